@@ -1,0 +1,311 @@
+package adapter
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.bootstrap.AppState
+import app.databinding.MoveTpslItemBinding
+import app.databinding.TpslItemBinding
+import app.enums.AccountType
+import app.enums.OrderDisplayHelper
+import app.format.formatAmount
+import app.format.formatPrice
+import com.obvito.project.newVersion.data.futures.history.HistoryOrderTPSLResult
+import com.obvito.project.newVersion.utils.getAppString
+import com.obvito.project.util.DecimalUtils2
+import com.obvito.project.util.PriceColorUtils
+import com.obvito.project.util.SizeUtils2
+import com.obvito.project.util.getResString
+import com.obvito.project.util.hide
+import com.obvito.project.util.show
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.noober.background.drawable.DrawableCreator
+import io.velretro.android.R
+import java.math.RoundingMode
+
+class HistoryOrderTpslAdapter(
+    data: MutableList<HistoryOrderTPSLResult.RecordData>
+) : BaseMultiItemQuickAdapter<HistoryOrderTPSLResult.RecordData, BaseViewHolder>(data) {
+
+    init {
+        // Types 1 and 3 share the regular TP/SL layout, type 2 uses the trailing (move) TP/SL layout
+        addItemType(1, R.layout.item_futures_order_history_tpsl)
+        // Type 3 reuses the regular layout, so both types inflate the same binding class.
+        addItemType(3, R.layout.item_futures_order_history_tpsl)
+        addItemType(2, R.layout.item_futures_order_history_move_tpsl)
+    }
+
+    /**
+     * Only view types 1, 2 and 3 are bound, and any other type is left untouched.
+     */
+    override fun convert(helper: BaseViewHolder, item: HistoryOrderTPSLResult.RecordData) {
+        when (helper.itemViewType) {
+            2 -> {
+                bindMoveTpslItem(helper, item)
+            }
+
+            1, 3 -> {
+                bindTpslItem(helper, item)
+            }
+        }
+    }
+
+    private fun bindMoveTpslItem(helper: BaseViewHolder, item: HistoryOrderTPSLResult.RecordData) {
+        // bind returns null when the item view is not a data-binding layout, and in that case
+        // nothing on the row is updated.
+        val binding = DataBindingUtil.bind<MoveTpslItemBinding>(helper.itemView)
+        binding?.let {
+            it.q.background = DrawableCreator.Builder()
+                .setSolidColor(
+                    PriceColorUtils.getChangeColor(
+                        item.side == 2 || item.side == 2
+                    )
+                )
+                .setCornersRadius(SizeUtils2.dp2px(2.0f))
+                .build()
+            it.q.text = OrderDisplayHelper.instance.getSideLabel(
+                item.positionMode,
+                item.side,
+                true
+            )
+
+            // With no activation price, the order is shown as activating at market.
+            it.d.text = if (item.activePrice.isNullOrEmpty()) {
+                getAppString(R.string.futures_market)
+            } else {
+                // activeType "1" means latest price. Every other value, including null, is
+                // labelled as mark price.
+                val method = if (item.activeType == "1") {
+                    getAppString(R.string.futures_positions_dialog_TPSL_latest)
+                } else {
+                    getAppString(R.string.futures_positions_dialog_TPSL_mark)
+                }
+                // compareType "GTE" shows "≥". Anything else, including null, shows "≤".
+                val methodSymbol = if (item.compareType == "GTE") "≥" else "≤"
+                method + methodSymbol + item.activePrice.formatPrice(item.symbol)
+            }
+            // A callbackRate of exactly "0" means a fixed callback price, shown as is with no
+            // unit. Any other value is divided by 100 and truncated to two decimals with a percent
+            // sign, so "150" shows as "1.50%" and "0.129" as "0.00%".
+            val isCallBackRatio = item.callbackRate == "0"
+            val callBackRatio = if (isCallBackRatio) {
+                item.callbackPrice.toString()
+            } else {
+                DecimalUtils2.divide(item.callbackRate, "100")
+                    .setScale(2, RoundingMode.DOWN).toPlainString()
+            }
+            val callBackRatioUnit = if (isCallBackRatio) "" else "%"
+            it.f.text = String.format(
+                "%s%s",
+                callBackRatio,
+                callBackRatioUnit
+            )
+
+            // Whole-position orders show a label instead of a quantity.
+            it.m.text = if (item.type == "POSITION_TPSL") {
+                getAppString(R.string.futures_order_TPSL_type_all_position)
+            } else {
+                item.amount.formatAmount(item.symbol).toString()
+            }
+            it.o.text = item.transactionAmount?.let { price ->
+                price.formatAmount(item.symbol)
+            } ?: "--"
+
+            // Both a null triggerPrice and a null formatting result fall back to "--".
+            it.u.text = item.triggerPrice?.let { price ->
+                price.formatPrice(item.symbol) ?: "--"
+            } ?: "--"
+            // FILLED and TRIGGER_SUCCEED share one label, as do TRIGGERED_FAILED and FAILED.
+            // Unknown statuses show an empty string.
+            it.r.text = when (item.status) {
+                "NEW" -> getAppString(R.string.futures_orderHistory_TPSL_status_ineffective)
+                "FILLED" -> getAppString(R.string.futures_orderHistory_TPSL_status_triggered)
+                "CANCELED" -> getAppString(R.string.futures_trackdown_status_revoked)
+                "TRIGGERED_FAILED" -> getAppString(R.string.futures_trackdown_trigger_error)
+                "TRIGGER_SUCCEED" -> getAppString(R.string.futures_orderHistory_TPSL_status_triggered)
+                "SYSTEM_CANCELED" -> getAppString(R.string.futures_orderHistory_TPSL_status_systemCanceled)
+                "FAILED" -> getAppString(R.string.futures_trackdown_trigger_error)
+                else -> ""
+            }
+
+            // The item is set before executePendingBindings so that layout expressions use this
+            // row's data in the same frame rather than the recycled row's.
+            it.item = item
+            it.j.visibility =
+                if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
+            // The copy-trading marker shows only in copy trading without bonus trading.
+            it.h.visibility = if (AppState.instance.isCopyTrading && !AppState.instance.isBonusTrading) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            it.executePendingBindings()
+        }
+    }
+
+
+    private fun bindTpslItem(helper: BaseViewHolder, item: HistoryOrderTPSLResult.RecordData) {
+        DataBindingUtil.bind<TpslItemBinding>(helper.itemView)?.let { binding ->
+            // Handle 'guaranteed' field
+            if (AppState.instance.isCopyTrading || AppState.instance.isBonusTrading) {
+                binding.m.hide()
+                binding.n.hide()
+            } else {
+                if (item.guaranteed) {
+                    binding.m.show()
+                    binding.n.show()
+                } else {
+                    binding.m.hide()
+                    binding.n.hide()
+                }
+                binding.m.text = if (item.guaranteed) {
+                    getResString(R.string.common_yes)
+                } else {
+                    getResString(R.string.common_no)
+                }
+            }
+            binding.item = item
+
+            // Hide the stop-loss / take-profit sections when no price is set
+            bindStopLossDetails(binding, item)
+            bindTakeProfitDetails(binding, item)
+
+            // Apply background and text based on side
+            binding.p.background = DrawableCreator.Builder()
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
+                .setCornersRadius(SizeUtils2.dp2px(2f)).build()
+            binding.p.text = OrderDisplayHelper.instance.getSideLabel(
+                item.positionMode,
+                item.side,
+                true
+            )
+            binding.g.background = DrawableCreator.Builder()
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
+                .setCornersRadius(SizeUtils2.dp2px(2f)).build()
+            // Side 2 is labelled take-profit and every other side stop-loss.
+            binding.g.text = getAppString(
+                if (item.side == 2) {
+                    R.string.futures_orderHistory_TPSL_TP
+                } else {
+                    R.string.futures_orderHistory_TPSL_SL
+                }
+            )
+            // This list matches the trailing layout's except CANCELED, which uses the
+            // user-cancelled label here.
+            binding.f.text = when (item.status) {
+                "NEW" -> getAppString(R.string.futures_orderHistory_TPSL_status_ineffective)
+                "FILLED" -> getAppString(R.string.futures_orderHistory_TPSL_status_triggered)
+                "CANCELED" -> getAppString(R.string.futures_orderHistory_TPSL_status_userCanceled)
+                "TRIGGERED_FAILED" -> getAppString(R.string.futures_trackdown_trigger_error)
+                "TRIGGER_SUCCEED" -> getAppString(R.string.futures_orderHistory_TPSL_status_triggered)
+                "SYSTEM_CANCELED" -> getAppString(R.string.futures_orderHistory_TPSL_status_systemCanceled)
+                "FAILED" -> getAppString(R.string.futures_trackdown_trigger_error)
+                else -> ""
+            }
+            binding.k.visibility =
+                if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
+            binding.i.visibility = if (AppState.instance.isCopyTrading && !AppState.instance.isBonusTrading) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+            binding.executePendingBindings()
+        }
+    }
+
+    private fun bindStopLossDetails(binding: TpslItemBinding, item: HistoryOrderTPSLResult.RecordData) {
+        binding.c.visibility = if (item.stopLossPrice?.isNotBlank() == true) View.VISIBLE else View.GONE
+        // The visibility just set is read back as the condition, so the labels and values below
+        // are only written when a stop-loss price exists. A hidden section keeps whatever text it
+        // already had.
+        if (binding.c.visibility == View.VISIBLE) {
+            binding.t.text = getAppString(R.string.futures_positions_create_tpsl_sl_amount) + " (" + item.base + ")"
+            binding.s.text = if (item.type == "POSITION_TPSL") {
+                getAppString(R.string.futures_order_TPSL_type_all_position)
+            } else {
+                item.slQty.formatAmount(item.symbol)
+            }
+            binding.r.text = getAppString(R.string.futures_tpsl_sl_order_price) + " (" + item.quote + ")"
+            binding.q.text = stopLossOrderPriceText(item)
+            binding.v.text = getAppString(R.string.futures_positions_create_tpsl_sl_price) + " (" + item.quote + ")"
+            binding.u.text = stopLossTriggerText(item)
+        }
+    }
+
+    private fun bindTakeProfitDetails(binding: TpslItemBinding, item: HistoryOrderTPSLResult.RecordData) {
+        binding.d.visibility = if (item.stopProfitPrice?.isNotBlank() == true) View.VISIBLE else View.GONE
+        // The take-profit section follows the same rule as stop-loss: its texts are only written
+        // while the section is visible.
+        if (binding.d.visibility == View.VISIBLE) {
+            binding.x.text = getAppString(R.string.futures_positions_create_tpsl_tp_amount) + " (" + item.base + ")"
+            binding.w.text = if (item.type == "POSITION_TPSL") {
+                getAppString(R.string.futures_order_TPSL_type_all_position)
+            } else {
+                item.tpQty.formatAmount(item.symbol)
+            }
+            binding.z.text = getAppString(R.string.futures_tpsl_tp_order_price) + " (" + item.quote + ")"
+            binding.y.text = takeProfitOrderPriceText(item)
+            binding.B.text = getAppString(R.string.futures_positions_create_tpsl_tp_price) + " (" + item.quote + ")"
+            binding.A.text = takeProfitTriggerText(item)
+        }
+    }
+
+    private fun stopLossTriggerText(item: HistoryOrderTPSLResult.RecordData): String {
+        return if (item.stopLossPrice.isNullOrEmpty()) {
+            "--"
+        } else {
+            getAppString(
+                if (item.stopLossType == 2) {
+                    R.string.futures_positions_dialog_TPSL_mark
+                } else {
+                    R.string.futures_positions_dialog_TPSL_latest
+                }
+            ) + (if (item.side == 2 || item.side == 2) "≥" else "≤") +
+                    item.stopLossPrice.formatPrice(item.symbol)
+        }
+    }
+
+    private fun stopLossOrderPriceText(item: HistoryOrderTPSLResult.RecordData): String {
+        // Presence is decided by stopLossPrice, not slOrderPrice, and blank counts as absent here.
+        // The trigger text only treats an empty value as absent.
+        return if (item.stopLossPrice.isNullOrBlank()) {
+            "--"
+        } else {
+            // slOrderType 2 shows the market label instead of a price. Any other value formats
+            // slOrderPrice.
+            if (item.slOrderType == 2) {
+                getAppString(R.string.futures_market)
+            } else {
+                item.slOrderPrice.formatPrice(item.symbol).toString()
+            }
+        }
+    }
+
+    private fun takeProfitTriggerText(item: HistoryOrderTPSLResult.RecordData): String {
+        return if (item.stopProfitPrice.isNullOrEmpty()) {
+            "--"
+        } else {
+            getAppString(
+                if (item.stopProfitType == 2) {
+                    R.string.futures_positions_dialog_TPSL_mark
+                } else {
+                    R.string.futures_positions_dialog_TPSL_latest
+                }
+            ) + (if (item.side == 2 || item.side == 2) "≤" else "≥") +
+                    item.stopProfitPrice.formatPrice(item.symbol)
+        }
+    }
+
+    private fun takeProfitOrderPriceText(item: HistoryOrderTPSLResult.RecordData): String {
+        return if (item.stopProfitPrice.isNullOrBlank()) {
+            "--"
+        } else {
+            // tpOrderType 2 shows the market label. Any other value formats tpOrderPrice.
+            if (item.tpOrderType == 2) {
+                getAppString(R.string.futures_market)
+            } else {
+                item.tpOrderPrice.formatPrice(item.symbol).toString()
+            }
+        }
+    }
+}

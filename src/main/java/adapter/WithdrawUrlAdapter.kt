@@ -1,0 +1,82 @@
+package adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.WithdrawBindingBase
+import app.image.ImageLoader
+import com.bit.app.order.R
+import com.obvito.project.newVersion.data.WithdrawUrlList
+import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterProvider
+import com.obvito.project.util.setOnViewClick
+
+class WithdrawUrlAdapter(private val context: Context) :
+    ListAdapter<WithdrawUrlList, WithdrawUrlAdapter.WithdrawViewHolder>(WithdrawUrlDiffCallback) {
+    var selectionListener:(()->Unit) ?= null
+
+    override fun onBindViewHolder(holder: WithdrawViewHolder, position: Int) {
+        holder.bind(getItem(position) , position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WithdrawViewHolder {
+        val inflater = LayoutInflater.from(context)
+        val binding = WithdrawBindingBase.inflate(inflater , parent , false)
+        return WithdrawViewHolder(binding)
+    }
+
+    inner class WithdrawViewHolder(private val binding: WithdrawBindingBase) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(listItem: WithdrawUrlList , position: Int) {
+            binding.item = listItem
+            // Without an icon no image is loaded, so a recycled view may keep a previous row's
+            // image.
+            listItem.icon.takeIf { it.isNotEmpty() }?.let {
+                val default = ContextCompat.getDrawable(context, R.mipmap.ic_assets_coin)
+                if (default != null) {
+                    ImageLoader.loadImage(binding.iconView, it, default, default)
+                }
+            }
+            // Addresses longer than seven characters are shortened for display; shorter ones
+            // appear whole.
+            binding.addressView.text = if (listItem.address.length > 7) {
+                AssetsFlowFilterProvider.abbreviate(listItem.address)
+            } else {
+                listItem.address
+            }
+            if (listItem.remarks.isNotEmpty()) {
+                binding.remarksView.visibility = View.VISIBLE
+                binding.remarksView.text = listItem.remarks
+            } else {
+                binding.remarksView.visibility = View.GONE
+            }
+            // Rows whose status is not 1 are drawn at half opacity but stay selectable.
+            binding.statusView.alpha = if (listItem.validStatus == 1) {
+                1.0F
+            } else {
+                0.5F
+            }
+            binding.root.setOnViewClick{
+                listItem.isSelect = !listItem.isSelect
+                // Writes the flag back onto the list item too, so the selection survives rebinding
+                // through getItem.
+                getItem(position).isSelect = listItem.isSelect
+                // Rebinding this row refreshes the check icon from the new flag before listeners
+                // run.
+                notifyItemChanged(position)
+                selectionListener?.invoke()
+            }
+            if (listItem.isSelect){
+                binding.checkView.setTextColor(ContextCompat.getColor(context, io.velretro.android.R.color.primary_color_primary_brand))
+                binding.checkView.setText(R.string.icon_choose)
+            }else{
+                binding.checkView.setTextColor(ContextCompat.getColor(context, io.velretro.android.R.color.text_color_text_2))
+                binding.checkView.setText(R.string.icon_unchoose)
+            }
+            binding.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.adapter
+
+import android.annotation.SuppressLint
+import androidx.databinding.DataBindingUtil
+import app.databinding.AssetHistoryBinding
+import app.format.DateFormatUtil
+import app.format.formatTime
+import app.text.CopyTradeFormatter
+import com.obvito.project.newVersion.data.AssetsHistoryData
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import io.velretro.android.R
+
+class AssetHistoryAdapter :
+    BaseQuickAdapter<AssetsHistoryData.AssetHistoryRecord, BaseViewHolder>(R.layout.viewholder_ff_mf_asset) {
+
+    @SuppressLint("SetTextI18n")
+    override fun convert(helper: BaseViewHolder, item: AssetsHistoryData.AssetHistoryRecord) {
+        val binding = DataBindingUtil.bind<AssetHistoryBinding>(helper.itemView)
+        binding?.let { view ->
+            val formatter = CopyTradeFormatter
+            view.coinText.text = formatter.formatValueOrDash(item.coinSymbol)
+            view.symbolText.text = formatter.formatValueOrDash(item.symbol)
+            // A missing change falls back to formatting an empty amount string at 8 decimal
+            // places.
+            view.changeText.text =
+                formatter.formatValueOrDash(item.change ?: DateFormatUtil.AppUtils.formatAmount("", 8))
+            // ctime is rendered with the formatter's shared time pattern.
+            view.ctimeText.text = item.ctime.formatTime(format = formatter.timeFormat())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.attachment
+
+/**
+ * Starting state; an object because it carries no data.
+ */
+object FeedBackInitial : ActivityBindingBase()

@@ -1,0 +1,6 @@
+package app.attachment
+
+/**
+ * Carries the submit button's enabled flag as a state value.
+ */
+data class FeedBackSubmitEnabled(val enabled: Boolean) : FeedBackState()

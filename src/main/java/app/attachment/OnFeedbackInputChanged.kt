@@ -1,0 +1,6 @@
+package app.attachment
+
+/**
+ * Carries the current feedback text as a FeedBackState.
+ */
+data class OnFeedbackInputChanged(val data: String) : FeedBackState()

@@ -1,0 +1,8 @@
+package app.callback2;
+
+/**
+ * Has no parameters, so implementations must fetch any state themselves.
+ */
+public interface RefreshCallback {
+    void onRefresh();
+}

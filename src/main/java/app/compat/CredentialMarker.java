@@ -1,0 +1,6 @@
+package app.compat;
+
+/**
+ * Declares no members.
+ */
+public final class CredentialMarker {}

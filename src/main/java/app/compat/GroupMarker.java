@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Declares no members.
+ */
+public final class GroupMarker {
+}

@@ -1,0 +1,10 @@
+package app.credentials;
+
+public final class NoOpHelperC {
+
+    /**
+     * Has no effect; repeated calls change no state and throw nothing.
+     */
+    public static void prepare() {
+    }
+}

@@ -1,0 +1,46 @@
+package app.crypto
+
+import com.velretro.utilcode.util.LogUtils
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.TreeMap
+import kotlin.text.Charsets
+
+class SignatureHelper {
+    companion object {
+        // Adds a "sign" entry: MD5 hex of all keys and values concatenated in sorted key order.
+        fun signStringMap(map: TreeMap<String, String>): Map<String, String> {
+            val sb = StringBuilder()
+            for ((key, value) in map) { sb.append(key).append(value) }
+            map["sign"] = md5Hex(sb.toString())
+            return map
+        }
+
+        fun signObjectMap(map: TreeMap<String, Any>): Map<String, Any> {
+            val sb = StringBuilder()
+            for ((key, value) in map) { sb.append(key).append(value) }
+            map["sign"] = md5Hex(sb.toString())
+            return map
+        }
+
+        fun md5Hex(text: String): String {
+            var result = ""
+            try {
+                val md5 = MessageDigest.getInstance("MD5")
+                md5.update(text.toByteArray(Charsets.UTF_8))
+                val bytes = md5.digest()
+                val sb = StringBuffer("")
+                for (byte in bytes) {
+                    var v = byte.toInt()
+                    if (v < 0) v += 256
+                    if (v < 16) sb.append("0")
+                    sb.append(Integer.toHexString(v))
+                }
+                result = sb.toString()
+            } catch (e: NoSuchAlgorithmException) {
+                LogUtils.e(e)
+            }
+            return result
+        }
+    }
+}

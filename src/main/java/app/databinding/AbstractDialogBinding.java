@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.noober.background.view.BLTextView;
+import viewmodel.BindingViewModel;
+
+/**
+ * Base for dialog bindings that expose a title view and hold a view model set through
+ * bindViewModel.
+ */
+public abstract class AbstractDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final BLTextView titleView;
+    
+    protected BindingViewModel viewModel;
+
+    public abstract void bindViewModel(BindingViewModel vm);
+
+    /**
+     * localFieldCount is the number of observable fields the subclass tracks.
+     */
+    protected AbstractDialogBinding(Object localObject, View root, int localFieldCount,
+                                    BLTextView titleView) {
+        super(localObject, root, localFieldCount);
+        this.titleView = titleView;
+    }
+}

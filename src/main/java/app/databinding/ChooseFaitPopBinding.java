@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.noober.background.view.BLLinearLayout;
+
+/**
+ * Abstract holder for the search popup's views. Subclasses pass them in already looked up, and
+ * they stay fixed after construction.
+ */
+public abstract class ChooseFaitPopBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etSearch;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final BLLinearLayout llSearch;
+
+    @NonNull
+    public final RecyclerView rvResult;
+
+    protected ChooseFaitPopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   EditText etSearch, TextView tvCancel, BLLinearLayout llSearch,
+                                   RecyclerView rvResult) {
+        // The base is set up first. The four view fields are then assigned once and never
+        // reassigned.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etSearch = etSearch;
+        this.tvCancel = tvCancel;
+        this.llSearch = llSearch;
+        this.rvResult = rvResult;
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Subclasses pass the label first, then the list container.
+ */
+public abstract class CoinPairBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final LinearLayout itemList;
+
+  protected CoinPairBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView labelText, LinearLayout itemList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelText = labelText;
+    this.itemList = itemList;
+  }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
+import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.dorvoLin.DorvoLinFragment;
+import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.dorvoLin.DorvoLinViewModel;
+import com.obvito.project.newVersion.widget.refresh.VelretroRefreshEmptyFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base for the double-coin list screen; subclasses store the presenter and view model through the
+ * abstract setters.
+ */
+public abstract class DorvoLinBinding extends ViewDataBinding {
+
+  @NonNull
+  public final BaseEmptyViewRecyclerView listView;
+
+  @NonNull
+  public final VelretroRefreshEmptyFooter footer;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * Binding of an included layout, so its views are reached through it rather than directly.
+   */
+  @NonNull
+  public final IncludedFooterBinding footerBinding;
+
+  // variables
+  protected DorvoLinFragment.Presenter listener;
+  /**
+   * Null until setViewModel runs; subclass binding code has to handle that before first
+   * assignment.
+   */
+  protected DorvoLinViewModel viewModel;
+
+  protected DorvoLinBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseEmptyViewRecyclerView listView, VelretroRefreshEmptyFooter footer,
+      SmartRefreshLayout refreshLayout, IncludedFooterBinding footerBinding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listView = listView;
+    this.footer = footer;
+    this.refreshLayout = refreshLayout;
+    this.footerBinding = footerBinding;
+  }
+
+  public abstract void setListener(DorvoLinFragment.Presenter listener);
+
+  public abstract void setViewModel(DorvoLinViewModel viewModel);
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a row of three images, one text and one background view; the subclass supplies
+ * each view from its mapped bindings.
+ */
+public abstract class ImageRowBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView imageFirst;
+
+    @NonNull
+    public final android.widget.ImageView imageSecond;
+
+    @NonNull
+    public final android.widget.ImageView imageThird;
+
+    @NonNull
+    public final android.widget.TextView textFourth;
+
+    @NonNull
+    public final com.noober.background.view.BLView viewFifth;
+
+    /**
+     * Parameter order fixes which view lands in which field, so subclasses must pass views in
+     * exactly this order.
+     */
+    protected ImageRowBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , android.widget.ImageView imageFirst
+    , android.widget.ImageView imageSecond
+    , android.widget.ImageView imageThird
+    , android.widget.TextView textFourth
+    , com.noober.background.view.BLView viewFifth
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.imageFirst = imageFirst;
+
+        this.imageSecond = imageSecond;
+
+        this.imageThird = imageThird;
+
+        this.textFourth = textFourth;
+
+        this.viewFifth = viewFifth;
+
+
+
+
+    }
+
+
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvito.project.newVersion.widget.MyInputView2;
+import com.obvito.project.newVersion.widget.common.AnimaSubmitButton;
+
+/**
+ * Base binding for an order input form. The submit button and the six input fields are supplied by
+ * the generated subclass and never change after construction.
+ */
+public abstract class InputFormBinding extends ViewDataBinding {
+    
+    @NonNull
+    public final AnimaSubmitButton submitButton;
+    @NonNull
+    public final MyInputView2 quantityInput;
+    @NonNull
+    public final MyInputView2 priceInput;
+    @NonNull
+    public final MyInputView2 stopPriceInput;
+    @NonNull
+    public final MyInputView2 amountInput;
+    @NonNull
+    public final MyInputView2 feeInput;
+    @NonNull
+    public final MyInputView2 totalInput;
+    
+    protected InputFormBinding(Object bindingComponent, View root, int localFieldId, AnimaSubmitButton submitButton, MyInputView2 quantityInput, MyInputView2 priceInput, MyInputView2 stopPriceInput, MyInputView2 amountInput, MyInputView2 feeInput, MyInputView2 totalInput) {
+        super(bindingComponent, root, localFieldId);
+        this.submitButton = submitButton;
+        this.quantityInput = quantityInput;
+        this.priceInput = priceInput;
+        this.stopPriceInput = stopPriceInput;
+        this.amountInput = amountInput;
+        this.feeInput = feeInput;
+        this.totalInput = totalInput;
+    }
+}

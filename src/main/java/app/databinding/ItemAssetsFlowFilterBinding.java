@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel;
+
+/**
+ * Base for the filter item layout. titleView is fixed at construction, and setFilterModel is left
+ * to a subclass.
+ */
+public abstract class ItemAssetsFlowFilterBinding extends ViewDataBinding {
+  protected AssetsFLowFilterModel mFilterModel;
+
+  @NonNull
+  public final TextView titleView;
+
+  protected ItemAssetsFlowFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+  }
+
+  public abstract void setFilterModel(AssetsFLowFilterModel filterModel);
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.noober.background.view.BLButton;
+import com.noober.background.view.BLLinearLayout;
+
+/**
+ * Base binding for the MiniKline layout. It exposes the confirm button and three BLLinearLayout
+ * containers, and subclasses supply the views.
+ */
+public abstract class MiniKlineBinding extends ViewDataBinding {
+  @NonNull
+  public final BLButton confirmButton;
+
+  @NonNull
+  public final BLLinearLayout containerLayout;
+
+  @NonNull
+  public final BLLinearLayout contentLayout;
+
+  @NonNull
+  public final BLLinearLayout buttonLayout;
+
+  /**
+   * The three layouts share one type. Swapping their order would compile but bind the wrong views.
+   */
+  protected MiniKlineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BLButton confirmButton, BLLinearLayout containerLayout, BLLinearLayout contentLayout,
+      BLLinearLayout buttonLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.containerLayout = containerLayout;
+    this.contentLayout = contentLayout;
+    this.buttonLayout = buttonLayout;
+  }
+}

@@ -1,0 +1,203 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvito.project.newVersion.recycler.MyRecyclerView;
+import com.obvito.project.newVersion.ui.assets.SpotCoinDetailActivity;
+import com.obvito.project.newVersion.vm.AssetsSpotCoinVM;
+import com.obvito.project.newVersion.widget.MyTitleView;
+import com.obvito.project.newVersion.widget.TitleContentView;
+import com.noober.background.view.BLLinearLayout;
+import com.noober.background.view.BLTextView;
+
+/**
+ * Abstract data-binding base for the spot coin detail screen; the concrete subclass decides how
+ * the view model and listener reach the views.
+ */
+public abstract class SpotCoinDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final MyTitleView titleView;
+
+  @NonNull
+  public final BLLinearLayout assetsRow;
+
+  @NonNull
+  public final BLLinearLayout balanceRow;
+
+  @NonNull
+  public final BLLinearLayout depositRow;
+
+  @NonNull
+  public final BLLinearLayout withdrawRow;
+
+  @NonNull
+  public final BLTextView depositButton;
+
+  @NonNull
+  public final BLTextView withdrawButton;
+
+  @NonNull
+  public final ImageView depositIcon;
+
+  @NonNull
+  public final ImageView withdrawIcon;
+
+  @NonNull
+  public final TextView availableLabel;
+
+  @NonNull
+  public final TextView frozenLabel;
+
+  @NonNull
+  public final LinearLayout orderContainer;
+
+  @NonNull
+  public final LinearLayout historyContainer;
+
+  @NonNull
+  public final LinearLayout transferContainer;
+
+  @NonNull
+  public final BLLinearLayout bottomBar;
+
+  @NonNull
+  public final TextView emptyLabel;
+
+  @NonNull
+  public final MyRecyclerView orderList;
+
+  @NonNull
+  public final MyRecyclerView historyList;
+
+  @NonNull
+  public final BLTextView sellButton;
+
+  @NonNull
+  public final TitleContentView priceRow;
+
+  @NonNull
+  public final TitleContentView quantityRow;
+
+  @NonNull
+  public final TextView priceLabel;
+
+  @NonNull
+  public final TextView quantityLabel;
+
+  @NonNull
+  public final TitleContentView totalRow;
+
+  @NonNull
+  public final TitleContentView feeRow;
+
+  @NonNull
+  public final TextView totalLabel;
+
+  @NonNull
+  public final BLLinearLayout summaryContainer;
+
+  @NonNull
+  public final LinearLayout leftColumn;
+
+  @NonNull
+  public final LinearLayout rightColumn;
+
+  @NonNull
+  public final BLTextView submitButton;
+
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final ImageView helpIcon;
+
+  @NonNull
+  public final TextView footerText;
+
+  /**
+   * Set through setViewModel in the subclass; it may be null, so bound expressions have to allow
+   * for that.
+   */
+  protected AssetsSpotCoinVM mViewModel;
+
+  /**
+   * Click handlers from the activity; null until setListener runs, and getListener returns it
+   * as-is.
+   */
+  protected SpotCoinDetailActivity.CoinActions mListener;
+
+  protected SpotCoinDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, MyTitleView titleView, BLLinearLayout assetsRow,
+      BLLinearLayout balanceRow, BLLinearLayout depositRow, BLLinearLayout withdrawRow,
+      BLTextView depositButton, BLTextView withdrawButton, ImageView depositIcon,
+      ImageView withdrawIcon, TextView availableLabel, TextView frozenLabel,
+      LinearLayout orderContainer, LinearLayout historyContainer, LinearLayout transferContainer,
+      BLLinearLayout bottomBar, TextView emptyLabel, MyRecyclerView orderList,
+      MyRecyclerView historyList, BLTextView sellButton, TitleContentView priceRow,
+      TitleContentView quantityRow, TextView priceLabel, TextView quantityLabel,
+      TitleContentView totalRow, TitleContentView feeRow, TextView totalLabel,
+      BLLinearLayout summaryContainer, LinearLayout leftColumn, LinearLayout rightColumn,
+      BLTextView submitButton, ImageView closeIcon, ImageView helpIcon, TextView footerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.titleView = titleView;
+    this.assetsRow = assetsRow;
+    this.balanceRow = balanceRow;
+    this.depositRow = depositRow;
+    this.withdrawRow = withdrawRow;
+    this.depositButton = depositButton;
+    this.withdrawButton = withdrawButton;
+    this.depositIcon = depositIcon;
+    this.withdrawIcon = withdrawIcon;
+    this.availableLabel = availableLabel;
+    this.frozenLabel = frozenLabel;
+    this.orderContainer = orderContainer;
+    this.historyContainer = historyContainer;
+    this.transferContainer = transferContainer;
+    this.bottomBar = bottomBar;
+    this.emptyLabel = emptyLabel;
+    this.orderList = orderList;
+    this.historyList = historyList;
+    this.sellButton = sellButton;
+    this.priceRow = priceRow;
+    this.quantityRow = quantityRow;
+    this.priceLabel = priceLabel;
+    this.quantityLabel = quantityLabel;
+    this.totalRow = totalRow;
+    this.feeRow = feeRow;
+    this.totalLabel = totalLabel;
+    this.summaryContainer = summaryContainer;
+    this.leftColumn = leftColumn;
+    this.rightColumn = rightColumn;
+    this.submitButton = submitButton;
+    this.closeIcon = closeIcon;
+    this.helpIcon = helpIcon;
+    this.footerText = footerText;
+  }
+
+  /**
+   * Setting a new view model should schedule a rebind so views reflect it on the next frame; null
+   * is allowed.
+   */
+  public abstract void setViewModel(@Nullable AssetsSpotCoinVM viewModel);
+
+  /**
+   * Accepts null, so handlers in the layout must allow for a missing listener.
+   */
+  public abstract void setListener(@Nullable SpotCoinDetailActivity.CoinActions listener);
+
+  @Nullable
+  public SpotCoinDetailActivity.CoinActions getListener() {
+    return mListener;
+  }
+}

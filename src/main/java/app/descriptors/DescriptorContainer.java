@@ -1,0 +1,7 @@
+package app.descriptors;
+
+/**
+ * Adds nothing beyond GuaranteedCouponAdapter.
+ */
+public interface DescriptorContainer extends GuaranteedCouponAdapter {
+}

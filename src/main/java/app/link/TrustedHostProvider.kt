@@ -1,0 +1,33 @@
+package app.link
+
+import android.net.Uri
+import app.bootstrap.AccountStateHolder
+import com.obvito.project.app.AppConfig2
+
+object TrustedHostProvider {
+
+    /**
+     * A set removes duplicates between the fixed hosts, blocked symbols and the base-URL host.
+     */
+    fun getAllowedHosts(): List<String> {
+        val hosts = mutableSetOf<String>()
+
+        hosts += listOf("www.tradingapp.example", "www.tradingapp-alt.example")
+
+        // Adds blockedSymbols entries to the host list whenever it is non-null and non-empty.
+        AccountStateHolder.blockedSymbols?.let {
+            if (it.isNotEmpty()) hosts += it
+        }
+
+        // Adds nothing when the base URL has no parsable host.
+        Uri.parse(AppConfig2.instance.getBaseUrl()).host?.let {
+            hosts += it
+        }
+
+        return hosts.toList()
+    }
+
+    fun getSupportHosts(): List<String> {
+        return listOf("support.tradingapp.example")
+    }
+}

@@ -1,0 +1,6 @@
+package app.liquidation
+
+/**
+ * Has no body, so every member comes from the interfaces' default implementations.
+ */
+object LiqPriceRateCalc : OrderCalc

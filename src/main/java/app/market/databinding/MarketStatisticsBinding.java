@@ -1,0 +1,280 @@
+package app.market.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+
+import app.binding.ChildViews;
+import app.binding.RootBinding;
+import app.resources.strings.Id;
+import app.resources.Layout;
+
+import com.bit.app.market.widget.MarketDistributionView;
+import com.bit.app.market.widget.MarketRoseTextView;
+import com.bit.app.market.widget.RaiseNumberView;
+import com.bit.app.market.widget.SentimentViewGroup;
+import com.bit.market.ui.widget.TreeMapView;
+import com.noober.background.view.BLConstraintLayout;
+import com.noober.background.view.BLLinearLayout;
+
+/**
+ * Holds the twenty views of the market statistics screen. Every child is required, so bind either
+ * returns all of them or throws.
+ */
+public final class MarketStatisticsBinding implements RootBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final BLLinearLayout clMarketCap;
+
+  @NonNull
+  public final BLLinearLayout clMarketDistribution;
+
+  @NonNull
+  public final BLConstraintLayout clMarketSentiment;
+
+  @NonNull
+  public final BLLinearLayout clMarketVolume;
+
+  @NonNull
+  public final MarketDistributionView distributionView;
+
+  @NonNull
+  public final LinearLayout llTreemap;
+
+  @NonNull
+  public final RaiseNumberView raiseNumberView;
+
+  @NonNull
+  public final SentimentViewGroup sentimentViewGroup;
+
+  @NonNull
+  public final TreeMapView treeMapView;
+
+  @NonNull
+  public final MarketRoseTextView tvMarketCapChange;
+
+  @NonNull
+  public final TextView tvMarketCapTitle;
+
+  @NonNull
+  public final TextView tvMarketCapValue;
+
+  @NonNull
+  public final TextView tvMarketSentimentDesc;
+
+  @NonNull
+  public final TextView tvMarketSentimentTitle;
+
+  @NonNull
+  public final TextView tvMarketSentimentValue;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final MarketRoseTextView tvVolumeChange;
+
+  @NonNull
+  public final TextView tvVolumeTitle;
+
+  @NonNull
+  public final TextView tvVolumeValue;
+
+  private MarketStatisticsBinding(@NonNull NestedScrollView rootView,
+      @NonNull BLLinearLayout clMarketCap, @NonNull BLLinearLayout clMarketDistribution,
+      @NonNull BLConstraintLayout clMarketSentiment, @NonNull BLLinearLayout clMarketVolume,
+      @NonNull MarketDistributionView distributionView, @NonNull LinearLayout llTreemap,
+      @NonNull RaiseNumberView raiseNumberView, @NonNull SentimentViewGroup sentimentViewGroup,
+      @NonNull TreeMapView treeMapView, @NonNull MarketRoseTextView tvMarketCapChange,
+      @NonNull TextView tvMarketCapTitle, @NonNull TextView tvMarketCapValue,
+      @NonNull TextView tvMarketSentimentDesc, @NonNull TextView tvMarketSentimentTitle,
+      @NonNull TextView tvMarketSentimentValue, @NonNull TextView tvTitle,
+      @NonNull MarketRoseTextView tvVolumeChange, @NonNull TextView tvVolumeTitle,
+      @NonNull TextView tvVolumeValue) {
+    this.rootView = rootView;
+    this.clMarketCap = clMarketCap;
+    this.clMarketDistribution = clMarketDistribution;
+    this.clMarketSentiment = clMarketSentiment;
+    this.clMarketVolume = clMarketVolume;
+    this.distributionView = distributionView;
+    this.llTreemap = llTreemap;
+    this.raiseNumberView = raiseNumberView;
+    this.sentimentViewGroup = sentimentViewGroup;
+    this.treeMapView = treeMapView;
+    this.tvMarketCapChange = tvMarketCapChange;
+    this.tvMarketCapTitle = tvMarketCapTitle;
+    this.tvMarketCapValue = tvMarketCapValue;
+    this.tvMarketSentimentDesc = tvMarketSentimentDesc;
+    this.tvMarketSentimentTitle = tvMarketSentimentTitle;
+    this.tvMarketSentimentValue = tvMarketSentimentValue;
+    this.tvTitle = tvTitle;
+    this.tvVolumeChange = tvVolumeChange;
+    this.tvVolumeTitle = tvVolumeTitle;
+    this.tvVolumeValue = tvVolumeValue;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MarketStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The attach flag is false because the inflater would otherwise return the parent; addView
+    // then attaches the real root only when asked, which needs a non-null parent.
+    View root = inflater.inflate(Layout.fragment_market_statistics, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MarketStatisticsBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    // Lookups run in constructor argument order, and id is assigned before each one. Breaking out
+    // therefore leaves id on the first missing child, and that is the one reported. Keep the
+    // assignment ahead of each find when adding a view.
+    missingId: {
+      id = Id.cl_market_cap;
+      // The cast assumes the ID is on a BLLinearLayout in this layout; a view of another type with
+      // the same ID throws ClassCastException instead of the missing-view error.
+      BLLinearLayout clMarketCap = (BLLinearLayout) ChildViews.find(rootView, id);
+      if (clMarketCap == null) {
+        break missingId;
+      }
+
+      id = Id.cl_market_distribution;
+      BLLinearLayout clMarketDistribution = (BLLinearLayout) ChildViews.find(rootView, id);
+      if (clMarketDistribution == null) {
+        break missingId;
+      }
+
+      id = Id.cl_market_sentiment;
+      BLConstraintLayout clMarketSentiment = (BLConstraintLayout) ChildViews.find(rootView, id);
+      if (clMarketSentiment == null) {
+        break missingId;
+      }
+
+      id = Id.cl_market_volume;
+      BLLinearLayout clMarketVolume = (BLLinearLayout) ChildViews.find(rootView, id);
+      if (clMarketVolume == null) {
+        break missingId;
+      }
+
+      id = Id.distributionView;
+      MarketDistributionView distributionView = (MarketDistributionView) ChildViews.find(rootView, id);
+      if (distributionView == null) {
+        break missingId;
+      }
+
+      id = Id.ll_treemap;
+      LinearLayout llTreemap = (LinearLayout) ChildViews.find(rootView, id);
+      if (llTreemap == null) {
+        break missingId;
+      }
+
+      // A nested custom widget looked up by ID like any other child, so renaming its ID in the
+      // layout makes bind fail here.
+      id = Id.raiseNumberView;
+      RaiseNumberView raiseNumberView = (RaiseNumberView) ChildViews.find(rootView, id);
+      if (raiseNumberView == null) {
+        break missingId;
+      }
+
+      id = Id.sentimentViewGroup;
+      SentimentViewGroup sentimentViewGroup = (SentimentViewGroup) ChildViews.find(rootView, id);
+      if (sentimentViewGroup == null) {
+        break missingId;
+      }
+
+      id = Id.tree_map_view;
+      TreeMapView treeMapView = (TreeMapView) ChildViews.find(rootView, id);
+      if (treeMapView == null) {
+        break missingId;
+      }
+
+      id = Id.tv_market_cap_change;
+      MarketRoseTextView tvMarketCapChange = (MarketRoseTextView) ChildViews.find(rootView, id);
+      if (tvMarketCapChange == null) {
+        break missingId;
+      }
+
+      id = Id.tv_market_cap_title;
+      TextView tvMarketCapTitle = (TextView) ChildViews.find(rootView, id);
+      if (tvMarketCapTitle == null) {
+        break missingId;
+      }
+
+      id = Id.tv_market_cap_value;
+      TextView tvMarketCapValue = (TextView) ChildViews.find(rootView, id);
+      if (tvMarketCapValue == null) {
+        break missingId;
+      }
+
+      id = Id.tv_market_sentiment_desc;
+      TextView tvMarketSentimentDesc = (TextView) ChildViews.find(rootView, id);
+      if (tvMarketSentimentDesc == null) {
+        break missingId;
+      }
+
+      id = Id.tv_market_sentiment_title;
+      TextView tvMarketSentimentTitle = (TextView) ChildViews.find(rootView, id);
+      if (tvMarketSentimentTitle == null) {
+        break missingId;
+      }
+
+      id = Id.tv_market_sentiment_value;
+      TextView tvMarketSentimentValue = (TextView) ChildViews.find(rootView, id);
+      if (tvMarketSentimentValue == null) {
+        break missingId;
+      }
+
+      id = Id.tvTitle;
+      TextView tvTitle = (TextView) ChildViews.find(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = Id.tv_volume_change;
+      MarketRoseTextView tvVolumeChange = (MarketRoseTextView) ChildViews.find(rootView, id);
+      if (tvVolumeChange == null) {
+        break missingId;
+      }
+
+      id = Id.tv_volume_title;
+      TextView tvVolumeTitle = (TextView) ChildViews.find(rootView, id);
+      if (tvVolumeTitle == null) {
+        break missingId;
+      }
+
+      id = Id.tv_volume_value;
+      TextView tvVolumeValue = (TextView) ChildViews.find(rootView, id);
+      if (tvVolumeValue == null) {
+        break missingId;
+      }
+
+      // The root must be a NestedScrollView; the cast fails if the layout root changes type even
+      // when every child is found.
+      return new MarketStatisticsBinding((NestedScrollView) rootView, clMarketCap,
+          clMarketDistribution, clMarketSentiment, clMarketVolume, distributionView, llTreemap,
+          raiseNumberView, sentimentViewGroup, treeMapView, tvMarketCapChange, tvMarketCapTitle,
+          tvMarketCapValue, tvMarketSentimentDesc, tvMarketSentimentTitle, tvMarketSentimentValue,
+          tvTitle, tvVolumeChange, tvVolumeTitle, tvVolumeValue);
+    }
+    // This point is reached only through a break, so id always names a child that was not found.
+    // getResourceName turns it into the full resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

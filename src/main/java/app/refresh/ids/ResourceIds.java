@@ -1,0 +1,7 @@
+package app.refresh.ids;
+
+/**
+ * Final holder with no members.
+ */
+public final class ResourceIds {
+}

@@ -1,0 +1,58 @@
+package app.resources.strings
+
+import android.content.Context
+import androidx.core.os.bundleOf
+import app.market.MarketType
+import app.market.list.TopicDetailFragment
+import app.sector.ui.SectorDetailFragment
+import com.bit.app.base.core.android.ContainerActivity
+import com.bit.app.common.biz.route.AppRouteApi
+import com.bit.app.market.sector.ui.SectorFragment
+import com.bit.app.market.topic.MarketRankActivity
+import com.velretro.utilcode.util.ActivityUtils
+import locator.ServiceLocator
+
+object MarketRouter {
+    /**
+     * Every route the when handles returns true, so a false result only comes from routePath when
+     * the path does not match.
+     */
+    fun navigate(context: Context, event: Route2): Boolean {
+        when (event) {
+            is Route2.SectorDetailRoute -> openSectorDetail(context, event.sectorId)
+            is Route2.SectorHomeRoute -> ContainerActivity.start(ActivityUtils.getTopActivity(), SectorFragment::class.java)
+            is Route2.RankDetailRoute -> openMarketRank()
+            is Route2.TopicDetailRoute -> openTopicDetail(context, event.topicId)
+            is Route2.KlineDetailRoute -> ServiceLocator.instance.get(AppRouteApi::class.java)
+                .openSymbolDetail(context, event.symbol, event.marketType == MarketType.FUTURES)
+
+        }
+        return true
+    }
+
+    fun routePath(context: Context, path: String): Boolean {
+        val event = Route2.factory.fromPath(path)
+        // A path that does not parse gives null, and then this returns false without navigating.
+        return event?.let { navigate(context, it) } ?: false
+    }
+
+    private fun openMarketRank() {
+        MarketRankActivity.Launcher.start()
+    }
+
+    private fun openSectorDetail(context: Context, sectorId: String) {
+        ContainerActivity.start(
+            context,
+            SectorDetailFragment::class.java,
+            bundleOf("sector_id" to sectorId)
+        )
+    }
+
+    private fun openTopicDetail(context: Context, sectorId: String) {
+        ContainerActivity.start(
+            context,
+            TopicDetailFragment::class.java,
+            bundleOf("topicID" to sectorId.toInt())
+        )
+    }
+}

@@ -1,0 +1,765 @@
+package app.resources.strings;
+
+// Holds string resource ID constants.
+public final class StringIds {
+    /**
+     * The values rise by one in name order, but only within a run. Code must refer to a string by
+     * its name and never compute an ID by adding an offset to a neighbour.
+     */
+    public static final int earn_savings_flex = 2131953057;
+
+    public static final int earn_savings_title = 2131953058;
+
+    public static final int earn_savings_yesterday = 2131953059;
+
+    public static final int enable_system_notification = 2131953060;
+
+    public static final int ensure_stop_loss_rate = 2131953061;
+
+    public static final int error_a11y_label = 2131953062;
+
+    public static final int error_icon_content_description = 2131953063;
+
+    public static final int exchange_acquire = 2131953064;
+
+    public static final int exchange_balance_checked_count = 2131953065;
+
+    public static final int exchange_balance_convert = 2131953066;
+
+    public static final int exchange_balance_convert_amount = 2131953067;
+
+    public static final int exchange_balance_convert_confirm = 2131953068;
+
+    public static final int exchange_balance_convert_confirm_order = 2131953069;
+
+    public static final int exchange_balance_convert_gain = 2131953070;
+
+    public static final int exchange_balance_convert_tips = 2131953071;
+
+    public static final int exchange_balance_cryptos_balance = 2131953072;
+
+    public static final int exchange_balance_cryptos_expect_convert = 2131953073;
+
+    public static final int exchange_balance_cryptos_name = 2131953074;
+
+    public static final int exchange_balance_history_navi_title = 2131953075;
+
+    public static final int exchange_balance_usdt_fee = 2131953076;
+
+    public static final int exchange_balance_usdt_valuation = 2131953077;
+
+    public static final int exchange_coin_size_limit_error_tips = 2131953078;
+
+    public static final int exchange_consume = 2131953079;
+
+    public static final int exchange_convert_history = 2131953080;
+
+    public static final int exchange_guide_content = 2131953081;
+
+    public static final int exchange_guide_title = 2131953082;
+
+    public static final int exchange_relus_tips = 2131953083;
+
+    /**
+     * Field names must match the resource names exactly, letter for letter, because lookups by
+     * name compare them directly. Renaming a field alone breaks any lookup that still uses the old
+     * name.
+     */
+    public static final int exchange_result_reson = 2131953084;
+
+    public static final int exchange_result_success = 2131953085;
+
+    public static final int exchange_result_success_part = 2131953086;
+
+    public static final int exchange_result_success_part_result = 2131953087;
+
+    public static final int exchange_result_success_part_result_only_one = 2131953088;
+
+    /**
+     * The exo_ entries use the same numbering as the app's own strings, so nothing in the value
+     * marks which group a string belongs to. Only the name prefix tells them apart.
+     */
+    public static final int exo_controls_cc_disabled_description = 2131953089;
+
+    public static final int exo_controls_cc_enabled_description = 2131953090;
+
+    public static final int exo_controls_custom_playback_speed = 2131953091;
+
+    public static final int exo_controls_fastforward_description = 2131953092;
+
+    public static final int exo_controls_fullscreen_enter_description = 2131953093;
+
+    public static final int exo_controls_fullscreen_exit_description = 2131953094;
+
+    public static final int exo_controls_hide = 2131953095;
+
+    public static final int exo_controls_next_description = 2131953096;
+
+    public static final int exo_controls_overflow_hide_description = 2131953097;
+
+    public static final int exo_controls_overflow_show_description = 2131953098;
+
+    public static final int exo_controls_pause_description = 2131953099;
+
+    public static final int exo_controls_play_description = 2131953100;
+
+    public static final int exo_controls_playback_speed = 2131953101;
+
+    public static final int exo_controls_previous_description = 2131953102;
+
+    public static final int exo_controls_repeat_all_description = 2131953103;
+
+    public static final int exo_controls_repeat_off_description = 2131953104;
+
+    public static final int exo_controls_repeat_one_description = 2131953105;
+
+    public static final int exo_controls_rewind_description = 2131953106;
+
+    public static final int exo_controls_seek_bar_description = 2131953107;
+
+    public static final int exo_controls_settings_description = 2131953108;
+
+    public static final int exo_controls_show = 2131953109;
+
+    public static final int exo_controls_shuffle_off_description = 2131953110;
+
+    public static final int exo_controls_shuffle_on_description = 2131953111;
+
+    public static final int exo_controls_stop_description = 2131953112;
+
+    public static final int exo_controls_time_placeholder = 2131953113;
+
+    public static final int exo_controls_vr_description = 2131953114;
+
+    public static final int exo_download_completed = 2131953115;
+
+    public static final int exo_download_description = 2131953116;
+
+    public static final int exo_download_downloading = 2131953117;
+
+    public static final int exo_download_failed = 2131953118;
+
+    public static final int exo_download_notification_channel_name = 2131953119;
+
+    public static final int exo_download_paused = 2131953120;
+
+    public static final int exo_download_paused_for_network = 2131953121;
+
+    public static final int exo_download_paused_for_wifi = 2131953122;
+
+    public static final int exo_download_removing = 2131953123;
+
+    public static final int exo_item_list = 2131953124;
+
+    public static final int exo_track_bitrate = 2131953125;
+
+    public static final int exo_track_mono = 2131953126;
+
+    public static final int exo_track_resolution = 2131953127;
+
+    public static final int exo_track_role_alternate = 2131953128;
+
+    public static final int exo_track_role_closed_captions = 2131953129;
+
+    public static final int exo_track_role_commentary = 2131953130;
+
+    public static final int exo_track_role_supplementary = 2131953131;
+
+    public static final int exo_track_selection_auto = 2131953132;
+
+    public static final int exo_track_selection_none = 2131953133;
+
+    public static final int exo_track_selection_title_audio = 2131953134;
+
+    public static final int exo_track_selection_title_text = 2131953135;
+
+    public static final int exo_track_selection_title_video = 2131953136;
+
+    public static final int exo_track_stereo = 2131953137;
+
+    public static final int exo_track_surround = 2131953138;
+
+    public static final int exo_track_surround_5_point_1 = 2131953139;
+
+    public static final int exo_track_surround_7_point_1 = 2131953140;
+
+    public static final int exo_track_unknown = 2131953141;
+
+    public static final int expand_button_title = 2131953142;
+
+    public static final int exposed_dropdown_menu_content_description = 2131953143;
+
+    public static final int fab_transformation_scrim_behavior = 2131953144;
+
+    public static final int fab_transformation_sheet_behavior = 2131953145;
+
+    public static final int face_or_screen_lock_prompt_message = 2131953146;
+
+    /**
+     * This is the last value before a gap. The next field, fiat_common_continue, is 2131953153, so
+     * the five values from 2131953148 to 2131953152 have no field in this class. Any offset
+     * arithmetic across this point would land on the wrong number.
+     */
+    public static final int face_prompt_message = 2131953147;
+
+    /**
+     * The numbering picks up again here after the gap. From this field on, the values again rise
+     * by one per name.
+     */
+    public static final int fiat_common_continue = 2131953153;
+
+    public static final int fiat_common_convert = 2131953154;
+
+    public static final int fiat_common_deposit = 2131953155;
+
+    public static final int fiat_common_fee = 2131953156;
+
+    public static final int fiat_common_time = 2131953157;
+
+    public static final int fiat_common_to_complete = 2131953158;
+
+    public static final int fiat_convert = 2131953159;
+
+    public static final int fiat_convert_amount_range_error = 2131953160;
+
+    public static final int fiat_convert_balance = 2131953161;
+
+    public static final int fiat_convert_balance_placeholder = 2131953162;
+
+    public static final int fiat_convert_est_rate = 2131953163;
+
+    public static final int fiat_convert_est_rate_placeholder = 2131953164;
+
+    public static final int fiat_convert_from = 2131953165;
+
+    public static final int fiat_convert_insufficient_balance = 2131953166;
+
+    public static final int fiat_convert_pay = 2131953167;
+
+    public static final int fiat_convert_rate = 2131953168;
+
+    public static final int fiat_convert_rate_fluctuation_cancel = 2131953169;
+
+    public static final int fiat_convert_receive = 2131953170;
+
+    public static final int fiat_convert_records = 2131953171;
+
+    public static final int fiat_convert_select_currency = 2131953172;
+
+    public static final int fiat_convert_spot_account = 2131953173;
+
+    public static final int fiat_convert_success = 2131953174;
+
+    public static final int fiat_convert_update_quote = 2131953175;
+
+    public static final int fiat_deposit = 2131953176;
+
+    public static final int fiat_deposit_amount = 2131953177;
+
+    public static final int fiat_deposit_balance_update_desc = 2131953178;
+
+    public static final int fiat_deposit_bank_address = 2131953179;
+
+    public static final int fiat_deposit_bank_name = 2131953180;
+
+    public static final int fiat_deposit_bic = 2131953181;
+
+    public static final int fiat_deposit_completed = 2131953182;
+
+    public static final int fiat_deposit_declaration = 2131953183;
+
+    public static final int fiat_deposit_iban = 2131953184;
+
+    public static final int fiat_deposit_important_note = 2131953185;
+
+    public static final int fiat_deposit_important_note_desc = 2131953186;
+
+    public static final int fiat_deposit_method = 2131953187;
+
+    public static final int fiat_deposit_method_arrives_day = 2131953188;
+
+    public static final int fiat_deposit_order = 2131953189;
+
+    public static final int fiat_deposit_orders = 2131953190;
+
+    public static final int fiat_deposit_privacy_policies = 2131953191;
+
+    public static final int fiat_deposit_receiver_name = 2131953192;
+
+    public static final int fiat_deposit_select_method = 2131953193;
+
+    public static final int fiat_deposit_status = 2131953194;
+
+    public static final int fiat_deposit_terms_conditions = 2131953195;
+
+    public static final int fiat_deposit_tips = 2131953196;
+
+    public static final int fiat_deposit_transfer_confirm = 2131953197;
+
+    public static final int fiat_deposit_transfer_duration_notice = 2131953198;
+
+    public static final int fiat_deposit_transfer_instruction = 2131953199;
+
+    public static final int fiat_deposit_transfer_registered = 2131953200;
+
+    public static final int fiat_deposit_type = 2131953201;
+
+    public static final int fiat_deposit_visit_spot_account = 2131953202;
+
+    public static final int fiat_kyc_announcement = 2131953203;
+
+    public static final int fiat_kyc_third_checking = 2131953204;
+
+    public static final int fiat_kyc_third_failed = 2131953205;
+
+    public static final int fiat_kyc_third_nonsupport = 2131953206;
+
+    public static final int fiat_kyc_third_requires = 2131953207;
+
+    public static final int fingerprint_dialog_icon_description = 2131953208;
+
+    public static final int fingerprint_dialog_touch_sensor = 2131953209;
+
+    public static final int fingerprint_error_hw_not_available = 2131953210;
+
+    public static final int fingerprint_error_hw_not_present = 2131953211;
+
+    public static final int fingerprint_error_lockout = 2131953212;
+
+    public static final int fingerprint_error_no_fingerprints = 2131953213;
+
+    public static final int fingerprint_error_user_canceled = 2131953214;
+
+    public static final int fingerprint_not_recognized = 2131953215;
+
+    public static final int fingerprint_or_screen_lock_prompt_message = 2131953216;
+
+    public static final int fingerprint_prompt_message = 2131953217;
+
+    public static final int follow_professional_traders = 2131953218;
+
+    public static final int future_account_received = 2131953219;
+
+    public static final int future_assets_bonus_trade_title = 2131953220;
+
+    public static final int future_bonus_coupon_expire = 2131953221;
+
+    public static final int future_bonus_coupon_tip_goto = 2131953222;
+
+    public static final int future_bonus_coupon_tip_title = 2131953223;
+
+    public static final int future_bonus_display_title = 2131953224;
+
+    public static final int future_bonus_enter_toast = 2131953225;
+
+    public static final int future_bonus_estimate_withdraw = 2131953226;
+
+    public static final int future_bonus_exit_toast = 2131953227;
+
+    public static final int future_bonus_help_guide_content = 2131953228;
+
+    public static final int future_bonus_help_guide_goto = 2131953229;
+
+    public static final int future_bonus_help_guide_title = 2131953230;
+
+    public static final int future_bonus_max_leverage = 2131953231;
+
+    public static final int future_bonus_mode_exit = 2131953232;
+
+    public static final int future_bonus_mode_start = 2131953233;
+
+    public static final int future_bonus_newfeature_tip1 = 2131953234;
+
+    public static final int future_bonus_newfeature_tip2 = 2131953235;
+
+    public static final int future_bonus_newfeature_tip3 = 2131953236;
+
+    public static final int future_bonus_status_exit_title = 2131953237;
+
+    public static final int future_bonus_status_tips_title = 2131953238;
+
+    public static final int future_bonus_trading_no_prompt = 2131953239;
+
+    /**
+     * Java names are case-sensitive, so the capital S in withdrawSheet is part of the name. A
+     * lowercase spelling would be a different, unknown field.
+     */
+    public static final int future_bonus_withdrawSheet_estimate = 2131953240;
+
+    public static final int future_bonus_withdrawSheet_title = 2131953241;
+
+    public static final int future_bonus_withdrawSheet_warning = 2131953242;
+
+    public static final int future_bonus_withdrawSheet_warning_content = 2131953243;
+
+    public static final int future_bonus_withdraw_confirm = 2131953244;
+
+    public static final int future_bonus_withdraw_error = 2131953245;
+
+    public static final int future_bonus_withdraw_process_content = 2131953246;
+
+    public static final int future_bonus_withdraw_process_warning = 2131953247;
+
+    public static final int future_bonus_withdraw_processing = 2131953248;
+
+    public static final int future_bonus_withdraw_rule_content = 2131953249;
+
+    public static final int future_bonus_withdraw_rule_title = 2131953250;
+
+    public static final int future_bonus_withdraw_title = 2131953251;
+
+    /**
+     * The camelCase segment challengeTrade must stay exactly as written, for the same
+     * case-sensitivity reason as the withdrawSheet names.
+     */
+    public static final int future_challengeTrade_accountMaxLoss = 2131953252;
+
+    public static final int future_challengeTrade_enterNewStage = 2131953253;
+
+    public static final int future_challengeTrade_enter_toast = 2131953254;
+
+    public static final int future_challengeTrade_exit_toast = 2131953255;
+
+    public static final int future_challengeTrade_fail = 2131953256;
+
+    public static final int future_challengeTrade_fail_day_mdd_limit = 2131953257;
+
+    public static final int future_challengeTrade_fail_mdd_limit = 2131953258;
+
+    public static final int future_challengeTrade_fail_risk_recycle = 2131953259;
+
+    public static final int future_challengeTrade_firstEnter = 2131953260;
+
+    public static final int future_challengeTrade_game_entrance = 2131953261;
+
+    public static final int future_challengeTrade_guide_content = 2131953262;
+
+    public static final int future_challengeTrade_guide_know = 2131953263;
+
+    public static final int future_challengeTrade_guide_title = 2131953264;
+
+    public static final int future_challengeTrade_maxLossOfDay = 2131953265;
+
+    public static final int future_challengeTrade_max_leverage = 2131953266;
+
+    public static final int future_challengeTrade_menu_title = 2131953267;
+
+    public static final int future_challengeTrade_minTradeDay = 2131953268;
+
+    public static final int future_challengeTrade_phase2_title = 2131953269;
+
+    public static final int future_challengeTrade_phase2_welcome = 2131953270;
+
+    public static final int future_challengeTrade_profitTarget = 2131953271;
+
+    public static final int future_challengeTrade_senior_auth = 2131953272;
+
+    public static final int future_challengeTrade_sheet_title = 2131953273;
+
+    public static final int future_challengeTrade_stage1 = 2131953274;
+
+    public static final int future_challengeTrade_stage2 = 2131953275;
+
+    public static final int future_challengeTrade_success = 2131953276;
+
+    public static final int future_challengeTrade_tag_title = 2131953277;
+
+    public static final int future_challengeTrade_title = 2131953278;
+
+    public static final int future_challengeTrade_unSupport = 2131953279;
+
+    public static final int future_fortuneTrade_curWithdrawMoney = 2131953280;
+
+    public static final int future_fortuneTrade_enter_toast = 2131953281;
+
+    public static final int future_fortuneTrade_estimateWithdraw = 2131953282;
+
+    public static final int future_fortuneTrade_exit_toast = 2131953283;
+
+    public static final int future_fortuneTrade_fail_title = 2131953284;
+
+    public static final int future_fortuneTrade_firstEnter = 2131953285;
+
+    public static final int future_fortuneTrade_game_entrance = 2131953286;
+
+    public static final int future_fortuneTrade_guide_content = 2131953287;
+
+    public static final int future_fortuneTrade_guide_title = 2131953288;
+
+    public static final int future_fortuneTrade_max_leverage = 2131953289;
+
+    public static final int future_fortuneTrade_menu_title = 2131953290;
+
+    public static final int future_fortuneTrade_realWinMoney = 2131953291;
+
+    public static final int future_fortuneTrade_remaindWithdrawMoney = 2131953292;
+
+    public static final int future_fortuneTrade_sheet_title = 2131953293;
+
+    public static final int future_fortuneTrade_singleWithdraw = 2131953294;
+
+    public static final int future_fortuneTrade_success_title = 2131953295;
+
+    public static final int future_fortuneTrade_tag_title = 2131953296;
+
+    public static final int future_fortuneTrade_title = 2131953297;
+
+    public static final int future_fortuneTrade_unSupport = 2131953298;
+
+    public static final int future_fortuneTrade_useCycle = 2131953299;
+
+    public static final int future_fortuneTrade_useCycle_content = 2131953300;
+
+    public static final int future_fortuneTrade_withdraw_next_time = 2131953301;
+
+    public static final int future_fortuneTrade_withdraw_placeholder = 2131953302;
+
+    public static final int future_fortuneTrade_withdraw_tips = 2131953303;
+
+    public static final int future_fortuneTrade_withdraw_title = 2131953304;
+
+    public static final int future_fortuneTrade_withdrawedProfit = 2131953305;
+
+    /**
+     * This name is spelled differently from the future_fortuneTrade_ group around it. A lookup
+     * built from that group's prefix will not find it.
+     */
+    public static final int future_fortureTrade_withdraw_success = 2131953306;
+
+    public static final int future_guaranteed_coupons = 2131953307;
+
+    public static final int future_guaranteed_coupons_title = 2131953308;
+
+    public static final int future_guaranteed_estimate_fee = 2131953309;
+
+    public static final int future_guaranteed_estimate_reduction_fee = 2131953310;
+
+    public static final int future_guaranteed_estimate_reduction_hover1 = 2131953311;
+
+    public static final int future_guaranteed_estimate_reduction_hover1_v2 = 2131953312;
+
+    public static final int future_guaranteed_estimate_reduction_hover2 = 2131953313;
+
+    public static final int future_guaranteed_estimate_reduction_hover3 = 2131953314;
+
+    public static final int future_guaranteed_expiration = 2131953315;
+
+    public static final int future_guaranteed_fee = 2131953316;
+
+    public static final int future_guaranteed_hover1 = 2131953317;
+
+    public static final int future_guaranteed_hover2 = 2131953318;
+
+    public static final int future_guaranteed_hover3 = 2131953319;
+
+    public static final int future_guaranteed_hover_fee = 2131953320;
+
+    public static final int future_guaranteed_hover_func = 2131953321;
+
+    public static final int future_guaranteed_title = 2131953322;
+
+    public static final int future_opt_buy_base_max = 2131953323;
+
+    public static final int future_opt_buy_base_min = 2131953324;
+
+    public static final int future_position_adjust_success_tips = 2131953325;
+
+    public static final int future_position_liquidation_reduce_level = 2131953326;
+
+    public static final int future_spot_trans = 2131953327;
+
+    /**
+     * futures_Price and futures_TP_Price differ only in their middle part, and the capital letters
+     * belong to the names. Searching for either in lowercase misses both.
+     */
+    public static final int futures_Price = 2131953328;
+
+    public static final int futures_SL_price = 2131953329;
+
+    public static final int futures_TPSL_add_order = 2131953330;
+
+    public static final int futures_TPSL_cancel_all_tips = 2131953331;
+
+    public static final int futures_TPSL_cancel_order = 2131953332;
+
+    public static final int futures_TPSL_cancel_order_all = 2131953333;
+
+    public static final int futures_TPSL_cancel_order_all_detail = 2131953334;
+
+    public static final int futures_TPSL_dialog_position_description = 2131953335;
+
+    public static final int futures_TPSL_dialog_position_item = 2131953336;
+
+    public static final int futures_TPSL_editor_cancel = 2131953337;
+
+    public static final int futures_TPSL_floating_tips1 = 2131953338;
+
+    public static final int futures_TPSL_floating_tips2 = 2131953339;
+
+    public static final int futures_TPSL_last_price = 2131953340;
+
+    public static final int futures_TPSL_left_order_amount = 2131953341;
+
+    public static final int futures_TPSL_limit_order = 2131953342;
+
+    public static final int futures_TPSL_limit_sl = 2131953343;
+
+    public static final int futures_TPSL_limit_tp = 2131953344;
+
+    public static final int futures_TPSL_mark_price = 2131953345;
+
+    public static final int futures_TPSL_market_order = 2131953346;
+
+    public static final int futures_TPSL_market_sl = 2131953347;
+
+    public static final int futures_TPSL_market_tp = 2131953348;
+
+    public static final int futures_TPSL_number_available_tip = 2131953349;
+
+    public static final int futures_TPSL_order_correction_amplitude = 2131953350;
+
+    public static final int futures_TPSL_position_item = 2131953351;
+
+    public static final int futures_TPSL_set_tpsl = 2131953352;
+
+    public static final int futures_TPSL_split_item = 2131953353;
+
+    /**
+     * Both triling names must keep this exact spelling to match their resources.
+     */
+    public static final int futures_TPSL_triling_item = 2131953354;
+
+    public static final int futures_TPSL_triling_price_range = 2131953355;
+
+    public static final int futures_TP_Price = 2131953356;
+
+    public static final int futures_add_tpsl = 2131953357;
+
+    public static final int futures_advanced = 2131953358;
+
+    public static final int futures_ask = 2131953359;
+
+    public static final int futures_assets_balance = 2131953360;
+
+    public static final int futures_assets_balance_tips = 2131953361;
+
+    public static final int futures_assets_coin = 2131953362;
+
+    public static final int futures_assets_currency_interest = 2131953363;
+
+    public static final int futures_assets_currency_interest_tips = 2131953364;
+
+    public static final int futures_assets_debt_expect_convert_tips = 2131953365;
+
+    public static final int futures_assets_debt_limit_title = 2131953366;
+
+    public static final int futures_assets_debt_limit_title_tips = 2131953367;
+
+    public static final int futures_assets_debt_title = 2131953368;
+
+    public static final int futures_assets_debt_title_tips = 2131953369;
+
+    public static final int futures_assets_debt_title_tips2 = 2131953370;
+
+    public static final int futures_assets_debt_title_tips2_v2 = 2131953371;
+
+    public static final int futures_assets_debt_title_tips_v2 = 2131953372;
+
+    public static final int futures_assets_exchange = 2131953373;
+
+    public static final int futures_assets_pay_debt_title = 2131953374;
+
+    public static final int futures_assets_transfer = 2131953375;
+
+    public static final int futures_assets_trial_fee = 2131953376;
+
+    public static final int futures_assets_unrealProfit_tips = 2131953377;
+
+    public static final int futures_assets_unrealized_pnl = 2131953378;
+
+    public static final int futures_auto_exchange_threshold_title = 2131953379;
+
+    public static final int futures_available = 2131953380;
+
+    public static final int futures_available_assets_tips = 2131953381;
+
+    public static final int futures_baseMarketPrice = 2131953382;
+
+    public static final int futures_bestMarket = 2131953383;
+
+    public static final int futures_bid = 2131953384;
+
+    public static final int futures_break_even_guide_detail = 2131953385;
+
+    public static final int futures_break_even_guide_title = 2131953386;
+
+    public static final int futures_break_even_sl_activation_price = 2131953387;
+
+    public static final int futures_break_even_sl_att_detail = 2131953388;
+
+    public static final int futures_break_even_sl_break_even_price = 2131953389;
+
+    public static final int futures_break_even_sl_pop_detail = 2131953390;
+
+    public static final int futures_break_even_sl_price_detail = 2131953391;
+
+    public static final int futures_break_even_title = 2131953392;
+
+    public static final int futures_buy = 2131953393;
+
+    public static final int futures_buyLong_btn = 2131953394;
+
+    public static final int futures_buy_long = 2131953395;
+
+    public static final int futures_buy_short = 2131953396;
+
+    public static final int futures_change_assets_mode_exist_position_or_entrust = 2131953397;
+
+    public static final int futures_close = 2131953398;
+
+    public static final int futures_closeLong = 2131953399;
+
+    public static final int futures_closeLong_btn = 2131953400;
+
+    public static final int futures_closeQuantity = 2131953401;
+
+    public static final int futures_closeShort = 2131953402;
+
+    public static final int futures_closeShort_btn = 2131953403;
+
+    public static final int futures_close_estimate_current_order_pnl = 2131953404;
+
+    public static final int futures_close_estimate_fee = 2131953405;
+
+    public static final int futures_close_estimate_order_pnl = 2131953406;
+
+    public static final int futures_close_estimate_pnl = 2131953407;
+
+    public static final int futures_close_estimate_pnl_hover_content1 = 2131953408;
+
+    public static final int futures_close_estimate_pnl_hover_content2 = 2131953409;
+
+    public static final int futures_close_estimate_pnl_hover_content3 = 2131953410;
+
+    public static final int futures_close_estimate_pnl_hover_title = 2131953411;
+
+    public static final int futures_close_estimate_position_pnl = 2131953412;
+
+    public static final int futures_cont = 2131953413;
+
+    public static final int futures_copyTrade_enter_tips = 2131953414;
+
+    public static final int futures_copy_trading = 2131953415;
+
+    public static final int futures_costValue = 2131953416;
+
+    public static final int futures_cost_cannot_be_empty = 2131953417;
+
+    public static final int futures_createOrder_isolated_liqprice_title = 2131953418;
+
+    public static final int futures_cross = 2131953419;
+
+    public static final int futures_cross_full_margin_pop_maintenance_margin = 2131953420;
+
+    public static final int futures_cross_full_margin_pop_rate = 2131953421;
+}

@@ -1,0 +1,53 @@
+package app.rewards.ui
+
+import android.content.Context
+import com.obvito.project.exchange.utils.formatAmount
+import com.obvito.project.newVersion.ui.rewards.bean.InviteRank
+import com.obvito.project.newVersion.utils.getColor2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import androidx.databinding.DataBindingUtil
+import app.databinding.InviteRankBinding
+import io.velretro.android.R
+
+/**
+ * Return mission and ranking Adapter.
+ */
+class InviteRankAdapter(
+        private val context: Context,
+        list: List<InviteRank>
+) : BaseQuickAdapter<InviteRank, BaseViewHolder>(
+        R.layout.item_return_mission_ranking,
+        list
+) {
+    override fun convert(helper: BaseViewHolder, item: InviteRank) {
+        // Binds the generated binding to the recycled item view; a null result leaves the row as
+        // it was drawn before.
+        val binding = DataBindingUtil.bind<InviteRankBinding>(
+                helper.itemView, DataBindingUtil.getDefaultComponent())
+        if (binding != null) {
+            binding.inviteRank = item
+            // The rebate is formatted with zero as the second argument and always suffixed with "
+            // USDT".
+            binding.rebateText.text = formatAmount(item.rebate, 0, null, false, false, true) + " USDT"
+            // Rank comes from position by equality with the first three items, so an item equal to
+            // a top entry gets that entry's badge. Rows past the third are never reset and can
+            // keep a recycled row's rank text and colors.
+            if (item == getItem(0)) {
+                binding.rankText.text = "1"
+                binding.rankText.setTextColor(getColor2(com.bit.app.order.R.color.color_invite_rank_1, context))
+                binding.rankBg.setColorFilter(getColor2(com.bit.app.order.R.color.color_invite_background_rank_1, context))
+            } else if (item == getItem(1)) {
+                binding.rankText.text = "2"
+                binding.rankText.setTextColor(getColor2(com.bit.app.order.R.color.color_invite_rank_2, context))
+                binding.rankBg.setColorFilter(getColor2(com.bit.app.order.R.color.color_invite_background_rank_2, context))
+            } else if (item == getItem(2)) {
+                binding.rankText.text = "3"
+                binding.rankText.setTextColor(getColor2(com.bit.app.order.R.color.color_invite_rank_3, mContext))
+                binding.rankBg.setColorFilter(getColor2(com.bit.app.order.R.color.color_invite_background_rank_3, context))
+            }
+            // Flushes the bound values now so the row is complete before it is measured and drawn.
+            binding.executePendingBindings()
+        }
+    }
+}

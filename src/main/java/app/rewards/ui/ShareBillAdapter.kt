@@ -1,0 +1,61 @@
+package app.rewards.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.obvito.project.newVersion.ui.rewards.bean.Bill
+import com.obvito.project.util.ViewBitmapUtils
+import com.obvito.project.util.ImageLoader
+import com.bumptech.glide.Glide
+import io.velretro.android.R
+
+/**
+ * Share poster adapter
+ */
+class ShareBillAdapter(
+        private val context: Context,
+        private val bills: List<Bill>,
+        private val url: String,
+        private val button: TextView,
+        private val callback: (Int, Bitmap) -> Unit
+) : RecyclerView.Adapter<ShareBillAdapter.BillViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return bills.size
+    }
+
+    override fun onBindViewHolder(holder: BillViewHolder, position: Int) {
+        // Each poster loads its own image, while every page shows the same QR code built from url.
+        Glide.with(context).load(bills[position].imageUrl).into(holder.image)
+        ImageLoader.loadRoundedBitmap(holder.qrcode, url)
+        // The shared button is rebound on every bind, so it captures whichever page was bound
+        // last; that may be a prefetched neighbour rather than the visible one.
+        button.setOnClickListener {
+            // Captures the poster layout including its QR code; the image must already be loaded
+            // or it will be missing from the bitmap.
+            val bitmap = ViewBitmapUtils.captureBitmap(holder.shareLayout)
+            callback.invoke(position, bitmap)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillViewHolder {
+        return BillViewHolder(
+            LayoutInflater.from(context).inflate(R.layout.item_share_bill, parent, false)
+        )
+    }
+
+    /**
+     * Views are looked up once per holder and reused across binds.
+     */
+    class BillViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val image: ImageView = itemView.findViewById(R.id.iv_img)
+        val qrcode: ImageView = itemView.findViewById(R.id.iv_qrcode)
+        val shareLayout: ConstraintLayout = itemView.findViewById(R.id.ll_share)
+    }
+}

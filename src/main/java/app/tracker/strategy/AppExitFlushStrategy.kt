@@ -1,0 +1,28 @@
+package app.tracker.strategy
+
+import com.bit.app.tracker.core.EventProcessor
+import app.data.order.TrackerConfig
+import kotlinx.coroutines.launch
+import logging.AppLogger
+
+class AppExitFlushStrategy(
+    config: TrackerConfig,
+    eventProcessor: EventProcessor
+) : FlushStrategy(config, eventProcessor) {
+
+    fun onAppExit() {
+        // Ignored until start has run, and again after stop.
+        if (!running) return
+        // Replaces job without cancelling any earlier exit flush still in progress.
+        job = scope.launch {
+            AppLogger.logger.log(name, "App exit flush triggered")
+            flush()
+        }
+    }
+
+    override fun start() {
+        // Only arms the trigger; flushing happens when onAppExit is called.
+        running = true
+        AppLogger.logger.log(name, "AppExitFlushStrategy ready")
+    }
+}

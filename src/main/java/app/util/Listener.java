@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * This is just a marker interface
+ */
+public interface Listener {
+}

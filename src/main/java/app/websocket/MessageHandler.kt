@@ -1,0 +1,6 @@
+package app.websocket
+
+/**
+ * 消息处理接口
+ */
+interface MessageHandler

@@ -1,0 +1,44 @@
+package com.bit.app.klinechart.tradingview.command
+
+import androidx.annotation.Keep
+import com.bit.app.base.webview.IBridgeCommand
+import com.bit.app.base.webview.IBridgeJsCallback
+import com.velretro.utilcode.util.ActivityUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import toast.showToast
+
+@Keep
+class ToastCommand : IBridgeCommand {
+
+    override val command = "notification"
+
+    override fun exec(json: JSONObject, callback: IBridgeJsCallback?) {
+        // An empty payload is ignored and no toast is shown; the callback is never invoked on any
+        // path.
+        if (json.length() == 0) {
+            return
+        }
+        // Without a top activity there is nothing to attach a toast to, so the call is dropped.
+        val topActivity = ActivityUtils.getTopActivity() ?: return
+        // Reads "type" with the indexer, which throws JSONException when the key is absent, unlike
+        // optString.
+        val type = json["type"].toString()
+        GlobalScope.launch {
+            // Toasts must be shown on the main thread, while the bridge may call exec from another
+            // one.
+            withContext(Dispatchers.Main) {
+                when (type) {
+                    // these types show no toast
+                    "success" -> {}
+                    "info" -> topActivity.showToast(json.optString("message"))
+                    "error" -> topActivity.showToast(json.optString("message"))
+                    "warning" -> {}
+                }
+            }
+        }
+    }
+}

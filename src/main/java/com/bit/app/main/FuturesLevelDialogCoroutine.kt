@@ -1,0 +1,43 @@
+package com.bit.app.main
+
+import androidx.appcompat.app.AppCompatActivity
+import app.base.ext.JsonUtils2
+import app.data.order.EventUtils
+import app.format.AppUtils
+import com.bit.app.order.R
+import com.obvito.project.newVersion.utils.getAppString
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import toast.ToastUtils2
+
+suspend fun runFuturesLevelDialog(
+    symbol: String,
+    leverage: Int?,
+    longLeverage: Int?,
+    shortLeverage: Int?,
+    flag: Boolean,
+    onSuccess: Function3<Int?, Int?, Int?, Unit>,
+    activity: AppCompatActivity
+) {
+    // Only the request runs on IO; the toasts and callback below run back on the caller's
+    // dispatcher.
+    val result = withContext(Dispatchers.IO) {
+        requestFuturesLevel(symbol, leverage, longLeverage, shortLeverage, flag)
+    }
+    // onSuccess receives the leverages that were requested, not values read from the response.
+    if (result.isSuccess) {
+        val jsonObject = JsonUtils2.toCleanJsonObject(result.getOrThrow())
+        EventUtils.commonEvent(
+            jsonObject,
+            "behave_futures_adjust_leverage_result"
+        )
+        AppUtils.showShortToast(
+            getAppString(R.string.future_position_adjust_success_tips)
+        )
+        onSuccess.invoke(leverage, longLeverage, shortLeverage)
+    }
+    // Non-null only on failure, so exactly one of the two branches runs.
+    result.exceptionOrNull()?.let { exception ->
+        ToastUtils2.show(activity, exception.message)
+    }
+}

@@ -1,0 +1,23 @@
+package com.bit.app.main
+
+import com.obvito.vm.http.ApiResponse
+import util.toast
+
+fun modifyPositionTypeResultCoroutine(
+        result: Result<ApiResponse<Any>>,
+        onSuccess: () -> Unit
+    ) {
+        // onSuccess runs only when the response itself reports success; otherwise its message is
+        // toasted.
+        result.onSuccess { res ->
+            if (res.isSuccess) {
+                onSuccess()
+            } else {
+                res.responseMsg.toast()
+            }
+        }
+        // A failure without a message shows nothing.
+        result.onFailure { ex ->
+            ex.message?.toast()
+        }
+    }

@@ -1,0 +1,41 @@
+package com.bit.app.main
+
+import app.data.order.EventUtils
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SpotOrderFlow(
+    private val map: Map<String, Any>,
+    private val activity: BaseViewModelActivity<*, *>,
+    private val impl: AppRouteApiImpl,
+    private val symbol: String,
+    private val function: () -> Unit
+) {
+    suspend fun run() {
+        val token = withContext(Dispatchers.IO) {
+            SpotTokenFetcher().fetch()
+        }
+
+        // A null or empty token aborts before any order request, so no order is sent without a
+        // token.
+        if (token.isNullOrEmpty()) {
+            activity.hideLoading()
+            return
+        }
+
+        EventUtils.trackEventWithPriority(map, "behave_spot_order")
+
+        val result = withContext(Dispatchers.IO) {
+            CreateSpotOrderCoroutine(map, token).run()
+        }
+
+        // Result handling shows messages and runs the callback, so it is switched to the main
+        // thread.
+        withContext(Dispatchers.Main) {
+            SpotOrderResultHandler(result, impl, symbol, function).handle()
+        }
+        // Loading is hidden on every path that reaches the end.
+        activity.hideLoading()
+    }
+}

@@ -1,0 +1,36 @@
+package com.bit.app.main
+
+import app.format.AppUtils
+import app.tracking.EventTracker2
+import com.bit.app.order.R
+import com.obvito.project.newVersion.utils.getAppString
+import com.obvito.project.util.LogUtils2
+import com.obvito.vm.http.AppException
+
+class SpotOrderResultHandler(
+    private val result: Result<Any>,
+    private val impl: AppRouteApiImpl,
+    private val symbol: String,
+    private val function: () -> Unit
+) {
+    /**
+     * Success and failure branches are independent checks; a success result has no exception, so
+     * only one branch acts.
+     */
+    fun handle() {
+        if (result.isSuccess) {
+            LogUtils2.logError(R.string.common_place_order_success.getAppString())
+            EventTracker2.reportSpotTradeConversion()
+            impl.trackSpotOrderResult(symbol, "0")
+            function()
+        }
+
+        val error = result.exceptionOrNull()
+        if (error is AppException) {
+            error.message?.let { AppUtils.showMessage(it) }
+            // Failures are tracked with the exception status as the result code, while success
+            // uses "0".
+            impl.trackSpotOrderResult(symbol, error.status.toString(), error.message)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.bit.app.main
+
+import format.showToast
+import com.obvito.vm.http.ApiResponse
+
+class UpdateAssetModeCallback(
+    private val result: Result<ApiResponse<Any>>,
+    private val onSuccess: () -> Unit,
+) {
+    suspend operator fun invoke() {
+        val result = this.result
+        // When the call succeeds but the server reports failure, its message is shown and
+        // onSuccess is skipped.
+        if (result.isSuccess) {
+            val response = result.getOrNull() as ApiResponse<Any>
+            if (response.isSuccess()) {
+                onSuccess()
+            } else {
+                response.responseMsg.showToast()
+            }
+        }
+        val result2 = this.result
+        // Only a failed Result carries an exception, and a null message shows no toast.
+        val error = result2.exceptionOrNull()
+        if (error != null) {
+            val msg = error.message
+            if (msg != null) {
+                msg.showToast()
+            }
+        }
+    }
+}

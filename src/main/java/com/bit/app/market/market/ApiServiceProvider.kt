@@ -1,0 +1,19 @@
+package com.bit.app.market.market
+
+import com.bit.app.biz.enum_.EnvType
+import com.bit.app.common.biz.route.AppRouteApi
+import locator.ServiceLocator
+import app.resources.strings.MarketApi
+import network.BaseApiConfig
+
+internal object ApiServiceProvider : () -> MarketApi {
+
+    /**
+     * The base URL is looked up on every call, so a changed environment applies to the next
+     * created MarketApi.
+     */
+    override fun invoke(): MarketApi {
+        val baseUrl = ServiceLocator.dataKeeper.get(AppRouteApi::class.java).getEnvName(EnvType.BASE_URL)
+        return BaseApiConfig().create(MarketApi::class.java, baseUrl)
+    }
+}

@@ -1,0 +1,17 @@
+package com.bit.app.market.market
+
+import com.bit.app.common.biz.route.AppRouteApi
+import locator.ServiceLocator
+
+suspend fun collectSymbolCoroutine(
+        viewModel: SymbolSelectorListViewModel,
+        symbol: String,
+        isUserSelect: Boolean,
+        isFutures: Boolean,
+    ) {
+        // The save callback runs only when the route API invokes it, with the same symbol, futures
+        // flag and selection source.
+        ServiceLocator.dataKeeper.get(AppRouteApi::class.java).collectSymbol(isUserSelect, symbol, isFutures) {
+            viewModel.saveCollect(symbol, isFutures, isUserSelect)
+        }
+    }

@@ -1,0 +1,15 @@
+package com.bit.app.market.market
+
+import marketitem.MarketItemUiModel
+
+/**
+ * 按最新价升序比较，无法解析的价格按 0 处理。
+ */
+class LastPriceComparator : Comparator<MarketItemUiModel> {
+    override fun compare(a: MarketItemUiModel, b: MarketItemUiModel): Int {
+        // A price of "abc" counts as 0.0, so it sorts alongside a real zero price.
+        val av = a.ticker().lastPrice.toDoubleOrNull() ?: 0.0
+        val bv = b.ticker().lastPrice.toDoubleOrNull() ?: 0.0
+        return av.compareTo(bv)
+    }
+}

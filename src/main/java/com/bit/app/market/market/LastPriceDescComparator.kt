@@ -1,0 +1,14 @@
+package com.bit.app.market.market
+
+import comparison.CompareUtils
+import marketitem.MarketItemUiModel
+
+class LastPriceDescComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        // Arguments are swapped to sort highest price first; unparsable prices count as 0.0.
+        return CompareUtils.compare(
+            (o2 as MarketItemUiModel).info.lastPrice.toDoubleOrNull() ?: 0.0,
+            (o1 as MarketItemUiModel).info.lastPrice.toDoubleOrNull() ?: 0.0
+        )
+    }
+}

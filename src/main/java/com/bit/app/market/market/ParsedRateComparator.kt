@@ -1,0 +1,17 @@
+package com.bit.app.market.market
+
+import comparison.CompareUtils
+import marketitem.MarketItemUiModel
+
+// Unparsable values count as 0.0.
+class ParsedRateComparator<T> : Comparator<T> {
+    /**
+     * Ascending by rate; text like "abc" or an empty string ties with "0".
+     */
+    override fun compare(o1: T, o2: T): Int {
+        return CompareUtils.compare(
+            (o1 as MarketItemUiModel).rateText.toDoubleOrNull() ?: 0.0,
+            (o2 as MarketItemUiModel).rateText.toDoubleOrNull() ?: 0.0
+        )
+    }
+}

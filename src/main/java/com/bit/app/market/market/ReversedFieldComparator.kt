@@ -1,0 +1,11 @@
+package com.bit.app.market.market
+
+import comparison.CompareUtils
+import marketitem.MarketItemUiModel
+
+class ReversedFieldComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        // Arguments are swapped, so items sort by rank in descending order.
+        return CompareUtils.compare((o2 as MarketItemUiModel).rank, (o1 as MarketItemUiModel).rank)
+    }
+}

@@ -1,0 +1,13 @@
+package com.bit.app.market.market
+
+import com.bit.app.common.biz.route.AppRouteApi
+import com.obvito.vm.http.AppException
+import app.toast.NToast
+import locator.ServiceLocator
+
+/**
+ * Casts to AppException, so any other Throwable type throws ClassCastException here.
+ */
+internal fun showError(e: Throwable) {
+    NToast.showToast(ServiceLocator.get(AppRouteApi::class.java).appContext, (e as AppException).msg)
+}

@@ -1,0 +1,15 @@
+package com.bit.app.market.market
+
+import marketitem.MarketItemUiModel
+
+/* ================= 排序 Comparator ================= */
+
+/**
+ * 按 ticker().sortKey 升序。
+ */
+class SortKeyAltComparator : Comparator<MarketItemUiModel> {
+    override fun compare(a: MarketItemUiModel, b: MarketItemUiModel): Int {
+        // Gives the same ordering as SortKeyComparator2 and SortKeyTieComparator.
+        return a.ticker().sortKey.compareTo(b.ticker().sortKey)
+    }
+}

@@ -1,0 +1,13 @@
+package com.bit.app.market.market
+
+import marketitem.MarketItemUiModel
+
+/**
+ * 按 sortKey 升序。
+ */
+class SortKeyComparator2 : Comparator<MarketItemUiModel> {
+    override fun compare(a: MarketItemUiModel, b: MarketItemUiModel): Int {
+        // This uses the natural ordering of sortKey, with ties returning 0.
+        return a.ticker().sortKey.compareTo(b.ticker().sortKey)
+    }
+}

@@ -1,0 +1,16 @@
+package com.bit.app.market.market
+
+import comparison.CompareUtils
+import marketitem.MarketItemUiModel
+
+/**
+ * Orders market items by ascending info.sortKey; casts each element to MarketItemUiModel.
+ */
+class SortKeyComparatorTwo<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return CompareUtils.compare(
+            (o1 as MarketItemUiModel).info.sortKey,
+            (o2 as MarketItemUiModel).info.sortKey
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.bit.app.market.market
+
+import marketitem.MarketItemUiModel
+
+/**
+ * 按 sortKey 升序比较。
+ */
+class SortKeyTieComparator : Comparator<MarketItemUiModel> {
+    override fun compare(a: MarketItemUiModel, b: MarketItemUiModel): Int {
+        // Gives the same ordering as SortKeyComparator2.
+        return a.ticker().sortKey .compareTo(b.ticker().sortKey)
+    }
+}

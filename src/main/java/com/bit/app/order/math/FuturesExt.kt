@@ -1,0 +1,7 @@
+package com.bit.app.order.math
+
+/**
+ * Singleton exposing FuturesTradeExt members with no state or overrides of its own.
+ */
+object FuturesExt :
+    FuturesTradeExt

@@ -1,0 +1,15 @@
+package com.bit.app.order.math
+
+import java.util.Comparator
+
+import comparison.CompareUtils
+
+/**
+ * Orders items by leverage; each item is cast to LimitsDataSource, so any other type throws
+ * ClassCastException.
+ */
+class TradeSourceManagerLevelLimitsComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return CompareUtils.compare((o1 as LimitsDataSource).leverage, (o2 as LimitsDataSource).leverage)
+    }
+}

@@ -1,0 +1,28 @@
+package com.bit.app.order.math
+
+import com.bit.app.common.biz.route.IAppRouteApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Returns only after both launched loads finish, since coroutineScope waits for its children; a
+ * failure in one cancels the other.
+ */
+suspend fun TradeSourceManager.loadUserProfile(api: IAppRouteApi) = coroutineScope {
+    launch(Dispatchers.IO) {
+        loadUserInfo(api)
+    }
+    launch(Dispatchers.IO) {
+        val content = api.getUserProfile()
+        if (content != null) {
+            val json = JSONObject(content)
+            // A missing "assetMode" key falls back to 1.
+            val assetMode = json.optInt("assetMode", 1)
+            val body = tradeBody()
+            body.setAssetsMode(assetMode)
+            postTradeSettingUpdate()
+        }
+    }
+}

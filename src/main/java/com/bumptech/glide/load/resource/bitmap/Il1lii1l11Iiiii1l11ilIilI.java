@@ -1,0 +1,8 @@
+package com.bumptech.glide.load.resource.bitmap;
+
+/**
+ * Final with no members, so it can be neither subclassed nor given state.
+ */
+public final class Il1lii1l11Iiiii1l11ilIilI {
+
+}

@@ -1,0 +1,53 @@
+package com.obvito.project.exchange.ui.activity.entrustDetail.orderFlow
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.exchange.api.ApiServices
+import request.requestRs
+import com.obvito.project.exchange.ui.activity.entrustDetail.OrderFlow
+import com.obvito.project.exchange.ui.activity.entrustDetail.OrderHistoryFlow
+import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
+import com.obvito.vm.viewModel.BaseViewModel
+
+class OrderFlowViewModel(application: Application) : BaseViewModel(application) {
+    val entrustLiveData = MutableLiveData<SpotEntrustSocketModel>()
+    private val flowsLiveData = MutableLiveData<List<OrderFlow>>()
+    val historyLiveData = MutableLiveData<OrderHistoryFlow>()
+    var enabled = false
+
+    /**
+     * Does nothing while entrustLiveData has no value, so the entrust must be posted before this
+     * is called.
+     */
+    fun loadOrderHistory() {
+        entrustLiveData.value?.let { entrust ->
+            requestRs({
+                ApiServices.spotOrderApi.fetchOrderHistoryFlow(
+                    entrust.orderId
+                )
+            }, {
+                // 标记当前所处的流程节点
+                val tpsl =
+                    if (it.flows == null) null else it.flows.find { it.flowType == "TPSL" }
+                // The TPSL flow is marked only when enabled is set; otherwise the choice falls to
+                // triggerId.
+                if (tpsl != null && enabled) {
+                    tpsl.currentPosition = true
+                } else if (it.triggerId.isNullOrEmpty()) {
+                    // With no triggerId the first flow is current; get(0) throws if flows is an
+                    // empty list.
+                    it.flows?.get(0)?.currentPosition = (true)
+                } else if (it.triggerId == entrust.orderId) {
+                    // When triggerId equals this order's own id, the last flow is marked current
+                    // instead of the first.
+                    it.flows?.get(it.flows.size - 1)?.currentPosition = (true)
+                } else {
+                    it.flows?.get(0)?.currentPosition = (true)
+                }
+                historyLiveData.value = (it)
+            }, error = {
+                errorMessage.value = it.msg
+            }, loadingMessage = null)
+        }
+    }
+}

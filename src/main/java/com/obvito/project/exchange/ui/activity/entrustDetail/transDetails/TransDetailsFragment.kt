@@ -1,0 +1,134 @@
+package com.obvito.project.exchange.ui.activity.entrustDetail.transDetails
+
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.obvito.project.exchange.ui.activity.entrustDetail.Trade
+import com.obvito.project.newVersion.CommonDataManager
+import com.obvito.project.newVersion.base.BaseViewModelFragment
+import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
+import com.obvito.project.util.DecimalUtils2
+import com.obvito.project.util.dpToPx
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import databinding.FragmentTransDetailsBinding
+import app.databinding.OrderDetailBindingBase
+import format.formatAmount
+import format.formatTime
+import io.velretro.android.R
+
+class TransDetailsFragment :
+    BaseViewModelFragment<TransDetailsViewModel, FragmentTransDetailsBinding>(R.layout.fragment_trans_details) {
+
+    private var selectedModel: SpotEntrustSocketModel? = null
+    private val holder by lazy { TransDetailsHolder() }
+    private var symbol = ""
+    private val adapter by lazy {
+        object : BaseQuickAdapter<Trade, BaseViewHolder>(R.layout.item_entrust_detail_info) {
+
+            private var baseCoin = ""
+            private var quoteCoin = ""
+
+            override fun convert(helper: BaseViewHolder, item: Trade) {
+                DataBindingUtil.bind<OrderDetailBindingBase>(
+                    helper.itemView,
+                    DataBindingUtil.getDefaultComponent()
+                )?.run {
+                    trade = item
+                    base = baseCoin
+                    quote = quoteCoin
+                    // Price is scaled to the quote precision and volume to the base precision,
+                    // with trailing zeros kept so columns line up.
+                    price.etContent.text = DecimalUtils2.scale(item.price, quotePrecision)
+                        .formatAmount(stripZeros = false)
+
+                    volume.etContent.text = DecimalUtils2.scale(item.volume, basePrecision)
+                        .formatAmount(stripZeros = false)
+
+                    // Fee precision follows the fee coin, which may be neither the base nor the
+                    // quote coin.
+                    val feePrecision =
+                        CommonDataManager.instance.getCoinShowPrecision(item.feeCoin)
+                    fee.etContent.text = DecimalUtils2.scale(item.fee, feePrecision)
+                        .formatAmount(stripZeros = false)
+
+                    time.etContent.text = item.ctime.formatTime()
+
+                    val params = time.layoutParams as LinearLayout.LayoutParams
+                    // Only the first row drops the top margin, e.g. rows after it get 16dp
+                    // spacing.
+                    params.topMargin = if (helper.layoutPosition == 0) 0 else 16.dpToPx()
+                    time.layoutParams = params
+
+                    // The divider is hidden, not removed, on the last row so every row keeps the
+                    // same height.
+                    divider.root.visibility =
+                        if (helper.layoutPosition < itemCount - 1) View.VISIBLE else View.INVISIBLE
+                    executePendingBindings()
+                }
+            }
+
+            fun setPair(base: String, quote: String) {
+                baseCoin = base
+                quoteCoin = quote
+                // Rows already bound keep the old coin names until rebound, so every current item
+                // is refreshed.
+                notifyItemRangeChanged(0, itemCount)
+            }
+        }
+    }
+    /**
+     * Computed while symbol is still empty; initWidget replaces both precisions once the entrust's
+     * symbol is known.
+     */
+    private var basePrecision = CommonDataManager.instance.getSymbolBasePrecision(symbol)
+
+    private var quotePrecision = CommonDataManager.instance.getSymbolQuotePrecision(symbol)
+
+
+    fun setSelectedModel(model: SpotEntrustSocketModel?) {
+        selectedModel = model
+    }
+
+    override fun addDataObserver() {
+        mViewModal.tradesLiveData.observe(this, Observer {
+            adapter.setNewData(it)
+        })
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        mViewBinding.viewModel = mViewModal
+        // The model must be set through setSelectedModel before initWidget runs; otherwise the
+        // entrust value is null and the pair and precisions are never applied.
+        mViewModal.entrustLiveData.value = selectedModel
+        mViewBinding.holder = holder
+        mViewModal.entrustLiveData.value?.let {
+            it.symbol?.let { symbol ->
+                basePrecision = CommonDataManager.instance.getSymbolBasePrecision(symbol)
+                quotePrecision = CommonDataManager.instance.getSymbolQuotePrecision(symbol)
+            }
+            // Runs even when symbol is null, so coin labels update while precisions keep their
+            // earlier values.
+            adapter.setPair(it.base, it.quote)
+        }
+        mViewBinding.recyclerView.adapter = adapter
+        mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyLayout.emptyView)
+    }
+
+    override fun loadingData() {
+        mViewModal.requestTrades()
+    }
+
+    /**
+     * 描述 ： 懒加载数据
+     */
+    override fun lazyLoadingData() {
+
+    }
+
+    inner class TransDetailsHolder {
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.obvito.project.exchange.ui.fragment.bBEntrust
+
+import com.obvito.vm.http.BaseResResponse
+import app.api.PasskeyApiManager
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import response.ResponseUtils
+import tracking.trackEventWithPriority
+import tracking.trackJsonEventWithPriority
+
+suspend fun createOrderCoroutine(
+    params: Map<String, Any>,
+    platform: String,
+): BaseResResponse<Any> {
+    // The request is tracked before the call, so the attempt is recorded even if placeOrder throws
+    // and no result event follows.
+    trackEventWithPriority(params, "behave_spot_order")
+    val placeOrder =
+        PasskeyApiManager.service().placeOrder(
+            JSONObject(params).toString()
+                .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull()),
+                platform,
+        )
+    // Runs only after placeOrder returns normally.
+    trackJsonEventWithPriority(ResponseUtils.toCleanJsonObject(placeOrder), "behave_spot_order_result")
+    return placeOrder
+}

@@ -1,0 +1,47 @@
+package com.obvito.project.exchange.ui.fragment.market
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.api.PasskeyApiManager
+import app.request.requestRs
+import com.obvito.project.newVersion.CommonDataManager
+import com.obvito.project.newVersion.model.common.SymbolModel
+import com.obvito.vm.viewModel.BaseViewModel
+
+/**
+ * Loads the symbol list from the API and exposes only the entries with isShow == 1 through
+ * symbols.
+ */
+class MarketViewModel(application: Application) : BaseViewModel(application) {
+
+    private val symbols : MutableLiveData<List<SymbolModel>> = MutableLiveData()
+
+    fun getSymbols(): MutableLiveData<List<SymbolModel>> {
+        return symbols
+    }
+
+    fun getAllSymbol() {
+
+        requestRs({ PasskeyApiManager.getApiService().listSymbols() }, success = {
+            it?.let {
+                // The full list is saved before filtering, so hidden symbols stay in the cache;
+                // empty or null responses are skipped.
+                if (it.isNotEmpty()) {
+                    CommonDataManager.getInstance().saveCommonSymbolList(it)
+                }
+            }
+
+            it?.let {
+                // postValue lets this run off the main thread; empty results leave the current
+                // value unchanged.
+                if (it.isNotEmpty()) {
+                    symbols.postValue(it.filter{ it.isShow == 1 })
+                }
+            }
+        }, loadCache = {
+            // on request failure fall back to the locally stored symbols
+            val list = CommonDataManager.getInstance().getSymbolList(onlyShow = true)
+            symbols.postValue(list)
+        })
+    }
+}

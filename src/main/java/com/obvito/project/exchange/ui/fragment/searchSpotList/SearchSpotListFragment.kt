@@ -1,0 +1,144 @@
+package com.obvito.project.exchange.ui.fragment.searchSpotList
+
+import android.os.Bundle
+import com.bit.app.biz.ext.coinSymbolFormat
+import com.obvito.project.exchange.ui.activity.marketSearch.SearchEvent
+import com.obvito.project.newVersion.base.BaseViewModelFragment
+import com.obvito.project.newVersion.data.spot.MarketCoinList
+import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
+import com.obvito.project.newVersion.services.spotPb.SpotPbService2
+import com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.databinding.RecyclerBaseBinding
+import app.format.AppUtils
+import app.market.adapter.SpotCoinListAdapter2
+import app.market.event.SpotCoinListEvent
+import app.navigation.RouteNavigator
+import io.velretro.android.R
+
+class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, RecyclerBaseBinding>(R.layout.fragment_search_spot_list) {
+
+    private var symbolCollectView: VelretroSymbolCollectView? = null
+
+    private val adapter: SpotCoinListAdapter2 by lazy {
+        SpotCoinListAdapter2(getMViewModal(),requireContext()) { symbol, isCollect, _, symbolCollectView ->
+            if (isCollect) {
+                // The tapped view is kept so the star can be updated once collectSignal reports
+                // the outcome; only the latest tap is remembered.
+                this@SearchSpotListFragment.symbolCollectView = symbolCollectView
+                getMViewModal().toggleCollect(symbol.coinSymbolFormat())
+            } else {
+                RouteNavigator.openKlineDirect(requireContext(), symbol.coinSymbolFormat())
+            }
+        }
+    }
+
+    override fun lazyLoadingData() {
+
+    }
+
+    override fun addDataObserver() {
+
+        LiveEventBus.get(MarketCoinList::class.java)
+            .observe(
+                this
+            ) { bean: MarketCoinList? ->
+                updateCoinList(bean?.list ?: listOf())
+            }
+        getMViewModal().collectedSymbols.observe(this) { data ->
+            if (!data.isNullOrEmpty()) {
+                adapter.updateSymbolList(data)
+            } else {
+                adapter.updateSymbolList(listOf())
+            }
+        }
+        getMViewModal().collectSignal.observe(this) {isCollected->
+            isCollected?.let {
+                if(isCollected) AppUtils.showShortToast(getString(com.bit.app.order.R.string.markets_favorites_toast_addedToFavorites))
+                else AppUtils.showShortToast(getString(com.bit.app.order.R.string.futures_toast_removeCollectionSuccess))
+                symbolCollectView?.setCollected(isCollected,true)
+                // Resetting to null makes the signal one-shot, so a re-attached observer does not
+                // replay the toast or the star update; the null reset is skipped by the let above.
+                getMViewModal().collectSignal.postValue(null)
+            }
+        }
+        // The unfiltered result is broadcast to other listeners before the adapter copy is made,
+        // so they get the same list instance.
+        getMViewModal().resultSpots.observe(this){list->
+            LiveEventBus.get(SpotCoinListEvent::class.java)
+                .post(
+                    SpotCoinListEvent(
+                        list
+                    )
+                )
+            list?.let {
+                val tmp = arrayListOf<SpotCoinSocketData>()
+                for (it in list){
+                    // Rows are copied before they reach the adapter, so later socket updates to
+                    // the shared objects do not change adapter rows outside setData.
+                    tmp.add(it.cloneData())
+                }
+                adapter.setData(tmp)
+            }?: kotlin.run {
+                adapter.setData(null)
+            }
+        }
+        LiveEventBus.get(SearchEvent::class.java).observe(this) { event: SearchEvent ->
+            getMViewModal().keyword = event.content
+            getMViewModal().filterSpots()
+            // Every visible row is rebound after a keyword change, since bindings may depend on
+            // the keyword as well as on the list.
+            adapter.notifyItemRangeChanged(0,adapter.itemCount)
+            scrollToTopAfterLayout()
+        }
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        getMViewBinding().recyclerView.setEmptyView(getMViewBinding().emptyListBinding.root)
+        getMViewBinding().recyclerView.bindAdapterAndSkeletonView(adapter)
+        // No item animator, so frequent price updates do not make rows flash.
+        getMViewBinding().recyclerView.itemAnimator = null
+
+    }
+
+    override fun loadingData() {
+        getMViewModal().loadData()
+        // Seeds the list from the cached coin data so results show before the next MarketCoinList
+        // event arrives.
+        updateCoinList(SpotPbService2.dataKeeper.getCoinList())
+    }
+
+    private fun updateCoinList(coinList: List<SpotCoinSocketData>){
+        getMViewModal().allSpots.value = coinList
+        getMViewModal().filterSpots()
+    }
+
+    private fun scrollToTopAfterLayout(){
+        // Posting waits until the new data is laid out; scrolling at once could use the old item
+        // count.
+        getMViewBinding().recyclerView.post {
+            scrollToFirstItem()
+        }
+    }
+    private fun scrollToFirstItem() {
+        if (adapter.itemCount > 0) {
+            getMViewBinding().recyclerView.scrollToPosition(0)
+        }
+    }
+
+    /**
+     * Shown again after being hidden, e.g. when switching tabs, forces a refresh like onResume
+     * does.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            getMViewModal().refresh(true)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getMViewModal().refresh(true)
+    }
+}

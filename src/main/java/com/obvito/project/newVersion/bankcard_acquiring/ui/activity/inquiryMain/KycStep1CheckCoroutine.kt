@@ -1,0 +1,26 @@
+package com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain
+
+import request.requestRs
+import kotlinx.coroutines.delay
+
+class KycStep1CheckCoroutine(
+    private val loading: (Boolean) -> Unit,
+    private val model: InquiryMainViewModel,
+    private val callback: (String) -> Unit
+) {
+
+    /**
+     * Shows the loader, waits 1.5 seconds, then runs the step-1 request; the loader flag is passed
+     * to both outcome handlers.
+     */
+    suspend operator fun invoke() {
+        loading(true)
+        delay(1500)
+        model.requestRs(
+            apiAction = KycStep1RequestCoroutine(),
+            nextWithBody = KycStep1StringLambda(callback, loading),
+            errorAction = KycStep1ExceptionLambda(loading, model),
+        )
+    }
+
+}

@@ -1,0 +1,312 @@
+package com.obvito.project.newVersion.copy_trading.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelLazy
+import app.adapter.FFTraderAdapter
+import app.adapter.MarketBannerAdapter
+import bootstrap.AccountStateHolder
+import app.databinding.DataBindingBase
+import app.format.AppUtils
+import app.format.ViewStyles
+import app.text.CopyTradeFormatter
+import app.trade.model2.RankMetric
+import com.bit.app.biz.widget.VerticalSpaceItemDecoration
+import com.velretro.utilcode.util.ColorUtils
+import com.velretro.utilcode.util.RegexUtils
+import com.obvito.project.exchange.utils.FragmentOwnerProvider
+import com.obvito.project.exchange.utils.ViewModelStoreProducer
+import com.obvito.project.newVersion.base.BaseViewModelFragment
+import com.obvito.project.newVersion.copy_trading.dialog.CopyTradingInputPrivateCodeDialog
+import com.obvito.project.newVersion.copy_trading.model.ActionType
+import com.obvito.project.newVersion.copy_trading.model.BannerMode
+import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
+import com.obvito.project.newVersion.copy_trading.vm.CopyTradingMarketViewModel
+import com.obvito.project.newVersion.copy_trading.widget.CopyTradingCommonValueSelectorDialog
+import com.obvito.project.newVersion.data.AppStateChange
+import com.obvito.project.newVersion.data.CopyTradingLiveEvent
+import com.obvito.project.newVersion.ui.common.CommonH5Activity
+import com.obvito.project.newVersion.ui.common.CommonWebViewAty
+import com.obvito.project.newVersion.utils.BrandNameHelper
+import com.obvito.project.newVersion.utils.LayoutDirectionUtils
+import com.obvito.project.newVersion.utils.getFragmentColor
+import com.obvito.project.newVersion.utils.getFragmentString
+import com.obvito.project.newVersion.utils.startContextActivity
+import com.obvito.project.newVersion.utils.startContextActivityWithExtras
+import com.obvito.project.newVersion.widget.common.VelretroBannerIndicator
+import com.obvito.project.util.NativeRouter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.youth.banner.config.IndicatorConfig
+import com.youth.banner.transformer.ScaleInTransformer
+import io.velretro.android.R
+import com.bit.app.order.R as OrderR
+import refreshlistener.OnRefreshLoadMoreListener
+import refreshlayout.RefreshLayout
+
+class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewModel, DataBindingBase>(R.layout.fragment_f_f_market),
+    OnRefreshLoadMoreListener {
+
+    private val traderAdapter by lazy {
+        // The click callback only starts a detail fetch; the chosen screen opens later, once the
+        // fetch answers, and uses requireContext(), which throws if the fragment has been detached
+        // by then.
+        FFTraderAdapter { traderId, needsPrivateCode ->
+            commonViewModel.fetchTraderDetail(traderId.toString()) { hasAccess ->
+                when {
+                    // Access is checked before the private-code flag, so a trader the user cannot
+                    // reach shows the partner-only dialog even when a code would otherwise be
+                    // asked for.
+                    !hasAccess ->
+                        CopyTradeFormatter.showPartnerOnlyDialog(requireContext())
+                    needsPrivateCode ->
+                        CopyTradingInputPrivateCodeDialog.show(requireContext()) { code, callback ->
+                            mViewModal.fetchTraderByInviteCode(code) { invite ->
+                                if (invite != null && invite.uid == traderId) {
+                                    // The dialog is told to close with success before the invite
+                                    // screen opens; a failed lookup or a code for another trader
+                                    // leaves it open with an error message.
+                                    callback(true, "")
+                                    CopyTradeFormatter.showTraderInvite(requireContext(), invite)
+                                } else {
+                                    callback(false, getString(OrderR.string.copytrade_copyDetail_private_code_input_error))
+                                }
+                            }
+                        }
+                    else ->
+                        startContextActivityWithExtras(requireContext(), CopyTradingMFollowSetActivity::class.java, Pair("follow_id", traderId))
+                }
+            }
+        }.apply { setNewData(data.toMutableList()) }
+    }
+
+    private val primaryColor by lazy { ColorUtils.int2RgbString(ContextCompat.getColor(requireContext(), R.color.primary_color_primary_brand)) }
+    private val mutedColor by lazy { ColorUtils.int2RgbString(ContextCompat.getColor(requireContext(), OrderR.color.text_color_text_3)) }
+
+    private val commonViewModel by ViewModelLazy(CopyTradingCommonViewModel::class, ViewModelStoreProducer, FragmentOwnerProvider(this))
+    private var bannerAdapter: MarketBannerAdapter? = null
+
+    private fun loadTraders(isRefresh: Boolean) {
+        mViewModal.refreshTraders(isRefresh) { success ->
+            ViewStyles.releaseTag(mViewBinding.tabLayout)
+            mViewBinding.refreshLayout.finishRefresh(success)
+            mViewBinding.refreshLayout.finishLoadMore(success)
+        }
+    }
+
+    private fun requestFallbackInfo() {
+        mViewModal.fetchFallbackInfo(ActionType.SquareRefresh.action) {
+            // The fallback result is dropped while the fragment is hidden or detached, so no
+            // dialog appears for a tab the user cannot see.
+            if (!isHidden) CopyTradeFormatter.handleFallback(context ?: return@fetchFallbackInfo, it)
+        }
+    }
+
+
+    private fun renderBanners(data: List<BannerMode>) {
+        // Each banner update builds a new adapter and reconfigures the whole banner, and the
+        // indicator is placed at the leading side for both text directions.
+        bannerAdapter = MarketBannerAdapter(requireContext(), data)
+        mViewBinding.bannerView.addBannerLifecycleObserver(this)
+            .setAdapter(bannerAdapter).setBannerRound2(AppUtils.dpToPx(8))
+            .setIndicator(VelretroBannerIndicator(requireContext()).apply {
+                indicatorConfig.gravity = IndicatorConfig.Direction.LEFT
+                if (LayoutDirectionUtils.isCurrentRtl()) {
+                    indicatorConfig.margins.rightMargin = AppUtils.dpToPxInt(16)
+                } else {
+                    indicatorConfig.margins.leftMargin = AppUtils.dpToPxInt(16)
+                }
+                indicatorConfig.margins.bottomMargin = AppUtils.dpToPxInt(8)
+            })
+            .setOnBannerListener { item, position -> onBannerClick(item, position) }
+            .addPageTransformer(ScaleInTransformer()).setIndicatorHeight(AppUtils.dpToPxInt(2))
+            .setIndicatorNormalColor(Color.parseColor(mutedColor))
+            .setIndicatorSelectedColor(Color.parseColor(primaryColor))
+            .setIndicatorNormalWidth(AppUtils.dpToPxInt(8))
+            .setIndicatorSelectedWidth(AppUtils.dpToPxInt(8))
+            .setIndicatorSpace(AppUtils.dpToPxInt(3))
+            .setIndicatorRadius(AppUtils.dpToPxInt(3))
+            .setIntercept(false).start()
+    }
+
+    private fun onBannerClick(item: Any, position: Int) {
+        val ctx = context ?: return
+        val bannerMode = item as BannerMode
+        val protocol = bannerMode.linkProtocol ?: ""
+        // A banner with no link does nothing; a link that matches a URL opens in the web page
+        // screen, and anything else goes to the native router.
+        if (protocol.isEmpty()) return
+        if (RegexUtils.isURL(protocol)) {
+            startContextActivityWithExtras(ctx, CommonH5Activity::class.java, Pair("url", protocol), Pair("title", ""))
+        } else {
+            NativeRouter.navigate(ctx, protocol)
+        }
+    }
+
+    private fun onCopyTradingEvent(event: CopyTradingLiveEvent) {
+        // these copy-trading events reload the trader list
+        when (event.eventType) {
+            // These event codes each call for a full first-page reload; any other code is ignored.
+            102,
+            104,
+            106,
+            107 -> loadTraders(true)
+        }
+    }
+
+    private fun onAppStateChanged(change: AppStateChange) {
+        // Only a type-222 change whose state is true reloads the list.
+        if (change.type == 222 && change.state) loadTraders(true)
+    }
+
+    override fun addDataObserver() {
+        mViewModal.banners.observe(this) {
+            renderBanners(it)
+            ViewStyles.releaseTag(mViewBinding.bannerView)
+        }
+
+        mViewModal.traderList.observe(this) {
+            // The paging helper decides replace versus append: the first page replaces the rows,
+            // even when records is null, while later pages append and a null page is dropped.
+            if (mViewModal.pagingHelper.isFirstPage()) {
+                traderAdapter.setNewData(it.records)
+            } else {
+                it.records?.let { records -> traderAdapter.addData(records) }
+            }
+        }
+
+        mViewModal.sortType.observe(this) {
+            mViewBinding.plTab.isSelected  = it == RankMetric.PL
+            mViewBinding.roiTab.isSelected = it == RankMetric.ROI
+            mViewBinding.mddTab.isSelected = it == RankMetric.MDD
+            mViewBinding.wrTab.isSelected  = it == RankMetric.WR
+            mViewBinding.aumTab.isSelected = it == RankMetric.AUM
+            // Every sort change, including the first value delivered when the observer attaches,
+            // triggers a full reload, so sorting never pages on top of the old order.
+            loadTraders(true)
+        }
+
+        LiveEventBus.get(CopyTradingLiveEvent::class.java).observe(this) { onCopyTradingEvent(it) }
+        LiveEventBus.get(AppStateChange::class.java).observe(this) { onAppStateChanged(it) }
+
+        mViewModal.notices.observe(this) { data ->
+            val showNotice = !AccountStateHolder.isPendingOrder() && !data.isNullOrEmpty()
+            mViewBinding.noticeLayout.visibility = if (showNotice) android.view.View.VISIBLE else android.view.View.GONE
+            if (!data.isNullOrEmpty()) {
+                mViewBinding.noticeMarquee.setTextList(data.map { BrandNameHelper.applyBrandRename(it.title ?: "") })
+                mViewBinding.noticeMarquee.j()
+            }
+        }
+    }
+
+    /**
+     * Pull-to-refresh reloads account state, summary, traders, initial data and fallback info
+     * together.
+     */
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        commonViewModel.reloadAccountState()
+        commonViewModel.loadCopyTradingSummary()
+        loadTraders(true)
+        mViewModal.loadInitialData()
+        requestFallbackInfo()
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) = loadTraders(false)
+
+
+    override fun loadingData() {}
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        mViewBinding.apply {
+            actionHandler = ActionHandler()
+            viewModal = mViewModal
+            ViewStyles.showSkeleton(bannerView, R.layout.skeleton_home_top_banner)
+            ViewStyles.showSkeleton(tabLayout, R.layout.skeleton_ff_market_tablay)
+            // PL is marked as selected before the first sortType value arrives, so the tab row
+            // never shows with no tab selected.
+            plTab.isSelected = true
+            traderRecycler.setEmptyView(emptyLayout.root)
+            // Five skeleton rows stand in for the list until the adapter gets data.
+            traderRecycler.bindAdapterAndSkeletonView(traderAdapter, R.layout.skeleton_viewholder_ff_trader, 5)
+            traderRecycler.addItemDecoration(VerticalSpaceItemDecoration(AppUtils.dpToPxInt(20)))
+            refreshLayout.setOnRefreshLoadMoreListener(this@CopyTradingMarketFragment)
+            // The paging helper is bound to the refresh layout after the listener is set, so its
+            // first-page state follows the same layout that drives refresh and load-more.
+            mViewModal.pagingHelper.bindRefreshLayout(refreshLayout)
+
+            guideEntry.setOnClick {
+                CommonWebViewAty.LAUNCHER.start(
+                    requireContext(),
+                    getFragmentString(OrderR.string.copytrade_trade_guide_center),
+                    getFragmentString(OrderR.string.copy_trade_guide_center),
+                )
+            }
+
+            noticeMarquee.i(12f, AppUtils.dpToPxInt(3), getFragmentColor(R.color.text_color_text_2))
+            noticeMarquee.setAnimDuration(350L)
+            noticeMarquee.setScrollInterval(5000L)
+            noticeMarquee.setOnItemClickListener { position ->
+                if (!mViewModal.notices.value.isNullOrEmpty()) {
+                    val list = mViewModal.notices.value
+                    val ctx = context ?: return@setOnItemClickListener
+                    // A position of -1 or one past the current list is ignored, because the list
+                    // may have shrunk since the marquee rendered it.
+                    if (position != -1 && position < list!!.size) {
+                        startContextActivityWithExtras(ctx, CommonH5Activity::class.java,
+                            Pair("url",   list[position].detailUrl ?: ""),
+                            Pair("title", list[position].title ?: ""))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun lazyLoadingData() = mViewModal.loadInitialData()
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+    }
+
+    override fun onDestroyView() {
+        // The marquee is stopped before the base class tears the view down, while the binding is
+        // still reachable.
+        mViewBinding.noticeMarquee.k()
+        super.onDestroyView()
+    }
+
+    inner class ActionHandler {
+        fun showValueSelector() {
+            val ctx = context ?: return
+            CopyTradingCommonValueSelectorDialog.show(
+                ctx,
+                mViewModal.filterOptions,
+                CopyTradeFormatter.getCurrentFilter()
+            ) { item ->
+                mViewBinding.filterValueText.text = item.showName
+                traderAdapter.setFilterText(item.showName)
+                mViewModal.applyShowName(item.showName) { }
+            }
+        }
+
+        fun openSearch() = startContextActivity(requireContext(), CopyTradingSearchTraderAty::class.java)
+
+        fun onSortSelected(type: RankMetric) {
+            // Re-selecting the active metric returns early, so tapping the current tab does not
+            // show the skeleton or trigger another reload.
+            if (mViewModal.sortType.value == type) return
+            mViewBinding.traderRecycler.showRecycleViewSkeletonScreen()
+            mViewModal.setSortType(type)
+            when (type) {
+                // ROI and WR sit at opposite ends of the tab strip, so picking one scrolls to its
+                // edge; in RTL the two targets swap.
+                RankMetric.ROI  -> if (!LayoutDirectionUtils.isCurrentRtl()) mViewBinding.tabScroll.smoothScrollTo(0, 0) else mViewBinding.tabScroll.smoothScrollTo(mViewBinding.tabScroll.width, 0)
+                RankMetric.WR   -> if (!LayoutDirectionUtils.isCurrentRtl()) mViewBinding.tabScroll.smoothScrollTo(mViewBinding.tabScroll.width, 0) else mViewBinding.tabScroll.smoothScrollTo(0, 0)
+                else            -> {}
+            }
+        }
+    }
+}

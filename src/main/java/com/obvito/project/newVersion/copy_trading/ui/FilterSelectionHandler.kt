@@ -1,0 +1,21 @@
+package com.obvito.project.newVersion.copy_trading.ui
+
+import app.databinding.CopyTradingLeadBinding
+import com.obvito.project.newVersion.copy_trading.vm.CopyTradingMLeadViewModel
+import com.obvito.project.newVersion.dialog.common.CommonValueModel
+
+internal class FilterSelectionHandler(
+    private val fragment: CopyTradingMLeadFragment
+) : Function1<CommonValueModel, Unit> {
+    override fun invoke(model: CommonValueModel) {
+        (fragment.getMViewModal() as CopyTradingMLeadViewModel)
+            .setStatisticType(model.value)
+        fragment.getMViewBinding<CopyTradingLeadBinding>()
+            .includedContent
+            .tvStatisticType.text = model.showName
+        val viewModel = fragment.getMViewModal() as CopyTradingMLeadViewModel
+        viewModel.fetchChartData(fragment.getLeadUid())
+        // postValue is used so the label update also works from a background thread.
+        viewModel.getFilterLabel().postValue(model.showName)
+    }
+}

@@ -1,0 +1,18 @@
+package com.obvito.project.newVersion.copy_trading.ui
+
+import com.obvito.project.newVersion.copy_trading.vm.CopyTradingMLeadViewModel
+
+internal class LeadTokenRequest(
+    private val fragment: CopyTradingMLeadFragment,
+    private val callback: (String) -> Unit
+) : Function0<Unit> {
+    override fun invoke() {
+        val viewModel = fragment.getMViewModal() as CopyTradingMLeadViewModel
+        // The token is requested for this lead's uid, and the resulting invite code is stored
+        // through InviteCodeCallback.
+        viewModel.requestLeadToken(
+            fragment.getLeadUid(),
+            InviteCodeCallback(callback, fragment)
+        )
+    }
+}

@@ -1,0 +1,455 @@
+package com.obvito.project.newVersion.copy_trading.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SafeLiveData
+import com.obvito.project.exchange.utils.isSignedIn
+import com.obvito.project.newVersion.copy_trading.model.MFollowAdminModel
+import com.obvito.project.newVersion.copy_trading.model.MFollowInfoModel
+import com.obvito.project.newVersion.copy_trading.model.MLeadSubAccountModel
+import com.obvito.project.newVersion.copy_trading.model.MLeadTraderInfoModel
+import com.obvito.project.newVersion.data.CopyTradingLiveEvent
+import com.obvito.project.newVersion.data.FuturesBalanceData
+import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
+import com.obvito.project.newVersion.data.FuturesCollectionData
+import com.obvito.project.newVersion.data.SymbolData
+import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
+import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
+import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
+import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.net.CommonResponse
+import com.obvito.project.newVersion.services.contractPb.FuturesWsManager
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
+import com.obvito.project.newVersion.vm.AbsCommViewModel
+import com.obvito.project.util.LogUtils2
+import com.obvito.vm.http.ApiResponse
+import com.obvito.vm.http.BaseResResponse
+import com.jeremyliao.liveeventbus.LiveEventBus
+import accountstate.AccountStateHolder
+import json.JsonUtils2
+import network.KotlinApi
+import app.api.ServiceLocator
+import app.crypto.FuturesRequestBuilder
+import app.crypto.SignatureHelper
+import app.user.UserSession
+import storage.KeyValueStore
+import app.enums.AccountType
+import tradetype.TradingMode
+import app.futures.account.TradingGroup2
+import typeprovider.TypeProvider
+import viewmodel.requestNoCheck
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.LinkedHashMap
+
+open class CopyTradingCommonViewModel(application: Application) : AbsCommViewModel(application) {
+    //跟单信息
+    private val followInfo = MutableLiveData<MFollowInfoModel>()
+    //获取带单员列表
+    private val subAccountList = SafeLiveData<List<MLeadSubAccountModel>>()
+    //获取交易员信息
+    private val traderInfo = SafeLiveData<MLeadTraderInfoModel>()
+    //子账户token
+    var subAccountToken = ""
+        private set
+    //用户id
+    var subAccountUid = 0
+        private set
+    private var pendingToken = ""
+    private var pendingUid = 0
+    //跟单员配置信息
+    private var adminModel: MFollowAdminModel? = null
+    //交易类型
+    private val tradingType = TradingGroup2.COPY_TRADING
+
+    /**
+     * Always reports the live trading mode code. getBalances sends this value as its group
+     * parameter.
+     */
+    private val typeProvider: TypeProvider = object : TypeProvider() {
+        override fun getValue(): String = TradingMode.LIVE.code()
+    }
+
+    override fun getTradingGroup(): TradingGroup2 = tradingType
+
+    /**
+     * The default symbol is chosen at construction, so resolveDefaultSymbol overrides must not
+     * depend on subclass fields that are not yet set.
+     */
+    init {
+        val defaultSymbol = resolveDefaultSymbol()
+        switchSymbol(defaultSymbol)
+    }
+
+    /**
+     * 根据用户保存的当前交易对，配合跟单系统开放的合约列表来决定真正的默认交易对。
+     */
+    open fun resolveDefaultSymbol(): String {
+        val candidate = UserSession.getInstance()
+            .getSavedSymbol(AccountType.TYPE_FOLLOW)
+        val symbolData = FuturesConfigManager.getInstance().findSymbol(candidate)
+        return when {
+            symbolData == null || symbolData.supportCopyTrading == false -> "BTCUSDT"
+            else -> candidate
+        }
+    }
+
+    fun getSubAccountList(): SafeLiveData<List<MLeadSubAccountModel>> {
+        return subAccountList
+    }
+
+    fun getTraderInfo(): SafeLiveData<MLeadTraderInfoModel> {
+        return traderInfo
+    }
+
+    override fun isLoggedIn(): Boolean {
+        return AccountStateHolder.isLoggedIn()
+    }
+
+    /**
+     * Copies the pending pair into the active fields without saving, reconnecting or posting an
+     * event, even when the pending values are empty.
+     */
+    fun commitPendingSelection() {
+        subAccountUid = pendingUid
+        subAccountToken = pendingToken
+    }
+
+
+    /**
+     * Does nothing without a full pending pair, or when it already matches the active one. This
+     * avoids a needless reconnect and event.
+     */
+    fun applyPendingSelection() {
+        if (pendingUid == 0 || pendingToken.isEmpty()) return
+        if (pendingUid == subAccountUid && pendingToken == subAccountToken) return
+        subAccountUid = pendingUid
+        subAccountToken = pendingToken
+        // 存储当前选中的子账户和token
+        UserSession.getInstance().saveSubAccountUid(subAccountUid)
+        UserSession.getInstance().saveSubAccountToken(subAccountToken)
+        //更改websocket token
+        FuturesWsManager.reconnect()
+        LiveEventBus.get(CopyTradingLiveEvent::class.java).post(CopyTradingLiveEvent(101))
+    }
+
+    /**
+     * 恢复上次保存的子账户
+     */
+    fun restoreSubAccount() {
+        val uid = UserSession.getInstance().getSubAccountUid()
+        val token = UserSession.getInstance().getSubAccountToken()
+        if (uid != 0 && token.isNotEmpty()) {
+            pendingUid = uid
+            pendingToken = token
+            querySubAccountToken(uid) {
+                pendingToken = it
+            }
+        }
+    }
+
+
+
+    /**
+     * Only a non-empty token changes state. On an empty token, uid, token and storage stay
+     * untouched and the callback gets false.
+     */
+    fun switchSubAccountToken(uid: Int,updateSetting: Boolean = true, callback: ((Boolean) -> Unit)? = null) {
+        querySubAccountToken(uid) {
+            if (it.isNotEmpty()) {
+                subAccountUid = uid //父账号下的子账号
+                subAccountToken = it
+                // 存储当前选中的子账户和token
+                if (updateSetting){
+                    UserSession.getInstance().saveSubAccountUid(uid)
+                }
+                UserSession.getInstance().saveSubAccountToken(it)
+                //更改websocket token
+                FuturesWsManager.reconnect()
+                LiveEventBus.get(CopyTradingLiveEvent::class.java).post(CopyTradingLiveEvent(101))//更新当前账户信息
+                if (updateSetting) getSubAccountCollectedSymbols()
+                callback?.invoke(true)
+            } else {
+                callback?.invoke(false)
+            }
+        }
+    }
+
+    fun getSubAccountCollectedSymbols() {
+        // Only type 1 responses contribute symbols, and only those present in the futures config.
+        // A LinkedHashSet drops duplicates and keeps server order. Any other type saves an empty
+        // list.
+        requestNoCheck({
+            KotlinApi.apiService().getCollectedSymbols()
+        }, success = { it: FuturesCollectionData ->
+            val symbols = LinkedHashSet<String>()
+            if (it.type == 1) {
+                it.symbolVOS?.forEach { symbol ->
+                    if (FuturesConfigManager.getInstance().findSymbol(symbol.symbol ?: "") != null) {
+                        symbols.add(symbol.symbol ?: "")
+                    }
+                }
+            }
+            // 保存收藏的币对
+            val symbolList = symbols.toList()
+            KeyValueStore().save(symbolList,"copyTradingSubAccountKey")
+        })
+    }
+
+    /**
+     * 跟单校验
+     */
+    fun copyTradingClcCheck(traderId:String?,callBack: (Boolean) -> Unit) {
+        // A null, empty or "0" trader id returns without invoking callBack, so callers must not
+        // wait on it.
+        if (traderId.isNullOrEmpty() || traderId == "0"){
+            return
+        }
+        val map = LinkedHashMap<String, String>()
+        map["traderId"] = traderId
+        requestNoCheck({
+            ServiceLocator.copyTradingApi().copyTradingClcCheck(map)
+        }, success = {
+             callBack.invoke(it)
+        }, showLoading = true)
+    }
+
+
+    /**
+     * 获取跟单员设置
+     */
+    fun getAdminSetting(m:((MFollowAdminModel)->Unit)? = null) {
+        requestNoCheck({
+            ServiceLocator.copyTradingApi().getAdminSetting()
+        }, success = {
+            setAdminModel(it)
+            m?.invoke(it)
+        },loadingMessage = if (m == null) null else "")
+    }
+
+    /**
+     * 获取跟单信息
+     */
+    fun getFollowInfo(): MutableLiveData<MFollowInfoModel> {
+        return followInfo
+    }
+
+    fun getCopyTradingSummaryData() {
+        // Signed-out users get no request and the LiveData keeps its last value.
+        if (!isSignedIn()){
+            return
+        }
+        requestNoCheck({
+            ServiceLocator.copyTradingApi().getCopyTradingSummaryData()
+        }, success = {
+            getFollowInfo().postValue(it)
+        })
+
+    }
+
+    fun getTraderSubAccountList(showLoading:Boolean = false, m:((List<MLeadSubAccountModel>)->Unit)? = null) {
+        if (!isSignedIn()){
+            return
+        }
+        requestNoCheck({
+            ServiceLocator.copyTradingApi().getTraderSubAccountList()
+        }, success = {list->
+            if (list.isNotEmpty()){
+                // Keeps the saved sub-account when the server still lists it. Otherwise it prefers
+                // the pending uid from restoreSubAccount and falls back to the last entry. The
+                // list is published only after the switch finishes, so observers see it with a
+                // valid token.
+                val uid = UserSession.getInstance().getSubAccountUid()
+                if (!list.map { it.uid }.contains(uid)) {
+                    if (list.map { it.uid }.contains(pendingUid)){
+                        // Passes updateSetting = false, so the saved uid is not overwritten and
+                        // collected symbols are not refetched. The token is still saved.
+                        switchSubAccountToken(pendingUid,false) {
+                            subAccountList.value = list
+                            m?.invoke(list)
+                        }
+                    }else{
+                        switchSubAccountToken(list.last().uid,false) {
+                            subAccountList.value = list
+                            m?.invoke(list)
+                        }
+                    }
+                }else{
+                    subAccountList.value = list
+                    m?.invoke(list)
+                }
+            }else{
+                // An empty list is published as is and no account switch happens.
+                subAccountList.value = list
+                m?.invoke(list)
+            }
+        }, error = {
+            m?.invoke(emptyList())
+        }, loadingMessage = if (showLoading) "" else null)
+    }
+
+    /**
+     * Ids are compared as strings against the numeric uid. Returns null for an empty id or before
+     * the list has loaded.
+     */
+    fun findSubAccountNickname(uid: String): String?{
+        if (uid.isEmpty()){
+            return null
+        }
+        val list = subAccountList.value
+        return list?.firstOrNull { uid == it.uid.toString() }?.nickname
+    }
+
+
+    /**
+     * 获取带单员的详细信息
+     */
+    fun getTraderSubAccountDetailList(callback: ((Boolean) -> Unit)?) {
+        // When signed out, returns without calling back.
+        if (!isSignedIn()){
+            return
+        }
+        requestNoCheck({
+            ServiceLocator.copyTradingApi().getTraderSubAccountDetail()
+        }, success = {
+            callback?.invoke(true)
+            traderInfo.postValue(it)
+        }, error = { e ->
+            callback?.invoke(false)
+            LogUtils2.log(e.msg)
+        })
+    }
+
+
+    /**
+     * Resolves a token in three steps: the token already held for this uid, then the per-uid cache
+     * in UserSession, then the server. Only a server result is cached. The callback may run
+     * synchronously for the first two.
+     */
+    fun querySubAccountToken(uid: Int, callback: (String) -> Unit) {
+        // Both the uid and a non-empty token must match; a cleared token after switchSubAccountUid
+        // forces a lookup.
+        if (subAccountUid == uid && subAccountToken.isNotEmpty()) {
+            // 已经有token
+            callback.invoke(subAccountToken)
+            return
+        }
+        val token = UserSession.getInstance().getCachedSubAccountToken(uid)
+        if (!token.isNullOrEmpty()){
+            callback.invoke(token)
+            return
+        }
+
+        val map = LinkedHashMap<String, Any>()
+        map["showUid"] = uid
+
+        requestNoCheck({
+            ServiceLocator.copyTradingApi().querySubAccountToken(map.requestData())
+        }, success = {
+            UserSession.getInstance().cacheSubAccountToken(uid,it)
+            callback.invoke(it)
+        }, loadingMessage = "")
+    }
+
+    override suspend fun submitSignedAccountRequest(map: Map<String, Any>): CommonResponse<Any>{
+        return KotlinApi.apiService().sendSignedRequest(map.requestData())
+    }
+
+
+    // 参数按 key 排序拼接后签名，再转成 JSON 请求体
+    private suspend fun Map<String, Any>.requestData(): RequestBody {
+        val sb = StringBuilder()
+        toSortedMap().forEach {
+            sb.append(it.key)
+            sb.append(it.value)
+        }
+        // The signature is written into the caller's own map, so the JSON body carries every
+        // original parameter plus "sign".
+        val set = this as MutableMap
+        set["sign"] = SignatureHelper.sign(sb.toString())
+        val json = JsonUtils2.toJson(this).toString()
+        return json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+    }
+
+    override suspend fun getSymbolData(): CommonResponse<SymbolData> {
+        return KotlinApi.futuresApi().getSymbolData(getSymbol())
+    }
+
+    override suspend fun updateLeverage(
+        symbol: String,
+        longLeverage: Int?,
+        shortLeverage: Int?,
+        singleLeverage: Int?,
+        updateLeverageSync: Boolean
+    ): CommonResponse<FuturesCoinProfile2Data> {
+        return KotlinApi.futuresApi().updateLeverage(FuturesRequestBuilder.getInstance().buildLeverageParams(symbol,longLeverage,shortLeverage,singleLeverage, updateLeverageSync))
+    }
+
+    override suspend fun submitSignedRequest(map: Map<String, Any>): CommonResponse<Any> {
+        return KotlinApi.futuresApi().sendSignedRequest(map.requestData())
+    }
+
+    override suspend fun submitSignedUpdate(map: Map<String, Any>): CommonResponse<Any> {
+        return KotlinApi.futuresApi().sendSignedUpdate(map.requestData())
+    }
+
+    override suspend fun placePlanOrder(map: Map<String, String>): CommonResponse<OrderPlanningResult> {
+
+        return KotlinApi.apiService().placePlanOrder(map)
+    }
+
+    override suspend fun placeTpslOrder(map: Map<String, String>): CommonResponse<OrderTPSLResult> {
+
+        return KotlinApi.apiService().placeTpslOrder(map)
+    }
+
+    override suspend fun placeTrackingOrder(map: Map<String, String>): CommonResponse<OrderTrackingResult> {
+
+        return KotlinApi.apiService().placeTrackingOrder(map)
+    }
+
+    override suspend fun placeOrder(map: Map<String, String>): ApiResponse<OrderLimitMarketResult> {
+        return KotlinApi.apiService().placeOrder(map)
+    }
+
+    override suspend fun getBalances(): BaseResResponse<List<FuturesBalanceData>> {
+        return KotlinApi.apiService().getBalances(getGroupLiveData().getValue())
+    }
+
+    override suspend fun getPositions(map: Map<String, String>): CommonResponse<List<PositionInfo>> {
+      return KotlinApi.futuresApi().getPositions(map)
+    }
+    override fun getGroupLiveData(): TypeProvider {
+        return typeProvider
+    }
+
+    /**
+     * Changing the uid clears the token so the next querySubAccountToken fetches one for the new
+     * uid. The callback runs in both branches.
+     */
+    fun switchSubAccountUid(uid: Int,m:()->Unit) {
+        if (uid != subAccountUid){
+            subAccountUid = uid
+            subAccountToken = ""
+            m.invoke()
+        }else{
+            m.invoke()
+        }
+
+    }
+
+    override fun saveCurrentSymbol(value: String) {
+        // Blank symbols are ignored so a saved symbol is never cleared.
+        if (value.isBlank()) return
+        UserSession.getInstance()
+            .saveSymbol(AccountType.TYPE_FOLLOW, value)
+    }
+
+    fun getAdminModel(): MFollowAdminModel? = adminModel
+
+    fun setAdminModel(adminModel: MFollowAdminModel?) {
+        this.adminModel = adminModel
+    }
+}

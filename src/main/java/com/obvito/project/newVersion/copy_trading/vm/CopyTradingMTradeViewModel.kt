@@ -1,0 +1,281 @@
+package com.obvito.project.newVersion.copy_trading.vm
+
+import android.app.Application
+import app.api.ServiceLocator
+import app.api.ServiceRegistry
+import app.crypto.FuturesRequestBuilder
+import helpers.SignUtilHolder
+import viewmodel.requestRs
+import app.text.CopyTradeFormatter
+import com.obvito.project.exchange.utils.isAllowed
+import com.obvito.project.newVersion.copy_trading.model.FallbackInfo
+import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
+import com.obvito.project.newVersion.data.FuturesCollectionData
+import com.obvito.project.newVersion.data.FuturesStateChange
+import com.obvito.project.newVersion.data.UserFuturesSettingsData
+import com.obvito.project.newVersion.net.CommonResponse
+import com.obvito.project.newVersion.services.contractPb.FuturesKlineSocketManager
+import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
+import com.obvito.project.util.LogUtils2
+import com.obvito.vm.http.BaseResResponse
+import com.jeremyliao.liveeventbus.LiveEventBus
+import screen.ScreenType
+import json.JsonUtils2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.util.Locale
+
+class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(application = application) {
+
+    /**
+     * getAccountType returns this value. Nothing in this class reassigns it, so it stays 2.
+     */
+    private var unit = 2
+
+    override fun getAccountType(): Int {
+        return unit
+    }
+
+    override suspend fun fetchCollectionList(): BaseResResponse<FuturesCollectionData> {
+        return ServiceLocator.getApi().futuresCollection()
+    }
+
+    override suspend fun fetchCoinProfile(symbol: String): CommonResponse<FuturesCoinProfile2Data> {
+        return ServiceLocator.getApi().getFuturesCoinConfig(symbolNoSlash = symbol)
+    }
+
+
+    override suspend fun submitLimitOrder(
+        symbol: String,
+        orderQuantity: String,
+        isBuy: Boolean,
+        orderPrice: String,
+        tp: TPSLMode?,
+        sl: TPSLMode?,
+        orderExecStrategy: Int,
+        reductionOnly: Boolean,
+        couponId: String,
+        guaranteed: Boolean,
+    ): CommonResponse<Any> {
+        // Tracking runs only when tp or sl carries a trigger price. A null tp or sl counts as
+        // having none, so a plain order sends no tracking call.
+        if (tp?.triggerPriceIsNotEmpty() == true || sl?.triggerPriceIsNotEmpty() == true) {
+            trackPositionOrder(guaranteed, couponId)
+        }
+
+        val fBuilder = FuturesRequestBuilder.getInstance()
+        val body = fBuilder.buildOrderBody(
+            symbol,
+            orderQuantity,
+            isBuy,
+            orderPrice,
+            tp,
+            sl,
+            orderExecStrategy,
+            reductionOnly,
+            getMarginMode().value,
+            "",
+            false
+        )
+        return ServiceLocator.getApi().createLimitOrder(body)
+    }
+
+    override suspend fun submitMarketOrder(
+        symbol: String,
+        orderQuantity: String,
+        isBuy: Boolean,
+        tp: TPSLMode?,
+        sl: TPSLMode?,
+        reductionOnly: Boolean,
+        couponId: String,
+        guaranteed: Boolean
+    ): CommonResponse<Any> {
+        // Same rule as the limit order: tracking runs only when a take-profit or stop-loss trigger
+        // price is set.
+        if (tp?.triggerPriceIsNotEmpty() == true || sl?.triggerPriceIsNotEmpty() == true) {
+            trackPositionOrder(guaranteed, couponId)
+        }
+
+        val fBuilder = FuturesRequestBuilder.getInstance()
+        val body = fBuilder.buildMarketBody(
+            symbol,
+            orderQuantity,
+            isBuy,
+            tp = tp,
+            sl = sl,
+            reductionOnly = reductionOnly,
+            marginMode = getMarginMode().value,
+            couponId = "",
+            guaranteed = false
+        )
+        return ServiceLocator.getApi().createMarketOrder(body)
+    }
+
+    override suspend fun submitTriggerLimitOrder(
+        symbol: String,
+        orderPrice: String,
+        orderQuantity: String,
+        triggerPrice: String,
+        tp: TPSLMode?,
+        sl: TPSLMode?,
+        isLong: Boolean,
+        reductionOnly: Boolean,
+        couponId: String,
+        guaranteed: Boolean
+    ): CommonResponse<Any> {
+        // Same rule as the limit order: tracking runs only when a take-profit or stop-loss trigger
+        // price is set.
+        if (tp?.triggerPriceIsNotEmpty() == true || sl?.triggerPriceIsNotEmpty() == true) {
+            trackPositionOrder(guaranteed, couponId)
+        }
+
+        val fBuilder = FuturesRequestBuilder.getInstance()
+        val body = fBuilder.buildTriggerOrderBody(
+            symbol,
+            price = orderPrice,
+            size = orderQuantity,
+            triggerPrice = triggerPrice,
+            tp = tp,
+            sl = sl,
+            isLong = isLong,
+            reductionOnly = reductionOnly,
+            marginMode = getMarginMode().value,
+            couponId = "",
+            guaranteed = false
+        )
+        return ServiceLocator.getApi().createStopLimitOrder(body)
+    }
+
+    override suspend fun submitTriggerMarketOrder(
+        symbol: String,
+        orderQuantity: String,
+        triggerPrice: String,
+        tp: TPSLMode?,
+        sl: TPSLMode?,
+        isLong: Boolean,
+        reductionOnly: Boolean,
+        couponId: String,
+        guaranteed: Boolean
+    ): BaseResResponse<Any> {
+        // Same rule as the limit order: tracking runs only when a take-profit or stop-loss trigger
+        // price is set.
+        if (tp?.triggerPriceIsNotEmpty() == true || sl?.triggerPriceIsNotEmpty() == true) {
+            trackPositionOrder(guaranteed, couponId)
+        }
+
+        val fBuilder = FuturesRequestBuilder.getInstance()
+        val body = fBuilder.buildTriggerOrderBody(
+            symbol,
+            size = orderQuantity,
+            triggerPrice = triggerPrice,
+            tp = tp,
+            sl = sl,
+            isLong = isLong,
+            reductionOnly = reductionOnly,
+            marginMode = getMarginMode().value,
+            couponId = "",
+            guaranteed = false
+        )
+        return ServiceLocator.getApi().createStopMarketOrder(body)
+    }
+
+    override suspend fun postOrderBody(requestBody: RequestBody): CommonResponse<Any> {
+        return ServiceLocator.getApi().addFuturesCollection(body = requestBody)
+    }
+
+    override suspend fun postBatchOrderBody(requestBody: RequestBody): CommonResponse<Any> {
+        return ServiceLocator.getApi().removeFuturesCollection(body = requestBody)
+    }
+
+    override fun saveBaseType(newUnit: Int) {
+        // When not allowed, nothing is sent and no FuturesStateChange is posted.
+        if (!isAllowed()) return
+        requestRs(block = {
+            ServiceLocator.getApi().editFuturesSetting(
+                body = FuturesRequestBuilder.getInstance().buildBaseTypeBody(
+                    baseType = newUnit
+                )
+            )
+        }, onSuccess = {
+            LiveEventBus.get(FuturesStateChange::class.java)
+                .post(FuturesStateChange(type = 6, updates = newUnit))
+        }, onFailure = {
+            LogUtils2.logError(it.msg)
+        })
+    }
+
+    override fun onSymbolChanged(symbol: String) {
+        // Lowercasing with Locale.ROOT keeps the topic name the same on every device locale. For
+        // example, a Turkish locale would otherwise turn "I" into a dotless "ı".
+        FuturesKlineSocketManager.subscribeDepth(
+            symbol.lowercase(Locale.ROOT),
+            getPriceSizeHolder().getSymbolDepth(symbol).toString()
+        )
+    }
+
+    override fun onSymbolSwitching(newSymbol: String, oldSymbol: String) {
+        // The depth stream for the new symbol is subscribed before the screen subscriptions are
+        // swapped.
+        onSymbolChanged(newSymbol)
+        onSymbolSwitched(newSymbol, oldSymbol)
+    }
+
+    override fun onSymbolSwitched(newSymbol: String, oldSymbol: String) {
+        // When the symbol has not changed, the old subscription is kept and only resubscribed, so
+        // the screen never drops its stream.
+        if (newSymbol != oldSymbol) {
+            FuturesKlineSocketManager.unsubscribeWithScreen(oldSymbol, ScreenType.TRADE)
+        }
+        FuturesKlineSocketManager.subscribeWithScreen(newSymbol, ScreenType.TRADE)
+    }
+
+    override suspend fun submitTrackingOrder(map: MutableMap<String, Any>): CommonResponse<Any> {
+        val signatureHelper = SignUtilHolder.SignatureHelper
+        // The signature covers every key followed by its value
+        val stringBuilder = StringBuilder()
+        // The entries are copied with toMap() before iterating, so adding "sign" to the same map
+        // below cannot change what gets signed. The signed string follows the map's iteration
+        // order and has no separators: {"a": 1, "b": "x"} gives "a1bx". Callers must insert keys
+        // in the order the signature expects.
+        val entities: Set<Map.Entry<String, Any>> = map.toMap().entries
+        for (entry in entities) {
+            stringBuilder.append(entry.key).append(entry.value)
+        }
+        val signature: String = signatureHelper.sign(stringBuilder.toString())
+        // The signature is added only after signing, so "sign" is never part of its own input but
+        // is still sent in the JSON body.
+        map["sign"] = signature
+        val jsonBody = JsonUtils2.toJson(map).toString()
+        // The body is declared as UTF-8 JSON, so non-ASCII values are sent as UTF-8 bytes.
+        val requestBody = jsonBody.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        return ServiceLocator.getApi().createTrailingStopOpen(requestBody)
+    }
+
+    override suspend fun updateMarginMode(symbol: String, marginMode: Int, all: Int): BaseResResponse<Any> {
+        val builder = FuturesRequestBuilder.getInstance()
+        return ServiceLocator.getMarginApi().postMarginMode(body = builder.buildMarginModeBody(symbol = symbol, marginMode = marginMode))
+    }
+
+    fun getFallbackInfo(action: String, callBack: ((FallbackInfo?) -> Unit)) {
+        val params = mutableMapOf<String, String?>("action" to action, "version" to CopyTradeFormatter.getVersion())
+        // No dialog is shown for this request, and the callback runs only on success.
+        requestRs(block = { ServiceRegistry.getAccessor().handleDowngrade(params) }, onSuccess = { callBack.invoke(it) }, isShowDialog = false)
+    }
+
+    override fun getFuturesUserSettings(
+        callback: ((UserFuturesSettingsData) -> Unit)
+    ) {
+        // When not allowed, the callback is never invoked and the live values keep their previous
+        // state.
+        if (!isAllowed()) return
+        requestRs(block = {
+            ServiceLocator.getApi().futuresUserSettings()
+        }, onSuccess = { data ->
+            getPositionMode().value = data.positionMode
+            getDepthMerge().value = data.longShortType
+            getPrecisionMode().value = data.baseType
+            callback.invoke(data)
+        })
+    }
+}

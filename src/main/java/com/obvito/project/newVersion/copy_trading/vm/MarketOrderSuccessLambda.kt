@@ -1,0 +1,24 @@
+package com.obvito.project.newVersion.copy_trading.vm
+
+import app.format.AppUtils
+import tracking.Analytics
+import com.bit.app.order.R
+import com.obvito.project.newVersion.utils.getAppString
+
+/**
+ * 市价委托下单成功回调
+ */
+internal class MarketOrderSuccessLambda(private val callback: () -> Unit, private val model: AbsTradeViewModel) :
+    (Any?) -> Unit {
+    /**
+     * Same sequence as the other success callbacks; the order type passed to placeOrderForType is
+     * "market".
+     */
+    override fun invoke(p1: Any?) {
+        AppUtils.showMessage(getAppString(R.string.futures_toast_orderPlaced), true)
+        callback.invoke()
+        Analytics.EventTracker2.reportFuturesTradeConversion()
+        model.placeOrderForType("market", "0")
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.obvito.project.newVersion.data
+
+import androidx.annotation.Keep
+
+import com.bit.app.order.R
+
+import java.util.UUID
+
+@Keep
+ data class CryptoCurrency(
+    val otcService: String,
+    val cryptoCurrency: String,
+    val cryptoCurrencyCode: String,
+    val network: String,
+    val cryptoCurrencyIcon: String,
+    val errorImg: Int = R.mipmap.ic_assets_coin,
+    var select: Boolean,
+    private var sortKey: String = "",
+    var otcServices: List<String>,
+) {
+
+    /**
+     * Lazily assigns a random 32-char hex id once, then keeps returning it for this instance.
+     */
+    val key: String
+        get() {
+            if (this.sortKey.isEmpty()) {
+                // Copies made by copy() keep the assigned sortKey, so they share the key.
+                this.sortKey = UUID.randomUUID().toString().replace("-", "")
+            }
+            return this.sortKey
+        }
+
+}

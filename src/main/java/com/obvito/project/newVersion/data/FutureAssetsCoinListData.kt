@@ -1,0 +1,23 @@
+package com.obvito.project.newVersion.data
+
+import androidx.annotation.Keep
+import format.DateFormatUtil
+import com.obvito.project.newVersion.CommonDataManager
+
+@Keep
+class FutureAssetsCoinListData(
+    val icon: String,
+    val coinSymbol: String,
+    var total: String,
+    var totalQuote: String,
+) {
+
+    fun updateTotalValuation(valuation: String) {
+        // total holds the valuation rendered at 8 decimal places.
+        total = DateFormatUtil.k(valuation, 8, null)
+        // Precision is looked up for "USDT" on every call, so the quote follows the current fiat
+        // setting.
+        val precision = CommonDataManager.getInstance().getCurrentFiatPrecision("USDT")
+        totalQuote = DateFormatUtil.e("USDT", valuation, precision, false, false)
+    }
+}

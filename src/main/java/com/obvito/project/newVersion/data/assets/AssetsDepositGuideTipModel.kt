@@ -1,0 +1,6 @@
+package com.obvito.project.newVersion.data.assets
+
+import androidx.annotation.Keep
+
+@Keep
+data class AssetsDepositGuideTipModel(val title: String, val url: String)

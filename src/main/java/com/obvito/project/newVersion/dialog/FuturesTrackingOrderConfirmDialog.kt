@@ -1,0 +1,191 @@
+package com.obvito.project.newVersion.dialog
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import app.api.ServiceRegistry
+import app.crypto.FuturesRequestBuilder
+import app.databinding.FutureOrderBaseBinding
+import app.enums.AccountType
+import app.enums.OrderDisplayHelper
+import app.format.dp
+import app.format.formatI
+import app.format.setBuySellBackground
+import app.format.setEdgeToEdge
+import app.format.setSimpleClick
+import app.futures.account.FuturesTradingRouter
+import com.obvito.project.newVersion.utils.getBottomPopupString
+import com.obvito.project.newVersion.utils.getViewColor
+import com.obvito.project.newVersion.utils.getViewString
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BottomPopupView
+import io.velretro.android.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * <pre>
+ * desc   : 跟踪委托单确认订单弹窗
+ * </pre>
+ */
+class FuturesTrackingOrderConfirmDialog(
+    context: Context,
+    val symbol: String,
+    private val isBuy: Boolean,
+    val leverage: String,
+    val activePrice: String,
+    private val isMarket: Boolean,
+    val callbackRate: String,
+    val amount: String,
+    private val isSinglePosition: Boolean,
+    private val isReductionOnly: Boolean,
+    val group: String,
+    val block: () -> Unit,
+) : BottomPopupView(context) {
+
+    private var binding: FutureOrderBaseBinding? = null
+    private var selected: Boolean = false
+
+    private var job: Job? = null
+
+    private fun saveNeverShowDialogConfig() {
+
+        // Runs on a background dispatcher; the job is kept so dismissing the dialog cancels a
+        // request still in flight.
+        job = CoroutineScope(Dispatchers.IO).launch {
+            // Any failure is swallowed: with no onFailure branch, the dialog stays open and the
+            // order callback is never run.
+            runCatching {
+                val setting = FuturesRequestBuilder.getInstance().buildAgreementBody(trailingStopOpenConfirm = false)
+                ServiceRegistry.getApi().editFuturesSetting(setting)
+            }.onSuccess {
+                // The local setting is updated only after the server accepted the change, so both
+                // agree that confirmation is off.
+                FuturesTradingRouter.getAccountForGroup(group).getFuturesSetting().setTrailingStopOpenConfirm(false)
+                // The order callback runs only after the preference is saved; an unchecked box
+                // skips the save and calls it directly.
+                block()
+                dismiss()
+            }
+        }
+    }
+
+    private fun bindContent() {
+        // Returns without wiring anything if binding failed, so no clicks are attached in that
+        // case.
+        val binding = binding ?: return
+        binding.quote = FuturesConfigManager.getInstance().getQuote(symbol)
+        // Shown only when the group matches the demo account group.
+        binding.m.b.isVisible = group == AccountType.DEMO.group
+
+        binding.c setSimpleClick {
+            dismiss()
+        }
+
+        binding.h.setBuySellBackground(isBuy, 2.dp)
+        binding.h.text = OrderDisplayHelper.instance.getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
+
+        binding.g.text = "${leverage}X"
+
+        binding.j.text = symbol
+        binding.k.text = getBottomPopupString(com.bit.app.order.R.string.futures_trackOrder)
+        // A market trigger shows a label instead of a price, so activePrice is not formatted in
+        // that case.
+        binding.a.text = if (isMarket) {
+            getBottomPopupString(com.bit.app.order.R.string.futures_dialog_orderConfirmation_market)
+        } else {
+            activePrice.formatI(symbol)
+        }
+
+        binding.i.text = "${amount} ${FuturesConfigManager.getInstance().getBaseAssetOrBtc(symbol)}".format()
+        binding.b.text = "${callbackRate}%"
+
+        binding.e.setSimpleClick {
+            // Plain toggle starting from false; only its state at confirm time decides whether the
+            // preference is saved.
+            selected = !selected
+            if (selected) {
+                binding.e.text = binding.e.getViewString(com.bit.app.order.R.string.icon_choose)
+                binding.e.setTextColor(binding.e.getViewColor(R.color.primary_color_primary_brand))
+            } else {
+                binding.e.text = binding.e.getViewString(com.bit.app.order.R.string.icon_unchoose)
+                binding.e.setTextColor(binding.e.getViewColor(R.color.text_color_text_2))
+            }
+        }
+
+        binding.d.setOnClickListener {
+            if (selected) {
+                saveNeverShowDialogConfig()
+            } else {
+                block()
+                dismiss()
+            }
+        }
+    }
+
+    override fun dismiss() {
+        // Cancelling first stops a pending save from calling block() or dismiss() after the dialog
+        // is gone.
+        job?.cancel()
+        super.dismiss()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_contract_tracking_order_confirm
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        dialog.setEdgeToEdge()
+        // Binding is created only in onCreate, so bindContent must run after this line.
+        binding = DataBindingUtil.bind(popupImplView)
+        bindContent()
+    }
+
+    companion object {
+        fun show(
+            context: Context,
+            symbol: String,
+            isBuy: Boolean,
+            leverage: String,
+            activePrice: String,
+            isMarket: Boolean,
+            callbackRate: String,
+            amount: String,
+            isSinglePosition: Boolean,
+            isReductionOnly: Boolean,
+            group: String,
+            block: () -> Unit,
+        ) {
+            // Destroy on dismiss drops the view, so each call builds a fresh dialog with selected
+            // reset to false.
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .navigationBarColor(
+                    ContextCompat.getColor(context, com.bit.app.order.R.color.bg_color_bg_popup)
+                )
+                .asCustom(
+                    FuturesTrackingOrderConfirmDialog(
+                        context,
+                        symbol,
+                        isBuy,
+                        leverage,
+                        activePrice,
+                        isMarket,
+                        callbackRate,
+                        amount,
+                        isSinglePosition,
+                        isReductionOnly,
+                        group,
+                        block,
+                    )
+                )
+                .show()
+        }
+
+    }
+}

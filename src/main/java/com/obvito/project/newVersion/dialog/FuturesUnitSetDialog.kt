@@ -1,0 +1,113 @@
+package com.obvito.project.newVersion.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.databinding.DialogContractUnitSetBinding
+import app.format.setCheckBackground
+import app.format.setEdgeToEdge
+import app.image.setTextWithIcons
+import com.bit.app.order.R
+import com.obvito.project.newVersion.ui.common.CommonWebViewAty
+import com.obvito.project.newVersion.utils.getBottomPopupString
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
+import com.lxj.xpopup.core.BottomPopupView
+
+@SuppressLint("ViewConstructor")
+class FuturesUnitSetDialog(
+    context: Context,
+    private val baseType: Int,
+    private val base: String,
+    private val quote: String,
+    private val block: (unit: Int) -> Unit,
+) : BottomPopupView(context) {
+
+    private var binding: DialogContractUnitSetBinding? = null
+
+    /**
+     * Only the option equal to the current unit code is checked: 1 base quantity, 4 cost value, 3
+     * nominal value.
+     */
+    private fun updateUnitChecks() {
+        // Relies on addInnerContent having set the binding before onCreate; a null binding throws
+        // here.
+        binding!!.b.setCheckBackground(baseType == 1)
+        binding!!.d.setCheckBackground(baseType == 4)
+        binding!!.f.setCheckBackground(baseType == 3)
+    }
+
+    private fun onCancelClick(v: View) {
+        dismiss()
+    }
+
+    private fun onBaseClick(v: View) {
+        // The chosen code is passed only after the dismiss animation finishes, so the caller acts
+        // on a closed dialog.
+        dismissWith {
+            block(1)
+        }
+    }
+
+    private fun onCostClick(v: View) {
+        dismissWith {
+            block(4)
+        }
+    }
+
+    private fun onNominalClick(v: View) {
+        dismissWith {
+            block(3)
+        }
+    }
+
+
+    private fun onSettingsClick(v: View) {
+        // Opens the help page after dismissal; the first string is the page title, the second the
+        // address resource.
+        dismissWith {
+            CommonWebViewAty.start(
+                context, getBottomPopupString(
+                    R.string.futures_more_futuresSetting_futuresUnitSettings
+                ),
+                getBottomPopupString(R.string.str_web_futures_unit_setting)
+            )
+        }
+    }
+
+    override fun addInnerContent() {
+        val contentView = LayoutInflater.from(context)
+            .inflate(io.velretro.android.R.layout.dialog_contract_unit_set, bottomPopupContainer, false)
+        binding = DialogContractUnitSetBinding.bindView(contentView)
+        bottomPopupContainer.addView(contentView)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        dialog.setEdgeToEdge()
+        updateUnitChecks()
+        val baseIcon = FuturesConfigManager.getInstance().getCoinIcon(base)
+        val quoteIcon = FuturesConfigManager.getInstance().getCoinIcon(quote)
+        val placeHold = ContextCompat.getDrawable(context, R.mipmap.ic_assets_coin)
+        // Icons are set only if the placeholder drawable loads; otherwise labels keep their text
+        // without icons.
+        if (placeHold != null) {
+            binding!!.h.setTextWithIcons(baseIcon, placeHold, placeHold)
+            binding!!.i.setTextWithIcons(quoteIcon, placeHold, placeHold)
+            // Cost and nominal rows both show the quote icon, matching their quote-denominated
+            // labels.
+            binding!!.j.setTextWithIcons(quoteIcon, placeHold, placeHold)
+        }
+        binding!!.c.text = "$base (${getBottomPopupString(R.string.futures_more_futuresSetting_futuresUnitSettings_quantityUnit)})"
+        binding!!.e.text =
+            "$quote (${getBottomPopupString(io.velretro.android.R.string.futures_more_futuresSetting_futuresUnitSettings_costValue)})"
+        binding!!.g.text = "$quote (${getBottomPopupString(io.velretro.android.R.string.futures_more_futuresSetting_futuresUnitSettings_nominalValue)})"
+
+        binding!!.a.setOnClickListener(::onCancelClick)
+        binding!!.b.setOnClickListener(::onBaseClick)
+        binding!!.d.setOnClickListener(::onCostClick)
+        binding!!.f.setOnClickListener(::onNominalClick)
+        binding!!.k.setOnClickListener(::onSettingsClick)
+    }
+}

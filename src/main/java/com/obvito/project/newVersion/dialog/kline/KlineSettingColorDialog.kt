@@ -1,0 +1,89 @@
+package com.obvito.project.newVersion.dialog.kline
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.obvito.project.new_version.kline.config.KlineConfig
+import com.lxj.xpopup.core.BottomPopupView
+import databinding.ColorSettingBinding
+import ext.setEdgeToEdge
+import io.velretro.android.R
+
+/**
+ * Picks one of two chart colour modes, 0 or 1, stored in KlineConfig. block receives the chosen
+ * mode.
+ */
+class KlineSettingColorDialog protected constructor() : BottomPopupView(null) {
+
+    lateinit var block: (Int) -> Unit
+        private set
+
+    private var binding: ColorSettingBinding? = null
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_kline_color
+    }
+
+    private fun refreshColorSelection() {
+        binding?.let {
+            val nomalColor = ContextCompat.getColor(context, R.color.text_color_text_2)
+            val highlightColor = ContextCompat.getColor(context, R.color.primary_color_primary_brand)
+
+            // Both rows are reset first, so a mode other than 0 or 1 leaves neither highlighted.
+            it.firstColorText.setTextColor(nomalColor)
+            it.firstColorSelected.visibility = View.GONE
+            it.secondColorText.setTextColor(nomalColor)
+            it.secondColorSelected.visibility = View.GONE
+
+            when (KlineConfig.getColorMode()) {
+                0 -> {
+                    it.firstColorText.setTextColor(highlightColor)
+                    it.firstColorSelected.visibility = View.VISIBLE
+                }
+
+                1 -> {
+                    it.secondColorText.setTextColor(highlightColor)
+                    it.secondColorSelected.visibility = View.VISIBLE
+                }
+            }
+
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        dialog.setEdgeToEdge()
+        binding = DataBindingUtil.bind<ColorSettingBinding>(
+            bottomPopupContainer.getChildAt(0),
+            DataBindingUtil.getDefaultComponent()
+        )
+        binding?.let {
+            refreshColorSelection()
+            it.firstColorLayout.setOnClickListener {
+                // Clicking the mode already active does nothing: the sheet stays open and block is
+                // not called.
+                if (KlineConfig.getColorMode() != 0) {
+                    KlineConfig.setColorMode(0)
+                    refreshColorSelection()
+                    dismiss()
+                    // block runs only after the dismiss animation ends. The plain dismiss() just
+                    // before it makes block run after the sheet is gone.
+                    dismissWith {
+                        block(0)
+                    }
+                }
+            }
+            it.secondColorLayout.setOnClickListener {
+                if (KlineConfig.getColorMode() != 1) {
+                    KlineConfig.setColorMode(1)
+                    refreshColorSelection()
+                    dismiss()
+                    dismissWith {
+                        block(1)
+                    }
+                }
+            }
+            it.cancelView.setOnClickListener { dismiss() }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.obvito.project.newVersion.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class ActivityBean(
+    var id: Int,
+    var type: Int,
+    var name: String,
+    var desc: String,
+    var hot: Int,
+    var startTime: Long,
+    var endTime: Long,
+    var activityId: Int,
+    var userId: Int,
+    var status: Int,
+    var joinTime: Long,
+    var okTime: Long,
+    var ctime: Long,
+    var mtime: Long,
+    var conditions: List<ConditionBean>,
+    var rewards: List<RewardBean>
+)

@@ -1,0 +1,6 @@
+package com.obvito.project.newVersion.model.mine
+
+import androidx.annotation.Keep
+
+@Keep
+data class FeedBackBean(val name: String, val type: String)

@@ -1,0 +1,8 @@
+package com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder
+
+import androidx.annotation.Keep
+
+@Keep
+data class SellCheckResult(var totalDayLimit:String,var tryToWithdrawValue:String,var remainingDayLimit:String) {
+
+}

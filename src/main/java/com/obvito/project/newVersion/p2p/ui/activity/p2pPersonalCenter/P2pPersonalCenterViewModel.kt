@@ -1,0 +1,24 @@
+package com.obvito.project.newVersion.p2p.ui.activity.p2pPersonalCenter
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.net.P2pServiceHolder
+import com.obvito.vm.viewModel.BaseViewModel
+import network.request
+
+class P2pPersonalCenterViewModel(application: Application) : BaseViewModel(application){
+    private val recentData = MutableLiveData<RecentData>()
+
+    fun getRecentData() : MutableLiveData<RecentData> = recentData
+
+    fun loadRecentData(){
+        // Errors are swallowed, so recentData keeps its previous value and observers get no
+        // update. A null loading message means no loading text is shown.
+        request({
+            val service = P2pServiceHolder.getService()
+            service.getTradeStatistic()
+        }, onSuccess = {
+            recentData.value = it
+        }, onError = {}, loadingMessage = null)
+    }
+}

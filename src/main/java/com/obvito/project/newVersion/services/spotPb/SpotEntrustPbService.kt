@@ -1,0 +1,53 @@
+package com.obvito.project.newVersion.services.spotPb
+
+import android.os.Binder
+import app.user.UserSession
+import com.obvito.project.app.AppConfig2
+import com.obvito.project.newVersion.services.contractPb.AbsBPWebSocketService
+import socket.MessageListener
+
+class SpotEntrustPbService : AbsBPWebSocketService() {
+
+    override fun getWsAddress(): String {
+        // Logged-in users send the cached token and client type so the socket carries their
+        // session; guests connect with only the connect type.
+        return if (UserSession.getInstance().isUserLoggedIn()) {
+            "${AppConfig2.getInitialized().wsUrl}?exchange-token=${UserSession.getInstance().cachedUserToken}&exchange-client=App&ConnectType=SpotEntrust"
+        } else {
+            "${AppConfig2.getInitialized().wsUrl}?ConnectType=SpotEntrust"
+        }
+    }
+
+    override fun getWsName(): String {
+        return "SpotUser"
+    }
+
+    override fun setBind(): Binder {
+        return EntrustBinder()
+    }
+
+    /**
+     * Returns true, unlike the market and kline services, which do not override it.
+     */
+    override fun responseAck(): Boolean {
+        return true
+    }
+
+    /**
+     * The binder hands callers the service and forwards send and init, so bound clients never hold
+     * the socket directly.
+     */
+    inner class EntrustBinder : Binder() {
+        fun getService(): SpotEntrustPbService {
+            return this@SpotEntrustPbService
+        }
+
+        fun sendMessage(msg: String) {
+            send(msg)
+        }
+
+        fun setListener(listener: MessageListener) {
+            init(listener)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.obvito.project.newVersion.ui.assets
+
+import android.widget.TextView
+import com.obvito.project.exchange.utils.setTimeText
+import com.obvito.project.newVersion.data.AssetsHistoryData
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import format.formatAmount
+import io.velretro.android.R
+
+/**
+ * Binds one asset history record per row. A missing symbol is shown as "--".
+ */
+class FlowAdapter :
+    BaseQuickAdapter<AssetsHistoryData.AssetHistoryRecord, BaseViewHolder>(R.layout.item_assets_contract_flow) {
+
+    override fun convert(
+        helper: BaseViewHolder,
+        item: AssetsHistoryData.AssetHistoryRecord
+    ) {
+        helper.setText(
+            R.id.num, item.change.formatAmount(showSign = false)
+        )
+        helper.setText(R.id.tv_symbol, item.symbol ?: "--")
+        helper.setText(R.id.tv_coinSymbol, item.coinSymbol)
+        helper.setText(R.id.type, item.businessName)
+        helper.getView<TextView>(qiu.niorgai.R.id.time).setTimeText(item.ctime)
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.obvito.project.newVersion.ui.assets.exchange
+
+import android.os.Bundle
+import android.view.View
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import databinding.ActivityExchangeHistoryBinding
+import app.assets.exchangehistory.MicroExchangeOrderAdapter
+import io.velretro.android.R
+import oo0000o00o000o000000ooo.lIIIIliII1IiIIlil11iIiiII
+
+class ExchangeHistoryActivity :
+    BaseViewModelActivity<ExchangeBalanceViewModel, ActivityExchangeHistoryBinding>(R.layout.activity_exchange_history_layout) {
+    /**
+     * 页码
+     */
+    private var pageIndex = 1
+
+    /**
+     * 订单Adapter
+     */
+    private val orderAdapterLazy = lazy { MicroExchangeOrderAdapter() }
+    private fun createOrderAdapter() = orderAdapterLazy.value
+
+    override fun addDataObserver() {
+        vm.orders.observe(this) { list ->
+            db.refreshLayout.a()
+            db.refreshLayout.p()
+            list?.run {
+                // Page 1 replaces the list so a pull-to-refresh drops stale rows; later pages
+                // append.
+                if (pageIndex == 1) {
+                    createOrderAdapter().setNewData(this)
+                } else {
+                    createOrderAdapter().addData(this)
+                }
+            }
+            // More pages remain only while the server total exceeds the rows already shown.
+            db.refreshLayout.I(vm.total > createOrderAdapter().itemCount)
+            // Header and divider are hidden when the list is empty, so only the empty view shows.
+            db.listHeader.visibility = if (createOrderAdapter().itemCount == 0) View.INVISIBLE else View.VISIBLE
+            db.listDivider.visibility = if (createOrderAdapter().itemCount == 0) View.INVISIBLE else View.VISIBLE
+        }
+    }
+
+    override fun addEventListener() {
+
+        db.refreshLayout.P { resetToFirstPage(it) }
+
+        db.refreshLayout.O { loadNextPage(it) }
+    }
+
+    /**
+     * 加载下一页
+     */
+    private fun loadNextPage(refreshLayout: lIIIIliII1IiIIlil11iIiiII) {
+        // The page number is advanced before the request; the observer reads it to decide between
+        // append and replace.
+        pageIndex += 1
+        vm.loadOrderHistory(pageIndex)
+    }
+
+    /**
+     * 重置到第一页
+     */
+    private fun resetToFirstPage(refreshLayout: lIIIIliII1IiIIlil11iIiiII) {
+        // Resetting to 1 makes the next result replace the adapter contents.
+        pageIndex = 1
+        vm.loadOrderHistory(pageIndex)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        db.refreshLayout.J(false)
+        db.recyclerView.setEmptyView(db.emptyView.root)
+        // With no item animator, appended pages do not flicker.
+        db.recyclerView.itemAnimator = null
+        db.recyclerView.bindAdapterAndSkeletonView(createOrderAdapter())
+    }
+
+    override fun loadingData() {
+        vm.loadOrderHistory(pageIndex)
+    }
+}

@@ -1,0 +1,322 @@
+package com.obvito.project.newVersion.ui.assets.flow
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.core.content.ContextCompat
+import clipboard.ClipboardHelper
+import com.bit.app.order.R
+import com.obvito.project.bean.AssetsHistoryData
+import com.obvito.project.exchange.ui.fragment.assets.AssetsDetailSwitch
+import com.obvito.project.newVersion.CommonDataManager
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.data.spot.CancelWithdrawal
+import com.obvito.project.newVersion.dialog.KYCAuthRejectReasonDialog
+import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
+import com.obvito.project.newVersion.utils.getAString
+import com.obvito.project.wedegit.CustomViewFlowItem
+import com.jeremyliao.liveeventbus.LiveEventBus
+import databinding.ActivityAssetsDetailsBinding
+import decimal.formatDecimal
+import format.formatAmount
+import format.formatDate
+import app.crypto.SignatureHelper
+import java.util.TreeMap
+
+class AssetsDepositWithdrawDetailsAty :
+    BaseViewModelActivity<AssetsDepositWithdrawDetailsVM, ActivityAssetsDetailsBinding>(io.velretro.android.R.layout.aty_assets_flow_details) {
+
+    /**
+     * Default number of decimals until the coin of the loaded record is known. It is replaced in
+     * the observer before any amount is formatted.
+     */
+    private var coinPrecision = 4
+    private val recordIdLazy by lazy {
+        intent.getStringExtra("str_data_record_id")
+    }
+    private val flowTypeLazy by lazy {
+        intent.getStringExtra("str_data_flow_type")
+    }
+
+    private var isDeposit = true
+
+    companion object {
+        fun start(aty: Context, recordId: String, flowType: String) {
+            // Withdrawals and outgoing internal transfers open AssetsWithdrawDetailsAty instead,
+            // so through this entry point this screen only receives the remaining flow types, even
+            // though it still branches on withdraw types below.
+            val intent = if (flowType == "inside_transfer_out" || flowType == "withdraw") {
+                Intent(aty, AssetsWithdrawDetailsAty::class.java)
+            } else {
+                Intent(aty, AssetsDepositWithdrawDetailsAty::class.java)
+            }
+            intent.putExtra("str_data_record_id", recordId)
+            intent.putExtra("str_data_flow_type", flowType)
+            aty.startActivity(intent)
+            // The detail switch is turned on for every type, whichever activity is opened.
+            AssetsDetailSwitch.setDetailEnabled(true)
+        }
+    }
+
+    /**
+     * Each call appends one row to the container, so rows appear in call order. The copy action
+     * copies exactly the displayed right text, including the "--" placeholder.
+     */
+    private fun addFlowItem(
+        leftText: String,
+        rightText: String,
+        rightTextColor: Int = ContextCompat.getColor(this, io.velretro.android.R.color.text_color_text_1),
+        showCopyBtn: Boolean? = false,
+        showRejectIcon: Boolean = false,
+        isFooter: Boolean = false
+    ) {
+        val itemView = CustomViewFlowItem(this).apply {
+            setIsFooter(isFooter)
+        }
+        itemView.bindItem(leftText, rightText, rightTextColor, showCopyBtn, showRejectIcon,
+            object : CustomViewFlowItem.ItemActionListener {
+                override fun onCopyClick() {
+                    ClipboardHelper.copyText(context, rightText)
+                }
+
+                override fun onRejectClick() {
+                    showRefuseReason()
+                }
+
+            })
+        db.flowItemContainer.addView(itemView)
+    }
+
+    private fun showHistoryDetails(historyData: AssetsHistoryData) {
+        addFlowItem(getAString(this, R.string.common_type), historyData.getFlowType(true))
+        addFlowItem(
+            getAString(this, R.string.assets_spot_withdraw_receive),
+            "${
+                historyData.getAmount().formatDecimal(false).formatAmount(coinPrecision, true)
+            } ${historyData.getCoinName()}"
+        )
+        // Only withdrawals show the record's fee. Outgoing internal transfers always show a zero
+        // fee, and other types show no fee row.
+        if (historyData.getType() == "withdraw") {
+            addFlowItem(
+                getAString(this, R.string.assets_spot_withdraw_networkFee),
+                "${
+                    historyData.getFee().formatDecimal(false).formatAmount(coinPrecision, true)
+                } ${historyData.getCoinName()}"
+            )
+        } else if (historyData.getType() == "inside_transfer_out") {
+            addFlowItem(
+                getAString(this, R.string.assets_spot_withdraw_networkFee),
+                "${
+                    "0".formatAmount(coinPrecision, true)
+                } ${historyData.getCoinName()}"
+            )
+        }
+        addFlowItem(
+            getAString(this, R.string.common_time),
+            historyData.getTime().formatDate(),
+            isFooter = true
+        )
+
+        // Internal transfers show account parties instead of network, address, memo and TXID. The
+        // sender row appears only for incoming transfers.
+        if (historyData.getType() == "inside_transfer_in" || historyData.getType() == "inside_transfer_out") {
+            addFlowItem(
+                getAString(this, R.string.assets_flow_recipient),
+                if (historyData.getAddressTo().isNullOrEmpty()) "--" else historyData.getAddressTo(),
+                showCopyBtn = true
+            )
+            if (historyData.getType() == "inside_transfer_in") {
+                addFlowItem(
+                    getAString(this, R.string.assets_spot_withdraw_innerFromPerson),
+                    if (historyData.getAddressFrom().isNullOrEmpty()) "--" else historyData.getAddressFrom(),
+                    showCopyBtn = true
+                )
+            }
+        } else {
+            addFlowItem(
+                getAString(this, R.string.assets_spot_deposit_transferNetwork),
+                historyData.getNetworkName()
+            )
+            addFlowItem(
+                getAString(this, R.string.futures_fundingHistory_address),
+                if (historyData.getAddressTo().isNullOrEmpty()) "--" else historyData.getAddressTo(),
+                showCopyBtn = true
+            )
+            // The memo row is omitted entirely when there is no memo, rather than showing "--".
+            if (!historyData.getMemo().isNullOrEmpty()) {
+                addFlowItem(
+                    getAString(this, R.string.assets_spot_deposit_memo),
+                    historyData.getMemo(),
+                    showCopyBtn = true
+                )
+            }
+            addFlowItem(
+                getAString(this, R.string.assets_flow_TXID),
+                if (historyData.getTransactionHash().isNullOrEmpty()) "--" else historyData.getTransactionHash(),
+                showCopyBtn = true
+            )
+        }
+
+        // A rejected record shows the bottom action for deposits too, but there it opens the
+        // reject reason instead of cancelling. Cancelling is offered only for non-deposit records
+        // in status "new".
+        val shouldShowGiveUpBtn =
+            (!isDeposit && historyData.getStatus() == "new") || historyData.getStatus() == "reject"
+        if (shouldShowGiveUpBtn) {
+            db.bottomActionLayout.visibility = View.VISIBLE
+            if (historyData.getStatus() == "reject") {
+                db.bottomActionIcon.visibility = View.GONE
+                db.tvBottomAction.text = getString(R.string.assets_view_reviewFeedback)
+            }
+        } else {
+            db.bottomActionLayout.visibility = View.GONE
+        }
+    }
+
+    private fun showRefuseReason() {
+        // Does nothing when no detail is loaded or the record has no refuse message.
+        vm.detailLiveData.value?.getRefuseMsg()?.let {
+            KYCAuthRejectReasonDialog.show(
+                this, getAString(this, R.string.assets_common_remark), it
+            )
+        }
+    }
+
+    override fun addDataObserver() {
+        vm.detailLiveData.observe(this) {
+            // The observer can fire again after a cancel triggers a reload. Clearing first stops
+            // rows from being duplicated.
+            db.flowItemContainer.removeAllViews()
+            // Must run before any amount below is formatted. A missing coin name is looked up as
+            // an empty name.
+            coinPrecision = CommonDataManager.getInstance().getCoinShowPrecision(it.getCoinName() ?: "")
+            db.tvAmountTitle.text = getAString(this, R.string.assets_spot_withdraw_receive)
+            db.tvAmount.text = String.format(
+                "%s %s",
+                it.getAmount().formatDecimal(false).formatAmount(
+                    coinPrecision,
+                    true
+                ),
+                it.getCoinName()
+            )
+            // 显示状态
+            var stateText: String = ""
+            var stateColor: Int = ContextCompat
+                .getColor(this@AssetsDepositWithdrawDetailsAty, R.color.primary_color_primary_green)
+            var showRejectBtn = false
+            // An unlisted status leaves the text empty with the green default colour. "fail" also
+            // shows the reject icon, which opens the refuse message.
+            when (it.getStatus()) {
+                "success" -> {
+                    // 已到账
+                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty,
+                            R.string.assets_withdraw_stateCompleted)
+                    stateColor = ContextCompat
+                        .getColor(this@AssetsDepositWithdrawDetailsAty, R.color.primary_color_primary_green)
+                }
+                "reject" -> {
+                    // 拒绝，需要展示查看原因
+                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty, R.string.assets_withdraw_stateRejected)
+                    stateColor = ContextCompat.getColor(
+                        this@AssetsDepositWithdrawDetailsAty, io.velretro.android.R.color.primary_color_primary_red
+                    )
+                    showRejectBtn = true
+                }
+                "pending", "wallet_checking" -> {
+                    // 审核中
+                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty,
+                            R.string.assets_withdraw_stateProcessing)
+                    stateColor = ContextCompat.getColor(
+                        this@AssetsDepositWithdrawDetailsAty, R.color.primary_color_primary_blue
+                    )
+                }
+                "new" -> {
+                    // 待取消
+                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty,
+                            R.string.assets_withdraw_statePending)
+                    stateColor = ContextCompat.getColor(
+                        this@AssetsDepositWithdrawDetailsAty, R.color.primary_color_primary_blue
+                    )
+                }
+                "fail" -> {
+                    // 失败
+                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty,
+                            R.string.assets_deposit_stateFailed)
+                    stateColor = ContextCompat
+                        .getColor(this@AssetsDepositWithdrawDetailsAty, io.velretro.android.R.color.primary_color_primary_red)
+                    showRejectBtn = true
+                }
+                "cancelled" -> {
+                    // 已取消
+                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty,
+                            R.string.assets_withdraw_stateCancelled)
+                    stateColor = ContextCompat
+                        .getColor(this@AssetsDepositWithdrawDetailsAty, io.velretro.android.R.color.text_color_text_2)
+                }
+            }
+            addFlowItem(getAString(this, R.string.common_status),
+                stateText, stateColor, showRejectIcon = showRejectBtn)
+            showHistoryDetails(it)
+        }
+        vm.cancelDoneLiveData.observe(this) {
+            // Null is the reset value posted below, so it is ignored rather than treated as a
+            // result.
+            if (it == null) return@observe
+            if (it) {
+                // After a successful cancel, the detail is reloaded so the status and bottom
+                // action reflect the cancellation. Other screens are notified with the record id.
+                vm.requestRecordDetail(recordId = recordIdLazy ?: "", flowType = flowTypeLazy ?: "")
+                LiveEventBus.get(CancelWithdrawal::class.java).post(CancelWithdrawal(recordIdLazy ?: ""))
+                // Resetting stops a re-delivered true, for example when a new observer attaches,
+                // from reloading and broadcasting the cancellation again.
+                vm.cancelDoneLiveData.postValue(null)
+            }
+        }
+    }
+
+    override fun addEventListener() {
+        db.bottomActionBtn.setOnClickListener {
+            onGiveUpClick()
+        }
+    }
+
+    override fun loadingData() {
+        // This must be set before the request, because showHistoryDetails reads it when the detail
+        // arrives.
+        isDeposit = flowTypeLazy == "deposit" || flowTypeLazy == "inside_transfer_in"
+        vm.requestRecordDetail(recordIdLazy ?: "", flowTypeLazy ?: "")
+    }
+
+    private fun onGiveUpClick() {
+        // Taps before the detail has loaded are ignored.
+        val data = vm.detailLiveData.value ?: return
+        if (data.getStatus() == "reject") {
+            // 查看原因
+            showRefuseReason()
+        } else {
+            CommonNoticeDialog.showWarningNotice(this, contentStr = getAString(this,
+                    R.string.assets_spot_withdraw_giveUpTips),
+                confirmStr = getAString(this, R.string.assets_spot_withdraw_giveUpConfirm),
+                cancelStr = getAString(this, R.string.assets_spot_withdraw_giveUpCancel),) {
+                // Outgoing internal transfers use their own cancel call keyed by "id". Every other
+                // type is cancelled as a withdrawal keyed by "withdrawId".
+                if (flowTypeLazy == "inside_transfer_out") {
+                    // TreeMap keeps keys in sorted order, so the parameters are passed to signing
+                    // in a fixed key order. A fresh millisecond timestamp is included on every
+                    // tap, so each signature covers a different time value.
+                    val params = TreeMap<String, Any>()
+                    params["id"] = recordIdLazy ?: ""
+                    params["time"] = System.currentTimeMillis().toString()
+                    vm.cancelInsideTransfer(SignatureHelper.sign(params))
+                } else {
+                    val params = TreeMap<String, Any>()
+                    params["withdrawId"] = recordIdLazy ?: ""
+                    params["time"] = System.currentTimeMillis().toString()
+                    vm.cancelWithdraw(SignatureHelper.sign(params))
+                }
+            }
+        }
+
+    }
+}

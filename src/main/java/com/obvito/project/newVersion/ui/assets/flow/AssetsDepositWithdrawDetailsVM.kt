@@ -1,0 +1,49 @@
+package com.obvito.project.newVersion.ui.assets.flow
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.api.ServiceRegistry
+import request.requestRs
+import com.bit.app.order.R
+import com.obvito.project.bean.AssetsHistoryData
+import com.obvito.project.newVersion.utils.getAppString
+import com.obvito.project.util.LogUtils2
+import com.obvito.vm.viewModel.BaseViewModel
+import livedata.BooleanLiveData
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+class AssetsDepositWithdrawDetailsVM(application: Application) : BaseViewModel(application) {
+    val detailLiveData = MutableLiveData<AssetsHistoryData>()
+    val cancelDoneLiveData = BooleanLiveData()
+
+    fun cancelInsideTransfer(paramsMap: Map<String, Any>) {
+        requestRs(
+            reqBlock = { ServiceRegistry.apiService.cancelInsideTransfer(JSONObject(paramsMap).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())) },
+            successBlock = { cancelDoneLiveData.postValue(true) },
+            errBlock = { LogUtils2.logMessage(it.msg) },
+            loadingStr = R.string.common_loading.getAppString()
+        )
+    }
+
+    fun cancelWithdraw(paramsMap: Map<String, Any>) {
+        requestRs(
+            reqBlock = { ServiceRegistry.apiService.cancelWithdraw(JSONObject(paramsMap).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())) },
+            successBlock = { cancelDoneLiveData.postValue(true) },
+            errBlock = { LogUtils2.logMessage(it.msg) },
+            loadingStr = R.string.common_loading.getAppString()
+        )
+    }
+
+    fun requestRecordDetail(id: String, flowType: String) {
+        requestRs(
+            reqBlock = { ServiceRegistry.apiService.getRecordDetail(id, flowType) },
+            successBlock = {
+                detailLiveData.postValue(it)
+            },
+            loadingStr = R.string.common_loading.getAppString()
+        )
+    }
+
+}

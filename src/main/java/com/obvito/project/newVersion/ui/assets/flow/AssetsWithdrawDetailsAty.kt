@@ -1,0 +1,317 @@
+package com.obvito.project.newVersion.ui.assets.flow
+
+import android.graphics.Paint
+import android.view.View
+import androidx.core.content.ContextCompat
+import clipboard.ClipboardUtils
+import com.bit.app.biz.ext.bidiFormatter
+import com.bit.app.order.R
+import com.obvito.project.bean.AssetsHistoryData
+import com.obvito.project.newVersion.CommonDataManager
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.data.spot.CancelWithdrawal
+import com.obvito.project.newVersion.dialog.KYCAuthRejectReasonDialog
+import com.obvito.project.newVersion.dialog.assets.AddressFormatter
+import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
+import com.obvito.project.newVersion.utils.getActivityString
+import com.obvito.project.newVersion.utils.getActivityStringWithParams
+import com.obvito.project.new_version.dialog.DialogUtil
+import com.obvito.project.wedegit.CustomViewFlowItem
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.crypto.SignatureHelper
+import app.databinding.BaseWithdrawalBinding
+import decimal.formatDecimal
+import app.format.ViewStyles
+import format.formatAmount
+import format.formatTime
+import image.ImageLoader
+import io.velretro.android.R as AppR
+import math.DecimalMath
+import java.util.TreeMap
+
+class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDetailsVM, BaseWithdrawalBinding>(AppR.layout.aty_assets_flow_new_details) {
+
+    private val recordIdLazy by lazy {
+        intent.getStringExtra("str_data_record_id")
+    }
+
+    private fun getRecordId(): String? {
+        return recordIdLazy
+    }
+
+    private val flowTypeLazy by lazy {
+        intent.getStringExtra("str_data_flow_type")
+    }
+
+    private fun getFlowType(): String? {
+        return flowTypeLazy
+    }
+
+    private var precision = 4
+
+    override fun addDataObserver() {
+        vm.getDetailLiveData().observe(this) {
+            // The skeleton shown in loadingData is released and the old rows are cleared first, so
+            // a repeated detail update (for example after a cancel) rebuilds the list instead of
+            // appending to it.
+            ViewStyles.releaseTag(db.f)
+            db.y.removeAllViews()
+            // Precision is looked up per coin on every detail update and then reused by the
+            // headline amount and by every row that bindDetails adds below.
+            precision = CommonDataManager.getInstance().getCoinShowPrecision(it.coinName.orEmpty())
+            if (it.type == "withdraw") {
+                db.w.text = it.addressTo?.let { it1 -> getActivityStringWithParams(this, R.string.assets_withdraw_change_to, AddressFormatter.abbreviate(it1)) }
+                val drawable = resources.getDrawable(R.mipmap.ic_assets_coin, null)
+                it.coinLogo?.let { it1 -> ImageLoader.load(db.c, it1, drawable, drawable) }
+            } else {
+                db.w.text = it.toNickname?.let { it1 -> getActivityStringWithParams(this, R.string.assets_withdraw_change_to, it1) }
+                val drawable = resources.getDrawable(R.mipmap.ic_assets_coin, null)
+                it.toAvatar?.let { it1 -> ImageLoader.load(db.c, it1, drawable, drawable) }
+                db.o.text = getActivityString(this, R.string.assets_withdraw_status_processing_inside)
+            }
+            db.l.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            // The headline amount is amount minus fee at the coin's display precision, shown with
+            // a leading minus; e.g. amount 10.5, fee 0.5 at precision 4 gives "-10 USDT" after
+            // formatting with grouped thousands.
+            db.g.text = String.format("-%s %s", bidiFormatter(DecimalMath.subtract(it.amount.formatDecimal(), it.fee.formatDecimal(), precision).formatAmount(groupThousands = true)), it.coinName)
+            var icon = ""
+            var label = ""
+            var color: Int = ContextCompat.getColor(this, R.color.primary_color_primary_green)
+            // Statuses outside these cases keep the empty icon and label with the green default
+            // colour, and leave the cancel bar db.z as it was.
+            when (it.status) {
+                "success" -> {
+                    icon = getActivityString(this, R.string.icon_success_new)
+                    label = getActivityString(this, R.string.assets_withdraw_simple_status_done)
+                    color = ContextCompat.getColor(this, R.color.primary_color_primary_green)
+                    db.z.visibility = View.GONE
+                }
+                "new" -> {
+                    icon = getActivityString(this, R.string.icon_wait_new)
+                    label = getActivityString(this, R.string.assets_withdraw_statePending)
+                    color = ContextCompat.getColor(this, AppR.color.text_color_text_1)
+                    // Only a "new" record shows db.z, the bar whose buttons offer the cancel
+                    // action.
+                    db.z.visibility = View.VISIBLE
+                }
+                "pending", "wallet_checking" -> {
+                    icon = getActivityString(this, R.string.icon_wait_new)
+                    label = getActivityString(this, R.string.assets_withdraw_stateProcessing)
+                    color = ContextCompat.getColor(this, AppR.color.text_color_text_1)
+                    db.z.visibility = View.GONE
+                }
+                "reject" -> {
+                    icon = getActivityString(this, R.string.icon_failed_new)
+                    label = getActivityString(this, R.string.assets_withdraw_stateRejected)
+                    color = ContextCompat.getColor(this, AppR.color.primary_color_primary_red)
+                    db.z.visibility = View.GONE
+                }
+                "fail" -> {
+                    icon = getActivityString(this, R.string.icon_failed_new)
+                    label = getActivityString(this, R.string.assets_withdraw_simple_status_failed)
+                    color = ContextCompat.getColor(this, AppR.color.primary_color_primary_red)
+                    db.z.visibility = View.GONE
+                }
+                "cancelled" -> {
+                    icon = getActivityString(this, R.string.icon_success_new)
+                    label = getActivityString(this, R.string.assets_withdraw_stateCancelled)
+                    color = ContextCompat.getColor(this, AppR.color.text_color_text_2)
+                    db.z.visibility = View.GONE
+                }
+            }
+            db.u.text = label
+            db.u.setTextColor(color)
+            db.v.setTextColor(color)
+            db.v.text = icon
+            bindDetails(it)
+        }
+        vm.getCancelDoneLiveData().observe(this) {
+            // The flag is reset to null once handled, so a later re-observation (such as after a
+            // configuration change) does not refresh and broadcast the cancel a second time.
+            if (it == true) {
+                db.z.visibility = View.GONE
+                // After a cancel the record is fetched again so the status reflects the server,
+                // and the record id is broadcast so other screens can update their own copies.
+                vm.requestRecordDetail(getRecordId().orEmpty(), getFlowType().orEmpty())
+                LiveEventBus.get(CancelWithdrawal::class.java).post(CancelWithdrawal(getRecordId().orEmpty()))
+                vm.getCancelDoneLiveData().postValue(null)
+            }
+        }
+    }
+
+    override fun addEventListener() {
+        db.j.setOnClickListener { showWithdrawConfirmDialog(it) }
+        db.l.setOnClickListener { }
+        db.b.setOnClickListener { onGiveUpClick(it) }
+        db.a.setOnClickListener { onGiveUpClick(it) }
+    }
+
+    private fun showWithdrawConfirmDialog(view: View) {
+        // Nothing happens until the detail has loaded, since the shared title needs the coin name.
+        vm.getDetailLiveData().value?.let {
+            DialogUtil.showShareDialog(
+                this,
+                db.root,
+                getActivityString(this, R.string.assets_common_withdraw) + " " + it.coinName
+            )
+        }
+    }
+
+    override fun loadingData() {
+        ViewStyles.showSkeleton(db.f, AppR.layout.skeleton_withdraw_detail)
+        // The record id and flow type come from the launching intent; a missing value is sent as
+        // an empty string.
+        vm.requestRecordDetail(getRecordId() ?: "", getFlowType().orEmpty())
+    }
+
+    private fun onGiveUpClick(view: View) {
+        vm.getDetailLiveData().value?.let {
+            // The same buttons show the reject reason for a rejected record and offer the cancel
+            // dialog for any other status.
+            if (it.status == "reject") {
+                showRefuseReason()
+            } else {
+                CommonNoticeDialog.Launcher.showWarningNotice(
+                    this,
+                    noticeText = getActivityString(this, R.string.assets_spot_withdraw_giveUpTips),
+                    positiveText = getActivityString(this, R.string.assets_spot_withdraw_giveUpConfirm),
+                    negativeText = getActivityString(this, R.string.assets_spot_withdraw_giveUpCancel)
+                ) {
+                    // Internal transfers and chain withdrawals use different cancel calls and
+                    // different id keys ("id" against "withdrawId"); both carry the current time
+                    // as a string.
+                    if (getFlowType() == "inside_transfer_out") {
+                        // A TreeMap keeps the keys in sorted order, which the signing helper
+                        // receives as a sorted parameter set.
+                        val map = TreeMap<String, Any>()
+                        map["id"] = getRecordId().orEmpty()
+                        map["time"] = System.currentTimeMillis().toString()
+                        vm.cancelInsideTransfer(SignatureHelper.sign(map))
+                    } else {
+                        val map = TreeMap<String, Any>()
+                        map["withdrawId"] = getRecordId().orEmpty()
+                        map["time"] = System.currentTimeMillis().toString()
+                        vm.cancelWithdraw(SignatureHelper.sign(map))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Rows are appended in display order; the list is cleared by the detail observer before this
+     * runs.
+     */
+    private fun bindDetails(activityDetail: AssetsHistoryData) {
+        //`类型`
+        addDetailItem(getActivityString(this, R.string.common_type), activityDetail.getFlowType(true))
+        //订单总额-`到账金额`
+        addDetailItem(
+            getActivityString(this, R.string.assets_spot_withdraw_receive),
+            activityDetail.amount.formatDecimal(false).formatAmount(precision, true) + " " + activityDetail.coinName
+        )
+        //组装手续费-`网络费用`
+        if (activityDetail.type == "withdraw") {
+            // Only chain withdrawals carry a real network fee; outgoing internal transfers show a
+            // fixed zero fee, and other types get no fee row.
+            addDetailItem(
+                getActivityString(this, R.string.assets_spot_withdraw_networkFee),
+                activityDetail.fee.formatDecimal(false).formatAmount(precision, true) + " " + activityDetail.coinName
+            )
+        } else if (activityDetail.type == "inside_transfer_out") {
+            addDetailItem(
+                getActivityString(this, R.string.assets_spot_withdraw_networkFee),
+                "0".formatAmount(precision, true) + " " + activityDetail.coinName
+            )
+        }
+        //`时间`
+        addDetailItem(
+            getActivityString(this, R.string.common_time),
+            activityDetail.time.formatTime()
+        )
+        // Chain records show network, address, optional memo and TXID; internal transfers show
+        // recipient and, for incoming ones, the payer.
+        if (activityDetail.type != "inside_transfer_in" && activityDetail.type != "inside_transfer_out") {
+            //`转账网络`
+            addDetailItem(
+                getActivityString(this, R.string.assets_spot_deposit_transferNetwork),
+                activityDetail.networkName
+            )
+            //`转到地址`
+            addDetailItem(
+                getActivityString(this, R.string.mine_security_withdraw_address),
+                if (activityDetail.addressTo.orEmpty().isNotEmpty()) activityDetail.addressTo.orEmpty() else "--",
+                isShowCopyBtn = true
+            )
+            //`备注`
+            if (activityDetail.memo.orEmpty().isNotEmpty()) {
+                // The memo row is left out when empty, while empty address and TXID values are
+                // shown as "--".
+                addDetailItem(
+                    getActivityString(this, R.string.assets_spot_deposit_memo),
+                    activityDetail.memo.orEmpty(),
+                    isShowCopyBtn = true
+                )
+            }
+            //`TXID`
+            addDetailItem(
+                getActivityString(this, R.string.assets_flow_TXID),
+                if (activityDetail.transactionHash.orEmpty().isNotEmpty()) activityDetail.transactionHash.orEmpty() else "--",
+                isShowCopyBtn = true
+            )
+        } else {
+            //`收款人`
+            addDetailItem(
+                getActivityString(this, R.string.assets_flow_recipient),
+                if (activityDetail.addressTo.orEmpty().isNotEmpty()) activityDetail.addressTo.orEmpty() else "--",
+                isShowCopyBtn = true
+            )
+            //`付款人`
+            if (activityDetail.type == "inside_transfer_in") {
+                // The payer row appears only on incoming internal transfers.
+                addDetailItem(
+                    getActivityString(this, R.string.assets_spot_withdraw_innerFromPerson),
+                    if (activityDetail.addressFrom.orEmpty().isNotEmpty()) activityDetail.addressFrom.orEmpty() else "--",
+                    isShowCopyBtn = true
+                )
+            }
+        }
+    }
+
+    private fun addDetailItem(
+        leftText: String, rightText: String, rightTextColor: Int = ContextCompat.getColor(this, AppR.color.text_color_text_1),
+        isShowCopyBtn: Boolean? = false, isShowErrorBtn: Boolean = false, isLastItem: Boolean = false
+    ) {
+        // Each row is a new view added to db.y; isLastItem defaults to false and no call here sets
+        // it, so no row is marked as the footer.
+        val detailItemView = CustomViewFlowItem(this)
+        detailItemView.setIsFooter(isLastItem)
+        detailItemView.bindItem(
+            leftText, rightText, rightTextColor,
+            isShowCopyBtn, isShowErrorBtn,
+            object : CustomViewFlowItem.ItemActionListener {
+                override fun onCopyClick() {
+                    // Copies exactly the right-hand text of this row, so a "--" placeholder would
+                    // be copied as is.
+                    ClipboardUtils.copyToClipboard(context, rightText)
+                }
+
+                override fun onRejectClick() {
+                    showRefuseReason()
+                }
+            }
+        )
+        db.y.addView(detailItemView)
+    }
+
+    private fun showRefuseReason() {
+        vm.getDetailLiveData().value?.let {
+            // A null reject message shows no dialog.
+            it.refuseMsg?.let { msg ->
+                KYCAuthRejectReasonDialog.launcher.show(this, getActivityString(this, R.string.assets_common_remark), msg)
+            }
+        }
+    }
+
+    companion object
+}

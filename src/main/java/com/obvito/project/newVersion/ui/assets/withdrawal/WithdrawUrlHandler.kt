@@ -1,0 +1,71 @@
+package com.obvito.project.newVersion.ui.assets.withdrawal
+
+import androidx.lifecycle.lifecycleScope
+import com.obvito.project.newVersion.data.QuickInfo
+import com.obvito.project.newVersion.data.WithdrawUrlList
+import kotlinx.coroutines.launch
+import callback.Function5Action
+
+internal class WithdrawUrlHandler(private val fragment: AssetsWithdrawalChainFragment) :
+    Function5Action {
+    override fun invoke(
+        p0: WithdrawUrlList?,
+        p1: Boolean,
+        p2: Boolean,
+        p3: Boolean,
+        p4: QuickInfo?
+    ) {
+        handleWithdrawResult(p0, p1, p2, p3, p4)
+    }
+
+    // 提现地址处理回调
+    private fun handleWithdrawResult(
+        it: WithdrawUrlList?,
+        mark: Boolean,
+        savePic: Boolean,
+        openList: Boolean,
+        jumpTo: QuickInfo?
+    ) {
+        // Flags are checked in a fixed priority: mark, then savePic, then openList, then jumpTo;
+        // only the first match runs, so a later flag is ignored when an earlier one is set.
+        when {
+            mark -> {
+                if (it != null) {
+                    (fragment.mViewModal as AssetsWithdrawChainVM).deleteAddresses(
+                        listOf(
+                            it.id
+                        )
+                    )
+                }
+            }
+
+            savePic -> {
+                fragment.lifecycleScope.launch {
+                    // A failed save is swallowed inside the coroutine, so it never reaches the
+                    // fragment's scope or crashes the screen.
+                    try {
+                        if (it != null) {
+                            fragment.savePictureFor(it)
+                        }
+                    } catch (e: Exception) {
+                        // 保存失败时忽略
+                    }
+                }
+
+            }
+
+
+            openList -> fragment.showFilterPop()
+            jumpTo != null -> fragment.applyQuickInfo(jumpTo)
+            else -> {
+                // Assigned before the null check, so a null item clears the current selection
+                // without applying anything.
+                fragment.selectedWithdrawUrl = it
+                if (it != null) {
+                    fragment.applyWithdrawUrlFor(it)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.obvito.project.newVersion.ui.bonus.fragment
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelLazy
+import app.futures.account.FuturesTradingRouter
+import app.futures.account.TradingGroup2
+import com.bit.app.order.R
+import com.obvito.project.exchange.utils.FragmentOwnerProvider
+import com.obvito.project.exchange.utils.ViewModelStoreProducer
+import com.obvito.project.newVersion.base.BaseViewModelFragment
+import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.dialog.TPSLEditDialog
+import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
+import com.obvito.project.newVersion.ui.bonus.vm.BonusOrderTPSLViewModel
+import com.obvito.project.newVersion.ui.bonus.vm.BonusTradingCommonViewModel
+import com.obvito.project.newVersion.ui.contract.AbsOrderTPSLFrg
+import com.obvito.project.newVersion.ui.tpsl.fragment.EditBonusTPSLFloatingFragment
+import com.obvito.project.newVersion.ui.tpsl.fragment.EditBonusTPSLPositionFragment
+import com.obvito.project.newVersion.ui.tpsl.fragment.EditBonusTPSLSectionFragment
+import com.lxj.xpopup.XPopup
+
+class BonusOrderTPSLFrg : AbsOrderTPSLFrg<BonusOrderTPSLViewModel>() {
+
+    /**
+     * Resolved against the shared ViewModelStoreProducer store, not this fragment's own store, so
+     * other bonus screens using the same store see the same instance.
+     */
+    private val tradingViewModelLazy: Lazy<BonusTradingCommonViewModel> = ViewModelLazy(
+        BonusTradingCommonViewModel::class,
+        ViewModelStoreProducer.store,
+        FragmentOwnerProvider(this)
+    )
+
+    override fun getTradingGroup(): TradingGroup2 {
+        return TradingGroup2.BONUS_TRADING
+    }
+
+    override fun getCommViewModel(): BonusTradingCommonViewModel {
+       return tradingViewModelLazy.value
+    }
+
+    override fun addDataObserver() {
+        super.addDataObserver()
+        // Each emission of the trading group reloads the stop profit/loss list, including the
+        // first value delivered when observation starts.
+        getCommViewModel().getGroupLiveData().observe(this) {
+            getCommViewModel().loadStopProfitLoss()
+        }
+    }
+
+    override fun onChangeItem(orderInfo: OrderTPSLResult.Record) {
+        // Positions are looked up in the NORMAL_TRADING manager even though this screen reports
+        // BONUS_TRADING; if no position matches the record's positionId, no dialog opens.
+        val position = FuturesTradingRouter.getPositionManager(TradingGroup2.NORMAL_TRADING)
+            .getPositionList()
+            .firstOrNull { it.positionId == orderInfo.positionId } ?: return
+        val positionId = position.positionId
+        // The dialog opens only from this callback, after the position's left amount has arrived.
+        getMViewModal().getPositionLeftAmount(positionId) { leftAmountModel ->
+            showEditDialog(orderInfo, position, leftAmountModel)
+        }
+
+    }
+
+    private var editDialog: TPSLEditDialog? = null
+
+    /**
+     * Picks the edit screen by order.type; any type other than the three listed opens nothing.
+     */
+    private fun showEditDialog(
+        order: OrderTPSLResult.Record,
+        position: PositionInfo,
+        leftAmountModel: PositionTPSLLeftAmountModel
+    ) {
+        val frg: BaseViewModelFragment<*>? = when (order.type) {
+            "TPSL" -> {
+                EditBonusTPSLSectionFragment.FACTORY.create(
+                    position, order, leftAmountModel,
+                    onCloseCall = this::dismissTPSLdialog
+                )
+            }
+            "POSITION_TPSL" -> {
+                EditBonusTPSLPositionFragment.create(
+                    position,
+                    order,
+                    this::dismissTPSLdialog
+                )
+            }
+            "TRAILING_TPSL" -> {
+                EditBonusTPSLFloatingFragment.create(
+                    position,
+                    order,
+                    leftAmountModel,
+                    this::dismissTPSLdialog,
+                )
+            }
+            else -> {
+                null
+            }
+        }
+
+        frg ?: return
+
+        // Kept so the edit fragments' close callback can dismiss it; isDestroyOnDismiss(true)
+        // frees the popup once it is dismissed.
+        editDialog = TPSLEditDialog(requireActivity(), frg, order, position)
+            .also {
+                // Soft input and edit-text focus are turned off so the keyboard does not open over
+                // the popup as it shows.
+                XPopup.Builder(context)
+                    .autoOpenSoftInput(false)
+                    .autoFocusEditText(false)
+                    .isDestroyOnDismiss(true)
+                    .navigationBarColor(
+                        ContextCompat.getColor(
+                            requireContext(),
+                            R.color.bg_color_bg_popup
+                        )
+                    )
+                    .asCustom(it)
+                    .show()
+            }
+    }
+
+    /**
+     * Passed to every edit fragment as its close callback; does nothing when no dialog has been
+     * shown.
+     */
+    private fun dismissTPSLdialog() {
+        editDialog?.dismiss()
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.obvito.project.newVersion.ui.bonus.vm
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.obvito.project.exchange.utils.isLoggedIn
+import com.obvito.project.newVersion.data.FuturesBalanceData
+import com.obvito.vm.viewModel.BaseViewModel
+
+import app.api.ServiceLocator
+import app.futures.account.FuturesTradingRouter
+import app.futures.account.TradingGroup2
+import request.requestRs
+
+class BonusAssetsVM(application: Application) : BaseViewModel(application) {
+
+    val balancesLiveData = MutableLiveData<List<FuturesBalanceData>>()
+
+    //余额
+    private val balanceList = arrayListOf<FuturesBalanceData>()
+
+
+    fun loadCoinDiscountList(group : String?) {
+        if (isLoggedIn().not()) {
+            balanceList.clear()
+            // When logged out, the cached list is cleared and posted, so observers see an empty
+            // list instead of stale balances.
+            balancesLiveData.postValue(balanceList)
+            return
+        }
+        requestRs(
+            { ServiceLocator.instance.api.getFuturesAssetList(group?:"") },
+            { result ->
+                balanceList.clear()
+                // The list is replaced, not appended, so repeated loads never duplicate entries.
+                balanceList.addAll(result)
+                // The same list instance is posted each time, so a later clear or add also changes
+                // what observers already hold.
+                balancesLiveData.postValue(balanceList)
+            },
+            onError = {
+                showError(it)
+            },
+            loadingMessage = ""
+        )
+    }
+
+    fun loadGroupBalances(group: TradingGroup2) {
+        // Balances are read from the locally held account for the group, with no network request.
+        val result = FuturesTradingRouter.getAccount(group).balances
+        balanceList.clear()
+        balanceList.addAll(result)
+        balancesLiveData.postValue(balanceList)
+    }
+}

@@ -1,0 +1,19 @@
+package com.obvito.project.newVersion.ui.bonus.vm
+
+import android.app.Application
+import app.api.ServiceLocator
+import com.obvito.project.newVersion.data.futures.history.HistoryTradeResult
+import com.obvito.project.newVersion.vm.AbsHistoryDealVM
+import com.obvito.vm.http.BaseResResponse
+
+/**
+ * History of deals for bonus mode; only the data source comes from here.
+ */
+class BonusHistoryDealVM(application: Application) : AbsHistoryDealVM(application) {
+    /**
+     * Params go through unchanged to the paged order-deals request.
+     */
+    override suspend fun requestHistoryDeals(params: Map<String, String>): BaseResResponse<HistoryTradeResult> {
+        return ServiceLocator.getService().getOrderDealsPage(params)
+    }
+}

@@ -1,0 +1,349 @@
+package com.obvito.project.newVersion.ui.contract
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelLazy
+import app.databinding.CalcBindingBase
+import app.format.AmountFormatter
+import app.format.AppUtils
+import app.format.PriceFormatter
+import app.futures.account.FuturesTradingRouter
+import com.obvito.project.exchange.utils.FragmentOwnerProvider
+import com.obvito.project.exchange.utils.ViewModelStoreProducer
+import com.obvito.project.newVersion.base.BaseViewModelFragment
+import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
+import com.obvito.project.newVersion.utils.getFragmentString
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
+import com.obvito.project.newVersion.vm.FuturesCalcShareVM
+import com.obvito.project.newVersion.vm.FuturesCommViewModel
+import com.obvito.project.util.DecimalUtils2
+import com.noober.background.view.BLRadioGroup
+import com.zyyoona7.popup.EasyPopup
+import inputfilter.DecimalInputFilter
+import io.velretro.android.R
+
+/**
+ * 爆仓价格计算器Fragment
+ *
+ * 功能: 输入参数计算爆仓价格
+ */
+class FuturesCalcLiqFragment :
+    BaseViewModelFragment<FuturesCalcShareVM, CalcBindingBase>(R.layout.fragment_calc_liq) {
+
+
+    private var positionPopup: EasyPopup? = null
+
+    private val shareViewModel: FuturesCalcShareVM by activityViewModels()
+    private val commViewModel: FuturesCommViewModel by ViewModelLazy(
+        FuturesCommViewModel::class,
+        ViewModelStoreProducer,
+        FragmentOwnerProvider(this)
+    )
+
+    override fun createViewModel(): FuturesCalcShareVM {
+        return shareViewModel
+    }
+
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        getMViewBinding().apply {
+            viewModel= getMViewModal()
+
+            // 默认选择做多
+            directionGroup.check(R.id.rb_long)
+
+            // 初始化杠杆滑动条
+            leverageSeekBar.setMin(1f)
+            // The PROGRESS placeholder is escaped so Kotlin keeps it as literal text for the seek
+            // bar to fill in.
+            leverageSeekBar.setIndicatorTextFormat("\${PROGRESS}X")
+
+            leverageSeekBar.setProgress(1.0f)
+        }
+
+        setupInputFilters()
+        updateModeText()
+    }
+
+
+    private fun setupInputFilters() {
+        // Defaults of 8 and 2 decimals apply while symbolInfo is still null.
+        val contractSize = getMViewModal().symbolInfo?.basePrecision ?: 8
+        val basicCurrencySize = getMViewModal().symbolInfo?.quotePrecision ?: 2
+
+        // baseType 1 limits quantity to the contract's base precision; any other value uses quote
+        // precision, matching the unit shown in resetForSymbol.
+        if (commViewModel.getFuturesSettings().baseType == 1) {
+            getMViewBinding().quantityInput.setInputFilter(DecimalInputFilter(contractSize))
+        } else {
+            getMViewBinding().quantityInput.setInputFilter(DecimalInputFilter(basicCurrencySize))
+        }
+
+        getMViewBinding().priceInput.setInputFilter(DecimalInputFilter(basicCurrencySize))
+        // Margin input is always limited to 4 decimals, whatever the symbol.
+        getMViewBinding().marginInput.setInputFilter(DecimalInputFilter(4))
+    }
+
+    override fun addEventListener() {
+        getMViewBinding().apply {
+            quantityInput.setOnInputChangedListener {
+                // Throttled so fast typing does not re-check the button on every keystroke.
+                AppUtils.throttleRun { updateConfirmEnabled() }
+            }
+            priceInput.setOnInputChangedListener {
+                AppUtils.throttleRun { updateConfirmEnabled() }
+            }
+            marginInput.setOnInputChangedListener {
+                AppUtils.throttleRun { updateConfirmEnabled() }
+            }
+
+            // 确认按钮点击事件
+            submitButton.setOnClickListener {
+                onCalculateClick(it)
+            }
+
+            // 保证金模式选择点击事件
+            addViewOnClick(
+                { onPositionTypeClick(it) },
+                positionTypeText, positionTypeView
+            )
+        }
+    }
+
+    private fun onCalculateClick(view: View) {
+        // Here positionType comes from modeSwitch, while the margin check below reads the view
+        // model's positionType, so the two can differ.
+        val positionType = if (getMViewBinding().modeSwitch.isChecked) 1 else 2
+        val leverage = getMViewBinding().leverageSeekBar.progress
+        val baseType = commViewModel.getFuturesSettings().baseType
+
+        val rawBaseSize = getMViewBinding().quantityInput.getInputNumS()
+
+        val contractCount = AmountFormatter.calcPositionValue(getMViewModal().symbol.value, rawBaseSize, getMViewModal().symbolData.value?.lastPrice?: "0",
+            isVolume = false, baseCurrencyOption = baseType )
+
+
+        val rawEntryPrice = getMViewBinding().priceInput.getInputNumS()
+
+        // The "entry price" passed on is quantity multiplied by the typed price, i.e. the position
+        // value, not a price; the raw price is passed separately to calcLiqPrice.
+        val entryPrice = DecimalUtils2.multiply(
+            getMViewBinding().quantityInput.getInputNumS(),
+            rawEntryPrice
+        ).toPlainString()
+
+        val rawMarginInput = getMViewBinding().marginInput.getInputNumS()
+        // An empty margin field is sent as "0" so the divide and compare always get a number.
+        val marginInput = if (rawMarginInput.isEmpty()) "0" else rawMarginInput
+
+        // Only cross mode (positionType 2) checks margin up front; isolated mode goes straight to
+        // the calculation.
+        if (getMViewModal().positionType.value == 2) {
+            val positionValue = entryPrice
+            val marginAmount = marginInput
+            // 理论保证金 (committedMargin)
+            val committedMargin =
+                DecimalUtils2.divide(positionValue, leverage.toString()).abs().toPlainString()
+
+            // With margin below committed margin the result is replaced by "--" plus the quote
+            // unit and calcLiqPrice is never called.
+            if (DecimalUtils2.compare(marginAmount, committedMargin) == -1) {
+                AppUtils.showShortToast(getString(com.bit.app.order.R.string.futures_more_futuresCalculator_fullPosition_freeMarginError))
+                getMViewBinding().liqPriceText.setText("--${FuturesConfigManager.getInstance().getQuote(getMViewModal().symbol.value)?:""}")
+                return
+            }
+        }
+
+        // These records are filtered to the current symbol, but the list is not passed to
+        // calcLiqPrice here.
+        var recordsList : MutableList<OrderLimitMarketResult.RecordsBean> = mutableListOf()
+
+        recordsList.addAll(FuturesTradingRouter.getAccountForGroup(commViewModel.getGroupLiveData().value)
+            .records
+            .filter { contract ->
+                contract.symbol==  getMViewModal().symbol.value
+
+            })
+
+        // With no symbolData yet nothing is calculated and the previous result stays on screen.
+        getMViewModal().symbolData.value?.let {
+            // 获取MMR
+            var maintenanceMarginRate =  FuturesConfigManager.getInstance().getMmrForAmount(entryPrice,it.symbol)?:"0"
+
+            getMViewModal().calcLiqPrice(
+                positionType,
+                leverage.toString(),
+                maintenanceMarginRate,
+                contractCount,
+                marginInput,
+                getMViewBinding().priceInput.getInputNumS()
+            )
+        }
+
+
+    }
+
+    private fun onPositionTypeClick(view: View) {
+        showPopup()
+    }
+
+    /**
+     * 显示保证金模式弹窗
+     */
+    private fun showPopup() {
+        // The popup is built once; later opens only re-sync the checked radio button with the
+        // current positionType.
+        if (positionPopup == null) {
+            createPopup()
+        } else {
+            positionPopup?.contentView?.let { view ->
+                view.findViewById<BLRadioGroup>(R.id.pop_rg)?.let {
+                    it.check(if (getMViewModal().positionType.value == 1)
+                            R.id.pop_rb_isolated
+                        else
+                            R.id.pop_rb_cross)
+                }
+            }
+        }
+        positionPopup?.showAtAnchorView(
+            getMViewBinding().positionTypeView, 2, 3, 0, AppUtils.dpToPxInt(3)
+        )
+    }
+
+    /**
+     * 创建保证金模式弹窗
+     */
+    private fun createPopup() {
+        // Width is taken from the anchor's measured size, so the anchor must be laid out before
+        // the first open.
+        val dropdownWidth = getMViewBinding().positionTypeView.measuredWidth
+        positionPopup = EasyPopup.create()
+            .setContentView(context, R.layout.pop_contract_position_type)
+            .setFocusAndOutsideEnable(true)
+            .setBackgroundDimEnable(true)
+            .setDimValue(0.35f)
+            .setWidth(dropdownWidth)
+            .apply()
+        positionPopup?.let {
+            it.contentView?.findViewById<BLRadioGroup>(R.id.pop_rg)?.apply {
+                when (getMViewModal().positionType.value) {
+                    1 -> check(R.id.pop_rb_isolated)
+                    2 -> check(R.id.pop_rb_cross)
+                }
+                // Picking a mode updates the label and button state, then closes the popup.
+                setOnCheckedChangeListener { group, checkId ->
+                    when (checkId) {
+                        R.id.pop_rb_cross -> {
+                            getMViewModal().positionType.value = 2
+                            updateModeText()
+                            updateConfirmEnabled()
+                        }
+                        R.id.pop_rb_isolated -> {
+                            getMViewModal().positionType.value = 1
+                            updateModeText()
+                            updateConfirmEnabled()
+                        }
+                        else -> {}
+                    }
+                    positionPopup?.dismiss()
+                }
+            }
+        }
+    }
+
+    private fun updateModeText() {
+        when (getMViewModal().positionType.value) {
+            1 -> {
+                getMViewBinding().positionTypeText.text =
+                    getFragmentString(com.bit.app.order.R.string.futures_positions_isolated)
+            }
+            2 -> {
+                getMViewBinding().positionTypeText.text =
+                    getFragmentString(com.bit.app.order.R.string.futures_positions_cross)
+            }
+        }
+    }
+
+    private fun updateConfirmEnabled() {
+        val isolatedMode = getMViewModal().positionType.value==1
+        getMViewBinding().apply {
+            if (isolatedMode) {
+                // Isolated mode needs only quantity and price; cross mode also needs margin, since
+                // the margin check above uses it.
+                submitButton.isEnabled =  quantityInput.getInputNumS().isNotEmpty() &&  priceInput.getInputNumS().isNotEmpty()
+            }else{
+                submitButton.isEnabled =  quantityInput.getInputNumS().isNotEmpty() &&  priceInput.getInputNumS().isNotEmpty() &&  marginInput.getInputNumS().isNotEmpty()
+            }
+        }
+    }
+
+    override fun addDataObserver() {
+        // A symbol change rebuilds the input filters for the new precisions and resets mode to
+        // cross and direction to long.
+        getMViewModal().symbol.observe(this) {
+            setupInputFilters()
+            resetForSymbol()
+        }
+        // New symbolData clears quantity and price, but the margin field is kept.
+        getMViewModal().symbolData.observe(this) {
+            resetInputs()
+            updateConfirmEnabled()
+        }
+        getMViewModal().singleLeverage.observe(this) {
+            getMViewBinding().leverageSeekBar.setMax(getMViewModal().maxLeverage)
+            // If singleLeverage is null the slider starts at 20X; setMax runs first so the
+            // progress is not clamped to an old maximum.
+            val lever = getMViewModal().singleLeverage.value ?: 20
+            getMViewBinding().leverageSeekBar.setProgress(lever.toFloat())
+        }
+        getMViewModal().liqResult.observe(this) { result ->
+            getMViewBinding().liqPriceText.text = if (
+                DecimalUtils2.compare(result.liqPrice, "0") < 1
+            ) {
+                getFragmentString(com.bit.app.order.R.string.futures_positions_neverLiquidate)
+            } else {
+                "${AppUtils.unicodeWrapText(
+                    PriceFormatter.formatPrice(
+                        result.liqPrice,
+                        getMViewModal().symbol.value
+                    )
+                )} ${result.quote}"
+            }
+        }
+    }
+
+
+
+    private fun resetForSymbol() {
+        getMViewModal().symbolInfo?.let { info ->
+
+            getMViewBinding().marginInput.setUnit(info.quote)
+            getMViewBinding().priceInput.setUnit(info.quote)
+        }
+
+        val t = commViewModel.getFuturesSettings().baseType
+        getMViewBinding().quantityInput.setUnit(
+            AmountFormatter.formatQuantity(getMViewModal().symbol.value, t)
+        )
+
+        // Every new symbol starts in cross mode (2).
+        getMViewModal().positionType.value = 2
+        updateModeText()
+        updateConfirmEnabled()
+        getMViewBinding().directionGroup.check(R.id.rb_long)
+    }
+
+    private fun resetInputs() {
+        getMViewBinding().quantityInput.setText("")
+        getMViewBinding().priceInput.setText("")
+        getMViewBinding().liqPriceText.text = "--${FuturesConfigManager.getInstance().getQuote(getMViewModal().symbol.value)?:""}"
+    }
+
+
+    override fun loadingData() {
+    }
+
+    override fun lazyLoadingData() {
+    }
+}

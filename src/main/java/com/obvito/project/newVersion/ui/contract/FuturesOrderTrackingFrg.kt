@@ -1,0 +1,38 @@
+package com.obvito.project.newVersion.ui.contract
+
+import androidx.lifecycle.ViewModelLazy
+import com.obvito.project.exchange.utils.FragmentOwnerProvider
+import com.obvito.project.exchange.utils.ViewModelStoreProducer
+import com.obvito.project.newVersion.vm.FuturesCommViewModel
+import com.obvito.project.newVersion.vm.FuturesOrderTrackingVM
+import trading.TradingGroup
+
+/**
+ * Trailing stop orders list for the normal trading group.
+ */
+class FuturesOrderTrackingFrg : AbsOrderTrackingFrg<FuturesOrderTrackingVM>() {
+
+    private val commViewModelLazy: Lazy<FuturesCommViewModel> = ViewModelLazy(
+        FuturesCommViewModel::class,
+        ViewModelStoreProducer,
+        FragmentOwnerProvider(this)
+    )
+
+    override val tradingGroup: TradingGroup
+        get() = TradingGroup.NORMAL_TRADING
+
+    override fun getCommViewModel(): FuturesCommViewModel {
+        return commViewModelLazy.value
+    }
+
+    override fun addDataObserver() {
+        super.addDataObserver()
+
+        // Reloads trailing stop orders on every group emission, including the current value when
+        // observation starts.
+        getCommViewModel().getGroupLiveData().observe(this) {
+            getCommViewModel().loadTrailingStopOrders()
+        }
+    }
+
+}

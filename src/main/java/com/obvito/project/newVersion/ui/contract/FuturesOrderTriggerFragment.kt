@@ -1,0 +1,36 @@
+package com.obvito.project.newVersion.ui.contract
+
+import androidx.lifecycle.ViewModelLazy
+import com.obvito.project.exchange.utils.FragmentOwnerProvider
+import com.obvito.project.exchange.utils.ViewModelStoreProducer
+import com.obvito.project.newVersion.vm.FuturesCommViewModel
+import com.obvito.project.newVersion.vm.FuturesPlanningCommissionVM
+import trading.TradingGroup
+
+/**
+ * Trigger (stop pending) orders list for the normal trading group.
+ */
+class FuturesOrderTriggerFragment: AbsOrderTriggerFragment<FuturesPlanningCommissionVM>() {
+    private val commViewModelLazy: Lazy<FuturesCommViewModel> = ViewModelLazy(
+        FuturesCommViewModel::class,
+        ViewModelStoreProducer,
+        FragmentOwnerProvider(this)
+    )
+
+    override val tradingType: TradingGroup
+        get() = TradingGroup.NORMAL_TRADING
+
+    override fun getCommViewModel(): FuturesCommViewModel {
+        return commViewModelLazy.value
+    }
+
+    override fun addDataObserver() {
+        super.addDataObserver()
+
+        // Reloads pending stop orders on every group emission, including the current value
+        // delivered when observation starts.
+        getCommViewModel().getGroupLiveData().observe(this) {
+            getCommViewModel().loadStopPending()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.obvito.project.newVersion.ui.contract
+
+import app.futures.account.FuturesTradingRouter
+
+internal class ResetAccountAction(
+    private val frag: FuturesTradeFrgV2
+) : () -> Unit {
+    /**
+     * Posts 1 to the account's margin mode data, then refreshes the trade screen.
+     */
+    override fun invoke() {
+        FuturesTradingRouter.getAccount(frag.commViewModel.marginMode)
+            .marginModeData.postValue(1)
+        // Invoking the object inside the lambda still does nothing.
+        frag.refreshTrade { NoOpAction() }
+    }
+}

@@ -1,0 +1,33 @@
+package com.obvito.project.newVersion.ui.contract
+
+import android.content.Context
+import com.obvito.project.newVersion.dialog.PayDebtDialog
+import com.obvito.project.newVersion.model.futures.DebtCoin
+import com.obvito.project.newVersion.model.futures.ExpendCoin
+import com.lxj.xpopup.XPopup
+
+/**
+ * Opens the pay-debt popup, filled from the view model's current sell amount and countdown label.
+ */
+internal class ShowPayDebtDialogAction(
+    private val context: Context,
+    private val frag: FuturesTradeFrgV2,
+    private val debtCoins: List<DebtCoin>?,
+    private val expendCoins: List<ExpendCoin>?
+) : () -> Unit {
+    override fun invoke() {
+        // Destroy-on-dismiss builds a fresh dialog each time instead of reusing an old one.
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .asCustom(
+                PayDebtDialog(
+                    context,
+                    frag.commViewModel.sellOrderAmount.value,
+                    frag.commViewModel.countdownLabel.value,
+                    debtCoins ?: emptyList(),
+                    expendCoins ?: emptyList(),
+                    DebtPayConfirmHandler(frag)
+                )
+            ).show()
+    }
+}

@@ -1,0 +1,24 @@
+package com.obvito.project.newVersion.ui.fragments.account.safeOperationHistory
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import api.ResultStateHandler
+import request.requestRs
+import com.obvito.project.newVersion.ui.fragments.account.Record
+import com.obvito.vm.viewModel.ListViewModel
+
+class SafeOperationHistoryViewModel(application: Application) : ListViewModel(application) {
+    val records = MutableLiveData<List<Record>>()
+
+    fun loadRecords() {
+        // The paging values are read at call time, so a reset or advance of the page must finish
+        // first.
+        val params = mapOf("pageSize" to pageSize, "pageNo" to page)
+        requestRs(request = { ResultStateHandler.PasskeyApiManager.apiService.listSecurityOperateLogs(params) },
+            success = {
+                records.value = it.records ?: emptyList()
+            }, error = {
+                errorMessage.value = it.msg
+            }, )
+    }
+}

@@ -1,0 +1,1022 @@
+package com.obvito.project.newVersion.ui.kline
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.LatestEntrustData
+import com.obvito.project.exchange.utils.isLogin
+import com.obvito.project.newVersion.CommonDataManager
+import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
+import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
+import com.obvito.project.newVersion.data.spot.SpotDealSocketModel
+import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
+import com.obvito.project.newVersion.model.futures.DealSocketModel
+import com.obvito.project.newVersion.services.contractPb.FuturesKlineSocketManager
+import com.obvito.project.newVersion.services.contractPb.KLineUtils
+import com.obvito.project.newVersion.services.spotPb.SpotKlinePbWebSocketServiceImpl
+import com.obvito.project.newVersion.services.spotPb.SpotEntrustManager
+import com.obvito.project.newVersion.utils.getStringRes
+import com.obvito.project.new_version.kline.bean.KLineBean
+import com.obvito.project.new_version.kline.data.KlineEntrustLimit
+import com.obvito.project.new_version.kline.data.KlineEntrustPlan
+import com.obvito.project.new_version.kline.data.KlineEntrustTpsl
+import com.obvito.project.new_version.kline.data.KlineEntrustTpslMove
+import com.obvito.project.new_version.kline.data.KlinePosition
+import com.obvito.project.new_version.kline.data.KlineTrackEntrust
+import com.obvito.project.new_version.kline.view.BaseEvdaVanView
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
+import com.obvito.project.util.KLineScaleSettings
+import com.obvito.project.util.DecimalUtils2
+import com.obvito.vm.viewModel.BaseViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import app.format.AppUtils
+import app.futures.account.TradingGroup2
+import app.futures.account.FuturesTradingRouter
+import app.bootstrap.AccountStateHolder
+import app.user.UserSession
+import app.request.requestRs
+import app.data.order.EventUtils
+import app.crypto.SignUtilHolder
+import app.crypto.SignatureHelper
+import app.enums.OrderDisplayHelper
+import app.enums.OrderTypes
+import app.api.ApiService
+import app.api.SubAccountApiService
+import app.exchange.api.ApiServices
+import app.market.MarketType
+import app.event.EventKey
+import app.json.JsonHelper
+import app.livedata.BooleanLiveData
+import app.screen.ScreenType
+import app.storage.KeyValueStore
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.Locale
+import java.util.TreeMap
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class KLineViewModel(application: Application) : BaseViewModel(application) {
+    // 是否为合约交易
+    private var futuresMode: Boolean = false
+    // 标记价格类型， 0市场价格，1标记价格，2指数价格
+    private var priceType: Int = 0
+    // 选中的币种是否处于收藏状态
+    private var collected = false
+    private var requestStartNanos = 0L
+    /**
+     * The account group is fixed when the ViewModel is created and is not re-read if the account
+     * state changes later.
+     */
+    private var accountMode: TradingGroup2 = if(AccountStateHolder.isCopyTrading()){
+        TradingGroup2.COPY_TRADING
+    } else{
+        if(AccountStateHolder.isBonusTrading()){
+            TradingGroup2.BONUS_TRADING
+        } else{
+            TradingGroup2.NORMAL_TRADING
+        }
+    }
+
+
+    private var tabIndex: Int = 0
+
+    private var timeframeSeconds: Long = 15 * 60L
+    // 切换前的上一个币种
+    private var previousSymbol: String = ""
+    private var mySymbol = "btcusdt"
+    private var baseCoin: String = "BTC"
+    private var quoteCoin: String = "USDT"
+    private var basePrecision: Int = 2
+    private var quotePrecision: Int = 4
+    private var depthPrecisions = mutableListOf<String>()
+    private var depthPrecision: String = "0.01"
+    private var priceInput: String = ""
+    private val _latestEntrustList = MutableLiveData<List<LatestEntrustData>>()
+    private val _futuresHistoryOrderList = MutableLiveData<List<HistoryOrderLimitMarketResult.RecordsBean>>()
+    private val collectChangedLiveData = BooleanLiveData()
+
+    fun getHistoryOrderLiveData(): MutableLiveData<List<HistoryOrderLimitMarketResult.RecordsBean>> {
+        return _futuresHistoryOrderList
+    }
+
+    fun getPriceType() = priceType
+    fun getSymbol() = mySymbol
+    fun getBaseCoin() = baseCoin
+    fun getBasePrecision() = basePrecision
+    fun getQuoteCoin() = quoteCoin
+    fun getQuotePrecision() = quotePrecision
+    fun getDepthPrecision()=depthPrecision
+    fun getDepthPrecisions(): List<String> = depthPrecisions
+    fun getPriceInput() = priceInput
+    fun isFuturesMode() = futuresMode
+    fun getLatestEntrustLiveData() = _latestEntrustList
+    fun getCollectChangedLiveData() = collectChangedLiveData
+
+    fun setPriceType(type: Int) {
+        priceType = type
+    }
+    fun setSymbol(value: String) {
+        // The old symbol is kept so unsubscribeSymbol can drop its futures K-line stream before
+        // subscribing to the new one.
+        previousSymbol = mySymbol
+        mySymbol = value
+    }
+    fun setBaseCoin(base: String) {
+        baseCoin = base
+    }
+    fun setQuoteCoin(quote: String) {
+        quoteCoin = quote
+    }
+    fun setBasePrecision(pre: Int) {
+        basePrecision = pre
+    }
+    fun setPriceInput(input: String){
+        priceInput = input
+    }
+    fun setQuotePrecision(pre: Int) {
+        quotePrecision = pre
+    }
+    fun setDepthPrecision(pre: String){
+        depthPrecision = pre
+    }
+    fun setCollected(isCollected: Boolean){
+        collected = isCollected
+    }
+    fun isCollected() = collected
+    fun getKlineTabIndex() = tabIndex
+    fun setKlineTabIndex(index: Int) { tabIndex = index }
+
+    fun checkCollected(onResult: (Boolean) -> Unit) {
+        if (futuresMode == true) {
+            // The cache key follows the account group, so copy trading, bonus trading and normal
+            // futures keep separate favorite lists.
+            val bucketKey = when {
+                AccountStateHolder.isCopyTrading() -> "copyTradingSubAccountKey"
+                AccountStateHolder.isBonusTrading() -> "bonusSubAccountKey"
+                else -> "contract"
+            }
+            // Only hedge mode asks the server. A server list is used only when type is 1;
+            // otherwise it is treated as empty and still overwrites the cache. On failure, the
+            // cached list is used instead.
+            if (UserSession.instance.isHedgeMode()) {
+                requestRs(requestCall = {
+                    return@requestRs ApiServices.accountService().getFuturesCollection()
+                },
+                    successCall = {
+                        val remote = (if (it.type == 1) it.symbolVOS else emptyList())?.map { it.symbol.orEmpty() } ?: emptyList()
+                        collected = remote.contains(mySymbol)
+                        KeyValueStore().putList(remote, bucketKey)
+                        onResult.invoke(collected)
+                    },
+                    errorCall = {
+                        val cached = KeyValueStore().getList(bucketKey, String::class.java) ?: emptyList()
+                        collected = cached.contains(mySymbol)
+                        onResult.invoke(collected)
+                    }
+                )
+            } else {
+                val cached = KeyValueStore().getList(bucketKey, String::class.java) ?: emptyList()
+                collected = cached.contains(mySymbol)
+                onResult.invoke(collected)
+            }
+        } else {
+            val cached = KeyValueStore().getList("collectBB", String::class.java) ?: emptyList()
+            collected = cached.contains(mySymbol)
+            onResult.invoke(collected)
+        }
+    }
+
+    /**
+     * 处理币种收藏
+     */
+    fun doSymbolCollect() {
+        if (isLogin()) {
+            if (futuresMode == true) {
+                requestRs(
+                    requestCall = {
+                        return@requestRs if (collected) {
+                            if(AccountStateHolder.isSubAccount()){
+                                SubAccountApiService.getService().cancelCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
+                            }else{
+                                ApiService.contractService().cancelCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
+                            }
+                        } else {
+                            if(AccountStateHolder.isSubAccount()){
+                                SubAccountApiService.getService().addCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
+                            }else{
+                                ApiService.contractService().addCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
+                            }
+                        }
+                    },
+                    successCall = {
+                        executeSetCollect()
+                    },
+                    errorCall = {
+                        showError(it)
+                    }
+                )
+            } else {
+                requestRs(
+                    requestCall = {
+                        val token = UserSession.instance.getToken()
+                        val jsonParam = mutableMapOf<String, Any>(
+                            "symbol" to mySymbol,
+                            "operationType" to if (collected) 2 else 1,
+                            "type" to 0
+                        )
+                        // 按 key 排序拼接参数后签名
+                        val joinToString = StringBuilder()
+                        for ((key, value) in jsonParam.toSortedMap()) {
+                            joinToString.append(key)
+                            joinToString.append(value)
+                        }
+                        jsonParam["sign"] = SignatureHelper.encrypt(joinToString.toString())
+                        val toJson = JsonHelper.toJson(jsonParam).toString()
+                        val toRequestBody = toJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                        return@requestRs ApiServices.accountService().updateSpotCollection(token, toRequestBody)
+                    },
+                    successCall = {
+                        executeSetCollect()
+                    },
+                    errorCall = {
+                        showError(it)
+                    }
+                )
+            }
+        } else {
+            // When logged out, only the local list is toggled and no server call is made.
+            executeSetCollect()
+        }
+    }
+    private fun executeSetCollect() {
+        // The flag is flipped before the list and toast are updated, so "collected" here already
+        // means the new state.
+        collected = !collected
+        collectChangedLiveData.postValue(true)
+        if (futuresMode == true) {
+            val bucketKey = if (AccountStateHolder.isCopyTrading()) {
+                "copyTradingSubAccountKey"
+            } else if (AccountStateHolder.isBonusTrading()) {
+                "bonusSubAccountKey"
+            } else {
+                "contract"
+            }
+            val result = KeyValueStore().getList(bucketKey, String::class.java) ?: emptyList()
+            // Duplicates are dropped before editing so that remove() clears the symbol even if it
+            // was stored more than once, and add() adds at most one extra copy.
+            val bucketList = result.distinct().toMutableList()
+            if (collected) {
+                bucketList.add(mySymbol)
+                AppUtils.showToast(getStringRes( com.bit.app.order.R.string.futures_toast_addCollectionSuccess ))
+            } else {
+                bucketList.remove(mySymbol)
+                AppUtils.showToast( getStringRes( com.bit.app.order.R.string.futures_toast_removeCollectionSuccess ) )
+            }
+            KeyValueStore().putList(bucketList, bucketKey)
+            // The futures change is broadcast after a 1500 ms delay, while the spot change is
+            // posted at once.
+            LiveEventBus.get(EventKey::class.java).postDelay(EventKey(type = MarketType.FUTURES, symbol = mySymbol,add = collected),1500L)
+        } else {
+            val result = KeyValueStore().getList("collectBB", String::class.java) ?: emptyList()
+            val bucketList = result.distinct().toMutableList()
+            if (collected) {
+                bucketList.add(mySymbol)
+                AppUtils.showToast( getStringRes( com.bit.app.order.R.string.futures_toast_addCollectionSuccess ) )
+            } else {
+                bucketList.remove(mySymbol)
+                AppUtils.showToast( getStringRes( com.bit.app.order.R.string.futures_toast_removeCollectionSuccess ) )
+            }
+            KeyValueStore().putList(bucketList, "collectBB")
+            LiveEventBus.get(EventKey::class.java).post(EventKey(type = MarketType.SPOT, symbol = mySymbol, add = collected))
+        }
+    }
+    private fun getFuturesHistoryOrderList(){
+        if (!isLogin()) {
+            return
+        }
+        val chooseTime = AssetsFLowFilterModel(getStringRes( com.bit.app.order.R.string.common_3month), "three_month", false)
+        val startTime = chooseTime.startValue
+        val endTime = chooseTime.endValue
+        val paramMap = mapOf(
+            "symbol" to mySymbol,
+            "side" to 0.toString(),
+            "status" to "2,3",
+            "type" to "0",
+            "page" to 1.toString(),
+            "pageSize" to (100).toString(),
+            "startTime" to startTime,
+            "endTime"  to endTime
+        )
+        requestRs(requestCall = {
+            return@requestRs ApiServices.accountService().getFuturesHistoryOrders(paramMap)
+        },successCall = {
+            var historyOrderList = mutableListOf<HistoryOrderLimitMarketResult.RecordsBean>()
+            it.records.forEach {
+                //仅保留已成交
+                if(it.orderStatus == "FILLED" || it.orderStatus == "PART_FILLED"){
+                    historyOrderList.add(it)
+                }
+            }
+            //最多保留前100条
+            if(historyOrderList.size > 100){
+                historyOrderList = historyOrderList.subList(0, 100)
+            }
+            historyOrderList.forEach {
+                // The counted flag is reset so the chart can count these orders again after a
+                // reload.
+                it.alreadyCounted = false
+            }
+            _futuresHistoryOrderList.value = historyOrderList
+        }
+        , errorCall = {
+            _futuresHistoryOrderList.value = emptyList()
+        })
+    }
+
+    /**
+     * address 'Latest entrusts' data,you will see this at spot market
+     * 查看现货【最新委托】区域数据
+     */
+    private fun getLatestEntrusts(){
+        if (!isLogin()) {
+            return
+        }
+        // The call returns without a request if the symbol has no spot info.
+        val currency = CommonDataManager.getInstance().getSymbolInfo(mySymbol) ?: return
+        val chooseTime = AssetsFLowFilterModel(getStringRes( com.bit.app.order.R.string.common_3month), "three_month", false)
+
+        // TreeMap keeps the parameters sorted by key. "time" is the current millisecond timestamp
+        // as a string.
+        val paramMap = TreeMap<String, Any>().apply {
+            put("startTime", chooseTime.startValue)
+            put("endTime", chooseTime.endValue)
+            put("base", currency.getBase() ?: "")
+            put("quote", currency.getQuote() ?: "")
+            put("limit", 100)
+            put("time", System.currentTimeMillis().toString())
+        }
+        requestRs(requestCall = {
+            return@requestRs  ApiService.entrustService().getLatestEntrusts(paramMap)
+        }, successCall = {
+            it.forEach {
+                it.alreadyCounted = false
+            }
+           _latestEntrustList.value = it
+        }, errorCall = {
+            _latestEntrustList.value = emptyList()
+        })
+    }
+
+    // 获取k线数据
+    fun reqSymbolHistoryKline(
+        type: String,
+        size: String,
+        isFirstRequest: Boolean?,
+        resultData: (List<KLineBean>) -> Unit
+    ) {
+        // 监控：请求开始
+        val startParams = buildEventParams("request_kline_history")
+        startParams["is_fist_request"] = isFirstRequest ?: false
+        EventUtils.postEvent(startParams, "bu_event_kline")
+
+        // 性能监控：开始计时
+        requestStartNanos = System.nanoTime()
+
+        // The first load asks for 360 bars and later loads ask for 500; the value travels
+        // separately from the size argument.
+        val finalSize = if(isFirstRequest == true) "360" else "500"
+        if (futuresMode == true) {
+            // This maps the field to the server name: 1 is "mark", 2 is "index", and any other
+            // value, 0 included, is "market".
+            val priceType = when (priceType) {
+                1 -> "mark"
+                2 -> "index"
+                else -> "market"
+            }
+            requestRs(requestCall = {
+                ApiService.klineService().getFuturesKlineHistory(
+                    mySymbol, type, priceType,
+                    size, buildRequestKey(), finalSize
+                    )
+            }, successWithIdCall = { data, requestId ->
+                if (data != null) {
+                    // The key is rebuilt at response time from the current symbol and chart scale,
+                    // so a response started before the user switched symbol or scale no longer
+                    // matches and is dropped as stale.
+                    if (requestId == buildRequestKey()) {
+                        resultData.invoke(data)
+                        // 监控：请求成功
+                        val successParams = buildEventParams("request_kline_history_success")
+                        val receivedNanos = System.nanoTime()
+                        // nanoTime is monotonic, so the elapsed time cannot go negative if the
+                        // wall clock changes. The start is a single field, so overlapping requests
+                        // share the latest start time.
+                        val realWorldTimeMillis = TimeUnit.NANOSECONDS.toMillis(receivedNanos - requestStartNanos)
+                        successParams["receivedMs"] = realWorldTimeMillis.toString()
+                        EventUtils.postEvent(successParams, "bu_event_kline")
+                    } else {
+                        // A stale response still invokes the callback, with an empty list, so the
+                        // caller always hears back exactly once per request and can end any
+                        // loading state.
+                        resultData.invoke(emptyList())
+                        // 监控：请求失败（已切换尺度）
+                        val failureParams = buildEventParams("request_kline_history_failure_scale_not_the_same")
+                        val receivedNanos = System.nanoTime()
+                        val realWorldTimeMillis = TimeUnit.NANOSECONDS.toMillis(receivedNanos - requestStartNanos)
+                        failureParams["receivedMs"] = realWorldTimeMillis.toString()
+                        EventUtils.postEvent(failureParams, "bu_event_kline")
+                    }
+                }
+            }, errorCall = {
+                resultData.invoke(emptyList())
+                EventUtils.postEvent(buildEventParams("request_kline_history_failure"), "bu_event_kline")
+            })
+        } else {
+            requestRs(requestCall = {
+                ApiService.klineService().getSpotKlineHistory(mySymbol, type, size, buildRequestKey(), finalSize)
+            },successWithIdCall =  { data, requestId ->
+                if (data != null) {
+                    if (requestId == buildRequestKey()) {
+                        resultData.invoke(data)
+                        // 监控：请求成功
+                        val successParams = buildEventParams("request_kline_history_success")
+                        val receivedNanos = System.nanoTime()
+                        val realWorldTimeMillis = TimeUnit.NANOSECONDS.toMillis(receivedNanos - requestStartNanos)
+                        successParams["receivedMs"] = realWorldTimeMillis.toString()
+                        EventUtils.postEvent(successParams, "bu_event_kline")
+                    } else {
+                        resultData.invoke(emptyList())
+                        // 监控：请求失败（已切换尺度）
+                        val failureParams = buildEventParams("request_kline_history_failure_scale_not_the_same")
+                        val receivedNanos = System.nanoTime()
+                        val realWorldTimeMillis = TimeUnit.NANOSECONDS.toMillis(receivedNanos - requestStartNanos)
+                        failureParams["receivedMs"] = realWorldTimeMillis.toString()
+                        EventUtils.postEvent(failureParams, "bu_event_kline")
+                    }
+                }
+            }, errorCall = {
+                resultData.invoke(emptyList())
+                EventUtils.postEvent(buildEventParams("request_kline_history_failure"), "bu_event_kline")
+            })
+        }
+    }
+
+    fun setFuturesMode(isFutures: Boolean){
+        futuresMode = isFutures
+    }
+
+    fun clearAlreadyCounted() {
+        // Only the list for the current mode is reset, and it is changed in place without emitting
+        // a new value.
+        if(futuresMode == true){
+            _futuresHistoryOrderList.value?.forEach {
+                it.alreadyCounted = false
+            }
+        } else{
+            _latestEntrustList.value?.forEach {
+                it.alreadyCounted = false
+            }
+        }
+    }
+    fun getTimeframeSeconds() = timeframeSeconds
+
+    fun setTimeframeSeconds(seconds: Long) {
+        timeframeSeconds = seconds
+    }
+
+    fun clearEntrustLists() {
+        if(futuresMode == true){
+            // postValue is used so this can be called off the main thread; the update arrives
+            // asynchronously.
+            _futuresHistoryOrderList.postValue(emptyList<HistoryOrderLimitMarketResult.RecordsBean>())
+        }else{
+            _latestEntrustList.postValue(emptyList<LatestEntrustData>())
+        }
+    }
+
+    // ==========================================
+    // 监控核心核心方法
+    // ==========================================
+    fun buildEventParams(eventType: String): MutableMap<String, Any> {
+        return mutableMapOf<String, Any>().apply {
+            put("event_type", eventType)
+            put("symbol", mySymbol)
+            put("is_futures", futuresMode)
+        }
+    }
+
+    private fun buildRequestKey(): String {
+        // Lowercasing makes the key independent of the symbol's case, for example "btcusdt_"
+        // followed by the current scale.
+        val prefix = mySymbol.lowercase()
+        val suffix = KLineScaleSettings.getCurrentScale()
+        // Locale.US keeps the formatting independent of the device locale.
+        return String.format(Locale.US, "%s_%s", prefix, suffix)
+    }
+
+    fun unsubscribeAll() {
+        // For futures, this drops the K-line stream for the current symbol only, then the ticker
+        // and deals, then notifies the config.
+        if (futuresMode == true) {
+            changeKlineSubscription(mySymbol, true)
+            FuturesKlineSocketManager.unsubscribeTicker()
+            FuturesKlineSocketManager.clearDeals()
+            FuturesKlineSocketManager.clearAllAndNotifyConfig()
+        } else {
+            SpotKlinePbWebSocketServiceImpl.unsubscribeKline()
+            SpotKlinePbWebSocketServiceImpl.unsubscribeDeals()
+            SpotKlinePbWebSocketServiceImpl.unsubscribeDepth()
+        }
+    }
+    fun updateDepthPrecision() {
+        if (futuresMode == true) {
+            FuturesKlineSocketManager.subscribeDepth(mySymbol.lowercase(), depthPrecision)
+        } else {
+            SpotKlinePbWebSocketServiceImpl.subscribeDepth(mySymbol.lowercase(), depthPrecision)
+        }
+    }
+    private fun changeKlineSubscription(symbol: String, isUnSub: Boolean) {
+        if (isUnSub) {
+            FuturesKlineSocketManager.unsubscribeWithScreen(symbol, ScreenType.KLINE)
+        } else {
+            FuturesKlineSocketManager.subscribeWithScreen(symbol, ScreenType.KLINE)
+        }
+    }
+
+    fun reloadOrderLists() {
+        if (futuresMode == true) {
+            // The list is emptied synchronously before the fetch, so old-symbol orders are not
+            // shown while the request runs.
+            _futuresHistoryOrderList.value = emptyList()
+            getFuturesHistoryOrderList()
+        } else {
+            _latestEntrustList.value = emptyList()
+            getLatestEntrusts()
+        }
+    }
+    fun isHedgeMode() : Boolean {
+       // A positionMode of 2 is treated as hedge mode for this account group.
+       return  FuturesTradingRouter.getTradingData(accountMode).getAccountSettings().positionMode == 2
+    }
+    private fun calcTrailingPrice(pastPrice: String, callbackRate: String, isBuyIn: Int): String {
+        // Only a side value of 2 raises the price by the callback rate; every other value lowers
+        // it. For example, with a past price of 100 and a rate of 0.05, side 2 gives 105 and any
+        // other side gives 95.
+        return if (isBuyIn == 2 || isBuyIn == 2) {
+            val factor = DecimalUtils2.add("1", callbackRate).toPlainString()
+            DecimalUtils2.multiply(pastPrice, factor).toPlainString()
+        } else {
+            val factor = DecimalUtils2.subtract("1", callbackRate).toPlainString()
+            DecimalUtils2.multiply(pastPrice, factor).toPlainString()
+        }
+    }
+    /**
+     * For futures, this drops the previous symbol's K-line stream and adds the current one. In
+     * both modes it then resubscribes depth at the current precision, and then deals.
+     */
+    fun unsubscribeSymbol() {
+        if(futuresMode == true) {
+            changeKlineSubscription(previousSymbol, true)
+            changeKlineSubscription(mySymbol, false)
+        }
+        updateDepthPrecision()
+        subscribeDeals()
+    }
+    fun changeKlineScale(scaleType: String){
+        if (futuresMode == true) {
+            FuturesKlineSocketManager.subscribeKline(priceType, mySymbol.lowercase(), scaleType)
+        } else {
+            SpotKlinePbWebSocketServiceImpl.subscribeKline(mySymbol.lowercase(), scaleType)
+        }
+        EventUtils.postEvent(buildEventParams("subKline"), "bu_event_kline")
+    }
+    fun refreshSymbolSettings(){
+        // Old subscriptions are cleared before the precision fields are replaced, so old-symbol
+        // updates are not drawn with new-symbol precision.
+        clearSubscriptions()
+        if (futuresMode == true) {
+            val symbolConfig = FuturesConfigManager.getInstance().getSymbolConfig(mySymbol)
+            if (symbolConfig != null) {
+                baseCoin = symbolConfig.base
+                quoteCoin = symbolConfig.quote
+                basePrecision = symbolConfig.basePrecision
+                quotePrecision = symbolConfig.quotePrecision
+                val depths = symbolConfig.depthPrecisions
+                if (depths != null) {
+                    depthPrecisions.clear()
+                    if (depths.isNotEmpty()) {
+                        // The last depth step becomes the default. A non-null but empty list
+                        // clears the choices and leaves the previous depthPrecision in place.
+                        depthPrecision = depths[depths.lastIndex].depthPrec
+                        for (depth in depths) {
+                            depthPrecisions.add(depth.depthPrec)
+                        }
+                    }
+                }
+            }
+        } else {
+            val currency = CommonDataManager.getInstance().getSymbolInfo(mySymbol)
+            if (currency != null) {
+                baseCoin = currency.getBase() ?: ""
+                quoteCoin = currency.getQuote() ?: ""
+                basePrecision = AppUtils.toIntSafe(currency.getBasePrecision())
+                quotePrecision = AppUtils.toIntSafe(currency.getQuotePrecision())
+                val lDepthPrecision = currency.getPrecisions()
+                if (lDepthPrecision != null) {
+                    // The spot path assumes a non-empty list; an empty list makes lastIndex equal
+                    // -1 and the index throws.
+                    depthPrecision = lDepthPrecision[lDepthPrecision.lastIndex]
+                    depthPrecisions.clear()
+                    depthPrecisions.addAll(lDepthPrecision)
+                }
+            }
+        }
+        // Observers are notified even when no config was found, in which case the old precisions
+        // stay as they are.
+        precisionChangeLiveData.postValue(true)
+        EventUtils.postEvent(buildEventParams("onSymbolChanged"), "bu_event_kline")
+    }
+    /**
+     * This is declared after refreshSymbolSettings but is initialized at construction, before any
+     * method can run.
+     */
+    private val precisionChangeLiveData = BooleanLiveData()
+
+    fun getPrecisionChangeLiveData() = precisionChangeLiveData
+    fun mergeDealIntoKLine(nowLastKLineBean: KLineBean, dealList: List<DealSocketModel>): KLineBean? {
+        return KLineUtils.mergeFuturesDeals(nowLastKLineBean, dealList)
+    }
+    fun mergeSpotDealIntoKLine(nowLastKLineBean: KLineBean, dealList: List<SpotDealSocketModel>): KLineBean? {
+        return KLineUtils.mergeSpotDeals(nowLastKLineBean, dealList)
+    }
+    fun mergeMarkPriceIntoKLine(nowLastKLineBean: KLineBean, markPriceModel: FuturesMarkPriceSocketModel): KLineBean? {
+        return KLineUtils.mergeMarkPrice(nowLastKLineBean, markPriceModel)
+    }
+    fun parseKLineJson(dataString: String) : KLineBean {
+        return KLineUtils.parseKLine(dataString)
+    }
+    fun fillLimitOrdersList(vKline: BaseEvdaVanView) {
+        val resultList = mutableListOf<KlineEntrustLimit>()
+        if (futuresMode == true) {
+            val data = FuturesTradingRouter.getTradingData(accountMode)
+                .getLimitOrders()
+            val list = data
+            .filter { it.symbol.equals(mySymbol, ignoreCase = true) }
+            .sortedByDescending { it.ctime }
+            if (list.isNotEmpty()) {
+                list.forEach {
+                    val isBuyIn =  it.side == 1
+                    val acreageText = OrderDisplayHelper.getSideText(it.positionMode, it.side, it.reductionOnly)
+                    val amountDisplay = AppUtils.toFloatSafe(it.amount)
+                    val priceDisplay = AppUtils.toFloatSafe(it.price)
+
+                    val volumeStrDecima = DecimalUtils2.scale(it.amount, basePrecision)
+                    val typeText = AppUtils.formatNumber(volumeStrDecima)
+                    val bottomText = AppUtils.formatPrice(it.price, quotePrecision)
+                    resultList.add(
+                        KlineEntrustLimit(
+                            isEntrust = true,
+                            isBuyIn = isBuyIn,
+                            amountDisplay = amountDisplay,
+                            priceDisplay = priceDisplay,
+                            typeText = acreageText,
+                            acreageText = typeText,
+                            bottomText = bottomText
+                        )
+                    )
+                }
+            }
+        } else {
+            val data = SpotEntrustManager.getEntrustList()
+            val list = data
+            .filter { it.symbol.equals(mySymbol, ignoreCase = true) }
+            .sortedByDescending { it.ctime }
+            if (list.isNotEmpty()) {
+                list.forEach {
+                    val isBuyIn = it.side == "1"
+                    // This label is picked opposite to isBuyIn, so a buy order (side "1") is
+                    // labeled with the sell-out string.
+                    val acreageText = if (isBuyIn) getStringRes( io.velretro.android.R.string.spot_common_sellOut ) else getStringRes( io.velretro.android.R.string.spot_common_buyIn )
+                    val amountDisplay = AppUtils.toFloatSafe(it.volume)
+                    val priceDisplay = AppUtils.toFloatSafe(it.price)
+
+                    val volumeStrDecima = DecimalUtils2.scale(it.volume, basePrecision)
+                    val typeText = AppUtils.formatNumber(volumeStrDecima)
+                    val bottomText = AppUtils.formatPrice(it.price, quotePrecision)
+
+                    resultList.add(
+                        KlineEntrustLimit(
+                            isEntrust = false,
+                            isBuyIn = isBuyIn,
+                            amountDisplay = amountDisplay,
+                            priceDisplay = priceDisplay,
+                            typeText = acreageText,
+                            acreageText = typeText,
+                            bottomText = bottomText
+                        )
+                    )
+                }
+            }
+        }
+        vKline.setLimitEntrustList(resultList)
+    }
+    fun fillPlanOrdersList(vKline: BaseEvdaVanView) {
+        if (futuresMode == true) {
+            val resultList = mutableListOf<KlineEntrustPlan>()
+            // Plan orders are drawn only in hedge mode; otherwise an empty list is set, which
+            // clears earlier lines.
+            if (UserSession.instance.isHedgeMode()) {
+                val data = FuturesTradingRouter.getTradingData(accountMode)
+                    .getPlanOrders()
+
+                val list = data
+                    .filter { it.symbol.equals(mySymbol, ignoreCase = true) }
+                    .sortedByDescending { it.ctime }
+                if (list.isNotEmpty()) {
+                    list.forEach {
+                        val isBuyIn =  it.side == 1
+                        val acreageText = OrderDisplayHelper.getSideText(it.positionMode, it.side, it.reductionOnly)
+                        val amountDisplay = AppUtils.toFloatSafe(it.amount)
+                        val priceDisplay = AppUtils.toFloatSafe(it.stopPrice)
+
+                        val volumeStrDecima = DecimalUtils2.scale(it.amount, basePrecision)
+                        val typeText = AppUtils.formatNumber(volumeStrDecima)
+
+                        val bottomText = AppUtils.formatPrice(it.stopPrice, quotePrecision)
+                        resultList.add(
+                            KlineEntrustPlan(
+                                isEntrust = true,
+                                isBuyIn = isBuyIn,
+                                amountDisplay = amountDisplay,
+                                priceDisplay = priceDisplay,
+                                typeText = acreageText,
+                                acreageText = typeText,
+                                bottomText = if(it.state == OrderTypes.getBelowState()) {"≤" + bottomText} else {"≥" + bottomText}
+                            )
+                        )
+                    }
+                }
+            }
+            vKline.setPlanEntrustList(resultList)
+        }
+    }
+
+
+
+
+    // 当前币种的持仓
+    fun fillPositionList(vKline: BaseEvdaVanView) {
+        if (futuresMode == true) {
+            val resultList = mutableListOf<KlinePosition>()
+            val data = FuturesTradingRouter.getTradingData(accountMode)
+                .getPositions()
+
+
+            val list = ArrayList(data.filter { it.symbol.equals(mySymbol, ignoreCase = true)})
+
+            list.forEach {
+                val isBuyIn = it.side == 1
+                val priceToUse =
+                    if (UserSession.instance.isFuturesPositionLastPL()) it.lastPricePL else it.unrealizedProfitOrLoss
+                // The ratio is the P&L divided by the initial margin, times 100, truncated to 2
+                // decimals. For example, 12.345 over a margin of 100 gives 12.34.
+                val unRealizedPl = DecimalUtils2.divide(
+                    priceToUse,
+                    it.getInitMarginAmount(it.leverage.toString())
+                ).multiply(BigDecimal(100)).setScale(2, RoundingMode.DOWN)
+                var unRealizedPlIsProfit = false
+                val plRate = unRealizedPl.toFloat()
+                // Only a strictly positive amount counts as profit and gets a "+" prefix; zero
+                // shows no sign.
+                if (BigDecimal(priceToUse).compareTo(BigDecimal.ZERO) > 0) {
+                    unRealizedPlIsProfit = true
+                }
+                resultList.add(
+                    KlinePosition(
+                        isBuyIn = isBuyIn,
+                        openPriceDisplay = AppUtils.toFloatSafe(it.openPrice),
+                        priceDisplay = AppUtils.toFloatSafe(it.amount),
+                        rzBalanceDisplay = AppUtils.toFloatSafe(priceToUse),
+                        rzRatio = plRate,
+                        isProfit = unRealizedPlIsProfit,
+                        openPriceText = AppUtils.formatPrice(it.openPrice, quotePrecision),
+                        priceText = AppUtils.formatNumber(DecimalUtils2.scale(it.amount, basePrecision)),
+                        rzBalanceText =
+                        (if (unRealizedPlIsProfit) "+" else "") + AppUtils.formatDecimal(priceToUse, 2, false),
+                    )
+                )
+            }
+            vKline.setPositionInfo(resultList)
+        }
+    }
+
+
+    fun fillTpslOrdersList(vKline: BaseEvdaVanView) {
+        if (futuresMode == true) {
+            val resultList = mutableListOf<KlineEntrustTpsl>()
+
+            val data = FuturesTradingRouter.getTradingData(accountMode)
+                .getTpslOrders()
+
+
+            val list = data
+                .filter { it.symbol.equals(mySymbol, ignoreCase = true) }
+                .filter { it.type != "TRAILING_TPSL" }
+                .sortedByDescending { it.ctime }
+            if (list.isNotEmpty()) {
+                list.forEach { orderTPSLResult ->
+                    val isBuyIn = orderTPSLResult.side == 1
+                    val typeText = OrderDisplayHelper.getSideText(orderTPSLResult.positionMode, orderTPSLResult.side, true)
+
+                    // One order can produce two lines: a take-profit line and a stop-loss line,
+                    // each only when its price is set.
+                    if (!orderTPSLResult.stopProfitPrice.isNullOrEmpty()) {
+                        val amountDisplay = AppUtils.toFloatSafe(orderTPSLResult.amount)
+                        val priceDisplay = AppUtils.toFloatSafe(orderTPSLResult.stopProfitPrice)
+
+                        // A "TPSL" order shows its scaled amount; any other type shows the "all"
+                        // label.
+                        val typeTextString = if (orderTPSLResult.type == "TPSL") AppUtils.formatNumber(DecimalUtils2.scale(orderTPSLResult.amount, basePrecision)) else getStringRes( com.bit.app.order.R.string.common_all )
+
+                        val bottomText = AppUtils.formatPrice(orderTPSLResult.stopProfitPrice, quotePrecision)
+                        val leftText = String.format(
+                            "%s %s",
+                            getStringRes(com.bit.app.order.R.string.futures_orderHistory_TPSL_TP),
+                            typeText
+                        )
+                        resultList.add(
+                            KlineEntrustTpsl(
+                                isEntrust = true,
+                                isTakeProfit = true,
+                                isBuyIn = isBuyIn,
+                                amountDisplay = amountDisplay,
+                                priceDisplay = priceDisplay,
+                                titleText = leftText,
+                                acreageText = typeTextString,
+                                bottomText = bottomText
+                            )
+                        )
+                    }
+                    if (!orderTPSLResult.stopLossPrice.isNullOrEmpty()) {
+                        val amountDisplay = AppUtils.toFloatSafe(orderTPSLResult.amount)
+                        val priceDisplay = AppUtils.toFloatSafe(orderTPSLResult.stopLossPrice)
+
+                        val typeTextString = if (orderTPSLResult.type == "TPSL") AppUtils.formatNumber(DecimalUtils2.scale(orderTPSLResult.amount, basePrecision)) else getStringRes( com.bit.app.order.R.string.common_all )
+                        val bottomText = AppUtils.formatPrice(orderTPSLResult.stopLossPrice, quotePrecision)
+                        val leftText = String.format(
+                            "%s %s",
+                            getStringRes(com.bit.app.order.R.string.futures_orderHistory_TPSL_SL),
+                            typeText
+                        )
+                        resultList.add(
+                            KlineEntrustTpsl(
+                                isEntrust = true,
+                                isTakeProfit = false,
+                                isBuyIn = isBuyIn,
+                                amountDisplay = amountDisplay,
+                                priceDisplay = priceDisplay,
+                                titleText = leftText,
+                                acreageText = typeTextString,
+                                bottomText = bottomText
+                            )
+                        )
+                    }
+                }
+            }
+            vKline.setTpslEntrustList(resultList)
+        }
+    }
+
+    fun fillPlTpslMoveList(vKline: BaseEvdaVanView) {
+        if (futuresMode == true) {
+            val resultList = mutableListOf<KlineEntrustTpslMove>()
+
+            val data = FuturesTradingRouter.getTradingData(accountMode)
+                .getTpslOrders()
+
+
+            val list = data
+                .filter { it.symbol.equals(mySymbol, ignoreCase = true) }
+                .filter { it.type == "TRAILING_TPSL" }
+                .sortedByDescending { it.ctime }
+            if (list.isNotEmpty()) {
+                list.forEach { orderTPSLResult ->
+                    val isBuyIn = orderTPSLResult.side == 1
+                    val acreageText = OrderDisplayHelper.getSideText(orderTPSLResult.positionMode, orderTPSLResult.side, true)
+                    // Orders without an activation price are skipped.
+                    if (!orderTPSLResult.activePrice.isNullOrEmpty()) {
+                        val amountDisplay = AppUtils.toFloatSafe(orderTPSLResult.amount)
+                        val activePriceDisplay = AppUtils.toFloatSafe(orderTPSLResult.activePrice)
+
+                        val typeText = if (orderTPSLResult.type == "TRAILING_TPSL") AppUtils.formatNumber(DecimalUtils2.scale(orderTPSLResult.amount, basePrecision)) else getStringRes( com.bit.app.order.R.string.common_all )
+                        val isActive = (orderTPSLResult.status == "ACTIVE_SUCCEED")
+                        // The trailing price is always computed, but it is shown only once the
+                        // order status is "ACTIVE_SUCCEED"; before that, the activation price is
+                        // shown.
+                        val currentPriceString = calcTrailingPrice(orderTPSLResult.pastBestPrice, orderTPSLResult.callbackRate, orderTPSLResult.side)
+                        val bottomText = if (!isActive) AppUtils.formatPrice(orderTPSLResult.activePrice, quotePrecision) else AppUtils.formatPrice(currentPriceString, quotePrecision)
+                        val currentPriceValue = AppUtils.toFloatSafe(currentPriceString)
+                        val leftText = String.format(
+                            "%s %s",
+                            getStringRes(com.bit.app.order.R.string.futures_trackdown_move_TPSL),
+                            acreageText
+                        )
+
+                        resultList.add(
+                            KlineEntrustTpslMove(
+                                isEntrust = true,
+                                isBuyIn = isBuyIn,
+                                amountDisplay = amountDisplay,
+                                activePriceDisplay = activePriceDisplay,
+                                currentPriceDisplay = currentPriceValue,
+                                isActive = isActive,
+                                titleText = leftText,
+                                acreageText = typeText,
+                                bottomText = bottomText
+                            )
+                        )
+                    }
+
+                }
+            }
+            vKline.setTpslMoveEntrustList(resultList)
+        }
+    }
+
+    fun fillPlTrackList(vKline: BaseEvdaVanView) {
+        if (futuresMode == true) {
+            val resultList = mutableListOf<KlineTrackEntrust>()
+            // Tracking orders are drawn only in hedge mode; otherwise an empty list is set, which
+            // clears earlier lines.
+            if (UserSession.instance.isHedgeMode()) {
+
+                val data = FuturesTradingRouter.getTradingData(accountMode)
+                    .getTrackingOrders()
+
+                val list = data
+                    .filter { it.symbol.equals(mySymbol, ignoreCase = true) }
+                    .sortedByDescending { it.ctime }
+                if (list.isNotEmpty()) {
+                    list.forEach {
+                        val isBuyIn = it.side == 1
+                        val typeText = getStringRes( com.bit.app.order.R.string.kline_entrust_type_track )
+                        val acreageText = OrderDisplayHelper.getSideText(it.positionMode, it.side, it.reductionOnly)
+                        val volumeText = AppUtils.formatNumber(DecimalUtils2.scale(it.amount, basePrecision))
+                        val volumeDisplay = AppUtils.toFloatSafe(it.activePrice)
+                        val currentPriceString = calcTrailingPrice(it.pastBestPrice, it.callbackRate, it.side)
+                        val amountText = AppUtils.formatNumber(DecimalUtils2.scale(it.amount, basePrecision))
+                        val isActive = (it.status == "ACTIVE_SUCCEED")
+                        // An activated order shows the computed trailing price, while one not yet
+                        // activated shows its activation price.
+                        val bottomText = if (isActive) AppUtils.formatPrice(currentPriceString, quotePrecision) else AppUtils.formatPrice(it.activePrice, quotePrecision)
+                        val priceDisplay = AppUtils.toFloatSafe(currentPriceString)
+
+                        resultList.add(
+                            KlineTrackEntrust(
+                                isEntrust = true,
+                                isBuyIn = isBuyIn,
+                                volumeText = volumeText,
+                                activationPriceDisplay = volumeDisplay,
+                                trailPriceDisplay = priceDisplay,
+                                isActive = isActive,
+                                leftText = "$typeText $acreageText",
+                                amountText = amountText,
+                                bottomText = bottomText
+                            )
+                        )
+                    }
+                }
+            }
+            vKline.setTrackEntrustList(resultList)
+        }
+    }
+    private fun subscribeDeals() {
+        if (futuresMode == true) {
+            FuturesKlineSocketManager.subscribeDeals(mySymbol.lowercase())
+        } else {
+            SpotKlinePbWebSocketServiceImpl.subscribeDeals(mySymbol.lowercase())
+        }
+    }
+
+    fun subscribeSymbolDeals() {
+        subscribeDeals()
+    }
+
+    /**
+     * 清理所有旧订阅
+     */
+    fun clearSubscriptions() {
+        if (futuresMode == true) {
+            FuturesKlineSocketManager.unsubscribeTicker()
+            FuturesKlineSocketManager.clearDeals()
+        } else {
+            // 现货：取消所有相关订阅
+            SpotKlinePbWebSocketServiceImpl.unsubscribeKline()
+            SpotKlinePbWebSocketServiceImpl.unsubscribeDeals()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,17 @@
+package com.obvito.project.newVersion.ui.kline
+
+import app.format.AppUtils
+import com.obvito.project.newVersion.dialog.common.CommonValueModel
+
+/**
+ * Forwards the picked price type (parsed from the model's value) and its
+ * display name to the activity.
+ */
+class SettingsChangeHandler(private val activity: KlineVerticalActivity) : (CommonValueModel) -> Unit {
+    override fun invoke(setting: CommonValueModel) {
+        // A value that does not parse gives price type 0, which is still forwarded with its
+        // display name.
+        val priceType = AppUtils.parseIntOrZero(setting.value)
+        activity.onPriceTypeSelected(priceType, setting.showName)
+    }
+}

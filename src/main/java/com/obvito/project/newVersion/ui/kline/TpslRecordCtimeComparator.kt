@@ -1,0 +1,16 @@
+package com.obvito.project.newVersion.ui.kline
+
+import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
+import comparison.CompareUtils
+
+/**
+ * Orders TPSL records by ctime; ascending direction and nulls follow CompareUtils.compare.
+ */
+class TpslRecordCtimeComparator : Comparator<OrderTPSLResult.Record> {
+    override fun compare(
+        o1: OrderTPSLResult.Record,
+        o2: OrderTPSLResult.Record
+    ): Int {
+        return CompareUtils.compare(o1.ctime, o2.ctime)
+    }
+}

@@ -1,0 +1,35 @@
+package com.obvito.project.newVersion.ui.kline.fragment
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.obvito.project.util.dpToPx
+import com.google.android.flexbox.FlexboxLayoutManager
+
+/**
+ * Adds 6dp horizontal and 4dp vertical spacing between flex items.
+ */
+class FlexSpacingDecoration(private val manager: FlexboxLayoutManager) : RecyclerView.ItemDecoration() {
+    @Override
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        val pos = parent.getChildAdapterPosition(view)
+        val flexLines = this.manager.getFlexLines()
+        if (flexLines.isEmpty()) {
+            outRect.left = if (pos == 0) 0 else dpToPx(6)
+            outRect.right = dpToPx(6)
+        } else {
+            val lastLine = flexLines.last()
+            // Items in the row after the last measured line start flush left. Before any line is
+            // measured, only the first item does.
+            outRect.left = if (pos == lastLine.firstIndex + lastLine.itemCount) 0 else dpToPx(6)
+            outRect.right = dpToPx(6)
+        }
+        outRect.top = dpToPx(4)
+        outRect.bottom = dpToPx(4)
+    }
+}

@@ -1,0 +1,92 @@
+package com.obvito.project.newVersion.ui.personal
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.bit.app.order.R
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.data.AppStateChange
+import com.obvito.project.newVersion.utils.getActivityString
+import com.obvito.project.util.PriceColorUtils
+import com.obvito.vm.viewModel.BaseViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.obvito.project.newVersion.ui.personal.AppColorSettingBinding
+import event.EventDispatcher
+import event.EventMessage
+import ext.setOnThrottledClickListener
+import app.user.ColorPrefs
+
+class AppColorSettingActivity : BaseViewModelActivity<BaseViewModel, AppColorSettingBinding>(
+    io.velretro.android.R.layout.aty_set_color
+) {
+    /**
+     * Mirrors the current choice so a repeat tap on the already selected option is ignored in
+     * onColorChosen.
+     */
+    private var greenSelected = true
+
+    private fun updateColorViews(isGreenChoose: Boolean) {
+        if (isGreenChoose) {
+            getDb().greenOptionCheck.visibility = View.VISIBLE
+            getDb().redOptionCheck.visibility = View.GONE
+        } else {
+            getDb().greenOptionCheck.visibility = View.GONE
+            getDb().redOptionCheck.visibility = View.VISIBLE
+        }
+        updateTextColors()
+    }
+
+    private fun onColorChosen(isGreenChoose: Boolean) {
+        // Tapping the option already selected does nothing: no result, no events and the screen
+        // stays open.
+        if (isGreenChoose == greenSelected) return
+        greenSelected = isGreenChoose
+        updateColorViews(isGreenChoose)
+        // 0 = green up / red down, 1 = red up / green down
+        ColorPrefs.getInstance().setSelectedColor(if (isGreenChoose) 0 else 1)
+        // The caller receives the localized label of the new choice under the "data" extra.
+        setResult(
+            RESULT_OK, Intent().putExtra(
+                "data",
+                getActivityString(
+                    this@AppColorSettingActivity,
+                    if (isGreenChoose) R.string.personalCenter_colorsSetting_action_global
+                    else R.string.personalCenter_colorsSetting_action_china
+                )
+            )
+        )
+        LiveEventBus.get(AppStateChange::class.java)
+            .post(AppStateChange(3))
+        EventMessage(102).apply {
+            setArg(if (isGreenChoose) 1 else 0)
+            EventDispatcher.send(this)
+        }
+        // The screen closes right after any real change, so only one change is made per visit.
+        finish()
+    }
+
+    private fun updateTextColors() {
+        getDb().primaryColorText.run {
+            setTextColor(PriceColorUtils.getPrimaryTextColor())
+        }
+        getDb().secondaryColorText.run {
+            setTextColor(PriceColorUtils.getSecondaryTextColor())
+        }
+    }
+
+    override fun addEventListener() {
+        getDb().greenOptionLayout.setOnThrottledClickListener { onColorChosen(true) }
+        getDb().redOptionLayout.setOnThrottledClickListener { onColorChosen(false) }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        // A trend mode of 0 means green; any other value is shown as red.
+        greenSelected = PriceColorUtils.getTrendMode() == 0
+        updateColorViews(greenSelected)
+        // Redundant with the call inside updateColorViews, which already refreshes both text
+        // colors.
+        updateTextColors()
+    }
+
+}

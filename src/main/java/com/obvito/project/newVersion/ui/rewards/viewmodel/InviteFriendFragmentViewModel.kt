@@ -1,0 +1,62 @@
+package com.obvito.project.newVersion.ui.rewards.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.api.ApiManager
+import request.requestRs
+import com.obvito.project.newVersion.ui.rewards.bean.InviteHistory
+import com.obvito.project.newVersion.ui.rewards.bean.ListResponse
+import com.obvito.project.newVersion.ui.rewards.bean.ReturnHistory
+import com.obvito.vm.viewModel.BaseViewModel
+
+/**
+ * Feeds the invite-friend screen: each load posts its result to one LiveData, and invite and
+ * rebate failures both go to errors.
+ */
+class InviteFriendFragmentViewModel(application: Application) :
+    BaseViewModel(application) {
+
+    val inviteHistory: MutableLiveData<List<InviteHistory>> = MutableLiveData()
+    val returnHistory: MutableLiveData<List<ReturnHistory>> = MutableLiveData()
+    val codes: MutableLiveData<List<String>> = MutableLiveData()
+    /**
+     * Set with value, not postValue, so the error callbacks must run on the main thread.
+     */
+    val errors: MutableLiveData<Any> = MutableLiveData()
+
+    // 加载全码
+    fun loadAllCodes() {
+        // Failures are dropped here, and a null list leaves codes unchanged.
+        requestRs(
+            { ApiManager.getService().getCodeList() },
+            success = {
+                if (it != null) codes.postValue(it)
+            },
+            error = {}
+        )
+    }
+
+    // 邀请列表
+    fun loadInviteHistory(pageNo: Int, pageSize: Int, code: String) {
+        // A missing body or records list posts nothing, so observers keep the previous page.
+        requestRs(
+            { ApiManager.getService().getShareList(pageNo, pageSize, code) },
+            success = {
+                it?.records?.let { inviteHistory.postValue(it) }
+            },
+            error = { errors.value = it }
+        )
+    }
+
+    // 返利列表
+    fun loadReturnHistory(pageNo: Int, pageSize: Int) {
+        // Records are read without a null check on the response itself.
+        requestRs(
+            { ApiManager.getService().getRebateList(pageNo, pageSize) },
+            success = {
+                it.records?.let { returnHistory.postValue(it) }
+            },
+            error = { errors.value = it }
+        )
+    }
+}

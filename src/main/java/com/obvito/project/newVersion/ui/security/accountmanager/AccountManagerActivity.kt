@@ -1,0 +1,94 @@
+package com.obvito.project.newVersion.ui.security.accountmanager
+
+import com.bit.app.order.R
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.data.GoogleAccountInfo
+import com.obvito.project.newVersion.utils.startActivityWithExtras
+import com.obvito.project.newVersion.utils.startContextActivityWithExtras
+import com.obvito.project.newVersion.utils.startActivity
+import com.obvito.project.util.loge
+import app.databinding.KlineConfig
+import app.user.UserManager
+
+/**
+ * 谷歌账号管理
+ */
+class AccountManagerActivity : BaseViewModelActivity<AccountManagerViewModel, KlineConfig>(io.velretro.android.R.layout.activity_account_manager){
+
+    private var accountInfo:GoogleAccountInfo? = null
+
+    override fun addDataObserver() {
+        super.addDataObserver()
+
+        // Replaces the cached info on each fetch; the click handlers read only this latest value.
+        vm.accountInfoData.observe(this){
+            accountInfo = it
+        }
+    }
+
+    override fun addEventListener() {
+        super.addEventListener()
+
+        db.btnDisable.setOnClickListener {
+            // A null accountInfo (before the first response arrives) or a status outside 0..4
+            // matches no branch, so the click does nothing.
+            when(accountInfo?.loginStatus){
+                0 -> {
+                    getString(R.string.mine_security_dialog_account_already_freeze).loge()
+                }
+                1 -> { // 立即禁用
+                    startActivity<AccountDisableActivity>()
+                }
+                2 -> {
+                    getString(R.string.mine_security_dialog_account_already_forbidden).loge()
+                }
+                3 -> {
+                    getString(R.string.mine_security_forbidden_account_non_disabling).loge()
+                }
+                4 -> {
+                    getString(R.string.mine_security_dialog_account_already_forbidden).loge()
+                }
+            }
+        }
+
+        db.btnCancel.setOnClickListener {
+            // Only status 1 opens the cancel flow and status 3 opens its result; the other
+            // statuses only log a message.
+            when(accountInfo?.loginStatus){
+                0 -> {
+                    getString(R.string.mine_security_dialog_account_already_freeze).loge()
+                }
+                1 -> { // 立即注销
+                    // accountName may be null here, and the extra is passed even then.
+                    startContextActivityWithExtras<AccountCancelActivity>("account" to accountInfo?.accountName)
+                }
+                2 -> {
+                    getString(R.string.mine_security_dialog_account_already_forbidden).loge()
+                }
+                3 -> { // 注销结果
+                    // A missing applyStatus counts as 0, so it shows the "already" result rather
+                    // than "complete".
+                    if((accountInfo?.applyStatus?:0) == 1){
+                        startActivityWithExtras<AccountCancelResultActivity>("type" to "complete")
+                    }else{
+                        startActivityWithExtras<AccountCancelResultActivity>("type" to "already")
+                    }
+                }
+                4 -> {
+                    getString(R.string.mine_security_dialog_account_already_forbidden).loge()
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the status is fetched again after returning from the disable or
+        // cancel screens; a logged-out user leaves this screen instead.
+        if(UserManager.getInstance().isUserLoggedIn()){
+            vm.getAccountInfo()
+        }else{
+            finish()
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.obvito.project.newVersion.ui.security.authcode
+
+import com.bit.app.order.R
+import app.data.order.EventUtils
+import app.databinding.AuthHumanCodeDetailBinding
+import app.user.UserSession
+import click.onClick
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
+import com.obvito.project.newVersion.utils.getActivityString
+import com.obvito.project.newVersion.utils.getActivityStringWithParams
+import com.obvito.project.newVersion.utils.startActivity
+import com.obvito.project.util.DateUtils
+import com.obvito.project.util.gone
+import com.obvito.project.util.show
+
+class AuthHumanCodeDetailActivity :
+    BaseViewModelActivity<AuthHumanCodeDetailVM, AuthHumanCodeDetailBinding>(io.velretro.android.R.layout.activity_auth_human_code_detail) {
+
+    override fun addEventListener() {
+        super.addEventListener()
+
+        db.resetView.onClick {
+            CommonNoticeDialog.showWarningNotice(
+                this,
+                content = getActivityString(this@AuthHumanCodeDetailActivity, R.string.security_human_code_reset_tips),
+                button1 = getActivityString(this@AuthHumanCodeDetailActivity, R.string.security_human_code_reset),
+                button2 = getActivityString(this@AuthHumanCodeDetailActivity, R.string.common_cancel)
+                ) {
+                // Tracked only when the user confirms the reset in the dialog; cancelling sends
+                // nothing. The bizid field is always sent empty.
+                EventUtils.trackEvent(
+                    mapOf(
+                        "from" to "detail",
+                        "bizid" to "",
+                        "uid" to UserSession.getInstance().getUserId(),
+                        "ts" to System.currentTimeMillis(),
+                    ),
+                    "key_human_code_entry"
+                )
+                startActivity(AuthHumanCodeSetActivity::class.java)
+
+            }
+        }
+    }
+
+
+    // Shows the last scan time once the user info has been refreshed
+    private fun refreshScanTime() {
+        // Logged out, no request is sent and the label keeps whatever it showed before.
+        if (UserSession.getInstance().isUserLoggedIn()) {
+            // The callback runs on success and on error alike, so the label is updated from the
+            // cached session even when the refresh fails.
+            vm.refreshUserInfo {
+                val time =
+                    DateUtils.getLazyInstance().formatDateMinute(UserSession.getInstance().humanLastBindTime)
+                // An empty formatted time hides the label and clears its text, so no stale time or
+                // bare template stays visible.
+                if (time.isNotEmpty()) {
+                    db.scanTimeText.show()
+                    db.scanTimeText.text = getActivityStringWithParams(
+                        this,
+                        R.string.security_human_code_scan_time,
+                        time,
+                    )
+                } else {
+                    db.scanTimeText.text = ""
+                    db.scanTimeText.gone()
+                }
+
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the scan time is refetched after returning from the reset flow.
+        refreshScanTime()
+    }
+}

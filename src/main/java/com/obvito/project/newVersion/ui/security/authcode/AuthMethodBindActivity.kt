@@ -1,0 +1,377 @@
+package com.obvito.project.newVersion.ui.security.authcode
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import com.bit.app.order.R
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.data.AreaCodeBean
+import com.obvito.project.newVersion.data.AuthInfo
+import com.obvito.project.newVersion.data.GeeTestResponseBean
+import com.obvito.project.newVersion.data.common.AreaCodeModel
+import com.obvito.project.newVersion.dialog.ChooseMobileAreaDialog
+import com.obvito.project.newVersion.dialog.SecurityAuthDialog
+import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.CaptchaTypeUtils
+import com.obvito.project.newVersion.utils.UserApi
+import com.obvito.project.util.LogUtils2
+import com.obvito.project.util.MaskUtils
+import com.obvito.project.util.setOnViewFocusChange
+import com.geetest.captcha.GTCaptcha4Client
+import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import app.databinding.VerificationFormBinding
+import app.currency.LoginGuard
+import app.user.UserSession
+import views.setNoSpaceInput
+
+/**
+ * 绑定手机号或邮箱
+ */
+class AuthMethodBindActivity :
+    BaseViewModelActivity<SecurityInfoViewModel, VerificationFormBinding>(io.velretro.android.R.layout.aty_auth_method_bind) {
+    companion object {
+        fun start(aty: Activity, isMobile: Boolean, launcher: ActivityResultLauncher<Intent>) {
+            val intent = Intent(aty, AuthMethodBindActivity::class.java)
+            intent.putExtra("data", isMobile)
+            launcher.launch(intent)
+        }
+    }
+
+    private val isMobileBind: Boolean by lazy {
+        intent.getBooleanExtra("data", false)
+    }
+    private var inputChanged: Boolean = false
+    private var areaPopup: BasePopupView? = null
+    /**
+     * Stays empty until the default area request or a picker choice fills it. The submit rules in
+     * mobile mode need it to be filled.
+     */
+    private var dialingCode: String = ""
+    private var countryCode: String = "CA"
+    private var isAreaSelected = false
+    private var accountInput: String = ""
+    private var captchaClient: GTCaptcha4Client? = null
+
+    override fun addEventListener() {
+        //监听邮箱输入
+        getDb().emailInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    inputChanged = true
+                    accountInput = s.toString()
+                    getDb().emailInput.setState(getDb().emailValidate.validateEmail(accountInput))
+                    getDb().submitButton.setSubmitEnable(getDb().emailInput.getState() && getDb().codeInput.getCode().isNotEmpty())
+                }
+            }
+        })
+        getDb().emailInput.setOnViewFocusChange { v, hasFocus ->
+            if (!hasFocus) {
+                if (getDb().emailValidate.isValid()) {
+                    // Clearing the flag before the check stops repeated focus changes from sending
+                    // duplicate checks for the same text.
+                    if (inputChanged) {
+                        inputChanged = false
+                        // The address is marked invalid until the server check finishes, which
+                        // then calls markValid on success. The check runs only when focus leaves
+                        // and the text changed since the last check.
+                        getDb().emailValidate.markInvalid()
+                        checkEmailExists()
+                    }
+                } else {
+                    getDb().codeInput.setCodeEnable(false)
+                }
+            }
+        }
+        //监听手机号输入
+        getDb().passwordInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                inputChanged = true
+                accountInput = s.toString()
+                // The phone field state is always set to true here. validatePhone only feeds the
+                // validator view, so its result does not gate the submit button.
+                getDb().passwordInput.setState(true)
+                getDb().passwordValidate.validatePhone(s.toString())
+                // The submit button needs the phone text, a dialing code and a code. It does not
+                // use the field state as the email branch does.
+                getDb().submitButton.setSubmitEnable(getDb().passwordInput.text.toString().isNotEmpty() && dialingCode.isNotEmpty() && getDb().codeInput.getCode().isNotEmpty())
+            }
+
+        })
+        getDb().passwordInput.setOnViewFocusChange { v, hasFocus ->
+            if (!hasFocus && inputChanged) {
+                inputChanged = false
+                getDb().passwordValidate.markInvalid()
+                checkMobileExists()
+            }
+        }
+        // The area popup is built after the first area-code list loads and is reused after that.
+        getDb().codeContainer.setOnClickListener {
+            showAreaPicker()
+        }
+        //先直接发送验证码，返回11000时再弹出人机验证
+        getDb().codeInput.setOnClick {
+            verifyCaptcha(onFail = {
+                captchaClient = CaptchaDialogHelper.showCaptcha(
+                    this@AuthMethodBindActivity, CaptchaTypeUtils.getCaptchaId(
+                        this@AuthMethodBindActivity, 4
+                    ), onCaptchaClose = {
+                        getDb().codeInput.resetSend()
+                    }, onCaptchaSuccess = {
+                        val gson = Gson()
+                        val geeTestResponse = gson.fromJson(it, GeeTestResponseBean::class.java)
+                        verifyCaptcha(geeTestResponse, onFail = {})
+                    })
+            })
+        }
+        getDb().submitButton.setOnSubmitClick {
+            if (isMobileBind) {
+                submitMobileBind()
+            } else {
+                submitEmailBind()
+            }
+        }
+        // This runs when the code input changes. It rechecks the submit rules of the current mode
+        // so the button follows the code input as well as the account input.
+        getDb().codeInput.setEnableInput {
+            if (isMobileBind) {
+                getDb().submitButton.setSubmitEnable(getDb().passwordInput.getState() && dialingCode.isNotEmpty() && getDb().codeInput.getCode().isNotEmpty())
+            } else {
+                getDb().submitButton.setSubmitEnable(getDb().emailInput.getState() && getDb().codeInput.getCode().isNotEmpty())
+            }
+        }
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        getDb().emailInput.setNoSpaceInput()
+        getDb().passwordInput.setNoSpaceInput()
+        getDb().codeInput.setCodeEnable(false)
+        if (isMobileBind) {
+            getDb().titleView.setTitleText(getString(R.string.mine_security_mobile_verify))
+            getDb().passwordContainer.visibility = View.VISIBLE
+            getDb().codeInput.setTips(getString(R.string.mine_security_new_mobile_verify_code))
+        } else {
+            getDb().titleView.setTitleText(getString(R.string.mine_security_email_verify))
+            getDb().emailContainer.visibility = View.VISIBLE
+            getDb().codeInput.setTips(getString(R.string.mine_security_new_email_verify_code))
+        }
+    }
+
+    //获取默认国家地区
+    override fun loadingData() {
+        super.loadingData()
+        UserApi.getDefaultAreaCode(nextRequest = { data: AreaCodeModel ->
+            if (!isAreaSelected) {
+                countryCode = data.countryCode
+                // The send and bind requests get the dialing code without "+", for example "+1"
+                // becomes "1". The label keeps "+", and checkMobileExists reads the label, so it
+                // sends the code with "+".
+                dialingCode = data.code.replace("+", "")
+                getDb().descriptionText.text = data.code
+            }
+        })
+    }
+    //验证邮箱是否已经存在
+    private fun checkEmailExists() {
+        val email = getDb().emailInput.text.toString()
+        UserApi.checkEmailExists(email) { success, err ->
+            if (!success) {
+                getDb().emailInput.setState(false)
+                getDb().codeInput.setCodeEnable(false)
+                getDb().emailValidate.showError(
+                    err ?: getString(R.string.common_network_error)
+                )
+            } else {
+                getDb().emailInput.setState(true)
+                getDb().emailValidate.markValid()
+                getDb().codeInput.setCodeEnable(true)
+            }
+        }
+    }
+    //验证手机号是否已经存在
+    private fun checkMobileExists() {
+        // This local shadows the field and holds the label text with "+", not the stripped field
+        // value.
+        val dialingCode = getDb().descriptionText.text.toString()
+        val mobile = getDb().passwordInput.text.toString()
+        if (mobile.isNotEmpty() && dialingCode.isNotEmpty()) {
+            UserApi.checkMobileExists(
+                dialingCode, mobile
+            ) { success, err ->
+                if (!success) {
+                    getDb().codeInput.setCodeEnable(false)
+                    getDb().passwordValidate.showError(
+                        err ?: getString(R.string.common_network_error)
+                    )
+                } else {
+                    getDb().passwordValidate.markValid()
+                    getDb().codeInput.setCodeEnable(true)
+                }
+            }
+        }
+    }
+
+    private fun verifyCaptcha(geeTestResponseBean: GeeTestResponseBean? = null, onFail: () -> Unit) {
+        if (isMobileBind) {
+            // In mobile mode the only check is that some number was typed. In email mode the
+            // address must have passed the format check.
+            if (accountInput.isEmpty()) {
+                LogUtils2.logMessage(getString(R.string.mine_security_check_mobile_is_current))
+                getDb().codeInput.resetSend()
+                return
+            }
+        } else {
+            // On any early return the send control is reset, so it does not stay in its pending
+            // state.
+            if (!getDb().emailInput.getState()) {
+                LogUtils2.logMessage(getString(R.string.mine_security_check_email_is_current))
+                getDb().codeInput.resetSend()
+                return
+            }
+        }
+        UserApi.sendVerificationCode(
+            aty = this,
+            tokenStr = UserSession.getInstance().getCachedUserToken(),
+            scene = if (isMobileBind) 2 else 18,//2-绑定手机 18-绑定邮箱
+            dialingCode = if (isMobileBind) dialingCode else null,
+            target = accountInput,
+            isMobile = isMobileBind,
+            getGeeTestResponseBean = geeTestResponseBean,
+            countryCode = if (isMobileBind) countryCode else null
+        ) { success, errorCode, errorMsg ->
+            if (success) {
+                getDb().codeInput.startCountdown()
+            } else {
+                // Error code "11000" means the send needs a captcha: onFail opens the captcha
+                // dialog, and its success callback calls verifyCaptcha again with the captcha
+                // response. That second call passes an empty onFail, so a repeated 11000 after the
+                // captcha leaves the send button as it is instead of opening another captcha.
+                if (errorCode == "11000") {
+                    onFail()
+                } else {
+                    getDb().codeInput.resetSend()
+                }
+            }
+        }
+    }
+
+    //提交绑定邮箱表单
+    private fun submitEmailBind() {
+        UserApi.startEmailBind(context = this, email = accountInput,
+            code = getDb().codeInput.getCode(),
+            onFail = {
+                getDb().submitButton.stopLoading()
+                if (it.isNotEmpty()) {
+                    getDb().codeInput.showCodeError(it)
+                }
+            }, isSuccess = {
+                getDb().submitButton.stopLoading()
+                getDb().codeInput.clearInput()
+                val authInfoBean = AuthInfo(
+                    it.uid,
+                    4,
+                    googleAuth = it.googleAuth == 1,
+                    mobileAuth = it.mobileAuth == 1,
+                    description = getString(R.string.common_submit)
+                )
+                SecurityAuthDialog.show(this, authInfoBean, onSuccess = {
+                    UserSession.getInstance().setShowEmail(MaskUtils.maskEmail(accountInput))
+                    saveAccount(accountInput)
+                    LogUtils2.logMessage(getString(R.string.mine_security_bindSuccess))
+                    setResult(RESULT_OK)
+                    finish()
+                })
+            })
+    }
+    //提交绑定手机表单
+    private fun submitMobileBind() {
+        UserApi.startMobileBind(context = this, mobile = accountInput,
+            dialingCode = dialingCode,
+            countryCode = countryCode,
+            code = getDb().codeInput.getCode(),
+            onFail = {
+                getDb().submitButton.stopLoading()
+                getDb().codeInput.showCodeError(it)
+            }, isSuccess = {
+                getDb().submitButton.stopLoading()
+                val authInfoBean = AuthInfo(
+                    it.uid,
+                    2,
+                    googleAuth = it.googleAuth == 1,
+                    emailAuth = it.emailAuth == 1,
+                    description = getString(R.string.common_submit)
+                )
+                SecurityAuthDialog.show(this, authInfoBean, onSuccess = {
+                    UserSession.getInstance().setShowMobile(MaskUtils.maskMiddle(accountInput))
+                    saveAccount(accountInput, dialingCode)
+                    LogUtils2.logMessage(getString(R.string.mine_security_bindSuccess))
+                    setResult(RESULT_OK)
+                    finish()
+                })
+            })
+    }
+    //显示国家地区列表选择弹窗
+    private fun showAreaPicker() {
+        if (areaPopup == null) {
+            // If the list never loads, areaPopup stays null, and the next tap requests the list
+            // again.
+            UserApi.getAreaCode(this, nextRequest = {
+                areaPopup = XPopup.Builder(this).asCustom(ChooseMobileAreaDialog(this, it.data,
+                    listener = object : ChooseMobileAreaDialog.OnAreaSelectedListener {
+                        override fun onAreaSelected(item: AreaCodeBean.DataBean) {
+                            countryCode = item.countryCode
+                            dialingCode = item.code.replace("+", "")
+                            getDb().descriptionText.text = item.code
+                            isAreaSelected = true
+                            areaPopup?.dismiss()
+                            // A new area changes the full number, so the exists check runs again
+                            // for the number already typed.
+                            checkMobileExists()
+                        }
+                    },
+                    onReLogin = {}
+                )).show()
+            })
+        } else {
+            areaPopup?.show()
+        }
+    }
+
+    //保存账号信息
+    fun saveAccount(name: String, countryCode: String = "") {
+        val loginInfo = LoginGuard.getInstance().getLoginInfo()
+        loginInfo.account = name;
+        loginInfo.countryCode = countryCode
+        LoginGuard.getInstance().saveLoginInfo(loginInfo)
+    }
+
+    override fun onDestroy() {
+        // The code input and captcha client are released before the parent teardown.
+        getDb().codeInput.release()
+        captchaClient?.destroy()
+        super.onDestroy()
+    }
+}

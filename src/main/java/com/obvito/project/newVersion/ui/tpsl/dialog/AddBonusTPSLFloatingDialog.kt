@@ -1,0 +1,31 @@
+package com.obvito.project.newVersion.ui.tpsl.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
+import com.obvito.project.newVersion.ui.tpsl.fragment.CreateBonusTPSLFloatingFragment
+
+/**
+ * A custom view built only from code, so the standard view constructors are not needed.
+ */
+@SuppressLint("ViewConstructor")
+class AddBonusTPSLFloatingDialog(
+    context: Context,
+    data: PositionInfo,
+    leftAmountModel: PositionTPSLLeftAmountModel
+) : AbsAddTPSLDialog(context, data, leftAmountModel) {
+
+    /**
+     * Created once on first use so that every getFragment call returns the same instance, with
+     * dismissCallback passed in.
+     */
+    private val fragment by lazy {
+        CreateBonusTPSLFloatingFragment.newInstance(data, leftAmountModel, dismissCallback)
+    }
+
+    override fun getFragment(): CreateBonusTPSLFloatingFragment {
+        return fragment
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.obvito.project.newVersion.ui.tpsl.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
+import com.obvito.project.newVersion.ui.tpsl.fragment.CreateFuturesTPSLSectionFragment
+
+/**
+ * Dialog for adding a split take-profit/stop-loss to a futures position.
+ */
+@SuppressLint("ViewConstructor")
+class AddFuturesTPSLSectionDialog(
+    context: Context,
+    data: PositionInfo,
+    leftAmountModel: PositionTPSLLeftAmountModel,
+) : AbsAddTPSLDialog(context, data, leftAmountModel) {
+
+    /**
+     * Built once on first use; dismissCallback lets the fragment close this dialog after it
+     * submits.
+     */
+    private val fragment = lazy {
+        CreateFuturesTPSLSectionFragment.create(data, leftAmountModel, dismissCallback)
+    }
+
+    override fun getFragment(): CreateFuturesTPSLSectionFragment {
+        return fragment.value
+    }
+}

@@ -1,0 +1,269 @@
+package com.obvito.project.newVersion.ui.tpsl.fragment
+
+import android.os.Bundle
+import android.view.View
+import com.bit.app.order.R
+import com.velretro.utilcode.util.ObjectUtils
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
+import com.obvito.project.newVersion.ui.tpsl.dialog.CreateSectionTPSLConfirmDialog
+import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
+import com.obvito.project.newVersion.ui.tpsl.vm.AbsCreateTPSLSectionVM
+import com.obvito.project.newVersion.utils.CouponSorter
+import com.obvito.project.newVersion.utils.getFragmentString
+import com.obvito.project.util.ResourceUtils
+import app.bootstrap.AppState
+import app.databinding.TpslInputBinding
+import popup.showPopup
+import app.enums.TriggerSide
+
+/**
+ * 新建止盈止损抽象类
+ */
+abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTPSLSectionFragment<VM>() {
+
+    private val logTag: String = "AbsCreateTPSLSectionFra"
+
+    private var onCloseCallback: (() -> Unit)? = null
+
+    override fun onClose() {
+        onCloseCallback?.invoke()
+    }
+
+    protected fun setOnCloseCallback(call: () -> Unit) {
+        onCloseCallback = call
+    }
+
+    override fun getDecimalFormat(tpslSide: TriggerSide): String {
+        return mViewModal.formatTpslSide(tpslSide)
+    }
+
+    override fun addDataObserver() {
+        super.addDataObserver()
+        // 获取止盈止损允许数量
+        mViewModal.getLeftAmountLiveData().observe(this) {
+            val tpStr = mViewModal.formatTpslSide(TriggerSide.TP)
+            val slStr = mViewModal.formatTpslSide(TriggerSide.SL)
+            mViewBinding.tpLayout.leftAmountHintText.text =
+                getFragmentString(R.string.futures_tpsl_tp_left_amount)
+            mViewBinding.slLayout.leftAmountHintText.text =
+                getFragmentString(R.string.futures_tpsl_sl_left_amount)
+            mViewBinding.tpLayout.leftAmountText.text =
+                String.format("$tpStr ${mViewModal.getBase()}")
+            mViewBinding.slLayout.leftAmountText.text =
+                String.format("$slStr ${mViewModal.getBase()}")
+        }
+        // 支持交易券
+        mViewModal.getCouponLiveData().observe(this) { list ->
+            if (ObjectUtils.isEmpty(list) || AppState.isBonusTrading || AppState.isCopyTrading) {
+                ResourceUtils.hide(mViewBinding.constraintRoot)
+            } else {
+                // Coupons are sorted against symbol8 before they reach the adapter, so adapter
+                // positions match the sorted order that submitTpsl reads.
+                getCouponAdapter()?.setNewData(CouponSorter.sortCoupons(symbol8,list))
+            }
+        }
+    }
+
+    override fun addEventListener() {
+        super.addEventListener()
+        mViewBinding.titleText.setOnClickListener {
+            onSubmitClicked(it)
+        }
+    }
+
+    /**
+     * 点击提交按钮
+     */
+    private fun onSubmitClicked(v: View?) {
+        // Both sections must pass input validation before any price check, so a take-profit error
+        // is shown first and stops the stop-loss check.
+        if (!validateInputs(mViewBinding.tpLayout, TriggerSide.TP)) {
+            return
+        }
+        if (!validateInputs(mViewBinding.slLayout, TriggerSide.SL)) {
+            return
+        }
+        // Still false whenever the code reaches the cross-margin check or onConfirm, because the
+        // callbacks that set it belong to branches that have already returned.
+        var confirmState = false
+        if (!isTpslValid(TriggerSide.TP)) {
+            // Runs only when the take-profit price check fails; the dialog result is handed on to
+            // submitWithConfirm and the click returns, so the stop-loss and cross-margin checks
+            // below are not reached for this click.
+            showOrderPriceTips { confirm ->
+                confirmState = confirm
+                submitWithConfirm(confirm)
+            }
+            return
+        }
+        if (!isTpslValid(TriggerSide.SL)) {
+            // Reached only when take-profit passed; a failing stop-loss price gets the same
+            // confirmation flow and also ends the click here.
+            showOrderPriceTips { confirm ->
+                confirmState = confirm
+                submitWithConfirm(confirm)
+            }
+            return
+        }
+        if (!isStopLossPriceValid()) {
+            // The stop-loss price is outside the allowed range; the user must accept the
+            // cross-margin hint before the order goes on.
+            showConfirmNotice(message = crossMarginHint(), action = createConfirmAction(confirmState))
+            return
+        }
+        onConfirm(confirmState)
+    }
+
+    private fun buildTpslMode(
+        inputBinding: TpslInputBinding,
+        orderType: Int,
+        triggerType: Int,
+        side: TriggerSide
+    ): TPSLMode {
+        val tpOrderPrice = inputBinding.orderPriceInput.inputNumS
+        val tpTriggerPrice = inputBinding.priceInput.inputNumS
+        val amount = inputBinding.amountInput.inputNumS
+        return TPSLMode(side, tpTriggerPrice, triggerType, tpOrderPrice, orderType, amount)
+    }
+
+    override fun lazyLoadingData() {
+        bindLeftAmount(mViewBinding.tpLayout, TriggerSide.TP)
+        bindLeftAmount(mViewBinding.slLayout, TriggerSide.SL)
+    }
+
+    /**
+     * 绑定剩余可控的数量
+     */
+
+    private fun bindLeftAmount(
+        inputBinding: TpslInputBinding,
+        side: TriggerSide
+    ) {
+        // The amount field starts at the formatted allowed amount, with the seek bar at 100
+        // percent to match.
+        val format = getDecimalFormat(side)
+        inputBinding.amountInput.setText(format)
+        inputBinding.amountSeekBar.setProgress(100f)
+        inputBinding.leftAmountHintText.text = getFragmentString(
+            if (side.isTakeProfit()) R.string.futures_tpsl_tp_left_amount else R.string.futures_tpsl_sl_left_amount
+        )
+        val sideStr = mViewModal.formatTpslSide(side)
+        inputBinding.leftAmountText.text = String.format("%s %s", sideStr, mViewModal.getBase())
+    }
+
+    /**
+     * 构建二次弹窗
+     */
+    protected fun buildConfirmDialogAndShow() {
+        // Nothing is shown without position info, since the dialog needs its mode, leverage and
+        // group.
+        val positionInfo = mViewModal.getPositionInfo() ?: return
+        val tpModal = buildTpslMode(
+            mViewBinding.tpLayout,
+            mViewModal.getTpDefaultMode(),
+            mViewModal.getStopProfitType(),
+            TriggerSide.TP
+        )
+        val slModal = buildTpslMode(
+            mViewBinding.slLayout,
+            mViewModal.getSlDefaultMode(),
+            mViewModal.getStopLossType(),
+            TriggerSide.SL
+        )
+        val act = context ?: return
+        val popup = CreateSectionTPSLConfirmDialog(
+            act,
+            mViewModal.symbol,
+            mViewModal.getBase(),
+            mViewModal.getPositionType(),
+            mViewModal.getBasePrecision(),
+            mViewModal.getQuotePrecision(),
+            positionInfo.positionMode,
+            mViewModal.getSide(),
+            positionInfo.leverage,
+            tpModal,
+            slModal,
+            positionInfo.group,
+            { confirm ->
+                if (confirm) {
+                    // Position info is refreshed only on confirm, but submitTpsl runs either way
+                    // once the dialog returns.
+                    mViewModal.refreshPositionInfo()
+                }
+                submitTpsl()
+            }
+        )
+        act.showPopup(
+            popup,
+            false
+        )
+    }
+
+    /**
+     * 提交-止盈止损
+     */
+    protected fun submitTpsl() {
+        // toString on a null value gives the text "null", so a missing position yields "null" ids
+        // rather than stopping here.
+        val positionId = mViewModal.getPositionInfo()?.positionId.toString()
+        val symbol = mViewModal.getPositionInfo()?.symbol.toString()
+        val (tpslMode, slMode) = buildTpslModes()
+        val couponAdapter = getCouponAdapter()
+        val couponPosition = couponAdapter?.selectedPosition
+        // An empty id is sent when no adapter or no selected position exists.
+        val couponId: String = if (couponAdapter == null || couponPosition == null) {
+            ""
+        } else {
+            // Reads the adapter again; selectedPosition must be a valid index into data, or get
+            // will throw.
+            getCouponAdapter()?.data?.get(couponPosition)?.prizeId.toString()
+        }
+        mViewModal.createSectionTPSL(
+            symbol,
+            positionId,
+            tpslMode,
+            slMode,
+            mViewBinding.switchToggle.isChecked,
+            couponId,
+            this::onClose
+        )
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        // symbol is cleared before arguments are read.
+        symbol = ""
+        // 从参数中获取初始化相关数据
+        val positionInfo: PositionInfo = arguments?.getParcelable("data_position")
+            ?: throw IllegalArgumentException("参数错误")
+
+        // 获取剩余可控的量数据
+        val leftAmount = arguments?.getSerializable("data_left_amount")
+                as PositionTPSLLeftAmountModel? ?: return
+
+        // 设置viewModal 数据
+        mViewModal.setPositionInfo(positionInfo)
+        // Setting the value here triggers the left-amount observer once observers are added, which
+        // writes the hint texts again.
+        mViewModal.getLeftAmountLiveData().value = leftAmount
+        // 绑定止盈数据
+        bindTpslSection(
+            mViewBinding.tpLayout,
+            TriggerSide.TP,
+            mViewModal.getTpValueHolder().value,
+            mViewModal.getStopProfitType(),
+            mViewModal.getTpDefaultMode(),
+        )
+        // 绑定止损数据
+        bindTpslSection(
+            mViewBinding.slLayout,
+            TriggerSide.SL,
+            mViewModal.getSlValueHolder().value,
+            mViewModal.getStopLossType(),
+            mViewModal.getSlDefaultMode()
+        )
+        // 绑定交易券
+        setupGuaranteedCoupon(mViewBinding)
+    }
+
+}

@@ -1,0 +1,654 @@
+package com.obvito.project.newVersion.ui.tpsl.fragment
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import android.widget.TextView
+import com.obvito.project.newVersion.base.BaseViewModelFragment
+import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
+import com.obvito.project.newVersion.ui.tpsl.vm.AbsTPSLFloatingVM
+import com.obvito.project.newVersion.utils.getFragmentString
+import com.obvito.project.newVersion.utils.getViewString
+import com.obvito.project.newVersion.widget.common.VelretroChooseCheckBox
+import com.obvito.project.newVersion.widget.common.VelretroNumberInputView
+import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar
+import com.obvito.project.newVersion.widget.seekbar.OnSeekChangeListener2
+import com.obvito.project.newVersion.widget.seekbar.SeekParams2
+import com.obvito.project.util.DecimalUtils2
+import com.obvito.project.util.VibrationHelper
+import com.noober.background.view.BLRadioButton
+import com.noober.background.view.BLRadioGroup
+import com.zyyoona7.popup.EasyPopup
+import app.databinding.CallbackDialogBindingBase
+import app.enums.TriggerMode
+import app.format.AppUtils
+import app.format.ViewStyles
+import app.trade.tpsl.OrderConfirmListener
+import app.user.UserSession
+import filter.DecimalInputFilter
+import filter.MinMaxInputFilter
+import io.velretro.android.R
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlin.math.pow
+
+abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
+    : BaseViewModelFragment<VM, CallbackDialogBindingBase>(R.layout.fragment_tpsl_floating), OrderConfirmListener {
+
+    companion object
+
+    /**
+     * The emitted value is unused. Each emission only rebuilds the label from the view model.
+     */
+    override fun addDataObserver() {
+        mViewModal.leftAmountLiveData.observe(this) { _ ->
+            val unit = mViewModal.getQuoteUnit()
+            mViewBinding.d.text = String.format(unit + " " + mViewModal.getBase())
+        }
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        // updateInputHint and updateTypeUi set the hints, units and filters before the tip text
+        // reads the inputs.
+        updateInputHint()
+        updateTypeUi()
+        initQuantityInput()
+        initSeekBar()
+        updateTipText()
+
+    }
+
+    override fun addEventListener() {
+        super.addEventListener()
+        mViewBinding.a.setOnCheckedChangeListener(object : VelretroChooseCheckBox.OnCheckedListener {
+            override fun onChecked(buttonView: View, isChecked: Boolean) {
+                mViewBinding.q.setVisibility(if (isChecked) View.VISIBLE else View.GONE)
+                // Unchecking the activation price clears its input and resets the price type to 1,
+                // so a hidden field can't leave a stale type or value.
+                if (!isChecked) {
+                    mViewBinding.q.setText("")
+                    mViewModal.setAmountType(1)
+                }
+                updateTipText()
+            }
+        })
+        val angle = mViewBinding.q
+        angle.onTextChanged {
+            checkActivePrice(angle)
+            updateTipText()
+        }
+
+        angle.setArrowClickListener {
+            showCallbackTypeChooser {
+                updateTipText()
+            }
+        }
+        // The presets set the highlight first and then the value. The value goes through the
+        // percent field's text listener, so validation and the tip text update too.
+        AppUtils.setOnClickAction(mViewBinding.p) {
+            setTypeSelection(true)
+            mViewBinding.r.setText("5")
+        }
+        AppUtils.setOnClickAction(mViewBinding.o) {
+            setTypeSelection(false)
+            mViewBinding.r.setText("15")
+        }
+
+        val percent = mViewBinding.r
+        percent.onTextChanged {
+            checkCallback(percent)
+            updateTipText()
+        }
+
+        // Any focus change clears the 5/15 preset highlight, so the highlight shows only until the
+        // field is touched.
+        percent.setOnFocusChangeListener { hasFocus ->
+            clearTypeSelection()
+            handleInputFocus(percent, hasFocus)
+        }
+        mViewBinding.h.setOnClickListener(this::onCallbackTypeClick)
+        mViewBinding.f.setOnSeekChangeListener(object :
+            OnSeekChangeListener2 {
+            // Clearing focus here runs the focus-loss clamping on the callback field before the
+            // slider starts writing the quantity.
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
+                mViewBinding.c.clearFocus()
+                mViewBinding.q.clearFocus()
+                mViewBinding.r.clearFocus()
+            }
+
+            override fun onSeeking(seekParams: SeekParams2) {
+                handleSeekParams(seekParams)
+            }
+
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
+            }
+        })
+
+        mViewBinding.b.setOnClickListener(this::onConfirmClick)
+        mViewBinding.k.setOnClickListener(this::onActivationHelpClick)
+    }
+
+    private fun showCallbackTypeChooseDialog(
+        textView: TextView,
+        anchor: View = textView,
+        callback: (Int) -> Unit
+    ) {
+        val pop = EasyPopup.create()
+            .setContentView(textView.context, R.layout.pop_radio_choose)
+            .setFocusAndOutsideEnable(true)
+            .setBackgroundDimEnable(false)
+            .setDimValue(0.35f)
+            .setWidth(AppUtils.dpToPxInt(100))
+            .apply()
+
+        val rg = pop.contentView.findViewById<BLRadioGroup>(R.id.pop_rg)
+        val str1 = getViewString(rg, com.bit.app.order.R.string.futures_positions_dialog_TPSL_price_distance)
+        val str2 = getViewString(rg, com.bit.app.order.R.string.futures_positions_dialog_TPSL_proportion)
+        val btn1 = rg.findViewById<BLRadioButton>(R.id.rb1)
+        btn1.text = str1
+        val btn2 = rg.findViewById<BLRadioButton>(R.id.rb2)
+        btn2.text = str2
+        // The radio selection mirrors the current price mode. Anything that is not price distance
+        // shows the proportion option as checked.
+        if (mViewModal.getPriceMode() == TriggerMode.PRICE_DISTANCE.value) {
+            btn1.isChecked = true
+        } else {
+            btn2.isChecked = true
+        }
+
+        // The first button selects price distance. Any other checked id selects proportion.
+        rg.setOnCheckedChangeListener { group, checkedId ->
+            when (checkedId) {
+                R.id.rb1 -> {
+                    textView.text = str1
+                    callback(TriggerMode.PRICE_DISTANCE.value)
+                }
+
+                else -> {
+                    textView.text = str2
+                    callback(TriggerMode.PROPORTION.value)
+                }
+            }
+            pop.dismiss()
+        }
+        pop.showAtAnchorView(
+            anchor,
+            2,
+            3,
+            0,
+            AppUtils.dpToPxInt(3)
+        )
+    }
+
+    private fun onCallbackTypeClick(btn: View) {
+        showCallbackTypeChooseDialog(mViewBinding.m) {
+            // The choice is saved to the user session as well as the view model, so it outlives
+            // this screen.
+            UserSession.getInstance().setFuturesCallbackType(it)
+            mViewModal.setPriceMode(it)
+            // updateTypeUi clears the callback field, so a value typed in one mode is never
+            // reinterpreted in the other mode's unit.
+            updateTypeUi()
+            updateTipText()
+        }
+    }
+
+    /**
+     * onConfirm is called only when every check in validateInputs passes.
+     */
+    private fun onConfirmClick(btn: View) {
+        if (!validateInputs()) {
+            return
+        }
+        onConfirm()
+    }
+
+    /**
+     * Nothing is shown when the fragment is not attached to a context.
+     */
+    private fun showActivationNotice() {
+        val context = this.context ?: return
+        CommonNoticeDialog.launcher.showNotice(
+            context,
+            title = getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_price),
+            tip = getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_content_tip)
+        )
+    }
+
+    private fun onActivationHelpClick(btn: View) {
+        showActivationNotice()
+    }
+
+    private fun showCallbackTypeChooser(onChecked: (Int) -> Unit) {
+        val pop = EasyPopup.create()
+            .setContentView(context, R.layout.pop_radio_choose)
+            .setFocusAndOutsideEnable(true)
+            .setBackgroundDimEnable(false)
+            .setDimValue(0.35f)
+            .setWidth(AppUtils.dpToPxInt(80))
+            .apply()
+        val rg = pop.contentView.findViewById<BLRadioGroup>(R.id.pop_rg)
+
+        val btn1 = rg.findViewById<BLRadioButton>(R.id.rb1)
+        val btn2 = rg.findViewById<BLRadioButton>(R.id.rb2)
+
+        // Amount type 2 maps to the first radio button (mark), and 1 maps to the second (latest).
+        // updateInputHint and updateTipText use the same mapping.
+        btn1.setChecked(mViewModal.getAmountType() == 2)
+        btn2.setChecked(mViewModal.getAmountType() == 1)
+
+        rg.setOnCheckedChangeListener { group, checkedId ->
+            var type = 2
+            if (checkedId == R.id.rb1) {
+                type = 2
+            } else {
+                type = 1
+            }
+            // The type is stored before the hint is refreshed and before the callback runs,
+            // because both read it back from the view model.
+            mViewModal.setAmountType(type)
+            updateInputHint()
+            onChecked.invoke(mViewModal.getAmountType())
+            pop.dismiss()
+        }
+
+        pop.showAtAnchorView(
+            mViewBinding.q,
+            2,
+            4,
+            0,
+            AppUtils.dpToPxInt(3)
+        )
+    }
+
+    private fun setTypeSelection(select: Boolean) {
+        mViewBinding.p.setSelected(select)
+        mViewBinding.o.setSelected(!select)
+    }
+
+
+    private fun clearTypeSelection() {
+        mViewBinding.p.setSelected(false)
+        mViewBinding.o.setSelected(false)
+    }
+
+    private fun updateInputHint() {
+        val label = if (mViewModal.getAmountType() == 2) {
+            getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
+        } else {
+            getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
+        }
+        // These view updates are posted, so they run after the current message and not straight
+        // away. The visibility still follows the checkbox.
+        mViewBinding.q.post {
+            mViewBinding.q.setUnit(label)
+            mViewBinding.q.setHintText(getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_price))
+            mViewBinding.q.setVisibility(if (mViewBinding.a.isChecked) View.VISIBLE else View.GONE)
+            mViewBinding.q.setInputFilter(createInputFilters())
+        }
+    }
+
+    private fun updateTypeUi() {
+        // The field is emptied before its unit and filter change, so old text is never judged by
+        // the new mode's rules.
+        mViewBinding.r.setText("")
+        if (mViewModal.getPriceMode() == TriggerMode.PRICE_DISTANCE.value) {
+            mViewBinding.m.text =
+                getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_price_distance)
+            mViewBinding.r.setHintText(
+                getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
+            )
+            mViewBinding.r.setUnit(mViewModal.getQuote())
+            mViewBinding.r.setInputFilter(createInputFilters())
+            mViewBinding.p.visibility = View.GONE
+            mViewBinding.o.visibility = View.GONE
+        } else {
+            mViewBinding.m.text =
+                getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_proportion)
+            mViewBinding.r.setHintText(
+                getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
+            )
+            mViewBinding.r.setUnit("%")
+            // A percentage allows at most 2 integer digits and 2 decimals, so 99.99 is the largest
+            // value that can be typed.
+            mViewBinding.r.setInputFilter(arrayOf(DecimalInputFilter(2, integerLength = 2)))
+            mViewBinding.p.visibility = View.VISIBLE
+            mViewBinding.o.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * The tip uses the longer template only when an activation price is enabled. Otherwise it
+     * shows just the price type and the callback rate.
+     */
+    private fun updateTipText() {
+        val priceType = if (mViewModal.getAmountType() == 2) {
+            getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
+        } else {
+            getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
+        }
+
+        val triggerPx = mViewModal.formatActivePrice(mViewBinding.q.input)
+        val callbackRate = mViewModal.formatCallbackRate(mViewBinding.r.input)
+        if (mViewBinding.a.isChecked) {
+            mViewBinding.n.text = String.format(
+                getFragmentString(this, com.bit.app.order.R.string.futures_TPSL_floating_tips2),
+                priceType, triggerPx, priceType, callbackRate
+            )
+        } else {
+            mViewBinding.n.text = String.format(
+                getFragmentString(this, com.bit.app.order.R.string.futures_TPSL_floating_tips1),
+                priceType, callbackRate
+            )
+        }
+    }
+
+    private fun initSeekBar() {
+        // The indicator shows the raw progress with a percent sign.
+        mViewBinding.f.setIndicatorTextFormat("\${PROGRESS}%")
+        mViewBinding.f.setCustomTickTexts(
+            mViewModal.getProfitOptions().toTypedArray()
+        )
+
+    }
+
+    /**
+     * The quantity filter allows 8 integer digits and the base precision in decimals.
+     */
+    private fun initQuantityInput() {
+        mViewBinding.c.setHintText(getFragmentString(this, R.string.futures_toast_enterQuantity))
+        mViewBinding.c.setUnit(mViewModal.getBase())
+        mViewBinding.c.setInputFilter(
+            arrayOf(DecimalInputFilter(mViewModal.getBasePrecision(), integerLength = 8))
+        )
+        mViewBinding.c.setUnit(mViewModal.getBase())
+    }
+
+    private fun handleSeekParams(seekParams: SeekParams2) {
+        if (!seekParams.fromUser) return
+
+        if (DecimalUtils2.compareNumbers(seekParams.progress.toString(), "0") < 1) {
+            // The slider writes the quantity only for user drags. A progress of 0 or less clears
+            // the field instead of writing "0".
+            mViewBinding.c.setText(null)
+            return
+        }
+        val baseBalance = mViewModal.getQuoteUnit()
+        // No quantity is derived while the balance is zero or negative, and the field keeps its
+        // last value.
+        if (DecimalUtils2.compareNumbers(baseBalance, "0") < 1) return
+
+        // The quantity is balance × progress × 0.01, cut down (never rounded up) to the base
+        // precision. For example, a balance of 12.3456 at 25% gives 3.0864, which becomes 3.08 at
+        // precision 2.
+        val percentBalance = DecimalUtils2.multiplyDecimal(
+            DecimalUtils2.multiplyDecimal(
+                baseBalance, seekParams.progress.toString()
+            ).toPlainString(), "0.01"
+        ).setScale(mViewModal.getBasePrecision(), RoundingMode.DOWN).toPlainString()
+        // A small balance can truncate to zero at the base precision. Such a result clears the
+        // field rather than showing "0".
+        if (DecimalUtils2.compareNumbers(percentBalance, "0") < 1) {
+            mViewBinding.c.setText(null)
+            return
+        }
+        mViewBinding.c.setText(percentBalance)
+        // A vibration fires only on progress values that are multiples of 5, so a drag ticks at
+        // 5%, 10%, 15% and so on.
+        if (seekParams.progress % 5 == 0)
+            VibrationHelper.vibrateWithDefault(requireContext())
+    }
+
+    /**
+     * The clamp only runs when the field loses focus, and only in proportion mode.
+     */
+    private fun handleInputFocus(views: VelretroNumberInputView, hasFocus: Boolean) {
+        if (hasFocus) {
+            return
+        }
+        if (mViewModal.getPriceMode() == TriggerMode.PRICE_DISTANCE.value) {
+            return
+        }
+        // The maximum is applied before the step size. If the step size is larger than the maximum
+        // limit, the field ends at the step size.
+        if (views.input.isNotBlank() && views.inputNum > mViewModal.getMaxLimit()) {
+            views.setText(mViewModal.getMaxLimit().toPlainString())
+        }
+
+        if (views.input.isNotBlank() && views.inputNum < mViewModal.getStepSize()) {
+            views.setText(mViewModal.getStepSize().toPlainString())
+        }
+    }
+
+    /**
+     * Price-style inputs use the quote precision and are capped at 10^18.
+     */
+    private fun createInputFilters(): Array<InputFilter> {
+        val precision = mViewModal.getQuotePrecision()
+        return arrayOf(
+            DecimalInputFilter(
+                precision, false
+            ), MinMaxInputFilter(0, 10.0.pow(18.0))
+        )
+    }
+
+    private fun checkActivePrice(
+        amount: VelretroNumberInputView, triggerPrice: String = amount.inputNumS
+    ): Boolean {
+        // The activation price is checked only when its checkbox is on, and an empty field always
+        // passes.
+        if (!mViewBinding.a.isChecked) {
+            return true
+        }
+        if (amount.isInputEmpty()) {
+            return true
+        }
+        val lastPrice = mViewModal.getLastPrice()
+
+        val min = BigDecimal.ZERO.toPlainString()
+        // The allowed range is 0 to last price × 10000, inclusive at both ends. For example, a
+        // last price of 2.5 allows up to 25000.
+        val max = DecimalUtils2.multiplyDecimal(lastPrice, "10000").toPlainString()
+        if (DecimalUtils2.compareNumbers(triggerPrice, min) < 0) {
+            ViewStyles.setStatusBorder(amount, 2)
+            mViewBinding.j.visibility = View.VISIBLE
+            mViewBinding.j.text = String.format(
+                getViewString(
+                    amount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                ), "0", max
+            )
+            return false
+        } else if (DecimalUtils2.compareNumbers(triggerPrice, max) > 0) {
+            ViewStyles.setStatusBorder(amount, 2)
+            mViewBinding.j.visibility = View.VISIBLE
+            mViewBinding.j.text = String.format(
+                getViewString(
+                    amount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                ), "0", max
+            )
+            return false
+        }
+        ViewStyles.setStatusBorder(amount, 0)
+        mViewBinding.j.visibility = View.GONE
+        return true
+    }
+
+    private fun checkCallback(
+        callbackAmount: VelretroNumberInputView,
+        value: String = callbackAmount.inputNumS
+    ): Boolean {
+        // Proportion input is not range-checked here. Its limits come from handleInputFocus
+        // clamping when the field loses focus.
+        if (mViewModal.getPriceMode() == TriggerMode.PROPORTION.value) {
+            return true
+        }
+        if (callbackAmount.isInputEmpty()) {
+            return true
+        }
+        // Without an activation price the limit is taken from the last price
+        if (!mViewBinding.q.isInputEmpty()) {
+            return checkDistanceCallback(callbackAmount, value)
+        }
+        // Without an activation price, the callback limit comes from the last price.
+        return checkProportionCallback(callbackAmount, value)
+    }
+
+    private fun checkDistanceCallback(
+        callbackAmount: VelretroNumberInputView,
+        value: String
+    ): Boolean {
+        // With an activation price set, the callback limit is based on that price. For a long
+        // position the limit is price × 10000. Otherwise the limit is the activation price itself,
+        // so 50 allows callbacks strictly between 0 and 50.
+        var maxD = mViewBinding.q.inputNumS
+        val minD = BigDecimal.ZERO.toPlainString()
+
+        val maxStr: String
+        val longSide = mViewModal.getPositionInfo()
+
+        if (longSide?.side == 1) {
+            maxD = DecimalUtils2.multiplyDecimal(maxD, "10000").toPlainString()
+            maxStr = String.format(
+                getViewString(
+                    callbackAmount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                ),
+                "0",
+                AppUtils.formatAmount(
+                    maxD, mViewModal.getQuotePrecision(), false
+                )
+            )
+        } else {
+            maxStr = String.format(
+                getViewString(
+                    callbackAmount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                ),
+                "0",
+                AppUtils.formatAmount(
+                    maxD, mViewModal.getQuotePrecision(), false
+                )
+            )
+        }
+
+        // Both bounds are exclusive: the value must be above 0 and below maxD. The same message is
+        // shown for either failure.
+        if (DecimalUtils2.compareNumbers(value, minD) <= 0) {
+            ViewStyles.setStatusBorder(callbackAmount, 2)
+            mViewBinding.l.text = maxStr
+
+            mViewBinding.l.visibility = View.VISIBLE
+            return false
+        } else if (DecimalUtils2.compareNumbers(value, maxD) >= 0) {
+            ViewStyles.setStatusBorder(callbackAmount, 2)
+            mViewBinding.l.text = maxStr
+            mViewBinding.l.visibility = View.VISIBLE
+            return false
+        }
+        ViewStyles.setStatusBorder(callbackAmount, 0)
+        mViewBinding.l.visibility = View.GONE
+        return true
+    }
+
+    private fun checkProportionCallback(
+        callbackAmount: VelretroNumberInputView,
+        value: String
+    ): Boolean {
+        val curPrice = mViewModal.getLastPrice()
+        val maxD: String
+        val minD = BigDecimal.ZERO.toPlainString()
+
+        val longSide = mViewModal.getPositionInfo()
+        val maxStr: String
+        if (longSide?.side == 1) {
+            // For a long position the limit is last price × 10000. Otherwise it is last price ×
+            // 0.98. For example, a last price of 100 gives 1,000,000 or 98.
+            maxD = DecimalUtils2.multiplyDecimal(curPrice, "10000").toPlainString()
+            maxStr = String.format(
+                getViewString(
+                    callbackAmount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                ),
+                "0",
+                AppUtils.formatAmount(
+                    maxD, mViewModal.getQuotePrecision(), false
+                )
+            )
+        } else {
+            maxD = DecimalUtils2.multiplyDecimal(curPrice, "0.98").toPlainString()
+            maxStr = String.format(
+                getViewString(
+                    callbackAmount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                ),
+                "0",
+                AppUtils.formatAmount(
+                    maxD, mViewModal.getQuotePrecision(), false
+                )
+            )
+        }
+
+        // Both bounds are exclusive, the same as in checkDistanceCallback.
+        if (DecimalUtils2.compareNumbers(value, minD) <= 0) {
+            ViewStyles.setStatusBorder(callbackAmount, 2)
+            mViewBinding.l.text = maxStr
+            mViewBinding.l.visibility = View.VISIBLE
+            return false
+        } else if (DecimalUtils2.compareNumbers(value, maxD) >= 0) {
+            ViewStyles.setStatusBorder(callbackAmount, 2)
+            mViewBinding.l.text = maxStr
+            mViewBinding.l.visibility = View.VISIBLE
+            return false
+        }
+        ViewStyles.setStatusBorder(callbackAmount, 0)
+        mViewBinding.l.visibility = View.GONE
+        return true
+    }
+
+    /**
+     * The inline checks run first so that their error text shows. After that, toasts report the
+     * remaining failures one at a time, stopping at the first.
+     */
+    private fun validateInputs(): Boolean {
+        val callbackValue = mViewBinding.r.inputNum
+        val triggerValue = mViewBinding.q.inputNumS
+
+        val isTriggerEmpty = triggerValue.isEmpty()
+        val quantityValue = mViewBinding.c.inputNumS
+
+        if (!checkCallback(mViewBinding.r)) {
+            return false
+        }
+
+        if (!checkActivePrice(mViewBinding.q)) {
+            return false
+        }
+
+        // Callback Rate: must be greater than zero
+        if (callbackValue <= BigDecimal.ZERO) {
+            AppUtils.showShortToast(
+                getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
+            )
+            return false
+        }
+        // Trigger Price: must be greater than zero only when entered
+        if (!isTriggerEmpty && DecimalUtils2.compareNumbers(triggerValue, "0") <= 0) {
+            AppUtils.showShortToast(
+                getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_config_activation_price_greaterthan)
+            )
+            return false
+        }
+        // Quantity: must not be empty
+        if (mViewBinding.c.inputNumS.isEmpty()) {
+            AppUtils.showShortToast(
+                getFragmentString(this, R.string.futures_toast_enterQuantity)
+            )
+            return false
+        }
+        // Quantity: must be greater than zero
+        if (BigDecimal(quantityValue) <= BigDecimal.ZERO) {
+            AppUtils.showShortToast(
+                getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_number_greaterthan)
+            )
+            return false
+        }
+        return true
+    }
+}

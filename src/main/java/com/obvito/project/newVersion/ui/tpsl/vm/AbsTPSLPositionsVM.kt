@@ -1,0 +1,90 @@
+package com.obvito.project.newVersion.ui.tpsl.vm
+
+import android.app.Application
+
+import com.obvito.project.newVersion.data.UserFuturesSettingsData
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
+
+import app.futures.account.FuturesTradingRouter
+
+import app.enums.AccountType
+
+abstract class AbsTPSLPositionsVM(application: Application) :
+    AbsTPSLVM(application) {
+
+    // 透传
+    var positionInfo: PositionInfo? = null
+        set(value) {
+            // The field is stored before the null check, so clearing the position keeps the last
+            // copied values.
+            field = value
+            if (value == null) return
+
+            positionLiqPrice = value.positionLiqPrice.toString()
+            markPrice = value.markPrice
+            lastPrice = value.lastPrice
+            // Trigger types fall back to 1 when the position carries no tpSl data.
+            stopProfitType = value.tpSl?.stopProfitType ?: 1
+            stopLossType = value.tpSl?.stopLossType ?: 1
+        }
+
+    /**
+     * Without a position, settings come from the live account group.
+     */
+    fun getUserSettings(): UserFuturesSettingsData =
+        FuturesTradingRouter.getAccountForGroup(
+            positionInfo?.group ?: (AccountType.LIVE.group)
+        )
+            .getFuturesSettings()
+
+    // 透传
+    var positionLiqPrice = ""
+        private set
+
+    // 透传
+    open val positionType: Int
+        get() = positionInfo?.type ?: 1
+
+    // 透传
+    val amount: String get() = positionInfo?.amount.toString()
+
+    // 透传
+    override val basePrecision: Int
+        get() = positionInfo?.basePrecision ?: 8
+
+    // 透传
+    override val leverage: Int
+        get() = positionInfo?.leverage ?: 20
+
+    // 透传
+    override val openAveragePrice: String
+        get() = positionInfo?.openAveragePrice.toString()
+
+    // 透传
+    override val symbol: String get() = positionInfo?.symbol.toString()
+
+    // 透传
+    override val side: Int get() = positionInfo?.side ?: 2
+
+    // 透传
+    override val quote: String get() = positionInfo?.quote.toString()
+
+    // 透传
+    override val quotePrecision: Int
+        get() = positionInfo?.quotePrecision ?: 4
+
+    /**
+     * success runs only after the submission completes; tpMode and slMode carry the take-profit
+     * and stop-loss inputs.
+     */
+    abstract fun submitTpsl(
+        symbol: String,
+        positionId: String,
+        tpMode: TPSLMode,
+        slMode: TPSLMode,
+        guaranteed: Boolean,
+        prizeRecordId: String,
+        success: () -> Unit
+    )
+}

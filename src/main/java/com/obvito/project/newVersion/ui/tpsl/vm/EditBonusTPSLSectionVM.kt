@@ -1,0 +1,33 @@
+package com.obvito.project.newVersion.ui.tpsl.vm
+
+import android.app.Application
+import app.api.ServiceLocator
+import app.crypto.SignUtilHolder
+import app.json.toJson
+import com.obvito.project.newVersion.net.CommonResponse
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class EditBonusTPSLSectionVM : AbsEditTPSLSectionVM {
+    constructor(application: Application) : super(application) {
+    }
+
+    override suspend fun placeTpslOrder(map: MutableMap<String, Any>): CommonResponse<Any?> {
+        val accessor = ServiceLocator.getAccessor()
+        val builder = StringBuilder()
+        // Keys are sorted before concatenation so the signed string does not depend on map
+        // iteration order; entries are joined with no separator, e.g. {b=2, a=1} signs "a1b2".
+        map.toSortedMap().entries.forEach { builder.append(it.key).append(it.value) }
+        val sign = SignUtilHolder.SignatureHelper.sign(builder.toString())
+        // The signature is added after signing, so "sign" itself is never part of the signed
+        // string; the caller's map is mutated.
+        map["sign"] = sign
+        val json = map.toJson().toString()
+        return accessor.editStopProfitLoss(
+            json.toRequestBody(
+                "application/json; charset=utf-8".toMediaTypeOrNull()
+            )
+        )
+    }
+
+}

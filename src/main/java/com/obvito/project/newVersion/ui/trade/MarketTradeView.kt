@@ -1,0 +1,580 @@
+package com.obvito.project.newVersion.ui.trade
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.InputFilter
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.core.view.isVisible
+import com.velretro.utilcode.util.LogUtils
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.dialog.ClosePositionConfirmDialog
+import com.obvito.project.newVersion.dialog.FuturesNormalOrderConfirmDialog
+import com.obvito.project.newVersion.ui.fragments.soptSetting.ButtonPercentView
+import com.obvito.project.newVersion.ui.tpsl.dialog.MarketTradeTPSLDialog
+import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
+import com.obvito.project.newVersion.utils.getContextString
+import com.obvito.project.newVersion.utils.getViewColor
+import com.obvito.project.newVersion.utils.getViewString
+import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar
+import com.obvito.project.newVersion.widget.seekbar.OnSeekChangeListener2
+import com.obvito.project.newVersion.widget.seekbar.SeekParams2
+import com.obvito.project.util.DecimalUtils2
+import com.obvito.project.util.PriceColorUtils
+import com.obvito.project.util.setViewTextColor
+import com.obvito.project.newVersion.ui.trade.MarketOrderBinding
+import app.format.AppUtils
+import app.format.PriceFormatter
+import app.futures.account.FuturesTradingRouter
+import app.trade.tpsl.MarketTradeTpslData
+import app.ui.KeyboardUtils2
+import filter.DecimalInputFilter
+import percent.PercentInfo
+import compare.CompareUtils
+import side.OrderSideUtils
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+@SuppressLint("ViewConstructor")
+class MarketTradeView(
+    context: Context,
+    attrs: AttributeSet?,
+    viewListener: AbsTradeView.TradeViewCallback,
+    tradeViewListener: AbsTradeView.AbsTradeViewListener
+) : AbsTradeView<MarketOrderBinding>(context, attrs, viewListener, tradeViewListener) {
+
+    private val viewBinding = MarketOrderBinding.bind(
+        LayoutInflater.from(context).inflate(io.velretro.android.R.layout.layout_market_order, this, false)
+    )
+
+    override fun getMViewBinding() = viewBinding
+
+
+    override fun onInitView() {
+        viewBinding.setHandler(OrderTypeListener())
+    }
+
+    override fun refreshView() {
+        viewBinding.quantityInput.setText("")
+        viewBinding.seekBar.setProgress(0f)
+        resetTpSl()
+    }
+
+    override fun hasOrderInput(): Boolean = viewBinding.quantityInput.hasInput()
+
+    override fun onPageShown() {
+        // Estimates are only recomputed when TP/SL is on; price and quantity changes call this
+        // too.
+        if (!isTPSLEnabled()) return
+        updateTpslEstimate(true, viewBinding.tpEstimateText)
+        updateTpslEstimate(false, viewBinding.slEstimateText)
+    }
+
+    private fun applyInputFilters() {
+        val precision = quotePrecision
+        viewBinding.tpPriceInput.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(precision)))
+        viewBinding.slPriceInput.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(precision)))
+        viewBinding.quantityInput.setInputFilter(orderQuantityInputFilter)
+    }
+
+    private fun updateQuantityInput(unit: Int, base: String, quote: String) {
+        // Trade unit 1 shows the base name in the input, any other unit shows the quote name; the
+        // unit label always shows base.
+        val text = if (tradeViewListener.getTradeUnit() == 1) base else quote
+        viewBinding.quantityInput.setUnitText(text)
+        viewBinding.unitText.text = base
+        // unit 1: quantity, 3: notional value, otherwise cost value
+        val hintRes = when (unit) {
+            1 -> com.bit.app.order.R.string.futures_quantity
+            3 -> com.bit.app.order.R.string.futures_notionalValue
+            else -> com.bit.app.order.R.string.futures_costValue
+        }
+        viewBinding.quantityInput.setHintText(getViewString(hintRes))
+    }
+
+    private fun updateMaxAmountViews() {
+        viewBinding.longMaxText.setViewTextColor(PriceColorUtils.getTrendColor(true))
+        viewBinding.shortMaxText.setViewTextColor(PriceColorUtils.getTrendColor(false))
+    }
+
+    override fun onTpslSwitched(open: Boolean, z: Boolean) {
+        super.onTpslSwitched(open, z)
+        // Switching TP/SL resets the seekbar to zero before views are refreshed, so no percent
+        // quantity from before carries over.
+        viewBinding.seekBar.setProgress(0f)
+        setProgressTextViewVisible(z)
+        refreshOrderButton()
+        setOnlyReduceIcon(open)
+        setTPSLVisible(open)
+        refreshTpslView()
+        onPageShown()
+    }
+
+    override fun resetTpSl() {
+        super.resetTpSl()
+        viewBinding.tpPriceInput.setText("")
+        viewBinding.slPriceInput.setText("")
+    }
+
+    override fun onSymbolChanged(symbol: String, base: String, quote: String) {
+        applyInputFilters()
+        updateQuantityInput(tradeViewListener.getTradeUnit(), base, quote)
+    }
+
+    override fun onUnitChanged(unit: Int, base: String, quote: String) {
+        updateQuantityInput(unit, base, quote)
+        // Filters are reapplied after the unit changes because the quantity filter depends on the
+        // selected unit.
+        applyInputFilters()
+    }
+
+    override fun onPositionChanged(isOpen: Boolean, isLong: Boolean) {
+        applyInputFilters()
+        updateMaxAmountViews()
+        setProgressTextViewVisible(isLong)
+        refreshOrderButton()
+        setOnlyReduceIcon(isOpen)
+        setTPSLVisible(isOpen)
+        refreshTpslView()
+        // Positions are passed quote coin as base and short quote coin as quote, the same pairing
+        // buildOrderRequest uses.
+        updateQuantityInput(tradeViewListener.getTradeUnit(), tradeViewListener.getQuoteCoin(), tradeViewListener.getShortQuoteCoin())
+        InputModeManager.register(
+            object : InputModeManager.PercentModeListener {
+                override fun onModeChanged(isPercentType: Boolean) {
+                    viewBinding.quantityInput.refreshInputType()
+                }
+            },
+            object : ButtonPercentView.OnPercentSelectListener {
+                override fun onPercentSelected(percentInfo: PercentInfo) {
+                    if (!isNumPercent) {
+                        if (viewBinding.quantityInput.hasFocus()) {
+                            KeyboardUtils2.hideSoftInput(viewBinding.quantityInput)
+                        }
+                        isNumPercent = true
+                    }
+                    setSeekbarOrderQuantityView(percentInfo.percent)
+                }
+            }
+        ).apply(true, null, viewBinding.seekBar, viewBinding.percentButtons)
+    }
+
+    override fun onMarkPriceChanged(markPrice: String) {
+        refreshOrderCost()
+        onPageShown()
+    }
+
+    override fun onMarketPriceChanged(marketPrice: String) {
+        refreshOrderCost()
+        onPageShown()
+    }
+
+    override fun onSideChanged(isLong: Boolean) {
+        val orderAmount = getQuantity(isLong)
+        // Blank and non-positive quantities are rejected before building the TP/SL request, so the
+        // dialog is only opened with a positive amount.
+        if (orderAmount.isBlank()) {
+            AppUtils.showShortToast(getContextString(com.bit.app.order.R.string.futures_toast_quantity_not_null, context))
+            return
+        }
+        if (DecimalUtils2.compare(orderAmount, "0") <= 0) {
+            AppUtils.showShortToast(getContextString(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero, context))
+            return
+        }
+        val tpslConfirmRequest = buildOrderRequest(isLong)
+        // The dialog writes the chosen TP/SL modes, coupon and guarantee flag back through
+        // createTpslCallback.
+        val dialog = MarketTradeTPSLDialog(
+            context,
+            tpslConfirmRequest,
+            createTpslCallback()
+        )
+        AppUtils.showDialog(context, dialog, canceledOnTouchOutside = false)
+    }
+
+    override fun getQuantity(isLong: Boolean): String {
+        val inputNumS = viewBinding.quantityInput.inputNumS
+        // Empty input is returned as is so callers can show the "quantity required" message
+        // instead of a zero check.
+        if (inputNumS.isEmpty()) return inputNumS
+        // Percent input such as "25%" is resolved against the side's maximum, plain numbers are
+        // converted from the chosen unit; commas are stripped so the result can be parsed as a
+        // decimal.
+        val value = if (inputNumS.contains("%")) calcPercentQuantity(
+            isLong,
+            inputNumS
+        ) else getPositionCostText(isLong, inputNumS)
+        return AppUtils.removeCommas(value)
+    }
+
+    override fun getOrderMode(): TradeLayout.OrderMode = TradeLayout.OrderMode.MARKET
+
+    override fun getTpslOpenAvgPrice(): String {
+        // Falls back to "0" when no close price is known for the symbol yet.
+        return FuturesTradingRouter.getClosePrice(tradeViewListener.symbolString) ?: "0"
+    }
+
+    override fun initListeners() {
+        viewBinding.seekBar.apply {
+            setIndicatorTextFormat("\${PROGRESS}%")
+            setOnSeekChangeListener(object : OnSeekChangeListener2 {
+                override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
+                    // Input focus is disabled while dragging so the focus listener cannot reset
+                    // the seekbar mid-drag; onStopTrackingTouch clears focus afterwards.
+                    viewBinding.quantityInput.setInputFocusable(false)
+                }
+
+                override fun onSeeking(seekParams: SeekParams2) {
+                    // The first seek drag flips to percent mode and hides the keyboard so the
+                    // input's focus handler does not clear the percent text being set.
+                    if (!isNumPercent) {
+                        if (viewBinding.quantityInput.hasFocus()) {
+                            KeyboardUtils2.hideSoftInput(viewBinding.quantityInput)
+                        }
+                        isNumPercent = true
+                    }
+                    val progressValue = seekParams.progress
+                    setSeekbarOrderQuantityView(progressValue)
+                    // Fires on every multiple of five, including zero, while dragging.
+                    if (progressValue % 5 == 0) {
+                        showLoginPrompt()
+                    }
+                }
+
+                override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
+                    viewBinding.quantityInput.clearInputFocus()
+                }
+
+            })
+        }
+        // Focusing the input after a percent selection switches back to number mode and clears the
+        // seekbar, buttons and text, so a typed value never mixes with a leftover percent.
+        viewBinding.quantityInput.setOnFocusChangeListener { hasFocus ->
+            if (hasFocus && isNumPercent) {
+                viewBinding.quantityInput.setNumberMode(true)
+                viewBinding.seekBar.setProgress(0F)
+                viewBinding.percentButtons.clearSelection()
+                viewBinding.quantityInput.setText(null)
+                isNumPercent = false
+            }
+        }
+        with(viewBinding.quantityInput) {
+            setOnTextChangedListener { _ ->
+                if (viewBinding.quantityInput.hasInput()) {
+                    refreshOrderCost()
+                } else {
+                    viewListener.onCostChanged(null, null, null, null)
+                }
+                onPageShown()
+            }
+            setArrowClickListener { showUnitSetDialog() }
+        }
+        viewBinding.tpPriceInput.setOnTextChangedListener { s ->
+            tpMode.triggerPrice = s
+            updateTpslEstimate(true, viewBinding.tpEstimateText)
+        }
+        viewBinding.slPriceInput.setOnTextChangedListener { s ->
+            slMode.triggerPrice = s
+            updateTpslEstimate(false, viewBinding.slEstimateText)
+        }
+    }
+
+    inner class OrderTypeListener : TradeActionHandler() {
+        fun onLimitClick() {
+            viewListener.onOrderModeChanged(TradeLayout.OrderMode.LIMIT)
+        }
+    }
+
+    override fun refreshTpslView() {
+        viewBinding.tpslIcon.text = getViewString(
+            if (isTPSLEnabled()) {
+                com.bit.app.order.R.string.icon_choose
+            } else {
+                com.bit.app.order.R.string.icon_unchoose
+            }
+        )
+        viewBinding.tpslIcon.setViewTextColor(
+            getViewColor(
+                if (isTPSLEnabled()) {
+                    io.velretro.android.R.color.primary_color_primary_brand
+                } else {
+                    io.velretro.android.R.color.text_color_text_2
+                }
+            )
+        )
+    }
+
+    override fun canTrade(isOpen: Boolean, isLong: Boolean): Boolean {
+        if (!validateOrder(isLong)) return false
+        // Reduce-only orders skip the TP/SL price check because the TP/SL section is not used for
+        // them.
+        if (isReductionOnly()) return true
+        if (isTPSLEnabled()) {
+            // Trigger prices are checked against the value returned by getQuoteCoin(), the same
+            // value buildOrderRequest sends as lastPrice.
+            return checkPriceLimit(isLong, tpMode.triggerPrice, slMode.triggerPrice, getQuoteCoin())
+        }
+        return true
+    }
+
+    /**
+     * The reduce-only icon is shown checked when closing and unchecked when opening.
+     */
+    override fun setOnlyReduceIcon(isOpen: Boolean) {
+        viewBinding.reduceOnlyIcon.text = getViewString(
+            if (isOpen) {
+                com.bit.app.order.R.string.icon_unchoose
+            } else {
+                com.bit.app.order.R.string.icon_choose
+            }
+        )
+        viewBinding.reduceOnlyIcon.setViewTextColor(
+            getViewColor(
+                if (isOpen) {
+                    io.velretro.android.R.color.text_color_text_2
+                } else {
+                    io.velretro.android.R.color.primary_color_primary_brand
+                }
+            )
+        )
+    }
+
+    private fun showOrderConfirmDialog(orderAmount: String, isOpen: Boolean, isLong: Boolean, group: String, block: () -> Unit) {
+        // Cost, amount and price lines are only shown when opening; closing passes nulls.
+        val orderCostText = if (isOpen) getOrderCost2(isLong) else null
+        val orderAmountText = if (isOpen) getOrderAmountText(isLong) else null
+        val orderPriceText = if (isOpen) getOrderPriceText(isLong) else null
+        getTpslOpenAvgPrice()
+        FuturesNormalOrderConfirmDialog.show(
+            context,
+            symbolString,
+            isLong,
+            leverage(isLong),
+            null,
+            getQuoteCoin(),
+            getMarkPrice(),
+            orderAmount,
+            orderCostText,
+            orderAmountText,
+            orderPriceText,
+            isSinglePosition(),
+            isReductionOnly(),
+            group,
+            if (isLong) shortPositionQuantity() else longPositionQuantity(),
+            findPosition(isLong),
+            block
+        )
+    }
+
+    fun findPosition(isBuy: Boolean): PositionInfo? {
+        // side 2: long, 1: short
+        val side = if (isBuy) 2 else 1
+        val find = tradeViewListener.positionInfoList.firstOrNull { it.symbol == symbolString && it.side == side }
+        return find
+    }
+
+    override fun confirmBeforeOrder(isOpen: Boolean, isLong: Boolean, group: String, block: () -> Unit) {
+        val orderAmount = getQuantity(isLong)
+        if (isOpen) {
+            showOrderConfirmDialog(orderAmount, isOpen, isLong, group, block)
+        } else {
+            // The close branch looks up a position whose side differs from closeSide on the
+            // current symbol; when none exists the exception is logged and no dialog or order
+            // callback runs.
+            val closeSide = OrderSideUtils.getSide(isLong, false)
+            try {
+                val closePositionItem = tradeViewListener.positionInfoList.first { item ->
+                    item.side != closeSide && item.symbol == symbolString
+                }
+                ClosePositionConfirmDialog.show(context, closePositionItem, null, orderAmount, 2, group, block)
+            } catch (e: NoSuchElementException) {
+                LogUtils.e("position not find")
+            }
+        }
+
+    }
+
+    override fun placeOrder(isOpen: Boolean, isLong: Boolean, couponId: String, guaranteed: Boolean) {
+        tradeViewListener.placeOrder(symbolString, isLong, getQuantity(isLong), tpMode, slMode, !isOpen, couponId, guaranteed)
+    }
+
+    override fun updateMaxQuantities(balance: String) {
+        super.updateMaxQuantities(balance)
+        val progress = viewBinding.seekBar.progress
+        // A zero seekbar progress means the quantity came from typed input or is empty, so the
+        // percent-based max texts are left as the base class set them.
+        if (progress == 0) return
+        // The percent is truncated to four decimals before scaling, e.g. progress 33 gives
+        // "0.3300" and a max of 1.5 gives 0.495000, then formatted down to basePrecision.
+        val percentValue = DecimalUtils2.div(progress.toString(), "100").setScale(4, RoundingMode.DOWN)
+            .toPlainString()
+        val longQuantity = DecimalUtils2.mul(buyMaxQuantity, percentValue).toPlainString()
+        val shortQuantity = DecimalUtils2.mul(sellMaxQuantity, percentValue).toPlainString()
+        // Falls back to eight decimals when no symbol config is loaded yet; RoundingMode.DOWN
+        // keeps the shown amount from exceeding the available maximum.
+        val precision = symbolConfig?.basePrecision ?: 8
+        viewBinding.longMaxText.text = PriceFormatter.formatDecimal(longQuantity, precision, roundingMode = RoundingMode.DOWN)
+        viewBinding.shortMaxText.text = PriceFormatter.formatDecimal(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
+    }
+
+    override fun isGroupSupported(): Boolean = tradeViewListener.isGroupSupported()
+
+    override fun calcPredictPrice1(isBuy: Boolean, buyMaxPrice: String, sellMinPrice: String, markPrice: String): String {
+        return if (isBuy) {
+            // For a buy, the estimate takes the larger of mark price and sellMinPrice, scales it
+            // by (1 + maxPriceOffsetRate) and adds a further 1%, e.g. 100 with rate 0.05 gives 100
+            // × 1.05 × 1.01 = 106.05. A missing config treats the rate as zero.
+            val rate = symbolConfig?.maxPriceOffsetRate ?: BigDecimal.ZERO.toPlainString()
+            val part = DecimalUtils2.add(BigDecimal.ONE.toPlainString(), rate).toPlainString()
+            DecimalUtils2.mul(
+                DecimalUtils2.mul(CompareUtils.max(markPrice, sellMinPrice), part).toPlainString(),
+                "1.01"
+            ).toPlainString()
+        } else {
+            // For a sell only buyMaxPrice scaled by 1.01 is used; no offset rate or mark price is
+            // applied on this side.
+            DecimalUtils2.mul(buyMaxPrice, "1.01")
+                .toPlainString()
+        }
+    }
+
+    override fun calcPredictPrice2(isBuy: Boolean, buyMaxPrice: String, sellMinPrice: String, markPrice: String): String {
+        return if (isBuy) {
+            sellMinPrice
+        } else {
+            buyMaxPrice
+        }
+    }
+
+    override fun setOnlyReductionVisible(visible: Boolean) {
+        viewBinding.reduceOnlyLayout.isVisible = visible
+    }
+
+    /**
+     * The TP/SL inputs and placeholder appear only when the section is visible and TP/SL is
+     * enabled.
+     */
+    override fun setTPSLVisible(isOpen: Boolean) {
+        viewBinding.tpslLayout.isVisible = isOpen
+        viewBinding.tpslInputLayout.isVisible = isTPSLEnabled() && isOpen
+        viewBinding.tpslPlaceholder.isVisible = isTPSLEnabled() && isOpen
+    }
+
+    private fun buildOrderRequest(isLong: Boolean): MarketTradeTpslData {
+        // side 2: long, 1: short
+        val side = if (isLong) 2 else 1
+        val buyOrderQuantity = getQuantity(true)
+        val sellOrderQuantity = getQuantity(false)
+        val buyPrice = leverage(true)
+        val sellPrice = leverage(false)
+        leverage(isLong)
+        val symbol = symbolString
+        val baseCoin = tradeViewListener.getQuoteCoin()
+        val quoteCoin = tradeViewListener.getShortQuoteCoin()
+        val positionMode = tradeViewListener.getPositionMode()
+        val marginMode = tradeViewListener.getMarginMode()
+        val isShowQuoteName = tradeViewListener.isShowQuoteName()
+        val volumePre = tradeViewListener.basePrecision
+        val pricePre = symbolConfig?.quotePrecision ?: 4
+        val lastPrice = getQuoteCoin()
+        val markPrice = getMarkPrice()
+        return MarketTradeTpslData(
+            side,
+            symbol,
+            quoteCoin,
+            baseCoin,
+            pricePre,
+            volumePre,
+            isShowQuoteName,
+            marginMode,
+            positionMode,
+            buyPrice,
+            sellPrice,
+            tpMode,
+            slMode,
+            markPrice,
+            lastPrice,
+            buyOrderQuantity,
+            sellOrderQuantity
+        )
+    }
+
+    private fun setProgressTextViewVisible(isLong: Boolean) {
+        // With quote names shown, only the max text for the current side is visible and the shared
+        // label is hidden.
+        if (tradeViewListener.isShowQuoteName()) {
+            viewBinding.maxQuantityLabel.isVisible = false
+            viewBinding.longMaxText.isVisible = isLong
+            viewBinding.shortMaxText.isVisible = !isLong
+        } else {
+            viewBinding.longMaxText.isVisible = true
+            viewBinding.shortMaxText.isVisible = true
+            viewBinding.maxQuantityLabel.isVisible = true
+        }
+    }
+
+    /**
+     * Progress 0 clears the input and zeros both max texts and the cost display instead of writing
+     * "0%".
+     */
+    private fun setSeekbarOrderQuantityView(progressValue: Int) {
+        if (progressValue == 0) {
+            viewBinding.quantityInput.setText(null)
+            viewBinding.longMaxText.text = BigDecimal.ZERO.toPlainString()
+            viewBinding.shortMaxText.text = BigDecimal.ZERO.toPlainString()
+            viewListener.onCostChanged(null, null, null, null)
+            return
+        }
+        // Number mode is turned off before writing the text so the "%" suffix is accepted by the
+        // input.
+        viewBinding.quantityInput.setNumberMode(false)
+        //设置数量(输入框)
+        viewBinding.quantityInput.setText(String.format(progressValue.toString() + "%%"))
+        //仓位占比
+        val percentValue = DecimalUtils2.div(progressValue.toString(), "100").setScale(4, RoundingMode.DOWN)
+            .toPlainString()
+        // Both sides are recomputed because the long and short maxima differ; the same
+        // four-decimal truncated percent is applied to each.
+        val longOrderCost = DecimalUtils2.mul(buyMaxQuantity, percentValue).toPlainString()
+        val shortOrderCost = DecimalUtils2.mul(sellMaxQuantity, percentValue).toPlainString()
+        val precision = symbolConfig?.basePrecision ?: 8
+        viewBinding.longMaxText.text = PriceFormatter.formatDecimal(
+            longOrderCost,
+            precision,
+            roundingMode = RoundingMode.DOWN
+        )
+        viewBinding.shortMaxText.text = PriceFormatter.formatDecimal(
+            shortOrderCost,
+            precision, roundingMode = RoundingMode.DOWN
+        )
+    }
+
+    private fun createTpslCallback() = { tp: TPSLMode, sl: TPSLMode, couponId: String, guaranteed: Boolean ->
+        tpMode = tp
+        slMode = sl
+        mGuaranteed = guaranteed
+        mCouponId = couponId
+        if (tp.triggerPrice.isBlank()) {
+            viewBinding.tpPriceInput.setText("")
+        } else {
+            val tpText = PriceFormatter.formatPrice(
+                tp.triggerPrice,
+                symbolString,
+                false,
+                true
+            )
+            viewBinding.tpPriceInput.setText(tpText)
+        }
+        if (sl.triggerPrice.isBlank()) {
+            viewBinding.slPriceInput.setText("")
+        } else {
+            val slText = PriceFormatter.formatPrice(
+                sl.triggerPrice,
+                symbolString,
+                false,
+                true
+            )
+            viewBinding.slPriceInput.setText(slText)
+        }
+    }
+}

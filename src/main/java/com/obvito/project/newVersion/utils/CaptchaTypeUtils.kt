@@ -1,0 +1,9 @@
+package com.obvito.project.newVersion.utils
+
+import android.content.Context
+import io.velretro.android.R
+
+fun getCaptchaId(context: Context, type: Int): String {
+    // type indexes the array directly. A type outside the array's range throws.
+    return context.resources.getStringArray(R.array.settings_captcha_id)[type]
+}

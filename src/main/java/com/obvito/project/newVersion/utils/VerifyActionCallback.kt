@@ -1,0 +1,9 @@
+package com.obvito.project.newVersion.utils
+
+import app.net.callback.DialogCallback
+import com.obvito.project.newVersion.data.VerifyFailedBean
+
+/**
+ * Passes a null context with the two-argument callback to DialogCallback.
+ */
+class VerifyActionCallback(callback: ((Boolean, VerifyFailedBean?) -> Unit)?) : DialogCallback<String>(null,callback)

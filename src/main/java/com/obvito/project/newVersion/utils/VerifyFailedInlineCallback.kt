@@ -1,0 +1,10 @@
+package com.obvito.project.newVersion.utils
+
+import app.net.callback.DialogCallback
+import com.obvito.project.newVersion.data.VerifyFailedBean
+import function.TriFunction
+
+/**
+ * Context-free DialogCallback taking a TriFunction result.
+ */
+class VerifyFailedInlineCallback(onResult: TriFunction<Boolean, String, VerifyFailedBean?, Unit>) : DialogCallback<String>(null, onResult)

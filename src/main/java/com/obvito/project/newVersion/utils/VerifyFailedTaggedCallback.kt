@@ -1,0 +1,10 @@
+package com.obvito.project.newVersion.utils
+
+import app.net.callback.DialogCallback
+import com.obvito.project.newVersion.data.VerifyFailedBean
+import function.TriFunction
+
+/**
+ * Passes a tag to the base; the TriFunction also receives a String.
+ */
+class VerifyFailedTaggedCallback(tag: String, onResult: TriFunction<Boolean, String, VerifyFailedBean?, Unit>) : DialogCallback<String>(null, tag, onResult)

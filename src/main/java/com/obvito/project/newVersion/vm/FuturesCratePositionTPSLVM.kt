@@ -1,0 +1,11 @@
+package com.obvito.project.newVersion.vm
+
+import android.app.Application
+
+/**
+ * Adds nothing to the base dialog VM; all behaviour is inherited.
+ */
+class FuturesCratePositionTPSLVM(application: Application) :
+    BaseFuturesTPSLDialogVM(application) {
+
+}

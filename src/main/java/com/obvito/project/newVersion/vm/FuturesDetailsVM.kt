@@ -1,0 +1,28 @@
+package com.obvito.project.newVersion.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.obvito.project.newVersion.data.FuturesDetailsData
+import com.obvito.vm.viewModel.BaseViewModel
+import livedata.StringLiveData
+import network.ServiceRegister
+import request.requestRs
+
+class FuturesDetailsVM(application: Application) : BaseViewModel(application) {
+
+    val detailsData = MutableLiveData<FuturesDetailsData>()
+
+    var symbol:String? = null
+
+    /**
+     * The symbol argument is used for the request only; the symbol property is never set here.
+     */
+    fun loadData(symbol:String){
+        requestRs(
+            { ServiceRegister.instance.getApiService().getFuturesSymbolBaseInfo(symbol) },
+            liveData = detailsData
+        )
+    }
+
+    val events = StringLiveData()
+}

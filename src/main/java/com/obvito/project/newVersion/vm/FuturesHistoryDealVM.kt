@@ -1,0 +1,20 @@
+package com.obvito.project.newVersion.vm
+
+import android.app.Application
+import api.ContractPriceSubscriber
+import com.obvito.project.newVersion.data.futures.history.HistoryTradeResult
+import com.obvito.vm.http.BaseResResponse
+import livedata.StringLiveData
+
+class FuturesHistoryDealVM(
+    application: Application
+) : AbsHistoryDealVM(application) {
+    val groupFilter = StringLiveData()
+
+    override suspend fun queryHistoryDeals(map: MutableMap<String, String>): BaseResResponse<HistoryTradeResult> {
+        // A blank or whitespace-only filter leaves "group" out of the request, so the query covers
+        // all groups; the caller's map is changed in place.
+        if (!groupFilter.value.isBlank()) map["group"] = groupFilter.value
+        return ContractPriceSubscriber.accessor.apiService.getOrderDealsPage(map)
+    }
+}

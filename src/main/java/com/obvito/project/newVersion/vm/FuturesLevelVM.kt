@@ -1,0 +1,28 @@
+package com.obvito.project.newVersion.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import api.ContractPriceSubscriber
+import com.obvito.project.newVersion.data.FuturesLevelData
+import com.obvito.vm.viewModel.BaseViewModel
+import livedata.StringLiveData
+import request.requestRs
+
+class FuturesLevelVM(
+    application: Application
+) : BaseViewModel(application) {
+    val symbol = StringLiveData()
+    val sideFilter = StringLiveData()
+    val levelData = MutableLiveData<List<FuturesLevelData>>()
+
+    /**
+     * The request uses whatever symbol holds at call time, so set symbol before calling;
+     * sideFilter is not sent with the request.
+     */
+    fun loadData() {
+        // The result is posted to levelData, which observers read.
+        requestRs({
+            ContractPriceSubscriber.accessor.apiService.getFuturesSymbolLimitInfo(symbol.value)
+        }, liveData = levelData)
+    }
+}

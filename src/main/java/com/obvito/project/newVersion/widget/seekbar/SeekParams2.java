@@ -1,0 +1,24 @@
+package com.obvito.project.newVersion.widget.seekbar;
+
+/**
+ * Progress state that is passed to onProgressChanged.
+ */
+public class SeekParams2 {
+
+    public IndicatorSeekBar seekBar;
+
+    public String label;
+
+    public int progress;
+
+    public float position;
+
+    public int tickCount;
+
+    public boolean pressed;
+
+    SeekParams2(IndicatorSeekBar seekBar) {
+        this.seekBar = seekBar;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.obvito.project.new_version.activity
+
+import com.obvito.vm.http.BaseResResponse
+import app.api.PasskeyApiManager
+
+/**
+ * Both the list and its entries may be null, so callers handle each.
+ */
+suspend fun commonTradeTagListCoroutine(): BaseResResponse<MutableList<String?>?> = PasskeyApiManager.apiService().listTradeTags()

@@ -1,0 +1,21 @@
+package com.obvito.project.new_version.dialog
+
+import android.content.Context
+import databinding.ActivityAssetsFlowBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun shareDialogCoroutine(
+    callback: (String) -> Unit,
+    context: Context,
+    binding: ActivityAssetsFlowBinding
+) {
+    // The views are captured on the IO dispatcher, and the share step then switches back to Main
+    // for the UI work.
+    val bitmap = withContext(Dispatchers.IO) {
+        loadBitmapCoroutine(callback, context, binding)
+    }
+    withContext(Dispatchers.Main) {
+        saveShareBitmapCoroutine(bitmap, context)
+    }
+}

@@ -1,0 +1,12 @@
+package com.obvito.project.new_version.fragment
+
+import api.ResultStateHandler
+import com.obvito.project.newVersion.data.SpotCoinData
+import com.obvito.vm.http.BaseResResponse
+
+/**
+ * Fetches the spot coin list from the spot service.
+ */
+private suspend fun loadCoinList(): BaseResResponse<List<SpotCoinData>> {
+    return ResultStateHandler.ServiceRegistry.spotService().getSpotCoinListNew()
+}

@@ -1,0 +1,12 @@
+package com.obvito.project.new_version.fragment
+
+import api.ResultStateHandler
+import com.obvito.project.newVersion.data.FuturesBalanceData
+import com.obvito.vm.http.BaseResResponse
+
+/**
+ * Fetches the futures balance for the given contract.
+ */
+private suspend fun loadContactBalance(contract: String): BaseResResponse<FuturesBalanceData> {
+    return ResultStateHandler.ServiceRegistry.futuresService().contractBalance(contract)
+}

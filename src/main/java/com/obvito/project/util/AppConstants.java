@@ -1,0 +1,7 @@
+package com.obvito.project.util;
+
+/**
+ * Holds no members.
+ */
+public final class AppConstants {
+}

@@ -1,0 +1,23 @@
+package com.obvito.project.util
+
+import android.text.TextUtils
+import java.math.BigDecimal
+
+class DecimalUtils {
+
+    companion object {
+        private val TAG = DecimalUtils::class.java.simpleName
+
+        fun formatDecimal(v1: String, scale: Int): String {
+            return runCatching {
+                // Empty input, "--" and "null" are treated as zero.
+                val newValue = if (TextUtils.isEmpty(v1) || v1 == "--" || v1 == "null") {
+                    "0"
+                } else v1
+                // ROUND_DOWN truncates toward zero, so 1.239 at scale 2 gives "1.23". Unparseable
+                // text gives "0".
+                BigDecimal(newValue).setScale(scale, BigDecimal.ROUND_DOWN).toPlainString()
+            }.getOrDefault("0")
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.obvito.vm.ui.activity.base
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.impl.LoadingPopupView
+import contract.DismissAction
+import kline.R
+import utils.ViewClickHelper
+
+abstract class AppBaseActivity: AppCompatActivity(), DismissAction {
+    open val toolbarView: View? get() = ViewClickHelper.findView(
+        this, R.id.base_tool_view
+    )
+    open val backButton: View? get() = ViewClickHelper.findView(
+        this, R.id.tool_btn_back
+    )
+
+    /**
+     *
+     * 防止字体回调
+     */
+    override fun getResources(): Resources {
+        // Every call resets the shared configuration to defaults, so user font scale and similar
+        // settings are ignored.
+        val resources = super.getResources()
+        val configuration = Configuration()
+        configuration.setToDefaults()
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+        return resources
+    }
+
+
+    override fun onStop() {
+        // Dismiss before stopping so the popup does not outlive the visible activity.
+        this.loadingPopup.dismiss()
+        super.onStop()
+    }
+
+
+    open fun showLoading(message: String) {
+        loadingPopup.setTitle(message)
+        loadingPopup.show()
+    }
+    open fun hideLoading(){
+        loadingPopup.dismiss()
+    }
+
+    open fun goBack() {
+        onBackPressed()
+    }
+
+    open fun bindBackClick() {
+        backButton?.setOnClickListener { this.goBack() }
+    }
+
+
+    /**
+     * Built on first use only, and cannot be cancelled by touching outside.
+     */
+    private val loadingDialog: Lazy<LoadingPopupView> = lazy {
+        XPopup.Builder(this).dismissOnTouchOutside(false).asLoading()
+    }
+    private val loadingPopup: LoadingPopupView
+        get() = this.loadingDialog.value
+
+}

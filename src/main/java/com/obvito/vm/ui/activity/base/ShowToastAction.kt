@@ -1,0 +1,8 @@
+package com.obvito.vm.ui.activity.base
+
+import com.velretro.utilcode.util.ToastUtils
+
+internal val ShowToastAction: Function1<String?, Unit> = {
+    if (!it.isNullOrEmpty())
+        ToastUtils.showShort(it)
+}

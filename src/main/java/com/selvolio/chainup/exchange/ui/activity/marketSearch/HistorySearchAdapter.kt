@@ -1,0 +1,29 @@
+package com.selvolio.chainup.exchange.ui.activity.marketSearch
+
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.selvolio.chainup.R
+import com.selvolio.chainup.databinding.ItemHistorySearchBinding
+
+class HistorySearchAdapter :
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_history_search) {
+    /**
+     * A "/" in the item splits it into the coin name and the market part, which keeps the slash,
+     * e.g. "BTC/USDT" shows "BTC" and "/USDT".
+     */
+    override fun convert(helper: BaseViewHolder, item: String) {
+        DataBindingUtil.bind<ItemHistorySearchBinding>(helper.itemView)?.apply {
+
+            if (item.contains("/")) {
+                val indexOf = item.indexOf("/")
+                tvCoinName.text = item.substring(0, indexOf)
+                tvMarketName.text = item.substring(indexOf)
+            } else {
+                tvCoinName.text = item
+                tvMarketName.text = ""
+            }
+            executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.selvolio.chainup.exchange.ui.fragment.home.data
+
+import androidx.annotation.Keep
+
+/**
+ * Wrapper matching the response shape that holds the ticker list.
+ */
+@Keep
+data class HotTicker(
+    val ticker: List<Ticker>
+)

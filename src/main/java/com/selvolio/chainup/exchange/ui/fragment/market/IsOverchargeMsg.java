@@ -1,0 +1,4 @@
+package com.selvolio.chainup.exchange.ui.fragment.market;
+
+public final class IsOverchargeMsg {
+}

@@ -1,0 +1,6 @@
+package com.selvolio.chainup.newVersion.adapter
+
+/**
+ * Holds only a coin balance string.
+ */
+data class ThirdOrderAdapter1(val coinBalance: String)

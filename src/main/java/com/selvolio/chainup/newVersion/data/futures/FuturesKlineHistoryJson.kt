@@ -1,0 +1,9 @@
+package com.selvolio.chainup.newVersion.data.futures
+
+import androidx.annotation.Keep
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+@Keep
+data class FuturesKlineHistoryJson(
+    val json: String
+) : LiveEvent

@@ -1,0 +1,12 @@
+package com.selvolio.chainup.newVersion.dialog.common.market
+
+import com.selvolio.chainup.newVersion.data.spot.SpotCoinSocketData
+
+import kotlin.comparisons.compareValues
+
+/**
+ * Ascending by defaultSortKey. A null key sorts before all non-null keys.
+ */
+class SymbolSelectorViewModelFilterSpotSymbolListLambda56InlinedSortedBy4<T> : java.util.Comparator<T> {
+	override fun compare(a: T, b: T): Int = compareValues((a as SpotCoinSocketData).defaultSortKey, (b as SpotCoinSocketData).defaultSortKey)
+}

@@ -1,0 +1,15 @@
+package com.selvolio.chainup.newVersion.futureFollow.vm
+
+import com.selvolio.chainup.R
+import com.selvolio.chainup.newVersion.ext.show
+import com.selvolio.chainup.newVersion.utils.getStringRes
+
+/**
+ * Success callback for a tracking order: shows the order-placed toast first, then runs suc.
+ */
+private class CreateTrackingOrder2(private val suc: () -> Unit) : Function1<Any?, Unit> {
+    override fun invoke(result: Any?) {
+        getStringRes(R.string.futures_toast_orderPlaced).show(true)
+        suc()
+    }
+}

@@ -1,0 +1,11 @@
+package com.selvolio.chainup.newVersion.futureFollow.vm
+
+import com.selvolio.chainup.newVersion.ext.show
+import com.selvolio.vm.http.AppException
+
+/**
+ * Shows the failure message only when it is non-null.
+ */
+private val marketOrderTrade3: (AppException) -> Unit = {
+        it.message?.show()
+}

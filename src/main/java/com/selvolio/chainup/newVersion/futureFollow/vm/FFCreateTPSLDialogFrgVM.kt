@@ -1,0 +1,13 @@
+package com.selvolio.chainup.newVersion.futureFollow.vm
+
+import android.app.Application
+import com.selvolio.chainup.newVersion.data.futures.order.PositionInfo
+
+class FFCreateTPSLDialogFrgVM(application: Application) : BaseFFTPSLDialogVM(application) {
+
+    var positionData: PositionInfo? = null
+
+    val symbol: String? by lazy {
+        positionData?.symbol
+    }
+}

@@ -1,0 +1,7 @@
+package com.selvolio.chainup.newVersion.futureFollow.vm
+
+import android.app.Application
+import com.selvolio.vm.viewModel.BaseViewModel
+
+class FutureFollowVM(application: Application) : BaseViewModel(application) {
+}

@@ -1,0 +1,9 @@
+package com.selvolio.chainup.newVersion.model.event
+
+import androidx.annotation.Keep
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+import com.selvolio.chainup.newVersion.model.CycleModel
+
+@Keep
+class ContractCycleChangeEvent(val cycleModel : CycleModel) : LiveEvent

@@ -1,0 +1,30 @@
+package com.selvolio.chainup.newVersion.services
+
+import android.os.Binder
+import com.selvolio.chainup.app.EnvConfig
+
+class SpotKlineService : BaseWebSocketService() {
+    /**
+     * The ConnectType query tags this connection as the kline socket on the shared spot address.
+     */
+    override fun getWsAddress(): String = EnvConfig.getConfig().spotWsAddress + "?ConnectType=SpotKline"
+    /**
+     * Exposes send and listener registration to clients bound in the same process.
+     */
+    inner class SpotKlineBinder : Binder() {
+        val service: SpotKlineService
+            get() = this@SpotKlineService
+
+        fun sendMsg(msg: String) {
+            this@SpotKlineService.send(msg)
+        }
+
+        fun setServiceListener(iWebSocketService: IWebSocketService) {
+            this@SpotKlineService.init(iWebSocketService)
+        }
+    }
+
+
+    override fun setBind(): Binder = SpotKlineBinder()
+
+}

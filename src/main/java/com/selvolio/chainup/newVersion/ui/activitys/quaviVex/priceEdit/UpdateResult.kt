@@ -1,0 +1,6 @@
+package com.selvolio.chainup.newVersion.ui.activitys.quaviVex.priceEdit
+
+/**
+ * position may be null.
+ */
+data class UpdateResult(val position: Int?)

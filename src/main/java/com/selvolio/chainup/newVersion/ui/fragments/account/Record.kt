@@ -1,0 +1,21 @@
+package com.selvolio.chainup.newVersion.ui.fragments.account
+
+import androidx.annotation.Keep
+
+/**
+ * Keep preserves the field names for JSON parsing; every field is nullable because any key may be
+ * missing.
+ */
+@Keep
+data class Record(
+    val address: String?,
+    val clientType: String?,
+    val ctime: String?,
+    val deviceId: String?,
+    val content: String?,
+    val deviceName: String?,
+    val id: Int?,
+    val ip: String?,
+    val loginTime: String?,
+    val uid: Int?
+)

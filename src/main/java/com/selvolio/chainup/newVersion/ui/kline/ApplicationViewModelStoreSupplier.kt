@@ -1,0 +1,12 @@
+package com.selvolio.chainup.newVersion.ui.kline
+
+import androidx.lifecycle.ViewModelStore
+
+import com.selvolio.chainup.exchange.utils.getApplicationViewModelStore
+
+/**
+ * Same result as ApplicationViewModelStoreProvider.
+ */
+internal object ApplicationViewModelStoreSupplier : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = getApplicationViewModelStore()
+}

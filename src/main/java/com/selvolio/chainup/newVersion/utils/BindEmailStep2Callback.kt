@@ -1,0 +1,12 @@
+package com.selvolio.chainup.newVersion.utils
+
+import com.selvolio.chainup.newVersion.callback.BooleanCallBack
+import com.selvolio.chainup.newVersion.data.VerifyFailedBean
+
+/**
+ * Passes a null context to BooleanCallBack and forwards the success flag with any
+ * VerifyFailedBean.
+ */
+class BindEmailStep2Callback(
+    callBack: ((Boolean, VerifyFailedBean?) -> Unit)?
+) : BooleanCallBack<String>(null, callBack)

@@ -1,0 +1,14 @@
+package com.selvolio.chainup.newVersion.vm
+
+import android.app.Application
+
+import com.selvolio.chainup.newVersion.data.futures.order.PositionInfo
+
+class FuturesCreateTPSLDialogFrgVM(application: Application) : BaseFuturesTPSLDialogVM(application) {
+
+    var positionData: PositionInfo? = null
+    val symbol: String? by lazy{
+        positionData?.symbol
+    }
+
+}

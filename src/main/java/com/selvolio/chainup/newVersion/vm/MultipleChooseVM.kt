@@ -1,0 +1,15 @@
+package com.selvolio.chainup.newVersion.vm
+
+import android.app.Application
+
+import com.selvolio.vm.viewModel.BaseViewModel
+
+import livedata.IntLiveData
+
+/**
+ * @Description: 倍数选择器
+ */
+class MultipleChooseVM(application: Application) : BaseViewModel(application) {
+    val multipleNow = IntLiveData(1)
+    val multipleMax = IntLiveData(75)
+}

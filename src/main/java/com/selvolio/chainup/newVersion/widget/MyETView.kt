@@ -1,0 +1,52 @@
+package com.selvolio.chainup.newVersion.widget
+
+import android.content.Context
+import android.graphics.Rect
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+import com.selvolio.chainup.newVersion.ext.bindBgViewWithStatus
+
+/**
+ * Edit text whose background shows status 1 while focused, otherwise 0 when passing or 2 when
+ * failing.
+ */
+class MyETView(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
+    private var isPass = true
+
+    constructor(context: Context) : this(context, null)
+
+    init {
+        setState(true)
+    }
+
+    fun clear() {
+        this.setText("")
+    }
+
+    override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect)
+        if (focused) {
+            this.bindBgViewWithStatus(1)
+        } else {
+            updateState()
+        }
+    }
+
+    /**
+     * While focused only the flag is stored; the pass or fail background appears when focus
+     * leaves.
+     */
+    fun setState(isPass: Boolean) {
+        this.isPass = isPass
+        if (!isFocused) updateState()
+    }
+
+    private fun updateState() {
+        bindBgViewWithStatus(if (isPass)0 else 2)
+    }
+
+    fun getState(): Boolean {
+        return isPass
+    }
+
+}

@@ -1,0 +1,15 @@
+package database.migration
+
+import database.Database
+
+abstract class Migration(
+    @JvmField
+    val startVersion: Int,
+    @JvmField
+    val endVersion: Int
+) {
+    /**
+     * Runs one schema step that takes a database at startVersion to endVersion.
+     */
+    abstract fun migrate(db: Database)
+}

@@ -1,0 +1,8 @@
+package kline.base
+
+/**
+ * Base class with no members; NumberRounding extends it.
+ */
+open class NumberBase {
+
+}

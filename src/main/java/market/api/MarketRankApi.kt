@@ -1,0 +1,22 @@
+package market.api
+
+import app.flow.Flow2
+import app.market.MarketType
+import app.sort.SortType
+import com.bit.app.common.biz.route.IAppMarketApi
+import com.bit.app.market.market.model.SymbolModel
+import com.bit.app.market.model.MarketSymbolInfo
+
+/**
+ * Rank queries take both a market type and a sort type. The ticker stream is typed to allow null
+ * values.
+ */
+interface MarketRankApi {
+    suspend fun loadRankSymbols(marketType: MarketType, rankType: SortType): List<SymbolModel>
+
+    suspend fun refreshRankSymbols(marketType: MarketType, rankType: SortType): List<SymbolModel>
+
+    fun observeTicker(marketType: MarketType): Flow2<IAppMarketApi.ITicker?>
+
+    fun getSymbolInfos(marketType: MarketType): List<MarketSymbolInfo>
+}

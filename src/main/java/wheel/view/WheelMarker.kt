@@ -1,0 +1,6 @@
+package wheel.view
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+interface WheelMarker
