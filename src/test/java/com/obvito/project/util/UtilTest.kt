@@ -1,0 +1,39 @@
+package com.obvito.project.util
+
+import android.app.NotificationManager
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UtilTest {
+
+    @Test
+    fun formatDecimalTruncatesAndTreatsPlaceholdersAsZero() {
+        assertEquals("1.23", DecimalUtils.formatDecimal("1.239", 2))
+        assertEquals("-1.23", DecimalUtils.formatDecimal("-1.239", 2))
+        assertEquals("0.00", DecimalUtils.formatDecimal("--", 2))
+        assertEquals("0", DecimalUtils.formatDecimal("abc", 2))
+    }
+
+    @Test
+    fun formatOffsetSignsHoursAndPadsMinutes() {
+        assertEquals("UTC+5:30", TimeZoneOffsetUtils.formatOffset(true, true, 19_800_000))
+        assertEquals("-3:05", TimeZoneOffsetUtils.formatOffset(false, true, -11_100_000))
+        assertEquals("UTC+0", TimeZoneOffsetUtils.formatOffset(true, false, 0))
+    }
+
+    @Test
+    fun createChannelRegistersTheChosenChannel() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        NotificationChannelHelper.createChannel(context, true)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
+        val channel = manager.getNotificationChannel("velretro_channel_important")
+        assertNotNull(channel)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
+    }
+}
