@@ -14,7 +14,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 manifest=$root/src/main/AndroidManifest.xml
 
 # Packages besides the manifest's own that the app's code reads R from.
-R_PACKAGES="com.bit.app.order com.selvolio.chainup app.market"
+R_PACKAGES="com.bit.app.order com.selvolio.chainup app.market com.lxj.xpopup qiu.niorgai"
 
 mkdir -p "$target/classes" "$target/aar-res" "$target/generated-sources/r" \
     "$target/test-classes/com/android/tools"

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.CoinSelectItemBinding
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.ui.widget.ActivityListAdapter
 import app.ui.widget.ViewHolder
 import com.obvito.project.newVersion.data.FiatCurrency

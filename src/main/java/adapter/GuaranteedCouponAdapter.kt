@@ -11,7 +11,7 @@ import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import dateformat.formatDate
+import app.format.formatDate
 import dateformat.toDate
 import io.velretro.android.R
 import java.math.BigDecimal

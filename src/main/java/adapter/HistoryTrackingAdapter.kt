@@ -7,7 +7,7 @@ import app.databinding.HistoryItemBinding3
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import format.dp2px
-import format.formatAmount
+import app.format.formatAmount
 import format.formatPrice
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTrackingResult
 import com.obvito.project.newVersion.utils.getAppString

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.LiquidationHistoryItemBinding
 import app.enums.AccountGroup
-import app.enums.OrderTypes
+import order.margin.OrderTypes
 import app.format.formatPrice
 import app.format.formatPriceValue
 import app.bootstrap.AppState

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.drawable.Drawable
 import androidx.databinding.DataBindingUtil
 import app.databinding.OrderItemBinding
-import app.format.dpToPx
+import com.obvito.project.util.dpToPx
 import app.format.formatTime
 import app.ui.widget.ActivityListAdapter
 import app.ui.widget.ViewHolder

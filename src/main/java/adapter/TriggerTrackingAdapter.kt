@@ -14,7 +14,7 @@ import app.databinding.PlaceholderItemBinding
 import app.diff.OrderTrackingDiff
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import format.formatAmount
+import app.format.formatAmount
 import format.formatPrice
 import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
 import com.obvito.project.newVersion.utils.getAppString

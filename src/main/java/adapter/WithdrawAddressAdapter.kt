@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.callback.PopupCallbackBase
 import app.databinding.WithdrawItemBinding
 import app.format.setItemBackground
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import com.bit.app.order.R
 import com.obvito.project.exchange.ui.fragment.assets.AssetsQuickSwitch
 import com.obvito.project.newVersion.data.WithdrawUrlList

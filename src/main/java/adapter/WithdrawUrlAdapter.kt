@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WithdrawBindingBase
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.WithdrawUrlList
 import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterProvider

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WithdrawUrlItemBinding
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.WithdrawUrlList
 

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import androidx.databinding.DataBindingUtil
 import app.databinding.TwoTextBinding
-import format.formatAmount
-import format.formatValue
+import app.format.formatAmount
+import app.format.formatValue
 import format.unicodeWrapText
 import app.futures.account.FuturesTradingRouter
 import app.futures.margin.CdrCalculator

@@ -11,10 +11,10 @@ import com.obvito.project.util.setViewTextColor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.BonusAssetsBinding
-import formatting.formatAmount
+import app.format.formatAmount
 import formatting.toBigDecimalOrZero
-import formatting.unicodeWrap
-import image.ImageLoader
+import app.format.unicodeWrap
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -7,7 +7,7 @@ import com.obvito.project.util.DecimalUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.TextPairBinding4
-import formatting.formatAmount
+import app.format.formatAmount
 import io.velretro.android.R
 
 class CoinDiscountRateAdapter :

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import androidx.databinding.DataBindingUtil
 import app.databinding.ThreeTextBinding
-import format.formatAmount
-import format.toBigDecimalOrZero
+import app.format.formatAmount
+import app.format.toBigDecimalOrZero
 import format.unicodeWrapText
 import io.velretro.android.R
 import java.math.BigDecimal

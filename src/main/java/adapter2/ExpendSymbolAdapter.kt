@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.utils.ResourceExtKt
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.FourTextBinding
-import formatting.formatValue
+import app.format.formatValue
 import io.velretro.android.R
 
 /**

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.FuturesBalanceItemBinding
 import app.format.AppUtils
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import app.futures.margin.CdrCalculator
 import app.futures.account.FuturesTradingRouter

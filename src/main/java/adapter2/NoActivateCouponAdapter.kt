@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import androidx.databinding.DataBindingUtil
 import app.databinding.CouponCardBindingBase
-import format.formatAmount
+import app.format.formatAmount
 import format.formatTime
 import format.unicodeWrapText
 import io.velretro.android.R

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bit.app.biz.ext.amountFormat
 import com.bit.app.biz.ext.calculateVolume
 import app.market.databinding.ItemTopicCoinBinding
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import imageoptions.CoinIconOptions
 import app.market.uimodel.TopicCoinItemModel
 

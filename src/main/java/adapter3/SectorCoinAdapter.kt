@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bit.app.market.sector.model.SectorCoin
 import app.market.databinding.CoinItemBinding
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import imageoptions.CoinIconOptions
 import app.market.MarketType
 import app.resources.strings.MarketRouter

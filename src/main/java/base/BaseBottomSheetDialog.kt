@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.R
+import io.velretro.android.R
 
 internal open class BaseBottomSheetDialog<DB : ViewDataBinding>(
     private val layoutRes: Int

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-internal open class BaseFragment : Fragment() {
+open class BaseFragment : Fragment() {
 
     open fun lazyLoadData() {}
 

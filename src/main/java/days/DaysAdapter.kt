@@ -2,7 +2,7 @@ package days
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityAssetsFlowBinding
 import com.obvito.project.util.SizeUtils2
 import com.obvito.project.util.setViewTextColor
 import com.chad.library.adapter.base.BaseQuickAdapter

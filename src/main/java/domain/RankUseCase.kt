@@ -1,6 +1,6 @@
 package domain
 
-import util.DateUtils
+import com.obvito.project.util.DateUtils
 import app.market.MarketType
 import com.bit.app.market.model.MarketSymbolInfo
 import com.bit.app.market.market.model.SymbolModel
@@ -9,7 +9,7 @@ import app.sort.SortType
 import com.bit.app.common.biz.route.IAppMarketApi
 import market.api.MarketRankApi
 import item.MarketItemUiModel
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 /**
  * RankUseCase 业务逻辑层

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 import app.api.AdviceApiManager
 import app.format.AppUtils
-import app.net.callback.BooleanResultCallback
+import com.obvito.project.newVersion.utils.BooleanResultCallback
 import app.user.UserSession
 
 import event.EventBusHelper

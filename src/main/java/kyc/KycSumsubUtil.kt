@@ -4,7 +4,7 @@ import android.app.Activity
 import app.api.AdviceApiManager
 import com.bit.app.biz.lang.Language
 import com.bit.app.biz.lang.NLanguageUtil
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.model.KYCAuthSumsubAccessTokenModel
 import com.ixrevan.sns.core.SNSMobileSDK
 import com.ixrevan.sns.core.data.listener.SNSCompleteHandler

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.p2p.adapter.PayTypeAdapter2
 import app.p2p.adapter.PaymethodTypeAdapter
-import com.velretro.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.obvito.project.exchange.utils.showPopup
 import com.obvito.project.newVersion.p2p.entity.Paymethod
 import com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder.P2pBuyOrSellCreateOrderViewModel
@@ -16,9 +16,9 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.isViewRtl
 import com.obvito.project.newVersion.utils.startActivityWithExtras
-import formatting.formatAmount
+import app.format.formatAmount
 import app.ui.helpers.CoinDrawableHelper
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import spans.applyColor
 import com.bit.app.order.R as OrderR

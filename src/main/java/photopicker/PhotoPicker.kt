@@ -17,9 +17,9 @@ import androidx.lifecycle.lifecycleScope
 
 import app.resources.ids.StringResourceIds
 
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.UriUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import com.obvito.vmcommom.dialog.SampleListDialog
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions

@@ -14,9 +14,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import ui.AppContextHolder
-import app.ui.DrawableRes
-import app.ui.IdRes
-import app.ui.LayoutRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 
 object ToastUtils {
     private val WHITE = Color.parseColor("#FFFFFF")

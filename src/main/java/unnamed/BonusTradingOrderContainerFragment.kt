@@ -17,7 +17,7 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
-import databinding.FragmentContractEntrustContainerBinding
+import app.databinding.FragmentContractEntrustContainerBinding
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2

@@ -22,8 +22,8 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
-import extensions.dpToPx
-import extensions.dpToPxInt
+import com.obvito.project.util.dpToPx
+import com.obvito.project.util.dpToPxInt
 
 /**
  * Hosts the four copy-trading order lists as pager tabs whose titles show each list's current

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.widget.input.BtBaseInputView
 import com.obvito.project.util.logError
-import extensions.showShortToast
+import app.format.showShortToast
 
 class RegisterCheckHelper(val activity: Activity) {
 

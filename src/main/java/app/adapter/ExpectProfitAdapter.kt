@@ -3,7 +3,7 @@ package app.adapter
 import android.annotation.SuppressLint
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.text.CopyTradeFormatter
 import com.obvito.project.newVersion.copy_trading.model.MShareModel
 import com.chad.library.adapter.base.BaseQuickAdapter

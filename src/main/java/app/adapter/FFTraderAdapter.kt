@@ -3,9 +3,9 @@ package app.adapter
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import currency.LoginChecker
+import app.currency.LoginChecker
 import app.databinding.TraderItemBinding
-import format.formatAmount
+import app.format.formatAmount
 import app.text.ChartHelper
 import app.text.CopyTradeFormatter
 import com.obvito.project.newVersion.copy_trading.model.FFTraderInfoModel
@@ -20,7 +20,7 @@ import com.obvito.project.util.setViewTextColor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import io.velretro.android.R
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import android.graphics.drawable.Drawable
 import android.view.View
 

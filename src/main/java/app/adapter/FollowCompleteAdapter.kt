@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.CopyTradingBindingBase
 import app.format.AppUtils
 import app.format.DateFormatUtils
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.text.CopyTradeFormatter
 import app.trade.model2.AssetMetric
 import com.bit.app.order.R as OrderR

@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.HistoryPositionItemBindingBase
-import format.formatDate
-import format.formatDecimal
+import app.format.formatDate
+import app.format.formatDecimal
 import app.text.CopyTradeFormatter
 import io.velretro.android.R
 import app.enums.OrderDisplayHelper

@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.LeadSubAccountItemBinding
 import app.format.AppUtils
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.text.CopyTradeFormatter
 import com.bit.app.order.R as OrderR
 import com.obvito.project.newVersion.copy_trading.model.MLeadSubAccountDetailModel

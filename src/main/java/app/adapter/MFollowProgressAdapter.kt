@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import databinding.MFollowProgressBinding
 import app.trade.model2.AssetMetric
-import format.formatAmount
+import app.format.formatAmount
 import format.formatTimestamp
 import format.normalizeText
 import image.loadImage

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvito.project.newVersion.copy_trading.model.BannerMode
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemPositionBinding
 import app.diff.PositionInfoDiff
 import app.enums.OrderDisplayHelper
-import app.format.dpToPx
+import com.obvito.project.util.dpToPx
 import app.format.formatAmount
 import app.format.formatWithScale
 import app.format.toSafeBigDecimal

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import databinding.TradeHistoryBinding
 import display.DisplayHelper
-import format.formatAmount
+import app.format.formatAmount
 import format.formatTimestamp
 import io.velretro.android.R
 import app.text.CopyTradeFormatter

@@ -2,7 +2,7 @@ package app.api
 
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.base.BaseViewModelFragment
-import com.obvito.project.util.ToastUtils
+import toast.ToastUtils
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ResultState
 

@@ -7,8 +7,8 @@ import android.os.Build
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
-import com.velretro.utilcode.util.UriUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.newVersion.data.mine.AttachEntity
 import com.obvito.project.newVersion.utils.isLeftToRight
 import com.obvito.project.util.dpToPx

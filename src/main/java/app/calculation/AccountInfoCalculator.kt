@@ -1,6 +1,6 @@
 package app.calculation
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo

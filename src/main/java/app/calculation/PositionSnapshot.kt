@@ -1,6 +1,6 @@
 package app.calculation
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.model.futures.ReverseLiqPriceResult
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DecimalUtils2
 import app.base.ext.toBigDecimalOrZero
-import app.enums.OrderTypes
+import order.margin.OrderTypes
 import app.liquidation.LiquidationCalculator
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.PriceColorUtils
 import com.github.mikephil.charting.data.BarData

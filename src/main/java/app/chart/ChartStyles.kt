@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import androidx.core.content.ContextCompat
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.compareDecimal
 import com.github.mikephil.charting.charts.BarChart

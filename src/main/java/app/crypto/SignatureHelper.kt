@@ -1,6 +1,6 @@
 package app.crypto
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.TreeMap

@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.CheckedBindingAdapter;
-import callback.ClickListener;
 
 import io.velretro.android.R;
 
@@ -17,7 +15,7 @@ import io.velretro.android.R;
  * Binds the human-code tips layout: one LiveData toggle drives the checkbox state and the agree
  * button's enabled state, and two clicks are forwarded to the activity handler.
  */
-public class ActivityAuthHumanCodeTipsBinding extends AuthHumanCodeTipsBinding implements ClickListener.ClickCallback {
+public class ActivityAuthHumanCodeTipsBinding extends AuthHumanCodeTipsBinding implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -59,8 +57,8 @@ public class ActivityAuthHumanCodeTipsBinding extends AuthHumanCodeTipsBinding i
         this.agreeText.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new ClickListener(this, 1);
-        secondClickListener = new ClickListener(this, 2);
+        firstClickListener = new app.generated.callback.OnClickListener(this, 1);
+        secondClickListener = new app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -183,7 +181,7 @@ public class ActivityAuthHumanCodeTipsBinding extends AuthHumanCodeTipsBinding i
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.humanCheckBox, viewModelIsHumanCodeCheckeddataToShow);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.humanCheckBox, viewModelIsHumanCodeCheckeddataToShow);
             this.agreeText.setEnabled(viewModelIsHumanCodeCheckeddataToShow);
         }
         // The listeners are attached only on a full invalidate, because they never change.

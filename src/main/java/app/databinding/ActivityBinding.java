@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.emptyview.ViewEmptyForNormalListBinding;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.obvito.project.newVersion.widget.MyTitleView;

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 
 import com.obvito.project.newVersion.ui.kline.KLineUISettingActivity;
 
@@ -17,7 +16,7 @@ import io.velretro.android.R;
  * Binds the K-line UI settings screen; each of its three rows forwards clicks to the current
  * MenuActions listener.
  */
-public class ActivityKlineUiSettingBinding extends KLineUISettingBinding implements ClickListener.ClickCallback {
+public class ActivityKlineUiSettingBinding extends KLineUISettingBinding implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -66,9 +65,9 @@ public class ActivityKlineUiSettingBinding extends KLineUISettingBinding impleme
         this.crossLayout.setTag(null);
         setRootTag(root);
         // listeners
-        themeListener = new ClickListener(this, 2);
-        crossListener = new ClickListener(this, 3);
-        colorListener = new ClickListener(this, 1);
+        themeListener = new app.generated.callback.OnClickListener(this, 2);
+        crossListener = new app.generated.callback.OnClickListener(this, 3);
+        colorListener = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import io.velretro.android.R;
  * Binding for the P2P personal center screen. Three click listeners reach the handler through
  * handleClick. Variable 43 is the view model and 8 is the handler.
  */
-public class ActivityP2pPersonalCenterBinding extends P2pPersonalCenterBinding implements app.databinding.ClickListeners.ClickListener.ClickCallback {
+public class ActivityP2pPersonalCenterBinding extends P2pPersonalCenterBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -101,14 +101,14 @@ public class ActivityP2pPersonalCenterBinding extends P2pPersonalCenterBinding i
         this.layoutC.setTag(null);
         setRootTag(root);
         // listeners
-        listener2 = new app.databinding.ClickListeners.ClickListener(this, 2);
-        listener1 = new app.databinding.ClickListeners.ClickListener(this, 1);
-        listener3 = new app.databinding.ClickListeners.ClickListener(this, 3);
+        listener2 = new app.generated.callback.OnClickListener(this, 2);
+        listener1 = new app.generated.callback.OnClickListener(this, 1);
+        listener3 = new app.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int viewId, android.view.View callerView) {
+    public final void _internalCallbackOnClick(int viewId, android.view.View callerView) {
         switch (viewId) {
             case 1: {
                 // handler

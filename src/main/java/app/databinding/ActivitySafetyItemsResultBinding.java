@@ -16,7 +16,7 @@ import io.velretro.android.R;
  * this class to the item's onReAnswer.
  */
 public class ActivitySafetyItemsResultBinding extends SafetyResultBinding
-        implements callback.OnClickListener.Listener {
+        implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -53,7 +53,7 @@ public class ActivitySafetyItemsResultBinding extends SafetyResultBinding
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new callback.OnClickListener(this, 1);
+        clickListener = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

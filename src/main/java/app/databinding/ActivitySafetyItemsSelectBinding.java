@@ -16,7 +16,7 @@ import io.velretro.android.R;
  * Binds the presenter. A click on confirmButton reaches onClick through mCallback1 and calls
  * presenter.submit().
  */
-public class ActivitySafetyItemsSelectBinding extends SafetyItemsBinding implements callback.ClickListener.ClickHandler {
+public class ActivitySafetyItemsSelectBinding extends SafetyItemsBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class ActivitySafetyItemsSelectBinding extends SafetyItemsBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
         // Reads the field once, so the null check and the submit call use the same presenter even
         // if setPresenter runs in between.
         NextStepHandler presenter = this.presenter;
@@ -150,7 +150,7 @@ public class ActivitySafetyItemsSelectBinding extends SafetyItemsBinding impleme
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
-import bindingadapters.CheckedBindingAdapter;
 
 import com.bit.app.order.R;
 
@@ -174,7 +173,7 @@ public class AdapterContactProfitLossShareItemBinding extends ShareItemBinding  
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached only on a full bind, not on each checkbox change, so
             // toggling does not attach it again.
-            CheckedBindingAdapter.setListeners(this.cbProfitLoss, null, positionChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbProfitLoss, null, positionChangeListener);
         }
         // For example, an unchecked box gives View.GONE, so the profit/loss row takes no space at
         // all.

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 
 import com.bit.app.order.R;
 
@@ -301,7 +300,7 @@ public class AdapterPositionPnlShareItemBinding extends PositionShareBinding  {
                 this.sideText.setVisibility(modelShowSideVisibility);
             // Text is bound before visibility. A null status string is passed through, and the
             // view is hidden in the same pass.
-            TextBindingAdapter.bindText(this.statusText, modelStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelStatusStr);
                 this.statusText.setVisibility(modelStatusStrVisibility);
                 // When showInvitation is false these views become INVISIBLE rather than GONE, so
                 // they keep their space while the non-invitation text appears.

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the address management menu's views; a BLLinearLayout root and seven required text
  * entries.
  */
-public final class AddressManageBinding implements ViewBinding {
+public final class AddressManageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 

@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.obvito.project.newVersion.widget.DecimalEditText;
+import com.bit.app.order.widget.DecimalEditText;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for an amount editor with plus and reduce buttons; it does no data binding.
  */
-public final class AmountEditBinding implements ViewBinding {
+public final class AmountEditBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

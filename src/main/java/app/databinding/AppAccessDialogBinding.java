@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLButton;
 
@@ -17,7 +17,7 @@ import io.velretro.android.R;
 /**
  * View binding over a LinearLayout root. bind succeeds only if all eleven child views are found.
  */
-public final class AppAccessDialogBinding implements ViewBinding {
+public final class AppAccessDialogBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final BLButton btnConfirm;
     @NonNull

@@ -15,7 +15,7 @@ import io.velretro.android.R;
  * Binds the version text from the view model and routes five click areas to the ClickHandler by
  * callback id.
  */
-public class AppInfoActivityBinding extends ActivityAppInfoBinding implements app.databinding.ClickListeners.ClickListener.ClickCallback {
+public class AppInfoActivityBinding extends ActivityAppInfoBinding implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,11 +75,11 @@ public class AppInfoActivityBinding extends ActivityAppInfoBinding implements ap
         this.rightLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback2 = new app.databinding.ClickListeners.ClickListener(this, 2);
-        mClickCallback3 = new app.databinding.ClickListeners.ClickListener(this, 3);
-        mClickCallback1 = new app.databinding.ClickListeners.ClickListener(this, 1);
-        mClickCallback5 = new app.databinding.ClickListeners.ClickListener(this, 5);
-        mClickCallback4 = new app.databinding.ClickListeners.ClickListener(this, 4);
+        mClickCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        mClickCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        mClickCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mClickCallback5 = new app.generated.callback.OnClickListener(this, 5);
+        mClickCallback4 = new app.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -180,7 +180,7 @@ public class AppInfoActivityBinding extends ActivityAppInfoBinding implements ap
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.bit.app.biz.common.DataBindingAdapters.TextBindingAdapter.setText(this.mTextView, viewModelVersionName);
+            com.bit.app.biz.common.DataBindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, viewModelVersionName);
         }
         // Listeners are attached only on a full invalidate, which the constructor triggers once.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -195,7 +195,7 @@ public class AppInfoActivityBinding extends ActivityAppInfoBinding implements ap
 
     // Dispatches clicks from the generated listeners by their source id
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // With a null listener every case does nothing, so clicks before setListener are dropped.
         switch(sourceId) {
             case 1: {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvito.project.newVersion.ui.security.applock.AppLockTriggerSettingViewModel;
 
 import io.velretro.android.R;
-import livedata.IntLiveData;
+import app.livedata.IntLiveData;
 
 /**
  * Binds the lock-trigger list: one duration value from the view model picks which of six rows

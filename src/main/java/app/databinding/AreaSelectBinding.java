@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvito.project.newVersion.recycler.MyRecyclerView;
 import com.noober.background.view.BLLinearLayout;
@@ -17,7 +17,7 @@ import io.velretro.android.R;
 /**
  * View binding for the area selection layout; bind() requires every listed child to exist.
  */
-public final class AreaSelectBinding implements ViewBinding {
+public final class AreaSelectBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 

@@ -14,14 +14,14 @@ import com.obvito.project.new_version.view.depth.DepthAnimLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout item_depth_v_sell: tag icon, DepthAnimLayout row, price text and
  * quantity text under a LinearLayout root.
  */
-public final class AskRowBinding implements ViewBinding {
+public final class AskRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

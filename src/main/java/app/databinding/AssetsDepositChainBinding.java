@@ -13,11 +13,9 @@ import androidx.lifecycle.LiveData;
 import com.obvito.project.newVersion.data.AssetsChargeData;
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositChainFragment;
 
-import adapters.TextAdapters;
-import listeners.ClickListener;
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
-public class AssetsDepositChainBinding extends FragmentBindingBase implements ClickListener.ClickCallback {
+public class AssetsDepositChainBinding extends FragmentBindingBase implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -142,15 +140,15 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements Cl
         this.futuresInfoView.setTag(null);
         setRootTag(root);
         // listeners
-        callback4 = new ClickListener(this, 4);
-        callback7 = new ClickListener(this, 7);
-        callback5 = new ClickListener(this, 5);
-        callback8 = new ClickListener(this, 8);
-        callback6 = new ClickListener(this, 6);
-        callback2 = new ClickListener(this, 2);
-        callback1 = new ClickListener(this, 1);
-        callback9 = new ClickListener(this, 9);
-        callback3 = new ClickListener(this, 3);
+        callback4 = new app.generated.callback.OnClickListener(this, 4);
+        callback7 = new app.generated.callback.OnClickListener(this, 7);
+        callback5 = new app.generated.callback.OnClickListener(this, 5);
+        callback8 = new app.generated.callback.OnClickListener(this, 8);
+        callback6 = new app.generated.callback.OnClickListener(this, 6);
+        callback2 = new app.generated.callback.OnClickListener(this, 2);
+        callback1 = new app.generated.callback.OnClickListener(this, 1);
+        callback9 = new app.generated.callback.OnClickListener(this, 9);
+        callback3 = new app.generated.callback.OnClickListener(this, 3);
         // Sets the full-rebind bit, so the first binding pass attaches listeners and reads every
         // source.
         invalidateAll();
@@ -277,13 +275,13 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements Cl
                     }
                 }
         if ((dirtyFlags & 0x148L) != 0) {
-            TextAdapters.setText(this.addressText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, address);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextAdapters.setText(this.depositAddressText, depositAddressValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositAddressText, depositAddressValue);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            TextAdapters.setText(this.limitText, limitValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitText, limitValue);
         }
         // Listeners are set only on a full rebind (0x100), which the constructor always triggers.
         // They never need resetting because each ClickListener reads this.callback when clicked.
@@ -299,13 +297,13 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements Cl
             this.futuresInfoView.setOnClickListener(callback8);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            TextAdapters.setText(this.accountLabelText, accountLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountLabelText, accountLabelValue);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            TextAdapters.setText(this.feeText, feeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, feeValue);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            TextAdapters.setText(this.memoText, memoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memoText, memoValue);
         }
     }
     /**
@@ -397,7 +395,7 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements Cl
      * callback is set.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
 
         switch (sourceId) {
                 case 1:

@@ -19,15 +19,14 @@ import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositEntranceVM;
 import com.obvito.project.newVersion.widget.MyTitleView;
 import com.noober.background.view.BLConstraintLayout;
 
-import callback.ClickListener;
 import io.velretro.android.R;
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 /**
  * Binds the deposit entrance screen. Four channel tiles send clicks through ClickListener ids 1 to
  * 4, and two LiveData values set the visibility of the inquiry and p2p tiles.
  */
-public class AssetsDepositEntranceActivityBinding extends AssetsDepositEntranceBindingBase implements ClickListener.ClickHandler {
+public class AssetsDepositEntranceActivityBinding extends AssetsDepositEntranceBindingBase implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -90,10 +89,10 @@ public class AssetsDepositEntranceActivityBinding extends AssetsDepositEntranceB
         this.p2pLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback3 = new ClickListener(this, 3);
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback4 = new ClickListener(this, 4);
+        this.mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        this.mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        this.mCallback4 = new app.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -307,7 +306,7 @@ public class AssetsDepositEntranceActivityBinding extends AssetsDepositEntranceB
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

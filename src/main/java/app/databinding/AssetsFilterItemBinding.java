@@ -141,7 +141,7 @@ public class AssetsFilterItemBinding extends ItemAssetsFlowFilterBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.obvito.project.newVersion.utils.databinding.BindingAdapters.setBackground(this.root, modelIsSelectedRootViewAndroidDrawableShapeOrderFilterSelectNewViewDrawableShapeOrderFilterUnselectNew);
-            com.obvito.project.newVersion.utils.databinding.TextBindingAdapter.setText(this.root, modelShowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.root, modelShowName);
             this.root.setTextColor(modelIsSelectedViewColorText20Views);
         }
     }

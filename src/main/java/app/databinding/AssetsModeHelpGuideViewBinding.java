@@ -9,14 +9,12 @@ import androidx.annotation.NonNull;
 import com.noober.background.view.BLTextView;
 
 import io.velretro.android.R;
-import viewbinding.ViewLookup;
-import viewbinding.ViewRootBinding;
 
 /**
  * View binding for the help guide. Six required children sit under a LinearLayout root, with no
  * observable data.
  */
-public final class AssetsModeHelpGuideViewBinding implements ViewRootBinding {
+public final class AssetsModeHelpGuideViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,7 +62,7 @@ public final class AssetsModeHelpGuideViewBinding implements ViewRootBinding {
     // inside the block, so the code after the block runs only on failure.
     missingId: {
       id = R.id.ivClose;
-      TextView ivClose = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView ivClose = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -72,31 +70,31 @@ public final class AssetsModeHelpGuideViewBinding implements ViewRootBinding {
       // The ids come from two resource classes. A child must carry exactly the id named here, or
       // binding fails.
       id = com.bit.app.order.R.id.tvConfirm;
-      BLTextView tvConfirm = (BLTextView) ViewLookup.findChildViewById(rootView, id);
+      BLTextView tvConfirm = (BLTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = com.bit.app.order.R.id.tvContent;
-      TextView tvContent = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = com.bit.app.order.R.id.tvIndex;
-      TextView tvIndex = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvIndex = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
       id = com.bit.app.order.R.id.tvSkip;
-      TextView tvSkip = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvSkip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = com.bit.app.order.R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -28,14 +28,13 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLFrameLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
-import callback.ClickListener;
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 /**
  * Binds the assets overview layout to AssetsOverviewVM and the QuickActions handler, and forwards
  * every tagged click through onClick by callback id.
  */
-public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements ClickListener.ClickHandler {
+public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -196,14 +195,14 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
         this.p2pEntry.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickListener(this, 8);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback7 = new ClickListener(this, 7);
+        mCallback8 = new app.generated.callback.OnClickListener(this, 8);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback6 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback7 = new app.generated.callback.OnClickListener(this, 7);
         // Sets the full-rebind bit so the first pass attaches the listeners and evaluates every
         // visibility.
         invalidateAll();
@@ -442,7 +441,7 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
 
         switch(callbackId) {
             case 1: {

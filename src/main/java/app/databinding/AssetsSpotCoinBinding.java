@@ -11,16 +11,14 @@ import com.obvito.project.newVersion.data.SpotCoinData;
 import com.obvito.project.newVersion.ui.assets.SpotCoinDetailActivity;
 import com.obvito.project.newVersion.vm.AssetsSpotCoinVM;
 
-import adapters.TextBindingAdapter;
-import callback.ClickListener;
-import livedata.BooleanLiveData;
-import livedata.StringLiveData;
+import app.livedata.BooleanLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Generated-style binding for the spot coin detail screen: seven LiveData fields from the view
  * model drive text, and six click ids route to the CoinActions handler.
  */
-public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements ClickListener.ClickHandler {
+public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -219,17 +217,17 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements Clic
         setRootTag(root);
         // The second argument is the callback id that onClick switches on; the field names do not
         // match the ids, so onClick is the source of truth.
-        mCallback3 = new ClickListener(this, 3);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback6 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg0) {
         // Each case reads mClick into a local once, so a handler cleared on another thread between
         // the null check and the call cannot cause a NullPointerException; a null handler silently
         // drops the click.
@@ -492,7 +490,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements Clic
         // Each setter runs only when a bit it depends on is set, so views whose inputs did not
         // change are not touched.
         if ((dirtyFlags & 0x2c0L) != 0) {
-            TextBindingAdapter.setText(this.tvHeader, vmTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, vmTitleValue);
         }
         // The title view depends only on the spot coin data (0x2), not on the bitInfoObserve2 bit
         // that the coin label also uses.
@@ -510,19 +508,19 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements Clic
             this.llAction.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x28aL) != 0) {
-            TextBindingAdapter.setText(this.tvCoinLabel, coinLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinLabel, coinLabelText);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            TextBindingAdapter.setText(this.tvWithdraw, vmWithdrawObserveValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWithdraw, vmWithdrawObserveValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextBindingAdapter.setText(this.tvAnalysisTitle, analysisTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnalysisTitle, analysisTitleText);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            TextBindingAdapter.setText(this.tvBitInfo, vmBitInfoObserve1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBitInfo, vmBitInfoObserve1Value);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            TextBindingAdapter.setText(this.tvFooter, vmFooterInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFooter, vmFooterInfoValue);
         }
     }
 }

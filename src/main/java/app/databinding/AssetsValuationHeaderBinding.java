@@ -17,7 +17,7 @@ import io.velretro.android.R;
  * View binding for the assets valuation header; every child view listed is required, so the
  * binding either fully succeeds or throws.
  */
-public final class AssetsValuationHeaderBinding implements ViewBinding {
+public final class AssetsValuationHeaderBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

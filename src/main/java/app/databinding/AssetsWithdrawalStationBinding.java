@@ -14,23 +14,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalStationFragment;
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalStationViewModel;
-import com.obvito.project.newVersion.widget.DecimalEditText;
+import com.bit.app.order.widget.DecimalEditText;
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton;
 import com.obvito.project.newVersion.widget.input.BtEmailInputView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import bindingadapter.TextBindingAdapter;
-import callback.ClickListener;
-import livedata.IntLiveData;
-import livedata.StringLiveData;
+import app.livedata.IntLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Binds the withdrawal station layout to its view model and a callback. Each observed LiveData
  * owns one bit of mDirtyFlags, and executeBindings refreshes only the views whose bits are set.
  */
-public class AssetsWithdrawalStationBinding extends BaseAssetsWithdrawalStationBinding implements ClickListener.ClickHandler {
+public class AssetsWithdrawalStationBinding extends BaseAssetsWithdrawalStationBinding implements app.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slots in the bindings array that mapBindings fills. Slots 0 to 18 belong
@@ -137,15 +135,15 @@ public class AssetsWithdrawalStationBinding extends BaseAssetsWithdrawalStationB
         this.setRootTag(view);
         // Each ClickListener carries the case number that onClick switches on, so a view's number
         // must match its case there.
-        this.onClickCase9 = new ClickListener(this, 9);
-        this.onClickCase5 = new ClickListener(this, 5);
-        this.onClickCase6 = new ClickListener(this, 6);
-        this.onClickCase1 = new ClickListener(this, 1);
-        this.onClickCase7 = new ClickListener(this, 7);
-        this.onClickCase2 = new ClickListener(this, 2);
-        this.onClickCase8 = new ClickListener(this, 8);
-        this.onClickCase4 = new ClickListener(this, 4);
-        this.onClickCase3 = new ClickListener(this, 3);
+        this.onClickCase9 = new app.generated.callback.OnClickListener(this, 9);
+        this.onClickCase5 = new app.generated.callback.OnClickListener(this, 5);
+        this.onClickCase6 = new app.generated.callback.OnClickListener(this, 6);
+        this.onClickCase1 = new app.generated.callback.OnClickListener(this, 1);
+        this.onClickCase7 = new app.generated.callback.OnClickListener(this, 7);
+        this.onClickCase2 = new app.generated.callback.OnClickListener(this, 2);
+        this.onClickCase8 = new app.generated.callback.OnClickListener(this, 8);
+        this.onClickCase4 = new app.generated.callback.OnClickListener(this, 4);
+        this.onClickCase3 = new app.generated.callback.OnClickListener(this, 3);
         // Sets only the full-rebind bit 2048. Every mask that executeBindings tests includes that
         // bit, so the first pass writes all views and attaches the click listeners.
         this.invalidateAll();
@@ -256,7 +254,7 @@ public class AssetsWithdrawalStationBinding extends BaseAssetsWithdrawalStationB
     }
 
     @Override
-    public final void onClick(int fieldId, View view) {
+    public final void _internalCallbackOnClick(int fieldId, View view) {
         // Every case reads the callback into a local and checks it for null. A click that arrives
         // before setCallback, or after it is cleared, does nothing.
         AssetsWithdrawalStationFragment.StationActions actions;
@@ -501,7 +499,7 @@ public class AssetsWithdrawalStationBinding extends BaseAssetsWithdrawalStationB
         // The view updates reuse the masks from the read phase. A null string from a missing view
         // model or value is still passed on to the views.
         if ((dirtyFlags & 2561L) != 0L) {
-            TextBindingAdapter.setText(this.tvCanUseLabel, tvCanUseLabelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCanUseLabel, tvCanUseLabelString);
         }
 
         // Listeners are attached only on a full rebind. They never change afterwards, because they
@@ -519,29 +517,29 @@ public class AssetsWithdrawalStationBinding extends BaseAssetsWithdrawalStationB
         }
 
         if ((dirtyFlags & 2576L) != 0L) {
-            TextBindingAdapter.setText(this.tvDefaultNickName, tvDefaultNickNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDefaultNickName, tvDefaultNickNameString);
         }
 
         if ((dirtyFlags & 2568L) != 0L) {
-            TextBindingAdapter.setText(this.tvCoinName, tvCoinNameTvCoinUnitString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinName, tvCoinNameTvCoinUnitString);
             // Both views show the coin name because they are fed from the same LiveData.
-            TextBindingAdapter.setText(this.tvCoinUnit, tvCoinNameTvCoinUnitString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinUnit, tvCoinNameTvCoinUnitString);
         }
 
         if ((dirtyFlags & 2592L) != 0L) {
-            TextBindingAdapter.setText(this.tvNickName, tvNickNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, tvNickNameString);
         }
 
         if ((dirtyFlags & 2562L) != 0L) {
-            TextBindingAdapter.setText(this.tvNickNameInput, tvNickNameInputString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickNameInput, tvNickNameInputString);
         }
 
         if ((dirtyFlags & 2688L) != 0L) {
-            TextBindingAdapter.setText(this.tvPendingData, tvPendingDataString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPendingData, tvPendingDataString);
         }
 
         if ((dirtyFlags & 2816L) != 0L) {
-            TextBindingAdapter.setText(this.tvLimitMessage, tvLimitMessageString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLimitMessage, tvLimitMessageString);
         }
 
         if ((dirtyFlags & 2564L) != 0L) {

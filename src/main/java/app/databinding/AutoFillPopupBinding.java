@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AutoFillPopupBinding implements ViewBinding {
+public final class AutoFillPopupBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -24,16 +24,14 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import bindingadapters.TextViewAdapters;
-import clicklisteners.ClickListener;
 import coinlogo.RootViewBinding;
 import io.velretro.android.R;
-import livedata.BooleanLiveData;
-import livedata.StringLiveData;
+import app.livedata.BooleanLiveData;
+import app.livedata.StringLiveData;
 
 import java.util.List;
 
-public class BankCardPayActivityBinding extends LoginManager2 implements ClickListener.ClickHandler {
+public class BankCardPayActivityBinding extends LoginManager2 implements app.generated.callback.OnClickListener.Listener {
     /**
      * No included layouts are declared through this table.
      */
@@ -157,7 +155,7 @@ public class BankCardPayActivityBinding extends LoginManager2 implements ClickLi
     }
 
     @Override
-    public final void handleClick(int sourceId, View v) {
+    public final void _internalCallbackOnClick(int sourceId, View v) {
         // Source ids match the listeners built in the constructor: 1 fee layout, 2 receive layout,
         // 3 confirm button. payActions is read at click time, and a click with no actions set is
         // ignored.
@@ -395,7 +393,7 @@ public class BankCardPayActivityBinding extends LoginManager2 implements ClickLi
             loadingView.setVisibility(loadingVisibility);
         }
         if ((0xb0L & dirtyFlagsOld) != 0) {
-            TextViewAdapters.setText(statusText, statusTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, statusTextValue);
         }
         if ((dirtyFlagsOld & 0xa1L) != 0) {
             statusText.setVisibility(statusVisibility);
@@ -483,9 +481,9 @@ public class BankCardPayActivityBinding extends LoginManager2 implements ClickLi
         // Ties this binding to the root so a later bind on the same root finds this instance.
         setRootTag(root);
 
-        firstClickListener = new ClickListener(this, 1);
-        secondClickListener = new ClickListener(this, 2);
-        thirdClickListener = new ClickListener(this, 3);
+        firstClickListener = new app.generated.callback.OnClickListener(this, 1);
+        secondClickListener = new app.generated.callback.OnClickListener(this, 2);
+        thirdClickListener = new app.generated.callback.OnClickListener(this, 3);
         // Schedules the first full pass; before it runs, no view reflects the view model.
         invalidateAll();
     }

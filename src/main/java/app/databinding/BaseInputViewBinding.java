@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.bit.app.order.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with no observable state. Every child reference is looked up once in bind and never
  * changes.
  */
-public final class BaseInputViewBinding implements ViewBinding {
+public final class BaseInputViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import callback.ClickListener;
 
 /**
  * Binding for the biometric certification screen: the back and cancel views forward clicks to the
  * ActionHandler presenter.
  */
-public class BiometricCertificationBinding2 extends BiometricCertificationBinding implements ClickListener.ClickHandler {
+public class BiometricCertificationBinding2 extends BiometricCertificationBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -45,8 +44,8 @@ public class BiometricCertificationBinding2 extends BiometricCertificationBindin
         setRootTag(root);
         // The field names are shifted from the callback ids: mCallback0 is id 1 for back and
         // mCallback1 is id 2 for cancel, matching the cases in onClick.
-        mCallback1 = new ClickListener(this, 2);
-        mCallback0 = new ClickListener(this, 1);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback0 = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -113,7 +112,7 @@ public class BiometricCertificationBinding2 extends BiometricCertificationBindin
     }
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg0) {
         switch(callbackId) {
             case 1: {
                 // The presenter is copied to a local before the null check so a concurrent clear

@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.ui.bonus.vm.BonusCoinDetailVM;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import livedata.IntLiveData;
+import app.livedata.IntLiveData;
 import qiu.niorgai.R;
 
 /**

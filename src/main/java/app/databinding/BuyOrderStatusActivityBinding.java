@@ -20,15 +20,14 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
-import callback.ClickListener;
 import io.velretro.android.R;
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 /**
  * Binds the buy-side order status layout. One observed LiveData drives one view's visibility, and
  * four views send clicks to the listener by source id.
  */
-public class BuyOrderStatusActivityBinding extends OrderStatusBinding implements ClickListener.ClickCallback {
+public class BuyOrderStatusActivityBinding extends OrderStatusBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
@@ -126,10 +125,10 @@ public class BuyOrderStatusActivityBinding extends OrderStatusBinding implements
         this.setRootTag(root);
         // Each callback carries the source id that onClick switches on. The pairing of id to view
         // is fixed in executeBindings.
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback3 = new ClickListener(this, 3);
-        this.mCallback4 = new ClickListener(this, 4);
+        this.mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        this.mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        this.mCallback4 = new app.generated.callback.OnClickListener(this, 4);
         this.invalidateAll();
     }
 
@@ -150,7 +149,7 @@ public class BuyOrderStatusActivityBinding extends OrderStatusBinding implements
     }
 
     @Override
-    public final void onClick(
+    public final void _internalCallbackOnClick(
             int sourceId,
             View callbackArg0
     ) {

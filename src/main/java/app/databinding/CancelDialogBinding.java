@@ -10,14 +10,14 @@ import com.noober.background.view.BLTextView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the cancel dialog, which requires a confirm button, a cancel button and a title
  * under the root.
  */
-public final class CancelDialogBinding implements ViewBinding {
+public final class CancelDialogBinding implements androidx.viewbinding.ViewBinding {
 
     /** 根布局 */
     @NonNull

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ViewFinder;
 
 import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar;
 import com.noober.background.view.BLLinearLayout;
@@ -20,7 +19,7 @@ import io.velretro.android.R;
  * View binding for view_change_level. Every field is required, so bind fails rather than return a
  * partial binding.
  */
-public final class ChangeLevelBinding implements viewbinding.RootViewBinding {
+public final class ChangeLevelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,19 +96,19 @@ public final class ChangeLevelBinding implements viewbinding.RootViewBinding {
     // missing view's id to the error below.
     missingId: {
       id = R.id.btn_increase;
-      TextView btnIncrease = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnIncrease = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnIncrease == null) {
         break missingId;
       }
 
       id = R.id.btn_reduce;
-      TextView btnReduce = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnReduce = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnReduce == null) {
         break missingId;
       }
 
       id = R.id.dialog_seekbar;
-      IndicatorSeekBar dialogSeekbar = (IndicatorSeekBar) ViewFinder.findChildViewById(rootView, id);
+      IndicatorSeekBar dialogSeekbar = (IndicatorSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dialogSeekbar == null) {
         break missingId;
       }
@@ -117,44 +116,44 @@ public final class ChangeLevelBinding implements viewbinding.RootViewBinding {
       // The multiply id comes from the qiu.niorgai R class, not the app's. A layout using the
       // app's own id would not match here.
       id = qiu.niorgai.R.id.multiply;
-      EditText multiplyInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText multiplyInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (multiplyInput == null) {
         break missingId;
       }
 
       id = R.id.tv_can_open;
-      TextView tvCanOpen = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCanOpen = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCanOpen == null) {
         break missingId;
       }
 
       id = R.id.tv_can_open_label;
-      TextView tvCanOpenLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCanOpenLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCanOpenLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_need_margin;
-      TextView tvNeedMargin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNeedMargin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNeedMargin == null) {
         break missingId;
       }
 
       id = R.id.tv_need_margin_label;
-      TextView tvNeedMarginLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNeedMarginLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNeedMarginLabel == null) {
         break missingId;
       }
 
       // tv_title is resolved from the order module's R class.
       id = com.bit.app.order.R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_edit;
-      BLLinearLayout vEdit = (BLLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      BLLinearLayout vEdit = (BLLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vEdit == null) {
         break missingId;
       }

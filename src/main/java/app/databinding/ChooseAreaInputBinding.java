@@ -17,7 +17,7 @@ import io.velretro.android.R;
 /**
  * View binding for the area chooser with input; every child view is required.
  */
-public final class ChooseAreaInputBinding implements ViewBinding {
+public final class ChooseAreaInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

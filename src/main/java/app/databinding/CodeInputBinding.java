@@ -10,15 +10,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.obvito.project.newVersion.widget.MyETView;
 import com.noober.background.view.BLTextView;
 
-import app.viewbinding.ViewBinding;
-import app.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 import io.velretro.android.R;
 
 /**
  * View binding that fails fast with the name of the first missing child.
  */
-public final class CodeInputBinding implements ViewBinding {
+public final class CodeInputBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootLayout;
@@ -59,19 +58,19 @@ public final class CodeInputBinding implements ViewBinding {
         // viewId always holds the id being looked up, so the error names exactly the view that was
         // not found.
         int viewId = R.id.code;
-        MyETView codeInput = ViewFinder.findView(view, R.id.code);
+        MyETView codeInput = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.code);
         if (codeInput != null) {
             viewId = R.id.error;
-            TextView errorView = ViewFinder.findView(view, R.id.error);
+            TextView errorView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.error);
             if (errorView != null) {
                 viewId = R.id.get_code;
-                BLTextView getCodeView = ViewFinder.findView(view, R.id.get_code);
+                BLTextView getCodeView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.get_code);
                 if (getCodeView != null) {
                     viewId = R.id.lv_loading;
-                    LottieAnimationView loadingAnimation = ViewFinder.findView(view, R.id.lv_loading);
+                    LottieAnimationView loadingAnimation = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lv_loading);
                     if (loadingAnimation != null) {
                         viewId = R.id.tips;
-                        TextView tipsView = ViewFinder.findView(view, R.id.tips);
+                        TextView tipsView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tips);
                         if (tipsView != null) {
                             // The cast assumes the bound view itself is a LinearLayout; any other
                             // root type throws ClassCastException here.

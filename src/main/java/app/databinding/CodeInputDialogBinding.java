@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvito.project.newVersion.widget.MyCodeInputViewInDialog;
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton;
@@ -17,7 +17,7 @@ import io.velretro.android.R;
 /**
  * View binding that requires all six child views; bind fails if any one is absent.
  */
-public final class CodeInputDialogBinding implements ViewBinding {
+public final class CodeInputDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.EmptyListBinding;
+import app.databinding.EmptyListBinding;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.bit.app.order.R;

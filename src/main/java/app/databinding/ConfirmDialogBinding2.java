@@ -14,7 +14,7 @@ import com.noober.background.view.BLConstraintLayout;
 /**
  * View binding for the confirm dialog; all six child views must be present or bind throws.
  */
-public final class ConfirmDialogBinding2 implements ViewBinding {
+public final class ConfirmDialogBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final BLConstraintLayout rootLayout;
     @NonNull

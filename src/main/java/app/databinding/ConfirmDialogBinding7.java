@@ -16,7 +16,7 @@ import com.noober.background.view.BLTextView;
  * View binding for a confirm dialog with a title, tip text, a cancel text button and a confirm
  * button.
  */
-public final class ConfirmDialogBinding7 implements ViewBinding {
+public final class ConfirmDialogBinding7 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.callback.ClickListener;
 import io.velretro.android.R;
 
 /**
  * Binding for the share dialog; it includes an item layout and routes six clicks to a handler
  * through numbered callbacks.
  */
-public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 implements ClickListener.ClickCallback {
+public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 implements app.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -69,12 +68,12 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
         this.vgBottom.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickListener(this, 3);
-        mCallback7 = new ClickListener(this, 4);
-        mCallback4 = new ClickListener(this, 1);
-        mCallback5 = new ClickListener(this, 2);
-        mCallback8 = new ClickListener(this, 5);
-        mCallback9 = new ClickListener(this, 6);
+        mCallback6 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback7 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback8 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback9 = new app.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
@@ -187,7 +186,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // handler != null

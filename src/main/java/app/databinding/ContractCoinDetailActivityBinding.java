@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvito.project.newVersion.ui.contract.FuturesCoinDetailActivity;
 import com.obvito.project.newVersion.vm.FuturesCoinDetailVM;
 
-import callback.ClickListener;
-import livedata.IntLiveData;
+import app.livedata.IntLiveData;
 import qiu.niorgai.R;
 
 /**
@@ -21,7 +20,7 @@ import qiu.niorgai.R;
  * loading state, and three buttons forward clicks to the event handler. Dirty bits: 0x1 loading
  * state value, 0x2 view model, 0x4 event handler, 0x8 full rebind.
  */
-public class ContractCoinDetailActivityBinding extends AssetsDialog implements ClickListener.ClickCallback {
+public class ContractCoinDetailActivityBinding extends AssetsDialog implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -166,9 +165,9 @@ public class ContractCoinDetailActivityBinding extends AssetsDialog implements C
         this.tvStatusTop.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickListener(this, 3);
-        mCallback6 = new ClickListener(this, 2);
-        mCallback7 = new ClickListener(this, 1);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback6 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback7 = new app.generated.callback.OnClickListener(this, 1);
         // The click listeners must be assigned before this call, because the first executeBindings
         // attaches them to the buttons.
         invalidateAll();

@@ -10,14 +10,14 @@ import com.noober.background.view.BLButton;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a dialog with copy, OK and close buttons and a contract URL text. All four
  * children are required.
  */
-public final class ContractDialogBinding implements ViewBinding {
+public final class ContractDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

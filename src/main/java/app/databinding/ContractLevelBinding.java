@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.velretro.android.R;
 
-import adapters.TextBindingAdapter;
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Shows viewModel.symbol in titleText and a range label built from viewModel.sideFilter in
@@ -106,10 +105,10 @@ public class ContractLevelBinding extends FragmentFuturesLevelBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Receives null when the viewModel or its symbol value is null.
-            TextBindingAdapter.setText(this.titleText, viewModelSymbolGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSymbolGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, rangeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rangeLabel);
         }
     }
     @Override

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvito.project.newVersion.ui.contract.FuturesViewSetAty;
 
-import callback.ClickListener;
 import io.velretro.android.R;
 
 /**
@@ -25,7 +24,7 @@ import io.velretro.android.R;
  * </pre>
  */
 
-public class ContractViewSetBinding extends FuturesSettingBindingBase implements ClickListener.ClickCallback  {
+public class ContractViewSetBinding extends FuturesSettingBindingBase implements app.generated.callback.OnClickListener.Listener  {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes =
       null;
@@ -124,7 +123,7 @@ public class ContractViewSetBinding extends FuturesSettingBindingBase implements
    * false. Any other ID is ignored.
    */
   @Override
-  public final void onClick(int sourceId, View localUiObj) {
+  public final void _internalCallbackOnClick(int sourceId, View localUiObj) {
     switch(sourceId) {
       case 1: {
         // Read into a local so the null check and the call see the same listener, even if
@@ -248,10 +247,10 @@ public class ContractViewSetBinding extends FuturesSettingBindingBase implements
     this.splitLayout.setTag(null);
     setRootTag(rootLayout);
     // Created before invalidateAll so they exist when the requested bind runs.
-    this.splitClickListener = new ClickListener(this, 3);
-    this.leftClickListener = new ClickListener(this, 1);
-    this.togetherClickListener = new ClickListener(this, 4);
-    this.rightClickListener = new ClickListener(this, 2);
+    this.splitClickListener = new app.generated.callback.OnClickListener(this, 3);
+    this.leftClickListener = new app.generated.callback.OnClickListener(this, 1);
+    this.togetherClickListener = new app.generated.callback.OnClickListener(this, 4);
+    this.rightClickListener = new app.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 

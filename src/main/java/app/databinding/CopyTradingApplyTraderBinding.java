@@ -14,15 +14,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLConstraintLayout;
 
-import callback.ClickListener;
 import io.velretro.android.R;
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 /**
  * Binding for the apply-trader screen. It watches one LiveData and routes ten click sources
  * through one ClickListener callback.
  */
-public class CopyTradingApplyTraderBinding extends ApplyTraderBinding implements ClickListener.Listener {
+public class CopyTradingApplyTraderBinding extends ApplyTraderBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -164,16 +163,16 @@ public class CopyTradingApplyTraderBinding extends ApplyTraderBinding implements
         this.clPartnerOnly.setTag(null);
         setRootTag(root);
         // listeners
-        onClickLayerSecond = new ClickListener(this, 7);
-        onClickAvatar = new ClickListener(this, 3);
-        onClickPlus = new ClickListener(this, 2);
-        onClickPicture = new ClickListener(this, 10);
-        onClickSubmit = new ClickListener(this, 8);
-        onClickLayerFirst = new ClickListener(this, 4);
-        onClickPrivateMode = new ClickListener(this, 9);
-        onClickPartnerOnly = new ClickListener(this, 5);
-        onClickProtocol = new ClickListener(this, 6);
-        onClickRoot = new ClickListener(this, 1);
+        onClickLayerSecond = new app.generated.callback.OnClickListener(this, 7);
+        onClickAvatar = new app.generated.callback.OnClickListener(this, 3);
+        onClickPlus = new app.generated.callback.OnClickListener(this, 2);
+        onClickPicture = new app.generated.callback.OnClickListener(this, 10);
+        onClickSubmit = new app.generated.callback.OnClickListener(this, 8);
+        onClickLayerFirst = new app.generated.callback.OnClickListener(this, 4);
+        onClickPrivateMode = new app.generated.callback.OnClickListener(this, 9);
+        onClickPartnerOnly = new app.generated.callback.OnClickListener(this, 5);
+        onClickProtocol = new app.generated.callback.OnClickListener(this, 6);
+        onClickRoot = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import io.velretro.android.R;
  * Binds the follow-ratio settings screen; six click listeners send all clicks through onViewClick,
  * keyed by the number each listener is built with.
  */
-public class CopyTradingFollowSetBinding extends CopyTradingMFollowRatioSetBinding implements callback.OnClickListener.Listener {
+public class CopyTradingFollowSetBinding extends CopyTradingMFollowRatioSetBinding implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,12 +78,12 @@ public class CopyTradingFollowSetBinding extends CopyTradingMFollowRatioSetBindi
         setContainedBinding(this.seniorUi);
         setRootTag(root);
         // listeners
-        mCallback47 = new callback.OnClickListener(this, 5);
-        mCallback48 = new callback.OnClickListener(this, 3);
-        mCallback49 = new callback.OnClickListener(this, 1);
-        mCallback50 = new callback.OnClickListener(this, 6);
-        mCallback46 = new callback.OnClickListener(this, 4);
-        mCallback45 = new callback.OnClickListener(this, 2);
+        mCallback47 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback48 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback49 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback50 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback46 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback45 = new app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -198,7 +198,7 @@ public class CopyTradingFollowSetBinding extends CopyTradingMFollowRatioSetBindi
     }
     // Listener Stub Implementations
     @Override
-    public final void onViewClick(int viewId, View view) {
+    public final void _internalCallbackOnClick(int viewId, View view) {
         switch(viewId) {
             // Cases 1, 2, 4 and 5 (transferLabel, transferAmountText, transferTipText and
             // transferText) all call onTransferClick. Case 3 comes from followTipsText and case 6

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for the lead screen: wires fifteen click callbacks to a handler and forwards rebinding
  * to the included content binding.
  */
-public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements ClickListeners.ClickListener.ClickHandler {
+public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -160,21 +160,21 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements C
         this.confirmButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new ClickListeners.ClickListener(this, 10);
-        mCallback6 = new ClickListeners.ClickListener(this, 6);
-        mCallback2 = new ClickListeners.ClickListener(this, 2);
-        mCallback14 = new ClickListeners.ClickListener(this, 14);
-        mCallback11 = new ClickListeners.ClickListener(this, 11);
-        mCallback7 = new ClickListeners.ClickListener(this, 7);
-        mCallback15 = new ClickListeners.ClickListener(this, 15);
-        mCallback3 = new ClickListeners.ClickListener(this, 3);
-        mCallback8 = new ClickListeners.ClickListener(this, 8);
-        mCallback4 = new ClickListeners.ClickListener(this, 4);
-        mCallback12 = new ClickListeners.ClickListener(this, 12);
-        mCallback1 = new ClickListeners.ClickListener(this, 1);
-        mCallback9 = new ClickListeners.ClickListener(this, 9);
-        mCallback5 = new ClickListeners.ClickListener(this, 5);
-        mCallback13 = new ClickListeners.ClickListener(this, 13);
+        mCallback10 = new app.generated.callback.OnClickListener(this, 10);
+        mCallback6 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback14 = new app.generated.callback.OnClickListener(this, 14);
+        mCallback11 = new app.generated.callback.OnClickListener(this, 11);
+        mCallback7 = new app.generated.callback.OnClickListener(this, 7);
+        mCallback15 = new app.generated.callback.OnClickListener(this, 15);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback8 = new app.generated.callback.OnClickListener(this, 8);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback12 = new app.generated.callback.OnClickListener(this, 12);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback9 = new app.generated.callback.OnClickListener(this, 9);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback13 = new app.generated.callback.OnClickListener(this, 13);
         invalidateAll();
     }
 
@@ -301,7 +301,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements C
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the handler at click time; when it is null the click is silently ignored.
         switch(sourceId)
         {

@@ -13,8 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.TextBindingAdapters;
-import app.callback.OnClickListener;
 import app.coinlogo.ViewEmptyForNormalListBinding;
 import app.text.CopyTradeFormatter;
 import app.trade.model2.RankMetric;
@@ -35,7 +33,7 @@ import com.tamsiree.rxui.view.RxTextViewVertical;
  * Binds the copy-trading market layout, 24 views in all, and routes seven clicks to the fragment's
  * action handler. The single local field, id 0, watches the included empty-state binding.
  */
-public class CopyTradingMarketBinding extends DataBindingBase implements OnClickListener.Listener {
+public class CopyTradingMarketBinding extends DataBindingBase implements app.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_ID_MAP;
 
@@ -103,7 +101,7 @@ public class CopyTradingMarketBinding extends DataBindingBase implements OnClick
 
         if ((dirty & 8L) != 0L) {
             this.filterButton.setOnClickListener(this.mCallback6);
-            TextBindingAdapters.bindText(this.filterLabel, currentFilter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterLabel, currentFilter);
             this.moreButton.setOnClickListener(this.mCallback7);
             this.sortAumTab.setOnClickListener(this.mCallback5);
             this.sortMddTab.setOnClickListener(this.mCallback3);
@@ -197,7 +195,7 @@ public class CopyTradingMarketBinding extends DataBindingBase implements OnClick
     }
 
     @Override
-    public final void onClick(int sourceId, View targetView) {
+    public final void _internalCallbackOnClick(int sourceId, View targetView) {
         CopyTradingMarketFragment.ActionHandler handler;
         switch (sourceId) {
             case 1:
@@ -265,13 +263,13 @@ public class CopyTradingMarketBinding extends DataBindingBase implements OnClick
         this.setContainedBinding(this.emptyView);
         this.setRootTag(root);
         // the number is the source id passed back to onClick
-        this.mCallback4 = new OnClickListener(this, 4);
-        this.mCallback2 = new OnClickListener(this, 2);
-        this.mCallback5 = new OnClickListener(this, 5);
-        this.mCallback3 = new OnClickListener(this, 3);
-        this.mCallback1 = new OnClickListener(this, 1);
-        this.mCallback7 = new OnClickListener(this, 7);
-        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        this.mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        this.mCallback5 = new app.generated.callback.OnClickListener(this, 5);
+        this.mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        this.mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        this.mCallback7 = new app.generated.callback.OnClickListener(this, 7);
+        this.mCallback6 = new app.generated.callback.OnClickListener(this, 6);
         // Forces the first full bind, which attaches the listeners and the filter label.
         this.invalidateAll();
     }

@@ -20,7 +20,7 @@ import io.velretro.android.R;
  * Binds the trade header layout and routes clicks on three views to the presenter, using one
  * shared handler keyed by listener id.
  */
-public class CopyTradingSelectBinding extends TradeHeadBinding implements ClickListeners.ClickListener.ClickHandler {
+public class CopyTradingSelectBinding extends TradeHeadBinding implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts bindingComponent;
@@ -70,15 +70,15 @@ public class CopyTradingSelectBinding extends TradeHeadBinding implements ClickL
         this.setRootTag(root);
         // The int passed here is the flag handleClick switches on: 1 finishes, 2 opens account
         // transfer, 3 opens the guide.
-        this.clickListener1 = new ClickListeners.ClickListener(this, 1);
-        this.clickListener3 = new ClickListeners.ClickListener(this, 3);
-        this.clickListener2 = new ClickListeners.ClickListener(this, 2);
+        this.clickListener1 = new app.generated.callback.OnClickListener(this, 1);
+        this.clickListener3 = new app.generated.callback.OnClickListener(this, 3);
+        this.clickListener2 = new app.generated.callback.OnClickListener(this, 2);
         // Runs last so the listeners exist before the first executeBindings attaches them.
         this.invalidateAll();
     }
 
     @Override
-    public final void handleClick(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
         // The presenter is read at click time, so a presenter set after binding still receives
         // clicks; with no presenter the click does nothing.
         switch (flag) {

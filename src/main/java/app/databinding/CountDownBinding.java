@@ -10,14 +10,14 @@ import com.noober.background.view.BLTextView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the countdown layout. Every child view is required: bind throws instead of
  * returning a binding with null fields.
  */
-public final class CountDownBinding implements ViewBinding {
+public final class CountDownBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

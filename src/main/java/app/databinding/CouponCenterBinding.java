@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapter.TextBindingAdapter;
 import app.coinlogo.ViewEmptyForNormalListBinding;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
@@ -179,8 +178,8 @@ public class CouponCenterBinding extends CouponCenterBinding2 {
         }
         // The labels are constant, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, this.mboundView1.getResources().getString(R.string.coupon_type) + ":");
-            TextBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.coupon_status) + ":");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, this.mboundView1.getResources().getString(R.string.coupon_type) + ":");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.coupon_status) + ":");
         }
         // Runs after this layout's own work so the included layout is bound in the same pass.
         executeBindingsOn(tabLayout);

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a crypto balance row. The root must be a LinearLayout, or the cast in bind
  * fails.
  */
-public final class CryptoBalanceItemBinding implements ViewBinding {
+public final class CryptoBalanceItemBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    private final LinearLayout rootView;
    @NonNull

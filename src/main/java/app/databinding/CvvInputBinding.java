@@ -140,7 +140,7 @@ public class CvvInputBinding extends FormInputBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             // This runs only on the 0x2 setup pass, so the watcher is attached once and not
             // stacked on every keystroke.
-            app.bindingadapters.TextBindingAdapter.setTextWatcher(this.etCvv, null, null, null, changeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCvv, null, null, null, changeListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.submitButton.setEnabled(submitButtonEnabledAndEtCvvLength3);

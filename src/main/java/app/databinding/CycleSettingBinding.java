@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickListener;
 
 import com.obvito.project.newVersion.ui.kline.CycleSettingActivity;
 import com.noober.background.view.BLButton;
@@ -20,7 +19,7 @@ import io.velretro.android.R;
 /**
  * Binds the cycle setting screen's two buttons to the presenter's reset and confirm actions.
  */
-public class CycleSettingBinding extends CycleSettingBinding2 implements ClickListener.ClickHandler {
+public class CycleSettingBinding extends CycleSettingBinding2 implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -60,10 +59,10 @@ public class CycleSettingBinding extends CycleSettingBinding2 implements ClickLi
         this.confirmButton = (BLButton) bindings[1];
         this.confirmButton.setTag(null);
         setRootTag(root);
-        this.secondClickListener = new ClickListener(this, 2);
+        this.secondClickListener = new app.generated.callback.OnClickListener(this, 2);
         // Both listeners are created before invalidateAll so the first executeBindings finds them
         // non-null.
-        this.firstClickListener = new ClickListener(this, 1);
+        this.firstClickListener = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

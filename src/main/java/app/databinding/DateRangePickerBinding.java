@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.bit.app.order.R;
 import com.loper7.date_time_picker.DateTimePicker;
@@ -20,7 +20,7 @@ import com.noober.background.view.BLTextView;
  * Holds the views of a date range picker layout whose root is a BLLinearLayout; instances come
  * only from bind, which checks every child first.
  */
-public final class DateRangePickerBinding implements ViewBinding {
+public final class DateRangePickerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 

@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.DbCoinSortView;
 import com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorFragment;
 import com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorViewModel;
 
-import commonbinding.EmptyListBinding;
+import app.databinding.EmptyListBinding;
 
 /**
  * Symbol list screen for the double-coin feature with a sort bar, a recycler view and an included

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import bindingsupport.ChildViewFinder;
 import bindingsupport.RootedBinding;
 
 import io.velretro.android.R;
@@ -59,19 +58,19 @@ public final class DealtRecordItemBinding implements RootedBinding {
     // that was not found.
     missingId: {
       id = R.id.tv_amount;
-      TextView amountView = (TextView) ChildViewFinder.find(rootView, id);
+      TextView amountView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView priceView = (TextView) ChildViewFinder.find(rootView, id);
+      TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView timeView = (TextView) ChildViewFinder.find(rootView, id);
+      TextView timeView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (timeView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.widget.MyTitleView;
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton;
 import com.noober.background.view.BLConstraintLayout;
 
-import commonbinding.EmptyListBinding;
+import app.databinding.EmptyListBinding;
 
 /**
  * Screen for deleting saved URLs: title bar, list, select-all box, delete button and an included

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data variables: it only finds two child buttons inside a LinearLayout root.
  */
-public final class DepositTransferBinding implements ViewBinding {
+public final class DepositTransferBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

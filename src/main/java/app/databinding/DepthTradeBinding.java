@@ -18,7 +18,7 @@ import io.velretro.android.R;
  * View binding over a layout whose root is a LinearLayout; every listed child is required, so bind
  * either returns a fully populated instance or throws.
  */
-public final class DepthTradeBinding implements ViewBinding {
+public final class DepthTradeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -228,7 +228,7 @@ public class DeviceDetailBinding extends DeviceDetailBaseBinding {
 
             // Both views are rewritten together whenever any of the three low bits was set.
             bindingadapter.ImageBindingAdapter.setImage(this.ivDeviceType, javaLangObjectNull);
-            bindingadapter.TextBindingAdapter.setText(this.tvDeviceName, tvDeviceNameAndroidStringAutoNullAndroidStringNoData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceName, tvDeviceNameAndroidStringAutoNullAndroidStringNoData);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class DialogAccountSwitchConfrimBinding extends AccountSwitchBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();

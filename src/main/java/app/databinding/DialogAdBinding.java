@@ -15,7 +15,7 @@ import io.velretro.android.R;
 /**
  * The view given to bind must itself be a BLLinearLayout, or the cast throws ClassCastException.
  */
-public final class DialogAdBinding implements ViewBinding {
+public final class DialogAdBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final BLLinearLayout rootView;
 

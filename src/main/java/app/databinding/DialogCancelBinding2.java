@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bit.app.order.R;
 import com.noober.background.view.BLLinearLayout;
 
-import viewbinding.ChildViews;
-import viewbinding.LayoutBinding;
 
 /**
  * View binding for the cancel dialog; both child views are required.
  */
-public final class DialogCancelBinding2 implements LayoutBinding {
+public final class DialogCancelBinding2 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final TextView btnCancel;
@@ -35,10 +33,10 @@ public final class DialogCancelBinding2 implements LayoutBinding {
         // id tracks the view currently being looked up, so the exception names the first missing
         // view.
         int id = R.id.btn_cancel;
-        TextView btnCancel = (TextView) ChildViews.findById(root, R.id.btn_cancel);
+        TextView btnCancel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.btn_cancel);
         if (btnCancel != null) {
             id = io.velretro.android.R.id.dialog_content;
-            RecyclerView dialogContent = (RecyclerView) ChildViews.findById(root, io.velretro.android.R.id.dialog_content);
+            RecyclerView dialogContent = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, io.velretro.android.R.id.dialog_content);
             if (dialogContent != null) {
                 // The cast assumes the root itself is a BLLinearLayout.
                 return new DialogCancelBinding2((BLLinearLayout) root, btnCancel, dialogContent);

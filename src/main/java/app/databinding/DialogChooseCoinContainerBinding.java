@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLLinearLayout;
 
@@ -19,7 +19,7 @@ import qiu.niorgai.R;
  * Binds the dialog_choose_coin_container layout; the root must be a BLLinearLayout holding a
  * LinearLayout with id container.
  */
-public final class DialogChooseCoinContainerBinding implements ViewBinding {
+public final class DialogChooseCoinContainerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a dialog whose root is a BLLinearLayout holding one RecyclerView.
  */
-public final class DialogContentBinding implements ViewBinding {
+public final class DialogContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RecyclerView contentList;
     @NonNull

@@ -18,7 +18,7 @@ import io.velretro.android.R;
  * View binding for the multi-channel dialog with three required children under a LinearLayout
  * root.
  */
-public final class DialogPersonMultiChannelBinding implements ViewBinding {
+public final class DialogPersonMultiChannelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

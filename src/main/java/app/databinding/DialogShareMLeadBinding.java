@@ -17,7 +17,7 @@ import io.velretro.android.R;
  * Binding for the MLead share dialog. It acts as its own ClickHandler, so all six button listeners
  * route into one handleClick, which tells them apart by the id each listener was built with.
  */
-public class DialogShareMLeadBinding extends ShareDialogBinding implements ClickListeners.ClickListener.ClickHandler {
+public class DialogShareMLeadBinding extends ShareDialogBinding implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -104,12 +104,12 @@ public class DialogShareMLeadBinding extends ShareDialogBinding implements Click
         this.layoutTwitter.setTag(null);
         setRootTag(root);
         // listeners
-        copyLinkClickListener = new ClickListeners.ClickListener(this, 5);
-        inviteClickListener = new ClickListeners.ClickListener(this, 2);
-        shareWechatClickListener = new ClickListeners.ClickListener(this, 6);
-        saveImageClickListener = new ClickListeners.ClickListener(this, 4);
-        twitterClickListener = new ClickListeners.ClickListener(this, 3);
-        closeClickListener = new ClickListeners.ClickListener(this, 1);
+        copyLinkClickListener = new app.generated.callback.OnClickListener(this, 5);
+        inviteClickListener = new app.generated.callback.OnClickListener(this, 2);
+        shareWechatClickListener = new app.generated.callback.OnClickListener(this, 6);
+        saveImageClickListener = new app.generated.callback.OnClickListener(this, 4);
+        twitterClickListener = new app.generated.callback.OnClickListener(this, 3);
+        closeClickListener = new app.generated.callback.OnClickListener(this, 1);
         // Schedules the first executeBindings, which is where the click listeners are attached.
         invalidateAll();
     }
@@ -188,7 +188,7 @@ public class DialogShareMLeadBinding extends ShareDialogBinding implements Click
 
     // sourceId is the id each click listener was created with in the constructor
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // Copying mListener into a local keeps the null check and the call on the same

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 
 import com.obvito.project.newVersion.strategy.spot.dialog.ShareMyStrategyDialog;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -24,7 +23,7 @@ import io.velretro.android.R;
  * Binds the share-strategy dialog layout and forwards its six clickable views to the
  * ShareMyStrategyDialog.DialogActions set through setListener.
  */
-public class DialogShareMyStrategyBinding extends ShareDialogBindingBase implements ClickListener.ClickCallback {
+public class DialogShareMyStrategyBinding extends ShareDialogBindingBase implements app.generated.callback.OnClickListener.Listener {
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    @NonNull
@@ -93,12 +92,12 @@ public class DialogShareMyStrategyBinding extends ShareDialogBindingBase impleme
       this.setRootTag(root);
       // Each id given here must match a case in onClick. Ids 1 to 6 map to close, share, share
       // channel, copy link, save image and share more.
-      this.mListener5 = new ClickListener(this, 5);
-      this.mListener3 = new ClickListener(this, 3);
-      this.mListener1 = new ClickListener(this, 1);
-      this.mListener6 = new ClickListener(this, 6);
-      this.mListener4 = new ClickListener(this, 4);
-      this.mListener2 = new ClickListener(this, 2);
+      this.mListener5 = new app.generated.callback.OnClickListener(this, 5);
+      this.mListener3 = new app.generated.callback.OnClickListener(this, 3);
+      this.mListener1 = new app.generated.callback.OnClickListener(this, 1);
+      this.mListener6 = new app.generated.callback.OnClickListener(this, 6);
+      this.mListener4 = new app.generated.callback.OnClickListener(this, 4);
+      this.mListener2 = new app.generated.callback.OnClickListener(this, 2);
       this.invalidateAll();
    }
 
@@ -176,7 +175,7 @@ public class DialogShareMyStrategyBinding extends ShareDialogBindingBase impleme
 
    // Routes each click to the dialog listener by the id given to its ClickListener.
    @Override
-   public final void onClick(int sourceId, View callbackArg0) {
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
       switch (sourceId) {
       case 1: {
          // The field is read once into a local, so the null check and the call see the same

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
@@ -17,7 +17,7 @@ import io.velretro.android.R;
  * Binds a two-button dialog; the first button is a BLButton while the second is a BLTextView, so
  * casts must match the layout.
  */
-public final class DialogTwoButtonBinding implements ViewBinding {
+public final class DialogTwoButtonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,14 +14,14 @@ import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar;
 import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the children of view_dual_sync_level so callers skip repeated
  * findViewById lookups; every field is non-null once bind returns.
  */
-public final class DualSyncLevelBinding implements ViewBinding {
+public final class DualSyncLevelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -153,7 +153,7 @@ public class EntrustOrderBinding extends RefreshListBinding3 {
         // The title text only depends on resources, so it is set only on a full rebind, not when
         // just the child changed.
         if ((dirtyFlags & 0x2) != 0) {
-            app.bindingadapter.TextBindingAdapter.bindText(titleText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText,
        titleText.getResources().getString(R.string.futures_orderHistory_futures) + ":"
             );
         }

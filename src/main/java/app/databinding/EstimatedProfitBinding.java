@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.viewbinding.ViewBinding;
-import app.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 import com.noober.background.view.BLButton;
 
@@ -17,7 +16,7 @@ import io.velretro.android.R;
  * View binding for the estimated-profit layout. All six child views are required, and the root
  * must be a LinearLayout.
  */
-public final class EstimatedProfitBinding implements ViewBinding {
+public final class EstimatedProfitBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -68,38 +67,38 @@ public final class EstimatedProfitBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_confirm;
-            BLButton btnConfirm = (BLButton) ViewFinder.findChildViewById(rootView, R.id.btn_confirm);
+            BLButton btnConfirm = (BLButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_entrust;
-            TextView tvEntrust = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_entrust);
+            TextView tvEntrust = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_entrust);
             if (tvEntrust == null) {
                 break missingId;
             }
 
             id = R.id.tv_entrust_value;
-            TextView tvEntrustValue = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_entrust_value);
+            TextView tvEntrustValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_entrust_value);
             if (tvEntrustValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_profit;
-            TextView tvProfit = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_profit);
+            TextView tvProfit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_profit);
             if (tvProfit == null) {
                 break missingId;
             }
 
             id = R.id.tv_profit_value;
-            TextView tvProfitValue = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_profit_value);
+            TextView tvProfitValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_profit_value);
             if (tvProfitValue == null) {
                 break missingId;
             }
 
             // This id comes from the com.bit.app.order R class, not the app's own.
             id = com.bit.app.order.R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, com.bit.app.order.R.id.tv_title);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.bit.app.order.R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

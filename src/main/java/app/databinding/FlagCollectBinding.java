@@ -10,13 +10,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a flag icon with a Lottie animation overlay in a ConstraintLayout.
  */
-public final class FlagCollectBinding implements ViewBinding {
+public final class FlagCollectBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,7 +16,6 @@ import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowQuotaSetF
 import com.obvito.project.newVersion.copy_trading.vm.FFMFollowSetViewModel;
 import com.obvito.project.newVersion.copy_trading.widget.MyInputView;
 
-import app.callback.ClickListener;
 import io.velretro.android.R;
 
 /**
@@ -25,7 +24,7 @@ import io.velretro.android.R;
  */
 @SuppressWarnings("unchecked")
 public class FollowQuotaSetBinding extends FollowQuotaSetBaseBinding
-    implements ClickListener.ClickCallback {
+    implements app.generated.callback.OnClickListener.Listener {
   
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -101,14 +100,14 @@ public class FollowQuotaSetBinding extends FollowQuotaSetBaseBinding
     setContainedBinding(this.seniorSetBinding);
     setRootTag(root);
     // listeners
-    this.clickHandler6 = new ClickListener(this, 6);
-    this.clickHandler3 = new ClickListener(this, 3);
+    this.clickHandler6 = new app.generated.callback.OnClickListener(this, 6);
+    this.clickHandler3 = new app.generated.callback.OnClickListener(this, 3);
     // Source ids 1 to 6 tie each listener to a case in onClick; the ids must match the cases
     // there.
-    this.clickHandler1 = new ClickListener(this, 1);
-    this.clickHandler5 = new ClickListener(this, 5);
-    this.clickHandler4 = new ClickListener(this, 4);
-    this.clickHandler2 = new ClickListener(this, 2);
+    this.clickHandler1 = new app.generated.callback.OnClickListener(this, 1);
+    this.clickHandler5 = new app.generated.callback.OnClickListener(this, 5);
+    this.clickHandler4 = new app.generated.callback.OnClickListener(this, 4);
+    this.clickHandler2 = new app.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
   
@@ -213,7 +212,7 @@ public class FollowQuotaSetBinding extends FollowQuotaSetBaseBinding
   }
   
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // Ids follow the wiring in executeBindings: 6 expand layout, 3 max button, 5 senior icon, 4
     // stop loss tip, 2 transfer row, 1 tips row.
     switch(sourceId) {

@@ -12,7 +12,7 @@ import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.bit.app.order.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import commonbinding.ViewEmptyForNormalListBinding;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 public class FragmentAssetsContractBinding extends AssetsContractBinding {
 

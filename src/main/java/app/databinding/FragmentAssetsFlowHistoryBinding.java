@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import coinlogo.ViewEmptyForNormalListBinding;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 import com.bit.app.order.R;
 

@@ -15,7 +15,7 @@ import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.bit.app.order.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import coinlogo.ViewEmptyForNormalListBinding;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 /**
  * Binding with five mapped slots. Slot 0 is the root LinearLayout and slot 1 is the FrameLayout

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callback.OnClickListener;
 
 import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMFollowSetActivity;
@@ -31,7 +30,7 @@ import io.velretro.android.R;
  * Binds the follow-settings screen. It fills 41 view slots, wires three click areas to the
  * ActionHandler and observes no fields.
  */
-public class FragmentFFMFollowSetBinding extends ActivityBindingBase2 implements OnClickListener.Listener {
+public class FragmentFFMFollowSetBinding extends ActivityBindingBase2 implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -109,9 +108,9 @@ public class FragmentFFMFollowSetBinding extends ActivityBindingBase2 implements
         setRootTag(root);
         // Ids 1 to 3 come back as sourceId in _internalCallbackOnClick and choose which handler
         // method runs.
-        this.mCallback1 = new OnClickListener(this, 1);
-        this.mCallback2 = new OnClickListener(this, 2);
-        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        this.mCallback3 = new app.generated.callback.OnClickListener(this, 3);
         // Sets bit 0x4, so the first executeBindings attaches the click listeners.
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import io.velretro.android.R;
  * Binding for the personal user-info screen. Four rows send clicks to the click handler through
  * numbered callbacks.
  */
-public class FragmentPersonalUserInfoBinding extends PersonalUserInfoBaseBinding implements callback.OnClickListener.Listener {
+public class FragmentPersonalUserInfoBinding extends PersonalUserInfoBaseBinding implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,10 +64,10 @@ public class FragmentPersonalUserInfoBinding extends PersonalUserInfoBaseBinding
         setRootTag(root);
         // Each callback number selects a case in _internalCallbackOnClick: 1 onKycClick, 2
         // onVipServiceClick, 3 onNickChangeClick, 4 onLogoutClick.
-        mCallback2 = new callback.OnClickListener(this, 2);
-        mCallback3 = new callback.OnClickListener(this, 3);
-        mCallback1 = new callback.OnClickListener(this, 1);
-        mCallback4 = new callback.OnClickListener(this, 4);
+        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 4);
         // Sets the dirty flags to 0x4 only, so the first rebind attaches the listeners.
         invalidateAll();
     }

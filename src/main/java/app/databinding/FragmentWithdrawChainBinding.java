@@ -15,19 +15,18 @@ import binding.ViewBindingAdapter;
 import com.obvito.project.newVersion.model.common.CoinNetWorkModel;
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawChainVM;
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainFragment;
-import com.obvito.project.newVersion.widget.DecimalEditText;
+import com.bit.app.order.widget.DecimalEditText;
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton;
 import io.velretro.android.R;
-import listeners.ClickListener;
-import livedata.IntLiveData;
-import livedata.StringLiveData;
+import app.livedata.IntLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Binds the on-chain withdraw form to AssetsWithdrawChainVM and ChainActions. The mDirtyFlags bits
  * are: 0x1 through 0x400 for the eleven observed LiveData fields (local ids 0 to 10), 0x800 for
  * viewModel, 0x1000 for callback, and 0x2000 for a full rebind.
  */
-public class FragmentWithdrawChainBinding extends WithdrawChainBinding implements ClickListener.ClickHandler {
+public class FragmentWithdrawChainBinding extends WithdrawChainBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -154,21 +153,21 @@ public class FragmentWithdrawChainBinding extends WithdrawChainBinding implement
         this.tvKycCheck.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
         // The field suffixes do not match the click ids; for example mCallback2 carries id 9 and
         // so runs startKycCheckAction. The id chosen here selects the case in
         // _internalCallbackOnClick, so changing one side without the other sends a view's clicks
         // to a different action.
-        mCallback2 = new ClickListener(this, 9);
-        mCallback3 = new ClickListener(this, 5);
-        mCallback4 = new ClickListener(this, 2);
-        mCallback5 = new ClickListener(this, 10);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback7 = new ClickListener(this, 11);
-        mCallback8 = new ClickListener(this, 7);
-        mCallback9 = new ClickListener(this, 3);
-        mCallback10 = new ClickListener(this, 8);
-        mCallback11 = new ClickListener(this, 4);
+        mCallback2 = new app.generated.callback.OnClickListener(this, 9);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 10);
+        mCallback6 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new app.generated.callback.OnClickListener(this, 11);
+        mCallback8 = new app.generated.callback.OnClickListener(this, 7);
+        mCallback9 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback10 = new app.generated.callback.OnClickListener(this, 8);
+        mCallback11 = new app.generated.callback.OnClickListener(this, 4);
         // This runs the first full bind. Until then, the initial mDirtyFlags of -1 already reports
         // pending bindings.
         invalidateAll();

@@ -16,14 +16,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public class FragmentWithdrawUrlBinding extends WithdrawUrlBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludeLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Sized to the 6 binding slots. The empty-list include goes inside slot 1 and its binding
         // lands in slot 2.
-        sIncludes = new ViewDataBinding.IncludeLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, new String[]{"view_empty_for_normal_list"},
                 new int[]{2}, new int[]{R.layout.view_empty_for_normal_list});
         sViewsWithIds = new SparseIntArray();

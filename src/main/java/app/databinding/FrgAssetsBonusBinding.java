@@ -11,7 +11,7 @@ import io.velretro.android.R;
 
 public class FrgAssetsBonusBinding extends AssetsFuturesBonusBinding {
 
-    private static final ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
 import app.assets.overview.AssetsOverviewFragment2;
 
 /**
  * Maps the overview layout and routes clicks on the three tabs and two tip views to the handler
  * variable through numbered ClickListener callbacks.
  */
-public class FrgAssetsCommonOverviewBinding extends CommonOverviewBindingBase implements ClickListener.ClickCallback {
+public class FrgAssetsCommonOverviewBinding extends CommonOverviewBindingBase implements app.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -70,11 +69,11 @@ public class FrgAssetsCommonOverviewBinding extends CommonOverviewBindingBase im
         this.tvDistributionTip.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 2);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback5 = new ClickListener(this, 5);
+        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 5);
         // Runs after every callback field is assigned, because the first rebind attaches them to
         // the views.
         invalidateAll();

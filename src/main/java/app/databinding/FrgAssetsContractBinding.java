@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
 import io.velretro.android.R;
 
 /**
@@ -15,7 +14,7 @@ import io.velretro.android.R;
  * id alone picks the handler method.
  */
 public class FrgAssetsContractBinding extends app.databinding.AssetsFuturesBinding
-    implements OnClickListener.Listener {
+    implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -94,12 +93,12 @@ public class FrgAssetsContractBinding extends app.databinding.AssetsFuturesBindi
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new OnClickListener(this, 6);
-        mCallback15 = new OnClickListener(this, 3);
-        mCallback13 = new OnClickListener(this, 1);
-        mCallback16 = new OnClickListener(this, 4);
-        mCallback14 = new OnClickListener(this, 2);
-        mCallback17 = new OnClickListener(this, 5);
+        mCallback18 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback15 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback13 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback16 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback14 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback17 = new app.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 

@@ -8,11 +8,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.TextBindingAdapter;
-import callback.ClickListener;
-import livedata.BooleanLiveData;
-import livedata.StringLiveData;
-import orderbinding.ViewEmptyForNormalListBinding;
+import app.livedata.BooleanLiveData;
+import app.livedata.StringLiveData;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 /**
  * Binding for the spot-assets fragment layout. Dirty bits are 0x1 for the included empty view, 0x2
@@ -20,7 +18,7 @@ import orderbinding.ViewEmptyForNormalListBinding;
  * fragment and 0x20 for full invalidation. Bits 0x40 and up are computed only inside
  * executeBindings and are never stored.
  */
-public class FrgAssetsSpotBinding extends AssetsSpotBinding implements ClickListener.ClickHandler {
+public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -143,13 +141,13 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements ClickList
         setContainedBinding(this.contentBinding);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickListener(this, 4);
-        mCallback7 = new ClickListener(this, 5);
-        mCallback8 = new ClickListener(this, 6);
-        mCallback9 = new ClickListener(this, 1);
-        mCallback10 = new ClickListener(this, 7);
-        mCallback11 = new ClickListener(this, 2);
-        mCallback12 = new ClickListener(this, 3);
+        mCallback6 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback7 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback8 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback9 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback10 = new app.generated.callback.OnClickListener(this, 7);
+        mCallback11 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback12 = new app.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -388,12 +386,12 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements ClickList
             this.linearLayoutF.setOnClickListener(mCallback6);
             this.mboundView1.setOnClickListener(mCallback9);
             this.mboundView7.setOnClickListener(mCallback10);
-            TextBindingAdapter.setTextWatcher(this.etSearch, null, null, null, amountChangeCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, amountChangeCallback);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // Typing writes to searchKeyword through amountChangeCallback, which marks 0x2 and
             // comes back here with the same text.
-            TextBindingAdapter.setText(this.etSearch, viewModelTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             this.etSearch.setVisibility(searchInputVisibility);
@@ -463,7 +461,7 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements ClickList
         @Override
         public void onChange() {
             // writes the search input text back into viewModel.searchKeyword
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(etSearch);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             com.obvito.project.newVersion.vm.AssetsSpotVM viewModel = FrgAssetsSpotBinding.this.viewModel;
             // Text typed before a view model is bound, or while searchKeyword is null, is not
             // written anywhere.

@@ -11,7 +11,7 @@ import io.velretro.android.R;
  * Binding for the fund password change layout; a click on the tips text is forwarded to the view
  * model through a generated click listener with source id 1.
  */
-public class FundPwdChangeBinding2 extends FundPwdChangeBinding implements app.databinding.ClickListeners.ClickListener.ClickHandler {
+public class FundPwdChangeBinding2 extends FundPwdChangeBinding implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +62,7 @@ public class FundPwdChangeBinding2 extends FundPwdChangeBinding implements app.d
         this.tips.setTag(null);
         setRootTag(root);
         // listeners
-        callback = new app.databinding.ClickListeners.ClickListener(this, 1);
+        callback = new app.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first rebind attaches the click listener.
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import io.velretro.android.R;
  * Binds the fund password reset form: two observable ints drive visibility, a string drives the
  * tip text both ways, and four click callbacks go to the activity handler.
  */
-public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements callback.ClickListener.ClickCallback {
+public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -71,10 +71,10 @@ public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements cal
         this.welfareNotice.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new callback.ClickListener(this, 2);
-        mCallback4 = new callback.ClickListener(this, 4);
-        mCallback3 = new callback.ClickListener(this, 3);
-        mCallback1 = new callback.ClickListener(this, 1);
+        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -275,13 +275,13 @@ public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements cal
         if ((dirtyFlags & 0x34L) != 0) {
 
             // Gated by 0x34, so it runs on the view model, first bind or country code change.
-            bindingadapters.TextViewBindings.setText(this.tipText, viewModelCountryCodeJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelCountryCodeJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The watcher writes edits back into countryCode, closing the two-way loop with the
             // setText above.
-            bindingadapters.TextViewBindings.setTextWatcher(this.tipText, null, null, null, tipTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tipText, null, null, null, tipTextandroidTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback4);
             this.userProtocol.setOnClickListener(mCallback2);
             this.welfareNotice.setOnClickListener(mCallback1);
@@ -335,7 +335,7 @@ public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements cal
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.countryCode
-            java.lang.String tipTextGetTextString = bindingadapters.TextViewBindings.getText(tipText);
+            java.lang.String tipTextGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tipText);
             // viewModel
             com.obvito.project.newVersion.ui.security.password.FundPwdResetViewModel viewModel = FundPwdResetBindingImpl.this.viewModel;
             // viewModel.countryCode

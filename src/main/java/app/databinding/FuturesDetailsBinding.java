@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.TextBindingAdapter;
 import app.livedata.StringLiveData;
 
 import com.obvito.project.newVersion.data.FuturesDetailsData;
@@ -285,21 +284,21 @@ public class FuturesDetailsBinding extends FuturesDetailsBinding2  {
         fundingTimesText = fundingTimesLine + indexValueGetValue;
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextBindingAdapter.setText(this.titleText, dataValueSymbol);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataValueSymbol);
         // The sources text goes into tvFundingTimes, and the funding times into tvFundingTimesText
         // below.
-        TextBindingAdapter.setText(this.tvFundingTimes, indexSourcesText);
-        TextBindingAdapter.setText(this.tvSymbol, dataValueSymbol);
-        TextBindingAdapter.setText(this.tvType, dataValueType);
-        TextBindingAdapter.setText(this.tvMarginCoin, dataValueMarginCoinSymbol);
-        TextBindingAdapter.setText(this.tvMiniOrder, miniOrderLabel);
-        TextBindingAdapter.setText(this.tvMinBase, dataValueMinBaseAmount);
-        TextBindingAdapter.setText(this.tvMaxLeverage, dataValueMaxLeverage);
-        TextBindingAdapter.setText(this.tvMiniOrderPercent, fundingRateText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFundingTimes, indexSourcesText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, dataValueSymbol);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, dataValueType);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarginCoin, dataValueMarginCoinSymbol);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMiniOrder, miniOrderLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinBase, dataValueMinBaseAmount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxLeverage, dataValueMaxLeverage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMiniOrderPercent, fundingRateText);
     }
     if ((dirtyFlags & 0xfL) != 0) {
         // This text also depends on the events value, so it updates on the wider 0xf mask.
-        TextBindingAdapter.setText(this.tvFundingTimesText, fundingTimesText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFundingTimesText, fundingTimesText);
     }
   }
 }

@@ -76,9 +76,9 @@ public class FuturesLevelBinding extends FuturesLevelItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.amountRangeText, levelDataMinAmount);
-            bindingadapter.TextBindingAdapter.setText(this.leverageText, levelDataLeverage);
-            bindingadapter.TextBindingAdapter.setText(this.keepRateText, levelDataKeepMarginRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountRangeText, levelDataMinAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leverageText, levelDataLeverage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keepRateText, levelDataKeepMarginRate);
         }
     }
     // dirty flag

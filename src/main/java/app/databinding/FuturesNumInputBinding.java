@@ -9,10 +9,10 @@ import com.obvito.project.newVersion.widget.common.VelretroNumberInputView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FuturesNumInputBinding implements ViewBinding {
+public final class FuturesNumInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

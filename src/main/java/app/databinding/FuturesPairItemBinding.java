@@ -119,7 +119,7 @@ public class FuturesPairItemBinding extends FuturesPairBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.symbolText, pairDataSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, pairDataSymbol);
         }
     }
     // dirty flag

@@ -143,7 +143,7 @@ public class FuturesPairItemBinding2 extends FuturesPairItemBinding3  {
 
             MarketTextUtils.setDecimalText(this.priceText, pairDataClose, pairDataQuotePrecisionUnboxed);
             // changeText is filled with the symbol, not a change value.
-            adapters.TextBindingAdapter.setText(this.changeText, pairDataSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, pairDataSymbol);
             // The amount is formatted first and the quote currency is passed separately.
             MarketTextUtils.setVolumeText(this.volumeText, amountToString, true, pairDataQuote);
         }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 
 import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult;
 import com.obvito.project.newVersion.widget.common.VelretroFuturesNumInputView;
@@ -156,8 +155,8 @@ public class FuturesPositionBinding2 extends FuturesPositionBindingBase {
         // Uses the same mask as above, so the labels are only written when the text was just
         // built.
         if ((currentDirty & 6L) != 0L) {
-            TextBindingAdapter.setText(this.latestPriceLabel, localLatestPriceText);
-            TextBindingAdapter.setText(this.markPriceLabel, localMarkPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.latestPriceLabel, localLatestPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markPriceLabel, localMarkPriceText);
         }
     }
 

@@ -22,7 +22,7 @@ import io.velretro.android.R;
  * value text views, a view model flag toggles the trigger row, and eight row clicks are routed to
  * a SettingsActionListener by source id.
  */
-public class FuturesSettingBinding2 extends FuturesSettingBinding implements callback.ClickListener.ClickHandler{
+public class FuturesSettingBinding2 extends FuturesSettingBinding implements app.generated.callback.OnClickListener.Listener{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -129,14 +129,14 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements cal
         this.tvTriggerValue.setTag(null);
         setRootTag(root);
         // listeners
-        this.rlTopClickListener = new callback.ClickListener(this, 1);
-        this.clReverseClickListener = new callback.ClickListener(this, 7);
-        this.clSymbolClickListener = new callback.ClickListener(this, 8);
-        this.rlLeverageClickListener = new callback.ClickListener(this, 2);
-        this.rlMarginClickListener = new callback.ClickListener(this, 3);
-        this.rlModeClickListener = new callback.ClickListener(this, 4);
-        this.clPositionClickListener = new callback.ClickListener(this, 5);
-        this.clTriggerClickListener = new callback.ClickListener(this, 6);
+        this.rlTopClickListener = new app.generated.callback.OnClickListener(this, 1);
+        this.clReverseClickListener = new app.generated.callback.OnClickListener(this, 7);
+        this.clSymbolClickListener = new app.generated.callback.OnClickListener(this, 8);
+        this.rlLeverageClickListener = new app.generated.callback.OnClickListener(this, 2);
+        this.rlMarginClickListener = new app.generated.callback.OnClickListener(this, 3);
+        this.rlModeClickListener = new app.generated.callback.OnClickListener(this, 4);
+        this.clPositionClickListener = new app.generated.callback.OnClickListener(this, 5);
+        this.clTriggerClickListener = new app.generated.callback.OnClickListener(this, 6);
         // Sets only the 0x80 bit. The first executeBindings therefore attaches the click listeners
         // and, because every other mask also contains 0x80, reads every view model value.
         invalidateAll();
@@ -410,19 +410,19 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements cal
 
             // The text adapter runs only when the matching mask fires. An unchanged LiveData
             // leaves its text view untouched.
-            adapters.TextBindingAdapter.setText(this.tvReverseValue, valueZeroGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReverseValue, valueZeroGetValue);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvSymbolValue, valueOneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbolValue, valueOneGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvMarginValue, valueFourGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarginValue, valueFourGetValue);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvPositionValue, valueTwoGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPositionValue, valueTwoGetValue);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
@@ -430,7 +430,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements cal
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvTriggerValue, valueThreeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTriggerValue, valueThreeGetValue);
         }
     }
     @Override

@@ -115,9 +115,9 @@ public class FuturesTpslDialogBinding extends TpslDialogBase  {
             strEntryPrice = strEntryPrice + ")";
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.markPriceText, strMarkPrice);
-            bindingadapters.TextBindingAdapter.setText(this.liqPriceText, strLiqPrice);
-            bindingadapters.TextBindingAdapter.setText(this.entryPriceText, strEntryPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markPriceText, strMarkPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liqPriceText, strLiqPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryPriceText, strEntryPrice);
         }
     }
     @Override

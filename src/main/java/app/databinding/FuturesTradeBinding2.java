@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapters.TextViewBindings;
-import app.callback.ClickListener;
 import app.coinlogo.RootViewBinding;
 import app.livedata.BooleanLiveData;
 import app.livedata.IntLiveData;
@@ -48,7 +46,7 @@ import io.velretro.android.R;
  * Data-binding implementation for the futures trade screen. It turns trade and futures view-model
  * state into text, visibility and click wiring, and passes click events to the bound ContractInfo.
  */
-public class FuturesTradeBinding2 extends FuturesTradeBinding implements ClickListener.ClickHandler {
+public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.generated.callback.OnClickListener.Listener {
 
     /**
      * Seventy-two binding slots. Slots 0 to 33 come from tagged views in the layout and slots 34
@@ -283,7 +281,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements ClickLi
      * wiring the listeners again.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1:
                 ContractInfo contractInfo1 = this.contractInfo;
@@ -707,13 +705,13 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements ClickLi
             this.orderFormPanel.setVisibility(orderFormVisibility);
         }
         if ((dirtyFlags & 0x41001L) != 0L) {
-            TextViewBindings.setText(this.lastPriceText, countdownValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastPriceText, countdownValue);
         }
         if ((dirtyFlags & 0x41200L) != 0L) {
-            TextViewBindings.setText(this.changeText, priceSizeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeText, priceSizeValue);
         }
         if ((dirtyFlags & 0x41008L) != 0L) {
-            TextViewBindings.setText(this.currencyModeView, currencyModeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencyModeView, currencyModeText);
         }
         // spacer2, shortButton and closeAllButton share the status-2 visibility, while longButton
         // follows status 1.
@@ -724,36 +722,36 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements ClickLi
             this.closeAllButton.setVisibility(tpSlMode2Visibility);
         }
         if (quantityFlags != 0L) {
-            TextViewBindings.setText(this.quantityText, tradeNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, tradeNumText);
         }
         if ((dirtyFlags & 0x41010L) != 0L) {
-            TextViewBindings.setText(this.leverageText, marginModeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leverageText, marginModeText);
         }
         if ((dirtyFlags & 0x48000L) != 0L) {
-            TextViewBindings.setText(this.countdownText, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownText, priceText);
         }
         if (customTipFlags != 0L) {
-            TextViewBindings.setText(this.askText, customTipValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.askText, customTipValue);
         }
         if ((dirtyFlags & 0x41080L) != 0L) {
-            TextViewBindings.setText(this.depthText, futuPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depthText, futuPriceText);
         }
         // longButton shows the slot 2 leverage text and shortButton the slot 1 text, as the flag
         // masks select.
         if ((dirtyFlags & 0x41004L) != 0L) {
-            TextViewBindings.setText(this.longButton, shortLeverageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.longButton, shortLeverageText);
         }
         if ((dirtyFlags & 0x41002L) != 0L) {
-            TextViewBindings.setText(this.shortButton, longLeverageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortButton, longLeverageText);
         }
         if ((dirtyFlags & 0x41100L) != 0L) {
-            TextViewBindings.setText(this.closeAllButton, closePositionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeAllButton, closePositionText);
         }
         if (symbolFlags != 0L) {
-            TextViewBindings.setText(this.feeText, symbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, symbol);
         }
         if (symbolTitleFlags != 0L) {
-            TextViewBindings.setText(this.timeText, klineTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, klineTitle);
         }
         // The contained binding runs its own dirty flags every pass, whether or not this binding
         // had any set.
@@ -922,19 +920,19 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements ClickLi
         this.chartPanel.setTag(null);
         // Attaches this binding to the root so it can be found from the view.
         setRootTag(root);
-        this.clickListener5 = new ClickListener(this, 5);
-        this.clickListener6 = new ClickListener(this, 6);
-        this.clickListener10 = new ClickListener(this, 10);
-        this.clickListener3 = new ClickListener(this, 3);
-        this.clickListener4 = new ClickListener(this, 4);
-        this.clickListener9 = new ClickListener(this, 9);
-        this.clickListener1 = new ClickListener(this, 1);
-        this.clickListener13 = new ClickListener(this, 13);
-        this.clickListener2 = new ClickListener(this, 2);
-        this.clickListener7 = new ClickListener(this, 7);
-        this.clickListener11 = new ClickListener(this, 11);
-        this.clickListener8 = new ClickListener(this, 8);
-        this.clickListener12 = new ClickListener(this, 12);
+        this.clickListener5 = new app.generated.callback.OnClickListener(this, 5);
+        this.clickListener6 = new app.generated.callback.OnClickListener(this, 6);
+        this.clickListener10 = new app.generated.callback.OnClickListener(this, 10);
+        this.clickListener3 = new app.generated.callback.OnClickListener(this, 3);
+        this.clickListener4 = new app.generated.callback.OnClickListener(this, 4);
+        this.clickListener9 = new app.generated.callback.OnClickListener(this, 9);
+        this.clickListener1 = new app.generated.callback.OnClickListener(this, 1);
+        this.clickListener13 = new app.generated.callback.OnClickListener(this, 13);
+        this.clickListener2 = new app.generated.callback.OnClickListener(this, 2);
+        this.clickListener7 = new app.generated.callback.OnClickListener(this, 7);
+        this.clickListener11 = new app.generated.callback.OnClickListener(this, 11);
+        this.clickListener8 = new app.generated.callback.OnClickListener(this, 8);
+        this.clickListener12 = new app.generated.callback.OnClickListener(this, 12);
         // Done after the listeners exist, so the first pass, which attaches them under 0x40000,
         // never sees null fields.
         invalidateAll();

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
 
 /**
  * Binds one help entry's index title, point and content into three text views, tracking pending
@@ -131,9 +130,9 @@ public class HelpIndexItemBinding extends HelpInfoBinding {
 
             // The point goes to titleText and the title goes to actionText; that mapping is
             // deliberate.
-            TextBindingAdapter.setText(this.titleText, helpInfoIndexPoint);
-            TextBindingAdapter.setText(this.bodyText, helpInfoIndexContent);
-            TextBindingAdapter.setText(this.actionText, helpInfoIndexTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, helpInfoIndexPoint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, helpInfoIndexContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, helpInfoIndexTitle);
         }
     }
     /* flag mapping

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
 
 import com.obvito.project.newVersion.p2p.entity.HelpInfo;
 
@@ -115,8 +114,8 @@ public class HelpInfoItemBinding2 extends HelpInfoItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Title goes to subtitleText and content to titleText; the crossed names follow the
             // layout expressions as they stand.
-            TextBindingAdapter.setText(this.subtitleText, helpInfoIndexTitle);
-            TextBindingAdapter.setText(this.titleText, helpInfoIndexContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, helpInfoIndexTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, helpInfoIndexContent);
         }
     }
 }

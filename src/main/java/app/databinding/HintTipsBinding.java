@@ -7,11 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import bindingsupport.RootBinding;
-import app.databinding.ViewFinder;
 import io.velretro.android.R;
 
-public final class HintTipsBinding implements RootBinding {
+public final class HintTipsBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final TextView hintText;
@@ -39,11 +37,11 @@ public final class HintTipsBinding implements RootBinding {
         // id starts at hint_text and moves to whichever lookup fails, so the message names the
         // first missing view.
         int id = R.id.hint_text;
-        TextView hintText = (TextView) ViewFinder.findView(rootView, R.id.hint_text);
+        TextView hintText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.hint_text);
         if (hintText != null) {
-            RelativeLayout myBtn = (RelativeLayout) ViewFinder.findView(rootView, R.id.my_btn);
+            RelativeLayout myBtn = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.my_btn);
             if (myBtn != null) {
-                TextView tips = (TextView) ViewFinder.findView(rootView, R.id.tips);
+                TextView tips = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tips);
                 if (tips != null) {
                     // rootView must be a LinearLayout, or this cast throws.
                     return new HintTipsBinding(

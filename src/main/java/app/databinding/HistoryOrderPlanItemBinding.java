@@ -225,10 +225,10 @@ public class HistoryOrderPlanItemBinding extends HistoryPlanBindingBase  {
         // asked for.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.bindingadapter.TextBindingAdapter.setText(this.tvMarginMode, textViewAndroidTextEJavaLangString);
-            app.bindingadapter.TextBindingAdapter.setText(this.tvSymbol, recordDataSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarginMode, textViewAndroidTextEJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, recordDataSymbol);
             com.obvito.project.exchange.utils.MarketTextUtils.setTimeText(this.tvTime, recordDataCtime);
-            app.bindingadapter.TextBindingAdapter.setText(this.tvLeverage, stringValueOfRecordDataLeverageX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeverage, stringValueOfRecordDataLeverageX);
         }
     }
     // dirty flag

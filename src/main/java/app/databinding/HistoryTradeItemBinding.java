@@ -212,10 +212,10 @@ public class HistoryTradeItemBinding extends HistoryTradeItemBaseBinding  {
         // Text is pushed only when record changed or everything was invalidated.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvMarginMode, recordMarginTypeViewResourcesGetStringTvMarginModeAndroidStringFuturesTradeHistoryIsolatedTvMarginModeAndroidStringFuturesTradeHistoryCross);
-            adapters.TextBindingAdapter.setText(this.tvSymbol, recordSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarginMode, recordMarginTypeViewResourcesGetStringTvMarginModeAndroidStringFuturesTradeHistoryIsolatedTvMarginModeAndroidStringFuturesTradeHistoryCross);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, recordSymbol);
             MarketTextUtils.setTimeText(this.tvTime, recordCtime);
-            adapters.TextBindingAdapter.setText(this.tvRole, recordRoleViewResourcesGetStringTvRoleAndroidStringFuturesTradeHistoryTakerTvRoleAndroidStringFuturesTradeHistoryMaker);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRole, recordRoleViewResourcesGetStringTvRoleAndroidStringFuturesTradeHistoryTakerTvRoleAndroidStringFuturesTradeHistoryMaker);
         }
     }
 }

@@ -17,7 +17,7 @@ import io.velretro.android.R;
  * binding tags, and slots 18 to 52 through viewIdsMap. Each click goes back through
  * _internalCallbackOnClick with a fixed source id.
  */
-public class HomeFragmentBinding extends HomeFragmentBinding2 implements ClickListeners.ClickListener.ClickHandler {
+public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -175,19 +175,19 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements ClickLi
         // Tags the root so it can be looked up again as the root of this binding.
         setRootTag(root);
         // listeners
-        mCallback20 = new ClickListeners.ClickListener(this, 2);
-        mCallback29 = new ClickListeners.ClickListener(this, 10);
-        mCallback25 = new ClickListeners.ClickListener(this, 6);
-        mCallback30 = new ClickListeners.ClickListener(this, 11);
-        mCallback26 = new ClickListeners.ClickListener(this, 7);
-        mCallback22 = new ClickListeners.ClickListener(this, 3);
-        mCallback31 = new ClickListeners.ClickListener(this, 12);
-        mCallback27 = new ClickListeners.ClickListener(this, 8);
-        mCallback23 = new ClickListeners.ClickListener(this, 4);
-        mCallback19 = new ClickListeners.ClickListener(this, 1);
-        mCallback32 = new ClickListeners.ClickListener(this, 13);
-        mCallback28 = new ClickListeners.ClickListener(this, 9);
-        mCallback24 = new ClickListeners.ClickListener(this, 5);
+        mCallback20 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback29 = new app.generated.callback.OnClickListener(this, 10);
+        mCallback25 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback30 = new app.generated.callback.OnClickListener(this, 11);
+        mCallback26 = new app.generated.callback.OnClickListener(this, 7);
+        mCallback22 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback31 = new app.generated.callback.OnClickListener(this, 12);
+        mCallback27 = new app.generated.callback.OnClickListener(this, 8);
+        mCallback23 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback19 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback32 = new app.generated.callback.OnClickListener(this, 13);
+        mCallback28 = new app.generated.callback.OnClickListener(this, 9);
+        mCallback24 = new app.generated.callback.OnClickListener(this, 5);
         // Marks everything dirty so the first rebind wires the listeners and computes every
         // visibility.
         invalidateAll();

@@ -6,8 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingViews;
-import binding.RootBinding;
 
 import com.bit.app.market.widget.MarketRoseTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -18,7 +16,7 @@ import io.velretro.android.R;
  * View binding for the home topic card. It keeps no dirty flags and only holds the views found in
  * the layout.
  */
-public final class HomeTopicViewBinding implements RootBinding {
+public final class HomeTopicViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -69,7 +67,7 @@ public final class HomeTopicViewBinding implements RootBinding {
     // found.
     missingId: {
       id = R.id.riv_topic_bg_icon;
-      RoundedImageView bgIcon = (RoundedImageView) BindingViews.findChildViewById(rootView, id);
+      RoundedImageView bgIcon = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bgIcon == null) {
         break missingId;
       }
@@ -77,43 +75,43 @@ public final class HomeTopicViewBinding implements RootBinding {
       id = R.id.riv_topic_icon_1;
       // icon1 is cast to AppCompatImageView, unlike the other icons. A view of another type fails
       // the cast with ClassCastException, not the NullPointerException below.
-      AppCompatImageView icon1 = (AppCompatImageView) BindingViews.findChildViewById(rootView, id);
+      AppCompatImageView icon1 = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
       id = R.id.riv_topic_icon_2;
-      RoundedImageView icon2 = (RoundedImageView) BindingViews.findChildViewById(rootView, id);
+      RoundedImageView icon2 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = R.id.riv_topic_icon_3;
-      RoundedImageView icon3 = (RoundedImageView) BindingViews.findChildViewById(rootView, id);
+      RoundedImageView icon3 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = R.id.riv_topic_icon_4;
-      RoundedImageView icon4 = (RoundedImageView) BindingViews.findChildViewById(rootView, id);
+      RoundedImageView icon4 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
       id = R.id.riv_topic_icon_5;
-      RoundedImageView icon5 = (RoundedImageView) BindingViews.findChildViewById(rootView, id);
+      RoundedImageView icon5 = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon5 == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_percent;
-      MarketRoseTextView percentText = (MarketRoseTextView) BindingViews.findChildViewById(rootView, id);
+      MarketRoseTextView percentText = (MarketRoseTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (percentText == null) {
         break missingId;
       }
 
       id = R.id.tv_topic_title;
-      AppCompatTextView titleText = (AppCompatTextView) BindingViews.findChildViewById(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

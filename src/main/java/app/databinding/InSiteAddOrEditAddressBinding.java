@@ -13,8 +13,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.TextBindingAdapter;
-import callback.ClickListener;
 import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAddOrEditAddressActivity;
 import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAddOrEditAddressViewModel;
 import com.obvito.project.newVersion.widget.MyTitleView;
@@ -22,7 +20,7 @@ import com.obvito.project.newVersion.widget.common.AnimaSubmitButton;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
 import io.velretro.android.R;
 
@@ -30,7 +28,7 @@ import io.velretro.android.R;
  * Binds the add-or-edit address screen: three account-type buttons, the area and tip clicks,
  * two-way text for address and remark, and one-way text for the message.
  */
-public class InSiteAddOrEditAddressBinding extends ActivityInSiteAddressBinding implements ClickListener.ClickHandler {
+public class InSiteAddOrEditAddressBinding extends ActivityInSiteAddressBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -93,11 +91,11 @@ public class InSiteAddOrEditAddressBinding extends ActivityInSiteAddressBinding 
         this.areaView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 3);
-        mCallback5 = new ClickListener(this, 1);
-        mCallback9 = new ClickListener(this, 5);
-        mCallback7 = new ClickListener(this, 4);
-        mCallback3 = new ClickListener(this, 2);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback9 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback7 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -268,20 +266,20 @@ public class InSiteAddOrEditAddressBinding extends ActivityInSiteAddressBinding 
             this.accountTypeThree.setOnClickListener(mCallback1);
             // The InverseBindingListener is the only watcher argument set, so edits flow back to
             // viewModel.address through addressandroidTextAttrChanged.
-            TextBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.detailEdit, null, null, null, detailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailEdit, null, null, null, detailandroidTextAttrChanged);
             this.tipView.setOnClickListener(mCallback9);
             this.areaView.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // A null value or a missing view model sets null text on the field.
-            TextBindingAdapter.setText(this.addressEdit, viewModelAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, viewModelAddressGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextBindingAdapter.setText(this.detailEdit, viewModelRemarkGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailEdit, viewModelRemarkGetValue);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapter.setText(this.messageView, viewModelMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelMessageGetValue);
         }
     }
     @Override
@@ -343,7 +341,7 @@ public class InSiteAddOrEditAddressBinding extends ActivityInSiteAddressBinding 
         public void onChange() {
             // Inverse of viewModel.address.getValue()
             //         is viewModel.address.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(addressEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
             // viewModel.address
             MutableLiveData viewModelAddress = null;
             // viewModel != null
@@ -372,7 +370,7 @@ public class InSiteAddOrEditAddressBinding extends ActivityInSiteAddressBinding 
         public void onChange() {
             // Inverse of viewModel.remark.getValue()
             //         is viewModel.remark.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(detailEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(detailEdit);
             // viewModel != null
             boolean viewModelRemarkJavaLangObjectNull = false;
             // viewModel.remark

@@ -8,13 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import callback.ClickListener;
 
 /**
- * Binds the lead-performance block. It implements ClickCallback so that all six ClickListeners
+ * Binds the lead-performance block. It implements app.generated.callback.OnClickListener.Listener so that all six ClickListeners
  * route back into handleClick, told apart by their source id.
  */
-public class IncludeLeadPerformanceBinding extends IncludedContentBinding implements ClickListener.ClickCallback {
+public class IncludeLeadPerformanceBinding extends IncludedContentBinding implements app.generated.callback.OnClickListener.Listener {
   /**
    * No included layouts are mapped, so mapBindings receives null for them.
    */
@@ -133,12 +132,12 @@ public class IncludeLeadPerformanceBinding extends IncludedContentBinding implem
     // Associates this binding with root so that later lookups on the view return it.
     setRootTag(root);
     // listeners
-    secondActionLayoutClickListener = new ClickListener(this, 6);
-    profitRatioClickListener = new ClickListener(this, 2);
-    maxWithdrawClickListener = new ClickListener(this, 3);
-    followerProfitLossClickListener = new ClickListener(this, 4);
-    successRatioClickListener = new ClickListener(this, 5);
-    firstActionLayoutClickListener = new ClickListener(this, 1);
+    secondActionLayoutClickListener = new app.generated.callback.OnClickListener(this, 6);
+    profitRatioClickListener = new app.generated.callback.OnClickListener(this, 2);
+    maxWithdrawClickListener = new app.generated.callback.OnClickListener(this, 3);
+    followerProfitLossClickListener = new app.generated.callback.OnClickListener(this, 4);
+    successRatioClickListener = new app.generated.callback.OnClickListener(this, 5);
+    firstActionLayoutClickListener = new app.generated.callback.OnClickListener(this, 1);
     // Called last, after every field and listener exists. The first executeBindings can then
     // attach the click listeners.
     invalidateAll();
@@ -221,7 +220,7 @@ public class IncludeLeadPerformanceBinding extends IncludedContentBinding implem
   // Listener Stub Implementations
 
   @Override
-  public final void handleClick(int sourceId , android.view.View view) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
     // localize variables for thread safety
     com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions listener = this.listener;
     // The listeners stay attached even while listener is null. Clicks are then ignored rather than

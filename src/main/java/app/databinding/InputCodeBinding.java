@@ -13,7 +13,7 @@ import com.noober.background.view.BLTextView;
 /**
  * @类介绍：InputCodeBinding
  */
-public final class InputCodeBinding implements ViewBindings.ViewBinding {
+public final class InputCodeBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Private so the root is reached only through getRoot, typed as BLLinearLayout.
    */
@@ -53,7 +53,7 @@ public final class InputCodeBinding implements ViewBindings.ViewBinding {
     // A break jumps past the return to the error path; id still holds the lookup that failed.
     missingId: {
       id = R.id.btn_cancel;
-      TextView cancelButton = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      TextView cancelButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -61,13 +61,13 @@ public final class InputCodeBinding implements ViewBindings.ViewBinding {
       // This id comes from a different R class than the cancel and confirm ids, so both resource
       // sets must define their views.
       id = io.velretro.android.R.id.inputCode;
-      MyInputView inputCodeView = (MyInputView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      MyInputView inputCodeView = (MyInputView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputCodeView == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      BLTextView confirmButton = (BLTextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      BLTextView confirmButton = (BLTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }

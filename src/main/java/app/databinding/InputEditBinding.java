@@ -11,14 +11,14 @@ import com.obvito.project.newVersion.widget.common.DecimalInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.velretro.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout whose root is a ConstraintLayout; every child view is required, so a
  * bound instance never holds null fields.
  */
-public final class InputEditBinding implements ViewBinding {
+public final class InputEditBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,13 +10,11 @@ import com.obvito.project.newVersion.widget.common.VelretroTextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.velretro.android.R;
-import viewbinding.RootBinding;
-import app.databinding.ViewFinder;
 
 /**
  * Binds the input row; every view is required and a missing one makes bind throw.
  */
-public final class InputFieldBinding implements RootBinding {
+public final class InputFieldBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,14 +63,14 @@ public final class InputFieldBinding implements RootBinding {
     // the error.
     missingId: {
       id = R.id.input_edit;
-      VelretroTextInputEditText inputEdit = (VelretroTextInputEditText) ViewFinder.findChildById(rootView, id);
+      VelretroTextInputEditText inputEdit = (VelretroTextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
       // This id is camel case unlike its siblings; renaming it in the layout must be matched here.
       id = R.id.inputLayout;
-      TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildById(rootView, id);
+      TextInputLayout inputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
@@ -80,25 +78,25 @@ public final class InputFieldBinding implements RootBinding {
       id = R.id.iv_arrow;
       // Declared as TextView although the id names an icon; the layout must use a TextView or the
       // cast fails.
-      TextView arrowIcon = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView arrowIcon = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_arrow;
-      TextView arrowText = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView arrowText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrowText == null) {
         break missingId;
       }
 
       id = R.id.tv_right_text;
-      TextView rightText = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView rightText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = R.id.v_right;
-      LinearLayout rightContainer = (LinearLayout) ViewFinder.findChildById(rootView, id);
+      LinearLayout rightContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }

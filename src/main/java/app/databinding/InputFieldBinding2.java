@@ -13,15 +13,14 @@ import com.obvito.project.newVersion.widget.MyDishLineView;
 import com.obvito.project.newVersion.widget.MyETView;
 import com.noober.background.view.BLTextView;
 
-import app.viewbinding.ViewBinding;
-import app.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 import io.velretro.android.R;
 
 /**
  * Plain view binding with no observable state; every view is required, and bind fails if any one
  * is missing.
  */
-public final class InputFieldBinding2 implements ViewBinding {
+public final class InputFieldBinding2 implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ConstraintLayout clTips;
@@ -74,41 +73,41 @@ public final class InputFieldBinding2 implements ViewBinding {
     public static InputFieldBinding2 bind(@NonNull final View view) {
         // id tracks the view being looked up, for the error message
         int id = R.id.clTips;
-        final ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clTips);
+        final ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.clTips);
         if (constraintLayout != null) {
             id = R.id.error;
-            final TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.error);
+            final TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.error);
             if (textView != null) {
                 id = R.id.input_et;
-                final MyETView myETView = (MyETView) ViewFinder.findChildViewById(view, R.id.input_et);
+                final MyETView myETView = (MyETView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.input_et);
                 if (myETView != null) {
                     id = R.id.input_hint_long;
-                    final TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.input_hint_long);
+                    final TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.input_hint_long);
                     if (textView2 != null) {
                         id = R.id.input_ly;
-                        final RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.input_ly);
+                        final RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.input_ly);
                         if (relativeLayout != null) {
                             id = R.id.lineView;
-                            final MyDishLineView myDishLineView = (MyDishLineView) ViewFinder.findChildViewById(view, R.id.lineView);
+                            final MyDishLineView myDishLineView = (MyDishLineView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lineView);
                             if (myDishLineView != null) {
                                 id = R.id.lv_loading;
-                                final LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(view, R.id.lv_loading);
+                                final LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.lv_loading);
                                 if (lottieAnimationView != null) {
                                     // The root itself is cast to LinearLayout without a lookup; a
                                     // root of any other type throws ClassCastException rather than
                                     // the missing-view error.
                                     final LinearLayout linearLayout = (LinearLayout)view;
                                     id = R.id.str_right;
-                                    final BLTextView blTextView = (BLTextView) ViewFinder.findChildViewById(view, R.id.str_right);
+                                    final BLTextView blTextView = (BLTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.str_right);
                                     if (blTextView != null) {
                                         id = R.id.str_right2;
-                                        final TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.str_right2);
+                                        final TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.str_right2);
                                         if (textView3 != null) {
                                             id = R.id.str_vertical_line;
-                                            final View viewById = ViewFinder.findChildViewById(view, R.id.str_vertical_line);
+                                            final View viewById = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.str_vertical_line);
                                             if (viewById != null) {
                                                 id = R.id.tips;
-                                                final TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.tips);
+                                                final TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tips);
                                                 if (textView4 != null) {
                                                     // linearLayout is passed twice, because the root
                                                     // also serves as the container field.

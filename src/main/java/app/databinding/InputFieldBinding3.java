@@ -19,7 +19,7 @@ import io.velretro.android.R;
 /**
  * View binding for an input field row; all nine child views are required.
  */
-public final class InputFieldBinding3 implements ViewBinding {
+public final class InputFieldBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

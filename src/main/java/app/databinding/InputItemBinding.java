@@ -14,10 +14,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.noober.background.view.BLTextView;
 
 import io.velretro.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class InputItemBinding implements ViewBinding {
+public final class InputItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

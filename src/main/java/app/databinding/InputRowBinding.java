@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.obvito.project.newVersion.widget.DecimalEditText;
+import com.bit.app.order.widget.DecimalEditText;
 import com.noober.background.view.BLConstraintLayout;
 
 import io.velretro.android.R;
@@ -18,7 +18,7 @@ import io.velretro.android.R;
  * Binds the views of one input-row layout whose root is a FrameLayout; every listed child is
  * required and bind fails if any is absent.
  */
-public final class InputRowBinding implements ViewBinding {
+public final class InputRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,7 +12,7 @@ import com.noober.background.view.BLLinearLayout;
 /**
  * @类介绍：InviteCodeBinding
  */
-public final class InviteCodeBinding implements ViewBindings.ViewBinding {
+public final class InviteCodeBinding implements androidx.viewbinding.ViewBinding {
   /**
    * Kept private and exposed only through getRoot so callers get the root typed as BLLinearLayout.
    */
@@ -89,61 +89,61 @@ public final class InviteCodeBinding implements ViewBindings.ViewBinding {
       // The cancel button id comes from a different R class than the other ids, so both resource
       // sets must contain the matching view.
       id = R.id.btn_cancel;
-      TextView cancelButton = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      TextView cancelButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = io.velretro.android.R.id.lineView;
-      View lineView = ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      View lineView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = io.velretro.android.R.id.llInviteCode;
-      BLConstraintLayout inviteCodeLayout = (BLConstraintLayout) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      BLConstraintLayout inviteCodeLayout = (BLConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeLayout == null) {
         break missingId;
       }
 
       id = io.velretro.android.R.id.tvCopyInviteCode;
-      TextView copyInviteCodeText = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      TextView copyInviteCodeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (copyInviteCodeText == null) {
         break missingId;
       }
 
       id = io.velretro.android.R.id.tvCopyInviteUrl;
-      TextView copyInviteUrlText = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      TextView copyInviteUrlText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (copyInviteUrlText == null) {
         break missingId;
       }
 
       id = io.velretro.android.R.id.tvInviteCode;
-      TextView inviteCodeText = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      TextView inviteCodeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inviteCodeText == null) {
         break missingId;
       }
 
       id = io.velretro.android.R.id.tvInviteUrl;
-      TextView inviteUrlText = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      TextView inviteUrlText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inviteUrlText == null) {
         break missingId;
       }
 
       id = io.velretro.android.R.id.tvPeople;
-      TextView peopleText = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      TextView peopleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (peopleText == null) {
         break missingId;
       }
 
       id = io.velretro.android.R.id.tvResetCode;
-      TextView resetCodeText = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      TextView resetCodeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (resetCodeText == null) {
         break missingId;
       }
 
       id = io.velretro.android.R.id.tvSecretKey;
-      TextView secretKeyText = (TextView) ViewBindings.ViewFinder.findChildViewById(rootView, id);
+      TextView secretKeyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secretKeyText == null) {
         break missingId;
       }

@@ -129,14 +129,14 @@ public class InviteHistoryItemBinding extends InviteHistoryItemBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.adapters.TextBindingAdapter.setText(this.tvFirst, javaLangStringformatTvFirstAndroidStringPersonalCenterInviteIsTradeYesAndroidStringPersonalCenterInviteIsTradeNo);
-            app.adapters.TextBindingAdapter.setText(this.tvThird, inviteHistoryShareName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, javaLangStringformatTvFirstAndroidStringPersonalCenterInviteIsTradeYesAndroidStringPersonalCenterInviteIsTradeNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThird, inviteHistoryShareName);
         }
         // Only a full invalidate sets 0x2, so the header labels are built once and are not rebuilt
         // for each new item.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            app.adapters.TextBindingAdapter.setText(this.tvSecond, java.lang.String.format("%s\n%s\n%s/%s", tvSecond.getResources().getString(R.string.personalCenter_invite_registerDate), tvSecond.getResources().getString(R.string.personalCenter_invite_isDeal), tvSecond.getResources().getString(R.string.personalCenter_invite_returnCommissionScale), tvSecond.getResources().getString(R.string.personalCenter_invite_friendReturnScale)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, java.lang.String.format("%s\n%s\n%s/%s", tvSecond.getResources().getString(R.string.personalCenter_invite_registerDate), tvSecond.getResources().getString(R.string.personalCenter_invite_isDeal), tvSecond.getResources().getString(R.string.personalCenter_invite_returnCommissionScale), tvSecond.getResources().getString(R.string.personalCenter_invite_friendReturnScale)));
         }
     }
 

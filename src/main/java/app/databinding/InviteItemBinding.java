@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
 
 import com.obvito.project.newVersion.ui.rewards.bean.InviteList;
 import com.noober.background.view.BLConstraintLayout;
@@ -210,14 +209,14 @@ public class InviteItemBinding extends InviteRecordBinding
             // This uses the default locale, not Locale.US; it only joins strings, so the output
             // does not change.
             final String nameTextformat = String.format( "%s\n%s\n%s\n%s", returnScaleLabel, friendReturnScaleLabel, inviteFriendNumberLabel, dealFriendNumberLabel );
-            TextBindingAdapter.setText( labelView, nameTextformat );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( labelView, nameTextformat );
         }
         if( dirtyFlagsAnd3After != 0L )
         {
-            TextBindingAdapter.setText( this.dateText, remarkText );
-            TextBindingAdapter.setText( this.codeText, inviteUrlText );
-            TextBindingAdapter.setText( this.codeText2, inviteListCode );
-            TextBindingAdapter.setText( this.hintText, ratioText );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.dateText, remarkText );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.codeText, inviteUrlText );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.codeText2, inviteListCode );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.hintText, ratioText );
         }
     }
 

@@ -13,13 +13,12 @@ import com.noober.background.view.BLButton;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the card item, built from an existing view rather than by inflating.
  */
-public final class ItemCardBinding implements ViewBinding {
+public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -75,44 +74,44 @@ public final class ItemCardBinding implements ViewBinding {
         // Each lookup breaks out on the first miss; later views are never searched.
         missingId: {
             id = R.id.btn_confirm;
-            BLButton btnConfirm = (BLButton) ViewLookup.find(rootView, id);
+            BLButton btnConfirm = (BLButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.tv_notice;
-            TextView tvNotice = (TextView) ViewLookup.find(rootView, id);
+            TextView tvNotice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNotice == null) {
                 break missingId;
             }
 
             // This ID comes from a different R class than the other views.
             id = com.bit.app.order.R.id.tv_title;
-            TextView tvTitle = (TextView) ViewLookup.find(rootView, id);
+            TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.v_bg;
-            RoundedImageView bgImage = (RoundedImageView) ViewLookup.find(rootView, id);
+            RoundedImageView bgImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bgImage == null) {
                 break missingId;
             }
 
             id = R.id.v_earth;
-            ImageView earthImage = (ImageView) ViewLookup.find(rootView, id);
+            ImageView earthImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (earthImage == null) {
                 break missingId;
             }
 
             id = R.id.v_logo;
-            TextView logoText = (TextView) ViewLookup.find(rootView, id);
+            TextView logoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (logoText == null) {
                 break missingId;
             }
 
             id = R.id.v_root_view;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.find(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }

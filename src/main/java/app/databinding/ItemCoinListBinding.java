@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.TextViewBindings;
 
 public class ItemCoinListBinding extends CoinItemBinding3 {
 
@@ -173,19 +172,19 @@ public class ItemCoinListBinding extends CoinItemBinding3 {
         // Each mask is one value bit plus 0x10, e.g. 0x12 = amount (0x2) | full refresh (0x10).
         // Only views tied to changed values are rewritten.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindings.setText(this.tvLabel, amount);
-            TextViewBindings.setText(this.tvAmount, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, amount);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindings.setText(this.tvValue, unit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, unit);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindings.setText(this.tvUnit, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, price);
         }
         // Both coin-name views always show the same string.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindings.setText(this.tvCoinName, coinName);
-            TextViewBindings.setText(this.tvCoinNameSecond, coinName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinName, coinName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinNameSecond, coinName);
         }
     }
     // dirty flag

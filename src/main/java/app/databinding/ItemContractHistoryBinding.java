@@ -199,10 +199,10 @@ public class ItemContractHistoryBinding extends OrderItemBindingBase {
             recordCtime = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.TextBindingAdapters.setText(this.tvType, positionTypeText);
-            bindingadapters.TextBindingAdapters.setText(this.tvSymbol, recordSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, positionTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, recordSymbol);
             com.obvito.project.exchange.utils.MarketTextUtils.setTimeText(this.tvTime,recordCtime);
-            bindingadapters.TextBindingAdapters.setText(this.tvLeverage, leverageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeverage, leverageText);
         }
     }
     // dirty flag: 0x1L record changed, 0x2L full rebind, 0x4L/0x8L cross/isolated bound

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 
 import com.obvito.project.exchange.utils.MarketTextUtils;
 import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult;
@@ -236,18 +235,18 @@ public class ItemContractTrackingBinding extends OrderTrackingBindingBase {
         // All texts are computed before any view is touched. The same masks then choose which
         // views get updated.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.triggerPriceTitle, triggerPriceText);
-            TextBindingAdapter.setText(this.activationPriceTitle, activationPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.triggerPriceTitle, triggerPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activationPriceTitle, activationPriceText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.marginType, marginTypeText);
-            TextBindingAdapter.setText(this.symbol, recordSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marginType, marginTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbol, recordSymbol);
             // createTime goes through MarketTextUtils rather than being set as plain text.
             MarketTextUtils.setTimeText(this.createTime, recordCtime);
-            TextBindingAdapter.setText(this.leverage, leverageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leverage, leverageText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.quantityTitle, quantityTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityTitle, quantityTitleText);
         }
     }
     // dirty flag

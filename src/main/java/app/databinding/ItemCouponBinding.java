@@ -164,10 +164,10 @@ public class ItemCouponBinding extends ItemCouponBaseBinding {
 
         // the watcher is attached once; afterwards it mirrors the source text into the target view
         if ((dirtyFlags & 0x4L) != 0) {
-            bindingadapters.TextViewBindings.setTextWatcher(this.sourceText, null, null, null, changeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.sourceText, null, null, null, changeListener);
         }
         if (textChanged != 0) {
-            bindingadapters.TextViewBindings.setText(targetText, sourceTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(targetText, sourceTextText);
         }
     }
 }

@@ -19,7 +19,6 @@ import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
 import io.velretro.android.R;
 
 /**
@@ -231,9 +230,9 @@ public class ItemDeviceInfoBinding extends DeviceInfoItemBinding {
 
             ImageBindingAdapter.setImageDrawable(this.arrowImage, clientTypeDrawable);
             this.titleFirst.setVisibility(currentDeviceVisibility);
-            TextBindingAdapter.setText(this.titleSecond, deviceNameOrDash);
-            TextBindingAdapter.setText(this.actionFirst, ipOrDash);
-            TextBindingAdapter.setText(this.actionSecond, addressOrDash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleSecond, deviceNameOrDash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionFirst, ipOrDash);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionSecond, addressOrDash);
             // loginTime is passed raw and may be null; setDateText does the formatting.
             MarketTextUtils.setDateText(this.actionThird, deviceInfoLoginTime);
         }

@@ -208,9 +208,9 @@ public class ItemFuturesMoveTpslBinding extends app.databinding.MoveTpslItemBind
             recordCtime = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapters.TextViewAdapters.setText(this.tvSide, tvSideText);
-            bindingadapters.TextViewAdapters.setText(this.tvNum, recordGetLeverage);
-            bindingadapters.TextViewAdapters.setText(this.tvSymbol, recordSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSide, tvSideText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, recordGetLeverage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, recordSymbol);
             // The raw ctime string is passed as is and may be null.
             com.obvito.project.exchange.utils.MarketTextUtils.setTimeText(this.tvTime, recordCtime);
         }
@@ -218,7 +218,7 @@ public class ItemFuturesMoveTpslBinding extends app.databinding.MoveTpslItemBind
         // record change.
         if ((dirtyFlags & 0x2L) != 0) {
             android.widget.TextView tvTriggerType = this.tvTriggerType;
-            bindingadapters.TextViewAdapters.setText(tvTriggerType, tvTriggerType.getResources().getString(com.bit.app.order.R.string.futures_dialog_orderConfirmation_triggerMode));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTriggerType, tvTriggerType.getResources().getString(com.bit.app.order.R.string.futures_dialog_orderConfirmation_triggerMode));
         }
     }
 }

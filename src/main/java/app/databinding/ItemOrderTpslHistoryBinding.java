@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextViewAdapters;
 
 import com.obvito.project.exchange.utils.MarketTextUtils;
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTPSLResult;
@@ -190,21 +189,21 @@ public class ItemOrderTpslHistoryBinding extends MoveTpslItemBinding  {
                 tvMarginModeText = this.tvMarginMode.getResources().getString(recordDataPositionTypeIsolated ? com.bit.app.order.R.string.futures_orderHistory_isolated : com.bit.app.order.R.string.futures_orderHistory_cross);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewAdapters.setText(this.tvActivePrice, tvActivePriceText);
-            TextViewAdapters.setText(this.tvMarginMode, tvMarginModeText);
-            TextViewAdapters.setText(this.tvOrderLever, tvOrderLeverText);
-            TextViewAdapters.setText(this.tvOrderQuantity, tvOrderQuantityText);
-            TextViewAdapters.setText(this.tvRealOrderQuantity, tvRealOrderQuantityText);
-            TextViewAdapters.setText(this.tvSymbol, recordDataSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivePrice, tvActivePriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarginMode, tvMarginModeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderLever, tvOrderLeverText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderQuantity, tvOrderQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRealOrderQuantity, tvRealOrderQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, recordDataSymbol);
             // The raw ctime string is handed over unformatted; its formatting rests with
             // setTimeText.
             MarketTextUtils.setTimeText(this.tvTime, recordDataCtime);
-            TextViewAdapters.setText(this.tvTriggerPrice, tvTriggerPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTriggerPrice, tvTriggerPriceText);
         }
         // The amplitude label depends on no data, so it is set only on a full rebind, not on each
         // new record.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewAdapters.setText(this.tvAmplitude, this.tvAmplitude.getResources().getString(com.bit.app.order.R.string.futures_trackdown_correction_amplitude));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmplitude, this.tvAmplitude.getResources().getString(com.bit.app.order.R.string.futures_trackdown_correction_amplitude));
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
 
-public final class ItemSolbeZaBinding implements ViewBinding {
+public final class ItemSolbeZaBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final BLLinearLayout rootLayout;

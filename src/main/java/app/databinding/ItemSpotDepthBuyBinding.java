@@ -16,7 +16,7 @@ import io.velretro.android.R;
 /**
  * View binding for the item_spot_depth_buy layout.
  */
-public final class ItemSpotDepthBuyBinding implements o0o0o0o00000o000ooo0000o.lliiI1lIilliIlliIIIIIll {
+public final class ItemSpotDepthBuyBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Binding for a buy row of the depth list; every view is required, and binding fails fast when
      * one is missing.
@@ -71,25 +71,25 @@ public final class ItemSpotDepthBuyBinding implements o0o0o0o00000o000ooo0000o.l
         // was missing.
         missingId: {
             id = R.id.iv_depth_tag_buy;
-            ImageView tagIcon = (ImageView) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, id);
+            ImageView tagIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tagIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_count_buy;
-            TextView countText = (TextView) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, id);
+            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_buy;
-            TextView priceText = (TextView) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, id);
+            TextView priceText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = R.id.v_anim_depth;
-            DepthAnimLayout depthAnim = (DepthAnimLayout) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, id);
+            DepthAnimLayout depthAnim = (DepthAnimLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (depthAnim == null) {
                 break missingId;
             }

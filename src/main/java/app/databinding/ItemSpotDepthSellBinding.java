@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.obvito.project.new_version.view.depth.DepthAnimLayout;
 
 import io.velretro.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one sell row of the spot depth list.
  */
-public final class ItemSpotDepthSellBinding implements ViewBinding {
+public final class ItemSpotDepthSellBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.TextBindingAdapter;
 import app.model.BindingViewModel;
 
 import com.noober.background.view.BLTextView;
@@ -106,7 +105,7 @@ public class ItemTextBinding2 extends AbstractDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, viewModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelText);
         }
     }
 }

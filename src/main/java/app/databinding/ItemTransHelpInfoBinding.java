@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextViewAdapters;
 
 import com.obvito.project.exchange.utils.MarketTextUtils;
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.adapter.TransHelpInfo;
@@ -126,8 +125,8 @@ public class ItemTransHelpInfoBinding extends TransHelpItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             MarketTextUtils.setImageRes(this.icon, helpInfoDrawableRes);
-            TextViewAdapters.setText(this.titleText, helpInfoIndexPointHelpInfoIndexTitle);
-            TextViewAdapters.setText(this.tvDesc, helpInfoIndexContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, helpInfoIndexPointHelpInfoIndexTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, helpInfoIndexContent);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import io.velretro.android.R;
  * Binds kline settings; a click on the inner layout calls openSettings on the settingPopup
  * variable.
  */
-public class KLineSettingBinding extends BaseKLineBinding implements callback.OnClickListener.Listener {
+public class KLineSettingBinding extends BaseKLineBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIndices = new SparseIntArray();
@@ -48,7 +48,7 @@ public class KLineSettingBinding extends BaseKLineBinding implements callback.On
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

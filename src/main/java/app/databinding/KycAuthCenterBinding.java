@@ -345,10 +345,10 @@ public class KycAuthCenterBinding extends KycAuthCenterBinding2  {
         if ((dirtyFlags & 0x34L) != 0) {
             // The write is done only when bit 2, 4 or 5 is set, so changes to the other fields
             // leave this text untouched.
-            app.adapters.TextAdapters.setText(this.priceLabel, viewModelLv2EquityWithdrawTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, viewModelLv2EquityWithdrawTextGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            app.adapters.TextAdapters.setText(this.hintText, viewModelLv1EquityWithdrawTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelLv1EquityWithdrawTextGetValue);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import bindingadapters.BindingAdapters;
-import bindingadapters.TextBindingAdapter;
 
 import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaFilterModel;
 
@@ -126,7 +125,7 @@ public class LanvoNiaFlowFilterItemBinding extends LanvoNiaFilterBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setBackground(this.titleView, backgroundDrawable);
-            TextBindingAdapter.setText(this.titleView, filterModelShowName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, filterModelShowName);
             this.titleView.setTextColor(textColor);
         }
     }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ClickCallback;
 
 import io.velretro.android.R;
 
@@ -16,7 +15,7 @@ import io.velretro.android.R;
  * Binding for the P2P order list; it observes one BooleanLiveData that controls tab container
  * visibility and sends clicks on the tab title to the click handler.
  */
-public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements ClickCallback.Listener {
+public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -55,7 +54,7 @@ public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements ClickCa
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.CheckedBindingAdapter;
-import app.bindingadapter.TextBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLButton;
@@ -191,12 +189,12 @@ public class LayoutLanvoNiaSellComfirmPopBinding extends P2pBuyConfirmBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.confirmButton.setEnabled(confirmCheckBoxGetVal);
       this.confirmButton.setTextColor(confirmButtonAndroidTextColorColorTextBtn1ConfirmButtonAndroidTextColorTextColorTextDisable);
-      TextBindingAdapter.setText(this.warnText, warnTextAndroidStringIconP2pChooseWarnTextAndroidStringIconP2pUnchoose);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warnText, warnTextAndroidStringIconP2pChooseWarnTextAndroidStringIconP2pUnchoose);
       this.warnText.setTextColor(warnTextAndroidTextColorPrimaryColorPrimaryBrandWarnTextAndroidTextColorTextColorText1);
     }
     // The checkbox listener is attached only on a full rebind, not on every checked-state change.
     if ((dirtyFlags & 0x2L) != 0) {
-      CheckedBindingAdapter.setListeners(this.confirmCheckBox, null, changeListener);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.confirmCheckBox, null, changeListener);
     }
   }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutOtherBindingImpl implements ViewBinding {
+public final class LayoutOtherBindingImpl implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -13,7 +13,7 @@ import io.velretro.android.R;
  * View binding over a LinearLayout root that requires three child layouts. The root itself also
  * serves as contentLayout.
  */
-public final class LayoutTagHelper implements ViewBinding {
+public final class LayoutTagHelper implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import bindingadapters.CheckedBindingAdapter;
 
 import io.velretro.android.R;
 
@@ -129,7 +128,7 @@ public class LendingConfirmBinding extends RadioFrameBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             // Attached only on a full rebind; attaching on every 0x1 change would replace the
             // listener each time the radio is tapped.
-            CheckedBindingAdapter.setCheckedChangeListener(this.secondRadio, null, callback);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondRadio, null, callback);
         }
     }
 

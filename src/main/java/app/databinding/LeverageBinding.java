@@ -7,15 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.RootBinding;
-import app.databinding.ViewFinder;
 import io.velretro.android.R;
 
 /**
  * View binding for view_dual_async_level: two nested ChangeLevelBinding views under a
  * ConstraintLayout root.
  */
-public final class LeverageBinding implements RootBinding {
+public final class LeverageBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     public final ChangeLevelBinding viewLongLevel;
@@ -41,11 +39,11 @@ public final class LeverageBinding implements RootBinding {
         // id follows the lookup in progress, so the exception names whichever view was missing
         // first.
         int id = R.id.view_long_level;
-        View viewId = ViewFinder.findView(rootView, R.id.view_long_level);
+        View viewId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_long_level);
         if (viewId != null) {
             ChangeLevelBinding viewLongLevel = ChangeLevelBinding.bind(viewId);
             id = R.id.view_short_level;
-            viewId = ViewFinder.findView(rootView, R.id.view_short_level);
+            viewId = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_short_level);
             if (viewId != null) {
                 ChangeLevelBinding viewShortLevel = ChangeLevelBinding.bind(viewId);
                 // rootView must itself be a ConstraintLayout, or this cast throws.

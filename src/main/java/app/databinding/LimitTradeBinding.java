@@ -16,14 +16,13 @@ import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar;
 import com.noober.background.view.BLCheckBox;
 import com.noober.background.view.BLTextView;
 
-import callback.ClickListener;
 import io.velretro.android.R;
 
 /**
  * Binds a limit-trade panel: six clickable views each forward to one method of a MarketOrderHelper
  * listener, and a click does nothing while no listener is set.
  */
-public class LimitTradeBinding extends LimitTradeBindingBase implements ClickListener.ClickCallback {
+public class LimitTradeBinding extends LimitTradeBindingBase implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding. IncludedLayouts includes = null;
 
@@ -85,12 +84,12 @@ public class LimitTradeBinding extends LimitTradeBindingBase implements ClickLis
         this.guaranteedView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback6 = new ClickListener(this, 6);
-        clickCallback4 = new ClickListener(this, 4);
-        clickCallback2 = new ClickListener(this, 2);
-        clickCallback5 = new ClickListener(this, 5);
-        clickCallback3 = new ClickListener(this, 3);
-        clickCallback1 = new ClickListener(this, 1);
+        clickCallback6 = new app.generated.callback.OnClickListener(this, 6);
+        clickCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        clickCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        clickCallback5 = new app.generated.callback.OnClickListener(this, 5);
+        clickCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        clickCallback1 = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -162,7 +161,7 @@ public class LimitTradeBinding extends LimitTradeBindingBase implements ClickLis
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // Each case copies the field once so a listener swapped on another thread cannot turn
             // null between the check and the call.

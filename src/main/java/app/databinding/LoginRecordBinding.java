@@ -145,9 +145,9 @@ public class LoginRecordBinding extends HistoryLoginInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.obvito.project.newVersion.bindings.DataBindingAdapters.TextBindingAdapter.setText(this.tvIP, recordIpRecorddoUIReturn);
-            com.obvito.project.newVersion.bindings.DataBindingAdapters.TextBindingAdapter.setText(this.tvLoginCity, recordAddressRecorddoTypeReturn);
-            com.obvito.project.newVersion.bindings.DataBindingAdapters.TextBindingAdapter.setText(this.tvPlatform, recordClientTypeRecorddoUIReturn);
+            com.obvito.project.newVersion.bindings.DataBindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIP, recordIpRecorddoUIReturn);
+            com.obvito.project.newVersion.bindings.DataBindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoginCity, recordAddressRecorddoTypeReturn);
+            com.obvito.project.newVersion.bindings.DataBindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlatform, recordClientTypeRecorddoUIReturn);
             com.obvito.project.exchange.utils.MarketTextUtils.setDateText(this.tvTime, recordCTime);
         }
     }

@@ -67,8 +67,8 @@ public class LoginRecordBinding2 extends DeviceRecorderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.firstText, recorderIpRecorderLoginAddressMarketTextUtilsValueOrDashRecorderIp10);
-            bindingadapter.TextBindingAdapter.setText(this.secondText, recorderLoginAddressMarketTextUtilsValueOrDashRecorderAddress11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, recorderIpRecorderLoginAddressMarketTextUtilsValueOrDashRecorderIp10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, recorderLoginAddressMarketTextUtilsValueOrDashRecorderAddress11);
             // The time goes through setDateText rather than the plain text adapter, so it can be
             // formatted as a date.
             MarketTextUtils.setDateText(this.thirdText, recorderLoginTime);

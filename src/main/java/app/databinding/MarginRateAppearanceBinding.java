@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.obvito.project.newVersion.widget.VelretroMarginRateAppearanceView;
+import com.obvito.project.newVersion.widget.contract.VelretroMarginRateAppearanceView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MarginRateAppearanceBinding implements ViewBinding {
+public final class MarginRateAppearanceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.obvito.project.newVersion.data.MenuData;
 import com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView;
 
-import app.adapters.TextBindingAdapter;
 
 /**
  * Binds one menu entry: an icon text or a collect view, shown one at a time, plus the entry name.
@@ -143,10 +142,10 @@ public class MenuItemBinding2 extends ItemSpotMenuBinding {
       symbolCollectViewVisibility = menuDataIsSymbolCollect ? View.VISIBLE : View.GONE;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.iconText, menuDataIconString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconText, menuDataIconString);
       this.iconText.setVisibility(iconTextVisibility);
       this.symbolCollectView.setVisibility(symbolCollectViewVisibility);
-      TextBindingAdapter.setText(this.nameText, menuDataName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, menuDataName);
     }
   }
 }

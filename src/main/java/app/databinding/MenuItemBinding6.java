@@ -125,8 +125,8 @@ public class MenuItemBinding6 extends MenuItemBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.titleView, titleViewMenuDataIconString);
-            adapters.TextBindingAdapter.setText(this.tvName, tvNameMenuDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewMenuDataIconString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameMenuDataName);
         }
     }
     /* flag mapping

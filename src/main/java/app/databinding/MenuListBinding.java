@@ -9,13 +9,13 @@ import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root is a BLLinearLayout holding one required RecyclerView.
  */
-public final class MenuListBinding implements ViewBinding {
+public final class MenuListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 

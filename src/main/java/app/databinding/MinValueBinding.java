@@ -15,7 +15,7 @@ import io.velretro.android.R;
 /**
  * View binding that looks up two required children of a LinearLayout root.
  */
-public final class MinValueBinding implements ViewBinding {
+public final class MinValueBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

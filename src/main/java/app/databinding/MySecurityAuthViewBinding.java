@@ -9,10 +9,10 @@ import com.obvito.project.newVersion.widget.MyCodeInputView;
 import com.obvito.project.newVersion.widget.MySecurityAuthNextView;
 
 import io.velretro.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MySecurityAuthViewBinding implements ViewBinding {
+public final class MySecurityAuthViewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

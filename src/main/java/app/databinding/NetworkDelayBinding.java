@@ -7,12 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.viewbinding.ViewBinding;
-import app.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
 import io.velretro.android.R;
 
-public final class NetworkDelayBinding implements ViewBinding {
+public final class NetworkDelayBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
@@ -38,13 +37,13 @@ public final class NetworkDelayBinding implements ViewBinding {
     @NonNull
     public static NetworkDelayBinding bind(@NonNull View view) {
         int id = R.id.btn_set;
-        TextView btnSet = (TextView)ViewFinder.findChildViewById(view, id);
+        TextView btnSet = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (btnSet != null) {
             id = R.id.iv_network;
-            ImageView ivNetwork = (ImageView)ViewFinder.findChildViewById(view, id);
+            ImageView ivNetwork = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivNetwork != null) {
                 id = R.id.tv_network_msg;
-                TextView tvNetworkMsg = (TextView)ViewFinder.findChildViewById(view, id);
+                TextView tvNetworkMsg = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (tvNetworkMsg != null) {
                     return new NetworkDelayBinding((LinearLayout)view, btnSet, ivNetwork, tvNetworkMsg);
                 }

@@ -191,7 +191,7 @@ public class NotificationManageBinding extends NotificationBindingBase {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model or a null LiveData value passes null through to the text adapter.
-            adapter.TextBindingAdapter.setText(this.tvLanguageName, viewModelLanguageNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLanguageName, viewModelLanguageNameGetValue);
         }
     }
 }

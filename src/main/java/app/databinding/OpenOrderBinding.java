@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.bindingadapters.TextBindingAdapter;
 import app.coinlogo.ViewEmptyForNormalListBinding;
 
 import com.bit.app.order.R;
@@ -156,7 +155,7 @@ public class OpenOrderBinding extends RefreshListBinding2  {
             // The title is the localized string plus a colon, set only on the first bind or after
             // invalidateAll.
             String futuresTitle = titleText4.getResources().getString(R.string.futures_openOrder_futures);
-            TextBindingAdapter.setText(this.titleText4, ((futuresTitle) + (":")));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText4, ((futuresTitle) + (":")));
         }
         // The included binding is executed last, on every pass, whatever the flags here.
         ViewDataBinding.executeBindingsOn(this.emptyState);

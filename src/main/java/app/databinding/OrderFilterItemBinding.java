@@ -8,7 +8,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.TextBindingAdapter;
 
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.OrderFilterInfo;
 import com.noober.background.view.BLTextView;
@@ -75,7 +74,7 @@ public class OrderFilterItemBinding extends OptionItemBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import app.databinding.ViewBackgrounds;
 
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.OrderFilterInfo;
@@ -153,7 +152,7 @@ public class OrderFilterItemBinding2 extends OrderFilterBinding2 {
             // Background, text and color are set together so a recycled item never keeps the
             // previous item's selected look.
             ViewBackgrounds.setBackground(titleView, titleViewAndroidDrawableOrderFilterSelectNewTitleViewAndroidDrawableOrderFilterUnselectNew);
-            TextBindingAdapter.setText(titleView, filterInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, filterInfoTitle);
             this.titleView.setTextColor(titleViewAndroidColorPrimaryColorPrimaryBrandTitleViewAndroidColorTextColorText2);
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvito.project.newVersion.widget.DecimalEditText;
+import com.bit.app.order.widget.DecimalEditText;
 import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar;
 import com.noober.background.view.BLCheckBox;
 import com.noober.background.view.BLEditText;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvito.project.newVersion.copy_trading.widget.MyInputView;
-import com.obvito.project.newVersion.widget.DashedUnderlineTextView;
+import com.velretro.ui.widget.DashedUnderlineTextView;
 import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar;
 import com.noober.background.view.BLTextView;
 

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
 import com.obvito.project.newVersion.data.OrderList;
 import com.noober.background.view.BLTextView;
 
@@ -160,8 +159,8 @@ public class OrderItemBinding2 extends OrderItemBinding  {
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 
-			TextBindingAdapter.setText(this.otcOrderIdText, otcOrderId);
-			TextBindingAdapter.setText(this.otcServiceText, otcService);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otcOrderIdText, otcOrderId);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otcServiceText, otcService);
 		}
 	}
 	// dirty flag

@@ -155,7 +155,7 @@ public class OrderListBinding extends OrderListPageBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvFuturesTitle, tvFuturesTitleResourcesGetStringFutures_tradeHistory_futuresTvFuturesTitleAndroidStringColon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFuturesTitle, tvFuturesTitleResourcesGetStringFutures_tradeHistory_futuresTvFuturesTitleAndroidStringColon);
         }
         // This runs on every pass, so the included binding is brought up to date after this
         // layout.

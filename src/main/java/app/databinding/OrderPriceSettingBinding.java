@@ -15,13 +15,13 @@ import com.noober.background.view.BLTextView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the order price settings layout; bind fails if any required child is absent.
  */
-public final class OrderPriceSettingBinding implements ViewBinding {
+public final class OrderPriceSettingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

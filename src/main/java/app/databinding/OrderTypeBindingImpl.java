@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.CheckedBindingAdapter;
-import bindingadapters.TextBindingAdapter;
 import com.bit.app.order.R;
 import includes.LineBinding;
 
@@ -175,10 +173,10 @@ public class OrderTypeBindingImpl extends OrderTypeBinding {
         // listener-driven rebinds do not re-register them.
         if ((dirtyFlags & 0x8L) != 0) {
             // Builds the label from two string resources joined by " / ".
-            TextBindingAdapter.setText(this.limitPriceRadio, this.limitPriceRadio.getResources().getString(R.string.spot_common_limitPrice) + " / " + this.limitPriceRadio.getResources().getString(R.string.futures_market));
-            CheckedBindingAdapter.bindChecked(this.limitPriceRadio, null, limitPriceListener);
-            CheckedBindingAdapter.bindChecked(this.trackRadio, null, trackRadioListener);
-            CheckedBindingAdapter.bindChecked(this.planRadio, null, planRadioListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitPriceRadio, this.limitPriceRadio.getResources().getString(R.string.spot_common_limitPrice) + " / " + this.limitPriceRadio.getResources().getString(R.string.futures_market));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.limitPriceRadio, null, limitPriceListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.trackRadio, null, trackRadioListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.planRadio, null, planRadioListener);
         }
     }
 

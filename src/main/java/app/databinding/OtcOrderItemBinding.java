@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextViewBindings;
 
 import com.obvito.project.newVersion.data.OtcService;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -156,10 +155,10 @@ public class OtcOrderItemBinding extends OtcUserBaseBinding
             ImageLoadKt.loadCoinIcon(avatarView, otcServiceIcon);
             // With a null service, selected is false, so the icon is disabled and the mark hidden.
             iconView.setEnabled(selected);
-            TextViewBindings.bindText(amountText, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, amount);
             selectedMark.setVisibility(TvValueText);
-            TextViewBindings.bindText(nameText, ServiceCryName);
-            TextViewBindings.bindText(valueText, otcServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, ServiceCryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, otcServiceName);
         }
     }
 

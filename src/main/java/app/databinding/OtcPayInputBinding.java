@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
 
 import com.obvito.project.newVersion.otc.OtcPayInputActivity;
 import com.obvito.project.newVersion.otc.OtcViewModel;
@@ -20,7 +19,7 @@ import io.velretro.android.R;
  * Binding for the OTC pay input screen; two click areas forward to the activity through generated
  * click listeners.
  */
-public class OtcPayInputBinding extends OtcPayInputBaseBinding implements ClickListener.ClickHandler {
+public class OtcPayInputBinding extends OtcPayInputBaseBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -93,8 +92,8 @@ public class OtcPayInputBinding extends OtcPayInputBaseBinding implements ClickL
         setRootTag(root);
         // The integers 2 and 1 are the source ids checked in handleClick; they must stay in step
         // with its cases.
-        mCallback22 = new ClickListener(this, 2);
-        mCallback21 = new ClickListener(this, 1);
+        mCallback22 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback21 = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -178,7 +177,7 @@ public class OtcPayInputBinding extends OtcPayInputBaseBinding implements ClickL
 
     // sourceId is the id given to each ClickListener in the constructor
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read once so both cases test and call the same reference.
         com.obvito.project.newVersion.otc.OtcPayInputActivity activity = this.activity;
         switch(sourceId) {

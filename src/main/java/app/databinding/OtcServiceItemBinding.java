@@ -16,7 +16,6 @@ import com.noober.background.view.BLConstraintLayout;
 
 import adapter.ImageLoadKt;
 import app.coinlogo.LineBinding;
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds an OtcService row: avatar and name come from the model, while the line, title and pay-type
@@ -128,7 +127,7 @@ public class OtcServiceItemBinding extends OtcAvatarBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoadKt.loadCoinIcon(this.avatarImage, viewModelIcon);
-            TextBindingAdapter.setText(this.nameText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelName);
         }
     }
 }

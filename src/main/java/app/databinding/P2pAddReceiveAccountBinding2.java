@@ -15,17 +15,15 @@ import com.obvito.project.newVersion.p2p.entity.P2pPayTypeInfo;
 import com.obvito.project.newVersion.p2p.ui.activity.p2pAddReceiveAccount.P2pAddReceiveAccountActivity;
 import com.obvito.project.newVersion.p2p.ui.activity.p2pAddReceiveAccount.P2pAddReceiveAccountViewModel;
 
-import bindingadapter.TextBindingAdapter;
-import callback.ClickListener;
 import io.velretro.android.R;
-import livedata.BooleanLiveData;
-import livedata.StringLiveData;
+import app.livedata.BooleanLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Binds the add-receive-account screen: five LiveData fields from the view model drive three texts
  * and two arrow rotations, and two click listeners forward to the activity's picker helper.
  */
-public class P2pAddReceiveAccountBinding2 extends P2pAddReceiveAccountBinding implements ClickListener.ClickHandler {
+public class P2pAddReceiveAccountBinding2 extends P2pAddReceiveAccountBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -89,8 +87,8 @@ public class P2pAddReceiveAccountBinding2 extends P2pAddReceiveAccountBinding im
         setRootTag(root);
         // The ids 1 and 2 are the sourceId values that onClick switches on; swapping them swaps
         // the actions.
-        cancelClickListener = new ClickListener(this, 2);
-        submitClickListener = new ClickListener(this, 1);
+        cancelClickListener = new app.generated.callback.OnClickListener(this, 2);
+        submitClickListener = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -340,18 +338,18 @@ public class P2pAddReceiveAccountBinding2 extends P2pAddReceiveAccountBinding im
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             // hintText shows the selected fiat code; a null fiat leaves the text null.
-            TextBindingAdapter.bindText(this.hintText, fiatInfoSelectedFaitValueFiatCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, fiatInfoSelectedFaitValueFiatCode);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextBindingAdapter.bindText(this.labelText, titleUploadStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, titleUploadStatus);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            TextBindingAdapter.bindText(this.errorText, payTypeInfoSelectedPayTypePaymethodName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, payTypeInfoSelectedPayTypePaymethodName);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the current activity each click, so clicks before setActivity do nothing.
         P2pAddReceiveAccountActivity.PickerHelper activity = this.activity;
 

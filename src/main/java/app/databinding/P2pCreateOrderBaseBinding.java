@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextViewAdapters;
-import livedata.BooleanLiveData;
-import livedata.StringLiveData;
+import app.livedata.BooleanLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Binds the order-creation layout to a P2pCreateOrderBaseViewModel, driving the countdown text and
@@ -314,7 +313,7 @@ public class P2pCreateOrderBaseBinding extends CreateOrderBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewAdapters.setText(this.tvCountDown, modelCountDownLiveDataGetValueS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCountDown, modelCountDownLiveDataGetValueS);
         }
     }
     // dirty flag

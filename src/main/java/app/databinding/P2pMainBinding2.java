@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.bindingadapter.TextBindingAdapter;
 
 import com.bit.app.biz.widget.SlidingTabLayoutRtl;
 import com.obvito.project.newVersion.p2p.entity.P2pFaitInfo;
@@ -217,7 +216,7 @@ public class P2pMainBinding2 extends P2pMainBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSelectedFiat, fiatCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectedFiat, fiatCodeText);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvito.project.newVersion.widget.MyETView;
 import com.obvito.project.newVersion.widget.MyValidateView;
@@ -17,7 +17,7 @@ import io.velretro.android.R;
 /**
  * A view binding built by looking up each child by ID; every field is non-null once bind returns.
  */
-public final class PasswordFormBinding2 implements ViewBinding {
+public final class PasswordFormBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,13 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import io.velretro.android.R;
-import viewbinding.RootViewBinding;
-import app.databinding.ViewFinder;
 
 /**
  * View binding that looks up six required TextViews and fails fast if any is missing.
  */
-public final class PasswordValidateBinding implements RootViewBinding {
+public final class PasswordValidateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,37 +59,37 @@ public final class PasswordValidateBinding implements RootViewBinding {
     // message below reports.
     missingId: {
       id = R.id.iv_validate_length;
-      TextView ivValidateLength = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ivValidateLength = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivValidateLength == null) {
         break missingId;
       }
 
       id = R.id.iv_validate_letters;
-      TextView ivValidateLetters = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ivValidateLetters = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivValidateLetters == null) {
         break missingId;
       }
 
       id = R.id.iv_validate_number;
-      TextView ivValidateNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView ivValidateNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivValidateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_validate_length;
-      TextView tvValidateLength = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvValidateLength = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvValidateLength == null) {
         break missingId;
       }
 
       id = R.id.tv_validate_letters;
-      TextView tvValidateLetters = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvValidateLetters = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvValidateLetters == null) {
         break missingId;
       }
 
       id = R.id.tv_validate_number;
-      TextView tvValidateNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvValidateNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvValidateNumber == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import io.velretro.android.R;
 /**
  * View binding without data binding: it only finds views, with no flags or rebinding.
  */
-public final class PasswordValidateBinding2 implements ViewBinding {
+public final class PasswordValidateBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout root;
 

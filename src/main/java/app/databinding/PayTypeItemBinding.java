@@ -15,7 +15,6 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLImageView;
 
 import adapter.ImageLoadKt;
-import bindingadapters.TextBindingAdapter;
 
 /**
  * Binds a PayTypeInfo to one payment-type row: icon, name, an enabled state on the select icon and
@@ -161,7 +160,7 @@ public class PayTypeItemBinding extends PayTypeItemBindingBase {
 
             ImageLoadKt.loadCoinIcon(this.payIcon, payTypeIcon);
             this.selectIcon.setEnabled(payTypeSelect);
-            TextBindingAdapter.setText(this.payNameView, payTypePayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payNameView, payTypePayName);
             this.selectedMark.setVisibility(payTypeSelectViewVISIBLEViewGONE);
         }
     }

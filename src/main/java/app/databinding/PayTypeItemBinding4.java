@@ -91,18 +91,18 @@ public class PayTypeItemBinding4 extends PayTypeItemBinding3 {
     // Runs on a variable change (0x1) or a full invalidate (0x2), since 0x3 covers both bits.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      bindingadapter.TextViewAdapter.setText(this.nameText, payTypeInfoSelectNameTextViewAndroidStringIconChooseNameTextViewAndroidStringIconUnchosen);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, payTypeInfoSelectNameTextViewAndroidStringIconChooseNameTextViewAndroidStringIconUnchosen);
       this.nameText.setTextColor(nameTextViewAndroidColorPrimaryColorPrimaryBrandNameTextViewAndroidColorTextColorText2);
       ImageLoadKt.loadCoinIcon(this.logoImage, payTypeInfoIcon);
-      bindingadapter.TextViewAdapter.setText(this.typeText, payTypeInfoPayName);
-      bindingadapter.TextViewAdapter.setText(this.accountText, payTypeInfoCryptoCurrencyUnitPricePayTypeInfoFiatCurrency);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, payTypeInfoPayName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountText, payTypeInfoCryptoCurrencyUnitPricePayTypeInfoFiatCurrency);
     }
     // The price label is fixed text, so it is set only on a full invalidate and not on every
     // variable change.
     if ((dirtyFlags & 0x2L) != 0) {
 
       // Gives the localised label followed by " : ", e.g. "Price : ".
-      bindingadapter.TextViewAdapter.setText(this.detailText, (detailText.getResources().getString(R.string.otc_buy_single_price)) + (" : "));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, (detailText.getResources().getString(R.string.otc_buy_single_price)) + (" : "));
     }
   }
   @Override

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obvito.project.newVersion.widget.common.VelretroNumberInputView;
 import com.noober.background.view.BLTextView;
@@ -16,7 +16,7 @@ import io.velretro.android.R;
 /**
  * View binding for a percent-input layout that looks up five required children at bind time.
  */
-public final class PercentInputBinding implements ViewBinding {
+public final class PercentInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import com.obvito.vm.viewModel.BaseViewModel;
 
 import io.velretro.android.R;
 
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 /**
  * Binding whose two views hide while the view model's isOn live data is true.

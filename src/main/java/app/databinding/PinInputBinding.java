@@ -12,14 +12,14 @@ import com.noober.background.view.BLView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the PIN entry layout, holding a hidden code field, six digit cells and a cursor
  * view, all found by id.
  */
-public final class PinInputBinding implements ViewBinding {
+public final class PinInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

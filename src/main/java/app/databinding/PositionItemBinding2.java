@@ -378,9 +378,9 @@ public class PositionItemBinding2 extends PositionItemBinding3 {
     }
     if ((dirtyFlags & 0x12L) != 0) {
       this.marginLineView.setVisibility(positionInfoIsolatedViewGoneViewVisible);
-      BindingAdapters.TextBindingAdapter.setText(this.feeText, leverageText);
-      BindingAdapters.TextBindingAdapter.setText(this.holdText, positionInfoGetSymbol);
-      BindingAdapters.TextBindingAdapter.setText(this.closeAllButton, marginModeText);
+      BindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, leverageText);
+      BindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.holdText, positionInfoGetSymbol);
+      BindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeAllButton, marginModeText);
     }
     // The colours do not depend on any variable, so they are applied only on a full invalidate.
     if ((dirtyFlags & 0x10L) != 0) {

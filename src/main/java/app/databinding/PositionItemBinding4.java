@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 
@@ -16,7 +16,7 @@ import io.velretro.android.R;
 /**
  * View binding for a position item whose layout includes a demo flag layout.
  */
-public final class PositionItemBinding4 implements ViewBinding {
+public final class PositionItemBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 import io.velretro.android.R;
 
 /**
@@ -13,7 +12,7 @@ import io.velretro.android.R;
  * ClickListener instances back to _internalCallbackOnClick, so the handler can be replaced without
  * re-registering listeners.
  */
-public class ProfitAnalysisBinding extends ProfitBindingBase implements ClickListener.ClickCallback {
+public class ProfitAnalysisBinding extends ProfitBindingBase implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -79,12 +78,12 @@ public class ProfitAnalysisBinding extends ProfitBindingBase implements ClickLis
         this.cumulativeTip.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickListener(this, 6);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback6 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,13 +10,13 @@ import com.obvito.project.newVersion.widget.common.AnimaSubmitButton;
 import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks up the password input views by id instead of using binding expressions.
  */
-public final class PwdInputBinding2 implements ViewBinding {
+public final class PwdInputBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final BLLinearLayout rootView;
 

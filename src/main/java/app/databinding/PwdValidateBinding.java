@@ -10,13 +10,11 @@ import com.obvito.project.newVersion.widget.MyETView;
 import com.obvito.project.newVersion.widget.input.BtAntiPhishingValidateView;
 
 import io.velretro.android.R;
-import viewbinding.RootBinding;
-import app.databinding.ViewFinder;
 
 /**
  * Plain view binding: views are looked up once in bind and the class holds no variables.
  */
-public final class PwdValidateBinding implements RootBinding {
+public final class PwdValidateBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -50,19 +48,19 @@ public final class PwdValidateBinding implements RootBinding {
     // Each lookup sets id first so that a break reports the exact view that was absent.
     missingId: {
       id = R.id.pwd;
-      MyETView pwdInput = (MyETView) ViewFinder.findChildById(rootView, id);
+      MyETView pwdInput = (MyETView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pwdInput == null) {
         break missingId;
       }
 
       id = R.id.pwd_validate_condition;
-      BtAntiPhishingValidateView pwdValidate = (BtAntiPhishingValidateView) ViewFinder.findChildById(rootView, id);
+      BtAntiPhishingValidateView pwdValidate = (BtAntiPhishingValidateView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pwdValidate == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tipsText = (TextView) ViewFinder.findChildById(rootView, id);
+      TextView tipsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import io.velretro.android.R;
  * Plain view binding without expressions: bind only looks up child views and never observes
  * anything.
  */
-public final class RangeInputBinding implements ViewBinding {
+public final class RangeInputBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootLayout;

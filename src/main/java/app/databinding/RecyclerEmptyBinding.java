@@ -16,7 +16,7 @@ import io.velretro.android.R;
 /**
  * View binding for a RelativeLayout root holding an empty-state include and a list.
  */
-public final class RecyclerEmptyBinding implements ViewBinding {
+public final class RecyclerEmptyBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

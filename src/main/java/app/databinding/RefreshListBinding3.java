@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.EmptyListBinding;
+import app.databinding.EmptyListBinding;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.coinlogo.EmptyViewHolder.ViewEmptyForNormalListBinding;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

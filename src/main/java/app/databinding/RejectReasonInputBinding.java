@@ -11,13 +11,13 @@ import com.obvito.project.newVersion.widget.MyValidateView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the reject-reason input block; all eight child views must be present or bind throws.
  */
-public final class RejectReasonInputBinding implements ViewBinding {
+public final class RejectReasonInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

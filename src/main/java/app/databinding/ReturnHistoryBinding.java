@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 
 import com.bit.app.order.R;
 import com.obvito.project.newVersion.ui.rewards.bean.ReturnHistory;
@@ -105,9 +104,9 @@ public class ReturnHistoryBinding extends ReturnHistoryBindingBase {
         }
 
         if ((dirty & 3L) != 0L) {
-            TextBindingAdapter.setText(this.shareNameText, str);
-            TextBindingAdapter.setText(this.rebateText, formatStr);
-            TextBindingAdapter.setText(this.timeText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareNameText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rebateText, formatStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
         }
     }
 

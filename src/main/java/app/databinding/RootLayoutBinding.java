@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding whose content field is the root view itself, so both fields refer to the same
  * RelativeLayout.
  */
-public final class RootLayoutBinding implements ViewBinding {
+public final class RootLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

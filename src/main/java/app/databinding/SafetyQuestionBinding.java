@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callback.ClickListener;
 
 import com.obvito.project.newVersion.ui.security.SafetyItemsResetActivity;
 import com.obvito.project.newVersion.widget.MyTitleView;
@@ -25,7 +24,7 @@ import io.velretro.android.R;
  * Binding for the safety question screen. It has one variable, the back handler, and one click
  * callback that sends taps on the back button to that handler.
  */
-public class SafetyQuestionBinding extends SafetyItemsResetBinding implements ClickListener.ClickCallback {
+public class SafetyQuestionBinding extends SafetyItemsResetBinding implements app.generated.callback.OnClickListener.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -73,7 +72,7 @@ public class SafetyQuestionBinding extends SafetyItemsResetBinding implements Cl
     this.rootLayout.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ClickListener(this, 1);
+    mCallback2 = new app.generated.callback.OnClickListener(this, 1);
     // Only flag 0x2 is set here. It makes the first executeBindings attach the click listener; the
     // handler flag stays clear until a handler is set.
     invalidateAll();

@@ -21,8 +21,6 @@ import com.obvito.project.newVersion.widget.common.AnimaSubmitButton;
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickListener;
 import io.velretro.android.R;
 
 /**
@@ -31,7 +29,7 @@ import io.velretro.android.R;
  */
 @SuppressWarnings("unchecked")
 public class ScanLoginBinding extends ScanLoginBinding2
-    implements ClickListener.ClickCallback {
+    implements app.generated.callback.OnClickListener.Listener {
   
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -88,7 +86,7 @@ public class ScanLoginBinding extends ScanLoginBinding2
     this.resendButton.setTag(null);
     setRootTag(root);
     // listeners
-    clickCallback = new ClickListener(this, 1);
+    clickCallback = new app.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
   
@@ -193,14 +191,14 @@ public class ScanLoginBinding extends ScanLoginBinding2
       this.titleText.setOnClickListener(this.clickCallback);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-      TextBindingAdapter.setText(this.cancelButton, webDeviceNameText);
-      TextBindingAdapter.setText(this.confirmButton, webIpText);
-      TextBindingAdapter.setText(this.resendButton, webAddressText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, webDeviceNameText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, webIpText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendButton, webAddressText);
     }
   }
   
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     boolean callbackNotNull = false;
     ScanCodeAuthenticationActivity.ExitHandler callback = this.callback;
     

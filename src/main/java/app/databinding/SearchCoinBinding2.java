@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickListener;
 
 import com.obvito.project.newVersion.recycler.MyRecyclerView;
 import com.obvito.project.newVersion.ui.common.SearchCoinAty;
@@ -24,7 +23,7 @@ import io.velretro.android.R;
  * Coin search screen binding. It routes the clear and cancel clicks to the SearchCoinActions
  * listener.
  */
-public class SearchCoinBinding2 extends SearchCoinBinding implements ClickListener.ClickCallback {
+public class SearchCoinBinding2 extends SearchCoinBinding implements app.generated.callback.OnClickListener.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -75,8 +74,8 @@ public class SearchCoinBinding2 extends SearchCoinBinding implements ClickListen
     this.cancelText2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback5 = new ClickListener(this, 2);
-    mCallback4 = new ClickListener(this, 1);
+    mCallback5 = new app.generated.callback.OnClickListener(this, 2);
+    mCallback4 = new app.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -143,7 +142,7 @@ public class SearchCoinBinding2 extends SearchCoinBinding implements ClickListen
 
   // callback impls
   @Override
-  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // Read once into a local so the null check and the call use the same listener. With no
     // listener, clicks are ignored.
     SearchCoinAty.SearchCoinActions listener = mListener;

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.TextBindingAdapter;
 
 import io.velretro.android.R;
 
@@ -131,8 +130,8 @@ public class SearchCoinItemBinding extends SearchCoinBinding6 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.coinSymbolText, coinInfoCoinSymbol);
-            TextBindingAdapter.setText(this.fullNameText, coinInfoFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinSymbolText, coinInfoCoinSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, coinInfoFullName);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLLinearLayout;
 
-import includes.ViewEmptyForNormalListBinding;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 /**
  * Abstract base holding the views of a search list layout, each assigned once in the constructor.

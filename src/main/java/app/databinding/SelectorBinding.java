@@ -15,7 +15,7 @@ import io.velretro.android.R;
 /**
  * Plain view binding with no variables and no rebinding. It only looks up the children once.
  */
-public final class SelectorBinding implements ViewBinding {
+public final class SelectorBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -5,12 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.viewbinding.RootViewBinding;
 
 /**
  * A plain view binding around a root LinearLayout, with no child views and no data variables.
  */
-public final class SimpleLinearBinding2 implements RootViewBinding {
+public final class SimpleLinearBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

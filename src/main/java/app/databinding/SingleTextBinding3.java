@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLTextView;
 
-import bindingadapters.TextBindingAdapter;
 
 public class SingleTextBinding3 extends StringValueBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -63,7 +62,7 @@ public class SingleTextBinding3 extends StringValueBinding {
     // 0x3 covers bit 1 from setText and bit 2 from invalidateAll. Either one pushes the current
     // text to the view.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.textView, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
 
 import com.obvito.project.newVersion.data.SpotCoinData;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -91,7 +90,7 @@ public class SpotCoinItemBinding extends SpotCoinItemBindingBase {
             coin = spotCoinData.getCoin();
         }
         if ((flags & 3) != 0) {
-            TextBindingAdapter.setText(this.coinText, coin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinText, coin);
         }
     }
 

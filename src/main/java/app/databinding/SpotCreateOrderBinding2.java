@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 
 import io.velretro.android.R;
 
@@ -16,7 +15,7 @@ import io.velretro.android.R;
  * Binds the spot order layout picker. Three containers forward clicks through ClickListener ids 1,
  * 2 and 3, and each id reaches the click handler as the same layout number.
  */
-public class SpotCreateOrderBinding2 extends SpotCreateOrderBinding  implements ClickListener.ClickHandler {
+public class SpotCreateOrderBinding2 extends SpotCreateOrderBinding  implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -113,9 +112,9 @@ public class SpotCreateOrderBinding2 extends SpotCreateOrderBinding  implements 
         this.chooseContainer.setTag(null);
         setRootTag(root);
         // listeners
-        this.sellClickListener = new ClickListener(this, 2);
-        this.chooseClickListener = new ClickListener(this, 3);
-        this.buyClickListener = new ClickListener(this, 1);
+        this.sellClickListener = new app.generated.callback.OnClickListener(this, 2);
+        this.chooseClickListener = new app.generated.callback.OnClickListener(this, 3);
+        this.buyClickListener = new app.generated.callback.OnClickListener(this, 1);
         // Sets the 0x4 flag so that the first executeBindings attaches the click listeners.
         invalidateAll();
     }

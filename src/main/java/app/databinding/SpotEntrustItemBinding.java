@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
 
 import com.bit.app.biz.widget.VelretroAutoSizeTextView;
 import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel;
@@ -184,8 +183,8 @@ public class SpotEntrustItemBinding extends BaseSpotEntrustBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBaseCoin, tvBaseCoinTextViewText);
-            TextBindingAdapter.setText(this.tvQuoteCoin, tvQuoteCoinTextViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBaseCoin, tvBaseCoinTextViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuoteCoin, tvQuoteCoinTextViewText);
         }
     }
 }

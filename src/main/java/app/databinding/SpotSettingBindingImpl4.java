@@ -19,7 +19,7 @@ import io.velretro.android.R;
  * click handler through shared callback objects that carry a source id.
  */
 public class SpotSettingBindingImpl4 extends SpotSettingBindingImpl
-    implements app.databinding.ClickListeners.ClickListener.ClickCallback {
+    implements app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -166,12 +166,12 @@ public class SpotSettingBindingImpl4 extends SpotSettingBindingImpl
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new app.databinding.ClickListeners.ClickListener(this, 2);
-        mCallback20 = new app.databinding.ClickListeners.ClickListener(this, 6);
-        mCallback18 = new app.databinding.ClickListeners.ClickListener(this, 3);
-        mCallback19 = new app.databinding.ClickListeners.ClickListener(this, 4);
-        mCallback15 = new app.databinding.ClickListeners.ClickListener(this, 1);
-        mCallback17 = new app.databinding.ClickListeners.ClickListener(this, 5);
+        mCallback16 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback20 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback18 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback19 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback15 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback17 = new app.generated.callback.OnClickListener(this, 5);
         // Sets the 0x4 flag so that the first executeBindings attaches the click listeners.
         invalidateAll();
     }

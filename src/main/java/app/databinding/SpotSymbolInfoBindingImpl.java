@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickListener;
 
 import com.obvito.project.newVersion.ui.activitys.spotSymbolInfo.SpotSymbolInfoActivity;
 import com.obvito.project.newVersion.ui.activitys.spotSymbolInfo.SpotSymbolInfoViewModel;
@@ -23,7 +22,7 @@ import io.velretro.android.R;
  * Binding for the spot symbol info screen; it also acts as the click callback for the listener it
  * creates, dispatching clicks by source id.
  */
-public class SpotSymbolInfoBindingImpl extends SpotSymbolInfoBinding implements ClickListener.ClickCallback {
+public class SpotSymbolInfoBindingImpl extends SpotSymbolInfoBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -85,7 +84,7 @@ public class SpotSymbolInfoBindingImpl extends SpotSymbolInfoBinding implements 
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new ClickListener(this, 1);
+        mCallback21 = new app.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first executeBindings attaches the click listener.
         invalidateAll();
     }

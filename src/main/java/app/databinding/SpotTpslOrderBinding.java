@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 import com.bit.app.biz.widget.VelretroAutoSizeTextView;
 import com.obvito.project.newVersion.data.spot.SpotTpslOrderData;
 import com.noober.background.view.BLLinearLayout;
@@ -188,8 +187,8 @@ public class SpotTpslOrderBinding extends SpotTpslOrderBaseBinding {
                 stringValueOfOrderDataGetQuoteUp = ("/") + (orderDataGetQuoteUpperCase);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.baseView, orderDataGetBaseUpperCase);
-            TextBindingAdapter.setText(this.quoteView, stringValueOfOrderDataGetQuoteUp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.baseView, orderDataGetBaseUpperCase);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteView, stringValueOfOrderDataGetQuoteUp);
         }
     }
     // dirty flag

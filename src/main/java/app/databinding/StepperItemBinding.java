@@ -11,14 +11,14 @@ import com.noober.background.view.BLView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a row whose root must be a LinearLayout; every listed child view is required and none is
  * optional.
  */
-public final class StepperItemBinding implements ViewBinding {
+public final class StepperItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

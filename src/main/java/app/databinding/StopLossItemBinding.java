@@ -10,13 +10,13 @@ import com.bit.app.order.R;
 import com.obvito.project.newVersion.widget.MyDishLineView;
 import com.noober.background.view.BLConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the stop-loss item. bind() fails fast if any required child view is missing.
  */
-public final class StopLossItemBinding implements ViewBinding {
+public final class StopLossItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final BLConstraintLayout rootView;
 

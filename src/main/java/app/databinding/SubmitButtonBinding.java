@@ -12,14 +12,14 @@ import com.noober.background.view.BLRelativeLayout;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a submit button with a loading overlay: button, progress bar, label and loading
  * layout under a RelativeLayout root.
  */
-public final class SubmitButtonBinding implements ViewBinding {
+public final class SubmitButtonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

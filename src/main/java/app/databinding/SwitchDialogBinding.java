@@ -14,7 +14,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import io.velretro.android.R;
 
-import app.bindingadapter.TextBindingAdapter;
 import app.setting.SwitchItem;
 
 public class SwitchDialogBinding extends SwitchSettingBinding {
@@ -129,8 +128,8 @@ public class SwitchDialogBinding extends SwitchSettingBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.descText, settingItemDesc);
-      TextBindingAdapter.setText(this.titleText, settingItemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, settingItemDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, settingItemTitle);
     }
   }
 }

@@ -136,10 +136,10 @@ public class SymbolMenuItemBinding extends SymbolMenuItemBase  {
             menuItemName = cache00 == null ? null : cache00.getName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapter.TextBindingAdapter.setText(this.iconText, menuItemIconString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconText, menuItemIconString);
             this.iconText.setVisibility(iconTextVISIBLEGONE);
             this.collectView.setVisibility(ifMenuDataIsSymbolCollectVISIBLEGONE);
-            adapter.TextBindingAdapter.setText(this.nameText, menuItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, menuItemName);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.noober.background.view.BLTextView;
 /**
  * The root view itself is the only bound view, so both fields refer to the same object.
  */
-public final class TextViewBinding implements ViewBinding {
+public final class TextViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final BLTextView rootView;
 

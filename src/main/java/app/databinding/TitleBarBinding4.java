@@ -18,7 +18,7 @@ import io.velretro.android.R;
  * View binding for the title bar; every listed view is required and the root must be a
  * RelativeLayout.
  */
-public final class TitleBarBinding4 implements ViewBinding {
+public final class TitleBarBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -15,7 +15,6 @@ import com.obvito.project.newVersion.utils.ProfitFormatter;
 import com.obvito.project.util.DecimalUtils2;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.adapters.TextBindingAdapter;
 import app.coinlogo.YesterdayBinding;
 import io.velretro.android.R;
 
@@ -206,11 +205,11 @@ public class TodayProfitBinding extends BaseProfitBinding {
                 sevenDayRateText = sevenDayRateText + "%";
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, dataUpdateTime);
-            TextBindingAdapter.setText(this.tvTodayProfitRate, todayRateText);
-            TextBindingAdapter.setText(this.tvSevenDayProfit, sevenDayProfitText);
-            TextBindingAdapter.setText(this.tvSevenDayProfitRate, sevenDayRateText);
-            TextBindingAdapter.setText(this.tvTodayProfit, profitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataUpdateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayProfitRate, todayRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSevenDayProfit, sevenDayProfitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSevenDayProfitRate, sevenDayRateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayProfit, profitText);
         }
     }
 }

@@ -201,9 +201,9 @@ public class TpslDialogBinding extends TpslDialogBindingBase  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            bindingadapters.TextViewAdapters.setText(this.markPriceText, markPriceLabelPlusSymbol);
-            bindingadapters.TextViewAdapters.setText(this.liqPriceText, liqPriceLabelPlusSymbol);
-            bindingadapters.TextViewAdapters.setText(this.entryPriceText, entryPriceLabelPlusSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markPriceText, markPriceLabelPlusSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liqPriceText, liqPriceLabelPlusSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryPriceText, entryPriceLabelPlusSymbol);
         }
     }
 }

@@ -8,8 +8,6 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.bindingsupport.ChildViewFinder;
-import app.bindingsupport.ViewRootBinding;
 
 import com.obvito.project.newVersion.widget.common.VelretroNumberInputView;
 import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar;
@@ -20,7 +18,7 @@ import com.lxj.xpopup.R;
  * View binding for the take-profit/stop-loss input panel: every field is resolved once in bind and
  * is never null afterwards.
  */
-public final class TpslInputBinding implements ViewRootBinding {
+public final class TpslInputBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -106,7 +104,7 @@ public final class TpslInputBinding implements ViewRootBinding {
         // This id comes from the popup library's resource class, so the layout must use that same
         // id for the guideline or the lookup fails.
         int id = R.id.guideline;
-        Guideline guideline = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+        Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (guideline == null) {
             // getResourceName turns the integer id into its readable name, so the message shows
             // which layout entry is absent.
@@ -114,31 +112,31 @@ public final class TpslInputBinding implements ViewRootBinding {
         }
 
         id = io.velretro.android.R.id.input_view_amount;
-        VelretroNumberInputView amountInput = (VelretroNumberInputView) ChildViewFinder.findChildViewById(rootView, id);
+        VelretroNumberInputView amountInput = (VelretroNumberInputView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (amountInput == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.input_view_order_price;
-        VelretroNumberInputView orderPriceInput = (VelretroNumberInputView) ChildViewFinder.findChildViewById(rootView, id);
+        VelretroNumberInputView orderPriceInput = (VelretroNumberInputView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (orderPriceInput == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.input_view_price;
-        VelretroNumberInputView priceInput = (VelretroNumberInputView) ChildViewFinder.findChildViewById(rootView, id);
+        VelretroNumberInputView priceInput = (VelretroNumberInputView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (priceInput == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.input_view_val;
-        VelretroNumberInputView valInput = (VelretroNumberInputView) ChildViewFinder.findChildViewById(rootView, id);
+        VelretroNumberInputView valInput = (VelretroNumberInputView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (valInput == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.layer_title;
-        Layer titleLayer = (Layer) ChildViewFinder.findChildViewById(rootView, id);
+        Layer titleLayer = (Layer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (titleLayer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
@@ -146,37 +144,37 @@ public final class TpslInputBinding implements ViewRootBinding {
         // The nested layout is looked up by id like any leaf view and must also be a
         // ConstraintLayout, or the cast throws.
         id = io.velretro.android.R.id.ll_TPSL_input;
-        ConstraintLayout tpslInputLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout tpslInputLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tpslInputLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.seekbar_amount;
-        IndicatorSeekBar amountSeekBar = (IndicatorSeekBar) ChildViewFinder.findChildViewById(rootView, id);
+        IndicatorSeekBar amountSeekBar = (IndicatorSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (amountSeekBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.tabLayout;
-        SegmentTabLayout tabLayout = (SegmentTabLayout) ChildViewFinder.findChildViewById(rootView, id);
+        SegmentTabLayout tabLayout = (SegmentTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tabLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.tpsl_seekbar;
-        IndicatorSeekBar tpslSeekBar = (IndicatorSeekBar) ChildViewFinder.findChildViewById(rootView, id);
+        IndicatorSeekBar tpslSeekBar = (IndicatorSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tpslSeekBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.tv_left_amount;
-        TextView leftAmountText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+        TextView leftAmountText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (leftAmountText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.tv_left_amount_hint;
-        TextView leftAmountHintText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+        TextView leftAmountHintText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (leftAmountHintText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
@@ -184,19 +182,19 @@ public final class TpslInputBinding implements ViewRootBinding {
         // Unlike the others, this id comes from the order module's resource class; the layout must
         // use that module's tv_title.
         id = com.bit.app.order.R.id.tv_title;
-        TextView titleText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.tv_title_type;
-        TextView titleTypeText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+        TextView titleTypeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (titleTypeText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
         id = io.velretro.android.R.id.tv_tpsl_tips;
-        TextView tpslTipsText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+        TextView tpslTipsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tpslTipsText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

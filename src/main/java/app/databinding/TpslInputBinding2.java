@@ -18,7 +18,7 @@ import com.lxj.xpopup.R;
  * Binds the take-profit/stop-loss input layout; the root must be a ConstraintLayout and every
  * child is required.
  */
-public final class TpslInputBinding2 implements ViewBinding {
+public final class TpslInputBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

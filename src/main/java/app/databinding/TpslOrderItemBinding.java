@@ -17,7 +17,6 @@ import com.obvito.project.exchange.utils.MarketTextUtils;
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult;
 import com.noober.background.view.BLTextView;
 
-import app.adapters.TextBindingAdapter;
 import io.velretro.android.R;
 
 /**
@@ -150,16 +149,16 @@ public class TpslOrderItemBinding extends TpslDetailItemBinding {
             timeText = null;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.modeText, mode);
-            TextBindingAdapter.setText(this.leverageText, leverageText);
-            TextBindingAdapter.setText(this.symbolText, symbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modeText, mode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leverageText, leverageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, symbol);
             MarketTextUtils.setTimeText(this.timeText, timeText);
         }
         // The guaranteed label is set only on a full invalidate, because its text does not depend
         // on the record.
         if ((dirtyFlags & 0x2L) != 0L) {
             final TextView guaranteedText = this.guaranteedText;
-            TextBindingAdapter.setText(guaranteedText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(guaranteedText,
                     guaranteedText.getResources().getString(com.bit.app.order.R.string.future_guaranteed_title));
         }
     }

@@ -207,14 +207,14 @@ public class TpslRecordItemBindingImpl extends TpslItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs even when the record is null, passing null time and symbol to the adapters.
             com.obvito.project.exchange.utils.MarketTextUtils.setTimeText(this.mboundView4, recordCtime);
-            bindingadapters.TextBindingAdapter.setText(this.name, recordSymbol);
-            bindingadapters.TextBindingAdapter.setText(this.sideTag, intlRecordLeverage);
-            bindingadapters.TextBindingAdapter.setText(this.tvWzzj, strRecordLeverage1strLeverageX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, recordSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sideTag, intlRecordLeverage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWzzj, strRecordLeverage1strLeverageX);
         }
         // The guaranteed title depends on no variable, so it is only rewritten after a full
         // invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
-            bindingadapters.TextBindingAdapter.setText(this.tvMode, this.tvMode.getResources().getString(com.bit.app.order.R.string.future_guaranteed_title));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMode, this.tvMode.getResources().getString(com.bit.app.order.R.string.future_guaranteed_title));
         }
     }
     // dirty flag

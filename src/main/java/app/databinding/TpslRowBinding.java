@@ -17,7 +17,7 @@ import com.lxj.xpopup.R;
  * Typed references to the child views of a row layout whose root must be a ConstraintLayout.
  * Instances come only from bind, so every field is non-null.
  */
-public final class TpslRowBinding implements ViewBindings.ViewBinding {
+public final class TpslRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull public final Guideline guideline;
     @NonNull public final VelretroNumberInputView orderPriceInput;
     @NonNull public final VelretroNumberInputView priceInput;
@@ -63,39 +63,39 @@ public final class TpslRowBinding implements ViewBindings.ViewBinding {
         // Ids come from several generated R classes. Each must still resolve to a view under
         // rootView, or bind fails.
         id = R.id.guideline;
-        Guideline guideline = (Guideline) ViewBindings.ViewFinder.find(rootView, id);
+        Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         // Lookups run in a fixed order, and the first view that is not found stops the chain. A
         // layout missing several views reports only the earliest one.
         if (guideline != null) {
             id = io.velretro.android.R.id.input_view_order_price;
-            VelretroNumberInputView orderPriceInput = (VelretroNumberInputView) ViewBindings.ViewFinder.find(rootView, id);
+            VelretroNumberInputView orderPriceInput = (VelretroNumberInputView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (orderPriceInput != null) {
                 id = io.velretro.android.R.id.input_view_price;
-                VelretroNumberInputView priceInput = (VelretroNumberInputView) ViewBindings.ViewFinder.find(rootView, id);
+                VelretroNumberInputView priceInput = (VelretroNumberInputView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (priceInput != null) {
                     id = io.velretro.android.R.id.input_view_val;
-                    VelretroNumberInputView valueInput = (VelretroNumberInputView) ViewBindings.ViewFinder.find(rootView, id);
+                    VelretroNumberInputView valueInput = (VelretroNumberInputView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (valueInput != null) {
                         id = io.velretro.android.R.id.layer_title;
-                        Layer titleLayer = (Layer) ViewBindings.ViewFinder.find(rootView, id);
+                        Layer titleLayer = (Layer) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (titleLayer != null) {
                             id = io.velretro.android.R.id.ll_TPSL_input;
-                            ConstraintLayout tpslInputLayout = (ConstraintLayout) ViewBindings.ViewFinder.find(rootView, id);
+                            ConstraintLayout tpslInputLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (tpslInputLayout != null) {
                                 id = io.velretro.android.R.id.tabLayout;
-                                SegmentTabLayout tabLayout = (SegmentTabLayout) ViewBindings.ViewFinder.find(rootView, id);
+                                SegmentTabLayout tabLayout = (SegmentTabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (tabLayout != null) {
                                     id = io.velretro.android.R.id.tpsl_seekbar;
-                                    IndicatorSeekBar tpslSeekBar = (IndicatorSeekBar) ViewBindings.ViewFinder.find(rootView, id);
+                                    IndicatorSeekBar tpslSeekBar = (IndicatorSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (tpslSeekBar != null) {
                                         id = com.bit.app.order.R.id.tv_title;
-                                        TextView titleText = (TextView) ViewBindings.ViewFinder.find(rootView, id);
+                                        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (titleText != null) {
                                             id = io.velretro.android.R.id.tv_title_type;
-                                            TextView titleTypeText = (TextView) ViewBindings.ViewFinder.find(rootView, id);
+                                            TextView titleTypeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (titleTypeText != null) {
                                                 id = io.velretro.android.R.id.tv_tpsl_tips;
-                                                TextView tipsText = (TextView) ViewBindings.ViewFinder.find(rootView, id);
+                                                TextView tipsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (tipsText != null) {
                                                     // Casting rootView throws ClassCastException, not
                                                     // the exception below, if the inflated root is not a

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.TextViewAdapter;
 
 import com.obvito.project.exchange.utils.MarketTextUtils;
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTrackingResult;
@@ -199,9 +198,9 @@ public class TrackOrderItemBinding
         // Views are written only when their own bit is set, so unchanged labels are not reset.
         if(symbolFlags != 0L)
         {
-            TextViewAdapter.setText(activationPriceText, activationPriceLabel);
-            TextViewAdapter.setText(actualCommissionText, commissionPriceLabel);
-            TextViewAdapter.setText(triggerPriceText, triggerPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(activationPriceText, activationPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actualCommissionText, commissionPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(triggerPriceText, triggerPriceLabel);
         }
         if(recordFlags != 0L)
         {
@@ -211,8 +210,8 @@ public class TrackOrderItemBinding
         }
         if(unitFlags != 0L)
         {
-            TextViewAdapter.setText(actualQuantityText, actualQuantityLabel);
-            TextViewAdapter.setText(orderQuantityText, orderQuantityLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(actualQuantityText, actualQuantityLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(orderQuantityText, orderQuantityLabel);
         }
     }
 

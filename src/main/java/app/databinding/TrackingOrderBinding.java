@@ -230,20 +230,20 @@ public class TrackingOrderBinding extends HistoryItemBinding3  {
         // The views are written after all the texts are computed, and with the same masks, so each
         // view is updated only when its source changed.
         if ((dirtyFlags & 0xaL) != 0) {
-            adapters.TextViewAdapter.setText(this.tvTrigger, tvTriggerText);
-            adapters.TextViewAdapter.setText(this.tvActivateDealPrice, tvActivateDealPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrigger, tvTriggerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActivateDealPrice, tvActivateDealPriceText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            adapters.TextViewAdapter.setText(this.tvMarginMode, tvMarginModeText);
-            adapters.TextViewAdapter.setText(this.tvName, recordSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarginMode, tvMarginModeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, recordSymbol);
             // The time text is written through a custom helper, not the shared text adapter used
             // for the other views.
             com.obvito.project.exchange.utils.MarketTextUtils.setTimeText(this.tvTime, recordCtime);
-            adapters.TextViewAdapter.setText(this.tvGear, recordLeverageX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGear, recordLeverageX);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            adapters.TextViewAdapter.setText(this.tvDealOrderActualQuantityVal, tvDealOrderActualQuantityValText);
-            adapters.TextViewAdapter.setText(this.tvDealOrderQuantity, tvDealOrderQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDealOrderActualQuantityVal, tvDealOrderActualQuantityValText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDealOrderQuantity, tvDealOrderQuantityText);
         }
     }
     // dirty flag

@@ -22,8 +22,8 @@ import com.noober.background.view.BLTextView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the new_trade_amount_view layout. Instances come only
@@ -31,7 +31,7 @@ import viewbinding.ViewBindings;
  * final and non-null, and bind() either finds all of them or throws. Adding a view means adding a
  * field, a constructor parameter, an assignment and a lookup in bind(), all in the same order.
  */
-public final class TradeAmountBinding implements ViewBinding {
+public final class TradeAmountBinding implements androidx.viewbinding.ViewBinding {
   /**
    * The inflated layout root itself. It is cast to LinearLayout in bind(), so the root element of
    * the layout must be a LinearLayout or one of its subclasses.

@@ -23,7 +23,7 @@ import io.velretro.android.R;
  * Binding for the trade layout. Seven click listeners feed handleClick by id, which forwards each
  * click to mTradeListener. Its only settable variable is id 8.
  */
-public class TradeBinding extends TradeLayoutBinding implements app.databinding.ClickListeners.ClickListener.ClickCallback {
+public class TradeBinding extends TradeLayoutBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -148,20 +148,20 @@ public class TradeBinding extends TradeLayoutBinding implements app.databinding.
         this.maxButton.setTag(null);
         setRootTag(root);
         // listeners
-        listener7 = new app.databinding.ClickListeners.ClickListener(this, 7);
-        listener5 = new app.databinding.ClickListeners.ClickListener(this, 5);
-        listener3 = new app.databinding.ClickListeners.ClickListener(this, 3);
-        listener1 = new app.databinding.ClickListeners.ClickListener(this, 1);
-        listener6 = new app.databinding.ClickListeners.ClickListener(this, 6);
-        listener4 = new app.databinding.ClickListeners.ClickListener(this, 4);
-        listener2 = new app.databinding.ClickListeners.ClickListener(this, 2);
+        listener7 = new app.generated.callback.OnClickListener(this, 7);
+        listener5 = new app.generated.callback.OnClickListener(this, 5);
+        listener3 = new app.generated.callback.OnClickListener(this, 3);
+        listener1 = new app.generated.callback.OnClickListener(this, 1);
+        listener6 = new app.generated.callback.OnClickListener(this, 6);
+        listener4 = new app.generated.callback.OnClickListener(this, 4);
+        listener2 = new app.generated.callback.OnClickListener(this, 2);
         // Sets bit 0x2 and schedules a pass, so the first executeBindings attaches all seven
         // listeners.
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int viewId, android.view.View callerView) {
+    public final void _internalCallbackOnClick(int viewId, android.view.View callerView) {
         switch (viewId) {
             case 1: {
                 // tradeListener

@@ -13,7 +13,7 @@ import io.velretro.android.R;
 /**
  * Form binding that sends six clicks to one listener; the listener is the only variable.
  */
-public class TradeFormBinding2 extends AbstractTradeFormBinding implements app.databinding.ClickListeners.ClickListener.ClickHandler {
+public class TradeFormBinding2 extends AbstractTradeFormBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -110,12 +110,12 @@ public class TradeFormBinding2 extends AbstractTradeFormBinding implements app.d
         setRootTag(root);
         // Each callback carries a source id from 1 to 6 that _internalCallbackOnClick switches on,
         // so the number must stay paired with the target view set in executeBindings.
-        mCallback3 = new app.databinding.ClickListeners.ClickListener(this, 3);
-        mCallback5 = new app.databinding.ClickListeners.ClickListener(this, 5);
-        mCallback1 = new app.databinding.ClickListeners.ClickListener(this, 1);
-        mCallback6 = new app.databinding.ClickListeners.ClickListener(this, 6);
-        mCallback4 = new app.databinding.ClickListeners.ClickListener(this, 4);
-        mCallback2 = new app.databinding.ClickListeners.ClickListener(this, 2);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback6 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -24,7 +24,7 @@ import io.velretro.android.R;
  * Trade form binding that turns clicks on six views into calls on the trigger handler, through
  * numbered click callbacks.
  */
-public class TradeFormBinding3 extends BaseTradeFormBinding implements ClickListeners.ClickListener.ClickCallback {
+public class TradeFormBinding3 extends BaseTradeFormBinding implements app.generated.callback.OnClickListener.Listener {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -90,7 +90,7 @@ public class TradeFormBinding3 extends BaseTradeFormBinding implements ClickList
 	 * toggle interface, 2 to 6 to TradeActionHandler.
 	 */
 	@Override
-	public final void onClick(int requestCode, android.view.View view) {
+	public final void _internalCallbackOnClick(int requestCode, android.view.View view) {
 		// callback requestCode
 		switch (requestCode) {
 
@@ -270,12 +270,12 @@ public class TradeFormBinding3 extends BaseTradeFormBinding implements ClickList
 		this.guaranteedView.setTag(null);
 		setRootTag(view);
 		// listeners
-		this.actionListener5 = new ClickListeners.ClickListener(this, 5);
-		this.actionListener3 = new ClickListeners.ClickListener(this, 3);
-		this.actionListener1 = new ClickListeners.ClickListener(this, 1);
-		this.actionListener6 = new ClickListeners.ClickListener(this, 6);
-		this.actionListener4 = new ClickListeners.ClickListener(this, 4);
-		this.actionListener2 = new ClickListeners.ClickListener(this, 2);
+		this.actionListener5 = new app.generated.callback.OnClickListener(this, 5);
+		this.actionListener3 = new app.generated.callback.OnClickListener(this, 3);
+		this.actionListener1 = new app.generated.callback.OnClickListener(this, 1);
+		this.actionListener6 = new app.generated.callback.OnClickListener(this, 6);
+		this.actionListener4 = new app.generated.callback.OnClickListener(this, 4);
+		this.actionListener2 = new app.generated.callback.OnClickListener(this, 2);
 		// Called last, after every listener field is assigned, so the 0x2 pass finds none still
 		// null.
 		invalidateAll();

@@ -16,14 +16,14 @@ import com.obvito.project.new_version.view.depth.TradeView;
 import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds references to every child view of the trade panel layout, resolved once in bind(); all
  * fields are non-null because bind() refuses to build an instance if any lookup fails.
  */
-public final class TradePanelBinding implements ViewBinding {
+public final class TradePanelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

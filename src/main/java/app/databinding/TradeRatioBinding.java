@@ -11,13 +11,13 @@ import com.noober.background.view.BLTextView;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the buy/sell ratio layout; every child view is required.
  */
-public final class TradeRatioBinding implements ViewBinding {
+public final class TradeRatioBinding implements androidx.viewbinding.ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -19,7 +19,7 @@ import com.noober.background.view.BLTextView;
  * Holds direct references to the transfer dialog's child views, looked up once in bind so callers
  * never repeat findViewById. Every field is required, so a built instance never holds a null view.
  */
-public final class TransferDialogBinding implements ViewBinding {
+public final class TransferDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final BLLinearLayout rootView;
 

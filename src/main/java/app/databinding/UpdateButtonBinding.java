@@ -14,7 +14,7 @@ import io.velretro.android.R;
 /**
  * View binding with one required child; bind throws rather than return a partly filled object.
  */
-public final class UpdateButtonBinding implements ViewBinding {
+public final class UpdateButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -13,7 +13,7 @@ import com.noober.background.view.BLTextView;
 
 import io.velretro.android.R;
 
-public final class VerifyCodeDialogBinding implements o0o0o0o00000o000ooo0000o.lliiI1lIilliIlliIIIIIll {
+public final class VerifyCodeDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,49 +74,49 @@ public final class VerifyCodeDialogBinding implements o0o0o0o00000o000ooo0000o.l
     // Each lookup records its id first, so breaking out reports the exact missing view.
     missingId: {
       id = R.id.btn_clear;
-      TextView btnClear = (TextView) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, R.id.btn_clear);
+      TextView btnClear = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_clear);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.code;
-      MyETViewInDialog codeInput = (MyETViewInDialog) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, R.id.code);
+      MyETViewInDialog codeInput = (MyETViewInDialog) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.code);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView errorText = (TextView) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, R.id.error);
+      TextView errorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.error);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.get_code;
-      BLTextView getCodeButton = (BLTextView) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, R.id.get_code);
+      BLTextView getCodeButton = (BLTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.get_code);
       if (getCodeButton == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView iconImage = (ImageView) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, R.id.iv_icon);
+      ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.lv_loading;
-      ProgressBar loadingProgress = (ProgressBar) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, R.id.lv_loading);
+      ProgressBar loadingProgress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.lv_loading);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tipsText = (TextView) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, R.id.tips);
+      TextView tipsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tips);
       if (tipsText == null) {
         break missingId;
       }
 
       id = R.id.v_tips;
-      LinearLayout tipsLayout = (LinearLayout) o0o0o0o00000o000ooo0000o.i11i1lliiIiiIi1Ii1IlI1i.a(rootView, R.id.v_tips);
+      LinearLayout tipsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.v_tips);
       if (tipsLayout == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import io.velretro.android.R;
  * Holds the views of a verification dialog whose root is a LinearLayout; every field is resolved
  * once in bind and never reassigned.
  */
-public final class VerifyCodeDialogBinding2 implements ViewBinding {
+public final class VerifyCodeDialogBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

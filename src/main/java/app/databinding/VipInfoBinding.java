@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListenerClickListener;
 
 import io.velretro.android.R;
 
 /**
  * VIP info screen binding: it wires seven click sources to the listener and binds no data values.
  */
-public class VipInfoBinding extends ActivityBindingBase implements OnClickListenerClickListener.ClickHandler {
+public class VipInfoBinding extends ActivityBindingBase implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -154,13 +153,13 @@ public class VipInfoBinding extends ActivityBindingBase implements OnClickListen
         this.tvFeeRateDetail.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback_1 = new OnClickListenerClickListener(this, 1);
-        mCallback_2 = new OnClickListenerClickListener(this, 2);
-        mCallback_3 = new OnClickListenerClickListener(this, 3);
-        mCallback_4 = new OnClickListenerClickListener(this, 4);
-        mCallback_5 = new OnClickListenerClickListener(this, 5);
-        mCallback_6 = new OnClickListenerClickListener(this, 6);
-        mCallback_7 = new OnClickListenerClickListener(this, 7);
+        mCallback_1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback_2 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback_3 = new app.generated.callback.OnClickListener(this, 3);
+        mCallback_4 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback_5 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback_6 = new app.generated.callback.OnClickListener(this, 6);
+        mCallback_7 = new app.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import io.velretro.android.R;
  * Binds a withdraw address record to three text views and routes clicks on five views, by id 1 to
  * 5, to the action handler.
  */
-public class WithdrawAddressBinding2 extends BaseWithdrawBinding implements app.databinding.generated.callback.OnClickListener.Listener {
+public class WithdrawAddressBinding2 extends BaseWithdrawBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -86,9 +86,9 @@ public class WithdrawAddressBinding2 extends BaseWithdrawBinding implements app.
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            bindingadapter.TextBindingAdapter.setText(this.addressText, addressNetworkAddress);
-            bindingadapter.TextBindingAdapter.setText(this.remarksText, addressNetworkRemarks);
-            bindingadapter.TextBindingAdapter.setText(this.networkText, networkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressNetworkAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarksText, addressNetworkRemarks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.networkText, networkText);
         }
         // Listeners are attached only on full invalidation, which the constructor triggers once;
         // they never change afterwards.
@@ -222,11 +222,11 @@ public class WithdrawAddressBinding2 extends BaseWithdrawBinding implements app.
         this.networkText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new app.databinding.generated.callback.OnClickListener(this, 4);
-        mCallback2 = new app.databinding.generated.callback.OnClickListener(this, 2);
-        mCallback1 = new app.databinding.generated.callback.OnClickListener(this, 1);
-        mCallback5 = new app.databinding.generated.callback.OnClickListener(this, 5);
-        mCallback3 = new app.databinding.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback3 = new app.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

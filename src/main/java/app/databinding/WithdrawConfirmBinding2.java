@@ -10,13 +10,13 @@ import com.noober.background.view.BLButton;
 
 import io.velretro.android.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the withdraw confirmation layout; views are resolved by ID in bind.
  */
-public final class WithdrawConfirmBinding2 implements ViewBinding {
+public final class WithdrawConfirmBinding2 implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -18,7 +18,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import io.velretro.android.R;
 
-import app.adapters.TextBindingAdapter;
 import app.coinlogo.ViewBindingHelper;
 
 /**
@@ -141,13 +140,13 @@ public class WithdrawDetailBinding extends WithdrawUrlItemBinding  {
         // Views are written only on a dirty pass, so a pass with no change leaves them untouched.
         if ((dirtyFlags & 3L) != 0L) {
 
-            TextBindingAdapter.setText(this.tvNetwork, network);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNetwork, network);
             this.imageView.setVisibility(trustVisibility);
-            TextBindingAdapter.setText(this.tvAddress, address);
-            TextBindingAdapter.setText(this.tvCoinSymbol, coinSymbol);
-            TextBindingAdapter.setText(this.tvMemo, format);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinSymbol, coinSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemo, format);
             this.tvMemo.setVisibility(memoVisibility);
-            TextBindingAdapter.setText(this.tvRemarks, remarks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, remarks);
             this.tvRemarks.setVisibility(remarksVisibility);
         }
     }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
 
 import io.velretro.android.R;
 
@@ -168,16 +167,16 @@ public class WithdrawItemBindingImpl extends ProfileHeaderBinding {
         // The variable names do not match the view names: Title goes to subtitleText, Subtitle to
         // valueText2, Hint to unitText and Value to titleText.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, Title);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.valueText2, Subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText2, Subtitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.unitText, Hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, Hint);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.titleText, Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, Value);
         }
     }
     // dirty flag

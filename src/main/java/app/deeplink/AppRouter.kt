@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import app.currency.requireLogin
 import app.events.BarStateBus
 import app.events.EventMessage
-import app.tracking.Analytics
+import app.analytics.Analytics
 import com.obvito.project.exchange.ui.activity.home.HomeManageAty
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.exchange.utils.openActivity

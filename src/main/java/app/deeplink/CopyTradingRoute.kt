@@ -6,7 +6,7 @@ import app.bootstrap.AccountStateHolder
 import app.currency.LoginChecker
 import app.trade.model2.CopyTradingTab
 import app.user.UserSession
-import app.util.parseIntOrZero
+import app.format.parseIntOrZero
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.exchange.utils.startPage
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingActivity

@@ -5,7 +5,7 @@ import app.currency.requireLogin
 import app.events.BarStateBus
 import app.events.EventMessage
 import app.navigation.TradeNav
-import app.text.parseIntOrZero
+import app.format.parseIntOrZero
 import app.trade.TradeRouter
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.obvito.project.newVersion.strategy.spot.ui.CreateSpotStrategyActivity

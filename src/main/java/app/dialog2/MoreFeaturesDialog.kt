@@ -2,7 +2,7 @@ package app.dialog2
 
 import android.os.Bundle
 import android.view.View
-import app.base.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import app.evdavan.databinding.TabGroupBinding
 import app.resource.ids.AppResources2.LayoutIds
 import app.service.ServiceLocator

@@ -9,9 +9,9 @@ import app.databinding.RecordListBinding
 import app.databinding.SettingsFormBinding
 import app.databinding.TabPagerBinding10
 import format.dp
-import format.formatAmount
-import format.formatDate
-import format.parseDate
+import app.format.formatAmount
+import app.format.formatDate
+import app.format.parseDate
 import format.unicodeWrapText
 import app.net.callback.PopupCallbackBase
 import app.ui.helpers.CoinDrawableHelper

@@ -3,9 +3,9 @@ package app.dorvolin
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.format.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import app.format.unicodeWrapText
-import com.velretro.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.dpToPx

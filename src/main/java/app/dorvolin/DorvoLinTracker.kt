@@ -1,7 +1,7 @@
 package app.dorvolin
 
 import app.data.order.EventUtils
-import app.tracking.Analytics
+import app.analytics.Analytics
 import java.util.TreeMap
 
 /**

@@ -16,11 +16,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.activity.ActivityTracker
 import app.bootstrap.MarketChannel
-import app.numberformat.AmountFormatter
+import app.format.AmountFormatter
 import app.toast.NToast
 import com.bit.app.biz.lang.LocalManageUtil
 import com.bit.app.order.R
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.util.DecimalUtils2
 import com.google.gson.internal.bind.util.ISO8601Utils

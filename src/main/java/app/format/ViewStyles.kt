@@ -25,7 +25,7 @@ import com.obvito.project.newVersion.widget.rollingtext.RollingTextView
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.PriceColorUtils
 import com.noober.background.drawable.DrawableCreator
-import app.font.AmountFormatter
+import app.format.AmountFormatter
 import app.skeleton.SkeletonBuilder
 import app.skeleton.SkeletonHolder
 import app.market.adapter.PagerHeightAdjuster

@@ -19,7 +19,7 @@ import app.resource.ids.StringResourceIds
 import app.resource.ids.ViewIds
 
 import com.bit.app.evdavan.shape.data.GuideStep
-import com.velretro.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Dialog that shows one [GuideStep] at a time and opens the next step when "next" is pressed.

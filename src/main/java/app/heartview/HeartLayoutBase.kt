@@ -2,9 +2,9 @@ package app.heartview
 
 import android.content.res.Resources
 import android.content.res.TypedArray
-import app.resources.DimenRes
-import app.resources.IntegerRes
-import app.resources.StyleableRes
+import androidx.annotation.DimenRes
+import androidx.annotation.IntegerRes
+import androidx.annotation.StyleableRes
 import java.util.Random
 
 abstract class HeartLayoutBase(private val config: Config) {

@@ -1,6 +1,6 @@
 package app.home
 
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 
 object HomeSpSettings {
     /**

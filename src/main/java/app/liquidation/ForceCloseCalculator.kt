@@ -1,7 +1,7 @@
 package app.liquidation
 
-import app.enums.OrderTypes
-import com.velretro.utilcode.util.LogUtils
+import order.margin.OrderTypes
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.util.DecimalUtils2
 import java.math.BigDecimal
 

@@ -1,6 +1,6 @@
 package app.liquidation
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult.RecordsBean
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager

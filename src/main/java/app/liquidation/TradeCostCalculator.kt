@@ -1,6 +1,6 @@
 package app.liquidation
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.util.DecimalUtils2
 
 interface TradeCostCalculator {

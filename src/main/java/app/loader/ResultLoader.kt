@@ -3,7 +3,7 @@ package app.loader
 import android.content.Context
 import androidx.core.util.Consumer
 import java.util.concurrent.Executor
-import app.util.DensityUtil
+import app.refresh.api.DensityUtil
 
 /**
  * Both methods deliver the result through a Consumer callback instead of returning it.

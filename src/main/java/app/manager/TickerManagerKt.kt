@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import market.MarketType
+import app.market.MarketType
 
 /**
  * Keyed by owner, market type and trading group, so one owner holds at most one entry per market

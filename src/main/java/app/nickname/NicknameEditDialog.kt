@@ -1,7 +1,7 @@
 package app.nickname
 
 import android.app.Activity
-import com.obvito.project.exchange.utils.showCustomPopup
+import app.format.showCustomPopup
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.utils.BrandNameHelper
 import com.obvito.project.newVersion.utils.UserApi

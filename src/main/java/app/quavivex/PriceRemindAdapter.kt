@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.PriceRemindItemBinding
 import app.databinding.RewardsCenterBinding
-import app.dimension.dpToPx
-import app.dimension.dpToPxInt
+import com.obvito.project.util.dpToPx
+import com.obvito.project.util.dpToPxInt
 import app.pricealert.PriceRemindBinder
 
 import com.bit.app.order.R as OrderR

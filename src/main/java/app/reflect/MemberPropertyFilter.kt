@@ -2,8 +2,8 @@ package app.reflect
 
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty1
-import reflectimpl.DensityUtil
-import reflectimpl.FontRes
+import app.refresh.api.DensityUtil
+import androidx.annotation.FontRes
 
 /**
  * Keeps only members whose descriptor has no extension receiver, then narrows to KProperty1<T, *>;

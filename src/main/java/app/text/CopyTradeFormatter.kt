@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.copy_trading.model.DailyWinModel
 import com.obvito.project.newVersion.copy_trading.model.FallbackInfo
 import com.obvito.project.newVersion.copy_trading.model.FallbackType

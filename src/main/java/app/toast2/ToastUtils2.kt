@@ -10,7 +10,7 @@ import app.resources.strings2.DecimalUtils
 import app.resources.strings2.KlineSettings
 import app.resources.strings2.LayoutIds
 import app.resources.strings2.StringResourceIds
-import com.velretro.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 
 object ToastUtils2 {
 

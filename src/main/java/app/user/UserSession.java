@@ -3,8 +3,8 @@ package app.user;
 import android.text.TextUtils;
 
 import com.bit.app.tracker.EventTracker;
-import com.velretro.utilcode.util.GsonUtils;
-import com.velretro.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.obvito.project.bean.LoginInfo;
 import com.obvito.project.newVersion.data.common.SubAccountListModel;
 import com.obvito.project.newVersion.model.common.UserInvitationModel;
@@ -14,15 +14,15 @@ import com.google.gson.JsonSyntaxException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.bootstrap.AccountStateHolder.AppState;
+import app.bootstrap.AppState;
 
 import app.trade.tpsl.TpslProfitType;
 
-import app.enums.OrderTypes.TriggerSide;
+import app.enums.TriggerSide;
 
-import app.enums.OrderTypes.TriggerMode;
+import app.enums.TriggerMode;
 
-import app.enums.OrderTypes.CacheType;
+import app.enums.CacheType;
 
 import app.trade.model2.CopyTradingTab;
 

@@ -2,7 +2,7 @@ package app.websocket
 
 import android.os.Handler
 import android.os.Looper
-import com.velretro.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.obvito.project.newVersion.protoc.Common
 import com.obvito.project.newVersion.utils.MessageDecoder
 import scheduler.RetryHelper

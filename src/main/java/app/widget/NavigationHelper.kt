@@ -17,7 +17,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import app.base.dialog.BaseDialog
 import app.databinding.ActivityAssetsFlowBinding.ActionRowBinding
-import app.format.DateFormatUtil.AppUtils.setThrottledClick
+import app.format.setThrottledClick
 import app.toast.NToast
 import com.bit.app.order.R
 import com.google.zxing.BarcodeFormat

@@ -21,7 +21,7 @@ import app.databinding.ZendaDorBinding
 import app.net.callback.PopupCallbackBase
 import views.setBuySellBackground
 
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 /**
  * List adapter for in-site transfer contacts; onMoreClick receives the row's item and the menu

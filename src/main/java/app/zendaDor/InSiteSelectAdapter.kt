@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 import app.databinding.InSiteAddressBinding
 
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 /**
  * 站内地址显示

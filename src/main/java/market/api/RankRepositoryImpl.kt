@@ -9,7 +9,7 @@ import com.bit.app.market.model.MarketSymbolInfo
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import config.BaseApiConfig
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.delay
 import app.manager.MarketRepository
 import app.market.MarketType

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 
 import app.databinding.CoinInfoBinding2
 import app.format.ViewStyles
-import app.ui.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.user.UserSession
 
 import com.obvito.project.exchange.utils.showCommonPopDialog

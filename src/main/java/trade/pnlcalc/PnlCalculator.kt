@@ -1,8 +1,8 @@
 package trade.pnlcalc
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.util.DecimalUtils2
-import format.removeCommas
+import app.format.removeCommas
 import java.math.BigDecimal
 import java.math.RoundingMode
 

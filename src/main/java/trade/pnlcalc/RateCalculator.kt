@@ -1,7 +1,7 @@
 package trade.pnlcalc
 
 import com.obvito.project.util.DecimalUtils2
-import format.removeCommas
+import app.format.removeCommas
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -9,7 +9,7 @@ import app.model.DecimalUtils
 import app.model.PositionConfig
 import app.scope.ScopeFactory
 import app.scope.ScopeKind
-import app.util.DateUtils
+import com.obvito.project.util.DateUtils
 
 class PositionModel(
     val config: PositionConfig,

@@ -2,12 +2,12 @@ package type.captured
 
 import app.marker.CapturedTypeMarker
 import app.members.MemberScope
-import app.scope.DensityUtil
+import app.refresh.api.DensityUtil
 import app.scope.ScopeKind
 import app.value.Dispatchers
 import app.value.SimpleType
 import app.value.TypeProjection
-import trade.position.ColorRes
+import androidx.annotation.ColorRes
 
 /**
  * Defaults to not nullable with empty attributes; the constructor is built from the projection

@@ -2,7 +2,7 @@ package type.captured
 
 import app.descriptors.TypeParameterDescriptor
 import app.storage.StorageManagers
-import app.value.ActivityBindingBase
+import app.attachment.ActivityBindingBase
 import app.value.ImageShareUtils
 import app.value.ParameterizedType
 import app.value.ResourceUtils

@@ -1,10 +1,10 @@
 package wheel.model
 
 import app.collections.toIndexMap
-import app.descriptors.DrawableRes
+import androidx.annotation.DrawableRes
 import app.descriptors.TypeParameterDescriptor
 import app.typeparam.ResolvedTypeParameter
-import credential.binding.BankCardWebBinding
+import app.databinding.BankCardWebBinding
 import credential.binding.TypeParameterOwner
 
 class TypeParameterResolver(

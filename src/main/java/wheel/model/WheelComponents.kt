@@ -6,7 +6,7 @@ import app.callback.AccountManager
 import app.callback.AppContextHolder
 import app.callback.Callback
 import app.callback.MarkerSet
-import app.callback.ToastUtils2
+import app.toast2.ToastUtils2
 import app.data.ClassDescriptor
 import app.data.ResultKt
 import app.data.ViewConfig

@@ -13,7 +13,7 @@ import io.velretro.android.R;
  * sets the visibility of six title views and the text of the arrow. Three click callbacks forward
  * to the presenter.
  */
-public class FragmentProfitLossAnalyzeBinding extends ProfitLossAnalyzeBinding implements callback.ClickListener.ClickHandler {
+public class FragmentProfitLossAnalyzeBinding extends ProfitLossAnalyzeBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -96,9 +96,9 @@ public class FragmentProfitLossAnalyzeBinding extends ProfitLossAnalyzeBinding i
         this.countTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackExport = new callback.ClickListener(this, 2);
-        mCallbackFilter = new callback.ClickListener(this, 3);
-        mCallbackReset = new callback.ClickListener(this, 1);
+        mCallbackExport = new app.generated.callback.OnClickListener(this, 2);
+        mCallbackFilter = new app.generated.callback.OnClickListener(this, 3);
+        mCallbackReset = new app.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first executeBindings applies both the loader state and
         // the click listeners.
         invalidateAll();

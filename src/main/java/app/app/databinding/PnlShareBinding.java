@@ -9,14 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvito.project.newVersion.dialog.pnl.PNLCommonShareDialog.PnlShareHandler;
 
-import callback.ClickListener;
 import io.velretro.android.R;
 
 /**
  * Binding for the profit and loss share dialog. It routes click ids 1 to 5 to the share handler
  * and holds one included item layout.
  */
-public class PnlShareBinding extends PnlCommonShareBinding implements ClickListener.ClickCallback {
+public class PnlShareBinding extends PnlCommonShareBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -153,7 +152,7 @@ public class PnlShareBinding extends PnlCommonShareBinding implements ClickListe
 
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -287,11 +286,11 @@ public class PnlShareBinding extends PnlCommonShareBinding implements ClickListe
         setRootTag(root);
         // Listeners are created before invalidateAll so the first pass attaches listeners that are
         // not null.
-        this.clickCallback4 = new ClickListener(this, 4);
-        this.clickCallback5 = new ClickListener(this, 5);
-        this.clickCallback2 = new ClickListener(this, 2);
-        this.clickCallback3 = new ClickListener(this, 3);
-        this.clickCallback1 = new ClickListener(this, 1);
+        this.clickCallback4 = new app.generated.callback.OnClickListener(this, 4);
+        this.clickCallback5 = new app.generated.callback.OnClickListener(this, 5);
+        this.clickCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        this.clickCallback3 = new app.generated.callback.OnClickListener(this, 3);
+        this.clickCallback1 = new app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.common.base.BaseBindingFragment
-import app.charts.ChartDataBuilder
+import app.chart.ChartDataBuilder
 import app.charts.PieChartDataModel
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.profit.ProfitDatePickerDialog
 import com.obvito.project.newVersion.ui.assets.chart.MyMarkerView
-import com.obvito.project.newVersion.utils.DateUtils
+import com.obvito.project.util.DateUtils
 import com.obvito.project.newVersion.utils.resString
 import com.obvito.project.util.ColorUtil
 import com.obvito.project.util.DecimalUtils
@@ -30,7 +30,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.noober.background.drawable.DrawableCreator
 import currency.CurrencyConverter
-import databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityAssetsFlowBinding
 import app.format.DateFormatUtils
 import format.ValueFormatUtils
 import io.velretro.android.R

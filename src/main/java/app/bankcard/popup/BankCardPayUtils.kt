@@ -15,10 +15,10 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.FrameTextBinding
 import app.format.AppUtils
 import app.format.ViewStyles
-import app.format.dpToPx
+import com.obvito.project.util.dpToPx
 import app.net.callback.PopupCallbackBase
 import com.bit.app.base.webview.BaseWebView
-import com.velretro.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.exchange.utils.showPopupLayout
 import com.obvito.project.newVersion.bankcard_acquiring.top.SelectableItem

@@ -8,7 +8,7 @@ import com.obvito.project.newVersion.bankcard_acquiring.top.SelectableItem
 import com.obvito.project.newVersion.utils.getAppString
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 /**

@@ -8,7 +8,7 @@ import app.databinding.ListConfirmBase
 import app.databinding.PaymentBindingBase
 import app.format.formatAmount
 import app.format.setFocusBackground
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.ui.helpers.CoinDrawableHelper
 import app.user.UserSession
 import com.bit.app.biz.widget.VerticalSpaceItemDecoration

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.resources.ColorRes
+import androidx.annotation.ColorRes
 
 import app.ui.LazyUtils
 

@@ -6,9 +6,9 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import app.ui.StyleableRes
+import androidx.annotation.StyleableRes
 
-import app.resources.R
+import io.velretro.android.R
 
 object DialogHelper {
     /**

@@ -3,7 +3,7 @@ package app.base.dialog
 import android.app.Activity
 import android.graphics.Color
 
-import app.ui.ActivityBindingBase
+import app.attachment.ActivityBindingBase
 
 class GpsDialog(activity: Activity?) : app.base.dialog.ConfirmDialog(activity) {
     init {

@@ -12,7 +12,7 @@ import app.ui.LazyUtils
 import app.ui.NumberFormatUtils
 import app.ui.MessageBuilder
 
-import app.resources.ColorRes
+import androidx.annotation.ColorRes
 
 class SureDialog(context: Context?) : app.base.dialog.BaseDialog(context!!) {
     /**

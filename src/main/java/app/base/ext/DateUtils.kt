@@ -1,6 +1,6 @@
 package app.base.ext
 
-import com.velretro.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 
 import java.text.SimpleDateFormat
 import java.util.Locale

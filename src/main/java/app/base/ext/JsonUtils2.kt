@@ -1,6 +1,6 @@
 package app.base.ext
 
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 import org.json.JSONArray
 import org.json.JSONException

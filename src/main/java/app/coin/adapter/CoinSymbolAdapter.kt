@@ -3,7 +3,7 @@ package app.coin.adapter
 import androidx.databinding.DataBindingUtil
 import app.databinding.CoinSymbolItemBinding2
 import app.format.AppUtils
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.dorvolin.DorvoLinRateUtil
 import app.ui.helpers.CoinDrawableHelper
 import com.obvito.project.newVersion.CommonDataManager

@@ -16,11 +16,11 @@ import com.obvito.project.util.PriceColorUtils
 import databinding.ItemDoubleCoinInfoBinding
 import app.databinding.ItemDorvoLinInfoMoreBinding
 import app.databinding.PlaceholderItemBinding
-import format.formatAmount
+import app.format.formatAmount
 import format.formatDateTime
 import format.unicodeWrapText
 import app.ui.helpers.CoinDrawableHelper
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.dorvolin.DorvoLinRateUtil
 import app.flutter.nativeplugin.FlutterPageRouter
 

@@ -1,7 +1,7 @@
 package app.dorvolin.ui
 
 import android.content.Context
-import com.obvito.project.exchange.utils.showCustomPopup
+import app.format.showCustomPopup
 import app.databinding.AbstractDialogButtonsBinding
 import io.velretro.android.R
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 
-import resources.BR;
+import com.bit.app.order.BR;
 import app.resource.ids.ViewIds;
 import app.chart.state.PanelState;
 import textadapters.TextBindingAdapter;

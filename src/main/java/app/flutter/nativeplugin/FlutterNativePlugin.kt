@@ -5,10 +5,10 @@ import androidx.core.content.ContextCompat
 import com.bit.app.biz.lang.NLanguageUtil
 import com.bit.app.order.R
 import com.bit.app.tracker.EventTracker
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.BarUtils
-import com.velretro.utilcode.util.SPUtils
-import com.velretro.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.AppStateChange
@@ -47,7 +47,7 @@ import app.activity.ActivityTracker
 import kyc.DepositNavigator
 import app.event.EventBusUtils
 import app.event.EventMessage
-import app.ext.showShortToast
+import app.format.showShortToast
 import app.ext.toLongOrZero
 import app.currency.LoginGuard
 import app.navigation.RouteNavigator

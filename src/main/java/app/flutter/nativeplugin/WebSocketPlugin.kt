@@ -2,7 +2,7 @@ package app.flutter.nativeplugin
 
 import androidx.lifecycle.Observer
 
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.data.FuturesIndexPriceModel
 import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.DorvoLinRateMap

@@ -19,7 +19,7 @@ import com.obvito.project.util.setOnViewClick
 import com.obvito.project.util.setOnViewLongClick
 import com.zyyoona7.popup.EasyPopup
 import imageoptions.CoinIconOptions
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 class FuturesPairAdapter(

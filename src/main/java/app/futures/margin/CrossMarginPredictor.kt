@@ -1,6 +1,6 @@
 package app.futures.margin
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.util.DecimalUtils2
 import java.math.BigDecimal
 

@@ -1,8 +1,8 @@
 package app.futures.margin
 
-import app.enums.OrderTypes
+import order.margin.OrderTypes
 import app.liquidation.LiqPriceRateCalc
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.constant.contract.OrderScene
 import com.obvito.project.util.DecimalUtils2
 import java.math.BigDecimal

@@ -1,6 +1,6 @@
 package app.futures.margin
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.util.DecimalUtils2
 import java.math.BigDecimal
 
@@ -68,20 +68,20 @@ interface MarginRateProvider : OrderMarginProvider {
                 // reflects the new order alone.
                 val pos_total_margin = positionInfo?.totalMargin ?: "0"
                 val pos_total_maintain = positionInfo?.positionMM ?: "0"
-                val order_ytotal_value = DecimalUtils2.w(transactionPrice, counterpartySymbolPrice).toPlainString()
+                val order_ytotal_value = DecimalUtils2.multiply(transactionPrice, counterpartySymbolPrice).toPlainString()
                 // 该笔订单初始保证金 = 该笔订单价值 / 杠杆
-                val order_ytotal_margin = DecimalUtils2.i(
+                val order_ytotal_margin = DecimalUtils2.divide(
                     order_ytotal_value,
                     provider.getLeverage(isBuy)
                 ).abs().toPlainString()
                 // 当前仓位总保证金 = 当前仓位总保证金 + 该笔订单初始保证金
                 val pos_total_margin_cur: String =
-                    DecimalUtils2.b(order_ytotal_margin, pos_total_margin)
+                    DecimalUtils2.add(order_ytotal_margin, pos_total_margin)
                         .toPlainString()
                 var order_ytotal_value_amount = "0"
                 for (i in currentOrderList.indices) {
                     val order = currentOrderList[i]
-                    order_ytotal_value_amount = DecimalUtils2.b(
+                    order_ytotal_value_amount = DecimalUtils2.add(
                         order_ytotal_value_amount,
                         app.enums.OrderTypes.OrderDisplayHelper.getSignedQuantity(order.side, order.orderValue)
                     ).toPlainString()
@@ -90,25 +90,25 @@ interface MarginRateProvider : OrderMarginProvider {
                 // side.
                 val maintenance = provider.getDualMMR(transactionPrice, isBuy) // 维持保证金率
                 // 该笔订单维持保证金
-                val order_maintain = DecimalUtils2.w(
+                val order_maintain = DecimalUtils2.multiply(
                     order_ytotal_value, // 该笔订单价值
                     maintenance // 维持保证金率
                 ).abs().toPlainString()
                 // 当前仓位维持保证金 = 当前仓位维持保证金+该笔订单维持保证金
-                val pos_total_maintain_cur = DecimalUtils2.b(
+                val pos_total_maintain_cur = DecimalUtils2.add(
                     pos_total_maintain, order_maintain
                 ).toPlainString()
                 // The ratio of maintenance to total margin, both including this order, is the
                 // basis of the rate.
                 val onePrice: String =
-                    DecimalUtils2.i(
+                    DecimalUtils2.divide(
                         pos_total_maintain_cur,
                         pos_total_margin_cur
                     ).toPlainString()
                 // Clamped so a negative result is returned as zero. Per the logged formula,
                 // maintenance 5 over total margin 200 gives 2.5.
                 val twoPrice: String =
-                    DecimalUtils2.w(onePrice, "100").max(BigDecimal.ZERO).toPlainString()
+                    DecimalUtils2.multiply(onePrice, "100").max(BigDecimal.ZERO).toPlainString()
                 LogUtils.d(
                     "双向持仓逐仓保证金率:$twoPrice \n = max(0, 仓位维持保证金:" +
                         pos_total_maintain_cur + "[当前仓位维持保证金:" + pos_total_maintain +
@@ -149,23 +149,23 @@ interface MarginRateProvider : OrderMarginProvider {
                 val positionMargin = provider.positionMargin
                 // Maintenance covers the existing position plus open orders priced at
                 // transactionPrice.
-                val positionMM = DecimalUtils2.b(
+                val positionMM = DecimalUtils2.add(
                     provider.positionKeepMargin, // 当前仓位维持保证金
                     provider.getOrderKeepMargin(transactionPrice, isBuy) // 当前挂单维持保证金
                 ).toPlainString()
                 // Total margin is the position margin plus this order's initial margin, matching
                 // the maintenance side above.
                 val positionTotalMargin =
-                    DecimalUtils2.b(
+                    DecimalUtils2.add(
                         positionMargin, // 当前仓位总保证金
                         provider.getOrderInitMargin(isBuy) // 当前订单初始保证金
                     ).toPlainString()
                 val onePrice: String =
-                    DecimalUtils2.i(positionMM, positionTotalMargin).toPlainString()
+                    DecimalUtils2.divide(positionMM, positionTotalMargin).toPlainString()
                 // Same clamp and scaling as the dual-position rate, so both results are
                 // comparable.
                 val twoPrice: String =
-                    DecimalUtils2.w(onePrice, "100").max(BigDecimal.ZERO).toPlainString()
+                    DecimalUtils2.multiply(onePrice, "100").max(BigDecimal.ZERO).toPlainString()
                 LogUtils.d(
                     "逐仓同向保证金率:$twoPrice \n = max(0, 仓位维持保证金:" +
                         positionMM +
@@ -193,15 +193,15 @@ interface MarginRateProvider : OrderMarginProvider {
                 
                 // The comparison is strict: an order equal to the position quantity takes the
                 // position-rate branch.
-                return if (DecimalUtils2.g(quantity, positionQuantity) > 0) {
+                return if (DecimalUtils2.compare(quantity, positionQuantity) > 0) {
                     // Only transferQuantity is priced here; no existing position margin or
                     // maintenance is added.
-                    val transferQuantity = DecimalUtils2.F(quantity, positionQuantity).toPlainString()
-                    val orderValue = DecimalUtils2.w(transferQuantity, transactionPrice).toPlainString()
-                    val margin = DecimalUtils2.i(orderValue, leverage).toPlainString()
-                    val maint = DecimalUtils2.w(orderValue, maintenanceMarginRate).toPlainString()
-                    val twoPrice: String = DecimalUtils2.i(maint, margin).toPlainString()
-                    val onePrice: String = DecimalUtils2.w(twoPrice, "100").max(BigDecimal.ZERO).toPlainString()
+                    val transferQuantity = DecimalUtils2.subtract(quantity, positionQuantity).toPlainString()
+                    val orderValue = DecimalUtils2.multiply(transferQuantity, transactionPrice).toPlainString()
+                    val margin = DecimalUtils2.divide(orderValue, leverage).toPlainString()
+                    val maint = DecimalUtils2.multiply(orderValue, maintenanceMarginRate).toPlainString()
+                    val twoPrice: String = DecimalUtils2.divide(maint, margin).toPlainString()
+                    val onePrice: String = DecimalUtils2.multiply(twoPrice, "100").max(BigDecimal.ZERO).toPlainString()
                     LogUtils.d(
                         "逐仓反向订单保证金率:$onePrice" +
                             " = max(0,仓位维持保证金:" + maint +

@@ -2,7 +2,7 @@ package app.futures.margin
 
 import app.format.AppUtils
 import com.bit.app.order.R
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
 

@@ -1,7 +1,7 @@
 package app.futures.margin
 
 import app.calculation.BaseCalculationResult2
-import app.enums.OrderTypes
+import order.margin.OrderTypes
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.LimitsData
 import com.obvito.project.newVersion.data.SymbolData

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import io.velretro.android.R
 import java.util.Collections
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 class HomeMenuAdapter(
     data: MutableList<HomeMenuItemEntity>,

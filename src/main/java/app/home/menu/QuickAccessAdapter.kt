@@ -10,7 +10,7 @@ import com.obvito.project.exchange.ui.activity.home.data.QuickAccessItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import io.velretro.android.R
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 class QuickAccessAdapter(
     private val onItemClick: ((item: QuickAccessItem) -> Unit)? = null,

@@ -1,7 +1,7 @@
 package app.kline.chart
 
 import com.bit.app.klinechart.kline.KlineScale
-import com.bit.app.klinechart.tradingview.model.KlineBaseConfig
+import com.bit.app.evdavan.tradingview.model.KlineBaseConfig
 
 /**
  * Each subtype describes one kind of change to push to the chart; only CrossModeConfig is a data

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
-import com.velretro.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 
 import app.resource.ids.AppColors
 

@@ -8,7 +8,7 @@ import app.chart.Indicator
 import app.chart.ValueFormatter
 import app.format.AppUtils
 import app.indicator.RocValues
-import app.valueformat.ValueFormatter2
+import app.kline.indicator3.ValueFormatter2
 import com.bit.app.order.R
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.new_version.kline.config.KlinePaint

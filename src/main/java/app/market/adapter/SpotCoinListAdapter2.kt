@@ -16,7 +16,7 @@ import app.tracking.EventTracker2
 import callback.AuthResultCallback
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.obvito.project.exchange.ui.activity.marketSearch.MarketSearchVm
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import resources.R;
+import io.velretro.android.R;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 

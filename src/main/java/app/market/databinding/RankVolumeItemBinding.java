@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import resources.R;
+import io.velretro.android.R;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 

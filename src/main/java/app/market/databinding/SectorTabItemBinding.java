@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import resources.R;
+import io.velretro.android.R;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import io.velretro.android.R;
 
 import com.bit.app.market.widget.MarketRoseTextView;
 import com.makeramen.roundedimageview.RoundedImageView;

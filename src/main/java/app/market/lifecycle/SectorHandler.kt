@@ -4,7 +4,7 @@ import app.push.MessageListener
 import app.push.MessageParser
 import com.bit.app.common.biz.ws.ChannelValue
 import com.bit.app.market.sector.model.SectorWsData
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.proto_spot.SpotCommon
 import com.obvito.project.newVersion.services.contractPb.toJson
 

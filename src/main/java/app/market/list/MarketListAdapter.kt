@@ -18,7 +18,7 @@ import com.bit.app.biz.ext.amountFormat
 import com.bit.app.biz.ext.bidiFormatter
 import com.bit.app.biz.ext.calculateVolume
 import com.bit.app.common.biz.route.AppRouteApi
-import com.velretro.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -12,14 +12,14 @@ import app.base.ext.hideSkeleton
 import app.base.ext.setTopMargin
 import app.base.ext.showSkeleton
 import app.base.service.ServiceLocator
-import app.base.ui.BaseFragment
+import base.BaseFragment
 import app.market.MarketType
 import adapter3.CoinListAdapter
 import app.market.databinding.TopicDetailBinding
 import sort.SortType
 import app.market.uimodel.TopicCoinItemModel
 import app.market.uimodel.TopicDetail
-import app.resources.strings.ColorRes
+import androidx.annotation.ColorRes
 import app.resources.strings.Layout2
 import app.resources.strings.MarketAnalytics
 import app.resources.strings.MarketRouter
@@ -29,7 +29,7 @@ import com.bit.app.common.biz.route.IFavoriteListApi
 import com.bit.app.market.dialog.MoreDetailsBottomDialog
 import com.bit.app.market.topic.TopicDetailViewModel
 import com.bit.app.tracker.tracker.PageTrackable
-import com.velretro.utilcode.util.BarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.gyf.immersionbar.ImmersionBar

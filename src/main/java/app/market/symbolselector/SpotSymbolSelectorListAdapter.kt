@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.ext.isRTL
 import app.base.ext.throttleClick
 import app.base.ext.throttleLongClick
-import app.base.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.base.image.option.CoinIconOptions
 import app.market.databinding.SymbolSelectorBinding
 import app.market.databinding.SymbolSelectorItemBinding
 import app.market.model.MarketItemUiModel
-import app.resources.strings.ColorRes
+import androidx.annotation.ColorRes
 import app.resources.strings.Id
 import app.resources.strings.Layout2
 import app.resources.strings.StringIds
 import com.bit.app.biz.ext.amountFormat
 import com.bit.app.biz.ext.bidiFormatter
 import com.bit.app.biz.ext.calculateVolume
-import com.velretro.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.zyyoona7.popup.EasyPopup
 import kotlinx.coroutines.CoroutineScope
 

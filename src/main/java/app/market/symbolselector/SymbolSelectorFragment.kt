@@ -15,7 +15,7 @@ import app.base.ext.throttleFirst
 import app.manager.MarketRepository
 import app.market.MarketType
 import app.market.databinding.FragmentSymbolSelectorBinding
-import app.resources.strings.R
+import io.velretro.android.R
 import base.BaseFragment
 import com.bit.app.biz.adapter.BitFragmentStateAdapter
 import com.bit.app.common.biz.dialog.CommonValueModel

@@ -18,7 +18,7 @@ import com.bit.app.biz.widget.VerticalSpaceItemDecoration
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.market.market.SymbolSelectorListViewModel
 import com.bit.app.market.market.model.SymbolTagData
-import com.velretro.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import event.SymbolEvent2
 import event.SymbolSelectionEvent

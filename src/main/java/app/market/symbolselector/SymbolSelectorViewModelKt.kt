@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 
 import com.bit.app.market.market.CommonSymbolSelectorViewModel
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.Utils
 
 /**
  * Created on first access and never cleared here, so view models held in it live for the whole

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.format.AppUtils
 import com.bit.app.order.R
-import com.velretro.utilcode.util.JsonUtils
+import com.blankj.utilcode.util.JsonUtils
 import com.obvito.project.newVersion.data.VerifyFailedBean
 import com.obvito.project.newVersion.dialog.LoadingDialog
 import com.obvito.project.newVersion.utils.getAppString

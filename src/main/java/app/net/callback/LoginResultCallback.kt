@@ -3,7 +3,7 @@ package app.net.callback
 import android.content.Context
 import app.request.ResponseCodeChecker
 import com.bit.app.order.R
-import com.velretro.utilcode.util.JsonUtils
+import com.blankj.utilcode.util.JsonUtils
 import com.obvito.project.newVersion.data.VerifyFailedBean
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.ui.login.ResetLoginPwdStartActivity

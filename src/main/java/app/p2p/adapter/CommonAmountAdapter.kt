@@ -5,7 +5,7 @@ import com.obvito.project.newVersion.p2p.ui.adapter.P2pCommonAmountInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.P2pCommonAmountBinding
-import extensions.formatAmount
+import app.format.formatAmount
 import io.velretro.android.R
 
 /**

@@ -3,7 +3,7 @@ package app.p2p.adapter
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.P2pCryptoItemBinding
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.ui.helpers.CoinDrawableHelper
 import com.obvito.project.newVersion.p2p.entity.P2pCryptoInfo
 import com.obvito.project.newVersion.utils.getAppString

@@ -26,8 +26,8 @@ import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLLinearLayout
 import com.noober.background.view.BLView
 import ext.dpToPxFloat
-import ext.dpToPxInt
-import ext.formatAmount
+import com.obvito.project.util.dpToPxInt
+import app.format.formatAmount
 import io.velretro.android.R
 
 /**

@@ -19,9 +19,9 @@ import com.obvito.project.util.SizeUtils2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
-import extensions.dpToPx
-import extensions.formatAmount
-import extensions.formatDate
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
+import app.format.formatDate
 import io.velretro.android.R
 import org.json.JSONArray
 import app.user.UserSession

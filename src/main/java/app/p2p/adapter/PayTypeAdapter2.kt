@@ -3,7 +3,7 @@ package app.p2p.adapter
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.AvatarItemBinding2
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.ui.helpers.CoinDrawableHelper
 import com.obvito.project.newVersion.p2p.ui.activity.p2pReceiveAccountManagment.P2pAccountInfo
 import com.chad.library.adapter.base.BaseQuickAdapter

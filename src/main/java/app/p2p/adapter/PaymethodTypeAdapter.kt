@@ -6,7 +6,7 @@ import app.databinding.ItemLanvoNiaPayTypeBinding
 import com.obvito.project.newVersion.p2p.entity.Paymethod
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 /**

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2

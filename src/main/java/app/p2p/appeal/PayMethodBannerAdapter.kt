@@ -4,7 +4,7 @@ import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.PayMethodValue
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import helpers.defaultCoinDrawable
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 /**
  * Banner adapter that loads each payment method's value as an image source.

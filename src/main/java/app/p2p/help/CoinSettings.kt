@@ -1,6 +1,6 @@
 package app.p2p.help
 
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * Values are stored in SPUtils preferences, so they outlive the screen; an unset key reads back as

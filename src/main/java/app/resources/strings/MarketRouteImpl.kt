@@ -8,7 +8,7 @@ import app.manager.subscribeMarketTicker
 import app.market.MarketType
 import app.market.symbolselector.MarketTabsFragment
 import com.bit.app.biz.lang.LocalManageUtil
-import com.bit.app.common.base.BaseFragment
+import base.BaseFragment
 import com.bit.app.common.biz.route.IAppMarketApi
 import com.bit.app.common.biz.route.IFavoriteListApi
 import com.bit.app.market.statistics.StatisticsFragment

@@ -9,7 +9,7 @@ import com.bit.app.base.core.android.ContainerActivity
 import com.bit.app.common.biz.route.AppRouteApi
 import com.bit.app.market.sector.ui.SectorFragment
 import com.bit.app.market.topic.MarketRankActivity
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import locator.ServiceLocator
 
 object MarketRouter {

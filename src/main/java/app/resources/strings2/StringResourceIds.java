@@ -373,4 +373,5201 @@ public final class StringResourceIds {
   public static final int assets_spot_deposit_autoTransfer_chooseAccountTips = 2131951976;
   public static final int assets_spot_deposit_blockConfirmNum = 2131951977;
   public static final int assets_spot_deposit_chainOfUs = 2131951978;
+
+    // ---- merged from StringResourceIds.2.java ----
+    /** String resource ids. */
+
+  /**
+   * Values rise by one in name order, except where noted below. Each value has to match the id of
+   * the same name in the resource table packaged with the app, so values are never edited by hand.
+   * Because these fields are static final int constants, the Java compiler copies each value into
+   * every class that uses it. A changed value therefore reaches a caller only after that caller is
+   * recompiled.
+   */
+  public static final int assets_spot_deposit_chainTransferNetwork = 2131951979;
+  public static final int assets_spot_deposit_chargeAccount = 2131951980;
+  public static final int assets_spot_deposit_chargeAccountTips = 2131951981;
+  public static final int assets_spot_deposit_chooseNetwork = 2131951982;
+  public static final int assets_spot_deposit_chooseNetworkTips = 2131951983;
+  public static final int assets_spot_deposit_coinList = 2131951984;
+  /**
+   * Names are used exactly as spelled. Renaming a field here, including the odd spellings further
+   * down such as balanace, recive, imit, contine and crate, breaks every reference to it in code.
+   */
+  public static final int assets_spot_deposit_confirm_size = 2131951985;
+  public static final int assets_spot_deposit_content_tip = 2131951986;
+  public static final int assets_spot_deposit_copyAddress = 2131951987;
+  public static final int assets_spot_deposit_futuresDialogTips = 2131951988;
+  public static final int assets_spot_deposit_futuresInfo = 2131951989;
+  public static final int assets_spot_deposit_got = 2131951990;
+  public static final int assets_spot_deposit_hot = 2131951991;
+  public static final int assets_spot_deposit_hot_coin = 2131951992;
+  public static final int assets_spot_deposit_memo = 2131951993;
+  public static final int assets_spot_deposit_memoDialogTips = 2131951994;
+  public static final int assets_spot_deposit_memoQR = 2131951995;
+  public static final int assets_spot_deposit_memoTips = 2131951996;
+  public static final int assets_spot_deposit_minChargeNum = 2131951997;
+  public static final int assets_spot_deposit_noAssets = 2131951998;
+  public static final int assets_spot_deposit_notSupport = 2131951999;
+  public static final int assets_spot_deposit_onlySupport = 2131952000;
+  public static final int assets_spot_deposit_pause = 2131952001;
+  public static final int assets_spot_deposit_saveImg = 2131952002;
+  public static final int assets_spot_deposit_searchHistory = 2131952003;
+  public static final int assets_spot_deposit_transferNetwork = 2131952004;
+  public static final int assets_spot_deposit_withdrawConfirmNum = 2131952005;
+  public static final int assets_spot_hideZero = 2131952006;
+  public static final int assets_spot_money_hideZero = 2131952007;
+  public static final int assets_spot_posting_account = 2131952008;
+  public static final int assets_spot_posting_account_tip = 2131952009;
+  public static final int assets_spot_spotValue = 2131952010;
+  public static final int assets_spot_spotValueTips = 2131952011;
+  public static final int assets_spot_todayPnL = 2131952012;
+  public static final int assets_spot_todayPnLTips = 2131952013;
+  public static final int assets_spot_todayPnL_inviteShare = 2131952014;
+  public static final int assets_spot_withdrawHistory = 2131952015;
+  public static final int assets_spot_withdrawHistory_check = 2131952016;
+  public static final int assets_spot_withdrawPending = 2131952017;
+  public static final int assets_spot_withdrawSuccess = 2131952018;
+  public static final int assets_spot_withdraw_24limit = 2131952019;
+  public static final int assets_spot_withdraw_address = 2131952020;
+  public static final int assets_spot_withdraw_amount = 2131952021;
+  public static final int assets_spot_withdraw_available = 2131952022;
+  public static final int assets_spot_withdraw_cancel = 2131952023;
+  public static final int assets_spot_withdraw_chooseTransferNetwork = 2131952024;
+  public static final int assets_spot_withdraw_coin_imit = 2131952025;
+  public static final int assets_spot_withdraw_confirmOrder = 2131952026;
+  public static final int assets_spot_withdraw_confirmTips = 2131952027;
+  public static final int assets_spot_withdraw_error1 = 2131952028;
+  public static final int assets_spot_withdraw_error2 = 2131952029;
+  public static final int assets_spot_withdraw_error3 = 2131952030;
+  public static final int assets_spot_withdraw_error4 = 2131952031;
+  public static final int assets_spot_withdraw_error5 = 2131952032;
+  public static final int assets_spot_withdraw_error6 = 2131952033;
+  public static final int assets_spot_withdraw_full = 2131952034;
+  public static final int assets_spot_withdraw_getMainNetFailed = 2131952035;
+  public static final int assets_spot_withdraw_giveUp = 2131952036;
+  public static final int assets_spot_withdraw_giveUpCancel = 2131952037;
+  public static final int assets_spot_withdraw_giveUpConfirm = 2131952038;
+  public static final int assets_spot_withdraw_giveUpTips = 2131952039;
+  public static final int assets_spot_withdraw_increaseLimit = 2131952040;
+  public static final int assets_spot_withdraw_increaseLimitTips = 2131952041;
+  public static final int assets_spot_withdraw_increaseLimit_24limit = 2131952042;
+  public static final int assets_spot_withdraw_increaseLimit_24limit2 = 2131952043;
+  public static final int assets_spot_withdraw_increaseLimit_finishKyc = 2131952044;
+  public static final int assets_spot_withdraw_increaseLimit_recommend = 2131952045;
+  public static final int assets_spot_withdraw_increaseLimit_setEmail = 2131952046;
+  public static final int assets_spot_withdraw_increaseLimit_setGoogle = 2131952047;
+  public static final int assets_spot_withdraw_increaseLimit_setPhone = 2131952048;
+  public static final int assets_spot_withdraw_innerAccountType = 2131952049;
+  public static final int assets_spot_withdraw_innerFree = 2131952050;
+  public static final int assets_spot_withdraw_innerFromPerson = 2131952051;
+  public static final int assets_spot_withdraw_internalTransfer = 2131952052;
+  public static final int assets_spot_withdraw_internalTransfer_inputEmail = 2131952053;
+  public static final int assets_spot_withdraw_internalTransfer_inputMobile = 2131952054;
+  public static final int assets_spot_withdraw_internalTransfer_inputUid = 2131952055;
+  public static final int assets_spot_withdraw_limitMax = 2131952056;
+  public static final int assets_spot_withdraw_limitMin = 2131952057;
+  public static final int assets_spot_withdraw_limitTips = 2131952058;
+  public static final int assets_spot_withdraw_mainNetNotMatch = 2131952059;
+  public static final int assets_spot_withdraw_memo = 2131952060;
+  public static final int assets_spot_withdraw_memoTips = 2131952061;
+  public static final int assets_spot_withdraw_min = 2131952062;
+  public static final int assets_spot_withdraw_networkFee = 2131952063;
+  public static final int assets_spot_withdraw_notSupport = 2131952064;
+  public static final int assets_spot_withdraw_onChainDeposit = 2131952065;
+  public static final int assets_spot_withdraw_onChainWithdraw = 2131952066;
+  public static final int assets_spot_withdraw_onchain_hint = 2131952067;
+  public static final int assets_spot_withdraw_optional = 2131952068;
+  public static final int assets_spot_withdraw_pause = 2131952069;
+  public static final int assets_spot_withdraw_press2paste = 2131952070;
+  public static final int assets_spot_withdraw_receive = 2131952071;
+  public static final int assets_spot_withdraw_recive_address = 2131952072;
+  public static final int assets_spot_withdraw_securitySettings = 2131952073;
+  public static final int assets_spot_withdraw_securitySettingsTips = 2131952074;
+  public static final int assets_spot_withdraw_securitySettings_later = 2131952075;
+  public static final int assets_spot_withdraw_securitySettings_neverShow = 2131952076;
+  public static final int assets_spot_withdraw_transferNetwork = 2131952077;
+  public static final int assets_spot_withdraw_unLimited = 2131952078;
+  public static final int assets_spot_withdrawing = 2131952079;
+  public static final int assets_tiered_lv_name = 2131952080;
+  public static final int assets_tiered_platform_rewards = 2131952081;
+  public static final int assets_tiered_tips_message = 2131952082;
+  public static final int assets_tiered_tips_title = 2131952083;
+  public static final int assets_total = 2131952084;
+  public static final int assets_totalUnrealizedPnL = 2131952085;
+  public static final int assets_totalValuation = 2131952086;
+  public static final int assets_totalValuation_title = 2131952087;
+  public static final int assets_trader = 2131952088;
+  public static final int assets_transactionHistory = 2131952089;
+  public static final int assets_transfer_available = 2131952090;
+  public static final int assets_transfer_chooseAccount = 2131952091;
+  public static final int assets_transfer_coin = 2131952092;
+  public static final int assets_transfer_currency_charging_supported = 2131952093;
+  public static final int assets_transfer_error = 2131952094;
+  public static final int assets_transfer_exp_confirm = 2131952095;
+  public static final int assets_transfer_exp_content = 2131952096;
+  public static final int assets_transfer_exp_giveUp = 2131952097;
+  public static final int assets_transfer_exp_money_lose_notice_after = 2131952098;
+  public static final int assets_transfer_exp_money_lose_notice_before = 2131952099;
+  public static final int assets_transfer_exp_money_lose_notice_contine = 2131952100;
+  public static final int assets_transfer_exp_money_lose_notice_giveUp = 2131952101;
+  public static final int assets_transfer_exp_money_lose_notice_tip = 2131952102;
+  public static final int assets_transfer_exp_money_lose_notice_title = 2131952103;
+  public static final int assets_transfer_exp_money_lose_tip = 2131952104;
+  public static final int assets_transfer_exp_money_notice_content = 2131952105;
+  public static final int assets_transfer_from = 2131952106;
+  public static final int assets_transfer_futuresUnActive = 2131952107;
+  public static final int assets_transfer_futures_position_closing_risk_tip = 2131952108;
+  public static final int assets_transfer_history = 2131952109;
+  public static final int assets_transfer_history_to = 2131952110;
+  public static final int assets_transfer_inputNum = 2131952111;
+  public static final int assets_transfer_mustMoreZero = 2131952112;
+  public static final int assets_transfer_status_outflow = 2131952113;
+  public static final int assets_transfer_success = 2131952114;
+  public static final int assets_transfer_tips = 2131952115;
+  public static final int assets_transfer_to = 2131952116;
+  /**
+   * The numeric suffixes 0 to 2 are part of the names. Code that builds one of these by index
+   * needs a matching field for every index it can produce.
+   */
+  public static final int assets_trialfee_deduct_remark_0 = 2131952117;
+  public static final int assets_trialfee_deduct_remark_1 = 2131952118;
+  public static final int assets_trialfee_deduct_remark_2 = 2131952119;
+  public static final int assets_view_reviewFeedback = 2131952120;
+  public static final int assets_vip_tip_message = 2131952121;
+  public static final int assets_withdraw_account_selector_title = 2131952122;
+  public static final int assets_withdraw_address_book = 2131952123;
+  public static final int assets_withdraw_all_coins_title = 2131952124;
+  public static final int assets_withdraw_balance = 2131952125;
+  public static final int assets_withdraw_can_use = 2131952126;
+  public static final int assets_withdraw_change_to = 2131952127;
+  public static final int assets_withdraw_change_to_input_amount = 2131952128;
+  public static final int assets_withdraw_chooseNetwork = 2131952129;
+  public static final int assets_withdraw_choose_net_noti = 2131952130;
+  public static final int assets_withdraw_coin_title = 2131952131;
+  public static final int assets_withdraw_coins_no_available_balance = 2131952132;
+  public static final int assets_withdraw_deduct_fee_from_amount = 2131952133;
+  public static final int assets_withdraw_detail_title = 2131952134;
+  public static final int assets_withdraw_detail_walletChecking = 2131952135;
+  public static final int assets_withdraw_edit_address_manager = 2131952136;
+  public static final int assets_withdraw_fee = 2131952137;
+  public static final int assets_withdraw_free = 2131952138;
+  public static final int assets_withdraw_history = 2131952139;
+  public static final int assets_withdraw_history_title = 2131952140;
+  public static final int assets_withdraw_infoTips = 2131952141;
+  public static final int assets_withdraw_inside_address = 2131952142;
+  public static final int assets_withdraw_internal_description = 2131952143;
+  public static final int assets_withdraw_internal_transfer = 2131952144;
+  public static final int assets_withdraw_last_used = 2131952145;
+  public static final int assets_withdraw_noti_other = 2131952146;
+  public static final int assets_withdraw_on_chain = 2131952147;
+  public static final int assets_withdraw_on_chain_description = 2131952148;
+  public static final int assets_withdraw_open_browser = 2131952149;
+  public static final int assets_withdraw_quick_out_desc = 2131952150;
+  public static final int assets_withdraw_raised_mode = 2131952151;
+  public static final int assets_withdraw_safe_address_manager = 2131952152;
+  public static final int assets_withdraw_safe_title = 2131952153;
+  public static final int assets_withdraw_share_address = 2131952154;
+  public static final int assets_withdraw_simple_status_doing = 2131952155;
+  public static final int assets_withdraw_simple_status_done = 2131952156;
+  public static final int assets_withdraw_simple_status_failed = 2131952157;
+  public static final int assets_withdraw_simple_status_submit = 2131952158;
+  public static final int assets_withdraw_stateCancelled = 2131952159;
+  public static final int assets_withdraw_stateCompleted = 2131952160;
+  public static final int assets_withdraw_stateFailed = 2131952161;
+  public static final int assets_withdraw_statePending = 2131952162;
+  public static final int assets_withdraw_stateProcessing = 2131952163;
+  public static final int assets_withdraw_stateRejected = 2131952164;
+  public static final int assets_withdraw_status_processing_chain = 2131952165;
+  public static final int assets_withdraw_status_processing_inside = 2131952166;
+  public static final int assets_withdraw_status_system_review = 2131952167;
+  public static final int assets_withdraw_title_add_address = 2131952168;
+  public static final int assets_withdraw_title_choose_address = 2131952169;
+  public static final int assets_withdraw_trust = 2131952170;
+  public static final int assets_withdraw_up = 2131952171;
+  public static final int assets_withdrawable_assets = 2131952172;
+  public static final int balanace_exchange_expect_gain = 2131952173;
+  public static final int balanace_exchange_refresh_tips = 2131952174;
+  public static final int bank_card_3ds_page_title = 2131952175;
+  public static final int bank_card_account_check = 2131952176;
+  public static final int bank_card_account_info_failed = 2131952177;
+  public static final int bank_card_add = 2131952178;
+  public static final int bank_card_add_card = 2131952179;
+  public static final int bank_card_agreement_info = 2131952180;
+  public static final int bank_card_amount_range = 2131952181;
+  public static final int bank_card_bind_now = 2131952182;
+  public static final int bank_card_bind_page_title = 2131952183;
+  public static final int bank_card_bind_payment = 2131952184;
+  public static final int bank_card_velretro_ops = 2131952185;
+  public static final int bank_card_buy = 2131952186;
+  public static final int bank_card_buy_coin = 2131952187;
+  public static final int bank_card_checked_pass = 2131952188;
+  public static final int bank_card_checking_account_info = 2131952189;
+  public static final int bank_card_coin_release_info = 2131952190;
+  public static final int bank_card_confirm_order = 2131952191;
+  public static final int bank_card_created_time = 2131952192;
+  public static final int bank_card_credit_debit = 2131952193;
+  public static final int bank_card_credit_order = 2131952194;
+  public static final int bank_card_cvv_check = 2131952195;
+  public static final int bank_card_cvv_hint_text = 2131952196;
+  public static final int bank_card_delete_confirm = 2131952197;
+  public static final int bank_card_delete_success = 2131952198;
+  public static final int bank_card_delete_warning = 2131952199;
+  public static final int bank_card_discount_info = 2131952200;
+  public static final int bank_card_fee = 2131952201;
+  public static final int bank_card_fee_amount = 2131952202;
+  public static final int bank_card_goto_auth = 2131952203;
+  public static final int bank_card_how_to_use = 2131952204;
+  public static final int bank_card_input_cvv = 2131952205;
+  public static final int bank_card_kyc_checking = 2131952206;
+  public static final int bank_card_kyc_checking_sub_text = 2131952207;
+  public static final int bank_card_kyc_checking_text = 2131952208;
+  public static final int bank_card_kyc_crate_order_fail = 2131952209;
+  public static final int bank_card_kyc_failed = 2131952210;
+  public static final int bank_card_kyc_pending = 2131952211;
+  public static final int bank_card_kyc_prompt = 2131952212;
+  public static final int bank_card_kyc_required_notice = 2131952213;
+  public static final int bank_card_kyc_required_prompt = 2131952214;
+  public static final int bank_card_kyc_verify_now = 2131952215;
+  public static final int bank_card_legend_checking = 2131952216;
+  public static final int bank_card_legend_consent = 2131952217;
+  public static final int bank_card_legend_email_guide = 2131952218;
+  public static final int bank_card_legend_email_prompt = 2131952219;
+  public static final int bank_card_legend_failed = 2131952220;
+  public static final int bank_card_legend_restricted = 2131952221;
+  public static final int bank_card_legend_verify_tips = 2131952222;
+  public static final int bank_card_lg_agree_more_content = 2131952223;
+  public static final int bank_card_lg_info_page_title = 2131952224;
+  public static final int bank_card_lg_information = 2131952225;
+  public static final int bank_card_lg_privacy_policy = 2131952226;
+  public static final int bank_card_lg_terms_of_service = 2131952227;
+  public static final int bank_card_list = 2131952228;
+  public static final int bank_card_missing_email = 2131952229;
+  public static final int bank_card_missing_phone = 2131952230;
+  public static final int bank_card_multi = 2131952231;
+  public static final int bank_card_notice = 2131952232;
+  public static final int bank_card_order_id = 2131952233;
+  public static final int bank_card_order_instructions = 2131952234;
+  public static final int bank_card_order_issue = 2131952235;
+  public static final int bank_card_order_status = 2131952236;
+  public static final int bank_card_order_three_unsync_desc = 2131952237;
+  public static final int bank_card_pay = 2131952238;
+  public static final int bank_card_payment_amount = 2131952239;
+  public static final int bank_card_payment_instruction = 2131952240;
+  public static final int bank_card_payment_method = 2131952241;
+  public static final int bank_card_payment_processing = 2131952242;
+  public static final int bank_card_payment_prompt = 2131952243;
+  public static final int bank_card_payment_retry = 2131952244;
+  public static final int bank_card_privacy_policy = 2131952245;
+  public static final int bank_card_purchase = 2131952246;
+  public static final int bank_card_purchase_amount = 2131952247;
+  public static final int bank_card_rebuy = 2131952248;
+  public static final int bank_card_receive_amount = 2131952249;
+  public static final int bank_card_receive_info = 2131952250;
+  public static final int bank_card_region_blocked = 2131952251;
+  public static final int bank_card_register_and_kyc = 2131952252;
+  public static final int bank_card_status_completed = 2131952253;
+  public static final int bank_card_status_done = 2131952254;
+  public static final int bank_card_status_failed = 2131952255;
+  public static final int bank_card_status_paying = 2131952256;
+  public static final int bank_card_status_processing = 2131952257;
+  public static final int bank_card_status_trade_failed = 2131952258;
+  public static final int bank_card_sumsub_kyc_checking = 2131952259;
+  public static final int bank_card_sumsub_kyc_failed = 2131952260;
+  public static final int bank_card_terms_acknowledge = 2131952261;
+  public static final int bank_card_terms_of_use = 2131952262;
+  public static final int bank_card_trade_success = 2131952263;
+  public static final int bank_card_understood = 2131952264;
+  public static final int bank_card_unit_price = 2131952265;
+  public static final int bank_card_use_visa = 2131952266;
+  public static final int bank_card_user_info_missing = 2131952267;
+  public static final int bank_card_verify_order = 2131952268;
+  public static final int bank_card_view_assets = 2131952269;
+  public static final int bank_card_vpn_disabled_goto = 2131952270;
+  public static final int bank_card_will_receive = 2131952271;
+  public static final int banner_adapter_null_error = 2131952272;
+  public static final int biometric_or_screen_lock_prompt_message = 2131952273;
+  public static final int biometric_prompt_message = 2131952274;
+  public static final int bottom_sheet_behavior = 2131952275;
+  public static final int bottomsheet_action_collapse = 2131952276;
+  public static final int bottomsheet_action_expand = 2131952277;
+  public static final int bottomsheet_action_expand_halfway = 2131952278;
+  public static final int bottomsheet_drag_handle_clicked = 2131952279;
+  public static final int bottomsheet_drag_handle_content_description = 2131952280;
+  public static final int call_notification_answer_action = 2131952281;
+  public static final int call_notification_answer_video_action = 2131952282;
+  public static final int call_notification_decline_action = 2131952283;
+  public static final int call_notification_hang_up_action = 2131952284;
+  public static final int call_notification_incoming_text = 2131952285;
+  public static final int call_notification_ongoing_text = 2131952286;
+  public static final int call_notification_screening_text = 2131952287;
+  public static final int camera_access_agree = 2131952288;
+  public static final int camera_access_deny = 2131952289;
+  public static final int camera_access_required = 2131952290;
+  public static final int camera_access_required_message = 2131952291;
+  /**
+   * 2131952292 is skipped between the previous field and this one, so no name here maps to that
+   * value.
+   */
+  public static final int character_counter_content_description = 2131952293;
+  public static final int character_counter_overflowed_content_description = 2131952294;
+  public static final int character_counter_pattern = 2131952295;
+  /**
+   * The run jumps from 2131952295 to 2131952362, so values 2131952296 to 2131952361 have no field
+   * in this class.
+   */
+  public static final int clear_text_end_icon_content_description = 2131952362;
+  /**
+   * 2131952363 and 2131952364 are also skipped, so this group starts at 2131952365 rather than
+   * continuing from the previous field.
+   */
+  public static final int com_facebook_device_auth_instructions = 2131952365;
+  public static final int com_facebook_image_download_unknown_error = 2131952366;
+  public static final int com_facebook_internet_permission_error_message = 2131952367;
+  public static final int com_facebook_internet_permission_error_title = 2131952368;
+  public static final int com_facebook_like_button_liked = 2131952369;
+  public static final int com_facebook_like_button_not_liked = 2131952370;
+  public static final int com_facebook_loading = 2131952371;
+  public static final int com_facebook_loginview_cancel_action = 2131952372;
+  public static final int com_facebook_loginview_log_in_button = 2131952373;
+  public static final int com_facebook_loginview_log_in_button_continue = 2131952374;
+  public static final int com_facebook_loginview_log_in_button_long = 2131952375;
+  public static final int com_facebook_loginview_log_out_action = 2131952376;
+  public static final int com_facebook_loginview_log_out_button = 2131952377;
+  public static final int com_facebook_loginview_logged_in_as = 2131952378;
+  public static final int com_facebook_loginview_logged_in_using_facebook = 2131952379;
+  public static final int com_facebook_send_button_text = 2131952380;
+  public static final int com_facebook_share_button_text = 2131952381;
+  public static final int com_facebook_smart_device_instructions = 2131952382;
+  public static final int com_facebook_smart_device_instructions_or = 2131952383;
+  public static final int com_facebook_smart_login_confirmation_cancel = 2131952384;
+  public static final int com_facebook_smart_login_confirmation_continue_as = 2131952385;
+  public static final int com_facebook_smart_login_confirmation_title = 2131952386;
+  public static final int com_facebook_tooltip_default = 2131952387;
+  public static final int common_1day = 2131952388;
+  public static final int common_1month = 2131952389;
+  public static final int common_1week = 2131952390;
+  public static final int common_30day = 2131952391;
+  public static final int common_3month = 2131952392;
+
+    // ---- merged from StringResourceIds.3.java ----
+    /**
+     * Holds int identifiers for string resources, one public static final field per string name. Each
+     * field set to a constant expression is a compile-time constant, so Java copies its value into
+     * every class that reads it. After changing a value, recompile every class that uses it, or those
+     * classes keep the old number.
+     */
+
+    /**
+     * The values rise by exactly one per field in the order listed, and the names are sorted. For
+     * example, common_7day is 0x7F130309 and common_90day is 0x7F13030A. Adding or removing a name
+     * in the middle moves every later value, so the whole table has to be rebuilt together rather
+     * than edited by hand.
+     */
+    public static final int common_7day = 0x7F130309;
+    public static final int common_90day = 0x7F13030A;
+    public static final int common_UID = 0x7F13030B;
+    public static final int common_USDT = 0x7F13030C;
+    public static final int common_account_no_assets = 0x7F13030D;
+    public static final int common_account_no_assets_tip = 0x7F13030E;
+    public static final int common_all = 0x7F13030F;
+    public static final int common_amount = 0x7F130310;
+    public static final int common_app_has_new_app_ver = 0x7F130311;
+    public static final int common_app_has_new_app_ver_tips = 0x7F130312;
+    public static final int common_app_is_latest = 0x7F130313;
+    public static final int common_app_notice_access_restricted_button = 0x7F130314;
+    public static final int common_app_notice_access_restricted_content = 0x7F130315;
+    public static final int common_app_notice_network_connect_error_content = 0x7F130316;
+    public static final int common_app_notice_network_connect_error_title = 0x7F130317;
+    public static final int common_app_refresh_slogan = 0x7F130318;
+    public static final int common_app_update_experience = 0x7F130319;
+    public static final int common_app_update_now = 0x7F13031A;
+    public static final int common_app_update_slide = 0x7F13031B;
+    public static final int common_app_update_tips = 0x7F13031C;
+    public static final int common_available = 0x7F13031D;
+    public static final int common_cancel = 0x7F13031E;
+    public static final int common_cancel_app_update = 0x7F13031F;
+    public static final int common_click_again_exit_app = 0x7F130320;
+    public static final int common_close = 0x7F130321;
+    public static final int common_color_style_cvd = 0x7F130322;
+    public static final int common_confirm = 0x7F130323;
+    public static final int common_copy = 0x7F130324;
+    public static final int common_copy_success = 0x7F130325;
+    public static final int common_current_day = 0x7F130326;
+    public static final int common_customize = 0x7F130327;
+    public static final int common_date_day = 0x7F130328;
+    public static final int common_date_month = 0x7F130329;
+    public static final int common_date_year = 0x7F13032A;
+    public static final int common_delete = 0x7F13032B;
+    public static final int common_details = 0x7F13032C;
+    public static final int common_done = 0x7F13032D;
+    public static final int common_edit = 0x7F13032E;
+    public static final int common_email = 0x7F13032F;
+    public static final int common_error_account_login_with_other_device = 0x7F130330;
+    public static final int common_exitApp = 0x7F130331;
+    public static final int common_filter = 0x7F130332;
+    public static final int common_filter_coinPair = 0x7F130333;
+    public static final int common_filter_date = 0x7F130334;
+    public static final int common_filter_reset = 0x7F130335;
+    public static final int common_filter_side = 0x7F130336;
+    public static final int common_filter_to = 0x7F130337;
+    public static final int common_functional_development = 0x7F130338;
+    public static final int common_google_play_services_enable_button = 0x7F130339;
+    public static final int common_google_play_services_enable_text = 0x7F13033A;
+    public static final int common_google_play_services_enable_title = 0x7F13033B;
+    public static final int common_google_play_services_install_button = 0x7F13033C;
+    public static final int common_google_play_services_install_text = 0x7F13033D;
+    public static final int common_google_play_services_install_title = 0x7F13033E;
+    public static final int common_google_play_services_notification_channel_name = 0x7F13033F;
+    public static final int common_google_play_services_notification_ticker = 0x7F130340;
+    public static final int common_google_play_services_unknown_issue = 0x7F130341;
+    public static final int common_google_play_services_unsupported_text = 0x7F130342;
+    public static final int common_google_play_services_update_button = 0x7F130343;
+    public static final int common_google_play_services_update_text = 0x7F130344;
+    public static final int common_google_play_services_update_title = 0x7F130345;
+    public static final int common_google_play_services_updating_text = 0x7F130346;
+    public static final int common_google_play_services_wear_update_text = 0x7F130347;
+    public static final int common_guide_skip = 0x7F130348;
+    public static final int common_i_got = 0x7F130349;
+    public static final int common_image_size_or_format_not_surppot = 0x7F13034A;
+    public static final int common_image_uploading = 0x7F13034B;
+    public static final int common_loading = 0x7F13034C;
+    public static final int common_market_24hCharge = 0x7F13034D;
+    public static final int common_market_closePrice = 0x7F13034E;
+    public static final int common_market_pair = 0x7F13034F;
+    public static final int common_market_tradeVolume;
+    public static final int common_message_save_failed = 0x7F130351;
+    public static final int common_mobile = 0x7F130352;
+    public static final int common_modified_successfully = 0x7F130353;
+    public static final int common_more = 0x7F130354;
+    public static final int common_more_options = 0x7F130355;
+    public static final int common_network_connection_is_out_of_time = 0x7F130356;
+    public static final int common_network_error = 0x7F130357;
+    public static final int common_network_off = 0x7F130358;
+    public static final int common_network_way_choose_tip = 0x7F130359;
+    public static final int common_network_weak = 0x7F13035A;
+    public static final int common_next = 0x7F13035B;
+    public static final int common_no = 0x7F13035C;
+    public static final int common_no_assets = 0x7F13035D;
+    public static final int common_no_data = 0x7F13035E;
+    public static final int common_okay = 0x7F13035F;
+    public static final int common_open_on_phone = 0x7F130360;
+    public static final int common_operatedSuccess = 0x7F130361;
+    public static final int common_percentage = 0x7F130362;
+    public static final int common_photos_album_authorized_step1 = 0x7F130363;
+    public static final int common_photos_album_authorized_step2 = 0x7F130364;
+    public static final int common_photos_album_authorized_step_text = 0x7F130365;
+    public static final int common_photos_album_unauthorized_text = 0x7F130366;
+    public static final int common_place_cancel_order_success = 0x7F130367;
+    public static final int common_place_order_success = 0x7F130368;
+    public static final int common_pleaseInput = 0x7F130369;
+    public static final int common_please_confirm_the_operation = 0x7F13036A;
+    public static final int common_quantity = 0x7F13036B;
+    public static final int common_refresh_load_failed = 0x7F13036C;
+    public static final int common_refresh_load_finish = 0x7F13036D;
+    public static final int common_refresh_load_loading = 0x7F13036E;
+    public static final int common_refresh_load_noMoreDate = 0x7F13036F;
+    public static final int common_reload_data_button_title = 0x7F130370;
+    public static final int common_restricted_attachment_upload_content = 0x7F130371;
+    public static final int common_restricted_regional_access_content = 0x7F130372;
+    public static final int common_restricted_regional_access_title = 0x7F130373;
+    public static final int common_reverse_position_successfully = 0x7F130374;
+    public static final int common_save_success = 0x7F130375;
+    public static final int common_save_title = 0x7F130376;
+    public static final int common_scan_text_album = 0x7F130377;
+    public static final int common_scan_tip = 0x7F130378;
+    public static final int common_search = 0x7F130379;
+    public static final int common_search_check = 0x7F13037A;
+    public static final int common_server_error_please_try_again_later = 0x7F13037B;
+    public static final int common_share = 0x7F13037C;
+    public static final int common_signin_button_text = 0x7F13037D;
+    public static final int common_signin_button_text_long = 0x7F13037E;
+    public static final int common_status = 0x7F13037F;
+    public static final int common_str_webview_load_failure_description = 0x7F130380;
+    public static final int common_str_webview_load_failure_reason = 0x7F130381;
+    public static final int common_str_webview_load_failure_title = 0x7F130382;
+    public static final int common_submit = 0x7F130383;
+    public static final int common_sure = 0x7F130384;
+    public static final int common_system_error;
+    public static final int common_system_maintaining_content = 0x7F130386;
+    public static final int common_system_maintaining_detail = 0x7F130387;
+    public static final int common_system_maintaining_title = 0x7F130388;
+    public static final int common_system_setting = 0x7F130389;
+    public static final int common_text_downToRefresh = 0x7F13038A;
+    public static final int common_text_noMoreData = 0x7F13038B;
+    public static final int common_text_refreshing = 0x7F13038C;
+    public static final int common_text_triggerRefresh = 0x7F13038D;
+    public static final int common_time = 0x7F13038E;
+    public static final int common_time_ago_day = 0x7F13038F;
+    public static final int common_time_ago_hour = 0x7F130390;
+    public static final int common_time_ago_just_now = 0x7F130391;
+    public static final int common_time_ago_minute = 0x7F130392;
+    public static final int common_tip_cameraPermission = 0x7F130393;
+    public static final int common_tip_imgUploadFail = 0x7F130394;
+    public static final int common_tip_imgUploadSuccess = 0x7F130395;
+    public static final int common_tip_networkDisconnect = 0x7F130396;
+    public static final int common_tip_networkTimeout = 0x7F130397;
+    public static final int common_tip_pleaseUpload = 0x7F130398;
+    public static final int common_type = 0x7F130399;
+    public static final int common_unit_price = 0x7F13039A;
+    public static final int common_user_agreement = 0x7F13039B;
+    public static final int common_view_more = 0x7F13039C;
+    public static final int common_yes = 0x7F13039D;
+    /**
+     * The numbering carries straight on from the common_ group into the next prefix. Here
+     * 0x7F13039D is followed by 0x7F13039E, so groups share one sequence and have no gaps between
+     * them.
+     */
+    public static final int confirm_device_credential_password = 0x7F13039E;
+    public static final int contact_profitloss_analysis = 0x7F13039F;
+    public static final int contact_profitloss_analysis_30dayProfitLoss = 0x7F1303A0;
+    public static final int contact_profitloss_analysis_30dayProfitLossAmount = 0x7F1303A1;
+    public static final int contact_profitloss_analysis_30dayProfitLossExplain = 0x7F1303A2;
+    public static final int contact_profitloss_analysis_30dayProfitLossRate = 0x7F1303A3;
+    public static final int contact_profitloss_analysis_7dayProfitLoss = 0x7F1303A4;
+    public static final int contact_profitloss_analysis_7dayProfitLossAmount = 0x7F1303A5;
+    public static final int contact_profitloss_analysis_7dayProfitLossExplain = 0x7F1303A6;
+    public static final int contact_profitloss_analysis_7dayProfitLossRate = 0x7F1303A7;
+    public static final int contact_profitloss_analysis_AssetTrend = 0x7F1303A8;
+    public static final int contact_profitloss_analysis_AssetTrendExplain1 = 0x7F1303A9;
+    public static final int contact_profitloss_analysis_AssetTrendExplain2 = 0x7F1303AA;
+    public static final int contact_profitloss_analysis_AssetTrendExplain3 = 0x7F1303AB;
+    public static final int contact_profitloss_analysis_NetProfitLoss = 0x7F1303AC;
+    public static final int contact_profitloss_analysis_NetProfitLossExplain = 0x7F1303AD;
+    public static final int contact_profitloss_analysis_averageDailyLoss = 0x7F1303AE;
+    public static final int contact_profitloss_analysis_averageDailyLossExplain = 0x7F1303AF;
+    public static final int contact_profitloss_analysis_averageDailyProfit = 0x7F1303B0;
+    public static final int contact_profitloss_analysis_averageDailyProfitExplain = 0x7F1303B1;
+    public static final int contact_profitloss_analysis_beta = 0x7F1303B2;
+    public static final int contact_profitloss_analysis_cumulativeProfitLoss = 0x7F1303B3;
+    public static final int contact_profitloss_analysis_cumulativeProfitLossExplain1 = 0x7F1303B4;
+    public static final int contact_profitloss_analysis_cumulativeProfitLossExplain2 = 0x7F1303B5;
+    public static final int contact_profitloss_analysis_cumulativeProfitLossExplain3 = 0x7F1303B6;
+    public static final int contact_profitloss_analysis_customConfiguration = 0x7F1303B7;
+    public static final int contact_profitloss_analysis_customize = 0x7F1303B8;
+    public static final int contact_profitloss_analysis_cycle_allLoss = 0x7F1303B9;
+    public static final int contact_profitloss_analysis_cycle_allProfit = 0x7F1303BA;
+    public static final int contact_profitloss_analysis_dailyProfitLoss = 0x7F1303BB;
+    public static final int contact_profitloss_analysis_dailyProfitLossExplain1 = 0x7F1303BC;
+    public static final int contact_profitloss_analysis_dailyProfitLossExplain2 = 0x7F1303BD;
+    public static final int contact_profitloss_analysis_dailyProfitLossExplain3 = 0x7F1303BE;
+    public static final int contact_profitloss_analysis_dataDetails = 0x7F1303BF;
+    public static final int contact_profitloss_analysis_dataDetailsExplain1 = 0x7F1303C0;
+    public static final int contact_profitloss_analysis_dataDetailsExplain2 = 0x7F1303C1;
+    public static final int contact_profitloss_analysis_dataDetailsExplain3 = 0x7F1303C2;
+    public static final int contact_profitloss_analysis_dataDetailsExplain4 = 0x7F1303C3;
+    public static final int contact_profitloss_analysis_dataUpdateTime = 0x7F1303C4;
+    public static final int contact_profitloss_analysis_data_list = 0x7F1303C5;
+    public static final int contact_profitloss_analysis_firstEnterNotice = 0x7F1303C6;
+    public static final int contact_profitloss_analysis_flatDays = 0x7F1303C7;
+    public static final int contact_profitloss_analysis_flatDaysExplain = 0x7F1303C8;
+    public static final int contact_profitloss_analysis_losingDays = 0x7F1303C9;
+    public static final int contact_profitloss_analysis_losingDaysExplain = 0x7F1303CA;
+    public static final int contact_profitloss_analysis_netTransfer = 0x7F1303CB;
+    public static final int contact_profitloss_analysis_profitLossRatio = 0x7F1303CC;
+    public static final int contact_profitloss_analysis_profitLossRatioExplain = 0x7F1303CD;
+    public static final int contact_profitloss_analysis_profitabilityRatio = 0x7F1303CE;
+    public static final int contact_profitloss_analysis_profitableDays = 0x7F1303CF;
+    public static final int contact_profitloss_analysis_profitableDaysExplain = 0x7F1303D0;
+    public static final int contact_profitloss_analysis_remark1 = 0x7F1303D1;
+    public static final int contact_profitloss_analysis_remark2 = 0x7F1303D2;
+    public static final int contact_profitloss_analysis_remark3 = 0x7F1303D3;
+    public static final int contact_profitloss_analysis_remark4 = 0x7F1303D4;
+    public static final int contact_profitloss_analysis_singleDayProfitLoss = 0x7F1303D5;
+    public static final int contact_profitloss_analysis_sunriseAssets = 0x7F1303D6;
+    public static final int contact_profitloss_analysis_title = 0x7F1303D7;
+    public static final int contact_profitloss_analysis_todayProfitLoss = 0x7F1303D8;
+    public static final int contact_profitloss_analysis_todayProfitLossAmount = 0x7F1303D9;
+    public static final int contact_profitloss_analysis_todayProfitLossExplain = 0x7F1303DA;
+    public static final int contact_profitloss_analysis_todayProfitLossExplain1 = 0x7F1303DB;
+    public static final int contact_profitloss_analysis_todayProfitRossRate = 0x7F1303DC;
+    public static final int contact_profitloss_analysis_totalAssetValuation = 0x7F1303DD;
+    public static final int contact_profitloss_analysis_totalLoss = 0x7F1303DE;
+    public static final int contact_profitloss_analysis_totalLossExplain = 0x7F1303DF;
+    public static final int contact_profitloss_analysis_totalProfit = 0x7F1303E0;
+    public static final int contact_profitloss_analysis_totalProfitExplain = 0x7F1303E1;
+    public static final int contact_profitloss_analysis_transactionVolume = 0x7F1303E2;
+    public static final int contact_profitloss_calendar = 0x7F1303E3;
+    public static final int contract_common_shareTime = 0x7F1303E4;
+    /**
+     * This identifier is separate from common_copy, 0x7F130324, even though the names look alike.
+     * Code must use the exact field it means, because the two resolve to different entries.
+     */
+    public static final int copy = 0x7F1303E5;
+    public static final int copyTrade_assets_transfer_available = 0x7F1303E6;
+    public static final int copyTrade_assets_transfer_select_account = 0x7F1303E7;
+    public static final int copyTrade_copyDetail_menu_help = 0x7F1303E8;
+    public static final int copyTrade_copyDetail_menu_invite_url = 0x7F1303E9;
+    public static final int copyTrade_copyDetail_menu_setting = 0x7F1303EA;
+    public static final int copyTrade_home_entrance = 0x7F1303EB;
+    public static final int copyTrade_jump_notExist_error = 0x7F1303EC;
+    public static final int copyTrade_square_copyBtn_copy = 0x7F1303ED;
+    public static final int copyTrade_square_copyBtn_full = 0x7F1303EE;
+    public static final int copyTrade_square_copyBtn_owner = 0x7F1303EF;
+    public static final int copyTrade_square_header_aum = 0x7F1303F0;
+    public static final int copyTrade_square_header_filter_180day = 0x7F1303F1;
+    public static final int copyTrade_square_header_filter_30day = 0x7F1303F2;
+    public static final int copyTrade_square_header_filter_7day = 0x7F1303F3;
+    public static final int copyTrade_square_header_filter_90day = 0x7F1303F4;
+    public static final int copyTrade_square_header_filter_oneYear = 0x7F1303F5;
+    public static final int copyTrade_square_header_incomeRate = 0x7F1303F6;
+    public static final int copyTrade_square_header_maxWithdraw = 0x7F1303F7;
+    public static final int copyTrade_square_header_profitLoss = 0x7F1303F8;
+    public static final int copyTrade_square_header_title = 0x7F1303F9;
+    public static final int copyTrade_square_header_trade_symbol = 0x7F1303FA;
+    public static final int copyTrade_square_header_wr = 0x7F1303FB;
+    public static final int copyTrade_square_search_trader = 0x7F1303FC;
+    public static final int copyTrade_square_title = 0x7F1303FD;
+    public static final int copyTrade_square_trader_fundSize = 0x7F1303FE;
+    public static final int copyTrade_square_trader_maxWithdraw_180d = 0x7F1303FF;
+    public static final int copyTrade_square_trader_maxWithdraw_1y = 0x7F130400;
+    public static final int copyTrade_square_trader_maxWithdraw_30d = 0x7F130401;
+    public static final int copyTrade_square_trader_maxWithdraw_7d = 0x7F130402;
+    public static final int copyTrade_square_trader_maxWithdraw_90d = 0x7F130403;
+    public static final int copyTrade_square_trader_profitLoss_180d = 0x7F130404;
+    public static final int copyTrade_square_trader_profitLoss_1y = 0x7F130405;
+    public static final int copyTrade_square_trader_profitLoss_30d = 0x7F130406;
+    public static final int copyTrade_square_trader_profitLoss_7d = 0x7F130407;
+    public static final int copyTrade_square_trader_profitLoss_90d = 0x7F130408;
+    public static final int copyTrade_square_trader_roi_180d = 0x7F130409;
+    public static final int copyTrade_square_trader_roi_1y = 0x7F13040A;
+    public static final int copyTrade_square_trader_roi_30d = 0x7F13040B;
+    public static final int copyTrade_square_trader_roi_7d = 0x7F13040C;
+    public static final int copyTrade_square_trader_roi_90d = 0x7F13040D;
+    public static final int copyTrade_tab_myCopy = 0x7F13040E;
+    public static final int copyTrade_tab_myFollowCopy = 0x7F13040F;
+    public static final int copyTrade_tab_square = 0x7F130410;
+    public static final int copyTrade_tab_trade = 0x7F130411;
+    /**
+     * copy_trade_, copyTrade_ and copytrade_ sort as three separate prefixes, so their entries do
+     * not sit together in the table. Keep the spelling the caller expects, since each spelling is
+     * its own identifier.
+     */
+    public static final int copy_trade_guide_center = 0x7F130412;
+    public static final int copy_trade_service_agreement = 0x7F130413;
+    public static final int copytrade_applyLead_briefInfo_placeholder = 0x7F130414;
+    public static final int copytrade_applyLead_brief_maxSize = 0x7F130415;
+    public static final int copytrade_applyLead_choosePhoto_info = 0x7F130416;
+    public static final int copytrade_applyLead_choose_photo = 0x7F130417;
+    public static final int copytrade_applyLead_create_title = 0x7F130418;
+    public static final int copytrade_applyLead_edit_title = 0x7F130419;
+    public static final int copytrade_applyLead_headPicture = 0x7F13041A;
+    public static final int copytrade_applyLead_lead_briefInfo = 0x7F13041B;
+    public static final int copytrade_applyLead_lead_briefInfo_tips = 0x7F13041C;
+    public static final int copytrade_applyLead_lead_money = 0x7F13041D;
+    public static final int copytrade_applyLead_lead_money_min_tips = 0x7F13041E;
+    public static final int copytrade_applyLead_lead_money_notEnough_tips = 0x7F13041F;
+    public static final int copytrade_applyLead_lead_name = 0x7F130420;
+    public static final int copytrade_applyLead_max_people = 0x7F130421;
+    public static final int copytrade_applyLead_money_placeholder = 0x7F130422;
+    public static final int copytrade_applyLead_name_maxSize = 0x7F130423;
+    public static final int copytrade_applyLead_open_position_content = 0x7F130424;
+    public static final int copytrade_applyLead_open_position_info = 0x7F130425;
+    public static final int copytrade_applyLead_partner_only = 0x7F130426;
+    public static final int copytrade_applyLead_partner_only_tips = 0x7F130427;
+    public static final int copytrade_applyLead_people_title = 0x7F130428;
+    public static final int copytrade_applyLead_private_title = 0x7F130429;
+    public static final int copytrade_applyLead_random_secret_key = 0x7F13042A;
+    public static final int copytrade_applyLead_secret_key_content = 0x7F13042B;
+    public static final int copytrade_applyLead_select_im_tip = 0x7F13042C;
+    public static final int copytrade_applyLead_set_photo = 0x7F13042D;
+    public static final int copytrade_applyLead_success_toast = 0x7F13042E;
+    public static final int copytrade_applyLead_tips = 0x7F13042F;
+    public static final int copytrade_applyLead_tips2 = 0x7F130430;
+    public static final int copytrade_applyLead_title = 0x7F130431;
+    public static final int copytrade_applyLead_title_desc = 0x7F130432;
+    public static final int copytrade_applyLead_update_avatar = 0x7F130433;
+    public static final int copytrade_asset_transfer_lead_tips = 0x7F130434;
+    public static final int copytrade_copyDetail_close_position_tip = 0x7F130435;
+    public static final int copytrade_copyDetail_confirm_reset = 0x7F130436;
+    public static final int copytrade_copyDetail_copyPos_closeAll = 0x7F130437;
+    public static final int copytrade_copyDetail_copyPos_posOperation = 0x7F130438;
+    public static final int copytrade_copyDetail_current_people = 0x7F130439;
+    public static final int copytrade_copyDetail_full_tips_content = 0x7F13043A;
+    public static final int copytrade_copyDetail_hisPos_closePrice = 0x7F13043B;
+    public static final int copytrade_copyDetail_his_shareProfit_date = 0x7F13043C;
+    public static final int copytrade_copyDetail_input_secret_key = 0x7F13043D;
+    public static final int copytrade_copyDetail_invite_title = 0x7F13043E;
+    public static final int copytrade_copyDetail_not_found_trader_tips = 0x7F13043F;
+    public static final int copytrade_copyDetail_paste_secret_key = 0x7F130440;
+    public static final int copytrade_copyDetail_pnlChart_tips = 0x7F130441;
+    public static final int copytrade_copyDetail_position_income_detail = 0x7F130442;
+    public static final int copytrade_copyDetail_position_no_visible_tips = 0x7F130443;
+    public static final int copytrade_copyDetail_private_code_error = 0x7F130444;
+    public static final int copytrade_copyDetail_private_code_input_error = 0x7F130445;
+    public static final int copytrade_copyDetail_private_tag = 0x7F130446;
+    public static final int copytrade_copyDetail_reset_secret_key = 0x7F130447;
+    public static final int copytrade_copyDetail_reset_secret_key_warning = 0x7F130448;
+    public static final int copytrade_copyDetail_roi_desc = 0x7F130449;
+    public static final int copytrade_copyDetail_secret_key = 0x7F13044A;
+    public static final int copytrade_copyDetail_serviceCharge_money = 0x7F13044B;
+    public static final int copytrade_copyDetail_stop_profitLoss_tip = 0x7F13044C;
+    public static final int copytrade_copyDetail_subtitle_copyPos = 0x7F13044D;
+    public static final int copytrade_copyDetail_subtitle_his_copyPos = 0x7F13044E;
+    public static final int copytrade_copyDetail_subtitle_his_copyTrade = 0x7F13044F;
+    public static final int copytrade_copyDetail_subtitle_his_shareProfit = 0x7F130450;
+    public static final int copytrade_copyDetail_subtitle_service_charge = 0x7F130451;
+    public static final int copytrade_copyDetail_subtitle_transfer = 0x7F130452;
+    public static final int copytrade_copyDetail_title = 0x7F130453;
+    public static final int copytrade_copyFollowing_SL_content = 0x7F130454;
+    public static final int copytrade_copyFollowing_SL_tips = 0x7F130455;
+    public static final int copytrade_copyFollowing_SL_title = 0x7F130456;
+    public static final int copytrade_copySetting_advanced_set = 0x7F130457;
+    public static final int copytrade_copySetting_availableAssetMoney = 0x7F130458;
+    public static final int copytrade_copySetting_edit_appendMoney_tips = 0x7F130459;
+
+    // ---- merged from StringResourceIds.4.java ----
+    /**
+     * Holds int IDs for string resources, one constant per string, in alphabetical order by name.
+     * Every value here must equal the ID the resource table assigns to the same name. A lookup with a
+     * mismatched value shows another string or fails to find one, and nothing at compile time catches
+     * that. Because the fields are static final ints with constant initializers, Java inlines them
+     * into every class that reads them. A changed value only reaches callers that are recompiled, so
+     * edit these values only together with the table they mirror and rebuild everything that uses
+     * them. The class is final and declares no instance members, so it acts only as a namespace for
+     * the constants.
+     */
+
+  /**
+   * IDs rise by exactly one from one constant to the next, following the sorted names. For
+   * example, this entry is 2131952730 and the next is 2131952731. Inserting a name in the middle
+   * of the order shifts every later value in the table, not just the new one.
+   */
+  public static final int copytrade_copySetting_edit_followMoeny_tips = 2131952730;
+
+  public static final int copytrade_copySetting_edit_gotoTransfer = 2131952731;
+
+  public static final int copytrade_copySetting_edit_maxFollowMoney_title = 2131952732;
+
+  public static final int copytrade_copySetting_edit_stopLoss_error1 = 2131952733;
+
+  public static final int copytrade_copySetting_edit_stopLoss_error2 = 2131952734;
+
+  public static final int copytrade_copySetting_edit_stopLoss_error3 = 2131952735;
+
+  public static final int copytrade_copySetting_error_empty = 2131952736;
+
+  public static final int copytrade_copySetting_error_insufficient = 2131952737;
+
+  public static final int copytrade_copySetting_error_lowlimit = 2131952738;
+
+  public static final int copytrade_copySetting_error_maxLimit = 2131952739;
+
+  public static final int copytrade_copySetting_error_singleFollow_max = 2131952740;
+
+  public static final int copytrade_copySetting_followTrader = 2131952741;
+
+  public static final int copytrade_copySetting_follow_money = 2131952742;
+
+  public static final int copytrade_copySetting_level = 2131952743;
+
+  public static final int copytrade_copySetting_level_fixed = 2131952744;
+
+  public static final int copytrade_copySetting_marginMode = 2131952745;
+
+  public static final int copytrade_copySetting_max_position_risk = 2131952746;
+
+  public static final int copytrade_copySetting_num_max = 2131952747;
+
+  public static final int copytrade_copySetting_position_risk = 2131952748;
+
+  public static final int copytrade_copySetting_position_risk_tip2 = 2131952749;
+
+  public static final int copytrade_copySetting_position_set1 = 2131952750;
+
+  public static final int copytrade_copySetting_position_set1_tips = 2131952751;
+
+  public static final int copytrade_copySetting_protocol = 2131952752;
+
+  public static final int copytrade_copySetting_protocol_read = 2131952753;
+
+  public static final int copytrade_copySetting_quota_margin = 2131952754;
+
+  public static final int copytrade_copySetting_quota_spot_available = 2131952755;
+
+  public static final int copytrade_copySetting_quota_tab = 2131952756;
+
+  public static final int copytrade_copySetting_quota_tips = 2131952757;
+
+  public static final int copytrade_copySetting_ratio_tab = 2131952758;
+
+  public static final int copytrade_copySetting_ratio_tips = 2131952759;
+
+  public static final int copytrade_copySetting_risk_mixLimit = 2131952760;
+
+  public static final int copytrade_copySetting_slipPoint_tips = 2131952761;
+
+  public static final int copytrade_copySetting_slipPoint_title = 2131952762;
+
+  public static final int copytrade_copySetting_stopLoss = 2131952763;
+
+  public static final int copytrade_copySetting_stopLoss_notice = 2131952764;
+
+  public static final int copytrade_copySetting_stopLoss_tip = 2131952765;
+
+  public static final int copytrade_copySetting_title = 2131952766;
+
+  public static final int copytrade_follow_money_tips = 2131952767;
+
+  public static final int copytrade_follow_success_toast = 2131952768;
+
+  public static final int copytrade_home_first_guide = 2131952769;
+
+  public static final int copytrade_lead_create_success = 2131952770;
+
+  public static final int copytrade_lead_privateMode_desc = 2131952771;
+
+  /**
+   * The spelling of this name, like copytrade_copySetting_edit_followMoeny_tips, has to match the
+   * resource name exactly. Renaming only the constant does not rename the resource, so the two
+   * would drift apart.
+   */
+  public static final int copytrade_minFollowMoeny_desc = 2131952772;
+
+  public static final int copytrade_minFollowMoney_title = 2131952773;
+
+  public static final int copytrade_myLead_account_transfer = 2131952774;
+
+  public static final int copytrade_myLead_asset = 2131952775;
+
+  public static final int copytrade_myLead_bond = 2131952776;
+
+  public static final int copytrade_myLead_cancel_lead = 2131952777;
+
+  public static final int copytrade_myLead_cur_account = 2131952778;
+
+  public static final int copytrade_myLead_cur_follower = 2131952779;
+
+  public static final int copytrade_myLead_cur_position = 2131952780;
+
+  public static final int copytrade_myLead_desc_default_text = 2131952781;
+
+  public static final int copytrade_myLead_follow_assets = 2131952782;
+
+  public static final int copytrade_myLead_follow_bond = 2131952783;
+
+  public static final int copytrade_myLead_follow_time = 2131952784;
+
+  public static final int copytrade_myLead_follower = 2131952785;
+
+  public static final int copytrade_myLead_follower_days = 2131952786;
+
+  public static final int copytrade_myLead_follower_income = 2131952787;
+
+  public static final int copytrade_myLead_follower_profitLoss = 2131952788;
+
+  public static final int copytrade_myLead_follower_profitLoss_tips = 2131952789;
+
+  public static final int copytrade_myLead_history_position = 2131952790;
+
+  public static final int copytrade_myLead_leadSize = 2131952791;
+
+  public static final int copytrade_myLead_lead_perfor = 2131952792;
+
+  public static final int copytrade_myLead_list_money = 2131952793;
+
+  public static final int copytrade_myLead_list_shareProfit = 2131952794;
+
+  public static final int copytrade_myLead_loss_num = 2131952795;
+
+  public static final int copytrade_myLead_manage_assetSize = 2131952796;
+
+  public static final int copytrade_myLead_manage_assetSize_tips = 2131952797;
+
+  public static final int copytrade_myLead_max_position = 2131952798;
+
+  public static final int copytrade_myLead_open_newLead = 2131952799;
+
+  public static final int copytrade_myLead_profit_num = 2131952800;
+
+  public static final int copytrade_myLead_shareProfit_ratio = 2131952801;
+
+  public static final int copytrade_myLead_success_ratio = 2131952802;
+
+  public static final int copytrade_myLead_title = 2131952803;
+
+  public static final int copytrade_myLead_total_follower_num = 2131952804;
+
+  public static final int copytrade_myLead_total_pnl = 2131952805;
+
+  public static final int copytrade_myLead_total_profitloss = 2131952806;
+
+  public static final int copytrade_myLead_total_profitloss_tips = 2131952807;
+
+  public static final int copytrade_myLead_total_shareProfit = 2131952808;
+
+  public static final int copytrade_myLead_trade = 2131952809;
+
+  public static final int copytrade_myLead_trade_history = 2131952810;
+
+  public static final int copytrade_myLead_trader_day = 2131952811;
+
+  public static final int copytrade_myLead_trader_days = 2131952812;
+
+  public static final int copytrade_myLead_transfer = 2131952813;
+
+  public static final int copytrade_myLead_transfer_history = 2131952814;
+
+  public static final int copytrade_my_copy_bond = 2131952815;
+
+  public static final int copytrade_my_copy_complete = 2131952816;
+
+  public static final int copytrade_my_copy_complete_follow_tip = 2131952817;
+
+  public static final int copytrade_my_copy_complete_loading = 2131952818;
+
+  /**
+   * The complete, unComplete and total variants of profitLoss and netProfit are separate resources
+   * with separate IDs. Picking the wrong one of a near-identical pair still compiles and just
+   * shows different text.
+   */
+  public static final int copytrade_my_copy_complete_profitLoss = 2131952819;
+
+  public static final int copytrade_my_copy_complete_profitShare = 2131952820;
+
+  public static final int copytrade_my_copy_ended_lead = 2131952821;
+
+  public static final int copytrade_my_copy_estimate_income = 2131952822;
+
+  public static final int copytrade_my_copy_estimate_shareProfit = 2131952823;
+
+  public static final int copytrade_my_copy_follow_aum = 2131952824;
+
+  public static final int copytrade_my_copy_follow_complete_guide_tip = 2131952825;
+
+  public static final int copytrade_my_copy_follow_net_profit_tips = 2131952826;
+
+  public static final int copytrade_my_copy_follow_total_net_profit_tips = 2131952827;
+
+  public static final int copytrade_my_copy_header_followDate = 2131952828;
+
+  public static final int copytrade_my_copy_netProfit = 2131952829;
+
+  public static final int copytrade_my_copy_over = 2131952830;
+
+  public static final int copytrade_my_copy_over_copy_tip = 2131952831;
+
+  public static final int copytrade_my_copy_profitShare_money = 2131952832;
+
+  public static final int copytrade_my_copy_progress = 2131952833;
+
+  public static final int copytrade_my_copy_set = 2131952834;
+
+  public static final int copytrade_my_copy_sum = 2131952835;
+
+  public static final int copytrade_my_copy_title = 2131952836;
+
+  public static final int copytrade_my_copy_total_complete_profitLoss = 2131952837;
+
+  public static final int copytrade_my_copy_total_netProfit = 2131952838;
+
+  public static final int copytrade_my_copy_total_unComplete_profitLoss = 2131952839;
+
+  public static final int copytrade_my_copy_transfer = 2131952840;
+
+  public static final int copytrade_my_copy_unComplete_profitLoss = 2131952841;
+
+  public static final int copytrade_my_copy_wallet = 2131952842;
+
+  public static final int copytrade_my_follow_close_market_price = 2131952843;
+
+  public static final int copytrade_my_follow_stop_profitLoss = 2131952844;
+
+  public static final int copytrade_my_lead_cancel_notice = 2131952845;
+
+  /**
+   * The numbered tip1/tip2 and error1..error3 style suffixes are part of each name. Each number
+   * has its own ID and nothing here groups them, so code that steps through them must list each
+   * constant.
+   */
+  public static final int copytrade_my_lead_cancel_tip1 = 2131952846;
+
+  public static final int copytrade_my_lead_cancel_tip2 = 2131952847;
+
+  public static final int copytrade_my_lead_estimate_share = 2131952848;
+
+  public static final int copytrade_my_lead_expectShare_follower = 2131952849;
+
+  public static final int copytrade_my_lead_followNum_tips = 2131952850;
+
+  public static final int copytrade_my_lead_hisShare = 2131952851;
+
+  public static final int copytrade_my_lead_maxWithdraw_tips = 2131952852;
+
+  public static final int copytrade_my_lead_shareProfit_title = 2131952853;
+
+  public static final int copytrade_my_lead_share_detail = 2131952854;
+
+  public static final int copytrade_my_lead_share_profit_ratio = 2131952855;
+
+  public static final int copytrade_my_lead_share_tip = 2131952856;
+
+  public static final int copytrade_my_lead_share_total_profit = 2131952857;
+
+  public static final int copytrade_my_lead_share_trader = 2131952858;
+
+  public static final int copytrade_my_lead_totalFollowNum_tips = 2131952859;
+
+  public static final int copytrade_my_lead_tradeCoin_others = 2131952860;
+
+  public static final int copytrade_my_lead_tradeCoin_refreshRule = 2131952861;
+
+  public static final int copytrade_my_lead_tradeCoin_tips = 2131952862;
+
+  public static final int copytrade_my_lead_tradeCoin_title = 2131952863;
+
+  public static final int copytrade_my_lead_tradeDay_tips = 2131952864;
+
+  public static final int copytrade_my_lead_winRate_tips = 2131952865;
+
+  public static final int copytrade_square_copyBtn_copying = 2131952866;
+
+  public static final int copytrade_trade_guide_center = 2131952867;
+
+  public static final int copytrade_transfer_copy_title = 2131952868;
+
+  public static final int copytrade_transfer_num_copy_infoTips = 2131952869;
+
+  public static final int copytrade_transfer_num_infoTips = 2131952870;
+
+  public static final int copytrade_transfer_num_lead_infoTips = 2131952871;
+
+  public static final int copytrade_upload_avatar_success = 2131952872;
+
+  public static final int couponCenter_coupon_activate_day = 2131952873;
+
+  public static final int couponCenter_coupon_activate_success_hint = 2131952874;
+
+  public static final int couponCenter_coupon_useRule_futureHint_next = 2131952875;
+
+  public static final int coupon_activation_deadline = 2131952876;
+
+  public static final int coupon_active = 2131952877;
+
+  public static final int coupon_active_condition_not_met = 2131952878;
+
+  public static final int coupon_active_effect = 2131952879;
+
+  public static final int coupon_active_end_time = 2131952880;
+
+  public static final int coupon_active_fail = 2131952881;
+
+  public static final int coupon_active_success = 2131952882;
+
+  public static final int coupon_amount = 2131952883;
+
+  public static final int coupon_center = 2131952884;
+
+  public static final int coupon_center_Immediate_completion = 2131952885;
+
+  public static final int coupon_center_go_to_share = 2131952886;
+
+  public static final int coupon_center_go_to_top_up = 2131952887;
+
+  public static final int coupon_contact_experience_use_condition = 2131952888;
+
+  public static final int coupon_contact_transaction = 2131952889;
+
+  public static final int coupon_contact_use_condition = 2131952890;
+
+  /**
+   * coupon_coupon_futureHint_1 to _3 are consecutive IDs (2131952891, 2131952892, 2131952893).
+   * That follows only from their sorted names being adjacent, so arithmetic such as base + index
+   * stays valid only while no other name sorts between them.
+   */
+  public static final int coupon_coupon_futureHint_1 = 2131952891;
+
+  public static final int coupon_coupon_futureHint_2 = 2131952892;
+
+  public static final int coupon_coupon_futureHint_3 = 2131952893;
+
+  public static final int coupon_day = 2131952894;
+
+  public static final int coupon_expiration_date = 2131952895;
+
+  public static final int coupon_increment = 2131952896;
+
+  public static final int coupon_is_currently = 2131952897;
+
+  public static final int coupon_novice_welfare_center = 2131952898;
+
+  public static final int coupon_novice_zone = 2131952899;
+
+  public static final int coupon_spot_transaction = 2131952900;
+
+  public static final int coupon_spot_use_condition = 2131952901;
+
+  public static final int coupon_status = 2131952902;
+
+  public static final int coupon_status_expired = 2131952903;
+
+  public static final int coupon_status_inactive = 2131952904;
+
+  public static final int coupon_status_not_In_used = 2131952905;
+
+  public static final int coupon_status_recycled = 2131952906;
+
+  public static final int coupon_status_unused = 2131952907;
+
+  public static final int coupon_status_used = 2131952908;
+
+  public static final int coupon_status_using = 2131952909;
+
+  public static final int coupon_time = 2131952910;
+
+  public static final int coupon_time_duration = 2131952911;
+
+  public static final int coupon_to_transaction = 2131952912;
+
+  public static final int coupon_type = 2131952913;
+
+  public static final int coupon_type_contact_experience = 2131952914;
+
+  public static final int coupon_type_contract = 2131952915;
+
+  public static final int coupon_type_trading = 2131952916;
+
+  public static final int coupon_type_trans_trading = 2131952917;
+
+  public static final int coupon_type_transactions = 2131952918;
+
+  public static final int coupon_unAchieve = 2131952919;
+
+  public static final int coupon_useRecorder = 2131952920;
+
+  public static final int coupon_use_expiration_date = 2131952921;
+
+  public static final int coupon_use_expiry_date = 2131952922;
+
+  public static final int coupon_use_rule = 2131952923;
+
+  /**
+   * The coupon_use_rule_N_tips entries sort after coupon_use_rule and before the experience
+   * variants. Their IDs (2131952924 to 2131952927) are contiguous only because of that order.
+   */
+  public static final int coupon_use_rule_4_tips = 2131952924;
+
+  public static final int coupon_use_rule_5_tips = 2131952925;
+
+  public static final int coupon_use_rule_6_tips = 2131952926;
+
+  public static final int coupon_use_rule_7_tips = 2131952927;
+
+  public static final int coupon_use_rule_experience_4_tips = 2131952928;
+
+  public static final int coupon_use_rule_experience_5_tips = 2131952929;
+
+  public static final int coupon_use_rule_experience_6_tips = 2131952930;
+
+  public static final int coupon_use_the_market = 2131952931;
+
+  public static final int coupon_used_history = 2131952932;
+
+  /**
+   * The sequence jumps here from 2131952932 to 2131952945, leaving twelve values unused in this
+   * class. Do not assign those values to new names by hand, because they may belong to entries
+   * kept outside this class.
+   */
+  public static final int default_error_msg = 2131952945;
+
+  /**
+   * Another gap: default_error_msg is 2131952945 and this one is 2131952947, so 2131952946 is
+   * skipped. Constants in this class are not guaranteed to be contiguous, so do not derive one ID
+   * from another across any boundary.
+   */
+  public static final int define_roundedimageview = 2131952947;
+
+  public static final int deposit_channel_already_had_crypto_section_title = 2131952948;
+
+  public static final int deposit_channel_crypto_coin_subtitle = 2131952949;
+
+  public static final int deposit_channel_crypto_coin_title = 2131952950;
+
+  public static final int deposit_channel_p2p_subtitle = 2131952951;
+
+  public static final int deposit_channel_page_title = 2131952952;
+
+  public static final int deposit_channel_third_service_subtitle = 2131952953;
+
+  public static final int deposit_channel_third_service_title = 2131952954;
+
+  public static final int dialog_tpsl_trigger_setting_title = 2131952955;
+
+  public static final int dialog_tpsl_trigger_setting_type_profit_tips = 2131952956;
+
+  public static final int dialog_tpsl_trigger_setting_type_range_tips = 2131952957;
+
+  public static final int dialog_tpsl_trigger_setting_type_rate_tips = 2131952958;
+
+  /**
+   * The IDs skip from 2131952958 to 2131952961, leaving two values out. As above, contiguity holds
+   * only between adjacent constants whose values differ by one.
+   */
+  public static final int double_coin_all_assets = 2131952961;
+
+  public static final int double_coin_amount = 2131952962;
+
+  public static final int double_coin_amountShort = 2131952963;
+
+  public static final int double_coin_annual_rate = 2131952964;
+
+  public static final int double_coin_avaliable = 2131952965;
+
+  public static final int double_coin_buyLow = 2131952966;
+
+  public static final int double_coin_buyLow_or_sellHigh = 2131952967;
+
+  public static final int double_coin_buyLow_sellHigh = 2131952968;
+
+  public static final int double_coin_commission_price = 2131952969;
+
+  public static final int double_coin_current_price = 2131952970;
+
+  public static final int double_coin_current_time = 2131952971;
+
+  public static final int double_coin_due_date = 2131952972;
+
+  public static final int double_coin_early_redemption = 2131952973;
+
+  public static final int double_coin_early_redemption_confirm_tips = 2131952974;
+
+  public static final int double_coin_early_redemption_tips = 2131952975;
+
+  public static final int double_coin_estimated_arrival_quantity = 2131952976;
+
+  public static final int double_coin_expiration_date = 2131952977;
+
+  public static final int double_coin_expiration_time = 2131952978;
+
+  public static final int double_coin_expire_distance = 2131952979;
+
+  public static final int double_coin_expire_price = 2131952980;
+
+  public static final int double_coin_expire_price_short = 2131952981;
+
+  public static final int double_coin_explain = 2131952982;
+
+  public static final int double_coin_explain_more_explain = 2131952983;
+
+  public static final int double_coin_guide_gotit = 2131952984;
+
+  public static final int double_coin_guide_subtitle = 2131952985;
+
+  public static final int double_coin_guide_title = 2131952986;
+
+  public static final int double_coin_interests_start = 2131952987;
+
+  public static final int double_coin_match_assets = 2131952988;
+
+  public static final int double_coin_max = 2131952989;
+
+  public static final int double_coin_name = 2131952990;
+
+  public static final int double_coin_new_price = 2131952991;
+
+  public static final int double_coin_obtained = 2131952992;
+
+  public static final int double_coin_obtained_coin = 2131952993;
+
+  public static final int double_coin_order_amount = 2131952994;
+
+  public static final int double_coin_order_buy_date = 2131952995;
+
+  public static final int double_coin_order_failed = 2131952996;
+
+  public static final int double_coin_order_get_amount_coin = 2131952997;
+
+  public static final int double_coin_order_history = 2131952998;
+
+  public static final int double_coin_order_holding = 2131952999;
+
+  /**
+   * double_coin_order_left_day and _left_hours are distinct resources (2131953000 and 2131953001).
+   * Code that switches on these IDs can use them as case labels because they are compile-time
+   * constants. Each label must stay unique, which holds as long as the values stay in step with
+   * the table.
+   */
+  public static final int double_coin_order_left_day = 2131953000;
+
+  public static final int double_coin_order_left_hours = 2131953001;
+
+  public static final int double_coin_order_redeeming = 2131953002;
+
+  public static final int double_coin_order_settled = 2131953003;
+
+  public static final int double_coin_order_settling = 2131953004;
+
+  public static final int double_coin_product_offline_hint = 2131953005;
+
+  public static final int double_coin_redemption = 2131953006;
+
+  public static final int double_coin_redemption_forbidden_tips = 2131953007;
+
+  public static final int double_coin_select_price_all = 2131953008;
+
+  public static final int double_coin_select_price_expire_day = 2131953009;
+
+  public static final int double_coin_select_price_full = 2131953010;
+
+  public static final int double_coin_select_price_more = 2131953011;
+
+  /**
+   * The select_price options seven, sixty and thirty sort alphabetically, not by the number in
+   * their names. Their IDs therefore do not follow numeric order, so do not use the ID order as
+   * the display order.
+   */
+  public static final int double_coin_select_price_seven = 2131953012;
+
+  public static final int double_coin_select_price_sixty = 2131953013;
+
+  public static final int double_coin_select_price_thirty = 2131953014;
+
+  public static final int double_coin_sellHigh = 2131953015;
+
+  public static final int double_coin_settle_coinpair = 2131953016;
+
+  public static final int double_coin_settle_date = 2131953017;
+
+  public static final int double_coin_settle_time = 2131953018;
+
+  public static final int double_coin_sub_deal = 2131953019;
+
+  public static final int double_coin_sub_status = 2131953020;
+
+  public static final int double_coin_subscribe = 2131953021;
+
+  public static final int double_coin_subscribe_amount = 2131953022;
+
+  /**
+   * The max and min subscribe-amount error messages are separate IDs. Validation code must pick
+   * each one by name rather than by an offset from the other.
+   */
+  public static final int double_coin_subscribe_amount_max_error_tips = 2131953023;
+
+  public static final int double_coin_subscribe_amount_min_error_tips = 2131953024;
+
+  public static final int double_coin_subscribe_buycoin_title = 2131953025;
+
+  public static final int double_coin_subscribe_confirm = 2131953026;
+
+  public static final int double_coin_subscribe_date = 2131953027;
+
+  public static final int double_coin_subscribe_sellcoin_title = 2131953028;
+
+  public static final int double_coin_subscribe_title = 2131953029;
+
+  public static final int double_coin_subscription_amount = 2131953030;
+
+  public static final int double_coin_switch_popup_title = 2131953031;
+
+  public static final int double_coin_targetPriceShort = 2131953032;
+
+  public static final int double_coin_target_price = 2131953033;
+
+  public static final int double_coin_target_price_empty_hint = 2131953034;
+
+  public static final int double_coin_to_subscribe = 2131953035;
+
+  public static final int double_coin_until_expiration = 2131953036;
+
+  public static final int double_coin_user_protocol = 2131953037;
+
+  public static final int double_coin_win_title = 2131953038;
+
+  public static final int double_coin_yield = 2131953039;
+
+  public static final int double_coin_yield_range = 2131953040;
+
+  public static final int double_time_asset_arrivalTime = 2131953041;
+
+  /**
+   * From here on the prefixes change (earn, enable, ensure, error, exchange). The rule is the
+   * same: one ID per name, ascending with the sorted names.
+   */
+  public static final int earn_product_rate_max_tag = 2131953042;
+
+  public static final int earn_savings_dual_coin_buylow = 2131953043;
+
+  public static final int earn_savings_dual_coin_sellhigh = 2131953044;
+
+  public static final int earn_savings_duration = 2131953045;
+
+  public static final int earn_savings_empty_go_earn = 2131953046;
+
+  public static final int earn_savings_empty_symbol = 2131953047;
+
+  public static final int earn_savings_est_daliy_profit = 2131953048;
+
+  public static final int earn_savings_est_daliy_total_profit = 2131953049;
+
+  public static final int earn_savings_est_yesterday_profit = 2131953050;
+
+  public static final int earn_savings_filter_coin_alphabetical_sorting = 2131953051;
+
+  public static final int earn_savings_filter_highest = 2131953052;
+
+  public static final int earn_savings_filter_lowest = 2131953053;
+
+  public static final int earn_savings_filter_position_value = 2131953054;
+
+  public static final int earn_savings_filter_title = 2131953055;
+
+  public static final int earn_savings_fix = 2131953056;
+
+  public static final int earn_savings_flex = 2131953057;
+
+  public static final int earn_savings_title = 2131953058;
+
+  public static final int earn_savings_yesterday = 2131953059;
+
+  public static final int enable_system_notification = 2131953060;
+
+  public static final int ensure_stop_loss_rate = 2131953061;
+
+  /**
+   * error_a11y_label and error_icon_content_description are plain string IDs like the others.
+   * Anything that reads them gets the int value inlined at compile time.
+   */
+  public static final int error_a11y_label = 2131953062;
+
+  public static final int error_icon_content_description = 2131953063;
+
+  public static final int exchange_acquire = 2131953064;
+
+  public static final int exchange_balance_checked_count = 2131953065;
+
+  public static final int exchange_balance_convert = 2131953066;
+
+  public static final int exchange_balance_convert_amount = 2131953067;
+
+  public static final int exchange_balance_convert_confirm = 2131953068;
+
+  public static final int exchange_balance_convert_confirm_order = 2131953069;
+
+  public static final int exchange_balance_convert_gain = 2131953070;
+
+  public static final int exchange_balance_convert_tips = 2131953071;
+
+  public static final int exchange_balance_cryptos_balance = 2131953072;
+
+  public static final int exchange_balance_cryptos_expect_convert = 2131953073;
+
+  public static final int exchange_balance_cryptos_name = 2131953074;
+
+  public static final int exchange_balance_history_navi_title = 2131953075;
+
+  public static final int exchange_balance_usdt_fee = 2131953076;
+
+  public static final int exchange_balance_usdt_valuation = 2131953077;
+
+  public static final int exchange_coin_size_limit_error_tips = 2131953078;
+
+  public static final int exchange_consume = 2131953079;
+
+  public static final int exchange_convert_history = 2131953080;
+
+  public static final int exchange_guide_content = 2131953081;
+
+  public static final int exchange_guide_title = 2131953082;
+
+  public static final int exchange_relus_tips = 2131953083;
+
+  public static final int exchange_result_reson = 2131953084;
+
+  public static final int exchange_result_success = 2131953085;
+
+  public static final int exchange_result_success_part = 2131953086;
+
+  public static final int exchange_result_success_part_result = 2131953087;
+
+  public static final int exchange_result_success_part_result_only_one = 2131953088;
+
+  /**
+   * The last constant, 2131952089 past the exchange group, closes this class at 2131953089. A new
+   * resource that sorts after it would take a higher value. One that sorts earlier would renumber
+   * the entries that follow it in the table, and every constant above would then have to be
+   * regenerated together.
+   */
+  public static final int exo_controls_cc_disabled_description = 2131953089;
+
+    // ---- merged from StringResourceIds.5.java ----
+    /**
+     * Compiled resource IDs for strings.
+     */
+
+
+  /**
+   * Each value is a compile-time constant, so javac copies it into every class that reads it.
+   * After a value changes, every referencing class must be recompiled, or it keeps the old number.
+   * Names follow byte-wise ASCII order, and each value is one more than the line before, except
+   * where noted below.
+   */
+  public static final int exo_controls_cc_enabled_description = 2131953090;
+  public static final int exo_controls_custom_playback_speed = 2131953091;
+  public static final int exo_controls_fastforward_description = 2131953092;
+  public static final int exo_controls_fullscreen_enter_description = 2131953093;
+  public static final int exo_controls_fullscreen_exit_description = 2131953094;
+  public static final int exo_controls_hide = 2131953095;
+  public static final int exo_controls_next_description = 2131953096;
+  public static final int exo_controls_overflow_hide_description = 2131953097;
+  public static final int exo_controls_overflow_show_description = 2131953098;
+  public static final int exo_controls_pause_description = 2131953099;
+  public static final int exo_controls_play_description = 2131953100;
+  public static final int exo_controls_playback_speed = 2131953101;
+  public static final int exo_controls_previous_description = 2131953102;
+  public static final int exo_controls_repeat_all_description = 2131953103;
+  public static final int exo_controls_repeat_off_description = 2131953104;
+  public static final int exo_controls_repeat_one_description = 2131953105;
+  public static final int exo_controls_rewind_description = 2131953106;
+  public static final int exo_controls_seek_bar_description = 2131953107;
+  public static final int exo_controls_settings_description = 2131953108;
+  public static final int exo_controls_show = 2131953109;
+  public static final int exo_controls_shuffle_off_description = 2131953110;
+  public static final int exo_controls_shuffle_on_description = 2131953111;
+  public static final int exo_controls_stop_description = 2131953112;
+  public static final int exo_controls_time_placeholder = 2131953113;
+  public static final int exo_controls_vr_description = 2131953114;
+  /**
+   * The download strings continue the exo_ run with no jump, so exo_download_completed is
+   * exo_controls_vr_description plus one (2131953114 + 1 = 2131953115).
+   */
+  public static final int exo_download_completed = 2131953115;
+  public static final int exo_download_description = 2131953116;
+  public static final int exo_download_downloading = 2131953117;
+  public static final int exo_download_failed = 2131953118;
+  public static final int exo_download_notification_channel_name = 2131953119;
+  public static final int exo_download_paused = 2131953120;
+  public static final int exo_download_paused_for_network = 2131953121;
+  public static final int exo_download_paused_for_wifi = 2131953122;
+  public static final int exo_download_removing = 2131953123;
+  /**
+   * The exo_ group runs unbroken from 2131953090 to 2131953141, 52 consecutive values.
+   */
+  public static final int exo_item_list = 2131953124;
+  public static final int exo_track_bitrate = 2131953125;
+  public static final int exo_track_mono = 2131953126;
+  public static final int exo_track_resolution = 2131953127;
+  public static final int exo_track_role_alternate = 2131953128;
+  public static final int exo_track_role_closed_captions = 2131953129;
+  public static final int exo_track_role_commentary = 2131953130;
+  public static final int exo_track_role_supplementary = 2131953131;
+  public static final int exo_track_selection_auto = 2131953132;
+  public static final int exo_track_selection_none = 2131953133;
+  public static final int exo_track_selection_title_audio = 2131953134;
+  public static final int exo_track_selection_title_text = 2131953135;
+  public static final int exo_track_selection_title_video = 2131953136;
+  public static final int exo_track_stereo = 2131953137;
+  public static final int exo_track_surround = 2131953138;
+  public static final int exo_track_surround_5_point_1 = 2131953139;
+  public static final int exo_track_surround_7_point_1 = 2131953140;
+  public static final int exo_track_unknown = 2131953141;
+  /**
+   * This line leaves the exo_ prefix, but the numbering does not restart. expand_button_title is
+   * 2131953141 + 1 = 2131953142. Neighbouring IDs may belong to unrelated features, so a prefix
+   * does not mark off its own number range.
+   */
+  public static final int expand_button_title = 2131953142;
+  public static final int exposed_dropdown_menu_content_description = 2131953143;
+  public static final int fab_transformation_scrim_behavior = 2131953144;
+  public static final int fab_transformation_sheet_behavior = 2131953145;
+  public static final int face_or_screen_lock_prompt_message = 2131953146;
+  public static final int face_prompt_message = 2131953147;
+  /**
+   * The sequence jumps here from 2131953147 to 2131953153, a step of 6 instead of 1. Code must not
+   * compute one ID from another by adding an offset. Refer to each name directly.
+   */
+  public static final int fiat_common_continue = 2131953153;
+  public static final int fiat_common_convert = 2131953154;
+  public static final int fiat_common_deposit = 2131953155;
+  public static final int fiat_common_fee = 2131953156;
+  public static final int fiat_common_time = 2131953157;
+  public static final int fiat_common_to_complete = 2131953158;
+  public static final int fiat_convert = 2131953159;
+  public static final int fiat_convert_amount_range_error = 2131953160;
+  public static final int fiat_convert_balance = 2131953161;
+  public static final int fiat_convert_balance_placeholder = 2131953162;
+  public static final int fiat_convert_est_rate = 2131953163;
+  public static final int fiat_convert_est_rate_placeholder = 2131953164;
+  public static final int fiat_convert_from = 2131953165;
+  public static final int fiat_convert_insufficient_balance = 2131953166;
+  public static final int fiat_convert_pay = 2131953167;
+  public static final int fiat_convert_rate = 2131953168;
+  public static final int fiat_convert_rate_fluctuation_cancel = 2131953169;
+  public static final int fiat_convert_receive = 2131953170;
+  public static final int fiat_convert_records = 2131953171;
+  public static final int fiat_convert_select_currency = 2131953172;
+  public static final int fiat_convert_spot_account = 2131953173;
+  public static final int fiat_convert_success = 2131953174;
+  public static final int fiat_convert_update_quote = 2131953175;
+  public static final int fiat_deposit = 2131953176;
+  public static final int fiat_deposit_amount = 2131953177;
+  public static final int fiat_deposit_balance_update_desc = 2131953178;
+  public static final int fiat_deposit_bank_address = 2131953179;
+  public static final int fiat_deposit_bank_name = 2131953180;
+  public static final int fiat_deposit_bic = 2131953181;
+  public static final int fiat_deposit_completed = 2131953182;
+  public static final int fiat_deposit_declaration = 2131953183;
+  public static final int fiat_deposit_iban = 2131953184;
+  public static final int fiat_deposit_important_note = 2131953185;
+  public static final int fiat_deposit_important_note_desc = 2131953186;
+  public static final int fiat_deposit_method = 2131953187;
+  public static final int fiat_deposit_method_arrives_day = 2131953188;
+  public static final int fiat_deposit_order = 2131953189;
+  public static final int fiat_deposit_orders = 2131953190;
+  public static final int fiat_deposit_privacy_policies = 2131953191;
+  public static final int fiat_deposit_receiver_name = 2131953192;
+  public static final int fiat_deposit_select_method = 2131953193;
+  public static final int fiat_deposit_status = 2131953194;
+  public static final int fiat_deposit_terms_conditions = 2131953195;
+  public static final int fiat_deposit_tips = 2131953196;
+  public static final int fiat_deposit_transfer_confirm = 2131953197;
+  public static final int fiat_deposit_transfer_duration_notice = 2131953198;
+  public static final int fiat_deposit_transfer_instruction = 2131953199;
+  public static final int fiat_deposit_transfer_registered = 2131953200;
+  public static final int fiat_deposit_type = 2131953201;
+  public static final int fiat_deposit_visit_spot_account = 2131953202;
+  /**
+   * fiat_kyc_ follows fiat_deposit_ in plain character order ('k' after 'd'), and the values stay
+   * consecutive. The last fiat_deposit_ entry is 2131953202, so this is 2131953203.
+   */
+  public static final int fiat_kyc_announcement = 2131953203;
+  public static final int fiat_kyc_third_checking = 2131953204;
+  public static final int fiat_kyc_third_failed = 2131953205;
+  public static final int fiat_kyc_third_nonsupport = 2131953206;
+  public static final int fiat_kyc_third_requires = 2131953207;
+  /**
+   * The fingerprint_ entries continue straight on from fiat_kyc_third_requires (2131953207 + 1 =
+   * 2131953208).
+   */
+  public static final int fingerprint_dialog_icon_description = 2131953208;
+  public static final int fingerprint_dialog_touch_sensor = 2131953209;
+  public static final int fingerprint_error_hw_not_available = 2131953210;
+  public static final int fingerprint_error_hw_not_present = 2131953211;
+  public static final int fingerprint_error_lockout = 2131953212;
+  public static final int fingerprint_error_no_fingerprints = 2131953213;
+  public static final int fingerprint_error_user_canceled = 2131953214;
+  public static final int fingerprint_not_recognized = 2131953215;
+  public static final int fingerprint_or_screen_lock_prompt_message = 2131953216;
+  public static final int fingerprint_prompt_message = 2131953217;
+  public static final int follow_professional_traders = 2131953218;
+  public static final int future_account_received = 2131953219;
+  public static final int future_assets_bonus_trade_title = 2131953220;
+  public static final int future_bonus_coupon_expire = 2131953221;
+  public static final int future_bonus_coupon_tip_goto = 2131953222;
+  public static final int future_bonus_coupon_tip_title = 2131953223;
+  public static final int future_bonus_display_title = 2131953224;
+  public static final int future_bonus_enter_toast = 2131953225;
+  public static final int future_bonus_estimate_withdraw = 2131953226;
+  public static final int future_bonus_exit_toast = 2131953227;
+  public static final int future_bonus_help_guide_content = 2131953228;
+  public static final int future_bonus_help_guide_goto = 2131953229;
+  public static final int future_bonus_help_guide_title = 2131953230;
+  public static final int future_bonus_max_leverage = 2131953231;
+  public static final int future_bonus_mode_exit = 2131953232;
+  public static final int future_bonus_mode_start = 2131953233;
+  /**
+   * The tip1, tip2 and tip3 suffixes sort as digits, so they come in numeric order only while each
+   * suffix is a single digit. A tip10 would sort between tip1 and tip2.
+   */
+  public static final int future_bonus_newfeature_tip1 = 2131953234;
+  public static final int future_bonus_newfeature_tip2 = 2131953235;
+  public static final int future_bonus_newfeature_tip3 = 2131953236;
+  public static final int future_bonus_status_exit_title = 2131953237;
+  public static final int future_bonus_status_tips_title = 2131953238;
+  public static final int future_bonus_trading_no_prompt = 2131953239;
+  /**
+   * withdrawSheet sorts before withdraw_ because uppercase 'S' (0x53) comes before '_' (0x5F) in
+   * ASCII. This ordering is byte-wise, not case-insensitive or alphabetical as a reader might
+   * expect.
+   */
+  public static final int future_bonus_withdrawSheet_estimate = 2131953240;
+  public static final int future_bonus_withdrawSheet_title = 2131953241;
+  public static final int future_bonus_withdrawSheet_warning = 2131953242;
+  public static final int future_bonus_withdrawSheet_warning_content = 2131953243;
+  public static final int future_bonus_withdraw_confirm = 2131953244;
+  public static final int future_bonus_withdraw_error = 2131953245;
+  public static final int future_bonus_withdraw_process_content = 2131953246;
+  public static final int future_bonus_withdraw_process_warning = 2131953247;
+  public static final int future_bonus_withdraw_processing = 2131953248;
+  public static final int future_bonus_withdraw_rule_content = 2131953249;
+  public static final int future_bonus_withdraw_rule_title = 2131953250;
+  public static final int future_bonus_withdraw_title = 2131953251;
+  /**
+   * Mixed-case segments such as challengeTrade follow the same byte-wise rule. accountMaxLoss
+   * comes before enterNewStage and enter_toast because 'a' is less than 'e'. enterNewStage comes
+   * before enter_toast because 'N' (0x4E) is less than '_' (0x5F).
+   */
+  public static final int future_challengeTrade_accountMaxLoss = 2131953252;
+  public static final int future_challengeTrade_enterNewStage = 2131953253;
+  public static final int future_challengeTrade_enter_toast = 2131953254;
+  public static final int future_challengeTrade_exit_toast = 2131953255;
+  public static final int future_challengeTrade_fail = 2131953256;
+  public static final int future_challengeTrade_fail_day_mdd_limit = 2131953257;
+  public static final int future_challengeTrade_fail_mdd_limit = 2131953258;
+  public static final int future_challengeTrade_fail_risk_recycle = 2131953259;
+  public static final int future_challengeTrade_firstEnter = 2131953260;
+  public static final int future_challengeTrade_game_entrance = 2131953261;
+  public static final int future_challengeTrade_guide_content = 2131953262;
+  public static final int future_challengeTrade_guide_know = 2131953263;
+  public static final int future_challengeTrade_guide_title = 2131953264;
+  /**
+   * maxLossOfDay sorts ahead of max_leverage because 'L' (0x4C) is less than '_' (0x5F).
+   * minTradeDay then follows because "mi" comes after "ma".
+   */
+  public static final int future_challengeTrade_maxLossOfDay = 2131953265;
+  public static final int future_challengeTrade_max_leverage = 2131953266;
+  public static final int future_challengeTrade_menu_title = 2131953267;
+  public static final int future_challengeTrade_minTradeDay = 2131953268;
+  public static final int future_challengeTrade_phase2_title = 2131953269;
+  public static final int future_challengeTrade_phase2_welcome = 2131953270;
+  public static final int future_challengeTrade_profitTarget = 2131953271;
+  public static final int future_challengeTrade_senior_auth = 2131953272;
+  public static final int future_challengeTrade_sheet_title = 2131953273;
+  public static final int future_challengeTrade_stage1 = 2131953274;
+  public static final int future_challengeTrade_stage2 = 2131953275;
+  public static final int future_challengeTrade_success = 2131953276;
+  public static final int future_challengeTrade_tag_title = 2131953277;
+  public static final int future_challengeTrade_title = 2131953278;
+  public static final int future_challengeTrade_unSupport = 2131953279;
+  /**
+   * Within fortuneTrade, curWithdrawMoney comes first because 'c' is the lowest leading letter.
+   * estimateWithdraw comes after enter_toast because 'n' is less than 's' at the second character.
+   */
+  public static final int future_fortuneTrade_curWithdrawMoney = 2131953280;
+  public static final int future_fortuneTrade_enter_toast = 2131953281;
+  public static final int future_fortuneTrade_estimateWithdraw = 2131953282;
+  public static final int future_fortuneTrade_exit_toast = 2131953283;
+  public static final int future_fortuneTrade_fail_title = 2131953284;
+  public static final int future_fortuneTrade_firstEnter = 2131953285;
+  public static final int future_fortuneTrade_game_entrance = 2131953286;
+  public static final int future_fortuneTrade_guide_content = 2131953287;
+  public static final int future_fortuneTrade_guide_title = 2131953288;
+  public static final int future_fortuneTrade_max_leverage = 2131953289;
+  public static final int future_fortuneTrade_menu_title = 2131953290;
+  public static final int future_fortuneTrade_realWinMoney = 2131953291;
+  public static final int future_fortuneTrade_remaindWithdrawMoney = 2131953292;
+  public static final int future_fortuneTrade_sheet_title = 2131953293;
+  public static final int future_fortuneTrade_singleWithdraw = 2131953294;
+  public static final int future_fortuneTrade_success_title = 2131953295;
+  public static final int future_fortuneTrade_tag_title = 2131953296;
+  public static final int future_fortuneTrade_title = 2131953297;
+  public static final int future_fortuneTrade_unSupport = 2131953298;
+  public static final int future_fortuneTrade_useCycle = 2131953299;
+  public static final int future_fortuneTrade_useCycle_content = 2131953300;
+  public static final int future_fortuneTrade_withdraw_next_time = 2131953301;
+  public static final int future_fortuneTrade_withdraw_placeholder = 2131953302;
+  public static final int future_fortuneTrade_withdraw_tips = 2131953303;
+  public static final int future_fortuneTrade_withdraw_title = 2131953304;
+  public static final int future_fortuneTrade_withdrawedProfit = 2131953305;
+  /**
+   * This entry sorts after future_fortuneTrade_withdrawedProfit because its prefix differs at the
+   * fifth letter of the segment ('r' against 'u' after "fort"). It is therefore a separate run,
+   * even though it sits beside the fortuneTrade entries.
+   */
+  public static final int future_fortureTrade_withdraw_success = 2131953306;
+  public static final int future_guaranteed_coupons = 2131953307;
+  public static final int future_guaranteed_coupons_title = 2131953308;
+  public static final int future_guaranteed_estimate_fee = 2131953309;
+  public static final int future_guaranteed_estimate_reduction_fee = 2131953310;
+  public static final int future_guaranteed_estimate_reduction_hover1 = 2131953311;
+  /**
+   * hover1_v2 lands between hover1 and hover2. "hover1" is a prefix of "hover1_v2", and '1' is
+   * less than '2'. Adding a _v2 variant therefore shifts every later value in this file by one.
+   */
+  public static final int future_guaranteed_estimate_reduction_hover1_v2 = 2131953312;
+  public static final int future_guaranteed_estimate_reduction_hover2 = 2131953313;
+  public static final int future_guaranteed_estimate_reduction_hover3 = 2131953314;
+  public static final int future_guaranteed_expiration = 2131953315;
+  public static final int future_guaranteed_fee = 2131953316;
+  public static final int future_guaranteed_hover1 = 2131953317;
+  public static final int future_guaranteed_hover2 = 2131953318;
+  public static final int future_guaranteed_hover3 = 2131953319;
+  public static final int future_guaranteed_hover_fee = 2131953320;
+  public static final int future_guaranteed_hover_func = 2131953321;
+  public static final int future_guaranteed_title = 2131953322;
+  /**
+   * future_opt_ and future_position_ come after future_guaranteed_ in character order. The values
+   * remain consecutive: 2131953322 + 1 = 2131953323.
+   */
+  public static final int future_opt_buy_base_max = 2131953323;
+  public static final int future_opt_buy_base_min = 2131953324;
+  public static final int future_position_adjust_success_tips = 2131953325;
+  public static final int future_position_liquidation_reduce_level = 2131953326;
+  public static final int future_spot_trans = 2131953327;
+  /**
+   * futures_ (with an 's') sorts after every future_ name, because 's' (0x73) is greater than '_'
+   * (0x5F) at that position. Uppercase segments such as Price, SL and TPSL then come before
+   * lowercase ones like add_tpsl.
+   */
+  public static final int futures_Price = 2131953328;
+  public static final int futures_SL_price = 2131953329;
+  /**
+   * TPSL entries come before TP_Price because 'S' (0x53) is less than '_' (0x5F). The whole
+   * uppercase block runs from 2131953328 to 2131953356 before futures_add_tpsl takes 2131953357.
+   */
+  public static final int futures_TPSL_add_order = 2131953330;
+  public static final int futures_TPSL_cancel_all_tips = 2131953331;
+  public static final int futures_TPSL_cancel_order = 2131953332;
+  public static final int futures_TPSL_cancel_order_all = 2131953333;
+  public static final int futures_TPSL_cancel_order_all_detail = 2131953334;
+  public static final int futures_TPSL_dialog_position_description = 2131953335;
+  public static final int futures_TPSL_dialog_position_item = 2131953336;
+  public static final int futures_TPSL_editor_cancel = 2131953337;
+  public static final int futures_TPSL_floating_tips1 = 2131953338;
+  public static final int futures_TPSL_floating_tips2 = 2131953339;
+  public static final int futures_TPSL_last_price = 2131953340;
+  public static final int futures_TPSL_left_order_amount = 2131953341;
+  public static final int futures_TPSL_limit_order = 2131953342;
+  public static final int futures_TPSL_limit_sl = 2131953343;
+  public static final int futures_TPSL_limit_tp = 2131953344;
+  public static final int futures_TPSL_mark_price = 2131953345;
+  public static final int futures_TPSL_market_order = 2131953346;
+  public static final int futures_TPSL_market_sl = 2131953347;
+  public static final int futures_TPSL_market_tp = 2131953348;
+  public static final int futures_TPSL_number_available_tip = 2131953349;
+  public static final int futures_TPSL_order_correction_amplitude = 2131953350;
+  public static final int futures_TPSL_position_item = 2131953351;
+  public static final int futures_TPSL_set_tpsl = 2131953352;
+  public static final int futures_TPSL_split_item = 2131953353;
+  /**
+   * triling_item comes before triling_price_range because 'i' is less than 'p' after the shared
+   * "triling_" prefix. Both names are used exactly as spelled, and any code that references them
+   * must match that spelling.
+   */
+  public static final int futures_TPSL_triling_item = 2131953354;
+  public static final int futures_TPSL_triling_price_range = 2131953355;
+  public static final int futures_TP_Price = 2131953356;
+  public static final int futures_add_tpsl = 2131953357;
+  public static final int futures_advanced = 2131953358;
+  public static final int futures_ask = 2131953359;
+  public static final int futures_assets_balance = 2131953360;
+  public static final int futures_assets_balance_tips = 2131953361;
+  public static final int futures_assets_coin = 2131953362;
+  public static final int futures_assets_currency_interest = 2131953363;
+  public static final int futures_assets_currency_interest_tips = 2131953364;
+  public static final int futures_assets_debt_expect_convert_tips = 2131953365;
+  public static final int futures_assets_debt_limit_title = 2131953366;
+  public static final int futures_assets_debt_limit_title_tips = 2131953367;
+  public static final int futures_assets_debt_title = 2131953368;
+  public static final int futures_assets_debt_title_tips = 2131953369;
+  public static final int futures_assets_debt_title_tips2 = 2131953370;
+  /**
+   * tips2_v2 sorts before tips_v2 because '2' (0x32) is less than '_' (0x5F). The suffix order is
+   * therefore tips, tips2, tips2_v2, tips_v2, not grouped by version.
+   */
+  public static final int futures_assets_debt_title_tips2_v2 = 2131953371;
+  public static final int futures_assets_debt_title_tips_v2 = 2131953372;
+  public static final int futures_assets_exchange = 2131953373;
+  public static final int futures_assets_pay_debt_title = 2131953374;
+  public static final int futures_assets_transfer = 2131953375;
+  public static final int futures_assets_trial_fee = 2131953376;
+  /**
+   * unrealProfit_tips comes before unrealized_pnl because 'P' (0x50) is less than 'i' (0x69).
+   * Uppercase letters within a segment move a name ahead of its lowercase neighbours.
+   */
+  public static final int futures_assets_unrealProfit_tips = 2131953377;
+  public static final int futures_assets_unrealized_pnl = 2131953378;
+  public static final int futures_auto_exchange_threshold_title = 2131953379;
+  public static final int futures_available = 2131953380;
+  public static final int futures_available_assets_tips = 2131953381;
+  /**
+   * baseMarketPrice and bestMarket both sort before bid by their second letter ('a', 'e', 'i').
+   * Like every entry here, they are plain int constants with no link between name and value apart
+   * from this listing.
+   */
+  public static final int futures_baseMarketPrice = 2131953382;
+  public static final int futures_bestMarket = 2131953383;
+  public static final int futures_bid = 2131953384;
+  public static final int futures_break_even_guide_detail = 2131953385;
+  public static final int futures_break_even_guide_title = 2131953386;
+  public static final int futures_break_even_sl_activation_price = 2131953387;
+  public static final int futures_break_even_sl_att_detail = 2131953388;
+  public static final int futures_break_even_sl_break_even_price = 2131953389;
+  public static final int futures_break_even_sl_pop_detail = 2131953390;
+  public static final int futures_break_even_sl_price_detail = 2131953391;
+  public static final int futures_break_even_title = 2131953392;
+  public static final int futures_buy = 2131953393;
+  /**
+   * buyLong_btn sorts before buy_long because 'L' (0x4C) is less than '_' (0x5F). The closeLong,
+   * closeLong_btn and closeQuantity entries that follow use the same byte-wise rule.
+   */
+  public static final int futures_buyLong_btn = 2131953394;
+  public static final int futures_buy_long = 2131953395;
+  public static final int futures_buy_short = 2131953396;
+  public static final int futures_change_assets_mode_exist_position_or_entrust = 2131953397;
+  public static final int futures_close = 2131953398;
+  public static final int futures_closeLong = 2131953399;
+  public static final int futures_closeLong_btn = 2131953400;
+  public static final int futures_closeQuantity = 2131953401;
+  public static final int futures_closeShort = 2131953402;
+  public static final int futures_closeShort_btn = 2131953403;
+  public static final int futures_close_estimate_current_order_pnl = 2131953404;
+  public static final int futures_close_estimate_fee = 2131953405;
+  public static final int futures_close_estimate_order_pnl = 2131953406;
+  public static final int futures_close_estimate_pnl = 2131953407;
+  public static final int futures_close_estimate_pnl_hover_content1 = 2131953408;
+  public static final int futures_close_estimate_pnl_hover_content2 = 2131953409;
+  public static final int futures_close_estimate_pnl_hover_content3 = 2131953410;
+  public static final int futures_close_estimate_pnl_hover_title = 2131953411;
+  public static final int futures_close_estimate_position_pnl = 2131953412;
+  /**
+   * futures_cont sorts after the close_ entries because "cont" differs from "close" at the third
+   * letter ('n' against 'l'). The following copy and cost names then go up in strict character
+   * order.
+   */
+  public static final int futures_cont = 2131953413;
+  public static final int futures_copyTrade_enter_tips = 2131953414;
+  public static final int futures_copy_trading = 2131953415;
+  public static final int futures_costValue = 2131953416;
+  public static final int futures_cost_cannot_be_empty = 2131953417;
+  public static final int futures_createOrder_isolated_liqprice_title = 2131953418;
+  public static final int futures_cross = 2131953419;
+  public static final int futures_cross_full_margin_pop_maintenance_margin = 2131953420;
+  public static final int futures_cross_full_margin_pop_rate = 2131953421;
+  public static final int futures_cross_full_margin_pop_title = 2131953422;
+  public static final int futures_debt_add_more_cost_coins_tips = 2131953423;
+  public static final int futures_debt_exchange_rate_fluctuation_tips = 2131953424;
+  public static final int futures_debt_expected_repayment_title = 2131953425;
+  public static final int futures_debt_expended_currency = 2131953426;
+  public static final int futures_debt_expended_currency_tips = 2131953427;
+  public static final int futures_debt_need_to_pay_title = 2131953428;
+  public static final int futures_debt_success_toast = 2131953429;
+  public static final int futures_debt_symbol_balance = 2131953430;
+  public static final int futures_debt_symbol_title = 2131953431;
+  public static final int futures_debt_title = 2131953432;
+  public static final int futures_debt_unpaid_title = 2131953433;
+  public static final int futures_default = 2131953434;
+  /**
+   * The GT_Equal and LE_Equal entries sort by their uppercase letters before
+   * futures_dialog_TPSL_title, because 'c' in "cross" is less than 't' in "title".
+   */
+  public static final int futures_dialog_TPSL_cross_GT_Equal_content = 2131953435;
+  public static final int futures_dialog_TPSL_cross_LE_Equal_content = 2131953436;
+  public static final int futures_dialog_TPSL_title = 2131953437;
+  public static final int futures_dialog_adjustLeverage_cancel = 2131953438;
+  public static final int futures_dialog_adjustLeverage_close = 2131953439;
+  public static final int futures_dialog_adjustLeverage_confirm = 2131953440;
+  public static final int futures_dialog_adjustLeverage_input_leverage = 2131953441;
+  public static final int futures_dialog_adjustLeverage_leverage = 2131953442;
+  /**
+   * This file ends at 2131953443, the last value in the consecutive run. A name placed after it in
+   * character order would take the next value, 2131953444.
+   */
+  public static final int futures_dialog_adjustLeverage_tips1 = 2131953443;
+
+    // ---- merged from StringResourceIds.6.java ----
+    /**
+     * Holds int identifiers for string resources, one constant per name, with names in sorted order
+     * and values rising by exactly one from each line to the next. Every field is static final and set
+     * by a constant expression, so javac copies the number into each class that reads it. Changing a
+     * value here has no effect on those classes until they are recompiled. Lookups pass these ints to
+     * a resource table, so a value that has no matching entry fails only at run time.
+     */
+
+	/**
+	 * The first value in this file. Each later value is the previous one plus one, and no two
+	 * fields share a value. Giving two names the same number would make both load the same text.
+	 */
+	public static final int futures_dialog_adjustLeverage_tips2=0x7f130724;
+	public static final int futures_dialog_adjustLeverage_tips3=0x7f130725;
+	public static final int futures_dialog_adjustLeverage_title=0x7f130726;
+	public static final int futures_dialog_adjustMarginTitle=0x7f130727;
+	public static final int futures_dialog_adjustMargin_adjustedLiqPrice=0x7f130728;
+	public static final int futures_dialog_adjustMargin_increaseMargin=0x7f130729;
+	/**
+	 * This field and the next share a prefix and differ only in the add or decrease suffix. Their
+	 * values are consecutive, so swapping the names would quietly swap the two texts.
+	 */
+	public static final int futures_dialog_adjustMargin_increaseMargin_add_number=0x7f13072a;
+	public static final int futures_dialog_adjustMargin_increaseMargin_decrease_number=0x7f13072b;
+	public static final int futures_dialog_adjustMargin_marginAtCurrentPosition=0x7f13072c;
+	public static final int futures_dialog_adjustMargin_maxIncrease=0x7f13072d;
+	public static final int futures_dialog_adjustMargin_maxReduce=0x7f13072e;
+	public static final int futures_dialog_adjustMargin_reduceMargin=0x7f13072f;
+	public static final int futures_dialog_common_remainder_position=0x7f130730;
+	public static final int futures_dialog_crossMarginMode=0x7f130731;
+	public static final int futures_dialog_crossMarginModel_content=0x7f130732;
+	public static final int futures_dialog_filter_a_month=0x7f130733;
+	public static final int futures_dialog_filter_a_week=0x7f130734;
+	public static final int futures_dialog_filter_hide_cancel=0x7f130735;
+	public static final int futures_dialog_filter_three_month=0x7f130736;
+	public static final int futures_dialog_filter_title=0x7f130737;
+	public static final int futures_dialog_isolatedMarginMode=0x7f130738;
+	public static final int futures_dialog_isolatedMarginModel_content=0x7f130739;
+	public static final int futures_dialog_limit_content=0x7f13073a;
+	public static final int futures_dialog_marginMode_close=0x7f13073b;
+	public static final int futures_dialog_marginMode_label=0x7f13073c;
+	public static final int futures_dialog_marginMode_title=0x7f13073d;
+	public static final int futures_dialog_markPrice_content=0x7f13073e;
+	public static final int futures_dialog_market_content=0x7f13073f;
+	public static final int futures_dialog_noMoreTips=0x7f130740;
+	/**
+	 * The TPSL and TPSL_move entries are separate constants with adjacent values. The names differ
+	 * only in case and suffix, so a caller that mixes them up still compiles and shows the other
+	 * text.
+	 */
+	public static final int futures_dialog_orderConfirmation_TPSL=0x7f130741;
+	public static final int futures_dialog_orderConfirmation_TPSL_move=0x7f130742;
+	public static final int futures_dialog_orderConfirmation_closePrice=0x7f130743;
+	public static final int futures_dialog_orderConfirmation_currentPrice=0x7f130744;
+	public static final int futures_dialog_orderConfirmation_entryPrice=0x7f130745;
+	public static final int futures_dialog_orderConfirmation_estimatedLiqPrice=0x7f130746;
+	public static final int futures_dialog_orderConfirmation_limit=0x7f130747;
+	public static final int futures_dialog_orderConfirmation_margin=0x7f130748;
+	public static final int futures_dialog_orderConfirmation_markPrice=0x7f130749;
+	public static final int futures_dialog_orderConfirmation_market=0x7f13074a;
+	public static final int futures_dialog_orderConfirmation_orderPrice=0x7f13074b;
+	public static final int futures_dialog_orderConfirmation_orderType=0x7f13074c;
+	public static final int futures_dialog_orderConfirmation_quantity=0x7f13074d;
+	public static final int futures_dialog_orderConfirmation_rate=0x7f13074e;
+	public static final int futures_dialog_orderConfirmation_rate_margin=0x7f13074f;
+	public static final int futures_dialog_orderConfirmation_slPrice=0x7f130750;
+	public static final int futures_dialog_orderConfirmation_title=0x7f130751;
+	public static final int futures_dialog_orderConfirmation_tpPrice=0x7f130752;
+	public static final int futures_dialog_orderConfirmation_triggerMode=0x7f130753;
+	public static final int futures_dialog_orderConfirmation_triggerOrder=0x7f130754;
+	public static final int futures_dialog_orderConfirmation_triggerPrice=0x7f130755;
+	public static final int futures_dialog_plan_content=0x7f130756;
+	public static final int futures_dialog_plan_content_1=0x7f130757;
+	public static final int futures_dialog_reduceOnly_content=0x7f130758;
+	public static final int futures_dialog_reduceOnly_title=0x7f130759;
+	public static final int futures_dialog_stopProfitLoss_content1=0x7f13075a;
+	public static final int futures_dialog_stopProfitLoss_content2=0x7f13075b;
+	public static final int futures_dialog_stopProfitLoss_title=0x7f13075c;
+	public static final int futures_dialog_tpsl_left_amount_tips=0x7f13075d;
+	public static final int futures_dialog_tpsl_left_amount_title=0x7f13075e;
+	public static final int futures_dialog_tracking_content=0x7f13075f;
+	public static final int futures_dialog_tradeFundingRate_content1=0x7f130760;
+	public static final int futures_dialog_tradeFundingRate_content2=0x7f130761;
+	public static final int futures_dialog_tradeFundingRate_title=0x7f130762;
+	/**
+	 * The v2 variants sit directly after the unversioned fields with the same stem. The old ids
+	 * keep their numbers, so both sets can be used side by side.
+	 */
+	public static final int futures_dialog_tradeFundingRate_v2_content1=0x7f130763;
+	public static final int futures_dialog_tradeFundingRate_v2_content2=0x7f130764;
+	public static final int futures_dialog_whatIsLimitOrder=0x7f130765;
+	public static final int futures_dialog_whatIsMarketOrder=0x7f130766;
+	public static final int futures_dialog_whatIsPlanOrder=0x7f130767;
+	public static final int futures_dialog_whatIsTrackOrder=0x7f130768;
+	public static final int futures_discount_rate_example=0x7f130769;
+	public static final int futures_discount_rate_tips=0x7f13076a;
+	public static final int futures_discount_rate_title=0x7f13076b;
+	public static final int futures_edit_order_price_placeholder=0x7f13076c;
+	public static final int futures_edit_order_quantity_placeholder=0x7f13076d;
+	public static final int futures_edit_order_trigger_placeholder=0x7f13076e;
+	public static final int futures_effectiveTime=0x7f13076f;
+	public static final int futures_exchange_rate_example=0x7f130770;
+	public static final int futures_exchange_rate_tips=0x7f130771;
+	public static final int futures_exchange_rate_title=0x7f130772;
+	public static final int futures_experience_deductFee_tips=0x7f130773;
+	public static final int futures_experience_deduct_content=0x7f130774;
+	public static final int futures_experience_deduct_taskName=0x7f130775;
+	public static final int futures_experience_deduct_title=0x7f130776;
+	public static final int futures_experience_deduct_type=0x7f130777;
+	public static final int futures_experience_deduct_type_active=0x7f130778;
+	public static final int futures_experience_deduct_type_active_recall=0x7f130779;
+	public static final int futures_experience_deduct_type_auto=0x7f13077a;
+	public static final int futures_experience_deduct_type_close_loss=0x7f13077b;
+	public static final int futures_experience_deduct_type_fee=0x7f13077c;
+	public static final int futures_experience_deduct_type_funding=0x7f13077d;
+	public static final int futures_experience_deduct_type_manual=0x7f13077e;
+	public static final int futures_experience_deduct_type_title=0x7f13077f;
+	public static final int futures_experience_deduct_type_transfer=0x7f130780;
+	public static final int futures_experience_deduction_amount=0x7f130781;
+	public static final int futures_experience_detail_rule=0x7f130782;
+	public static final int futures_experience_exchange_amount=0x7f130783;
+	public static final int futures_experience_exchange_btn=0x7f130784;
+	public static final int futures_experience_exchange_cancel=0x7f130785;
+	public static final int futures_experience_exchange_confirmTips=0x7f130786;
+	public static final int futures_experience_exchange_confirm_error=0x7f130787;
+	public static final int futures_experience_exchange_continue=0x7f130788;
+	public static final int futures_experience_exchange_count=0x7f130789;
+	public static final int futures_experience_exchange_deduction_rate=0x7f13078a;
+	public static final int futures_experience_exchange_error_content=0x7f13078b;
+	public static final int futures_experience_exchange_error_title=0x7f13078c;
+	public static final int futures_experience_exchange_input_Tips=0x7f13078d;
+	public static final int futures_experience_exchange_recycle=0x7f13078e;
+	public static final int futures_experience_exchange_rest_amount=0x7f13078f;
+	public static final int futures_experience_exchange_rest_time=0x7f130790;
+	public static final int futures_experience_exchange_rest_time_title=0x7f130791;
+	public static final int futures_experience_exchange_sheet_title=0x7f130792;
+	public static final int futures_experience_exchange_time=0x7f130793;
+	public static final int futures_experience_exchange_tips=0x7f130794;
+	public static final int futures_experience_exchange_tips_content=0x7f130795;
+	public static final int futures_experience_exchange_tips_title=0x7f130796;
+	public static final int futures_experience_exchange_tobe=0x7f130797;
+	public static final int futures_experience_exchange_tobeTags=0x7f130798;
+	public static final int futures_experience_exchange_using_time=0x7f130799;
+	public static final int futures_experience_exchange_using_time_title=0x7f13079a;
+	public static final int futures_experience_exchanged=0x7f13079b;
+	public static final int futures_experience_fee_hit=0x7f13079c;
+	public static final int futures_experience_info_content=0x7f13079d;
+	public static final int futures_experience_info_title=0x7f13079e;
+	public static final int futures_experience_issue_time=0x7f13079f;
+	public static final int futures_experience_orderConfirm_deduct=0x7f1307a0;
+	public static final int futures_experience_orderConfirm_estimateFee=0x7f1307a1;
+	public static final int futures_experience_orderConfirm_estimateFee_tips=0x7f1307a2;
+	public static final int futures_experience_pay_amount=0x7f1307a3;
+	public static final int futures_experience_practical_amount=0x7f1307a4;
+	public static final int futures_experience_residue_amount=0x7f1307a5;
+	public static final int futures_experience_rule_text=0x7f1307a6;
+	public static final int futures_experience_title=0x7f1307a7;
+	public static final int futures_fee_detail_actPay=0x7f1307a8;
+	public static final int futures_fee_detail_title=0x7f1307a9;
+	/**
+	 * The fok, gtc and ioc fields are far apart in value because the sorting goes by the whole
+	 * name. Their numbers say nothing about how they relate to each other.
+	 */
+	public static final int futures_fok=0x7f1307aa;
+	public static final int futures_fundingHistory_account=0x7f1307ab;
+	public static final int futures_fundingHistory_address=0x7f1307ac;
+	public static final int futures_fundingHistory_all=0x7f1307ad;
+	public static final int futures_fundingHistory_assetChange=0x7f1307ae;
+	public static final int futures_fundingHistory_from=0x7f1307af;
+	public static final int futures_fundingHistory_quantity=0x7f1307b0;
+	public static final int futures_fundingHistory_selectCoin=0x7f1307b1;
+	public static final int futures_fundingHistory_selectType=0x7f1307b2;
+	public static final int futures_fundingHistory_status=0x7f1307b3;
+	public static final int futures_fundingHistory_status_cancelled=0x7f1307b4;
+	public static final int futures_fundingHistory_status_completed=0x7f1307b5;
+	public static final int futures_fundingHistory_status_depositFailed=0x7f1307b6;
+	public static final int futures_fundingHistory_status_pendingReview=0x7f1307b7;
+	public static final int futures_fundingHistory_status_processing=0x7f1307b8;
+	public static final int futures_fundingHistory_status_rejected=0x7f1307b9;
+	public static final int futures_fundingHistory_status_withdrawFailed=0x7f1307ba;
+	public static final int futures_fundingHistory_symbol=0x7f1307bb;
+	public static final int futures_fundingHistory_time=0x7f1307bc;
+	public static final int futures_fundingHistory_to=0x7f1307bd;
+	public static final int futures_fundingHistory_type=0x7f1307be;
+	public static final int futures_futures_assets_tips=0x7f1307bf;
+	public static final int futures_gtc=0x7f1307c0;
+	public static final int futures_guaranteed_coupon_title=0x7f1307c1;
+	public static final int futures_guaranteed_rate_contract_name=0x7f1307c2;
+	public static final int futures_guaranteed_rate_title=0x7f1307c3;
+	public static final int futures_in_common_use_menus=0x7f1307c4;
+	public static final int futures_interest_rate_record_title=0x7f1307c5;
+	public static final int futures_interest_rate_time=0x7f1307c6;
+	public static final int futures_interest_rate_title=0x7f1307c7;
+	public static final int futures_ioc=0x7f1307c8;
+	public static final int futures_isolated=0x7f1307c9;
+	public static final int futures_learn_more=0x7f1307ca;
+	public static final int futures_leverage_multiple_longAndShort_sync_title=0x7f1307cb;
+	public static final int futures_leverage_multiple_title=0x7f1307cc;
+	public static final int futures_limit=0x7f1307cd;
+	public static final int futures_limitOrder=0x7f1307ce;
+	public static final int futures_long=0x7f1307cf;
+	public static final int futures_markPrice=0x7f1307d0;
+	public static final int futures_market=0x7f1307d1;
+	public static final int futures_marketOrder=0x7f1307d2;
+	public static final int futures_maxOpen=0x7f1307d3;
+	public static final int futures_more=0x7f1307d4;
+	public static final int futures_more_FundsTransfer=0x7f1307d5;
+	public static final int futures_more_chooseFutures=0x7f1307d6;
+	public static final int futures_more_futuresCalculator=0x7f1307d7;
+	public static final int futures_more_futuresCalculator_PnLCalculation_tab=0x7f1307d8;
+	public static final int futures_more_futuresCalculator_PnLRate=0x7f1307d9;
+	public static final int futures_more_futuresCalculator_calculate=0x7f1307da;
+	public static final int futures_more_futuresCalculator_calculationResult=0x7f1307db;
+	public static final int futures_more_futuresCalculator_closePrice=0x7f1307dc;
+	public static final int futures_more_futuresCalculator_earning=0x7f1307dd;
+	public static final int futures_more_futuresCalculator_entryPrice=0x7f1307de;
+	public static final int futures_more_futuresCalculator_freeMargin=0x7f1307df;
+	public static final int futures_more_futuresCalculator_frozenMargin=0x7f1307e0;
+	/**
+	 * This is the longest name in its group, but it is still one plain int with no link to the
+	 * freeMargin constant above it apart from the name prefix.
+	 */
+	public static final int futures_more_futuresCalculator_fullPosition_freeMarginError=0x7f1307e1;
+	public static final int futures_more_futuresCalculator_leverage=0x7f1307e2;
+	public static final int futures_more_futuresCalculator_liqCalculation_tab=0x7f1307e3;
+	public static final int futures_more_futuresCalculator_liqPrice=0x7f1307e4;
+	public static final int futures_more_futuresCalculator_long_verb=0x7f1307e5;
+	public static final int futures_more_futuresCalculator_margin=0x7f1307e6;
+	public static final int futures_more_futuresCalculator_positionType=0x7f1307e7;
+	public static final int futures_more_futuresCalculator_quantity=0x7f1307e8;
+	public static final int futures_more_futuresCalculator_short_verb=0x7f1307e9;
+	public static final int futures_more_futuresCalculator_targetPrice=0x7f1307ea;
+	public static final int futures_more_futuresCalculator_targetPriceCalculation_tab=0x7f1307eb;
+	public static final int futures_more_futuresCalculator_tips=0x7f1307ec;
+	/**
+	 * The tips and tips_zero fields are separate ids. Choosing between them is up to the caller,
+	 * because nothing in this class links them.
+	 */
+	public static final int futures_more_futuresCalculator_tips_zero=0x7f1307ed;
+	public static final int futures_more_futuresInformation=0x7f1307ee;
+	public static final int futures_more_futuresInformation_fundingRateSettlementTime=0x7f1307ef;
+	public static final int futures_more_futuresInformation_futuresValue=0x7f1307f0;
+	public static final int futures_more_futuresInformation_indexSource=0x7f1307f1;
+	public static final int futures_more_futuresInformation_marginCurrency=0x7f1307f2;
+	public static final int futures_more_futuresInformation_maxLeverage=0x7f1307f3;
+	public static final int futures_more_futuresInformation_miniOrderQuantity=0x7f1307f4;
+	public static final int futures_more_futuresInformation_name=0x7f1307f5;
+	public static final int futures_more_futuresInformation_nextFundingRate=0x7f1307f6;
+	public static final int futures_more_futuresInformation_title=0x7f1307f7;
+	public static final int futures_more_futuresInformation_type=0x7f1307f8;
+	public static final int futures_more_futuresSetting=0x7f1307f9;
+	public static final int futures_more_futuresSetting_futuresUnitSettings=0x7f1307fa;
+	public static final int futures_more_futuresSetting_futuresUnitSettings_coin=0x7f1307fb;
+	public static final int futures_more_futuresSetting_futuresUnitSettings_costValue=0x7f1307fc;
+	public static final int futures_more_futuresSetting_futuresUnitSettings_costValue_tips=0x7f1307fd;
+	public static final int futures_more_futuresSetting_futuresUnitSettings_nominalValue=0x7f1307fe;
+	public static final int futures_more_futuresSetting_futuresUnitSettings_nominalValue_tips=0x7f1307ff;
+	public static final int futures_more_futuresSetting_futuresUnitSettings_quantityUnit=0x7f130800;
+	/**
+	 * The coin and u suffixes are kept exactly as they are. The value steps by one from the
+	 * quantityUnit entry just before it.
+	 */
+	public static final int futures_more_futuresSetting_futuresUnitSettings_u=0x7f130801;
+	public static final int futures_more_futuresSetting_hedgingMode=0x7f130802;
+	public static final int futures_more_futuresSetting_evdaVan=0x7f130803;
+	public static final int futures_more_futuresSetting_evdaVan_bottom=0x7f130804;
+	public static final int futures_more_futuresSetting_evdaVan_notDisplayed=0x7f130805;
+	public static final int futures_more_futuresSetting_evdaVan_tips=0x7f130806;
+	public static final int futures_more_futuresSetting_evdaVan_top=0x7f130807;
+	public static final int futures_more_futuresSetting_nettingMode=0x7f130808;
+	public static final int futures_more_futuresSetting_orderConfirmation=0x7f130809;
+	public static final int futures_more_futuresSetting_orderConfirmation_TPSLOrder=0x7f13080a;
+	public static final int futures_more_futuresSetting_orderConfirmation_closeAll=0x7f13080b;
+	public static final int futures_more_futuresSetting_orderConfirmation_limitOrder=0x7f13080c;
+	public static final int futures_more_futuresSetting_orderConfirmation_marketOrder=0x7f13080d;
+	public static final int futures_more_futuresSetting_orderConfirmation_position_TPSL_order=0x7f13080e;
+	public static final int futures_more_futuresSetting_orderConfirmation_reverse_position_order=0x7f13080f;
+	public static final int futures_more_futuresSetting_orderConfirmation_tips=0x7f130810;
+	public static final int futures_more_futuresSetting_orderConfirmation_title=0x7f130811;
+	public static final int futures_more_futuresSetting_orderConfirmation_triggerOrder=0x7f130812;
+	public static final int futures_more_futuresSetting_orderLayoutSettings=0x7f130813;
+	public static final int futures_more_futuresSetting_orderLayoutSettings_combine=0x7f130814;
+	public static final int futures_more_futuresSetting_orderLayoutSettings_leftSideOrder=0x7f130815;
+	public static final int futures_more_futuresSetting_orderLayoutSettings_longShort=0x7f130816;
+	public static final int futures_more_futuresSetting_orderLayoutSettings_orderAreaSelection=0x7f130817;
+	public static final int futures_more_futuresSetting_orderLayoutSettings_orderAreaSelection_tip=0x7f130818;
+	public static final int futures_more_futuresSetting_orderLayoutSettings_rightSideOrder=0x7f130819;
+	public static final int futures_more_futuresSetting_orderLayoutSettings_separate=0x7f13081a;
+	public static final int futures_more_futuresSetting_orderLayoutSettings_title=0x7f13081b;
+	public static final int futures_more_futuresSetting_positionMode=0x7f13081c;
+	public static final int futures_more_futuresSetting_positionModeSetting=0x7f13081d;
+	public static final int futures_more_futuresSetting_positionModeSetting_tips_hedgingMode=0x7f13081e;
+	public static final int futures_more_futuresSetting_positionModeSetting_tips_nettingModel=0x7f13081f;
+	public static final int futures_more_futuresSetting_tips=0x7f130820;
+	/**
+	 * The futures_settings prefix sorts after the futuresSetting block because underscore follows
+	 * letters in this ordering. That is why it comes after the tips entry and not inside the
+	 * group.
+	 */
+	public static final int futures_more_futures_settings_reverse_switch=0x7f130821;
+	public static final int futures_more_help_center=0x7f130822;
+	public static final int futures_more_loss_ensure=0x7f130823;
+	public static final int futures_more_positionTiers=0x7f130824;
+	public static final int futures_more_positionTiers_maxLeverage=0x7f130825;
+	public static final int futures_more_positionTiers_mmr=0x7f130826;
+	public static final int futures_more_positionTiers_positionRange=0x7f130827;
+	/**
+	 * This field and the one before it keep separate values, so a reference to either id still
+	 * resolves to its own text.
+	 */
+	public static final int futures_more_positionTiers_positionRange_v2=0x7f130828;
+	public static final int futures_more_positionTiers_table=0x7f130829;
+	public static final int futures_more_positionTiers_table_tip=0x7f13082a;
+	/**
+	 * This mirrors the positionRange pair: the v2 tip has its own id, one higher than the
+	 * unversioned tip.
+	 */
+	public static final int futures_more_positionTiers_table_tip_v2=0x7f13082b;
+	public static final int futures_more_positionTiers_tier=0x7f13082c;
+	public static final int futures_more_positionTiers_title=0x7f13082d;
+	public static final int futures_more_price_notice=0x7f13082e;
+	public static final int futures_mult_assets_title=0x7f13082f;
+	public static final int futures_mult_tiered_price_title=0x7f130830;
+	/**
+	 * The mutiAeeet and mutiAsset spellings are two separate prefixes. They sort apart, and code
+	 * has to use the exact name to get the right id.
+	 */
+	public static final int futures_mutiAeeet_only_support_all=0x7f130831;
+	public static final int futures_mutiAeeet_only_support_cross=0x7f130832;
+	public static final int futures_mutiAeeet_only_support_tips=0x7f130833;
+	public static final int futures_mutiAsset_changed_check_title=0x7f130834;
+	public static final int futures_mutiAsset_guide_finished=0x7f130835;
+	public static final int futures_mutiAsset_guide_step1_content=0x7f130836;
+	public static final int futures_mutiAsset_guide_step1_title=0x7f130837;
+	public static final int futures_mutiAsset_guide_step2_content=0x7f130838;
+	public static final int futures_mutiAsset_guide_step2_title=0x7f130839;
+	public static final int futures_mutiAsset_guide_step3_content=0x7f13083a;
+	public static final int futures_mutiAsset_guide_step3_title=0x7f13083b;
+	public static final int futures_mutiAsset_pop_Exchange_btn=0x7f13083c;
+	/**
+	 * The values run past the 0x7f1307ff boundary above without any gap, so only the order of the
+	 * names fixes each number.
+	 */
+	public static final int futures_neverLiquidate=0x7f13083d;
+	public static final int futures_notionalValue=0x7f13083e;
+	public static final int futures_oneCont=0x7f13083f;
+	public static final int futures_open=0x7f130840;
+	public static final int futures_openLong_btn=0x7f130841;
+	public static final int futures_openOrder_TPSL_SL_price=0x7f130842;
+	public static final int futures_openOrder_TPSL_TP_Price=0x7f130843;
+	public static final int futures_openOrder_TPSL_cancel_btn=0x7f130844;
+	public static final int futures_openOrder_TPSL_change_btn=0x7f130845;
+	public static final int futures_openOrder_TPSL_lastPrice=0x7f130846;
+	public static final int futures_openOrder_TPSL_markPrice=0x7f130847;
+	public static final int futures_openOrder_TPSL_orderPrice=0x7f130848;
+	public static final int futures_openOrder_TPSL_orderQuantity=0x7f130849;
+	public static final int futures_openOrder_all=0x7f13084a;
+	public static final int futures_openOrder_buy=0x7f13084b;
+	public static final int futures_openOrder_cancel=0x7f13084c;
+	public static final int futures_openOrder_cancelAll_list=0x7f13084d;
+	public static final int futures_openOrder_cross=0x7f13084e;
+	public static final int futures_openOrder_current=0x7f13084f;
+	public static final int futures_openOrder_futures=0x7f130850;
+	public static final int futures_openOrder_isolated=0x7f130851;
+	public static final int futures_openOrder_limitMarket_TPSL=0x7f130852;
+	public static final int futures_openOrder_limitMarket_cancel_btn=0x7f130853;
+	public static final int futures_openOrder_limitMarket_dealQuantity=0x7f130854;
+	public static final int futures_openOrder_limitMarket_orderPrice=0x7f130855;
+	public static final int futures_openOrder_limitMarket_orderQuantity=0x7f130856;
+	public static final int futures_openOrder_limitMarket_reduceOnly=0x7f130857;
+	public static final int futures_openOrder_long=0x7f130858;
+	/**
+	 * The last value in this file. A new name placed in sorted order would shift every later value
+	 * by one, and already compiled callers would then keep stale numbers.
+	 */
+	public static final int futures_openOrder_openShort=0x7f130859;
+
+    // ---- merged from StringResourceIds.7.java ----
+    // Resource ID constants for futures, home and icon strings.
+
+    /**
+     * Each value is a compile-time constant, so the compiler copies it into every class that reads
+     * it. If a value changes, recompile all callers, or they keep the old number.
+     */
+    public static final int futures_positions_margin = 2131954057;
+    public static final int futures_positions_marginRateHover = 2131954058;
+    public static final int futures_positions_markPrice = 2131954059;
+    public static final int futures_positions_more_add_collect = 2131954060;
+    public static final int futures_positions_more_remove_collect = 2131954061;
+    public static final int futures_positions_neverLiquidate = 2131954062;
+    public static final int futures_positions_perpetual = 2131954063;
+    public static final int futures_positions_perpetual_suffix = 2131954064;
+    public static final int futures_positions_pnlRate = 2131954065;
+    public static final int futures_positions_positions = 2131954066;
+    public static final int futures_positions_preLiqPrice = 2131954067;
+    public static final int futures_positions_preLiqPriceHover = 2131954068;
+    public static final int futures_positions_rate = 2131954069;
+    public static final int futures_positions_short = 2131954070;
+    public static final int futures_positions_unrealized_pnl = 2131954071;
+    /**
+     * The names jump from the positions group to a single-word entry here, but the numbers carry
+     * on with no gap. Name order and number order match, so a new field inserted here would shift
+     * every value after it.
+     */
+    public static final int futures_postOnly = 2131954072;
+    public static final int futures_quantity = 2131954073;
+    public static final int futures_quick_open = 2131954074;
+    public static final int futures_reduceOnly = 2131954075;
+    public static final int futures_reverse_position_dialog_button_confirm = 2131954076;
+    public static final int futures_reverse_position_dialog_buy_close = 2131954077;
+    public static final int futures_reverse_position_dialog_buy_open = 2131954078;
+    public static final int futures_reverse_position_dialog_close_amount = 2131954079;
+    public static final int futures_reverse_position_dialog_close_long = 2131954080;
+    public static final int futures_reverse_position_dialog_close_price = 2131954081;
+    public static final int futures_reverse_position_dialog_close_short = 2131954082;
+    public static final int futures_reverse_position_dialog_market_price = 2131954083;
+    public static final int futures_reverse_position_dialog_open_amount = 2131954084;
+    public static final int futures_reverse_position_dialog_open_long = 2131954085;
+    public static final int futures_reverse_position_dialog_open_pre_settlement = 2131954086;
+    public static final int futures_reverse_position_dialog_open_price = 2131954087;
+    public static final int futures_reverse_position_dialog_open_short = 2131954088;
+    public static final int futures_reverse_position_dialog_sell_close = 2131954089;
+    public static final int futures_reverse_position_dialog_sell_open = 2131954090;
+    public static final int futures_reverse_position_dialog_tips = 2131954091;
+    public static final int futures_reverse_position_dialog_tips_close = 2131954092;
+    public static final int futures_reverse_position_dialog_tips_description = 2131954093;
+    public static final int futures_reverse_position_dialog_tips_more = 2131954094;
+    public static final int futures_reverse_position_dialog_title = 2131954095;
+    public static final int futures_search_recommendedFutures = 2131954096;
+    public static final int futures_search_recommendedSpot = 2131954097;
+    public static final int futures_search_searchHistory = 2131954098;
+    public static final int futures_sell = 2131954099;
+    public static final int futures_sellShort_btn = 2131954100;
+    public static final int futures_sell_long = 2131954101;
+    public static final int futures_sell_short = 2131954102;
+    public static final int futures_share_dialog_cancel = 2131954103;
+    public static final int futures_share_dialog_closePrice = 2131954104;
+    public static final int futures_share_dialog_copyLink = 2131954105;
+    public static final int futures_share_dialog_currentPrice = 2131954106;
+    public static final int futures_share_dialog_entryPrice = 2131954107;
+    public static final int futures_share_dialog_liqPrice = 2131954108;
+    public static final int futures_share_dialog_long_verb = 2131954109;
+    public static final int futures_share_dialog_referralCode = 2131954110;
+    public static final int futures_share_dialog_saveImages = 2131954111;
+    public static final int futures_share_dialog_scanQRCodeToDownload = 2131954112;
+    public static final int futures_share_dialog_share = 2131954113;
+    public static final int futures_share_dialog_short_verb = 2131954114;
+    public static final int futures_short = 2131954115;
+    public static final int futures_switch_single_currency_mode_confirm_pay_debt = 2131954116;
+    public static final int futures_tab_experience_history = 2131954117;
+    public static final int futures_tab_fundingHistory = 2131954118;
+    public static final int futures_tab_openOrder = 2131954119;
+    public static final int futures_tab_orderHistory = 2131954120;
+    public static final int futures_tab_positionHistory = 2131954121;
+    public static final int futures_tab_positions = 2131954122;
+    public static final int futures_tab_tradeHistory = 2131954123;
+    /**
+     * These toast IDs keep mixed-case spellings such as "Lower" beside "lower". Look up a name
+     * exactly as written; a near-match is a different field or none.
+     */
+    public static final int futures_toast_SL_Lower_now = 2131954124;
+    public static final int futures_toast_SL_higher_liq = 2131954125;
+    public static final int futures_toast_SL_higher_now = 2131954126;
+    public static final int futures_toast_SL_higher_order = 2131954127;
+    public static final int futures_toast_SL_less_liq = 2131954128;
+    public static final int futures_toast_SL_less_sign = 2131954129;
+    public static final int futures_toast_SL_lower_order = 2131954130;
+    public static final int futures_toast_SL_more_sign = 2131954131;
+    public static final int futures_toast_SL_triggerPrice = 2131954132;
+    public static final int futures_toast_TP_higher_now = 2131954133;
+    public static final int futures_toast_TP_higher_order = 2131954134;
+    public static final int futures_toast_TP_higher_sign = 2131954135;
+    public static final int futures_toast_TP_lower_now = 2131954136;
+    public static final int futures_toast_TP_lower_order = 2131954137;
+    public static final int futures_toast_TP_lower_sign = 2131954138;
+    public static final int futures_toast_TriggerValueMustBeGreaterThanZero = 2131954139;
+    public static final int futures_toast_addCollectionSuccess = 2131954140;
+    public static final int futures_toast_adjustMargin_checkInput = 2131954141;
+    public static final int futures_toast_adjustMargin_insufficientMargin = 2131954142;
+    public static final int futures_toast_balanceInsufficient = 2131954143;
+    public static final int futures_toast_enterAmount = 2131954144;
+    public static final int futures_toast_enterPrice = 2131954145;
+    public static final int futures_toast_enterQuantity = 2131954146;
+    public static final int futures_toast_enterQuantity_less_minQuantity_coin = 2131954147;
+    public static final int futures_toast_enterQuantity_less_minQuantity_other = 2131954148;
+    public static final int futures_toast_enterTriggerPrice = 2131954149;
+    public static final int futures_toast_orderPlaced = 2131954150;
+    public static final int futures_toast_order_message = 2131954151;
+    public static final int futures_toast_priceMustBeGreaterThanZero = 2131954152;
+    public static final int futures_toast_priceOrQuantityNotNull = 2131954153;
+    public static final int futures_toast_priceOrQuantityNotZero = 2131954154;
+    public static final int futures_toast_quantity_not_null = 2131954155;
+    public static final int futures_toast_removeCollectionSuccess = 2131954156;
+    /**
+     * Here the tpsl names mix "tp", "sl" and "tl" as they stand. Each spelling is its own field,
+     * so code that builds or matches names must use the exact spelling.
+     */
+    public static final int futures_tpsl_count = 2131954157;
+    public static final int futures_tpsl_dialog_order_price_content = 2131954158;
+    public static final int futures_tpsl_dialog_order_price_greater_trigger_price = 2131954159;
+    public static final int futures_tpsl_dialog_order_price_less_trigger_price = 2131954160;
+    public static final int futures_tpsl_dialog_order_price_title = 2131954161;
+    public static final int futures_tpsl_market_order = 2131954162;
+    public static final int futures_tpsl_section_title = 2131954163;
+    public static final int futures_tpsl_sl_left_amount = 2131954164;
+    public static final int futures_tpsl_sl_order_price = 2131954165;
+    public static final int futures_tpsl_sl_order_trigger_price_market_userdeal = 2131954166;
+    public static final int futures_tpsl_tips = 2131954167;
+    public static final int futures_tpsl_tips2 = 2131954168;
+    public static final int futures_tpsl_tl_order_trigger_price_market_userdeal = 2131954169;
+    public static final int futures_tpsl_tl_order_trigger_price_market_userdeal_title = 2131954170;
+    public static final int futures_tpsl_tl_order_unreasonable_detail_long = 2131954171;
+    public static final int futures_tpsl_tl_order_unreasonable_detail_short = 2131954172;
+    public static final int futures_tpsl_tl_order_unreasonable_title = 2131954173;
+    public static final int futures_tpsl_toast_sl_order_greater_left = 2131954174;
+    /**
+     * The blank, nil and zero variants are separate IDs. Picking one for another shows a different
+     * message for that input case.
+     */
+    public static final int futures_tpsl_toast_sl_order_price_input_blank = 2131954175;
+    public static final int futures_tpsl_toast_sl_order_price_input_nil = 2131954176;
+    public static final int futures_tpsl_toast_sl_order_price_input_zero = 2131954177;
+    public static final int futures_tpsl_toast_sl_order_quantity_input_blank = 2131954178;
+    public static final int futures_tpsl_toast_sl_order_quantity_input_zero = 2131954179;
+    public static final int futures_tpsl_toast_tl_order_trigger_price_input_zero = 2131954180;
+    public static final int futures_tpsl_toast_tp_order_greater_left = 2131954181;
+    public static final int futures_tpsl_toast_tp_order_price_input_blank = 2131954182;
+    public static final int futures_tpsl_toast_tp_order_price_input_nil = 2131954183;
+    public static final int futures_tpsl_toast_tp_order_price_input_zero = 2131954184;
+    public static final int futures_tpsl_toast_tp_order_quantity_input_blank = 2131954185;
+    public static final int futures_tpsl_toast_tp_order_quantity_input_zero = 2131954186;
+    public static final int futures_tpsl_toast_tp_order_trigger_price_input_zero = 2131954187;
+    public static final int futures_tpsl_tp_left_amount = 2131954188;
+    public static final int futures_tpsl_tp_order_price = 2131954189;
+    public static final int futures_tpsl_trailing = 2131954190;
+    public static final int futures_trackOrder = 2131954191;
+    public static final int futures_trackdown_TPSL = 2131954192;
+    public static final int futures_trackdown_TPSL_tips = 2131954193;
+    public static final int futures_trackdown_TPSL_tips_content_tip = 2131954194;
+    public static final int futures_trackdown_TPSL_tips_content_tip_content = 2131954195;
+    public static final int futures_trackdown_activation_mode = 2131954196;
+    public static final int futures_trackdown_activation_price = 2131954197;
+    public static final int futures_trackdown_actual_trigger_tip = 2131954198;
+    public static final int futures_trackdown_config_activation_price = 2131954199;
+    public static final int futures_trackdown_config_activation_price_greaterthan = 2131954200;
+    public static final int futures_trackdown_config_contracts = 2131954201;
+    public static final int futures_trackdown_config_correction_amplitude = 2131954202;
+    public static final int futures_trackdown_config_correction_amplitude_cannot_empty = 2131954203;
+    public static final int futures_trackdown_config_order_quantity = 2131954204;
+    public static final int futures_trackdown_contracts = 2131954205;
+    public static final int futures_trackdown_correction_amplitude = 2131954206;
+    public static final int futures_trackdown_delegate_type = 2131954207;
+    public static final int futures_trackdown_markers = 2131954208;
+    public static final int futures_trackdown_move_TPSL = 2131954209;
+    public static final int futures_trackdown_move_TPSL_tips_content_tip = 2131954210;
+    public static final int futures_trackdown_move_TPSL_tips_content_tip_error = 2131954211;
+    public static final int futures_trackdown_move_TPSL_tips_tip = 2131954212;
+    public static final int futures_trackdown_move_activation_content_maxmin_tip = 2131954213;
+    public static final int futures_trackdown_move_activation_content_tip = 2131954214;
+    public static final int futures_trackdown_move_activation_correction_amplitude = 2131954215;
+    public static final int futures_trackdown_move_activation_correction_amplitude_input = 2131954216;
+    public static final int futures_trackdown_move_activation_price = 2131954217;
+    public static final int futures_trackdown_move_activation_price_input = 2131954218;
+    public static final int futures_trackdown_move_commission_price = 2131954219;
+    public static final int futures_trackdown_move_config = 2131954220;
+    public static final int futures_trackdown_move_config_activation_price = 2131954221;
+    public static final int futures_trackdown_move_config_correction_amplitude = 2131954222;
+    public static final int futures_trackdown_move_config_markers = 2131954223;
+    public static final int futures_trackdown_move_config_new = 2131954224;
+    public static final int futures_trackdown_move_config_noMoreTips = 2131954225;
+    public static final int futures_trackdown_move_config_number = 2131954226;
+    public static final int futures_trackdown_move_config_order_activation_price = 2131954227;
+    public static final int futures_trackdown_move_config_order_actual_commission_price = 2131954228;
+    public static final int futures_trackdown_move_config_order_actual_quantity = 2131954229;
+    public static final int futures_trackdown_move_config_order_cancel_time = 2131954230;
+    public static final int futures_trackdown_move_config_order_contracts_time = 2131954231;
+    public static final int futures_trackdown_move_config_order_correction_amplitude = 2131954232;
+    public static final int futures_trackdown_move_config_order_number = 2131954233;
+    public static final int futures_trackdown_move_config_order_quantity = 2131954234;
+    public static final int futures_trackdown_move_config_order_status = 2131954235;
+    public static final int futures_trackdown_move_config_order_trigger_time = 2131954236;
+    public static final int futures_trackdown_move_config_order_trigger_type = 2131954237;
+    public static final int futures_trackdown_move_config_order_type = 2131954238;
+    public static final int futures_trackdown_move_config_quantity = 2131954239;
+    public static final int futures_trackdown_move_config_revoked = 2131954240;
+    public static final int futures_trackdown_move_config_status = 2131954241;
+    public static final int futures_trackdown_move_config_successful = 2131954242;
+    public static final int futures_trackdown_move_config_system_revoked = 2131954243;
+    public static final int futures_trackdown_move_config_trigger_mode = 2131954244;
+    public static final int futures_trackdown_move_config_trigger_price = 2131954245;
+    public static final int futures_trackdown_move_config_trigger_price_tip = 2131954246;
+    public static final int futures_trackdown_move_config_type = 2131954247;
+    public static final int futures_trackdown_move_config_untriggered = 2131954248;
+    /**
+     * "pirce" is the field name as it stands, here and on line 200. Renaming it breaks every
+     * caller that uses that name.
+     */
+    public static final int futures_trackdown_move_markers_pirce = 2131954249;
+    public static final int futures_trackdown_move_new = 2131954250;
+    public static final int futures_trackdown_move_new_pirce = 2131954251;
+    public static final int futures_trackdown_move_quantity = 2131954252;
+    public static final int futures_trackdown_move_quantity_input = 2131954253;
+    public static final int futures_trackdown_move_quantity_quantity_space = 2131954254;
+    public static final int futures_trackdown_move_sign = 2131954255;
+    public static final int futures_trackdown_new = 2131954256;
+    public static final int futures_trackdown_noMoreTips = 2131954257;
+    public static final int futures_trackdown_no_prompt = 2131954258;
+    public static final int futures_trackdown_number = 2131954259;
+    public static final int futures_trackdown_number_greaterthan = 2131954260;
+    public static final int futures_trackdown_order_activation_price = 2131954261;
+    public static final int futures_trackdown_order_activation_time = 2131954262;
+    public static final int futures_trackdown_order_actual_commission_price = 2131954263;
+    public static final int futures_trackdown_order_actual_quantity = 2131954264;
+    public static final int futures_trackdown_order_commission_time = 2131954265;
+    public static final int futures_trackdown_order_config = 2131954266;
+    public static final int futures_trackdown_order_correction_amplitude = 2131954267;
+    public static final int futures_trackdown_order_market_price = 2131954268;
+    public static final int futures_trackdown_order_order_quantity = 2131954269;
+    public static final int futures_trackdown_order_quantity = 2131954270;
+    public static final int futures_trackdown_order_status = 2131954271;
+    public static final int futures_trackdown_order_trigger_price = 2131954272;
+    public static final int futures_trackdown_order_trigger_time = 2131954273;
+    public static final int futures_trackdown_order_type = 2131954274;
+    public static final int futures_trackdown_status = 2131954275;
+    public static final int futures_trackdown_status_revoked = 2131954276;
+    public static final int futures_trackdown_status_system_revoked = 2131954277;
+    public static final int futures_trackdown_status_unactivated = 2131954278;
+    public static final int futures_trackdown_status_untriggered = 2131954279;
+    public static final int futures_trackdown_status_user_revoked = 2131954280;
+    public static final int futures_trackdown_trigger_error = 2131954281;
+    public static final int futures_trackdown_trigger_price = 2131954282;
+    public static final int futures_trackdown_trigger_success = 2131954283;
+    public static final int futures_tradeFundingRate = 2131954284;
+    public static final int futures_tradeHistory_all = 2131954285;
+    public static final int futures_tradeHistory_avgPrice = 2131954286;
+    public static final int futures_tradeHistory_buy = 2131954287;
+    public static final int futures_tradeHistory_buyLong = 2131954288;
+    public static final int futures_tradeHistory_buyShort = 2131954289;
+    public static final int futures_tradeHistory_cross = 2131954290;
+    public static final int futures_tradeHistory_fee = 2131954291;
+    public static final int futures_tradeHistory_filledQuantity = 2131954292;
+    public static final int futures_tradeHistory_futures = 2131954293;
+    public static final int futures_tradeHistory_isolated = 2131954294;
+    public static final int futures_tradeHistory_long = 2131954295;
+    public static final int futures_tradeHistory_maker = 2131954296;
+    public static final int futures_tradeHistory_perpetual = 2131954297;
+    public static final int futures_tradeHistory_perpetual_suffix = 2131954298;
+    public static final int futures_tradeHistory_realizedPnL = 2131954299;
+    public static final int futures_tradeHistory_role = 2131954300;
+    public static final int futures_tradeHistory_selectFutures = 2131954301;
+    public static final int futures_tradeHistory_selectSide = 2131954302;
+    public static final int futures_tradeHistory_sell = 2131954303;
+    public static final int futures_tradeHistory_sellLong = 2131954304;
+    public static final int futures_tradeHistory_sellShort = 2131954305;
+    public static final int futures_tradeHistory_short = 2131954306;
+    public static final int futures_tradeHistory_side = 2131954307;
+    public static final int futures_tradeHistory_taker = 2131954308;
+    public static final int futures_trade_history_deal_total_value = 2131954309;
+    public static final int futures_triggerOrder = 2131954310;
+    public static final int futures_triggerPrice = 2131954311;
+    public static final int futures_unionAsset_availSheet_coupon = 2131954312;
+    public static final int futures_unionAsset_availSheet_crossUnReal = 2131954313;
+    public static final int futures_unionAsset_availSheet_experience = 2131954314;
+    public static final int futures_unionAsset_availSheet_occupy = 2131954315;
+    public static final int futures_unionAsset_availSheet_totalAsset = 2131954316;
+    /**
+     * The run breaks here: the previous value ends in 316 and this one ends in 318, so one number
+     * in between has no field in this class. Do not work out an ID by adding an offset across this
+     * point.
+     */
+    public static final int generic_error_no_device_credential = 2131954318;
+    public static final int generic_error_no_keyguard = 2131954319;
+    public static final int generic_error_user_canceled = 2131954320;
+    /**
+     * A larger gap comes before this line: the value jumps from 320 to 331. Numbers in that range
+     * have no field here.
+     */
+    public static final int guaranteed_fee_dialog_content = 2131954331;
+    public static final int guaranteed_fee_title = 2131954332;
+    public static final int guaranteed_list_subtitle = 2131954333;
+    public static final int guaranteed_list_title = 2131954334;
+    /**
+     * This name does not follow the prefix pattern of its neighbours, yet it sits in the same
+     * numbered sequence. Sorting or grouping by prefix alone will miss it.
+     */
+    public static final int hide_bottom_view_on_scroll_behavior = 2131954335;
+    /**
+     * Another single-number gap: the previous value ends in 335 and this one ends in 337. From
+     * here the home entries run on without a break.
+     */
+    public static final int home_announcements = 2131954337;
+    public static final int home_assets_zero_tip = 2131954338;
+    public static final int home_assets_zero_tip_key = 2131954339;
+    /**
+     * Each description has a long and a short field with different IDs. Callers choose one, and
+     * swapping them changes which text appears.
+     */
+    public static final int home_velretro_academy_description_long = 2131954340;
+    public static final int home_velretro_academy_description_short = 2131954341;
+    public static final int home_velretro_academy_title = 2131954342;
+    public static final int home_btn_recharge = 2131954343;
+    public static final int home_buycoin = 2131954344;
+    public static final int home_buycoin_tip = 2131954345;
+    public static final int home_common_quick_menu = 2131954346;
+    public static final int home_common_service = 2131954347;
+    public static final int home_copytrading_amount = 2131954348;
+    public static final int home_copytrading_expert = 2131954349;
+    public static final int home_copytrading_pnl = 2131954350;
+    public static final int home_copytrading_roi = 2131954351;
+    public static final int home_copytrading_trading = 2131954352;
+    public static final int home_feedback = 2131954353;
+    public static final int home_feedback_tip = 2131954354;
+    public static final int home_gainers = 2131954355;
+    public static final int home_login_and_sign_up = 2131954356;
+    public static final int home_mail_all_read = 2131954357;
+    public static final int home_mail_announcements = 2131954358;
+    public static final int home_mail_notifications = 2131954359;
+    public static final int home_mail_page_title = 2131954360;
+    public static final int home_mail_view_detail = 2131954361;
+    public static final int home_menu_add_limit_noti = 2131954362;
+    public static final int home_menu_add_noti = 2131954363;
+    public static final int home_menu_announcementCenter = 2131954364;
+    public static final int home_menu_community = 2131954365;
+    public static final int home_menu_deposit = 2131954366;
+    public static final int home_menu_helpCenter = 2131954367;
+    public static final int home_menu_invitation = 2131954368;
+    public static final int home_menu_recently_search = 2131954369;
+    public static final int home_menu_reload_noti = 2131954370;
+    public static final int home_menu_reload_tips_title = 2131954371;
+    public static final int home_menu_rewardsCenter = 2131954372;
+    public static final int home_new_user_rewards_tip = 2131954373;
+    public static final int home_newcomer_task = 2131954374;
+    public static final int home_newcomer_task_disc = 2131954375;
+    public static final int home_newcomer_task_tip = 2131954376;
+    public static final int home_p2p = 2131954377;
+    public static final int home_p2p_tip = 2131954378;
+    public static final int home_popular_futures = 2131954379;
+    public static final int home_popular_spot = 2131954380;
+    public static final int home_quick_access_category_page_title = 2131954381;
+    public static final int home_quick_access_new_feature_guide_edit_subtitle = 2131954382;
+    public static final int home_quick_access_new_feature_guide_edit_title = 2131954383;
+    public static final int home_quick_access_new_feature_guide_entrance_left_subtitle = 2131954384;
+    public static final int home_quick_access_new_feature_guide_entrance_subtitle = 2131954385;
+    public static final int home_quick_access_new_feature_guide_entrance_title = 2131954386;
+    public static final int home_quick_access_not_found_tips = 2131954387;
+    public static final int home_quick_access_recommend = 2131954388;
+    public static final int home_total_assets = 2131954389;
+    public static final int home_unlock_your_newcomers_bonus = 2131954390;
+    public static final int home_user_punish_alert_title = 2131954391;
+    public static final int home_user_punish_h5_title = 2131954392;
+    public static final int home_user_punish_tips_title = 2131954393;
+    public static final int home_welfare_center = 2131954394;
+    /**
+     * The icon group starts here and carries on from the home run with no gap. This name starts
+     * with a capital letter while the others in the group are lower case, and lookups must match
+     * that.
+     */
+    public static final int icon_BookBookmark = 2131954395;
+    public static final int icon_add_new = 2131954396;
+    public static final int icon_address = 2131954397;
+    public static final int icon_address_book = 2131954398;
+    /**
+     * This is the last field. The next number after it has no field in this class.
+     */
+    public static final int icon_address_s = 2131954399;
+
+    // ---- merged from StringResourceIds.8.java ----
+    // This file is an excerpt of a larger class. It holds a run of public static
+    // integer constants that identify string resources, such as icon names,
+    // key and kline labels, and login messages.
+
+  /**
+   * Values rise by exactly one per entry in name order from this point. A new constant placed
+   * between two others would collide with an existing value unless the numbers after it are
+   * shifted.
+   */
+  public static final int icon_alert_bell = 2131954400;
+  public static final int icon_alert_mail = 2131954401;
+  public static final int icon_alert_phone = 2131954402;
+  public static final int icon_app_logo_name = 2131954403;
+  /**
+   * Each value must stay distinct from every other value in this class. Lookups by id cannot tell
+   * two names with the same number apart.
+   */
+  public static final int icon_app_name = 2131954404;
+  public static final int icon_appearance = 2131954405;
+  public static final int icon_arrow_down = 2131954406;
+  public static final int icon_arrow_new = 2131954407;
+  public static final int icon_arrow_updown = 2131954408;
+  public static final int icon_assets_transfer = 2131954409;
+  public static final int icon_back = 2131954410;
+  /**
+   * The "_s" suffix names a separate entry with its own id (2131954411), not a variant of another
+   * constant. The same holds for icon_chart_s, icon_info_s and icon_twitter_s.
+   */
+  public static final int icon_card_s = 2131954411;
+  public static final int icon_caret_down = 2131954412;
+  public static final int icon_caret_right = 2131954413;
+  public static final int icon_caret_up = 2131954414;
+  public static final int icon_chart = 2131954415;
+  public static final int icon_chart_s = 2131954416;
+  public static final int icon_choose = 2131954417;
+  public static final int icon_choose_single = 2131954418;
+  public static final int icon_close = 2131954419;
+  public static final int icon_close_popup = 2131954420;
+  public static final int icon_close_search = 2131954421;
+  public static final int icon_collapsefullscreen = 2131954422;
+  public static final int icon_content_description = 2131954423;
+  public static final int icon_convert_goto = 2131954424;
+  public static final int icon_copy = 2131954425;
+  /**
+   * icon_copy (2131954425) and icon_copy_new (2131954426) are independent ids. Replacing one with
+   * the other in a caller changes which resource is resolved.
+   */
+  public static final int icon_copy_new = 2131954426;
+  public static final int icon_counter = 2131954427;
+  public static final int icon_cutover = 2131954428;
+  public static final int icon_delete = 2131954429;
+  public static final int icon_depth_horizontal = 2131954430;
+  public static final int icon_depth_portrait = 2131954431;
+  public static final int icon_drop = 2131954432;
+  public static final int icon_edit = 2131954433;
+  public static final int icon_empty_normal = 2131954434;
+  public static final int icon_empty_notice = 2131954435;
+  public static final int icon_empty_symbol = 2131954436;
+  public static final int icon_error = 2131954437;
+  public static final int icon_error_new = 2131954438;
+  public static final int icon_face_id_new_s = 2131954439;
+  public static final int icon_facebook = 2131954440;
+  public static final int icon_failed_new = 2131954441;
+  public static final int icon_feed_back_big = 2131954442;
+  public static final int icon_ff_edit = 2131954443;
+  public static final int icon_ff_help = 2131954444;
+  public static final int icon_ff_transfer = 2131954445;
+  public static final int icon_follower = 2131954446;
+  public static final int icon_frame = 2131954447;
+  public static final int icon_full = 2131954448;
+  public static final int icon_futures_bonus = 2131954449;
+  public static final int icon_futures_menu_calculator = 2131954450;
+  public static final int icon_futures_menu_help = 2131954451;
+  public static final int icon_futures_menu_info = 2131954452;
+  public static final int icon_futures_menu_position = 2131954453;
+  public static final int icon_futures_menu_setting = 2131954454;
+  public static final int icon_futures_menu_transfer = 2131954455;
+  public static final int icon_go = 2131954456;
+  public static final int icon_goto = 2131954457;
+  public static final int icon_history = 2131954458;
+  public static final int icon_home_notice = 2131954459;
+  public static final int icon_home_scan = 2131954460;
+  public static final int icon_home_service = 2131954461;
+  /**
+   * The doubled "icon_icon_" prefix is part of the identifier as it stands. Renaming it breaks
+   * every reference by name even though the value would not change.
+   */
+  public static final int icon_icon_camara = 2131954462;
+  public static final int icon_icon_photos = 2131954463;
+  public static final int icon_improve = 2131954464;
+  public static final int icon_increase = 2131954465;
+  public static final int icon_indicators = 2131954466;
+  public static final int icon_info = 2131954467;
+  public static final int icon_info_s = 2131954468;
+  public static final int icon_info_trade = 2131954469;
+  public static final int icon_inside_activity_new = 2131954470;
+  public static final int icon_inside_copytrading_new = 2131954471;
+  /**
+   * Mixed-case names such as icon_inside_priceReminder are kept as written. Java identifiers are
+   * case-sensitive, so a caller spelling it in lower case would not compile.
+   */
+  public static final int icon_inside_priceReminder = 2131954472;
+  public static final int icon_inside_public = 2131954473;
+  public static final int icon_inside_reward = 2131954474;
+  public static final int icon_inside_symbolUpdate = 2131954475;
+  public static final int icon_inside_system = 2131954476;
+  public static final int icon_inside_system_new = 2131954477;
+  public static final int icon_invite = 2131954478;
+  public static final int icon_kine_go = 2131954479;
+  public static final int icon_kline_shape_draw = 2131954480;
+  public static final int icon_link = 2131954481;
+  public static final int icon_link_new = 2131954482;
+  public static final int icon_loss_ensure = 2131954483;
+  public static final int icon_mark_price = 2131954484;
+  public static final int icon_menu = 2131954485;
+  public static final int icon_menu_bg = 2131954486;
+  public static final int icon_menu_left = 2131954487;
+  public static final int icon_menu_order = 2131954488;
+  public static final int icon_mini_kline_launch = 2131954489;
+  public static final int icon_more = 2131954490;
+  public static final int icon_nav_markets = 2131954491;
+  public static final int icon_newalerts = 2131954492;
+  public static final int icon_newshare = 2131954493;
+  public static final int icon_newstar = 2131954494;
+  public static final int icon_newunstar = 2131954495;
+  public static final int icon_no_pwd = 2131954496;
+  public static final int icon_notice = 2131954497;
+  public static final int icon_notice_new = 2131954498;
+  public static final int icon_order_book = 2131954499;
+  public static final int icon_p2p_choose = 2131954500;
+  public static final int icon_p2p_unchoose = 2131954501;
+  public static final int icon_padlock_new = 2131954502;
+  public static final int icon_personal_discovery = 2131954503;
+  public static final int icon_personal_payee = 2131954504;
+  public static final int icon_plus = 2131954505;
+  public static final int icon_profit_loss = 2131954506;
+  public static final int icon_pwd_error = 2131954507;
+  public static final int icon_qr = 2131954508;
+  public static final int icon_qr_new = 2131954509;
+  public static final int icon_question = 2131954510;
+  public static final int icon_recharge = 2131954511;
+  public static final int icon_reduce = 2131954512;
+  public static final int icon_refresh = 2131954513;
+  public static final int icon_reload = 2131954514;
+  public static final int icon_reversal = 2131954515;
+  public static final int icon_right_triangle = 2131954516;
+  public static final int icon_rise = 2131954517;
+  public static final int icon_save = 2131954518;
+  public static final int icon_scan2 = 2131954519;
+  public static final int icon_screening = 2131954520;
+  public static final int icon_search = 2131954521;
+  public static final int icon_see = 2131954522;
+  public static final int icon_selected = 2131954523;
+  public static final int icon_setting = 2131954524;
+  public static final int icon_share = 2131954525;
+  public static final int icon_slidedown = 2131954526;
+  public static final int icon_spot_menu_deposit = 2131954527;
+  public static final int icon_spot_menu_layout_horizontal = 2131954528;
+  public static final int icon_spot_menu_layout_vertical = 2131954529;
+  public static final int icon_spot_menu_transfer = 2131954530;
+  public static final int icon_star = 2131954531;
+  public static final int icon_success_new = 2131954532;
+  public static final int icon_switching = 2131954533;
+  public static final int icon_tips = 2131954534;
+  public static final int icon_top = 2131954535;
+  public static final int icon_transfer = 2131954536;
+  public static final int icon_tutorials = 2131954537;
+  public static final int icon_twitter_s = 2131954538;
+  public static final int icon_unchoose = 2131954539;
+  public static final int icon_union_asset_margin = 2131954540;
+  public static final int icon_unsee = 2131954541;
+  public static final int icon_unstar = 2131954542;
+  public static final int icon_user_center_about_us = 2131954543;
+  public static final int icon_user_center_service = 2131954544;
+  public static final int icon_verification = 2131954545;
+  public static final int icon_verification_new = 2131954546;
+  public static final int icon_verify_code_send_success = 2131954547;
+  public static final int icon_video = 2131954548;
+  public static final int icon_wait_new = 2131954549;
+  /**
+   * The icon_ run ends at 2131954549, and ids continue by one into the next name prefix. Prefixes
+   * do not start on any round boundary.
+   */
+  public static final int indicator_color_error = 2131954550;
+  public static final int instant_exchange = 2131954551;
+  public static final int item_view_role_description = 2131954552;
+  /**
+   * 2131954553 is skipped between item_view_role_description (2131954552) and this constant. Code
+   * that walks ids by incrementing from one constant will hit a number no name in this class maps
+   * to.
+   */
+  public static final int key_auth_address_tips_content = 2131954554;
+  public static final int key_auth_photo_tips_content = 2131954555;
+  public static final int key_auth_photo_tips_title = 2131954556;
+  public static final int key_auth_photo_verify = 2131954557;
+  public static final int key_auth_start = 2131954558;
+  /**
+   * kline_ ids run contiguously from 2131954559. Sorting by value matches sorting by name within
+   * this stretch.
+   */
+  public static final int kline_24h_high = 2131954559;
+  public static final int kline_24h_low = 2131954560;
+  public static final int kline_24h_trans = 2131954561;
+  public static final int kline_24h_volume = 2131954562;
+  public static final int kline_action_assistant = 2131954563;
+  public static final int kline_action_main = 2131954564;
+  public static final int kline_basic_professional_switch = 2131954565;
+  public static final int kline_buyOrder = 2131954566;
+  public static final int kline_chart_setting = 2131954567;
+  public static final int kline_close_price = 2131954568;
+  public static final int kline_coinPair_in_under_maintenance = 2131954569;
+  public static final int kline_coinPair_in_under_maintenance_tip = 2131954570;
+  public static final int kline_coinPair_open_count_down = 2131954571;
+  public static final int kline_coinPair_open_count_down_day = 2131954572;
+  public static final int kline_coinPair_open_count_down_hour = 2131954573;
+  public static final int kline_coinPair_open_count_down_minute = 2131954574;
+  public static final int kline_coinPair_open_count_down_second = 2131954575;
+  public static final int kline_coinPair_open_date = 2131954576;
+  public static final int kline_coinPair_under_maintenance = 2131954577;
+  public static final int kline_coin_blockSearch = 2131954578;
+  public static final int kline_coin_circulateTotal = 2131954579;
+  public static final int kline_coin_homePage = 2131954580;
+  public static final int kline_coin_intro_block_chain_explorer = 2131954581;
+  public static final int kline_coin_intro_circulation = 2131954582;
+  public static final int kline_coin_intro_community = 2131954583;
+  public static final int kline_coin_intro_disclaimer = 2131954584;
+  public static final int kline_coin_intro_full_market_value = 2131954585;
+  public static final int kline_coin_intro_history_max_price = 2131954586;
+  public static final int kline_coin_intro_history_min_price = 2131954587;
+  public static final int kline_coin_intro_homepage = 2131954588;
+  public static final int kline_coin_intro_market_value = 2131954589;
+  public static final int kline_coin_intro_max_supply = 2131954590;
+  public static final int kline_coin_intro_plates = 2131954591;
+  public static final int kline_coin_intro_public_chain = 2131954592;
+  public static final int kline_coin_intro_rank = 2131954593;
+  public static final int kline_coin_intro_release_time = 2131954594;
+  public static final int kline_coin_intro_resource = 2131954595;
+  public static final int kline_coin_intro_total_supply = 2131954596;
+  public static final int kline_coin_intro_trade_market = 2131954597;
+  public static final int kline_coin_intro_white_paper = 2131954598;
+  public static final int kline_coin_issueDate = 2131954599;
+  public static final int kline_coin_issueTotal = 2131954600;
+  public static final int kline_config_cross_shaped = 2131954601;
+  public static final int kline_config_cross_shaped_type_none = 2131954602;
+  public static final int kline_config_cross_shaped_type_top = 2131954603;
+  public static final int kline_config_cross_shaped_type_widget = 2131954604;
+  public static final int kline_config_current_entrust = 2131954605;
+  public static final int kline_config_current_entrust_tips = 2131954606;
+  /**
+   * Cycle labels follow name order, not duration order. kline_cycle_hour_12 (2131954610) sits
+   * before kline_cycle_hour_2 (2131954611), so code must not treat the id order as an ordering of
+   * periods.
+   */
+  public static final int kline_cycle_day_1 = 2131954607;
+  public static final int kline_cycle_day_3 = 2131954608;
+  public static final int kline_cycle_hour_1 = 2131954609;
+  public static final int kline_cycle_hour_12 = 2131954610;
+  public static final int kline_cycle_hour_2 = 2131954611;
+  public static final int kline_cycle_hour_4 = 2131954612;
+  public static final int kline_cycle_hour_6 = 2131954613;
+  public static final int kline_cycle_hour_8 = 2131954614;
+  public static final int kline_cycle_minute_1 = 2131954615;
+  public static final int kline_cycle_minute_15 = 2131954616;
+  public static final int kline_cycle_minute_3 = 2131954617;
+  public static final int kline_cycle_minute_30 = 2131954618;
+  public static final int kline_cycle_minute_5 = 2131954619;
+  public static final int kline_cycle_month_1 = 2131954620;
+  public static final int kline_cycle_second_1 = 2131954621;
+  public static final int kline_cycle_timeShare = 2131954622;
+  public static final int kline_cycle_week_1 = 2131954623;
+  /**
+   * 2131954624 is skipped between kline_cycle_week_1 (2131954623) and this constant.
+   */
+  public static final int kline_entrust_text_buy = 2131954625;
+  public static final int kline_entrust_text_long = 2131954626;
+  public static final int kline_entrust_text_sell = 2131954627;
+  public static final int kline_entrust_text_short = 2131954628;
+  public static final int kline_entrust_type_tpsl_move_sl = 2131954629;
+  public static final int kline_entrust_type_tpsl_move_tp = 2131954630;
+  public static final int kline_entrust_type_track = 2131954631;
+  /**
+   * 2131954632 is skipped between kline_entrust_type_track (2131954631) and kline_limit_buy
+   * (2131954633).
+   */
+  public static final int kline_limit_buy = 2131954633;
+  public static final int kline_limit_sell = 2131954634;
+  public static final int kline_mark_price = 2131954635;
+  public static final int kline_mini_title_symbol = 2131954636;
+  public static final int kline_quick_trade = 2131954637;
+  public static final int kline_quick_trade_best_market = 2131954638;
+  public static final int kline_quick_trade_close_long = 2131954639;
+  public static final int kline_quick_trade_close_quantity = 2131954640;
+  public static final int kline_quick_trade_close_short = 2131954641;
+  public static final int kline_quick_trade_confirm = 2131954642;
+  public static final int kline_quick_trade_max_open = 2131954643;
+  public static final int kline_quick_trade_toast_amount_zero = 2131954644;
+  public static final int kline_quick_trade_toast_data_error = 2131954645;
+  public static final int kline_quick_trade_toast_minQuoteAmount = 2131954646;
+  public static final int kline_quick_trade_toast_quantity = 2131954647;
+  public static final int kline_sellOrder = 2131954648;
+  public static final int kline_setting_assist_line = 2131954649;
+  public static final int kline_setting_assist_line_tip = 2131954650;
+  public static final int kline_setting_auxiliary_line = 2131954651;
+  public static final int kline_setting_chart_config = 2131954652;
+  public static final int kline_setting_chart_display = 2131954653;
+  public static final int kline_setting_chart_height = 2131954654;
+  /**
+   * kline_setting_closePriceLine (2131954655) and kline_setting_closePrice_line (2131954656)
+   * differ only in spelling. They are separate ids and each resolves to its own resource.
+   */
+  public static final int kline_setting_closePriceLine = 2131954655;
+  public static final int kline_setting_closePrice_line = 2131954656;
+  public static final int kline_setting_closePrice_line_tip = 2131954657;
+  public static final int kline_setting_countdown = 2131954658;
+  public static final int kline_setting_countdown_line = 2131954659;
+  public static final int kline_setting_countdown_line_tip = 2131954660;
+  public static final int kline_setting_interface_set = 2131954661;
+  public static final int kline_setting_interval_set = 2131954662;
+  public static final int kline_setting_kline_color = 2131954663;
+  public static final int kline_setting_kline_date = 2131954664;
+  public static final int kline_setting_kline_style = 2131954665;
+  public static final int kline_setting_kline_theme = 2131954666;
+  public static final int kline_setting_max_five_cycle = 2131954667;
+  public static final int kline_setting_min_five_cycle = 2131954668;
+  public static final int kline_setting_order_display = 2131954669;
+  public static final int kline_setting_order_record_line = 2131954670;
+  public static final int kline_setting_order_record_line_tip = 2131954671;
+  public static final int kline_setting_position_cost = 2131954672;
+  public static final int kline_setting_position_info = 2131954673;
+  public static final int kline_setting_position_line_tip = 2131954674;
+  public static final int kline_setting_reset_default = 2131954675;
+  public static final int kline_setting_selected_size = 2131954676;
+  public static final int kline_setting_theme_followSystem = 2131954677;
+  public static final int kline_setting_ui_set = 2131954678;
+  public static final int kline_setting_vibration_feedback = 2131954679;
+  public static final int kline_share_confirm = 2131954680;
+  public static final int kline_share_content = 2131954681;
+  public static final int kline_tab_EntrustOrders = 2131954682;
+  public static final int kline_tab_coinIntroduction = 2131954683;
+  public static final int kline_tab_depth = 2131954684;
+  public static final int kline_tab_tradeHistory = 2131954685;
+  public static final int kline_text_button_series = 2131954686;
+  public static final int kline_text_button_series_reset = 2131954687;
+  public static final int kline_text_button_series_save = 2131954688;
+  public static final int kline_text_button_shape = 2131954689;
+  public static final int kline_text_button_style = 2131954690;
+  public static final int kline_text_buy_avg_price = 2131954691;
+  public static final int kline_text_changeRate = 2131954692;
+  public static final int kline_text_changeValue = 2131954693;
+  public static final int kline_text_close = 2131954694;
+  public static final int kline_text_dealTime = 2131954695;
+  public static final int kline_text_high = 2131954696;
+  public static final int kline_text_low = 2131954697;
+  public static final int kline_text_open = 2131954698;
+  public static final int kline_text_position_cost = 2131954699;
+  public static final int kline_text_scale = 2131954700;
+  public static final int kline_text_sell_avg_price = 2131954701;
+  /**
+   * The "desciption" and "peroid" spellings in these names are the identifiers themselves.
+   * Correcting them here would require the same change at every use site.
+   */
+  public static final int kline_text_series_desciption_boll = 2131954702;
+  public static final int kline_text_series_desciption_cci = 2131954703;
+  public static final int kline_text_series_desciption_ema = 2131954704;
+  public static final int kline_text_series_desciption_kdj = 2131954705;
+  public static final int kline_text_series_desciption_ma = 2131954706;
+  public static final int kline_text_series_desciption_macd = 2131954707;
+  public static final int kline_text_series_desciption_roc = 2131954708;
+  public static final int kline_text_series_desciption_rsi = 2131954709;
+  public static final int kline_text_series_desciption_vol = 2131954710;
+  /**
+   * The fullname_ entries follow the same indicator order as the desciption_ entries above. The
+   * offset between matching pairs is 9; for example, boll is 2131954702 versus 2131954711.
+   */
+  public static final int kline_text_series_fullname_boll = 2131954711;
+  public static final int kline_text_series_fullname_cci = 2131954712;
+  public static final int kline_text_series_fullname_ema = 2131954713;
+  public static final int kline_text_series_fullname_kdj = 2131954714;
+  public static final int kline_text_series_fullname_ma = 2131954715;
+  public static final int kline_text_series_fullname_macd = 2131954716;
+  public static final int kline_text_series_fullname_roc = 2131954717;
+  public static final int kline_text_series_fullname_rsi = 2131954718;
+  public static final int kline_text_series_fullname_vol = 2131954719;
+  public static final int kline_text_series_main = 2131954720;
+  public static final int kline_text_series_peroid_cycle = 2131954721;
+  public static final int kline_text_series_peroid_day = 2131954722;
+  public static final int kline_text_series_peroid_macd_long = 2131954723;
+  public static final int kline_text_series_peroid_macd_m = 2131954724;
+  public static final int kline_text_series_peroid_macd_short = 2131954725;
+  public static final int kline_text_series_peroid_width = 2131954726;
+  public static final int kline_text_series_sub = 2131954727;
+  public static final int kline_text_volume = 2131954728;
+  /**
+   * 2131954729 is skipped before evdavan_config_mode_basic (2131954730). The jump to
+   * evdavan_shape_arrow (2131954738) leaves 2131954732 to 2131954737 without a name here.
+   */
+  public static final int evdavan_config_mode_basic = 2131954730;
+  public static final int evdavan_config_mode_professional = 2131954731;
+  /**
+   * From here the evdavan_shape_ ids are not contiguous; several numbers between named entries
+   * are skipped. For example, 2131954739 to 2131954741 fall between arrow and curved_line. Do not
+   * derive one shape's id from another's by arithmetic.
+   */
+  public static final int evdavan_shape_arrow = 2131954738;
+  public static final int evdavan_shape_curved_line = 2131954742;
+  public static final int evdavan_shape_curved_line_label = 2131954743;
+  public static final int evdavan_shape_dialog_clear_title = 2131954744;
+  public static final int evdavan_shape_dialog_title_click_anchor = 2131954745;
+  public static final int evdavan_shape_dialog_title_control_panel = 2131954746;
+  public static final int evdavan_shape_dialog_title_enter = 2131954747;
+  public static final int evdavan_shape_dialog_title_exit = 2131954748;
+  public static final int evdavan_shape_dialog_title_options_note = 2131954749;
+  public static final int evdavan_shape_dialog_title_select_shape = 2131954750;
+  public static final int evdavan_shape_draw_label = 2131954751;
+  /**
+   * Gaps of one or two numbers separate most shape names below. For instance, horizontal is
+   * 2131954756 and horizontal_rays is 2131954758.
+   */
+  public static final int evdavan_shape_fibonacci = 2131954754;
+  public static final int evdavan_shape_horizontal = 2131954756;
+  public static final int evdavan_shape_horizontal_rays = 2131954758;
+  public static final int evdavan_shape_horizontal_segment = 2131954760;
+  public static final int evdavan_shape_line = 2131954762;
+  public static final int evdavan_shape_parallel = 2131954765;
+  public static final int evdavan_shape_parallel_rectangle = 2131954767;
+  public static final int evdavan_shape_polyline3 = 2131954770;
+  public static final int evdavan_shape_polyline5 = 2131954772;
+  public static final int evdavan_shape_price_line = 2131954774;
+  public static final int evdavan_shape_rays = 2131954776;
+  public static final int evdavan_shape_rectangle = 2131954778;
+  public static final int evdavan_shape_segment = 2131954780;
+  /**
+   * evdavan_shape_taost_draw_done (2131954782) and evdavan_shape_toast_draw_done
+   * (2131954784) are distinct ids with distinct names. Swapping one for the other selects a
+   * different resource.
+   */
+  public static final int evdavan_shape_taost_draw_done = 2131954782;
+  public static final int evdavan_shape_text_clear = 2131954783;
+  public static final int evdavan_shape_toast_draw_done = 2131954784;
+  public static final int evdavan_shape_toast_keep_draw = 2131954785;
+  public static final int evdavan_shape_toast_once_draw = 2131954786;
+  public static final int evdavan_shape_toast_rect_limit = 2131954787;
+  public static final int evdavan_shape_vertical_segment = 2131954789;
+  /**
+   * 2131954790 and 2131954791 are skipped after evdavan_shape_vertical_segment (2131954789).
+   */
+  public static final int kol_social_trading_competition_title = 2131954792;
+  public static final int kyc_auth_premise_card = 2131954793;
+  public static final int kyc_auth_premise_photo = 2131954794;
+  public static final int kyc_auth_state_under_review = 2131954795;
+  /**
+   * The library_roundedimageview_ entries form a contiguous block from 2131954796 to 2131954804
+   * and share one name prefix.
+   */
+  public static final int library_roundedimageview_author = 2131954796;
+  public static final int library_roundedimageview_authorWebsite = 2131954797;
+  public static final int library_roundedimageview_isOpenSource = 2131954798;
+  public static final int library_roundedimageview_libraryDescription = 2131954799;
+  public static final int library_roundedimageview_libraryName = 2131954800;
+  public static final int library_roundedimageview_libraryVersion = 2131954801;
+  public static final int library_roundedimageview_libraryWebsite = 2131954802;
+  public static final int library_roundedimageview_licenseId = 2131954803;
+  public static final int library_roundedimageview_repositoryLink = 2131954804;
+  /**
+   * 2131954805 is skipped between the library_ block and the live_activity_ block.
+   */
+  public static final int live_activity_cancelTitle = 2131954806;
+  public static final int live_activity_failure = 2131954807;
+  public static final int live_activity_networkTitle = 2131954808;
+  public static final int live_activity_processing = 2131954809;
+  public static final int live_activity_send = 2131954810;
+  public static final int live_activity_submitedTitle = 2131954811;
+  public static final int live_activity_success = 2131954812;
+  public static final int live_activity_withdrawTitle = 2131954813;
+  public static final int live_activity_withdrawTo = 2131954814;
+  /**
+   * load_end, load_failed and loading take consecutive ids 2131954815 to 2131954817. They are
+   * separate names even though they share a stem.
+   */
+  public static final int load_end = 2131954815;
+  public static final int load_failed = 2131954816;
+  public static final int loading = 2131954817;
+  /**
+   * 2131954818 is skipped between loading (2131954817) and this constant. The login_ entries then
+   * continue by one.
+   */
+  public static final int login_account_bind_apple = 2131954819;
+  public static final int login_account_bind_facebook = 2131954820;
+  public static final int login_account_bind_google = 2131954821;
+  public static final int login_account_bind_twitter = 2131954822;
+  public static final int login_and_register_code_timeout = 2131954823;
+  public static final int login_error_password_error = 2131954824;
+
+    // ---- merged from StringResourceIds.9.java ----
+    // Maps string resource names to their resource IDs.
+
+  /**
+   * IDs in this file rise by exactly one from field to field, starting here at 2131954826. The one
+   * exception is noted at markets_tab_marketplace.
+   */
+  public static final int login_reset_password = 2131954826;
+
+  /**
+   * Field names copy the resource names exactly, including mixed case such as mainTab_text_home,
+   * so renaming a field breaks the match with its resource.
+   */
+  public static final int m3_exceed_max_badge_text_suffix = 2131954827;
+
+  public static final int m3_ref_typeface_brand_medium = 2131954828;
+  public static final int m3_ref_typeface_brand_regular = 2131954829;
+  public static final int m3_ref_typeface_plain_medium = 2131954830;
+  public static final int m3_ref_typeface_plain_regular = 2131954831;
+  public static final int m3_sys_motion_easing_emphasized = 2131954832;
+  public static final int m3_sys_motion_easing_emphasized_accelerate = 2131954833;
+  public static final int m3_sys_motion_easing_emphasized_decelerate = 2131954834;
+  public static final int m3_sys_motion_easing_emphasized_path_data = 2131954835;
+  public static final int m3_sys_motion_easing_legacy = 2131954836;
+  public static final int m3_sys_motion_easing_legacy_accelerate = 2131954837;
+  public static final int m3_sys_motion_easing_legacy_decelerate = 2131954838;
+  public static final int m3_sys_motion_easing_linear = 2131954839;
+  public static final int m3_sys_motion_easing_standard = 2131954840;
+  public static final int m3_sys_motion_easing_standard_accelerate = 2131954841;
+  public static final int m3_sys_motion_easing_standard_decelerate = 2131954842;
+
+  /**
+   * These names are in alphabetical order, and the IDs rise in the same order. A string added in
+   * the middle would take the next ID and move every later value up by one.
+   */
+  public static final int mail_type_activitys = 2131954843;
+  public static final int mail_type_copytrading = 2131954844;
+  public static final int mail_type_market_notice = 2131954845;
+  public static final int mail_type_price_reminder = 2131954846;
+  public static final int mail_type_public_notice = 2131954847;
+  public static final int mail_type_reward = 2131954848;
+  public static final int mail_type_symbol_update = 2131954849;
+  public static final int mail_type_system_notice = 2131954850;
+
+  public static final int mainTab_text_assets = 2131954851;
+  public static final int mainTab_text_futures = 2131954852;
+  public static final int mainTab_text_home = 2131954853;
+  public static final int mainTab_text_market = 2131954854;
+  public static final int mainTab_text_transaction = 2131954855;
+
+  public static final int market_coin_pair_search_future_tag_title = 2131954856;
+
+  public static final int market_color_tag_type_blue = 2131954857;
+  public static final int market_color_tag_type_edit_name = 2131954858;
+  public static final int market_color_tag_type_gray = 2131954859;
+  public static final int market_color_tag_type_green = 2131954860;
+  public static final int market_color_tag_type_red = 2131954861;
+  public static final int market_color_tag_type_share_price = 2131954862;
+  public static final int market_color_tag_type_yellow = 2131954863;
+
+  public static final int market_futures_forever_live_title = 2131954864;
+  public static final int market_maybe_interest_futures = 2131954865;
+  public static final int market_monitor_checked = 2131954866;
+  public static final int market_monitor_list = 2131954867;
+  public static final int market_monitor_unset = 2131954868;
+  public static final int market_symbol_publish_time = 2131954869;
+
+  public static final int markets_add_favorites = 2131954870;
+  public static final int markets_cap = 2131954871;
+  public static final int markets_coins_number = 2131954872;
+
+  public static final int markets_demo_applyForBalance = 2131954873;
+  public static final int markets_demo_captialFlow = 2131954874;
+  public static final int markets_demo_claimable = 2131954875;
+  public static final int markets_demo_not_claimable_tips = 2131954876;
+  public static final int markets_demo_simulatedAssets = 2131954877;
+  public static final int markets_demo_simulatedAssetsTips = 2131954878;
+  public static final int markets_demo_simulatedTrade = 2131954879;
+  public static final int markets_demo_unclaimable = 2131954880;
+  public static final int markets_demo_unclaimable_tips1 = 2131954881;
+  public static final int markets_demo_unclaimable_tips2 = 2131954882;
+
+  public static final int markets_edit_add = 2131954883;
+  public static final int markets_edit_delete = 2131954884;
+  public static final int markets_edit_finish = 2131954885;
+  public static final int markets_edit_selectAll = 2131954886;
+  public static final int markets_edit_sort = 2131954887;
+  public static final int markets_edit_title = 2131954888;
+  public static final int markets_edit_top = 2131954889;
+  public static final int markets_emotion_extreme_fear_long_desc = 2131954890;
+  public static final int markets_emotion_extreme_fear_short_title = 2131954891;
+  public static final int markets_emotion_extreme_greed_long_desc = 2131954892;
+  public static final int markets_emotion_extreme_greed_short_title = 2131954893;
+  public static final int markets_emotion_fear_long_desc = 2131954894;
+  public static final int markets_emotion_fear_short_title = 2131954895;
+  public static final int markets_emotion_greed_long_desc = 2131954896;
+  public static final int markets_emotion_greed_short_title = 2131954897;
+  public static final int markets_emotion_history_seven_days_ago = 2131954898;
+  public static final int markets_emotion_history_thirty_days_ago = 2131954899;
+  public static final int markets_emotion_history_yesterday = 2131954900;
+  public static final int markets_emotion_index_value = 2131954901;
+  public static final int markets_emotion_neutral_long_desc = 2131954902;
+  public static final int markets_emotion_neutral_short_title = 2131954903;
+  public static final int markets_emotion_today_title = 2131954904;
+
+  public static final int markets_fall = 2131954905;
+
+  public static final int markets_favorites_add = 2131954906;
+  public static final int markets_favorites_addFavorites = 2131954907;
+  public static final int markets_favorites_remove = 2131954908;
+  public static final int markets_favorites_toast_add_error = 2131954909;
+  public static final int markets_favorites_toast_addedToFavorites = 2131954910;
+  public static final int markets_favorites_toast_removeFromFavorites = 2131954911;
+  public static final int markets_favorites_toast_removeFromFavorites_error = 2131954912;
+
+  public static final int markets_futures_usdtPerpetual = 2131954913;
+  public static final int markets_hot_theme_title = 2131954914;
+  public static final int markets_label_sort_24hChange = 2131954915;
+  public static final int markets_label_sort_lastPrice = 2131954916;
+  public static final int markets_label_sort_pair = 2131954917;
+  public static final int markets_label_sort_volume = 2131954918;
+  public static final int markets_marketplace_cap = 2131954919;
+  public static final int markets_noFavorites = 2131954920;
+  public static final int markets_pleaseSelect = 2131954921;
+
+  public static final int markets_range_of_rise_and_fall = 2131954922;
+
+  public static final int markets_rank_detail_title = 2131954923;
+  public static final int markets_rank_futures_title = 2131954924;
+  public static final int markets_rank_spot_title = 2131954925;
+  public static final int markets_rank_type_amount = 2131954926;
+  public static final int markets_rank_type_fall = 2131954927;
+  public static final int markets_rank_type_new_coin = 2131954928;
+  public static final int markets_rank_type_rise = 2131954929;
+
+  public static final int markets_rise = 2131954930;
+  public static final int markets_rise_and_fall_range = 2131954931;
+  public static final int markets_sector = 2131954932;
+  public static final int markets_sector_detail_title = 2131954933;
+
+  public static final int markets_tab_chance = 2131954934;
+
+  public static final int markets_tab_currency_favorites = 2131954935;
+
+  public static final int markets_tab_data = 2131954936;
+  public static final int markets_tab_demo = 2131954937;
+  public static final int markets_tab_favorites = 2131954938;
+  public static final int markets_tab_futures = 2131954939;
+
+  /**
+   * The count skips 2131954940 here, going from 2131954939 on markets_tab_futures to 2131954941.
+   * Code that walks this range by adding one to an ID would land on a number that no field holds.
+   */
+  public static final int markets_tab_marketplace = 2131954941;
+  public static final int markets_tab_spot = 2131954942;
+  public static final int markets_total_cap = 2131954943;
+
+  public static final int markets_tree_map_annotation = 2131954944;
+  public static final int markets_tree_map_empty_data_tips = 2131954945;
+  public static final int markets_tree_map_title = 2131954946;
+
+  public static final int markets_twenty_fours_average_rise_and_fall_range = 2131954947;
+
+  public static final int markets_update_time = 2131954948;
+  public static final int markets_view_more = 2131954949;
+  public static final int material_clock_display_divider = 2131954950;
+  public static final int material_clock_toggle_content_description = 2131954951;
+  public static final int material_hour_24h_suffix = 2131954952;
+  public static final int material_hour_selection = 2131954953;
+  public static final int material_hour_suffix = 2131954954;
+  public static final int material_minute_selection = 2131954955;
+  public static final int material_minute_suffix = 2131954956;
+  public static final int material_motion_easing_accelerated = 2131954957;
+  public static final int material_motion_easing_decelerated = 2131954958;
+  public static final int material_motion_easing_emphasized = 2131954959;
+  public static final int material_motion_easing_linear = 2131954960;
+  public static final int material_motion_easing_standard = 2131954961;
+  public static final int material_slider_range_end = 2131954962;
+  public static final int material_slider_range_start = 2131954963;
+  public static final int material_slider_value = 2131954964;
+  public static final int material_timepicker_am = 2131954965;
+  public static final int material_timepicker_clock_mode_description = 2131954966;
+  public static final int material_timepicker_hour = 2131954967;
+  public static final int material_timepicker_minute = 2131954968;
+  public static final int material_timepicker_pm = 2131954969;
+  public static final int material_timepicker_select_time = 2131954970;
+  public static final int material_timepicker_text_input_mode_description = 2131954971;
+
+  public static final int mine_accountSafe = 2131954972;
+  /**
+   * The amount names are sorted as text, not by size, so 100M_500M comes before 10M_25M. Any list
+   * built in field order will not run from the smallest amount to the largest.
+   */
+  public static final int mine_amount_100M_500M = 2131954973;
+  public static final int mine_amount_10M_25M = 2131954974;
+  public static final int mine_amount_1M_5M = 2131954975;
+  public static final int mine_amount_25M_50M = 2131954976;
+  public static final int mine_amount_50M_100M = 2131954977;
+  public static final int mine_amount_5M_10M = 2131954978;
+  public static final int mine_amount_less_than_1M = 2131954979;
+  public static final int mine_amount_more_than_500M = 2131954980;
+  public static final int mine_anti_phishing_check = 2131954981;
+  public static final int mine_anti_phishing_check_length = 2131954982;
+  public static final int mine_anti_phishing_check_letters = 2131954983;
+  public static final int mine_anti_phishing_check_number = 2131954984;
+  public static final int mine_anti_phishing_dialog_tips = 2131954985;
+  public static final int mine_anti_phishing_page_tips = 2131954986;
+  public static final int mine_authentication_requirements = 2131954987;
+  public static final int mine_business_information = 2131954988;
+  public static final int mine_common_setting = 2131954989;
+  public static final int mine_exit_account = 2131954990;
+  public static final int mine_institutional_account_description = 2131954991;
+  public static final int mine_institutional_auth_disable_by_kyc = 2131954992;
+  public static final int mine_institutional_authent_company = 2131954993;
+  public static final int mine_institutional_authentication = 2131954994;
+
+  public static final int mine_kyb_auth_apply_institutional_auth = 2131954995;
+  public static final int mine_kyb_auth_files = 2131954996;
+  public static final int mine_kyb_auth_files_lab = 2131954997;
+  public static final int mine_kyb_auth_guide_content = 2131954998;
+  public static final int mine_kyb_auth_guide_lab = 2131954999;
+  public static final int mine_kyb_auth_info_title = 2131955000;
+  public static final int mine_kyb_auth_input_asset_management_scale = 2131955001;
+  public static final int mine_kyb_auth_input_asset_management_scale_hint = 2131955002;
+  public static final int mine_kyb_auth_input_company_name = 2131955003;
+  public static final int mine_kyb_auth_input_company_name_hint = 2131955004;
+  public static final int mine_kyb_auth_input_contact_email = 2131955005;
+  public static final int mine_kyb_auth_input_contact_name = 2131955006;
+  public static final int mine_kyb_auth_input_contact_name_hint = 2131955007;
+  public static final int mine_kyb_auth_input_main_business_location = 2131955008;
+  public static final int mine_kyb_auth_input_main_business_location_hint = 2131955009;
+  public static final int mine_quick_login_overdue = 2131955010;
+  public static final int mine_region_africa = 2131955011;
+  public static final int mine_region_asia = 2131955012;
+  public static final int mine_region_europe = 2131955013;
+  public static final int mine_region_north_america = 2131955014;
+  public static final int mine_region_oceania = 2131955015;
+  public static final int mine_region_south_america = 2131955016;
+  public static final int mine_region_special_economic_zone = 2131955017;
+
+  public static final int mine_security_account_activity = 2131955018;
+  public static final int mine_security_account_manage = 2131955019;
+  public static final int mine_security_app_lock = 2131955020;
+  /**
+   * The duration variants are also sorted as text, giving 15, 1, 30, 5, 60 and then now. A picker
+   * that shows them in ascending time has to order them itself.
+   */
+  public static final int mine_security_app_lock_auto_lock_duration = 2131955021;
+  public static final int mine_security_app_lock_auto_lock_duration_15_minutes = 2131955022;
+  public static final int mine_security_app_lock_auto_lock_duration_1_minutes = 2131955023;
+  public static final int mine_security_app_lock_auto_lock_duration_30_minutes = 2131955024;
+  public static final int mine_security_app_lock_auto_lock_duration_5_minutes = 2131955025;
+  public static final int mine_security_app_lock_auto_lock_duration_60_minutes = 2131955026;
+  public static final int mine_security_app_lock_auto_lock_duration_now = 2131955027;
+  public static final int mine_security_app_lock_biometric = 2131955028;
+  public static final int mine_security_app_lock_faceId = 2131955029;
+  public static final int mine_security_app_lock_finger = 2131955030;
+  public static final int mine_security_app_lock_gesture = 2131955031;
+  public static final int mine_security_app_lock_gesture_must_4_points = 2131955032;
+  public static final int mine_security_app_lock_gesture_must_no_repeat = 2131955033;
+  public static final int mine_security_app_lock_gesture_must_the_same = 2131955034;
+  public static final int mine_security_app_lock_gesture_setting = 2131955035;
+  public static final int mine_security_app_lock_gesture_tips = 2131955036;
+  public static final int mine_security_app_lock_gesture_tips_agin = 2131955037;
+  public static final int mine_security_app_lock_guide_biometric_tips = 2131955038;
+  public static final int mine_security_app_lock_guide_faceId_tips = 2131955039;
+  public static final int mine_security_app_lock_guide_fingerPrint_tips = 2131955040;
+  public static final int mine_security_bindSuccess = 2131955041;
+  public static final int mine_security_bind_email = 2131955042;
+  public static final int mine_security_bind_mobile = 2131955043;
+  public static final int mine_security_biometric_authentication = 2131955044;
+  public static final int mine_security_biometric_cancel_verify = 2131955045;
+  public static final int mine_security_biometric_close_verify = 2131955046;
+  public static final int mine_security_biometric_effect = 2131955047;
+  public static final int mine_security_biometric_enable_biometric_verify = 2131955048;
+  public static final int mine_security_biometric_enable_right_now = 2131955049;
+  public static final int mine_security_biometric_hardware_error = 2131955050;
+  public static final int mine_security_biometric_hello = 2131955051;
+  public static final int mine_security_biometric_introduce = 2131955052;
+  public static final int mine_security_biometric_login_verify = 2131955053;
+  public static final int mine_security_biometric_login_with_other = 2131955054;
+  public static final int mine_security_biometric_setting_unEnable = 2131955055;
+  public static final int mine_security_biometric_status_enabled = 2131955056;
+  public static final int mine_security_biometric_status_unEnable = 2131955057;
+  public static final int mine_security_biometric_temporarily_not_enable = 2131955058;
+  public static final int mine_security_biometric_touchId = 2131955059;
+  public static final int mine_security_biometric_touch_this = 2131955060;
+  public static final int mine_security_biometric_unEnable = 2131955061;
+  public static final int mine_security_biometric_unKnown_error = 2131955062;
+  public static final int mine_security_biometric_unOpened = 2131955063;
+  public static final int mine_security_biometric_verification_try_again_later = 2131955064;
+  public static final int mine_security_biometric_verify = 2131955065;
+  public static final int mine_security_biometric_verify_disabled_on = 2131955066;
+  public static final int mine_security_biometric_verify_failed = 2131955067;
+  public static final int mine_security_biometric_verify_not_available = 2131955068;
+
+  public static final int mine_security_btn_click_wrong = 2131955069;
+  public static final int mine_security_btn_submit = 2131955070;
+  public static final int mine_security_change = 2131955071;
+  public static final int mine_security_change_email = 2131955072;
+  public static final int mine_security_change_email_tips = 2131955073;
+  public static final int mine_security_change_mobile = 2131955074;
+  public static final int mine_security_change_mobile_tips = 2131955075;
+  public static final int mine_security_check_email_is_current = 2131955076;
+  public static final int mine_security_check_email_verify_code = 2131955077;
+  public static final int mine_security_check_google_verify_code = 2131955078;
+  public static final int mine_security_check_mobile_is_current = 2131955079;
+  public static final int mine_security_check_mobile_verify_code = 2131955080;
+  public static final int mine_security_close_notice_dialog_content = 2131955081;
+  public static final int mine_security_close_notice_dialog_still = 2131955082;
+  public static final int mine_security_current_device = 2131955083;
+  public static final int mine_security_delete_account = 2131955084;
+  public static final int mine_security_delete_account_account = 2131955085;
+  public static final int mine_security_delete_account_cancel = 2131955086;
+  public static final int mine_security_delete_account_cancel_give_up = 2131955087;
+  public static final int mine_security_delete_account_completed_effect = 2131955088;
+  public static final int mine_security_delete_account_completed_effect_1 = 2131955089;
+  public static final int mine_security_delete_account_completed_effect_2 = 2131955090;
+  public static final int mine_security_delete_account_completed_effect_3 = 2131955091;
+  public static final int mine_security_delete_account_completed_effect_4 = 2131955092;
+  public static final int mine_security_delete_account_confirm = 2131955093;
+  public static final int mine_security_delete_account_detail_tip = 2131955094;
+  public static final int mine_security_delete_account_effect_agree = 2131955095;
+  public static final int mine_security_delete_account_give_up = 2131955096;
+  public static final int mine_security_delete_account_give_up_request = 2131955097;
+  public static final int mine_security_delete_account_give_up_success = 2131955098;
+  public static final int mine_security_delete_account_not_satisfied = 2131955099;
+  public static final int mine_security_delete_account_passed = 2131955100;
+  public static final int mine_security_delete_account_premise = 2131955101;
+  public static final int mine_security_delete_account_premise_1 = 2131955102;
+  public static final int mine_security_delete_account_premise_2 = 2131955103;
+  public static final int mine_security_delete_account_reconfirm = 2131955104;
+  public static final int mine_security_delete_account_request_submitted = 2131955105;
+  public static final int mine_security_delete_account_requested_effect = 2131955106;
+  public static final int mine_security_delete_account_requested_effect_1 = 2131955107;
+  public static final int mine_security_delete_account_requested_effect_2 = 2131955108;
+  public static final int mine_security_delete_account_submit_request = 2131955109;
+  public static final int mine_security_delete_account_success = 2131955110;
+  public static final int mine_security_delete_account_systemAudit = 2131955111;
+  public static final int mine_security_delete_account_tip = 2131955112;
+  public static final int mine_security_delete_account_tip_delete = 2131955113;
+  public static final int mine_security_delete_account_tip_delete_1 = 2131955114;
+  public static final int mine_security_delete_cancel = 2131955115;
+  public static final int mine_security_device = 2131955116;
+  public static final int mine_security_device_activity_location = 2131955117;
+  public static final int mine_security_device_activity_type = 2131955118;
+  public static final int mine_security_device_delete_dialog_content = 2131955119;
+  public static final int mine_security_device_detail = 2131955120;
+  public static final int mine_security_device_ip = 2131955121;
+  public static final int mine_security_device_login_history = 2131955122;
+  public static final int mine_security_device_login_location = 2131955123;
+  public static final int mine_security_device_login_time = 2131955124;
+  public static final int mine_security_device_manage = 2131955125;
+  public static final int mine_security_dialog_account_already_forbidden = 2131955126;
+  public static final int mine_security_dialog_account_already_freeze = 2131955127;
+  public static final int mine_security_email = 2131955128;
+  public static final int mine_security_email_verify = 2131955129;
+  public static final int mine_security_email_verify_code = 2131955130;
+  public static final int mine_security_enable = 2131955131;
+  public static final int mine_security_enable_tip_email = 2131955132;
+  public static final int mine_security_enable_tip_google = 2131955133;
+  public static final int mine_security_enable_tip_mobile = 2131955134;
+  public static final int mine_security_fishing_code = 2131955135;
+  public static final int mine_security_fishing_code_answer_1 = 2131955136;
+  public static final int mine_security_fishing_code_answer_2 = 2131955137;
+  public static final int mine_security_fishing_code_change = 2131955138;
+  public static final int mine_security_fishing_code_hit = 2131955139;
+  public static final int mine_security_fishing_code_new_code = 2131955140;
+  public static final int mine_security_fishing_code_new_code_hit = 2131955141;
+  public static final int mine_security_fishing_code_old_code = 2131955142;
+  public static final int mine_security_fishing_code_question_1 = 2131955143;
+  public static final int mine_security_fishing_code_question_2 = 2131955144;
+  public static final int mine_security_fishing_code_set = 2131955145;
+  public static final int mine_security_forbidden_account = 2131955146;
+  public static final int mine_security_forbidden_account_detail_tip = 2131955147;
+  public static final int mine_security_forbidden_account_effect = 2131955148;
+  public static final int mine_security_forbidden_account_effect_1 = 2131955149;
+  public static final int mine_security_forbidden_account_effect_2 = 2131955150;
+  public static final int mine_security_forbidden_account_effect_3 = 2131955151;
+  public static final int mine_security_forbidden_account_effect_4 = 2131955152;
+  public static final int mine_security_forbidden_account_effect_5 = 2131955153;
+  public static final int mine_security_forbidden_account_effect_6 = 2131955154;
+  public static final int mine_security_forbidden_account_effect_agree = 2131955155;
+  public static final int mine_security_forbidden_account_non_disabling = 2131955156;
+  public static final int mine_security_forbidden_account_premise_google_verify_enable = 2131955157;
+  public static final int mine_security_forbidden_account_success = 2131955158;
+  public static final int mine_security_forbidden_account_tip = 2131955159;
+  public static final int mine_security_forget_password = 2131955160;
+  public static final int mine_security_fundPwd = 2131955161;
+  public static final int mine_security_fundPwd_change = 2131955162;
+  public static final int mine_security_fundPwd_change_tip = 2131955163;
+  public static final int mine_security_fundPwd_find_by_email = 2131955164;
+  public static final int mine_security_fundPwd_find_by_mobile = 2131955165;
+  public static final int mine_security_fundPwd_new_password = 2131955166;
+  public static final int mine_security_fundPwd_new_password_confirm = 2131955167;
+  public static final int mine_security_fundPwd_new_password_hit = 2131955168;
+  public static final int mine_security_fundPwd_new_password_repeat_hit = 2131955169;
+  public static final int mine_security_fundPwd_old_password = 2131955170;
+  public static final int mine_security_fundPwd_old_password_hit = 2131955171;
+  /**
+   * This is the last field and its ID is 2131955172. From the first ID, 2131954826, that is a span
+   * of 346 numbers, and with one number skipped it gives 346 fields.
+   */
+  public static final int mine_security_fundPwd_password = 2131955172;
+
+    // ---- merged from StringResourceIds.10.java ----
+    /**
+     * Each field is a compile-time constant, so javac copies its value into every class that reads it.
+     * If a value changes, every class that uses it must be recompiled, or it keeps the old id. Source
+     * order is not numeric order, so never work out one id from a neighbouring line.
+     */
+
+
+    // Mine page and security settings
+    public static final int mine_security_title = 2131955300;
+    public static final int mine_security_level = 2131955211;
+    public static final int mine_security_level_high = 2131955212;
+    public static final int mine_security_level_middle = 2131955214;
+    public static final int mine_security_level_low = 2131955213;
+    public static final int mine_security_recommend = 2131955253;
+    public static final int mine_security_operation_successful_reLogin = 2131955248;
+    public static final int mine_security_operate_successful = 2131955246;
+    public static final int mine_security_params_error = 2131955249;
+    public static final int mine_security_verify_code_incorrect = 2131955328;
+    public static final int mine_security_operation_info_expired = 2131955247;
+    public static final int mine_security_human_code = 2131955207;
+    public static final int mine_security_get_verify_code = 2131955180;
+    public static final int mine_security_must_at_least_one_enable = 2131955240;
+    public static final int mine_security_security_verify = 2131955287;
+    public static final int mine_security_security_verify_not_available = 2131955288;
+    public static final int mine_security_input_hit = 2131955209;
+    public static final int mine_security_input_hit_optional = 2131955210;
+    public static final int mine_security_input_check = 2131955208;
+    public static final int mine_security_no_password_function_unavailable = 2131955245;
+    public static final int mine_security_mobile = 2131955236;
+    public static final int mine_security_mobile_verify_code = 2131955239;
+    public static final int mine_security_mobile_verify = 2131955238;
+    public static final int mine_security_mobile_hit = 2131955237;
+    public static final int mine_security_google_bind = 2131955181;
+    public static final int mine_security_google_change_title = 2131955188;
+    public static final int mine_security_google_download_install_introduction = 2131955199;
+    public static final int mine_security_google_download_install = 2131955198;
+    public static final int mine_security_google_download_validator = 2131955200;
+    public static final int mine_security_google_bind_verify = 2131955182;
+    public static final int mine_security_google_change_new_verify_code = 2131955186;
+    public static final int mine_security_new_mobile = 2131955243;
+    public static final int mine_security_new_mobile_verify_code = 2131955244;
+    public static final int mine_security_new_email_verify_code = 2131955242;
+    public static final int mine_security_scanLogin_confirm = 2131955283;
+    public static final int mine_security_loginPwd = 2131955215;
+    public static final int mine_security_loginPwd_set = 2131955233;
+    public static final int mine_security_loginPwd_change = 2131955216;
+    public static final int mine_security_paste = 2131955251;
+    public static final int mine_security_suggest_email = 2131955295;
+    public static final int mine_security_suggest_google = 2131955297;
+    public static final int mine_security_suggest_email_new = 2131955296;
+    public static final int mine_security_suggest_google_new = 2131955298;
+    public static final int mine_security_google_configure = 2131955189;
+    public static final int mine_security_google_verify = 2131955204;
+    public static final int mine_security_new_email = 2131955241;
+    public static final int mine_security_unLock_by_gesture = 2131955311;
+    public static final int mine_security_unLock_by_reLogin = 2131955312;
+    public static final int mine_security_unLock_reLogin_tips = 2131955315;
+    public static final int mine_security_withdraw_address_manager = 2131955338;
+    public static final int mine_security_withdraw_add_withdraw_address = 2131955330;
+    public static final int mine_security_withdraw_single_limit = 2131955362;
+    public static final int mine_security_withdraw_day_limit = 2131955349;
+    public static final int mine_security_withdraw_verify_fee = 2131955364;
+    public static final int mine_security_withdraw_delete_address = 2131955350;
+    public static final int mine_security_withdraw_edit_address = 2131955351;
+    public static final int mine_setting_myreward = 2131955371;
+    public static final int mine_setting_task = 2131955379;
+    /**
+     * This name has no mine_ prefix even though it sits in this group. Any lookup or filter that
+     * goes by the mine_ prefix will skip it.
+     */
+    public static final int not_set = 2131955488;
+    public static final int mine_security_google_qrCode = 2131955202;
+    public static final int mine_security_google_verify_code = 2131955205;
+    public static final int mine_security_google_verify_code_hit = 2131955206;
+    public static final int mine_security_google_old_code = 2131955201;
+    public static final int mine_setting_invate_return = 2131955370;
+    public static final int mine_security_reset_reAnswer = 2131955274;
+    public static final int mine_security_resetting_tip = 2131955282;
+    public static final int mine_security_reset_result_feedback = 2131955275;
+    public static final int mine_security_reset_account_info_check = 2131955256;
+    public static final int mine_security_reset_google_unUsed = 2131955263;
+    public static final int mine_security_reset_mobile_unUsed = 2131955265;
+    public static final int mine_security_reset_email_unUsed = 2131955262;
+    public static final int mine_security_reset_choose_answer_item = 2131955260;
+    public static final int mine_security_reset_select_items = 2131955279;
+    public static final int mine_security_reset_dialog_please_choose_unUsed_items = 2131955261;
+    public static final int mine_security_reset_next_question = 2131955271;
+    public static final int mine_security_reset_prev_question = 2131955273;
+    public static final int mine_security_reset_review_image_1 = 2131955276;
+    public static final int mine_security_reset_review_image_2 = 2131955277;
+    public static final int mine_security_reset_review_tip = 2131955278;
+    public static final int mine_security_reset_to_review = 2131955281;
+    public static final int mine_security_reset_set_new_security = 2131955280;
+    public static final int mine_security_reset_input_new_security_info = 2131955264;
+    public static final int mine_security_reset_new_verify_item_tip = 2131955270;
+    public static final int mine_security_reset_new_mobile_hit = 2131955268;
+    public static final int mine_security_reset_new_mobile_verify_code = 2131955269;
+    public static final int mine_security_reset_new_email_hit = 2131955266;
+    public static final int mine_security_reset_new_email_verify_code = 2131955267;
+    public static final int mine_security_reset_back_reSelect = 2131955259;
+    public static final int mine_security_fundPwd_password_check = 2131955173;
+    public static final int mine_security_fundPwd_password_error = 2131955174;
+    public static final int mine_security_fundPwd_password_hit = 2131955175;
+    public static final int mine_security_fundPwd_password_repeat_hit = 2131955176;
+    public static final int mine_security_fundPwd_reset = 2131955177;
+    public static final int mine_security_fundPwd_set = 2131955178;
+    public static final int mine_security_fundPwd_set_success = 2131955179;
+    public static final int mine_security_google_bind_verify_tip = 2131955183;
+    public static final int mine_security_google_change_add_new_key = 2131955184;
+    public static final int mine_security_google_change_delete_waring = 2131955185;
+    public static final int mine_security_google_change_tip = 2131955187;
+    public static final int mine_security_google_configure_dialog_backup_key = 2131955190;
+    public static final int mine_security_google_configure_dialog_close = 2131955191;
+    public static final int mine_security_google_configure_dialog_content = 2131955192;
+    public static final int mine_security_google_configure_dialog_saved = 2131955193;
+    public static final int mine_security_google_configure_next = 2131955194;
+    public static final int mine_security_google_configure_step_1 = 2131955195;
+    public static final int mine_security_google_configure_step_2 = 2131955196;
+    public static final int mine_security_google_configure_step_3 = 2131955197;
+    public static final int mine_security_google_validator = 2131955203;
+    public static final int mine_security_loginPwd_change_tip = 2131955217;
+    public static final int mine_security_loginPwd_find_by_email = 2131955218;
+    public static final int mine_security_loginPwd_find_by_mobile = 2131955219;
+    public static final int mine_security_loginPwd_new_password = 2131955220;
+    public static final int mine_security_loginPwd_new_password_confirm = 2131955221;
+    public static final int mine_security_loginPwd_new_password_hit = 2131955222;
+    public static final int mine_security_loginPwd_new_password_inconformity = 2131955223;
+    public static final int mine_security_loginPwd_new_password_repeat_hit = 2131955224;
+    public static final int mine_security_loginPwd_old_password = 2131955225;
+    public static final int mine_security_loginPwd_old_password_hit = 2131955226;
+    public static final int mine_security_loginPwd_password = 2131955227;
+    public static final int mine_security_loginPwd_password_confirm = 2131955228;
+    public static final int mine_security_loginPwd_password_hit = 2131955229;
+    public static final int mine_security_loginPwd_password_repeat_hit = 2131955230;
+    public static final int mine_security_loginPwd_reset = 2131955231;
+    public static final int mine_security_loginPwd_reset_tip = 2131955232;
+    public static final int mine_security_loginPwd_set_success = 2131955234;
+    public static final int mine_security_loginPws_reset_success = 2131955235;
+    public static final int mine_security_passkeys = 2131955250;
+    public static final int mine_security_reSend_verify_code = 2131955252;
+    public static final int mine_security_remind_dialog_email_content = 2131955254;
+    public static final int mine_security_remind_dialog_google_content = 2131955255;
+    public static final int mine_security_reset_answer_failed = 2131955257;
+    public static final int mine_security_reset_answer_success_reLogin = 2131955258;
+    public static final int mine_security_reset_not_open_yet = 2131955272;
+    public static final int mine_security_scan_login_confirm = 2131955284;
+    public static final int mine_security_scan_login_tip = 2131955285;
+    public static final int mine_security_security_operation_history = 2131955286;
+    public static final int mine_security_status_bound = 2131955289;
+    public static final int mine_security_status_enable = 2131955290;
+    public static final int mine_security_status_to_bind = 2131955291;
+    public static final int mine_security_status_to_enable = 2131955292;
+    public static final int mine_security_status_to_open = 2131955293;
+    public static final int mine_security_status_to_set = 2131955294;
+    public static final int mine_security_the_passwords_not_match = 2131955299;
+    public static final int mine_security_to_change = 2131955301;
+    public static final int mine_security_to_set = 2131955302;
+    public static final int mine_security_unLock_by_biometirc_unavaliable = 2131955303;
+    public static final int mine_security_unLock_by_biometric = 2131955304;
+    public static final int mine_security_unLock_by_faceId = 2131955305;
+    public static final int mine_security_unLock_by_faceId_sys_unavaliable = 2131955306;
+    public static final int mine_security_unLock_by_faceId_unavaliable = 2131955307;
+    public static final int mine_security_unLock_by_fingerPrint = 2131955308;
+    public static final int mine_security_unLock_by_fingerPrint_sys_unavaliable = 2131955309;
+    public static final int mine_security_unLock_by_fingerPrint_unavaliable = 2131955310;
+    public static final int mine_security_unLock_failure = 2131955313;
+    public static final int mine_security_unLock_failure_reLogin = 2131955314;
+    public static final int mine_security_unLock_tip_biometric = 2131955316;
+    public static final int mine_security_unLock_tip_faceId = 2131955317;
+    public static final int mine_security_unLock_tip_fingerPrint = 2131955318;
+    public static final int mine_security_unlock_failure_tips = 2131955319;
+    public static final int mine_security_unlock_gesture_auth_success = 2131955320;
+    public static final int mine_security_unlock_gesture_remaining_times = 2131955321;
+    public static final int mine_security_unlock_gesture_setting_success = 2131955322;
+    public static final int mine_security_unlock_security_verification = 2131955323;
+    public static final int mine_security_unlock_security_verification_password = 2131955324;
+    public static final int mine_security_unlock_security_verification_passwrod_hit = 2131955325;
+    public static final int mine_security_unlock_skip = 2131955326;
+    public static final int mine_security_verify_code_hit = 2131955327;
+    public static final int mine_security_withdraw_add_address = 2131955329;
+    public static final int mine_security_withdraw_address = 2131955331;
+    public static final int mine_security_withdraw_address_add = 2131955332;
+    public static final int mine_security_withdraw_address_delete_confirm = 2131955333;
+    public static final int mine_security_withdraw_address_delete_success = 2131955334;
+    public static final int mine_security_withdraw_address_edit = 2131955335;
+    public static final int mine_security_withdraw_address_exist_notice = 2131955336;
+    public static final int mine_security_withdraw_address_manage = 2131955337;
+    public static final int mine_security_withdraw_address_meno_tip = 2131955339;
+    public static final int mine_security_withdraw_address_network_mismatching = 2131955340;
+    public static final int mine_security_withdraw_address_next_verify_fee = 2131955341;
+    public static final int mine_security_withdraw_address_quick_tip = 2131955342;
+    public static final int mine_security_withdraw_address_security = 2131955343;
+    public static final int mine_security_withdraw_address_type = 2131955344;
+    public static final int mine_security_withdraw_address_type_all = 2131955345;
+    public static final int mine_security_withdraw_choose_address = 2131955346;
+    public static final int mine_security_withdraw_coin = 2131955347;
+    public static final int mine_security_withdraw_coin_all = 2131955348;
+    public static final int mine_security_withdraw_expired = 2131955352;
+    public static final int mine_security_withdraw_network = 2131955353;
+    public static final int mine_security_withdraw_no_data_obtain = 2131955354;
+    public static final int mine_security_withdraw_quick_close_confirm = 2131955355;
+    public static final int mine_security_withdraw_quick_tip_enable = 2131955356;
+    public static final int mine_security_withdraw_quick_tip_unEnable = 2131955357;
+    public static final int mine_security_withdraw_quick_withdraw = 2131955358;
+    public static final int mine_security_withdraw_quick_withdraw_result = 2131955359;
+    public static final int mine_security_withdraw_remark = 2131955360;
+    public static final int mine_security_withdraw_share_address = 2131955361;
+    public static final int mine_security_withdraw_verification = 2131955363;
+    public static final int mine_security_withdraw_verify_fee_address = 2131955365;
+    public static final int mine_security_withdraw_verify_not_supported_money = 2131955366;
+    public static final int mine_security_withdraw_verify_not_supported_yet = 2131955367;
+    public static final int mine_security_withdraw_verify_transfer_network_not_supported_yet = 2131955368;
+    public static final int mine_setting_activity = 2131955369;
+    public static final int mine_setting_passkey = 2131955372;
+    public static final int mine_setting_passkey_guide_start = 2131955373;
+    public static final int mine_setting_passkey_guide_tips = 2131955374;
+    public static final int mine_setting_passkey_guide_title = 2131955375;
+    public static final int mine_setting_quotationCurrency = 2131955376;
+    public static final int mine_setting_select_pic = 2131955377;
+    public static final int mine_setting_social_account = 2131955378;
+    public static final int mine_temporary_vip_count_down_days = 2131955380;
+    public static final int mine_temporary_vip_count_down_prefix = 2131955381;
+    public static final int mine_temporary_vip_experiencing = 2131955382;
+    public static final int mine_temporary_vip_original_level_prefix = 2131955383;
+    public static final int mine_upload_img = 2131955384;
+    public static final int mine_userInfo = 2131955385;
+
+    // MTRL component strings
+    public static final int mtrl_badge_numberless_content_description = 2131955387;
+    public static final int mtrl_checkbox_button_icon_path_checked = 2131955388;
+    public static final int mtrl_checkbox_button_icon_path_group_name = 2131955389;
+    public static final int mtrl_checkbox_button_icon_path_indeterminate = 2131955390;
+    public static final int mtrl_checkbox_button_icon_path_name = 2131955391;
+    public static final int mtrl_checkbox_button_path_checked = 2131955392;
+    public static final int mtrl_checkbox_button_path_group_name = 2131955393;
+    public static final int mtrl_checkbox_button_path_name = 2131955394;
+    public static final int mtrl_checkbox_button_path_unchecked = 2131955395;
+    public static final int mtrl_checkbox_state_description_checked = 2131955396;
+    public static final int mtrl_checkbox_state_description_indeterminate = 2131955397;
+    public static final int mtrl_checkbox_state_description_unchecked = 2131955398;
+    public static final int mtrl_chip_close_icon_content_description = 2131955399;
+    public static final int mtrl_exceed_max_badge_number_content_description = 2131955400;
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131955401;
+    public static final int mtrl_picker_a11y_next_month = 2131955402;
+    public static final int mtrl_picker_a11y_prev_month = 2131955403;
+    public static final int mtrl_picker_announce_current_range_selection = 2131955404;
+    public static final int mtrl_picker_announce_current_selection = 2131955405;
+    public static final int mtrl_picker_announce_current_selection_none = 2131955406;
+    public static final int mtrl_picker_cancel = 2131955407;
+    public static final int mtrl_picker_confirm = 2131955408;
+    public static final int mtrl_picker_date_header_selected = 2131955409;
+    public static final int mtrl_picker_date_header_title = 2131955410;
+    public static final int mtrl_picker_date_header_unselected = 2131955411;
+    public static final int mtrl_picker_day_of_week_column_header = 2131955412;
+    public static final int mtrl_picker_end_date_description = 2131955413;
+    public static final int mtrl_picker_invalid_format = 2131955414;
+    public static final int mtrl_picker_invalid_format_example = 2131955415;
+    public static final int mtrl_picker_invalid_format_use = 2131955416;
+    public static final int mtrl_picker_invalid_range = 2131955417;
+    public static final int mtrl_picker_navigate_to_current_year_description = 2131955418;
+    public static final int mtrl_picker_navigate_to_year_description = 2131955419;
+    public static final int mtrl_picker_out_of_range = 2131955420;
+    public static final int mtrl_picker_range_header_only_end_selected = 2131955421;
+    public static final int mtrl_picker_range_header_only_start_selected = 2131955422;
+    public static final int mtrl_picker_range_header_selected = 2131955423;
+    public static final int mtrl_picker_range_header_title = 2131955424;
+    public static final int mtrl_picker_range_header_unselected = 2131955425;
+    public static final int mtrl_picker_save = 2131955426;
+    public static final int mtrl_picker_start_date_description = 2131955427;
+    public static final int mtrl_picker_text_input_date_hint = 2131955428;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131955429;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131955430;
+    public static final int mtrl_picker_text_input_day_abbr = 2131955431;
+    public static final int mtrl_picker_text_input_month_abbr = 2131955432;
+    public static final int mtrl_picker_text_input_year_abbr = 2131955433;
+    public static final int mtrl_picker_today_description = 2131955434;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131955435;
+    public static final int mtrl_picker_toggle_to_day_selection = 2131955436;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131955437;
+    public static final int mtrl_picker_toggle_to_year_selection = 2131955438;
+    public static final int mtrl_switch_thumb_group_name = 2131955439;
+    public static final int mtrl_switch_thumb_path_checked = 2131955440;
+    public static final int mtrl_switch_thumb_path_morphing = 2131955441;
+    public static final int mtrl_switch_thumb_path_name = 2131955442;
+    public static final int mtrl_switch_thumb_path_pressed = 2131955443;
+    public static final int mtrl_switch_thumb_path_unchecked = 2131955444;
+    public static final int mtrl_switch_track_decoration_path = 2131955445;
+    public static final int mtrl_switch_track_path = 2131955446;
+    public static final int mtrl_timepicker_cancel = 2131955447;
+    public static final int mtrl_timepicker_confirm = 2131955448;
+
+    // Multi-currency margin, network, order
+    public static final int mult_already_online = 2131955449;
+    public static final int mult_margin_mode_online_tips = 2131955458;
+    public static final int network_intercept_content = 2131955467;
+    public static final int network_intercept_title = 2131955468;
+    public static final int network_intercept_to_service = 2131955469;
+    public static final int order_detail_entrust_question = 2131955510;
+    public static final int order_network_error_tips = 2131955511;
+    public static final int mult_position_mode = 2131955459;
+    public static final int mult_assets_mode = 2131955450;
+    public static final int mult_currency_margin = 2131955451;
+    public static final int mult_currency_margin_mode = 2131955452;
+    public static final int mult_currency_margin_mode_coin_pair = 2131955453;
+    public static final int mult_currency_margin_mode_intro_tips = 2131955454;
+    public static final int mult_currency_margin_mode_tips = 2131955455;
+    public static final int mult_currency_margin_mode_view_detail = 2131955456;
+    /**
+     * This name starts with open_ but belongs with the mult_currency_margin entries around it.
+     */
+    public static final int open_mult_currency_margin_mode = 2131955509;
+    public static final int mult_margin_mode_funcation = 2131955457;
+    public static final int mult_switch_position_mode_alert = 2131955460;
+    public static final int mult_switch_single_currency_mode_title = 2131955463;
+    public static final int mult_switch_single_currency_mode_tips = 2131955462;
+    public static final int mult_switch_single_currency_mode_transfer = 2131955464;
+    public static final int mult_switch_single_currency_mode_pay_debt_title = 2131955461;
+    public static final int order_type_dialog_type_limit = 2131955515;
+    public static final int order_type_dialog_type_market = 2131955519;
+    public static final int order_type_dialog_type_plan = 2131955522;
+    public static final int order_type_dialog_type_tpsl = 2131955525;
+    public static final int order_type_dialog_action_buy = 2131955512;
+    public static final int order_type_dialog_action_sell = 2131955513;
+    public static final int order_type_dialog_example_explanation = 2131955514;
+    public static final int order_type_dialog_type_limit_explanation = 2131955517;
+    public static final int order_type_dialog_type_limit_buy_explanation = 2131955516;
+    public static final int order_type_dialog_type_limit_sell_explanation = 2131955518;
+    public static final int order_type_dialog_type_market_explanation = 2131955520;
+    public static final int order_type_dialog_type_market_sell_or_buy_explanation = 2131955521;
+    public static final int order_type_dialog_type_plan_explanation = 2131955523;
+    public static final int order_type_dialog_type_plan_sell_or_buy_explanation = 2131955524;
+    public static final int order_type_dialog_type_tpsl_explanation = 2131955526;
+
+    // Notice manager push settings
+    public static final int notice_manager_push = 2131955489;
+    public static final int notice_manager_push_order_complete = 2131955499;
+    public static final int notice_manager_push_order_complete_tips = 2131955500;
+    public static final int notice_manager_push_assets_change = 2131955490;
+    public static final int notice_manager_push_assets_change_tips = 2131955491;
+    public static final int notice_manager_push_trade_risk = 2131955505;
+    public static final int notice_manager_push_trade_risk_tips = 2131955506;
+    public static final int notice_manager_push_market_info = 2131955493;
+    public static final int notice_manager_push_market_info_tips = 2131955494;
+    public static final int notice_manager_push_notices = 2131955497;
+    public static final int notice_manager_push_no_push_at_night = 2131955495;
+    public static final int notice_manager_push_no_push_at_night_tips = 2131955496;
+    public static final int notice_manager_push_sound_switch = 2131955503;
+    public static final int notice_manager_push_sound_switch_tips = 2131955504;
+    public static final int notice_manager_push_setting = 2131955501;
+    public static final int notice_manager_push_setting_tips = 2131955502;
+    public static final int notice_manager_push_close = 2131955492;
+    public static final int notice_manager_push_open = 2131955498;
+
+    // ---- merged from StringResourceIds.11.java ----
+    // Integer resource identifiers for passkey, password and personal-center strings.
+
+    /**
+     * The values rise by exactly one from each field to the next, in the same order as the field
+     * names. Code should always refer to the field, never to the raw number, because the numbers
+     * depend on where each name falls in that order.
+     */
+    public static final int passkey_remove_popup_continue_button_title = 2131955863;
+    public static final int passkey_remove_popup_first_tips = 2131955864;
+    public static final int passkey_remove_popup_second_tips = 2131955865;
+    public static final int passkey_remove_popup_title = 2131955866;
+    public static final int passkey_rename_popup_subtitle = 2131955867;
+    public static final int passkey_rename_popup_title = 2131955868;
+    public static final int passkey_tryagain = 2131955869;
+    public static final int passkey_verify_failed_other_way_tips = 2131955870;
+    public static final int passkey_verify_failed_please_retry = 2131955871;
+    public static final int passkey_verify_failed_retry = 2131955872;
+    public static final int passkey_verify_failed_use_other_way = 2131955873;
+    /**
+     * Everything from here through the path_password entries uses a different naming pattern from
+     * the passkey and personCenter groups around it. The numbering still runs straight through
+     * without a gap.
+     */
+    public static final int password_toggle_content_description = 2131955874;
+    public static final int path_password_eye = 2131955875;
+    public static final int path_password_eye_mask_strike_through = 2131955876;
+    public static final int path_password_eye_mask_visible = 2131955877;
+    public static final int path_password_strike_through = 2131955878;
+    /**
+     * The personCenter_, person_ and personalCenter_ prefixes are three separate groups. Two
+     * entries with the same suffix under different prefixes, such as personCenter_nickname and
+     * personalCenter names, are different ids and cannot be used in place of each other.
+     */
+    public static final int personCenter_c2c_nickname = 2131955879;
+    public static final int personCenter_c2c_nickname_hit = 2131955880;
+    public static final int personCenter_check_vip_grade_and_charge_for_trouble = 2131955881;
+    public static final int personCenter_logout_confirm = 2131955882;
+    public static final int personCenter_logout_confirm_tips = 2131955883;
+    public static final int personCenter_nickname = 2131955884;
+    public static final int personCenter_nickname_hit = 2131955885;
+    public static final int personCenter_register_invite_code_hit = 2131955886;
+    public static final int person_change_avatar_background_color = 2131955887;
+    public static final int person_nick_verify_ing = 2131955888;
+    public static final int person_nickname_hint_limit = 2131955889;
+    public static final int person_nickname_reject_reason = 2131955890;
+    public static final int person_nickname_reject_reason_details = 2131955891;
+    public static final int person_nickname_reject_reason_title = 2131955892;
+    /**
+     * The five numbered rule entries are consecutive, so rule_1 plus four equals rule_5. Code that
+     * loops over them by adding to rule_1 depends on no entry ever sitting between them.
+     */
+    public static final int person_nickname_rule_1 = 2131955893;
+    public static final int person_nickname_rule_2 = 2131955894;
+    public static final int person_nickname_rule_3 = 2131955895;
+    public static final int person_nickname_rule_4 = 2131955896;
+    public static final int person_nickname_rule_5 = 2131955897;
+    public static final int person_nickname_submit_success = 2131955898;
+    public static final int person_nickname_update_limit = 2131955899;
+    public static final int person_vip_level = 2131955900;
+    public static final int personalCenter_aboutUs = 2131955901;
+    public static final int personalCenter_aboutUs_FollowOurFacebook = 2131955902;
+    public static final int personalCenter_aboutUs_aboutUs = 2131955903;
+    public static final int personalCenter_aboutUs_checkUpdate = 2131955904;
+    public static final int personalCenter_aboutUs_privacyPolicy = 2131955905;
+    public static final int personalCenter_aboutUs_privacyPolicyTwitter = 2131955906;
+    public static final int personalCenter_aboutUs_userAgreement = 2131955907;
+    public static final int personalCenter_accountSecurity = 2131955908;
+    public static final int personalCenter_activity_center = 2131955909;
+    public static final int personalCenter_app_versionCode = 2131955910;
+    public static final int personalCenter_bindAndContinue = 2131955911;
+    public static final int personalCenter_bind_account_before = 2131955912;
+    public static final int personalCenter_bind_account_tips = 2131955913;
+    public static final int personalCenter_bind_account_with_apple = 2131955914;
+    public static final int personalCenter_bind_account_with_exist_email = 2131955915;
+    public static final int personalCenter_bind_account_with_facebook = 2131955916;
+    public static final int personalCenter_bind_account_with_google = 2131955917;
+    public static final int personalCenter_bind_account_with_twitter = 2131955918;
+    public static final int personalCenter_bind_mail = 2131955919;
+    public static final int personalCenter_bind_mobile = 2131955920;
+    public static final int personalCenter_bind_to_account = 2131955921;
+    public static final int personalCenter_colorsSetting_action_china = 2131955922;
+    public static final int personalCenter_colorsSetting_action_global = 2131955923;
+    public static final int personalCenter_colorsSetting_action_themeSystem = 2131955924;
+    public static final int personalCenter_contactUs = 2131955925;
+    public static final int personalCenter_couponCenter = 2131955926;
+    public static final int personalCenter_create_new_account = 2131955927;
+    public static final int personalCenter_dialog_theme_tran_hint = 2131955928;
+    public static final int personalCenter_helpCenter = 2131955929;
+    public static final int personalCenter_invite = 2131955930;
+    public static final int personalCenter_invite_bill = 2131955931;
+    public static final int personalCenter_invite_canSetFriendReturnScale = 2131955932;
+    public static final int personalCenter_invite_cancel = 2131955933;
+    public static final int personalCenter_invite_commissionTime = 2131955934;
+    public static final int personalCenter_invite_commonActionCopy = 2131955935;
+    public static final int personalCenter_invite_commonTextBtnCancel = 2131955936;
+    public static final int personalCenter_invite_commonTextBtnConfirm = 2131955937;
+    public static final int personalCenter_invite_commonTipNoData = 2131955938;
+    public static final int personalCenter_invite_copySuccess = 2131955939;
+    public static final int personalCenter_invite_crate_invite_url_success = 2131955940;
+    public static final int personalCenter_invite_createUrlTag = 2131955941;
+    public static final int personalCenter_invite_dealFriendNumber = 2131955942;
+    public static final int personalCenter_invite_default = 2131955943;
+    public static final int personalCenter_invite_defaultCode = 2131955944;
+    public static final int personalCenter_invite_editPercentage = 2131955945;
+    public static final int personalCenter_invite_friendReturnScale = 2131955946;
+    /**
+     * The friend_tip_1 to friend_tip_3 entries are consecutive, just like the nickname rules. The
+     * same rule holds if they are reached by offset from the first one.
+     */
+    public static final int personalCenter_invite_friend_tip_1 = 2131955947;
+    public static final int personalCenter_invite_friend_tip_2 = 2131955948;
+    public static final int personalCenter_invite_friend_tip_3 = 2131955949;
+    public static final int personalCenter_invite_friends = 2131955950;
+    public static final int personalCenter_invite_friendsBillShare = 2131955951;
+    public static final int personalCenter_invite_go_to_Invite = 2131955952;
+    public static final int personalCenter_invite_history = 2131955953;
+    public static final int personalCenter_invite_invite = 2131955954;
+    public static final int personalCenter_invite_inviteAlreadyFriend = 2131955955;
+    public static final int personalCenter_invite_inviteBusinessFriend = 2131955956;
+    public static final int personalCenter_invite_inviteCode = 2131955957;
+    public static final int personalCenter_invite_inviteCreateLink = 2131955958;
+    public static final int personalCenter_invite_inviteFriendNumber = 2131955959;
+    public static final int personalCenter_invite_inviteFriendsCommissionNumber = 2131955960;
+    /**
+     * First, Three and Two sort alphabetically, so Three comes before Two here. Any step-by-step
+     * display has to pick these fields by name, not by their numeric order.
+     */
+    public static final int personalCenter_invite_inviteFriendsFirst = 2131955961;
+    public static final int personalCenter_invite_inviteFriendsThree = 2131955962;
+    public static final int personalCenter_invite_inviteFriendsToVelretro = 2131955963;
+    public static final int personalCenter_invite_inviteFriendsTwo = 2131955964;
+    public static final int personalCenter_invite_inviteFriends_share = 2131955965;
+    public static final int personalCenter_invite_inviteMyCommission = 2131955966;
+    public static final int personalCenter_invite_inviteNote = 2131955967;
+    public static final int personalCenter_invite_inviteNow = 2131955968;
+    public static final int personalCenter_invite_inviteReturnAllWitch = 2131955969;
+    public static final int personalCenter_invite_inviteReturnCommissionRanking = 2131955970;
+    public static final int personalCenter_invite_inviteReturnScale = 2131955971;
+    public static final int personalCenter_invite_inviteUrl = 2131955972;
+    public static final int personalCenter_invite_inviteUrlShare = 2131955973;
+    public static final int personalCenter_invite_inviteYourCommission = 2131955974;
+    public static final int personalCenter_invite_inviteYoursUrl = 2131955975;
+    public static final int personalCenter_invite_invite_friends_history = 2131955976;
+    public static final int personalCenter_invite_invite_friends_history_all = 2131955977;
+    public static final int personalCenter_invite_invite_user_is_partner = 2131955978;
+    public static final int personalCenter_invite_isDeal = 2131955979;
+    public static final int personalCenter_invite_isSetToDefault = 2131955980;
+    public static final int personalCenter_invite_isTradeNo = 2131955981;
+    public static final int personalCenter_invite_isTradeYes = 2131955982;
+    public static final int personalCenter_invite_pleaseInputNote = 2131955983;
+    public static final int personalCenter_invite_rebate_friend = 2131955984;
+    public static final int personalCenter_invite_referralLink = 2131955985;
+    public static final int personalCenter_invite_registerDate = 2131955986;
+    public static final int personalCenter_invite_returnCommissionNumber = 2131955987;
+    public static final int personalCenter_invite_returnCommissionScale = 2131955988;
+    public static final int personalCenter_invite_returnHistory = 2131955989;
+    public static final int personalCenter_invite_returnScale = 2131955990;
+    public static final int personalCenter_invite_returnUpStep = 2131955991;
+    public static final int personalCenter_invite_scanActionScan = 2131955992;
+    public static final int personalCenter_invite_setDefaultInviteCode = 2131955993;
+    public static final int personalCenter_invite_setToDefault = 2131955994;
+    public static final int personalCenter_invite_set_default_success = 2131955995;
+    public static final int personalCenter_invite_shareNow = 2131955996;
+    public static final int personalCenter_invite_yours_default_return_scale = 2131955997;
+    public static final int personalCenter_kycAuth_advancedAuth = 2131955998;
+    public static final int personalCenter_kycAuth_advancedInputTip = 2131955999;
+    public static final int personalCenter_kycAuth_advancedUploadTip = 2131956000;
+    public static final int personalCenter_kycAuth_advanced_all_active = 2131956001;
+    public static final int personalCenter_kycAuth_advanced_authEquityWithdrawContent = 2131956002;
+    public static final int personalCenter_kycAuth_advanced_authTip1 = 2131956003;
+    /**
+     * Each authTip has a matching Offset entry right after it. The two are separate ids, and
+     * swapping one for the other still compiles, because both are plain ints.
+     */
+    public static final int personalCenter_kycAuth_advanced_authTip1Offset = 2131956004;
+    public static final int personalCenter_kycAuth_advanced_authTip2 = 2131956005;
+    public static final int personalCenter_kycAuth_advanced_authTip2Offset = 2131956006;
+    public static final int personalCenter_kycAuth_advanced_combine = 2131956007;
+    public static final int personalCenter_kycAuth_advanced_face = 2131956008;
+    public static final int personalCenter_kycAuth_advanced_requirementContent = 2131956009;
+    public static final int personalCenter_kycAuth_advancedstr_equityOtherContent = 2131956010;
+    public static final int personalCenter_kycAuth_auth = 2131956011;
+    public static final int personalCenter_kycAuth_authEquity = 2131956012;
+    public static final int personalCenter_kycAuth_basicAuth = 2131956013;
+    public static final int personalCenter_kycAuth_basic_equityWithdrawContent = 2131956014;
+    public static final int personalCenter_kycAuth_driverLicense = 2131956015;
+    public static final int personalCenter_kycAuth_equityOtherContent = 2131956016;
+    public static final int personalCenter_kycAuth_equity_other = 2131956017;
+    public static final int personalCenter_kycAuth_errorEertified = 2131956018;
+    public static final int personalCenter_kycAuth_errorInApply = 2131956019;
+    public static final int personalCenter_kycAuth_handleCertificates = 2131956020;
+    public static final int personalCenter_kycAuth_handleCertificatesTip = 2131956021;
+    public static final int personalCenter_kycAuth_idCard = 2131956022;
+    public static final int personalCenter_kycAuth_inputAddress = 2131956023;
+    public static final int personalCenter_kycAuth_inputAddressCardType = 2131956024;
+    public static final int personalCenter_kycAuth_inputAddressCardTypeHit = 2131956025;
+    public static final int personalCenter_kycAuth_inputAddressHit = 2131956026;
+    public static final int personalCenter_kycAuth_inputAreaOrCountry = 2131956027;
+    public static final int personalCenter_kycAuth_inputAreaOrCountryHit = 2131956028;
+    public static final int personalCenter_kycAuth_inputBirthday = 2131956029;
+    public static final int personalCenter_kycAuth_inputBirthdayHit = 2131956030;
+    public static final int personalCenter_kycAuth_inputCardNumber = 2131956031;
+    public static final int personalCenter_kycAuth_inputCardNumberHit = 2131956032;
+    public static final int personalCenter_kycAuth_inputCardType = 2131956033;
+    public static final int personalCenter_kycAuth_inputCardTypeHit = 2131956034;
+    public static final int personalCenter_kycAuth_inputCity = 2131956035;
+    public static final int personalCenter_kycAuth_inputCityCode = 2131956036;
+    public static final int personalCenter_kycAuth_inputCityCodeHit = 2131956037;
+    public static final int personalCenter_kycAuth_inputCityHit = 2131956038;
+    public static final int personalCenter_kycAuth_inputFirstName = 2131956039;
+    public static final int personalCenter_kycAuth_inputFirstNameHit = 2131956040;
+    public static final int personalCenter_kycAuth_inputLastName = 2131956041;
+    public static final int personalCenter_kycAuth_inputLastNameHit = 2131956042;
+    public static final int personalCenter_kycAuth_inputTip = 2131956043;
+    public static final int personalCenter_kycAuth_inputTitle = 2131956044;
+    public static final int personalCenter_kycAuth_lv1 = 2131956045;
+    public static final int personalCenter_kycAuth_lv2 = 2131956046;
+    public static final int personalCenter_kycAuth_mustBasicAuth = 2131956047;
+    public static final int personalCenter_kycAuth_otherDocuments = 2131956048;
+    public static final int personalCenter_kycAuth_passport = 2131956049;
+    public static final int personalCenter_kycAuth_reUpload = 2131956050;
+    public static final int personalCenter_kycAuth_rejectedTitle = 2131956051;
+    public static final int personalCenter_kycAuth_requirement = 2131956052;
+    public static final int personalCenter_kycAuth_requirementContent = 2131956053;
+    public static final int personalCenter_kycAuth_sameIdenticalCertified = 2131956054;
+    public static final int personalCenter_kycAuth_sameIdenticalInApply = 2131956055;
+    public static final int personalCenter_kycAuth_statueAuthFailed = 2131956056;
+    public static final int personalCenter_kycAuth_statueAuthNone = 2131956057;
+    public static final int personalCenter_kycAuth_statueCertification = 2131956058;
+    public static final int personalCenter_kycAuth_statueCertificationed = 2131956059;
+    public static final int personalCenter_kycAuth_submitSuccess = 2131956060;
+    public static final int personalCenter_kycAuth_submitSuccessTip = 2131956061;
+    public static final int personalCenter_kycAuth_uploadAvatar = 2131956062;
+    public static final int personalCenter_kycAuth_uploadDriveLicense = 2131956063;
+    public static final int personalCenter_kycAuth_uploadIdCardBack = 2131956064;
+    public static final int personalCenter_kycAuth_uploadIdCardFront = 2131956065;
+    public static final int personalCenter_kycAuth_uploadImage = 2131956066;
+    /**
+     * uploadImgTip1 to uploadImgTip4 follow one after another. The AddressCard entries that come
+     * next are not part of that run.
+     */
+    public static final int personalCenter_kycAuth_uploadImgTip1 = 2131956067;
+    public static final int personalCenter_kycAuth_uploadImgTip2 = 2131956068;
+    public static final int personalCenter_kycAuth_uploadImgTip3 = 2131956069;
+    public static final int personalCenter_kycAuth_uploadImgTip4 = 2131956070;
+    public static final int personalCenter_kycAuth_uploadImgTipAddressCard = 2131956071;
+    public static final int personalCenter_kycAuth_uploadImgTipAddressCardHit = 2131956072;
+    public static final int personalCenter_kycAuth_uploadImgTipAddressCardMust = 2131956073;
+    public static final int personalCenter_kycAuth_uploadOtherDocuments = 2131956074;
+    public static final int personalCenter_kycAuth_uploadPassport = 2131956075;
+    public static final int personalCenter_kycAuth_uploadTip = 2131956076;
+    public static final int personalCenter_kycAuth_uploadVideo = 2131956077;
+    public static final int personalCenter_kycAuth_uploadWithCamera = 2131956078;
+    public static final int personalCenter_kycAuth_withdraw = 2131956079;
+    public static final int personalCenter_kycAuth_withdrawal_amount_tips = 2131956080;
+    public static final int personalCenter_login = 2131956081;
+    public static final int personalCenter_loginEmail = 2131956082;
+    public static final int personalCenter_loginEmailAndPhone = 2131956083;
+    public static final int personalCenter_loginRegister = 2131956084;
+    public static final int personalCenter_loginWithEmail = 2131956085;
+    public static final int personalCenter_login_emailAndMobileHit = 2131956086;
+    public static final int personalCenter_login_emailHit = 2131956087;
+    public static final int personalCenter_login_email_occupy = 2131956088;
+    public static final int personalCenter_login_enterVelretro = 2131956089;
+    public static final int personalCenter_login_enterPwd = 2131956090;
+    public static final int personalCenter_login_error = 2131956091;
+    public static final int personalCenter_login_errorNickNameHit = 2131956092;
+    public static final int personalCenter_login_facebookNotExsitHit = 2131956093;
+    public static final int personalCenter_login_fast = 2131956094;
+    public static final int personalCenter_login_forgetPwd = 2131956095;
+    public static final int personalCenter_login_googleServiceNotExistHit = 2131956096;
+    public static final int personalCenter_login_hellos = 2131956097;
+    public static final int personalCenter_login_inputFishCodeTip = 2131956098;
+    public static final int personalCenter_login_mailFormatIncorrect = 2131956099;
+    public static final int personalCenter_login_mailOrMobileFormatIncorrect = 2131956100;
+    public static final int personalCenter_login_mobileNumber = 2131956101;
+    public static final int personalCenter_login_moneyPasswordError = 2131956102;
+    public static final int personalCenter_login_noFunction = 2131956103;
+    public static final int personalCenter_login_otherOption = 2131956104;
+    public static final int personalCenter_login_passkey_btnRetry = 2131956105;
+    public static final int personalCenter_login_passkey_btnSwitch = 2131956106;
+    public static final int personalCenter_login_passkey_title = 2131956107;
+    public static final int personalCenter_login_passkey_verifyCancel = 2131956108;
+    public static final int personalCenter_login_passkey_verifyFail = 2131956109;
+    public static final int personalCenter_login_passkey_verifyTipsFail = 2131956110;
+    public static final int personalCenter_login_passkey_verifyTipsIng = 2131956111;
+    public static final int personalCenter_login_passwordSmallNumberError = 2131956112;
+    public static final int personalCenter_login_phoneFormatError = 2131956113;
+    public static final int personalCenter_login_pwdHit = 2131956114;
+    public static final int personalCenter_login_selectCountryArea = 2131956115;
+    public static final int personalCenter_login_selectPhoneAreaCode = 2131956116;
+    public static final int personalCenter_login_sendCodeAgain = 2131956117;
+    public static final int personalCenter_login_sendCodeTips = 2131956118;
+    public static final int personalCenter_login_title = 2131956119;
+    public static final int personalCenter_mobileNumberLogin = 2131956120;
+    public static final int personalCenter_myReward = 2131956121;
+    public static final int personalCenter_priceReminder = 2131956122;
+    public static final int personalCenter_register = 2131956123;
+    public static final int personalCenter_register_DefaultRegion = 2131956124;
+    public static final int personalCenter_register_PolicyHit = 2131956125;
+    public static final int personalCenter_register_agreementPolicy = 2131956126;
+    public static final int personalCenter_register_agreementPolicy_key1 = 2131956127;
+    public static final int personalCenter_register_agreementPolicy_key2 = 2131956128;
+    public static final int personalCenter_register_cancel = 2131956129;
+    public static final int personalCenter_register_continue = 2131956130;
+    public static final int personalCenter_register_dialog_registerTips = 2131956131;
+    public static final int personalCenter_register_emailRegister = 2131956132;
+    public static final int personalCenter_register_inviteCodeHint = 2131956133;
+    public static final int personalCenter_register_ip_limit = 2131956134;
+    public static final int personalCenter_register_mobileNumber = 2131956135;
+    public static final int personalCenter_register_now = 2131956136;
+    public static final int personalCenter_register_region = 2131956137;
+    public static final int personalCenter_register_tips = 2131956138;
+    public static final int personalCenter_register_uid_nil = 2131956139;
+    public static final int personalCenter_security_emailCaptcha = 2131956140;
+    public static final int personalCenter_security_googleCaptcha = 2131956141;
+    public static final int personalCenter_security_phoneCaptcha = 2131956142;
+    public static final int personalCenter_settings = 2131956143;
+    /**
+     * cleanCache and clearCache are two separate ids, one number apart. They are not the same
+     * entry listed twice, and each one resolves to its own resource.
+     */
+    public static final int personalCenter_settings_cleanCache = 2131956144;
+    public static final int personalCenter_settings_clearCache = 2131956145;
+    public static final int personalCenter_settings_colorsSet = 2131956146;
+    public static final int personalCenter_settings_confirmClearCache = 2131956147;
+    public static final int personalCenter_settings_day = 2131956148;
+    public static final int personalCenter_settings_dayMode = 2131956149;
+    public static final int personalCenter_settings_language = 2131956150;
+    public static final int personalCenter_settings_loginValidityPeriod = 2131956151;
+    /**
+     * mineTermOfValidityHour and mineTermOfValidityNoCheck are two separate ids. Choosing between
+     * them is up to the caller, and nothing in this class ties them to loginValidityPeriod.
+     */
+    public static final int personalCenter_settings_mineTermOfValidityHour = 2131956152;
+    public static final int personalCenter_settings_mineTermOfValidityNoCheck = 2131956153;
+    public static final int personalCenter_settings_notificationManage = 2131956154;
+    public static final int personalCenter_settings_notification_hint = 2131956155;
+    public static final int personalCenter_settings_notification_language = 2131956156;
+    public static final int personalCenter_settings_nounLanguage = 2131956157;
+    public static final int personalCenter_settings_rate = 2131956158;
+    public static final int personalCenter_settings_rate_payment_currency = 2131956159;
+    public static final int personalCenter_settings_styleSet = 2131956160;
+    public static final int personalCenter_settings_themeDay = 2131956161;
+    public static final int personalCenter_settings_themeNight = 2131956162;
+    public static final int personalCenter_settings_themes = 2131956163;
+    public static final int personalCenter_settings_useSystemTheme = 2131956164;
+    public static final int personalCenter_settings_vibration_feedback = 2131956165;
+    public static final int personalCenter_settings_vibration_switch = 2131956166;
+    public static final int personalCenter_task_center = 2131956167;
+    /**
+     * The userInfo group sorts its capitalised C2C name before the lowercase names. This follows
+     * from a case-sensitive ordering, where upper-case letters come before lower-case ones.
+     */
+    public static final int personalCenter_userInfo_C2CnickNameTips1 = 2131956168;
+    public static final int personalCenter_userInfo_avatarUpload = 2131956169;
+    public static final int personalCenter_userInfo_changeC2CnickName = 2131956170;
+    public static final int personalCenter_userInfo_changeNickName = 2131956171;
+    public static final int personalCenter_userInfo_chooseAvatar = 2131956172;
+
+    // ---- merged from StringResourceIds.12.java ----
+    // A run of public constant integers that hold string resource IDs for personal center,
+    // position share, price alerts, prize, ps, registration, security, settings and spot asset screens.
+
+
+    /**
+     * Each value is a compile-time constant, so Java copies it into every class that reads it.
+     * Changing a number here takes effect elsewhere only after those classes are recompiled, and
+     * already-built code keeps the old value.
+     */
+    public static final int personalCenter_userInfo_chooseAvatarSelectHeadToShow = 2131956173;
+    public static final int personalCenter_userInfo_chooseAvatarUpload = 2131956174;
+    public static final int personalCenter_userInfo_default = 2131956175;
+    public static final int personalCenter_userInfo_headPicture = 2131956176;
+    public static final int personalCenter_userInfo_info = 2131956177;
+    public static final int personalCenter_userInfo_logoutAccount = 2131956178;
+    public static final int personalCenter_userInfo_nickNameTips = 2131956179;
+    /**
+     * The spelling is part of the name and callers refer to it exactly. Renaming it means updating
+     * every reference.
+     */
+    public static final int personalCenter_userInfo_nikeName = 2131956180;
+    public static final int personalCenter_userInfo_uid = 2131956181;
+    public static final int personalCenter_verify = 2131956182;
+    public static final int personalCenter_vip_center_30days_future_trade_volume = 2131956183;
+    public static final int personalCenter_vip_center_30days_spot_trade_volume = 2131956184;
+    public static final int personalCenter_vip_center_assets_volume = 2131956185;
+    public static final int personalCenter_vip_center_check_fee_rule = 2131956186;
+    public static final int personalCenter_vip_center_compare_vip_rate = 2131956187;
+    public static final int personalCenter_vip_center_current_rate = 2131956188;
+    public static final int personalCenter_vip_center_customer_manager = 2131956189;
+    public static final int personalCenter_vip_center_future_rate = 2131956190;
+    public static final int personalCenter_vip_center_future_trade = 2131956191;
+    public static final int personalCenter_vip_center_goto_recharge = 2131956192;
+    public static final int personalCenter_vip_center_goto_trade = 2131956193;
+    public static final int personalCenter_vip_center_navi_title = 2131956194;
+    public static final int personalCenter_vip_center_saved_fee = 2131956195;
+    public static final int personalCenter_vip_center_separator_or = 2131956196;
+    public static final int personalCenter_vip_center_spot_rate = 2131956197;
+    public static final int personalCenter_vip_center_spot_trade = 2131956198;
+    public static final int personalCenter_vip_center_telegram_id = 2131956199;
+    public static final int personalCenter_vip_center_unlock_higer_level = 2131956200;
+    public static final int personalCenter_vip_center_unlock_higer_level_tips = 2131956201;
+    public static final int personalCenter_vip_center_vip_rates_popup_30days_future_volume = 2131956202;
+    public static final int personalCenter_vip_center_vip_rates_popup_30days_spot_volume = 2131956203;
+    public static final int personalCenter_vip_center_vip_rates_popup_assets_volume = 2131956204;
+    public static final int personalCenter_vip_center_vip_rates_popup_next_level_tips = 2131956205;
+    public static final int personalCenter_vip_center_vip_rates_popup_title = 2131956206;
+    public static final int personalCenter_vip_level_rate = 2131956207;
+    public static final int personalCenter_vip_level_rule = 2131956208;
+    public static final int personalCenter_vip_level_spot_rate = 2131956209;
+    public static final int personalCenter_vip_level_tag = 2131956210;
+    public static final int personalCenter_vip_level_treaty_rate = 2131956211;
+    public static final int personalCenter_vip_level_witch_rate = 2131956212;
+    public static final int personalCenter_vip_level_witch_rule = 2131956213;
+    public static final int personalCenter_welfareCenter = 2131956214;
+    public static final int position_share_title = 2131956215;
+    public static final int position_share_to_copy = 2131956216;
+    public static final int position_share_to_fb = 2131956217;
+    public static final int position_share_to_other = 2131956218;
+    public static final int position_share_to_save = 2131956219;
+    public static final int position_share_to_tw = 2131956220;
+    public static final int preference_copied = 2131956221;
+    /**
+     * Names are ordered by character code rather than by word. That is why
+     * "price_alertContinueReminder" comes before "price_alert_AllReminder": the letter C sorts
+     * before the underscore.
+     */
+    public static final int price_alertContinueReminder = 2131956222;
+    public static final int price_alert_AllReminder = 2131956223;
+    public static final int price_alert_EditReminder = 2131956224;
+    public static final int price_alert_GotIt = 2131956225;
+    /**
+     * The spelling of the name must match every caller, so it stays as written.
+     */
+    public static final int price_alert_LatestRrice_increaseTo = 2131956226;
+    public static final int price_alert_OnceADay = 2131956227;
+    public static final int price_alert_OnceADay_hint = 2131956228;
+    public static final int price_alert_ReminderEveryTime = 2131956229;
+    public static final int price_alert_ReminderEveryTime_hint = 2131956230;
+    public static final int price_alert_ReminderEveryTime_hint_0 = 2131956231;
+    public static final int price_alert_ReminderFrequency = 2131956232;
+    public static final int price_alert_ReminderMethod = 2131956233;
+    public static final int price_alert_WindowDesktopReminder = 2131956234;
+    public static final int price_alert_WindowDesktopReminder_hint = 2131956235;
+    public static final int price_alert_appPush = 2131956236;
+    public static final int price_alert_appPushApp = 2131956237;
+    public static final int price_alert_appPush_hint = 2131956238;
+    public static final int price_alert_create = 2131956239;
+    public static final int price_alert_createSuccess = 2131956240;
+    public static final int price_alert_currentReminder = 2131956241;
+    public static final int price_alert_deleteSuccess = 2131956242;
+    public static final int price_alert_futures = 2131956243;
+    public static final int price_alert_futuresPriceWarning = 2131956244;
+    public static final int price_alert_isDeleteRemind = 2131956245;
+    public static final int price_alert_item_count = 2131956246;
+    public static final int price_alert_latestPrice = 2131956247;
+    public static final int price_alert_latestPriceDroppedBy = 2131956248;
+    public static final int price_alert_latestPriceFellTo = 2131956249;
+    public static final int price_alert_latestPriceIncreaseReaches = 2131956250;
+    public static final int price_alert_latestPriceRisesTo = 2131956251;
+    public static final int price_alert_markPriceDroppedBy = 2131956252;
+    public static final int price_alert_markPriceFellTo = 2131956253;
+    public static final int price_alert_markPriceIncreaseReaches = 2131956254;
+    public static final int price_alert_markPriceRisesTo = 2131956255;
+    public static final int price_alert_messageReminder = 2131956256;
+    public static final int price_alert_message_hint = 2131956257;
+    public static final int price_alert_onlyOnce = 2131956258;
+    public static final int price_alert_onlyOnce_hint = 2131956259;
+    public static final int price_alert_priceDroppedBy = 2131956260;
+    public static final int price_alert_priceFellTo = 2131956261;
+    public static final int price_alert_priceIncreaseReaches = 2131956262;
+    public static final int price_alert_priceReminderFunction = 2131956263;
+    public static final int price_alert_priceRisesTo = 2131956264;
+    public static final int price_alert_remindApp = 2131956265;
+    public static final int price_alert_save = 2131956266;
+    public static final int price_alert_selectedCount = 2131956267;
+    public static final int price_alert_spot = 2131956268;
+    public static final int price_alert_spotPriceWarning = 2131956269;
+    public static final int price_alert_turnedOffNotificationsHint = 2131956270;
+    public static final int price_alert_windowPush = 2131956271;
+    public static final int price_remind_text = 2131956272;
+    public static final int privacy_state_btn_agree = 2131956273;
+    public static final int privacy_state_btn_disagree = 2131956274;
+    public static final int privacy_state_content = 2131956275;
+    public static final int privacy_state_footer = 2131956276;
+    public static final int privacy_state_title = 2131956277;
+    public static final int privacy_state_top_1 = 2131956278;
+    public static final int privacy_state_top_2 = 2131956279;
+    public static final int privacy_state_top_3 = 2131956280;
+    public static final int privacy_state_top_4 = 2131956281;
+    public static final int privacy_state_top_5 = 2131956282;
+    public static final int prize_animation_check_prize_button_title = 2131956283;
+    public static final int prize_animation_futures_experience_type = 2131956284;
+    public static final int prize_animation_gift_coin_type = 2131956285;
+    public static final int prize_animation_stop_loss_desc = 2131956286;
+    public static final int prize_animation_stop_loss_title = 2131956287;
+    public static final int prize_animation_stop_loss_type = 2131956288;
+    public static final int prize_animation_stop_loss_valid_duration = 2131956289;
+    public static final int prize_animation_vip_experience_card = 2131956290;
+    public static final int prize_animation_vip_type = 2131956291;
+    public static final int prize_reduction_card = 2131956292;
+    public static final int prize_reduction_card_available = 2131956293;
+    public static final int prize_reduction_card_opened = 2131956294;
+    public static final int prize_reduction_card_tips = 2131956295;
+    public static final int prize_vip_upgrade_check_more = 2131956296;
+    public static final int prize_vip_upgrade_more_info_tips = 2131956297;
+    public static final int prize_vip_upgrade_to_some_level = 2131956298;
+    /**
+     * The sequence skips one number here. 2131956299 is not given to any name in this class.
+     */
+    public static final int ps_all_audio = 2131956300;
+    public static final int ps_audio = 2131956301;
+    public static final int ps_audio_empty = 2131956302;
+    public static final int ps_audio_error = 2131956303;
+    public static final int ps_camera = 2131956304;
+    public static final int ps_camera_roll = 2131956305;
+    public static final int ps_camera_roll_num = 2131956306;
+    public static final int ps_cancel = 2131956307;
+    public static final int ps_choose_limit_seconds = 2131956308;
+    public static final int ps_choose_max_seconds = 2131956309;
+    public static final int ps_choose_min_seconds = 2131956310;
+    public static final int ps_completed = 2131956311;
+    public static final int ps_confirm = 2131956312;
+    public static final int ps_current_month = 2131956313;
+    public static final int ps_current_week = 2131956314;
+    public static final int ps_data_exception = 2131956315;
+    public static final int ps_data_null = 2131956316;
+    public static final int ps_default_original_image = 2131956317;
+    public static final int ps_done = 2131956318;
+    public static final int ps_done_front_num = 2131956319;
+    public static final int ps_editor = 2131956320;
+    public static final int ps_empty = 2131956321;
+    public static final int ps_empty_audio_title = 2131956322;
+    public static final int ps_empty_title = 2131956323;
+    public static final int ps_error = 2131956324;
+    public static final int ps_gif_tag = 2131956325;
+    public static final int ps_go_setting = 2131956326;
+    public static final int ps_jurisdiction = 2131956327;
+    public static final int ps_know = 2131956328;
+    public static final int ps_long_chart = 2131956329;
+    public static final int ps_message_audio_max_num = 2131956330;
+    public static final int ps_message_max_num = 2131956331;
+    public static final int ps_message_video_max_num = 2131956332;
+    public static final int ps_min_audio_num = 2131956333;
+    public static final int ps_min_img_num = 2131956334;
+    public static final int ps_min_video_num = 2131956335;
+    public static final int ps_not_crop_data = 2131956336;
+    public static final int ps_original_image = 2131956337;
+    public static final int ps_pause_audio = 2131956338;
+    public static final int ps_photograph = 2131956339;
+    public static final int ps_play_audio = 2131956340;
+    public static final int ps_please = 2131956341;
+    public static final int ps_please_select = 2131956342;
+    public static final int ps_preview = 2131956343;
+    public static final int ps_preview_image_num = 2131956344;
+    public static final int ps_preview_num = 2131956345;
+    public static final int ps_prompt = 2131956346;
+    public static final int ps_prompt_audio_content = 2131956347;
+    public static final int ps_prompt_image_content = 2131956348;
+    public static final int ps_prompt_video_content = 2131956349;
+    public static final int ps_quit_audio = 2131956350;
+    public static final int ps_record_video = 2131956351;
+    public static final int ps_rule = 2131956352;
+    public static final int ps_save_audio_error = 2131956353;
+    public static final int ps_save_image_error = 2131956354;
+    public static final int ps_save_success = 2131956355;
+    public static final int ps_save_video_error = 2131956356;
+    public static final int ps_select = 2131956357;
+    public static final int ps_select_audio_max_second = 2131956358;
+    public static final int ps_select_audio_min_second = 2131956359;
+    public static final int ps_select_max_size = 2131956360;
+    public static final int ps_select_min_size = 2131956361;
+    public static final int ps_select_no_support = 2131956362;
+    public static final int ps_select_video_max_second = 2131956363;
+    public static final int ps_select_video_min_second = 2131956364;
+    public static final int ps_send = 2131956365;
+    public static final int ps_send_num = 2131956366;
+    public static final int ps_stop_audio = 2131956367;
+    public static final int ps_take_picture = 2131956368;
+    public static final int ps_tape = 2131956369;
+    public static final int ps_use_camera = 2131956370;
+    public static final int ps_use_sound = 2131956371;
+    public static final int ps_video_error = 2131956372;
+    public static final int ps_video_toast = 2131956373;
+    public static final int ps_warning = 2131956374;
+    public static final int ps_webp_tag = 2131956375;
+    public static final int realtime_orders_latest_price = 2131956376;
+    public static final int realtime_orders_title = 2131956377;
+    public static final int register_account_bind_apple = 2131956378;
+    public static final int register_account_bind_facebook = 2131956379;
+    public static final int register_account_bind_google = 2131956380;
+    public static final int register_account_bind_twitter = 2131956381;
+    public static final int register_account_email_exist = 2131956382;
+    public static final int register_account_exist_dialog_title = 2131956383;
+    public static final int register_account_exist_login_now = 2131956384;
+    public static final int register_account_exist_not_op = 2131956385;
+    public static final int register_account_exist_tips_login = 2131956386;
+    public static final int register_account_invite_code_error = 2131956387;
+    public static final int register_account_mobile_exist = 2131956388;
+    public static final int register_account_verify_change_account = 2131956389;
+    public static final int register_account_verify_or_tag = 2131956390;
+    public static final int register_password_need_length = 2131956391;
+    public static final int register_password_need_letters = 2131956392;
+    public static final int register_password_need_number = 2131956393;
+    public static final int register_password_need_symbol = 2131956394;
+    public static final int register_please_choose_country = 2131956395;
+    public static final int register_verification_send_to = 2131956396;
+    public static final int register_verification_type_email = 2131956397;
+    public static final int register_verification_type_mobile = 2131956398;
+    /**
+     * One number is skipped before this line. 2131956399 has no constant here.
+     */
+    public static final int reset_login_password_success = 2131956400;
+    public static final int reset_login_password_success_cancel = 2131956401;
+    public static final int reset_login_password_success_relogin = 2131956402;
+    /**
+     * One number is skipped before this line. 2131956403 has no constant here.
+     */
+    public static final int screen_lock_prompt_message = 2131956404;
+    public static final int screening_new = 2131956405;
+    public static final int search_menu_title = 2131956406;
+    public static final int searchbar_scrolling_view_behavior = 2131956407;
+    public static final int searchview_clear_text_content_description = 2131956408;
+    public static final int searchview_navigation_content_description = 2131956409;
+    public static final int security_alert = 2131956410;
+    public static final int security_alert_exit = 2131956411;
+    public static final int security_alert_ignore = 2131956412;
+    public static final int security_alert_message = 2131956413;
+    public static final int security_alert_root_message = 2131956414;
+    /**
+     * All the "huaman" names and the "human" names are separate constants with their own values.
+     * Code that uses one does not pick up the other.
+     */
+    public static final int security_huaman_input = 2131956415;
+    public static final int security_huaman_input_check_failed = 2131956416;
+    public static final int security_huaman_input_completed = 2131956417;
+    public static final int security_huaman_input_content = 2131956418;
+    public static final int security_huaman_input_failed = 2131956419;
+    public static final int security_huaman_input_failed_content = 2131956420;
+    public static final int security_huaman_input_start = 2131956421;
+    public static final int security_huaman_input_success = 2131956422;
+    public static final int security_huaman_input_success_content = 2131956423;
+    public static final int security_huaman_input_tips_1 = 2131956424;
+    public static final int security_huaman_input_tips_2 = 2131956425;
+    public static final int security_huaman_scan_account_not_the_same = 2131956426;
+    public static final int security_huaman_verify_failed = 2131956427;
+    public static final int security_huaman_verify_success = 2131956428;
+    public static final int security_human_code_binded_already = 2131956429;
+    public static final int security_human_code_binded_tips = 2131956430;
+    public static final int security_human_code_reset = 2131956431;
+    public static final int security_human_code_reset_tips = 2131956432;
+    public static final int security_human_code_scan_time = 2131956433;
+    public static final int security_human_result_tips = 2131956434;
+    public static final int security_human_start_right = 2131956435;
+    public static final int security_human_start_right_know = 2131956436;
+    public static final int security_human_update_status_error = 2131956437;
+    public static final int security_human_verify_dialog_button_bind = 2131956438;
+    public static final int security_human_verify_dialog_button_exit = 2131956439;
+    public static final int security_human_verify_dialog_button_verify = 2131956440;
+    public static final int security_human_verify_dialog_content = 2131956441;
+    public static final int security_human_verify_dialog_title = 2131956442;
+    public static final int security_human_verify_system_version_low_error = 2131956443;
+    public static final int setting_net_network_appLanguage = 2131956444;
+    public static final int setting_net_network_appVer = 2131956445;
+    public static final int setting_net_network_check = 2131956446;
+    public static final int setting_net_network_connected_way = 2131956447;
+    public static final int setting_net_network_device = 2131956448;
+    public static final int setting_net_network_deviceDisplay = 2131956449;
+    public static final int setting_net_network_diagnosis = 2131956450;
+    public static final int setting_net_network_diagnosis_copy = 2131956451;
+    public static final int setting_net_network_diagnosis_end = 2131956452;
+    public static final int setting_net_network_diagnosis_ing = 2131956453;
+    public static final int setting_net_network_diagnosis_network_status = 2131956454;
+    public static final int setting_net_network_diagnosis_now_local_dns = 2131956455;
+    public static final int setting_net_network_diagnosis_now_local_dns_result = 2131956456;
+    public static final int setting_net_network_diagnosis_now_local_host = 2131956457;
+    public static final int setting_net_network_diagnosis_now_local_ip = 2131956458;
+    public static final int setting_net_network_diagnosis_now_networkType = 2131956459;
+    public static final int setting_net_network_diagnosis_now_network_status_no = 2131956460;
+    public static final int setting_net_network_diagnosis_now_network_status_yes = 2131956461;
+    public static final int setting_net_network_diagnosis_ping_start = 2131956462;
+    public static final int setting_net_network_diagnosis_start = 2131956463;
+    public static final int setting_net_network_diagnosis_tcp_start = 2131956464;
+    public static final int setting_net_network_diagnosis_traceroute_start = 2131956465;
+    public static final int setting_net_network_ip = 2131956466;
+    public static final int setting_net_network_netOperator = 2131956467;
+    public static final int setting_net_network_netType = 2131956468;
+    public static final int setting_net_network_osVer = 2131956469;
+    public static final int setting_net_network_status = 2131956470;
+    public static final int setting_net_network_status_disconnection = 2131956471;
+    public static final int setting_net_network_tips = 2131956472;
+    public static final int setting_net_network_way = 2131956473;
+    /**
+     * One number is skipped before this line. 2131956474 has no constant here.
+     */
+    public static final int share_card_bottom_text = 2131956475;
+    public static final int share_invite_guide_text = 2131956476;
+    public static final int side_sheet_accessibility_pane_title = 2131956477;
+    public static final int side_sheet_behavior = 2131956478;
+    public static final int single_currency = 2131956479;
+    public static final int single_currency_margin = 2131956480;
+    public static final int single_currency_margin_mode = 2131956481;
+    public static final int single_currency_margin_mode_tips = 2131956482;
+    /**
+     * Six numbers are skipped before this line, 2131956483 through 2131956488. Adding a constant
+     * in that range must not reuse a value already taken elsewhere.
+     */
+    public static final int splash_ad_queryDetail = 2131956489;
+    public static final int splash_ad_skip = 2131956490;
+    /**
+     * The "sport_asset" names sort apart from the "spot_asset" block because of their spelling.
+     * Each keeps its own value.
+     */
+    public static final int sport_asset_empty_subTitle = 2131956491;
+    public static final int sport_asset_empty_title = 2131956492;
+    public static final int spot_account_received = 2131956493;
+    public static final int spot_asset_AccountIncomeAmount = 2131956494;
+    public static final int spot_asset_AccountYield = 2131956495;
+    public static final int spot_asset_AmountIncomeWitchSymbol = 2131956496;
+    public static final int spot_asset_Available = 2131956497;
+    public static final int spot_asset_AverageCostPrice = 2131956498;
+    public static final int spot_asset_ModifySpecifiedCostPrice = 2131956499;
+    public static final int spot_asset_SpecifyCostPrice = 2131956500;
+    public static final int spot_asset_StatisticalCostPrice = 2131956501;
+    public static final int spot_asset_TotalCurrency = 2131956502;
+    public static final int spot_asset_add_balance = 2131956503;
+    public static final int spot_asset_assetFlowDefultDataCountTips = 2131956504;
+    public static final int spot_asset_buy_or_sell = 2131956505;
+    public static final int spot_asset_coinInOrder = 2131956506;
+    public static final int spot_asset_costPrice = 2131956507;
+    public static final int spot_asset_costPriceInputHint = 2131956508;
+    public static final int spot_asset_costPriceShort = 2131956509;
+    public static final int spot_asset_costPriceTips = 2131956510;
+    public static final int spot_asset_costPriceWithSymbol = 2131956511;
+    public static final int spot_asset_income = 2131956512;
+    public static final int spot_asset_incomeRate = 2131956513;
+    public static final int spot_asset_incomeRateTips = 2131956514;
+    public static final int spot_asset_incomeTips = 2131956515;
+    public static final int spot_asset_incomeWithNetBuyTips = 2131956516;
+    public static final int spot_asset_netBuy = 2131956517;
+    public static final int spot_asset_onlyShowCurrentTradedAssets = 2131956518;
+    public static final int spot_asset_otherFundsOperation = 2131956519;
+    public static final int spot_asset_queryDetail = 2131956520;
+    public static final int spot_asset_spotAccountAssetAnalysis = 2131956521;
+    public static final int spot_asset_spotAccountAssetAnalysisTips = 2131956522;
+    public static final int spot_asset_spotAccountAssetsAnalyzeCostPriceTips = 2131956523;
+    public static final int spot_asset_spotAccountAssetsAnalyzeCostPriceTips2 = 2131956524;
+    public static final int spot_asset_spotAccountAssetsAnalyzeWaring = 2131956525;
+    public static final int spot_asset_spotAssetAnalysis = 2131956526;
+    public static final int spot_asset_spotIncomeStatisticalType = 2131956527;
+    public static final int spot_asset_spotTradingHistory = 2131956528;
+    public static final int spot_asset_spotTradingIncomeAnalysis = 2131956529;
+    public static final int spot_asset_spotTradingIncomeAnalysisTips = 2131956530;
+    public static final int spot_asset_spotTransIncomeAnalyzeTips = 2131956531;
+    public static final int spot_asset_spotTransIncomeAnalyzeWaring = 2131956532;
+    /**
+     * The doubled prefix belongs to the name, and callers must use it as written.
+     */
+    public static final int spot_asset_spot_asset_StatisticalCostPriceHint = 2131956533;
+    public static final int spot_asset_withdrawingNew = 2131956534;
+    public static final int spot_assets_pnl = 2131956535;
+    public static final int spot_autoInvest_add_Maxtips = 2131956536;
+    public static final int spot_autoInvest_add_symbolDesc = 2131956537;
+    public static final int spot_autoInvest_buy_immediately = 2131956538;
+    public static final int spot_autoInvest_chart_tips = 2131956539;
+    public static final int spot_autoInvest_closeTip_confirm = 2131956540;
+    public static final int spot_autoInvest_closeTip_content = 2131956541;
+    public static final int spot_autoInvest_closeTip_title = 2131956542;
+    public static final int spot_autoInvest_common_question_a1 = 2131956543;
+
+    // ---- merged from StringResourceIds.13.java ----
+    /**
+     * String resource ID constants for spot trading, sub-accounts, trading view, uCrop,
+     * user feedback, VIP rewards and related strings, plus a static block that sets
+     * two shared IDs.
+     */
+
+    /**
+     * This field and common_system_error are blank finals assigned in the static block below, so
+     * they are not compile-time constants. Callers read them at run time, and they cannot be used
+     * as switch case labels or in annotation values. Every other field in this class can.
+     */
+    /**
+     * Each initialized field here is a compile-time constant, so javac copies its value into every
+     * class that reads it. Changing a number only takes effect in callers once they are
+     * recompiled.
+     */
+    public static final int spot_tpsl_tp_trigger = 2131956873;
+    public static final int spot_tpsl_tp_triggerPrice = 2131956874;
+    public static final int spot_tpsl_trade = 2131956875;
+    public static final int spot_tpsl_trade_details = 2131956876;
+    public static final int spot_tpsl_trade_details_tips1 = 2131956877;
+    public static final int spot_tpsl_trade_details_tips2 = 2131956878;
+    public static final int spot_tpsl_trade_details_tips3 = 2131956879;
+    public static final int spot_tpsl_trade_details_tips4 = 2131956880;
+    public static final int spot_tpsl_transDetail = 2131956881;
+    public static final int spot_tpsl_transSetting = 2131956882;
+    public static final int spot_tpsl_triggerTakeProfit = 2131956883;
+    public static final int spot_tpsl_trigger_detail_content = 2131956884;
+    public static final int spot_tpsl_trigger_empty_error = 2131956885;
+    public static final int spot_tpsl_update_title = 2131956886;
+    /**
+     * Field names keep their mixed case and underscores as they stand. Code that refers to a field
+     * by name, for example through reflection, must use the exact spelling.
+     */
+    public static final int spot_tpsl_usdtExchange = 2131956887;
+    public static final int spot_tpsl_usdtExchangeTips = 2131956888;
+    public static final int spot_trade_amount = 2131956889;
+    public static final int spot_trade_amount_input = 2131956890;
+    public static final int spot_trade_available = 2131956891;
+    public static final int spot_trade_availableForPurchase = 2131956892;
+    public static final int spot_trade_availableForSale = 2131956893;
+    public static final int spot_trade_buyIn_btn = 2131956894;
+    public static final int spot_trade_goLong = 2131956895;
+    public static final int spot_trade_goShort = 2131956896;
+    public static final int spot_trade_limitOrder = 2131956897;
+    public static final int spot_trade_limitOrder_describe = 2131956898;
+    public static final int spot_trade_locked = 2131956899;
+    public static final int spot_trade_long = 2131956900;
+    public static final int spot_trade_marketOrder = 2131956901;
+    public static final int spot_trade_marketOrder_describe = 2131956902;
+    public static final int spot_trade_marketPrice = 2131956903;
+    /**
+     * The value wraps onto the next line only for layout. It is still a single int constant.
+     */
+    public static final int spot_trade_minOrderAmount =
+            2131956904;
+    public static final int spot_trade_minOrderAmountErrorHint =
+            2131956905;
+    public static final int spot_trade_minOrderPrice = 2131956906;
+    public static final int spot_trade_minOrderQuantity = 2131956907;
+    public static final int spot_trade_minOrderQuantityErrorHint = 2131956908;
+    public static final int spot_trade_notEnoughErrorHint = 2131956909;
+    public static final int spot_trade_orderAmount = 2131956910;
+    public static final int spot_trade_orderEntrust_canceledFilled = 2131956911;
+    public static final int spot_trade_orderEntrust_cancelled = 2131956912;
+    public static final int spot_trade_orderEntrust_detail = 2131956913;
+    public static final int spot_trade_orderEntrust_detail_avgPrice = 2131956914;
+    public static final int spot_trade_orderEntrust_detail_filledAmount = 2131956915;
+    public static final int spot_trade_orderEntrust_detail_filledPrice = 2131956916;
+    public static final int spot_trade_orderEntrust_detail_filledQuantity = 2131956917;
+    public static final int spot_trade_orderEntrust_detail_filledTime = 2131956918;
+    public static final int spot_trade_orderEntrust_detail_orderNum = 2131956919;
+    public static final int spot_trade_orderEntrust_detail_orderPrice = 2131956920;
+    public static final int spot_trade_orderEntrust_detail_orderQuantity = 2131956921;
+    public static final int spot_trade_orderEntrust_detail_orderTime = 2131956922;
+    public static final int spot_trade_orderEntrust_detail_role = 2131956923;
+    public static final int spot_trade_orderEntrust_detail_tradeDetail = 2131956924;
+    public static final int spot_trade_orderEntrust_filled = 2131956925;
+    public static final int spot_trade_orderEntrust_pair = 2131956926;
+    public static final int spot_trade_orderEntrust_partiallyFilled = 2131956927;
+    public static final int spot_trade_orderEntrust_selectSide = 2131956928;
+    public static final int spot_trade_orderEntrust_traded = 2131956929;
+    public static final int spot_trade_orderEntrust_unFilled = 2131956930;
+    public static final int spot_trade_orderMoney = 2131956931;
+    public static final int spot_trade_orderPrice = 2131956932;
+    public static final int spot_trade_orderType = 2131956933;
+    public static final int spot_trade_selectType = 2131956934;
+    public static final int spot_trade_sellOut_btn = 2131956935;
+    public static final int spot_trade_short = 2131956936;
+    public static final int spot_trade_type = 2131956937;
+    public static final int spot_trading_buy_min_limit_error_1 = 2131956938;
+    public static final int spot_trading_buy_min_limit_error_2 = 2131956939;
+    public static final int spot_trading_sell_min_limit_error_1 = 2131956940;
+    public static final int spot_trading_sell_min_limit_error_2 = 2131956941;
+    /**
+     * The srl_ and ssr_ groups below use separate names with separate numbers. Code that uses one
+     * set does not pick up the other.
+     */
+    public static final int srl_component_falsify = 2131956942;
+    public static final int srl_content_empty = 2131956943;
+    public static final int srl_footer_failed = 2131956944;
+    public static final int srl_footer_finish = 2131956945;
+    public static final int srl_footer_loading = 2131956946;
+    public static final int srl_footer_nothing = 2131956947;
+    public static final int srl_footer_pulling = 2131956948;
+    public static final int srl_footer_refreshing = 2131956949;
+    public static final int srl_footer_release = 2131956950;
+    public static final int srl_header_failed = 2131956951;
+    public static final int srl_header_finish = 2131956952;
+    public static final int srl_header_loading = 2131956953;
+    public static final int srl_header_pulling = 2131956954;
+    public static final int srl_header_refreshing = 2131956955;
+    public static final int srl_header_release = 2131956956;
+    public static final int srl_header_secondary = 2131956957;
+    public static final int srl_header_update = 2131956958;
+    public static final int ssr_footer_failed = 2131956959;
+    public static final int ssr_footer_finish = 2131956960;
+    public static final int ssr_footer_no_more_data = 2131956961;
+    public static final int ssr_footer_pulling = 2131956962;
+    public static final int ssr_footer_refreshing = 2131956963;
+    public static final int ssr_footer_release = 2131956964;
+    public static final int ssr_header_failed = 2131956965;
+    public static final int ssr_header_finish = 2131956966;
+    public static final int ssr_header_pulling = 2131956967;
+    public static final int ssr_header_refreshing = 2131956968;
+    public static final int ssr_header_release = 2131956969;
+    /**
+     * This number is 2131956971, not 2131956970. The value just before it is skipped.
+     */
+    public static final int status_bar_notification_info_overflow = 2131956971;
+    public static final int str_assets_web_about_usdt = 2131956972;
+    public static final int str_assets_web_deposit_faq_url = 2131956973;
+    public static final int str_assets_web_futures_service = 2131956974;
+    public static final int str_assets_web_help_center = 2131956975;
+    public static final int str_assets_web_withdrawal_faq_url = 2131956976;
+    public static final int str_futures_assets_mode_info_url = 2131956977;
+    public static final int str_futures_debt_limit_url = 2131956978;
+    public static final int str_spot_double_coin_win_explain_more_url = 2131956979;
+    public static final int str_spot_double_coin_win_explain_url = 2131956980;
+    public static final int str_trial_bonus_description = 2131956981;
+    public static final int str_web_futures_help_center = 2131956982;
+    public static final int str_web_futures_unit_setting = 2131956983;
+    public static final int str_web_help_center = 2131956984;
+    public static final int str_web_kyc_disclaimer = 2131956985;
+    public static final int str_web_kyc_tiers_and_benefits = 2131956986;
+    public static final int str_web_notice_list = 2131956987;
+    public static final int string_default_text = 2131956988;
+    public static final int string_futures_order_deal_push = 2131956989;
+    public static final int string_futures_order_deal_push_tips = 2131956990;
+    public static final int string_futures_setting_order_deal_push = 2131956991;
+    public static final int string_futures_setting_order_deal_push_tips = 2131956992;
+    public static final int string_guaranteed_detail_url = 2131956993;
+    public static final int string_mini_kline_hide = 2131956994;
+    public static final int string_mini_kline_position_bottom = 2131956995;
+    public static final int string_mini_kline_position_none = 2131956996;
+    public static final int string_mini_kline_position_top = 2131956997;
+    public static final int string_pull_down_show_kline = 2131956998;
+    /**
+     * The subaccount group starts at 2131957001, leaving two values unused after
+     * string_pull_down_show_kline (2131956998).
+     */
+    public static final int subaccount_account_status = 2131957001;
+    public static final int subaccount_account_type = 2131957002;
+    public static final int subaccount_account_type_general = 2131957003;
+    public static final int subaccount_account_type_institutional = 2131957004;
+    public static final int subaccount_account_type_master = 2131957005;
+    public static final int subaccount_account_type_virtually = 2131957006;
+    public static final int subaccount_cannot_delete = 2131957007;
+    public static final int subaccount_confirm_password = 2131957008;
+    public static final int subaccount_create = 2131957009;
+    public static final int subaccount_create_new = 2131957010;
+    public static final int subaccount_create_sub_account = 2131957011;
+    public static final int subaccount_current_account = 2131957012;
+    public static final int subaccount_delete = 2131957013;
+    public static final int subaccount_delete_confirm = 2131957014;
+    public static final int subaccount_delete_notice = 2131957015;
+    public static final int subaccount_disabled = 2131957016;
+    public static final int subaccount_email_verification = 2131957017;
+    public static final int subaccount_empty = 2131957018;
+    public static final int subaccount_force_logout = 2131957019;
+    public static final int subaccount_force_logout_confirm = 2131957020;
+    public static final int subaccount_freeze = 2131957021;
+    public static final int subaccount_freeze_tip = 2131957022;
+    public static final int subaccount_google_auth = 2131957023;
+    public static final int subaccount_input_non_main_email = 2131957024;
+    public static final int subaccount_more = 2131957025;
+    public static final int subaccount_need_password_login = 2131957026;
+    public static final int subaccount_new_password = 2131957027;
+    public static final int subaccount_nickname = 2131957028;
+    public static final int subaccount_nickname_invalid = 2131957029;
+    public static final int subaccount_nickname_used = 2131957030;
+    public static final int subaccount_not_currently_supported_tips = 2131957031;
+    public static final int subaccount_not_exist_tips = 2131957032;
+    public static final int subaccount_position = 2131957033;
+    public static final int subaccount_prese_tips = 2131957034;
+    public static final int subaccount_remark = 2131957035;
+    public static final int subaccount_remark_limit = 2131957036;
+    public static final int subaccount_repeat_password = 2131957037;
+    public static final int subaccount_reset_password = 2131957038;
+    public static final int subaccount_set_password = 2131957039;
+    public static final int subaccount_settings = 2131957040;
+    public static final int subaccount_status_disabled = 2131957041;
+    public static final int subaccount_status_normal = 2131957042;
+    public static final int subaccount_switch = 2131957043;
+    public static final int subaccount_switch_account = 2131957044;
+    public static final int subaccount_switch_assets = 2131957045;
+    public static final int subaccount_switch_disable_tips = 2131957046;
+    public static final int subaccount_switch_management = 2131957047;
+    public static final int subaccount_title = 2131957048;
+    public static final int subaccount_total_assets = 2131957049;
+    public static final int subaccount_transfer_account = 2131957050;
+    public static final int subaccount_transfer_coin_futures_account = 2131957051;
+    public static final int subaccount_transfer_fund_account = 2131957052;
+    public static final int subaccount_transfer_main_account = 2131957053;
+    public static final int subaccount_transfer_master_to_sub_type = 2131957054;
+    public static final int subaccount_transfer_record = 2131957055;
+    public static final int subaccount_transfer_record_direction = 2131957056;
+    public static final int subaccount_transfer_record_in = 2131957057;
+    public static final int subaccount_transfer_record_out = 2131957058;
+    public static final int subaccount_transfer_record_type = 2131957059;
+    public static final int subaccount_transfer_select_account = 2131957060;
+    public static final int subaccount_transfer_spot_account = 2131957061;
+    public static final int subaccount_transfer_spot_tip = 2131957062;
+    public static final int subaccount_transfer_subaccount_title = 2131957063;
+    public static final int subaccount_transfer_transfer_tip = 2131957064;
+    public static final int subaccount_transfer_usdt_futures_account = 2131957065;
+    public static final int subaccount_transfer_usdt_futures_tip = 2131957066;
+    public static final int summary_collapsed_preference_list = 2131957067;
+    public static final int switch_account_device = 2131957068;
+    public static final int switch_account_expired = 2131957069;
+    public static final int switch_account_location = 2131957070;
+    public static final int switch_account_pass = 2131957071;
+    public static final int switch_account_reject = 2131957072;
+    public static final int switch_account_subtitle = 2131957073;
+    public static final int switch_account_title = 2131957074;
+    public static final int switch_account_warning = 2131957075;
+    public static final int switch_account_warning_desc = 2131957076;
+    public static final int third_auth_register_account_with_apple = 2131957077;
+    public static final int third_auth_register_account_with_facebook = 2131957078;
+    public static final int third_auth_register_account_with_google = 2131957079;
+    public static final int third_auth_register_account_with_twitter = 2131957080;
+    public static final int third_auth_with_apple = 2131957081;
+    public static final int third_auth_with_facebook = 2131957082;
+    public static final int third_auth_with_google = 2131957083;
+    public static final int third_auth_with_twitter = 2131957084;
+    public static final int third_buy_coins = 2131957085;
+    public static final int third_buy_coins_hint = 2131957086;
+    public static final int trade_insufficientBalance_content = 2131957087;
+    public static final int trade_insufficientBalance_max_title = 2131957088;
+    public static final int trade_insufficientBalance_sheet_balance = 2131957089;
+    public static final int trade_insufficientBalance_sheet_title = 2131957090;
+    public static final int tradingview_chart_reset = 2131957091;
+    public static final int tradingview_chart_setting = 2131957092;
+    /**
+     * The numeric suffixes on the charttype fields are part of their names and do not match their
+     * order by value. tradingview_charttype_10 (2131957095) comes before tradingview_charttype_2
+     * (2131957101), and there is no tradingview_charttype_11. Do not compute an ID from a suffix.
+     */
+    public static final int tradingview_charttype_0 = 2131957093;
+    public static final int tradingview_charttype_1 = 2131957094;
+    public static final int tradingview_charttype_10 = 2131957095;
+    public static final int tradingview_charttype_12 = 2131957096;
+    public static final int tradingview_charttype_13 = 2131957097;
+    public static final int tradingview_charttype_14 = 2131957098;
+    public static final int tradingview_charttype_15 = 2131957099;
+    public static final int tradingview_charttype_16 = 2131957100;
+    public static final int tradingview_charttype_2 = 2131957101;
+    public static final int tradingview_charttype_3 = 2131957102;
+    public static final int tradingview_charttype_4 = 2131957103;
+    public static final int tradingview_charttype_5 = 2131957104;
+    public static final int tradingview_charttype_6 = 2131957105;
+    public static final int tradingview_charttype_7 = 2131957106;
+    public static final int tradingview_charttype_8 = 2131957107;
+    public static final int tradingview_charttype_9 = 2131957108;
+    public static final int tradingview_close_full_screen = 2131957109;
+    public static final int tradingview_common_config = 2131957110;
+    public static final int tradingview_config_pricetype = 2131957111;
+    public static final int tradingview_config_pricetype_index = 2131957112;
+    public static final int tradingview_config_pricetype_mark = 2131957113;
+    public static final int tradingview_config_pricetype_new = 2131957114;
+    public static final int tradingview_drawing_favorite = 2131957115;
+    public static final int tradingview_drawing_tools_favorite_tips = 2131957116;
+    public static final int tradingview_drawingmode = 2131957117;
+    public static final int tradingview_drawingmode_hide = 2131957118;
+    public static final int tradingview_eraser = 2131957119;
+    public static final int tradingview_favorite = 2131957120;
+    public static final int tradingview_guide_fullscreen_content = 2131957121;
+    public static final int tradingview_guide_step1_content = 2131957122;
+    public static final int tradingview_guide_step1_title = 2131957123;
+    public static final int tradingview_guide_step2_title = 2131957124;
+    public static final int tradingview_guide_step3_content = 2131957125;
+    public static final int tradingview_guide_step3_title = 2131957126;
+    public static final int tradingview_guide_step4_content = 2131957127;
+    public static final int tradingview_guide_step4_title = 2131957128;
+    public static final int tradingview_hide = 2131957129;
+    public static final int tradingview_hide_all = 2131957130;
+    public static final int tradingview_indicator = 2131957131;
+    public static final int tradingview_indicator_hide = 2131957132;
+    public static final int tradingview_kline_date_range = 2131957133;
+    public static final int tradingview_kline_drawing_tools = 2131957134;
+    public static final int tradingview_kline_hidden = 2131957135;
+    public static final int tradingview_kline_remove = 2131957136;
+    public static final int tradingview_kline_scale_cycle = 2131957137;
+    public static final int tradingview_kline_scale_hour = 2131957138;
+    public static final int tradingview_kline_scale_minute = 2131957139;
+    public static final int tradingview_kline_scale_other = 2131957140;
+    public static final int tradingview_kline_show = 2131957141;
+    public static final int tradingview_kline_time_cycle = 2131957142;
+    public static final int tradingview_evdavan = 2131957143;
+    public static final int tradingview_linetool_group_annotation = 2131957144;
+    public static final int tradingview_linetool_group_gann_and_fibonacci = 2131957145;
+    public static final int tradingview_linetool_group_geometric_shapes = 2131957146;
+    public static final int tradingview_linetool_group_patterns = 2131957147;
+    public static final int tradingview_linetool_group_prediction_and_measurement = 2131957148;
+    public static final int tradingview_linetool_group_trend_line = 2131957149;
+    public static final int tradingview_linetool_group_visual_effects = 2131957150;
+    public static final int tradingview_lock = 2131957151;
+    public static final int tradingview_magnet = 2131957152;
+    public static final int tradingview_magnet_disable = 2131957153;
+    public static final int tradingview_magnet_strong = 2131957154;
+    public static final int tradingview_magnet_weak = 2131957155;
+    public static final int tradingview_measure = 2131957156;
+    public static final int tradingview_position_orders = 2131957157;
+    public static final int tradingview_position_orders_hide = 2131957158;
+    public static final int tradingview_remove_drawginmode = 2131957159;
+    public static final int tradingview_remove_drawginmode_indicator = 2131957160;
+    public static final int tradingview_remove_indicator = 2131957161;
+    public static final int tradingview_setting_countdown = 2131957162;
+    public static final int tradingview_setting_high_low_tag = 2131957163;
+    public static final int tradingview_show = 2131957164;
+    public static final int tradingview_show_all = 2131957165;
+    public static final int tradingview_skill_indicator = 2131957166;
+    public static final int tradingview_start_now = 2131957167;
+    public static final int tradingview_style_setting = 2131957168;
+    public static final int tradingview_tools_config = 2131957169;
+    public static final int tradingview_unlock = 2131957170;
+    /**
+     * Eight values between tradingview_unlock (2131957170) and ucrop_crop (2131957179) are unused
+     * here.
+     */
+    public static final int ucrop_crop = 2131957179;
+    public static final int ucrop_error_input_data_is_absent = 2131957180;
+    public static final int ucrop_gif_tag = 2131957181;
+    public static final int ucrop_label_edit_photo = 2131957182;
+    public static final int ucrop_label_original = 2131957183;
+    public static final int ucrop_menu_crop = 2131957184;
+    public static final int ucrop_mutate_exception_hint = 2131957185;
+    public static final int ucrop_not_crop = 2131957186;
+    public static final int ucrop_rotate = 2131957187;
+    public static final int ucrop_scale = 2131957188;
+    public static final int union_surrency = 2131957189;
+    /**
+     * union_surrency is 2131957189, and this field is 2131957191. One value between them is
+     * skipped.
+     */
+    public static final int use_biometric_label = 2131957191;
+    public static final int use_biometric_or_screen_lock_label = 2131957192;
+    public static final int use_face_label = 2131957193;
+    public static final int use_face_or_screen_lock_label = 2131957194;
+    public static final int use_fingerprint_label = 2131957195;
+    public static final int use_fingerprint_or_screen_lock_label = 2131957196;
+    public static final int use_screen_lock_label = 2131957197;
+    public static final int user_feed_back = 2131957198;
+    public static final int user_feed_back_aty_name = 2131957199;
+    public static final int user_feed_back_desc_content = 2131957200;
+    public static final int user_feed_back_desc_title = 2131957201;
+    public static final int user_feedback_attach_limit = 2131957202;
+    public static final int user_feedback_attach_title = 2131957203;
+    public static final int user_feedback_content_desc = 2131957204;
+    public static final int user_feedback_content_input_hint = 2131957205;
+    public static final int user_feedback_content_input_limit = 2131957206;
+    public static final int user_feedback_dialog_select_type_title = 2131957207;
+    public static final int user_feedback_dialog_type_features_desc = 2131957208;
+    public static final int user_feedback_dialog_type_product = 2131957209;
+    public static final int user_feedback_dialog_type_product_desc = 2131957210;
+    public static final int user_feedback_dialog_type_qa = 2131957211;
+    public static final int user_feedback_faq_title = 2131957212;
+    /**
+     * The spelling of this field name is kept as it is. Renaming it means changing every caller,
+     * since the name is how code reaches the ID.
+     */
+    public static final int user_feedback_taost_cotent_input_min_lenght = 2131957213;
+    public static final int user_feedback_toast_attachment_over_count = 2131957214;
+    public static final int user_feedback_toast_content_input_max_length = 2131957215;
+    public static final int user_feedback_toast_submit_result = 2131957216;
+    public static final int user_feedback_toast_submit_success = 2131957217;
+    public static final int user_feedback_toast_type_select_min = 2131957218;
+    public static final int user_feedback_type_tips = 2131957219;
+    public static final int user_feedback_type_title = 2131957220;
+    public static final int v7_preference_off = 2131957221;
+    public static final int v7_preference_on = 2131957222;
+    public static final int verification_dialog_no_received_code = 2131957223;
+    public static final int vip_reward_card_active_success = 2131957224;
+    public static final int vip_reward_count_down_hour_minute = 2131957225;
+    public static final int vip_reward_query_vip = 2131957226;
+    public static final int vip_reward_rate_tips = 2131957227;
+    /**
+     * The number skips 2131957228 after vip_reward_rate_tips (2131957227).
+     */
+    public static final int withdraw_prize_winning_survey = 2131957229;
+    public static final int withdraw_prize_winning_survey_content = 2131957230;
+    public static final int withdraw_prize_winning_survey_dialog_content = 2131957231;
+    public static final int withdraw_prize_winning_survey_dialog_title = 2131957232;
+    public static final int withdraw_prize_winning_survey_giveup = 2131957233;
+    public static final int withdraw_prize_winning_survey_join = 2131957234;
+    public static final int xpopup_cancel = 2131957235;
+    public static final int xpopup_image_not_exist = 2131957236;
+    public static final int xpopup_ok = 2131957237;
+    public static final int xpopup_save = 2131957238;
+    public static final int xpopup_saved_fail = 2131957239;
+    public static final int xpopup_saved_to_gallery = 2131957240;
+    public static final int zxing_app_name = 2131957241;
+    public static final int zxing_button_ok = 2131957242;
+    public static final int zxing_msg_camera_framework_bug = 2131957243;
+    public static final int zxing_msg_default_status = 2131957244;
+
+    static {
+        // These two IDs (2131952464 and 2131952517) are far below the rest of the file's range. Do
+        // not assume the fields in this class share one numeric block.
+        common_market_tradeVolume = 2131952464;
+        common_system_error = 2131952517;
+    }
 }

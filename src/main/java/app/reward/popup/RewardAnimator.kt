@@ -10,7 +10,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.activity.ActivityTracker
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.dialog.VipBenefitsDialog
 import com.obvito.project.newVersion.ui.vip.RewardReceiveViewModel
 import com.obvito.project.newVersion.ui.vip.entity.ReWardInfo

@@ -1,7 +1,7 @@
 package app.rewards.ui
 
 import android.content.Context
-import com.obvito.project.exchange.utils.formatAmount
+import app.format.formatAmount
 import com.obvito.project.newVersion.ui.rewards.bean.InviteRank
 import com.obvito.project.newVersion.utils.getColor2
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import androidx.databinding.DataBindingUtil
 import app.databinding.InviteRecordBinding
-import app.util.dpToPx
+import com.obvito.project.util.dpToPx
 import io.velretro.android.R
 
 /**

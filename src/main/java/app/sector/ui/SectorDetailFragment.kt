@@ -14,14 +14,14 @@ import com.bit.app.market.sector.viewmodel.SectorDetailViewModel
 import com.bit.app.market.widget.SortView
 import com.bit.app.tracker.tracker.PageTrackable
 import app.base.ServiceLocator
-import app.base.ui.BaseFragment
+import base.BaseFragment
 import app.base.ext.DimensionUtils
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import app.market.MarketType
 import app.market.list.MarketListAdapter
 import app.market.databinding.SectorDetailBinding
-import app.market.model.SortInfo
+import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
 import sort.SortType
 import app.resources.strings.Layout
 import app.resources.strings.MarketHelper

@@ -10,7 +10,7 @@ import app.base.ext.appendSpace
 import app.market.databinding.ItemSectorListBinding
 import com.bit.app.biz.ext.calculateVolume
 import app.model.sector.SectorItem
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 
 class SectorRankAdapter : ListAdapter<SectorItem, SectorRankAdapter.RankViewHolder>(RankDiffCallback()) {

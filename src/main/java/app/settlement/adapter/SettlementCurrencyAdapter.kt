@@ -3,7 +3,7 @@ package app.settlement.adapter
 import androidx.databinding.DataBindingUtil
 import app.dorvolin.DorvoLinRateUtil
 import app.ui.helpers.CoinDrawableHelper
-import app.ui.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.databinding.CoinSymbolBindingBase
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.Symbol

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.resource.ids.ColorRes
+import androidx.annotation.ColorRes
 import app.resource.ids.LayoutIds
 import app.resource.ids.ViewIds
 import com.bit.app.evdavan.shape.editor.ShapesListItem

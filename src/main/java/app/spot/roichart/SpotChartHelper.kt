@@ -20,8 +20,8 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.noober.background.drawable.DrawableCreator
-import format.dpToPx
-import format.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import format.toFloatOrDefault
 import format.unicodeWrapText
 import java.text.SimpleDateFormat

@@ -19,7 +19,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewTextColor
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.abs

@@ -2,10 +2,10 @@ package app.spot.strategy
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.base.ext.DateUtils
+import com.obvito.project.util.DateUtils
 import app.databinding.DealRecordBindingBase
 import app.format.AppUtils
-import com.velretro.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.spot.SpotStrategyDealRecordItemModel
 import com.obvito.project.newVersion.utils.getAppString

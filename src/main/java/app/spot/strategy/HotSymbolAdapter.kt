@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RoiBaseBinding
 import app.format.AppUtils
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.profitloss.getSignColor
 import app.user.UserSession
 import com.bit.app.biz.widget.SpacesItemDecoration

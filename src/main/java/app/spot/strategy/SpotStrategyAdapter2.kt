@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewTextColor
 import decimal.DecimalMath
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 class SpotStrategyAdapter2(
     private val context: Context,

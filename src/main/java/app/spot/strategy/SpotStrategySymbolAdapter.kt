@@ -21,7 +21,7 @@ import com.obvito.project.util.setViewTextColor
 import app.format.AppUtils
 import app.format.AppUtils.toBigDecimalOrZero
 import common.setStatusBorder
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import java.math.BigDecimal
 
 class SpotStrategySymbolAdapter (

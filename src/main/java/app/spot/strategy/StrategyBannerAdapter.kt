@@ -20,11 +20,11 @@ import com.noober.background.view.BLTextView
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 import app.format.DateFormatUtil
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.profitloss.getSignColor
 import app.spot.roichart.SpotChartHelper
 import app.text.ChartHelper
-import app.tracking.Analytics
+import app.analytics.Analytics
 import app.user.UserSession
 
 /**

@@ -6,11 +6,11 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemSpotStrategyGroupBinding
 import app.format.DateFormatUtil
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.profitloss.getSignColor
 import app.spot.roichart.SpotChartHelper
 import app.text.ChartHelper
-import app.tracking.Analytics
+import app.analytics.Analytics
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.spot.RecommendStrategyItemModel
 import com.obvito.project.newVersion.model.spot.SpotStrategyRecommendGroupEvent

@@ -11,9 +11,9 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.AppLogger
-import util.Encryptor
-import util.EventFactory
+import app.common.util.AppLogger
+import app.common.util.Encryptor
+import app.common.util.EventFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request

@@ -3,7 +3,7 @@ package app.tracker.strategy
 import com.bit.app.tracker.core.EventProcessor
 import app.data.order.TrackerConfig
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.common.util.AppLogger
 
 class AppExitFlushStrategy(
     config: TrackerConfig,

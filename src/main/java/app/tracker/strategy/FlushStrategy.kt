@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import logging.AppLogger
+import app.common.util.AppLogger
 
 /**
  * Base for flush triggers. Subclasses decide when to call flush; all work runs on one shared scope

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
-import logging.AppLogger
+import app.common.util.AppLogger
 
 class IntervalFlushStrategy(
     config: TrackerConfig,

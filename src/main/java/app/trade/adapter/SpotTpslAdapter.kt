@@ -18,8 +18,8 @@ import app.databinding.ItemBbEntrustHeaderBinding
 import databinding.ItemSpotTpslOrderBinding
 import app.databinding.PlaceholderItemBinding
 import app.market.adapter.SpotTpslOrderDiffCallback
-import format.dpToPx
-import format.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import format.formatDateTime
 import router.TradeRouter
 

@@ -1,6 +1,6 @@
 package app.trade.calc
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.util.DecimalUtils2
 import app.enums.OrderDisplayHelper
 import app.format.AppUtils

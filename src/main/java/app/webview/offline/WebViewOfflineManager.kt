@@ -5,8 +5,8 @@ import android.net.Uri
 import android.text.TextUtils
 import android.webkit.WebResourceResponse
 
-import com.velretro.utilcode.util.FileUtils
-import com.velretro.utilcode.util.ZipUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ZipUtils
 import com.google.gson.annotations.SerializedName
 
 import java.io.File

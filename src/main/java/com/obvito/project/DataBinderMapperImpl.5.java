@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import databinding.OrderItemBinding;
+import app.databinding.OrderItemBinding;
 import app.databinding.MarketCoinItemBinding;
 import app.databinding.P2pPayTypeBinding;
 import app.databinding.CryptoWalletItemBinding;

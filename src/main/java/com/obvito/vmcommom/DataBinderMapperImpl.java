@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import bindings.ContractPriceSubscriber;
-import app.resources.ids.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIds;

@@ -7,7 +7,7 @@ import com.bit.app.common.biz.route.AppRouteApi
 import com.bit.app.market.sector.model.SectorDetailModel
 import com.bit.app.market.sector.model.SectorTag
 import com.bit.app.market.statistics.model.SentimentModel
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import common.service.ServiceLocator

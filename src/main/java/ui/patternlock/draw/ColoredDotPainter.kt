@@ -2,7 +2,7 @@ package ui.patternlock.draw
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import patternlock.DensityUtil
+import app.refresh.api.DensityUtil
 import patternlock.KlineSettings
 
 class ColoredDotPainter : DensityUtil {

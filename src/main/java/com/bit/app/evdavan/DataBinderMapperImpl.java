@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.evdavan.databinding.ChartToolsBinding;
-import app.evdavan.databinding.ColorRes;
+import androidx.annotation.ColorRes;
 import app.evdavan.databinding.ContractPriceSubscriber;
 import app.evdavan.databinding.KlineSettingBinding;
 import app.evdavan.databinding.ShapeEditorBinding;

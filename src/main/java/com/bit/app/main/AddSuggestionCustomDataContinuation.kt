@@ -10,7 +10,7 @@ import com.obvito.vmcommom.ui.ErrorMessageHelper
 import crypto.JsonBodyFactory
 import crypto.SignUtilHolder
 import app.exchange.api.ApiServices
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray

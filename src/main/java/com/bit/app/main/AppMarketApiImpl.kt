@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscriber
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 /**
  * Every member delegates to a spot or futures service; no state is kept here.

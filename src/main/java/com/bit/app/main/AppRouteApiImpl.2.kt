@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.GsonUtils
-import com.velretro.utilcode.util.ToastUtils
-import com.obvito.project.R
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
+import io.velretro.android.R
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.newVersion.CommonDataManager
@@ -33,7 +33,7 @@ import app.api.ServiceRegistry
 import bootstrap.AccountStateHolder
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import format.showCustomPopup
+import app.format.showCustomPopup
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
 import app.tracking.EventTracker2

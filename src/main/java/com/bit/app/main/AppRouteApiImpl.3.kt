@@ -5,7 +5,7 @@ import api.ResultStateHandler
 import app.bootstrap.AppState
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.evdavan.tradingview.model.SocketStatusEvent
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.utils.isReady
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.FuturesBalanceModel

@@ -3,7 +3,7 @@ package com.bit.app.main
 import androidx.annotation.Keep
 import app.api.ServiceRegistry
 import com.bit.app.common.biz.route.IAppRouteApi
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.utils.isReady
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.http.AppException

@@ -2,14 +2,14 @@ package com.bit.app.main
 
 import androidx.annotation.Keep
 import com.bit.app.common.biz.route.IAppRouteApi
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.vm.http.AppException
 import app.request.ResponseCodeChecker
 import network.HttpClient
 import app.user.UserSession
 import app.futures.account.FuturesTradingRouter
-import trading.TradingGroup
+import com.obvito.project.newVersion.data.futures.TradingGroup
 
 // Part of AppRouteApiImpl: the futures user mode and position list loaders,
 // which fetch data from the server, publish it to the trading router and

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import api.ResultStateHandler
 import app.request.ResponseCodeChecker
 import com.bit.app.common.biz.route.IAppRouteApi
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.project.util.DecimalUtils2

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import api.ApiServiceProvider
+import com.bit.app.market.market.ApiServiceProvider
 import com.bit.app.common.biz.model.PbSocketData
 import com.bit.app.common.biz.route.IAppRouteApi
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.services.contractPb.FuturesKlineSocketManager

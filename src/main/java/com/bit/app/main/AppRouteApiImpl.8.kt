@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.LimitsData
@@ -44,7 +44,7 @@ import app.currency.LoginGuard
 import nav.EventMessage
 import nav.NavEvents
 import popup.showPopup
-import spot.SpotTradeUnitHelper
+import spot.ui.SpotTradeUnitHelper
 
 // Opens the futures, kline and spot dialogs, submits trade orders, switches market subscriptions
 // and defines the trade order request types.

@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.math.data.TradeEvent
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.GsonUtils
-import com.velretro.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.exchange.utils.isFuturesReady
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -33,7 +33,7 @@ import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
 import app.crypto.FuturesRequestBuilder
-import toast.ToastUtils2
+import app.toast2.ToastUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

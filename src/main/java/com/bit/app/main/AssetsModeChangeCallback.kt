@@ -3,7 +3,7 @@ package com.bit.app.main
 import android.app.Activity
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
-import toast.showShortToast
+import app.format.showShortToast
 
 internal class AssetsModeChangeCallback(
     private val isSingleMargin: Boolean,

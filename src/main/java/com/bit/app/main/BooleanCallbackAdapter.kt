@@ -6,4 +6,11 @@ class BooleanCallbackAdapter(private val callback: (Boolean) -> Unit) : (Int) ->
         // Any other state, including zero or negative values, yields false.
         callback(state == 2)
     }
+
+    /**
+     * Passes each Boolean straight through to callback without changing it.
+     */
+    operator fun invoke(value: Boolean) {
+        callback(value)
+    }
 }

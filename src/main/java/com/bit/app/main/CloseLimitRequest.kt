@@ -3,7 +3,7 @@ package com.bit.app.main
 import app.api.Futures
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import app.json.toJson
+import com.obvito.project.newVersion.services.contractPb.toJson
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.futures.order.PositionResult
 import com.obvito.project.newVersion.utils.getAppString

@@ -5,7 +5,7 @@ import com.obvito.project.newVersion.data.futures.order.PositionResult
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vmcommom.ui.ErrorMessageHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@ import app.api.ServiceRegistry
 import crypto.SignUtilHolder
 import app.data.order.EventUtils
 import ext.ResponseJsonUtils
-import json.JsonUtils2
+import app.json.JsonUtils2
 import app.format.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package com.bit.app.main
 
 import app.api.PasskeyApiManager
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 import app.data.order.EventUtils
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse

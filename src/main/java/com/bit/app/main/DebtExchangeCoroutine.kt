@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import util.showToast
+import app.format.showToast
 
 class DebtExchangeCoroutine(
     private val debtCoin: String,

@@ -1,14 +1,14 @@
 package com.bit.app.main
 
 import androidx.appcompat.app.AppCompatActivity
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 import app.data.order.EventUtils
 import app.format.AppUtils
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import toast.ToastUtils2
+import app.toast2.ToastUtils2
 
 suspend fun runFuturesLevelDialog(
     symbol: String,

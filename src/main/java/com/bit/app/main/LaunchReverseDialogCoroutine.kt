@@ -3,7 +3,7 @@ package com.bit.app.main
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.api.ApiService
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.dialog.PositionReverseDialog
 import com.obvito.project.newVersion.model.futures.ReverseLiqPriceResult

@@ -2,7 +2,7 @@ package com.bit.app.main
 
 import com.bit.app.common.biz.model.PbSocketData
 import com.bit.app.common.biz.ws.ChannelValue
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest

@@ -2,7 +2,7 @@ package com.bit.app.main
 
 import app.format.showMessage
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.http.AppException

@@ -13,10 +13,10 @@ import com.bit.app.biz.lang.NLanguageUtil
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.common.biz.route.MarketRouteApi
 import com.bit.app.klinechart.kline.KlineScale
-import com.bit.app.klinechart.tradingview.model.KlineBaseConfig
-import com.bit.app.klinechart.tradingview.model.SymbolInfo
+import com.bit.app.evdavan.tradingview.model.KlineBaseConfig
+import com.bit.app.evdavan.tradingview.model.SymbolInfo
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingActivity
 import com.obvito.project.newVersion.data.FuturesMarketListEvent

@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import format.showToast
+import app.format.showToast
 import com.obvito.vm.http.ApiResponse
 
 class UpdateAssetModeCallback(

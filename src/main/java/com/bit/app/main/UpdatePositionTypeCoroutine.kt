@@ -1,12 +1,12 @@
 package com.bit.app.main
 
 import app.api.ServiceRegistry
-import event.trackJsonEvent
-import app.base.ext.JsonUtils2
+import app.data.order.trackJsonEvent
+import app.json.JsonUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.crypto.FuturesRequestBuilder
-import toast.showToast
+import app.format.showToast
 import app.user.UserSession
 
 /**

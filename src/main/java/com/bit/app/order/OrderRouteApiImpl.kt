@@ -11,8 +11,8 @@ import com.bit.app.order.flash.BaseFlashTradeFragment
 import com.bit.app.order.flash.FlashFragmentContainerView
 import com.bit.app.order.flash.FuturesFlashTradeFragment
 import com.bit.app.order.flash.SpotFlashTradeFragment
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import app.common.util.AppLogger
 
 @Keep
 object EventTracker {

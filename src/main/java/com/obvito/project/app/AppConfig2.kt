@@ -10,7 +10,7 @@ import unnamed.ExchangeConfig
  * App配置类
  * 用于管理应用中的一些常量和配置参数
  */
-class AppConfig2 {
+open class AppConfig2 {
     /**
      * Each constant must supply every URL, because all parameters are required and none has a
      * default. baseAuthUrl, communityAddress, vipRateAddress and rateAddress are private, so only
@@ -348,7 +348,7 @@ class AppConfig2 {
          * Environment2, because it is compared with the constants and reassigned to VELRETRO. After
          * that it changes only through switchFromProToMain.
          */
-        private var currentEnvironment = ExchangeConfig.getEnvironment() // 当前环境变量
+        private var currentEnvironment = ExchangeConfig.exchangeType // 当前环境变量
 
         /**
          * 当前为pro正式环境时切换到正式环境，只会切换一次
@@ -373,11 +373,11 @@ class AppConfig2 {
                 currentEnvironment = Environment2.VELRETRO
                 // The interceptor and EasyHttp each keep their own base URL, so both must be
                 // updated. Leaving either one out would keep its requests on the pro api host.
-                DynamicDomainInterceptor.instance.setBaseDomain(currentEnvironment.baseUrl)
+                DynamicDomainInterceptor.setBaseDomain(currentEnvironment.baseUrl)
                 EasyHttp.getInstance().setBaseUrl(currentEnvironment.baseUrl)
                 // This runs last, after currentEnvironment already holds VELRETRO and both HTTP
                 // stacks point at the new baseUrl.
-                UserApi.instance.reloadUrls()
+                UserApi.reloadUrls()
             }
             // True only for the single call that performed the switch. False means either the app
             // was not on pro, or another call switched first.

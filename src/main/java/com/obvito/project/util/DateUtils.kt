@@ -3,7 +3,7 @@ package com.obvito.project.util
 import android.text.TextUtils
 import app.format.AppUtils
 import com.bit.app.order.R
-import com.velretro.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.obvito.project.newVersion.utils.getAppString
 import com.google.gson.internal.bind.util.ISO8601Utils
 import java.text.DateFormat

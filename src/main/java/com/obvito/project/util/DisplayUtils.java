@@ -64,5 +64,13 @@ public class DisplayUtils {
         return AppState.getContext().getResources().getDisplayMetrics();
     }
 
-
+    /**
+     * Applies a fixed font scale to the given resources, so text sizes ignore the system font
+     * size setting; the same Resources object is returned.
+     */
+    public static android.content.res.Resources getResources(Context context, android.content.res.Resources baseResources, float fontScale) {
+        baseResources.getConfiguration().fontScale = fontScale;
+        baseResources.getDisplayMetrics().scaledDensity = baseResources.getDisplayMetrics().density * fontScale;
+        return baseResources;
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.deeplink.AppRouter
 import app.deeplink.ContractRouter
 import deeplink.CopyTradeRouter
-import deeplink.MarketRouter
+import app.resources.strings.MarketRouter
 import app.deeplink.RouteBase
 
 /**

@@ -1,6 +1,6 @@
 package com.obvito.project.util
 
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 
 object PrivacyPrefs {
     private const val PRIVACY_AGREE_KEY = "is_agree_privacy_state"

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import com.appsflyer.AppsFlyerLib;
 import com.bit.app.biz.lang.NLanguageUtil;
-import com.velretro.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.obvito.project.app.ChainUpApp;
 
 import app.storage.KeyValueStore;

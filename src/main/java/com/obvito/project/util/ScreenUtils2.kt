@@ -2,7 +2,7 @@ package com.obvito.project.util
 
 import android.content.Context
 import android.content.res.Resources
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.app.ChainUpApp
 
 object ScreenUtils2 {

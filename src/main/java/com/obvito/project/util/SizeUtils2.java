@@ -1,6 +1,6 @@
 package com.obvito.project.util;
 
-import com.velretro.utilcode.util.Utils;
+import com.blankj.utilcode.util.Utils;
 
 public final class SizeUtils2 {
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.obvito.vm.http.AppException
 import java.util.UUID
-import livedata.BooleanLiveData
-import livedata.DataKeeper
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import com.ixrevan.sns.internal.features.data.repository.dynamic.DataKeeper
+import app.livedata.StringLiveData
 
 /**
  * ViewModel基类

@@ -13,7 +13,7 @@ import qiu.niorgai.R;
 
 import adapters.TextBindingAdapter;
 
-import livedata.IntLiveData;
+import app.livedata.IntLiveData;
 
 public class ActivityContractCoinDetailBindingImpl extends ActivityContractCoinDetailBinding implements com.selvolio.chainup.generated.callback.OnClickListener.Listener {
 

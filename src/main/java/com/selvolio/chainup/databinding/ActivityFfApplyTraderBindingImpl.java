@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvolio.chainup.R;
 
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 /**
  * Implements the generated click listener so one method can dispatch all five click ids to mClick.

@@ -10,7 +10,7 @@ import com.selvolio.chainup.R;
 
 import adapters.TextBindingAdapter;
 
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Dirty bits: 0x1 accountError, 0x2 remarkData, 0x4 addressContentData, 0x8 vm, 0x10 click, 0x20

@@ -10,7 +10,7 @@ import com.selvolio.chainup.R;
 
 import adapters.TextBindingAdapter;
 
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Binds the notification settings layout; only the notice-language text view receives data, all

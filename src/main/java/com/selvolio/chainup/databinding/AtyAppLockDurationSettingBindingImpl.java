@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.selvolio.chainup.R;
 
-import livedata.IntLiveData;
+import app.livedata.IntLiveData;
 
 /**
  * Binds six duration rows; each row's label colour and check visibility depend on whether

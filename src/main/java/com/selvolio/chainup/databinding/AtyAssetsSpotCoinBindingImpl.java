@@ -22,7 +22,7 @@ import com.selvolio.chainup.newVersion.widget.MyTitleView;
 
 import adapters.TextBindingAdapter;
 
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
 public class AtyAssetsSpotCoinBindingImpl extends AtyAssetsSpotCoinBinding implements OnClickListener.Listener {
 

@@ -22,7 +22,7 @@ import com.selvolio.chainup.newVersion.widget.common.AnimaSubmitButton;
 
 import bindingadapter.TextBindingAdapter;
 
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
 public class AtyAssetsTransferBindingImpl extends AtyAssetsTransferBinding {
 

@@ -10,8 +10,8 @@ import com.selvolio.chainup.R;
 
 import bindingadapter.TextBindingAdapter;
 
-import livedata.IntLiveData;
-import livedata.StringLiveData;
+import app.livedata.IntLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Binds the KYC home screen to a KYCAuthHomeVM: two section visibilities and two limit texts, each

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import livedata.IntLiveData;
+import app.livedata.IntLiveData;
 
 /**
  * Shows the free-margin input only while the view model's current position type is 2.

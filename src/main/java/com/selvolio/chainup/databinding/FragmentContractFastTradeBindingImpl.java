@@ -5,9 +5,9 @@ import android.view.View;
 import bindingadapters.CheckedBindingAdapter;
 import bindingadapters.TextBindingAdapter;
 
-import livedata.BooleanLiveData;
-import livedata.IntLiveData;
-import livedata.StringLiveData;
+import app.livedata.BooleanLiveData;
+import app.livedata.IntLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Binding for the contract fast-trade layout: copies LiveData from a ContractFastTradeVM into two

@@ -32,8 +32,8 @@ import com.yy.mobile.rollingtextview.RollingTextView;
 
 import adapters.TextBindingAdapter;
 
-import livedata.BooleanLiveData;
-import livedata.StringLiveData;
+import app.livedata.BooleanLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Concrete binding. It watches three LiveData fields on HomeViewModel and forwards sixteen view

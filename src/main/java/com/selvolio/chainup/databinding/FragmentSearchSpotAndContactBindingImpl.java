@@ -15,7 +15,7 @@ import com.noober.background.view.BLTextView;
 import com.selvolio.chainup.R;
 import com.selvolio.chainup.exchange.ui.fragment.searchSpotAndContact.SearchSpotAndContactViewModel;
 import com.selvolio.chainup.newVersion.adapter.spot.BaseEmptyViewRecyclerView;
-import livedata.BooleanLiveData;
+import app.livedata.BooleanLiveData;
 
 /**
  * Binds the search fragment's layout: shows each coin list only while its data is non-empty, and

@@ -26,8 +26,8 @@ import com.selvolio.chainup.newVersion.widget.common.AnimaSubmitButton;
 
 import bindingadapter.TextBindingAdapter;
 
-import livedata.IntLiveData;
-import livedata.StringLiveData;
+import app.livedata.IntLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Click ids 1 to 9 come through OnClickListener.Listener into _internalCallbackOnClick, so one

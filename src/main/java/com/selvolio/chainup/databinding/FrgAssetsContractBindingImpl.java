@@ -11,7 +11,7 @@ import com.selvolio.chainup.R;
 
 import bindingadapter.TextBindingAdapter;
 
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Binding for the contract assets screen: it shows vm.coinUiName in tvSymbol and routes five

@@ -14,7 +14,7 @@ import com.selvolio.chainup.newVersion.ui.assets.copytrading.AssetsCopyTradingVi
 
 import bindingadapters.TextBindingAdapter;
 
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Generated implementation; it observes one live data field and dispatches clicks through a

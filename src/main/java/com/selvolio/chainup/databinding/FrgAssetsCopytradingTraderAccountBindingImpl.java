@@ -12,7 +12,7 @@ import com.selvolio.chainup.generated.callback.OnClickListener;
 
 import bindingadapter.TextBindingAdapter;
 
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Binds the copy-trading trader account layout. It shows the view model's coin name in tvSymbol

@@ -12,7 +12,7 @@ import com.selvolio.chainup.generated.callback.OnClickListener;
 
 import bindingadapter.TextBindingAdapter;
 
-import livedata.StringLiveData;
+import app.livedata.StringLiveData;
 
 /**
  * Binds the assets overview layout: the coin name in tvSymbol, plus seven click listeners that

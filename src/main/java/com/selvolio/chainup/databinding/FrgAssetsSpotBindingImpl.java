@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 
-import livedata.BooleanLiveData;
-import livedata.StringLiveData;
+import app.livedata.BooleanLiveData;
+import app.livedata.StringLiveData;
 
 public class FrgAssetsSpotBindingImpl extends FrgAssetsSpotBinding implements com.selvolio.chainup.generated.callback.OnClickListener.Listener {
 

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.selvolio.vm.http.AppException
 import java.util.UUID
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
 

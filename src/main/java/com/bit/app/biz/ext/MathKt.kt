@@ -5,7 +5,7 @@ package com.bit.app.biz.ext
 import app.base.ext.removeTrailingZeros
 import app.base.ext.toBigDecimalOrZero
 import app.resources.strings2.StringResourceIds
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.Utils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import com.bit.app.common.biz.route.AppRouteApi;
-import com.velretro.utilcode.util.LanguageUtils;
+import com.blankj.utilcode.util.LanguageUtils;
 
 import java.util.Locale;
 

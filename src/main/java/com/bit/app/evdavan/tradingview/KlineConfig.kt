@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import extensions.throttleFirst
+import app.base.ext.throttleFirst
 import app.kline.chart.SelectSymbolInfo
-import resources.ColorRes
+import androidx.annotation.ColorRes
 import app.resource.ids.DrawableResources
 import app.route.registry.ServiceLocator
 import com.bit.app.common.biz.route.MarketRouteApi

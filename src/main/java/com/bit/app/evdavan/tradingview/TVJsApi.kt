@@ -10,8 +10,8 @@ import com.bit.app.evdavan.tradingview.command.HttpJsCommand
 import com.bit.app.evdavan.tradingview.command.SubscribeJsCommand
 import com.bit.app.evdavan.tradingview.command.ToastCommand
 import com.bit.app.evdavan.tradingview.model.JsRequestHandler
-import com.velretro.utilcode.util.VibrateUtils
-import app.base.ext.JsonUtils2
+import com.blankj.utilcode.util.VibrateUtils
+import app.json.JsonUtils2
 import org.json.JSONArray
 import org.json.JSONObject
 import service.ServiceLocator

@@ -1,4 +1,4 @@
-package com.bit.app.klinechart.tradingview
+package com.bit.app.evdavan.tradingview
 
 import android.content.Context
 import android.os.Bundle
@@ -22,20 +22,20 @@ import com.bit.app.common.biz.route.IFlashTradeApi
 import com.bit.app.common.biz.route.ISocketRouteApi
 import com.bit.app.common.biz.route.MarketRouteApi
 import com.bit.app.klinechart.kline.KlineScale
-import com.bit.app.klinechart.tradingview.command.SubscribeJsCommand
-import com.bit.app.klinechart.tradingview.config.TradingViewConfigManager
-import com.bit.app.klinechart.tradingview.dialog.KlineScaleDialog
-import com.bit.app.klinechart.tradingview.dialog.TVDrawingToolsDialog
-import com.bit.app.klinechart.tradingview.model.AppJsBridgeBody
-import com.bit.app.klinechart.tradingview.model.JsRequestHandler
-import com.bit.app.klinechart.tradingview.model.KlineBaseConfig
-import com.bit.app.klinechart.tradingview.model.KlineBaseConfigJsBody
-import com.bit.app.klinechart.tradingview.model.KlineJsBody
-import com.bit.app.klinechart.tradingview.model.SocketStatusEvent
-import com.bit.app.klinechart.tradingview.model.SocketTvEvent
-import com.bit.app.klinechart.tradingview.model.triggerJsBody
-import com.velretro.utilcode.util.GsonUtils
-import com.velretro.utilcode.util.KeyboardUtils
+import com.bit.app.evdavan.tradingview.command.SubscribeJsCommand
+import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
+import com.bit.app.evdavan.tradingview.dialog.KlineScaleDialog
+import com.bit.app.evdavan.tradingview.dialog.TVDrawingToolsDialog
+import com.bit.app.evdavan.tradingview.model.AppJsBridgeBody
+import com.bit.app.evdavan.tradingview.model.JsRequestHandler
+import com.bit.app.evdavan.tradingview.model.KlineBaseConfig
+import com.bit.app.evdavan.tradingview.model.KlineBaseConfigJsBody
+import com.bit.app.evdavan.tradingview.model.KlineJsBody
+import com.bit.app.evdavan.tradingview.model.SocketStatusEvent
+import com.bit.app.evdavan.tradingview.model.SocketTvEvent
+import com.bit.app.evdavan.tradingview.model.triggerJsBody
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
@@ -45,7 +45,7 @@ import ext.dp
 import ext.foregroundColor
 import ext.setMargin
 import ext.throttleClickFlow
-import ext.toJson
+import com.obvito.project.newVersion.services.contractPb.toJson
 import format.formatScale
 import format.toSafeBigDecimal
 import java.math.RoundingMode
@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import res.R
+import io.velretro.android.R
 import router.ServiceLocator
 
 class TradingViewMainFragment : BaseFragment() {

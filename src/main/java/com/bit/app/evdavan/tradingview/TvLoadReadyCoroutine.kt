@@ -2,7 +2,7 @@ package com.bit.app.evdavan.tradingview
 
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 import com.bit.app.evdavan.tradingview.model.TvVisibilityConfig
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import org.json.JSONObject
 
 /**

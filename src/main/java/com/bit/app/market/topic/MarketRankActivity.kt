@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.bit.app.base.core.android.XBaseActivity
 import com.bit.app.tracker.tracker.PageTrackable
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import app.market.databinding.SymbolPageBinding
 import manager.loadMarket
 import app.market.MarketType

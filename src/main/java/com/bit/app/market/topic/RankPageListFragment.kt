@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bit.app.biz.widget.VerticalSpaceItemDecoration
 import com.bit.app.common.biz.route.IAppRouteApi
-import com.velretro.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 import base.BaseFragment
@@ -19,9 +19,9 @@ import app.market.event2.RefreshEvent
 import app.market.list.MarketListAdapter
 import app.market.databinding.RankListBinding
 import app.resources.strings.MarketAnalytics
-import market.MarketRoute
+import app.deeplink.MarketRoute
 import app.resources.strings.MarketRouter
-import market.R
+import io.velretro.android.R
 import app.route.registry.ServiceLocator
 
 class RankPageListFragment : BaseFragment() {

@@ -19,7 +19,7 @@ import com.bit.app.common.biz.route.AppRouteApi
 import com.bit.app.common.biz.route.IAppMarketApi
 import locator.ServiceLocator
 import com.bit.app.market.topic.model.TopicDto
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.vm.http.AppException
 import network.BaseApiConfig
 import com.obvito.vmcommom.ui.ErrorMessageHelper

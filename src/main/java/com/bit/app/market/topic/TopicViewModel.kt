@@ -11,7 +11,7 @@ import com.bit.app.common.biz.route.IAppMarketApi
 import com.bit.app.market.sector.model.SectorCoin
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -12,9 +12,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import resources.ColorRes
+import androidx.annotation.ColorRes
 import app.resources.strings.StringIds
-import resources.StyleableRes
+import androidx.annotation.StyleableRes
 
 class ExpandableTextView @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.market.databinding.VoteCountBinding
-import res.ColorRes
+import androidx.annotation.ColorRes
 import res.LayoutIds
 
 /**

@@ -15,7 +15,7 @@ import com.bit.app.order.model.FuturesTradeBody
 import com.bit.app.order.model.Limit
 import com.bit.app.order.model.LimitsData
 import com.bit.app.order.model.PositionOrder
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 import java.math.BigDecimal
 

@@ -233,7 +233,7 @@ fun FuturesTradeBody.getDecreasePositionOrderPredictLiqPrice(
         .subtract(netPositionValue)
         .divide(mm.subtract(fullQuantity).add(liqFee), RoundingMode.HALF_EVEN)
 
-    com.velretro.utilcode.util.LogUtils.d(
+    com.blankj.utilcode.util.LogUtils.d(
         "全仓下单预计强平价:$result = \n(钱包余额:$balance -逐仓仓位占用:$usedIsolatedMargin " +
             "-逐仓订单占用:$usedIsolatedOrder + ∑新全仓未实现盈亏:$newCrossClearingProfit" +
             "-其他合约全仓仓位MM:$dualCrossOtherFuturesMM" +
@@ -317,7 +317,7 @@ fun FuturesTradeBody.getReverseMMR(transactionPrice: BigDecimal, isBuy: Boolean)
         ?: return BigDecimal.ZERO
     val mmr = target.keepMarginRate.orZero()
 
-    com.velretro.utilcode.util.LogUtils.d(
+    com.blankj.utilcode.util.LogUtils.d(
         "MMR:$mmr \n,仓位和订单价值 = max:$maxValue (abs(仓位价值:$positionValue" +
             " + ∑同向订单价值:$syntropyOrderValue" +
             " + 该笔订单价值:$marginOrderValue), abs(∑反向订单价值:$reverseOrderValue))"
@@ -443,7 +443,7 @@ fun FuturesTradeBody.getDualCrossOtherFuturesMM(): BigDecimal {
     for (key in symbolKeys) {
         val mm = getDualSymbolLimitsMM(key, positionMap[key], orderMap[key])
         sum = sum.add(mm)
-        com.velretro.utilcode.util.LogUtils.d(
+        com.blankj.utilcode.util.LogUtils.d(
             "∑其他合约仓位和订单维持保证金:$sum; 合约:$key, 仓位和订单维持保证金:$mm"
         )
     }
@@ -507,7 +507,7 @@ fun FuturesTradeBody.getDualSymbolLimitsMM(
         symbol, buyPositionQuantity, sellPositionQuantity, buyOrderQuantity, sellOrderQuantity, mmr
     )
 
-    com.velretro.utilcode.util.LogUtils.d(
+    com.blankj.utilcode.util.LogUtils.d(
         "$symbol 仓位和订单维持保证金:$result " +
             ":仓位和订单价值:$positionAndOrderValue" +
             "----维持保证金率:$mmr" +

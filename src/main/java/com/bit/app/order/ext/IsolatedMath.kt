@@ -10,7 +10,7 @@ import com.bit.app.order.contract.getTakeFeeRate
 import com.bit.app.order.contract.getTradeOrderScene
 import com.bit.app.order.contract.isSinglePosition
 import com.bit.app.order.model.FuturesTradeBody
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode

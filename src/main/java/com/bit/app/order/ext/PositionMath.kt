@@ -13,7 +13,7 @@ import com.bit.app.order.contract.enum_.PositionType
 import com.bit.app.order.model.BaseCalculationResult
 import com.bit.app.order.model.FuturesTradeBody
 import com.bit.app.order.model.PositionOrder
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import bigdecimal.toBigDecimalOrZero

@@ -24,7 +24,7 @@ import com.bit.app.order.contract.symbolLimits
 import com.bit.app.order.model.EntrustOrder
 import com.bit.app.order.model.FuturesTradeBody
 import com.bit.app.order.model.PositionOrder
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import decimals.normalized

@@ -14,7 +14,7 @@ import app.base.ext.throttleFirst
 import base.BaseFragment
 import com.bit.app.order.R
 import com.bit.app.order.constants.OrderType
-import com.velretro.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -20,9 +20,9 @@ import com.bit.app.order.widget.NumInputFilter
 import com.bit.app.order.widget.seekbar.IndicatorSeekBar
 import com.bit.app.order.widget.seekbar.OnSeekChangeListener
 import com.bit.app.order.widget.seekbar.SeekParams
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.KeyboardUtils
-import com.velretro.utilcode.util.VibrateUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.VibrateUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.noober.background.drawable.DrawableCreator
 

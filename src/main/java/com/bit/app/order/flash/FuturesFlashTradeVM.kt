@@ -19,7 +19,7 @@ import com.bit.app.order.math.data.CalculationEvent
 import com.bit.app.order.math.data.LimitTradeBody
 import com.bit.app.order.math.data.MarketTradeBody
 import com.bit.app.order.math.data.TradeBody
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import java.math.BigDecimal
 import java.util.NoSuchElementException
 import kotlinx.coroutines.flow.collectLatest

@@ -5,7 +5,7 @@ import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.R
 import com.bit.app.order.contract.enum_.MarginType
 import com.bit.app.order.math.data.CalculationEvent
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import service.ServiceLocator
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.ext.DimensionUtils
-import ext.animateExpand
+import app.base.ext.animateExpand
 import ext.clicks
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.BR
@@ -15,7 +15,7 @@ import com.bit.app.order.databinding.SpotFlashTradeFragmentBinding
 import com.bit.app.order.widget.seekbar.IndicatorSeekBar
 import com.bit.app.order.widget.seekbar.OnSeekChangeListener
 import com.bit.app.order.widget.seekbar.SeekParams
-import com.velretro.utilcode.util.VibrateUtils
+import com.blankj.utilcode.util.VibrateUtils
 import com.noober.background.drawable.DrawableCreator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce

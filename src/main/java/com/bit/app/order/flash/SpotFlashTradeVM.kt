@@ -13,8 +13,8 @@ import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.R
 import com.bit.app.order.constants.OrderType
 import com.bit.app.order.math.SpotTradeSourceManager
-import com.velretro.utilcode.util.ActivityUtils
-import decimalext.formatCompact
+import com.blankj.utilcode.util.ActivityUtils
+import app.format.formatCompact
 import decimalext.formatDecimal
 import decimalext.normalizePrice
 import decimalext.toDecimal
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import spantext.coloredText
 import util.DecimalMath
-import util.ToastUtils2
+import app.toast2.ToastUtils2
 import java.math.BigDecimal
 import java.math.RoundingMode
 

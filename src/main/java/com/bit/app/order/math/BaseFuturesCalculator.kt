@@ -7,7 +7,7 @@ import com.bit.app.order.contract.enum_.OpenType
 import com.bit.app.order.contract.enum_.PositionType
 import com.bit.app.order.math.data.SymbolData
 import com.bit.app.order.math.data.TradeBody
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -15,7 +15,7 @@ import kotlin.Pair
 import numeric.toSafeBigDecimal
 import numeric.toScaleString
 import toolkit.DecimalMath
-import toolkit.ToastUtils2
+import app.toast2.ToastUtils2
 
 /**
  * Shared base for futures order calculators: validates input and derives cost, max and remaining

@@ -2,7 +2,7 @@ package com.bit.app.order.math
 
 import com.bit.app.order.constants.OrderScene
 import com.bit.app.order.constants.OrderSide
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import decimal.DecimalMath
 
@@ -36,7 +36,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
             // The larger of the same-side order exposure and the reverse exposure is taken, so
             // opposite sides never offset each other here.
             val max = syntropyQuantityAbs.max(reverseCost).toPlainString()
-            com.velretro.utilcode.util.LogUtils.d(
+            com.blankj.utilcode.util.LogUtils.d(
                 "反向单 该合约标记价值Max取值:" + max
                         + " = " + "\nmax(abs(∑同向订单数量):" + syntropyQuantityAbs + ", abs(∑反向订单数量:"
                         + reverseOrderQuantity + " + 该笔订单数量:" + orderQuantity + " + 仓位数量:" + positionQuantity
@@ -47,7 +47,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
             val result =
                 DecimalMath.multiply(DecimalMath.add(positionQuantityAbs, max).toPlainString(), markPrice)
             val crossMarkValue = result.toPlainString()
-            com.velretro.utilcode.util.LogUtils.d(
+            com.blankj.utilcode.util.LogUtils.d(
                 "反向单 该合约标记价值:" + crossMarkValue + " \n = " + "(abs(仓位数量):" + positionQuantityAbs + " + Max:" + max + ") * 标记价格:" + markPrice
             )
             crossMarkValue
@@ -63,7 +63,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
             // Example: position 10 with reverse -4 gives min(6, 4) = 4.
             val reverseCost = sumPositionReverseOrderQuantity.min(sumReverseOrderQuantityAbs)
             val max = syntropyQuantityAbs.max(reverseCost).toPlainString()
-            com.velretro.utilcode.util.LogUtils.d(
+            com.blankj.utilcode.util.LogUtils.d(
                 "同向单/开仓单 该合约标记价值Max取值:" + max + " =" + "\n(abs(∑同向订单数量:"
                         + syntropyOrderQuantity + " + 该笔订单数量:" + orderQuantity + "):" + syntropyQuantityAbs
                         + ", abs(∑反向订单数量:" + reverseOrderQuantity + " + 仓位数量:" + positionQuantity + "):" + reverseCost
@@ -71,7 +71,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
             val result =
                 DecimalMath.multiply(DecimalMath.add(positionQuantityAbs, max).toPlainString(), markPrice)
             val crossMarkValue = result.toPlainString()
-            com.velretro.utilcode.util.LogUtils.d(
+            com.blankj.utilcode.util.LogUtils.d(
                 "同向单/开仓单 该合约标记价值:" + crossMarkValue + " \n = " + "(abs(仓位数量):" + positionQuantityAbs + " + Max:" + max + ") * 标记价格:" + markPrice
             )
             crossMarkValue

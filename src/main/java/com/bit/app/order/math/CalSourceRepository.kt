@@ -7,7 +7,7 @@ import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.math.data.FuturesSettings
 import com.bit.app.order.math.data.Symbol
 import com.bit.app.order.math.data.SymbolData
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import locator.ServiceLocator
 
 /**

@@ -1,7 +1,7 @@
 package com.bit.app.order.math
 
 import com.bit.app.order.constants.OrderSide
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import decimal.DecimalMath
 import java.math.BigDecimal
 

@@ -2,7 +2,7 @@ package com.bit.app.order.math
 
 import com.bit.app.order.constants.OrderScene
 import com.bit.app.order.constants.OrderSide
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import decimal.add
 import decimal.divide
 import decimal.multiply

@@ -1,6 +1,6 @@
 package com.bit.app.order.math
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import utils.DecimalMath
 
 internal interface FuturesTradeMarginExt {

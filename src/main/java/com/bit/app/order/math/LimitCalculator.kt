@@ -4,9 +4,9 @@ import android.content.Context
 import com.bit.app.order.R
 import com.bit.app.order.contract.enum_.OpenType
 import com.bit.app.order.math.data.LimitTradeBody
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import utils.DecimalMath
-import utils.ToastUtils2
+import app.toast2.ToastUtils2
 import extensions.formatQuantity
 import extensions.parseDecimal
 import extensions.scaleDecimal

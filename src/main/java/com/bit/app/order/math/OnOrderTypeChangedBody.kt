@@ -4,7 +4,7 @@ import com.bit.app.order.constants.OrderType
 import com.bit.app.order.math.data.LimitTradeBody
 import com.bit.app.order.math.data.MarketTradeBody
 import com.bit.app.order.math.data.TradeBody
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 // 修改是什么订单
 suspend fun TradeSourceManager.onOrderTypeChangedBody(orderType: OrderType) {

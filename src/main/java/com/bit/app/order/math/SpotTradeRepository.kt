@@ -4,7 +4,7 @@ import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.common.biz.ws.ChannelValue
 import com.bit.app.order.math.data.SpotBalanceSource
 import com.bit.app.order.math.data.SpotSymbolData
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -18,7 +18,7 @@ import com.bit.app.order.math.data.TradeBody
 import com.bit.app.order.math.data.TradeEvent
 import com.bit.app.order.math.data.TradeSetting
 import com.bit.app.order.widget.NumInputFilter
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import decimal.DecimalMath
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package com.bit.app.order.math
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.math.data.FuturesSettings
 import com.bit.app.order.math.data.SymbolData
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch

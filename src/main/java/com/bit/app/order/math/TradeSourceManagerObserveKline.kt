@@ -1,7 +1,7 @@
 package com.bit.app.order.math
 
 import com.bit.app.common.biz.route.IAppRouteApi
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn

@@ -1,7 +1,7 @@
 package com.bit.app.order.model
 
 import com.bit.app.order.constants.OrderType
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import numberutil.scaledAmount
 import org.json.JSONObject
 import java.math.BigDecimal

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import locator.ServiceLocator
 import viewext.dp
-import viewext.throttleClick
+import app.base.ext.throttleClick
 
 /**
  * 委托数量输入框

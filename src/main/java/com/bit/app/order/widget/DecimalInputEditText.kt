@@ -12,7 +12,7 @@ import com.bit.app.order.ext.setRtlTextDirection
 import com.bit.app.order.ext.setSelectionToEnd
 import com.google.android.material.textfield.TextInputEditText
 import format.groupDigits
-import format.isNumeric
+import app.format.isNumeric
 import format.normalize
 
 class DecimalInputEditText : TextInputEditText {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.AppLogger
+import app.common.util.AppLogger
 import app.data.order.TrackerConfig
 import app.tracker.net.EventUploader
 

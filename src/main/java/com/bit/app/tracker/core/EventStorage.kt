@@ -3,7 +3,7 @@ package com.bit.app.tracker.core
 import android.content.Context
 import app.data.order.TrackerConfig
 import app.tracker.event.EventDao
-import util.AppLogger
+import app.common.util.AppLogger
 import com.bit.app.tracker.dao.EventDatabase
 import com.bit.app.tracker.dao.EventEntity
 import com.bit.app.tracker.model.TrackEvent

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.tracker.strategy.AppExitFlushStrategy
 import com.bit.app.tracker.EventTracker
-import logging.AppLogger
+import app.common.util.AppLogger
 import java.util.concurrent.atomic.AtomicInteger
 
 /**

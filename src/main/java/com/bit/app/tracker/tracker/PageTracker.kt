@@ -18,7 +18,7 @@ import com.bit.app.tracker.EventTracker
 import com.bit.app.tracker.model.TrackEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.common.util.AppLogger
 
 /**
  * 页面浏览跟踪器

@@ -1,10 +1,10 @@
 package com.bit.app.tracker.tracker
 
 import androidx.annotation.Keep
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import logging.AppLogger
+import app.common.util.AppLogger
 import java.util.concurrent.LinkedBlockingDeque
 
 /**

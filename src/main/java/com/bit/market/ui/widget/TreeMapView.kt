@@ -16,7 +16,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 
 import com.bit.app.common.biz.route.IAppRouteApi
-import com.velretro.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -28,10 +28,10 @@ import kotlin.math.max
 import kotlin.math.min
 
 import app.base.ext.DimensionUtils
-import resources.ColorRes
-import resources.DrawableRes
-import resources.FontRes
-import resources.StyleableRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.FontRes
+import androidx.annotation.StyleableRes
 import service.ServiceLocator
 import comparison.CompareUtils
 import treemap.TreeMapLayout

@@ -6,8 +6,8 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import appres.ColorRes
-import app.resources.strings.DimenRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import com.bit.app.common.biz.route.IAppRouteApi
 import services.ServiceLocator
 

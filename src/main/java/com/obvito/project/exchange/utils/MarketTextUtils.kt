@@ -9,14 +9,14 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.compare
 import com.obvito.project.util.divide
-import com.obvito.project.util.formatWithPrecision
+import com.bit.app.biz.ext.formatWithPrecision
 import extensions.formatFixed
 import extensions.formatPlain
 import extensions.formatTruncated
-import extensions.isInvalidNumber
-import extensions.showShortToast
+import app.format.isInvalidNumber
+import app.format.showShortToast
 import extensions.toBigDecimalOrZero
-import formatter.AmountFormatter
+import app.format.AmountFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -13,12 +13,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
-import coinlogo.ViewEmptyForNormalListBinding
+import app.coinlogo.ViewEmptyForNormalListBinding
 import app.currency.LoginGuard
 import app.format.ViewStyles
 import app.user.UserSession
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView

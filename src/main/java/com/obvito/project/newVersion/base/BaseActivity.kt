@@ -14,8 +14,8 @@ import app.user.AppStatusHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bit.app.biz.lang.LocalManageUtil
 import com.bit.app.order.R
-import com.velretro.utilcode.util.KeyboardUtils
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.dialog.LoadingDialog
 import com.obvito.project.util.ScreenUtils2
 import com.obvito.vmcommom.enums.BuEvents

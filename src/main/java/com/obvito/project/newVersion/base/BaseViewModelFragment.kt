@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.dialog.LoadingDialog
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.enums.BuEvents
@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.bootstrap.AppState
 import app.data.order.EventUtils
 import app.format.AppUtils
-import fragment.BaseFragment
+import base.BaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow

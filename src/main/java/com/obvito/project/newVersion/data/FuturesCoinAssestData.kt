@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.data
 
 import androidx.annotation.Keep
 import com.obvito.project.newVersion.CommonDataManager
-import numberformat.formatAmount
+import app.format.formatAmount
 import java.math.BigDecimal
 
 /**

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.data
 import androidx.annotation.Keep
 import app.format.AppUtils
 import com.bit.app.common.biz.route.IAppMarketApi
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2

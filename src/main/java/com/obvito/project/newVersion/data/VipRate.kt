@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.data
 
 import androidx.annotation.Keep
-import format.formatDecimal
+import app.format.formatDecimal
 import com.obvito.project.util.BigDecimalUtils
 
 @Keep

@@ -20,7 +20,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.databinding.OrderDialogBindingBase
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
-import ext.dpToPx
+import com.obvito.project.util.dpToPx
 import ext.formatPrice
 import io.velretro.android.R
 import app.trade.tpsl.TriggerTradeTpslData

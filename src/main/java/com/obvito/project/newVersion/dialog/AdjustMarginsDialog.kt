@@ -23,9 +23,9 @@ import com.obvito.project.util.VibrationHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.AdjustMarginsBinding
-import extensions.formatAmount
+import app.format.formatAmount
 import extensions.limitDecimals
-import extensions.removeCommas
+import app.format.removeCommas
 import extensions.setEdgeToEdge
 import extensions.setFocusBackground
 import extensions.toFloatSafe

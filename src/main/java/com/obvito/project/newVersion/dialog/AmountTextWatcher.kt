@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.obvito.project.util.CursorHelper
 import app.databinding.AdjustMarginsBinding
-import extensions.formatAmount
-import extensions.removeCommas
+import app.format.formatAmount
+import app.format.removeCommas
 import extensions.toFloatSafe
 import extensions.updateTextDirection
 import java.math.BigDecimal

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import com.lxj.xpopup.core.CenterPopupView
 import databinding.DialogDepositContractInfoBinding
 import extensions.setEdgeToEdge
-import extensions.setThrottledClick
+import app.format.setThrottledClick
 import io.velretro.android.R
 import app.widget.QrCodeUtils
 

@@ -12,7 +12,7 @@ import com.loper7.date_time_picker.number_picker.NumberPicker
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.DateTimePickerBinding
-import extensions.dpToPx
+import com.obvito.project.util.dpToPx
 import extensions.isValidRange
 import extensions.setEdgeToEdge
 import io.velretro.android.R

@@ -13,7 +13,7 @@ import app.databinding.AvatarBaseBinding
 import app.databinding.ChooseAvatarBinding
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.lxj.xpopup.core.BottomPopupView
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import app.format.AppUtils
 import app.format.ViewStyles

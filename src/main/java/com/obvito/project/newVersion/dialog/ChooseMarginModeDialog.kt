@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.databinding.MarginModeDialogBinding2
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.ResourceUtils

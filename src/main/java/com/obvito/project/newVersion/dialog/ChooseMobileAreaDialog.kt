@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.AreaSelectBinding
 import app.format.AppUtils
 import app.format.ViewStyles
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.ui.widget.ActivityListAdapter
 import app.ui.widget.ViewHolder
 

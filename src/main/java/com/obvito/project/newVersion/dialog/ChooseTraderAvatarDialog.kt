@@ -15,7 +15,7 @@ import app.format.AppUtils
 import app.format.ViewStyles
 import app.databinding.ItemRoundedOverlayBinding
 import app.databinding.ListBaseBinding
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 @SuppressLint("ViewConstructor")
 class ChooseTraderAvatarDialog protected constructor() : BottomPopupView(null) {

@@ -9,8 +9,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import com.bit.app.order.R as OrderR
-import com.velretro.utilcode.util.ObjectUtils
-import com.velretro.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.BestPrice
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
@@ -50,16 +50,16 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
 import account.AccountStateHolder
-import databinding.CloseOutBinding
+import app.databinding.CloseOutBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import filter.DecimalInputFilter
-import format.dpToPx
-import format.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import format.formatAmountBySymbol
-import format.runIfIntervalElapsed
+import app.format.runIfIntervalElapsed
 import format.showPopup
-import format.toBigDecimalOrZero
+import app.format.toBigDecimalOrZero
 import format.unicodeWrapText
 import app.futures.account.FuturesTradingRouter
 import io.velretro.android.R

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.app.order.R
 import app.databinding.BalanceBaseBinding
 import app.format.ViewStyles
-import ext.formatAmount
-import ext.roundedSign
-import ext.toBigDecimalOrZero
+import app.format.formatAmount
+import app.format.roundedSign
+import app.base.ext.toBigDecimalOrZero
 import ext.wrapText
 import adapter2.AvailableAssetsAdapter
 import app.futures.account.FuturesTradingRouter

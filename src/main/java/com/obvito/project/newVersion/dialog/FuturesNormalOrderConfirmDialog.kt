@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ObjectUtils
-import com.velretro.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult

@@ -24,12 +24,12 @@ import com.zyyoona7.popup.EasyPopup
 import databinding.DialogFuturesOrderTrackingEditBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import format.dpToPx
-import format.dpToPxInt
+import com.obvito.project.util.dpToPx
+import com.obvito.project.util.dpToPxInt
 import format.formatPrice
-import format.removeCommas
+import app.format.removeCommas
 import format.setEdgeToEdge
-import format.showShortToast
+import app.format.showShortToast
 import app.futures.account.FuturesTradingRouter
 import io.velretro.android.R
 import java.math.BigDecimal

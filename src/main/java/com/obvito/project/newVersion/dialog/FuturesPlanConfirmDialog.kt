@@ -14,13 +14,13 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.DialogContractPlanConfirmBinding
 import extensions.dp2px
-import extensions.formatAmount
+import app.format.formatAmount
 import extensions.formatCost
 import extensions.formatPrice
 import extensions.formatQuantity
 import extensions.setBuySellBackground
 import extensions.setEdgeToEdge
-import extensions.setSimpleClick
+import app.format.setSimpleClick
 import app.futures.account.FuturesTradingRouter
 import io.velretro.android.R
 import java.math.RoundingMode

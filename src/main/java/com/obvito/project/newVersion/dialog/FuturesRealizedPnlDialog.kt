@@ -6,7 +6,7 @@ import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.ResultBinding
-import format.formatAmount
+import app.format.formatAmount
 import format.setEdgeToEdge
 import format.unicodeWrapText
 import io.velretro.android.R

@@ -30,8 +30,8 @@ import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
 import app.format.PriceFormatter
-import format.dpToPx
-import format.setSimpleClick
+import com.obvito.project.util.dpToPx
+import app.format.setSimpleClick
 import app.futures.account.FuturesTradingRouter
 
 @SuppressLint("ViewConstructor")

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.databinding.ClosePositionDialogBaseBinding
 import app.format.DateFormatUtil.AppUtils
-import app.format.DateFormatUtil.ViewStyles
+import app.format.ViewStyles
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.databinding.PositionReverseBinding
-import app.enums.OrderTypes.AccountType
-import app.enums.OrderTypes.OrderDisplayHelper
+import app.enums.AccountType
+import app.enums.OrderDisplayHelper
 import app.format.DateFormatUtil.AppUtils
 import app.format.DateFormatUtil.PriceFormatter
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel

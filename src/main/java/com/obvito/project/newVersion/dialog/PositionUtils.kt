@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.dialog
 
 import app.math.DecimalMath
-import com.velretro.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.util.NumberFormatUtils

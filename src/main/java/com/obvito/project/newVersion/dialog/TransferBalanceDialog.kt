@@ -17,11 +17,11 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.TransferDialogBinding
-import extensions.dpToPx
-import extensions.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import extensions.setEdgeToEdge
 import extensions.setStatusBackground
-import extensions.showShortToast
+import app.format.showShortToast
 import extensions.unicodeWrapText
 import extensions.updateTextDirection
 import imageloader.loadInto

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.TransferAccountDialogBinding
-import extensions.formatAmount
+import app.format.formatAmount
 import extensions.setEdgeToEdge
 import extensions.setStrokeBackground
 import io.velretro.android.R

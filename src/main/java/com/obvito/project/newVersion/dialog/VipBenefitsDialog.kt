@@ -18,7 +18,7 @@ import app.databinding.VipBenefitsDialogBinding
 import app.event.BarStateBus
 import app.event.EventMessage
 import app.format.ViewStyles
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
 import com.obvito.project.newVersion.ui.common.CommonH5Activity

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bit.app.order.R
 import app.databinding.DialogBinding2
-import extensions.formatAmount
+import app.format.formatAmount
 import extensions.setEdgeToEdge
 import adapter.WithdrawAddressAdapter
 import com.obvito.project.exchange.ui.fragment.assets.AssetsQuickSwitch

@@ -11,8 +11,8 @@ import com.obvito.project.newVersion.data.Coin
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.ItemCoinListBinding
-import databinding.SearchCoinBinding
+import app.databinding.ItemCoinListBinding
+import app.databinding.SearchCoinBinding
 import format.bindTextDirection
 import imageloader.load
 import imageoptions.CoinIconOptions

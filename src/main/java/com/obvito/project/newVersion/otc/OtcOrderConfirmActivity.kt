@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.obvito.project.newVersion.widget.ThirdPaySureDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.OtcOrderConfirmBinding
-import format.formatAmount
+import app.format.formatAmount
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 

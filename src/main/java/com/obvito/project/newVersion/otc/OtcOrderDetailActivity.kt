@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.OrderList
 import com.obvito.project.util.DecimalUtils2
 import app.databinding.OtcOrderDetailBinding2
-import format.formatDate
+import app.format.formatDate
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 

@@ -23,11 +23,11 @@ import com.google.gson.Gson
 import java.util.TreeMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.requestRs
+import app.request.requestRs
 import app.crypto.SignatureHelper
 
 class OtcViewModel(application: Application) : BaseViewModel(application) {

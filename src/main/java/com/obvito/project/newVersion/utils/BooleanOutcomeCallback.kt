@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.utils
 
-import app.net.callback.BooleanResultCallback
+import com.obvito.project.newVersion.utils.BooleanResultCallback
 
 /**
  * Reduces the response to a flag: true on success, false on any failure code.

@@ -9,8 +9,8 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import com.bit.app.order.R
-import com.velretro.utilcode.util.LogUtils
-import toast.showToast
+import com.blankj.utilcode.util.LogUtils
+import app.format.showToast
 
 /**
  * 保存Bitmap到相册

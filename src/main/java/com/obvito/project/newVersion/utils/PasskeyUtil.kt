@@ -17,8 +17,8 @@ import androidx.credentials.PublicKeyCredential
 import androidx.credentials.exceptions.CreateCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 
-import com.velretro.utilcode.util.GsonUtils
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.data.PublicKeyCredentialResp
 import com.obvito.project.newVersion.data.mine.PublicKeyData
 import com.google.android.gms.common.ConnectionResult
@@ -36,7 +36,7 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity
 
 import app.data.order.EventUtils
-import app.toast.BigDecimalUtils
+import com.obvito.project.util.BigDecimalUtils
 import app.user.UserSession
 
 import org.json.JSONArray

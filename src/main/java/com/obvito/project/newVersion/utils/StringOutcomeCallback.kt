@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.utils
 
-import app.net.callback.BooleanResultCallback
+import com.obvito.project.newVersion.utils.BooleanResultCallback
 
 /**
  * Failure reaches the callback as null; the failure code and message are discarded.

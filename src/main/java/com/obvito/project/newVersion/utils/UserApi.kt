@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.utils
 
 import android.content.Context
 import app.bootstrap.AppState
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.data.AccountNoticeType
 import com.obvito.project.newVersion.data.AreaCodeBean

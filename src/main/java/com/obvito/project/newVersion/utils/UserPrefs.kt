@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.utils
 
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.data.common.AppRateModel
 import event.EventMessage
 import event.postEvent

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.utils
 
-import com.velretro.utilcode.util.GsonUtils
-import com.velretro.utilcode.util.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.JsonUtils
 import com.obvito.project.newVersion.model.futures.UsingExpMoney
 import com.obvito.project.util.LogUtils2
 import com.zhouyou.http.callback.SimpleCallBack

@@ -1,13 +1,13 @@
 package com.obvito.project.newVersion.vm
 
-import account.AssetsAccountType
+import app.trade.model3.AssetsAccountType
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.obvito.project.newVersion.data.SymbolBalance
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 
 /**
  * Shared state for asset-transfer screens; subclasses decide which account type is the default and

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 import app.bootstrap.AccountStateHolder
 import app.data.order.trackJsonEvent
 import app.enums.AccountType
@@ -36,7 +36,7 @@ import com.obvito.vm.http.BaseResResponse
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.math.BigDecimal
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import observable.TextLiveData
 
 /**

@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.vm.viewModel.BaseViewModel
 import app.user.UserSession
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 /**
  * Base for futures settings screens; each exposed LiveData holds display text for one setting.

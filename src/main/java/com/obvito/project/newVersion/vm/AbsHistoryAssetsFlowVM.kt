@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.AssetsHistoryData
 import com.obvito.project.newVersion.data.BusinessTypes
 import com.obvito.project.newVersion.utils.RefreshDataController
@@ -10,8 +10,8 @@ import com.obvito.project.util.DateUtils
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 abstract class AbsHistoryAssetsFlowVM(application: Application) : BaseViewModel(application) {
 

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import format.showMessage
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLiqResult
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderPlanResult

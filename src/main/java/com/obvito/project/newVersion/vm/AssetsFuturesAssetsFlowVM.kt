@@ -10,14 +10,14 @@ import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 
-import livedata.BooleanLiveData
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 import api.ResultStateHandler
 import app.api.ServiceLocator
 
-import request.requestRs
+import app.request.requestRs
 
 /**
  * Holds the query filters and the paged futures asset history, and picks which service to call

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import ad.space.AdSlot
 import ad.space.AdSpaceUtils
 import app.exchange.api.ApiServices
-import request.requestRs
-import tracking.Analytics
+import app.request.requestRs
+import app.analytics.Analytics
 import com.obvito.project.exchange.ui.fragment.home.data.AdInfo
 import com.obvito.project.exchange.ui.fragment.home.data.AdSpaceInfo
 import com.obvito.project.newVersion.ui.assets.AssetsViewModel
 import com.obvito.vm.http.AppException
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 /**
  * emptyState starts true, so the empty view shows until an ad arrives.

@@ -8,7 +8,7 @@ import app.crypto.SignatureHelper
 import app.currency.RateFormatter
 import app.format.AppUtils
 import request.handle
-import request.requestRs
+import app.request.requestRs
 import app.user.UserSession
 import com.bit.app.order.R
 import com.obvito.project.bean.AssetsCoinWithdrawInfo
@@ -25,8 +25,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import json.JsonUtils2
-import livedata.BooleanLiveData
+import app.json.JsonUtils2
+import app.livedata.BooleanLiveData
 import com.obvito.project.newVersion.vm.StringState
 import event.SingletonLiveEvent
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

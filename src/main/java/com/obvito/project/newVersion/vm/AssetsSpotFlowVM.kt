@@ -15,7 +15,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.crypto.SignatureHelper
 import event.SingletonLiveEvent
-import json.JsonUtils2
+import app.json.JsonUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import request.getResponse
-import request.requestRs
+import app.request.requestRs
 import app.format.AppUtils
 
 /**

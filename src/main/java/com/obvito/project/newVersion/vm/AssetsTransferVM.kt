@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import android.app.Application
-import account.AssetsAccountType
+import app.trade.model3.AssetsAccountType
 import api.AssetsApiManager
 import app.api.ServiceRegistry
 import com.bit.app.order.R
@@ -14,10 +14,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import crypto.SignUtilHolder
 import decimal.DecimalUtils
 import app.format.DateFormatUtils
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 import java.util.TreeMap
 
 /**

@@ -2,13 +2,13 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.exchange.ui.fragment.assets.AssetsQuickSwitch
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 /**
  * ViewModel for the withdraw screen; fastWithdrawEnabled mirrors the shared AssetsQuickSwitch flag

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
 import bootstrap.AccountStateHolder
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.futures.CoinMapping
 import com.obvito.project.newVersion.model.common.SimpleCoinSymbolModel

@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.vm.http.BaseResResponse
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.velretro.utilcode.util.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.FuturesCollectionData
 import com.obvito.project.newVersion.data.FuturesPairData
@@ -10,13 +10,13 @@ import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import app.format.AppUtils
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import app.api.ServiceRegistry
 import org.json.JSONArray
-import request.requestRs
+import app.request.requestRs
 import app.crypto.FuturesRequestBuilder
 import app.user.UserSession
-import sort.SortInfo
+import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
 import storage.KeyValueStore
 
 class CustomContractVM(application: Application) : BaseViewModel(application) {

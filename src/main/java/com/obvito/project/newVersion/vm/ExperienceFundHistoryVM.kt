@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.DeductHistoryData
 import com.obvito.project.newVersion.data.DeductTypes
@@ -13,8 +13,8 @@ import com.obvito.project.util.DateFormatUtils
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 class ExperienceFundHistoryVM(app: Application) : BaseViewModel(app) {
 

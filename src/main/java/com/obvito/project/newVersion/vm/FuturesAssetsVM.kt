@@ -6,7 +6,7 @@ import app.api.ServiceRegistry
 import app.format.AppUtils
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.exchange.utils.isLogin
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.FuturesBalanceData

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ApiClient
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.FuturesBalanceData
@@ -12,8 +12,8 @@ import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscrib
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 class FuturesCoinDetailVM(application: Application) : BaseViewModel(application) {
     val coinName = StringLiveData("")

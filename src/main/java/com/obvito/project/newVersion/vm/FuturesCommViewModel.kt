@@ -4,15 +4,15 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import network.ServiceRegister
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
-import util.showToast
+import app.request.requestRs
+import app.format.showToast
 
 class FuturesCommViewModel(application: Application) : BaseViewModel(application) {
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import app.user.UserSession
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.model.ActiveBonusTime
@@ -15,8 +15,8 @@ import com.obvito.vm.viewModel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import json.JsonUtils2
-import livedata.BooleanLiveData
+import app.json.JsonUtils2
+import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.obvito.project.newVersion.data.FuturesDetailsData
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import network.ServiceRegister
-import request.requestRs
+import app.request.requestRs
 
 class FuturesDetailsVM(application: Application) : BaseViewModel(application) {
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.isTopEnabled
 import com.obvito.project.newVersion.data.FuturesPairData

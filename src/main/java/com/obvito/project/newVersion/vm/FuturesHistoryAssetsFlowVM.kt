@@ -5,7 +5,7 @@ import app.api.ServiceRegistry
 import com.obvito.project.newVersion.data.AssetsHistoryData
 import com.obvito.project.newVersion.data.BusinessTypes
 import com.obvito.vm.http.BaseResResponse
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 open class FuturesHistoryAssetsFlowVM(application: Application) :
     AbsHistoryAssetsFlowVM(application) {

@@ -1,10 +1,10 @@
 package com.obvito.project.newVersion.vm
 
 import android.app.Application
-import api.ContractPriceSubscriber
+import app.api.ContractPriceSubscriber
 import com.obvito.project.newVersion.data.futures.history.HistoryTradeResult
 import com.obvito.vm.http.BaseResResponse
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 class FuturesHistoryDealVM(
     application: Application

@@ -1,14 +1,14 @@
 package com.obvito.project.newVersion.vm
 
 import android.app.Application
-import api.ContractPriceSubscriber
+import app.api.ContractPriceSubscriber
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLiqResult
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderPlanResult
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTPSLResult
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTrackingResult
 import com.obvito.vm.http.BaseResResponse
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 class FuturesHistoryVM(application: Application) : AbsHistoryVM(application) {
     /**

@@ -2,11 +2,11 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ContractPriceSubscriber
+import app.api.ContractPriceSubscriber
 import com.obvito.project.newVersion.data.FuturesLevelData
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
-import request.requestRs
+import app.livedata.StringLiveData
+import app.request.requestRs
 
 class FuturesLevelVM(
     application: Application

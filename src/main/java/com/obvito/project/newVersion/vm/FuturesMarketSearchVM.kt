@@ -8,10 +8,10 @@ import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.FuturesCollectionData
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.util.LogUtils2
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import network.ApiClient
 import org.json.JSONArray
-import request.requestRs
+import app.request.requestRs
 import app.symbol.sort.SymbolSorter
 import storage.KeyValueStore
 import app.user.UserSession

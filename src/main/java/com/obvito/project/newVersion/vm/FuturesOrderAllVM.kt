@@ -5,8 +5,8 @@ import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import com.obvito.vm.http.BaseResResponse
-import json.JsonUtils2
-import livedata.StringLiveData
+import app.json.JsonUtils2
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

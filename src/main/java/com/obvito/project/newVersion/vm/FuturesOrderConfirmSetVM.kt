@@ -5,7 +5,7 @@ import app.api.ServiceLocator
 import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
 import app.futures.account.TradingGroup2
-import request.requestRs
+import app.request.requestRs
 import com.obvito.vm.viewModel.BaseViewModel
 
 class FuturesOrderConfirmSetVM (application: Application): BaseViewModel(application) {

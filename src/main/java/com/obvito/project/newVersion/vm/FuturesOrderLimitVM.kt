@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import app.json.toJson
+import com.obvito.project.newVersion.services.contractPb.toJson
 import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString

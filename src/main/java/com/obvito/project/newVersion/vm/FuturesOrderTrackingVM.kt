@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vm.viewModel.BaseViewModel
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

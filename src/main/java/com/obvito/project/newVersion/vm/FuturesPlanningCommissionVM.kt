@@ -8,10 +8,10 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.toJson
+import com.obvito.project.newVersion.services.contractPb.toJson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 
 open class FuturesPlanningCommissionVM(application: Application) : BaseViewModel(application) {
 

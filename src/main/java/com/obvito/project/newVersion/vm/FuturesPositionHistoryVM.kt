@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ServiceRegistry
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
 import com.obvito.vm.http.BaseResResponse
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 class FuturesPositionHistoryVM(application: Application) : AbsHistoryPositionVM(application) {
 

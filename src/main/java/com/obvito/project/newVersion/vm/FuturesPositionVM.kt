@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
-import analytics.trackEventWithPriority
-import analytics.trackJsonEvent
+import app.data.order.trackEventWithPriority
+import app.data.order.trackJsonEvent
 import android.app.Application
 import app.api.ServiceRegistry
 import com.bit.app.order.R
@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
-import jsonutil.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

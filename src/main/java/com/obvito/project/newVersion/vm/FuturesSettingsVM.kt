@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import app.format.AppUtils
-import request.requestRs
+import app.request.requestRs
 import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
 import com.obvito.project.exchange.utils.isLoggedIn

@@ -11,11 +11,11 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
-import toast.showShortToast
+import app.request.requestRs
+import app.format.showShortToast
 
 open class FuturesTPSLViewModel(application: Application) :
     BaseViewModel(application) {

@@ -21,16 +21,16 @@ import com.obvito.project.util.logError
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
-import json.JsonUtils
-import livedata.BooleanLiveData
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.json.JsonUtils2 as JsonUtils
+import app.livedata.BooleanLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import params.RequestBodyBuilder
 import params.SignUtil
-import request.requestRs
+import app.request.requestRs
 import screen.ScreenType
 import app.data.order.EventUtils
 import java.util.TreeMap

@@ -8,7 +8,7 @@ import app.enums.PanelSide
 import app.enums.PositionMergeMode
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.exchange.utils.isFuturesEnabled
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.data.UserFuturesSettingsData

@@ -3,12 +3,12 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.ChooseStringData
 import com.obvito.project.newVersion.data.FuturesLevelData
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 class LossEnsureRateVM(application: Application) : BaseViewModel(application) {
     val symbolEvent = StringLiveData()

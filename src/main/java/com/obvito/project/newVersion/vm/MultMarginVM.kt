@@ -3,13 +3,13 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.model.futures.CdrListModel
 import com.obvito.project.newVersion.model.futures.CoinExchangeRateModel
 import com.obvito.project.newVersion.model.futures.CoinInterestRateListModel
 import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 class MultMarginVM(application: Application) : BaseViewModel(application) {
     val cdrListLiveData = MutableLiveData<List<CdrListModel>>()

@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import format.showMessage
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.model.futures.NoActivateCoupon
 import com.obvito.project.newVersion.model.futures.NoActivateCouponModel
 import com.obvito.project.newVersion.model.futures.UsingExpMoney
 import com.obvito.project.newVersion.utils.RefreshDataController
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import com.obvito.vm.viewModel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

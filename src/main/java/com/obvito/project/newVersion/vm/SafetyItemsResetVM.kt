@@ -9,12 +9,12 @@ import com.obvito.project.newVersion.data.SecurityUserInfoBean
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import network.ApiClient
 import observable.ObservableInt2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 
 class SafetyItemsResetVM(application: Application) :
     BaseViewModel(application) {

@@ -7,12 +7,12 @@ import com.obvito.project.newVersion.data.SafetyItemsData
 import com.obvito.project.newVersion.data.SecurityUserInfoBean
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils
-import livedata.StringLiveData
+import app.json.JsonUtils2 as JsonUtils
+import app.livedata.StringLiveData
 import network.ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 
 class SafetyItemsResultVM(application: Application) :
     BaseViewModel(application) {

@@ -13,10 +13,10 @@ import com.obvito.project.util.LogUtils2
 import com.obvito.project.util.PasswordEncoder
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 
 class SafetyItemsSelectVM(application: Application) : BaseViewModel(application) {
 

@@ -11,12 +11,12 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import observable.KlineSettings
 import observable.ObservableString
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestNoCheck
+import app.request.requestNoCheck
 
 class SafetyItemsSetVM(application: Application) : BaseViewModel(application) {
 

@@ -3,8 +3,8 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.base.ext.JsonUtils2
-import app.crypto.SignUtilHolder.SignatureHelper
+import app.json.JsonUtils2
+import app.crypto.SignatureHelper
 import app.request.requestNoCheck
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.AuthCodeBean

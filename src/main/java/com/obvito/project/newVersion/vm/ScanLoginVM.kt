@@ -2,17 +2,17 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.base.ext.JsonUtils2
-import app.crypto.SignUtilHolder.SignatureHelper
+import app.json.JsonUtils2
+import app.crypto.SignatureHelper
 import app.data.order.trackEventWithPriority
 import app.data.order.trackJsonEvent
 import app.format.AppUtils
 import app.request.requestRs
 import com.obvito.project.exchange.ui.fragment.home.data.CheckQRInfo
 import com.obvito.vm.viewModel.BaseViewModel
-import json.toCleanJsonObject
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.base.ext.toCleanJsonObject
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import network.ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.SearchCoinInfo
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel

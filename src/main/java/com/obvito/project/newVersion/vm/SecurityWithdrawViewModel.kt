@@ -15,8 +15,8 @@ import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.requestNoCheck
-import request.requestRs
+import app.request.requestNoCheck
+import app.request.requestRs
 
 /**
  * Each address operation posts its outcome to its own LiveData, so observers of one operation

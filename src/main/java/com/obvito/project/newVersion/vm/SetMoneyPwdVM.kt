@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
 import app.databind.ObservableString
-import app.json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import app.request.requestNoCheck
 import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.VerifyFailedBean

@@ -9,7 +9,7 @@ import network.CollectConstants
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.requestRs
+import app.request.requestRs
 import app.crypto.SignatureHelper
 import java.util.TreeMap
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.utils.getViewColor
 import com.obvito.project.util.DecimalUtils
 import com.obvito.project.util.StringUtils2
@@ -15,8 +15,8 @@ import com.obvito.project.util.setViewBackgroundDrawable
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLLinearLayout
 import app.databinding.AmountEditBinding
-import ext.dpToPx
-import ext.toBigDecimalOrZero
+import com.obvito.project.util.dpToPx
+import app.base.ext.toBigDecimalOrZero
 import ext.updateTextDirection
 import io.velretro.android.R
 import res.Styleable

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import adapter.loadCoinIconDefault
 import app.databinding.TitleBarBinding4
-import format.setThrottledClick
+import app.format.setThrottledClick
 import com.obvito.project.newVersion.utils.BrandNameHelper
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.SizeUtils2

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.StartEndTextBinding
-import format.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import app.ui.StatusBarUtils
 import io.velretro.android.R
 import res.Styleable

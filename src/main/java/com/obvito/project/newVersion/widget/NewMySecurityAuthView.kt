@@ -7,7 +7,7 @@ import android.view.View.OnClickListener
 import android.widget.LinearLayout
 import app.databinding.MySecurityAuthViewBinding
 import app.user.UserSession
-import com.velretro.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.data.GeeTestResponseBean

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.bootstrap.AppState
 import app.databinding.CodeInputDialogBinding
 import app.user.UserSession
-import com.velretro.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.data.GeeTestResponseBean

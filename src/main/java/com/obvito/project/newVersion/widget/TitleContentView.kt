@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.velretro.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.obvito.project.newVersion.utils.ResourceUtils
 import io.velretro.android.R
 import styles.Styleable

@@ -23,8 +23,8 @@ import java.util.Date
 import java.util.Locale
 import ad.cache.SplashAdCache
 import ad.space.AdSlot
-import adspace.getDetailUrlOrEmpty
-import image.ImageLoader
+import ad.space.getDetailUrlOrEmpty
+import com.obvito.project.util.ImageLoader
 
 /**
  * Shows one full-screen interstitial ad over the activity and dismisses it when the activity is

@@ -26,7 +26,7 @@ import com.bit.app.biz.ext.showCenter
 import com.bit.app.market.market.CommonSymbolSelectorViewModel
 import com.bit.app.order.R
 import com.bit.app.tracker.EventTracker
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.exchange.ui.fragment.home.HomeFragment
 import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
 import com.obvito.project.exchange.utils.ActivityViewModelFactoryProducer
@@ -77,8 +77,8 @@ import event.coupon.CouponTransEvent
 import databinding.ActivityNewMainBinding
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
-import futures.TradingGroup
-import login.LoginChecker
+import com.obvito.project.newVersion.data.futures.TradingGroup
+import app.currency.LoginChecker
 import message.EventDispatcher
 import message.MessageBus
 import message.MessageEvent
@@ -88,7 +88,7 @@ import app.reward.popup.RewardPopManager
 import session.LinkPrefs
 import app.user.UserSession
 import spotnav.SpotNavigator
-import symbolselector.viewModelLazy
+import app.market.symbolselector.viewModelLazy
 import tabconfig.MainTabConfig
 import toolkit.PbConnectionMonitor
 import toolkit.toSafeInt

@@ -3,12 +3,12 @@ package com.obvito.project.new_version.activity
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import app.api.PasskeyApiManager
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.exchange.utils.isRestrictionEnabled
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.model.common.UserSecurityRestrictionModel
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 class BuMainSharedVM(application: Application) : BaseViewModel(application) {
     val restrictionState = BooleanLiveData(false)

@@ -4,7 +4,7 @@ import app.api.ServiceRegistry
 import com.obvito.project.newVersion.copy_trading.model.MLeadDetailModel
 import com.obvito.vm.http.BaseResResponse
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

@@ -17,9 +17,9 @@ import app.bootstrap.AccountStateHolder
 import app.data.order.trackEntry
 import app.format.AppUtils
 import app.user.UserSession
-import app.tracking.Analytics
+import app.analytics.Analytics
 import app.webview.offline.WebViewOfflineManager
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.exchange.ui.fragment.home.data.Links

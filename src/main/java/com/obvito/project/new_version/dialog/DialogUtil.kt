@@ -12,7 +12,7 @@ import android.view.PixelCopy
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import tracking.Analytics
+import app.analytics.Analytics
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity

@@ -2,7 +2,7 @@ package com.obvito.project.new_version.dialog
 
 import android.content.Context
 import android.graphics.Bitmap
-import databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityAssetsFlowBinding
 
 internal suspend fun loadBitmapCoroutine(
     callback: (String) -> Unit,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityAssetsFlowBinding
 import com.obvito.project.newVersion.utils.ImageShareUtils
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityAssetsFlowBinding
 import kotlinx.coroutines.launch
 
 /**
@@ -13,15 +13,19 @@ import kotlinx.coroutines.launch
  */
 class ShareClickListener(
     private val context: Context,
-    private val onAction: (String) -> Unit,
+    private val shareCallback: (String) -> Unit,
     private val binding: ActivityAssetsFlowBinding
 ) : View.OnClickListener {
     /**
      * If the context is not a FragmentActivity, the click does nothing.
      */
     override fun onClick(view: View) {
+        // A context that is not a FragmentActivity has no lifecycleScope, so the click does
+        // nothing.
+        // The launched job is tied to the activity's lifecycle and is cancelled when the activity
+        // is destroyed.
         (context as? FragmentActivity)?.lifecycleScope?.launch {
-            captureShare(onAction, context, binding)
+            captureShareCoroutine(shareCallback, context, binding)
         }
     }
 }

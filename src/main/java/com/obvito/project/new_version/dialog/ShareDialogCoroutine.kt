@@ -1,7 +1,7 @@
 package com.obvito.project.new_version.dialog
 
 import android.content.Context
-import databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityAssetsFlowBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

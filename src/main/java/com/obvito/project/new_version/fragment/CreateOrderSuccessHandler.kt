@@ -1,6 +1,6 @@
 package com.obvito.project.new_version.fragment
 
-import tracking.Analytics
+import app.analytics.Analytics
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.spot.SpotCreateEntrustData
 import com.obvito.project.newVersion.utils.getAppString

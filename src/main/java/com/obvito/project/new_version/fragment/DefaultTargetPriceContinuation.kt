@@ -3,7 +3,7 @@ package com.obvito.project.new_version.fragment
 import com.obvito.project.new_version.bean.DorvoLinMarketDeepResult
 import com.obvito.vm.http.BaseResResponse
 import app.exchange.api.ApiServices
-import json.JsonUtils2
+import app.json.JsonUtils2
 import kotlin.collections.toSortedMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

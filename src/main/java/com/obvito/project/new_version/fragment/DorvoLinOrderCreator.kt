@@ -4,7 +4,7 @@ import crypto.SignUtilHolder
 import app.exchange.api.ApiServices
 import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.DorvoLinOrderInfo
 import com.obvito.vm.http.BaseResResponse
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

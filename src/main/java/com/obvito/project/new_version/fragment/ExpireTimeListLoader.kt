@@ -1,6 +1,6 @@
 package com.obvito.project.new_version.fragment
 
-import request.requestRs
+import app.request.requestRs
 
 class ExpireTimeListLoader(
     private val symbols: MutableMap<String, Any>,

@@ -3,7 +3,7 @@ package com.obvito.project.new_version.fragment
 import app.exchange.api.ApiServices
 import com.obvito.vm.http.BaseResResponse
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

@@ -18,9 +18,9 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.new_version.bean.DorvoLinMarketDeepResult
 import com.obvito.project.util.DecimalUtils2
 import java.util.TreeMap
-import livedata.BooleanLiveData
-import livedata.StringLiveData
-import request.requestRs
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
+import app.request.requestRs
 import app.crypto.SignatureHelper
 import storage.KeyValueStore
 import app.data.order.TradeTracker

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import app.databinding.SpotFragmentBinding
 import app.user.UserSession
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.flutter.VelreTroFlutterFragment
 import com.obvito.project.newVersion.flutter.MethodChannelManager
@@ -20,7 +20,7 @@ import com.obvito.project.newVersion.strategy.spot.ui.SpotStrategyFragment
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.newVersion.widget.AssetsModeHelpGuideView
 import com.obvito.project.util.DisplayUtils
-import com.obvito.project.util.FragmentHelper
+import ui.fragment.nav.FragmentHelper
 import com.obvito.project.util.KeyboardUtils2
 import com.gyf.immersionbar.ImmersionBar
 import com.idlefish.flutterboost.containers.FlutterBoostFragment
@@ -31,9 +31,9 @@ import com.zyyoona7.popup.EasyPopup
 import events.BarStateBus
 import events.EventBusHelper
 import events.EventMessage
-import exchange.FastExchangeEvent
-import ext.dpToPxInt
-import ext.isActivityAlive
+import app.orderlimit.FastExchangeEvent
+import com.obvito.project.util.dpToPxInt
+import app.format.isActivityAlive
 import io.velretro.android.R
 import app.flutter.nativeplugin.FlutterPageRouter
 import org.greenrobot.eventbus.Subscribe

@@ -1,6 +1,6 @@
 package com.obvito.project.new_version.fragment
 
-import tracking.Analytics
+import app.analytics.Analytics
 import com.obvito.vm.http.AppException
 
 /**

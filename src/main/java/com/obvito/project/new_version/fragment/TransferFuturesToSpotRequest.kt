@@ -1,7 +1,7 @@
 package com.obvito.project.new_version.fragment
 
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import app.api.ServiceRegistry
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -43,7 +43,7 @@ import java.math.BigDecimal
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.ExecutorService
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import ext.request
 
 abstract class AbsCommViewModel(application: Application) : BaseViewModel(application) {

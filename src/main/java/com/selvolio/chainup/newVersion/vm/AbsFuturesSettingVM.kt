@@ -5,7 +5,7 @@ import com.selvolio.chainup.R
 import com.selvolio.chainup.new_version.kline.config.KlineSettingManager
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 abstract class AbsFuturesSettingVM (application: Application) : BaseViewModel(application){
     val base = StringLiveData()

@@ -7,8 +7,8 @@ import com.selvolio.chainup.newVersion.data.BusinessTypes
 import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.chainup.newVersion.utils.SrlPagingHelper
 import com.selvolio.chainup.util.NToastUtil
-import com.selvolio.vm.livedata.IntLiveData
-import com.selvolio.vm.livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import com.selvolio.vm.viewModel.BaseViewModel
 import com.selvolio.vm.viewModel.launch
 

@@ -8,7 +8,7 @@ import com.selvolio.chainup.manager.RateManager
 import com.selvolio.chainup.newVersion.data.SpotCoinData
 import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.chainup.newVersion.utils.getStringRes
-import com.selvolio.vm.livedata.StringLiveData
+import app.livedata.StringLiveData
 import com.selvolio.vm.viewModel.BaseViewModel
 import com.selvolio.vm.viewModel.launch
 

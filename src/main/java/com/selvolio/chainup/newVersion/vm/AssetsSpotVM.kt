@@ -17,8 +17,8 @@ import com.selvolio.chainup.newVersion.utils.UserSPUtils
 import com.selvolio.chainup.util.BigDecimalUtils
 import com.selvolio.chainup.util.ColorUtil
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import request.launch
 import java.math.BigDecimal
 import java.math.RoundingMode

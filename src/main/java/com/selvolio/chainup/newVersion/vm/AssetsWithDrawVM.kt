@@ -6,7 +6,7 @@ import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import network.request
 
 class AssetsWithDrawVM(application: Application) : BaseViewModel(application) {

@@ -12,8 +12,8 @@ import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.http.BaseResResponse
 import com.selvolio.vm.viewModel.BaseViewModel
 
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 import request.launch
 

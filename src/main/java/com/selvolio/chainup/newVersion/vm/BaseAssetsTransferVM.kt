@@ -9,8 +9,8 @@ import com.selvolio.chainup.newVersion.model.assets.AssetsAccountType
 import com.selvolio.chainup.newVersion.utils.UserSPUtils
 import com.selvolio.vm.viewModel.BaseViewModel
 
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 
 abstract class BaseAssetsTransferVM(application: Application) : BaseViewModel(application) {
 

@@ -20,8 +20,8 @@ import com.selvolio.vm.viewModel.BaseViewModel
 
 import java.math.RoundingMode
 
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 import request.RequestLauncher
 

@@ -12,8 +12,8 @@ import com.selvolio.chainup.newVersion.services.contractPb.ContractMarketWebSock
 import com.selvolio.chainup.newVersion.utils.UserSPUtils
 import com.selvolio.chainup.newVersion.utils.getStringRes
 
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 import request.launch
 

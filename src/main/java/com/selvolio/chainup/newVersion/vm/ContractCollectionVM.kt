@@ -18,7 +18,7 @@ import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 import org.json.JSONArray
 import strings.getString
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import requests.request
 
 class ContractCollectionVM (application: Application): BaseViewModel(application){

@@ -10,7 +10,7 @@ import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.chainup.newVersion.utils.manager.ContractConfigxManager
 import com.selvolio.vm.viewModel.BaseViewModel
 
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 import request.launch
 

@@ -10,9 +10,9 @@ import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.vm.viewModel.BaseViewModel
 import launcher.launch
-import livedata.BooleanLiveData
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 class ContractFastTradeVM(application: Application) : BaseViewModel(application) {
 

@@ -7,7 +7,7 @@ import com.selvolio.chainup.newVersion.data.ContractLevelData
 import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.chainup.newVersion.utils.manager.ContractConfigxManager
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import viewmodel.request
 
 class ContractLevelVM constructor(application: Application) : BaseViewModel(application) {

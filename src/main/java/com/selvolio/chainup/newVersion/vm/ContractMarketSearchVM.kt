@@ -16,7 +16,7 @@ import com.selvolio.chainup.util.NToastUtil
 
 import org.json.JSONArray
 
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 import request.requestLaunch
 

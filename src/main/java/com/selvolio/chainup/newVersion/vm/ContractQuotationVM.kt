@@ -11,7 +11,7 @@ import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 import kotlin.jvm.internal.Ref
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import org.json.JSONArray
 import vmrequest.launch
 

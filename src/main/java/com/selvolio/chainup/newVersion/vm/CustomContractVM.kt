@@ -16,7 +16,7 @@ import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 import org.json.JSONArray
 import util.StringUtils
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import network.request
 
 class CustomContractVM(application: Application): BaseViewModel(application) {

@@ -16,7 +16,7 @@ import java.util.TreeMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import launcher.launch
 import launcher.request
 

@@ -28,7 +28,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 import request.launch
 import request.launchInto

@@ -26,8 +26,8 @@ import com.selvolio.vm.http.BaseResResponse
 import java.math.RoundingMode
 import java.util.Locale
 
-import livedata.BooleanLiveData
-import livedata.IntLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.IntLiveData
 
 import request.executes
 

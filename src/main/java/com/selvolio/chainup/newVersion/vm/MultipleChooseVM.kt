@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.selvolio.vm.viewModel.BaseViewModel
 
-import livedata.IntLiveData
+import app.livedata.IntLiveData
 
 /**
  * @Description: 倍数选择器

@@ -15,7 +15,7 @@ import com.selvolio.vm.viewModel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 import launcher.launchOnlyResult
 

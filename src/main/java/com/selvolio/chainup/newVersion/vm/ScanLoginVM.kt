@@ -8,8 +8,8 @@ import com.selvolio.chainup.net_new.JSONUtil
 import com.selvolio.chainup.newVersion.ext.showCenter
 import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import request.launch

@@ -8,7 +8,7 @@ import com.selvolio.chainup.newVersion.net.MainNetWork
 import com.selvolio.chainup.newVersion.utils.UserSPUtils
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import request.launch
 
 class SearchCoinVM(application: Application) : BaseViewModel(application) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import ext.request
 
 class NewMainVM(application: Application) : BaseViewModel(application) {

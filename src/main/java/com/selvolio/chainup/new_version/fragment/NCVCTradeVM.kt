@@ -14,8 +14,8 @@ import com.selvolio.chainup.newVersion.net.MainNetWork
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.http.RequestLauncher
-import com.selvolio.vm.livedata.BooleanLiveData
-import com.selvolio.vm.livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import com.selvolio.vm.viewModel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.velretro.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.LanguageUtils
 import com.gyf.immersionbar.ImmersionBar
 import ui.fragment.nav.FragmentHelper
-import resources.ColorRes
-import resources.IdRes
-import resources.LayoutRes
+import androidx.annotation.ColorRes
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 
 /**
  * Hosts any Fragment chosen at launch time, so a screen can be opened without declaring its own

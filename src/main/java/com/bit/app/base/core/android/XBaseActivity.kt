@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.gyf.immersionbar.ImmersionBar
-import resources.ColorRes
+import androidx.annotation.ColorRes
 
 open class XBaseActivity : AppCompatActivity() {
 

@@ -26,7 +26,7 @@ class AppException : Exception {
         if (e is AppException) {
             this.status = e.status
         } else if (e is HttpException) {
-            this.status = e.a()
+            this.status = e.code()
         }
         msg = error
         this.errorLog = e?.message

@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ext.DimensionUtils
-import app.coinlogo.ItemSelectableBinding
-import app.resources.strings2.R
-import com.velretro.utilcode.util.BarUtils
-import com.velretro.utilcode.util.ScreenUtils
+import app.databinding.ItemSelectableBinding
+import io.velretro.android.R
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.XPopup

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.lxj.xpopup.core.BasePopupView
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 /**
  * 闪电下单 Fragment 的宿主通信协议。

@@ -1,7 +1,7 @@
 package com.bit.app.common.biz.route
 
 import androidx.annotation.Keep
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 /**
  * 行情

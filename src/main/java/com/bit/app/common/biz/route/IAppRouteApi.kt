@@ -9,7 +9,7 @@ import com.bit.app.common.biz.model.PbSocketData
 import com.lxj.xpopup.core.BasePopupView
 import java.math.BigDecimal
 import leverage.LeverageTriple
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import org.json.JSONObject
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
-import fragment.BaseFragment
+import base.BaseFragment
 
 /**
  * Favorites module entry points reached through routing.

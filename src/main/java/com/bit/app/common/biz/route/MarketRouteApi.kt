@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 
 /**
  * 弹窗行情数据

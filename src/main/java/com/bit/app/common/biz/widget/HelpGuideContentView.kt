@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.coinlogo.ConfirmDialogBinding
-import resources.ColorRes
+import app.databinding.ConfirmDialogBinding
+import androidx.annotation.ColorRes
 import app.resources.strings2.LayoutIds
 
 /**

@@ -5,7 +5,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.Keep
 import com.bit.app.evdavan.shape.enums.EditorOptions
 import com.bit.app.evdavan.shape.enums.EditorState
-import com.velretro.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 
 @Keep
 class Configuration(builder: Builder) {

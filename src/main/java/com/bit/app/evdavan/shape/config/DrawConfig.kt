@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 import com.bit.app.evdavan.shape.enums.ColorKeys
 import com.bit.app.evdavan.shape.enums.DashConfig
 import com.bit.app.evdavan.shape.enums.ShapeChart
-import com.velretro.utilcode.util.ColorUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.Utils
 import com.google.gson.annotations.SerializedName
 
 @Keep

@@ -41,7 +41,7 @@ import com.bit.app.evdavan.shape.shapes.SegmentShape
 import com.bit.app.evdavan.shape.shapes.Shape
 import com.bit.app.evdavan.shape.shapes.VerticalSegmentShape
 import com.bit.app.evdavan.shape.utils.ShapeStore
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import java.util.concurrent.CopyOnWriteArrayList
 
 class KLineShapeHelper(application: Application) : AndroidViewModel(application), DrawStateListener {

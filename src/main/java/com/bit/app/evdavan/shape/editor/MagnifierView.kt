@@ -11,7 +11,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.bit.app.evdavan.shape.utils.ShapeStore
-import app.resource.ids.ColorRes
+import androidx.annotation.ColorRes
 
 /**
  * Shows a round, 1.5x zoomed snapshot of another view around a touch point, placed on the side

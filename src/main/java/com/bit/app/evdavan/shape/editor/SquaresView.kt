@@ -9,9 +9,9 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import app.resource.ids.ColorRes
-import com.velretro.utilcode.util.ColorUtils
-import com.velretro.utilcode.util.SizeUtils
+import androidx.annotation.ColorRes
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class SquaresView @JvmOverloads constructor(
     context: Context,

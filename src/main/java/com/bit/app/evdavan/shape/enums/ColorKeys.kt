@@ -3,8 +3,8 @@ package com.bit.app.evdavan.shape.enums
 import android.content.Context
 import android.graphics.Color
 import androidx.annotation.Keep
-import app.resource.ids.ColorRes
-import com.velretro.utilcode.util.ColorUtils
+import androidx.annotation.ColorRes
+import com.blankj.utilcode.util.ColorUtils
 
 @Keep
 enum class ColorKeys {

@@ -15,8 +15,8 @@ import com.bit.app.evdavan.shape.config.DrawConfig
 import com.bit.app.evdavan.shape.data.ShapeEntry
 import com.bit.app.evdavan.shape.enums.DrawState
 import com.bit.app.evdavan.shape.enums.ShapeChart
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat

@@ -5,7 +5,7 @@ import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.graphics.PointF
 import android.graphics.Rect
-import com.velretro.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  *    desc   : 十字线绘制

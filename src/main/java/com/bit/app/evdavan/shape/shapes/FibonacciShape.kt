@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
-import com.velretro.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.max
 import kotlin.math.min
 

@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.PointF
 import android.graphics.Rect
 
-import com.velretro.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import kotlin.math.sqrt
 

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.bit.app.evdavan.shape.config.Configuration
 import com.bit.app.evdavan.shape.shapes.Shape
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken

@@ -1,7 +1,7 @@
 package com.bit.app.evdavan.tradingview.chart
 
-import com.velretro.utilcode.util.GsonUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

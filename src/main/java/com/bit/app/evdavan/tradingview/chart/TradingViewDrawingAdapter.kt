@@ -13,12 +13,12 @@ import com.bit.app.evdavan.tradingview.chart.DrawingChart.ChartItem
 
 import app.base.ext.DimensionUtils
 import events.ChartTypeEvent
-import resources.ColorRes
+import androidx.annotation.ColorRes
 import app.resource.ids.LayoutIds
 import app.resource.ids.StringResourceIds
 import app.resource.ids.ViewIds
 
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -1,15 +1,15 @@
 package com.bit.app.evdavan.tradingview.command
 
 import androidx.annotation.Keep
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 import com.bit.app.base.core.net.BaseNetApi
 import com.bit.app.base.webview.IBridgeCommand
 import com.bit.app.base.webview.IBridgeJsCallback
 import com.bit.app.common.biz.route.IAppRouteApi
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import netconfig.BaseApiConfig
-import toast.ToastUtils2
+import app.toast2.ToastUtils2
 import service.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

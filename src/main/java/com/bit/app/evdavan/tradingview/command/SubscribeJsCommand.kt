@@ -7,7 +7,7 @@ import com.bit.app.base.webview.IBridgeJsCallback
 import com.bit.app.common.biz.ws.ChannelValue
 import com.bit.app.evdavan.tradingview.errorJson
 import com.bit.app.evdavan.tradingview.model.SubscribeRequestHandler
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import org.json.JSONObject
 
 @Keep

@@ -1,15 +1,15 @@
-package com.bit.app.klinechart.tradingview.command
+package com.bit.app.evdavan.tradingview.command
 
 import androidx.annotation.Keep
 import com.bit.app.base.webview.IBridgeCommand
 import com.bit.app.base.webview.IBridgeJsCallback
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import toast.showToast
+import app.format.showToast
 
 @Keep
 class ToastCommand : IBridgeCommand {

@@ -1,9 +1,9 @@
-package com.bit.app.klinechart.tradingview.config
+package com.bit.app.evdavan.tradingview.config
 
 import androidx.annotation.Keep
 import app.kline.chart.ChartAction
 import com.bit.app.klinechart.kline.KlineScale
-import com.bit.app.klinechart.tradingview.model.TvVisibilityConfig
+import com.bit.app.evdavan.tradingview.model.TvVisibilityConfig
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

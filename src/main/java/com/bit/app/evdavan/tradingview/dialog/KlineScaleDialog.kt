@@ -1,4 +1,4 @@
-package com.bit.app.klinechart.tradingview.dialog
+package com.bit.app.evdavan.tradingview.dialog
 
 import android.content.DialogInterface
 import android.os.Bundle
@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import basedialog.BaseBottomSheetDialog
+import base.BaseBottomSheetDialog
 import com.bit.app.klinechart.kline.KlineScale
-import com.bit.app.klinechart.tradingview.config.TradingViewConfigManager
-import com.velretro.utilcode.util.SizeUtils
+import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.evdavan.databinding.ThreeListBinding
 import app.resource.ids.LayoutIds
-import viewext.addGridSpacing
+import app.base.ext.addGridSpacing
 
 /**
  * kline scale dialog

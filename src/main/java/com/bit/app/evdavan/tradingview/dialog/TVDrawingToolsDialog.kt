@@ -14,20 +14,20 @@ import com.bit.app.evdavan.tradingview.chart.TradingViewDrawingAdapter
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 import com.bit.app.evdavan.tradingview.model.AppJsBridgeBody
 import com.bit.app.evdavan.tradingview.model.TriggerShowHideTool
-import com.velretro.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import app.evdavan.databinding.ChartBaseBinding
 import event.ChartTypeEvent
-import ext.throttleFirst
+import app.base.ext.throttleFirst
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import resource.R
+import io.velretro.android.R
 
 class TVDrawingToolsDialog(context: Context) : BottomPopupView(context) {
     private var binding: ChartBaseBinding? = null

@@ -7,13 +7,13 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.addGridSpacing
+import app.base.ext.addGridSpacing
 import app.resource.ids.DrawableResources
 import app.resource.ids.LayoutIds
 import app.resource.ids.StringResourceIds
 import app.resource.ids.ViewIds
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
-import com.velretro.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus

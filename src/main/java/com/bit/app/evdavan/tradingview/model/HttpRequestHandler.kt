@@ -1,4 +1,4 @@
-package com.bit.app.klinechart.tradingview.model
+package com.bit.app.evdavan.tradingview.model
 
 import androidx.annotation.Keep
 

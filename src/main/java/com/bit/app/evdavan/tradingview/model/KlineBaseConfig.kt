@@ -1,9 +1,9 @@
-package com.bit.app.klinechart.tradingview.model
+package com.bit.app.evdavan.tradingview.model
 
 import android.graphics.Color
 import androidx.annotation.Keep
 import com.bit.app.klinechart.kline.KlineScale
-import com.bit.app.klinechart.tradingview.config.TradingViewConfigManager
+import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 
 /**
  * 深色 true:dark ：light

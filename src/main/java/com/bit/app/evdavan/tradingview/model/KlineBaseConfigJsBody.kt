@@ -1,7 +1,7 @@
-package com.bit.app.klinechart.tradingview.model
+package com.bit.app.evdavan.tradingview.model
 
 import androidx.annotation.Keep
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import org.json.JSONObject
 
 /**

@@ -1,7 +1,7 @@
-package com.bit.app.klinechart.tradingview.model
+package com.bit.app.evdavan.tradingview.model
 
 import androidx.annotation.Keep
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 
 /**
  * data is put back explicitly after the clean conversion, replacing whatever that produced for it.

@@ -1,7 +1,7 @@
-package com.bit.app.klinechart.tradingview.model
+package com.bit.app.evdavan.tradingview.model
 
 import androidx.annotation.Keep
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 import com.jeremyliao.liveeventbus.core.LiveEvent
 
 @Keep

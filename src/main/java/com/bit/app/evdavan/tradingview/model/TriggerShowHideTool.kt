@@ -2,7 +2,7 @@ package com.bit.app.evdavan.tradingview.model
 
 import androidx.annotation.Keep
 
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 
 /**
  * Sent to the page as "triggerShowHideTool" with a JSON object holding type and the boolean

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.llil1Ilii1111lllliiIllllIi
-import com.velretro.utilcode.util.VibrateUtils
+import com.blankj.utilcode.util.VibrateUtils
 import app.base.ext.DimensionUtils
 import app.resource.ids.ViewIds
 import app.resource.ids.WheelViewStyleable

@@ -14,7 +14,7 @@ import com.bit.app.biz.widget.VerticalSpaceItemDecoration
 import com.bit.app.common.biz.route.IFavoriteListApi
 import com.bit.app.market.sector.viewmodel.SectorViewModel
 import com.bit.app.market.widget.SortUpDownView
-import com.velretro.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.base.ext.dp
 import app.market.databinding.SectorFragmentBinding
 import app.resources.strings.Id

@@ -15,7 +15,7 @@ import app.resources.strings.Route2
 import market.sector.repository.SectorRepository
 
 import com.bit.app.market.sector.model.SectorWsData
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bit.app.biz.ext.bidiFormatter
 import com.bit.app.market.statistics.SentimentViewModel
-import time.parseToMillis
+import app.base.ext.parseToMillis
 import app.market.SentimentPoint
-import resources.ColorRes
+import androidx.annotation.ColorRes
 import app.resources.strings.Layout2
 import app.market.databinding.MarketSentimentBinding
 import com.lxj.xpopup.XPopup

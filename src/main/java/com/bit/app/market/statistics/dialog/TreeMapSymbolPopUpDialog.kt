@@ -15,8 +15,8 @@ import com.bit.app.common.biz.route.IAppMarketApi.ISpotSymbol
 import com.bit.app.common.biz.route.IAppMarketApi.ITicker
 import com.bit.app.market.statistics.TreeMapActivity.KlineConfig
 import com.bit.market.ui.widget.TreeMapView.TreeMapItem
-import com.velretro.utilcode.util.ScreenUtils
-import com.velretro.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BasePopupView
@@ -25,9 +25,9 @@ import dimension.dp
 import imageloader.load
 import app.market.MarketType
 import app.manager.MarketRepository
-import marketmodule.MarketRoute
+import app.deeplink.MarketRoute
 import app.resources.strings.MarketRouter
-import marketmodule.R
+import io.velretro.android.R
 import services.ServiceLocator
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

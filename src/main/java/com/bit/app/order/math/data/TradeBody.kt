@@ -6,7 +6,7 @@ import com.bit.app.order.contract.enum_.PositionType
 import com.bit.app.order.math.CalSourceRepository
 import com.bit.app.order.math.LimitRecordsSource
 import com.bit.app.order.math.PositionSource
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * Mutable snapshot of one symbol's order inputs; unset fields fall back to CalSourceRepository on

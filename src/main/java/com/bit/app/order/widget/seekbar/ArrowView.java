@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.velretro.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Draws a filled, downward-pointing triangle 8dp wide and 4dp tall, with its colour set by

@@ -1,7 +1,7 @@
 package com.obvito.project.exchange.net.knet
 
 import android.net.Uri
-import com.obvito.project.app.AppConfig
+import com.obvito.project.app.AppConfig2
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -13,7 +13,7 @@ import java.net.URL
  */
 object DynamicDomainInterceptor : Interceptor {
     // 默认的基础域名
-    private var baseDomain: String = Uri.parse(AppConfig.getEnvironment().baseWsUrl).host ?: AppConfig.Environment.VELRETRO.baseUrl
+    private var baseDomain: String = Uri.parse(AppConfig2.getEnvironment().baseWsUrl).host ?: AppConfig2.Environment2.VELRETRO.baseUrl
 
     fun setBaseDomain(baseUrl: String) {
         baseDomain = baseUrl

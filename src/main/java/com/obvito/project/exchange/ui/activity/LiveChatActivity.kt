@@ -7,10 +7,10 @@ import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.core.app.ActivityCompat
 import chat.ChatConfig
-import chat.ChatView
-import chat.ChatViewFactory
-import chat.ChatViewListener
-import chat.ErrorType
+import app.chat.ChatView
+import app.chat.ChatViewFactory
+import app.chat.ChatViewListener
+import app.chat.ErrorType
 import com.bit.app.biz.lang.Language
 import com.bit.app.biz.lang.LanguageUtil
 import com.obvito.project.newVersion.base.BaseViewModelActivity

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.bit.app.order.R
-import com.obvito.project.util.DensityUtil
+import app.refresh.api.DensityUtil
 
 class MenuItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 

@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
-import com.velretro.utilcode.util.GsonUtils
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.BankCardPayActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.adapter.BankCardInfo
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.beans.BankCard3dsResult
@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.
 import com.obvito.project.newVersion.utils.JsApi
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
-import extensions.throttleRun
+import app.format.throttleRun
 
 @Keep
 class LegendJsApi (

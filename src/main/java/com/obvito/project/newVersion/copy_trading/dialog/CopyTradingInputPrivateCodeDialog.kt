@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.velretro.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.newVersion.base.BaseActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView

@@ -11,8 +11,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.coroutineScope
-import com.velretro.utilcode.util.UriUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.copy_trading.model.ActionType
@@ -28,7 +28,7 @@ import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getActivityStringWithParams
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.showToast
+import app.format.showToast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.yalantis.ucrop.UCrop
@@ -36,10 +36,10 @@ import compressor.ImageCompressor
 import app.text.CopyTradeFormatter
 import app.databinding.ApplyTraderBinding
 import extensions.formatDecimal
-import extensions.hideSkeleton
+import app.base.ext.hideSkeleton
 import extensions.logMessage
-import extensions.showSkeleton
-import imageloader.ImageLoader
+import app.base.ext.showSkeleton
+import com.obvito.project.util.ImageLoader
 import inputfilter.DecimalInputFilter
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR

@@ -31,7 +31,7 @@ import com.lxj.xpopup.XPopup
 import app.format.AmountFormatter
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import login.LoginChecker
+import app.currency.LoginChecker
 import app.user.UserSession
 
 /**

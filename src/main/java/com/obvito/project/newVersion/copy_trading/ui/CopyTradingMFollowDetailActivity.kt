@@ -32,7 +32,7 @@ import com.obvito.project.newVersion.utils.getActivityStringWithParams
 import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import refresh.RefreshListener
 import refreshlayout.RefreshLayout

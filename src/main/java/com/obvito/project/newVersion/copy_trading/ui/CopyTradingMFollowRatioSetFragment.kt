@@ -29,8 +29,8 @@ import java.util.Locale
 import app.trade.model2.RiskWarningType
 import app.text.CopyTradeFormatter
 import app.text.FollowInputCalculator
-import viewutil.dpToPx
-import viewutil.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import viewutil.limitMaxWidth
 import viewutil.setSelectableBackground
 

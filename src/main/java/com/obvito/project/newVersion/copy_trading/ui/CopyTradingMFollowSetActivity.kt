@@ -11,8 +11,8 @@ import app.currency.LoginChecker
 import app.databinding.ActivityAssetsFlowBinding
 import app.format.AppUtils
 import app.format.releaseTag
-import app.format.showSkeleton
-import app.image.ImageLoader
+import app.base.ext.showSkeleton
+import com.obvito.project.util.ImageLoader
 import app.text.ChartHelper
 import app.text.CopyTradeFormatter
 import app.trade.model2.LimitType

@@ -30,7 +30,7 @@ import app.adapter.PositionAdapter
 import app.format.releaseTag
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
-import app.futures.account.TradingGroup
+import com.obvito.project.newVersion.data.futures.TradingGroup
 
 /**
  * 跟单页当前合约仓位 列表

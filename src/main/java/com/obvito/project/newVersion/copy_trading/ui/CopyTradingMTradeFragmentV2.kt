@@ -37,10 +37,10 @@ import com.obvito.project.newVersion.ui.feedback.FeedBackTypeDialog
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import databinding.FuturesTradeBinding
+import app.databinding.FuturesTradeBinding
 import app.text.CopyTradeFormatter
 import app.futures.account.TradingGroup2
-import login.LoginChecker
+import app.currency.LoginChecker
 import app.market.symbolselector.MarketScope
 import navigation.TradeNav
 import app.format.AppUtils

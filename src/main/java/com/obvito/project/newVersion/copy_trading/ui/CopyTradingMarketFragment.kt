@@ -13,8 +13,8 @@ import app.format.ViewStyles
 import app.text.CopyTradeFormatter
 import app.trade.model2.RankMetric
 import com.bit.app.biz.widget.VerticalSpaceItemDecoration
-import com.velretro.utilcode.util.ColorUtils
-import com.velretro.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.base.BaseViewModelFragment

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
 import android.graphics.Bitmap
-import com.velretro.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.CollectionUtils
 import compress.BitmapCompressor
 import compress.ImageSource
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ServiceLocator
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.copy_trading.model.AssetsFFHistoryModel
 import com.obvito.project.newVersion.data.AssetsHistoryData
 import com.obvito.project.newVersion.data.BusinessTypes
@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.vm.AbsHistoryAssetsFlowVM
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

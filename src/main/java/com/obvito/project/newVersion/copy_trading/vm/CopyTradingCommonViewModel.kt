@@ -27,7 +27,7 @@ import com.obvito.vm.http.ApiResponse
 import com.obvito.vm.http.BaseResResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
 import accountstate.AccountStateHolder
-import json.JsonUtils2
+import app.json.JsonUtils2
 import network.KotlinApi
 import app.api.ServiceLocator
 import app.crypto.FuturesRequestBuilder
@@ -38,7 +38,7 @@ import app.enums.AccountType
 import tradetype.TradingMode
 import app.futures.account.TradingGroup2
 import typeprovider.TypeProvider
-import viewmodel.requestNoCheck
+import app.request.requestNoCheck
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -18,10 +18,10 @@ import app.format.AppUtils
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import event.toEventParams
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 import tracking.track
 import tracking.trackJsonResult
 

@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.data.CopyTradeMode
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.vm.AbsFuturesSettingVM
 import com.jeremyliao.liveeventbus.LiveEventBus
-import request.requestRs
+import app.request.requestRs
 import app.format.AppUtils
 
 /**

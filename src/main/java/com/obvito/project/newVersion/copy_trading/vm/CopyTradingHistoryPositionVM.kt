@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.copy_trading.vm
 import android.app.Application
 import app.api.ServiceLocator
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
 import com.obvito.project.newVersion.vm.AbsHistoryPositionVM
 import com.obvito.project.util.LogUtils2

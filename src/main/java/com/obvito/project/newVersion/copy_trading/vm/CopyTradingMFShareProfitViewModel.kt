@@ -12,8 +12,8 @@ import com.obvito.project.newVersion.copy_trading.model.MShareProfitModel
 import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
-import json.JsonUtils2
+import app.livedata.BooleanLiveData
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

@@ -4,15 +4,15 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.exchange.utils.isLogin
 import com.obvito.project.newVersion.copy_trading.model.MFlollowDataListModel
 import com.obvito.project.newVersion.copy_trading.model.MLeadDetailModel
 import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
-import json.JsonUtils2
+import app.livedata.BooleanLiveData
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

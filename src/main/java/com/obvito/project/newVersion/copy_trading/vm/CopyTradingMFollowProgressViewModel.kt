@@ -13,9 +13,9 @@ import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
-import livedata.IntLiveData
-import json.JsonUtils2
+import app.livedata.BooleanLiveData
+import app.livedata.IntLiveData
+import app.json.JsonUtils2
 import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.copy_trading.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.exchange.utils.isLogin
 import com.obvito.project.newVersion.copy_trading.model.MFollowDataModel
 import com.obvito.vm.viewModel.BaseViewModel

@@ -18,12 +18,12 @@ import com.obvito.project.util.divide
 import com.obvito.project.util.logMessage
 import com.obvito.vm.viewModel.BaseViewModel
 import compare.CompareUtils
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import app.trade.model2.ChartMetric
 import numbers.formatDecimal
 import numbers.toBigDecimalOrZero
-import request.requestRs
+import app.request.requestRs
 import java.math.BigDecimal
 
 /**

@@ -5,7 +5,7 @@ import app.api.ServiceLocator
 import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
 import helpers.SignUtilHolder
-import viewmodel.requestRs
+import app.request.requestRs
 import app.text.CopyTradeFormatter
 import com.obvito.project.exchange.utils.isAllowed
 import com.obvito.project.newVersion.copy_trading.model.FallbackInfo
@@ -20,7 +20,7 @@ import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.BaseResResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
 import screen.ScreenType
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

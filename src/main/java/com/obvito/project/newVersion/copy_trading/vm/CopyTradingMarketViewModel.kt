@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import com.bit.app.order.R
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import app.text.CopyTradeFormatter
 import app.trade.model2.RankMetric
 import com.obvito.project.newVersion.copy_trading.model.BannerMode
@@ -19,7 +19,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import json.JsonUtils2
+import app.json.JsonUtils2
 
 class CopyTradingMarketViewModel(app: Application) : BaseViewModel(app) {
 

@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesOrderLimitVM
 import com.obvito.project.util.LogUtils2
 import extension.launchRequest
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.crypto.FuturesRequestBuilder

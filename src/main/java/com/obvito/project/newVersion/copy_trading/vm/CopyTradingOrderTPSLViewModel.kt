@@ -4,14 +4,14 @@ import android.app.Application
 import app.api.ServiceLocator
 import com.bit.app.order.R
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesTPSLViewModel
 import com.obvito.project.util.LogUtils2
-import json.toJson
+import com.obvito.project.newVersion.services.contractPb.toJson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

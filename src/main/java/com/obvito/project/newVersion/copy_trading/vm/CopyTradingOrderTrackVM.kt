@@ -4,11 +4,11 @@ import android.app.Application
 import app.api.ServiceLocator
 import com.bit.app.order.R
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesOrderTrackingVM
 import com.obvito.project.util.LogUtils
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

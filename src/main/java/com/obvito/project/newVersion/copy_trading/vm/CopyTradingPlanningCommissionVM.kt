@@ -3,8 +3,8 @@ package com.obvito.project.newVersion.copy_trading.vm
 import android.app.Application
 import app.api.ServiceLocator
 import crypto.SignUtilHolder
-import json.JsonUtils
-import request.requestRs
+import app.json.JsonUtils2 as JsonUtils
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesPlanningCommissionVM

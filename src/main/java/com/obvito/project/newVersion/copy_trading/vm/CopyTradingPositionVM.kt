@@ -6,7 +6,7 @@ import com.bit.app.order.R
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import app.format.AppUtils
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.project.newVersion.data.SubMarginData
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.AbsPositionVM
 import com.obvito.project.util.LogUtils2
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

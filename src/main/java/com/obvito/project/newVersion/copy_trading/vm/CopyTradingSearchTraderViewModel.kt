@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
 import json.JsonHelper
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.copy_trading.model.FFTraderListModel
 import com.obvito.project.newVersion.copy_trading.model.TraderInfoByInvite
 import com.obvito.vm.viewModel.BaseViewModel

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.copy_trading.vm
 
 import android.app.Application
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import app.text.CopyTradeFormatter
 import com.obvito.project.newVersion.copy_trading.model.FallbackInfo
 import com.obvito.vm.viewModel.BaseViewModel

@@ -4,7 +4,7 @@ import app.api.ResultStateHandler
 import app.crypto.SignatureHelper
 import com.obvito.project.newVersion.copy_trading.model.FFTraderInfoModel
 import com.obvito.vm.http.BaseResResponse
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

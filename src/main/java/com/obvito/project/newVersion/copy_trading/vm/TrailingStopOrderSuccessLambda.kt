@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
 import app.format.AppUtils
-import tracking.Analytics
+import app.analytics.Analytics
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 

@@ -23,7 +23,7 @@ import app.format.AppUtils
 import app.format.ViewStyles
 import app.text.CopyTradeFormatter
 import io.velretro.android.R
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import com.bit.app.order.R as OrderR
 
 class CopyTradingAccountTransferDialog(

@@ -16,7 +16,7 @@ import app.text.ChartHelper
 import app.text.CopyTradeFormatter
 import app.user.UserSession
 
-import com.velretro.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.copy_trading.model.MLeadDetailModel
 import com.obvito.project.newVersion.copy_trading.model.MLeadPerferModel

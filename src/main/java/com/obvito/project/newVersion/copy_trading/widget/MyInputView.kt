@@ -22,7 +22,7 @@ import com.obvito.project.util.setSingleLine as setSingleLineExt
 import com.obvito.project.util.setViewTextColor
 import app.databinding.InputFieldBinding2
 import density.DensityUtils
-import format.digitsFilter
+import app.format.digitsFilter
 import io.velretro.android.R
 import res.Styleable
 

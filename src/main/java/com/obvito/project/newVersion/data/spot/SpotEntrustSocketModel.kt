@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.data.spot
 
 import androidx.annotation.Keep
-import com.velretro.utilcode.util.CloneUtils
+import com.blankj.utilcode.util.CloneUtils
 import com.obvito.project.newVersion.utils.getAppString
 import com.jeremyliao.liveeventbus.core.LiveEvent
 import io.velretro.android.R

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.data.spot
 
 import androidx.annotation.Keep
 
-import com.velretro.utilcode.util.CloneUtils
+import com.blankj.utilcode.util.CloneUtils
 import com.jeremyliao.liveeventbus.core.LiveEvent
 
 /**

@@ -8,7 +8,7 @@ import android.view.View
 import app.base.dialog.BaseDialog
 import databinding.DialogAppHomeAdsBinding
 import app.format.AppUtils
-import tracking.EventTracker
+import com.bit.app.tracker.EventTracker
 import ad.cache.HomepageAdCache
 import ad.space.AdInfoUtils
 import ad.space.AdSlot
@@ -21,7 +21,7 @@ import com.obvito.project.util.NativeRouter
 import com.google.gson.internal.bind.util.ISO8601Utils
 import io.velretro.android.R
 import java.util.Date
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import comparison.CompareUtils
 
 class AdDialog(

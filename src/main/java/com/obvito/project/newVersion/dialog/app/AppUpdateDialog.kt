@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.data.AppVerData
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
-import databinding.UpdateDialogBinding
+import app.databinding.UpdateDialogBinding
 import io.velretro.android.R
 import app.bootstrap.AppState
 import app.format.AppUtils

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.obvito.project.newVersion.model.assets.CoinDepositAccountModel
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DepositAccountSelectorBinding
-import extensions.dpToPx
+import com.obvito.project.util.dpToPx
 import extensions.setEdgeToEdge
 import extensions.setStrokeBackground
 import io.velretro.android.R

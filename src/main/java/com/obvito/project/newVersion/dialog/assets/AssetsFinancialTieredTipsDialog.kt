@@ -18,7 +18,7 @@ import io.velretro.android.R
 import java.math.BigDecimal
 import app.databinding.AssetsTieredTipsBinding
 import app.databinding.ItemAssetsTieredTipsBinding
-import ext.dpToPx
+import com.obvito.project.util.dpToPx
 import ext.setEdgeToEdge
 
 /**

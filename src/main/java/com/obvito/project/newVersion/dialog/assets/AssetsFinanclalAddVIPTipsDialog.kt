@@ -7,7 +7,7 @@ import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.ui.common.CommonH5Activity
 import com.lxj.xpopup.core.CenterPopupView
 import io.velretro.android.R
-import databinding.DialogAssetsAddVipTipsBinding
+import app.databinding.DialogAssetsAddVipTipsBinding
 
 /**
  * Centred prompt with confirm, which opens the VIP service page, and cancel.

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.AssetsTieredTipsBinding
-import databinding.TextPairBinding
+import app.databinding.TextPairBinding
 import ext.setEdgeToEdge
 
 /**

@@ -11,7 +11,7 @@ import app.databinding.AvatarRowBinding
 import app.databinding.DialogCommonCoinPairSelectorBinding
 import app.format.AppUtils
 import app.format.ViewStyles
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import com.bit.app.order.R
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.utils.getBottomPopupColor

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.velretro.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.obvito.project.newVersion.utils.getViewString
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.GuidelineBinding
 import app.databinding.MultipleSelectorDialogBinding
 import app.format.ViewStyles
-import extensions.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import io.velretro.android.R
 
 /**

@@ -15,7 +15,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.databinding.DialogCommonSelectorBinding
 import app.databinding.GuidelineBinding
 import app.format.ViewStyles
-import extensions.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import io.velretro.android.R
 
 /**

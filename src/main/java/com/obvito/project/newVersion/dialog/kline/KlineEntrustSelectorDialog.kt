@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import databinding.EntrustSelectorBinding
 import ext.setEdgeToEdge
 import io.velretro.android.R
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 
 /**
  * Bottom sheet of toggles for which order kinds are drawn on the chart. With isTradingView each

@@ -6,7 +6,7 @@ import com.obvito.project.util.TimeZoneOffsetUtils
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DialogKlineTimeZoneBinding
 import extensions.setEdgeToEdge
-import extensions.setThrottledClick
+import app.format.setThrottledClick
 import io.velretro.android.R
 
 /**

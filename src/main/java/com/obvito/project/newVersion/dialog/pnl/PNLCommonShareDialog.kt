@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.data.OnAppEnterBackEndEvent
 import com.obvito.project.newVersion.data.PnlCardData
-import com.obvito.project.newVersion.dialog.SelectableItemAdapter
+import app.bankcard.popup.SelectableItemAdapter
 import com.obvito.project.newVersion.dialog.common.CommonMultipleValueModel
 import com.obvito.project.newVersion.model.futures.PositionShareData
 import com.obvito.project.newVersion.model.futures.PositionShareModel
@@ -32,12 +32,12 @@ import bindings.PositionShareBinding
 import app.position.banner.PositionShareBannerAdapter
 import app.user.UserSession
 import decorations.ItemSpacingDecoration
-import clipboard.ClipboardHelper
-import extensions.dpToPxInt
-import extensions.isActivityAlive
-import extensions.isThrottlePassed
+import app.p2p.appeal.ClipboardHelper
+import com.obvito.project.util.dpToPxInt
+import app.format.isActivityAlive
+import app.format.isThrottlePassed
 import extensions.setEdgeToEdge
-import extensions.showShortToast
+import app.format.showShortToast
 import java.util.Locale
 
 /**

@@ -17,14 +17,14 @@ import com.obvito.project.util.PriceColorUtils
 import com.makeramen.roundedimageview.RoundedImageView
 import app.databinding.PositionShareBinding
 import app.enums.OrderDisplayHelper
-import format.formatAmount
+import app.format.formatAmount
 import format.formatPrice
-import format.removeCommas
+import app.format.removeCommas
 import format.unicodeWrapText
 import image.loadImage
 import java.math.BigDecimal
 import java.util.Locale
-import tracking.Analytics
+import app.analytics.Analytics
 import app.user.UserSession
 
 object PositionShareHelper {

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import adapter.TabPagerAdapter
 import app.databinding.AvatarPagerBindingBase
 import app.format.ViewStyles
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import photopicker.PhotoPicker
 

@@ -11,8 +11,8 @@ import com.google.gson.JsonObject
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.DialogSecurityPwdAuthBinding
 import app.format.ViewStyles
-import ext.showShortToast
-import app.net.callback.BooleanResultCallback
+import app.format.showShortToast
+import com.obvito.project.newVersion.utils.BooleanResultCallback
 import io.velretro.android.R
 
 /**

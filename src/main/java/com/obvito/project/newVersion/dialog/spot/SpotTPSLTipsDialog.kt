@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import databinding.DialogSpotTpslTipsBinding
+import app.databinding.DialogSpotTpslTipsBinding
 import io.velretro.android.R
 
 class SpotTPSLTipsDialog(context: Context) : CenterPopupView(context) {

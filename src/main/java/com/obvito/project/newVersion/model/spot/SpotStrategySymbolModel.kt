@@ -7,9 +7,9 @@ import androidx.annotation.Keep
 
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.util.DecimalUtils2
-import ext.formatAmount
-import ext.parseIntOrDefault
-import format.stripTrailingZeros
+import app.format.formatAmount
+import app.format.parseIntOrDefault
+import app.base.ext.stripTrailingZeros
 
 /**
  * Parcel field order must match between the parcel constructor and writeToParcel; reordering

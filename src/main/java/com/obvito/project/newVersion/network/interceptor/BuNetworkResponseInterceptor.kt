@@ -19,7 +19,7 @@ import app.request.ResponseCodeChecker
 import app.user.UserSession
 import kline.KlineSettings
 import app.bootstrap.AppState
-import toast.showShortToast
+import app.format.showShortToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext

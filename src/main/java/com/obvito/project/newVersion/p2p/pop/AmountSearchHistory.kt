@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.p2p.pop
 
 import android.text.TextUtils
 
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 
 /**
  * Per-currency amount search history, stored as one comma-joined string in shared preferences.

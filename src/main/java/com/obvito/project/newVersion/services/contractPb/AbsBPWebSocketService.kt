@@ -10,9 +10,9 @@ import androidx.annotation.Keep
 import androidx.lifecycle.Observer
 import app.bootstrap.MarketChannelChecker
 import app.net.dns.CachedDns
-import tracking.Analytics
+import app.analytics.Analytics
 import com.appsflyer.AppsFlyerLib
-import com.velretro.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.exchange.net.knet.DynamicDomainInterceptor
 import com.obvito.project.newVersion.data.AppStateChange

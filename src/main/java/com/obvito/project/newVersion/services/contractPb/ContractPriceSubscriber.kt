@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import screen.ScreenType
 import socket.MessageListener
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 import app.data.order.EventUtils
 import org.json.JSONArray
 import org.json.JSONObject

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import com.bit.app.market.model.Ticker
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.data.BestPrice
 import com.obvito.project.newVersion.data.DemoMarketListEvent
 import com.obvito.project.newVersion.data.FuturesMarketListEvent
@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.protoc.Common
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.GsonUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import config.KlineConfig
+import com.obvito.project.new_version.kline.config.KlineConfig
 import app.enums.AccountType
 import app.event.ListDataEvent
 import java.util.Locale

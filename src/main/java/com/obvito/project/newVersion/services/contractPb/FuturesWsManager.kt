@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2

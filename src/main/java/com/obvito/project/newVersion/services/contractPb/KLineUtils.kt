@@ -8,8 +8,8 @@ import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.config.KlineConfig2
 import com.obvito.project.util.KLineScaleSettings
 import app.format.DateFormatUtils
-import format.parseDoubleOrZero
-import format.parseFloatOrDefault
+import app.format.parseDoubleOrZero
+import app.format.parseFloatOrDefault
 import format.parseKlinePrice
 
 import java.text.SimpleDateFormat

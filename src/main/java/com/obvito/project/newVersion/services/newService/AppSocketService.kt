@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.IBinder
 import androidx.lifecycle.Observer
 import com.obvito.project.newVersion.data.AppStateChange
-import socket.SocketTopics
+import app.push.message.SocketTopics
 import util.PairFactory
 
 class AppSocketService : Service(), Observer<AppStateChange> {

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.services.push
 
 import android.content.Context
 import app.bootstrap.AppState
-import tracking.Analytics
+import app.analytics.Analytics
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.engagelab.privates.common.component.MTCommonReceiver
 import com.engagelab.privates.core.api.MTCorePrivatesApi

@@ -10,7 +10,7 @@ import com.bit.app.common.biz.model.PbSocketData
 import com.bit.app.evdavan.tradingview.model.SocketTvEvent
 import com.bit.app.market.model.Ticker
 import com.bit.app.market.sector.model.SectorWsData
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.spot.ChangedCoinList
 import com.obvito.project.newVersion.data.spot.ChangedCoinPairList
@@ -26,7 +26,7 @@ import com.obvito.project.newVersion.services.contractPb.ProtobufJsonKt
 import com.obvito.project.util.GsonUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import config.PostDelay
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 import app.format.AppUtils
 import java.lang.reflect.Method
 import java.util.Locale

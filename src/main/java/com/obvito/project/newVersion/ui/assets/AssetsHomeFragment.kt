@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.format.AppUtils
 import app.bootstrap.AppState
-import databinding.AssetsHomeBinding
+import app.databinding.AssetsHomeBinding
 import app.tracking.EventTracker2
 import app.user.UserSession
 import com.obvito.project.newVersion.adapter.spot.ViewPager2Util

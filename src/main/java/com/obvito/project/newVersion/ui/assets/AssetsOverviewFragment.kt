@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import com.velretro.utilcode.util.SPUtils
-import com.velretro.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.obvito.project.app.AppConfig
 import com.obvito.project.bean.AssetsHistoryData
 import com.obvito.project.exchange.ui.fragment.assets.AssetsCacheSp
@@ -35,7 +35,7 @@ import com.obvito.project.newVersion.utils.getStr
 import com.obvito.project.newVersion.utils.launchActivity
 import com.obvito.project.newVersion.vm.AssetsOverviewVM
 import com.obvito.project.new_version.activity.BuMainSharedVM
-import com.obvito.project.util.AppRouter
+import app.deeplink.AppRouter
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.ResourceUtils
 import com.obvito.project.util.dp
@@ -55,7 +55,7 @@ import java.util.Locale
 
 import ad.space.AdSlot
 import ad.detailUrlOrEmpty
-import ad.isNativeDetailUrl
+import ad.space.isNativeDetailUrl
 import click.clickNoMultiple
 import app.databinding.AssetsOverviewBaseBinding
 import databinding.ItemAssetsOverviewBinding
@@ -68,7 +68,7 @@ import ext.formatDecimals
 import ext.formatScale
 import ext.orZero
 import ext.setLoadingTopSkeleton
-import ext.showToast
+import app.format.showToast
 import ext.toFloatOrDefault
 import imageloader.loadImage
 import numberformat.toDisplayAmount

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import com.velretro.utilcode.util.KeyboardUtils
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppStateChange
@@ -43,13 +43,13 @@ import app.event.NavEvents
 import app.format.dp
 import app.format.formatAmount
 import app.format.formatCoinAmount
-import app.format.hideSkeleton
-import app.format.showSkeleton
+import app.base.ext.hideSkeleton
+import app.base.ext.showSkeleton
 import app.format.toThousands
 import app.format.updateInputState
 import app.image.loadImage
 import app.imageconfig.CoinIconOptions
-import app.tracking.Analytics
+import app.analytics.Analytics
 import app.user.UserSession
 import kyc.SecurityGate
 

@@ -11,7 +11,7 @@ import com.noober.background.view.BLRadioGroup
 import com.zyyoona7.popup.EasyPopup
 import app.format.AppUtils
 import io.velretro.android.R
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import java.math.BigDecimal
 import java.math.RoundingMode
 

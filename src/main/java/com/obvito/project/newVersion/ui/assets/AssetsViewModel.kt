@@ -13,10 +13,10 @@ import com.obvito.project.newVersion.p2p.entity.P2pTransSwitchInfo
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import app.net.P2pServiceHolder
-import request.requestRs
+import app.request.requestRs
 import service.Accessor
 import app.user.UserSession
 

@@ -5,7 +5,7 @@ import com.obvito.project.exchange.utils.setTimeText
 import com.obvito.project.newVersion.data.AssetsHistoryData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import format.formatAmount
+import app.format.formatAmount
 import io.velretro.android.R
 
 /**

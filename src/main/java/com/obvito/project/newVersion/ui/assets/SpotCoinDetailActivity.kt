@@ -43,11 +43,11 @@ import java.util.Locale
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 import databinding.SpotAssetFlowFooterBinding
-import databinding.SpotCoinDetailBinding
-import event.AssetsRefreshEvent
+import app.databinding.SpotCoinDetailBinding
+import com.obvito.project.newVersion.data.spot.AssetsRefreshEvent
 import eventbus.EventMessage
 import eventbus.postEvent
-import formatter.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import formatter.fmt
 import formatter.getFormatted
 import formatter.shortToast
@@ -56,7 +56,7 @@ import kyc.SecurityGate
 import app.market.adapter.CoinTradeItemAdapter
 import navigation.TradeNav
 import ticker.subscribeTicker
-import ticker.unsubscribeTicker
+import app.manager.unsubscribeTicker
 
 /**
  * 现货币种详情页

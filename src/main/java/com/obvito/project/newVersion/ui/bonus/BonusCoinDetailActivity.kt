@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.bit.app.market.widget.MarketRoseTextView
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.exchange.utils.ViewModelFactoryHolder
 import com.obvito.project.exchange.utils.ViewModelFactoryProducer
@@ -31,7 +31,7 @@ import com.obvito.project.newVersion.vm.FuturesContainerCommonVM
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
 import databinding.ActivityBonusCoinDetailBinding
-import formatting.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import formatting.formatFiatAmount
 import formatting.formatPrecision
 import formatting.toBigDecimalOrZero

@@ -20,10 +20,10 @@ import app.databinding.ProfileHeaderBinding
 import app.databinding.StringValueBinding
 import app.enums.AccountType
 import ext.dp
-import ext.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import ext.setSelectableBackground
 import ext.updateTextDirection
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 /**

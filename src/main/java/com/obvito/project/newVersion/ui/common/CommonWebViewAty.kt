@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.vm.viewModel.BaseViewModel
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding
 import io.velretro.android.R
 import app.link.ExternalLinkHandler
 import webview.ChromeClient

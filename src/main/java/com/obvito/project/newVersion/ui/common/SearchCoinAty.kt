@@ -33,7 +33,7 @@ import app.enums.AccountType
 import app.format.AppUtils
 import app.format.DateFormatUtils
 import app.format.ViewStyles
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 class SearchCoinAty : BaseViewModelActivity<SearchCoinVM, SearchCoinBinding>(R.layout.aty_search_coin) {
 

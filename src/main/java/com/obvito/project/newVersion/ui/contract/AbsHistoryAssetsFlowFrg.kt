@@ -25,7 +25,7 @@ import com.lxj.xpopup.core.BasePopupView
 import app.databinding.RefreshRecyclerBinding2
 import extensions.DatePickerDefaults
 import extensions.formatChange
-import extensions.showCustomPopup
+import app.format.showCustomPopup
 import io.velretro.android.R
 import listener.OnRefreshLoadMoreListener
 

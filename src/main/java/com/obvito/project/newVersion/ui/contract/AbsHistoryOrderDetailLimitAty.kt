@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.app.biz.widget.SpacesItemDecoration
-import com.velretro.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
@@ -33,12 +33,12 @@ import io.velretro.android.R
 import java.math.BigDecimal
 import account.AccountStateHolder
 import app.databinding.OrderDetailBaseBinding
-import ext.dpToPx
+import com.obvito.project.util.dpToPx
 import ext.formatAmountBySymbol
 import ext.formatFeeValue
 import ext.formatPriceBySymbol
-import ext.setThrottledClick
-import ext.toBigDecimalOrZero
+import app.format.setThrottledClick
+import app.base.ext.toBigDecimalOrZero
 import app.enums.OrderDisplayHelper
 
 abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.CoinInterestRateAdapter
-import databinding.RecyclerRefreshBinding
+import app.databinding.RecyclerRefreshBinding
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.model.futures.CoinInterestRateListModel
 import com.obvito.project.newVersion.vm.MultMarginVM

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import adapter.GuaranteedRateAdapter
 import app.databinding.LossEnsureRateBinding
-import com.velretro.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.ChooseStringData
 import com.obvito.project.newVersion.dialog.common.CommonCoinPairSelectorDialog

@@ -34,7 +34,7 @@ import navevents.EventMessage
 import navigation.TradeNav
 import app.market.ui.PairSelectAdapter
 import router.ServiceRouter
-import sort.SortInfo
+import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
 
 class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(R.layout.frg_custom_contract) {
     

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a function as a LiveData Observer; equality follows the wrapped function.
+ * Equality follows the wrapped function, so adapters built around the same function count as
+ * the same observer when removed or compared; hashCode is kept consistent with equals by hashing
+ * the same delegate.
  */
 internal class FunctionObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {

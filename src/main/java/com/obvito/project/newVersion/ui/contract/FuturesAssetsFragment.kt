@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityAssetsFlowBinding
 import app.format.AppUtils
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent

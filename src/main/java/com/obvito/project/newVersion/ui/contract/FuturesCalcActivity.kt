@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import login.LoginChecker
+import app.currency.LoginChecker
 import app.databinding.SlidingTabBinding
 import app.market.symbolselector.MarketScope
 import adapter.TabPagerAdapter

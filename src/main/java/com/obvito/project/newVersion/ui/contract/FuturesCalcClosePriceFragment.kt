@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.vm.FuturesCalcShareVM
 import com.obvito.project.newVersion.vm.FuturesCommViewModel
 import app.databinding.SpotSettingFormBinding
 import format.debounce
-import format.formatAmount
+import app.format.formatAmount
 import format.formatDecimals
 import format.formatPrice
 import format.holdingUnit

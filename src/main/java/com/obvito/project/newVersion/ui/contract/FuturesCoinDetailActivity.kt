@@ -7,7 +7,7 @@ import android.view.View.VISIBLE
 import androidx.core.content.ContextCompat
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.bit.app.market.widget.MarketRoseTextView
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.exchange.utils.appViewModels
 import com.obvito.project.newVersion.CommonDataManager
@@ -36,7 +36,7 @@ import com.obvito.project.util.PriceColorUtils
 import app.format.AppUtils
 import app.format.FiatUtils
 import app.currency.RateFormatter
-import app.login.LoginChecker
+import app.currency.LoginChecker
 import app.databinding.AssetsDialog
 import app.event.NavEvents
 import app.event.NoticeEvent

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ItemTouchHelper
-import databinding.ContractEditFrgBinding
+import app.databinding.ContractEditFrgBinding
 import com.obvito.project.exchange.ui.activity.customEdit.CustomEditAty
 import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.vm.FuturesEditVM
 import com.obvito.project.util.LogUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import adapter.FuturesEditAdapter
-import callback.CoinDragCallback
+import app.swipe.CoinDragCallback
 import io.velretro.android.R
 
 class FuturesEditFrg :

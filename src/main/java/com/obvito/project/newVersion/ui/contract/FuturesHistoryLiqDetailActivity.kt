@@ -11,9 +11,9 @@ import com.obvito.project.util.setViewTextColor
 import com.obvito.vm.viewModel.BaseViewModel
 import com.noober.background.drawable.DrawableCreator
 import databinding.FuturesHistoryLiqDetailBinding
-import ext.dpToPx
-import ext.formatAmount
-import ext.formatDecimal
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
+import app.base.ext.formatDecimal
 import ext.formatPrice
 import ext.unicodeWrapText
 import io.velretro.android.R

@@ -16,8 +16,8 @@ import com.obvito.project.util.setViewTextColor
 import com.obvito.vm.viewModel.BaseViewModel
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.BasePositionItemBinding
-import extensions.dpToPx
-import extensions.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import extensions.formatPrice
 import extensions.unicodeWrapText
 import app.enums.OrderDisplayHelper

@@ -15,8 +15,8 @@ import com.obvito.project.util.setViewTextColor
 import com.obvito.vm.viewModel.BaseViewModel
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.MoveTpslDetailBinding
-import extensions.dpToPx
-import extensions.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import extensions.formatPrice
 import app.enums.OrderDisplayHelper
 import app.enums.OrderStatusChecker

@@ -19,7 +19,7 @@ import com.obvito.project.util.setViewTextColor
 import com.obvito.vm.viewModel.BaseViewModel
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.OrderItemBaseBinding
-import extensions.dpToPx
+import com.obvito.project.util.dpToPx
 import extensions.formatAmountString
 import extensions.formatPriceString
 import app.enums.ModeConstants

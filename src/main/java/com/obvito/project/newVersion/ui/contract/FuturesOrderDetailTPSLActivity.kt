@@ -21,7 +21,7 @@ import app.databinding.FuturesOrderDetailTPSLBinding
 import io.velretro.android.R as AppR
 import app.enums.OrderDisplayHelper
 import app.enums.OrderStatusChecker
-import order.OrderTypes
+import order.margin.OrderTypes
 import app.widget.QrCodeUtils
 
 class FuturesOrderDetailTPSLActivity : BaseViewModelActivity<BaseViewModel, FuturesOrderDetailTPSLBinding>(AppR.layout.activity_profit_and_losses_order_detail) {

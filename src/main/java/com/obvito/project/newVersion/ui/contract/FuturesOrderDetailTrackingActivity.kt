@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import app.databinding.ContractOrderDetailTrackingBinding
 import app.enums.OrderDisplayHelper
-import app.format.dpToPx
+import com.obvito.project.util.dpToPx
 import app.format.formatAmount
 import app.format.formatPrice
 import com.bit.app.order.R

@@ -17,7 +17,7 @@ import com.obvito.project.newVersion.vm.FuturesCommViewModel
 import com.obvito.project.newVersion.vm.FuturesTPSLViewModel
 import com.lxj.xpopup.XPopup
 import app.futures.account.FuturesTradingRouter
-import trading.TradingGroup
+import com.obvito.project.newVersion.data.futures.TradingGroup
 
 /**
  * Take-profit/stop-loss list for the normal trading group; tapping a record opens an editor chosen

@@ -5,7 +5,7 @@ import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.vm.FuturesCommViewModel
 import com.obvito.project.newVersion.vm.FuturesPlanningCommissionVM
-import trading.TradingGroup
+import com.obvito.project.newVersion.data.futures.TradingGroup
 
 /**
  * Trigger (stop pending) orders list for the normal trading group.

@@ -42,7 +42,7 @@ import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.FuturesTradeBinding
+import app.databinding.FuturesTradeBinding
 import app.enums.AccountType
 import app.format.AppUtils
 import app.format.ViewStyles

@@ -16,7 +16,7 @@ import com.noober.background.drawable.DrawableCreator
 
 import delegates.clickTypeKLazy
 
-import dimens.dpToPx
+import com.obvito.project.util.dpToPx
 
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2

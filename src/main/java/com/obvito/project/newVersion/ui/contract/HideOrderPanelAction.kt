@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.contract
 
 import android.view.View
-import databinding.FuturesTradeBinding
+import app.databinding.FuturesTradeBinding
 
 internal class HideOrderPanelAction(
     private val frag: FuturesTradeFrgV2

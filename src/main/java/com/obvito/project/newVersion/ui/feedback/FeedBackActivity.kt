@@ -20,10 +20,10 @@ import app.attachment.FeedbackTypeAdapter
 import app.attachment.OnFeedbackInputChanged
 import app.attachment.OnSelectedFeedbackType
 import app.attachment.PhotoAttachAdapter
-import login.LoginChecker
+import app.currency.LoginChecker
 import databinding.ActivityFeedBackBinding
 import app.toast.NToast
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityColor
 import com.obvito.project.newVersion.utils.getColor2

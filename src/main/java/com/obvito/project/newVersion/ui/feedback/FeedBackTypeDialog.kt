@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.bootstrap.AppState
 import app.databinding.FeedbackTypeBinding
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.exchange.ui.activity.LiveChatActivity
 import com.obvito.project.newVersion.dialog.BaseBottomPopupView
 import com.obvito.project.newVersion.utils.startActivity

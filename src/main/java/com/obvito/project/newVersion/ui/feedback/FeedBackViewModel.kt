@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.bit.app.order.R
-import com.velretro.utilcode.util.UriUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.newVersion.data.mine.AttachEntity
@@ -30,7 +30,7 @@ import app.attachment.FeedBackTypesLoaded
 import app.attachment.OnFeedbackInputChanged
 import app.attachment.OnSelectedFeedbackType
 import app.network.client.ApiFactory
-import request.requestRs
+import app.request.requestRs
 import app.toast.NToast
 import fileutils.FileExtensionUtils
 import java.io.File

@@ -38,7 +38,7 @@ import app.data.order.EventUtils
 import app.crypto.SignUtilHolder
 import app.crypto.SignatureHelper
 import app.enums.OrderDisplayHelper
-import app.enums.OrderTypes
+import order.margin.OrderTypes
 import app.api.ApiService
 import app.api.SubAccountApiService
 import app.exchange.api.ApiServices

@@ -7,11 +7,11 @@ import com.obvito.project.newVersion.dialog.common.CommonValueModel
 import com.obvito.project.newVersion.model.KYBAuthRequestModel
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.GsonUtils2
-import com.obvito.project.util.showToast
+import app.format.showToast
 import com.obvito.vm.http.response.JSONObjectResponse
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import network.request
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import androidx.lifecycle.coroutineScope
 import app.format.AppUtils
 import com.bit.app.order.R
-import com.velretro.utilcode.util.UriUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.common.CommonValueModel
@@ -27,7 +27,7 @@ import compressor.constraint.compressTo
 import compressor.constraint.limitSize
 import app.databinding.InputFormBinding2
 import fileutils.FileExtensionUtils
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import app.livedata.StringLiveData
 import app.request.requestRs
 import app.request.requestRsQuiet
 import com.bit.app.order.R
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.model.KYCAuthAddressTypeModel
 import com.obvito.project.newVersion.model.KYCAuthLv2RequestModel
 import com.obvito.project.newVersion.utils.getAppString

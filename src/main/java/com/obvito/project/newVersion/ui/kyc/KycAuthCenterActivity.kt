@@ -26,7 +26,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.LogUtils2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import databinding.KycAuthCenterBinding
+import app.databinding.KycAuthCenterBinding
 import java.util.Locale
 import kyc.KycSumsubUtil
 

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.api.AdviceApiManager
 import app.api.ServiceRegistry
-import format.formatAmount
+import app.format.formatAmount
 import request.launchAuto
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.data.AppVerData
 import com.obvito.project.newVersion.model.KYBAuthStatusModel
 import com.obvito.project.newVersion.model.KYCAuthStatusModel
@@ -15,8 +15,8 @@ import com.obvito.project.newVersion.model.KYCAuthSumsubCrowdEvokeModel
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 /**
  * Kyc身份认证中心viewModel

@@ -12,8 +12,8 @@ import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import java.io.File
 import java.util.UUID
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

@@ -3,21 +3,21 @@ package com.obvito.project.newVersion.ui.kyc
 import android.app.Application
 import app.api.AdviceApiManager
 import com.bit.app.order.R
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.data.AreaCodeBean
 import com.obvito.project.newVersion.dialog.common.CommonValueModel
 import com.obvito.project.newVersion.model.KYCAuthLv1RequestModel
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
-import encryption.Encryptor
-import jsonutil.JsonUtils2
+import app.common.util.Encryptor
+import app.json.JsonUtils2
 import kycrequest.KycRequestModels
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import requestutil.requestRs
+import app.request.requestRs
 import app.crypto.SignatureHelper
 import java.util.UUID
 

@@ -10,7 +10,7 @@ import app.bootstrap.AppState
 import app.bootstrap.MarketChannel
 import app.databinding.AccountFormBinding2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.AuthInfo
@@ -45,9 +45,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import contract.StartActivityForResultContract
 import io.velretro.android.R
 import app.request.ResponseCodeChecker
-import social.loginWithFacebook
-import social.onSocialActivityResult
-import social.startGoogleSignIn
+import app.format.loginWithFacebook
+import app.format.onSocialActivityResult
+import app.format.startGoogleSignIn
 import app.user.UserSession
 import verify.VerifyInfo
 import verify.VerifyType

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
-import api.handleActivityResult
+import app.api.handleActivityResult
 import com.bit.app.order.R as OrderR
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.GeeTestResponseBean
 import com.obvito.project.newVersion.data.PublicKeyCredentialResp

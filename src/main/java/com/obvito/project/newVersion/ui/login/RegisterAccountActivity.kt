@@ -47,9 +47,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import request.SignUtilHolder
 import app.user.UserSession
-import social.loginWithFacebook
-import social.onSocialActivityResult
-import social.startGoogleSignIn
+import app.format.loginWithFacebook
+import app.format.onSocialActivityResult
+import app.format.startGoogleSignIn
 import unnamed.RegisterCheckHelper
 import verify.VerifyInfo
 import verify.VerifyType

@@ -32,7 +32,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.VerificationBaseBinding
 import app.format.AppUtils
 import app.tracking.EventTracker2
-import tracking.KlineSettings
+import app.tracking.KlineSettings
 import app.ui.MessageBuilder
 import app.user.UserSession
 import app.bootstrap.AppState

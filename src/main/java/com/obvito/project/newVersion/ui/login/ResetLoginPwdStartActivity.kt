@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import api.handleActivityResult
+import app.api.handleActivityResult
 import app.bootstrap.AppState
 import app.databinding.AccountFormBinding
 import app.request.ResponseCodeChecker

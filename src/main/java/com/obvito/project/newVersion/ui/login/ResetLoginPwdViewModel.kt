@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import request.requestNoCheck
-import request.requestRs
+import app.request.requestNoCheck
+import app.request.requestRs
 import com.obvito.project.newVersion.data.BanTime
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.util.LogUtils2

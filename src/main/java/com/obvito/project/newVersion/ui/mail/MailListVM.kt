@@ -6,13 +6,13 @@ import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
 import app.format.AppUtils
 import app.request.requestRs
-import app.tracking.Analytics
+import app.analytics.Analytics
 import app.user.UserSession
 import com.obvito.project.exchange.ui.fragment.home.data.MessageData
 import com.obvito.project.exchange.ui.fragment.home.data.MessageItem
 import com.obvito.vm.viewModel.BaseViewModel
 import types.MailType
-import json.JsonUtils2
+import app.json.JsonUtils2
 import java.util.TreeMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody

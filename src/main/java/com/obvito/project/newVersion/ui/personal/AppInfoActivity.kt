@@ -6,15 +6,15 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.velretro.utilcode.util.LogUtils
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AppVerData
 import com.obvito.project.newVersion.dialog.app.AppUpdateDialog
 import com.obvito.project.newVersion.dialog.app.LatestVersionDialog
 import app.bootstrap.AboutUsLinks
 import app.bootstrap.AppState
-import com.obvito.project.newVersion.ui.personal.AppInfoBinding
+import app.databinding.AppInfoBinding
 import io.velretro.android.R
 
 class AppInfoActivity : BaseViewModelActivity<AppInfoViewModel, AppInfoBinding>(R.layout.aty_app_info) {

@@ -7,7 +7,7 @@ import com.bit.app.order.R
 import com.obvito.project.newVersion.data.AppVerData
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
-import network.requestRs
+import app.request.requestRs
 
 class AppInfoViewModel(application: Application) : BaseViewModel(application) {
     val appVer = MutableLiveData<AppVerData>()

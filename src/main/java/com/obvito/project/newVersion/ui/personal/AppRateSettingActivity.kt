@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import app.databinding.SearchListBinding2
 import app.format.AppUtils
 import app.format.ViewStyles
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import app.ui.widget.ActivityListAdapter
 import app.ui.widget.ViewHolder

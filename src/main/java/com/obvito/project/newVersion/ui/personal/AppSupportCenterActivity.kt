@@ -12,7 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.AddressFormatter

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.net.toUri
 import com.bit.app.biz.lang.LanguageUtil
 import com.bit.app.order.R
-import com.velretro.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AppNetDelayChange

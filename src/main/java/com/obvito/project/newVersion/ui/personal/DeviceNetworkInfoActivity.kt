@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.databinding.AppInfoBindingBase
 import com.bit.app.biz.lang.LanguageUtil
-import com.velretro.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.obvito.project.exchange.utils.startActivityClass
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity

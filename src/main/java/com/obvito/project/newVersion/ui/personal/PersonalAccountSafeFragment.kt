@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import com.bit.app.order.R
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.PhoneOrEmail
 import com.obvito.project.newVersion.data.SecurityAuthBean
@@ -49,7 +49,7 @@ import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.SmSdkManager
 import com.noober.background.drawable.DrawableCreator
-import databinding.FragmentPersonalAccountSafeBinding
+import app.databinding.FragmentPersonalAccountSafeBinding
 import app.currency.LoginGuard
 import app.format.AppUtils
 import app.format.ViewStyles

@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
 import crypto.SignUtilHolder
-import request.requestRs
+import app.request.requestRs
 import request.requestWithErrorFallback
 import app.user.UserSession
 import com.obvito.project.newVersion.data.PhoneOrEmail

@@ -8,7 +8,7 @@ import app.exchange.api.ApiServices
 import app.livedata.StringLiveData
 import app.request.requestRs
 import com.bit.app.order.R
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.exchange.ui.activity.home.data.QuickAccessItem
 import com.obvito.project.exchange.ui.fragment.home.data.CheckQRInfo
 import com.obvito.project.newVersion.CommonDataManager

@@ -19,7 +19,7 @@ import com.obvito.project.newVersion.dialog.setting.AppThemeChangeDialog
 import com.obvito.project.newVersion.flutter.MethodChannelManager
 import com.obvito.project.newVersion.ui.activitys.notificationManage.NotificationManageActivity
 import com.obvito.project.newVersion.ui.activitys.vibrationfeedback.VibrationFeedbackActivity
-import com.obvito.project.newVersion.utils.ColorRes
+import androidx.annotation.ColorRes
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.new_version.activity.personalCenter.SetLanguageActivity
@@ -27,7 +27,7 @@ import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.PriceColorUtils
 import dimension.DimensionUtils
 import app.user.AppStatusHolder
-import databinding.PersonalCommonSettingBinding
+import app.databinding.PersonalCommonSettingBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.velretro.android.R
 

@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.util.DimensionsKt
 import app.databinding.AvatarBaseBinding
 import app.databinding.PersonalSystemAvatarBinding
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import app.ui.widget.ActivityListAdapter
 import app.ui.widget.ViewHolder

@@ -8,7 +8,7 @@ import app.api.ServiceRegistry
 import app.databinding.PersonalUserInfoBaseBinding
 import app.format.AppUtils
 import app.nickname.NicknameEditDialog
-import request.requestRs
+import app.request.requestRs
 import app.user.UserSession
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.base.BaseViewModelFragment

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.AdviceApiManager
 import app.request.requestRs
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.data.common.NickChangeApplyModel
 import com.obvito.project.newVersion.model.KYBAuthStatusModel
 import com.obvito.project.newVersion.model.KYCAuthStatusModel

@@ -9,9 +9,9 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import com.velretro.utilcode.util.CollectionUtils
-import com.velretro.utilcode.util.UriUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.profit.UserAvatarSelectorDialog
 import com.obvito.project.newVersion.ui.vip.entity.VipTransEvent
@@ -32,8 +32,8 @@ import file.FileExtensionUtils
 import image.load
 import kotlinx.coroutines.launch
 import photopicker.PhotoPicker
-import request.requestRs
-import toast.showShortToast
+import app.request.requestRs
+import app.format.showShortToast
 import app.user.UserSession
 import java.io.File
 import java.util.Locale

@@ -7,7 +7,7 @@ import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
 import java.io.File
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

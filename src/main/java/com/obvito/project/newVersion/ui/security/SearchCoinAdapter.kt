@@ -6,9 +6,9 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.SearchCoinInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import databinding.SearchCoinBinding
+import app.databinding.SearchCoinBinding
 import io.velretro.android.R
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 class SearchCoinAdapter(
     private val activity: SearchWithdrawCoinActivity

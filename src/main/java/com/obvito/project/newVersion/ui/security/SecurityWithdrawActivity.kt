@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.api.PasskeyApiManager
-import api.handleActivityResult
+import app.api.handleActivityResult
 import com.bit.app.order.R
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.SymbolEventWithdrawUrl
 import com.obvito.project.newVersion.CommonDataManager
@@ -32,9 +32,9 @@ import com.lxj.xpopup.core.BasePopupView
 import app.databinding.BaseWithdrawBinding
 import app.format.AppUtils
 import app.format.ViewStyles
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.request.ResponseCodeChecker
-import request.requestRs
+import app.request.requestRs
 
 /**
  * 添加或编辑提币地址

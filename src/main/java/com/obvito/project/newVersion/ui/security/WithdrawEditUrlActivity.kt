@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import adapter.WithdrawAmountLimitAdapter
-import api.handleActivityResult
+import app.api.handleActivityResult
 import com.bit.app.order.R as OrderR
 import com.obvito.project.exchange.ui.fragment.assets.AssetsQuickSwitch
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -20,15 +20,15 @@ import com.obvito.project.newVersion.utils.startActivity
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.ScreenUtils2
-import com.obvito.project.util.ToastUtils2
+import app.toast2.ToastUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.AddressManagerBindingBase
 import databinding.PopWithdrawUrlQuickBinding
-import ext.formatAmount
+import app.format.formatAmount
 import ext.setEdgeToEdge
-import ext.setThrottledClick
+import app.format.setThrottledClick
 import io.velretro.android.R
 import app.request.ResponseCodeChecker
 import app.ui.MessageBuilder

@@ -18,7 +18,7 @@ import com.obvito.project.util.ScreenUtils2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.RecyclerOnlyBinding
-import databinding.WithdrawUrlBinding
+import app.databinding.WithdrawUrlBinding
 import extensions.setEdgeToEdge
 import io.velretro.android.R
 import refresh.RefreshLayout

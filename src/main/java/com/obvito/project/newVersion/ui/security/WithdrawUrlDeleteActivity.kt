@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityBinding
 import app.widget.UpDownImgDialog
 import adapter.WithdrawUrlAdapter
-import extensions.setThrottledClick
+import app.format.setThrottledClick
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.vm.WithdrawUrlDeleteViewModel

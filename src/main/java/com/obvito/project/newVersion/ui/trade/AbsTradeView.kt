@@ -26,10 +26,10 @@ import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.VibrationHelper
 import com.lxj.xpopup.XPopup
-import extensions.formatAmount
+import app.format.formatAmount
 import extensions.isClickAllowed
-import extensions.removeCommas
-import extensions.showToast
+import app.format.removeCommas
+import app.format.showToast
 import extensions.toIntSafe
 import extensions.unicodeWrapText
 import inputfilter.DecimalInputFilter

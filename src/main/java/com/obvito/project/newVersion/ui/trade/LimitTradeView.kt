@@ -6,7 +6,7 @@ import android.text.InputFilter
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.dialog.ClosePositionConfirmDialog
 import com.obvito.project.newVersion.dialog.FuturesNormalOrderConfirmDialog
@@ -24,14 +24,14 @@ import com.obvito.project.util.compareNum
 import com.obvito.project.util.divideBy
 import com.obvito.project.util.multiplyBy
 import com.obvito.project.util.setViewTextColor
-import databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityAssetsFlowBinding
 import app.enums.OrderDisplayHelper
 import filter.DecimalInputFilter
 import format.formatNumber
 import format.formatPrice
 import format.parseDecimal
 import format.showDialog
-import format.showToast
+import app.format.showToast
 import format.toDisplayNumber
 import format.toPlainNumber
 import keyboard.KeyboardHelper

@@ -27,18 +27,18 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
-import databinding.BaseBinding
+import app.databinding.BaseBinding
 import app.databinding.DepthSellItemBinding
 import app.databinding.MarketDepthBindingBase
 import app.base.ext.DecimalUtil
 import app.format.ViewStyles
-import format.dpToPx
-import format.formatAmount
-import format.parseDoubleOrZero
-import format.parseIntOrZero
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
+import app.format.parseDoubleOrZero
+import app.format.parseIntOrZero
 import io.velretro.android.R
-import market.subscribeSpotTickerOnLifecycle
-import market.unsubscribeSpotTicker
+import app.market.lifecycle.subscribeSpotTickerOnLifecycle
+import app.market.lifecycle.unsubscribeSpotTicker
 import ticker.FuturesTickerCache
 import java.util.Locale
 

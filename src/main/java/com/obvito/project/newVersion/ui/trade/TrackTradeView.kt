@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.trade
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.dialog.FuturesTrackingOrderConfirmDialog
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getViewString

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import login.LoginChecker
+import app.currency.LoginChecker
 import app.databinding.TradeLayoutBinding
 import app.enums.AccountType
 import app.format.AppUtils

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.bit.app.order.R
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.data.SymbolData
 import com.obvito.project.newVersion.dialog.FuturesPlanConfirmDialog
 import com.obvito.project.newVersion.ui.fragments.soptSetting.ButtonPercentView

@@ -4,11 +4,11 @@ import android.app.Application
 import app.api.ServiceRegistry
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
-import request.requestRs
+import app.request.requestRs
 
 class RewardReceiveViewModel(application: Application) : BaseViewModel(application) {
 

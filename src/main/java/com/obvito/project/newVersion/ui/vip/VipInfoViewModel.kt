@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.vip
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ResultStateHandler
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.VipExperienceInfo
 import com.obvito.project.newVersion.data.VipRate
 import com.obvito.project.newVersion.ui.vip.entity.UserTradeInfo

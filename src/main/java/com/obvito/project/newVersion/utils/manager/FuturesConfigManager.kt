@@ -1,8 +1,8 @@
 package com.obvito.project.newVersion.utils.manager
 
 import app.format.AppUtils
-import com.velretro.utilcode.util.GsonUtils
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.data.DepthPrecisionData
 import com.obvito.project.newVersion.data.LimitsData
 import com.obvito.project.newVersion.data.SymbolData

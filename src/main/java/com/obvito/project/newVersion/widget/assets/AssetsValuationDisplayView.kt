@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.bit.app.order.R
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.ui.assets.AssetsSymbolSelector

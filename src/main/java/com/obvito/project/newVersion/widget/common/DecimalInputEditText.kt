@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import com.obvito.project.util.CursorHelper
 import app.format.AppUtils
-import app.format.AppUtils.removeCommas
+import app.format.removeCommas
 import java.math.BigDecimal
 
 /*

@@ -5,8 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import com.obvito.project.util.CursorHelper
-import extensions.formatAmount
-import extensions.removeCommas
+import app.format.formatAmount
+import app.format.removeCommas
 import extensions.toBigDecimalOrZero
 import java.math.BigDecimal
 

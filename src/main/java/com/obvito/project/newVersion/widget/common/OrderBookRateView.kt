@@ -12,8 +12,8 @@ import com.obvito.project.newVersion.utils.isCurrentRtl
 import com.obvito.project.util.PriceColorUtils
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.TradeRatioBinding
-import extensions.dpToPx
-import extensions.parseDoubleOrZero
+import com.obvito.project.util.dpToPx
+import app.format.parseDoubleOrZero
 import io.velretro.android.R
 import java.util.Locale
 

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.widget.common
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
-import transition.TransitionType
+import app.transition.TransitionType
 
 class TransitionData(
     // x and y coordinate

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import format.dpToPx
+import com.obvito.project.util.dpToPx
 import resources.Styleable
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import com.bit.app.order.R
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.newVersion.utils.getViewString
 import com.noober.background.view.BLCheckBox

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.widget.common
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View.MeasureSpec
-import format.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import com.noober.background.view.BLLinearLayout
 import kotlin.math.min
 

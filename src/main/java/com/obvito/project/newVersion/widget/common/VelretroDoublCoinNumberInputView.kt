@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.InputEditBinding
-import format.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import format.setBackgroundState
 import format.updateTextDirection
 import com.obvito.project.newVersion.utils.getColor2

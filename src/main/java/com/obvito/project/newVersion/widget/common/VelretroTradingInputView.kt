@@ -15,7 +15,7 @@ import com.obvito.project.util.StringUtils2
 import com.obvito.project.util.setViewTextColor
 import app.databinding.InputRowBinding
 import app.format.AppUtils
-import app.format.AppUtils.removeCommas
+import app.format.removeCommas
 import format.setStatusBorder
 import format.updateTextDirection
 import io.velretro.android.R

@@ -14,7 +14,7 @@ import com.zyyoona7.popup.EasyPopup
 import java.math.BigDecimal
 import inputfilter.DecimalInputFilter
 import app.databinding.PercentInputBinding
-import extensions.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import extensions.setSimpleOnClickListener
 
 class FuturesTrackTradeView @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.velretro.android.R
-import databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityAssetsFlowBinding
 
 class VelretroMarginRateAppearanceView @JvmOverloads constructor(
     context: Context,

@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.newVersion.widget.MyValidateView
 import com.obvito.project.util.KeyboardUtils2
 import app.databinding.BaseInputViewBinding
-import font.AmountFormatter
+import app.format.AmountFormatter
 import app.format.AppUtils
 import app.format.ViewStyles
 import io.velretro.android.R

@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.util.KeyboardUtils2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 /**

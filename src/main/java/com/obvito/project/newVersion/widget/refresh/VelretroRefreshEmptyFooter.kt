@@ -8,7 +8,7 @@ import blindbox.DecimalUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
-import dimens.dpToPx
+import com.obvito.project.util.dpToPx
 import io.velretro.android.R
 
 class VelretroRefreshEmptyFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

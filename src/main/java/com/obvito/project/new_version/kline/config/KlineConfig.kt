@@ -3,7 +3,7 @@ package com.obvito.project.new_version.kline.config
 import android.content.Context
 import app.bootstrap.AppState
 import com.bit.app.klinechart.kline.KlineScale
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.model.CycleModel
 import com.obvito.project.new_version.kline.data.KlineIndexModel
@@ -12,11 +12,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
-import dimen.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import event.EventDispatcher
 import event.EventMessage
 import app.kline.indicator2.IndicatorType
-import app.base.ext.JsonUtils2
+import app.json.JsonUtils2
 import app.user.AppStatusHolder
 import app.user.ColorPrefs
 

@@ -22,14 +22,14 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.DepthTradeBinding
 import app.databinding.ItemSpotDepthBuyBinding
-import databinding.ItemSpotDepthSellBinding
+import app.databinding.ItemSpotDepthSellBinding
 import format.clickSimple
-import format.dpToPxInt
-import format.formatAmount
-import format.parseDoubleOrZero
-import format.parseIntOrDefault
-import format.parseIntOrZero
-import format.removeCommas
+import com.obvito.project.util.dpToPxInt
+import app.format.formatAmount
+import app.format.parseDoubleOrZero
+import app.format.parseIntOrDefault
+import app.format.parseIntOrZero
+import app.format.removeCommas
 import format.toScalePrice
 
 /**

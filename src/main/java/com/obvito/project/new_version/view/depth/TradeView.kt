@@ -50,14 +50,14 @@ import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import common.addSpace
-import common.dpToPx
-import common.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import common.formatScale
 import common.formatTime
 import common.removeComma
 import common.setStatusBorder
 import common.showPopup
-import common.showToast
+import app.format.showToast
 import common.toIntOrDefault
 import common.toPlainNumber
 import databinding.TradeViewBinding
@@ -69,7 +69,7 @@ import app.dorvolin.DorvoLinTracker
 import fastexchange.FastExchangeHelper
 import filter.DecimalInputFilter
 import filter.MinMaxInputFilter
-import login.LoginChecker
+import app.currency.LoginChecker
 import percent.PercentInfo
 import tpsl.SpotTPSLData
 import tpsl.TPSLType

@@ -3,7 +3,7 @@ package com.obvito.project.new_version.view.depth
 import android.content.Context
 import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
 import com.jeremyliao.liveeventbus.LiveEventBus
-import event.FastExchangeEvent
+import app.orderlimit.FastExchangeEvent
 import kyc.DepositNavigator
 
 internal class TradeViewActionHandler(

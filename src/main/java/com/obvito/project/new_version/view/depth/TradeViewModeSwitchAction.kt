@@ -1,6 +1,6 @@
 package com.obvito.project.new_version.view.depth
 
-import spottrade.SpotTradeUnitHelper
+import spot.ui.SpotTradeUnitHelper
 
 internal class TradeViewModeSwitchAction(
     private val showSelector: Boolean,

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import contract.DismissAction
-import kline.R
+import io.velretro.android.R
 import utils.ViewClickHelper
 
 abstract class AppBaseActivity: AppCompatActivity(), DismissAction {

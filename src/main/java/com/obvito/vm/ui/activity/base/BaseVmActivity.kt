@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obvito.vm.viewModel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import kline.R
+import io.velretro.android.R
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmActivity<VM: BaseViewModel, DB: ViewDataBinding>: AppBaseActivity() {

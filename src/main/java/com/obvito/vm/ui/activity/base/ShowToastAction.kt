@@ -1,6 +1,6 @@
 package com.obvito.vm.ui.activity.base
 
-import com.velretro.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 
 internal val ShowToastAction: Function1<String?, Unit> = {
     if (!it.isNullOrEmpty())

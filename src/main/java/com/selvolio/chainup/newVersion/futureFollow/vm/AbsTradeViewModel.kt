@@ -38,9 +38,9 @@ import kotlin.math.max
 import okhttp3.RequestBody
 import org.json.JSONArray
 import launcher.launchRequest
-import livedata.BooleanLiveData
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 abstract class AbsTradeViewModel(application: Application) : BaseViewModel(application) {
     //限价、计划委托、跟踪委托的盘口档位数量

@@ -19,8 +19,8 @@ import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 import java.math.RoundingMode
 import launcher.launch
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

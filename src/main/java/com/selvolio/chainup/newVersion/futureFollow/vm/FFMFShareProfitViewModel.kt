@@ -14,7 +14,7 @@ import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import launcher.request
 
 /**

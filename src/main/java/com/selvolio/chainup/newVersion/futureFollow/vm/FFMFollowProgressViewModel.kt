@@ -12,7 +12,7 @@ import com.selvolio.chainup.newVersion.utils.SrlPagingHelper
 import com.selvolio.vm.viewModel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import launcher.launch
 
 class FFMFollowProgressViewModel(application: Application): BaseViewModel(application) {

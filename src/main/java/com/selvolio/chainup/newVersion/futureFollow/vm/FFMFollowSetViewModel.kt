@@ -21,7 +21,7 @@ import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import request.launch
 
 class FFMFollowSetViewModel(application: Application) : BaseViewModel(application) {

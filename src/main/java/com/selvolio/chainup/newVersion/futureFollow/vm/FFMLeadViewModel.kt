@@ -20,7 +20,7 @@ import com.selvolio.vm.http.AppException
 import com.selvolio.vm.viewModel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import viewmodel.launch
 
 class FFMLeadViewModel(application: Application) : BaseViewModel(application) {

@@ -8,7 +8,7 @@ import com.selvolio.chainup.newVersion.ext.amountFormat
 import com.selvolio.chainup.newVersion.ext.deAmountFormat
 import com.selvolio.chainup.newVersion.ext.dpI
 import com.zyyoona7.popup.EasyPopup
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -12,7 +12,7 @@ import com.selvolio.vm.viewModel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import request.RequestLauncher
 
 class AssetsDepositChainVM(application: Application) : BaseViewModel(application) {

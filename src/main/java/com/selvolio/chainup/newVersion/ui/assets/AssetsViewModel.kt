@@ -9,7 +9,7 @@ import com.selvolio.chainup.newVersion.data.AssetsSpotOverviewData
 import com.selvolio.chainup.newVersion.data.OnAssetsHomeRefreshEvent
 import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import vmrequest.request
 
 class AssetsViewModel(application: Application) : BaseViewModel(application) {

@@ -54,7 +54,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import request.launchRequest
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -9,8 +9,8 @@ import com.selvolio.chainup.newVersion.model.KYCAuthStatusModel
 import com.selvolio.chainup.newVersion.net.KYCAuthNetWork
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import prefs.SpUtils
 import request.launchRequest
 

@@ -3,7 +3,7 @@ package com.selvolio.chainup.newVersion.ui.kyc
 import android.app.Application
 import com.selvolio.chainup.newVersion.net.KYCAuthNetWork
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import request.launch
 import storage.SPUtils
 import java.util.UUID

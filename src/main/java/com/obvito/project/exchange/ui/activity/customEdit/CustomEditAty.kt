@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.gyf.immersionbar.ImmersionBar
 import app.databinding.CustomEditBinding
 import io.velretro.android.R
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 /**
  * Edit screen with a futures page at index 0 and a spot page at index 1; all actions dispatch on

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import clipboard.ClipboardHelper
+import app.p2p.appeal.ClipboardHelper
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ColorUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.exchange.ui.activity.entrustDetail.orderFlow.OrderFlowFragment
 import com.obvito.project.exchange.ui.activity.entrustDetail.transDetails.TransDetailsFragment
 import com.obvito.project.newVersion.CommonDataManager
@@ -27,7 +27,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.noober.background.drawable.DrawableCreator
 import databinding.ActivityEntrustDetailBinding
 import ext.dp
-import ext.formatAmount
+import app.format.formatAmount
 import ext.formatDateTime
 import orderstatus.OrderStatusHelper
 

@@ -22,22 +22,22 @@ import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.utils.startActivity
 import com.obvito.project.new_version.activity.BuMainActivity
 import com.obvito.project.util.NativeRouter
-import com.obvito.project.util.showToast
+import app.format.showToast
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zyyoona7.popup.EasyPopup
-import databinding.HomeManageBinding
+import app.databinding.HomeManageBinding
 import ext.dp
-import ext.isActivityAlive
+import app.format.isActivityAlive
 import ext.releaseTag
-import ext.showSkeleton
+import app.base.ext.showSkeleton
 import homemenu.CategoryMenuAdapter
 import app.home.menu.HomeMenuAdapter
 import app.home.menu.HomeMenuManager
 import app.home.menu.QuickAccessNavigator
 import io.velretro.android.R
 import app.home.HomeSpSettings
-import tracking.Analytics
+import app.analytics.Analytics
 
 class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBinding>(R.layout.aty_home_manage) {
 

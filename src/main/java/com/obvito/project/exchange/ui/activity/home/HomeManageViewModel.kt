@@ -15,7 +15,7 @@ import app.home.menu.HomeMenuManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.requestRs
+import app.request.requestRs
 import app.user.UserSession
 
 class HomeManageViewModel(

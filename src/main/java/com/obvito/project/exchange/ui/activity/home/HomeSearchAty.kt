@@ -8,9 +8,9 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.HomeSearchBinding
-import extensions.dpToPx
-import extensions.dpToPxInt
+import app.databinding.HomeSearchBinding
+import com.obvito.project.util.dpToPx
+import com.obvito.project.util.dpToPxInt
 import extensions.setSelectableBackground
 import extensions.updateTextDirection
 import app.home.menu.HomeMenuAdapter

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.utils.SecurityAuthLevel
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 /**
  * Holds the query, the matching results and a history of up to eight entry names kept in user

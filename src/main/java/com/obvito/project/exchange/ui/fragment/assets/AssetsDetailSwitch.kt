@@ -1,6 +1,6 @@
 package com.obvito.project.exchange.ui.fragment.assets
 
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 
 object AssetsDetailSwitch {
 

@@ -2,7 +2,7 @@ package com.obvito.project.exchange.ui.fragment.assets
 
 import android.os.Bundle
 import com.bit.app.common.biz.route.IAppMarketApi
-import com.velretro.utilcode.util.CloneUtils
+import com.blankj.utilcode.util.CloneUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.MiniKlineShowEvent
@@ -19,10 +19,10 @@ import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.google.gson.reflect.TypeToken
 import app.contract.profit.HintDialogs
-import market.subscribeSpotTickerOnLifecycle
-import databinding.AssetsHeaderBinding
+import app.market.lifecycle.subscribeSpotTickerOnLifecycle
+import app.databinding.AssetsHeaderBinding
 import app.databinding.RefreshListBinding4
-import extensions.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import extensions.showDialogPopup
 import io.velretro.android.R as AppR
 import com.bit.app.order.R as OrderR

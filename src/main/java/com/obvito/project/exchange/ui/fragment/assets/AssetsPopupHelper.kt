@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2
 import com.lxj.xpopup.core.BasePopupView
-import formatting.formatAmount
+import app.format.formatAmount
 import inputfilter.DecimalInputFilter
 import java.util.Locale
 

@@ -14,12 +14,12 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils2
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.json.JsonUtils2
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 import app.data.order.TradeTracker
 
 /**

@@ -17,15 +17,15 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.dpToPx
 
-import databinding.AssetsHeaderBinding
+import app.databinding.AssetsHeaderBinding
 import app.databinding.PlaceholderItemBinding
-import databinding.SpotCoinItemBinding
-import ext.formatDecimal
-import format.formatAmount
-import format.formatCompact
+import app.databinding.SpotCoinItemBinding
+import app.base.ext.formatDecimal
+import app.format.formatAmount
+import app.format.formatCompact
 import format.joinCoinAmount
 import format.unicodeWrapText
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import imageconfig.CoinIconOptions
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import crypto.SignUtilHolder
 import app.data.order.TradeTracker
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.project.newVersion.data.spot.SpotCreateEntrustData
@@ -16,7 +16,7 @@ import com.obvito.project.new_version.fragment.spot_tpsl.model.SpotTPSLMode
 import com.obvito.vm.viewModel.BaseViewModel
 import java.util.TreeMap
 import kotlinx.coroutines.runBlocking
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import org.json.JSONArray
 import org.json.JSONObject
 

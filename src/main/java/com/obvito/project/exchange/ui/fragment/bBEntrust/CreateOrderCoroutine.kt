@@ -6,7 +6,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import response.ResponseUtils
-import tracking.trackEventWithPriority
+import app.data.order.trackEventWithPriority
 import tracking.trackJsonEventWithPriority
 
 suspend fun createOrderCoroutine(

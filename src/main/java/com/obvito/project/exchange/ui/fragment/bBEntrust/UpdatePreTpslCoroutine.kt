@@ -2,7 +2,7 @@ package com.obvito.project.exchange.ui.fragment.bBEntrust
 
 import com.obvito.vm.http.BaseResResponse
 import app.crypto.SignatureHelper
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import app.api.PasskeyApiManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

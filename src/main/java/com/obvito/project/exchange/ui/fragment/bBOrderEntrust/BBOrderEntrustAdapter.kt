@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.velretro.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.obvito.project.exchange.ui.activity.entrustDetail.EntrustDetailActivity
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
@@ -18,7 +18,7 @@ import com.noober.background.view.BLTextView
 import io.velretro.android.R
 import databinding.EntrustItemBinding
 import app.format.AppUtils
-import app.format.AppUtils.formatAmount
+import app.format.formatAmount
 import status.StatusBadges
 import java.util.Locale
 

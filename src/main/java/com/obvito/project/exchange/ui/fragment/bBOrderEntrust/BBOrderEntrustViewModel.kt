@@ -2,7 +2,7 @@ package com.obvito.project.exchange.ui.fragment.bBOrderEntrust
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
@@ -11,7 +11,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TreeMap
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 /**
  * Holds the filter state for the entrust history list and pages through it 20 rows at a time.

@@ -1,7 +1,7 @@
 package com.obvito.project.exchange.ui.fragment.contract
 
 import android.os.Bundle
-import tracking.Analytics
+import app.analytics.Analytics
 import app.databinding.ContractFragmentBinding
 import adapter.TabPagerAdapter
 import com.obvito.project.exchange.ui.fragment.standerdContact.StandardContactFrg

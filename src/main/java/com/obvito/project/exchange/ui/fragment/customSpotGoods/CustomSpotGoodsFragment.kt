@@ -32,7 +32,7 @@ import app.market.adapter.SpotCoinListAdapter
 import app.navigation.RouteNavigator
 import refresh.RefreshEvent
 import service.ServiceLocator
-import sort.SortInfo
+import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
 import spot.list.SpotCoinAdapter
 
 class CustomSpotGoodsFragment : BaseViewModelFragment<CustomSpotGoodsViewModel, SortListBinding2>(

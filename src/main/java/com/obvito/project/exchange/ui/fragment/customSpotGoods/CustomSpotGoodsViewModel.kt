@@ -6,7 +6,7 @@ import app.exchange.api.ApiServices
 import cache.Handshake
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R
-import com.velretro.utilcode.util.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.obvito.project.exchange.utils.isTopFunctionEnabled
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
@@ -17,13 +17,13 @@ import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import crypto.SignUtilHolder
 import event.ContractTabEvent
-import json.JsonUtils2
-import livedata.BooleanLiveData
+import app.json.JsonUtils2
+import app.livedata.BooleanLiveData
 import app.market.MarketType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
-import sort.SortInfo
+import app.request.requestRs
+import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
 import app.user.UserSession
 import app.format.AppUtils
 

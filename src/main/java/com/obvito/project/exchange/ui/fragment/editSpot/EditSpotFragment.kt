@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.ui.activity.customEdit.CustomEditAty
 import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.exchange.utils.isSortMode
@@ -18,8 +18,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.format.AppUtils
 import app.databinding.EditSpotBinding
 import storage.KeyValueStore
-import drag.CoinDragCallback
-import adapter.CollectionAdapter
+import app.swipe.CoinDragCallback
+import app.ui.adapter.CollectionAdapter
 import io.velretro.android.R
 import org.json.JSONObject
 import java.util.Locale

@@ -13,13 +13,13 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils2
-import livedata.BooleanLiveData
+import app.json.JsonUtils2
+import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import request.requestRs
+import app.request.requestRs
 import storage.KeyValueStore
 
 class EditSpotViewModel(application: Application) : BaseViewModel(application) {

@@ -2,8 +2,8 @@ package com.obvito.project.exchange.ui.fragment.home
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.HomeFragmentBinding
-import tracking.Analytics
+import app.databinding.HomeFragmentBinding
+import app.analytics.Analytics
 
 internal class BottomScrollListener(
     private val fragment: HomeFragment

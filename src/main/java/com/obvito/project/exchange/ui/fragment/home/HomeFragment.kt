@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bit.app.biz.ext.showCenter
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.bit.app.common.biz.widget.HelpGuideContentView
-import com.velretro.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.bean.AssetsHistoryData
 import com.obvito.project.exchange.ui.activity.LiveChatActivity
@@ -60,13 +60,13 @@ import com.youth.banner.transformer.ScaleInTransformer
 import com.zyyoona7.popup.EasyPopup
 import app.user.UserSession
 import ad.space.AdSlot
-import ad.getDetailUrlOrEmpty
-import ad.isNativeDetailUrl
+import ad.space.getDetailUrlOrEmpty
+import ad.space.isNativeDetailUrl
 import adapter.TabPagerAdapter
 import app.format.AppUtils
 import common.releaseTag
 import common.shakeView
-import common.showSkeleton
+import app.base.ext.showSkeleton
 import app.databinding.HomeFragmentBinding2
 import app.base.ext.DecimalUtils
 import event.EventBusHelper
@@ -77,9 +77,9 @@ import app.home.HomeSpSettings
 import app.home.TraderBannerAdapter
 import image.load
 import io.velretro.android.R
-import login.LoginChecker
+import app.currency.LoginChecker
 import app.home.menu.HomeMenuAdapter
-import tracking.Analytics
+import app.analytics.Analytics
 import java.math.BigDecimal
 import java.util.Locale
 import com.bit.app.order.R as OrderR

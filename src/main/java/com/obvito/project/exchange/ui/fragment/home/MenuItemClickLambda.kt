@@ -3,7 +3,7 @@ package com.obvito.project.exchange.ui.fragment.home
 import com.obvito.project.exchange.ui.activity.home.data.HomeMenuItemEntity
 import com.obvito.project.util.NativeRouter
 import app.home.menu.QuickAccessNavigator
-import tracking.Analytics
+import app.analytics.Analytics
 
 /**
  * 菜单项点击

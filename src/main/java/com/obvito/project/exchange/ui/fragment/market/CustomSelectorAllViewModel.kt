@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ServiceLocator
 import app.api.ServiceRegistry
 import app.exchange.api.ApiServices
-import symbolselector.viewModelLazy
+import app.market.symbolselector.viewModelLazy
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.market.market.CommonSymbolSelectorViewModel
 import com.obvito.project.exchange.utils.isFuturesMode
@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ErrorMessageHelper
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import app.bootstrap.AppState
 import storage.KeyValueStore
 import java.util.concurrent.ConcurrentHashMap

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import login.LoginChecker
+import app.currency.LoginChecker
 import app.databinding.OrderTabsBinding
 import kline.KlineConfig
 import app.market.MarketType
 import com.bit.app.biz.adapter.BitFragmentStateAdapter
 import com.bit.app.common.biz.route.IFavoriteListApi
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.exchange.ui.activity.marketSearch.MarketSearchActivity
 import com.obvito.project.exchange.ui.fragment.custom.CustomFragment
 import com.obvito.project.newVersion.adapter.spot.ViewPager2Util
@@ -29,7 +29,7 @@ import io.velretro.android.R
 import oo0000o00o000o000000ooo.lIIIIliII1IiIIlil11iIiiII
 import locator.ServiceLocator
 import skeleton.releaseTag
-import skeleton.showSkeleton
+import app.base.ext.showSkeleton
 
 /**
  * @Description：行情市场容器

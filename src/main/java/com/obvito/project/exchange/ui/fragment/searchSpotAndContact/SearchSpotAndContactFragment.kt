@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import common.showShortToast
+import app.format.showShortToast
 import app.databinding.SearchSpotBinding
 import app.market.event.FuturesPairListEvent
 import app.market.event.SpotCoinListEvent

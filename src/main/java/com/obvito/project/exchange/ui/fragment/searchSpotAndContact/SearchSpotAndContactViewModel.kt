@@ -11,8 +11,8 @@ import com.obvito.project.exchange.ui.activity.marketSearch.MarketSearchVm
 import com.obvito.project.exchange.utils.isTopFunction
 import com.obvito.project.util.LogUtils2
 import futures.FuturesApiServices
-import json.JsonUtils2
-import livedata.BooleanLiveData
+import app.json.JsonUtils2
+import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray

@@ -9,8 +9,8 @@ import com.obvito.project.exchange.utils.isSpotMode
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.util.LogUtils2
 import app.crypto.SignatureHelper
-import json.JsonUtils2
-import livedata.BooleanLiveData
+import app.json.JsonUtils2
+import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import request.requestSuspend

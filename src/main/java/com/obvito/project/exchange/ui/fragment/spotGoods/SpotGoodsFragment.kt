@@ -13,7 +13,7 @@ import adapter.TabPagerAdapter
 import app.databinding.SpotGoodsBinding2
 import app.format.ViewStyles
 import app.format.setActiveFragment
-import app.tracking.Analytics.EventTracker2
+import app.analytics.Analytics.EventTracker2
 
 class SpotGoodsFragment : BaseViewModelFragment<SpotGoodsViewModel, SpotGoodsBinding2>(R.layout.fragment_spot_goods) {
 

@@ -14,14 +14,14 @@ import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Locale
 import io.velretro.android.R
-import sorting.SortInfo
+import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
 import events.Events
 import eventbus.LifecycleStateObserver
 import app.databinding.SortableListBinding
 import app.market.adapter.SpotCoinListAdapter
-import format.parseDoubleOrZero
+import app.format.parseDoubleOrZero
 import navigation.TradeNav
-import tracking.Analytics
+import app.analytics.Analytics
 
 /**
  * 现货商品币种列表 Fragment。

@@ -9,10 +9,10 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
 import app.exchange.api.ApiServices
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 import storage.KeyValueStore
 import app.user.UserSession
 import app.format.AppUtils

@@ -18,7 +18,7 @@ import io.velretro.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sort.SortInfo
+import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
 import event.ContractTabEvent
 import app.market.MarketType
 import lifecycle.LifecycleObserverHelper
@@ -26,7 +26,7 @@ import app.databinding.SortListBinding
 import app.format.AppUtils
 import app.navigation.RouteNavigator
 import app.futures.favorites.FuturesPairAdapter
-import analytics.EventTracker
+import com.bit.app.tracker.EventTracker
 import eventbus.EventBusHelper
 
 class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBinding>(

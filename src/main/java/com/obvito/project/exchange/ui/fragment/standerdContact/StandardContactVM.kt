@@ -3,14 +3,14 @@ package com.obvito.project.exchange.ui.fragment.standerdContact
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import app.crypto.FuturesRequestBuilder
 import app.user.UserSession
 import com.obvito.project.exchange.utils.shouldFetchRemote
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import storage.KeyValueStore
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import org.json.JSONArray
 
 class StandardContactVM(application: Application) : BaseViewModel(application) {

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.data.futures.order
 
 import androidx.annotation.Keep
-import com.velretro.utilcode.util.CloneUtils
+import com.blankj.utilcode.util.CloneUtils
 import com.obvito.project.newVersion.model.futures.SymbolSettings
 import com.obvito.project.newVersion.ui.tpsl.model.TPSL
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.data.futures.order
 
 import androidx.annotation.Keep
-import com.velretro.utilcode.util.CloneUtils
+import com.blankj.utilcode.util.CloneUtils
 import com.obvito.project.newVersion.utils.manager.KlineSettings
 import com.jeremyliao.liveeventbus.core.LiveEvent
 

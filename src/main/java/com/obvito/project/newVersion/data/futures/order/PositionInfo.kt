@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import app.calculation.BaseCalculationResult2
 import app.calculation.PositionSnapshot
 import app.futures.account.FuturesTradingRouter
-import com.velretro.utilcode.util.CloneUtils
+import com.blankj.utilcode.util.CloneUtils
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.model.futures.ReverseLiqPriceResult
 import com.obvito.project.newVersion.ui.tpsl.model.TPSL

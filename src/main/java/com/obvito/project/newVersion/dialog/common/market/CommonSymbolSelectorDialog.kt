@@ -23,7 +23,7 @@ import subscription.unsubscribeMarket
 import app.market.MarketType
 import app.market.symbolselector.MarketScope
 import app.market.symbolselector.SymbolSelectorFragment
-import symbolselector.viewModelLazy
+import app.market.symbolselector.viewModelLazy
 import app.net.callback.PopupCallbackBase
 import navevents.BarStateBus
 import navevents.EventMessage
@@ -31,8 +31,8 @@ import router.TradeRouter
 import adapter.TabPagerAdapter
 import com.bit.app.biz.event.SymbolQueryEvent
 import com.bit.app.market.market.CommonSymbolSelectorViewModel
-import com.velretro.utilcode.util.ActivityUtils
-import com.velretro.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.obvito.project.exchange.ui.fragment.market.CustomSelectorAllFragment
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscriber
@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import events.SymbolEvent
+import com.obvito.project.exchange.ui.activity.exchangeEntrust.SymbolEvent
 
 class CommonSymbolSelectorDialog(
     context: Context,

@@ -8,7 +8,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import io.velretro.android.R
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 /**
  * Reads and changes the dialog's selectedSymbolList directly instead of keeping its own selection

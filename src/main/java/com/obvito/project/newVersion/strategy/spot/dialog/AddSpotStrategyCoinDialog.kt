@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.velretro.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.utils.LayoutDirectionUtil
 import com.obvito.project.newVersion.utils.getBottomPopupString
@@ -27,13 +27,13 @@ import java.util.Locale
 
 import kotlin.math.abs
 
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 import app.market.MarketTicker
 import app.market.lifecycle.SpotMarketSubscriber
 import app.spot.strategy.CoinPairAdapter
 import app.databinding.DialogAddStrategyCoinBinding
-import extensions.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import extensions.setEdgeToEdge
 
 /**

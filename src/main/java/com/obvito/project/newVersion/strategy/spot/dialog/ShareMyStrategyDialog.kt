@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.p2p.appeal.ClipboardHelper
-import com.velretro.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.spot.SpotStrategyDetailModel
@@ -23,7 +23,7 @@ import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.impl.FullScreenPopupView
 import app.format.AppUtils
 import app.format.ViewStyles
-import databinding.DialogShareMyStrategyBinding
+import app.databinding.DialogShareMyStrategyBinding
 import app.text.CopyTradeFormatter
 import io.velretro.android.R
 import app.user.UserSession

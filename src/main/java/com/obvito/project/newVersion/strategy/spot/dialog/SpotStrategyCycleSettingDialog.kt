@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.core.BottomPopupView
-import com.obvito.project.newVersion.strategy.spot.dialog.CycleSettingBinding
+import app.databinding.CycleSettingBinding
 import format.setEdgeToEdge
 import app.spot.roichart.SpotChartHelper
 import app.spot.strategy.InvestCycleAdapter

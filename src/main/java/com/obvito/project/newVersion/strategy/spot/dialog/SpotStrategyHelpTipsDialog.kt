@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.obvito.project.util.DisplayUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvito.project.newVersion.strategy.spot.dialog.HelpTipsBinding
-import format.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import format.setEdgeToEdge
 import io.velretro.android.R
 

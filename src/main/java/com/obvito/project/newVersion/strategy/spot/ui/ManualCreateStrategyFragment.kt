@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.spot.strategy.SpotStrategySymbolAdapter
 import app.spot.roichart.SpotChartHelper
-import checker.LoginChecker
+import app.currency.LoginChecker
 import com.bit.app.biz.ext.showCenter
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.isLoggedIn
@@ -39,16 +39,16 @@ import com.obvito.project.util.setViewTextColor
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import app.databinding.CopyTradeSettingBindingBase
-import formatter.formatCompact
+import app.format.formatCompact
 import formatter.toBigDecimalOrZero
 import formatter.toPlainNumber
-import formatter.trimTrailingZeros
+import app.format.trimTrailingZeros
 import formatter.unicodeWrapText
 import inputfilter.DecimalInputFilter
 import java.util.Locale
 import kyc.DepositNavigator
 import market.subscribeSpotTicker
-import market.unsubscribeSpotTicker
+import app.market.lifecycle.unsubscribeSpotTicker
 
 /**
  * 创建手动策略

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.bit.app.order.R
-import com.velretro.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.model.spot.SpotStrategyAction
@@ -25,7 +25,7 @@ import com.obvito.project.util.setViewTextColor
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import app.databinding.HomeTabsBinding
-import datetime.parseToMillis
+import app.base.ext.parseToMillis
 import app.spot.roichart.SpotChartHelper
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -7,9 +7,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ActivityBinding2
-import format.formatAmount
+import app.format.formatAmount
 import format.unicodeWrapText
-import profitloss.getSignColor
+import app.profitloss.getSignColor
 import adapter.TradePagerAdapter
 import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelActivity

@@ -2,11 +2,11 @@ package com.obvito.project.newVersion.strategy.spot.ui
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import datetime.DateUtils
+import com.obvito.project.util.DateUtils
 import app.databinding.ListBindingBase
 import app.market.lifecycle.SpotMarketSubscriber
 import app.spot.strategy.SpotStrategyAdapter2
-import com.velretro.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.model.spot.SpotStrategyFrequency
 import com.obvito.project.newVersion.strategy.spot.vm.MySpotStrategyDetailVM

@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.strategy.spot.vm.MySpotStrategyDetailVM
 import com.obvito.project.newVersion.strategy.view.RoiChartMarkerView
 import com.obvito.project.util.DateUtils
 import com.github.mikephil.charting.formatter.ValueFormatter
-import databinding.FragmentSpotStrategyEarningBinding
+import app.databinding.FragmentSpotStrategyEarningBinding
 import app.format.AppUtils
 import app.format.DateFormatUtils
 import io.velretro.android.R

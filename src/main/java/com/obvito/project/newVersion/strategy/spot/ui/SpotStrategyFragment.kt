@@ -2,15 +2,15 @@ package com.obvito.project.newVersion.strategy.spot.ui
 
 import android.view.View
 import androidx.core.view.isVisible
-import databinding.FragmentSpotStrategyBinding
+import app.databinding.FragmentSpotStrategyBinding
 import event.EventBusHelper
-import extensions.dpToPx
-import extensions.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import extensions.releaseTag
-import extensions.showSkeleton
+import app.base.ext.showSkeleton
 import extensions.unicodeWrapText
-import profitloss.getSignColor
-import login.LoginChecker
+import app.profitloss.getSignColor
+import app.currency.LoginChecker
 import listener.OnRefreshLoadMoreListener
 import refresh.RefreshLayout
 import app.spot.roichart.SpotChartHelper

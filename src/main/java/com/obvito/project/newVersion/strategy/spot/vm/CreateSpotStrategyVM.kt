@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.spot.RoiListModel
 import com.obvito.project.newVersion.model.spot.SpotStrategyDetailModel
@@ -22,11 +22,11 @@ import app.format.AppUtils
 import common.NumberUtils
 import app.crypto.SignatureHelper
 import decimal.DecimalUtils
-import json.JsonUtils2
-import livedata.IntLiveData
-import livedata.StringLiveData
-import request.requestRs
-import tracking.Analytics
+import app.json.JsonUtils2
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
+import app.request.requestRs
+import app.analytics.Analytics
 
 import java.math.RoundingMode
 import java.util.Calendar

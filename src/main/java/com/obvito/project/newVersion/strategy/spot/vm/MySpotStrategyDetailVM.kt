@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiHolder
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.biz.ext.showCenter
 import com.bit.app.order.R
 import com.obvito.project.newVersion.model.spot.SpotStrategyAction
@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.model.spot.SpotStrategyDetailModel
 import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

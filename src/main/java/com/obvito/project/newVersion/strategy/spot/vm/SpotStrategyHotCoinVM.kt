@@ -8,11 +8,11 @@ import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import network.RetrofitClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 
 class SpotStrategyHotCoinVM(app: Application): BaseViewModel(app) {
     val symbols: MutableLiveData<List<SpotStrategyHotSymbol>> = MutableLiveData<List<SpotStrategyHotSymbol>>()

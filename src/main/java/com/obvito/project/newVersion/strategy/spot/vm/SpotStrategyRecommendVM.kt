@@ -7,10 +7,10 @@ import com.obvito.project.newVersion.model.spot.RecommendStrategyItemModel
 import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 
 /*** 现货策略-推荐策略数据源 ***/
 class SpotStrategyRecommendVM(application: Application) : BaseViewModel(application) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.HttpUtils
 import app.crypto.SignatureHelper
 import app.request.requestRs
-import app.util.JsonUtils2
+import app.json.JsonUtils2
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.model.spot.RecommendStrategyItemModel
 import com.obvito.project.newVersion.model.spot.SpotStrategyAccountModel

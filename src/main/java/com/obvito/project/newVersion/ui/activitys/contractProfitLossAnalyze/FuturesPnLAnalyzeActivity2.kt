@@ -9,15 +9,15 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import hints.showCommonNotice
+import app.contract.profit.showCommonNotice
 import app.databinding.ActivityBinding3
 import app.databinding.ProfitLossCalendarBinding3
-import profitloss.enableAutoSizeText
-import profitloss.formatPercentChange
-import profitloss.formatSignedAmount
+import app.profitloss.enableAutoSizeText
+import app.profitloss.formatPercentChange
+import app.profitloss.formatSignedAmount
 import adapter.TabPagerAdapter
 import com.bit.app.order.R as OrderR
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog
@@ -34,7 +34,7 @@ import com.obvito.project.util.SizeUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.noober.background.drawable.DrawableCreator
-import extensions.dpToPx
+import com.obvito.project.util.dpToPx
 import extensions.unicodeWrapText
 import events.MessageEvent
 import events.postEvent

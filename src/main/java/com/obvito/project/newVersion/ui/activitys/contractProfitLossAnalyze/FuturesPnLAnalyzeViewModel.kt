@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.contract.profit.ProfitLossCalculator
-import format.formatDate
+import app.format.formatDate
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.ui.activitys.contractProfitLossAnalyze.beans.ContactTodayProfitLossInfo
 import com.obvito.project.newVersion.ui.activitys.contractProfitLossAnalyze.beans.HintInfo
@@ -17,7 +17,7 @@ import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import java.math.BigDecimal
 import java.util.Date
 

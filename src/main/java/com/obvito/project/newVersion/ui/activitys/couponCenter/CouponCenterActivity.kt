@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.bit.app.order.R as OrderR
-import com.velretro.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.obvito.project.app.AppConfig
 import com.obvito.project.exchange.utils.finishRefresh
 import com.obvito.project.exchange.utils.showBindingPopup

@@ -11,8 +11,8 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.vm.viewModel.ListViewModel
 import app.format.AppUtils
-import json.JsonUtils2
-import livedata.StringLiveData
+import app.json.JsonUtils2
+import app.livedata.StringLiveData
 import java.math.BigDecimal
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody

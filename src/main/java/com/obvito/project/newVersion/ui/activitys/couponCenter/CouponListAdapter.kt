@@ -5,10 +5,10 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import databinding.ItemCouponBinding
+import app.databinding.ItemCouponBinding
 import extensions.dpToPxF
-import extensions.formatAmount
-import extensions.parseIntOrZero
+import app.format.formatAmount
+import app.format.parseIntOrZero
 import com.obvito.project.newVersion.utils.isRtlDefault
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2

@@ -3,9 +3,9 @@ package com.obvito.project.newVersion.ui.activitys.notificationManage
 import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
 import app.databinding.NotificationBindingBase
-import tracking.EventTracker
+import com.bit.app.tracker.EventTracker
 import com.bit.app.order.R
-import com.velretro.utilcode.util.CloneUtils
+import com.blankj.utilcode.util.CloneUtils
 import com.obvito.project.exchange.utils.openActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.market.MarketMonitorSymbolSelectorDialog

@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.CommonServiceRegistry
 import app.api.ServiceRegistry
-import livedata.StringLiveData
-import request.requestRs
+import app.livedata.StringLiveData
+import app.request.requestRs
 import app.user.UserSession
 import com.bit.app.order.R
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.common.PushNoticeTypeModel
 import com.obvito.project.newVersion.data.common.PushSettingModel

@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.ui.activitys.notificationManage.NotificationLanguageEvent
 import com.obvito.project.new_version.bean.ValueModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.ActivityNotifacationSetBinding
+import app.databinding.ActivityNotifacationSetBinding
 import io.velretro.android.R
 
 class NotificationSetActivity :

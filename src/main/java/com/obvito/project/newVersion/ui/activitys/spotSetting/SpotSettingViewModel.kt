@@ -8,7 +8,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.activitys.spotSetting.data.SpotConfig
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.vm.viewModel.BaseViewModel
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import network.request
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.model.common.SymbolModel
 import com.obvito.project.newVersion.utils.getActivityString
 import app.databinding.SpotSymbolInfoBinding
 import app.ui.helpers.CoinDrawableHelper
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import java.math.BigDecimal
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.exchange.utils.createEmptyView
@@ -31,8 +31,8 @@ import format.formatScale
 import format.toFiatValue
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
-import futures.TradingGroup
-import image.ImageLoader
+import com.obvito.project.newVersion.data.futures.TradingGroup
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 /**

@@ -7,7 +7,7 @@ import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.vm.viewModel.BaseViewModel
-import request.requestRs
+import app.request.requestRs
 
 /**
  * Publishes the futures balance list for the assets screen; every path of loadBalances posts

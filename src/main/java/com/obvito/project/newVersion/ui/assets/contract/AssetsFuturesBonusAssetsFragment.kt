@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.exchange.utils.createEmptyView
@@ -30,7 +30,7 @@ import app.format.DateFormatUtils
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.adapter.spot.ViewPager2Util

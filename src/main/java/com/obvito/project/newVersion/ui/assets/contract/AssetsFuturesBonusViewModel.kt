@@ -13,8 +13,8 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import java.util.Date
 
 class AssetsFuturesBonusViewModel(application: Application) : BaseViewModel(application) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.adapter.spot.ViewPager2Util
@@ -35,11 +35,11 @@ import app.bootstrap.AppState
 import appevent.AppCommandBus
 import app.format.AppUtils
 import uikit.releaseTag
-import uikit.showSkeleton
+import app.base.ext.showSkeleton
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
-import numberformat.formatSignedAmount
+import app.profitloss.formatSignedAmount
 import kyc.SecurityGate
 import adapter.TabPagerAdapter
 import java.util.Locale

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.assets.contract
 
 import android.app.Application
-import app.format.DateFormatUtil.formatDate
+import app.format.formatDate
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.request.requestRs

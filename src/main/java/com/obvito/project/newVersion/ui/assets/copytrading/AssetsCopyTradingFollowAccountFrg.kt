@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.copytrading
 import account.AccountManager
 import android.os.Bundle
 import android.view.View
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.dialog.CopyTradingInputPrivateCodeDialog
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingActivity
@@ -21,7 +21,7 @@ import event.observeEvent
 import app.format.AppUtils
 import app.format.DateFormatUtils
 import format.releaseTag
-import format.showSkeleton
+import app.base.ext.showSkeleton
 import app.bootstrap.AppState
 import app.text.CopyTradeFormatter
 import app.trade.model2.CopyTradingTab

@@ -8,14 +8,14 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import adapter.TabPagerAdapter
 import app.databinding.ActivityAssetsFlowBinding.TabbedPagerBinding
-import app.format.DateFormatUtil.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import app.user.UserSession
 import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.OnAssetsEvent
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.jeremyliao.liveeventbus.LiveEventBus
-import kyc.SecurityGate.DepositNavigator
+import kyc.DepositNavigator
 
 /**
  * assets copy trading

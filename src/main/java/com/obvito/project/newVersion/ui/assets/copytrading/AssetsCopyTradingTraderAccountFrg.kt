@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingActivity
@@ -19,14 +19,14 @@ import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.FrgAssetsCopytradingTraderAccountBinding
+import app.databinding.FrgAssetsCopytradingTraderAccountBinding
 import databinding.LeadOrderItemBinding
 import eventbus.EventBusHelper
 import app.format.AppUtils
-import extensions.formatAmount
+import app.format.formatAmount
 import extensions.releaseTag
-import extensions.showSkeleton
-import image.ImageLoader
+import app.base.ext.showSkeleton
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import app.bootstrap.AppState
 import app.trade.model2.CopyTradingTab

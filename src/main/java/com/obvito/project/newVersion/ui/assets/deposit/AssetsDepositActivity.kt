@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import adapter.TabPagerAdapter
-import databinding.AtyAssetsDepositBinding
+import app.databinding.AtyAssetsDepositBinding
 import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.ui.assets.flow.AssetsDepositWithdrawHistoryAty

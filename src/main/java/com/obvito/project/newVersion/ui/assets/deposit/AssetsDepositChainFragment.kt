@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bit.app.common.biz.widget.HelpGuideContentView
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.SymbolEvent
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -31,14 +31,14 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.zyyoona7.popup.EasyPopup
 import app.api.PasskeyApiManager
-import databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityAssetsFlowBinding
 import app.databinding.FragmentBindingBase
 import app.format.AppUtils
 import app.format.ViewStyles
 import app.net.callback.PopupCallbackBase
-import request.requestRs
+import app.request.requestRs
 import app.widget.QrCodeUtils
-import glide.ImageLoader
+import com.obvito.project.util.ImageLoader
 import imageview.ImageViewLoader
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR

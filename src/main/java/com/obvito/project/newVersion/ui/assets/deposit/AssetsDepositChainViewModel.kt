@@ -11,11 +11,11 @@ import com.obvito.project.newVersion.model.assets.CoinDepositAccountModel
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.logError
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.requestRs
+import app.request.requestRs
 
 /**
  * 充值到账面板

@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.utils.startActivity
 import databinding.ActivityAssetsDepositEntranceBinding
 import io.velretro.android.R
 import kyc.SecurityGate
-import tracking.Analytics
+import app.analytics.Analytics
 
 class AssetsDepositEntranceActivity : BaseViewModelActivity<AssetsDepositEntranceVM, ActivityAssetsDepositEntranceBinding>(R.layout.activity_assets_deposit_entrance) {
 

@@ -2,12 +2,12 @@ package com.obvito.project.newVersion.ui.assets.deposit
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.bankcard_acquiring.api.CardTradingApiHolder
 import com.obvito.project.newVersion.p2p.entity.P2pTransSwitchInfo
 import com.obvito.vm.viewModel.BaseViewModel
 import app.net.P2pServiceHolder
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 class AssetsDepositEntranceVM(application: Application) : BaseViewModel(application) {
     val p2pSwitchLiveData = MutableLiveData<P2pTransSwitchInfo>()

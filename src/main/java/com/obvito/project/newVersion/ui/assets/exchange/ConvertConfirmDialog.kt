@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import com.bit.app.order.R
 import app.databinding.WithdrawConfirmBindingBase
 import app.format.ViewStyles
-import format.formatAmount
-import format.parseDoubleOrZero
+import app.format.formatAmount
+import app.format.parseDoubleOrZero
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.DecimalUtils2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.databinding.ConvertRuleBinding
 import app.format.ViewStyles
-import format.parseDoubleOrZero
+import app.format.parseDoubleOrZero
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.lxj.xpopup.core.BottomPopupView
 import io.velretro.android.R

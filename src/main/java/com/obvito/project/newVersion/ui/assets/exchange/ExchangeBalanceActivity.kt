@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import databinding.ActivityExchangeBalanceLayoutBinding
-import databinding.BalanceConvertBalanceItemLayoutBinding
+import app.databinding.BalanceConvertBalanceItemLayoutBinding
 import app.format.AppUtils
 import app.format.DateFormatUtils
 import com.obvito.project.newVersion.CommonDataManager

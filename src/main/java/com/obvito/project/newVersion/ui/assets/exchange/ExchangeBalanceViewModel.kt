@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.model.assets.MicroExchangeCoinModel
 import com.obvito.project.newVersion.model.assets.MicroExchangeOrderModel
 import com.obvito.vm.viewModel.BaseViewModel

@@ -28,7 +28,7 @@ import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 import ktx.dp
 import ktx.releaseTag
-import ktx.showSkeleton
+import app.base.ext.showSkeleton
 
 class AssetsFinance :
     BaseViewModelFragment<AssetsFinanceManageViewModel, AssetsPageBaseBinding>(R.layout.fragment_assets_finannce_layout),

@@ -12,14 +12,14 @@ import com.obvito.project.newVersion.utils.getAppString
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 
 import api.ResultStateHandler
 
 import app.user.UserSession
 
-import request.requestRs
+import app.request.requestRs
 
 class AssetsFinanceManageViewModel(application: Application) : AssetsViewModel(application) {
 

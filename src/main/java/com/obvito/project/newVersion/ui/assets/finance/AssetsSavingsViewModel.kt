@@ -14,10 +14,10 @@ import databinding.LayoutDoublecoinEarlyRedemptionConfirmBinding
 import dateformat.formatDateTime
 import app.api.ServiceRegistry
 import io.velretro.android.R
-import jsonutil.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 import app.user.UserSession
 import signing.SignUtilHolder
 import app.dorvolin.DorvoLinTracker

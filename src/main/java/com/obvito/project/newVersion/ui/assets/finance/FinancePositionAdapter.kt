@@ -10,7 +10,7 @@ import app.dorvolin.DorvoLinRateUtil
 import app.dorvolin.ui.RedemptionPopupHelper
 import app.format.formatDateTime
 import app.request.ViewClickBinder
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.EarnFinancePositionData
 import com.obvito.project.newVersion.dialog.assets.PercentFormatter

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.EarnFinancePositionData
 import com.obvito.project.newVersion.utils.UserPrefs
@@ -29,7 +29,7 @@ import finance.position.view.FinanceViewUtils
 import app.format.AppUtils
 import app.format.DateFormatUtils
 import app.format.PriceFormatter
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 
 class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMultiItemQuickAdapter<FinancePositionHolder, BaseViewHolder>(data),
     FinancePositionAdapter.OnPositionActionListener, FinancePositionAdapter3.OnPositionActionListener {

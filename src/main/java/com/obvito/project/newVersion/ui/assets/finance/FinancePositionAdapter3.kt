@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.EarnFinancePositionData
 import com.obvito.project.newVersion.utils.getAppString
@@ -27,7 +27,7 @@ import app.dorvolin.DorvoLinRateUtil
 import app.dorvolin.ui.RedemptionPopupHelper
 import app.request.bindClick
 import app.ui.helpers.CoinDrawableHelper
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import finance.position.view.FinanceViewUtils
 import java.math.BigDecimal
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
-import clipboard.ClipboardHelper
+import app.p2p.appeal.ClipboardHelper
 import com.bit.app.order.R
 import com.obvito.project.bean.AssetsHistoryData
 import com.obvito.project.exchange.ui.fragment.assets.AssetsDetailSwitch
@@ -18,8 +18,8 @@ import com.obvito.project.wedegit.CustomViewFlowItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.ActivityAssetsDetailsBinding
 import decimal.formatDecimal
-import format.formatAmount
-import format.formatDate
+import app.format.formatAmount
+import app.format.formatDate
 import app.crypto.SignatureHelper
 import java.util.TreeMap
 

@@ -3,13 +3,13 @@ package com.obvito.project.newVersion.ui.assets.flow
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.bean.AssetsHistoryData
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.flow
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ResultStateHandler
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.model.assets.AssetsDepositWithdrawRecordModel
 import com.obvito.project.newVersion.utils.getAppString

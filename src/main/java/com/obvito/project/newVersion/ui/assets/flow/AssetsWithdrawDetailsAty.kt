@@ -22,9 +22,9 @@ import app.crypto.SignatureHelper
 import app.databinding.BaseWithdrawalBinding
 import decimal.formatDecimal
 import app.format.ViewStyles
-import format.formatAmount
+import app.format.formatAmount
 import format.formatTime
-import image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R as AppR
 import math.DecimalMath
 import java.util.TreeMap

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DialogChooseNetBinding
-import extensions.dpToPx
-import extensions.dpToPxInt
-import extensions.formatAmount
+import com.obvito.project.util.dpToPx
+import com.obvito.project.util.dpToPxInt
+import app.format.formatAmount
 import extensions.setEdgeToEdge
 import extensions.setStrokeBackground
 import app.ui.widget.EdgeSpacingItemDecoration

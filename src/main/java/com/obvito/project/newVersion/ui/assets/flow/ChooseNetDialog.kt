@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DialogChooseNetBinding
-import format.dpToPx
-import format.dpToPxInt
-import format.formatAmount
+import com.obvito.project.util.dpToPx
+import com.obvito.project.util.dpToPxInt
+import app.format.formatAmount
 import format.setEdgeToEdge
 import format.setStrokeBackground
 import app.ui.widget.EdgeSpacingItemDecoration

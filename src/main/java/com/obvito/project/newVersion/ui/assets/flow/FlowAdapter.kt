@@ -5,9 +5,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.databinding.FlowItemBinding
-import ext.formatDecimal
-import format.dpToPx
-import format.formatAmount
+import app.base.ext.formatDecimal
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import format.formatTime
 import com.obvito.project.bean.AssetsHistoryData
 import com.obvito.project.newVersion.CommonDataManager

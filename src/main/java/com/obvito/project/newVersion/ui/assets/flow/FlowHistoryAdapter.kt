@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import databinding.ItemAssetsSpotFlowHistoryBinding
-import ext.dpToPx
-import ext.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import ext.formatTime
 import io.velretro.android.R
 

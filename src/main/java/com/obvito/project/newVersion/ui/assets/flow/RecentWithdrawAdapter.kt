@@ -11,8 +11,8 @@ import com.obvito.project.util.DecimalUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import databinding.ItemAssetsRecentlyWithDrawBinding
-import ext.formatAmount
-import image.ImageLoader
+import app.format.formatAmount
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 /**

@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.data.TodayStatistics
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

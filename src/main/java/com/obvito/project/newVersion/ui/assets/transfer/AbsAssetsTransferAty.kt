@@ -7,7 +7,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.Observer
-import app.assets.AssetsAccountType
+import app.trade.model3.AssetsAccountType
 import app.databinding.AssetsTransferBindingBase
 import app.event.AccountChangeEvent
 import app.filter.DecimalInputFilter
@@ -15,7 +15,7 @@ import app.format.AppUtils
 import app.format.DateFormatUtils
 import app.format.PriceFormatter
 import app.format.ViewStyles
-import app.image.ImageLoader
+import com.obvito.project.util.ImageLoader
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.FuturesBalanceData

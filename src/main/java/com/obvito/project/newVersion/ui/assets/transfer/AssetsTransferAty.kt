@@ -9,7 +9,7 @@ import com.bit.app.order.R
 import com.obvito.project.newVersion.dialog.assets.AssetsTransferExpLoseNoticeDialog
 import com.obvito.project.newVersion.ui.assets.flow.AssetsFlowActivity
 import com.obvito.project.newVersion.vm.AssetsTransferVM
-import enums.AssetsAccountType
+import app.trade.model3.AssetsAccountType
 import flowtypes.FlowCategory
 import app.enums.AccountType
 

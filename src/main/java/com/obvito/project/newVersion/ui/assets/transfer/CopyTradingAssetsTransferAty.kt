@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.assets.transfer
 
-import account.AssetsAccountType
+import app.trade.model3.AssetsAccountType
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +17,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.vm.CopyTradingAssetsTransferVM
 import com.lxj.xpopup.XPopup
 import app.databinding.AssetsTransferBindingBase
-import login.checkLogin
+import com.obvito.project.exchange.utils.checkLogin
 
 /**
  *

@@ -16,12 +16,12 @@ import crypto.SignUtilHolder
 import ext.DecimalUtils
 import app.format.AppUtils
 import app.format.DateFormatUtils
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.requestRs
+import app.request.requestRs
 import java.util.TreeMap
 
 class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel(application) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import com.bit.app.order.R
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.ui.fragment.assets.AssetsCacheSp
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AuthCodeBean
@@ -24,11 +24,11 @@ import com.obvito.project.util.DateFormatUtils
 import com.obvito.project.util.LogUtils2
 import com.obvito.project.util.SmSdkManager
 import com.google.gson.Gson
-import api.handleActivityResult
+import app.api.handleActivityResult
 import contract.StartActivityForResultContract
 import app.crypto.SignatureHelper
 import app.databinding.AssetsWithdrawConfirmBinding
-import format.formatAmount
+import app.format.formatAmount
 import app.request.ResponseCodeChecker
 import java.util.Date
 import java.util.TreeMap

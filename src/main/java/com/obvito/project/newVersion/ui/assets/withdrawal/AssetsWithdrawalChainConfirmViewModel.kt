@@ -11,11 +11,11 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import app.api.ServiceRegistry
 import app.format.AppUtils
-import request.requestNoCheck
-import request.requestRs
+import app.request.requestNoCheck
+import app.request.requestRs
 import app.toast.NToast
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

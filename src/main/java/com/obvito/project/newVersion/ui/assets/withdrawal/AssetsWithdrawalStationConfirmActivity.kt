@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.ui.fragment.assets.AssetsCacheSp
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AuthCodeBean
@@ -21,7 +21,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.DateFormatUtils
 import com.obvito.project.util.LogUtils2
 import com.obvito.project.util.SmSdkManager
-import api.handleActivityResult
+import app.api.handleActivityResult
 import app.crypto.SignatureHelper
 import app.databinding.AssetsInsideTransferConfirmBinding
 import app.format.AppUtils

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
 import app.format.AppUtils
-import request.requestNoCheck
-import request.requestRs
+import app.request.requestNoCheck
+import app.request.requestRs
 import app.toast.NToast
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.AssetWithdrawalAuthData
@@ -19,7 +19,7 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.withdrawal
 import app.zendaDor.InSiteInfoAdapter
 import android.graphics.Paint
 import android.view.View
-import api.ApiServiceProvider
+import com.bit.app.market.market.ApiServiceProvider
 import com.obvito.project.exchange.ui.fragment.assets.AssetsQuickSwitch
 import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAddOrEditAddressActivity
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.WithDrawAddressManageActivity
@@ -13,7 +13,7 @@ import com.obvito.vm.http.BaseResResponse
 import com.lxj.xpopup.core.BasePopupView
 import databinding.WithdrawPopupBinding
 import app.format.AppUtils
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

@@ -10,12 +10,12 @@ import com.obvito.project.util.DecimalUtils2
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
 import crypto.SignUtilHolder
-import ext.formatDecimal
+import app.base.ext.formatDecimal
 import app.format.DateFormatUtils
-import format.formatAmount
-import livedata.IntLiveData
-import livedata.StringLiveData
-import request.requestRs
+import app.format.formatAmount
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
+import app.request.requestRs
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject

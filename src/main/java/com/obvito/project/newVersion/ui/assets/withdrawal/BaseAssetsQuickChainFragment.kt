@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import api.handleFragmentResult
+import app.api.handleFragmentResult
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.data.QuickInfo
@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DatePickerBaseBinding
 import extensions.click
-import extensions.formatAmount
+import app.format.formatAmount
 import app.request.ResponseCodeChecker
 import app.ui.MessageBuilder
 import app.ui.widget.GridSpacingItemDecoration

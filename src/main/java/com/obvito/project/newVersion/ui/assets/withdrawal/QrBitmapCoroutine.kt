@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.withdrawal
 import android.graphics.Bitmap
 import android.graphics.Color
 import app.format.AppUtils
-import glide.ImageLoader
+import com.obvito.project.util.ImageLoader
 import app.widget.QrCodeUtils
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.withdrawal
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositActivity
 import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
 import com.jeremyliao.liveeventbus.LiveEventBus
-import event.FastExchangeEvent
+import app.orderlimit.FastExchangeEvent
 
 internal class WithdrawalTypeHandler(
     private val fragment: AssetsWithdrawalChainFragment

@@ -35,7 +35,7 @@ import app.futures.account.TradingGroup2
 import app.bootstrap.AppState
 import app.format.AppUtils
 import app.format.ViewStyles
-import login.LoginChecker
+import app.currency.LoginChecker
 import app.market.symbolselector.MarketScope
 import app.navigation.RouteNavigator
 import textspan.spanText

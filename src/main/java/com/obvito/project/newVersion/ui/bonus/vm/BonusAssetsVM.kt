@@ -11,7 +11,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import app.api.ServiceLocator
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import request.requestRs
+import app.request.requestRs
 
 class BonusAssetsVM(application: Application) : BaseViewModel(application) {
 

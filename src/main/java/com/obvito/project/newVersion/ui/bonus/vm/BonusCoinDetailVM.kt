@@ -10,11 +10,11 @@ import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscrib
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.vm.viewModel.BaseViewModel
 
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 import app.api.ServiceLocator
-import request.requestRs
+import app.request.requestRs
 
 class BonusCoinDetailVM(application: Application) : BaseViewModel(application) {
 

@@ -5,7 +5,7 @@ import app.api.ServiceLocator
 import app.api.ServiceRegistry
 import crypto.SignUtilHolder
 import app.format.AppUtils
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.CopyTradeMode
 import com.obvito.project.newVersion.data.FuturesStateChange

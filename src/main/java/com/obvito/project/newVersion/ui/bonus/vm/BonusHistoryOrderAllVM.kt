@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ServiceLocator
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import json.toJsonObject
+import app.base.ext.toJsonObject
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.vm.AbsOrderAllVM
 import com.obvito.vm.http.BaseResResponse

@@ -4,12 +4,12 @@ import android.app.Application
 import app.api.ServiceLocator
 import crypto.SignUtilHolder
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesOrderLimitVM
 import com.obvito.project.util.LogUtils2
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

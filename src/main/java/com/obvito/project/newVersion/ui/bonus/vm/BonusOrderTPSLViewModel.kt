@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.bonus.vm
 import android.app.Application
 import app.api.ServiceLocator
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesTPSLViewModel
 import com.obvito.project.util.LogUtils2
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

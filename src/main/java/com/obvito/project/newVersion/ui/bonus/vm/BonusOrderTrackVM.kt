@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ServiceLocator
 import app.crypto.SignatureHelper
 import json.JsonHelper
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesOrderTrackingVM
 import com.obvito.project.util.LogUtils2

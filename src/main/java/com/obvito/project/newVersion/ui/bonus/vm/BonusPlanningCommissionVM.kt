@@ -11,7 +11,7 @@ import json.JsonHelper
 import app.api.ServiceLocator
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 
 class BonusPlanningCommissionVM(application: Application) : FuturesPlanningCommissionVM(application) {
     /**

@@ -17,13 +17,13 @@ import com.obvito.project.util.DateUtils
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.BaseResResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import request.requestRs
+import app.request.requestRs
 import socket.ScreenType
 import java.util.Locale
 

@@ -26,9 +26,9 @@ import app.crypto.SignatureHelper
 import app.enums.AccountType
 import app.enums.CacheType
 import app.futures.account.TradingGroup2
-import request.requestRs
+import app.request.requestRs
 import app.user.UserSession
-import json.JsonUtils2
+import app.json.JsonUtils2
 import decimal.toBigDecimalOrZero
 import java.math.BigDecimal
 import java.math.RoundingMode

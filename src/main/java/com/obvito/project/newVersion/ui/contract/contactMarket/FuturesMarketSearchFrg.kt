@@ -4,7 +4,7 @@ import app.market.ui.MarketSearchAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.bit.app.order.R
-import com.velretro.utilcode.util.CloneUtils
+import com.blankj.utilcode.util.CloneUtils
 import com.obvito.project.exchange.ui.activity.marketSearch.SearchEvent
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.FuturesMarketListEvent

@@ -11,7 +11,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.requestRs
+import app.request.requestRs
 
 class FuturesNotificationSetViewModel(application: Application) : BaseViewModel(application) {
 

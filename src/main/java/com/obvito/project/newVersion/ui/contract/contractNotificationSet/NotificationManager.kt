@@ -19,7 +19,7 @@ import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.noober.background.drawable.DrawableCreator
 import common.AppUtil
-import common.formatDate
+import app.format.formatDate
 import common.formatPrice
 import app.dorvolin.DorvoLinRateUtil
 import app.enums.OrderDisplayHelper

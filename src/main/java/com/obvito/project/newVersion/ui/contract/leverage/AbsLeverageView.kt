@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.VibrationHelper
-import extensions.formatAmount
+import app.format.formatAmount
 import model.LeverageTriple
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -17,7 +17,7 @@ import com.obvito.project.util.withAlpha
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.DialogChooseLevelBinding
 import app.enums.PositionModeType
-import extensions.dpToPx
+import com.obvito.project.util.dpToPx
 import model.LeverageTriple
 import state.AccountStateHolder
 

@@ -20,7 +20,7 @@ import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewTextColor
 import app.databinding.DualSyncLevelBinding
 import app.enums.PositionModeType
-import extensions.parseIntOrZero
+import app.format.parseIntOrZero
 import extensions.updateTextDirection
 import com.obvito.project.newVersion.ui.contract.leverage.LeverageInputFilter
 import model.LeverageTriple

@@ -6,8 +6,8 @@ import app.exchange.api.ApiServices
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.obvito.vm.viewModel.BaseViewModel
 import crypto.SignUtilHolder
-import json.JsonUtils2
-import network.requestRs
+import app.json.JsonUtils2
+import app.request.requestRs
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.math.BigDecimal

@@ -7,11 +7,11 @@ import chart.BarLabelFormatter
 import app.chart.ChartDataBuilder
 import app.chart.HighlightListener
 import app.chart.LabelListFormatter
-import chart.fitYAxis
-import chart.maskIfHidden
-import chart.styleBarChart
-import chart.styleLineChart
-import com.velretro.utilcode.util.SPUtils
+import app.chart.fitYAxis
+import app.chart.maskIfHidden
+import app.chart.styleBarChart
+import app.chart.styleLineChart
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.dialog.profit.ProfitDatePickerDialog
@@ -36,8 +36,8 @@ import app.marker.MarkerViewInfo
 import numbertext.replaceAlphaSymbols
 import periodselect.BindingViewModel
 import periodselect.ContractPriceSubscriber
-import profitloss.formatPercentChange
-import profitloss.formatSignedAmount
+import app.profitloss.formatPercentChange
+import app.profitloss.formatSignedAmount
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date

@@ -3,11 +3,11 @@ package com.obvito.project.newVersion.ui.fragments.profitLossAnalyze
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.ui.activitys.contractProfitLossAnalyze.FuturesPnLAnalyzeViewModel
 import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.newVersion.utils.UserPrefs
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import chart.maskIfHiddenDefault
-import databinding.ProfitLossCalendarBinding
+import app.databinding.ProfitLossCalendarBinding
 import app.profitloss.DateProfitLossInfo
-import profitloss.formatSignedAmount
+import app.profitloss.formatSignedAmount
 import com.obvito.project.newVersion.utils.getViewColor
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.fragments.profitLossCalendar
 
 import android.os.Bundle
 import android.view.View
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.exchange.utils.stopRefresh
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppStateChange
@@ -17,9 +17,9 @@ import com.zyyoona7.popup.EasyPopup
 import calendar.monthText
 import calendar.year
 import databinding.FragmentProfitLossCalendarBinding
-import dimension.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 import io.velretro.android.R
-import notice.showCommonNotice
+import app.contract.profit.showCommonNotice
 import java.util.Calendar
 import java.util.Locale
 import com.bit.app.order.R as OrderR

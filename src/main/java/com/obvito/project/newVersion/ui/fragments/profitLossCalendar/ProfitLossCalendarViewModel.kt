@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.fragments.profitLossCalendar
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.ui.activitys.contractProfitLossAnalyze.beans.HintInfo
 import com.obvito.project.newVersion.ui.fragments.profitLossCalendar.entitys.CalendarInfo
@@ -13,8 +13,8 @@ import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.ListViewModel
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 
 /**
  * Calendar and breakdown each have their own refresh controller, so the two lists can load and

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import axisformat.XAxisValueFormatter
-import axisformat.YAxisValueFormatter
+import spot.ui.XAxisValueFormatter
+import spot.ui.YAxisValueFormatter
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.spot.SpotSymbolDepthPriceSocketModel

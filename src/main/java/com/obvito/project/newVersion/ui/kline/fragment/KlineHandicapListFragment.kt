@@ -20,7 +20,7 @@ import databinding.DepthBuyItemBinding
 import app.databinding.DepthSellItemBinding
 import app.databinding.DepthTapeBase
 import extensions.dp
-import extensions.formatValue
+import app.format.formatValue
 import extensions.toDoubleOrZero
 import java.util.Locale
 

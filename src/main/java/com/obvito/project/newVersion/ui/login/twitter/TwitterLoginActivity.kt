@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import databinding.ActivityTwitterLoginBinding
+import app.databinding.ActivityTwitterLoginBinding
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.vm.viewModel.BaseViewModel

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.rewards.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiManager
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.ui.rewards.bean.InviteHistory
 import com.obvito.project.newVersion.ui.rewards.bean.ListResponse
 import com.obvito.project.newVersion.ui.rewards.bean.ReturnHistory

@@ -21,7 +21,7 @@ import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.obvito.project.util.LogUtils2
 import app.databinding.ActivityAccountCancelResultBinding
 import io.velretro.android.R
-import result.handleActivityResult
+import app.api.handleActivityResult
 import app.format.AppUtils
 
 /**

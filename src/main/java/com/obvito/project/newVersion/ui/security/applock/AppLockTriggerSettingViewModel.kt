@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.security.applock
 import android.app.Application
 import app.currency.LoginGuard
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.IntLiveData
+import app.livedata.IntLiveData
 
 class AppLockTriggerSettingViewModel(application: Application): BaseViewModel(application) {
 

@@ -23,10 +23,10 @@ import gesture.AppLockGestureViewModel
 import io.velretro.android.R
 import java.util.Locale
 import patternlock.PatternChangeListener
-import request.requestRs
+import app.request.requestRs
 import app.bootstrap.AppState
 import app.user.UserSession
-import util.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 
 class AppUnLockingActivity :
   BaseViewModelActivity<BaseViewModel, AppUnLockBinding>(R.layout.aty_app_unlocking) {

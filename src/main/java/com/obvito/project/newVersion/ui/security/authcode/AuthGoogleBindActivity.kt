@@ -2,10 +2,10 @@ package com.obvito.project.newVersion.ui.security.authcode
 
 import android.text.Editable
 import android.text.TextWatcher
-import resulthandler.handleActivityResult
+import app.api.handleActivityResult
 import app.databinding.SubmitFormBinding
 import app.request.ResponseCodeChecker
-import com.velretro.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.dialog.SecurityAuthDialog

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.security.authcode
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
-import com.velretro.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.ConfigCheckDialog
 import com.obvito.project.newVersion.utils.startActivityForResultWithData

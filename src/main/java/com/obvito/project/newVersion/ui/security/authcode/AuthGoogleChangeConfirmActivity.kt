@@ -4,9 +4,9 @@ import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import api.handleActivityResult
+import app.api.handleActivityResult
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.AuthInfo

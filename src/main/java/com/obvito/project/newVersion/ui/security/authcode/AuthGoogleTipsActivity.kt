@@ -4,7 +4,7 @@ import activityresult.StartActivityForResultContract
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
-import com.velretro.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.ConfigCheckDialog
 import com.obvito.project.newVersion.utils.startActivityForResultWithData
@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.widget.ScanCodeDialog
 import com.obvito.project.util.LogUtils2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import databinding.AtyAuthGoogleTipsBinding
+import app.databinding.AtyAuthGoogleTipsBinding
 import io.velretro.android.R
 
 /**

@@ -32,7 +32,7 @@ import event.logEvent
 import app.currency.LoginGuard
 import app.media.i11i1lliiIiiIi1Ii1IlI1i
 import app.request.ResponseCodeChecker
-import result.handleActivityResult
+import app.api.handleActivityResult
 import app.user.UserSession
 import app.format.AppUtils
 import web.ChromeClient

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import request.requestNoCheck
+import app.request.requestNoCheck
 import request.requestWithHandlers
 import com.obvito.project.newVersion.data.BanTime
 import com.obvito.project.newVersion.data.VerifyFailedBean

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.security.authcode
 
 import android.app.Application
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.BanTime
 import com.obvito.vm.viewModel.BaseViewModel
 

@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import crypto.SignUtilHolder
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.WithdrawUrlList
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.ZendaDorViewModel
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.AppException
 import java.util.TreeMap
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject

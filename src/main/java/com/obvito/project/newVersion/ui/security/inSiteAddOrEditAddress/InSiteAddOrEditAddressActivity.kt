@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.request.ResponseCodeChecker
 import com.bit.app.order.R
-import com.velretro.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AreaCodeBean
 import com.obvito.project.newVersion.data.AuthInfo
@@ -27,13 +27,13 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.ActivityInSiteAddressBinding
-import ext.dpToPx
+import com.obvito.project.util.dpToPx
 import ext.dpToPxFloat
 import ext.setNoSpaceInput
 import ext.setStatusBorder
-import ext.showToast
+import app.format.showToast
 import ext.updateTextDirection
-import viewstate.handleActivityResult
+import app.api.handleActivityResult
 
 class InSiteAddOrEditAddressActivity :
     BaseViewModelActivity<InSiteAddOrEditAddressViewModel, ActivityInSiteAddressBinding>(

@@ -8,14 +8,14 @@ import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.ZendaDorViewModel
 import com.obvito.vmcommom.ui.ResultState
-import json.JsonUtils2
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.json.JsonUtils2
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.requestNoCheck
-import request.requestRs
+import app.request.requestNoCheck
+import app.request.requestRs
 import app.crypto.SignatureHelper
 import java.util.TreeMap
 

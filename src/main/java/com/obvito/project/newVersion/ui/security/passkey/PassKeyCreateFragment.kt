@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import api.handleFragmentResult
+import app.api.handleFragmentResult
 import app.databinding.ToolbarSubmitBinding
 import app.request.ResponseCodeChecker
 import com.obvito.project.newVersion.base.BaseViewModelFragment

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.security.passkey
 
 import android.content.Context
 import android.view.LayoutInflater
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleDownloadActivity
 import com.obvito.project.newVersion.ui.security.authcode.AuthMethodCheckActivity
 import com.obvito.project.newVersion.utils.startContextActivityWithExtras

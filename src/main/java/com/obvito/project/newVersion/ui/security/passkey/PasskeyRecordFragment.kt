@@ -3,13 +3,13 @@ package com.obvito.project.newVersion.ui.security.passkey
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import api.handleFragmentResult
+import app.api.handleFragmentResult
 import app.databinding.ActivityTitleSubmitBinding
 import events.BarStateBus
 import events.EventMessage
 import app.format.AppUtils
 import app.request.ResponseCodeChecker
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.data.PasskeyItem

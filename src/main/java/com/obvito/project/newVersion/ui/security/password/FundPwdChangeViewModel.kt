@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import request.requestNoCheck
-import request.requestRs
+import app.request.requestNoCheck
+import app.request.requestRs
 import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.BanTime
 import com.obvito.project.newVersion.data.VerifyFailedBean
@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.util.PasswordEncoder
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import observable.ObservableString
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

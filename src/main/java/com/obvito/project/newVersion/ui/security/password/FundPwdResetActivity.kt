@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.Patterns
 import android.view.View
-import api.handleActivityResult
+import app.api.handleActivityResult
 import app.databinding.FundPwdResetBinding
 import app.request.ResponseCodeChecker
 import com.obvito.project.newVersion.base.BaseViewModelActivity

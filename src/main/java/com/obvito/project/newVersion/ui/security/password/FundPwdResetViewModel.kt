@@ -15,10 +15,10 @@ import com.obvito.project.util.PasswordEncoder
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
 import app.api.ServiceRegistry
-import json.JsonUtils2
-import livedata.BooleanLiveData
-import request.requestNoCheck
-import request.requestRs
+import app.json.JsonUtils2
+import app.livedata.BooleanLiveData
+import app.request.requestNoCheck
+import app.request.requestRs
 import signing.SignUtilHolder
 import observable.ObservableBoolean
 import observable.ObservableInt2

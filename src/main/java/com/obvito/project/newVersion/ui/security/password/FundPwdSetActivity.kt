@@ -1,13 +1,13 @@
 package com.obvito.project.newVersion.ui.security.password
 
 import android.os.Bundle
-import api.handleActivityResult
+import app.api.handleActivityResult
 import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.dialog.SecurityAuthDialog
-import com.obvito.project.newVersion.utils.ActivityBindingBase
+import app.attachment.ActivityBindingBase
 import com.obvito.project.newVersion.vm.SetMoneyPwdVM
 import com.obvito.project.util.LogUtils2
 import app.databinding.PasswordSubmitBinding

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.tpsl.dialog
 
 import android.content.Context
 import android.widget.TextView
-import com.velretro.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.obvito.project.util.ResourceUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView

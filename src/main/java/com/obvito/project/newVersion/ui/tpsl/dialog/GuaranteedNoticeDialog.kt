@@ -5,7 +5,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import com.velretro.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import com.obvito.project.newVersion.ui.common.CommonWebViewAty
 import com.obvito.project.newVersion.ui.contract.ContractGuaranteedRateActivity
 import com.obvito.project.util.ResourceUtils

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.tpsl.fragment
 
 import android.os.Bundle
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.ui.tpsl.dialog.CreatePositionTPSLConfirmDialog

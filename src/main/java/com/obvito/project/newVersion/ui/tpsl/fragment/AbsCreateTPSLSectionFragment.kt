@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.tpsl.fragment
 import android.os.Bundle
 import android.view.View
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.ui.tpsl.dialog.CreateSectionTPSLConfirmDialog

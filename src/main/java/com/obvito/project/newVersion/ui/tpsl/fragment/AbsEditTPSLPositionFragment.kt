@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.bootstrap.AppState
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.ui.tpsl.vm.AbsEditTPSLPositionVM

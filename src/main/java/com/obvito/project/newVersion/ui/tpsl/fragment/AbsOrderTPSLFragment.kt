@@ -4,7 +4,7 @@ import adapter.GuaranteedCouponAdapter
 import android.os.Bundle
 import android.view.View
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.ui.tpsl.dialog.GuaranteedFeeDialog
 import com.obvito.project.newVersion.ui.tpsl.dialog.GuaranteedNoticeDialog
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.util.DecimalUtils2
 import com.flyco.tablayout.listener.OnTabSelectListener
 import databinding.FragmentTpslBinding
-import databinding.TpslRowBinding
+import app.databinding.TpslRowBinding
 import app.enums.TriggerSide
 import format.DateFormatUtil
 import app.trade.tpsl.TpslProfitType

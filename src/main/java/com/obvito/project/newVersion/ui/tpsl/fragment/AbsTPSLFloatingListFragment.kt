@@ -28,7 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tamsiree.rxui.view.roundprogressbar.RxRoundProgress
 import app.databinding.RecyclerBinding2
 import app.enums.ConditionSortType
-import extensions.formatAmount
+import app.format.formatAmount
 import extensions.formatByPrecision
 import extensions.formatPrice
 import extensions.parseProgress

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.tpsl.fragment
 import android.view.View
 import android.widget.TextView
 import com.bit.app.order.R
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.ui.tpsl.dialog.GuaranteedFeeDialog
 import com.obvito.project.newVersion.ui.tpsl.dialog.GuaranteedNoticeDialog
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode

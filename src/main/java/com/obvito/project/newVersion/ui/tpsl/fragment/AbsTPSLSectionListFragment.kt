@@ -30,12 +30,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tamsiree.rxui.view.roundprogressbar.RxRoundProgress
 import app.databinding.EmptyListBinding
 import app.enums.OrderSortType
-import format.formatAmount
+import app.format.formatAmount
 import format.formatPrice
 import format.formatQuantity
 import format.parseProgress
 import format.showPopup
-import format.toBigDecimalOrZero
+import app.format.toBigDecimalOrZero
 import io.velretro.android.R
 import java.math.BigDecimal
 import java.text.ParsePosition

@@ -2,16 +2,16 @@ package com.obvito.project.newVersion.ui.tpsl.fragment
 
 import android.view.View
 import android.widget.TextView
-import com.velretro.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.ui.tpsl.vm.AbsTradeTPSLVM
 import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.util.DecimalUtils2
-import databinding.TpslRowBinding
+import app.databinding.TpslRowBinding
 import app.enums.TriggerSide
 import extensions.normalizeNumber
-import extensions.showToast
-import app.toast.BigDecimalUtils
+import app.format.showToast
+import com.obvito.project.util.BigDecimalUtils
 import app.user.UserSession
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -22,12 +22,12 @@ import app.bootstrap.AppState
 
 import app.databinding.SwitchRecyclerBinding
 
-import app.toast.BigDecimalUtils
+import com.obvito.project.util.BigDecimalUtils
 
-import enums.OrderTypes
+import order.margin.OrderTypes
 import app.enums.TriggerSide
 
-import extensions.removeCommas
+import app.format.removeCommas
 import extensions.toast
 
 import java.math.BigDecimal

@@ -12,8 +12,8 @@ import app.databinding.SwitchRecyclerBinding
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
 
-import ext.removeCommas
-import ext.showToast
+import app.format.removeCommas
+import app.format.showToast
 
 import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import com.obvito.project.newVersion.ui.tpsl.vm.EditTriggerOrderTPSLVM

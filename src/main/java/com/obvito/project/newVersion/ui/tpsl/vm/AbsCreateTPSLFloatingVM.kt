@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils
 import com.obvito.project.util.LogUtils2
 import app.enums.TriggerMode
-import request.requestRs
+import app.request.requestRs
 import java.math.RoundingMode
 
 /**

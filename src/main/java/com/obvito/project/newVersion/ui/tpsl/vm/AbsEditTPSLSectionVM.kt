@@ -4,7 +4,7 @@ import android.app.Application
 import com.bit.app.order.R
 import app.data.order.TradeTracker
 import app.enums.TriggerSide
-import request.requestRs
+import app.request.requestRs
 import app.user.UserSession
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.net.CommonResponse

@@ -12,12 +12,12 @@ import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 
 import app.api.ServiceRegistry
-import request.requestRs
+import app.request.requestRs
 import app.trade.tpsl.TpslProfitType
 import app.enums.TriggerSide
 import app.user.UserSession
 
-import livedata.IntLiveData
+import app.livedata.IntLiveData
 
 /**
  * Shared state for take-profit and stop-loss editing; subclasses supply the position fields below.

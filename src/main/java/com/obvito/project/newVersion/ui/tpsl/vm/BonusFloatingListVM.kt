@@ -5,15 +5,15 @@ import app.api.ServiceLocator
 import app.crypto.SignatureHelper
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import request.requestRs
+import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import toast.showShortToast
+import app.format.showShortToast
 
 class BonusFloatingListVM(application: Application) : AbsFloatingListVM(application) {
     override fun onRecordSelected(item: OrderTPSLResult.Record) {

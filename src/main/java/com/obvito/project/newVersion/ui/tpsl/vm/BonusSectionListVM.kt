@@ -8,7 +8,7 @@ import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.AppUtils
 import json.JsonConverter
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel

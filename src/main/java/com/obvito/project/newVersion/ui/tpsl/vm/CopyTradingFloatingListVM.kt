@@ -6,8 +6,8 @@ import crypto.SignUtilHolder
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.AppUtils
-import request.requestRs
-import json.JsonUtils2
+import app.request.requestRs
+import app.json.JsonUtils2
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo

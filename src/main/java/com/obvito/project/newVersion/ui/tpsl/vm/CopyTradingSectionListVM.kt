@@ -6,15 +6,15 @@ import com.bit.app.order.R
 import app.crypto.SignatureHelper
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import json.toJson
-import request.requestRs
+import com.obvito.project.newVersion.services.contractPb.toJson
+import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.logError
 import com.obvito.project.util.logMessage
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import toast.showShortToast
+import app.format.showShortToast
 
 /**
  * Section list for copy-trading take-profit/stop-loss orders; each request is signed and sent

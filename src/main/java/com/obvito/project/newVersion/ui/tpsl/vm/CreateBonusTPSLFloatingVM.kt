@@ -6,10 +6,10 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.MapParser
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 import app.data.order.TradeTracker
 
 /**

@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.utils.MapParser
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import extension.request
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.data.order.TradeTracker

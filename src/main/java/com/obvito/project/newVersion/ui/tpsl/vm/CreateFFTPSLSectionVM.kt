@@ -7,10 +7,10 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.MapParser
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 
 class CreateFFTPSLSectionVM(application: Application) : AbsCreateTPSLSectionVM(application) {
     override suspend fun postCreateTPSL(map: MutableMap<String, Any>): CommonResponse<Any> {

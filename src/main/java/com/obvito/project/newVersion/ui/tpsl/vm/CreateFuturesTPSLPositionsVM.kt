@@ -5,7 +5,7 @@ import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import app.data.order.TradeTracker
-import json.JsonUtils2
+import app.json.JsonUtils2
 import request.requestWithJsonObject
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.MapParser

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.tpsl.vm
 import android.app.Application
 import app.api.ServiceLocator
 import app.crypto.SignatureHelper
-import json.JsonUtils2
+import app.json.JsonUtils2
 import com.obvito.project.newVersion.net.CommonResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.tpsl.vm
 import android.app.Application
 import app.api.ServiceLocator
 import app.crypto.SignUtilHolder
-import app.json.toJson
+import com.obvito.project.newVersion.services.contractPb.toJson
 import com.obvito.project.newVersion.net.CommonResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

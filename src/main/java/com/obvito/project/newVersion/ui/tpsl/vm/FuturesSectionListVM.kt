@@ -7,8 +7,8 @@ import app.crypto.SignatureHelper
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.AppUtils
-import json.JsonUtils2
-import request.requestRs
+import app.json.JsonUtils2
+import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2

@@ -8,7 +8,7 @@ import com.obvito.project.newVersion.ui.vip.entity.VipRateRuleInfoItem
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.utils.getFragmentStringWithParams
 import app.databinding.VipPopBinding
-import format.formatAmount
+import app.format.formatAmount
 import format.unicodeWrapText
 import app.reward.popup.VipDrawables
 

@@ -20,22 +20,22 @@ import com.obvito.vm.viewModel.BaseViewModel
 import java.util.ArrayList
 import java.util.Locale
 import java.util.TreeMap
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import report.ConversionReporter
-import request.requestRs
+import app.request.requestRs
 import responsejson.ApiResponseUtils
 import app.crypto.SignatureHelper
 import app.data.order.TradeTracker
-import tracking.trackEventWithPriority
-import tracking.trackJsonEvent
+import app.data.order.trackEventWithPriority
+import app.data.order.trackJsonEvent
 
 class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(application) {
     val entrustList: MutableList<SpotEntrustSocketModel> = arrayListOf()

@@ -17,8 +17,8 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.new_version.fragment.spot_tpsl.model.SpotTPSLMode
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.StringLiveData
-import json.JsonUtils
+import app.livedata.StringLiveData
+import app.json.JsonUtils2 as JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext

@@ -20,9 +20,9 @@ import com.obvito.project.util.PriceColorUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.DialogBinding
-import format.dpToPx
+import com.obvito.project.util.dpToPx
 import format.formatPrice
-import format.scheduleDelayed
+import app.format.scheduleDelayed
 import format.unicodeWrapText
 import io.velretro.android.R
 import java.util.Locale

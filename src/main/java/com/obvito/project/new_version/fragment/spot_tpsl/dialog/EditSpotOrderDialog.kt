@@ -18,7 +18,7 @@ import com.obvito.project.util.VibrationHelper
 import com.obvito.project.util.compare
 import com.obvito.project.util.divide
 import com.obvito.project.util.multiply
-import extensions.formatAmount
+import app.format.formatAmount
 import extensions.remove
 import extensions.setStatusBackground
 import inputfilter.DecimalInputFilter

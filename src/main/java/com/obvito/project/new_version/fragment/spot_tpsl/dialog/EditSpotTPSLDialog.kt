@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.new_version.fragment.spot_tpsl.fragment.CreateSpotTPSLFragment
 import com.obvito.project.new_version.fragment.spot_tpsl.model.OrderInfo
 import com.obvito.project.new_version.fragment.spot_tpsl.model.SpotTPSLMode
-import format.formatGrouped
+import app.format.formatGrouped
 import app.trade.model.SpotTpslData
 
 /**

@@ -4,7 +4,7 @@ import android.app.Application
 import app.trade.model.TriggerType
 import com.obvito.project.new_version.fragment.spot_tpsl.model.AbsSpotTPSLData
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.IntLiveData
+import app.livedata.IntLiveData
 
 /**
  * Holds the take-profit and stop-loss settings for one spot order; setData copies the order's

@@ -16,7 +16,7 @@ import com.selvolio.chainup.newVersion.ui.contract.ContractEditFrg
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.chainup.util.ViewDoubleClickCheck
 
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 /**
  *

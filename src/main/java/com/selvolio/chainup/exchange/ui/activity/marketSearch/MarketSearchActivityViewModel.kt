@@ -19,9 +19,9 @@ import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 import java.util.Locale
-import livedata.BooleanLiveData
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray

@@ -8,7 +8,7 @@ import com.selvolio.chainup.exchange.net.HomeService
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.vm.viewModel.BaseViewModel
 import extensions.launch
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import java.util.Locale
 
 class SearchCoinGroupViewModel(application: Application) : BaseViewModel(application) {

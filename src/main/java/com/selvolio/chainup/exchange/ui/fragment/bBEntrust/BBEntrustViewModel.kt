@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import request.launch
 
 /**

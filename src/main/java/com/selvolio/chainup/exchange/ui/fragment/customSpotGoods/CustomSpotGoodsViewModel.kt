@@ -18,7 +18,7 @@ import com.selvolio.chainup.newVersion.ext.showCenter
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import request.launchOnlyResult

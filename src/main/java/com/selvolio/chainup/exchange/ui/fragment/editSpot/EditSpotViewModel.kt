@@ -25,7 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 import launcher.request
 

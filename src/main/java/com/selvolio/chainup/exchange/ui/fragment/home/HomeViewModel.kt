@@ -20,9 +20,9 @@ import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 
 import kvstore.KVStore
-import livedata.BooleanLiveData
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import request.launch
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {

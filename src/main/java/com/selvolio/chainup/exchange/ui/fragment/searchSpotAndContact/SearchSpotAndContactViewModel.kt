@@ -22,7 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONArray
 
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 import request.launch
 

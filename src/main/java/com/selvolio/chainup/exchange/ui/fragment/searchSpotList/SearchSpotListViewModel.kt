@@ -12,7 +12,7 @@ import com.selvolio.chainup.net_new.JSONUtil
 import com.selvolio.chainup.newVersion.data.spot.SpotCoinSocketData
 import com.selvolio.chainup.newVersion.ext.coinSymbolFormat
 import com.selvolio.chainup.util.NToastUtil
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import request.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -6,7 +6,7 @@ import com.selvolio.chainup.newVersion.CommonDataManager
 import com.selvolio.chainup.newVersion.net.MainNetWork
 import com.selvolio.vm.http.AppException
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import request.RequestLauncher
 
 class SpotGoodsViewModel(application: Application) : BaseViewModel(application) {

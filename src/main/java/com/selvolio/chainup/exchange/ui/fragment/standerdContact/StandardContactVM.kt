@@ -10,7 +10,7 @@ import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 import org.json.JSONArray
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import viewmodel.launch
 
 class StandardContactVM(application: Application) : BaseViewModel(application) {

@@ -12,7 +12,7 @@ import com.selvolio.chainup.newVersion.data.ContractPairData
 import com.selvolio.chainup.newVersion.data.spot.SpotCoinSocketData
 import com.selvolio.vm.viewModel.BaseViewModel
 
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 class SymbolSearchViewModel(application: Application) : BaseViewModel(application) {
 

@@ -23,7 +23,7 @@ import com.selvolio.chainup.newVersion.utils.manager.ContractConfigxManager
 import com.selvolio.chainup.util.NToastUtil
 import com.selvolio.vm.viewModel.BaseViewModel
 import launcher.launch
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray

@@ -15,7 +15,7 @@ import java.math.BigDecimal
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 import launcher.RequestLauncher
 
 class CouponCenterViewModel(application: Application) : ListViewModel(application) {

@@ -22,7 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 import viewmodel.request
 

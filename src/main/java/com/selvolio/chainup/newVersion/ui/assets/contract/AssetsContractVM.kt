@@ -11,8 +11,8 @@ import com.selvolio.chainup.newVersion.utils.manager.ContractConfigxManager
 import com.selvolio.chainup.newVersion.net.CommonNetworkApi
 import com.selvolio.vm.viewModel.BaseViewModel
 
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 
 import requestext.request
 

@@ -11,7 +11,7 @@ import com.selvolio.vm.viewModel.BaseViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import launcher.RequestLauncher
 
 /**

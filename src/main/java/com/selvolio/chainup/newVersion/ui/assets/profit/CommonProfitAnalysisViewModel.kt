@@ -18,7 +18,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-import livedata.StringLiveData
+import app.livedata.StringLiveData
 
 import request.launch
 

@@ -18,7 +18,7 @@ import org.json.JSONObject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import request.launch
 import request.launchResult
 

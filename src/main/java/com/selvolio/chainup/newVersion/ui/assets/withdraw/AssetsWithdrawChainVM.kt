@@ -20,8 +20,8 @@ import com.selvolio.vm.viewModel.BaseViewModel
 
 import launcher.launch
 
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 
 class AssetsWithdrawChainVM(application: Application) : BaseViewModel(application) {
 

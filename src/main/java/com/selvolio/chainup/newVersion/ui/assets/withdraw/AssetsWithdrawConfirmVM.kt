@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import request.RequestLauncher
 
 class AssetsWithdrawConfirmVM(application: Application) : BaseViewModel(application) {

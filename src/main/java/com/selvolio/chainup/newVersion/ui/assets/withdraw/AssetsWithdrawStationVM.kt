@@ -12,8 +12,8 @@ import com.selvolio.chainup.newVersion.net.MainNetWork
 import com.selvolio.chainup.newVersion.utils.getStringRes
 import com.selvolio.chainup.util.BigDecimalUtils
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import launcher.request
 import java.util.TreeMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

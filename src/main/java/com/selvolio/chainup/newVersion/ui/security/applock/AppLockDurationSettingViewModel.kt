@@ -3,7 +3,7 @@ package com.selvolio.chainup.newVersion.ui.security.applock
 import android.app.Application
 import com.selvolio.chainup.manager.LoginManager
 import com.selvolio.vm.viewModel.BaseViewModel
-import livedata.IntLiveData
+import app.livedata.IntLiveData
 
 class AppLockDurationSettingViewModel(application: Application) : BaseViewModel(application) {
     /**

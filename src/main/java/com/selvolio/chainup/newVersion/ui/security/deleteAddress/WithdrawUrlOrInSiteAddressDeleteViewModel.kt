@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 import request.RequestLauncher
 

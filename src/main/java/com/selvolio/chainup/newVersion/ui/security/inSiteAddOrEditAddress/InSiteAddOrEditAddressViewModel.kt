@@ -20,8 +20,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import request.launch
 import request.requestNoCheck
 

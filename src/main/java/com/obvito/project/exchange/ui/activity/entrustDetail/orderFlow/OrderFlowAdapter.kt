@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.databinding.EntrustDetailBinding
 import format.dpToPxFloat
-import format.formatAmount
+import app.format.formatAmount
 import format.formatTime
 import com.obvito.project.exchange.ui.activity.entrustDetail.Flow
 import orderstatus.OrderStatusUtils

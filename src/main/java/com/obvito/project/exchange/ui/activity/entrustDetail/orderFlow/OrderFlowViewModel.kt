@@ -3,7 +3,7 @@ package com.obvito.project.exchange.ui.activity.entrustDetail.orderFlow
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.exchange.api.ApiServices
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.exchange.ui.activity.entrustDetail.OrderFlow
 import com.obvito.project.exchange.ui.activity.entrustDetail.OrderHistoryFlow
 import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel

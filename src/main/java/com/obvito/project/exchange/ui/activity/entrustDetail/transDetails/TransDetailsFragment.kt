@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import databinding.FragmentTransDetailsBinding
 import app.databinding.OrderDetailBindingBase
-import format.formatAmount
+import app.format.formatAmount
 import format.formatTime
 import io.velretro.android.R
 

@@ -10,7 +10,7 @@ import app.crypto.SignatureHelper
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.requestRs
+import app.request.requestRs
 import java.util.TreeMap
 
 class TransDetailsViewModel(application: Application) : BaseViewModel(application) {

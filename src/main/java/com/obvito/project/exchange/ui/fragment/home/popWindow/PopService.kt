@@ -7,7 +7,7 @@ import app.api.ServiceRegistry
 import network.RequestBuilder
 import app.exchange.api.ApiServices
 import app.popup.PopupPriority
-import tracking.EventTracker
+import com.bit.app.tracker.EventTracker
 import com.obvito.project.exchange.ui.fragment.home.data.AdInfo
 import com.obvito.project.exchange.utils.canShowPrizePopup
 import com.obvito.project.newVersion.data.AccountNoticeType

@@ -3,7 +3,7 @@ package com.obvito.project.exchange.ui.fragment.home.popWindow
 import app.activity.ActivityTracker
 import android.app.Activity
 import app.format.AppUtils
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.data.AppVerData
 import com.obvito.project.newVersion.data.ComplianceCheckBean
 import com.obvito.project.newVersion.dialog.app.AdDialog

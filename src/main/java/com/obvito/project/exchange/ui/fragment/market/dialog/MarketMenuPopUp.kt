@@ -1,11 +1,11 @@
 package com.obvito.project.exchange.ui.fragment.market.dialog
 
 import androidx.core.os.bundleOf
-import com.velretro.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.ui.activitys.quaviVex.priceRemindAll.PriceRemindAllActivity
 import com.lxj.xpopup.core.AttachPopupView
 import io.velretro.android.R
-import login.LoginChecker
+import app.currency.LoginChecker
 import databinding.PopupMarketMenuBinding
 
 class MarketMenuPopUp protected constructor() : AttachPopupView(null) {

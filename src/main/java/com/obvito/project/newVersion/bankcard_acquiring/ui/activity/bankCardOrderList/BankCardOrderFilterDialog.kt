@@ -21,8 +21,8 @@ import dates.shiftDateString
 import dates.shiftDateToEndOfDay
 import app.ui.widget.GridSpacingItemDecoration
 import app.format.ViewStyles
-import extensions.formatDate
-import extensions.throttleClick
+import app.format.formatDate
+import app.base.ext.throttleClick
 import functions.ConfirmFunction6
 import app.bankcard.popup.BankCardPayUtils
 import java.text.SimpleDateFormat

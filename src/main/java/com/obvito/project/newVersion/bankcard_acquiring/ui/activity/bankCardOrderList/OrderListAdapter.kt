@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 
 import app.databinding.BankCardOrderDetailBinding
 
-import format.dpToPx
-import format.formatAmount
+import com.obvito.project.util.dpToPx
+import app.format.formatAmount
 import format.formatDateTime
 
-import money.formatFeeAmount
+import app.bankcard.popup.formatFeeAmount
 
 import toast.ToastHelper
 

@@ -8,8 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 
 import app.bankcard.popup.BankCardPayUtils
-import databinding.BankCardOrderStatusBinding
-import format.formatAmount
+import app.databinding.BankCardOrderStatusBinding
+import app.format.formatAmount
 import format.formatTimestampWithTimeZone
 
 import com.obvito.project.exchange.utils.openPage

@@ -11,9 +11,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import popup.BankCardPopup
-import request.requestRs
+import app.request.requestRs
 
 /**
  * Polls one order's detail every 5 s and reports the outcome once through a result popup, or

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import app.activity.ActivityTracker
-import apputils.formatAmount
-import apputils.showShortToast
+import app.format.formatAmount
+import app.format.showShortToast
 import bankcardhelper.BankCardTracker
-import bankcardhelper.formatFeeAmount
-import bankcardhelper.invokeWebMethod
-import bankcardhelper.showBankCardMenu
+import app.bankcard.popup.formatFeeAmount
+import app.bankcard.popup.invokeWebMethod
+import app.bankcard.popup.showBankCardMenu
 import app.bankcard.popup2.BankCardDialogs
 import app.bankcard.popup2.BankCardPopups
 import app.bankcard.popup2.WebViewHolder
@@ -41,7 +41,7 @@ import com.obvito.project.util.decimalCompare
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.LoginManager2
 import imageloader.load
-import toastutils.showToast
+import app.format.showToast
 
 class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginManager2>(io.velretro.android.R.layout.activity_bank_card_pay) {
     private var webView: BaseWebView? = null

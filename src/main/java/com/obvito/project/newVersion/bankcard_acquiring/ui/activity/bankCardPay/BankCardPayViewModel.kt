@@ -10,13 +10,13 @@ import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.beans.OrderCreateResult
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.OrderInfo
 import com.obvito.vm.viewModel.BaseViewModel
-import ext.requestRs
-import json.JsonUtils
+import app.request.requestRs
+import app.json.JsonUtils2 as JsonUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import popup.KlineSettings

@@ -17,7 +17,7 @@ import com.bit.app.base.webview.BaseWebView
 import com.bit.app.biz.lang.Language
 import com.bit.app.biz.lang.LanguageUtil
 import com.bit.app.order.R
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.bankcard_acquiring.api.LegendJsApi
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.beans.BankCard3dsResult
@@ -31,7 +31,7 @@ import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getActivityString
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.BankCardWebBinding
+import app.databinding.BankCardWebBinding
 import app.link.ExternalLinkHandler
 import webchrome.ChromeClient
 import app.bankcard.popup2.WebViewHolder

@@ -29,11 +29,11 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.InquiryMainBindingBase
 import app.ui.helpers.CoinDrawableHelper
-import extensions.formatAmount
-import extensions.removeCommas
+import app.format.formatAmount
+import app.format.removeCommas
 import extensions.setFocusBackground
-import extensions.throttleRun
-import imageloader.ImageLoader
+import app.format.throttleRun
+import com.obvito.project.util.ImageLoader
 import inputfilter.DecimalInputFilter
 import app.bankcard.popup2.BankCardPopups
 import app.bankcard.popup2.WebViewHolder

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bit.app.order.R
 import app.net.P2pServiceHolder
-import request.requestRs
+import app.request.requestRs
 import report.KycResultReporter
 import com.obvito.project.newVersion.bankcard_acquiring.api.CardTradingApiHolder
 import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.CountryDefaultFait

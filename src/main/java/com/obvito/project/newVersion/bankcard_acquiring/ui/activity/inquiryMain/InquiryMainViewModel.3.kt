@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.utils.getResString
 import com.obvito.vm.viewModel.BaseViewModel
 
 import app.format.AppUtils
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import request.request
 import verify.VerifyStatusManager
 

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain
 
-import request.requestRs
+import app.request.requestRs
 import kotlinx.coroutines.delay
 
 class KycStep1CheckCoroutine(

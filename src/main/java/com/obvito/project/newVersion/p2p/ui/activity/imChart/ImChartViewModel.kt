@@ -12,13 +12,13 @@ import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import app.format.AppUtils
 import app.crypto.SignatureHelper
-import json.JsonUtils2
-import livedata.StringLiveData
+import app.json.JsonUtils2
+import app.livedata.StringLiveData
 import app.net.P2pServiceHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 import java.io.File
 
 class ImChartViewModel(application: Application) : BaseViewModel(application), OrderStatusManager.OrderStatusCallback {

@@ -17,8 +17,8 @@ import java.text.SimpleDateFormat
 import base.shiftDateString
 import app.databinding.FilterPanelBinding
 import app.format.ViewStyles
-import format.formatDate
-import format.setThrottledClick
+import app.format.formatDate
+import app.format.setThrottledClick
 import app.ui.widget.GridSpacingItemDecoration
 import callback.ConfirmFunction6
 

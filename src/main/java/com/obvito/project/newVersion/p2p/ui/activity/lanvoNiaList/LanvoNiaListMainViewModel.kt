@@ -6,9 +6,9 @@ import com.obvito.project.newVersion.p2p.entity.P2pCryptoInfo
 import com.obvito.project.newVersion.p2p.entity.P2pFaitInfo
 import com.obvito.project.newVersion.utils.RefreshHelper
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import app.net.P2pServiceHolder
-import request.requestRs
+import app.request.requestRs
 
 class LanvoNiaListMainViewModel(application: Application) :
     BaseViewModel(application) {

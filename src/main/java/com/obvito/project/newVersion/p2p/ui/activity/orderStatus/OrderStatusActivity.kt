@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
-import com.velretro.utilcode.util.LogUtils
+import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.exchange.utils.startPage
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.p2p.entity.P2pChatMessage
@@ -30,9 +30,9 @@ import com.noober.background.view.BLLinearLayout
 import io.velretro.android.R
 import chatdb.ContractPriceSubscriber
 import app.databinding.OrderStatusBinding
-import format.formatAmount
+import app.format.formatAmount
 import format.formatTime
-import format.parseDate
+import app.format.parseDate
 import app.p2p.appeal.AppealPopup
 import app.p2p.appeal.CancelReasonHelper
 import app.p2p.appeal.ClipboardHelper

@@ -12,15 +12,15 @@ import com.obvito.project.util.DateUtils
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils2
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.json.JsonUtils2
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import app.net.P2pServiceHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import app.p2p.appeal.CancelReasonHelper
-import request.requestRs
+import app.request.requestRs
 
 /**
  * 订单详情通用状态ViewModel

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.coroutineScope
-import com.velretro.utilcode.util.UriUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.exchange.utils.startActivityWithBundle
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog

@@ -8,9 +8,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.coroutineScope
-import com.velretro.utilcode.util.ToastUtils
-import com.velretro.utilcode.util.UriUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.p2p.entity.P2pAttachFileEntity
 import com.obvito.project.newVersion.p2p.pop.P2pAppealTypeDialog
@@ -21,7 +21,7 @@ import com.obvito.project.util.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
-import databinding.P2pAppealBinding
+import app.databinding.P2pAppealBinding
 import app.p2p.adapter.AppealPictureAdapter
 import photopicker.PhotoPicker
 import app.format.AppUtils

@@ -8,14 +8,14 @@ import com.obvito.vm.viewModel.BaseViewModel
 import app.format.AppUtils
 import app.crypto.SignatureHelper
 import format.DecimalUtils
-import json.toJson
+import com.obvito.project.newVersion.services.contractPb.toJson
 import app.net.P2pServiceHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
-import request.requestRs
+import app.request.requestRs
 import java.io.File
 
 class P2pAppealViewModel(application: Application) : BaseViewModel(application) {

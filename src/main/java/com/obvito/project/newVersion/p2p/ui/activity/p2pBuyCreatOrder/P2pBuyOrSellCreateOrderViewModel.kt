@@ -3,9 +3,9 @@ package com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder
 import android.app.Application
 import crypto.SignUtilHolder
 import app.format.AppUtils
-import json.JsonUtils
+import app.json.JsonUtils2 as JsonUtils
 import app.net.P2pServiceHolder
-import request.requestRs
+import app.request.requestRs
 import app.user.UserSession
 import com.obvito.project.newVersion.p2p.ui.activity.p2pCreateOrderBase.P2pCreateOrderBaseViewModel
 import com.obvito.project.util.DecimalUtils2

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import com.velretro.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.p2p.entity.P2pAdInfo
@@ -34,10 +34,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.CreateOrderBinding
 import extensions.dp
-import extensions.formatCompact
+import app.format.formatCompact
 import extensions.formatDisplay
 import app.ui.helpers.CoinDrawableHelper
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import inputfilter.DecimalInputFilter
 import io.velretro.android.R
 import orderdialog.P2pPopups

@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import chatdatabase.ContractPriceSubscriber
-import chatmessage.MessageData
+import com.obvito.project.exchange.ui.fragment.home.data.MessageData
 import com.bit.app.order.R
 import com.obvito.project.newVersion.p2p.entity.P2pAdInfo
 import com.obvito.project.newVersion.p2p.entity.Paymethod
@@ -16,14 +16,14 @@ import com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder.FaitAccura
 import com.obvito.project.newVersion.p2p.ui.activity.p2pReceiveAccountManagment.P2pAccountInfo
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.ListViewModel
-import jsonutil.JsonUtils2
+import app.json.JsonUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.BooleanLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.StringLiveData
 import netrequest.performNetRequest
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

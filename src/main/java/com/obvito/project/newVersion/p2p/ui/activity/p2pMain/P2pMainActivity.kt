@@ -32,14 +32,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.view.BLLinearLayout
 import com.noober.background.view.BLTextView
 import com.zyyoona7.popup.EasyPopup
-import common.CoinSettings
-import common.P2pNavigator
+import app.p2p.help.CoinSettings
+import app.p2p.help.P2pNavigator
 import common.PaymentRefreshEvent
 import app.databinding.P2pMainBinding
 import databinding.P2pMenuViewBinding
-import extensions.dpToPxInt
-import extensions.formatAmount
-import image.ImageLoader
+import com.obvito.project.util.dpToPxInt
+import app.format.formatAmount
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(R.layout.activity_p2p_main) {

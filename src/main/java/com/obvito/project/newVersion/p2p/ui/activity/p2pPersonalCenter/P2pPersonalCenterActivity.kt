@@ -9,13 +9,13 @@ import com.obvito.project.exchange.utils.openActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.p2p.ui.activity.p2pReceiveAccountManagment.P2pReceiveAccountManagmentActivity
 import com.obvito.project.util.DecimalUtils2
-import databinding.ActivityP2pPersonalCenterBinding
+import app.databinding.ActivityP2pPersonalCenterBinding
 import format.formatNumber
 import image.loadImage
 import io.velretro.android.R
-import navigator.P2pNavigator
+import app.p2p.help.P2pNavigator
 import app.user.UserSession
-import widget.enableAutoSizeText
+import app.profitloss.enableAutoSizeText
 import java.math.BigDecimal
 
 class P2pPersonalCenterActivity : BaseViewModelActivity<P2pPersonalCenterViewModel, ActivityP2pPersonalCenterBinding>(R.layout.activity_p2p_personal_center) {

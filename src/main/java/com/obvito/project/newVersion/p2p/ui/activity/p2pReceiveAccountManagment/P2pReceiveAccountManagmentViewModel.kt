@@ -8,12 +8,12 @@ import com.obvito.project.newVersion.utils.RefreshHelper
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.ListViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils2
-import livedata.IntLiveData
+import app.json.JsonUtils2
+import app.livedata.IntLiveData
 import app.net.P2pServiceHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 
 class P2pReceiveAccountManagmentViewModel(application: Application) : ListViewModel(application) {
 

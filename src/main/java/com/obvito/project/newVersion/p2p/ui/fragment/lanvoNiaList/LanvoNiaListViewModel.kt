@@ -10,12 +10,12 @@ import com.obvito.project.util.DateUtils
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.ListViewModel
 import app.crypto.SignatureHelper
-import json.JsonUtils2
-import livedata.StringLiveData
+import app.json.JsonUtils2
+import app.livedata.StringLiveData
 import app.net.P2pServiceHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 import app.user.UserSession
 
 class LanvoNiaListViewModel(application: Application) : ListViewModel(application), OrderStatusManager.OrderStatusCallback {

@@ -12,14 +12,14 @@ import com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder.SellCoinAs
 import com.obvito.project.newVersion.utils.RefreshHelper
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.ListViewModel
-import json.JsonUtils2
-import livedata.StringLiveData
+import app.json.JsonUtils2
+import app.livedata.StringLiveData
 import net.ApiService
 import net.P2pServiceUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
-import request.requestRs
+import app.request.requestRs
 import sign.SignUtils
 import app.user.UserSession
 

@@ -6,7 +6,7 @@ import app.api.PasskeyApiManager
 import request.request
 import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceInfo
 import com.obvito.vm.viewModel.ListViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 class DeviceDetailViewModel(application: Application): ListViewModel(application) {
     val deviceInfo = MutableLiveData<DeviceInfo>()

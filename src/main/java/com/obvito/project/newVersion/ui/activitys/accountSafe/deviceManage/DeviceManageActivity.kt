@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.core.LiveEvent
 
 import app.databinding.DeviceManageBinding2
 import adapters.KlineConfig
-import extensions.showShortToast
+import app.format.showShortToast
 import io.velretro.android.R
 import refreshlistener.OnRefreshLoadMoreListener
 import refreshapi.RefreshLayout

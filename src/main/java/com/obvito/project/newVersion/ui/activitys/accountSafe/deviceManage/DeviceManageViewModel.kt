@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
 import app.request.requestRs
 import com.obvito.vm.viewModel.BaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 class DeviceManageViewModel(application: Application) : BaseViewModel(application) {
 

@@ -43,7 +43,7 @@ import filter.DecimalInputFilter
 import filter.PriceInputFilter
 import format.formatPriceBySymbol
 import format.formatPriceString
-import format.removeCommas
+import app.format.removeCommas
 import market.subscribeSpotTicker
 import app.pricealert2.PopInfo
 import selection.SelectionState

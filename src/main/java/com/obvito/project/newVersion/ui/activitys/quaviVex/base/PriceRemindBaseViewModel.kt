@@ -18,14 +18,14 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.viewModel.ListViewModel
 import app.format.AppUtils
-import json.JsonUtils2
-import livedata.BooleanLiveData
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.json.JsonUtils2
+import app.livedata.BooleanLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import network.ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import request.requestRs
+import app.request.requestRs
 import screen.ScreenType
 import app.update.model.UpdateResult
 

@@ -1,8 +1,8 @@
 package com.obvito.project.newVersion.ui.activitys.quaviVex.base
 
 import androidx.core.content.ContextCompat
-import com.velretro.utilcode.util.ColorUtils
-import com.velretro.utilcode.util.Utils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.Utils
 import io.velretro.android.R
 
 internal object PrimaryColorLambda : () -> String {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.obvito.project.exchange.utils.createEmptyView
-import com.obvito.project.exchange.utils.startActivityWithExtras
+import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.dialog.common.market.CommonSymbolSelectorDialog
 import com.obvito.project.newVersion.ui.activitys.quaviVex.base.PriceRemindBaseActivity
@@ -24,7 +24,7 @@ import app.market.lifecycle.SpotMarketSubscriber
 import app.market.symbolselector.MarketScope
 import app.pricealert.PriceRemindAdapter
 import app.pricealert2.PageUpdateEvent
-import dialogs.DialogHelper
+import app.base.dialog.DialogHelper
 
 @SuppressLint("SetTextI18n")
 class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewModel, TradePagerAdapter>(R.layout.activity_create_price_remind) {

@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.ActivityPriceEditBinding
-import dialogs.DialogHelper
+import app.base.dialog.DialogHelper
 import app.pricealert2.PageUpdateEvent
 import io.velretro.android.R
 import livedata.Event

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.activitys.quaviVex.priceRemindAll
 
 import android.app.Application
 import com.obvito.project.newVersion.ui.activitys.quaviVex.base.PriceRemindBaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 class PriceRemindAllViewModel(application: Application) : PriceRemindBaseViewModel(application) {
     private val pendingState = BooleanLiveData()

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.activitys.spotSetting.data
 
 import androidx.annotation.Keep
-import reflect.filterNonExtensionProperties
+import app.reflect.filterNonExtensionProperties
 
 /**
  * Every field is a nullable string code rather than a number or boolean, and null means the value

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.fragments.account.accountLoginHistory
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.ui.fragments.account.Record
 import com.obvito.vm.viewModel.ListViewModel
 

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.fragments.account.safeOperationHistory
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import api.ResultStateHandler
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.ui.fragments.account.Record
 import com.obvito.vm.viewModel.ListViewModel
 

@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.DorvoLinRate
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.FragmentTargetPriceBinding
+import app.databinding.FragmentTargetPriceBinding
 import app.dorvolin.DorvoLinRateUtil
 import refreshapi.RefreshLayout
 import refreshlistener.OnRefreshLoadMoreListener

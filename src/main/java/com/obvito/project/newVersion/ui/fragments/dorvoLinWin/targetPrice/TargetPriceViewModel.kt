@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.crypto.SignatureHelper
 import app.exchange.api.ApiServices
-import json.JsonUtils2
-import request.requestRs
+import app.json.JsonUtils2
+import app.request.requestRs
 import com.obvito.project.newVersion.utils.RefreshHelper
 import com.obvito.vm.viewModel.ListViewModel
 import java.util.Date

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.widget.TextView
 
-import com.velretro.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.util.DisplayUtils
 
 import com.github.mikephil.charting.components.MarkerView
@@ -14,9 +14,9 @@ import com.github.mikephil.charting.utils.MPPointF
 
 import io.velretro.android.R
 
-import dimension.ColorRes
+import androidx.annotation.ColorRes
 import app.marker.MarkerViewInfo
-import amount.formatSignedAmount
+import app.profitloss.formatSignedAmount
 import amount.getAmountTextColor
 
 /**

@@ -29,9 +29,9 @@ import app.databinding.WithdrawShareBinding
 import app.databinding.WithdrawUrlBinding
 import adapter.WithdrawAddressAdapter
 import app.widget.QrCodeUtils
-import imageloader.ImageLoader
+import com.obvito.project.util.ImageLoader
 import image.BitmapLoader
-import dimens.dpToPxInt
+import com.obvito.project.util.dpToPxInt
 
 class WithdrawUrlFragment : BaseViewModelFragment<WithdrawUrlViewModel, WithdrawUrlBinding>(io.velretro.android.R.layout.fragment_withdraw_url) {
 

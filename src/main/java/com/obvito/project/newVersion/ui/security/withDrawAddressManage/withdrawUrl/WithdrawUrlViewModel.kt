@@ -13,7 +13,7 @@ import java.util.TreeMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import request.requestRs
+import app.request.requestRs
 
 class WithdrawUrlViewModel(application: Application) : BaseViewModel(application) {
     val resultLiveData = MutableLiveData<Any>()

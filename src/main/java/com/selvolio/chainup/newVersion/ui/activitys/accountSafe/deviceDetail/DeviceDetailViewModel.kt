@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selvolio.chainup.newVersion.net.MainNetWork
 import com.selvolio.chainup.newVersion.ui.activitys.accountSafe.deviceManage.DeviceInfo
 import com.selvolio.vm.viewModel.ListViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 import request.launchRequest
 
 /**

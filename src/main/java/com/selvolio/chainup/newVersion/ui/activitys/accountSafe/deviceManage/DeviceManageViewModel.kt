@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selvolio.chainup.newVersion.net.MainNetWork
 import com.selvolio.vm.viewModel.BaseViewModel
 
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 import ext.request
 

@@ -25,9 +25,9 @@ import com.selvolio.chainup.newVersion.utils.manager.ContractConfigxManager
 import com.selvolio.vm.viewModel.ListViewModel
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import livedata.BooleanLiveData
-import livedata.IntLiveData
-import livedata.StringLiveData
+import app.livedata.BooleanLiveData
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
 import ext.request
 
 class PriceRemindBaseViewModel(application: Application) : ListViewModel<PriceRemindEntity>(application) {

@@ -2,7 +2,7 @@ package com.selvolio.chainup.newVersion.ui.activitys.quaviVex.priceRemindAll
 
 import android.app.Application
 import com.selvolio.chainup.newVersion.ui.activitys.quaviVex.base.PriceRemindBaseViewModel
-import livedata.BooleanLiveData
+import app.livedata.BooleanLiveData
 
 /**
  * Holds the edit-mode and select-all flags for the price alert list screen.

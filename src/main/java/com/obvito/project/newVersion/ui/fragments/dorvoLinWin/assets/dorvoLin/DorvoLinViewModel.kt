@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import crypto.SignUtilHolder
 import app.exchange.api.ApiServices
-import request.requestRs
+import app.request.requestRs
 import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.adapter.DorvoLinInfo
 import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.adapter.DorvoLinRedemptionInfo
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
-import json.JsonUtils2
+import app.json.JsonUtils2
 import contract.ContractPriceSubscriber
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -1,0 +1,178 @@
+// Stand-in for the exchange's servers (not available): the accounts the stand-in server keeps --
+// users, sign-in tokens, spot and futures balances, favourite symbols and spot settings.
+package exchange.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Users and their money. Thread-safe: every mutation holds the user's monitor. */
+public final class Accounts {
+
+    /** One user of the exchange. */
+    public static final class User {
+        public final String uid;
+        public final String account;
+        public final boolean byEmail;
+        public final String countryCode;
+        volatile String password;
+        public final long ctime;
+        /** coin -> {available, locked} */
+        final Map<String, double[]> spot = new LinkedHashMap<>();
+        /** coin -> balance of the futures account */
+        final Map<String, Double> futures = new LinkedHashMap<>();
+        final LinkedHashSet<String> spotFavorites = new LinkedHashSet<>();
+        final LinkedHashSet<String> futuresFavorites = new LinkedHashSet<>();
+        final Map<String, String> spotSettings = new LinkedHashMap<>();
+
+        User(String uid, String account, boolean byEmail, String countryCode, String password, long ctime) {
+            this.uid = uid;
+            this.account = account;
+            this.byEmail = byEmail;
+            this.countryCode = countryCode;
+            this.password = password;
+            this.ctime = ctime;
+        }
+
+        public synchronized Map<String, double[]> spotBalances() {
+            Map<String, double[]> m = new LinkedHashMap<>();
+            spot.forEach((k, v) -> m.put(k, v.clone()));
+            return m;
+        }
+
+        public synchronized Map<String, Double> futuresBalances() {
+            return new LinkedHashMap<>(futures);
+        }
+
+        public synchronized List<String> favorites(boolean fut) {
+            return new ArrayList<>(fut ? futuresFavorites : spotFavorites);
+        }
+
+        public synchronized void setFavorite(String symbol, boolean fut, boolean on) {
+            LinkedHashSet<String> set = fut ? futuresFavorites : spotFavorites;
+            if (on) set.add(symbol); else set.remove(symbol);
+        }
+
+        public synchronized void reorderFavorites(List<String> order, boolean fut) {
+            LinkedHashSet<String> set = fut ? futuresFavorites : spotFavorites;
+            LinkedHashSet<String> n = new LinkedHashSet<>();
+            for (String s : order) if (set.contains(s)) n.add(s);
+            n.addAll(set);
+            set.clear();
+            set.addAll(n);
+        }
+
+        public synchronized Map<String, String> spotSettings() {
+            return new LinkedHashMap<>(spotSettings);
+        }
+
+        public synchronized void editSpotSettings(Map<String, Object> changes) {
+            for (Map.Entry<String, Object> e : changes.entrySet()) {
+                if (spotSettings.containsKey(e.getKey()) && e.getValue() != null) {
+                    spotSettings.put(e.getKey(), Json.str(changes, e.getKey()));
+                }
+            }
+        }
+
+        /** Moves coin between the spot and futures accounts; false when the source lacks it. */
+        public synchronized boolean transfer(String coin, double amount, boolean toFutures) {
+            if (!(amount > 0)) return false;
+            coin = coin.toUpperCase(Locale.ROOT);
+            if (toFutures) {
+                double[] b = spot.get(coin);
+                if (b == null || b[0] < amount) return false;
+                b[0] -= amount;
+                futures.merge(coin, amount, Double::sum);
+            } else {
+                Double f = futures.get(coin);
+                if (f == null || f < amount) return false;
+                futures.put(coin, f - amount);
+                spot.computeIfAbsent(coin, k -> new double[2])[0] += amount;
+            }
+            return true;
+        }
+    }
+
+    private final Map<String, User> byAccount = new ConcurrentHashMap<>();
+    private final Map<String, User> byToken = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final LinkedHashSet<String> guestSpotFavorites = new LinkedHashSet<>();
+    private long nextUid = 10_000_001L;
+
+    /**
+     * Creates a user with an opening balance (the stand-in's "deposit"), or returns null when the
+     * account exists.
+     */
+    public synchronized User register(String account, boolean byEmail, String countryCode, String password) {
+        String key = norm(account);
+        if (key.isEmpty() || byAccount.containsKey(key)) return null;
+        User u = new User(Long.toString(nextUid++), account.trim(), byEmail, countryCode, password, System.currentTimeMillis());
+        u.spot.put("USDT", new double[]{10_000, 0});
+        u.spot.put("BTC", new double[]{0.05, 0});
+        u.spot.put("ETH", new double[]{1.2, 0});
+        u.spot.put("SOL", new double[]{0, 0});
+        u.spot.put("XRP", new double[]{0, 0});
+        u.futures.put("USDT", 2_000.0);
+        u.spotFavorites.add("BTCUSDT");
+        u.spotFavorites.add("ETHUSDT");
+        u.futuresFavorites.add("BTCUSDT");
+        u.spotSettings.put("clientType", "app");
+        u.spotSettings.put("limitConfirm", "1");
+        u.spotSettings.put("marketConfirm", "1");
+        u.spotSettings.put("stopConfirm", "1");
+        u.spotSettings.put("stopProfitLossConfirm", "1");
+        u.spotSettings.put("baseType", "0");
+        u.spotSettings.put("orderPageStyle", "0");
+        u.spotSettings.put("klinePosition", "0");
+        u.spotSettings.put("marketCloseAllConfirm", "1");
+        u.spotSettings.put("orderAmountBtn", "1");
+        u.spotSettings.put("tradeNotify", "1");
+        u.spotSettings.put("tradeNotifyWindow", "1");
+        u.spotSettings.put("tradeNotifyVoice", "0");
+        u.spotSettings.put("tpslNotifyVoice", "0");
+        byAccount.put(key, u);
+        return u;
+    }
+
+    public User find(String account) {
+        return account == null ? null : byAccount.get(norm(account));
+    }
+
+    /** Issues a new token when account and password match, else null. */
+    public String login(String account, String password) {
+        User u = find(account);
+        if (u == null || password == null || !password.equals(u.password)) return null;
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        String token = sb.toString();
+        byToken.put(token, u);
+        return token;
+    }
+
+    public void logout(String token) {
+        if (token != null) byToken.remove(token);
+    }
+
+    public User byToken(String token) {
+        return token == null || token.isEmpty() ? null : byToken.get(token);
+    }
+
+    public synchronized List<String> guestFavorites() {
+        return new ArrayList<>(guestSpotFavorites);
+    }
+
+    synchronized void seedGuestFavorites(List<String> symbols) {
+        guestSpotFavorites.addAll(symbols);
+    }
+
+    private static String norm(String account) {
+        return account == null ? "" : account.trim().toLowerCase(Locale.ROOT);
+    }
+}

@@ -1,0 +1,975 @@
+// Stand-in for the exchange's servers (not available): the REST calls that the app's start and
+// its five main tabs make, answered from the stand-in server's own state (Market, Accounts,
+// Content). Paths and response shapes follow the app's Retrofit interfaces and response beans.
+package exchange.server;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.imageio.ImageIO;
+
+/** Routes a Request to its handler and builds the response body. */
+public final class Api {
+
+    /** One HTTP response. */
+    public static final class Response {
+        public final int status;
+        public final String contentType;
+        public final byte[] body;
+
+        Response(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        static Response json(Object v) {
+            return new Response(200, "application/json; charset=utf-8", Json.write(v).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Path prefixes of the app's base URLs (…/app/, …/auth-v2/, …/spot/ …) that the server strips. */
+    static final String[] PREFIXES = {"app/", "auth-v2/", "auth/", "spot/", "welfare/", "market-monitor/", "ws-old/"};
+
+    /** Fiat currencies: symbol, sign, USD rate, precision. */
+    static final Object[][] FIATS = {
+            {"USD", "$", 1.0, 2}, {"EUR", "€", 0.92, 2}, {"GBP", "£", 0.79, 2},
+            {"CNY", "¥", 7.21, 2}, {"JPY", "¥", 151.3, 0}, {"KRW", "₩", 1352.0, 0}};
+
+    static final String[][] LANGUAGES = {
+            {"en_US", "English", "USD"}, {"zh_CN", "简体中文", "CNY"}, {"ko_KR", "한국어", "KRW"},
+            {"ja_JP", "日本語", "JPY"}};
+
+    private final Market market;
+    private final Accounts accounts;
+    private final Content content;
+    private final Orders orders;
+    private final Set<String> unserved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    /** uid:symbol -> leverage */
+    private final Map<String, Integer> leverage = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+
+    interface Handler {
+        Object handle(Request r, Accounts.User user) throws ApiError;
+    }
+
+    static final class ApiError extends Exception {
+        final String code;
+
+        ApiError(String code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final Set<String> needLogin = new LinkedHashSet<>();
+
+    public Api(Market market, Accounts accounts, Content content, Orders orders) {
+        this.market = market;
+        this.accounts = accounts;
+        this.content = content;
+        this.orders = orders;
+        register();
+    }
+
+    /** Paths the app asked for that the stand-in doesn't serve (for whoever extends it). */
+    public Set<String> unserved() {
+        return new java.util.TreeSet<>(unserved);
+    }
+
+    private void route(String path, Handler h) {
+        routes.put(path, h);
+    }
+
+    private void routeUser(String path, Handler h) {
+        routes.put(path, h);
+        needLogin.add(path);
+    }
+
+    public Response handle(Request r) {
+        String reqId = r.query.getOrDefault("reqId", UUID.randomUUID().toString());
+        if (r.path.startsWith("static/img/") || r.path.matches("(app/)?static/img/.*")) {
+            return image(r.path.substring(r.path.lastIndexOf('/') + 1));
+        }
+        String key = r.path;
+        Handler h = routes.get(key);
+        if (h == null) {
+            for (String p : PREFIXES) {
+                if (key.startsWith(p) && routes.containsKey(key.substring(p.length()))) {
+                    key = key.substring(p.length());
+                    h = routes.get(key);
+                    break;
+                }
+            }
+        }
+        if (h == null) {
+            unserved.add(r.method + " /" + r.path);
+            return Response.json(envelope("404", "not served by the stand-in server: /" + r.path, reqId, null));
+        }
+        Accounts.User user = accounts.byToken(r.token());
+        if (user == null && needLogin.contains(key)) {
+            return Response.json(envelope("10002", "login required", reqId, null));
+        }
+        try {
+            return Response.json(envelope("0", "success", reqId, h.handle(r, user)));
+        } catch (ApiError e) {
+            return Response.json(envelope(e.code, e.getMessage(), reqId, null));
+        } catch (RuntimeException e) {
+            return Response.json(envelope("500", "stand-in server error: " + e, reqId, null));
+        }
+    }
+
+    static Map<String, Object> envelope(String code, String msg, String reqId, Object data) {
+        Map<String, Object> m = Json.obj("code", code, "msg", msg, "reqId", reqId, "data", data);
+        return m;
+    }
+
+    // ---- routes ----------------------------------------------------------------------------
+
+    private void register() {
+        // common data read at start
+        route("api/v1/common/coin_pair/list", (r, u) -> spotSymbols(null));
+        route("api/v1/common/coin_pairs", (r, u) -> spotSymbols(symbolsIn(r)));
+        route("api/v1/common/coin/list", (r, u) -> coins(null));
+        route("api/v1/common/coins", (r, u) -> coins(r.param("coins")));
+        route("api/v1/common/coin_pair/hot", (r, u) -> hotSpot());
+        route("api/v1/common/rate/list", (r, u) -> rates());
+        route("api/v1/common/rate", (r, u) -> rate(r.param("baseSymbol"), r.param("quoteSymbol")));
+        route("api/v1/common/fiat_currency/list", (r, u) -> fiats());
+        route("api/v1/common/language/list", (r, u) -> languages(u));
+        route("api/v1/common/trade_tag/list", (r, u) -> List.of("USDT"));
+        route("api/v1/mirror_station/get_domain_by_ip", (r, u) -> List.of(origin(r)));
+        route("common/getVersion", (r, u) -> version());
+        route("common/version/check", (r, u) -> version());
+        route("common/change_language", (r, u) -> null);
+        route("fear/greed/today", (r, u) -> sentiment());
+        route("financial/earn/config/entry/permission", (r, u) -> Json.obj(
+                "display", false, "earnPermission", false, "dualPermission", false, "msg", ""));
+        route("strategy/sfi/v1/config", (r, u) -> Json.obj(
+                "enableFixedInvest", false, "enableNewStrategy", false, "enableTrigger", false));
+        route("futures/guaranteed/symbols", (r, u) -> new ArrayList<>());
+        route("station_msg/unread/count_all", (r, u) -> 0);
+        route("station_msg/unread/type_count", (r, u) -> 0);
+
+        // home content
+        route("cms/banner/v1/list", (r, u) -> banners(r));
+        route("cms/notice/info/list", (r, u) -> content.notices());
+        route("cms/advertisement/list", (r, u) -> new ArrayList<>());
+        route("cmsAd/listAdSpaceAds", (r, u) -> adSpace(r));
+        route("cmsAd/impressionSuccess", (r, u) -> null);
+        route("cmsAd/clickAd", (r, u) -> null);
+        route("optional/api/v1/user/recommend", (r, u) -> recommend());
+        route("optional/api/v1/user/own", (r, u) -> favorites(u, r.param("type")));
+        route("optional/open/symbol", (r, u) -> search(r));
+        routeUser("optional/api/v1/add/user/symbol", (r, u) -> editFavorites(r, u, true));
+        routeUser("optional/api/v1/user/own/delete", (r, u) -> editFavorites(r, u, false));
+        routeUser("optional/update_optional_symbol", (r, u) -> editFavorites(r, u, !"0".equals(r.param("isCollect")) && !"false".equals(r.param("isCollect"))));
+        routeUser("optional/api/v1/change/order", (r, u) -> {
+            u.reorderFavorites(symbolsIn(r), isFutures(r.param("type")));
+            return null;
+        });
+
+        // futures market configuration
+        route("futures/market/symbols", (r, u) -> futuresSymbols(u));
+        route("futures/market/symbol", (r, u) -> futuresSymbol(r.param("symbol"), u));
+        route("futures/market/symbol/baseInfo", (r, u) -> futuresSymbol(r.param("symbol"), u));
+        route("futures/market/coinSymbols", (r, u) -> futuresCoins());
+        route("futures/market/symbol/hot", (r, u) -> futuresHot(r.param("limit"), u));
+        route("futures/market/setting/list", (r, u) -> futuresSettings(u));
+        route("futures/market/config", (r, u) -> futuresConfig(r.param("symbol"), u));
+        routeUser("futures/market/config/leverage/update", (r, u) -> updateLeverage(r, u));
+
+        // K-line
+        route("kline/history/spot", (r, u) -> kline(r, false));
+        route("kline/realtime/spot", (r, u) -> kline(r, false));
+        route("kline/history/futures", (r, u) -> kline(r, true));
+        route("kline/realtime/futures", (r, u) -> kline(r, true));
+
+        // sign-in and account
+        route("api/v2/auth/login_info", (r, u) -> loginInfo(r));
+        route("api/v2/auth/login", (r, u) -> login(r));
+        route("api/v2/auth/register", (r, u) -> register(r));
+        routeUser("api/v2/auth/logout", (r, u) -> {
+            accounts.logout(r.token());
+            return null;
+        });
+        routeUser("common/user_info", (r, u) -> userInfo(u));
+        routeUser("user/security/status", (r, u) -> Json.obj(
+                "bindPhoneStatus", u.byEmail ? 0 : 1, "bindEmailStatus", u.byEmail ? 1 : 0, "bindGoogleStatus", 0,
+                "bindPasskeyStatus", 0, "phoneAuthenticatorStatus", u.byEmail ? 0 : 1,
+                "emailAuthenticatorStatus", u.byEmail ? 1 : 0, "googleAuthenticatorStatus", 0));
+        routeUser("user/vip/user_rate", (r, u) -> Json.obj("vipLevel", "0", "spotMakerRate", "0.001",
+                "spotTakerRate", "0.001", "futureMakerRate", "0.0002", "futureTakerRate", "0.0005"));
+        routeUser("spot/api/v1/user/setting", (r, u) -> u.spotSettings());
+        routeUser("spot/api/v1/user/setting/edit", (r, u) -> {
+            u.editSpotSettings(r.json());
+            return null;
+        });
+
+        // balances
+        routeUser("finance/coin/balance", (r, u) -> spotBalances(u, r.param("coin")));
+        routeUser("finance/coin/balance/total", (r, u) -> overview(u, r.param("coin")));
+        routeUser("futures/assets/list", (r, u) -> futuresBalances(u, r.param("group")));
+        routeUser("futures/assets/query", (r, u) -> {
+            List<Map<String, Object>> l = futuresBalances(u, r.param("group"));
+            String coin = r.param("coinSymbol");
+            for (Map<String, Object> m : l) if (coin == null || coin.equalsIgnoreCase((String) m.get("coinSymbol"))) return m;
+            return l.isEmpty() ? null : l.get(0);
+        });
+        routeUser("futures/assets/summary", (r, u) -> futuresSummary(u, r.param("coinSymbol")));
+        routeUser("futures/assets/spot2futures", (r, u) -> transfer(r, u, true));
+        routeUser("futures/assets/futures2spot", (r, u) -> transfer(r, u, false));
+        routeUser("futures/position/pending", (r, u) -> new ArrayList<>());
+        // the stand-in takes no futures orders yet, so every futures order list is empty
+        routeUser("futures/order/pending/count", (r, u) -> Json.obj("limit", 0, "stop", 0, "stopLossProfit", 0,
+                "trailingStop", 0, "tpsl", 0, "trailingTPSL", 0));
+        for (String p : new String[]{"futures/order/pending", "futures/stop/pending", "futures/trailingStop/pending",
+                "futures/stopProfitLoss/pending"}) {
+            routeUser(p, (r, u) -> Json.obj("records", new ArrayList<>(), "total", 0));
+        }
+        routeUser("futures/user/isolation_symbols", (r, u) -> new ArrayList<>());
+        routeUser("futures/user/mode", (r, u) -> Json.obj("assetMode", 1,
+                "positionMode", futuresSettingsOf(u).get("positionMode")));
+        routeUser("futures/user/setting", (r, u) -> futuresSettingsOf(u));
+        routeUser("futures/user/setting/edit", (r, u) -> {
+            Map<String, Object> cur = futuresSettingsOf(u);
+            synchronized (cur) {
+                for (Map.Entry<String, Object> e : r.json().entrySet()) {
+                    Object old = cur.get(e.getKey());
+                    Object v = e.getValue();
+                    if (old == null || v == null) continue;
+                    if (old instanceof Boolean) cur.put(e.getKey(), Boolean.parseBoolean(String.valueOf(v)) || "1".equals(String.valueOf(v)));
+                    else if (old instanceof Integer) cur.put(e.getKey(), new BigDecimal(String.valueOf(v)).intValue());
+                }
+            }
+            return null;
+        });
+        routeUser("futures/user/collection/query", (r, u) -> {
+            List<String> favs = u.favorites(true);
+            List<Map<String, Object>> vos = new ArrayList<>();
+            long now = System.currentTimeMillis();
+            for (String f : favs) {
+                Market.Instrument in = market.find(f, true);
+                if (in != null) vos.add(futuresSymbolMap(in, u, now));
+            }
+            return Json.obj("symbolList", favs, "symbolVOS", vos, "type", 0);
+        });
+        routeUser("futures/user/collection/add", (r, u) -> futuresFavorites(r, u, true));
+        routeUser("futures/user/collection/remove", (r, u) -> futuresFavorites(r, u, false));
+        routeUser("futures/user/collection/edit", (r, u) -> {
+            u.reorderFavorites(symbolsIn(r), true);
+            return null;
+        });
+        // spot orders
+        routeUser("api/v1/stabilization/token", (r, u) -> orders.issueToken());
+        routeUser("api/v1/order/place_order", (r, u) -> placeOrder(r, u));
+        routeUser("api/v1/order/cancel", (r, u) -> {
+            List<String> ids = orderIds(r.json());
+            if (r.query.get("orderId") != null) ids.add(r.query.get("orderId"));
+            if (ids.isEmpty()) throw new ApiError("10001", "orderId is required");
+            if (orders.cancel(u, ids, System.currentTimeMillis()) == 0) throw new ApiError("10008", "no open order to cancel");
+            return null;
+        });
+        routeUser("api/v1/order/all", (r, u) -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Orders.Order o : orders.open(u)) l.add(Orders.toMap(o));
+            return l;
+        });
+        routeUser("api/v1/order/history/page", (r, u) -> orderHistoryPage(r, u));
+        routeUser("api/v1/order/history/finished", (r, u) -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Orders.Order o : orders.history(u, symbolParam(r))) if (o.dealVolume > 0) l.add(Orders.toMap(o));
+            return l;
+        });
+        routeUser("api/v1/tpsl/all", (r, u) -> new ArrayList<>());
+    }
+
+    // ---- symbols ---------------------------------------------------------------------------
+
+    private List<Map<String, Object>> spotSymbols(List<String> only) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        int sort = 1;
+        for (Market.Instrument in : market.list(false)) {
+            if (only != null && !only.isEmpty() && !only.contains(in.symbol)) { sort++; continue; }
+            List<String> precisions = new ArrayList<>();
+            for (int p = in.pricePrecision; p >= Math.max(0, in.pricePrecision - 3); p--) {
+                precisions.add(BigDecimal.ONE.movePointLeft(p).toPlainString());
+            }
+            l.add(Json.obj(
+                    "id", sort,
+                    "symbol", in.symbol,
+                    "base", in.base,
+                    "baseIcon", "",
+                    "quote", in.quote,
+                    "quoteIcon", "",
+                    "basePrecision", Integer.toString(in.amountPrecision),
+                    "quotePrecision", Integer.toString(in.pricePrecision),
+                    "minPrice", BigDecimal.ONE.movePointLeft(in.pricePrecision).toPlainString(),
+                    "minVolume", BigDecimal.ONE.movePointLeft(in.amountPrecision).toPlainString(),
+                    "sort", sort,
+                    "isOpen", 1,
+                    "tradeArea", in.quote,
+                    "isHot", sort <= 2 ? 1 : 0,
+                    "isRecommend", 1,
+                    "isShow", 1,
+                    "openTime", "2020-01-01T00:00:00Z",
+                    "precisions", precisions,
+                    "maxAmount", "1000000",
+                    "maxSlippage", "0.05",
+                    "premiumFactor", "0.1",
+                    "ctime", "2020-01-01T00:00:00Z",
+                    "maxLimitOrderAmount", "1000000",
+                    "minAmount", "5",
+                    "minBuyPriceOffset", "0.5",
+                    "maxSellPriceOffset", "2",
+                    "maxMarketOrderAmount", "500000"));
+            sort++;
+        }
+        return l;
+    }
+
+    private List<Map<String, Object>> coins(String filter) {
+        Set<String> want = new LinkedHashSet<>();
+        if (filter != null) for (String c : filter.split(",")) if (!c.isBlank()) want.add(c.trim().toUpperCase(Locale.ROOT));
+        Map<String, Market.Instrument> bases = new LinkedHashMap<>();
+        for (Market.Instrument in : market.list(false)) bases.putIfAbsent(in.base, in);
+        List<Map<String, Object>> l = new ArrayList<>();
+        int sort = 1;
+        List<String> names = new ArrayList<>(bases.keySet());
+        names.add("USDT");
+        for (String c : names) {
+            Market.Instrument in = bases.get(c);
+            if (!want.isEmpty() && !want.contains(c)) { sort++; continue; }
+            l.add(Json.obj(
+                    "id", Integer.toString(sort),
+                    "name", c,
+                    "fullName", in == null ? "Tether USD" : in.fullName,
+                    "contractAddress", "",
+                    "precision", Integer.toString(in == null ? 2 : in.amountPrecision),
+                    "logo", "",
+                    "track", "",
+                    "isOpen", 1,
+                    "isShow", 1,
+                    "sort", sort,
+                    "isHot", sort <= 2 ? 1 : 0,
+                    "depositOpen", 1,
+                    "withdrawOpen", 1,
+                    "withdrawMin", "0",
+                    "withdrawMax", "1000000"));
+            sort++;
+        }
+        return l;
+    }
+
+    private List<Map<String, Object>> hotSpot() {
+        List<Market.Instrument> l = byAmount(market.list(false));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Market.Instrument in : l) {
+            out.add(Json.obj("base", in.base, "quote", in.quote,
+                    "basePrecision", Integer.toString(in.amountPrecision),
+                    "quotePrecision", Integer.toString(in.pricePrecision),
+                    "baseLogo", "", "symbol", in.symbol));
+        }
+        return out;
+    }
+
+    private List<Market.Instrument> byAmount(List<Market.Instrument> l) {
+        long now = System.currentTimeMillis();
+        Map<Market.Instrument, Double> amount = new LinkedHashMap<>();
+        for (Market.Instrument in : l) amount.put(in, Double.parseDouble(market.stats(in, now).get("amount")));
+        List<Market.Instrument> sorted = new ArrayList<>(l);
+        sorted.sort(Comparator.comparingDouble((Market.Instrument in) -> amount.get(in)).reversed());
+        return sorted;
+    }
+
+    private List<Map<String, Object>> rates() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Market.Instrument in : market.list(false)) {
+            l.add(Json.obj("baseSymbol", in.base, "quoteSymbol", "USDT",
+                    "rate", Market.fmt(market.price(in), in.pricePrecision)));
+        }
+        for (Object[] f : FIATS) {
+            l.add(Json.obj("baseSymbol", "USDT", "quoteSymbol", f[0], "rate", Market.fmt((Double) f[2], 4)));
+        }
+        return l;
+    }
+
+    private Map<String, Object> rate(String base, String quote) throws ApiError {
+        if (base == null || quote == null) throw new ApiError("10001", "baseSymbol and quoteSymbol are required");
+        double b = usdValue(base), q = usdValue(quote);
+        if (b == 0 || q == 0) throw new ApiError("10001", "unknown symbol");
+        return Json.obj("baseSymbol", base.toUpperCase(Locale.ROOT), "quoteSymbol", quote.toUpperCase(Locale.ROOT),
+                "rate", Market.fmt(b / q, 8));
+    }
+
+    /** Value of one unit in USD: coins through their USDT price, fiats through their rate. */
+    private double usdValue(String s) {
+        for (Object[] f : FIATS) if (((String) f[0]).equalsIgnoreCase(s)) return 1.0 / (Double) f[2];
+        return market.usdtPrice(s);
+    }
+
+    private List<Map<String, Object>> fiats() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Object[] f : FIATS) {
+            List<Map<String, Object>> per = new ArrayList<>();
+            for (Market.Instrument in : market.list(false)) {
+                per.add(Json.obj("coinSymbol", in.base, "precision", Integer.toString(in.pricePrecision)));
+            }
+            per.add(Json.obj("coinSymbol", "USDT", "precision", f[3].toString()));
+            l.add(Json.obj("precision", f[3].toString(), "moneySymbol", f[1], "countryCoin", f[0], "currencyPrecisions", per));
+        }
+        return l;
+    }
+
+    private List<Map<String, Object>> languages(Accounts.User u) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (String[] x : LANGUAGES) l.add(Json.obj("languageKey", x[0], "languageName", x[1], "currencyName", x[2]));
+        return l;
+    }
+
+    private Map<String, Object> version() {
+        return Json.obj("build", "1", "downloadUrl", "", "forceUpdate", 0, "remark", "", "title", "",
+                "version", "1.0.0", "content", "", "contentEn", "");
+    }
+
+    private Map<String, Object> sentiment() {
+        long now = System.currentTimeMillis();
+        double sum = 0;
+        List<Market.Instrument> l = market.list(false);
+        for (Market.Instrument in : l) sum += Double.parseDouble(market.stats(in, now).get("rose"));
+        double avg = l.isEmpty() ? 0 : sum / l.size();
+        int value = (int) Math.max(0, Math.min(100, Math.round(50 + avg * 1000)));
+        String cls = value < 25 ? "Extreme Fear" : value < 45 ? "Fear" : value <= 55 ? "Neutral" : value <= 75 ? "Greed" : "Extreme Greed";
+        double cap = 0;
+        for (Market.Instrument in : l) cap += market.price(in) * 19_000_000;
+        String iso = java.time.format.DateTimeFormatter.ISO_INSTANT.format(java.time.Instant.ofEpochMilli(now));
+        return Json.obj("fearGreedValue", value, "fearGreedValueClassification", cls,
+                "marketCap", Market.fmt(cap, 0), "marketCapPercentage", Market.fmt(avg * 100, 2),
+                "updateTime", iso, "ctime", iso);
+    }
+
+    // ---- home ------------------------------------------------------------------------------
+
+    private List<Map<String, Object>> banners(Request r) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> b : content.banners()) {
+            Map<String, Object> m = new LinkedHashMap<>(b);
+            m.put("imageUrl", origin(r) + m.remove("imagePath"));
+            l.add(m);
+        }
+        return l;
+    }
+
+    private Map<String, Object> adSpace(Request r) {
+        long slot;
+        try {
+            slot = Long.parseLong(r.param("adSlotId") == null ? r.param("adSpaceId") : r.param("adSlotId"));
+        } catch (RuntimeException e) {
+            slot = 0;
+        }
+        List<Map<String, Object>> ads = new ArrayList<>();
+        for (Map<String, Object> a : content.ads(slot)) {
+            Map<String, Object> m = new LinkedHashMap<>(a);
+            m.remove("slotId");
+            m.put("imageUrl", origin(r) + m.remove("imagePath"));
+            ads.add(m);
+        }
+        return Json.obj("adSpaceName", "slot-" + slot, "platform", "app", "adSpaceType", "image",
+                "width", 1080, "height", 1920, "adList", ads);
+    }
+
+    private List<Map<String, Object>> recommend() {
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Market.Instrument in : market.all()) {
+            Map<String, String> s = market.stats(in, now);
+            l.add(Json.obj("shortName", in.base, "symbol", in.symbol, "url", "", "price", s.get("close"),
+                    "rose", s.get("rose"), "lever", in.futures ? "100" : "", "type", in.futures ? "futures" : "spot"));
+        }
+        return l;
+    }
+
+    private static boolean isFutures(String type) {
+        return type != null && (type.equalsIgnoreCase("futures") || type.equalsIgnoreCase("contract") || type.equals("2"));
+    }
+
+    private List<Map<String, Object>> favorites(Accounts.User u, String type) {
+        boolean fut = isFutures(type);
+        List<String> syms = u == null ? (fut ? new ArrayList<>() : accounts.guestFavorites()) : u.favorites(fut);
+        List<Map<String, Object>> l = new ArrayList<>();
+        int id = 1;
+        for (String s : syms) l.add(Json.obj("id", id, "idString", Integer.toString(id++), "symbol", s));
+        return l;
+    }
+
+    private List<String> search(Request r) {
+        String q = r.param("keyword");
+        if (q == null) q = r.param("symbol");
+        if (q == null) q = r.param("coin");
+        String needle = q == null ? "" : q.replace("/", "").replace("_", "").toUpperCase(Locale.ROOT);
+        Set<String> out = new LinkedHashSet<>();
+        for (Market.Instrument in : market.all()) if (in.symbol.contains(needle)) out.add(in.symbol);
+        return new ArrayList<>(out);
+    }
+
+    /** Symbols named in a request: "symbol", "symbols", "symbolList" (list or comma text) or any list of them. */
+    private List<String> symbolsIn(Request r) {
+        Set<String> out = new LinkedHashSet<>();
+        collectSymbols(r.json(), out);
+        for (String k : new String[]{"symbol", "symbols", "symbolList"}) {
+            String v = r.query.get(k);
+            if (v != null) for (String s : v.split(",")) addSymbol(s, out);
+        }
+        return new ArrayList<>(out);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void collectSymbols(Object v, Set<String> out) {
+        if (v instanceof Map) for (Object x : ((Map<String, Object>) v).values()) collectSymbols(x, out);
+        else if (v instanceof List) for (Object x : (List<Object>) v) collectSymbols(x, out);
+        else if (v instanceof String) for (String s : ((String) v).split(",")) addSymbol(s, out);
+    }
+
+    private void addSymbol(String s, Set<String> out) {
+        Market.Instrument in = market.find(s.trim(), false);
+        if (in == null) in = market.find(s.trim(), true);
+        if (in != null) out.add(in.symbol);
+    }
+
+    private Object editFavorites(Request r, Accounts.User u, boolean add) throws ApiError {
+        List<String> syms = symbolsIn(r);
+        if (syms.isEmpty()) throw new ApiError("10001", "no known symbol in the request");
+        boolean fut = isFutures(r.param("type"));
+        for (String s : syms) u.setFavorite(s, fut, add);
+        return null;
+    }
+
+    // ---- futures config --------------------------------------------------------------------
+
+    private Map<String, Object> futuresSymbolMap(Market.Instrument in, Accounts.User u, long now) {
+        Map<String, String> s = market.stats(in, now);
+        List<Map<String, Object>> depthPrecisions = new ArrayList<>();
+        for (int g = 0; g < 4; g++) {
+            depthPrecisions.add(Json.obj("gear", g, "depthPrec",
+                    BigDecimal.ONE.movePointLeft(Math.max(0, in.pricePrecision - g)).toPlainString()));
+        }
+        boolean collect = u != null && u.favorites(true).contains(in.symbol);
+        Map<String, Object> m = Json.obj(
+                "symbol", in.symbol, "base", in.base, "baseCoin", in.base, "quote", in.quote,
+                "settleCoin", in.quote, "basePrecision", in.amountPrecision, "amountPrecision", in.amountPrecision,
+                "quotePrecision", in.pricePrecision, "pricePrecision", in.pricePrecision, "feePrecision", 4,
+                "priceSize", BigDecimal.ONE.movePointLeft(in.pricePrecision).toPlainString(),
+                "pieceAmount", "1", "takerFeeRate", "0.0005", "makerFeeRate", "0.0002",
+                "defaultLeverage", 20, "maxLeverage", 100, "defaultPositionType", 1, "defaultPositionMode", 1,
+                "depthPrecisions", depthPrecisions, "liqFeeRate", "0.005", "maxPriceOffsetRate", "0.05",
+                "minBaseAmount", BigDecimal.ONE.movePointLeft(in.amountPrecision).toPlainString(),
+                "templateId", 1, "fundingInterval", 8, "baseMultiple", 1,
+                "supportCopyTrading", true, "supportBonus", false, "baseIcon", "", "quoteIcon", "", "icon", "",
+                "collect", collect ? 1 : 0, "group", "LIVE", "symbolType", "LINEAR", "contractType", "PERPETUAL",
+                "tradingVolume", s.get("amount"));
+        m.putAll(s);
+        return m;
+    }
+
+    private List<Map<String, Object>> futuresSymbols(Accounts.User u) {
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Market.Instrument in : market.list(true)) l.add(futuresSymbolMap(in, u, now));
+        return l;
+    }
+
+    private Map<String, Object> futuresSymbol(String symbol, Accounts.User u) throws ApiError {
+        Market.Instrument in = market.find(symbol, true);
+        if (in == null) throw new ApiError("10001", "unknown futures symbol: " + symbol);
+        return futuresSymbolMap(in, u, System.currentTimeMillis());
+    }
+
+    private List<Map<String, Object>> futuresCoins() {
+        List<Map<String, Object>> l = new ArrayList<>();
+        Set<String> seen = new LinkedHashSet<>();
+        for (Market.Instrument in : market.list(true)) {
+            if (seen.add(in.base)) l.add(Json.obj("icon", "", "coinSymbol", in.base, "showPrecision", Integer.toString(in.amountPrecision)));
+        }
+        if (seen.add("USDT")) l.add(Json.obj("icon", "", "coinSymbol", "USDT", "showPrecision", "2"));
+        return l;
+    }
+
+    private List<Map<String, Object>> futuresHot(String limit, Accounts.User u) {
+        int n;
+        try {
+            n = Integer.parseInt(limit);
+        } catch (RuntimeException e) {
+            n = 10;
+        }
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Market.Instrument in : byAmount(market.list(true))) {
+            if (l.size() >= n) break;
+            l.add(futuresSymbolMap(in, u, now));
+        }
+        return l;
+    }
+
+    private Map<String, Object> futuresSettings(Accounts.User u) {
+        List<Map<String, Object>> symbols = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (Market.Instrument in : market.list(true)) symbols.add(futuresSymbolMap(in, u, now));
+        List<Map<String, Object>> limits = new ArrayList<>();
+        int[][] tiers = {{50_000, 100}, {250_000, 50}, {1_000_000, 20}, {5_000_000, 10}};
+        long lower = 0;
+        int level = 1;
+        for (int[] t : tiers) {
+            limits.add(Json.obj("level", level++, "minValue", Long.toString(lower), "maxValue", Integer.toString(t[0]),
+                    "maxLeverage", t[1], "maintenanceMarginRate", Market.fmt(0.5 / t[1], 4)));
+            lower = t[0];
+        }
+        return Json.obj(
+                "templates", List.of(Json.obj("templateId", "1", "limits", limits)),
+                "tradingGroups", List.of(Json.obj("demoTag", 0, "group", "LIVE",
+                        "marginCoins", List.of(Json.obj("coinSymbol", "USDT", "precision", 2)), "symbols", symbols)),
+                "cdrSettings", new ArrayList<>());
+    }
+
+    private Map<String, Object> futuresConfig(String symbol, Accounts.User u) throws ApiError {
+        Market.Instrument in = market.find(symbol == null ? "BTCUSDT" : symbol, true);
+        if (in == null) throw new ApiError("10001", "unknown futures symbol: " + symbol);
+        int lev = u == null ? 20 : leverage.getOrDefault(u.uid + ":" + in.symbol, 20);
+        return Json.obj("leverage", lev, "positionType", 1, "symbol", in.symbol, "singleLeverage", lev,
+                "longLeverage", lev, "shortLeverage", lev, "updateLeverageSync", true);
+    }
+
+    private Map<String, Object> updateLeverage(Request r, Accounts.User u) throws ApiError {
+        Market.Instrument in = market.find(r.param("symbol"), true);
+        if (in == null) throw new ApiError("10001", "unknown futures symbol");
+        int lev;
+        try {
+            lev = new BigDecimal(r.param("leverage")).intValue();
+        } catch (RuntimeException e) {
+            throw new ApiError("10001", "leverage is required");
+        }
+        if (lev < 1 || lev > 100) throw new ApiError("10001", "leverage must be 1 to 100");
+        leverage.put(u.uid + ":" + in.symbol, lev);
+        return futuresConfig(in.symbol, u);
+    }
+
+    private final Map<String, Map<String, Object>> futuresSettings = new ConcurrentHashMap<>();
+
+    /** The user's futures settings (UserFuturesSettingsData), created with the app's defaults. */
+    private Map<String, Object> futuresSettingsOf(Accounts.User u) {
+        return futuresSettings.computeIfAbsent(u.uid, k -> Collections.synchronizedMap(Json.obj(
+                "baseType", 1, "klinePosition", 1, "marketCloseAllConfirm", true, "limitConfirm", true,
+                "marketConfirm", true, "orderPageStyle", 1, "positionMode", 2, "stopConfirm", true,
+                "trailingStopOpenConfirm", true, "trailingStopCloseConfirm", true, "stopProfitLossConfirm", true,
+                "longShortType", 1, "positionStopProfitLossConfirm", true, "positionReverseConfirm", true,
+                "orderAmountBtn", 1)));
+    }
+
+    private Object futuresFavorites(Request r, Accounts.User u, boolean add) throws ApiError {
+        List<String> syms = new ArrayList<>();
+        for (String s : symbolsIn(r)) if (market.find(s, true) != null) syms.add(s);
+        if (syms.isEmpty()) throw new ApiError("10001", "no known futures symbol in the request");
+        for (String s : syms) u.setFavorite(s, true, add);
+        return null;
+    }
+
+    // ---- K-line ----------------------------------------------------------------------------
+
+    private List<Map<String, Object>> kline(Request r, boolean futures) throws ApiError {
+        Market.Instrument in = market.find(r.param("symbol"), futures);
+        if (in == null) throw new ApiError("10001", "unknown symbol: " + r.param("symbol"));
+        long[] iv = Market.parseInterval(r.param("interval"));
+        if (iv == null) throw new ApiError("10001", "unknown interval: " + r.param("interval"));
+        long now = System.currentTimeMillis();
+        long end = now;
+        String e = r.param("end");
+        if (e != null && !e.isBlank()) {
+            try {
+                long v = new BigDecimal(e.trim()).longValue();
+                if (v > 0) end = v < 100_000_000_000L ? v * 1000 : v;
+            } catch (NumberFormatException ignored) {
+                // not a time: the newest bars
+            }
+        }
+        int limit = 500;
+        try {
+            if (r.param("limit") != null) limit = Math.max(1, Math.min(1500, Integer.parseInt(r.param("limit").trim())));
+        } catch (NumberFormatException ignored) {
+            // keep 500
+        }
+        // a page asked for with an end time holds the bars before it; the first page holds the current bar
+        long until = end >= now ? now : end - 1;
+        String priceType = r.param("type") == null ? r.param("price_type") : r.param("type");
+        List<Market.Bar> bars = market.bars(in, iv[0], iv[1] > 0, until, limit);
+        List<Map<String, Object>> l = new ArrayList<>();
+        double scale = 1;
+        if (futures && "mark".equalsIgnoreCase(priceType)) scale = market.markPrice(in) / market.price(in);
+        if (futures && "index".equalsIgnoreCase(priceType)) scale = market.indexPrice(in) / market.price(in);
+        for (Market.Bar b : bars) {
+            int pp = in.pricePrecision;
+            String o = Market.fmt(b.open * scale, pp), c = Market.fmt(b.close * scale, pp);
+            String h = Market.fmt(b.high * scale, pp), lo = Market.fmt(b.low * scale, pp);
+            String v = Market.fmt(b.vol, in.amountPrecision);
+            long sec = b.time / 1000;
+            l.add(Json.obj("id", sec, "time", sec, "open", o, "close", c, "high", h, "low", lo, "vol", v,
+                    "volume", v, "amount", Market.fmt(b.amount, 2),
+                    "openPrice", o, "closePrice", c, "highPrice", h, "lowPrice", lo));
+        }
+        return l;
+    }
+
+    // ---- sign-in ---------------------------------------------------------------------------
+
+    private static String accountOf(Request r) {
+        String email = r.param("email");
+        if (email != null && !email.isBlank()) return email;
+        String mobile = r.param("mobile");
+        if (mobile != null && !mobile.isBlank()) return mobile;
+        String acc = r.param("loginAccount");
+        return acc != null ? acc : r.param("account");
+    }
+
+    private Map<String, Object> loginInfo(Request r) throws ApiError {
+        Accounts.User u = accounts.find(accountOf(r));
+        if (u == null) throw new ApiError("10004", "account not registered");
+        return Json.obj("google", false, "mobile", !u.byEmail, "email", u.byEmail, "frequentDevice", true,
+                "countryCode", u.countryCode, "mobileNumber", u.byEmail ? null : u.account,
+                "emailAddr", u.byEmail ? u.account : null, "showId", 1);
+    }
+
+    private String login(Request r) throws ApiError {
+        String account = accountOf(r);
+        if (accounts.find(account) == null) throw new ApiError("10004", "account not registered");
+        String token = accounts.login(account, r.param("password"));
+        if (token == null) throw new ApiError("50046", "wrong password");
+        return token;
+    }
+
+    private String register(Request r) throws ApiError {
+        String account = accountOf(r);
+        String password = r.param("password");
+        if (account == null || account.isBlank() || password == null || password.isEmpty()) {
+            throw new ApiError("10001", "account and password are required");
+        }
+        boolean byEmail = account.contains("@");
+        if (accounts.register(account, byEmail, r.param("countryCode"), password) == null) {
+            throw new ApiError("10005", "account already registered");
+        }
+        return accounts.login(account, password);
+    }
+
+    private Map<String, Object> userInfo(Accounts.User u) {
+        String show = u.byEmail ? maskEmail(u.account) : maskMobile(u.account);
+        return Json.obj("id", u.uid, "nickName", "user" + u.uid.substring(u.uid.length() - 4),
+                "email", u.byEmail ? u.account : "", "mobileNumber", u.byEmail ? "" : u.account,
+                "showEmail", u.byEmail ? show : "", "showMobileNumber", u.byEmail ? "" : show,
+                "countryCode", u.countryCode == null ? "" : u.countryCode, "avatar", "", "kycLevel", "0",
+                "language", "en_US", "humanId", "", "humanLastBindTime", "", "isOpenPasskey", false,
+                "isPartnerUser", false, "ctime", Long.toString(u.ctime));
+    }
+
+    private static String maskEmail(String e) {
+        int at = e.indexOf('@');
+        if (at <= 0) return e;
+        return e.substring(0, Math.min(3, at)) + "***" + e.substring(at);
+    }
+
+    private static String maskMobile(String m) {
+        if (m.length() <= 5) return m;
+        return m.substring(0, 3) + "****" + m.substring(m.length() - 2);
+    }
+
+    // ---- balances --------------------------------------------------------------------------
+
+    private List<Map<String, Object>> spotBalances(Accounts.User u, String coin) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        Map<String, String> names = new LinkedHashMap<>();
+        for (Market.Instrument in : market.list(false)) names.putIfAbsent(in.base, in.fullName);
+        names.put("USDT", "Tether USD");
+        for (Map.Entry<String, double[]> e : u.spotBalances().entrySet()) {
+            String c = e.getKey();
+            if (coin != null && !coin.isEmpty() && !coin.equalsIgnoreCase(c)) continue;
+            double px = market.usdtPrice(c);
+            double total = e.getValue()[0] + e.getValue()[1];
+            Market.Instrument in = market.find(c + "USDT", false);
+            int prec = in == null ? 2 : in.amountPrecision;
+            Map<String, Object> m = Json.obj("coin", c, "fullName", names.getOrDefault(c, c),
+                    "depositOpen", 1, "withdrawOpen", 1,
+                    "lockBalance", Market.fmt(e.getValue()[1], prec),
+                    "withdrawingBalance", "0",
+                    "normalBalance", Market.fmt(e.getValue()[0], prec),
+                    "usdtBalance", Market.fmt(total * px, 2),
+                    "logo", "", "isShow", 1, "isOpen", 1,
+                    "isStableCoin", c.equals("USDT"),
+                    "closePrice", in == null ? "1" : Market.fmt(px, in.pricePrecision),
+                    "spotAmount", Market.fmt(total, prec), "accountAmount", Market.fmt(total, prec),
+                    "spotAverageCost", "0", "accountAverageCost", "0", "costPrice", "0");
+            l.add(m);
+        }
+        return l;
+    }
+
+    private double spotTotalUsdt(Accounts.User u) {
+        double t = 0;
+        for (Map.Entry<String, double[]> e : u.spotBalances().entrySet()) {
+            t += (e.getValue()[0] + e.getValue()[1]) * market.usdtPrice(e.getKey());
+        }
+        return t;
+    }
+
+    private double futuresTotalUsdt(Accounts.User u) {
+        double t = 0;
+        for (Map.Entry<String, Double> e : u.futuresBalances().entrySet()) t += e.getValue() * market.usdtPrice(e.getKey());
+        return t;
+    }
+
+    private Map<String, Object> overview(Accounts.User u, String coin) {
+        String c = coin == null || coin.isEmpty() ? "USDT" : coin.toUpperCase(Locale.ROOT);
+        double rate = usdValue(c) == 0 ? 1 : 1 / usdValue(c);
+        double spot = spotTotalUsdt(u), fut = futuresTotalUsdt(u);
+        return Json.obj("total", Market.fmt((spot + fut) * rate, 8), "spotTotal", Market.fmt(spot * rate, 8),
+                "futuresTotal", Market.fmt(fut * rate, 8), "traderTotal", "0", "followerTotal", "0",
+                "earnTotal", "0", "coin", c, "toUSDTRate", Market.fmt(usdValue(c), 8));
+    }
+
+    private List<Map<String, Object>> futuresBalances(Accounts.User u, String group) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        String g = group == null || group.isEmpty() ? "LIVE" : group;
+        for (Map.Entry<String, Double> e : u.futuresBalances().entrySet()) {
+            String amt = Market.fmt(e.getValue(), 8);
+            l.add(Json.obj("available", amt, "balanceTotal", amt, "coinSymbol", e.getKey(), "coin", e.getKey(),
+                    "crossFrozen", "0", "crossMargin", "0", "crossProfitUnreal", "0", "expMoney", "0",
+                    "frozen", "0", "isolationFrozen", "0", "isolationMargin", "0", "margin", "0",
+                    "openAvailable", amt, "profitUnreal", "0", "profitUnrealQuote", "0", "total", amt,
+                    "totalFrozen", "0", "totalQuote", Market.fmt(e.getValue() * market.usdtPrice(e.getKey()), 8),
+                    "transfer", amt, "todayNetTransfer", "0", "group", g, "debt", "0", "debtLimit", "0",
+                    "indexPriceUsdt", Market.fmt(market.usdtPrice(e.getKey()), 8),
+                    "fullName", e.getKey().equals("USDT") ? "Tether USD" : e.getKey()));
+        }
+        return l;
+    }
+
+    private Map<String, Object> futuresSummary(Accounts.User u, String coin) {
+        String c = coin == null || coin.isEmpty() ? "USDT" : coin.toUpperCase(Locale.ROOT);
+        double usdt = futuresTotalUsdt(u);
+        double px = market.usdtPrice(c);
+        return Json.obj("coinSymbol", c, "total", Market.fmt(px == 0 ? 0 : usdt / px, 8),
+                "totalQuote", Market.fmt(usdt, 8), "profitUnreal", "0", "profitUnrealQuote", "0");
+    }
+
+    private Object transfer(Request r, Accounts.User u, boolean toFutures) throws ApiError {
+        String coin = r.param("coinSymbol");
+        if (coin == null) coin = r.param("coin");
+        double amount;
+        try {
+            amount = new BigDecimal(r.param("amount")).doubleValue();
+        } catch (RuntimeException e) {
+            throw new ApiError("10001", "amount is required");
+        }
+        if (coin == null || !u.transfer(coin, amount, toFutures)) throw new ApiError("10006", "insufficient balance");
+        return null;
+    }
+
+    // ---- spot orders -----------------------------------------------------------------------
+
+    private Map<String, Object> placeOrder(Request r, Accounts.User u) throws ApiError {
+        // the one-use token travels as a bare query name (@QueryName) or as the s_token header
+        List<String> candidates = new ArrayList<>(r.query.keySet());
+        candidates.addAll(r.query.values());
+        candidates.add(r.header("s_token"));
+        if (!orders.useToken(candidates)) throw new ApiError("10009", "order token missing or used");
+        Market.Instrument in = symbolParam(r) == null ? null : market.find(symbolParam(r), false);
+        if (in == null) throw new ApiError("10001", "unknown symbol");
+        Orders.Order o = orders.place(u, in, r.param("side"), r.param("type"), r.param("volume"), r.param("price"),
+                r.param("orderUnit"), System.currentTimeMillis());
+        return Orders.toMap(o);
+    }
+
+    /** "symbol", or "base" + "quote". */
+    private static String symbolParam(Request r) {
+        String s = r.param("symbol");
+        if (s != null && !s.isBlank()) return s;
+        String base = r.param("base"), quote = r.param("quote");
+        return base == null || quote == null ? null : base + quote;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> orderIds(Object v) {
+        List<String> ids = new ArrayList<>();
+        if (v instanceof Map) {
+            Map<String, Object> m = (Map<String, Object>) v;
+            for (Map.Entry<String, Object> e : m.entrySet()) {
+                if (e.getKey().equals("orderId") && e.getValue() != null) ids.add(Json.str(m, "orderId"));
+                else if (e.getValue() instanceof Map || e.getValue() instanceof List) ids.addAll(orderIds(e.getValue()));
+            }
+        } else if (v instanceof List) {
+            for (Object x : (List<Object>) v) {
+                if (x instanceof String || x instanceof BigDecimal) ids.add(x instanceof BigDecimal ? ((BigDecimal) x).toPlainString() : (String) x);
+                else ids.addAll(orderIds(x));
+            }
+        }
+        return ids;
+    }
+
+    private Map<String, Object> orderHistoryPage(Request r, Accounts.User u) {
+        int pageNum = intParam(r, "pageNum", 1), pageSize = intParam(r, "pageSize", 20);
+        List<Orders.Order> all = orders.history(u, symbolParam(r));
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) {
+            if (i >= 0) page.add(Orders.toMap(all.get(i)));
+        }
+        return Json.obj("total", all.size(), "pageSize", pageSize, "pageNum", pageNum, "data", page);
+    }
+
+    private static int intParam(Request r, String name, int def) {
+        try {
+            String v = r.param(name);
+            return v == null ? def : Math.max(1, new BigDecimal(v.trim()).intValue());
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    /** "http://host:port/" as the client reached the server. */
+    static String origin(Request r) {
+        String host = r.header("Host");
+        return "http://" + (host == null ? "127.0.0.1" : host) + "/";
+    }
+
+    /** A plain image for banners and ads: a solid colour picked from the name, with a band. */
+    private Response image(String name) {
+        byte[] png = images.computeIfAbsent(name, n -> {
+            int w = 750, h = 300;
+            BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+            Color c = Color.getHSBColor((n.hashCode() & 0xFF) / 255f, 0.55f, 0.85f);
+            Color band = c.darker();
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) img.setRGB(x, y, (y > h * 2 / 3 ? band : c).getRGB());
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(img, "png", out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
+        });
+        return new Response(200, "image/png", png);
+    }
+}

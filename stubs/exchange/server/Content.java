@@ -1,0 +1,79 @@
+// Stand-in for the exchange's servers (not available): the home-page content the stand-in server
+// keeps -- banners, notices and ads -- which tests and the README's start can add to.
+package exchange.server;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Banners, notices and ad slots, each kept in the order added. */
+public final class Content {
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
+
+    private final List<Map<String, Object>> banners = new ArrayList<>();
+    private final List<Map<String, Object>> notices = new ArrayList<>();
+    private final List<Map<String, Object>> ads = new ArrayList<>();
+    private int nextId = 1;
+
+    /** Adds a banner; its image is served by the stand-in at imagePath (e.g. "static/img/banner1.png"). */
+    public synchronized Map<String, Object> addBanner(String title, String imagePath, String detailUrl, String nativeUrl) {
+        Map<String, Object> b = Json.obj(
+                "id", Integer.toString(nextId++),
+                "title", title,
+                "imagePath", imagePath,
+                "detailUrl", detailUrl,
+                "nativeUrl", nativeUrl,
+                "sort", Integer.toString(banners.size() + 1),
+                "lang", "en_US",
+                "clientType", "app");
+        banners.add(b);
+        return b;
+    }
+
+    public synchronized Map<String, Object> addNotice(String title, String detailUrl, long publishTimeMs) {
+        Map<String, Object> n = Json.obj(
+                "id", nextId++,
+                "title", title,
+                "publishTime", TIME.format(Instant.ofEpochMilli(publishTimeMs)),
+                "detailUrl", detailUrl);
+        notices.add(0, n);
+        return n;
+    }
+
+    /** Adds an ad to a slot (slot id as the app asks for it, e.g. the splash slot). */
+    public synchronized Map<String, Object> addAd(long slotId, String name, String imagePath, String detailUrl, int priority) {
+        Map<String, Object> a = Json.obj(
+                "slotId", slotId,
+                "id", Integer.toString(nextId++),
+                "impressionId", "imp-" + nextId,
+                "adName", name,
+                "imagePath", imagePath,
+                "detailUrlType", "url",
+                "detailUrl", detailUrl,
+                "priority", priority,
+                "repeatCount", "3",
+                "timeInterval", "24",
+                "splashScreenDuration", "3",
+                "splashAdButtonText", "",
+                "ctime", TIME.format(Instant.now()));
+        ads.add(a);
+        return a;
+    }
+
+    public synchronized List<Map<String, Object>> banners() {
+        return new ArrayList<>(banners);
+    }
+
+    public synchronized List<Map<String, Object>> notices() {
+        return new ArrayList<>(notices);
+    }
+
+    public synchronized List<Map<String, Object>> ads(long slotId) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (Map<String, Object> a : ads) if (((Number) a.get("slotId")).longValue() == slotId) l.add(a);
+        return l;
+    }
+}

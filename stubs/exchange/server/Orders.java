@@ -1,0 +1,249 @@
+// Stand-in for the exchange's servers (not available): spot orders of the stand-in server --
+// limit and market orders placed against the simulated market, funds locked while open, filled
+// when the price reaches them (checked every second), cancelled on request.
+package exchange.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Spot orders. Side as the app writes it: "2" (or BUY) buys, "1" (or SELL) sells; type "1" (or
+ * LIMIT) is a limit order, "2" (or MARKET) a market order. Status: "1" open, "3" partly filled,
+ * "2" filled, "4" cancelled.
+ */
+public final class Orders {
+    public static final double FEE_RATE = 0.001;
+
+    /** One spot order. */
+    public static final class Order {
+        final String orderId;
+        final Accounts.User user;
+        final Market.Instrument in;
+        final boolean buy;
+        final boolean market;
+        final double price;
+        /** Base amount to trade (for a market buy given in quote, filled from quote instead). */
+        final double volume;
+        /** Quote amount of a market buy given in quote (0 otherwise). */
+        final double quoteAmount;
+        double dealVolume, dealAmount, fee, locked;
+        String status = "1";
+        final long ctime;
+        long utime;
+
+        Order(String orderId, Accounts.User user, Market.Instrument in, boolean buy, boolean market, double price,
+              double volume, double quoteAmount, long now) {
+            this.orderId = orderId; this.user = user; this.in = in; this.buy = buy; this.market = market;
+            this.price = price; this.volume = volume; this.quoteAmount = quoteAmount; this.ctime = now; this.utime = now;
+        }
+
+        boolean open() {
+            return status.equals("1") || status.equals("3");
+        }
+    }
+
+    private final Market market;
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    private final AtomicLong seq = new AtomicLong(1);
+    private final SecureRandom random = new SecureRandom();
+
+    public Orders(Market market) {
+        this.market = market;
+    }
+
+    /** A one-use token for the next order (api/v1/stabilization/token). */
+    public String issueToken() {
+        String t = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        tokens.add(t);
+        return t;
+    }
+
+    /** True when one of the names is an issued token; the token is used up. */
+    public boolean useToken(Iterable<String> candidates) {
+        for (String c : candidates) if (c != null && tokens.remove(c)) return true;
+        return false;
+    }
+
+    static boolean isBuy(String side) throws Api.ApiError {
+        if (side == null) throw new Api.ApiError("10001", "side is required");
+        switch (side.trim().toUpperCase(Locale.ROOT)) {
+            case "2": case "BUY": return true;
+            case "1": case "SELL": return false;
+            default: throw new Api.ApiError("10001", "unknown side: " + side);
+        }
+    }
+
+    static boolean isMarket(String type) throws Api.ApiError {
+        if (type == null) return false;
+        switch (type.trim().toUpperCase(Locale.ROOT)) {
+            case "1": case "LIMIT": return false;
+            case "2": case "MARKET": return true;
+            default: throw new Api.ApiError("10001", "unknown order type: " + type);
+        }
+    }
+
+    /** Places an order; a market order, or a limit order that crosses the price, fills at once. */
+    public synchronized Order place(Accounts.User u, Market.Instrument in, String side, String type, String volumeText,
+                                    String priceText, String orderUnit, long now) throws Api.ApiError {
+        boolean buy = isBuy(side);
+        boolean mkt = isMarket(type);
+        double volume = parse(volumeText, "volume");
+        double price = mkt ? 0 : parse(priceText, "price");
+        // a market buy is sized in the quote coin unless the order unit names the base coin
+        boolean quoteSized = mkt && buy && (orderUnit == null || !orderUnit.equalsIgnoreCase(in.base));
+        if (!mkt && volume < in.minVolume) throw new Api.ApiError("VolumeLessLimitMin", "volume below the minimum");
+        String lockCoin = buy ? in.quote : in.base;
+        double lock = buy ? (mkt ? (quoteSized ? volume : volume * market.price(in) * 1.05) : volume * price) : volume;
+        synchronized (u) {
+            double[] bal = u.spot.computeIfAbsent(lockCoin, k -> new double[2]);
+            if (bal[0] + 1e-12 < lock) throw new Api.ApiError("API_BALANCE_NOT_ENOUGH", "insufficient " + lockCoin);
+            bal[0] -= lock;
+            bal[1] += lock;
+        }
+        Order o = new Order(Long.toString(System.currentTimeMillis() * 1000 + seq.getAndIncrement() % 1000), u, in, buy, mkt,
+                price, quoteSized ? 0 : volume, quoteSized ? volume : 0, now);
+        o.locked = lock;
+        orders.put(o.orderId, o);
+        tryFill(o, now);
+        if (mkt && o.open()) finish(o, o.dealVolume > 0 ? "2" : "4", now);
+        return o;
+    }
+
+    private static double parse(String s, String name) throws Api.ApiError {
+        try {
+            double v = Double.parseDouble(s.trim());
+            if (!(v > 0)) throw new NumberFormatException();
+            return v;
+        } catch (RuntimeException e) {
+            throw new Api.ApiError("10001", name + " must be a positive number");
+        }
+    }
+
+    /** Fills what the current price allows. */
+    private void tryFill(Order o, long now) {
+        double px = market.price(o.in);
+        if (!o.market && (o.buy ? px > o.price : px < o.price)) return;
+        double fillPrice = o.market ? px : (o.buy ? Math.min(px, o.price) : Math.max(px, o.price));
+        double qty;
+        if (o.quoteAmount > 0) {
+            qty = Market.round((o.quoteAmount - o.dealAmount) / fillPrice, o.in.amountPrecision);
+            if (qty * fillPrice > o.locked + 1e-9) qty = Math.floor(o.locked / fillPrice * Math.pow(10, o.in.amountPrecision)) / Math.pow(10, o.in.amountPrecision);
+        } else {
+            qty = o.volume - o.dealVolume;
+        }
+        if (qty <= 0) {
+            finish(o, o.dealVolume > 0 ? "2" : "4", now);
+            return;
+        }
+        double cost = qty * fillPrice;
+        Accounts.User u = o.user;
+        synchronized (u) {
+            double[] quote = u.spot.computeIfAbsent(o.in.quote, k -> new double[2]);
+            double[] base = u.spot.computeIfAbsent(o.in.base, k -> new double[2]);
+            if (o.buy) {
+                if (cost > o.locked + 1e-9) {
+                    // a market buy sized in base whose price ran away: fill what the lock pays for
+                    qty = Math.floor(o.locked / fillPrice * Math.pow(10, o.in.amountPrecision)) / Math.pow(10, o.in.amountPrecision);
+                    cost = qty * fillPrice;
+                    if (qty <= 0) return;
+                }
+                quote[1] -= cost;
+                o.locked -= cost;
+                double fee = qty * FEE_RATE;
+                base[0] += qty - fee;
+                o.fee += fee;
+            } else {
+                base[1] -= qty;
+                o.locked -= qty;
+                double fee = cost * FEE_RATE;
+                quote[0] += cost - fee;
+                o.fee += fee;
+            }
+        }
+        o.dealVolume += qty;
+        o.dealAmount += cost;
+        o.utime = now;
+        finish(o, "2", now);
+    }
+
+    /** Ends an order and hands back what it still locks. */
+    private void finish(Order o, String status, long now) {
+        o.status = status;
+        o.utime = now;
+        if (o.locked > 0) {
+            synchronized (o.user) {
+                double[] b = o.user.spot.computeIfAbsent(o.buy ? o.in.quote : o.in.base, k -> new double[2]);
+                b[1] -= o.locked;
+                b[0] += o.locked;
+            }
+            o.locked = 0;
+        }
+    }
+
+    /** Checks every open limit order against the new prices. Called once a second. */
+    public synchronized void match(long now) {
+        for (Order o : orders.values()) if (o.open()) tryFill(o, now);
+    }
+
+    /** Cancels the user's open orders with these ids; returns how many were cancelled. */
+    public synchronized int cancel(Accounts.User u, List<String> ids, long now) {
+        int n = 0;
+        for (String id : ids) {
+            Order o = orders.get(id);
+            if (o != null && o.user == u && o.open()) {
+                finish(o, "4", now);
+                n++;
+            }
+        }
+        return n;
+    }
+
+    public synchronized List<Order> open(Accounts.User u) {
+        List<Order> l = new ArrayList<>();
+        for (Order o : orders.values()) if (o.user == u && o.open()) l.add(o);
+        java.util.Collections.reverse(l);
+        return l;
+    }
+
+    public synchronized List<Order> history(Accounts.User u, String symbol) {
+        List<Order> l = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (o.user != u || o.open()) continue;
+            if (symbol != null && !symbol.isEmpty() && !o.in.symbol.equalsIgnoreCase(symbol.replace("/", "").replace("_", ""))) continue;
+            l.add(o);
+        }
+        java.util.Collections.reverse(l);
+        return l;
+    }
+
+    /** The order as SpotEntrustSocketModel / LatestEntrustData read it. */
+    public static Map<String, Object> toMap(Order o) {
+        int pp = o.in.pricePrecision, ap = o.in.amountPrecision;
+        double avg = o.dealVolume > 0 ? o.dealAmount / o.dealVolume : 0;
+        double vol = o.quoteAmount > 0 ? o.dealVolume : o.volume;
+        double amount = o.quoteAmount > 0 ? o.quoteAmount : o.volume * (o.market ? avg : o.price);
+        Map<String, Object> m = Json.obj(
+                "orderId", o.orderId, "clientId", "", "symbol", o.in.symbol, "base", o.in.base, "quote", o.in.quote,
+                "side", o.buy ? "2" : "1", "type", o.market ? "2" : "1", "orderType", o.market ? "MARKET" : "LIMIT",
+                "price", o.market ? "" : Market.fmt(o.price, pp), "avgPrice", Market.fmt(avg, pp),
+                "volume", Market.fmt(vol, ap), "dealVolume", Market.fmt(o.dealVolume, ap),
+                "leftVolume", Market.fmt(Math.max(0, vol - o.dealVolume), ap),
+                "amount", Market.fmt(amount, 2), "dealAmount", Market.fmt(o.dealAmount, 2),
+                "leftAmount", Market.fmt(Math.max(0, amount - o.dealAmount), 2),
+                "fee", Market.fmt(o.fee, 8), "feeCoin", o.buy ? o.in.base : o.in.quote,
+                "status", o.status, "event", o.open() ? "NEW" : o.status.equals("4") ? "CANCEL" : "UPDATE",
+                "progress", Market.fmt(vol > 0 ? o.dealVolume / vol : 0, 4),
+                "userId", o.user.uid, "userType", "1", "reason", "",
+                "ctime", Market.isoTime(o.ctime), "utime", Market.isoTime(o.utime),
+                "lastTradeTime", Market.isoTime(o.utime), "triggerType", "");
+        return m;
+    }
+}
