@@ -14,7 +14,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 manifest=$root/src/main/AndroidManifest.xml
 
 # Packages besides the manifest's own that the app's code reads R from.
-R_PACKAGES="com.bit.app.order com.selvolio.chainup app.market com.lxj.xpopup qiu.niorgai"
+R_PACKAGES="com.bit.app.order com.selvolio.chainup app.market com.lxj.xpopup qiu.niorgai com.loper7.date_time_picker"
 
 mkdir -p "$target/classes" "$target/aar-res" "$target/generated-sources/r" \
     "$target/test-classes/com/android/tools"
@@ -27,6 +27,8 @@ for file in "$target"/aars/*.aar; do
         unzip -qo "$file" -d "$aar"
         for jar in "$aar"classes.jar "$aar"libs/*.jar; do
             [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
+            # Kotlin finds the top-level functions of a library through its META-INF/*.kotlin_module.
+            [ -f "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
         done
         rm -rf "$target/aar-res/$name"
         if [ -d "$aar"res ]; then

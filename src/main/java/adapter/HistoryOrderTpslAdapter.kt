@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.SizeUtils2
-import com.obvito.project.util.getResString
+import com.obvito.project.newVersion.utils.getResString
 import com.obvito.project.util.hide
 import com.obvito.project.util.show
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter

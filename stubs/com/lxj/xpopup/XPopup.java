@@ -207,8 +207,16 @@ public class XPopup {
 
         public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds,
                                                 int checkedPosition, OnSelectListener selectListener) {
+            return asBottomList(title, data, iconIds, checkedPosition, selectListener, 0, 0);
+        }
+
+        /** A list sheet drawn with the caller's sheet layout and row layout (0 for the plain ones). */
+        public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds,
+                                                int checkedPosition, OnSelectListener selectListener,
+                                                int bindLayoutId, int bindItemLayoutId) {
             BottomListPopupView popupView = new BottomListPopupView(context, title, data, iconIds,
                     checkedPosition, selectListener);
+            popupView.bindLayout(bindLayoutId, bindItemLayoutId);
             popupView.popupInfo = popupInfo;
             return popupView;
         }

@@ -4,4 +4,4 @@ package app.attachment
  * Sealed root of the feedback screen states, so a `when` over them can be exhaustive without an
  * else branch.
  */
-sealed class ActivityBindingBase
+sealed class FeedBackState

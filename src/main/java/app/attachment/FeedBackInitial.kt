@@ -3,4 +3,4 @@ package app.attachment
 /**
  * Starting state; an object because it carries no data.
  */
-object FeedBackInitial : ActivityBindingBase()
+object FeedBackInitial : FeedBackState()

@@ -3,4 +3,4 @@ package app.attachment
 /**
  * Holds the failure message to show after a submit fails.
  */
-data class FeedBackSubmitFailed(val error: String) : ActivityBindingBase()
+data class FeedBackSubmitFailed(val error: String) : FeedBackState()

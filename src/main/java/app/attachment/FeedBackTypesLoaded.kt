@@ -5,4 +5,4 @@ import com.obvito.project.newVersion.model.mine.FeedBackBean
 /**
  * Carries the full list of feedback types once they have loaded.
  */
-data class FeedBackTypesLoaded(val data: List<FeedBackBean>) : ActivityBindingBase()
+data class FeedBackTypesLoaded(val data: List<FeedBackBean>) : FeedBackState()

@@ -12,7 +12,7 @@ import app.futures.account.FuturesAccountStore
 import app.liquidation.FeeLogger
 import app.liquidation.MarginCalculator
 import app.tuples.PairFactory
-import app.comparisons.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 import java.math.BigDecimal
 

@@ -23,6 +23,10 @@ class SignatureHelper {
             return map
         }
 
+        /** The request signature of the text (its key/value pairs joined in key order): MD5 hex, as for the maps above. */
+        @JvmStatic
+        fun sign(text: String): String = md5Hex(text)
+
         fun md5Hex(text: String): String {
             var result = ""
             try {

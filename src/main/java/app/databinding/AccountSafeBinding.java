@@ -35,7 +35,7 @@ public class AccountSafeBinding extends AccountTabsBinding {
         super(bindingComponent, root, 0
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             , (com.obvito.project.newVersion.widget.MyTitleView) bindings[1]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[2]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[2]
             );
         this.mRoot = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mRoot.setTag(null);

@@ -55,7 +55,7 @@ public class ActivitySpotStrategyDetailBinding extends HomeTabsBinding {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-        , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[12]
+        , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[12]
         , (com.obvito.project.newVersion.widget.MyTitleView) bindings[3]
         , (com.noober.background.view.BLTextView) bindings[14]
         , (com.noober.background.view.BLTextView) bindings[8]

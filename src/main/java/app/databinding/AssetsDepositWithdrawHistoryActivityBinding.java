@@ -87,7 +87,7 @@ public class AssetsDepositWithdrawHistoryActivityBinding extends TabPagerBinding
       @NonNull View rootLayout, @NonNull Object[] bindings) {
     // Arguments follow the base constructor's order (back 1, filter 4, tip 3, tab 2, pager 5), not
     // slot order; each cast must match the layout's view type.
-    super(bindingComponent, rootLayout, 0, (android.widget.TextView) bindings[1],(android.widget.TextView) bindings[4],(android.widget.TextView) bindings[3],(com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[2],(androidx.viewpager2.widget.ViewPager2) bindings[5]);
+    super(bindingComponent, rootLayout, 0, (android.widget.TextView) bindings[1],(android.widget.TextView) bindings[4],(android.widget.TextView) bindings[3],(com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[2],(androidx.viewpager2.widget.ViewPager2) bindings[5]);
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(rootLayout);

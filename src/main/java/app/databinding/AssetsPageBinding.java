@@ -42,7 +42,7 @@ public class AssetsPageBinding extends AssetsPageBaseBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[6]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[6]
             , (com.obvito.project.newVersion.widget.assets.AssetsValuationDisplayView) bindings[4]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]

@@ -24,7 +24,7 @@ import io.velretro.android.R;
  * variables, so executeBindings only clears the dirty bit.
  */
 public class ChartSettingsBinding
-    extends BaseDataBinding
+    extends EvdaVanConfigPopupBinding
 {
 
     @Nullable private static final ViewDataBinding.IncludedLayouts includes;

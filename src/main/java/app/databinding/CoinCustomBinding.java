@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.obvito.project.exchange.ui.fragment.custom.CustomViewModel;
 import com.noober.background.view.BLLinearLayout;
 

@@ -48,7 +48,7 @@ public class CoinMapOrderBinding extends SlidingTabBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.RelativeLayout) bindings[2]
-                , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[6]
+                , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[6]
                 , (android.widget.TextView) bindings[5]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[7]
         );

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.obvito.project.wedegit.WrapContentViewPager;
 
 /**

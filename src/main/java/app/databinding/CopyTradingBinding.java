@@ -39,7 +39,7 @@ public class CopyTradingBinding extends TabbedPagerBinding  {
     }
     private CopyTradingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[2]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[2]
             , (bindings[1] != null) ? app.coinlogo.RootViewBinding.bind((android.view.View) bindings[1]) : null
             , (com.bit.app.biz.widget.ViewPager2Container) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]

@@ -88,7 +88,7 @@ public class CopyTradingFollowBinding3 extends CopyTradingFollowBinding {
         // The tab layout in slot 2 comes before the title in slot 1, matching the superclass
         // parameter order.
         super(bindingComponent, root, 0
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[2]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[2]
             , (com.obvito.project.newVersion.widget.MyTitleView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );

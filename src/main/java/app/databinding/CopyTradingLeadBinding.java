@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment;
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingMLeadViewModel;
 import com.obvito.project.newVersion.copy_trading.widget.ExpandableTextView;

@@ -94,7 +94,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
                 , (android.widget.TextView) bindings[19]
                 , (android.widget.TextView) bindings[20]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
-                , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[43]
+                , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[43]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[44]
                 , (android.widget.TextView) bindings[39]
                 , (android.widget.TextView) bindings[40]

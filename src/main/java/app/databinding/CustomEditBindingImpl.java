@@ -45,7 +45,7 @@ public class CustomEditBindingImpl extends CustomEditBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[3]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.obvito.project.exchange.ui.fragment.custom.CustomViewModel;
 
 /**

@@ -17,7 +17,7 @@ import io.velretro.android.R;
  * Binding with no variables; the depth animation view and the buy count and price text are passed
  * to BaseBinding5.
  */
-public class DepthTradeBinding2 extends BaseBinding5  {
+public class DepthTradeBinding2 extends ItemDepthBuyBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewIdMap;

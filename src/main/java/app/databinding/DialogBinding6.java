@@ -11,7 +11,7 @@ import io.velretro.android.R;
  * Binding for a layout with no variables; the shown views are handed to the base class and nothing
  * is bound in executeBindings.
  */
-public class DialogBinding6 extends PositionModeDialogBinding {
+public class DialogBinding6 extends DialogContractPositionModeBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -36,7 +36,7 @@ public class DialogMultCurrencyMarginBinding extends app.databinding.MultCurrenc
     private DialogMultCurrencyMarginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[3]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         // If slot 1 holds no view, the included binding stays null. Nothing in this class reads

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.coinlogo.RootViewBinding;
 
 import com.bit.app.biz.widget.VelretroAutoSizeTextView;
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.obvito.project.exchange.ui.activity.entrustDetail.EntrustDetailViewModel;
 import com.obvito.project.newVersion.dialog.assets.FlowTypeChecker;
 import com.obvito.project.newVersion.widget.MyTitleView;

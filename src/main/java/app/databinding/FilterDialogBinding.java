@@ -19,7 +19,7 @@ import io.velretro.android.R;
 /**
  * Binding for a filter layout with no variables and no includes; it only looks up its views.
  */
-public class FilterDialogBinding extends FilterPopupBinding {
+public class FilterDialogBinding extends PopNewOrderFilterBinding {
 
     private static final  ViewDataBinding.IncludedLayouts sIncludes;
 

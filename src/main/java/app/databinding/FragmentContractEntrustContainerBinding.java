@@ -24,7 +24,7 @@ public class FragmentContractEntrustContainerBinding extends app.databinding.Tab
     }
     private FragmentContractEntrustContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[1]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];

@@ -33,7 +33,7 @@ public class FragmentCustomSelectorAllBinding extends TabPagerBinding4  {
     }
     private FragmentCustomSelectorAllBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[2]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         // Slot 1 is filled only if mapBindings found a tagged view for it. When it is absent, the

@@ -79,7 +79,7 @@ public class FragmentFuturesPnlAnalyzeBinding extends ActivityBinding3{
                 , (com.obvito.project.newVersion.widget.MyTitleView) bindings[3]
                 , (androidx.core.widget.NestedScrollView) bindings[5]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-                , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[27]
+                , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[27]
                 , (com.noober.background.view.BLView) bindings[13]
                 , (android.widget.TextView) bindings[22]
                 , (android.widget.TextView) bindings[24]

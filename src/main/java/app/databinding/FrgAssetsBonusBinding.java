@@ -41,7 +41,7 @@ public class FrgAssetsBonusBinding extends AssetsFuturesBonusBinding {
         // slot order.
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
-                , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[9]
+                , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[9]
                 , (com.noober.background.view.BLTextView) bindings[7]
                 , (com.noober.background.view.BLTextView) bindings[8]
                 , (android.widget.TextView) bindings[6]

@@ -68,7 +68,7 @@ public class FrgAssetsContractBinding extends app.databinding.AssetsFuturesBindi
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[20]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[20]
             , (com.noober.background.view.BLTextView) bindings[18]
             , (com.obvito.project.newVersion.widget.MyDishLineView) bindings[12]
             , (android.widget.TextView) bindings[2]

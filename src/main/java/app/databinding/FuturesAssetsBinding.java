@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.coinlogo.RootViewBinding;
 
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.obvito.project.newVersion.widget.MyTitleView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -35,7 +35,7 @@ public class FuturesTabBinding extends ContractFragmentBinding  {
     private FuturesTabBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[2]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[2]
             );
         this.rootViewBinding = bindings[1] != null ? RootViewBinding.bind((android.view.View) bindings[1]) : null;
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

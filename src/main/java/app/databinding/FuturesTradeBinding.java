@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.bit.app.market.widget.MarketRoseTextView;
 import com.obvito.project.newVersion.copy_trading.vm.AbsTradeViewModel;
 import com.obvito.project.newVersion.ui.contract.ContractInfo;

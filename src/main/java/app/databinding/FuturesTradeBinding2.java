@@ -23,7 +23,7 @@ import app.livedata.BooleanLiveData;
 import app.livedata.IntLiveData;
 import app.livedata.StringLiveData;
 
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.bit.app.market.widget.MarketRoseTextView;
 import com.obvito.project.newVersion.copy_trading.vm.AbsTradeViewModel;
 import com.obvito.project.newVersion.ui.contract.ContractInfo;

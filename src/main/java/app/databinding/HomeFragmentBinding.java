@@ -126,7 +126,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 , (androidx.recyclerview.widget.RecyclerView) bindings[38]
                 , (com.bit.app.biz.widget.BaseEmptyViewRecyclerView) bindings[52]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
-                , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[49]
+                , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[49]
                 , (android.widget.TextView) bindings[34]
                 , (android.widget.TextView) bindings[35]
                 , (android.widget.TextView) bindings[28]

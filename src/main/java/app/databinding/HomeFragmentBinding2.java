@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.obvito.project.exchange.ui.fragment.home.HomeFragment;
 import com.obvito.project.exchange.ui.fragment.home.HomeViewModel;
 import com.obvito.project.exchange.ui.widget.BannerRtl;

@@ -63,7 +63,7 @@ public class HomeManageBinding extends DataBindingBase3  {
             , (com.obvito.project.newVersion.recycler.MyRecyclerView) bindings[13]
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[5]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[17]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[17]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[15]

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapters.ImageViewBindingAdapter;
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.InSiteInfo;
 

@@ -44,7 +44,7 @@ public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements app.gen
                 , (android.widget.TextView) bindings[1]
                 , (com.noober.background.view.BLView) bindings[2]
                 , (com.obvito.project.newVersion.widget.MyTitleView) bindings[3]
-                , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[4]
+                , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[4]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[5]
         );
         // Clearing the binding tags keeps those tags from being read as layout tags later.

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.bit.app.market.widget.MarketRoseTextView;
 import com.obvito.project.newVersion.widget.common.NetworkDelayView;
 import com.obvito.project.newVersion.widget.refresh.VelretroRefreshHeader;

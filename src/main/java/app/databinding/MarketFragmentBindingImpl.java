@@ -47,7 +47,7 @@ public class MarketFragmentBindingImpl extends OrderTabsBinding {
             , (android.widget.TextView) bindings[4]
             , (com.noober.background.view.BLLinearLayout) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[6]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[8]
             , (androidx.viewpager2.widget.ViewPager2) bindings[7]

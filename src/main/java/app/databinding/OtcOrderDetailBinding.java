@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvito.project.newVersion.data.OrderList;
 import com.obvito.project.newVersion.widget.MyTitleView;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.velretro.android.R;
 
 /**

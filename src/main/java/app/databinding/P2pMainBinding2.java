@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 
-import com.bit.app.biz.widget.SlidingTabLayoutRtl;
+import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.obvito.project.newVersion.p2p.entity.P2pFaitInfo;
 import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.P2pMainViewModel;
 import com.obvito.project.newVersion.widget.MyTitleView;

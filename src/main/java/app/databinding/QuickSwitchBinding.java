@@ -53,7 +53,7 @@ public class QuickSwitchBinding extends QuickSwitchBaseBinding  {
             , (android.widget.LinearLayout) bindings[4]
             , (com.obvito.project.newVersion.widget.MyTitleView) bindings[2]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[12]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[14]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[14]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]

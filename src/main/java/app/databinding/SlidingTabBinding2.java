@@ -40,7 +40,7 @@ public class SlidingTabBinding2 extends TabPagerBinding11  {
 
     private SlidingTabBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[1]
+                , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[1]
                 // 1
                 , (androidx.viewpager.widget.ViewPager) bindings[2]
         );

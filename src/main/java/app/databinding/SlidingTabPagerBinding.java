@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SlidingTabPagerBinding extends ViewDataBinding {
     @NonNull
-    public final com.bit.app.biz.widget.SlidingTabLayoutRtl tabLayout;
+    public final com.bit.app.common.biz.widget.SlidingTabLayoutRtl tabLayout;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     protected SlidingTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bit.app.biz.widget.SlidingTabLayoutRtl tabLayout
+        , com.bit.app.common.biz.widget.SlidingTabLayoutRtl tabLayout
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         // The super call comes first, and the fields are set only afterwards.

@@ -41,7 +41,7 @@ public class SpotGoodsBinding extends SpotGoodsBinding2  {
 		// different order from their slots.
 		super(bindingComponent, root, 0
 			, (androidx.viewpager2.widget.ViewPager2) bindings[2]
-			, (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[1]
+			, (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[1]
 			, (View) bindings[3]
 			);
 		this.rootLayout = (LinearLayout) bindings[0];

@@ -46,7 +46,7 @@ public class TabDialogBinding extends OrderTabsBinding2 {
             , (com.noober.background.view.BLTextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[3]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[3]
             );
         // BindingHelper.bind is called only when slot 1 was found; otherwise the field stays null.
         this.dialogHandler = bindings[1] != null ? BindingHelper.bind((android.view.View) bindings[1]) : null;

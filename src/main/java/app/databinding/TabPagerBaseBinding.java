@@ -9,7 +9,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @NonNull
-    public final com.bit.app.biz.widget.SlidingTabLayoutRtl tabLayout;
+    public final com.bit.app.common.biz.widget.SlidingTabLayoutRtl tabLayout;
     @NonNull
     public final app.coinlogo.RootViewBinding titleBinding;
     @NonNull
@@ -17,7 +17,7 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
     protected TabPagerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.viewpager2.widget.ViewPager2 viewPager
-        , com.bit.app.biz.widget.SlidingTabLayoutRtl tabLayout
+        , com.bit.app.common.biz.widget.SlidingTabLayoutRtl tabLayout
         , app.coinlogo.RootViewBinding titleBinding
         , com.obvito.project.newVersion.widget.MyTitleView titleView
     ) {

@@ -11,12 +11,12 @@ public abstract class TabPagerBinding11 extends androidx.databinding.ViewDataBin
 
     // views
     @NonNull
-    public final com.bit.app.biz.widget.SlidingTabLayoutRtl slidingTabs;
+    public final com.bit.app.common.biz.widget.SlidingTabLayoutRtl slidingTabs;
 @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
     protected TabPagerBinding11(Object _bindingComponent, View _root, int _localFieldCount
-        , com.bit.app.biz.widget.SlidingTabLayoutRtl slidingTabs
+        , com.bit.app.common.biz.widget.SlidingTabLayoutRtl slidingTabs
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         // The field count is forwarded unchanged to ViewDataBinding.

@@ -36,7 +36,7 @@ public class TabPagerBinding3 extends TabPagerBindingBase  {
         // constructor.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[2]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.rootView = (com.noober.background.view.BLLinearLayout) bindings[0];

@@ -40,7 +40,7 @@ public class TabPagerBinding8 extends TabPagerBinding13  {
 		// instead.
 		super(bindingComponent, root, 0
 			, (com.obvito.project.newVersion.widget.MyTitleView) bindings[2]
-			, (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[3]
+			, (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[3]
 			, (androidx.viewpager2.widget.ViewPager2) bindings[4]
 			);
 		// Binding the include only when slot 1 is present leaves tabHelper null for layout

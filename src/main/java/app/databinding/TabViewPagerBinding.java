@@ -39,7 +39,7 @@ public class TabViewPagerBinding extends TitleTabPagerBinding {
     private TabViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.obvito.project.newVersion.widget.MyTitleView) bindings[2]
-                , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[3]
+                , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[3]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[4]
         );
         // The included layout may be absent from the inflated view, in which case mIncludedTitle

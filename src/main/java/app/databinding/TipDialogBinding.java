@@ -17,7 +17,7 @@ import com.noober.background.view.BLTextView;
  * Binding for the tip dialog with no variables. Its ids mix the order module's R class with
  * io.velretro.android.R.
  */
-public class TipDialogBinding extends TipDialogBindingBase {
+public class TipDialogBinding extends NoticeDialogBinding6 {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;

@@ -56,7 +56,7 @@ public class TodayProfitBinding extends BaseProfitBinding {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[10]
             , (com.obvito.project.newVersion.widget.MyTitleView) bindings[8]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[13]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[13]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -57,7 +57,7 @@ public class UserCenterBinding extends UserCenterBindingBase  {
 			, (TextView) bindings[7]
 			, (TextView) bindings[6]
 			, (androidx.viewpager2.widget.ViewPager2) bindings[9]
-			, (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[8]
+			, (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[8]
 			, (bindings[2] != null) ? RootViewBinding.bind((View) bindings[2]) : null
 			, (CoordinatorLayout) bindings[3]
 			);

@@ -3,7 +3,7 @@ package app.deeplink
 import android.content.Context
 import app.eventbus.BarStateBus
 import app.eventbus.EventMessage
-import app.service.ServiceLocator
+import app.route.registry.ServiceLocator
 import com.bit.app.common.biz.route.IFavoriteListApi
 import com.obvito.project.newVersion.data.AppStateChange
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -5,7 +5,7 @@ import android.view.View
 import base.BaseBottomSheetDialog
 import app.evdavan.databinding.TabGroupBinding
 import app.resource.ids.AppResources2.LayoutIds
-import app.service.ServiceLocator
+import app.route.registry.ServiceLocator
 import com.bit.app.common.biz.route.IAppRouteApi
 
 class MoreFeaturesDialog : BaseBottomSheetDialog<TabGroupBinding>(LayoutIds.evdavan_more_features_dialog) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 import store.FuturesStore
 import store.SpotStore
 import store.TickerStore

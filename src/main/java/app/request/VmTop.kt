@@ -100,9 +100,9 @@ fun <T> BaseViewModel.requestRs(
                             data?.postValue(d)
                         }
                         val e = AppException(
-                            codeStr = it.responseCode,
-                            errorMsg = it.responseMsg,
-                            errorLog = "Return error"
+                            it.responseCode,
+                            it.responseMsg,
+                            "Return error"
                         )
                         onError?.invoke(e)
                         // Code 1 never raises a toast, even with showToast set. onError is still
@@ -172,9 +172,9 @@ fun BaseViewModel.requestWithsJSONObject(
                 } else {
                     if (!ResponseCodeChecker.checker.isIgnored(it.responseCode.toString())) {
                         val e = AppException(
-                            codeStr = it.responseCode,
-                            errorMsg = it.responseMsg,
-                            errorLog = "Return error"
+                            it.responseCode,
+                            it.responseMsg,
+                            "Return error"
                         )
                         // Here the toast is set before onError runs, whereas requestRs calls
                         // onError first. Unlike requestRs, no payload is delivered on a failure

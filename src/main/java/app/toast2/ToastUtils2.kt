@@ -6,9 +6,9 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import app.resources.strings2.DecimalUtils
-import app.resources.strings2.KlineSettings
-import app.resources.strings2.LayoutIds
+import io.velretro.android.R.id as DecimalUtils
+import io.velretro.android.R.color as KlineSettings
+import io.velretro.android.R.layout as LayoutIds
 import app.resources.strings2.StringResourceIds
 import com.blankj.utilcode.util.ColorUtils
 
@@ -67,7 +67,7 @@ object ToastUtils2 {
         // and later calls only swap the text and show again.
         val tvContent: TextView? = if (toast == null) {
             val view = LayoutInflater.from(context).inflate(LayoutIds.center_toast, null)
-            val textView = view.findViewById<TextView>(DecimalUtils.text).apply {
+            val textView = view.findViewById<TextView>(DecimalUtils.text)?.apply {
                 setTextColor(ColorUtils.getColor(KlineSettings.color_toast_text))
                 text = msg
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.delay
 import app.manager.MarketRepository
 import app.market.MarketType
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 import app.sort.SortType
 
 object RankRepositoryImpl : MarketRankApi {

@@ -81,6 +81,22 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return popupInfo == null ? 0 : popupInfo.popupHeight;
     }
 
+    /** Moves the popup's own lifecycle on, unless it has already been destroyed. */
+    private void moveLifecycle(Lifecycle.Event event) {
+        if (lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) {
+            lifecycleRegistry.handleLifecycleEvent(event);
+        }
+    }
+
+    /** The decor view of the window that holds the popup: its dialog's, or the activity's in view mode. */
+    public View getWindowDecorView() {
+        if (dialog != null && dialog.getWindow() != null && (popupInfo == null || !popupInfo.isViewMode)) {
+            return dialog.getWindow().getDecorView();
+        }
+        Activity activity = XPopupUtils.context2Activity(getContext());
+        return activity == null || activity.getWindow() == null ? null : activity.getWindow().getDecorView();
+    }
+
     /** The height of the system status bar, from the framework's dimension. */
     protected int getStatusBarHeight() {
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -141,7 +157,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     protected void doAfterShow() {
         popupStatus = PopupStatus.Show;
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        moveLifecycle(Lifecycle.Event.ON_RESUME);
         onShow();
         if (popupInfo != null && popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.onShow(this);
@@ -235,8 +251,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     /** Shows the popup over its activity; nothing happens when the activity is gone or it already shows. */
     public BasePopupView show() {
         Activity activity = XPopupUtils.context2Activity(getContext());
-        if (activity == null || activity.isFinishing() || popupInfo == null) {
+        if (activity == null || activity.isFinishing()) {
             return this;
+        }
+        if (popupInfo == null) {
+            popupInfo = new PopupInfo();
         }
         if (popupStatus == PopupStatus.Showing || popupStatus == PopupStatus.Show) {
             return this;
@@ -258,7 +277,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             isCreated = true;
             initPopupContent();
             if (lifecycleRegistry.getCurrentState() == Lifecycle.State.INITIALIZED) {
-                lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+                moveLifecycle(Lifecycle.Event.ON_CREATE);
             }
             onCreate();
             if (popupInfo.xPopupCallback != null) {
@@ -272,7 +291,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             }
             dialog.show();
         }
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        moveLifecycle(Lifecycle.Event.ON_START);
         beforeShow();
         if (popupInfo.xPopupCallback != null) {
             popupInfo.xPopupCallback.beforeShow(this);

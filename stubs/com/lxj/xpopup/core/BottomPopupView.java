@@ -3,6 +3,8 @@ package com.lxj.xpopup.core;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -15,7 +17,23 @@ public class BottomPopupView extends ContainerPopupView {
 
     public BottomPopupView(Context context) {
         super(context);
-        bottomPopupContainer = new SmartDragLayout(context);
+        // An app may give its own sheet container in a layout named _xpopup_bottom_popup_view
+        // (a SmartDragLayout, or a subclass, with the id bottomPopupContainer); otherwise a plain
+        // SmartDragLayout is made.
+        int layout = context.getResources().getIdentifier("_xpopup_bottom_popup_view", "layout",
+                context.getPackageName());
+        SmartDragLayout container = null;
+        if (layout != 0) {
+            View inflated = LayoutInflater.from(context).inflate(layout, null, false);
+            View found = inflated.findViewById(com.lxj.xpopup.R.id.bottomPopupContainer);
+            if (found instanceof SmartDragLayout) {
+                container = (SmartDragLayout) found;
+                if (container.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) container.getParent()).removeView(container);
+                }
+            }
+        }
+        bottomPopupContainer = container != null ? container : new SmartDragLayout(context);
         bottomPopupContainer.setId(com.lxj.xpopup.R.id.bottomPopupContainer);
         bottomPopupContainer.setOnCloseListener(new SmartDragLayout.OnCloseListener() {
             @Override

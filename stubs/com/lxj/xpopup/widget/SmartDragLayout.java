@@ -37,6 +37,14 @@ public class SmartDragLayout extends FrameLayout {
         this.enableDrag = enable;
     }
 
+    /** Brings the sheet fully up (undoes any drag offset), sliding it into place. */
+    public void open() {
+        View child = getChildCount() > 0 ? getChildAt(0) : null;
+        if (child != null) {
+            child.animate().translationY(0f).setDuration(200).start();
+        }
+    }
+
     public void setOnCloseListener(OnCloseListener listener) {
         this.onCloseListener = listener;
     }

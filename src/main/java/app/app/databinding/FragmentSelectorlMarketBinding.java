@@ -46,7 +46,7 @@ public class FragmentSelectorlMarketBinding extends MarketSelectorBinding {
             , (android.widget.EditText) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
-            , (com.bit.app.biz.widget.SlidingTabLayoutRtl) bindings[6]
+            , (com.bit.app.common.biz.widget.SlidingTabLayoutRtl) bindings[6]
             , (com.noober.background.view.BLLinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (android.view.View) bindings[9]

@@ -3,7 +3,7 @@ package app.futures.margin
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DecimalUtils2
 import app.format.AppUtils
-import app.util.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 import java.math.BigDecimal
 

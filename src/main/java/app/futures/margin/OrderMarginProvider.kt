@@ -6,11 +6,11 @@ import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.constant.contract.OrderScene
 import com.obvito.project.newVersion.data.LimitsData
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import com.obvito.project.util.add
+import app.format.add
 import com.obvito.project.util.compareWith
-import com.obvito.project.util.divide
-import com.obvito.project.util.multiply
-import com.obvito.project.util.subtract
+import app.format.divide
+import app.format.multiply
+import app.format.subtract
 import java.math.BigDecimal
 
 /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SearchSoptInfoBinding
 import app.format.AppUtils
 import app.search.SearchHistory
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 import callback.AuthResultCallback
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R
@@ -200,7 +200,7 @@ open class SpotCoinListAdapter2(
                 // History is saved and the tap tracked before the callback, so both happen even if
                 // the callback leaves the screen.
                 adapter.saveRecentPair(data.base, data.quote)
-                EventTracker2.trackClickSharePnl(
+                KlineSettings.trackClickSharePnl(
                     type = "spot",
                     symbol = (data.base+"/"+data.quote).uppercase()
                 )

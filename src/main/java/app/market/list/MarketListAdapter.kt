@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ext.DecimalUtils
 import app.base.ext.parseToMillis
-import app.common.ServiceLocator
+import app.route.registry.ServiceLocator
 import app.market.databinding.RankItemBinding
 import app.market.databinding.RankNewCoinItemBinding
 import app.market.databinding.RankVolumeItemBinding

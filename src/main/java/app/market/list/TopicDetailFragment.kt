@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.base.ext.hideSkeleton
 import app.base.ext.setTopMargin
 import app.base.ext.showSkeleton
-import app.base.service.ServiceLocator
+import app.route.registry.ServiceLocator
 import base.BaseFragment
 import app.market.MarketType
 import adapter3.CoinListAdapter

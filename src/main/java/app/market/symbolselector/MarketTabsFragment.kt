@@ -18,7 +18,7 @@ import com.bit.app.market.market.CommonSymbolSelectorViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import events.RefreshEvent
 import events.SymbolEvent2
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 
 class MarketTabsFragment : BaseFragment() {
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 
 class SymbolSelectorFragment : BaseFragment() {
 

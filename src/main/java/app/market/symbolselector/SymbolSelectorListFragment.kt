@@ -23,7 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import event.SymbolEvent2
 import event.SymbolSelectionEvent
 import kotlinx.coroutines.launch
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 
 class SymbolSelectorListFragment : BaseFragment() {
     companion object {

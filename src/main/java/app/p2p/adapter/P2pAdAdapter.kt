@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.p2p.entity.P2pAdInfo
 import com.obvito.project.newVersion.p2p.entity.Paymethod
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.dpToPx
-import com.obvito.project.util.getString
+import com.obvito.project.newVersion.utils.getString
 import com.obvito.project.util.getStringWithParams
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor

@@ -10,7 +10,7 @@ import com.bit.app.common.biz.route.AppRouteApi
 import com.bit.app.market.sector.ui.SectorFragment
 import com.bit.app.market.topic.MarketRankActivity
 import com.blankj.utilcode.util.ActivityUtils
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 
 object MarketRouter {
     /**

@@ -34,6 +34,12 @@ object ServiceLocator {
         }
     }
 
+    /** The route API implementation registered for the interface (as getApi). */
+    fun <T : IBaseRouteApi> get(clazz: Class<T>): T = getApi(clazz)
+
+    /** The route API implementation registered for the interface (as getApi). */
+    fun <T : IBaseRouteApi> getService(clazz: Class<T>): T = getApi(clazz)
+
     fun <T : IBaseRouteApi> register(clazz: Class<T>?) {
         clazz ?: return
         // Null classes and classes not implementing IBaseRouteApi are ignored without error.

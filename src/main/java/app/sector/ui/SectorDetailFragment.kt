@@ -13,7 +13,7 @@ import com.bit.app.market.dialog.MoreDetailsBottomDialog
 import com.bit.app.market.sector.viewmodel.SectorDetailViewModel
 import com.bit.app.market.widget.SortView
 import com.bit.app.tracker.tracker.PageTrackable
-import app.base.ServiceLocator
+import app.route.registry.ServiceLocator
 import base.BaseFragment
 import app.base.ext.DimensionUtils
 import app.base.ext.hideSkeleton

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import leverage.LeverageTriple
+import kotlin.Triple as LeverageTriple
 import app.text.CopyTradeFormatter
 
 object SpotChartHelper {

@@ -17,7 +17,7 @@ import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewTextColor
-import decimal.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import com.obvito.project.util.ImageLoader
 
 class SpotStrategyAdapter2(

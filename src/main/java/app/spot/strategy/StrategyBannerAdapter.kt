@@ -24,7 +24,7 @@ import com.obvito.project.util.ImageLoader
 import app.profitloss.getSignColor
 import app.spot.roichart.SpotChartHelper
 import app.text.ChartHelper
-import app.analytics.Analytics
+import app.tracking.KlineSettings
 import app.user.UserSession
 
 /**
@@ -83,7 +83,7 @@ class StrategyBannerAdapter(private val context: Context, datas: MutableList<Rec
             // When creation is disabled, the click does nothing further. The card is dimmed below
             // to match.
             if (UserSession.getInstance().isSpotInvestCreateEnabled()) {
-                Analytics.EventTracker2.trackClickSpotRecomInvest("spot_auto_invest_home", data.strategyName?:"")
+                KlineSettings.trackClickSpotRecomInvest("spot_auto_invest_home", data.strategyName?:"")
                 val symbolList = data.symbolList
                 // A null or empty symbol list starts nothing.
                 if (!symbolList.isNullOrEmpty()) {

@@ -10,7 +10,7 @@ import com.obvito.project.util.ImageLoader
 import app.profitloss.getSignColor
 import app.spot.roichart.SpotChartHelper
 import app.text.ChartHelper
-import app.analytics.Analytics
+import app.tracking.KlineSettings
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.spot.RecommendStrategyItemModel
 import com.obvito.project.newVersion.model.spot.SpotStrategyRecommendGroupEvent
@@ -67,7 +67,7 @@ class StrategyGroupAdapter(private val context: Context) :
             // This is stored only when a click passes, so a burst of taps is measured from the
             // first accepted one.
             view.setTag(-1, currentTimeMillis)
-            Analytics.EventTracker2.trackClickSpotRecomInvest("spot_auto_invest_creation", data.strategyName?:"")
+            KlineSettings.trackClickSpotRecomInvest("spot_auto_invest_creation", data.strategyName?:"")
             val symbolList = data.symbolList
             // A null or empty symbol list posts no event.
             if (!symbolList.isNullOrEmpty()) {

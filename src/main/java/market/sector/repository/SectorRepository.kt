@@ -10,7 +10,7 @@ import com.bit.app.market.statistics.model.SentimentModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
-import common.service.ServiceLocator
+import app.route.registry.ServiceLocator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import market.sentiment.FearGreedLevel

@@ -30,6 +30,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected boolean mScaleXEnabled = true;
     protected boolean mScaleYEnabled = true;
     protected boolean mPinchZoomEnabled = false;
+    protected boolean mDragEnabled = true;
+    protected float mMinOffset = Utils.convertDpToPixel(15f);
+    protected float mBorderWidth = 1f;
+    protected int mBorderColor = Color.BLACK;
     private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -113,6 +117,28 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mScaleYEnabled = enabled;
     }
 
+    /** The least space (dp) kept around the content when offsets are worked out. */
+    public void setMinOffset(float dp) {
+        mMinOffset = Utils.convertDpToPixel(dp);
+    }
+
+    /** The border's width in dp. */
+    public void setBorderWidth(float dp) {
+        mBorderWidth = Utils.convertDpToPixel(dp);
+    }
+
+    public void setBorderColor(int color) {
+        mBorderColor = color;
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        mDragEnabled = enabled;
+    }
+
+    public boolean isDragEnabled() {
+        return mDragEnabled;
+    }
+
     public void setPinchZoom(boolean enabled) {
         mPinchZoomEnabled = enabled;
     }
@@ -163,8 +189,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             right = axisWidth(mAxisRight);
             float labelHeight = mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled() ? mXAxis.getTextSize() * 1.6f : 0f;
             boolean top0 = mXAxis.getPosition() == XAxis.XAxisPosition.TOP || mXAxis.getPosition() == XAxis.XAxisPosition.BOTH_SIDED;
-            top = Utils.convertDpToPixel(5f) + (top0 ? labelHeight : 0f);
-            bottom = Utils.convertDpToPixel(5f) + (!top0 || mXAxis.getPosition() == XAxis.XAxisPosition.BOTH_SIDED ? labelHeight : 0f);
+            top = (top0 ? labelHeight : 0f);
+            bottom = (!top0 || mXAxis.getPosition() == XAxis.XAxisPosition.BOTH_SIDED ? labelHeight : 0f);
+            left = Math.max(mMinOffset, left);
+            right = Math.max(mMinOffset, right);
+            top = Math.max(mMinOffset, top);
+            bottom = Math.max(mMinOffset, bottom);
         }
         mViewPortHandler.restrainViewPort(left + mExtraLeft, top + mExtraTop, right + mExtraRight, bottom + mExtraBottom);
         mLeftAxisTransformer.prepareMatrix(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum, mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum);
@@ -231,8 +261,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             }
         }
         if (mDrawBorders) {
-            axisPaint.setColor(Color.BLACK);
-            axisPaint.setStrokeWidth(1f);
+            axisPaint.setColor(mBorderColor);
+            axisPaint.setStrokeWidth(mBorderWidth);
             canvas.drawRect(l, t, r, b, axisPaint);
         }
         if (mRenderer != null) {

@@ -125,6 +125,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mInfoPaint.setColor(color);
     }
 
+    /** Whether the chart logs what it does (the stand-in logs nothing). */
+    public void setLogEnabled(boolean enabled) {
+    }
+
     public void setTouchEnabled(boolean enabled) {
         mTouchEnabled = enabled;
     }

@@ -8,7 +8,7 @@ import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import crypto.JsonBodyFactory
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.exchange.api.ApiServices
 import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

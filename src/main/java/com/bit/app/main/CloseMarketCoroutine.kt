@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import security.SignUtilHolder
+import app.crypto.SignUtilHolder
 
 internal class CloseMarketCoroutine(
     private val map: MutableMap<String, Any>,

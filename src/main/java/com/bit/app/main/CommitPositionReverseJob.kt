@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import app.api.ServiceRegistry
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.data.order.EventUtils
 import ext.ResponseJsonUtils
 import app.json.JsonUtils2

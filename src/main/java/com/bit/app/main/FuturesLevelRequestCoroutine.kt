@@ -1,7 +1,7 @@
 package com.bit.app.main
 
 import api.ResultStateHandler
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper

@@ -4,7 +4,7 @@ import com.obvito.vm.http.ApiResponse
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import api.ApiClient
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import java.util.TreeMap
 import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

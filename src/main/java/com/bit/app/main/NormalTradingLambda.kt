@@ -12,7 +12,7 @@ class NormalTradingLambda(
      */
     override fun invoke() {
         FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
-            .modeLiveData()
+            .getLoadState()
             .postValue(1)
         callback(true)
     }

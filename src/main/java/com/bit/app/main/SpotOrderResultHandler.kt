@@ -1,7 +1,7 @@
 package com.bit.app.main
 
 import app.format.AppUtils
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
@@ -20,7 +20,7 @@ class SpotOrderResultHandler(
     fun handle() {
         if (result.isSuccess) {
             LogUtils2.logError(R.string.common_place_order_success.getAppString())
-            EventTracker2.reportSpotTradeConversion()
+            KlineSettings.reportSpotTradeConversion()
             impl.trackSpotOrderResult(symbol, "0")
             function()
         }

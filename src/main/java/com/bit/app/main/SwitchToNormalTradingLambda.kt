@@ -11,7 +11,7 @@ class SwitchToNormalTradingLambda(
      */
     override fun invoke() {
         FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
-            .statusLiveData()
+            .getLoadState()
             .postValue(2)
         callback(false)
     }

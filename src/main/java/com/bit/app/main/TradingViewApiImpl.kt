@@ -35,7 +35,7 @@ import com.obvito.project.util.KLineScaleSettings
 import com.obvito.project.util.PriceColorUtils
 import app.dialog2.MoreFeaturesDialog
 import app.dialog2.MoreFeaturesDialog.FeatureOption
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 import app.user.UserSession
 import app.bootstrap.AppState
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -82,7 +82,15 @@ object DecimalUtils2 {
         subtract(a, b).setScale(scale, RoundingMode.DOWN)
 
     @JvmStatic
+    fun subtract(a: Any?, b: Any?, scale: Int, roundingMode: RoundingMode): BigDecimal =
+        subtract(a, b).setScale(scale, roundingMode)
+
+    @JvmStatic
     fun subtractScaled(a: Any?, b: Any?, scale: Int): BigDecimal = subtract(a, b, scale)
+
+    @JvmStatic
+    fun subtractScaled(a: Any?, b: Any?, scale: Int, roundingMode: RoundingMode): BigDecimal =
+        subtract(a, b).setScale(scale, roundingMode)
 
     @JvmStatic
     fun subtractWithScale(a: Any?, b: Any?, scale: Int, roundingMode: RoundingMode): BigDecimal =
@@ -334,6 +342,9 @@ object DecimalUtils2 {
 
     @JvmStatic
     fun toDisplay(value: Any?): String = removeTrailingZeros(value)
+
+    @JvmStatic
+    fun displayValue(value: Any?): String = removeTrailingZeros(value)
 
     @JvmStatic
     fun toDisplayText(value: Any?): String = removeTrailingZeros(value)

@@ -15,7 +15,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import app.ui.PackageUtils;
+import com.obvito.project.newVersion.utils.PackageUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -11,13 +11,13 @@ object ScreenUtils2 {
     /**
      * dp ➜ px
      */
-    fun Float.dpToPx(): Float = dpToPx(Utils.getApp(), this)
+    fun dpToPx(dp: Float): Float = Utils.getApp().dpToPx(dp)
 
     /**
      * dp ➜ px（整数像素）
      */
     @JvmStatic
-    fun Int.getDimenPx(): Int = dpToPxInt(Utils.getApp(), this)
+    fun getDimenPx(dp: Int): Int = Utils.getApp().dpToPxInt(dp)
 
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.obvito.vm.http.AppException
 import java.util.UUID
 import app.livedata.BooleanLiveData
-import com.ixrevan.sns.internal.features.data.repository.dynamic.DataKeeper
+import livedata.DataKeeper
 import app.livedata.StringLiveData
 
 /**

@@ -3,7 +3,7 @@ package com.selvolio.chainup.app;
 import android.app.Application;
 import android.util.Log;
 
-import com.blankj.utilcode.util.u5d9_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.CustomKeysAndValues;
@@ -44,7 +44,7 @@ public class CommonComponent {
             @Override
             public void run() {
                 //utilcode
-                u5d9_2.ן().ק(BuildConfig.DEBUG);
+                LogUtils.getConfig().setLogSwitch(BuildConfig.DEBUG);
                 LiveEventBus.config().enableLogger(BuildConfig.DEBUG);
                 // Initialize the Firebase SDK
                 FirebaseApp.initializeApp(context);

@@ -6,7 +6,7 @@ import androidx.core.text.BidiFormatter
 import app.toast.NToast
 import com.bit.app.biz.lang.LocalManageUtil
 import com.bit.app.common.biz.route.AppRouteApi
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 
 /**
  * 按当前语言环境的文字方向包装字符串，空值按空串处理

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LanguageUtils;
 
 import java.util.Locale;
 
-import servicelocator.ServiceLocator;
+import app.route.registry.ServiceLocator;
 
 public class LocalManageUtil {
 

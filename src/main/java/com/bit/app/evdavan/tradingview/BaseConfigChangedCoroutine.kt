@@ -6,7 +6,7 @@ import com.bit.app.evdavan.tradingview.command.SubscribeJsCommand
 import com.bit.app.evdavan.tradingview.model.KlineBaseConfig
 import com.bit.app.evdavan.tradingview.model.KlineBaseConfigJsBody
 import kotlinx.coroutines.delay
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 
 /**
  * Applies a new base config to the chart screen. Switching symbol or trading type drops the

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.VibrateUtils
 import app.json.JsonUtils2
 import org.json.JSONArray
 import org.json.JSONObject
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 import wendu.dsbridge.CompletionHandler
 import java.util.TreeMap
 

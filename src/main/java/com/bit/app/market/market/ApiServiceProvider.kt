@@ -2,7 +2,7 @@ package com.bit.app.market.market
 
 import com.bit.app.biz.enum_.EnvType
 import com.bit.app.common.biz.route.AppRouteApi
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 import app.resources.strings.MarketApi
 import network.BaseApiConfig
 

@@ -1,7 +1,7 @@
 package com.bit.app.market.market
 
 import com.bit.app.common.biz.route.AppRouteApi
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 
 suspend fun collectSymbolCoroutine(
         viewModel: SymbolSelectorListViewModel,

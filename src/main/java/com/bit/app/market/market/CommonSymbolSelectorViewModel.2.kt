@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 import app.resources.strings.MarketApi
 import app.market.MarketType
 import app.manager.MarketRepository

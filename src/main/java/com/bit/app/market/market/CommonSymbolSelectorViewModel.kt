@@ -5,7 +5,7 @@ import apiconfig.BaseApiConfig
 import com.bit.app.biz.enum_.EnvType
 import com.bit.app.common.biz.route.AppRouteApi
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 import app.resources.strings.MarketApi
 
 class CommonSymbolSelectorViewModel : BaseViewModel<CommonSymbolSelectorUiState, CommonSymbolSelectorUiAction>(

@@ -3,7 +3,7 @@ package com.bit.app.market.market
 import com.bit.app.common.biz.route.AppRouteApi
 import com.obvito.vm.http.AppException
 import app.toast.NToast
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 
 /**
  * Casts to AppException, so any other Throwable type throws ClassCastException here.

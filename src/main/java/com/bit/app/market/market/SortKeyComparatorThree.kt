@@ -1,6 +1,6 @@
 package com.bit.app.market.market
 
-import comparison.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import marketitem.MarketItemUiModel
 
 /**

@@ -1,7 +1,7 @@
 package com.bit.app.market.market
 
 import com.bit.app.market.model.MarketSymbolInfo
-import comparison.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 // Symbols missing from the rank map are sorted last.
 class SymbolRankComparator<T>(private val rankMap: Map<String, Int>) : Comparator<T> {

@@ -6,7 +6,7 @@ import com.bit.app.common.biz.route.IAppMarketApi.IFuturesSymbol
 import com.bit.app.common.biz.route.IAppMarketApi.ISpotSymbol
 import com.bit.app.common.biz.route.IAppMarketApi.ITicker
 import contract.ContractType
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 
 /**
  * 市场列表的一个币对Item，分为现货和合约

@@ -25,7 +25,7 @@ import app.resources.strings.MarketAnalytics
 import io.velretro.android.R
 import base.BaseFragment
 import event.RefreshEvent
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -29,7 +29,7 @@ import app.resources.strings.Layout2
 import app.resources.strings.MarketRouter
 import app.resources.strings.Route2
 import app.sector.ui.SectorRankAdapter
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 import sort.SortType
 
 /**

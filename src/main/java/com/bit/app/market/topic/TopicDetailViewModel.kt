@@ -17,7 +17,7 @@ import app.resources.strings.MarketApi
 import com.bit.app.biz.enum_.EnvType
 import com.bit.app.common.biz.route.AppRouteApi
 import com.bit.app.common.biz.route.IAppMarketApi
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 import com.bit.app.market.topic.model.TopicDto
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.vm.http.AppException

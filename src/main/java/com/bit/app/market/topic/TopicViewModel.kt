@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 import network.BaseApiConfig
 import app.manager.MarketRepository
 import app.market.uimodel.TopicUiModel

@@ -4,7 +4,7 @@ import com.bit.app.order.contract.enum_.PositionType
 
 import java.math.BigDecimal
 
-import numberext.toDecimal
+import app.format.toDecimal
 
 object OrderSide {
     /**

@@ -19,21 +19,22 @@ import com.blankj.utilcode.util.GsonUtils
 
 import java.math.BigDecimal
 
-import tuple.LeverageTriple
+import kotlin.Triple as LeverageTriple
 
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 
 /**
  * Returns null when no IAppRouteApi is registered.
  */
 fun FuturesTradeBody.getAvailableBalance(): BigDecimal? {
-    return ServiceLocator.instance.find(IAppRouteApi::class.java)?.getAvailableBalance(getQuote(), "FUTURES_LIVE_TRADING")
+    return ServiceLocator.get(IAppRouteApi::class.java)?.getAvailableBalance(getQuote(), "FUTURES_LIVE_TRADING")
 }
 
 fun getBalanceData(quote: String): LeverageTriple<BigDecimal, BigDecimal, BigDecimal> {
     val emptyValue = BigDecimal.ZERO
     // When no IAppRouteApi is registered, all three values are zero.
-    return ServiceLocator.instance.find(IAppRouteApi::class.java)?.getBalanceData(quote, "FUTURES_LIVE_TRADING") ?: LeverageTriple(
+    return ServiceLocator.get(IAppRouteApi::class.java)?.getBalanceData(quote, "FUTURES_LIVE_TRADING")
+        ?.let { LeverageTriple(it.first ?: emptyValue, it.second ?: emptyValue, it.third ?: emptyValue) } ?: LeverageTriple(
         emptyValue,
         emptyValue,
         emptyValue
@@ -93,14 +94,14 @@ fun FuturesTradeBody.getMaxPriceOffsetRate(): BigDecimal {
 }
 
 fun getTemplateLimits(symbol: String): List<Limit> {
-    val data = ServiceLocator.instance.find(IAppRouteApi::class.java)?.getTemplateLimits(symbol)
+    val data = ServiceLocator.get(IAppRouteApi::class.java)?.getTemplateLimits(symbol)
     // No route service or no data gives an empty list.
     return data?.let { GsonUtils.fromJson<List<Limit>>(it, GsonUtils.getListType(Limit::class.java)) }
         ?: emptyList()
 }
 
 fun getMMR(symbol: String, maxAmount: BigDecimal): BigDecimal? {
-    return ServiceLocator.instance.find(IAppRouteApi::class.java)?.getMMR(symbol, maxAmount.toPlainString())
+    return ServiceLocator.get(IAppRouteApi::class.java)?.getMMR(symbol, maxAmount.toPlainString())
 }
 
 
@@ -123,20 +124,20 @@ fun FuturesTradeBody.getOtherFuturesPositionMap(): Map<String, List<PositionOrde
 }
 
 fun getPositionList(symbol: String): List<PositionOrder> {
-    val data = ServiceLocator.instance.find(IAppRouteApi::class.java)?.getPositionList(symbol, "FUTURES_LIVE_TRADING")
+    val data = ServiceLocator.get(IAppRouteApi::class.java)?.getPositionList(symbol, "FUTURES_LIVE_TRADING")
     return data?.let { GsonUtils.fromJson<List<PositionOrder>>(it, GsonUtils.getListType(PositionOrder::class.java)) }
         ?: emptyList()
 }
 
 fun getOrderList(symbol: String): List<EntrustOrder> {
     val data =
-        ServiceLocator.instance.find(IAppRouteApi::class.java)?.getOrderList(symbol, "FUTURES_LIVE_TRADING")
+        ServiceLocator.get(IAppRouteApi::class.java)?.getOrderList(symbol, "FUTURES_LIVE_TRADING")
     return data?.let { GsonUtils.fromJson<List<EntrustOrder>>(it, GsonUtils.getListType(EntrustOrder::class.java)) }
         ?: emptyList()
 }
 
 fun getCalculationResult(): BaseCalculationResult {
-    val data = ServiceLocator.instance.find(IAppRouteApi::class.java)?.getCalculationResult("FUTURES_LIVE_TRADING")
+    val data = ServiceLocator.get(IAppRouteApi::class.java)?.getCalculationResult("FUTURES_LIVE_TRADING")
     return data?.let { GsonUtils.fromJson<BaseCalculationResult>(it, BaseCalculationResult::class.java) }
         ?: BaseCalculationResult()
 }
@@ -223,10 +224,10 @@ internal fun FuturesTradeBody.getSideQuantity(isLong: Boolean): BigDecimal = Ord
  */
 internal fun FuturesTradeBody.isReverseIncreasePosition(isBuy: Boolean): Boolean {
     // Applies only in single mode to an order opposite the current position.
-    if (isSinglePosition().not() || isReverse(this, isBuy).not()) {
+    if (isSinglePosition().not() || isReverse(isBuy).not()) {
         return false
     }
-    val positionQuantity = getSidePositionQuantity(this, isBuy).abs()
+    val positionQuantity = getSidePositionQuantity(isBuy).abs()
     // The order must be larger than the position, e.g. 15 against 10; an equal size is handled as
     // a close.
     return getSideQuantity(isBuy).abs() > positionQuantity
@@ -259,8 +260,8 @@ fun FuturesTradeBody.isDecreasePositionOrder(isBuy: Boolean): Boolean {
         true -> {
             when {
                 // 非当前仓位方向的订单
-                isReverse(this, isBuy) -> {
-                    getSidePositionQuantity(this, isBuy).abs() > getSideQuantity(isBuy).abs()
+                isReverse(isBuy) -> {
+                    getSidePositionQuantity(isBuy).abs() > getSideQuantity(isBuy).abs()
                 }
                 else -> {
                     false
@@ -279,7 +280,7 @@ fun FuturesTradeBody.isDecreasePositionOrder(isBuy: Boolean): Boolean {
 internal fun FuturesTradeBody.isClosePositionOrder(isBuy: Boolean): Boolean {
     return when (isSinglePosition()) {
         // Uses compareTo, so 10 and 10.00 count as equal sizes despite differing scale.
-        true -> isReverse(this, isBuy) && getSidePositionQuantity(this, isBuy).abs().compareTo(
+        true -> isReverse(isBuy) && getSidePositionQuantity(isBuy).abs().compareTo(
             getSideQuantity(
                 isBuy
             ).abs()
@@ -300,7 +301,7 @@ fun FuturesTradeBody.isReductionOnly(): Boolean {
  * 是否单向持仓模式
  */
 internal fun FuturesTradeBody.isSinglePosition() =
-    positionType == PositionType.SINGLE
+    getPositionType() == PositionType.SINGLE
 
 /**
  * 是否逐仓模式

@@ -15,7 +15,7 @@ import com.bit.app.order.R;
 import com.bit.app.order.flash.FuturesFlashTradeVM;
 import com.bit.app.order.widget.AmountInputView;
 import com.bit.app.order.widget.LimitMarketInputView;
-import com.bit.app.order.widget.seekbar.IndicatorSeekBar;
+import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;

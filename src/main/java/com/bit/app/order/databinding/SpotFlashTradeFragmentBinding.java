@@ -13,7 +13,7 @@ import com.bit.app.order.R;
 import com.bit.app.order.flash.SpotFlashTradeVM;
 import com.bit.app.order.widget.AmountInputView;
 import com.bit.app.order.widget.LimitMarketInputView;
-import com.bit.app.order.widget.seekbar.IndicatorSeekBar;
+import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 

@@ -20,7 +20,7 @@ import com.bit.app.order.model.EntrustOrder
 import com.bit.app.order.model.FuturesTradeBody
 import com.bit.app.order.model.PositionOrder
 import com.youth.banner.util.LogUtils
-import numberext.orZero
+import app.format.orZero
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -175,7 +175,7 @@ fun FuturesTradeBody.getCrossPredictLiqPrice(
 
     // Only the current symbol's position MM is handed on, so that getOtherContractPositionMM can
     // work on the other symbols.
-    val positionMM = positionList.find { it.symbol == symbol }?.let { getPositionMM(it) } ?: BigDecimal.ZERO
+    val positionMM = positionList.find { it.symbol == symbol }?.let { it.getPositionMM() } ?: BigDecimal.ZERO
     val otherPositionMM = calculationResult.getOtherContractPositionMM(positionMM)
 
     val sideQuantity = getSideQuantity(isLong)
@@ -214,7 +214,7 @@ fun FuturesTradeBody.getDecreasePositionOrderPredictLiqPrice(
     val dualCrossOtherFuturesMM = getDualCrossOtherFuturesMM()
     // Without any position, the other-symbol fee falls back to the stored crossBankruptcyFees, or
     // zero when that is null.
-    val crossOtherSymbolLiqFee = firstPosition?.let { getCrossOtherSymbolLiqFee(it, getLiqFeeRate()) }
+    val crossOtherSymbolLiqFee = firstPosition?.let { it.getCrossOtherSymbolLiqFee(getLiqFeeRate()) }
         ?: calculationResult.crossBankruptcyFees.orZero()
     val netPositionValue = getNetPositionValue(positionQuantity, isLong, transactionPrice)
 
@@ -331,7 +331,7 @@ fun FuturesTradeBody.getReverseMMR(transactionPrice: BigDecimal, isBuy: Boolean)
 fun FuturesTradeBody.getSingleCrossPredictLiqPrice(
     transactionPrice: BigDecimal,
     isLong: Boolean,
-): BigDecimal {
+): BigDecimal? {
     return when (getTradeOrderScene(isLong)) {
         OrderScene.OPEN_POSITION, OrderScene.INCREASE_POSITION ->
             getCrossIncreasePositionOrderPredictLiqPrice(transactionPrice, isLong)

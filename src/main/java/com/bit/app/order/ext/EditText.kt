@@ -8,14 +8,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.base.ext.DecimalUtil
+import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 
 /**
  * Does nothing outside RTL locales; otherwise re-evaluates direction after every edit and every
  * focus change.
  */
 fun EditText.changeRtlTextDirection() {
-    if (!DecimalUtil.isRtl(context)) return
+    if (!LayoutDirectionUtils.isRtl(context)) return
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             this@changeRtlTextDirection.setRtlTextDirection()
@@ -33,7 +33,7 @@ fun EditText.changeRtlTextDirection() {
 }
 
 fun EditText.setRtlTextDirection() {
-    if (!DecimalUtil.isRtl(context)) return
+    if (!LayoutDirectionUtils.isRtl(context)) return
     // Empty field reads RTL so the hint aligns right; once text exists, direction switches to LTR
     // for typed digits.
     textDirection = when (TextUtils.isEmpty(text.toString())) {

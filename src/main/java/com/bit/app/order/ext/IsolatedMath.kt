@@ -50,7 +50,7 @@ fun FuturesTradeBody.getDualIsolateValue(
     }
     val sellTotal = selectBuy + sellPositionValue
     val buyTotal = buyValue + buyPositionValue
-    val buyOrderValue = transactionPrice * getQuantity(isBuy)
+    val buyOrderValue = transactionPrice * (getQuantity(isBuy) ?: BigDecimal.ZERO)
     // Buying adds the side-2 totals and selling adds the other side, so the order value is
     // combined with the opposite bucket; reduce-only orders were excluded above.
     return if (isBuy) buyOrderValue + sellTotal else buyOrderValue + buyTotal

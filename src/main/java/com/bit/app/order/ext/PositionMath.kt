@@ -16,7 +16,7 @@ import com.bit.app.order.model.PositionOrder
 import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
-import bigdecimal.toBigDecimalOrZero
+import app.format.toDecimal as toBigDecimalOrZero
 
 /*==============================================仓位计算模块========================================================*/
 
@@ -89,7 +89,7 @@ fun PositionOrder.getCrossOtherPositionMM(): BigDecimal {
 }
 
 fun FuturesTradeBody.getCrossOtherSymbolLiqFee(positionOrder: PositionOrder): BigDecimal {
-    val liqFeeRate = getLiqFeeRate(this)
+    val liqFeeRate = getLiqFeeRate()
     val bankruptcyFee = positionOrder.getBankruptcyFee(liqFeeRate)
     // 其他预计强平手续费
     return calculationResult.getOtherContractBankruptcyFees(bankruptcyFee)
@@ -258,7 +258,7 @@ fun PositionOrder.getPositionLiqValue(liqFeeRate: BigDecimal): BigDecimal {
         )
     } else {
         val result = getCalculationResult()
-        return getCrossLiqValue(BigDecimal(sideText), result, liqFeeRate)
+        return getCrossLiqValue(BigDecimal(sideSign), result, liqFeeRate)
     }
 }
 
@@ -287,7 +287,7 @@ fun PositionOrder.getBankruptcyValue(liqFeeRate: BigDecimal): BigDecimal {
     val positionValueA = this.positionValueABS
     return OrderSide.getSideQuantity(side,positionValueA)
         .subtract(marginAmount.toBigDecimalOrZero())!!
-        .divide((BigDecimal("1").subtract(BigDecimal(sideText)*liqFeeRate)),RoundingMode.HALF_EVEN)
+        .divide((BigDecimal("1").subtract(BigDecimal(sideSign)*liqFeeRate)),RoundingMode.HALF_EVEN)
 }
 
 

@@ -4,37 +4,36 @@ import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.constants.OrderSide
 import com.bit.app.order.constants.OrderType
 import com.bit.app.order.constants.TradeUnit
-import com.bit.app.order.contract.availableBalance
-import com.bit.app.order.contract.basePrecision
+import com.bit.app.order.contract.getAvailableBalance
+import com.bit.app.order.contract.getBasePrecision
 import com.bit.app.order.contract.getMMR
 import com.bit.app.order.contract.isIsolatedMode
 import com.bit.app.order.contract.isReductionOnly
 import com.bit.app.order.contract.isSinglePosition
-import com.bit.app.order.contract.liqFeeRate
+import com.bit.app.order.contract.getLiqFeeRate
 import com.bit.app.order.contract.longOrderQuantity
 import com.bit.app.order.contract.longPositionQuantity
-import com.bit.app.order.contract.maxPriceOffsetRate
-import com.bit.app.order.contract.positionList
-import com.bit.app.order.contract.quote
-import com.bit.app.order.contract.quotePrecision
+import com.bit.app.order.contract.getMaxPriceOffsetRate
+import com.bit.app.order.contract.getPositionList
+import com.bit.app.order.contract.getQuote
+import com.bit.app.order.contract.getQuotePrecision
 import com.bit.app.order.contract.shortOrderQuantity
 import com.bit.app.order.contract.shortPositionQuantity
-import com.bit.app.order.contract.symbol
-import com.bit.app.order.contract.symbolLimits
+import com.bit.app.order.contract.getSymbol
+import com.bit.app.order.contract.getSymbolLimits
 import com.bit.app.order.model.EntrustOrder
 import com.bit.app.order.model.FuturesTradeBody
 import com.bit.app.order.model.PositionOrder
 import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
-import decimals.normalized
-import compare.CompareUtils
-import locator.ServiceLocator
+import app.format.normalized
+import app.route.registry.ServiceLocator
 
 /**
 计算多空数量
  */
-fun calLongAndShortOrderNum(positions: MutableList<PositionOrder>): Pair<BigDecimal, BigDecimal> {
+fun calLongAndShortOrderNum(positions: List<PositionOrder>): Pair<BigDecimal, BigDecimal> {
     var longOrderNum = BigDecimal.ZERO
     var shortOrderNum = BigDecimal.ZERO
     positions.forEach {
@@ -53,7 +52,7 @@ fun calLongAndShortOrderNum(positions: MutableList<PositionOrder>): Pair<BigDeci
  */
 fun calSameDirectionOrderAndReverseDirectionOrderNum(
     side: Int,
-    limitMarketOrders: MutableList<EntrustOrder>
+    limitMarketOrders: List<EntrustOrder>
 ): Pair<BigDecimal, BigDecimal> {
     var sameDirectionOrderNum = BigDecimal.ZERO
     var opposingOrderNum = BigDecimal.ZERO
@@ -85,7 +84,7 @@ fun calSameDirectionOrderAndReverseDirectionOrderNum(
  */
 fun calSameDirectionOrderAndReverseDirectionOrderValue(
     side: Int,
-    limitMarketOrders: MutableList<EntrustOrder>
+    limitMarketOrders: List<EntrustOrder>
 ): Pair<BigDecimal, BigDecimal> {
     var sameDirectionOrderNum = BigDecimal.ZERO
     var opposingOrderNum = BigDecimal.ZERO
@@ -156,9 +155,9 @@ fun calcOrderCostAndLiq(tradeBody: FuturesTradeBody): Array<BigDecimal?> {
 }
 
 fun FuturesTradeBody.getDualMMR(transactionPrice: BigDecimal, isBuy: Boolean): BigDecimal {
-    val leverageLess2 = if (isIsolatedMode) getDualIsolateValue(transactionPrice, isBuy) else getDualCrossValue(transactionPrice, isBuy)
+    val leverageLess2 = if (isIsolatedMode()) getDualIsolateValue(transactionPrice, isBuy) else getDualCrossValue(transactionPrice, isBuy)
     // A missing tier gives a zero rate.
-    return getMMR(this.symbol, leverageLess2) ?: BigDecimal.ZERO
+    return getMMR(getSymbol(), leverageLess2) ?: BigDecimal.ZERO
 }
 
 fun FuturesTradeBody.getDualMaxCloseQuantity(isCloseShort: Boolean): BigDecimal {
@@ -167,16 +166,16 @@ fun FuturesTradeBody.getDualMaxCloseQuantity(isCloseShort: Boolean): BigDecimal 
 
 fun FuturesTradeBody.getDualPositionMaxQuantity(islong: Boolean, balance: BigDecimal): BigDecimal {
     // Reduce-only caps the quantity at the current position on that side, whatever the balance.
-    return if (isReductionOnly)
+    return if (isReductionOnly())
         getDualMaxCloseQuantity(islong)
-    else if (isIsolatedMode)
+    else if (isIsolatedMode())
         getDualPositionIsolatedMaxOpenQuantity(islong, balance)
     else
         getDualPositionCrossMaxOpenQuantity(islong, balance)
 }
 
 fun FuturesTradeBody.getDualPredictLiqPrice(transactionPrice: BigDecimal, isBuy: Boolean): BigDecimal? {
-    return if (isIsolatedMode)
+    return if (isIsolatedMode())
         getDualIsolatePredictLiqPrice(transactionPrice, isBuy)
     else
         getDualCrossPredictLiqPrice(transactionPrice, isBuy)
@@ -232,10 +231,10 @@ fun FuturesTradeBody.getNetPositionValue(
  */
 fun FuturesTradeBody.getOrderCost(isBuy: Boolean, quantity: BigDecimal): BigDecimal? {
     // Reduce-only orders close exposure and need no margin, so no cost is shown.
-    if (isReductionOnly) {
+    if (isReductionOnly()) {
         return null
     }
-    return if (isIsolatedMode) getIsolatedOrderCost(isBuy, quantity) else getCrossOrderCost(isBuy, quantity)
+    return if (isIsolatedMode()) getIsolatedOrderCost(isBuy, quantity) else getCrossOrderCost(isBuy, quantity)
 }
 
 fun FuturesTradeBody.getOrderInitMargin(isBuy: Boolean): BigDecimal {
@@ -271,7 +270,7 @@ fun FuturesTradeBody.getOrderKeepMargin(transactionPrice: BigDecimal, isBuy: Boo
  */
 fun getOrderListReverseQuantity(
     side: Int,
-    currentOrderInfoList: MutableList<EntrustOrder>,
+    currentOrderInfoList: List<EntrustOrder>,
     isContainReductionOnly: Boolean = true
 ): BigDecimal {
     if (currentOrderInfoList.isNullOrEmpty()) {
@@ -293,7 +292,7 @@ fun getOrderListReverseQuantity(
 }
 
 fun FuturesTradeBody.getOrderMaxQuantity(isBuy: Boolean, balance: BigDecimal): BigDecimal{
-    return if (isSinglePosition) getSinglePositionMaxQuantity(isBuy, balance) else getDualPositionMaxQuantity(isBuy, balance)
+    return if (isSinglePosition()) getSinglePositionMaxQuantity(isBuy, balance) else getDualPositionMaxQuantity(isBuy, balance)
 }
 
 
@@ -313,26 +312,26 @@ fun FuturesTradeBody.getPositionLiqPrice(): BigDecimal {
     var positionLiqPrice: BigDecimal = BigDecimal.ZERO
     // Each iteration overwrites the result, so only the last position in the list determines the
     // returned price. An empty list gives zero.
-    symbol.positionList.forEachIndexed { index, positionOrder ->
+    getPositionList(getSymbol()).forEachIndexed { index, positionOrder ->
         positionLiqPrice =
-            getPositionLiqPrice(positionOrder, this.quote, this.quotePrecision, this.liqFeeRate);
+            positionOrder.getPositionLiqPrice(getQuote(), getQuotePrecision(), getLiqFeeRate());
     }
     return positionLiqPrice
 }
 
 fun FuturesTradeBody.getPositionLiqValue(): BigDecimal {
     var positionLiqPrice: BigDecimal = BigDecimal.ZERO
-    val positionList = symbol.positionList
+    val positionList = getPositionList(getSymbol())
     if (positionList.isNullOrEmpty()) return positionLiqPrice
     // Overwrites on each pass, so the value comes from the last position only.
     for (positionOrder in positionList) {
-        positionLiqPrice = getPositionLiqValue(positionOrder, this.liqFeeRate)
+        positionLiqPrice = positionOrder.getPositionLiqValue(getLiqFeeRate())
     }
 
     return positionLiqPrice
 }
 
-fun getPositionSide(positionList: MutableList<PositionOrder>): Int {
+fun getPositionSide(positionList: List<PositionOrder>): Int {
     var side = 0
     // Keeps the side of the last position. An empty list gives 0.
     positionList.forEach {
@@ -350,7 +349,7 @@ fun getPositionSide(positionList: MutableList<PositionOrder>): Int {
  */
 fun getPositionValue(
     isLong: Boolean,
-    currentPositionList: MutableList<PositionOrder>,
+    currentPositionList: List<PositionOrder>,
     isSinglePosition: Boolean
 ): BigDecimal {
 
@@ -369,7 +368,7 @@ fun getPositionValue(
 }
 
 fun FuturesTradeBody.getPredictLiqPrice(isBuy: Boolean): BigDecimal? {
-    if (isReductionOnly){
+    if (isReductionOnly()){
         return null
     }
     val quantity = getQuantity(isBuy)
@@ -387,7 +386,7 @@ fun FuturesTradeBody.getPredictLiqPrice(isBuy: Boolean): BigDecimal? {
     )
     // 预计成交价为0 直接返回为空
     if (predictTransactionPrice.compareTo(BigDecimal.ZERO) < 1) return null
-    return if (isSinglePosition){
+    return if (isSinglePosition()){
         getSinglePredictLiqPrice(predictTransactionPrice,isBuy)
     }else{
         getDualPredictLiqPrice(predictTransactionPrice,isBuy)
@@ -422,7 +421,7 @@ fun getPredictTransactionPrice1(
             val coefficient = BigDecimal("1.01")
             return if (isLong) {
                 val coefficient1 = BigDecimal.ONE.add(maxPriceOffsetRate)
-                CompareUtils.select(markPrice, sellMin).multiply(coefficient1).multiply(coefficient)
+                minOf(markPrice, sellMin).multiply(coefficient1).multiply(coefficient)
 
             } else {
                 buyMax.multiply(coefficient)
@@ -519,9 +518,9 @@ fun FuturesTradeBody.getQuantityForPercent(isLong: Boolean, percent: BigDecimal)
     // Both maxima are computed on every call, and only the one for the requested side is used. A
     // null available balance counts as zero.
     val left =
-        getOrderMaxQuantity(true, this.availableBalance ?: BigDecimal.ZERO)
+        getOrderMaxQuantity(true, getAvailableBalance() ?: BigDecimal.ZERO)
     val right =
-        getOrderMaxQuantity(false, this.availableBalance ?: BigDecimal.ZERO)
+        getOrderMaxQuantity(false, getAvailableBalance() ?: BigDecimal.ZERO)
     return percent.multiply(if (isLong) left else right)
 }
 
@@ -529,11 +528,11 @@ fun FuturesTradeBody.getQuantityForPercent(isLong: Boolean, percent: BigDecimal)
  * 剩余风险限额最大可开数量
  */
 fun FuturesTradeBody.getRemainingMaxQuantity(isLong: Boolean): BigDecimal{
-    val side = OrderSide.getSide(isLong,isSinglePosition)
-    val symbolMaxAmount = getSymbolMaxAmount(symbol,leverage.toInt())
+    val side = OrderSide.getSide(isLong,isSinglePosition())
+    val symbolMaxAmount = getSymbolMaxAmount(getSymbol(),leverage.toInt())
     val predictTransactionPrice1 = getPredictTransactionPrice1(
         isLong, inputBody.orderType, inputBody.limitPrice,oneBuySell[0],oneBuySell[1],
-        maxPriceOffsetRate,markPrice)
+        getMaxPriceOffsetRate(),markPrice)
     var syntropyPositionValueABS = BigDecimal.ZERO
     val sameDirectionPosition = positionList.filter { it.side == side }
     for (position in sameDirectionPosition){
@@ -550,7 +549,7 @@ fun FuturesTradeBody.getRemainingMaxQuantity(isLong: Boolean): BigDecimal{
     // example, (10000 - 3000 - 2000) / 250 gives 20. A zero predicted price, which
     // getPredictTransactionPrice1 returns for order types other than limit and market, throws
     // ArithmeticException. A negative remainder gives a negative quantity.
-    val divide = value.divide(predictTransactionPrice1,basePrecision,RoundingMode.DOWN)
+    val divide = value.divide(predictTransactionPrice1,getBasePrecision(),RoundingMode.DOWN)
     LogUtils.v("剩余风险限额最大可开数量:$divide = rounddown((档位额度:$symbolMaxAmount - abs(同向仓位价值):$syntropyPositionValueABS " +
             "- abs(∑同向订单价值):$syntropyEntrustValueABS) / 预计成交价:$predictTransactionPrice1),数量精度)")
     return  divide
@@ -565,7 +564,7 @@ fun FuturesTradeBody.getRemainingMaxQuantity(isLong: Boolean): BigDecimal{
  */
 fun getReverseOrderValue(
     side: Int,
-    currentOrderInfoList: MutableList<EntrustOrder>
+    currentOrderInfoList: List<EntrustOrder>
 ): BigDecimal {
     var reverseOrderValue: BigDecimal = BigDecimal.ZERO
     currentOrderInfoList.forEach {
@@ -611,28 +610,28 @@ fun FuturesTradeBody.getSingleMaxCloseQuantity(isBuy: Boolean): BigDecimal {
     // at zero. For example, position 5 with 2 pending gives 3, and position 1 with 2 pending gives
     // 0.
     return positionQuantityBigDecimal.subtract(preQuantityBigDecimal)
-        .setScale(basePrecision, RoundingMode.DOWN)
+        .setScale(getBasePrecision(), RoundingMode.DOWN)
         .max(BigDecimal.ZERO)
 }
 
 fun FuturesTradeBody.getSinglePositionMaxQuantity(isBuy: Boolean, balance: BigDecimal): BigDecimal {
-    return if (isReductionOnly)
+    return if (isReductionOnly())
         getSingleMaxCloseQuantity(isBuy)
-    else if (isIsolatedMode)
+    else if (isIsolatedMode())
         getSinglePositionIsolatedMaxQuantity(isBuy, balance)
     else
         getSinglePositionCrossMaxOpenQuantity(isBuy, balance)
 }
 
 fun FuturesTradeBody.getSinglePredictLiqPrice(transactionPrice: BigDecimal, isBuy: Boolean): BigDecimal? {
-    return if (isIsolatedMode)
+    return if (isIsolatedMode())
         getSingleIsolatePredictLiqPrice(transactionPrice, isBuy)
     else
         getSingleCrossPredictLiqPrice(transactionPrice, isBuy)
 }
 
 fun getSymbolMaxAmount(symbol: String, leverage: Int): BigDecimal{
-    val routerApi = ServiceLocator.instance.get(IAppRouteApi::class.java)
+    val routerApi = ServiceLocator.get(IAppRouteApi::class.java)
     // A missing route service or a missing value gives a zero limit. The remaining quantity is
     // then the negative of the existing exposure divided by the price.
     return routerApi?.getSymbolMaxAmount(symbol,leverage) ?: BigDecimal.ZERO
@@ -645,15 +644,15 @@ fun getSymbolMaxAmount(symbol: String, leverage: Int): BigDecimal{
  * @param isBuy 操作方向：true-买入，false-卖出
  */
 fun FuturesTradeBody.getSyntropyMMR(transactionPrice: BigDecimal, isBuy: Boolean): BigDecimal {
-    val symbolLimits = symbolLimits
+    val symbolLimits = getSymbolLimits()
     if (symbolLimits.isNullOrEmpty()) {
         // An empty tier list gives a zero rate, which makes maintenance margin zero instead of
         // throwing.
         LogUtils.e("风险档位配置列表为空")
         return BigDecimal.ZERO
     }
-    val positionValue = getPositionValue(isBuy, positionList, isSinglePosition)
-    val side = OrderSide.getSide(isBuy, isSinglePosition)
+    val positionValue = getPositionValue(isBuy, positionList, isSinglePosition())
+    val side = OrderSide.getSide(isBuy, isSinglePosition())
     val syntropyOrderValue = getSyntropyOrderValue(side, entrustList)
     val reverseOrderValue = getReverseOrderValue(side, entrustList)
     val orderValue = getOrderValue(isBuy, transactionPrice)
@@ -664,7 +663,7 @@ fun FuturesTradeBody.getSyntropyMMR(transactionPrice: BigDecimal, isBuy: Boolean
     // from getSideQuantity, so abs() gives the net size.
     val syntropyValueNormal = positionValue.add(syntropyOrderValue).add(orderValue).abs()
     val maxValue = syntropyValueNormal.max(syntropyValueABS)
-    val mmr = getMMR(symbol, maxValue)
+    val mmr = getMMR(getSymbol(), maxValue)
     return mmr ?: BigDecimal.ZERO
 }
 
@@ -676,7 +675,7 @@ fun FuturesTradeBody.getSyntropyMMR(transactionPrice: BigDecimal, isBuy: Boolean
  */
 fun getSyntropyOrderValue(
     side: Int,
-    currentOrderInfoList: MutableList<EntrustOrder>
+    currentOrderInfoList: List<EntrustOrder>
 ): BigDecimal {
     var syntropyOrderValue: BigDecimal = BigDecimal.ZERO
     currentOrderInfoList.forEach {
@@ -693,7 +692,7 @@ fun getSyntropyOrderValue(
 fun FuturesTradeBody.isReverse(isBuy: Boolean): Boolean {
     // Reversal only applies in single-position mode with an open position, where an opposite order
     // flips the existing side.
-    if (!isSinglePosition) {
+    if (!isSinglePosition()) {
         return false
     }
 
@@ -701,7 +700,7 @@ fun FuturesTradeBody.isReverse(isBuy: Boolean): Boolean {
         return false
     }
 
-    return getPositionSide(positionList) != OrderSide.getSide(isBuy, isSinglePosition)
+    return getPositionSide(positionList) != OrderSide.getSide(isBuy, isSinglePosition())
 }
 
 /**
@@ -712,7 +711,7 @@ fun side(isLong: Boolean, isSinglePosition: Boolean): Int {
 }
 
 fun FuturesTradeBody.tradeCostToCoin(isBuy: Boolean, quantity: BigDecimal): BigDecimal {
-    return if (isIsolatedMode) isolatedCostToCoin(isBuy, quantity) else crossTradeCostToCoin(isBuy, quantity)
+    return if (isIsolatedMode()) isolatedCostToCoin(isBuy, quantity) else crossTradeCostToCoin(isBuy, quantity)
 }
 
 /**
@@ -729,10 +728,10 @@ fun FuturesTradeBody.tradeNotionalToCoin(isBuy: Boolean, quantity: BigDecimal): 
                 inputBody.limitPrice,
                 oneBuySell[0],
                 oneBuySell[1],
-                maxPriceOffsetRate,
+                getMaxPriceOffsetRate(),
                 markPrice
             ),
-            basePrecision,
+            getBasePrecision(),
             RoundingMode.DOWN
         )
     return quantity

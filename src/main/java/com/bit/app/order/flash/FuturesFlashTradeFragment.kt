@@ -17,7 +17,7 @@ import com.bit.app.order.contract.enum_.OpenType
 import com.bit.app.order.contract.enum_.PositionType
 import com.bit.app.order.databinding.ContractFastOrderDialogBinding
 import com.bit.app.order.widget.NumInputFilter
-import com.bit.app.order.widget.seekbar.IndicatorSeekBar
+import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar
 import com.bit.app.order.widget.seekbar.OnSeekChangeListener
 import com.bit.app.order.widget.seekbar.SeekParams
 import com.blankj.utilcode.util.ActivityUtils
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import app.base.service.ServiceLocator
+import app.route.registry.ServiceLocator
 
 open class FuturesFlashTradeFragment :
     BaseFlashTradeFragment<ContractFastOrderDialogBinding, FuturesFlashTradeVM>(R.layout.contract_fast_order_dialog) {
@@ -159,7 +159,7 @@ open class FuturesFlashTradeFragment :
             tvAssets.setOnClickListener { vm?.selectAssetMode(context) }
             tvMargin.setOnClickListener { vm?.selectMarginMode(context) }
             ivExchange.setOnClickListener {
-                (ServiceLocator.provider.get(IAppRouteApi::class.java))?.apply {
+                (ServiceLocator.get(IAppRouteApi::class.java))?.apply {
                     // An empty quote is passed when the trade manager has none.
                     assetsTransfer(vm?.tradeManager?.quote ?: "", 1)
                 }

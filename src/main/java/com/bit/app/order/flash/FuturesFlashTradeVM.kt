@@ -25,11 +25,11 @@ import java.util.NoSuchElementException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import numberext.normalizeNumber
-import numberext.toDecimal
+import app.format.toDecimal
 import numberext.toScaledString
 import uiext.isRtl
 import uiext.styled
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 
 class FuturesFlashTradeVM(
     @Volatile var symbol: String,

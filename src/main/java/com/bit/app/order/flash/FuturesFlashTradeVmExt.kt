@@ -6,7 +6,7 @@ import com.bit.app.order.R
 import com.bit.app.order.contract.enum_.MarginType
 import com.bit.app.order.math.data.CalculationEvent
 import com.blankj.utilcode.util.GsonUtils
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 
 /**
  * Opens the assets-mode dialog and maps its boolean result: true gives 1 (single), false gives 2

@@ -12,7 +12,7 @@ import com.bit.app.order.R
 import com.bit.app.order.constants.OrderType
 import com.bit.app.order.constants.TradeUnit
 import com.bit.app.order.databinding.SpotFlashTradeFragmentBinding
-import com.bit.app.order.widget.seekbar.IndicatorSeekBar
+import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar
 import com.bit.app.order.widget.seekbar.OnSeekChangeListener
 import com.bit.app.order.widget.seekbar.SeekParams
 import com.blankj.utilcode.util.VibrateUtils
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 
 /** 现货闪电交易 */
 open class SpotFlashTradeFragment :

@@ -17,11 +17,11 @@ import com.blankj.utilcode.util.ActivityUtils
 import app.format.formatCompact
 import decimalext.formatDecimal
 import decimalext.normalizePrice
-import decimalext.toDecimal
+import app.format.toDecimal
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 import spantext.coloredText
-import util.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import app.toast2.ToastUtils2
 import java.math.BigDecimal
 import java.math.RoundingMode

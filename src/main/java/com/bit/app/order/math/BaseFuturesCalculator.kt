@@ -12,9 +12,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
 import kotlin.Pair
-import numeric.toSafeBigDecimal
-import numeric.toScaleString
-import toolkit.DecimalMath
+import app.format.toSafeBigDecimal
+import app.format.toScaleString
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import app.toast2.ToastUtils2
 
 /**
@@ -500,7 +500,7 @@ abstract class BaseFuturesCalculator<T : TradeBody> : FuturesTradeQuantityCalcIn
         if (!isSinglePosition)
             return false
 
-        return positionSide == OrderSide.getSide(isLong, isSinglePosition)
+        return getPositionSide() == OrderSide.getSide(isLong, isSinglePosition)
     }
 
     override fun isReverseIncreasePosition(isBuy: Boolean): Boolean {
@@ -527,7 +527,7 @@ abstract class BaseFuturesCalculator<T : TradeBody> : FuturesTradeQuantityCalcIn
         return if (positionList.isEmpty()) {
             false
         } else {
-            positionSide != OrderSide.getSide(isBuy, isSinglePosition)
+            getPositionSide() != OrderSide.getSide(isBuy, isSinglePosition)
         }
     }
 

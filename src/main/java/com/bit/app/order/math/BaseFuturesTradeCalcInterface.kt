@@ -4,7 +4,7 @@ import com.bit.app.order.constants.OrderScene
 import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
-import decimal.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 
 interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
     /**
@@ -179,7 +179,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
             getDualCrossValue(transactionPrice, isBuy)
         }
         // The returned value selects the risk tier, and getMMR maps it to a rate for this symbol.
-        val mmr = CalSourceRepository.getMMR(value, getSymbolString())
+        val mmr = CalSourceRepository.getMMR(value, symbolString)
         return mmr
     }
 
@@ -411,7 +411,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
      * 反向加仓数量
      */
     fun getReverseIncreaseOrderQuantity(isBuy: Boolean): String {
-        val side = OrderSide.getSide(isBuy, isSinglePosition())
+        val side = OrderSide.getSide(isBuy, isSinglePosition)
         val orderQuantity = getSideQuantity(isBuy)
         val totalQuantity = getOrderListReverseQuantity(side)
         val positionQuantity = getSidePositionQuantity(isBuy)
@@ -445,7 +445,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
         val limits = symbolLimits
         if (!limits.isNullOrEmpty()) {
             val positionValue = getPositionValue(isBuy)
-            val side = OrderSide.getSide(isBuy, isSinglePosition())
+            val side = OrderSide.getSide(isBuy, isSinglePosition)
             val syntropyOrderValue = getSyntropyOrderValue(side)
             val reverseOrderValue = getReverseOrderValue(side)
             val orderValue = getOrderValue(isBuy, transactionPrice)
@@ -554,7 +554,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
     fun getSyntropyMMR(transactionPrice: String, isBuy: Boolean): String {
         return if (!symbolLimits.isNullOrEmpty()) {
             val positionValue = getPositionValue(isBuy)
-            val side = OrderSide.getSide(isBuy, isSinglePosition())
+            val side = OrderSide.getSide(isBuy, isSinglePosition)
             val syntropyOrderValue = getSyntropyOrderValue(side)
             val reverseOrderValue = getReverseOrderValue(side)
             val orderValue = getOrderValue(isBuy, transactionPrice)
@@ -565,7 +565,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
                 orderValue
             ).abs().max(reverseOrderValueMax).toPlainString()
             val mmr =
-                CalSourceRepository.getMMR(max, getSymbolString())
+                CalSourceRepository.getMMR(max, symbolString)
             // A null MMR from the repository falls back to 0.
             mmr ?: BigDecimal.ZERO.toPlainString()
         } else {
@@ -627,7 +627,7 @@ interface BaseFuturesTradeCalcInterface : BaseFuturesTradeInterface {
      * 获取方向仓位0保证金单
      */
     fun getZeroMarginOrderQuantity(isBuy: Boolean): String {
-        val side = OrderSide.getSide(isBuy, isSinglePosition())
+        val side = OrderSide.getSide(isBuy, isSinglePosition)
         // abs(position) - abs(reverse orders, reduce-only included), floored at 0. Example:
         // position 10 with reverse 4 gives 6.
         return DecimalMath.subtract(

@@ -51,7 +51,7 @@ interface BaseFuturesTradeInterface {
      */
     fun getLeverString(
         isLong: Boolean,
-        positionMode: Int = if (isSinglePosition) PositionType.SINGLE else PositionType.DUAL,
+        positionMode: Int = if (isSinglePosition) PositionType.SINGLE.intValue() else PositionType.DUAL.intValue(),
     ): String
 
     val isReductionOnly: Boolean

@@ -8,7 +8,7 @@ import com.bit.app.order.math.data.FuturesSettings
 import com.bit.app.order.math.data.Symbol
 import com.bit.app.order.math.data.SymbolData
 import com.blankj.utilcode.util.GsonUtils
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 
 /**
  * Every lookup goes through ServiceLocator and IAppRouteApi, parsing JSON with Gson. When the
@@ -96,7 +96,7 @@ object CalSourceRepository {
      */
     fun getBalanceData(quote: String, group: String): BalanceSource {
         return ServiceLocator.get(IAppRouteApi::class.java)?.getBalanceData(quote, group)
-            ?.let { BalanceSource(it.first.toPlainString(), it.second.toPlainString(), it.third.toPlainString()) }
+            ?.let { BalanceSource(it.first?.toPlainString() ?: "0", it.second?.toPlainString() ?: "0", it.third?.toPlainString() ?: "0") }
             ?: BalanceSource()
     }
 

@@ -3,7 +3,7 @@ package com.bit.app.order.math
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import decimal.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 
 @Keep
 data class CalculationResultSource(

@@ -2,10 +2,10 @@ package com.bit.app.order.math
 
 import com.bit.app.order.constants.OrderSide
 import java.math.BigDecimal
-import decimalconvert.toDecimal
-import decimalmath.add
-import decimalmath.compare
-import decimalmath.multiply
+import app.format.toDecimal
+import app.format.add
+import app.format.compare
+import app.format.multiply
 
 object CommissionOrder {
 

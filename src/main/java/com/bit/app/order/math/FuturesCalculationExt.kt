@@ -2,9 +2,9 @@ package com.bit.app.order.math
 
 import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.LogUtils
-import decimal.add
-import decimal.multiply
-import decimal.subtract
+import app.format.add
+import app.format.multiply
+import app.format.subtract
 import java.math.BigDecimal
 
 /**

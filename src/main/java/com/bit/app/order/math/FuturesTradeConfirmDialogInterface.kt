@@ -1,7 +1,7 @@
 package com.bit.app.order.math
 
 import java.math.BigDecimal
-import util.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 
 /**
  * 合约下单确认弹窗：预估强平价与预估保证金率
@@ -43,7 +43,7 @@ interface FuturesTradeConfirmDialogInterface:
 
         // Position mode is checked first, then margin mode inside each helper, giving four
         // calculators.
-        return if (isSinglePosition()) {
+        return if (isSinglePosition) {
             getSinglePredictLiqPrice(transactionPrice, isBuy)
         } else {
             // 当前合约非单仓模式，意味着用户当前是双仓模式
@@ -59,14 +59,14 @@ interface FuturesTradeConfirmDialogInterface:
         // quantity or price checks before dispatching.
         val transactionPrice = getPredictTransactionPrice1(isBuy)
 
-        return if (isSinglePosition()) {
-            if (isIsolatedMode()) {
+        return if (isSinglePosition) {
+            if (isIsolatedMode) {
                 getSingleIsolatedOrderPredictMarginRate(transactionPrice, isBuy)
             } else {
                 getSingleCrossOrderPredictMarginRate(transactionPrice, isBuy)
             }
         } else {
-            if (isIsolatedMode()) {
+            if (isIsolatedMode) {
                 getDualIsolatePredictMarginRate(transactionPrice, isBuy)
             } else {
                 getDualPositionCrossOrderPredictMarginRate(transactionPrice, isBuy)
@@ -81,7 +81,7 @@ interface FuturesTradeConfirmDialogInterface:
         transactionPrice: String,
         isBuy: Boolean
     ): String? {
-        return if (isIsolatedMode()) {
+        return if (isIsolatedMode) {
             getDualIsolatePredictLiqPrice(transactionPrice, isBuy)
         } else {
             getDualCrossPredictLiqPrice(transactionPrice, isBuy)
@@ -95,7 +95,7 @@ interface FuturesTradeConfirmDialogInterface:
         transactionPrice: String,
         isBuy: Boolean
     ): String? {
-        return if (isIsolatedMode()) {
+        return if (isIsolatedMode) {
             getSingleIsolatePredictLiqPrice(transactionPrice, isBuy)
         } else {
             getSingleCrossPredictLiqPrice(transactionPrice, isBuy)

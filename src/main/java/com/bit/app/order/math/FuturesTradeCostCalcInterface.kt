@@ -2,7 +2,7 @@ package com.bit.app.order.math
 
 import com.bit.app.order.constants.TradeUnit
 import com.youth.banner.util.LogUtils
-import decimalmath.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 
 /**
  * 下单成本计算

@@ -1,7 +1,7 @@
 package com.bit.app.order.math
 
 import com.blankj.utilcode.util.LogUtils
-import decimalmath.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 
 /**
  * 下单成本计算扩展类

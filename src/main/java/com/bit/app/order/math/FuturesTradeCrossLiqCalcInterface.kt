@@ -3,12 +3,12 @@ package com.bit.app.order.math
 import com.bit.app.order.constants.OrderScene
 import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.LogUtils
-import decimal.add
-import decimal.divide
-import decimal.multiply
-import decimal.subtract
-import decimal.sum
-import number.toDecimal
+import app.format.add
+import app.format.divide
+import app.format.multiply
+import app.format.subtract
+import app.format.sum
+import app.format.toDecimal
 import java.math.BigDecimal
 
 /**
@@ -144,14 +144,14 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
         // mm.
         val coinAmount = (longCostAmount add shortCostAmount).toPlainString()
         val quantity = getSideQuantity(isLong)
-        val balance = getBalance()
+        val balance = balance
         val balanceTotal = balance?.balanceTotal ?: "0"
         val isolationMargin = balance?.isolationMargin ?: "0"
         val isolationFrozen = balance?.isolationFrozen ?: "0"
         // ∑新全仓未实现盈亏
         val clearingProfit = getNewCrossClearingProfit(transactionPrice, coinAmount)
         // 全仓其他合约全仓仓位维持保证金
-        val dualCrossOtherFuturesMM = this.dualCrossOtherFuturesMM
+        val dualCrossOtherFuturesMM = getDualCrossOtherFuturesMM()
         // 全仓其他合约预计平仓手续费
         val crossOtherLiqFee = positionInfo?.crossOtherSymbolLiqFee ?: getCrossCalcResult().crossBankruptcyFees
         // 新净头寸价值
@@ -205,7 +205,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
         val positionList = getPositionInfoList()
         // 标记价格
         val markPrice = markPrice() ?: "0"
-        val balance = getBalance()
+        val balance = balance
         // 账户-钱包余额
         val balanceTotal = balance?.balanceTotal ?: "0"
         // 账户-逐仓仓位保证金

@@ -1,6 +1,6 @@
 package com.bit.app.order.math
 
-import com.bit.app.order.math.decimal.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import java.math.BigDecimal
 
 /**

@@ -1,6 +1,6 @@
 package com.bit.app.order.math
 
-import decimal.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 
 interface FuturesTradeExt : FuturesTradeQuantityExt, FuturesTradeCostExt, FuturesTradeMarginExt,
     FuturesTradeLiqExt {

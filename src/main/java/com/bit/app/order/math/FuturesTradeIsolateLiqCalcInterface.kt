@@ -3,7 +3,7 @@ package com.bit.app.order.math
 import com.bit.app.order.constants.OrderScene
 import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.LogUtils
-import decimal.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import java.math.BigDecimal
 
 /**
@@ -125,7 +125,7 @@ interface FuturesTradeIsolateLiqCalcInterface : BaseFuturesTradeCalcInterface {
      */
     private fun getDecreasePositionOrderPredictLiqPrice(): String {
         // A partial decrease keeps the position's current liquidation price unchanged.
-        return positionLiqPrice
+        return getPositionLiqPrice()
     }
 
     /**
@@ -134,7 +134,7 @@ interface FuturesTradeIsolateLiqCalcInterface : BaseFuturesTradeCalcInterface {
      */
     private fun getIsolatePredictLiqValue(isBuy: Boolean): String {
         // 原始仓位强平价值
-        val positionLiqValue = positionLiqValue
+        val positionLiqValue = getPositionLiqValue()
         // 下单价值
         val predictTransactionPrice = getPredictTransactionPrice2(isBuy)
         // The order value uses the estimated fill price from getPredictTransactionPrice2, and MM

@@ -2,7 +2,7 @@ package com.bit.app.order.math
 
 import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.LogUtils
-import decimal.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import java.math.BigDecimal
 
 /**
@@ -158,11 +158,11 @@ interface FuturesTradeIsolateMarginRateCalcInterface : BaseFuturesTradeCalcInter
         isBuy: Boolean
     ): String {
         //当前仓位保证金
-        val newPositionMM = positionMargin
+        val newPositionMM = getPositionMargin()
 
         //仓位维持保证金 = 当前仓位维持保证金+该笔订单维持保证金
         val newDeltaKeepMargin =
-            DecimalMath.add(positionKeepMargin, getOrderKeepMargin(transactionPrice, isBuy))
+            DecimalMath.add(getPositionKeepMargin(), getOrderKeepMargin(transactionPrice, isBuy))
                 .toPlainString()
 
         //仓位总保证金 = 当前仓位保证金+该笔订单初始保证金

@@ -2,13 +2,13 @@ package com.bit.app.order.math
 
 import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.LogUtils
-import utils.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import java.math.BigDecimal
 
 /**
 计算当前强平价格
  */
-internal interface FuturesTradeLiqExt {
+interface FuturesTradeLiqExt {
     /**
      * 计算 {side} * {破产费率}
      */

@@ -1,9 +1,9 @@
 package com.bit.app.order.math
 
 import com.blankj.utilcode.util.LogUtils
-import utils.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 
-internal interface FuturesTradeMarginExt {
+interface FuturesTradeMarginExt {
 
     /**
     逐仓仓位 - 预计保证金率 = 仓位总保证金 / 仓位维持保证金 * 100%

@@ -10,7 +10,7 @@ import com.bit.app.order.math.FuturesExt.getIsolatedSingleQuantityCost
 import com.bit.app.order.math.FuturesExt.getLeverRate
 import com.bit.app.order.math.FuturesExt.getMaxQuantityOfNominalValue
 import com.bit.app.order.math.FuturesExt.getReverseMaxQuantityOfCoin
-import mathutil.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -19,12 +19,12 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
     /*
     按交易单位换算数量：币数量直接返回，名义价值与成本按预估成交价换算 */
     fun convertQuantity(isBuy: Boolean, isOpen: Boolean, quantity: String) =
-        if (getTradeUnitInt() == TradeUnit.COIN.intValue()) quantity
+        if (tradeUnitInt == TradeUnit.COIN.intValue()) quantity
         else {
             // The estimated fill price depends on side, so buy and sell convert the same amount to
             // different coin quantities.
             val transactionPrice = getPredictTransactionPrice1(isBuy)
-            when (getTradeUnitInt()) {
+            when (tradeUnitInt) {
                 TradeUnit.NOTIONAL.intValue() -> getMaxQuantityOfNominalValue(
                     quantity,
                     transactionPrice
@@ -32,15 +32,15 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
                 else -> {
                     // Only an isolated opening order uses the isolated single-quantity cost.
                     // Closing orders and cross mode convert through the cross cost formula.
-                    if (isIsolatedMode() && isOpen)
+                    if (isIsolatedMode && isOpen)
                         getIsolateMaxQuantityOfCostValue(
                             quantity,
                             getIsolatedSingleQuantityCost(
                                 isBuy,
                                 transactionPrice,
                                 getLeverRate(getLeverString(isBuy)),
-                                getTakerRate(),
-                                getLiqFeeRate()
+                                takerRate,
+                                liqFeeRate
                             )
                         )
                     else getCrossMaxQuantityOfCostValue(
@@ -59,7 +59,7 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
         // A blank input is passed back unchanged so an empty field stays empty instead of failing
         // to parse.
         if (quantity.isBlank()) return quantity
-        return when (TradeUnit.fromInt(getTradeUnitInt())) {
+        return when (TradeUnit.fromInt(tradeUnitInt)) {
             TradeUnit.COIN -> quantity
             TradeUnit.NOTIONAL -> tradeNotionalToCoin(isBuy, quantity)
             TradeUnit.COST -> tradeCostToCoin(isBuy, quantity)
@@ -80,7 +80,7 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
     ): String {
         val transactionPrice = getPredictTransactionPrice1(isBuy)
         return DecimalMath.divideScaled(
-            quantity, transactionPrice, getBasePrecision(),
+            quantity, transactionPrice, basePrecision,
             RoundingMode.DOWN
         ).toPlainString()
     }
@@ -88,7 +88,7 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
     /*
     交易额为成本时按保证金模式换算为币数量 */
     private fun tradeCostToCoin(isBuy: Boolean, quantity: String): String {
-        if (isIsolatedMode()) return isolatedCostToCoin(isBuy, quantity)
+        if (isIsolatedMode) return isolatedCostToCoin(isBuy, quantity)
         return crossTradeCostToCoin(isBuy, quantity)
     }
 
@@ -106,9 +106,9 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
                 DecimalMath.divide(
                     quantity, price,
                 ).toPlainString(), DecimalMath.add(
-                    DecimalMath.multiply("2", getTakerRate()).toPlainString(),
+                    DecimalMath.multiply("2", takerRate).toPlainString(),
                     lever
-                ).toPlainString(), getBasePrecision(), RoundingMode.DOWN
+                ).toPlainString(), basePrecision, RoundingMode.DOWN
             ).toPlainString()
         } else {
             //空头
@@ -116,10 +116,10 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
                 DecimalMath.multiply(
                     DecimalMath.divide(
                         DecimalMath.add("1", lever).toPlainString(),
-                        DecimalMath.add("1", getLiqFeeRate()).toPlainString()
+                        DecimalMath.add("1", liqFeeRate).toPlainString()
                     ).toPlainString(),
-                    getTakerRate()
-                ).toPlainString(), getTakerRate()
+                    takerRate
+                ).toPlainString(), takerRate
             ).toPlainString()
             // Rounding DOWN keeps the converted quantity from exceeding what the cost can actually
             // pay for.
@@ -127,7 +127,7 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
                 DecimalMath.divide(
                     quantity, price,
                 ).toPlainString(),
-                DecimalMath.add(denominator, lever).toPlainString(), getBasePrecision(), RoundingMode.DOWN
+                DecimalMath.add(denominator, lever).toPlainString(), basePrecision, RoundingMode.DOWN
             ).toPlainString()
         }
     }
@@ -143,7 +143,7 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
         // Cross cost is multiplied by the raw leverage string, not the lever rate. For example,
         // 100 × 10 / 50 = 20 coins.
         return DecimalMath.divideScaled(
-            singleCost, price, getBasePrecision(), RoundingMode.DOWN
+            singleCost, price, basePrecision, RoundingMode.DOWN
         ).toPlainString()
     }
 
@@ -153,7 +153,7 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
     fun getOrderMaxQuantity(isBuy: Boolean, balance: String): String {
         // Single-position accounts net long and short, so closing capacity depends on opposite
         // pending orders. Dual accounts close each side separately.
-        return if (isSinglePosition()) {
+        return if (isSinglePosition) {
             getSinglePositionMaxQuantity(isBuy, balance)
         } else {
             getDualPositionMaxQuantity(isBuy, balance)
@@ -163,16 +163,16 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
     // 单向持仓：只减仓时为最大可平，否则按保证金模式计算最大可开
     fun getSinglePositionMaxQuantity(isBuy: Boolean, balance: String): String {
         // Reduce-only takes precedence over margin mode, since it only ever closes.
-        if (isReductionOnly()) return getSingleMaxCloseQuantity(isBuy)
-        if (isIsolatedMode()) return getSinglePositionIsolatedMaxQuantity(isBuy, balance)
+        if (isReductionOnly) return getSingleMaxCloseQuantity(isBuy)
+        if (isIsolatedMode) return getSinglePositionIsolatedMaxQuantity(isBuy, balance)
         return getSinglePositionCrossMaxOpenQuantity(isBuy, balance)
     }
 
     // 双向持仓：只减仓时为最大可平，否则按保证金模式计算最大可开
     fun getDualPositionMaxQuantity(islong: Boolean, balance: String): String {
         // Here the flag selects the short position when true, so a buy in dual mode closes shorts.
-        if (isReductionOnly()) return getDualMaxCloseQuantity(islong)
-        if (isIsolatedMode()) return getDualPositionIsolatedMaxOpenQuantity(islong, balance)
+        if (isReductionOnly) return getDualMaxCloseQuantity(islong)
+        if (isIsolatedMode) return getDualPositionIsolatedMaxOpenQuantity(islong, balance)
         return getDualPositionCrossMaxOpenQuantity(islong, balance)
     }
 
@@ -196,7 +196,7 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
         //结果小于0时返回0
         DecimalMath.subtract(
             positionVal, orderVal,
-            getBasePrecision(), RoundingMode.DOWN
+            basePrecision, RoundingMode.DOWN
         ).max(
             BigDecimal.ZERO
         )
@@ -238,13 +238,13 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
             //反向
             return getReverseMaxQuantityOfCoin(
                 balance,
-                singleCost,  getZeroMarginOrderQuantity(isBuy),maxOpen,  getBasePrecision()
+                singleCost,  getZeroMarginOrderQuantity(isBuy),maxOpen,  basePrecision
             )
         } else {
             //正向
             return getCrossMaxQuantityOfCoin(
                 balance, lever,
-                price, maxOpen, getBasePrecision()
+                price, maxOpen, basePrecision
             )
         }
     }
@@ -265,7 +265,7 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
 
         return getCrossMaxQuantityOfCoin(
             balance, getLeverString(isBuy),
-            price, maxOpen, getBasePrecision()
+            price, maxOpen, basePrecision
         )
     }
 
@@ -279,8 +279,8 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
             isBuy,
             price,
             lever,
-            getTakerRate(),
-            getLiqFeeRate()
+            takerRate,
+            liqFeeRate
         )
         val maxOpen =  getRemainingMaxQuantity(isBuy, price)
         if (isReverse(isBuy)) {
@@ -290,14 +290,14 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
                 singleCost,
                 getZeroMarginOrderQuantity(isBuy),
                 maxOpen,
-                getBasePrecision()
+                basePrecision
             )
         } else {
             return getDualPositionIsolatedMaxQuantityOfCoin(
                 balance,
                 singleCost,
                 maxOpen,
-                getBasePrecision()
+                basePrecision
             )
         }
     }
@@ -317,14 +317,14 @@ interface FuturesTradeQuantityCalcInterface : BaseFuturesTradeCalcInterface {
 
         val singleCost = getIsolatedSingleQuantityCost(
             isBuy, price, lever,
-            getTakerRate(), getLiqFeeRate()
+            takerRate, liqFeeRate
         )
 
         val maxOpen = getRemainingMaxQuantity(isBuy, price)//额度限制
 
         return getDualPositionIsolatedMaxQuantityOfCoin(
             balance, singleCost,
-            maxOpen, getBasePrecision()
+            maxOpen, basePrecision
         )
     }
 

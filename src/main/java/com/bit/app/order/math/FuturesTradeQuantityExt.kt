@@ -1,13 +1,13 @@
 package com.bit.app.order.math
 
-import utils.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
 求当前成本 / 最大可开数量
  */
-internal interface FuturesTradeQuantityExt {
+interface FuturesTradeQuantityExt {
 
     /**
     根据百分比得到数量(coin)

@@ -5,17 +5,17 @@ import com.bit.app.order.R
 import com.bit.app.order.contract.enum_.OpenType
 import com.bit.app.order.math.data.LimitTradeBody
 import com.blankj.utilcode.util.ActivityUtils
-import utils.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import app.toast2.ToastUtils2
-import extensions.formatQuantity
-import extensions.parseDecimal
-import extensions.scaleDecimal
-import extensions.toDecimalOrZero
+import app.format.formatQuantity
+import app.format.parseDecimal
+import app.format.scaleDecimal
+import app.format.toDecimalOrZero
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Arrays
 
-class LimitCalculator(
+open class LimitCalculator(
     symbol: String? = null, body: LimitTradeBody? = null
 ) : BaseFuturesCalculator<LimitTradeBody>() {
 
@@ -24,7 +24,7 @@ class LimitCalculator(
      */
     override val tradeBody: LimitTradeBody = body
         ?: LimitTradeBody(
-            symbol
+            symbol ?: ""
         )
 
     override fun getPredictTransactionPrice1(isLong: Boolean): String {
@@ -135,7 +135,7 @@ class LimitCalculator(
         val priceInput = tradeBody.price
         if (priceInput.trim().isEmpty()) {
             val topActivity: Context = ActivityUtils.getTopActivity()
-            ToastUtils2.showToast(
+            ToastUtils2.show(
                 topActivity,
                 topActivity.getString(R.string.futures_toast_enterPrice)
             )
@@ -146,7 +146,7 @@ class LimitCalculator(
         val result = DecimalMath.compare(priceInput, "0")
         if (result < 1) {
             val topActivity: Context = ActivityUtils.getTopActivity()
-            ToastUtils2.showToast(
+            ToastUtils2.show(
                 topActivity,
                 topActivity.getString(R.string.futures_toast_enterPrice)
             )

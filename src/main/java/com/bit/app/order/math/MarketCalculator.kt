@@ -1,24 +1,20 @@
 package com.bit.app.order.math
 
 import com.bit.app.order.math.data.MarketTradeBody
-import compareutils.minStrings
-import decimalmath.multiplyStrings
-import decimalmath.plan0
+import app.format.minStrings
+import app.format.multiplyStrings
+import app.format.plan0
 import java.math.BigDecimal
 
 class MarketCalculator(
     symbol: String? = null,
     body: MarketTradeBody? = null,
-) : LimitCalculator(symbol) {
+) : LimitCalculator(symbol, body) {
     /**
      * Falls back to a fresh body for the same symbol when none is passed, so getTradeBody never
      * returns null.
      */
-    private val tradeBody: MarketTradeBody = body ?: MarketTradeBody(symbol)
-
-    override fun getTradeBody(): MarketTradeBody {
-        return tradeBody
-    }
+    override val tradeBody: MarketTradeBody = body ?: MarketTradeBody(symbol ?: "")
 
     /**
      * Market orders carry no price, so only the quantity is validated; isOpen is not consulted.
@@ -48,12 +44,12 @@ class MarketCalculator(
             // Long estimate takes the smaller of mark price and askBids[1], scales it by the
             // offset factor, then adds a further 1% margin, e.g. 100 with rate 0.05 gives 100 *
             // 1.05 * 1.01 = 106.05.
-            getTradeBody().markPrice.minStrings(getTradeBody().askBids[1])
+            tradeBody.markPrice.minStrings(tradeBody.askBids[1])
                 .multiplyStrings(calculateResult).toPlainString()
                 .multiplyStrings("1.01").toPlainString()
         } else {
             // Short estimate is askBids[0] plus 1%; index 0 must exist in askBids.
-            getTradeBody().askBids[0].multiplyStrings("1.01").toPlainString()
+            tradeBody.askBids[0].multiplyStrings("1.01").toPlainString()
         }
     }
 
@@ -62,9 +58,9 @@ class MarketCalculator(
      */
     override fun getPredictTransactionPrice2(isLong: Boolean): String {
         return if (isLong) {
-            getTradeBody().askBids[1]
+            tradeBody.askBids[1]
         } else {
-            getTradeBody().askBids[0]
+            tradeBody.askBids[0]
         }
     }
 }

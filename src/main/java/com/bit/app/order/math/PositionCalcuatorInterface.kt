@@ -2,7 +2,7 @@ package com.bit.app.order.math
 
 import com.bit.app.order.constants.OrderSide
 import com.blankj.utilcode.util.LogUtils
-import app.toast2.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -12,13 +12,13 @@ interface PositionCalcuatorInterface {
         // Worked case, assuming getSideQuantity leaves values positive: amount 2, open value 100,
         // closeAmount 1, closePrice 60. Then closeValue 60, positionValue 100 * 1 / 2 = 50, and
         // pnl 10.
-        val closeSideQuantity = OrderSide.getSideQuantity(getSide(), closeAmount)
-        val sideQuantity = OrderSide.getSideQuantity(getSide(), getAmount())
+        val closeSideQuantity = OrderSide.getSideQuantity(side, closeAmount)
+        val sideQuantity = OrderSide.getSideQuantity(side, amount)
         val closeValue = DecimalMath.multiply(
             closePrice,
             closeSideQuantity
         ).toPlainString()
-        val openSideValue = OrderSide.getSideQuantity(getSide(), getOpenVal())
+        val openSideValue = OrderSide.getSideQuantity(side, openVal)
         // The open value is pro-rated to the share being closed, so sideQuantity (the whole
         // position) is a divisor and must be non-zero.
         val positionValue = DecimalMath.divide(
@@ -30,7 +30,7 @@ interface PositionCalcuatorInterface {
         // DOWN truncates toward zero, so both profits and losses lose magnitude, never gain it.
         val pnl =
             DecimalMath.subtractScaled(closeValue, positionValue, 4, RoundingMode.DOWN).toPlainString()
-        val openAveragePrice = getOpenAveragePrice()
+        val openAveragePrice = this.openAveragePrice
         // The rate is pnl over the initial margin of the closed part, as a percentage. With an
         // open average of 50, closeQty 1 and leverage 10, margin is 5, so a pnl of 10 gives 2.0000
         // * 100 = 200.
@@ -41,55 +41,52 @@ interface PositionCalcuatorInterface {
                     DecimalMath.multiply(
                         openAveragePrice,
                         closeSideQuantity
-                    ).toPlainString(), getLeverage().toString()
+                    ).toPlainString(), leverage.toString()
                 ).abs().toPlainString(), 4, RoundingMode.DOWN
             ).toPlainString(), "100"
         ).toPlainString()
 
 
         LogUtils.d("预计盈亏" + pnl + " = rounddown(订单价格" + closePrice + " * 平仓数量" + closeSideQuantity + " - 仓位价值" + openSideValue + " * 平仓数量" + closeSideQuantity + " / 持仓数量" + sideQuantity + ", 4)")
-        LogUtils.d("预计收益率" + pnlRate + " =  rounddown(预计平仓盈亏" + pnl + " / abs(持仓均价" + openAveragePrice + " * 平仓数量" + closeSideQuantity + " / 杠杆" + getLeverage() + "),4)*100")
+        LogUtils.d("预计收益率" + pnlRate + " =  rounddown(预计平仓盈亏" + pnl + " / abs(持仓均价" + openAveragePrice + " * 平仓数量" + closeSideQuantity + " / 杠杆" + leverage + "),4)*100")
         return Pair(pnl,pnlRate)
     }
 
     //仓位平仓委托反向强平价格预估
     fun calcPositionReverseLiqPrice(reverseSide: Int,back: (ReverseLiqPriceResult)->Unit ){
         // Mode 1 is one-way, and any other value goes to the dual path.
-        val value = if (getPositionMode() == 1){
+        val value = if (positionMode == 1){
             calcSingleReverseLiqPrice(reverseSide)
         }else{
             calcDualReverseLiqPrice(reverseSide)
         }
         // The callback runs synchronously, exactly once.
-        back(ReverseLiqPriceResult(reverseLiqPrice = value))
+        back(ReverseLiqPriceResult(liqPrice = value))
     }
 
     /**持仓方向**/
-     fun getSide(): Int
+     val side: Int
     /**持仓数量**/
-     fun getAmount(): String
+     val amount: String
     /**持仓价值**/
-     fun getOpenVal(): String
+     val openVal: String
     /**用户杠杆**/
-     fun getLeverage(): Int
+     val leverage: Int
     /**持仓模式 1:单向 2:双向**/
-     fun getPositionMode(): Int
+     val positionMode: Int
     /**仓位类型 1逐仓 2全仓**/
-     fun getType(): Int
+     val type: Int
     /**获取币对的最大精度**/
-     fun getQuotePrecision(): Int
+     val quotePrecision: Int
     /**币对名称 btcusdt**/
-     fun getSymbol(): String
+     val symbol: String
     /**标记价格**/
-     fun getMarkPrice(): String?
+     var markPrice: String?
     /**最新成交价格**/
-     fun getLastPrice(): String?
+     var lastPrice: String?
     /**强平价格**/
-     fun getLiqPrice(): String?
-     fun setLiqPrice(v: String?)
+     var liqPrice: String?
     /**标记价格**/
-     fun setMarkPrice(v: String?)
-     fun setLastPrice(v: String?)
     /**仓位委托集合**/
      fun getOrderList(): List<LimitRecordsSource>
     /**仓位信息**/
@@ -99,68 +96,68 @@ interface PositionCalcuatorInterface {
      fun getCalculatorResult(): CalculationResultSource
      fun getBalanceData(): BalanceSource?
 
-    fun getCrossOtherPositionMM():String {
-        val positionMM = getPositionMM()
+    val crossOtherPositionMM: String get() {
+        val positionMM = this.positionMM
         return getCalculatorResult().getOtherContractPositionMM(positionMM)
     }
-    fun getCrossOtherSymbolLiqFee():String {
-        val bankruptcyFee = getBankruptcyFee()
+    val crossOtherSymbolLiqFee: String get() {
+        val bankruptcyFee = this.bankruptcyFee
         return getCalculatorResult().getOtherContractBankruptcyFees(bankruptcyFee)
     }
-    fun getSideAmount():String{
+    val sideAmount: String get() {
         // The signed amount is positive for side 2 (long) and negative for every other side.
         // Amount 3 short gives -3.
-        return DecimalMath.multiply(getSide_2(), getAmount()).toPlainString()
+        return DecimalMath.multiply(side_2, amount).toPlainString()
     }
-    fun getSide_2():String{ return if (getSide() == 2 || getSide() == 2) "1" else "-1" }
+    val side_2: String get() { return if (side == 2 || side == 2) "1" else "-1" }
 
 
     //开仓均价
-    fun getOpenAveragePrice():String{
+    val openAveragePrice: String get() {
         // Truncated to quote precision, then trailing zeros are stripped. Open value 100, amount
         // 3, precision 2 gives 33.33. Amount must be non-zero.
-        return DecimalMath.divideScaled(getOpenVal(), getAmount(), getQuotePrecision(), RoundingMode.DOWN)
+        return DecimalMath.divideScaled(openVal, amount, quotePrecision, RoundingMode.DOWN)
             .stripTrailingZeros().toPlainString()
     }
 
     //仓位价值
-    fun getPositionValueABS():String{
-        return getOpenVal()
+    val positionValueABS: String get() {
+        return openVal
     }
 
     /**
      * 标记价值
      */
-    fun getPositionMarkValue(): String {
+    val positionMarkValue: String get() {
         // Only an empty string falls back to the open average. A null mark price goes on to
         // multiply unchanged.
-        var mp = getMarkPrice()
+        var mp = markPrice
         if (mp?.isEmpty() == true){
-            mp = getOpenAveragePrice()
+            mp = openAveragePrice
         }
-        return DecimalMath.multiply(getSideAmount(), mp).toPlainString()
+        return DecimalMath.multiply(sideAmount, mp).toPlainString()
     }
 
-    fun getLastPricePL():String{
+    val lastPricePL: String get() {
         // (|current value| - open value) * sign, so a long gains on a rise and a short on a fall.
         // Short 2 opened at value 100 with last 45: (90 - 100) * -1 = 10.
         val markValue = BigDecimal(getPositionCurrentValue()).abs().toPlainString()
         val fall =
-            DecimalMath.subtract(markValue, getPositionValueABS()).toPlainString()
-        return DecimalMath.multiply(fall, getSide_2()).toPlainString()
+            DecimalMath.subtract(markValue, positionValueABS).toPlainString()
+        return DecimalMath.multiply(fall, side_2).toPlainString()
     }
 
     /**初始保证金**/
-    fun getInitMarginAmount():String{
+    val initMarginAmount: String get() {
         // Leverage is a divisor here and must be non-zero.
-        return DecimalMath.divide(getPositionValueABS(), getLeverage().toString()).abs().toPlainString()
+        return DecimalMath.divide(positionValueABS, leverage.toString()).abs().toPlainString()
     }
 
-    fun getPositionRealMarginAmount(): String {
+    val positionRealMarginAmount: String get() {
         // Type 1 is isolated and uses its stored margin. Every other type goes through the cross
         // share.
-        return if (getType() == 1) {
-            return getMarginAmount()
+        return if (type == 1) {
+            return marginAmount
         } else {
             calcFullPositionRealMarginAmount()
         }
@@ -171,13 +168,13 @@ interface PositionCalcuatorInterface {
      * 1 逐仓计算
      * 2 全仓计算
      */
-    fun getPositionMM():String{
+    val positionMM: String get() {
         // The MMR is resolved once before branching, and every branch uses it.
         val factor = getFuturesMMR()
-        if (getType() == 1) {
-            return DecimalMath.multiply(getPositionValueABS(), factor).abs().toPlainString()
+        if (type == 1) {
+            return DecimalMath.multiply(positionValueABS, factor).abs().toPlainString()
         } else {
-            return if (getPositionMode() == 2) {
+            return if (positionMode == 2) {
                 getDualCrossPositionMM(factor)
             } else {
                 getSingleCrossPositionMM(factor)
@@ -188,7 +185,7 @@ interface PositionCalcuatorInterface {
      * 单向持仓全仓计算维持保证金
      */
     private fun getSingleCrossPositionMM(keepMarginRate: String): String {
-        return DecimalMath.multiply(getPositionMarkValue(), keepMarginRate).abs().toPlainString()
+        return DecimalMath.multiply(positionMarkValue, keepMarginRate).abs().toPlainString()
     }
 
     /**
@@ -207,7 +204,7 @@ interface PositionCalcuatorInterface {
             }
         }
         val max = long.max(short).toPlainString()
-        val markPrice = getMarkPrice()
+        val markPrice = this.markPrice
         return DecimalMath.multiply(
             DecimalMath.multiply(max, markPrice)
                 .toPlainString(), keepMarginRate
@@ -315,35 +312,35 @@ interface PositionCalcuatorInterface {
     }
 
     //注意名义价值传入绝对值，但各个是有方向的
-    private fun getFuturesMMR(openVal:String = getOpenVal(), side: Int = getSide()):String{
+    private fun getFuturesMMR(openVal:String = this.openVal, side: Int = this.side):String{
         // The defaults price this position. Callers may pass a hypothetical order value and side
         // instead (see calcSingleIsolatedReverseLiqPrice). The dual-cross branch ignores both and
         // uses the account-wide long/short exposure.
-        if (getPositionMode() == 1) {
-            return getSingleMMR(openVal, getSymbol(), side)
+        if (positionMode == 1) {
+            return getSingleMMR(openVal, symbol, side)
         } else {
-            if (getType() == 1) {
+            if (type == 1) {
                 return getDualIsolatedPositionMMR(
                     openVal,
-                    getSymbol(),
+                    symbol,
                     side
                 )
             }
-            return getDualCrossPositionMMR(getSymbol())
+            return getDualCrossPositionMMR(symbol)
         }
     }
     /**
      * 仓位维持保证金率
      */
-    fun getMarginRate():String{
+    val marginRate: String get() {
         // Cross positions take the account-wide rate. Isolated ones use own MM / total margin *
         // 100, so total margin must be non-zero.
-        return if (getType() == 2) {
+        return if (type == 2) {
             getCalculatorResult().crossPositionMarginAmountRate
         } else {
             //仓位维持保证金/总保证金
             DecimalMath.multiply(
-                DecimalMath.divide(getPositionMM(), getTotalMargin()).toPlainString(),
+                DecimalMath.divide(positionMM, totalMargin).toPlainString(),
                 "100"
             ).toPlainString()
         }
@@ -360,7 +357,7 @@ interface PositionCalcuatorInterface {
             DecimalMath.add(
                 calculatorResult.crossTotalMarginAmount,
                 calculatorResult.crossBankruptcyFees
-            ).toPlainString(), getPositionMM()
+            ).toPlainString(), positionMM
         ).toPlainString()
         return DecimalMath.divide(dividend, calculatorResult.crossMMTotal).toPlainString()
     }
@@ -368,28 +365,28 @@ interface PositionCalcuatorInterface {
     /**
      * 强平手续费
      */
-     fun getBankruptcyFee(): String{
+     val bankruptcyFee: String get() {
         val liqFeeRate = getLiqTakerRate()
         // A missing mark price becomes "0" before reaching the cross fee helpers.
-        val markPrice = getMarkPrice() ?: "0"
+        val markPrice = this.markPrice ?: "0"
         val orderList = getOrderList()
         val positionList = getPositionInfoList()
-        return if (getType() == 1) {
+        return if (type == 1) {
             DecimalMath.multiply(
                 getBankruptcyValue(),
                 liqFeeRate
             ).abs().toString()
         } else {
-            if (getPositionMode() == 1) {
+            if (positionMode == 1) {
                 FuturesCalculationExt.getSingleCrossBankruptcyFees(
-                    getSymbol(),
+                    symbol,
                     markPrice,
                     orderList,
                     positionList
                 )
             } else {
                 FuturesCalculationExt.getDualCrossBankruptcyFees(
-                    getSymbol(),
+                    symbol,
                     markPrice,
                     orderList,
                     positionList
@@ -398,49 +395,48 @@ interface PositionCalcuatorInterface {
         }
     }
 
-    fun getMarginAmount(): String
-
+    val marginAmount: String
     private fun getBankruptcyValue(): String{
-        val symbolConfig = CalSourceRepository.getSymbolConfig(getSymbol())
+        val symbolConfig = CalSourceRepository.getSymbolConfig(symbol)
         // A missing symbol config means a zero liquidation fee rate, so the divisor becomes 1.
         val liqFeeRate = symbolConfig?.liqFeeRate ?: "0"
-        val marginAmount = getMarginAmount()
+        val marginAmount = this.marginAmount
         // Bankruptcy value = (signed position value - margin) / (1 - sign * liq fee rate).
         return DecimalMath.divide(
             DecimalMath.subtract(
-                OrderSide.getSideQuantity(getSide(), getPositionValueABS()),
+                OrderSide.getSideQuantity(side, positionValueABS),
                 marginAmount
             ).toPlainString(),
-            DecimalMath.subtract("1", DecimalMath.multiply(getSide_2(), liqFeeRate).toPlainString()).toPlainString(),
+            DecimalMath.subtract("1", DecimalMath.multiply(side_2, liqFeeRate).toPlainString()).toPlainString(),
         ).toPlainString()
     }
 
     //强平手续费率
     private fun getLiqTakerRate(): String{
-        val symbolConfig = CalSourceRepository.getSymbolConfig(getSymbol())
+        val symbolConfig = CalSourceRepository.getSymbolConfig(symbol)
         return symbolConfig?.liqFeeRate ?: "0"
     }
 
     /**
      * 预计强平价格
      */
-     fun getPositionLiqPrice(): String{
+     val positionLiqPrice: String get() {
         // Long positions round the price up and all other sides round down.
         val roundingMode =
-            if (getSide() == 2 || getSide() == 2) {
+            if (side == 2 || side == 2) {
                 RoundingMode.UP
             } else {
                 RoundingMode.DOWN
             }
-        val symbolConfig = CalSourceRepository.getSymbolConfig(getSymbol())
+        val symbolConfig = CalSourceRepository.getSymbolConfig(symbol)
         // Two decimals are used when the symbol has no config.
         val quotePrecision = symbolConfig?.quotePrecision ?: 2
-        return if (getType() == 2) {
+        return if (type == 2) {
             getCrossLiqPrice(quotePrecision, roundingMode)
         } else {
             getIsolatedPositionLiqPrice(
-                getPositionLiqValue(),
-                OrderSide.getSideQuantity(getSide(), getAmount()),
+                positionLiqValue,
+                OrderSide.getSideQuantity(side, amount),
                 quotePrecision,
                 roundingMode
             )
@@ -451,20 +447,20 @@ interface PositionCalcuatorInterface {
      * 仓位预计强平价值
      */
 
-    fun getPositionLiqValue(): String{
-        return if (getType() == 1) {
-            val positionValue = OrderSide.getSideQuantity(getSide(), getPositionValueABS())
-            val pmm = getPositionMM()
-            val bf = getBankruptcyFee()
+    val positionLiqValue: String get() {
+        return if (type == 1) {
+            val positionValue = OrderSide.getSideQuantity(side, positionValueABS)
+            val pmm = positionMM
+            val bf = bankruptcyFee
             return FuturesCalculationExt.getIsolatedLiqValue(
                 positionValue,
-                getMarginAmount(),
+                marginAmount,
                 pmm,
                 bf
             )
         } else {
             // Cross liquidation value uses the "1"/"-1" sign of this position.
-            return getCrossLiqValue(getSide_2(), getCalculatorResult())
+            return getCrossLiqValue(side_2, getCalculatorResult())
         }
     }
 
@@ -472,11 +468,11 @@ interface PositionCalcuatorInterface {
      * 全仓仓位获取预计强平价值
      */
     fun getCrossLiqValue(side: String, positionCalculateResult: CalculationResultSource?): String {
-        val pv = getPositionMarkValue()
+        val pv = positionMarkValue
         val mb = positionCalculateResult?.crossTotalMarginAmount ?: "0"
         val bb = positionCalculateResult?.crossBankruptcyFees ?: "0"
         val mm = positionCalculateResult?.crossPositionMMTotal ?: "0"
-        val symbolConfig = CalSourceRepository.getSymbolConfig(getSymbol())
+        val symbolConfig = CalSourceRepository.getSymbolConfig(symbol)
         val liqFeeRate = symbolConfig?.liqFeeRate ?: "0"
         val multiplier = DecimalMath.subtract(
             "1",
@@ -496,16 +492,16 @@ interface PositionCalcuatorInterface {
     }
 
     private fun getPositionCurrentValue(): String {
-        var lastPrice = getLastPrice()
+        var lastPrice = this.lastPrice
         // Same empty-string-only fallback as getPositionMarkValue, here for the last price.
         if (lastPrice?.isEmpty() == true) {
-            lastPrice = getOpenAveragePrice()
+            lastPrice = openAveragePrice
         }
         val result = DecimalMath.multiply(
-            getAmount(),
+            amount,
             lastPrice
         ).toPlainString().let {
-            DecimalMath.multiply(it, getSide_2()).toPlainString()
+            DecimalMath.multiply(it, side_2).toPlainString()
         }
         return result
     }
@@ -513,10 +509,10 @@ interface PositionCalcuatorInterface {
     /**
      * 总保证金 = 仓位实际保证金 - 强平手续费 + 未实现盈亏
      */
-    fun getTotalMargin():String{
-            val crossMargin = getPositionRealMarginAmount()
-            val bankruptcyFee = getBankruptcyFee()
-            val unrealizedProfitOrLoss = getUnrealizedProfitOrLoss()
+    val totalMargin: String get() {
+            val crossMargin = positionRealMarginAmount
+            val bankruptcyFee = this.bankruptcyFee
+            val unrealizedProfitOrLoss = this.unrealizedProfitOrLoss
             val remainMargin = DecimalMath.add(
                 DecimalMath.subtract(
                     crossMargin, bankruptcyFee
@@ -534,13 +530,13 @@ interface PositionCalcuatorInterface {
             .toPlainString()
     }
 
-    fun getUnrealizedProfitOrLoss(): String {
+    val unrealizedProfitOrLoss: String get() {
         // Same rule on mark value. Long 2 at mark 60, open value 100: (120 - 100) * 1 = 20.
         val amount = DecimalMath.subtract(
-            BigDecimal(getPositionMarkValue()).abs().toPlainString(),
-            getPositionValueABS()
+            BigDecimal(positionMarkValue).abs().toPlainString(),
+            positionValueABS
         ).toPlainString()
-        return DecimalMath.multiply(amount, getSide_2()).toPlainString()
+        return DecimalMath.multiply(amount, side_2).toPlainString()
     }
 
     private fun getNetPositionValue(): String {
@@ -559,8 +555,8 @@ interface PositionCalcuatorInterface {
         val isolationMargin = balanceData?.isolationMargin ?: "0"
         val isolationFrozen = balanceData?.isolationFrozen ?: "0"
         val crossClearingProfit = getCalculatorResult().crossClearingProfit
-        val crossOtherPositionMM = getCrossOtherPositionMM()
-        val crossOtherSymbolLiqFee = getCrossOtherSymbolLiqFee()
+        val crossOtherPositionMM = this.crossOtherPositionMM
+        val crossOtherSymbolLiqFee = this.crossOtherSymbolLiqFee
         val sumValue = getNetPositionValue()
         var longSideAmount = "0"
         var shortSideAmount = "0"
@@ -630,18 +626,18 @@ interface PositionCalcuatorInterface {
             }
         }
         //先计算挂单部分占用
-        val sumBuy = DecimalMath.multiply(getSideAmount(), "-1").toPlainString()
-        val sumBuyValue = DecimalMath.multiply(sumBuy, getMarkPrice()).toPlainString()
+        val sumBuy = DecimalMath.multiply(sideAmount, "-1").toPlainString()
+        val sumBuyValue = DecimalMath.multiply(sumBuy, markPrice).toPlainString()
         // The final quantity is the reverse order plus any existing position already held on the
         // reverse side.
         val newAmount = DecimalMath.add(sumBuy, reversePositionAmount).toPlainString()
-        val allIM = DecimalMath.divide(sumBuyValue, getLeverage().toString()).abs().toPlainString()
+        val allIM = DecimalMath.divide(sumBuyValue, leverage.toString()).abs().toPlainString()
         //反向仓位
         val exposureMMR =
             DecimalMath.add(reverseValue, DecimalMath.add(reversePositionCurrent, sumBuyValue)
                 .toPlainString()).abs().toPlainString()
 
-        val mmr = CalSourceRepository.getMMR(exposureMMR, getSymbol())
+        val mmr = CalSourceRepository.getMMR(exposureMMR, symbol)
 
         val positionMM =
             DecimalMath.multiply(reversePositionInfo?.positionValueABS, mmr).abs()
@@ -673,9 +669,9 @@ interface PositionCalcuatorInterface {
         val isolationMargin = balanceData?.isolationMargin ?: "0"
         val isolationFrozen = balanceData?.isolationFrozen ?: "0"
         val crossClearingProfit = getCalculatorResult().crossClearingProfit
-        val crossOtherMM = getCrossOtherPositionMM()
-        val crossLiqFee = getCrossOtherSymbolLiqFee()
-        val symbolConfig = CalSourceRepository.getSymbolConfig(getSymbol())
+        val crossOtherMM = crossOtherPositionMM
+        val crossLiqFee = crossOtherSymbolLiqFee
+        val symbolConfig = CalSourceRepository.getSymbolConfig(symbol)
         val takerFee = symbolConfig?.takerFeeRate ?: "0"
         val liqFee = symbolConfig?.liqFeeRate ?: "0"
 
@@ -700,24 +696,24 @@ interface PositionCalcuatorInterface {
             }
         }
 
-        val negativeAmount = DecimalMath.multiply(getSideAmount(), "-1").toPlainString()
-        val sumBuyValue = DecimalMath.multiply(negativeAmount, getMarkPrice()).toPlainString()
+        val negativeAmount = DecimalMath.multiply(sideAmount, "-1").toPlainString()
+        val sumBuyValue = DecimalMath.multiply(negativeAmount, markPrice).toPlainString()
         val positionAmount = DecimalMath.add(negativeAmount, positionSideAmount).toPlainString()
-        val positionValue = DecimalMath.multiply(positionAmount, getMarkPrice()).toPlainString()
+        val positionValue = DecimalMath.multiply(positionAmount, markPrice).toPlainString()
 
         //反向仓位+表示当前保留的空单计算
         val exposureMMR = DecimalMath.add(longSidePendingOrder, DecimalMath.add(positionSideQuantity, sumBuyValue).toPlainString()).abs().max(shortSidePendingOrder.toBigDecimal().abs()).toPlainString()
 
-        val mmr = CalSourceRepository.getMMR(exposureMMR, getSymbol())
+        val mmr = CalSourceRepository.getMMR(exposureMMR, symbol)
         // MM and liquidation fee are charged on the current amount plus the absolute reverse-side
         // amount.
         val sumLongShort =
-            DecimalMath.add(getAmount(), BigDecimal(positionSideAmount).abs().toPlainString()).toPlainString()
+            DecimalMath.add(amount, BigDecimal(positionSideAmount).abs().toPlainString()).toPlainString()
 
         val sumMM = DecimalMath.multiply(sumLongShort, mmr).toPlainString()
         val sumLiqFee = DecimalMath.multiply(sumLongShort, liqFee).toPlainString()
         val sumPositionValue = DecimalMath.multiply(
-            DecimalMath.multiply(getSideAmount(), getMarkPrice()).toPlainString(),
+            DecimalMath.multiply(sideAmount, markPrice).toPlainString(),
             takerFee
         ).let {
             // The taker fee on the current notional counts twice and is taken from the balance in
@@ -747,7 +743,7 @@ interface PositionCalcuatorInterface {
         // output2 is the divisor, so a zero (MM share equal to the signed amount minus fees)
         // reaches divide.
         val result = DecimalMath.divide(output1, output2).toPlainString()
-        LogUtils.d("result1:" + output1 + " = (钱包余额 :" + balanceTotal + " -abs(标记价格:" + getMarkPrice() + " * 仓位数量:" + getSideAmount() + " * taker费率:" + takerFee + " * 2)-逐仓仓位占用:" + isolationMargin + "-逐仓订单占用:" + isolationFrozen + "+∑全仓未实现盈亏:" + crossClearingProfit + " -其他合约全仓仓位MM:" + crossOtherMM + " -其他合约预计平仓手续费:" + crossLiqFee + "-(多仓数量*(-1)+空仓数量):" + positionAmount + "*标记价格:" + getMarkPrice() + ")")
+        LogUtils.d("result1:" + output1 + " = (钱包余额 :" + balanceTotal + " -abs(标记价格:" + markPrice + " * 仓位数量:" + sideAmount + " * taker费率:" + takerFee + " * 2)-逐仓仓位占用:" + isolationMargin + "-逐仓订单占用:" + isolationFrozen + "+∑全仓未实现盈亏:" + crossClearingProfit + " -其他合约全仓仓位MM:" + crossOtherMM + " -其他合约预计平仓手续费:" + crossLiqFee + "-(多仓数量*(-1)+空仓数量):" + positionAmount + "*标记价格:" + markPrice + ")")
         LogUtils.d("result2:" + output2 + " = ([" + sumMM + "](abs(多仓数量)+abs(空仓数量))*MMR:" + mmr + "\n - (多仓数量*(-1)+空仓数量) + \n[" + sumLiqFee + "](abs(多仓数量)+abs(空仓数量))*强平手续费率:" + liqFee + ")")
         LogUtils.d("双向持仓全仓预计强平价格" + result + " = " + output1 + " / " + output2 + " ")
         return result
@@ -757,15 +753,15 @@ interface PositionCalcuatorInterface {
     private fun calcSingleIsolatedReverseLiqPrice(side: Int): String {
         //反向委托的数量和价值
         val sumBuy =
-            DecimalMath.multiply(OrderSide.getSideQuantity(getSide(), getAmount()), "-1")
+            DecimalMath.multiply(OrderSide.getSideQuantity(side, amount), "-1")
                 .toPlainString()
-        val sumBuyValue = DecimalMath.multiply(getMarkPrice(), sumBuy).toPlainString()
+        val sumBuyValue = DecimalMath.multiply(markPrice, sumBuy).toPlainString()
         // getFuturesMMR is called with the order value and the reverse side, so the tier reflects
         // the hypothetical order, not the open position.
         val allMM =
             DecimalMath.multiply(sumBuyValue, getFuturesMMR(sumBuyValue, side)).abs().toPlainString()
         val allIM =
-            DecimalMath.divide(sumBuyValue, getLeverage().toString()).abs().toPlainString()
+            DecimalMath.divide(sumBuyValue, leverage.toString()).abs().toPlainString()
 
         val reverseLossValue = DecimalMath.subtract(sumBuyValue, allIM).add(BigDecimal(allMM)).toPlainString()
         // Dividing by sumBuy (signed) turns the liquidation value into a price. A zero position
@@ -777,14 +773,14 @@ interface PositionCalcuatorInterface {
 
     private fun calcSingleReverseLiqPrice(side: Int): String {
         // Type 2 is cross, and any other type takes the isolated path.
-        return if (getType() == 2) calcCrossReverseLiqPrice(side) else calcSingleIsolatedReverseLiqPrice(
+        return if (type == 2) calcCrossReverseLiqPrice(side) else calcSingleIsolatedReverseLiqPrice(
             side
         )
     }
 
     /**计算一键反向的强平价格**/
     private fun calcDualReverseLiqPrice(side: Int): String{
-        return  if (getType() == 2) calcCrossReverseLiqPrice(side) else calcDualIsolatedReverseLiqPrice(
+        return  if (type == 2) calcCrossReverseLiqPrice(side) else calcDualIsolatedReverseLiqPrice(
             side
         )
     }

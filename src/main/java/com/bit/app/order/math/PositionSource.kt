@@ -69,7 +69,7 @@ data class PositionSource(
     override var liqPrice: String? = null
         get() {
             if (field.isNullOrEmpty()) {
-                field = getPositionLiqPrice()
+                field = positionLiqPrice
             }
             return field
         }

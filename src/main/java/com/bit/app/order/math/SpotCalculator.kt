@@ -6,19 +6,19 @@ import com.bit.app.order.constants.TradeUnit
 import com.bit.app.order.math.data.SpotTradeBody
 import java.math.BigDecimal
 import java.math.RoundingMode
-import decimal.toDecimal
-import calc.add
-import calc.divide
-import calc.multiply
-import calc.subtract
-import locator.ServiceLocator
+import app.format.toDecimal
+import app.format.add
+import app.format.divide
+import app.format.multiply
+import app.format.subtract
+import app.route.registry.ServiceLocator
 
 /**
  * 订单金额：
  * 市价买入、限价卖出：是指我要花费（消耗余额）多少金额。
  * 限价买入、市价卖出：是指我要卖出（消耗余额）多少币。
  */
-internal class SpotCalculator(
+class SpotCalculator(
     val repository: SpotTradeRepository,
     var tradeBody: SpotTradeBody,
 ) {
@@ -194,12 +194,12 @@ internal class SpotCalculator(
         // For example, a bid of 100 with maxSlippage 0.01 gives 101.
         return if (side == 2) {
             // 买单预估成交价 = 买一价 * (1 + 市价滑点)
-            repository.bid.ifEmpty { repository.closePrice.value.ifEmpty { ServiceLocator.find(IAppRouteApi::class.java)?.getSpotMarketPriceBySymbol(repository.symbol) } }
+            repository.bid.ifEmpty { repository.closePrice.value.ifEmpty { ServiceLocator.get(IAppRouteApi::class.java)?.getSpotMarketPriceBySymbol(repository.symbol) } }
                 .multiply("1".add(repository.symbolData?.maxSlippage).toPlainString())
                 .toPlainString()
         } else {
             // 卖单预估成交价 = 卖一价 * (1 - 市价滑点)
-            repository.ask.ifEmpty { repository.closePrice.value.ifEmpty { ServiceLocator.find(IAppRouteApi::class.java)?.getSpotMarketPriceBySymbol(repository.symbol) } }
+            repository.ask.ifEmpty { repository.closePrice.value.ifEmpty { ServiceLocator.get(IAppRouteApi::class.java)?.getSpotMarketPriceBySymbol(repository.symbol) } }
                 .multiply("1".subtract(repository.symbolData?.maxSlippage).toPlainString())
                 .toPlainString()
         }
@@ -213,9 +213,9 @@ internal class SpotCalculator(
         return if (side == 2) {
             // A buy takes the ask, since the opposite side of the book fills it, and a sell takes
             // the bid. The result is "" when no price can be found.
-            repository.ask.ifEmpty { ServiceLocator.find(IAppRouteApi::class.java)?.getSpotMarketPriceBySymbol(repository.symbol) } ?: ""
+            repository.ask.ifEmpty { ServiceLocator.get(IAppRouteApi::class.java)?.getSpotMarketPriceBySymbol(repository.symbol) } ?: ""
         } else {
-            repository.bid.ifEmpty { ServiceLocator.find(IAppRouteApi::class.java)?.getSpotMarketPriceBySymbol(repository.symbol) } ?: ""
+            repository.bid.ifEmpty { ServiceLocator.get(IAppRouteApi::class.java)?.getSpotMarketPriceBySymbol(repository.symbol) } ?: ""
         }
     }
 

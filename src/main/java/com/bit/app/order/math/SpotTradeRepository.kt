@@ -17,9 +17,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 import org.json.JSONObject
 
 class SpotTradeRepository(
@@ -36,7 +37,7 @@ class SpotTradeRepository(
      * Setting symbol parses its symbol data synchronously, then subscribes depth, reloads balances
      * and restarts the trade stream.
      */
-    var symbol by Delegates.observable("") { _, _, newValue ->
+    var symbol: String by Delegates.observable("") { _, _, newValue ->
         symbolData =
             api?.getSpotSymbolData(newValue)?.let { GsonUtils.fromJson(it,SpotSymbolData::class.java) }
         scope.launch {
@@ -92,7 +93,7 @@ class SpotTradeRepository(
     private suspend fun observeMarketData(api: IAppRouteApi?) {
         coroutineScope {
             launch {
-                api?.observerSpotKlineSocket()?.collectLatest {
+                api?.observerSpotKlineSocket()?.filterNotNull()?.collectLatest {
                     // Depth frames for any other symbol are skipped, so only the current symbol
                     // updates askBids.
                     if (!it.channel.contains(
@@ -131,7 +132,7 @@ class SpotTradeRepository(
     }
 
     private suspend fun observerNewTrades(api: IAppRouteApi?) {
-        api?.observerSpotMarketSocket(symbol)?.collectLatest {
+        api?.observerSpotMarketSocket(symbol)?.filterNotNull()?.collectLatest {
             _closePrice.emit(it.optString("close"))
         }
     }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import decimal.DecimalMath
-import service.ServiceLocator
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
+import app.route.registry.ServiceLocator
 
 class SpotTradeSourceManager(symbol: String) {
 

@@ -2,7 +2,6 @@ package com.bit.app.order.math
 
 import java.util.Comparator
 
-import comparison.CompareUtils
 
 /**
  * Orders items by leverage; each item is cast to LimitsDataSource, so any other type throws
@@ -10,6 +9,6 @@ import comparison.CompareUtils
  */
 class TradeSourceManagerLevelLimitsComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return CompareUtils.compare((o1 as LimitsDataSource).leverage, (o2 as LimitsDataSource).leverage)
+        return compareValues((o1 as LimitsDataSource).leverage, (o2 as LimitsDataSource).leverage)
     }
 }

@@ -1,7 +1,7 @@
 package com.bit.app.order.model
 
 import java.math.BigDecimal
-import utils.toBigDecimalValue
+import app.format.toBigDecimalValue
 
 data class BaseCalculationResult(
     var profitUnreal: String = "0", // 未实现盈亏总和

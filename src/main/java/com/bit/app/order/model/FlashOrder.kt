@@ -2,7 +2,7 @@ package com.bit.app.order.model
 
 import com.bit.app.order.constants.OrderType
 import com.blankj.utilcode.util.GsonUtils
-import numberutil.scaledAmount
+import app.format.scaledAmount
 import org.json.JSONObject
 import java.math.BigDecimal
 

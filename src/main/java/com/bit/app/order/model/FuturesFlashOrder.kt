@@ -3,7 +3,7 @@ package com.bit.app.order.model
 import com.bit.app.order.contract.enum_.AssetsType
 import com.bit.app.order.contract.enum_.MarginType
 import com.bit.app.order.contract.enum_.PositionType
-import numberutil.formatNumber
+import app.format.formatNumber
 import java.math.BigDecimal
 
 /**

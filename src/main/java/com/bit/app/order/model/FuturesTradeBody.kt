@@ -6,7 +6,7 @@ import com.bit.app.order.contract.enum_.OpenType
 import com.bit.app.order.contract.enum_.PositionType
 import com.bit.app.order.contract.getDefaultLeverage
 import com.bit.app.order.contract.getDefaultPositionType
-import numberutil.scaledAmount
+import app.format.scaledAmount
 import org.json.JSONObject
 import java.math.BigDecimal
 
@@ -18,7 +18,7 @@ data class FuturesTradeBody(
     override var symbolData: JSONObject,
     //是否是开仓操作
     var isOpen: Boolean = true
-) : TradeBody(null) {
+) : TradeBody() {
 
     //当前的标记价格
     var markPrice: BigDecimal = BigDecimal.ZERO
@@ -31,7 +31,7 @@ data class FuturesTradeBody(
             if (field == BigDecimal.ZERO) {
                 // Zero means unset; the first read replaces it with the default leverage for this
                 // body.
-                field = BigDecimal.valueOf(getDefaultLeverage(this).toLong())
+                field = BigDecimal.valueOf(this.getDefaultLeverage().toLong())
             }
             return field
         }
@@ -108,6 +108,6 @@ data class FuturesTradeBody(
     /**
      * 当前交易的仓位类型
      */
-    fun getPositionType(): PositionType = getDefaultPositionType(this)
+    fun getPositionType(): PositionType = this.getDefaultPositionType()
 
 }

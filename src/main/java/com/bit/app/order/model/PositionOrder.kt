@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import java.math.RoundingMode
-import util.toDecimal
+import app.format.toDecimal
 
 @Keep
 data class PositionOrder(

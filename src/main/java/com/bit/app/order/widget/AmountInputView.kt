@@ -20,7 +20,7 @@ import com.noober.background.BackgroundFactory
 import com.noober.background.drawable.DrawableCreator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 import viewext.dp
 import app.base.ext.throttleClick
 

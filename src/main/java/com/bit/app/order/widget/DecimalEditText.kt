@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.bit.app.order.ext.setSelectionToEnd
 import java.math.BigDecimal
-import numberext.deFormat
-import numberext.format
-import numberext.toBigDecimalValue
+import app.format.deFormat
+import app.format.format
+import app.format.toBigDecimalValue
 
 class DecimalEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -46,7 +46,7 @@ class DecimalEditText @JvmOverloads constructor(
                         setText(resultBig)
                         // After reformatting, the cursor moves to the end because the length may
                         // change.
-                        setSelectionToEnd(this@DecimalEditText)
+                        this@DecimalEditText.setSelectionToEnd()
                         addTextChangedListener(this)
                     }
                 }

@@ -32,8 +32,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
 import androidx.annotation.StyleableRes
-import service.ServiceLocator
-import comparison.CompareUtils
+import app.route.registry.ServiceLocator
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import treemap.TreeMapLayout
 
 /**

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import com.bit.app.common.biz.route.IAppRouteApi
-import services.ServiceLocator
+import app.route.registry.ServiceLocator
 
 /**
  * Draws up, neutral and down shares as one bar split into slanted segments separated by gapSize;

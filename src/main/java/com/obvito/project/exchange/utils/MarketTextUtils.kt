@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DateUtils
-import com.obvito.project.util.compare
-import com.obvito.project.util.divide
+import app.format.compare
+import app.format.divide
 import com.bit.app.biz.ext.formatWithPrecision
 import extensions.formatFixed
 import extensions.formatPlain

@@ -66,7 +66,7 @@ data class UserFuturesSettingsData(
     /**
      *  持仓方向（0:合并持仓 1:分开持仓）
      */
-    var longShortType: Int = PositionMergeMode.MERGE.code,
+    var longShortType: Int = PositionMergeMode.MERGE.type,
 
     /**
      *  持仓止盈止损

@@ -26,7 +26,7 @@ import app.databinding.AdjustMarginsBinding
 import app.format.formatAmount
 import extensions.limitDecimals
 import app.format.removeCommas
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import extensions.setFocusBackground
 import extensions.toFloatSafe
 import extensions.updateTextDirection

@@ -15,7 +15,7 @@ import com.obvito.project.util.DisplayUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import app.databinding.ItemCardBinding
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 
 /**

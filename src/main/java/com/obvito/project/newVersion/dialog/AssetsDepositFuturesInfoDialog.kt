@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.dialog
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.CenterPopupView
 import databinding.DialogDepositContractInfoBinding
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import app.format.setThrottledClick
 import io.velretro.android.R
 import app.widget.QrCodeUtils

@@ -14,7 +14,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.databinding.DateTimePickerBinding
 import com.obvito.project.util.dpToPx
 import extensions.isValidRange
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 import java.util.Date
 

@@ -28,7 +28,7 @@ import com.obvito.project.util.dpToPx
 import com.obvito.project.util.dpToPxInt
 import format.formatPrice
 import app.format.removeCommas
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import app.format.showShortToast
 import app.futures.account.FuturesTradingRouter
 import io.velretro.android.R

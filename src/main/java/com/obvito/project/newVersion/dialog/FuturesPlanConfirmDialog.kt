@@ -17,9 +17,9 @@ import extensions.dp2px
 import app.format.formatAmount
 import extensions.formatCost
 import extensions.formatPrice
-import extensions.formatQuantity
+import app.format.formatQuantity
 import extensions.setBuySellBackground
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import app.format.setSimpleClick
 import app.futures.account.FuturesTradingRouter
 import io.velretro.android.R

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DialogContractPositionModeBinding
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import extensions.setStrokeBackground
 import io.velretro.android.R
 

@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.getBottomPopupStringWithParams
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.PositionPlDialogBinding
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import format.setStrokeBackground
 import io.velretro.android.R
 import app.user.UserSession

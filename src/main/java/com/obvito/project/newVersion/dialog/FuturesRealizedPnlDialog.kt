@@ -7,7 +7,7 @@ import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.ResultBinding
 import app.format.formatAmount
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import format.unicodeWrapText
 import io.velretro.android.R
 

@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupColor
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.compare
+import app.format.compare
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -28,7 +28,7 @@ import io.velretro.android.R as AppR
 import java.util.Locale
 import kotlin.math.abs
 import app.request.ResponseCodeChecker
-import viewstyle.setEdgeToEdge
+import app.format.setEdgeToEdge
 
 class PasskeyGuideDialog(
     val activity: PersonalCenterActivity,

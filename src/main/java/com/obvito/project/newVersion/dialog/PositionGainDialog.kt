@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import app.databinding.ClosePositionDialogBaseBinding
-import app.format.DateFormatUtil.AppUtils
+import app.format.AppUtils
 import app.format.ViewStyles
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult

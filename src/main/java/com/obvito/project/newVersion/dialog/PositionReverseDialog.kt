@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.databinding.PositionReverseBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import app.format.DateFormatUtil.AppUtils
+import app.format.AppUtils
 import app.format.DateFormatUtil.PriceFormatter
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.dialog
 
-import app.math.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import com.blankj.utilcode.util.ObjectUtils
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo

@@ -12,14 +12,14 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseActivity
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.CursorHelper
-import com.obvito.project.util.compare
+import app.format.compare
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.TransferDialogBinding
 import com.obvito.project.util.dpToPx
 import app.format.formatAmount
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import extensions.setStatusBackground
 import app.format.showShortToast
 import extensions.unicodeWrapText

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.TransferAccountDialogBinding
 import app.format.formatAmount
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import extensions.setStrokeBackground
 import io.velretro.android.R
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bit.app.order.R
 import app.databinding.DialogBinding2
 import app.format.formatAmount
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import adapter.WithdrawAddressAdapter
 import com.obvito.project.exchange.ui.fragment.assets.AssetsQuickSwitch
 import com.obvito.project.newVersion.data.QuickInfo

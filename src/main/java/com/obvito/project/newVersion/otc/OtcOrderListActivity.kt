@@ -12,8 +12,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding>(R.layout.aty_otc_order_list), OnRefreshLoadMoreListener {
 

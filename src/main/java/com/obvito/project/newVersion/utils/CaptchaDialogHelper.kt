@@ -105,3 +105,19 @@ private fun showLoadingDialog(context: Context) {
     progressDialog?.dismiss()
     progressDialog = ProgressDialog.show(context, null, getAppString(com.bit.app.order.R.string.common_loading))
 }
+
+/**
+ * The holder object that callers name (CaptchaDialogHelper.showCaptcha(...)); shows the captcha
+ * through showCaptcha above.
+ */
+object CaptchaDialogHelper {
+    @JvmStatic
+    @JvmOverloads
+    fun showCaptcha(
+        context: Context,
+        defaultId: String,
+        close: ((Boolean) -> Unit)? = null,
+        onSuccess: (String) -> Unit
+    ): GTCaptcha4Client =
+        com.obvito.project.newVersion.utils.showCaptcha(context, defaultId, close, onSuccess)
+}

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.utils
 
-import callback.DataResultCallback
+import app.net.callback.DataResultCallback
 import com.obvito.project.newVersion.data.ComplianceCheckBean
 import com.zhouyou.http.exception.ApiException
 

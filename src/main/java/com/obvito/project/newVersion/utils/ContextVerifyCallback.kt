@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.utils
 import android.content.Context
 import app.net.callback.LoginResultCallback
 import com.obvito.project.newVersion.data.VerifyFailedBean
-import listeners.AuthResultCallback
+import kotlin.jvm.functions.Function4 as AuthResultCallback
 
 /**
  * Passes false to the base login callback and forwards the auth callback unchanged; null means no

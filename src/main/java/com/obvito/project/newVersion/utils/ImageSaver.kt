@@ -60,3 +60,18 @@ fun saveBitmapToGallery(aty:Activity, bitmap: Bitmap,toastResult: Boolean = true
         LogUtils.e(e)
     }
 }
+
+/**
+ * The holder object that callers name (ImageSaver.saveBitmapToGallery(...)); saves through
+ * saveBitmapToGallery above.
+ */
+object ImageSaver {
+    @JvmStatic
+    @JvmOverloads
+    fun saveBitmapToGallery(
+        aty: Activity,
+        bitmap: Bitmap,
+        showToast: Boolean = true,
+        callback: (() -> Unit)? = null
+    ) = com.obvito.project.newVersion.utils.saveBitmapToGallery(aty, bitmap, showToast, callback)
+}

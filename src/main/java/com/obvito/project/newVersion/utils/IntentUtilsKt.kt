@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.media.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import java.io.Serializable
 
 /**

@@ -58,3 +58,50 @@ fun Fragment.isRtl(): Boolean {
     // requireContext throws if the fragment is not attached.
     return isRtl(requireContext())
 }
+
+/**
+ * The holder object that callers name (LayoutDirectionUtils.isRtl(...) and the like); each member
+ * answers from the functions above.
+ */
+object LayoutDirectionUtils {
+    @JvmStatic
+    fun isCurrentRtl(): Boolean = com.obvito.project.newVersion.utils.isCurrentRtl()
+
+    @JvmStatic
+    fun isRtl(): Boolean = com.obvito.project.newVersion.utils.isCurrentRtl()
+
+    @JvmStatic
+    fun isRtl(context: Context): Boolean = com.obvito.project.newVersion.utils.isRtl(context)
+
+    @JvmStatic
+    fun isRtl(view: View): Boolean = view.isViewRtl()
+
+    @JvmStatic
+    fun isRtl(fragment: Fragment): Boolean = fragment.isRtl()
+
+    @JvmStatic
+    fun isRtl2(context: Context): Boolean = context.isRtl2()
+
+    @JvmStatic
+    fun isViewRtl(view: View): Boolean = view.isViewRtl()
+
+    /** Whether the app's current language lays out right to left. */
+    @JvmStatic
+    fun isRtlContext(): Boolean = com.obvito.project.newVersion.utils.isCurrentRtl()
+
+    @JvmStatic
+    fun isRtlContext(context: Context): Boolean = com.obvito.project.newVersion.utils.isRtl(context)
+
+    /** Whether the app's current locale is a right-to-left one. */
+    @JvmStatic
+    fun isRtlDefault(): Boolean = isRtlLocale()
+}
+
+/** The shorter name some callers use for the same holder. */
+typealias LayoutDirectionUtil = LayoutDirectionUtils
+
+/** Whether the app's current locale is a right-to-left one. */
+fun isRtlDefault(): Boolean = isRtlLocale()
+
+/** Whether the app's current locale is a left-to-right one. */
+fun isLeftToRight(): Boolean = !isRtlLocale()

@@ -139,3 +139,39 @@ fun signOutGoogle() {
         revokeAccess()
     }
 }
+
+/**
+ * The holder object that callers name (LogoutHelper.logoutToLogin(...) and the like); each member
+ * runs the function of the same purpose above.
+ */
+object LogoutHelper {
+    @JvmStatic
+    @JvmOverloads
+    fun logoutToLogin(shouldJumpToHomePage: Boolean? = true) =
+        com.obvito.project.newVersion.utils.logoutToLogin(shouldJumpToHomePage)
+
+    /** Logs out (remotely too, while logged in), closes [activity] and opens the login page. */
+    @JvmStatic
+    @JvmOverloads
+    fun logoutAndExit(activity: Activity? = null, exit: Boolean? = true, requestLogout: Boolean? = true) =
+        com.obvito.project.newVersion.utils.logoutAndExit(activity, exit, requestLogout)
+
+    /** Ends the session after a security change, so the user signs in again. */
+    @JvmStatic
+    fun logout(activity: Activity) = com.obvito.project.newVersion.utils.logoutAndExit(activity)
+
+    /** Ends the session and sends the user to sign in again. */
+    @JvmStatic
+    fun relogin(activity: Activity) = com.obvito.project.newVersion.utils.logoutAndExit(activity)
+
+    @JvmStatic
+    fun openLoginPage(ctx: Context) = com.obvito.project.newVersion.utils.openLoginPage(ctx)
+
+    @JvmStatic
+    @JvmOverloads
+    fun onAuthenticated(activity: Activity, isRegister: Boolean = false, back: (() -> Unit)? = null) =
+        activity.onAuthenticated(isRegister, back)
+
+    @JvmStatic
+    fun signOutGoogle() = com.obvito.project.newVersion.utils.signOutGoogle()
+}

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.utils
 
-import callback.DataResultCallback
+import app.net.callback.DataResultCallback
 
 /**
  * Callback that ignores every result, for calls whose outcome is unused.

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.utils
 
-import callback.DataResultCallback
+import app.net.callback.DataResultCallback
 
 /**
  * Ignores both data and failure.

@@ -15,7 +15,7 @@ import com.obvito.project.util.DateUtils
 import com.obvito.project.util.DecimalUtils2
 import formatter.formatAmountWithSymbol
 import formatter.formatPriceWithSymbol
-import formatter.formatQuantity
+import app.format.formatQuantity
 import app.enums.OrderStatusChecker
 
 /**

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.utils
 
 import android.content.Context
-import callback.DataResultCallback
+import app.net.callback.DataResultCallback
 import com.obvito.project.newVersion.data.PnlCardData
 import com.zhouyou.http.exception.ApiException
 

@@ -19,3 +19,10 @@ fun getAuthLevel(userPwdStateBean: SecurityAuthBean):Int{
         1
     }
 }
+
+/** The holder object that callers name (SecurityAuthLevel.getAuthLevel(...)); answers through getAuthLevel above. */
+object SecurityAuthLevel {
+    @JvmStatic
+    fun getAuthLevel(userPwdStateBean: SecurityAuthBean): Int =
+        com.obvito.project.newVersion.utils.getAuthLevel(userPwdStateBean)
+}

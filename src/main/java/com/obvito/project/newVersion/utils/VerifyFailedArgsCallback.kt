@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.utils
 import android.content.Context
 import app.net.callback.LoginResultCallback
 import com.obvito.project.newVersion.data.VerifyFailedBean
-import function.AuthResultCallback
+import kotlin.jvm.functions.Function4 as AuthResultCallback
 
 /**
  * Login result callback with three String arguments and an optional VerifyFailedBean; passes false

@@ -27,7 +27,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.json.JsonUtils2
 import app.livedata.BooleanLiveData
-import com.obvito.project.newVersion.vm.StringState
+import app.livedata.StringLiveData as StringState
 import event.SingletonLiveEvent
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -18,9 +18,9 @@ import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.project.newVersion.data.TodayStatistics
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.compare
-import com.obvito.project.util.divide
-import com.obvito.project.util.multiply
+import app.format.compare
+import app.format.divide
+import app.format.multiply
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import java.math.BigDecimal

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.LogUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import decimal.DecimalUtils
 import app.format.DateFormatUtils
 import app.json.JsonUtils2 as JsonUtils

@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.utils.appString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.viewModel.BaseViewModel
-import com.obvito.project.newVersion.vm.StringState
+import app.livedata.StringLiveData as StringState
 
 class ChooseCoinVM(application: Application) : BaseViewModel(application) {
     val searchText = StringState()

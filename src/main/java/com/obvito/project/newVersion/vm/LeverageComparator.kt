@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import com.obvito.project.newVersion.data.LimitsData
-import comparison.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 class LeverageComparator<T> : Comparator<T> {
     /**

@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import java.util.TreeMap
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

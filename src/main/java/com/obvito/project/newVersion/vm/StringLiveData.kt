@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.vm
 
-import livedata.KlineSettings
+import androidx.lifecycle.MutableLiveData as KlineSettings
 
 /**
  * The override only widens setValue to public so callers can set values directly.

@@ -18,7 +18,7 @@ import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.SizeUtils2
 import com.obvito.project.util.dpToPx
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
     var viewBinding: TitleBarBinding4
@@ -41,10 +41,10 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
         val layoutCustom = LayoutInflater.from(context).inflate(R.layout.my_title, this)
         viewBinding = TitleBarBinding4.bind(layoutCustom)
         if (hide) {
-            viewBinding.divider.visibility = View.GONE
+            viewBinding.back.visibility = View.GONE
             viewBinding.backText.visibility = View.GONE
         } else {
-            viewBinding.divider.setOnClickListener {
+            viewBinding.back.setOnClickListener {
                 finishActivity(context, it)
             }
         }
@@ -110,7 +110,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
     fun setLeftClick(listener: () -> Unit): MyTitleView {
         // Replaces the default listener that finishes the activity, and it is not throttled like
         // the other click setters.
-        viewBinding.divider.setOnClickListener {
+        viewBinding.back.setOnClickListener {
             listener.invoke()
         }
         return this
@@ -232,7 +232,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // 给与一定的margin
-        params2.marginStart = dpToPx(4)
+        params2.marginStart = 4.dpToPx()
         if (isNeedTopMargin) {
             // A negative top margin of two thirds of the tag height lifts the tag above the title
             // baseline. For example, a 30px tag gets -20px.
@@ -243,7 +243,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
         // Title width is what remains of the given width after the tag's measured width and 8dp of
         // spacing. For example, with mW 1000px, a 120px tag and 2dp at 3px, it is 1000 - 120 - 24
         // = 856px.
-        viewBinding.backView.maxWidth = mW - measuredWidth - dpToPx(2) * 4
+        viewBinding.backView.maxWidth = mW - measuredWidth - 2.dpToPx() * 4
     }
 
     fun addTagView(tagView: View, isNeedTopMargin: Boolean = true) {
@@ -267,7 +267,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
     }
 
     fun animateTitle() {
-        BrandNameHelper.instance.applyBrandRenameToView(viewBinding.backView)
+        with(BrandNameHelper) { viewBinding.backView.applyBrandRenameToView() }
 
     }
 }

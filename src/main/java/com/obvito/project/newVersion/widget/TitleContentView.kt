@@ -9,9 +9,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SizeUtils
-import com.obvito.project.newVersion.utils.ResourceUtils
 import io.velretro.android.R
-import styles.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * 标题内容控件
@@ -27,8 +26,8 @@ class TitleContentView : LinearLayout {
         val typeArray = context.obtainStyledAttributes(attrs, Styleable.TitleContentView)
         // Attribute indexes are positions in Styleable.TitleContentView, so reordering that
         // declaration silently changes which value each read returns.
-        val titleColor = typeArray.getColor(8,ResourceUtils.getViewColor(this,R.color.text_color_text_2))
-        val contentTextColor = typeArray.getColor(0,ResourceUtils.getViewColor(this,R.color.text_color_text_1))
+        val titleColor = typeArray.getColor(8,context.getColor(R.color.text_color_text_2))
+        val contentTextColor = typeArray.getColor(0,context.getColor(R.color.text_color_text_1))
         val title =  typeArray.getString(9)
         val content =  typeArray.getString(1)
         val contentRightText = typeArray.getString(4)

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.databinding.ImageTextRowBinding
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 import com.obvito.project.exchange.ui.fragment.home.data.AdInfo
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getAppString
@@ -123,14 +123,14 @@ class AdPopupHelper(private val activity: AppCompatActivity) : LifecycleObserver
         displayPopup(adInfo, onAdClosed)
         // The impression is reported with the current time formatted as ISO 8601.
         UserApi.reportAdImpression(adInfo.impressionId ?: "", ISO8601Utils.format(Date()))
-        EventTracker2.trackViewAd(
+        KlineSettings.trackViewAd(
             adInfo.adSpaceType ?: "",
             adInfo.adSpaceName ?: "",
             adIndex,
             adInfo.id ?: "",
             adInfo.adName ?: "",
             adInfo.getDetailUrlOrEmpty(),
-            AdSlot.SplashAd.time,
+            AdSlot.SPLASH_AD.adSlotId,
             adInfo.platform ?: ""
         )
     }

@@ -29,9 +29,9 @@ import com.bit.app.tracker.EventTracker
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.exchange.ui.fragment.home.HomeFragment
 import com.obvito.project.exchange.ui.fragment.market.MarketContainerFragment
-import com.obvito.project.exchange.utils.ActivityViewModelFactoryProducer
-import com.obvito.project.exchange.utils.AppViewModelStoreProducer
-import com.obvito.project.exchange.utils.launchActivity
+import com.obvito.project.exchange.utils.ActivityStoreOwner
+import com.obvito.project.exchange.utils.ViewModelStoreProducer
+import com.obvito.project.exchange.utils.startActivityClass
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.FuturesPairData
@@ -71,23 +71,22 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import account.AccountManager
 import app.activity.ActivityTracker
-import appstate.AccountStateHolder
+import app.bootstrap.AccountStateHolder
 import coinicon.CoinIconDrawableFactory
 import event.coupon.CouponTransEvent
-import databinding.ActivityNewMainBinding
+import app.databinding.ActivityNewMainBinding
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
-import com.obvito.project.newVersion.data.futures.TradingGroup
+import app.futures.account.TradingGroup2
 import app.currency.LoginChecker
-import message.EventDispatcher
-import message.MessageBus
-import message.MessageEvent
+import app.events.BarStateBus
+import app.events.EventMessage
 import app.pricealert2.PriceAlertPopup
 import push.PushBinder
 import app.reward.popup.RewardPopManager
 import session.LinkPrefs
 import app.user.UserSession
-import spotnav.SpotNavigator
+import app.trade.TradeRouter
 import app.market.symbolselector.viewModelLazy
 import tabconfig.MainTabConfig
 import toolkit.PbConnectionMonitor
@@ -112,19 +111,19 @@ class BuMainActivity :
 
     private val futuresCommViewModel: FuturesCommViewModel by ViewModelLazy(
             FuturesCommViewModel::class,
-            AppViewModelStoreProducer,
-            ActivityViewModelFactoryProducer(this)
+            ViewModelStoreProducer,
+            ActivityStoreOwner(this)
     )
     private val bonusTradingViewModel: BonusTradingCommonViewModel by ViewModelLazy(
             BonusTradingCommonViewModel::class,
-            AppViewModelStoreProducer,
-            ActivityViewModelFactoryProducer(this)
+            ViewModelStoreProducer,
+            ActivityStoreOwner(this)
     )
 
     private val futuresContainerViewModel: FuturesContainerCommonVM by ViewModelLazy(
             FuturesContainerCommonVM::class,
-            AppViewModelStoreProducer,
-            ActivityViewModelFactoryProducer(this)
+            ViewModelStoreProducer,
+            ActivityStoreOwner(this)
     )
 
     private val symbolSelectorViewModel: CommonSymbolSelectorViewModel by viewModelLazy()
@@ -156,7 +155,7 @@ class BuMainActivity :
                         !AccountStateHolder.isChangeSetting
         ) {
             AccountStateHolder.isUnLocking = true
-            this@BuMainActivity.launchActivity(AppUnLockingActivity::class.java)
+            this@BuMainActivity.startActivityClass(AppUnLockingActivity::class.java)
         }
         AccountStateHolder.isOpenFingerUnLocking = false
         requestNotificationPermission()
@@ -272,12 +271,12 @@ class BuMainActivity :
             val fragment: Fragment = fragments[index]
             val transaction: FragmentTransaction? = fragmentManager?.beginTransaction()
             transaction
-                    ?.c(
+                    ?.add(
                             R.id.fragment_container,
                             fragment,
                             fragment.javaClass.name
                     )
-                    ?.j()
+                    ?.commit()
         }
         selectTab(0)
     }
@@ -285,9 +284,9 @@ class BuMainActivity :
     private fun initImmersionBar() {
         fragmentManager = supportFragmentManager
         val barInitializer = ImmersionBar.with(this@BuMainActivity, false)
-        barInitializer.o0(R.color.bg_color_bg_fg)
-        barInitializer.c(true)
-        barInitializer.J()
+        barInitializer.statusBarColor(R.color.bg_color_bg_fg)
+        barInitializer.statusBarDarkFont(true)
+        barInitializer.init()
     }
 
     /** 切换底部tab */
@@ -306,7 +305,7 @@ class BuMainActivity :
             }
         }
         if (index == 1) {
-            vm.loadMarketSentiment()
+            vm.requestTodayFearGreedData()
         }
     }
 
@@ -353,15 +352,15 @@ class BuMainActivity :
         vm.mStartSpotWs.observe(this) { if (it) startSpotWs() }
         /** 取消订阅ws连数据 */
         vm.mStopSpotWs.observe(this) { if (it) stopSpotWs() }
-        vm.mShowLoading.observe(this) { if (it) showLoading() else hideLoading() }
+        vm.getLoadingLiveData().observe(this) { if (it) showLoading() else hideLoading() }
 
-        vm.mCurrentMarketLiveData.observe(this) { sentimentModel ->
+        vm.getSentimentLiveData().observe(this) { sentimentModel ->
             db.tabNav.setMarketStatus(sentimentModel.fearGreedValueClassification)
         }
 
         // 主页面 下拉刷新开始
         LiveEventBus.get(HomePullDownRefreshStart::class.java).observe(this) {
-            vm.pullDownRefresh()
+            vm.reloadAllData()
         }
 
         // 主页面切换到合约或现货买卖页
@@ -411,7 +410,7 @@ class BuMainActivity :
 
         // App from background to foreground
         LiveEventBus.get(OnAppEnterForegroundEvent::class.java).observe(this) {
-            vm.tryCryptoCoinList()
+            vm.reloadFailedData()
         }
 
         LiveEventBus.get(SystemNotice::class.java).observeForever {
@@ -420,23 +419,23 @@ class BuMainActivity :
 
         // 合约切换仓位刷新tabbar小红点
         LiveEventBus.get(FuturesDataEvent::class.java).observe(this) {
-            if (it.eventType == TradingEvent.POSITION_SIZE.type ||
-                            it.eventType == TradingEvent.LIMIT_SIZE.type
+            if (it.eventType == TradingEvent.POSITION_SIZE.code ||
+                            it.eventType == TradingEvent.LIMIT_SIZE.code
             ) {
                 if (AccountStateHolder.whetherTradeAccatFusion) {
-                    if (it.tradingGroup == TradingGroup.BONUS_TRADING.value) {
+                    if (it.tradingGroup == TradingGroup2.BONUS_TRADING.groupName) {
                         db.tabNav.setFuturesStatus(
-                                !FuturesTradingRouter.getTradingViewModelOf(TradingGroup.BONUS_TRADING)
-                                        .isFuturesListEmpty()
+                                !FuturesTradingRouter.getAccount(TradingGroup2.BONUS_TRADING)
+                                        .isEmpty()
                         )
                     }
                 } else {
-                    if (it.tradingGroup == TradingGroup.NORMAL_TRADING.value) {
+                    if (it.tradingGroup == TradingGroup2.NORMAL_TRADING.groupName) {
                         db.tabNav.setFuturesStatus(
-                                !FuturesTradingRouter.getTradingViewModelOf(
-                                                TradingGroup.NORMAL_TRADING
+                                !FuturesTradingRouter.getAccount(
+                                                TradingGroup2.NORMAL_TRADING
                                         )
-                                        .isFuturesListEmpty()
+                                        .isEmpty()
                         )
                     }
                 }
@@ -516,8 +515,8 @@ class BuMainActivity :
         futuresContainerViewModel.whetherLoggedInUpdateSymbolConfig()
         vm.refreshUserConfig()
         vm.refreshUserFlags()
-        vm.loadMarketSentiment()
-        vm.getVipInfoAndPrivilegeDetail()
+        vm.requestTodayFearGreedData()
+        vm.loadMarketTicker()
 
         // 前后台切换处理
         if (AccountStateHolder.needsToInitUserDataAgainAfter3sBackground) {
@@ -536,18 +535,18 @@ class BuMainActivity :
             AccountStateHolder.isGoUserCenterToAssets = false
             LiveEventBus.get(AppStateChange::class.java)
                     .post(AppStateChange(3, false))
-            EventDispatcher.dispatch(MessageEvent(102))
+            BarStateBus.post(EventMessage(102))
         }
         setTrackingState(true)
         refreshTabStatus()
     }
 
     private fun showFragment(transaction: FragmentTransaction?, fragment: Fragment) {
-        transaction?.y(fragment)?.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)?.j()
+        transaction?.show(fragment)?.setMaxLifecycle(fragment, Lifecycle.State.RESUMED)?.commit()
     }
 
     private fun hideFragment(transaction: FragmentTransaction?, fragment: Fragment) {
-        transaction?.p(fragment)?.setMaxLifecycle(fragment, Lifecycle.State.STARTED)?.j()
+        transaction?.hide(fragment)?.setMaxLifecycle(fragment, Lifecycle.State.STARTED)?.commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -585,9 +584,9 @@ class BuMainActivity :
     /** 刷新合约、现货tab的小红点 */
     private fun refreshTabStatus() {
         val group =
-                if (AccountStateHolder.whetherTradeAccatFusion) TradingGroup.BONUS_TRADING
-                else TradingGroup.NORMAL_TRADING
-        db.tabNav.setFuturesStatus(!FuturesTradingRouter.getTradingViewModelOf(group).isFuturesListEmpty())
+                if (AccountStateHolder.whetherTradeAccatFusion) TradingGroup2.BONUS_TRADING
+                else TradingGroup2.NORMAL_TRADING
+        db.tabNav.setFuturesStatus(!FuturesTradingRouter.getAccount(group).isEmpty())
         db.tabNav.setSpotStatus(SpotEntrustManager.entrustCount() > 0)
     }
 
@@ -647,7 +646,7 @@ class BuMainActivity :
                                         UserSession.getInstance().userLevel()
                         ) {
                             val leadUid = NativeRouter.parseKey(linkAddressM, "uid").toSafeInt()
-                            vm.leadFollow(leadUid) { status ->
+                            vm.loadUserState(leadUid) { status ->
                                 if (status) {
                                     // 处理链接跳转
                                     NativeRouter.jumpNative(
@@ -658,7 +657,7 @@ class BuMainActivity :
                             }
                         } else {
                             if (linkAddressM.contains("spot/autoinvest/createInvest")) {
-                                vm.updateUserInvest {
+                                vm.loadSentimentData {
                                     if (it) {
                                         NativeRouter.jumpNative(
                                                 this,
@@ -714,14 +713,14 @@ class BuMainActivity :
                 "spot" -> {
                     selectTab(3)
                     data.symbol?.let { symbol ->
-                        SpotNavigator.openSpotTrade(symbol.coinSymbolFormat())
+                        TradeRouter.openTrade(symbol.coinSymbolFormat())
                     }
                 }
             }
         }
     }
 
-    override fun onMessageEvent(event: MessageEvent) {
+    override fun onMessageEvent(event: EventMessage) {
         super.onMessageEvent(event)
         when (event.code) {
             32 -> {
@@ -763,16 +762,16 @@ class BuMainActivity :
                 selectTab(index)
                 when (event.data?.toString() ?: "") {
                     "jumpFlashExchange" -> {
-                        MessageBus.post(MessageEvent(120))
+                        BarStateBus.post(EventMessage(120))
                     }
                     "jumpSpotTrade" -> {
-                        MessageBus.post(MessageEvent(121))
+                        BarStateBus.post(EventMessage(121))
                     }
                     "jumpSpotInvest" -> {
-                        MessageBus.post(MessageEvent(123))
+                        BarStateBus.post(EventMessage(123))
                     }
                     else -> {
-                        MessageBus.post(MessageEvent(121))
+                        BarStateBus.post(EventMessage(121))
                     }
                 }
             }
@@ -813,18 +812,18 @@ class BuMainActivity :
     }
 
     private fun onSymbolSearchNoResult(it: SymbolSearchNoResultEvent) {
-        vm.reportSymbolSearchNoResult(it)
+        vm.onSymbolSearchNoResult(it)
     }
 
     private fun onChangedCoinList(it: ChangedCoinList?) {
         if (it?.list?.isNotEmpty() == true) {
-            vm.getSymbolList()
+            vm.loadSpotSymbols()
         }
     }
 
     private fun onChangedCoinPairList(it: ChangedCoinPairList?) {
         if (it?.list?.isNotEmpty() == true) {
-            vm.getKcSymbolList()
+            vm.loadFuturesSettings()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.obvito.project.new_version.activity
 
-import ad.space.AdInfoUtils
+import ad.space.getDetailUrlOrEmpty
+import ad.space.isNativeDetailUrl
 import ad.space.AdSlot
 import android.content.Intent
 import android.net.Uri
@@ -13,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
-import app.bootstrap.AccountStateHolder
+import app.bootstrap.MarketChannel
 import app.data.order.trackEntry
-import app.format.AppUtils
+import app.format.launchDelayTask
+import app.format.showShortToast
 import app.user.UserSession
-import app.analytics.Analytics
+import app.tracking.KlineSettings
 import app.webview.offline.WebViewOfflineManager
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.app.AppConfig2
@@ -97,13 +99,12 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     }
 
     private fun startInitialization() {
-        AppUtils.launchDelayTask(
-            this,
-            if ("on_velretro" == AccountStateHolder.MarketChannel.GOOGLE_PLAY.marketName) 200L else 1L
+        launchDelayTask(
+            if ("on_velretro" == MarketChannel.GOOGLE_PLAY.marketName) 200L else 1L
         ) {
-            viewModel.loadAdList()
+            viewModel.getaAdList()
             viewModel.startContinueTask(lifecycle.coroutineScope)
-            Analytics.EventTracker2.trackApplyAd(AdSlot.SplashAd.getRequestTime())
+            KlineSettings.trackApplyAd(AdSlot.SPLASH_AD.adSlotId)
         }
     }
 
@@ -114,33 +115,33 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 startActivity(Intent(this, BuMainActivity::class.java))
                 finish()
             }
-            val adData = viewModel.adLiveData.value
+            val adData = viewModel.getAdLiveData().value
             if (adData != null) {
                 adManager.showInterstitialAd(
                     adData,
-                    viewModel.adIndex
+                    viewModel.getAdIndex()
                 ) { isClickAd ->
                     if (isClickAd) {
-                        val linkType = if (AdInfoUtils.isNativeDetailUrl(adData)) "native" else "url"
-                        val linkAddress = AdInfoUtils.getDetailUrlOrEmpty(adData)
+                        val linkType = if (adData.isNativeDetailUrl()) "native" else "url"
+                        val linkAddress = adData.getDetailUrlOrEmpty()
                         if (linkAddress.isNotEmpty()) {
                             val intent = Intent(this, BuMainActivity::class.java)
                             intent.putExtra("key_link_type", linkType)
                             intent.putExtra("key_link_address", linkAddress)
                             startActivity(intent)
                             finish()
-                            Analytics.EventTracker2.trackClickAd(
+                            KlineSettings.trackClickAd(
                                 adData.adSpaceType ?: "",
                                 adData.adSpaceName ?: "",
-                                viewModel.adIndex,
+                                viewModel.getAdIndex(),
                                 adData.id ?: "",
                                 adData.adName ?: "",
-                                AdInfoUtils.getDetailUrlOrEmpty(adData),
-                                AdSlot.SplashAd.getRequestTime(),
+                                adData.getDetailUrlOrEmpty(),
+                                AdSlot.SPLASH_AD.adSlotId,
                                 adData.platform ?: ""
                             )
                         } else {
-                            AppUtils.showShortToast(
+                            showShortToast(
                                 getActivityString(com.bit.app.order.R.string.ad_no_jump_content)
                             )
                             showMainDetail.invoke()
@@ -241,7 +242,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             val links = parseLinks(uri)
 
             if (bizMessageId.isNotEmpty()) {
-                Analytics.EventTracker2.trackPushOpen(bizMessageId)
+                KlineSettings.trackPushOpen(bizMessageId)
             }
 
             // 优先级 1：认证码交互
@@ -270,7 +271,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             if (!links.isNullOrEmpty()) {
                 openLinks(links)
 
-                Analytics.EventTracker2.trackPushOpen(bizMessageId)
+                KlineSettings.trackPushOpen(bizMessageId)
 
                 return
             }
@@ -328,7 +329,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
             } else {
                 onBlock?.invoke()
             }
-            Analytics.EventTracker2.trackPushOpen(bizMessageId)
+            KlineSettings.trackPushOpen(bizMessageId)
         } else {
             onBlock?.invoke()
         }
@@ -340,7 +341,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     }
 
     private fun observeAdData() {
-        viewModel.adLiveData.observe(this) { adData ->
+        viewModel.getAdLiveData().observe(this) { adData ->
             navigateToNextScreen()
         }
     }
@@ -350,7 +351,7 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         content.viewTreeObserver.addOnPreDrawListener(
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
-                    return if (viewModel.isAdShown) {
+                    return if (viewModel.getAdShown()) {
                         content.viewTreeObserver.removeOnPreDrawListener(this)
                         true
                     } else {

@@ -11,7 +11,7 @@ import app.api.ServiceRegistry
 import app.bootstrap.AppState
 import app.bootstrap.MarketChannel
 import com.obvito.project.exchange.ui.fragment.home.data.AdInfo
-import com.obvito.project.exchange.utils.isLogin
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.activitys.spotSetting.data.SpotConfig
 import com.obvito.project.new_version.kline.config.KlineConfig
@@ -26,13 +26,13 @@ import kotlinx.coroutines.flow.onEach
 import network.launchOnlyResult
 import review.ReviewState
 import app.user.UserSession
-import app.format.AppUtils
+import app.format.parseFloatOrDefault
 
 class SplashViewModel(application: Application) : BaseViewModel(application) {
     private fun checkAppInReview() {
         // The review check runs only when the Google Play channel name equals this literal; for
         // any other value it returns without a request.
-        val isReview = "on_velretro" == MarketChannel.GOOGLE_PLAY.channelName
+        val isReview = "on_velretro" == MarketChannel.GOOGLE_PLAY.marketName
         if (!isReview) return
         launchOnlyResult({ ServiceRegistry.commonApi.isAppInReview() }, {
             ReviewState.update(it)
@@ -42,7 +42,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
 
     private fun getSpotSettingInfo() {
         // Spot settings are per user, so nothing is fetched when logged out.
-        if (!isLogin()) return
+        if (!isLoggedIn()) return
         launchOnlyResult(
             block = { ServiceRegistry.spotApi.getSpotSetting() },
             success = { config: SpotConfig ->
@@ -154,19 +154,19 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     private fun pickBestAd(adDataList: List<AdInfo>): AdInfo? {
         // Sorting is by priority, highest first, so the first eligible ad in that order wins.
         adDataList.sortedWith { a, b -> compareValues(b.priority, a.priority) }.forEachIndexed { idx, ad ->
-            val lastShowTime = SplashAdCache.getInstance().getLastShowTime(ad.id ?: "")
+            val lastShowTime = SplashAdCache.getInstance().getAdTime(ad.id ?: "")
             // An ad with no recorded show is chosen at once, skipping the count and interval
             // checks.
             if (lastShowTime == null) {
                 adIndex = idx
                 return ad
             }
-            val showCount = SplashAdCache.getInstance().getShowCount(ad.id ?: "") ?: 0
+            val showCount = SplashAdCache.getInstance().getAdCount(ad.id ?: "") ?: 0
             // A null repeatCount counts as 0, so an ad already shown once is skipped.
             if (showCount >= (ad.repeatCount?.toInt() ?: 0)) return@forEachIndexed
             // The interval is in hours and defaults to 24 when it cannot be parsed. For example,
             // 1.5 gives 1.5 * 3,600,000 = 5,400,000 ms.
-            val interval = AppUtils.parseFloatOrDefault(ad.timeInterval, 24f)
+            val interval = ad.timeInterval.parseFloatOrDefault(24f)
             val currentTime = System.currentTimeMillis()
             val intervalMs = interval * 60 * 60 * 1000
             // The ad qualifies again once at least the interval has passed since its last show.

@@ -12,7 +12,7 @@ import android.view.PixelCopy
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import app.analytics.Analytics
+import app.tracking.KlineSettings
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -210,7 +210,7 @@ class DialogUtil {
                 "portrait"
             }
 
-            Analytics.EventTracker2.trackClickEvent(
+            KlineSettings.trackClickEvent(
                 "click_button_share_kline",
                 mapOf(
                     "page_name" to pageName,

@@ -1,6 +1,6 @@
 package com.obvito.project.new_version.fragment
 
-import app.analytics.Analytics
+import app.tracking.KlineSettings
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.spot.SpotCreateEntrustData
 import com.obvito.project.newVersion.utils.getAppString
@@ -14,7 +14,7 @@ internal class CreateOrderSuccessHandler(private val vm: NCVCTradeVM, private va
         // Posting "success" through this LiveData is how observers learn the order went through;
         // postValue allows calls off the main thread.
         vm.getSearchKeyword().postValue("success")
-        Analytics.EventTracker2.reportSpotTradeConversion()
+        KlineSettings.reportSpotTradeConversion()
         // Status "0" marks success in the same tracking call the error handler uses with the
         // server status.
         vm.trackSpotOrderFor(data.orderUnit, "0")

@@ -7,7 +7,7 @@ import app.json.JsonUtils2
 import kotlin.collections.toSortedMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import sign.SignUtilHolder
+import app.crypto.SignUtilHolder
 
 /**
  * Signs the caller's map in place and adds a "sign" entry; a map that already holds "sign" has

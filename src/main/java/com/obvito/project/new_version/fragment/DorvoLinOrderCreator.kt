@@ -1,6 +1,6 @@
 package com.obvito.project.new_version.fragment
 
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.exchange.api.ApiServices
 import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.DorvoLinOrderInfo
 import com.obvito.vm.http.BaseResResponse

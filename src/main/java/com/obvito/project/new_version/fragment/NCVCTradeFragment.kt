@@ -1,20 +1,1264 @@
 package com.obvito.project.new_version.fragment
 
-import android.content.Context
+import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.core.view.get
+import androidx.transition.TransitionManager
+import androidx.viewpager2.widget.ViewPager2
+import com.bit.app.common.biz.route.IAppMarketApi
+import com.obvito.project.exchange.ui.activity.exchangeEntrust.ExchangeEntrustActivityActivity
+import com.obvito.project.exchange.ui.fragment.assets.AssetsFragment
+import com.obvito.project.exchange.ui.fragment.custom.CollectEvent
+import com.obvito.project.exchange.utils.launchActivity
+import com.obvito.project.newVersion.CommonDataManager
+import com.obvito.project.newVersion.base.BaseViewModelFragment
+import com.obvito.project.newVersion.data.AppNetDelayChange
+import com.obvito.project.newVersion.data.AppStateChange
+import com.obvito.project.newVersion.data.FuturesIndexPriceModel
+import com.obvito.project.newVersion.data.SpotCoinData
+import com.obvito.project.newVersion.data.spot.CoinPairConfigChanged
+import com.obvito.project.newVersion.data.spot.EntrustList
+import com.obvito.project.newVersion.data.spot.RefreshSpotEntrustOrder
+import com.obvito.project.newVersion.data.spot.SpotChangeDepthEvent
+import com.obvito.project.newVersion.data.spot.SpotCreateEntrustData
+import com.obvito.project.newVersion.data.spot.SpotNowTradeSymbolChangeEvent
+import com.obvito.project.newVersion.data.spot.SpotSymbolDepthPriceSocketModel
+import com.obvito.project.newVersion.data.spot.TpslEntrustList
+import com.obvito.project.newVersion.dialog.common.CommonSelectorDialog
+import com.obvito.project.newVersion.dialog.common.market.CommonSymbolSelectorDialog
+import com.obvito.project.newVersion.dialog.spot.SpotTradeMenusDialog
+import com.obvito.project.newVersion.model.common.SymbolModel
+import com.obvito.project.newVersion.services.contractPb.StreamMarketApiImpl
+import com.obvito.project.newVersion.services.spotPb.SpotCoinWebSocketServiceImpl
+import com.obvito.project.newVersion.services.spotPb.SpotEntrustManager
+import com.obvito.project.newVersion.services.spotPb.SpotKlinePbWebSocketServiceImpl
+import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.DorvoLinRateMap
+import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.CreatePriceRemindActivity
+import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.SymbolPriceEnterEvent
+import com.obvito.project.newVersion.ui.activitys.spotSetting.SpotSettingActivity
+import com.obvito.project.newVersion.ui.activitys.spotSymbolInfo.SpotSymbolInfoActivity
+import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
+import com.obvito.project.newVersion.ui.feedback.FeedBackTypeDialog
+import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.dorvoLin.DorvoLinFragment
+import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.dorvoLin.DorvoLinRate0Event
+import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.targetPrice.TargetPriceInfo
+import com.obvito.project.newVersion.ui.kline.fragment.MiniKlineFragment
+import com.obvito.project.newVersion.ui.trade.LayoutOrientation
+import com.obvito.project.newVersion.ui.trade.RealTimeOrdersDialog
+import com.obvito.project.newVersion.utils.getFragmentString
+import com.obvito.project.new_version.fragment.spot_entrust.SpotAssetsUpdateEvent
+import com.obvito.project.new_version.fragment.spot_entrust.SpotSymbolChangeEvent
+import com.obvito.project.new_version.fragment.spot_entrust.fragment.SpotOrderContainerFragment
+import com.obvito.project.new_version.kline.config.KlineConfig
+import com.obvito.project.new_version.view.depth.DorvoLinStore
+import com.obvito.project.util.DecimalUtils2
+import com.obvito.project.util.PriceColorUtils
+import com.obvito.project.util.dpToPx
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
+import databinding.FragmentCvctradeBinding
+import kyc.DepositNavigator
+import app.dorvolin.DorvoLinPrefs
+import doublecoinevent.OnDorvoLinCountListener
+import events.MarketTypeRefreshEvent
+import app.format.AppUtils
+import ktx.DecimalUtils
+import app.format.ViewStyles
+import app.currency.LoginGuard
+import app.market.symbolselector.MarketScope
+import app.market.MarketType
+import navigation.TradeNav
+import orderstate.OrderStateBus
+import adapter.TabPagerAdapter
+import app.user.UserSession
+import spotsetting.SpotSettingNotifier
+import app.garbevex.SpotTutorialHelper
+import storage.KeyValueStore
+import app.market.lifecycle.SpotMarketSubscriber
+import ticker.TickerSubscription
+import java.math.BigDecimal
+import java.util.Locale
+import android.content.Context
 import androidx.lifecycle.Observer
 import callback.ActionCallback
 import com.obvito.project.new_version.bean.DorvoLinMarketDeepResult
-import com.obvito.project.new_version.view.depth.DorvoLinStore
 import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.DorvoLinLimitInfo
 import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.ProductExpireTimeResult
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositActivity
 import app.databinding.MarketFragmentBindingBase
 import io.velretro.android.R
-import kyc.DepositNavigator
-import app.garbevex.SpotTutorialHelper
 
-class NCVCTradeFragment {
+/**
+ * Spot trading screen. It shows the selected pair's price and depth in a horizontal or vertical
+ * layout, hosts the order, funds and optional double-coin tabs, and keeps the order panels,
+ * balances and favourites in step with socket and bus events.
+ */
+class NCVCTradeFragment :
+    BaseViewModelFragment<NCVCTradeVM, FragmentCvctradeBinding>(io.velretro.android.R.layout.fragment_cvctrade),
+    OnDorvoLinCountListener {
+
+    private var miniKlineFragment: MiniKlineFragment? = null
+    private var topMiniKline: MiniKlineFragment? = null
+    private var tickerSubscription: TickerSubscription? = null
+    private var isTradeReady: Boolean = false
+    private var tabAdapter: TabPagerAdapter? = null
+    private var isCollected: Boolean = false
+    private var lastRequestTime: Long = 0
+    private var symbolModel: SymbolModel? = null
+    private var coinPair: String = ""
+    private var baseCoin: String = "BTC"
+    private var quoteCoin: String = "USDT"
+    private var depthScale: String = ""
+    private var needSetPrice: Boolean = true
+    private var lastPrice: String = "0"
+    private var upColor: Int = 0
+    private var downColor: Int = 0
+    private val textColor: Int by lazy {
+        PriceColorUtils.getColor(requireContext(), io.velretro.android.R.color.text_color_text_1)
+    }
+
+    private var layoutStyle: String = "Horizontal_left_order"
+    private var layoutType: LayoutOrientation = LayoutOrientation.HORIZONTAL
+    private val menuActions = TradeMenuActions()
+
+    private var baseBalance: String = "0.0"
+    private var quoteBalance: String = "0.0"
+    private var coinList: MutableList<SpotCoinData> = ArrayList()
+
+    init {
+        upColor = PriceColorUtils.getChangeColorForApp(true)
+        downColor = PriceColorUtils.getChangeColorForApp(false)
+    }
+
+    override fun addDataObserver() {
+        observeEvents()
+        observeDepthPrice()
+    }
+
+    override fun addEventListener() {
+        bindClickListeners()
+    }
+
+    override fun initWidget(savedInstanceState: Bundle?) {
+        layoutStyle = CommonDataManager.getInstance().nowTradeUiModel
+
+        // The fragment list lives in the view model and survives view recreation, so it is filled
+        // only once. The order matters because other code reaches tabs by index: 0 is orders, 1 is
+        // funds and 2 is double-coin.
+        if (mViewModal.fragmentList().isEmpty()) {
+            mViewModal.fragmentList().add(SpotOrderContainerFragment())
+            mViewModal.fragmentList().add(AssetsFragment())
+            // The double-coin tab exists only when the feature is open at first fill. Code that
+            // reaches index 2 checks the list size first.
+            if (UserSession.getInstance().isDorvoLinOpen()) {
+                mViewModal.fragmentList().add(DorvoLinFragment().apply {
+                    setOnCoinModelClick(this@NCVCTradeFragment)
+                })
+            }
+        }
+
+        initViews()
+        resetPriceViews()
+        updateKlineVisibility()
+        refreshSymbolInfo()
+        DorvoLinStore.setOnTargetPriceListener(object : DorvoLinStore.OnTargetPriceListener {
+            override fun onTargetPriceClick(it: TargetPriceInfo) {
+                if (UserSession.getInstance().isLogin()) {
+                    mViewModal.loadTargetPriceProduct(it.productId ?: "")
+                }
+            }
+
+            override fun onMoreClick() {
+                refreshDorvoLinRate()
+                requestDataRefresh(true)
+                // The double-coin tab is the last one whenever it exists. Without it, this selects
+                // the funds tab instead.
+                val lastTab = mViewModal.fragmentList().size - 1
+                if (mViewBinding.tabLayout.currentTab != lastTab) {
+                    mViewBinding.tabLayout.setCurrentTab(lastTab)
+                }
+            }
+        })
+    }
+
+    override fun loadingData() {
+        SpotEntrustManager.subscribe("all")
+    }
+
+    override fun lazyLoadingData() {}
+
+    override fun onResume() {
+        super.onResume()
+        DorvoLinStore.setResumed(true)
+        onResumeLoad()
+        // The funds tab needs a login. Falling back to the orders tab stops a logged-out user from
+        // staying on it after returning.
+        if (mViewBinding.tabLayout.currentTab == 1 && !UserSession.getInstance().isLogin()) {
+            mViewBinding.tabLayout.setCurrentTab(0, true)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        DorvoLinStore.setResumed(false)
+        SpotKlinePbWebSocketServiceImpl.setActive(false)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            // The trade view must be attached and the trade data loaded before it can lay out its
+            // sides. Otherwise the layout call is skipped for this show.
+            if (AppUtils.isContextAlive(context) &&
+                mViewBinding.horizontalDepth.binding.tradeView.isAttachedToWindow &&
+                isTradeReady
+            ) {
+                when (layoutStyle) {
+                    "Horizontal_left_order" -> mViewBinding.horizontalDepth.binding.tradeView.setLeftLayout(true)
+                    "Horizontal_right_order" -> mViewBinding.horizontalDepth.binding.tradeView.setLeftLayout(false)
+                    else -> mViewBinding.horizontalDepth.binding.tradeView.setLeftLayout(null)
+                }
+            }
+            refreshTradeUi()
+        }
+    }
+
+    override fun onDorvoLinCountChanged(it: Int) {
+        mViewModal.dorvoLinCount().value = it.toString()
+        val text = String.format(
+            "%s(%s)",
+            getFragmentString(com.bit.app.order.R.string.double_coin_buyLow_sellHigh),
+            it.toString()
+        )
+        // Title index 2 exists only when the double-coin tab was added, and only this tab's
+        // fragment raises the listener.
+        mViewBinding.tabLayout.getTitleView(2).text = text
+    }
+
+    fun setTradeReady(ready: Boolean) {
+        isTradeReady = ready
+    }
+
+    private fun observeEvents() {
+        LiveEventBus.get(DorvoLinRate0Event::class.java).observe(this) {
+            refreshPageData(false)
+        }
+        LiveEventBus.get(DorvoLinRateMap::class.java).observe(this) {
+            if (isViewInitialized) {
+                mViewBinding.horizontalDepth.setDorvoLinRate(it) {
+                    refreshPageData(false)
+                }
+            }
+        }
+        LiveEventBus.get(MarketTypeRefreshEvent::class.java).observe(this) {
+            if (it.marketType == MarketType.SPOT) {
+                loadTradeData()
+            }
+        }
+        LiveEventBus.get(AppNetDelayChange::class.java).observe(this) {
+            it?.let {
+                mViewBinding.netDelayView.setNetDelay(it)
+            }
+        }
+        // This observes with the activity lifecycle rather than the fragment's, so the precision
+        // dialog can be requested while this fragment is hidden.
+        LiveEventBus.get(SpotChangeDepthEvent::class.java).observe(requireActivity()) {
+            showPrecisionDialog()
+        }
+        LiveEventBus.get(AppStateChange::class.java).observe(this) {
+            when (it.type) {
+                // Type 3 means the up and down colour scheme changed. The cached colours are read
+                // again before the depth views repaint, so both use the new scheme.
+                3 -> {
+                    upColor = PriceColorUtils.getChangeColorForApp(true)
+                    downColor = PriceColorUtils.getChangeColorForApp(false)
+                    mViewBinding.horizontalDepth.refreshColors()
+                    mViewBinding.verticalDepth.refreshColors()
+                }
+                // Type 222 carries a login state change. On login the entrust manager is told
+                // first and old orders are cleared before fresh assets and user data are
+                // requested.
+                222 -> {
+                    if (it.state) {
+                        SpotEntrustManager.onLogin()
+                        clearOrderData()
+                        requestDataRefresh(true)
+                        mViewModal.loadUserData()
+                    } else {
+                        SpotEntrustManager.onLogout()
+                        clearOrderData()
+                        refreshAssetsInfo()
+                        // Index 0 holds a SpotOrderContainerFragment and the funds fragment sits
+                        // at index 1, as initWidget adds them, so this cast throws
+                        // ClassCastException when a logout event arrives.
+                        val fragment = mViewModal.fragmentList()[0] as AssetsFragment
+                        fragment.setCoinList(coinList)
+                    }
+                    refreshDorvoLinFragment()
+                }
+            }
+        }
+        OrderStateBus.observe(this) {
+            val type = it.type
+            // Types 102 and 103 redraw the last price from the cached ticker. They pass false so
+            // the price input keeps what the user typed. Only 102 also repaints the depth colours.
+            if (type == 102 || type == 103) {
+                if (it.type == 102) {
+                    mViewBinding.horizontalDepth.refreshColors()
+                    mViewBinding.verticalDepth.refreshColors()
+                }
+                updateTickerPrice(tickerSubscription?.lastTicker(), false)
+                resetTradeViews()
+            }
+        }
+        LiveEventBus.get(EntrustList::class.java).observe(this) {
+            refreshEntrustUi()
+        }
+        LiveEventBus.get(TpslEntrustList::class.java).observe(this) {
+            refreshEntrustUi()
+        }
+        LiveEventBus.get(CoinPairConfigChanged::class.java).observe(this) {
+            // The refresh runs only when the changed list contains the pair shown now.
+            val changed = it.changedCoinPairList.firstOrNull { pair -> pair == coinPair }
+            if (changed != null) {
+                refreshSymbolInfo()
+            }
+        }
+        LiveEventBus.get(SpotNowTradeSymbolChangeEvent::class.java).observe(this) {
+            refreshSymbolInfo()
+            // The trade style is shared through the companion object, so each new fragment
+            // instance starts from the last value.
+            it.tradeStyle?.let { style ->
+                val styleValue = style.toInt()
+                if (styleValue != tradeStyle) {
+                    tradeStyle = styleValue
+                    mViewBinding.horizontalDepth.setTradeStyle(tradeStyle == 0)
+                }
+            }
+            it.index?.let { index ->
+                val tabIndex = index.toInt()
+                // The delay gives the tabs time to exist after a symbol switch before a tab is
+                // selected.
+                mViewBinding.tabLayout.postDelayed({
+                    mViewBinding.tabLayout.setCurrentTab(tabIndex)
+                }, 500L)
+            }
+        }
+        mViewModal.createOrderResult().observe(this) {
+            // The result is reset to an empty string so that the same "success" value is not
+            // handled again when a new observer attaches.
+            if (it == "success") {
+                mViewModal.createOrderResult().value = ""
+                mViewBinding.horizontalDepth.binding.tradeView.clearInput()
+                mViewBinding.verticalDepth.binding.tradeViewTop.clearInput()
+                mViewBinding.verticalDepth.binding.tradeViewBottom.clearInput()
+                LiveEventBus.get(RefreshSpotEntrustOrder::class.java)
+                    .post(RefreshSpotEntrustOrder())
+                // The asset reload waits briefly after an order so that the balances can reflect
+                // it.
+                doDelayTask(300L) {
+                    requestDataRefresh(true)
+                }
+            }
+        }
+        mViewModal.spotDataLoaded().observe(this) {
+            setCollectState(mViewModal.collectList().contains(coinPair), false)
+            mViewBinding.swipeRefresh.finishRefresh(true)
+            ViewStyles.hideSkeleton(mViewBinding.skeletonView)
+            setTradeReady(true)
+        }
+        mViewModal.collectResult().observe(this) {
+            it?.let {
+                toggleCollect()
+                mViewModal.collectResult().value = null
+            }
+        }
+        mViewModal.spotCoinList().observe(this) {
+            updateBalances(it, baseCoin, quoteCoin)
+        }
+        mViewModal.createOrderLoading().observe(this) {
+            mViewBinding.horizontalDepth.binding.tradeView.setCreateOrderLoading(it)
+            mViewBinding.verticalDepth.binding.tradeViewTop.setCreateOrderLoading(it)
+            mViewBinding.verticalDepth.binding.tradeViewBottom.setCreateOrderLoading(it)
+        }
+        mViewModal.depthResult().observe(this) {
+        }
+        mViewModal.limitInfo().observe(this) {
+        }
+        mViewModal.spotLimitInfo().observe(this) {
+        }
+        mViewModal.targetPriceList().observe(this) {
+            DorvoLinStore.getTargetPriceReceiver()?.onTargetPriceList(it)
+            if (isVisible) {
+                refreshTradeUi()
+            }
+        }
+        mViewModal.expireTime().observe(this) {
+        }
+        LiveEventBus.get(FuturesIndexPriceModel::class.java).observe(this) {
+            onIndexPriceChanged(it)
+        }
+    }
+
+    private fun observeDepthPrice() {
+        LiveEventBus.get(SpotSymbolDepthPriceSocketModel::class.java).observe(this) {
+            it?.let {
+                updateDepthData(it)
+            }
+        }
+    }
+
+    private fun bindClickListeners() {
+        mViewBinding.entrustButton.setOnClickListener { onEntrustClick() }
+        mViewBinding.copyPairButton.setOnClickListener { onCopyPairClick() }
+        mViewBinding.menuButton.setOnClickListener { onMenuClick() }
+        mViewBinding.symbolSelectButton.setOnClickListener { onSymbolSelectClick() }
+        mViewBinding.klineToggleButton.setOnClickListener { onKlineToggleClick() }
+        mViewBinding.horizontalDepth.binding.realTimeOrdersEntry.setOnClickListener { onRealTimeOrdersClick() }
+    }
+
+    private fun onEntrustClick() {
+        if (LoginGuard.checkLogin(context, true)) {
+            launchActivity(requireActivity(), ExchangeEntrustActivityActivity::class.java)
+        }
+    }
+
+    private fun onCopyPairClick() {
+        TradeNav.openSymbol(requireContext(), coinPair.lowercase())
+    }
+
+    private fun onMenuClick() {
+        showTradeMenu()
+    }
+
+    private fun onSymbolSelectClick() {
+        showSymbolSelector()
+    }
+
+    private fun onKlineToggleClick() {
+        miniKlineFragment?.let {
+            childFragmentManager.beginTransaction().show(it).commit()
+            it.loadKline(false, coinPair) { onMiniKlineCollapse() }
+            mViewBinding.klineToggleButton.visibility = View.GONE
+        }
+    }
+
+    private fun onMiniKlineCollapse() {
+        miniKlineFragment?.let {
+            childFragmentManager.beginTransaction().hide(it).commit()
+        }
+        mViewBinding.klineToggleButton.visibility = View.VISIBLE
+    }
+
+    private fun onRealTimeOrdersClick() {
+        context?.let {
+            RealTimeOrdersDialog.show(it, false, coinPair, 1)
+        }
+    }
+
+    /**
+     * When the flag is true, the best bid and ask prices are cleared before the new last price is
+     * pushed to all three trade panels. This is used when the symbol changes.
+     */
+    private fun refreshLastPrice(resetBuy1AndSell1Price: Boolean) {
+        if (resetBuy1AndSell1Price) {
+            mViewBinding.horizontalDepth.binding.tradeView.resetBuyAndSellPrice()
+            mViewBinding.verticalDepth.binding.tradeViewBottom.resetBuyAndSellPrice()
+            mViewBinding.verticalDepth.binding.tradeViewTop.resetBuyAndSellPrice()
+        }
+        mViewBinding.horizontalDepth.binding.tradeView.setLastPrice(lastPrice)
+        mViewBinding.verticalDepth.binding.tradeViewBottom.setLastPrice(lastPrice)
+        mViewBinding.verticalDepth.binding.tradeViewTop.setLastPrice(lastPrice)
+    }
+
+    private fun updateBalanceViews() {
+        mViewBinding.verticalDepth.setBalances(baseBalance, quoteBalance)
+        mViewBinding.horizontalDepth.setBalances(baseBalance, quoteBalance)
+        LiveEventBus.get(SpotAssetsUpdateEvent::class.java)
+            .post(SpotAssetsUpdateEvent(baseBalance, quoteBalance))
+    }
+
+    private fun loadQuoteInfo() {
+        context?.let { ctx ->
+            val quote = symbolModel?.quote ?: ""
+            // The callback runs after the balance check returns. isAdded stops the transfer screen
+            // from opening after the fragment has been detached.
+            mViewModal.checkQuoteBalance(quote) {
+                if (isAdded) {
+                    AssetsTransferAty.start(ctx, quote, 2)
+                }
+            }
+        }
+    }
+
+    private fun showSymbolSelector() {
+        CommonSymbolSelectorDialog.show(
+            requireContext(),
+            MarketScope.ALL,
+            selectedScope = MarketScope.SYMBOL_SPOT
+        )
+    }
+
+    /**
+     * isActive is true only for a user action. Only then is a toast shown. Loads and restores
+     * update the flag silently.
+     */
+    private fun setCollectState(isCollect: Boolean, isActive: Boolean) {
+        isCollected = isCollect
+        if (isActive) {
+            if (isCollect) {
+                AppUtils.showShortToast(getFragmentString(com.bit.app.order.R.string.futures_toast_addCollectionSuccess))
+            } else {
+                AppUtils.showShortToast(getFragmentString(com.bit.app.order.R.string.futures_toast_removeCollectionSuccess))
+            }
+        }
+    }
+
+    private fun showTradeGuide() {
+        if (isVisible) {
+            // The delay lets layout settle before the guide measures its target views.
+            mViewBinding.symbolSelectButton.postDelayed({ showGuideIfReady() }, 300L)
+        }
+    }
+
+    private fun showGuideIfReady() {
+        if (context != null) {
+            // The guide runs only for the two horizontal layouts, and only after the trade view is
+            // attached and the data is ready. A null side means skip.
+            val isLeft: Boolean? =
+                if (mViewBinding.horizontalDepth.binding.tradeView.isAttachedToWindow && isTradeReady) {
+                    when (layoutStyle) {
+                        "Horizontal_left_order" -> true
+                        "Horizontal_right_order" -> false
+                        else -> null
+                    }
+                } else {
+                    null
+                }
+            if (isLeft != null) {
+                mViewBinding.appBarLayout.setExpanded(true, true)
+                SpotTutorialHelper.showGuide(
+                    requireActivity(),
+                    mViewBinding.symbolSelectButton,
+                    1,
+                    isLeft
+                ) {
+                    mViewBinding.horizontalDepth.binding.tradeView.setLeftLayout(isLeft)
+                }
+            }
+        }
+    }
+
+    private fun showTradeMenu() {
+        context?.let {
+            XPopup.Builder(it)
+                .isDestroyOnDismiss(true)
+                .navigationBarColor(
+                    ContextCompat.getColor(
+                        it,
+                        com.bit.app.order.R.color.bg_color_bg_popup
+                    )
+                )
+                .asCustom(
+                    SpotTradeMenusDialog(requireActivity(), layoutStyle, isCollected) { index ->
+                        when (index) {
+                            0 -> menuActions.onSettingClick()
+                            1 -> menuActions.onDepositClick()
+                            2 -> menuActions.onTransferClick()
+                            3 -> menuActions.onCollectClick()
+                            4 -> menuActions.onSymbolInfoClick()
+                            5 -> menuActions.onGuideClick()
+                            6 -> menuActions.onPriceRemindClick()
+                            7 -> menuActions.onFeedbackClick()
+                        }
+                    }
+                )
+                .show()
+        }
+    }
+
+    private fun setDepthScale(depth: String) {
+        depthScale = depth
+        mViewBinding.horizontalDepth.setNowDepthScale(AppUtils.toDepthScale(depth))
+        mViewBinding.verticalDepth.setNowDepthScale(AppUtils.toDepthScale(depth))
+        mViewBinding.horizontalDepth.binding.depthScaleText.text = depthScale
+        mViewBinding.verticalDepth.binding.depthScaleText.text = depthScale
+        // While the fragment is paused the new scale is only stored. resubscribeDepth in
+        // onResumeLoad subscribes with it later.
+        if (isResumed) {
+            SpotKlinePbWebSocketServiceImpl.subscribeDepth(coinPair, depth)
+        }
+    }
+
+    private fun observeTicker() {
+        SpotMarketSubscriber.subscribeTicker(
+            viewLifecycleOwner,
+            symbolModel?.symbol
+        ) { _, _, ticker ->
+            updateTickerPrice(ticker, true)
+        }
+    }
+
+    private fun adjustTabLayout() {
+        // The delay lets children get measured widths before they are compared. Hidden fragments
+        // skip this because their widths are not reliable.
+        doDelayTask(20L) {
+            if (isHidden) return@doDelayTask
+            val container = mViewBinding.tabContainer
+            val containerWidth = container.width -
+                (container.paddingStart + container.paddingEnd +
+                    (container.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart.orDefault() +
+                    (container.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd.orDefault())
+            var totalWidth = 0
+            for (i in 0 until container.childCount) {
+                val child = container[i]
+                val params = child.layoutParams as? ViewGroup.MarginLayoutParams
+                totalWidth += params?.marginStart.orDefault() + params?.marginEnd.orDefault() + child.width
+            }
+            // The symbol button's width is left out of the total. If the rest fits, the title row
+            // stays on one line. If not, the change rate wraps under the pair.
+            val isHorizontalLayout = totalWidth - mViewBinding.symbolSelectButton.width <= containerWidth
+            // There is nothing to do when the layout already matches, which avoids starting the
+            // transition again on every ticker.
+            if (isHorizontalLayout && layoutType == LayoutOrientation.HORIZONTAL) return@doDelayTask
+            if (!isHorizontalLayout && layoutType == LayoutOrientation.VERTICAL) return@doDelayTask
+
+            val set = ConstraintSet()
+            set.clone(container)
+            if (isHorizontalLayout) {
+                // ConstraintSet sides are numbered: 3 is top, 4 is bottom, 6 is start and 7 is
+                // end. A target id of 0 is the parent.
+                set.connect(mViewBinding.pairText.id, 3, 0, 3)
+                set.connect(mViewBinding.pairText.id, 4, 0, 4)
+                set.setMargin(mViewBinding.pairText.id, 3, 0)
+                set.connect(mViewBinding.rose.id, 6, mViewBinding.roseSpacer.id, 7)
+                set.connect(mViewBinding.rose.id, 3, 0, 3)
+                set.connect(mViewBinding.rose.id, 4, 0, 4)
+                set.setMargin(mViewBinding.rose.id, 6, dpToPx(5))
+            } else {
+                set.connect(mViewBinding.pairText.id, 3, 0, 3)
+                set.clear(mViewBinding.pairText.id, 4)
+                set.setMargin(mViewBinding.pairText.id, 3, AppUtils.dp(5))
+                set.connect(mViewBinding.rose.id, 3, mViewBinding.pairText.id, 4)
+                set.clear(mViewBinding.rose.id, 4)
+                set.connect(mViewBinding.rose.id, 6, 0, 6)
+                set.setMargin(mViewBinding.rose.id, 6, 0)
+            }
+            TransitionManager.beginDelayedTransition(container)
+            set.applyTo(container)
+            val params = container.layoutParams as LinearLayout.LayoutParams
+            // The row is 32dp tall on one line and 45dp when the change rate wraps to a second
+            // line.
+            params.height = AppUtils.dp(if (isHorizontalLayout) 32 else 45)
+            container.layoutParams = params
+            layoutType = if (isHorizontalLayout) LayoutOrientation.HORIZONTAL else LayoutOrientation.VERTICAL
+        }
+    }
+
+    private fun onIndexPriceChanged(model: FuturesIndexPriceModel) {
+        val symbol = symbolModel?.symbol
+        if (symbol != null && symbol.equals(model.symbol, true)) {
+            mViewBinding.horizontalDepth.setIndexPrice(model)
+        }
+    }
+
+    private fun showPrecisionDialog() {
+        // The dialog is not shown when the symbol has no precision list, because there would be
+        // nothing to choose.
+        if (!symbolModel?.precisions.isNullOrEmpty()) {
+            context?.let { ctx ->
+                val items = ArrayList<String>()
+                symbolModel?.precisions?.forEach { precision ->
+                    items.add(AppUtils.formatPrecision(precision))
+                }
+                XPopup.Builder(ctx)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(
+                        CommonSelectorDialog(ctx, items, depthScale) { depth ->
+                            setDepthScale(depth)
+                        }
+                    )
+                    .show()
+            }
+        }
+    }
+
+    /**
+     * The style is saved before it is applied, so the same layout is restored on the next launch.
+     */
+    private fun saveAndApplyLayout() {
+        CommonDataManager.getInstance().saveNowTradeUiModel(layoutStyle)
+        applyLayoutStyle()
+    }
+
+    private fun applyLayoutStyle() {
+        // An unknown style leaves visibility unchanged.
+        when (layoutStyle) {
+            "vertical" -> {
+                mViewBinding.horizontalDepth.visibility = View.GONE
+                mViewBinding.verticalDepth.visibility = View.VISIBLE
+            }
+            "Horizontal_left_order" -> {
+                mViewBinding.horizontalDepth.visibility = View.VISIBLE
+                mViewBinding.verticalDepth.visibility = View.GONE
+                mViewBinding.horizontalDepth.setLayoutPosition("Horizontal_left_order")
+            }
+            "Horizontal_right_order" -> {
+                mViewBinding.horizontalDepth.visibility = View.VISIBLE
+                mViewBinding.verticalDepth.visibility = View.GONE
+                mViewBinding.horizontalDepth.setLayoutPosition("Horizontal_right_order")
+            }
+        }
+    }
+
+    private fun refreshTradeUi() {}
+
+    private fun loadTradeData() {
+        if (UserSession.getInstance().isLogin()) {
+            mViewModal.loadLoginData()
+        } else {
+            // A guest gets no asset callback, so the finishing steps from the spotDataLoaded
+            // observer run here directly.
+            mViewModal.loadGuestData()
+            setCollectState(mViewModal.collectList().contains(coinPair), false)
+            mViewBinding.swipeRefresh.finishRefresh(true)
+            ViewStyles.hideSkeleton(mViewBinding.skeletonView)
+            isTradeReady = true
+        }
+    }
+
+    private fun submitOrder(it: SpotCreateEntrustData) {
+        mViewModal.createOrder(it)
+    }
+
+    private fun refreshEntrustUi() {
+        val openCount = SpotEntrustManager.getOpenOrderCount()
+        val titleView = mViewBinding.tabLayout.getTitleView(0)
+        titleView.text = String.format(
+            Locale.US,
+            "%s\t(%d)",
+            getFragmentString(com.bit.app.order.R.string.futures_tab_openOrder),
+            openCount
+        )
+
+        val entrustList = SpotEntrustManager.getEntrustList(coinPair)
+        mViewBinding.horizontalDepth.setEntrustPriceList(entrustList)
+        mViewBinding.horizontalDepth.refreshEntrustPrices()
+        mViewBinding.verticalDepth.setEntrustPriceList(entrustList)
+        mViewBinding.verticalDepth.refreshEntrustPrices()
+
+        // With no open orders the refresh runs at once. Otherwise it is throttled to at most one
+        // per second.
+        requestDataRefresh(openCount <= 0)
+    }
+
+    private fun requestTargetPrices() {
+        // The target price direction follows the side chosen in the horizontal panel.
+        val direction = if (mViewBinding.horizontalDepth.isBuySide()) "BuyLow" else "SellHigh"
+        mViewModal.loadTargetPrices(coinPair.uppercase(), direction)
+    }
+
+    private fun refreshDorvoLinRate() {
+        if (DorvoLinPrefs.isEnabled()) {
+            mViewModal.loadDorvoLinRate()
+        }
+        refreshPageData(false)
+    }
+
+    private fun initViews() {
+        val binding = mViewBinding
+        binding.appBarLayout.setExpanded(true, false)
+        binding.refreshHeader.setSmartRefreshLayout(binding.swipeRefresh)
+        binding.refreshHeader.setRefreshListener { binding.swipeRefresh.autoRefresh() }
+        binding.swipeRefresh.setOnRefreshListener { onPullRefresh() }
+
+        applyLayoutStyle()
+
+        val adapter = TabPagerAdapter(this)
+        adapter.setFragments(mViewModal.fragmentList())
+        binding.viewPager.adapter = adapter
+
+        val titles = arrayListOf(
+            String.format(
+                Locale.US,
+                getFragmentString(com.bit.app.order.R.string.spot_openOrdersWithNum),
+                "0"
+            ),
+            getFragmentString(com.bit.app.order.R.string.spot_funds)
+        )
+        if (UserSession.getInstance().isDorvoLinOpen()) {
+            val count = mViewModal.dorvoLinCount().value
+            // The double-coin title is added only when a count value exists. A blank count shows
+            // the plain title without brackets.
+            if (count != null) {
+                titles.add(
+                    if (count.length > 0) {
+                        String.format(
+                            "%s(%s)",
+                            getFragmentString(com.bit.app.order.R.string.double_coin_buyLow_sellHigh),
+                            count
+                        )
+                    } else {
+                        getFragmentString(com.bit.app.order.R.string.double_coin_buyLow_sellHigh)
+                    }
+                )
+            }
+        }
+        binding.tabLayout.setViewPager2(binding.viewPager, titles)
+
+        // All tabs are kept alive so their state survives switching tabs.
+        binding.viewPager.offscreenPageLimit = mViewModal.fragmentList().size
+        tabAdapter = adapter
+        mViewBinding.viewPager.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // Assets are reloaded only when the user is logged in. The double-coin tab only
+                // asks for a login.
+                if (position == 1 && LoginGuard.checkLogin(context, false)) {
+                    refreshAssetsInfo()
+                    requestDataRefresh(true)
+                } else if (position == 2) {
+                    LoginGuard.checkLogin(context, false)
+                }
+            }
+        })
+
+        when (layoutStyle) {
+            "Horizontal_right_order" -> {
+                ViewStyles.showSkeleton(
+                    binding.skeletonView,
+                    io.velretro.android.R.layout.skeleton_spot_trade_v
+                )
+            }
+            "Horizontal_left_order" -> {
+                ViewStyles.showSkeleton(
+                    binding.skeletonView,
+                    io.velretro.android.R.layout.skeleton_spot_trade_v
+                )
+            }
+            "vertical" -> {
+                ViewStyles.showSkeleton(
+                    binding.skeletonView,
+                    io.velretro.android.R.layout.skeleton_spot_trade_h
+                )
+            }
+        }
+
+        binding.horizontalDepth.binding.tradeView.setOnCreateOrderCallback {
+            submitOrder(it)
+        }
+        binding.verticalDepth.binding.tradeViewTop.setOnCreateOrderCallback {
+            submitOrder(it)
+        }
+        binding.verticalDepth.binding.tradeViewBottom.setOnCreateOrderCallback {
+            submitOrder(it)
+        }
+        binding.horizontalDepth.binding.tradeView.setOnBalanceNotEnoughCallback {
+            loadQuoteInfo()
+        }
+        binding.verticalDepth.binding.tradeViewTop.setOnBalanceNotEnoughCallback {
+            loadQuoteInfo()
+        }
+        binding.horizontalDepth.setOnTypeClick {
+            requestTargetPrices()
+        }
+        SpotSettingNotifier.addListener(object : SpotSettingNotifier.Listener {
+            override fun onAmountTypeChanged(isPercentType: Boolean) {
+                binding.horizontalDepth.binding.tradeView.updateAmountType(isPercentType = isPercentType)
+                binding.verticalDepth.binding.tradeViewTop.updateAmountType(isPercentType = isPercentType)
+                binding.verticalDepth.binding.tradeViewBottom.updateAmountType(isPercentType = isPercentType)
+            }
+
+            override fun onKlineModeChanged() {
+                updateKlineVisibility()
+                LiveEventBus.get(AppStateChange::class.java)
+                    .post(AppStateChange(13))
+            }
+
+            override fun onLayoutPositionChanged(layoutPosition: String) {
+                layoutStyle = layoutPosition
+                saveAndApplyLayout()
+            }
+        })
+
+        val klineFragment = childFragmentManager.findFragmentById(io.velretro.android.R.id.mini_kline)
+        if (klineFragment != null) {
+            // The mini k-line fragments come from the layout and may be missing, so both stay
+            // nullable.
+            miniKlineFragment = klineFragment as MiniKlineFragment
+        }
+
+        val topKlineFragment = childFragmentManager.findFragmentById(io.velretro.android.R.id.mini_kline_top)
+        if (topKlineFragment != null) {
+            topMiniKline = topKlineFragment as MiniKlineFragment
+            topMiniKline?.bindScrollViews(mViewBinding.appBarLayout, mViewBinding.swipeRefresh)
+        }
+    }
+
+    private fun onPullRefresh() {
+        loadTradeData()
+        requestDataRefresh(true)
+        if (UserSession.getInstance().isLogin()) {
+            SpotEntrustManager.refreshEntrust()
+        }
+        refreshPageData(true)
+    }
+
+    private fun updateBalances(
+        coinList: List<SpotCoinData>,
+        coinSymbol: String,
+        symbolQuoteName: String
+    ) {
+        // Balances reset to "0.0" first, so a coin missing from the list shows zero instead of the
+        // previous pair's value.
+        baseBalance = "0.0"
+        quoteBalance = "0.0"
+        coinList.forEach {
+            it.viewType = 1
+            if (it.coin == coinSymbol) {
+                baseBalance = it.normalBalance ?: "0.0"
+            } else if (it.coin == symbolQuoteName) {
+                quoteBalance = it.normalBalance ?: "0.0"
+            }
+            // A close price from the socket replaces the fetched one when available.
+            val socketData = SpotCoinWebSocketServiceImpl.getCoinData(it.coin ?: "")
+            if (socketData != null) {
+                it.closePrice = socketData.close
+            }
+            // The list is copied on every element, not once after the loop. The result is the
+            // same, but the cost grows with the square of the list size.
+            this.coinList = coinList.toMutableList()
+        }
+        updateBalanceViews()
+        refreshAssetsInfo()
+    }
+
+    private fun toggleCollect() {
+        // The stored favourites are flipped locally and saved under "collectBB". Logged-in users
+        // reach this only after the server confirms.
+        val collected = !mViewModal.collectList().contains(coinPair)
+        if (collected) {
+            mViewModal.collectList().add(coinPair)
+        } else {
+            mViewModal.collectList().remove(coinPair)
+        }
+        KeyValueStore().putList(mViewModal.collectList(), "collectBB")
+        setCollectState(collected, true)
+        LiveEventBus.get(CollectEvent::class.java).post(
+            CollectEvent(0, collected, coinPair)
+        )
+    }
+
+    private fun refreshPageData(needRefresh: Boolean) {
+        mViewModal.loadSymbolDepth(coinPair)
+        mViewModal.loadDorvoLinProducts(coinPair.uppercase(), false)
+        requestTargetPrices()
+        mViewModal.loadIndexPrice(coinPair.uppercase())
+        refreshDorvoLinFragment()
+    }
+
+    private fun refreshSymbolInfo() {
+        CommonDataManager.getInstance().nowTradeSymbolModel?.let {
+            // The ticker for the previous symbol is dropped before the new one is observed, so
+            // only one ticker feeds the price views.
+            SpotMarketSubscriber.unsubscribeTicker(viewLifecycleOwner, symbolModel?.symbol ?: "")
+            symbolModel = it
+            observeTicker()
+            // The last price goes back to "0" and needSetPrice is re-armed. The first ticker for
+            // the new pair then fills the price input and counts as a rise.
+            lastPrice = "0"
+            needSetPrice = true
+            refreshLastPrice(true)
+            baseCoin = it.base ?: "BTC"
+            quoteCoin = it.quote ?: "USDT"
+            // Pairs are kept in lowercase, for example BTC and USDT become "btcusdt". Favourites
+            // and socket subscriptions use this key.
+            coinPair = (baseCoin + quoteCoin).lowercase()
+            mViewBinding.pairText.text = "$baseCoin/$quoteCoin"
+            LiveEventBus.get(SpotSymbolChangeEvent::class.java).post(SpotSymbolChangeEvent())
+            mViewBinding.horizontalDepth.setSymbolModel(it)
+            mViewBinding.horizontalDepth.onSymbolChanged()
+            mViewBinding.verticalDepth.setSymbolModel(it)
+            mViewBinding.verticalDepth.onSymbolChanged()
+            mViewBinding.miniKlineTitle.text = String.format(
+                getFragmentString(com.bit.app.order.R.string.kline_mini_title_symbol),
+                "$baseCoin/$quoteCoin"
+            )
+            loadTradeData()
+            // Index 1 is always the funds fragment, because initWidget fills the list before it
+            // calls refreshSymbolInfo.
+            val assetsFragment = mViewModal.fragmentList()[1] as AssetsFragment
+            assetsFragment.setSymbol(baseCoin, quoteCoin)
+            resetDepthViews()
+            refreshAssetsInfo()
+            requestDataRefresh(true)
+            mViewModal.loadCoinInfo(baseCoin)
+            adjustTabLayout()
+            refreshDorvoLinRate()
+            StreamMarketApiImpl.subscribeSymbols(arrayListOf(coinPair))
+        }
+    }
+
+    private fun refreshAssetsInfo() {
+        if (mViewModal.fragmentList().size > 1) {
+            val assetsFragment = mViewModal.fragmentList()[1] as AssetsFragment
+            assetsFragment.setCoinList(coinList)
+        }
+    }
+
+    private fun requestDataRefresh(executeNow: Boolean) {
+        // Nothing is requested for guests or before a pair is known.
+        if (UserSession.getInstance().isLogin() && coinPair.isNotEmpty()) {
+            if (executeNow) {
+                refreshTradeData()
+            } else {
+                // The throttle uses the time of the last request, which refreshTradeData sets, so
+                // calls closer than 1000 ms apart are dropped.
+                AppUtils.throttle(1000L, lastRequestTime) {
+                    refreshTradeData()
+                }
+            }
+        }
+    }
+
+    private fun resubscribeDepth() {
+        SpotKlinePbWebSocketServiceImpl.subscribeDepth(coinPair, depthScale)
+    }
+
+    private fun refreshDorvoLinFragment() {
+        // This runs only when the double-coin tab exists, at index 2.
+        if (mViewModal.fragmentList().size > 2) {
+            val dorvoLinFragment = mViewModal.fragmentList()[2] as DorvoLinFragment
+            dorvoLinFragment.refreshData()
+        }
+    }
+
+    private fun resetTradeViews() {
+        mViewBinding.horizontalDepth.binding.tradeView.refreshAvailable()
+        mViewBinding.verticalDepth.binding.tradeViewTop.refreshAvailable()
+        mViewBinding.verticalDepth.binding.tradeViewBottom.refreshAvailable()
+    }
+
+    private fun updateKlineVisibility() {
+        // Mode 0 means the mini k-line sits in the refresh header. Mode 1 shows the collapsible
+        // k-line with its toggle button.
+        mViewBinding.refreshHeader.setIsMiniKlineModel(KlineConfig.getKlineMode() == 0)
+        mViewBinding.klineShapeView.visibility =
+            if (KlineConfig.getKlineMode() == 1) View.VISIBLE else View.GONE
+        mViewBinding.klineToggleButton.visibility =
+            if (KlineConfig.getKlineMode() == 1) View.VISIBLE else View.GONE
+        topMiniKline?.refreshKlineMode()
+        miniKlineFragment?.refreshKlineMode()
+    }
+
+    private fun updateDepthData(depthValue: SpotSymbolDepthPriceSocketModel) {
+        // Both layouts always receive the data. Only the visible one on a resumed, shown fragment
+        // is told to draw.
+        val isShowing = isResumed && isVisible
+        val isVertical = layoutStyle == "vertical"
+        mViewBinding.horizontalDepth.setDepthData(depthValue, isShowing && !isVertical)
+        mViewBinding.verticalDepth.setDepthData(depthValue, isShowing && isVertical)
+    }
+
+    private fun updateTickerPrice(ticker: IAppMarketApi.IMarketTicker?, setTradePrice: Boolean?) {
+        if (ticker == null) return
+        // Tickers for other symbols are ignored, with case ignored, as is a ticker with no close
+        // price.
+        if (!ticker.symbol.equals(symbolModel?.symbol, true)) return
+        if (ticker.close.isNullOrEmpty()) return
+
+        val symbolInfo = CommonDataManager.getInstance().getSymbolInfo(ticker.symbol)
+        mViewBinding.rose.setRose(ticker.rose24h, symbolInfo?.isOpen)
+
+        val price = ticker.close ?: "0"
+        val priceText = AppUtils.formatPrice(
+            price,
+            symbolInfo?.quotePrecision?.toIntOrNull() ?: 8,
+            false
+        )
+        // The colour comes from comparing with the previous price: a drop is the down colour, a
+        // rise is the up colour, and an equal price uses the normal text colour.
+        val color = when (DecimalUtils2.compare(price, lastPrice)) {
+            -1 -> downColor
+            1 -> upColor
+            else -> textColor
+        }
+        val convertedPrice = CommonDataManager.getInstance()
+            .calculateFiatValueWithBaseAndQuote(
+                ticker.base ?: "",
+                ticker.quote ?: "",
+                price,
+                true
+            )
+
+        mViewBinding.horizontalDepth.binding.lastPriceText.setTextColor(color)
+        mViewBinding.horizontalDepth.binding.lastPriceText.text = priceText
+        mViewBinding.horizontalDepth.binding.fiatPriceText.text = convertedPrice
+
+        mViewBinding.verticalDepth.binding.lastPriceText.setTextColor(color)
+        mViewBinding.verticalDepth.binding.lastPriceText.text = priceText
+        mViewBinding.verticalDepth.binding.fiatPriceText.text = convertedPrice
+
+        lastPrice = price
+
+        // The price input is filled only once per symbol, from a live ticker, and only when the
+        // rounded price is above zero.
+        if (setTradePrice == true && needSetPrice) {
+            needSetPrice = false
+            val scale = symbolInfo?.quotePrecision?.toIntOrNull() ?: 8
+            val rounded = DecimalUtils.roundPrice(price, scale)
+            val value = AppUtils.stripZeros(rounded).toBigDecimalOrNull() ?: BigDecimal.ZERO
+            if (value > BigDecimal.ZERO) {
+                mViewBinding.horizontalDepth.binding.tradeView.getPriceInputView().setText(rounded)
+                mViewBinding.verticalDepth.binding.tradeViewTop.getPriceInputView().setText(rounded)
+                mViewBinding.verticalDepth.binding.tradeViewBottom.getPriceInputView().setText(rounded)
+            }
+        }
+
+        // This assumes the funds fragment sits at index 1. initWidget always adds it there before
+        // any ticker can arrive.
+        val assetsFragment = mViewModal.fragmentList()[1] as AssetsFragment
+        assetsFragment.updateTicker(ticker)
+
+        refreshLastPrice(false)
+        adjustTabLayout()
+    }
+
+    private fun onResumeLoad() {
+        if (symbolModel == null) {
+            refreshSymbolInfo()
+            return
+        }
+        resubscribeDepth()
+        loadTradeData()
+        refreshDorvoLinRate()
+        requestDataRefresh(true)
+        if (UserSession.getInstance().isLogin()) {
+            SpotEntrustManager.refreshEntrust()
+        }
+    }
+
+    private fun refreshTradeData() {
+        lastRequestTime = System.currentTimeMillis()
+        mViewModal.loadSpotAssets(baseCoin, quoteCoin)
+    }
+
+    private fun clearOrderData() {
+        coinList.clear()
+        refreshAssetsInfo()
+    }
+
+    private fun resetDepthViews() {
+        // "--" marks that no scale is chosen until setDepthScale picks the first precision, or
+        // "--" when the symbol has none.
+        depthScale = "--"
+        mViewBinding.horizontalDepth.setNowDepthScale(0)
+        mViewBinding.verticalDepth.setNowDepthScale(0)
+        mViewBinding.horizontalDepth.setSymbolModel(symbolModel)
+        mViewBinding.verticalDepth.setSymbolModel(symbolModel)
+        mViewBinding.horizontalDepth.binding.tradeView.setSymbolModel(symbolModel)
+        mViewBinding.verticalDepth.binding.tradeViewTop.setSymbolModel(symbolModel)
+        mViewBinding.verticalDepth.binding.tradeViewBottom.setSymbolModel(symbolModel)
+        mViewBinding.horizontalDepth.resetDepth()
+        mViewBinding.verticalDepth.resetDepth()
+        mViewBinding.horizontalDepth.binding.depthScaleText.text = "--"
+        mViewBinding.verticalDepth.binding.depthScaleText.text = "--"
+        val precisions = symbolModel?.precisions
+        if (precisions != null) {
+            if (precisions.isNotEmpty()) {
+                setDepthScale(AppUtils.formatPrecision(precisions[0]))
+            } else {
+                setDepthScale("--")
+            }
+        } else {
+            setDepthScale("--")
+        }
+    }
+
+    private fun resetPriceViews() {
+        val horizontalDepth = mViewBinding.horizontalDepth
+        horizontalDepth.binding.lastPriceText.text = "--"
+        horizontalDepth.binding.fiatPriceText.text = "--"
+        horizontalDepth.resetDepth()
+        val verticalDepth = mViewBinding.verticalDepth
+        verticalDepth.binding.lastPriceText.text = "--"
+        verticalDepth.binding.fiatPriceText.text = "--"
+        verticalDepth.resetDepth()
+    }
+
+    private fun Int?.orDefault(): Int {
+        return this ?: 0
+    }
+
+    inner class TradeMenuActions {
+        fun onCollectClick() {
+            if (UserSession.getInstance().isLogin()) {
+                // Type 2 removes the pair from favourites on the server and type 1 adds it. Guests
+                // toggle only the local list.
+                val type = if (mViewModal.collectList().contains(coinPair)) 2 else 1
+                mViewModal.updateCollect(coinPair, type, 0)
+            } else {
+                toggleCollect()
+            }
+        }
+
+        fun onFeedbackClick() {
+            if (UserSession.getInstance().isLogin()) {
+                context?.let { FeedBackTypeDialog.show(it) }
+            }
+        }
+
+        fun onPriceRemindClick() {
+            symbolModel?.let {
+                val args = Bundle()
+                args.putParcelable(
+                    "enterType",
+                    SymbolPriceEnterEvent(it.symbol, it.base, it.quote, false)
+                )
+                doIntent(CreatePriceRemindActivity::class.java, args)
+            }
+        }
+
+        fun onSymbolInfoClick() {
+            if (symbolModel != null) {
+                doIntent(SpotSymbolInfoActivity::class.java)
+            }
+        }
+
+        fun onSettingClick() {
+            if (LoginGuard.checkLogin(requireContext(), true)) {
+                doIntent(SpotSettingActivity::class.java)
+            }
+        }
+
+        fun onGuideClick() {
+            showTradeGuide()
+        }
+
+        fun onDepositClick() {
+            if (LoginGuard.checkLogin(requireContext(), true)) {
+                DepositNavigator.showDeposit(requireContext()) {}
+            }
+        }
+
+        fun onTransferClick() {
+            if (LoginGuard.checkLogin(requireContext(), true)) {
+                AssetsTransferAty.start(requireContext(), "USDT", 2)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * This is shared by all instances of the fragment. A value of 0 selects the first trade
+         * style in the horizontal panel.
+         */
+        private var tradeStyle: Int = 0
+    }
 
     object DorvoLinLimitConsumer : (DorvoLinLimitInfo) -> Unit {
         override fun invoke(result: DorvoLinLimitInfo) {

@@ -1,6 +1,6 @@
 package com.obvito.project.new_version.fragment
 
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 import android.app.Application
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -278,7 +278,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         // A missing extra key is sent as an empty string. The attempt is tracked before the
         // request; the result is tracked afterwards with code "0" on success, or "-1" plus the
         // error message on failure.
-        EventTracker2.trackOrderStructured(
+        KlineSettings.trackOrderStructured(
             extra["symbol"] ?: "",
             extra["type"] ?: "",
             extra["series"] ?: "",
@@ -302,7 +302,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
             { DorvoLinOrderCreator(params) },
             { orderInfo ->
                 orderInfoLiveData.value = orderInfo
-                EventTracker2.trackResultOrderStructured(
+                KlineSettings.trackResultOrderStructured(
                     extra["symbol"] ?: "",
                     extra["type"] ?: "",
                     extra["series"] ?: "",
@@ -318,7 +318,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
             },
             errorListener = {
                 showError(it)
-                EventTracker2.trackResultOrderStructured(
+                KlineSettings.trackResultOrderStructured(
                     extra["symbol"] ?: "",
                     extra["type"] ?: "",
                     extra["series"] ?: "",
@@ -396,7 +396,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         if (null != orderUnit) {
             type = "market"
         }
-        EventTracker2.trackResultOrderSpot(
+        KlineSettings.trackResultOrderSpot(
             "spot_order",
             false,
             "base",

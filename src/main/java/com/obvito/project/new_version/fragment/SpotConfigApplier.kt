@@ -1,7 +1,7 @@
 package com.obvito.project.new_version.fragment
 
 import app.garbevex.TransSettingManager
-import user.LeverageTriple
+import kotlin.Triple as LeverageTriple
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.activitys.spotSetting.data.SpotConfig
 import com.obvito.project.new_version.kline.config.KlineConfig

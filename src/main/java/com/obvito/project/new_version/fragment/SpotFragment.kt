@@ -190,16 +190,16 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
                 tradeFragment = childFragmentManager.findFragmentByTag(tradeTag) as NCVCTradeFragment?
                 if (tradeFragment == null) {
                     tradeFragment = NCVCTradeFragment()
-                    ft?.c(R.id.spot_fl_container, tradeFragment!!, tradeTag)
+                    ft?.add(R.id.spot_fl_container, tradeFragment!!, tradeTag)
                 }
                 tradeFragment?.let {
-                    flutterFragment?.let { f -> ft?.p(f) }
-                    strategyFragment?.let { f -> ft?.p(f) }
+                    flutterFragment?.let { f -> ft?.hide(f) }
+                    strategyFragment?.let { f -> ft?.hide(f) }
                     // A fragment created a few lines above is neither added nor findable by tag
                     // yet, so it is only shown when it was already in the manager; a new one
                     // appears through the add in the same transaction.
                     if (it.isAdded || childFragmentManager.findFragmentByTag(tradeTag) != null) {
-                        ft?.y(it)
+                        ft?.show(it)
                     }
                 }
             }
@@ -213,13 +213,13 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
                 strategyFragment = childFragmentManager.findFragmentByTag(strategyTag) as SpotStrategyFragment?
                 if (strategyFragment == null) {
                     strategyFragment = SpotStrategyFragment()
-                    ft?.c(R.id.spot_strategy_container, strategyFragment!!, strategyTag)
+                    ft?.add(R.id.spot_strategy_container, strategyFragment!!, strategyTag)
                 }
                 strategyFragment?.let {
-                    flutterFragment?.let { f -> ft?.p(f) }
-                    tradeFragment?.let { f -> ft?.p(f) }
+                    flutterFragment?.let { f -> ft?.hide(f) }
+                    tradeFragment?.let { f -> ft?.hide(f) }
                     if (it.isAdded || childFragmentManager.findFragmentByTag(strategyTag) != null) {
-                        ft?.y(it)
+                        ft?.show(it)
                     }
                 }
             }
@@ -242,21 +242,21 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
                 // still pending in an uncommitted transaction, when isAdded would still be false.
                 if (!isFlutterAttached && flutterFragment?.isAdded == false) {
                     isFlutterAttached = true
-                    ft?.c(R.id.flutter_fl_container, flutterFragment!!, exchangeTag)
+                    ft?.add(R.id.flutter_fl_container, flutterFragment!!, exchangeTag)
                 }
 
                 flutterFragment?.let {
-                    tradeFragment?.let { f -> ft?.p(f) }
-                    strategyFragment?.let { f -> ft?.p(f) }
+                    tradeFragment?.let { f -> ft?.hide(f) }
+                    strategyFragment?.let { f -> ft?.hide(f) }
                     if (it.isAdded || childFragmentManager.findFragmentByTag(exchangeTag) != null) {
-                        ft?.y(it)
+                        ft?.show(it)
                     }
                 }
             }
         }
         // Every tab switch goes onto the back stack with a null name, so each switch adds one
         // entry.
-        ft?.g(null)
+        ft?.addToBackStack(null)
         FragmentHelper.commitTransaction(ft, this)
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.noober.background.BackgroundLibrary
 import com.selvolio.chainup.R
 import com.selvolio.chainup.db.service.PublicInfoDataService
@@ -158,7 +158,7 @@ abstract class NewBaseAty : AppCompatActivity(), Thread.UncaughtExceptionHandler
     }
 
     override fun uncaughtException(t: Thread, e: Throwable) {
-        u5d9_2.ך(e.cause, e.message)
+        LogUtils.e(e.cause, e.message)
     }
 
     override fun attachBaseContext(newBase: Context) {

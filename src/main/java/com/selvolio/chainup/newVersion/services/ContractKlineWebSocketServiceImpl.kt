@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.newVersion.data.ContractPairData
@@ -366,7 +366,7 @@ object ContractKlineWebSocketServiceImpl : IWebSocketService {
         } catch (e: Exception) {
             // Malformed messages are logged and dropped, so one bad frame does not stop later
             // ones.
-            u5d9_2.أ("--JSONException--,err:$e")
+            LogUtils.e("--JSONException--,err:$e")
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.newVersion.data.ContractPairData
 import com.selvolio.chainup.newVersion.data.FuturesMarketListEvent
@@ -86,7 +86,7 @@ object ContractMarketWebSocketServiceImpl : IWebSocketService {
                 }
             }
         } catch (e: Exception) {
-            u5d9_2.أ("--JSONException--,err:$e")
+            LogUtils.e("--JSONException--,err:$e")
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -366,7 +366,7 @@ object ContractUserWebSocketServiceImpl : IWebSocketService {
         } catch (e: Exception) {
             // Any parse or handler error for one message is logged and swallowed so the socket
             // keeps receiving.
-            u5d9_2.أ("--JSONException--,err:$e")
+            LogUtils.e("--JSONException--,err:$e")
         }
     }
 
@@ -468,7 +468,7 @@ object ContractUserWebSocketServiceImpl : IWebSocketService {
         } catch (e: JsonSyntaxException) {
             // Malformed trailing-stop data is logged with its raw payload; other syntax errors
             // also reach the outer catch.
-            u5d9_2.ך("JsonSyntaxException:$data")
+            LogUtils.e("JsonSyntaxException:$data")
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.newVersion.data.futures.order.PositionInfo
@@ -144,7 +144,7 @@ object CopyTradingUserWebSocketServiceImpl : IWebSocketService {
         } catch (e: Exception) {
             // Malformed JSON is logged and the message dropped, so one bad frame does not stop
             // later ones.
-            u5d9_2.أ("--JSONException--,err:$e")
+            LogUtils.e("--JSONException--,err:$e")
         }
     }
 

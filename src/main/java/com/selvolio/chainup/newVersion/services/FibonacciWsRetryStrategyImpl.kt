@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.services
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.app.ChainUpApp
 import io.reactivex.Flowable
 import io.reactivex.subscribers.DisposableSubscriber
@@ -58,7 +58,7 @@ class FibonacciWsRetryStrategyImpl : IWsRetryStrategy {
             nowTimeInterval
         }
 
-        u5d9_2.أ("retryInterval = $retryInterval")
+        LogUtils.e("retryInterval = $retryInterval")
         retrySubscriber?.dispose()
         // Emits retryInterval ticks one second apart, first at once, so block runs after about
         // retryInterval minus one seconds on completion.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.newVersion.CommonDataManager
 import com.selvolio.chainup.newVersion.data.spot.ChangedCoinList
@@ -123,7 +123,7 @@ object SpotWebSocketServiceImpl : IWebSocketService {
                 }
             }
         } catch (e: Exception) {
-            u5d9_2.أ("--JSONException--,err:$e")
+            LogUtils.e("--JSONException--,err:$e")
         }
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.R
 import com.selvolio.chainup.newVersion.ext.showCenter
 
@@ -50,7 +50,7 @@ fun saveBitmap(aty: Activity, bitmap: Bitmap, callback: (() -> Unit)? = null) {
             }
         } catch (e: Exception) {
             // Exceptions are logged only; the user sees no failure message in this path.
-            u5d9_2.ך(e)
+            LogUtils.e(e)
         }
     }
 

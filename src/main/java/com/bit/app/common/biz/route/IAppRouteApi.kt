@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import callback.Callback3
+import kotlin.jvm.functions.Function3 as Callback3
 import com.bit.app.common.biz.model.PbSocketData
 import com.lxj.xpopup.core.BasePopupView
 import java.math.BigDecimal
-import leverage.LeverageTriple
+import kotlin.Triple as LeverageTriple
 import kotlinx.coroutines.flow.Flow as Flow2
 import org.json.JSONObject
 

@@ -3,7 +3,7 @@ package com.bit.app.evdavan.shape.enums
 import android.content.Context
 import android.graphics.Color
 import androidx.annotation.Keep
-import androidx.annotation.ColorRes
+import io.velretro.android.R
 import com.blankj.utilcode.util.ColorUtils
 
 @Keep
@@ -33,13 +33,13 @@ enum class ColorKeys {
             }
             return when {
                 color == Color.TRANSPARENT -> TRANSPARENT
-                color == context.getColor(ColorRes.evdavan_shape_color_1) -> KbrightPurple
-                color == context.getColor(ColorRes.evdavan_shape_color_2) -> KbrightRed
-                color == context.getColor(ColorRes.evdavan_shape_color_3) -> KbrightOrange
-                color == context.getColor(ColorRes.evdavan_shape_color_4) -> KbrightYellow
-                color == context.getColor(ColorRes.evdavan_shape_color_5) -> KbrightGreen
-                color == context.getColor(ColorRes.evdavan_shape_color_6) -> KbrightCyan
-                color == context.getColor(ColorRes.evdavan_shape_color_7) -> KbrightBlue
+                color == context.getColor(R.color.evdavan_shape_color_1) -> KbrightPurple
+                color == context.getColor(R.color.evdavan_shape_color_2) -> KbrightRed
+                color == context.getColor(R.color.evdavan_shape_color_3) -> KbrightOrange
+                color == context.getColor(R.color.evdavan_shape_color_4) -> KbrightYellow
+                color == context.getColor(R.color.evdavan_shape_color_5) -> KbrightGreen
+                color == context.getColor(R.color.evdavan_shape_color_6) -> KbrightCyan
+                color == context.getColor(R.color.evdavan_shape_color_7) -> KbrightBlue
                 else -> KbrightPurple
             }
         }
@@ -50,13 +50,13 @@ enum class ColorKeys {
                 // returns NONE.
                 NONE -> Color.TRANSPARENT
                 TRANSPARENT -> Color.TRANSPARENT
-                KbrightPurple -> context.getColor(ColorRes.evdavan_shape_color_1)
-                KbrightRed -> context.getColor(ColorRes.evdavan_shape_color_2)
-                KbrightOrange -> context.getColor(ColorRes.evdavan_shape_color_3)
-                KbrightYellow -> context.getColor(ColorRes.evdavan_shape_color_4)
-                KbrightGreen -> context.getColor(ColorRes.evdavan_shape_color_5)
-                KbrightCyan -> context.getColor(ColorRes.evdavan_shape_color_6)
-                KbrightBlue -> context.getColor(ColorRes.evdavan_shape_color_7)
+                KbrightPurple -> context.getColor(R.color.evdavan_shape_color_1)
+                KbrightRed -> context.getColor(R.color.evdavan_shape_color_2)
+                KbrightOrange -> context.getColor(R.color.evdavan_shape_color_3)
+                KbrightYellow -> context.getColor(R.color.evdavan_shape_color_4)
+                KbrightGreen -> context.getColor(R.color.evdavan_shape_color_5)
+                KbrightCyan -> context.getColor(R.color.evdavan_shape_color_6)
+                KbrightBlue -> context.getColor(R.color.evdavan_shape_color_7)
             }
         }
     }

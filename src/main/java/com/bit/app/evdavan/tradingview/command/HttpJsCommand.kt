@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import netconfig.BaseApiConfig
 import app.toast2.ToastUtils2
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

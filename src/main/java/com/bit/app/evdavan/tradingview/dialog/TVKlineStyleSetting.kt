@@ -12,7 +12,7 @@ import com.bit.app.common.biz.dialog.CommonValueSelectorDialog
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
 import com.lxj.xpopup.core.BottomPopupView
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 
 /**
  * Bottom sheet for chart display settings: up/down colour scheme, crosshair mode and theme.

@@ -24,7 +24,7 @@ import app.resources.strings.Route2
 import app.sector.ui.SectorAdapter
 import app.sector.ui.SectorRankAdapter
 import sort.SortType
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 import base.BaseFragment
 
 class SectorFragment : BaseFragment() {

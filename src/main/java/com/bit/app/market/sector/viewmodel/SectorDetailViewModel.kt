@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import locator.ServiceLocator
+import app.route.registry.ServiceLocator
 import app.manager.MarketRepository
 import manager.observeTickers
 import app.market.MarketType

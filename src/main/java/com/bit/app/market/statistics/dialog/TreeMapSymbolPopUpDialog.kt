@@ -28,7 +28,7 @@ import app.manager.MarketRepository
 import app.deeplink.MarketRoute
 import app.resources.strings.MarketRouter
 import io.velretro.android.R
-import services.ServiceLocator
+import app.route.registry.ServiceLocator
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

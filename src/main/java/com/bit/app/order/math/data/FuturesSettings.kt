@@ -2,7 +2,7 @@ package com.bit.app.order.math.data
 
 import androidx.annotation.Keep
 import com.bit.app.order.constants.TradeUnit
-import com.bit.app.order.math.LongShotType
+import app.enums.PositionMergeMode as LongShotType
 
 /**
  * Settings default to the coin unit (baseType 1) and every confirmation prompt on; baseType is the

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.widget.VerticalDividerDecoration
 import com.obvito.project.newVersion.utils.RefreshDataController
@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.RefreshListBinding8
 import io.velretro.android.R
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.text.TraderRole
 import java.lang.reflect.ParameterizedType
 

@@ -12,7 +12,7 @@ import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DialogCancelBinding2
 import app.databinding.MenuItemBinding3
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 import app.ui.widget.BaseListAdapter
 import app.ui.widget.ViewHolder

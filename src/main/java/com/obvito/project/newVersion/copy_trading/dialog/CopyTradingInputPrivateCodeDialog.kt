@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.base.BaseActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.InputCodeBinding
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import format.setStatusBorder
 import io.velretro.android.R
 

@@ -35,7 +35,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import refresh.RefreshListener
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 跟单详情页面

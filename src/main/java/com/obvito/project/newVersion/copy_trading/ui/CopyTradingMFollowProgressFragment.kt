@@ -23,8 +23,8 @@ import com.lxj.xpopup.core.BasePopupView
 import app.databinding.BaseFundProgressBinding
 import app.format.AppUtils
 import app.format.ViewStyles
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.text.CopyTradeFormatter
 import app.trade.model2.AssetMetric
 

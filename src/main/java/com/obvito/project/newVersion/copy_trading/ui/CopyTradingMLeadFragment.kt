@@ -68,8 +68,8 @@ import imageloader.loadImage
 import app.currency.LoginChecker
 import app.trade.model2.ChartMetric
 import adapter.TabPagerAdapter
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import java.util.Locale
 import io.velretro.android.R as AppR
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
 import adapter.TabPagerAdapter
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.format.AppUtils
 import app.format.ViewStyles
 import databinding.ActivityMShareProfitBinding

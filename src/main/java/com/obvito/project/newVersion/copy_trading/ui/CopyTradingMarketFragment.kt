@@ -41,8 +41,8 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.transformer.ScaleInTransformer
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
-import refreshlistener.OnRefreshLoadMoreListener
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewModel, DataBindingBase>(R.layout.fragment_f_f_market),
     OnRefreshLoadMoreListener {

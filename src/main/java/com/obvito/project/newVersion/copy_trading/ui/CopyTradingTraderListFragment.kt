@@ -19,7 +19,7 @@ import app.format.AppUtils
 import app.format.ViewStyles
 import app.text.CopyTradeFormatter
 import refreshlistener.RefreshListener
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CopyTradingTraderListFragment :
     BaseViewModelFragment<CopyTradingMLeadViewModel, EmptyViewContainerBindingBase>(R.layout.fragment_f_f_ml_mult), RefreshListener {

@@ -14,10 +14,10 @@ import com.obvito.project.newVersion.copy_trading.model.TraderInfoByInvite
 import com.obvito.project.newVersion.dialog.common.CommonValueModel
 import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.newVersion.utils.getAppString
-import com.obvito.project.util.divide
+import app.format.divide
 import com.obvito.project.util.logMessage
 import com.obvito.vm.viewModel.BaseViewModel
-import compare.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.trade.model2.ChartMetric

@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ServiceLocator
 import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
-import helpers.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.request.requestRs
 import app.text.CopyTradeFormatter
 import com.obvito.project.exchange.utils.isAllowed

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.copy_trading.vm
 
 import android.app.Application
 import app.api.ServiceLocator
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.json.JsonUtils2 as JsonUtils
 import app.request.requestRs
 import com.bit.app.order.R

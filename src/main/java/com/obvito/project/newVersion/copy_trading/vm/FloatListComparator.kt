@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
 import kotlin.text.toFloatOrNull
-import comparison.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 /**
  * Orders lists by their first entry read as a float, largest first; empty lists and

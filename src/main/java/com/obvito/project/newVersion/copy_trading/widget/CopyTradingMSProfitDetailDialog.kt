@@ -18,8 +18,8 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.DisplayUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import listener.OnLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Bottom sheet listing profit-share entries for one batch; rows come from calback, invoked with

@@ -10,7 +10,7 @@ import io.velretro.android.R
 
 import app.databinding.DialogCancelLeadNoticeBinding
 
-import ui.setEdgeToEdge
+import app.format.setEdgeToEdge
 
 /**
  * Centered XPopup confirmation; the callback runs only when the confirm button is tapped, never on

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.obvito.project.newVersion.utils.BrandNameHelper
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.PopAssetsAddAmountBinding
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 
 /**

@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.model.assets.CoinDepositAccountModel
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DepositAccountSelectorBinding
 import com.obvito.project.util.dpToPx
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import extensions.setStrokeBackground
 import io.velretro.android.R
 

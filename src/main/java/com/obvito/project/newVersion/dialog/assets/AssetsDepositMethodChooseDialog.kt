@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.startContextActivity
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DepositBindingBase
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import kyc.DepositNavigator
 import app.tracking.EventTracker2
 

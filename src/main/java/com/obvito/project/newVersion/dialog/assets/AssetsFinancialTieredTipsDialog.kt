@@ -19,7 +19,7 @@ import java.math.BigDecimal
 import app.databinding.AssetsTieredTipsBinding
 import app.databinding.ItemAssetsTieredTipsBinding
 import com.obvito.project.util.dpToPx
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 
 /**
  * Bottom sheet listing tiered rate bands for one coin; each row is drawn in a bright colour when

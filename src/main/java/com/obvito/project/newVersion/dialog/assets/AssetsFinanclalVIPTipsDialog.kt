@@ -16,7 +16,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.AssetsTieredTipsBinding
 import app.databinding.TextPairBinding
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 
 /**
  * Bottom sheet listing VIP names and rates; it reuses the tiered-tips layout and only swaps the

@@ -9,7 +9,7 @@ import app.databinding.TransferConfirmBaseBinding
 import app.format.ViewStyles
 import app.format.formatS
 import com.obvito.project.newVersion.data.FuturesBalanceData
-import com.obvito.project.util.compare
+import app.format.compare
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.XPopup

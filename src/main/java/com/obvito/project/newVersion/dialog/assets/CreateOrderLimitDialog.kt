@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import app.databinding.CreateOrderLimitPopBinding
-import app.extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import com.lxj.xpopup.core.BottomPopupView
 import io.velretro.android.R
 

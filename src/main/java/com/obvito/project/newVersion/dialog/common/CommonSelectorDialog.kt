@@ -14,7 +14,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.databinding.DialogCommonSelectorBinding
 import app.databinding.GuidelineBinding
 import com.obvito.project.util.dpToPxInt
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 
 class CommonSelectorDialog(

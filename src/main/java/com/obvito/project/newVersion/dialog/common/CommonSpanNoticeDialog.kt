@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.utils.getViewString
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import app.databinding.CommonSpanNoticeDialogBinding
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 import app.widget.QrCodeUtils
 

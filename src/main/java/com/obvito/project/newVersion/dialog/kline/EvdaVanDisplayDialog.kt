@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.dialog.kline
 
 import android.content.Context
 import app.databinding.PopupEvdaVanDisplayBinding
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import com.lxj.xpopup.core.BottomPopupView
 import io.velretro.android.R
 

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.dialog.kline
 import android.content.Context
 import androidx.core.view.isVisible
 import app.databinding.EvdaVanOrderBinding
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import com.lxj.xpopup.core.BottomPopupView
 import io.velretro.android.R
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.databinding.HandicapSettingBinding
 import app.format.AppUtils
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import format.setSelectedState
 import com.obvito.project.util.ColorUtil
 import com.lxj.xpopup.core.BottomPopupView

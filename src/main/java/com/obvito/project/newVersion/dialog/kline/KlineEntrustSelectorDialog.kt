@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.EntrustSelectorBinding
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 import app.json.JsonUtils2
 

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.ButtonRowBinding
 import app.format.AppUtils
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 
 /**

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DialogKlineThemeBinding
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 
 /**

@@ -5,7 +5,7 @@ import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.util.TimeZoneOffsetUtils
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DialogKlineTimeZoneBinding
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import app.format.setThrottledClick
 import io.velretro.android.R
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DialogOrderStrategySettingBinding
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import extensions.setStrokeBackground
 import io.velretro.android.R
 

@@ -36,7 +36,7 @@ import app.p2p.appeal.ClipboardHelper
 import com.obvito.project.util.dpToPxInt
 import app.format.isActivityAlive
 import app.format.isThrottlePassed
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import app.format.showShortToast
 import java.util.Locale
 

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLButton
 import app.databinding.EstimatedProfitBinding
 import decimal.toBigDecimalOrZero
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 import java.math.RoundingMode
 import java.text.DecimalFormat

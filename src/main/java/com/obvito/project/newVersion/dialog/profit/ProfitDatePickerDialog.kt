@@ -11,7 +11,7 @@ import com.loper7.date_time_picker.number_picker.NumberPicker
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DateTimePickerDialogBinding
 import ext.isValidRange
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import app.widget.QrCodeUtils
 import java.util.Date
 

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.dialog.profit
 import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DateTimeBinding
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 import java.util.Calendar
 import java.util.Date

@@ -14,7 +14,7 @@ import databinding.PopupAppColorChangeBinding
 import event.EventBusHelper
 import event.EventMessage
 import ext.dp
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import ext.setSelectedBg
 import prefs.NewSp
 

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import databinding.PopupAppCvdChangeBinding
 import event.EventBusHelper
 import event.EventMessage
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import ext.setSelectedBg
 import io.velretro.android.R
 import prefs.NewSp

@@ -7,7 +7,7 @@ import com.obvito.project.new_version.kline.config.KlineConfig
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.LayoutMiniKlineBinding
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import ext.setSelectedBg
 import io.velretro.android.R
 

@@ -24,8 +24,8 @@ import databinding.FilterPopupBinding
 import app.databinding.ListRefreshBinding
 import dateutils.shiftDateString
 import app.orderfilter.OrderFilterAdapter
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.Date
 
 /**

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.format.AppUtils
 import app.bootstrap.AppState
 import app.databinding.AssetsHomeBinding
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 import app.user.UserSession
 import com.obvito.project.newVersion.adapter.spot.ViewPager2Util
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -30,7 +30,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zyyoona7.popup.EasyPopup
 import checker.ContentEmptyChecker
 import adapter.TabPagerAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBinding>(io.velretro.android.R.layout.fragment_assets_home) {
     private var flowPopup: EasyPopup? = null
@@ -229,7 +229,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
     private fun onDepositHistoryClick(view: View?) {
         flowPopup?.dismiss()
         AssetsDepositWithdrawHistoryAty.start(requireContext(), 0)
-        EventTracker2.trackClickAssetsSpotButtons("record")
+        KlineSettings.trackClickAssetsSpotButtons("record")
     }
 
     private fun onFlowRecordsClick(view: View?) {

@@ -66,7 +66,7 @@ import ext.dpF
 import ext.finishLoadingSkeleton
 import ext.formatDecimals
 import ext.formatScale
-import ext.orZero
+import app.format.orZero
 import ext.setLoadingTopSkeleton
 import app.format.showToast
 import ext.toFloatOrDefault

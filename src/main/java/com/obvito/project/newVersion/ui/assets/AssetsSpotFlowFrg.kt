@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.vm.AssetsSpotFlowVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import event.SingletonLiveEvent
 
 /** 现货资金流水 */

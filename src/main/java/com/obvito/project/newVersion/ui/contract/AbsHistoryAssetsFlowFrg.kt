@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AssetsHistoryData
@@ -27,7 +27,7 @@ import extensions.DatePickerDefaults
 import extensions.formatChange
 import app.format.showCustomPopup
 import io.velretro.android.R
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewModelFragment<VM, RefreshRecyclerBinding2>(R.layout.fragment_contract_assets_flow), OnRefreshLoadMoreListener {
     private var dateViewDialog: BasePopupView? = null

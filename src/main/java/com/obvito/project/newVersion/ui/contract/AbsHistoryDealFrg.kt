@@ -34,8 +34,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.noober.background.drawable.DrawableCreator
 import io.velretro.android.R
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
     BaseViewModelFragment<VM, OrderListPageBinding>(R.layout.fragment_contract_deal_history),

@@ -25,8 +25,8 @@ import adapter.HistoryOrderTpslAdapter
 import adapter.HistoryTrackingAdapter
 import adapter.LiquidationHistoryAdapter
 import adapter.PlanHistoryAdapter
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
     BaseViewModelFragment<VM, RefreshListBinding3>(io.velretro.android.R.layout.fragment_contract_history),

@@ -24,8 +24,8 @@ import app.databinding.FragmentListBinding
 import app.format.AmountFormatter
 import app.format.AppUtils
 import io.velretro.android.R
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Base screen for closed position history: filters for margin type, status and date range, each of

@@ -32,8 +32,8 @@ import com.obvito.project.newVersion.vm.AbsOrderAllVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import io.velretro.android.R
-import listener.OnRefreshLoadMoreListener
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.format.AppUtils
 
 /**

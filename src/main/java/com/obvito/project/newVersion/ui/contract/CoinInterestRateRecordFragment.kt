@@ -9,8 +9,8 @@ import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.model.futures.CoinInterestRateListModel
 import com.obvito.project.newVersion.vm.MultMarginVM
 import io.velretro.android.R
-import listener.OnRefreshLoadMoreListener
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CoinInterestRateRecordFragment :
     BaseViewModelFragment<MultMarginVM, RecyclerRefreshBinding>(

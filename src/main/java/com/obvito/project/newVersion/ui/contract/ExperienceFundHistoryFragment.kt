@@ -22,8 +22,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
 import io.velretro.android.R
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ExperienceFundHistoryFragment :
     BaseViewModelFragment<ExperienceFundHistoryVM, ActivityAssetsFlowBinding>(R.layout.fragment_contract_experience_fund),

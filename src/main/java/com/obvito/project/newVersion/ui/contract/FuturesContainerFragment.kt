@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import app.bootstrap.AppState
-import databinding.FuturesContainerCommonFrgBinding
+import app.databinding.FuturesContainerCommonFrgBinding
 import app.format.AppUtils
 import app.user.UserSession
 import com.obvito.project.exchange.utils.FragmentOwnerProvider

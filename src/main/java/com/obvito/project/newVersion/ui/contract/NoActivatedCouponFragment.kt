@@ -22,8 +22,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import io.velretro.android.R
-import refreshlistener.OnRefreshLoadMoreListener
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class NoActivatedCouponFragment :
     BaseViewModelFragment<NoActivatedCouponVM, RefreshListBinding7>(

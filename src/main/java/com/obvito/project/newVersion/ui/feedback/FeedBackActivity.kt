@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.attachment.AttachEmpty
 import app.attachment.AttachRemove
 import app.attachment.AttachUploaded
-import app.attachment.AttachmentUploadEvent
+import app.attachment.AttachmentUpload as AttachmentUploadEvent
 import app.attachment.FeedBackInitial
 import app.attachment.FeedBackSubmitEnabled
 import app.attachment.FeedBackSubmitFailed

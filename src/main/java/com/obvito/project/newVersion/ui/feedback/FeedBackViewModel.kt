@@ -21,7 +21,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import app.api.PasskeyApi
 import app.attachment.AttachEmpty
 import app.attachment.AttachRemove
-import app.attachment.AttachmentUploadEvent
+import app.attachment.AttachmentUpload as AttachmentUploadEvent
 import app.attachment.FeedBackInitial
 import app.attachment.FeedBackState
 import app.attachment.FeedBackSubmitEnabled

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.kline
 
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
-import comparison.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 /**
  * Orders limit and market record beans by ctime, with ordering and null handling taken from

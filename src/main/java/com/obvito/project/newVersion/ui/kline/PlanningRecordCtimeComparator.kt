@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.kline
 
 import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
-import comparison.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 /**
  * Orders planning records by ctime, so sorting with it depends on CompareUtils for ascending order

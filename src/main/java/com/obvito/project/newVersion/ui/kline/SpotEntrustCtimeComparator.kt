@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.kline
 
 import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
-import comparison.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 /**
  * Orders spot entrust socket models by ctime, delegating direction and nulls to CompareUtils.

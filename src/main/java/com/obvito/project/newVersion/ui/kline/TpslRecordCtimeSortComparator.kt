@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.kline
 
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
-import comparison.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 /**
  * Same ctime ordering as TpslRecordCtimeComparator, for TPSL records; behaviour rests on

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.kline
 
 import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
-import comparison.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 /**
  * Orders tracking records by ctime; ordering and null handling come from CompareUtils.compare on

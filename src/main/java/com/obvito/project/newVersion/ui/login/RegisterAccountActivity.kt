@@ -45,7 +45,7 @@ import databinding.AtyRegisterBinding
 import io.velretro.android.R
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import request.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.user.UserSession
 import app.format.loginWithFacebook
 import app.format.onSocialActivityResult

@@ -31,7 +31,6 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.VerificationBaseBinding
 import app.format.AppUtils
-import app.tracking.EventTracker2
 import app.tracking.KlineSettings
 import app.ui.MessageBuilder
 import app.user.UserSession
@@ -305,7 +304,7 @@ class RegisterAccountVerificationAty :
         // value; a null type becomes an empty string.
         val loginType =
             if (requestModel.loginType == "third") requestModel.thirdAuthType else requestModel.loginType
-        EventTracker2.trackEvent(
+        KlineSettings.trackEvent(
             "success_registration",
             sortedMapOf(Pair("account_type", loginType ?: ""))
         )

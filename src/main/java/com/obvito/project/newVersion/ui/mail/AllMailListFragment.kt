@@ -13,8 +13,8 @@ import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.obvito.project.util.NativeRouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import event.MailMessageEvent
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class AllMailListFragment : BaseViewModelFragment<MailListVM, RefreshRecyclerBinding>(io.velretro.android.R.layout.fragment_all_mail_list), OnRefreshLoadMoreListener {
     var onLoadFinished: ((String, Boolean) -> Unit)? = null

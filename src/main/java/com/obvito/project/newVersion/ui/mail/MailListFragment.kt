@@ -14,8 +14,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.FragmentMailListBinding
 import event.MailMessageEvent
 import io.velretro.android.R
-import layout.RefreshLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MailListFragment : BaseViewModelFragment<MailListVM, FragmentMailListBinding>(R.layout.fragment_mail_list), OnRefreshLoadMoreListener{
 

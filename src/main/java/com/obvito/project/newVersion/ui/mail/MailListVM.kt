@@ -6,7 +6,7 @@ import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
 import app.format.AppUtils
 import app.request.requestRs
-import app.analytics.Analytics
+import app.tracking.KlineSettings
 import app.user.UserSession
 import com.obvito.project.exchange.ui.fragment.home.data.MessageData
 import com.obvito.project.exchange.ui.fragment.home.data.MessageItem
@@ -46,7 +46,7 @@ class MailListVM(application: Application) : BaseViewModel(application) {
             params["msg_id"] = messageItem.id.toString()
             params["list_name"] = messageType
             params["title"] = messageItem.title
-            Analytics.EventTracker2.trackEvent("view_msg", params)
+            KlineSettings.trackEvent("view_msg", params)
         }
     }
 
@@ -55,7 +55,7 @@ class MailListVM(application: Application) : BaseViewModel(application) {
         params["msg_id"] = messageItem.id.toString()
         params["list_name"] = messageType
         params["title"] = messageItem.title
-        Analytics.EventTracker2.trackEvent("click_msg_detail", params)
+        KlineSettings.trackEvent("click_msg_detail", params)
     }
 
     fun updateRead(id: Long) {

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.personal
 import android.app.Application
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.request.requestRs
 import request.requestWithErrorFallback
 import app.user.UserSession

@@ -27,7 +27,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.AddressManagerBindingBase
 import databinding.PopWithdrawUrlQuickBinding
 import app.format.formatAmount
-import ext.setEdgeToEdge
+import app.format.setEdgeToEdge
 import app.format.setThrottledClick
 import io.velretro.android.R
 import app.request.ResponseCodeChecker

@@ -19,9 +19,9 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.RecyclerOnlyBinding
 import app.databinding.WithdrawUrlBinding
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.bit.app.order.R as OrderR
 
 class WithdrawUrlActivity :

@@ -27,9 +27,9 @@ import com.obvito.project.util.setViewTextColor
 import app.databinding.ActivityAssetsFlowBinding
 import app.enums.OrderDisplayHelper
 import filter.DecimalInputFilter
-import format.formatNumber
+import app.format.formatNumber
 import format.formatPrice
-import format.parseDecimal
+import app.format.parseDecimal
 import format.showDialog
 import app.format.showToast
 import format.toDisplayNumber

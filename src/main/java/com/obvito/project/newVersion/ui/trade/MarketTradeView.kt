@@ -30,7 +30,7 @@ import app.trade.tpsl.MarketTradeTpslData
 import app.ui.KeyboardUtils2
 import filter.DecimalInputFilter
 import percent.PercentInfo
-import compare.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import side.OrderSideUtils
 import java.math.BigDecimal
 import java.math.RoundingMode

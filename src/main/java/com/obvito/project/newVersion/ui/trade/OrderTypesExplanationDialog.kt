@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.lxj.xpopup.core.BottomPopupView
 import adapter.TabPagerAdapter
 import app.databinding.OrderTypeExplanationBinding2
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 
 /**
  * nowIndex picks the first page. Spot has 3 pages (Limit, Market, Double Coin) and futures has 5

@@ -21,7 +21,7 @@ import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.compareDecimal
 import com.obvito.project.util.formatDecimals
-import com.obvito.project.util.multiply
+import app.format.multiply
 import com.obvito.project.util.toFixedString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup

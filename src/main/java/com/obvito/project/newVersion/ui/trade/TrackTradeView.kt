@@ -8,7 +8,7 @@ import com.obvito.project.newVersion.dialog.FuturesTrackingOrderConfirmDialog
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.DecimalUtils2
-import compare.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import app.databinding.TrackOrderBinding
 import app.enums.OrderDisplayHelper
 import app.format.AppUtils

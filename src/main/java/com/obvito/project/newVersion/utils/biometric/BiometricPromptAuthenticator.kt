@@ -22,8 +22,8 @@ class BiometricPromptAuthenticator : BiometricAuthenticator {
     override fun authenticate(context: Context, config: VerificationDialogStyle, callback: BiometricCallback?) {
         try {
             val promptInfo = BiometricPrompt.PromptInfo.Builder()
-                .g(config.title)
-                .e(config.cancelText)
+                .setTitle(config.title)
+                .setNegativeButtonText(config.cancelText)
                 .build()
             BiometricPrompt(context as FragmentActivity,
                 executor,
@@ -43,7 +43,7 @@ class BiometricPromptAuthenticator : BiometricAuthenticator {
                         callback?.onSucceeded(result)
                     }
                 }).also { prompt = it }.authenticate(promptInfo,
-                BiometricPrompt.CryptoObject(BiometricCipher().getCipher()))
+                BiometricPrompt.CryptoObject(BiometricCipher().getCipher()!!))
         } catch (e: Exception) {
             e.printStackTrace()
         }

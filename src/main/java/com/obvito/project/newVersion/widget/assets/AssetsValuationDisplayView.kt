@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.ui.assets.AssetsSymbolSelector
-import com.obvito.project.newVersion.utils.ResourceUtils
+import com.obvito.project.util.ResourceUtils
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils

@@ -9,7 +9,7 @@ import app.databinding.SubmitButtonBinding
 import com.obvito.project.newVersion.utils.BrandNameHelper
 import io.velretro.android.R
 import kotlin.math.abs
-import resources.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Button with a loading indicator; the click handler shows progress and ignores repeat taps within
@@ -30,9 +30,9 @@ class AnimaSubmitButton : RelativeLayout {
         // the label text.
         val enable = typedArray.getBoolean(0, true)
         binding.submitButton.isEnabled = enable
-        binding.submitText.isEnabled = enable
-        binding.submitText.text = typedArray.getString(1)?.let {
-            BrandNameHelper.instance.applyBrandRename(it)
+        binding.buttonText.isEnabled = enable
+        binding.buttonText.text = typedArray.getString(1)?.let {
+            with(BrandNameHelper) { it.applyBrandRename() }
         }
 
         // Recycle only after both attributes are read, because the array cannot be used after
@@ -41,11 +41,11 @@ class AnimaSubmitButton : RelativeLayout {
     }
 
     private fun showLoading() {
-        binding.loadingView.visibility = VISIBLE
+        binding.loadingBar.visibility = VISIBLE
     }
 
     private fun hideLoading() {
-        binding.loadingView.visibility = GONE
+        binding.loadingBar.visibility = GONE
     }
 
     /**
@@ -53,11 +53,11 @@ class AnimaSubmitButton : RelativeLayout {
      * is.
      */
     fun setButtonsEnabled(isEnabled: Boolean? = null) {
-        binding.progressContainer.visibility = View.GONE
+        binding.loadingLayout.visibility = View.GONE
         hideLoading()
         isEnabled?.let {
             binding.submitButton.isEnabled = it
-            binding.submitText.isEnabled = it
+            binding.buttonText.isEnabled = it
         }
     }
 
@@ -75,7 +75,7 @@ class AnimaSubmitButton : RelativeLayout {
             // The time is recorded before onClick runs, so a tap arriving during a slow handler is
             // still dropped.
             view.setTag(-1, currentTimeMillis)
-            binding.progressContainer.visibility = if (isShowLoading) View.VISIBLE else View.GONE
+            binding.loadingLayout.visibility = if (isShowLoading) View.VISIBLE else View.GONE
             if (isShowLoading) {
                 showLoading()
             } else {
@@ -90,26 +90,26 @@ class AnimaSubmitButton : RelativeLayout {
      */
     fun setSubmitState(isEnabled: Boolean, isNeeHidden: Boolean) {
         binding.submitButton.isEnabled = isEnabled
-        binding.submitText.isEnabled = isEnabled
+        binding.buttonText.isEnabled = isEnabled
         if (isNeeHidden) {
             setButtonsEnabled()
         }
     }
 
     fun showProgress() {
-        binding.progressContainer.visibility = View.VISIBLE
+        binding.loadingLayout.visibility = View.VISIBLE
         showLoading()
     }
 
     fun setSubmitEnable(
         isEnable: Boolean) {
         binding.submitButton.isEnabled = isEnable
-        binding.submitText.isEnabled = isEnable
+        binding.buttonText.isEnabled = isEnable
         // Enabling or disabling always hides any progress that is showing.
         setButtonsEnabled()
     }
 
     fun setSubmitText(text: String) {
-        binding.submitText.text = BrandNameHelper.instance.applyBrandRename(text)
+        binding.buttonText.text = with(BrandNameHelper) { text.applyBrandRename() }
     }
 }

@@ -11,9 +11,9 @@ import com.obvito.project.util.VibrationHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 import io.velretro.android.R
-import constant.RefreshState
-import api.RefreshHeader
-import api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import callback.ActionCallback
 
 /**

@@ -17,6 +17,13 @@ public class SeekParams2 {
 
     public boolean pressed;
 
+    /** Whether the change came from the user's touch rather than from setProgress. */
+    public boolean fromUser;
+
+    public boolean isFromUser() {
+        return fromUser;
+    }
+
     SeekParams2(IndicatorSeekBar seekBar) {
         this.seekBar = seekBar;
     }

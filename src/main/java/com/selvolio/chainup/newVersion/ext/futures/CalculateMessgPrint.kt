@@ -1,13 +1,13 @@
 package com.selvolio.chainup.newVersion.ext.futures
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 合约计算过程日志输出
  */
 fun printCloseFee(symbol: String, closeFee: String, liqTakerRate: String) {
     // Writes the liquidation fee and its taker rate to the log in one entry, one line each.
-    u5d9_2.ט("$symbol----强平手续费--->${closeFee}" + "\n" + "$symbol----closeFeeLiqTakerRate-->${liqTakerRate}")
+    LogUtils.d("$symbol----强平手续费--->${closeFee}" + "\n" + "$symbol----closeFeeLiqTakerRate-->${liqTakerRate}")
 }
 
 /**
@@ -17,7 +17,7 @@ fun printOrderMarginAndMarginRate(symbol: String, keepAmountRat: String, orderMa
 }
 
 fun printOpenPositionFees(symbol: String, nonZeroOrderValue: String, openFee: String, takerFeeRate: String) {
-    u5d9_2.ט("$symbol----开仓手续费--->${openFee}" + "\n" + "$symbol----openFeeNonZeroOrderValue--->${nonZeroOrderValue}" + "\n" + "$symbol----openFeeTakerFeeRate-->${takerFeeRate}")
+    LogUtils.d("$symbol----开仓手续费--->${openFee}" + "\n" + "$symbol----openFeeNonZeroOrderValue--->${nonZeroOrderValue}" + "\n" + "$symbol----openFeeTakerFeeRate-->${takerFeeRate}")
 }
 
 
@@ -25,6 +25,6 @@ fun printOpenPositionFees(symbol: String, nonZeroOrderValue: String, openFee: St
  * Logs the position amount and its rate in one entry, one line each.
  */
 fun printPositionMarginAndMarginRate(symbol: String, positionAmount: String, positionAmountRat: String) {
-    u5d9_2.ט("$symbol----positionAmount--->$positionAmount" + "\n" + "$symbol----positionAmountRat-->${positionAmountRat}")
+    LogUtils.d("$symbol----positionAmount--->$positionAmount" + "\n" + "$symbol----positionAmountRat-->${positionAmountRat}")
 
 }

@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.ext.futures
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.util.BigDecimalUtils
 
 /**
@@ -36,7 +36,7 @@ interface FuturesTradeCostExt {
             // and taker 0.0005 give 100 × 0.101 = 10.1.
             val notValue = BigDecimalUtils.mul("2", taker).toPlainString()
             val mulValue = BigDecimalUtils.mul(transactionPrice, BigDecimalUtils.add(notValue, leverRate).toPlainString()).toPlainString()
-            u5d9_2.ט("单位数量做多成本:$mulValue =预计成交价:$transactionPrice *((1 / 杠杆):$leverRate + (2*taker费率):$notValue)")
+            LogUtils.d("单位数量做多成本:$mulValue =预计成交价:$transactionPrice *((1 / 杠杆):$leverRate + (2*taker费率):$notValue)")
             mulValue
         } else {
             /**
@@ -53,7 +53,7 @@ interface FuturesTradeCostExt {
             // For example, price 100, leverRate 0.1, taker 0.0005 and liqFeeRate 0 give 100 × (0.1
             // + 0.0005 + 1.1 × 0.0005) = 10.105.
             val shortPrice = BigDecimalUtils.mul(transactionPrice, oneValue).toPlainString()
-            u5d9_2.ט("单位数量做空成本:$shortPrice = " +
+            LogUtils.d("单位数量做空成本:$shortPrice = " +
                     "\n 预计成交价:$transactionPrice * ((1 / 杠杆):$leverRate +" +
                     "taker费率:$taker +" +
                     "(1+ (1 / 杠杆):$leverRate)/(1+强平手续费率):$notValue * taker费率:$taker)")

@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.ext.futures
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.util.BigDecimalUtils.add
 import com.selvolio.chainup.util.BigDecimalUtils.div
 import com.selvolio.chainup.util.BigDecimalUtils.mul
@@ -19,7 +19,7 @@ interface FuturesTradeMarginExt {
      */
     fun getIsolatePositionMarginTotal(positionMarginTotal: String, tradeOrderInitMargin: String): String {
         val result = add(positionMarginTotal, tradeOrderInitMargin).toPlainString()
-        u5d9_2.ף("逐仓仓位总保证金:$result = 当前仓位总保证金:$positionMarginTotal+该笔订单初始保证金:$tradeOrderInitMargin")
+        LogUtils.i("逐仓仓位总保证金:$result = 当前仓位总保证金:$positionMarginTotal+该笔订单初始保证金:$tradeOrderInitMargin")
         return result
     }
 
@@ -32,7 +32,7 @@ interface FuturesTradeMarginExt {
         // Multiply the quotient by 100 to give the rate as a percentage, e.g. total 150 over
         // maintenance 50 gives 3 then 300.
         val result = mul(div(positionMarginTotal, positionKeepMargin).toPlainString(), "100").toPlainString()
-        u5d9_2.ף("逐仓：保证金率 :$result = 仓位总保证金:$positionMarginTotal / 仓位维持保证金:$positionKeepMargin *100%")
+        LogUtils.i("逐仓：保证金率 :$result = 仓位总保证金:$positionMarginTotal / 仓位维持保证金:$positionKeepMargin *100%")
         return result
     }
 
@@ -56,7 +56,7 @@ interface FuturesTradeMarginExt {
      */
     fun getNewKeepMargin(newPositionValue: String, keepMarginRate: String): String {
         val result = mul(newPositionValue, keepMarginRate).toPlainString()
-        u5d9_2.ף("新维持保证金:$result = 新仓位价值:$newPositionValue * 维持保证金率:$keepMarginRate")
+        LogUtils.i("新维持保证金:$result = 新仓位价值:$newPositionValue * 维持保证金率:$keepMarginRate")
         return result
     }
 
@@ -68,7 +68,7 @@ interface FuturesTradeMarginExt {
      */
     fun getNewPositionValue(transactionPrice: String, newPositionQuantity: String): String {
         val result = mul(transactionPrice, newPositionQuantity).toPlainString()
-        u5d9_2.ף("新仓位价值:$result = 预计成交价:$transactionPrice*(仓位数量+订单数量):$newPositionQuantity")
+        LogUtils.i("新仓位价值:$result = 预计成交价:$transactionPrice*(仓位数量+订单数量):$newPositionQuantity")
         return result
     }
 
@@ -86,8 +86,8 @@ interface FuturesTradeMarginExt {
         // One sum serves both isolated and cross maintenance margin, so orderMM must already be
         // the absolute value; both log lines below describe the same result.
         val result = add(positionKeepMarginTotal, orderMM).toPlainString()
-        u5d9_2.ף("逐仓 - 仓位维持保证金:$result = 当前仓位维持保证金:$positionKeepMarginTotal + abs(该笔订单价值*维持保证金率):$orderMM")
-        u5d9_2.ף("全仓 - ∑全仓维持保证金:$result = 当前∑全仓维持保证金:$positionKeepMarginTotal + abs(该笔订单价值*维持保证金率):$orderMM")
+        LogUtils.i("逐仓 - 仓位维持保证金:$result = 当前仓位维持保证金:$positionKeepMarginTotal + abs(该笔订单价值*维持保证金率):$orderMM")
+        LogUtils.i("全仓 - ∑全仓维持保证金:$result = 当前∑全仓维持保证金:$positionKeepMarginTotal + abs(该笔订单价值*维持保证金率):$orderMM")
         return result
     }
 
@@ -102,8 +102,8 @@ interface FuturesTradeMarginExt {
         // Same formula as getIsolateMarginRate; the two log lines cover the isolated and cross
         // readings of the same inputs.
         val result = mul(div(positionMarginTotal, positionKeepMargin).toPlainString(), "100").toPlainString()
-        u5d9_2.ף("逐仓：保证金率:$result = 仓位总保证金:$positionMarginTotal / 仓位维持保证金:$positionKeepMargin *100%")
-        u5d9_2.ף("全仓：保证金率:$result = 全仓总保证金:$positionMarginTotal / Σ全仓维持保证金:$positionKeepMargin *100%")
+        LogUtils.i("逐仓：保证金率:$result = 仓位总保证金:$positionMarginTotal / 仓位维持保证金:$positionKeepMargin *100%")
+        LogUtils.i("全仓：保证金率:$result = 全仓总保证金:$positionMarginTotal / Σ全仓维持保证金:$positionKeepMargin *100%")
         return result
     }
 

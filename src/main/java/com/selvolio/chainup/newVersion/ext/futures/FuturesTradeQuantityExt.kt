@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.ext.futures
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.util.BigDecimalUtils.add
 import com.selvolio.chainup.util.BigDecimalUtils.div
 import com.selvolio.chainup.util.BigDecimalUtils.mul
@@ -33,10 +33,10 @@ interface FuturesTradeQuantityExt {
             transactionPrice, scale, RoundingMode.DOWN)
         // The quotient is cut with RoundingMode.DOWN so the open quantity never rounds above what
         // the balance covers.
-        u5d9_2.ט("双向持仓全仓可开数量:$calculateAvailableCoin = $balance * 杠杆:$lever / 预计成交价:$transactionPrice")
+        LogUtils.d("双向持仓全仓可开数量:$calculateAvailableCoin = $balance * 杠杆:$lever / 预计成交价:$transactionPrice")
         //返回可输入数量的最小值 = min(max(0,限制风险份数)，计算最大值)
         val result = BigDecimal(maxAmount).max(BigDecimal.ZERO).min(calculateAvailableCoin).toPlainString()
-        u5d9_2.ט("双向持仓全仓实际可开数量:$result =min(max(0,风险限额余额:$maxAmount),可开数量)")
+        LogUtils.d("双向持仓全仓实际可开数量:$result =min(max(0,风险限额余额:$maxAmount),可开数量)")
         return result
     }
 

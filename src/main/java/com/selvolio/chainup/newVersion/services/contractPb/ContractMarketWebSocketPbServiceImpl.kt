@@ -8,7 +8,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.protobuf.util.JsonFormat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.newVersion.data.ContractPairData
@@ -286,7 +286,7 @@ object ContractMarketWebSocketPbServiceImpl : IWebSocketPbService {
         } catch (e: Exception) {
             // Any parse or dispatch failure is logged and the message dropped, so one bad push
             // does not stop the socket listener.
-            u5d9_2.أ("--JSONException--,err:$e")
+            LogUtils.e("--JSONException--,err:$e")
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.protobuf.util.JsonFormat
@@ -483,7 +483,7 @@ object ContractUserWebSocketPbServiceImpl : IWebSocketPbService {
                 }
             }
         } catch (e: Exception) {
-            u5d9_2.أ("--JSONException--,err:$e")
+            LogUtils.e("--JSONException--,err:$e")
         }
     }
 
@@ -558,7 +558,7 @@ object ContractUserWebSocketPbServiceImpl : IWebSocketPbService {
             val order = Gson().fromJson(message, OrderTrackingResult.Record::class.java)
             LiveEventBus.get(OrderTrackingResult.Record::class.java).post(order)
         } catch(e:JsonSyntaxException){
-            u5d9_2.ך("JsonSyntaxException:$message")
+            LogUtils.e("JsonSyntaxException:$message")
         }
     }
 

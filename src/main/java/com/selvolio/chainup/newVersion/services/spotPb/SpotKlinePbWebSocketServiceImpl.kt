@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.protobuf.util.JsonFormat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.newVersion.data.spot.DealList
@@ -160,7 +160,7 @@ object SpotKlinePbWebSocketServiceImpl : IWebSocketPbService {
         } catch (e: Exception) {
             // Any decode or JSON failure drops this one message and is logged. The socket keeps
             // running.
-            u5d9_2.أ("--JSONException--,err:$e")
+            LogUtils.e("--JSONException--,err:$e")
         }
     }
 

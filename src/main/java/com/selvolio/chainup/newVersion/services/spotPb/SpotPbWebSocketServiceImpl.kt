@@ -6,7 +6,7 @@ import android.content.Context.BIND_AUTO_CREATE
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.protobuf.util.JsonFormat.printer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.selvolio.chainup.newVersion.CommonDataManager
@@ -180,7 +180,7 @@ object SpotPbWebSocketServiceImpl : IWebSocketPbService{
                 }
             }
         } catch (e: Exception) {
-            u5d9_2.ך("--JSONException--,err:$e")
+            LogUtils.e("--JSONException--,err:$e")
         }
     }
     val cacheMarketSymbolList: CopyOnWriteArrayList<SpotCoinSocketData> by lazy {

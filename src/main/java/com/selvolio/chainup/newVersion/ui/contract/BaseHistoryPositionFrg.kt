@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.selvolio.chainup.R
 import com.selvolio.chainup.databinding.FragmentContractPositionHistoryBinding
 import com.selvolio.chainup.newVersion.adapter.futures.FuturesHistoryPositionAdapter

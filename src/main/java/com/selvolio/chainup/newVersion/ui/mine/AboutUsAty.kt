@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.R
 import com.selvolio.chainup.databinding.AtyAboutUsBinding
 import com.selvolio.chainup.newVersion.base.BaseVMAty
@@ -35,7 +35,7 @@ class AboutUsAty : BaseVMAty<AboutUsVM, AtyAboutUsBinding>(R.layout.aty_about_us
             try {
                 startActivity(getOpenFacebookIntent(this@AboutUsAty))
             } catch (e: Exception) {
-                u5d9_2.ך(e.message)
+                LogUtils.e(e.message)
             }
         }
 
@@ -43,7 +43,7 @@ class AboutUsAty : BaseVMAty<AboutUsVM, AtyAboutUsBinding>(R.layout.aty_about_us
             try {
                 startActivity(getOpenTwitterIntent(this@AboutUsAty))
             } catch (e: Exception) {
-                u5d9_2.ך(e.message)
+                LogUtils.e(e.message)
             }
         }
 

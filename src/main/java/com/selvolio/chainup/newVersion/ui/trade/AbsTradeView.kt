@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.selvolio.chainup.R
 import com.selvolio.chainup.newVersion.constant.contract.OrderSide
@@ -301,7 +301,7 @@ abstract class AbsTradeView<DB : ViewDataBinding>(
             getBasePrecision(),
             RoundingMode.DOWN
         ).toPlainString()
-        u5d9_2.ט(
+        LogUtils.d(
             "剩余风险限额最大可开数量:$maxQuantity = rounddown((档位额度:$symbolMaxAmount - abs(同向仓位价值):$positionValue - abs(∑同向订单价值):$orderValue) / 预计成交价:$predictTransactionPrice1),数量精度)"
         )
         return maxQuantity

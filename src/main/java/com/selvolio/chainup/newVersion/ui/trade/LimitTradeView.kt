@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.R
 import com.selvolio.chainup.databinding.LayoutLimitOrderBinding
 import com.selvolio.chainup.newVersion.dialog.BaseTradeTPSLDialog
@@ -324,12 +324,12 @@ class LimitTradeView @JvmOverloads constructor(
         if (orderPrice.isEmpty()) {
             val msg = getStringRes(R.string.futures_toast_enterPrice)
             showCenter(msg)
-            u5d9_2.ך(msg)
+            LogUtils.e(msg)
             return false
         } else if (BigDecimalUtils.compareTo(orderPrice, "0") < 1) {
             val msg = getStringRes(R.string.futures_toast_enterPrice)
             showCenter(msg)
-            u5d9_2.ך(msg)
+            LogUtils.e(msg)
             return false
         }
         return true

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.R
 import com.selvolio.chainup.databinding.LayoutTriggerOrderBinding
 import com.selvolio.chainup.newVersion.dialog.BaseTradeTPSLDialog
@@ -65,7 +65,7 @@ class TriggerTradeView @JvmOverloads constructor(
 
         val msg = getStringRes(R.string.futures_toast_enterTriggerPrice)
         showCenter(msg)
-        u5d9_2.ך(msg)
+        LogUtils.e(msg)
         return false
     }
 
@@ -206,7 +206,7 @@ class TriggerTradeView @JvmOverloads constructor(
 
         val msg = getStringRes(R.string.futures_toast_enterPrice)
         showCenter(msg)
-        u5d9_2.ך(msg)
+        LogUtils.e(msg)
         return false
     }
 

@@ -1,7 +1,7 @@
 package com.selvolio.chainup.newVersion.utils.manager
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
@@ -132,7 +132,7 @@ class ContractConfigxManager private constructor() {
             val gson = GsonBuilder().ט().create()
             return gson.fromJson(data, typeHashMap)
         } catch (e: JsonSyntaxException) {
-            u5d9_2.ך(e.toString())
+            LogUtils.e(e.toString())
         }
         return null
     }
@@ -150,7 +150,7 @@ class ContractConfigxManager private constructor() {
             val gson = GsonBuilder().ט().create()
             return gson.fromJson(data, typeHashMap)
         } catch (e: JsonSyntaxException) {
-            u5d9_2.ך(e.toString())
+            LogUtils.e(e.toString())
         }
         return null
     }
@@ -168,7 +168,7 @@ class ContractConfigxManager private constructor() {
             val gson = GsonBuilder().ט().create()
             return gson.fromJson(data, typeHashMap)
         } catch (e: JsonSyntaxException) {
-            u5d9_2.ך(e.toString())
+            LogUtils.e(e.toString())
         }
         return null
     }

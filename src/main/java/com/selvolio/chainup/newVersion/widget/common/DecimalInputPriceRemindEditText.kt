@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.newVersion.ext.amountFormat
 import com.selvolio.chainup.newVersion.ext.deAmountFormat
 import com.selvolio.chainup.newVersion.ext.sToBigDecimalDefaultZero
@@ -57,7 +57,7 @@ class DecimalInputPriceRemindEditText @JvmOverloads constructor(
                 } else if (BigDecimal(inputPercentValue) < BigDecimal("-90")) { // 最小 -90%
                     inputPercentValue = "-90"
                 }
-                u5d9_2.ף("inputPercentValue--->$inputPercentValue")
+                LogUtils.i("inputPercentValue--->$inputPercentValue")
                 // The watcher is detached so that its own setText does not call it again
                 // recursively.
                 removeTextChangedListener(this)

@@ -3,7 +3,7 @@ package com.selvolio.chainup.newVersion.widget.common
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.noober.background.view.BLCheckBox
 import com.selvolio.chainup.R
 import com.selvolio.chainup.newVersion.utils.getStringRes
@@ -39,7 +39,7 @@ class VelretroChooseCheckBox @JvmOverloads constructor(
             unChooseIcon =
                 typedArray.getString(1) ?: getStringRes(R.string.icon_unchoose, context)
         } catch (e: Exception) {
-            u5d9_2.ך(e)
+            LogUtils.e(e)
         } finally {
             typedArray.recycle()
         }

@@ -2,7 +2,7 @@ package com.selvolio.chainup.new_version.kline.config
 
 import android.content.Context
 
-import com.blankj.utilcode.util.u5d7_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.u5d0_2
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -464,7 +464,7 @@ class KlineSettingManager {
             // never be saved, because the setter returns early on an empty list.
             if (cycleStr == null || cycleStr.isEmpty()) return KLineConfig.kScaleDefault
             val savedList: List<CycleModel> =
-                u5d7_2.ה(cycleStr, object : u5d0_2<List<CycleModel>>() {}.type)
+                GsonUtils.fromJson(cycleStr, object : u5d0_2<List<CycleModel>>() {}.type)
 
             // 只保留仍在可选周期配置中的周期
             return savedList.mapNotNull { selectCycle ->
@@ -476,7 +476,7 @@ class KlineSettingManager {
             // Empty input is dropped, so the last non-empty selection stays stored and the reader
             // never sees an empty list.
             if (cycleList.isEmpty()) return
-            mmkv.encode(cycle_setting_config, u5d7_2.ט(cycleList))
+            mmkv.encode(cycle_setting_config, GsonUtils.toJson(cycleList))
         }
 
         /**
@@ -492,7 +492,7 @@ class KlineSettingManager {
          * so the stored value and the default go through the same decoding path.
          */
         fun klineIndexBoll(): KlineIndexModel =
-            u5d7_2.ד(
+            GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_boll,
                     Gson().ף(KLineConfig.defaultBollConfig).toString()
@@ -500,11 +500,11 @@ class KlineSettingManager {
             )
 
         fun klineIndexBoll(value: KlineIndexModel) {
-            mmkv.encode(kline_index_boll, u5d7_2.ט(value))
+            mmkv.encode(kline_index_boll, GsonUtils.toJson(value))
         }
 
         fun klineIndexCCI(): KlineIndexModel =
-            u5d7_2.ד(
+            GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_cci,
                     Gson().ף(KLineConfig.defaultCciConfig).toString()
@@ -512,7 +512,7 @@ class KlineSettingManager {
             )
 
         fun klineIndexCCI(value: KlineIndexModel) {
-            mmkv.encode(kline_index_cci, u5d7_2.ט(value))
+            mmkv.encode(kline_index_cci, GsonUtils.toJson(value))
         }
 
         /**
@@ -520,7 +520,7 @@ class KlineSettingManager {
          * decoded as a list of index models.
          */
         fun klineIndexMA(): List<KlineIndexModel> =
-            u5d7_2.ה(
+            GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_ma,
                     Gson().ף(KLineConfig.defaultMaConfig).toString()
@@ -528,7 +528,7 @@ class KlineSettingManager {
             )
 
         fun klineIndexEMA(): List<KlineIndexModel> =
-            u5d7_2.ה(
+            GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_ema,
                     Gson().ף(KLineConfig.defaultEmaConfig).toString()
@@ -536,15 +536,15 @@ class KlineSettingManager {
             )
 
         fun klineIndexEMa(maList: List<KlineIndexModel>) {
-            mmkv.encode(kline_index_ema, u5d7_2.ט(maList))
+            mmkv.encode(kline_index_ema, GsonUtils.toJson(maList))
         }
 
         fun klineIndexMa(maList: List<KlineIndexModel>) {
-            mmkv.encode(kline_index_ma, u5d7_2.ט(maList))
+            mmkv.encode(kline_index_ma, GsonUtils.toJson(maList))
         }
 
         fun klineIndexMACD(): List<KlineIndexModel> =
-            u5d7_2.ה(
+            GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_macd,
                     Gson().ף(KLineConfig.defaultMacdConfig).toString()
@@ -552,11 +552,11 @@ class KlineSettingManager {
             )
 
         fun klineIndexMACD(maList: List<KlineIndexModel>) {
-            mmkv.encode(kline_index_macd, u5d7_2.ט(maList))
+            mmkv.encode(kline_index_macd, GsonUtils.toJson(maList))
         }
 
         fun klineIndexKDJ(): List<KlineIndexModel> =
-            u5d7_2.ה(
+            GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_kdj,
                     Gson().ף(KLineConfig.defaultKdjConfig).toString()
@@ -564,11 +564,11 @@ class KlineSettingManager {
             )
 
         fun klineIndexKDJ(maList: List<KlineIndexModel>) {
-            mmkv.encode(kline_index_kdj, u5d7_2.ט(maList))
+            mmkv.encode(kline_index_kdj, GsonUtils.toJson(maList))
         }
 
         fun klineIndexRSI(): List<KlineIndexModel> =
-            u5d7_2.ה(
+            GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_ris,
                     Gson().ף(KLineConfig.defaultRsiConfig).toString()
@@ -576,11 +576,11 @@ class KlineSettingManager {
             )
 
         fun klineIndexRSI(maList: List<KlineIndexModel>) {
-            mmkv.encode(kline_index_ris, u5d7_2.ט(maList))
+            mmkv.encode(kline_index_ris, GsonUtils.toJson(maList))
         }
 
         fun klineIndexROC(): List<KlineIndexModel> =
-            u5d7_2.ה(
+            GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_roc,
                     Gson().ף(KLineConfig.defaultRocConfig).toString()
@@ -588,11 +588,11 @@ class KlineSettingManager {
             )
 
         fun klineIndexROC(maList: List<KlineIndexModel>) {
-            mmkv.encode(kline_index_roc, u5d7_2.ט(maList))
+            mmkv.encode(kline_index_roc, GsonUtils.toJson(maList))
         }
 
         fun klineIndexVOL(): List<KlineIndexModel> =
-            u5d7_2.ה(
+            GsonUtils.fromJson(
                 mmkv.decodeString(
                     kline_index_vol,
                     Gson().ף(KLineConfig.defaultVolConfig).toString()
@@ -600,7 +600,7 @@ class KlineSettingManager {
             )
 
         fun klineIndexVOL(maList: List<KlineIndexModel>) {
-            mmkv.encode(kline_index_vol, u5d7_2.ט(maList))
+            mmkv.encode(kline_index_vol, GsonUtils.toJson(maList))
         }
 
         fun miniKlinePosition(): Int {

@@ -29,7 +29,7 @@ import com.zyyoona7.popup.EasyPopup
 import app.databinding.HomeManageBinding
 import ext.dp
 import app.format.isActivityAlive
-import ext.releaseTag
+import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import homemenu.CategoryMenuAdapter
 import app.home.menu.HomeMenuAdapter
@@ -128,7 +128,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
 
     private fun applyMenu(it: HomeManagerMenu) {
         // The skeleton is released on every menu emission, including a reload after login.
-        db.skeletonContainer.releaseTag()
+        db.skeletonContainer.hideSkeleton()
         bindQuickAccessMenu(it)
         bindRecommendMenu(it)
         bindCategoryMenu(it)

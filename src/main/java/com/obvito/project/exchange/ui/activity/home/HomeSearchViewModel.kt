@@ -2,7 +2,7 @@ package com.obvito.project.exchange.ui.activity.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 import app.user.UserSession
 import com.obvito.project.exchange.ui.activity.home.data.HomeManagerMenu
 import com.obvito.project.exchange.ui.activity.home.data.QuickAccessItem
@@ -114,7 +114,7 @@ class HomeSearchViewModel(application: Application) : BaseViewModel(application)
         } else {
             // Tracking fires at most once per 300 ms of typing, but filtering runs on every call.
             if (System.currentTimeMillis() - lastQueryTime > 300L) {
-                EventTracker2.trackClickEvent(
+                KlineSettings.trackClickEvent(
                     "search_services",
                     mapOf("search_services_content" to searchQuery.value)
                 )

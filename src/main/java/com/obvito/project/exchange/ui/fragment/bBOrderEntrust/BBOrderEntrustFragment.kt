@@ -21,8 +21,8 @@ import com.lxj.xpopup.core.BasePopupView
 import app.databinding.OrderEntrustBindingBase
 import io.velretro.android.R
 import kline.KlineSettings
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists spot order history for the filters held in the view model. Refresh and load-more both go

@@ -1,7 +1,7 @@
 package com.obvito.project.exchange.ui.fragment.contract
 
 import android.os.Bundle
-import app.analytics.Analytics
+import app.tracking.KlineSettings
 import app.databinding.ContractFragmentBinding
 import adapter.TabPagerAdapter
 import com.obvito.project.exchange.ui.fragment.standerdContact.StandardContactFrg
@@ -45,6 +45,6 @@ class MarketContractFrg : BaseViewModelFragment<FuturesViewModel, ContractFragme
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so each return to this screen logs another view.
-        Analytics.EventTracker2.trackViewMarketList("futures")
+        KlineSettings.trackViewMarketList("futures")
     }
 }

@@ -31,7 +31,7 @@ import lifecycle.LifecycleObserverHelper
 import app.market.adapter.SpotCoinListAdapter
 import app.navigation.RouteNavigator
 import refresh.RefreshEvent
-import service.ServiceLocator
+import app.route.registry.ServiceLocator
 import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
 import spot.list.SpotCoinAdapter
 

@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import event.ContractTabEvent
 import app.json.JsonUtils2
 import app.livedata.BooleanLiveData

@@ -64,7 +64,7 @@ import ad.space.getDetailUrlOrEmpty
 import ad.space.isNativeDetailUrl
 import adapter.TabPagerAdapter
 import app.format.AppUtils
-import common.releaseTag
+import app.base.ext.hideSkeleton
 import common.shakeView
 import app.base.ext.showSkeleton
 import app.databinding.HomeFragmentBinding2
@@ -196,7 +196,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
     // 总资产视图渲染
     private fun refreshTotalAssets() {
         mViewBinding.valuationView.setAssetsValuationValue(mViewModal.totalAssets.value)
-        mViewBinding.valuationView.releaseTag()
+        mViewBinding.valuationView.hideSkeleton()
     }
 
     private fun initPopularTabs() {
@@ -434,8 +434,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
         }
         // The skeleton tags are released in both branches, so the placeholders clear even when no
         // traders are shown.
-        mViewBinding.frameContainer.releaseTag()
-        mViewBinding.linearOne.releaseTag()
+        mViewBinding.frameContainer.hideSkeleton()
+        mViewBinding.linearOne.hideSkeleton()
     }
 
     // 首页菜单“更多”引导
@@ -623,7 +623,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
         }
         mViewModal.adList.observe(this) {
             showBanner(it)
-            mViewBinding.bannerPager.releaseTag()
+            mViewBinding.bannerPager.hideSkeleton()
         }
         mViewModal.notices.observe(this) {
             if (!it.isNullOrEmpty()) {
@@ -697,7 +697,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
     }
 
     private fun showQuickAccess(it: List<QuickAccessItem>) {
-        mViewBinding.linearTwo.releaseTag()
+        mViewBinding.linearTwo.hideSkeleton()
         // Id -1002 and JumpModel("native", "more") mark the appended entry that is always placed
         // last in both layouts.
         val more = QuickAccessItem(
@@ -941,8 +941,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
             } else {
                 mViewBinding.restrictionBanner.root.visibility = View.VISIBLE
                 mViewBinding.tradersContainer.visibility = View.GONE
-                mViewBinding.frameContainer.releaseTag()
-                mViewBinding.linearOne.releaseTag()
+                mViewBinding.frameContainer.hideSkeleton()
+                mViewBinding.linearOne.hideSkeleton()
             }
         }
         // A popup load that was deferred earlier runs once here, and the flag is cleared first so

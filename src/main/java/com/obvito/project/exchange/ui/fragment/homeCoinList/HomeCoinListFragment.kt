@@ -24,7 +24,7 @@ import app.market.adapter.FuturesPairAdapter
 import app.market.adapter.SpotCoinAdapter
 import app.market.adapter.SpotCoinDetailAdapter
 import app.navigation.RouteNavigator
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 
 class HomeCoinListFragment : BaseViewModelFragment<HomeCoinListViewModel, HomeCoinListBinding2>(
     R.layout.fragment_home_coin_list
@@ -52,7 +52,7 @@ class HomeCoinListFragment : BaseViewModelFragment<HomeCoinListViewModel, HomeCo
                 FuturesPairAdapter(requireContext()) { item ->
                     item.symbol?.let {
                         RouteNavigator.openKline(requireContext(), it)
-                        EventTracker2.trackClickTrendingSymbol(0, it)
+                        KlineSettings.trackClickTrendingSymbol(0, it)
                     }
                 }
             }
@@ -66,7 +66,7 @@ class HomeCoinListFragment : BaseViewModelFragment<HomeCoinListViewModel, HomeCo
                             requireContext(),
                             it.lowercase()
                         )
-                        EventTracker2.trackClickTrendingSymbol(1, it)
+                        KlineSettings.trackClickTrendingSymbol(1, it)
                     }
                 }
             }
@@ -78,7 +78,7 @@ class HomeCoinListFragment : BaseViewModelFragment<HomeCoinListViewModel, HomeCo
                             requireContext(),
                             it.lowercase()
                         )
-                        EventTracker2.trackClickTrendingSymbol(2, it)
+                        KlineSettings.trackClickTrendingSymbol(2, it)
                     }
                 }
             }

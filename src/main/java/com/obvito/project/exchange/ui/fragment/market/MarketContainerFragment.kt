@@ -26,9 +26,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import event.RefreshEvent
 import click.ViewClickHelper
 import io.velretro.android.R
-import oo0000o00o000o000000ooo.lIIIIliII1IiIIlil11iIiiII
-import locator.ServiceLocator
-import skeleton.releaseTag
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.route.registry.ServiceLocator
+import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 
 /**
@@ -98,12 +98,12 @@ class MarketContainerFragment : BaseViewModelFragment<MarketViewModel, OrderTabs
             }
         }
 
-        mViewBinding.refreshLayout.P {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             postPullDownRefresh(it)
         }
     }
 
-    private fun postPullDownRefresh(refreshLayout: lIIIIliII1IiIIlil11iIiiII) {
+    private fun postPullDownRefresh(refreshLayout: RefreshLayout) {
         LiveEventBus.get(MarketPullDownRefreshStart::class.java).post(MarketPullDownRefreshStart("market"))
         // RefreshEvent(true) marks a refresh in progress; the observer below stops the refresh
         // spinner only when an event reports it is no longer refreshing.
@@ -126,15 +126,15 @@ class MarketContainerFragment : BaseViewModelFragment<MarketViewModel, OrderTabs
     override fun addDataObserver() {
         mViewModal.getSymbols().observe(this) {
             dataLoaded = true
-            mViewBinding.divider.releaseTag()
+            mViewBinding.divider.hideSkeleton()
         }
         LiveEventBus.get(RefreshEvent::class.java).observe(this) {
             if (!it.isRefreshing()) {
-                mViewBinding.refreshLayout.v(true)
+                mViewBinding.refreshLayout.finishRefresh(true)
             }
         }
         LiveEventBus.get(MarketPullDownRefreshEnd::class.java).observe(this) {
-            mViewBinding.refreshLayout.v(true)
+            mViewBinding.refreshLayout.finishRefresh(true)
         }
 
         LiveEventBus.get(AppStateChange::class.java).observe(

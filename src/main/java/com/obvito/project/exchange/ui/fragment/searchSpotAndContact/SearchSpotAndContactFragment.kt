@@ -2,7 +2,7 @@ package com.obvito.project.exchange.ui.fragment.searchSpotAndContact
 
 import android.os.Bundle
 import android.view.View
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView
 import com.obvito.project.exchange.ui.activity.marketSearch.MarketSearchActivity
@@ -57,7 +57,7 @@ class SearchSpotAndContactFragment :
                 this.collectView = collectView
                 mViewModal.toggleCollection(symbol, true)
             } else{
-                EventTracker2.trackSymbolClick(type = "futures", symbol = symbol)
+                KlineSettings.trackSymbolClick(type = "futures", symbol = symbol)
                 RouteNavigator.openKline(requireContext(), symbol)
             }
         }.apply {

@@ -13,7 +13,7 @@ import adapter.TabPagerAdapter
 import app.databinding.SpotGoodsBinding2
 import app.format.ViewStyles
 import app.format.setActiveFragment
-import app.analytics.Analytics.EventTracker2
+import app.tracking.KlineSettings
 
 class SpotGoodsFragment : BaseViewModelFragment<SpotGoodsViewModel, SpotGoodsBinding2>(R.layout.fragment_spot_goods) {
 
@@ -36,7 +36,7 @@ class SpotGoodsFragment : BaseViewModelFragment<SpotGoodsViewModel, SpotGoodsBin
     override fun onResume() {
         super.onResume()
         setActiveFragment(this, mViewBinding.viewPager.currentItem)
-        EventTracker2.trackViewMarketList("spot")
+        KlineSettings.trackViewMarketList("spot")
     }
 
     override fun addDataObserver() {

@@ -34,7 +34,7 @@ import app.market.lifecycle.SpotMarketSubscriber
 import app.spot.strategy.CoinPairAdapter
 import app.databinding.DialogAddStrategyCoinBinding
 import com.obvito.project.util.dpToPxInt
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 
 /**
  * 添加币对弹窗

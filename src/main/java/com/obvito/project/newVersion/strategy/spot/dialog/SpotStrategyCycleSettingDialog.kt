@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.CycleSettingBinding
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import app.spot.roichart.SpotChartHelper
 import app.spot.strategy.InvestCycleAdapter
 import java.util.Locale

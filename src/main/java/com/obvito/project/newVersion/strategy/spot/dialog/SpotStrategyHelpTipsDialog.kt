@@ -7,7 +7,7 @@ import com.obvito.project.util.DisplayUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvito.project.newVersion.strategy.spot.dialog.HelpTipsBinding
 import com.obvito.project.util.dpToPxInt
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 
 @SuppressLint("ViewConstructor")

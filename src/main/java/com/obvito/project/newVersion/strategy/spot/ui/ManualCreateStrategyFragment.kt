@@ -34,7 +34,7 @@ import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getFragmentColor
 import com.obvito.project.newVersion.utils.getFragmentString
-import com.obvito.project.util.multiply
+import app.format.multiply
 import com.obvito.project.util.setViewTextColor
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup

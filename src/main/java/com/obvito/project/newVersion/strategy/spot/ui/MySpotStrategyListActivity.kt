@@ -20,8 +20,8 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.setViewTextColor
 import com.jeremyliao.liveeventbus.LiveEventBus
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 用户自己的策略列表

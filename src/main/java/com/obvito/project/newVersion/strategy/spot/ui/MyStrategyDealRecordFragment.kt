@@ -7,8 +7,8 @@ import app.spot.strategy.DealRecordAdapter
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.strategy.spot.vm.MySpotStrategyDetailVM
 import io.velretro.android.R
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyStrategyDealRecordFragment:
     BaseViewModelFragment<MySpotStrategyDetailVM, RecyclerRefreshBinding4>(R.layout.fragment_spot_strategy_deal_record) {

@@ -21,8 +21,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists the user's spot strategies for one status, which is read from the "spot_strategy_status"

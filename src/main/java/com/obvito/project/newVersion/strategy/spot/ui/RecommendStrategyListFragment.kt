@@ -6,8 +6,8 @@ import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.strategy.spot.vm.SpotStrategyRecommendVM
 import app.databinding.RefreshListBinding5
 import io.velretro.android.R
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.spot.strategy.StrategyGroupAdapter
 
 class RecommendStrategyListFragment :

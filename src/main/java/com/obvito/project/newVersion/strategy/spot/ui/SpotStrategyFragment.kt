@@ -11,8 +11,8 @@ import app.base.ext.showSkeleton
 import extensions.unicodeWrapText
 import app.profitloss.getSignColor
 import app.currency.LoginChecker
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.spot.roichart.SpotChartHelper
 import app.spot.strategy.HotSymbolAdapter
 import app.spot.strategy.StrategyBannerAdapter

@@ -9,8 +9,8 @@ import com.obvito.project.newVersion.model.spot.SpotStrategySymbolModel
 import com.obvito.project.newVersion.strategy.spot.vm.SpotStrategyHotCoinVM
 import app.databinding.RecordListBinding4
 import io.velretro.android.R
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SpotStrategyHotCoinListActivity :
     BaseViewModelActivity<SpotStrategyHotCoinVM, RecordListBinding4>(R.layout.activity_spot_strategy_hotcoin) {

@@ -43,7 +43,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import listener.RefreshListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FuturesPnLAnalyzeActivity2 :
     BaseViewModelActivity<FuturesPnLAnalyzeViewModel, ActivityBinding3>(R.layout.activity_contract_profit_loss_analyze2),

@@ -25,8 +25,8 @@ import databinding.PopCuponUseRuleBinding
 import event.coupon.CouponTransEvent
 import io.velretro.android.R
 import java.math.BigDecimal
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CouponCenterActivity :
     BaseViewModelActivity<CouponCenterViewModel, CouponCenterBinding2>(R.layout.activity_coupon_center) {

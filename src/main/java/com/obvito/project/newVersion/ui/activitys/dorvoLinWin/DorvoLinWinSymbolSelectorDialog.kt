@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.CommonSymbolSelectorDialogBinding
 import event.SymbolEvent2
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import extensions.updateTextDirection
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest

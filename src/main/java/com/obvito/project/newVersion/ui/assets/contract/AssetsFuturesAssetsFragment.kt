@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.RecyclerBinding
 import app.contract.profit.HintDialogs
-import format.formatNumber
+import app.format.formatNumber
 import format.formatScale
 import format.toFiatValue
 import app.futures.account.FuturesTradingRouter

@@ -34,7 +34,7 @@ import app.databinding.AssetsFuturesBinding
 import app.bootstrap.AppState
 import appevent.AppCommandBus
 import app.format.AppUtils
-import uikit.releaseTag
+import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
@@ -130,9 +130,9 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
         // values other than true leave them in place.
         getMViewModal().loadingFlag.observe(this) {
             if (it == true) {
-                mViewBinding.listHeader.releaseTag()
-                mViewBinding.headerLayout.releaseTag()
-                mViewBinding.pager.releaseTag()
+                mViewBinding.listHeader.hideSkeleton()
+                mViewBinding.headerLayout.hideSkeleton()
+                mViewBinding.pager.hideSkeleton()
             }
         }
     }

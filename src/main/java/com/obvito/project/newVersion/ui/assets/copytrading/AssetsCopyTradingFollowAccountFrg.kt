@@ -20,7 +20,7 @@ import event.EventMessage
 import event.observeEvent
 import app.format.AppUtils
 import app.format.DateFormatUtils
-import format.releaseTag
+import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import app.bootstrap.AppState
 import app.text.CopyTradeFormatter
@@ -129,7 +129,7 @@ class AssetsCopyTradingFollowAccountFrg :
         }
         mViewModal.spotOverview.observe(this) {
             it?.run {
-                mViewBinding.assetsOverview.releaseTag()
+                mViewBinding.assetsOverview.hideSkeleton()
                 mViewModal.balance = this.formattedFollowerTotal
                 // The overview is built from spotOverview, while updateBalanceViews writes
                 // balance2 and the three figures from followerSummary, so both observers redraw
@@ -146,7 +146,7 @@ class AssetsCopyTradingFollowAccountFrg :
             }
         }
         mViewModal.followerSummary.observe(this) { summary ->
-            mViewBinding.followerLayout.releaseTag()
+            mViewBinding.followerLayout.hideSkeleton()
             // This also sets the apply button, from traderStatus, so whichever of this observer
             // and updateSubAccountVisibility runs last decides whether it shows.
             mViewBinding.applyTraderButton.visibility =

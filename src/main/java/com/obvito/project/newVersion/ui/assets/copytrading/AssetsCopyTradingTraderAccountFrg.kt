@@ -24,7 +24,7 @@ import databinding.LeadOrderItemBinding
 import eventbus.EventBusHelper
 import app.format.AppUtils
 import app.format.formatAmount
-import extensions.releaseTag
+import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
@@ -103,7 +103,7 @@ class AssetsCopyTradingTraderAccountFrg :
                 it.apply {
                     // The valuation skeleton is released only once an overview arrives, so a null
                     // overview leaves the skeleton in place.
-                    mViewBinding.valuationView.releaseTag()
+                    mViewBinding.valuationView.hideSkeleton()
                     mViewModal.currency = formattedTraderTotal
                     mViewModal.unit = formatAmount(mViewModal.currency, formattedTraderTotal, 2, true)
                     // Applying the hide state here also refreshes the valuation view and rebinds
@@ -119,8 +119,8 @@ class AssetsCopyTradingTraderAccountFrg :
             val activeItems = (list ?: emptyList()).filter { it.status == 1 }
             // Releasing the skeletons here means they stay until the first list result arrives,
             // even when that result is empty.
-            mViewBinding.emptyText.releaseTag()
-            mViewBinding.divider.releaseTag()
+            mViewBinding.emptyText.hideSkeleton()
+            mViewBinding.divider.hideSkeleton()
             listAdapter.setNewData(activeItems)
         }
 

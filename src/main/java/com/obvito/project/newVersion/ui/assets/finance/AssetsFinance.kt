@@ -27,7 +27,7 @@ import app.databinding.ItemIconLabelBinding
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 import ktx.dp
-import ktx.releaseTag
+import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 
 class AssetsFinance :

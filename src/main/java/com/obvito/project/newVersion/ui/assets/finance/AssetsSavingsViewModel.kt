@@ -19,7 +19,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
 import app.user.UserSession
-import signing.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.dorvolin.DorvoLinTracker
 
 /**

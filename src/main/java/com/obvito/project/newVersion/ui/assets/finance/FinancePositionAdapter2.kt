@@ -23,7 +23,7 @@ import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 
 import click.bindClick
-import compare.CompareUtils
+import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import finance.position.view.FinancePositionHolder
 import finance.position.view.FinanceViewUtils
 import app.format.AppUtils

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.databinding.DialogChooseCoinContainerBinding
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import com.obvito.project.newVersion.ui.common.ChooseCoinFragment
 import com.obvito.project.util.ScreenUtils2
 import com.lxj.xpopup.core.BottomPopupView

@@ -26,7 +26,7 @@ import app.format.formatAmount
 import format.formatTime
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R as AppR
-import math.DecimalMath
+import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import java.util.TreeMap
 
 class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDetailsVM, BaseWithdrawalBinding>(AppR.layout.aty_assets_flow_new_details) {

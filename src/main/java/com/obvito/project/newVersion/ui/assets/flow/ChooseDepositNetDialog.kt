@@ -9,7 +9,7 @@ import app.databinding.DialogChooseNetBinding
 import com.obvito.project.util.dpToPx
 import com.obvito.project.util.dpToPxInt
 import app.format.formatAmount
-import extensions.setEdgeToEdge
+import app.format.setEdgeToEdge
 import extensions.setStrokeBackground
 import app.ui.widget.EdgeSpacingItemDecoration
 import com.obvito.project.newVersion.CommonDataManager

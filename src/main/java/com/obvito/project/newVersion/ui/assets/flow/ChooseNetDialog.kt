@@ -8,7 +8,7 @@ import app.databinding.DialogChooseNetBinding
 import com.obvito.project.util.dpToPx
 import com.obvito.project.util.dpToPxInt
 import app.format.formatAmount
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import format.setStrokeBackground
 import app.ui.widget.EdgeSpacingItemDecoration
 import com.obvito.project.newVersion.CommonDataManager

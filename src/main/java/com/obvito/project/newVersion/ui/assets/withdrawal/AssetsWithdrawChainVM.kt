@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.LogUtils
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import ext.DecimalUtils
 import app.format.AppUtils
 import app.format.DateFormatUtils

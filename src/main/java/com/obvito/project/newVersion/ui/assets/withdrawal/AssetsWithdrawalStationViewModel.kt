@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
 import com.obvito.project.util.DecimalUtils2
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.base.ext.formatDecimal
 import app.format.DateFormatUtils
 import app.format.formatAmount

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.bonus.vm
 import android.app.Application
 import app.api.ServiceLocator
 import app.api.ServiceRegistry
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.format.AppUtils
 import app.request.requestRs
 import com.obvito.project.exchange.utils.isLoggedIn

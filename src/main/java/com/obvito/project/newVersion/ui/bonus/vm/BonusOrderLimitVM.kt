@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.bonus.vm
 
 import android.app.Application
 import app.api.ServiceLocator
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.crypto.SignatureHelper
 import app.request.requestRs
 import com.bit.app.order.R

@@ -18,7 +18,7 @@ import app.databinding.RecyclerBaseBinding
 import app.market.event.FuturesPairListEvent
 import app.format.AppUtils
 import app.navigation.RouteNavigator
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 
 class FuturesMarketSearchFrg : BaseViewModelFragment<FuturesMarketSearchVM, RecyclerBaseBinding>(io.velretro.android.R.layout.fragment_search_spot_list
 ) {
@@ -33,7 +33,7 @@ class FuturesMarketSearchFrg : BaseViewModelFragment<FuturesMarketSearchVM, Recy
                 this.symbolCollectView = v
                 mViewModal.toggleCollect(symbol)
             } else {
-                EventTracker2.trackClickMarketSymbol(tab = "futures", symbol = symbol)
+                KlineSettings.trackClickMarketSymbol(tab = "futures", symbol = symbol)
                 RouteNavigator.openKline(requireContext(), symbol)
             }
         }

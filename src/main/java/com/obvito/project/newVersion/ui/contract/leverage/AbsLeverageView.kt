@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.VibrationHelper
 import app.format.formatAmount
-import model.LeverageTriple
+import kotlin.Triple as LeverageTriple
 import java.math.BigDecimal
 import java.math.RoundingMode
 

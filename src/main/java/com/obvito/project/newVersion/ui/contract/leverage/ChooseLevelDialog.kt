@@ -18,7 +18,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.databinding.DialogChooseLevelBinding
 import app.enums.PositionModeType
 import com.obvito.project.util.dpToPx
-import model.LeverageTriple
+import kotlin.Triple as LeverageTriple
 import state.AccountStateHolder
 
 @SuppressLint("ViewConstructor")

@@ -27,7 +27,7 @@ import app.enums.PositionModeType
 import app.format.AppUtils
 import app.format.ViewStyles
 import com.obvito.project.newVersion.ui.contract.leverage.LeverageInputFilter
-import model.LeverageTriple
+import kotlin.Triple as LeverageTriple
 import app.user.ColorPrefs
 
 class DualAsyncLeverageView(

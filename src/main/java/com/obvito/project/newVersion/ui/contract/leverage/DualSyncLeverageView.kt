@@ -23,7 +23,7 @@ import app.enums.PositionModeType
 import app.format.parseIntOrZero
 import extensions.updateTextDirection
 import com.obvito.project.newVersion.ui.contract.leverage.LeverageInputFilter
-import model.LeverageTriple
+import kotlin.Triple as LeverageTriple
 
 /**
  * 双向持仓（多空同步）杠杆调节视图

@@ -21,7 +21,7 @@ import app.enums.PositionModeType
 import com.obvito.project.newVersion.ui.contract.leverage.LeverageInputFilter
 import app.format.AppUtils
 import app.format.ViewStyles
-import tuple.LeverageTriple
+import kotlin.Triple as LeverageTriple
 
 class SingleLeverageSetView(
     context: Context,

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.exchange.api.ApiServices
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.obvito.vm.viewModel.BaseViewModel
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.json.JsonUtils2
 import app.request.requestRs
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -12,8 +12,8 @@ import com.obvito.project.newVersion.dialog.common.CommonValueModel
 import com.obvito.project.newVersion.dialog.common.CommonValueSelectorDialog
 import com.obvito.project.newVersion.ui.rewards.viewmodel.InviteFriendFragmentViewModel
 import com.obvito.project.newVersion.utils.getFragmentString
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class InviteHistoryFragment :
     BaseViewModelFragment<InviteFriendFragmentViewModel, RefreshListBinding>(

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.security.deleteAddress
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.request.requestRs
 import com.obvito.project.newVersion.data.WithdrawUrlList
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.ZendaDorViewModel

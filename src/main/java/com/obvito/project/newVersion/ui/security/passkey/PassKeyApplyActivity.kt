@@ -11,7 +11,7 @@ import event.EventMessage
 import eventbus.Subscribe
 import io.velretro.android.R
 import org.greenrobot.eventbus.ThreadMode
-import app.media.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.user.UserSession
 
 class PassKeyApplyActivity :

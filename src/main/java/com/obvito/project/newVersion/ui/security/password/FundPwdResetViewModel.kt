@@ -19,7 +19,7 @@ import app.json.JsonUtils2
 import app.livedata.BooleanLiveData
 import app.request.requestNoCheck
 import app.request.requestRs
-import signing.SignUtilHolder
+import app.crypto.SignUtilHolder
 import observable.ObservableBoolean
 import observable.ObservableInt2
 import observable.ObservableString

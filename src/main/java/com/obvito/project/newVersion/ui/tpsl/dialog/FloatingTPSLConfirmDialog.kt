@@ -19,7 +19,7 @@ import app.enums.OrderDisplayHelper
 import app.enums.TriggerMode
 import app.format.AppUtils
 import format.setBuySellBackground
-import format.setEdgeToEdge
+import app.format.setEdgeToEdge
 import kotlinx.coroutines.Job
 
 /**

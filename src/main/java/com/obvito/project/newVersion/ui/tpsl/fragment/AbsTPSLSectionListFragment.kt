@@ -32,7 +32,7 @@ import app.databinding.EmptyListBinding
 import app.enums.OrderSortType
 import app.format.formatAmount
 import format.formatPrice
-import format.formatQuantity
+import app.format.formatQuantity
 import format.parseProgress
 import format.showPopup
 import app.format.toBigDecimalOrZero

@@ -18,7 +18,7 @@ import app.format.showToast
 import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import com.obvito.project.newVersion.ui.tpsl.vm.EditTriggerOrderTPSLVM
 import com.obvito.project.newVersion.utils.getFragmentString
-import com.obvito.project.util.compare
+import app.format.compare
 import com.obvito.project.util.div
 import com.obvito.project.util.hideView
 import com.obvito.project.util.mul

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.tpsl.vm
 
 import android.app.Application
 import app.api.ServiceLocator
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.AppUtils
@@ -12,7 +12,7 @@ import com.bit.app.order.R
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
-import com.obvito.project.newVersion.utils.ResourceUtils
+import com.obvito.project.util.ResourceUtils
 import com.obvito.project.util.LogUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

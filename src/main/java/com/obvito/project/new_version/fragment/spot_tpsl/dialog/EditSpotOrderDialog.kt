@@ -15,9 +15,9 @@ import com.obvito.project.new_version.fragment.spot_tpsl.fragment.CreateSpotTPSL
 import com.obvito.project.new_version.fragment.spot_tpsl.model.OrderInfo
 import com.obvito.project.new_version.fragment.spot_tpsl.model.SpotTPSLMode
 import com.obvito.project.util.VibrationHelper
-import com.obvito.project.util.compare
-import com.obvito.project.util.divide
-import com.obvito.project.util.multiply
+import app.format.compare
+import app.format.divide
+import app.format.multiply
 import app.format.formatAmount
 import extensions.remove
 import extensions.setStatusBackground

@@ -23,8 +23,8 @@ import com.obvito.project.new_version.fragment.spot_tpsl.model.SpotTPSLMode
 import com.obvito.project.new_version.fragment.spot_tpsl.vm.AbsSpotTPSLVM
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.VibrationHelper
-import com.obvito.project.util.compare
-import com.obvito.project.util.multiply
+import app.format.compare
+import app.format.multiply
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.view.BLRadioButton
 import com.noober.background.view.BLRadioGroup

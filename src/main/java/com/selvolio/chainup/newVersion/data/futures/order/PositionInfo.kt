@@ -4,8 +4,8 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.blankj.utilcode.util.u5d3_2
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.CloneUtils
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.core.LiveEvent
 import com.selvolio.chainup.newVersion.constant.contract.OrderSide
 import com.selvolio.chainup.newVersion.ext.futures.FuturesCalculationExt
@@ -310,7 +310,7 @@ data class PositionInfo(
 
         // Builds a one-line trace of every operand in the dual-mode cross liquidation formula, so
         // a wrong price can be traced to the term that caused it.
-        u5d9_2.ט(
+        LogUtils.d(
                 "#双向持仓全仓强平价格#$price" +
                         " = \n(" +
                         "钱包余额:$balanceTotal - 逐仓仓位占用:$isolationMargin - " +
@@ -527,7 +527,7 @@ data class PositionInfo(
     fun cloneData(): PositionInfo {
         // The copy goes through a generic object-to-class helper, so its result is cast back to
         // PositionInfo.
-        return (u5d3_2.א(this, PositionInfo::class.java)) as PositionInfo
+        return (CloneUtils.deepClone(this, PositionInfo::class.java)) as PositionInfo
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.model.contract.trade
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.newVersion.constant.contract.OrderSide
 import com.selvolio.chainup.newVersion.data.futures.order.OrderLimitMarketResult.RecordsBean
 import com.selvolio.chainup.newVersion.data.futures.order.PositionInfo
@@ -40,7 +40,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
                 BigDecimal(shortQuantity).max(BigDecimal(longQuantity)).toPlainString(), markPrice()
             ).toPlainString(), freshMMR
         ).toPlainString()
-        u5d9_2.ט("双向持仓全仓该合约新维持保证金:$freshMM " +
+        LogUtils.d("双向持仓全仓该合约新维持保证金:$freshMM " +
                 "\n = max(abs(多仓数量+开多订单数量+if(该笔订单方向=开多,该笔订单数量,0)):$longQuantity, " +
                 "abs(空仓数量+开空订单数量+if(该笔订单方向=开空,该笔订单数量,0)):$shortQuantity)*标记价格:${markPrice()}*新维持保证金率:$freshMMR")
         return freshMM
@@ -73,7 +73,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
             val singleFuturesPositionMMTotal =
                 getDualSymbolLimitsMM(it, positionNum[it], orderListNum[it])
             tempMM = BigDecimalUtils.add(tempMM, singleFuturesPositionMMTotal).toPlainString()
-            u5d9_2.ט("∑其他合约仓位和订单维持保证金:$tempMM; 合约:$it, 仓位和订单维持保证金:$singleFuturesPositionMMTotal")
+            LogUtils.d("∑其他合约仓位和订单维持保证金:$tempMM; 合约:$it, 仓位和订单维持保证金:$singleFuturesPositionMMTotal")
         }
         return tempMM
     }
@@ -175,7 +175,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
             sumSellQuantity,
             mmrValue
         )
-        u5d9_2.ט("$symbol 仓位和订单维持保证金:$positionOrderMM " +
+        LogUtils.d("$symbol 仓位和订单维持保证金:$positionOrderMM " +
                 ":仓位和订单价值:$positionOrderValue----维持保证金率:$mmrValue----仓位和订单维持保证金$positionOrderMM")
 
         return positionOrderMM
@@ -230,7 +230,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
             val singleFuturesPositionMMTotal =
                 getSymbolLimitsMM(it, positionNum[it], orderListNum[it] ?: ArrayList())
             tempMM = BigDecimalUtils.add(tempMM, singleFuturesPositionMMTotal).toPlainString()
-            u5d9_2.ט("∑其他合约仓位和订单维持保证金:$tempMM; 合约:$it, 仓位和订单维持保证金:$singleFuturesPositionMMTotal")
+            LogUtils.d("∑其他合约仓位和订单维持保证金:$tempMM; 合约:$it, 仓位和订单维持保证金:$singleFuturesPositionMMTotal")
         }
         return tempMM
     }
@@ -324,7 +324,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
         )
         //仓位和订单维持保证金
         val positionOrderMM = BigDecimalUtils.add(positionMM, oderMM).toPlainString()
-        u5d9_2.ט("$symbol 仓位和订单维持保证金:$oderMM " +
+        LogUtils.d("$symbol 仓位和订单维持保证金:$oderMM " +
                 ":仓位和订单价值:$positionOrderValue----维持保证金率:$mmrValue----仓位和订单维持保证金$positionOrderMM" +
                 "----订单维持保证金$oderMM----仓位维持保证金$positionMM")
 
@@ -484,7 +484,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
             BigDecimalUtils.mul(markValue, mmr).abs().toPlainString(),
             otherFuturesMM
         ).toPlainString()
-        u5d9_2.ט("Σ新全仓维持保证金:$freshMM = " +
+        LogUtils.d("Σ新全仓维持保证金:$freshMM = " +
                 "\n∑其他合约仓位和订单维持保证金:$otherFuturesMM " +
                 "+ abs(该合约新标记价值:$markValue * 该合约新维持保证金率:$mmr)")
         return freshMM
@@ -504,7 +504,7 @@ interface FuturesTradeCrossCalcInterface : BaseFuturesTradeCalcInterface {
         val freshMM = BigDecimalUtils.add(
             getDualCrossCurrentMM(transactionPrice, isLong), otherFuturesMM
         ).toPlainString()
-        u5d9_2.ט("Σ新全仓维持保证金:$freshMM = " +
+        LogUtils.d("Σ新全仓维持保证金:$freshMM = " +
                 "\n∑其他合约仓位和订单维持保证金:$otherFuturesMM " +
                 "+ 该合约新维持保证金:$freshMM")
         return freshMM

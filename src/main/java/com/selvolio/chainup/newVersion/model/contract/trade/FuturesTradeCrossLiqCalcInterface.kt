@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.model.contract.trade
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.newVersion.constant.contract.OrderScene
 import com.selvolio.chainup.newVersion.constant.contract.OrderSide
 import com.selvolio.chainup.newVersion.data.ContractBalanceData
@@ -17,7 +17,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
      */
     private fun getCloseOrReductionOnlyOrderPredictLiqPrice(): String? {
         // Close orders deliberately return null so the UI shows no estimated liquidation price.
-        u5d9_2.ט("全仓-平仓单/只减仓单-预估强平价,不显示预估强平价")
+        LogUtils.d("全仓-平仓单/只减仓单-预估强平价,不显示预估强平价")
         return null
     }
 
@@ -37,7 +37,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
         // The price is value per contract; a zero new position quantity (the order exactly offsets
         // the position) leaves this division undefined.
         val predictLiqPrice = BigDecimalUtils.div(molecule, newPositionQuantity).toPlainString()
-        u5d9_2.ט("预计强平价格:$predictLiqPrice = 预计强平价值:$molecule / 新数量:$newPositionQuantity")
+        LogUtils.d("预计强平价格:$predictLiqPrice = 预计强平价值:$molecule / 新数量:$newPositionQuantity")
 
         return predictLiqPrice
 
@@ -82,7 +82,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
                 denominator
             ).toPlainString()
 
-        u5d9_2.ט(
+        LogUtils.d(
             "全仓加仓单/开仓单预计强平价值:$predictLiqValue = \n" +
                     "（新仓位价值:$orderValue" +
                     " - 新全仓总保证金:$crossTotalMargin" +
@@ -132,7 +132,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
         // meaningful result; callers must have a position or order with nonzero MM.
         val realMargin = BigDecimalUtils.div(numerator, totalMM).toPlainString()
 
-        u5d9_2.ט(
+        LogUtils.d(
             "加仓单/开仓单 计算新仓位实际保证金:$realMargin \n = (全仓总保证金:$crossTotalMarginAmount " +
                     "+ ∑全仓平仓手续费:$crossBankruptcyFees - (订单价值*taker费率):$predictOrderOpenFee) * " +
                     "新维持保证金:$newMaintenanceMargin / (∑全仓维持保证金+订单价值*新MM%）:$totalMM"
@@ -158,7 +158,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
         // 预估强平价格
         val predictLiqPrice = BigDecimalUtils.div(molecule, newPositionQuantity).toPlainString()
 
-        u5d9_2.ט("全仓反向加仓单预计强平价:$predictLiqPrice = 预计强平价值:$molecule / 新数量:$newPositionQuantity")
+        LogUtils.d("全仓反向加仓单预计强平价:$predictLiqPrice = 预计强平价值:$molecule / 新数量:$newPositionQuantity")
         return predictLiqPrice
 
     }
@@ -201,7 +201,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
                 denominator
             ).toPlainString()
 
-        u5d9_2.ט(
+        LogUtils.d(
             "全仓反向加仓单预计强平价值:$predictLiqValue = \n" +
                     "（新仓位价值:$orderValue" +
                     " - 新全仓总保证金:$crossTotalMargin" +
@@ -268,7 +268,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
         // MM out of the whole cross MM.
         val newPositionRealMargin =
             BigDecimalUtils.div(numerator, maintenanceMarginDenominator).toPlainString()
-        u5d9_2.ט(
+        LogUtils.d(
             "新仓位实际保证金:$newPositionRealMargin" +
                     " \n = (全仓总保证金:$crossTotalMarginAmount" +
                     " + ∑全仓平仓手续费:$crossBankruptcyFees" +
@@ -322,7 +322,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
                 numerator
             )
 
-        u5d9_2.ט(
+        LogUtils.d(
             "加仓单/开仓单 计算新全仓总保证金(${crossTotalMargin.toPlainString()})" +
                     " = 全仓总保证金($crossTotalMarginAmount)" +
                     "+ ∑预计平仓手续费$crossBankruptcyFees + (预计成交价(\$$transactionPrice)-标记价格($markPrice))*仓位数量($positionQuantity) - 预计成交价($transactionPrice)*订单数量($orderQuantity)*taker费率($takerFeeRate)*2"
@@ -339,7 +339,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
         // Reduce-only and decrease orders keep the existing position's liquidation price, since
         // shrinking a position does not re-estimate it here.
         val positionLiqPrice = getPositionLiqPrice()
-        u5d9_2.ט("减仓单预估强平价 = 当前仓位预估强平价:$positionLiqPrice")
+        LogUtils.d("减仓单预估强平价 = 当前仓位预估强平价:$positionLiqPrice")
 
 
         return positionLiqPrice
@@ -380,7 +380,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
             ).toPlainString(),
             dualCrossOtherFuturesMM
         ).toPlainString()
-        u5d9_2.ט(
+        LogUtils.d(
             "仓位新维持保证金:$newPositionMM" +
                     " = 该合约新维持保证金$newMaintenanceMargin" +
                     " *abs (该笔订单方向的仓位数量+该笔订单数量)$syntropyQuantity" +
@@ -563,7 +563,7 @@ interface FuturesTradeCrossLiqCalcInterface : FuturesTradeCrossCalcInterface {
         // 预估强平价格
         val predictLiqPrice = BigDecimalUtils.div(numerator, denominator).toPlainString()
 
-        u5d9_2.ט(
+        LogUtils.d(
             "双向持仓全仓下单预计强平价:" + predictLiqPrice +
                     " = \n(钱包余额:$balanceTotal" +
                     " -逐仓仓位占用:$isolationMargin" +

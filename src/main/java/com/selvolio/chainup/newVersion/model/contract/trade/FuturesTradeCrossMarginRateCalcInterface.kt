@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.model.contract.trade
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.newVersion.ext.futures.commonData.FuturesData
 import com.selvolio.chainup.util.BigDecimalUtils
 import java.math.BigDecimal
@@ -49,7 +49,7 @@ interface FuturesTradeCrossMarginRateCalcInterface :FuturesTradeCrossCalcInterfa
         ).max(BigDecimal.ZERO).toPlainString()
         // Logs the formula with every input so a displayed rate can be traced back to its
         // operands.
-        u5d9_2.ט(
+        LogUtils.d(
             "全仓同向单/开仓单保证金率:${singleMarginRate} = \n max(0,Σ新全仓维持保证金:$singlePositionNewCrossKeepMarginTotal / (全仓总保证金:$crossTotalMarginAmount - 预计开仓手续费:${orderPredictOpenFee} - 预计平仓手续费:${orderPredictCloseFee})  *100%)"
         )
         return singleMarginRate
@@ -76,7 +76,7 @@ interface FuturesTradeCrossMarginRateCalcInterface :FuturesTradeCrossCalcInterfa
                     ).toPlainString()
                 ).toPlainString(), "100"
             ).max(BigDecimal.ZERO).toPlainString()
-        u5d9_2.ט(
+        LogUtils.d(
             "全仓反向单保证金率:${singleMarginRate} = \n max(0,  Σ新全仓维持保证金:$singlePositionNewCrossKeepMarginTotal / (全仓总保证金:$crossTotalMarginAmount - 预计开仓手续费:${orderPredictOpenFee} - 预计平仓手续费:${orderPredictCloseFee})  *100%)")
 
         return singleMarginRate
@@ -106,7 +106,7 @@ interface FuturesTradeCrossMarginRateCalcInterface :FuturesTradeCrossCalcInterfa
                 ).toPlainString()
             ).toPlainString(), "100"
         ).max(BigDecimal.ZERO).toPlainString()
-        u5d9_2.ט(
+        LogUtils.d(
             "双向全仓下单预计保证金率:${crossDualOrderPredictMarginRate} = \n max(0,Σ新全仓维持保证金:$dualPositionNewCrossKeepMarginTotal / (全仓总保证金:$crossTotalMarginAmount - 预计开仓手续费:${crossDualOrderPredictOpenFee} - 预计平仓手续费:${crossDualOrderPredictCloseFee})  *100%)"
         )
 

@@ -1,6 +1,6 @@
 package com.selvolio.chainup.newVersion.model.contract.trade
 
-import com.blankj.utilcode.util.u5d9_2
+import com.blankj.utilcode.util.LogUtils
 import com.selvolio.chainup.newVersion.constant.contract.OrderSide
 import com.selvolio.chainup.newVersion.data.futures.order.OrderLimitMarketResult
 import com.selvolio.chainup.newVersion.ext.futures.PositionCalculate
@@ -65,7 +65,7 @@ interface FuturesTradeIsolateMarginRateCalcInterface : BaseFuturesTradeCalcInter
 
 
             //【量化日志】逐仓反向订单保证金率
-            u5d9_2.ט(
+            LogUtils.d(
                     "逐仓反向订单保证金率:" +
                             riskRate +
                             " = max(0,仓位维持保证金:" +
@@ -76,7 +76,7 @@ interface FuturesTradeIsolateMarginRateCalcInterface : BaseFuturesTradeCalcInter
             riskRate
         }else{
             //非反开仓 = 仓位保证金率
-            u5d9_2.ט(
+            LogUtils.d(
                     "逐仓反向订单保证金率: = 仓位保证金率:" +
                             positionMarginRate
             )
@@ -107,7 +107,7 @@ interface FuturesTradeIsolateMarginRateCalcInterface : BaseFuturesTradeCalcInter
                 ).max(BigDecimal.ZERO).toPlainString()
 
         //【量化日志】逐仓同向保证金率
-        u5d9_2.ט(
+        LogUtils.d(
                 "逐仓同向保证金率:" +
                         riskRate +
                         " \n = max(0, 仓位维持保证金:" +
@@ -191,7 +191,7 @@ interface FuturesTradeIsolateMarginRateCalcInterface : BaseFuturesTradeCalcInter
             .toPlainString()
 
         //【量化日志】双向持仓逐仓保证金率
-        u5d9_2.ט(
+        LogUtils.d(
                 "双向持仓逐仓保证金率:" +
                         marginRate +
                         " " +

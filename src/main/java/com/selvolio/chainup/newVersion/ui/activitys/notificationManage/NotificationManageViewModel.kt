@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.u5d7_2
+import com.blankj.utilcode.util.GsonUtils
 import com.selvolio.chainup.R
 import com.selvolio.chainup.db.service.UserDataService
 import com.selvolio.chainup.newVersion.CommonDataManager
@@ -58,7 +58,7 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
     
     fun changeCheckedList(symbolList:List<String>){
         request({
-            CommonNetworkApi.priceRemindService.changeMarketMonitorCheckedList(u5d7_2.ט(symbolList).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull()))
+            CommonNetworkApi.priceRemindService.changeMarketMonitorCheckedList(GsonUtils.toJson(symbolList).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull()))
         }, {
             // The checked list is updated only after the server accepts the change, so a failed
             // request leaves the previous selection shown.

@@ -13,8 +13,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.BankCardOrderListBinding
 import io.velretro.android.R
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class BankCardOrderListActivity : BaseViewModelActivity<BankCardOrderListViewModel, BankCardOrderListBinding>(R.layout.activity_bank_card_order_list), OnRefreshLoadMoreListener {
 

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain
 
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import com.obvito.project.newVersion.bankcard_acquiring.api.CardTradingApiHolder
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.project.newVersion.services.contractPb.toJson

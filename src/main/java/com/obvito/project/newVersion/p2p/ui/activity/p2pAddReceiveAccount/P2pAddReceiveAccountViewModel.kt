@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.p2p.ui.activity.p2pAddReceiveAccount
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.bit.app.order.R
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.format.AppUtils
 import app.net.P2pServiceHolder
 import app.request.requestRs

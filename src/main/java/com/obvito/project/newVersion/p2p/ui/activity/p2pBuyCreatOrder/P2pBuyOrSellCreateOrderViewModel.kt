@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder
 
 import android.app.Application
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.format.AppUtils
 import app.json.JsonUtils2 as JsonUtils
 import app.net.P2pServiceHolder

@@ -29,7 +29,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.net.P2pServiceHolder
 import retrofit2.HttpException
-import signing.SignUtilHolder
+import app.crypto.SignUtilHolder
 
 open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel(application) {
 

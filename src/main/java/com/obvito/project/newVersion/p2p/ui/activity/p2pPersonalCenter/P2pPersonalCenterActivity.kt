@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.p2p.ui.activity.p2pReceiveAccountManagment.P2pReceiveAccountManagmentActivity
 import com.obvito.project.util.DecimalUtils2
 import app.databinding.ActivityP2pPersonalCenterBinding
-import format.formatNumber
+import app.format.formatNumber
 import image.loadImage
 import io.velretro.android.R
 import app.p2p.help.P2pNavigator

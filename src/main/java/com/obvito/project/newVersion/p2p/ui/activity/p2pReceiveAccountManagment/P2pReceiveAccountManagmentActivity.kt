@@ -13,8 +13,8 @@ import common.ConfirmDialogHelper
 import common.SellRefreshEvent
 import io.velretro.android.R
 import kyc.DepositNavigator
-import refreshlayout.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class P2pReceiveAccountManagmentActivity :
     BaseViewModelActivity<P2pReceiveAccountManagmentViewModel, AccountManagementBinding>(R.layout.activity_p2p_receive_account_managment),

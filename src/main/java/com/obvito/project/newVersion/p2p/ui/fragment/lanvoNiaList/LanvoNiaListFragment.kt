@@ -21,8 +21,8 @@ import databinding.P2pOrderListBinding
 import app.format.DateFormatUtils
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
-import refreshlistener.OnRefreshLoadMoreListener
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * P2P订单列表页面

@@ -23,8 +23,8 @@ import app.databinding.P2pSellBuyAdListBinding
 import app.p2p.adapter.P2pAdAdapter
 import kyc.SecurityGate
 import events.PaymentRefreshEvent
-import refreshlistener.OnRefreshLoadMoreListener
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class P2pSellBuyAdListFragment :
     BaseViewModelFragment<P2pSellBuyAdListViewModel, P2pSellBuyAdListBinding>(io.velretro.android.R.layout.fragment_p2p_sell_buy_ad_list),

@@ -11,8 +11,8 @@ import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.Devic
 import com.obvito.project.newVersion.utils.LogoutHelper
 import com.obvito.project.newVersion.utils.getActivityString
 import io.velretro.android.R
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 设备详情页面

@@ -21,8 +21,8 @@ import app.databinding.DeviceManageBinding2
 import adapters.KlineConfig
 import app.format.showShortToast
 import io.velretro.android.R
-import refreshlistener.OnRefreshLoadMoreListener
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class DeviceManageActivity :
     BaseViewModelActivity<DeviceManageViewModel, DeviceManageBinding2>(R.layout.activity_device_manage) {

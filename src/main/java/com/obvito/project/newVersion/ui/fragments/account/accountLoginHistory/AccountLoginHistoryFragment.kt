@@ -7,8 +7,8 @@ import com.obvito.project.exchange.utils.finishRefreshing
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import app.databinding.LoginHistoryBase
 import io.velretro.android.R
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class AccountLoginHistoryFragment : BaseViewModelFragment<AccountLoginHistoryViewModel, LoginHistoryBase>(R.layout.fragment_account_login_history) {
 

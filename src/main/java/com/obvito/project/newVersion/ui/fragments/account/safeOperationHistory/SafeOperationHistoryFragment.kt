@@ -7,8 +7,8 @@ import com.obvito.project.exchange.utils.finishRefresh
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import app.databinding.SafeOperationHistoryBindingBase
 import io.velretro.android.R
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 安全操作记录

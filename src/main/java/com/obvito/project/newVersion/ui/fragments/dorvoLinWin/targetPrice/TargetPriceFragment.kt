@@ -14,8 +14,8 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.FragmentTargetPriceBinding
 import app.dorvolin.DorvoLinRateUtil
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class TargetPriceFragment :
     BaseViewModelFragment<TargetPriceViewModel, FragmentTargetPriceBinding>(

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAd
 import com.obvito.project.newVersion.utils.getFragmentString
 import app.zendaDor.InSiteInfoAdapter
 import app.databinding.ZendaDorBinding3
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.velretro.android.R
 
 class ZendaDorFragment :

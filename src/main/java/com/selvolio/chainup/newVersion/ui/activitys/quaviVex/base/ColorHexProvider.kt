@@ -2,7 +2,7 @@ package com.selvolio.chainup.newVersion.ui.activitys.quaviVex.base
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.u5dc_2
+import com.blankj.utilcode.util.Utils
 import com.selvolio.chainup.R
 
 import colorutil.ColorFormatter
@@ -13,6 +13,6 @@ import colorutil.ColorFormatter
  */
 internal object ColorHexProvider : () -> String {
     override fun invoke(): String {
-        return ColorFormatter.toHex(ContextCompat.getColor(u5dc_2.א(), R.color.color_text_brand_base))
+        return ColorFormatter.toHex(ContextCompat.getColor(Utils.getApp(), R.color.color_text_brand_base))
     }
 }

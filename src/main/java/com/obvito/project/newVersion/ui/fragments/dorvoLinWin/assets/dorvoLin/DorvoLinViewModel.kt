@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.dorvoLin
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import crypto.SignUtilHolder
+import app.crypto.SignUtilHolder
 import app.exchange.api.ApiServices
 import app.request.requestRs
 import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.adapter.DorvoLinInfo

@@ -1,0 +1,254 @@
+package com.obvito.project.newVersion.widget.common;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A number input: an edit text for a decimal number, followed by a suffix (such as "%" or the
+ * quote coin) and a unit text, in a rounded box whose border shows the state (0 normal, 1 focused,
+ * 2 error). Grouping commas typed or pasted in are left out of the number it reports. Listeners
+ * hear every change of the text, with the text as typed.
+ */
+public class VelretroNumberInputView extends LinearLayout {
+
+    public static final int BORDER_NORMAL = 0;
+    public static final int BORDER_FOCUSED = 1;
+    public static final int BORDER_ERROR = 2;
+
+    private final EditText editText;
+    private final TextView suffixView;
+    private final TextView unitView;
+    private final GradientDrawable background = new GradientDrawable();
+    private final float density;
+
+    private final List<Function1<? super String, Unit>> changeListeners = new ArrayList<>();
+    private Function1<? super String, Unit> textWatcherListener;
+    private Function1<? super String, Unit> valueChangedListener;
+    private Function1<? super Boolean, Unit> focusListener;
+
+    private int normalBorderColor = Color.parseColor("#E3E3E3");
+    private int focusedBorderColor = Color.parseColor("#F7A600");
+    private int errorBorderColor = Color.parseColor("#E5484D");
+
+    public VelretroNumberInputView(Context context) {
+        this(context, null);
+    }
+
+    public VelretroNumberInputView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public VelretroNumberInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        density = context.getResources().getDisplayMetrics().density;
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        int horizontal = (int) (12 * density);
+        setPadding(horizontal, 0, horizontal, 0);
+        setMinimumHeight((int) (40 * density));
+
+        editText = new EditText(context);
+        editText.setBackground(null);
+        editText.setSingleLine(true);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        editText.setTextSize(14);
+        addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+
+        suffixView = new TextView(context);
+        suffixView.setTextSize(14);
+        suffixView.setVisibility(GONE);
+        addView(suffixView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+
+        unitView = new TextView(context);
+        unitView.setTextSize(14);
+        unitView.setVisibility(GONE);
+        LayoutParams unitParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        unitParams.setMarginStart((int) (6 * density));
+        addView(unitView, unitParams);
+
+        background.setCornerRadius(6 * density);
+        background.setColor(Color.TRANSPARENT);
+        setBackground(background);
+        setInputBorder(BORDER_NORMAL);
+
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                dispatchChange();
+            }
+        });
+        editText.setOnFocusChangeListener((View v, boolean hasFocus) -> {
+            setInputBorder(hasFocus ? BORDER_FOCUSED : BORDER_NORMAL);
+            if (focusListener != null) focusListener.invoke(hasFocus);
+        });
+        // A tap anywhere on the box puts the caret in the number.
+        setOnClickListener(v -> {
+            editText.requestFocus();
+            moveCursorToEnd();
+        });
+    }
+
+    // ---- what was typed ----
+
+    /** The text as typed, grouping commas left out. */
+    public String getInput() {
+        return getInputNumS();
+    }
+
+    /** The text as typed, grouping commas left out; "1,200.50" gives "1200.50". */
+    public String getInputNumS() {
+        return editText.getText().toString().replace(",", "").trim();
+    }
+
+    /** The text as it stands in the field. */
+    public String getInputValue() {
+        return editText.getText().toString();
+    }
+
+    /** The number typed, or zero when the field holds no number. */
+    public BigDecimal getInputNum() {
+        String text = getInputNumS();
+        if (text.isEmpty()) return BigDecimal.ZERO;
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    public boolean isInputEmpty() {
+        return getInputNumS().isEmpty();
+    }
+
+    public EditText getEditText() {
+        return editText;
+    }
+
+    // ---- what is shown ----
+
+    public void setText(String text) {
+        editText.setText(text == null ? "" : text);
+    }
+
+    public void setHintText(String hint) {
+        editText.setHint(hint);
+    }
+
+    public void setInputFilter(InputFilter[] filters) {
+        editText.setFilters(filters == null ? new InputFilter[0] : filters);
+    }
+
+    /** The text right after the number, such as "%" or the quote coin; empty hides it. */
+    public void setSuffix(String suffix) {
+        suffixView.setText(suffix);
+        suffixView.setVisibility(suffix == null || suffix.isEmpty() ? GONE : VISIBLE);
+    }
+
+    /** The unit at the end of the box; empty hides it. */
+    public void setUnitText(String unit) {
+        unitView.setText(unit);
+        unitView.setVisibility(unit == null || unit.isEmpty() ? GONE : VISIBLE);
+    }
+
+    /** The border: 0 normal, 1 focused, 2 error. */
+    public void setInputBorder(int state) {
+        int color = state == BORDER_ERROR ? errorBorderColor
+                : state == BORDER_FOCUSED ? focusedBorderColor : normalBorderColor;
+        background.setStroke((int) Math.max(1, density), color);
+        invalidate();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        editText.setEnabled(enabled);
+    }
+
+    // ---- focus and caret ----
+
+    @Override
+    public boolean hasFocus() {
+        return editText.hasFocus();
+    }
+
+    @Override
+    public void clearFocus() {
+        editText.clearFocus();
+        super.clearFocus();
+    }
+
+    public void setOnFocusChangeListener(Function1<? super Boolean, Unit> listener) {
+        focusListener = listener;
+    }
+
+    public void moveCursorToEnd() {
+        editText.setSelection(editText.getText().length());
+    }
+
+    /** Puts the caret after the last character, as after the text was set from code. */
+    public void updateCursor() {
+        moveCursorToEnd();
+    }
+
+    // ---- listeners ----
+
+    /** Hears the text (as typed) on every change. */
+    public void setTextWatcherListener(Function1<? super String, Unit> listener) {
+        textWatcherListener = listener;
+    }
+
+    /** Hears the text (as typed) on every change. */
+    public void setOnValueChanged(Function1<? super String, Unit> listener) {
+        valueChangedListener = listener;
+    }
+
+    /** Adds a listener that hears the text (as typed) on every change. */
+    public void addInputChangedListener(Function1<? super String, Unit> listener) {
+        if (listener != null) changeListeners.add(listener);
+    }
+
+    /** Adds a listener that hears the text (as typed) on every change. */
+    public void addOnTextChangedCallback(Function1<? super String, Unit> listener) {
+        addInputChangedListener(listener);
+    }
+
+    /** Tells the listeners the current text again, as if it had just changed. */
+    public void notifyChange() {
+        dispatchChange();
+    }
+
+    private void dispatchChange() {
+        String text = getInputValue();
+        if (textWatcherListener != null) textWatcherListener.invoke(text);
+        if (valueChangedListener != null) valueChangedListener.invoke(text);
+        for (Function1<? super String, Unit> listener : new ArrayList<>(changeListeners)) {
+            listener.invoke(text);
+        }
+    }
+}
