@@ -442,7 +442,6 @@ fun getIsolatedPositionLiqPrice(
     quotePrecision: Int,
     roundingMode: RoundingMode
 ): BigDecimal {
-    // Caller chooses the rounding mode and precision; the division itself happens before setScale
-    // with the operator's own rounding.
-    return (liqValue / positionQuantity).setScale(quotePrecision, roundingMode)
+    // Caller chooses the rounding mode and precision, which the division itself applies.
+    return liqValue.divide(positionQuantity, quotePrecision, roundingMode)
 }
