@@ -1,6 +1,8 @@
 package app.api
 
+import android.content.Context
 import app.net.dns.HttpClientConfigurer
+import com.geetest.captcha.GTCaptcha4Client
 import com.obvito.project.app.AppConfig
 
 class ContractPriceSubscriber : HttpClientConfigurer() {
@@ -74,5 +76,9 @@ class ContractPriceSubscriber : HttpClientConfigurer() {
 
 
     }
+
+    /** A captcha client for the given captcha id; callers add their listeners, then verify. */
+    fun createCaptchaClient(context: Context, captchaId: String): GTCaptcha4Client =
+        GTCaptcha4Client.getClient(context).init(captchaId)
 
 }

@@ -55,7 +55,7 @@ public class PictureAdapter extends RecyclerView.Adapter<MediaGridHolder> {
             position -= 1;
         }
         LocalMedia media = mediaList.get(position);
-        String mimeType = media.m();
+        String mimeType = media.getMimeType();
 
         // Video is tested before audio. Anything matching neither becomes type 2.
         if (MimeTypeUtils.isVideo(mimeType)) {

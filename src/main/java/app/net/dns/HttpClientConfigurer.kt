@@ -1,6 +1,6 @@
 package app.net.dns
 
-import app.logging.KlineConfig
+import com.ihsanbal.logging.Level
 import app.network.client.ApiFactory
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.app.ChainUpApp
@@ -62,9 +62,9 @@ open class HttpClientConfigurer : ApiFactory() {
         // hostname verifier below are replaced.
         if (isLoggingEnabled()) {
             val interceptor = LoggingInterceptor.Builder()
-            interceptor.n(KlineConfig.BASIC)
-            interceptor.l("request-->>")
-            interceptor.m("response-->>")
+            interceptor.setLevel(Level.BASIC)
+            interceptor.request("request-->>")
+            interceptor.response("response-->>")
             builder.addInterceptor(interceptor.build())
             // The socket factory and trust manager come from the same helper and are set as a
             // pair.

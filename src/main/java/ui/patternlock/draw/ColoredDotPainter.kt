@@ -2,10 +2,10 @@ package ui.patternlock.draw
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import app.refresh.api.DensityUtil
-import patternlock.KlineSettings
+import com.github.ihsg.patternlocker.CellBean
+import com.github.ihsg.patternlocker.IHitCellView
 
-class ColoredDotPainter : DensityUtil {
+class ColoredDotPainter : IHitCellView {
     private val paint = Paint()
     /**
      * Both colours start at 0, which is fully transparent, so nothing shows until the setters are
@@ -17,7 +17,7 @@ class ColoredDotPainter : DensityUtil {
         return if (isError) errorColor else hitColor
     }
 
-    override fun draw(canvas: Canvas, cellBean: KlineSettings, isError: Boolean) {
+    override fun draw(canvas: Canvas, cellBean: CellBean, isError: Boolean) {
         // The save and restore pair returns the canvas to its prior state even if later drawing
         // changes it.
         val save = canvas.save()

@@ -2,15 +2,15 @@ package ui.patternlock.draw
 
 import android.graphics.Canvas
 import android.graphics.Paint
-import patternlock.KlineSettings
-import patternlock.P2pOrderFilterAdapter
+import com.github.ihsg.patternlocker.CellBean
+import com.github.ihsg.patternlocker.INormalCellView
 
-class PlainDotPainter : P2pOrderFilterAdapter {
+class PlainDotPainter : INormalCellView {
     /**
      * The paint's colour stays at its default until setColor is called.
      */
     private val paint = Paint()
-    override fun draw(canvas: Canvas, cellBean: KlineSettings) {
+    override fun draw(canvas: Canvas, cellBean: CellBean) {
         val save = canvas.save()
         // The dot is a quarter of the cell radius, the same size as the core drawn by
         // ColoredDotPainter.

@@ -28,6 +28,15 @@ class UtilTest {
     }
 
     @Test
+    fun maskingKeepsTheEndsOfAccountNames() {
+        assertEquals("ali****@x.com", MaskUtils.maskEmail("alice@x.com"))
+        assertEquals("ab*@x.com", MaskUtils.maskEmail("ab@x.com"))
+        assertEquals("no-at-sign", MaskUtils.maskEmail("no-at-sign"))
+        assertEquals("138******78", MaskUtils.maskMiddle("13812345678"))
+        assertEquals("12345", MaskUtils.maskMiddle("12345"))
+    }
+
+    @Test
     fun createChannelRegistersTheChosenChannel() {
         val context: Context = RuntimeEnvironment.getApplication()
         NotificationChannelHelper.createChannel(context, true)

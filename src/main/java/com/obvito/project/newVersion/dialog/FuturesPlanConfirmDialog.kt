@@ -63,7 +63,7 @@ class FuturesPlanConfirmDialog(
     override fun onCreate() {
         super.onCreate()
         dialog.setEdgeToEdge()
-        binding = DataBindingUtil.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         bindData()
         bindListeners()
     }

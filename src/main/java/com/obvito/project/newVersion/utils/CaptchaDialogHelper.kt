@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.preference.PreferenceManager
 import com.obvito.project.util.SmSdkManager
 import com.geetest.captcha.GTCaptcha4Client
+import app.api.ContractPriceSubscriber
 import app.format.AppUtils
 import io.velretro.android.R
 

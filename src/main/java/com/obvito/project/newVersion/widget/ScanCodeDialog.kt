@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.widget
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
-import androidx.databinding.Il1lii1l11Iiiii1l11ilIilI
+import androidx.databinding.DataBindingUtil
 import app.databinding.OrderSummaryBinding
 import app.format.ViewStyles
 import app.widget.QrCodeUtils
@@ -33,7 +33,7 @@ class ScanCodeDialog(
     override fun onCreate() {
         super.onCreate()
         ViewStyles.setEdgeToEdge(dialog)
-        binding = Il1lii1l11Iiiii1l11ilIilI.a<OrderSummaryBinding>(popupImplView)
+        binding = DataBindingUtil.bind<OrderSummaryBinding>(popupImplView)
         binding?.let {
             if (needCreateCode){
                 // Generated at 200 px square with black modules on white; the string arguments are

@@ -7,7 +7,7 @@ import com.ihsanbal.logging.LoggingInterceptor
 import converter.GsonConverter
 import http.RetrofitBuilder
 import java.util.concurrent.TimeUnit
-import logging.KlineConfig
+import com.ihsanbal.logging.Level
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 
@@ -70,11 +70,11 @@ abstract class BaseNetApi {
         // interceptors added there.
         if (isLogDebug()) {
             val interceptor = LoggingInterceptor.Builder() //建造者模式
-                .setLevel(KlineConfig.BASIC)
+                .setLevel(Level.BASIC)
                 .log(4)
-                .l("request-->>")
-                .m("response-->>")
-                .a()
+                .request("request-->>")
+                .response("response-->>")
+                .build()
             //日志拦截器
             clientBuilder.addInterceptor(interceptor)
         }

@@ -6,7 +6,7 @@ import android.view.View
 import app.activity.ActivityTracker
 import app.bootstrap.AccountStateHolder
 import app.databinding.AppAccessDialogBinding
-import app.net.callback.HttpCallbacks
+import app.net.callback.PopupCallbackBase
 import app.request.ResponseCodeChecker
 import app.widget.NavigationHelper
 import com.bit.app.order.R as OrderR
@@ -37,7 +37,7 @@ class AppAccessRestrictedDialog(
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .setPopupCallback(object : HttpCallbacks.PopupCallbackBase() {
+                .setPopupCallback(object : PopupCallbackBase() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         super.onDismiss(popupView)
                         // Runs the caller's callback after every dismissal, whichever button

@@ -68,7 +68,7 @@ class AppThemeChangeDialog(context: Context, private val callback: (Int) -> Unit
     override fun onCreate() {
         super.onCreate()
         ViewStyles.setEdgeToEdge(dialog)
-        binding = DataBindingUtil.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.apply {
             // Initial highlight comes from the stored status, so reopening shows the current
             // theme.

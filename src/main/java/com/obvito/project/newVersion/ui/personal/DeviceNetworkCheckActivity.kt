@@ -374,6 +374,6 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
         // The diagnosis tool and TraceRoute are both released when the screen is destroyed, so a
         // run still in progress stops being tied to this activity.
         diagnosisTool.release()
-        TraceRoute.f()
+        TraceRoute.clearResult()
     }
 }

@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.vm.viewModel.BaseViewModel
 import com.github.ihsg.patternlocker.PatternLockerView
 import gesture.AppLockGestureViewModel
-import pattern.PatternChangeListener
+import com.github.ihsg.patternlocker.OnPatternChangeListener
 
 /**
  * Screen for drawing and confirming an app-lock gesture; gesture state is set to 1 only once the
@@ -17,17 +17,17 @@ class AppLockGestureSettingActivity : BaseViewModelActivity<BaseViewModel, AppLo
     private val viewModel by lazy { AppLockGestureViewModel() }
     override fun addEventListener() {
         db.patternLockerView.setOnPatternChangedListener(object :
-            PatternChangeListener {
-            override fun onPatternStart(view: PatternLockerView) {
+            OnPatternChangeListener {
+            override fun onStart(view: PatternLockerView) {
 
             }
 
-            override fun onPatternChanged(view: PatternLockerView, hitIndexList: List<Int>) {
+            override fun onComplete(view: PatternLockerView, hitIndexList: List<Int>) {
                 // Each change feeds the full hit list to the view model; a rejected input shows
                 // its hint text instead of the repeat prompt.
                 val correct = checkPattern(hitIndexList)
                 // error state on the pattern view when the input is not accepted
-                db.patternLockerView.o(!correct)
+                db.patternLockerView.updateStatus(!correct)
 
                 if (correct){
                     db.tvTip.text = getActivityString(com.bit.app.order.R.string.mine_security_app_lock_gesture_tips_agin)
@@ -37,7 +37,7 @@ class AppLockGestureSettingActivity : BaseViewModelActivity<BaseViewModel, AppLo
                 }
             }
 
-            override fun onPatternComplete(view: PatternLockerView) {
+            override fun onClear(view: PatternLockerView) {
                 // A completed stroke that is not confirmed leaves the screen open so the user can
                 // draw again.
                 if (isPatternCorrect()){
@@ -48,7 +48,7 @@ class AppLockGestureSettingActivity : BaseViewModelActivity<BaseViewModel, AppLo
                 }
             }
 
-            override fun onPatternProgress(view: PatternLockerView, hitIndexList: List<Int>) {
+            override fun onChange(view: PatternLockerView, hitIndexList: List<Int>) {
 
             }
         })

@@ -22,7 +22,7 @@ import app.databinding.AppUnLockBinding
 import gesture.AppLockGestureViewModel
 import io.velretro.android.R
 import java.util.Locale
-import patternlock.PatternChangeListener
+import com.github.ihsg.patternlocker.OnPatternChangeListener
 import app.request.requestRs
 import app.bootstrap.AppState
 import app.user.UserSession
@@ -67,18 +67,18 @@ class AppUnLockingActivity :
       opPatternAndTipsVisibility(_biometricIsUse)
     }
 
-    getDb().patternLockerView.setOnPatternChangedListener(object : PatternChangeListener {
-      override fun onStarted(view: PatternLockerView) {
+    getDb().patternLockerView.setOnPatternChangedListener(object : OnPatternChangeListener {
+      override fun onStart(view: PatternLockerView) {
       }
 
-      override fun onProgress(view: PatternLockerView, hitIndexList: MutableList<Int>) {
+      override fun onChange(view: PatternLockerView, hitIndexList: MutableList<Int>) {
       }
 
       override fun onComplete(view: PatternLockerView, hitIndexList: MutableList<Int>) {
         val result = verifyPattern(hitIndexList)
         // The pattern view gets the inverse of the result, so a wrong pattern gets its error
         // display.
-        getDb().patternLockerView.o(!result)
+        getDb().patternLockerView.updateStatus(!result)
         if (result) onVerifySucceeded() else {
           getDb().tvErrorTips.text = verifier.getErrorTips()
           getDb().tvErrorTips.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class AppUnLockingActivity :
         }
       }
 
-      override fun onCleared(view: PatternLockerView) {
+      override fun onClear(view: PatternLockerView) {
       }
     })
   }

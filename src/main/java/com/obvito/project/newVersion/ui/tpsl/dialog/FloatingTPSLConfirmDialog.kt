@@ -130,7 +130,7 @@ class FloatingTPSLConfirmDialog(
         dialog.setEdgeToEdge()
         // The binding is attached to popupImplView only after super.onCreate has inflated it, and
         // bindContent needs that binding.
-        binding = DataBindingUtil.a<FloatingDialogBinding?>(popupImplView)
+        binding = DataBindingUtil.bind<FloatingDialogBinding>(popupImplView)
         bindContent()
     }
 
