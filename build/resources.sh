@@ -2,6 +2,8 @@
 # Links the app's resources (src/main/res, src/main/AndroidManifest.xml) with those of the AARs
 # that the build depends on, through Debian's aapt against the API 29 framework-res. Writes:
 #   TARGET/classes                  the AARs' classes (classes.jar and libs/*.jar, unpacked)
+#   TARGET/jetified                 the AARs built against android.support.*, rewritten to AndroidX
+#                                   by the jetifier (JETIFIER_CLASSPATH, JETIFIER_JAVA: set by pom.xml)
 #   TARGET/generated-sources/r      R for the manifest's package, for every package that the
 #                                   code reads R from (R_PACKAGES) and for every AAR's package
 #   TARGET/resources.ap_            the linked resources, read by Robolectric
@@ -18,13 +20,36 @@ R_PACKAGES="com.bit.app.order com.selvolio.chainup app.market com.lxj.xpopup qiu
 
 mkdir -p "$target/classes" "$target/aar-res" "$target/generated-sources/r" \
     "$target/test-classes/com/android/tools"
+# Whether an unpacked AAR was built against the old support library: its classes name
+# android/support/ and not androidx/. As with Gradle, a library that already names AndroidX (as
+# androidx.core and androidx.browser do, which keep android.support.* AIDL classes) is left as it is.
+references_support() {
+    local classes
+    classes=$(for jar in "$1"classes.jar "$1"libs/*.jar; do
+        [ -f "$jar" ] && unzip -p "$jar" '*.class' 2>/dev/null || true
+    done | grep -aoE 'android/support/|androidx/' | sort -u)
+    grep -qx 'android/support/' <<<"$classes" && ! grep -qx 'androidx/' <<<"$classes"
+}
+
 packages=$R_PACKAGES
 overlays=()
 for file in "$target"/aars/*.aar; do
     name=$(basename "$file" .aar)
     aar=$target/aar-res/$name.unpacked/
-    if [ ! -d "$aar" ]; then
+    # The stamp is written once the AAR is unpacked (and jetified where needed) in full.
+    stamp=$target/aar-res/$name.done
+    if [ ! -d "$aar" ] || [ ! -f "$stamp" ]; then
+        rm -rf "$aar"
         unzip -qo "$file" -d "$aar"
+        # An AAR built against the old support library is rewritten to AndroidX first, as Gradle's
+        # Jetifier does: classes, manifest and resources.
+        if references_support "$aar"; then
+            [ -n "${JETIFIER_CLASSPATH:-}" ] || { echo "$name.aar needs the jetifier: set JETIFIER_CLASSPATH" >&2; exit 1; }
+            mkdir -p "$target/jetified"
+            "${JETIFIER_JAVA:-java}" -cp "$JETIFIER_CLASSPATH" "$root/build/Jetify.java" "$file" "$target/jetified/$name.aar"
+            rm -rf "$aar"
+            unzip -qo "$target/jetified/$name.aar" -d "$aar"
+        fi
         for jar in "$aar"classes.jar "$aar"libs/*.jar; do
             [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
             # Kotlin finds the top-level functions of a library through its META-INF/*.kotlin_module.
@@ -46,6 +71,7 @@ for file in "$target"/aars/*.aar; do
                 -e 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' {} +
             find "$target/aar-res/$name" -path '*/layout*/*.xml' -exec sed -i -E 's/"@id\//"@+id\//g' {} +
         fi
+        touch "$stamp"
     fi
     [ -d "$target/aar-res/$name" ] && overlays+=(-S "$target/aar-res/$name")
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -1)

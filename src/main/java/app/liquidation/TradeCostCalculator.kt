@@ -39,9 +39,9 @@ interface TradeCostCalculator {
         }
         val x1b = DecimalUtils2.add("1", leverage).toPlainString()
         val x2b = DecimalUtils2.add("1", liqFeeRate).toPlainString()
-        // The difference of (1 + 1/lev) and (1 + liqFeeRate) multiplies the taker fee. The log
-        // text describes a quotient, but the code computes this difference.
-        val x3 = DecimalUtils2.multiply(DecimalUtils2.difference(x1b,x2b).toPlainString(), takerFeeRate).toPlainString()
+        // The quotient of (1 + 1/lev) and (1 + liqFeeRate) multiplies the taker fee, as the log
+        // text shows.
+        val x3 = DecimalUtils2.multiply(DecimalUtils2.divide(x1b,x2b).toPlainString(), takerFeeRate).toPlainString()
         val reserveMargin = DecimalUtils2.multiply(
             predictTransPrice, DecimalUtils2.add(
                 DecimalUtils2.add(leverage, takerFeeRate).toPlainString(), x3
