@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
-import app.resource.ids.DrawableResources
+import io.velretro.android.R.drawable as DrawableResources
 
 /**
  * Each getter returns the live observable, so a binding that reads it also sees later writes from

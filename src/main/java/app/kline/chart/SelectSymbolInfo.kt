@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 
 import com.blankj.utilcode.util.ColorUtils
 
-import app.resource.ids.AppColors
+import io.velretro.android.R.color as AppColors
 
 data class SelectSymbolInfo(
     var icon: String,

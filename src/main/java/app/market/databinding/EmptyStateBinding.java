@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.strings.AppResources;
+import io.velretro.android.R;
 
 /**
  * Binds the empty-state layout; the root itself is the layout field, so only two children are
@@ -52,13 +52,13 @@ public final class EmptyStateBinding implements ViewBinding {
 
       // The im_nodata id is bound to a TextView; a view of another type under this id fails the
       // cast on assignment.
-      id = AppResources.Id.im_nodata;
+      id = R.id.im_nodata;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.tv_empty_title;
+      id = R.id.tv_empty_title;
       TextView emptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;

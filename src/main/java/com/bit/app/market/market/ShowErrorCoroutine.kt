@@ -9,5 +9,5 @@ import app.route.registry.ServiceLocator
  * Casts to AppException, so any other Throwable type throws ClassCastException here.
  */
 internal fun showError(e: Throwable) {
-    NToast.showToast(ServiceLocator.get(AppRouteApi::class.java).appContext, (e as AppException).msg)
+    NToast.showToast(ServiceLocator.get(AppRouteApi::class.java).getAppContext(), (e as AppException).msg)
 }

@@ -12,9 +12,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.annotation.ColorRes
+import io.velretro.android.R.color as ColorRes
 import app.resources.strings.StringIds
-import androidx.annotation.StyleableRes
+import io.velretro.android.R.styleable as StyleableRes
 
 class ExpandableTextView @JvmOverloads constructor(
     context: Context,
