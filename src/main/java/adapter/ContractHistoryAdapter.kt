@@ -5,12 +5,15 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.databinding.ItemContractHistoryBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
-import app.utils.DimenUtils
+import app.format.formatDecimal
+import app.format.formatPlainAmount
+import app.format.formatQuantityText
+import app.format.dpToPx
+import app.format.dpToPxInt
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
 import com.obvito.project.newVersion.dialog.FuturesFeeDetailDialog
@@ -31,7 +34,7 @@ class ContractHistoryAdapter :
 
     @SuppressLint("SetTextI18n")
     override fun convert(helper: BaseViewHolder, item: HistoryOrderLimitMarketResult.RecordsBean) {
-        val symbolQuote = FuturesConfigManager.getInstance().getQuote(item.symbol)
+        val symbolQuote = FuturesConfigManager.getSharedInstance().getQuote(item.symbol)
 
         helper.addOnClickListener(R.id.iv_share)
         val binding = DataBindingUtil.bind<ItemContractHistoryBinding>(helper.itemView, DataBindingUtil.getDefaultComponent())
@@ -40,15 +43,15 @@ class ContractHistoryAdapter :
             itemBinding.item = item
 
             itemBinding.tvOrderQuantityLabel.text = "${getAppString(com.bit.app.order.R.string.futures_orderHistory_limitMarket_orderQuantity)} (${
-                FuturesConfigManager.getInstance().getBaseAsset(item.symbol)
+                FuturesConfigManager.getSharedInstance().getBaseAsset(item.symbol)
             })"
 
             itemBinding.tvOrderQuantity.text = String.format(
-                AppUtils.formatQuantity((item.amount ?: BigDecimal.ZERO).toPlainString(), item.symbol)
+                (item.amount ?: BigDecimal.ZERO).toPlainString().formatPlainAmount(item.symbol)
                     ?: "--"
             )
 
-            val baseAsset = FuturesConfigManager.getInstance().getBaseAsset(item.symbol)
+            val baseAsset = FuturesConfigManager.getSharedInstance().getBaseAsset(item.symbol)
             itemBinding.tvFilledQuantityLabel.text =
                 "${getAppString(com.bit.app.order.R.string.futures_orderHistory_limitMarket_filledQuantity)} ($baseAsset)"
 
@@ -60,7 +63,7 @@ class ContractHistoryAdapter :
             itemBinding.tvSide.text = side
             // Background colour comes from the side alone: true only when side is 2. Reduce-only
             // and position mode change the label text but not this colour.
-            itemBinding.tvSide.background = DrawableCreator.Builder().setCornersRadius(DimenUtils.dpToPx(2))
+            itemBinding.tvSide.background = DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                 .setSolidColor(
                     PriceColorUtils.getChangeColor(
                         if (item.side == 2) true else item.side == 2
@@ -93,23 +96,22 @@ class ContractHistoryAdapter :
             // as "+1.5" and -0.3 stays "-0.3".
             itemBinding.tvRealizedPnl.text =
                 if (BigDecimal(item.dealProfit).compareTo(BigDecimal.ZERO) >= 0) "+${
-                    AppUtils.formatDecimal(
+                    formatDecimal(
                         item.dealProfit,
                         8
                     )
-                }" else AppUtils.formatDecimal(item.dealProfit, 8).toString()
+                }" else formatDecimal(item.dealProfit, 8).toString()
             itemBinding.tvOrderPriceLabel.text =
                 "${getAppString(com.bit.app.order.R.string.futures_orderHistory_limitMarket_orderPrice)} ($symbolQuote)"
             // Only type 1 shows a limit price; any other type shows the market label, so a null
             // price matters only for type 1 and then falls back to "--".
             itemBinding.tvOrderPrice.text =
-                if (item.type == 1) AppUtils.formatPrice(
-                    item.price?.toPlainString(),
+                if (item.type == 1) (item.price?.toPlainString()).formatQuantityText(
                     item.symbol
                 ) ?: "--" else getAppString(com.bit.app.order.R.string.futures_market)
             itemBinding.tvAvgPriceLabel.text =
                 "${getAppString(com.bit.app.order.R.string.futures_orderHistory_limitMarket_avgPrice)} ($symbolQuote)"
-            itemBinding.tvAvgPrice.text = String.format(AppUtils.formatPrice(item.averagePrice, item.symbol).toString())
+            itemBinding.tvAvgPrice.text = String.format(item.averagePrice.formatQuantityText(item.symbol).toString())
 
             itemBinding.realizedPnlSpace.visibility =
                 if (BigDecimal(item.dealProfit) == BigDecimal.ZERO) View.GONE else View.VISIBLE
@@ -128,10 +130,10 @@ class ContractHistoryAdapter :
             // The detail icon and the click handler check the same two account flags, so copy and
             // bonus trading never open the fee dialog even when the container is tapped.
             itemBinding.ivFeeDetail.visibility =
-                if (BigDecimal(item.actualPayment) != BigDecimal.ZERO && !AccountStateHolder.isCopyTrading && !AccountStateHolder.isBonusTrading) View.VISIBLE else View.GONE
+                if (BigDecimal(item.actualPayment) != BigDecimal.ZERO && !AppState.isCopyTrading && !AppState.isBonusTrading) View.VISIBLE else View.GONE
 
             itemBinding.feeDetailContainer.setOnClickListener {
-                if (!AccountStateHolder.isCopyTrading && !AccountStateHolder.isBonusTrading) {
+                if (!AppState.isCopyTrading && !AppState.isBonusTrading) {
                     showFeeDetailDialog(item)
                 }
             }
@@ -172,7 +174,7 @@ class ContractHistoryAdapter :
                 layoutParams.s = itemBinding.anchorMiddle.id
                 layoutParams.u = -1
                 layoutParams.v = 0
-                layoutParams.marginStart = DimenUtils.dpToPxInt(5)
+                layoutParams.marginStart = 5.dpToPxInt()
                 itemBinding.feeDetailContainer.layoutParams = layoutParams
 
                 val layoutParams2 =
@@ -201,7 +203,7 @@ class ContractHistoryAdapter :
                     "NEW_" -> {
                         textView.text = textView.getViewString(com.bit.app.order.R.string.futures_orderHistory_limitMarket_status_newOrder)
                         itemBinding.tvFilledQuantity.text = String.format(
-                            AppUtils.formatQuantity("0", item.symbol) ?: "--"
+                            "0".formatPlainAmount(item.symbol) ?: "--"
                         )
 
                     }
@@ -209,14 +211,14 @@ class ContractHistoryAdapter :
                     "CANCELED" -> {
                         textView.text = textView.getViewString(com.bit.app.order.R.string.futures_orderHistory_limitMarket_status_canceled)
                         itemBinding.tvFilledQuantity.text = String.format(
-                            AppUtils.formatQuantity("0", item.symbol) ?: "--"
+                            "0".formatPlainAmount(item.symbol) ?: "--"
                         )
                     }
 
                     "PART_FILLED" -> {
                         textView.text = textView.getViewString(com.bit.app.order.R.string.futures_orderHistory_limitMarket_status_partiallyFilled)
                         itemBinding.tvFilledQuantity.text = String.format(
-                            AppUtils.formatQuantity(item.dealAmount, item.symbol)
+                            item.dealAmount.formatPlainAmount(item.symbol)
                                 ?: "--"
                         )
                     }
@@ -224,7 +226,7 @@ class ContractHistoryAdapter :
                     "PART_FILLED_CANCELED" -> {
                         textView.text = textView.getViewString(com.bit.app.order.R.string.futures_orderHistory_limitMarket_status_partiallyFilled)
                         itemBinding.tvFilledQuantity.text = String.format(
-                            AppUtils.formatQuantity(item.dealAmount, item.symbol)
+                            item.dealAmount.formatPlainAmount(item.symbol)
                                 ?: "--"
                         )
                     }
@@ -233,7 +235,7 @@ class ContractHistoryAdapter :
                         textView.text = textView.getViewString(com.bit.app.order.R.string.futures_orderHistory_limitMarket_status_filled)
                         itemBinding.tvFilledQuantity.text = "${
                             String.format(
-                                AppUtils.formatQuantity(item.amount?.toPlainString(), item.symbol)
+                                (item.amount?.toPlainString()).formatPlainAmount(item.symbol)
                                     ?: "--"
                             )
                         }"
@@ -250,7 +252,7 @@ class ContractHistoryAdapter :
             // The bonus tag follows the global account state rather than the record, so every row
             // shows it or none does.
             itemBinding.bonusTag.visibility =
-                if (!AccountStateHolder.isBonusTrading || AccountStateHolder.isCopyTrading) {
+                if (!AppState.isBonusTrading || AppState.isCopyTrading) {
                     View.GONE
                 } else {
                     View.VISIBLE

@@ -3,7 +3,7 @@ package adapter
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.setBoldText
 import com.obvito.project.newVersion.model.CycleModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,9 +28,9 @@ class CycleSettingAdapter : BaseQuickAdapter<CycleModel, BaseViewHolder>(R.layou
                 helper.getView<TextView>(R.id.tv_cycle).setBoldText(true)
                 helper.setTextColor(R.id.tv_cycle, ContextCompat.getColor(mContext, R.color.primary_color_primary_brand))
                     .getView<ConstraintLayout>(com.bit.app.order.R.id.rootView).background = DrawableCreator.Builder()
-                    .setCornersRadius(AppUtils.dpToPx(20))
+                    .setCornersRadius(20.dpToPx())
                     .setStrokeColor(ContextCompat.getColor(mContext, R.color.primary_color_primary_brand))
-                    .setStrokeWidth(AppUtils.dpToPx(1))
+                    .setStrokeWidth(1.dpToPx())
                     .build()
 
             }
@@ -41,7 +41,7 @@ class CycleSettingAdapter : BaseQuickAdapter<CycleModel, BaseViewHolder>(R.layou
                 helper.getView<TextView>(R.id.tv_cycle).setBoldText(false)
                 helper.setTextColor(R.id.tv_cycle, ContextCompat.getColor(mContext, R.color.text_color_text_2))
                     .getView<ConstraintLayout>(com.bit.app.order.R.id.rootView).background = DrawableCreator.Builder()
-                    .setCornersRadius(AppUtils.dpToPx(20))
+                    .setCornersRadius(20.dpToPx())
                     .setStrokeColor(ContextCompat.getColor(mContext, com.bit.app.order.R.color.border_color_border))
                     .setStrokeWidth(1f)
                     .build()

@@ -27,7 +27,7 @@ class FiatCurrencySelectAdapter(private val activity: Activity, val currencies: 
         // resolved, the icon is not loaded at all and may show a recycled image.
         val errDraw = ContextCompat.getDrawable(activity, R.mipmap.ic_area)
         if (errDraw != null) {
-            ImageLoader.load(ii.icon, item.fiatCurrencyIcon ?: "", errDraw, errDraw)
+            ImageLoader.loadImage(ii.icon, item.fiatCurrencyIcon ?: "", errDraw, errDraw)
         }
 
         if (item.select) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.databinding.FuturesEntrustHeaderBinding
 import app.databinding.LimitMarketOrderItemBindingBase
 import app.databinding.PlaceholderItemBinding
@@ -146,7 +146,7 @@ class FuturesOrderLimitMarketAdapter(
 
             // In bonus or copy trading the guaranteed fields are always hidden, and their text is
             // left as it was.
-            val isTradeMode = AccountStateHolder.isBonusTrading || AccountStateHolder.isCopyTrading
+            val isTradeMode = AppState.isBonusTrading || AppState.isCopyTrading
             if (isTradeMode) {
                 ResourceUtils.hide(binding.guaranteedText)
                 ResourceUtils.hide(binding.guaranteedTag)
@@ -163,14 +163,14 @@ class FuturesOrderLimitMarketAdapter(
                 binding.guaranteedText.text = if (item.guaranteed) ResourceUtils.getString(com.bit.app.order.R.string.common_yes) else ResourceUtils.getString(com.bit.app.order.R.string.common_no)
             }
 
-            val precision = FuturesConfigManager.getInstance().getQuotePrecision(item.symbol)
+            val precision = FuturesConfigManager.getSharedInstance().getQuotePrecision(item.symbol)
 
             binding
                 .setChildText(R.id.tv_type, OrderDisplayHelper.getSideLabel(item.positionMode, item.side, item.reductionOnly))
                 .setChildText(R.id.tv_order_volume_title, getAppString(com.bit.app.order.R.string.futures_openOrder_limitMarket_orderQuantity) + " (${item.base})")
-                .setChildText(R.id.tv_order_volume, AmountFormatter.format(item.amount, item.symbol))
+                .setChildText(R.id.tv_order_volume, AmountFormatter.formatAmountForSymbol(item.amount, item.symbol))
                 .setChildText(R.id.tv_deal_volume_title, getAppString(com.bit.app.order.R.string.futures_openOrder_limitMarket_dealQuantity) + " (${item.base})")
-                .setChildText(R.id.tv_deal_volume, AmountFormatter.format(item.dealAmount, item.symbol))
+                .setChildText(R.id.tv_deal_volume, AmountFormatter.formatAmountForSymbol(item.dealAmount, item.symbol))
                 .setChildText(
                     R.id.tv_price_title, (getAppString(com.bit.app.order.R.string.futures_openOrder_price)) + " (${(item.quote)})"
                 )
@@ -210,7 +210,7 @@ class FuturesOrderLimitMarketAdapter(
             binding.demoTag.visibility = if (isDemo) View.VISIBLE else View.GONE
 
             //活动相关
-            val status = AccountStateHolder
+            val status = AppState
             // The trading tag appears only in bonus trading that is not also copy trading.
             binding.tradingTag.visibility = if (status.isBonusTrading && !status.isCopyTrading) View.VISIBLE else View.GONE
 
@@ -226,7 +226,7 @@ class FuturesOrderLimitMarketAdapter(
             val backgroundDrawable = DrawableCreator.Builder()
                 .setCornersRadius(SizeUtils2.dp2px(2f).toFloat()) // 设置圆角
                 .setSolidColor(
-                    PriceColorUtils.getSideBackgroundColor(item.side == 2 || item.side == 2)
+                    PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)
                 ).build()
             binding.backgroundView.background = backgroundDrawable
         }

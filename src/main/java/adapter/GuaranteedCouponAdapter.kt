@@ -33,7 +33,7 @@ class GuaranteedCouponAdapter(private val symbolName: String) : BaseQuickAdapter
 
     override fun convert(holder: BaseViewHolder, item: GuaranteedCouponData) {
         val isExpire = item.expireTime.toDate()?.before(Date()) ?: false
-        val couponMaxRate = FuturesConfigManager.getInstance().getGuaranteedFeeRate(symbolName)
+        val couponMaxRate = FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(symbolName)
         val feeLable = holder.getView<TextView>(R.id.tv_guaranteed_fee)
         val couponItemConstraintLayout = holder.getView<ConstraintLayout>(R.id.ct_coupon_list_container)
         // Fee shown struck through: couponMaxRate × 100 ÷ feeRate, to 4 places, rounding up. For

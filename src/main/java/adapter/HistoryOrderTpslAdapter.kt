@@ -8,15 +8,15 @@ import app.databinding.TpslItemBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.formatAmount
-import app.format.formatPrice
+import app.format.formatPlainAmount
+import app.format.formatQuantityText
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTPSLResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.SizeUtils2
 import com.obvito.project.newVersion.utils.getResString
-import com.obvito.project.util.hide
-import com.obvito.project.util.show
+import com.obvito.project.util.hideView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
@@ -63,7 +63,7 @@ class HistoryOrderTpslAdapter(
                 )
                 .setCornersRadius(SizeUtils2.dp2px(2.0f))
                 .build()
-            it.q.text = OrderDisplayHelper.instance.getSideLabel(
+            it.q.text = OrderDisplayHelper.getSideLabel(
                 item.positionMode,
                 item.side,
                 true
@@ -82,7 +82,7 @@ class HistoryOrderTpslAdapter(
                 }
                 // compareType "GTE" shows "≥". Anything else, including null, shows "≤".
                 val methodSymbol = if (item.compareType == "GTE") "≥" else "≤"
-                method + methodSymbol + item.activePrice.formatPrice(item.symbol)
+                method + methodSymbol + item.activePrice.formatQuantityText(item.symbol)
             }
             // A callbackRate of exactly "0" means a fixed callback price, shown as is with no
             // unit. Any other value is divided by 100 and truncated to two decimals with a percent
@@ -105,15 +105,15 @@ class HistoryOrderTpslAdapter(
             it.m.text = if (item.type == "POSITION_TPSL") {
                 getAppString(R.string.futures_order_TPSL_type_all_position)
             } else {
-                item.amount.formatAmount(item.symbol).toString()
+                item.amount.formatPlainAmount(item.symbol).toString()
             }
             it.o.text = item.transactionAmount?.let { price ->
-                price.formatAmount(item.symbol)
+                price.formatPlainAmount(item.symbol)
             } ?: "--"
 
             // Both a null triggerPrice and a null formatting result fall back to "--".
             it.u.text = item.triggerPrice?.let { price ->
-                price.formatPrice(item.symbol) ?: "--"
+                price.formatQuantityText(item.symbol) ?: "--"
             } ?: "--"
             // FILLED and TRIGGER_SUCCEED share one label, as do TRIGGERED_FAILED and FAILED.
             // Unknown statuses show an empty string.
@@ -134,7 +134,7 @@ class HistoryOrderTpslAdapter(
             it.j.visibility =
                 if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
             // The copy-trading marker shows only in copy trading without bonus trading.
-            it.h.visibility = if (AppState.instance.isCopyTrading && !AppState.instance.isBonusTrading) {
+            it.h.visibility = if (AppState.isCopyTrading && !AppState.isBonusTrading) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -147,16 +147,16 @@ class HistoryOrderTpslAdapter(
     private fun bindTpslItem(helper: BaseViewHolder, item: HistoryOrderTPSLResult.RecordData) {
         DataBindingUtil.bind<TpslItemBinding>(helper.itemView)?.let { binding ->
             // Handle 'guaranteed' field
-            if (AppState.instance.isCopyTrading || AppState.instance.isBonusTrading) {
-                binding.m.hide()
-                binding.n.hide()
+            if (AppState.isCopyTrading || AppState.isBonusTrading) {
+                binding.m.hideView()
+                binding.n.hideView()
             } else {
                 if (item.guaranteed) {
                     binding.m.show()
                     binding.n.show()
                 } else {
-                    binding.m.hide()
-                    binding.n.hide()
+                    binding.m.hideView()
+                    binding.n.hideView()
                 }
                 binding.m.text = if (item.guaranteed) {
                     getResString(R.string.common_yes)
@@ -174,7 +174,7 @@ class HistoryOrderTpslAdapter(
             binding.p.background = DrawableCreator.Builder()
                 .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
                 .setCornersRadius(SizeUtils2.dp2px(2f)).build()
-            binding.p.text = OrderDisplayHelper.instance.getSideLabel(
+            binding.p.text = OrderDisplayHelper.getSideLabel(
                 item.positionMode,
                 item.side,
                 true
@@ -204,7 +204,7 @@ class HistoryOrderTpslAdapter(
             }
             binding.k.visibility =
                 if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
-            binding.i.visibility = if (AppState.instance.isCopyTrading && !AppState.instance.isBonusTrading) {
+            binding.i.visibility = if (AppState.isCopyTrading && !AppState.isBonusTrading) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -223,7 +223,7 @@ class HistoryOrderTpslAdapter(
             binding.s.text = if (item.type == "POSITION_TPSL") {
                 getAppString(R.string.futures_order_TPSL_type_all_position)
             } else {
-                item.slQty.formatAmount(item.symbol)
+                item.slQty.formatPlainAmount(item.symbol)
             }
             binding.r.text = getAppString(R.string.futures_tpsl_sl_order_price) + " (" + item.quote + ")"
             binding.q.text = stopLossOrderPriceText(item)
@@ -241,7 +241,7 @@ class HistoryOrderTpslAdapter(
             binding.w.text = if (item.type == "POSITION_TPSL") {
                 getAppString(R.string.futures_order_TPSL_type_all_position)
             } else {
-                item.tpQty.formatAmount(item.symbol)
+                item.tpQty.formatPlainAmount(item.symbol)
             }
             binding.z.text = getAppString(R.string.futures_tpsl_tp_order_price) + " (" + item.quote + ")"
             binding.y.text = takeProfitOrderPriceText(item)
@@ -261,7 +261,7 @@ class HistoryOrderTpslAdapter(
                     R.string.futures_positions_dialog_TPSL_latest
                 }
             ) + (if (item.side == 2 || item.side == 2) "≥" else "≤") +
-                    item.stopLossPrice.formatPrice(item.symbol)
+                    item.stopLossPrice.formatQuantityText(item.symbol)
         }
     }
 
@@ -276,7 +276,7 @@ class HistoryOrderTpslAdapter(
             if (item.slOrderType == 2) {
                 getAppString(R.string.futures_market)
             } else {
-                item.slOrderPrice.formatPrice(item.symbol).toString()
+                item.slOrderPrice.formatQuantityText(item.symbol).toString()
             }
         }
     }
@@ -292,7 +292,7 @@ class HistoryOrderTpslAdapter(
                     R.string.futures_positions_dialog_TPSL_latest
                 }
             ) + (if (item.side == 2 || item.side == 2) "≤" else "≥") +
-                    item.stopProfitPrice.formatPrice(item.symbol)
+                    item.stopProfitPrice.formatQuantityText(item.symbol)
         }
     }
 
@@ -304,7 +304,7 @@ class HistoryOrderTpslAdapter(
             if (item.tpOrderType == 2) {
                 getAppString(R.string.futures_market)
             } else {
-                item.tpOrderPrice.formatPrice(item.symbol).toString()
+                item.tpOrderPrice.formatQuantityText(item.symbol).toString()
             }
         }
     }

@@ -1,14 +1,15 @@
 package adapter
 
+import app.format.dpToPxInt
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.databinding.HistoryItemBinding3
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import format.dp2px
 import app.format.formatAmount
-import format.formatPrice
+import app.format.formatPlainAmount
+import app.format.formatQuantityText
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTrackingResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
@@ -42,22 +43,22 @@ class HistoryTrackingAdapter :
                 )
             // Badge colour follows whether side equals 2.
             positionText.background = DrawableCreator.Builder()
-                .setCornersRadius(2.dp2px().toFloat())
-                .setSolidColor(PriceColorUtils.getSolidColor(item.side == 2 || item.side == 2)).build()
+                .setCornersRadius(2.dpToPxInt().toFloat())
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)).build()
             activePriceText.text = if (item.activePrice.isNullOrEmpty()) {
                 com.bit.app.order.R.string.futures_market.getAppString()
             } else {
                 // Any compareType other than "GTE" is shown as "≤".
                 val compareType = (if (item.compareType == "GTE") "≥" else "≤")
-                compareType + item.activePrice.formatPrice(item.symbol)
+                compareType + item.activePrice.formatQuantityText(item.symbol)
             }
             callbackRateText.text =
                 "${DecimalUtils2.multiply(item.callbackRate, "100").setScale(2, RoundingMode.DOWN).toPlainString()}%"
             // Unlike the other amount fields, a null amount leaves the text empty instead of "--".
-            amountText.text = item.amount?.formatAmount(item.symbol)
+            amountText.text = item.amount?.formatPlainAmount(item.symbol)
             // A missing actual amount or trigger price is shown as "--".
-            actualAmountText.text = item.actualAmount?.formatAmount(item.symbol) ?: "--"
-            triggerPriceText.text = item.triggerPrice?.formatPrice(item.symbol) ?: "--"
+            actualAmountText.text = item.actualAmount?.formatPlainAmount(item.symbol) ?: "--"
+            triggerPriceText.text = item.triggerPrice?.formatQuantityText(item.symbol) ?: "--"
             // Unknown statuses give an empty label so a recycled row never keeps an old status.
             statusText.text =
                 when (item.status) {
@@ -74,12 +75,12 @@ class HistoryTrackingAdapter :
             setRecord(item)
             // Wrapping in a string template turns a null quote or base asset into the text "null",
             // not an empty value.
-            quote = "${FuturesConfigManager.instance.getQuote(item.symbol)}"
-            baseAsset = "${FuturesConfigManager.instance.getBaseAsset(item.symbol)}"
+            quote = "${FuturesConfigManager.getSharedInstance().getQuote(item.symbol)}"
+            baseAsset = "${FuturesConfigManager.getSharedInstance().getBaseAsset(item.symbol)}"
             demoTag.visibility =
                 if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
             bottomDivider.visibility =
-                if (AccountStateHolder.isBonusTrading() && !AccountStateHolder.isCopyTrading()) View.VISIBLE else View.GONE
+                if (AppState.isBonusTrading && !AppState.isCopyTrading) View.VISIBLE else View.GONE
             executePendingBindings()
         }
     }

@@ -6,8 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.LiquidationHistoryItemBinding
 import app.enums.AccountGroup
 import order.margin.OrderTypes
-import app.format.formatPrice
-import app.format.formatPriceValue
+import app.format.formatQuantityText
 import app.bootstrap.AppState
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLiqResult
@@ -26,17 +25,17 @@ class LiquidationHistoryAdapter : BaseQuickAdapter<HistoryOrderLiqResult.Record,
         val symbol = item.symbol.toString()
         (DataBindingUtil.bind(helper.itemView, DataBindingUtil.getDefaultComponent()) as LiquidationHistoryItemBinding?)?.run {
             this.item = item
-            amountText.text = formatPrice(item.amount, symbol)
+            amountText.text = item.amount.formatQuantityText(symbol)
             liqQuantityLabel.text = "${getAppString(com.bit.app.order.R.string.futures_orderHistory_liq_liqQuantity)} (${item.base})"
             liqPriceLabel.text = "${getAppString(com.bit.app.order.R.string.futures_orderHistory_liq_liqPrice)} (${item.quote})"
-            liqPriceText.text = formatPriceValue(item.liqPrice, symbol).toString()
+            liqPriceText.text = item.liqPrice.formatQuantityText(symbol).toString()
             liqAmountLabel.text = "${getAppString(com.bit.app.order.R.string.futures_orderHistory_liq_liqAmount)} (${item.quote})"
             // Profit keeps at most 8 decimals and is truncated toward zero rather than rounded, so
             // a displayed value never exceeds the real one.
             profitText.text = MarketTextUtils.formatAmount(item.profitReal, 8, RoundingMode.DOWN, false, true, true)
             positionTag.background = DrawableCreator.Builder()
                 .setCornersRadius(SizeUtils2.dp2px(2f).toFloat())
-                .setSolidColor(PriceColorUtils.getSideBackgroundColor(item.side == 2 || item.side == 2))
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
                 .build()
             positionTag.text = OrderTypes.getSideLabel(item.positionMode, item.side, true)
             symbolText.text = "${item.symbol} "

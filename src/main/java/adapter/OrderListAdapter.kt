@@ -4,8 +4,8 @@ import android.app.Activity
 import android.graphics.drawable.Drawable
 import androidx.databinding.DataBindingUtil
 import app.databinding.OrderItemBinding
-import com.obvito.project.util.dpToPx
-import app.format.formatTime
+import app.format.dpToPx
+import app.format.convertDateFormat
 import app.ui.widget.ActivityListAdapter
 import app.ui.widget.ViewHolder
 import com.bit.app.order.R
@@ -99,7 +99,7 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
         }
         
         // 设置创建时间
-        binding.time.setText(item.ctime.formatTime())
+        binding.time.setText(item.ctime.convertDateFormat())
         
         // 设置法币金额
         if (item.currencyAmount!= null ) {
@@ -123,7 +123,7 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
                 binding.cryptoAmount.setText(String.format("%s %s",
                     DecimalUtils2.formatDecimal(
                         item.cryptoCurrencyAmount!!,
-                        CommonDataManager.instance().getCoinShowPrecision(
+                        CommonDataManager.getInstance().getCoinShowPrecision(
                             item.cryptoCurrency?:""
                         )
                     ), item.cryptoCurrency))
@@ -154,21 +154,21 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
         // Each drawable is created on first use and then shared by all rows; every tag uses a 2dp
         // corner radius.
         DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(getColor2(R.color.primary_color_primary_blue_tag, activity2))
             .build()
     }
 
     private val brandTagDrawable: Drawable by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(getColor2(R.color.primary_color_primary_brand_tag, activity2))
             .build()
     }
 
     private val greenTagDrawable: Drawable by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(getColor2(R.color.primary_color_primary_green_tag, activity2))
             .build()
     }
@@ -178,14 +178,14 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
      */
     private val redDrawable: Drawable by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(getColor2(io.velretro.android.R.color.primary_color_primary_red, activity2))
             .build()
     }
 
     private val greenDrawable: Drawable by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(getColor2(R.color.primary_color_primary_green, activity2))
             .build()
     }
@@ -195,7 +195,7 @@ class OrderListAdapter(val activity2: Activity, orders: ArrayList<OrderList>) : 
      */
     private val secondaryDrawable: Drawable by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(getColor2(R.color.bg_color_bg_btn_secondary, activity2))
             .build()
     }

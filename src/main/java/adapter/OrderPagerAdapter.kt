@@ -2,7 +2,7 @@ package adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.IIi11illII1Il1lIIIIiii1
+import androidx.fragment.app.FragmentPagerAdapter
 import com.obvito.project.newVersion.data.PagerBean
 
 /**
@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.data.PagerBean
 internal class OrderPagerAdapter(
     fm: FragmentManager,
     private val pagers: List<PagerBean>
-) : IIi11illII1Il1lIIIIiii1(fm) {
+) : FragmentPagerAdapter(fm) {
     override fun getPageTitle(position: Int): String {
         return pagers[position].title
     }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.databinding.FuturesEntrustHeaderBinding
 import app.databinding.MoveTpslItemBinding2
 import app.databinding.PlaceholderItemBinding
@@ -190,7 +190,7 @@ class OrderTpslAdapter(
                 val isBuyDir = item.side == 2 || item.side == 2
                 background = DrawableCreator.Builder()
                     .setCornersRadius(SizeUtils2.dp2px(2f))
-                    .setSolidColor(PriceColorUtils.getSideColor(isBuyDir)).build()
+                    .setSolidColor(PriceColorUtils.getChangeColor(isBuyDir)).build()
             }
 
             // Without an activation price the row shows the market label instead of a condition.
@@ -284,7 +284,7 @@ class OrderTpslAdapter(
 
             binding.sideTag.background = DrawableCreator.Builder()
                 .setCornersRadius(SizeUtils2.dp2px(2f))
-                .setSolidColor(PriceColorUtils.getSideColor(item.side == 2 || item.side == 2)).build()
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)).build()
 
             binding.apply {
                 amountView.setOnClickListener {
@@ -296,7 +296,7 @@ class OrderTpslAdapter(
                 // The demo badge is shown when the record belongs to the demo account group.
                 demoBadge.isVisible = item.group == AccountType.DEMO.group
                 // The divider is shown only in bonus trading that is not also copy trading.
-                divider.isVisible = AccountStateHolder.isBonusTrading && !AccountStateHolder.isCopyTrading
+                divider.isVisible = AppState.isBonusTrading && !AppState.isCopyTrading
             }
 
             // The data-binding record is set after the manual view updates.
@@ -313,7 +313,7 @@ class OrderTpslAdapter(
         fun bind(item: OrderTPSLResult.Record) {
             // The guaranteed fields are always hidden in bonus or copy trading, and their text is
             // not updated in that case.
-            if (AccountStateHolder.isBonusTrading || AccountStateHolder.isCopyTrading) {
+            if (AppState.isBonusTrading || AppState.isCopyTrading) {
                 ResourceUtils.hideView(binding.guaranteedValue)
                 ResourceUtils.hideView(binding.guaranteedLabel)
             } else {
@@ -331,7 +331,7 @@ class OrderTpslAdapter(
                 val isBuyDir = item.side == 2 || item.side == 2
                 background = DrawableCreator.Builder()
                     .setCornersRadius(SizeUtils2.dp2px(2f))
-                    .setSolidColor(PriceColorUtils.getSideColor(isBuyDir)).build()
+                    .setSolidColor(PriceColorUtils.getChangeColor(isBuyDir)).build()
             }
 
             // Each block hides itself when its trigger price is blank.
@@ -358,7 +358,7 @@ class OrderTpslAdapter(
 
             binding.demoBadge.isVisible = item.group == AccountType.DEMO.group
 
-            binding.positionSection.isVisible = AccountStateHolder.isBonusTrading && !AccountStateHolder.isCopyTrading
+            binding.positionSection.isVisible = AppState.isBonusTrading && !AppState.isCopyTrading
 
             binding.record = item
         }

@@ -3,7 +3,7 @@ package adapter
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderPlanResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getViewString
@@ -46,7 +46,7 @@ class PlanHistoryAdapter :
                 .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
                 .setCornersRadius(SizeUtils2.dp2px(2F))
                 .build()
-            tvSide.text = OrderDisplayHelper.instance.getSideLabel(
+            tvSide.text = OrderDisplayHelper.getSideLabel(
                 item.positionMode,
                 item.side,
                 item.reductionOnly
@@ -55,7 +55,7 @@ class PlanHistoryAdapter :
                             item.quote + ")"
             // The comparison symbol is "≤" only when state is non-null and equals zero. A null
             // state shows "≥".
-            tvTrigger.text = getAppString(com.bit.app.order.R.string.futures_orderHistory_trigger_lastPrice) + ((if (item.state != null && item.state == ModeConstants.instance.zero) "≤" else "≥") +
+            tvTrigger.text = getAppString(com.bit.app.order.R.string.futures_orderHistory_trigger_lastPrice) + ((if (item.state != null && item.state == ModeConstants.NORMAL) "≤" else "≥") +
                     PriceFormatter.formatPrice(
                         item.stopPrice,
                         item.symbol.toString()
@@ -87,7 +87,7 @@ class PlanHistoryAdapter :
                     AccountType.DEMO.group
                 ) View.VISIBLE else View.GONE
             bonusTag.visibility =
-                if (AccountStateHolder.AppState.isBonusTrading && !AccountStateHolder.AppState.isCopyTrading) View.VISIBLE else View.GONE
+                if (AppState.isBonusTrading && !AppState.isCopyTrading) View.VISIBLE else View.GONE
             // This flushes the pending binding of item right away, so the bound views are updated
             // before the row is drawn instead of on the next frame.
             executePendingBindings()

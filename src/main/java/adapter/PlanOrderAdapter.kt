@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import com.obvito.project.newVersion.utils.getAppString
@@ -36,7 +36,7 @@ class PlanOrderAdapter(
     private val onChangeOnlyShowCurrent: ((Boolean) -> Unit)? = null,
     private val onCancelAllOrder: (() -> Unit)? = null,
     private val onChildClicked: (View, OrderPlanningResult.Record) -> Unit
-) : ListAdapter<OrderPlanningResult.Record, RecyclerView.ViewHolder>(OrderPlanningDiff.instance) {
+) : ListAdapter<OrderPlanningResult.Record, RecyclerView.ViewHolder>(OrderPlanningDiff) {
 
     /**
      * This tracks the header checkbox. Only a click on the header flips it, so a header that gets
@@ -202,7 +202,7 @@ class PlanOrderAdapter(
                 R.id.tv_trigger_label, getAppString(com.bit.app.order.R.string.futures_openOrder_trigger_triggerPrice) + " ("
                         + item.quote + ")"
             ).setTextById(
-                R.id.tv_trigger, ((if (item.state == ModeConstants.instance.zero) "≤" else "≥")
+                R.id.tv_trigger, ((if (item.state == ModeConstants.NORMAL) "≤" else "≥")
                         + PriceFormatter.formatPrice(item.stopPrice, item.symbol))
             ).setTextById(
                 R.id.tv_entrust_label, getAppString(com.bit.app.order.R.string.futures_openOrder_trigger_orderPrice) + " ("
@@ -231,7 +231,7 @@ class PlanOrderAdapter(
                 // this throws at bind time.
                 val sideView: BLTextView = findView(R.id.tv_side)
                 sideView.text =
-                    OrderDisplayHelper.instance.getSideLabel(
+                    OrderDisplayHelper.getSideLabel(
                         item.positionMode,
                         item.side,
                         item.reductionOnly
@@ -247,7 +247,7 @@ class PlanOrderAdapter(
             // account state, so it is the same on every row.
             demoTag.visibility =
                 if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
-            bonusTag.visibility = if (AccountStateHolder.AppState.isBonusTrading && !AccountStateHolder.AppState.isCopyTrading) View.VISIBLE else View.GONE
+            bonusTag.visibility = if (AppState.isBonusTrading && !AppState.isCopyTrading) View.VISIBLE else View.GONE
             // Re-anchor the column to the guidelines depending on the position mode
             columnView.layoutParams = columnView.layoutParams.apply {
                 // The cast is required before the ConstraintLayout-specific fields can be set. If

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.databinding.FuturesEntrustHeaderBinding
 import app.databinding.ItemTrackingBinding
 import app.databinding.PlaceholderItemBinding
@@ -15,7 +15,8 @@ import app.diff.OrderTrackingDiff
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.formatAmount
-import format.formatPrice
+import app.format.formatPlainAmount
+import app.format.formatQuantityText
 import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
@@ -183,7 +184,7 @@ class TriggerTrackingAdapter(
                 activePriceText.text = if (record.activePrice.isNullOrEmpty()) {
                     com.bit.app.order.R.string.futures_market.getAppString()
                 } else {
-                    compareType + record.activePrice.formatPrice(symbol)
+                    compareType + record.activePrice.formatQuantityText(symbol)
                 }
                 //回调比例
                 val rateLabel = DecimalUtils2.multiply(record.callbackRate, "100")
@@ -192,7 +193,7 @@ class TriggerTrackingAdapter(
                 // 0.01239 shows as "1.23%".
                 callbackRateText.text = rateLabel
                 // 下单量
-                amountText.text = record.amount.formatAmount(symbol)
+                amountText.text = record.amount.formatPlainAmount(symbol)
                 // 条件单类型
                 activeTypeText.text =
                     if (record.activeType == 2) com.bit.app.order.R.string.futures_trackdown_markers.getAppString() else com.bit.app.order.R.string.futures_trackdown_new.getAppString()
@@ -220,7 +221,7 @@ class TriggerTrackingAdapter(
                                 record.pastBestPrice,
                                 record.callbackRate,
                                 record.side
-                            ).formatPrice(symbol)
+                            ).formatQuantityText(symbol)
                         // Statuses other than "NEW" and "ACTIVE_SUCCEED" leave the trigger price
                         // and status text as a recycled holder last set them.
                         statusText.text =
@@ -230,7 +231,7 @@ class TriggerTrackingAdapter(
                 }
                 positionText.background = DrawableCreator.Builder()
                     .setCornersRadius(SizeUtils2.dp2px(2.0f).toFloat())
-                    .setSolidColor(PriceColorUtils.getSolidColor(record.side == 2 || record.side == 2)).build()
+                    .setSolidColor(PriceColorUtils.getChangeColor(record.side == 2 || record.side == 2)).build()
                 titleText.setOnClickListener {
                     childClickedListener.invoke(titleText, record)
                 }
@@ -243,11 +244,11 @@ class TriggerTrackingAdapter(
                 demoTag.visibility =
                     if (record.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
                 bottomDivider.visibility =
-                    if (AccountStateHolder.isBonusTrading() && !AccountStateHolder.isCopyTrading()) View.VISIBLE else View.GONE
+                    if (AppState.isBonusTrading && !AppState.isCopyTrading) View.VISIBLE else View.GONE
                 // 设置数据模型
                 this.record = record
-                baseAsset = FuturesConfigManager.instance.getBaseAsset(symbol)
-                quote = FuturesConfigManager.instance.getQuote(symbol)
+                baseAsset = FuturesConfigManager.getSharedInstance().getBaseAsset(symbol)
+                quote = FuturesConfigManager.getSharedInstance().getQuote(symbol)
                 executePendingBindings()
             }
 

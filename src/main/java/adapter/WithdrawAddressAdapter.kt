@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.net.callback.PopupCallbackBase
 import app.databinding.WithdrawItemBinding
-import app.format.setItemBackground
+import app.format.ViewStyles
 import com.obvito.project.util.ImageLoader
 import com.bit.app.order.R
 import com.obvito.project.exchange.ui.fragment.assets.AssetsQuickSwitch
@@ -81,12 +81,12 @@ class WithdrawAddressAdapter(
             binding.setItem(item)
             
             // 设置 Item 背景样式 - 选中状态高亮
-            binding.root.setItemBackground(item.isSelect)
+            ViewStyles.setSelectedBackground(binding.root, item.isSelect)
             
             // 加载代币图标(如果存在)
             item.icon.takeIf { it.length > 0 }?.let { icon ->
                 ContextCompat.getDrawable(adapter.context, R.mipmap.ic_assets_coin)?.let { image ->
-                    ImageLoader.load(binding.icon, icon, image, image)
+                    ImageLoader.loadImage(binding.icon, icon, image, image)
                 }
             }
 

@@ -9,7 +9,7 @@ object WithdrawUrlDiffCallback : DiffUtil.ItemCallback<WithdrawUrlList>() {
      * True only when every listed field matches, so a change in any of them, including isSelect,
      * makes the row rebind.
      */
-    override fun a(oldItem: WithdrawUrlList, newItem: WithdrawUrlList): Boolean {
+    override fun areContentsTheSame(oldItem: WithdrawUrlList, newItem: WithdrawUrlList): Boolean {
         return oldItem.id == newItem.id &&
                 oldItem.coinSymbol == newItem.coinSymbol &&
                 oldItem.icon == newItem.icon &&
@@ -28,7 +28,7 @@ object WithdrawUrlDiffCallback : DiffUtil.ItemCallback<WithdrawUrlList>() {
      * Matches rows by id alone, so an edited entry keeps its place and is not treated as removed
      * and re-added.
      */
-    override fun b(oldItem: WithdrawUrlList, newItem: WithdrawUrlList): Boolean {
+    override fun areItemsTheSame(oldItem: WithdrawUrlList, newItem: WithdrawUrlList): Boolean {
         return oldItem.id == newItem.id
     }
 }

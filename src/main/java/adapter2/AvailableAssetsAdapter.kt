@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.TwoTextBinding
 import app.format.formatAmount
 import app.format.formatValue
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import app.futures.account.FuturesTradingRouter
 import app.futures.margin.CdrCalculator
 import io.velretro.android.R
@@ -71,25 +71,21 @@ class AvailableAssetsAdapter(private val quote: String) :
         // In right-to-left layouts the quote value comes first. After mirroring, the reading order
         // stays "coin amount ≈ quote value".
         if (LayoutDirectionUtils.isCurrentRtl()) {
-            binding.firstText.text = unicodeWrapText(
-                "${formatValue(
+            binding.firstText.text = ("${formatValue(
                     balance,
                     8,
                     true
-                )} $quote ≈ " + "${item.coin} ${formatBalance(balanceTotal, coinShowPrecision)}"
-            )
+                )} $quote ≈ " + "${item.coin} ${formatBalance(balanceTotal, coinShowPrecision)}").unicodeWrap()
         } else {
             binding.firstText.text =
-                unicodeWrapText(
-                    "${formatBalance(balanceTotal, coinShowPrecision)} ${item.coin} ≈ " +
+                ("${formatBalance(balanceTotal, coinShowPrecision)} ${item.coin} ≈ " +
                             "${
                                 formatValue(
                                     balance,
                                     8,
                                     true
                                 )
-                            } $quote"
-                )
+                            } $quote").unicodeWrap()
         }
     }
 

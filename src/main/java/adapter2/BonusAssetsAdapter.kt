@@ -1,18 +1,25 @@
 package adapter2
 
+import com.obvito.project.newVersion.utils.getColor2
+
+import com.obvito.project.newVersion.utils.getAppStringWithParams
+
+import com.obvito.project.newVersion.utils.getAppString
+
+import com.obvito.project.newVersion.utils.getAppDrawable
+
 import androidx.databinding.DataBindingUtil
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.model.BonusRulesModel
-import com.obvito.project.newVersion.utils.ResourceExtKt
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.setViewTextColor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.BonusAssetsBinding
 import app.format.formatAmount
-import formatting.toBigDecimalOrZero
+import app.format.toBigDecimalOrZero
 import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
@@ -41,7 +48,7 @@ class BonusAssetsAdapter(
             if(url.isEmpty()){
                 binding.ivCoin.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
             }else{
-                val errorRes = ResourceExtKt.getAppDrawable(com.bit.app.order.R.mipmap.ic_assets_coin)
+                val errorRes = getAppDrawable(com.bit.app.order.R.mipmap.ic_assets_coin)
                 errorRes?.let {
                     ImageLoader.loadImage(binding.ivCoin, url,it,errorRes)
                 }
@@ -68,7 +75,7 @@ class BonusAssetsAdapter(
             val estimateWithdraw = estimateWithdraw(coinInterest)
 
             //估算可提现
-            binding.tvEstimateWithdraw.text = ResourceExtKt.getAppStringWithParams(
+            binding.tvEstimateWithdraw.text = getAppStringWithParams(
                 com.bit.app.order.R.string.future_bonus_estimate_withdraw, estimateWithdraw.formatAmount()
             )
 
@@ -76,7 +83,7 @@ class BonusAssetsAdapter(
             // but the click check relies on compare alone.
             val interestPositive = DecimalUtils2.compare(coinInterest,withdrawRule?.withdrawShould) > 0
             binding.tvWithdraw.setViewTextColor(
-                ResourceExtKt.getColor2(
+                getColor2(
                     if (interestPositive && withdrawRule != null) R.color.text_color_text_1
                     else R.color.text_color_text_2,
                     mContext
@@ -93,8 +100,8 @@ class BonusAssetsAdapter(
             binding.tvCoinInterestLabel.setOnClickListener {
                 CommonNoticeDialog.launcher.show(
                     mContext,
-                    titleText = ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_assets_currency_interest),
-                    ackMessageText = ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_assets_currency_interest_tips),
+                    titleText = getAppString(com.bit.app.order.R.string.futures_assets_currency_interest),
+                    ackMessageText = getAppString(com.bit.app.order.R.string.futures_assets_currency_interest_tips),
                 )
             }
 
@@ -102,8 +109,8 @@ class BonusAssetsAdapter(
             binding.tvBalanceLabel.setOnClickListener {
                 CommonNoticeDialog.launcher.show(
                     mContext,
-                    titleText = ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_assets_balance),
-                    ackMessageText = ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_assets_balance_tips),
+                    titleText = getAppString(com.bit.app.order.R.string.futures_assets_balance),
+                    ackMessageText = getAppString(com.bit.app.order.R.string.futures_assets_balance_tips),
                 )
             }
 
@@ -111,8 +118,8 @@ class BonusAssetsAdapter(
             binding.tvUnrealizedPnlLabel.setOnClickListener {
                 CommonNoticeDialog.launcher.show(
                     mContext,
-                    titleText = ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_assets_unrealized_pnl),
-                    ackMessageText = ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_assets_unrealProfit_tips),
+                    titleText = getAppString(com.bit.app.order.R.string.futures_assets_unrealized_pnl),
+                    ackMessageText = getAppString(com.bit.app.order.R.string.futures_assets_unrealProfit_tips),
                 )
             }
 
@@ -120,13 +127,13 @@ class BonusAssetsAdapter(
             binding.tvWithdrawRule.setOnClickListener {
                 val format = String.format(
                     Locale.US,
-                    ResourceExtKt.getAppString(com.bit.app.order.R.string.future_bonus_withdraw_rule_content),
+                    getAppString(com.bit.app.order.R.string.future_bonus_withdraw_rule_content),
                     withdrawRule?.withdrawShould.toBigDecimalOrZero().toPlainString().formatAmount(),
                     withdrawRule?.maxWithdrawAmount.toBigDecimalOrZero().toPlainString().formatAmount()
                 )
                 CommonNoticeDialog.launcher.show(
                     mContext,
-                    titleText = ResourceExtKt.getAppString(com.bit.app.order.R.string.future_bonus_withdraw_rule_title),
+                    titleText = getAppString(com.bit.app.order.R.string.future_bonus_withdraw_rule_title),
                     ackMessageText = format,
                 )
             }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ThreeTextBinding
 import app.format.formatAmount
 import app.format.toBigDecimalOrZero
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import io.velretro.android.R
 import java.math.BigDecimal
 
@@ -21,10 +21,10 @@ class CoinExchangeRateAdapter :
             firstText.text = item.coin
 
             // 负债限额显示
-            if (item.debtLimit.isNullOrBlank() || toBigDecimalOrZero(item.debtLimit) == BigDecimal.ZERO) {
+            if (item.debtLimit.isNullOrBlank() || item.debtLimit.toBigDecimalOrZero() == BigDecimal.ZERO) {
                 thirdText.text = "0"
             } else {
-                thirdText.text = unicodeWrapText(item.debtLimit.formatAmount())
+                thirdText.text = item.debtLimit.formatAmount().unicodeWrap()
             }
 
             // 兑换率显示

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseRateItemBinding
-import format.formatTime
+import app.format.convertDateFormat
 import io.velretro.android.R
 
 class CoinInterestRateAdapter :
@@ -25,7 +25,7 @@ class CoinInterestRateAdapter :
             }%"
             // The creation time is shown through the shared time formatter, so the same format
             // appears as in the other lists.
-            tvTime.text = item.ctime.formatTime()
+            tvTime.text = item.ctime.convertDateFormat()
         }
     }
 }

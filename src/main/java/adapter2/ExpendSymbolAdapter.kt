@@ -1,9 +1,12 @@
 package adapter2
 
+import com.obvito.project.newVersion.utils.getColor2
+
+import com.obvito.project.newVersion.utils.getAppString
+
 import androidx.databinding.DataBindingUtil
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.futures.ExpendCoin
-import com.obvito.project.newVersion.utils.ResourceExtKt
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.FourTextBinding
@@ -34,8 +37,8 @@ class ExpendSymbolAdapter : BaseQuickAdapter<ExpendCoin, BaseViewHolder>(R.layou
             // The mark and its color change together: brand color when selected, secondary text
             // color otherwise.
             val color = if(item.select) R.color.primary_color_primary_brand else R.color.text_color_text_2
-            binding.secondText.text=(ResourceExtKt.getAppString(symbolStr))
-            binding.secondText.setTextColor(ResourceExtKt.getColor2(color,mContext))
+            binding.secondText.text=(getAppString(symbolStr))
+            binding.secondText.setTextColor(getColor2(color,mContext))
 
         }
     }

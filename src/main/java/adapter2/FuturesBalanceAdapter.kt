@@ -15,7 +15,10 @@ import com.obvito.project.util.DecimalUtils2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.FuturesBalanceItemBinding
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.formatValue
+import app.format.toPositiveAmount
+import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import app.futures.margin.CdrCalculator
@@ -72,7 +75,7 @@ class FuturesBalanceAdapter(private val payDebtListener: () -> Unit, private val
                 binding.coinIcon.setImageResource(OrderR.mipmap.ic_assets_coin)
             } else {
                 getAppDrawable(OrderR.mipmap.ic_assets_coin)?.let {
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         binding.coinIcon, icon, it, it
                     )
                 }
@@ -93,24 +96,24 @@ class FuturesBalanceAdapter(private val payDebtListener: () -> Unit, private val
             val balanceTotal = item.balanceTotal(false)
             if (item.coin == quoteCoin) {
                 // Balance excludes unrealised PnL. For example, total 100 with PnL 5 shows 95.
-                binding.balanceText.text = AppUtils.formatValue(DecimalUtils2.subtract(balanceTotal, item.profitUnreal).toPlainString(), 8, true)
+                binding.balanceText.text = formatValue(DecimalUtils2.subtract(balanceTotal, item.profitUnreal).toPlainString(), 8, true)
 
                 // A plus sign is added only for strictly positive PnL. A null PnL counts as 0 and
                 // gets no sign.
-                binding.unrealizedPnlText.text = AppUtils.unicodeWrapText("${if (BigDecimal(item.profitUnreal ?: "0") > BigDecimal.ZERO) "+" else ""}${AppUtils.formatValue(item.profitUnreal, 8, true)}")
-                binding.totalText.text = AppUtils.formatValue(balanceTotal, 8, true)
-                binding.expMoneyText.text = AppUtils.formatValue(item.expMoney, 8, true)
+                binding.unrealizedPnlText.text = "${if (BigDecimal(item.profitUnreal ?: "0") > BigDecimal.ZERO) "+" else ""}${formatValue(item.profitUnreal, 8, true)}".unicodeWrap()
+                binding.totalText.text = formatValue(balanceTotal, 8, true)
+                binding.expMoneyText.text = formatValue(item.expMoney, 8, true)
 
                 if (assetsMode == 2) {
-                    binding.debtText.text = AppUtils.toPositiveAmount(item.debt)
-                    binding.debtLimitText.text = AppUtils.formatValue(item.debtLimit, 8, true)
+                    binding.debtText.text = toPositiveAmount(item.debt)
+                    binding.debtLimitText.text = formatValue(item.debtLimit, 8, true)
                     // Pay debt is offered only when the total balance is negative.
                     binding.payDebtButton.visibility = if (DecimalUtils2.compare(balanceTotal, BigDecimal.ZERO.toPlainString()) >= 0) View.GONE else View.VISIBLE
                 }
                 // The experience button text is set only when the amount is above zero. Otherwise
                 // a recycled view keeps whatever text it had.
                 if (DecimalUtils2.compare(experienceAmount, "0") > 0) {
-                    val couponAmount = "${AppUtils.formatAmount(experienceAmount)} USDT "
+                    val couponAmount = "${formatAmount(experienceAmount)} USDT "
                     val couponText = getAppStringWithParams(OrderR.string.futures_experience_exchange_count, couponAmount)
                     RichTextUtils.applyRichText(binding.experienceButton, couponText, listOf(RichTextUtils.RichValueModel(couponAmount, ContextCompat.getColor(mContext, R.color.text_color_text_1))))
                 }
@@ -118,8 +121,8 @@ class FuturesBalanceAdapter(private val payDebtListener: () -> Unit, private val
                 // Non-quote coins use that coin's display precision without the flag passed for
                 // the quote coin, and have no PnL or experience money of their own.
                 val precision = CommonDataManager.getInstance().getCoinShowPrecision(item.coin ?: "")
-                val balance = AppUtils.formatValue(DecimalUtils2.subtract(balanceTotal, item.profitUnreal).toPlainString(), precision, false)
-                binding.balanceText.text = String.format(Locale.US, "%s %s", AppUtils.formatAmount(balance), item.coin)
+                val balance = formatValue(DecimalUtils2.subtract(balanceTotal, item.profitUnreal).toPlainString(), precision, false)
+                binding.balanceText.text = String.format(Locale.US, "%s %s", formatAmount(balance), item.coin)
                 if (DecimalUtils2.compare(balance, BigDecimal.ZERO.toPlainString()) > 0) {
                     // The pair index price is tried first. If it is null, the coin's USDT index
                     // price is used instead.
@@ -128,13 +131,13 @@ class FuturesBalanceAdapter(private val payDebtListener: () -> Unit, private val
                     // falls back to a fixed approximate zero.
                     val amountUsdt = DecimalUtils2.divide(balance, pairIndexPrice).toPlainString()
                     val quoteValue = CdrCalculator.minCdrQuoteValue(item.coin ?: "", amountUsdt, quoteCoin ?: "", "1")
-                    binding.convertedText.text = String.format(Locale.US, "\u2248 %s %s", AppUtils.formatValue(quoteValue, 8, true), quoteCoin ?: "")
+                    binding.convertedText.text = String.format(Locale.US, "\u2248 %s %s", formatValue(quoteValue, 8, true), quoteCoin ?: "")
                 } else {
                     binding.convertedText.text = "\u2248 0.00"
                 }
 
                 binding.unrealizedPnlText.text = "0.00"
-                binding.totalText.text = AppUtils.formatValue(balanceTotal, precision, true)
+                binding.totalText.text = formatValue(balanceTotal, precision, true)
                 binding.expMoneyText.text = "0.00"
             }
 

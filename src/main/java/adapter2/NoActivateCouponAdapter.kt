@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import androidx.databinding.DataBindingUtil
 import app.databinding.CouponCardBindingBase
 import app.format.formatAmount
-import format.formatTime
-import format.unicodeWrapText
+import app.format.convertDateFormat
+import app.format.unicodeWrap
 import io.velretro.android.R
 import java.util.Locale
 import com.bit.app.order.R as OrderR
@@ -51,24 +51,22 @@ class NoActivateCouponAdapter :
         binding?.apply {
             tvCoin.text = item.coin
             tvCost.text = item.cost.formatAmount()
-            tvTitle.text = unicodeWrapText(
-                "${item.cost.formatAmount()} ${item.coin} ${
+            tvTitle.text = "${item.cost.formatAmount()} ${item.coin} ${
                     getAppString(
                         OrderR.string.coupon_type_contact_experience
                     )
-                }"
-            )
+                }".unicodeWrap()
             tvIssueTime.text = "${
-                item.ctime.formatTime()
+                item.ctime.convertDateFormat()
             } ${getAppStringWithParams(OrderR.string.futures_experience_issue_time, item.actName ?: "")}"
             tvExchangeTime.text =
                 getAppStringWithParams(
                     OrderR.string.futures_experience_exchange_time,
-                    item.expireTime.formatTime()
+                    item.expireTime.convertDateFormat()
                 )
             tvRule.text = getAppStringWithParams(
                 OrderR.string.futures_experience_rule_text,
-                unicodeWrapText("${item.exchangeRule?.lowestBalance.formatAmount()} USDT")
+                "${item.exchangeRule?.lowestBalance.formatAmount()} USDT".unicodeWrap()
             )
 
             // Locale.US keeps digits and separators in ASCII whatever the device locale. For
@@ -78,14 +76,12 @@ class NoActivateCouponAdapter :
                 String.format(
                     Locale.US,
                     getAppString(OrderR.string.futures_experience_detail_rule),
-                    unicodeWrapText(
-                        "${
+                    "${
                             DecimalUtils2.multiply(
                                 item.config?.deductionRate ?: "0",
                                 "100"
                             ).toPlainString()
-                        }%"
-                    ),
+                        }%".unicodeWrap(),
                     (item.expireDay ?: "")
                 )
             tvDetailRule.text = value

@@ -19,7 +19,12 @@ import app.diff.PositionInfoDiff
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.AmountFormatter
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.formatAmount
+import app.format.formatDecimal
+import app.format.isNotLessThan
+import app.format.parsePercent
+import app.format.unicodeWrap
 import app.format.PriceFormatter
 import app.user.UserSession
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
@@ -185,7 +190,7 @@ class PositionAdapter(
         private fun getStopLossText(item: PositionInfo, quotePrecision: Int): String {
             val stopLossPrice = item.tpSl?.stopLossPrice
             return if (!stopLossPrice.isNullOrEmpty()) {
-                AppUtils.formatPrice(stopLossPrice, quotePrecision, false)
+                formatAmount(stopLossPrice, quotePrecision, false)
             } else {
                 "--"
             }
@@ -204,7 +209,7 @@ class PositionAdapter(
         private fun getStopProfitText(item: PositionInfo, quotePrecision: Int): String {
             val stopProfitPrice = item.tpSl?.stopProfitPrice
             return if (!stopProfitPrice.isNullOrEmpty()) {
-                AppUtils.formatPrice(stopProfitPrice, quotePrecision, false)
+                formatAmount(stopProfitPrice, quotePrecision, false)
             } else {
                 "--"
             }
@@ -212,7 +217,7 @@ class PositionAdapter(
 
         private fun updateLiveVisibility() {
             binding.profitText.visibility =
-                if (AppState.instance.isBonusTrading && !atCopyTrading) View.VISIBLE else View.GONE
+                if (AppState.isBonusTrading && !atCopyTrading) View.VISIBLE else View.GONE
         }
 
         private fun updateDemoLabel() {
@@ -247,14 +252,14 @@ class PositionAdapter(
         private fun bindSideLabel(item: PositionInfo) {
             binding.positionModeText.let { view ->
                 view.text = OrderDisplayHelper.instance.getPositionLabel(item.positionMode, item.side)
-                setViewTextColor(view, getViewColor(view, com.bit.app.order.R.color.color_text_static_white))
+                view.setViewTextColor(getViewColor(view, com.bit.app.order.R.color.color_text_static_white))
 
                 // The side label's background color comes from the price-change color for side 2.
                 val color = PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)
                 setViewBackgroundDrawable(
                     view,
                     DrawableCreator.Builder().setSolidColor(color)
-                        .setCornersRadius(AppUtils.dp2px(2)).build()
+                        .setCornersRadius(2.dpToPx()).build()
                 )
             }
         }
@@ -291,15 +296,15 @@ class PositionAdapter(
 
             // A missing mark price is passed as "0" so the amount formatter always receives a
             // value.
-            val amountText = AmountFormatter.formatFixed(item.symbol, item.amount, item.markPrice ?: "0")
+            val amountText = AmountFormatter.formatTotalValue(item.symbol, item.amount, item.markPrice ?: "0")
             val positionsLabel =
                 getAppString(com.bit.app.order.R.string.futures_positions_positions) + " (" + positionUnit + ")"
             val marginLabel = getAppString(com.bit.app.order.R.string.futures_positions_margin) + " (" + item.quote + ")"
 
-            val precision = FuturesConfigManager.instance.getQuotePrecision(item.symbol)
+            val precision = FuturesConfigManager.getSharedInstance().getQuotePrecision(item.symbol)
             val openAveragePrice = item.openAveragePrice
             val hasMarkPrice = !item.markPrice.isNullOrEmpty()
-            val markPriceText = AppUtils.formatPrice(item.markPrice, precision, false)
+            val markPriceText = formatAmount(item.markPrice, precision, false)
             val initMarginAmount = item.getInitMarginAmount(item.leverage.toString())
             val positionLiqPrice = item.positionLiqPrice
             // A liquidation price of zero or below (compare < 1) shows the "never liquidate" text
@@ -319,7 +324,7 @@ class PositionAdapter(
             // for strictly positive values; zero gets no sign.
             val profitClearingTextWithPrefix =
                 (if (BigDecimal(showClearingProfit).compareTo(BigDecimal.ZERO) > 0) "+" else "") +
-                    AppUtils.formatPrice(showClearingProfit, 8)
+                    formatDecimal(showClearingProfit, 8)
             // Type 1 positions show the stored marginAmount. Other types show the margin derived
             // from leverage.
             val initMarginAmountToShow = if (item.type == 1) item.marginAmount else initMarginAmount
@@ -337,13 +342,13 @@ class PositionAdapter(
             val realizeProfitValueText = PriceFormatter.formatAmount(item.profitReal, 8)
             // Without a mark price, the profit, profit rate and liquidation price all show "--"
             // rather than stale or zero-based values.
-            val showShareProfitRate = if (hasMarkPrice) AppUtils.unicodeWrapText(item.profitRate) else "--"
+            val showShareProfitRate = if (hasMarkPrice) item.profitRate.unicodeWrap() else "--"
 
             setTextById(binding, R.id.tvProfitClearingLabel, unrealizedLabel)
             setTextById(
                 binding,
                 R.id.tvProfitClearing,
-                if (hasMarkPrice) AppUtils.unicodeWrapText(profitClearingTextWithPrefix) else "--"
+                if (hasMarkPrice) profitClearingTextWithPrefix.unicodeWrap() else "--"
             )
             setTextColorById(binding, R.id.tvProfitClearing, textPriceColor)
             setTextById(binding, R.id.tvProfitReal, showShareProfitRate)
@@ -365,7 +370,7 @@ class PositionAdapter(
             setTextById(binding, R.id.tv_loss_price, stopLossText)
 
             setTextById(binding, R.id.tv_profit_realized_label, realizeProfitLabel)
-            setTextById(binding, R.id.tv_profit_realized, AppUtils.unicodeWrapText(realizeProfitValueText))
+            setTextById(binding, R.id.tv_profit_realized, realizeProfitValueText.unicodeWrap())
             setTextColorById(binding, R.id.tv_profit_realized, PriceColorUtils.getPriceColor(item.profitReal, context))
             setTextById(binding, R.id.tv_tpsl_count, item.tpslCount.toString())
             setTextById(binding, R.id.tv_trailing_tpsl_count, item.trailingTpslCount.toString())
@@ -373,7 +378,7 @@ class PositionAdapter(
             setVisibilityById(binding, R.id.ll_position_tpsl_trailing, item.tpslCount > 0 || item.trailingTpslCount > 0)
 
             // The share icon is dimmed when the profit rate is below 10%.
-            if (!AppUtils.isAtLeast(AppUtils.parsePercent(showShareProfitRate), 10.0)) {
+            if (!showShareProfitRate.parsePercent().isNotLessThan(10.0)) {
                 setTextColorById(binding, R.id.iv_share, getColor2(R.color.text_color_text_2, context))
             }
 

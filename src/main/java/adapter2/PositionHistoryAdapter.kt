@@ -1,11 +1,12 @@
 package adapter2
 
+import com.obvito.project.newVersion.utils.getAppString
+
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
-import com.obvito.project.newVersion.utils.ResourceExtKt
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.DecimalUtils2
@@ -17,26 +18,26 @@ import com.noober.background.drawable.DrawableCreator
 import app.databinding.PositionHistoryBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import formatting.formatPrice
-import formatting.formatVolume
+import app.format.formatQuantityText
+import app.format.formatPlainAmount
 import io.velretro.android.R
 
 class PositionHistoryAdapter :
     BaseQuickAdapter<HistoryPositionsResult.RecordsBean, BaseViewHolder>(R.layout.item_contract_position_history) {
     override fun convert(helper: BaseViewHolder, item: HistoryPositionsResult.RecordsBean) {
         //统一处理数据
-        val precision = FuturesConfigManager.getInstance().getPrecision(item.symbol.toString())
+        val precision = FuturesConfigManager.getSharedInstance().getPrecision(item.symbol.toString())
 
-        val openVolume = item.amount.formatVolume(item.symbol.toString())
+        val openVolume = item.amount.formatPlainAmount(item.symbol.toString())
 
-        val closeVolume=item.closeAmount.formatVolume(item.symbol.toString())
-        val openLabel =  ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_positionHistory_entryPrice) +" ("+  item.quote + ")"
+        val closeVolume=item.closeAmount.formatPlainAmount(item.symbol.toString())
+        val openLabel =  getAppString(com.bit.app.order.R.string.futures_positionHistory_entryPrice) +" ("+  item.quote + ")"
         val cumuActualProfileAmount =
-            ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_position_history_position_gain) + " (" + item.quote + ")"
+            getAppString(com.bit.app.order.R.string.futures_position_history_position_gain) + " (" + item.quote + ")"
         val volumeTitle =
-            ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_position_history_position_max_position) + " (" + item.base + ")"
-        val openPrice=item.openPrice.formatPrice(item.symbol.toString())
-         val closedPrice=item.closePrice.formatPrice(item.symbol.toString())
+            getAppString(com.bit.app.order.R.string.futures_position_history_position_max_position) + " (" + item.base + ")"
+        val openPrice=item.openPrice.formatQuantityText(item.symbol.toString())
+         val closedPrice=item.closePrice.formatQuantityText(item.symbol.toString())
         val profitAmount = item.calculatePositionRevenueAmount()
         // Only a strictly positive amount gets a "+"; negatives already carry their own "-", and
         // zero gets no sign. The same prefix is reused for the rate.
@@ -51,26 +52,26 @@ class PositionHistoryAdapter :
         // sys 1 is shown as liquidated and 2 as partial; any other value, including null, falls
         // back to closed.
         val sysStr = when (sys) {
-            1 -> ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_positionHistory_liquidated)
-            2 -> ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_position_history_part_position)
-            else -> ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_positionHistory_closed)
+            1 -> getAppString(com.bit.app.order.R.string.futures_positionHistory_liquidated)
+            2 -> getAppString(com.bit.app.order.R.string.futures_position_history_part_position)
+            else -> getAppString(com.bit.app.order.R.string.futures_positionHistory_closed)
         }
 
         // Only liquidation (sys 1) swaps the quantity and price titles; partial and plain closes
         // share the close wording.
         val closeVolumeTitle = when (sys) {
-            1 -> ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_positionHistory_liqQuantity)
-            else -> ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_positionHistory_closedQty)
+            1 -> getAppString(com.bit.app.order.R.string.futures_positionHistory_liqQuantity)
+            else -> getAppString(com.bit.app.order.R.string.futures_positionHistory_closedQty)
         }
         val closedPriceTitle = when (sys) {
-            1 -> ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_positionHistory_liqPrice)
-            else -> ResourceExtKt.getAppString(com.bit.app.order.R.string.futures_positionHistory_closePrice)
+            1 -> getAppString(com.bit.app.order.R.string.futures_positionHistory_liqPrice)
+            else -> getAppString(com.bit.app.order.R.string.futures_positionHistory_closePrice)
         }
         // A null symbol is passed as "" so the config lookup still receives a string.
-        val closeVolumeContent =FuturesConfigManager.getInstance().getBaseAsset(item.symbol ?: "")
-        val closePriceContent =FuturesConfigManager.getInstance().getQuote(item.symbol ?: "")
+        val closeVolumeContent =FuturesConfigManager.getSharedInstance().getBaseAsset(item.symbol ?: "")
+        val closePriceContent =FuturesConfigManager.getSharedInstance().getQuote(item.symbol ?: "")
         //历史仓位时间
-        val date = if(item.mtime.isNullOrBlank() || item.sys == 2) "--" else DateUtils.getLazyInstance().formatDateTime(item.mtime)
+        val date = if(item.mtime.isNullOrBlank() || item.sys == 2) "--" else DateUtils.getInstance().formatDateTime(item.mtime)
         helper.addOnClickListener(R.id.cl_root)
             .addOnClickListener(R.id.iv_share)
             .addOnClickListener(R.id.dealProfitLabel)
@@ -99,14 +100,14 @@ class PositionHistoryAdapter :
             root.precision = precision
             root.llClosedVolume.background =
                 DrawableCreator.Builder().setCornersRadius(SizeUtils2.dp2px(2f).toFloat())
-                    .setSolidColor(PriceColorUtils.getIncreaseColor(item.side==2 || item.side==2))
+                    .setSolidColor(PriceColorUtils.getChangeColor(item.side==2 || item.side==2))
                     .build()
             root.demoTag.visibility =
                 if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
             // Bonus and demo tags depend on different inputs: demo on the row's group, bonus on
             // global app state, so every row shows the same bonus tag.
             root.bonusTag.visibility =
-                if (!AccountStateHolder.AppState.isBonusTrading() || AccountStateHolder.AppState.isCopyTrading()) View.GONE else View.VISIBLE
+                if (!AppState.isBonusTrading || AppState.isCopyTrading) View.GONE else View.VISIBLE
             // Forces the binding to apply item and precision now, before the recycled view is
             // drawn.
             root.executePendingBindings()
@@ -118,8 +119,8 @@ class PositionHistoryAdapter :
         // Comparison against "0" yields -1, 0 or 1; anything other than -1 or 1 takes the neutral
         // color.
         return when (DecimalUtils2.compare(profitAmount, "0")) {
-            -1 -> PriceColorUtils.getIncreaseColor(false)
-            1 -> PriceColorUtils.getIncreaseColor(true)
+            -1 -> PriceColorUtils.getChangeColor(false)
+            1 -> PriceColorUtils.getChangeColor(true)
             else -> PriceColorUtils.getColor(mContext, R.color.text_color_text_2)
         }
     }

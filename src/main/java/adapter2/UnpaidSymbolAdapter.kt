@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.utils.getColor2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.StatusTextBinding
-import app.format.AppUtils
+import app.format.toPositiveAmount
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 
@@ -21,7 +21,7 @@ class UnpaidSymbolAdapter : BaseQuickAdapter<DebtCoin, BaseViewHolder>(R.layout.
         val binding: StatusTextBinding? = DataBindingUtil.bind(helper.itemView)
         binding?.let {
             binding.hintView.text = item.coin
-            binding.labelView.text = AppUtils.toPositiveAmount(item.amount)
+            binding.labelView.text = toPositiveAmount(item.amount)
 
             // The select flag only switches the icon glyph and its colour. Selection state itself
             // lives in the item, not in the view.

@@ -8,7 +8,7 @@ import app.market.uimodel.RankItemUiModel
 import app.sort.SortType
 import com.bit.app.common.biz.route.IAppMarketApi
 import market.api.MarketRankApi
-import item.MarketItemUiModel
+import app.market.model.MarketItemUiModel
 import kotlinx.coroutines.flow.Flow as Flow2
 
 /**

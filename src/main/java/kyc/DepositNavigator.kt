@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import app.api.AdviceApiManager
-import app.format.AppUtils
-import com.obvito.project.newVersion.utils.BooleanResultCallback
+import app.format.showShortToast
+import app.net.callback.DataResultCallback
 import app.user.UserSession
 
 import event.EventBusHelper
@@ -52,7 +52,7 @@ object DepositNavigator {
 
     private suspend fun checkKybAuth(): Boolean {
         if (kybStatus?.status == "approved") return true
-        val respData = AdviceApiManager.kycApi.getKybStatus().responseData
+        val respData = AdviceApiManager.service.getKybStatus().responseData
         kybStatus = respData
         return kybStatus?.status == "approved"
     }
@@ -63,14 +63,14 @@ object DepositNavigator {
     private suspend fun checkKyc1Auth(): Boolean {
         if (kycStatus?.lv2 == "approved") return true
         if (kycStatus?.lv1 == "approved") return true
-        val respData = AdviceApiManager.kycApi.getKycStatus().responseData
+        val respData = AdviceApiManager.service.getKycStatus().responseData
         kycStatus = respData
         return kycStatus?.lv1 == "approved"
     }
 
     private suspend fun checkKyc2Auth(): Boolean {
         if (kycStatus?.lv2 == "approved") return true
-        val respData = AdviceApiManager.kycApi.getKycStatus().responseData
+        val respData = AdviceApiManager.service.getKycStatus().responseData
         kycStatus = respData
         return kycStatus?.lv2 == "approved"
     }
@@ -97,25 +97,25 @@ object DepositNavigator {
      * Nothing is sent when both push tokens are empty, and then the callback is never invoked.
      */
     fun checkAuthStatus(callback: ((Boolean) -> Unit)? = null) {
-        val pushToken = UserPrefs.instance.getFcmPushToken() ?: ""
-        val mtPushToken = UserPrefs.instance.getMtPushToken() ?: ""
+        val pushToken = UserPrefs.getFcmPushToken() ?: ""
+        val mtPushToken = UserPrefs.getMtPushToken() ?: ""
         if (pushToken.isNotEmpty() || mtPushToken.isNotEmpty()) {
-            UserApi.instance.changePushToken(
-                pushToken = pushToken,
+            UserApi.changePushToken(
+                fcmPushToken = pushToken,
                 mtPushToken = mtPushToken,
-                callback = callback
+                callBack = callback
             )
         }
     }
 
     fun fetchUserInfo(context: Context, callback: ((Boolean) -> Unit)? = null) {
-        UserApi.instance.getUserInfo(object :
-            BooleanResultCallback<String>(
+        UserApi.getUserInfo(object :
+            DataResultCallback<String>(
                 context, JsonObject::class.java
             ) {
             // Posts the event and reports true even when the payload is not a JsonObject and
             // nothing was saved.
-            override fun onSuccess(data: Any) {
+            override fun onData(data: Any?) {
                 if (data is JsonObject && data != null) {
                     UserSession.getInstance()
                         .saveUserData(JSONObject(data.toString()))
@@ -124,14 +124,14 @@ object DepositNavigator {
                 callback?.invoke(true)
             }
 
-            override fun onFailure(code: String, msg: String?) {
+            override fun onFailed(code: String, msg: String?) {
                 callback?.invoke(false)
             }
         })
     }
 
     fun fetchSubAccounts(callback: ((SubAccountListModel) -> Unit)? = null) {
-        UserApi.instance.getSubAccountList { items ->
+        UserApi.getSubAccountList { items ->
             UserSession.getInstance()
                 .saveSubAccountList(items)
             callback?.invoke(items)
@@ -143,18 +143,18 @@ object DepositNavigator {
      * user.
      */
     fun refreshSilentUserInfo() {
-        UserApi.instance.getInvitationInfo(object :
-            BooleanResultCallback<String>(
+        UserApi.getInvitationInfo(object :
+            DataResultCallback<String>(
                 null, JsonObject::class.java
             ) {
-            override fun onSuccess(data: Any) {
+            override fun onData(data: Any?) {
                 if (data is JsonObject && data != null) {
                     UserSession.getInstance()
                         .saveUserInvitation(JSONObject(data.toString()))
                 }
             }
 
-            override fun onFailure(code: String, msg: String?) {
+            override fun onFailed(code: String, msg: String?) {
                 /* nop */
             }
         })
@@ -167,20 +167,20 @@ object DepositNavigator {
     ) {
         // The callback is not invoked here; it is reached only through verifySumsubAuth. Every
         // failure path ends without invoking it.
-        UserApi.instance.checkDepositUser(object : BooleanResultCallback<String>(context) {
-            override fun onSuccess(data: Any) {
+        UserApi.checkDepositUser(object : DataResultCallback<String>(context, null) {
+            override fun onData(data: Any?) {
                 verifySumsubAuth(context, callback)
             }
 
-            override fun onFailure(code: String, msg: String?) {
+            override fun onFailed(code: String, msg: String?) {
                 if (code == "10136") {  // 未认证
                     KycAuthMustDialog(context).show()
                 } else if (code == "10132") {  // 未设置登录密码
                     CommonNoticeDialog.showWarningNotice(
                         context,
-                        message = msg ?: "",
-                        confirmText = getContextString(R.string.mine_security_status_to_set, context),
-                        onConfirm = {
+                        noticeContent = msg ?: "",
+                        confirmBtnText = getContextString(R.string.mine_security_status_to_set, context),
+                        callback = {
                             // 跳转设置登录密码
                             if (context is AppCompatActivity) {
                                 // The settings screen is only opened from an AppCompatActivity
@@ -192,7 +192,7 @@ object DepositNavigator {
                         }
                     )
                 } else {
-                    AppUtils.showShortToast(msg)
+                    showShortToast(msg)
                 }
             }
         })
@@ -203,9 +203,9 @@ object DepositNavigator {
         context: Context,
         callback: (Boolean) -> Unit
     ) {
-        UserApi.instance.checkWithdrawUser(object : BooleanResultCallback<String>(context) {
-            override fun onSuccess(data: Any) {
-                val sharedPreferences = UserPrefs.instance.getSpUtils()
+        UserApi.checkWithdrawUser(object : DataResultCallback<String>(context, null) {
+            override fun onData(data: Any?) {
+                val sharedPreferences = UserPrefs.getSpUtils()
                 // When the saved flag is true, the security-factor check is skipped and the user
                 // goes straight to the KYB/KYC checks.
                 var isAlertFlag = sharedPreferences.getBoolean("sp_key_withdraw_safe_notice", false)
@@ -216,15 +216,15 @@ object DepositNavigator {
                 }
             }
 
-            override fun onFailure(code: String, msg: String?) {
+            override fun onFailed(code: String, msg: String?) {
                 if (code == "10136") {  // 未认证
                     KycAuthMustDialog(context).show()
                 } else if (code == "10132") {  // 未设置登录密码
                     CommonNoticeDialog.showWarningNotice(
                         context,
-                        message = msg ?: "",
-                        confirmText = getContextString(R.string.mine_security_status_to_set, context),
-                        onConfirm = {
+                        noticeContent = msg ?: "",
+                        confirmBtnText = getContextString(R.string.mine_security_status_to_set, context),
+                        callback = {
                             // 跳转设置登录密码
                             if (context is AppCompatActivity) {
                                 val intent =
@@ -234,7 +234,7 @@ object DepositNavigator {
                         }
                     )
                 } else {
-                    AppUtils.showShortToast(msg)
+                    showShortToast(msg)
                 }
             }
         }
@@ -262,7 +262,7 @@ object DepositNavigator {
 
                 // The "ctb" crowd settings decide whether a lower KYC level is enough. If evoke or
                 // ctbLimit is false, the user passes without KYC.
-                val crowdResponse = AdviceApiManager.kycApi.getCrowdEvoke("ctb")
+                val crowdResponse = AdviceApiManager.service.getCrowdEvoke("ctb")
                 val crowdData = crowdResponse.responseData
 
                 // 未开通
@@ -295,7 +295,7 @@ object DepositNavigator {
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    LogUtils2.showToast(
+                    LogUtils2.logMessage(
                         getAppString(R.string.common_network_error)
                     )
                 }
@@ -307,9 +307,9 @@ object DepositNavigator {
         context: Context,
         callback: (Boolean) -> Unit,
     ) {
-        UserApi.instance.getSecurityStatus(object :
-            BooleanResultCallback<String>(context, UserSecurityModel::class.java) {
-            override fun onSuccess(data: Any) {
+        UserApi.getSecurityStatus(object :
+            DataResultCallback<String>(context, UserSecurityModel::class.java) {
+            override fun onData(data: Any?) {
                 // If the payload is not a UserSecurityModel, the callback is never invoked.
                 if (data is UserSecurityModel && data != null) {
                     // Counts the enabled second factors. A bound passkey counts only if this
@@ -338,8 +338,8 @@ object DepositNavigator {
             }
 
             // On failure only a toast is shown and the callback is not invoked.
-            override fun onFailure(code: String, msg: String?) {
-                AppUtils.showShortToast(msg)
+            override fun onFailed(code: String, msg: String?) {
+                showShortToast(msg)
             }
         })
     }

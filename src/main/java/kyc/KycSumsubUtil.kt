@@ -75,7 +75,7 @@ object KycSumsubUtil {
             // sumsubCallback for the same level. Code 0 is delivered on the main thread, but code
             // 1 is delivered on the IO thread.
             CoroutineScope(Dispatchers.IO).launch {
-                val api = AdviceApiManager.api.getKycApi()
+                val api = AdviceApiManager.service
                 val responseModel = api.sumsubCallback(level)
 
                 if (responseModel.isSuccess()) {
@@ -141,8 +141,8 @@ object KycSumsubUtil {
         override fun onTokenExpired(): String  = runBlocking{
             try {
 
-                val responseModel = AdviceApiManager.api
-                    .getKycApi().getSumsubAccessToken(bizCode = bizCode, level = level)
+                val responseModel = AdviceApiManager.service
+                    .getSumsubAccessToken(bizCode = bizCode, level = level)
 
                 if (responseModel.responseCode == 0) {
 

@@ -6,7 +6,11 @@ import androidx.core.content.ContextCompat
 import app.p2p.adapter.PayTypeAdapter2
 import app.p2p.adapter.PaymethodTypeAdapter
 import com.blankj.utilcode.util.ScreenUtils
-import com.obvito.project.exchange.utils.showPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
+import app.databinding.ProfitLossDialogBinding
+import app.databinding.LayoutLanvoNiaSellComfirmPopBinding
+import app.databinding.PayListBinding2
+import app.databinding.LayoutP2pOrderBuyPayTypePopBinding
 import com.obvito.project.newVersion.p2p.entity.Paymethod
 import com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder.P2pBuyOrSellCreateOrderViewModel
 import com.obvito.project.newVersion.p2p.ui.activity.p2pReceiveAccountManagment.P2pAccountInfo
@@ -44,7 +48,7 @@ object P2pPopups {
         mViewModel: P2pBuyOrSellCreateOrderViewModel,
         confirmCallback: () -> Unit,
     ) {
-        context.showPopup(
+        context.showCommonPopDialog<ProfitLossDialogBinding>(
             layoutId = R.layout.layout_p2p_order_buy_comfirm_pop,
         ) { binding, view ->
 
@@ -66,15 +70,15 @@ object P2pPopups {
             }
 
             //支付方式图标
-            selectedPayment!!.icon?.let { ImageLoader.loadIcon(binding.paymethodIcon, it) }
+            selectedPayment!!.icon?.let { ImageLoader.loadImage(binding.paymethodIcon, it) }
             if (selectedAccount != null) {
                 bindAccount(selectedAccount!!)
             }
-            ImageLoader.load(
+            ImageLoader.loadImage(
                 binding.symbolImage,
                 faitSymbolUrl,
-                defaultRoundDrawable = CoinDrawableHelper.defaultCoinDrawable,
-                defaultErrorDrawable = CoinDrawableHelper.defaultCoinDrawable
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
 
             binding.cancelButton.setOnClickListener {
@@ -113,8 +117,8 @@ object P2pPopups {
                 RichTextUtils.RichValueModel(
                     rightKey,
                     ContextCompat.getColor(context, R.color.primary_color_primary_brand),
-                    isClick = true,
-                    isRemoveUnderline = true
+                    clickAble = true,
+                    isUnderLine = false
                 )
             )
             RichTextUtils.applyRichText(
@@ -123,7 +127,7 @@ object P2pPopups {
                     .format(rightKey),
                 richValueList
             ) {
-                context.startActivityWithExtras(
+                startActivityWithExtras(context,
                     CommonH5Activity::class.java,
                     "url" to agreementUrl,
                     "title" to ""
@@ -151,7 +155,7 @@ object P2pPopups {
                 // account list is loaded; otherwise the tap does nothing.
                 if (selectedAccount == null || accountList == null)
                     return@setOnClickListener
-                showAccountPicker(context, selectedAccount!!, accountList) {
+                showAccountPicker(context, selectedAccount!!, accountList.toMutableList()) {
                     selectedAccount = it
                     if (selectedAccount != null) {
                         bindAccount(selectedAccount!!)
@@ -185,7 +189,7 @@ object P2pPopups {
         mViewModel: P2pBuyOrSellCreateOrderViewModel,
         confirmCallback: () -> Unit,
     ) {
-        context.showPopup(
+        context.showCommonPopDialog<LayoutLanvoNiaSellComfirmPopBinding>(
             layoutId = R.layout.layout_p2p_order_sell_comfirm_pop,
         ) { binding, view ->
             val agreementUrl = mViewModel.agreementLiveData.value
@@ -201,19 +205,19 @@ object P2pPopups {
                 binding.agreeCheckBox.isChecked = !binding.agreeCheckBox.isChecked
             }
 
-            ImageLoader.load(
+            ImageLoader.loadImage(
                 binding.paymethodIcon,
                 selectedPayment!!.icon ?: "",
-                defaultRoundDrawable = CoinDrawableHelper.defaultCoinDrawable,
-                defaultErrorDrawable = CoinDrawableHelper.defaultCoinDrawable
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
 
             //法币图标
-            ImageLoader.load(
+            ImageLoader.loadImage(
                 binding.symbolImage,
                 faitSymbolUrl,
-                defaultRoundDrawable = CoinDrawableHelper.defaultCoinDrawable,
-                defaultErrorDrawable = CoinDrawableHelper.defaultCoinDrawable
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
             mViewModel.loadingLiveData.observe(context) {
                 binding.valueText.text = mViewModel.amountLiveData.value.formatAmount()
@@ -243,8 +247,8 @@ object P2pPopups {
                 RichTextUtils.RichValueModel(
                     rightKey,
                     ContextCompat.getColor(context, OrderR.color.color_p2p_link),
-                    isClick = true,
-                    isRemoveUnderline = true
+                    clickAble = true,
+                    isUnderLine = false
                 )
             )
             RichTextUtils.applyRichText(
@@ -253,7 +257,7 @@ object P2pPopups {
                     .format(rightKey),
                 richValueList
             ) {
-                context.startActivityWithExtras(
+                startActivityWithExtras(context,
                     CommonH5Activity::class.java,
                     "url" to agreementUrl,
                     "title" to ""
@@ -305,7 +309,7 @@ object P2pPopups {
         callback: (P2pAccountInfo) -> Unit
     ) {
 
-        context.showPopup(
+        context.showCommonPopDialog<PayListBinding2>(
             layoutId = R.layout.layout_p2p_sell_receive_account_pop,
         ) { binding, view ->
             with(accountAdapter) {
@@ -335,7 +339,7 @@ object P2pPopups {
         data: MutableList<Paymethod>,
         callback: (Paymethod) -> Unit
     ) {
-        context.showPopup(
+        context.showCommonPopDialog<LayoutP2pOrderBuyPayTypePopBinding>(
             layoutId = R.layout.layout_p2p_order_buy_pay_type_pop,
             maxHeight = ScreenUtils.getScreenHeight() / 2
         ) { binding, view ->

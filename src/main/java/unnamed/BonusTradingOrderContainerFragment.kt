@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import adapter.TradePagerAdapter
+import adapter.TabPagerAdapter
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.OnFuturesLayoutChangeEvent
 import com.obvito.project.newVersion.ui.bonus.fragment.BonusOrderLimitFrg
@@ -22,7 +22,8 @@ import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
 import io.velretro.android.R
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
 
 class BonusTradingOrderContainerFragment :
     BaseViewModelFragment<BaseViewModel, FragmentContractEntrustContainerBinding>(R.layout.fragment_contract_entrust_container) {
@@ -56,7 +57,7 @@ class BonusTradingOrderContainerFragment :
             trackingFrg
         )
 
-        val adapter = TradePagerAdapter(this)
+        val adapter = TabPagerAdapter(this)
         adapter.setFragments(fragments)
         mViewBinding.viewPager.setAdapter(adapter)
         // Setting the offscreen limit to the page count keeps all four order pages alive while
@@ -69,19 +70,15 @@ class BonusTradingOrderContainerFragment :
             mViewBinding.viewPager,
             listOf(
                 getFragmentString(
-                    this,
                     com.bit.app.order.R.string.futures_openOrder_tab_limitMarket
                 ) + "(0)",
                 getFragmentString(
-                    this,
                     com.bit.app.order.R.string.futures_openOrder_tab_TPSL
                 ) + "(0)",
                 getFragmentString(
-                    this,
                     com.bit.app.order.R.string.futures_openOrder_tab_trigger
                 ) + "(0)",
                 getFragmentString(
-                    this,
                     com.bit.app.order.R.string.futures_trackdown_contracts
                 ) + "(0)"
             )
@@ -92,16 +89,16 @@ class BonusTradingOrderContainerFragment :
                 val textView = getTitleView(index)
                 val params = textView.layoutParams as ViewGroup.MarginLayoutParams
                 textView.gravity = Gravity.CENTER
-                params.height = AppUtils.dpToPxInt(30)
+                params.height = 30.dpToPxInt()
                 // The first tab has no start margin and the last has no end margin, so tabs are 8
                 // dp apart with nothing extra at the strip's edges.
-                params.marginStart = if (index == 0) 0 else AppUtils.dpToPxInt(4)
+                params.marginStart = if (index == 0) 0 else 4.dpToPxInt()
                 params.marginEnd =
-                    if (index == fragments.indices.last) 0 else AppUtils.dpToPxInt(4)
+                    if (index == fragments.indices.last) 0 else 4.dpToPxInt()
                 textView.layoutParams = params
                 val bg = DrawableCreator.Builder()
                     .setSolidColor(ContextCompat.getColor(context, R.color.bg_color_bg_input))
-                    .setCornersRadius(AppUtils.dpToPx(5))
+                    .setCornersRadius(5.dpToPx())
                     .build()
                 textView.background = bg
                 index++
@@ -152,7 +149,7 @@ class BonusTradingOrderContainerFragment :
                 run {
                     // Only events flagged as bonus trading are handled here, so refreshes for
                     // other trading groups never overwrite these tab counts.
-                    if (event.isBonusTradingEvent) {
+                    if (event.isBonusTradingEvent()) {
                         when (event.eventType) {
                             TradingEvent.LIMIT_LIST_REFRESH.code -> {
                                 // Each refresh event rewrites one tab title by fixed index, so the
@@ -160,21 +157,18 @@ class BonusTradingOrderContainerFragment :
                                 // trigger, tracking. The count is the current size of the bonus
                                 // account's matching order list.
                                 mViewBinding.tabLayout.getTitleView(0).text = getFragmentString(
-                                    this,
                                     com.bit.app.order.R.string.futures_openOrder_tab_limitMarket
                                 ) + "\t(" + FuturesTradingRouter.getAccount(TradingGroup2.BONUS_TRADING)
                                     .getLimitOrders().size + ")"
                             }
                             TradingEvent.TPSL_LIST_REFRESH.code -> {
                                 mViewBinding.tabLayout.getTitleView(1).text = getFragmentString(
-                                    this,
                                     com.bit.app.order.R.string.futures_openOrder_tab_TPSL
                                 ) + "\t(" + FuturesTradingRouter.getAccount(TradingGroup2.BONUS_TRADING)
                                     .getTpslOrders().size + ")"
                             }
                             TradingEvent.PLAN_LIST_REFRESH.code -> {
                                 mViewBinding.tabLayout.getTitleView(2).text = getFragmentString(
-                                    this,
                                     com.bit.app.order.R.string.futures_openOrder_tab_trigger
                                 ) + "\t(" + FuturesTradingRouter.getAccount(TradingGroup2.BONUS_TRADING)
                                     .getPlanOrders().size + ")"
@@ -182,11 +176,10 @@ class BonusTradingOrderContainerFragment :
                             TradingEvent.TRACK_LIST_REFRESH.code -> {
                                 mViewBinding.tabLayout.getTitleView(3).text =
                                     getFragmentString(
-                                        this,
                                         com.bit.app.order.R.string.futures_trackdown_contracts
                                     ) + "\t(" + FuturesTradingRouter.getAccount(
                                         TradingGroup2.BONUS_TRADING
-                                    ).getTrackOrders().size + ")"
+                                    ).getTrackingOrders().size + ")"
                             }
                             else -> {}
                         }

@@ -22,8 +22,8 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
-import com.obvito.project.util.dpToPx
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPx
+import app.format.dpToPxInt
 
 /**
  * Hosts the four copy-trading order lists as pager tabs whose titles show each list's current
@@ -91,12 +91,12 @@ class CopyTradingOrderContainerFragment :
             } else if (event.eventType == TradingEvent.PLAN_LIST_REFRESH.code) {
                 mViewBinding.tabLayout.getTitleView(2).text =
                     getFragmentString(R.string.futures_openOrder_tab_trigger) + "\t(${
-                        FuturesTradingRouter.getAccount(TradingGroup2.COPY_TRADING).getTriggerOrders().size
+                        FuturesTradingRouter.getAccount(TradingGroup2.COPY_TRADING).getPlanOrders().size
                     })"
             } else if (event.eventType == TradingEvent.TRACK_LIST_REFRESH.code) {
                 mViewBinding.tabLayout.getTitleView(3).text =
                     getFragmentString(R.string.futures_trackdown_contracts) + "\t(${
-                        FuturesTradingRouter.getAccount(TradingGroup2.COPY_TRADING).getTrackOrders().size
+                        FuturesTradingRouter.getAccount(TradingGroup2.COPY_TRADING).getTrackingOrders().size
                     })"
             }
         }
@@ -132,18 +132,18 @@ class CopyTradingOrderContainerFragment :
                     getTitleView(idx).run {
                         with(layoutParams as ViewGroup.MarginLayoutParams) {
                             gravity = Gravity.CENTER
-                            height = dpToPxInt(30)
+                            height = 30.dpToPxInt()
                             // Only gaps between tabs get 4 dp, so the outer edges of the first and
                             // last tabs stay flush.
-                            marginStart = if (idx == 0) 0 else dpToPxInt(4)
-                            marginEnd = if (idx == fTabs.lastIndex) 0 else dpToPxInt(4)
+                            marginStart = if (idx == 0) 0 else 4.dpToPxInt()
+                            marginEnd = if (idx == fTabs.lastIndex) 0 else 4.dpToPxInt()
                         }
                         // Reassigning layoutParams makes the view pick up the edited margins and
                         // height.
                         layoutParams = layoutParams
                         background = DrawableCreator.Builder()
                             .setSolidColor(ContextCompat.getColor(context, io.velretro.android.R.color.bg_color_bg_input))
-                            .setCornersRadius(dpToPx(5))
+                            .setCornersRadius(5.dpToPx())
                             .build()
                     }
                 }

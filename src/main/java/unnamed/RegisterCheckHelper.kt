@@ -1,5 +1,6 @@
 package unnamed
 
+import com.obvito.project.util.LogUtils2
 import android.app.Activity
 import android.os.Handler
 import com.bit.app.order.R
@@ -10,7 +11,6 @@ import com.obvito.project.newVersion.ui.login.RegisterAccountVerificationAty
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.widget.input.BtBaseInputView
-import com.obvito.project.util.logError
 import app.format.showShortToast
 
 class RegisterCheckHelper(val activity: Activity) {
@@ -26,7 +26,7 @@ class RegisterCheckHelper(val activity: Activity) {
         inviteCode: String?,
         onClick: () -> Unit
     ) {
-        UserApi.instance.verifyRegisterAccount(
+        UserApi.verifyRegisterAccount(
             null,
             null,
             16,
@@ -104,7 +104,7 @@ class RegisterCheckHelper(val activity: Activity) {
                     false,
                     getAppString(R.string.register_account_invite_code_error)
                 )
-                getAppString(R.string.register_account_invite_code_error).logError()
+                LogUtils2.logError(getAppString(R.string.register_account_invite_code_error))
             }
 
             else -> {

@@ -78,6 +78,13 @@ public class GTCaptcha4Client {
         return this;
     }
 
+    /**
+     * Cancels a challenge in progress: a pending result is dropped; the client can verify again.
+     */
+    public void cancel() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /** Stops the client: no listener is called after this. */
     public void destroy() {
         destroyed = true;

@@ -67,6 +67,22 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
         setProgress(Math.round(progress));
     }
 
+    public void setMin(float min) {
+        setMin(Math.round(min));
+    }
+
+    public void setMax(float max) {
+        setMax(Math.round(max));
+    }
+
+    private String[] tickTexts;
+
+    /** Labels drawn evenly spaced under the track, first at the start and last at the end. */
+    public void customTickTexts(String[] texts) {
+        tickTexts = texts;
+        invalidate();
+    }
+
     /** The label's text, with ${PROGRESS} standing for the value. */
     public void setIndicatorTextFormat(String format) {
         indicatorTextFormat = format == null ? "${PROGRESS}" : format;
@@ -79,6 +95,15 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
             String text = indicatorTextFormat.replace("${PROGRESS}", String.valueOf(getProgress()));
             float x = getPaddingLeft() + getThumb().getBounds().centerX() - getThumbOffset();
             canvas.drawText(text, x, Math.max(textPaint.getTextSize(), getThumb().getBounds().top - 4f), textPaint);
+        }
+        if (tickTexts != null && tickTexts.length > 0) {
+            float left = getPaddingLeft();
+            float width = getWidth() - getPaddingLeft() - getPaddingRight();
+            float y = getHeight() - 2f;
+            for (int i = 0; i < tickTexts.length; i++) {
+                float x = tickTexts.length == 1 ? left : left + width * i / (tickTexts.length - 1);
+                canvas.drawText(tickTexts[i], x, y, textPaint);
+            }
         }
     }
 }

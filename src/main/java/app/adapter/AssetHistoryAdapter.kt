@@ -3,13 +3,13 @@ package app.adapter
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
 import app.databinding.AssetHistoryBinding
-import app.format.DateFormatUtil
-import app.format.formatTime
+import app.format.convertDateFormat
 import app.text.CopyTradeFormatter
 import com.obvito.project.newVersion.data.AssetsHistoryData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import io.velretro.android.R
+import app.format.formatAmount
 
 class AssetHistoryAdapter :
     BaseQuickAdapter<AssetsHistoryData.AssetHistoryRecord, BaseViewHolder>(R.layout.viewholder_ff_mf_asset) {
@@ -24,9 +24,9 @@ class AssetHistoryAdapter :
             // A missing change falls back to formatting an empty amount string at 8 decimal
             // places.
             view.changeText.text =
-                formatter.formatValueOrDash(item.change ?: DateFormatUtil.AppUtils.formatAmount("", 8))
+                formatter.formatValueOrDash(item.change ?: formatAmount("", 8))
             // ctime is rendered with the formatter's shared time pattern.
-            view.ctimeText.text = item.ctime.formatTime(format = formatter.timeFormat())
+            view.ctimeText.text = item.ctime.convertDateFormat(desFormat = formatter.timeFormat())
         }
     }
 }

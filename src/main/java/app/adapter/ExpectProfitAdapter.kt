@@ -26,8 +26,8 @@ class ExpectProfitAdapter : BaseQuickAdapter<MShareModel, BaseViewHolder>(R.layo
             ImageLoader.loadImage(binding.avatarView, item.header?: "", it, it)
         }
 
-        binding.titleView.text = CopyTradeFormatter.instance.formatValueOrDash(item.nickname)
+        binding.titleView.text = CopyTradeFormatter.formatValueOrDash(item.nickname)
 
-        CopyTradeFormatter.instance.bindProfitValue(item.shareAmount, binding.valueView, decimals = 2)
+        CopyTradeFormatter.setProfitText(item.shareAmount, binding.valueView, 2)
     }
 }

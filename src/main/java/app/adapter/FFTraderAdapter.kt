@@ -3,7 +3,7 @@ package app.adapter
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.databinding.TraderItemBinding
 import app.format.formatAmount
 import app.text.ChartHelper
@@ -64,7 +64,7 @@ class FFTraderAdapter(
         // If the placeholder cannot be loaded, the avatar is not reloaded and the row keeps its
         // earlier image.
         if (placeholder != null) {
-            ImageLoader.loadAvatar(
+            ImageLoader.loadImage(
                 binding.ivAvatar,
                 item.header ?: "",
                 placeholder,
@@ -168,7 +168,7 @@ class FFTraderAdapter(
                 v.setTag(-1, now)
                 // Copying only runs once the login check passes. A missing uid is sent as -1 here,
                 // while the detail pages get 0.
-                if (LoginChecker.checkLogin(mContext,true)) toCopyTrading(item.uid ?: -1,item.privateMode==true)
+                if (LoginGuard.ensureLoggedIn(mContext,true)) toCopyTrading(item.uid ?: -1,item.privateMode==true)
             }
         })
 
@@ -216,41 +216,41 @@ class FFTraderAdapter(
             // image they had before.
             if (placeholder2 != null) {
                 if (item.symbolList!!.size > 2) {
-                    ImageLoader.loadCoinIcon(
+                    ImageLoader.loadImage(
                         binding.ivCoin1,
-                        FuturesConfigManager.instance.getCoinIcon(item.symbolList!![0]),
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList!![0]),
                         placeholder2,
                         placeholder2,
                     )
-                    ImageLoader.loadCoinIcon(
+                    ImageLoader.loadImage(
                         binding.ivCoin2,
-                        FuturesConfigManager.instance.getCoinIcon(item.symbolList!![1]),
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList!![1]),
                         placeholder2,
                         placeholder2,
                     )
-                    ImageLoader.loadCoinIcon(
+                    ImageLoader.loadImage(
                         binding.ivCoin3,
-                        FuturesConfigManager.instance.getCoinIcon(item.symbolList!![2]),
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList!![2]),
                         placeholder2,
                         placeholder2,
                     )
                 } else if (item.symbolList!!.size > 1) {
-                    ImageLoader.loadCoinIcon(
+                    ImageLoader.loadImage(
                         binding.ivCoin2,
-                        FuturesConfigManager.instance.getCoinIcon(item.symbolList!![0]),
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList!![0]),
                         placeholder2,
                         placeholder2,
                     )
-                    ImageLoader.loadCoinIcon(
+                    ImageLoader.loadImage(
                         binding.ivCoin3,
-                        FuturesConfigManager.instance.getCoinIcon(item.symbolList!![1]),
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList!![1]),
                         placeholder2,
                         placeholder2,
                     )
                 } else {
-                    ImageLoader.loadCoinIcon(
+                    ImageLoader.loadImage(
                         binding.ivCoin3,
-                        FuturesConfigManager.instance.getCoinIcon(item.symbolList!![0]),
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList!![0]),
                         placeholder2,
                         placeholder2,
                     )

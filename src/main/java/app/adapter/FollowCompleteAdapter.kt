@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.CopyTradingBindingBase
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.formatAmount
+import app.format.convertDateFormat
 import com.obvito.project.util.ImageLoader
 import app.text.CopyTradeFormatter
 import app.trade.model2.AssetMetric
@@ -56,47 +56,45 @@ class FollowCompleteAdapter: BaseQuickAdapter<MFollowDataModel, BaseViewHolder>(
             ImageLoader.loadImage(binding.avatarView, item.header?: "", it, it)
         }
 
-        binding.nicknameText.text = CopyTradeFormatter.instance.formatValueOrDash(item.nickname)
+        binding.nicknameText.text = CopyTradeFormatter.formatValueOrDash(item.nickname)
         // Start and end dates share one pattern, joined by the formatter's rendering of "-".
-        binding.followDateText.text = CopyTradeFormatter.instance.run {
+        binding.followDateText.text = CopyTradeFormatter.run {
             "${
-                DateFormatUtils.formatDate(
-                    item.followDate,
-                    pattern = getDateTimePattern()
+                item.followDate.convertDateFormat(
+                    desFormat = getDateTimePattern()
                 )
             }${formatValueOrDash("-")}${
-                DateFormatUtils.formatDate(
-                    item.followEndDate,
-                    pattern = getDateTimePattern()
+                item.followEndDate.convertDateFormat(
+                    desFormat = getDateTimePattern()
                 )
             }"
         }
         binding.privateModeView.visibility = if(item.privateMode == true) View.VISIBLE else View.GONE
 
-        binding.profitShareLabel.text = CopyTradeFormatter.instance.appendUsdtUnit(
+        binding.profitShareLabel.text = CopyTradeFormatter.appendUsdtUnit(
             getAppString(OrderR.string.copytrade_my_copy_complete_profitShare)
         )
         // Shared profit and follow amount show 4 decimals, matching the net profit and PnL values
         // below.
-        binding.profitShareText.text = CopyTradeFormatter.instance.run {
-            formatValueOrDash(AppUtils.formatDecimal(item.sharedProfits, 4, false))
+        binding.profitShareText.text = CopyTradeFormatter.run {
+            formatValueOrDash(formatAmount(item.sharedProfits, 4, false))
         }
-        binding.netProfitLabel.text = CopyTradeFormatter.instance.appendUsdtUnit(
+        binding.netProfitLabel.text = CopyTradeFormatter.appendUsdtUnit(
             getAppString(OrderR.string.copytrade_my_copy_netProfit)
         )
-        CopyTradeFormatter.instance.bindProfitValue(item.profits, binding.netProfitText, decimals = 4)
+        CopyTradeFormatter.setProfitText(item.profits, binding.netProfitText, 4)
 
-        binding.followAmountLabel.text = CopyTradeFormatter.instance.appendUsdtUnit(
+        binding.followAmountLabel.text = CopyTradeFormatter.appendUsdtUnit(
             getAppString(OrderR.string.copytrade_my_copy_sum)
         )
-        binding.followAmountText.text = CopyTradeFormatter.instance.run {
-            formatValueOrDash(AppUtils.formatDecimal(item.followAmount, 4, false))
+        binding.followAmountText.text = CopyTradeFormatter.run {
+            formatValueOrDash(formatAmount(item.followAmount, 4, false))
         }
 
-        binding.pnlLabel.text = CopyTradeFormatter.instance.appendUsdtUnit(
+        binding.pnlLabel.text = CopyTradeFormatter.appendUsdtUnit(
             getAppString(OrderR.string.copytrade_my_copy_complete_profitLoss)
         )
-        CopyTradeFormatter.instance.bindProfitValue(item.realizedPnl, binding.pnlText, decimals = 4)
+        CopyTradeFormatter.setProfitText(item.realizedPnl, binding.pnlText, 4)
 
         // Listeners are set again on every bind, so a recycled view always acts on its current
         // item.

@@ -38,13 +38,13 @@ class HistoryPositionAdapter(private val isFollow: Boolean) :
         )
         if (binding != null) {
             binding.setItem(item)
-            val configStore = FuturesConfigManager.getInstance()
+            val configStore = FuturesConfigManager.getSharedInstance()
             // All three settings are looked up per symbol; quantityScale may be null and then
             // falls back to 2 decimals below.
             val priceScale = configStore.getQuotePrecision(item.symbol.toString())
             val quantityScale = configStore.getBasePrecisionOrNull(item.symbol.toString())
             val profitColorFlag = configStore.getShowPrecision(item.symbol.toString())
-            binding.symbolView.text = CopyTradeFormatter.instance.formatValueOrDash(item.symbol)
+            binding.symbolView.text = CopyTradeFormatter.formatValueOrDash(item.symbol)
 
             // Status
             if (isFollow) {
@@ -62,32 +62,32 @@ class HistoryPositionAdapter(private val isFollow: Boolean) :
             binding.sideView.text = OrderDisplayHelper.getPositionLabel(item.positionMode, item.side)
             binding.sideView.background = DrawableCreator.Builder()
                 .setCornersRadius(SizeUtils2.dp2px(2f))
-                .setSolidColor(PriceColorUtils.getPriceColor(item.side == 2 || item.side == 2)).build()
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)).build()
             binding.positionTypeView.text =
                 getAppString(if (item.positionType == 1) R.string.futures_isolated else R.string.futures_cross)
             binding.leverageView.text =
-                CopyTradeFormatter.instance.formatValueOrDash(item.leverage.toString()) + "X"
+                CopyTradeFormatter.formatValueOrDash(item.leverage.toString()) + "X"
             binding.openTimeView.text =
-                item.ctime.formatDate(pattern = CopyTradeFormatter.instance.dateTimePattern)
+                item.ctime.formatDate(pattern = CopyTradeFormatter.dateTimePattern)
             binding.closeTimeView.text =
-                item.mtime.formatDate(pattern = CopyTradeFormatter.instance.dateTimePattern)
+                item.mtime.formatDate(pattern = CopyTradeFormatter.dateTimePattern)
             binding.entryPriceLabel.text =
-                CopyTradeFormatter.instance.appendUsdtUnit(getAppString(com.bit.app.order.R.string.futures_more_futuresCalculator_entryPrice))
+                CopyTradeFormatter.appendUsdtUnit(getAppString(com.bit.app.order.R.string.futures_more_futuresCalculator_entryPrice))
             binding.entryPriceView.text =
-                CopyTradeFormatter.instance.formatValueOrDash(
+                CopyTradeFormatter.formatValueOrDash(
                     item.openPrice.formatDecimal(priceScale, false)
                 )
             if (isFollow) {
                 binding.closePriceLabel.text =
-                    CopyTradeFormatter.instance.appendUsdtUnit(getAppString(com.bit.app.order.R.string.futures_positionHistory_closePrice))
+                    CopyTradeFormatter.appendUsdtUnit(getAppString(com.bit.app.order.R.string.futures_positionHistory_closePrice))
                 binding.closePriceView.text =
-                    CopyTradeFormatter.instance.formatValueOrDash(
+                    CopyTradeFormatter.formatValueOrDash(
                         item.closePrice.formatDecimal(priceScale, false)
                     )
             } else {
                 // For liquidated rows (sys 1) the label reads liquidation price, but the value is
                 // still closePrice.
-                binding.closePriceLabel.text = CopyTradeFormatter.instance.appendUsdtUnit(
+                binding.closePriceLabel.text = CopyTradeFormatter.appendUsdtUnit(
                     getAppString(
                         when (item.sys) {
                             1 -> com.bit.app.order.R.string.futures_positionHistory_liqPrice
@@ -95,26 +95,26 @@ class HistoryPositionAdapter(private val isFollow: Boolean) :
                         }
                     )
                 )
-                binding.closePriceView.text = CopyTradeFormatter.instance.formatValueOrDash(
+                binding.closePriceView.text = CopyTradeFormatter.formatValueOrDash(
                     item.closePrice.formatDecimal(priceScale, false)
                 )
             }
-            binding.maxPositionView.text = CopyTradeFormatter.instance.appendSymbol(
+            binding.maxPositionView.text = CopyTradeFormatter.appendSymbol(
                 getAppString(com.bit.app.order.R.string.copytrade_myLead_max_position),
                 item.base.toString()
             )
-            binding.quantityView.text = CopyTradeFormatter.instance.formatValueOrDash(
+            binding.quantityView.text = CopyTradeFormatter.formatValueOrDash(
                 item.amount.formatDecimal(quantityScale ?: 2, false)
             )
-            binding.closedQtyLabel.text = CopyTradeFormatter.instance.appendSymbol(getCloseLabel(item), item.base.toString())
-            binding.closedQtyView.text = CopyTradeFormatter.instance.formatValueOrDash(
+            binding.closedQtyLabel.text = CopyTradeFormatter.appendSymbol(getCloseLabel(item), item.base.toString())
+            binding.closedQtyView.text = CopyTradeFormatter.formatValueOrDash(
                 item.closeAmount.formatDecimal(quantityScale ?: 2, false)
             )
             binding.gainLabel.text =
-                CopyTradeFormatter.instance.appendUsdtUnit(getAppString(com.bit.app.order.R.string.futures_position_history_position_gain))
+                CopyTradeFormatter.appendUsdtUnit(getAppString(com.bit.app.order.R.string.futures_position_history_position_gain))
             // A null realized profit is passed as an empty string; profitColorFlag is forwarded as
             // the show precision for coloring.
-            CopyTradeFormatter.instance.bindProfitValue(item.profitReal ?: "", binding.profitRealView, profitColorFlag)
+            CopyTradeFormatter.bindProfitValue(item.profitReal ?: "", binding.profitRealView, profitColorFlag)
             // Tapping the gain label opens the detail dialog for this record with the same
             // precision flag.
             binding.gainLabel.setOnClickListener {
@@ -126,7 +126,7 @@ class HistoryPositionAdapter(private val isFollow: Boolean) :
             }
 
             // Realized PnL Rate
-            val color = PriceColorUtils.getPriceColor(DecimalUtils2.compare(item.profitRate, "0") > 0)
+            val color = PriceColorUtils.getChangeColor(DecimalUtils2.compare(item.profitRate, "0") > 0)
             // Two decimals with a sign and trailing zeros trimmed, e.g. "12.50" becomes "+12.5%".
             val text = MarketTextUtils.formatNumber(item.profitRate, 2, withSign = true, trimZeros = true) + "%"
             binding.profitRateView.text = text

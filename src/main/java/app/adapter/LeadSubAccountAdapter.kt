@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.LeadSubAccountItemBinding
-import app.format.AppUtils
+import app.format.formatAmount
 import com.obvito.project.util.ImageLoader
 import app.text.CopyTradeFormatter
 import com.bit.app.order.R as OrderR
@@ -35,29 +35,29 @@ class LeadSubAccountAdapter : BaseQuickAdapter<MLeadSubAccountDetailModel, BaseV
                 ImageLoader.loadImage(binding.avatarView, item.header ?: "", it, it)
             }
 
-        binding.nicknameText.text = CopyTradeFormatter.instance.formatValueOrDash(item.nickname)
+        binding.nicknameText.text = CopyTradeFormatter.formatValueOrDash(item.nickname)
         // The localized template takes one argument, the day count or its dash form.
         binding.tradeDaysText.text = String.format(
             getAppString(OrderR.string.copytrade_myLead_trader_days),
-            CopyTradeFormatter.instance.formatValueOrDash("${item.tradeDays}")
+            CopyTradeFormatter.formatValueOrDash("${item.tradeDays}")
         )
 
         // Shown as current/max, for example 3/10; each side is formatted separately.
         binding.followCountText.text =
-            "${CopyTradeFormatter.instance.formatValueOrDash("${item.currentFollow}")}/${CopyTradeFormatter.instance.formatValueOrDash("${item.maxFollow}")}"
+            "${CopyTradeFormatter.formatValueOrDash("${item.currentFollow}")}/${CopyTradeFormatter.formatValueOrDash("${item.maxFollow}")}"
         // The share ratio is shown with 0 decimals.
-        binding.shareRatioText.text = CopyTradeFormatter.instance.formatRatio(item.shareRatio, 0)
-        binding.marginLabel.text = CopyTradeFormatter.instance.appendUsdtUnit(
+        binding.shareRatioText.text = CopyTradeFormatter.formatRatio(item.shareRatio, 0)
+        binding.marginLabel.text = CopyTradeFormatter.appendUsdtUnit(
             getAppString(OrderR.string.copytrade_my_copy_bond)
         )
         binding.marginText.text =
-            CopyTradeFormatter.instance.formatValueOrDash(AppUtils.formatDecimal(item.secAmount, 2, false))
+            CopyTradeFormatter.formatValueOrDash(formatAmount(item.secAmount, 2, false))
         binding.tradeAmountText.text =
-            CopyTradeFormatter.instance.formatValueOrDash(AppUtils.formatDecimal(item.tradeAmount, 2, false))
+            CopyTradeFormatter.formatValueOrDash(formatAmount(item.tradeAmount, 2, false))
 
-        CopyTradeFormatter.instance.bindProfitValue(item.followerPl, binding.followerPnlText, decimals = 2)
+        CopyTradeFormatter.setProfitText(item.followerPl, binding.followerPnlText, 2)
         binding.sharedAmountText.text =
-            CopyTradeFormatter.instance.formatValueOrDash(AppUtils.formatDecimal(item.sharedAmount, 2, false))
+            CopyTradeFormatter.formatValueOrDash(formatAmount(item.sharedAmount, 2, false))
         binding.detailButton.setOnClickListener {
             openLeadDetail(item)
         }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.LeadTraderBinding
-import app.format.DateFormatUtil
 import com.obvito.project.util.ImageLoader
 import app.text.CopyTradeFormatter
 import com.bit.app.order.R as OrderR
@@ -15,6 +14,8 @@ import com.obvito.project.newVersion.utils.getAppStringWithParams
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import io.velretro.android.R
+import app.format.formatAmount
+import app.format.unicodeWrap
 
 class LeadTraderAdapter :
     BaseQuickAdapter<MLeadFollowerInfoModel, BaseViewHolder>(R.layout.viewholder_ff_ml_trader) {
@@ -43,15 +44,13 @@ class LeadTraderAdapter :
             view.nicknameText.text = formatter.formatValueOrDash(item.nickname)
             view.bondText.text = formatter.appendUsdtUnit(getAppString(OrderR.string.copytrade_myLead_follow_bond))
             // The follow amount is shown with 2 decimal places, or a dash when it is absent.
-            view.amountText.text = formatter.formatValueOrDash(DateFormatUtil.AppUtils.formatAmount(item.followAmount, 2))
+            view.amountText.text = formatter.formatValueOrDash(formatAmount(item.followAmount, 2))
             // The day count is inserted into the localized template, with a dash when absent, and
             // wrapped for bidirectional text.
-            view.daysText.text = DateFormatUtil.AppUtils.unicodeWrapText(
-                getAppStringWithParams(
+            view.daysText.text = getAppStringWithParams(
                     OrderR.string.copytrade_myLead_follower_days,
                     item.day ?: "--"
-                )
-            )
+                ).unicodeWrap()
             view.profitLossTitle.text =
                 formatter.appendUsdtUnit(getAppString(OrderR.string.copytrade_myLead_total_profitloss))
 

@@ -18,8 +18,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import databinding.MFollowProgressBinding
 import app.trade.model2.AssetMetric
 import app.format.formatAmount
-import format.formatTimestamp
-import format.normalizeText
+import app.format.convertDateFormat
+import app.format.unicodeWrap
 import image.loadImage
 import io.velretro.android.R
 import app.text.CopyTradeFormatter
@@ -72,8 +72,8 @@ class MFollowProgressAdapter : BaseQuickAdapter<MFollowDataModel, BaseViewHolder
                 item.followDate?.let {
                     getAppStringWithParams(
                         OrderR.string.copytrade_my_copy_header_followDate,
-                        it.formatTimestamp(
-                            timePattern = CopyTradeFormatter.getDateTimePattern()
+                        it.convertDateFormat(
+                            desFormat = CopyTradeFormatter.dateTimePattern
                         )
                     )
                 }
@@ -89,16 +89,16 @@ class MFollowProgressAdapter : BaseQuickAdapter<MFollowDataModel, BaseViewHolder
             bondText.text = CopyTradeFormatter.formatValueOrDash(item.secFundAmount.formatAmount(4, false))
 
             completeProfitLossLabel.text = CopyTradeFormatter.appendUsdtUnit(getAppString(OrderR.string.copytrade_my_copy_complete_profitLoss))
-            CopyTradeFormatter.bindProfitValue(item.realizedPnl, completeProfitLossText, 4)
+            CopyTradeFormatter.setProfitText(item.realizedPnl, completeProfitLossText, 4)
 
             unCompleteProfitLossLabel.text = CopyTradeFormatter.appendUsdtUnit(getAppString(OrderR.string.copytrade_my_copy_unComplete_profitLoss))
-            CopyTradeFormatter.bindProfitValue(item.unRealizedPnl, unCompleteProfitLossText, 4)
+            CopyTradeFormatter.setProfitText(item.unRealizedPnl, unCompleteProfitLossText, 4)
 
             completeProfitShareLabel.text = CopyTradeFormatter.appendUsdtUnit(getAppString(OrderR.string.copytrade_my_copy_complete_profitShare))
             completeProfitShareText.text = CopyTradeFormatter.formatValueOrDash(item.sharedProfits.formatAmount(4, false))
 
             netProfitLabel.text = CopyTradeFormatter.appendUsdtUnit(getAppString(OrderR.string.copytrade_my_copy_netProfit))
-            CopyTradeFormatter.bindProfitValue(item.profits, netProfitText, 4)
+            CopyTradeFormatter.setProfitText(item.profits, netProfitText, 4)
 
             detailArea.setOnClickListener {
                 openFollowDetail(item, it)
@@ -142,14 +142,14 @@ class MFollowProgressAdapter : BaseQuickAdapter<MFollowDataModel, BaseViewHolder
             item.stopLoss?.let {
                 stopLoss.contentText.text = getAppStringWithParams(
                     OrderR.string.copytrade_copyFollowing_SL_content,
-                    "${CopyTradeFormatter.formatFollowAmount(item.followAmount ?: "", it)} USDT".normalizeText()
+                    "${CopyTradeFormatter.calcStopLossAmount(item.followAmount ?: "", it)} USDT".unicodeWrap()
                 )
                 // The stop-loss ratio is scaled to a percentage with two decimals, e.g. "0.15"
                 // becomes "15.00%" in the title.
                 stopLoss.titleText.text = getAppString(OrderR.string.copytrade_copyFollowing_SL_title) + "(" + (DecimalUtils2.multiply(it, "100", 2).toPlainString().formatAmount(
                     decimal = 2,
                     fill = true
-                ) + "%").normalizeText() + ")"
+                ) + "%").unicodeWrap() + ")"
 
                 stopLoss.tipsIcon.setOnClickListener {
                     showStopLossTips(it)

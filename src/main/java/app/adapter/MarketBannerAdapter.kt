@@ -26,7 +26,7 @@ class MarketBannerAdapter(
         }
         // A null url is passed as an empty string, so ImageLoader always gets a non-null value;
         // only copyApplyLead banners get the bundled fallback above.
-        ImageLoader.load(holder.imageView, data.url ?: "")
+        ImageLoader.loadImage(holder.imageView, data.url ?: "")
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemPositionBinding
 import app.diff.PositionInfoDiff
 import app.enums.OrderDisplayHelper
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
-import app.format.formatWithScale
+import app.format.setScaleToString
 import app.format.toSafeBigDecimal
-import app.format.unicodeWrapText
+import app.format.unicodeWrap
 import app.text.CopyTradeFormatter
 import com.obvito.project.newVersion.copy_trading.widget.CopyTradingMFMarketPriceClosePosDialog
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import com.obvito.project.util.ColorUtil
+import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.DecimalUtils2
 import com.noober.background.drawable.DrawableCreator
 import io.velretro.android.R
@@ -29,7 +29,7 @@ import java.util.Locale
 
 class PositionAdapter(private val context: Context, private val canActionPosition: Boolean) :
     ListAdapter<PositionInfo, RecyclerView.ViewHolder>(
-        PositionInfoDiff.instance
+        PositionInfoDiff
     ) {
     // Invoked once the market-close dialog has been confirmed
     var confirmCloseCallback: Function1<in PositionInfo, Unit>? = null
@@ -59,16 +59,16 @@ class PositionAdapter(private val context: Context, private val canActionPositio
             binding.setItem(item)
             // The price and amount precisions are looked up per symbol on every bind. Prices use
             // the quote precision and the position amount uses the base precision.
-            val priceScale = FuturesConfigManager.getInstance().getQuotePrecision(item.symbol)
-            val amountScale = FuturesConfigManager.getInstance().getBasePrecision(item.symbol)
+            val priceScale = FuturesConfigManager.getSharedInstance().getQuotePrecision(item.symbol)
+            val amountScale = FuturesConfigManager.getSharedInstance().getBasePrecision(item.symbol)
 
             binding.symbolText.text = CopyTradeFormatter.formatValueOrDash(item.symbol)
             binding.sideText.text = OrderDisplayHelper.getPositionLabel(item.positionMode, item.side)
             binding.sideText.background = DrawableCreator.Builder()
                 .setCornersRadius(
-                    dpToPx(2)
+                    2.dpToPx()
                 )
-                .setSolidColor(ColorUtil.getSignedTagColor(item.side == 2 || item.side == 2))
+                .setSolidColor(PriceColorUtils.getSignedTagColor(item.side == 2 || item.side == 2))
                 .build()
             binding.marginModeText.text =
                 getAppString(if (item.type == 1) R.string.futures_isolated else R.string.futures_cross)
@@ -78,22 +78,20 @@ class PositionAdapter(private val context: Context, private val canActionPositio
             binding.unrealizedPnlLabel.text =
                 CopyTradeFormatter.appendUsdtUnit(getAppString(com.bit.app.order.R.string.copytrade_my_copy_unComplete_profitLoss))
             val profitAmount = item.unrealizedProfitOrLoss
-            val profitColor = ColorUtil.getPriceColor(profitAmount, context)
+            val profitColor = PriceColorUtils.getPriceColor(profitAmount, context)
             // Writes the computed values back onto the item, so the item carries the same profit
             // and rate that were rendered.
             item.profitAmount = profitAmount
             // Only a strictly positive PnL gets a "+" prefix. The result is wrapped with
             // unicodeWrapText so the signed number renders as one unit.
-            val unicodeWrapText = unicodeWrapText(
-                (if (toSafeBigDecimal(
+            val unicodeWrapText = ((if (toSafeBigDecimal(
                         profitAmount
                     ) > BigDecimal.ZERO
                 ) "+" else "") + formatAmount(
                     profitAmount,
                     8,
                     roundingMode = null
-                )
-            )
+                )).unicodeWrap()
             binding.unrealizedPnlText.text = unicodeWrapText
             binding.unrealizedPnlText.setTextColor(profitColor)
             val initMargin = item.getInitMarginAmount(
@@ -107,13 +105,11 @@ class PositionAdapter(private val context: Context, private val canActionPositio
             // disagree.
             item.profitRate = calculateProfitRate(profitAmount, initMargin)
             binding.profitRateText.setTextColor(profitColor)
-            binding.profitRateText.text = unicodeWrapText(
-                String.format(
+            binding.profitRateText.text = String.format(
                     Locale.US,
                     "%s%%",
                     item.profitRate
-                )
-            )
+                ).unicodeWrap()
             binding.amountLabel.text =
                 CopyTradeFormatter.appendSymbol(
                     getAppString(com.bit.app.order.R.string.futures_positionHistory_amount),
@@ -133,7 +129,7 @@ class PositionAdapter(private val context: Context, private val canActionPositio
             // Margin is rounded UP to 4 decimals, so the shown margin is never below the exact
             // value. Other amounts here pass roundingMode = null.
             binding.marginText.text =
-                formatWithScale(showMargin, 4, roundingMode = RoundingMode.UP)
+                setScaleToString(showMargin, 4, roundingMode = RoundingMode.UP)
             binding.entryPriceLabel.text =
                 CopyTradeFormatter.appendUsdtUnit(getAppString(com.bit.app.order.R.string.futures_positions_entryPrice))
             binding.entryPriceText.text = CopyTradeFormatter.formatValueOrDash(

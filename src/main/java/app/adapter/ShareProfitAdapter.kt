@@ -2,9 +2,9 @@ package app.adapter
 
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
-import app.callback.AuthResultCallback
+import kotlin.jvm.functions.Function4 as AuthResultCallback
 import app.databinding.TextTripleBinding
-import app.format.DateFormatUtils
+import app.format.convertDateFormat
 import app.text.CopyTradeFormatter
 import com.obvito.project.newVersion.copy_trading.model.MShareModel
 import com.obvito.project.newVersion.copy_trading.model.ShareProfitModel
@@ -35,9 +35,9 @@ class ShareProfitAdapter : BaseQuickAdapter<ShareProfitModel, BaseViewHolder>(R.
         val binding = DataBindingUtil.bind<TextTripleBinding>(helper.itemView) ?: return
 
         binding.dateText.text =
-            DateFormatUtils.formatDate(item.date)
+            item.date.convertDateFormat()
 
-        CopyTradeFormatter.instance.bindProfitValue(item.amount, binding.amountText, decimals = 2)
+        CopyTradeFormatter.setProfitText(item.amount, binding.amountText, 2)
 
         // Both tap targets lead to the same dialog for the same batchNo.
         binding.amountText.setOnClickListener {

@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.copy_trading.model.ShareProfitModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.ShareProfitBindingBase
-import format.formatTimestamp
+import app.format.convertDateFormat
 import io.velretro.android.R
 import app.text.CopyTradeFormatter
 
@@ -23,13 +23,13 @@ class ShareProfitHistoryAdapter :
         binding?.run {
             // Only the date pattern is used here, unlike the trade and follow lists, which show
             // date and time.
-            dateText.text = item.date.formatTimestamp(
-                timePattern = CopyTradeFormatter.getDatePattern()
+            dateText.text = item.date.convertDateFormat(
+                desFormat = CopyTradeFormatter.datePattern
             )
             // The amount is always shown negated by prefixing a minus sign to its text, so the
             // value is passed as a string rather than a number; an amount that already carries a
             // minus would become "--".
-            CopyTradeFormatter.bindProfitValue("-${item.amount}", amountText, 2)
+            CopyTradeFormatter.setProfitText("-${item.amount}", amountText, 2)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.adapter
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
 import app.databinding.BaseCopyTradeBinding
-import app.format.DateFormatUtil
 import app.text.CopyTradeFormatter
 import com.bit.app.order.R as OrderR
 import com.obvito.project.newVersion.copy_trading.model.MFFShareModel
@@ -11,6 +10,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import io.velretro.android.R
+import app.format.formatAmount
 
 class SpotAssetsAdapter :
     BaseQuickAdapter<MFFShareModel, BaseViewHolder>(R.layout.viewholder_ff_ml_transfer_history) {
@@ -31,7 +31,7 @@ class SpotAssetsAdapter :
                 getAppString(OrderR.string.assets_common_transfer)
             )
             // The amount is formatted to 8 decimal places before the dash fallback is applied.
-            vb.amountText.text = formatter.formatTextOrDash(DateFormatUtil.AppUtils.formatAmount(item.change, 8))
+            vb.amountText.text = formatter.formatTextOrDash(formatAmount(item.change, 8))
             val business = item.business
             // The business code selects the source and destination account labels; unknown codes
             // show a dash on both sides.

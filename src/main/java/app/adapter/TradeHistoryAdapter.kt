@@ -6,14 +6,14 @@ import com.obvito.project.newVersion.data.futures.history.HistoryTradeResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.dp2px2f
+import app.format.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import databinding.TradeHistoryBinding
 import display.DisplayHelper
 import app.format.formatAmount
-import format.formatTimestamp
+import app.format.convertDateFormat
 import io.velretro.android.R
 import app.text.CopyTradeFormatter
 
@@ -29,7 +29,7 @@ class TradeHistoryAdapter :
         binding?.run {
             setItem(item)
 
-            val configManager = FuturesConfigManager.getInstance()
+            val configManager = FuturesConfigManager.getSharedInstance()
             // Amount and price decimals come from the per-symbol futures config, so each row is
             // rounded to its own contract precision.
             val symbolPrecision = configManager.getAmountPrecision(item.symbol)
@@ -42,8 +42,8 @@ class TradeHistoryAdapter :
 
             // The tag colour depends only on whether side equals 2, so any other side value gets
             // the same colour.
-            positionTag.background = DrawableCreator.Builder().setCornersRadius(2f.dp2px2f())
-                .setSolidColor(PriceColorUtils.getSideColor(item.side == 2)).build()
+            positionTag.background = DrawableCreator.Builder().setCornersRadius(2.dpToPx())
+                .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2)).build()
 
             // A positionType of 1 is shown as isolated; every other value, including null, is
             // shown as cross.
@@ -54,8 +54,8 @@ class TradeHistoryAdapter :
             // A null leverage becomes the string "null" before formatting.
             leverageText.text =
                 "${CopyTradeFormatter.formatValueOrDash(item.leverage.toString())}X"
-            timeText.text = item.ctime.formatTimestamp(
-                timePattern = CopyTradeFormatter.getDateTimePattern()
+            timeText.text = item.ctime.convertDateFormat(
+                desFormat = CopyTradeFormatter.dateTimePattern
             )
             avgPriceLabel.text = CopyTradeFormatter.appendUsdtUnit(getAppString(OrderR.string.spot_trade_orderEntrust_detail_avgPrice))
             priceText.text =
@@ -67,7 +67,7 @@ class TradeHistoryAdapter :
 
             dealProfitLabel.text = CopyTradeFormatter.appendUsdtUnit(getAppString(OrderR.string.copytrade_my_copy_complete_profitLoss))
             // Deal profit uses eight decimals, more than the price and amount fields.
-            CopyTradeFormatter.bindProfitValue(item.dealProfit, dealProfitText, 8)
+            CopyTradeFormatter.setProfitText(item.dealProfit, dealProfitText, 8)
         }
     }
 }

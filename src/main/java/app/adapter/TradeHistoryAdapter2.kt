@@ -3,8 +3,8 @@ package app.adapter
 import androidx.databinding.DataBindingUtil
 import app.databinding.TradeHistoryItemBinding
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.formatAmount
+import app.format.convertDateFormat
 import app.format.PriceFormatter
 import app.text.CopyTradeFormatter
 import com.bit.app.order.R as OrderR
@@ -32,41 +32,40 @@ class TradeHistoryAdapter2 : BaseQuickAdapter<HistoryTradeResult.RecordsBean, Ba
         // The amount is formatted by symbol, so its precision follows that symbol's configuration.
         val amount = PriceFormatter.formatAmount(item.amount, item.symbol)
 
-        val pricePrecision = FuturesConfigManager.getInstance().getQuotePrecision(item.symbol)
+        val pricePrecision = FuturesConfigManager.getSharedInstance().getQuotePrecision(item.symbol)
 
-        binding.symbolText.text = CopyTradeFormatter.instance.formatValueOrDash(item.symbol)
+        binding.symbolText.text = CopyTradeFormatter.formatValueOrDash(item.symbol)
 
         // The label depends on position mode and the reduce-only flag as well as the side.
-        binding.sideText.text = OrderDisplayHelper.instance.getSideLabel(item.positionMode, item.side, item.reductionOnly)
+        binding.sideText.text = OrderDisplayHelper.getSideLabel(item.positionMode, item.side, item.reductionOnly)
 
         binding.sideText.background = DrawableCreator.Builder()
             .setCornersRadius(SizeUtils2.dp2px(2f))
-            .setSolidColor(PriceColorUtils.getSideColor(item.side == 2))
+            .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2))
             .build()
 
         // positionType 1 is isolated margin; every other value, null included, shows cross.
         binding.marginModeText.text = getAppString(if (item.positionType == 1) R.string.futures_isolated else R.string.futures_cross)
-        binding.leverageText.text = "${CopyTradeFormatter.instance.formatValueOrDash("${item.leverage}")}X"
+        binding.leverageText.text = "${CopyTradeFormatter.formatValueOrDash("${item.leverage}")}X"
 
-        binding.timeText.text = DateFormatUtils.formatDate(
-            item.ctime,
-            pattern = CopyTradeFormatter.instance.getDateTimePattern()
+        binding.timeText.text = item.ctime.convertDateFormat(
+            desFormat = CopyTradeFormatter.dateTimePattern
         )
 
-        binding.avgPriceLabel.text = CopyTradeFormatter.instance.appendUsdtUnit(getAppString(OrderR.string.spot_trade_orderEntrust_detail_avgPrice))
+        binding.avgPriceLabel.text = CopyTradeFormatter.appendUsdtUnit(getAppString(OrderR.string.spot_trade_orderEntrust_detail_avgPrice))
         // Average price is rounded to the symbol's quote precision, not to a fixed scale.
-        binding.avgPriceText.text = CopyTradeFormatter.instance.formatValueOrDash(AppUtils.formatDecimal(item.price, pricePrecision, false))
+        binding.avgPriceText.text = CopyTradeFormatter.formatValueOrDash(formatAmount(item.price, pricePrecision, false))
 
         // The amount label carries the base asset, not USDT.
-        binding.amountLabel.text = CopyTradeFormatter.instance.appendSymbol(getAppString(OrderR.string.common_amount), item.base)
+        binding.amountLabel.text = CopyTradeFormatter.appendSymbol(getAppString(OrderR.string.common_amount), item.base)
         binding.amountText.text = amount
 
-        binding.pnlLabel.text = CopyTradeFormatter.instance.appendUsdtUnit(getAppString(OrderR.string.copytrade_my_copy_complete_profitLoss))
-        CopyTradeFormatter.instance.bindProfitValue(item.dealProfit, binding.pnlText, decimals = 8)
+        binding.pnlLabel.text = CopyTradeFormatter.appendUsdtUnit(getAppString(OrderR.string.copytrade_my_copy_complete_profitLoss))
+        CopyTradeFormatter.setProfitText(item.dealProfit, binding.pnlText, 8)
 
-        binding.feeLabel.text = CopyTradeFormatter.instance.appendUsdtUnit(getAppString(OrderR.string.futures_tradeHistory_fee))
+        binding.feeLabel.text = CopyTradeFormatter.appendUsdtUnit(getAppString(OrderR.string.futures_tradeHistory_fee))
         // The fee is scaled to 8 places and printed with toPlainString so it never shows in
         // exponent notation.
-        binding.feeText.text = CopyTradeFormatter.instance.formatValueOrDash(DecimalUtils2.scale(item.dealFee, 8).toPlainString())
+        binding.feeText.text = CopyTradeFormatter.formatValueOrDash(DecimalUtils2.scale(item.dealFee, 8).toPlainString())
     }
 }

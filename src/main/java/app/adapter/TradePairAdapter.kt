@@ -3,7 +3,7 @@ package app.adapter
 import androidx.databinding.DataBindingUtil
 import app.charts.PieChartDataModel
 import app.databinding.TwoTextBlockBinding
-import app.format.AppUtils
+import app.format.dpToPx
 import com.obvito.project.newVersion.utils.getColor2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -20,7 +20,7 @@ class TradePairAdapter: BaseQuickAdapter<PieChartDataModel, BaseViewHolder>(R.la
         // The swatch colour comes from the chart item, so each row matches its slice.
         binding.container.background = DrawableCreator.Builder()
             .setSolidColor(getColor2(item.color, mContext))
-            .setCornersRadius(AppUtils.dpToPx(1).toFloat())
+            .setCornersRadius(1.dpToPx().toFloat())
             .build()
 
         binding.firstText.text = item.coinName

@@ -1,7 +1,7 @@
 package app.analytics
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import events.ContractTabEvent
 
 object Analytics {

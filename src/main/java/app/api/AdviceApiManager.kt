@@ -14,7 +14,7 @@ class AdviceApiManager private constructor() : HttpClientConfigurer() {
          * the process.
          */
         private val serviceHolder: Lazy<KycApi> = lazy {
-            instance.create2<KycApi>(AppConfig2.instance.INVITE_BASE_URL)
+            instance.create2(KycApi::class.java, AppConfig2.getEnvironment().baseUrl)
         }
 
         val service: KycApi

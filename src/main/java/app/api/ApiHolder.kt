@@ -18,7 +18,7 @@ class ApiHolder : HttpClientConfigurer() {
             // containing that text elsewhere changes too.
             instance.create2(
                 SpotStrategyApi::class.java,
-                AppConfig2.getInitialized().getBaseUrl().replace("/app", "")
+                AppConfig2.getEnvironment().baseUrl.replace("/app", "")
             )
         }
     }

@@ -14,7 +14,7 @@ class ApiManager private constructor() : HttpClientConfigurer() {
          * reach this service.
          */
         private val serviceHolder: Lazy<InviteApi> = lazy {
-            instance.create2<InviteApi>(AppConfig2.instance.INVITE_BASE_URL)
+            instance.create2(InviteApi::class.java, AppConfig2.getEnvironment().baseUrl)
         }
 
         val service: InviteApi

@@ -163,8 +163,8 @@ interface ApiService {
     @POST("api/v2/auth/scan_login/app")
     suspend fun scanConfirmLogin(
         @Body body: RequestBody,
-        @Header("currentUrl") currentUrl: String = PageTracker.getTopPageName(),
-        @Header("refUrl") refUrl: String = PageTracker.getCurrentPageName()
+        @Header("currentUrl") currentUrl: String = PageTracker.topPageName,
+        @Header("refUrl") refUrl: String = PageTracker.currentPageName
     ): CommonResponse<String>
 
     /**
@@ -243,7 +243,7 @@ interface ApiService {
     @GET("futures/assets/query")
     suspend fun contractBalance(
         @Query("coinSymbol") symbol: String,
-        @Query("group") group: String = AccountType.LIVE.getGroup()
+        @Query("group") group: String = AccountType.LIVE.group
     ): CommonResponse<FuturesBalanceData>
 
     /**
@@ -620,8 +620,8 @@ interface ApiService {
     suspend fun requestWithDrawl(
         @Body requestBody: RequestBody,
         @Header("s_token") s_token: String,
-        @Header("currentUrl") currentUrl: String = PageTracker.getTopPageName(),
-        @Header("refUrl") refUrl: String = PageTracker.getCurrentPageName()
+        @Header("currentUrl") currentUrl: String = PageTracker.topPageName,
+        @Header("refUrl") refUrl: String = PageTracker.currentPageName
     ): CommonResponse<Any>
 
     @GET("finance/coin_symbol/withdrawing")

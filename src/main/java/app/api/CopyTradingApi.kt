@@ -244,7 +244,7 @@ interface CopyTradingApi {
     ): ApiResponse<HistoryShareModel>
 
     @GET("futures/position/history")
-    suspend fun getPositionHistory(@QueryMap map: Map<String, String>): ApiResponse<HistoryPositionsResult>
+    suspend fun getPositionHistory(@QueryMap map: MutableMap<String, String>): ApiResponse<HistoryPositionsResult?>
 
     /**
      * This is the transfer-history endpoint with an explicit Token header. Its response type must

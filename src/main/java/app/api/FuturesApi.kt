@@ -6,12 +6,12 @@ import com.obvito.project.newVersion.data.SymbolData
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.FuturesMarketSettingListData
 import com.obvito.project.newVersion.net.CommonResponse
-import http.Body
-import http.GetRequest2
-import http.Header
-import http.Post
-import http.Query
-import http.QueryMap
+import retrofit2.http.Body
+import retrofit2.http.GET as GetRequest2
+import retrofit2.http.Header
+import retrofit2.http.POST as Post
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import okhttp3.RequestBody
 
 /**

@@ -2,10 +2,10 @@ package app.api
 
 import com.obvito.project.newVersion.ui.activitys.quaviVex.adapter.PriceRemindEntityResult
 import com.obvito.vm.http.ApiResponse
-import http.Body
-import http.GetRequest2
-import http.Post
-import http.QueryMap
+import retrofit2.http.Body
+import retrofit2.http.GET as GetRequest2
+import retrofit2.http.POST as Post
+import retrofit2.http.QueryMap
 import okhttp3.RequestBody
 
 /**

@@ -5,10 +5,10 @@ import com.obvito.project.newVersion.ui.fragments.profitLossAnalyze.ProfitLossDa
 import com.obvito.project.newVersion.ui.fragments.profitLossCalendar.entitys.CalendarDayProfitLossInfo
 import com.obvito.project.newVersion.ui.fragments.profitLossCalendar.entitys.CalendarProfitListInfo
 import com.obvito.vm.http.ApiResponse
-import http.GetRequest2
-import http.Headers
-import http.Query
-import http.QueryMap
+import retrofit2.http.GET as GetRequest2
+import retrofit2.http.Headers
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Endpoints for futures profit and loss data. Every call is a suspend function, so call it from a

@@ -2,7 +2,7 @@ package app.api
 
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.base.BaseViewModelFragment
-import toast.ToastUtils
+import app.toast2.ToastUtils2
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ResultState
 
@@ -25,7 +25,7 @@ fun <T> BaseViewModelActivity<*,*>.handleActivityResult(
         is ResultState.Loading -> showLoading()
         is ResultState.Success -> {
             hideLoading()
-           onSuccess(resultState.data)
+           onSuccess(resultState.data as T)
         }
         is ResultState.Error -> {
             // Hide the indicator before the callbacks run, so that a dialog opened by onError is
@@ -34,7 +34,7 @@ fun <T> BaseViewModelActivity<*,*>.handleActivityResult(
             onError?.invoke(resultState.error)
             // The toast appears after onError. Pass showErrorToast as false when onError shows its
             // own message.
-            if (showErrorToast) ToastUtils.show(resultState.error.msg)
+            if (showErrorToast) ToastUtils2.show(this, resultState.error.msg)
         }
     }
 }
@@ -50,22 +50,34 @@ fun <T> BaseViewModelFragment<*,*>.handleFragmentResult(
     // Success and Error both hide the loading indicator. Only the Loading state shows it.
     when (resultState) {
         is ResultState.Success -> {
-            hiddenLoading()
-            onSuccess(resultState.data)
+            hideLoading()
+            onSuccess(resultState.data as T)
         }
         is ResultState.Loading -> {
             // If no onLoading callback is given, the fragment's default loading dialog is shown
-            // with the message. If one is given, it replaces that dialog completely.
+            // (it shows no message). If one is given, it replaces that dialog completely.
             if (onLoading==null){
-                showLoading(resultState.loadingMessage)
+                showLoading()
             }else{
                 onLoading.invoke(resultState.loadingMessage)
             }
         }
         is ResultState.Error -> {
-            hiddenLoading()
+            hideLoading()
             onError?.invoke(resultState.error)
-            if (showErrorToast) ToastUtils.show(resultState.error.msg)
+            if (showErrorToast) ToastUtils2.show(requireContext(), resultState.error.msg)
         }
     }
 }
+
+/** As handleActivityResult above with only a success callback, which may trail the call. */
+fun <T> BaseViewModelActivity<*,*>.handleActivityResult(
+    resultState: ResultState<T>,
+    onSuccess: (data: T) -> Unit
+) = handleActivityResult(resultState, onSuccess, null, null, true)
+
+/** As handleFragmentResult above with only a success callback, which may trail the call. */
+fun <T> BaseViewModelFragment<*,*>.handleFragmentResult(
+    resultState: ResultState<T>,
+    onSuccess: (data: T) -> Unit
+) = handleFragmentResult(resultState, onSuccess, null, null, true)

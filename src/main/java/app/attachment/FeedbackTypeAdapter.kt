@@ -3,7 +3,7 @@ package app.attachment
 import android.widget.TextView
 import com.obvito.project.newVersion.model.mine.FeedBackBean
 import com.obvito.project.newVersion.utils.getColor2
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -11,7 +11,7 @@ data class ItemAttachment(
     /**
      * The adapter picks the item's view by this value, so type must match a registered layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -11,14 +11,13 @@ import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.Utils
 import com.obvito.project.newVersion.data.mine.AttachEntity
 import com.obvito.project.newVersion.utils.isLeftToRight
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import io.velretro.android.R
-import photo.PhotoChangeType
-import fileutils.FileExtensionUtils
+import com.blankj.utilcode.util.FileUtils
 import photopicker.PhotoPicker
 import java.io.File
 import java.util.Locale
@@ -188,7 +187,7 @@ class PhotoAttachAdapter(
                     return@use if (columnIndex != -1) {
                         cursor.getString(columnIndex)
                     } else {
-                        "image/" + FileExtensionUtils.getExtension(UriUtils.uri2File(uri))
+                        "image/" + FileUtils.getFileExtension(UriUtils.uri2File(uri))
                             .lowercase(Locale.ROOT)
                     }
                 }

@@ -17,57 +17,97 @@ object AppState {
     var application: Application? = null
     var token: String? = null
     var region: String = ""
-    var tradingLocked: Boolean = false
-    var biometricEnabled: Boolean = false
-    var newUser: Boolean = false
+    var isTradingLocked: Boolean = false
+    var isBiometricEnabled: Boolean = false
+    var isNewUser: Boolean = false
     var blockedSymbols: List<String>? = null
-    var pushEnabled: Boolean = false
-    var tutorialShown: Boolean = false
-    var pendingOrder: Boolean = false
-    var loggedIn: Boolean = false
+    var isPushEnabled: Boolean = false
+    var isTutorialShown: Boolean = false
+    var isPendingOrder: Boolean = false
+    var isLoggedIn: Boolean = false
 
-    var vibrationFeedback = true
+    var isVibrationFeedback = true
+    /**
+     * Reading it before init has run throws.
+     */
     @JvmStatic
-    val context: Context?
-        get() = application
+    val context: Context
+        get() = application ?: throw IllegalStateException("AppState.init has not run")
 
     var soundEnabled: Boolean = true
     var premium = false
-    var darkMode = false
+    var isDarkMode = false
 
+    /** The lock screen is showing (the app was locked after staying in the background). */
     var guestMode: Boolean = false
 
     // Copy trading takes precedence; when it is turned off the bonus/normal group is restored
-    var copyTrading = false
+    var isCopyTrading = false
         set(value){
             field = value
             if (value) {
                 // Turning copy trading on always marks trading active and selects the copy trading
                 // group.
-                tradingActive = value
+                isTradingActive = value
                 FuturesTradingRouter.setCurrentGroup(TradingGroup2.COPY_TRADING)
             }else {
-                tradingActive = bonusTrading
-                FuturesTradingRouter.setCurrentGroup(if (bonusTrading) TradingGroup2.BONUS_TRADING else TradingGroup2.NORMAL_TRADING)
+                isTradingActive = isBonusTrading
+                FuturesTradingRouter.setCurrentGroup(if (isBonusTrading) TradingGroup2.BONUS_TRADING else TradingGroup2.NORMAL_TRADING)
             }
         }
     /**
      * Setting bonusTrading switches the group even while copy trading is on, which overrides copy
      * trading.
      */
-    var bonusTrading = false
+    var isBonusTrading = false
         set(value){
             field = value
-            tradingActive = value
-            FuturesTradingRouter.setCurrentGroup(if (bonusTrading) TradingGroup2.BONUS_TRADING else TradingGroup2.NORMAL_TRADING)
+            isTradingActive = value
+            FuturesTradingRouter.setCurrentGroup(if (isBonusTrading) TradingGroup2.BONUS_TRADING else TradingGroup2.NORMAL_TRADING)
         }
 
-    var tradingActive = false
+    var isTradingActive = false
 
     var lastActiveTime: Long = 0
 
-    var tipsEnabled = true
-    var notificationsEnabled = false
+    var isTipsEnabled = true
+    var isNotificationsEnabled = false
+
+
+    /**
+     * Whether the app store is reviewing this build; SplashViewModel sets it from the server's
+     * answer, and each view model's appState starts from it.
+     */
+    var isAppInReview = false
+
+    /**
+     * The trade account is fused with the bonus account (the user has no separate futures
+     * account): the main screen then loads the bonus symbols and assets.
+     */
+    var whetherTradeAccatFusion = false
+
+    /** The app-lock screen was opened from the settings screen, not by a lock. */
+    var isChangeSetting = false
+
+    /** Unlocking with the fingerprint has been started. */
+    var isOpenFingerUnLocking = false
+
+    /** The user centre asked the main screen to switch to the assets tab. */
+    var isGoUserCenterToAssets = false
+
+    /** The app stayed over 3 s in the background, so the user's data is loaded again. */
+    var needsToInitUserDataAgainAfter3sBackground = false
+
+    /**
+     * Requests go to a sub-account (the copy trading or bonus account) while either mode is on.
+     */
+    fun isSubAccount(): Boolean = isTradingActive
+
+    /** Copy trading accounts show no fee details. */
+    fun isFeeDetailHidden(): Boolean = isCopyTrading
+
+    /** Bonus trading accounts can't open the fee details. */
+    fun isFeeDetailDisabled(): Boolean = isBonusTrading
 
     /**
      * Must run before reading context or vibrationFeedback; vibration defaults to true when no
@@ -76,7 +116,7 @@ object AppState {
     @JvmStatic
     fun init(context: Application) {
         this.application = context
-        this.vibrationFeedback = UserPrefs.instance.spUtils.getBoolean(
+        this.isVibrationFeedback = UserPrefs.getSpUtils().getBoolean(
             "key_vibration_feedback_switch", true)
     }
 }

@@ -6,12 +6,11 @@ import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DecimalUtils2
-import app.format.AppUtils
+import app.format.isInList
 import app.enums.OrderDisplayHelper
 import app.futures.account.FuturesAccountStore
-import app.liquidation.FeeLogger
+import app.liquidation.validateOpenFee
 import app.liquidation.MarginCalculator
-import app.tuples.PairFactory
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 import java.math.BigDecimal
@@ -29,7 +28,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
         val positionSide = info.side
         val symbolName = info.symbol
 
-        val fcm = FuturesConfigManager.getInstance()
+        val fcm = FuturesConfigManager.getSharedInstance()
         val setInfo = fcm.getSymbolSettings(symbolName)
         // A symbol with no settings is charged at rate 0, so its estimated fee is zero instead of
         // failing.
@@ -44,7 +43,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
         if (sampleOrders.isNotEmpty()) {
             for (o in sampleOrders) {
                 val oriQty = o.amount
-                val signedQty = OrderDisplayHelper.getInstance().getSignedQuantity(positionSide, oriQty)
+                val signedQty = OrderDisplayHelper.getSignedQuantity(positionSide, oriQty)
                 val cost = DecimalUtils2.multiply(signedQty, o.price)
                 allCosts = DecimalUtils2.add(cost.toPlainString(), allCosts).toPlainString()
             }
@@ -83,7 +82,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
                 }
 
                 if (oVal.compareTo(BigDecimal.ZERO) != 0) {
-                    val signed = OrderDisplayHelper.getInstance().getSignedQuantity(positionSide, oVal.toPlainString())
+                    val signed = OrderDisplayHelper.getSignedQuantity(positionSide, oVal.toPlainString())
                     val cost = DecimalUtils2.multiply(signed, item.price).toPlainString()
                     cheapFee = DecimalUtils2.add(cost, cheapFee).toPlainString()
                 }
@@ -96,7 +95,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
         // always reported as a non-negative amount.
         val takerFee = DecimalUtils2.multiply(totalVal, takerFeeRate).abs().toString()
         
-        FeeLogger.logFee(info.symbol, totalVal, takerFee, takerFeeRate)
+        validateOpenFee(info.symbol, totalVal, takerFee, takerFeeRate)
         return takerFee
     }
 
@@ -149,7 +148,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
         // 获取持仓
         val positionsOfSymbol = futuresDataModel.getPositionsBySymbol(symbolName)
         for (m in positionsOfSymbol) {
-            val openVal = OrderDisplayHelper.getInstance().getSignedQuantity(m.side, m.openVal)
+            val openVal = OrderDisplayHelper.getSignedQuantity(m.side, m.openVal)
             if (m.side == 2) {
                 pHoldPosition = DecimalUtils2.add(pHoldPosition, openVal).toPlainString()
             } else {
@@ -161,7 +160,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
         val ordersOfSymbol = futuresDataModel.getLimitOrdersBySymbol(symbolName)
         for (w in ordersOfSymbol) {
             if (w.reductionOnly) continue
-            val orderVal = OrderDisplayHelper.getInstance().getSignedQuantity(w.side, w.orderValue)
+            val orderVal = OrderDisplayHelper.getSignedQuantity(w.side, w.orderValue)
             if (w.side == 2) {
                 pHoldOrder = DecimalUtils2.add(pHoldOrder, orderVal).toPlainString()
             } else {
@@ -172,7 +171,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
         val s = DecimalUtils2.add(sHoldPosition, sHoldOrder)
         val maxExposure = p.abs().max(s.abs())
         
-        val fcm = FuturesConfigManager.getInstance()
+        val fcm = FuturesConfigManager.getSharedInstance()
         val mmr = fcm.getMmrForAmount(maxExposure.toPlainString(), symbolName)
         // When no tier matches the amount the rate falls back to 0, so this symbol adds nothing to
         // the risk figure.
@@ -255,13 +254,13 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
                 }
             }
         }
-        return PairFactory.of(totalCross.toPlainString(), grandTotal.toPlainString())
+        return Pair(totalCross.toPlainString(), grandTotal.toPlainString())
     }
 
     fun buildAccountInfo(
         marginType: Int,
         futures: FuturesBalanceData?
-    ): BaseCalculationResult2 {
+    ): BaseCalculationResult {
         var mSumFrozenFcm = "0"
         var mSumMM = "0"
         var mSumRiskMM = "0"
@@ -278,7 +277,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
         // because they open nothing.
         for (cw in mCWs_bak) {
             val sym = cw.symbol
-            val isInList = AppUtils.isInList(sym, mSymbols_arr)
+            val isInList = sym.isInList(mSymbols_arr)
             if (!isInList) {
                 independentOrders.add(cw)
             } else {
@@ -292,7 +291,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
 
         if (independentOrders.isNotEmpty()) {
             // The callback runs once per aggregated symbol and adds into all four running sums.
-            MarginCalculator.getInstance().aggregateBySymbol(independentOrders, mPsList) { mmOrderForJ, openFee, cover_fee, mmTotalForJ ->
+            MarginCalculator.aggregateBySymbol(independentOrders, mPsList) { mmOrderForJ, openFee, cover_fee, mmTotalForJ ->
                 mSumMM = DecimalUtils2.add(mmOrderForJ, mSumMM).toPlainString()
                 mSumOpenFees = DecimalUtils2.add(openFee, mSumOpenFees).toPlainString()
                 mSumFrozenFcm = DecimalUtils2.add(cover_fee, mSumFrozenFcm).toPlainString()
@@ -314,7 +313,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
             }
 
             mSumPsLossTotal = DecimalUtils2.add(i.unrealizedProfitOrLoss, mSumPsLossTotal).toPlainString()
-            val orderMM = MarginCalculator.getInstance().calculateAdjustedMargin(i, mWs_of_co)
+            val orderMM = MarginCalculator.calculateAdjustedMargin(i, mWs_of_co)
             mSumMM = DecimalUtils2.add(orderMM, mSumMM).toPlainString()
 
             // 单向模式才有手续费
@@ -361,7 +360,7 @@ class AccountInfoCalculator(private val futuresDataModel: FuturesAccountStore) {
             calcCrossMarginRatio(mSumPsMM, mSumMM, crossSum)
         }
 
-         var result =BaseCalculationResult2()
+         var result =BaseCalculationResult()
          
         result.crossTotalMarginAmount =  crossSum
         result.crossClearingProfit =  mSumPsLossTotal

@@ -29,4 +29,18 @@ data class BaseCalculationResult(
     fun ratioOfPositionMM(symbolMMTotal: String) =
         DecimalUtils2.divide(crossPositionMMTotal, symbolMMTotal).toPlainString()
 
+    // 其他币对的破产手续费: 全仓破产手续费总和 减去 给定币对的部分
+    fun applyBase(symbolBankruptcyFees: String): String =
+        DecimalUtils2.subtract(crossBankruptcyFees, symbolBankruptcyFees).toPlainString()
+
+    // 其他仓位的维持保证金: 全仓仓位维持保证金总和 减去 给定仓位的部分
+    fun applyPositionMM(positionMM: String): String =
+        DecimalUtils2.subtract(crossPositionMMTotal, positionMM).toPlainString()
+
+    // 未实现盈亏总和
+    fun pnlFactor(): String = profitUnreal
+
+    // 全仓破产手续费总和, 用于没有单独的其他币对强平手续费时
+    fun defaultFee(): String = crossBankruptcyFees
+
 }

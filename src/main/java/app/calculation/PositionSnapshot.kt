@@ -8,8 +8,8 @@ import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.ReverseLiqPriceResult
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DecimalUtils2
-import app.base.ext.toBigDecimalOrZero
-import order.margin.OrderTypes
+import app.format.toBigDecimalOrZero
+import app.enums.OrderDisplayHelper
 import app.liquidation.LiquidationCalculator
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -44,7 +44,7 @@ interface PositionSnapshot {
     val crossOtherPositionMM: String
     val crossOtherSymbolLiqFee: String
     val balanceData: FuturesBalanceData?
-    val calculatorResult: BaseCalculationResult2
+    val calculatorResult: BaseCalculationResult
     val quotePrecision: Int
     /**
      * 获取全仓爆仓价值因子
@@ -52,7 +52,7 @@ interface PositionSnapshot {
      */
     fun getCrossLiqValue(
         side: String,
-        positionCalculateResult: BaseCalculationResult2?
+        positionCalculateResult: BaseCalculationResult?
     ): String
 
     /**
@@ -71,7 +71,7 @@ interface PositionSnapshot {
         // This local shadows the quotePrecision property and is looked up from config by symbol;
         // the property itself is used only by getOpenNotional.
         val quotePrecision =
-            FuturesConfigManager.getInstance().getQuotePrecision(symbol)
+            FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
 
         // type 2 is treated as cross margin and uses the wallet-balance formula; every other type
         // divides the isolated liquidation value by the signed quantity.
@@ -81,7 +81,7 @@ interface PositionSnapshot {
             // The quantity is signed by side so that the sign of the quotient matches the sign of
             // the signed liquidation value from getLiquidationValue.
             val signedQty =
-                OrderTypes.OrderDisplayHelper.getSignedQuantity(side, amount)
+                OrderDisplayHelper.getSignedQuantity(side, amount)
             getRoundedQuotient(
                 positionLiqValue,
                 signedQty,
@@ -105,7 +105,7 @@ interface PositionSnapshot {
         // getCrossLiqValue.
         if (type == 1) {
             // 逐仓：使用通用公式计算
-            val signedValue = OrderTypes.OrderDisplayHelper.getSignedQuantity(
+            val signedValue = OrderDisplayHelper.getSignedQuantity(
                 side,
                 positionValueABS
             )
@@ -294,7 +294,7 @@ interface PositionSnapshot {
     ): String {
         // The old quantity is negated to give the reverse side's signed quantity for the same
         // amount.
-        val oldSideQty = OrderTypes.OrderDisplayHelper.getSignedQuantity(
+        val oldSideQty = OrderDisplayHelper.getSignedQuantity(
             this.side,
             amount
         )
@@ -355,15 +355,15 @@ interface PositionSnapshot {
             positionMode == 1 -> LiquidationCalculator.calculateLiquidationPriceAlt(
                 symbol = symbol,
                 markPrice = markPrice,
-                orderValues = orderValueList,
-                positionValues = positionValueList
+                orderList = orderValueList,
+                positionInfoList = positionValueList
             )
 
             else -> LiquidationCalculator.calculateLiquidationPrice(
                 symbol = symbol,
                 markPrice = markPrice,
-                orderValues = orderValueList,
-                positionValues = positionValueList
+                orderList = orderValueList,
+                positionInfoList = positionValueList
             )
         }
     }
@@ -373,10 +373,10 @@ interface PositionSnapshot {
      * 强平价格 = (带方向仓位价值 - 保证金) / (1 - 方向 × 强平手续费率)
      */
     private fun getPositionLiqPrice(): String {
-        val setting = FuturesConfigManager.getInstance()
+        val setting = FuturesConfigManager.getSharedInstance()
             .getSymbolSettings(symbol)
         val signedValue =
-            OrderTypes.OrderDisplayHelper.getSignedQuantity(side, positionValueABS)
+            OrderDisplayHelper.getSignedQuantity(side, positionValueABS)
         val margin = marginAmount
         val priceValue = DecimalUtils2.subtract(signedValue, margin)
         // The factor is 1 − side_2 × liqFeeRate; for example with side_2 1 and a rate of 0.0006 it
@@ -481,14 +481,14 @@ interface PositionSnapshot {
      */
     fun getFullPositionLiqPrice(
         side2: String,
-        calculatorResult: BaseCalculationResult2?,
+        calculatorResult: BaseCalculationResult?,
     ):
             String {
         val totalMarkValue = positionMarkValue
         val totalMargin = calculatorResult?.crossTotalMarginAmount?: "0"
         val totalLiqFee = calculatorResult?.crossBankruptcyFees?: "0"
         val totalMMValue = calculatorResult?.crossPositionMMTotal?: "0"
-        val setting = FuturesConfigManager.getInstance()
+        val setting = FuturesConfigManager.getSharedInstance()
             .getSymbolSettings(symbol)
         // side2 is used in the factor as a signed multiplier; a setting that is absent gives a
         // factor of 1.
@@ -643,7 +643,7 @@ interface PositionSnapshot {
         }
         // Open value, position amount and close amount are all signed the same way, so the signs
         // cancel in the ratio.
-        val dir = OrderTypes.OrderDisplayHelper.getQuantitySign(side).toBigDecimalOrZero()
+        val dir = OrderDisplayHelper.getQuantitySign(side).toBigDecimalOrZero()
         val startOpenVal = openVal.toBigDecimalOrZero().multiply(dir)
         val position = amount.toBigDecimalOrZero().multiply(dir)
         val closeAmount = closeQty.toBigDecimalOrZero().multiply(dir)
@@ -664,12 +664,12 @@ interface PositionSnapshot {
         val open = openAveragePrice.toBigDecimalOrZero()
         // Rate = PnL / |openAvg × closeQty / leverage| × 100; for example 200 / (2500 × 2 / 10) ×
         // 100 = 40.
-        val rate =
-            MarketTextUtils.divideSafe(
-                todayEstimateValue,
-                MarketTextUtils.divideSafe(open.multiply(closeAmount), leverage.toBigDecimalOrZero(), 4, RoundingMode.DOWN).abs(),
+        val rate = with(MarketTextUtils) {
+            todayEstimateValue.divideSafe(
+                open.multiply(closeAmount).divideSafe(leverage.toBigDecimalOrZero(), 4, RoundingMode.DOWN).abs(),
                 4, RoundingMode.DOWN
             )
+        }
             .multiply(100.toBigDecimal())
 
         LogUtils.v("""
@@ -727,7 +727,7 @@ interface PositionSnapshot {
         // with orders selects the tier.
         positionInfoList.forEach { position ->
             val positionVal =
-                OrderTypes.OrderDisplayHelper.getSignedQuantity(position.side, position.openVal)
+                OrderDisplayHelper.getSignedQuantity(position.side, position.openVal)
             if (position.side == 2) {
                 buyPosVal = DecimalUtils2.add(buyPosVal, positionVal).toPlainString()
             } else {
@@ -738,7 +738,7 @@ interface PositionSnapshot {
         orderList.forEach { order ->
             if (!order.reductionOnly) {
                 val orderVal =
-                    OrderTypes.OrderDisplayHelper.getSignedQuantity(order.side, order.orderValue)
+                    OrderDisplayHelper.getSignedQuantity(order.side, order.orderValue)
                 if (order.side == 2) {
                     buyOrderVal = DecimalUtils2.add(buyOrderVal, orderVal).toPlainString()
                 } else {
@@ -750,7 +750,7 @@ interface PositionSnapshot {
         val buyNotional = DecimalUtils2.add(buyPosVal, buyOrderVal).abs().toPlainString()
         val sellNotional = DecimalUtils2.add(sellPosVal, sellOrderVal).abs().toPlainString()
         val notional = BigDecimal(buyNotional).max(BigDecimal(sellNotional)).toPlainString()
-        val rate = FuturesConfigManager.getInstance().getMmrForAmount(notional, symbol)
+        val rate = FuturesConfigManager.getSharedInstance().getMmrForAmount(notional, symbol)
         // If no tier matches, the rate falls back to "0".
         return rate ?: BigDecimal.ZERO.toPlainString()
     }
@@ -766,15 +766,15 @@ interface PositionSnapshot {
         var mmr = "0"
         var orderValSum = "0"
         orderValList.forEach {
-            val orderVal = OrderTypes.OrderDisplayHelper.getSignedQuantity(it.side, it.orderValue)
+            val orderVal = OrderDisplayHelper.getSignedQuantity(it.side, it.orderValue)
             orderValSum = DecimalUtils2.add(orderValSum, orderVal).toPlainString()
         }
         val orderLevelV = DecimalUtils2.add(
             orderValSum,
-            OrderTypes.OrderDisplayHelper.getSignedQuantity(side, positionValueAbs)
+            OrderDisplayHelper.getSignedQuantity(side, positionValueAbs)
         )
             .abs().toPlainString()
-        val negMmr = FuturesConfigManager.getInstance().getMmrForAmount(orderLevelV, symbol)
+        val negMmr = FuturesConfigManager.getSharedInstance().getMmrForAmount(orderLevelV, symbol)
         if (negMmr != null) {
             mmr = negMmr
         }
@@ -792,13 +792,13 @@ interface PositionSnapshot {
             LiquidationCalculator.buildDirectionOrderValues(side, orderList)
         // 仓位价值按方向带符号计入
         val posVal =
-            OrderTypes.OrderDisplayHelper.getSignedQuantity(side, positionValueAbs)
+            OrderDisplayHelper.getSignedQuantity(side, positionValueAbs)
         val buyTotal = DecimalUtils2.add(posVal, orderValues.sameDirectionOrderValue)
             .abs()
             .toPlainString()
         val sellTotal = BigDecimal(orderValues.reverseDirectionOrderValue).abs().toPlainString()
         val notional = BigDecimal(buyTotal).max(BigDecimal(sellTotal)).toPlainString()
-        val symConfig = FuturesConfigManager.getInstance().getTemplate(symbol)
+        val symConfig = FuturesConfigManager.getSharedInstance().getTemplate(symbol)
         val screenVal = symConfig?.limits ?: emptyList()
         // The tiers kept are those whose maxAmount is at least the notional, and the smallest of
         // them gives the MMR; if none cover it, the result is "0".
@@ -812,7 +812,7 @@ interface PositionSnapshot {
     }
 
     private fun getLiqFeeRate(): String {
-        val setting = FuturesConfigManager.getInstance()
+        val setting = FuturesConfigManager.getSharedInstance()
             .getSymbolSettings(symbol)
         return setting?.liqFeeRate ?: "0"
     }
@@ -844,7 +844,7 @@ interface PositionSnapshot {
         val unrealizedProfit = calculatorResult.crossClearingProfit
         val otherPositionMM = crossOtherPositionMM
         val otherLiqFees = crossOtherSymbolLiqFee
-        val setting = FuturesConfigManager.getInstance()
+        val setting = FuturesConfigManager.getSharedInstance()
             .getSymbolSettings(symbol)
         val takerFeeRate = setting?.takerFeeRate ?: "0"
         val liqFeeRate = setting?.liqFeeRate ?: "0"
@@ -852,7 +852,7 @@ interface PositionSnapshot {
         // merged into it.
         val position = positionInfoList.firstOrNull { it.side == side }
         val otherSidePosVal = position?.let {
-            OrderTypes.OrderDisplayHelper.getSignedQuantity(
+            OrderDisplayHelper.getSignedQuantity(
                 it.side,
                 it.positionValueABS
             )
@@ -861,7 +861,7 @@ interface PositionSnapshot {
         var sameSideOrderVal = "0"
         var reverseOrderVal = "0"
         orderList.filter { !it.reductionOnly }.forEach {
-            val value = OrderTypes.OrderDisplayHelper.getSignedQuantity(it.side, it.orderValue)
+            val value = OrderDisplayHelper.getSignedQuantity(it.side, it.orderValue)
             if (it.side == side) {
                 sameSideOrderVal = DecimalUtils2.add(sameSideOrderVal, value).toPlainString()
             } else {
@@ -879,7 +879,7 @@ interface PositionSnapshot {
             sameSideOrderVal,
             DecimalUtils2.add(otherSidePosVal, oldSidePosVal).toPlainString()
         ).abs().max(BigDecimal(reverseOrderVal).abs()).toPlainString()
-        val mmr = FuturesConfigManager.getInstance().getMmrForAmount(notional, symbol)
+        val mmr = FuturesConfigManager.getSharedInstance().getMmrForAmount(notional, symbol)
         val absQtySum = DecimalUtils2.add(
             amount,
             BigDecimal(otherSideQty).abs().toPlainString()
@@ -928,7 +928,7 @@ interface PositionSnapshot {
     ): String {
         val position = positionInfoList.firstOrNull { it.side == side }
         val otherSidePosVal = position?.let {
-            OrderTypes.OrderDisplayHelper.getSignedQuantity(
+            OrderDisplayHelper.getSignedQuantity(
                 it.side,
                 it.positionValueABS
             )
@@ -937,7 +937,7 @@ interface PositionSnapshot {
         val orderVals = orderList.filter { it.side == side && !it.reductionOnly }
         var orderVal = "0"
         orderVals.forEach {
-            val value = OrderTypes.OrderDisplayHelper.getSignedQuantity(it.side, it.orderValue)
+            val value = OrderDisplayHelper.getSignedQuantity(it.side, it.orderValue)
             orderVal = DecimalUtils2.add(orderVal, value).toPlainString()
         }
         val oldSideQty = DecimalUtils2.multiply(sideAmount, "-1").toPlainString()
@@ -952,7 +952,7 @@ interface PositionSnapshot {
         )
             .toPlainString()
         val allPosV = DecimalUtils2.add(orderVal, oldPosV).abs().toPlainString()
-        val mmr = FuturesConfigManager.getInstance().getMmrForAmount(allPosV, symbol)
+        val mmr = FuturesConfigManager.getSharedInstance().getMmrForAmount(allPosV, symbol)
         // With no position on that side, positionValueABS is null and the result depends on how
         // DecimalUtils2 treats null.
         val posMr = DecimalUtils2.multiply(position?.positionValueABS, mmr).abs().toPlainString()

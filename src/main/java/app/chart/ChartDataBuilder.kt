@@ -125,7 +125,7 @@ object ChartDataBuilder {
 
         // Trend mode 0 gives the first gradient the up colors and the second the negative colors;
         // other modes swap them.
-        if (PriceColorUtils.getTrendMode() == 0) {
+        if (PriceColorUtils.trendMode == 0) {
             gradientDrawable.setColors(
                 intArrayOf(
                     Color.parseColor(upLineColor),
@@ -144,7 +144,7 @@ object ChartDataBuilder {
         }
 
         val gradientDrawable2 = GradientDrawable()
-        if (PriceColorUtils.getTrendMode() == 0) {
+        if (PriceColorUtils.trendMode == 0) {
             gradientDrawable2.setColors(
                 intArrayOf(
                     Color.parseColor(negativeEdgeColor),

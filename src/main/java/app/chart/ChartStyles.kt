@@ -6,7 +6,7 @@ import android.graphics.Paint
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.utils.getColor2
-import com.obvito.project.util.compareDecimal
+import app.format.compare
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
@@ -120,7 +120,7 @@ fun YAxis.fitYAxis(yAxisValues1: List<Float>) {
         // Labels are forced to exactly seven only when at least seven points are positive.
         setLabelCount(7, plusList.size >= 7)
         // An all-negative series keeps zero as the top edge.
-        if (max.toPlainString().compareDecimal("0") == -1) {
+        if (max.toPlainString().compare("0") == -1) {
             axisMaximum = 0f
         } else {
             // Scaling by 1.001 leaves a small headroom above the highest point.
@@ -128,7 +128,7 @@ fun YAxis.fitYAxis(yAxisValues1: List<Float>) {
         }
 
         // A non-negative series keeps zero as the bottom edge.
-        if (min.toPlainString().compareDecimal("0") >= 0) {
+        if (min.toPlainString().compare("0") >= 0) {
             axisMinimum = 0f
         } else {
             // Multiplying a negative minimum by 1.001 pushes it slightly further down.

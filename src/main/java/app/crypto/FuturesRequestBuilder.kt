@@ -1,6 +1,6 @@
 package app.crypto
 
-import app.data.order.trackEvent
+import app.data.order.trackEventWithPriority as trackEvent
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody

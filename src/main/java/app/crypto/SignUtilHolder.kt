@@ -11,4 +11,7 @@ object SignUtilHolder {
 
     /** The request signature of the text; see SignatureHelper.sign. */
     fun sign(text: String): String = SignatureHelper.sign(text)
+
+    /** The map with its request signature added under "sign"; see SignatureHelper.sign. */
+    fun <V> sign(map: MutableMap<String, V>): MutableMap<String, V> = SignatureHelper.sign(map)
 }

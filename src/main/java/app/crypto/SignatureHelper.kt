@@ -27,6 +27,18 @@ class SignatureHelper {
         @JvmStatic
         fun sign(text: String): String = md5Hex(text)
 
+        /**
+         * Adds "sign" to the map, the MD5 hex of its key/value pairs joined in key order (as
+         * signObjectMap does), and returns the same map.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun <V> sign(map: MutableMap<String, V>): MutableMap<String, V> {
+            val sb = StringBuilder()
+            for ((key, value) in map.toSortedMap()) { sb.append(key).append(value) }
+            map["sign"] = md5Hex(sb.toString()) as V
+            return map
+        }
+
         fun md5Hex(text: String): String {
             var result = ""
             try {

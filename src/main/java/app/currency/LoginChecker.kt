@@ -23,11 +23,11 @@ class LoginChecker {
         fun getFiatValue(coinName: String?, coinNum: String?): String {
             // A null coin name is passed as an empty string and a null amount as "1", so a null
             // amount yields the fiat value of one coin.
-            val coinPremiumRate = CommonDataManager.instance.calculateFiatValueByNum(
+            val coinPremiumRate = CommonDataManager.getInstance().calculateFiatValueByNum(
                 coinName ?: "",
                 coinNum ?: "1"
             )
-            return DecimalUtils.formatFixed(coinPremiumRate, 2)
+            return DecimalUtils.formatDecimal(coinPremiumRate, 2)
         }
 
         /**
@@ -35,7 +35,7 @@ class LoginChecker {
          */
         fun getRateSymbol(): String {
             // Falls back to "$" when no symbol has been stored under "rateSymbol".
-            return UserPrefs.spUtils.getString("rateSymbol", "$")
+            return UserPrefs.getSpUtils().getString("rateSymbol", "$")
         }
 
         /**
@@ -68,7 +68,7 @@ class LoginChecker {
             // symbol then "0", e.g. "≈ $0".
             val stringBuilder = StringBuilder("0")
             if (showSymbol) {
-                stringBuilder.insert(0, UserPrefs.rateSymbol)
+                stringBuilder.insert(0, UserPrefs.getRateSymbol())
             }
             if (showEquals) {
                 stringBuilder.insert(0, "≈ ")
@@ -86,12 +86,12 @@ class LoginChecker {
             return if (isShowDown) {
                 DecimalUtils2.formatDown(
                     num,
-                    CommonDataManager.instance.getCoinShowPrecision(coinName ?: "")
+                    CommonDataManager.getInstance().getCoinShowPrecision(coinName ?: "")
                 )
             } else {
                 DecimalUtils2.formatRounded(
                     num,
-                    CommonDataManager.instance.getCoinShowPrecision(coinName ?: "")
+                    CommonDataManager.getInstance().getCoinShowPrecision(coinName ?: "")
                 ).toPlainString()
             }
         }

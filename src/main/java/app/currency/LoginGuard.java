@@ -35,6 +35,17 @@ public class LoginGuard {
         return loggedIn;
     }
 
+    /**
+     * The login check for callers that continue in a callback: it gets whether the user is logged
+     * in, after the login page was opened for a user who is not.
+     */
+    public static void ensureLoggedIn(Context context, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
+        boolean loggedIn = ensureLoggedIn(context, true);
+        if (callback != null) {
+            callback.invoke(loggedIn);
+        }
+    }
+
     public static LoginGuard getInstance() {
         if (instance == null) {
             instance = new LoginGuard(ChainUpApp.appContext);
@@ -61,7 +72,7 @@ public class LoginGuard {
         UserSession.getInstance().clearTokens();
         UserSession.getInstance().clearSubAccountTokens();
         UserSession.getInstance().setTradeMode(true);
-        AppState.instance.setBonusTrading(false);
+        AppState.INSTANCE.setBonusTrading(false);
         UserSession.getInstance().resetCopyTradingTabPosition();
     }
 

@@ -43,7 +43,7 @@ public class ActivitySpotStrategyDetailBinding extends HomeTabsBinding {
   @NonNull
   private final LinearLayout rootLayout15;
   @Nullable
-  private final viewbinding.RootViewBinding includedBinding;
+  private final app.coinlogo.RootViewBinding includedBinding;
 
   public ActivitySpotStrategyDetailBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -75,7 +75,7 @@ public class ActivitySpotStrategyDetailBinding extends HomeTabsBinding {
     // Slot 2 may be null. In that case includedBinding stays null, which is why the field is
     // @Nullable.
     Object child = bindings[2];
-    this.includedBinding = child != null ? viewbinding.RootViewBinding.bind((android.view.View) child) : null;
+    this.includedBinding = child != null ? app.coinlogo.RootViewBinding.bind((android.view.View) child) : null;
     // The app bar layout is not mapped by id. Its tag is cleared once it has been placed in slot
     // 1.
     this.appBarLayout.setTag(null);

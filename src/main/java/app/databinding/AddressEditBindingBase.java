@@ -9,6 +9,12 @@ public abstract class AddressEditBindingBase extends ViewDataBinding {
 
     @NonNull
     public final com.obvito.project.newVersion.widget.common.AnimaSubmitButton submitButton;
+    // The same views under the names the callers use.
+    public final com.obvito.project.newVersion.widget.MyInputView2 liveAddressInput;
+    public final com.obvito.project.newVersion.widget.MyInputView2 countryInput;
+    public final com.obvito.project.newVersion.widget.MyInputView2 cityInput;
+    public final com.obvito.project.newVersion.widget.MyInputView2 postCodeInput;
+
     /**
      * Views are assigned by position. The four inputs share the MyInputView2 type, so a subclass
      * passing them in the wrong order compiles and casts fine but fills the wrong fields.
@@ -26,6 +32,10 @@ public abstract class AddressEditBindingBase extends ViewDataBinding {
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
         this.fourthInput = fourthInput;
+        this.liveAddressInput = firstInput;
+        this.countryInput = secondInput;
+        this.cityInput = thirdInput;
+        this.postCodeInput = fourthInput;
     }
 
 

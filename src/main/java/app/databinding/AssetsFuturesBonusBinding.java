@@ -45,6 +45,16 @@ public abstract class AssetsFuturesBonusBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
     @NonNull
     public final ViewPager2 viewPager;
+    // The same views under the names the callers use.
+    public final AppBarLayout appbarLayout;
+    public final AssetsValuationDisplayView assetsFuturesOverview;
+    public final LinearLayout clCommissionData;
+    public final BLTextView clWithdraw;
+    public final BLTextView ivEntrance;
+    public final SlidingTabLayoutRtl magicIndicator;
+    public final TextView tvWithdrawable;
+    public final ViewPager2 vp;
+
 
     /**
      * localFieldCount is passed straight to ViewDataBinding; the views are kept exactly as given.
@@ -61,6 +71,14 @@ public abstract class AssetsFuturesBonusBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
         this.appBarLayout = appBarLayout;
         this.viewPager = viewPager;
+        this.appbarLayout = appBarLayout;
+        this.assetsFuturesOverview = valuationView;
+        this.clCommissionData = valuationContainer;
+        this.clWithdraw = rightText;
+        this.ivEntrance = leftText;
+        this.magicIndicator = tabLayout;
+        this.tvWithdrawable = tipsText;
+        this.vp = viewPager;
     }
 
 

@@ -201,6 +201,72 @@ public abstract class AssetsOverviewBaseBinding extends ViewDataBinding {
      * swapped without any compile error. _localFieldCount goes straight to ViewDataBinding as the
      * number of observable fields the subclass tracks.
      */
+    // The same views under the names the screen (AssetsOverviewFragment) and the subclass use.
+    @NonNull
+    public final AssetsValuationDisplayView assetsValuationView;
+    @NonNull
+    public final BaseEmptyViewRecyclerView rvOverview;
+    @NonNull
+    public final TextView tvSpotPercentage;
+    @NonNull
+    public final TextView tvFuturesPercentage;
+    @NonNull
+    public final TextView tvFollowCopyPercentage;
+    @NonNull
+    public final TextView tvCopyPercentage;
+    @NonNull
+    public final TextView tvLiChengCubPercentage;
+    @NonNull
+    public final LinearLayout rlCopyFollowPercentage;
+    @NonNull
+    public final LinearLayout rlLeadAccountPercentage;
+    @NonNull
+    public final RoundedImageView ivAdBanner;
+    @NonNull
+    public final TextView ivClose;
+    @NonNull
+    public final TextView ivExpand;
+    @NonNull
+    public final ConstraintLayout clExpandContent;
+    @NonNull
+    public final BLConstraintLayout clWithdraw;
+    @NonNull
+    public final TextView tvStatus;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final ImageView tvLogo;
+    @NonNull
+    public final LinearLayout llNoAssets;
+    @NonNull
+    public final LinearLayout clContent;
+    @NonNull
+    public final ImageView ivHomeMineRedPoint;
+    @NonNull
+    public final LinearLayout actionsLayout;
+    @NonNull
+    public final BLConstraintLayout bankCardEntry;
+    @NonNull
+    public final BLLinearLayout depositButton;
+    @NonNull
+    public final BLConstraintLayout otcPayEntry;
+    @NonNull
+    public final BLConstraintLayout p2pEntry;
+    @NonNull
+    public final BLLinearLayout tradeButton;
+    @NonNull
+    public final BLLinearLayout transferButton;
+    @NonNull
+    public final BLLinearLayout withdrawButton;
+    @NonNull
+    public final BLConstraintLayout withdrawEntry;
+
+    @Nullable
+    protected AssetsOverviewFragment.QuickActions mHandler;
+
+    @Nullable
+    protected AssetsOverviewVM mViewModel;
+
     protected AssetsOverviewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         BLLinearLayout layoutBalance, BLLinearLayout layoutFutures, BLLinearLayout layoutSpot, BLLinearLayout layoutTransfer,
                                         TextView amountText, TextView noteText, BLTextView headerText, BLTextView actionText, BLConstraintLayout chartLayout,
@@ -269,6 +335,35 @@ public abstract class AssetsOverviewBaseBinding extends ViewDataBinding {
         this.statRowFour = statRowFour;
         this.statRowFive = statRowFive;
         this.emptyHintText = emptyHintText;
+        this.assetsValuationView = valuationView;
+        this.rvOverview = assetsRecycler;
+        this.tvSpotPercentage = valueText;
+        this.tvFuturesPercentage = percentText;
+        this.tvFollowCopyPercentage = changeText;
+        this.tvCopyPercentage = subtitleText;
+        this.tvLiChengCubPercentage = currencyText;
+        this.rlCopyFollowPercentage = statRowOne;
+        this.rlLeadAccountPercentage = statRowFour;
+        this.ivAdBanner = avatarView;
+        this.ivClose = noteText;
+        this.ivExpand = amountText;
+        this.clExpandContent = rootLayout;
+        this.clWithdraw = chartLayout;
+        this.tvStatus = feeText;
+        this.tvTitle = rateText;
+        this.tvLogo = arrowIconView;
+        this.llNoAssets = rowTwoLayout;
+        this.clContent = rowLayout;
+        this.ivHomeMineRedPoint = newFlagView;
+        this.actionsLayout = sectionLayout;
+        this.bankCardEntry = summaryLayout;
+        this.depositButton = layoutBalance;
+        this.otcPayEntry = footerLayout;
+        this.p2pEntry = detailLayout;
+        this.tradeButton = layoutTransfer;
+        this.transferButton = layoutSpot;
+        this.withdrawButton = layoutFutures;
+        this.withdrawEntry = contentLayout;
     }
 
     /**
@@ -281,4 +376,24 @@ public abstract class AssetsOverviewBaseBinding extends ViewDataBinding {
      * executeBindings.
      */
     public abstract void setViewModel(@Nullable AssetsOverviewVM viewModel);
+
+    @Nullable
+    public AssetsOverviewFragment.QuickActions getAc() {
+        return mHandler;
+    }
+
+    /** The screen's name for setHandler. */
+    public void setAc(@Nullable AssetsOverviewFragment.QuickActions handler) {
+        setHandler(handler);
+    }
+
+    @Nullable
+    public AssetsOverviewVM getVm() {
+        return mViewModel;
+    }
+
+    /** The screen's name for setViewModel. */
+    public void setVm(@Nullable AssetsOverviewVM viewModel) {
+        setViewModel(viewModel);
+    }
 }

@@ -99,6 +99,23 @@ public abstract class AssetsSpotBinding extends ViewDataBinding {
    * Holds the action handler set through setFragment; null until it is set.
    */
   protected AssetsSpotFrg.AssetActions mFragment;
+  // The same views under the names the callers use.
+  public final AssetsValuationDisplayView assetsValuationView;
+  public final ViewEmptyForNormalListBinding emptyView;
+  public final BLEditText etSearch;
+  public final TextView tvSearchClear;
+  public final TextView tvClear;
+  public final TextView tvSearchIcon;
+  public final RelativeLayout searchLayout;
+  public final BLLinearLayout layoutSearchBar;
+  public final BLConstraintLayout layoutAssetsHeader;
+  public final ConstraintLayout layoutExchangeBalance;
+  public final BaseEmptyViewRecyclerView recyclerView;
+  public final TextView tvHideZero;
+  public final TextView tvHideZeroIcon;
+  public final TextView tvProfit;
+  public final TextView tvProfitRate;
+
 
   /**
    * The long parameter list must keep this order, since subclasses pass views by position and like
@@ -150,6 +167,21 @@ public abstract class AssetsSpotBinding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.appBarLayout = appBarLayout;
     this.titleText = titleText;
+    this.assetsValuationView = valuationView;
+    this.emptyView = contentBinding;
+    this.etSearch = searchInput;
+    this.tvSearchClear = seventhTextView;
+    this.tvClear = seventhTextView;
+    this.tvSearchIcon = ninthTextView;
+    this.searchLayout = relativeLayout;
+    this.layoutSearchBar = linearLayoutC;
+    this.layoutAssetsHeader = firstConstraintLayout;
+    this.layoutExchangeBalance = secondLayout;
+    this.recyclerView = assetList;
+    this.tvHideZero = thirdTextView;
+    this.tvHideZeroIcon = fourthTextView;
+    this.tvProfit = fifthTextView;
+    this.tvProfitRate = sixthTextView;
   }
 
   /**
@@ -164,4 +196,14 @@ public abstract class AssetsSpotBinding extends ViewDataBinding {
    */
   @NonNull
   public final ViewEmptyForNormalListBinding contentBinding;
+
+  /** The callers' name for setViewModel. */
+  public void setVm(AssetsSpotVM value) {
+      setViewModel(value);
+  }
+
+  /** The callers' name for setFragment. */
+  public void setClick(AssetsSpotFrg.AssetActions value) {
+      setFragment(value);
+  }
 }

@@ -63,7 +63,7 @@ public class AssetsTransferBinding extends AssetsTransferBindingBase {
             , (android.widget.TextView) bindings[10]
             , (com.obvito.project.newVersion.widget.common.AnimaSubmitButton) bindings[28]
             , (com.noober.background.view.BLConstraintLayout) bindings[9]
-            , (com.obvito.project.newVersion.widget.DecimalEditText) bindings[17]
+            , (com.bit.app.order.widget.DecimalEditText) bindings[17]
             , (com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar) bindings[20]
             , (android.view.View) bindings[7]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[15]

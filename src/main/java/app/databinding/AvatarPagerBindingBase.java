@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import coinlogo.RootViewBinding;
+import app.coinlogo.RootViewBinding;
 import io.velretro.android.R;
 
 /**

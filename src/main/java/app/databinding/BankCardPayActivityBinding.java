@@ -24,7 +24,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
-import coinlogo.RootViewBinding;
+import app.coinlogo.RootViewBinding;
 import io.velretro.android.R;
 import app.livedata.BooleanLiveData;
 import app.livedata.StringLiveData;

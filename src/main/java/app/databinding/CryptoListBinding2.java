@@ -56,7 +56,7 @@ public class CryptoListBinding2 extends EmptyListBinding {
         , (com.bit.app.biz.widget.BaseEmptyViewRecyclerView) bindings[5]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (app.coinlogo.EmptyViewHolder.ViewEmptyForNormalListBinding) bindings[2]
+        , (app.coinlogo.ViewEmptyForNormalListBinding) bindings[2]
         );
     this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
     // Clearing the tag keeps later binding lookups from treating this view as a binding root.
@@ -112,11 +112,11 @@ public class CryptoListBinding2 extends EmptyListBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return updateDirtyFlag((app.coinlogo.EmptyViewHolder.ViewEmptyForNormalListBinding) object, fieldId);
+        return updateDirtyFlag((app.coinlogo.ViewEmptyForNormalListBinding) object, fieldId);
     }
     return false;
   }
-  private boolean updateDirtyFlag(app.coinlogo.EmptyViewHolder.ViewEmptyForNormalListBinding EmptyViewHolder, int fieldId) {
+  private boolean updateDirtyFlag(app.coinlogo.ViewEmptyForNormalListBinding EmptyViewHolder, int fieldId) {
     // 0 stands for "all fields changed"
     if (fieldId == 0) {
       synchronized(this) {

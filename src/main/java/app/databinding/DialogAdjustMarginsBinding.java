@@ -44,7 +44,7 @@ public class DialogAdjustMarginsBinding extends AdjustMarginsBinding {
             , (android.widget.TextView) bindings[6]
             , (com.noober.background.view.BLButton) bindings[17]
             , (com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar) bindings[11]
-            , (com.obvito.project.newVersion.widget.DecimalEditText) bindings[8]
+            , (com.bit.app.order.widget.DecimalEditText) bindings[8]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[15]

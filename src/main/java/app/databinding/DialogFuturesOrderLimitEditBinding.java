@@ -54,6 +54,15 @@ public abstract class DialogFuturesOrderLimitEditBinding extends ViewDataBinding
 
   @NonNull
   public final TextView title;
+  // The same views under the names the callers use.
+  public final TextView cancelButton;
+  public final TextView lastPriceText;
+  public final TextView markPriceText;
+  public final View tpslDivider;
+  public final ViewPager2 tpslPager;
+  public final RelativeLayout tpslTitle;
+  public final TextView tpslToggle;
+
 
   /**
    * Parameter order differs from field declaration order, so callers must pass views positionally
@@ -77,6 +86,13 @@ public abstract class DialogFuturesOrderLimitEditBinding extends ViewDataBinding
     this.maxText = maxText;
     this.minText = minText;
     this.divider = divider;
+    this.cancelButton = title;
+    this.lastPriceText = maxText;
+    this.markPriceText = errorText;
+    this.tpslDivider = divider;
+    this.tpslPager = pager;
+    this.tpslTitle = container;
+    this.tpslToggle = hintText;
   }
 
   /**

@@ -39,6 +39,9 @@ public abstract class DorvoLinBinding extends ViewDataBinding {
    * assignment.
    */
   protected DorvoLinViewModel viewModel;
+  // The same views under the names the callers use.
+  public final BaseEmptyViewRecyclerView recyclerView;
+
 
   protected DorvoLinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BaseEmptyViewRecyclerView listView, VelretroRefreshEmptyFooter footer,
@@ -48,6 +51,7 @@ public abstract class DorvoLinBinding extends ViewDataBinding {
     this.footer = footer;
     this.refreshLayout = refreshLayout;
     this.footerBinding = footerBinding;
+    this.recyclerView = listView;
   }
 
   public abstract void setListener(DorvoLinFragment.Presenter listener);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import coinlogo.RootViewBinding;
+import app.coinlogo.RootViewBinding;
 
 import com.noober.background.view.BLTextView;
 
@@ -45,7 +45,7 @@ public abstract class FloatingDialogBinding extends ViewDataBinding {
      */
     protected String price;
     @NonNull
-    public final TextViewBinding textBinding;
+    public final DemoFlagBinding textBinding;
 
     public String getPrice() {
         return price;
@@ -57,6 +57,16 @@ public abstract class FloatingDialogBinding extends ViewDataBinding {
     public final RootViewBinding rootBinding;
     @NonNull
     public final LinearLayout footerLayout;
+    // The same views under the names the callers use.
+    public final TextView activePriceText;
+    public final TextView callbackRateText;
+    public final BLTextView confirmButton;
+    public final TextView checkbox;
+    public final TextView quantityText;
+    public final BLTextView leverageText;
+    public final BLTextView directionLabel;
+    public final TextView symbolText;
+
 
 
     /**
@@ -64,7 +74,7 @@ public abstract class FloatingDialogBinding extends ViewDataBinding {
      * triggerBalanceTitle becomes titleText and checkAll becomes closeButton, so callers must pass
      * views in exactly this order.
      */
-    protected FloatingDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView triggerBalanceTitle, TextView triggerBalance, TextView input, BLTextView checkAll, TextView marketUnit, TextView feeValue, TextView orderAmount, BLTextView sell, BLTextView buy, TextView maxManyFuturesAmount, TextView availableBuyBalance, LinearLayout lineTrigger, TextViewBinding textLayout, RootViewBinding empty, LinearLayout bottomPanel) {
+    protected FloatingDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView triggerBalanceTitle, TextView triggerBalance, TextView input, BLTextView checkAll, TextView marketUnit, TextView feeValue, TextView orderAmount, BLTextView sell, BLTextView buy, TextView maxManyFuturesAmount, TextView availableBuyBalance, LinearLayout lineTrigger, DemoFlagBinding textLayout, RootViewBinding empty, LinearLayout bottomPanel) {
         super(bindingComponent, root, localFieldCount);
 
         this.titleText = triggerBalanceTitle;
@@ -83,6 +93,14 @@ public abstract class FloatingDialogBinding extends ViewDataBinding {
         this.textBinding = textLayout;
         this.rootBinding = empty;
         this.footerLayout = bottomPanel;
+        this.activePriceText = titleText;
+        this.callbackRateText = subtitleText;
+        this.confirmButton = closeButton;
+        this.checkbox = amountText;
+        this.quantityText = feeText;
+        this.leverageText = leftButton;
+        this.directionLabel = rightButton;
+        this.symbolText = hintText;
 
 
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.velretro.android.R;
 
-import layouts.RootViewBinding;
+import app.coinlogo.RootViewBinding;
 
 public class FragmentCustomSelectorAllBinding extends TabPagerBinding4  {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.obvito.project.exchange.ui.fragment.homeCoinList.HomeCoinListViewModel;
 
-import app.coinlogo.EmptyViewHolder;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 /**
  * Abstract base for the home coin list; a subclass binds viewModel to these views.
@@ -27,7 +27,7 @@ public abstract class HomeCoinListBinding2 extends ViewDataBinding {
      * The empty state is an included layout, held as its own binding rather than a single view.
      */
     @NonNull
-    public final EmptyViewHolder.ViewEmptyForNormalListBinding emptyView;
+    public final ViewEmptyForNormalListBinding emptyView;
 
     @NonNull
     public final TextView countText;
@@ -44,7 +44,7 @@ public abstract class HomeCoinListBinding2 extends ViewDataBinding {
      */
     protected HomeCoinListBinding2(Object bindingComponent, View root, int localFieldCount
             , BaseEmptyViewRecyclerView recyclerView, TextView emptyText
-            , EmptyViewHolder.ViewEmptyForNormalListBinding emptyView, TextView countText, FrameLayout containerLayout) {
+            , ViewEmptyForNormalListBinding emptyView, TextView countText, FrameLayout containerLayout) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;

@@ -81,7 +81,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView textTwo;
     @NonNull
-    public final ViewHelper header;
+    public final TaskItemBinding header;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -146,6 +146,30 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
         return mHandler;
     }
 
+    // The same views under the names HomeFragment uses.
+    @NonNull
+    public final Banner tradersBanner;
+    @NonNull
+    public final LinearLayout tradersContainer;
+    @NonNull
+    public final LinearLayout guestPanel;
+    @NonNull
+    public final ConstraintLayout balanceZero;
+    @NonNull
+    public final LinearLayout balancePositive;
+    @NonNull
+    public final BLConstraintLayout assetsHistoryContainer;
+    @NonNull
+    public final LinearLayoutCompat restrictionTipLayout;
+    @NonNull
+    public final AppCompatTextView punishTipsText;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final BLTextView unreadBadge;
+
     /**
      * Views arrive in layout order, not field-declaration order; reordering same-type parameters
      * would swap views without any error.
@@ -159,7 +183,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     , @NonNull BLTextView actionOne
     , @NonNull BLTextView actionTwo
     , @NonNull LinearLayout indicatorLayout
-    , @NonNull ViewHelper header
+    , @NonNull TaskItemBinding header
     , @NonNull TextView subtitleText
     , @NonNull TextView detailText
     , @NonNull BLConstraintLayout contentLayout
@@ -209,7 +233,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
         this.actionOne = actionOne;
         this.actionTwo = actionTwo;
         this.indicatorLayout = indicatorLayout;
-        // header is a ViewHelper, not a View, so it belongs to an included layout.
+        // header is a TaskItemBinding, not a View, so it belongs to an included layout.
         this.header = header;
         this.subtitleText = subtitleText;
         this.detailText = detailText;
@@ -248,4 +272,15 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
         this.linearThree = linearThree;
         this.linearFour = linearFour;
         this.valuationView = valuationView;
+        this.tradersBanner = banner;
+        this.tradersContainer = indicatorLayout;
+        this.guestPanel = linearThree;
+        this.balanceZero = constraintTwo;
+        this.balancePositive = linearFour;
+        this.assetsHistoryContainer = contentLayout;
+        this.restrictionTipLayout = tabLayout;
+        this.punishTipsText = appTextTwo;
+        this.statusText = textTwo;
+        this.amountText = textOne;
+        this.unreadBadge = boldOne;
     }}

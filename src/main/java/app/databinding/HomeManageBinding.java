@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bit.app.order.R;
 
-import layouts.RootViewBinding;
+import app.coinlogo.RootViewBinding;
 
 public class HomeManageBinding extends DataBindingBase3  {
 

@@ -28,6 +28,14 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final MyInputView2 feeInput;
     @NonNull
     public final MyInputView2 totalInput;
+    // The same views under the names the callers use.
+    public final MyInputView2 countryInput;
+    public final MyInputView2 birthdayInput;
+    public final MyInputView2 idCardNumberInput;
+    public final MyInputView2 idCardTypeInput;
+    public final MyInputView2 nameInput;
+    public final MyInputView2 surnameInput;
+
     
     protected InputFormBinding(Object bindingComponent, View root, int localFieldId, AnimaSubmitButton submitButton, MyInputView2 quantityInput, MyInputView2 priceInput, MyInputView2 stopPriceInput, MyInputView2 amountInput, MyInputView2 feeInput, MyInputView2 totalInput) {
         super(bindingComponent, root, localFieldId);
@@ -38,5 +46,11 @@ public abstract class InputFormBinding extends ViewDataBinding {
         this.amountInput = amountInput;
         this.feeInput = feeInput;
         this.totalInput = totalInput;
+        this.countryInput = quantityInput;
+        this.birthdayInput = priceInput;
+        this.idCardNumberInput = stopPriceInput;
+        this.idCardTypeInput = amountInput;
+        this.nameInput = feeInput;
+        this.surnameInput = totalInput;
     }
 }

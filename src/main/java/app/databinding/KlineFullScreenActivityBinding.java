@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bit.app.market.widget.MarketRoseTextView;
 import com.noober.background.view.BLRelativeLayout;
 
-import common.RootViewBinding;
+import app.coinlogo.RootViewBinding;
 import io.velretro.android.R;
 
 /**

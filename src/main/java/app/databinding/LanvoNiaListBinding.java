@@ -61,4 +61,14 @@ public abstract class LanvoNiaListBinding extends ViewDataBinding {
    * Null is allowed and clears the handler.
    */
   public abstract void setClickHandler(@Nullable LanvoNiaListActivity.FilterHandler clickHandler);
+
+  @Nullable
+  public LanvoNiaListMainViewModel getVm() {
+    return mViewModel;
+  }
+
+  /** The screen's name for setViewModel. */
+  public void setVm(@Nullable LanvoNiaListMainViewModel vm) {
+    setViewModel(vm);
+  }
 }

@@ -1,113 +1,118 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
 import com.noober.background.view.BLTextView;
-
-import io.velretro.android.R;
+import com.obvito.project.newVersion.data.OrderList;
 
 /**
- * Binding with no variables for an order list item; it wires views and one included layout.
+ * Binding for item_third_order_list, a row of the third-party (buy crypto) order list: status,
+ * side, time, fiat and crypto amounts.
  */
-public class OrderItemBinding extends OrderItemLayoutBinding {
-
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-  static {
-    // Slot 1 has no entry here; it is the included layout bound separately below, and slot 0 is
-    // the root.
-    sViewsWithIds.put(R.id.llChoose, 2);
-    sViewsWithIds.put(R.id.tvSide, 3);
-    sViewsWithIds.put(R.id.tvCrypto, 4);
-    sViewsWithIds.put(R.id.tvOrderStatus, 5);
-    sViewsWithIds.put(R.id.tvTime, 6);
-    sViewsWithIds.put(R.id.tvPrice, 7);
-    sViewsWithIds.put(R.id.tvPriceValue, 8);
-    sViewsWithIds.put(R.id.tvCryptoCount, 9);
-    sViewsWithIds.put(R.id.tvCryptoCountValue, 10);
-    sViewsWithIds.put(R.id.tvAmount, 11);
-    sViewsWithIds.put(R.id.tvName, 12);
-    sViewsWithIds.put(R.id.tvChat, 13);
-  }
-
-  // views
+public abstract class OrderItemBinding extends ViewDataBinding {
   @NonNull
-  private final androidx.appcompat.widget.LinearLayoutCompat root;
+  public final BLTextView status;
 
-  private final LineViewBinder includedBinding;
-  // クイック＆ダーティフラグ
+  @NonNull
+  public final TextView cryptoAmount;
 
-  private long dirtyFlags = -1L;
+  @NonNull
+  public final TextView time;
 
-  public OrderItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    // 14 covers slots 0 to 13; raising a slot index above 13 needs this count raised too.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  @NonNull
+  public final TextView fiatAmount;
+
+  @NonNull
+  public final TextView tvGetNum;
+
+  @NonNull
+  public final TextView tvGetTime;
+
+  @NonNull
+  public final TextView tvGo;
+
+  @NonNull
+  public final TextView tvHowMatch;
+
+  @NonNull
+  public final TextView tvOrderIdTag;
+
+  @NonNull
+  public final BLTextView type;
+
+  /** The order the row shows (its id and service provider are bound from it). */
+  @Nullable
+  protected OrderList mOrderList;
+
+  public abstract void setOrderList(@Nullable OrderList orderList);
+
+  @Nullable
+  public OrderList getOrderList() {
+    return mOrderList;
   }
 
-  private OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments are positional and mostly TextView, so the slot order must match the superclass
-    // parameters exactly.
-    super(bindingComponent, root, 0, (androidx.appcompat.widget.LinearLayoutCompat) bindings[2],
-        (TextView) bindings[11],
-        (BLTextView) bindings[13], (TextView) bindings[4], (TextView) bindings[9],
-        (TextView) bindings[10],
-        (TextView) bindings[12], (TextView) bindings[5], (TextView) bindings[7],
-        (TextView) bindings[8],
-        (TextView) bindings[3], (TextView) bindings[6]);
-    // The included layout gets a binding only if its view exists; otherwise this field stays null.
-    this.includedBinding = (
-        (bindings[1] != null) ? LineViewBinder.bind((View) bindings[1]) : null);
-    this.root = (LinearLayoutCompat) bindings[0];
-    // Clearing the tag stops the root being found again as a layout root.
-    this.root.setTag(null);
-    setRootTag(root);
-    invalidateAll();
+  /** The caller's name for the order. */
+  public void setItem(@Nullable OrderList item) {
+    setOrderList(item);
   }
 
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      dirtyFlags = 0x1L;
-    }
-    requestRebind();
+  protected OrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BLTextView status,
+      TextView cryptoAmount,
+      TextView time,
+      TextView fiatAmount,
+      TextView tvGetNum,
+      TextView tvGetTime,
+      TextView tvGo,
+      TextView tvHowMatch,
+      TextView tvOrderIdTag,
+      BLTextView type) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.status = status;
+    this.cryptoAmount = cryptoAmount;
+    this.time = time;
+    this.fiatAmount = fiatAmount;
+    this.tvGetNum = tvGetNum;
+    this.tvGetTime = tvGetTime;
+    this.tvGo = tvGo;
+    this.tvHowMatch = tvHowMatch;
+    this.tvOrderIdTag = tvOrderIdTag;
+    this.type = type;
   }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (dirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
+  @NonNull
+  public static OrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    // Every id is accepted without storing anything, since this layout declares no variables.
-    boolean variableSet = true;
-    return variableSet;
+  @NonNull
+  public static OrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OrderItemBinding>inflateInternal(inflater, io.velretro.android.R.layout.item_third_order_list, root,
+        attachToRoot, component);
   }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+  @NonNull
+  public static OrderItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
   }
-  @Override
-  protected void executeBindings() {
-    // Reset under the lock that invalidateAll uses, keeping hasPendingBindings accurate across
-    // threads.
-    synchronized (this) {
-      this.dirtyFlags = 0;
-    }
+
+  @NonNull
+  public static OrderItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static OrderItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OrderItemBinding) bind(component, view, io.velretro.android.R.layout.item_third_order_list);
   }
 }

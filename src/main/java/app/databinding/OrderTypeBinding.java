@@ -17,7 +17,7 @@ public abstract class OrderTypeBinding extends ViewDataBinding {
     // views
 
     @NonNull
-    public final app.coinlogo.EmptyViewHolder.RootViewBinding toolbar;
+    public final app.coinlogo.RootViewBinding toolbar;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat buyRow;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class OrderTypeBinding extends ViewDataBinding {
      * swapping two of them still compiles and binds the wrong view.
      */
     protected OrderTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               app.coinlogo.EmptyViewHolder.RootViewBinding toolbar, androidx.appcompat.widget.LinearLayoutCompat buyRow, androidx.appcompat.widget.LinearLayoutCompat sellRow, androidx.appcompat.widget.LinearLayoutCompat moreRow,
+                               app.coinlogo.RootViewBinding toolbar, androidx.appcompat.widget.LinearLayoutCompat buyRow, androidx.appcompat.widget.LinearLayoutCompat sellRow, androidx.appcompat.widget.LinearLayoutCompat moreRow,
                                RadioGroup typeGroup, RadioButton optionOne, RadioButton optionTwo, RadioButton optionThree, TextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;

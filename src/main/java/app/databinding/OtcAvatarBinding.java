@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvito.project.newVersion.data.OtcService;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.coinlogo.EmptyViewHolder;
+import app.coinlogo.RootViewBinding;
 
 /**
  * Abstract base whose bound model is an OtcService instance.
@@ -24,7 +24,7 @@ public abstract class OtcAvatarBinding extends ViewDataBinding {
      * The toolbar is an included layout, held as its own binding.
      */
     @NonNull
-    public final EmptyViewHolder.RootViewBinding toolbar;
+    public final RootViewBinding toolbar;
 
     @NonNull
     public final RecyclerView listView;
@@ -39,7 +39,7 @@ public abstract class OtcAvatarBinding extends ViewDataBinding {
     protected OtcService viewModel;
 
     protected OtcAvatarBinding(Object bindingComponent, View root, int localFieldCount
-            , RoundedImageView avatarImage, EmptyViewHolder.RootViewBinding toolbar, RecyclerView listView
+            , RoundedImageView avatarImage, RootViewBinding toolbar, RecyclerView listView
             , View divider, TextView nameText) {
         super(bindingComponent, root, localFieldCount);
         this.avatarImage = avatarImage;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import coinlogo.RootViewBinding;
+import app.coinlogo.RootViewBinding;
 import io.velretro.android.R;
 
 /**

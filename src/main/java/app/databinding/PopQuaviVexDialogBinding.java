@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Binds the price alert dialog views but holds no data. A binding pass only clears the flags.
  */
-public class PopQuaviVexDialogBinding extends PriceAlertView {
+public class PopQuaviVexDialogBinding extends PopPriceNoticeDialogBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();

@@ -15,7 +15,7 @@ import io.velretro.android.R;
  * Binding for the price-notice dialog layout, with no variables and no bound expressions. A rebind
  * only clears the dirty flags.
  */
-public class PopQuaviVexDialogLandBinding extends PriceAlertView {
+public class PopQuaviVexDialogLandBinding extends PopPriceNoticeDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

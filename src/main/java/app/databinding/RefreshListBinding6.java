@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.coinlogo.EmptyViewHolder;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 /**
  * Abstract base for a refreshable list layout with an app bar; it declares no variables.
@@ -45,7 +45,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
      * The empty state is an included layout, held as its own binding rather than a single view.
      */
     @NonNull
-    public final EmptyViewHolder.ViewEmptyForNormalListBinding emptyStateView;
+    public final ViewEmptyForNormalListBinding emptyStateView;
 
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -60,7 +60,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
      */
     protected RefreshListBinding6(Object bindingComponent, View root, int localFieldCount
             , LinearLayout rootLayout, BaseEmptyViewRecyclerView emptyRecyclerView, BLTextView actionText, TextView titleText
-            , TextView subtitleText, TextView footerText, SmartRefreshLayout refreshLayout, EmptyViewHolder.ViewEmptyForNormalListBinding emptyStateView
+            , TextView subtitleText, TextView footerText, SmartRefreshLayout refreshLayout, ViewEmptyForNormalListBinding emptyStateView
             , CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout) {
         // localFieldCount sizes the parent's observable-field tracking.
         super(bindingComponent, root, localFieldCount);

@@ -27,17 +27,17 @@ public abstract class SecurityAuthFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final MyETView phoneInput;
-    @NonNull
-    public final LinearLayout phoneLayout;
-    @NonNull
-    public final MyValidateView phoneValidate;
-    @NonNull
     public final MyETView emailInput;
     @NonNull
     public final LinearLayout emailLayout;
     @NonNull
-    public final MyValidateView emailValidate;
+    public final MyValidateView emailValidateView;
+    @NonNull
+    public final MyETView mobileInput;
+    @NonNull
+    public final LinearLayout mobileLayout;
+    @NonNull
+    public final MyValidateView mobileValidateView;
     @NonNull
     public final MySecurityAuthNextView nextAuthView;
 
@@ -51,6 +51,14 @@ public abstract class SecurityAuthFormBinding extends ViewDataBinding {
     public final View divider;
     @NonNull
     public final MyCodeInputView codeInput;
+    // The same views under the names the callers use.
+    public final RelativeLayout areaCodeLayout;
+    public final TextView areaCodeText;
+    public final NewMySecurityAuthView authVerifyView;
+    public final MySecurityAuthNextView authContainer;
+    public final MyCodeInputView codeInputView;
+    public final BLTextView tipsText;
+
 
 
     /**
@@ -61,12 +69,12 @@ public abstract class SecurityAuthFormBinding extends ViewDataBinding {
     protected SecurityAuthFormBinding(Object component, View root, int localFieldCount,
                                       MyTitleView titleBar,
                                       TextView hintText,
-                                      MyETView phoneInput,
-                                      LinearLayout phoneLayout,
-                                      MyValidateView phoneValidate,
                                       MyETView emailInput,
                                       LinearLayout emailLayout,
-                                      MyValidateView emailValidate,
+                                      MyValidateView emailValidateView,
+                                      MyETView mobileInput,
+                                      LinearLayout mobileLayout,
+                                      MyValidateView mobileValidateView,
                                       MySecurityAuthNextView nextAuthView,
                                       NewMySecurityAuthView authView,
                                       BLTextView submitText,
@@ -78,12 +86,12 @@ public abstract class SecurityAuthFormBinding extends ViewDataBinding {
         super(component, root, localFieldCount);
         this.titleBar = titleBar;
         this.hintText = hintText;
-        this.phoneInput = phoneInput;
-        this.phoneLayout = phoneLayout;
-        this.phoneValidate = phoneValidate;
         this.emailInput = emailInput;
         this.emailLayout = emailLayout;
-        this.emailValidate = emailValidate;
+        this.emailValidateView = emailValidateView;
+        this.mobileInput = mobileInput;
+        this.mobileLayout = mobileLayout;
+        this.mobileValidateView = mobileValidateView;
         this.nextAuthView = nextAuthView;
 
         this.authView = authView;
@@ -91,5 +99,11 @@ public abstract class SecurityAuthFormBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.divider = divider;
         this.codeInput = codeInput;
+        this.areaCodeLayout = contentLayout;
+        this.areaCodeText = hintText;
+        this.authVerifyView = authView;
+        this.authContainer = nextAuthView;
+        this.codeInputView = codeInput;
+        this.tipsText = submitText;
     }
 }

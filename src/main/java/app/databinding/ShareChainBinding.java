@@ -31,7 +31,7 @@ public class ShareChainBinding extends WithdrawShareBinding {
     private final android.widget.LinearLayout rootLayout;
     // binding of the included layout, absent when the layout has no such view
     @Nullable
-    private final layouts.RootViewBinding addressBinding;
+    private final app.coinlogo.RootViewBinding addressBinding;
 
     public ShareChainBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots. Slots 1 and 2 are not in sViewsWithIds, so they come from binding
@@ -55,7 +55,7 @@ public class ShareChainBinding extends WithdrawShareBinding {
         // Slot 2 holds the included layout's root view. It is bound only when that view was found.
         Object containerBinding = bindings[2];
         if (containerBinding != null) {
-            addressBinding = layouts.RootViewBinding.bind((android.view.View)containerBinding);
+            addressBinding = app.coinlogo.RootViewBinding.bind((android.view.View)containerBinding);
         } else {
             addressBinding = null;
         }

@@ -16,6 +16,9 @@ public abstract class SummaryBinding extends ViewDataBinding  {
 
     @NonNull
     public final TextView titleView;
+
+    /** The same view as titleView: the layout's close button (btn_close). */
+    public final TextView closeButton;
     @NonNull
     public final BLButton actionButton;
     @NonNull
@@ -47,6 +50,7 @@ public abstract class SummaryBinding extends ViewDataBinding  {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
+        this.closeButton = titleView;
         this.actionButton = actionButton;
         this.valueView = valueView;
         this.priceView = priceView;
@@ -56,4 +60,14 @@ public abstract class SummaryBinding extends ViewDataBinding  {
         this.rowThree = rowThree;
     }
 
+
+    public static SummaryBinding inflate(android.view.LayoutInflater inflater,
+            android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater,
+                io.velretro.android.R.layout.pop_reminder_type, root, attachToRoot);
+    }
+
+    public static SummaryBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

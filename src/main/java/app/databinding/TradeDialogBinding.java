@@ -71,7 +71,7 @@ public class TradeDialogBinding extends OrderFormBinding2{
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[1]
             , (com.noober.background.view.BLTextView) bindings[27]
-            , (com.obvito.project.newVersion.widget.DecimalEditText) bindings[22]
+            , (com.bit.app.order.widget.DecimalEditText) bindings[22]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[20]

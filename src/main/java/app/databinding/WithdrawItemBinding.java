@@ -1,101 +1,114 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import io.velretro.android.R;
+import android.widget.TextView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.noober.background.view.BLTextView;
+import com.obvito.project.newVersion.data.WithdrawUrlList;
 
-public class WithdrawItemBinding extends WithdrawItemBase {
+/**
+ * Binding for item_select_withdraw_url, a saved withdrawal address in the address picker: coin
+ * icon, network, shortened address, memo and remark, trust tag and the more button.
+ */
+public abstract class WithdrawItemBinding extends ViewDataBinding {
+  @NonNull
+  public final View blCheckViewEnd;
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @NonNull
+  public final TextView trustTag;
 
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  @NonNull
+  public final BLTextView btnCopy;
 
-    static {
-        // The IDs come from several resource packages; each value is a bindings slot, with the
-        // root at slot 0.
-        sViewsWithIds.put(io.velretro.android.R.id.tv_coin, 1);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_withdraw_status, 2);
-        sViewsWithIds.put(qiu.niorgai.R.id.time, 3);
-        sViewsWithIds.put(R.id.type, 4);
-        sViewsWithIds.put(R.id.tv_amount_title, 5);
-        sViewsWithIds.put(R.id.num, 6);
-    }
+  @NonNull
+  public final RoundedImageView icon;
 
-    @NonNull
-    private final android.widget.LinearLayout rootLayout;
+  @NonNull
+  public final BLTextView address;
 
-    private long mDirtyFlags = -1L;
+  @NonNull
+  public final TextView tvUrl;
 
-    public WithdrawItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots: the root and the six mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  @NonNull
+  public final BLTextView btnDelete;
 
-    }
-    private WithdrawItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's order, so slot numbers here are deliberately out
-        // of sequence.
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[1]
-            , (com.noober.background.view.BLTextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            );
+  @NonNull
+  public final TextView moreButton;
 
+  @NonNull
+  public final BLTextView remarks;
 
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        // The root's tag is cleared so it is not read back as a binding tag.
-        this.rootLayout.setTag(null);
+  /** The saved withdrawal address the row shows. */
+  @Nullable
+  protected WithdrawUrlList withdrawUrl;
 
+  public abstract void setWithdrawUrl(@Nullable WithdrawUrlList withdrawUrl);
 
+  @Nullable
+  public WithdrawUrlList getWithdrawUrl() {
+    return withdrawUrl;
+  }
 
-        setRootTag(root);
+  /** The caller's name for the address. */
+  public void setItem(@Nullable WithdrawUrlList item) {
+    setWithdrawUrl(item);
+  }
 
-        invalidateAll();
-    }
+  protected WithdrawItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View blCheckViewEnd,
+      TextView trustTag,
+      BLTextView btnCopy,
+      RoundedImageView icon,
+      BLTextView address,
+      TextView tvUrl,
+      BLTextView btnDelete,
+      TextView moreButton,
+      BLTextView remarks) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.blCheckViewEnd = blCheckViewEnd;
+    this.trustTag = trustTag;
+    this.btnCopy = btnCopy;
+    this.icon = icon;
+    this.address = address;
+    this.tvUrl = tvUrl;
+    this.btnDelete = btnDelete;
+    this.moreButton = moreButton;
+    this.remarks = remarks;
+  }
 
-    public void invalidateAll() {
-        synchronized(this) {
-                // With no variables, 0x1L is the only dirty bit and means "rebind all".
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+  @NonNull
+  public static WithdrawItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+  @NonNull
+  public static WithdrawItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WithdrawItemBinding>inflateInternal(inflater, io.velretro.android.R.layout.item_select_withdraw_url, root,
+        attachToRoot, component);
+  }
 
-    /**
-     * Reports every variable as accepted even though nothing is stored.
-     */
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
+  @NonNull
+  public static WithdrawItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
+  @NonNull
+  public static WithdrawItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            // Clearing flags is the whole rebind; no views are written.
-            mDirtyFlags = 0;
-        }
-    }
+  @NonNull
+  public static WithdrawItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WithdrawItemBinding) bind(component, view, io.velretro.android.R.layout.item_select_withdraw_url);
+  }
 }

@@ -3,13 +3,13 @@ package app.deeplink
 import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.currency.requireLogin
-import app.events.BarStateBus
-import app.events.EventMessage
+import com.obvito.project.exchange.utils.checkLogin
+import event.BarStateBus
+import event.EventMessage
 import app.analytics.Analytics
 import com.obvito.project.exchange.ui.activity.home.HomeManageAty
 import com.obvito.project.exchange.utils.isLoggedIn
-import com.obvito.project.exchange.utils.openActivity
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.ui.activitys.quaviVex.priceRemindAll.PriceRemindAllActivity
 import com.obvito.project.newVersion.ui.assets.deposit.AssetsDepositEntranceActivity
 import com.obvito.project.newVersion.ui.feedback.FeedBackActivity
@@ -34,7 +34,7 @@ object AppRouter : RouteBase() {
     fun openRecharge(ctx: Context, it: String) {
         // Logs the click before navigating, so it is counted even if the entrance screen fails to
         // open.
-        Analytics.trackEvent("recharge_click")
+        app.tracking.KlineSettings.trackEvent("recharge_click", null)
         startContextActivity(ctx, AssetsDepositEntranceActivity::class.java)
     }
 
@@ -45,31 +45,31 @@ object AppRouter : RouteBase() {
 
     /** 邀请返佣 */
     fun openInvitation(ctx: Context, it: String) {
-        // requireLogin(true) decides whether to continue; when it returns false the invitation
+        // checkLogin(true) decides whether to continue; when it returns false the invitation
         // screen is not opened.
-        if (ctx.requireLogin(true)) {
-            InvitationHomeActivity.start(ctx)
+        if (ctx.checkLogin(true)) {
+            InvitationHomeActivity.startActivity(ctx)
         }
     }
 
     /** 价格提醒 */
     fun openPriceRemind(ctx: Context) {
-        // A logged-out user is sent to login and returns early; the requireLogin call below is
+        // A logged-out user is sent to login and returns early; the checkLogin call below is
         // then only reached while logged in.
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
-        if (ctx.requireLogin(true)) {
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
+        if (ctx.checkLogin(true)) {
             val params: Bundle = bundleOf().apply {
                 // Marks this as the list view rather than the create flow.
                 putBoolean("isEnterFromCreate", false)
             }
-            ctx.openActivity(PriceRemindAllActivity::class.java, params)
+            ctx.launchActivity(PriceRemindAllActivity::class.java, params)
         }
     }
 
     /** 站内信 */
     fun openStationMsg(ctx: Context, it: String) {
         // Logged-out users go to login and the link's target is dropped.
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
         // Only a link starting with "stationMsg" (any case) opens mail; any other string does
         // nothing. The "stationMsg/" prefix is stripped and the rest is passed on, e.g.
         // "stationMsg/42" gives "42".
@@ -83,7 +83,7 @@ object AppRouter : RouteBase() {
         // Opens the about page only when the link matches the prefix, ignoring case; otherwise
         // nothing happens.
         if (it.startsWith("userCenter/aboutUs", ignoreCase = true)) {
-            ctx.openActivity(AppInfoActivity::class.java, null)
+            ctx.launchActivity(AppInfoActivity::class.java, null)
         }
     }
 

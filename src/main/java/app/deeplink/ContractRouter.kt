@@ -1,11 +1,11 @@
 package app.deeplink
 
 import android.content.Context
-import app.events.BarStateBus
-import app.events.EventMessage
-import app.navigation.TradeNav
+import event.BarStateBus
+import event.EventMessage
+import app.navigation.RouteNavigator
 import com.obvito.project.exchange.utils.isLoggedIn
-import com.obvito.project.exchange.utils.openActivity
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.data.OnAssetsEvent
@@ -17,8 +17,8 @@ object ContractRouter : RouteBase() {
     /** 合约-刷新资产 */
     fun refreshContractAssets(ctx: Context, it: String) {
         // Same refresh sequence as the user router, but with asset event code 112.
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
-        TradeNav.openMainActivity(true)
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
+        RouteNavigator.openMainActivity(true)
         BarStateBus.post(EventMessage(32))
         LiveEventBus.get(OnAssetsEvent::class.java)
             .postDelay(OnAssetsEvent(112),500)
@@ -42,7 +42,7 @@ object ContractRouter : RouteBase() {
 
     /** 合约数据恢复 */
     fun resetContractState(ctx: Context, it: String) {
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
         BarStateBus.post(EventMessage(37))
         // The 200 ms delay lets the contract tab, selected by event 37, come up before state 13 is
         // delivered.
@@ -54,6 +54,6 @@ object ContractRouter : RouteBase() {
     fun openContractKline(ctx: Context, it: String) {
         val symbolStr = it.removeText("contract-trade/kline/").getSymbolOrDefault()
         // Uses openKline, not the openKlineDirect call used for spot, and posts no bar event.
-        TradeNav.openKline(ctx, symbolStr)
+        RouteNavigator.openKline(ctx, symbolStr)
     }
 }

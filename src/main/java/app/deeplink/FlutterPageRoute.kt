@@ -1,7 +1,7 @@
 package app.deeplink
 
 import android.content.Context
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.flutter.nativeplugin.FlutterPageRouter
 
 /**
@@ -10,7 +10,7 @@ import app.flutter.nativeplugin.FlutterPageRouter
  */
 object FlutterPageRoute : RouteBase() {
     fun openFuturesTab(context: Context, nativeUrl: String) {
-        if (LoginChecker.LoginGuard.checkLogin(context, true)) {
+        if (LoginGuard.ensureLoggedIn(context, true)) {
             FlutterPageRouter.openDorvoLinWinIndex(0)
         }
     }
@@ -21,13 +21,13 @@ object FlutterPageRoute : RouteBase() {
     }
 
     fun openFuturesMarket(context: Context, nativeUrl: String) {
-        if (LoginChecker.LoginGuard.checkLogin(context, true)) {
+        if (LoginGuard.ensureLoggedIn(context, true)) {
             FlutterPageRouter.openFinanceHome()
         }
     }
 
     fun openFuturesPosition(context: Context, nativeUrl: String) {
-        if (LoginChecker.LoginGuard.checkLogin(context, true)) {
+        if (LoginGuard.ensureLoggedIn(context, true)) {
             FlutterPageRouter.openEarnHome()
         }
     }

@@ -1,8 +1,8 @@
 package app.deeplink
 
 import android.content.Context
-import app.eventbus.BarStateBus
-import app.eventbus.EventMessage
+import event.BarStateBus
+import event.EventMessage
 import app.route.registry.ServiceLocator
 import com.bit.app.common.biz.route.IFavoriteListApi
 import com.obvito.project.newVersion.data.AppStateChange
@@ -19,7 +19,7 @@ object MarketRoute : RouteBase() {
         // The prefix match ignores case, so "Market/..." also passes. Links without this prefix
         // are ignored.
         if (nativeUrl.startsWith("market/", true)) {
-            ServiceLocator.get(IFavoriteListApi::class.java).navigate(context, nativeUrl)
+            ServiceLocator.get(IFavoriteListApi::class.java).navigateToActivity(context, nativeUrl)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.content.Context
 import androidx.core.os.bundleOf
-import com.obvito.project.exchange.utils.openActivity
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.p2p.entity.P2pTransSwitchInfo
 import com.obvito.project.newVersion.p2p.ui.activity.imChart.ImChatActivity
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.OrderStatusActivity
@@ -29,6 +29,6 @@ object P2pRouter : RouteBase() {
     fun openOrderDetail(ctx: Context, it: String) {
         val orderNo = it.substring(it.indexOf("p2p/orderDetail/") + "p2p/orderDetail/".length)
         // Same extraction as chat; the value is passed under the "orderId" key.
-        ctx.openActivity(OrderStatusActivity::class.java, bundleOf().apply { putString("orderId", orderNo) })
+        ctx.launchActivity(OrderStatusActivity::class.java, bundleOf().apply { putString("orderId", orderNo) })
     }
 }

@@ -7,19 +7,20 @@ import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 
 open class RouteBase {
 
-    fun removeText(nativeUrl: String, replace: String): String {
+    fun String.removeText(replace: String): String {
         // The match ignores case and removes every occurrence, not just the first.
-        return nativeUrl.replace(replace, "", true)
+        return this.replace(replace, "", true)
     }
 
     /**
      * An empty symbol, or one with no futures settings after formatting and upper-casing, falls
      * back to "BTCUSDT".
      */
-    fun getSymbolOrDefault(symbolText: String): String {
+    fun String.getSymbolOrDefault(): String {
+        val symbolText = this
         val symbol = if (symbolText.isNotEmpty()) {
             val symbolUpper = symbolText.coinSymbolFormat().uppercase()
-            FuturesConfigManager.INSTANCE.getSymbolSettings(symbolUpper)?.symbol
+            FuturesConfigManager.getSharedInstance().getSymbolSettings(symbolUpper)?.symbol
         } else {
             null
         }
@@ -44,13 +45,14 @@ open class RouteBase {
      * An empty symbol, or one getSymbolInfo cannot resolve, yields the current trade symbol.
      * Braces around the symbol are removed first.
      */
-    fun getCurrentSymbol(symbolText: String): String {
+    fun String.getCurrentSymbol(): String {
+        val symbolText = this
         val symbol = if (symbolText.isEmpty()) {
-            CommonDataManager.getInstance().nowTradeSymbol
+            CommonDataManager.getInstance().getNowTradeSymbol()
         } else {
             CommonDataManager.getInstance()
                 .getSymbolInfo(stripBraces(symbolText).coinSymbolFormat(), true)?.symbol
-                ?: CommonDataManager.getInstance().nowTradeSymbol
+                ?: CommonDataManager.getInstance().getNowTradeSymbol()
         }
         return symbol
     }

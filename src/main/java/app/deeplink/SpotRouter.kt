@@ -2,8 +2,8 @@ package app.deeplink
 
 import android.content.Context
 import app.currency.requireLogin
-import app.events.BarStateBus
-import app.events.EventMessage
+import event.BarStateBus
+import event.EventMessage
 import app.navigation.TradeNav
 import app.format.parseIntOrZero
 import app.trade.TradeRouter

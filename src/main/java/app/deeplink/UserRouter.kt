@@ -3,13 +3,13 @@ package app.deeplink
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.events.BarStateBus
-import app.events.EventMessage
+import event.BarStateBus
+import event.EventMessage
 import app.navigation.TradeNav
 import com.bit.app.order.R
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.exchange.utils.isLoggedIn
-import com.obvito.project.exchange.utils.openActivity
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.data.OnAssetsEvent
 import com.obvito.project.newVersion.ui.activitys.contractProfitLossAnalyze.FuturesPnLAnalyzeActivity2
 import com.obvito.project.newVersion.ui.assets.AssetsSymbolSelector
@@ -36,7 +36,7 @@ object UserRouter : RouteBase() {
         if (isLoggedIn()) {
             KycAuthCenterActivity.start(ctx)
         } else {
-            ctx.openActivity(LoginAty::class.java, null)
+            ctx.launchActivity(LoginAty::class.java, null)
         }
     }
 
@@ -46,7 +46,7 @@ object UserRouter : RouteBase() {
             // Passes 1 to the profile screen.
             UserProfileActivity.start(ctx, 1)
         } else {
-            ctx.openActivity(LoginAty::class.java, null)
+            ctx.launchActivity(LoginAty::class.java, null)
         }
     }
 
@@ -56,9 +56,9 @@ object UserRouter : RouteBase() {
             val tl = getAppString(R.string.personalCenter_activity_center)
             // The title comes from string resources and the URL from AppConfig2; the last argument
             // is a page tag.
-            CommonH5Activity.start(ctx, AppConfig2.getInitialized().campaignCenterUrl(), tl, "campaign_center")
+            CommonH5Activity.start(ctx, AppConfig2.getEnvironment().activityCenter, tl, "campaign_center")
         } else {
-            ctx.openActivity(LoginAty::class.java, null)
+            ctx.launchActivity(LoginAty::class.java, null)
         }
     }
 
@@ -68,7 +68,7 @@ object UserRouter : RouteBase() {
             // Opens the history on index 0.
             AssetsDepositWithdrawHistoryAty.start(ctx, 0)
         } else {
-            ctx.openActivity(LoginAty::class.java, null)
+            ctx.launchActivity(LoginAty::class.java, null)
         }
     }
 
@@ -77,7 +77,7 @@ object UserRouter : RouteBase() {
         if (isLoggedIn()) {
             CommonH5Activity.startDefault(ctx)
         } else {
-            ctx.openActivity(LoginAty::class.java, null)
+            ctx.launchActivity(LoginAty::class.java, null)
         }
     }
 
@@ -86,16 +86,16 @@ object UserRouter : RouteBase() {
         if (isLoggedIn()) {
             val tl = getAppString(R.string.personalCenter_task_center)
             // Same pattern as the campaign center, with the task center URL and tag.
-            CommonH5Activity.start(ctx, AppConfig2.getInitialized().taskCenterUrl(), tl, "task_center")
+            CommonH5Activity.start(ctx, AppConfig2.getEnvironment().taskCenterUrl, tl, "task_center")
         } else {
-            ctx.openActivity(LoginAty::class.java, null)
+            ctx.launchActivity(LoginAty::class.java, null)
         }
     }
 
     /** 合约盈亏-总览 */
     fun openFuturesPnlOverview(ctx: Context) {
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
-        ctx.openActivity(FuturesPnLAnalyzeActivity2::class.java, bundleOf().apply {
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
+        ctx.launchActivity(FuturesPnLAnalyzeActivity2::class.java, bundleOf().apply {
             // Tab 0 of the analysis screen is the overview; the detail route below uses 1.
             putInt("key_tab_index", 0)
         })
@@ -103,15 +103,15 @@ object UserRouter : RouteBase() {
 
     /** 合约盈亏-仓位明细 */
     fun openFuturesPnlDetail(ctx: Context) {
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
-        ctx.openActivity(FuturesPnLAnalyzeActivity2::class.java, bundleOf().apply {
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
+        ctx.launchActivity(FuturesPnLAnalyzeActivity2::class.java, bundleOf().apply {
             putInt("key_tab_index", 1)
         })
     }
 
     /** 刷新资产 */
     fun triggerAssetsRefresh(ctx: Context) {
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
         // Brings the main activity forward before posting, so the bar event and asset event reach
         // a live screen.
         TradeNav.openMainActivity(true)
@@ -125,7 +125,7 @@ object UserRouter : RouteBase() {
 
     /** 现货-充提安全校验逻辑 */
     fun openSearchOrSafeSet(ctx: Context) {
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
         // Coin search (mode 2) opens only when the check passes; on failure nothing opens.
         SecurityGate.verifyThen(ctx) { passed ->
             if (passed) {
@@ -137,14 +137,14 @@ object UserRouter : RouteBase() {
 
     /** 资产-资金划转 */
     fun openTransfer(ctx: Context) {
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
         // Transfer opens preset to USDT with mode 1.
         AssetsTransferAty.start(ctx, "USDT", 1)
     }
 
     /** 现货>>搜索币种>>搜索页 */
     fun openSearchCoin(ctx: Context) {
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
         // Unlike verifyThen, the failure branch here sends the user to withdrawal safety setup
         // instead of doing nothing.
         SecurityGate.verifyOrElse(ctx) { passed ->
@@ -158,7 +158,7 @@ object UserRouter : RouteBase() {
 
     /** 资产-收益分析 */
     fun openProfitAnalysis(ctx: Context) {
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
         // Uses the asset unit label currently selected.
         CommonProfitAnalysisAty.start(ctx,AssetsSymbolSelector.getAssetsUnitLabel().value)
     }
@@ -166,7 +166,7 @@ object UserRouter : RouteBase() {
 
     /** 交易所/资金账户跳转 */
     fun openExchangeBalance(ctx: Context) {
-        if (!isLoggedIn()) { ctx.openActivity(LoginAty::class.java, null); return }
+        if (!isLoggedIn()) { ctx.launchActivity(LoginAty::class.java, null); return }
         ctx.startActivity(Intent(ctx, ExchangeBalanceActivity::class.java))
     }
 

@@ -1,5 +1,6 @@
 package app.dorvolin
 
+import app.format.dpToPxInt
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
@@ -8,11 +9,10 @@ import app.databinding.DetailContentBinding
 import app.databinding.RecordListBinding
 import app.databinding.SettingsFormBinding
 import app.databinding.TabPagerBinding10
-import format.dp
 import app.format.formatAmount
 import app.format.formatDate
 import app.format.parseDate
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import app.net.callback.PopupCallbackBase
 import app.ui.helpers.CoinDrawableHelper
 import image.loadImage
@@ -41,10 +41,10 @@ import com.obvito.project.new_version.fragment.NCVCTradeVM
 import com.obvito.project.new_version.view.depth.DorvoLinStore
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.calcDivided
-import com.obvito.project.util.calcMultiply
+import app.format.compare
+import app.format.divide
+import app.format.multiply
 import com.obvito.project.util.calcYield
-import com.obvito.project.util.compareAmount
 import com.obvito.project.util.setViewTextColor
 import com.google.gson.internal.bind.util.ISO8601Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -92,25 +92,25 @@ object DorvoLinDialogs {
         }, contentUiAction = { binding: DetailContentBinding, view: BasePopupView ->
             val thirdColor = PriceColorUtils.getChangeColor(true)
             val color = PriceColorUtils.getChangeColor(isBuy)
-            binding.avatarImage.loadImage(CommonDataManager.instance.getCoinIcon(item.base ?: ""), CoinDrawableHelper.getDefaultCoinDrawable(), CoinDrawableHelper.getDefaultCoinDrawable())
-            binding.badgeImage.loadImage(CommonDataManager.instance.getCoinIcon(item.quote ?: ""), CoinDrawableHelper.getDefaultCoinDrawable(), CoinDrawableHelper.getDefaultCoinDrawable())
-            val quotePrecision = CommonDataManager.instance.getQuotePrecision(item.symbol.coinSymbolFormat())
-            CommonDataManager.instance.getBasePrecision(item.symbol.coinSymbolFormat())
+            binding.avatarImage.loadImage(CommonDataManager.getInstance().getCoinIcon(item.base ?: ""), CoinDrawableHelper.defaultCoinDrawable, CoinDrawableHelper.defaultCoinDrawable)
+            binding.badgeImage.loadImage(CommonDataManager.getInstance().getCoinIcon(item.quote ?: ""), CoinDrawableHelper.defaultCoinDrawable, CoinDrawableHelper.defaultCoinDrawable)
+            val quotePrecision = CommonDataManager.getInstance().getQuotePrecision(item.symbol.coinSymbolFormat())
+            CommonDataManager.getInstance().getBasePrecision(item.symbol.coinSymbolFormat())
             binding.labelOne.text = value.formatAmount()
             binding.itemFive.setContentText(targetPrice.formatAmount(quotePrecision))
 
             binding.itemOne.setContentText(DorvoLinRateUtil.getFormattedPriceColor(item.annualInterestRate))
             val coinSymbol = if (isBuy) {
-                String.format(OrderR.string.double_coin_subscribe_title.getAppString(), "", item.quote)
+                String.format(getAppString(OrderR.string.double_coin_subscribe_title), "", item.quote)
             } else {
                 // 卖出模式
-                String.format(OrderR.string.double_coin_subscribe_title.getAppString(), "", item.base)
+                String.format(getAppString(OrderR.string.double_coin_subscribe_title), "", item.base)
             }
             binding.itemOne.setContentTextColor(thirdColor)
 
-            val title = (if (isBuy) OrderR.string.double_coin_buyLow else OrderR.string.double_coin_sellHigh).getAppString() + " " + coinSymbol
+            val title = getAppString(if (isBuy) OrderR.string.double_coin_buyLow else OrderR.string.double_coin_sellHigh) + " " + coinSymbol
             RichTextUtils.applyRichText(binding.titleText, title, listOf(
-                RichTextUtils.RichValueModel(if (isBuy) OrderR.string.double_coin_buyLow.getAppString() else OrderR.string.double_coin_sellHigh.getAppString(), color)
+                RichTextUtils.RichValueModel(if (isBuy) getAppString(OrderR.string.double_coin_buyLow) else getAppString(OrderR.string.double_coin_sellHigh), color)
             ))
             val now = Date()
             val calendar = Calendar.getInstance().apply {
@@ -135,18 +135,18 @@ object DorvoLinDialogs {
             binding.labelThree.setViewTextColor(thirdColor)
             binding.labelThree.setTextColor(thirdColor)
 
-            val targetPriceAmountStr = item.targetAmount.formatAmount(CommonDataManager.instance.getQuotePrecision(symbolModel.symbol.coinSymbolFormat()))
+            val targetPriceAmountStr = item.targetAmount.formatAmount(CommonDataManager.getInstance().getQuotePrecision(symbolModel.symbol.coinSymbolFormat()))
             binding.valueOne.setTextColor(PriceColorUtils.getChangeColor(true))
             if (isBuy) {
                 // Buy mode splits at the target: above it the quote coin comes back, at or below
                 // it the base coin. The boundary is inclusive on the lower line.
-                binding.valueTwo.text = "${OrderR.string.double_coin_expire_price.getAppString()} > $targetPriceAmountStr".unicodeWrapText()
-                binding.valueFour.text = "${OrderR.string.double_coin_expire_price.getAppString()} ≤ $targetPriceAmountStr".unicodeWrapText()
+                binding.valueTwo.text = "${getAppString(OrderR.string.double_coin_expire_price)} > $targetPriceAmountStr".unicodeWrap()
+                binding.valueFour.text = "${getAppString(OrderR.string.double_coin_expire_price)} ≤ $targetPriceAmountStr".unicodeWrap()
             } else {
                 // Sell mode puts the equality on the upper line instead (≥ and <), the mirror of
                 // buy mode.
-                binding.valueTwo.text = "${OrderR.string.double_coin_expire_price.getAppString()} ≥ $targetPriceAmountStr".unicodeWrapText()
-                binding.valueFour.text = "${OrderR.string.double_coin_expire_price.getAppString()} < $targetPriceAmountStr".unicodeWrapText()
+                binding.valueTwo.text = "${getAppString(OrderR.string.double_coin_expire_price)} ≥ $targetPriceAmountStr".unicodeWrap()
+                binding.valueFour.text = "${getAppString(OrderR.string.double_coin_expire_price)} < $targetPriceAmountStr".unicodeWrap()
             }
             with(binding.itemTwo) {
                 this.setContentText(currentPrice.formatAmount())
@@ -162,7 +162,7 @@ object DorvoLinDialogs {
                 // The colour compares against the last shown price, which starts from
                 // DorvoLinStore.selectedValue. An equal or uncomparable price falls back to the
                 // neutral text colour.
-                binding.itemTwo.setContentTextColor(when (it.compareAmount(prevPrice)) {
+                binding.itemTwo.setContentTextColor(when (it.compare(prevPrice)) {
                     1 -> PriceColorUtils.getChangeColorForApp(true)
                     -1 -> PriceColorUtils.getChangeColorForApp(false)
                     else -> PriceColorUtils.getColor(activity, R.color.text_color_text_1)
@@ -190,29 +190,29 @@ object DorvoLinDialogs {
                 // Passed on as a plain string so the calc helpers never see exponent notation.
                 val yieldStr = interestMulti.toPlainString()
                 binding.labelTwo.text = if (isBuy) symbolModel.quote else symbolModel.base
-                val quoteShowPrecision = CommonDataManager.instance.getCoinShowPrecision(symbolModel.quote ?: "")
-                val baseShowPrecision = CommonDataManager.instance.getCoinShowPrecision(symbolModel.base ?: "")
+                val quoteShowPrecision = CommonDataManager.getInstance().getCoinShowPrecision(symbolModel.quote ?: "")
+                val baseShowPrecision = CommonDataManager.getInstance().getCoinShowPrecision(symbolModel.base ?: "")
                 if (isBuy) {
                     // The quote-side estimate for a buy is the invested value grown by the
                     // multiplier, at the quote coin's show precision.
                     value.calcYield(yieldStr, quoteShowPrecision).toPlainString().formatAmount().let { obtained ->
-                        binding.valueOne.text = "${OrderR.string.double_coin_obtained.getAppString()} ${obtained.formatAmount()} ${symbolModel.quote}".unicodeWrapText()
+                        binding.valueOne.text = "${getAppString(OrderR.string.double_coin_obtained)} ${obtained.formatAmount()} ${symbolModel.quote}".unicodeWrap()
                     }
                     // The base-side estimate for a buy is value × targetAmount × multiplier,
                     // truncated down to the base coin's show precision. A non-numeric multiplier
                     // string counts as zero.
-                    value.calcMultiply(item.targetAmount).multiply(yieldStr.toBigDecimalOrNull() ?: BigDecimal.ZERO).setScale(baseShowPrecision, RoundingMode.DOWN).toPlainString().let { obtained ->
-                        binding.valueThree.text = "${OrderR.string.double_coin_obtained.getAppString()} $obtained ${symbolModel.base}".unicodeWrapText()
+                    value.multiply(item.targetAmount).multiply(yieldStr.toBigDecimalOrNull() ?: BigDecimal.ZERO).setScale(baseShowPrecision, RoundingMode.DOWN).toPlainString().let { obtained ->
+                        binding.valueThree.text = "${getAppString(OrderR.string.double_coin_obtained)} $obtained ${symbolModel.base}".unicodeWrap()
                     }
                 } else {
                     // In sell mode the quote-side estimate divides the target price by the
                     // multiplier, then applies calcYield with that quotient, all at the quote show
                     // precision.
-                    value.calcYield(item.targetAmount.calcDivided(yieldStr).toPlainString(), quoteShowPrecision).toPlainString().formatAmount().let { obtained ->
-                        binding.valueOne.text = "${OrderR.string.double_coin_obtained.getAppString()} $obtained ${symbolModel.quote}".unicodeWrapText()
+                    value.calcYield(item.targetAmount.divide(yieldStr).toPlainString(), quoteShowPrecision).toPlainString().formatAmount().let { obtained ->
+                        binding.valueOne.text = "${getAppString(OrderR.string.double_coin_obtained)} $obtained ${symbolModel.quote}".unicodeWrap()
                     }
                     value.calcYield(yieldStr, baseShowPrecision).toPlainString().formatAmount().let { obtained ->
-                        binding.valueThree.text = "${OrderR.string.double_coin_obtained.getAppString()} $obtained ${symbolModel.base}".unicodeWrapText()
+                        binding.valueThree.text = "${getAppString(OrderR.string.double_coin_obtained)} $obtained ${symbolModel.base}".unicodeWrap()
                     }
                 }
             }
@@ -340,7 +340,7 @@ object DorvoLinDialogs {
                 }
             }.let { adapter ->
                 binding.recyclerView.setAdapter(adapter)
-                adapter.setNewData(symbolData)
+                adapter.newData = symbolData
             }
         })
     }
@@ -352,7 +352,7 @@ object DorvoLinDialogs {
         val hostActivity = XPopupUtils.context2Activity(activity) as AppCompatActivity
         showTopPopup(activity,
             R.layout.pop_double_coin_target_price,
-            offsetY = DisplayUtils.displayHeight - DisplayUtils.getStatusBarHeight(hostActivity) - 48.dp,
+            offsetY = DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(hostActivity) - 48.dpToPxInt(),
             contentUiAction = { binding: TabPagerBinding10, view: BasePopupView ->
                 val tabPagerAdapter = TabPagerAdapter(hostActivity)
 
@@ -366,7 +366,7 @@ object DorvoLinDialogs {
                 }
 
                 val now = Date()
-                val tabTitles = mutableListOf<String>(OrderR.string.common_all.getAppString())
+                val tabTitles = mutableListOf<String>(getAppString(OrderR.string.common_all))
                 val allFragment = TargetPriceFragment().apply {
                     // pageType -1 marks the "all" tab. Each per-expiry tab uses 0 plus its own
                     // expire date in task.
@@ -401,9 +401,9 @@ object DorvoLinDialogs {
                     // already past, gives 0 and is labelled "<1".
                     val expireDay = TimeUnit.MILLISECONDS.toDays(expireAt - now.time).toInt()
                     val tabTitle = if (expireDay < 1) {
-                        String.format(OrderR.string.double_coin_select_price_expire_day.getAppString(), "<1")
+                        String.format(getAppString(OrderR.string.double_coin_select_price_expire_day), "<1")
                     } else {
-                        String.format(OrderR.string.double_coin_select_price_expire_day.getAppString(), expireDay)
+                        String.format(getAppString(OrderR.string.double_coin_select_price_expire_day), expireDay)
                     }
                     // Titles are added alongside fragments, so title i names page i, with "all" at
                     // index 0.

@@ -3,12 +3,12 @@ package app.dorvolin
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.obvito.project.util.dpToPxInt
-import app.format.unicodeWrapText
+import app.format.dpToPxInt
+import app.format.unicodeWrap
 import com.blankj.utilcode.util.ScreenUtils
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.newVersion.utils.getViewString
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.noober.background.view.BLTextView
 import com.zyyoona7.popup.EasyPopup
 import io.velretro.android.R
@@ -50,7 +50,7 @@ object DorvoLinGuidePopup {
         // 左侧展示或视图为RTL时使用左侧样式
         val realLeft = isLeft || LayoutDirectionUtils.isViewRtl(view)
         // 弹窗宽度
-        val popWidth = ((ScreenUtils.getAppScreenWidth() - dpToPx(45)) * 0.445f).toInt()
+        val popWidth = ((ScreenUtils.getAppScreenWidth() - 45.dpToPx()) * 0.445f).toInt()
         // 投资入口引导弹窗
         val bubblePopup = EasyPopup.create()
             .setContentView(context, if (realLeft) {
@@ -71,7 +71,7 @@ object DorvoLinGuidePopup {
             // The title format argument is filled with an empty string.
             it.findViewById<TextView>(com.bit.app.order.R.id.tvTitle).text =
                 String.format(it.getViewString(com.bit.app.order.R.string.double_coin_switch_popup_title), "")
-            it.findViewById<TextView>(com.bit.app.order.R.id.tvContent).text = "${yearRateValue}%".unicodeWrapText()
+            it.findViewById<TextView>(com.bit.app.order.R.id.tvContent).text = "${yearRateValue}%".unicodeWrap()
             // Confirm runs the next step before dismissing; it does not change the stored
             // first-show flag.
             it.findViewById<BLTextView>(com.bit.app.order.R.id.tvConfirm)?.setOnClickListener {

@@ -1,6 +1,6 @@
 package app.dorvolin
 
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 
 /**
  * 双币赢本地sp

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.utils.getAppString
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -26,7 +26,7 @@ object DorvoLinRateUtil {
         // The hint text is only passed when errTips is non-null; its own text is never shown, only
         // the fixed offline hint.
         MarketTextUtils.onResult(
-            DecimalUtils.compareDecimal(rateCurrent.toPlainString(), "0") == 0,
+            DecimalUtils2.compareDecimal(rateCurrent.toPlainString(), "0") == 0,
             if (errTips == null) null else getAppString(R.string.double_coin_product_offline_hint),
             errorCallback,
             trueCallback

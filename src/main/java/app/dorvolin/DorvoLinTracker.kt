@@ -1,6 +1,5 @@
 package app.dorvolin
 
-import app.data.order.EventUtils
 import app.analytics.Analytics
 import java.util.TreeMap
 
@@ -20,7 +19,7 @@ object DorvoLinTracker {
      */
     fun trackBiz(bizType: BizType) {
         // An empty map is sent, so business events carry no extra properties.
-        EventUtils.trackBusinessEvent(bizType.value, TreeMap())
+        app.data.order.trackBusinessEvent(bizType.value, TreeMap())
     }
 
     /**
@@ -29,7 +28,7 @@ object DorvoLinTracker {
     fun trackBizPage(bizType: BizType, pageName: PageName) {
         val trackMap = TreeMap<String, String>()
         trackMap["page_name"] = pageName.value
-        Analytics.trackClickEvent(bizType.value, trackMap)
+        app.tracking.KlineSettings.trackClickEvent(bizType.value, trackMap)
     }
 
     /**
@@ -47,12 +46,12 @@ object DorvoLinTracker {
     fun trackPageStay(pageViewType: PageViewType, isEnter: Boolean = true) {
         if (isEnter) {
             enterTimeMillis = System.currentTimeMillis()
-            EventUtils.trackPageEnter(pageViewType.value)
+            app.data.order.trackPageView(pageViewType.value)
         } else {
             // Without a prior enter call the start is 0, so the reported duration is the whole
             // epoch time.
             val stayTime = System.currentTimeMillis() - enterTimeMillis
-            EventUtils.trackPageLeave(pageViewType.value, stayTime)
+            app.data.order.trackPageLeave(pageViewType.value, stayTime)
         }
     }
 

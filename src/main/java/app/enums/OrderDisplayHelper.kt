@@ -1,6 +1,6 @@
 package app.enums
 
-import app.format.AppUtils
+import app.format.toBigDecimalOrZero
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import java.math.BigDecimal
@@ -113,7 +113,7 @@ object OrderDisplayHelper {
     fun signQuantity(isBuy: Boolean, quantity: String): String {
         if (!isBuy) {
             // Text that cannot be parsed becomes zero, so a sell returns "0" instead of failing.
-            return AppUtils.toBigDecimalOrZero(quantity).negate().toPlainString()
+            return quantity.toBigDecimalOrZero().negate().toPlainString()
         } else {
             // The buy side returns the input string unchanged, without parsing or normalizing it.
             return quantity

@@ -1,8 +1,8 @@
 package app.format
 
 import android.content.Context
+import android.graphics.Typeface
 
-import app.base.ext.toPlainNumber
 import app.user.UserSession
 
 import com.obvito.project.newVersion.CommonDataManager
@@ -16,8 +16,45 @@ import com.obvito.project.util.DecimalUtils2
 import io.velretro.android.R
 
 import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.Locale
 
 object AmountFormatter {
+
+    /** The typeface amounts are drawn in; callers set "tnum" on top for equal-width digits. */
+    @JvmStatic
+    fun tabularTypeface(): Typeface = Typeface.DEFAULT
+
+    /**
+     * Formatter for amounts: grouped in thousands with fixed separators (Locale.US), exactly
+     * [precision] decimals, cut or rounded by [roundingMode].
+     */
+    @JvmStatic
+    fun getFormat(precision: Int, roundingMode: RoundingMode = RoundingMode.DOWN): DecimalFormat {
+        val format = NumberFormat.getInstance(Locale.US) as DecimalFormat
+        format.isGroupingUsed = true
+        format.groupingSize = 3
+        format.minimumFractionDigits = precision.coerceAtLeast(0)
+        format.maximumFractionDigits = precision.coerceAtLeast(0)
+        format.roundingMode = roundingMode
+        return format
+    }
+
+    /**
+     * Formatter for [precision] decimals: trailing zeros are left out when [isHideZero], and
+     * thousands are grouped when [amountFormat]. Separators are fixed (Locale.US).
+     */
+    @JvmStatic
+    fun getFormatter(precision: Int, roundingMode: RoundingMode = RoundingMode.DOWN, isHideZero: Boolean = false, amountFormat: Boolean = false): DecimalFormat {
+        val format = NumberFormat.getInstance(Locale.US) as DecimalFormat
+        format.isGroupingUsed = amountFormat
+        format.groupingSize = 3
+        format.minimumFractionDigits = if (isHideZero) 0 else precision.coerceAtLeast(0)
+        format.maximumFractionDigits = precision.coerceAtLeast(0)
+        format.roundingMode = roundingMode
+        return format
+    }
 
     @JvmStatic
     fun getTradeUnitLabel(symbol: String, context: Context, tradeUnit: Int): String {
@@ -37,7 +74,7 @@ object AmountFormatter {
             return ""
         }
         // The symbol is uppercased for lookup. An unknown symbol gives "".
-        val coinSetData = FuturesConfigManager.getInstance().getSymbolSettings(symbol.uppercase()) ?: return ""
+        val coinSetData = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol.uppercase()) ?: return ""
         return when (tradeUnit) {
             // Units 4 and 1 both show the base coin, 2 shows the contract label, and anything else
             // shows the quote coin.
@@ -51,7 +88,7 @@ object AmountFormatter {
     @JvmStatic
     fun formatOrderAmount(symbol: String?, num: String?, price: String, needUnit: Boolean = false, keepDecimal: Boolean = false, addSeparator: Boolean = true, tradeUnit: Int): String {
         // A null symbol becomes the string "null" here. Missing settings give "0".
-        val coinSetData = FuturesConfigManager.getInstance().getSymbolSettings(symbol.toString()) ?: return "0"
+        val coinSetData = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol.toString()) ?: return "0"
         //1先计算币种精度
         var total: String? = DecimalUtils2.toPrecision(num, coinSetData.basePrecision)
         // For units other than 1 and 4, the value is quantity times price in quote precision. The
@@ -80,7 +117,7 @@ object AmountFormatter {
 
     @JvmStatic
     fun formatTotalValue(symbol: String, num: String, price: String): String {
-        val coinSetData = FuturesConfigManager.getInstance().getSymbolSettings(symbol) ?: return "0"
+        val coinSetData = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol) ?: return "0"
         //1先计算币种精度
         val total = DecimalUtils2.toPrecision(num, coinSetData.basePrecision)
         // isPositionUnit chooses quantity at base precision; otherwise quantity times price at
@@ -100,9 +137,9 @@ object AmountFormatter {
         var result: String? = content
         if (!symbol.isNullOrEmpty()) {
             //1根据币对转真实币种
-            val basePrecision = FuturesConfigManager.getInstance().getBasePrecision(symbol)
+            val basePrecision = FuturesConfigManager.getSharedInstance().getBasePrecision(symbol)
             //2.根据基础币种
-            val total = content.toPlainNumber()
+            val total = DecimalUtils2.toPlain(content)
             result = formatAmountWithPrecision(total, basePrecision, addSeparator, isHideZero, roundingMode)
         }
         return result
@@ -113,11 +150,11 @@ object AmountFormatter {
     fun formatFiatAmount(content: String?): String? {
         // Null or empty content is returned unchanged, not "--".
         if (content.isNullOrEmpty()) return content
-        val fiatCurrencyModel = CommonDataManager.getInstance().getFiatCurrency(UserPrefs.instance.getRate())
+        val fiatCurrencyModel = CommonDataManager.getInstance().getFiatCurrency(UserPrefs.getRate())
         //法币精度没获取到，默认取2
         val fiatCurrencyPrecision = fiatCurrencyModel?.precision ?: "2"
-        // A non-numeric precision string becomes 0 decimals through intOrZero.
-        return formatAmountWithPrecision(content.toPlainNumber(), fiatCurrencyPrecision.intOrZero())
+        // A non-numeric precision string becomes 0 decimals through parseIntOrZero.
+        return formatAmountWithPrecision(DecimalUtils2.toPlain(content), fiatCurrencyPrecision.parseIntOrZero())
     }
 
     /*根据计价币种精度做精度处理*/
@@ -127,9 +164,9 @@ object AmountFormatter {
         if (content.isNullOrEmpty()) return "--"
         var result: String? = content
         if (!symbol.isNullOrEmpty()) {
-            val quotePrecision = FuturesConfigManager.getInstance().getQuotePrecision(symbol)
+            val quotePrecision = FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
 
-            result = formatAmountWithPrecision(content.toPlainNumber(), quotePrecision, addSeparator, isHideZero, roundingMode)
+            result = formatAmountWithPrecision(DecimalUtils2.toPlain(content), quotePrecision, addSeparator, isHideZero, roundingMode)
         }
         return result
     }

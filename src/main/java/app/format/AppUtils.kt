@@ -162,7 +162,7 @@ fun String?.openAppStore(context: Context) {
     try {
         if (MarketChannel.VELRETRO.marketName == "on_velretro")
         {
-            if (this.isNullOrEmpty()) MarketChannel.VELRETRO.downloadUrl.openHttpUrl(context)
+            if (this.isNullOrEmpty()) MarketChannel.VELRETRO.marketUrl.openHttpUrl(context)
         else this.openHttpUrl(context)
         }
         else if (MarketChannel.GOOGLE_PLAY.marketName.equals("on_velretro")){
@@ -178,20 +178,20 @@ fun String?.openAppStore(context: Context) {
             }
         }
         else if (MarketChannel.BAZAAR.marketName.equals("on_velretro")){
-            if (this.isNullOrEmpty()) MarketChannel.BAZAAR.downloadUrl.openHttpUrl(context)
+            if (this.isNullOrEmpty()) MarketChannel.BAZAAR.marketUrl.openHttpUrl(context)
             else  this.openHttpUrl(context)
         }
         else if (MarketChannel.HUAWEI.marketName.equals("on_velretro")){
-            val url = if (this.isNullOrEmpty()) MarketChannel.HUAWEI.downloadUrl else this
+            val url = if (this.isNullOrEmpty()) MarketChannel.HUAWEI.marketUrl else this
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             context.startActivity(intent)
         }
         else if (MarketChannel.SAMSUNG.marketName.equals("on_velretro")){
-            if (this.isNullOrEmpty()) MarketChannel.SAMSUNG.downloadUrl.openHttpUrl(context)
+            if (this.isNullOrEmpty()) MarketChannel.SAMSUNG.marketUrl.openHttpUrl(context)
             else  this.openHttpUrl(context)
         }
         else {
-            if (this.isNullOrEmpty()) MarketChannel.VELRETRO.downloadUrl.openHttpUrl(context)
+            if (this.isNullOrEmpty()) MarketChannel.VELRETRO.marketUrl.openHttpUrl(context)
             else  this.openHttpUrl(context)
         }
     }catch (e: Exception){
@@ -339,7 +339,7 @@ fun Long.formatDate(): String {
 }
 
 fun showShortToast(message: String?) {
-    val activity = ActivityTracker.getInstance().currentActivity
+    val activity = ActivityTracker.instance.getCurrentActivity()
     NToast.showToast(activity ?: ChainUpApp.getAppContext(), message.toString())
 }
 
@@ -459,6 +459,11 @@ fun formatAmount(str: String?, maxiMun: Int = -1, isHideZero: Boolean = true, ro
         .format(str?.removeCommas()?.toBigDecimalOrZero() ?: BigDecimal.ZERO)
     return if (isHideZero) r.trimTrailingZeros() else r
 }
+
+/** formatAmount in the form callers write on the number text: `amount.formatAmount(2, false)`. */
+@JvmName("formatAmountOf")
+fun String?.formatAmount(maxiMun: Int = -1, isHideZero: Boolean = true, roundingMode: RoundingMode = RoundingMode.DOWN): String =
+    formatAmount(this, maxiMun, isHideZero, roundingMode)
 
 fun String?.formatRoundDown(zeroLength: Int): String {
     if (this.isNullOrEmpty()) return "--"

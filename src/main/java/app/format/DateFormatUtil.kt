@@ -70,7 +70,7 @@ fun String?.convertDateFormat(
             val parser = SimpleDateFormat(desFormat, Locale.US)
             parser.timeZone = TimeZone.getTimeZone("UTC")
             return if (needBidiFormatter) {
-                unicodeWrapText(parser.format(date))
+                parser.format(date).unicodeWrap()
             } else {
                 parser.format(date)
             }
@@ -227,7 +227,7 @@ fun String?.convertDateText(
             }, Locale.US).parse(this)
             val parser: SimpleDateFormat = SimpleDateFormat((desFormat), Locale.US)
             return if (needBidiFormatter) {
-                unicodeWrapText(parser.format(date))
+                parser.format(date).unicodeWrap()
             } else {
                 parser.format(date)
             }

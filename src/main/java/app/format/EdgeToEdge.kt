@@ -8,4 +8,5 @@ import android.app.Dialog
  */
 fun Dialog?.setEdgeToEdge() = ViewStyles.setEdgeToEdge(this)
 
+@JvmName("setEdgeToEdgeFor")
 fun setEdgeToEdge(dialog: Dialog?) = ViewStyles.setEdgeToEdge(dialog)

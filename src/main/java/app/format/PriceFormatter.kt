@@ -71,3 +71,82 @@ fun String?.formatQuantityText(
 ): String? {
     return AmountFormatter.formatQuantityForSymbol(this, symbol, addSeparator, isHideZero, roundingMode)
 }
+
+/**
+ * Futures display values: prices at the symbol's quote precision, amounts and quantities at its
+ * base precision, other values at a given precision. Empty values give "--" where a symbol is
+ * used; addSeparator groups thousands and isHideZero drops trailing zeros.
+ */
+object PriceFormatter {
+
+    /** A fiat value at the user's fiat precision. */
+    fun formatPrice(value: String?): String? = value.formatFiatText()
+
+    fun formatPrice(
+        originalPrice: String?,
+        symbol: String?,
+        addSeparator: Boolean = true,
+        isHideZero: Boolean = false,
+        settlementMode: RoundingMode = RoundingMode.DOWN
+    ): String? = originalPrice.formatQuantityText(symbol, addSeparator, isHideZero, settlementMode)
+
+    fun formatPrice(
+        value: String?,
+        precision: Int,
+        addSeparator: Boolean = true,
+        isHideZero: Boolean = false,
+        roundingMode: RoundingMode = RoundingMode.DOWN
+    ): String? = formatAmountWithPrecision(value, precision, addSeparator, isHideZero, roundingMode)
+
+    fun priceFormat(value: String?, symbol: String?): String? = formatPrice(value, symbol)
+
+    fun format(value: String?, symbol: String?): String? = formatPrice(value, symbol)
+
+    fun format(
+        value: String?,
+        precision: Int = 2,
+        addSeparator: Boolean = true,
+        isHideZero: Boolean = false,
+        roundingMode: RoundingMode = RoundingMode.DOWN
+    ): String? = formatAmountWithPrecision(value, precision, addSeparator, isHideZero, roundingMode)
+
+    fun formatAmount(
+        value: String?,
+        symbol: String?,
+        addSeparator: Boolean = true,
+        isHideZero: Boolean = false,
+        roundingMode: RoundingMode = RoundingMode.DOWN
+    ): String? = value.formatPlainAmount(symbol, addSeparator, isHideZero, roundingMode)
+
+    fun formatAmount(
+        value: String?,
+        precision: Int,
+        stripZeros: Boolean = false,
+        roundingMode: RoundingMode = RoundingMode.DOWN
+    ): String? = formatAmountWithPrecision(value, precision, isHideZero = stripZeros, roundingMode = roundingMode)
+
+    fun formatDecimal(
+        value: String?,
+        precision: Int,
+        removeTrailingZeros: Boolean = false,
+        roundingMode: RoundingMode = RoundingMode.DOWN
+    ): String? = formatAmountWithPrecision(value, precision, isHideZero = removeTrailingZeros, roundingMode = roundingMode)
+
+    fun formatQuantity(
+        quantity: String?,
+        symbol: String?,
+        addSeparator: Boolean = true,
+        isHideZero: Boolean = false,
+        roundingMode: RoundingMode = RoundingMode.DOWN
+    ): String? = quantity.formatPlainAmount(symbol, addSeparator, isHideZero, roundingMode)
+
+    /** A quantity in the unit the user trades in (see formatByTradeUnit). */
+    fun formatQuantity(
+        quantity: String?,
+        symbol: String,
+        tradeUnit: Int,
+        addSeparator: Boolean = true,
+        isHideZero: Boolean = false,
+        roundingMode: RoundingMode = RoundingMode.DOWN
+    ): String? = quantity.formatByTradeUnit(symbol, tradeUnit, addSeparator, isHideZero, roundingMode)
+}

@@ -129,7 +129,7 @@ fun startGoogleSignIn(activity: Activity) {
         }
     }
     val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-        .requestIdToken(AppConfig2.initialized.googleClientId())
+        .requestIdToken(AppConfig2.getEnvironment().googleAuthWebClientId)
         .requestEmail()
         .build()
     val client = GoogleSignIn.getClient(ChainUpApp.appContext, gso)
@@ -148,7 +148,7 @@ fun handleGoogleSignInResult(context: Context, data: Intent, onAccountExist: (Th
         bean.type = 2
         // id holds the app's Google client id, not a user id, and the id token identifies the
         // user.
-        bean.id = AppConfig2.initialized.googleClientId()
+        bean.id = AppConfig2.getEnvironment().googleAuthWebClientId
         bean.token = account.idToken
         bean.account = account.email ?: ""
         checkAccountBinding(context, bean, onAccountExist, onAccountNotExist)

@@ -26,8 +26,8 @@ import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.PriceColorUtils
 import com.noober.background.drawable.DrawableCreator
 import app.format.AmountFormatter
-import app.skeleton.SkeletonBuilder
-import app.skeleton.SkeletonHolder
+import skeleton.SkeletonBuilder
+import skeleton.SkeletonHolder
 import app.market.adapter.PagerHeightAdjuster
 
 object ViewStyles {
@@ -102,7 +102,7 @@ object ViewStyles {
 	fun releaseTag(view: View) {
 		view.tag?.also {
 			if (it is SkeletonHolder) {
-				it.release()
+				it.hide()
 			}
 			view.tag = null
 		}
@@ -115,7 +115,7 @@ object ViewStyles {
 	fun limitMaxWidth(textView: TextView) {
 		val screenWidth = DisplayUtils.getDisplayWidth()
 		// For example, a 1080 px screen at 3x density gives 1080 - 144 = 936 px.
-		textView.maxWidth = screenWidth - AppUtils.dpToPxInt(48)
+		textView.maxWidth = screenWidth - 48.dpToPxInt()
 	}
 	
 	fun updateTextDirection(editText: EditText) {
@@ -133,7 +133,7 @@ object ViewStyles {
 		view: View,
 		status: Int,
 		solidColorResId: Int = R.color.transparent,
-		cornersRadius: Float = AppUtils.dpToPx(5)
+		cornersRadius: Float = 5.dpToPx()
 	) {
 		val selectedColor =
 			ContextCompat.getColor(view.context, R.color.border_color_border)
@@ -167,7 +167,7 @@ object ViewStyles {
 		val backGround = DrawableCreator.Builder()
 			.setStrokeColor(strokeColor)
 			.setSolidColor(backGroundColor)
-			.setStrokeWidth(if (status == 0 || status > 3) 1f else AppUtils.dpToPx(1))
+			.setStrokeWidth(if (status == 0 || status > 3) 1f else 1.dpToPx())
 			.setCornersRadius(cornersRadius)
 			.build()
 		view.background = backGround
@@ -197,9 +197,9 @@ object ViewStyles {
 				(view as RecyclerView).isSaveEnabled = false
 			}
 			// The skeleton holder is kept in the view tag, so releaseTag can release it later.
-			view.tag = SkeletonBuilder.from(view)
-				.setShimmer(false)
-				.setLayoutId(skeletonScreenResId)
+			view.tag = SkeletonBuilder.bind(view)
+				.shimmer(false)
+				.layout(skeletonScreenResId)
 				.build()
 		}
 	}
@@ -207,7 +207,7 @@ object ViewStyles {
 	fun setFocusBackground(
 		view: View,
 		hasFocus: Boolean,
-		radius: Float = AppUtils.dpToPx(6)
+		radius: Float = 6.dpToPx()
 	) {
 		val backGround = DrawableCreator.Builder()
 			.setSolidColor(
@@ -217,7 +217,7 @@ object ViewStyles {
 				)
 			)
 			.setCornersRadius(radius)
-			.setStrokeWidth(if (hasFocus) AppUtils.dpToPx(1) else 1f)
+			.setStrokeWidth(if (hasFocus) 1.dpToPx() else 1f)
 			.setStrokeColor(
 				ContextCompat.getColor(
 					view.context,
@@ -232,7 +232,7 @@ object ViewStyles {
 		view: View,
 		status: Int,
 		solidColorResId: Int = io.velretro.android.R.color.bg_color_bg_input,
-		cornersRadius: Float = AppUtils.dpToPx(4)
+		cornersRadius: Float = 4.dpToPx()
 	) {
 		val selectedColor =
 			ContextCompat.getColor(view.context, solidColorResId)
@@ -266,7 +266,7 @@ object ViewStyles {
 		val backGround = DrawableCreator.Builder()
 			.setStrokeColor(strokeColor)
 			.setSolidColor(backGroundColor)
-			.setStrokeWidth(if (status == 0 || status > 3) 1f else AppUtils.dpToPx(1))
+			.setStrokeWidth(if (status == 0 || status > 3) 1f else 1.dpToPx())
 			.setCornersRadius(cornersRadius)
 			.build()
 		view.background = backGround
@@ -278,8 +278,8 @@ object ViewStyles {
 	
 	fun setSelectedStrokeBackground(
 		view: View, isSelected: Boolean,
-		strokeWidth: Float = AppUtils.dpToPx(1),
-		radius: Float = AppUtils.dpToPx(12)
+		strokeWidth: Float = 1.dpToPx(),
+		radius: Float = 12.dpToPx()
 	) {
 		val borderColor = ContextCompat.getColor(
 			view.context,
@@ -307,7 +307,7 @@ object ViewStyles {
 	}
 	
 	fun setStrokeBackground(
-		view: View, isSelected: Boolean, radius: Float = AppUtils.dpToPx(6),
+		view: View, isSelected: Boolean, radius: Float = 6.dpToPx(),
 		selectedColor: Int = io.velretro.android.R.color.primary_color_primary_brand
 	) {
 		val borderColor = ContextCompat.getColor(
@@ -315,7 +315,7 @@ object ViewStyles {
 			if (!isSelected) R.color.border_color_border else selectedColor
 		)
 		val backGround = DrawableCreator.Builder()
-			.setStrokeWidth(if (isSelected) AppUtils.dpToPx(1) else 1f)
+			.setStrokeWidth(if (isSelected) 1.dpToPx() else 1f)
 			.setCornersRadius(radius)
 			.setStrokeColor(borderColor)
 			.build()
@@ -328,7 +328,7 @@ object ViewStyles {
 	 */
 	fun setSelectableBackground(
 		view: View, isSelected: Boolean,
-		radius: Float = AppUtils.dpToPx(6),
+		radius: Float = 6.dpToPx(),
 	) {
 		val borderColor = ContextCompat.getColor(
 			view.context,
@@ -336,7 +336,7 @@ object ViewStyles {
 		)
 		
 		val backGround = DrawableCreator.Builder()
-			.setStrokeWidth(if (isSelected) AppUtils.dpToPx(1) else 1f)
+			.setStrokeWidth(if (isSelected) 1.dpToPx() else 1f)
 			.setCornersRadius(radius)
 			.setSolidColor(
 				ContextCompat.getColor(

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import app.format.AppUtils
+import app.format.dpToPx
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2
@@ -26,9 +26,9 @@ object SpotTutorialHelper {
 
     fun showGuide(context: Activity, tagView: View, step: Int, isLeft: Boolean, onStepCallback: StepCallback?) {
         var layoutRes = R.layout.pop_spot_tutorial_guide_step1
-        val cornerRadius = AppUtils.dpToPx(6)
-        val spaceW = AppUtils.dpToPx(5)
-        val spaceH = AppUtils.dpToPx(5)
+        val cornerRadius = 6.dpToPx()
+        val spaceW = 5.dpToPx()
+        val spaceH = 5.dpToPx()
         // Screen coordinates are captured once, before the dialog shows, so the drawn outline does
         // not follow tagView if it moves afterwards.
         val location = IntArray(2)
@@ -50,7 +50,7 @@ object SpotTutorialHelper {
                 paint.setAntiAlias(true)
                 paint.setColor(getColor2(R.color.primary_color_primary_brand, context))
                 paint.setStyle(Paint.Style.STROKE)
-                paint.setStrokeWidth(AppUtils.dpToPx(1))
+                paint.setStrokeWidth(1.dpToPx())
                 val rectF2 = RectF(
                     (location[0] - spaceW).toFloat(),
                     (location[1] - spaceH).toFloat(),

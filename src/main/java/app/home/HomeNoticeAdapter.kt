@@ -2,7 +2,7 @@ package app.home
 
 import androidx.databinding.DataBindingUtil
 import app.databinding.TextPairBinding
-import app.format.DateFormatUtil
+import app.format.convertDateFormat
 import com.obvito.project.exchange.ui.fragment.home.data.NoticeData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -15,7 +15,7 @@ class HomeNoticeAdapter : BaseQuickAdapter<NoticeData, BaseViewHolder>(R.layout.
         val viewHolderBinding = DataBindingUtil.bind<TextPairBinding>(holder.itemView)
         viewHolderBinding?.let {
             // The publish time fills the title slot and the notice title fills the subtitle slot.
-            it.titleText.text = DateFormatUtil.formatDate(item.publishTime, outPattern = "MM-dd HH:mm")
+            it.titleText.text = item.publishTime.convertDateFormat(desFormat = "MM-dd HH:mm")
             it.subtitleText.text = item.title
         }
     }

@@ -54,7 +54,7 @@ class TraderBannerAdapter(private val mContext: Context, datas: List<CopyTrading
                 holder.value.setTextColor(color)
                 // The amount is a ratio, so 0.125 shows as "+12.5%"; text that cannot be parsed
                 // counts as zero.
-                val roi = (parseDoubleOrZero(data.amount) * 100).toString()
+                val roi = (data.amount.parseDoubleOrZero() * 100).toString()
                 holder.value.text = String.format(Locale.US, "%s%s%%", if (higherZero) "+" else "", formatAmount(roi))
             }
         }

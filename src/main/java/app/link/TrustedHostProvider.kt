@@ -1,7 +1,7 @@
 package app.link
 
 import android.net.Uri
-import app.bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import com.obvito.project.app.AppConfig2
 
 object TrustedHostProvider {
@@ -15,12 +15,12 @@ object TrustedHostProvider {
         hosts += listOf("www.tradingapp.example", "www.tradingapp-alt.example")
 
         // Adds blockedSymbols entries to the host list whenever it is non-null and non-empty.
-        AccountStateHolder.blockedSymbols?.let {
+        AppState.blockedSymbols?.let {
             if (it.isNotEmpty()) hosts += it
         }
 
         // Adds nothing when the base URL has no parsable host.
-        Uri.parse(AppConfig2.instance.getBaseUrl()).host?.let {
+        Uri.parse(AppConfig2.getEnvironment().baseUrl).host?.let {
             hosts += it
         }
 

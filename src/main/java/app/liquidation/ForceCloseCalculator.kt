@@ -1,6 +1,6 @@
 package app.liquidation
 
-import order.margin.OrderTypes
+import app.enums.OrderDisplayHelper
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.util.DecimalUtils2
 import java.math.BigDecimal
@@ -21,7 +21,7 @@ interface ForceCloseCalculator {
     }
 
     /**
-     * positionAmount × (1 − 按 tradeSide 取符号后的 (formatRate(initialAmount) − openFeeRate − closeFeeRate))。
+     * positionAmount × (1 − 按 tradeSide 取符号后的 (invertPrice(initialAmount) − openFeeRate − closeFeeRate))。
      */
     fun calcLossAmount(
         positionAmount: String,
@@ -30,16 +30,16 @@ interface ForceCloseCalculator {
         openFeeRate: String,
         closeFeeRate: String
     ): String {
-        // The rate is computed as formatRate(initialAmount) − openFeeRate − closeFeeRate, with
+        // The rate is computed as invertPrice(initialAmount) − openFeeRate − closeFeeRate, with
         // both subtractions done as decimal strings.
         val feeSum = DecimalUtils2.subtract(
-            DecimalUtils2.subtract(LiqPriceRateCalc.MarginFormatter.formatRate(initialAmount), openFeeRate)
+            DecimalUtils2.subtract(LiqPriceRateCalc.invertPrice(initialAmount), openFeeRate)
                 .toPlainString(),
             closeFeeRate
         ).toPlainString()
         // The sign of the rate depends on tradeSide, so the two sides move the loss amount in
         // opposite directions.
-        val signedFee = OrderTypes.OrderDisplayHelper.getSignedQuantity(tradeSide, feeSum)
+        val signedFee = OrderDisplayHelper.getSignedQuantity(tradeSide, feeSum)
         // For example, an amount of 100 with a signed rate of 0.1 gives 100 × 0.9 = 90.
         return DecimalUtils2.multiply(
             positionAmount,

@@ -53,7 +53,7 @@ object LiquidationCalculator {
         orderList: List<RecordsBean>,
         positionInfoList: List<PositionInfo>
     ): String {
-        val config = FuturesConfigManager.getInstance().getSymbolSettings(symbol)
+        val config = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)
         // With no symbol settings the fee rate falls back to "0", which makes the result "0".
         val liqFeeRate = config?.liqFeeRate ?: "0"
 
@@ -66,10 +66,10 @@ object LiquidationCalculator {
         var sellTotal = BigDecimal.ZERO
 
         //计算未平仓的买入总额 卖出总额 加上未成交的买入总额 卖出总额
-        MarginCalculator.splitSideTotals(symbolPositions) { buy, sell ->
-            buyTotal = DecimalUtils2.add(buy, directionOrderValues.sameDirectionOrderValue)
-            // Both totals stay zero if splitSideTotals never calls this block.
-            sellTotal = DecimalUtils2.add(sell, directionOrderValues.reverseDirectionOrderValue)
+        MarginCalculator.sumPositionAmountsBySide(symbolPositions) { buy, sell ->
+            buyTotal = DecimalUtils2.add(buy, directionOrderValues.sameDirection)
+            // Both totals stay zero if sumPositionAmountsBySide never calls this block.
+            sellTotal = DecimalUtils2.add(sell, directionOrderValues.reverseDirection)
         }
         //(buyTotal + sellTotal) * price =position from summary 持仓值
         val positionValue = DecimalUtils2.multiply(
@@ -81,7 +81,7 @@ object LiquidationCalculator {
         val liquidationPrice = DecimalUtils2.multiply(positionValue, liqFeeRate).toPlainString()
         // The returned figure is position value times the liquidation fee rate. For example,
         // totals of 2 and 1 at mark 100 with rate 0.001 give (2 + 1) × 100 × 0.001 = 0.3.
-        FeeLogger.logLiquidationPrice(symbol, liquidationPrice, liqFeeRate)
+        validateCloseFee(symbol, liquidationPrice, liqFeeRate)
         return liquidationPrice
     }
 
@@ -130,7 +130,7 @@ object LiquidationCalculator {
         val openSellTotal = DecimalUtils2.add(installSellTotal, notInstallSellTotal).abs()
         // Only the larger side decides the tier. For example, buy 300 and sell 200 gives 300.
         val openTotal = openBuyTotal.max(openSellTotal).toPlainString()
-        val mmr = FuturesConfigManager.getInstance().getMmrForAmount(openTotal, symbol)
+        val mmr = FuturesConfigManager.getSharedInstance().getMmrForAmount(openTotal, symbol)
         // A null tier lookup is returned as "0".
         return mmr
             .takeIf { it != null }
@@ -223,7 +223,7 @@ object LiquidationCalculator {
         orderList: List<RecordsBean>,
         positionInfoList: List<PositionInfo>
     ): String {
-        val config = FuturesConfigManager.getInstance().getSymbolSettings(symbol)
+        val config = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)
         val liqFeeRate = config?.liqFeeRate ?: "0"
 
         val symbolPositions = positionInfoList.filter { it.symbol == symbol }
@@ -235,9 +235,9 @@ object LiquidationCalculator {
         var sellTotal = BigDecimal.ZERO
 
         //计算未平仓的买入总额 卖出总额 加上未成交的买入总额 卖出总额
-        MarginCalculator.splitSideTotals(symbolPositions) { buy, sell ->
-            buyTotal = DecimalUtils2.add(buy, directionOrderValues.sameDirectionOrderValue)
-            sellTotal = DecimalUtils2.add(sell, directionOrderValues.reverseDirectionOrderValue)
+        MarginCalculator.sumPositionAmountsBySide(symbolPositions) { buy, sell ->
+            buyTotal = DecimalUtils2.add(buy, directionOrderValues.sameDirection)
+            sellTotal = DecimalUtils2.add(sell, directionOrderValues.reverseDirection)
         }
         //max(buyTotal, sellTotal) * price = 持仓值
         val positionValue =
@@ -245,7 +245,7 @@ object LiquidationCalculator {
                 .toPlainString()
         //持仓值 * 清算手续费率 = 清算预留额
         val liquidationPrice = DecimalUtils2.multiply(positionValue, liqFeeRate).toPlainString()
-        FeeLogger.logLiquidationPrice(symbol, liquidationPrice, liqFeeRate)
+        validateCloseFee(symbol, liquidationPrice, liqFeeRate)
         return liquidationPrice
     }
 

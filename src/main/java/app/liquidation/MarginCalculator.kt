@@ -1,8 +1,7 @@
 package app.liquidation
 
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
-import app.order.DirectionOrderValues
+import app.format.toBigDecimalOrZero
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
@@ -19,7 +18,7 @@ import java.math.BigDecimal
  *
  * - Template.limits: List<Limit>, looked up by maxAmount to find the mmr
  * - SymbolSettings.Symbol.liqFeeRate: String?
- * - FuturesConfigManager.getInstance().getSymbolSettings(symbol) → Symbol?
+ * - FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol) → Symbol?
  *                       .getTemplate(symbol)            → Template?
  */
 object MarginCalculator {
@@ -42,11 +41,12 @@ object MarginCalculator {
         val symbol   = limitMarketOrder.symbol
         // A missing mark price is passed on as "0" rather than failing.
         val price    = limitMarketOrder.markPrice ?: "0"
-        // The liquidation price is worked out first because the group margin calculation takes it
-        // as an input.
-        val liqPrice = LiquidationCalculator.calculateLiquidationPrice(symbol, itemOrders, positionInfos)
+        // The liquidation reserve and the maintenance margin (at the group's tier rate) are both
+        // worked out at the mark price.
+        val liqPrice = LiquidationCalculator.calculateLiquidationPrice(symbol, price, itemOrders, positionInfos)
+        val mmr = LiquidationCalculator.calculateMaxPositionValue(symbol, itemOrders, positionInfos)
         callback(
-            LiquidationCalculator.calculateGroupMargin(symbol, liqPrice, price, itemOrders, positionInfos),
+            LiquidationCalculator.calculateMaintenanceMargin(symbol, mmr, price, itemOrders, positionInfos),
             liqPrice
         )
     }
@@ -161,19 +161,19 @@ object MarginCalculator {
             // 1. Risk info — maintenance margin
             calculateRiskInfoForSymbolGroup(firstOrder, itemOrders) { rate, riskQty ->
                 marginAmount = DecimalUtils2.add(riskQty, marginAmount).toPlainString()
-                FeeLogger.logRisk(symbol, rate, riskQty, marginAmount)
+                validateTakerFee(symbol, rate, riskQty, marginAmount)
             }
 
             // 2. Order fee — netQty × takerFeeRate
             calculateFeesForSymbolGroup(firstOrder, itemOrders) { qty, fee, feeRate ->
                 fAmunt = DecimalUtils2.add(fAmunt, fee).toPlainString()
-                FeeLogger.logFee(symbol, qty, fAmunt, feeRate)
+                validateOpenFee(symbol, qty, fAmunt, feeRate)
             }
 
             // 3. Liquidation info — find liquidation price
             calculateLiquidationInfoForSymbolGroup(firstOrder, itemOrders, positionInfoList) { liqSymbol, liq, liqFeeRate ->
                 liqPrice = DecimalUtils2.add(liqPrice, liq).toPlainString()
-                FeeLogger.logLiqPrice(liqSymbol, liq, liqFeeRate)
+                validateCloseFee(liqSymbol, liq, liqFeeRate)
             }
 
             // 4. Adjusted maintenance margin — only sum marginValue
@@ -226,7 +226,7 @@ object MarginCalculator {
                 DecimalUtils2.multiply(price, positionInfo.markPrice).toPlainString(),
                 rate
             ).toPlainString()
-        FeeLogger.logMaintenance(positionInfo.symbol, rate, margin)
+        validateTakerFee(positionInfo.symbol, rate, margin)
         return margin
     }
 
@@ -238,7 +238,7 @@ object MarginCalculator {
      * @return mmr rate string (default "0")
      */
     private fun findMaintenanceRate(value: String, symbol: String): String {
-        val template = FuturesConfigManager.getInstance().getTemplate(symbol)
+        val template = FuturesConfigManager.getSharedInstance().getTemplate(symbol)
         // limits is a List<Limit>; Limit.mmr is the maintenance margin rate string
         val filtered = template
             ?.limits
@@ -281,8 +281,8 @@ object MarginCalculator {
         // Maintenance margin rate depends on the larger directional order value
         val dir         = LiquidationCalculator.buildDirectionOrderValues(limitMarketOrder.side, itemOrders)
         // Missing order values count as zero here instead of failing.
-        val maxValue    = AppUtils.toBigDecimalOrZero(dir.reverseDirectionOrderValue).abs()
-        val minValue    = AppUtils.toBigDecimalOrZero(dir.sameDirectionOrderValue).abs()
+        val maxValue    = dir.reverseDirectionOrderValue.toBigDecimalOrZero().abs()
+        val minValue    = dir.sameDirectionOrderValue.toBigDecimalOrZero().abs()
         val maxVal      = maxValue.max(minValue).toPlainString()
         // The rate depends on order value, not on the maxAmount quantity computed above.
         val rate        = findMaintenanceRate(maxVal, limitMarketOrder.symbol)
@@ -296,7 +296,7 @@ object MarginCalculator {
 
     /**
      * Computes liquidation info for a single-symbol group:
-     * position mode 1 → calculateSingleModeLiquidationPrice; otherwise → calculateDualModeLiquidationPrice
+     * position mode 1 → calculateLiquidationPrice; otherwise → calculateLiquidationPriceAlt
      *
      * API fields: positionMode: Int, markPrice: String?, liqFeeRate (from SymbolSettings)
      * positionInfoList: Current positions
@@ -313,14 +313,14 @@ object MarginCalculator {
         // If the symbol settings or their liqFeeRate are absent, "0" is reported.
         var liqFeeRate = "0"
         // liqFeeRate: String? — FuturesConfigManager returns Symbol, nullable
-        FuturesConfigManager.getInstance().getSymbolSettings(symbol)?.let {
+        FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)?.let {
             it.liqFeeRate?.let { rate->
                 liqFeeRate = rate
             }
         }
         // Only mode 1 takes the single-mode path; any other mode is treated as dual.
         if (limitMarketOrder.positionMode == 1) {
-            val liqPrice = LiquidationCalculator.calculateSingleModeLiquidationPrice(
+            val liqPrice = LiquidationCalculator.calculateLiquidationPrice(
                 symbol,
                 price,
                 itemOrders,
@@ -329,7 +329,7 @@ object MarginCalculator {
             callBack(symbol, liqPrice, liqFeeRate)
             return
         }
-        val liqPrice = LiquidationCalculator.calculateDualModeLiquidationPrice(
+        val liqPrice = LiquidationCalculator.calculateLiquidationPriceAlt(
             symbol,
             price,
             itemOrders,

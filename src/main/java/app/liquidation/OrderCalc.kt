@@ -3,11 +3,11 @@ package app.liquidation
 import com.obvito.project.util.DecimalUtils2
 
 /**
- * Each method forwards to a helper object and passes this along, so results depend on the
+ * Each method forwards to a default implementation of the interfaces, so results depend on the
  * implementing object.
  */
 interface OrderCalc : QuantityCalculator, TradeCostCalculator, TextHolder, ForceCloseCalculator {
-    fun scaleValue(value: String): String = TextHolder.ValueHelper.passThrough(this, value)
+    fun scaleValue(value: String): String = passThrough(value)
 
     /**
      * The four values and the scale go to clampMaxQuantity unchanged and in the same order.
@@ -18,8 +18,7 @@ interface OrderCalc : QuantityCalculator, TradeCostCalculator, TextHolder, Force
         third: String,
         fourth: String,
         scale: Int,
-    ): String = QuantityCalculator.QuantityHelpers.clampMaxQuantity(
-        this,
+    ): String = calcMaxQuantity(
         first,
         second,
         third,
@@ -31,20 +30,19 @@ interface OrderCalc : QuantityCalculator, TradeCostCalculator, TextHolder, Force
         first: String,
         second: String,
         third: String,
-    ): String = QuantityCalculator.QuantityHelpers.calcScaledAmount(this, first, second, third)
+    ): String = calcTotalAmount(first, second, third)
 
     fun calcRatio(
         first: String,
         second: String
-    ): String = TradeCostCalculator.TradeCostCalculatorImpl.calculateAbsDifference(this, first, second)
+    ): String = calculateAbsDifference(first, second)
 
     fun calcOpenFee(
         first: String,
         second: String,
         third: String,
         scale: Int,
-    ): String = QuantityCalculator.QuantityHelpers.clampQuantityByStep(
-        this,
+    ): String = calcAmountWithLeverage(
         first,
         second,
         third,
@@ -54,12 +52,12 @@ interface OrderCalc : QuantityCalculator, TradeCostCalculator, TextHolder, Force
     fun addAmounts(
         first: String,
         second: String,
-    ): String = ForceCloseCalculator.CalcHelpers.calcForceClosePrice(this, first, second)
+    ): String = calcForceClosePrice(first, second)
 
     fun subtractAmounts(
         first: String,
         second: String,
-    ): String = QuantityCalculator.QuantityHelpers.multiplyAmount(this, first, second)
+    ): String = calcAmountWithBalance(first, second)
 
     fun calcLiquidationPrice(
         value: String,
@@ -67,8 +65,7 @@ interface OrderCalc : QuantityCalculator, TradeCostCalculator, TextHolder, Force
         first: String,
         second: String,
         third: String,
-    ): String = ForceCloseCalculator.CalcHelpers.calcLossAmount(
-        this,
+    ): String = calcLossAmount(
         value,
         scale,
         first,
@@ -82,8 +79,7 @@ interface OrderCalc : QuantityCalculator, TradeCostCalculator, TextHolder, Force
         second: String,
         third: String,
         fourth: String,
-    ): String = TradeCostCalculator.TradeCostCalculatorImpl.calculateUnitCost(
-        this,
+    ): String = calculateUnitCost(
         flag,
         first,
         second,
@@ -102,7 +98,7 @@ interface OrderCalc : QuantityCalculator, TradeCostCalculator, TextHolder, Force
     fun calcPnl(
         first: String,
         second: String
-    ): String = QuantityCalculator.QuantityHelpers.scaleAmount(this, first, second)
+    ): String = calcOrderValue(first, second)
 
     /**
      * Uses quotient rather than divide, unlike invertPrice. toPlainString keeps the text free of
@@ -119,8 +115,7 @@ interface OrderCalc : QuantityCalculator, TradeCostCalculator, TextHolder, Force
         third: String,
         fourth: String,
         scale: Int,
-    ): String = QuantityCalculator.QuantityHelpers.clampAmountByMin(
-        this,
+    ): String = clampQuantity(
         first,
         second,
         third,

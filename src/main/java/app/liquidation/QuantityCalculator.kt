@@ -46,11 +46,11 @@ interface QuantityCalculator {
         DecimalUtils2.multiply(quantity, price).toPlainString()
 
     /**
-     * 取 quantity 与 formatAmount(amount) ÷ leverage（按 scale 向下取整）中的较小者，再与 lastPrice 相加。
+     * 取 quantity 与 scaleValue(amount) ÷ leverage（按 scale 向下取整）中的较小者，再与 lastPrice 相加。
      */
     fun clampQuantity(amount: String, leverage: String, lastPrice: String, quantity: String, scale: Int): String {
         val maxQuantity = DecimalUtils2.divideWithScale(
-            LiqPriceRateCalc.MarginFormatter.formatAmount(amount),
+            LiqPriceRateCalc.scaleValue(amount),
             leverage,
             scale,
             RoundingMode.DOWN

@@ -17,37 +17,35 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
 import app.route.registry.ServiceLocator
-import store.FuturesStore
-import store.SpotStore
-import store.TickerStore
+import app.service.FuturesWsSource
+import app.service.SpotWsSource
 
 object MarketRepository {
 
     // ================= STORES =================
-    private val marketTypeLazy by lazy { TickerStore() }
-    private val futuresStore by lazy { FuturesStore() }
-    private val spotStore by lazy { SpotStore() }
+    private val futuresStore by lazy { FuturesWsSource() }
+    private val spotStore by lazy { SpotWsSource() }
 
     private val jobs: HashMap<MarketType, Job> = HashMap()
 
     fun observeSectors(throttleMs: Long = 0): Flow<SectorWsData> {
 
-        return spotStore.sectorUpdates(throttleMs)
+        return spotStore.observeSectors(throttleMs)
     }
 
     fun getSectors(): List<SectorWsData> =
-        spotStore.sectorsFlow().value
+        spotStore.sectorsFlow.value
 
     fun observeSectorsThrottled(windowMs: Long): Flow<List<SectorWsData>> {
 
         // A window of zero or less returns the state flow as is, with every update and no
         // dispatcher change.
         return if (windowMs > 0) {
-            spotStore.sectorsFlow()
+            spotStore.sectorsFlow
                 .sample(windowMs)
                 .flowOn(Dispatchers.IO)
         } else {
-            spotStore.sectorsFlow()
+            spotStore.sectorsFlow
         }
     }
 
@@ -60,10 +58,10 @@ object MarketRepository {
         if (symbolId.isEmpty()) return null
         // Symbol matching ignores case; the first match wins when the list holds duplicates.
         return if (marketType == MarketType.FUTURES) {
-            (if (type == "LIVE") futuresStore.liveSymbolsFlow().value else futuresStore.otherSymbolsFlow().value)
+            (if (type == "LIVE") futuresStore.liveList.value else futuresStore.futuresList.value)
                 .find { it.symbol.equals(symbolId, ignoreCase = true) }
         } else {
-            spotStore.symbolsFlow().value.find { it.symbol.equals(symbolId, ignoreCase = true) }
+            spotStore.symbolsFlow.value.find { it.symbol.equals(symbolId, ignoreCase = true) }
         }
     }
 
@@ -72,8 +70,8 @@ object MarketRepository {
      */
     fun getSymbolInfos(marketType: MarketType, type: String = "LIVE"): List<MarketSymbolInfo> {
         return if (marketType == MarketType.FUTURES) {
-            if (type == "LIVE") futuresStore.liveSymbolsFlow().value else futuresStore.otherSymbolsFlow().value
-        } else spotStore.symbols()
+            if (type == "LIVE") futuresStore.liveList.value else futuresStore.futuresList.value
+        } else spotStore.getSymbols()
     }
 
     fun observeSymbolInfos(
@@ -81,10 +79,10 @@ object MarketRepository {
         throttleMs: Long = 0,
         type: String = "LIVE"
     ): Flow<List<MarketSymbolInfo>> {
-        val source = if (marketType == MarketType.FUTURES) {
-            if (type == "LIVE") futuresStore.liveSymbolsFlow() else futuresStore.otherSymbolsFlow()
+        val source: Flow<List<MarketSymbolInfo>> = if (marketType == MarketType.FUTURES) {
+            if (type == "LIVE") futuresStore.liveList else futuresStore.futuresList
         } else {
-            spotStore.symbolsFlow()
+            spotStore.symbolsFlow
         }
         return if (throttleMs > 0) {
             source.sample(throttleMs).flowOn(Dispatchers.IO)
@@ -109,8 +107,8 @@ object MarketRepository {
 
         // Market types other than futures and spot get a flow that completes without items.
         return when (marketType) {
-            MarketType.FUTURES -> FuturesTickerFlow(futuresStore.tickerFlow(), id)
-            MarketType.SPOT -> SpotTickerFlow(spotStore.tickerFlow(), id)
+            MarketType.FUTURES -> FuturesTickerFlow(futuresStore.observeTickerFlow(), id)
+            MarketType.SPOT -> SpotTickerFlow(spotStore.observeTickerFlow(), id)
             else -> emptyFlow()
         }
     }
@@ -137,7 +135,7 @@ object MarketRepository {
     }
 
     fun clearCaches() {
-        futuresStore.clear()
+        futuresStore.release()
         spotStore.clear()
     }
 
@@ -202,7 +200,7 @@ object MarketRepository {
     }
 
     fun stopAll() {
-        futuresStore.stop()
+        futuresStore.stopTicker()
         spotStore.stop()
     }
 }

@@ -25,7 +25,7 @@ class P2pServiceHolder : HttpClientConfigurer() {
         val service: P2pService by lazy {
             // The base URL is read only once. Changing AppConfig2 afterwards does not affect this
             // proxy.
-            instance.createService(P2pService::class.java, AppConfig2.getInitialized().baseUrl())
+            instance.create2(P2pService::class.java, AppConfig2.getEnvironment().baseUrl)
         }
 
     }

@@ -8,7 +8,8 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getAppStringWithParams
 import com.obvito.project.util.DisplayUtils
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.showShortToast
 import io.velretro.android.R
 
 object NicknameEditDialog {
@@ -29,7 +30,7 @@ object NicknameEditDialog {
         // Example: a 2400px screen with a 72px status bar and 48dp = 144px at density 3 gives a
         // maximum height of 2184px.
         val statusBarHeight = DisplayUtils.getStatusBarHeight(context)
-        val paddingBottom = AppUtils.dpToPxInt(48)
+        val paddingBottom = 48.dpToPxInt()
         val customHeight = screenHeight - statusBarHeight - paddingBottom
 
         showCustomPopup(
@@ -81,7 +82,7 @@ object NicknameEditDialog {
                         nickName = input,
                         onNicknameUpdateSuccess = {
                             binding.inputView.clearInput()
-                            AppUtils.showShortToast(getAppString(com.bit.app.order.R.string.person_nickname_submit_success))
+                            showShortToast(getAppString(com.bit.app.order.R.string.person_nickname_submit_success))
                             onSuccessCallback()
                             popupView.dismiss()
                         },

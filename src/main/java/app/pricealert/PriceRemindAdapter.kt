@@ -3,7 +3,7 @@ package app.pricealert
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PriceRemindItemBinding
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import com.obvito.project.newVersion.ui.activitys.quaviVex.adapter.PriceRemindEntity
 import com.obvito.project.util.setVerticalMargin
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -8,7 +8,7 @@ import com.bit.app.order.R
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.activitys.quaviVex.adapter.PriceRemindEntity
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import com.obvito.project.util.ColorUtil
+import com.obvito.project.util.PriceColorUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import java.math.BigDecimal
 import java.util.Locale
@@ -71,7 +71,7 @@ object PriceRemindBinder {
             }
         }
 
-        mBinding.tvPriceValue.setTextColor(ColorUtil.getChangeColor(priceUp))
+        mBinding.tvPriceValue.setTextColor(PriceColorUtils.getChangeColor(priceUp))
         mBinding.ivPriceTrend.setImageResource(if (priceUp) io.velretro.android.R.drawable.ic_price_raise else io.velretro.android.R.drawable.ic_price_fall)
 
         mBinding.tvReminderType.setText(prompt)
@@ -81,7 +81,7 @@ object PriceRemindBinder {
         if (priceCompared) {
             // Futures symbols take their quote from the futures config, others from the symbol
             // info, and an unknown spot symbol leaves the quote empty.
-            val quote = if (item.type == "futures") FuturesConfigManager.getInstance().getQuote(item.symbol ?: "").toString()
+            val quote = if (item.type == "futures") FuturesConfigManager.getSharedInstance().getQuote(item.symbol ?: "").toString()
             else CommonDataManager.getInstance().getSymbolInfo(item.symbol ?: "")?.let { it.quote.toString() } ?: ""
 
             mBinding.tvPriceDetail.apply {

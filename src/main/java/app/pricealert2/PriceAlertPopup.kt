@@ -9,14 +9,14 @@ import android.media.RingtoneManager
 import android.view.View
 import androidx.core.os.bundleOf
 import com.obvito.project.app.ChainUpApp
-import com.obvito.project.exchange.utils.showBindingPopup
+import com.obvito.project.exchange.utils.showCommonFullScreenPopDialog
 import com.obvito.project.newVersion.ui.activitys.quaviVex.PriceRemindWsEntity
 import com.obvito.project.newVersion.utils.getActivityString
-import com.obvito.project.util.ColorUtil
+import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.VibrationHelper
 import com.lxj.xpopup.core.BasePopupView
-import databinding.PopPriceNoticeDialogBinding
-import formatting.NumberFormatUtil
+import app.databinding.PopPriceNoticeDialogBinding
+import app.format.formatAmount
 import io.velretro.android.R
 import app.navigation.RouteNavigator
 import com.bit.app.order.R as OrderR
@@ -96,7 +96,7 @@ object PriceAlertPopup {
                     )
                 }
             }
-            binding.tvPrice.setTextColor(ColorUtil.getChangeColor(tipType))
+            binding.tvPrice.setTextColor(PriceColorUtils.getChangeColor(tipType))
             binding.tvTitle.text =
                 item.symbol + " " + activity.getActivityString(if (item.type == "spot") OrderR.string.price_alert_spotPriceWarning else OrderR.string.price_alert_futuresPriceWarning)
 
@@ -107,7 +107,7 @@ object PriceAlertPopup {
                 // missing.
                 binding.tvPrice.text = item.priceChange ?: "0%"
             } else {
-                binding.tvPrice.text = NumberFormatUtil.formatAmount(item.price)
+                binding.tvPrice.text = formatAmount(item.price)
             }
             binding.contentLayout.setOnClickListener { v: View ->
                 openMainActivity(
@@ -120,7 +120,7 @@ object PriceAlertPopup {
                 dismissAfterDelay(view, dismissCallback)
             }, 3000)
         }
-        showBindingPopup(activity, R.layout.pop_price_notice_dialog, {}, onBind)
+        activity.showCommonFullScreenPopDialog(R.layout.pop_price_notice_dialog, {}, onBind)
     }
 
     fun showPopup(context: Context) {

@@ -5,7 +5,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.currency.LoginChecker
-import app.format.AppUtils
+import app.currency.LoginGuard
+import app.format.formatAmount
+import app.format.formatCompactNumber
+import app.format.removeCommas
+import app.format.toBigDecimalOrZero
+import app.format.unicodeWrap
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.util.DecimalUtils2
@@ -42,65 +47,59 @@ fun String.formatSignedAmount(
         if (DecimalUtils2.compare(this, "0") == 0) {
             // setScale without a rounding mode throws if the zero value carries more decimals than
             // the target scale.
-            val finalValue = AppUtils.toBigDecimalOrZero(this)
+            val finalValue = this.toBigDecimalOrZero()
                 .setScale(scale ?: showPrecision).toPlainString()
             if (isNeedKmbFormat) {
-                AppUtils.toKmbFormat(
+                formatCompactNumber(
                     finalValue,
                     scale ?: showPrecision
                 )
             } else {
-                AppUtils.formatNumber(finalValue, scale ?: showPrecision, false)
+                formatAmount(finalValue, scale ?: showPrecision, false)
             }
         } else {
             // Commas are stripped so the KMB or second formatting pass sees a plain number.
-            val withoutComma = AppUtils.removeCommas(AppUtils.formatNumber(this, showPrecision, false))
+            val withoutComma = formatAmount(this, showPrecision, false).removeCommas()
             if (isNeedKmbFormat) {
-                AppUtils.formatKmb(withoutComma, scale ?: showPrecision, true)
+                formatCompactNumber(withoutComma, scale ?: showPrecision, true)
             } else {
-                AppUtils.formatNumber(withoutComma, scale ?: showPrecision, false)
+                formatAmount(withoutComma, scale ?: showPrecision, false)
             }
         }
     // The callback receives the number without separators and before any sign or currency symbol
     // is added.
-    amountResult?.invoke(AppUtils.removeCommas(formatString))
+    amountResult?.invoke(formatString.removeCommas())
     // When rounding turns a non-zero value into zero and KMB is off, the sign is dropped so
     // "+0.00" never shows.
     val finalSign =
         if (DecimalUtils2.compare(
-                AppUtils.removeCommas(formatString),
+                formatString.removeCommas(),
                 "0"
             ) == 0 && signChar.isNotEmpty() && !isNeedKmbFormat
         ) ""
         else signChar
     return if (isNeedAddSubTag) {
         // For BHD the currency symbol goes after the number instead of before it.
-        if (UserPrefs.instance.getRate() == "BHD") {
-            AppUtils.toDisplayText(
-                String.format(
+        if (UserPrefs.getRate() == "BHD") {
+            String.format(
                     "%s\u200e%s\u200e%s",
                     finalSign, formatString.replace("-", ""),
-                    LoginChecker.RateFormatter.getCurrencySymbol()
-                )
-            )
+                    LoginChecker.getRateSymbol()
+                ).unicodeWrap()
         } else {
-            AppUtils.toDisplayText(
-                String.format(
+            String.format(
                     "%s\u200e%s\u200e%s",
-                    finalSign, LoginChecker.RateFormatter.getCurrencySymbol(),
+                    finalSign, LoginChecker.getRateSymbol(),
                     formatString.replace("-", "")
-                )
-            )
+                ).unicodeWrap()
         }
     } else if (formatString.contains("-")) {
-        AppUtils.toDisplayText(
-            "-" + LoginChecker.RateFormatter.getCurrencySymbol() + formatString.replace(
+        ("-" + LoginChecker.getRateSymbol() + formatString.replace(
                 "-",
                 ""
-            )
-        )
+            )).unicodeWrap()
     } else {
-        AppUtils.toDisplayText(LoginChecker.RateFormatter.getCurrencySymbol() + formatString)
+        (LoginChecker.getRateSymbol() + formatString).unicodeWrap()
     }
 }
 
@@ -122,16 +121,16 @@ fun String.formatUsdtAmount(
         } else {
             // An explicit sign is kept as written; unsigned positives get "+".
             if (contains("-") || contains("+")) {
-                AppUtils.formatNumber(this, scale ?: 2, false)
+                formatAmount(this, scale ?: 2, false)
             } else {
-                "+" + AppUtils.formatNumber(this, scale ?: 2, false)
+                "+" + formatAmount(this, scale ?: 2, false)
             }
         }
-    return AppUtils.toDisplayText("$calculateAmount USDT")
+    return "$calculateAmount USDT".unicodeWrap()
 }
 
 fun TextView.enableAutoSizeText() {
-    TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TYPE_UNIFORM)
+    TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM)
 }
 
 //获取法币小数点位数
@@ -157,7 +156,7 @@ fun String.formatPercentChange(): String {
     // sign.
     val scaledPercent = DecimalUtils2.multiply(this, "100").setScale(2, RoundingMode.DOWN)
         .toPlainString()
-    val formattedPercent = AppUtils.formatNumber(scaledPercent, symbol = false) + "%"
+    val formattedPercent = formatAmount(scaledPercent, isHideZero = false) + "%"
     val finalSign = when {
         DecimalUtils2.compare(scaledPercent, "0") > 0 -> "+"
         DecimalUtils2.compare(scaledPercent, "0") < 0 -> "-"
@@ -168,9 +167,7 @@ fun String.formatPercentChange(): String {
     } else {
         formattedPercent
     }
-    return AppUtils.toDisplayText(
-        String.format(
+    return String.format(
             "%s\u200e%s", finalSign, cleanPercent
-        )
-    )
+        ).unicodeWrap()
 }

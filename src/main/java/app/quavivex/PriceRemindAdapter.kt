@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.PriceRemindItemBinding
 import app.databinding.RewardsCenterBinding
-import com.obvito.project.util.dpToPx
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.pricealert.PriceRemindBinder
 
 import com.bit.app.order.R as OrderR
@@ -136,7 +136,7 @@ internal class PriceRemindAdapter(
             var name = if (isFutures) {
                 headerInfo.symbol.uppercase()
             } else {
-                CommonDataManager.instance.getSymbolInfo(headerInfo.symbol)?.run {
+                CommonDataManager.getInstance().getSymbolInfo(headerInfo.symbol)?.run {
                     "$base/$quote".uppercase()
                 }
             }

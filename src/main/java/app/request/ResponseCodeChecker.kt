@@ -78,6 +78,14 @@ object ResponseCodeChecker {
         errorCode == "10016" || errorCode == "140006" || errorCode == "102001" || errorCode == "50050" || errorCode == "50052"
 
     /**
+     * Whether the code is one that ResponseErrorCodeInterceptor already handles for every request
+     * (sign-out on an auth error, the service-unavailable and forbidden or rate-limited notices),
+     * so a caller lets it end silently.
+     */
+    fun isIgnored(errorCode: String): Boolean =
+        isAuthError(errorCode) || isServiceUnavailable(errorCode) || isForbiddenOrLimited(errorCode)
+
+    /**
      * 是否为版本检查接口
      */
     fun isVersionCheckUrl(url: String): Boolean = url == "/app/common/getVersion"

@@ -63,7 +63,7 @@ fun <T> BaseViewModel.requestNoCheck(
  */
 fun <T> BaseViewModel.requestRs(
     block: suspend () -> BaseResResponse<T>,
-    onSuccess: (T.() -> Unit)? = null,
+    onSuccess: ((T) -> Unit)? = null,
     onSuccessWithId: ((data: T, traceId: String) -> Unit)? = null,
     data: MutableLiveData<T>? = null,
     onError: ((AppException) -> Unit)? = null,
@@ -91,7 +91,7 @@ fun <T> BaseViewModel.requestRs(
                 } else {
                     // Codes the checker ignores end silently: no callback, no data and no toast.
                     // The loading event has already fired above.
-                    if (!ResponseCodeChecker.checker.isIgnored(it.responseCode.toString())) {
+                    if (!ResponseCodeChecker.isIgnored(it.responseCode.toString())) {
                         // On a failure code that is not ignored, any returned payload still
                         // reaches onSuccess and data before onError runs. onSuccessWithId is
                         // skipped on this path.
@@ -142,6 +142,26 @@ fun <T> BaseViewModel.requestRs(
 }
 
 /**
+ * 运行请求验证数据: the data of a successful response goes to success, a failure to error, as in
+ * requestRs. The loading state is set while it runs when isShowDialog is set or a loadingMessage
+ * is given.
+ */
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResResponse<T>,
+    success: (T) -> Unit,
+    error: (AppException) -> Unit = {},
+    isShowDialog: Boolean = false,
+    loadingMessage: String? = null
+) {
+    requestRs(
+        block,
+        onSuccess = success,
+        onError = error,
+        loadingMsg = loadingMessage ?: if (isShowDialog) "" else null
+    )
+}
+
+/**
  * 运行请求验证数据 返回 JSONObjectResponse
  *
  * @param retries 重试次数，默认 0
@@ -167,19 +187,19 @@ fun BaseViewModel.requestWithsJSONObject(
             loadingMsg?.let { singleEvent.value = true }
             try {
                 if (it.isSuccess) {
-                    onSuccess?.invoke(it.responseData)
-                    data?.postValue(it.responseData)
+                    onSuccess?.invoke(it.getResponseData())
+                    data?.postValue(it.getResponseData())
                 } else {
-                    if (!ResponseCodeChecker.checker.isIgnored(it.responseCode.toString())) {
+                    if (!ResponseCodeChecker.isIgnored(it.getResponseCode().toString())) {
                         val e = AppException(
-                            it.responseCode,
-                            it.responseMsg,
+                            it.getResponseCode(),
+                            it.getResponseMsg(),
                             "Return error"
                         )
                         // Here the toast is set before onError runs, whereas requestRs calls
                         // onError first. Unlike requestRs, no payload is delivered on a failure
                         // code.
-                        if (it.responseCode != 1 && showToast) {
+                        if (it.getResponseCode() != 1 && showToast) {
                             errorMessage.value = e.msg
                         }
                         onError?.invoke(e)

@@ -107,7 +107,7 @@ class FuturesWsSource : DefaultLifecycleObserver {
         if (index == -1) {
             // 新增逻辑
             futuresApi.getFuturesSymbol(ticker.symbol)
-                ?.let { MarketSymbolInfo.FuturesItem(it, ticker = ticker) }
+                ?.let { MarketSymbolInfo.FuturesItem(it, tickerInfo = ticker) }
                 ?.let { add(it) }
         } else {
             // 更新或删除逻辑
@@ -115,7 +115,7 @@ class FuturesWsSource : DefaultLifecycleObserver {
                 // This cast throws if the matched entry is not a FuturesItem. In a batch, that
                 // aborts the whole merge.
                 Ticker.State.UPDATE, null -> this[index] =
-                    (this[index] as MarketSymbolInfo.FuturesItem).copy(ticker = ticker)
+                    (this[index] as MarketSymbolInfo.FuturesItem).copy(tickerInfo = ticker)
 
                 // NEW replaces the item with fresh symbol info. Any other state removes the entry.
                 Ticker.State.NEW -> {
@@ -250,7 +250,7 @@ class FuturesWsSource : DefaultLifecycleObserver {
                 _futuresList.update { futuresMerged }
             }
 
-            viewModelLazy.value.notifyMarketUpdated(MarketType.FUTURES)
+            viewModelLazy().value.notifyMarketUpdated(MarketType.FUTURES)
 
         } catch (e: Exception) {
             // 忽略异常，标志在 finally 中复位

@@ -116,7 +116,7 @@ class SpotWsSource {
                     val spotSymbol = findSpotSymbol(ticker.symbol)
                     spotSymbol?.let {
                         currentList[index] = (currentList[index] as MarketSymbolInfo.SpotItem)
-                            .copy(symbol = spotSymbol )
+                            .copy(symbolInfo = spotSymbol )
                     }
                 }
 
@@ -176,7 +176,7 @@ class SpotWsSource {
                         // 获取现货符号并创建新的 SpotItem
                         findSpotSymbol(ticker.symbol)?.let { spotSymbol ->
                             val sp = (list[index] as MarketSymbolInfo.SpotItem)
-                                .copy(symbol = spotSymbol)
+                                .copy(symbolInfo = spotSymbol)
                             sp // 返回更新后的 SpotItem
                         }
                     }
@@ -239,6 +239,12 @@ class SpotWsSource {
     }
         .filterIsInstance<Ticker>()
         .flowOn(Dispatchers.IO)
+
+    /** Empties the symbol and sector lists; the next socket data fills them again. */
+    fun clear() {
+        _symbols.value = emptyList()
+        _sectors.value = emptyList()
+    }
 
     /**
      * 停止行情

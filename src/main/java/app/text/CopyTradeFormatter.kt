@@ -28,9 +28,9 @@ import com.obvito.project.util.setViewTextColor
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import app.bootstrap.AccountStateHolder
-import app.format.formatDecimal
-import app.format.unicodeWrapText
+import app.bootstrap.AppState
+import app.format.formatAmount
+import app.format.unicodeWrap
 
 @SuppressLint("StaticFieldLeak")
 object CopyTradeFormatter {
@@ -70,7 +70,7 @@ object CopyTradeFormatter {
     }
 
     fun formatDateTime(date: Long): String {
-        return dateTimeFormat.format(date).unicodeWrapText()
+        return dateTimeFormat.format(date).unicodeWrap()
     }
 
     // 按止损比例计算金额：followAmount * (1 - stopLoss)
@@ -81,7 +81,7 @@ object CopyTradeFormatter {
             followAmount,
             DecimalUtils2.subtract("1", stopLoss).toPlainString(),
             4
-        ).toPlainString().formatDecimal(4, true)
+        ).toPlainString().formatAmount(4, true)
     }
 
     // 空、"-1" 或数值为 -1 时显示 "--"
@@ -98,11 +98,11 @@ object CopyTradeFormatter {
         // unicodeWrapText.
         return if (text != "" && text != "-1" &&
             (text?.toFloatOrNull() == null || text.toFloatOrNull() != -1f)
-        ) (text.unicodeWrapText() ?: "--") else "--"
+        ) (text.unicodeWrap() ?: "--") else "--"
     }
 
     fun wrapTextOrDash(text: String?): String {
-        return if (text != "" && text != null) text.unicodeWrapText() else "--"
+        return if (text != "" && text != null) text.unicodeWrap() else "--"
     }
 
     /**
@@ -146,23 +146,22 @@ object CopyTradeFormatter {
             // Zero uses the neutral text colour. A non-numeric product falls under the rise colour
             // because number == null.
             if (number != 0f) {
-                setViewTextColor(textView, PriceColorUtils.getRiseFallColor(number == null || !(number < 0f)))
+                textView.setViewTextColor(PriceColorUtils.getChangeColor(number == null || !(number < 0f)))
             } else {
                 textView.setTextColor(
                     ContextCompat.getColor(textView.context, io.velretro.android.R.color.text_color_text_1)
                 )
             }
             textView.text = when {
-                number == null -> (wrapTextOrDash(null) + "%").unicodeWrapText()
+                number == null -> (wrapTextOrDash(null) + "%").unicodeWrap()
                 // Zero and negative values get no sign, because the negative value already carries
                 // its "-". Positive values get a leading "+", so "0.0123" with scal 2 gives
                 // "+1.23%".
-                number <= 0f -> (wrapTextOrDash(value.formatDecimal(scal, false)) + "%").unicodeWrapText()
-                else -> (wrapTextOrDash("+" + value.formatDecimal(scal, false)) + "%").unicodeWrapText()
+                number <= 0f -> (wrapTextOrDash(value.formatAmount(scal, false)) + "%").unicodeWrap()
+                else -> (wrapTextOrDash("+" + value.formatAmount(scal, false)) + "%").unicodeWrap()
             }
         } else {
-            setViewTextColor(
-                textView,
+            textView.setViewTextColor(
                 PriceColorUtils.getColor(textView.context, io.velretro.android.R.color.text_color_text_1)
             )
             textView.text = "--"
@@ -251,12 +250,12 @@ object CopyTradeFormatter {
                 ContextCompat.getColor(textView.context, io.velretro.android.R.color.text_color_text_1)
             )
         } else {
-            setViewTextColor(textView, PriceColorUtils.getRiseFallColor(number == null || !(number < 0f)))
+            textView.setViewTextColor(PriceColorUtils.getChangeColor(number == null || !(number < 0f)))
         }
         textView.text = when {
             number == null -> wrapTextOrDash(null) + " USDT"
-            number <= 0f -> wrapTextOrDash(followPl.formatDecimal(scal, false)) + " USDT"
-            else -> wrapTextOrDash(("+" + followPl.formatDecimal(scal, false)).unicodeWrapText()) + " USDT"
+            number <= 0f -> wrapTextOrDash(followPl.formatAmount(scal, false)) + " USDT"
+            else -> wrapTextOrDash(("+" + followPl.formatAmount(scal, false)).unicodeWrap()) + " USDT"
         }
     }
 
@@ -265,7 +264,7 @@ object CopyTradeFormatter {
         val number = followPl?.toFloatOrNull()
         // A null or non-numeric followPl still gets the rise colour, while the text becomes "--".
         if (number != 0f) {
-            setViewTextColor(textView, PriceColorUtils.getRiseFallColor(number == null || !(number < 0f)))
+            textView.setViewTextColor(PriceColorUtils.getChangeColor(number == null || !(number < 0f)))
         } else {
             textView.setTextColor(
                 ContextCompat.getColor(textView.context, io.velretro.android.R.color.text_color_text_1)
@@ -273,8 +272,8 @@ object CopyTradeFormatter {
         }
         textView.text = when {
             number == null -> wrapTextOrDash(null)
-            number <= 0f -> wrapTextOrDash(followPl.formatDecimal(scal, false)).unicodeWrapText()
-            else -> wrapTextOrDash(("+" + followPl.formatDecimal(scal, false)).unicodeWrapText())
+            number <= 0f -> wrapTextOrDash(followPl.formatAmount(scal, false)).unicodeWrap()
+            else -> wrapTextOrDash(("+" + followPl.formatAmount(scal, false)).unicodeWrap())
         }
     }
 
@@ -285,8 +284,8 @@ object CopyTradeFormatter {
         CommonNoticeDialog.showNotice(
             context = context,
             iconResId = io.velretro.android.R.mipmap.icon_dialog_waring,
-            content = getAppString(R.string.copytrade_applyLead_partner_only_tips),
-            confirmText = getAppString(R.string.common_i_got)
+            noticeContent = getAppString(R.string.copytrade_applyLead_partner_only_tips),
+            confirmBtnText = getAppString(R.string.common_i_got)
         )
     }
 
@@ -308,7 +307,7 @@ object CopyTradeFormatter {
         // means the user's own trader and 2 means followed. Both checks run before the full check,
         // so a full trader the user already follows still opens.
         if (info.myself == true || info.followed == true) {
-            AccountStateHolder.copyTrading = true
+            AppState.isCopyTrading = true
             startContextActivityWithExtras(
                 context,
                 CopyTradingMLeadDetailActivity::class.java,
@@ -323,7 +322,7 @@ object CopyTradeFormatter {
             // A non-null toCopyTrading replaces the default navigation, and in that case
             // copyTrading is not set.
             toCopyTrading?.invoke() ?: run {
-                AccountStateHolder.copyTrading = true
+                AppState.isCopyTrading = true
                 startContextActivityWithExtras(
                     context, CopyTradingMFollowSetActivity::class.java,
                     "follow_id" to info.uid,
@@ -342,9 +341,9 @@ object CopyTradeFormatter {
     fun showFullTipsDialog(context: Context, fullCallback: (() -> Unit)?) {
         CommonNoticeDialog.showNotice(
             context = context,
-            content = getAppString(R.string.copytrade_copyDetail_full_tips_content),
-            confirmText = getAppString(R.string.assets_copytrading_to_trading),
-            cancelText = getAppString(R.string.common_cancel),
+            noticeContent = getAppString(R.string.copytrade_copyDetail_full_tips_content),
+            confirmBtnText = getAppString(R.string.assets_copytrading_to_trading),
+            cancelBtnText = getAppString(R.string.common_cancel),
             onConfirm = {
                 fullCallback?.invoke()
             }
@@ -433,9 +432,9 @@ object CopyTradeFormatter {
             FallbackType.Toast.type -> LogUtils2.logError(info.message)
             FallbackType.Alert.type -> CommonNoticeDialog.showWarningNotice(
                 context = context,
-                content = info.message,
-                confirmText = getAppString(R.string.common_i_got),
-                onConfirm = {
+                noticeContent = info.message,
+                confirmBtnText = getAppString(R.string.common_i_got),
+                callback = { _ ->
                     ActivityUtils.getTopActivity()?.finish()
                 }
             )
@@ -445,10 +444,10 @@ object CopyTradeFormatter {
             FallbackType.ForceDisable.type -> CommonNoticeDialog.showNotice(
                 context = context,
                 iconResId = io.velretro.android.R.mipmap.icon_dialog_waring,
-                content = info.message,
-                confirmText = getAppString(R.string.common_i_got),
-                cancelable = false,
-                cancelOnTouchOutside = false,
+                noticeContent = info.message,
+                confirmBtnText = getAppString(R.string.common_i_got),
+                dismissOnBackPressed = false,
+                dismissOnTouchOutside = false,
                 onConfirm = {
                     startContextActivity(context, BuMainActivity::class.java)
                 }

@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.copy_trading.widget.MyInputView
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getAppStringWithParams
 import com.obvito.project.util.DecimalUtils2
-import app.format.AppUtils
+import app.format.unicodeWrap
 import app.trade.model2.RiskWarningType
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -33,36 +33,32 @@ object FollowInputCalculator {
         setModel: MFollowSetModel?, edt: MyInputView, text: String?
     ) {
         // A null model matches none of the types and goes to clearError.
-        if (setModel?.getDataType() == RiskWarningType.HIGH_LIMIT) {
+        if (setModel?.dataType == RiskWarningType.HIGH_LIMIT) {
             edt.showWarning(getAppString(R.string.copytrade_copySetting_error_maxLimit))
-        } else if (setModel?.getDataType() == RiskWarningType.HIGH_AMOUNT) {
+        } else if (setModel?.dataType == RiskWarningType.HIGH_AMOUNT) {
             edt.showWarning(getAppString(R.string.copytrade_copySetting_error_insufficient))
-        } else if (setModel?.getDataType() == RiskWarningType.LOW) {
+        } else if (setModel?.dataType == RiskWarningType.LOW) {
             edt.showWarning(getAppString(R.string.copytrade_copySetting_error_lowlimit))
-        } else if (setModel?.getDataType() == RiskWarningType.BLANK && text != null) {
+        } else if (setModel?.dataType == RiskWarningType.BLANK && text != null) {
             edt.showWarning(
                 getAppStringWithParams(
                     R.string.copytrade_copySetting_error_empty, text
                 )
             )
-        } else if (setModel?.getDataType() == RiskWarningType.POSITION_RISK_ERROR && text != null) {
+        } else if (setModel?.dataType == RiskWarningType.POSITION_RISK_ERROR && text != null) {
             edt.showWarning(text)
-        } else if (text != null && text.length > 0 && setModel?.getDataType() == RiskWarningType.TOUCH_STOPLOSSRATIO) {
+        } else if (text != null && text.length > 0 && setModel?.dataType == RiskWarningType.TOUCH_STOPLOSSRATIO) {
             edt.showWarning(
                 String.format(
                     getAppString(R.string.copytrade_copySetting_edit_stopLoss_error3),
-                    AppUtils.unicodeWrapText(
-                        "${text}%"
-                    )
+                    "${text}%".unicodeWrap()
                 )
             )
-        } else if (text != null && text.length > 0 && setModel?.getDataType() == RiskWarningType.LOW_PROFITLOSSRATIO) {
-            edt.showMessage(
+        } else if (text != null && text.length > 0 && setModel?.dataType == RiskWarningType.LOW_PROFITLOSSRATIO) {
+            edt.showWarning(
                 String.format(
                     getAppString(R.string.copytrade_copySetting_edit_stopLoss_error2),
-                    AppUtils.unicodeWrapText(
-                        "${text}%"
-                    )
+                    "${text}%".unicodeWrap()
                 )
             )
         } else {
@@ -75,16 +71,14 @@ object FollowInputCalculator {
     ): String {
         // Example: 100 follow, 20 transfer, ratio 10 gives -(120 × 0.1) = -12.00.
         return if (followAmount != "" && stopLossRation != "" && netTransfer != "") {
-            AppUtils.unicodeWrapText(
-                DecimalUtils2.multiplyScaled(
+            DecimalUtils2.multiplyScaled(
                     "-1", DecimalUtils2.multiply(
                         DecimalUtils2.add(followAmount, netTransfer),
                         DecimalUtils2.divide(
                             stopLossRation, "100"
                         ).toString()
                     ).toString(), 2
-                ).toPlainString()
-            )
+                ).toPlainString().unicodeWrap()
         } else {
             "--"
         }
@@ -136,13 +130,11 @@ object FollowInputCalculator {
     ): String {
         // Example: 100 + 20 with risk 5 gives 120 × 0.05 = 6.00.
         return if (followAmount != "" && netTransfer != "" && riskNum != "") {
-            AppUtils.unicodeWrapText(
-                DecimalUtils2.multiplyScaled(
+            DecimalUtils2.multiplyScaled(
                     DecimalUtils2.add(
                         followAmount, netTransfer
                     ), DecimalUtils2.divide(riskNum, "100").toString(), 2
-                ).toPlainString()
-            )
+                ).toPlainString().unicodeWrap()
         } else {
             "--"
         }
@@ -153,8 +145,7 @@ object FollowInputCalculator {
     ): String {
         // The amount kept after the stop loss: 120 × (1 - 0.1) = 108.00.
         return if (followAmount != "" && stopLossRation != "" && netTransfer != "") {
-            AppUtils.unicodeWrapText(
-                DecimalUtils2.multiplyScaled(
+            DecimalUtils2.multiplyScaled(
                     DecimalUtils2.add(
                         followAmount, netTransfer
                     ), DecimalUtils2.subtract(
@@ -162,8 +153,7 @@ object FollowInputCalculator {
                             stopLossRation, "100"
                         ).toString()
                     ).toString(), 2
-                ).toPlainString()
-            )
+                ).toPlainString().unicodeWrap()
         } else {
             "--"
         }

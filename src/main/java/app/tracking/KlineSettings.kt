@@ -1,6 +1,7 @@
 package app.tracking
 
-import app.data.order.EventUtils
+import app.data.order.trackEventWithPriority
+
 import app.user.UserSession
 import com.obvito.project.newVersion.utils.UserPrefs
 import java.util.TreeMap
@@ -46,8 +47,8 @@ object KlineSettings {
     // 归因域
     fun reportSpotTradeConversion() {
         val adCtx = UserPrefs
-        val pushId = adCtx.lastPushId
-        val pushTime = adCtx.lastPushIdTimes
+        val pushId = adCtx.getLastPushId()
+        val pushTime = adCtx.getLastPushIdTimes()
         val currentTime = System.currentTimeMillis()
         // Conversions are attributed to the last opened push only if it is under 4 hours old: 4 *
         // 60 * 60 * 1000 = 14,400,000 ms. The product is Int, which is widened to Long here, so
@@ -61,14 +62,14 @@ object KlineSettings {
                 put("conversion_type", "behave_spot_trade")
                 put("conversion_time", System.currentTimeMillis().toString())
             }
-            EventUtils.trackEventWithPriority(params, "conversion", 0, false)
+            params.trackEventWithPriority("conversion", 0, false)
         }
     }
 
     fun reportUserLoginConversion() {
         val adCtx = UserPrefs
-        val pushId = adCtx.lastPushId
-        val pushTime = adCtx.lastPushIdTimes
+        val pushId = adCtx.getLastPushId()
+        val pushTime = adCtx.getLastPushIdTimes()
         val currentTime = System.currentTimeMillis()
         // 4 hours expired
         if (pushId.isNotEmpty() && currentTime - pushTime < 4 * 60 * 60 * 1000) {
@@ -78,14 +79,14 @@ object KlineSettings {
                 put("conversion_type", "behave_user_login")
                 put("conversion_time", System.currentTimeMillis().toString())
             }
-            EventUtils.trackEventWithPriority(params, "conversion", 0, false)
+            params.trackEventWithPriority("conversion", 0, false)
         }
     }
 
     fun reportUserRegisterConversion() {
         val adCtx = UserPrefs
-        val pushId = adCtx.lastPushId
-        val pushTime = adCtx.lastPushIdTimes
+        val pushId = adCtx.getLastPushId()
+        val pushTime = adCtx.getLastPushIdTimes()
         val currentTime = System.currentTimeMillis()
         // 4 hours expired
         if (pushId.isNotEmpty() && currentTime - pushTime < 4 * 60 * 60 * 1000) {
@@ -95,7 +96,7 @@ object KlineSettings {
                 put("conversion_type", "behave_user_register")
                 put("conversion_time", System.currentTimeMillis().toString())
             }
-            EventUtils.trackEventWithPriority(params, "conversion", 0, false)
+            params.trackEventWithPriority("conversion", 0, false)
         }
     }
 
@@ -110,7 +111,7 @@ object KlineSettings {
             }
             // wsName is used directly as the event name. Unlike trackEvent, the params carry no
             // "category" key unless the caller adds one.
-            EventUtils.trackEventWithPriority(eventParams, wsName, 0, false)
+            eventParams.trackEventWithPriority(wsName, 0, false)
         } catch (e: Exception) {
             // ignore
         }
@@ -122,7 +123,7 @@ object KlineSettings {
         try {
             // A null map is replaced by an empty one so the call never gets null. Any exception
             // from tracking is swallowed, so analytics can never break the calling flow.
-            EventUtils.trackBusinessEvent(eventName, params ?: TreeMap())
+            app.data.order.trackBusinessEvent(eventName, params ?: TreeMap())
         } catch (e: Exception) {
             // ignore
         }
@@ -312,11 +313,11 @@ object KlineSettings {
     fun trackPageDuration(pageName: String, duration: Long) {
         // This delegates directly, without the try/catch that trackEvent adds, so exceptions from
         // EventUtils reach the caller.
-        EventUtils.trackPageLeave(pageName, duration)
+        app.data.order.trackPageLeave(pageName, duration)
     }
 
     fun trackPageView(pageName: String) {
-        EventUtils.trackPageView(pageName)
+        app.data.order.trackPageView(pageName)
     }
 
     // ==================== 现货交易结果 ====================
@@ -348,7 +349,7 @@ object KlineSettings {
                 // the click and view events.
                 put("ad_position_id", adPositionId.toString())
             }
-            EventUtils.trackBusinessEvent("apply_ad", eventParams)
+            app.data.order.trackBusinessEvent("apply_ad", eventParams)
         } catch (e: Exception) {
             // ignore
         }
@@ -373,7 +374,7 @@ object KlineSettings {
             }
             // This builder is neither kept nor logged, so it has no effect on what is sent.
             StringBuilder().append("trackAdClick: ").append(eventParams)
-            EventUtils.trackBusinessEvent("click_ad", eventParams)
+            app.data.order.trackBusinessEvent("click_ad", eventParams)
         } catch (e: Exception) {
             // ignore
         }
@@ -396,7 +397,7 @@ object KlineSettings {
                 put("ad_position_id", adPositionId.toString())
                 put("ad_platform", adPlatform)
             }
-            EventUtils.trackBusinessEvent("view_ad", eventParams)
+            app.data.order.trackBusinessEvent("view_ad", eventParams)
         } catch (e: Exception) {
             // ignore
         }
@@ -411,7 +412,7 @@ object KlineSettings {
                 put("push_id", pushId)
                 put("open_time", System.currentTimeMillis().toString())
             }
-            EventUtils.trackEventWithPriority(params, "push_open", 0, false)
+            params.trackEventWithPriority("push_open", 0, false)
             
             // Remember the opened push id for later conversions
             UserPrefs.setLastPushId(pushId)
@@ -434,7 +435,7 @@ object KlineSettings {
             val params = TreeMap<String, Any>().apply {
                 put("page_name", pageName)
             }
-            EventUtils.trackBusinessEvent(eventName, params)
+            app.data.order.trackBusinessEvent(eventName, params)
         } catch (e: Exception) {
             // ignore
         }
@@ -444,7 +445,7 @@ object KlineSettings {
         try {
             // Same null handling and exception swallowing as trackEvent, but only String values
             // are accepted here.
-            EventUtils.trackBusinessEvent(clickEvent, params ?: TreeMap())
+            app.data.order.trackBusinessEvent(clickEvent, params ?: TreeMap())
         } catch (e: Exception) {
             // ignore
         }
@@ -459,14 +460,14 @@ object KlineSettings {
             // Sent with the same priority arguments as the conversion and push events, not through
             // trackBusinessEvent. Errors are ignored so that reporting one exception cannot throw
             // another.
-            EventUtils.trackEventWithPriority(params, "flutter_exception", 0, false)
+            params.trackEventWithPriority("flutter_exception", 0, false)
         } catch (e: Exception) {
             // ignore
         }
     }
 
     fun trackNotificationClose() {
-        val pushId = UserPrefs.lastPushId
+        val pushId = UserPrefs.getLastPushId()
         // There is no time window here, unlike the conversion reports. Any stored push id, however
         // old, is attached to the close event.
         if (pushId.isNotEmpty()) {
@@ -475,14 +476,14 @@ object KlineSettings {
                 put("user_id", UserSession.getInstance().userId)
                 put("close_time", System.currentTimeMillis().toString())
             }
-            EventUtils.trackEventWithPriority(params, "notification_close", 0, false)
+            params.trackEventWithPriority("notification_close", 0, false)
         }
     }
 
     fun reportFuturesTradeConversion() {
         val adCtx = UserPrefs
-        val pushId = adCtx.lastPushId
-        val pushTime = adCtx.lastPushIdTimes
+        val pushId = adCtx.getLastPushId()
+        val pushTime = adCtx.getLastPushIdTimes()
         val currentTime = System.currentTimeMillis()
         // 4 hours expired
         if (pushId.isNotEmpty() && currentTime - pushTime < 4 * 60 * 60 * 1000) {
@@ -492,7 +493,7 @@ object KlineSettings {
                 put("conversion_type", "behave_futures_trade")
                 put("conversion_time", System.currentTimeMillis().toString())
             }
-            EventUtils.trackEventWithPriority(params, "conversion", 0, false)
+            params.trackEventWithPriority("conversion", 0, false)
         }
     }
 

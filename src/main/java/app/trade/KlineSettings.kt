@@ -16,7 +16,7 @@ object KlineSettings {
     ) {
         // Both branches run the same steps in the same order: save the symbol, post the change
         // event, then switch the service.
-        val manager = CommonDataManager.instance
+        val manager = CommonDataManager.getInstance()
         if (manager.getSymbolInfo(symbol) != null) {
             // The symbol is saved before the event is posted, so listeners that read the current
             // symbol already see the new one.
@@ -27,7 +27,7 @@ object KlineSettings {
                 index
             )
             LiveEventBus.get(SpotNowTradeSymbolChangeEvent::class.java).post(changeEvent)
-            SpotPbService2.switchSymbol(symbol)
+            SpotPbService2.selectSymbol(symbol)
         }else{
             manager.saveNowTradeSymbol(symbol)
             val changeEvent = SpotNowTradeSymbolChangeEvent(
@@ -36,7 +36,7 @@ object KlineSettings {
                 index
             )
             LiveEventBus.get(SpotNowTradeSymbolChangeEvent::class.java).post(changeEvent)
-            SpotPbService2.switchSymbol(symbol)
+            SpotPbService2.selectSymbol(symbol)
         }
     }
 }

@@ -26,7 +26,7 @@ import app.enums.CacheType;
 
 import app.trade.model2.CopyTradingTab;
 
-import app.currency.LoginChecker.LoginGuard;
+import app.currency.LoginGuard;
 
 import app.storage.KeyValueStore;
 
@@ -38,7 +38,8 @@ import org.json.JSONObject;
  * through one KeyValueStore; the three static token fields are in-memory caches of stored values.
  */
 public class UserSession {
-    private static UserSession instance;
+    /** The one instance; Kotlin callers read it as UserSession.instance. */
+    public static final UserSession instance = new UserSession();
     private final KeyValueStore store = new KeyValueStore();
     /**
      * An empty string means "not loaded yet", so the getters re-read storage whenever the cache is
@@ -52,13 +53,9 @@ public class UserSession {
     }
 
     /**
-     * Lazy creation without synchronization; two threads calling this at the same time can each
-     * build an instance.
+     * The single instance, created with the class (the store reads MMKV only when a value is read).
      */
     public static UserSession getInstance() {
-        if (instance == null) {
-            instance = new UserSession();
-        }
         return instance;
     }
 
@@ -199,7 +196,7 @@ public class UserSession {
             if (!jSONObject.isNull("isOpenPasskey")) {
                 loginInfo.setOpenPasskey(jSONObject.optBoolean("isOpenPasskey"));
             }
-            LoginGuard.getInstance().saveLoginInfo(loginInfo);
+            LoginGuard.getInstance().setLoginInfo(loginInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -355,7 +352,7 @@ public class UserSession {
      * string. Each cache is filled lazily from storage.
      */
     public String getActiveSubAccountToken() {
-        AppState self = AppState.instance;
+        AppState self = AppState.INSTANCE;
         if (self.isCopyTrading()) {
             if (copyTradingToken.isEmpty()) {
                 copyTradingToken = getCopyTradingSubAccountToken();

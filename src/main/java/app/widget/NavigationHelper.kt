@@ -92,12 +92,12 @@ class UpDownImgDialog(
             binding.labelView.text = cancel
         }
         // The confirm callback runs before the dialog is cancelled.
-        binding.buttonView.setThrottledClick {
+        setThrottledClick(binding.buttonView) {
             method.invoke()
             cancel()
         }
         // With no cancel callback this button only closes the dialog.
-        binding.labelView.setThrottledClick {
+        setThrottledClick(binding.labelView) {
             cancelMethod?.invoke()
             cancel()
         }

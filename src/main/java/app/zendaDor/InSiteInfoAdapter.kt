@@ -59,7 +59,7 @@ class InSiteInfoAdapter(private val onMoreClick : (InSiteInfo, AssetsMoreDialog.
                 // is started and the previous icon stays.
                 val drawable = ContextCompat.getDrawable(mContext, R.mipmap.ic_assets_coin)
                 item.avatar?.takeIf { it.isNotEmpty() }?.let { icon ->
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         it.coinIcon,
                         icon, drawable, drawable
                     )

@@ -34,7 +34,7 @@ class InSiteSelectAdapter(private val isSelectedType: Boolean = false):
             // With an empty or null avatar no load starts, so a recycled row can keep the previous
             // item's image.
             if (!icon.isNullOrEmpty()) {
-                ImageLoader.load(
+                ImageLoader.loadImage(
                     avatar,
                     icon, drawable, drawable
                 )

@@ -107,7 +107,7 @@ object SpotTradeUnitHelper {
             // true binds the base coin with the quantity label; false binds the quote coin with
             // the amount label.
             if (isVolume) {
-                ImageLoader.loadImageWithErrorAndPlaceholder(binding.coinIcon, path, drawable, drawable)
+                ImageLoader.loadImage(binding.coinIcon, path, drawable, drawable)
                 binding.titleText.setText(
                     String.format(
                         "%s (%s)",
@@ -116,7 +116,7 @@ object SpotTradeUnitHelper {
                     )
                 )
             } else {
-                ImageLoader.loadImageWithErrorAndPlaceholder(binding.badgeIcon, path, drawable, drawable)
+                ImageLoader.loadImage(binding.badgeIcon, path, drawable, drawable)
                 binding.priceText.setText(
                     String.format(
                         "%s (%s)",

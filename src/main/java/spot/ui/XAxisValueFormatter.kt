@@ -2,7 +2,7 @@ package spot.ui
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-import app.format.AppUtils
+import app.format.formatRoundDown
 
 class XAxisValueFormatter(private var mScale: Int) :
 	ValueFormatter() {
@@ -18,6 +18,6 @@ class XAxisValueFormatter(private var mScale: Int) :
 		// An exact zero gives an empty label instead of a formatted number.
 		return if (value == 0f) {
 			""
-		} else AppUtils.formatByDown(value.toString(), mScale)
+		} else value.toString().formatRoundDown(mScale)
 	}
 }

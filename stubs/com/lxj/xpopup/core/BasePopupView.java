@@ -441,4 +441,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             BasePopupView.this.onBackPressed();
         }
     }
+
+    /** The activity the popup was built with (its context unwrapped). */
+    public Activity getActivity() {
+        return XPopupUtils.context2Activity(getContext());
+    }
 }

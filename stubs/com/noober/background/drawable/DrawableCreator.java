@@ -99,6 +99,23 @@ public class DrawableCreator {
             return this;
         }
 
+        // Callers also pass whole pixel values (dp2px results) to the setters above.
+        public Builder setCornersRadius(int radius) {
+            return setCornersRadius((float) radius);
+        }
+
+        public Builder setSizeWidth(int width) {
+            return setSizeWidth((float) width);
+        }
+
+        public Builder setSizeHeight(int height) {
+            return setSizeHeight((float) height);
+        }
+
+        public Builder setStrokeWidth(int width) {
+            return setStrokeWidth((float) width);
+        }
+
         public Builder setGradientColor(int startColor, int endColor) {
             this.gradientColors = new int[]{startColor, endColor};
             return this;

@@ -16,7 +16,8 @@ import com.noober.background.drawable.DrawableCreator
 
 import io.velretro.android.R
 
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
 
 /**
  * Adds one inflated tag view per string in order, after any children already in viewGroup; an
@@ -46,7 +47,7 @@ fun Context.showCheckResults(
         // color below.
         flagView.setBackground(
             DrawableCreator.Builder()
-                .setCornersRadius(AppUtils.dpToPx(3))
+                .setCornersRadius(3.dpToPx())
                 .setSolidColor(
                     ContextCompat.getColor(
                         this,
@@ -71,7 +72,7 @@ fun Context.showCheckResults(
         )
         title.text = it.type
         // Caps the title at screen width minus 50dp so long types leave room for the result flag.
-        title.maxWidth = DisplayUtils.getDisplayWid()- AppUtils.dpToPxInt(50)
+        title.maxWidth = DisplayUtils.getDisplayWidth()- 50.dpToPxInt()
         val tvResultFlag = view.findViewById<TextView>(R.id.tv_result_flag)
         tvResultFlag.setText(
             if (it.pass) {

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import io.velretro.android.R
 
 import app.databinding.TextQuadBinding
-import app.format.formatStandardAmount
-import app.format.formatStandardDateTime
+import app.format.formatAmount
+import app.format.convertDateFormat
 
 import java.util.Locale
 
@@ -25,24 +25,24 @@ class MicroExchangeOrderAdapter :
         DataBindingUtil.bind<TextQuadBinding>(helper.itemView, DataBindingUtil.getDefaultComponent())?.run {
             // The fee and received amount share the USDT display precision; the exchanged quantity
             // uses default formatting because it is in another coin.
-            val usdtPricePrecision = CommonDataManager.getDataKeeper().getCoinShowPrecision("USDT")
+            val usdtPricePrecision = CommonDataManager.getInstance().getCoinShowPrecision("USDT")
             thirdText.text = String.format(
                 Locale.US,
                 "%s %s",
-                item.exchangeQuantity.formatStandardAmount(),
+                item.exchangeQuantity.formatAmount(),
                 item.coin
             )
             fourthText.text = String.format(
                 Locale.US, "%s USDT",
-                item.finalQuantity.formatStandardAmount(usdtPricePrecision)
+                item.finalQuantity.formatAmount(usdtPricePrecision)
             )
 
-            secondText.text = item.ctime.formatStandardDateTime()
+            secondText.text = item.ctime.convertDateFormat()
             // No locale is passed here, unlike the other two lines, so the default locale applies.
             firstText.text = String.format(
                 "%s %s USDT",
                 getContextString(com.bit.app.order.R.string.assets_common_fee, mContext),
-                item.fee.formatStandardAmount(usdtPricePrecision)
+                item.fee.formatAmount(usdtPricePrecision)
             )
         }
 

@@ -17,8 +17,8 @@ import com.obvito.project.newVersion.dialog.profit.ProfitDatePickerDialog
 import com.obvito.project.newVersion.ui.assets.chart.MyMarkerView
 import com.obvito.project.util.DateUtils
 import com.obvito.project.newVersion.utils.resString
-import com.obvito.project.util.ColorUtil
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.PriceColorUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.ScreenUtils2
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
@@ -31,8 +31,13 @@ import com.lxj.xpopup.core.BasePopupView
 import com.noober.background.drawable.DrawableCreator
 import currency.CurrencyConverter
 import app.databinding.ActivityAssetsFlowBinding
-import app.format.DateFormatUtils
-import format.ValueFormatUtils
+import app.format.convertDateFormat
+import app.format.setScaleToString
+import app.format.dateOffset
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.parseFloatOrDefault
+import app.format.toBigDecimalOrZero
 import io.velretro.android.R
 import java.math.BigDecimal
 import java.util.Date
@@ -81,18 +86,18 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
 
             repeat(it.asset_total.size) { index ->
                 // 设置X轴标签
-                dateLabels.add(DateFormatUtils.formatTime(it.asset_total[index].time, pattern = "MM-dd"))
+                dateLabels.add(it.asset_total[index].time.convertDateFormat(desFormat = "MM-dd"))
                 // Only the first and last points get an x-axis label; the other slots stay blank
                 // so the axis shows just the range ends. dateLabels still keeps every date for the
                 // selected-point text.
                 if(index == 0 || index == it.asset_total.size - 1){
-                    xLabels.add(DateFormatUtils.formatTime(it.asset_total[index].time, pattern = "MM-dd"))
+                    xLabels.add(it.asset_total[index].time.convertDateFormat(desFormat = "MM-dd"))
                 }else{
                     xLabels.add("")
                 }
 
                 // 设置Y轴
-                val value = ValueFormatUtils.toFloatSafe(DateFormatUtils.formatDecimal(it.asset_total[index].value, 2))
+                val value = setScaleToString(it.asset_total[index].value, 2).parseFloatOrDefault()
                 values.add(value)
                 // currencyRates is kept index-aligned with values, so a point index finds its own
                 // rate.
@@ -119,7 +124,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
             assetItems.clear()
             legendAdapter.notifyDataSetChanged()
             // 按占比降序排序
-            val sortedAssets = it.asset_allocations.assets.sortedByDescending { asset -> ValueFormatUtils.toBigDecimalSafe(asset.proportion) }
+            val sortedAssets = it.asset_allocations.assets.sortedByDescending { asset -> asset.proportion.toBigDecimalOrZero() }
             // 判断是否超过了5个
             var hasOtherGroup = false
             // With more than five assets, the first five by share get their own slices and every
@@ -133,9 +138,9 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
             var i = 0 // 用于计数
 
             sortedAssets.forEach { asset ->
-                var proportion = DecimalUtils.multiply(asset.proportion, "100")
+                var proportion = DecimalUtils2.multiply(asset.proportion, "100")
 
-                val str = DateFormatUtils.formatDecimal(proportion.toPlainString(), 2).toString()
+                val str = setScaleToString(proportion.toPlainString(), 2).toString()
                 var showProportion = "<0.01"
 
                 // Only the first five sorted assets get their own slice. Any share under 0.01% is
@@ -150,7 +155,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                     assetItems.add(
                         PieChartDataModel(
                             pieColors[i % pieColors.size],
-                            DateFormatUtils.formatDecimal(proportion.toPlainString(), 2).toFloat(),
+                            setScaleToString(proportion.toPlainString(), 2).toFloat(),
                             showProportion,
                             asset.coin
                         ))
@@ -164,7 +169,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
 
             // 将"其他"分组添加到数组中
             if (hasOtherGroup) {
-                val str = DateFormatUtils.formatDecimal(otherProportion.toPlainString(), 2).toString()
+                val str = setScaleToString(otherProportion.toPlainString(), 2).toString()
                 var showProportion = str
 
                 // The same floor applies to the summed "other" share. If the remaining assets add
@@ -177,7 +182,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 // Index 5 selects the sixth colour, so "other" never shares a colour with the five
                 // named slices while pieColors holds six entries.
                 assetItems.add(PieChartDataModel(pieColors[5 % pieColors.size],
-                    DateFormatUtils.formatDecimal(otherProportion.toPlainString(), 2).toFloat(),
+                    setScaleToString(otherProportion.toPlainString(), 2).toFloat(),
                     showProportion,
                     getString(com.bit.app.order.R.string.personalCenter_kycAuth_equity_other)))
             }
@@ -195,7 +200,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 mViewBinding.tvDate.visibility = View.VISIBLE
                 // The amount is formatted with the rate that belongs to that same day.
                 mViewBinding.tvValue.text = DateUtils.formatAmount(values.last().toString(),currencyRates.last())
-                mViewBinding.tvValue.setTextColor(ColorUtil.getPriceBackgroundColor(values.last().toString(), requireContext()))
+                mViewBinding.tvValue.setTextColor(PriceColorUtils.getPriceBackgroundColor(values.last().toString(), requireContext()))
             }
         }
 
@@ -249,7 +254,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 requireContext(),
                 R.layout.layout_my_marker_view,
                 onValueSelected = { value: Float,index:Int ->
-                    mViewBinding.tvValue.setTextColor(ColorUtil.getPriceBackgroundColor(value.toString(), requireContext()))
+                    mViewBinding.tvValue.setTextColor(PriceColorUtils.getPriceBackgroundColor(value.toString(), requireContext()))
                     if(index < currencyRates.size){
                         // The index is checked against currencyRates before use, so a marker index
                         // outside the current list leaves the amount text unchanged.
@@ -306,7 +311,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 override fun getFormattedValue(value: Float): String {
                     // Y-axis labels are converted into the coin currently held by
                     // viewModel.getCoin().
-                    return ValueFormatUtils.formatNumber(CurrencyConverter.convert(viewModel.getCoin().value, value.toString()))
+                    return CurrencyConverter.convert(viewModel.getCoin().value, value.toString()).formatAmount()
                 }
             }
 
@@ -344,7 +349,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
             legend.isEnabled = false
 
             // The hole radius is converted from 23dp to pixels.
-            this.holeRadius = ValueFormatUtils.dpToPx(23).toFloat()  // 设置23dp的中心圆
+            this.holeRadius = 23.dpToPxInt().toFloat()  // 设置23dp的中心圆
             // A zero transparent circle leaves only the solid hole around the centre.
             this.transparentCircleRadius = 0f
             this.setHoleColor(ContextCompat.getColor(requireContext(),com.bit.app.order.R.color.common_bg_color))
@@ -366,8 +371,8 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 val toDate = Date()
                 // An offset of -6 from today, plus today itself, gives 7 calendar days. The end
                 // date is moved to the end of today so the whole of today is included.
-                startDate = ValueFormatUtils.formatDate(viewModel.addDays(toDate, -6))
-                endDate = ValueFormatUtils.formatDate(viewModel.toEndOfDay(toDate))
+                startDate = viewModel.addDays(toDate, -6).dateOffset()
+                endDate = viewModel.toEndOfDay(toDate).dateOffset()
                 refreshData()
             }
 
@@ -376,8 +381,8 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 mViewBinding.tab30Day.isSelected = true
                 val toDate = Date()
                 // An offset of -29 plus today gives a 30-day range.
-                startDate = ValueFormatUtils.formatDate(viewModel.addDays(toDate, -29))
-                endDate = ValueFormatUtils.formatDate(viewModel.toEndOfDay(toDate))
+                startDate = viewModel.addDays(toDate, -29).dateOffset()
+                endDate = viewModel.toEndOfDay(toDate).dateOffset()
                 refreshData()
             }
 
@@ -410,10 +415,10 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 ) // 背景色一致
                 .asCustom(
                     ProfitDatePickerDialog(requireActivity()) { start, end ->
-                        startDate = ValueFormatUtils.formatDate(viewModel.parseDate(start))
+                        startDate = viewModel.parseDate(start).dateOffset()
                         // Picked dates are parsed and reformatted into the same string form used
                         // by the preset tabs before loading.
-                        endDate = ValueFormatUtils.formatDate(viewModel.parseDate(end))
+                        endDate = viewModel.parseDate(end).dateOffset()
                         refreshData()
                     }
                 ).show()
@@ -446,7 +451,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
             // 设置图标背景颜色和半径
             val shape = DrawableCreator.Builder()
                 .setSolidColor(item.color)
-                .setCornersRadius(ScreenUtils2.dp2px(2).toFloat())
+                .setCornersRadius(ScreenUtils2.getDimenPx(2).toFloat())
                 .build()
             // Each legend swatch uses the same colour as its pie slice, with 2dp rounded corners.
             holder.itemView.findViewById<View>(R.id.v_icon).setBackground(shape)
@@ -475,18 +480,18 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
         }
 
         fun onDistributionTipClick(){
-            CommonNoticeDialog.Companion.showNotice(
+            CommonNoticeDialog.showNotice(
                 context = requireContext(),
-                title = resString(com.bit.app.order.R.string.assets_distribution),
-                content =  resString(com.bit.app.order.R.string.assets_spot_PnL_summaryDistributionTips)
+                noticeTitle = resString(com.bit.app.order.R.string.assets_distribution),
+                noticeContent =  resString(com.bit.app.order.R.string.assets_spot_PnL_summaryDistributionTips)
             )
         }
 
         fun onTotalTipClick(){
-            CommonNoticeDialog.Companion.showNotice(
+            CommonNoticeDialog.showNotice(
                 context = requireContext(),
-                title = resString(com.bit.app.order.R.string.assets_spot_PnL_summaryTotal),
-                content =  resString(com.bit.app.order.R.string.assets_spot_PnL_summaryTotalTips)
+                noticeTitle = resString(com.bit.app.order.R.string.assets_spot_PnL_summaryTotal),
+                noticeContent =  resString(com.bit.app.order.R.string.assets_spot_PnL_summaryTotalTips)
             )
         }
     }

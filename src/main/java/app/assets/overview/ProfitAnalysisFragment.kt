@@ -22,12 +22,12 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import app.currency.RateFormatter
+import app.currency.LoginChecker
 import databinding.AssetsCommonAnalysisBinding
 import app.format.formatAmount
 import app.format.formatDate
-import format.formatTime
-import format.parseFloatOrZero
+import app.format.convertDateFormat
+import app.format.parseFloatOrDefault
 import format.roundDecimal
 import app.format.trimTrailingZeros
 import io.velretro.android.R
@@ -86,12 +86,12 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
             // Only the first and last points get an x-axis label
             for (i in result.profit_rates.indices) {
                 val rateItem = result.profit_rates[i]
-                profitRateDates.add(rateItem.time.formatTime(pattern = "MM-dd"))
+                profitRateDates.add(rateItem.time.convertDateFormat(desFormat = "MM-dd"))
                 // Every middle point gets an empty label, so the x-axis only shows the first and
                 // last dates. The label list stays the same length as the value list, which keeps
                 // index lookups in the formatters valid.
                 if (i == 0 || i == result.profit_rates.size - 1) {
-                    profitRateLabels.add(rateItem.time.formatTime(pattern = "MM-dd"))
+                    profitRateLabels.add(rateItem.time.convertDateFormat(desFormat = "MM-dd"))
                 } else {
                     profitRateLabels.add("")
                 }
@@ -103,34 +103,34 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
                         rateItem.value,
                         "100",
                         2
-                    ).parseFloatOrZero()
+                    ).parseFloatOrDefault()
                 )
             }
 
             for (i in result.day_profits.indices) {
                 val dayItem = result.day_profits[i]
-                dayProfitDates.add(dayItem.time.formatTime(pattern = "MM-dd"))
+                dayProfitDates.add(dayItem.time.convertDateFormat(desFormat = "MM-dd"))
                 if (i == 0 || i == result.day_profits.size - 1) {
-                    dayProfitLabels.add(dayItem.time.formatTime(pattern = "MM-dd"))
+                    dayProfitLabels.add(dayItem.time.convertDateFormat(desFormat = "MM-dd"))
                 } else {
                     dayProfitLabels.add("")
                 }
                 // Amounts are rounded to 2 decimals before they become chart floats. The currency
                 // rate is kept in a parallel list at the same index so the summary and marker can
                 // label the amount.
-                dayProfitValues.add(dayItem.value.formatAmount(2).parseFloatOrZero())
+                dayProfitValues.add(dayItem.value.formatAmount(2).parseFloatOrDefault())
                 dayProfitCurrencyRates.add(dayItem.currencyRate)
             }
 
             for (i in result.profits.indices) {
                 val profitItem = result.profits[i]
-                profitDates.add(profitItem.time.formatTime(pattern = "MM-dd"))
+                profitDates.add(profitItem.time.convertDateFormat(desFormat = "MM-dd"))
                 if (i == 0 || i == result.profits.size - 1) {
-                    profitLabels.add(profitItem.time.formatTime(pattern = "MM-dd"))
+                    profitLabels.add(profitItem.time.convertDateFormat(desFormat = "MM-dd"))
                 } else {
                     profitLabels.add("")
                 }
-                profitValues.add(profitItem.value.formatAmount(2).parseFloatOrZero())
+                profitValues.add(profitItem.value.formatAmount(2).parseFloatOrDefault())
                 profitCurrencyRates.add(profitItem.currencyRate)
             }
 
@@ -299,7 +299,7 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
             override fun getFormattedValue(value: Float): String {
                 // Left-axis values are converted with the currently selected coin before rounding,
                 // so the axis follows viewModel.coin.
-                return RateFormatter.formatRate(viewModel.coin.value, value.toString()).roundDecimal()
+                return LoginChecker.getFiatValue(viewModel.coin.value, value.toString()).roundDecimal()
             }
         }
 
@@ -361,7 +361,7 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
         profitLeftAxis.textColor = ContextCompat.getColor(requireContext(), R.color.text_color_text_2)
         profitLeftAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                return RateFormatter.formatRate(viewModel.coin.value, value.toString()).roundDecimal()
+                return LoginChecker.getFiatValue(viewModel.coin.value, value.toString()).roundDecimal()
             }
         }
 
@@ -454,24 +454,24 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
         fun showCumulativeRatioTip() {
             CommonNoticeDialog.showNotice(
                 requireContext(),
-                title = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisCumulativeRatio),
-                content = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisCumulativeRatioTips)
+                noticeTitle = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisCumulativeRatio),
+                noticeContent = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisCumulativeRatioTips)
             )
         }
 
         fun showCumulativeTip() {
             CommonNoticeDialog.showNotice(
                 requireContext(),
-                title = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisCumulative),
-                content = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisCumulativeTips)
+                noticeTitle = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisCumulative),
+                noticeContent = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisCumulativeTips)
             )
         }
 
         fun showDayTip() {
             CommonNoticeDialog.showNotice(
                 requireContext(),
-                title = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisDay),
-                content = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisDayTips)
+                noticeTitle = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisDay),
+                noticeContent = getFragmentString(com.bit.app.order.R.string.assets_spot_PnL_analysisDayTips)
             )
         }
     }
@@ -482,7 +482,7 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
      */
     private class PlainValueFormatter : ValueFormatter() {
         override fun getFormattedValue(value: Float): String {
-            return String.format(Locale.US, "%s", trimTrailingZeros(value.toString()))
+            return String.format(Locale.US, "%s", value.toString().trimTrailingZeros())
         }
     }
 }

@@ -13,9 +13,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.FrameTextBinding
-import app.format.AppUtils
+import app.format.formatAmount
 import app.format.ViewStyles
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.net.callback.PopupCallbackBase
 import com.bit.app.base.webview.BaseWebView
 import com.blankj.utilcode.util.KeyboardUtils
@@ -64,7 +64,7 @@ fun formatFeeAmount(feeAmount: String?, faitCode: String?): String {
     return when {
         DecimalUtils2.compare(feeAmount, "0") == 0 -> {
             "${
-                AppUtils.formatAmount(
+                formatAmount(
                     feeAmount, decimalPlaces
                 )
             } $faitCode"
@@ -79,7 +79,7 @@ fun formatFeeAmount(feeAmount: String?, faitCode: String?): String {
         }
         else -> {
             "${
-                AppUtils.formatAmount(
+                formatAmount(
                     feeAmount, decimalPlaces
                 )
             } $faitCode"

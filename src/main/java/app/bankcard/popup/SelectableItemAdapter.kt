@@ -35,7 +35,7 @@ class SelectableItemAdapter :
             val iconUrl = item.iconUrl
             // With no iconUrl the avatar keeps whatever image the recycled view last held.
             if (iconUrl != null) {
-                ImageLoader.load(
+                ImageLoader.loadImage(
                     binding.avatarImage,
                     iconUrl,
                     CoinDrawableHelper.getDefaultCoinDrawable(),

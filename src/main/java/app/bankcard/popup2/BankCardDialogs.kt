@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import app.bankcard.adapter.BankCardAdapter
 import app.databinding.PopBankcardSelectListBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
 import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.exchange.utils.showBindPopup
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.BankCardPayViewModel
@@ -30,7 +30,7 @@ object BankCardDialogs {
         deleteCallBack: (BankCardInfo) -> Unit
     ) {
         // Leaves 68dp of the screen height uncovered above the sheet.
-        val popupHeight = DisplayUtils.getDisplayHeight() - AppUtils.dpToPxInt(68)
+        val popupHeight = DisplayUtils.getDisplayHeight() - 68.dpToPxInt()
         context.showBindPopup(
             layoutRes = R.layout.pop_bankcard_select_list,
             height = popupHeight
@@ -45,7 +45,7 @@ object BankCardDialogs {
                 // callback handles interaction instead.
                 onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
                     val item = getItem(position)
-                    if (!isEditMode) {
+                    if (!isEditMode()) {
                         vm.selectedCard.value = item
                         // Dismissing right after setting selectedCard means the selection observer
                         // below refreshes a list that is closing.
@@ -57,7 +57,7 @@ object BankCardDialogs {
             // The title view doubles as the edit toggle, so its label shows the action a tap will
             // take: "Cancel" while editing, "Edit" otherwise.
             fun updateEditMode(editing: Boolean) {
-                cardAdapter.isEditMode = editing
+                cardAdapter.isEditMode() = editing
                 bind.titleView.text = if (editing) {
                     bind.titleView.getViewString(OrderR.string.common_cancel)
                 } else {
@@ -76,7 +76,7 @@ object BankCardDialogs {
 
             bind.confirmButton.setOnClickListener { addCallback() }
             bind.titleView.setOnClickListener {
-                updateEditMode(!cardAdapter.isEditMode)
+                updateEditMode(!cardAdapter.isEditMode())
             }
 
             (context as? AppCompatActivity)?.let { activity ->
@@ -106,12 +106,12 @@ object BankCardDialogs {
         context: Context,
         onConfirmCallback: () -> Unit
     ) {
-        CommonNoticeDialog.NoticeDialogLauncher.showNotice(
+        CommonNoticeDialog.showNotice(
             context = context,
-            title = getAppString(OrderR.string.bank_card_delete_confirm),
-            message = getAppString(OrderR.string.bank_card_delete_warning),
-            leftButtonText = getAppString(OrderR.string.common_delete),
-            rightButtonText = getAppString(OrderR.string.common_cancel),
+            noticeTitle = getAppString(OrderR.string.bank_card_delete_confirm),
+            noticeContent = getAppString(OrderR.string.bank_card_delete_warning),
+            cancelBtnText = getAppString(OrderR.string.common_delete),
+            confirmBtnText = getAppString(OrderR.string.common_cancel),
             onConfirmCallback = onConfirmCallback
         )
     }

@@ -1,18 +1,20 @@
 package app.bankcard.popup2
 
+import app.format.dpToPxInt
 import android.content.Context
 import app.bankcard.adapter.TransHelpAdapter
-import app.bankcard.popup.BankCardPayUtils
+import app.bankcard.popup.formatFeeAmount
+import app.bankcard.popup.openAgreementPage
 import app.databinding.FormInputBinding
 import app.databinding.ListConfirmBase
 import app.databinding.PaymentBindingBase
 import app.format.formatAmount
-import app.format.setFocusBackground
+import app.format.ViewStyles
 import com.obvito.project.util.ImageLoader
 import app.ui.helpers.CoinDrawableHelper
 import app.user.UserSession
 import com.bit.app.biz.widget.VerticalSpaceItemDecoration
-import com.obvito.project.exchange.utils.showLayoutPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.BankCardPayViewModel
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.adapter.TransHelpInfo
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.OrderInfo
@@ -22,7 +24,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getViewColor
 import com.obvito.project.newVersion.utils.getViewString
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -39,23 +41,23 @@ object BankCardPopups {
         get() = helperLazy.value
 
     fun showOrderError(context: Context, message: String) {
-        CommonNoticeDialog.launcher.showNotice(
+        CommonNoticeDialog.showNotice(
             context,
             R.mipmap.icon_dialog_failed,
             getAppString(OrderR.string.bank_card_kyc_crate_order_fail),
             message,
-            buttonText = getAppString(OrderR.string.double_coin_guide_gotit),
+            confirmBtnText = getAppString(OrderR.string.double_coin_guide_gotit),
         )
     }
 
     fun showEmailPrompt(context: Context) {
-        CommonNoticeDialog.launcher.showNotice(
+        CommonNoticeDialog.showNotice(
             context,
             subtitle = String.format(
                 context.getString(OrderR.string.bank_card_legend_email_prompt),
                 UserSession.getInstance().email,
             ),
-            buttonText = getAppString(OrderR.string.bank_card_understood),
+            confirmBtnText = getAppString(OrderR.string.bank_card_understood),
         )
     }
 
@@ -65,9 +67,9 @@ object BankCardPopups {
         payViewModel: BankCardPayViewModel,
         onConfirm: (String) -> Unit,
     ) {
-        context.showLayoutPopup(
+        context.showCommonPopDialog(
             R.layout.pop_bankcard_order_pay_confirm,
-            config = { it.setPopupCallback(object : SimpleCallback() {
+            builder = { it.setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     // Resets the agreement on every dismiss, including the one after confirm, so
@@ -75,7 +77,7 @@ object BankCardPopups {
                     payViewModel.agreementChecked.value = false
                 }
             }) },
-            init = { binding: PaymentBindingBase, popup: BasePopupView ->
+            initializer = { binding: PaymentBindingBase, popup: BasePopupView ->
                 payViewModel.selectedBankCard.value?.also { bankCard ->
                     binding.accountNumberText.text = "(${bankCard.account_number})"
                     binding.flagText.text = bankCard.flag
@@ -84,7 +86,7 @@ object BankCardPopups {
                 binding.lifecycleOwner?.also { owner ->
                     payViewModel.rateInfo.observe(owner) { rateInfo ->
                         binding.rateText.text = "${rateInfo.price.formatAmount()} ${rateInfo.fiatCode}"
-                        binding.feeText.text = BankCardPayUtils.formatFeeAmount(
+                        binding.feeText.text = formatFeeAmount(
                             rateInfo.feeSubsidyAmount,
                             rateInfo.fiatCode,
                         )
@@ -142,8 +144,8 @@ object BankCardPopups {
                     // The index follows the order of the list above: 0 is the terms of use and 1
                     // is the privacy policy. Any other index is ignored.
                     when (it) {
-                        0 -> BankCardPayUtils.openAgreementPage(context, false)
-                        1 -> BankCardPayUtils.openAgreementPage(context, true)
+                        0 -> openAgreementPage(context, false)
+                        1 -> openAgreementPage(context, true)
                     }
                 }
                 binding.closeButton.setOnClickListener { popup.dismiss() }
@@ -166,13 +168,13 @@ object BankCardPopups {
     fun showCvcCheck(context: Context, onSubmit: (String) -> Unit) {
         // Back does not close this popup. Only the helper text, the label or submit close it, and
         // only submit calls onSubmit.
-        context.showLayoutPopup(
+        context.showCommonPopDialog(
             R.layout.pop_cvc_check,
             false,
-            config = { it.dismissOnBackPressed(false) },
-            init = { binding: FormInputBinding, popup: BasePopupView ->
+            builder = { it.dismissOnBackPressed(false) },
+            initializer = { binding: FormInputBinding, popup: BasePopupView ->
                 binding.inputEdit.setOnFocusChangeListener { _, hasFocus ->
-                    binding.inputContainer.setFocusBackground(hasFocus)
+                    ViewStyles.setFocusBackground(binding.inputContainer, hasFocus)
                 }
                 binding.helperText.setOnClickListener { popup.dismiss() }
                 binding.labelText.setOnClickListener { popup.dismiss() }
@@ -187,9 +189,9 @@ object BankCardPopups {
     }
 
     fun showTransTip(context: Context) {
-        context.showLayoutPopup(
+        context.showCommonPopDialog(
             R.layout.pop_bankcard_trans_tip,
-            init = TransTipInit,
+            initializer = TransTipInit,
         )
     }
 
@@ -231,7 +233,7 @@ object BankCardPopups {
                     )
                 }
                 // Adds 40 dp of vertical space between the steps.
-                recyclerView.addItemDecoration(VerticalSpaceItemDecoration(dpToPx(40)))
+                recyclerView.addItemDecoration(VerticalSpaceItemDecoration(40.dpToPxInt()))
             }
             // Only this button closes the tip from inside the layout.
             binding.dismissButton.setOnClickListener { popup.dismiss() }

@@ -201,5 +201,5 @@ fun View.throttleFirst(duration: Duration = 500.milliseconds): Flow<Unit> {
         setOnClickListener { trySend(Unit) }
         // Clearing the listener on cancel stops the flow's scope from being retained by the view.
         awaitClose { setOnClickListener(null) }
-    }.throttleFirstFlow(duration)
+    }.throttleFirst(duration)
 }

@@ -2,13 +2,14 @@ package app.coin.adapter
 
 import androidx.databinding.DataBindingUtil
 import app.databinding.CoinSymbolItemBinding2
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
 import app.dorvolin.DorvoLinRateUtil
 import app.ui.helpers.CoinDrawableHelper
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinSymbol
-import com.obvito.project.util.ColorUtil
+import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewTextColor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -27,30 +28,28 @@ class CoinSymbolAdapter(val isBuy: Boolean) :
 
             // A coin missing its name asks for the icon of an empty key; the default drawable
             // covers a missing or failed image.
-            ImageLoader.load(
+            ImageLoader.loadImage(
                 coinIcon,
                 CommonDataManager.instance.getCoinIcon(item.coin.orEmpty()),
-                placeholderRes = CoinDrawableHelper.getDefaultCoinDrawable(),
-                fallbackRes = CoinDrawableHelper.getDefaultCoinDrawable()
+                CoinDrawableHelper.getDefaultCoinDrawable(),
+                CoinDrawableHelper.getDefaultCoinDrawable()
             )
             codeView.text = item.coin
 
             // Despite its name, nameView shows the latest price, rounded to the coin's display
             // precision.
-            nameView.text = AppUtils.formatAmount(
+            nameView.text = formatAmount(
                 item.latestPrice, CommonDataManager.instance.getCoinShowPrecision(item.coin.orEmpty())
             )
 
             priceView.apply {
                 // Shows the rate range, e.g. min and max as "5%～12%"; the wrapping keeps
                 // mixed-direction text in order.
-                text = AppUtils.unicodeWrapText(
-                    "${DorvoLinRateUtil.formatRatePercent(item.annualInterestRateMin, false)}～${
+                text = "${DorvoLinRateUtil.formatRatePercent(item.annualInterestRateMin, false)}～${
                         DorvoLinRateUtil.formatRatePercent(item.annualInterestRateMax)
-                    }"
-                )
+                    }".unicodeWrap()
                 // Always colored with the positive sign color, since a rate range is not signed.
-                setViewTextColor(this, ColorUtil.getSignedColor(true))
+                this.setViewTextColor(PriceColorUtils.getChangeColor(true))
             }
         }
 

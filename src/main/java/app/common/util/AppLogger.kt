@@ -36,7 +36,7 @@ object AppLogger {
         }
     }
 
-    fun error(tag: String, message: String, throwable: Throwable) {
+    fun error(tag: String, message: String, throwable: Throwable? = null) {
         if (enabled) {
             "$TAG-$tag"
         }

@@ -66,7 +66,7 @@ object EventFactory {
             "disk" to "used:${formatBytes(internalUsed)}, total:${formatBytes(internalTotal)}",
         )
 
-        return TrackEvent(type = "performance", payload = payload)
+        return TrackEvent(name = "performance", properties = payload)
     }
 
 }

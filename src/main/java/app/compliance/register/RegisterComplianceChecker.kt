@@ -18,10 +18,10 @@ class RegisterComplianceChecker(val activity: RegisterAccountActivity) {
      */
     private fun showComplianceDialog(checkInfo: ComplianceCheckBean) {
         // Null title or content is shown as empty text rather than skipping the dialog.
-        AppComplianceNoticeDialog2.show14(
-            activity = activity,
+        AppComplianceNoticeDialog2.show(
+            context = activity,
             title = checkInfo.title ?: "",
-            content = checkInfo.content ?: ""
+            noticeContent = checkInfo.content ?: ""
         )
     }
 
@@ -38,7 +38,7 @@ class RegisterComplianceChecker(val activity: RegisterAccountActivity) {
     ) {
         // The success and failure callbacks below both reset the submit button.
         activity.showLoading()
-        UserApi.instance.checkCompliance(type.key, areaCode, { checkInfo ->
+        UserApi.checkCompliance(type.key, areaCode, { checkInfo ->
             // 请求成功
             activity.resetSubmitButton()
             // A null result means no notice is needed, so the caller's flow continues through

@@ -22,7 +22,7 @@ fun showCommonNotice(
         }
     }
     CommonNoticeDialog
-        .showNotice(context, title = hintInfo.title, content = builder.toString(), confirmListener = callback)
+        .showNotice(context, noticeTitle = hintInfo.title, noticeContent = builder.toString(), callback = callback)
 }
 
 /**
@@ -41,10 +41,10 @@ fun showSpotTpslNotice(
             builder.append(System.lineSeparator())
         }
     }
-    SpotTpslNoticeDialog.showNotice(
+    SpotTpslNoticeDialog.show31(
         context,
-        title = hintInfo.title,
-        content = builder.toString(),
-        confirmListener = callback
+        noticeTitle = hintInfo.title,
+        noticeContent = builder.toString(),
+        callback = callback
     )
 }

@@ -1,7 +1,8 @@
 package app.contract.profit
 
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.removeCommas
+import app.format.calculateFiatValue
+import app.format.setScaleToString
 import app.profitloss.getFiatPrecision
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.FuturesBalanceData
@@ -42,10 +43,10 @@ object ProfitLossCalculator {
 
         if (todayAssets.isNotEmpty()) {
             totalAssetsToUsdt = AssetsSymbolSelector.formatAmount(
-                DateFormatUtils.formatWithScale(todayAssets, 2), null
+                setScaleToString(todayAssets, 2), null
             )
-            totalAssetsCurrency = DateFormatUtils.formatFiatValue(
-                coin, todayAssets, getFiatPrecision(), withUnit = false
+            totalAssetsCurrency = calculateFiatValue(
+                coin, todayAssets, getFiatPrecision(), returnFiatSymbol = false
             )
         } else {
             totalAssetsToUsdt = "--"
@@ -79,7 +80,7 @@ object ProfitLossCalculator {
         // Update the caller-owned info object (no UI side effects here)
         todayProfitInfo.zeroTimeValue = todayZeroRights
         todayProfitInfo.totalAssetsCurrency =
-            AppUtils.removeCommas(totalAssetsCurrency)
+            totalAssetsCurrency.removeCommas()
         todayProfitInfo.todayNetTransfer = todayNetTransferPlain
         todayProfitInfo.todayProfitAndLossFiat = todayProfitAndLoss_USDT
         todayProfitInfo.todayProfitAndLossCrypto = todayProfitAndLoss_crypto

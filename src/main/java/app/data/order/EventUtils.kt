@@ -27,7 +27,7 @@ fun trackBusinessEvent(eventName: String, params: Map<String, Any?>) {
     // overwritten with "biz".
     val mutableParams = params.toMutableMap()
     mutableParams["category"] = "biz"
-    EventTracker.track(eventName, mutableParams)
+    EventTracker.track(eventName, mutableParams.nonNullValues())
 }
 
 /**
@@ -80,13 +80,22 @@ fun trackPageLeave(
  * Sends params unchanged, without the "biz" category added by trackBusinessEvent.
  */
 fun trackEvent(eventName: String, params: Map<String, Any?>) {
-    com.bit.app.tracker.EventTracker.track(eventName, params)
+    com.bit.app.tracker.EventTracker.track(eventName, params.nonNullValues())
 }
 
 fun JSONObject.trackJsonEvent(eventName: String, priority: Int = 0, isRecord: Boolean = false) {
-    com.bit.app.tracker.EventTracker.track(eventName, toMap(), priority, isRecord)
+    com.bit.app.tracker.EventTracker.track(eventName, toMap().nonNullValues(), priority, isRecord)
 }
 
 fun Map<String, Any?>.trackEventWithPriority(eventName: String, priority: Int = 0, isRecord: Boolean = false) {
-    com.bit.app.tracker.EventTracker.track(eventName, this, priority, isRecord)
+    com.bit.app.tracker.EventTracker.track(eventName, this.nonNullValues(), priority, isRecord)
+}
+
+/** The entries whose value is not null: the tracker takes no null values. */
+private fun Map<String, Any?>.nonNullValues(): Map<String, Any> {
+    val result = LinkedHashMap<String, Any>()
+    for ((key, value) in this) {
+        if (value != null) result[key] = value
+    }
+    return result
 }

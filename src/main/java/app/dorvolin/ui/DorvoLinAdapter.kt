@@ -17,8 +17,8 @@ import databinding.ItemDoubleCoinInfoBinding
 import app.databinding.ItemDorvoLinInfoMoreBinding
 import app.databinding.PlaceholderItemBinding
 import app.format.formatAmount
-import format.formatDateTime
-import format.unicodeWrapText
+import app.format.convertDateFormat
+import app.format.unicodeWrap
 import app.ui.helpers.CoinDrawableHelper
 import com.obvito.project.util.ImageLoader
 import app.dorvolin.DorvoLinRateUtil
@@ -123,18 +123,18 @@ class DorvoLinAdapter(
             ImageLoader.loadImage(
                 binding.ivBaseCoin,
                 CommonDataManager.getInstance().getCoinIcon(item.base.orEmpty()),
-                CoinDrawableHelper.getDefaultCoinDrawable(),
-                CoinDrawableHelper.getDefaultCoinDrawable()
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
             // 计价币种图标
             ImageLoader.loadImage(
                 binding.ivQuoteCoin,
                 CommonDataManager.getInstance().getCoinIcon(item.quote.orEmpty()),
-                CoinDrawableHelper.getDefaultCoinDrawable(),
-                CoinDrawableHelper.getDefaultCoinDrawable()
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
             // 币种对名称
-            binding.tvSymbol.text = unicodeWrapText("${item.base}/${item.quote}")
+            binding.tvSymbol.text = "${item.base}/${item.quote}".unicodeWrap()
             // One quote precision is shared by the buy-low amount and the target price below.
             val priceScale: Int = CommonDataManager.getInstance()
                 .getQuotePrecision(item.symbol.coinSymbolFormat())
@@ -242,9 +242,9 @@ class DorvoLinAdapter(
             // 结算价格
             binding.tvTargetAmount.text = item.targetAmount.formatAmount(priceScale)
             // 投资时间
-            binding.tvInvestTime.text = item.investmentTime.formatDateTime()
+            binding.tvInvestTime.text = item.investmentTime.convertDateFormat()
             // 结算时间
-            binding.tvExpireTime.text = item.expireTime.formatDateTime()
+            binding.tvExpireTime.text = item.expireTime.convertDateFormat()
             // 兑付
             binding.btnRedeem.setOnClickListener {
                 // The remaining time is recomputed at click time rather than reused from binding,

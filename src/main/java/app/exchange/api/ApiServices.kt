@@ -1,8 +1,7 @@
 package app.exchange.api
 
 import app.net.dns.HttpClientConfigurer
-import com.obvito.project.app.AppConfig
-import kline.KlineSettings
+import com.obvito.project.app.AppConfig2
 
 class ApiServices : HttpClientConfigurer() {
 
@@ -40,28 +39,28 @@ class ApiServices : HttpClientConfigurer() {
         private val publicApi = lazy {
             loadInstance().create2(
                 ExchangeApi::class.java,
-                KlineSettings.BASE_URL
+                AppConfig2.getEnvironment().baseUrl
             )
         }
 
         private val symbolApi = lazy {
             loadInstance().create2(
                 ExchangeApi::class.java,
-                AppConfig.getInstance().symbolUrl
+                AppConfig2.getEnvironment().baseUrl
             )
         }
 
         private val userCenterApi = lazy {
             loadInstance().create2(
                 ExchangeApi::class.java,
-                AppConfig.getInstance().mainUrl
+                AppConfig2.getEnvironment().baseUrl
             )
         }
 
         private val sessionApi = lazy {
             loadInstance().create2(
                 SpotOrderApi::class.java,
-                AppConfig.getInstance().spotUrl
+                AppConfig2.getEnvironment().baseUrl
             )
         }
 
@@ -72,14 +71,14 @@ class ApiServices : HttpClientConfigurer() {
         private val dataSource = lazy {
             loadInstance().create2(
                 DualCoinApi::class.java,
-                AppConfig.getInstance().mainUrl
+                AppConfig2.getEnvironment().baseUrl
             )
         }
 
         private val managerMenuApi = lazy {
             loadInstance().create2(
                 ExchangeApi::class.java,
-                AppConfig.getInstance().menuUrl
+                AppConfig2.getEnvironment().baseUrl
             )
         }
     }

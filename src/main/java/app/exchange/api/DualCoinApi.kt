@@ -10,10 +10,10 @@ import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.targetPrice.Target
 import com.obvito.project.new_version.bean.DorvoLinMarketDeepResult
 import com.obvito.vm.http.ApiResponse
 
-import http.Body
-import http.GetRequest2
-import http.PostRequest
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET as GetRequest2
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Query
 
 import okhttp3.RequestBody
 

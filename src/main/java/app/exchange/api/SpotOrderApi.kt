@@ -8,11 +8,11 @@ import com.obvito.project.newVersion.data.spot.SpotTpslOrderData
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.vm.http.ApiResponse
 
-import http.Body
-import http.GetRequest2
-import http.PostRequest
-import http.Query
-import http.QueryName
+import retrofit2.http.Body
+import retrofit2.http.GET as GetRequest2
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Query
+import retrofit2.http.Query as QueryName
 
 import okhttp3.RequestBody
 

@@ -46,7 +46,7 @@ import org.json.JSONObject
 import app.activity.ActivityTracker
 import kyc.DepositNavigator
 import app.event.EventBusUtils
-import app.event.EventMessage
+import event.EventMessage
 import app.format.showShortToast
 import app.ext.toLongOrZero
 import app.currency.LoginGuard
@@ -98,7 +98,7 @@ class FlutterNativePlugin(
             }
 
             "goForVip" -> {
-                CommonH5Activity.start(activity, AppConfig2.currentEnv.vipUrl, null, null)
+                CommonH5Activity.start(activity, AppConfig2.getEnvironment().vipCenterUlr, null, null)
                 null
             }
 
@@ -378,7 +378,7 @@ class FlutterNativePlugin(
 
             "getDomainUrl" -> {
                 //获取domain
-                result.success(AppConfig2.currentEnv.domainUrl.replace("/app", ""))
+                result.success(AppConfig2.getEnvironment().baseUrl.replace("/app", ""))
                 null
             }
             "getHeaders" -> {
@@ -386,7 +386,7 @@ class FlutterNativePlugin(
                 val params = hashMapOf<String, Any?>()
                 // The headers are copied into a new HashMap so the codec receives a plain map of
                 // the current entries.
-                RequestHeaders.headers.forEach {
+                RequestHeaders.getHeaders().forEach {
                     params[it.key] = it.value
                 }
                 result.success(params)
@@ -591,7 +591,7 @@ class FlutterNativePlugin(
                 val context = ActivityTracker.instance.currentActivity
                 context?.let {
                     // The dialog is built only once the login check passes.
-                    if (LoginGuard.requireLogin(it, true)) {
+                    if (LoginGuard.ensureLoggedIn(it, true)) {
                         val coinName = call.argument<String>("coinName")
                         val hideExchange1 = call.argument<Boolean>("hideExchange")
                         // hideExchange defaults to false when absent.

@@ -4,7 +4,7 @@ import com.bit.app.biz.lang.NLanguageUtil
 import com.obvito.project.app.ChainUpApp
 import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.FlutterBoostRouteOptions
-import app.theme.ThemeManager
+import app.user.AppStatusHolder as ThemeManager
 
 object FlutterPageRouter {
 
@@ -121,7 +121,7 @@ object FlutterPageRouter {
     private fun darkModeFlag(): Int {
         // Any theme that is not light, including system-follow cases, maps to 1.
         return if (ThemeManager.getInstance()
-                .isLightMode(ChainUpApp.getApp())
+                .getThemeMode() == 1
         ) 0 else 1
     }
 

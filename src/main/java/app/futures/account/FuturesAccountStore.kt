@@ -10,11 +10,11 @@ import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
-import com.obvito.project.newVersion.services.contractPb.FuturesKlineSocketManager
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber as ContractPriceSubscriber
 import com.obvito.project.newVersion.ui.contract.manager.FuturesDataEvent
 import com.obvito.project.newVersion.ui.tpsl.model.TPSL
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import java.util.Locale
@@ -24,8 +24,8 @@ import kotlin.math.max
 import kotlin.math.min
 
 import app.calculation.AccountInfoCalculator
-import app.calculation.BaseCalculationResult2
-import app.format.AppUtils
+import app.calculation.BaseCalculationResult
+import app.format.parseFloatOrDefault
 import app.futures.margin.CdrCalculator
 import app.screen.ScreenType
 
@@ -46,7 +46,7 @@ abstract class FuturesAccountStore(
      */
     private var valueCache = mutableMapOf<String, String>()
     private fun currentTime() = System.currentTimeMillis()
-    private var accountSummary: BaseCalculationResult2 = BaseCalculationResult2()
+    private var accountSummary: BaseCalculationResult = BaseCalculationResult()
 
     abstract fun onGroupBound(group: String)
     abstract fun getLoadState(): MutableLiveData<Int>
@@ -55,6 +55,10 @@ abstract class FuturesAccountStore(
     fun getBalanceData(coin: String = getQuoteCoin()): FuturesBalanceData? = balances.firstOrNull { it.coin == coin }
 
     fun getSettings() = settings
+
+    /** 当前账户的合约用户设置 */
+    val futuresSettings: UserFuturesSettingsData
+        get() = settings
     /**
      * Getters named with All return per-item clones, so callers cannot change stored records. The
      * BySymbol variants and getBalances return the stored objects themselves.
@@ -91,9 +95,9 @@ abstract class FuturesAccountStore(
                 // (maximum). A null pastBestPrice is read as "0", so with min() a side-2 order
                 // with no stored price stays at 0 until a price is stored.
                 trackingOrders[index].pastBestPrice = if(record.side == 2) {
-                    min(AppUtils.parseFloatOrDefault(record.pastBestPrice ?: "0"), AppUtils.parseFloatOrDefault(closePrice)).toString()
+                    min((record.pastBestPrice ?: "0").parseFloatOrDefault(), closePrice.parseFloatOrDefault()).toString()
                 } else {
-                    max(AppUtils.parseFloatOrDefault(record.pastBestPrice ?: "0"), AppUtils.parseFloatOrDefault(closePrice)).toString()
+                    max((record.pastBestPrice ?: "0").parseFloatOrDefault(), closePrice.parseFloatOrDefault()).toString()
                 }
                 trackChanged = true
             }
@@ -113,9 +117,9 @@ abstract class FuturesAccountStore(
         trackingOrders.forEachIndexed { index, record ->
             if (record.symbol.equals(symbol, ignoreCase = true) && record.status == "ACTIVE_SUCCEED" && record.activeType == 2) {
                 trackingOrders[index].pastBestPrice = if(record.side == 2) {
-                    min(AppUtils.parseFloatOrDefault(record.pastBestPrice ?: "0"), AppUtils.parseFloatOrDefault(markPrice)).toString()
+                    min((record.pastBestPrice ?: "0").parseFloatOrDefault(), markPrice.parseFloatOrDefault()).toString()
                 } else {
-                    max(AppUtils.parseFloatOrDefault(record.pastBestPrice ?: "0"), AppUtils.parseFloatOrDefault(markPrice)).toString()
+                    max((record.pastBestPrice ?: "0").parseFloatOrDefault(), markPrice.parseFloatOrDefault()).toString()
                 }
                 trackChanged = true
             }
@@ -127,7 +131,7 @@ abstract class FuturesAccountStore(
         scheduleCalculation()
         LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
             tradingGroup,
-            FuturesEventCode.BALANCE_REFRESH.code
+            TradingEvent.BALANCE_REFRESH.code
         ))
     }
 
@@ -160,7 +164,7 @@ abstract class FuturesAccountStore(
             scheduleCalculation()
             LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
                 tradingGroup,
-                FuturesEventCode.BALANCE_REFRESH.code
+                TradingEvent.BALANCE_REFRESH.code
             ))
         }
     }
@@ -169,7 +173,7 @@ abstract class FuturesAccountStore(
      * Marks the settings as loaded before storing them.
      */
     fun setSettings(settingsData: UserFuturesSettingsData) {
-        settingsData.load = true
+        settingsData.isLoad = true
         this.settings = settingsData
     }
 
@@ -238,11 +242,11 @@ abstract class FuturesAccountStore(
                 updateSymbolSubscription(newData.symbol, newData.event == "CLOSE", ScreenType.POSITION)
                 LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
                     tradingGroup,
-                    FuturesEventCode.REQUEST_POSITION_LIST.code
+                    TradingEvent.REQUEST_POSITION_LIST.code
                 ))
                 LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
                     tradingGroup,
-                    FuturesEventCode.REQUEST_TPSL_LIST.code
+                    TradingEvent.REQUEST_TPSL_LIST.code
                 ))
             }
             "UPDATE" -> {
@@ -250,7 +254,7 @@ abstract class FuturesAccountStore(
                 val index = positions.indexOfFirst { it.positionId == newData.positionId }
                 // An UPDATE with amount ≤ 0 means the position is gone. It is removed if known,
                 // and nothing is added if it is unknown.
-                if (DecimalUtils.compare(newData.amount, "0") < 1) {
+                if (DecimalUtils2.compare(newData.amount, "0") < 1) {
                     if (index >= 0) {
                         positions.removeAt(index)
                         scheduleCalculation(true)
@@ -320,44 +324,44 @@ abstract class FuturesAccountStore(
     fun hasPendingOrders() = limitOrders.size > 0 || tpslOrders.size > 0 || trackingOrders.size > 0 || planOrders.size > 0
     fun hasPositions() = positions.size > 0
     fun getBalances(): List<FuturesBalanceData> = balances
-    fun getAccountSummary(): BaseCalculationResult2 = accountSummary
+    fun getAccountSummary(): BaseCalculationResult = accountSummary
 
     private fun notifyLimitOrdersChanged() {
         LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
             tradingGroup,
-            FuturesEventCode.LIMIT_LIST_REFRESH.code
+            TradingEvent.LIMIT_LIST_REFRESH.code
         ))
         LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
             tradingGroup,
-            FuturesEventCode.LIMIT_SIZE.code
+            TradingEvent.LIMIT_SIZE.code
         ))
     }
 
     private fun notifyPlanOrdersChanged() {
         LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
             tradingGroup,
-            FuturesEventCode.PLAN_LIST_REFRESH.code
+            TradingEvent.PLAN_LIST_REFRESH.code
         ))
     }
 
     private fun notifyPositionsChanged() {
         LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
             tradingGroup,
-            FuturesEventCode.POSITION_LIST_REFRESH.code
+            TradingEvent.POSITION_LIST_REFRESH.code
         ))
     }
 
     private fun notifyTpslOrdersChanged() {
         LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
             tradingGroup,
-            FuturesEventCode.TPSL_LIST_REFRESH.code
+            TradingEvent.TPSL_LIST_REFRESH.code
         ))
     }
 
     private fun notifyTrackingOrdersChanged() {
         LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
             tradingGroup,
-            FuturesEventCode.TRACK_LIST_REFRESH.code
+            TradingEvent.TRACK_LIST_REFRESH.code
         ))
     }
 
@@ -372,18 +376,19 @@ abstract class FuturesAccountStore(
         // "BTC" with quote "USDT" gives "BTCUSDT"; Locale.US keeps the formatting
         // locale-independent.
         val symbols = coinList.filter { it != getQuoteCoin() }.map { String.format(Locale.US, "%s%s", it, getQuoteCoin()) }
-        FuturesKlineSocketManager.subscribeIndexPrices(symbols)
+        ContractPriceSubscriber.subscribeIndexPrices(symbols)
     }
 
     private fun subscribeSymbols(symbolList: List<String?>, subScreen: ScreenType) {
-        FuturesKlineSocketManager.subscribeSymbolsWithScreen(symbolList, subScreen)
+        ContractPriceSubscriber.subscribeSymbolsWithScreen(symbolList.filterNotNull(), subScreen)
     }
 
     private fun updateSymbolSubscription(symbol: String?, isUnSub: Boolean, subScreen: ScreenType) {
+        symbol ?: return
         if (isUnSub) {
-            FuturesKlineSocketManager.unsubscribeWithScreen(symbol, subScreen)
+            ContractPriceSubscriber.unsubscribeWithScreen(symbol, subScreen)
         } else {
-            FuturesKlineSocketManager.subscribeWithScreen(symbol, subScreen)
+            ContractPriceSubscriber.subscribeWithScreen(symbol, subScreen)
         }
     }
 
@@ -463,7 +468,7 @@ abstract class FuturesAccountStore(
         balances.clear()
         LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
             tradingGroup,
-            FuturesEventCode.BALANCE_REFRESH.code
+            TradingEvent.BALANCE_REFRESH.code
         ))
     }
 
@@ -476,7 +481,7 @@ abstract class FuturesAccountStore(
         accountSummary = accountInfoCalculator.buildAccountInfo(this@FuturesAccountStore.settings.positionMode, this@FuturesAccountStore.getBalanceData())
         LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
             tradingGroup,
-            FuturesEventCode.CROSS_MARGIN_CHANGED.code,
+            TradingEvent.CROSS_MARGIN_CHANGED.code,
             accountSummary.crossPositionMarginAmountRate
         ))
 
@@ -491,7 +496,7 @@ abstract class FuturesAccountStore(
 
         LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
             tradingGroup,
-            FuturesEventCode.BALANCE_REFRESH.code
+            TradingEvent.BALANCE_REFRESH.code
         ))
     }
 
@@ -501,10 +506,10 @@ abstract class FuturesAccountStore(
      * refresh event is posted after it is cleared.
      */
     private val calcTask = Runnable {
-        executor.busy = true
+        executor.setBusy(true)
         recalcConversions()
         refreshCrossMargin()
-        executor.busy = false
+        executor.setBusy(false)
         notifyPositionsChanged()
     }
 
@@ -517,12 +522,12 @@ abstract class FuturesAccountStore(
     private fun scheduleCalculation(isPositionSizeChanged: Boolean = false) {
         if (executor.canExecute()) {
             executor.recordRequestTime()
-            executor.taskExecutor.execute(calcTask)
+            executor.getExecutor().execute(calcTask)
         }
         if (isPositionSizeChanged) {
             LiveEventBus.get(FuturesDataEvent::class.java).post(FuturesDataEvent(
                 tradingGroup,
-                FuturesEventCode.POSITION_SIZE.code
+                TradingEvent.POSITION_SIZE.code
             ))
         }
     }
@@ -546,17 +551,17 @@ abstract class FuturesAccountStore(
             // Only the quote coin's balance receives the conversion maps, and only when
             // multi-asset mode is on for that quote coin; every other balance is skipped.
             for (baseBalance in balances) {
-                if (baseBalance.coin != getQuoteCoin() || !FuturesConfigManager.getInstance().isMultiAssetsMode(getQuoteCoin())) continue
+                if (baseBalance.coin != getQuoteCoin() || !FuturesConfigManager.getSharedInstance().isMultiAssetsMode(getQuoteCoin())) continue
                 val quoteCoin = baseBalance.coin.toString()
                 for (coin in balanceMap.keys.filter { it != baseBalance.coin }) {
-                    if (!FuturesConfigManager.getInstance().isMultiAssetsMode(getQuoteCoin())) continue
+                    if (!FuturesConfigManager.getSharedInstance().isMultiAssetsMode(getQuoteCoin())) continue
                     val base = balanceMap.getValue(coin)
                     val baseCoin = base.coin.toString()
                     // Total counts available plus frozen plus margin, for example 1 + 0.5 + 0.5 =
                     // 2. Available counts available plus cross unrealized profit, so a loss lowers
                     // it.
-                    val totalSource = DecimalUtils.sum(base.available, base.frozen, base.margin).toPlainString()
-                    val availableSource = DecimalUtils.add(base.available, base.crossProfitUnreal).toPlainString()
+                    val totalSource = DecimalUtils2.sum(base.available, base.frozen, base.margin).toPlainString()
+                    val availableSource = DecimalUtils2.add(base.available, base.crossProfitUnreal).toPlainString()
                     // The pair index price from the router is preferred; if it is null, the
                     // balance's own indexPriceUsdt is used instead.
                     val indexPrice = FuturesTradingRouter.getPairIndexPrice(baseCoin, quoteCoin) ?: base.indexPriceUsdt
@@ -576,7 +581,7 @@ abstract class FuturesAccountStore(
      */
     private fun convertToQuote(base: String, quote: String, amount: String?, baseQuoteIndexPrice: String?): String {
         if (amount.isNullOrEmpty() || baseQuoteIndexPrice.isNullOrEmpty()) return "0"
-        val converted = DecimalUtils.multiply(amount, baseQuoteIndexPrice).toPlainString()
+        val converted = DecimalUtils2.multiply(amount, baseQuoteIndexPrice).toPlainString()
         return CdrCalculator.minCdrQuoteValue(base, converted, quote, "1")
     }
 
@@ -605,3 +610,7 @@ abstract class FuturesAccountStore(
         notifyPositionsChanged()
     }
 }
+
+/** 账户的资产模式状态（getLoadState 的属性写法） */
+val FuturesAccountStore.loadState: MutableLiveData<Int>
+    get() = getLoadState()

@@ -209,7 +209,7 @@ object FuturesTradingRouter {
         }
         // 将指数价格转给币对所属组的账户
         val tradingGroup: String =
-            FuturesConfigManager.instance.getSymbolSettings(symbol)?.group ?: AccountType.LIVE.group
+            FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)?.group ?: AccountType.LIVE.group
         getAccountForGroup(tradingGroup).onIndexPriceUpdate(data)
     }
 

@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemPairBinding2
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.formatAmount
 import app.market.adapter.FuturesPairDiffCallback
 import com.bit.app.order.R as OrderR
 import com.obvito.project.exchange.utils.MarketTextUtils
@@ -70,7 +71,7 @@ class FuturesPairAdapter(
             binding.symbolText.text = item.symbol
             binding.roseView.bindRoseWithOpenState(item.rose, containerRounded = true)
             binding.closeText.text =
-                AppUtils.formatAmount(item.close, item.quotePrecision.toInt())
+                formatAmount(item.close, item.quotePrecision.toInt())
             // Missing base, quote or close values are passed as empty strings rather than null.
             binding.fiatText.text = CommonDataManager.instance().calculateFiatValueWithBaseAndQuote(
                 item.base ?: "",
@@ -92,8 +93,8 @@ class FuturesPairAdapter(
                     .setFocusAndOutsideEnable(true)
                     .setBackgroundDimEnable(true)//背景变暗
                     .setDimValue(0.0f)
-                    .setWidth(AppUtils.dpToPxInt(70))
-                    .setHeight(AppUtils.dpToPxInt(32))
+                    .setWidth(70.dpToPxInt())
+                    .setHeight(32.dpToPxInt())
                     .apply()
                 // The popup is built fresh on each long press, so its icon and label are set from
                 // the item's current selection every time.
@@ -133,7 +134,7 @@ class FuturesPairAdapter(
                     }
                 }
                 // Opens below the row, offset 6dp downward from its bottom edge.
-                contentView.showAtAnchorView(binding.root, 1, 0, 0, AppUtils.dpToPxInt(6))
+                contentView.showAtAnchorView(binding.root, 1, 0, 0, 6.dpToPxInt())
             }
         }
     }

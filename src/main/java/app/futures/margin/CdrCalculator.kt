@@ -2,7 +2,8 @@ package app.futures.margin
 
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DecimalUtils2
-import app.format.AppUtils
+import app.format.parseDoubleOrZero
+import app.format.toBigDecimalOrZero
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
 
 import java.math.BigDecimal
@@ -17,13 +18,13 @@ object CdrCalculator {
     // and a maxValue of "-1" marks the open-ended last tier.
     @JvmStatic
     fun cdrTotal(coin: String, baseValue: String): String {
-        val futuresConfigManager = FuturesConfigManager.getInstance()
+        val futuresConfigManager = FuturesConfigManager.getSharedInstance()
         val cdrs = futuresConfigManager.getCdrs(coin)
         // The sort key is each tier's value field, not maxValue. Null or missing tiers give an
         // empty loop and a result of "0".
         val sorted = cdrs?.sortedWith { o1, o2 -> CompareUtils.compare(
-            AppUtils.parseDoubleOrZero(o1.value),
-            AppUtils.parseDoubleOrZero(o2.value)) }
+            o1.value.parseDoubleOrZero(),
+            o2.value.parseDoubleOrZero()) }
         var total = BigDecimal.ZERO
         var remaining = baseValue
         var prevMax = "0"
@@ -62,8 +63,8 @@ object CdrCalculator {
     ): String {
         // Both totals use the same baseValue. Unparsable results become zero, so a zero total wins
         // the min.
-        val baseCdr = AppUtils.toBigDecimalOrZero(cdrTotal(baseCoin, baseValue))
-        val quoteCdr = AppUtils.toBigDecimalOrZero(cdrTotal(quoteCoin, baseValue))
+        val baseCdr = cdrTotal(baseCoin, baseValue).toBigDecimalOrZero()
+        val quoteCdr = cdrTotal(quoteCoin, baseValue).toBigDecimalOrZero()
         return DecimalUtils2.divide(baseCdr.min(quoteCdr).toPlainString(), quoteIndexPrice).toPlainString()
     }
 }

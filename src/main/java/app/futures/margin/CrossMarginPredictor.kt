@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * 全仓下单预计保证金率：单向（同向单/开仓单、反向单）与双向下单。
  */
-internal interface CrossMarginPredictor : MarginInputs {
+interface CrossMarginPredictor : MarginInputs {
 
     /** 单向全仓下单预计保证金率：反向单与同向单/开仓单分别计算 */
     fun getSingleCrossOrderPredictMarginRate(transactionPrice: String, isBuy: Boolean): String {

@@ -1,6 +1,6 @@
 package app.futures.margin
 
-import order.margin.OrderTypes
+import app.enums.OrderDisplayHelper
 import app.liquidation.LiqPriceRateCalc
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.constant.contract.OrderScene
@@ -10,7 +10,7 @@ import java.math.BigDecimal
 /**
  * 逐仓预计强平价计算。
  */
-internal interface IsolatedLiqPredictor : OrderMarginProvider {
+interface IsolatedLiqPredictor : OrderMarginProvider {
 
     /**
      * Maps the order scene to a predicted isolated liquidation price; a null result means the
@@ -41,7 +41,7 @@ internal interface IsolatedLiqPredictor : OrderMarginProvider {
     ): String {
         // Position and order lookups use this side code, so only same-side entries of this symbol
         // are counted.
-        val orderLiqLongPositionNum = OrderTypes.OrderDisplayHelper.toSideCode(isBuy, isSinglePosition)
+        val orderLiqLongPositionNum = OrderDisplayHelper.toSideCode(isBuy, isSinglePosition)
 
         val beanLiqPriceLong = positionInfoList
             .firstOrNull { it.symbol == symbolString && it.side == orderLiqLongPositionNum }
@@ -70,7 +70,7 @@ internal interface IsolatedLiqPredictor : OrderMarginProvider {
         onLineRecordsBeanLiqListLong.forEach {
             sumOrderMMLong = DecimalUtils2.add(
                 sumOrderMMLong,
-                OrderTypes.OrderDisplayHelper.getSignedQuantity(it.side, it.orderValue)
+                OrderDisplayHelper.getSignedQuantity(it.side, it.orderValue)
             ).toPlainString()
         }
         // 订单MM
@@ -136,7 +136,7 @@ internal interface IsolatedLiqPredictor : OrderMarginProvider {
         var a = DecimalUtils2.add(positionQuantity, quantity).toPlainString()
         // e 公式=(d) / (原仓位数量 + 订单数量)
         val predictLiqPrice2Long =
-            LiqPriceRateCalc.MarginFormatter.calcLiqPrice(positionOrderLiqValue, a)
+            LiqPriceRateCalc.addAmounts(positionOrderLiqValue, a)
         return predictLiqPrice2Long
     }
 
@@ -148,7 +148,7 @@ internal interface IsolatedLiqPredictor : OrderMarginProvider {
         // 同向 MMR
         val orderMMR = getSyntropyMMR(transactionPrice, isBuy)
         // 反向加仓预计强平价
-        val g = LiqPriceRateCalc.MarginFormatter.calcReverseLiqPrice(
+        val g = LiqPriceRateCalc.calcLiquidationPrice(
             transactionPrice,
             side(isBuy),
             getLeverString(isBuy),

@@ -1,12 +1,12 @@
 package app.futures.margin
 
-import order.margin.OrderTypes
-import app.format.DateFormatUtil
+import app.enums.OrderDisplayHelper
 import app.liquidation.LiquidationCalculator
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.constant.contract.OrderScene
 import com.obvito.project.util.DecimalUtils2
 import java.math.BigDecimal
+import app.format.toBigDecimalOrZero
 
 /** Liquidation price calculations (dual / single cross). */
 interface LiqPriceCalculator : MarginInputs {
@@ -33,15 +33,15 @@ interface LiqPriceCalculator : MarginInputs {
             val sym = symbolString
             val orderList = orderList
             val infoList = positionInfoList
-            val marginCoin = TradeContext.PositionSymbolHelper.resolveMarginCoin(this) ?: "0"
+            val marginCoin = markPrice() ?: "0"
             val bal = balance
             val usdtBalance = bal?.balanceTotal() ?: "0"
             val isolatedMargin = bal?.isolationMargin ?: "0"
             val isolatedOrderFrozen = bal?.isolationFrozen ?: "0"
             // Long quantity is signed positive and short quantity negative, so slf below is the
             // net position. For example, long 5 and short 3 give 5 − (−3).
-            val sla = OrderTypes.OrderDisplayHelper.instance.signQuantity(true, longPositionQuantity())
-            val ssa = OrderTypes.OrderDisplayHelper.instance.signQuantity(false, shortPositionQuantity())
+            val sla = OrderDisplayHelper.signQuantity(true, longPositionQuantity())
+            val ssa = OrderDisplayHelper.signQuantity(false, shortPositionQuantity())
             val slf = DecimalUtils2.subtract(sla, ssa).toPlainString()
             val unrealizedAmount = calcUnrealizedPnl(transactionPrice, slf)
 
@@ -66,9 +66,9 @@ interface LiqPriceCalculator : MarginInputs {
             // liquidation taker rate, so all three legs are charged even when they offset.
             val liquidationEstFee = DecimalUtils2.multiply(
                 DecimalUtils2.sumOfAbs(
-                    DateFormatUtil.AppUtils.toBigDecimalOrZero(sla).abs().toPlainString(),
-                    DateFormatUtil.AppUtils.toBigDecimalOrZero(ssa).abs().toPlainString(),
-                    DateFormatUtil.AppUtils.toBigDecimalOrZero(sideQuantity).abs().toPlainString()
+                    sla.toBigDecimalOrZero().abs().toPlainString(),
+                    ssa.toBigDecimalOrZero().abs().toPlainString(),
+                    sideQuantity.toBigDecimalOrZero().abs().toPlainString()
                 ).toPlainString(),
                 takerRate
             ).toPlainString()
@@ -127,8 +127,8 @@ interface LiqPriceCalculator : MarginInputs {
          */
         private fun LiqPriceCalculator.calcSyntropyLiqPrice(transactionPrice: String, isLong: Boolean): String {
             val mmValue = getSyntropyMMR(transactionPrice, isLong)
-            val sla = OrderTypes.OrderDisplayHelper.instance.signQuantity(true, longPositionQuantity())
-            val ssa = OrderTypes.OrderDisplayHelper.instance.signQuantity(false, shortPositionQuantity())
+            val sla = OrderDisplayHelper.signQuantity(true, longPositionQuantity())
+            val ssa = OrderDisplayHelper.signQuantity(false, shortPositionQuantity())
             val mm = if (isLong) {
                 DecimalUtils2.subtract(sla, getSideQuantity(isLong)).abs()
                     .max(BigDecimal(ssa).abs())
@@ -155,7 +155,7 @@ interface LiqPriceCalculator : MarginInputs {
          */
         private fun LiqPriceCalculator.calcUnrealizedPnl(transactionPrice: String, slf: String): String {
             val coin = crossCalcResult.pnlFactor()
-            val marginCoin = TradeContext.PositionSymbolHelper.resolveMarginCoin(this)
+            val marginCoin = markPrice()
             return DecimalUtils2.subtract(
                 DecimalUtils2.multiply(
                     DecimalUtils2.add(transactionPrice, marginCoin ?: "0").toPlainString(),
@@ -172,8 +172,8 @@ interface LiqPriceCalculator : MarginInputs {
          */
         fun LiqPriceCalculator.calcDualMMRLiqPrice(transactionPrice: String, isLong: Boolean): String {
             val mmValue = getDualMMR(transactionPrice, isLong)
-            val sla = OrderTypes.OrderDisplayHelper.instance.signQuantity(true, longPositionQuantity())
-            val ssa = OrderTypes.OrderDisplayHelper.instance.signQuantity(false, shortPositionQuantity())
+            val sla = OrderDisplayHelper.signQuantity(true, longPositionQuantity())
+            val ssa = OrderDisplayHelper.signQuantity(false, shortPositionQuantity())
             val mm = if (isLong) {
                 DecimalUtils2.subtract(sla, getSideQuantity(isLong)).abs()
                     .max(BigDecimal(ssa).abs())
@@ -191,8 +191,8 @@ interface LiqPriceCalculator : MarginInputs {
          */
         private fun LiqPriceCalculator.calcReverseLiqPrice(transactionPrice: String, isLong: Boolean): String {
             val mmValue = getReverseMMR(transactionPrice, isLong)
-            val sla = OrderTypes.OrderDisplayHelper.instance.signQuantity(true, longPositionQuantity())
-            val ssa = OrderTypes.OrderDisplayHelper.instance.signQuantity(false, shortPositionQuantity())
+            val sla = OrderDisplayHelper.signQuantity(true, longPositionQuantity())
+            val ssa = OrderDisplayHelper.signQuantity(false, shortPositionQuantity())
             val mm = if (isLong) {
                 DecimalUtils2.subtract(ssa, getSideQuantity(isLong)).abs()
                     .max(BigDecimal(sla).abs())
@@ -211,8 +211,8 @@ interface LiqPriceCalculator : MarginInputs {
          */
         private fun LiqPriceCalculator.calcReductionLiqPrice(transactionPrice: String, isLong: Boolean): String {
             val matched = positionInfoList.firstOrNull { it.symbol == symbolString }
-            val sca = OrderTypes.OrderDisplayHelper.instance.signQuantity(true, longPositionQuantity())
-            val ssa = OrderTypes.OrderDisplayHelper.instance.signQuantity(false, shortPositionQuantity())
+            val sca = OrderDisplayHelper.signQuantity(true, longPositionQuantity())
+            val ssa = OrderDisplayHelper.signQuantity(false, shortPositionQuantity())
             val slf = DecimalUtils2.subtract(sca, ssa).toPlainString()
 
             val sideQuantity = getSideQuantity(isLong)
@@ -239,7 +239,7 @@ interface LiqPriceCalculator : MarginInputs {
 
             val takerRate = symbolConfig?.liqTakerRate ?: "0"
             val liquidationEstFee = DecimalUtils2.multiply(
-                DateFormatUtil.AppUtils.toBigDecimalOrZero(frozenPositionFeeAbs).abs().toPlainString(),
+                frozenPositionFeeAbs.toBigDecimalOrZero().abs().toPlainString(),
                 takerRate
             ).toPlainString()
 

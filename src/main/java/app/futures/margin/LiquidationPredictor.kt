@@ -4,7 +4,7 @@ import com.obvito.project.util.DecimalUtils2
 
 import java.math.BigDecimal
 
-interface LiquidationPredictor : FontRes, CrossMarginPredictor, IsolatedLiqPredictor, LiqPriceCalculator {
+interface LiquidationPredictor : MarginRateProvider, CrossMarginPredictor, IsolatedLiqPredictor, LiqPriceCalculator {
 
     /**
      * In dual mode the mode dispatch happens after the position-mode dispatch. singleLiqPrice
@@ -18,7 +18,7 @@ interface LiquidationPredictor : FontRes, CrossMarginPredictor, IsolatedLiqPredi
         }
 
     // No prediction for reduce-only orders or when quantity or price is not positive.
-    override fun getPredictLiqPrice(isBuy: Boolean): String? {
+    fun getPredictLiqPrice(isBuy: Boolean): String? {
         if (isReductionOnly()) return null
         val quantity = getQuantity(isBuy)
         val zero = BigDecimal.ZERO
@@ -39,7 +39,7 @@ interface LiquidationPredictor : FontRes, CrossMarginPredictor, IsolatedLiqPredi
      * There is no reduce-only or zero guard here, unlike getPredictLiqPrice. The result is chosen
      * by position mode first, then by isolated or cross.
      */
-    override fun getPredictMarginRate(isBuy: Boolean): String {
+    fun getPredictMarginRate(isBuy: Boolean): String {
         val predictTransactionPrice1 = getPredictTransactionPrice1(isBuy)
         return when {
             isSinglePosition() -> when {
@@ -52,7 +52,7 @@ interface LiquidationPredictor : FontRes, CrossMarginPredictor, IsolatedLiqPredi
         }
     }
 
-    private fun singleLiqPrice(price: String, isBuy: Boolean): String =
+    private fun singleLiqPrice(price: String, isBuy: Boolean): String? =
         if (isIsolatedMode()) {
             getSingleIsolatePredictLiqPrice(price, isBuy)
         } else {

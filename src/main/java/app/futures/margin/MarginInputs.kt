@@ -154,7 +154,7 @@ interface MarginInputs : OrderMarginProvider {
         orders?.forEach { order ->
             if (order.reductionOnly) return@forEach
             val orderQty =
-                OrderDisplayHelper.instance.getSignedQuantity(order.side, order.amount)
+                OrderDisplayHelper.getSignedQuantity(order.side, order.amount)
             // An order's value is its signed quantity times its own order price, not the mark
             // price.
             val orderMarkValue = DecimalUtils2.multiply(orderQty, order.price).toPlainString()
@@ -183,7 +183,7 @@ interface MarginInputs : OrderMarginProvider {
         // With no tier for this amount, the MMR becomes zero, so the contract adds nothing to the
         // total.
         val mmrA =
-            FuturesConfigManager.getInstance().getMmrForAmount(maxMarginValue, symbol)
+            FuturesConfigManager.getSharedInstance().getMmrForAmount(maxMarginValue, symbol)
                 ?: BigDecimal.ZERO.toPlainString()
         val contractMargin = calcPositionAndOrderMargin(
             symbol,
@@ -385,7 +385,7 @@ interface MarginInputs : OrderMarginProvider {
             sideType = position.side
             positionAmount = position.amount
             // The position value is signed by side so it can be combined with signed order values.
-            positionSignedValue = OrderDisplayHelper.instance.getSignedQuantity(position.side, position.positionValueABS)
+            positionSignedValue = OrderDisplayHelper.getSignedQuantity(position.side, position.positionValueABS)
         }
 
         // 汇总订单数据
@@ -397,7 +397,7 @@ interface MarginInputs : OrderMarginProvider {
         orders?.forEach { order ->
             if (order.reductionOnly) return@forEach
             val orderQty =
-                OrderDisplayHelper.instance.getSignedQuantity(order.side, order.amount)
+                OrderDisplayHelper.getSignedQuantity(order.side, order.amount)
             val orderMarkValue = DecimalUtils2.multiply(orderQty, order.price).toPlainString()
             when (order.side) {
                 2 -> {
@@ -419,7 +419,7 @@ interface MarginInputs : OrderMarginProvider {
         val maxMarginValue =
             calcSideMargin(sideType, longOrderMarkValue, positionSignedValue, shortOrderMarkValue)
         val mmrA =
-            FuturesConfigManager.getInstance().getMmrForAmount(maxMarginValue, symbol)
+            FuturesConfigManager.getSharedInstance().getMmrForAmount(maxMarginValue, symbol)
                 ?: BigDecimal.ZERO.toPlainString()
         // A missing mark price becomes zero, which makes both margins of this symbol zero.
         val markPrice = markPrice(symbol)?:BigDecimal.ZERO.toPlainString()

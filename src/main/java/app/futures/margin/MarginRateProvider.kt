@@ -50,7 +50,7 @@ interface MarginRateProvider : OrderMarginProvider {
             ): String {
                 // Side code depends on isSinglePosition, so the position and orders below are
                 // matched on both symbol and that side.
-                val side = app.enums.OrderTypes.OrderDisplayHelper.toSideCode(isBuy, provider.isSinglePosition)
+                val side = app.enums.OrderDisplayHelper.toSideCode(isBuy, provider.isSinglePosition)
                 val positionInfo = provider.positionInfoList.firstOrNull {
                     it.symbol == provider.symbolString && it.side == side
                 }
@@ -83,7 +83,7 @@ interface MarginRateProvider : OrderMarginProvider {
                     val order = currentOrderList[i]
                     order_ytotal_value_amount = DecimalUtils2.add(
                         order_ytotal_value_amount,
-                        app.enums.OrderTypes.OrderDisplayHelper.getSignedQuantity(order.side, order.orderValue)
+                        app.enums.OrderDisplayHelper.getSignedQuantity(order.side, order.orderValue)
                     ).toPlainString()
                 }
                 // The dual-position maintenance rate is looked up at transactionPrice for this

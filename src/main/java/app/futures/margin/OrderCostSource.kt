@@ -5,7 +5,7 @@ import app.liquidation.LiqPriceRateCalc
 
 import com.youth.banner.util.LogUtils
 
-interface OrderCostSource : ContractPriceSubscriber {
+interface OrderCostSource : TradeContext {
     /**
      * A null or blank quantity is returned unchanged. Reduce-only orders have no cost, so they
      * give null.
@@ -36,8 +36,8 @@ interface OrderCostSource : ContractPriceSubscriber {
         val price = getPredictTransactionPrice1(isBuy)
         // Leverage is normalized before the rate is computed. The cost is then quantity times a
         // per-unit cost rate.
-        val leverage = LiqPriceRateCalc.normalizeLeverage(getLeverage(isBuy))
-        val rate = LiqPriceRateCalc.calcCostRate(
+        val leverage = LiqPriceRateCalc.invertPrice(getLeverString(isBuy))
+        val rate = LiqPriceRateCalc.calcCloseFee(
             isBuy, price, leverage, getTakerRate(), getLiqFeeRate()
         )
         return DecimalUtils2.multiply(num, rate).toPlainString()

@@ -1,13 +1,13 @@
 package app.futures.margin
 
-import order.margin.OrderTypes
+import app.enums.OrderDisplayHelper
 import app.liquidation.LiqPriceRateCalc
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.constant.contract.OrderScene
 import com.obvito.project.newVersion.data.LimitsData
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import app.format.add
-import com.obvito.project.util.compareWith
+import app.format.compare
 import app.format.divide
 import app.format.multiply
 import app.format.subtract
@@ -18,7 +18,7 @@ import java.math.BigDecimal
  * orders and prices. Amounts travel as plain decimal strings and go through the project's
  * BigDecimal string helpers, so results keep full precision with no rounding here.
  */
-interface OrderMarginProvider : ContractPriceSubscriber {
+interface OrderMarginProvider : TradeContext {
 
     /**
      * 预计平仓手续费
@@ -53,8 +53,8 @@ interface OrderMarginProvider : ContractPriceSubscriber {
     fun getSidePositionQuantity(isBuy: Boolean):String{
         // Long and short quantities are signed before being summed, so in hedge mode this is the
         // net position. The isBuy argument does not change the result.
-        val positionLongQuantity = OrderTypes.instance.signQuantity(true, longPositionQuantity())
-        val positionShortQuantity = OrderTypes.instance.signQuantity(false, shortPositionQuantity())
+        val positionLongQuantity = OrderDisplayHelper.signQuantity(true, longPositionQuantity())
+        val positionShortQuantity = OrderDisplayHelper.signQuantity(false, shortPositionQuantity())
         return positionLongQuantity.add(positionShortQuantity).toPlainString()
     }
 
@@ -67,7 +67,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
             return BigDecimal.ZERO.toPlainString()
         }
         val positionValue = getPositionValue(isBuy)
-        val side = OrderTypes.instance.toSideCode(isBuy, isSinglePosition())
+        val side = OrderDisplayHelper.toSideCode(isBuy, isSinglePosition())
         val syntropyOrderValue = getSyntropyOrderValue(side)
         val reverseOrderValue = getReverseOrderValue(side)
         val orderValue = getOrderValue(isBuy, transactionPrice)
@@ -77,7 +77,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
         // The tier is chosen by the larger exposure: either position plus same-side orders plus
         // this order, or opposite-side orders alone.
         val mmr = positionValueOrderValue.abs().max(reverseOrderValueAbs).toPlainString()
-        return FuturesConfigManager.getInstance().getMmrForAmount(mmr,getSymbolString()) ?: BigDecimal.ZERO.toPlainString()
+        return FuturesConfigManager.getSharedInstance().getMmrForAmount(mmr,getSymbolString()) ?: BigDecimal.ZERO.toPlainString()
     }
 
     fun getSyntropyOrderValue(side:Int):String{
@@ -87,8 +87,8 @@ interface OrderMarginProvider : ContractPriceSubscriber {
             if (side != 0 && side != order.side) {
                 continue
             }
-            val value = LiqPriceRateCalc.calcValue(order.price, order.amount)
-            val value2 = OrderTypes.instance.signBySide(order.side, value)
+            val value = LiqPriceRateCalc.calcOrderValue(order.price, order.amount)
+            val value2 = OrderDisplayHelper.getSignedQuantity(order.side, value)
             sideValue = sideValue.add(value2).toPlainString()
         }
         return sideValue
@@ -114,7 +114,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
     }
 
     fun getZeroMarginOrderQuantity(isBuy: Boolean):String{
-        val side = OrderTypes.instance.toSideCode(isBuy, isSinglePosition())
+        val side = OrderDisplayHelper.toSideCode(isBuy, isSinglePosition())
         // This is how much of the position can still be offset once resting opposite orders have
         // claimed their share, clamped at zero. Example: position 5 with 3 reversing already gives
         // 2.
@@ -123,7 +123,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
     }
 
     fun getCrossMarkValue(isBuy: Boolean): String {
-        val side = OrderTypes.instance.toSideCode(isBuy)
+        val side = OrderDisplayHelper.toSideCode(isBuy)
         val orderListSyntropyQuantity = getOrderListSyntropyQuantity()
         val orderListReverseQuantity = getOrderListReverseQuantity(side, false)
         val sidePositionQuantity = getSidePositionQuantity(isBuy)
@@ -173,7 +173,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
             // 计算仓位 全仓模式下
             calcCrossPositionValue(transactionPrice,isBuy)
         }
-        return FuturesConfigManager.getInstance().getMmrForAmount(value,getSymbolString()) ?: BigDecimal.ZERO.toPlainString()
+        return FuturesConfigManager.getSharedInstance().getMmrForAmount(value,getSymbolString()) ?: BigDecimal.ZERO.toPlainString()
     }
 
     fun getOrderInitMargin(isBuy: Boolean):String{
@@ -209,7 +209,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
             if (side != order.side) {
                 continue
             }
-            amountSum = amountSum.add(OrderTypes.instance.signBySide(order.side, order.amount)).toPlainString()
+            amountSum = amountSum.add(OrderDisplayHelper.getSignedQuantity(order.side, order.amount)).toPlainString()
         }
         return amountSum
     }
@@ -228,7 +228,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
             if (positionInfo != null && positionInfo.side != order.side) {
                 break
             }
-            val value2 = OrderTypes.instance.signBySide(order.side, order.amount)
+            val value2 = OrderDisplayHelper.getSignedQuantity(order.side, order.amount)
             sideValue = sideValue.add(value2).toPlainString()
             break
         }
@@ -237,7 +237,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
 
     fun getOrderValue(isBuy: Boolean, transactionPrice: String):String{
         val quantity = getSideQuantity(isBuy)
-        return LiqPriceRateCalc.calcValue(transactionPrice, quantity)
+        return LiqPriceRateCalc.calcOrderValue(transactionPrice, quantity)
     }
 
     fun getPositionKeepMargin():String {
@@ -327,7 +327,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
                 continue
             }
             val value = positionInfo.positionValueABS
-            val s = OrderTypes.instance.signQuantity(isLong, value)
+            val s = OrderDisplayHelper.signQuantity(isLong, value)
             sum = sum.add(s).toPlainString()
         }
         return sum
@@ -363,7 +363,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
     }
 
     fun getReverseIncreaseOrderQuantity(isBuy: Boolean):String{
-        val side = OrderTypes.instance.toSideCode(isBuy, isSinglePosition())
+        val side = OrderDisplayHelper.toSideCode(isBuy, isSinglePosition())
         val quantity = getSideQuantity(isBuy)
         val orderListReverseQuantity = getOrderListReverseQuantity(side)
         val positionQuantity = getSidePositionQuantity(isBuy)
@@ -387,7 +387,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
         // every tier's maxAmount.
         if (riskList.isNullOrEmpty()) {return BigDecimal.ZERO.toPlainString()}
         val positionValue = getPositionValue(isBuy)
-        val side = OrderTypes.instance.toSideCode(isBuy, isSinglePosition())
+        val side = OrderDisplayHelper.toSideCode(isBuy, isSinglePosition())
         val syntropyOrderValue = getSyntropyOrderValue(side)
         val reverseOrderValue = getReverseOrderValue(side)
         val orderValue = getOrderValue(isBuy, transactionPrice)
@@ -404,7 +404,7 @@ interface OrderMarginProvider : ContractPriceSubscriber {
             // The tiers are scanned in list order and the first one with maxAmount >= exposure is
             // used, so the list has to be sorted by ascending maxAmount. A value equal to the
             // limit still falls inside that tier.
-            if (mmr.compareWith(maxAmount) < 1) {
+            if (mmr.compare(maxAmount) < 1) {
                 curRiskData = riskData
                 break
             }
@@ -427,8 +427,8 @@ interface OrderMarginProvider : ContractPriceSubscriber {
             // Reduce-only orders and orders on the given side are skipped. With side 0, nothing is
             // added.
             if (side != 0 && side != order.side && !order.reductionOnly) {
-                val value = LiqPriceRateCalc.calcValue(order.price, order.amount)
-                val value2 = OrderTypes.instance.signBySide(order.side, value)
+                val value = LiqPriceRateCalc.calcOrderValue(order.price, order.amount)
+                val value2 = OrderDisplayHelper.getSignedQuantity(order.side, value)
                 sideValue = sideValue.add(value2).toPlainString()
             }
         }

@@ -1,6 +1,6 @@
 package app.futures.margin
 
-import app.format.AppUtils
+import app.format.showShortToast
 import com.bit.app.order.R
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.utils.getAppString
@@ -69,7 +69,7 @@ interface OrderValidation {
                 ) {
                     val message =
                         getAppString(R.string.futures_toast_TriggerValueMustBeGreaterThanZero)
-                    AppUtils.showShortToast(message)
+                    showShortToast(message)
                     LogUtils.e(message)
                     return false
                 }
@@ -101,7 +101,7 @@ interface OrderValidation {
                     getAppString(R.string.futures_toast_TP_lower_order),
                     orderPrice
                 )
-                AppUtils.showShortToast(
+                showShortToast(
                     message
                 )
                 LogUtils.e(message)
@@ -126,7 +126,7 @@ interface OrderValidation {
                     getAppString(R.string.futures_toast_TP_higher_order),
                     orderPrice
                 )
-                AppUtils.showShortToast(
+                showShortToast(
                     message
                 )
                 LogUtils.e(message)
@@ -151,7 +151,7 @@ interface OrderValidation {
                 ) {
                     val message =
                         getAppString(R.string.futures_toast_TriggerValueMustBeGreaterThanZero)
-                    AppUtils.showShortToast(message)
+                    showShortToast(message)
                     LogUtils.e(message)
                     return false
                 }
@@ -181,7 +181,7 @@ interface OrderValidation {
                     getAppString(R.string.futures_toast_SL_higher_order),
                     orderPrice
                 )
-                AppUtils.showShortToast(
+                showShortToast(
                     message
                 )
                 LogUtils.e(message)
@@ -205,7 +205,7 @@ interface OrderValidation {
                     getAppString(R.string.futures_toast_SL_lower_order),
                     orderPrice
                 )
-                AppUtils.showShortToast(
+                showShortToast(
                     message
                 )
                 LogUtils.e(message)

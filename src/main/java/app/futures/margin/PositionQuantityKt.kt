@@ -32,15 +32,15 @@ fun PositionQuantity.calcCrossMaxOpenQuantity(isBuy: Boolean, quantity: String):
     if (DecimalUtils2.compare(price, zero) < 1) {
         return BigDecimal.ZERO.toPlainString()
     }
-    val rate = LiqPriceRateCalc.MarginFormatter.calcCrossCost(
+    val rate = LiqPriceRateCalc.divideAmounts(
         price,
-        ContractPriceSubscriber.MarginHelper.getLeverage(this, isBuy)
+        getLeverString(isBuy)
     )
     val sideCode = getSideCode(isBuy)
     // A reverse-direction order is limited through the zero-margin order quantity rather than by
     // leverage alone.
     val maxQuantity = if (isReverse(isBuy)) {
-        LiqPriceRateCalc.MarginFormatter.calcReverseMaxQuantity(
+        LiqPriceRateCalc.calcMaintenanceMargin(
             quantity,
             rate,
             getZeroMarginOrderQuantity(isBuy),
@@ -48,9 +48,9 @@ fun PositionQuantity.calcCrossMaxOpenQuantity(isBuy: Boolean, quantity: String):
             basePrecision
         )
     } else {
-        LiqPriceRateCalc.MarginFormatter.calcCrossMaxQuantity(
+        LiqPriceRateCalc.computeFeeWithRate(
             quantity,
-            ContractPriceSubscriber.MarginHelper.getLeverage(this, isBuy),
+            getLeverString(isBuy),
             price,
             sideCode,
             basePrecision
@@ -64,10 +64,10 @@ fun PositionQuantity.calcCrossMaxOpenQuantity(isBuy: Boolean, quantity: String):
  * non-positive price.
  */
 fun PositionQuantity.calcIsolatedMaxOpenQuantity(isBuy: Boolean, quantity: String): String {
-    val rate = LiqPriceRateCalc.MarginFormatter.calcMarginRate(
-        ContractPriceSubscriber.MarginHelper.getLeverage(this, isBuy)
+    val rate = LiqPriceRateCalc.invertPrice(
+        getLeverString(isBuy)
     )
-    val rise = LiqPriceRateCalc.MarginFormatter.calcIsolatedCost(
+    val rise = LiqPriceRateCalc.calcCloseFee(
         isBuy,
         getPredictTransactionPrice1(isBuy),
         rate,
@@ -76,7 +76,7 @@ fun PositionQuantity.calcIsolatedMaxOpenQuantity(isBuy: Boolean, quantity: Strin
     )
     val sideCode = getSideCode(isBuy)
     return if (isReverse(isBuy)) {
-        LiqPriceRateCalc.MarginFormatter.calcReverseMaxQuantity(
+        LiqPriceRateCalc.calcMaintenanceMargin(
             quantity,
             rise,
             getZeroMarginOrderQuantity(isBuy),
@@ -84,7 +84,7 @@ fun PositionQuantity.calcIsolatedMaxOpenQuantity(isBuy: Boolean, quantity: Strin
             basePrecision
         )
     } else {
-        LiqPriceRateCalc.MarginFormatter.calcMaxQuantity(quantity, rise, sideCode, basePrecision)
+        LiqPriceRateCalc.calcOpenFee(quantity, rise, sideCode, basePrecision)
     }
 }
 
@@ -100,8 +100,8 @@ fun PositionQuantity.getMaxOpenQuantity(isBuy: Boolean, quantity: String): Strin
 
 private fun PositionQuantity.calcIsolatedQuantity(isBuy: Boolean, quantity: String): String {
     val price = getPredictTransactionPrice1(isBuy)
-    val rate = LiqPriceRateCalc.MarginFormatter.calcMarginRate(
-        ContractPriceSubscriber.MarginHelper.getLeverage(this, isBuy)
+    val rate = LiqPriceRateCalc.invertPrice(
+        getLeverString(isBuy)
     )
     // Buy divides by 2 × taker rate + margin rate. Example: rate 0.1, taker 0.0005 gives 0.101, so
     // 101 / price 100 / 0.101 = 10.
@@ -162,25 +162,25 @@ fun PositionQuantity.adjustOrderQuantity(
     if (tradeUnitInt == 1) return quantity
     val price = getPredictTransactionPrice1(isBuy)
     if (tradeUnitInt == 3) {
-        return LiqPriceRateCalc.MarginFormatter.convertByPrice(quantity, price)
+        return LiqPriceRateCalc.calcPnl(quantity, price)
     }
     // Isolated mode includes fees only when asked; otherwise leverage alone is used.
     if (isIsolatedMode && withFee) {
-        val rise = LiqPriceRateCalc.MarginFormatter.calcIsolatedCost(
+        val rise = LiqPriceRateCalc.calcCloseFee(
             isBuy,
             price,
-            LiqPriceRateCalc.MarginFormatter.calcMarginRate(
-                ContractPriceSubscriber.MarginHelper.getLeverage(this, isBuy)
+            LiqPriceRateCalc.invertPrice(
+                getLeverString(isBuy)
             ),
             takerRate,
             liqFeeRate
         )
-        return LiqPriceRateCalc.MarginFormatter.convertByCost(quantity, rise)
+        return LiqPriceRateCalc.subtractAmounts(quantity, rise)
     }
-    return LiqPriceRateCalc.MarginFormatter.convertByLeverage(
+    return LiqPriceRateCalc.computeMargin(
         quantity,
         price,
-        ContractPriceSubscriber.MarginHelper.getLeverage(this, isBuy)
+        getLeverString(isBuy)
     )
 }
 
@@ -189,7 +189,7 @@ private fun PositionQuantity.calcTakerAdjustedQuantity(isBuy: Boolean, quantity:
     // Margin × leverage gives notional value, e.g. 10 × 20 = 200; at price 50 that is 4.
     val scaledQuantity = DecimalUtils2.multiply(
         quantity,
-        ContractPriceSubscriber.MarginHelper.getLeverage(this, isBuy)
+        getLeverString(isBuy)
     ).toPlainString()
     return DecimalUtils2.divideWithScale(scaledQuantity, price, basePrecision, RoundingMode.DOWN)
         .toPlainString()
@@ -212,9 +212,9 @@ private fun PositionQuantity.calcCrossOrderQuantity(isBuy: Boolean, quantity: St
         return BigDecimal.ZERO.toPlainString()
     }
     val sideCode = getSideCode(isBuy)
-    return LiqPriceRateCalc.MarginFormatter.calcCrossMaxQuantity(
+    return LiqPriceRateCalc.computeFeeWithRate(
         quantity,
-        ContractPriceSubscriber.MarginHelper.getLeverage(this, isBuy),
+        getLeverString(isBuy),
         price,
         sideCode,
         basePrecision
@@ -222,15 +222,15 @@ private fun PositionQuantity.calcCrossOrderQuantity(isBuy: Boolean, quantity: St
 }
 
 private fun PositionQuantity.calcIsolatedOrderQuantity(isBuy: Boolean, quantity: String): String {
-    val rate = LiqPriceRateCalc.MarginFormatter.calcMarginRate(
-        ContractPriceSubscriber.MarginHelper.getLeverage(this, isBuy)
+    val rate = LiqPriceRateCalc.invertPrice(
+        getLeverString(isBuy)
     )
     val price = getPredictTransactionPrice1(isBuy)
     val zero = BigDecimal.ZERO.toPlainString()
     if (DecimalUtils2.compare(price, zero) < 1) {
         return BigDecimal.ZERO.toPlainString()
     }
-    val rise = LiqPriceRateCalc.MarginFormatter.calcIsolatedCost(
+    val rise = LiqPriceRateCalc.calcCloseFee(
         isBuy,
         price,
         rate,
@@ -238,7 +238,7 @@ private fun PositionQuantity.calcIsolatedOrderQuantity(isBuy: Boolean, quantity:
         liqFeeRate
     )
     val sideCode = getSideCode(isBuy)
-    return LiqPriceRateCalc.MarginFormatter.calcMaxQuantity(quantity, rise, sideCode, basePrecision)
+    return LiqPriceRateCalc.calcOpenFee(quantity, rise, sideCode, basePrecision)
 }
 
 fun PositionQuantity.getOpenQuantity(isBuy: Boolean, quantity: String): String =

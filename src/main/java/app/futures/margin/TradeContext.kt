@@ -1,18 +1,19 @@
 package app.futures.margin
 
-import app.calculation.BaseCalculationResult2
-import order.margin.OrderTypes
+import app.calculation.BaseCalculationResult
+import app.enums.OrderDisplayHelper
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.LimitsData
 import com.obvito.project.newVersion.data.SymbolData
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
+import java.math.BigDecimal
 
 /**
  * 下单计算所需的合约、仓位与委托信息。
  */
-internal interface TradeContext {
+interface TradeContext {
 
     /**
      * Values and quantities are returned as decimal strings so they can be passed straight to
@@ -20,27 +21,25 @@ internal interface TradeContext {
      */
     fun getSideValue(isLong: Boolean): String
 
-    val balance: FuturesBalanceData?
+    fun getBalance(): FuturesBalanceData?
 
-    val basePrecision: Int
-        get() = FuturesConfigManager.instance.getBasePrecision(symbolString)
+    fun getBasePrecision(): Int = FuturesConfigManager.getSharedInstance().getBasePrecision(getSymbolString())
 
-    val crossCalcResult: BaseCalculationResult2
+    fun getCrossCalcResult(): BaseCalculationResult
 
-    val currentOrderList: List<OrderLimitMarketResult.RecordsBean>
+    fun getCurrentOrderList(): List<OrderLimitMarketResult.RecordsBean>
 
-    val currentPositionInfoList: List<PositionInfo>
+    fun getCurrentPositionInfoList(): List<PositionInfo>
 
     // 单向持仓默认 1，双向持仓默认 2
-    fun getLeverString(isLong: Boolean, positionMode: Int = if (isSinglePosition) 1 else 2): String
+    fun getLeverString(isLong: Boolean, positionMode: Int = if (isSinglePosition()) 1 else 2): String
 
     /** 强平吃单手续费率 */
-    val liqFeeRate: String
-        get() = symbolConfig?.liqTakerRate ?: "0"
+    fun getLiqFeeRate(): String = getSymbolConfig()?.liqTakerRate ?: "0"
 
-    val orderList: List<OrderLimitMarketResult.RecordsBean>
+    fun getOrderList(): List<OrderLimitMarketResult.RecordsBean>
 
-    val positionInfoList: List<PositionInfo>
+    fun getPositionInfoList(): List<PositionInfo>
 
     fun getPredictTransactionPrice1(isLong: Boolean): String
 
@@ -48,49 +47,59 @@ internal interface TradeContext {
 
     fun getQuantity(isLong: Boolean): String
 
+    /** 杠杆: 当前持仓模式下该方向的杠杆 */
+    fun getLeverage(isLong: Boolean): String = getLeverString(isLong)
+
+    /** 当前币对标记价格，未知时为 "0" */
+    fun getMarkPrice(): String = markPrice() ?: "0"
+
+    /** 该方向按杠杆档位剩余的最大可开数量 */
+    fun getMaxOpenQuantity(isLong: Boolean): String
+
+    /** 该方向的数量上限，即剩余最大可开数量 */
+    fun getSideCode(isLong: Boolean): String = getMaxOpenQuantity(isLong)
+
+
     /**
      * Converts the raw quantity to a side-signed quantity that the margin formulas can add to
      * position amounts.
      */
     fun getSideQuantity(isLong: Boolean): String {
-        return OrderTypes.OrderDisplayHelper.toSideQuantity(isLong, getQuantity(isLong))
+        return OrderDisplayHelper.signQuantity(isLong, getQuantity(isLong))
     }
 
-    val symbolConfig: SymbolData?
+    fun getSymbolConfig(): SymbolData?
 
-    val symbolLimits: List<LimitsData>?
-        get() = symbolConfig?.limits
+    fun getSymbolLimits(): List<LimitsData>? = getSymbolConfig()?.limits
 
-    val symbolString: String
+    fun getSymbolString(): String
 
     /** 吃单手续费率 */
-    val takerRate: String
-        get() = symbolConfig?.takerFeeRate ?: "0"
+    fun getTakerRate(): String = getSymbolConfig()?.takerFeeRate ?: "0"
 
-    val tradeUnitInt: Int
-        get() = FuturesConfigManager.instance.getTradeUnit(symbolString)
+    fun getTradeUnitInt(): Int
 
     fun isClosePositionOrder(isBuy: Boolean): Boolean
 
     fun isDecreasePositionOrder(isBuy: Boolean): Boolean
 
-    val isIsolatedMode: Boolean
+    fun isIsolatedMode(): Boolean
 
     fun isOpenPositionOrder(isLong: Boolean): Boolean
 
-    val isReductionOnly: Boolean
+    fun isReductionOnly(): Boolean
 
     fun isReverse(isBuy: Boolean): Boolean
 
     fun isReverseIncreasePosition(isBuy: Boolean): Boolean
 
-    val isSinglePosition: Boolean
+    fun isSinglePosition(): Boolean
 
     fun longOrderQuantity(): String
 
     fun longPositionQuantity(): String
 
-    fun markPrice(symbol: String = symbolString): String?
+    fun markPrice(symbol: String = getSymbolString()): String?
 
     fun shortOrderQuantity(): String
 
@@ -101,6 +110,28 @@ internal interface TradeContext {
      * position and order lists.
      */
     fun side(isLong: Boolean): Int {
-        return OrderTypes.OrderDisplayHelper.toSideCode(isLong, isSinglePosition)
+        return OrderDisplayHelper.toSideCode(isLong, isSinglePosition())
     }
 }
+
+// Property-style reads of the getters above, for the formulas written with property syntax.
+val TradeContext.balance: FuturesBalanceData? get() = getBalance()
+val TradeContext.basePrecision: Int get() = getBasePrecision()
+val TradeContext.crossCalcResult: BaseCalculationResult get() = getCrossCalcResult()
+val TradeContext.currentOrderList: List<OrderLimitMarketResult.RecordsBean> get() = getCurrentOrderList()
+val TradeContext.currentPositionInfoList: List<PositionInfo> get() = getCurrentPositionInfoList()
+val TradeContext.liqFeeRate: String get() = getLiqFeeRate()
+val TradeContext.orderList: List<OrderLimitMarketResult.RecordsBean> get() = getOrderList()
+val TradeContext.positionInfoList: List<PositionInfo> get() = getPositionInfoList()
+val TradeContext.symbolConfig: SymbolData? get() = getSymbolConfig()
+val TradeContext.symbolLimits: List<LimitsData>? get() = getSymbolLimits()
+val TradeContext.symbolString: String get() = getSymbolString()
+val TradeContext.takerRate: String get() = getTakerRate()
+val TradeContext.tradeUnitInt: Int get() = getTradeUnitInt()
+val TradeContext.isIsolatedMode: Boolean get() = isIsolatedMode()
+val TradeContext.isReductionOnly: Boolean get() = isReductionOnly()
+val TradeContext.isSinglePosition: Boolean get() = isSinglePosition()
+val OrderMarginProvider.positionLiqPrice: String get() = getPositionLiqPrice()
+val OrderMarginProvider.positionLiqValue: String get() = getPositionLiqValue()
+val OrderMarginProvider.positionMargin: String get() = getPositionMargin()
+val OrderMarginProvider.positionKeepMargin: String get() = getPositionKeepMargin()

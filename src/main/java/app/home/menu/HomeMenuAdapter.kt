@@ -78,7 +78,7 @@ class HomeMenuAdapter(
             val holderDrawable =
                 ContextCompat.getDrawable(mContext, R.mipmap.ic_default_rectangle)
             if (holderDrawable != null) {
-                ImageLoader.load(itemBinding.ivIcon, imgUrl, holderDrawable, holderDrawable)
+                ImageLoader.loadImage(itemBinding.ivIcon, imgUrl, holderDrawable, holderDrawable)
             }
         } else {
             // A bad resId would make setImageResource throw, so the exception is swallowed and the
@@ -101,18 +101,18 @@ class HomeMenuAdapter(
                 val image = entity?.material?.image
                 val showNew = !image.isNullOrEmpty()
                 itemBinding.tvNew.visibility =
-                    if (showNew && !HomeMenuManager.instance.editMode) View.VISIBLE else View.GONE
+                    if (showNew && !HomeMenuManager.editMode) View.VISIBLE else View.GONE
                 if (showNew) {
                     val holderDrawable = ContextCompat.getDrawable(mContext, R.mipmap.icon_new_flag)
                     if (holderDrawable != null && image != null) {
-                        ImageLoader.load(itemBinding.tvNew, image, holderDrawable, holderDrawable)
+                        ImageLoader.loadImage(itemBinding.tvNew, image, holderDrawable, holderDrawable)
                     }
                 }
             }
         }
         // Quick mode hides the title and the "new" flag, but edit mode overrides it so items stay
         // labelled while editing.
-        if (quickMode && !HomeMenuManager.instance.editMode) {
+        if (quickMode && !HomeMenuManager.editMode) {
             itemBinding.tvTitle.visibility = View.GONE
             itemBinding.tvNew.visibility = View.GONE
         } else {
@@ -152,7 +152,7 @@ class HomeMenuAdapter(
             val holderDrawable =
                 ContextCompat.getDrawable(mContext, R.mipmap.ic_default_rectangle)
             if (holderDrawable != null) {
-                ImageLoader.load(itemBinding.ivIcon, imgUrl, holderDrawable, holderDrawable)
+                ImageLoader.loadImage(itemBinding.ivIcon, imgUrl, holderDrawable, holderDrawable)
             }
         } else {
             try {
@@ -170,17 +170,17 @@ class HomeMenuAdapter(
             }
             else -> {
                 itemBinding.tvNew.visibility =
-                    if (showNew && !HomeMenuManager.instance.editMode) View.VISIBLE else View.GONE
+                    if (showNew && !HomeMenuManager.editMode) View.VISIBLE else View.GONE
                 if (showNew) {
                     val holderDrawable = ContextCompat.getDrawable(mContext, R.mipmap.icon_new_flag)
                     val newImage = entity?.material?.image
                     if (holderDrawable != null && newImage != null) {
-                        ImageLoader.load(itemBinding.tvNew, newImage, holderDrawable, holderDrawable)
+                        ImageLoader.loadImage(itemBinding.tvNew, newImage, holderDrawable, holderDrawable)
                     }
                 }
             }
         }
-        if (quickMode && !HomeMenuManager.instance.editMode) {
+        if (quickMode && !HomeMenuManager.editMode) {
             itemBinding.tvTitle.visibility = View.GONE
             itemBinding.tvNew.visibility = View.GONE
         } else {
@@ -278,7 +278,7 @@ class HomeMenuAdapter(
             notifyItemMoved(fromPosition, toPosition)
             // The reordered list is written back to HomeMenuManager so the new order outlives this
             // adapter.
-            HomeMenuManager.instance.homeMenuList = data
+            HomeMenuManager.homeMenuList = data
         }
     }
 

@@ -29,7 +29,7 @@ class QuickAccessAdapter(
             val holderDrawable =
                 ContextCompat.getDrawable(mContext, R.mipmap.ic_default_rectangle)
             if (holderDrawable != null) {
-                ImageLoader.load(itemBinding.ivImg, imgUrl, holderDrawable, holderDrawable)
+                ImageLoader.loadImage(itemBinding.ivImg, imgUrl, holderDrawable, holderDrawable)
             }
         } else {
             // A bad id would make setImageResource throw, so the exception is swallowed and the

@@ -45,7 +45,7 @@ object QuickAccessNavigator {
         }
         // Joins base URL and destination with a leading slash dropped, e.g. base ".../" plus
         // "/earn" gives ".../earn"; Locale.US keeps formatting locale-independent.
-        val url = String.format(Locale.US, "%s%s", AppConfig2.getConfig().getWebBaseUrl(), data.jumpModel.destination.removePrefix("/"))
+        val url = String.format(Locale.US, "%s%s", AppConfig2.getEnvironment().h5HomePageUrl, data.jumpModel.destination.removePrefix("/"))
         // Passes an empty title.
         openCommonWeb(context, url , "")
 

@@ -1,6 +1,6 @@
 package app.kline.indicator
 
-import app.format.DateFormatUtils
+import app.format.parseDateAuto
 import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.LatestEntrustData
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
 import com.obvito.project.new_version.kline.bean.KLineBean
@@ -1203,7 +1203,7 @@ object KlineIndicatorCalculator {
             val mtime = record.mtime ?: return@forEach
             // The trade time is converted to seconds to match the bar ids. The trade attaches to
             // the newest bar whose id is at or before it.
-            val timestamp = DateFormatUtils.parse(mtime).time / 1000
+            val timestamp = mtime.parseDateAuto().time / 1000
 
             // 查找最接近的K线数据点
             val kLineBean = dataList.findLast { kLineItem ->
@@ -1242,7 +1242,7 @@ object KlineIndicatorCalculator {
 
         filteredList.forEach { entrust ->
             // 获取成交时间戳（秒）
-            val timestamp = DateFormatUtils.parse(entrust.lastTradeTime).time / 1000
+            val timestamp = entrust.lastTradeTime.parseDateAuto().time / 1000
 
             // 查找最接近的K线数据点
             val kLineBean = dataList.findLast { kLineItem ->

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import androidx.core.content.ContextCompat
 import app.chart.Indicator
 import app.chart.ValueFormatter
-import app.format.AppUtils
+import app.format.formatDecimal
 import app.indicator.CciValues
 import app.kline.indicator3.ValueFormatter2
 import com.bit.app.order.R
@@ -70,7 +70,7 @@ class CciIndicator(view: EvdaVanView) : Indicator<CciValues> {
         val point = view.getItem(position) as CciValues
         // Float.MIN_VALUE marks a point without a CCI value; the last text is kept then
         if (point.CCI != Float.MIN_VALUE) {
-            cciText = "CCI$period: ${AppUtils.formatDecimal(point.CCI.toString(), precision)}"
+            cciText = "CCI$period: ${formatDecimal(point.CCI.toString(), precision)}"
         }
 
         var cX = x
@@ -91,7 +91,7 @@ class CciIndicator(view: EvdaVanView) : Indicator<CciValues> {
 
     override fun formatY(yPoint: Float, topOffset: Float, precision: Int): String {
         val value = computeValue(yPoint, topOffset)
-        return AppUtils.formatDecimal(value.toString(), precision)
+        return formatDecimal(value.toString(), precision)
     }
 
     override fun setLineWidth(width: Float) {

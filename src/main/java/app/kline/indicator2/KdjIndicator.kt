@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import androidx.core.content.ContextCompat
-import app.format.AppUtils
+import app.format.formatDecimal
 import app.indicator.KdjValues
 import app.kline.formatter.DefaultValueFormatter
 import app.kline.indicator3.KLineIndicator
@@ -87,11 +87,11 @@ class KdjIndicator(view: EvdaVanView) : KLineIndicator<KdjValues> {
     override fun drawContent(canvas: Canvas, view: BaseEvdaVanView, position: Int, x: Float, y: Float) {
         val kdjValues: KdjValues = view.getItem(position) as KdjValues
         this.kV =
-            "K: " + AppUtils.formatDecimal(java.lang.String.valueOf(kdjValues.k), this.precision)
+            "K: " + formatDecimal(java.lang.String.valueOf(kdjValues.k), this.precision)
         this.dV =
-            "D: " + AppUtils.formatDecimal(java.lang.String.valueOf(kdjValues.d), this.precision)
+            "D: " + formatDecimal(java.lang.String.valueOf(kdjValues.d), this.precision)
         this.jV =
-            "J: " + AppUtils.formatDecimal(java.lang.String.valueOf(kdjValues.j), this.precision)
+            "J: " + formatDecimal(java.lang.String.valueOf(kdjValues.j), this.precision)
         canvas.drawText(this.indexLabel, x, y, this.textPaint)
 
         // Each item begins after the width of the previous text plus the gap: label, then K, then
@@ -143,7 +143,7 @@ class KdjIndicator(view: EvdaVanView) : KLineIndicator<KdjValues> {
     override fun formatValue(yPoint: Float, topOffset: Float, precision: Int): String {
         // Uses the precision passed in, not this.precision, so axis labels can round differently
         // from the header values.
-        return AppUtils.formatDecimal(java.lang.String.valueOf(this.yToValue(yPoint, topOffset)), precision)
+        return formatDecimal(java.lang.String.valueOf(this.yToValue(yPoint, topOffset)), precision)
     }
 
     override fun getItemWidth(): Float {

@@ -13,7 +13,7 @@ import com.obvito.project.new_version.kline.view.BaseEvdaVanView
 import com.obvito.project.new_version.kline.view.EvdaVanView
 import com.obvito.project.util.ScreenUtils2
 
-import app.format.AppUtils
+import com.bit.app.biz.ext.formatWithPrecision
 import app.indicator.MacdValues
 import app.kline.format.ValueFormatters
 import app.kline.indicator3.KLineIndicator
@@ -120,13 +120,13 @@ class MacdIndicator(view: EvdaVanView) :
         // A zero value leaves the text from an earlier point in place. Before any non-zero value
         // the text stays empty.
         if (point.MACD != 0f) {
-            macdText = "MACD: ${AppUtils.formatWithPrecision(point.MACD.toString(), precision)}"
+            macdText = "MACD: ${formatWithPrecision(point.MACD.toString(), precision)}"
         }
         if (point.DIF != 0f) {
-            difText = "DIF: ${AppUtils.formatWithPrecision(point.DIF.toString(), precision)}"
+            difText = "DIF: ${formatWithPrecision(point.DIF.toString(), precision)}"
         }
         if (point.DEA != 0f) {
-            deaText = "DEA: ${AppUtils.formatWithPrecision(point.DEA.toString(), precision)}"
+            deaText = "DEA: ${formatWithPrecision(point.DEA.toString(), precision)}"
         }
 
         // Items go left to right, each starting after the previous one's measured width plus
@@ -167,7 +167,7 @@ class MacdIndicator(view: EvdaVanView) :
     override fun getValueFormatter(): ValueFormatter2 = ValueFormatters()
 
     override fun formatValue(yPoint: Float, topOffset: Float, precision: Int): String {
-        return AppUtils.formatWithPrecision(valueAt(yPoint, topOffset).toString(), precision)
+        return formatWithPrecision(valueAt(yPoint, topOffset).toString(), precision)
     }
 
     override fun getItemWidth(): Float = minValue

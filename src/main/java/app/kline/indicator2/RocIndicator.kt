@@ -6,7 +6,7 @@ import android.graphics.Rect
 import androidx.core.content.ContextCompat
 import app.chart.Indicator
 import app.chart.ValueFormatter
-import app.format.AppUtils
+import app.format.formatDecimal
 import app.indicator.RocValues
 import app.kline.indicator3.ValueFormatter2
 import com.bit.app.order.R
@@ -71,8 +71,8 @@ class RocIndicator(view: EvdaVanView) : Indicator<RocValues> {
         val point = view.getItem(position) as RocValues
         // The texts are rebuilt on every call with the current precision, so a precision change
         // shows on the next draw.
-        roc1Text = "ROC: ${AppUtils.formatDecimal(point.ROC1.toString(), precision)}"
-        roc2Text = "MAROC: ${AppUtils.formatDecimal(point.ROC2.toString(), precision)}"
+        roc1Text = "ROC: ${formatDecimal(point.ROC1.toString(), precision)}"
+        roc2Text = "MAROC: ${formatDecimal(point.ROC2.toString(), precision)}"
 
         // The three texts are laid out left to right, each starting after the previous text's
         // measured width plus gap.
@@ -98,7 +98,7 @@ class RocIndicator(view: EvdaVanView) : Indicator<RocValues> {
 
     override fun formatY(yPoint: Float, topOffset: Float, precision: Int): String {
         val value = computeValue(yPoint, topOffset)
-        return AppUtils.formatDecimal(value.toString(), precision)
+        return formatDecimal(value.toString(), precision)
     }
 
     override fun setLineWidth(width: Float) {

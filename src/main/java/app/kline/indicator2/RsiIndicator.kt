@@ -14,7 +14,7 @@ import com.obvito.project.util.ScreenUtils2
 
 import io.velretro.android.R
 
-import app.format.AppUtils
+import com.bit.app.biz.ext.formatWithPrecision
 import app.indicator.RsiValues
 import app.kline.format.ValueFormatters
 import app.kline.indicator3.KLineIndicator
@@ -99,13 +99,13 @@ class RsiIndicator(view: EvdaVanView) :
             // A zero value keeps the text from an earlier point, so a label can show a value that
             // is not this position's.
             if (it.RSI1 != 0f) {
-                rsi1Text = "RSI$rsi1Period: ${AppUtils.formatWithPrecision(it.RSI1.toString(), precision)}"
+                rsi1Text = "RSI$rsi1Period: ${formatWithPrecision(it.RSI1.toString(), precision)}"
             }
             if (it.RSI2 != 0f) {
-                rsi2Text = "RSI$rsi2Period: ${AppUtils.formatWithPrecision(it.RSI2.toString(), precision)}"
+                rsi2Text = "RSI$rsi2Period: ${formatWithPrecision(it.RSI2.toString(), precision)}"
             }
             if (it.RSI3 != 0f) {
-                rsi3Text = "RSI$rsi3Period: ${AppUtils.formatWithPrecision(it.RSI3.toString(), precision)}"
+                rsi3Text = "RSI$rsi3Period: ${formatWithPrecision(it.RSI3.toString(), precision)}"
             }
         }
 
@@ -152,7 +152,7 @@ class RsiIndicator(view: EvdaVanView) :
     override fun getValueFormatter(): ValueFormatter2 = ValueFormatters()
 
     override fun formatValue(yPoint: Float, topOffset: Float, precision: Int): String {
-        return AppUtils.formatWithPrecision(valueAt(yPoint, topOffset).toString(), precision)
+        return formatWithPrecision(valueAt(yPoint, topOffset).toString(), precision)
     }
 
     override fun getItemWidth(): Float = minValue

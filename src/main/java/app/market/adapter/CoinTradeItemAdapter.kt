@@ -2,7 +2,8 @@ package app.market.adapter
 
 import androidx.databinding.DataBindingUtil
 import app.databinding.MarketItemBinding5
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.parseIntOrZero
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.util.PriceColorUtils
@@ -43,9 +44,9 @@ class CoinTradeItemAdapter : BaseQuickAdapter<SpotCoinSocketData, BaseViewHolder
                 // Only an open market shows a price; any other isOpen value shows "--".
                 if (symbolInfoRsp.isOpen == 1) {
                     itemBinding.titleText
-                        .text=AppUtils.formatAmount(
+                        .text=formatAmount(
                         item.close,
-                        AppUtils.parseIntOrZero(symbolInfoRsp.quotePrecision), false)
+                        symbolInfoRsp.quotePrecision.parseIntOrZero(), false)
                 } else{
                     itemBinding.titleText
                         .text="--"

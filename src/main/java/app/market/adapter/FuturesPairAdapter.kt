@@ -51,7 +51,7 @@ class FuturesPairAdapter(
             binding.roseText.bindRose(item.rose)
 
             // 获取symbolSettings，从中提取需要的数据
-            val symbolSettings = FuturesConfigManager.getInstance().getSymbolSettings(item.symbol ?: "")
+            val symbolSettings = FuturesConfigManager.getSharedInstance().getSymbolSettings(item.symbol ?: "")
 
             // 从symbolSettings中获取数据
             val base = symbolSettings?.base ?: ""
@@ -69,7 +69,7 @@ class FuturesPairAdapter(
             }
 
             // 获取并加载币种图标
-            val coinIcon = FuturesConfigManager.getInstance().getCoinIcon(base)
+            val coinIcon = FuturesConfigManager.getSharedInstance().getCoinIcon(base)
             binding.avatar.loadImage(coinIcon, CoinIconOptions.create())
 
             // 格式化价格

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemRaiseVolHotBinding
 import app.format.formatAmount
 import app.format.parseIntOrZero
-import app.format.setSymbolName
+import app.format.setTwoToneText
 import app.image.loadImage
 import app.options.CoinIconOptions
 import com.obvito.project.exchange.utils.MarketTextUtils
@@ -55,7 +55,7 @@ class SpotCoinAdapter(
                 if (symbolInfo.isOpen == 1) {
                     // Precision comes from symbol info, not the socket item; an unparsable value
                     // becomes 0 decimals.
-                    val quotePrecision = parseIntOrZero(symbolInfo.quotePrecision)
+                    val quotePrecision = symbolInfo.quotePrecision.parseIntOrZero()
                     val closePrice = item.close.formatAmount(quotePrecision, false)
                     binding.priceText.text = closePrice
                 }
@@ -87,7 +87,7 @@ class SpotCoinAdapter(
                 LiveEventBus.get(SymbolSearchNoResultEvent::class.java).post(event)
             }
 
-            binding.changeText.setSymbolName(baseName, quoteName)
+            binding.changeText.setTwoToneText(baseName, quoteName)
 
             // 设置防抖点击事件（300ms 内的重复点击被忽略）
             binding.root.setOnClickListener { view ->

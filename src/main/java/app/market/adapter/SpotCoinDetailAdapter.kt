@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MarketItemBindingBase2
-import app.format.buildSymbolName
+import app.format.buildTwoToneText
 import app.format.formatAmount
 import app.format.parseIntOrZero
 import app.image.loadImage
@@ -49,13 +49,13 @@ class SpotCoinDetailAdapter(
                 // SpotCoinAdapter, so a partial name can appear.
                 val baseName = symbolInfo.base ?: ""
                 val quoteName = symbolInfo.quote ?: ""
-                binding.nameText.text = baseName.buildSymbolName(context, quoteName)
+                binding.nameText.text = baseName.buildTwoToneText(context, quoteName)
 
                 binding.roseText.bindRoseWithOpenState(item.rose24h, symbolInfo.isOpen, isForPair = true)
 
                 // 交易开放时显示价格
                 if (symbolInfo.isOpen == 1) {
-                    val quotePrecision = parseIntOrZero(symbolInfo.quotePrecision)
+                    val quotePrecision = symbolInfo.quotePrecision.parseIntOrZero()
                     val scaledClose = item.close.formatAmount(quotePrecision, false)
                     binding.priceText.text = scaledClose
                 }
@@ -67,7 +67,7 @@ class SpotCoinDetailAdapter(
                 binding.fiatText.text = fiatPrice
                 // Volume precision comes from symbol info and parses to 0 when unreadable, e.g. a
                 // volume of 1234.5 shows with no decimals.
-                binding.volumeText.text = MarketTextUtils.formatDecimal(item.amount, parseIntOrZero(symbolInfo.quotePrecision))
+                binding.volumeText.text = MarketTextUtils.formatDecimal(item.amount, symbolInfo.quotePrecision.parseIntOrZero())
 
                 // 根据交易开放状态设置价格是否可用
                 binding.priceText.isEnabled = symbolInfo.isOpen == 1

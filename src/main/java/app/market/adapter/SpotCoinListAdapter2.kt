@@ -10,10 +10,10 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SearchSoptInfoBinding
-import app.format.AppUtils
+import app.format.formatAmount
 import app.search.SearchHistory
 import app.tracking.KlineSettings
-import callback.AuthResultCallback
+import kotlin.Function4 as AuthResultCallback
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R
 import com.blankj.utilcode.util.ColorUtils
@@ -151,7 +151,7 @@ open class SpotCoinListAdapter2(
             val isOpen = (item.isOpen == 1)
             if (isOpen) {
                 binding
-                    .nameText.text = AppUtils.formatAmount(item.close, item.quotePrecision, false)
+                    .nameText.text = formatAmount(item.close, item.quotePrecision, false)
                 binding.volumeText
                     .text = MarketTextUtils.formatVolume(item.amount, item.quotePrecision)
             } else {

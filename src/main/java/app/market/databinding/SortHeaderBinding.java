@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources.strings.Id;
 import com.bit.app.market.widget.SortUpDownView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the sort header layout. It offers bind only, so the caller inflates or

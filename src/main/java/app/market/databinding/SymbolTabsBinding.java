@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.bit.app.biz.widget.SlidingTabLayoutRtl;
 
-import app.coinlogo.EmptyViewHolder;
+import app.coinlogo.RootViewBinding;
 import app.resources.strings.AppResources;
 
 /**
@@ -40,7 +40,7 @@ public class SymbolTabsBinding extends ActivityBindingBase {
     // views
     @NonNull
     private final ConstraintLayout rootLayout14;
-    private final EmptyViewHolder.RootViewBinding headerBinding;
+    private final RootViewBinding headerBinding;
     private long dirtyFlags = -1;
 
     public SymbolTabsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,7 +60,7 @@ public class SymbolTabsBinding extends ActivityBindingBase {
         this.rootLayout14 = (ConstraintLayout) bindings[0];
         this.rootLayout14.setTag(null);
         // bindings[2] is the optional included header layout
-        this.headerBinding = bindings[2] != null ? EmptyViewHolder.RootViewBinding.bind((View) bindings[2]) : null;
+        this.headerBinding = bindings[2] != null ? RootViewBinding.bind((View) bindings[2]) : null;
         // Clears the tag on the content layout, which the base class holds, so it is not mistaken
         // for a binding tag later.
         this.contentLayout.setTag(null);

@@ -14,8 +14,8 @@ import app.resources.strings.Id;
 import appresources.Layout;
 import com.bit.market.ui.widget.TreeMapView;
 import com.noober.background.view.BLTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the tree map details layout, looked up once by ID so callers reach them as

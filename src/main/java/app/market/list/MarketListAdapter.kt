@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ext.DecimalUtils
+import app.base.ext.appendSpace
 import app.base.ext.parseToMillis
 import app.route.registry.ServiceLocator
 import app.market.databinding.RankItemBinding
@@ -113,16 +113,16 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
 
         fun bind(item: RankItemUiModel) {
             val row = binding
-            // The rank text goes through DecimalUtils.appendSpace; a "rank" payload formats its
+            // The rank text goes through appendSpace; a "rank" payload formats its
             // value the same way so partial updates match a full bind.
-            row.rankText.text = DecimalUtils.appendSpace(item.rank.toString())
+            row.rankText.text = appendSpace(item.rank.toString())
             item.marketItemUiModel.run {
                 row.nameText.text = getDisplayName(row.root.context)
                 // The quote symbol follows the formatted volume, and bidiFormatter wraps the
                 // joined string so it keeps its order in right-to-left locales.
                 row.amount.text = "${calculateVolume(detail.amount, detail.quotePrecision)} ${detail.quote}".bidiFormatter()
                 row.priceText.text = detail.lastPrice.amountFormat(detail.quotePrecision, false)
-                row.tradingPair.text = ServiceLocator.getCoreApi(AppRouteApi::class.java).formatTradingPair(
+                row.tradingPair.text = ServiceLocator.getApi(AppRouteApi::class.java).formatTradingPair(
                     detail.base,
                     detail.quote,
                     detail.lastPrice,
@@ -144,14 +144,14 @@ class MarketListAdapter : ListAdapter<RankItemUiModel, RecyclerView.ViewHolder>(
             val map = payloads[0] as? Map<String, Any?> ?: return
             map.entries.forEach {
                 when (it.key) {
-                    "rank" -> row.rankText.text = DecimalUtils.appendSpace(it.value.toString())
+                    "rank" -> row.rankText.text = appendSpace(it.value.toString())
                     "close" -> {
                         // The "close" value is the new lastPrice, so the cast to String holds as
                         // long as getChangePayload keeps storing lastPrice unchanged.
                         row.priceText.text = (it.value as String).amountFormat(marketItem.detail.quotePrecision, false)
                         // The trading pair is rebuilt from the bound item's current lastPrice
                         // rather than the payload value, so both views agree after a price change.
-                        row.tradingPair.text = ServiceLocator.getCoreApi(AppRouteApi::class.java).formatTradingPair(
+                        row.tradingPair.text = ServiceLocator.getApi(AppRouteApi::class.java).formatTradingPair(
                             marketItem.detail.base,
                             marketItem.detail.quote,
                             marketItem.detail.lastPrice,

@@ -80,7 +80,7 @@ class SpotSymbolSelectorListAdapter(
                 price.text = item.getDisplayText(context)
                 // The second argument is 1 for an open symbol and 0 otherwise; the favorites row
                 // passes true as the last argument where the selector row passes false.
-                roseLabel.bindRate(item.changeRate, if (item.symbolInfo.isOpen()) 1 else 0, true)
+                roseLabel.bindRate(item.changeRate, if (item.info.isOpen) 1 else 0, true)
                 priceLabel.text = item.priceText
                 quote.text = item.quoteText
                 extra.text = item.extraText
@@ -154,7 +154,7 @@ class SpotSymbolSelectorListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(item: MarketItemUiModel) {
             with(binding) {
-                ImageLoader.load(iconView, item.symbolInfo.getIcon(), CoinIconOptions.of())
+                ImageLoader.load(iconView, item.info.icon, CoinIconOptions.of())
                 // In the favorites list both price and volume labels stay hidden whatever the
                 // selection; labelView is otherwise left as last bound.
                 if (isCollected) {
@@ -168,24 +168,24 @@ class SpotSymbolSelectorListAdapter(
                 changeView.text = item.getDisplayText(context)
                 // Open symbols show rate and volume; closed ones show the market cap view instead,
                 // and the volume label reads "--".
-                rateView.isVisible = item.symbolInfo.isOpen()
-                volumeView.isVisible = item.symbolInfo.isOpen()
-                marketCapView.isVisible = item.symbolInfo.isOpen().not()
-                rateView.bindRate(item.changeRate, if (item.symbolInfo.isOpen()) 1 else 0, false)
-                volumeView.text = item.symbolInfo.getLastPrice()
-                    .amountFormat(item.symbolInfo.getQuotePrecision(), false)
-                labelView.text = if (item.symbolInfo.isOpen()) {
+                rateView.isVisible = item.info.isOpen
+                volumeView.isVisible = item.info.isOpen
+                marketCapView.isVisible = item.info.isOpen.not()
+                rateView.bindRate(item.changeRate, if (item.info.isOpen) 1 else 0, false)
+                volumeView.text = item.info.lastPrice
+                    .amountFormat(item.info.quotePrecision, false)
+                labelView.text = if (item.info.isOpen) {
                     // In right-to-left layouts the unit goes first and the text is wrapped by
                     // bidiFormatter so the number and unit keep their order.
-                    if (root.context.isRTL()) {
-                        "USDT ${calculateVolume(item.symbolInfo.getAmount(), item.symbolInfo.getQuotePrecision())}".bidiFormatter()
+                    if (root.context.isRTL) {
+                        "USDT ${calculateVolume(item.info.amount, item.info.quotePrecision)}".bidiFormatter()
                     } else {
-                        "${calculateVolume(item.symbolInfo.getAmount(), item.symbolInfo.getQuotePrecision())} USDT"
+                        "${calculateVolume(item.info.amount, item.info.quotePrecision)} USDT"
                     }
                 } else {
                     "--"
                 }
-                volumeView.isEnabled = item.symbolInfo.isOpen()
+                volumeView.isEnabled = item.info.isOpen
                 updateSelectState(item.isSelected)
 
                 root.setOnClickListener {

@@ -1,7 +1,7 @@
 package app.market.symbolselector
 
 import androidx.recyclerview.widget.DiffUtil
-import model.MarketItemUiModel
+import app.market.model.MarketItemUiModel
 
 /**
  * Identity is item type plus symbol plus the futures flag, so the same symbol listed as both spot
@@ -12,8 +12,8 @@ object SymbolDiffCallback : DiffUtil.ItemCallback<MarketItemUiModel>() {
         oldItem: MarketItemUiModel,
         newItem: MarketItemUiModel
     ): Boolean = oldItem.itemType == newItem.itemType &&
-            oldItem.symbolData.symbol == newItem.symbolData.symbol &&
-            oldItem.symbolData.isFutures == newItem.symbolData.isFutures
+            oldItem.info.symbol == newItem.info.symbol &&
+            oldItem.info.isFutures == newItem.info.isFutures
 
     /**
      * Only the fields compared here trigger a rebind; a change to any other field of the model is
@@ -22,10 +22,10 @@ object SymbolDiffCallback : DiffUtil.ItemCallback<MarketItemUiModel>() {
     override fun areContentsTheSame(
         oldItem: MarketItemUiModel,
         newItem: MarketItemUiModel
-    ): Boolean = oldItem.symbolData.lastPrice == newItem.symbolData.lastPrice &&
-            oldItem.priceChange == newItem.priceChange &&
-            oldItem.symbolData.amount == newItem.symbolData.amount &&
-            oldItem.symbolData.isOpen == newItem.symbolData.isOpen &&
-            oldItem.symbolData.quotePrecision == newItem.symbolData.quotePrecision &&
-            oldItem.displayMode == newItem.displayMode
+    ): Boolean = oldItem.info.lastPrice == newItem.info.lastPrice &&
+            oldItem.changeRate == newItem.changeRate &&
+            oldItem.info.amount == newItem.info.amount &&
+            oldItem.info.isOpen == newItem.info.isOpen &&
+            oldItem.info.quotePrecision == newItem.info.quotePrecision &&
+            oldItem.isSelected == newItem.isSelected
 }

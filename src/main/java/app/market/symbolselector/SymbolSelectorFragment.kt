@@ -87,7 +87,7 @@ class SymbolSelectorFragment : BaseFragment() {
                         it, it, it
                     )
                 }
-            val selectedValue = commonViewModel.selectedContractType
+            val selectedValue = commonViewModel.sortType
             // The dialog needs a Context. If the fragment is detached by the time a tap is
             // handled, the tap is ignored.
             context ?: return@onEach
@@ -98,9 +98,9 @@ class SymbolSelectorFragment : BaseFragment() {
                 if (viewModel.selectedSymbol == MarketType.FUTURES) {
                     // Picking the value that is already selected returns early, so the pager is
                     // not torn down and rebuilt for nothing.
-                    if (ContractType.resolver.resolve(it.value) == selectedValue) return@show
-                    commonViewModel.selectedContractType = ContractType.resolver.resolve(it.value)
-                    binding.emptyView.text = ContractType.resolver.resolve(it.value).code
+                    if (ContractType.ContractTypeResolver.resolve(it.value) == selectedValue) return@show
+                    commonViewModel.sortType = ContractType.ContractTypeResolver.resolve(it.value)
+                    binding.emptyView.text = ContractType.ContractTypeResolver.resolve(it.value).code
                 } else {
                     if (it.value == viewModel.searchText) return@show
                     viewModel.searchText = it.value
@@ -136,7 +136,7 @@ class SymbolSelectorFragment : BaseFragment() {
             // selects the tag group.
             viewModel.searchText = "LIVE"
             if (parentFragment is MarketTabsFragment) {
-                val commonContractType = commonViewModel.selectedContractType
+                val commonContractType = commonViewModel.sortType
                 binding.emptyView.text = commonContractType.code
                 // The contract-type dropdown shows only inside MarketTabsFragment and only when
                 // there is a choice. With a single type it stays hidden.
@@ -184,8 +184,8 @@ class SymbolSelectorFragment : BaseFragment() {
             override fun onTabSelect(position: Int) {
                 val text = binding.tabLayout.getTitleView(position).text
                 if (viewModel.selectedSymbol == MarketType.FUTURES) {
-                    commonViewModel.selectedContractType =
-                        ContractType.resolver.resolve(text.toString())
+                    commonViewModel.sortType =
+                        ContractType.ContractTypeResolver.resolve(text.toString())
                 } else {
                     viewModel.searchText = text.toString()
                 }
@@ -203,14 +203,14 @@ class SymbolSelectorFragment : BaseFragment() {
         val symbolTagsByMarket =
             commonViewModel.symbolTagsByMarket(viewModel.selectedSymbol ?: MarketType.FUTURES)
         if (viewModel.selectedSymbol == MarketType.FUTURES) {
-            symbolTagsByMarket[commonViewModel.selectedContractType]?.forEach {
+            symbolTagsByMarket[commonViewModel.sortType]?.forEach {
                 list.add(it.solbeZaName)
                 fragments.add(
                     SymbolSelectorListFragment.newInstance(
                         MarketType.FUTURES,
                         false,
                         viewModel.searchText,
-                        commonViewModel.selectedContractType?.code ?: ContractType.LINEAR.code,
+                        commonViewModel.sortType?.code ?: ContractType.LINEAR.code,
                         it
                     )
                 )
@@ -285,7 +285,7 @@ class SymbolSelectorFragment : BaseFragment() {
                 // symbol list drives the layout, and the symbolTags collector below handles later
                 // tag changes.
                 job = launch {
-                    MarketRepository.instance.observeSymbolInfoList(
+                    MarketRepository.observeSymbolInfoList(
                         viewModel.selectedSymbol ?: MarketType.FUTURES
                     ).collectLatest { value ->
                         if (value.isEmpty()) return@collectLatest
@@ -301,7 +301,7 @@ class SymbolSelectorFragment : BaseFragment() {
                     // check in onSymbolListUpdated.
                     commonViewModel.symbolTags.collectLatest {
                         onSymbolListUpdated(
-                            MarketRepository.instance.getSymbolInfoList(
+                            MarketRepository.getSymbolInfoList(
                                 viewModel.selectedSymbol ?: MarketType.FUTURES
                             ),
                             it

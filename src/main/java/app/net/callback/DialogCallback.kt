@@ -2,7 +2,7 @@ package app.net.callback
 
 import android.content.Context
 import android.text.TextUtils
-import app.format.AppUtils
+import app.format.isActivityAlive
 import com.bit.app.order.R
 import com.blankj.utilcode.util.JsonUtils
 import com.obvito.project.newVersion.data.VerifyFailedBean
@@ -98,7 +98,7 @@ abstract class DialogCallback<T> : CallBack<T> {
         dialog?.let {
             // The dialog is only shown or cancelled while its activity is alive, to avoid touching
             // a window of a finished activity.
-            if (AppUtils.isActivityAlive(it.context)) {
+            if (isActivityAlive(it.context)) {
                 it.show()
             }
         }
@@ -109,7 +109,7 @@ abstract class DialogCallback<T> : CallBack<T> {
 
     override fun onError(e: ApiException) {
         dialog?.let {
-            if (AppUtils.isActivityAlive(it.context)) {
+            if (isActivityAlive(it.context)) {
                 it.cancel()
             }
         }
@@ -121,7 +121,7 @@ abstract class DialogCallback<T> : CallBack<T> {
 
     override fun onSuccess(t: T) {
         dialog?.let {
-            if (AppUtils.isActivityAlive(it.context)) {
+            if (isActivityAlive(it.context)) {
                 it.cancel()
             }
         }

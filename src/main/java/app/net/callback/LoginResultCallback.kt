@@ -71,7 +71,7 @@ abstract class LoginResultCallback<T>
                     }
                     val title = if (code == "50046") getAppString(R.string.login_error_password_error)
                     else ""
-                    CommonNoticeDialog.launcher.showNotice(
+                    CommonNoticeDialog.showNotice(
                         context = context,
                         iconResId = icon,
                         title = title,
@@ -88,7 +88,7 @@ abstract class LoginResultCallback<T>
                 else -> {
                     back.invoke(null, null, null,null)
                     // Codes that ResponseCodeChecker reports as handled are not logged here.
-                    if (!ResponseCodeChecker.isHandledCode(code)) {
+                    if (!ResponseCodeChecker.isIgnored(code)) {
                         LogUtils2.logMessage(JsonUtils.getString(t.toString(), "msg"))
                     }
                 }

@@ -10,7 +10,7 @@ import okhttp3.Dns
  */
 object CachedDns : Dns {
 
-    override fun lookup(hostname: String): MutableList<InetAddress> {
+    override fun lookup(hostname: String): List<InetAddress> {
         // 优先读取 HTTPDNS 缓存，其次实时解析，均无结果时回退系统 DNS
         var ipv4Addresses: Array<String>? =
             DNSResolver.getInstance().getIpv4ByHostFromCache(hostname, true)

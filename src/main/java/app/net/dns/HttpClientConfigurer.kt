@@ -31,21 +31,21 @@ open class HttpClientConfigurer : ApiFactory() {
         // then domain rewriting, then request and response processing.
         builder.addInterceptor(RepetitiveRequestInterceptor())
 
-        builder.addInterceptor(DynamicDomainInterceptor.instance)
+        builder.addInterceptor(DynamicDomainInterceptor)
 
         // The mock flag is read once, when the client is built. Changing it later has no effect on
         // an existing client.
         builder.addInterceptor(BuNetworkRequestInterceptor(isMockEnabled()))
-        builder.addInterceptor(BuNetworkResponseInterceptor.instance)
+        builder.addInterceptor(BuNetworkResponseInterceptor)
 
         // 添加 chucker 拦截器
-        if (!AppConfig2.getEnvironment().prepareStartup() && !AppConfig2.getEnvironment().releaseResources()) {
+        if (!AppConfig2.getEnvironment().isMainRelease() && !AppConfig2.getEnvironment().isProRelease()) {
             // Chucker is added only under the same environment conditions that isLoggingEnabled
             // checks by default.
             val chuckerInterceptor = ChuckerInterceptor.Builder(
                 ChainUpApp.appContext
             )
-            chuckerInterceptor.c(false)
+            chuckerInterceptor.alwaysReadResponseBody(false)
             chuckerInterceptor.collector(
                 ChuckerCollector(
                     ChainUpApp.appContext,
@@ -78,8 +78,8 @@ open class HttpClientConfigurer : ApiFactory() {
      * True only when the environment is neither preparing startup nor releasing resources.
      */
     open fun isLoggingEnabled(): Boolean {
-        return !AppConfig2.getEnvironment().prepareStartup()
-                && !AppConfig2.getEnvironment().releaseResources()
+        return !AppConfig2.getEnvironment().isMainRelease()
+                && !AppConfig2.getEnvironment().isProRelease()
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.network.client
 
-import app.network.adapter.CallAdapter
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapter
 import com.obvito.vm.http.response.JSONObjectResponse
 import com.obvito.vm.http.response.JSONObjectResultType
 import com.google.gson.GsonBuilder

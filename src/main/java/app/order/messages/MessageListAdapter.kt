@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MailItemBindingBase
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.format.formatDate
 import com.bit.app.order.R
 import com.obvito.project.exchange.ui.fragment.home.data.MessageItem
@@ -67,9 +67,9 @@ class MessageListAdapter(
         fun bind(item: MessageItem, position: Int) {
             binding.root.setPadding(
                 0,
-                AppUtils.dpToPxInt(15),
+                15.dpToPxInt(),
                 0,
-                if(position == itemCount - 1) AppUtils.dpToPxInt(15) else 0,
+                if(position == itemCount - 1) 15.dpToPxInt() else 0,
             )
             if (getMailType() != MailType.ALL.value) {
                 binding.icon.text = context.getString(itemIconResId)

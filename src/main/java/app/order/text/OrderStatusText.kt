@@ -2,7 +2,8 @@ package app.order.text
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.unicodeWrap
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.noober.background.drawable.DrawableCreator
@@ -199,7 +200,7 @@ object OrderStatusText {
         // The background is rebuilt on every call, so a reused view never keeps the previous
         // status colour.
         statusTextView.background = DrawableCreator.Builder()
-            .setCornersRadius(AppUtils.dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(backgroundColor)
             .build()
     }
@@ -240,7 +241,7 @@ object OrderStatusText {
                 }
 
                 // Locale.US keeps formatting independent of the device locale.
-                AppUtils.unicodeWrapText(String.format(Locale.US, "%s,%s%s", type, dirct, tpType))
+                String.format(Locale.US, "%s,%s%s", type, dirct, tpType).unicodeWrap()
             }
 
             // "执行失败", "Failed"
@@ -249,18 +250,18 @@ object OrderStatusText {
             -> {
                 // When the reason code is unknown, the text ends with a bare comma after the
                 // trigger type.
-                AppUtils.unicodeWrapText(String.format(Locale.US, "%s,%s", type, reasonText(content)))
+                String.format(Locale.US, "%s,%s", type, reasonText(content)).unicodeWrap()
             }
 
             "NEW" -> {
                 // A new order shows only the reason, without the trigger type, so it can be "".
-                AppUtils.unicodeWrapText(String.format(Locale.US, "%s", reasonText(content)))
+                String.format(Locale.US, "%s", reasonText(content)).unicodeWrap()
             }
 
             // "已撤销", "Cancelled"
             "CANCELED"
                 -> {
-                AppUtils.unicodeWrapText(String.format(Locale.US, "%s,%s", type, reasonText(content)))
+                String.format(Locale.US, "%s,%s", type, reasonText(content)).unicodeWrap()
             }
 
             else -> {

@@ -18,13 +18,13 @@ class AppealPictureAdapter :
      * it.
      */
     init {
-        addItemType(P2pAttachFileEntity.addPicture, R.layout.item_p2p_appeal_picture_add_layout)
-        addItemType(P2pAttachFileEntity.normalPicture, R.layout.item_p2p_appeal_picture_normal_layout)
+        addItemType(P2pAttachFileEntity.getAddPicture(), R.layout.item_p2p_appeal_picture_add_layout)
+        addItemType(P2pAttachFileEntity.getNormalPicture(), R.layout.item_p2p_appeal_picture_normal_layout)
     }
 
     override fun convert(helper: BaseViewHolder, item: P2pAttachFileEntity) {
         val itemType = item.itemType
-        if (itemType == P2pAttachFileEntity.normalPicture) {
+        if (itemType == P2pAttachFileEntity.getNormalPicture()) {
             val ivPicture = helper.getView<ImageView>(R.id.iv_picture)
             // The last argument is passed to the center-crop loader together with the picture
             // path.
@@ -32,7 +32,7 @@ class AppealPictureAdapter :
             // Delete clicks reach the adapter's child click listener; the add tile has no bound
             // views here.
             helper.addOnClickListener(R.id.ivp_p2p_pic_del)
-        } else if (itemType == P2pAttachFileEntity.addPicture) {
+        } else if (itemType == P2pAttachFileEntity.getAddPicture()) {
 
         }
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.AvatarItemBinding3
 import app.ui.helpers.CoinDrawableHelper
-import image.IconImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 
@@ -30,7 +30,7 @@ class CoinSelectAdapter : BaseQuickAdapter<P2pFaitInfo, BaseViewHolder>(R.layout
             binding.container.visibility = if (isAll) View.VISIBLE else View.GONE
             binding.avatarImage.visibility = if (isAll) View.GONE else View.VISIBLE
             binding.contentText.text = if (item.fiatCode.isNullOrEmpty()) {
-                OrderR.string.common_all.getAppString()
+                getAppString(OrderR.string.common_all)
             } else {
                 item.fiatCode
             }
@@ -39,7 +39,7 @@ class CoinSelectAdapter : BaseQuickAdapter<P2pFaitInfo, BaseViewHolder>(R.layout
                 if (item.fiatCode == selectedFiatCode) View.VISIBLE else View.GONE
             // With no icon the previous image of a recycled view stays in place.
             item.fiatIcon?.let { icon ->
-                IconImageLoader.loadImageWithPlaceholder(
+                ImageLoader.loadImage(
                     binding.avatarImage,
                     icon,
                     CoinDrawableHelper.defaultCoinDrawable,

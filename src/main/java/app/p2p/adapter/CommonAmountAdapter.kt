@@ -17,7 +17,7 @@ class CommonAmountAdapter : BaseQuickAdapter<P2pCommonAmountInfo, BaseViewHolder
         itemBinding?.let { binding ->
             binding.amountInfo = item
             // No separator, so 100 with "USDT" reads "100USDT".
-            binding.amountText.text = "${item.amount.formatAmount()}${item.symbol}"
+            binding.amountText.text = "${formatAmount(item.amount)}${item.symbol}"
         }
     }
 }

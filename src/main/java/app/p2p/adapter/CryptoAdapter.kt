@@ -51,8 +51,8 @@ class CryptoAdapter : BaseQuickAdapter<P2pCryptoInfo, BaseViewHolder>(R.layout.i
             // 加载图片
             item.cryptoIcon?.let { icon ->
                 ImageLoader.loadImage(binding.avatarImage, icon,
-                    CoinDrawableHelper.getDefaultCoinDrawable(),
-                    CoinDrawableHelper.getDefaultCoinDrawable())
+                    CoinDrawableHelper.defaultCoinDrawable,
+                    CoinDrawableHelper.defaultCoinDrawable)
             }
 
         }

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemP2pAdItemBinding
 import app.ui.helpers.CoinDrawableHelper
-import com.obvito.project.exchange.utils.showLayoutPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
+import app.databinding.PayListDialogBinding
 import com.obvito.project.newVersion.p2p.entity.P2pAdInfo
 import com.obvito.project.newVersion.p2p.entity.Paymethod
 import com.obvito.project.newVersion.utils.getColor2
-import com.obvito.project.util.dpToPx
 import com.obvito.project.newVersion.utils.getString
-import com.obvito.project.util.getStringWithParams
+import com.obvito.project.newVersion.utils.getAppStringWithParams
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,8 +25,8 @@ import com.github.promeg.pinyinhelper.Pinyin
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLLinearLayout
 import com.noober.background.view.BLView
-import ext.dpToPxFloat
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.formatAmount
 import io.velretro.android.R
 
@@ -65,7 +65,7 @@ class P2pAdAdapter(
         callBack: (Boolean) -> Unit
     ) {
         // 1. 按可用宽度截取能放下的支付方式
-        val availableWidth = width - dpToPx(39)
+        val availableWidth = width - 39.dpToPx()
         // Names are measured one by one and accumulated. Fitting stops at the first name that
         // overflows, so later shorter names are never pulled forward.
         val result = fitPaymethods(availableWidth, rvPayment, childView, data)
@@ -93,7 +93,7 @@ class P2pAdAdapter(
             accWidth += measurePaymethodWidth(rvPayment, childView, item)
             // 第一项不加 margin，其余加 16dp
             if (index++ != 0) {
-                accWidth += dpToPx(16)
+                accWidth += 16.dpToPxInt()
             }
             accWidth <= availableWidth
         }
@@ -117,7 +117,7 @@ class P2pAdAdapter(
         // colour.
         return DrawableCreator.Builder()
             .setSolidColor(Color.parseColor(item.solidColor))
-            .setCornersRadius(dpToPxFloat(10))
+            .setCornersRadius(10.dpToPx())
             .build()
     }
 
@@ -143,7 +143,7 @@ class P2pAdAdapter(
             binding.limitText.text = limitText
             binding.rateText.text = ad.ratePercentValue
             binding.orderCountText.text = (ad.thirtyOrderQuantity ?: 0).toString()
-            binding.orderLabel.text = getStringWithParams(com.bit.app.order.R.string.p2p_order_anount, "")
+            binding.orderLabel.text = getAppStringWithParams(com.bit.app.order.R.string.p2p_order_anount, "")
             binding.actionText.text = if (isBuy) {
                 getString(com.bit.app.order.R.string.p2p_main_buy)
             } else {
@@ -196,13 +196,13 @@ class P2pAdAdapter(
     private fun setBackground(v: BLLinearLayout, isBanAre: Boolean) {
         val bgColor = getColor2(if (isBanAre) R.color.bg_color_bg_disable  else R.color.primary_color_primary_brand, mContext)
         v.background = DrawableCreator.Builder()
-            .setCornersRadius(dpToPxFloat(50))
+            .setCornersRadius(50.dpToPx())
             .setSolidColor(bgColor)
             .build()
     }
 
     private fun showMorePaymethods(data: List<Paymethod>) {
-        mContext.showLayoutPopup(R.layout.layout_p2p_more_payment) { v, _ ->
+        mContext.showCommonPopDialog<PayListDialogBinding>(R.layout.layout_p2p_more_payment) { v, _ ->
             data.forEachIndexed { _, item ->
                 val inflater = LayoutInflater.from(mContext)
                 val nextView = inflater.inflate(R.layout.item_p2p_paymethod_item2, null)
@@ -210,7 +210,7 @@ class P2pAdAdapter(
                 nextView.findViewById<BLView>(R.id.ivPayColor).setViewBackgroundDrawable(setAdBackground(item))
                 nextView.findViewById<TextView>(R.id.tvPayName).apply {
                     val layoutParams = this.layoutParams as LinearLayoutCompat.LayoutParams
-                    layoutParams.marginEnd = dpToPxInt(16)
+                    layoutParams.marginEnd = 16.dpToPxInt()
                     this.layoutParams = layoutParams
                 }.text = item.paymethodName
                 tags.addView(nextView)

@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
 import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity
-import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity.Companion.MsgFromServiceType
-import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity.Companion.P2pMsgReceiveType
-import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity.Companion.P2pMsgSendType
-import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity.Companion.LanvoNiaType
-import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity.Companion.P2pTipsType
+import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity.EntityTypeConstants.msgFromServiceType as MsgFromServiceType
+import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity.EntityTypeConstants.p2pMsgReceiveType as P2pMsgReceiveType
+import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity.EntityTypeConstants.p2pMsgSendType as P2pMsgSendType
+import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity.EntityTypeConstants.lanvoNiaType as LanvoNiaType
+import com.obvito.project.newVersion.p2p.entity.P2pChatMessageEntity.EntityTypeConstants.p2pTipsType as P2pTipsType
 import com.obvito.project.newVersion.p2p.ui.activity.imChart.ImChatActivity
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.newVersion.utils.getColor2
@@ -19,7 +19,7 @@ import com.obvito.project.util.SizeUtils2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
 import app.format.formatDate
 import io.velretro.android.R
@@ -56,15 +56,15 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
      */
     private fun createAvatarBackground(position: Int): Drawable {
         val backgroundColors = listOf(
-            R.color.primary_color_primary_red.getColor2(mContext),
-            OrderR.color.primary_color_primary_yellow.getColor2(mContext),
-            OrderR.color.primary_color_primary_blue.getColor2(mContext),
-            R.color.text_color_text_2.getColor2(mContext),
-            OrderR.color.primary_color_primary_green.getColor2(mContext)
+            getColor2(R.color.primary_color_primary_red, mContext),
+            getColor2(OrderR.color.primary_color_primary_yellow, mContext),
+            getColor2(OrderR.color.primary_color_primary_blue, mContext),
+            getColor2(R.color.text_color_text_2, mContext),
+            getColor2(OrderR.color.primary_color_primary_green, mContext)
         )
-        return DrawableCreator.Builder().setSizeHeight(dpToPx(20))
-            .setSizeHeight(dpToPx(20))
-            .setCornersRadius(SizeUtils2.dp2px(60f))
+        return DrawableCreator.Builder().setSizeHeight(20.dpToPx())
+            .setSizeHeight(20.dpToPx())
+            .setCornersRadius(SizeUtils2.dp2px(60f).toFloat())
             .setSolidColor(backgroundColors[position % backgroundColors.size])
             .build()
     }
@@ -95,7 +95,7 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
                             imageView,
                             item.message ?: "",
                             8f,
-                            placeholderResId = R.drawable.p2p_im_pic_message_error_pleaholder,
+                            R.drawable.p2p_im_pic_message_error_pleaholder,
                             object : ImageLoader.LoadCallback {
                                 override fun onSuccess() {
                                     helper.setGone(R.id.iv_p2p_img_retry, false)
@@ -127,8 +127,8 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
                                     imageView,
                                     videoThumbUrl,
                                     0f,
-                                    placeholderResId = R.drawable.p2p_im_pic_message_error_pleaholder,
-                                    callback = object : ImageLoader.LoadCallback {
+                                    R.drawable.p2p_im_pic_message_error_pleaholder,
+                                    object : ImageLoader.LoadCallback {
                                         override fun onSuccess() {
                                             helper.setGone(R.id.iv_p2p_img_retry, false)
                                         }
@@ -147,13 +147,13 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
 
                 // Only send, receive and service rows reach here, so the last branch is the
                 // receive case.
-                if (item.type == P2pChatMessageEntity.P2pMsgSendType) {
+                if (item.type == P2pChatMessageEntity.p2pMsgSendType) {
                     ImageLoader.loadImage(
                         helper.getView(R.id.iv_chat_avatar),
                         UserSession.getInstance().avatar
                     )
 
-                } else if (item.type == P2pChatMessageEntity.MsgFromServiceType) {
+                } else if (item.type == P2pChatMessageEntity.msgFromServiceType) {
                     ImageLoader.loadImage(
                         helper.getView(R.id.iv_chat_avatar),
                         R.drawable.p2p_service_avatar
@@ -178,7 +178,7 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
                     helper.getView<TextView>(R.id.iv_chat_avatar).background =
                         createAvatarBackground(1)
                 }
-                helper.setText(R.id.tv_time, Iso8601Formatter.instance.formatTimestamp(item.time))
+                helper.setText(R.id.tv_time, Iso8601Formatter.formatTimestamp(item.time))
                 // The click is delivered to the adapter's child-click listener for every message
                 // row, including text rows.
                 helper.addOnClickListener(R.id.iv_picture)
@@ -186,7 +186,7 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
 
             P2pTipsType -> {
                 helper.setText(R.id.tv_tips, item.message)
-                    .setText(R.id.tv_time, Iso8601Formatter.instance.formatTimestamp(item.time))
+                    .setText(R.id.tv_time, Iso8601Formatter.formatTimestamp(item.time))
 
             }
 
@@ -199,7 +199,7 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
                     // In right-to-left layouts the currency code comes before the number
                     helper.setText(
                         R.id.tv_p2p_msg_order_time_value,
-                        it.ctime.formatDate(outputPattern = "yyyy-MM-dd HH:mm:ss")
+                        it.ctime.formatDate(destFormat = "yyyy-MM-dd HH:mm:ss")
                     )
                         .setText(
                             R.id.tv_p2p_msg_order_price_value,
@@ -221,7 +221,7 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
                         )
                         .setText(
                             R.id.tv_p2p_msg_order_time,
-                            it.ctime.formatDate(outputPattern = "yyyy-MM-dd HH:mm:ss")
+                            it.ctime.formatDate(destFormat = "yyyy-MM-dd HH:mm:ss")
                         )
                         .setText(
                             R.id.tv_p2p_msg_order_time_price,

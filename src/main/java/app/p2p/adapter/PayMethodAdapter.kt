@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.BlTextViewBinding
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
 import com.obvito.project.newVersion.p2p.entity.Paymethod
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,7 +22,7 @@ class PayMethodAdapter : BaseQuickAdapter<Paymethod, BaseViewHolder>(R.layout.it
         // string.
         return DrawableCreator.Builder()
             .setSolidColor(Color.parseColor(item.solidColor))
-            .setCornersRadius(AppUtils.dpToPx(10))
+            .setCornersRadius(10.dpToPx())
             .build()
     }
 
@@ -42,7 +43,7 @@ class PayMethodAdapter : BaseQuickAdapter<Paymethod, BaseViewHolder>(R.layout.it
             if (helper.layoutPosition == 0) {
                 layoutParams.marginStart = 0
             } else {
-                layoutParams.marginStart = AppUtils.dpToPxInt(16)
+                layoutParams.marginStart = 16.dpToPxInt()
             }
             // The params are assigned back because recycled holders keep the margin from their
             // previous position.

@@ -25,8 +25,8 @@ class PayTypeAdapter2 : BaseQuickAdapter<P2pAccountInfo, BaseViewHolder>(R.layou
             // 加载图片
             item.icon?.let { icon ->
                 ImageLoader.loadImage(binding.avatarImage, icon,
-                    CoinDrawableHelper.getDefaultCoinDrawable(),
-                    CoinDrawableHelper.getDefaultCoinDrawable()
+                    CoinDrawableHelper.defaultCoinDrawable,
+                    CoinDrawableHelper.defaultCoinDrawable
                 )
             }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.AvatarItemBinding3
 import app.ui.helpers.CoinDrawableHelper
-import image.IconImageLoader
+import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
 /**
@@ -27,7 +27,7 @@ class PayTypeSelectAdapter : BaseQuickAdapter<P2pPayTypeInfo, BaseViewHolder>(R.
             binding.titleText.visibility = if (isSelected) View.VISIBLE else View.GONE
             // With no icon the previous image of a recycled view stays in place.
             item.icon?.let { icon ->
-                IconImageLoader.loadImageWithPlaceholder(
+                ImageLoader.loadImage(
                     binding.avatarImage,
                     icon,
                     CoinDrawableHelper.defaultCoinDrawable,

@@ -18,7 +18,7 @@ class PaymethodTypeAdapter: BaseQuickAdapter<Paymethod, BaseViewHolder>(R.layout
      * A null id means no selection, and the null check in convert keeps items with a null id from
      * matching it.
      */
-    private var selectedPaymethodId: Int? = 0
+    var selectedPaymethodId: Int? = 0
 
     /**
      * No rebind happens here. Refresh the list after calling this for the mark to move.

@@ -3,10 +3,10 @@ package app.p2p.appeal
 import android.content.Context
 import android.os.CountDownTimer
 import app.databinding.ButtonsRecyclerBinding
-import app.format.toDate
+import app.format.parseDate
 import com.bit.app.order.R as OrderR
 import com.obvito.project.exchange.ui.activity.LiveChatActivity
-import com.obvito.project.exchange.utils.showBindingPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.p2p.entity.HelpInfo
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.AdOrderDetail
 import com.obvito.project.newVersion.utils.RichTextUtils
@@ -31,9 +31,9 @@ object AppealPopup {
     fun show(context: Context, adOrderDetail: AdOrderDetail, callback: () -> Unit) {
         // All view wiring happens in onViewInit, so the binding and popup view already exist when
         // listeners and texts are set.
-        context.showBindingPopup(
+        context.showCommonPopDialog<ButtonsRecyclerBinding>(
             R.layout.layout_appeal_pop,
-            onViewInit = { binding: ButtonsRecyclerBinding, view: BasePopupView ->
+            initializer = { binding: ButtonsRecyclerBinding, view: BasePopupView ->
                 adapter.setNewData(
                     arrayListOf(
                     HelpInfo(
@@ -65,9 +65,9 @@ object AppealPopup {
                 val richList = arrayListOf(
                     RichTextUtils.RichValueModel(
                         getAppString(OrderR.string.p2p_person_center_contactCustomerService),
-                        getColor2(OrderR.color.color_p2p_link, context), isUnderline = true,
-                        useSubString = true,
-                        isTextBold = true
+                        getColor2(OrderR.color.color_p2p_link, context), isUnderLine = true,
+                        clickAble = true,
+                        isBold = true
                     )
                 )
                 richList.let {
@@ -77,7 +77,7 @@ object AppealPopup {
                         binding.tvSubtitle,
                         tipsDesc,
                         it,
-                        clickAction = {
+                        clickCallback = {
                             LiveChatActivity.start(context)
                         }
                     )
@@ -96,10 +96,10 @@ object AppealPopup {
 
                 // Counts down on the appeal button until the appeal limit time, then restores it
                 val showBtnAppeal: (String) -> Unit = { dueTime ->
-                    val psTime = DateUtils.instance.getTimeSpanFromNow(dueTime)
+                    val psTime = DateUtils.getInstance().getTimeSpanFromNow(dueTime)
                     var timeText = ""
                     if (psTime < 1)
-                        timeText = DateUtils.instance.formatCountDownShort(psTime)
+                        timeText = DateUtils.getInstance().formatCountDownShort(psTime)
 
                     object : CountDownTimer(psTime, 1000) {
                         // When the countdown ends, the button returns to the plain appeal label
@@ -112,14 +112,14 @@ object AppealPopup {
                         // of the appeal label, for example a short countdown, a space, then the
                         // label.
                         override fun onTick(millisUntilFinished: Long) {
-                            timeText = DateUtils.instance.formatCountDownShort(millisUntilFinished)
+                            timeText = DateUtils.getInstance().formatCountDownShort(millisUntilFinished)
                             binding.btnFirst.text =
                                 timeText + " " + getAppString(OrderR.string.p2p_appeal_tips_popup_btn_appeal)
                         }
                     }.start()
                 }
 
-                val psTime = adOrderDetail.appealLimitTime.toDate()?.time ?: 0L
+                val psTime = adOrderDetail.appealLimitTime.parseDate()?.time ?: 0L
                 if (System.currentTimeMillis() >= psTime) showDefault()
                 else showBtnAppeal(psTime.toString())
 

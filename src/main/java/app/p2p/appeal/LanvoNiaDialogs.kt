@@ -12,12 +12,12 @@ import androidx.core.os.bundleOf
 import app.databinding.LayoutP2pCancleOrPayConfirmPopBinding
 import app.databinding.LayoutLanvoNiaCanclePopBinding
 import app.databinding.LayoutLanvoNiaComfirmReceivePaymentPopBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.p2p.adapter.CancelReasonAdapter
 import com.bit.app.biz.widget.VerticalSpaceItemDecoration
 import com.bit.app.order.R as OrderR
-import com.obvito.project.exchange.utils.openActivity
-import com.obvito.project.exchange.utils.showBindingPopup
+import com.obvito.project.exchange.utils.launchActivity
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.AdOrderDetail
 import com.obvito.project.newVersion.p2p.ui.activity.p2pAppeal.P2pAppealActivity
 import com.obvito.project.newVersion.p2p.ui.adapter.CreateOrderCancelReasonInfo
@@ -44,7 +44,7 @@ object LanvoNiaDialogs {
         preCallback: (() -> Unit)?,
         callback: () -> Unit
     ) {
-        contxt.showBindingPopup(R.layout.layout_p2p_cancle_or_pay_confirm_pop) { binding: LayoutP2pCancleOrPayConfirmPopBinding, popup: BasePopupView ->
+        contxt.showCommonPopDialog<LayoutP2pCancleOrPayConfirmPopBinding>(R.layout.layout_p2p_cancle_or_pay_confirm_pop) { binding: LayoutP2pCancleOrPayConfirmPopBinding, popup: BasePopupView ->
             binding.confirmButton.text = (
                     if (isCancel) {
                         getAppString(OrderR.string.p2p_cancel_order_popup_confirm_btn_title)
@@ -100,7 +100,7 @@ object LanvoNiaDialogs {
 
     //确认收款
     fun showReceivePaymentPop(context: Activity, adDatial: AdOrderDetail, confirmCallback: () -> Unit) {
-        context.showBindingPopup(R.layout.layout_p2p_order_comfirm_receive_payment_pop) { binding: LayoutLanvoNiaComfirmReceivePaymentPopBinding, popup: BasePopupView ->
+        context.showCommonPopDialog<LayoutLanvoNiaComfirmReceivePaymentPopBinding>(R.layout.layout_p2p_order_comfirm_receive_payment_pop) { binding: LayoutLanvoNiaComfirmReceivePaymentPopBinding, popup: BasePopupView ->
             binding.contentFrame.setOnClickListener {
                 popup.dismiss()
             }
@@ -127,7 +127,7 @@ object LanvoNiaDialogs {
                         mBundle.putString("orderKey", adDatial.orderId)
                         mBundle.putString("orderSide", "SELL")
                         mBundle.putString("titleName", adDatial.adNickname)
-                        openActivity(context, P2pAppealActivity::class.java, mBundle)
+                        launchActivity(context, P2pAppealActivity::class.java, mBundle)
                     }
                 }
 
@@ -172,7 +172,7 @@ object LanvoNiaDialogs {
         reasonList: List<CreateOrderCancelReasonInfo>,
         callback: (CreateOrderCancelReasonInfo) -> Unit
     ) {
-        contxt.showBindingPopup(R.layout.layout_p2p_order_cancle_pop) { binding: LayoutLanvoNiaCanclePopBinding, popup: BasePopupView ->
+        contxt.showCommonPopDialog<LayoutLanvoNiaCanclePopBinding>(R.layout.layout_p2p_order_cancle_pop) { binding: LayoutLanvoNiaCanclePopBinding, popup: BasePopupView ->
             reasonViewModel.selectedReason = reason ?: ""
             val toggleSubmit: () -> Unit = {
                 binding.submitButton.isEnabled = reasonViewModel.selectedReason.isNotEmpty()
@@ -191,7 +191,7 @@ object LanvoNiaDialogs {
             binding.recyclerView.adapter = reasonViewModel
             // Each show adds one more decoration to that popup's new RecyclerView.
             binding.recyclerView.addItemDecoration(VerticalSpaceItemDecoration(
-             AppUtils.dpToPxInt(14)
+             14.dpToPxInt()
             ))
 
             binding.submitButton.setOnClickListener {

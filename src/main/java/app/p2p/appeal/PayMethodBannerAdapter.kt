@@ -3,7 +3,7 @@ package app.p2p.appeal
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.PayMethodValue
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import helpers.defaultCoinDrawable
+import app.ui.helpers.CoinDrawableHelper.defaultCoinDrawable
 import com.obvito.project.util.ImageLoader
 
 /**

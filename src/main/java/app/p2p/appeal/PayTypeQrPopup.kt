@@ -4,8 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import app.databinding.BannerBinding
-import app.format.AppUtils
-import com.obvito.project.exchange.utils.showPopup
+import app.format.dpToPx
+import app.format.dpToPxInt
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.p2p.ui.activity.orderStatus.PayMethodValue
 import com.obvito.project.newVersion.utils.saveBitmapToGallery
 import com.obvito.project.newVersion.utils.getColor2
@@ -22,13 +23,13 @@ object PayTypeQrPopup {
     fun showPayTypeQr(context: Context, payTypes: List<PayMethodValue>) {
         // The lambda gets the inflated binding for p2p_pay_type_qr_pop and the popup itself, so
         // the dismiss calls below close this popup.
-        showPopup(context, R.layout.p2p_pay_type_qr_pop) { banner: BannerBinding, view: BasePopupView ->
+        context.showCommonPopDialog<BannerBinding>(R.layout.p2p_pay_type_qr_pop) { banner: BannerBinding, view: BasePopupView ->
             banner.banner.setAdapter(
                 PayMethodBannerAdapter(
                     payTypes
                 )
             )
-                .setBannerRound2(AppUtils.dpToPx(0))
+                .setBannerRound2(0.dpToPx())
                 .setIndicator(banner.indicator, false)
                 .addPageTransformer(ScaleInTransformer())
                 .setIndicatorNormalColor(
@@ -43,10 +44,10 @@ object PayTypeQrPopup {
                             .text_color_text_1, context
                     )
                 )
-                .setIndicatorNormalWidth(AppUtils.dpToPxInt(4))
-                .setIndicatorSelectedWidth(AppUtils.dpToPxInt(10))
-                .setIndicatorSpace(AppUtils.dpToPxInt(4))
-                .setIndicatorRadius(AppUtils.dpToPxInt(2))
+                .setIndicatorNormalWidth(4.dpToPxInt())
+                .setIndicatorSelectedWidth(10.dpToPxInt())
+                .setIndicatorSpace(4.dpToPxInt())
+                .setIndicatorRadius(2.dpToPxInt())
                 .start()
             // Tapping the description closes the popup without saving anything.
             banner.description.setOnClickListener {

@@ -23,8 +23,8 @@ object P2pNavigator {
      * Opens the help center popup; HelpCenterBinder fills in its views.
      */
     fun showHelpCenter(context: Context) {
-        showCommonPopDialog(
-            context, R.layout.pop_p2p_help_center, binder = HelpCenterBinder
+        context.showCommonPopDialog<ListActionBinding>(
+            R.layout.pop_p2p_help_center, initializer = HelpCenterBinder
         )
     }
 

@@ -28,9 +28,9 @@ object StationPushHandler: ProtobufWebSocket() {
         get() {
             // The user token is appended only when logged in.
             return if (UserSession.instance.isUserLoggedIn) {
-                "${AppConfig2.instance().webBaseUrl()}msg_center?exchange-token=${UserSession.instance.cachedUserToken}"
+                "${AppConfig2.getEnvironment().h5HomePageUrl}msg_center?exchange-token=${UserSession.instance.cachedUserToken}"
             } else {
-                "${AppConfig2.instance().webBaseUrl()}msg_center"
+                "${AppConfig2.getEnvironment().h5HomePageUrl}msg_center"
             }
         }
 

@@ -1,6 +1,5 @@
 package app.resources.strings
 
-import app.data.order.EventUtils
 import app.market.MarketType
 import app.sort.SortType
 import java.util.TreeMap
@@ -24,13 +23,13 @@ object MarketAnalytics {
             SortType.NEW -> "newly_listed"
         }
         data["symbol"] = symbol
-        EventUtils.trackBusinessEvent("click_opportunity_market_symbol", data)
+        app.data.order.trackBusinessEvent("click_opportunity_market_symbol", data)
     }
 
     fun trackOpportunityMarketListView(marketType: MarketType) {
         val data = TreeMap<String, Any>()
         data["list_name"] = marketType.name.lowercase()
-        EventUtils.trackBusinessEvent("view_opportunity_market_list", data)
+        app.data.order.trackBusinessEvent("view_opportunity_market_list", data)
     }
 
     fun trackLeaderboardSymbolClick(marketType: MarketType, rankType: SortType, symbol: String) {
@@ -43,7 +42,7 @@ object MarketAnalytics {
             SortType.NEW -> "newly_listed"
         }
         data["symbol"] = symbol
-        EventUtils.trackBusinessEvent("click_leaderboard_symbol", data)
+        app.data.order.trackBusinessEvent("click_leaderboard_symbol", data)
     }
 
     fun trackMarketSymbolClick(marketType: MarketType, tag: String?, market: String?, symbol: String) {
@@ -55,13 +54,13 @@ object MarketAnalytics {
         // every other market type.
         data["market"] = (market ?: "").ifEmpty { if (marketType == MarketType.FUTURES) ContractType.LINEAR.value else "USDT" }
         data["symbol"] = symbol
-        EventUtils.trackBusinessEvent("click_market_symbol", data)
+        app.data.order.trackBusinessEvent("click_market_symbol", data)
     }
 
     fun trackMarketListView(marketType: app.market.MarketType) {
         val data = TreeMap<String, Any>()
         data["list_name"] = marketType.name.lowercase()
-        EventUtils.trackBusinessEvent("view_market_list", data)
+        app.data.order.trackBusinessEvent("view_market_list", data)
     }
 
     fun trackShareLeaderboardClick(marketType: MarketType, rankType: SortType) {
@@ -75,7 +74,7 @@ object MarketAnalytics {
             SortType.VOLUME -> "top_volume"
             SortType.NEW -> "newly_listed"
         }
-        EventUtils.trackBusinessEvent("click_share_leaderboard", data)
+        app.data.order.trackBusinessEvent("click_share_leaderboard", data)
     }
 
     fun trackButtonShareLeaderboardClick(marketType: MarketType, rankType: SortType, button: String) {
@@ -89,7 +88,7 @@ object MarketAnalytics {
             SortType.NEW -> "newly_listed"
         }
         data["button"] = button
-        EventUtils.trackBusinessEvent("click_button_share_leaderboard", data)
+        app.data.order.trackBusinessEvent("click_button_share_leaderboard", data)
     }
 
     fun trackSectorSymbolClick(title: CharSequence, symbol: String) {
@@ -97,7 +96,7 @@ object MarketAnalytics {
         // The title goes in as the CharSequence itself, not as a String copy.
         data["title"] = title
         data["symbol"] = symbol
-        EventUtils.trackBusinessEvent("click_sector_symbol", data)
+        app.data.order.trackBusinessEvent("click_sector_symbol", data)
     }
 
     fun trackThemeSymbolClick(title: CharSequence, symbol: String) {
@@ -106,25 +105,25 @@ object MarketAnalytics {
         // The symbol is reported under the "currency" key here, but under "symbol" in the sector
         // event.
         data["currency"] = symbol
-        EventUtils.trackBusinessEvent("click_theme_symbol", data)
+        app.data.order.trackBusinessEvent("click_theme_symbol", data)
     }
 
     fun trackHeatmapClick(symbol: String) {
         val data = TreeMap<String, Any>()
         data["symbol"] = symbol
-        EventUtils.trackBusinessEvent("click_heatmap_symbol", data)
+        app.data.order.trackBusinessEvent("click_heatmap_symbol", data)
     }
 
     fun trackFavoriteClick(listName: String, symbol: String) {
         val data = TreeMap<String, Any>()
         data["list_name"] = listName
         data["symbol"] = symbol
-        EventUtils.trackBusinessEvent("click_favorite_symbol", data)
+        app.data.order.trackBusinessEvent("click_favorite_symbol", data)
     }
 
     fun trackFavoriteListView(listName: String) {
         val data = TreeMap<String, Any>()
         data["list_name"] = listName
-        EventUtils.trackBusinessEvent("view_favorite_list", data)
+        app.data.order.trackBusinessEvent("view_favorite_list", data)
     }
 }

@@ -23,7 +23,7 @@ object MarketRouter {
             is Route2.SectorHomeRoute -> ContainerActivity.start(ActivityUtils.getTopActivity(), SectorFragment::class.java)
             is Route2.RankDetailRoute -> openMarketRank()
             is Route2.TopicDetailRoute -> openTopicDetail(context, event.topicId)
-            is Route2.KlineDetailRoute -> ServiceLocator.instance.get(AppRouteApi::class.java)
+            is Route2.KlineDetailRoute -> ServiceLocator.get(AppRouteApi::class.java)
                 .openSymbolDetail(context, event.symbol, event.marketType == MarketType.FUTURES)
 
         }

@@ -2,7 +2,7 @@ package app.reward.popup
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import app.format.AppUtils
+import app.format.dpToPx
 import com.obvito.project.newVersion.utils.getAppDrawable
 import com.obvito.project.newVersion.utils.getColor2
 import com.noober.background.drawable.DrawableCreator
@@ -126,7 +126,7 @@ object VipDrawables {
                         color2
                     )
                     .setGradientAngle(0)
-                    .setCornersRadius(AppUtils.dpToPx(8))
+                    .setCornersRadius(8.dpToPx())
                     .build())
         }
     }

@@ -1,7 +1,7 @@
 package app.rewards.ui
 
 import android.content.Context
-import app.format.formatAmount
+import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.ui.rewards.bean.InviteRank
 import com.obvito.project.newVersion.utils.getColor2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,7 +29,7 @@ class InviteRankAdapter(
             binding.inviteRank = item
             // The rebate is formatted with zero as the second argument and always suffixed with "
             // USDT".
-            binding.rebateText.text = formatAmount(item.rebate, 0, null, false, false, true) + " USDT"
+            binding.rebateText.text = MarketTextUtils.formatAmount(item.rebate, 0, isHideZero = false, isShowNull = false, amountFormat = true) + " USDT"
             // Rank comes from position by equality with the first three items, so an item equal to
             // a top entry gets that entry's badge. Rows past the third are never reset and can
             // keep a recycled row's rank text and colors.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import androidx.databinding.DataBindingUtil
 import app.databinding.InviteRecordBinding
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import io.velretro.android.R
 
 /**
@@ -23,7 +23,7 @@ class InviteUrlAdapter(context: Context, list: List<InviteList>) :
     private val primaryDrawable by lazy {
         DrawableCreator.Builder().setSolidColor(getColor2(com.bit.app.order.R.color.primary_color_primary_brand_tag, context))
             .setRipple(true, getColor2(com.bit.app.order.R.color.primary_color_primary_brand_tag, context))
-            .setCornersRadius(dpToPx(4)).build()
+            .setCornersRadius(4.dpToPx()).build()
     }
 
     /**
@@ -32,7 +32,7 @@ class InviteUrlAdapter(context: Context, list: List<InviteList>) :
     private val inputDrawable by lazy {
         DrawableCreator.Builder().setSolidColor(getColor2(R.color.bg_color_bg_input, context))
             .setRipple(true, getColor2(R.color.bg_color_bg_input, context))
-            .setCornersRadius(dpToPx(4)).build()
+            .setCornersRadius(4.dpToPx()).build()
     }
 
     private var listener: InviteUrlListener? = null

@@ -39,7 +39,7 @@ class ShareBillAdapter(
         button.setOnClickListener {
             // Captures the poster layout including its QR code; the image must already be loaded
             // or it will be missing from the bitmap.
-            val bitmap = ViewBitmapUtils.captureBitmap(holder.shareLayout)
+            val bitmap = ViewBitmapUtils.captureBitmap(holder.shareLayout) ?: return@setOnClickListener
             callback.invoke(position, bitmap)
         }
     }

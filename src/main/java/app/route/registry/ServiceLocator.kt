@@ -35,10 +35,18 @@ object ServiceLocator {
     }
 
     /** The route API implementation registered for the interface (as getApi). */
-    fun <T : IBaseRouteApi> get(clazz: Class<T>): T = getApi(clazz)
+    operator fun <T : IBaseRouteApi> get(clazz: Class<T>): T = getApi(clazz)
 
     /** The route API implementation registered for the interface (as getApi). */
     fun <T : IBaseRouteApi> getService(clazz: Class<T>): T = getApi(clazz)
+
+    /** The registered implementation, or null when none is registered for the interface. */
+    fun <T : IBaseRouteApi> getOrNull(clazz: Class<T>): T? =
+        try {
+            getApi(clazz)
+        } catch (e: IllegalStateException) {
+            null
+        }
 
     fun <T : IBaseRouteApi> register(clazz: Class<T>?) {
         clazz ?: return

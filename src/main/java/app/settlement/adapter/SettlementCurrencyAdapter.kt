@@ -12,7 +12,7 @@ import com.obvito.project.util.PriceColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import io.velretro.android.R
-import app.format.AppUtils
+import app.format.unicodeWrap
 
 class SettlementCurrencyAdapter(private val isBuy: Boolean) : BaseQuickAdapter<Symbol, BaseViewHolder>(R.layout.item_db_coin_settlement_currency_exchange) {
 
@@ -25,13 +25,13 @@ class SettlementCurrencyAdapter(private val isBuy: Boolean) : BaseQuickAdapter<S
 
             // The default coin drawable serves as both the placeholder and the error image, so an
             // unknown or missing icon shows the same fallback.
-            ImageLoader.loadImageWithErrorAndPlaceholder(
+            ImageLoader.loadImage(
                 viewDataBinding.baseIcon,
                 CommonDataManager.getInstance().getCoinIcon(item?.base ?: ""),
                 CoinDrawableHelper.getDefaultCoinDrawable(),
                 CoinDrawableHelper.getDefaultCoinDrawable()
             )
-            ImageLoader.loadImageWithErrorAndPlaceholder(
+            ImageLoader.loadImage(
                 viewDataBinding.quoteIcon,
                 CommonDataManager.getInstance().getCoinIcon(item?.quote ?: ""),
                 CoinDrawableHelper.getDefaultCoinDrawable(),
@@ -39,11 +39,11 @@ class SettlementCurrencyAdapter(private val isBuy: Boolean) : BaseQuickAdapter<S
             )
             // The format string takes base first and quote second.
             val borrowCoin = String.format(getAppString(com.bit.app.order.R.string.double_coin_obtained_coin), item?.base, item?.quote)
-            viewDataBinding.coinText.text = AppUtils.unicodeWrapText(borrowCoin)
+            viewDataBinding.coinText.text = borrowCoin.unicodeWrap()
             // Shown as a min～max range. Only the minimum passes false to formatRatePercent, so the
             // two ends may be formatted differently.
             val rate = String.format("%s～%s", DorvoLinRateUtil.formatRatePercent(item?.annualInterestRateMin, false), DorvoLinRateUtil.formatRatePercent(item?.annualInterestRateMax))
-            viewDataBinding.rateText.text = AppUtils.unicodeWrapText(rate)
+            viewDataBinding.rateText.text = rate.unicodeWrap()
             // The colour follows the isBuy flag given to the adapter, not the rate values.
             viewDataBinding.rateText.setTextColor(PriceColorUtils.getChangeColor(isBuy))
         }

@@ -20,10 +20,10 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.noober.background.drawable.DrawableCreator
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
-import format.toFloatOrDefault
-import format.unicodeWrapText
+import app.format.parseFloatOrDefault
+import app.format.unicodeWrap
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,7 +40,7 @@ object SpotChartHelper {
 
     private fun createStatusBackground(status: Int, context: Context): Drawable {
         val drawableCreator = DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2))
+            .setCornersRadius(2.dpToPx())
 
         // Status values 3 and 4 share a colour. Any other value gets no solid colour, only the
         // corner radius.
@@ -267,10 +267,10 @@ object SpotChartHelper {
             }
             // 添加百分比符号
             val displayText = if (isPositive == null || isPositive == 0f) {
-                unicodeWrapText("0.00" + "%")
+                ("0.00" + "%").unicodeWrap()
             } else {
                 val formattedDisplayText = formatAmount(roi, roiShowDecimal)
-                unicodeWrapText(CopyTradeFormatter.textOrDash(formattedDisplayText) + "%")
+                (CopyTradeFormatter.textOrDash(formattedDisplayText) + "%").unicodeWrap()
             }
             textView.text = displayText
         } else {
@@ -361,7 +361,7 @@ object SpotChartHelper {
         } else {
             // A non-numeric string falls back to toFloatOrDefault's default, which then goes
             // through the same 0.1 test.
-            val roiFloat = roi.toFloatOrDefault()
+            val roiFloat = roi.parseFloatOrDefault()
             // Only a ratio strictly above 0.1 counts as success. Zero, small gains and negatives
             // all use the default colour.
             if (roiFloat > 0.1) getColor2(R.color.color_text_success, context) else getColor2(color, context)

@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ext.DecimalUtil
-import app.base.ext.DecimalUtils
+import app.base.ext.formatDecimal
 import app.databinding.StrategyAddCoinItemBinding
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.parseIntOrZero
+import app.format.unicodeWrap
 import app.market.MarketTicker
 import com.bit.app.order.R
 import com.obvito.project.newVersion.CommonDataManager
@@ -64,28 +66,26 @@ class CoinPairAdapter(
                 val coinIconUrl = CommonDataManager.getInstance().getCoinIcon(symbolInfo.base.orEmpty())
                 val placeholder = ContextCompat.getDrawable(context, R.mipmap.ic_assets_coin)
                 if (placeholder != null) {
-                    ImageLoader.load(binding.avatar, coinIconUrl, placeholder, placeholder)
+                    ImageLoader.loadImage(binding.avatar, coinIconUrl, placeholder, placeholder)
                 }
                 val isOpen = symbolInfo.isOpen
                 // Only an isOpen value of exactly 1 counts as trading; null or any other value
                 // shows the maintenance text and hides the price.
                 if (isOpen == null || isOpen != 1) {
                     binding.title.text = getAppString(R.string.kline_coinPair_under_maintenance)
-                    setViewTextColor(binding.title, getColor2(R.color.color_text_2, context))
+                    binding.title.setViewTextColor(getColor2(R.color.color_text_2, context))
                     binding.price.text = "--"
                 } else {
                     // The 24h change is cut to two decimals toward zero, so 1.239 shows as 1.23
                     // and -0.019 as -0.01; an unparsable value shows as 0.
-                    binding.title.text = AppUtils.unicodeWrapText(
-                        DecimalUtil.format(
-                            (DecimalUtils.formatDecimal(item.rose24h).toBigDecimalOrNull()
+                    binding.title.text = DecimalUtil.format(
+                            (item.rose24h.formatDecimal().toBigDecimalOrNull()
                                 ?: BigDecimal.ZERO)
                                 .setScale(2, RoundingMode.DOWN)
-                        ).toString()
-                    )
+                        ).toString().unicodeWrap()
                     val colorStr = PriceColorUtils.getFormattedPriceColor(item.rose24h, 2)
-                    setViewTextColor(binding.title, colorStr)
-                    binding.price.text = AppUtils.formatAmount(item.close, AppUtils.parseIntOrZero(symbolInfo.quotePrecision), false)
+                    binding.title.setViewTextColor(colorStr)
+                    binding.price.text = formatAmount(item.close, symbolInfo.quotePrecision.parseIntOrZero(), false)
                 }
                 // The "--" fallback only matters when base is null; such a row counts as chosen
                 // only if "--" is in the list.

@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import com.obvito.project.util.DateUtils
 import app.databinding.DealRecordBindingBase
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.formatAmount
+import app.format.parseIntOrZero
 import com.blankj.utilcode.util.TimeUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.spot.SpotStrategyDealRecordItemModel
@@ -30,7 +32,7 @@ class DealRecordAdapter(private val context: Context) :
         if (binding != null) {
             binding.symbolText.setText(item.symbol)
             val b = DrawableCreator.Builder()
-                .setCornersRadius(AppUtils.dpToPx(2))
+                .setCornersRadius(2.dpToPx())
             // Side 2 is shown as buy with the rising color. Every other value, including null, is
             // shown as sell.
             if (item.side != null && item.side == 2)
@@ -60,16 +62,16 @@ class DealRecordAdapter(private val context: Context) :
             // The unit is fixed to USDT in the labels. It is not taken from the symbol.
             binding.avgPriceLabel.setText(getAppString(com.bit.app.order.R.string.spot_trade_orderEntrust_detail_avgPrice) + " (USDT)")
             binding.filledAmountLabel.setText(getAppString(com.bit.app.order.R.string.spot_trade_orderEntrust_detail_filledAmount) + " (USDT)")
-            binding.amountText.setText(AppUtils.formatAmount(item.amount, 2, false))
+            binding.amountText.setText(formatAmount(item.amount, 2, false))
             // If the symbol info cannot be found, the average price stays "--". Otherwise its
             // decimal places come from the symbol's quotePrecision, with 0 used when that value
             // cannot be parsed.
             binding.avgPriceText.setText("--")
             CommonDataManager.getInstance().getSymbolInfo(item.symbol ?: "")?.apply {
                 binding.avgPriceText.setText(
-                    AppUtils.formatAmount(
+                    formatAmount(
                         item.avgPrice,
-                        AppUtils.parseIntOrZero(this.quotePrecision), false
+                        this.quotePrecision.parseIntOrZero(), false
                     )
                 )
             }

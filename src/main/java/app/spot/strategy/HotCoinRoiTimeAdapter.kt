@@ -10,7 +10,7 @@ import com.obvito.project.util.setViewBackgroundDrawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
-import app.format.AppUtils
+import app.format.dpToPx
 
 class HotCoinRoiTimeAdapter(private val context: Context) :
     BaseQuickAdapter<HotCoinRoiTimeModel, BaseViewHolder>(io.velretro.android.R.layout.item_spot_strategy_hot_coin_roi_time) {
@@ -22,14 +22,14 @@ class HotCoinRoiTimeAdapter(private val context: Context) :
         DrawableCreator.Builder()
             .setStrokeColor(getColor2(R.color.border_color_border, context))
             .setStrokeWidth(1f)
-            .setCornersRadius(AppUtils.dpToPx(5))
+            .setCornersRadius(5.dpToPx())
             .build()
     }
 
     private val solidDrawable by lazy {
         DrawableCreator.Builder()
             .setSolidColor(getColor2(R.color.bg_color_bg_zero, context))
-            .setCornersRadius(AppUtils.dpToPx(5))
+            .setCornersRadius(5.dpToPx())
             .build()
     }
     override fun convert(helper: BaseViewHolder, item: HotCoinRoiTimeModel) {

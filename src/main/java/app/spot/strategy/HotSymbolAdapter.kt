@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RoiBaseBinding
-import app.format.AppUtils
+import app.format.trimTrailingZeros
+import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
 import app.profitloss.getSignColor
 import app.user.UserSession
@@ -126,7 +127,7 @@ class HotSymbolAdapter(
             // The roi is a fraction and is scaled to a percent with two decimals. For example,
             // "0.1234" becomes 12.34% and "0.5" becomes 50%.
             holder.binding.roiValueText.setText(
-                AppUtils.unicodeWrapText(AppUtils.trimTrailingZeros(DecimalUtils2.multiply(outRoi, "100", 2).toPlainString()) + "%")
+                (DecimalUtils2.multiply(outRoi, "100", 2).toPlainString().trimTrailingZeros() + "%").unicodeWrap()
             )
 
             holder.binding.roiValueText.setViewTextColor(
@@ -201,15 +202,11 @@ class HotSymbolAdapter(
                 outRoi2 = it.roi ?: "0"
             }
             binding.roiValueText.setText(
-                AppUtils.unicodeWrapText(
-                    AppUtils.trimTrailingZeros(
-                        DecimalUtils2.multiply(
+                (DecimalUtils2.multiply(
                             outRoi2,
                             "100",
                             2
-                        ).toPlainString()
-                    ) + "%"
-                )
+                        ).toPlainString().trimTrailingZeros() + "%").unicodeWrap()
             )
             binding.roiValueText.setViewTextColor(
                 outRoi2.getSignColor(

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChartBindingBase
 import app.format.formatAmount
 import app.format.formatCompactNumber
-import app.format.roundDecimal
-import app.format.unicodeWrapText
+import app.format.setScaleToString
+import app.format.unicodeWrap
 import app.profitloss.getSignColor
 import app.spot.roichart.SpotChartHelper
 import app.text.ChartHelper
@@ -71,8 +71,8 @@ class SpotStrategyAdapter(
             // item.roi is divided by 100 and kept to 2 decimals for the bracketed ratio after the
             // total PnL. For example, a roi of "1234" is shown as "12.34%".
             val roiString = DecimalUtils2.divide(item.roi, "100", 2).toPlainString()
-            binding.tvTotalPnl.text = "${item.totalPnl.formatAmount(2, false)}(${roiString}%)".unicodeWrapText()
-            binding.tvLastDayPnl.text = item.lastDayPnl.formatAmount(2, false).unicodeWrapText()
+            binding.tvTotalPnl.text = "${item.totalPnl.formatAmount(2, false)}(${roiString}%)".unicodeWrap()
+            binding.tvLastDayPnl.text = item.lastDayPnl.formatAmount(2, false).unicodeWrap()
             binding.tvTriggerCount.text = item.triggerCount
             binding.tvInvestAmount.text = item.investAmount
             // An unknown frequency value leaves the label empty instead of failing.
@@ -147,7 +147,7 @@ class SpotStrategyAdapter(
         // so "2024-03-05" shows as "03/05".
         yAxisDataList.forEachIndexed { index, _ ->
             xAxisDataList.add(
-                DateUtils.Companion.getLazyInstance().convertFormat(
+                DateUtils.getInstance().convertFormat(
                     hdashXAxisDataList.get(index), "yyyy-MM-dd", "MM/dd"
                 )
             )
@@ -300,6 +300,6 @@ class SpotStrategyAdapter(
          * becomes "12.35" and then gets a "%" suffix.
          */
         override fun getFormattedValue(value: Float): String =
-            "${roundDecimal(value.toString(), 2, RoundingMode.HALF_UP).formatCompactNumber(2, true)}%"
+            "${formatCompactNumber(setScaleToString(value.toString(), 2, RoundingMode.HALF_UP), 2, true)}%"
     }
 }

@@ -7,9 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ext.DecimalUtils
+import app.base.ext.stripTrailingZeros
 import app.databinding.SpotStrategyItemBinding
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.parseIntOrZero
 import com.bit.app.order.R
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.spot.SpotStrategySymbolModel
@@ -40,22 +41,22 @@ class SpotStrategyAdapter2(
         val iconUrl = CommonDataManager.getInstance().getCoinIcon(item.base)
         val placeholder = ContextCompat.getDrawable(context, R.mipmap.ic_assets_coin)
         if (placeholder != null) {
-            ImageLoader.load(binding.avatar, iconUrl, placeholder, placeholder)
+            ImageLoader.loadImage(binding.avatar, iconUrl, placeholder, placeholder)
         }
         // ratio is divided by 100 at two decimals and trailing zeros are dropped, e.g. "2550"
         // gives "25.5" and then "25.5%".
-        val ratioText = DecimalUtils.stripTrailingZeros(
+        val ratioText = stripTrailingZeros(
             DecimalMath.divide(item.ratio, "100", 2).toPlainString()
         )
         binding.ratio.text = "$ratioText%"
-        binding.pnl.text = AppUtils.formatAmount(item.pnl, 2, false)
+        binding.pnl.text = formatAmount(item.pnl, 2, false)
         binding.qty.text = item.qty
         binding.avgPrice.text = "--"
         // avgPrice stays "--" when no symbol info is known, because the precision it needs comes
         // from that info.
         val symbolInfo = CommonDataManager.getInstance().getSymbolInfo(item.symbol.orEmpty())
         if (symbolInfo != null) {
-            binding.avgPrice.text = AppUtils.formatAmount(item.avgPrice, AppUtils.parseIntOrZero(symbolInfo.quotePrecision), false)
+            binding.avgPrice.text = formatAmount(item.avgPrice, symbolInfo.quotePrecision.parseIntOrZero(), false)
         }
         binding.avgPriceLabel.text = getContextString(R.string.spot_investDetail_avgPrice, context) + " (USDT)"
         val lowerLimit = item.lowerLimit
@@ -71,9 +72,9 @@ class SpotStrategyAdapter2(
         // isRise 0 or null takes the neutral text colour; 1 takes the rise colour and any other
         // value the fall colour.
         if (item.isRise == 0 || item.isRise == null) {
-            setViewTextColor(binding.marketPrice, getColor2(R.color.color_text_1, context))
+            binding.marketPrice.setViewTextColor(getColor2(R.color.color_text_1, context))
         } else {
-            setViewTextColor(binding.marketPrice, PriceColorUtils.getChangeColor(item.isRise == 1))
+            binding.marketPrice.setViewTextColor(PriceColorUtils.getChangeColor(item.isRise == 1))
         }
     }
 

@@ -18,8 +18,7 @@ import com.obvito.project.newVersion.model.spot.SpotStrategySymbolModel
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.CursorHelper
 import com.obvito.project.util.setViewTextColor
-import app.format.AppUtils
-import app.format.AppUtils.toBigDecimalOrZero
+import app.format.dpToPx
 import common.setStatusBorder
 import com.obvito.project.util.ImageLoader
 import java.math.BigDecimal
@@ -64,7 +63,7 @@ class SpotStrategySymbolAdapter (
                     }
                 }
                 binding.inputEdit.setRtlTextDirection()
-                binding.rootLayout.setStatusBorder(if (hasFocus) 1 else 0, cornerRadius = AppUtils.dpToPx(5))
+                binding.rootLayout.setStatusBorder(if (hasFocus) 1 else 0, cornerRadius = 5.dpToPx())
             }
 
             // 处理EditText文本变化

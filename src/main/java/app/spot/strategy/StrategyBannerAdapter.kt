@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.spot.RecommendStrategyItemModel
 import com.obvito.project.newVersion.model.spot.SpotStrategySymbolModel
 import com.obvito.project.newVersion.strategy.spot.ui.CreateSpotStrategyActivity
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.setViewTextColor
 import com.github.mikephil.charting.charts.LineChart
 import com.makeramen.roundedimageview.RoundedImageView
@@ -19,7 +19,8 @@ import com.noober.background.view.BLConstraintLayout
 import com.noober.background.view.BLTextView
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import app.format.DateFormatUtil
+import app.format.trimTrailingZeros
+import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
 import app.profitloss.getSignColor
 import app.spot.roichart.SpotChartHelper
@@ -58,9 +59,7 @@ class StrategyBannerAdapter(private val context: Context, datas: MutableList<Rec
         holder.nameView.text = data.strategyName
 
         // ROI
-        holder.roiView.text = DateFormatUtil.unicodeWrapText(
-            DateFormatUtil.trimTrailingZeros(DecimalUtils.multiply(data.roi ?: 0.toString(), 100.toString(), 2).toPlainString()) + "%"
-        )
+        holder.roiView.text = (DecimalUtils2.multiply(data.roi ?: 0.toString(), 100.toString(), 2).toPlainString().trimTrailingZeros() + "%").unicodeWrap()
         // The text above shows roi × 100 rounded to two places, e.g. "0.1234" becomes "12.34%".
         // The colour follows the sign of roi, with color_text_1 passed as the default.
         holder.roiView.setViewTextColor(
@@ -91,7 +90,7 @@ class StrategyBannerAdapter(private val context: Context, datas: MutableList<Rec
                     symbolList.forEach {
                         // Ratios are passed as whole percentages with trailing zeros trimmed, e.g.
                         // "0.25" becomes "25".
-                        newList.add(it.copy(ratio = DateFormatUtil.trimTrailingZeros(DecimalUtils.multiply(it.ratio, 100.toString(), 0).toPlainString())))
+                        newList.add(it.copy(ratio = DecimalUtils2.multiply(it.ratio, 100.toString(), 0).toPlainString().trimTrailingZeros()))
                     }
                     // The strategy is opened in "MULTI" mode with the converted symbol list.
                     CreateSpotStrategyActivity.start(context, data.strategyId, "MULTI", newList)
@@ -125,15 +124,15 @@ class StrategyBannerAdapter(private val context: Context, datas: MutableList<Rec
                             if (defaultLogo != null) {
                                 when (index) {
                                     0 -> {
-                                        ImageLoader.load(holder.coinLogo1, coinIcon, defaultLogo, defaultLogo)
+                                        ImageLoader.loadImage(holder.coinLogo1, coinIcon, defaultLogo, defaultLogo)
                                         holder.coinLogo1.visibility = View.VISIBLE
                                     }
                                     1 -> {
-                                        ImageLoader.load(holder.coinLogo2, coinIcon, defaultLogo, defaultLogo)
+                                        ImageLoader.loadImage(holder.coinLogo2, coinIcon, defaultLogo, defaultLogo)
                                         holder.coinLogo2.visibility = View.VISIBLE
                                     }
                                     2 -> {
-                                        ImageLoader.load(holder.coinLogo3, coinIcon, defaultLogo, defaultLogo)
+                                        ImageLoader.loadImage(holder.coinLogo3, coinIcon, defaultLogo, defaultLogo)
                                         holder.coinLogo3.visibility = View.VISIBLE
                                     }
                                 }

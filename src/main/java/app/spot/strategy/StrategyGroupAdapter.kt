@@ -5,7 +5,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemSpotStrategyGroupBinding
-import app.format.DateFormatUtil
+import app.format.trimTrailingZeros
+import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
 import app.profitloss.getSignColor
 import app.spot.roichart.SpotChartHelper
@@ -15,7 +16,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.spot.RecommendStrategyItemModel
 import com.obvito.project.newVersion.model.spot.SpotStrategyRecommendGroupEvent
 import com.obvito.project.newVersion.model.spot.SpotStrategySymbolModel
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.setViewTextColor
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -44,9 +45,7 @@ class StrategyGroupAdapter(private val context: Context) :
         binding.valueText.text = data.strategyName
 
         // ROI
-        binding.changeText.text = DateFormatUtil.unicodeWrapText(
-            DateFormatUtil.trimTrailingZeros(DecimalUtils.multiply(data.roi ?: 0.toString(), 100.toString(), 2).toPlainString()) + "%"
-        )
+        binding.changeText.text = (DecimalUtils2.multiply(data.roi ?: 0.toString(), 100.toString(), 2).toPlainString().trimTrailingZeros() + "%").unicodeWrap()
         // The text above shows roi × 100 rounded to two places, e.g. "0.1234" becomes "12.34%".
         // The colour follows the sign of roi, with color_text_1 passed as the default.
         binding.changeText.setViewTextColor(
@@ -75,7 +74,7 @@ class StrategyGroupAdapter(private val context: Context) :
                 symbolList.forEach {
                     // Ratios are sent as whole percentages with trailing zeros trimmed, e.g.
                     // "0.25" becomes "25".
-                    newList.add(it.copy(ratio = DateFormatUtil.trimTrailingZeros(DecimalUtils.multiply(it.ratio, 100.toString(), 0).toPlainString())))
+                    newList.add(it.copy(ratio = DecimalUtils2.multiply(it.ratio, 100.toString(), 0).toPlainString().trimTrailingZeros()))
                 }
                 // A null strategyId is posted as 0.
                 LiveEventBus.get(SpotStrategyRecommendGroupEvent::class.java)
@@ -109,15 +108,15 @@ class StrategyGroupAdapter(private val context: Context) :
                             if (defaultLogo != null) {
                                 when (index) {
                                     0 -> {
-                                        ImageLoader.load(binding.logoView, coinIcon, defaultLogo, defaultLogo)
+                                        ImageLoader.loadImage(binding.logoView, coinIcon, defaultLogo, defaultLogo)
                                         binding.logoView.visibility = View.VISIBLE
                                     }
                                     1 -> {
-                                        ImageLoader.load(binding.logoBadgeView, coinIcon, defaultLogo, defaultLogo)
+                                        ImageLoader.loadImage(binding.logoBadgeView, coinIcon, defaultLogo, defaultLogo)
                                         binding.logoBadgeView.visibility = View.VISIBLE
                                     }
                                     2 -> {
-                                        ImageLoader.load(binding.logoOverlayView, coinIcon, defaultLogo, defaultLogo)
+                                        ImageLoader.loadImage(binding.logoOverlayView, coinIcon, defaultLogo, defaultLogo)
                                         binding.logoOverlayView.visibility = View.VISIBLE
                                     }
                                 }

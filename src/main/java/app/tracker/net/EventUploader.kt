@@ -1,6 +1,6 @@
 package app.tracker.net
 
-import app.data.order.TrackerConfig
+import app.data.order.KlineConfig as KlineConfig
 import com.bit.app.tracker.EventTracker
 import com.bit.app.tracker.model.TrackEvent
 import com.chuckerteam.chucker.api.ChuckerCollector
@@ -21,7 +21,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class EventUploader(
-    private val config: TrackerConfig
+    private val config: KlineConfig
 ) {
     private val tag = "EventUploader"
 
@@ -39,7 +39,7 @@ class EventUploader(
 
             val chuckerInterceptor = ChuckerInterceptor.Builder(config.context)
                 .collector(chuckerCollector)
-                .c(false)
+                .alwaysReadResponseBody(false)
                 .build()
 
             builder.addInterceptor(chuckerInterceptor)
@@ -105,7 +105,7 @@ class EventUploader(
                 // Each upload appends one event built here, plus the user action event when
                 // present, so the payload holds more items than the caller passed in; the success
                 // log counts only the caller's events.
-                allEvents.add(EventFactory.buildEvent(EventTracker.appContext))
+                allEvents.add(EventFactory.collectPerformanceEvent(EventTracker.appContext))
                 EventTracker.getUserActionEvent()?.run {
                     allEvents.add(this)
                 }

@@ -1,12 +1,12 @@
 package app.tracker.strategy
 
 import com.bit.app.tracker.core.EventProcessor
-import app.data.order.TrackerConfig
+import app.data.order.KlineConfig as KlineConfig
 import kotlinx.coroutines.launch
 import app.common.util.AppLogger
 
 class AppExitFlushStrategy(
-    config: TrackerConfig,
+    config: KlineConfig,
     eventProcessor: EventProcessor
 ) : FlushStrategy(config, eventProcessor) {
 
@@ -15,7 +15,7 @@ class AppExitFlushStrategy(
         if (!running) return
         // Replaces job without cancelling any earlier exit flush still in progress.
         job = scope.launch {
-            AppLogger.logger.log(name, "App exit flush triggered")
+            AppLogger.debug(name, "App exit flush triggered")
             flush()
         }
     }
@@ -23,6 +23,6 @@ class AppExitFlushStrategy(
     override fun start() {
         // Only arms the trigger; flushing happens when onAppExit is called.
         running = true
-        AppLogger.logger.log(name, "AppExitFlushStrategy ready")
+        AppLogger.debug(name, "AppExitFlushStrategy ready")
     }
 }

@@ -1,7 +1,7 @@
 package app.tracker.strategy
 
 import com.bit.app.tracker.core.EventProcessor
-import app.data.order.TrackerConfig
+import app.data.order.KlineConfig as KlineConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -13,7 +13,7 @@ import app.common.util.AppLogger
  * so stop can cancel it.
  */
 abstract class FlushStrategy(
-    protected val config: TrackerConfig,
+    protected val config: KlineConfig,
     private val eventProcessor: EventProcessor
 ) : Startable {
 
@@ -33,7 +33,7 @@ abstract class FlushStrategy(
         running = false
         job?.cancel()
         job = null
-        AppLogger.logger.log(name, "${this::class.java.simpleName} stopped")
+        AppLogger.debug(name, "${this::class.java.simpleName} stopped")
     }
 
     open suspend fun flush() {

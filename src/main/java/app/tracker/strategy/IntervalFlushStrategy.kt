@@ -1,7 +1,7 @@
 package app.tracker.strategy
 
 import com.bit.app.tracker.core.EventProcessor
-import app.data.order.TrackerConfig
+import app.data.order.KlineConfig as KlineConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import app.common.util.AppLogger
 
 class IntervalFlushStrategy(
-    config: TrackerConfig,
+    config: KlineConfig,
     eventProcessor: EventProcessor
 ) : FlushStrategy(config, eventProcessor) {
 
@@ -25,14 +25,14 @@ class IntervalFlushStrategy(
             else             -> config.flushInterval * 1000
         }
         job = scope.launch {
-            AppLogger.logger.log(name, "IntervalFlushStrategy started with interval: $intervalInMs ms")
+            AppLogger.debug(name, "IntervalFlushStrategy started with interval: $intervalInMs ms")
             while (isActive && running) {
                 // Waits first, so the first flush comes one full interval after start, never
                 // immediately.
                 delay(intervalInMs)
                 // Rechecked after the delay because stop may have run while waiting.
                 if (isActive && running) {
-                    AppLogger.logger.log(name, "Interval flush triggered")
+                    AppLogger.debug(name, "Interval flush triggered")
                     flush()
                 }
             }

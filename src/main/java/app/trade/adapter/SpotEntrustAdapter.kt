@@ -11,7 +11,7 @@ import app.databinding.BaseSpotEntrustBinding
 import app.databinding.ItemBbEntrustHeaderBinding
 import app.databinding.PlaceholderItemBinding
 import app.format.formatAmount
-import app.format.formatTime
+import app.format.convertDateFormat
 import app.format.px
 import app.market.adapter.SpotEntrustDiffCallback
 import app.router.TradeRouter
@@ -242,7 +242,7 @@ class SpotEntrustAdapter(
                     basePre,
                     false
                 ) else "--"
-            binding.tvTime.text = item.ctime.formatTime()
+            binding.tvTime.text = item.ctime.convertDateFormat()
 
             // selectedIds holds order ids with a cancel request in flight. The row shows the
             // canceling label and spinner until clearSelectedIds runs, even if the same item is

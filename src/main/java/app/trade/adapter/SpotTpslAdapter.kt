@@ -18,9 +18,9 @@ import app.databinding.ItemBbEntrustHeaderBinding
 import databinding.ItemSpotTpslOrderBinding
 import app.databinding.PlaceholderItemBinding
 import app.market.adapter.SpotTpslOrderDiffCallback
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
-import format.formatDateTime
+import app.format.convertDateFormat
 import router.TradeRouter
 
 /**
@@ -136,7 +136,7 @@ class SpotTpslAdapter(
 
             binding.sideTag.background = DrawableCreator.Builder()
                 .setSolidColor(PriceColorUtils.getChangeColor(data.side == "BUY"))
-                .setCornersRadius(dpToPx(2))
+                .setCornersRadius(2.dpToPx())
                 .build()
 
             binding.triggerPriceLabel.text =
@@ -207,7 +207,7 @@ class SpotTpslAdapter(
                     )
             }
 
-            binding.createTimeText.text = data.ctime.formatDateTime()
+            binding.createTimeText.text = data.ctime.convertDateFormat()
 
             // Matched by triggeredId, the same ids that addSelectedIds receives.
             val isCanceling = selectedIds.indexOf(data.triggeredId) >= 0

@@ -3,7 +3,7 @@ package app.trade.calc
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.util.DecimalUtils2
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.removeCommas
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -36,13 +36,13 @@ class PnlTriggerCalculator {
         val safeOrderSide = orderSide ?: 2
 
         // 根据交易方向计算数量
-        val quantitySign = OrderDisplayHelper.instance.getSignedQuantity(
+        val quantitySign = OrderDisplayHelper.getSignedQuantity(
             safeOrderSide,
-            AppUtils.removeCommas(orderAmount)
+            orderAmount.removeCommas()
         )
         // 盈亏额 = round≤盈亏额精度≥( ( 触发价格 - 开仓均价 ) * 数量 )
         val pnlAmount = DecimalUtils2.multiplyRounded(
-            DecimalUtils2.subtract(AppUtils.removeCommas(triggerPrice), openAvgPrice).toPlainString(),
+            DecimalUtils2.subtract(triggerPrice.removeCommas(), openAvgPrice).toPlainString(),
             quantitySign,
             scale = 4,
             roundingMode = RoundingMode.DOWN
@@ -71,10 +71,10 @@ class PnlTriggerCalculator {
         if (orderAmount.isNullOrBlank()) return "0"
         val safeSide = side ?: 2
 
-        val tpslAmount = AppUtils.removeCommas(tpslValue)
-        val quantitySign = OrderDisplayHelper.instance.getSignedQuantity(
+        val tpslAmount = tpslValue.removeCommas()
+        val quantitySign = OrderDisplayHelper.getSignedQuantity(
             safeSide,
-            AppUtils.removeCommas(orderAmount)
+            orderAmount.removeCommas()
         )
         // 触发价 = max( 0,[盈亏额 / ( 委托数量 * N)] + 均开仓价格)
         val triggerPrice = DecimalUtils2.add(

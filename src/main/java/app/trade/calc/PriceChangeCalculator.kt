@@ -2,7 +2,7 @@ package app.trade.calc
 
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.util.DecimalUtils2
-import app.format.AppUtils
+import app.format.removeCommas
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -25,7 +25,7 @@ class PriceChangeCalculator {
         if (price.isBlank()) return ""
 
         // Commas are stripped only from the trigger price; the reference price is used as given.
-        val triggerPriceInt = AppUtils.removeCommas(triggerPrice)
+        val triggerPriceInt = triggerPrice.removeCommas()
         // 涨跌幅 = rounddown( (触发价格 - 价格) / 价格, 4 ) * 100
         val priceChangeRate = DecimalUtils2.multiplyScaled(
             DecimalUtils2.divideRounded(

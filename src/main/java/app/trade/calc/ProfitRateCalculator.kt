@@ -3,7 +3,7 @@ package app.trade.calc
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.util.DecimalUtils2
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.removeCommas
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -29,9 +29,9 @@ class ProfitRateCalculator {
         if (openAvgPrice.isBlank()) return ""
         if (leverage.isBlank()) return ""
 
-        val triggerPriceInt = AppUtils.removeCommas(triggerPrice)
+        val triggerPriceInt = triggerPrice.removeCommas()
         // The side only supplies a sign here, and the quantity does not take part in the rate.
-        val orderSign = OrderDisplayHelper.instance.getQuantitySign(side)
+        val orderSign = OrderDisplayHelper.getQuantitySign(side)
         // 收益率 = rounddown( ( 触发价格 - 开仓均价 ) / 方向 * 杠杆 / 开仓均价, 4 ) * 100
         val profitRate = DecimalUtils2.multiplyScaled(
             DecimalUtils2.divideRounded(
@@ -61,10 +61,10 @@ class ProfitRateCalculator {
         if (leverage.isBlank()) return ""
         if (openAvgPrice.isBlank()) return ""
 
-        val tpslRateValue = AppUtils.removeCommas(tpslRate)
+        val tpslRateValue = tpslRate.removeCommas()
         // This is the inverse of calculateProfitRate, with the sign and leverage undone in reverse
         // order.
-        val orderSign = OrderDisplayHelper.instance.getQuantitySign(side)
+        val orderSign = OrderDisplayHelper.getQuantitySign(side)
         // 触发价 = max( 0,[[收益率 / 100 * 开仓均价] / 杠杆] / 方向 + 均开仓价格)
         val triggerPrice = DecimalUtils2.add(
             DecimalUtils2.divide(

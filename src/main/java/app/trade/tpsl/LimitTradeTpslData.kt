@@ -33,7 +33,7 @@ data class LimitTradeTpslData(
      * Order value is quantity times order price, e.g. 10 contracts at 2.5 gives 25; side 2 uses
      * the long quantity, any other side the short one.
      */
-    override fun getOrderValue(): String {
+    override val orderValue: String get() {
 
         return if(side == 2){
             // toPlainString keeps the result out of exponent notation.

@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.SizeUtils2
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLLinearLayout
-import app.format.AppUtils
+import app.format.dpToPx
 import io.velretro.android.R
 
 object CoinDrawableHelper {
@@ -31,8 +31,8 @@ object CoinDrawableHelper {
         )
         blTextView.setBackground(
             DrawableCreator.Builder()
-                .setSizeHeight(AppUtils.dpToPx(20) ) // 设置高度
-                .setSizeHeight(AppUtils.dpToPx(20))
+                .setSizeHeight(20.dpToPx() ) // 设置高度
+                .setSizeHeight(20.dpToPx())
                 .setCornersRadius(SizeUtils2.dp2px(60f))
                 .setSolidColor(colorList[position % colorList.size])
                 .build()

@@ -19,22 +19,22 @@ object SecurityAuthHelper {
         tradeAmount: String? = null,
         callback: () -> Unit
     ) {
-        // The success callback is empty; the caller's callback runs only after the dialog's
-        // listener fires, not when verifyAuth succeeds.
-        UserApi.instance.verifyAuth(context, successCallback = {}, client = { bean: SecurityAuthBean ->
+        // The error callback is empty; the caller's callback runs only after the dialog's
+        // callback fires, not when verifyAuth succeeds.
+        UserApi.verifyAuth(context, onError = {}, onSuccess = { bean: SecurityAuthBean ->
             val authInfo = AuthInfo(
                 type = type,
-                googleAuth = bean.googleAuth == 1,
-                emailAuth = bean.emailAuth == 1,
-                mobileAuth = bean.mobileAuth == 1,
-                buttonText = getAppString(com.bit.app.order.R.string.common_submit),
+                needGoogle = bean.googleAuth == 1,
+                needEmail = bean.emailAuth == 1,
+                needMobile = bean.mobileAuth == 1,
+                goTips = getAppString(com.bit.app.order.R.string.common_submit),
                 tradeAmount = tradeAmount
             )
 
-            SecurityAuthDialog.show(
+            SecurityAuthDialog.showDialog(
                 context,
                 authInfo,
-                listener = {
+                back = {
                     callback.invoke()
                 }
             )

@@ -23,7 +23,7 @@ abstract class ActivityListAdapter<T>(private val activity: Activity, private va
         return ViewHolder.create(item)
     }
 
-    abstract fun bindItem(holder: ViewHolder, item: T?, pos: Int)
+    abstract fun bindItem(holder: ViewHolder, item: T, pos: Int)
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

@@ -5,6 +5,11 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.databinding.AvatarUploadBinding;
+import app.databinding.FundProgressBinding;
+import app.databinding.PaymentInfoBinding;
+import app.databinding.ActivityFuturesMultiProfitBinding;
+import app.databinding.SymbolInfoBindingImpl;
 import app.databinding.AccountSafeBinding;
 import app.databinding.BindingComponent;
 import app.databinding.BindInfoBinding;
@@ -108,7 +113,7 @@ import app.databinding.ActivityP2pBuyCreatOrderBinding;
 import app.databinding.SpotSettingBindingImpl;
 import app.databinding.ItemAssetsSpotBinding;
 import app.databinding.WithdrawRecordBinding;
-import app.databinding.WithdrawItemBinding;
+import app.databinding.ItemAssetsSpotFlowHistoryBindingImpl;
 import app.databinding.ItemAssetsTieredTipsBinding2;
 import app.databinding.VipRateBinding;
 import app.databinding.ItemAvailableAssetsBinding;
@@ -206,7 +211,7 @@ import app.databinding.LoginRecordBinding2;
 import app.databinding.CoinSelectItemBinding2;
 import app.databinding.ItemHomeMenuListBinding;
 import app.databinding.ItemDorvoLinInfoBinding;
-import app.databinding.OrderItemBinding;
+import app.databinding.ItemP2pOrderItemBindingImpl;
 import app.databinding.MarketCoinItemBinding;
 import app.databinding.P2pPayTypeBinding;
 import app.databinding.CryptoWalletItemBinding;
@@ -275,7 +280,7 @@ import app.databinding.KlineInfoBinding;
 import app.databinding.LayoutChangeCoinPnlPopBinding;
 import app.databinding.LayoutChooseFaitPopBinding;
 import app.databinding.LayoutDorvolinEarlyRedemptionConfirmBinding;
-import app.databinding.LayoutOtherBinding;
+import app.databinding.ActivityAssetsFlowBinding;
 import app.databinding.LayoutP2pEnterAmountPopBinding;
 import app.databinding.LayoutP2pOrderBuyPayTypePopBinding;
 import app.databinding.LayoutLanvoNiaSellComfirmPopBinding;
@@ -607,7 +612,6 @@ import app.databinding.DateTimePickerDialogBinding2;
 import app.databinding.DialogBalanceDepositTipsBinding;
 import app.databinding.AtyTabVpBinding;
 import app.databinding.FutureOrderBinding;
-import app.databinding.FuturesOrderTpslBinding;
 import app.databinding.SearchBinding;
 import app.databinding.WalletDialogBinding;
 import app.databinding.OrderConfirmDialogBinding;
@@ -759,14 +763,12 @@ import app.databinding.EditSpotBinding2;
 import app.databinding.NestedListBinding;
 import app.databinding.FragmentFFMFollowBindingImpl;
 import app.databinding.FragmentFFMFollowCompleteBindingImpl;
-import app.databinding.FragmentFFMFollowProgressBindingImpl;
 import app.databinding.FragmentFFMFollowQuotaSetBindingImpl;
 import app.databinding.FragmentFFMFollowRatioSetBindingImpl;
 import app.databinding.FragmentFFMFollowSetBindingImpl;
 import app.databinding.FragmentFFMLeadBindingImpl;
 import app.databinding.FragmentFFMLeadGroupBindingImpl;
 import app.databinding.FragmentFFMarketBindingImpl;
-import app.databinding.FragmentFFMlMultBindingImpl;
 import app.databinding.FragmentFFMlTabContinerBindingImpl;
 import app.databinding.FragmentFFMlTabContinerV2BindingImpl;
 import app.databinding.FragmentFuturesAssetsBindingImpl;
@@ -797,7 +799,6 @@ import app.databinding.FragmentPasskeyRecordLayoutBindingImpl;
 import app.databinding.FragmentPersonalAccountSafeBindingImpl;
 import app.databinding.FragmentPersonalCommonSettingBindingImpl;
 import app.databinding.FragmentPersonalSystemAvatarBindingImpl;
-import app.databinding.FragmentPersonalUploadAvatarBindingImpl;
 import app.databinding.FragmentPersonalUserInfoBindingImpl;
 import app.databinding.FragmentProfitLossAnalyzeBindingImpl;
 import app.databinding.FragmentProfitLossCalendarBindingImpl;
@@ -1611,7 +1612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 503: {
         if ("layout/item_assets_spot_flow_history_0".equals(tag)) {
-          return new WithdrawItemBinding(bindingComponent, view);
+          return new ItemAssetsSpotFlowHistoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_assets_spot_flow_history is invalid. Received: " + tag);
       }
@@ -2320,10 +2321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  608: {
           if ("layout/item_p2p_order_item_0".equals(tag)) {
-            // This is the only case that builds a class from the databinding package rather than
-            // app.databinding. OrderItemBinding is imported from there, so keep this import if the
-            // class is moved or renamed.
-            return new OrderItemBinding(component, view);
+            return new ItemP2pOrderItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_p2p_order_item is invalid. Received: " + tag);
         }
@@ -2789,7 +2787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 677: {
           if ("layout/layout_other_0".equals(tag)) {
-            return new LayoutOtherBinding(component, view);
+            return new ActivityAssetsFlowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_other is invalid. Received: " + tag);
         }
@@ -3433,7 +3431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for skeleton_assets_spot_search is invalid. Received: "
                             + tag);
                 }
-                return new EmptyLayoutBinding2(component, view);
+                return new LinearCardBinding(component, view);
             case 766:
                 if (!"layout/skeleton_assets_top_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for skeleton_assets_top is invalid. Received: " + tag);
@@ -4511,7 +4509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for aty_otc_coin_selector is invalid. Received: " + tag);
             case 182:
                 if ("layout/aty_otc_order_confirm_0".equals(tag)) {
-                    return new OtcOrderConfirmBinding(component, view);
+                    return new PaymentInfoBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for aty_otc_order_confirm is invalid. Received: " + tag);
             case 183:
@@ -5299,7 +5297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 285: {
                         if ("layout/dialog_futures_order_tpsl_0".equals(tag)) {
-                            return new FuturesOrderTpslBinding(component, view);
+                            return new SymbolInfoBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for dialog_futures_order_tpsl is invalid. Received: " + tag);
                     }
@@ -6223,7 +6221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFFMFOLLOWPROGRESS: {
         if ("layout/fragment_f_f_m_follow_progress_0".equals(tag)) {
-          return new FragmentFFMFollowProgressBindingImpl(component, view);
+          return new FundProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_f_f_m_follow_progress is invalid. Received: " + tag);
       }
@@ -6268,7 +6266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFFMLMULT: {
         if ("layout/fragment_f_f_ml_mult_0".equals(tag)) {
-          return new FragmentFFMlMultBindingImpl(component, view);
+          return new ActivityFuturesMultiProfitBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_f_f_ml_mult is invalid. Received: " + tag);
       }
@@ -6458,7 +6456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPERSONALUPLOADAVATAR: {
         if ("layout/fragment_personal_upload_avatar_0".equals(tag)) {
-          return new FragmentPersonalUploadAvatarBindingImpl(component, view);
+          return new AvatarUploadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal_upload_avatar is invalid. Received: " + tag);
       }
@@ -7866,7 +7864,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return bindLayouts751To800(bindingComponent, view, localizedLayoutId, tag);
         case 16:
           return bindLayouts801To850(bindingComponent, view, localizedLayoutId, tag);
-        // Indices above 850 match no block and fall through to return null.
+        case 17:
+          return bindAddedLayouts(bindingComponent, view, localizedLayoutId, tag);
+        // Indices above 900 match no block and fall through to return null.
         default:
           break;
       }
@@ -8962,5 +8962,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/viewholder_symbol_selector_history_0", R.layout.viewholder_symbol_selector_history);
             layoutIds.put("layout/viewholder_symbol_selector_search_0", R.layout.viewholder_symbol_selector_search);
         }
+  }
+
+  // ----- Layouts whose bindings were written for the build (indices 851 to 900) -----
+
+  static {
+    layoutIds.put(io.velretro.android.R.layout.dialog_choose_net, 851);
+    LayoutIdHolder.layoutIdsByTag.put("layout/dialog_choose_net_0", io.velretro.android.R.layout.dialog_choose_net);
+    layoutIds.put(io.velretro.android.R.layout.pop_select_withdraw_urkl, 852);
+    LayoutIdHolder.layoutIdsByTag.put("layout/pop_select_withdraw_urkl_0", io.velretro.android.R.layout.pop_select_withdraw_urkl);
+    // ADDED-LAYOUT-IDS
+  }
+
+  /** Binds the added layouts; the tag must name the layout's base variant. */
+  private static ViewDataBinding bindAddedLayouts(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    switch (localizedLayoutId) {
+      case 851:
+        if ("layout/dialog_choose_net_0".equals(tag)) {
+          return new app.databinding.DialogChooseNetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_net is invalid. Received: " + tag);
+      case 852:
+        if ("layout/pop_select_withdraw_urkl_0".equals(tag)) {
+          return new app.databinding.DialogBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_select_withdraw_urkl is invalid. Received: " + tag);
+      // ADDED-LAYOUT-CASES
+      default:
+        return null;
+    }
   }
 }

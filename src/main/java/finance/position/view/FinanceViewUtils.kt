@@ -22,7 +22,7 @@ import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.StringUtils2
 import app.dorvolin.DorvoLinRateUtil
 import app.format.formatAmount
-import app.request.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import java.math.BigDecimal
 
 internal object FinanceViewUtils {
@@ -45,7 +45,7 @@ internal object FinanceViewUtils {
      */
     fun setTieredArpColor(tvFinanceTieredArpValue: TextView?) {
         // Tiered rates always use the default trend colour, independent of the value's sign.
-        val rateColor: Int = PriceColorUtils.getDefaultTrendColor()
+        val rateColor: Int = PriceColorUtils.getRisePrimaryColor()
         tvFinanceTieredArpValue?.setTextColor(rateColor)
     }
 
@@ -112,12 +112,12 @@ internal object FinanceViewUtils {
             tvFinanceAprTitle?.text = getAppString(R.string.double_coin_order_get_amount_coin) // 到账金额
             // item?.settlementAmount 到账金额 settlementCoin 币种
             tvFinanceArpValue?.text = "${
-                precision?.let {
+                formatAmount(precision?.let {
                     DecimalUtils2.trimZeros(
                         DecimalUtils2.formatScale(item!!.settlementAmount, it),
                         true
                     )
-                }.formatAmount()} ${item?.settlementCoin}"
+                })} ${item?.settlementCoin}"
             tvFinanceDualDayValue?.visibility = View.GONE
         } else {
             tvFinanceAprTitle?.text = getAppString(R.string.assets_finance_arp)
@@ -142,7 +142,7 @@ internal object FinanceViewUtils {
                 AssetsFinancialTieredTipsDialog.show(
                     context = mContext,
                     coinName = coinName,
-                    items = listValue
+                    dataList = listValue
                 )
             }
         }
@@ -171,14 +171,14 @@ internal object FinanceViewUtils {
             // 查看限时年化按钮
             AssetsFinanclalVIPTipsDialog.show(
                 context = context,
-                tipItems = listOf(
+                dataList = listOf(
                     AssetsTipsBean(
-                        valueText = formatRatePercent(interestRate),
-                        labelText = activityTagKey
+                        rate = formatRatePercent(interestRate),
+                        name = activityTagKey
                     ),
                     AssetsTipsBean(
-                        valueText = formatRatePercent(rollbackInterestRate),
-                        labelText = context.getString(R.string.assets_ordinary_users)
+                        rate = formatRatePercent(rollbackInterestRate),
+                        name = context.getString(R.string.assets_ordinary_users)
                     ),
                 )
             )
@@ -221,7 +221,7 @@ internal object FinanceViewUtils {
         // overwrites it with the coin's precision and trailing zeros trimmed.
         tvFinanceTotalValue?.text = "0.00  $showCoin"
         if (productTotalInterest != null) {
-            tvFinanceTotalValue?.text = "$showAdd${DecimalUtils2.trimZeros(DecimalUtils2.formatScale(productTotalInterest, precision), true).formatAmount()} $showCoin"
+            tvFinanceTotalValue?.text = "$showAdd${formatAmount(DecimalUtils2.trimZeros(DecimalUtils2.formatScale(productTotalInterest, precision), true))} $showCoin"
         }
     }
 

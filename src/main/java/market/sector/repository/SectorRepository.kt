@@ -74,13 +74,13 @@ class SectorRepository {
         val formattedValue: String = if (value.isNullOrEmpty()) {
             "--"
         } else {
-            ServiceLocator.dataKeeper.getService(AppRouteApi::class.javaObjectType).formatCoinAmount("USDT", value, 2)
+            ServiceLocator.getService(AppRouteApi::class.javaObjectType).formatCoinAmount("USDT", value, 2)
         }
         val value24h = sentimentModel.volume24h
         val formattedValue24h: String = if (value24h.isNullOrEmpty()) {
             "--"
         } else {
-            ServiceLocator.dataKeeper.getService(AppRouteApi::class.javaObjectType).formatCoinAmount("USDT", value24h, 2)
+            ServiceLocator.getService(AppRouteApi::class.javaObjectType).formatCoinAmount("USDT", value24h, 2)
         }
 
         return SentimentItem(
@@ -189,7 +189,7 @@ class SectorRepository {
 
         override fun invoke(): MarketApi {
             val repo = AlwaysOnFeatureFlag()
-            val dataKeeper = ServiceLocator.dataKeeper
+            val dataKeeper = ServiceLocator
             val routeApi = dataKeeper.getService(AppRouteApi::class.java)
             // The API base URL is taken from the FUTURES_URL environment entry.
             return repo.createApi(

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import swipeconsumer.BackSwipeConsumer;
-import swipelistener.SwipeStateListener;
+import com.billy.android.swipe.consumer.BackSwipeConsumer;
+import com.billy.android.swipe.listener.SwipeStateListener;
 
 /**
  * Installs a swipe-back gesture on created activities through a single shared lifecycle callback,

@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import app.api.ServiceLocator
 import app.bootstrap.AppState
 import com.bit.app.biz.ext.showCenter

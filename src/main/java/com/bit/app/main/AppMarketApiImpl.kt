@@ -21,7 +21,7 @@ class AppMarketApiImpl : IAppMarketApi {
     }
 
     override fun getFuturesSymbol(symbol: String): IAppMarketApi.IFuturesSymbol? {
-        return FuturesConfigManager.getInstance().getSymbolSettings(symbol)
+        return FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)
     }
 
     /**

@@ -17,7 +17,7 @@ import com.obvito.project.new_version.dialog.DialogUtil
 import com.obvito.project.util.PriceColorUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import org.json.JSONArray
 
 /**
@@ -26,7 +26,7 @@ import org.json.JSONArray
  */
 class AppMarketRouteApiImpl : AppRouteApi {
     override fun getCollectedSymbols(): List<String> {
-        return FuturesConfigManager.getInstance().symbolMappings?.filter {
+        return FuturesConfigManager.getSharedInstance().symbolMappings?.filter {
             // A null supportBonus counts as false, so symbols without that flag are left out.
             it.value.symbol.supportBonus ?: false
         }?.keys?.toList() ?: emptyList()
@@ -124,11 +124,11 @@ class AppMarketRouteApiImpl : AppRouteApi {
 
     override fun getEnvName(envType: EnvType): String {
         return when (envType) {
-            EnvType.H5_HOME_PAGE -> AppConfig2.getInitialized().h5HomePage
-            EnvType.TRADING_VIEW -> AppConfig2.getInitialized().tradingViewUrl
-            EnvType.BASE_URL -> AppConfig2.getInitialized().baseUrl
-            EnvType.FUTURES_URL -> AppConfig2.getInitialized().futuresUrl
-            else -> AppConfig2.getInitialized().baseUrl
+            EnvType.H5_HOME_PAGE -> AppConfig2.getEnvironment().h5HomePageUrl
+            EnvType.TRADING_VIEW -> AppConfig2.getEnvironment().tradingViewOnline
+            EnvType.BASE_URL -> AppConfig2.getEnvironment().baseUrl
+            EnvType.FUTURES_URL -> AppConfig2.getEnvironment().contractAddress
+            else -> AppConfig2.getEnvironment().baseUrl
         }
     }
 
@@ -187,7 +187,7 @@ class AppMarketRouteApiImpl : AppRouteApi {
     }
 
     override fun getDefaultSymbols(): List<String> {
-        return FuturesConfigManager.getInstance()
+        return FuturesConfigManager.getSharedInstance()
             .symbolMappings?.filter { it.value.symbol.supportCopyTrading ?: false }?.keys?.toList() ?: emptyList()
     }
 

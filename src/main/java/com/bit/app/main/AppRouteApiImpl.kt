@@ -28,7 +28,7 @@ import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ExceptionHandler
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -56,7 +56,7 @@ import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.Rlog
 import app.api.ServiceRegistry
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.crypto.SignatureHelper
 import app.format.showCustomPopup
 import app.tracking.KlineSettings
@@ -66,11 +66,10 @@ import java.math.BigDecimal
 import java.util.HashMap
 import java.util.TreeMap
 import org.json.JSONObject
-import app.bootstrap.AppState
 import com.bit.app.evdavan.tradingview.model.SocketStatusEvent
 import com.obvito.project.exchange.utils.isReady
 import com.obvito.project.newVersion.data.FuturesBalanceModel
-import com.obvito.project.newVersion.services.contractPb.FuturesKlineSocketManager
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.services.contractPb.FuturesWsManager
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustManager
 import com.obvito.project.newVersion.services.spotPb.SpotKlinePbWebSocketServiceImpl
@@ -116,8 +115,8 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.lxj.xpopup.core.BasePopupView
 import app.enums.AccountType
 import app.currency.LoginGuard
-import nav.EventMessage
-import nav.NavEvents
+import event.EventMessage
+import event.EventBusHelper as NavEvents
 import popup.showPopup
 import spot.ui.SpotTradeUnitHelper
 
@@ -182,7 +181,7 @@ class AppRouteApiImpl : IAppRouteApi {
             (topActivity as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val result =
-                        ResultStateHandler.ServiceRegistry.getFuturesService().closeLimit(params)
+                        ResultStateHandler.getFuturesService().closePositionLimit(params)
                     if (result.isSuccess()) {
                         LogTool.e("FuturesContractTag", "限价全平/部分平仓：${result.getOrNull()}")
                         success.invoke()
@@ -224,7 +223,7 @@ class AppRouteApiImpl : IAppRouteApi {
             (topActivity as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val result =
-                        ResultStateHandler.ServiceRegistry.getFuturesService().closeMarket(params)
+                        ResultStateHandler.getFuturesService().closePositionMarket(params)
                     if (result.isSuccess()) {
                         LogTool.e("FuturesContractTag", "市价全平/部分平仓：${result.getOrNull()}")
                         success.invoke()
@@ -259,7 +258,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // after the caller leaves.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val result = ResultStateHandler.ServiceRegistry.getFuturesService().futuresPositionReverse(params)
+                val result = ResultStateHandler.getFuturesService().reversePosition(params)
                     if (result.isSuccess()) {
                         val topActivity = ActivityUtils.getTopActivity()
                         topActivity?.let {
@@ -301,7 +300,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 builder.addFormDataPart("batchSwaps", FuturesRequestBuilder.toJson(payCoins))
                 val requestBody = builder.build()
 
-                val result = ResultStateHandler.ServiceRegistry.getUserService().debtTrade(requestBody)
+                val result = ResultStateHandler.getUserService().exchangeFuturesDebt(requestBody)
                 if (result.isSuccess) {
                     // Short pause before the success block, presumably so follow-up reads see the
                     // updated balance; removing it changes timing only.
@@ -388,7 +387,7 @@ class AppRouteApiImpl : IAppRouteApi {
     ) {
         GlobalScope.launch {
             try {
-                val  response = ResultStateHandler.ServiceRegistry.getUserService().getFuturesAssetsList(
+                val  response = ResultStateHandler.getUserService().getFuturesAssetList(
                         FuturesRequestBuilder.getInstance().getGroupRequestBody(group)
                     )
                 if (response.isSuccess) {
@@ -429,14 +428,14 @@ class AppRouteApiImpl : IAppRouteApi {
     private suspend fun getOrderCount(group: String = "LIVE"): CommonResponse<OrderCount> {
         val headers : MutableMap<String, String> = mutableMapOf()
         headers["group"] = group
-        return ResultStateHandler.ServiceRegistry.getUserService().getOrderCount(headers)
+        return ResultStateHandler.getUserService().getOrderCount(headers)
     }
 
     private fun getUserIsolationSymbols(group: String, block: (List<String>) -> Unit) {
         GlobalScope.launch {
             try {
                 val response =
-                    ResultStateHandler.ServiceRegistry.getUserService().getUserIsolationSymbol(
+                    ResultStateHandler.getUserService().getIsolationSymbols(
                             FuturesRequestBuilder.getInstance().getGroupRequestBody(group)
                         )
                 if (response.isSuccess) {
@@ -484,7 +483,7 @@ class AppRouteApiImpl : IAppRouteApi {
         GlobalScope.launch {
             try {
                 val response =
-                    ResultStateHandler.ServiceRegistry.getUserService()
+                    ResultStateHandler.getUserService()
                         .modifyMultiPositionType(
                             FuturesRequestBuilder.getInstance()
                                 .getUpdateGroupPositionTypeRequestBody(positionType, group)
@@ -543,7 +542,7 @@ class AppRouteApiImpl : IAppRouteApi {
      * group header, unlike getOrderCount.
      */
     private suspend fun requestPositionPending(params : Map<String, String>): CommonResponse<List<PositionInfo>> {
-        return ResultStateHandler.ServiceRegistry.getUserService().getPositionPending(params)
+        return ResultStateHandler.getUserService().getPendingPositions(params)
     }
 
     private suspend fun saveBaseType(newUnit: Int) {
@@ -553,7 +552,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // reached from this try.
         val result = try {
             Result.success(
-                ResultStateHandler.ServiceRegistry.getApiService().editFuturesSetting(
+                ResultStateHandler.getApiService().editFuturesSetting(
                     FuturesRequestBuilder.getInstance()
                         .getFuturesSettingRequestBody(baseType = newUnit)
                 )
@@ -692,10 +691,10 @@ class AppRouteApiImpl : IAppRouteApi {
     fun trackFuturesOrderResult(orderType: Int, resultCode: String, failReason: String? = null) {
         // A null TradingView flag counts as not used, so mode falls back to "base".
         val tradingModeVal = (TradingViewConfigManager.isTradingViewUsed?: false)
-        val s = if (AccountStateHolder.isCopyTrading) "copy_trading_symbol_detail" else "futures_symbol_detail"
+        val s = if (AppState.isCopyTrading) "copy_trading_symbol_detail" else "futures_symbol_detail"
         // Copy-trading state picks both the page name and the account group, so the leverage,
         // position mode and asset mode reported all come from the same account.
-        val acct = FuturesTradingRouter.getAccountForGroup(if (AccountStateHolder.isCopyTrading) TradingGroup2.COPY_TRADING.groupName else TradingGroup2.NORMAL_TRADING.groupName)
+        val acct = FuturesTradingRouter.getAccountForGroup(if (AppState.isCopyTrading) TradingGroup2.COPY_TRADING.groupName else TradingGroup2.NORMAL_TRADING.groupName)
         val leverage = acct.settings.baseType.toString()
         // positionMode 2 is reported as cross and any other value as isolated; loadState 1 is
         // single asset and any other value is multi assets.
@@ -821,7 +820,7 @@ class AppRouteApiImpl : IAppRouteApi {
     }
 
     override fun getMMR(symbol: String, maxAmount: String): BigDecimal? {
-        val mmr = FuturesConfigManager.instance.getMmrForAmount(maxAmount, symbol)
+        val mmr = FuturesConfigManager.getSharedInstance().getMmrForAmount(maxAmount, symbol)
         // A null or non-numeric MMR from the config is returned as null.
         return mmr?.toBigDecimalOrNull()
     }
@@ -841,10 +840,10 @@ class AppRouteApiImpl : IAppRouteApi {
     override fun getAppBaseUrl(apiName: String): String{
         // Any unknown apiName falls back to the default URL, never to an error.
         return when (apiName) {
-            "tradingViewOnline" -> AppConfig2.instance.environmentConfig.tradingViewOnlineUrl
-            "tradingViewOffline" -> AppConfig2.instance.environmentConfig.tradingViewOfflineUrl
-            "kline" -> AppConfig2.instance.environmentConfig.klineUrl
-            else -> AppConfig2.instance.environmentConfig.defaultUrl
+            "tradingViewOnline" -> AppConfig2.getEnvironment().tradingViewOnline
+            "tradingViewOffline" -> AppConfig2.getEnvironment().tradingViewOffline
+            "kline" -> AppConfig2.getEnvironment().klineUrl
+            else -> AppConfig2.getEnvironment().baseUrl
         }
     }
 
@@ -919,7 +918,7 @@ class AppRouteApiImpl : IAppRouteApi {
                     }
                 }
             }
-        }, dismissOnTouchOutside = false)
+        }, false)
     }
 
     override fun createSpotOrder(
@@ -995,17 +994,17 @@ class AppRouteApiImpl : IAppRouteApi {
         // null when its service is not connected.
         return if (isFutures) {
             arrayOf(
-                if (FuturesKlineSocketManager.isServiceConnected())
+                if (ContractPriceSubscriber.isServiceConnected())
                     SocketStatusEvent(
                         true,
-                        FuturesKlineSocketManager.hasConnected()
+                        ContractPriceSubscriber.hasConnected()
                     ) else null,
-                if (FuturesWsManager.isConnected()) {
+                if (FuturesWsManager.isConnected) {
                     // The third argument 1 marks the trading-socket event, telling it apart from
                     // the kline event in the first slot.
                     SocketStatusEvent(
                         true,
-                        FuturesWsManager.isOpen(),
+                        FuturesWsManager.isOpen,
                         1
                     )
                 } else null
@@ -1071,7 +1070,7 @@ class AppRouteApiImpl : IAppRouteApi {
      * @return Config string, or null if not found.
      */
     override fun getSymbolConfig(symbol: String): String? {
-        return FuturesConfigManager.getInstance().getSymbolSettings(symbol)?.let {
+        return FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)?.let {
             GsonUtils.toJson(it)
         }
     }
@@ -1083,7 +1082,7 @@ class AppRouteApiImpl : IAppRouteApi {
      * @return Data string, or null if not found.
      */
     override fun getSymbolData(symbol: String): String? {
-        return FuturesConfigManager.getInstance().getSymbolData(symbol)?.let {
+        return FuturesConfigManager.getSharedInstance().getSymbolData(symbol)?.let {
             GsonUtils.toJson(it)
         }
     }
@@ -1118,7 +1117,7 @@ class AppRouteApiImpl : IAppRouteApi {
     override fun getSymbolMaxAmount(symbol: String, level: Int): BigDecimal {
         // Both a missing value and one that is not a valid number give ZERO, so zero does not mean
         // the limit is truly zero.
-        return FuturesConfigManager.getInstance().getMaxAmountForLeverage(symbol, level)
+        return FuturesConfigManager.getSharedInstance().getMaxAmountForLeverage(symbol, level)
             ?.toBigDecimalOrNull() ?: BigDecimal.ZERO
     }
 
@@ -1132,7 +1131,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // Always returns a JSON string; a missing template or missing limits serialises as "[]",
         // never null.
         return GsonUtils.toJson(
-            FuturesConfigManager.getInstance().getTemplate(symbol)?.limits ?: emptyList()
+            FuturesConfigManager.getSharedInstance().getTemplate(symbol)?.limits ?: emptyList()
         )
     }
 
@@ -1159,8 +1158,8 @@ class AppRouteApiImpl : IAppRouteApi {
      * @return true if in background, false otherwise.
      */
     override fun isAppBackground(): Boolean {
-        // The result is AppState.isTradingLocked(), not a separate foreground check.
-        return AppState.isTradingLocked()
+        // The result is AppState.isTradingLocked, not a separate foreground check.
+        return AppState.isTradingLocked
     }
 
     /**
@@ -1178,7 +1177,7 @@ class AppRouteApiImpl : IAppRouteApi {
         if (!isReady()) return null
         return try {
             val apiService =
-                ResultStateHandler.ServiceRegistry.apiService
+                ResultStateHandler.apiService
             val response = apiService.getFuturesAssetList(group)
             if (response.isSuccess()) {
                 val responseData =
@@ -1219,7 +1218,7 @@ class AppRouteApiImpl : IAppRouteApi {
         var json: String? = null
         // A stored entry short-circuits the network call, so a symbol fetched once is served from
         // FuturesConfigManager afterwards.
-        FuturesConfigManager.getInstance().getSymbolData(symbol)?.let {
+        FuturesConfigManager.getSharedInstance().getSymbolData(symbol)?.let {
             json = GsonUtils.toJson(it)
         }
 
@@ -1229,7 +1228,7 @@ class AppRouteApiImpl : IAppRouteApi {
             val response = ServiceRegistry.accessor.futuresApi.getSymbol(symbol)
             return if (response.isSuccess) {
                 val symbolData = response.responseData!!
-                FuturesConfigManager.getInstance().saveSymbolData(symbolData)
+                FuturesConfigManager.getSharedInstance().saveSymbolData(symbolData)
                 json = GsonUtils.toJson(symbolData)
                 json
             } else {
@@ -1239,7 +1238,7 @@ class AppRouteApiImpl : IAppRouteApi {
                     AppException(response.responseCode,
                         response.responseMsg,
                         "Return error")
-                    json = FuturesConfigManager.getInstance().getSymbolData(symbol)?.let {
+                    json = FuturesConfigManager.getSharedInstance().getSymbolData(symbol)?.let {
                         GsonUtils.toJson(it)
                     }
                     json
@@ -1248,14 +1247,14 @@ class AppRouteApiImpl : IAppRouteApi {
                     // and returned, so a non-success response can refresh the stored symbol data.
                     json =
                         response.responseData?.let { symbolData ->
-                            FuturesConfigManager.getInstance().saveSymbolData(symbolData)
+                            FuturesConfigManager.getSharedInstance().saveSymbolData(symbolData)
                             GsonUtils.toJson(symbolData)
                         }
 
                     if (json != null) return json
 
                     AppException(response.responseCode, response.responseMsg, "Return error")
-                    json = FuturesConfigManager.getInstance().getSymbolData(symbol)?.let {
+                    json = FuturesConfigManager.getSharedInstance().getSymbolData(symbol)?.let {
                         GsonUtils.toJson(it)
                     }
                     json
@@ -1630,7 +1629,7 @@ class AppRouteApiImpl : IAppRouteApi {
     }
 
     override fun observerFuturesKlineSocket(): Flow<PbSocketData<*>> =
-        FuturesKlineSocketManager.pushFlow
+        ContractPriceSubscriber.pushFlow
 
     override fun observerKlineSocket(
         lifecycleOwner: LifecycleOwner,
@@ -1804,7 +1803,7 @@ class AppRouteApiImpl : IAppRouteApi {
                     // FuturesConfigManager only when positive, so zero or a negative value reaches
                     // the caller but leaves the saved unit setting unchanged.
                     if (value > 0) {
-                        FuturesConfigManager.getInstance()
+                        FuturesConfigManager.getSharedInstance()
                             .updateUnitSet(unitType, value)
                     }
                 }).show()
@@ -1862,11 +1861,11 @@ class AppRouteApiImpl : IAppRouteApi {
                 // A null symbol mapping is replaced by an empty map, so subscribing or
                 // unsubscribing never gets null.
                 FuturesMarketPbSubscriber.syncCoinPairs(
-                    (FuturesConfigManager.getInstance().symbolMappings ?: mapOf())
+                    (FuturesConfigManager.getSharedInstance().symbolMappings ?: mapOf())
                 )
             } else {
                 FuturesMarketPbSubscriber.unsubscribeCoinPairs(
-                    (FuturesConfigManager.getInstance().symbolMappings ?: mapOf())
+                    (FuturesConfigManager.getSharedInstance().symbolMappings ?: mapOf())
                 )
             }
         } else {
@@ -1964,7 +1963,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // A hard cast, so this throws when the top activity is missing or is not an
         // AppCompatActivity.
         val context = ActivityUtils.getTopActivity() as AppCompatActivity
-        val baseOffset = FuturesConfigManager.getInstance().getBasePrecision(symbol)
+        val baseOffset = FuturesConfigManager.getSharedInstance().getBasePrecision(symbol)
         // positionInfo and each levelList entry are JSON strings, parsed here into PositionInfo
         // and LimitsData.
         val position = GsonUtils.fromJson(positionInfo, PositionInfo::class.java)
@@ -2012,7 +2011,7 @@ class AppRouteApiImpl : IAppRouteApi {
     ) {
         // Stops before opening anything when the user is not logged in. The true flag is passed on
         // to LoginGuard.checkLogin.
-        if (!LoginGuard.checkLogin(context, true)) return
+        if (!LoginGuard.ensureLoggedIn(context, true)) return
         XPopup.Builder(context)
             .navigationBarColor(ContextCompat.getColor(context, R.color.bg_color_bg_popup))
             .isDestroyOnDismiss(true).asCustom(

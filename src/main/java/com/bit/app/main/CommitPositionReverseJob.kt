@@ -1,5 +1,7 @@
 package com.bit.app.main
 
+import app.data.order.trackJsonEvent
+
 import com.bit.app.order.R
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.getAppString
@@ -7,10 +9,9 @@ import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
-import app.data.order.EventUtils
 import ext.ResponseJsonUtils
 import app.json.JsonUtils2
-import app.format.AppUtils
+import app.format.showShortToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -40,9 +41,7 @@ suspend fun CommitPositionReverseJob(
         val body3 = JsonUtils2.toJsonString(params).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val apiResult = service.reversePosition(body3)
 
-        EventUtils.trackJsonEvent(
-          ResponseJsonUtils.toCleanJsonObject(apiResult),
-            "behave_futures_position_reverse_result"
+        (ResponseJsonUtils.toCleanJsonObject(apiResult)).trackJsonEvent("behave_futures_position_reverse_result"
            )
          Result.success(apiResult)
     } catch (e: Exception) {
@@ -56,14 +55,14 @@ suspend fun CommitPositionReverseJob(
         // A success toast is shown whenever the call returns without throwing; the response
         // content is not checked here.
         withContext(Dispatchers.Main) {
-            AppUtils.showShortToast( getAppString(R.string.common_reverse_position_successfully))
+            showShortToast( getAppString(R.string.common_reverse_position_successfully))
         }
     }
 
     // 2. 网络失败
     networkResult.exceptionOrNull()?.let { e ->
         withContext(Dispatchers.Main) {
-            AppUtils.showShortToast(  e.message)
+            showShortToast(  e.message)
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.bit.app.main
 
+import app.data.order.trackJsonEvent
+
 import app.api.PasskeyApiManager
 import app.json.JsonUtils2
-import app.data.order.EventUtils
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vmcommom.ui.ErrorMessageHelper
@@ -24,7 +25,7 @@ internal suspend fun createSpotOrderCoroutine(
             JSONObject(params).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull()),
             path
         )
-        EventUtils.trackJsonEvent(JsonUtils2.toCleanJsonObject(response), "behave_spot_order_result")
+        (JsonUtils2.toCleanJsonObject(response)).trackJsonEvent("behave_spot_order_result")
         return response
     }
 

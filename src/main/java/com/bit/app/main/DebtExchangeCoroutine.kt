@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import com.obvito.project.newVersion.model.futures.PayCoin
 import com.obvito.vm.http.ApiResponse
 import com.obvito.vm.http.AppException

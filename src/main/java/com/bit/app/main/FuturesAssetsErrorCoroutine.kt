@@ -2,11 +2,11 @@ package com.bit.app.main
 
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.vm.http.ApiResponse
-import util.toast
+import app.format.showShortToast
 
 /**
  * Shows the response message as a toast; nothing else is done with res.
  */
 fun futuresAssetsErrorCoroutine(res: ApiResponse<List<FuturesBalanceData>>) {
-        res.responseMsg.toast()
+        showShortToast(res.responseMsg)
     }

@@ -2,6 +2,7 @@ package com.bit.app.main
 
 import app.format.roundedSign
 import app.format.showToast
+import app.format.showShortToast
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.futures.DebtCoin
 import com.obvito.project.newVersion.model.futures.ExpendCoin
@@ -46,7 +47,7 @@ suspend fun FuturesAssetsListLambda(
                     val mFuCoinDebtData = arrayListOf(DebtCoin(coin, balanceTotal, true, false))
                     val mFuCoinExpendData = ArrayList<ExpendCoin>()
 
-                    val hashMap = FuturesConfigManager.getInstance().getCoinMappings()
+                    val hashMap = FuturesConfigManager.getSharedInstance().getCoinMappings()
                     //获取当前合约可转出币种
                     val filter = hashMap?.values?.filter { it.group == coinName }
                     if (filter != null && filter.isNotEmpty()) {
@@ -113,7 +114,7 @@ suspend fun FuturesAssetsListLambda(
         // A failure with a null message shows no toast.
         withContext(Dispatchers.Main) {
             it.message?.let {
-                it.showToast()
+                showShortToast(it)
             }
         }
     }

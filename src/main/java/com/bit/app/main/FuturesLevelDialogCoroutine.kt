@@ -1,9 +1,10 @@
 package com.bit.app.main
 
+import app.data.order.trackJsonEvent
+
 import androidx.appcompat.app.AppCompatActivity
 import app.json.JsonUtils2
-import app.data.order.EventUtils
-import app.format.AppUtils
+import app.format.showShortToast
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import kotlinx.coroutines.Dispatchers
@@ -27,11 +28,9 @@ suspend fun runFuturesLevelDialog(
     // onSuccess receives the leverages that were requested, not values read from the response.
     if (result.isSuccess) {
         val jsonObject = JsonUtils2.toCleanJsonObject(result.getOrThrow())
-        EventUtils.commonEvent(
-            jsonObject,
-            "behave_futures_adjust_leverage_result"
+        jsonObject.trackJsonEvent("behave_futures_adjust_leverage_result"
         )
-        AppUtils.showShortToast(
+        showShortToast(
             getAppString(R.string.future_position_adjust_success_tips)
         )
         onSuccess.invoke(leverage, longLeverage, shortLeverage)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import app.crypto.FuturesRequestBuilder
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import app.format.AppUtils
+import app.format.showCustomPopup
 
 /**
  * Shows the position-reverse dialog on the top activity and, once the user confirms, turns off the
@@ -35,7 +35,7 @@ internal suspend fun launchReverseDialog(
         // is committed.
         val context = ActivityUtils.getTopActivity() as? FragmentActivity
         if (context != null) {
-            AppUtils.showDialog(
+            showCustomPopup(
                 context,
                 PositionReverseDialog(
                     context,

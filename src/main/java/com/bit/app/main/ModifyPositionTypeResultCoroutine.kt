@@ -1,7 +1,7 @@
 package com.bit.app.main
 
 import com.obvito.vm.http.ApiResponse
-import util.toast
+import app.format.showShortToast
 
 fun modifyPositionTypeResultCoroutine(
         result: Result<ApiResponse<Any>>,
@@ -13,11 +13,11 @@ fun modifyPositionTypeResultCoroutine(
             if (res.isSuccess) {
                 onSuccess()
             } else {
-                res.responseMsg.toast()
+                showShortToast(res.responseMsg)
             }
         }
         // A failure without a message shows nothing.
         result.onFailure { ex ->
-            ex.message?.toast()
+            showShortToast(ex.message)
         }
     }

@@ -3,7 +3,7 @@ package com.bit.app.main
 import com.obvito.vm.http.ApiResponse
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
-import api.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import app.crypto.SignUtilHolder
 import java.util.TreeMap
 import kotlinx.coroutines.delay

@@ -2,8 +2,8 @@ package com.bit.app.main
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import events.EventBusHelper
-import events.EventMessage
+import event.EventBusHelper
+import event.EventMessage
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 

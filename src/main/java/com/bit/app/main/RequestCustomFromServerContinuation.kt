@@ -21,7 +21,7 @@ suspend fun requestCustomFromServer(useRegistry: Boolean): FuturesCollectionData
                 try {
                     val response = if (useRegistry) {
                         ServiceRegistry.apiService.getFuturesCollection()
-                    } else if (AppState.instance.isTradingActive) {
+                    } else if (AppState.isTradingActive) {
                         ServiceLocator.apiService.getFuturesCollection()
                     } else {
                         ServiceRegistry.apiService.getFuturesCollection()
@@ -38,7 +38,7 @@ suspend fun requestCustomFromServer(useRegistry: Boolean): FuturesCollectionData
                 // trading is active, and the registry serves as the fallback.
                 if (useRegistry) {
                     ServiceRegistry.apiService.getFuturesCollection()
-                } else if (AppState.instance.isTradingActive) {
+                } else if (AppState.isTradingActive) {
                     ServiceLocator.apiService.getFuturesCollection()
                 } else {
                     ServiceRegistry.apiService.getFuturesCollection()

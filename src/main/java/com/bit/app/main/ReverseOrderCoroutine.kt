@@ -8,7 +8,7 @@ import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import kotlinx.coroutines.delay
-import app.format.AppUtils
+import app.format.showShortToast
 
 internal suspend fun reverseOrderCoroutine(
     info: PositionInfo,
@@ -70,6 +70,6 @@ internal suspend fun reverseOrderCoroutine(
         val cb: ReverseOrderResultCallback = ReverseOrderResultCallback(scope, position, impl)
         position.calcPositionReverseLiqPrice(reverseSide, str, cb)
     }.onFailure { e ->
-        AppUtils.showShortToast(e.message)
+        showShortToast(e.message)
     }
 }

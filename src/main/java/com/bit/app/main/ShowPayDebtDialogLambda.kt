@@ -1,7 +1,7 @@
 package com.bit.app.main
 
 import android.content.Context
-import app.format.AppUtils
+import app.format.showShortToast
 import com.obvito.project.newVersion.dialog.PayDebtDialog
 import com.obvito.project.newVersion.model.futures.DebtCoin
 import com.obvito.project.newVersion.model.futures.ExpendCoin
@@ -32,7 +32,7 @@ private class ShowPayDebtDialogLambda(
             impl.debtExchange(params.debtCoin, params.payCoins) {
                 // The toast, dismissal and onDone all run only inside the debtExchange callback,
                 // never when the user simply closes the dialog.
-                AppUtils.showShortToast(getAppString(com.bit.app.order.R.string.futures_debt_success_toast))
+                showShortToast(getAppString(com.bit.app.order.R.string.futures_debt_success_toast))
                 dialogInstance.dismiss()
                 onDone.invoke(true)
             }

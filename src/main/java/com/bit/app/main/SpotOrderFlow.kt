@@ -1,6 +1,7 @@
 package com.bit.app.main
 
-import app.data.order.EventUtils
+import app.data.order.trackEventWithPriority
+
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +25,7 @@ class SpotOrderFlow(
             return
         }
 
-        EventUtils.trackEventWithPriority(map, "behave_spot_order")
+        map.trackEventWithPriority("behave_spot_order")
 
         val result = withContext(Dispatchers.IO) {
             CreateSpotOrderCoroutine(map, token).run()

@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import app.format.AppUtils
+import app.format.showShortToast
 import app.tracking.KlineSettings
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
@@ -27,7 +27,7 @@ class SpotOrderResultHandler(
 
         val error = result.exceptionOrNull()
         if (error is AppException) {
-            error.message?.let { AppUtils.showMessage(it) }
+            error.message?.let { showShortToast(it) }
             // Failures are tracked with the exception status as the result code, while success
             // uses "0".
             impl.trackSpotOrderResult(symbol, error.status.toString(), error.message)

@@ -1,6 +1,7 @@
 package com.bit.app.main
 
-import app.format.showMessage
+import app.format.showShortToast
+import app.format.showToast
 import com.bit.app.order.R
 import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -66,7 +67,7 @@ suspend fun submitTradeOrderCoroutine(// 1: limit order, otherwise market order
                 // onSuccess runs only after the success toast, and the result is tracked with
                 // status "0".
                 if (result.isSuccess) {
-                    getAppString(R.string.futures_toast_orderPlaced).showMessage(true)
+                    showToast(getAppString(R.string.futures_toast_orderPlaced), true)
                     onSuccess()
                     impl.trackFuturesOrderResult(orderType,"0")
 
@@ -76,7 +77,7 @@ suspend fun submitTradeOrderCoroutine(// 1: limit order, otherwise market order
                 // failure type is dropped silently here.
                 result.exceptionOrNull()?.let {
                     if (it is AppException){
-                        it.message?.let {it1 -> it1.showMessage() }
+                        it.message?.let {it1 -> showShortToast(it1) }
                         impl.trackFuturesOrderResult(orderType,it.status.toString(),it.message)
 
                     }
@@ -86,7 +87,7 @@ suspend fun submitTradeOrderCoroutine(// 1: limit order, otherwise market order
     }catch (e:Exception){
         // An exception thrown while building or sending the order shows its message if it has one,
         // and is not tracked.
-        e.message?.let { it.showMessage() }
+        e.message?.let { showShortToast(it) }
 
     }finally {
         (ActivityUtils.getTopActivity() as? BaseViewModelActivity)?.hideLoading()

@@ -122,7 +122,7 @@ class TradingViewApiImpl : MarketRouteApi {
             })
         } else {
             //合约
-            return (FuturesConfigManager.getInstance().symbolMappings ?: mapOf()).mapKeys { it.key.uppercase() }.mapValues {
+            return (FuturesConfigManager.getSharedInstance().symbolMappings ?: mapOf()).mapKeys { it.key.uppercase() }.mapValues {
                 SymbolInfo(
                     it.value.symbol.quotePrecision,
                     it.value.symbol.base,

@@ -1,6 +1,7 @@
 package com.bit.app.main
 
 import app.format.showToast
+import app.format.showShortToast
 import com.obvito.vm.http.ApiResponse
 
 class UpdateAssetModeCallback(
@@ -16,7 +17,7 @@ class UpdateAssetModeCallback(
             if (response.isSuccess()) {
                 onSuccess()
             } else {
-                response.responseMsg.showToast()
+                showShortToast(response.responseMsg)
             }
         }
         val result2 = this.result
@@ -25,7 +26,7 @@ class UpdateAssetModeCallback(
         if (error != null) {
             val msg = error.message
             if (msg != null) {
-                msg.showToast()
+                showShortToast(msg)
             }
         }
     }

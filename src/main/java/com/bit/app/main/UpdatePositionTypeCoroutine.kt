@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.crypto.FuturesRequestBuilder
 import app.format.showToast
+import app.format.showShortToast
 import app.user.UserSession
 
 /**
@@ -34,10 +35,10 @@ internal suspend fun updatePositionTypeCoroutine(
                 jsonObj.trackJsonEvent(modeKey)
                 callback(previewPostType)
             } else {
-                res.responseMsg.showToast()
+                showShortToast(res.responseMsg)
             }
         }.onFailure { e ->
-            e.message?.let { it.showToast() }
+            e.message?.let { showShortToast(it) }
         }
     }
 }

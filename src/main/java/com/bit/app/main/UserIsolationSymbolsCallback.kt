@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import app.format.showMessage
+import app.format.showShortToast
 import com.obvito.vm.http.ApiResponse
 
 internal fun userIsolationSymbolsCallback(
@@ -13,10 +13,10 @@ internal fun userIsolationSymbolsCallback(
             // otherwise its message is shown.
             successCallBack(it.responseData)
         } else
-            it.responseMsg.showMessage()
+            showShortToast(it.responseMsg)
     }
     // A failed Result has no value, so only this branch runs and shows the exception message.
     symbolListRsp.exceptionOrNull()?.message?.let {
-        it.showMessage()
+        showShortToast(it)
     }
 }

@@ -1,6 +1,6 @@
 package com.bit.app.main
 
-import app.api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import com.obvito.vm.http.ApiResponse
 import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper

@@ -3,7 +3,7 @@ package com.bit.app.tracker
 import android.app.Application
 import android.content.Context
 import androidx.annotation.Keep
-import app.data.order.TrackerConfig
+import app.data.order.KlineConfig as KlineConfig
 import app.tracker.net.EventUploader
 import app.tracker.strategy.IntervalFlushStrategy
 import app.tracker.strategy.Startable
@@ -30,7 +30,7 @@ object EventTracker {
      * A null value means initialize has not run. The public methods check it and return early,
      * with no error.
      */
-    private var trackerConfig: TrackerConfig? = null
+    private var trackerConfig: KlineConfig? = null
     private var uploader: EventUploader? = null
     private var appLifecycleTracker: AppLifecycleTracker? = null
     /**
@@ -63,10 +63,10 @@ object EventTracker {
     // 缓存Gson实例，避免重复创建
     internal val gson: Gson by lazy { Gson() }
     
-    fun initialize(application: Application,config: TrackerConfig) {
+    fun initialize(application: Application,config: KlineConfig) {
         trackerConfig = config;
         appContext = application
-        AppLogger.setDebugMode(config.isDebugMode)
+        AppLogger.setDebugEnabled(config.isDebugMode)
         AppLogger.info(TAG, "Initializing EventTracker")
         eventStorage = EventStorage(application, config)
         uploader = EventUploader(config)
@@ -181,7 +181,7 @@ object EventTracker {
         }
     }
     
-    fun getConfig(): TrackerConfig? {
+    fun getConfig(): KlineConfig? {
         return trackerConfig
     }
 
@@ -195,7 +195,7 @@ object EventTracker {
             return
         }
         
-        trackerConfig!!.setUserId(userId)
+        trackerConfig!!.userId = userId
     }
 
     /**
@@ -205,7 +205,7 @@ object EventTracker {
         if (trackerConfig == null) {
             return
         }
-        trackerConfig!!.setSdkName(hostName)
+        trackerConfig!!.sdkName = hostName
     }
 
     /**
@@ -215,7 +215,7 @@ object EventTracker {
         if (trackerConfig == null) {
             return
         }
-        trackerConfig!!.setDeviceBrand(domainIp)
+        trackerConfig!!.deviceBrand = domainIp
     }
 
     /**
@@ -226,7 +226,7 @@ object EventTracker {
             return
         }
 
-        trackerConfig!!.setDeviceManufacturer(dnsType)
+        trackerConfig!!.deviceManufacturer = dnsType
     }
 
     /**
@@ -237,7 +237,7 @@ object EventTracker {
             return
         }
 
-        trackerConfig!!.setRegion(ipCountry)
+        trackerConfig!!.region = ipCountry
     }
 
     fun saveEvent() {
@@ -251,7 +251,7 @@ object EventTracker {
     }
 
     fun getUserActionEvent(): TrackEvent? {
-        val actions = userActionTracker?.actions;
+        val actions = userActionTracker?.getActions();
         // This returns null when logging is disabled, because the tracker is then null, or when no
         // actions have been recorded.
         if (actions.isNullOrEmpty()) {

@@ -13,8 +13,8 @@ import unnamed.ExchangeConfig
 open class AppConfig2 {
     /**
      * Each constant must supply every URL, because all parameters are required and none has a
-     * default. baseAuthUrl, communityAddress, vipRateAddress and rateAddress are private, so only
-     * code inside this enum can read them.
+     * default. baseAuthUrl, communityAddress and rateAddress are private, so only code inside
+     * this enum can read them; vipRateAddress is the VIP service page the VIP dialogs open.
      */
     enum class Environment2(
         val baseUrl: String,
@@ -27,7 +27,7 @@ open class AppConfig2 {
         val contractWsUserAddress: String,
         private val communityAddress: String,
         val spotWsAddress: String,
-        private val vipRateAddress: String,
+        val vipRateAddress: String,
         private val rateAddress: String,
         val homeDownload: String,
         val couponUrl: String,
@@ -302,6 +302,45 @@ open class AppConfig2 {
             vipPlanUrl = "https://www.exchange-main.example/activity/member-plan",
         ),
         /**
+         * 本地环境: every address on the origin that the system property exchange.server names
+         * (e.g. http://127.0.0.1:8088, where the stand-in exchange server listens); websockets on
+         * the same host and port with ws/wss. ExchangeConfig picks it only when that property is
+         * set, so no address of the constants above is called then.
+         */
+        LOCAL(
+            baseUrl = localUrl("app/"),
+            baseWsUrl = localUrl("ws-old/"),
+            baseAuthUrl = localUrl("auth/"),
+            baseAuthUrlV2 = localUrl("auth-v2/"),
+            h5HomePageUrl = localUrl(""),
+            contractAddress = localUrl(""),
+            contractWsAddress = localWsUrl("ws-futures/"),
+            contractWsUserAddress = localWsUrl("ws-futures-user/"),
+            communityAddress = localUrl("community"),
+            spotWsAddress = localWsUrl("ws/"),
+            vipRateAddress = localUrl("service/vip-service"),
+            rateAddress = localUrl("service/handling-fee"),
+            homeDownload = localUrl("download"),
+            couponUrl = localUrl("welfare/"),
+            taskCenterUrl = localUrl("activity/task-center"),
+            klineUrl = localUrl(""),
+            priceRemindUrl = localUrl("market-monitor/"),
+            googleAuthWebClientId = "YOUR_TEST_WEB_CLIENT_ID.apps.googleusercontent.com",
+            orderFeedbackUrl = localUrl("feedback"),
+            siteMessageWsAddress = localWsUrl("message-center-ws/"),
+            h5CouponsCenter = localUrl("activity/coupon-center"),
+            activityCenter = localUrl("activity/act-center"),
+            withdrawSurveyUrl = localUrl("questionnaire"),
+            spotTpsl = localUrl("spot/"),
+            spotUserWsUrl = localWsUrl("ws-spot-user/"),
+            tradingViewOnline = localUrl("kline-web/index.html"),
+            tradingViewOffline = "file:///android_asset/dist/index.html",
+            eventTrackUrl = localUrl("tracking"),
+            vipCenterUlr = localUrl("activity/vip-program"),
+            accountRiskPermissonsUrl = localUrl("risk-permissions"),
+            vipPlanUrl = localUrl("activity/member-plan"),
+        ),
+        /**
          * The semicolon ends the constant list. It must stay before the member functions, or they
          * will not compile as enum members.
          */
@@ -394,5 +433,31 @@ open class AppConfig2 {
             // a switch. Read it again when the URLs are needed.
             return currentEnvironment
         }
+    }
+}
+
+/**
+ * The system property that points the app at a local exchange server, e.g. http://127.0.0.1:8088.
+ */
+const val EXCHANGE_SERVER_PROPERTY = "exchange.server"
+
+/**
+ * The origin named by the exchange.server property, without a trailing slash; null when it is not
+ * set.
+ */
+fun localExchangeOrigin(): String? =
+    System.getProperty(EXCHANGE_SERVER_PROPERTY)?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() }
+
+/** An http(s) address of the local exchange server: its origin, "/" and the path. */
+private fun localUrl(path: String): String =
+    (localExchangeOrigin() ?: "http://127.0.0.1") + "/" + path
+
+/** A websocket address of the local exchange server: ws for http, wss for https. */
+private fun localWsUrl(path: String): String {
+    val http = localUrl(path)
+    return when {
+        http.startsWith("https://") -> "wss://" + http.removePrefix("https://")
+        http.startsWith("http://") -> "ws://" + http.removePrefix("http://")
+        else -> http
     }
 }

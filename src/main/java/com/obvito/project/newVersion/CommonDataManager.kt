@@ -1,7 +1,9 @@
 package com.obvito.project.newVersion
 
 import androidx.annotation.Keep
-import app.format.AppUtils
+import app.format.formatValue
+import app.format.formatAmount
+import app.format.parseIntOrZero
 import com.bit.app.biz.ext.calculateVolume
 import com.bit.app.biz.lang.Language
 import com.obvito.project.exchange.ui.activity.home.data.QuickAccessItem
@@ -12,10 +14,10 @@ import com.obvito.project.newVersion.model.common.FiatCurrencyModel
 import com.obvito.project.newVersion.model.common.RateModel
 import com.obvito.project.newVersion.model.common.SymbolModel
 import com.obvito.project.newVersion.utils.UserPrefs
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.GsonUtils2
 import com.google.gson.Gson
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import java.math.RoundingMode
 import java.util.Locale
 
@@ -114,7 +116,7 @@ class CommonDataManager private constructor() {
                     }
                 }
                 if(!fromRate.isNullOrEmpty() && !toRate.isNullOrEmpty()){
-                    result = DecimalUtils.multiply(fromRate,toRate).toPlainString()
+                    result = DecimalUtils2.multiply(fromRate,toRate).toPlainString()
                 }
                 return result //缺失基础汇率的情况
             }
@@ -134,9 +136,9 @@ class CommonDataManager private constructor() {
         // of 2 means callers get two decimals unless they opt out.
         val precision = defaultPrecision ?: getCurrentFiatPrecision("usdt")
         return if (amountFormat) {
-            AppUtils.formatValue(DecimalUtils.multiplyWithScale(usdtValue,quoteCoinRate,precision).toPlainString(), isHideZero = false)
+            formatValue(DecimalUtils2.multiplyWithScale(usdtValue,quoteCoinRate,precision).toPlainString(), isHideZero = false)
         } else {
-            DecimalUtils.multiplyWithScale(usdtValue,quoteCoinRate,precision).toPlainString()
+            DecimalUtils2.multiplyWithScale(usdtValue,quoteCoinRate,precision).toPlainString()
         }
     }
 
@@ -158,20 +160,20 @@ class CommonDataManager private constructor() {
                 // general precision. With no fiat info the precision stays 2.
                 val currencyPrecision = fiatCurrencyInfo.currencyPrecisions?.find { it.coinSymbol.equals(symbolInfo.base,true) }
                 if(currencyPrecision != null){
-                    precision = AppUtils.parseIntOrZero(currencyPrecision.precision)
+                    precision = currencyPrecision.precision.parseIntOrZero()
                 }else{
-                    precision = AppUtils.parseIntOrZero(fiatCurrencyInfo.precision)
+                    precision = fiatCurrencyInfo.precision.parseIntOrZero()
                 }
             }
             // multiplyWithScale rounds to precision. A precision parsed as 0 gives whole numbers.
-            var out = DecimalUtils.multiplyWithScale(quoteCoinValue,quoteCoinRate,precision)
+            var out = DecimalUtils2.multiplyWithScale(quoteCoinValue,quoteCoinRate,precision)
             if(returnFiatSymbol){
                 // The dollar sign is used only when the selected fiat is not in the cached
                 // currency list.
                 val symbol = fiatCurrencyInfo?.moneySymbol ?: "$"
-                return symbol + AppUtils.formatValue(out.toPlainString(), isHideZero = false)
+                return symbol + formatAmount(out.toPlainString(), isHideZero = false)
             }
-            return AppUtils.formatValue(out.toPlainString(), isHideZero = false)
+            return formatAmount(out.toPlainString(), isHideZero = false)
         }
         // Empty input or an unknown pair yields the placeholder "--" instead of a number.
         return "--"
@@ -185,9 +187,9 @@ class CommonDataManager private constructor() {
         // Here the rate comes from coinName itself, not from a trading pair. A null
         // defaultPrecision looks up the fiat precision for that coin.
         var precision = defaultPrecision ?: getCurrentFiatPrecision(coinName)
-        var out = DecimalUtils.multiplyWithScale(coinNum,quoteCoinRate,precision).toPlainString()
+        var out = DecimalUtils2.multiplyWithScale(coinNum,quoteCoinRate,precision).toPlainString()
         if (amountFormat) {//是否KMB 格式化
-            out = AppUtils.formatValue(out,precision,isHideZero)
+            out = formatValue(out,precision,isHideZero)
         }
         if(returnFiatSymbol){
             val symbol = fiatCurrencyInfo?.moneySymbol ?: "$"
@@ -207,10 +209,10 @@ class CommonDataManager private constructor() {
         var precision = defaultPrecision ?: getCurrentFiatPrecision(coinName)
         // The product is left unscaled. Precision is applied only by the optional formatting steps
         // below.
-        var out = DecimalUtils.multiply(coinNum,quoteCoinRate).toPlainString()
+        var out = DecimalUtils2.multiply(coinNum,quoteCoinRate).toPlainString()
         // mkb wins over amountFormat, so the two formatters never both run.
         if (amountFormat && !mkb) {//是否KMB 格式化
-            out = AppUtils.formatValue(out,precision,false)
+            out = formatValue(out,precision,false)
         }
         if(mkb){//传递了 判断是否为K格式化
             out = calculateVolume(out, precision, false)
@@ -237,17 +239,17 @@ class CommonDataManager private constructor() {
         if(fiatCurrencyInfo != null){
             val currencyPrecision = fiatCurrencyInfo.currencyPrecisions?.find { it.coinSymbol.equals(base,true) }
             if(currencyPrecision != null){
-                precision = AppUtils.parseIntOrZero(currencyPrecision.precision)
+                precision = currencyPrecision.precision.parseIntOrZero()
             }else{
-                precision = AppUtils.parseIntOrZero(fiatCurrencyInfo.precision)
+                precision = fiatCurrencyInfo.precision.parseIntOrZero()
             }
         }
-        var out = DecimalUtils.multiplyWithScale(quoteCoinValue,quoteCoinRate,precision).toPlainString()
+        var out = DecimalUtils2.multiplyWithScale(quoteCoinValue,quoteCoinRate,precision).toPlainString()
         if(returnFiatSymbol){
             val symbol = fiatCurrencyInfo?.moneySymbol ?: "$"
-            return symbol + AppUtils.formatValue(out, isHideZero = false)
+            return symbol + formatAmount(out, isHideZero = false)
         }
-        return AppUtils.formatValue(out, isHideZero = false)
+        return formatAmount(out, isHideZero = false)
     }
 
     /**
@@ -259,9 +261,9 @@ class CommonDataManager private constructor() {
         val quoteCoinRate = getRateWithSymbol("usdt")
         val fiatCurrencyInfo = getFiatCurrency(fiatCurrencySymbol)
         var precision = defaultPrecision ?: getCurrentFiatPrecision("usdt")
-        var out = DecimalUtils.multiplyWithScale(usdtValue,quoteCoinRate,precision).toPlainString()
+        var out = DecimalUtils2.multiplyWithScale(usdtValue,quoteCoinRate,precision).toPlainString()
         if (amountFormat) {//是否KMB 格式化
-            out = AppUtils.formatValue(out, isHideZero = isHideZero)
+            out = formatAmount(out, isHideZero = isHideZero)
         }
         if(returnFiatSymbol){
             val symbol = fiatCurrencyInfo?.moneySymbol ?: "$"
@@ -282,9 +284,9 @@ class CommonDataManager private constructor() {
         val fiatCurrencyInfo = getFiatCurrency(fiatCurrencySymbol)
         var precision = defaultPrecision ?: getCurrentFiatPrecision(coinName)
         // Division rounds down, so the converted usdt amount never exceeds the exact value.
-        var out = DecimalUtils.divide(fiatNum,quoteCoinRate, RoundingMode.DOWN).toPlainString()
+        var out = DecimalUtils2.divide(fiatNum,quoteCoinRate, RoundingMode.DOWN).toPlainString()
         if (amountFormat) {//是否KMB 格式化
-            out = AppUtils.formatValue(out,precision,false)
+            out = formatValue(out,precision,false)
         }
         if(returnFiatSymbol){
             val symbol = fiatCurrencyInfo?.moneySymbol ?: "$"
@@ -319,7 +321,7 @@ class CommonDataManager private constructor() {
     fun getBasePrecision(symbol: String): Int{
         val symbolInfo = getSymbolInfo(symbol)
         return if(symbolInfo != null){
-            val precision = AppUtils.parseIntOrZero(symbolInfo.basePrecision)
+            val precision = symbolInfo.basePrecision.parseIntOrZero()
             // A negative parsed precision falls back to 8. An unknown pair also gets 8.
             if(precision < 0) 8 else precision
         } else 8
@@ -338,7 +340,7 @@ class CommonDataManager private constructor() {
     fun getCoinShowPrecision(coinName: String): Int {
         val coinSymbolInfo = getCoinSymbolInfo(coinName)
         return if(coinSymbolInfo != null){
-            val precision = AppUtils.parseIntOrZero(coinSymbolInfo.precision)
+            val precision = coinSymbolInfo.precision.parseIntOrZero()
             if(precision < 0) 8 else precision
         } else 8
     }
@@ -383,12 +385,12 @@ class CommonDataManager private constructor() {
         val fiatCurrency = getFiatCurrency(fiatCurrencySymbol)
         var precision = 2
         if(fiatCurrency!=null){
-            precision = AppUtils.parseIntOrZero(fiatCurrency.precision)
+            precision = fiatCurrency.precision.parseIntOrZero()
             if(coinName.isNotEmpty()){
                 val customizeCurrency = fiatCurrency.currencyPrecisions
                 if(!customizeCurrency.isNullOrEmpty()){
                     customizeCurrency.find { it.coinSymbol.equals(coinName,true) }?.let {
-                        precision = AppUtils.parseIntOrZero(it.precision)
+                        precision = it.precision.parseIntOrZero()
                     }
                 }
             }
@@ -485,7 +487,7 @@ class CommonDataManager private constructor() {
     fun getQuotePrecision(symbol: String): Int{
         val symbolInfo = getSymbolInfo(symbol)
         return if(symbolInfo != null){
-            val precision = AppUtils.parseIntOrZero(symbolInfo.quotePrecision)
+            val precision = symbolInfo.quotePrecision.parseIntOrZero()
             if(precision < 0) 2 else precision
         } else 2
     }
@@ -537,7 +539,7 @@ class CommonDataManager private constructor() {
                 // Both legs must be non-empty before multiplying. Otherwise the fallback is kept
                 // and never a partial product.
                 if(!fromRate.isNullOrEmpty() && !toRate.isNullOrEmpty()){
-                    result = DecimalUtils.multiply(fromRate,toRate).toPlainString()
+                    result = DecimalUtils2.multiply(fromRate,toRate).toPlainString()
                 }
                 return result //缺失基础汇率的情况
             }
@@ -591,7 +593,7 @@ class CommonDataManager private constructor() {
         val symbolModel = getSymbolInfo(symbol)
         if(symbolModel != null){
             if(!symbolModel.basePrecision.isNullOrEmpty()){
-                return AppUtils.parseIntOrZero(symbolModel.basePrecision)
+                return symbolModel.basePrecision.parseIntOrZero()
             }
         }
         return 8
@@ -632,7 +634,7 @@ class CommonDataManager private constructor() {
         val symbolModel = getSymbolInfo(symbol)
         if(symbolModel != null){
             if(!symbolModel.quotePrecision.isNullOrEmpty()){
-                return AppUtils.parseIntOrZero(symbolModel.quotePrecision)
+                return symbolModel.quotePrecision.parseIntOrZero()
             }
         }
         return 8

@@ -1,7 +1,7 @@
 package com.obvito.project.util
 
 import android.text.TextUtils
-import app.format.AppUtils
+import app.format.unicodeWrap
 import com.bit.app.order.R
 import com.blankj.utilcode.util.TimeUtils
 import com.obvito.project.newVersion.utils.getAppString
@@ -69,11 +69,11 @@ class DateUtils private constructor() {
             } else if (TextUtils.isDigitsOnly(time)) {
                 // A digits-only string is taken as epoch milliseconds. toLong throws on values
                 // that overflow, and that failure ends in "".
-                AppUtils.unicodeWrapText(dateTimeFormat.format(Date(time.toLong())))
+                dateTimeFormat.format(Date(time.toLong())).unicodeWrap()
             } else {
                 // Any parse failure, including non-ISO text, is caught below and returns "".
                 val date = ISO8601Utils.parse(time, ParsePosition(0))
-                AppUtils.unicodeWrapText(dateTimeFormat.format(date))
+                dateTimeFormat.format(date).unicodeWrap()
             }
         } catch (e: Exception) {
             ""
@@ -86,10 +86,10 @@ class DateUtils private constructor() {
                 ""
             } else if (TextUtils.isDigitsOnly(time)) {
                 // Only the date part is formatted, and the time is always the fixed text 00:00:00.
-                AppUtils.unicodeWrapText("${dateFormat.format(Date(time.toLong()))} 00:00:00")
+                "${dateFormat.format(Date(time.toLong()))} 00:00:00".unicodeWrap()
             } else {
                 val date = ISO8601Utils.parse(time, ParsePosition(0))
-                AppUtils.unicodeWrapText("${dateFormat.format(date)} 00:00:00")
+                "${dateFormat.format(date)} 00:00:00".unicodeWrap()
             }
         } catch (e: Exception) {
             ""
@@ -101,10 +101,10 @@ class DateUtils private constructor() {
             if (time.isNullOrBlank()) {
                 ""
             } else if (TextUtils.isDigitsOnly(time)) {
-                AppUtils.unicodeWrapText(dateMinuteFormat.format(Date(time.toLong())))
+                dateMinuteFormat.format(Date(time.toLong())).unicodeWrap()
             } else {
                 val date = ISO8601Utils.parse(time, ParsePosition(0))
-                AppUtils.unicodeWrapText(dateMinuteFormat.format(date))
+                dateMinuteFormat.format(date).unicodeWrap()
             }
         } catch (e: Exception) {
             ""
@@ -166,6 +166,46 @@ class DateUtils private constructor() {
             val formatter = SimpleDateFormat("mm:ss")
             formatter.timeZone = TimeZone.getTimeZone("GMT+00:00")
             return formatter.format(ms)
+        }
+
+        /** Milliseconds; K-line ids come in seconds, so values below 10^12 are read as seconds. */
+        private fun toMillis(time: Long): Long = if (time in 1 until 1_000_000_000_000L) time * 1000 else time
+
+        /** The time written with the pattern in the device's time zone. */
+        fun formatTime(pattern: String, time: Long): String =
+            SimpleDateFormat(pattern, Locale.US).format(Date(toMillis(time)))
+
+        fun formatMillis(pattern: String, millis: Long): String =
+            SimpleDateFormat(pattern, Locale.US).format(Date(millis))
+
+        fun formatYearMonth(time: Long): String = formatTime("yyyy-MM", time)
+
+        fun formatMonthDay(time: Long): String = formatTime("MM-dd", time)
+
+        fun formatHourMinute(time: Long): String = formatTime("HH:mm", time)
+
+        fun formatYearMonthDay(time: Long): String = formatTime("yyyy-MM-dd", time)
+
+        fun formatCountDownMillis(millis: Number): String = getInstance().formatCountDown(millis.toLong())
+
+        /**
+         * A server time (millisecond text or ISO 8601) in milliseconds; blank or unreadable text
+         * gives 0.
+         */
+        fun parseToMillis(time: String?): Long {
+            if (time.isNullOrBlank()) return 0L
+            time.toLongOrNull()?.let { return it }
+            return try {
+                ISO8601Utils.parse(time, ParsePosition(0)).time
+            } catch (e: Exception) {
+                0L
+            }
+        }
+
+        /** An update time from the server as "yyyy-MM-dd HH:mm:ss". */
+        fun formatUpdateTime(time: String?): String {
+            val millis = parseToMillis(time)
+            return if (millis <= 0L) "" else formatMillis("yyyy-MM-dd HH:mm:ss", millis)
         }
 
         private val lazyInstance: Lazy<DateUtils> = lazy {

@@ -15,11 +15,50 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
+import app.ui.widget.RoundedCornersTransformation;
+
 /**
  * Every load first returns silently when the view, its context or the source is null, or when an
  * owning Activity is finishing or destroyed.
  */
 public class ImageLoader {
+
+    private static final ImageLoader INSTANCE = new ImageLoader();
+
+    public static ImageLoader getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Loads the image as a bitmap of the given size and hands it to the callback; the callback gets
+     * null when the source is empty or the load fails.
+     */
+    public void loadBitmap(Context context, String url, int width, int height,
+                           kotlin.jvm.functions.Function1<? super android.graphics.Bitmap, kotlin.Unit> callback) {
+        if (context == null || url == null || url.isEmpty() || isActivityDestroyed(context)) {
+            callback.invoke(null);
+            return;
+        }
+        getRequestManager(context)
+                .asBitmap()
+                .load(url)
+                .into(new com.bumptech.glide.request.target.CustomTarget<android.graphics.Bitmap>(width, height) {
+                    @Override
+                    public void onResourceReady(@NonNull android.graphics.Bitmap resource,
+                                                com.bumptech.glide.request.transition.Transition<? super android.graphics.Bitmap> transition) {
+                        callback.invoke(resource);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        callback.invoke(null);
+                    }
+
+                    @Override
+                    public void onLoadCleared(Drawable placeholder) {
+                    }
+                });
+    }
 
 
     public static void loadImage(ImageView imageView, Object imageUrl) {
@@ -40,6 +79,76 @@ public class ImageLoader {
                 .into(imageView);
     }
 
+    /**
+     * The placeholder shows while loading and the error drawable when the load fails; either may
+     * be null.
+     */
+    public static void loadImage(ImageView imageView, Object imageUrl, Drawable placeholder, Drawable error) {
+        if (imageView == null || imageView.getContext() == null || imageUrl == null) {
+            return;
+        }
+        Context context = imageView.getContext();
+        if (isActivityDestroyed(context)) {
+            return;
+        }
+        getRequestManager(context)
+                .load(imageUrl)
+                .placeholder(placeholder)
+                .error(error)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
+    }
+
+    /** As above, with drawable resource ids. */
+    public static void loadImage(ImageView imageView, Object imageUrl, int placeholderRes, int errorRes) {
+        if (imageView == null || imageView.getContext() == null || imageUrl == null) {
+            return;
+        }
+        Context context = imageView.getContext();
+        if (isActivityDestroyed(context)) {
+            return;
+        }
+        getRequestManager(context)
+                .load(imageUrl)
+                .placeholder(placeholderRes)
+                .error(errorRes)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
+    }
+
+    /** The image cropped to a circle (avatars). */
+    public static void loadCircleImage(ImageView imageView, Object imageUrl, Drawable placeholder, Drawable error) {
+        if (imageView == null || imageView.getContext() == null || imageUrl == null) {
+            return;
+        }
+        Context context = imageView.getContext();
+        if (isActivityDestroyed(context)) {
+            return;
+        }
+        getRequestManager(context)
+                .load(imageUrl)
+                .placeholder(placeholder)
+                .error(error)
+                .circleCrop()
+                .into(imageView);
+    }
+
+    public static void loadCircleImage(ImageView imageView, Object imageUrl, int placeholderRes, int errorRes) {
+        if (imageView == null || imageView.getContext() == null || imageUrl == null) {
+            return;
+        }
+        Context context = imageView.getContext();
+        if (isActivityDestroyed(context)) {
+            return;
+        }
+        getRequestManager(context)
+                .load(imageUrl)
+                .placeholder(placeholderRes)
+                .error(errorRes)
+                .circleCrop()
+                .into(imageView);
+    }
+
     public static void loadCenterCropImage(ImageView imageView, Object imageUrl, int round) {
         if (imageView == null || imageView.getContext() == null || imageUrl == null) {
             return;
@@ -54,7 +163,7 @@ public class ImageLoader {
         getRequestManager(context)
                 .load(imageUrl)
                 .centerCrop()
-                .transform(new GlideTransforms.RoundedCornersTransform(imageView.getContext(), round))
+                .transform(new RoundedCornersTransformation(imageView.getContext(), round))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -78,7 +187,7 @@ public class ImageLoader {
                 .load(imageUrl)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .error(errorImageView)
-                .transform(new GlideTransforms.RoundedCornersTransform(imageView.getContext(), round))
+                .transform(new RoundedCornersTransformation(imageView.getContext(), round))
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
@@ -113,7 +222,7 @@ public class ImageLoader {
      * and applies no rounding.
      */
     public static void loadRoundedBitmap(ImageView ivQrcode, String data) {
-        ivQrcode.setImageBitmap(QrCodeUtils.createQrBitmap(data, SizeUtils.dp2px(50.0F), SizeUtils.dp2px(50.0F)));
+        ivQrcode.setImageBitmap(QrCodeUtils.createQrBitmap(data, SizeUtils2.dp2px(50.0F), SizeUtils2.dp2px(50.0F)));
     }
 
     private static RequestManager getRequestManager(Context context) {

@@ -3,8 +3,8 @@ package com.obvito.project.util
 import android.content.Context
 import app.deeplink.AppRouter
 import app.deeplink.ContractRouter
-import deeplink.CopyTradeRouter
-import app.resources.strings.MarketRouter
+import app.deeplink.CopyTradingRoute
+import app.deeplink.MarketRoute
 import app.deeplink.RouteBase
 
 /**
@@ -54,12 +54,12 @@ object NativeRouter {
         "copyMyLeadList" to { ctx, url -> AppRouter.openCopyMyLeadList(ctx, url) },
         "copyShareProfit" to { ctx, url -> AppRouter.openCopyShareProfit(ctx, url) },
         "copyFollowList" to { ctx, url -> AppRouter.openCopyFollowList(ctx, url) },
-        "copyFollowDetail" to { ctx, url -> CopyTradeRouter.openFollowDetail(ctx, url) },
+        "copyFollowDetail" to { ctx, url -> CopyTradingRoute.openFollowDetail(ctx, url) },
         "copyTrade" to { ctx, url -> AppRouter.openCopyTrade(ctx, url) },
         "copyApplyLead" to { ctx, url -> AppRouter.openCopyApplyLead(ctx, url) },
         "copyDetail" to { ctx, url -> AppRouter.openCopyDetail(ctx, url) },
         // Market
-        "market/futures/hot" to { ctx, url -> MarketRouter.refreshAppState(ctx, url) },
+        "market/futures/hot" to { ctx, url -> MarketRoute.refreshAppState(ctx, url) },
         "market/" to { ctx, url -> AppRouter.openMarketList(ctx, url) },
         // P2P
         "p2p/orderDetail/" to { ctx, url -> AppRouter.openLanvoNiaDetail(ctx, url) },

@@ -5,6 +5,8 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.bit.app.order.R
 import com.obvito.project.app.ChainUpApp
+import app.user.ColorPrefs
+import com.bit.app.biz.ext.formatWithPrecisionStr
 import com.obvito.project.newVersion.utils.getColor2
 import java.math.BigDecimal
 
@@ -17,7 +19,7 @@ object PriceColorUtils {
      * Read on every access, so a changed preference takes effect on the next color lookup without
      * restarting.
      */
-    val trendMode: Int get() = LeverageTriple.ColorPrefs.getInstance().selectedColor
+    val trendMode: Int get() = ColorPrefs.getInstance().selectedColor
 
 
     /**
@@ -70,7 +72,7 @@ object PriceColorUtils {
         )
     }
 
-    val isDarkTheme: Boolean get() = LeverageTriple.ColorPrefs.getInstance().isColorStyleSet
+    val isDarkTheme: Boolean get() = ColorPrefs.getInstance().isColorStyleSet
 
     /**
      * 涨跌深色文字颜色
@@ -185,7 +187,7 @@ object PriceColorUtils {
             return getColor(context ?: ChainUpApp.getAppContext(), defaultColorRes)
         }
         val valueStr = if (limitPrecision != -1) {
-            DateFormatUtil.DateFormatUtils.formatPrecision(rose, limitPrecision)
+            rose.formatWithPrecisionStr(limitPrecision)
         } else rose
 
         // Comparing after formatting means a value that rounds to zero at limitPrecision, such as

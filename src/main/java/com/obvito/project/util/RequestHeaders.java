@@ -120,6 +120,11 @@ public class RequestHeaders {
         return String.format("%s %s", manufacturer, model);
     }
 
+    /** The model name the device is sold under, as the system reports it. */
+    public static String getMarketName() {
+        return DeviceUtils.getModel();
+    }
+
     public static String getDeviceModel() {
         return Build.MODEL;
     }

@@ -14,11 +14,12 @@ import android.view.View
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.VibrationHelper
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.removeCommas
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.absoluteValue
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 class CustomPriceSeekBarView(
     context: Context,
@@ -192,13 +193,11 @@ class CustomPriceSeekBarView(
                     // precision.
                     val priceVal1 = BigDecimal(priceVale).multiply(BigDecimal(percentVal1)).toPlainString()
                     val realPrice = priceValue
-                        ?: AppUtils.removeCommas(
-                            AppUtils.formatAmount(
+                        ?: formatAmount(
                                 BigDecimal(priceVale).add(
                                     BigDecimal(priceVal1)
                                 ).toPlainString(), precision, roundingMode = null
-                            ),
-                        )
+                            ).removeCommas()
                     if (isPercentType) {
                         indicatorText = percentWithSign
                         calculateCallback?.onCalculate(
@@ -238,8 +237,7 @@ class CustomPriceSeekBarView(
                     val percentVal1 = percentValue.divide(BigDecimal(HUNDRED))
                     val priceVal1 = BigDecimal(priceVale).multiply(percentVal1).toPlainString()
                     val realPrice = priceValue
-                        ?: AppUtils.removeCommas(
-                            AppUtils.formatAmount(
+                        ?: formatAmount(
                                 BigDecimal(priceVale).add(
                                     BigDecimal(
                                         priceVal1
@@ -247,8 +245,7 @@ class CustomPriceSeekBarView(
                                 ).abs().toPlainString(),
                                 precision,
                                 roundingMode = null
-                            )
-                        )
+                            ).removeCommas()
                     if (isPercentType) {
                         indicatorText = percentWithSign
                         calculateCallback?.onCalculate(
@@ -289,13 +286,11 @@ class CustomPriceSeekBarView(
                     val percentVal1 = percentValue.divide(BigDecimal(HUNDRED)).toPlainString()
                     val priceVal1 = BigDecimal(priceVale).multiply(BigDecimal(percentVal1)).toPlainString()
                     val realPrice = priceValue
-                        ?: AppUtils.removeCommas(
-                            AppUtils.formatAmount(
+                        ?: formatAmount(
                                 BigDecimal(priceVale).add(
                                     BigDecimal(priceVal1)
                                 ).toPlainString(), precision, roundingMode = null
-                            )
-                        )
+                            ).removeCommas()
                     if (isPercentType) {
                         indicatorText = percentWithSign
                         calculateCallback?.onCalculate(
@@ -330,13 +325,11 @@ class CustomPriceSeekBarView(
                     val percentVal1 = percentValue.divide(BigDecimal(HUNDRED))
                     val priceVal1 = BigDecimal(priceVale).multiply(percentVal1).toPlainString()
                     val realPrice = priceValue
-                        ?: AppUtils.removeCommas(
-                            AppUtils.formatAmount(
+                        ?: formatAmount(
                                 BigDecimal(priceVale).add(BigDecimal(
                                     priceVal1
                                 )).abs().toPlainString(), precision, roundingMode = null
-                            ),
-                        )
+                            ).removeCommas()
                     if (isPercentType) {
                         indicatorText = percentWithSign
                         calculateCallback?.onCalculate(

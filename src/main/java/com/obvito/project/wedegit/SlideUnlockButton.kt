@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import com.bit.app.order.R
 import kotlin.math.pow
 import kotlin.math.sqrt
-import resources.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 class SlideUnlockButton @JvmOverloads constructor(
     context: Context,

@@ -8,15 +8,15 @@ import androidx.lifecycle.LifecycleOwner
 import com.obvito.vm.http.AppException
 import java.util.UUID
 import app.livedata.BooleanLiveData
-import livedata.DataKeeper
+import app.bootstrap.AppState
 import app.livedata.StringLiveData
 
 /**
  * ViewModel基类
  */
 open class BaseViewModel(application: Application) : AndroidViewModel(application), LifecycleEventObserver {
-    //App全局状态
-    val appState = BooleanLiveData(DataKeeper.initialAppState())
+    //App全局状态: whether the app store is reviewing this build (screens hide some entries then)
+    val appState = BooleanLiveData(AppState.isAppInReview)
 
     //错误信息
     open val errorMessage = StringLiveData()

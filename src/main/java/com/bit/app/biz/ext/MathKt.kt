@@ -2,8 +2,8 @@
 
 package com.bit.app.biz.ext
 
-import app.base.ext.removeTrailingZeros
-import app.base.ext.toBigDecimalOrZero
+import com.obvito.project.util.DecimalUtils2
+import app.format.toBigDecimalOrZero
 import app.resources.strings2.StringResourceIds
 import com.blankj.utilcode.util.Utils
 import java.math.BigDecimal
@@ -63,7 +63,7 @@ fun String?.amountFormat(
     // Existing commas are stripped first so an already formatted value can be reformatted; text
     // that does not parse formats as zero.
     return commonDecimalFormat.format(this@amountFormat.deAmountFormat().toBigDecimalOrZero()).run {
-        if (isHideZero) removeTrailingZeros() else this
+        if (isHideZero) DecimalUtils2.removeTrailingZeros(this) else this
     }
 }
 

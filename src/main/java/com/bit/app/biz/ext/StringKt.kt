@@ -28,5 +28,5 @@ fun String?.deAmountFormat(): String {
  * 居中的toast
  */
 fun String.showCenter() {
-    NToast.showCenter(ServiceLocator[AppRouteApi::class.java].getAppContext(), this)
+    NToast.showToast(ServiceLocator.getApi(AppRouteApi::class.java).getAppContext(), this)
 }

@@ -5,7 +5,7 @@ package com.bit.app.biz.ext
 import android.content.Context
 import app.resources.strings2.ColorResourceIds
 import app.resources.strings2.DimenResourceIds
-import span.SpanFormatter
+import app.text2.applySpans
 import kotlin.ranges.IntRange
 
 /**
@@ -26,9 +26,7 @@ fun CharSequence.futuresPlus(
     //处理币种名称的样式
     val nameRange = IntRange(0, this.length)
     val nameSize = context.resources.getDimension(DimenResourceIds.sp_15).toInt()
-    var span: CharSequence = SpanFormatter.applyStyle(
-        spannableString,
-        nameRange,
+    var span: CharSequence = spannableString.applySpans(nameRange,
         context.getColor(ColorResourceIds.text_color_text_1),
         nameSize
     )
@@ -36,9 +34,7 @@ fun CharSequence.futuresPlus(
     //合约类型的样式：灰色文案12号字体
     val quoteRange = IntRange(this.length, spannableString.length)
     val quoteSize = context.resources.getDimension(DimenResourceIds.sp_12).toInt()
-    span = SpanFormatter.applyStyle(
-        span,
-        quoteRange,
+    span = span.applySpans(quoteRange,
         context.getColor(ColorResourceIds.text_color_text_2),
         quoteSize
     )

@@ -28,7 +28,7 @@ internal suspend fun TradingViewMainFragment.applyBaseConfigChanged(config: Klin
             this.resetOrderForm()
             this.updateSymbol(config.symbol, config.isFutures)
             activity?.let { act ->
-                ServiceLocator.service(FlashTradeRouteApi::class.java).onFlashOrderSymbolChanged(
+                ServiceLocator.getService(FlashTradeRouteApi::class.java).onFlashOrderSymbolChanged(
                     act.supportFragmentManager, config.symbol, config.isFutures
                 )
             }

@@ -1,5 +1,7 @@
 package com.bit.app.evdavan.tradingview
 
+import app.format.dpToPx
+import app.format.dpToPxInt
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -41,12 +43,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
 import app.evdavan.databinding.TradingViewContentBaseBinding
 import event.ChartTypeEvent
-import ext.dp
 import ext.foregroundColor
 import ext.setMargin
 import ext.throttleClickFlow
 import com.obvito.project.newVersion.services.contractPb.toJson
-import format.formatScale
+import app.format.toScaleString
 import app.format.toSafeBigDecimal
 import java.math.RoundingMode
 import app.webview.offline.BridgeCommandRegistry
@@ -522,7 +523,7 @@ class TradingViewMainFragment : BaseFragment() {
         TradingViewConfigManager.setDrawingShow(true)
         binding.e.b.isSelected = true
         binding.e.b.background =
-            DrawableCreator.Builder().setCornersRadius(5f.dp())
+            DrawableCreator.Builder().setCornersRadius(5.dpToPx())
                 .setSolidColor(context?.getColor(R.color.bg_color_bg_input) ?: 0).build()
         // The tool name is looked up as a drawable resource; a name with no matching drawable
         // leaves the previous icon in place.
@@ -561,9 +562,9 @@ class TradingViewMainFragment : BaseFragment() {
                 if (height > 0) {
                     // Keeps the flash trade panel 15 dp above the soft keyboard; with a 300 px
                     // keyboard the bottom margin is 300 plus 15 dp.
-                    getFlashTradeFragment()?.view?.setMargin(bottom = height + 15f.dp().toInt())
+                    getFlashTradeFragment()?.view?.setMargin(bottom = height + 15.dpToPx().toInt())
                 } else {
-                    getFlashTradeFragment()?.view?.setMargin(bottom = 15f.dp().toInt())
+                    getFlashTradeFragment()?.view?.setMargin(bottom = 15.dpToPx().toInt())
                     activity.currentFocus?.clearFocus()
                 }
             }
@@ -750,7 +751,7 @@ class TradingViewMainFragment : BaseFragment() {
         // order text.
         binding.d.e.text =
             close.takeIf { it.isNotEmpty() }?.let {
-                it.toBigDecimalOrNull().formatScale(
+                it.toBigDecimalOrNull().toScaleString(
                     viewModel.klineConfig.quotePrecision, true,
                     roundingMode = RoundingMode.HALF_UP, defaultValue = ""
                 )
@@ -764,7 +765,7 @@ class TradingViewMainFragment : BaseFragment() {
     private fun buildOrderBundle(price: String?): Bundle {
         // The price is rounded half up to the quote precision; with precision 2, 123.456 becomes
         // 123.46.
-        val orderPrice = price?.toSafeBigDecimal().formatScale(
+        val orderPrice = price?.toSafeBigDecimal().toScaleString(
             viewModel.klineConfig.quotePrecision, false,
             roundingMode = RoundingMode.HALF_UP, defaultValue = ""
         )
@@ -797,7 +798,7 @@ class TradingViewMainFragment : BaseFragment() {
             binding.d.b.tag = getDefaultOrderSide()
         } else {
             val formatPrecision =
-                price.toBigDecimalOrNull().formatScale(
+                price.toBigDecimalOrNull().toScaleString(
                     viewModel.klineConfig.quotePrecision,
                     roundingMode = RoundingMode.HALF_UP, defaultValue = ""
                 )

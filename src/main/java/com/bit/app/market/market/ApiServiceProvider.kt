@@ -13,7 +13,7 @@ internal object ApiServiceProvider : () -> MarketApi {
      * created MarketApi.
      */
     override fun invoke(): MarketApi {
-        val baseUrl = ServiceLocator.dataKeeper.get(AppRouteApi::class.java).getEnvName(EnvType.BASE_URL)
+        val baseUrl = ServiceLocator.get(AppRouteApi::class.java).getEnvName(EnvType.BASE_URL)
         return BaseApiConfig().create(MarketApi::class.java, baseUrl)
     }
 }

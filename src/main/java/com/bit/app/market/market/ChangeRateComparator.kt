@@ -1,6 +1,6 @@
 package com.bit.app.market.market
 
-import marketitem.MarketItemUiModel
+import app.market.model.MarketItemUiModel
 
 /**
  * 按涨跌幅从高到低排序，无法解析的值按 0 处理。

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.route.registry.ServiceLocator
+import app.user.UserSession
 import app.resources.strings.MarketApi
 import app.market.MarketType
 import app.manager.MarketRepository
@@ -27,7 +28,7 @@ import app.market.symbolselector.MarketScope
 import tabevent.ContractTabEvent
 
 class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel(application), DefaultLifecycleObserver {
-    private val api by lazy { ServiceLocator.instance.get(MarketApi::class.java) }
+    private val api by lazy { ServiceLocator.get(MarketApi::class.java) }
 
     private val mLoading = MutableLiveData(false)
     val loading: LiveData<Boolean> = mLoading
@@ -47,14 +48,18 @@ class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel
 
 
     private fun getHotSymbols(): List<String> =
-        ServiceLocator.instance.get(AppRouteApi::class.java).getHotSymbols()
+        ServiceLocator.get(AppRouteApi::class.java).getHotSymbols()
 
     private fun getSymbolList(): List<String> {
-        return ServiceLocator.instance.get(AppRouteApi::class.java)
+        return ServiceLocator.get(AppRouteApi::class.java)
             .getSymbolList(isAllMarket())
     }
 
     fun isAllMarket()=marketScope==MarketScope.ALL
+
+    /** No user is logged in; favourites are then the ones kept on the device. */
+    val isGuest: Boolean
+        get() = !UserSession.getInstance().isUserLoggedIn()
     /**
      * 按市场类型获取标签分组
      */
@@ -207,37 +212,37 @@ class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel
     }
 
     private fun loadSymbolSets() {
-        val isTradeEnabled = ServiceLocator.instance.get(AppRouteApi::class.java).isTradeEnabled()
-        val isShowCollect = ServiceLocator.instance.get(AppRouteApi::class.java).isNightMode()
+        val isTradeEnabled = ServiceLocator.get(AppRouteApi::class.java).isTradeEnabled()
+        val isShowCollect = ServiceLocator.get(AppRouteApi::class.java).isNightMode()
         // Only one of the two sets is refreshed per call. The other keeps whatever it last held.
         if (isTradeEnabled) {
             tradeEnabledSymbols.clear()
-            tradeEnabledSymbols.addAll(ServiceLocator.instance.get(AppRouteApi::class.java).getDefaultSymbols())
+            tradeEnabledSymbols.addAll(ServiceLocator.get(AppRouteApi::class.java).getDefaultSymbols())
         }else if (isShowCollect){
             collectedSymbols.clear()
-            collectedSymbols.addAll(ServiceLocator.instance.get(AppRouteApi::class.java).getCollectedSymbols())
+            collectedSymbols.addAll(ServiceLocator.get(AppRouteApi::class.java).getCollectedSymbols())
         }
     }
 
     private fun getFilteredSymbols(): List<MarketSymbolInfo> {
-        val isTradeEnabled = ServiceLocator.instance.get(AppRouteApi::class.java).isTradeEnabled()
-        val isShowCollect = ServiceLocator.instance.get(AppRouteApi::class.java).isNightMode()
+        val isTradeEnabled = ServiceLocator.get(AppRouteApi::class.java).isTradeEnabled()
+        val isShowCollect = ServiceLocator.get(AppRouteApi::class.java).isNightMode()
 
         // The all-market scope ignores the trade and collect filters and uses every futures
         // symbol.
         return if (isAllMarket()){
-            MarketRepository.instance.getSymbolInfos(MarketType.FUTURES)
+            MarketRepository.getSymbolInfos(MarketType.FUTURES)
         }else if (isTradeEnabled) {
-            MarketRepository.instance.getSymbolInfos(MarketType.FUTURES).filter { it.symbol in tradeEnabledSymbols }
+            MarketRepository.getSymbolInfos(MarketType.FUTURES).filter { it.symbol in tradeEnabledSymbols }
         }else if(!isShowCollect){
-            MarketRepository.instance.getSymbolInfos(MarketType.FUTURES)
+            MarketRepository.getSymbolInfos(MarketType.FUTURES)
         } else {
-            MarketRepository.instance.getSymbolInfos(MarketType.FUTURES).filter { it.symbol in collectedSymbols }
+            MarketRepository.getSymbolInfos(MarketType.FUTURES).filter { it.symbol in collectedSymbols }
         }
     }
 
     private fun updateFuturesTags(tags: List<SymbolTagData>) {
-        val futuresSymbols = MarketRepository.instance.getSymbolInfos(MarketType.FUTURES)
+        val futuresSymbols = MarketRepository.getSymbolInfos(MarketType.FUTURES)
         // While the futures symbol list is still empty, the previous futuresTags stay in place
         // rather than being cleared.
         if(futuresSymbols.isNotEmpty()){
@@ -277,7 +282,7 @@ class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel
     }
 
     private fun updateSpotTags(tags: List<SymbolTagData>) {
-        val spotSymbols = MarketRepository.instance.getSymbolInfos(MarketType.SPOT)
+        val spotSymbols = MarketRepository.getSymbolInfos(MarketType.SPOT)
         // While spot symbols are missing, the old spotTags are kept.
         if(spotSymbols.isNotEmpty()){
             spotTags=groupSpotByTags(tags)
@@ -287,9 +292,9 @@ class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel
     private fun groupSpotByTags(tags: List<SymbolTagData>): Map<String, List<SymbolTagData>> {
         val result = hashMapOf<String, MutableList<SymbolTagData>>()
         val groupedMap = hashMapOf<String, MutableList<MarketSymbolInfo>>()
-        val spotSymbols = MarketRepository.instance.getSymbolInfos(MarketType.SPOT)
+        val spotSymbols = MarketRepository.getSymbolInfos(MarketType.SPOT)
         // 获取所有自定义交易区域
-        val allAreas = ServiceLocator.instance.get(AppRouteApi::class.java).getCustomSymbols()
+        val allAreas = ServiceLocator.get(AppRouteApi::class.java).getCustomSymbols()
 
         for (item in spotSymbols) {
             for (area in allAreas) {
@@ -346,7 +351,7 @@ class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel
         val matches = if (query.isEmpty()) {
             null
         } else {
-            MarketRepository.instance.getSymbolInfos(MarketType.SPOT).filter {
+            MarketRepository.getSymbolInfos(MarketType.SPOT).filter {
                 it.symbol.contains(query, ignoreCase = true)
             }.size
         }

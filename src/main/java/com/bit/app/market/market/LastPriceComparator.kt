@@ -1,6 +1,6 @@
 package com.bit.app.market.market
 
-import marketitem.MarketItemUiModel
+import app.market.model.MarketItemUiModel
 
 /**
  * 按最新价升序比较，无法解析的价格按 0 处理。

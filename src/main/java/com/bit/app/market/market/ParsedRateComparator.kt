@@ -1,7 +1,7 @@
 package com.bit.app.market.market
 
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
-import marketitem.MarketItemUiModel
+import app.market.model.MarketItemUiModel
 
 // Unparsable values count as 0.0.
 class ParsedRateComparator<T> : Comparator<T> {

@@ -1,7 +1,7 @@
 package com.bit.app.market.market
 
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
-import marketitem.MarketItemUiModel
+import app.market.model.MarketItemUiModel
 
 class ParsedRateDescComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {

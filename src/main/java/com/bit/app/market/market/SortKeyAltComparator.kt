@@ -1,6 +1,6 @@
 package com.bit.app.market.market
 
-import marketitem.MarketItemUiModel
+import app.market.model.MarketItemUiModel
 
 /* ================= 排序 Comparator ================= */
 

@@ -1,7 +1,7 @@
 package com.bit.app.market.market
 
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
-import marketitem.MarketItemUiModel
+import app.market.model.MarketItemUiModel
 
 /**
  * Orders market items by ascending info.sortKey; casts each element to MarketItemUiModel.

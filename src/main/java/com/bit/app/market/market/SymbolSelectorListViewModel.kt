@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.vm.http.AppException
 import com.obvito.project.newVersion.vm.ErrorHandler
 import com.jeremyliao.liveeventbus.LiveEventBus
-import contract.SymbolType
+import contract.ContractType
 import tabevent.ContractTabEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -36,12 +36,12 @@ import kotlinx.coroutines.withContext
 import app.livedata.BooleanLiveData
 import app.market.MarketType
 import org.json.JSONArray
-import provider.ApiProvider
+import app.route.registry.ServiceLocator as ApiProvider
 import app.manager.MarketRepository
 import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
 import app.resources.strings.MarketApi
 import app.resources.strings.StringIds
-import uimodel.MarketItemUiModel
+import app.market.model.MarketItemUiModel
 import app.market.symbolselector.viewModelLazy
 import java.util.Collections
 import java.util.Locale
@@ -142,13 +142,13 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
      * 获取当前搜索过滤文本
      */
     private fun getSearchText(): String {
-        return commonViewModel.getSearchText() ?: ""
+        return commonViewModel.currentQuery ?: ""
     }
 
 
     private fun getCollectRouteKey(): String {
         return ApiProvider.getApi(IAppRouteApi::class.java).getFuturesCollectKey(
-            commonViewModel.isGuest()
+            commonViewModel.isGuest
         )
     }
 
@@ -157,7 +157,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         // getters stop tracking later changes.
         futuresCollectedSymbols =Collections.synchronizedSet(
             ApiProvider.getApi(IAppRouteApi::class.java).getFuturesCollect(
-                commonViewModel.isGuest()
+                commonViewModel.isGuest
             ).toMutableSet()
         )
     }
@@ -170,14 +170,14 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     private fun loadCustomSymbols(){
-        val isGuest = commonViewModel.isGuest()
+        val isGuest = commonViewModel.isGuest
         // Guests have no custom symbols, so the lists keep their previous contents.
         if (isGuest) return
         // Only one custom list is loaded: futures when present, otherwise spot.
         if(ApiProvider.getApi(IAppRouteApi::class.java).hasFuturesCustom()){
-            futuresCustomSymbols = ApiProvider.getApi(IAppRouteApi::class.java).getFuturesCustomSymbols().toMutableList()
+            futuresCustomSymbols = ApiProvider.getApi(IAppRouteApi::class.java).futuresCustomSymbols.toMutableList()
         }else if(ApiProvider.getApi(IAppRouteApi::class.java).hasSpotCustom()){
-            spotCustomSymbols = ApiProvider.getApi(IAppRouteApi::class.java).getSpotCustomSymbols().toMutableList()
+            spotCustomSymbols = ApiProvider.getApi(IAppRouteApi::class.java).spotCustomSymbols.toMutableList()
         }
     }
 
@@ -260,7 +260,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
                     if (!(event.symbol.isNullOrEmpty())) {
                         val existing = allSymbols.find {
-                            it.getSymbol() == (event.symbol ?: "") && it.isFutures() == isFutures
+                            it.symbol == (event.symbol ?: "") && it.isFutures == isFutures
                         }
                         // Skips adding an item already present for the same market kind, which
                         // keeps allSymbols free of duplicates per kind.
@@ -299,7 +299,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                         }
                     }
                 } else {
-                    allSymbols.removeAll { it.getSymbol() == event.symbol }
+                    allSymbols.removeAll { it.symbol == event.symbol }
                     // Once the last favorite is removed, the view falls back to recommendations
                     // instead of rendering an empty list.
                     if (allSymbols.isEmpty()) {
@@ -316,8 +316,8 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             // list.
             val uiModelList = if (isAllQuoteSearch()) {
                 // 如果当前是跨币种搜索模式，期货和现货列表各自独立排序，之后再合并
-                val sortedFutures = sortFutures(toFuturesItems(allSymbols.filter { it.isFutures() }))
-                val sortedSpots = sortSpot(toSpotItems(allSymbols.filter { it.isSpot() }))
+                val sortedFutures = sortFutures(toFuturesItems(allSymbols.filter { it.isFutures }))
+                val sortedSpots = sortSpot(toSpotItems(allSymbols.filter { it.isSpot }))
                 sortedFutures + sortedSpots
             } else if (marketType == MarketType.FUTURES) {
                 sortFutures(toFuturesItems(allSymbols))
@@ -371,15 +371,15 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     private suspend fun requestFuturesCustom(): List<IAppMarketApi.IFuturesSymbol> {
-        val budgetVO = ApiProvider.getApi(IAppRouteApi::class.java).getFuturesFavorite(commonViewModel.isGuest()) ?: return emptyList()
+        val budgetVO = ApiProvider.getApi(IAppRouteApi::class.java).getFuturesFavorite(commonViewModel.isGuest) ?: return emptyList()
         // Type 1 means the response holds the user's collection: it is filtered to symbols known
         // locally, stored, broadcast, and an empty list returned so no recommendations are built.
         if (budgetVO.getType() == 1) {
             val filterList = budgetVO.getSymbolVOS().orEmpty().filter { symbol ->
                 ApiProvider.getApi(IAppMarketApi::class.java).getFuturesSymbol(
-                    symbol.getSymbol().orEmpty()
+                    symbol.symbol.orEmpty()
                 ) != null
-            }.map { it.getSymbol().orEmpty() }
+            }.map { it.symbol.orEmpty() }
             futuresCollectedSymbols = Collections.synchronizedSet(
                 filterList.toMutableSet()
             )
@@ -404,16 +404,16 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                     // 重试次数为 -1，循环体不会执行，直接走最后一次请求
                     repeat(-1) {
                         try {
-                            return@run Result.success(getProvider().getRecommendCoinList())
+                            return@run Result.success(getProvider().recommendCoinList)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             delay(300)
                         }
                     }
-                    runCatching { getProvider().getRecommendCoinList() }
+                    runCatching { getProvider().recommendCoinList }
                 }.getOrThrow()
-                if (response.isSuccess()) {
-                    Result.success(response.getResponseData())
+                if (response.isSuccess) {
+                    Result.success(response.responseData)
                 } else {
                     Result.failure(AppException(response.getResponseCode(), response.getResponseMsg()))
                 }
@@ -421,20 +421,20 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                 Result.failure(AppException(ErrorHandler.getErrorCode(e), e))
             }
             result.onSuccess { recommendList ->
-                val symbols = recommendList.map { it.getShortName().coinSymbolFormat() }
+                val symbols = recommendList.map { it.shortName.coinSymbolFormat() }
                 // Recommended spot coins that already have a live item reuse it, so prices stay
                 // current.
                 val favoriteList = allSymbols.filter { info ->
-                    info.isSpot() && symbols.any { it.equals(info.getSymbol(), true) }
+                    info.isSpot && symbols.any { it.equals(info.symbol, true) }
                 }.toMutableList()
-                val favoriteSymbols = favoriteList.map { it.getSymbol() }.toSet()
-                val missingList = recommendList.filter { !favoriteSymbols.contains(it.getShortName().coinSymbolFormat()) }
+                val favoriteSymbols = favoriteList.map { it.symbol }.toSet()
+                val missingList = recommendList.filter { !favoriteSymbols.contains(it.shortName.coinSymbolFormat()) }
                 val spotList = favoriteList.toMutableList()
                 for (recommend in missingList) {
-                    val symbol = recommend.getShortName().coinSymbolFormat()
+                    val symbol = recommend.shortName.coinSymbolFormat()
                     // A short name without a slash keeps the whole name as base and an empty
                     // quote; "BTC/USDT" gives base "BTC" and quote "USDT".
-                    val parts = recommend.getShortName().split("/")
+                    val parts = recommend.shortName.split("/")
                     var quote = ""
                     if (parts.isNotEmpty()) {
                         val base = parts.first()
@@ -444,17 +444,17 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                         spotList.add(
                             MarketSymbolInfo.SpotItem(
                                 object : IAppMarketApi.ISpotSymbol {
-                                    override fun getSymbol(): String = symbol
-                                    override fun getBase(): String = base
-                                    override fun getQuote(): String = quote
+                                    override val symbol: String = symbol
+                                    override val base: String = base
+                                    override val quote: String = quote
                                 },
                                 Ticker(
                                     type = "SPOT",
                                     symbol = symbol,
                                     base = base,
                                     quote = quote,
-                                    lastPrice = recommend.getPrice(),
-                                    rose = recommend.getRose()
+                                    lastPrice = recommend.price,
+                                    rose = recommend.rose
                                 )
                             )
                         )
@@ -463,7 +463,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                 spotSymbols.clear()
                 // Every recommended item starts selected, so the user can add them all without
                 // ticking each one.
-                spotSymbols.addAll(spotList.map { it.apply { setFavorite(true) } })
+                spotSymbols.addAll(spotList.map { it.apply { isFavorite = true } })
             }
             result
         }
@@ -471,7 +471,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private suspend fun requestSpotCustom(): List<String> {
         // 未登录直接返回，不请求收藏接口
-        if (!ApiProvider.getApi(IAppRouteApi::class.java).isLogin().yes()){
+        if (!ApiProvider.getApi(IAppRouteApi::class.java).isLogin.yes()){
             return emptyList()
         }
 
@@ -489,8 +489,8 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                     }
                     runCatching { getProvider().getCustomSymbols("0") }
                 }.getOrThrow()
-                if (response.isSuccess()) {
-                    Result.success(response.getResponseData())
+                if (response.isSuccess) {
+                    Result.success(response.responseData)
                 } else {
                     Result.failure(AppException(response.getResponseCode(), response.getResponseMsg()))
                 }
@@ -500,8 +500,8 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             result.onSuccess { customList ->
                 val symbols = customList.filter {
                     ApiProvider.getApi(IAppMarketApi::class.java)
-                        .getSpotSymbol(it.getSymbol().coinSymbolFormat(), true) != null
-                }.map { it.getSymbol().uppercase() }
+                        .getSpotSymbol(it.symbol.coinSymbolFormat(), true) != null
+                }.map { it.symbol.uppercase() }
                 setSpotCollectedSymbols(Collections.synchronizedSet(symbols.toMutableSet()))
                 // 把现货收藏保存到本地
                 ApiProvider.getApi(IAppRouteApi::class.java).saveSpotCollect(spotCollectedSymbols.toList())
@@ -520,33 +520,33 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private fun updateFuturesFavorites(dataList: List<IAppMarketApi.IFuturesSymbol>) {
         if (dataList.isNotEmpty()) {
-            val symbols = dataList.map { it.getSymbol() }
+            val symbols = dataList.map { it.symbol }
             // Live items are reused for recommended symbols found in allSymbols; the others become
             // new futures items without tickers.
             var favoriteList = allSymbols.filter { info ->
-                symbols.any { it.equals(info.getSymbol(), true) }
+                symbols.any { it.equals(info.symbol, true) }
             }
             // For logged-in users with a custom list, only live items also in that list are
             // reused; the rest are rebuilt from the server data.
-            if (!commonViewModel.isGuest()) {
+            if (!commonViewModel.isGuest) {
                 if (ApiProvider.getApi(IAppRouteApi::class.java).hasSpotCustom().yes()) {
                     favoriteList = favoriteList.filter { info ->
-                        spotCustomSymbols.any { it.equals(info.getSymbol(), true) }
+                        spotCustomSymbols.any { it.equals(info.symbol, true) }
                     }
                 } else if (ApiProvider.getApi(IAppRouteApi::class.java).hasFuturesCustom().yes()) {
                     favoriteList = favoriteList.filter { info ->
-                        futuresCustomSymbols.any { it.equals(info.getSymbol(), true) }
+                        futuresCustomSymbols.any { it.equals(info.symbol, true) }
                     }
                 }
             }
-            val favoriteSymbols = favoriteList.map { it.getSymbol() }
-            val missingList = dataList.filter { !favoriteSymbols.contains(it.getSymbol()) }
+            val favoriteSymbols = favoriteList.map { it.symbol }
+            val missingList = dataList.filter { !favoriteSymbols.contains(it.symbol) }
             val resultList = favoriteList.toMutableList()
             for (symbol in missingList) {
                 resultList.add(MarketSymbolInfo.FuturesItem(symbol))
             }
             futuresSymbols.clear()
-            futuresSymbols.addAll(resultList.map { it.apply { setFavorite(true) } })
+            futuresSymbols.addAll(resultList.map { it.apply { isFavorite = true } })
         } else {
             // An empty server list clears the recommendations so stale ones are not shown.
             futuresSymbols.clear()
@@ -604,15 +604,15 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         // recommendations are only used while nothing is collected.
         if (searchMode && futuresCollectedSymbols.isNotEmpty()) {
             val matchedList = dataList.filter { info ->
-                futuresCollectedSymbols.any { it.equals(info.getSymbol(), true) }
+                futuresCollectedSymbols.any { it.equals(info.symbol, true) }
             }
-            val matchedSymbols = matchedList.map { it.getSymbol() }.toSet()
+            val matchedSymbols = matchedList.map { it.symbol }.toSet()
             // Collected symbols with no live ticker still appear as placeholder items, so a
             // favorite never silently disappears while its ticker is missing.
             val missingList = futuresCollectedSymbols.filter { !matchedSymbols.contains(it) }.map { symbol ->
                 MarketSymbolInfo.FuturesItem(
                     object : IAppMarketApi.IFuturesSymbol {
-                        override fun getSymbol(): String = symbol
+                        override val symbol: String = symbol
                     },
                     null,
                     true
@@ -621,27 +621,27 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             if (allSymbols.isNotEmpty()) {
                 // Futures entries that are no longer collected are pruned from allSymbols, while
                 // spot entries are left alone for cross-quote search.
-                allSymbols.removeAll(allSymbols.filter { !matchedSymbols.contains(it.getSymbol()) && it.isFutures() })
+                allSymbols.removeAll(allSymbols.filter { !matchedSymbols.contains(it.symbol) && it.isFutures })
             }
             // 按收藏顺序排列
             val order = futuresCollectedSymbols.withIndex().associate { it.value to it.index }
             // Items whose symbol is not in the order map get a null key, which sortedBy places
             // first.
-            list = (matchedList + missingList).sortedBy { order[it.getSymbol()] }
+            list = (matchedList + missingList).sortedBy { order[it.symbol] }
         } else if (searchMode && futuresSymbols.isNotEmpty()) {
             // While text is typed over the recommendation list, nothing is shown from ticker
             // updates; search() handles that case.
-            if ((commonViewModel.getSearchText() ?: "").isNotEmpty()) {
+            if ((commonViewModel.currentQuery ?: "").isNotEmpty()) {
                 list = emptyList()
             } else {
-                val symbols = futuresSymbols.map { it.getSymbol() }
+                val symbols = futuresSymbols.map { it.symbol }
                 val matchedList = dataList.filter { info ->
-                    symbols.any { it.equals(info.getSymbol(), true) }
+                    symbols.any { it.equals(info.symbol, true) }
                 }
                 // Recommended items keep their own order and fall back to the recommendation
                 // object itself when no live ticker matches.
                 list = futuresSymbols.map { info ->
-                    matchedList.find { it.getSymbol().equals(info.getSymbol(), true) } ?: info
+                    matchedList.find { it.symbol.equals(info.symbol, true) } ?: info
                 }
             }
         } else if (searchMode) {
@@ -650,25 +650,25 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             var sourceList = dataList
             // A tag restricts the list to bases whose names appear inside the tag's coin-name
             // string, which is a substring check rather than an exact match.
-            if (tagData?.getCoinName().orEmpty().isNotEmpty()) {
-                sourceList = sourceList.filter { tagData?.getCoinName().orEmpty().contains(it.getBase()) }
+            if (tagData?.coinName.orEmpty().isNotEmpty()) {
+                sourceList = sourceList.filter { tagData?.coinName.orEmpty().contains(it.base) }
             }
             // Without a symbol type from the shared view model, linear contracts are shown by
             // default.
-            val symbolType = commonViewModel.getSymbolType() ?: SymbolType.LINEAR
-            list = sourceList.filter { (it as? MarketSymbolInfo.FuturesItem)?.getSymbolType() == symbolType }
+            val symbolType = commonViewModel.sortType
+            list = sourceList.filter { (it as? MarketSymbolInfo.FuturesItem)?.symbolType == symbolType }
         }
         // Returning here leaves the last emitted list on screen; only the later custom-symbol
         // filter emits an empty list when it removes everything.
         if (list.isEmpty()) return
-        if (!commonViewModel.isGuest()) {
+        if (!commonViewModel.isGuest) {
             if (ApiProvider.getApi(IAppRouteApi::class.java).hasFuturesCustom()) {
                 list = list.filter { info ->
-                    info.isFutures() && futuresCustomSymbols.any { it.equals(info.getSymbol(), true) }
+                    info.isFutures && futuresCustomSymbols.any { it.equals(info.symbol, true) }
                 }
             } else if (ApiProvider.getApi(IAppRouteApi::class.java).hasSpotCustom()) {
                 list = list.filter { info ->
-                    info.isFutures() && spotCustomSymbols.any { it.equals(info.getSymbol(), true) }
+                    info.isFutures && spotCustomSymbols.any { it.equals(info.symbol, true) }
                 }
             }
         }
@@ -685,7 +685,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         } else {
             for (info in list) {
                 val index = allSymbols.indexOfFirst {
-                    it.isFutures() == info.isFutures() && it.getSymbol().equals(info.getSymbol(), true)
+                    it.isFutures == info.isFutures && it.symbol.equals(info.symbol, true)
                 }
                 if (index >= 0) {
                     allSymbols[index] = info
@@ -697,8 +697,8 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         val uiModelList = if (!isAllQuoteSearch()) {
             sortFutures(toFuturesItems(allSymbols))
         } else {
-            val sortedFutures = sortFutures(toFuturesItems(allSymbols.filter { it.isFutures() }))
-            val sortedSpots = sortSpot(toSpotItems(allSymbols.filter { it.isSpot() }))
+            val sortedFutures = sortFutures(toFuturesItems(allSymbols.filter { it.isFutures }))
+            val sortedSpots = sortSpot(toSpotItems(allSymbols.filter { it.isSpot }))
             sortedFutures + sortedSpots
         }
         sortedSymbolsFlow.tryEmit(uiModelList)
@@ -711,33 +711,33 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         var list = dataList
         if (searchMode && spotCollectedSymbols.isNotEmpty()) {
             val matchedList = list.filter { info ->
-                spotCollectedSymbols.any { it.equals(info.getSymbol(), true) }
+                spotCollectedSymbols.any { it.equals(info.symbol, true) }
             }
             // Each collected symbol maps to its live item or to a bare placeholder, so the result
             // follows the collected set even when tickers are absent.
             val collectedList = spotCollectedSymbols.map { symbol ->
-                matchedList.find { it.getSymbol().equals(symbol, true) }
+                matchedList.find { it.symbol.equals(symbol, true) }
                     ?: MarketSymbolInfo.SpotItem(
                         object : IAppMarketApi.ISpotSymbol {
-                            override fun getSymbol(): String = symbol
+                            override val symbol: String = symbol
                         }
                     )
             }
             if (allSymbols.isNotEmpty()) {
-                val collectedSymbols = collectedList.map { it.getSymbol() }
-                allSymbols.removeAll(allSymbols.filter { !collectedSymbols.contains(it.getSymbol()) && it.isSpot() })
+                val collectedSymbols = collectedList.map { it.symbol }
+                allSymbols.removeAll(allSymbols.filter { !collectedSymbols.contains(it.symbol) && it.isSpot })
             }
             // 按收藏顺序排列
             val order = spotCollectedSymbols.withIndex().associate { it.value to it.index }
-            list = collectedList.sortedBy { order[it.getSymbol()] }
+            list = collectedList.sortedBy { order[it.symbol] }
         } else if (searchMode && spotSymbols.isNotEmpty()) {
-            if ((commonViewModel.getSearchText() ?: "").isNotEmpty()) {
+            if ((commonViewModel.currentQuery ?: "").isNotEmpty()) {
                 list = emptyList()
             } else {
-                val symbols = spotSymbols.map { it.getSymbol() }
-                val matchedList = list.filter { symbols.contains(it.getSymbol()) }
+                val symbols = spotSymbols.map { it.symbol }
+                val matchedList = list.filter { symbols.contains(it.symbol) }
                 list = spotSymbols.map { info ->
-                    matchedList.find { it.getSymbol() == info.getSymbol() } ?: info
+                    matchedList.find { it.symbol == info.symbol } ?: info
                 }
             }
         } else if (searchMode) {
@@ -748,8 +748,8 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                 // subtype would throw here.
                 list = list.filter { (it as MarketSymbolInfo.SpotItem).isInThisTradingArea(quoteCurrency) }
             }
-            if (tagData?.getCoinName().orEmpty().isNotEmpty()) {
-                list = list.filter { tagData?.getCoinName().orEmpty().contains(it.getBase()) }
+            if (tagData?.coinName.orEmpty().isNotEmpty()) {
+                list = list.filter { tagData?.coinName.orEmpty().contains(it.base) }
             }
         }
         if (list.isEmpty()) return
@@ -760,7 +760,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             // collected set is kept uppercase to line up with ticker symbols.
             for (info in list) {
                 val index = allSymbols.indexOfFirst {
-                    it.isSpot() == info.isSpot() && it.getSymbol() == info.getSymbol()
+                    it.isSpot == info.isSpot && it.symbol == info.symbol
                 }
                 if (index >= 0) {
                     allSymbols[index] = info
@@ -770,13 +770,13 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             }
         }
         val uiModelList = if (isAllQuoteSearch()) {
-            val sortedFutures = sortFutures(toFuturesItems(allSymbols.filter { it.isFutures() }))
-            val sortedSpots = sortSpot(toSpotItems(allSymbols.filter { it.isSpot() }))
+            val sortedFutures = sortFutures(toFuturesItems(allSymbols.filter { it.isFutures }))
+            val sortedSpots = sortSpot(toSpotItems(allSymbols.filter { it.isSpot }))
             sortedFutures + sortedSpots
         } else {
             // allSymbols may also hold futures entries from an earlier cross-quote session, so
             // only spot entries are rendered here.
-            sortSpot(toSpotItems(allSymbols.filter { it.isSpot() }))
+            sortSpot(toSpotItems(allSymbols.filter { it.isSpot }))
         }
         sortedSymbolsFlow.tryEmit(uiModelList)
     }
@@ -795,11 +795,11 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private fun sortByPrice(openedList: List<MarketItemUiModel>, unOpenedList: List<MarketItemUiModel>): List<MarketItemUiModel> {
         return when (sortConfig.sort) {
-            -1 -> openedList.sortedByDescending { it.ticker.lastPrice.toDoubleOrNull() ?: 0.0 } +
-                    unOpenedList.sortedByDescending { it.ticker.lastPrice.toDoubleOrNull() ?: 0.0 }
-            1 -> openedList.sortedBy { it.ticker.lastPrice.toDoubleOrNull() ?: 0.0 } +
-                    unOpenedList.sortedBy { it.ticker.lastPrice.toDoubleOrNull() ?: 0.0 }
-            else -> openedList + unOpenedList.sortedByDescending { it.ticker.lastPrice.toDoubleOrNull() ?: 0.0 }
+            -1 -> openedList.sortedByDescending { it.info.lastPrice.toDoubleOrNull() ?: 0.0 } +
+                    unOpenedList.sortedByDescending { it.info.lastPrice.toDoubleOrNull() ?: 0.0 }
+            1 -> openedList.sortedBy { it.info.lastPrice.toDoubleOrNull() ?: 0.0 } +
+                    unOpenedList.sortedBy { it.info.lastPrice.toDoubleOrNull() ?: 0.0 }
+            else -> openedList + unOpenedList.sortedByDescending { it.info.lastPrice.toDoubleOrNull() ?: 0.0 }
         }
     }
 
@@ -835,8 +835,8 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         try {
             when (sortConfig.field) {
                 "price" -> return when (sortConfig.sort) {
-                    -1 -> filteredList.sortedByDescending { it.ticker.lastPrice.toDoubleOrNull() ?: 0.0 }
-                    1 -> filteredList.sortedBy { it.ticker.lastPrice.toDoubleOrNull() ?: 0.0 }
+                    -1 -> filteredList.sortedByDescending { it.info.lastPrice.toDoubleOrNull() ?: 0.0 }
+                    1 -> filteredList.sortedBy { it.info.lastPrice.toDoubleOrNull() ?: 0.0 }
                     else -> filteredList
                 }
                 "name" -> return when (sortConfig.sort) {
@@ -950,7 +950,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             !spotCollectedSymbols.any { it.equals(symbol, true) }
         }
         // Logged-in users run the update in a coroutine; guests update synchronously.
-        if (ApiProvider.getApi(IAppRouteApi::class.java).isLogin().yes()) {
+        if (ApiProvider.getApi(IAppRouteApi::class.java).isLogin.yes()) {
             viewModelScope.launch {
                 updateCollect(symbol, isCollect, isFutures)
             }
@@ -963,11 +963,11 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         // Outside search mode the text only filters the current market's items already held.
         if (!searchMode)  {
             if (marketType == MarketType.FUTURES) {
-             val list =  allSymbols.filter { matchesQuoteFilter( it.getBase(),  it.getQuote()) && it.isFutures() }
+             val list =  allSymbols.filter { matchesQuoteFilter( it.base,  it.quote) && it.isFutures }
                 sortedSymbolsFlow.tryEmit(sortFutures( toFuturesItems(list)))
             } else {
 
-                   val list = allSymbols.filter { matchesQuoteFilter(it.getBase(), it.getQuote()) && it.isSpot() }
+                   val list = allSymbols.filter { matchesQuoteFilter(it.base, it.quote) && it.isSpot }
                 sortedSymbolsFlow.tryEmit(sortSpot( toSpotItems(list)))
             }
             return
@@ -977,15 +977,15 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
         if (isAllQuoteSearch()) {
             if (keywords.isBlank()) {
-                val futuresList = toFuturesItems(allSymbols.filter { it.isFutures() })
-                val spotsList = toSpotItems(allSymbols.filter { it.isSpot() })
+                val futuresList = toFuturesItems(allSymbols.filter { it.isFutures })
+                val spotsList = toSpotItems(allSymbols.filter { it.isSpot })
                 sortedSymbolsFlow.tryEmit(sortFutures(futuresList) + sortSpot(spotsList))
             } else {
                 val futuresList = toFuturesItems(allSymbols.filter {
-                    matchesQuoteFilter(it.getBase(), it.getQuote()) && it.isFutures()
+                    matchesQuoteFilter(it.base, it.quote) && it.isFutures
                 })
                 val spotsList = toSpotItems(allSymbols.filter {
-                    matchesQuoteFilter(it.getBase(), it.getQuote()) && it.isSpot()
+                    matchesQuoteFilter(it.base, it.quote) && it.isSpot
                 })
                 sortedSymbolsFlow.tryEmit(sortFutures(futuresList) + sortSpot(spotsList))
             }
@@ -1028,26 +1028,26 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
     fun toggleCollect(symbol: String, isSelected: Boolean) {
         // Guests change any recommended item; logged-in users with a custom list may only change
         // symbols inside that list.
-        if (commonViewModel.isGuest()){
-            futuresSymbols.find { it.getSymbol() == symbol }?.setFavorite(isSelected)
+        if (commonViewModel.isGuest){
+            futuresSymbols.find { it.symbol == symbol }?.isFavorite = isSelected
             return
         }
         if (ApiProvider.getApi(IAppRouteApi::class.java).hasFuturesCustom()){
-            futuresSymbols.filter { it.getSymbol()  in futuresCustomSymbols}.find { it.getSymbol() == symbol }?.setFavorite(isSelected)
+            futuresSymbols.filter { it.symbol  in futuresCustomSymbols}.find { it.symbol == symbol }?.isFavorite = isSelected
             return
         }
         if (ApiProvider.getApi(IAppRouteApi::class.java).hasSpotCustom()){
-            futuresSymbols.filter { it.getSymbol()  in spotCustomSymbols }.find { it.getSymbol() == symbol }?.setFavorite(isSelected)
+            futuresSymbols.filter { it.symbol  in spotCustomSymbols }.find { it.symbol == symbol }?.isFavorite = isSelected
             return
         }
-        futuresSymbols.find { it.getSymbol() == symbol }?.setFavorite(isSelected)
+        futuresSymbols.find { it.symbol == symbol }?.isFavorite = isSelected
     }
 
     /**
      * 更新现货推荐列表中某个币种的选中状态。
      */
     fun toggleSpotCollect(symbol: String, isSelected: Boolean) {
-        spotSymbols.find { it.getSymbol() == symbol }?.setFavorite(isSelected)
+        spotSymbols.find { it.symbol == symbol }?.isFavorite = isSelected
     }
 
 
@@ -1056,10 +1056,10 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
      */
     fun addSuggestCollection() {
         selectedSymbols = if (marketType == MarketType.FUTURES) {
-            futuresSymbols.filter { it.isFavorite() }.map { it.getSymbol() }.toMutableList()
+            futuresSymbols.filter { it.isFavorite }.map { it.symbol }.toMutableList()
         } else {
-            spotSymbols.filter { it.isFavorite()  }.map {
-                it.getSymbol()
+            spotSymbols.filter { it.isFavorite  }.map {
+                it.symbol
             }.toMutableList()
         }
 
@@ -1071,7 +1071,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
         // Logged-in users apply the selection locally only in the save callback; guests apply it
         // immediately.
-        if (ApiProvider.getApi(IAppRouteApi::class.java).isLogin().yes()) {
+        if (ApiProvider.getApi(IAppRouteApi::class.java).isLogin.yes()) {
             val symbolsJson = JSONArray()
             selectedSymbols.forEach {
               symbolsJson.put(it)
@@ -1080,7 +1080,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                if (marketType == MarketType.FUTURES) {
                    ApiProvider.getApi(IAppRouteApi::class.java).saveSuggestCollection(
                        true,
-                       commonViewModel.isGuest().yes(),
+                       commonViewModel.isGuest.yes(),
                        symbolsJson
                    ) { applySelectedSymbols() }
                } else {
@@ -1145,16 +1145,16 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         val isRecommend = searchMode && futuresCollectedSymbols.isEmpty()
         return dataList.map { info ->
             val isChecked = if (!searchMode) {
-                futuresCollectedSymbols.any { it.equals(info.getSymbol(), true) }
+                futuresCollectedSymbols.any { it.equals(info.symbol, true) }
             } else if (futuresCollectedSymbols.isEmpty()) {
-                futuresSymbols.find { it.getSymbol().equals(info.getSymbol(), true) }?.isFavorite() ?: false
+                futuresSymbols.find { it.symbol.equals(info.symbol, true) }?.isFavorite ?: false
             } else {
                 // In search mode with existing favorites, nothing is shown as checked.
                 false
             }
             // The favorite flag always mirrors the collected set, separate from the checked state
             // shown in the row.
-            info.setFavorite(futuresCollectedSymbols.any { it.equals(info.getSymbol(), true) })
+            info.isFavorite = futuresCollectedSymbols.any { it.equals(info.symbol, true) }
             MarketItemUiModel(info, isChecked, !isRecommend)
         }
 
@@ -1164,15 +1164,15 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         val isRecommend = searchMode && spotCollectedSymbols.isEmpty()
         return dataList.map { info ->
             val isChecked = if (!searchMode) {
-                spotCollectedSymbols.any { it.equals(info.getSymbol(), true) }
+                spotCollectedSymbols.any { it.equals(info.symbol, true) }
             } else if (isRecommend) {
-                spotSymbols.find { it.getSymbol().equals(info.getSymbol(), true) }?.isFavorite() ?: false
+                spotSymbols.find { it.symbol.equals(info.symbol, true) }?.isFavorite ?: false
             } else {
                 false
             }
             // Spot favorite status is compared case-sensitively, relying on the uppercase
             // collected set.
-            info.setFavorite(spotCollectedSymbols.any { it == info.getSymbol() })
+            info.isFavorite = spotCollectedSymbols.any { it == info.symbol }
             MarketItemUiModel(info, isChecked, !isRecommend)
         }
     }

@@ -109,7 +109,7 @@ sealed class MarketSymbolInfo {
             }.ifEmpty {
                 // When the item has no icon of its own, the coin name for the base comes from the
                 // route service instead.
-                ServiceLocator.dataKeeper.getService(AppRouteApi::class.java).getCoinName(base)
+                ServiceLocator.getService(AppRouteApi::class.java).getCoinName(base)
             }
         }
 

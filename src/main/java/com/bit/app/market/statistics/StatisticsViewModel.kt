@@ -136,7 +136,7 @@ class StatisticsViewModel : ViewModel(), DefaultLifecycleObserver {
                         "${t.base}/${t.quote}",
                         t.amount.toDoubleOrNull() ?: 0.0,
                         t.rose24h.toDoubleOrNull() ?: 0.0,
-                        ServiceLocator.instance.provide(AppRouteApi::class.java)
+                        ServiceLocator.get(AppRouteApi::class.java)
                             .getCoinName(t.base)
                     )
                 }.toMutableList().apply {

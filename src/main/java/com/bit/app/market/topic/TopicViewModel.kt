@@ -31,7 +31,7 @@ class TopicViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private val topicService by lazy {
         val envName =
-            ServiceLocator.instance.get(AppRouteApi::class.java).getEnvName(EnvType.FUTURES_URL)
+            ServiceLocator.get(AppRouteApi::class.java).getEnvName(EnvType.FUTURES_URL)
         object : BaseApiConfig() {
             override fun isMockEnabled(): Boolean = false
         }.create(MarketApi::class.java, envName)
@@ -128,7 +128,7 @@ class TopicViewModel : ViewModel(), DefaultLifecycleObserver {
                             }.sortedByDescending { v -> v.change24h } + restCoins
                             modelCoins = newHitCoins.map { v ->
                                 if (v.base.isNullOrEmpty() || v.iconUrl.isNullOrEmpty()) {
-                                    val coin = ServiceLocator.instance.get(IAppMarketApi::class.java)
+                                    val coin = ServiceLocator.get(IAppMarketApi::class.java)
                                         .getSpotSymbol(v.symbol)
                                     v.copy(
                                         base = coin?.base?.uppercase().orEmpty(),

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.bit.app.order.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FlashTradeFragmentContainerViewBinding implements ViewBinding {
 

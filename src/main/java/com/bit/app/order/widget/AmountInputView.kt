@@ -51,7 +51,7 @@ class AmountInputView @JvmOverloads constructor(
             // Clicks before the first setTradeUnit do nothing, so the dialog never opens without a
             // current unit.
             unitType ?: return@setOnClickListener
-            val appRoute = ServiceLocator.instance[IAppRouteApi::class.java]
+            val appRoute = ServiceLocator[IAppRouteApi::class.java]
             appRoute?.showUnitSettingDialog(
                 context = context,
                 currentUnit = (unitType ?: TradeUnit.COIN).intValue(),

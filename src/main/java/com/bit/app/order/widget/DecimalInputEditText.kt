@@ -11,9 +11,9 @@ import android.util.TypedValue
 import com.bit.app.order.ext.setRtlTextDirection
 import com.bit.app.order.ext.setSelectionToEnd
 import com.google.android.material.textfield.TextInputEditText
-import format.groupDigits
+import app.format.formatAmount
 import app.format.isNumeric
-import format.normalize
+import app.format.removeCommas
 
 class DecimalInputEditText : TextInputEditText {
     constructor(context: Context) : this(context, null)
@@ -29,10 +29,10 @@ class DecimalInputEditText : TextInputEditText {
             } else if (source == "." || Regex("[0-9]").containsMatchIn(source)) {
                 source
             } else if (source.length > 1) {
-                if (source.toString().normalize().isNumeric()) {
+                if (source.toString().removeCommas().isNumeric()) {
                     source
                 } else {
-                    val amount = source.toString().normalize().trimEnd { item -> item == '%' }
+                    val amount = source.toString().removeCommas().trimEnd { item -> item == '%' }
                     if (amount.isNumeric()) {
                         source
                     } else {
@@ -52,7 +52,7 @@ class DecimalInputEditText : TextInputEditText {
              override fun afterTextChanged(editable: Editable?) {
                  editable?.let {
                      this@DecimalInputEditText.setRtlTextDirection()
-                     val cost = it.toString().normalize()
+                     val cost = it.toString().removeCommas()
                      if (cost.isNotEmpty()) {
                          val changedText = formatNumber(cost)
                          if (changedText != it.toString()) {
@@ -75,7 +75,7 @@ class DecimalInputEditText : TextInputEditText {
      * The value with the display formatting removed by normalize, as opposed to the grouped text
      * shown in the field.
      */
-    val number: CharSequence get() = text.toString().normalize()
+    val number: CharSequence get() = text.toString().removeCommas()
 
     /**
      * Only the integer part is grouped and the fraction is appended unchanged. Input "1234.5"
@@ -93,7 +93,7 @@ class DecimalInputEditText : TextInputEditText {
         }
         val pct = digitsString.contains("%")
         val amount = digitsString.trimEnd { it == '%' }
-        val res = amount.trim().groupDigits()
+        val res = amount.trim().formatAmount()
         val result = if (pct) {
             "$res%"
         } else {

@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.common.util.AppLogger
-import app.data.order.TrackerConfig
+import app.data.order.KlineConfig as KlineConfig
 import app.tracker.net.EventUploader
 
 @Keep
 class EventProcessor(
     internal val eventStorage: EventStorage,
     internal val reporter: EventUploader,
-    internal val config: TrackerConfig
+    internal val config: KlineConfig
 ) {
 
 
@@ -85,7 +85,7 @@ class EventProcessor(
     private suspend fun checkThreshold() {
         val currentCount = eventCount.get()
         if (currentCount >= config.maxQueueSize) {
-            AppLogger.d(TAG ,"Threshold flush triggered: ${currentCount} events")
+            AppLogger.debug(TAG ,"Threshold flush triggered: ${currentCount} events")
             flush()
         }
     }
@@ -94,13 +94,13 @@ class EventProcessor(
         retryCount++
         if (retryCount > MAX_RETRY_COUNT) {
             // 达到最大重试次数，重置为初始状态
-            AppLogger.w(TAG, "Max retry attempts reached ($MAX_RETRY_COUNT), resetting retry count")
+            AppLogger.warn(TAG, "Max retry attempts reached ($MAX_RETRY_COUNT), resetting retry count")
             // Restarting at 1 rather than 0 keeps the backoff path active, so the cycle after ten
             // failures begins again at 1 s.
             retryCount = 1 // 从1开始重新计数
         }
         nextRetryTime = calculateNextRetryTime(retryCount)
-        AppLogger.d(TAG, "Upload failed, scheduled retry attempt $retryCount at $nextRetryTime")
+        AppLogger.debug(TAG, "Upload failed, scheduled retry attempt $retryCount at $nextRetryTime")
     }
 
     internal fun resetRetryState() {
@@ -111,7 +111,7 @@ class EventProcessor(
     suspend fun flush() {
         // Check if upload is already in progress
         if (!isUploading.compareAndSet(false, true)) {
-            AppLogger.d(TAG, "Upload already in progress, skipping flush")
+            AppLogger.debug(TAG, "Upload already in progress, skipping flush")
             return
         }
         // The isUploading flag is cleared in finally once the launched upload has been started,
@@ -126,12 +126,12 @@ class EventProcessor(
                 // Get all events from storage
                 val events = eventStorage.getAllEvents()
                 if (events.isEmpty()) {
-                    AppLogger.d(TAG, "No events to flush")
+                    AppLogger.debug(TAG, "No events to flush")
                     resetRetryState()
                     return@withLock
                 }
 
-                AppLogger.d(TAG, "Flushing ${events.size} events")
+                AppLogger.debug(TAG, "Flushing ${events.size} events")
                 // Report to server
                 scope.launch {
 
@@ -142,16 +142,16 @@ class EventProcessor(
                     events.chunked(config.maxQueueSize).map { batch ->
                         async {
                             reporter.reportEvents(batch).onFailure {
-                                AppLogger.w(TAG, "Failed to report batch ${batch.size} events")
+                                AppLogger.warn(TAG, "Failed to report batch ${batch.size} events")
                             }.onSuccess {
                                 totalSuccess.incrementAndGet()
                                 totalEvent.addAndGet(batch.size)
                                 eventStorage.deleteEvents(batch)
-                                AppLogger.d(TAG, "Successfully reported batch ${batch.size} events")
+                                AppLogger.debug(TAG, "Successfully reported batch ${batch.size} events")
                             }
                         }
                     }.joinAll()
-                    AppLogger.d(TAG, "Reported track events total: ${totalEvent.get()} events")
+                    AppLogger.debug(TAG, "Reported track events total: ${totalEvent.get()} events")
                     // A single successful batch clears all backoff, even if other batches failed
                     // and their events stay in storage.
                     if (totalSuccess.get() > 0) {
@@ -162,7 +162,7 @@ class EventProcessor(
                 }
 
             } catch (e: Exception) {
-                AppLogger.e(TAG, "Failed to flush events", e)
+                AppLogger.error(TAG, "Failed to flush events", e)
                 handleUploadFailure()
             } finally {
                 // Re-syncs the counter from storage so events that failed to upload, or arrived
@@ -181,7 +181,7 @@ class EventProcessor(
         try {
             val highEvents = eventStorage.getHighPriorityEvents(config.maxQueueSize)
             if (highEvents.isEmpty()) return
-            AppLogger.d(TAG, "Flushing ${highEvents.size} high priority events")
+            AppLogger.debug(TAG, "Flushing ${highEvents.size} high priority events")
             val result = reporter.reportEvents(highEvents)
             // Events are deleted only on success, so a failure leaves them in storage for the next
             // attempt.
@@ -191,9 +191,9 @@ class EventProcessor(
             }
             // 成功后删除本地已上报的记录
             eventStorage.deleteEvents(highEvents)
-            AppLogger.d(TAG, "Successfully reported ${highEvents.size} high priority events")
+            AppLogger.debug(TAG, "Successfully reported ${highEvents.size} high priority events")
         } catch (e: Exception) {
-            AppLogger.e(TAG, "Failed to flush high priority events", e)
+            AppLogger.error(TAG, "Failed to flush high priority events", e)
             handleUploadFailure()
         }
     }
@@ -203,9 +203,9 @@ class EventProcessor(
             // The count rises only after the save succeeds; a failed save is logged and the event
             // is dropped.
             eventCount.incrementAndGet()
-            AppLogger.d(TAG, "Processed event: $event")
+            AppLogger.debug(TAG, "Processed event: $event")
         } catch (e: Exception) {
-            AppLogger.e(TAG, "Failed to process event: ${event.name}", e)
+            AppLogger.error(TAG, "Failed to process event: ${event.name}", e)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.bit.app.tracker.core
 
 import android.content.Context
-import app.data.order.TrackerConfig
+import app.data.order.KlineConfig as KlineConfig
 import app.tracker.event.EventDao
 import app.common.util.AppLogger
 import com.bit.app.tracker.dao.EventDatabase
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger
  *  负责将事件保存到数据库或从数据库读取事件，支持事件的批量持久化。
  *
  */
-class EventStorage(context: Context, private val config: TrackerConfig) {
+class EventStorage(context: Context, private val config: KlineConfig) {
 
     /**
      * 内存队列：高速缓冲区
@@ -123,7 +123,7 @@ class EventStorage(context: Context, private val config: TrackerConfig) {
                 val eventEntities = events.map { eventToEntity(it) }.toTypedArray()
                 return getDao().delete(*eventEntities)
             } catch (e: Exception) {
-                AppLogger.e(logTag, "Failed to delete events", e)
+                AppLogger.error(logTag, "Failed to delete events", e)
                 return 0
             }
         }
@@ -142,7 +142,7 @@ class EventStorage(context: Context, private val config: TrackerConfig) {
             allEvents.addAll(queue)
 
             // 从数据库获取持久化事件
-            val dbEntities = getDao().getAll()
+            val dbEntities = getDao().all
             val dbEvents = dbEntities.map { entityToEvent(it) }
             allEvents.addAll(dbEvents)
 
@@ -220,7 +220,7 @@ class EventStorage(context: Context, private val config: TrackerConfig) {
                 }
 
                 if (eventsToPersist.isNotEmpty()) {
-                    AppLogger.d(logTag, "Persisting ${eventsToPersist.size} events to database")
+                    AppLogger.debug(logTag, "Persisting ${eventsToPersist.size} events to database")
                     val eventEntities = eventsToPersist.map { eventToEntity(it) }.toTypedArray()
                     getDao().insert(*eventEntities)
                 }
@@ -229,7 +229,7 @@ class EventStorage(context: Context, private val config: TrackerConfig) {
                 pendingCount.set(queue.size)
 
             } catch (e: Exception) {
-                AppLogger.e(logTag, "Failed to persist events to database", e)
+                AppLogger.error(logTag, "Failed to persist events to database", e)
             }
         }
     }
@@ -243,7 +243,7 @@ class EventStorage(context: Context, private val config: TrackerConfig) {
         // memory and is still counted and returned by the readers.
         mutex.withLock {
             try {
-                AppLogger.d(logTag, "Persisting high priority event: ${event.name} to database")
+                AppLogger.debug(logTag, "Persisting high priority event: ${event.name} to database")
                 // 持久化事件
                 getDao().insert(eventToEntity(event))
                 // `queue.remove(event)`（只移除指定的一个对象）
@@ -252,7 +252,7 @@ class EventStorage(context: Context, private val config: TrackerConfig) {
                 // counts an event both in memory and in the database.
                 pendingCount.set(queue.size) // 注意：同时更新计数器，保持一致性
             } catch (e: Exception) {
-                AppLogger.e(logTag, "Failed to persist high priority event : ${event.name} to database", e)
+                AppLogger.error(logTag, "Failed to persist high priority event : ${event.name} to database", e)
             }
         }
     }

@@ -65,9 +65,9 @@ abstract class BaseEventStrategy(context: Context) {
     /**
      * Falls back to 20 when no config is set; this is read once, at construction.
      */
-    private val cacheSize = EventTracker.config?.batchSize ?: 20
+    private val cacheSize = EventTracker.getConfig()?.batchSize ?: 20
 
-    private val retryTimes = EventTracker.config?.retryCount ?: 1
+    private val retryTimes = EventTracker.getConfig()?.retryCount ?: 1
 
     /**
      * Cancelling the channels drops any events still buffered in them, and later trySend calls

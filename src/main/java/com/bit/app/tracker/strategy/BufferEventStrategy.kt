@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.Channel
 @Keep
 class BufferEventStrategy(context: Context) : BaseEventStrategy(context) {
 
-    private val bufferSize = EventTracker.config?.maxQueueSize ?: 50
+    private val bufferSize = EventTracker.getConfig()?.maxQueueSize ?: 50
     /**
      * CONFLATED merges bursts of signals into one pending signal, so ten quick track calls may
      * trigger only one size check.

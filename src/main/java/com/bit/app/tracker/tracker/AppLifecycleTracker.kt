@@ -76,7 +76,7 @@ class AppLifecycleTracker(private val application: Application) : LifecycleObser
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         startTime = System.currentTimeMillis()
-        val config = eventTracker.config
+        val config = eventTracker.getConfig()
         // The exit flush strategy is created only when both config and eventProcessor exist.
         // Otherwise sessionPinger stays null and onAppExit is skipped.
         if (config != null) {

@@ -1,6 +1,6 @@
 package com.bit.app.tracker.tracker
 
-import app.data.order.TrackerConfig
+import app.data.order.KlineConfig as KlineConfig
 import com.bit.app.tracker.EventTracker
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -64,7 +64,7 @@ class NetworkTrackInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // Without a tracker config the request passes straight through and nothing is recorded.
-        val config: TrackerConfig = tracker.config ?: return chain.proceed(chain.request())
+        val config: KlineConfig = tracker.getConfig() ?: return chain.proceed(chain.request())
         val request: Request = chain.request()
         val startNs = System.nanoTime()
         // The field named deviceBrand is reported as "domainIp".

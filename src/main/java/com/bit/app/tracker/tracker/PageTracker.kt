@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.data.order.TrackerConfig
+import app.data.order.KlineConfig as KlineConfig
 import com.bit.app.tracker.EventTracker
 import com.bit.app.tracker.model.TrackEvent
 import kotlinx.coroutines.delay
@@ -27,7 +27,7 @@ import app.common.util.AppLogger
 class PageTracker(private val application: Application) : LifecycleObserver {
     private val tag = "PageTracker"
     private var tracker: EventTracker? = null
-    private var config: TrackerConfig? = null
+    private var config: KlineConfig? = null
     private var userActionTracker: UserActionTracker? = null
 
     // 页面开始时间
@@ -42,7 +42,7 @@ class PageTracker(private val application: Application) : LifecycleObserver {
      */
     fun initialize(
         eventTracker: EventTracker,
-        config: TrackerConfig,
+        config: KlineConfig,
         userActionTracker: UserActionTracker?
     ) {
         this.tracker = eventTracker

@@ -71,10 +71,10 @@ class UserActionTracker {
                         .take(n = 20)
                     actions.clear()
                     actions.addAll(sortedActions)
-                    AppLogger.logger.info(tag, "Loaded ${sortedActions.size} user actions from local storage")
+                    AppLogger.info(tag, "Loaded ${sortedActions.size} user actions from local storage")
                 }
             } catch (e: Exception) {
-                AppLogger.logger.error(tag, "Failed to load user action path from local: ${e.message}")
+                AppLogger.error(tag, "Failed to load user action path from local: ${e.message}")
             }
         }
     }
@@ -94,9 +94,9 @@ class UserActionTracker {
                 val actionsList: List<UserAction> = actions.toList()
                 val actionsJson: String = gson.toJson(actionsList)
                 SPUtils.getInstance().put(storageKey, actionsJson)
-                AppLogger.logger.info(tag, "Saved ${actionsList.size} user actions to local storage")
+                AppLogger.info(tag, "Saved ${actionsList.size} user actions to local storage")
             } catch (e: Exception) {
-                AppLogger.logger.error(tag, "Failed to save user action path to local: ${e.message}")
+                AppLogger.error(tag, "Failed to save user action path to local: ${e.message}")
             }
         }
     }

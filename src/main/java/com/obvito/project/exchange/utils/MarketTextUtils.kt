@@ -7,15 +7,16 @@ import android.widget.TextView
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DateUtils
+import com.obvito.project.util.DecimalUtils2
 import app.format.compare
 import app.format.divide
 import com.bit.app.biz.ext.formatWithPrecision
-import extensions.formatFixed
-import extensions.formatPlain
-import extensions.formatTruncated
+import app.format.formatAmount
+import app.format.formatGrouped
+import app.format.formatRoundDown
 import app.format.isInvalidNumber
 import app.format.showShortToast
-import extensions.toBigDecimalOrZero
+import app.format.toBigDecimalOrZero
 import app.format.AmountFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -38,25 +39,19 @@ object MarketTextUtils {
         var volStr = when {
             //十亿为单位
             vol.compare("1000000000") >= 0 -> {
-                vol.divide(
-                    "1000000000", 2
-                ).toPlainString() + "B"
+                DecimalUtils2.divide(vol, "1000000000", 2).toPlainString() + "B"
             }
             //百万为单位
             vol.compare("1000000") >= 0 -> {
-                vol.divide(
-                    "1000000", 2
-                ).toPlainString() + "M"
+                DecimalUtils2.divide(vol, "1000000", 2).toPlainString() + "M"
             }
             //千为单位
             vol.compare("1000") >= 0 -> {
-                vol.divide(
-                    "1000", 2
-                ).toPlainString() + "K"
+                DecimalUtils2.divide(vol, "1000", 2).toPlainString() + "K"
             }
 
             else -> {
-                vol.formatPlain(basePrecision)
+                vol.formatAmount(basePrecision)
             }
         }
         // The label and the number are joined by two spaces.
@@ -108,19 +103,19 @@ object MarketTextUtils {
                 sb.append( when {
                     // 十亿
                     vol.compare("1000000000") >= 0 -> {
-                        "${vol.divide("1000000000", precision).toPlainString()}B"
+                        "${DecimalUtils2.divide(vol, "1000000000", precision).toPlainString()}B"
                     }
                     // 百万
                     vol.compare("1000000") >= 0 -> {
-                        "${vol.divide("1000000", precision).toPlainString()}M"
+                        "${DecimalUtils2.divide(vol, "1000000", precision).toPlainString()}M"
                     }
                     // 千
                     vol.compare("1000") >= 0 -> {
-                        "${vol.divide("1000", precision).toPlainString()}K"
+                        "${DecimalUtils2.divide(vol, "1000", precision).toPlainString()}K"
                     }
                     // 默认
                     else -> {
-                        vol.formatWithPrecision(precision)
+                        DecimalUtils2.formatWithPrecision(vol, precision)
                     }
                 })
 
@@ -154,7 +149,7 @@ object MarketTextUtils {
         return if (content.isInvalidNumber()) "0" else {
             // By default this truncates, so "1.239" at precision 2 gives "1.23". With isDown false
             // it gives "1.24".
-            content.toBigDecimalOrZero().setScale(precision, if (isDown) BigDecimal.ROUND_DOWN else BigDecimal.ROUND_HALF_UP).toPlainString().formatFixed(precision)
+            formatGrouped(content.toBigDecimalOrZero().setScale(precision, if (isDown) BigDecimal.ROUND_DOWN else BigDecimal.ROUND_HALF_UP).toPlainString(), precision)
         }
     }
 
@@ -166,7 +161,7 @@ object MarketTextUtils {
         textView.text = if (content.isNullOrBlank()) {
             "--"
         } else {
-            content.formatFixed(precision)
+            formatGrouped(content, precision)
         }
     }
 
@@ -178,7 +173,7 @@ object MarketTextUtils {
         tv.text = if (source.isNullOrBlank()){
             "--"
         }else{
-            DateUtils.instance.formatDateTime(source)
+            DateUtils.getInstance().formatDateTime(source)
         }
     }
 
@@ -221,7 +216,7 @@ object MarketTextUtils {
 
     @JvmStatic
     fun truncateDecimal(strValue: String, precision: Int): String {
-       return strValue.formatTruncated(precision)
+       return strValue.formatRoundDown(precision)
     }
 
     /**
@@ -230,7 +225,7 @@ object MarketTextUtils {
     @JvmStatic
     @SuppressLint("SimpleDateFormat")
     fun setTimeText(textView: TextView, msec: String?) {
-        textView.text = if (msec.isNullOrBlank()) "--" else DateUtils.instance.formatDateTime(msec)
+        textView.text = if (msec.isNullOrBlank()) "--" else DateUtils.getInstance().formatDateTime(msec)
     }
 
 

@@ -159,7 +159,7 @@ fun Context.checkLogin(startLogin: Boolean = true): Boolean {
  * @param builder Xpopup builder入口
  * @param initializer 泛型xbinding绑定
  */
-inline fun <reified T : ViewDataBinding?> Context.showCommonPopDialog(
+internal inline fun <reified T : ViewDataBinding?> Context.showCommonPopDialog(
     layoutId: Int,
     isBottom: Boolean = true,
     maxHeight: Int? = null,

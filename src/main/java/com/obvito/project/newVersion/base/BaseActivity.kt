@@ -8,8 +8,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import app.bootstrap.AppState
-import app.data.order.EventUtils
-import app.format.AppUtils
+import app.data.order.trackPageLeave
+import app.data.order.trackPageView
+import app.format.isActivityAlive
+import app.format.launchDelayTask
 import app.user.AppStatusHolder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bit.app.biz.lang.LocalManageUtil
@@ -23,8 +25,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.noober.background.BackgroundLibrary
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import navevents.BarStateBus
-import navevents.EventMessage
+import event.BarStateBus
+import event.EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import qiu.niorgai.StatusBarCompat
 
@@ -109,11 +111,11 @@ abstract class BaseActivity : AppCompatActivity(), Thread.UncaughtExceptionHandl
         refreshStateBar()
 
         ImmersionBar.with(this, false)
-            .o0(R.color.bg_color_bg_fg)
-            .g(true)
-            .R(R.color.bg_color_bg_fg)
-            .e(true)
-            .J()
+            .statusBarColor(R.color.bg_color_bg_fg)
+            .autoStatusBarDarkModeEnable(true)
+            .navigationBarColor(R.color.bg_color_bg_fg)
+            .autoNavigationBarDarkModeEnable(true)
+            .init()
 
         BackgroundLibrary.inject(this)
         ARouter.getInstance().inject(this)
@@ -193,7 +195,7 @@ abstract class BaseActivity : AppCompatActivity(), Thread.UncaughtExceptionHandl
                 // 非后台切回前台时才上报页面浏览
                 if (!isAppFromBackgroundToFront) {
                     pageViewEventTimeUs = onPageViewTimeUs
-                    EventUtils.trackPageView(pageName, getReferrerPageName(), pageViewEventTimeUs.toString())
+                    trackPageView(pageName, getReferrerPageName(), pageViewEventTimeUs.toString())
                 }
             }
         }
@@ -211,17 +213,17 @@ abstract class BaseActivity : AppCompatActivity(), Thread.UncaughtExceptionHandl
                 pageDisplayDuration += ud
 
                 // 延迟400ms后更新状态，并按需上报页面离开
-                AppUtils.launchDelayTask(this, 400) {
-                    // Read once the 400 ms delay has passed: while AppState.isTradingLocked() is
+                this.launchDelayTask(400) {
+                    // Read once the 400 ms delay has passed: while AppState.isTradingLocked is
                     // true the next resume is treated as a return from background and sends no new
                     // page view.
-                    isAppFromBackgroundToFront = AppState.isTradingLocked()
+                    isAppFromBackgroundToFront = AppState.isTradingLocked
 
                     // When locked, the leave event is held back and pageDisplayDuration keeps
                     // growing across stops, so one leave event later reports the summed time under
                     // the same view id.
-                    if (AppState.isTradingLocked().not()) {
-                        EventUtils.trackPageLeave(pageName, pageDisplayDuration, pageViewEventTimeUs.toString())
+                    if (AppState.isTradingLocked.not()) {
+                        trackPageLeave(pageName, pageDisplayDuration, pageViewEventTimeUs.toString())
                         pageDisplayDuration = 0
                     }
                 }
@@ -262,7 +264,7 @@ abstract class BaseActivity : AppCompatActivity(), Thread.UncaughtExceptionHandl
      */
     fun showLoading() {
         // Skipped once the activity is no longer alive, since a dialog needs a live window.
-        if (!AppUtils.isActivityAlive(this)) return
+        if (!isActivityAlive(this)) return
         try {
             if (dialogLoading == null)
                 // Created lazily and reused for later calls.
@@ -276,7 +278,7 @@ abstract class BaseActivity : AppCompatActivity(), Thread.UncaughtExceptionHandl
      * 隐藏Loading加载框
      */
     fun hideLoading() {
-        if (!AppUtils.isActivityAlive(this)) return
+        if (!isActivityAlive(this)) return
         try {
             dialogLoading?.dismiss()
         } catch (ex: Exception) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.format.AppUtils
+import app.format.showShortToast
 import app.user.AppStatusHolder
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.util.ScreenUtils2
@@ -91,21 +91,21 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, DB : ViewDataBinding>(
     fun setUiModeWithKlineSetting(shouldReCreate: Boolean) {
         // A nightMode of 2 follows the value from AppStatusHolder; 0 and 1 force day and night;
         // any other value leaves the current mode unchanged.
-        if (KlineConfig.nightMode == 2) {
-            delegate.localNightMode = if (AppStatusHolder.c().e(applicationContext)==true)
+        if (KlineConfig.getKlineTheme() == 2) {
+            delegate.localNightMode = if (AppStatusHolder.getInstance().isDarkMode(applicationContext))
                 AppCompatDelegate.MODE_NIGHT_YES
             else
                 AppCompatDelegate.MODE_NIGHT_NO
-        } else if (KlineConfig.nightMode == 0) {
+        } else if (KlineConfig.getKlineTheme() == 0) {
             delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_NO
-        } else if (KlineConfig.nightMode == 1) {
+        } else if (KlineConfig.getKlineTheme() == 1) {
             delegate.localNightMode = AppCompatDelegate.MODE_NIGHT_YES
         }
         if (shouldReCreate) recreate()
     }
 
-    override fun getResources(): Resources? {
-        return super.getResources()?.let {
+    override fun getResources(): Resources {
+        return super.getResources().let {
             // Applying a fixed font scale of 1.0 keeps layouts the same whatever the system font
             // size is.
             ScreenUtils2.applyFontScale(this, it, 1.0f)
@@ -113,7 +113,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, DB : ViewDataBinding>(
     }
 
     private fun handleSoftInput(rootView: View) {
-        setHideKeyboardOnTouch(false)
+        hideKeyboardOnTouch = false
         // The root view must sit in a FrameLayout, or this cast throws.
         val layoutParams = rootView.layoutParams as FrameLayout.LayoutParams
         val decor = window.decorView
@@ -121,9 +121,9 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, DB : ViewDataBinding>(
             val rect = Rect()
             decor.getWindowVisibleDisplayFrame(rect)
 
-            val threshold = ScreenUtils2.dp2px(100)
+            val threshold = ScreenUtils2.getDimenPx(100)
             val screenHeight = if (hasNavigationBar(decor)) {
-                resources!!.displayMetrics.heightPixels
+                resources.displayMetrics.heightPixels
             } else {
                 decor.height
             }
@@ -201,7 +201,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, DB : ViewDataBinding>(
             addDataObserver()
             loadingData()
             vm.errorMessage.observe(this) {
-                if (!it.isNullOrEmpty()) AppUtils.showShortToast(it)
+                if (!it.isNullOrEmpty()) showShortToast(it)
                 // Clearing the value after showing it keeps the same message from being toasted
                 // again when the observer re-subscribes.
                 vm.errorMessage.postValue(null) //清空已處理的訊息

@@ -20,8 +20,10 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.gyf.immersionbar.ImmersionBar
 import app.bootstrap.AppState
-import app.data.order.EventUtils
-import app.format.AppUtils
+import app.data.order.trackPageLeave
+import app.data.order.trackPageView
+import app.format.isActivityAlive
+import app.format.showShortToast
 import base.BaseFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,9 +32,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import bus.BarStateBus
-import bus.EventMessage
-import subscription.Subscribe
+import event.BarStateBus
+import event.EventMessage
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.ParameterizedType
 
@@ -71,7 +73,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
         lazyLoadingData()
         mViewModal.errorMessage.observe(viewLifecycleOwner) { error: String? ->
             if (!error.isNullOrEmpty()) {
-                AppUtils.showShortToast(error)
+                showShortToast(error)
             }
             // Clears the value after it has been handled, so it is not shown again when the
             // observer is attached once more.
@@ -161,6 +163,22 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
         return mViewBinding.root
     }
 
+    /**
+     * The title bar view of the page, if it has one: the status bar padding goes above it.
+     */
+    open fun getTitleBar(): View? = null
+
+    /**
+     * The back button of the page, if it has one: setBackView makes it close the page.
+     */
+    open fun getBackView(): View? = null
+
+    open fun setBackView() {
+        getBackView()?.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
     open fun hasToolBar(): Boolean {
         return getTitleBar() != null || getBackView() != null
     }
@@ -195,7 +213,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
     /**
      * 初始化控件
      */
-    abstract override fun initWidget(savedInstanceState: Bundle?)
+    abstract fun initWidget(savedInstanceState: Bundle?)
 
     /**
      * 重写此方法，页面打开时进行数据加载
@@ -205,7 +223,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
     /**
      * 加载数据
      */
-    abstract override fun loadingData()
+    abstract fun loadingData()
 
     /**
      * 数据观察
@@ -232,7 +250,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
     fun showLoading() {
         // Skipped when the host activity is not alive, so no dialog is shown or dismissed on a
         // finishing window. requireContext throws once the fragment is detached.
-        if (AppUtils.isActivityAlive(requireContext())) {
+        if (isActivityAlive(requireContext())) {
             if (dialogLoading == null) {
                 dialogLoading = LoadingDialog(requireContext())
             }
@@ -242,7 +260,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
     }
 
     fun hideLoading() {
-        if (AppUtils.isActivityAlive(requireContext())) {
+        if (isActivityAlive(requireContext())) {
             dialogLoading?.dismiss()
         }
     }
@@ -278,9 +296,9 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
                 // Holds only if tracking is locked when the 200 ms delay ends, so the next
                 // onResume keeps the earlier view start time and adds to the running duration
                 // instead of logging a new page view.
-                isAppFromBackgroundToFront = AppState.instance.isTradingLocked()
-                if (!AppState.instance.isTradingLocked()) {
-                    EventUtils.trackPageLeave(
+                isAppFromBackgroundToFront = AppState.isTradingLocked
+                if (!AppState.isTradingLocked) {
+                    trackPageLeave(
                         pageName,
                         pageDisplayDuration,
                         pageViewEventTimeUs.toString()
@@ -300,7 +318,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
             // ms shown before the lock and 2000 ms after it, the leave event reports 5000.
             if (!isAppFromBackgroundToFront) { // 只有前后台切换不计数，但是并不表示离开了页面
                 pageViewEventTimeUs = onPageViewTimeUs
-                EventUtils.trackPageView(
+                trackPageView(
                     pageName,
                     getReferrerPageName(),
                     pageViewEventTimeUs.toString()

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import ext.DecimalUtils
+import app.base.ext.formatDecimal
 import com.obvito.project.util.DecimalUtils2
 
 @Keep
@@ -19,7 +19,7 @@ data class AssetsSpotOverviewData(
 ) : Parcelable {
 
     val formattedTotal: String
-        get() = if (total.isNullOrEmpty()) "0" else DecimalUtils.format(total)
+        get() = if (total.isNullOrEmpty()) "0" else total.formatDecimal()
 
     /**
      * With a positive precision the value is scaled to it, otherwise the default formatting is used.
@@ -29,22 +29,22 @@ data class AssetsSpotOverviewData(
         return when {
             spotTotal.isNullOrEmpty() -> "0"
             // Precision 2 gives a plain string with two decimals, without exponent notation.
-            precision > 0 -> DecimalUtils2.scale(spotTotal, precision).toPlainString()
-            else -> DecimalUtils.format(spotTotal)
+            precision > 0 -> DecimalUtils2.scale(spotTotal, precision)
+            else -> spotTotal.formatDecimal()
         }
     }
 
     val formattedFuturesTotal: String
-        get() = if (futuresTotal.isNullOrEmpty()) "0" else DecimalUtils.format(futuresTotal)
+        get() = if (futuresTotal.isNullOrEmpty()) "0" else futuresTotal.formatDecimal()
 
     val formattedTraderTotal: String
-        get() = if (traderTotal.isNullOrEmpty()) "0" else DecimalUtils.format(traderTotal)
+        get() = if (traderTotal.isNullOrEmpty()) "0" else traderTotal.formatDecimal()
 
     val formattedFollowerTotal: String
-        get() = if (followerTotal.isNullOrEmpty()) "0" else DecimalUtils.format(followerTotal)
+        get() = if (followerTotal.isNullOrEmpty()) "0" else followerTotal.formatDecimal()
 
     val formattedEarnTotal: String
-        get() = if (earnTotal.isNullOrEmpty()) "0" else DecimalUtils.format(earnTotal)
+        get() = if (earnTotal.isNullOrEmpty()) "0" else earnTotal.formatDecimal()
 
     override fun describeContents(): Int {
         return 0

@@ -1,7 +1,8 @@
 package com.obvito.project.newVersion.data
 
 import androidx.annotation.Keep
-import format.DateFormatUtil
+import app.format.calculateFiatValue
+import app.format.setScaleToString
 import com.obvito.project.newVersion.CommonDataManager
 
 @Keep
@@ -14,10 +15,10 @@ class FutureAssetsCoinListData(
 
     fun updateTotalValuation(valuation: String) {
         // total holds the valuation rendered at 8 decimal places.
-        total = DateFormatUtil.k(valuation, 8, null)
+        total = setScaleToString(valuation, 8)
         // Precision is looked up for "USDT" on every call, so the quote follows the current fiat
         // setting.
         val precision = CommonDataManager.getInstance().getCurrentFiatPrecision("USDT")
-        totalQuote = DateFormatUtil.e("USDT", valuation, precision, false, false)
+        totalQuote = calculateFiatValue("USDT", valuation, precision, false, false)
     }
 }

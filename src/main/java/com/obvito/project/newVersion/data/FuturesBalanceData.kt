@@ -37,7 +37,7 @@ data class FuturesBalanceData(
 
 ) : LiveEvent, MultiItemEntity {
     // The adapter's item type is whatever viewType was last set; it defaults to 0.
-    override fun getItemType(): Int = viewType
+    override val itemType: Int get() = viewType
     var viewType = 0
     var channel = ""
 

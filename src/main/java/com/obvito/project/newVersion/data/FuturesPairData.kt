@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.data
 
 import androidx.annotation.Keep
-import app.format.AppUtils
+import app.format.formatAmount
 import com.bit.app.common.biz.route.IAppMarketApi
 import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.app.ChainUpApp
@@ -116,7 +116,7 @@ data class FuturesPairData(
         if (base.isNullOrEmpty() || quote.isNullOrEmpty()) {
             
             // 从FuturesConfigManager获取币对信息
-            val configManager = FuturesConfigManager.getInstance()
+            val configManager = FuturesConfigManager.getSharedInstance()
             // A null symbol is looked up as an empty string, and a symbol missing from the
             // settings gets the fallback values below.
             val symbolInfo = configManager.getSymbolSettings(this.symbol ?: "")
@@ -126,7 +126,7 @@ data class FuturesPairData(
                 quote = symbolInfo.quote
                 basePrecision = symbolInfo.basePrecision
                 quotePrecision = symbolInfo.quotePrecision
-                icon = FuturesConfigManager.getInstance().getCoinIcon(symbolInfo.base)
+                icon = FuturesConfigManager.getSharedInstance().getCoinIcon(symbolInfo.base)
                 // The config flags may be null, and null counts as supported here.
                 supportCopyTrading = symbolInfo.supportCopyTrading ?: true
                 supportBonus = symbolInfo.supportBonus ?: true
@@ -152,7 +152,7 @@ data class FuturesPairData(
     fun checkIcon() {
         if (icon.isEmpty()) {
             // 从FuturesConfigManager获取币种图标
-            val configManager = FuturesConfigManager.getInstance()
+            val configManager = FuturesConfigManager.getSharedInstance()
             icon = configManager.getCoinIcon(base ?: "")
         }
     }
@@ -191,7 +191,7 @@ data class FuturesPairData(
     fun formatClosePrice(): String {
         // The close price is rounded to quotePrecision places, which defaults to 2 until settings
         // supply the pair's own value.
-        return AppUtils.formatAmount(close, quotePrecision, defaultValue = null)
+        return formatAmount(close, quotePrecision, defaultValue = null)
     }
 
     /**

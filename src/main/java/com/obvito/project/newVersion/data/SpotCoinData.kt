@@ -3,8 +3,7 @@ package com.obvito.project.newVersion.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.base.ext.DecimalUtils
-import app.format.AppUtils
+import app.format.unicodeWrap
 import app.profitloss.formatPercentChange
 import com.bit.app.order.R
 import com.obvito.project.exchange.ui.fragment.assets.AssetsFeatureFlag
@@ -69,9 +68,9 @@ data class SpotCoinData(val coin: String?,//币种名
      * empty, so callers can tell "no data" apart from a zero total.
      */
     fun getTotalBalance(): String {
-        return DecimalUtils.format(normalBalance).let { normal ->
-            DecimalUtils.format(lockBalance).let { lock ->
-                DecimalUtils.format(withdrawingBalance).let { withdrawing ->
+        return DecimalUtils2.format(normalBalance).let { normal ->
+            DecimalUtils2.format(lockBalance).let { lock ->
+                DecimalUtils2.format(withdrawingBalance).let { withdrawing ->
                     if(normal.isEmpty() && lock.isEmpty() && withdrawing.isEmpty()) {
                         return ""
                     }
@@ -134,7 +133,7 @@ data class SpotCoinData(val coin: String?,//币种名
         this.amountIncome = amountIncomeText
         // The stored rate is the plain 4-place fraction, not the formatted percent text.
         this.amountIncomeRate = rateOfReturn
-        callback?.invoke(dataIncomeText ?: "0", "${AppUtils.unicodeWrapText(SignedAmountFormatter.formatSignedAmount(amountIncomeText, coin, isShowFaitSymbol, isNeedKmbShow))}", dataIncomeRateText ?: "0")
+        callback?.invoke(dataIncomeText ?: "0", "${SignedAmountFormatter.formatSignedAmount(amountIncomeText, coin, isShowFaitSymbol, isNeedKmbShow).unicodeWrap()}", dataIncomeRateText ?: "0")
     }
 
     override fun describeContents(): Int {

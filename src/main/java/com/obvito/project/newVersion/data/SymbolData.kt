@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Keep stops shrinking tools from renaming these fields, which Gson fills by reflection.
@@ -167,7 +168,7 @@ import com.google.gson.annotations.SerializedName
                     readInt(), // fundingRatePrecision
                     readString()!!, //lastPrice
                     List(readInt(), { readInt() }), // leverages
-                    List(readInt(), { LimitsData.CREATOR.createFromParcel(parcel) }), // limits
+                    List(readInt(), { parcelableCreator<LimitsData>().createFromParcel(parcel) }), // limits
                     readString()!!, // liqTakerRate
                     readString()!!, // makerFeeRate
                     readInt(), // maxLeverage

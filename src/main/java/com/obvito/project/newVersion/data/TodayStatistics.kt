@@ -18,6 +18,6 @@ data class TodayStatistics(
      * Turns a ratio string into a percent with two decimals, e.g. "0.0123" gives "1.23".
      */
     fun getRate(num: String): String {
-        return DecimalUtils2.multiply(num, "100", 2)
+        return DecimalUtils2.multiply(num, "100", 2).toPlainString()
     }
 }

@@ -16,7 +16,7 @@ data class VipRate(
     fun getVipRate(vip:String): String {
         // Multiplies by 100 at scale 4, then formats to 4 places, so "0.0002" gives "0.0200". The
         // vip argument is the rate string, not vipLevel.
-        return BigDecimalUtils.multiplyScaled(vip, "100", 4).toPlainString().formatDecimal(4)
+        return formatDecimal(BigDecimalUtils.multiplyAndScale(vip, "100", 4).toPlainString(), 4)
     }
 
 }

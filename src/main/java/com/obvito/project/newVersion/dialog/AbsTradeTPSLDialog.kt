@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.ui.tpsl.model.AbsTradeTPSLData
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.utils.getBottomPopupColor
 import com.obvito.project.newVersion.utils.getBottomPopupString
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
@@ -20,8 +20,8 @@ import com.noober.background.drawable.DrawableCreator
 import app.databinding.OrderDialogBindingBase
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
-import com.obvito.project.util.dpToPx
-import ext.formatPrice
+import app.format.dpToPx
+import app.format.formatQuantityText
 import io.velretro.android.R
 import app.trade.tpsl.TriggerTradeTpslData
 
@@ -78,54 +78,54 @@ abstract class AbsTradeTPSLDialog(
         val greenColor = PriceColorUtils.getChangeColor(true, context)
         val redColor = PriceColorUtils.getChangeColor(false, context)
         mViewbinding.buyLongButton.text =
-            if (tradeData.getPositionMode() == 2) {
+            if (tradeData.positionMode == 2) {
                 getBottomPopupString(R.string.futures_buy_long)
             } else {
                 getBottomPopupString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_buy_long)
             }
         mViewbinding.buyLongButton.setViewBackgroundDrawable(
             DrawableCreator.Builder()
-                .setCornersRadius(dpToPx(4))
+                .setCornersRadius(4.dpToPx())
                 .setCheckedSolidColor(greenColor, getBottomPopupColor(com.bit.app.order.R.color.transparent))
                 .build()
         )
         mViewbinding.sellShortButton.text =
-            if (tradeData.getPositionMode() == 2) {
+            if (tradeData.positionMode == 2) {
                 getBottomPopupString(com.bit.app.order.R.string.futures_sell_short)
             } else {
                 getBottomPopupString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_sell_short)
             }
         mViewbinding.sellShortButton.setViewBackgroundDrawable(
             DrawableCreator.Builder()
-                .setCornersRadius(dpToPx(4))
+                .setCornersRadius(4.dpToPx())
                 .setCheckedSolidColor(redColor, getBottomPopupColor(com.bit.app.order.R.color.transparent))
                 .build()
         )
 
-        mViewbinding.header.symbolText.text = tradeData.getSymbol()
+        mViewbinding.header.symbolText.text = tradeData.symbol
         mViewbinding.header.marginModeText.text =
-            if (tradeData.getMarginMode() == 1) getBottomPopupString(R.string.futures_isolated)
+            if (tradeData.marginMode == 1) getBottomPopupString(R.string.futures_isolated)
             else getBottomPopupString(R.string.futures_cross)
         mViewbinding.header.sideText.text =
-            OrderDisplayHelper.getSideLabel(tradeData.getPositionMode(), tradeData.getSide(), false)
+            OrderDisplayHelper.getSideLabel(tradeData.positionMode, tradeData.side, false)
         mViewbinding.header.sideText
             .setBackground(
                 DrawableCreator.Builder()
-                    .setCornersRadius(dpToPx(4))
-                    .setSolidColor(if (2 != tradeData.getSide()) redColor else greenColor).build()
+                    .setCornersRadius(4.dpToPx())
+                    .setSolidColor(if (2 != tradeData.side) redColor else greenColor).build()
             )
-        mViewbinding.header.leverText.text = String.format("%s%s", tradeData.getLever(), "X")
-        mViewbinding.markPriceText.text = tradeData.getMarkPrice().formatPrice(tradeData.getSymbol()).toString()
+        mViewbinding.header.leverText.text = String.format("%s%s", tradeData.lever, "X")
+        mViewbinding.markPriceText.text = tradeData.markPrice.formatQuantityText(tradeData.symbol).toString()
         // Seeds lastPrice from the market price, so the first socket tick has a baseline to
         // compare against.
-        lastPrice = tradeData.getMarketPrice()
-        mViewbinding.lastPriceText.text = lastPrice.formatPrice(tradeData.getSymbol()).toString()
+        lastPrice = tradeData.marketPrice
+        mViewbinding.lastPriceText.text = lastPrice.formatQuantityText(tradeData.symbol).toString()
         // Only trigger-order data has a trigger price, so the field is left untouched for other
         // data types.
         if (tradeData is TriggerTradeTpslData) {
             // 计划委托止盈止损
             mViewbinding.triggerPriceText.text =
-                tradeData.getTriggerPrice().formatPrice(tradeData.getSymbol()).toString()
+                tradeData.triggerPrice.formatQuantityText(tradeData.symbol).toString()
         }
     }
 
@@ -143,28 +143,25 @@ abstract class AbsTradeTPSLDialog(
     private fun bindListeners() {
         //标记价格
         LiveEventBus.get(FuturesMarkPriceSocketModel::class.java).observe(this) { data ->
-            if (data.getSymbol() == tradeData.getSymbol()) {
-                mViewbinding.markPriceText.text = data.getMarkPrice().formatPrice(tradeData.getSymbol()).toString()
+            if (data.symbol == tradeData.symbol) {
+                mViewbinding.markPriceText.text = data.markPrice.formatQuantityText(tradeData.symbol).toString()
             }
         }
         //最新成交价格
         LiveEventBus.get(FuturesPairData::class.java).observe(this) { data ->
-            if (data.getSymbol() != tradeData.getSymbol()) return@observe
+            if (data.symbol != tradeData.symbol) return@observe
             // The colour compares the new close with the previous lastPrice, so lastPrice must be
             // overwritten only after this. For example, with lastPrice "100", a close of "101"
             // compares as 1 and gets the up colour, "99" gets the down colour, and an equal value
             // gets the neutral text colour.
-            data.getClose()?.let {
-                setViewTextColor(
-                    mViewbinding.lastPriceText,
-                    when (DecimalUtils.compare(it, lastPrice)) {
+            data.close?.let {
+                mViewbinding.lastPriceText.setViewTextColor(when (DecimalUtils2.compare(it, lastPrice)) {
                         -1 -> PriceColorUtils.getChangeColorForApp(false)
                         1 -> PriceColorUtils.getChangeColorForApp(true)
                         else -> getBottomPopupColor(R.color.text_color_text_1)
-                    }
-                )
+                    })
                 lastPrice = it
-                mViewbinding.lastPriceText.text = it.formatPrice(tradeData.getSymbol()).toString()
+                mViewbinding.lastPriceText.text = it.formatQuantityText(tradeData.symbol).toString()
             }
         }
         // The fragment gets the new side before resetTpsl, so its TP/SL values are cleared against
@@ -172,16 +169,16 @@ abstract class AbsTradeTPSLDialog(
         mViewbinding.sideRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             // split_more selects side 2 (long), anything else side 1
             val side = if (checkedId == R.id.split_more) 2 else 1
-            tradeData.setSide(side)
+            tradeData.side = side
             // The lever label is rewritten because setSide may change what getLever returns for
             // the new side.
-            mViewbinding.header.leverText.text = String.format("%s%s", tradeData.getLever(), "X")
+            mViewbinding.header.leverText.text = String.format("%s%s", tradeData.lever, "X")
             mViewbinding.header.sideText.text =
-                OrderDisplayHelper.getSideLabel(tradeData.getPositionMode(), tradeData.getSide(), false)
+                OrderDisplayHelper.getSideLabel(tradeData.positionMode, tradeData.side, false)
             mViewbinding.header.sideText
                 .setBackground(
                     DrawableCreator.Builder()
-                        .setCornersRadius(dpToPx(4))
+                        .setCornersRadius(4.dpToPx())
                         .setSolidColor(PriceColorUtils.getChangeColor(side == 2, context))
                         .build()
                 )

@@ -27,11 +27,10 @@ import app.format.formatAmount
 import extensions.limitDecimals
 import app.format.removeCommas
 import app.format.setEdgeToEdge
-import extensions.setFocusBackground
-import extensions.toFloatSafe
-import extensions.updateTextDirection
+import app.format.ViewStyles
+import app.format.parseFloatOrDefault
 import futures.PositionSideHelper
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import io.velretro.android.R
 import app.futures.account.FuturesTradingRouter
 import java.math.BigDecimal
@@ -62,7 +61,7 @@ class AdjustMarginsDialog(
     
     // 报价精度
     private val quotePrecision by lazy {
-        FuturesConfigManager.getInstance().getQuotePrecision(position.symbol)
+        FuturesConfigManager.getSharedInstance().getQuotePrecision(position.symbol)
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_adjust_margins
@@ -95,15 +94,15 @@ class AdjustMarginsDialog(
             closeButton.setOnClickListener { dismiss() }
 
             // 3. 限制输入框小数位数为4位
-            amountInput.filters = arrayOf<InputFilter>(DecimalInputFilter(4))
+            amountInput.filters = arrayOf<InputFilter>(NumInputFilter(4))
 
             titleView.text = String.format(
                 "%s (%s)", getBottomPopupString(com.bit.app.order.R.string.futures_dialog_adjustMargin_adjustedLiqPrice), position.quote)
 
             // 监听输入框焦点变化
             amountInput.setOnFocusChangeListener { _, hasFocus ->
-                inputContainer.setFocusBackground(hasFocus)
-                updateTextDirection(amountInput)
+                ViewStyles.setFocusBackground(inputContainer, hasFocus)
+                ViewStyles.updateTextDirection(amountInput)
             }
 
             amountInput.addTextChangedListener(AmountTextWatcher(this, this@AdjustMarginsDialog))
@@ -145,7 +144,7 @@ class AdjustMarginsDialog(
                                 val ratio = it.progress / 100f
                                 // Float math here can lose precision on large amounts;
                                 // limitDecimals only trims the displayed digits.
-                                val amount = (calculateMaxMargin().toFloatSafe() * ratio).toString()
+                                val amount = (calculateMaxMargin().parseFloatOrDefault() * ratio).toString()
                                 amountInput.setText(amount.limitDecimals(4))
                             }
                         }

@@ -6,8 +6,8 @@ import com.obvito.project.util.CursorHelper
 import app.databinding.AdjustMarginsBinding
 import app.format.formatAmount
 import app.format.removeCommas
-import extensions.toFloatSafe
-import extensions.updateTextDirection
+import app.format.ViewStyles
+import app.format.parseFloatOrDefault
 import java.math.BigDecimal
 
 /**
@@ -20,7 +20,7 @@ class AmountTextWatcher(private val binding: AdjustMarginsBinding, private val d
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 
     override fun afterTextChanged(s: Editable?) {
-        updateTextDirection(binding.amountInput)
+        ViewStyles.updateTextDirection(binding.amountInput)
 
         val amount = binding.amountInput.getInputValue()
         // 更新确认按钮状态
@@ -43,12 +43,12 @@ class AmountTextWatcher(private val binding: AdjustMarginsBinding, private val d
             }
             // 更新滑块进度
             if (binding.amountInput.hasFocus()) {
-                val maxFloat = max.toFloatSafe()
+                val maxFloat = max.parseFloatOrDefault()
                 // Guards against dividing by zero when there is no margin to move.
                 val progress = if (maxFloat == 0f) {
                     0f
                 } else {
-                    (amount.toFloatSafe() / maxFloat * 100)
+                    (amount.parseFloatOrDefault() / maxFloat * 100)
                 }
                 binding.seekBar.setProgress(progress)
             }

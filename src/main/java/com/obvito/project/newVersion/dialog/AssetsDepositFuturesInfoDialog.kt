@@ -33,14 +33,14 @@ class AssetsDepositFuturesInfoDialog protected constructor(): CenterPopupView(nu
         dialog?.setEdgeToEdge()
         binding?.apply {
             tvInfo.text = info
-            ivClose.setThrottledClick {
+            setThrottledClick(ivClose) {
                 dismiss()
             }
             // 确认
-            btnConfirm.setThrottledClick {
+            setThrottledClick(btnConfirm) {
                 dismiss()
             }
-            tvLearnMore.setThrottledClick {
+            setThrottledClick(tvLearnMore) {
                 // The learn-more action copies the info text rather than navigating.
                 QrCodeUtils.copyToClipboard(context, info)
             }

@@ -1,19 +1,19 @@
 package com.obvito.project.newVersion.dialog
 
+import com.obvito.project.util.LogUtils2
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.DateFormatUtils
-import com.obvito.project.util.logError
 import com.loper7.date_time_picker.DateTimeConfig
 import com.loper7.date_time_picker.number_picker.NumberPicker
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.DateTimePickerBinding
-import com.obvito.project.util.dpToPx
-import extensions.isValidRange
+import app.format.dpToPx
+import app.format.isWithinNinetyDays
 import app.format.setEdgeToEdge
 import io.velretro.android.R
 import java.util.Date
@@ -97,13 +97,13 @@ class AssetsFlowDatePickerDialog(activity: Context, private val callback: (Strin
                 val start = cancelButton.text.toString()
                 val end = confirmButton.text.toString()
                 // Validation works on the formatted button texts, not the stored millis.
-                if (isValidRange(start, end)) {
+                if (isWithinNinetyDays(start, end)) {
                     dismiss()
                     callback(start, end)
                 } else {
                     // An invalid range keeps the dialog open and only logs the max-search-months
                     // tip.
-                    this@AssetsFlowDatePickerDialog.getBottomPopupString(com.bit.app.order.R.string.assets_flow_maxSearchMonthTips).logError()
+                    LogUtils2.logError(this@AssetsFlowDatePickerDialog.getBottomPopupString(com.bit.app.order.R.string.assets_flow_maxSearchMonthTips))
                 }
             }
 

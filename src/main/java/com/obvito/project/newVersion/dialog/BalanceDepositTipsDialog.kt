@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import app.databinding.BalanceDepositTipsBinding
 import app.format.ViewStyles
 import io.velretro.android.R
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 
 /**
  * 充值提示弹窗
@@ -37,7 +37,7 @@ class BalanceDepositTipsDialog(
                     // does.
                     override fun onClickOutside(popupView: BasePopupView) {
                         super.onClickOutside(popupView)
-                        EventTracker2.trackClickEvent(
+                        KlineSettings.trackClickEvent(
                             "click_buttons_deposit_window",
                             mapOf(
                                 "page_name" to if (transferType == 1) "futures_order" else "spot_order",
@@ -82,12 +82,12 @@ class BalanceDepositTipsDialog(
      * The view event is sent before the base onShow runs.
      */
     override fun onShow() {
-        EventTracker2.trackEventWithPage("view_deposit_window", pageName)
+        KlineSettings.trackEventWithPage("view_deposit_window", pageName)
         super.onShow()
     }
 
     private fun trackCancel() {
-        EventTracker2.trackClickEvent(
+        KlineSettings.trackClickEvent(
             "click_buttons_deposit_window",
             mapOf(
                 "page_name" to pageName,
@@ -102,7 +102,7 @@ class BalanceDepositTipsDialog(
      * navigates away.
      */
     private fun trackDeposit() {
-        EventTracker2.trackClickEvent(
+        KlineSettings.trackClickEvent(
             "click_buttons_deposit_window",
             mapOf(
                 "page_name" to pageName,

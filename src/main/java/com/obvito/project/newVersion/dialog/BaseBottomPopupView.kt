@@ -14,7 +14,7 @@ import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.KeyboardUtils2
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import kotlin.math.min
 
@@ -117,7 +117,7 @@ open class BaseBottomPopupView(context: Context) : BottomPopupView(context) {
         decorView.getWindowVisibleDisplayFrame(r)
         // A height change above 100 dp counts as a keyboard; smaller gaps such as bars count as
         // hidden.
-        val threshold = AppUtils.dpToPxInt(100)
+        val threshold = 100.dpToPxInt()
 
         val screenHeight = if (hasNavigationBar(decorView)) {
             decorView.resources.displayMetrics.heightPixels
@@ -160,7 +160,7 @@ open class BaseBottomPopupView(context: Context) : BottomPopupView(context) {
             popupHeight = getPopupImplView().height
         }
         // Leaves room for the status bar and a 10 dp margin, matching getMaxHeight.
-        val newHeight = screenHeight - this.keyboardHeight - getStatusBarHeight() - AppUtils.dpToPxInt(10)
+        val newHeight = screenHeight - this.keyboardHeight - getStatusBarHeight() - 10.dpToPxInt()
         XPopupUtils.applyPopupSize(popupContentView as ViewGroup, maxWidth, newHeight, popupWidth, newHeight) {
         }
     }
@@ -194,7 +194,7 @@ open class BaseBottomPopupView(context: Context) : BottomPopupView(context) {
     }
 
     override fun getMaxHeight(): Int {
-        return DisplayUtils.getDisplayHeight() - getStatusBarHeight() - AppUtils.dpToPxInt(10)
+        return DisplayUtils.getDisplayHeight() - getStatusBarHeight() - 10.dpToPxInt()
     }
 
     override fun onCreate() {

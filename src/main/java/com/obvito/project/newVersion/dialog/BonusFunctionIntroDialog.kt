@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import com.bit.app.order.R
-import com.obvito.project.newVersion.utils.getString
+import com.obvito.project.newVersion.utils.getAppString
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.BonusFunctionIntroBinding
 import app.format.ViewStyles
@@ -41,7 +41,7 @@ class BonusFunctionIntroDialog(context: Context) : BottomPopupView(context) {
         binding!!.apply {
             checkboxText.setOnClickListener {
                 checked = !checked
-                checkboxText.text = getString(if (checked) R.string.icon_choose else R.string.icon_unchoose)
+                checkboxText.text = getAppString(if (checked) R.string.icon_choose else R.string.icon_unchoose)
             }
 
             closeButton.setOnClickListener {

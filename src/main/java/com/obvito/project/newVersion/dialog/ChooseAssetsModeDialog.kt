@@ -8,7 +8,7 @@ import com.bit.app.order.R
 import com.obvito.project.newVersion.ui.common.CommonWebViewAty
 import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.RichTextUtils.RichValueModel
-import com.obvito.project.newVersion.utils.getString
+import com.obvito.project.newVersion.utils.getAppString
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.AssetsModeBinding
 import app.format.ViewStyles
@@ -59,14 +59,14 @@ class ChooseAssetsModeDialog(
             // The detail label is appended to the tip, then styled again as the only rich span, so
             // index 0 is that label.
             val sb = StringBuilder()
-                .append(getString(R.string.mult_currency_margin_mode_intro_tips))
-                .append(getString(R.string.mult_currency_margin_mode_view_detail))
+                .append(getAppString(R.string.mult_currency_margin_mode_intro_tips))
+                .append(getAppString(R.string.mult_currency_margin_mode_view_detail))
             RichTextUtils.applyRichText(
                 descText,
                 sb.toString(),
                 listOf(
                     RichValueModel(
-                        getString(R.string.mult_currency_margin_mode_view_detail),
+                        getAppString(R.string.mult_currency_margin_mode_view_detail),
                         ContextCompat.getColor(context, io.velretro.android.R.color.primary_color_primary_brand),
                         true
                     )
@@ -75,7 +75,7 @@ class ChooseAssetsModeDialog(
                 if (index == 0) {
                     // Opens the mode explanation page with an empty title.
                     CommonWebViewAty.LAUNCHER.show(context, "",
-                        getString(R.string.str_futures_assets_mode_info_url)
+                        getAppString(R.string.str_futures_assets_mode_info_url)
                     )
                 }
             }
@@ -87,8 +87,8 @@ class ChooseAssetsModeDialog(
      */
     private fun updateSelection() {
         binding!!.apply {
-            ViewStyles.setTabBackground(singleView, isSingle)
-            ViewStyles.setTabBackground(multiView, !isSingle)
+            ViewStyles.setSelectedBackground(singleView, isSingle)
+            ViewStyles.setSelectedBackground(multiView, !isSingle)
         }
     }
 

@@ -15,7 +15,8 @@ import com.bit.app.biz.widget.SpacesItemDecoration
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.isTabletScreen
 import app.format.ViewStyles
 
 @SuppressLint("ViewConstructor")
@@ -59,7 +60,7 @@ class ChooseAvatarDialog protected constructor() : BottomPopupView(null) {
                             this@ChooseAvatarDialog.activity,
                             R.mipmap.ic_default_avatar
                         )?.let { drawable ->
-                            ImageLoader.load(it.avatarImage, item, drawable, drawable)
+                            ImageLoader.loadImage(it.avatarImage, item, drawable, drawable)
                         }
                     }
                 }
@@ -77,10 +78,10 @@ class ChooseAvatarDialog protected constructor() : BottomPopupView(null) {
             }
             // Tablets show 8 columns and phones 4; the spacing decoration is given the same span
             // count so the gaps line up.
-            val spanCount = if (AppUtils.isTablet(context)) 8 else 4
+            val spanCount = if (context.isTabletScreen()) 8 else 4
             avatarList.layoutManager = GridLayoutManager(activity, spanCount, RecyclerView.VERTICAL, false)
             avatarList.addItemDecoration(
-                SpacesItemDecoration(spanCount, AppUtils.dpToPxInt(24), AppUtils.dpToPxInt(24), false)
+                SpacesItemDecoration(spanCount, 24.dpToPxInt(), 24.dpToPxInt(), false)
             )
             avatarList.adapter = adapter
             // With no item animator, the full-range change swaps the highlight in place instead of

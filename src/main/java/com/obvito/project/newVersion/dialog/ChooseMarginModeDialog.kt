@@ -15,7 +15,7 @@ import com.obvito.project.util.ResourceUtils
 import com.lxj.xpopup.core.BottomPopupView
 import io.velretro.android.R
 import app.user.UserSession
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.format.ViewStyles
 
 @SuppressLint("ViewConstructor")
@@ -108,7 +108,7 @@ class ChooseMarginModeDialog constructor(
         super.onCreate()
         ViewStyles.setEdgeToEdge(dialog)
         // Caps the label at the display width minus 48 dp of horizontal margin.
-        binding.rightLabel.maxWidth = DisplayUtils.getDisplayWidth() - AppUtils.dpToPxInt(48)
+        binding.rightLabel.maxWidth = DisplayUtils.getDisplayWidth() - 48.dpToPxInt()
         updateModeViews()
         binding.titleText.setOnClickListener {
             onFullClick(it)

@@ -14,7 +14,8 @@ import com.obvito.project.util.DisplayUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.AreaSelectBinding
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import com.obvito.project.util.ImageLoader
 import app.ui.widget.ActivityListAdapter
@@ -57,7 +58,7 @@ class ChooseMobileAreaDialog(
      * Leaves room for the status bar plus 48dp at the top of the screen.
      */
     override fun getMaxHeight(): Int {
-        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - AppUtils.dpToPxInt(48)
+        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - 48.dpToPxInt()
     }
 
     /**
@@ -68,10 +69,10 @@ class ChooseMobileAreaDialog(
         isCountyArea = value
         if (isCountyArea) {
             binding?.titleView?.text =
-                getBottomPopupString(this, com.bit.app.order.R.string.personalCenter_login_selectCountryArea)
+                this.getBottomPopupString(com.bit.app.order.R.string.personalCenter_login_selectCountryArea)
         } else {
             binding?.titleView?.text =
-                getBottomPopupString(this, com.bit.app.order.R.string.personalCenter_login_selectPhoneAreaCode)
+                this.getBottomPopupString(com.bit.app.order.R.string.personalCenter_login_selectPhoneAreaCode)
         }
     }
 
@@ -95,7 +96,7 @@ class ChooseMobileAreaDialog(
                         ?.let { drawable ->
                             holder.getView<ImageView>(qiu.niorgai.R.id.icon)
                                 ?.let { img ->
-                                    ImageLoader.load(img, item.avatar, drawable, drawable)
+                                    ImageLoader.loadImage(img, item.avatar, drawable, drawable)
                                 }
                         }
                     holder.setText(io.velretro.android.R.id.area, item.nick)
@@ -142,7 +143,7 @@ class ChooseMobileAreaDialog(
             }
 
             b.searchInput.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-                ViewStyles.setSelectableBackground(b.searchButton, hasFocus, AppUtils.dpToPx(35))
+                ViewStyles.setSelectableBackground(b.searchButton, hasFocus, 35.dpToPx())
             }
 
             b.searchInput.addTextChangedListener(object : TextWatcher {
@@ -175,10 +176,10 @@ class ChooseMobileAreaDialog(
 
             if (isCountyArea) {
                 b.titleView.text =
-                    getBottomPopupString(this, com.bit.app.order.R.string.personalCenter_login_selectCountryArea)
+                    this.getBottomPopupString(com.bit.app.order.R.string.personalCenter_login_selectCountryArea)
             } else {
                 b.titleView.text =
-                    getBottomPopupString(this, com.bit.app.order.R.string.personalCenter_login_selectPhoneAreaCode)
+                    this.getBottomPopupString(com.bit.app.order.R.string.personalCenter_login_selectPhoneAreaCode)
             }
 
             b.areaList.setupList(1).adapter = adapter

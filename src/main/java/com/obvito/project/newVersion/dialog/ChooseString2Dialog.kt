@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.data.ChooseStringData
 import com.obvito.project.util.ScreenUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BottomPopupView
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import app.ui.widget.EdgeSpacingItemDecoration
 import delegate.Lazy
@@ -81,7 +81,7 @@ class ChooseString2Dialog protected constructor() : BottomPopupView(null) {
 
         findViewById<RecyclerView>(qiu.niorgai.R.id.content).apply {
             layoutManager = LinearLayoutManager(this@ChooseString2Dialog.context, RecyclerView.VERTICAL, false)
-            addItemDecoration(EdgeSpacingItemDecoration(0, 0, AppUtils.dpToPxInt(10), 0))
+            addItemDecoration(EdgeSpacingItemDecoration(0, 0, 10.dpToPxInt(), 0))
             adapter = this@ChooseString2Dialog.adapter
         }
 

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.dialog
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
 import app.databinding.RecordListBinding3
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import com.obvito.project.newVersion.data.ChooseStringData
 import com.obvito.project.util.DisplayUtils
@@ -30,7 +30,7 @@ class ChooseString3Dialog protected constructor() : BottomPopupView(null) {
     }
 
     override fun getMaxHeight(): Int {
-        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - AppUtils.dpToPxInt(48)
+        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - 48.dpToPxInt()
     }
 
     override fun onCreate() {

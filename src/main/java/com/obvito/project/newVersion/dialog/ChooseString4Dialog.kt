@@ -6,7 +6,9 @@ import com.obvito.project.newVersion.data.ChooseStringData
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.DisplayUtils
 import com.lxj.xpopup.core.BottomPopupView
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.setThrottledClick
+import app.format.showShortToast
 import app.format.ViewStyles
 import app.databinding.BaseBindingImpl
 
@@ -37,7 +39,7 @@ class ChooseString4Dialog protected constructor() : BottomPopupView(null) {
     override fun getMaxHeight(): Int {
         // Full screen height minus the status bar and a 48dp gap, so the sheet never reaches the
         // top edge.
-        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - AppUtils.dpToPxInt(48)
+        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - 48.dpToPxInt()
     }
 
     override fun onCreate() {
@@ -46,7 +48,7 @@ class ChooseString4Dialog protected constructor() : BottomPopupView(null) {
         if (!items.isEmpty()) {
             binding.apply {
                 titleView.text = title
-                AppUtils.setThrottledClick(closeButton) { dismiss() }
+                setThrottledClick(closeButton) { dismiss() }
 
                 recyclerView.setLinearLayout(1).setAdapter(adapter)
                 // Marks the starting row so the list opens with the current choice highlighted;
@@ -72,7 +74,7 @@ class ChooseString4Dialog protected constructor() : BottomPopupView(null) {
         } else {
             // An empty list gives nothing to show or select, so a toast replaces the sheet and it
             // closes straight away.
-            AppUtils.showShortToast(getBottomPopupString(com.bit.app.order.R.string.common_no_data))
+            showShortToast(getBottomPopupString(com.bit.app.order.R.string.common_no_data))
             dismiss()
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.ViewStyles
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.ChooseStringData
@@ -50,7 +50,7 @@ class ChooseStringAdapter3 protected constructor() :
         }
 
         // The stroke follows isChoose even on disabled rows, unlike the selected state above.
-        ViewStyles.setStrokeBackground(holder.itemView,item.isChoose, AppUtils.dpToPx(5))
+        ViewStyles.setStrokeBackground(holder.itemView,item.isChoose, 5.dpToPx())
 
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.obvito.project.newVersion.recycler.MyRecyclerView
 import com.lxj.xpopup.core.BottomPopupView
-import app.format.AppUtils
+import app.format.setThrottledClick
 import app.format.ViewStyles
 
 class ChooseStringDialog protected constructor() : BottomPopupView(null) {
@@ -37,7 +37,7 @@ class ChooseStringDialog protected constructor() : BottomPopupView(null) {
         }
         // The close button goes through a throttled click handler, so rapid repeated taps do not
         // stack extra dismiss calls.
-        AppUtils.setThrottledClick(findViewById<View>(io.velretro.android.R.id.btn_close)) {
+        setThrottledClick(findViewById<View>(io.velretro.android.R.id.btn_close)) {
             dismiss()
         }
     }

@@ -11,7 +11,7 @@ import app.ui.widget.ActivityListAdapter
 import app.ui.widget.ViewHolder
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.lxj.xpopup.core.BottomPopupView
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import app.databinding.ItemRoundedOverlayBinding
 import app.databinding.ListBaseBinding
@@ -45,7 +45,7 @@ class ChooseTraderAvatarDialog protected constructor() : BottomPopupView(null) {
                         b.overlayView.visibility = if (selectedAvatar == item) View.VISIBLE else View.GONE
                         // 加载头像
                         ContextCompat.getDrawable(activity, io.velretro.android.R.mipmap.ic_default_avatar)?.also {
-                            ImageLoader.load(b.imageView, item, hodlIcon = it, errorIcon = it)
+                            ImageLoader.loadImage(b.imageView, item, hodlIcon = it, it)
                         }
                         // 设置透明度：选中时为不透明，未选中时为半透明
                         b.imageView.alpha = if (selectedAvatar == item) 1f else 0.7f
@@ -69,8 +69,8 @@ class ChooseTraderAvatarDialog protected constructor() : BottomPopupView(null) {
             b.recyclerView.addItemDecoration(
                 SpacesItemDecoration(
                     4,
-                    AppUtils.dpToPxInt(24),
-                    AppUtils.dpToPxInt(20),
+                    24.dpToPxInt(),
+                    20.dpToPxInt(),
                     false
                 )
             )

@@ -36,31 +36,31 @@ import com.obvito.project.util.NumberFormatUtils
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.VibrationHelper
 import app.format.add
-import com.obvito.project.util.byCompare
+import com.obvito.project.util.DecimalUtils2
+import app.format.compare
 import app.format.divide
 import com.obvito.project.util.ensureAllFullSlot
 import com.obvito.project.util.ensureAllPartialSlot
 import app.format.multiply
-import com.obvito.project.newVersion.utils.resString
+import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
 import app.format.subtract
-import com.obvito.project.util.truncateDecimal
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
-import account.AccountStateHolder
+import app.bootstrap.AppState
 import app.databinding.CloseOutBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import filter.DecimalInputFilter
-import com.obvito.project.util.dpToPx
+import com.bit.app.order.widget.NumInputFilter
+import app.format.dpToPx
 import app.format.formatAmount
-import format.formatAmountBySymbol
+import app.format.formatPlainAmount
 import app.format.runIfIntervalElapsed
-import format.showPopup
+import app.format.showCustomPopup
 import app.format.toBigDecimalOrZero
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import app.futures.account.FuturesTradingRouter
 import io.velretro.android.R
 import app.user.UserSession
@@ -78,15 +78,15 @@ class ClosePositionDialog(
 ) : BaseBottomPopupView(aty) {
     private var binding: CloseOutBinding? = null
     private val amountScale =
-        FuturesConfigManager.getInstance().getBasePrecision(positionInfo.symbol)
+        FuturesConfigManager.getSharedInstance().getBasePrecision(positionInfo.symbol)
     private val pricePrecision =
-        FuturesConfigManager.getInstance().getQuotePrecision(positionInfo.symbol)
+        FuturesConfigManager.getSharedInstance().getQuotePrecision(positionInfo.symbol)
     /**
      * The position size is truncated to the base precision once. Every percent, clamp and
      * full-close check compares against this value, so the whole position can never be entered at
      * a finer scale than the input filter allows.
      */
-    private val maxAmount = positionInfo.amount.truncateDecimal(amountScale)
+    private val maxAmount = DecimalUtils2.formatDecimal(positionInfo.amount, amountScale)
     private var closeAmount = "0"
     private var isLimit = false
     private var pnl = ""
@@ -148,7 +148,7 @@ class ClosePositionDialog(
         } else {
             UserSession.getInstance().getUserString("key_future_maker_rate")
         }
-        val limitPrice = pickLimitPrice(binding!!.priceInput.getInputValue(), nowPrice)
+        val limitPrice = pickLimitPrice(binding!!.priceInput.inputValue, nowPrice)
         // Maker fees are priced at the limit price and taker fees at the current price passed in,
         // which is not necessarily the price the PnL used.
         val pv = (if (feeRole == 1) limitPrice else nowPrice).multiply(amount)
@@ -157,9 +157,9 @@ class ClosePositionDialog(
         // product of value and rate. Example: 0.000000001 becomes 0.00000001.
         val fee = pv.multiply(rate).setScale(8, RoundingMode.UP).toPlainString()
         val quoteCurrency =
-            FuturesConfigManager.getInstance().getQuoteOrUsdt(positionInfo.symbol)
+            FuturesConfigManager.getSharedInstance().getQuoteOrUsdt(positionInfo.symbol)
         val feeText =
-            (fee.formatAmount(8, roundingMode = RoundingMode.UP) + " $quoteCurrency").unicodeWrapText()
+            (fee.formatAmount(8, roundingMode = RoundingMode.UP) + " $quoteCurrency").unicodeWrap()
         // estimated pnl plus the profit already realized on the position
         val openProfit = estimatedPnl.add(positionInfo.profitReal)
         val pnlColor = if (openProfit.compareTo(BigDecimal.ZERO) >= 0) true else false
@@ -168,7 +168,7 @@ class ClosePositionDialog(
             text = String.format(
                 Locale.US,
                 "%s %s (%s%%)",
-                NumberFormatUtils.formatNumber(openProfit.setScale(4, RoundingMode.DOWN).toPlainString()),
+                formatAmount(openProfit.setScale(4, RoundingMode.DOWN).toPlainString()),
                 positionInfo.quote,
                 PositionUtils.calculateProfitRate(
                     positionInfo,
@@ -179,7 +179,7 @@ class ClosePositionDialog(
         }
         estimatedFee = fee
         target.tvFee.text = feeText
-        val user = AccountStateHolder
+        val user = AppState
         // Bonus and copy trading show only the plain fee; coupons are neither fetched nor applied
         // in those modes.
         if (user.isBonusTrading || user.isCopyTrading) {
@@ -195,25 +195,25 @@ class ClosePositionDialog(
             // The deduction is capped by the summed rest amount of all coupons, even though only
             // the first coupon's rate is used. Example: fee 0.5 at rate 0.5 gives 0.25, and with
             // 0.1 rest left the deduction becomes 0.1.
-            if (deductFee.byCompare(rest) > 0) {
+            if (deductFee.compare(rest) > 0) {
                 deductFee = rest
             }
             val realFee = fee.subtract(deductFee).setScale(8, RoundingMode.UP).toPlainString()
             val deductText =
-                (deductFee.formatAmount(8, roundingMode = RoundingMode.UP) + " $quoteCurrency").unicodeWrapText()
+                (deductFee.formatAmount(8, roundingMode = RoundingMode.UP) + " $quoteCurrency").unicodeWrap()
             val realFeeAmount = realFee.formatAmount(8, roundingMode = RoundingMode.UP)
-            val realFeeText = ("$realFeeAmount $quoteCurrency").unicodeWrapText()
+            val realFeeText = ("$realFeeAmount $quoteCurrency").unicodeWrap()
             // After a deduction, estimatedFee holds the formatted real fee rather than the raw
             // 8-scale value. refreshPnl subtracts it as a number, so the formatting must stay
             // parseable.
             estimatedFee = realFeeAmount
             target.tvDeduct.visibility =
-                if (deductFee.byCompare("0") > 0) View.VISIBLE else View.GONE
+                if (deductFee.compare("0") > 0) View.VISIBLE else View.GONE
             target.tvDeduct.text = getBottomPopupStringWithParams(
                 OrderR.string.futures_experience_orderConfirm_deduct,
                 deductText
             )
-            if (deductFee.byCompare("0") <= 0
+            if (deductFee.compare("0") <= 0
             ) target.tvFee.text = feeText
             else
                 SpanUtils.with(target.tvFee)
@@ -231,8 +231,8 @@ class ClosePositionDialog(
     override fun onCreate() {
         super.onCreate()
         val binding = binding!!
-        binding.setPositionInfo(positionInfo)
-        val states = AccountStateHolder
+        binding.positionInfo = positionInfo
+        val states = AppState
         if (!states.isBonusTrading && !states.isCopyTrading)
             getUserUsingCoupon()
         binding.layoutTitle.tvDemoTag.visibility =
@@ -256,7 +256,7 @@ class ClosePositionDialog(
         binding.tvPositionSide.setViewBackgroundDrawable(drawable)
         binding.executePendingBindings()
         binding.tvFeeLabel.text =
-            "${OrderR.string.futures_experience_orderConfirm_estimateFee.resString()}(${OrderR.string.spot_order_detail_role_taker.resString()})"
+            "${getAppString(OrderR.string.futures_experience_orderConfirm_estimateFee)}(${getAppString(OrderR.string.spot_order_detail_role_taker)})"
         binding.tvOpenPrice.text = MarketTextUtils.formatPrice(
             positionInfo.openVal.divide(positionInfo.amount).toPlainString(),
             pricePrecision
@@ -268,18 +268,18 @@ class ClosePositionDialog(
             )
         with(binding.amountInput) {
             setUnitText(positionInfo.base ?: "")
-            setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(decimalScale = amountScale)))
+            setInputFilter(arrayOf<InputFilter>(NumInputFilter(pointLength = amountScale)))
             onTextChanged {
                 // With no closable size, any input is forced back to zero and no PnL is computed.
-                if (maxAmount.byCompare("0") <= 0) {
-                    setText("0".formatAmountBySymbol(positionInfo.symbol))
+                if (maxAmount.compare("0") <= 0) {
+                    setText("0".formatPlainAmount(positionInfo.symbol))
                     return@onTextChanged
                 }
                 closeAmount = getInputNum().stripTrailingZeros().toPlainString()
                 // Input above the maximum is replaced by the maximum. setText re-triggers this
                 // listener, which then goes on with the clamped value.
-                if (closeAmount.byCompare(maxAmount) > 0) {
-                    val maxAmountStr = maxAmount.truncateDecimal(amountScale)
+                if (closeAmount.compare(maxAmount) > 0) {
+                    val maxAmountStr = DecimalUtils2.formatDecimal(maxAmount, amountScale)
                     setText(maxAmountStr)
                     moveCursorToEnd()
                     return@onTextChanged
@@ -297,7 +297,7 @@ class ClosePositionDialog(
                         ).toFloat()
                     )
 
-                    if (closeAmount.byCompare(maxAmount) >= 0) {
+                    if (closeAmount.compare(maxAmount) >= 0) {
                         isFullClose = true
                         binding.tvFullCloseTip.ensureAllFullSlot()
                     } else {
@@ -311,16 +311,16 @@ class ClosePositionDialog(
         binding.btnClose.setOnClickListener {
             dismiss()
         }
-        binding.priceInput.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(decimalScale = pricePrecision)))
+        binding.priceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(pointLength = pricePrecision)))
         binding.priceInput.onTextChanged {
             if (it.isBlank()) return@onTextChanged
             if (!isLimit) return@onTextChanged
             // Negative prices are ignored; zero still triggers a recompute.
-            if (it.byCompare("0") < 0) return@onTextChanged
+            if (it.compare("0") < 0) return@onTextChanged
             refreshPnl()
             refreshFee(binding, positionInfo.lastPrice ?: "0")
         }
-        binding.priceInput.setUnitText(positionInfo.quote ?: "")
+        binding.priceInput.unitText = positionInfo.quote ?: ""
         binding.seekBar.setProgress(100f)
         binding.seekBar.setIndicatorTextFormat("\${PROGRESS}%")
         binding.seekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
@@ -364,7 +364,7 @@ class ClosePositionDialog(
         fillAmountByPercent(100)
         val confirmViewClick = View.OnClickListener {
             if (isLimit) {
-                if (binding.priceInput.getInputValue().isEmpty()) {
+                if (binding.priceInput.inputValue.isEmpty()) {
                     LogUtils2.logError(getBottomPopupString(R.string.futures_toast_enterPrice))
                     return@OnClickListener
                 }
@@ -379,7 +379,7 @@ class ClosePositionDialog(
             }
             this.result.invoke(
                 CloseOutModel(
-                    closeAmount, isLimit, binding.priceInput.getInputValue(),
+                    closeAmount, isLimit, binding.priceInput.inputValue,
                     positionInfo.symbol, positionInfo.positionId
                 ), this@ClosePositionDialog
             )
@@ -409,15 +409,15 @@ class ClosePositionDialog(
                 // Switching to limit pre-fills the last close price formatted to the quote
                 // precision. This setText triggers the price listener, which recomputes because
                 // isLimit is already true.
-                binding.priceInput.setText(MarketTextUtils.formatPrice(lastClose, pricePrecision))
+                binding.priceInput.text = MarketTextUtils.formatPrice(lastClose, pricePrecision)
             }
             binding.tvFeeLabel.text =
-                "${OrderR.string.futures_experience_orderConfirm_estimateFee.resString()}(${if (isLimit) OrderR.string.spot_order_detail_role_maker.resString() else OrderR.string.spot_order_detail_role_taker.resString()})"
+                "${getAppString(OrderR.string.futures_experience_orderConfirm_estimateFee)}(${if (isLimit) getAppString(OrderR.string.spot_order_detail_role_maker) else getAppString(OrderR.string.spot_order_detail_role_taker)})"
             feeRole = if (isLimit) 1 else 2
             refreshPnl()
             refreshFee(binding, positionInfo.lastPrice ?: "0")
         }
-        binding.tvMaxAmount.setText(String.format("${maxAmount.truncateDecimal(amountScale)} ${positionInfo.base}"))
+        binding.tvMaxAmount.setText(String.format("${DecimalUtils2.formatDecimal(maxAmount, amountScale)} ${positionInfo.base}"))
 
         LiveEventBus.get(FuturesMarkPriceSocketModel::class.java).observe(this) {
             if (positionInfo.symbol == it.symbol) {
@@ -446,25 +446,25 @@ class ClosePositionDialog(
                 if (profitDialog == null) {
                     profitDialog = EstimatedProfitDialog(act, pnl, positionInfo)
                 }
-                act.showPopup(profitDialog!!, false)
+                showCustomPopup(act, profitDialog!!, false)
             }
         }
         binding.ivEstimatePnlTip.setOnClickListener {
             WeakReference(activity).get()?.let { act ->
                 val builder = SpannableStringBuilder().apply {
                     append("\n")
-                    append(OrderR.string.futures_close_estimate_pnl_hover_content2.resString())
+                    append(getAppString(OrderR.string.futures_close_estimate_pnl_hover_content2))
                     append("\n")
                     append("\n")
-                    append(OrderR.string.futures_close_estimate_pnl_hover_content3.resString())
+                    append(getAppString(OrderR.string.futures_close_estimate_pnl_hover_content3))
                 }
                 CommonSpanNoticeDialog.SpanNoticeDialogLauncher
                     .showSimpleNotice(
                         activity = act,
-                        title = OrderR.string.futures_close_estimate_pnl_hover_title.resString(),
-                        firstTitle = OrderR.string.futures_close_estimate_pnl_hover_content1.resString(),
+                        title = getAppString(OrderR.string.futures_close_estimate_pnl_hover_title),
+                        firstTitle = getAppString(OrderR.string.futures_close_estimate_pnl_hover_content1),
                         secondMsg = builder,
-                        firstBtn = OrderR.string.common_i_got.resString()
+                        firstBtn = getAppString(OrderR.string.common_i_got)
                     )
             }
         }
@@ -511,12 +511,12 @@ class ClosePositionDialog(
     private fun refreshPnl() {
         val anchorPrice = if (isLimit) {
             pickLimitPrice(
-                binding!!.priceInput.getInputValue(),
+                binding!!.priceInput.inputValue,
                 lastClose ?: positionInfo.lastPrice ?: "0"
             )
         } else {
             val quotePrice = pickQuote(bidPrice, askPrice)
-            if (TextUtils.isEmpty(quotePrice) || quotePrice.byCompare("0") == 0) {
+            if (TextUtils.isEmpty(quotePrice) || quotePrice.compare("0") == 0) {
                 // If the quote for this side is still empty or zero, the position's last price is
                 // used, and "0" if that is missing too.
                 positionInfo.lastPrice ?: "0"
@@ -529,11 +529,11 @@ class ClosePositionDialog(
         // zeros from it.
         val closePnl = positionInfo.calcClosePnl(anchorPrice, count, positionInfo.leverage.toString())
         pnl = closePnl.first
-        val pnlColor = if (pnl.byCompare(BigDecimal.ZERO.toPlainString()) >= 0) true else false
+        val pnlColor = if (pnl.compare(BigDecimal.ZERO.toPlainString()) >= 0) true else false
         binding!!.tvPnl.setViewTextColor(PriceColorUtils.getChangeColorForApp(pnlColor))
         binding!!.tvPnl.text = String.format(
             "%s %s (%s%%)",
-            NumberFormatUtils.formatNumber(pnl),
+            formatAmount(pnl),
             positionInfo.quote,
             NumberFormatUtils.formatRate(closePnl.second)
         )
@@ -543,12 +543,12 @@ class ClosePositionDialog(
         // estimatedFee is still "".
         estimatedPnl = pnl.subtract(estimatedFee).toPlainString()
         binding!!.tvEstimatedPnl.setViewTextColor(
-            PriceColorUtils.getChangeColorForApp(estimatedPnl.byCompare(BigDecimal.ZERO.toPlainString()) >= 0)
+            PriceColorUtils.getChangeColorForApp(estimatedPnl.compare(BigDecimal.ZERO.toPlainString()) >= 0)
         )
         binding!!.tvEstimatedPnl.text = String.format(
             "%s %s",
-            NumberFormatUtils.formatNumber(estimatedPnl),
-            FuturesConfigManager.getInstance().getQuoteOrUsdt(positionInfo.quote)
+            formatAmount(estimatedPnl),
+            FuturesConfigManager.getSharedInstance().getQuoteOrUsdt(positionInfo.quote)
         )
         profitDialog?.setProfit(estimatedPnl)
     }

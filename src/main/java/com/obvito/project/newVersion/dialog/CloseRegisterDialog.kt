@@ -8,7 +8,7 @@ import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getViewString
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import app.format.AppUtils
+import app.format.unicodeWrap
 import app.format.ViewStyles
 import app.databinding.TipsBindingBase
 import app.bootstrap.AppState
@@ -27,7 +27,7 @@ class CloseRegisterDialog(context: Context, private val callback: () -> Unit) : 
         }
         binding = DataBindingUtil.getBinding(popupImplView)
         binding?.also { b ->
-            val text = AppUtils.unicodeWrapText("$100,000+")
+            val text = "$100,000+".unicodeWrap()
             // 提示文案是格式化字符串，金额通过 format 填入，再把这段文字加粗并用品牌色显示。
             RichTextUtils.applyRichText(
                 b.tipsView, getViewString(R.string.personalCenter_register_dialog_registerTips)
@@ -41,11 +41,11 @@ class CloseRegisterDialog(context: Context, private val callback: () -> Unit) : 
             )
             b.cancelButton.setOnClickListener {
                 // 取消和确认都会关闭此提示，之后不再弹出。
-                AppState.instance.setTipsEnabled(false)
+                AppState.isTipsEnabled = false
                 dismiss()
             }
             b.confirmButton.setOnClickListener {
-                AppState.instance.setTipsEnabled(false)
+                AppState.isTipsEnabled = false
                 // 关闭后执行回调
                 dismissWith {
                     callback.invoke()

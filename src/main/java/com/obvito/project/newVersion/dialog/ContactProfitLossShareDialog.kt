@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.bit.app.order.R
 import app.databinding.PositionShareBinding2
-import app.format.AppUtils
+import app.format.isThrottlePassed
+import app.format.unicodeWrap
 import app.format.ViewStyles
 import app.profitloss.enableAutoSizeText
 import app.profitloss.formatPercentChange
@@ -46,7 +47,7 @@ class ContactProfitLossShareDialog(
     private val profitLossInfo: ContactTodayProfitLossInfo
 ) : FullScreenPopupView(context) {
     private var binding: PositionShareBinding2? = null
-    private var shareLink: String = AppConfig2.getConfig().getShareUrl()
+    private var shareLink: String = AppConfig2.config.getShareUrl()
     private var defaultRate = "0"
     /**
      * The same Observer instance must be passed to observeForever and removeObserver. A new lambda
@@ -81,9 +82,9 @@ class ContactProfitLossShareDialog(
         val binding = DataBindingUtil.bind<PositionShareBinding2>(fullPopupContainer.getChildAt(0))
         binding?.let {
             binding.handler = ShareClickHandler()
-            val contentVisible = ImageShareUtils.isContentVisible(context)
+            val contentVisible = ImageShareUtils.canSaveImage(context)
             binding.contentLayout.visibility = if (contentVisible) View.VISIBLE else View.GONE
-            val footerBarVisible = ImageShareUtils.isFooterVisible(context)
+            val footerBarVisible = ImageShareUtils.canShareImage(context)
             binding.footerLayout.visibility = if (footerBarVisible) View.VISIBLE else View.GONE
             if (LayoutDirectionUtils.isViewRtl(binding.infoBinding.arrowImage)) {
                 binding.infoBinding.arrowImage.rotationY = 180f
@@ -143,11 +144,9 @@ class ContactProfitLossShareDialog(
             }
             // The timestamp is taken once, when the card is built, in the device's default time
             // zone and locale. It is not refreshed while the dialog stays open.
-            binding.infoBinding.dateText.text = AppUtils.unicodeWrapText(
-                SimpleDateFormat("yyyy-MM-dd HH:mm").format(
+            binding.infoBinding.dateText.text = SimpleDateFormat("yyyy-MM-dd HH:mm").format(
                     Date()
-                )
-            )
+                ).unicodeWrap()
             binding.infoBinding.inviteCodeText.text = code
             // Today is selected first, so the labels, values and tab styles are filled before any
             // tap.
@@ -296,14 +295,14 @@ class ContactProfitLossShareDialog(
         fun copyShareLink() {
             // Each share action is skipped unless 1500 ms have passed since the last one that went
             // through. This stops double taps from copying, sharing or saving twice.
-            if (AppUtils.isThrottlePassed(1500)) {
+            if (isThrottlePassed(1500)) {
                 QrCodeUtils.copyToClipboard(context, shareLink)
                 dismiss()
             }
         }
 
         fun shareImageWithActivity() {
-            if (AppUtils.isThrottlePassed(1500)) {
+            if (isThrottlePassed(1500)) {
                 // The capture is taken from shareCaptureView, not the whole dialog. If there is no
                 // binding or the capture returns null, the action ends silently.
                 val contentLayout = binding ?: return
@@ -320,7 +319,7 @@ class ContactProfitLossShareDialog(
         }
 
         fun shareImage() {
-            if (AppUtils.isThrottlePassed(1500)) {
+            if (isThrottlePassed(1500)) {
                 val contentLayout = binding ?: return
                 val bitmap: Bitmap =
                     ViewBitmapUtils.captureBitmap(contentLayout.infoBinding.shareCaptureView)
@@ -330,22 +329,22 @@ class ContactProfitLossShareDialog(
         }
 
         fun shareImageToTimeline() {
-            if (AppUtils.isThrottlePassed(1500)) {
+            if (isThrottlePassed(1500)) {
                 val contentLayout = binding ?: return
                 val bitmap: Bitmap =
                     ViewBitmapUtils.captureBitmap(contentLayout.infoBinding.shareCaptureView)
                         ?: return
-                ImageShareUtils.shareImageToTimeline(context, "", bitmap)
+                ImageShareUtils.shareImage(context, "", bitmap)
             }
         }
 
         fun saveImageToAlbum() {
-            if (AppUtils.isThrottlePassed(1500)) {
+            if (isThrottlePassed(1500)) {
                 val contentLayout = binding ?: return
                 val bitmap: Bitmap =
                     ViewBitmapUtils.captureBitmap(contentLayout.infoBinding.shareCaptureView)
                         ?: return
-                ImageShareUtils.saveImageToAlbum(context, "", bitmap)
+                ImageShareUtils.saveImage(context, "", bitmap)
             }
         }
     }

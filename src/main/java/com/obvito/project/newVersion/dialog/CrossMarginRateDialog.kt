@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import app.databinding.CrossMarginRateBinding
-import app.format.AppUtils.toFloatOrDefault
+import app.format.parseFloatOrDefault
 import app.format.PriceFormatter
 import app.format.ViewStyles
 import com.bit.app.order.R
@@ -57,16 +57,16 @@ class CrossMarginRateDialog(context: Context,crossMMTotal:String) : BottomPopupV
         this.marginRate = marginRate
         this.quoteCurrency=quote
         binding?.let { binding ->
-            val progressColor=getProgressColor(marginRate.toFloatOrDefault())
+            val progressColor=getProgressColor(marginRate.parseFloatOrDefault())
             // The rate is rounded up, so the displayed rate never understates the risk. It is
             // shown with a "%" suffix. Colour and progress use the unrounded value.
-            val marginRate = PriceFormatter.format(this.marginRate, round = RoundingMode.UP).toString()+"%"
+            val marginRate = PriceFormatter.format(this.marginRate, roundingMode = RoundingMode.UP).toString()+"%"
             binding.marginRateText.text = marginRate
 
             binding.marginRateText.setViewTextColor(progressColor)
-            binding.marginRateProgress.progress = this.marginRate.toFloatOrDefault()
+            binding.marginRateProgress.progress = this.marginRate.parseFloatOrDefault()
 
-            val formattedAmount = PriceFormatter.format(crossMMTotal, scale = 4).toString()
+            val formattedAmount = PriceFormatter.format(crossMMTotal, precision = 4).toString()
             binding.totalCrossMarginText.text = "$formattedAmount\t$quoteCurrency"
         }
     }

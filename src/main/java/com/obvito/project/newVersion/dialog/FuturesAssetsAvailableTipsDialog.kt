@@ -10,8 +10,8 @@ import app.databinding.BalanceBaseBinding
 import app.format.ViewStyles
 import app.format.formatAmount
 import app.format.roundedSign
-import app.base.ext.toBigDecimalOrZero
-import ext.wrapText
+import app.format.toBigDecimalOrZero
+import app.format.unicodeWrap
 import adapter2.AvailableAssetsAdapter
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
@@ -71,7 +71,7 @@ class FuturesAssetsAvailableTipsDialog(
             if (assetsModel == 1 && it.coin != quote) {
                 return@forEach
             }
-            if(FuturesConfigManager.getInstance().isMultiAssetsMode(it.coin?:"")) {
+            if(FuturesConfigManager.getSharedInstance().isMultiAssetsMode(it.coin?:"")) {
                 // A coin is listed only if its total minus expMoney is nonzero when rounded to 8
                 // places, so dust such as 0.000000001 is hidden.
                 val showBalance = DecimalUtils2.subtract(it.balanceTotal(false), it.expMoney)
@@ -93,13 +93,13 @@ class FuturesAssetsAvailableTipsDialog(
         // Only positive values get an explicit plus sign; negatives already carry a minus and zero
         // shows unsigned.
         if (upl > BigDecimal.ZERO) {
-            binding.tvUnrealizedPnl.text = String.format(Locale.US, "+%s", upl.toPlainString().formatAmount(8)).wrapText()
+            binding.tvUnrealizedPnl.text = String.format(Locale.US, "+%s", upl.toPlainString().formatAmount(8)).unicodeWrap()
         } else {
-            binding.tvUnrealizedPnl.text = upl.toPlainString().formatAmount(8).wrapText()
+            binding.tvUnrealizedPnl.text = upl.toPlainString().formatAmount(8).unicodeWrap()
         }
         // The absolute value is shown, so a negative sum of -3 displays as 3.
         if (marginBalance.abs() > BigDecimal.ZERO) {
-            binding.tvMargin.text = marginBalance.abs().toPlainString().formatAmount(8).wrapText()
+            binding.tvMargin.text = marginBalance.abs().toPlainString().formatAmount(8).unicodeWrap()
         } else {
             // Zero is shown as a fixed literal instead of going through formatAmount.
             binding.tvMargin.text = "0.00"

@@ -58,7 +58,7 @@ class FuturesMoreDialog(
 
         }
 
-        val appState = AppState.instance
+        val appState = AppState
         mutableListOf<MenuData>().apply {
             // Funds transfer is hidden only in bonus mode without copy trading; copy trading
             // always shows it.

@@ -33,9 +33,14 @@ import app.bootstrap.AppState
 import app.crypto.FuturesRequestBuilder
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import events.BarStateBus
-import events.EventMessage
-import app.format.AppUtils
+import event.BarStateBus
+import event.EventMessage
+import app.format.dpToPx
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.removeCommas
+import app.format.setSimpleClick
+import app.format.unicodeWrap
 import app.format.PriceFormatter
 import app.format.ViewStyles
 import app.futures.account.FuturesTradingRouter
@@ -104,7 +109,7 @@ class FuturesNormalOrderConfirmDialog(
     private fun getUserUsingCoupon() {
         usingCoupons.clear()
         if (context != null) {
-            UserApi.instance.getUsingExpMoneys({
+            UserApi.getUsingExpMoneys({
                 usingCoupons.addAll(it)
                 binding?.let {
                     setFee(it)
@@ -170,11 +175,11 @@ class FuturesNormalOrderConfirmDialog(
 
     private fun bindActions() {
         binding?.let {
-            AppUtils.setSimpleClick(it.closeView) {
+            setSimpleClick(it.closeView) {
                 dismiss()
             }
 
-            AppUtils.setSimpleClick(it.agreeIcon) {
+            setSimpleClick(it.agreeIcon) {
                 agreed = !agreed
                 if (agreed) {
                     it.agreeIcon.text = it.agreeIcon.getViewString(R.string.icon_choose)
@@ -243,8 +248,8 @@ class FuturesNormalOrderConfirmDialog(
 
     private fun bindData() {
 
-        val base = FuturesConfigManager.instance.getBaseAssetOrBtc(symbol)
-        val quote = FuturesConfigManager.instance.getQuoteOrUsdt(symbol)
+        val base = FuturesConfigManager.getSharedInstance().getBaseAssetOrBtc(symbol)
+        val quote = FuturesConfigManager.getSharedInstance().getQuoteOrUsdt(symbol)
 
         binding?.let { binding ->
             binding.quote = quote
@@ -255,9 +260,9 @@ class FuturesNormalOrderConfirmDialog(
             ViewStyles.setBuySellBackground(
                 binding.sideView,
                 isBuy,
-                AppUtils.dpToPx(2)
+                2.dpToPx()
             )
-            binding.sideView.text = OrderDisplayHelper.instance.getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
+            binding.sideView.text = OrderDisplayHelper.getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
             binding.leverageView.text = String.format("%sX", leverage)
             binding.symbolView.text = symbol
 
@@ -273,14 +278,14 @@ class FuturesNormalOrderConfirmDialog(
 
             // Commas are removed before formatting so an already formatted price string parses
             // again. Trailing zeros are kept so the shown precision stays fixed.
-            val formattedNowPrice = AppUtils.formatAmount(nowPrice = AppUtils.removeCommas(nowPrice), removeTrailingZeros = false)
+            val formattedNowPrice = formatAmount(nowPrice = nowPrice.removeCommas(), removeTrailingZeros = false)
             binding.nowPriceView.text = formattedNowPrice
 
-            val formattedSignPrice = AppUtils.formatAmount(nowPrice = AppUtils.removeCommas(signPrice), removeTrailingZeros = false)
+            val formattedSignPrice = formatAmount(nowPrice = signPrice.removeCommas(), removeTrailingZeros = false)
             binding.signPriceView.text = formattedSignPrice
 
             binding.numView.text = String.format(
-                PriceFormatter.formatQuantity(quantity = num, symbol = symbol, romanRatio = false) + " " + base
+                PriceFormatter.formatQuantity(quantity = num, symbol = symbol, addSeparator = false) + " " + base
             )
 
             binding.priceTitleView.text = if (isReductionOnly) {
@@ -345,16 +350,16 @@ class FuturesNormalOrderConfirmDialog(
         val fee = DecimalUtils2.multiply(amount, feeRate)
             .setScale(8, RoundingMode.UP)
             .toPlainString()
-        val quote = FuturesConfigManager.instance.getQuoteOrUsdt(symbol)
+        val quote = FuturesConfigManager.getSharedInstance().getQuoteOrUsdt(symbol)
 
-        val feeText = AppUtils.unicodeWrapText("${AppUtils.formatAmount(fee, 8, roundingMode = RoundingMode.UP)} $quote")
+        val feeText = "${formatAmount(fee, 8, roundingMode = RoundingMode.UP)} $quote".unicodeWrap()
 
         binding.feeAmountView.text = feeText
 
         // Holds the gross fee until a coupon deduction replaces it with the net amount below.
         feeAmount = fee
         // 体验金抵扣仅在非赠金、非跟单交易下计算
-        if (!AppState.instance.isBonusTrading && !AppState.instance.isCopyTrading) {
+        if (!AppState.isBonusTrading && !AppState.isCopyTrading) {
             // Only the first coupon's expiry and deduction rate are used. The cap below still uses
             // the sum of all coupons.
             val coupon = usingCoupons.getOrNull(0)
@@ -378,8 +383,8 @@ class FuturesNormalOrderConfirmDialog(
                     .toPlainString()
 
 
-                val deductAmount = AppUtils.unicodeWrapText("${AppUtils.formatAmount(deduct, 8, roundingMode = RoundingMode.UP)} $quote")
-                val realAmountText = AppUtils.unicodeWrapText("${AppUtils.formatAmount(realAmount, 8, roundingMode = RoundingMode.UP)} $quote")
+                val deductAmount = "${formatAmount(deduct, 8, roundingMode = RoundingMode.UP)} $quote".unicodeWrap()
+                val realAmountText = "${formatAmount(realAmount, 8, roundingMode = RoundingMode.UP)} $quote".unicodeWrap()
                 feeAmount = realAmount
                 binding.deductRow.visibility =
                     if (DecimalUtils2.compare(deduct, "0") > 0) {
@@ -398,7 +403,7 @@ class FuturesNormalOrderConfirmDialog(
                     SpanUtils.with(binding.feeAmountView)
                         .append(realAmountText)
                         .setForegroundColor(getBottomPopupColor(io.velretro.android.R.color.text_color_text_1))
-                        .appendSpace(AppUtils.dpToPxInt(4))
+                        .appendSpace(4.dpToPxInt())
                         .append(feeText)
                         .setForegroundColor(getBottomPopupColor(io.velretro.android.R.color.text_color_text_2))
                         .setStrikethrough()
@@ -461,7 +466,7 @@ class FuturesNormalOrderConfirmDialog(
         bindData()
         bindActions()
         // Coupons are fetched under the same bonus and copy trading rule that setFee checks.
-        if (!AppState.instance.isBonusTrading && !AppState.instance.isCopyTrading) {
+        if (!AppState.isBonusTrading && !AppState.isCopyTrading) {
             getUserUsingCoupon()
         }
 

@@ -12,8 +12,8 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.isViewRtl
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.compareDecimal
-import com.obvito.project.util.multiplyDecimal
+import com.obvito.project.util.DecimalUtils2
+import app.format.compare
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
@@ -24,9 +24,9 @@ import com.zyyoona7.popup.EasyPopup
 import databinding.DialogFuturesOrderTrackingEditBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import com.obvito.project.util.dpToPx
-import com.obvito.project.util.dpToPxInt
-import format.formatPrice
+import app.format.dpToPx
+import app.format.dpToPxInt
+import app.format.formatQuantityText
 import app.format.removeCommas
 import app.format.setEdgeToEdge
 import app.format.showShortToast
@@ -84,7 +84,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
      * 价格小数位长度
      */
     private val quotePrecision by lazy {
-        FuturesConfigManager.getInstance().getQuotePrecision(symbol)
+        FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
     }
 
     private fun validateAndSubmit(block: (Boolean, String, Int, String) -> Unit) {
@@ -96,7 +96,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
             val triggerPrice = binding.inputTriggerPrice.input
             // A typed trigger price must be above zero; an empty field is not checked here and is
             // submitted as a market-price activation with isMarketPrice set to true.
-            if (!isMarketPrice && (triggerPrice.removeCommas().compareDecimal("0") <= 0)) {
+            if (!isMarketPrice && (triggerPrice.removeCommas().compare("0") <= 0)) {
                 showShortToast(getBottomPopupString(OrderR.string.futures_trackdown_config_activation_price_greaterthan))
                 return
             }
@@ -128,7 +128,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
         if (event.symbol == symbol) {
             markPrice = event.markPrice
             markPrice.let {
-                binding?.tvMarkPrice?.text = formatPrice(it, symbol)
+                binding?.tvMarkPrice?.text = it.formatQuantityText(symbol)
             }
         }
     }
@@ -138,7 +138,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
             // A pair update without a close price keeps the previous latest price.
             event.close?.let {
                 closePrice = it
-                binding?.tvLatestPrice?.text = formatPrice(it, symbol)
+                binding?.tvLatestPrice?.text = it.formatQuantityText(symbol)
             }
         }
     }
@@ -194,9 +194,9 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
 
     private fun bindOrderData() {
         binding?.let {
-            it.setOrderData(orderData)
-            val quote = FuturesConfigManager.getInstance().getQuote(symbol)
-            it.setQuote(quote)
+            it.orderData = orderData
+            val quote = FuturesConfigManager.getSharedInstance().getQuote(symbol)
+            it.quote = quote
             // 体验金标签
             if (orderData.group == AccountType.DEMO.group) {
                 it.includeDemo.tvDemo.setVisibility(View.VISIBLE)
@@ -204,7 +204,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
                 it.includeDemo.tvDemo.setVisibility(View.GONE)
             }
             // 买涨(卖跌)
-            val sideBackground = DrawableCreator.Builder().setSolidColor(PriceColorUtils.getChangeColor(orderData.side == 2 || orderData.side == 2, context)).setCornersRadius(dpToPx(2)).build()
+            val sideBackground = DrawableCreator.Builder().setSolidColor(PriceColorUtils.getChangeColor(orderData.side == 2 || orderData.side == 2, context)).setCornersRadius(2.dpToPx()).build()
             it.tvSide.text = OrderDisplayHelper.getSideLabel(orderData.positionMode, orderData.side, orderData.reductionOnly)
             setViewBackgroundDrawable(it.tvSide, sideBackground)
             // 交易对
@@ -214,14 +214,14 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
             // 全仓(逐仓)
             it.tvMarginMode.text = if (orderData.positionType == 2) getBottomPopupString(OrderR.string.futures_positions_cross) else getBottomPopupString(OrderR.string.futures_positions_isolated)
             // 最新价
-            it.tvLatestPrice.text = formatPrice(closePrice, symbol)
+            it.tvLatestPrice.text = closePrice.formatQuantityText(symbol)
             // 标记价
-            it.tvMarkPrice.text = formatPrice(markPrice, symbol)
+            it.tvMarkPrice.text = markPrice.formatQuantityText(symbol)
 
             // 触发价格
             orderData.activePrice?.let { activePrice ->
                 if (activePrice.isNotBlank()) {
-                    it.inputTriggerPrice.setNum(formatPrice(activePrice, symbol))
+                    it.inputTriggerPrice.setNum(activePrice.formatQuantityText(symbol))
                 }
             }
             // 激活类型
@@ -234,7 +234,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
             }
             // 回调百分比
             // 百分比需要 * 100转换为如若0.003到0.3%
-            it.inputCallbackRate.setNum(multiplyDecimal(orderData.callbackRate, "100", 2))
+            it.inputCallbackRate.setNum(DecimalUtils2.multiply(orderData.callbackRate, "100", 2))
             // 设置输入框精度
             updateInputPrecision()
         }
@@ -270,7 +270,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
     private fun showTpslPopup() {
         val popup = EasyPopup.create().setContentView(context, R.layout.pop_radio_choose)
             .setFocusAndOutsideEnable(true).setBackgroundDimEnable(true).setDimValue(0.35f)
-            .setWidth(dpToPxInt(100)).apply()
+            .setWidth(100.dpToPxInt()).apply()
         val radioGroup = popup.contentView.findViewById<BLRadioGroup>(R.id.pop_rg)
         val rb1 = radioGroup.findViewById<BLRadioButton>(R.id.rb1)
         val rb2 = radioGroup.findViewById<BLRadioButton>(R.id.rb2)
@@ -283,7 +283,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
         }
         // With no binding the popup is built but never shown.
         binding?.llActiveType?.let { popupTargetView ->
-            popup.showAtAnchorView(popupTargetView, 2, if (isViewRtl(this)) 3 else 4, 0, dpToPxInt(3))
+            popup.showAtAnchorView(popupTargetView, 2, if (isViewRtl(this)) 3 else 4, 0, 3.dpToPxInt())
         }
     }
 

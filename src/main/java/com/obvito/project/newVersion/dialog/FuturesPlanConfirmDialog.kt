@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.dialog
 
+import app.format.dpToPx
+import app.format.dpToPxInt
 import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -13,12 +15,12 @@ import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.DialogContractPlanConfirmBinding
-import extensions.dp2px
 import app.format.formatAmount
-import extensions.formatCost
-import extensions.formatPrice
+import app.format.setScaleToString
+import app.format.formatQuantityText
 import app.format.formatQuantity
-import extensions.setBuySellBackground
+import app.format.formatPlainAmount
+import app.format.ViewStyles
 import app.format.setEdgeToEdge
 import app.format.setSimpleClick
 import app.futures.account.FuturesTradingRouter
@@ -70,14 +72,14 @@ class FuturesPlanConfirmDialog(
 
     private fun bindData() {
         val b = binding ?: return
-        val base = FuturesConfigManager.getInstance().getBaseAsset(symbol)
-        val quote = FuturesConfigManager.getInstance().getQuote(symbol)
-        val quotePrecision = FuturesConfigManager.getInstance().getQuotePrecision(symbol)
+        val base = FuturesConfigManager.getSharedInstance().getBaseAsset(symbol)
+        val quote = FuturesConfigManager.getSharedInstance().getQuote(symbol)
+        val quotePrecision = FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
 
-        b.setQuoteCoin(quote)
+        b.quoteCoin = quote
         // The demo badge shows only when group equals the demo account group.
         b.layoutHeader.tvDemo.isVisible = group == AccountType.DEMO.group
-        b.tvDirection.setBuySellBackground(isBuy, 2.dp2px())
+        ViewStyles.setBuySellBackground(b.tvDirection, isBuy, 2.dpToPx())
         b.tvDirection.text = OrderDirectionHelper
             .getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
         b.tvLeverage.text = String.format("%sX", leverage)
@@ -90,19 +92,19 @@ class FuturesPlanConfirmDialog(
         // A null orderPrice means a market order, so a label is shown in place of a price.
         if (orderPrice != null) {
             b.tvOrderType.text = getBottomPopupString(com.bit.app.order.R.string.futures_dialog_orderConfirmation_limit)
-            b.tvOrderPrice.text = orderPrice.formatPrice(symbol)
+            b.tvOrderPrice.text = orderPrice.formatQuantityText(symbol)
         } else {
             b.tvOrderType.text = getBottomPopupString(com.bit.app.order.R.string.futures_dialog_orderConfirmation_market)
             b.tvOrderPrice.text = getBottomPopupString(com.bit.app.order.R.string.futures_baseMarketPrice)
         }
 
         b.tvNum.text = String.format(
-            "${num.formatQuantity(symbol, withSeparator = false)} $base",
+            "${num.formatPlainAmount(symbol, addSeparator = false)} $base",
         )
         // A null or empty cost hides both the label and the value, so no empty row is left behind.
         if (!cost.isNullOrEmpty()) {
             b.tvCost.text = String.format(
-                "${formatCost(cost, 4, roundingMode = RoundingMode.UP)} $quote",
+                "${setScaleToString(cost, 4, roundingMode = RoundingMode.UP)} $quote",
             )
         } else {
             b.tvCostLabel.visibility = View.GONE
@@ -113,10 +115,10 @@ class FuturesPlanConfirmDialog(
     private fun bindListeners() {
         val b = binding ?: return
 
-        b.btnClose.setSimpleClick { dismiss() }
+        setSimpleClick(b.btnClose) { dismiss() }
 
         // Toggles the "don't show again" check icon
-        b.tvNeverShow.setSimpleClick {
+        setSimpleClick(b.tvNeverShow) {
             checked = !checked
             if (checked) {
                 b.tvNeverShow.text = b.tvNeverShow.getViewString(com.bit.app.order.R.string.icon_choose)
@@ -151,7 +153,7 @@ class FuturesPlanConfirmDialog(
             }.onSuccess {
                 // The local flag changes only after the server accepts the request, so the two
                 // stay in step.
-                FuturesTradingRouter.getAccountForGroup(group).getSettings().setStopConfirm(false)
+                FuturesTradingRouter.getAccountForGroup(group).getSettings().stopConfirm = false
                 block()
                 this@FuturesPlanConfirmDialog.dismiss()
             }

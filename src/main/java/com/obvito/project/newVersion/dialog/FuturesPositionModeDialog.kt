@@ -7,7 +7,7 @@ import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DialogContractPositionModeBinding
 import app.format.setEdgeToEdge
-import extensions.setStrokeBackground
+import app.format.ViewStyles
 import io.velretro.android.R
 
 @SuppressLint("ViewConstructor")
@@ -54,8 +54,8 @@ class FuturesPositionModeDialog(
      */
     fun setDoubleMode(isDouble: Boolean) {
         positionMode = if (isDouble) 2 else 1
-        binding.layoutIsolated.setStrokeBackground(!isDouble)
-        binding.layoutCross.setStrokeBackground(isDouble)
+        ViewStyles.setStrokeBackground(binding.layoutIsolated, !isDouble)
+        ViewStyles.setStrokeBackground(binding.layoutCross, isDouble)
     }
 
     private fun onCloseClick(v: View) {

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupStringWithParams
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.PositionPlDialogBinding
 import app.format.setEdgeToEdge
-import format.setStrokeBackground
+import app.format.ViewStyles
 import io.velretro.android.R
 import app.user.UserSession
 
@@ -111,11 +111,11 @@ class FuturesPositionPLSetDialog(private val context: Context, val block: () -> 
             radioOptionOne.apply {
                 // radioOptionOne reflects the last price choice and radioOptionTwo the mark price
                 // choice, so exactly one is highlighted at a time.
-                setStrokeBackground(isLastPrice)
+                ViewStyles.setStrokeBackground(this, isLastPrice)
                 setTextColor(ContextCompat.getColor(context, if (isLastPrice) selectedColor else normalColor))
             }
             radioOptionTwo.apply {
-                setStrokeBackground(!isLastPrice)
+                ViewStyles.setStrokeBackground(this, !isLastPrice)
                 setTextColor(ContextCompat.getColor(context, if (!isLastPrice) selectedColor else normalColor))
             }
         }

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import databinding.ResultBinding
 import app.format.formatAmount
 import app.format.setEdgeToEdge
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import io.velretro.android.R
 
 class FuturesRealizedPnlDialog(
@@ -44,7 +44,7 @@ class FuturesRealizedPnlDialog(
                     formatAmount(
                         realizedPnl,
                         8
-                    ).unicodeWrapText()
+                    ).unicodeWrap()
                 }\t$unitStr", )
 
             closePnlText.setViewTextColor( PriceColorUtils.getPriceColor(closePnl, context))
@@ -53,7 +53,7 @@ class FuturesRealizedPnlDialog(
                     formatAmount(
                         closePnl,
                         8
-                    ).unicodeWrapText()
+                    ).unicodeWrap()
                 }\t$unitStr", )
 
             capitalCostText.setViewTextColor( PriceColorUtils.getPriceColor(capitaCost, context))
@@ -62,7 +62,7 @@ class FuturesRealizedPnlDialog(
                     formatAmount(
                         capitaCost,
                         8
-                    ).unicodeWrapText()
+                    ).unicodeWrap()
                 }\t$unitStr", )
 
             transactionCostText.setViewTextColor(PriceColorUtils.getPriceColor(transactionCost, context))
@@ -71,7 +71,7 @@ class FuturesRealizedPnlDialog(
                     formatAmount(
                         transactionCost,
                         8
-                    ).unicodeWrapText()
+                    ).unicodeWrap()
                 }\t$unitStr", )
         }
     }

@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.dialog
 
+import app.format.dpToPx
+import app.format.dpToPxInt
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -9,9 +11,8 @@ import app.crypto.FuturesRequestBuilder
 import app.databinding.FutureOrderBaseBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import app.format.dp
-import app.format.formatI
-import app.format.setBuySellBackground
+import app.format.formatQuantityText
+import app.format.ViewStyles
 import app.format.setEdgeToEdge
 import app.format.setSimpleClick
 import app.futures.account.FuturesTradingRouter
@@ -78,16 +79,16 @@ class FuturesTrackingOrderConfirmDialog(
         // Returns without wiring anything if binding failed, so no clicks are attached in that
         // case.
         val binding = binding ?: return
-        binding.quote = FuturesConfigManager.getInstance().getQuote(symbol)
+        binding.quote = FuturesConfigManager.getSharedInstance().getQuote(symbol)
         // Shown only when the group matches the demo account group.
         binding.m.b.isVisible = group == AccountType.DEMO.group
 
-        binding.c setSimpleClick {
+        setSimpleClick(binding.c) {
             dismiss()
         }
 
-        binding.h.setBuySellBackground(isBuy, 2.dp)
-        binding.h.text = OrderDisplayHelper.instance.getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
+        ViewStyles.setBuySellBackground(binding.h, isBuy, 2.dpToPx())
+        binding.h.text = OrderDisplayHelper.getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
 
         binding.g.text = "${leverage}X"
 
@@ -98,13 +99,13 @@ class FuturesTrackingOrderConfirmDialog(
         binding.a.text = if (isMarket) {
             getBottomPopupString(com.bit.app.order.R.string.futures_dialog_orderConfirmation_market)
         } else {
-            activePrice.formatI(symbol)
+            activePrice.formatQuantityText(symbol)
         }
 
-        binding.i.text = "${amount} ${FuturesConfigManager.getInstance().getBaseAssetOrBtc(symbol)}".format()
+        binding.i.text = "${amount} ${FuturesConfigManager.getSharedInstance().getBaseAssetOrBtc(symbol)}".format()
         binding.b.text = "${callbackRate}%"
 
-        binding.e.setSimpleClick {
+        setSimpleClick(binding.e) {
             // Plain toggle starting from false; only its state at confirm time decides whether the
             // preference is saved.
             selected = !selected

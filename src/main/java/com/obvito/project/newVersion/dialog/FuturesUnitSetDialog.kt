@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.databinding.DialogContractUnitSetBinding
-import app.format.setCheckBackground
+import app.format.ViewStyles
 import app.format.setEdgeToEdge
 import app.image.setTextWithIcons
 import com.bit.app.order.R
@@ -33,9 +33,9 @@ class FuturesUnitSetDialog(
     private fun updateUnitChecks() {
         // Relies on addInnerContent having set the binding before onCreate; a null binding throws
         // here.
-        binding!!.b.setCheckBackground(baseType == 1)
-        binding!!.d.setCheckBackground(baseType == 4)
-        binding!!.f.setCheckBackground(baseType == 3)
+        ViewStyles.setSelectedBackground(binding!!.b, baseType == 1)
+        ViewStyles.setSelectedBackground(binding!!.d, baseType == 4)
+        ViewStyles.setSelectedBackground(binding!!.f, baseType == 3)
     }
 
     private fun onCancelClick(v: View) {
@@ -87,8 +87,8 @@ class FuturesUnitSetDialog(
         super.onCreate()
         dialog.setEdgeToEdge()
         updateUnitChecks()
-        val baseIcon = FuturesConfigManager.getInstance().getCoinIcon(base)
-        val quoteIcon = FuturesConfigManager.getInstance().getCoinIcon(quote)
+        val baseIcon = FuturesConfigManager.getSharedInstance().getCoinIcon(base)
+        val quoteIcon = FuturesConfigManager.getSharedInstance().getCoinIcon(quote)
         val placeHold = ContextCompat.getDrawable(context, R.mipmap.ic_assets_coin)
         // Icons are set only if the placeholder drawable loads; otherwise labels keep their text
         // without icons.

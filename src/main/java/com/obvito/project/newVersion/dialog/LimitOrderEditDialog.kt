@@ -30,7 +30,7 @@ import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
 import app.format.PriceFormatter
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.setSimpleClick
 import app.futures.account.FuturesTradingRouter
 
@@ -51,8 +51,8 @@ class LimitOrderEditDialog(
         (context as FragmentActivity).supportFragmentManager
 
     private fun validateAmounts(): Boolean {
-        val amount = binding?.amountInput?.getNumS()
-        val amountInput = binding?.priceInput?.getNumS()
+        val amount = binding?.amountInput?.numS
+        val amountInput = binding?.priceInput?.numS
         // For type 1 the price input takes part in the check as well as the amount; other types
         // check the amount only.
         if (orderData.type == 1) {
@@ -98,7 +98,7 @@ class LimitOrderEditDialog(
         val liqPrice = position.positionLiqPrice
 
         // The price must stay on the safe side of the isolated position's liquidation price
-        val priceStr = binding?.priceInput?.getNumS()
+        val priceStr = binding?.priceInput?.numS
         // A sell order (side 2) passes only when its price is strictly above the liquidation
         // price, and a buy order (side 1) only when it is strictly below. Equality falls through
         // to the warning.
@@ -126,12 +126,12 @@ class LimitOrderEditDialog(
     private fun submitOrder(binding: DialogFuturesOrderLimitEditBinding, showAgain: Boolean = false) {
         val tpslModes = tpslFragment?.buildTpslModes()
         confirm.invoke(
-            binding.priceInput.getNumS(),
-            binding.amountInput.getNumS(),
+            binding.priceInput.numS,
+            binding.amountInput.numS,
             tpslModes?.first,
             tpslModes?.second,
             showAgain, tpslFragment?.isTpslChecked ?: false,
-            tpslFragment?.getSelectedPrizeId() ?: ""
+            tpslFragment?.selectedPrizeId ?: ""
         )
         // The dialog closes right after handing the values to confirm; any result of the edit is
         // handled by the caller.
@@ -196,7 +196,7 @@ class LimitOrderEditDialog(
                 submitOrder(views)
             }
         }
-        views.tpslToggle.setSimpleClick {
+        setSimpleClick(views.tpslToggle) {
             views.tpslPager.isVisible = !views.tpslPager.isVisible
             val iconRes =
                 if (views.tpslPager.isVisible) R.string.icon_arrow_down else R.string.icon_arrow_updown
@@ -220,7 +220,7 @@ class LimitOrderEditDialog(
         )
             .setCornersRadius(2.dpToPx())
             .build()
-        views.header.sideText.text =  OrderDisplayHelper.instance.getSideLabel(orderData.positionMode, orderData.side, orderData.reductionOnly)
+        views.header.sideText.text =  OrderDisplayHelper.getSideLabel(orderData.positionMode, orderData.side, orderData.reductionOnly)
         views.header.sideText.setViewBackgroundDrawable(directionBg)
         views.header.symbolText.text = symbol
         views.header.leverageText.text = String.format("${orderData.leverage}X")
@@ -232,9 +232,9 @@ class LimitOrderEditDialog(
         views.markPriceText.text = PriceFormatter.formatPrice(markPrice, symbol)
         // Precision is configured before setNum so the initial amount and price are shown with the
         // pair's base and quote precision.
-        views.amountInput.configure(FuturesConfigManager.getInstance().getBasePrecision(symbol))
+        views.amountInput.configure(FuturesConfigManager.getSharedInstance().getBasePrecision(symbol))
         views.amountInput.setNum(PriceFormatter.formatQuantity(orderData.amount, symbol, false, true))
-        views.priceInput.configure(FuturesConfigManager.getInstance().getQuotePrecision(symbol))
+        views.priceInput.configure(FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol))
         views.priceInput.setNum(PriceFormatter.formatPrice(orderData.price, symbol, false, true))
         views.priceInput.rightText = orderData.quote ?: ""
         views.amountInput.rightText = orderData.base ?: ""

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import adapter.TabPagerAdapter
 import app.databinding.MultCurrencyMarginDialogBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import com.obvito.project.newVersion.ui.contract.CoinDiscountRateFragment
 import com.obvito.project.newVersion.ui.contract.CoinExchangeRateFragment
@@ -36,7 +36,7 @@ class MultCurrencyMarginDialog(context: Context) : BottomPopupView(context) {
         fun show(context: Context) {
                 // Caps the sheet at 550 dp so the tabbed pager cannot fill the screen.
                 XPopup.Builder(context)
-                    .maxHeight(AppUtils.dpToPxInt(550))
+                    .maxHeight(550.dpToPxInt())
                     .isDestroyOnDismiss(true)
                     .asCustom(MultCurrencyMarginDialog(context))
                     .show()
@@ -57,11 +57,11 @@ class MultCurrencyMarginDialog(context: Context) : BottomPopupView(context) {
             // in the same order when adding or removing a tab.
             val titles: ArrayList<String> =
                 ArrayList<String>()
-            titles.add(getBottomPopupString(this@MultCurrencyMarginDialog, com.bit.app.order.R.string.futures_discount_rate_title))
+            titles.add(this@MultCurrencyMarginDialog.getBottomPopupString(com.bit.app.order.R.string.futures_discount_rate_title))
             fragments.add(CoinDiscountRateFragment())
-            titles.add(getBottomPopupString(this@MultCurrencyMarginDialog, com.bit.app.order.R.string.futures_exchange_rate_title))
+            titles.add(this@MultCurrencyMarginDialog.getBottomPopupString(com.bit.app.order.R.string.futures_exchange_rate_title))
             fragments.add(CoinExchangeRateFragment())
-            titles.add(getBottomPopupString(this@MultCurrencyMarginDialog, com.bit.app.order.R.string.futures_interest_rate_record_title))
+            titles.add(this@MultCurrencyMarginDialog.getBottomPopupString(com.bit.app.order.R.string.futures_interest_rate_record_title))
             fragments.add(CoinInterestRateRecordFragment())
             // The adapter uses the popup's own lifecycle, so pages follow the popup rather than
             // the activity.

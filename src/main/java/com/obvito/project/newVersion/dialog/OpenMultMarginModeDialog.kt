@@ -51,8 +51,8 @@ class OpenMultMarginModeDialog(
             fourthText.text =
                 java.lang.String.format(
                     "%s -> %s",
-                    getBottomPopupString(this@OpenMultMarginModeDialog, R.string.futures_isolated),
-                    getBottomPopupString(this@OpenMultMarginModeDialog, R.string.futures_cross)
+                    this@OpenMultMarginModeDialog.getBottomPopupString(R.string.futures_isolated),
+                    this@OpenMultMarginModeDialog.getBottomPopupString(R.string.futures_cross)
                 )
 
             primaryButton.setOnClickListener {

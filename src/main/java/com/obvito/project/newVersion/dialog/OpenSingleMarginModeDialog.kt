@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import app.databinding.DebtPayBaseBinding
-import app.format.AppUtils
+import app.format.toPositiveAmount
 import app.format.ViewStyles
 import com.obvito.project.newVersion.model.futures.DebtCoin
 import com.lxj.xpopup.core.BottomPopupView
@@ -40,7 +40,7 @@ class OpenSingleMarginModeDialog(
         binding.apply {
             // A null debtCoin leaves the coin text empty and passes null to the amount formatter.
             coinText.text = debtCoin?.coin
-            amountText.text = AppUtils.toPositiveAmount(debtCoin?.amount)
+            amountText.text = toPositiveAmount(debtCoin?.amount)
             payDebtButton.setOnClickListener {
                 // The action runs only after the sheet has dismissed, after a 100 ms delay. Any UI
                 // the action opens then appears after this sheet is gone, not under it.

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.dialog
 
+import app.format.setSimpleClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import app.databinding.SwitchRecyclerBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.PriceFormatter
 import app.futures.account.FuturesTradingRouter
 import adapter.TradePagerAdapter
@@ -28,7 +29,7 @@ import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
-import functions.ConfirmFunction6
+import kotlin.Function6 as ConfirmFunction6
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 
@@ -93,7 +94,7 @@ class OrderTriggerEditDialog(
         binding.tvPriceType.setOnClickListener { onConfirmClick(binding, it) }
         binding.tvTitle.setOnClickListener { onCancelClick(it) }
         // Toggles the TP/SL pager and swaps the arrow icon accordingly
-        binding.tvHint.setSimpleClick {
+        setSimpleClick(binding.tvHint) {
             val isVisible = binding.pager.visibility == View.VISIBLE
             binding.pager.visibility = if (!isVisible) View.VISIBLE else View.GONE
             val iconText = if (binding.pager.visibility == View.VISIBLE) {
@@ -250,7 +251,7 @@ class OrderTriggerEditDialog(
                     orderData.side == 2 || orderData.side == 2, context
                 )
             )
-            .setCornersRadius(AppUtils.dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .build()
 
         binding.tvTimeValue.text = OrderDisplayHelper.getSideLabel(
@@ -265,7 +266,7 @@ class OrderTriggerEditDialog(
         }
         binding.tvError.text = PriceFormatter.formatPrice(lastClosePrice, getSymbol())
 
-        binding.numInputPrice.setPrecision(FuturesConfigManager.instance.getQuotePrecision(getSymbol()))
+        binding.numInputPrice.setPrecision(FuturesConfigManager.getSharedInstance().getQuotePrecision(getSymbol()))
 
         // A type 2 order opens with the trigger switch on and the price input hidden. Other types
         // prefill the order price.
@@ -279,7 +280,7 @@ class OrderTriggerEditDialog(
 
         binding.tvLabel.text = PriceFormatter.formatAmount(orderData.amount, getSymbol(), true)
         binding.numInputAmount.setPrecision(
-            FuturesConfigManager.instance.getQuotePrecision(getSymbol())
+            FuturesConfigManager.getSharedInstance().getQuotePrecision(getSymbol())
         )
         // The amount input holds the stop price and forwards edits as the stop price.
         binding.numInputAmount.setNum(PriceFormatter.formatPrice(orderData.stopPrice, getSymbol(), false, true))

@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.AesEncryptor
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.PasswordEncoder
+import app.crypto.SignatureHelper
 import com.obvito.vm.http.ApiResponse
 import com.obvito.vmcommom.ui.ResultState
 import com.lxj.xpopup.XPopup
@@ -128,7 +128,7 @@ class PasskeyGuideDialog(
         // The lowercase hash of the account is the key for every verification code sent below, so
         // the same account always yields the same key; Locale.ROOT keeps the lowercasing the same
         // on every device locale.
-        val k = PasswordEncoder.hash(account).lowercase(Locale.ROOT)
+        val k = SignatureHelper.md5Hex(account).lowercase(Locale.ROOT)
         SecurityAuthDialog.show(activity, info) { dialog, verifyWithAuth ->
             authDialog = dialog
             // Email takes precedence when both codes are present; null means only the Google code

@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.model.futures.ExchangeModel
 import com.obvito.project.newVersion.model.futures.ExpendCoin
 import com.obvito.project.newVersion.model.futures.PayCoin
 import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
-import com.obvito.project.newVersion.utils.ResourceExtKt
+import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.BigDecimalUtils
 import com.obvito.project.util.DisplayUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -24,7 +24,9 @@ import com.lxj.xpopup.core.BottomPopupView
 import adapter2.ExpendSymbolAdapter
 import adapter2.UnpaidSymbolAdapter
 import app.databinding.CoreRepaymentBindingBase
-import app.format.AppUtils
+import app.format.formatValue
+import app.format.parseDoubleOrZero
+import app.format.toBigDecimalOrZero
 import app.format.ViewStyles
 import futures.AccountManager
 import java.math.BigDecimal
@@ -68,7 +70,7 @@ class PayDebtDialog(context: Context,
 	private fun validateAmount(showErrorTips: Boolean = false): Boolean {
 		val isInsufficient: Boolean
 		val totalAmount = allocateAmounts(expendSymbolList)
-		binding.tvConvertAmount.text = String.format(Locale.US, "%s %s", AppUtils.formatValue(totalAmount, 8, true), debtSymbolList.firstOrNull()?.coin ?: "")
+		binding.tvConvertAmount.text = String.format(Locale.US, "%s %s", formatValue(totalAmount, 8, true), debtSymbolList.firstOrNull()?.coin ?: "")
 		// The payment is insufficient when the allocated total is below the debt total. With a
 		// zero target it is never insufficient.
 		isInsufficient = BigDecimalUtils.compareDecimal(totalAmount, totalExpendAvailable.toPlainString()) < 0
@@ -100,7 +102,7 @@ class PayDebtDialog(context: Context,
 			if (totalAvailable < totalExpendAvailable) {
 				// 计算当前币种的最大可用金额
 				val coinShowPrecision = CommonDataManager.getInstance().getCoinShowPrecision(it.coin) // 币种最大精度
-				val coinRealBalance = AppUtils.toBigDecimalOrZero(it.balance) // 实际可使用余额
+				val coinRealBalance = it.balance.toBigDecimalOrZero() // 实际可使用余额
 				// The live index price against the debt coin is preferred. The item's stored
 				// indexPrice is used only when AccountManager has none.
 				val coinIndexPrice = AccountManager.getIndexPrice(it.coin, debtSymbol) ?: it.indexPrice // 对欠币币种的币价
@@ -200,8 +202,8 @@ class PayDebtDialog(context: Context,
 	 */
 	private fun showUnpaidTips(view: View) {
 		CommonNoticeDialog.showNotice(context,
-			title = ResourceExtKt.getBottomPopupString(this, R.string.futures_debt_unpaid_title),
-			content = ResourceExtKt.getBottomPopupString(this, R.string.futures_assets_debt_title_tips2_v2),
+			title = this.getBottomPopupString(R.string.futures_debt_unpaid_title),
+			content = this.getBottomPopupString(R.string.futures_assets_debt_title_tips2_v2),
 		)
 	}
 
@@ -211,8 +213,8 @@ class PayDebtDialog(context: Context,
 	 */
 	private fun showExpendTips(view: View) {
 		CommonNoticeDialog.showNotice(context,
-			title = ResourceExtKt.getBottomPopupString(this, R.string.futures_debt_expended_currency),
-			content = ResourceExtKt.getBottomPopupString(this, R.string.futures_debt_expended_currency_tips),
+			title = this.getBottomPopupString(R.string.futures_debt_expended_currency),
+			content = this.getBottomPopupString(R.string.futures_debt_expended_currency_tips),
 		)
 	}
 
@@ -222,8 +224,8 @@ class PayDebtDialog(context: Context,
 	 */
 	private fun showConvertTips(view: View) {
 		CommonNoticeDialog.showNotice(context,
-			title = ResourceExtKt.getBottomPopupString(this, R.string.exchange_balance_cryptos_expect_convert),
-			content = ResourceExtKt.getBottomPopupString(this, R.string.futures_assets_debt_expect_convert_tips),
+			title = this.getBottomPopupString(R.string.exchange_balance_cryptos_expect_convert),
+			content = this.getBottomPopupString(R.string.futures_assets_debt_expect_convert_tips),
 		)
 	}
 
@@ -403,7 +405,7 @@ class PayDebtDialog(context: Context,
 		// allocateAmounts walks the selected coins in list order. Coins with a lower exchange rate
 		// are drawn on first, and ties are broken by coin name.
 		expendSymbolList = expendSymbolList.sortedWith(compareBy(
-			{ AppUtils.parseDoubleOrZero(it.exchangeRate) }, // 先按兑换率进行升序排序
+			{ it.exchangeRate.parseDoubleOrZero() }, // 先按兑换率进行升序排序
 			{ it.coin } // 再按英文字母进行升序排序
 		))
 

@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import app.databinding.ClosePositionDialogBaseBinding
-import app.format.AppUtils
+import app.format.unicodeWrap
 import app.format.ViewStyles
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.newVersion.utils.getBottomPopupColor
 import com.obvito.project.newVersion.utils.getBottomPopupString
-import com.obvito.project.util.ColorUtil
+import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.DecimalUtils2
 import com.lxj.xpopup.core.BottomPopupView
 import io.velretro.android.R
@@ -33,8 +33,8 @@ class PositionGainDialog(
         // Branches on the compareDecimal result being exactly 1 or -1; any other result, including
         // equality with zero, falls to the neutral secondary text color.
         return when (DecimalUtils2.compareDecimal(numberStr, "0")) {
-            1 -> ColorUtil.getChangeColor(true)
-            -1 -> ColorUtil.getChangeColor(false)
+            1 -> PriceColorUtils.getChangeColor(true)
+            -1 -> PriceColorUtils.getChangeColor(false)
             else -> getBottomPopupColor(R.color.text_color_text_2)
         }
     }
@@ -42,9 +42,7 @@ class PositionGainDialog(
     private fun updateFundingText(binding: ClosePositionDialogBaseBinding, quote: String) {
         val sign = signPrefix(item.fundingAmount)
         binding.tvFundingAmount.setTextColor(profitColor(item.fundingAmount))
-        val formattedAmount = AppUtils.unicodeWrapText(
-            MarketTextUtils.formatAmount(item.fundingAmount, 8, grouping = true, noScale = true)
-        )
+        val formattedAmount = MarketTextUtils.formatAmount(item.fundingAmount, 8, grouping = true, noScale = true).unicodeWrap()
         // In right-to-left layouts the sign is appended after the wrapped number, so it renders on
         // the visual left when the line is laid out right to left.
         val text = if (LayoutDirectionUtils.isCurrentRtl()) {
@@ -60,9 +58,7 @@ class PositionGainDialog(
         binding.tvPositionProfit.setTextColor(profitColor(item.positionProfit))
         // The amount is wrapped with unicodeWrapText before the sign and quote are joined, so
         // digits and separators keep their order inside mixed-direction text.
-        val formattedAmount = AppUtils.unicodeWrapText(
-            MarketTextUtils.formatAmount(item.positionProfit, 8, grouping = true, noScale = true)
-        )
+        val formattedAmount = MarketTextUtils.formatAmount(item.positionProfit, 8, grouping = true, noScale = true).unicodeWrap()
         val text = if (LayoutDirectionUtils.isCurrentRtl()) {
             String.format("$formattedAmount${sign}" + " $quote")
         } else {
@@ -85,9 +81,7 @@ class PositionGainDialog(
     private fun updateLiqAmountText(binding: ClosePositionDialogBaseBinding, quote: String) {
         val sign = signPrefix(item.liqAmount)
         binding.tvLiqAmount.setTextColor(profitColor(item.liqAmount))
-        val formattedAmount = AppUtils.unicodeWrapText(
-            MarketTextUtils.formatAmount(item.liqAmount, 8, grouping = true, noScale = true)
-        )
+        val formattedAmount = MarketTextUtils.formatAmount(item.liqAmount, 8, grouping = true, noScale = true).unicodeWrap()
         val text = if (LayoutDirectionUtils.isCurrentRtl()) {
             String.format("$formattedAmount${sign}" + " $quote")
         } else {
@@ -106,9 +100,7 @@ class PositionGainDialog(
         val value = item.calculatePositionRevenueAmount()
         val sign = signPrefix(value)
         binding.tvPositionRevenue.setTextColor(profitColor(value))
-        val formattedAmount = AppUtils.unicodeWrapText(
-            MarketTextUtils.formatAmount(value, 8, grouping = true, noScale = true)
-        )
+        val formattedAmount = MarketTextUtils.formatAmount(value, 8, grouping = true, noScale = true).unicodeWrap()
         val text = if (LayoutDirectionUtils.isCurrentRtl()) {
             String.format("$formattedAmount${sign}" + " $quote")
         } else {
@@ -120,10 +112,8 @@ class PositionGainDialog(
     private fun updatePositionFeeText(binding: ClosePositionDialogBaseBinding, quote: String) {
         // The fee is always colored as a loss and always given a "-" prefix, whatever sign
         // positionFee holds; a negative stored fee would therefore show two minus signs.
-        binding.tvPositionFee.setTextColor(ColorUtil.getChangeColor(false))
-        val formattedAmount = AppUtils.unicodeWrapText(
-            MarketTextUtils.formatAmount(item.positionFee, 8, grouping = true, noScale = true)
-        )
+        binding.tvPositionFee.setTextColor(PriceColorUtils.getChangeColor(false))
+        val formattedAmount = MarketTextUtils.formatAmount(item.positionFee, 8, grouping = true, noScale = true).unicodeWrap()
         val text = if (LayoutDirectionUtils.isCurrentRtl()) {
             // The right-to-left form puts the minus after the amount and before the space,
             // matching the position of the sign in the other right-to-left rows.

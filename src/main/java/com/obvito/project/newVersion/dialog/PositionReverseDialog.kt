@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import app.databinding.PositionReverseBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.setSimpleClick
 import app.format.DateFormatUtil.PriceFormatter
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData
@@ -14,7 +15,7 @@ import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.getViewColor
 import com.obvito.project.newVersion.utils.getViewString
-import com.obvito.project.util.ColorUtil
+import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
@@ -83,8 +84,8 @@ class PositionReverseDialog(
             tvOpenAmount.text = "${PriceFormatter.formatQuantity(mData.amount, symbol)} ${mData.base ?: ""}"
             val isLongPos = OrderDisplayHelper.isLongSide(mData.side)
             val createDrawable = DrawableCreator.Builder().apply {
-                setSolidColor(ColorUtil.getChangeBackgroundColor(isLongPos, context))
-                setCornersRadius(AppUtils.dpToPx(2))
+                setSolidColor(PriceColorUtils.getSignedTagColor(isLongPos, context))
+                setCornersRadius(2.dpToPx())
             }.build()
             tvPositionSide.setViewBackgroundDrawable(createDrawable)
             // positionMode 1 uses buy/sell close and open labels; any other mode uses close
@@ -92,33 +93,33 @@ class PositionReverseDialog(
             // colors and a short one buy-side colors.
             if (mData.positionMode == 1) {
                 if (isLongPos) {
-                    tvCloseAction.setViewTextColor(ColorUtil.getChangeColor(false))
+                    tvCloseAction.setViewTextColor(PriceColorUtils.getChangeColor(false))
                     tvCloseAction.text =
                         getBottomPopupString(com.bit.app.order.R.string.futures_reverse_position_dialog_sell_close)
-                    tvOpenAction.setViewTextColor(ColorUtil.getChangeColor(false))
+                    tvOpenAction.setViewTextColor(PriceColorUtils.getChangeColor(false))
                     tvOpenAction.text =
                         getBottomPopupString(com.bit.app.order.R.string.futures_reverse_position_dialog_sell_open)
                 } else {
-                    tvCloseAction.setViewTextColor(ColorUtil.getChangeColor(true))
+                    tvCloseAction.setViewTextColor(PriceColorUtils.getChangeColor(true))
                     tvCloseAction.text =
                         getBottomPopupString(com.bit.app.order.R.string.futures_reverse_position_dialog_buy_close)
-                    tvOpenAction.setViewTextColor(ColorUtil.getChangeColor(true))
+                    tvOpenAction.setViewTextColor(PriceColorUtils.getChangeColor(true))
                     tvOpenAction.text =
                         getBottomPopupString(com.bit.app.order.R.string.futures_reverse_position_dialog_buy_open)
                 }
             } else {
                 if (isLongPos) {
-                    tvCloseAction.setViewTextColor(ColorUtil.getChangeColor(false))
+                    tvCloseAction.setViewTextColor(PriceColorUtils.getChangeColor(false))
                     tvCloseAction.text =
                         getBottomPopupString(com.bit.app.order.R.string.futures_reverse_position_dialog_close_long)
-                    tvOpenAction.setViewTextColor(ColorUtil.getChangeColor(false))
+                    tvOpenAction.setViewTextColor(PriceColorUtils.getChangeColor(false))
                     tvOpenAction.text =
                         getBottomPopupString(com.bit.app.order.R.string.futures_reverse_position_dialog_open_short)
                 } else {
-                    tvCloseAction.setViewTextColor(ColorUtil.getChangeColor(true))
+                    tvCloseAction.setViewTextColor(PriceColorUtils.getChangeColor(true))
                     tvCloseAction.text =
                         getBottomPopupString(com.bit.app.order.R.string.futures_reverse_position_dialog_close_short)
-                    tvOpenAction.setViewTextColor(ColorUtil.getChangeColor(true))
+                    tvOpenAction.setViewTextColor(PriceColorUtils.getChangeColor(true))
                     tvOpenAction.text =
                         getBottomPopupString(com.bit.app.order.R.string.futures_reverse_position_dialog_open_long)
                 }
@@ -167,7 +168,7 @@ class PositionReverseDialog(
                 block(checked)
                 dismiss()
             }
-            AppUtils.setSimpleClick(tvCheck) {
+            setSimpleClick(tvCheck) {
                 // The tick box is shown by an icon string, so the glyph and color are swapped on
                 // each toggle; checked starts false, matching the unticked state.
                 checked = !checked

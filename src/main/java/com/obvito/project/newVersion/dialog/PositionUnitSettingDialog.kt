@@ -65,8 +65,8 @@ class PositionUnitSettingDialog(
 
     private fun bindData() {
         binding?.apply {
-            val baseIconUrl = FuturesConfigManager.getInstance().getCoinIcon(baseUnit)
-            val quoteIconUrl = FuturesConfigManager.getInstance().getCoinIcon(quoteUnit)
+            val baseIconUrl = FuturesConfigManager.getSharedInstance().getCoinIcon(baseUnit)
+            val quoteIconUrl = FuturesConfigManager.getSharedInstance().getCoinIcon(quoteUnit)
 
             val defaultDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_assets_coin)
             // With no fallback drawable neither icon is loaded, leaving both image views as the

@@ -4,13 +4,13 @@ import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import com.blankj.utilcode.util.ObjectUtils
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
-import com.obvito.project.util.NumberFormatUtils
+import app.format.formatAmount
 import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 
 object PositionUtils {
 
@@ -22,7 +22,7 @@ object PositionUtils {
         // 在IO线程请求数据，回调到主线程
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val result = ResultStateHandler.ServiceRegistry.apiService().getPositionHistory(params)
+                val result = ResultStateHandler.apiService().getPositionHistory(params)
                 // 处理返回的数据
                 val records = if (result.isSuccess()) {
                     // A successful response with no body gives an empty list, the same as a
@@ -64,7 +64,7 @@ object PositionUtils {
             //计算盈利率=
             val calProfitRate = DecimalMath.divideScaled(profit, calProfitMargin?.toPlainString(), 4)
             //计算得真实的百分比
-            return NumberFormatUtils.format(DecimalMath.multiply(calProfitRate.toPlainString(), "100").toPlainString())
+            return formatAmount(DecimalMath.multiply(calProfitRate.toPlainString(), "100").toPlainString())
         } catch (e: Exception) {
             e.printStackTrace()
             // Any error, such as a zero or missing divisor, yields "--", while a missing position

@@ -190,7 +190,7 @@ class SecurityAuthDialog : BottomPopupView {
                         mobileCode = ac.mobile
                         // A non-null token means success. The session is logged in before
                         // handleVerifyResult, so backCallback already sees the logged-in state.
-                        UserApi.instance.login(context, this) { case, _, _, authResult ->
+                        UserApi.login(context, this) { case, _, _, authResult ->
                             if (case != null) {
                                 UserSession.getInstance().loginWithToken(case)
                                 handleVerifyResult(true, null)
@@ -203,21 +203,21 @@ class SecurityAuthDialog : BottomPopupView {
 
                 // mobile binding
                 2 -> {
-                    UserApi.instance.finishMobileBind(context, ac) { success, authResult ->
+                    UserApi.finishMobileBind(context, ac) { success, authResult ->
                         handleVerifyResult(success, authResult)
                     }
                 }
 
                 // email binding
                 4 -> {
-                    UserApi.instance.finishEmailBind(context, ac) { success, authResult ->
+                    UserApi.finishEmailBind(context, ac) { success, authResult ->
                         handleVerifyResult(success, authResult)
                     }
                 }
 
                 // unbind google authenticator
                 7 -> {
-                    UserApi.instance.unbindGoogleAuth(context, ac) { success, authResult ->
+                    UserApi.unbindGoogleAuth(context, ac) { success, authResult ->
                         handleVerifyResult(success, authResult)
                     }
                 }
@@ -229,7 +229,7 @@ class SecurityAuthDialog : BottomPopupView {
                         googleCode = ac.google
                         emailCode = ac.email
                         mobileCode = ac.mobile
-                        UserApi.instance.register(context, this) { case, _, _, authResult ->
+                        UserApi.register(context, this) { case, _, _, authResult ->
                             if (case != null) {
                                 UserSession.getInstance().loginWithToken(case)
                                 handleVerifyResult(true, null)
@@ -243,7 +243,7 @@ class SecurityAuthDialog : BottomPopupView {
                 // P2P verification
                 87, 88 -> {
                     // The type is passed through because 87 and 88 share one check call.
-                    UserApi.instance.checkP2pVerificationCode(authInfo.type, ac) { success, authResult ->
+                    UserApi.checkP2pVerificationCode(authInfo.type, ac) { success, authResult ->
                         handleVerifyResult(success, authResult)
                     }
                 }

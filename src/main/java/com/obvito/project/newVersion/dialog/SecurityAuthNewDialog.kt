@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import io.velretro.android.R
 import app.format.ViewStyles
 import app.user.UserSession
-import verify.VerifyInfo
+import app.verify.VerifyInfo
 
 //弹窗
 class SecurityAuthNewDialog(
@@ -58,7 +58,7 @@ class SecurityAuthNewDialog(
                         authInfo.loginModel!!.googleCode = it.google
                         authInfo.loginModel!!.emailCode = it.email
                         authInfo.loginModel!!.mobileCode = it.mobile
-                        UserApi.instance.login(
+                        UserApi.login(
                             context = context,
                             userLoginModel = authInfo.loginModel!!
                         ) { token, errCode, errMsg, authResultBean ->
@@ -79,7 +79,7 @@ class SecurityAuthNewDialog(
                         authInfo.registerModel!!.googleCode = it.google
                         authInfo.registerModel!!.emailCode = it.email
                         authInfo.registerModel!!.mobileCode = it.mobile
-                        UserApi.instance.register(
+                        UserApi.register(
                             context = context,
                             userRegisterModel = authInfo.registerModel!!
                         ) { token, errCode, errMsg, authResultBean ->
@@ -96,21 +96,21 @@ class SecurityAuthNewDialog(
 
                 // bind email
                 2 -> {
-                    UserApi.instance.finishEmailBind(context, it) { isSuccess, error ->
+                    UserApi.finishEmailBind(context, it) { isSuccess, error ->
                         onVerifyResult(isSuccess, error)
                     }
                 }
 
                 // bind mobile
                 4 -> {
-                    UserApi.instance.finishMobileBind(context, it) { isSuccess, error ->
+                    UserApi.finishMobileBind(context, it) { isSuccess, error ->
                         onVerifyResult(isSuccess, error)
                     }
                 }
 
                 // unbind google
                 7 -> {
-                    UserApi.instance.unbindGoogleAuth(context, it) { isSuccess, error ->
+                    UserApi.unbindGoogleAuth(context, it) { isSuccess, error ->
                         onVerifyResult(isSuccess, error)
                     }
                 }

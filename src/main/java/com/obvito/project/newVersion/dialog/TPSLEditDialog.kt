@@ -8,7 +8,8 @@ import app.databinding.TPSLDialogBinding
 import adapter.TabPagerAdapter
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.setSimpleClick
 import app.format.PriceFormatter
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
@@ -17,7 +18,7 @@ import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.utils.getBottomPopupColor
 import com.obvito.project.newVersion.utils.getBottomPopupString
-import com.obvito.project.util.ColorUtil
+import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
@@ -94,15 +95,15 @@ class TPSLEditDialog(
             positionInfo.demoRow.demoLabel.visibility =
                 if (record.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
             // Both operands test side == 2, so the colour depends only on whether side is 2.
-            val itemColor = ColorUtil.getChangeColor(
+            val itemColor = PriceColorUtils.getChangeColor(
                 position.side == 2 || position.side == 2,
                 activity
             )
             val bgDrawable = DrawableCreator.Builder()
                 .setSolidColor(itemColor)
-                .setCornersRadius(AppUtils.dpToPx(2))
+                .setCornersRadius(2.dpToPx())
                 .build()
-            positionInfo.sideLabel.text = OrderDisplayHelper.instance.getPositionLabel(
+            positionInfo.sideLabel.text = OrderDisplayHelper.getPositionLabel(
                 position.positionMode,
                 position.side
             )
@@ -133,7 +134,7 @@ class TPSLEditDialog(
                 updateLastPrice(it)
             }
         binding?.closeButton?.let { view ->
-            AppUtils.setSimpleClick(view) {
+            setSimpleClick(view) {
                 dismiss()
             }
         }
@@ -163,10 +164,10 @@ class TPSLEditDialog(
                 // colour.
                 when (DecimalUtils2.compare(price, lastPriceText)) {
                     1 -> color =
-                        ColorUtil.getChangeColorForApp(true)
+                        PriceColorUtils.getChangeColorForApp(true)
 
                     -1 -> color =
-                        ColorUtil.getChangeColorForApp(false)
+                        PriceColorUtils.getChangeColorForApp(false)
 
                     else -> color = getBottomPopupColor(io.velretro.android.R.color.text_color_text_1)
                 }

@@ -17,16 +17,15 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.TransferDialogBinding
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
 import app.format.setEdgeToEdge
-import extensions.setStatusBackground
+import app.format.ViewStyles
+import app.format.unicodeWrap
 import app.format.showShortToast
-import extensions.unicodeWrapText
-import extensions.updateTextDirection
 import imageloader.loadInto
-import inputfilter.DecimalInputFilter
-import app.tracking.EventTracker2
+import com.bit.app.order.widget.NumInputFilter
+import app.tracking.KlineSettings
 
 @SuppressLint("ViewConstructor")
 class TransferBalanceDialog(
@@ -73,12 +72,12 @@ class TransferBalanceDialog(
             btnCancel.setOnClickListener {
                 dismissWith {
                     val analyticsParams = mapOf("page_name" to pageName, "button" to "cancel")
-                    EventTracker2.trackClickEvent("click_buttons_transfer_window", analyticsParams)
+                    KlineSettings.trackClickEvent("click_buttons_transfer_window", analyticsParams)
                 }
             }
             // Limits typed decimals to the coin's display precision so the amount matches what the
             // balances show.
-            numInput.filters = arrayOf(DecimalInputFilter(coinShowPrecision))
+            numInput.filters = arrayOf(NumInputFilter(coinShowPrecision))
             numInput.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -87,28 +86,28 @@ class TransferBalanceDialog(
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    numInput.updateTextDirection()
+                    ViewStyles.updateTextDirection(numInput)
                     // An empty field always disables confirm; once text is present, the balance
                     // check below decides it instead.
-                    tvConfirm.isEnabled = numInput.getInputValue().isNotEmpty()
-                    tvAddNum.visibility = if (numInput.getInputValue().isNotEmpty()) View.VISIBLE else View.GONE
-                    if (numInput.getInputValue().isEmpty()) {
+                    tvConfirm.isEnabled = numInput.inputValue.isNotEmpty()
+                    tvAddNum.visibility = if (numInput.inputValue.isNotEmpty()) View.VISIBLE else View.GONE
+                    if (numInput.inputValue.isEmpty()) {
                         tvError.visibility = View.GONE
                     } else {
-                        tvAddNum.text = "+${numInput.getInput()}".unicodeWrapText()
+                        tvAddNum.text = "+${numInput.input}".unicodeWrap()
                         // Compares against the full source balance, so an amount equal to the
                         // balance is accepted and only a strictly larger one is flagged.
-                        val isError = numInput.getInputValue().compare(fromAccountBalance) > 0
+                        val isError = numInput.inputValue.compare(fromAccountBalance) > 0
                         tvError.visibility = if (isError) View.VISIBLE else View.GONE
                         tvConfirm.isEnabled = !isError
-                        clTransferFrom.setStatusBackground( if (isError) 2 else 0, radius = 8.dpToPx())
+                        ViewStyles.setStatusBackground(clTransferFrom, if (isError) 2 else 0, cornersRadius = 8.dpToPx())
                     }
                 }
             })
             numInput.setFocusChangeCallback {
-                numInput.updateTextDirection()
+                ViewStyles.updateTextDirection(numInput)
             }
-            clTransferFrom.setStatusBackground(0, radius = 8.dpToPx())
+            ViewStyles.setStatusBackground(clTransferFrom, 0, cornersRadius = 8.dpToPx())
             tvMaxBalance.setOnClickListener {
                 // Fills the whole source balance, which passes the greater-than check because
                 // equality is allowed.
@@ -124,15 +123,15 @@ class TransferBalanceDialog(
             tvConfirm.setOnClickListener {
                 // The check is repeated here because the button can be tapped without a fresh text
                 // change, and the toast tells the user why nothing happened.
-                if (numInput.getInputValue().compare(fromAccountBalance) > 0) {
+                if (numInput.inputValue.compare(fromAccountBalance) > 0) {
                     showShortToast(getBottomPopupString(R.string.trade_insufficientBalance_sheet_title))
                     return@setOnClickListener
                 }
                 val analyticsParams = mapOf("page_name" to pageName, "button" to "transfer")
-                EventTracker2.trackClickEvent("click_buttons_transfer_window", analyticsParams)
+                KlineSettings.trackClickEvent("click_buttons_transfer_window", analyticsParams)
                 // The dialog closes only when the callback reports true; on false it stays open
                 // with the amount kept so the user can retry.
-                transfer(numInput.getInputValue()) {
+                transfer(numInput.inputValue) {
                     if (it) {
                         showShortToast(getBottomPopupString(R.string.assets_transfer_success))
                         dismiss()
@@ -158,7 +157,7 @@ class TransferBalanceDialog(
     }
 
     override fun onShow() {
-        EventTracker2.trackEventWithPage("view_transfer_window", pageName)
+        KlineSettings.trackEventWithPage("view_transfer_window", pageName)
         super.onShow()
     }
 
@@ -167,7 +166,7 @@ class TransferBalanceDialog(
         // nothing over a still-visible popup.
         dismissWith {
             val analyticsParams = mapOf("page_name" to pageName, "button" to "deposit")
-            EventTracker2.trackClickEvent("click_buttons_transfer_window", analyticsParams)
+            KlineSettings.trackClickEvent("click_buttons_transfer_window", analyticsParams)
             recharge()
         }
     }
@@ -223,7 +222,7 @@ class TransferBalanceDialog(
                         // again from transferType.
                         val pageName = if (transferType == 1) "futures_order" else "spot_order"
                         val analyticsParams = mapOf("page_name" to pageName, "button" to "cancel")
-                        EventTracker2.trackClickEvent("click_buttons_transfer_window", analyticsParams)
+                        KlineSettings.trackClickEvent("click_buttons_transfer_window", analyticsParams)
                     }
                 })
                 .asCustom(TransferBalanceDialog(context, coin, transferType, fromAccountBalance, toAccountBalance, recharge, transfer))

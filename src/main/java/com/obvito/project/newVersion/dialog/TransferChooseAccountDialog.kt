@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import databinding.TransferAccountDialogBinding
 import app.format.formatAmount
 import app.format.setEdgeToEdge
-import extensions.setStrokeBackground
+import app.format.ViewStyles
 import io.velretro.android.R
 
 @SuppressLint("ViewConstructor")
@@ -69,8 +69,8 @@ class TransferChooseAccountDialog(
 
     private fun updateSelection() {
         binding.apply {
-            clSpot.setStrokeBackground(isSpot)
-            clFutures.setStrokeBackground(!isSpot)
+            ViewStyles.setStrokeBackground(clSpot, isSpot)
+            ViewStyles.setStrokeBackground(clFutures, !isSpot)
         }
     }
 

@@ -12,11 +12,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.data.order.EventUtils
 import app.databinding.AssetsHomeBinding
 import app.databinding.VipBenefitsDialogBinding
-import app.event.BarStateBus
-import app.event.EventMessage
+import event.BarStateBus
+import event.EventMessage
 import app.format.ViewStyles
 import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.app.AppConfig2
@@ -99,7 +98,7 @@ class VipBenefitsDialog(
         val trackParams= mapOf(
             "page_name" to pageName
         )
-        EventUtils.trackBusinessEvent(action, trackParams)
+        app.data.order.trackBusinessEvent(action, trackParams)
     }
 
     override fun onCreate() {
@@ -140,7 +139,7 @@ class VipBenefitsDialog(
             findLifecycleScope(context)?.launch {
                 dismiss()
                 delay(200L)
-                CommonH5Activity.openUrl(context, AppConfig2.initialized.h5Url(), null)
+                CommonH5Activity.openUrl(context, AppConfig2.getEnvironment().h5HomePageUrl, null)
             }
             track("click_vip_upgrade_window_benefits")
         }

@@ -49,7 +49,7 @@ class WithdrawAddressPickerDialog(
 
     private fun setupViews() {
         binding.addressList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.addressList.setEmptyView(binding.emptyView.root)
+        binding.addressList.emptyView = binding.emptyView.root
 
         selectWithdrawUrl?.let {
             // Only the entry whose id matches the preselected address ends up selected and every
@@ -73,7 +73,7 @@ class WithdrawAddressPickerDialog(
         // current selection marked.
         adapter.submitList(withdrawUrlList)
 
-        val quickEnabled = AssetsQuickSwitch.isQuickEnabled()
+        val quickEnabled = AssetsQuickSwitch.isQuickEnabled
         binding.quickSwitch.isChecked = quickEnabled
         binding.quickOffLayout.visibility = if (quickEnabled) GONE else VISIBLE
         binding.quickOnLayout.visibility = if (quickEnabled) VISIBLE else GONE

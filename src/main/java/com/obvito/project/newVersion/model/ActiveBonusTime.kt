@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.model
 
 import androidx.annotation.Keep
-import app.format.DateFormatUtils
+import app.format.parseDateAuto
 
 @Keep
 data class ActiveBonusTime(
@@ -15,7 +15,7 @@ data class ActiveBonusTime(
         // true when the expiry lies less than one day ahead
         expireTime?.let {
             if (it.isEmpty()) return false
-            val time = DateFormatUtils.parse(it)
+            val time = it.parseDateAuto()
             // Also true once the expiry has passed, since the difference is then negative; 24 * 60
             // * 60 * 1000 is 86,400,000 ms.
             return time.time - (System.currentTimeMillis()) < 24 * 60 * 60 * 1000

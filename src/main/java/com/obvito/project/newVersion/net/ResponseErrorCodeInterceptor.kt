@@ -20,7 +20,7 @@ import app.request.ResponseCodeChecker
 import app.bootstrap.AppState
 import app.activity.ActivityTracker
 import app.user.UserSession
-import app.format.AppUtils
+import app.format.showShortToast
 import java.nio.charset.StandardCharsets
 
 class ResponseErrorCodeInterceptor : Interceptor { //用于全局监听所有请求返回的错误码
@@ -30,7 +30,7 @@ class ResponseErrorCodeInterceptor : Interceptor { //用于全局监听所有请
         val path = url.encodedPath
         // The request always goes out first, and a skipped path gets its response back untouched.
         val response = chain.proceed(chain.request())
-        if (ResponseCodeChecker.isSkippedPath(path)) {
+        if (ResponseCodeChecker.isVersionCheckUrl(path)) {
             return response
         }
 
@@ -108,7 +108,7 @@ class ResponseErrorCodeInterceptor : Interceptor { //用于全局监听所有请
     private fun dispatchErrorCode(code: String, data: JSONObject?, msg: String?, requestUrl: String) {
 
         when {
-            ResponseCodeChecker.isForceLogout(code) -> {
+            ResponseCodeChecker.isAuthError(code) -> {
                 runBlocking {
                     withContext(Dispatchers.Main) {
                         // The logout and the toast happen only while a user is still logged in, so
@@ -116,9 +116,9 @@ class ResponseErrorCodeInterceptor : Interceptor { //用于全局监听所有请
                         if (UserSession.getInstance().isUserLoggedIn()) {
                             UserSession.getInstance().logout()
                             if (msg != null) {
-                                AppUtils.showShortToast(msg)
+                                showShortToast(msg)
                             } else {
-                                AppUtils.showShortToast(getAppString(R.string.common_error_account_login_with_other_device))
+                                showShortToast(getAppString(R.string.common_error_account_login_with_other_device))
                             }
                         }
                         // This flag lets the jump to login happen only once, until something else
@@ -134,7 +134,7 @@ class ResponseErrorCodeInterceptor : Interceptor { //用于全局监听所有请
                 }
             }
 
-            ResponseCodeChecker.isUpdateRequired(code) -> {
+            ResponseCodeChecker.isCodeEightThousandOne(code) -> {
                 if (data != null) {
                     runBlocking {
                         withContext(Dispatchers.Main) {
@@ -153,10 +153,10 @@ class ResponseErrorCodeInterceptor : Interceptor { //用于全局监听所有请
                                 remark = remark,
                                 title = title,
                                 version = version,
-                                contentCn = content,
+                                content = content,
                                 contentEn = contentEn
                             )
-                            val activity = ActivityTracker.getInstance().currentActivity
+                            val activity = ActivityTracker.instance.getCurrentActivity()
                             // No dialog is shown over the privacy or unlock screens, or on a
                             // missing or destroyed activity. In those cases the event is dropped
                             // rather than queued.
@@ -173,10 +173,10 @@ class ResponseErrorCodeInterceptor : Interceptor { //用于全局监听所有请
                 }
             }
 
-            ResponseCodeChecker.isPrivacyRequired(code) -> {
+            ResponseCodeChecker.isServiceUnavailable(code) -> {
                 runBlocking {
                     withContext(Dispatchers.Main) {
-                        val activity = ActivityTracker.getInstance().currentActivity
+                        val activity = ActivityTracker.instance.getCurrentActivity()
                         if (activity != null && !activity.isDestroyed && activity !is AppPrivacyStateActivity && activity !is AppUnLockingActivity) {
                             // Same once-only guard as the update dialog, this time for the
                             // maintenance dialog.
@@ -189,7 +189,7 @@ class ResponseErrorCodeInterceptor : Interceptor { //用于全局监听所有请
                 }
             }
 
-            ResponseCodeChecker.isHumanVerify(code) -> {
+            ResponseCodeChecker.isBalanceLow(code) -> {
                 runBlocking {
                     withContext(Dispatchers.Main) {
                         if (data != null) {
@@ -197,7 +197,7 @@ class ResponseErrorCodeInterceptor : Interceptor { //用于全局监听所有请
                             val bizId = data.optString("bizId", "")
                             // Without a bizId there is nothing to verify, so no dialog is shown.
                             if (bizId.isNotEmpty()) {
-                                val activity = ActivityTracker.getInstance().currentActivity
+                                val activity = ActivityTracker.instance.getCurrentActivity()
                                 if (activity != null && !activity.isDestroyed && activity !is AppPrivacyStateActivity && activity !is AppUnLockingActivity) {
                                     if (!AppState.isNotificationsEnabled) {
                                         HumanCodeVerifyDialog.show(
@@ -212,17 +212,17 @@ class ResponseErrorCodeInterceptor : Interceptor { //用于全局监听所有请
                 }
             }
 
-            ResponseCodeChecker.isAccessRestricted(code) -> {
+            ResponseCodeChecker.isForbiddenOrLimited(code) -> {
                 runBlocking {
                     withContext(Dispatchers.Main) {
-                        val activity = ActivityTracker.getInstance().currentActivity
+                        val activity = ActivityTracker.instance.getCurrentActivity()
                         if (activity != null && !activity.isDestroyed && activity !is AppPrivacyStateActivity && activity !is AppUnLockingActivity) {
                             if (!AppState.isDarkMode) {
                                 // The flag is set before showing and cleared in the dismiss
                                 // callback, so the restriction dialog can appear again once it has
                                 // been closed.
                                 AppState.isDarkMode = true
-                                AppAccessRestrictedDialog.showAccessRestricted(activity, code) {
+                                AppAccessRestrictedDialog.show(activity, code) {
                                     AppState.isDarkMode = false
                                 }
                             }

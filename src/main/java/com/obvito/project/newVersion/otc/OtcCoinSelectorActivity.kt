@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.ItemCoinListBinding
 import app.databinding.SearchCoinBinding
-import format.bindTextDirection
+import app.format.ViewStyles
 import imageloader.load
 import imageoptions.CoinIconOptions
 import io.velretro.android.R
@@ -74,7 +74,7 @@ class OtcCoinSelectorActivity : BaseViewModelActivity<OtcViewModel, SearchCoinBi
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        db.etSearch.bindTextDirection()
+        ViewStyles.bindTextDirection(db.etSearch)
         // The posted Coin carries the screen's type so receivers can tell a fiat pick from a
         // crypto pick; the icon is not passed on.
         adapter.setOnItemClickListener { _, _, position ->
@@ -189,7 +189,7 @@ class OtcCoinSelectorActivity : BaseViewModelActivity<OtcViewModel, SearchCoinBi
             db?.let {
                 it.token.visibility = View.VISIBLE
                 it.layout.visibility = View.GONE
-                it.setName(item.name)
+                it.name = item.name
                 it.setLongName(item.longName)
                 it.icon.load(item.icon, CoinIconOptions.build())
                 // The check mark is visible only for selected rows.

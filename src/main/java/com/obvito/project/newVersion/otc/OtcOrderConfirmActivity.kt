@@ -77,7 +77,7 @@ class OtcOrderConfirmActivity : BaseViewModelActivity<OtcViewModel, OtcOrderConf
     }
 
     override fun addDataObserver() {
-        vm.getThirdOrderUrl().observe(this) {
+        vm.thirdOrderUrl.observe(this) {
             db.btnSubmit.hideLoading()
             try {
                 // The order list opens first so it is underneath when the user returns from the

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.otc
 import android.os.Bundle
 import adapter.OrderListAdapter
 import app.databinding.ListPageBinding
-import com.obvito.project.exchange.utils.finishRefresh
+import com.obvito.project.exchange.utils.finishRefreshOrLoadMore
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
 import com.obvito.project.newVersion.utils.startActivityWithExtras
@@ -38,26 +38,26 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
 
     override fun addDataObserver() {
         vm.errorMessage.observe(this) {
-            finishRefresh(db.refreshLayout)
+            db.refreshLayout.finishRefreshOrLoadMore()
         }
         vm.thirdListItems.observe(this) {
             // Page 1 replaces the list and ends the refresh spinner; later pages append to it.
             if (page == 1) {
-                adapter.replaceOrders(it.items)
-                db.refreshLayout.completeRefresh()
+                adapter.replaceOrders(ArrayList(it.items))
+                db.refreshLayout.finishRefresh()
                 // A page with fewer than 10 items is taken as the last page, since every request
                 // asks for 10.
                 if (it.items.size < 10) {
-                    db.refreshLayout.setLoadMoreEnabled(true)
+                    db.refreshLayout.setEnableLoadMore(true)
                 }
             } else {
-                adapter.addOrders(it.items)
+                adapter.addOrders(ArrayList(it.items))
                 // On later pages load-more stays on only while a full page of 10 arrives, e.g. 7
                 // items turns it off.
                 if (it.items.size < 10) {
-                    db.refreshLayout.setLoadMoreEnabled(false)
+                    db.refreshLayout.setEnableLoadMore(false)
                 } else {
-                    db.refreshLayout.setLoadMoreEnabled(true)
+                    db.refreshLayout.setEnableLoadMore(true)
                 }
             }
         }
@@ -67,11 +67,11 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
         super.addEventListener()
         // The automatic refresh resets the page to 1 and loads with the current filters.
         db.refreshLayout.autoRefresh()
-        db.refreshLayout.setRefreshLoadMoreListener(this)
-        db.titleView.onRightClick {
+        db.refreshLayout.setOnRefreshLoadMoreListener(this)
+        db.titleView.setRightImageClick {
             showFilterPopup()
         }
-        adapter.onItemClickListener = { position ->
+        adapter.setOnItemClickListener { position ->
             startActivityWithExtras(
                 this,
                 OtcOrderDetailActivity::class.java,
@@ -89,7 +89,7 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
     override fun onResume() {
         super.onResume()
         // Every resume reloads the current page with size 10 but without the saved filters.
-        vm.loadOrderList(page.toString(), "10" )
+        vm.getOrderList(page.toString(), "10" )
     }
 
     private fun showFilterPopup() {
@@ -124,7 +124,7 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
                             this.payMethod = payMethod
                             this.symbol = symbol
                             this.orderStatus = orderStatus
-                            vm.loadOrderList(page.toString(), "10",startTime = startTime, endTime = endTime,payMethod = payMethod,symbol = symbol,orderStatus = orderStatus,currency=currency)
+                            vm.getOrderList(page.toString(), "10",startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
                         }
                     )
                 ).show()
@@ -133,12 +133,12 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        vm.loadOrderList(page.toString(), "10",startTime = startTime, endTime = endTime,payMethod = payMethod,symbol = symbol,orderStatus = orderStatus,currency=currency)
+        vm.getOrderList(page.toString(), "10",startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is raised before the request, so the next page is loaded with the same filters.
         page++
-        vm.loadOrderList(page.toString(), "10",startTime = startTime, endTime = endTime,payMethod = payMethod,symbol = symbol,orderStatus = orderStatus,currency=currency)
+        vm.getOrderList(page.toString(), "10",startTime = startTime, endTime = endTime,otcService = payMethod,cryptoCurrency = symbol,status = orderStatus,fiatCurrency=currency)
     }
 }

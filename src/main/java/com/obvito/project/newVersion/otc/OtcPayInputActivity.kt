@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.databinding.OtcPayInputBaseBinding
-import app.format.formatDefault
+import app.format.formatAmount
 import adapter.ThirdServiceAdapter
 import adapter.loadCoinIcon
 import com.bit.app.biz.widget.VelretroAutoSizeTextView
@@ -27,7 +27,7 @@ import com.obvito.project.newVersion.widget.SelectFiatCurrencyDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import io.velretro.android.R
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -97,7 +97,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
             return
         }
 
-        val formatDefault = inputValue.formatDefault()
+        val formatDefault = inputValue.formatAmount()
         db.tvInputAmount.text = formatDefault
         db.tvInputAmountShadow.text = formatDefault
 
@@ -204,9 +204,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
                     tips = when {
                         isBelowLowLimit -> {
                             String.format(
-                                getActivityStringWithParams(
-                                    this@OtcPayInputActivity,
-                                    com.bit.app.order.R.string.otc_inputLowErrorHint,
+                                this@OtcPayInputActivity.getActivityStringWithParams(com.bit.app.order.R.string.otc_inputLowErrorHint,
                                     "$lowThreshold" + if (isFiatCurrencyType) it.fiatCurrency else crypto.cryptoCurrency
                                 )
                             )
@@ -214,9 +212,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
 
                         isAboveHighLimit -> {
                             String.format(
-                                getActivityString(
-                                    this@OtcPayInputActivity,
-                                    com.bit.app.order.R.string.otc_inputMaxErrorHint
+                                this@OtcPayInputActivity.getActivityString(com.bit.app.order.R.string.otc_inputMaxErrorHint
                                 ), "$highThreshold" + if (isFiatCurrencyType) it.fiatCurrency else crypto.cryptoCurrency
                             )
                         }
@@ -224,7 +220,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
                         isWithinRange -> {
                             amountColor =
                                 ContextCompat.getColor(this, R.color.text_color_text_2)
-                            "≈" + vm.selectedType.formatDefault() + if (isFiatCurrencyType) crypto.cryptoCurrency else selectedFiat?.fiatCurrency
+                            "≈" + vm.selectedType.formatAmount() + if (isFiatCurrencyType) crypto.cryptoCurrency else selectedFiat?.fiatCurrency
                         }
 
                         else -> ""
@@ -575,12 +571,12 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
     private fun setCryptoCurrency(fiatCurrency: CryptoCurrency) {
         vm.queryLoopEnabled = true
         db.tvCryptoName.text = fiatCurrency.cryptoCurrency
-        loadCoinIcon(db.ivCryptoIcon, fiatCurrency.cryptoCurrencyIcon)
+        db.ivCryptoIcon.loadCoinIcon(fiatCurrency.cryptoCurrencyIcon)
         selectedCrypto = fiatCurrency
         db.btnSubmit.setSubmitText(
             String.format(
                "%s %s",
-                getActivityString(this, com.bit.app.order.R.string.otc_buy_buy),
+                getActivityString(com.bit.app.order.R.string.otc_buy_buy),
                 selectedCrypto?.cryptoCurrency.orEmpty()
            )
         )
@@ -595,7 +591,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
         selectedFiat = fiatCurrency
         db.tvFiatName.text = fiatCurrency.fiatCurrency
         vm.loading = true
-        loadCoinIcon(db.ivFiatIcon, fiatCurrency.fiatCurrencyIcon)
+        db.ivFiatIcon.loadCoinIcon(fiatCurrency.fiatCurrencyIcon)
     }
 
     private fun setSelectedService(otcService: OtcService?) {
@@ -663,7 +659,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
                 dedupeCryptoCurrencies()
                 //默认选加密货币
                 cryptoCurrencyList[0].also {
-                    loadCoinIcon(db.ivCryptoIcon, it.cryptoCurrencyIcon)
+                    db.ivCryptoIcon.loadCoinIcon(it.cryptoCurrencyIcon)
                     it.select = true
                     setCryptoCurrency(it)
                 }
@@ -822,7 +818,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
         }
 
         db.titleBar.setOnRightClick {
-            if (LoginChecker.checkLogin(this, true)) {
+            if (LoginGuard.ensureLoggedIn(this, true)) {
                 startActivity(this, OtcOrderListActivity::class.java)
             }
         }
@@ -836,7 +832,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
         db.btnSubmit.setSubmitText(
             String.format(
                 "%s %s",
-                getActivityString(this, com.bit.app.order.R.string.otc_buy_buy),
+                getActivityString(com.bit.app.order.R.string.otc_buy_buy),
                 "USDT"
             )
         )
@@ -849,7 +845,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
         // completes.
         if (vm.cryptoCurrencyList.value == null) {
             cryptoDialogPending = true
-            vm.loadCryptoCurrencyList()
+            vm.getCryptoCurrency()
         } else {
             dedupeCryptoCurrencies()
             showCryptoPicker()
@@ -859,15 +855,15 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
     override fun loadingData() {
         super.loadingData()
         showLoading()
-        vm.loadCryptoCurrencyList()
-        vm.getFiatCurrency2()
-        vm.loadOtcServiceList()
+        vm.getCryptoCurrency()
+        vm.getFiatCurrency()
+        vm.getOtcService()
     }
 
     fun showFiatAction() {
         if (vm.fiatCurrencyList.value == null) {
             fiatDialogPending = true
-            vm.getFiatCurrency2(true)
+            vm.getFiatCurrency(true)
         } else {
             showFiatPicker()
         }
@@ -901,7 +897,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
             )
         } ?: let {
             otcRefreshPending = true
-            vm.loadOtcServiceList()
+            vm.getOtcService()
         }
     }
 

@@ -1,10 +1,12 @@
 package com.obvito.project.newVersion.otc
 
-import adapter.OtcPayProviderAdapter
+import app.format.dpToPxInt
+import ui.adapter.ServiceAdapter
+import com.obvito.project.exchange.utils.startActivityClass
 import android.os.Bundle
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.databinding.EntrustPageBinding
-import app.format.formatPrice
+import app.format.formatAmount
 import com.bit.app.biz.widget.VerticalSpaceItemDecoration
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -17,7 +19,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.startActivity
 import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.obvito.project.util.DecimalUtils2
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kyc.SecurityGate
 import java.math.RoundingMode
@@ -46,7 +48,7 @@ class OtcPayProviderSelectorActivity :
      * Selecting a row stores both the service and the pay type, then recomputes the amount shown
      * from that pay type's unit price.
      */
-    private val adapter = OtcPayProviderAdapter { service, info ->
+    private val adapter = ServiceAdapter { service, info ->
         selectedService = service
         payType = info
         refreshPriceText()
@@ -77,21 +79,21 @@ class OtcPayProviderSelectorActivity :
         }
 
         db.titleView.setRight1Click {
-            if (LoginChecker.checkLogin(this, true)) {
-                startActivity(OtcOrderListActivity::class.java)
+            if (LoginGuard.ensureLoggedIn(this, true)) {
+                startActivityClass(OtcOrderListActivity::class.java)
             }
         }
 
         // The item animator is removed so rebinding rows on selection does not flash.
         db.recyclerView.itemAnimator = null
         db.recyclerView.adapter = adapter
-        db.recyclerView.addItemDecoration(VerticalSpaceItemDecoration(dpToPx(12)))
+        db.recyclerView.addItemDecoration(VerticalSpaceItemDecoration(12.dpToPxInt()))
 
         entity?.let {
-            db.amountText.text = it.buyValue.formatPrice()
+            db.amountText.text = it.buyValue.formatAmount()
             db.emptyText.text = it.buySymbol
             db.hintText.text =
-                "${getActivityString(com.bit.app.order.R.string.otc_buy_you_will_pay)} ${it.payValue.formatPrice()} ${it.paySymbol}"
+                "${getActivityString(com.bit.app.order.R.string.otc_buy_you_will_pay)} ${it.payValue.formatAmount()} ${it.paySymbol}"
 
             // Preselect the first service and its first pay type
             it.services.forEachIndexed { index, item ->
@@ -107,7 +109,7 @@ class OtcPayProviderSelectorActivity :
         }
 
         db.submitButton.setOnSubmitClick(false) {
-            if (LoginChecker.checkLogin(this, true)) {
+            if (LoginGuard.ensureLoggedIn(this, true)) {
                 // The "no_auth" KYC level shows the must-verify dialog; every path, including the
                 // error callback, stops the button loading.
                 vm.getKycLevel({
@@ -159,7 +161,7 @@ class OtcPayProviderSelectorActivity :
             db.amountText.text =
                 DecimalUtils2.divide(it.payValue, payType?.cryptoCurrencyUnitPrice, precision, RoundingMode.DOWN)
                     .toPlainString()
-                    .formatPrice()
+                    .formatAmount()
         }
     }
 }

@@ -55,7 +55,7 @@ data class OtcServiceDataEntity(
             val size = parcel.readInt()
             val list = ArrayList<OtcService>(size)
             repeat(size){
-                list.add(OtcService.createFromParcel(parcel))
+                list.add(OtcService.CREATOR.createFromParcel(parcel))
             }
             return OtcServiceDataEntity(
                 isFiatCurrencyType,

@@ -30,7 +30,7 @@ import org.json.JSONObject
 import app.request.requestRs
 import app.crypto.SignatureHelper
 
-class OtcViewModel(application: Application) : BaseViewModel(application) {
+open class OtcViewModel(application: Application) : BaseViewModel(application) {
     var loading = false
     val cryptoCurrencyList = MutableLiveData<List<CryptoCurrency>>()
     val fiatCurrencyList = MutableLiveData<List<FiatCurrency>>()
@@ -76,10 +76,10 @@ class OtcViewModel(application: Application) : BaseViewModel(application) {
         // the caller's error callback runs.
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().createOtcOrder(body)
-        }, successLD = thirdOrderUrl, error = {
+        }, data = thirdOrderUrl, onError = {
             LogUtils2.logMessage(it.msg)
             error()
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     // 循环执行查询
@@ -101,7 +101,7 @@ class OtcViewModel(application: Application) : BaseViewModel(application) {
     fun getAllCrypto(cryptoName: String) {
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().getAllCryptocurrencies(cryptoName)
-        }, successLD = cryptoList, error = {
+        }, data = cryptoList, onError = {
             errorMessage2.postValue(it.msg)
             LogUtils2.logMessage(it.msg)
         })
@@ -110,7 +110,7 @@ class OtcViewModel(application: Application) : BaseViewModel(application) {
     fun getAllFiat(fiatName: String) {
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().getAllFiatCurrencies(fiatName)
-        }, successLD = fiatList, error = {
+        }, data = fiatList, onError = {
             errorMessage2.postValue(it.msg)
             LogUtils2.logMessage(it.msg)
         })
@@ -123,24 +123,24 @@ class OtcViewModel(application: Application) : BaseViewModel(application) {
         // shown.
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().getCryptocurrencyList()
-        }, success = {
+        }, onSuccess = {
             cryptoCurrencyList.value = it.toMutableList()
-        }, error = {
+        }, onError = {
             errorMessage2.postValue(it.msg)
             singleEvent.postValue(true)
-        }, loadingMessage = if (showLoading) "" else null)
+        }, loadingMsg = if (showLoading) "" else null)
     }
 
     // 获取法币货币
     fun getFiatCurrency(showLoading: Boolean = false) {
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().getFiatCurrencyList()
-        }, success = {
+        }, onSuccess = {
             fiatCurrencyList.value = it.toMutableList()
-        }, error = {
+        }, onError = {
             errorMessage2.postValue(it.msg)
             singleEvent.postValue(true)
-        }, loadingMessage = if (showLoading) "" else null)
+        }, loadingMsg = if (showLoading) "" else null)
     }
 
     // 查询kyc等级
@@ -148,12 +148,12 @@ class OtcViewModel(application: Application) : BaseViewModel(application) {
         // The KYC level is handed to the caller's callback and is not stored in this view model.
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().getUserKycLevel()
-        }, success = {
+        }, onSuccess = {
             success(it)
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.msg)
             error(it.msg)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
 
@@ -161,12 +161,12 @@ class OtcViewModel(application: Application) : BaseViewModel(application) {
     fun getOtcService(showLoading: Boolean = false) {
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().getOtcServices()
-        }, success = {
+        }, onSuccess = {
             otcServiceList.value = it
-        }, error = {
+        }, onError = {
             errorMessage2.postValue(it.msg)
             singleEvent.postValue(true)
-        }, loadingMessage = if (showLoading) "" else null)
+        }, loadingMsg = if (showLoading) "" else null)
     }
 
 
@@ -256,12 +256,12 @@ class OtcViewModel(application: Application) : BaseViewModel(application) {
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().getOnrampPriceList(body)
-        }, success = {
+        }, onSuccess = {
             fiatCurrencyInfoList.postValue(it)
             m?.invoke()
-        }, error = {
+        }, onError = {
             showError(it)
-        }, loadingMessage = if (showLoading) "" else null)
+        }, loadingMsg = if (showLoading) "" else null)
     }
 
     // 用于查询记录列表
@@ -359,8 +359,8 @@ class OtcViewModel(application: Application) : BaseViewModel(application) {
         val loading = if (needShowLoading) "" else null
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().getOtcOrderPage(body)
-        }, successLD = thirdListItems, error = {
+        }, data = thirdListItems, onError = {
             errorMessage.value = it.msg
-        }, loadingMessage = loading)
+        }, loadingMsg = loading)
     }
 }

@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.data.AssetWithdrawalAuthResp
 import com.obvito.project.newVersion.data.NetErrModel
 
 class AssetWithdrawalAuthCallback(
-    onError: (NetErrModel?) -> Unit,
+    onError: (NetErrModel) -> Unit,
     private val onSuccess: ((AssetWithdrawalAuthData) -> Unit),
     resultBeanClass: Class<AssetWithdrawalAuthResp>?
 ) :

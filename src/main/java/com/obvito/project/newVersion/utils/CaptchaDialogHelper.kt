@@ -4,11 +4,11 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import androidx.preference.PreferenceManager
+import android.preference.PreferenceManager
 import com.obvito.project.util.SmSdkManager
 import com.geetest.captcha.GTCaptcha4Client
 import app.api.ContractPriceSubscriber
-import app.format.AppUtils
+import app.format.showShortToast
 import io.velretro.android.R
 
 // 验证码弹窗显示工具
@@ -71,7 +71,7 @@ private fun handleFailure(close: ((Boolean) -> Unit)?, codeStr: String) {
         val codeValue = codeStr.subSequence(codeStart, codeEnd).toString()
         // Code -14460 suppresses the toast; close and dismiss still run.
         if (codeValue != "-14460") {
-            AppUtils.showShortToast(codeStr)
+            showShortToast(codeStr)
         }
     } catch (e: Exception) {}
     close?.invoke(false)
@@ -108,7 +108,7 @@ private fun showLoadingDialog(context: Context) {
 }
 
 /**
- * The holder object that callers name (CaptchaDialogHelper.showCaptcha(...)); shows the captcha
+ * The holder object that callers name (showCaptcha(...)); shows the captcha
  * through showCaptcha above.
  */
 object CaptchaDialogHelper {

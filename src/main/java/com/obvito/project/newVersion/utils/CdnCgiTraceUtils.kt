@@ -1,8 +1,7 @@
 package com.obvito.project.newVersion.utils
 
-import app.data.order.EventUtils
 import android.net.Uri
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import com.obvito.project.app.AppConfig2
 import com.bit.app.tracker.EventTracker
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +16,7 @@ object CdnCgiTraceUtils {
 
     fun checkCdnCgiTrace(viewModelScope: CoroutineScope) {
         viewModelScope.launch(Dispatchers.IO) {
-            val baseUrl = AppConfig2.getInitialized().getBaseUrl()
+            val baseUrl = AppConfig2.getEnvironment().baseUrl
             // Strips "/app" from the base URL so only the host is used for the trace endpoint.
             val host = Uri.parse(baseUrl.replace("/app", "")).host ?: return@launch
             val traceUrl = "https://$host/cdn-cgi/trace"
@@ -60,9 +59,9 @@ object CdnCgiTraceUtils {
                     // "152ms".
                     val exceptSeconds = TimeUnit.NANOSECONDS.toMillis(elapsed).toString() + "ms"
                     trackMap["trace_duration"] = exceptSeconds
-                    map["ip"]?.let(AccountStateHolder::setToken)
+                    map["ip"]?.let(AppState::setToken)
                     map["loc"]?.let(EventTracker::setIpCountry)
-                    EventUtils.trackEvent(
+                    app.data.order.trackEvent(
                         "network_cloudflare_trace",
                         trackMap
                     )

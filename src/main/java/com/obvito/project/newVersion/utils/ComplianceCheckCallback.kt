@@ -10,7 +10,7 @@ import com.zhouyou.http.exception.ApiException
 class ComplianceCheckCallback(
     private val onSuccess: (ComplianceCheckBean?) -> Unit,
     private val onFailure: (String) -> Unit,
-    c: Class<ComplianceCheckBean?>?
+    c: Class<ComplianceCheckBean>?
 ) : DataResultCallback<String?>(null, c) {
 
     override fun onFailed(code: String?, msg: String?) {

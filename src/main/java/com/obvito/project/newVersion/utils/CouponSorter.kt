@@ -1,7 +1,8 @@
 package com.obvito.project.newVersion.utils
 
 import com.obvito.project.newVersion.data.GuaranteedCouponData
-import app.format.DateFormatUtils
+import app.format.parseDateAuto
+import app.format.parseDate
 import java.util.Date
 
 // 卡券排序工具
@@ -13,13 +14,13 @@ object CouponSorter {
     // 3. 创建时间(ctime)升序
     private fun compareCoupons(a: GuaranteedCouponData, b: GuaranteedCouponData): Int {
         // 优先级1:过期时间越早越靠前(升序)
-        val byExpire = compareBy<GuaranteedCouponData> { DateFormatUtils.parse(it.expireTime) }
+        val byExpire = compareBy<GuaranteedCouponData> { it.expireTime.parseDateAuto() }
 
         // 优先级2:优惠上限越低越靠前(升序)
         val byMaxPrice = compareBy<GuaranteedCouponData> { it.maxDiscountLimit }
 
         // 优先级3:创建时间越早越优先(升序)
-        val byCtime = compareBy<GuaranteedCouponData> { DateFormatUtils.parse(it.ctime) }
+        val byCtime = compareBy<GuaranteedCouponData> { it.ctime.parseDateAuto() }
 
         // 链式比较：先比 expireTime，再 maxDiscountLimit，最后 ctime
         return byExpire.then(byMaxPrice).then(byCtime).compare(a, b)
@@ -47,7 +48,7 @@ object CouponSorter {
                 val used = coupon.prizeId == usedCouponId
 
                 // 判断是否过期
-                val expired = DateFormatUtils.parse(coupon.expireTime)?.before(now) == true
+                val expired = coupon.expireTime.parseDate()?.before(now) == true
 
                 // clickable:已使用券不可点击,其他券可点击
                 coupon.clickable = !used

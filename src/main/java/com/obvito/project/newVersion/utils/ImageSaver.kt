@@ -39,24 +39,24 @@ fun saveBitmapToGallery(aty:Activity, bitmap: Bitmap,toastResult: Boolean = true
                     isSaveSuccess -> {
                         // toastResult only silences the success toast; failures always toast.
                         if (toastResult) {
-                            aty.showToast(getAppString(R.string.common_save_success))
+                            showToast(getAppString(R.string.common_save_success))
                         }
                     }
                     else -> {
-                        aty.showToast(getAppString(R.string.common_message_save_failed))
+                        showToast(getAppString(R.string.common_message_save_failed))
                     }
                 }
                 // The callback runs after both a successful and a failed compress, but not when
                 // the entry or stream could not be created or an exception was thrown.
                 callback?.invoke()
             } else {
-                aty.showToast(getAppString(R.string.common_message_save_failed))
+                showToast(getAppString(R.string.common_message_save_failed))
             }
         } else {
-            aty.showToast(getAppString(R.string.common_message_save_failed))
+            showToast(getAppString(R.string.common_message_save_failed))
         }
     } catch (e: Exception) {
-        aty.showToast(getAppString(R.string.common_message_save_failed))
+        showToast(getAppString(R.string.common_message_save_failed))
         LogUtils.e(e)
     }
 }

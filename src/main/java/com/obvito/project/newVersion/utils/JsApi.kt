@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.utils
 
+import app.data.order.trackEventWithPriority
+
 import android.app.Activity
 import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
@@ -23,12 +25,11 @@ import com.obvito.project.util.NetworkUtils2
 import com.obvito.project.util.PageTracker
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import events.BarStateBus
-import events.EventMessage
+import event.BarStateBus
+import event.EventMessage
 import navigation.TradeNav
 import pairs.PairFactory
 import router.TradeRouter
-import app.data.order.EventUtils
 import app.user.AppStatusHolder
 import app.user.UserSession
 import wendu.dsbridge.CompletionHandler
@@ -214,7 +215,7 @@ open class JsApi(
     fun openHumanCodeValidate(msg: Any) {
         if (msg is String) {
             try {
-                val host = AppConfig2.getInitialized().getWebUrl().toUri().host ?: ""
+                val host = AppConfig2.getEnvironment().h5HomePageUrl.toUri().host ?: ""
                 val domainList = listOf(
                     "support.example",
                     host,
@@ -231,14 +232,12 @@ open class JsApi(
                     val orderId = uri.getQueryParameter("bizId") ?: ""
                     val uid = uri.getQueryParameter("uid") ?: ""
                     if (type == "humanCode") {
-                        EventUtils.trackEventWithPriority(
-                            mapOf(
+                        (mapOf(
                                 PairFactory.of("from", "h5"),
                                 PairFactory.of("bizid", orderId),
                                 PairFactory.of("uid", uid),
                                 PairFactory.of("ts", System.currentTimeMillis()),
-                            ),
-                            "key_human_code_entry"
+                            )).trackEventWithPriority("key_human_code_entry"
                         )
                         //验证码页面
                         AuthHumanCodeCheckActivity.startAuto(context, uid, orderId)

@@ -5,7 +5,7 @@ import com.obvito.project.newVersion.data.NetErrModel
 import com.obvito.project.newVersion.data.RequestLoginByAuthResp
 
 class LoginByAuthTokenCallback(
-    onError: (NetErrModel?) -> Unit,
+    onError: (NetErrModel) -> Unit,
     private val onSuccess: ((String) -> Unit),
     resultBeanClass: Class<RequestLoginByAuthResp>?
 ) :

@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.data.common.LoginInfoResponseModel
  * Passes false as the fourth NetResultCallback argument, unlike the other result callbacks here.
  */
 class LoginInfoCallback(
-    onError: (NetErrModel?) -> Unit,
+    onError: (NetErrModel) -> Unit,
     private val onSuccess: ((LoginInfoResponseModel) -> Unit),
     resultBeanClass: Class<LoginInfoResponseDataModel>?
 ) :

@@ -19,7 +19,7 @@ import kyc.DepositNavigator
 import app.currency.LoginGuard
 import app.navigation.RouteNavigator
 import app.bootstrap.AppState
-import app.tracking.EventTracker2
+import app.tracking.KlineSettings
 import app.user.UserSession
 
 // 账户登出与登录后处理的工具方法
@@ -42,16 +42,16 @@ fun handleLoginSuccess(context: Context, isRegister: Boolean, back: (() -> Unit)
         }
         // Exactly one conversion event is reported per call: register or login.
         if (isRegister) {
-            EventTracker2.reportUserRegisterConversion()
+            KlineSettings.reportUserRegisterConversion()
         } else {
-            EventTracker2.reportUserLoginConversion()
+            KlineSettings.reportUserLoginConversion()
         }
     }
     // startCheck is followed immediately by finishCheck. Keep this order unless DepositNavigator's
     // contract changes.
     depositNavigator.startCheck()
     depositNavigator.finishCheck()
-    RefreshSignal.instance.fire()
+    RefreshSignal.fire()
 }
 
 /**
@@ -64,7 +64,7 @@ fun logoutAndExit(activity: Activity? = null, jumpToLogin: Boolean? = true, requ
     // The parameters are nullable Booleans. Null counts as false here, so the remote logout runs
     // only for an explicit true while logged in.
     if (UserSession.getInstance().isLogin && requestLogout == true) {
-        UserApi.instance.logout { _, _ ->
+        UserApi.logout { _, _ ->
             if (activity != null && !activity.isDestroyed) activity.finish()
             // Local cleanup waits for the logout call to respond, whatever its result.
             logoutToLogin(jumpToLogin)
@@ -75,7 +75,7 @@ fun logoutAndExit(activity: Activity? = null, jumpToLogin: Boolean? = true, requ
     }
 
     // This fires immediately, before the asynchronous logout callback has cleared local state.
-    RefreshSignal.instance.fire()
+    RefreshSignal.fire()
 }
 
 /**
@@ -95,8 +95,8 @@ fun logoutToLogin(shouldJumpToHomePage: Boolean? = true) {
         resetCopyTradingTabPosition()
     }
 
-    AppState.instance.isBonusTrading = false
-    LoginGuard.getInstance().clearLoginState()
+    AppState.isBonusTrading = false
+    LoginGuard.getInstance().resetAllSettings()
     CommonDataManager.getInstance().cleanHomeMenuList()
     // Listeners receive the state-change event with false.
     LiveEventBus.get(AppStateChange::class.java).post(AppStateChange(222, false))
@@ -121,10 +121,10 @@ fun openLoginPage(ctx: Context) {
 fun Activity.onAuthenticated(isRegister: Boolean = false, back: (() -> Unit)? = null) {
     // Login-state flags are refreshed and the event is posted with true before the shared success
     // handling runs.
-    AppState.instance.setLoggedIn(false)
+    AppState.isLoggedIn = false
     LiveEventBus.get(AppStateChange::class.java).post(AppStateChange(222, true))
-    LoginGuard.getInstance().clearLoginState()
-    LoginGuard.getInstance().refreshLoginState()
+    LoginGuard.getInstance().resetAllSettings()
+    LoginGuard.getInstance().resetAppLock()
     handleLoginSuccess(this, isRegister, back)
 }
 

@@ -16,6 +16,7 @@ import com.obvito.project.util.DecimalUtils2
 import formatter.formatAmountWithSymbol
 import formatter.formatPriceWithSymbol
 import app.format.formatQuantity
+import app.format.formatAmount
 import app.enums.OrderStatusChecker
 
 /**
@@ -91,7 +92,7 @@ object OrderFeedbackHelper {
         // Every share method opens the same H5 page with an empty title. Only the model passed in
         // the extra differs.
         val intent = Intent(context, CommonH5Activity::class.java)
-        intent.putExtra("url", AppConfig2.instance.h5Url)
+        intent.putExtra("url", AppConfig2.getEnvironment().orderFeedbackUrl)
         intent.putExtra("title", "")
         intent.putExtra("orderFeedBackModel", orderFeedBackModel)
         context.startActivity(intent)
@@ -99,7 +100,7 @@ object OrderFeedbackHelper {
 
     /** 止盈止损统一反馈 */
     fun shareTpslOrder(context: Context, orderData: HistoryOrderTPSLResult.RecordData) {
-        val statusChecker = OrderStatusChecker.instance
+        val statusChecker = OrderStatusChecker
 
         // The trigger time appears only for filled or failed statuses. Creation time always
         // appears.
@@ -116,7 +117,7 @@ object OrderFeedbackHelper {
             triggerTime = if (isTrue) DateUtils.getInstance().formatDateTime(orderData.triggerTime) else "--"      // 成交时间
         )
         val intent = Intent(context, CommonH5Activity::class.java)
-        intent.putExtra("url", AppConfig2.instance.h5Url)
+        intent.putExtra("url", AppConfig2.getEnvironment().orderFeedbackUrl)
         intent.putExtra("title", "")
         intent.putExtra("orderFeedBackModel", orderFeedBackModel)
         context.startActivity(intent)
@@ -129,13 +130,13 @@ object OrderFeedbackHelper {
         val symbolQuotePrecision = CommonDataManager.getInstance().getSymbolQuotePrecision(orderData.symbol)
         // 数量：按订单类型与金额选择基础币或计价币展示
         val countBuy: String = if (orderData.type == "1") {
-            orderData.volume.formatQuantity(symbolBasePrecision, false) + " " + orderData.base
+            orderData.volume.formatAmount(symbolBasePrecision, false) + " " + orderData.base
         } else {
             // The comparison is on text, so "0.0" counts as nonzero and shows the quote amount.
             if (orderData.amount == "0") {
-                orderData.volume.formatQuantity(symbolBasePrecision, false) + " " + orderData.base
+                orderData.volume.formatAmount(symbolBasePrecision, false) + " " + orderData.base
             } else {
-                orderData.amount.formatQuantity(symbolQuotePrecision, false) + " " + orderData.quote
+                orderData.amount.formatAmount(symbolQuotePrecision, false) + " " + orderData.quote
             }
         }
         // Only status "2" or "7" shows volume, amount and time. Every other status shows "--".
@@ -147,11 +148,11 @@ object OrderFeedbackHelper {
             if (orderData.side == "2") "BUY" else "SELL",                       // 买卖方向
             if (orderData.side == "2") "buy" else "sell",                       // 买卖方向[原value值]
             dealVolume = if (isTrue) countBuy else "--",                                 // 数量
-            dealAmount = if (isTrue) orderData.dealAmount.formatQuantity(symbolQuotePrecision) + " " + orderData.quote  else "--",// 成交金额
+            dealAmount = if (isTrue) orderData.dealAmount.formatAmount(symbolQuotePrecision) + " " + orderData.quote  else "--",// 成交金额
             time = if (isTrue) DateUtils.getInstance().formatDateTime(orderData.utime) else "--"     // 成交时间
         )
         val intent = Intent(context, CommonH5Activity::class.java)
-        intent.putExtra("url", AppConfig2.instance.h5Url)
+        intent.putExtra("url", AppConfig2.getEnvironment().orderFeedbackUrl)
         intent.putExtra("title", "")
         intent.putExtra("orderFeedBackModel", orderFeedBackModel)
         context.startActivity(intent)
@@ -159,7 +160,7 @@ object OrderFeedbackHelper {
 
     /** 止盈止损记录统一反馈 */
     fun shareTpslOrderRecord(context: Context, orderData: HistoryOrderTPSLResult.RecordData) {
-        val statusChecker = OrderStatusChecker.instance
+        val statusChecker = OrderStatusChecker
 
         val isTrue: Boolean = statusChecker.isFilledStatus(orderData.status) || statusChecker.isFailedStatus(orderData.status)
 
@@ -174,7 +175,7 @@ object OrderFeedbackHelper {
             triggerTime = if (isTrue) DateUtils.getInstance().formatDateTime(orderData.triggerTime) else "--"      // 成交时间
         )
         val intent = Intent(context, CommonH5Activity::class.java)
-        intent.putExtra("url", AppConfig2.instance.h5Url)
+        intent.putExtra("url", AppConfig2.getEnvironment().orderFeedbackUrl)
         intent.putExtra("title", "")
         intent.putExtra("orderFeedBackModel", orderFeedBackModel)
         context.startActivity(intent)
@@ -201,7 +202,7 @@ object OrderFeedbackHelper {
             triggerTime = if (isTrue) DateUtils.getInstance().formatDateTime(orderData.mtime) else "--"          // 成交时间
         )
         val intent = Intent(context, CommonH5Activity::class.java)
-        intent.putExtra("url", AppConfig2.instance.h5Url)
+        intent.putExtra("url", AppConfig2.getEnvironment().orderFeedbackUrl)
         intent.putExtra("title", "")
         intent.putExtra("orderFeedBackModel", orderFeedBackModel)
         context.startActivity(intent)
@@ -225,7 +226,7 @@ object OrderFeedbackHelper {
         )
 
         val intent = Intent(context, CommonH5Activity::class.java)
-        intent.putExtra("url", AppConfig2.instance.h5Url)
+        intent.putExtra("url", AppConfig2.getEnvironment().orderFeedbackUrl)
         intent.putExtra("title", "")
         intent.putExtra("orderFeedBackModel", orderFeedBackModel)
         context.startActivity(intent)

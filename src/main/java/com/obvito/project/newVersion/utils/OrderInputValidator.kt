@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.utils
 
 import com.obvito.project.util.DecimalUtils2
 import io.velretro.android.R
+import app.format.showShortToast
 
 class OrderInputValidator {
 
@@ -14,13 +15,13 @@ class OrderInputValidator {
         fun validateOrder(orderPrice: String?, quantity: String?): Boolean {
             // 校验订单价格
             if (orderPrice.isNullOrEmpty() || DecimalUtils2.compare(orderPrice, "0") == 0) {
-                app.format.AppUtils.showShortToast(getAppString(R.string.futures_toast_enterPrice))
+                showShortToast(getAppString(R.string.futures_toast_enterPrice))
                 return false
             }
             
             // 校验订单数量
             if (quantity.isNullOrEmpty() || DecimalUtils2.compare(quantity, "0") == 0) {
-                app.format.AppUtils.showShortToast(getAppString(R.string.futures_toast_enterQuantity))
+                showShortToast(getAppString(R.string.futures_toast_enterQuantity))
                 return false
             }
             
@@ -33,7 +34,7 @@ class OrderInputValidator {
         fun validateQuantity(quantity: String?): Boolean {
             // 校验数量
             if (quantity.isNullOrEmpty() || DecimalUtils2.compare(quantity, "0") == 0) {
-                app.format.AppUtils.showShortToast(getAppString(R.string.futures_toast_enterQuantity))
+                showShortToast(getAppString(R.string.futures_toast_enterQuantity))
                 return false
             }
             

@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.utils
 
+import app.data.order.trackEventWithPriority
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -35,7 +37,6 @@ import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRpEntity
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialType
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialUserEntity
 
-import app.data.order.EventUtils
 import com.obvito.project.util.BigDecimalUtils
 import app.user.UserSession
 
@@ -299,12 +300,12 @@ object PasskeyUtil {
     fun trackResult(action: String, isFido: Boolean, isSuccess: Boolean, errMsg: String?) {
         // The tracked code is 0 for success and 1 for failure. On success the message is always
         // "success", and a null error message becomes "".
-        EventUtils.trackEventWithPriority(mapOf(
+        (mapOf(
             "type" to if (isFido) "FIDO2" else "Native",
             "code" to (if (isSuccess) 0 else 1),
             "ts" to System.currentTimeMillis(),
             "msg" to if (isSuccess) "success" else (errMsg ?: "")
-        ), action)
+        )).trackEventWithPriority(action)
     }
 
 }

@@ -11,8 +11,8 @@ import com.obvito.project.newVersion.data.common.SwitchAccountInfoResult
  */
 class SwitchAccountCallback (
     context:Context,
-    onError: (NetErrModel?) -> Unit,
-    private val onSuccess: ((SwitchAccountInfo) -> Unit),
+    onError: (NetErrModel) -> Unit,
+    private val onSuccess: ((SwitchAccountInfo?) -> Unit),
     resultBeanClass: Class<SwitchAccountInfoResult>?
 ) :
     NetResultCallback<String>(context, resultBeanClass, onError) {

@@ -37,7 +37,6 @@ import com.obvito.project.newVersion.data.common.SwitchAccountInfo
 import com.obvito.project.newVersion.data.common.SwitchAccountInfoResult
 import com.obvito.project.newVersion.model.futures.UsingExpMoney
 import com.obvito.project.util.PageTracker
-import com.obvito.project.util.PasswordEncoder
 import com.zhouyou.http.EasyHttp
 import com.zhouyou.http.callback.CallBack
 import com.zhouyou.http.request.GetRequest
@@ -112,8 +111,8 @@ object UserApi {
         // response arrives.
         EasyHttp.post<PostRequest>(apiUrl + "api/v2/passkey/authentication/info")
             .removeAllHeaders()
-            .headers("refUrl", PageTracker.getCurrentPageName())
-            .headers("currentUrl", PageTracker.getTopPageName())
+            .headers("refUrl", PageTracker.currentPageName)
+            .headers("currentUrl", PageTracker.topPageName)
             .execute(
                 AssetWithdrawalAuthCallback(
                     errorBack, successBack,
@@ -167,7 +166,7 @@ object UserApi {
             .removeAllHeaders()
             .apply {
                 val body = JSONObject().apply {
-                    put("loginPassword", PasswordEncoder.encode(loginPassword))
+                    put("loginPassword", SignatureHelper.md5Hex(loginPassword))
                 }
                 val content = body.toString()
                 upJson(content)
@@ -178,7 +177,7 @@ object UserApi {
     fun getSubAccountList(successBack: (SubAccountListModel) -> Unit) {
         // This URL is read from the environment on every call, so reloadUrls() has no effect on
         // it.
-        val url = AppConfig2.getEnvironment().contractAddressUrl()+"copy/trading/v1/user/sub-account-types"
+        val url = AppConfig2.getEnvironment().contractAddress+"copy/trading/v1/user/sub-account-types"
         EasyHttp.get<GetRequest>(url)
             .removeAllHeaders()
             .execute(SubAccountListCallback(successBack,SubAccountResultModel::class.java))
@@ -237,8 +236,8 @@ object UserApi {
         EasyHttp.post<PostRequest>(apiUrl + "api/v2/passkey/authentication/login")
             .removeAllHeaders()
             .upJson(GsonUtils.toJson(requestModel))
-            .headers("refUrl", PageTracker.getCurrentPageName())
-            .headers("currentUrl", PageTracker.getTopPageName())
+            .headers("refUrl", PageTracker.currentPageName)
+            .headers("currentUrl", PageTracker.topPageName)
             .execute(
                 LoginByAuthTokenCallback(
                     errorCallback, resultCallback,
@@ -283,8 +282,8 @@ object UserApi {
         EasyHttp.post<PostRequest>(apiUrl + "api/v2/auth/register")
             .removeAllHeaders()
             .upJson(GsonUtils.toJson(requestModel))
-            .headers("refUrl", PageTracker.getCurrentPageName())
-            .headers("currentUrl", PageTracker.getTopPageName())
+            .headers("refUrl", PageTracker.currentPageName)
+            .headers("currentUrl", PageTracker.topPageName)
             .execute(
                 ContextVerifyCallback(
                     context,
@@ -319,9 +318,9 @@ object UserApi {
                     // Type 1 is fixed here. confirmPass is always the encoded new password, so the
                     // two always match on the server side.
                     put("type", 1)
-                    put("oldPass", PasswordEncoder.encode(oldPwd))
-                    put("newPass", PasswordEncoder.encode(newPwd))
-                    put("confirmPass", PasswordEncoder.encode(newPwd))
+                    put("oldPass", SignatureHelper.md5Hex(oldPwd))
+                    put("newPass", SignatureHelper.md5Hex(newPwd))
+                    put("confirmPass", SignatureHelper.md5Hex(newPwd))
                     authData.email?.let { put("emailCode", it) }
                     authData.google?.let { put("googleCode", it) }
                     authData.mobile?.let { put("mobileCode", it) }
@@ -350,17 +349,17 @@ object UserApi {
                 val body = JSONObject().apply {
                     // The type decides the password encoding. Type 3 sends oldPass, newPass and
                     // confirmPass exactly as given. Every other type sends them through
-                    // PasswordEncoder.encode.
+                    // SignatureHelper.md5Hex.
                     put("type", type)
                     areaCode?.let { put("country", it) }
                     account?.let { put("accept", it) }
                     // oldPass is omitted when oldPwd is null, for flows that set a password
                     // without a current one.
                     oldPwd?.let {
-                        put("oldPass", if (type == 3) oldPwd else PasswordEncoder.encode(oldPwd))
+                        put("oldPass", if (type == 3) oldPwd else SignatureHelper.md5Hex(oldPwd))
                     }
-                    put("newPass", if (type == 3) newPwd else PasswordEncoder.encode(newPwd))
-                    put("confirmPass", if (type != 3) PasswordEncoder.encode(newPwd) else newPwd)
+                    put("newPass", if (type == 3) newPwd else SignatureHelper.md5Hex(newPwd))
+                    put("confirmPass", if (type != 3) SignatureHelper.md5Hex(newPwd) else newPwd)
 
                     authData.email?.let { put("emailCode", it) }
                     authData.google?.let { put("googleCode", it) }
@@ -432,7 +431,7 @@ object UserApi {
                     }
                     val content = body.toString()
                     upJson(content)
-                        .headers("Pic-Verify-Token", AppState.instance.region)
+                        .headers("Pic-Verify-Token", AppState.region)
                 }
                 .execute(VerifyFailedFlagCallback(back))
         } else if (type == 113) {
@@ -457,7 +456,7 @@ object UserApi {
                     }
                     val content = body.toString()
                     upJson(content)
-                        .headers("Pic-Verify-Token", AppState.instance.region)
+                        .headers("Pic-Verify-Token", AppState.region)
                 }
                 .execute(VerifyFailedFlagCallback(back))
         } else if (type == 16) {
@@ -485,7 +484,7 @@ object UserApi {
                     }
                     val content = body.toString()
                     upJson(content)
-                        .headers("Pic-Verify-Token", AppState.instance.region)
+                        .headers("Pic-Verify-Token", AppState.region)
                 }
                 .execute(VerifyFailedTextCallback(back))
         } else if (type == 87 || type == 88) {
@@ -537,7 +536,7 @@ object UserApi {
                     }
                     val content = body.toString()
                     upJson(content)
-                        .headers("Pic-Verify-Token", AppState.instance.region)
+                        .headers("Pic-Verify-Token", AppState.region)
                 }
                 .execute(ResetPasswordCaptchaCallback(back))
         } else if (type == 26 || type == 66) {
@@ -925,8 +924,8 @@ object UserApi {
                 }
                 val content = body.toString()
                 upJson(content)
-                    .headers("refUrl", PageTracker.getCurrentPageName())
-                    .headers("currentUrl", PageTracker.getTopPageName())
+                    .headers("refUrl", PageTracker.currentPageName)
+                    .headers("currentUrl", PageTracker.topPageName)
             }
             .execute(ThirdPartyCheckCallback(context, back, ThirdPartyVerificationBean::class.java))
     }
@@ -1029,9 +1028,9 @@ object UserApi {
         EasyHttp.post<PostRequest>(apiUrl + "api/v2/auth/login_info")
             .removeAllHeaders()
             .upJson(GsonUtils.toJson(requestModel))
-            .headers("refUrl", PageTracker.getCurrentPageName())
-            .headers("currentUrl", PageTracker.getTopPageName())
-            .headers("Pic-Verify-Token", AppState.instance.region)
+            .headers("refUrl", PageTracker.currentPageName)
+            .headers("currentUrl", PageTracker.topPageName)
+            .headers("Pic-Verify-Token", AppState.region)
             .execute(
                 LoginInfoCallback(errorBack, successBack,
                     LoginInfoResponseDataModel::class.java
@@ -1047,7 +1046,7 @@ object UserApi {
         EasyHttp.post<PostRequest>(apiUrl + "api/v2/passkey/authentication/infoByAccount")
             .removeAllHeaders()
             .upJson(GsonUtils.toJson(requestModel))
-            .headers("Pic-Verify-Token", AppState.instance.region)
+            .headers("Pic-Verify-Token", AppState.region)
             .execute(LoginInfoByAccountCallback(errorBack,successBack,LoginInfoByAccountResp::class.java))
     }
 
@@ -1096,7 +1095,7 @@ object UserApi {
         EasyHttp.post<PostRequest>(apiUrl + "api/auth/reset_password_info/v3")
             .removeAllHeaders()
             .upJson(GsonUtils.toJson(requestModel))
-            .headers("Pic-Verify-Token", AppState.instance.region)
+            .headers("Pic-Verify-Token", AppState.region)
             .execute(
                 ResetPasswordInfoCallback(errorBack, successBack,
                     LoginInfoResponseDataModel::class.java
@@ -1107,7 +1106,7 @@ object UserApi {
     fun verifyAuth(
         context: Context?,
         onError: ((String) -> Unit)? = null,
-        onSuccess: (SecurityAuthBean?) -> Unit
+        onSuccess: (SecurityAuthBean) -> Unit
     ) {
         EasyHttp.post<PostRequest>("api/v1/auth_verify")
             .removeAllHeaders()

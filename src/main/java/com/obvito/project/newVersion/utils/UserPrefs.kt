@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.utils
 import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.data.common.AppRateModel
 import event.EventMessage
-import event.postEvent
+import event.EventBusHelper.post as postEvent
 
 object UserPrefs {
 

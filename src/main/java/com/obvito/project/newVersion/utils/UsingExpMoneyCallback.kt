@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 /**
  * Parses the raw body itself; every failure path, including exceptions, ends in onFail.
  */
-class UsingExpMoneyCallback(private val onFail: () -> Unit, private val onListLoaded: (List<UsingExpMoney?>?) -> Unit) : SimpleCallBack<String?>() {
+class UsingExpMoneyCallback(private val onFail: () -> Unit, private val onListLoaded: (List<UsingExpMoney>) -> Unit) : SimpleCallBack<String?>() {
     override fun onSuccess(t: String?) {
         val json: String? = t
         try {

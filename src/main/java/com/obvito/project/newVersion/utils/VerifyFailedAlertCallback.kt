@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.utils
 
 import app.net.callback.DialogCallback
 import com.obvito.project.newVersion.data.VerifyFailedBean
-import kotlin.jvm.functions.Function3 as TripleCallback
+import kotlin.Function3 as TripleCallback
 
 /**
  * Passes a null context and the triple callback to DialogCallback.

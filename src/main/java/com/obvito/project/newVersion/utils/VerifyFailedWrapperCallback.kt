@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.utils
 
 import app.net.callback.DialogCallback
 import com.obvito.project.newVersion.data.VerifyFailedBean
-import kotlin.jvm.functions.Function3 as TriFunction
+import kotlin.Function3 as TriFunction
 
 /**
  * Context-free DialogCallback taking a TriFunction result.

@@ -18,7 +18,7 @@ abstract class AbsAssetsTransferVM(application: Application) : BaseViewModel(app
      * Read once when the view model is created, falling back to "USD" when no "rate" preference is
      * stored.
      */
-    private var currency = UserPrefs.instance.spUtils.getString("rate", "USD")
+    private var currency = UserPrefs.getSpUtils().getString("rate", "USD")
     val quoteCoin = StringLiveData("USDT")
     val amount = StringLiveData()
     val price = StringLiveData("")

@@ -3,10 +3,13 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.json.JsonUtils2
-import app.bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.data.order.trackJsonEvent
 import app.enums.AccountType
-import app.format.AppUtils
+import app.format.removeCommas
+import app.format.showShortToast
+import app.format.showToast
+import app.format.toBigDecimalOrZero
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -37,7 +40,6 @@ import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.math.BigDecimal
 import app.livedata.StringLiveData
-import observable.TextLiveData
 import com.bit.app.order.R
 import com.obvito.project.newVersion.ui.activitys.couponCenter.CouponResult
 import com.obvito.project.util.LogUtils2
@@ -63,7 +65,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
     var previousSymbol = ""
         private set
 
-    abstract val groupLiveData: TextLiveData
+    abstract val groupLiveData: StringLiveData
     abstract fun getTradingGroup(): TradingGroup2
     val baseCoinLiveData: StringLiveData get() = baseCoin
     val quoteCoinLiveData: StringLiveData get() = quoteCoin
@@ -90,12 +92,12 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
 
         val account = FuturesTradingRouter.getAccount(getTradingGroup())
 
-        val balance = account.getBalance(quoteCoin.value)
+        val balance = account.getBalanceData(quoteCoin.value)
 
         // Negative or unparsable balances come back as 0, for example "-3.5" becomes "0". A
         // missing balance or a logged-out user gives "--".
         return balance?.realAvailable()?.let { value ->
-            AppUtils.toBigDecimalOrZero(value).max(BigDecimal.ZERO).toPlainString()
+            value.toBigDecimalOrZero().max(BigDecimal.ZERO).toPlainString()
         } ?: "--"
     }
 
@@ -120,8 +122,8 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
         requestRs({
             fetchTrackingOrders(profileMap)
         }, {
-            FuturesTradingRouter.dispatchTrailingRecords(it.records, getTradingGroup())
-        }, failure = LoadTrailingStopFailure())
+            FuturesTradingRouter.dispatchTrackRecords(it.records, getTradingGroup())
+        }, onError = LoadErrorHandler)
     }
 
 
@@ -179,7 +181,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
             fetchTpslOrders(map)
         }, {
             FuturesTradingRouter.dispatchTpslRecords(it.records, getTradingGroup())
-        }, failure = LoadStopProfitLossFailure())
+        }, onError = LoadErrorHandler)
     }
 
     /**
@@ -204,33 +206,33 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
         map["orderId"] = orderId
         map["symbol"] = symbol
         // Formatted inputs such as "1,234.5" are sent as "1234.5".
-        map["price"] = AppUtils.removeCommas(price)
-        map["amount"] = AppUtils.removeCommas(amount)
+        map["price"] = price.removeCommas()
+        map["amount"] = amount.removeCommas()
 
         // The take-profit fields are sent only when a trigger price is given. A blank tp trigger
         // is skipped, while for sl only an empty string is skipped, so a whitespace-only sl
         // trigger is still sent.
         if (tp != null && tp.triggerPrice.isNotBlank()) {
-            map["stopProfitPrice"] = AppUtils.removeCommas(tp.triggerPrice)
+            map["stopProfitPrice"] = tp.triggerPrice.removeCommas()
             map["stopProfitType"] = tp.triggerType
             map["tpOrderPrice"] = tp.orderPrice
             map["tpOrderType"] = tp.orderType
         }
         if (sl != null && sl.triggerPrice.isNotEmpty()) {
-            map["stopLossPrice"] = AppUtils.removeCommas(sl.triggerPrice)
+            map["stopLossPrice"] = sl.triggerPrice.removeCommas()
             map["stopLossType"] = sl.triggerType
             map["slOrderPrice"] = sl.orderPrice
             map["slOrderType"] = sl.orderType
         }
         requestRs({
             modifyLimitOrderRequest(map)
-        }, SaveTpslSettings(tp, sl, dontShowTpslOrderPriceDialogAgain), failure = ModifyLimitOrderFailure())
+        }, SaveTpslSettings(tp, sl, dontShowTpslOrderPriceDialogAgain), onError = UpdateErrorHandler)
     }
 
     protected abstract suspend fun modifyLimitOrderRequest(map: MutableMap<String, Any?>): CommonResponse<Any?>
 
     fun loadBalance() {
-        if (!isTradingOpen()) {
+        if (!isTradingOpen) {
             return
         }
         if (!isLoggedIn()) {
@@ -265,15 +267,15 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
             fetchProfile()
         }, {
             this.symbolLiveData.value = it
-            FuturesConfigManager.getInstance().saveSymbolData(it)
-        }, failure = LoadProfileFailure())
+            FuturesConfigManager.getSharedInstance().saveSymbolData(it)
+        }, onError = LoadErrorHandler)
     }
 
     fun switchSymbol(value: String) {
         // previousSymbol is set before the lookup, so it holds the old symbol even when the
         // fallback symbol is chosen.
         this.previousSymbol = this.symbol
-        val symbolSettings = FuturesConfigManager.getInstance().getSymbolSettings(value)
+        val symbolSettings = FuturesConfigManager.getSharedInstance().getSymbolSettings(value)
 
         if (symbolSettings != null) {
             this.symbol = value
@@ -294,11 +296,11 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
             quoteCoin.value = "USDT"
             groupLiveData.value = AccountType.LIVE.group
         }
-        this.symbolLiveData.value = FuturesConfigManager.getInstance().getSymbolData(this.symbol)
+        this.symbolLiveData.value = FuturesConfigManager.getSharedInstance().getSymbolData(this.symbol)
         onSymbolChanged(this.symbol)
         // This runs last, after the group may have changed, so the quote coin lands on the account
         // of the group now in effect.
-        FuturesTradingRouter.getAccount(getTradingGroup()).setQuoteCoin(quoteCoin.value)
+        FuturesTradingRouter.getAccount(getTradingGroup()).onGroupBound(quoteCoin.value)
     }
 
     abstract suspend fun fetchProfile(): CommonResponse<SymbolData>
@@ -315,27 +317,27 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
     ) {
         val params = mutableMapOf<String, Any?>()
         params["orderId"] = orderId
-        params["stopPrice"] = AppUtils.removeCommas(stopPrice)
+        params["stopPrice"] = stopPrice.removeCommas()
         // A limit price is included only when priceType is 1. Other price types send only
         // stopPrice.
         if (priceType == 1) {
-            params["price"] = AppUtils.removeCommas(price)
+            params["price"] = price.removeCommas()
         }
         if (tp != null && tp.triggerPrice.isNotBlank()) {
-            params["stopProfitPrice"] = AppUtils.removeCommas(tp.triggerPrice)
+            params["stopProfitPrice"] = tp.triggerPrice.removeCommas()
             params["stopProfitType"] = tp.triggerType
             params["tpOrderPrice"] = tp.orderPrice
             params["tpOrderType"] = tp.orderType
         }
         if (sl != null && sl.triggerPrice.isNotEmpty()) {
-            params["stopLossPrice"] = AppUtils.removeCommas(sl.triggerPrice)
+            params["stopLossPrice"] = sl.triggerPrice.removeCommas()
             params["stopLossType"] = sl.triggerType
             params["slOrderPrice"] = sl.orderPrice
             params["slOrderType"] = sl.orderType
         }
         requestRs({
             modifyStopOrderRequest(params)
-        }, SaveTpslModeAction(tp, sl, dontShowTpslOrderPriceDialogAgain), failure = ModifyStopOrderFailure())
+        }, SaveTpslModeAction(tp, sl, dontShowTpslOrderPriceDialogAgain), onError = UpdateErrorHandler)
     }
 
     protected abstract suspend fun modifyStopOrderRequest(map: MutableMap<String, Any?>): CommonResponse<Any?>
@@ -356,7 +358,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
         map["orderId"] = orderId.toString()
         // The activation price is left out for market orders.
         if (!isMarketOrder){
-            map["activePrice"] = AppUtils.removeCommas(activePrice)
+            map["activePrice"] = activePrice.removeCommas()
         }
         // The callback rate is turned from a percent into a fraction at 4 decimal places, for
         // example "1.5" becomes 0.015.
@@ -364,7 +366,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
         map["activeType"] = activeType
         requestRs({
             modifyTrailingStopRequest(map)
-        }, ShowSuccessToast(), failure = ModifyTrailingStopFailure())
+        }, ShowSuccessToast, onError = UpdateErrorHandler)
     }
 
     protected abstract suspend fun modifyTrailingStopRequest(map: MutableMap<String, Any?>): CommonResponse<Any?>
@@ -373,14 +375,14 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
         data.orderAmountBtn
         // For copy-trading or bonus accounts the fast-input preference is left unchanged. Only the
         // account settings are saved.
-        if (AccountStateHolder.isCopyTrading() || AccountStateHolder.isBonusTrading()) {
+        if (AppState.isCopyTrading || AppState.isBonusTrading) {
         } else {
             val userSession = UserSession.getInstance()
             // A value of 2 for orderAmountBtn turns on percent-based fast input. Any other value
             // turns it off.
             userSession.setFutureFastInputPercent(data.orderAmountBtn == 2)
         }
-        FuturesTradingRouter.getAccount(getTradingGroup()).saveSettings(data)
+        FuturesTradingRouter.getAccount(getTradingGroup()).setSettings(data)
     }
 
     fun changeMultiple(
@@ -400,7 +402,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
                 jsonObject.trackJsonEvent("behave_futures_adjust_leverage_result")
             }
             response
-        }, PositionAdjustSuccessAction(block), failure = ChangeMultipleFailure(), errorStringResId = btnText)
+        }, PositionAdjustSuccessAction(block), onError = UpdateErrorHandler, loadingMsg = btnText)
     }
 
     protected abstract suspend fun updateLeverage(
@@ -438,30 +440,30 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
             fetchOrderLimitMarket(map)
         }, {
             FuturesTradingRouter.dispatchLimitRecords(it.records, getTradingGroup())
-        }, failure = LoadOrderPendingFailure())
+        }, onError = LoadErrorHandler)
     }
 
     fun getBasePrecision(): Int {
         // The precision comes from the loaded symbol data, with the config manager's per-symbol
         // value used when none is loaded.
         return symbolLiveData.value?.basePrecision
-            ?: FuturesConfigManager.getInstance().getBasePrecision(symbol)
+            ?: FuturesConfigManager.getSharedInstance().getBasePrecision(symbol)
     }
     fun getQuotePrecision(): Int {
         return symbolLiveData.value?.quotePrecision
-            ?: FuturesConfigManager.getInstance().getQuotePrecision(symbol)
+            ?: FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
     }
 
     fun loadInactiveOrders(success: (num: Int) -> Unit) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         // Requests only the first page of 10 inactive coupons. The empty error string resource is
         // passed on to requestRs.
         map["current"] = 1
         map["size"] = 10
         map["status"] = "inactive"
         requestRs({
-            CouponInactiveNumberFetch(map)
-        }, CouponTotalCallback(success), failure = InactiveOrdersFailure(success, this), errorStringResId = "")
+            CouponInactiveNumberFetch(map).invokeSuspend()
+        }, CouponTotalCallback(success), onError = ErrorHandler(success, this), loadingMsg = "")
     }
 
     fun loadStopPending() {
@@ -479,8 +481,8 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
         requestRs({
             fetchPlanningOrders(map)
         }, {
-            FuturesTradingRouter.dispatchPlanningRecords(it.records, getTradingGroup())
-        }, failure = LoadStopPendingFailure())
+            FuturesTradingRouter.dispatchPlanRecords(it.records, getTradingGroup())
+        }, onError = LoadErrorHandler)
     }
 
 
@@ -490,7 +492,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
 
     protected abstract suspend fun fetchOrderLimitMarket(map: MutableMap<String, String?>): ApiResponse<OrderLimitMarketResult>
     protected abstract suspend fun fetchPlanningOrders(map: MutableMap<String, String?>): CommonResponse<OrderPlanningResult>
-    protected abstract suspend fun fetchTpslOrders(map: MutableMap<String, String?>): CommonResponse<OrderTPSLResult<*>>
+    protected abstract suspend fun fetchTpslOrders(map: MutableMap<String, String?>): CommonResponse<OrderTPSLResult>
     protected abstract suspend fun fetchPositions(map: MutableMap<String, String?>): CommonResponse<MutableList<PositionInfo>>
 
     /**
@@ -498,10 +500,10 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
      */
     fun observeAssetMode(group: String) {
         requestRs({
-            fetchUserMode(group)
+            FuturesUserModeFetch(group).invokeSuspend()
         }, { mode: FuturesUserMode ->
-            FuturesTradingRouter.getAccount(getTradingGroup()).getAssetModeLiveData().postValue(mode.assetMode)
-        }, failure = AssetModeFailure())
+            FuturesTradingRouter.getAccount(getTradingGroup()).getLoadState().postValue(mode.assetMode)
+        }, onError = ShowErrorToast)
     }
 
 
@@ -512,7 +514,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun getMaxLeverageFor(symbol: String): Int {
-        val settings = FuturesConfigManager.getInstance().getSymbolSettings(symbol)
+        val settings = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)
         return settings?.maxLeverage?.toInt() ?: 20
     }
 
@@ -523,8 +525,8 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun getLimitsFor(symbol: String): List<LimitsData> {
-        return FuturesConfigManager.getInstance().getSymbolData(symbol)?.limits?.sortedWith(
-            SymbolLimitsComparator()
+        return FuturesConfigManager.getSharedInstance().getSymbolData(symbol)?.limits?.sortedWith(
+            LeverageComparator()
         ) ?: emptyList()
     }
 
@@ -536,25 +538,25 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
 
     object ShowToastMessage : (AppException) -> Unit {
         override fun invoke(param: AppException) {
-            LogUtils2.showSuccess(param.message)
+            LogUtils2.logMessage(param.message)
         }
     }
 
     object ShowErrorAlert : (AppException) -> Unit {
         override fun invoke(error: AppException) {
-            AppUtils.showToast(error.message)
+            showToast(error.message)
         }
     }
 
     object ShowErrorToast : (AppException) -> Unit {
         override fun invoke(param: AppException) {
-            LogUtils2.showError(param.message)
+            LogUtils2.logError(param.message)
         }
     }
 
     object ShowErrorBanner : (AppException) -> Unit {
         override fun invoke(param: AppException) {
-            LogUtils2.showError(param.message)
+            LogUtils2.logError(param.message)
         }
     }
 
@@ -563,31 +565,31 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
         override fun invoke(param: AppException) {
             // A null message shows nothing here, whereas the LogUtils2 handlers receive the
             // nullable message as is.
-            param.message?.let { AppUtils.showMessage(it) }
+            param.message?.let { showShortToast(it) }
         }
     }
 
     object ShowErrorPrompt : (AppException) -> Unit {
         override fun invoke(error: AppException) {
-            LogUtils2.showError(error.message)
+            LogUtils2.logError(error.message)
         }
     }
 
     object ShowErrorDialog : (AppException) -> Unit {
         override fun invoke(param: AppException) {
-            param.message?.let { AppUtils.showMessage(it) }
+            param.message?.let { showShortToast(it) }
         }
     }
 
     object ShowErrorNotice : (AppException) -> Unit {
         override fun invoke(param: AppException) {
-            LogUtils2.showError(param.message)
+            LogUtils2.logError(param.message)
         }
     }
 
     object ShowErrorMessage : (AppException) -> Unit {
         override fun invoke(param: AppException) {
-            LogUtils2.showError(param.message)
+            LogUtils2.logError(param.message)
         }
     }
 
@@ -597,7 +599,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
          * text.
          */
         override fun invoke(p1: Any?) {
-            LogUtils2.showSuccess(getAppString(R.string.common_operatedSuccess))
+            LogUtils2.logMessage(getAppString(R.string.common_operatedSuccess))
         }
     }
 
@@ -619,7 +621,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
         override fun invoke(p1: FuturesCoinProfile2Data?) {
             // The toast is shown even when no callback is given, and a null payload is still
             // forwarded to the callback.
-            AppUtils.showToast(getAppString(R.string.future_position_adjust_success_tips))
+            showToast(getAppString(R.string.future_position_adjust_success_tips))
             callback?.invoke(p1)
         }
     }
@@ -629,16 +631,16 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
      */
     class SaveTpslModeAction(private val takeProfitMode: TPSLMode?, private val stopLossMode: TPSLMode?, private val flag: Boolean) : (Any?) -> Unit {
         override fun invoke(p1: Any?) {
-            LogUtils2.showSuccess(getAppString(R.string.common_modified_successfully))
+            LogUtils2.logMessage(getAppString(R.string.common_modified_successfully))
             // Each side is saved only when its mode and settingType are both non-null, so one side
             // can update without the other.
-            takeProfitMode?.settingType?.toInt()?.let { UserSession.getInstance().saveSettingType(TriggerSide.TP, it) }
+            takeProfitMode?.settingType?.toInt()?.let { UserSession.getInstance().setTpSlSetting(TriggerSide.TP, it) }
             stopLossMode?.settingType?.toInt()
-                ?.let { UserSession.getInstance().saveSettingType(TriggerSide.SL, it) }
+                ?.let { UserSession.getInstance().setTpSlSetting(TriggerSide.SL, it) }
             // Only a true flag is written, so a false flag never clears a previously stored true
             // value.
             if (flag) {
-                UserSession.getInstance().saveTpslFlag(flag)
+                UserSession.getInstance().setOrderPrice(flag)
             }
         }
     }

@@ -71,7 +71,7 @@ abstract class AbsFuturesSettingVM(application: Application) : BaseViewModel(app
      * Position 0 is top and 1 is bottom; any other value, including negatives, shows the "none"
      * label.
      */
-    fun getKLineStateS(kLinePos: Int = KlineConfig.settings.klinePosition): String {
+    fun getKLineStateS(kLinePos: Int = KlineConfig.getMiniKlinePosition()): String {
         return when (kLinePos) {
             0 -> {
                 getAppString(R.string.string_mini_kline_position_top)

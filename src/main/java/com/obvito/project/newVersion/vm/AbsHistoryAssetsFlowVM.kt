@@ -104,11 +104,11 @@ abstract class AbsHistoryAssetsFlowVM(application: Application) : BaseViewModel(
         requestRs(
             { fetchAssetsHistory(params) },
             { result ->
-                val haveMore = refreshDataController.currentPage < result.pages
+                val haveMore = refreshDataController.getCurrPage() < result.pages
                 refreshDataController.finishLoad(haveMore)
             },
-            liveData = _assetsHistory,
-            error = {error ->
+            data = _assetsHistory,
+            onError = {error ->
                 refreshDataController.resetRefreshState()
                 LogUtils2.logMessage(error.message)
             }
@@ -126,10 +126,10 @@ abstract class AbsHistoryAssetsFlowVM(application: Application) : BaseViewModel(
             businessTypes.value = result
             onLoaded?.invoke(result)
 
-        }, error = {error ->
+        }, onError = {error ->
             refreshDataController.resetRefreshState()
             LogUtils2.logMessage(error.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     abstract suspend fun fetchBusinessTypes(): BaseResResponse<List<BusinessTypes>>

@@ -120,37 +120,37 @@ abstract class AbsHistoryDealVM(application: Application) : BaseViewModel(applic
         // value presumably feeds side.
         return arrayListOf(
             CommonValueModel(
-                displayName = getAppString(R.string.futures_tradeHistory_all),
+                showName = getAppString(R.string.futures_tradeHistory_all),
                 value = allFilterValue,
                 key = allModeKey
             ),
             CommonValueModel(
-                displayName = getAppString(R.string.futures_tradeHistory_buy),
+                showName = getAppString(R.string.futures_tradeHistory_buy),
                 value = buyFilterValue,
                 key = buyModeKey
             ),
             CommonValueModel(
-                displayName = getAppString(R.string.futures_tradeHistory_sell),
+                showName = getAppString(R.string.futures_tradeHistory_sell),
                 value = sellFilterValue,
                 key = sellModeKey
             ),
             CommonValueModel(
-                displayName = getAppString(R.string.futures_tradeHistory_buyShort),
+                showName = getAppString(R.string.futures_tradeHistory_buyShort),
                 value = buyShortFilterValue,
                 key = buyShortModeKey
             ),
             CommonValueModel(
-                displayName = getAppString(R.string.futures_tradeHistory_buyLong),
+                showName = getAppString(R.string.futures_tradeHistory_buyLong),
                 value = buyLongFilterValue,
                 key = buyLongModeKey
             ),
             CommonValueModel(
-                displayName = getAppString(R.string.futures_tradeHistory_sellLong),
+                showName = getAppString(R.string.futures_tradeHistory_sellLong),
                 value = sellLongFilterValue,
                 key = sellLongModeKey
             ),
             CommonValueModel(
-                displayName = getAppString(R.string.futures_tradeHistory_sellShort),
+                showName = getAppString(R.string.futures_tradeHistory_sellShort),
                 value = sellShortFilterValue,
                 key = sellShortModeKey
             ),

@@ -88,16 +88,16 @@ abstract class AbsHistoryPositionVM(application: Application) : BaseViewModel(ap
     fun getMarginFilterOptions(): ArrayList<CommonValueModel> {
         return arrayListOf(
             CommonValueModel(
-                displayName = getAppString(R.string.common_all),
+                showName = getAppString(R.string.common_all),
                 value = marginAllCode
             ),
 
             CommonValueModel(
-                displayName = getAppString(R.string.futures_openOrder_cross),
+                showName = getAppString(R.string.futures_openOrder_cross),
                 value = crossCode
             ),
             CommonValueModel(
-                displayName = getAppString(R.string.futures_openOrder_isolated),
+                showName = getAppString(R.string.futures_openOrder_isolated),
                 value = isolatedCode
             )
         )
@@ -109,16 +109,16 @@ abstract class AbsHistoryPositionVM(application: Application) : BaseViewModel(ap
     fun getStatusFilterOptions(): ArrayList<CommonValueModel> {
         return arrayListOf(
             CommonValueModel(
-                displayName = getAppString(R.string.common_all),
+                showName = getAppString(R.string.common_all),
                 value = statusAllCode
             ),
 
             CommonValueModel(
-                displayName = getAppString(R.string.futures_positionHistory_closed),
+                showName = getAppString(R.string.futures_positionHistory_closed),
                 value = closedCode
             ),
             CommonValueModel(
-                displayName = getAppString(R.string.futures_positionHistory_liquidated),
+                showName = getAppString(R.string.futures_positionHistory_liquidated),
                 value = liquidatedCode
             )
         )

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import format.showMessage
+import app.format.showShortToast
 import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLiqResult
@@ -116,14 +116,14 @@ abstract class AbsHistoryVM(application: Application) : BaseViewModel(applicatio
         // 10 is treated as possibly having more, and any shorter page, including an empty one, as
         // the last. With pageSize at 10, 10 records allow another load and 9 stop paging.
         requestRs(
-            cons = { fetchLimitMarketOrders(params) },
-            success = { result ->
+            block = { fetchLimitMarketOrders(params) },
+            onSuccess = { result ->
                 limitMarketLiveData.postValue(result)
                 loadingState4.finishLoad(result.records.size >= pageSize)
             },
-            error = {
+            onError = {
                 loadingState4.resetRefreshState()
-                it.message?.showMessage()
+                showShortToast(it.message)
             },
         )
     }
@@ -144,14 +144,14 @@ abstract class AbsHistoryVM(application: Application) : BaseViewModel(applicatio
         if (endTime.isNotEmpty()) params["endTime"] = endTime
 
         requestRs(
-            cons = { fetchStopProfitLossOrders(params) },
-            success = { result ->
+            block = { fetchStopProfitLossOrders(params) },
+            onSuccess = { result ->
                 loadingState4.finishLoad(result.records.size >= pageSize)
                 tpslLiveData.postValue(result)
             },
-            error = {
+            onError = {
                 loadingState4.resetRefreshState()
-                it.message?.showMessage()
+                showShortToast(it.message)
             },
         )
     }
@@ -170,14 +170,14 @@ abstract class AbsHistoryVM(application: Application) : BaseViewModel(applicatio
         if (endTime.isNotEmpty()) params["endTime"] = endTime
 
         requestRs(
-            cons = { fetchTrackingOrders(params) },
-            success = { result ->
+            block = { fetchTrackingOrders(params) },
+            onSuccess = { result ->
                 loadingState4.finishLoad(result.records.size >= pageSize)
                 trackingLiveData.postValue(result)
             },
-            error = {
+            onError = {
                 loadingState4.resetRefreshState()
-                it.message?.showMessage()
+                showShortToast(it.message)
             },
         )
     }
@@ -199,14 +199,14 @@ abstract class AbsHistoryVM(application: Application) : BaseViewModel(applicatio
         if (endTime.isNotEmpty()) params["endTime"] = endTime
 
         requestRs(
-            cons = { fetchLiqOrders(params) },
-            success = { result ->
+            block = { fetchLiqOrders(params) },
+            onSuccess = { result ->
                 loadingState4.finishLoad(result.records.size >= pageSize)
                 liqLiveData.postValue(result)
             },
-            error = {
+            onError = {
                 loadingState4.resetRefreshState()
-                it.message?.showMessage()
+                showShortToast(it.message)
             },
         )
     }
@@ -226,14 +226,14 @@ abstract class AbsHistoryVM(application: Application) : BaseViewModel(applicatio
         if (endTime.isNotEmpty()) params["endTime"] = endTime
 
         requestRs(
-            cons = { fetchPlanOrders(params) },
-            success = { result ->
+            block = { fetchPlanOrders(params) },
+            onSuccess = { result ->
                 loadingState4.finishLoad(result.records.size >= pageSize)
                 planLiveData.postValue(result)
             },
-            error = {
+            onError = {
                 loadingState4.resetRefreshState()
-                it.message?.showMessage()
+                showShortToast(it.message)
             },
         )
     }

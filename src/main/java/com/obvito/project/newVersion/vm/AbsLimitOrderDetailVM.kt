@@ -22,10 +22,10 @@ abstract class AbsLimitOrderDetailVM(application: Application) : BaseViewModel(a
         // "null" as orderId.
         params["orderId"] = record.value?.orderId.toString()
         requestRs(
-            requestBlock = { fetchDeals(params) },
-            successLiveData = deals,
-            errorBlock = { LogUtils2.logMessage(it.message) },
-            loadingMessage = "")
+            block = { fetchDeals(params) },
+            onSuccess = { deals.postValue(it) },
+            onError = { LogUtils2.logMessage(it.message) },
+            loadingMsg = "")
     }
 
     abstract suspend fun fetchDeals(params: Map<String, String>): BaseResResponse<List<OrderDealsModel>>

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.format.AppUtils
+import app.format.showShortToast
 import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
@@ -49,7 +49,7 @@ abstract class AbsOrderAllVM(
         requestRs({ requestCancelAllLimit() }, { _ ->
             limitCancelled.postValue(true)
             LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-        }, error = { e -> LogUtils2.showError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
+        }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
     abstract suspend fun requestCancelAllLimit(): BaseResResponse<Any>
@@ -61,17 +61,17 @@ abstract class AbsOrderAllVM(
         map["side"] = side
         requestRs({ requestCancelAllPlan(map) }, { _ ->
             planCancelled.postValue(true)
-        }, error = { e -> LogUtils2.showError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
+        }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelAllPlan(map: Map<String, Any>): BaseResResponse<Any>
+    abstract suspend fun requestCancelAllPlan(map: MutableMap<String, Any>): BaseResResponse<Any>
 
     // 取消全部盈损策略委托
     fun cancelAllProfitAndLosses() {
         requestRs({ requestCancelAllProfit() },
             { _ ->
                 profitCancelled.postValue(true)
-            }, error = { e -> LogUtils2.showError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
+            }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
     abstract suspend fun requestCancelAllProfit(): BaseResResponse<Any>
@@ -84,16 +84,16 @@ abstract class AbsOrderAllVM(
         // cancel posts a distinct value for observers.
         requestRs({ requestCancelAllTracking(map) }, { _ ->
             timestamp.postValue(System.currentTimeMillis())
-        }, error = { e -> LogUtils2.showError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
+        }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelAllTracking(map: Map<String, Any>): BaseResResponse<Any>
+    abstract suspend fun requestCancelAllTracking(map: MutableMap<String, Any>): BaseResResponse<Any>
 
     // 取消单个限价委托
     fun cancelLimitOrder(symbol: String, orderId: String) {
         requestRs({ requestCancelLimit(symbol, orderId) }, { _ ->
             LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-        }, error = { e -> LogUtils2.showError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
+        }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
     abstract suspend fun requestCancelLimit(symbol: String, orderId: String): BaseResResponse<Any>
@@ -106,10 +106,10 @@ abstract class AbsOrderAllVM(
         requestRs({ requestCancelPlanning(map) },
             { _ ->
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-            }, error = { e -> LogUtils2.showError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
+            }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelPlanning(map: Map<String, Any>): BaseResResponse<Any>
+    abstract suspend fun requestCancelPlanning(map: MutableMap<String, Any>): BaseResResponse<Any>
 
     // 取消单个盈损策略委托
     fun cancelProfitAndLossesOrder(item: OrderTPSLResult.Record) {
@@ -122,10 +122,10 @@ abstract class AbsOrderAllVM(
             { requestCancelProfitAndLosses(map) },
             { _ ->
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-            }, error = { e -> LogUtils2.showError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
+            }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelProfitAndLosses(map: Map<String, Any>): BaseResResponse<Any>
+    abstract suspend fun requestCancelProfitAndLosses(map: MutableMap<String, Any>): BaseResResponse<Any>
 
     // 取消单个跟踪委托
     fun cancelTrackingOrder(orderId: String?, symbol: String?) {
@@ -137,9 +137,9 @@ abstract class AbsOrderAllVM(
         requestRs({ requestCancelTracking(map) },
             { _ ->
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-            }, error = { e -> LogUtils2.showError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
+            }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
-    abstract suspend fun requestCancelTracking(map: Map<String, Any>): BaseResResponse<Any>
+    abstract suspend fun requestCancelTracking(map: MutableMap<String, Any>): BaseResResponse<Any>
 
     /**
      * 获取 止盈止损的 剩余下单数量
@@ -153,8 +153,8 @@ abstract class AbsOrderAllVM(
         // The loading message is empty here, and errors show a short toast rather than going
         // through LogUtils2.showError as the cancels do.
         requestRs({ requestPositionLeftAmount(map) },
-            { data -> success(data) }, error = { e ->
-                AppUtils.showShortToast(e.message)
+            { data -> success(data) }, onError = { e ->
+                showShortToast(e.message)
             }, loadingMsg = "")
     }
 

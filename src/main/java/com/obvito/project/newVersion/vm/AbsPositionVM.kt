@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import android.app.Application
-import app.format.AppUtils
+import app.format.showShortToast
 import app.request.requestRs
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.project.newVersion.data.SubMarginData
@@ -16,23 +16,23 @@ abstract class AbsPositionVM(application: Application) : BaseViewModel(applicati
 
     var loading = false
 
-    abstract fun cancelPosition(block: () -> Unit)
-    abstract fun submitTpsl(symbol: String, amount: String, positionId: String)
-    abstract fun deleteTpsl(positionId: String, symbol: String)
-    abstract fun clearTpsl(symbol: String, positionId: String)
-    abstract fun confirmAction(success: (() -> Unit)?)
+    abstract fun closeAllPosition(block: () -> Unit)
+    abstract fun adjustMargin(symbol: String, amount: String, positionId: String)
+    abstract fun marketCloseAll(positionId: String, symbol: String)
+    abstract fun positionReverse(symbol: String, positionId: String)
+    abstract fun editPositionReverseProfile(success: (() -> Unit)?)
     abstract fun loadCoinProfile(
         symbol: String,
         success: ((FuturesCoinProfile2Data) -> Unit)?
     )
 
-    abstract fun loadSubMargin(
+    abstract fun maxSubMargin(
         symbol: String,
         positionId: String,
         block: (SubMarginData) -> Unit
     )
 
-    abstract suspend fun fetchPositionLeftAmount(
+    abstract suspend fun getTpslLeftAmount(
         params: Map<String, String>
     ): CommonResponse<PositionTPSLLeftAmountModel>
 
@@ -47,12 +47,12 @@ abstract class AbsPositionVM(application: Application) : BaseViewModel(applicati
         // A one-entry map keyed "positionId" is built once and reused if requestBlock runs again.
         val params = linkedMapOf("positionId" to positionId)
         requestRs(
-            requestBlock = { fetchPositionLeftAmount(params) },
-            successBlock = { success(it) },
-            errorBlock = {
-                AppUtils.showShortToast(it.message)
+            block = { getTpslLeftAmount(params) },
+            onSuccess = { success(it) },
+            onError = {
+                showShortToast(it.message)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 }

@@ -14,7 +14,7 @@ import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 
-import api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import app.api.ServiceLocator
 
 import app.request.requestRs
@@ -76,18 +76,18 @@ class AssetsFuturesAssetsFlowVM(application: Application) : BaseViewModel(applic
         requestRs(
             {
                 // Despite its name, loading selects the backend: true goes through ServiceLocator,
-                // false or null through ResultStateHandler.ServiceRegistry.
+                // false or null through ResultStateHandler.
                 if ( loading.value == true ){
-                   ServiceLocator.getService().getFuturesAssetHistory(mp)
+                   ServiceLocator.service.getFuturesAssetHistory(mp)
                 } else {
-                    ResultStateHandler.ServiceRegistry.getService().getFuturesAssetHistory(mp)
+                    ResultStateHandler.getService().getFuturesAssetHistory(mp)
                 }
 
             },
             onSuccess = {
                 pagingHelper.finishLoad(pagingHelper.getCurrPage() < it.pages)
-            }, successState = assetsHistory,
-            errorBlock = {
+            }, data = assetsHistory,
+            onError = {
                 pagingHelper.resetRefreshState()
                 LogUtils2.logMessage(it.message)
 
@@ -108,9 +108,9 @@ class AssetsFuturesAssetsFlowVM(application: Application) : BaseViewModel(applic
         requestRs(
             {
                 if ( loading.value == true ){
-                    ServiceLocator.getService().getBusinessTypes()
+                    ServiceLocator.service.getBusinessTypes()
                 } else {
-                    ResultStateHandler.ServiceRegistry.getService().getBusinessTypes()
+                    ResultStateHandler.getService().getBusinessTypes()
                 }
             },
 
@@ -119,11 +119,11 @@ class AssetsFuturesAssetsFlowVM(application: Application) : BaseViewModel(applic
                 onSuccess?.invoke(it)
 
             },
-            errorBlock = {
+            onError = {
                 LogUtils2.logMessage(it.message)
 
             },
-            loadingMessage = "",
+            loadingMsg = "",
         )
     }
 

@@ -21,7 +21,7 @@ class AssetsOverviewVM(application: Application) : AssetsViewModel(application) 
     val emptyState = BooleanLiveData(true)
 
     fun refreshBanner(force: Boolean) {
-        Analytics.EventTracker2.trackApplyAd(AdSlot.AssetsAd.instance.adSlotId)
+        app.tracking.KlineSettings.trackApplyAd(AdSlot.AssetsAd.instance.adSlotId)
         // A fetch happens only when forced or while no banner is shown, yet the ad request is
         // tracked above on every call regardless.
         if (force || banner.value == null) {

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import app.currency.RateFormatter
-import app.format.AppUtils
+import app.currency.LoginChecker
+import app.format.showShortToast
 import request.handle
 import app.request.requestRs
 import app.user.UserSession
@@ -39,7 +39,7 @@ class AssetsSpotCoinVM(application: Application) : BaseViewModel(application) {
     var totalCount=0
     val coinData=MutableLiveData<SpotCoinData>()
     val flowTypeState= StringState()
-    val filterState = StringState(RateFormatter.defaultFilter(true, true))
+    val filterState = StringState(LoginChecker.getZeroValueText(true, true))
     val listState = StringState()
     val pageState5 = StringState()
     val withdrawState = StringState()
@@ -74,16 +74,16 @@ class AssetsSpotCoinVM(application: Application) : BaseViewModel(application) {
             val jsonString1 = JsonUtils2.toJson(params).toString()
             ServiceRegistry.orderService.updateTransactionFlowCost(jsonString1.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
         },{
-            AppUtils.showShortToast(getAppString(R.string.common_save_success))
+            showShortToast(getAppString(R.string.common_save_success))
             LiveEventBus.get(SingletonLiveEvent::class.java).post(SingletonLiveEvent)
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
-        }, loadingMessage = null)
+        }, loadingMsg = null)
     }
 
     fun loadEarnConfigCard() {
         // Logged-out users skip the request, so earnConfigCard keeps its previous value.
-        if (UserSession.instance.isUserLoggedIn) {
+        if (UserSession.getInstance().isUserLoggedIn) {
             requestRs({
                 ServiceRegistry.apiService.getEarnCardDisplay(coinData.value?.coin)
             } ,{
@@ -201,7 +201,7 @@ class AssetsSpotCoinVM(application: Application) : BaseViewModel(application) {
                     coinData.postValue(responseObject)
                 }
             }
-        }, loadingMessage = getAppString(R.string.common_loading))
+        }, loadingMsg = getAppString(R.string.common_loading))
     }
 
     /**
@@ -213,6 +213,6 @@ class AssetsSpotCoinVM(application: Application) : BaseViewModel(application) {
             ServiceRegistry.orderService.getWithdrawingCoinInfo(coinData.value?.coin ?: "")
         },{
             withdrawInfo.postValue(it)
-        }, loadingMessage = getAppString(R.string.common_loading))
+        }, loadingMsg = getAppString(R.string.common_loading))
     }
 }

@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import request.getResponse
 import app.request.requestRs
-import app.format.AppUtils
+import app.format.showShortToast
 
 /**
  * Holds paging state and filter categories for the spot asset flow list; pageNum counts pages
@@ -114,10 +114,10 @@ class AssetsSpotFlowVM(app: Application) : BaseViewModel(app) {
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
         }, {
-            AppUtils.showShortToast(getAppString(R.string.common_save_success))
+            showShortToast(getAppString(R.string.common_save_success))
             // Broadcasts a change so other observers can reload after a cost update.
             LiveEventBus.get(SingletonLiveEvent::class.java).post(SingletonLiveEvent)
-        }, err = { errorMessage.value = it.msg }, loadingMsg = null
+        }, onError = { errorMessage.value = it.msg }, loadingMsg = null
         )
     }
 
@@ -174,7 +174,7 @@ class AssetsSpotFlowVM(app: Application) : BaseViewModel(app) {
             totalCount = it.count ?: 0
             pageNum += 1
             flowLiveData.postValue(resetFlowData(it.result ?: emptyList(), filterList))
-        }, err = {
+        }, onError = {
             flowLiveData.postValue(emptyList())
         }, loadingMsg = if (loading) getAppString(R.string.common_loading) else null
         )
@@ -196,7 +196,7 @@ class AssetsSpotFlowVM(app: Application) : BaseViewModel(app) {
             }
             filterList = res.toMutableList()
             onSucceed.invoke(res)
-        }, err = {
+        }, onError = {
             val builtList = buildFilterList(flowType).toMutableList()
             onSucceed.invoke(builtList)
         }

@@ -2,10 +2,8 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ResultStateHandler
-import ext.normalizeNumber
-import format.formatFiat
-import format.formatFixed
+import app.api.ServiceRegistry as ResultStateHandler
+import app.format.calculateFiatValue
 import app.format.formatGrouped
 import app.format.parseDoubleOrZero
 import app.format.removeCommas
@@ -72,7 +70,7 @@ class AssetsSpotVM: BaseViewModel {
 
         this.totalBalance.value=totalBalance.toPlainString()
 
-        this.totalBalanceFiat.value= formatFiat(unit.value,totalBalance.toPlainString(),2,true)
+        this.totalBalanceFiat.value= calculateFiatValue(unit.value,totalBalance.toPlainString(),2,true)
 
     }
 
@@ -86,11 +84,11 @@ class AssetsSpotVM: BaseViewModel {
 
         requestRs(
 
-            request = {
+            block = {
                 ResultStateHandler.accessor.getOrderService().getSpotCoinListNew()
             },
 
-            success = { list: List<SpotCoinData> ->
+            onSuccess = { list: List<SpotCoinData> ->
 
                 coinList=list.filter { it.isShow==1 }
                 calculateTotals()
@@ -98,7 +96,7 @@ class AssetsSpotVM: BaseViewModel {
                 filterCoinList()
 
             },
-            error = { e: AppException ->
+            onError = { e: AppException ->
                 if(coinList.isEmpty()){
                     // This fallback runs only when no list has loaded before. It fills entries
                     // from cached symbols with empty balances, so the totals are left untouched.
@@ -137,28 +135,26 @@ class AssetsSpotVM: BaseViewModel {
         // When logged out nothing is requested and statsLoaded stays false.
         if (!UserSession.getInstance().isUserLoggedIn) return
         requestRs(
-            request = { ResultStateHandler.accessor.getOrderService().getTodayStatistics(UserPrefs.getRate()) },
-            success = { statistics: TodayStatistics ->
+            block = { ResultStateHandler.accessor.getOrderService().getTodayStatistics(UserPrefs.getRate()) },
+            onSuccess = { statistics: TodayStatistics ->
                val todayProfit = statistics.profit?.let { profit ->
-                   formatFixed(multiply(profit, statistics.currencyRate, 2),2).formatGrouped(isRound = false)
+                   formatGrouped(formatGrouped(profit.multiply(statistics.currencyRate, 2),2), isRound = false)
                } ?: "0"
                val todayProfitRate = statistics.profitRate?.let {
                    // The raw rate is divided by 100 and truncated, never rounded up. For example,
                    // "1234.5" becomes 12.345, which is shown as "12.34".
-                   divide(
-                       it.normalizeNumber(),
-                       "100"
+                   it.removeCommas().divide("100"
                    ).setScale(2, RoundingMode.DOWN).toPlainString()
                } ?: "0"
                val sign = if (todayProfit.parseDoubleOrZero() > 0) "" else if (todayProfit.parseDoubleOrZero() < 0) "-" else ""
                val numRate = todayProfitRate.parseDoubleOrZero()
 
-                profitPrecision=PriceColorUtils.getFormattedPriceColor(removeCommas(todayProfit))
+                profitPrecision=PriceColorUtils.getFormattedPriceColor(todayProfit.removeCommas())
                this.profitValue.value = sign + UserPrefs.getRateSymbol()+todayProfit.replace("-","")
                this.profitRate.value = "${todayProfitRate}%"
                 statsLoaded.postValue(true)
             },
-            error = { e: AppException ->
+            onError = { e: AppException ->
                 statsLoaded.postValue(true)
             }
 
@@ -180,7 +176,7 @@ class AssetsSpotVM: BaseViewModel {
         } else {
             coinList.filter {
                 // A coin is kept only when compare reports its totalBalance as greater than zero.
-                compare(it.totalBalance, "0.0") == 1 &&
+                it.totalBalance.compare("0.0") == 1 &&
                         it.coin?.contains(keyword, true) == true
             }
         }

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import app.trade.model3.AssetsAccountType
-import api.AssetsApiManager
+import app.api.ServiceRegistry as AssetsApiManager
 import app.api.ServiceRegistry
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.CopyTradingLiveEvent
@@ -12,8 +12,8 @@ import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.LogUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.crypto.SignUtilHolder
-import decimal.DecimalUtils
-import app.format.DateFormatUtils
+import app.base.ext.formatDecimal
+import app.format.formatCoinValue
 import app.json.JsonUtils2 as JsonUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -91,17 +91,17 @@ class AssetsTransferVM(application: Application) : AbsAssetsTransferVM(applicati
                     transfer = true
                 }
             }
-            setTransferEnabled(transfer)
+            transferEnabled = transfer
             val balance = it.find { itx -> itx.coin == quoteCoin.value }
             // If the quote coin is missing from the list, maxAmount and the amount text keep their
             // previous values.
             if (balance != null) {
-                maxAmount.postValue(DateFormatUtils.formatAmount(balance.transfer, quoteCoin.value))
+                maxAmount.postValue(balance.transfer.formatCoinValue(quoteCoin.value))
                 // A null expMoney clears the amount field rather than showing zero.
-                setAmountText("${if (balance.expMoney == null) "" else DateFormatUtils.formatAmount(balance.expMoney, quoteCoin.value)}")
+                amountText = "${if (balance.expMoney == null) "" else balance.expMoney.formatCoinValue(quoteCoin.value)}"
             }
-        }, loadingMsg = R.string.common_loading.getAppString(), onError = {
-            maxAmount.postValue(DateFormatUtils.formatAmount("0.0", quoteCoin.value))
+        }, loadingMsg = getAppString(R.string.common_loading), onError = {
+            maxAmount.postValue("0.0".formatCoinValue(quoteCoin.value))
             LogUtils2.logMessage(it.msg)
         })
     }
@@ -111,9 +111,9 @@ class AssetsTransferVM(application: Application) : AbsAssetsTransferVM(applicati
             AssetsApiManager.assetsApi().withdrawAllAmount(quoteCoin.value)
         }, {
             // canWithdraw is normalised by DecimalUtils before the per-coin display formatting.
-            maxAmount.postValue(DateFormatUtils.formatAmount(DecimalUtils.formatDecimal(it.canWithdraw, false), quoteCoin.value))
-        }, loadingMsg = R.string.common_loading.getAppString(), onError = {
-            maxAmount.postValue(DateFormatUtils.formatAmount("0.0", quoteCoin.value))
+            maxAmount.postValue(it.canWithdraw.formatDecimal(false).formatCoinValue(quoteCoin.value))
+        }, loadingMsg = getAppString(R.string.common_loading), onError = {
+            maxAmount.postValue("0.0".formatCoinValue(quoteCoin.value))
             LogUtils2.logMessage(it.msg)
         })
     }

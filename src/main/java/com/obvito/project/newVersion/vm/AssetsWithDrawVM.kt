@@ -6,7 +6,7 @@ import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.exchange.ui.fragment.assets.AssetsQuickSwitch
 import com.obvito.project.newVersion.utils.getAppString
-import com.obvito.project.util.LogUtils
+import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import app.livedata.BooleanLiveData
 
@@ -20,7 +20,7 @@ class AssetsWithDrawVM(app: Application) : BaseViewModel(app) {
     // Loads the fast-withdraw switch, stores it globally and publishes it
     fun getQuickInfo() {
         val msg = getAppString(R.string.common_loading)
-        requestRs(this,
+        requestRs(
             {
                 ServiceRegistry.getApiService().getFastWithdrawConfig()
             }, {
@@ -30,8 +30,8 @@ class AssetsWithDrawVM(app: Application) : BaseViewModel(app) {
                 // The global flag is set before publishing, so observers reading AssetsQuickSwitch
                 // see the same value.
                 fastWithdrawEnabled.value = AssetsQuickSwitch.isQuickEnabled
-            }, showLoadingMsg = msg, errBlock = {
-                LogUtils.logMessage(it.msg)
+            }, loadingMsg = msg, onError = {
+                LogUtils2.logMessage(it.msg)
             })
     }
 }

@@ -1,15 +1,16 @@
 package com.obvito.project.newVersion.vm
 
+import com.obvito.project.newVersion.utils.getAppString
+
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.futures.CoinMapping
 import com.obvito.project.newVersion.model.common.SimpleCoinSymbolModel
 import com.obvito.project.newVersion.utils.UserPrefs
-import com.obvito.project.newVersion.utils.appString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.viewModel.BaseViewModel
 import app.livedata.StringLiveData as StringState
@@ -28,20 +29,20 @@ class ChooseCoinVM(application: Application) : BaseViewModel(application) {
      * balances.
      */
     private fun loadAllCoinList() {
-        val loadingStr = R.string.common_loading.appString()
-        requestRs(this, request = {
+        val loadingStr = getAppString(R.string.common_loading)
+        requestRs(block = {
             when (coinType) {
-                2 -> PasskeyApiManager.getApiService().listDepositCoins()
-                3, 7 -> PasskeyApiManager.getApiService().listWithdrawCoins()
-                else -> PasskeyApiManager.getApiService().getCoinBalances()
+                2 -> PasskeyApiManager.apiService.listDepositCoins()
+                3, 7 -> PasskeyApiManager.apiService.listWithdrawCoins()
+                else -> PasskeyApiManager.apiService.getCoinBalances()
             }
-        }, success = { result ->
+        }, onSuccess = { result ->
             // Only coins that are both open and shown
             allCoins = result.filter { item ->
                 item.isOpen == 1 && item.isShow == 1
             }
             filterCoins()
-        }, showLoadingStr = loadingStr)
+        }, loadingMsg = loadingStr)
     }
 
     private fun loadSearchHistory() {
@@ -49,12 +50,12 @@ class ChooseCoinVM(application: Application) : BaseViewModel(application) {
     }
 
     private fun loadHotList() {
-        requestRs(this, request = {
+        requestRs(block = {
             when (coinType) {
-                2 -> PasskeyApiManager.getApiService().listHotDepositCoinSymbols()
-                else -> PasskeyApiManager.getApiService().listHotWithdrawCoinSymbols()
+                2 -> PasskeyApiManager.apiService.listHotDepositCoinSymbols()
+                else -> PasskeyApiManager.apiService.listHotWithdrawCoinSymbols()
             }
-        }, success = { result ->
+        }, onSuccess = { result ->
             hotList.postValue(result)
         })
     }
@@ -79,8 +80,8 @@ class ChooseCoinVM(application: Application) : BaseViewModel(application) {
         // For type 5 this narrows allCoins itself, not just the view, so calling filterCoins again
         // without reloading keeps filtering an already reduced list.
         if (coinType == 5) {
-            if (!AccountStateHolder.isCopyTrading()) {
-                val coinMappings = FuturesConfigManager.getInstance().getCoinMappings()
+            if (!AppState.isCopyTrading) {
+                val coinMappings = FuturesConfigManager.getSharedInstance().getCoinMappings()
                 if (coinMappings.isNullOrEmpty()) {
                     allCoins = allCoins.filter { it.coin == "USDT" }
                 } else {

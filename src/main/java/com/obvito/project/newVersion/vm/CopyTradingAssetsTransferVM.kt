@@ -1,8 +1,8 @@
 package com.obvito.project.newVersion.vm
 
 import android.app.Application
-import app.api.CopyTradingApiProvider
-import app.api.ResultStateHandler
+import app.api.ServiceRegistry as CopyTradingApiProvider
+import app.api.ServiceRegistry as ResultStateHandler
 import app.base.ext.formatDecimal
 import app.crypto.SignUtilHolder
 import app.format.formatCoinValue
@@ -69,12 +69,12 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
                     // The direction follows the source account: a SPOT source calls
                     // transferToSubAccount, any other source calls transferToMainAccount.
                     if (defaultTradeType == AssetsAccountType.SPOT) {
-                        ResultStateHandler.ServiceLocator.copyTradingApi()
+                        ResultStateHandler.copyTradingApi()
                             .transferToSubAccount(
                                 unsignedParams.toSignedRequestBody()
                             )
                     } else {
-                        ResultStateHandler.ServiceLocator.copyTradingApi()
+                        ResultStateHandler.copyTradingApi()
                             .transferToMainAccount(
                                 unsignedParams.toSignedRequestBody()
                             )
@@ -116,17 +116,17 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
         // When expMoney is null, the transfer-enabled state keeps its previous value. Otherwise it
         // is enabled only when expMoney compares above "0".
         requestRs(
-            apiCall = {
-                ResultStateHandler.ServiceLocator.copyTradingApi().getTraderAssetBalance(unsignedParams)
+            block = {
+                ResultStateHandler.copyTradingApi().getTraderAssetBalance(unsignedParams)
             },
             onSuccess = { assets ->
-                maxAmount.postValue(formatCoinValue(assets.transfer, quoteCoin.value))
+                maxAmount.postValue(assets.transfer.formatCoinValue(quoteCoin.value))
                 if (assets.expMoney == null)
                     return@requestRs
-                setTransferEnabled(DecimalUtils2.compare(assets.expMoney, "0") == 1)
+                transferEnabled = DecimalUtils2.compare(assets.expMoney, "0") == 1
             },
             onError = {
-                maxAmount.postValue(formatCoinValue("0.0", quoteCoin.value))
+                maxAmount.postValue(("0.0").formatCoinValue(quoteCoin.value))
                 LogUtils2.logMessage(it.msg)
 
             },
@@ -141,23 +141,23 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
         // maxAmount is posted on success whether or not expMoney is present. On error it falls
         // back to a formatted zero.
         requestRs(
-            apiCall = {
-                ResultStateHandler.ServiceLocator.apiService().contractBalance(quoteCoin.value)
+            block = {
+                ResultStateHandler.apiService().contractBalance(quoteCoin.value)
             },
             onSuccess = { accountEquity ->
                 if (accountEquity.expMoney != null) {
                     // Unlike requestFollowBalance, a null expMoney here clears the amount text and
                     // disables transfer.
-                    setAmountText(formatCoinValue(accountEquity.expMoney, quoteCoin.value))
-                    setTransferEnabled(DecimalUtils2.compare(accountEquity.expMoney, "0") == 1)
+                    amountText = accountEquity.expMoney.formatCoinValue(quoteCoin.value)
+                    transferEnabled = DecimalUtils2.compare(accountEquity.expMoney, "0") == 1
                 } else {
-                    setAmountText("")
-                    setTransferEnabled(false)
+                    amountText = ""
+                    transferEnabled = false
                 }
-                maxAmount.postValue(formatCoinValue(accountEquity.transfer, quoteCoin.value))
+                maxAmount.postValue(accountEquity.transfer.formatCoinValue(quoteCoin.value))
             },
             onError = {
-                maxAmount.postValue(formatCoinValue("0.0", quoteCoin.value))
+                maxAmount.postValue(("0.0").formatCoinValue(quoteCoin.value))
                 LogUtils2.logMessage(it.msg)
             },
             loadingMsg = getAppString(R.string.common_loading)
@@ -174,26 +174,26 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
         // The spot and futures queries run independently, so neither waits for the other. Each one
         // sets only its own text, falling back to "0" on error.
         requestRs(
-            apiCall = {
-                ResultStateHandler.ServiceLocator.copyTradingApi().getSpotAssetQuery(unsignedParams)
+            block = {
+                ResultStateHandler.copyTradingApi().getSpotAssetQuery(unsignedParams)
             },
             onSuccess = { assets ->
-                setTotalText(formatCoinValue(assets.canWithdraw.formatDecimal(false), quoteCoin.value))
+                totalText = (assets.canWithdraw.formatDecimal(false)).formatCoinValue(quoteCoin.value)
             },
             onError = {
-                setTotalText("0")
+                totalText = "0"
             }
         )
 
         requestRs(
-            apiCall = {
-                ResultStateHandler.ServiceLocator.apiService().contractBalance(quoteCoin.value)
+            block = {
+                ResultStateHandler.apiService().contractBalance(quoteCoin.value)
             },
             onSuccess = { contractData ->
-                setPriceText(formatCoinValue(contractData.transfer, quoteCoin.value))
+                priceText = contractData.transfer.formatCoinValue(quoteCoin.value)
             },
             onError = {
-                setPriceText("0")
+                priceText = "0"
             }
         )
     }
@@ -206,14 +206,14 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
         val unsignedParams = TreeMap<String, String>()
         unsignedParams["time"] = System.currentTimeMillis().toString()
         requestRs(
-            apiCall = {
-                ResultStateHandler.ServiceLocator.copyTradingApi().getSpotAssetQuery(unsignedParams)
+            block = {
+                ResultStateHandler.copyTradingApi().getSpotAssetQuery(unsignedParams)
             },
             onSuccess = { assets ->
-                maxAmount.postValue(formatCoinValue(assets.canWithdraw.formatDecimal(false), quoteCoin.value))
+                maxAmount.postValue((assets.canWithdraw.formatDecimal(false)).formatCoinValue(quoteCoin.value))
             },
             onError = {
-                maxAmount.postValue(formatCoinValue("0.0", quoteCoin.value))
+                maxAmount.postValue(("0.0").formatCoinValue(quoteCoin.value))
                 LogUtils2.logMessage(it.msg)
             },
             loadingMsg = getAppString(R.string.common_loading)

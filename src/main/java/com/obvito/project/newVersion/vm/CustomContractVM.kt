@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
-import app.format.AppUtils
+import app.format.parseDoubleOrZero
 import app.livedata.BooleanLiveData
 import app.api.ServiceRegistry
 import org.json.JSONArray
@@ -17,7 +17,7 @@ import app.request.requestRs
 import app.crypto.FuturesRequestBuilder
 import app.user.UserSession
 import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 
 class CustomContractVM(application: Application) : BaseViewModel(application) {
 
@@ -102,7 +102,7 @@ class CustomContractVM(application: Application) : BaseViewModel(application) {
 
     private fun queryCustomCoinList() {
         requestRs<FuturesCollectionData>({
-            ServiceRegistry.accessor.apiService.futuresCollection()
+            ServiceRegistry.accessor.apiService.getFuturesCollection()
         }, onSuccess = { it ->
             if (isLoggedIn()){
                 // Type 1 means the server holds the favourites; any other type falls back to the
@@ -114,7 +114,7 @@ class CustomContractVM(application: Application) : BaseViewModel(application) {
                         // Only symbols that FuturesConfigManager has settings for are kept, so
                         // delisted or unknown contracts drop out of the favourites.
                         list.forEach { data ->
-                            FuturesConfigManager.getInstance().getSymbolSettings(data.symbol.orEmpty())?.let { _ ->
+                            FuturesConfigManager.getSharedInstance().getSymbolSettings(data.symbol.orEmpty())?.let { _ ->
                                 newSymbols.add(data.symbol.orEmpty())
                             }
                         }
@@ -279,15 +279,15 @@ class CustomContractVM(application: Application) : BaseViewModel(application) {
                     when(sortOption?.order){
                         // parseDoubleOrZero makes unparsable or empty amounts count as 0, so such
                         // rows sort with the zeros instead of failing.
-                        1 -> compareBy<FuturesPairData> {  AppUtils.parseDoubleOrZero(it.amount) }
-                        -1-> compareByDescending<FuturesPairData> {  AppUtils.parseDoubleOrZero(it.amount) }
+                        1 -> compareBy<FuturesPairData> {  it.amount.parseDoubleOrZero() }
+                        -1-> compareByDescending<FuturesPairData> {  it.amount.parseDoubleOrZero() }
                         else -> null
                     }
                 }
                 "price" -> {
                     when(sortOption?.order){
-                        1 -> compareBy<FuturesPairData> {  AppUtils.parseDoubleOrZero(it.close) }
-                        -1-> compareByDescending<FuturesPairData> {  AppUtils.parseDoubleOrZero(it.close) }
+                        1 -> compareBy<FuturesPairData> {  it.close.parseDoubleOrZero() }
+                        -1-> compareByDescending<FuturesPairData> {  it.close.parseDoubleOrZero() }
                         else -> null
                     }
                 }
@@ -300,8 +300,8 @@ class CustomContractVM(application: Application) : BaseViewModel(application) {
                 }
                 else ->{
                     when(sortOption?.order){
-                        1 -> compareBy<FuturesPairData> {  AppUtils.parseDoubleOrZero(it.rose) }
-                        -1-> compareByDescending<FuturesPairData> {  AppUtils.parseDoubleOrZero(it.rose) }
+                        1 -> compareBy<FuturesPairData> {  it.rose.parseDoubleOrZero() }
+                        -1-> compareByDescending<FuturesPairData> {  it.rose.parseDoubleOrZero() }
                         else -> null
                     }
                 }

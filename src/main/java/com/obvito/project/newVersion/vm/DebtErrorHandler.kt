@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import com.obvito.vm.http.AppException
-import app.format.AppUtils
+import app.format.showShortToast
 
 /**
  * Shows the debt error message; it does nothing when the message is null.
@@ -9,7 +9,7 @@ import app.format.AppUtils
 internal object DebtErrorHandler : (AppException) -> Unit {
     override fun invoke(e: AppException) {
         e.message?.let {
-            AppUtils.showMessage(it)
+            showShortToast(it)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import com.obvito.vm.http.BaseResResponse
-import network.NetworkApi
+import app.api.ServiceRegistry as NetworkApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject

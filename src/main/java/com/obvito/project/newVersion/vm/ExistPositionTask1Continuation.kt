@@ -15,7 +15,7 @@ class ExistPositionTask1Continuation(
      * 获取当前是否存在委托数据检查
      */
     suspend fun execute(): Boolean = runCatching {
-        viewModel.requestOrderCountFor().also {
+        viewModel.requestOrderCount().also {
             // 成功访问过单状态统计
             if(it.isSuccess) {
                 it.reqId
@@ -23,7 +23,7 @@ class ExistPositionTask1Continuation(
                 return it.responseData.total != 0
             }
             // An ignored response code wins over any data that came back.
-            if(ResponseCodeChecker.checker.isIgnored(it.responseCode.toString())) {
+            if(ResponseCodeChecker.isIgnored(it.responseCode.toString())) {
                 AppException(it.responseCode, it.responseMsg, "Return error")
                 return defaultResult
             }

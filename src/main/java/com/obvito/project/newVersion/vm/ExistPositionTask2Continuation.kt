@@ -27,19 +27,19 @@ class ExistPositionTask2Continuation(
                 rspP.reqId
                 // On success the positions are pushed to the normal trading account before the
                 // answer is returned.
-                FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).updatePositions(pos)
+                FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).setPositions(pos)
                 return pos.isNotEmpty()
             }
         }
         // An ignored response code ends the check with defaultResult, even if data came back.
-        if(ResponseCodeChecker.checker.isIgnored(rspP.responseCode.toString())){
+        if(ResponseCodeChecker.isIgnored(rspP.responseCode.toString())){
             AppException(rspP.responseCode, rspP.responseMsg, "Return error")
             return defaultResult
         }
         // A failed response that still carries data is used as if it had succeeded.
         rspP.responseData?.let { pos ->
             rspP.reqId
-            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).updatePositions(pos)
+            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).setPositions(pos)
             return pos.isNotEmpty()
         }
         AppException(rspP.responseCode, rspP.responseMsg, "Return error")

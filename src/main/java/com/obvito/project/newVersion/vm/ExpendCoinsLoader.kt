@@ -7,8 +7,8 @@ import com.obvito.project.newVersion.data.futures.CoinMapping
 import com.obvito.project.newVersion.model.futures.DebtCoin
 import com.obvito.project.newVersion.model.futures.ExpendCoin
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import com.obvito.project.util.DecimalUtils
-import app.format.AppUtils
+import com.obvito.project.util.DecimalUtils2
+import app.format.roundedSign
 
 /**
  * Builds the debt and spendable-coin lists from futures balances for the current quote coin and
@@ -26,7 +26,7 @@ internal class ExpendCoinsLoader(
         }
         val currentDebt = currentMargin.balanceTotal(false)
         // A total of zero or more means there is no debt, so nothing can be exchanged.
-        if (DecimalUtils.compare(currentDebt, "0") >= 0) {
+        if (DecimalUtils2.compare(currentDebt, "0") >= 0) {
             callback.invoke(false, null, null)
             return
         }
@@ -41,7 +41,7 @@ internal class ExpendCoinsLoader(
         // Only mappings in the current group count; a null mapping table is treated like an empty
         // one.
         val coinMappings =
-            FuturesConfigManager.getInstance().coinMappings
+            FuturesConfigManager.getSharedInstance().coinMappings
                 ?.let {
                     val arrayList = ArrayList<CoinMapping>(it.size)
                     it.toList().forEach { pair -> arrayList.add(pair.second) }
@@ -62,8 +62,7 @@ internal class ExpendCoinsLoader(
         // A coin is listed only if its available balance, rounded to its display precision, is not
         // zero; dust that rounds to zero is skipped.
         subCoins.forEach { asset ->
-            if (AppUtils.roundedSign(
-                    asset.realAvailable(false),
+            if (asset.realAvailable(false).roundedSign(
                     CommonDataManager.getInstance().getCoinShowPrecision(asset.coin.toString())
                 ) != 0
             ) {

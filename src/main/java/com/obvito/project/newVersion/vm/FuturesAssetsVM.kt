@@ -3,15 +3,15 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import app.format.AppUtils
+import app.format.formatValue
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
 import app.request.requestRs
-import com.obvito.project.exchange.utils.isLogin
+import com.obvito.project.exchange.utils.isLoggedIn as isLogin
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import java.math.BigDecimal
 
@@ -60,7 +60,7 @@ class FuturesAssetsVM(application: Application) : BaseViewModel(application) {
                 showError(it)
             },
 
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -114,8 +114,8 @@ class FuturesAssetsVM(application: Application) : BaseViewModel(application) {
                 // Swapped arguments put multi-assets coins ahead; consulted only when the
                 // coin-match result ties.
                 compare = compareValues(
-                    FuturesConfigManager.getInstance().isMultiAssetsMode(o1.coin ?: ""),
-                    FuturesConfigManager.getInstance().isMultiAssetsMode(o.coin ?: ""),
+                    FuturesConfigManager.getSharedInstance().isMultiAssetsMode(o1.coin ?: ""),
+                    FuturesConfigManager.getSharedInstance().isMultiAssetsMode(o.coin ?: ""),
                 )
             }
             return compare
@@ -140,14 +140,14 @@ class FuturesAssetsVM(application: Application) : BaseViewModel(application) {
                 // A balance counts as non-zero only after rounding to the coin's display
                 // precision, so a value that formats to zero sorts with the zero balances.
                 val precision1 = CommonDataManager.getInstance().getCoinShowPrecision(o1.coin ?: "")
-                val value1 = DecimalUtils.add(o1.balanceTotal(false), o1.profitUnreal)
-                val formattedValue1 = AppUtils.formatValue(value1.toPlainString(), precision1, false)
-                val isNotZero1 = DecimalUtils.compare(formattedValue1, BigDecimal.ZERO.toPlainString()) != 0
+                val value1 = DecimalUtils2.add(o1.balanceTotal(false), o1.profitUnreal)
+                val formattedValue1 = formatValue(value1.toPlainString(), precision1, false)
+                val isNotZero1 = DecimalUtils2.compare(formattedValue1, BigDecimal.ZERO.toPlainString()) != 0
 
                 val precision2 = CommonDataManager.getInstance().getCoinShowPrecision(o.coin ?: "")
-                val value2 = DecimalUtils.add(o.balanceTotal(false), o.profitUnreal)
-                val formattedValue2 = AppUtils.formatValue(value2.toPlainString(), precision2, false)
-                val isNotZero2 = DecimalUtils.compare(formattedValue2, BigDecimal.ZERO.toPlainString()) != 0
+                val value2 = DecimalUtils2.add(o.balanceTotal(false), o.profitUnreal)
+                val formattedValue2 = formatValue(value2.toPlainString(), precision2, false)
+                val isNotZero2 = DecimalUtils2.compare(formattedValue2, BigDecimal.ZERO.toPlainString()) != 0
 
                 // Arguments are swapped, so the non-zero entry sorts first.
                 compare = compareValues(isNotZero1, isNotZero2)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.showShortToast
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import app.request.requestRs
@@ -54,22 +54,22 @@ class FuturesCalcShareVM(application: Application) : BaseViewModel(application) 
          * 获取最大杠杆数。
          * @return 合约允许的最大杠杆，默认 1
          */
-        get() = FuturesConfigManager.instance.getSymbolSettings(symbol.getValue())?.maxLeverage?.toInt() ?: 1
+        get() = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol.getValue())?.maxLeverage?.toInt() ?: 1
 
     val symbolInfo: SymbolSettings.Symbol?
         /**
          * 当前交易对的合约配置信息
          * @return Symbol 或 null
          */
-        get() = FuturesConfigManager.instance.getSymbolSettings(symbol.getValue())
+        get() = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol.getValue())
 
     fun loadProfile() {
         requestRs({
             ServiceRegistry.accessor.userService.getSymbol(symbol.getValue())
         }, { response ->
             symbolData.setValue(response)
-        }, error = {
-            AppUtils.showShortToast(it.message)
+        }, onError = {
+            showShortToast(it.message)
         })
     }
 
@@ -86,8 +86,8 @@ class FuturesCalcShareVM(application: Application) : BaseViewModel(application) 
 
     fun calcProfitAndLoss(side: String, leverage: String, amount: String, openPrice: String, closePrice: String) {
         // The empty string stands in for an asset or quote name that the config does not know.
-        val baseAsset = FuturesConfigManager.instance.getBaseAsset(symbol.getValue()) ?: ""
-        val quote = FuturesConfigManager.instance.getQuote(symbol.getValue()) ?: ""
+        val baseAsset = FuturesConfigManager.getSharedInstance().getBaseAsset(symbol.getValue()) ?: ""
+        val quote = FuturesConfigManager.getSharedInstance().getQuote(symbol.getValue()) ?: ""
         // 保证金 = 开仓价 * 数量 / 杠杆
         val margin = DecimalUtils2.divide(DecimalUtils2.multiply(openPrice, amount).toPlainString(), leverage).abs().toPlainString()
         // 盈亏 = 数量 * (平仓价 - 开仓价)
@@ -113,9 +113,9 @@ class FuturesCalcShareVM(application: Application) : BaseViewModel(application) 
         openPrice: String,
         profitRate: String
     ) {
-        val quotePrecision = FuturesConfigManager.instance.getQuotePrecision(symbol.getValue())
-        val baseAsset = FuturesConfigManager.instance.getBaseAsset(symbol.getValue()) ?: ""
-        val quote = FuturesConfigManager.instance.getQuote(symbol.getValue()) ?: ""
+        val quotePrecision = FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol.getValue())
+        val baseAsset = FuturesConfigManager.getSharedInstance().getBaseAsset(symbol.getValue()) ?: ""
+        val quote = FuturesConfigManager.getSharedInstance().getQuote(symbol.getValue()) ?: ""
 
         // 保证金 = 开仓价 * 数量 / 杠杆
         val margin = DecimalUtils2.divide(DecimalUtils2.multiply(openPrice, amount).toPlainString(), leverage).abs().toPlainString()
@@ -156,9 +156,9 @@ class FuturesCalcShareVM(application: Application) : BaseViewModel(application) 
             roundingMode = RoundingMode.DOWN
         }
 
-        val quotePrecision = FuturesConfigManager.instance.getQuotePrecision(symbol.getValue())
-        val baseAsset = FuturesConfigManager.instance.getBaseAsset(symbol.getValue()) ?: ""
-        val quote = FuturesConfigManager.instance.getQuote(symbol.getValue()) ?: ""
+        val quotePrecision = FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol.getValue())
+        val baseAsset = FuturesConfigManager.getSharedInstance().getBaseAsset(symbol.getValue()) ?: ""
+        val quote = FuturesConfigManager.getSharedInstance().getQuote(symbol.getValue()) ?: ""
 
         // sideNum turns the side into a sign for the fee and margin terms: "1" for side 2, "-1"
         // otherwise.
@@ -171,7 +171,7 @@ class FuturesCalcShareVM(application: Application) : BaseViewModel(application) 
         if (positionType.getValue() != 1) {
             // Signed quantity lets one formula serve both sides: the notional and (notional -
             // balance) change sign with the side, while revWithAssets is kept positive by abs().
-            val qtyForLong = OrderDisplayHelper.instance.getSignedQuantity(side, amount)
+            val qtyForLong = OrderDisplayHelper.getSignedQuantity(side, amount)
             val revWithPrice = DecimalUtils2.multiply(openPrice, qtyForLong).toPlainString()
             val revWithAssets = DecimalUtils2.multiply(revWithPrice, keepMarginAmountRate).abs().toPlainString()
 

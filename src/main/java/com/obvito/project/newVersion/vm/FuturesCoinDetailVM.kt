@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.isLoggedIn
@@ -41,13 +41,13 @@ class FuturesCoinDetailVM(application: Application) : BaseViewModel(application)
         // A null group is sent as an empty string; any request error also posts an empty list, so
         // observers always receive a value.
         requestRs(
-            launch = {
+            block = {
                 ApiClient.tradeService.getFuturesAssetList(group ?: "")
             },
-            success = {
+            onSuccess = {
                 balances.postValue(it)
             },
-            error = {
+            onError = {
                 balances.postValue(emptyList())
             }
         )
@@ -56,10 +56,10 @@ class FuturesCoinDetailVM(application: Application) : BaseViewModel(application)
     fun requestCoinData() {
         val msg = getAppString(R.string.common_loading)
         requestRs(
-            launch = {
+            block = {
                 ApiClient.orderService.getSpotCoinListNew(coinName.value)
             },
-            success = {
+            onSuccess = {
                 if (!it.isNullOrEmpty()) {
                     // The list is filtered by the coin name sent in the request, so only an exact
                     // coin match is posted; on no match coinData keeps its previous value.
@@ -68,7 +68,7 @@ class FuturesCoinDetailVM(application: Application) : BaseViewModel(application)
                     }
                 }
             },
-            showLoading = msg
+            loadingMsg = msg
         )
     }
 

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.api.ServiceRegistry
-import app.bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import app.enums.CacheType
@@ -42,7 +42,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import app.json.JsonUtils2 as JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import network.ServiceRegister
+import app.api.ServiceRegistry as ServiceRegister
 import app.format.showToast
 
 /**
@@ -62,36 +62,40 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
     override fun getTradingGroup(): TradingGroup2 = TradingGroup2.NORMAL_TRADING
 
     override fun isLoggedIn(): Boolean {
-        val s = AccountStateHolder
+        val s = AppState
         // Reports logged in only when neither copy trading nor bonus trading is active.
         return !s.isCopyTrading && !s.isBonusTrading
     }
 
-    override suspend fun requestBalanceList(): BaseResResponse<List<FuturesBalanceData>> {
+    override suspend fun fetchBalances(): BaseResResponse<List<FuturesBalanceData>?> {
         return ServiceRegistry.futuresApi.getBalanceList(groupLiveData.value)
     }
 
-    override suspend fun requestSymbolData(): CommonResponse<SymbolData> {
-        return ServiceRegistry.userService.getSymbolData(getSymbol())
+    override suspend fun fetchProfile(): CommonResponse<SymbolData> {
+        return ServiceRegistry.userService.getSymbol(symbol)
     }
 
-    override suspend fun requestPositionList(map: Map<String, String>): CommonResponse<List<PositionInfo>> {
+    override suspend fun fetchPositions(map: MutableMap<String, String?>): CommonResponse<MutableList<PositionInfo>> {
         return ServiceRegistry.userService.getPositionList(map)
     }
 
-    override suspend fun requestLimitMarketOrder(map: Map<String, String>): ApiResponse<OrderLimitMarketResult> {
+    suspend fun requestPositionList(map: Map<String, String>): CommonResponse<List<PositionInfo>> {
+        return ServiceRegistry.userService.getPositionList(map)
+    }
+
+    override suspend fun fetchOrderLimitMarket(map: MutableMap<String, String?>): ApiResponse<OrderLimitMarketResult> {
         return ServiceRegistry.futuresApi.placeLimitMarketOrder(map)
     }
 
-    override suspend fun requestOrderTpsl(map: Map<String, String>): CommonResponse<OrderTPSLResult> {
+    override suspend fun fetchTpslOrders(map: MutableMap<String, String?>): CommonResponse<OrderTPSLResult> {
         return ServiceRegistry.futuresApi.placeTpslOrder(map)
     }
 
-    override suspend fun requestOrderTracking(map: Map<String, String>): CommonResponse<OrderTrackingResult> {
+    override suspend fun fetchTrackingOrders(map: MutableMap<String, String?>): CommonResponse<OrderTrackingResult> {
         return ServiceRegistry.futuresApi.placeTrackingOrder(map)
     }
 
-    override suspend fun requestOrderPlanning(map: Map<String, String>): CommonResponse<OrderPlanningResult> {
+    override suspend fun fetchPlanningOrders(map: MutableMap<String, String?>): CommonResponse<OrderPlanningResult> {
         return ServiceRegistry.futuresApi.placePlanningOrder(map)
     }
 
@@ -105,13 +109,13 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         return ServiceRegistry.userService.updateLeverage(body)
     }
 
-    private suspend fun requestOrderCount(): CommonResponse<OrderCount> {
+    suspend fun requestOrderCount(): CommonResponse<OrderCount> {
         val params = mutableMapOf<String, String>()
         params["group"] = groupLiveData.value
         return ServiceRegistry.userService.getOrderCount(params)
     }
 
-    override suspend fun postSignedRequest(map: MutableMap<String, Any>): CommonResponse<Any> {
+    override suspend fun modifyLimitOrderRequest(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         val svc = ServiceRegistry.userService
         val sb = StringBuilder()
         // Sorting must match the order the signature is checked in; iterating the map as given
@@ -129,10 +133,10 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         )
     }
 
-    override suspend fun postSignedRequestAlt(map: MutableMap<String, Any>): CommonResponse<Any> {
+    override suspend fun modifyStopOrderRequest(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         val svc = ServiceRegistry.userService
         val sb = StringBuilder()
-        // Same signing scheme as postSignedRequest; only the target endpoint differs, so changes
+        // Same signing scheme as modifyLimitOrderRequest; only the target endpoint differs, so changes
         // to one must be mirrored here.
         for ((k, v) in map.toSortedMap()) {
             sb.append(k).append(v)
@@ -144,10 +148,10 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         )
     }
 
-    override suspend fun postSignedRequestBatch(map: MutableMap<String, Any>): CommonResponse<Any> {
+    override suspend fun modifyTrailingStopRequest(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         val svc = ServiceRegistry.futuresApi
         val sb = StringBuilder()
-        // Same signing scheme as postSignedRequest, but sent through futuresApi instead of
+        // Same signing scheme as modifyLimitOrderRequest, but sent through futuresApi instead of
         // userService.
         for ((k, v) in map.toSortedMap()) {
             sb.append(k).append(v)
@@ -167,7 +171,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         val params = mutableMapOf<String, Any>()
         params["coin"] = coin
         requestRs(
-            requestApi = { ServiceRegistry.futuresApi.applyAssets(params) },
+            block = { ServiceRegistry.futuresApi.applyAssets(params) },
             onError = onError
         )
     }
@@ -180,14 +184,14 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         // array.
         for (coin in payCoins) {
             val item = org.json.JSONObject()
-            item.put("coin", coin.getCoin())
-            item.put("amount", coin.getAmount())
+            item.put("coin", coin.coin)
+            item.put("amount", coin.amount)
             payArr.put(item)
         }
         obj.put("payCoins", payArr)
         requestRs(
-            requestApi = {
-                ServiceRegistry.futuresApi.exchangeDebt(
+            block = {
+                ServiceRegistry.futuresApi.exchangeFuturesDebt(
                     obj.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                 )
             },
@@ -200,7 +204,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         val saved = UserSession.getInstance().getSettingValue(CacheType.TYPE_FUTURES)
         // A saved symbol with no settings entry (including a first run with nothing saved) falls
         // back to BTCUSDT.
-        if (FuturesConfigManager.instance.getSymbolSettings(saved) == null) {
+        if (FuturesConfigManager.getSharedInstance().getSymbolSettings(saved) == null) {
             return "BTCUSDT"
         }
         return saved
@@ -215,7 +219,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
 
     fun getFuturesAssetsList(success: (Boolean, List<DebtCoin>, List<ExpendCoin>) -> Unit) {
         requestRs(
-            requestApi = {
+            block = {
                 val result = ServiceRegistry.futuresApi.getBalanceList(groupLiveData.value)
                 result
             },
@@ -230,7 +234,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
 
     fun requestGroupNames(group: String, block: (List<String>) -> Unit) {
         requestRs(
-            requestApi = { ServiceRegistry.futuresApi.getIsolationSymbols(group) },
+            block = { ServiceRegistry.futuresApi.getIsolationSymbols(group) },
             onSuccess = { block.invoke(it) },
             onError = { }
         )
@@ -244,7 +248,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         // signature; TreeMap keeps keys sorted for signParams.
         params["time"] = System.currentTimeMillis().toString()
         requestRs(
-            requestApi = {
+            block = {
                 val svc = ServiceRegistry.futuresApi
                 val body = JSONObject(
                     SignatureHelper.signParams(params)
@@ -266,7 +270,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         // TreeMap keeps keys sorted and the current time is signed along with assetMode and group.
         params["time"] = System.currentTimeMillis().toString()
         requestRs(
-            requestApi = {
+            block = {
                 ServiceRegistry.futuresApi.modifyAssetMode(
                     JSONObject(SignatureHelper.signParams(params)).toString()
                         .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
@@ -288,8 +292,8 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         val tradingGroup = TradingGroup2.NORMAL_TRADING
         // Local position and order state are read before launching, so they reflect the moment the
         // check started.
-        val hasPosition = FuturesTradingRouter.getAccount(tradingGroup).hasPosition()
-        val hasEntrust = FuturesTradingRouter.getAccount(tradingGroup).hasEntrust()
+        val hasPosition = FuturesTradingRouter.getAccount(tradingGroup).hasPositions()
+        val hasEntrust = FuturesTradingRouter.getAccount(tradingGroup).hasPendingOrders()
         loadingState.postValue(getAppString(R.string.common_loading))
         viewModelScope.launch {
             try {
@@ -302,7 +306,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
                 // positions for the group, and the local account has neither positions nor open
                 // orders.
                 callback.invoke(
-                    orderCount.data != null && positions.data.isNullOrEmpty() && !hasPosition && !hasEntrust
+                    orderCount.responseData != null && positions.responseData.isNullOrEmpty() && !hasPosition && !hasEntrust
                 )
             } catch (e: Exception) {
             } finally {
@@ -319,8 +323,6 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
     // endregion
 
 
-    val singleEvent = StateLiveData.SingleEvent<Boolean>()
-
     /**
      * 判断当前是否存在持仓或委托
      */
@@ -328,10 +330,10 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         var result = false
         viewModelScope.launch {
             val task1 = async(Dispatchers.IO) {
-                existEntrust(checkOrder)
+                checkOrder && ExistPositionTask1Continuation(false, this@FuturesCommViewModel).execute()
             }
             val task2 = async(Dispatchers.IO) {
-                existPosition(checkPosition, symbol)
+                checkPosition && ExistPositionTask2Continuation(false, groupLiveData.value, this@FuturesCommViewModel).execute()
             }
             // both checks are awaited before combining the results
             val existPositionTask1 = task1.await()
@@ -358,6 +360,6 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
             val requestBody = JsonUtils.toJson(params).toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             ServiceRegister.instance.getUserService().applyAssets(requestBody)
-        }, { onSuccess() }, { error -> error.message?.let { showToast(it) } })
+        }, { onSuccess() }, onError = { error -> error.message?.let { showToast(it) } })
     }
 }

@@ -10,7 +10,7 @@ import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.model.ActiveBonusTime
 import com.obvito.project.newVersion.model.futures.FuturesMarketSettingListData
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscriber
-import com.obvito.project.newVersion.utils.manager.KlineSettings
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.viewModel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -46,7 +46,7 @@ class FuturesContainerCommonVM(application: Application) : BaseViewModel(applica
         // refreshed, so the refresh always sees the saved settings.
         runBlocking {
             withContext(Dispatchers.IO) {
-                KlineSettings.getInstance().saveMarketSettings(settingListData)
+                FuturesConfigManager.getSharedInstance().saveMarketSettings(settingListData)
 
                 refreshCachedSettings()
             }
@@ -58,7 +58,7 @@ class FuturesContainerCommonVM(application: Application) : BaseViewModel(applica
      */
     private fun refreshCachedSettings() {
 
-        val instance = KlineSettings.getInstance()
+        val instance = FuturesConfigManager.getSharedInstance()
 
         FuturesMarketPbSubscriber.refreshSymbols(instance.symbolMappings)
 
@@ -165,7 +165,7 @@ class FuturesContainerCommonVM(application: Application) : BaseViewModel(applica
             showUidText = it
             UserSession.getInstance().bonusSubAccountToken = it
             UserSession.getInstance().putSubAccountToken(uid, it)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obvito.project.newVersion.data.FuturesDetailsData
 import com.obvito.vm.viewModel.BaseViewModel
 import app.livedata.StringLiveData
-import network.ServiceRegister
+import app.api.ServiceRegistry as ServiceRegister
 import app.request.requestRs
 
 class FuturesDetailsVM(application: Application) : BaseViewModel(application) {
@@ -20,7 +20,7 @@ class FuturesDetailsVM(application: Application) : BaseViewModel(application) {
     fun loadData(symbol:String){
         requestRs(
             { ServiceRegister.instance.getApiService().getFuturesSymbolBaseInfo(symbol) },
-            liveData = detailsData
+            data = detailsData
         )
     }
 

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscriber
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import org.json.JSONArray
 import org.json.JSONObject
 

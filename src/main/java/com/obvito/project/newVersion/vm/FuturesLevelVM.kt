@@ -23,6 +23,6 @@ class FuturesLevelVM(
         // The result is posted to levelData, which observers read.
         requestRs({
             ContractPriceSubscriber.accessor.apiService.getFuturesSymbolLimitInfo(symbol.value)
-        }, liveData = levelData)
+        }, data = levelData)
     }
 }

@@ -9,11 +9,11 @@ import com.obvito.project.newVersion.data.FuturesCollectionData
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.util.LogUtils2
 import app.livedata.BooleanLiveData
-import network.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import org.json.JSONArray
 import app.request.requestRs
 import app.symbol.sort.SymbolSorter
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
 
 class FuturesMarketSearchVM(application: Application): MarketSearchVm(application) {

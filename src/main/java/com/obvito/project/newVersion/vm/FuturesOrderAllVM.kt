@@ -34,7 +34,7 @@ class FuturesOrderAllVM(application: Application) : AbsOrderAllVM(application){
             return JsonUtils2.toJson(this).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         }
 
-    override suspend fun requestCancelAllPlan(parameter: MutableMap<String, Any?>): BaseResResponse<Any> {
+    override suspend fun requestCancelAllPlan(parameter: MutableMap<String, Any>): BaseResResponse<Any> {
         // A null or blank filter leaves out the group key, so the cancel applies without a group.
         if(!groupFilter.value.isNullOrBlank()){
             parameter["group"] = groupFilter.value
@@ -60,7 +60,7 @@ class FuturesOrderAllVM(application: Application) : AbsOrderAllVM(application){
         }
         return ServiceRegistry.accessor.apiService().cancelAllStopProfitLoss(builder.toRequest)
     }
-    override suspend fun requestCancelAllTracking(builder :  MutableMap<String, Any?>): BaseResResponse<Any> {
+    override suspend fun requestCancelAllTracking(builder: MutableMap<String, Any>): BaseResResponse<Any> {
         if(!groupFilter.value.isNullOrBlank()){
             builder["group"] = groupFilter.value
         }
@@ -73,16 +73,16 @@ class FuturesOrderAllVM(application: Application) : AbsOrderAllVM(application){
         return ServiceRegistry.accessor.apiService().cancelOrder(data)
     }
 
-    override suspend fun requestCancelProfitAndLosses(builder: MutableMap<String, Any?>): BaseResResponse<Any> {
+    override suspend fun requestCancelProfitAndLosses(builder: MutableMap<String, Any>): BaseResResponse<Any> {
         // This is the only call here that goes through futuresApi rather than apiService.
         return ServiceRegistry.accessor.futuresApi().cancelStopProfitLoss(builder.toRequest)
     }
 
-    override suspend fun requestCancelTracking(builder: MutableMap<String, Any?>): BaseResResponse<Any> {
+    override suspend fun requestCancelTracking(builder: MutableMap<String, Any>): BaseResResponse<Any> {
         return ServiceRegistry.accessor.apiService().cancelOpenTrailingStop(builder.toRequest)
     }
 
-    override suspend fun requestCancelPlanning(builder: MutableMap<String, Any?>): BaseResResponse<Any> {
+    override suspend fun requestCancelPlanning(builder: MutableMap<String, Any>): BaseResResponse<Any> {
         return ServiceRegistry.accessor.apiService().cancelStopOrder(builder.toRequest)
     }
 }

@@ -38,7 +38,7 @@ class FuturesOrderConfirmSetVM (application: Application): BaseViewModel(applica
         },{
             // result(true) is called only when the request succeeds; any error reports false.
             result(true)
-        }, errorResult = {
+        }, onError = {
             result(false)
         })
     }

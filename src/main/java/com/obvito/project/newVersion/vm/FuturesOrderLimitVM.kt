@@ -44,15 +44,15 @@ open class FuturesOrderLimitVM(application: Application) : BaseViewModel(applica
 
                 api.cancelAllOrders(body)
             },
-            success = {
+            onSuccess = {
                 canceledLiveData.postValue(true)
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             },
 
-            error = {
+            onError = {
                 LogUtils2.logMessage(it.message)
             },
-            loadingMessage = getAppString(R.string.common_loading)
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 
@@ -72,14 +72,14 @@ open class FuturesOrderLimitVM(application: Application) : BaseViewModel(applica
                 api.cancelOrder(requestBody)
             },
 
-            success = {
+            onSuccess = {
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             },
 
-            error = {
+            onError = {
                 LogUtils2.logMessage(it.message)
             },
-            loadingMessage = getAppString(R.string.common_loading)
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 

@@ -36,12 +36,12 @@ open class FuturesOrderTrackingVM(application: Application): BaseViewModel(appli
         val map = mutableMapOf<String, Any>()
         map["side"] = side
         requestRs(
-            showLoading = getAppString(R.string.common_loading),
+            loadingMsg = getAppString(R.string.common_loading),
             block = {
                 cancelAllTrackingOrderRequest(map)
             },
-            errorBlock = CancelAllErrorToast,
-            successBlock = {
+            onError = CancelAllErrorToast,
+            onSuccess = {
                 refreshTime.postValue(System.currentTimeMillis())
             })
     }
@@ -56,16 +56,16 @@ open class FuturesOrderTrackingVM(application: Application): BaseViewModel(appli
         map["orderId"] = orderId.toString()
         map["symbol"] = symbol.toString()
         requestRs(
-            showLoading = getAppString(R.string.common_loading),
+            loadingMsg = getAppString(R.string.common_loading),
             block = {
                 cancelTrackingOrderRequest(map)
             },
-            errorBlock = CancelOrderErrorToast,
-            successBlock = CancelSuccessToast)
+            onError = CancelOrderErrorToast,
+            onSuccess = CancelSuccessToast)
     }
 
     private suspend fun cancelAllTrackingOrderRequest(map: MutableMap<String, Any>): BaseResResponse<Any> {
-        val apiService = ApiService.getService()
+        val apiService = ApiService.service
         // sign over the key/value pairs in key order
         val stringBuilder = StringBuilder()
         // Keys are sorted so the signed string does not depend on map insertion order, and each
@@ -82,7 +82,7 @@ open class FuturesOrderTrackingVM(application: Application): BaseViewModel(appli
     }
 
     private suspend fun cancelTrackingOrderRequest(map: MutableMap<String, Any>): BaseResResponse<Any> {
-        val apiService = ApiService.getService()
+        val apiService = ApiService.service
         // sign over the key/value pairs in key order
         val stringBuilder = StringBuilder()
         // Keys sort as "orderId" then "symbol", so orderId 12 and symbol X give

@@ -39,9 +39,9 @@ open class FuturesPlanningCommissionVM(application: Application) : BaseViewModel
             // The body is the JSON of the same map that was signed, plus "sign".
             val requestBody = string.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             apiService.cancelStopOrder(requestBody)
-        }, success = {
-            LogUtils2.logSuccess(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-        }, error = { LogUtils2.logError(it.message) }, showLoadingDialog = buildString)
+        }, onSuccess = {
+            LogUtils2.logMessage(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+        }, onError = { LogUtils2.logError(it.message) }, loadingMsg = buildString)
 
     }
 
@@ -66,10 +66,10 @@ open class FuturesPlanningCommissionVM(application: Application) : BaseViewModel
             val string = map.toJson().toString()
             val requestBody = string.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             apiService.cancelAllStopOrders(requestBody)
-        }, success = {
-            LogUtils2.logSuccess(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+        }, onSuccess = {
+            LogUtils2.logMessage(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             cancelResult.postValue(true)
-        }, error = { LogUtils2.logError(it.message) }, showLoadingDialog = buildString)
+        }, onError = { LogUtils2.logError(it.message) }, loadingMsg = buildString)
 
     }
     var pendingCancel: Boolean = false

@@ -18,9 +18,9 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import payload.FuturesCoinProfileRequestBuilder
 import app.crypto.SignatureHelper
-import request.io
+import app.request.requestRs
 import response.ResponseJsonUtils
-import app.format.AppUtils
+import app.format.showShortToast
 
 class FuturesPositionVM(
     application: Application
@@ -48,7 +48,7 @@ class FuturesPositionVM(
             Pair("symbol", symbol),
             Pair("positionId", positionId)
         )
-        io({
+        requestRs({
             // The tracking call runs before "sign" is added, so the tracked event holds only the
             // plain order fields.
             params.trackEventWithPriority("behave_futures_position_limit_close")
@@ -70,12 +70,12 @@ class FuturesPositionVM(
             // The result is tracked before it is returned, so the tracking call sees every
             // response that arrives, whatever its outcome.
             ResponseJsonUtils.toCleanJsonObject(result).trackJsonEvent("behave_futures_position_limit_close_result")
-            return@io result
+            return@requestRs result
         }, {
             // success runs before the log message, so the caller's callback happens first.
             success()
             LogUtils2.logMessage(getAppString(R.string.common_place_order_success))
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
         })
     }
@@ -93,7 +93,7 @@ class FuturesPositionVM(
             Pair("symbol", symbol),
             Pair("positionId", positionId)
         )
-        io({
+        requestRs({
             params.trackEventWithPriority("behave_futures_position_market_close")
             // Same signing rule as closeLimit, without "price": sorted keys are amount,
             // positionId, symbol.
@@ -107,18 +107,18 @@ class FuturesPositionVM(
             val body: RequestBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             val result = ServiceRegistry.accessor.apiService.closePositionMarket(body)
             ResponseJsonUtils.toCleanJsonObject(result).trackJsonEvent("behave_futures_position_market_close_result")
-            return@io result
+            return@requestRs result
         }, {
             success()
             LogUtils2.logMessage(getAppString(R.string.common_place_order_success))
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
         })
     }
 
     override fun closeAllPosition(block: () -> Unit) {
         EventTracker.track("behave_futures_position_close_all")
-        io({
+        requestRs({
             val params = mutableMapOf<String, Any?>()
             // Params are empty here, so the signed string is empty and the body carries only
             // "sign".
@@ -138,13 +138,13 @@ class FuturesPositionVM(
             // The success text goes through logError, not logMessage as in the other close calls.
             LogUtils2.logError(getAppString(R.string.common_operatedSuccess))
             block()
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     override fun editPositionReverseProfile(success: (() -> Unit)?) {
-        io({
+        requestRs({
             val requestBody = FuturesCoinProfileRequestBuilder.getInstance()
                 .buildEditProfileBody(positionReverse = false)
             ServiceRegistry.accessor.apiService.editFuturesSetting(
@@ -156,12 +156,12 @@ class FuturesPositionVM(
         })
     }
 
-    override fun getMarketConfig(symbol: String, success: ((FuturesCoinProfile2Data) -> Unit)?) {
-        io({
+    override fun loadCoinProfile(symbol: String, success: ((FuturesCoinProfile2Data) -> Unit)?) {
+        requestRs({
             ServiceRegistry.accessor.apiService.getFuturesCoinConfig(
                 symbol
             )
-        }, success, loadingMessage = "")
+        }, success, loadingMsg = "")
     }
 
     override fun marketCloseAll(positionId: String, symbol: String) {
@@ -169,7 +169,7 @@ class FuturesPositionVM(
             Pair("positionId", positionId),
             Pair("symbol", symbol)
         )
-        io({
+        requestRs({
             params.trackEventWithPriority("behave_futures_position_market_close_all")
             // Sorted order is positionId then symbol, whatever the order of insertion above.
             val sign = params.toSortedMap().map {
@@ -186,8 +186,8 @@ class FuturesPositionVM(
         }, {
             // Unlike the single close calls, success here only shows a toast and has no caller
             // callback.
-            AppUtils.showShortToast(getAppString(R.string.futures_openOrder_orderPlaced))
-        }, error = {
+            showShortToast(getAppString(R.string.futures_openOrder_orderPlaced))
+        }, onError = {
             LogUtils2.logMessage(it.message)
         })
     }
@@ -202,15 +202,15 @@ class FuturesPositionVM(
             Pair("symbol", symbol),
             Pair("positionId", positionId)
         )
-        io({
+        requestRs({
             ServiceRegistry.accessor.apiService.getMaxSubMargin(
                 params
             )
         }, {
             block(it)
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
 
     }
 
@@ -222,7 +222,7 @@ class FuturesPositionVM(
             Pair("positionId", positionId),
             Pair("symbol", symbol)
         )
-        io({
+        requestRs({
             params.trackEventWithPriority("behave_futures_position_reverse")
             // Sign covers positionId and symbol in key order and is added after the tracking call.
             val sign = params.toSortedMap().map {
@@ -237,9 +237,9 @@ class FuturesPositionVM(
             ResponseJsonUtils.toCleanJsonObject(response).trackJsonEvent("behave_futures_position_reverse_result")
             response
         }, {
-            AppUtils.showShortToast(getAppString(R.string.common_reverse_position_successfully))
-        }, error = {
-            AppUtils.showShortToast(it.message)
+            showShortToast(getAppString(R.string.common_reverse_position_successfully))
+        }, onError = {
+            showShortToast(it.message)
         })
     }
 
@@ -249,7 +249,7 @@ class FuturesPositionVM(
             Pair("amount", amount),
             Pair("positionId", positionId)
         )
-        io({
+        requestRs({
             // Same signing as the close calls, but this request goes through marginApiService and
             // sends no tracking event.
             val sign = params.toSortedMap().map {
@@ -263,8 +263,8 @@ class FuturesPositionVM(
             ServiceRegistry.accessor.marginApiService.adjustMargin(body)
         }, {
             LogUtils2.logError(getAppString(R.string.common_operatedSuccess))
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 }

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import android.app.Application
-import app.format.AppUtils
+import app.format.showShortToast
 import app.request.requestRs
 import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class FuturesSettingsVM(application: Application) : AbsFuturesSettingVM(application) {
 
-    override fun isFuturesSettings(): Boolean = true
+    override fun isFuturesMode(): Boolean = true
 
     fun postUnitChange(newUnit: Int, callback: () -> Unit) {
         LiveEventBus.get(FuturesStateChange::class.java)
@@ -48,7 +48,7 @@ class FuturesSettingsVM(application: Application) : AbsFuturesSettingVM(applicat
                     null, null, null, null, null, null, null
                 )
                 ServiceRegistry.apiService.editFuturesSetting(json)
-            }, { block() }, error = { AppUtils.showShortToast(it.msg) })
+            }, { block() }, onError = { showShortToast(it.msg) })
         } else block()
     }
 

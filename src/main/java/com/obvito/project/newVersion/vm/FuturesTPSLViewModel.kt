@@ -8,7 +8,7 @@ import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.getAppString
-import com.obvito.project.util.LogUtils
+import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2 as JsonUtils
@@ -35,7 +35,7 @@ open class FuturesTPSLViewModel(application: Application) :
         params["symbol"] = item.symbol
         params["type"] = item.type.toString()
         val loading = getAppString(R.string.common_loading)
-        requestRs(this, {
+        requestRs({
             // Sign format: sorted keys and values concatenated
             val builder = StringBuilder()
             // Keys are sorted so the signed string does not depend on insertion order. For
@@ -54,10 +54,10 @@ open class FuturesTPSLViewModel(application: Application) :
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
         }, onSuccess = {
-            LogUtils.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+            LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
         }, onError = { // Log message
-            LogUtils.logMessage(it.message)
-        }, loadingMessage = loading)
+            LogUtils2.logMessage(it.message)
+        }, loadingMsg = loading)
     }
 
     // cancel all orders
@@ -85,13 +85,13 @@ open class FuturesTPSLViewModel(application: Application) :
                     )
             },
             onSuccess = {
-                LogUtils.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+                LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
                 orderCanceled.postValue(true)
             },
             onError = { // Log message
-                LogUtils.logMessage(it.message)
+                LogUtils2.logMessage(it.message)
             },
-            loadingMessage = loading
+            loadingMsg = loading
         )
     }
 
@@ -105,7 +105,7 @@ open class FuturesTPSLViewModel(application: Application) :
     ) {
         val params: MutableMap<String, String> = LinkedHashMap()
         params["positionId"] = positionId
-        requestRs(this, {
+        requestRs({
             fetchPositionLeftAmount(params)
         }, onSuccess = {
             success(it)
@@ -113,7 +113,7 @@ open class FuturesTPSLViewModel(application: Application) :
             onError = { // Show
                 showShortToast(it.message)
             },
-            loadingMessage = "")
+            loadingMsg = "")
     }
 
     /**

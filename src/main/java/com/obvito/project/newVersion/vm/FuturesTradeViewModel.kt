@@ -1,5 +1,8 @@
 package com.obvito.project.newVersion.vm
 
+import app.data.order.trackEventWithPriority
+
+import com.obvito.project.util.LogUtils2
 import android.app.Application
 import android.os.CountDownTimer
 import androidx.lifecycle.LifecycleOwner
@@ -13,11 +16,10 @@ import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.project.newVersion.data.UserFuturesSettingsData
 import com.obvito.project.newVersion.net.CommonResponse
-import com.obvito.project.newVersion.services.contractPb.FuturesKlineSocketManager
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber as ContractPriceSubscriber
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DateUtils
-import com.obvito.project.util.logError
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -31,8 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import params.RequestBodyBuilder
 import params.SignUtil
 import app.request.requestRs
-import screen.ScreenType
-import app.data.order.EventUtils
+import app.screen.ScreenType
 import java.util.TreeMap
 
 class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(application) {
@@ -58,7 +59,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
             // the setting.
             LiveEventBus.get(FuturesStateChange::class.java)
                 .post(FuturesStateChange(6, newUnit))
-        }, showErrorHandler = ShowErrorHandler)
+        }, onError = ShowErrorHandler)
     }
 
     /**
@@ -253,7 +254,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         marginMode.value?.let {
             params["marginMode"] = it
         }
-        EventUtils.trackEventWithPriority(params, "behave_futures_order_trailing")
+        params.trackEventWithPriority("behave_futures_order_trailing")
     }
 
     override suspend fun createTrackingOrder(map: MutableMap<String, Any?>): CommonResponse<Any> {
@@ -320,7 +321,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
 
     override fun onSymbolChanged(symbol: String) {
         // The depth channel uses the lower-cased symbol and that symbol's depth scale as a string.
-        FuturesKlineSocketManager
+        ContractPriceSubscriber
             .subscribeDepth(symbol.lowercase(), priceSizeHolder.depthScale(symbol).toString())
     }
 
@@ -335,14 +336,14 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
     override fun onSymbolSwitched(newSymbol: String, oldSymbol: String) {
         // 按屏幕取消订阅
         if (newSymbol != oldSymbol) {
-            FuturesKlineSocketManager.unsubscribeWithScreen(
+            ContractPriceSubscriber.unsubscribeWithScreen(
                 oldSymbol,
                 ScreenType.TRADE
             )
         }
 
         // 按屏幕订阅
-        FuturesKlineSocketManager.subscribeWithScreen(newSymbol, ScreenType.TRADE)
+        ContractPriceSubscriber.subscribeWithScreen(newSymbol, ScreenType.TRADE)
     }
 
     fun transferSpot2Futures(
@@ -380,7 +381,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
             RequestBuilder.getV3ApiService().transferSpotToFutures(body)
         }, {
             callback.invoke()
-        }, loadingText = loadingText, showErrorHandler = {
+        }, loadingMsg = loadingText, onError = {
             showError(it)
         })
     }
@@ -412,7 +413,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
      */
     private object ShowErrorHandler : (AppException) -> Unit {
         override fun invoke(it: AppException) {
-            logError(it.msg)
+            LogUtils2.logError(it.msg)
         }
     }
 

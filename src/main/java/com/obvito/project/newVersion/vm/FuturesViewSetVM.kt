@@ -34,7 +34,7 @@ class FuturesViewSetVM(application: Application): BaseViewModel(application) {
     /////////////////////////////////////////////////////////////////////////////////
 
     fun saveMoreEmpty(isChecked:Boolean,success:()->Unit){
-        if (isFuturesEnabled()){
+        if (isFuturesEnabled){
             requestRs({
                 // Copy and bonus trading send the request through ServiceLocator; every other
                 // trading type uses ServiceRegistry.
@@ -78,7 +78,7 @@ class FuturesViewSetVM(application: Application): BaseViewModel(application) {
     /////////////////////////////////////////////////////////////////////////////////
 
     fun saveOrderArea(isChecked:Boolean,success:()->Unit){
-        if (isFuturesEnabled()){
+        if (isFuturesEnabled){
             requestRs({
                 if (tradingType == TradingGroup2.COPY_TRADING || tradingType == TradingGroup2.BONUS_TRADING){
                     ServiceLocator.apiService.editFuturesSetting(

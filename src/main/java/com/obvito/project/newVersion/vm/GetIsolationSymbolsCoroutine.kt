@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import com.obvito.vm.http.BaseResResponse
-import network.NetworkApi
+import app.api.ServiceRegistry as NetworkApi
 
 /**
  * Fetches the isolation symbols for the given group.

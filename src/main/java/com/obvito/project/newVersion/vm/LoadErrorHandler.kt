@@ -1,13 +1,13 @@
 package com.obvito.project.newVersion.vm
 
 import com.obvito.vm.http.AppException
-import app.format.AppUtils
+import app.format.showShortToast
 
 /**
  * Shows the exception message to the user; it does nothing when the message is null.
  */
 internal object LoadErrorHandler : (AppException) -> Unit {
     override fun invoke(e: AppException) {
-        e.message?.let { AppUtils.showMessage(it) }
+        e.message?.let { showShortToast(it) }
     }
 }

@@ -29,7 +29,7 @@ class LossEnsureRateVM(application: Application) : BaseViewModel(application) {
      */
     fun loadSymbolChoices(back:(List<ChooseStringData>)->Unit){
         val symbolList = ArrayList<ChooseStringData>()
-        FuturesConfigManager.getInstance().symbolMappings?.forEach { (_, v) ->
+        FuturesConfigManager.getSharedInstance().getSymbolMappings()?.forEach { (_, v) ->
             symbolList.add(ChooseStringData(v.symbol.symbol))
         }
         back(symbolList)
@@ -40,6 +40,6 @@ class LossEnsureRateVM(application: Application) : BaseViewModel(application) {
         // observe it.
         requestRs({
             ServiceRegistry.apiService.getFuturesSymbolLimitInfo(symbol)
-        },liveData = levelsLiveData)
+        },data = levelsLiveData)
     }
 }

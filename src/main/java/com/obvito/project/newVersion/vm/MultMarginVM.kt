@@ -28,9 +28,9 @@ class MultMarginVM(application: Application) : BaseViewModel(application) {
             // Results are sorted by coin before posting; postValue allows posting from a
             // background thread.
             cdrListLiveData.postValue(it.sortedBy { model -> model.coin })
-        }, error = {
+        }, onError = {
             showError(it)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     //获取 币种兑换数量
@@ -39,9 +39,9 @@ class MultMarginVM(application: Application) : BaseViewModel(application) {
             ServiceRegistry.accessor.api.getCoinExchangeRates()
         }, { list ->
             coinExchangeRateLiveData.postValue(list.sortedBy { model -> model.coin })
-        }, error = {
+        }, onError = {
             showError(it)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     //获取利率列表信息
@@ -66,10 +66,10 @@ class MultMarginVM(application: Application) : BaseViewModel(application) {
             pager.finishLoad((it.records?.size ?: -1) >= pageSize)
             interestRateListLiveData.postValue(it)
             loadingLiveData.postValue(true)
-        }, error = {
+        }, onError = {
             showError(it)
             pager.resetRefreshState()
             loadingLiveData.postValue(false)
-        }, loadingMessage = if (page == 1) "" else null)
+        }, loadingMsg = if (page == 1) "" else null)
     }
 }

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
-import format.showMessage
+import app.format.showShortToast
 import app.request.requestRs
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.model.futures.NoActivateCoupon
@@ -113,7 +113,7 @@ class NoActivatedCouponVM(application: Application) : BaseViewModel(application)
                     // its message, so the caller gets neither callback.
                     failed()
                 }
-                it.message?.let { it1 -> it1.showMessage() }
+                it.message?.let { it1 -> showShortToast(it1) }
             })
     }
 

@@ -10,7 +10,7 @@ import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2 as JsonUtils
-import network.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import observable.ObservableInt2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -71,7 +71,7 @@ class SafetyItemsResetVM(application: Application) :
             paramMap["sign"] = SignatureHelper.sign(builder.toString())
             val json = JsonUtils.toJson(paramMap).toString()
             service.checkSecurityQuestions(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-        }, result = result, error = error, isShowDialog = false)
+        }, data = result, onError = error)
 
     }
 

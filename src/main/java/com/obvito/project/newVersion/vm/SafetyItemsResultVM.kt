@@ -9,7 +9,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2 as JsonUtils
 import app.livedata.StringLiveData
-import network.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
@@ -42,7 +42,7 @@ class SafetyItemsResultVM(application: Application) :
             paramMap["sign"] = SignatureHelper.sign(builder.toString())
             val json = JsonUtils.toJson(paramMap).toString()
             service.reanswerSecurityQuestions(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
-        }, result = result, error = {
+        }, data = result, onError = {
             stateHolder.postValue("")
 
         })

@@ -10,7 +10,6 @@ import com.obvito.project.newVersion.data.SafetyItemsData
 import com.obvito.project.newVersion.data.SecurityUserInfoBean
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.PasswordEncoder
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2
@@ -56,7 +55,7 @@ class SafetyItemsSelectVM(application: Application) : BaseViewModel(application)
 
                 // Only the encoded password enters the map, so the signature is computed over the
                 // encoded value.
-                securityUserInfo.loginPword?.let { put("loginPword", PasswordEncoder.encode(it)) }
+                securityUserInfo.loginPword?.let { put("loginPword", SignatureHelper.md5Hex(it)) }
             }
         }
         requestRs(
@@ -80,10 +79,10 @@ class SafetyItemsSelectVM(application: Application) : BaseViewModel(application)
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
             },
-            error = {
+            onError = {
                 LogUtils2.logMessage(it.msg)
             },
-            bindLoading = safetyItemsData,
+            data = safetyItemsData,
             loadingMsg = getAppString(R.string.common_loading)
         )
     }

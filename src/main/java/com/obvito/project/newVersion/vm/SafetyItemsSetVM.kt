@@ -52,12 +52,12 @@ class SafetyItemsSetVM(application: Application) : BaseViewModel(application) {
         setKey?.let { setMap.put("key", it) }
         resetId?.let { setMap.put("resetId", it) }
         // Empty fields are left out of the map, so they are neither sent nor signed.
-        if (country.get().isNotEmpty()) setMap.put("country", country.get())
-        if (mobile.get().isNotEmpty()) setMap.put("mobile", mobile.get())
-        if (mobileCode.get().isNotEmpty()) setMap.put("mobileCode", mobileCode.get())
+        if (country.get().isNotEmpty) setMap.put("country", country.get())
+        if (mobile.get().isNotEmpty) setMap.put("mobile", mobile.get())
+        if (mobileCode.get().isNotEmpty) setMap.put("mobileCode", mobileCode.get())
 
-        if (email.get().isNotEmpty()) setMap.put("email", email.get())
-        if (emailCode.get().isNotEmpty()) setMap.put("emailCode", emailCode.get())
+        if (email.get().isNotEmpty) setMap.put("email", email.get())
+        if (emailCode.get().isNotEmpty) setMap.put("emailCode", emailCode.get())
 
         // requestNoCheck hands the result state to checkNewResult, which observers read instead of
         // a callback.

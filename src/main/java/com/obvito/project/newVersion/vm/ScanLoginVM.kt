@@ -6,14 +6,14 @@ import app.json.JsonUtils2
 import app.crypto.SignatureHelper
 import app.data.order.trackEventWithPriority
 import app.data.order.trackJsonEvent
-import app.format.AppUtils
+import app.format.showShortToast
 import app.request.requestRs
 import com.obvito.project.exchange.ui.fragment.home.data.CheckQRInfo
 import com.obvito.vm.viewModel.BaseViewModel
 import app.base.ext.toCleanJsonObject
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
-import network.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -54,7 +54,7 @@ class ScanLoginVM(application: Application) : BaseViewModel(application) {
                 loginState.postValue(true)
             }, onError = {
                 requestRefresh()
-                AppUtils.showShortToast(it.msg)
+                showShortToast(it.msg)
             }
         )
     }

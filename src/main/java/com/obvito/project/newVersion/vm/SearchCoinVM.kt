@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.model.common.SimpleCoinSymbolModel
@@ -60,7 +60,7 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
                 when (state) {
                     2 -> PasskeyApiManager.service().listDepositCoins()
                     3, 7 -> PasskeyApiManager.service().listWithdrawCoins()
-                    else -> PasskeyApiManager.service().getCoinBalances()
+                    else -> PasskeyApiManager.service().coinBalances
                 }
             },
             { data ->
@@ -77,7 +77,7 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
                 // applies.
                 filterCoins()
             },
-            loadingText = getAppString(R.string.common_loading),
+            loadingMsg = getAppString(R.string.common_loading),
         )
     }
 
@@ -85,7 +85,7 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
      * 获取搜索历史
      */
     private fun loadSearchHistory() {
-        searchHistory.value = UserPrefs.instance.getCoinList()
+        searchHistory.value = UserPrefs.getCoinList()
     }
 
     /**
@@ -111,7 +111,7 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
      * 清理搜索历史
      */
     fun clearSearchHistory() {
-        UserPrefs.instance.clearCoinList()
+        UserPrefs.clearCoinList()
         searchHistory.postValue(emptyList())
     }
 
@@ -143,7 +143,7 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
             currentList.add(0, searchInfo)
         }
         searchHistory.value = currentList
-        UserPrefs.instance.setCoinList(currentList)
+        UserPrefs.setCoinList(currentList)
     }
 
     /**
@@ -151,8 +151,8 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
      */
     fun filterCoins() {
         if (state == 5) {
-            if (!AccountStateHolder.instance.isCopyTrading()) {// 按币种分区过滤
-                val coinClassifyCache = FuturesConfigManager.getInstance().getCoinMappings()
+            if (!AppState.isCopyTrading) {// 按币种分区过滤
+                val coinClassifyCache = FuturesConfigManager.getSharedInstance().getCoinMappings()
 
                 if (coinClassifyCache.isNullOrEmpty()) {
                     // allCoins itself is overwritten here, so each later call in mode 5 filters

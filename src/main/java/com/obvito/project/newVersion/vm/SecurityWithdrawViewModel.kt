@@ -115,7 +115,7 @@ class SecurityWithdrawViewModel(application: Application) : BaseViewModel(applic
             .toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         requestRs(
             { ServiceRegistry.getApiService().deleteWithdrawAddress(requestBody) },
-            onResponse = {
+            onSuccess = {
                 deleteResult.postValue(it)
             }, onError = {
                 LogUtils2.logMessage(it.msg)
@@ -137,7 +137,7 @@ class SecurityWithdrawViewModel(application: Application) : BaseViewModel(applic
             .toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         requestRs(
             { ServiceRegistry.getApiService().checkWithdrawAddressExists(requestBody) },
-            onResponse = {
+            onSuccess = {
                 urlExistsResult.postValue(it)
             }, onError = {
                 refreshTrigger.postValue(UUID.randomUUID().toString())

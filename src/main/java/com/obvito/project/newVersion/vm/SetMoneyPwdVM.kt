@@ -10,7 +10,6 @@ import app.request.requestNoCheck
 import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.VerifyFailedBean
 import com.obvito.project.newVersion.net.CommonResponse
-import com.obvito.project.util.PasswordEncoder
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -36,8 +35,8 @@ class SetMoneyPwdVM(app: Application) : BaseViewModel(app) {
             v["mobileCode"] = this
         }
         v["type"] = 2
-        v["newPass"] = PasswordEncoder.encode(newPass.get())
-        v["confirmPass"] = PasswordEncoder.encode(confirmPass.get())
+        v["newPass"] = SignatureHelper.md5Hex(newPass.get())
+        v["confirmPass"] = SignatureHelper.md5Hex(confirmPass.get())
         // Signing happens inside the request lambda, so "sign" is added to v after every other key
         // and is not part of the signed text itself.
         requestNoCheck({

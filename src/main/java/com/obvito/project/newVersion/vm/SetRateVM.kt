@@ -15,7 +15,7 @@ class SetRateVM(app: Application) : BaseViewModel(app) {
      */
     fun getRateList(m: (List<AppRateModel>?) -> Unit) {
         requestRs({
-            ServiceRegistry.apiService.getUserCurrencies()
+            ServiceRegistry.apiService.userCurrencies
         }, { list ->
             list?.apply {
                 CommonDataManager.instance.saveAppRateList(this)
@@ -23,7 +23,7 @@ class SetRateVM(app: Application) : BaseViewModel(app) {
             invokeBack(m)
         }, onError = {
             invokeBack(m)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     private fun invokeBack(back: (List<AppRateModel>) -> Unit) {

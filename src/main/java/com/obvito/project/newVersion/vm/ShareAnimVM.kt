@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
-import app.format.AppUtils
+import app.format.parsePercent
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.vm.viewModel.BaseViewModel
 
@@ -19,7 +19,7 @@ class ShareAnimVM(application: Application) : BaseViewModel(application) {
      */
     fun shouldShowShare(profitRateStr: String, positionInfo: PositionInfo?): Boolean {
         if (positionInfo == null || positionInfo.positionId.isEmpty()) return false
-        val profitRatePercent = AppUtils.parsePercent(profitRateStr)
+        val profitRatePercent = profitRateStr.parsePercent()
         if (profitRatePercent == null || profitRatePercent < 10) return false
         
         val record = positionShareCounts[positionInfo.positionId]

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import com.obvito.vm.http.BaseResResponse
 import app.crypto.SignatureHelper
-import network.NetworkApi
+import app.api.ServiceRegistry as NetworkApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject

@@ -66,7 +66,7 @@ open class WithdrawEditUrlViewModel(application: Application): BaseViewModel(app
         requestWithState({ ServiceRegistry.getWithdrawApi().updateFastWithdrawConfig(body) }, verifyResult)
         // The local quick switch is set right after the request is started, without waiting for
         // its result, so it can disagree with the server if the update fails.
-        AssetsQuickSwitch.setQuickEnabled(fastWithdrawSwitch == 1)
+        AssetsQuickSwitch.quickEnabled = fastWithdrawSwitch == 1
     }
 
     /**
@@ -78,7 +78,7 @@ open class WithdrawEditUrlViewModel(application: Application): BaseViewModel(app
         requestWithCallbacks(
             request = { ServiceRegistry.getWithdrawApi().getFastWithdrawConfig() },
             onSuccess = {
-                AssetsQuickSwitch.setQuickEnabled(it.fastWithdrawSwitch == 1)
+                AssetsQuickSwitch.quickEnabled = it.fastWithdrawSwitch == 1
                 quickInfo.postValue(it)
             },
             onError = { LogUtils2.logMessage(it.msg) },

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.SendCodeCountDownTimer
 import app.databinding.CodeInputBinding
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Verification-code field with a send button, tips line and error line; isPassed() is the only

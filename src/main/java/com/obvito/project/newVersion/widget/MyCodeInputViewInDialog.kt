@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.obvito.project.newVersion.utils.SendCodeCountDownTimer
 import app.databinding.VerifyCodeDialogBinding
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Dialog variant of the code input; it adds a clear button and an icon, and reuses the

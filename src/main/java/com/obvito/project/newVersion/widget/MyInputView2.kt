@@ -10,10 +10,11 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import app.databinding.InputFieldBinding3
-import app.format.AppUtils
+import app.format.digitsFilter
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Titled input field that can act as a selector, with an arrow or calendar icon, an optional digit
@@ -75,7 +76,7 @@ class MyInputView2 : LinearLayout {
         binding.inputEdit.isFocusableInTouchMode = focusable && !selectorEnabled
         if (selectorEnabled) {
             // Right padding of 24dp leaves room for the selector icon over the text.
-            binding.inputEdit.setPadding(0, 0, AppUtils.dpToPxInt(24), 0)
+            binding.inputEdit.setPadding(0, 0, 24.dpToPxInt(), 0)
             binding.selectorButton.isVisible = true
             binding.arrowIcon.isVisible = !showAltIcon
             binding.calendarIcon.isVisible = showAltIcon
@@ -110,7 +111,7 @@ class MyInputView2 : LinearLayout {
         })
         if (keyChars.isNotEmpty()) {
             binding.inputEdit.keyListener =
-                AppUtils.digitsFilter(keyChars, 1)
+                digitsFilter(keyChars, 1)
         }
         if (maxLength > 0) {
             // Replaces all existing input filters with the length filter; 0 means no limit.

@@ -50,7 +50,7 @@ class MyMobileInputView @JvmOverloads constructor(
     private fun getDefaultArea() {
         // The lookup answers later; if the user has already chosen an area, that choice is kept
         // rather than overwritten by the IP-based default.
-        UserApi.instance.getAreaCodeByIp(block = {
+        UserApi.getAreaCodeByIp(block = {
             if (!areaSelected) {
                 // area keeps the code without "+", for example "+65" becomes "65", while the label
                 // below still shows "+65".

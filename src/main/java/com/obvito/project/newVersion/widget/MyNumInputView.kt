@@ -8,18 +8,18 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.utils.getViewColor
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.StringUtils2
 import com.obvito.project.util.setOnViewFocusChange
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLLinearLayout
 import app.databinding.AmountEditBinding
-import com.obvito.project.util.dpToPx
-import app.base.ext.toBigDecimalOrZero
-import ext.updateTextDirection
+import app.format.dpToPx
+import app.format.toBigDecimalOrZero
+import app.format.ViewStyles
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 import java.math.BigDecimal
 import kotlin.math.max
 
@@ -79,14 +79,14 @@ class MyNumInputView @JvmOverloads constructor(
         typedArray.recycle()
         LogUtils.d(atrInputHeight, binding.amountInput.textSize)
         binding.container.setViewBackgroundDrawable(
-            DrawableCreator.Builder().setCornersRadius(dpToPx(5))
+            DrawableCreator.Builder().setCornersRadius(5.dpToPx())
                 .setSolidColor(atrInputBgColor)
                 .build()
         )
         binding.reduceButton.setOnClickListener {
             // The result is clamped at zero, so stepping down from 0.005 with step 0.01 shows 0.0,
             // not -0.005.
-            val afterFormat = DecimalUtils.subtractStep(numS, step).stripTrailingZeros()
+            val afterFormat = DecimalUtils2.subtract(numS, step).stripTrailingZeros()
             val after = max(afterFormat.toDouble(), 0.0).toString()
             binding.amountInput.setText(after)
             onValueChanged?.invoke(after.toBigDecimalOrZero())
@@ -94,7 +94,7 @@ class MyNumInputView @JvmOverloads constructor(
         binding.plusButton.setOnClickListener {
             // toPlainString keeps the value out of exponent form, so setText never shows something
             // like "1E+1".
-            val after = DecimalUtils.addStep(numS, step).toPlainString()
+            val after = DecimalUtils2.add(numS, step).toPlainString()
             binding.amountInput.setText(after)
             onValueChanged?.invoke(after.toBigDecimalOrZero())
         }
@@ -113,12 +113,12 @@ class MyNumInputView @JvmOverloads constructor(
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.amountInput.updateTextDirection()
+                ViewStyles.updateTextDirection(binding.amountInput)
                 onValueChanged?.invoke(numS.toBigDecimalOrZero())
             }
         })
         binding.amountInput.setOnViewFocusChange { view, b ->
-            binding.amountInput.updateTextDirection()
+            ViewStyles.updateTextDirection(binding.amountInput)
             if (b) {
                 return@setOnViewFocusChange
             }

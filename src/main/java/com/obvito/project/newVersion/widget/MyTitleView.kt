@@ -16,7 +16,7 @@ import app.format.setThrottledClick
 import com.obvito.project.newVersion.utils.BrandNameHelper
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.SizeUtils2
-import com.obvito.project.util.dpToPx
+import app.format.dpToPxInt
 import io.velretro.android.R
 import io.velretro.android.R.styleable as Styleable
 
@@ -103,7 +103,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
     }
 
     fun setRightImageClick(listener: () -> Unit): MyTitleView {
-        viewBinding.rightMenuImage.setThrottledClick(listener)
+        setThrottledClick(viewBinding.rightMenuImage, listener)
         return this
     }
 
@@ -134,7 +134,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
     }
 
     fun setRight1Click(listener: () -> Unit): MyTitleView {
-        viewBinding.rightMenu.setThrottledClick(listener)
+        setThrottledClick(viewBinding.rightMenu, listener)
         return this
     }
 
@@ -149,7 +149,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
     }
 
     fun setRight2Click(listener: () -> Unit) {
-        viewBinding.rightMenuSecond.setThrottledClick(listener)
+        setThrottledClick(viewBinding.rightMenuSecond, listener)
     }
 
     fun setRightDrawable(drawableRes: Int) {
@@ -177,7 +177,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
     }
 
     fun setTitleClick(listener: () -> Unit) {
-        viewBinding.backView.setThrottledClick(listener)
+        setThrottledClick(viewBinding.backView, listener)
     }
 
     /**
@@ -232,7 +232,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // 给与一定的margin
-        params2.marginStart = 4.dpToPx()
+        params2.marginStart = 4.dpToPxInt()
         if (isNeedTopMargin) {
             // A negative top margin of two thirds of the tag height lifts the tag above the title
             // baseline. For example, a 30px tag gets -20px.
@@ -243,7 +243,7 @@ class MyTitleView(context: Context, attrs: AttributeSet) : RelativeLayout(contex
         // Title width is what remains of the given width after the tag's measured width and 8dp of
         // spacing. For example, with mW 1000px, a 120px tag and 2dp at 3px, it is 1000 - 120 - 24
         // = 856px.
-        viewBinding.backView.maxWidth = mW - measuredWidth - 2.dpToPx() * 4
+        viewBinding.backView.maxWidth = mW - measuredWidth - 2.dpToPxInt() * 4
     }
 
     fun addTagView(tagView: View, isNeedTopMargin: Boolean = true) {

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.StartEndTextBinding
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import app.ui.StatusBarUtils
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 class MyTitleView2(context: Context, attrs: AttributeSet):ConstraintLayout(context, attrs) {
     private var viewBinding:StartEndTextBinding
@@ -30,7 +30,7 @@ class MyTitleView2(context: Context, attrs: AttributeSet):ConstraintLayout(conte
         viewBinding = StartEndTextBinding.bind(layoutCustom)
         // Top padding reserves the status bar height plus 5dp, so the bar can sit under a
         // transparent status bar.
-        setPadding(0, StatusBarUtils.getStatusBarHeight(context) + dpToPxInt(5), 0, 0)
+        setPadding(0, StatusBarUtils.getStatusBarHeight(context) + 5.dpToPxInt(), 0, 0)
         viewBinding.endText.text = right1
         if (color1 != 0) {
             viewBinding.endText.setTextColor(color1)

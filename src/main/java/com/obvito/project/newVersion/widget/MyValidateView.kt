@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.utils.getViewColor
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.newVersion.widget.input.BtBaseInputView
 import com.obvito.project.util.AccountUtils
-import format.setInputStyle
+import app.format.ViewStyles
 
 class MyValidateView @JvmOverloads constructor(
     context: Context,
@@ -174,7 +174,7 @@ class MyValidateView @JvmOverloads constructor(
         valid = true
         visibility = View.GONE
         inputView?.apply {
-            setInputStyle(isValidate = 0)
+            ViewStyles.setStatusBorder(this, 0)
         }
     }
 
@@ -186,7 +186,7 @@ class MyValidateView @JvmOverloads constructor(
         valid = false
         visibility = View.GONE
         inputView?.apply {
-            setInputStyle(isValidate = 0)
+            ViewStyles.setStatusBorder(this, 0)
         }
     }
 
@@ -200,7 +200,7 @@ class MyValidateView @JvmOverloads constructor(
         inputView?.apply {
             // Style 2 marks the bound input as in error, and style 0 is the neutral state used by
             // both mark methods.
-            setInputStyle(isValidate = 2)
+            ViewStyles.setStatusBorder(this, 2)
         }
     }
 

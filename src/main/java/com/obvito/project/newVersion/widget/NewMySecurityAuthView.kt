@@ -12,14 +12,14 @@ import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.data.GeeTestResponseBean
 import com.obvito.project.newVersion.data.VerifyFailedBean
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.LogUtils2
 import com.geetest.captcha.GTCaptcha4Client
 import com.google.gson.Gson
-import resources.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 class NewMySecurityAuthView @JvmOverloads constructor(
     context: Context,
@@ -103,7 +103,7 @@ class NewMySecurityAuthView @JvmOverloads constructor(
         // The captcha profile is always looked up with 4, whatever the type of code request.
         val profileId = CaptchaTypeUtils.getCaptchaId(context, 4)
         captchaClient =
-            CaptchaDialogHelper.showCaptcha(
+            showCaptcha(
                 context,
                 profileId,
                 onCaptchaError = {
@@ -183,7 +183,7 @@ class NewMySecurityAuthView @JvmOverloads constructor(
     }
 
     private fun verifyCode(token: String?, type: Int, isSms: Boolean, gee: GeeTestResponseBean?) {
-        UserApi.instance.sendVerificationCode(
+        UserApi.sendVerificationCode(
             context,
             token,
             type,

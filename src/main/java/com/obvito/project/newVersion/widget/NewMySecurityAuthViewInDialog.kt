@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.data.GeeTestResponseBean
 import com.obvito.project.newVersion.data.VerifyFailedBean
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton
@@ -134,7 +134,7 @@ class NewMySecurityAuthViewInDialog @JvmOverloads constructor(
         binding.notAvailableText.paint.isUnderlineText = true
         binding.googleInput.let {
             if (authInfo!!.googleTips != null) {
-                it.setTips(authInfo!!.googleTips!!)
+                it.tips = authInfo!!.googleTips!!
             }
         }
 
@@ -267,7 +267,7 @@ class NewMySecurityAuthViewInDialog @JvmOverloads constructor(
      * @param screen 弹窗的来源页面（即哪个流程触发的人机验证）
      */
     private fun showCaptcha(screen: Int) {
-        captchaClient = CaptchaDialogHelper.showCaptcha(
+        captchaClient = showCaptcha(
             context,
             CaptchaTypeUtils.getCaptchaId(context, screen),
             {
@@ -303,7 +303,7 @@ class NewMySecurityAuthViewInDialog @JvmOverloads constructor(
             if (it != null) {
                 // A non-null result from picture-captcha verification is stored as the region
                 // before the code is requested again.
-                AppState.setRegion(it)
+                AppState.region = it
                 sendVerifyRequest(userId, screenType, isMobile, null)
             } else binding.submitButton.setButtonsEnabled()
         }

@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.data.GeeTestResponseBean
 import com.obvito.project.newVersion.data.VerifyFailedBean
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.UserPrefs
@@ -120,7 +120,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
         if (verifyInfoList.isNotEmpty()) {
             // Stored values are 1 Google, 2 email, 3 phone, as written by submitVerify. Any value
             // other than 1 or 2 is read as phone, and with no stored value Google is tried first.
-            val prev = UserPrefs.instance.getSp().getInt("sp_key_prev_verification", 1)
+            val prev = UserPrefs.sp.getInt("sp_key_prev_verification", 1)
             val prevType = when (prev) {
                 1 -> VerifyType.GOOGLE
                 2 -> VerifyType.EMAIL
@@ -133,7 +133,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
     }
 
     private fun initViews() {
-        binding.googleInput.setShowLoadingAnima(false)
+        binding.googleInput.showLoadingAnima = false
         binding.notAvailableText.paint.isUnderlineText = true
         authInfo.googleTips?.let {
             binding.googleInput.setTips(it)
@@ -220,7 +220,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
                     }
                     binding.googleInput.showCountdownView()
                     //设置上次切换的校验方式
-                    UserPrefs.instance.getSp().put("sp_key_prev_verification", 1)
+                    UserPrefs.sp.put("sp_key_prev_verification", 1)
                 }
 
                 VerifyType.EMAIL -> {
@@ -230,7 +230,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
                     }
                     binding.emailInput.showCountdownView()
                     //设置上次切换的校验方式
-                    UserPrefs.instance.getSp().put("sp_key_prev_verification", 2)
+                    UserPrefs.sp.put("sp_key_prev_verification", 2)
                 }
 
                 VerifyType.PHONE -> {
@@ -240,7 +240,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
                     }
                     binding.mobileInput.showCountdownView()
                     //设置上次切换的校验方式
-                    UserPrefs.instance.getSp().put("sp_key_prev_verification", 3)
+                    UserPrefs.sp.put("sp_key_prev_verification", 3)
                 }
 
                 else -> {
@@ -471,7 +471,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
      */
     private fun setupCaptcha(screen: Int) {
         captchaClient =
-            CaptchaDialogHelper.showCaptcha((context), CaptchaTypeUtils.getCaptchaId((context), screen), onFailure = {
+            showCaptcha((context), CaptchaTypeUtils.getCaptchaId((context), screen), onFailure = {
                 // 失败
                 if (mobileMode) {
                     binding.mobileInput.showSendButton()
@@ -489,7 +489,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
     }
 
     private fun handleCaptchaResult(geeTestResponseBean: GeeTestResponseBean) {
-        UserApi.instance.verifyPicCaptcha(
+        UserApi.verifyPicCaptcha(
             geeTestResponseBean.lot_number,
             geeTestResponseBean.captcha_output,
             geeTestResponseBean.pass_token,
@@ -497,7 +497,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
             flowScreen ?: "login"
         ) {
             if (it != null) {
-                AppState.instance.setRegion(it)
+                AppState.region = it
                 requestVerification(userId, verifyType, mobileMode)
             }
         }
@@ -539,7 +539,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
                 authInfo.account
             }
         }
-        UserApi.instance.sendVerificationCode(
+        UserApi.sendVerificationCode(
             context,
             token,
             type,

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.bit.app.order.R
 import com.blankj.utilcode.util.SizeUtils
 import com.obvito.project.newVersion.utils.getColor2
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Progress bar drawn as a full rounded background with a rounded fill whose width is proportional

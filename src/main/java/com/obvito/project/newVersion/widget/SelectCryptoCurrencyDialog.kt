@@ -7,7 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import adapter.CryptoCurrencySelectAdapter
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView
 import com.obvito.project.newVersion.data.CryptoCurrency
@@ -40,7 +41,7 @@ class SelectCryptoCurrencyDialog(
 
     override fun getMaxHeight(): Int {
         // Caps the popup at screen height less the status bar and a 48 dp gap.
-        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - AppUtils.dpToPxInt(48)
+        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - 48.dpToPxInt()
     }
 
     override fun onCreate() {
@@ -55,7 +56,7 @@ class SelectCryptoCurrencyDialog(
         // entry.
         val list = ArrayList(data)
         findViewById<TextView>(R.id.tv_select_coin).text =
-            getActivityString(activity, com.bit.app.order.R.string.otc_buy_choose_legal_tender)
+            activity.getActivityString(com.bit.app.order.R.string.otc_buy_choose_legal_tender)
         val adapter = CryptoCurrencySelectAdapter(activity, list)
         val recyclerView = findViewById<BaseEmptyViewRecyclerView>(R.id.rv_coin)
         recyclerView.setEmptyView(findViewById(R.id.v_empty))
@@ -88,7 +89,7 @@ class SelectCryptoCurrencyDialog(
                 ViewStyles.setSelectableBackground(
                     findViewById(R.id.v_search_layout),
                     hasFocus,
-                    AppUtils.dpToPx(35)
+                    35.dpToPx()
                 )
             }
         et_input_order_id.addTextChangedListener(object : TextWatcher {
@@ -108,7 +109,7 @@ class SelectCryptoCurrencyDialog(
                         filterData.add(currency)
                     }
                 }
-                adapter.currencies = filterData
+                adapter.setCurrencies(filterData)
             }
         })
     }

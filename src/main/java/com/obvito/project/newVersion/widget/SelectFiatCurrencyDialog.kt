@@ -9,12 +9,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView
 import com.obvito.project.newVersion.data.FiatCurrency
-import com.obvito.project.newVersion.utils.getActivityString
+import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.util.DisplayUtils
 import com.lxj.xpopup.core.BottomPopupView
 import io.velretro.android.R
 import java.util.Locale
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.ViewStyles
 
 class SelectFiatCurrencyDialog(
@@ -41,7 +42,7 @@ class SelectFiatCurrencyDialog(
     override fun getMaxHeight(): Int {
         return (DisplayUtils.getDisplayHeight()
                 - DisplayUtils.getStatusBarHeight(context)
-                - AppUtils.dpToPxInt(48))
+                - 48.dpToPxInt())
 
     }
 
@@ -74,7 +75,7 @@ class SelectFiatCurrencyDialog(
         rv.setEmptyView(findViewById<View>(R.id.v_empty))
         rv.bindAdapterAndSkeletonView(fiatCurrencySelectAdapter)
         findViewById<TextView>(R.id.tv_select_coin).text =
-            getActivityString(context, com.bit.app.order.R.string.otc_buy_chooseFiatCurrency)
+            getContextString(com.bit.app.order.R.string.otc_buy_chooseFiatCurrency, context)
 
         fiatCurrencySelectAdapter.setOnItemClickListener { position ->
             val fiatCurrency = fiatCurrencySelectAdapter.currencies[position]
@@ -141,6 +142,6 @@ class SelectFiatCurrencyDialog(
 
     private fun onSearchFocusChanged(et: EditText, view: View, hasFocus: Boolean) {
         ViewStyles.updateTextDirection(et)
-        ViewStyles.setSelectableBackground(findViewById(R.id.v_search_layout), hasFocus, AppUtils.dpToPx(35))
+        ViewStyles.setSelectableBackground(findViewById(R.id.v_search_layout), hasFocus, 35.dpToPx())
     }
 }

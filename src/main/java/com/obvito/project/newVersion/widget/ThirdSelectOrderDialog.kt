@@ -21,7 +21,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.InputDialogBinding
 import dateutil.shiftDateString
 import app.ui.widget.GridSpacingItemDecoration
-import functions.ConfirmFunction6
+import kotlin.Function6 as ConfirmFunction6
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.format.ViewStyles
@@ -135,7 +135,7 @@ class ThirdSelectOrderDialog(
         if (selectCurrency.isNotEmpty()) {
             binding.submitText.setText(selectCurrency)
         } else {
-            binding.submitText.setText(getBottomPopupString(this, R.string.common_all)) 
+            binding.submitText.setText(this.getBottomPopupString(R.string.common_all)) 
         }
 
         // Reset restores coin, date and type defaults but keeps selectPayment, which is still
@@ -143,7 +143,7 @@ class ThirdSelectOrderDialog(
         if (selectPayment.isNotEmpty()) {
             binding.titleText.setText(selectPayment)
         } else {
-            binding.titleText.setText(getBottomPopupString(this, R.string.common_all))
+            binding.titleText.setText(this.getBottomPopupString(R.string.common_all))
         }
         selectSide = defaultType
         resetSelections()
@@ -238,7 +238,7 @@ class ThirdSelectOrderDialog(
             if (defaultCoin.isNotEmpty()) {
                 submitText.setText(defaultCoin)
             } else {
-                submitText.setText(getBottomPopupString(this@ThirdSelectOrderDialog, R.string.common_all))
+                submitText.setText(this@ThirdSelectOrderDialog.getBottomPopupString(R.string.common_all))
             }
 
             dateList.forEach {

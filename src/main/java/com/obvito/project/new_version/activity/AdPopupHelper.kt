@@ -75,26 +75,26 @@ class AdPopupHelper(private val activity: AppCompatActivity) : LifecycleObserver
 
         adBinder?.let { binding ->
             // Configure ad detail button visibility
-            binding.detailLayout.visibility = if (adInfo.getDetailUrlOrEmpty().isEmpty()) View.GONE else View.VISIBLE
+            binding.leftPanel.visibility = if (adInfo.getDetailUrlOrEmpty().isEmpty()) View.GONE else View.VISIBLE
 
             // Configure ad detail button text
             (adInfo.splashAdButtonText ?: "").let {
                 if (it.isNotEmpty()) {
-                    binding.detailText.text = it
+                    binding.title.text = it
                 } else {
-                    binding.detailText.text = getAppString(com.bit.app.order.R.string.splash_ad_queryDetail)
+                    binding.title.text = getAppString(com.bit.app.order.R.string.splash_ad_queryDetail)
                 }
             }
 
             // Load ad image into the ImageView
             ImageLoader.loadImage(
-                binding.adImage,
+                binding.icon,
                 adInfo.imageUrl ?: ""
             )
 
             // Handle user interactions
-            binding.closeButton.setOnClickListener { onCloseClicked(onAdClosed) }
-            binding.detailLayout.setOnClickListener { onSkipClicked(onAdClosed) }
+            binding.rightPanel.setOnClickListener { onCloseClicked(onAdClosed) }
+            binding.leftPanel.setOnClickListener { onSkipClicked(onAdClosed) }
 
             // Initialize and start the countdown timer
             val countdownDuration = adInfo.splashScreenDuration?.toInt() ?: 3
@@ -102,11 +102,11 @@ class AdPopupHelper(private val activity: AppCompatActivity) : LifecycleObserver
                 override fun onTick(millisUntilFinished: Long) {
                     // Adds one so the display never shows 0 while time remains: 4300 ms left shows
                     // "5".
-                    binding.countdownText.text = String.format(Locale.US, "%d", (millisUntilFinished / 1000) + 1)
+                    binding.value.text = String.format(Locale.US, "%d", (millisUntilFinished / 1000) + 1)
                 }
 
                 override fun onFinish() {
-                    binding.countdownText.text = String.format(Locale.US, "%d", 0)
+                    binding.value.text = String.format(Locale.US, "%d", 0)
                     // Only reports closure if the helper still holds a popup, so a timer finishing
                     // after onDestroy cleared it does nothing.
                     this@AdPopupHelper.popupWindow?.let {

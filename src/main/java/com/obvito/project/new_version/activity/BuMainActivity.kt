@@ -45,10 +45,10 @@ import com.obvito.project.newVersion.data.spot.ChangedCoinPairList
 import com.obvito.project.newVersion.data.spot.EntrustList
 import com.obvito.project.newVersion.data.spot.HomePullDownRefreshStart
 import com.obvito.project.newVersion.data.spot.TpslEntrustList
-import com.obvito.project.newVersion.services.contractPb.FuturesAccountWsManager
 import com.obvito.project.newVersion.services.contractPb.FuturesWsManager
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustManager
-import com.obvito.project.newVersion.services.spotPb.SpotPbService
+import com.obvito.project.newVersion.services.spotPb.SpotPbService2
+import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.activitys.quaviVex.PriceRemindWsEntity
 import com.obvito.project.newVersion.ui.assets.AssetsHomeFragment
 import com.obvito.project.newVersion.ui.bonus.vm.BonusTradingCommonViewModel
@@ -60,6 +60,7 @@ import com.obvito.project.newVersion.ui.vip.entity.VipTransEvent
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.startActivity
+import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.obvito.project.newVersion.vm.FuturesCommViewModel
 import com.obvito.project.newVersion.vm.FuturesContainerCommonVM
 import com.obvito.project.new_version.fragment.SpotFragment
@@ -71,22 +72,23 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import account.AccountManager
 import app.activity.ActivityTracker
-import app.bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import coinicon.CoinIconDrawableFactory
-import event.coupon.CouponTransEvent
+import app.market.event2.DefaultLiveEvent
 import app.databinding.ActivityNewMainBinding
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
 import app.currency.LoginChecker
-import app.events.BarStateBus
-import app.events.EventMessage
+import app.currency.LoginGuard
+import event.BarStateBus
+import event.EventMessage
 import app.pricealert2.PriceAlertPopup
-import push.PushBinder
+import kyc.DepositNavigator
 import app.reward.popup.RewardPopManager
 import session.LinkPrefs
 import app.user.UserSession
-import app.trade.TradeRouter
+import app.trade.KlineSettings
 import app.market.symbolselector.viewModelLazy
 import tabconfig.MainTabConfig
 import toolkit.PbConnectionMonitor
@@ -150,22 +152,22 @@ class BuMainActivity :
         initImmersionBar()
         initDataBinding()
         // 在主线程同步检查锁状态
-        if (AccountStateHolder.isUnLocking &&
-                        LoginChecker.getInstance().isLogin(this@BuMainActivity) &&
-                        !AccountStateHolder.isChangeSetting
+        if (AppState.guestMode &&
+                        LoginGuard.ensureLoggedIn(this@BuMainActivity, false) &&
+                        !AppState.isChangeSetting
         ) {
-            AccountStateHolder.isUnLocking = true
+            AppState.guestMode = true
             this@BuMainActivity.startActivityClass(AppUnLockingActivity::class.java)
         }
-        AccountStateHolder.isOpenFingerUnLocking = false
+        AppState.isOpenFingerUnLocking = false
         requestNotificationPermission()
         doDelayTask(3000) {
             // 延迟3秒后获取registrationId并绑定推送
             val registrationId = MTCorePrivatesApi.getRegistrationId(this@BuMainActivity)
             if (!registrationId.isNullOrEmpty()) {
-                UserPrefs.registrationId = registrationId
+                UserPrefs.setMtPushToken(registrationId)
             }
-            PushBinder.bindPush()
+            DepositNavigator.checkAuthStatus()
         }
         if (savedInstanceState == null) {
             initFragments()
@@ -212,8 +214,7 @@ class BuMainActivity :
                         val currentTimeMillis = System.currentTimeMillis()
                         if (TimeUnit.MILLISECONDS.toMillis(currentTimeMillis - lastBackPressTime) > 2000) {
                             lastBackPressTime = currentTimeMillis
-                            getActivityString(
-                                            this@BuMainActivity,
+                            this@BuMainActivity.getActivityString(
                                             R.string.common_click_again_exit_app
                                     )
                                     .showCenter()
@@ -227,20 +228,20 @@ class BuMainActivity :
 
     override fun loadingData() {
         AccountManager.whenAccountNOLogin()
-        vm.getEMode()
-        vm.getPM(this)
-        AccountStateHolder.whetherTradeAccatFusion =
-                !UserSession.getInstance().isNFUSED
+        vm.loadRemoteSettings()
+        vm.startObserving(this)
+        AppState.whetherTradeAccatFusion =
+                !UserSession.getInstance().isTradeMode
         doDelayTask(500) {
-            if (AccountStateHolder.whetherTradeAccatFusion) {
-                bonusTradingViewModel.initLoadBonusSymbolConfig()
-                bonusTradingViewModel.getUserAsset()
+            if (AppState.whetherTradeAccatFusion) {
+                bonusTradingViewModel.loadProfile()
+                bonusTradingViewModel.run { loadBalance(); refreshAll() }
             } else {
-                futuresCommViewModel.initLoadSymbolConfig()
-                futuresCommViewModel.getUserAsset()
+                futuresCommViewModel.loadProfile()
+                futuresCommViewModel.run { loadBalance(); refreshAll() }
             }
         }
-        vm.getUserInfo()
+        vm.refreshIfLoggedIn()
     }
 
     fun getHomeFragment() = fragments[0] as HomeFragment
@@ -341,7 +342,7 @@ class BuMainActivity :
 
     override fun addDataObserver() {
         LiveEventBus.get(VipTransEvent::class.java).observe(this) {
-            if (it.isSpot()) {
+            if (it.isSpot) {
                 selectTab(3)
             } else {
                 selectTab(2)
@@ -375,36 +376,36 @@ class BuMainActivity :
         // App state change
         LiveEventBus.get(AppStateChange::class.java).observeSticky(this) { event ->
             if (event.type == 1) {
-                if (AccountStateHolder.whetherTradeAccatFusion) {
-                    bonusTradingViewModel.initLoadBonusSymbolConfig()
-                    bonusTradingViewModel.getUserAsset()
+                if (AppState.whetherTradeAccatFusion) {
+                    bonusTradingViewModel.loadProfile()
+                    bonusTradingViewModel.run { loadBalance(); refreshAll() }
                 } else {
-                    futuresCommViewModel.initLoadSymbolConfig()
-                    futuresCommViewModel.getUserAsset()
+                    futuresCommViewModel.loadProfile()
+                    futuresCommViewModel.run { loadBalance(); refreshAll() }
                 }
-                futuresContainerViewModel.whetherLoggedInUpdateSymbolConfig()
-                vm.refreshUserConfig()
+                futuresContainerViewModel.existActiveBonus()
+                vm.refreshIfLoggedIn()
             } else if (event.type == 222) {
-                FuturesWsManager.changeInitUserWsFlag(event.state)
-                FuturesAccountWsManager.onLoginStateChanged(event.state)
+                FuturesWsManager.relogin(event.state)
+                FuturesWsManager.login(event.state)
                 if (event.state) {   // 登陆后
-                    if (AccountStateHolder.whetherTradeAccatFusion) {
-                        bonusTradingViewModel.getUserAsset()
+                    if (AppState.whetherTradeAccatFusion) {
+                        bonusTradingViewModel.run { loadBalance(); refreshAll() }
                     } else {
-                        futuresCommViewModel.getUserAsset()
+                        futuresCommViewModel.run { loadBalance(); refreshAll() }
                     }
-                    vm.getCoSTop()
-                    futuresContainerViewModel.whetherLoggedInUpdateSymbolConfig()
-                    vm.refreshUserConfig()
-                    vm.refreshUserFlags()
-                } else if (AccountStateHolder.whetherTradeAccatFusion) { // 退出后
-                    bonusTradingViewModel.clearUserAsset()
+                    vm.loadFuturesGuaranteedRates()
+                    futuresContainerViewModel.existActiveBonus()
+                    vm.refreshIfLoggedIn()
+                    vm.loadRemoteSettings()
+                } else if (AppState.whetherTradeAccatFusion) { // 退出后
+                    bonusTradingViewModel.clearCache()
                 } else {
-                    futuresCommViewModel.clearUserAsset()
+                    futuresCommViewModel.clearCache()
                 }
-                PushBinder.bindPush()
+                DepositNavigator.checkAuthStatus()
 
-                sharedViewModel.setSharedAppStateChange(event)
+                sharedViewModel.onAppStateChange(event)
             }
         }
 
@@ -414,7 +415,7 @@ class BuMainActivity :
         }
 
         LiveEventBus.get(SystemNotice::class.java).observeForever {
-            vm.getCoSTop()
+            vm.loadFuturesGuaranteedRates()
         }
 
         // 合约切换仓位刷新tabbar小红点
@@ -422,7 +423,7 @@ class BuMainActivity :
             if (it.eventType == TradingEvent.POSITION_SIZE.code ||
                             it.eventType == TradingEvent.LIMIT_SIZE.code
             ) {
-                if (AccountStateHolder.whetherTradeAccatFusion) {
+                if (AppState.whetherTradeAccatFusion) {
                     if (it.tradingGroup == TradingGroup2.BONUS_TRADING.groupName) {
                         db.tabNav.setFuturesStatus(
                                 !FuturesTradingRouter.getAccount(TradingGroup2.BONUS_TRADING)
@@ -471,7 +472,7 @@ class BuMainActivity :
             }
         }
         if (type === TabType.TAB_ASSETS) {
-            if (!LoginChecker.checkLogin(this, true)) {
+            if (!LoginGuard.ensureLoggedIn(this, true)) {
                 return
             }
         }
@@ -506,33 +507,33 @@ class BuMainActivity :
     }
 
     private fun doubleClickCall() {
-        LiveEventBus.get(CouponTransEvent::class.java).post(CouponTransEvent)
+        LiveEventBus.get(DefaultLiveEvent::class.java).post(DefaultLiveEvent)
     }
 
     override fun onResume() {
         super.onResume()
         vm.getUserNoticeNewData()
-        futuresContainerViewModel.whetherLoggedInUpdateSymbolConfig()
-        vm.refreshUserConfig()
-        vm.refreshUserFlags()
+        futuresContainerViewModel.existActiveBonus()
+        vm.refreshIfLoggedIn()
+        vm.loadRemoteSettings()
         vm.requestTodayFearGreedData()
         vm.loadMarketTicker()
 
         // 前后台切换处理
-        if (AccountStateHolder.needsToInitUserDataAgainAfter3sBackground) {
-            AccountStateHolder.needsToInitUserDataAgainAfter3sBackground = false
+        if (AppState.needsToInitUserDataAgainAfter3sBackground) {
+            AppState.needsToInitUserDataAgainAfter3sBackground = false
             // 重新订阅用户相关的数据
-            FuturesWsManager.changeInitUserWsFlag()
-            if (AccountStateHolder.whetherTradeAccatFusion) {
-                bonusTradingViewModel.initLoadBonusSymbolConfig()
-                bonusTradingViewModel.getUserAsset()
+            FuturesWsManager.relogin()
+            if (AppState.whetherTradeAccatFusion) {
+                bonusTradingViewModel.loadProfile()
+                bonusTradingViewModel.run { loadBalance(); refreshAll() }
             } else {
-                futuresCommViewModel.initLoadSymbolConfig()
-                futuresCommViewModel.getUserAsset()
+                futuresCommViewModel.loadProfile()
+                futuresCommViewModel.run { loadBalance(); refreshAll() }
             }
         }
-        if (AccountStateHolder.isGoUserCenterToAssets) {
-            AccountStateHolder.isGoUserCenterToAssets = false
+        if (AppState.isGoUserCenterToAssets) {
+            AppState.isGoUserCenterToAssets = false
             LiveEventBus.get(AppStateChange::class.java)
                     .post(AppStateChange(3, false))
             BarStateBus.post(EventMessage(102))
@@ -584,7 +585,7 @@ class BuMainActivity :
     /** 刷新合约、现货tab的小红点 */
     private fun refreshTabStatus() {
         val group =
-                if (AccountStateHolder.whetherTradeAccatFusion) TradingGroup2.BONUS_TRADING
+                if (AppState.whetherTradeAccatFusion) TradingGroup2.BONUS_TRADING
                 else TradingGroup2.NORMAL_TRADING
         db.tabNav.setFuturesStatus(!FuturesTradingRouter.getAccount(group).isEmpty())
         db.tabNav.setSpotStatus(SpotEntrustManager.entrustCount() > 0)
@@ -606,14 +607,15 @@ class BuMainActivity :
 
     private fun handleLinksNative() {
         val linkNativeUniqueString = intent.getStringExtra("key_links_native") ?: ""
-        NativeRouter.processNativeAfterJump(
+        NativeRouter.navigateWithCallback(
                 this@BuMainActivity,
                 linkNativeUniqueString
-        ) { status: Boolean, _: String ->
+        ) { status: Boolean, _: String? ->
             if (!status) {
                 val url = intent.getStringExtra("key_links_url") ?: ""
                 if (url.isNotEmpty()) {
-                    startActivity(
+                    startActivityWithExtras(
+                            this@BuMainActivity,
                             CommonH5Activity::class.java,
                             Pair("url", url),
                             Pair("title", "")
@@ -643,13 +645,13 @@ class BuMainActivity :
                 "native" -> {
                     if (linkAddressM.isNotEmpty()) {
                         if (linkAddressM.contains("copyDetail") &&
-                                        UserSession.getInstance().userLevel()
+                                        UserSession.getInstance().isUserLoggedIn
                         ) {
-                            val leadUid = NativeRouter.parseKey(linkAddressM, "uid").toSafeInt()
+                            val leadUid = NativeRouter.getQueryParam(linkAddressM, "uid").toSafeInt()
                             vm.loadUserState(leadUid) { status ->
                                 if (status) {
                                     // 处理链接跳转
-                                    NativeRouter.jumpNative(
+                                    NativeRouter.navigate(
                                             this@BuMainActivity,
                                             linkAddressM
                                     )
@@ -659,14 +661,14 @@ class BuMainActivity :
                             if (linkAddressM.contains("spot/autoinvest/createInvest")) {
                                 vm.loadSentimentData {
                                     if (it) {
-                                        NativeRouter.jumpNative(
+                                        NativeRouter.navigate(
                                                 this,
                                                 linkAddressM
                                         )
                                     }
                                 }
                             } else {
-                                NativeRouter.jumpNative(
+                                NativeRouter.navigate(
                                         this@BuMainActivity,
                                         linkAddressM
                                 )
@@ -676,7 +678,8 @@ class BuMainActivity :
                 }
                 "url" -> {
                     if (linkAddressM.isNotEmpty() && linkAddressM.startsWith("http")) {
-                        startActivity(
+                        startActivityWithExtras(
+                                this@BuMainActivity,
                                 CommonH5Activity::class.java,
                                 Pair("url", linkAddressM),
                                 Pair("title", "")
@@ -713,7 +716,7 @@ class BuMainActivity :
                 "spot" -> {
                     selectTab(3)
                     data.symbol?.let { symbol ->
-                        TradeRouter.openTrade(symbol.coinSymbolFormat())
+                        KlineSettings.selectSymbol(symbol.coinSymbolFormat())
                     }
                 }
             }
@@ -742,17 +745,17 @@ class BuMainActivity :
             38 -> {
                 val index = MainTabConfig.tabIndexMap["assetsTab"] as Int? ?: 4
                 selectTab(index)
-                (fragments[4] as AssetsHomeFragment).setCurrentTradeProperty(2)
+                (fragments[4] as AssetsHomeFragment).selectTab(2)
                 LiveEventBus.get(OnAssetsEvent::class.java).postDelay(OnAssetsEvent(115), 200)
             }
             40 -> {
                 val index = MainTabConfig.tabIndexMap["assetsTab"] as Int? ?: 4
                 selectTab(index)
-                (fragments[4] as AssetsHomeFragment).setCurrentTradeProperty(3)
+                (fragments[4] as AssetsHomeFragment).selectTab(3)
             }
             39 -> {
                 if (fragments[3] is SpotFragment) {
-                    (fragments[3] as SpotFragment).switchTradeTab(2)
+                    (fragments[3] as SpotFragment).selectTab(2)
                 }
                 val index = MainTabConfig.tabIndexMap["coinTradeTab"] as Int? ?: 3
                 selectTab(index)
@@ -802,12 +805,11 @@ class BuMainActivity :
     }
 
     private fun showPriceRemindPopup(data: PriceRemindWsEntity) {
-        ActivityTracker.getInstance()
-                .getTopActivity()
+        ActivityTracker.instance
+                .getCurrentActivity()
                 ?.let { activity ->
                     activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-                    PriceAlertPopup.show(activity, data)
-                    PriceAlertPopup.attachTo(activity)
+                    PriceAlertPopup.showPriceAlert(activity, data)
                 }
     }
 
@@ -829,12 +831,15 @@ class BuMainActivity :
 
     /** ws连接数据 */
     private fun startSpotWs() {
-        SpotPbService.startWs()
+        SpotPbService2.bindSocketService(this)
     }
 
     /** 取消订阅ws连接数据 */
     private fun stopSpotWs() {
-        SpotPbService.stopWs()
+        SpotPbService2.sendTickerSubscription(
+                CommonDataManager.getInstance().getSymbolList(true)?.map { it.symbol }.orEmpty(),
+                false
+        )
     }
 
     private fun initAppsFlyer() {

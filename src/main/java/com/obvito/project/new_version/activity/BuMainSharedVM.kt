@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner
 import app.api.PasskeyApiManager
 import app.request.requestRs
-import com.obvito.project.exchange.utils.isRestrictionEnabled
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.model.common.UserSecurityRestrictionModel
 import com.obvito.vm.viewModel.BaseViewModel
@@ -42,12 +42,12 @@ class BuMainSharedVM(application: Application) : BaseViewModel(application) {
     private fun fetchRestrictionNotice() {
         // Skips the request once a result arrived or the user dismissed the notice; only a success
         // sets restrictionChecked, so a failed request is retried on the next login.
-        if (!isRestrictionEnabled() || restrictionChecked || noticeDismissed) return
-        requestRs<UserSecurityRestrictionModel>(
-            requestBlock = { PasskeyApiManager.getApiService().riskPermissions() },
-            successBlock = { data ->
+        if (!isLoggedIn() || restrictionChecked || noticeDismissed) return
+        requestRs<UserSecurityRestrictionModel?>(
+            block = { PasskeyApiManager.getApiService().getRiskPermissions() },
+            onSuccess = { data ->
                 restrictionChecked = true
-                updateRestriction(data.isRestricted)
+                updateRestriction(data?.isRestricted)
             }
         )
     }
@@ -57,7 +57,7 @@ class BuMainSharedVM(application: Application) : BaseViewModel(application) {
         // When called with null, the current value is reused, so suppressing or re-evaluating
         // never turns a hidden notice back on; an unset value counts as false.
         val basis = isRestricted ?: restrictionState.value ?: false
-        val shouldShow = basis && !noticeDismissed && isRestrictionEnabled()
+        val shouldShow = basis && !noticeDismissed && isLoggedIn()
         restrictionState.value = shouldShow
     }
 

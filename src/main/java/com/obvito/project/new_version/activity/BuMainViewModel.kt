@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.api.ApiManager
-import app.format.AppUtils
+import app.format.runIfIntervalElapsed
 import kyc.DepositNavigator
 import app.livedata.BooleanLiveData
 import app.request.requestRs
@@ -20,7 +20,7 @@ import com.bit.app.tracker.EventTracker
 import com.blankj.utilcode.util.NetworkUtils
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.app.ChainUpApp
-import com.obvito.project.exchange.utils.isFeatureEnabled
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.SymbolSearchNoResultEvent
@@ -35,7 +35,7 @@ import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
-import com.obvito.vmcommom.ui.ExceptionMapper
+import com.obvito.vmcommom.ui.ErrorMessageHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
@@ -43,6 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.api.ServiceLocator
+import app.api.ServiceRegistry
 import com.obvito.project.newVersion.model.common.CoinSymbolModel
 import com.obvito.vm.http.BaseResResponse
 import kotlinx.coroutines.withContext
@@ -52,7 +53,13 @@ import kotlinx.coroutines.withContext
  */
 class BuMainViewModel(application: Application) : BaseViewModel(application) {
 
-    companion object
+    companion object {
+        /** The scheduled task (RunScheduledTaskLoopCoroutine) refreshes the common rates. */
+        internal fun triggerCommonRateList(model: BuMainViewModel) = model.getCommonRateList()
+
+        /** The scheduled task refreshes the host and IP the event tracker reports. */
+        internal fun triggerNetworkTracker(model: BuMainViewModel) = model.initNetworkTrackerDomainIp()
+    }
 
     private var spotDataReady = false
     private var futuresDataReady = false
@@ -69,6 +76,15 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
     private val loadingLiveData = BooleanLiveData()
     private val sentimentLiveData = MutableLiveData<SentimentModel>()
 
+    /** true asks the main screen to connect the spot socket */
+    val mStartSpotWs = BooleanLiveData()
+
+    /** true asks the main screen to unsubscribe the spot tickers */
+    val mStopSpotWs = BooleanLiveData()
+
+    /** Unread station messages of the logged-in user */
+    val unreadNoticeCount = MutableLiveData<Int>()
+
     fun getSpotSymbolLiveData(): BooleanLiveData {
         return spotSymbolLiveData
     }
@@ -81,16 +97,24 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         return loadingLiveData
     }
 
+    fun getFuturesCoinLiveData(): BooleanLiveData {
+        return futuresCoinLiveData
+    }
+
+    fun getLanguageLiveData(): BooleanLiveData {
+        return languageLiveData
+    }
+
 
     fun loadCoinSymbols() {
         requestRs({
-            getCommonCoinSymbolListCoroutine()
+            GetCommonCoinSymbolListCoroutine()()
         }, { list ->
             if (!list.isNullOrEmpty()) {
                 // runBlocking makes the save finish on the callback thread before the callback
                 // returns, so readers that run afterwards see the stored list.
                 runBlocking {
-                    CommonDataManager.getInstance().saveCoinSymbolList(list, this@BuMainViewModel)
+                    coinSymbolListSaveCoroutine(list, this@BuMainViewModel)
                 }
 
             }
@@ -106,7 +130,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         }, { data ->
             if (!data.isNullOrEmpty()) {
                 runBlocking {
-                    data.saveFuturesCoinList(this@BuMainViewModel)
+                    com.obvito.project.new_version.activity.loadFuturesCoinList(data, this@BuMainViewModel)
                 }
             }
         })
@@ -119,13 +143,13 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         requestRs({
             futuresSymbolSettingsCoroutine()
         }, { data ->
-            if (data.tradingGroups.isNotEmpty()) {
+            if (data != null && data.tradingGroups.isNotEmpty()) {
                 futuresDataReady = true
                 futuresSettingLiveData.value = true
                 saveFuturesSettings(data)
                 updateLoadingState()
             }
-        }, onFault = { err ->
+        }, onError = { err ->
             futuresDataReady = true
             updateLoadingState()
         })
@@ -138,11 +162,11 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         requestRs({
             guaranteedRateFetchCoroutine()
         }, { rates ->
-            if (rates.isNotEmpty()) {
+            if (!rates.isNullOrEmpty()) {
                 saveFuturesGuaranteedRates(rates)
                 updateLoadingState()
             }
-        }, onFault = { err ->
+        }, onError = { err ->
             futuresDataReady = true
             updateLoadingState()
         })
@@ -153,17 +177,17 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
      */
     fun loadSpotSymbols() {
         requestRs({
-            getCommonSymbolListCoroutine()
+            GetCommonSymbolListCoroutine()()
         }, { data ->
             spotSymbolLiveData.value = true
             spotDataReady = true
             if (!data.isNullOrEmpty()) {
                 runBlocking {
-                    data.saveSpotSymbols(this@BuMainViewModel)
+                    SaveCommonSymbolListCoroutine(data, this@BuMainViewModel).invoke(this)
                 }
             }
             updateLoadingState()
-        }, onFault = { err ->
+        }, onError = { err ->
             spotDataReady = true
             updateLoadingState()
         })
@@ -176,7 +200,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             val result = try {
                 val response = runCatching {
-                    ApiManager.apiService().listRates()
+                    ServiceRegistry.apiService().listRates()
                 }.getOrThrow()
                 if (response.isSuccess()) {
                     Result.success(response.getResponseData())
@@ -184,7 +208,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
                     Result.failure(AppException(response.getResponseCode(), response.getResponseMsg()))
                 }
             } catch (e: Exception) {
-                Result.failure(AppException(ExceptionMapper.toError(e), e))
+                Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
             }
             result.onSuccess { list ->
                 if (!list.isNullOrEmpty()) {
@@ -202,8 +226,8 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         requestRs({
             commonTradeTagListCoroutine()
         }, { data ->
-            if (data.isNotEmpty()) {
-                CommonDataManager.getInstance().saveCommonTradeTagList(data)
+            if (!data.isNullOrEmpty()) {
+                CommonDataManager.getInstance().saveCommonTradeTagList(data.filterNotNull())
                 tagLiveData.postValue(true)
             }
         })
@@ -218,7 +242,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         }, { list ->
             if (!list.isNullOrEmpty()) {
                 runBlocking {
-                    list.saveFiatCurrencyList(this@BuMainViewModel)
+                    loadFiatCurrencyList(list, this@BuMainViewModel)
                 }
             }
         })
@@ -226,7 +250,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
 
     private fun loadInitialConfig() {
         requestRs({
-             getH5DomainHostCoroutine()
+             GetH5DomainHostCoroutine().invoke()
         }, {
         })
     }
@@ -242,7 +266,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
 
     private fun loadLanguageList() {
         requestRs({
-            getLanguageListCoroutine()
+            GetLanguageListCoroutine()()
         }, { data ->
             if (!data.isNullOrEmpty()) {
                 CommonDataManager.getInstance().saveLanguageList(data)
@@ -266,7 +290,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch(Dispatchers.IO) {
             // The "/app" path is stripped so the tracker gets the bare host, and the domain is
             // resolved through HttpDNS first, with the system resolver as fallback.
-            val hostName = AppConfig2.initialized.getHost().replace("/app", "")
+            val hostName = AppConfig2.getEnvironment().baseUrl.replace("/app", "")
             EventTracker.setRequestHostName(hostName)
             resolveDomainIp(hostName)?.let {
                 EventTracker.setDnsType("HttpDns")
@@ -281,27 +305,15 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun initSpotEntrustList() {
-        if (isFeatureEnabled()) {
+        if (isLoggedIn()) {
             viewModelScope.launch(Dispatchers.IO) {
                 // A random one to three second delay spreads this request away from the startup
                 // burst of other requests.
                 delay(Random.nextLong(1000, 3000))
                 this@BuMainViewModel.requestRs({
-                    ApiManager.apiService().getSpotEntrustList()
+                    fetchSpotEntrustList()
                 }, { data ->
-                    data.data?.let {
-                        // Only entrust orders of type 1 are cached and counted; nothing is posted
-                        // when none match, so the previous count is kept.
-                        it.entrustOrderList?.toList().orEmpty().filter {
-                            it?.type == 1
-                        }.let {
-                            if (it.isNotEmpty()) {
-                                it.saveCacheEntrustOrders()
-                                LiveEventBus.get(UPDATE_EARN_ORDER_COUNT)
-                                    .post(it.size)
-                            }
-                        }
-                    }
+                    handleSpotEntrustData(data)
                 })
             }
 
@@ -316,13 +328,13 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
 
     private fun saveFuturesGuaranteedRates(rates: List<FuturesGuaranteedRate>) {
         runBlocking {
-            rates.saveRateListCoroutine()
+            saveRateListCoroutine(rates)
         }
     }
 
     private fun saveFuturesSettings(setting: FuturesMarketSettingListData) {
         runBlocking {
-            setting.saveSettingList(this@BuMainViewModel)
+            settingListSaveCoroutine(setting, this@BuMainViewModel)
         }
     }
 
@@ -330,35 +342,29 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
      * 把合约配置交给合约行情推送
      */
     private fun subscribeFuturesMarket() {
-        val manager = FuturesConfigManager.getInstance()
-        FuturesMarketPbSubscriber.subscribe(manager.getContractList())
+        val manager = FuturesConfigManager.getSharedInstance()
+        FuturesMarketPbSubscriber.refreshSymbols(manager.getSymbolMappings())
     }
 
     /**
      * 把币币交易对交给币币行情推送
      */
-    private fun updateSpotSymbols(list: List<SymbolModel>) {
-        SpotPbService2.updateSymbols(list)
+    internal fun updateSpotSymbols(list: List<SymbolModel>) {
+        SpotPbService2.subMarketSymbol(list)
     }
 
 
     /**
-     * The callback always runs exactly once: true if the user is a follower or a trader, false on
-     * missing data or failure.
+     * The callback always runs exactly once: true if the lead detail names a trader (a trader uid
+     * and a nickname), false otherwise or on failure.
      */
     fun loadUserState(uid: Int, callback: (Boolean) -> Unit) {
         val map = mutableMapOf<String, Any>()
         map["uid"] = uid
         map["myself"] = true
         requestRs({
-            getLeadDetailCoroutine(map)
-        }, { data ->
-            data.data?.let { data ->
-                callback(data.isFollower || data.isTrader)
-            } ?: run {
-                callback(false)
-            }
-        }, onFault = { callback(false) })
+            GetLeadDetailCoroutine(map)()
+        }, LeadDetailCheckCallback(callback), onError = { callback(false) })
     }
 
     fun loadSentimentData(callback: ((Boolean) -> Unit)? = null) {
@@ -367,7 +373,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         }, {
             // The callback reports success before the strategy data is saved.
             callback?.invoke(true)
-            it.saveStrategyListData()
+            SpotStrategyConfigApplier(null).invoke(it)
         })
 
     }
@@ -378,17 +384,17 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadMarketTicker() {
-        if (!isFeatureEnabled()) return
+        if (!isLoggedIn()) return
         requestRs({
-            getUserVipLevelCoroutine()
+            GetUserVipLevelCoroutine().invoke()
         }, {
             // VIP config is saved only when both the response and its data are present; failures
             // are shown to the user.
-            if (it != null && it.data != null) {
-                it.data!!.saveVipConfig()
+            if (it != null) {
+                VipRateSaver(it)
             }
 
-        }, onFault = { err ->
+        }, onError = { err ->
             showError(err)
         })
 
@@ -461,7 +467,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
      */
     private fun loadAppRateList() {
         requestRs({
-            getAppRateListCoroutine()
+            GetAppRateListCoroutine()()
         }, { data ->
             if (!data.isNullOrEmpty()) {
                 CommonDataManager.getInstance().saveAppRateList(data)
@@ -509,12 +515,12 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
             // Each kind is refreshed at most once per five minutes (300000 ms) after a search
             // finds nothing, so repeated failed searches do not flood the symbol requests; the
             // stored time is the one passed back by the helper.
-            AppUtils.runIfIntervalElapsed(5 * 60 * 1000L, futuresRefreshTime) {
+            runIfIntervalElapsed(5 * 60 * 1000L, futuresRefreshTime) {
                 futuresRefreshTime = it
                 loadFuturesSettings()
             }
         } else {
-            AppUtils.runIfIntervalElapsed(5 * 60 * 1000L, spotRefreshTime) {
+            runIfIntervalElapsed(5 * 60 * 1000L, spotRefreshTime) {
                 spotRefreshTime = it
                 loadSpotSymbols()
             }
@@ -523,11 +529,23 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun refreshIfLoggedIn() {
-        // Only for a logged-in user; the verification check runs before deposit is opened.
+        // Only for a logged-in user: the user info, then the invitation info.
         if (UserSession.getInstance().isUserLoggedIn) DepositNavigator.apply {
-            navigateIfVerified(null)
-            openDeposit()
+            fetchUserInfo(getApplication<Application>(), null)
+            refreshSilentUserInfo()
         }
+    }
+
+    /**
+     * Fetches the logged-in user's count of unread station messages.
+     */
+    fun getUserNoticeNewData() {
+        if (!isLoggedIn()) return
+        requestRs({
+            ServiceRegistry.getUnreadCountAll()
+        }, { count ->
+            unreadNoticeCount.postValue(count ?: 0)
+        })
     }
 
     fun reloadCoreData() {
@@ -545,7 +563,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         // mappings; with a cache the page renders from it while the requests refresh in the
         // background.
         val isCacheDataPresent = CommonDataManager.getInstance().isLocalDataExist() &&
-                FuturesConfigManager.getInstance().hasSymbolMappings()
+                FuturesConfigManager.getSharedInstance().hasSymbolMappings()
         loadingLiveData.postValue(!isCacheDataPresent)
         // Both flags are cleared before the requests start so a late callback from an earlier
         // round cannot end loading early; loading ends only after both the spot and the futures
@@ -576,7 +594,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
             viewModelScope.launch(Dispatchers.IO) {
                 delay(Random.nextLong(1000, 3000))
                 this@BuMainViewModel.requestRs({
-                    requestTodayFearGreed()
+                    RequestTodayFearGreedCoroutine().invoke()
                 }, { data ->
                     sentimentLiveData.postValue(data)
                 })
@@ -591,7 +609,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         // The task is tied to the owner's lifecycle, so it is cancelled when the owner is
         // destroyed, not when this ViewModel is cleared.
         owner.lifecycleScope.launch(Dispatchers.Main) {
-            runScheduledTaskCoroutine(owner)
+            RunScheduledTaskCoroutine(owner, this@BuMainViewModel).invoke()
         }
     }
 
@@ -599,14 +617,14 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
         super.onCreate(owner)
         loadInitialConfig()
         initSpotEntrustList()
-        CdnCgiTraceUtils.startTrace(viewModelScope)
+        CdnCgiTraceUtils.checkCdnCgiTrace(viewModelScope)
     }
 
     fun loadRemoteSettings() {
         requestRs({
             fetchEarnPermission()
         }, {
-            it.saveDualInvestSetting()
+            it?.let(DualPermissionUpdater)
         })
     }
 
@@ -623,11 +641,11 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
 
     suspend fun  settingListSaveCoroutine(data: FuturesMarketSettingListData, model:BuMainViewModel): FuturesConfigManager?
     = withContext(Dispatchers.IO){
-        val manager = FuturesConfigManager.getInstance()
+        val manager = FuturesConfigManager.getSharedInstance()
         manager.saveMarketSettings(data)
         // Runs after saveMarketSettings and still on the IO dispatcher, so the sync sees the new
         // settings.
-        model.triggerContractSync()
+        model.subscribeFuturesMarket()
         manager
     }
 
@@ -644,7 +662,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
     /**
      * No dispatcher switch here; the call runs on the caller's context.
      */
-    suspend fun guaranteedRateFetchCoroutine(): BaseResResponse<List<FuturesGuaranteedRate>> {
+    suspend fun guaranteedRateFetchCoroutine(): BaseResResponse<MutableList<FuturesGuaranteedRate>?> {
         return ServiceLocator.apiService.getGuaranteedSymbols()
     }
 }

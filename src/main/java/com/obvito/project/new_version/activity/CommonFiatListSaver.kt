@@ -11,6 +11,6 @@ private fun handleOffBlockSymbols(offBlockSymbols: List<String>?) {
     // A null or empty list leaves the previously stored blocked symbols in place rather than
     // clearing them.
     if (!offBlockSymbols.isNullOrEmpty()) {
-        AppState.setBlockedSymbols(offBlockSymbols)
+        AppState.blockedSymbols = offBlockSymbols
     }
 }

@@ -6,4 +6,4 @@ import app.api.PasskeyApiManager
 /**
  * Both the list and its entries may be null, so callers handle each.
  */
-suspend fun commonTradeTagListCoroutine(): BaseResResponse<MutableList<String?>?> = PasskeyApiManager.apiService().listTradeTags()
+suspend fun commonTradeTagListCoroutine(): BaseResResponse<List<String?>?> = PasskeyApiManager.apiService().listTradeTags()

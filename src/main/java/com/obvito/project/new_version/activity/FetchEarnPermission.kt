@@ -9,7 +9,7 @@ import com.obvito.vm.http.BaseResResponse
  *
  * @return 返回 BaseResResponse 包含 EarnPermissionModel 数据
  */
-private suspend fun fetchEarnPermission(): BaseResResponse<EarnPermissionModel?> {
+internal suspend fun fetchEarnPermission(): BaseResResponse<EarnPermissionModel?> {
     // Uses ServiceRegistry's service, not PasskeyApiManager like the other fetches; the model
     // inside the response may be null.
     return ServiceRegistry.accessor.getApiService().getEarnEntryPermission()

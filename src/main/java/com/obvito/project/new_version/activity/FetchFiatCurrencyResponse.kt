@@ -9,8 +9,8 @@ import com.obvito.vm.http.BaseResResponse
  *
  * @return 返回 BaseResResponse 包含法币列表数据
  */
-private suspend fun fetchFiatCurrencyResponse(): BaseResResponse<List<FiatCurrencyModel>?> {
+internal suspend fun fetchFiatCurrencyResponse(): BaseResResponse<List<FiatCurrencyModel>?> {
     // Both the response's list and its contents may be null, so callers must handle a missing
     // list.
-    return PasskeyApiManager.getApiService2().listFiatCurrencies()
+    return PasskeyApiManager.getApiService().listFiatCurrencies()
 }

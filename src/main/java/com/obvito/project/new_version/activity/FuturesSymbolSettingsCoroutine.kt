@@ -8,6 +8,6 @@ import app.api.ServiceRegistry
  * Returns the raw response wrapper without unwrapping it; success and null data are left for the
  * caller to check.
  */
-suspend fun futuresSymbolSettingsCoroutine(): BaseResResponse<FuturesMarketSettingListData> {
+suspend fun futuresSymbolSettingsCoroutine(): BaseResResponse<FuturesMarketSettingListData?> {
     return ServiceRegistry.futuresApi().getMarketSettingList()
 }

@@ -7,6 +7,6 @@ import com.obvito.vm.http.BaseResResponse
 class GetAppRateListCoroutine {
     suspend operator fun invoke(): BaseResResponse<List<AppRateModel>> {
         // Returns the wrapped response as is; the caller checks for success and unwraps the list.
-        return ServiceRegistry.commonApi().getUserCurrencies()
+        return ServiceRegistry.commonApi().getUserCurrencyList()
     }
 }

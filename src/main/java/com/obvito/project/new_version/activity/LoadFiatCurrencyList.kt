@@ -11,13 +11,13 @@ import kotlinx.coroutines.withContext
  * @param it 法币列表数据
  * @param viewModel 传入的 BuMainViewModel 实例，用于更新 LiveData
  */
-private suspend fun loadFiatCurrencyList(
+internal suspend fun loadFiatCurrencyList(
     it: List<FiatCurrencyModel>?,
     viewModel: BuMainViewModel
 ) = withContext(Dispatchers.IO) {
     // The save runs on Dispatchers.IO, so the LiveData update below uses postValue rather than
-    // setValue; a null list is passed through unchanged to the save.
-    CommonDataManager.instance.saveCommonFiatCurrencyList(it)
+    // setValue; a null list is saved as an empty one.
+    CommonDataManager.getInstance().saveCommonFiatCurrencyList(it.orEmpty())
     
     // 更新 LiveData 状态
     viewModel.getLanguageLiveData().postValue(true)

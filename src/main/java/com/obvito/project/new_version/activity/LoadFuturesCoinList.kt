@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun loadFuturesCoinList(response: List<FuturesCoinModel>, model: BuMainViewModel) {
     withContext(Dispatchers.IO) {
-        FuturesConfigManager.getInstance().saveCoinConfig(response)
-        model.futuresCoinList.postValue((true))
+        FuturesConfigManager.getSharedInstance().saveCoinConfig(response)
+        model.getFuturesCoinLiveData().postValue((true))
     }
 }

@@ -7,6 +7,6 @@ import com.obvito.vm.http.BaseResResponse
 internal class RequestTodayFearGreedCoroutine {
     suspend fun invoke(): BaseResResponse<SentimentModel> {
         // No caching here; every call issues a fresh sentiment request.
-        return ApiServices.getExchangeApi().fetchSentiment()
+        return ApiServices.getPublicApi().fetchSentiment()
     }
 }

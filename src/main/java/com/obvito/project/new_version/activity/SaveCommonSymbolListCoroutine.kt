@@ -16,6 +16,6 @@ internal class SaveCommonSymbolListCoroutine(
         // The full list is saved first, so stored data includes hidden symbols too.
         CommonDataManager.getInstance().saveCommonSymbolList(symbols)
         // Only symbols flagged as shown are passed on
-        viewModel.triggerSaveSpotSymbols(symbols.filter { it.isShow == 1 })
+        viewModel.updateSpotSymbols(symbols.filter { it.isShow == 1 })
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun saveRateListCoroutine(rates: List<FuturesGuaranteedRate>): FuturesConfigManager {
     return withContext(Dispatchers.IO){
-        val manager = FuturesConfigManager.getInstance()
+        val manager = FuturesConfigManager.getSharedInstance()
         manager.saveGuaranteedRates(rates)
         manager
     }

@@ -15,7 +15,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import app.bootstrap.MarketChannel
-import app.data.order.trackEntry
+import app.data.order.trackEventWithPriority
 import app.format.launchDelayTask
 import app.format.showShortToast
 import app.user.UserSession
@@ -189,13 +189,13 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
      * 初始化离线 Web 资源
      */
     private fun initOfflineWebResource() {
-        CoroutineUtils.launchMain {
+        CoroutineUtils.main {
             try {
-                val batchBaseUrl = AppConfig2.initialized.url
+                val batchBaseUrl = AppConfig2.getEnvironment().tradingViewOnline
                 // 静态资源 baseUrl：截取到最后一个 "/"（含）为止
                 val staticBaseUrl = batchBaseUrl.substring(0, batchBaseUrl.lastIndexOf("/") + 1)
-                WebViewOfflineManager.setBaseUrl(staticBaseUrl)
-                WebViewOfflineManager.prepareOfflineResources(
+                WebViewOfflineManager.setCdnUrl(staticBaseUrl)
+                WebViewOfflineManager.extractAssetZip(
                     ChainUpApp.getAppContext(),
                     staticBaseUrl,
                     sourceTag
@@ -211,19 +211,19 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
     }
 
     private fun runSecurityCheck(action: () -> Unit) {
-        if (SecurityCheckUtils.isDeviceCompromised()) {
+        if (SecurityCheckUtils.isDeviceCompromised) {
             CommonNoticeDialog.showNotice(
-                activity = this,
-                title = getActivityString(com.bit.app.order.R.string.security_alert),
-                message = getActivityString(com.bit.app.order.R.string.security_alert_root_message),
-                positiveText = getActivityString(com.bit.app.order.R.string.security_alert_exit),
-                negativeText = getActivityString(com.bit.app.order.R.string.security_alert_ignore),
-                cancelable = false,
-                canceledOnTouchOutside = false,
-                onPositive = {
+                context = this,
+                noticeTitle = getActivityString(com.bit.app.order.R.string.security_alert),
+                noticeContent = getActivityString(com.bit.app.order.R.string.security_alert_root_message),
+                confirmBtnText = getActivityString(com.bit.app.order.R.string.security_alert_exit),
+                cancelBtnText = getActivityString(com.bit.app.order.R.string.security_alert_ignore),
+                dismissOnBackPressed = false,
+                dismissOnTouchOutside = false,
+                onConfirm = {
                     finish()
                 },
-                onNegative = {
+                onCancel = {
                     action()
                 },
             )
@@ -255,10 +255,10 @@ class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                     "bizid" to bizId,
                     "uid" to uid,
                     "ts" to System.currentTimeMillis()
-                ).trackEntry(keyId = "key_human_code_entry")
+                ).trackEventWithPriority(eventName = "key_human_code_entry")
 
                 if (UserSession.getInstance().humanId.isNotEmpty()) {
-                    AuthHumanCodeCheckActivity.startVerify(this@SplashActivity, uid, bizId)
+                    AuthHumanCodeCheckActivity.startAuth(this@SplashActivity, uid, bizId)
                 } else {
                     HumanCodeVerifyDialog.show(this@SplashActivity, bizId, uid)
                 }

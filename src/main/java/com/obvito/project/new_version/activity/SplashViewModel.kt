@@ -1,9 +1,9 @@
 package com.obvito.project.new_version.activity
 
-import adapi.AdServiceRegistry
+import app.exchange.api.ApiServices
 import ad.cache.SplashAdCache
-import adspace.AdSpaceConfig
-import ad.space.AdSpaceUtils
+import ad.space.AdSlot
+import ad.space.applySpaceToAds
 import android.app.Application
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import network.launchOnlyResult
+import app.request.requestRs
 import review.ReviewState
 import app.user.UserSession
 import app.format.parseFloatOrDefault
@@ -34,37 +34,37 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         // any other value it returns without a request.
         val isReview = "on_velretro" == MarketChannel.GOOGLE_PLAY.marketName
         if (!isReview) return
-        launchOnlyResult({ ServiceRegistry.commonApi.isAppInReview() }, {
+        requestRs({ ServiceRegistry.commonApi.auditGooglePackage() }, {
             ReviewState.update(it)
-            AppState.setAppInReview(it)
+            AppState.isAppInReview = it
         })
     }
 
     private fun getSpotSettingInfo() {
         // Spot settings are per user, so nothing is fetched when logged out.
         if (!isLoggedIn()) return
-        launchOnlyResult(
-            block = { ServiceRegistry.spotApi.getSpotSetting() },
-            success = { config: SpotConfig ->
+        requestRs(
+            block = { ServiceRegistry.spotApi.getSetting() },
+            onSuccess = { config: SpotConfig ->
                 val mgr = CommonDataManager.getInstance()
-                val curUimodel = mgr.nowTradeUiModel
+                val curUimodel = mgr.getNowTradeUiModel()
                 config.orderPageStyle.let {
                     // Each server style maps to a local layout key, written only when it differs;
                     // an unmatched style leaves the stored layout unchanged.
                     when (it) {
-                        SpotConfig.orderStyleLeft -> {//左侧买卖盘
+                        SpotConfig.getOrderPageStyleLeft() -> {//左侧买卖盘
                             if (curUimodel != "Horizontal_left_order") {
                                 mgr.saveNowTradeUiModel("Horizontal_left_order")
                             }
                         }
 
-                        SpotConfig.orderStyleRight -> {//右侧买卖盘
+                        SpotConfig.getOrderPageStyleRight() -> {//右侧买卖盘
                             if (curUimodel != "Horizontal_right_order") {
                                 mgr.saveNowTradeUiModel("Horizontal_right_order")
                             }
                         }
 
-                        SpotConfig.orderStyleVertical -> {
+                        SpotConfig.getOrderPageStyStandard() -> {
                             if (curUimodel != "vertical") {
                                 mgr.saveNowTradeUiModel("vertical")
                             }
@@ -72,47 +72,46 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                         }
                     }
                 }
-                val curKlinePos = KlineConfig.getKlinePosition()
+                val curKlinePos = KlineConfig.getSpotMiniKlinePosition()
                 config.klinePosition.let {
                     // Local positions are 0 for center, 1 for left and 2 for right; an unmatched
                     // value keeps the current position.
                     when (it) {
-                        SpotConfig.klinePositionCenter ->
+                        SpotConfig.getKlinePositionHidden() ->
                             if (curKlinePos != 0) {
-                                KlineConfig.setKlinePosition(0)
+                                KlineConfig.setSpotMiniKlinePosition(0)
                             }
 
-                        SpotConfig.klinePositionLeft ->
+                        SpotConfig.getKlinePositionTop() ->
                             if (curKlinePos != 1) {
-                                KlineConfig.setKlinePosition(1)
+                                KlineConfig.setSpotMiniKlinePosition(1)
                             }
 
-                        SpotConfig.klinePositionRight ->
+                        SpotConfig.getKlinePositionBottom() ->
                             if (curKlinePos != 2) {
-                                KlineConfig.setKlinePosition(2)
+                                KlineConfig.setSpotMiniKlinePosition(2)
                             }
                     }
                 }
-                val orderBuySell = UserSession.getInstance().isShowOrderAmountBtn()
+                val orderBuySell = UserSession.getInstance().isSpotFastInputPercent()
                 config.orderAmountBtn.let {
                     // An unmatched value leaves the stored button visibility as it is.
                     when (it) {
-                        SpotConfig.orderAmountBtnOn -> {
+                        SpotConfig.getOrderAmountPercent() -> {
                             if (!orderBuySell) {
-                                UserSession.getInstance().setShowOrderAmountBtn(true)
+                                UserSession.getInstance().setSpotFastInputPercent(true)
                             }
                         }
 
-                        SpotConfig.orderAmountBtnOff -> {
+                        SpotConfig.getOrderAmountSeekBar() -> {
                             if (orderBuySell) {
-                                UserSession.getInstance().setShowOrderAmountBtn(false)
+                                UserSession.getInstance().setSpotFastInputPercent(false)
                             }
                         }
                     }
                 }
             },
-            error = {},
-            complete = null
+            onError = {}
         )
     }
 
@@ -136,16 +135,16 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
     private var adIndex = 0
 
     fun getaAdList(){
-        launchOnlyResult(
+        requestRs(
             block = {
-                AdServiceRegistry.adApi.getAdSpace(AdSpaceConfig.Splash.spaceId())
-            }, success = { result ->
-                if (adShown) return@launchOnlyResult
-                val selectedAd = pickBestAd(AdSpaceUtils.toAdList(result))
+                ApiServices.getUserCenterApi().fetchAdSpaceAds(AdSlot.SPLASH_AD.adSlotId)
+            }, onSuccess = { result ->
+                if (adShown) return@requestRs
+                val selectedAd = pickBestAd(applySpaceToAds(result))
                 adLiveData.value = selectedAd
                 adShown = true
-            } , error = {
-                if (adShown) return@launchOnlyResult
+            } , onError = {
+                if (adShown) return@requestRs
                 adLiveData.value = null
                 adShown = true
             })

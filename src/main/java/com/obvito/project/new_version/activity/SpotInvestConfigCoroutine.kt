@@ -8,5 +8,5 @@ import app.api.ApiHolder
  * Returns the raw response wrapper; callers must check success before reading the config.
  */
 suspend fun spotInvestConfigCoroutine(): BaseResResponse<SpotStrategyConfigModel> {
-    return ApiHolder.spotStrategyApi().getConfig()
+    return ApiHolder.strategyApi.getConfig()
 }

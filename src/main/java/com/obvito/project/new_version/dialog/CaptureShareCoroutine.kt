@@ -27,7 +27,7 @@ suspend fun captureShareCoroutine(
     // Saving is done back on the main thread, and only when at least one view was captured.
     withContext(Dispatchers.Main) {
         if (bitmap != null) {
-            ImageShareUtils.saveBitmap(context, "", bitmap)
+            ImageShareUtils.saveImage(context, "", bitmap)
         }
     }
 }

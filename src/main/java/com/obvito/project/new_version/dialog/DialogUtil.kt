@@ -30,7 +30,7 @@ class DialogUtil {
             pageName: String,
         ) {
             val iconUrl = if (isFutures) {
-                com.obvito.project.newVersion.utils.manager.FuturesConfigManager.getInstance()
+                com.obvito.project.newVersion.utils.manager.FuturesConfigManager.getSharedInstance()
                     .getCoinIcon(coinName)
             } else {
                 val configManager = CommonDataManager.getInstance()
@@ -199,10 +199,10 @@ class DialogUtil {
 
         private fun trackShareClick(context: Context, pageName: String, buttonName: String) {
             // A null answer about TradingView use is reported as the base chart type.
-            val isTv = TradingViewConfigManager.isTradingViewUsed() ?: false
+            val isTv = TradingViewConfigManager.isTradingViewUsed ?: false
             // Clicks are only tracked when the context is a BaseViewModelActivity, because
             // orientation comes from its isLandscape().
-            val activity = context as? BaseViewModelActivity ?: return
+            val activity = context as? BaseViewModelActivity<*, *> ?: return
 
             val orientation = if (activity.isLandscape()) {
                 "landscape"

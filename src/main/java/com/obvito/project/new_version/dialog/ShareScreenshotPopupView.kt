@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import databinding.ShareDialogBinding
-import app.format.AppUtils
+import app.format.unicodeWrap
 import imageload.RemoteImageLoader
 import app.user.UserSession
 import com.bit.app.order.R
@@ -139,7 +139,7 @@ class ShareScreenshotPopupView(
         // resolves.
         binding.b.isVisible = true
         // The same drawable is used both while loading and on failure.
-        RemoteImageLoader.loadImageWithPlaceholders(
+        RemoteImageLoader.loadImage(
           binding.b,
           url,
           it,
@@ -160,12 +160,10 @@ class ShareScreenshotPopupView(
     binding.n.text = String.format(
       "%s %s",
       getAppString(R.string.contract_common_shareTime),
-      AppUtils.unicodeWrapText(
-        DateFormatUtils.formatDate(
+      DateFormatUtils.formatDate(
           "yyyy-MM-dd HH:mm:ss",
           System.currentTimeMillis()
-        )
-      )
+        ).unicodeWrap()
     )
 
     // 设置保存和分享按钮的可见性

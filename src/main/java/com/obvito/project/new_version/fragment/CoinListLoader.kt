@@ -1,6 +1,6 @@
 package com.obvito.project.new_version.fragment
 
-import api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.vm.http.BaseResResponse
 
@@ -8,5 +8,5 @@ import com.obvito.vm.http.BaseResResponse
  * Fetches the spot coin list from the spot service.
  */
 private suspend fun loadCoinList(): BaseResResponse<List<SpotCoinData>> {
-    return ResultStateHandler.ServiceRegistry.spotService().getSpotCoinListNew()
+    return ResultStateHandler.spotService().getSpotCoinListNew()
 }

@@ -1,6 +1,6 @@
 package com.obvito.project.new_version.fragment
 
-import api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.vm.http.BaseResResponse
 
@@ -8,5 +8,5 @@ import com.obvito.vm.http.BaseResResponse
  * Fetches the futures balance for the given contract.
  */
 private suspend fun loadContactBalance(contract: String): BaseResResponse<FuturesBalanceData> {
-    return ResultStateHandler.ServiceRegistry.futuresService().contractBalance(contract)
+    return ResultStateHandler.futuresService().contractBalance(contract)
 }

@@ -57,7 +57,7 @@ import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.new_version.view.depth.DorvoLinStore
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import databinding.FragmentCvctradeBinding
@@ -65,8 +65,13 @@ import kyc.DepositNavigator
 import app.dorvolin.DorvoLinPrefs
 import doublecoinevent.OnDorvoLinCountListener
 import events.MarketTypeRefreshEvent
-import app.format.AppUtils
-import ktx.DecimalUtils
+import app.format.countDecimals
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.isActivityAlive
+import app.format.runIfIntervalElapsed
+import app.format.showShortToast
+import app.format.trimTrailingZeros
 import app.format.ViewStyles
 import app.currency.LoginGuard
 import app.market.symbolselector.MarketScope
@@ -77,7 +82,7 @@ import adapter.TabPagerAdapter
 import app.user.UserSession
 import spotsetting.SpotSettingNotifier
 import app.garbevex.SpotTutorialHelper
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.market.lifecycle.SpotMarketSubscriber
 import ticker.TickerSubscription
 import java.math.BigDecimal
@@ -167,7 +172,7 @@ class NCVCTradeFragment :
         refreshSymbolInfo()
         DorvoLinStore.setOnTargetPriceListener(object : DorvoLinStore.OnTargetPriceListener {
             override fun onTargetPriceClick(it: TargetPriceInfo) {
-                if (UserSession.getInstance().isLogin()) {
+                if (UserSession.getInstance().isLogin) {
                     mViewModal.loadTargetPriceProduct(it.productId ?: "")
                 }
             }
@@ -197,7 +202,7 @@ class NCVCTradeFragment :
         onResumeLoad()
         // The funds tab needs a login. Falling back to the orders tab stops a logged-out user from
         // staying on it after returning.
-        if (mViewBinding.tabLayout.currentTab == 1 && !UserSession.getInstance().isLogin()) {
+        if (mViewBinding.tabLayout.currentTab == 1 && !UserSession.getInstance().isLogin) {
             mViewBinding.tabLayout.setCurrentTab(0, true)
         }
     }
@@ -213,7 +218,7 @@ class NCVCTradeFragment :
         if (!hidden) {
             // The trade view must be attached and the trade data loaded before it can lay out its
             // sides. Otherwise the layout call is skipped for this show.
-            if (AppUtils.isContextAlive(context) &&
+            if (isActivityAlive(context) &&
                 mViewBinding.horizontalDepth.binding.tradeView.isAttachedToWindow &&
                 isTradeReady
             ) {
@@ -296,7 +301,7 @@ class NCVCTradeFragment :
                         // at index 1, as initWidget adds them, so this cast throws
                         // ClassCastException when a logout event arrives.
                         val fragment = mViewModal.fragmentList()[0] as AssetsFragment
-                        fragment.setCoinList(coinList)
+                        fragment.coinList = coinList
                     }
                     refreshDorvoLinFragment()
                 }
@@ -368,7 +373,7 @@ class NCVCTradeFragment :
         mViewModal.spotDataLoaded().observe(this) {
             setCollectState(mViewModal.collectList().contains(coinPair), false)
             mViewBinding.swipeRefresh.finishRefresh(true)
-            ViewStyles.hideSkeleton(mViewBinding.skeletonView)
+            ViewStyles.releaseTag(mViewBinding.skeletonView)
             setTradeReady(true)
         }
         mViewModal.collectResult().observe(this) {
@@ -422,7 +427,7 @@ class NCVCTradeFragment :
     }
 
     private fun onEntrustClick() {
-        if (LoginGuard.checkLogin(context, true)) {
+        if (LoginGuard.ensureLoggedIn(context, true)) {
             launchActivity(requireActivity(), ExchangeEntrustActivityActivity::class.java)
         }
     }
@@ -511,9 +516,9 @@ class NCVCTradeFragment :
         isCollected = isCollect
         if (isActive) {
             if (isCollect) {
-                AppUtils.showShortToast(getFragmentString(com.bit.app.order.R.string.futures_toast_addCollectionSuccess))
+                showShortToast(getFragmentString(com.bit.app.order.R.string.futures_toast_addCollectionSuccess))
             } else {
-                AppUtils.showShortToast(getFragmentString(com.bit.app.order.R.string.futures_toast_removeCollectionSuccess))
+                showShortToast(getFragmentString(com.bit.app.order.R.string.futures_toast_removeCollectionSuccess))
             }
         }
     }
@@ -583,8 +588,8 @@ class NCVCTradeFragment :
 
     private fun setDepthScale(depth: String) {
         depthScale = depth
-        mViewBinding.horizontalDepth.setNowDepthScale(AppUtils.toDepthScale(depth))
-        mViewBinding.verticalDepth.setNowDepthScale(AppUtils.toDepthScale(depth))
+        mViewBinding.horizontalDepth.setNowDepthScale(countDecimals(depth))
+        mViewBinding.verticalDepth.setNowDepthScale(countDecimals(depth))
         mViewBinding.horizontalDepth.binding.depthScaleText.text = depthScale
         mViewBinding.verticalDepth.binding.depthScaleText.text = depthScale
         // While the fragment is paused the new scale is only stored. resubscribeDepth in
@@ -638,11 +643,11 @@ class NCVCTradeFragment :
                 set.connect(mViewBinding.rose.id, 6, mViewBinding.roseSpacer.id, 7)
                 set.connect(mViewBinding.rose.id, 3, 0, 3)
                 set.connect(mViewBinding.rose.id, 4, 0, 4)
-                set.setMargin(mViewBinding.rose.id, 6, dpToPx(5))
+                set.setMargin(mViewBinding.rose.id, 6, 5.dpToPxInt())
             } else {
                 set.connect(mViewBinding.pairText.id, 3, 0, 3)
                 set.clear(mViewBinding.pairText.id, 4)
-                set.setMargin(mViewBinding.pairText.id, 3, AppUtils.dp(5))
+                set.setMargin(mViewBinding.pairText.id, 3, 5.dpToPxInt())
                 set.connect(mViewBinding.rose.id, 3, mViewBinding.pairText.id, 4)
                 set.clear(mViewBinding.rose.id, 4)
                 set.connect(mViewBinding.rose.id, 6, 0, 6)
@@ -653,7 +658,7 @@ class NCVCTradeFragment :
             val params = container.layoutParams as LinearLayout.LayoutParams
             // The row is 32dp tall on one line and 45dp when the change rate wraps to a second
             // line.
-            params.height = AppUtils.dp(if (isHorizontalLayout) 32 else 45)
+            params.height = (if (isHorizontalLayout) 32 else 45).dpToPxInt()
             container.layoutParams = params
             layoutType = if (isHorizontalLayout) LayoutOrientation.HORIZONTAL else LayoutOrientation.VERTICAL
         }
@@ -673,7 +678,7 @@ class NCVCTradeFragment :
             context?.let { ctx ->
                 val items = ArrayList<String>()
                 symbolModel?.precisions?.forEach { precision ->
-                    items.add(AppUtils.formatPrecision(precision))
+                    items.add(precision.trimTrailingZeros())
                 }
                 XPopup.Builder(ctx)
                     .isDestroyOnDismiss(true)
@@ -718,7 +723,7 @@ class NCVCTradeFragment :
     private fun refreshTradeUi() {}
 
     private fun loadTradeData() {
-        if (UserSession.getInstance().isLogin()) {
+        if (UserSession.getInstance().isLogin) {
             mViewModal.loadLoginData()
         } else {
             // A guest gets no asset callback, so the finishing steps from the spotDataLoaded
@@ -726,7 +731,7 @@ class NCVCTradeFragment :
             mViewModal.loadGuestData()
             setCollectState(mViewModal.collectList().contains(coinPair), false)
             mViewBinding.swipeRefresh.finishRefresh(true)
-            ViewStyles.hideSkeleton(mViewBinding.skeletonView)
+            ViewStyles.releaseTag(mViewBinding.skeletonView)
             isTradeReady = true
         }
     }
@@ -763,7 +768,7 @@ class NCVCTradeFragment :
     }
 
     private fun refreshDorvoLinRate() {
-        if (DorvoLinPrefs.isEnabled()) {
+        if (DorvoLinPrefs.isEnabled) {
             mViewModal.loadDorvoLinRate()
         }
         refreshPageData(false)
@@ -818,11 +823,11 @@ class NCVCTradeFragment :
             override fun onPageSelected(position: Int) {
                 // Assets are reloaded only when the user is logged in. The double-coin tab only
                 // asks for a login.
-                if (position == 1 && LoginGuard.checkLogin(context, false)) {
+                if (position == 1 && LoginGuard.ensureLoggedIn(context, false)) {
                     refreshAssetsInfo()
                     requestDataRefresh(true)
                 } else if (position == 2) {
-                    LoginGuard.checkLogin(context, false)
+                    LoginGuard.ensureLoggedIn(context, false)
                 }
             }
         })
@@ -902,7 +907,7 @@ class NCVCTradeFragment :
     private fun onPullRefresh() {
         loadTradeData()
         requestDataRefresh(true)
-        if (UserSession.getInstance().isLogin()) {
+        if (UserSession.getInstance().isLogin) {
             SpotEntrustManager.refreshEntrust()
         }
         refreshPageData(true)
@@ -962,7 +967,7 @@ class NCVCTradeFragment :
     }
 
     private fun refreshSymbolInfo() {
-        CommonDataManager.getInstance().nowTradeSymbolModel?.let {
+        CommonDataManager.getInstance().getNowTradeSymbolModel()?.let {
             // The ticker for the previous symbol is dropped before the new one is observed, so
             // only one ticker feeds the price views.
             SpotMarketSubscriber.unsubscribeTicker(viewLifecycleOwner, symbolModel?.symbol ?: "")
@@ -1006,19 +1011,19 @@ class NCVCTradeFragment :
     private fun refreshAssetsInfo() {
         if (mViewModal.fragmentList().size > 1) {
             val assetsFragment = mViewModal.fragmentList()[1] as AssetsFragment
-            assetsFragment.setCoinList(coinList)
+            assetsFragment.coinList = coinList
         }
     }
 
     private fun requestDataRefresh(executeNow: Boolean) {
         // Nothing is requested for guests or before a pair is known.
-        if (UserSession.getInstance().isLogin() && coinPair.isNotEmpty()) {
+        if (UserSession.getInstance().isLogin && coinPair.isNotEmpty()) {
             if (executeNow) {
                 refreshTradeData()
             } else {
                 // The throttle uses the time of the last request, which refreshTradeData sets, so
                 // calls closer than 1000 ms apart are dropped.
-                AppUtils.throttle(1000L, lastRequestTime) {
+                runIfIntervalElapsed(1000L, lastRequestTime) {
                     refreshTradeData()
                 }
             }
@@ -1075,7 +1080,7 @@ class NCVCTradeFragment :
         mViewBinding.rose.setRose(ticker.rose24h, symbolInfo?.isOpen)
 
         val price = ticker.close ?: "0"
-        val priceText = AppUtils.formatPrice(
+        val priceText = formatAmount(
             price,
             symbolInfo?.quotePrecision?.toIntOrNull() ?: 8,
             false
@@ -1110,8 +1115,8 @@ class NCVCTradeFragment :
         if (setTradePrice == true && needSetPrice) {
             needSetPrice = false
             val scale = symbolInfo?.quotePrecision?.toIntOrNull() ?: 8
-            val rounded = DecimalUtils.roundPrice(price, scale)
-            val value = AppUtils.stripZeros(rounded).toBigDecimalOrNull() ?: BigDecimal.ZERO
+            val rounded = DecimalUtils2.roundToPrecision(price, scale)
+            val value = rounded.trimTrailingZeros().toBigDecimalOrNull() ?: BigDecimal.ZERO
             if (value > BigDecimal.ZERO) {
                 mViewBinding.horizontalDepth.binding.tradeView.getPriceInputView().setText(rounded)
                 mViewBinding.verticalDepth.binding.tradeViewTop.getPriceInputView().setText(rounded)
@@ -1137,7 +1142,7 @@ class NCVCTradeFragment :
         loadTradeData()
         refreshDorvoLinRate()
         requestDataRefresh(true)
-        if (UserSession.getInstance().isLogin()) {
+        if (UserSession.getInstance().isLogin) {
             SpotEntrustManager.refreshEntrust()
         }
     }
@@ -1170,7 +1175,7 @@ class NCVCTradeFragment :
         val precisions = symbolModel?.precisions
         if (precisions != null) {
             if (precisions.isNotEmpty()) {
-                setDepthScale(AppUtils.formatPrecision(precisions[0]))
+                setDepthScale(precisions[0].trimTrailingZeros())
             } else {
                 setDepthScale("--")
             }
@@ -1196,7 +1201,7 @@ class NCVCTradeFragment :
 
     inner class TradeMenuActions {
         fun onCollectClick() {
-            if (UserSession.getInstance().isLogin()) {
+            if (UserSession.getInstance().isLogin) {
                 // Type 2 removes the pair from favourites on the server and type 1 adds it. Guests
                 // toggle only the local list.
                 val type = if (mViewModal.collectList().contains(coinPair)) 2 else 1
@@ -1207,7 +1212,7 @@ class NCVCTradeFragment :
         }
 
         fun onFeedbackClick() {
-            if (UserSession.getInstance().isLogin()) {
+            if (UserSession.getInstance().isLogin) {
                 context?.let { FeedBackTypeDialog.show(it) }
             }
         }
@@ -1230,7 +1235,7 @@ class NCVCTradeFragment :
         }
 
         fun onSettingClick() {
-            if (LoginGuard.checkLogin(requireContext(), true)) {
+            if (LoginGuard.ensureLoggedIn(requireContext(), true)) {
                 doIntent(SpotSettingActivity::class.java)
             }
         }
@@ -1240,13 +1245,13 @@ class NCVCTradeFragment :
         }
 
         fun onDepositClick() {
-            if (LoginGuard.checkLogin(requireContext(), true)) {
+            if (LoginGuard.ensureLoggedIn(requireContext(), true)) {
                 DepositNavigator.showDeposit(requireContext()) {}
             }
         }
 
         fun onTransferClick() {
-            if (LoginGuard.checkLogin(requireContext(), true)) {
+            if (LoginGuard.ensureLoggedIn(requireContext(), true)) {
                 AssetsTransferAty.start(requireContext(), "USDT", 2)
             }
         }
@@ -1263,7 +1268,7 @@ class NCVCTradeFragment :
     object DorvoLinLimitConsumer : (DorvoLinLimitInfo) -> Unit {
         override fun invoke(result: DorvoLinLimitInfo) {
             // Each result replaces the previous limit info in the shared store.
-            DorvoLinStore.instance.limitInfo = result
+            DorvoLinStore.limitInfo = result
         }
     }
 
@@ -1271,7 +1276,7 @@ class NCVCTradeFragment :
         override fun invoke(depthResult: DorvoLinMarketDeepResult) {
             // If no layout listener is registered, the depth result is dropped and not kept in the
             // store.
-            DorvoLinStore.instance.layoutListener?.onMarketDeepLoaded(depthResult)
+            DorvoLinStore.layoutListener?.onMarketDeepLoaded(depthResult)
         }
     }
 
@@ -1296,7 +1301,7 @@ class NCVCTradeFragment :
     object ProductExpireTimeConsumer : (ProductExpireTimeResult) -> Unit {
         override fun invoke(result: ProductExpireTimeResult) {
             // Each result replaces the previous expiry result in the shared store.
-            DorvoLinStore.instance.expireTimeResult = result
+            DorvoLinStore.expireTimeResult = result
         }
     }
 
@@ -1307,7 +1312,7 @@ class NCVCTradeFragment :
         override fun onAction() {
             // The bar state is set even when no mini K-line fragment is found.
             binding.miniKlineBar.setState(2)
-            val findKLineFragment = fragment.getTopMiniKline()
+            val findKLineFragment = fragment.topMiniKline
             findKLineFragment?.let {
                 // Slide the mini K-line out and mark it hidden once it has closed
                 fragment.childFragmentManager
@@ -1323,7 +1328,7 @@ class NCVCTradeFragment :
                 // transaction is committed.
                 it.showFragment(
                     false,
-                    fragment.getCoinPair(),
+                    fragment.coinPair,
                     true,
                     fun() {
                         binding.klineHeader.setIsMiniKlineShow(false)
@@ -1391,7 +1396,7 @@ class NCVCTradeFragment :
                 (fragment.mViewBinding as MarketFragmentBindingBase)
                     .tradePanel.binding.optionSelector.binding.toggleButton.performClick()
             }
-            SpotTutorialHelper.instance.showGuide(
+            SpotTutorialHelper.showGuide(
                 fragment.requireActivity(),
                 (fragment.mViewBinding as MarketFragmentBindingBase).tradePanel.binding.guideLayout,
                 2, isStrategy, object : SpotTutorialHelper.StepCallback {
@@ -1407,7 +1412,7 @@ class NCVCTradeFragment :
                     override fun onConfirm(index: Int) {
                         (fragment.mViewBinding as MarketFragmentBindingBase)
                             .scrollView.fullScroll(View.FOCUS_RIGHT)
-                        SpotTutorialHelper.instance.showGuide(
+                        SpotTutorialHelper.showGuide(
                             fragment.requireActivity(),
                             (fragment.mViewBinding as MarketFragmentBindingBase).guideAnchor,
                             3, isStrategy, object : SpotTutorialHelper.StepCallback {

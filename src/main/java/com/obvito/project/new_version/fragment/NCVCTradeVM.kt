@@ -22,7 +22,7 @@ import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.request.requestRs
 import app.crypto.SignatureHelper
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.data.order.TradeTracker
 import app.user.UserSession
 
@@ -99,7 +99,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
             errorListener = {
                 if (spotCoins.isEmpty()) {
                     val fromCommonCoin =
-                        CommonDataManager.getInstance().coinSymbolList
+                        CommonDataManager.getInstance().getCoinSymbolList()
                     if (fromCommonCoin != null) {
                         val mList: MutableList<SpotCoinData> = ArrayList()
                         for (model in fromCommonCoin.filter { it.isShow == 1 }) {

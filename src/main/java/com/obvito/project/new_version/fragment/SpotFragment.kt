@@ -28,11 +28,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.view.BLLinearLayout
 import com.zyyoona7.popup.BasePopup
 import com.zyyoona7.popup.EasyPopup
-import events.BarStateBus
-import events.EventBusHelper
-import events.EventMessage
+import event.BarStateBus
+import event.EventBusHelper
+import event.EventMessage
 import app.orderlimit.FastExchangeEvent
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import app.format.isActivityAlive
 import io.velretro.android.R
 import app.flutter.nativeplugin.FlutterPageRouter
@@ -235,7 +235,7 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
                     // The exchange page is built from a cached engine, so it is only created when
                     // no fragment with exchangeTag is found in the child manager.
                     flutterFragment = FlutterBoostFragment.CachedEngineFragmentBuilder(VelreTroFlutterFragment::class.java)
-                        .url(FlutterPageRouter.getExchange())
+                        .url(FlutterPageRouter.exchange)
                         .build()
                 }
                 // The flag keeps the Flutter page from being added twice while a previous add is
@@ -342,13 +342,13 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
             // transactions.
             if (!isResumed) {
                 flutterFragment?.let {
-                    childFragmentManager.beginTransaction().p(it).j()
+                    childFragmentManager.beginTransaction().hide(it).commit()
                 }
                 tradeFragment?.let {
-                    childFragmentManager.beginTransaction().p(it).j()
+                    childFragmentManager.beginTransaction().hide(it).commit()
                 }
                 strategyFragment?.let {
-                    childFragmentManager.beginTransaction().p(it).j()
+                    childFragmentManager.beginTransaction().hide(it).commit()
                 }
             }
         }
@@ -362,11 +362,11 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
 
     private fun setupStatusBar() {
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.o0(com.bit.app.order.R.color.bg_color_bg_fg)
-        immersionBar.g(true)
-        immersionBar.R(com.bit.app.order.R.color.bg_color_bg_fg)
-        immersionBar.e(true)
-        immersionBar.J()
+        immersionBar.navigationBarColor(com.bit.app.order.R.color.bg_color_bg_fg)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.statusBarColor(com.bit.app.order.R.color.bg_color_bg_fg)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
     }
 
     companion object {

@@ -22,7 +22,7 @@ private class TradeErrorReporter(
         val amount = params["amount"].orEmpty()
         val pageName = params["page_name"].orEmpty()
 
-        Analytics.trackResultOrderStructured(
+        app.tracking.KlineSettings.trackResultOrderStructured(
             symbol = symbol,
             type = type,
             series = series,

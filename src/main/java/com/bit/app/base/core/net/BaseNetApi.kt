@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
 import com.ihsanbal.logging.LoggingInterceptor
 import converter.GsonConverter
-import http.RetrofitBuilder
+import retrofit2.Retrofit as RetrofitBuilder
 import java.util.concurrent.TimeUnit
 import com.ihsanbal.logging.Level
 import okhttp3.OkHttpClient

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import kotlin.jvm.functions.Function3 as Callback3
+import kotlin.Function3 as Callback3
 import com.bit.app.common.biz.model.PbSocketData
 import com.lxj.xpopup.core.BasePopupView
 import java.math.BigDecimal

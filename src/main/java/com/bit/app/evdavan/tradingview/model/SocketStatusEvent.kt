@@ -13,7 +13,7 @@ data class SocketStatusEvent(
 ) : AppJsBridgeBody(
     "onSocketConnected",
     JsonUtils2.toJsonObject(
-        arrayOf(
+        *arrayOf(
             "reconnection" to reconnect,
             "socketType" to userConnect,
         )

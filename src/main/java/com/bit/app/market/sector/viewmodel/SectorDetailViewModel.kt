@@ -30,7 +30,7 @@ import app.model.sector.SectorDetailUiModel
 import app.market.uimodel.RankItemUiModel
 import sort.SortType
 import market.sector.repository.SectorRepository
-import uimodel.MarketItemUiModel
+import app.market.model.MarketItemUiModel
 import java.util.Comparator
 
 /**

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.core.BasePopupView
-import databinding.CoinItemBinding
+import app.databinding.CoinItemBinding
 import dimension.dp
 import imageloader.load
 import app.market.MarketType

@@ -20,7 +20,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.FrameContainerBinding
-import app.format.AppUtils
+import app.format.showShortToast
 import io.velretro.android.R
 import message.ChatMessage
 import app.user.UserSession
@@ -68,7 +68,7 @@ class LiveChatActivity :
             // A logged-out user gets empty id and email rather than null.
             val content: String = if (isLogin) UserSession.getInstance().userId else ""
             val email: String = if (isLogin) UserSession.getInstance().email else ""
-            val prefs = UserPrefs.instance
+            val prefs = UserPrefs
             // Opening the chat for a different order resets the previous chat state
             if (getOrderId() != prefs.liveChatOrderId) {
                 LiveEventBus.get(AppStateChange::class.java)
@@ -122,7 +122,7 @@ class LiveChatActivity :
                         }
                     }
                     // A null description shows no toast but the error still counts as handled.
-                    description?.run { AppUtils.showShortToast(description) }
+                    description?.run { showShortToast(description) }
                     return true
                 }
 

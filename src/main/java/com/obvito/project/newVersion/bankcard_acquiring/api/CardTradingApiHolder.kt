@@ -17,7 +17,7 @@ class CardTradingApiHolder : HttpClientConfigurer() {
          * not rebuild the service.
          */
         val api: CardTradingApi by lazy {
-            instance.create2(CardTradingApi::class.java, AppConfig2.getInstance().getBaseUrl())
+            instance.create2(CardTradingApi::class.java, AppConfig2.getEnvironment().baseUrl)
         }
     }
 }

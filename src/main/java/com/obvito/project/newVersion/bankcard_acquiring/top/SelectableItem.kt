@@ -10,9 +10,9 @@ interface SelectableItem {
     /**
      * Text shown for the item in a selection list.
      */
-    fun getDisplayText(): String
+    val displayText: String?
     /**
      * Icon address loaded for the item.
      */
-    fun getIconUrl(): String
+    val iconUrl: String?
 }

@@ -61,9 +61,9 @@ abstract class CopyTradingMLTabBaseFragmentV2<data: Any, viewModel : BaseViewMod
                     refreshLayout.apply {
                         // These refresh layout calls match initWidget; the load-more flag comes
                         // from isLoadMoreEnabled.
-                        K(false)
-                        I(isLoadMoreEnabled())
-                        O(this@CopyTradingMLTabBaseFragmentV2)
+                        setEnableRefresh(false)
+                        setEnableLoadMore(isLoadMoreEnabled())
+                        setOnRefreshListener(this@CopyTradingMLTabBaseFragmentV2)
                     }
 
                     createRefreshHelper()?.setRefreshLayout(refreshLayout)
@@ -138,9 +138,9 @@ abstract class CopyTradingMLTabBaseFragmentV2<data: Any, viewModel : BaseViewMod
             recyclerView.setEmptyView(emptyView.root)
             recyclerView.itemAnimator = null
             refreshLayout.apply {
-                K(false)
-                I(isLoadMoreEnabled())
-                O(this@CopyTradingMLTabBaseFragmentV2)
+                setEnableRefresh(false)
+                setEnableLoadMore(isLoadMoreEnabled())
+                setOnRefreshListener(this@CopyTradingMLTabBaseFragmentV2)
             }
 
             createRefreshHelper()?.setRefreshLayout(refreshLayout)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obvito.project.newVersion.data.MenuData
-import com.obvito.project.newVersion.utils.color2
+import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.core.BottomPopupView
@@ -101,9 +101,9 @@ class CopyTradingDetailMoreDialog(
         BaseListAdapter<MenuData>(R.layout.item_copytrading_menu) {
         override fun bindItem(vh: ViewHolder, item: MenuData, pos: Int) {
             DataBindingUtil.bind<MenuItemBinding3>(vh.itemView)?.apply {
-                menuData = item
+                setMenuData(item)
                 titleView.text = item.iconString
-                titleView.setViewTextColor(item.iconColor.color2(context))
+                titleView.setViewTextColor(getColor2(item.iconColor, context))
                 root.setOnClickListener { onItemClick(dialog, pos, it) }
                 executePendingBindings()
             }

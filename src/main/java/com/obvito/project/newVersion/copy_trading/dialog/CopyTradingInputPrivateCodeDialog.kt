@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.InputCodeBinding
 import app.format.setEdgeToEdge
-import format.setStatusBorder
+import app.format.ViewStyles
 import io.velretro.android.R
 
 @SuppressLint("ViewConstructor")
@@ -43,7 +43,7 @@ class CopyTradingInputPrivateCodeDialog(
                 // Any edit clears the error border and enables confirm only when some text is
                 // entered.
                 confirmButton.isEnabled = it.isNotEmpty()
-                inputCodeView.inputEt.setStatusBorder(1)
+                ViewStyles.setStatusBorder(inputCodeView.inputEt, 1)
             }
             inputCodeView.setRightStr {
                 // Pasting replaces the whole field with the clipboard text.
@@ -59,7 +59,7 @@ class CopyTradingInputPrivateCodeDialog(
                         dismiss()
                     } else {
                         if (msg.isNotEmpty()) {
-                            inputCodeView.inputEt.setStatusBorder(2)
+                            ViewStyles.setStatusBorder(inputCodeView.inputEt, 2)
                             inputCodeView.showError(msg)
                         }
                     }

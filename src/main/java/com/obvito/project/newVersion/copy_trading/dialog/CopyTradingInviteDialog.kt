@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.user.UserSession
 import app.p2p.appeal.ClipboardHelper
 import app.databinding.InviteCodeBinding
-import app.format.AppUtils
+import app.format.isThrottlePassed
 import app.format.ViewStyles
 
 /**
@@ -63,7 +63,7 @@ class CopyTradingInviteDialog(
 
     private fun updateLink() {
         val baseString =
-            "${AppConfig2.getInitialized().getWebBaseUrl()}copy-trading/profile/$subAccountUid"
+            "${AppConfig2.getEnvironment().h5HomePageUrl}copy-trading/profile/$subAccountUid"
         // Partner owners also get their vipCode appended when one exists; without one the link
         // matches the plain owner link.
         val realStr = if (isMySelf && UserSession.getInstance().isPartnerUser()) {
@@ -98,14 +98,14 @@ class CopyTradingInviteDialog(
 
     private fun onCopyLinkClick(view: View) {
         // Repeated taps within one second are ignored.
-        if (AppUtils.isThrottlePassed(1000L)) {
+        if (isThrottlePassed(1000L)) {
             ClipboardHelper.copyText(shareLink)
         }
 
     }
 
     private fun onCopyCodeClick(view: View) {
-        if (AppUtils.isThrottlePassed(1000L)) {
+        if (isThrottlePassed(1000L)) {
             ClipboardHelper.copyText(inviteCode)
         }
 

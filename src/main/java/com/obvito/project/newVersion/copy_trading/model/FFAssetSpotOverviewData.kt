@@ -1,7 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.model
 
 import androidx.annotation.Keep
-import app.format.DateFormatUtils
 import com.obvito.project.util.DecimalUtils2
 
 @Keep
@@ -17,9 +16,9 @@ data class FFAssetSpotOverviewData(
     fun getMaxFollowAmount(isEdit: Boolean, precision: Int = 0): String {
         return if (isEdit) {
             //编辑时候上限= 当前保证金 + 跟单账户 余额
-            DecimalUtils2.add(wallet, spotCanWithdrawAmount, precision)
+            DecimalUtils2.add(wallet, spotCanWithdrawAmount, precision).toPlainString()
         } else {
-            DateFormatUtils.formatScale(spotCanWithdrawAmount, precision)
+            DecimalUtils2.formatScale(spotCanWithdrawAmount, precision)
         }
     }
 

@@ -49,11 +49,11 @@ class CopyTradingActivity :
 
     companion object {
         fun start(context: Context, tabTag: CopyTradingTab? = null) {
-            AppState.instance.copyTrading = true
+            AppState.isCopyTrading = true
             val intent = Intent(context, CopyTradingActivity::class.java)
             // With no explicit tab, the tab last saved in onDestroy is reopened.
             val tab =
-                if (tabTag == null) UserSession.instance.copyTradingTabPosition else tabTag.name
+                if (tabTag == null) UserSession.getInstance().copyTradingTabPosition else tabTag.name
             intent.putExtra("str_key_tab_tag", tab)
             context.startActivity(intent)
         }
@@ -75,7 +75,7 @@ class CopyTradingActivity :
         }
 
         forbidBackPressed = true
-        AppState.instance.copyTrading = true
+        AppState.isCopyTrading = true
         initImmersionBar()
         initDataBinding()
         // Fresh fragments and the intent tab are used only on first creation; a recreated activity
@@ -106,12 +106,12 @@ class CopyTradingActivity :
     }
 
     override fun loadingData() {
-        if (UserSession.instance.isUserLoggedIn) {
-            getCommonViewModel().loadSubAccounts()
-            val uid = UserSession.instance.curLeaderUid
+        if (UserSession.getInstance().isUserLoggedIn) {
+            getCommonViewModel().getAdminSetting()
+            val uid = UserSession.getInstance().curLeaderUid
             if (uid != 0) {
-                getCommonViewModel().refreshAssets(uid)
-                getCommonViewModel().loadSubAccountCollectedSymbols()
+                getCommonViewModel().switchSubAccountToken(uid)
+                getCommonViewModel().getSubAccountCollectedSymbols()
             }
         }
         // Fallback info is fetched 250 ms after loading starts instead of immediately.
@@ -138,7 +138,7 @@ class CopyTradingActivity :
     }
 
     override fun addDataObserver() {
-        getCommonViewModel().subAccountList.observe(this) { subAccountList ->
+        getCommonViewModel().getSubAccountList().observe(this) { subAccountList ->
             if (!(subAccountList ?: emptyList<MLeadSubAccountModel>()).isNullOrEmpty()) {
                 //有副账户，才展示tab
                 showTabNavIfNeeded()
@@ -154,7 +154,7 @@ class CopyTradingActivity :
                 ) View.VISIBLE else View.GONE
         }
 
-        getCommonViewModel().followInfo.observe(this) { values ->
+        getCommonViewModel().getFollowInfo().observe(this) { values ->
             db.tabNav.setCopyTradingTabDotSize(values.proceedCount ?: 0)
         }
 
@@ -232,7 +232,7 @@ class CopyTradingActivity :
     }
 
     private fun checkSubAccount() {
-        DepositNavigator.observeSubAccountList { list ->
+        DepositNavigator.fetchSubAccounts { list ->
             if (list.existMerchandiserSubAccount()) {
                 showTabNavIfNeeded()
             } else {
@@ -279,7 +279,7 @@ class CopyTradingActivity :
             // The asset refresh runs 500 ms later and only when a sub-account uid is set.
             1 -> doDelayTask(500) {
                 if (getCommonViewModel().subAccountUid != 0) {
-                    getCommonViewModel().refreshAssets(getCommonViewModel().subAccountUid)
+                    getCommonViewModel().switchSubAccountToken(getCommonViewModel().subAccountUid)
                 }
             }
         }
@@ -288,7 +288,7 @@ class CopyTradingActivity :
     private fun handleLiveEvent(event: CopyTradingLiveEvent) {
         when (event.eventType) {
             102 -> {
-                DepositNavigator.observeSubAccountList()
+                DepositNavigator.fetchSubAccounts()
                 showTabNavIfNeeded()
             }
             110 -> {
@@ -298,9 +298,9 @@ class CopyTradingActivity :
                 switchTab(3)
             }
             104 -> {
-                DepositNavigator.observeSubAccountList()
+                DepositNavigator.fetchSubAccounts()
                 // The tab bar is hidden only when the cached sub-account list is null or empty.
-                if (getCommonViewModel().subAccountList.value.isNullOrEmpty()) {
+                if (getCommonViewModel().getSubAccountList().value.isNullOrEmpty()) {
                     hideTabNavIfNeeded()
                 }
             }
@@ -311,7 +311,7 @@ class CopyTradingActivity :
         tabIndex = nowIndex
         db.tabNav.setSelectedTab(nowIndex)
         db.icon.visibility =
-            if (nowIndex == 1 || (nowIndex == 2 && (getCommonViewModel().subAccountList.value?.size
+            if (nowIndex == 1 || (nowIndex == 2 && (getCommonViewModel().getSubAccountList().value?.size
                     ?: 0) > 1)
             ) View.VISIBLE else View.GONE
         // Each fragment gets its own transaction; a hide is committed only for fragments not
@@ -329,7 +329,7 @@ class CopyTradingActivity :
     override fun onClick(v: View) {
         val type = v.tag as CopyTradingTabNavView.TabType
         // Every tab except home requires login; when the check fails the tab does not change.
-        if (type != CopyTradingTabNavView.TabType.TAB_HOME && !LoginGuard.checkLogin(this, true)) {
+        if (type != CopyTradingTabNavView.TabType.TAB_HOME && !LoginGuard.ensureLoggedIn(this, true)) {
             return
         }
         val index = when (type) {
@@ -342,9 +342,9 @@ class CopyTradingActivity :
         if (index == tabIndex) {
             return
         }
-        VibrationHelper.vibrateFeedback(this)
+        VibrationHelper.vibrate(this)
         switchTab(index)
-        getCommonViewModel().refreshData()
+        getCommonViewModel().getTraderSubAccountList()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -358,7 +358,7 @@ class CopyTradingActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CopyTradeFormatter.resetDefaults()
+        CopyTradeFormatter.resetFilter()
         overridePendingTransition(R.anim.slide_down_in, R.anim.anim_activity_stay)
     }
 
@@ -369,9 +369,9 @@ class CopyTradingActivity :
 
     override fun onResume() {
         super.onResume()
-        AppState.instance.copyTrading = true
-        if (UserSession.instance.isUserLoggedIn) {
-            getCommonViewModel().refreshData()
+        AppState.isCopyTrading = true
+        if (UserSession.getInstance().isUserLoggedIn) {
+            getCommonViewModel().getTraderSubAccountList()
         }
     }
 
@@ -388,16 +388,16 @@ class CopyTradingActivity :
         super.onDestroy()
         // The selected tab is stored as a tag string for the next start(); any index outside 1 to
         // 3 is stored as the market tab.
-        UserSession.instance.copyTradingTabPosition = when (tabIndex) {
+        UserSession.getInstance().copyTradingTabPosition = when (tabIndex) {
             1 -> "COPYTRADING_TRADE"
             2 -> "COPYTRADING_MY_LEAD"
             3 -> "COPYTRADING_MY_FOLLOW"
             else -> "COPYTRADING_MARKET"
         }
-        getCommonViewModel().subAccountList.removeObservers(this)
-        getCommonViewModel().followInfo.removeObservers(this)
+        getCommonViewModel().getSubAccountList().removeObservers(this)
+        getCommonViewModel().getFollowInfo().removeObservers(this)
         // The copy-trading flag, set in start, initView and onResume, is cleared only when the
         // activity is destroyed.
-        AppState.instance.copyTrading = false
+        AppState.isCopyTrading = false
     }
 }

@@ -28,6 +28,7 @@ import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getActivityStringWithParams
 import com.obvito.project.util.LogUtils2
+import com.obvito.project.util.DecimalUtils2
 import app.format.showToast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -35,12 +36,11 @@ import com.yalantis.ucrop.UCrop
 import compressor.ImageCompressor
 import app.text.CopyTradeFormatter
 import app.databinding.ApplyTraderBinding
-import extensions.formatDecimal
+import app.format.formatAmount
 import app.base.ext.hideSkeleton
-import extensions.logMessage
 import app.base.ext.showSkeleton
 import com.obvito.project.util.ImageLoader
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 import java.io.File
@@ -137,11 +137,10 @@ class CopyTradingApplyTraderActivity :
                 dialog?.dismiss()
                 photoPicker?.let { picker ->
                     val options = UCrop.Options()
-                    // UCrop options keep their shrunk setter names
-                    options.d(ContextCompat.getColor(this, OrderR.color.primary_color_primary_white))
-                    options.e(ContextCompat.getColor(this, OrderR.color.primary_color_primary_white))
-                    options.b(true)
-                    options.c(true)
+                    options.setStatusBarColor(ContextCompat.getColor(this, OrderR.color.primary_color_primary_white))
+                    options.setToolbarColor(ContextCompat.getColor(this, OrderR.color.primary_color_primary_white))
+                    options.setFreeStyleCropEnabled(true)
+                    options.setHideBottomControls(true)
                     // Only the first picked image is cropped. The limit given to register is 1.
                     UCrop.of(list.first(), picker.outputUri)
                         .withOptions(options)
@@ -166,7 +165,7 @@ class CopyTradingApplyTraderActivity :
         // The image is loaded only when the placeholder drawable resolves, because the same
         // drawable is used for both loading and error.
         defaultPhoto?.let {
-            ImageLoader.load(
+            ImageLoader.loadImage(
                 db.ivAvatar, url, defaultPhoto, defaultPhoto
             )
         }
@@ -372,7 +371,7 @@ class CopyTradingApplyTraderActivity :
                     db.inputAmount.showError(
                         getActivityStringWithParams(
                             OrderR.string.copytrade_applyLead_lead_money_min_tips,
-                            vm.minAmount.value.formatDecimal(4, false)
+                            vm.minAmount.value.formatAmount(4, false)
                         )
                     )
                 }
@@ -396,7 +395,7 @@ class CopyTradingApplyTraderActivity :
             db.tvBalance.text = String.format(
                 Locale.US,
                 "%s %s",
-                it.formatDecimal(4, true),
+                it.formatAmount(4, true),
                 "USDT"
             )
         }
@@ -404,7 +403,7 @@ class CopyTradingApplyTraderActivity :
         vm.minAmount.observe(this) {
             db.inputAmount.setInputTips(
                 getActivityStringWithParams(
-                    OrderR.string.copytrade_applyLead_money_placeholder, it.formatDecimal()
+                    OrderR.string.copytrade_applyLead_money_placeholder, it.formatAmount()
                 )
             )
         }
@@ -601,7 +600,7 @@ class CopyTradingApplyTraderActivity :
             intent.getBooleanExtra("is_clc_limit", false).let {
                 db.switchClcLimit.isChecked = it
                 vm.clcLimitData.postValue(it)
-                db.clcLimitLayout.visibility = if (UserSession.instance.isUserLoggedIn || it) {
+                db.clcLimitLayout.visibility = if (UserSession.getInstance().isUserLoggedIn || it) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -630,7 +629,7 @@ class CopyTradingApplyTraderActivity :
             db.createModeBottomLayout.visibility = View.VISIBLE
             db.editModeLayout.visibility = View.GONE
             db.avatarEditIcon.visibility = View.GONE
-            db.clcLimitLayout.visibility = if (UserSession.instance.isUserLoggedIn) {
+            db.clcLimitLayout.visibility = if (UserSession.getInstance().isUserLoggedIn) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -650,7 +649,7 @@ class CopyTradingApplyTraderActivity :
         db.inputAmount.setRightStr2Text("USDT")
         // Amounts allow up to 4 decimal places, which matches the 4-place format used for the
         // balance and the minimum.
-        db.inputAmount.setInputFilter(*arrayOf(DecimalInputFilter(4)))
+        db.inputAmount.setInputFilter(*arrayOf(NumInputFilter(4)))
         db.inputAmount.setEnableInput {
             vm.amountChanged(it)
         }
@@ -662,7 +661,7 @@ class CopyTradingApplyTraderActivity :
         }
         db.inputBrief.setInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE)
 
-        db.tvBalance.text = CopyTradeFormatter.formatValue("")
+        db.tvBalance.text = CopyTradeFormatter.textOrDash("")
 
 
         db.inputMinFollow.setNoticeListener {
@@ -673,23 +672,23 @@ class CopyTradingApplyTraderActivity :
             )
         }
         // Whole numbers only; the filter allows 0 decimal places.
-        db.inputMinFollow.setInputFilter(*arrayOf(DecimalInputFilter(0)))
+        db.inputMinFollow.setInputFilter(*arrayOf(NumInputFilter(0)))
         // Values above the admin maximum are replaced by the maximum, and the cursor is moved to
         // the end. The view model then gets the field's text after this clamp, not the raw input.
         db.inputMinFollow.setEnableInput {
             vm.adminModel.value?.followerMaxInvest?.let { max ->
-                if (LogUtils2.compare(it, max) > 0) {
+                if (DecimalUtils2.compare(it, max) > 0) {
                     db.inputMinFollow.text = max
                     db.inputMinFollow.selectionToEnd()
                 }
             }
             vm.followLimitChanged(db.inputMinFollow.text)
         }
-        db.inputMaxPeople.setInputFilter(*arrayOf(DecimalInputFilter(0)))
+        db.inputMaxPeople.setInputFilter(*arrayOf(NumInputFilter(0)))
         // Same clamp as the minimum follow amount, this time against followerMaxAccount.
         db.inputMaxPeople.setEnableInput {
             vm.adminModel.value?.followerMaxAccount?.let { max ->
-                if (LogUtils2.compare(it, max) > 0) {
+                if (DecimalUtils2.compare(it, max) > 0) {
                     db.inputMaxPeople.text = max
                     db.inputMaxPeople.selectionToEnd()
                 }
@@ -771,7 +770,7 @@ class CopyTradingApplyTraderActivity :
                 }
             }
             // Reached for a non-image type, an unknown type, an empty file or an unresolved path.
-            logMessage(getActivityString(OrderR.string.common_image_size_or_format_not_surppot))
+            LogUtils2.logMessage(getActivityString(OrderR.string.common_image_size_or_format_not_surppot))
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.ViewModelFactoryProducer
+import com.obvito.project.exchange.utils.ActivityStoreOwner
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingFuturesSettingsVM
@@ -31,7 +31,7 @@ import com.lxj.xpopup.XPopup
 import app.format.AmountFormatter
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.user.UserSession
 
 /**
@@ -43,7 +43,7 @@ class CopyTradingFuturesSettingsAty : AbsFuturesSettingsAty<CopyTradingFuturesSe
     private val commonViewModel: CopyTradingCommonViewModel by ViewModelLazy(
         CopyTradingCommonViewModel::class,
         ViewModelStoreProducer,
-        ViewModelFactoryProducer(this)
+        ActivityStoreOwner(this)
     )
 
     /**
@@ -66,15 +66,13 @@ class CopyTradingFuturesSettingsAty : AbsFuturesSettingsAty<CopyTradingFuturesSe
         // Adds the two values and formats the sum in the unit chosen by baseType; called again
         // after the unit changes so the label follows the new type.
         vm.totalLiveData.value =
-            AmountFormatter.formatAmount(
+            AmountFormatter.getTradeUnitLabel(
                 vm.baseLiveData.value + vm.quoteLiveData.value,this,futuresConfig.settings.baseType
             )
     }
 
     override fun initSwitchView() {
-        vm.titleLiveData.value = getActivityString(
-            this,
-            if (futuresConfig.settings.positionMode == 2) R.string.futures_more_futuresSetting_hedgingMode
+        vm.titleLiveData.value = getActivityString(if (futuresConfig.settings.positionMode == 2) R.string.futures_more_futuresSetting_hedgingMode
             else R.string.futures_more_futuresSetting_nettingMode
         )
     }
@@ -96,7 +94,7 @@ class CopyTradingFuturesSettingsAty : AbsFuturesSettingsAty<CopyTradingFuturesSe
 
         override fun openOrderConfirmSet() {
             // Login check comes first; when it fails the screen is not opened.
-            if (!LoginChecker.checkLogin(this@CopyTradingFuturesSettingsAty, true)) return
+            if (!LoginGuard.ensureLoggedIn(this@CopyTradingFuturesSettingsAty, true)) return
             FuturesOrderConfirmSetAty.launch(this@CopyTradingFuturesSettingsAty,TradingGroup2.COPY_TRADING)
         }
 
@@ -178,7 +176,7 @@ class CopyTradingFuturesSettingsAty : AbsFuturesSettingsAty<CopyTradingFuturesSe
 
         override fun openNotificationSet() {
             // Notification settings also require login before opening.
-            if (!LoginChecker.checkLogin(this@CopyTradingFuturesSettingsAty, true)) return
+            if (!LoginGuard.ensureLoggedIn(this@CopyTradingFuturesSettingsAty, true)) return
             startActivity(
                 this@CopyTradingFuturesSettingsAty,
                 FuturesNotificationSetActivity::class.java

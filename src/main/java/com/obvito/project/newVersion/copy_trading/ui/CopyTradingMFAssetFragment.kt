@@ -43,9 +43,9 @@ class CopyTradingMFAssetFragment:CopyTradingMLTabBaseFragmentV2<AssetsHistoryDat
           // The controller's refresh flag decides whether this result replaces the list or is
           // appended as the next page.
           if(mViewModal.mRefreshDataController.isRefresh){
-              adapter?.setNewData(it.records)
+              getAdapter()?.setNewData(it.records)
           }else{
-              adapter?.addData(it.records)
+              getAdapter()?.addData(it.records)
           }
       }
     }
@@ -60,14 +60,14 @@ class CopyTradingMFAssetFragment:CopyTradingMLTabBaseFragmentV2<AssetsHistoryDat
 
     override fun lazyLoadingData() {
         super.lazyLoadingData()
-        fetchData(true)
+        loadData(true)
     }
 
     /**
      * The callback runs before the view check, so the caller's refresh or load-more state is
      * always released even when nothing is fetched.
      */
-    override fun fetchData(isRefresh: Boolean, callback: () -> Unit) {
+    override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
         callback.invoke()
         if(!isViewInitialized()){
             return

@@ -38,7 +38,7 @@ class CopyTradingMFShareProfitFragment :
 
     init {
         // Set in init so the base class sees it before the list is built.
-        setDecorationEnabled(false)
+        decorationEnabled = false
     }
 
     override fun createAdapter(): BaseQuickAdapter<ShareProfitModel, BaseViewHolder> {
@@ -53,16 +53,16 @@ class CopyTradingMFShareProfitFragment :
     override fun observeData() {
         mViewModal.mHistoryShareLiveData.observe(this) { model ->
             if (mViewModal.mPagingHelper.isRefresh) {
-                adapter?.setNewData(model.records)
+                getAdapter()?.setNewData(model.records)
             } else {
                 // Null records on a later page are skipped, leaving the list as it is.
                 model.records?.let {
-                    adapter?.addData(it)
+                    getAdapter()?.addData(it)
                 }
             }
             // Visibility follows the adapter's total count after the update, so an appended empty
             // page keeps the header shown if earlier pages had items.
-            headerView.visibility = if ((adapter?.itemCount ?: 0) > 0) {
+            headerView.visibility = if ((getAdapter()?.itemCount ?: 0) > 0) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -81,14 +81,14 @@ class CopyTradingMFShareProfitFragment :
 
     override fun lazyLoadingData() {
         super.lazyLoadingData()
-        fetchData(true)
+        loadData(true)
     }
 
     /**
      * The callback is invoked first, so the caller is released even when the view is not ready and
      * the fetch is skipped.
      */
-    override fun fetchData(isRefresh: Boolean, callback: () -> Unit) {
+    override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
         callback.invoke()
         if (!isViewInitialized()) {
             return
@@ -122,7 +122,7 @@ class CopyTradingMFShareProfitFragment :
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
         headerView.findViewById<TextView>(R.id.ff_mf_shareProfit_aum).text =
-            CopyTradeFormatter.instance.appendUsdtUnit(
+            CopyTradeFormatter.appendUsdtUnit(
                 getFragmentString(com.bit.app.order.R.string.copytrade_my_copy_profitShare_money)
             )
         // The header lives in the empty holder and starts hidden until the first data arrives.

@@ -19,32 +19,32 @@ import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.adapter.FollowCompleteAdapter
 import databinding.FragmentFFMFollowCompleteBinding
-import app.format.AppUtils
+import app.format.showShortToast
 import app.text.CopyTradeFormatter
 import app.trade.model2.AssetMetric
-import oo0000o00o000o000000ooo.lIIIIliII1IiIIlil11iIiiII
-import o00o00o00000oo00o0o00o0o0000.Il1lii1l11Iiiii1l11ilIilI
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class CopyTradingMFollowCompleteFragment : BaseViewModelFragment<CopyTradingMFollowCompleteViewModel, FragmentFFMFollowCompleteBinding>(
     io.velretro.android.R.layout.fragment_f_f_m_follow_complete
-), Il1lii1l11Iiiii1l11ilIilI {
+), OnRefreshLoadMoreListener {
 
     // Pull-to-refresh: reload the shared data and the first page
-    override fun a(refreshLayout: lIIIIliII1IiIIlil11iIiiII) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh reloads shared copy-trading data as well as this list, so the summary
         // and the records stay consistent.
-        commonViewModel.refreshCopyTrading()
+        commonViewModel.getTraderSubAccountList()
         refreshData()
     }
 
     // Load the next page
-    override fun h(refreshLayout: lIIIIliII1IiIIlil11iIiiII) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mViewModal.refresh(false)
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.apply {
-            refreshLayout.Q(this@CopyTradingMFollowCompleteFragment)
+            refreshLayout.setOnRefreshLoadMoreListener(this@CopyTradingMFollowCompleteFragment)
             emptyRecyclerView.setEmptyView(emptyStateView.root)
             emptyRecyclerView.bindAdapterAndSkeletonView(adapter)
             mViewModal.utils.bindRefreshLayout(refreshLayout)
@@ -74,7 +74,7 @@ class CopyTradingMFollowCompleteFragment : BaseViewModelFragment<CopyTradingMFol
         // onResume and onHiddenChanged can fire before the view exists, so binding-dependent loads
         // wait until it is initialized.
         if (isViewInitialized) {
-            commonViewModel.loadCopyTradingSummary()
+            commonViewModel.getCopyTradingSummaryData()
             mViewModal.refresh(true)
         }
     }
@@ -98,8 +98,8 @@ class CopyTradingMFollowCompleteFragment : BaseViewModelFragment<CopyTradingMFol
         // Any load result, success or failure, ends both the pull-to-refresh and the load-more
         // indicators so neither spinner stays stuck.
         mViewModal.loadState.observe(this) {
-            mViewBinding.refreshLayout.a()
-            mViewBinding.refreshLayout.p()
+            mViewBinding.refreshLayout.finishRefresh()
+            mViewBinding.refreshLayout.finishLoadMore()
         }
         LiveEventBus.get(CopyTradingLiveEvent::class.java).observe(this) {
             // Only event type 107 triggers a reload; other copy-trading events are ignored here.
@@ -112,7 +112,7 @@ class CopyTradingMFollowCompleteFragment : BaseViewModelFragment<CopyTradingMFol
             // A lead with no trader uid or a blank nickname cannot open a detail page, so a toast
             // is shown instead of navigating.
             if (it.traderUid == null || nickname.isNullOrBlank()) {
-                AppUtils.showShortToast(
+                showShortToast(
                     getFragmentString(R.string.copytrade_my_copy_ended_lead))
                 return@observe
             }

@@ -9,16 +9,17 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ActivityAssetsFlowBinding
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.formatAmount
+import app.format.unicodeWrap
+import app.format.convertDateFormat
 import app.futures.account.TradingEvent
 import app.text.CopyTradeFormatter
 import app.text.TraderRole
 import app.trade.model2.AssetMetric
 import adapter.TabPagerAdapter
 import com.bit.app.order.R as OrderR
-import com.obvito.project.exchange.utils.ActivityViewModelFactoryProducer
-import com.obvito.project.exchange.utils.AppViewModelStoreProducer
+import com.obvito.project.exchange.utils.ActivityStoreOwner
+import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.adapter.spot.ViewPager2Util
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.copy_trading.base.CopyTradingMLTabBaseFragmentV2
@@ -34,7 +35,7 @@ import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
-import refresh.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
@@ -49,22 +50,22 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
 
     // 准备实例化的 fragment
     private val mCurPositionFragment: CopyTradingMLCurPositionFragment by lazy { CopyTradingMLCurPositionFragment().apply {
-        setRole(TraderRole.ROLE_FOLLOWER_MYSELF)
+        role = TraderRole.ROLE_FOLLOWER_MYSELF
     } }
     private val mHisPositionFragment: CopyTradingMLHistoryPositionFragment by lazy { CopyTradingMLHistoryPositionFragment().apply {
-        setRole(TraderRole.ROLE_FOLLOWER_MYSELF)
+        role = TraderRole.ROLE_FOLLOWER_MYSELF
     } }
     private val mTradeHistoryFragment: CopyTradingMLTradeHistoryFragment by lazy { CopyTradingMLTradeHistoryFragment().apply {
-        setRole(TraderRole.ROLE_FOLLOWER_MYSELF)
+        role = TraderRole.ROLE_FOLLOWER_MYSELF
     } }
     private val mTransferHistoryFragment: CopyTradingMLTransferHistoryFragment by lazy { CopyTradingMLTransferHistoryFragment().apply {
-        setRole(TraderRole.ROLE_FOLLOWER_MYSELF)
+        role = TraderRole.ROLE_FOLLOWER_MYSELF
     } }
     private val mShareProfitFragment: CopyTradingMFShareProfitFragment by lazy { CopyTradingMFShareProfitFragment().apply {
-        setRole(TraderRole.ROLE_FOLLOWER_MYSELF)
+        role = TraderRole.ROLE_FOLLOWER_MYSELF
     } }
     private val mAssetFragment: CopyTradingMFAssetFragment by lazy { CopyTradingMFAssetFragment().apply {
-        setRole(TraderRole.ROLE_FOLLOWER_MYSELF)
+        role = TraderRole.ROLE_FOLLOWER_MYSELF
     } }
     /**
      * This list must match mTabTitles in order and length. While in progress, the current-position
@@ -81,11 +82,11 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
      * one list requires the same change in the other.
      */
     private val mTabTitles: ArrayList<String> by lazy { if (isInProgress) arrayListOf(
-        getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_copyPos), getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_his_copyPos),getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_his_copyTrade),getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_his_shareProfit),
-        getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_transfer),getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_service_charge))
+        getActivityString(OrderR.string.copytrade_copyDetail_subtitle_copyPos), getActivityString(OrderR.string.copytrade_copyDetail_subtitle_his_copyPos),getActivityString(OrderR.string.copytrade_copyDetail_subtitle_his_copyTrade),getActivityString(OrderR.string.copytrade_copyDetail_subtitle_his_shareProfit),
+        getActivityString(OrderR.string.copytrade_copyDetail_subtitle_transfer),getActivityString(OrderR.string.copytrade_copyDetail_subtitle_service_charge))
     else arrayListOf(
-        getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_his_copyPos), getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_his_copyTrade),getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_his_shareProfit),
-        getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_transfer),getActivityString(this, OrderR.string.copytrade_copyDetail_subtitle_service_charge)) }
+        getActivityString(OrderR.string.copytrade_copyDetail_subtitle_his_copyPos), getActivityString(OrderR.string.copytrade_copyDetail_subtitle_his_copyTrade),getActivityString(OrderR.string.copytrade_copyDetail_subtitle_his_shareProfit),
+        getActivityString(OrderR.string.copytrade_copyDetail_subtitle_transfer),getActivityString(OrderR.string.copytrade_copyDetail_subtitle_service_charge)) }
     private val followId: Int
         get() = followIdLazy.value
 
@@ -97,8 +98,8 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
     }
     private val commonViewModel: CopyTradingCommonViewModel by ViewModelLazy(
         CopyTradingCommonViewModel::class,
-        AppViewModelStoreProducer.INSTANCE,
-        ActivityViewModelFactoryProducer(this)
+        ViewModelStoreProducer,
+        ActivityStoreOwner(this)
     )
     private val isInProgress: Boolean
         get() = isProgressLazy.value
@@ -258,23 +259,23 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
             // The date range is the start date, then the dash formatted by the formatter, then the
             // end date. Both dates use the same pattern.
             followTime.text =
-                DateFormatUtils.formatDate(item.followDate, null, formatter.getDateTimePattern(), false) +
+                item.followDate.convertDateFormat(null, formatter.dateTimePattern, false) +
                         formatter.formatValueOrDash("-") +
-                        DateFormatUtils.formatDate(item.followEndDate, null, formatter.getDateTimePattern(), false)
+                        item.followEndDate.convertDateFormat(null, formatter.dateTimePattern, false)
 
-            tvTransferLabel.text = formatter.appendUsdtUnit(getActivityString(this@CopyTradingMFollowDetailActivity, OrderR.string.copytrade_my_copy_complete_profitShare))
-            tvTransferValue.text = formatter.formatValueOrDash(AppUtils.formatAmount(item.sharedProfits, 4, false, null))
+            tvTransferLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_complete_profitShare))
+            tvTransferValue.text = formatter.formatValueOrDash(formatAmount(item.sharedProfits, 4, false, null))
 
-            tvTotalProfitLabel.text = formatter.appendUsdtUnit(getActivityString(this@CopyTradingMFollowDetailActivity, OrderR.string.copytrade_my_copy_netProfit))
+            tvTotalProfitLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_netProfit))
             // Profit values are bound through bindProfitValue with 4 decimals rather than set as
             // plain text like the other amounts.
             formatter.bindProfitValue(item.profits, tvTotalProfitValue, 4)
 
-            tvFollowAmountLabel.text = formatter.appendUsdtUnit(getActivityString(this@CopyTradingMFollowDetailActivity, OrderR.string.copytrade_my_copy_sum))
-            tvFollowAmountValue.text = formatter.formatValueOrDash(AppUtils.formatAmount(item.followAmount, 4, false, null))
+            tvFollowAmountLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_sum))
+            tvFollowAmountValue.text = formatter.formatValueOrDash(formatAmount(item.followAmount, 4, false, null))
 
             tvRealizedProfitLabel.text = formatter.appendUsdtUnit(
-                getActivityString(this@CopyTradingMFollowDetailActivity, OrderR.string.copytrade_my_copy_complete_profitLoss)
+                this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_complete_profitLoss)
             )
             formatter.bindProfitValue(item.realizedPnl, tvRealizedProfitValue, 4)
             // Listeners are set again on every bind. Each new one replaces the previous one, so
@@ -310,19 +311,17 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
             tvTraderName.text = formatter.formatValueOrDash(item.nickname)
 
             tvFollowDate.text = formatter.formatValueOrDash(
-                getActivityStringWithParams(
-                    this@CopyTradingMFollowDetailActivity,
-                    OrderR.string.copytrade_my_copy_header_followDate,
-                    DateFormatUtils.formatDate(item.followDate, null, formatter.getDateTimePattern(), false)
+                this@CopyTradingMFollowDetailActivity.getActivityStringWithParams(OrderR.string.copytrade_my_copy_header_followDate,
+                    item.followDate.convertDateFormat(null, formatter.dateTimePattern, false)
                 )
             )
 
-            tvTotalFollowLabel.text = formatter.appendUsdtUnit(getActivityString(this@CopyTradingMFollowDetailActivity, OrderR.string.copytrade_my_copy_sum))
-            tvTotalFollowValue.text = formatter.formatValueOrDash(AppUtils.formatAmount(item.followAmount, 4, false, null))
+            tvTotalFollowLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_sum))
+            tvTotalFollowValue.text = formatter.formatValueOrDash(formatAmount(item.followAmount, 4, false, null))
 
-            tvFollowerBondLabel.text = formatter.appendUsdtUnit(getActivityString(this@CopyTradingMFollowDetailActivity, OrderR.string.copytrade_my_copy_bond))
+            tvFollowerBondLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_bond))
             tvFollowerBondValue.text = formatter.formatValueOrDash(
-                AppUtils.formatAmount(
+                formatAmount(
                     item.secFundAmount,
                     4,
                     false,
@@ -330,25 +329,21 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
                 )
             )
                 tvActiveRealizedProfitLabel.text = formatter.appendUsdtUnit(
-                    getActivityString(
-                        this@CopyTradingMFollowDetailActivity,
-                        OrderR.string.copytrade_my_copy_complete_profitLoss
+                    this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_complete_profitLoss
                     )
                 )
                 formatter.bindProfitValue(item.realizedPnl, tvActiveRealizedProfitValue, 4)
 
             tvUnRealizedProfitLabel.text = formatter.appendUsdtUnit(
-                        getActivityString(
-                            this@CopyTradingMFollowDetailActivity,
-                            OrderR.string.copytrade_my_copy_unComplete_profitLoss
+                        this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_unComplete_profitLoss
                         )
                     )
             formatter.bindProfitValue(item.unRealizedPnl, tvUnRealizedProfitValue, 4)
 
-            tvShareProfitLabel.text = formatter.appendUsdtUnit(getActivityString(this@CopyTradingMFollowDetailActivity, OrderR.string.copytrade_my_copy_complete_profitShare))
-            tvShareProfitValue.text = formatter.formatValueOrDash(AppUtils.formatAmount(item.sharedProfits, 4, false, null))
+            tvShareProfitLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_complete_profitShare))
+            tvShareProfitValue.text = formatter.formatValueOrDash(formatAmount(item.sharedProfits, 4, false, null))
 
-            tvNetProfitLabel.text = formatter.appendUsdtUnit(getActivityString(this@CopyTradingMFollowDetailActivity, OrderR.string.copytrade_my_copy_netProfit))
+            tvNetProfitLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_netProfit))
             formatter.bindProfitValue(item.profits, tvNetProfitValue, 4)
 
             tvNetProfitLabel.setOnClickListener { view ->
@@ -376,10 +371,10 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
                 )
                 // The unit is appended before the display formatting, so the formatted text
                 // includes " USDT".
-                val totalAmount = AppUtils.formatDisplayText(formattedAmount + " USDT")
+                val totalAmount = (formattedAmount + " USDT").unicodeWrap()
 
                 tlSLInfo.tvSLContent.text =
-                    getActivityStringWithParams(this@CopyTradingMFollowDetailActivity,OrderR.string.copytrade_copyFollowing_SL_content, totalAmount)
+                    this@CopyTradingMFollowDetailActivity.getActivityStringWithParams(OrderR.string.copytrade_copyFollowing_SL_content, totalAmount)
                 // stopLoss is a fraction and is scaled to a percentage with 2 decimals, for
                 // example "0.15" becomes 15.00 and is shown as "15.00%".
                 val percent = DecimalUtils2.multiply(
@@ -387,15 +382,14 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
                     "100",
                     2
                 )
-                val formattedPercent = AppUtils.formatDisplayText(
-                    AppUtils.formatAmount(
+                val formattedPercent = (formatAmount(
                         percent.toPlainString(),
                         2,
                         true,
                         null
-                    ) + "%")
+                    ) + "%").unicodeWrap()
                 tlSLInfo.tvSLTitle.text =
-                    getActivityString(this@CopyTradingMFollowDetailActivity, OrderR.string.copytrade_copyFollowing_SL_title) + "(${formattedPercent})"
+                    this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_copyFollowing_SL_title) + "(${formattedPercent})"
 
                 tlSLInfo.llTip.setOnClickListener { view -> showStopLossDialog() }
                 tlSLInfo.ivEdit.setOnClickListener { view -> openFollowSetting(item) }
@@ -416,8 +410,8 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
     private fun showStopLossDialog() {
         CommonNoticeDialog.showNotice(
             this@CopyTradingMFollowDetailActivity,
-            content = getActivityString(this, OrderR.string.copytrade_copyFollowing_SL_tips),
-            title = getActivityString(this, OrderR.string.copytrade_copyFollowing_SL_title)
+            content = getActivityString(OrderR.string.copytrade_copyFollowing_SL_tips),
+            title = getActivityString(OrderR.string.copytrade_copyFollowing_SL_title)
         )
     }
 
@@ -428,12 +422,12 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
         // shown.
         when (tipsType) {
             AssetMetric.NET_PROFIT -> {
-                tipsTitle = getActivityString(this, OrderR.string.copytrade_my_copy_netProfit)
-                desc = getActivityString(this, OrderR.string.copytrade_my_copy_follow_net_profit_tips)
+                tipsTitle = getActivityString(OrderR.string.copytrade_my_copy_netProfit)
+                desc = getActivityString(OrderR.string.copytrade_my_copy_follow_net_profit_tips)
             }
             AssetMetric.TOTAL_ASSETS -> {
-                tipsTitle = getActivityString(this, OrderR.string.copytrade_my_copy_sum)
-                desc = getActivityString(this, OrderR.string.copytrade_follow_money_tips)
+                tipsTitle = getActivityString(OrderR.string.copytrade_my_copy_sum)
+                desc = getActivityString(OrderR.string.copytrade_follow_money_tips)
             }
             else -> {}
         }

@@ -22,7 +22,7 @@ class CopyTradingMFollowFragment :
     // Store comes from a shared producer, the factory from this fragment
     private val commonViewModel: CopyTradingCommonViewModel by ViewModelLazy(
         CopyTradingCommonViewModel::class,
-        ViewModelStoreProducer.INSTANCE,
+        ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
     /**
@@ -32,7 +32,7 @@ class CopyTradingMFollowFragment :
     private val progressFragment by lazy { CopyTradingMFollowProgressFragment() }
     private val completeFragment by lazy { CopyTradingMFollowCompleteFragment() }
     override fun addDataObserver() {
-        commonViewModel.followInfo.observe(this) {
+        commonViewModel.getFollowInfo().observe(this) {
             // Tab 0 holds the in-progress list and tab 1 the finished list, matching the order
             // passed to setFragments; a null count is shown as 0.
             mViewBinding.tabLayout.getTitleView(0)
@@ -95,11 +95,11 @@ class CopyTradingMFollowFragment :
         super.onDestroy()
         // Dropping these observers is not tied to the view lifecycle, so it also runs when the
         // fragment itself is destroyed, after onDestroy of the base class.
-        commonViewModel.followInfo.removeObservers(this)
+        commonViewModel.getFollowInfo().removeObservers(this)
     }
 
     private fun refreshData() {
-        commonViewModel.loadCopyTradingSummary()
+        commonViewModel.getCopyTradingSummaryData()
     }
 
     /**

@@ -21,7 +21,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.BaseFundProgressBinding
-import app.format.AppUtils
+import app.format.formatAmount
 import app.format.ViewStyles
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -44,7 +44,7 @@ class CopyTradingMFollowProgressFragment :
             setFollowerSelectListener {
                 // errorEvent is used here to hold the selected follower id; both dialog paths read
                 // it back later, so it must be set before the position query.
-                mViewModal.errorEvent.postValue(it)
+                mViewModal.getErrorEvent().postValue(it)
                 commonViewModel.querySubAccountToken(it) {
                     mViewModal.fetchOtherTraderPositions(it)
                 }
@@ -91,7 +91,7 @@ class CopyTradingMFollowProgressFragment :
             // showing.
             ViewStyles.releaseTag(mViewBinding.mRecyclerView)
         }
-        mViewModal.loadingLiveData.observe(this) {
+        mViewModal.getLoadingLiveData().observe(this) {
             // Both finish calls are made because the same loading flag ends whichever of refresh
             // or load-more is active.
             mViewBinding.mSmartRefresh.finishRefresh(it)
@@ -105,7 +105,7 @@ class CopyTradingMFollowProgressFragment :
                 // An empty position list means the selected follower holds no open positions, so
                 // the cancel-follow dialog is shown directly for the id stored in errorEvent; a
                 // non-empty list asks first to close all positions.
-                mViewModal.errorEvent.value?.also { value ->
+                mViewModal.getErrorEvent().value?.also { value ->
                     showCompleteFollowDialog(value)
                 }
             }
@@ -151,7 +151,7 @@ class CopyTradingMFollowProgressFragment :
         // Events from LiveEventBus or onResume can arrive before the binding exists; without this
         // guard the view model would load with nothing bound.
         if (isViewInitialized) {
-            commonViewModel.loadCopyTradingSummary()
+            commonViewModel.getCopyTradingSummaryData()
             mViewModal.refresh(true)
         }
     }
@@ -182,7 +182,7 @@ class CopyTradingMFollowProgressFragment :
                 okButtonText = getFragmentString(R.string.common_confirm),
                 cancelButtonText = getFragmentString(R.string.common_cancel),
                 onOkCallback = {
-                    mViewModal.errorEvent.value?.also { value ->
+                    mViewModal.getErrorEvent().value?.also { value ->
                         commonViewModel.querySubAccountToken(value) { token ->
                             mViewModal.closeAllPosition(token) {
                                 // Event 109 makes every observer, including this fragment, reload
@@ -271,15 +271,15 @@ class CopyTradingMFollowProgressFragment :
                 summaryData.proceed?.apply {
                     tvBondTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(R.string.copytrade_my_copy_bond))
                     // Amounts are formatted to 2 decimals; a null result is shown as a dash.
-                    tvBondValue.text = CopyTradeFormatter.formatValueOrDash(AppUtils.formatAmount(secFundAmount, 2, defaultValue = null))
+                    tvBondValue.text = CopyTradeFormatter.formatValueOrDash(formatAmount(secFundAmount, 2, defaultValue = null))
                     tvWalletTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(R.string.copytrade_my_copy_wallet))
-                    tvWalletValue.text = CopyTradeFormatter.formatValueOrDash(AppUtils.formatAmount(accountAmount, 2, defaultValue = null))
+                    tvWalletValue.text = CopyTradeFormatter.formatValueOrDash(formatAmount(accountAmount, 2, defaultValue = null))
                     tvTotalNetProfitTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(R.string.copytrade_my_copy_total_netProfit))
-                    CopyTradeFormatter.bindProfitValue(profits, tvTotalNetProfitValue, 2)
+                    CopyTradeFormatter.setProfitText(profits, tvTotalNetProfitValue, 2)
                     tvTotalCompletePnlTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(R.string.copytrade_my_copy_total_complete_profitLoss))
-                    CopyTradeFormatter.bindProfitValue(realizedPnl, tvTotalCompletePnlValue, 2)
+                    CopyTradeFormatter.setProfitText(realizedPnl, tvTotalCompletePnlValue, 2)
                     tvTotalUnCompletePnlTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(R.string.copytrade_my_copy_total_unComplete_profitLoss))
-                    CopyTradeFormatter.bindProfitValue(unRealizedPnl, tvTotalUnCompletePnlValue, 2)
+                    CopyTradeFormatter.setProfitText(unRealizedPnl, tvTotalUnCompletePnlValue, 2)
                 }
             }
         }

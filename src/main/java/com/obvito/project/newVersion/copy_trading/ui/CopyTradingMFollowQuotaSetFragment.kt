@@ -23,12 +23,13 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar
 import com.obvito.project.newVersion.widget.seekbar.OnSeekChangeListener2
 import com.obvito.project.newVersion.widget.seekbar.SeekParams2
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.FragmentFFMFollowQuotaSetBinding
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.formatAmount
 import app.format.ViewStyles
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import io.velretro.android.R
 import app.trade.model2.RiskWarningType
 import app.text.CopyTradeFormatter
@@ -69,7 +70,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             }
             margin.observe(this@CopyTradingMFollowQuotaSetFragment) {
                 FollowInputCalculator.showInputError(it, mViewBinding.marginInput, getFragmentString(OrderR.string.futures_more_futuresCalculator_margin))
-                FollowInputCalculator.validateFollowInput(mViewBinding.marginInput, mViewModal.followAmount.value?.setData ?: "", mViewModal.getNetTransfer(), it.setData)
+                FollowInputCalculator.validateFollowInput(mViewBinding.marginInput, mViewModal.followAmount.value?.setData ?: "", mViewModal.netTransfer, it.setData)
                 updatePositionRiskText()
                 refreshParentActivity()
             }
@@ -91,18 +92,18 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                     )
                 }
                 mViewBinding.quota.positionRiskTitle.text =
-                    String.format(getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2), FollowInputCalculator.formatRiskRatio(it.setData, mViewModal.getNetTransfer(), mViewModal.positionRisk.value?.setData ?: ""))
+                    String.format(getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2), FollowInputCalculator.formatRiskRatio(it.setData, mViewModal.netTransfer, mViewModal.positionRisk.value?.setData ?: ""))
                 mViewBinding.stopLossHint.text =
-                    String.format(getFragmentString(OrderR.string.copytrade_copySetting_stopLoss_tip), FollowInputCalculator.formatStopLossRatio(it.setData, mViewModal.getNetTransfer(),
+                    String.format(getFragmentString(OrderR.string.copytrade_copySetting_stopLoss_tip), FollowInputCalculator.formatStopLossRatio(it.setData, mViewModal.netTransfer,
                         mViewModal.minInvest.value?.setData?:"") ,
-                    FollowInputCalculator.formatStopLossAmount(it.setData, mViewModal.getNetTransfer(),
+                    FollowInputCalculator.formatStopLossAmount(it.setData, mViewModal.netTransfer,
                         mViewModal.minInvest.value?.setData ?: "")
                     )
 
 
                 FollowInputCalculator.showInputError(it, mViewBinding.followAmountInput, getFragmentString(OrderR.string.copytrade_my_copy_sum))
                 FollowInputCalculator.showInputError(mViewModal.margin.value, mViewBinding.marginInput, getFragmentString(OrderR.string.futures_more_futuresCalculator_margin))
-                FollowInputCalculator.validateFollowInput(mViewBinding.marginInput, it.setData, mViewModal.getNetTransfer(), mViewModal.margin.value?.setData ?: "")
+                FollowInputCalculator.validateFollowInput(mViewBinding.marginInput, it.setData, mViewModal.netTransfer, mViewModal.margin.value?.setData ?: "")
                 updatePositionRiskText()
                 refreshParentActivity()
             }
@@ -114,14 +115,14 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                         "${
                             FollowInputCalculator.formatStopLossRatio(
                                 mViewModal.followAmount.value?.setData ?: "",
-                                mViewModal.getNetTransfer(),
+                                mViewModal.netTransfer,
                                 it.setData
                             )
                         } $usdt",
                         "${
                             FollowInputCalculator.formatStopLossAmount(
                                 mViewModal.followAmount.value?.setData ?: "",
-                                mViewModal.getNetTransfer(),
+                                mViewModal.netTransfer,
                                 it.setData
                             )
                         } $usdt"
@@ -164,7 +165,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
 
             positionRisk.observe(this@CopyTradingMFollowQuotaSetFragment) {
                 mViewBinding.quota.positionRiskTitle.text =
-                    String.format(getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2), FollowInputCalculator.formatRiskRatio(mViewModal.followAmount.value?.setData ?: "", mViewModal.getNetTransfer(), it.setData))
+                    String.format(getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2), FollowInputCalculator.formatRiskRatio(mViewModal.followAmount.value?.setData ?: "", mViewModal.netTransfer, it.setData))
 
                 val message = mViewModal.checkRiskLimit()
                 FollowInputCalculator.showInputError(it, mViewBinding.quota.positionRiskInput, message)
@@ -177,21 +178,21 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                         R.color.text_color_text_2
                     )
                 )
-                ViewStyles.setSelectableBackground(mViewBinding.quota.marginMode0, it == "0", AppUtils.dpToPx(4))
+                ViewStyles.setSelectableBackground(mViewBinding.quota.marginMode0, it == "0", 4.dpToPx())
 
                 mViewBinding.quota.marginMode2.setTextColor(
                     if (it == "2") getFragmentColor(R.color.text_color_text_1) else getFragmentColor(
                         R.color.text_color_text_2
                     )
                 )
-                ViewStyles.setSelectableBackground(mViewBinding.quota.marginMode2, it == "2", AppUtils.dpToPx(4))
+                ViewStyles.setSelectableBackground(mViewBinding.quota.marginMode2, it == "2", 4.dpToPx())
 
                 mViewBinding.quota.marginMode1.setTextColor(
                     if (it == "1") getFragmentColor(R.color.text_color_text_1) else getFragmentColor(
                         R.color.text_color_text_2
                     )
                 )
-                ViewStyles.setSelectableBackground(mViewBinding.quota.marginMode1, it == "1", AppUtils.dpToPx(4))
+                ViewStyles.setSelectableBackground(mViewBinding.quota.marginMode1, it == "1", 4.dpToPx())
 
                 refreshParentActivity()
             }
@@ -201,14 +202,14 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                         R.color.text_color_text_2
                     )
                 )
-                ViewStyles.setSelectableBackground(mViewBinding.quota.leverMode0, it == "0", AppUtils.dpToPx(4))
+                ViewStyles.setSelectableBackground(mViewBinding.quota.leverMode0, it == "0", 4.dpToPx())
 
                 mViewBinding.quota.leverMode1.setTextColor(
                     if (it == "1") getFragmentColor(R.color.text_color_text_1) else getFragmentColor(
                         R.color.text_color_text_2
                     )
                 )
-                ViewStyles.setSelectableBackground(mViewBinding.quota.leverMode1, it == "1", AppUtils.dpToPx(4))
+                ViewStyles.setSelectableBackground(mViewBinding.quota.leverMode1, it == "1", 4.dpToPx())
 
                 // The leverage controls are shown only in lever mode "1"; canSubmit likewise
                 // ignores leverage errors when the mode is "0".
@@ -225,9 +226,9 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             // The seek bar range is fixed at 1 to the view model's maximum leverage each time this
             // list changes.
             stopLoss.observe(this@CopyTradingMFollowQuotaSetFragment) {
-                mViewBinding.quota.leverageSeekBar.min = 1F
-                mViewBinding.quota.leverageSeekBar.max = mViewModal.getMaxLeverage()
-                mViewBinding.quota.leverageSeekBar.l(it.toTypedArray())
+                mViewBinding.quota.leverageSeekBar.setMin(1F)
+                mViewBinding.quota.leverageSeekBar.setMax(mViewModal.getMaxLeverage())
+                mViewBinding.quota.leverageSeekBar.customTickTexts(it.toTypedArray())
             }
             leverage.observe(this@CopyTradingMFollowQuotaSetFragment) {
                 FollowInputCalculator.showInputError(it, mViewBinding.quota.leverageInput, getFragmentString(OrderR.string.copytrade_copySetting_level))
@@ -241,24 +242,24 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                     // In right-to-left layouts the range is written max-min so it reads low to
                     // high from the right; every range hint in this class follows the same rule.
                     mViewBinding.marginInput.inputEt.hint = if (LayoutDirectionUtil.isRtl(this@CopyTradingMFollowQuotaSetFragment)) {
-                        AppUtils.formatAmount(config.maxMargin, 0, false, null) + "-" + AppUtils.formatAmount(config.minMargin, 0, false, null)
+                        formatAmount(config.maxMargin, 0, false, null) + "-" + formatAmount(config.minMargin, 0, false, null)
                     } else {
-                        AppUtils.formatAmount(config.minMargin, 0, false, null) + "-" + AppUtils.formatAmount(config.maxMargin, 0, false, null)
+                        formatAmount(config.minMargin, 0, false, null) + "-" + formatAmount(config.maxMargin, 0, false, null)
                     }
                     // The lower bound comes from the observed minimum follow amount, while the
                     // upper bound comes from the admin config; no hint is set until the admin
                     // config has loaded.
                     mViewBinding.followAmountInput.inputEt.hint = if (LayoutDirectionUtil.isRtl(this@CopyTradingMFollowQuotaSetFragment)) {
-                        AppUtils.formatAmount(config.followerMaxInvest, 0, false, null) + "-" + AppUtils.formatAmount(minAmount, 0, false, null)
+                        formatAmount(config.followerMaxInvest, 0, false, null) + "-" + formatAmount(minAmount, 0, false, null)
                     } else {
-                        AppUtils.formatAmount(minAmount, 0, false, null) + "-" + AppUtils.formatAmount(config.followerMaxInvest, 0, false, null)
+                        formatAmount(minAmount, 0, false, null) + "-" + formatAmount(config.followerMaxInvest, 0, false, null)
                     }
                 }
             }
 
             //How much can I follow?
             assetOverview.observe(this@CopyTradingMFollowQuotaSetFragment) { data ->
-                val amountWithCurrency = AppUtils.formatAmount(data.getMaxFollowAmount(isSimplified, 4), 4, false, null)
+                val amountWithCurrency = formatAmount(data.getMaxFollowAmount(isSimplified, 4), 4, false, null)
                 // The unit is appended as a fixed string rather than the localized USDT resource
                 // used for the stop-loss hint.
                 val formattedText = CopyTradeFormatter.formatValueOrDash(amountWithCurrency) + " USDT"
@@ -303,12 +304,12 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
         }
 
         mViewBinding.apply {
-            marginInput.inputFilter = arrayOf<InputFilter>(DecimalInputFilter(4))
+            marginInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(4))
             marginInput.setEnableInput {
                 mViewModal.validateMargin(it, false)
             }
 
-            followAmountInput.inputFilter = arrayOf<InputFilter>(DecimalInputFilter(4))
+            followAmountInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(4))
             followAmountInput.setEnableInput {
                 mViewModal.validateFollowAmount(it, false)
             }
@@ -319,13 +320,13 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 // admin cap, e.g. 1,200 available against a 1,000 cap fills 1,000.0000, scaled to
                 // 4 decimals to match the input filter.
                 val followerMaxInvest = mViewModal.assetOverview.value?.getMaxFollowAmount(isSimplified, 4)
-                if (DecimalUtils.compare(followerMaxInvest, mViewModal.adminConfig.value?.followerMaxInvest) <= 0) {
+                if (DecimalUtils2.compare(followerMaxInvest, mViewModal.adminConfig.value?.followerMaxInvest) <= 0) {
                     followAmountInput.text = CopyTradeFormatter.textOrDash(
                         mViewModal.assetOverview.value?.getMaxFollowAmount(isSimplified, 4) ?: ""
                     )
                 } else {
                     followAmountInput.text =
-                        CopyTradeFormatter.textOrDash(DecimalUtils.setScale(mViewModal.adminConfig.value?.followerMaxInvest, 4).toPlainString())
+                        CopyTradeFormatter.textOrDash(DecimalUtils2.setScale(mViewModal.adminConfig.value?.followerMaxInvest, 4).toPlainString())
                 }
 
                 // Setting text programmatically may not run the input callback, so validation is
@@ -333,7 +334,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 followAmountInput.refreshTextDelayed()
             }
 
-            stopLossInput.inputFilter = arrayOf<InputFilter>(DecimalInputFilter(0))
+            stopLossInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(0))
             stopLossInput.setEnableInput {
                 mViewModal.validateStopLoss(it, false)
             }
@@ -347,7 +348,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 "5-95"
             }
             stopLossInput.setInputTips(tip)
-            quota.positionRiskInput.inputFilter = arrayOf<InputFilter>(DecimalInputFilter(0))
+            quota.positionRiskInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(0))
 
 
             quota.positionRiskInput.setEnableInput {
@@ -361,7 +362,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             }
             quota.positionRiskInput.setInputTips(tip)
 
-            quota.leverageInput.inputFilter = arrayOf<InputFilter>(DecimalInputFilter(0))
+            quota.leverageInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(0))
             quota.leverageInput.text = "1"
             quota.leverageInput.setEnableInput {
                 // Only user typing drives the seek bar; without this check, text set from the seek
@@ -380,9 +381,9 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 mViewModal.validateLeverage(it, false)
             }
             quota.leverageSeekBar.setIndicatorTextFormat("\${PROGRESS}X")
-            quota.slippageInput.inputFilter = arrayOf<InputFilter>(DecimalInputFilter(1))
+            quota.slippageInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(1))
             quota.slippageInput.setEnableInput {
-                mViewModal.setSlippage(it)
+                mViewModal.slippage = it
             }
 
             // postValue delivers asynchronously, so the marginMode observer updates the highlight
@@ -415,7 +416,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             })
 
             quota.maxPositionRiskTip.setOnClickListener {
-                CommonNoticeDialog.Launcher.showNotice(
+                CommonNoticeDialog.showNotice(
                     this@CopyTradingMFollowQuotaSetFragment.requireContext(),
                     title = getFragmentString(OrderR.string.copytrade_copySetting_max_position_risk),
                     content = getFragmentString(OrderR.string.copytrade_copySetting_position_set1_tips)
@@ -423,7 +424,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             }
 
             quota.slippageTip.setOnClickListener {
-                CommonNoticeDialog.Launcher.showNotice(
+                CommonNoticeDialog.showNotice(
                     this@CopyTradingMFollowQuotaSetFragment.requireContext(),
                     title = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_title),
                     content = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_tips)
@@ -437,7 +438,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
         if (defaultAdminConfig != null) {
             // The setters use the config fields suffixed X100, and the hint shows the stored min
             // and max formatted with Locale.US so decimals always use a dot.
-            mViewModal.setDefaultSlippage(defaultAdminConfig.slippageDefaultX100)
+            mViewModal.defaultSlippage = defaultAdminConfig.slippageDefaultX100
             mViewModal.setMaxSlippage(defaultAdminConfig.slippageMaxX100)
             mViewModal.setMinSlippage(defaultAdminConfig.slippageMinX100)
             mViewBinding.quota.slippageInput.inputEt.hint = if (LayoutDirectionUtil.isRtl(this@CopyTradingMFollowQuotaSetFragment)) {
@@ -524,7 +525,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2),
             FollowInputCalculator.formatRiskRatio(
                 mViewModal.followAmount.value?.setData ?: "",
-                mViewModal.getNetTransfer(),
+                mViewModal.netTransfer,
                 mViewModal.positionRisk.value?.setData.toString()
             )
         )
@@ -573,7 +574,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 followAmountInput.text = CopyTradeFormatter.textOrDash(data.followAmount)
             }
             if (data.stopLossRation?.toFloatOrNull() != null) {
-                stopLossInput.text = CopyTradeFormatter.formatRatioOrDash(data.stopLossRation, 0)
+                stopLossInput.text = CopyTradeFormatter.formatRatioPercent(data.stopLossRation, 0)
             }
             // marginModeConfig 0 forces mode "0"; with config 1, margin modes other than 1 or 2
             // leave the selection unchanged.
@@ -606,7 +607,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             // The position risk row is hidden entirely when no numeric value was saved.
             quota.positionRiskRow.visibility = if (data.positionRisk?.toFloatOrNull() == null) View.GONE else View.VISIBLE
             if (data.positionRisk?.toFloatOrNull() != null) {
-                quota.positionRiskInput.text = CopyTradeFormatter.formatRatioOrDash(data.positionRisk, 0)
+                quota.positionRiskInput.text = CopyTradeFormatter.formatRatioPercent(data.positionRisk, 0)
             }
             // When the loaded settings carry no slippage, 0.005 is used; it is multiplied by 100
             // so the input shows a percentage, e.g. 0.005 becomes 0.5, which fits the single
@@ -629,7 +630,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
         setting = setting && mViewModal.followAmount.value?.dataType == RiskWarningType.SUIT
         // Margin must not exceed the follow amount, e.g. margin 600 with amount 500 fails.
         setting =
-            setting && DecimalUtils.compare(mViewModal.margin.value?.setData, mViewModal.followAmount.value?.setData) <= 0
+            setting && DecimalUtils2.compare(mViewModal.margin.value?.setData, mViewModal.followAmount.value?.setData) <= 0
         setting =
             setting && when (mViewModal.minInvest.value?.dataType) {
                 RiskWarningType.INIT,

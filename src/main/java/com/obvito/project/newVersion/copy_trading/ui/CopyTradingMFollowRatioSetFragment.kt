@@ -23,13 +23,13 @@ import com.obvito.project.newVersion.widget.seekbar.SeekParams2
 import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.CopyTradingMFollowRatioSetBinding
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import io.velretro.android.R
 import java.util.Locale
 import app.trade.model2.RiskWarningType
 import app.text.CopyTradeFormatter
 import app.text.FollowInputCalculator
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
 import viewutil.limitMaxWidth
 import viewutil.setSelectableBackground
@@ -64,7 +64,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 inputFollowAmount.visibility = View.VISIBLE
             }
             // 跟随金额输入框监听
-            inputFollowAmount.setInputFilter(DecimalInputFilter(4))
+            inputFollowAmount.setInputFilter(NumInputFilter(4))
             inputFollowAmount.setEnableInput { input ->
                 mViewModal.validateFollowAmount(input, false)
             }
@@ -82,19 +82,19 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 inputFollowAmount.hideKeyboard()
             }
             // 止损比例输入框监听
-            inputStopLoss.setInputFilter(DecimalInputFilter(0))
+            inputStopLoss.setInputFilter(NumInputFilter(0))
             inputStopLoss.setEnableInput { input ->
                 mViewModal.validateStopLoss(input, false)
             }
             // The range text is reversed in RTL for the same reason as the slippage hint.
             inputStopLoss.setInputTips(if (LayoutDirectionUtils.isRtl(this@CopyTradingMFollowRatioSetFragment)) "95-5" else "5-95")
-            advancedSettings.inputPositionRisk.setInputFilter(DecimalInputFilter(0))
+            advancedSettings.inputPositionRisk.setInputFilter(NumInputFilter(0))
             advancedSettings.inputPositionRisk.setEnableInput { input ->
                 mViewModal.validatePositionRisk(input, false)
             }
             advancedSettings.inputPositionRisk.setInputTips(if (LayoutDirectionUtils.isRtl(this@CopyTradingMFollowRatioSetFragment)) "100-5" else "5-100")
             //杠杠输入框
-            advancedSettings.inputLeverage.setInputFilter(DecimalInputFilter(0))
+            advancedSettings.inputLeverage.setInputFilter(NumInputFilter(0))
             advancedSettings.inputLeverage.setText("1")
             //输入框的输入事件
             advancedSettings.inputLeverage.setEnableInput { input ->
@@ -107,9 +107,9 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
             }
 
             advancedSettings.seekBarLeverage.setIndicatorTextFormat("\${PROGRESS}X")
-            advancedSettings.inputSlippage.setInputFilter(DecimalInputFilter(1))
+            advancedSettings.inputSlippage.setInputFilter(NumInputFilter(1))
             advancedSettings.inputSlippage.setEnableInput { input ->
-                mViewModal.setSlippage(input)
+                mViewModal.slippage = input
             }
             advancedSettings.tvMarginMode0.setOnClickListener {
                 // postValue applies asynchronously. The marginMode observer then recolours all
@@ -171,7 +171,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
 
     override fun loadingData() {
         commonViewModel.adminModel?.let {
-            mViewModal.setDefaultSlippage(it.slippageDefaultX100)
+            mViewModal.defaultSlippage = it.slippageDefaultX100
             mViewModal.setMaxSlippage(it.slippageMaxX100)
             mViewModal.setMinSlippage(it.slippageMinX100)
 
@@ -281,15 +281,15 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
             mViewBinding.advancedSettings.tvMarginMode0.setTextColor(if(it == "0")
                 getFragmentColor(R.color.text_color_text_1) else
                 getFragmentColor(R.color.text_color_text_2))
-            mViewBinding.advancedSettings.tvMarginMode0.setSelectableBackground(it == "0", dpToPx(4))
+            mViewBinding.advancedSettings.tvMarginMode0.setSelectableBackground(it == "0", 4.dpToPx())
             mViewBinding.advancedSettings.tvMarginMode2.setTextColor(if(it == "2")
                 getFragmentColor(R.color.text_color_text_1) else
                 getFragmentColor(R.color.text_color_text_2))
-            mViewBinding.advancedSettings.tvMarginMode2.setSelectableBackground(it == "2", dpToPx(4))
+            mViewBinding.advancedSettings.tvMarginMode2.setSelectableBackground(it == "2", 4.dpToPx())
             mViewBinding.advancedSettings.tvMarginMode1.setTextColor(if(it == "1")
                 getFragmentColor(R.color.text_color_text_1) else
                 getFragmentColor(R.color.text_color_text_2))
-            mViewBinding.advancedSettings.tvMarginMode1.setSelectableBackground(it == "1", dpToPx(4))
+            mViewBinding.advancedSettings.tvMarginMode1.setSelectableBackground(it == "1", 4.dpToPx())
             notifyParentActivity()
         }
 
@@ -297,11 +297,11 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
             mViewBinding.advancedSettings.tvLeverMode0.setTextColor(if(it == "0")
                 getFragmentColor(R.color.text_color_text_1) else
                 getFragmentColor(R.color.text_color_text_2))
-            mViewBinding.advancedSettings.tvLeverMode0.setSelectableBackground(it == "0", dpToPx(4))
+            mViewBinding.advancedSettings.tvLeverMode0.setSelectableBackground(it == "0", 4.dpToPx())
             mViewBinding.advancedSettings.tvLeverMode1.setTextColor(if(it == "1")
                 getFragmentColor(R.color.text_color_text_1) else
                 getFragmentColor(R.color.text_color_text_2))
-            mViewBinding.advancedSettings.tvLeverMode1.setSelectableBackground(it == "1", dpToPx(4))
+            mViewBinding.advancedSettings.tvLeverMode1.setSelectableBackground(it == "1", 4.dpToPx())
             // The leverage seek bar and field appear only in lever mode "1"; isFormValid skips the
             // leverage check in mode "0".
             if (it == "1") {
@@ -434,7 +434,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 }
 
                 if (followSetModel.stopLossRation?.toFloatOrNull() != null){
-                    mViewBinding.inputStopLoss.setText(CopyTradeFormatter.formatValue(followSetModel.stopLossRation, 0))
+                    mViewBinding.inputStopLoss.setText(CopyTradeFormatter.formatRatio(followSetModel.stopLossRation, 0))
                 }
 
                 // 设置选中的仓位模式
@@ -469,7 +469,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 mViewBinding.advancedSettings.positionRiskLayout.visibility =
                     if (followSetModel.positionRisk?.toFloatOrNull() != null) View.VISIBLE else View.GONE
                 if (followSetModel.positionRisk?.toFloatOrNull() != null) {
-                    mViewBinding.advancedSettings.inputPositionRisk.setText(CopyTradeFormatter.formatValue(followSetModel.positionRisk, 0))
+                    mViewBinding.advancedSettings.inputPositionRisk.setText(CopyTradeFormatter.formatRatio(followSetModel.positionRisk, 0))
                 }
                 // 处理滑点设置
                 mViewModal.currentSlippage = (followSetModel.slippage ?: 0.005f) * 100f

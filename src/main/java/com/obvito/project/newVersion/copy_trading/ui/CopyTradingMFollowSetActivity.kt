@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.databinding.ActivityAssetsFlowBinding
-import app.format.AppUtils
-import app.format.releaseTag
+import app.format.formatAmount
+import app.format.ViewStyles
 import app.base.ext.showSkeleton
 import com.obvito.project.util.ImageLoader
 import app.text.ChartHelper
@@ -110,7 +110,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
                 }
 
                 else -> {
-                    db.tvType.releaseTag()
+                    ViewStyles.releaseTag(db.tvType)
                     return@observe
                 }
             }
@@ -118,7 +118,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
             // then holds just the one fragment for that type.
             db.vpOrder.adapter = pagerAdapter
             db.vpOrder.offscreenPageLimit = 1
-            db.tvType.releaseTag()
+            ViewStyles.releaseTag(db.tvType)
         }
 
         vm.traderInfo.observe(this) {
@@ -155,7 +155,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
 
     override fun loadingData() {
         // 设置杠杆
-        val maxLever = commonViewModel.adminModel?.maxLever ?: 20
+        val maxLever = commonViewModel.getAdminModel()?.maxLever ?: 20
         vm.setMaxLeverage(maxLever)
         // Edit mode needs the sub-account token before loading the existing settings, so
         // initialisation waits for that callback. The type switcher is hidden, and the agreement
@@ -177,8 +177,8 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
         }
 
         // 管理员设置
-        if (commonViewModel.adminModel != null) {
-            vm.adminConfig.postValue(commonViewModel.adminModel)
+        if (commonViewModel.getAdminModel() != null) {
+            vm.adminConfig.postValue(commonViewModel.getAdminModel())
             if (!isEdit) {
                 vm.loadMinInvest()
             }
@@ -199,7 +199,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
     override fun onResume() {
         super.onResume()
         // A failed login check closes the page every time it returns to the foreground.
-        if (!LoginChecker.checkLogin(this, true)) {
+        if (!LoginGuard.ensureLoggedIn(this, true)) {
             finish()
         }
     }
@@ -269,7 +269,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
         val headDrawable =
             ResourcesCompat.getDrawable(resources, io.velretro.android.R.mipmap.ic_mine_user_head_img, null)
         if (headDrawable != null) {
-            ImageLoader.loadAvatar(
+            ImageLoader.loadImage(
                 db.ivAvatar, item.header ?: "",
                 headDrawable,
                 headDrawable
@@ -287,17 +287,17 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
                 ).toString()
             ) + "%"
         db.tv30rrTitle.text = CopyTradeFormatter.titleModel.rate
-        CopyTradeFormatter.bindRatioText(
+        CopyTradeFormatter.setRatioText(
             item.roi, db.trr, 2
         )
         db.tvAmount.text = CopyTradeFormatter.titleModel.profit
-        CopyTradeFormatter.bindProfitValue(
+        CopyTradeFormatter.setProfitText(
             item.pl, db.tvAmountValue, 2
         )
         db.tvAumTitle.text = CopyTradeFormatter.titleModel.withdraw
         db.tvAumValue.text = CopyTradeFormatter.formatRatio(item.mdd, 2, "--")
         db.tvMaxTitle.text =
-            CopyTradeFormatter.formatValueOrDash(AppUtils.formatAmount(item.aum, 2, suffix = null))
+            CopyTradeFormatter.formatValueOrDash(formatAmount(item.aum, 2, suffix = null))
 
         db.tvCurrentCount.setViewTextColor(getActivityColor(io.velretro.android.R.color.text_color_text_1))
         // A null count is treated as 0. When the follower count has reached the maximum, or both
@@ -330,31 +330,31 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
                 if (item.symbolList.size > 2) {
                     ImageLoader.loadImage(
                         db.ivCoinFirst,
-                        FuturesConfigManager.getInstance().getCoinIcon(item.symbolList[0]), error, error
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList[0]), error, error
                     )
                     ImageLoader.loadImage(
                         db.ivCoinSecond,
-                        FuturesConfigManager.getInstance().getCoinIcon(item.symbolList[1]),
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList[1]),
                         error,
                         error
                     )
                     ImageLoader.loadImage(
                         db.ivCoinThird,
-                        FuturesConfigManager.getInstance().getCoinIcon(item.symbolList[2]), error, error
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList[2]), error, error
                     )
                 } else if (item.symbolList.size > 1) {
                     ImageLoader.loadImage(
                         db.ivCoinSecond,
-                        FuturesConfigManager.getInstance().getCoinIcon(item.symbolList[0]), error, error
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList[0]), error, error
                     )
                     ImageLoader.loadImage(
                         db.ivCoinThird,
-                        FuturesConfigManager.getInstance().getCoinIcon(item.symbolList[1]), error, error
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList[1]), error, error
                     )
                 } else {
                     ImageLoader.loadImage(
                         db.ivCoinThird,
-                        FuturesConfigManager.getInstance().getCoinIcon(item.symbolList[0]), error, error
+                        FuturesConfigManager.getSharedInstance().getCoinIcon(item.symbolList[0]), error, error
                     )
                 }
             }

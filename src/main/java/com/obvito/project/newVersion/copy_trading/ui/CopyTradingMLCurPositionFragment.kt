@@ -27,10 +27,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import io.velretro.android.R
 import app.adapter.PositionAdapter
-import app.format.releaseTag
+import app.format.ViewStyles
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
-import com.obvito.project.newVersion.data.futures.TradingGroup
+import app.futures.account.TradingGroup2
 
 /**
  * 跟单页当前合约仓位 列表
@@ -40,7 +40,7 @@ class CopyTradingMLCurPositionFragment :
 
     private val copyTradingCommonViewModel: CopyTradingCommonViewModel by ViewModelLazy(
         CopyTradingCommonViewModel::class,
-        ViewModelStoreProducer.INSTANCE,
+        ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
 
@@ -55,7 +55,7 @@ class CopyTradingMLCurPositionFragment :
     }
 
     private fun setupHeader() {
-        if (isFollower) {
+        if (isFollower()) {
             headerView.findViewById<TextView>(R.id.ff_mf_complete_position_btn)
                 .setOnClickListener {
                     context?.let {
@@ -67,12 +67,12 @@ class CopyTradingMLCurPositionFragment :
                             confirmText = getFragmentString(com.bit.app.order.R.string.common_confirm),
                             cancelText = getFragmentString(com.bit.app.order.R.string.common_cancel),
                             onConfirmCallback = {
-                                skeletonAdapter?.let { adapter ->
+                                getSkeletonAdapter()?.let { adapter ->
                                     if (adapter.itemCount > 0) {
                                         // The sub-account token is fetched before every close, so
                                         // each close request uses the token returned for the
                                         // current sub-account uid.
-                                        copyTradingCommonViewModel.querySubAccountToken(copyTradingCommonViewModel.getSubAccountUid()) { subAccountToken ->
+                                        copyTradingCommonViewModel.querySubAccountToken(copyTradingCommonViewModel.subAccountUid) { subAccountToken ->
                                             mViewModal.closeAllPositions(subAccountToken) {
                                                 // Event 109 is posted 300 ms after the close
                                                 // completes, so listeners refresh after the close
@@ -98,8 +98,8 @@ class CopyTradingMLCurPositionFragment :
      * 更新仓位列表数据
      */
     private fun updatePositionList(data: List<PositionInfo>) {
-        (skeletonAdapter as? PositionAdapter)?.submitList(data)
-        if (isFollower) {
+        (getSkeletonAdapter() as? PositionAdapter)?.submitList(data)
+        if (isFollower()) {
             // The header with the close-all button shows only when there are positions and hides
             // when the list is empty.
             headerView.visibility = if (data.isNotEmpty()) View.VISIBLE else View.GONE
@@ -126,12 +126,12 @@ class CopyTradingMLCurPositionFragment :
     override fun createSkeletonAdapter(): ListAdapter<PositionInfo, RecyclerView.ViewHolder> {
         return PositionAdapter(
             requireContext(),
-            isFollower
+            isFollower()
         ).apply {
             // Closes one position by its amount, symbol and id, then posts the same delayed event
             // 109 as close-all.
             confirmCloseCallback = { position: PositionInfo ->
-                copyTradingCommonViewModel.querySubAccountToken(copyTradingCommonViewModel.getSubAccountUid()) { token ->
+                copyTradingCommonViewModel.querySubAccountToken(copyTradingCommonViewModel.subAccountUid) { token ->
                     mViewModal.closePosition(
                         position.amount, position.symbol, position.positionId, token
                     ) {
@@ -145,7 +145,7 @@ class CopyTradingMLCurPositionFragment :
                 context?.let {
                    // The dialog is built only after the token returns; context is checked first so
                    // no popup opens for a detached fragment.
-                   copyTradingCommonViewModel.querySubAccountToken(copyTradingCommonViewModel.getSubAccountUid()) { token ->
+                   copyTradingCommonViewModel.querySubAccountToken(copyTradingCommonViewModel.subAccountUid) { token ->
                         val maxHeight = DisplayUtils.getDisplayHeight() -
                                 DisplayUtils.getStatusBarHeight(requireActivity())
                         XPopup.Builder(requireActivity())
@@ -170,12 +170,12 @@ class CopyTradingMLCurPositionFragment :
     override fun observeData() {
         // Each role observes only its own data source, so a viewer sees one feed and does not get
         // duplicate updates.
-        if (isTraderOther) {
+        if (isTraderOther()) {
             mViewModal.positionListLiveData().observe(this) {
                 updatePositionList(it)
             }
         }
-        if (isSelf) {
+        if (isSelf()) {
             LiveEventBus.get(CopyTradingLiveEvent::class.java).observe(this) { event ->
                 when (event.eventType) {
                     // Event 101 triggers a full reload of positions.
@@ -185,14 +185,14 @@ class CopyTradingMLCurPositionFragment :
                 }
             }
             LiveEventBus.get(FuturesDataEvent::class.java).observe(this) { event ->
-                if (event.isCopyTradingEvent) {
+                if (event.isCopyTradingEvent()) {
                     // Only POSITION_LIST_REFRESH events flagged as copy trading update this list;
                     // the data is read from the COPY_TRADING account, not from the event itself.
                     if (event.eventType == TradingEvent.POSITION_LIST_REFRESH.code) {
                         // Clears the tag on the recycler view before new data is submitted.
-                        mViewBinding.recyclerView.releaseTag()
+                        ViewStyles.releaseTag(mViewBinding.recyclerView)
                          val positions =
-                            FuturesTradingRouter.getAccount(TradingGroup.COPY_TRADING).positionList
+                            FuturesTradingRouter.getAccount(TradingGroup2.COPY_TRADING).getPositions()
                         updatePositionList(positions)
                     }
                 }
@@ -224,7 +224,7 @@ class CopyTradingMLCurPositionFragment :
      * results come back later through the observers set up in observeData, not through this
      * callback.
      */
-    override fun loadDataByTab(isRefresh: Boolean, complete: () -> Unit) {
+    override fun loadData(isRefresh: Boolean, complete: () -> Unit) {
         complete.invoke()
         // Loads only while the fragment view is resumed; a hidden tab issues no request until it
         // is shown and lazyLoadingData runs again.
@@ -232,8 +232,8 @@ class CopyTradingMLCurPositionFragment :
             // Another trader's positions are fetched by sub-account uid into positionListLiveData;
             // otherwise the pending load goes through the common view model and the list later
             // arrives as a POSITION_LIST_REFRESH event.
-            if (isTraderOther) {
-                mViewModal.loadPositionsByUid(copyTradingCommonViewModel.getSubAccountUid())
+            if (isTraderOther()) {
+                mViewModal.loadPositionsByUid(copyTradingCommonViewModel.subAccountUid)
             } else {
                 copyTradingCommonViewModel.loadPositionPending()
             }

@@ -41,7 +41,7 @@ class CopyTradingMLHistoryPositionFragment: CopyTradingMLTabBaseFragmentV2<Histo
 
     override fun observeData() {
         mViewModal.resultLiveData.observe(this){
-            if(mViewModal.pagingHelper.hasMore){
+            if(mViewModal.pagingHelper.hasMore()){
                 setItems(it.records)
             }else{
                 appendData(it.records)
@@ -68,7 +68,7 @@ class CopyTradingMLHistoryPositionFragment: CopyTradingMLTabBaseFragmentV2<Histo
         return mViewModal.pagingHelper
     }
 
-    override fun fetchData(isRefresh: Boolean, callback: () -> Unit) {
+    override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
         // The callback runs first and always, even when no request is sent because the view is not
         // yet initialized.
         callback()
@@ -77,12 +77,12 @@ class CopyTradingMLHistoryPositionFragment: CopyTradingMLTabBaseFragmentV2<Histo
             if(isTraderOther()){
                 val subAccountUid = commonViewModel.subAccountUid
                 // 交易员
-                mViewModal.loadPositionPage(mViewModal.pagingHelper.nextLoadPage(isRefresh), onSubToken = null, subUid = subAccountUid)
+                mViewModal.loadPositionPage(mViewModal.pagingHelper.nextLoadPage(isRefresh), uidToken = null, uidId = subAccountUid)
             }else{
-                // Every role except isTraderOther goes through a sub-account token, passing subUid
+                // Every role except isTraderOther() goes through a sub-account token, passing subUid
                 // as null. The page number is only computed once the token arrives.
                 commonViewModel.querySubAccountToken(commonViewModel.subAccountUid){
-                    mViewModal.loadPositionPage(mViewModal.pagingHelper.nextLoadPage(isRefresh), onSubToken = it, subUid =  null)
+                    mViewModal.loadPositionPage(mViewModal.pagingHelper.nextLoadPage(isRefresh), uidToken = it, uidId =  null)
                 }
             }
         }

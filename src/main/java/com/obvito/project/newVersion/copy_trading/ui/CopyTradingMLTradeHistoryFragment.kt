@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 import app.adapter.TradeHistoryAdapter
 import app.adapter.TradeHistoryAdapter2
-import extensions.releaseTag
+import app.format.ViewStyles
 
 import io.velretro.android.R
 
@@ -50,9 +50,9 @@ class CopyTradingMLTradeHistoryFragment : CopyTradingMLTabBaseFragmentV2<History
     override fun observeData() {
         mViewModal.resultLiveData.observe(this) {
             // Clears the recycler view's tag before new records are applied on each result.
-            mViewBinding.recyclerView.releaseTag()
+            ViewStyles.releaseTag(mViewBinding.recyclerView)
 
-            if (mViewModal.pagingHelper.hasMore) {
+            if (mViewModal.pagingHelper.hasMore()) {
                 setItems(it.records)
             } else {
                 appendData(it.records)
@@ -80,7 +80,7 @@ class CopyTradingMLTradeHistoryFragment : CopyTradingMLTabBaseFragmentV2<History
         return mViewModal.pagingHelper
     }
 
-    override fun fetchData(isRefresh: Boolean, callback: () -> Unit) {
+    override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
         // The callback runs first and always, including when the view is not initialized and
         // nothing is fetched.
         callback()
@@ -89,12 +89,12 @@ class CopyTradingMLTradeHistoryFragment : CopyTradingMLTabBaseFragmentV2<History
             if (isTraderOther()) {
                 // 交易员
                 val subAccountUid = commonViewModel.subAccountUid
-                mViewModal.loadDealPage(mViewModal.pagingHelper.nextLoadPage(isRefresh), onSubToken = null, subUid = subAccountUid)
+                mViewModal.loadDealPage(mViewModal.pagingHelper.nextLoadPage(isRefresh), uidToken = null, uidId = subAccountUid)
             } else {
-                // Non-isTraderOther roles fetch a sub-account token first and send subUid as null.
+                // Non-isTraderOther() roles fetch a sub-account token first and send subUid as null.
                 // nextLoadPage runs inside the callback, when the token arrives.
                 commonViewModel.querySubAccountToken(commonViewModel.subAccountUid) {
-                    mViewModal.loadDealPage(mViewModal.pagingHelper.nextLoadPage(isRefresh), onSubToken = it, subUid = null)
+                    mViewModal.loadDealPage(mViewModal.pagingHelper.nextLoadPage(isRefresh), uidToken = it, uidId = null)
                 }
             }
         }

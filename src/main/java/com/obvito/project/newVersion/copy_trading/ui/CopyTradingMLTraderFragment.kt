@@ -34,8 +34,8 @@ class CopyTradingMLTraderFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     override fun observeData() {
-        mViewModal.followersLiveData.observe(this) {
-            if (mViewModal.helper.hasMore)
+        mViewModal.getFollowersLiveData().observe(this) {
+            if (mViewModal.getHelper().hasMore())
                 setItems(it.records)
             else
                 appendData(it.records)
@@ -71,14 +71,14 @@ class CopyTradingMLTraderFragment :
     }
 
     override fun createRefreshHelper(): RefreshDataController {
-        return mViewModal.helper
+        return mViewModal.getHelper()
     }
 
     /**
      * The callback runs before any request is made, so it fires even when the view is not
      * initialised and nothing is fetched.
      */
-    override fun fetchData(isRefresh: Boolean, callback: () -> Unit) {
+    override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
         callback()
         if (isViewInitialized) {
             mViewModal.apply {
@@ -86,10 +86,10 @@ class CopyTradingMLTraderFragment :
                 // The trader's own followers need a sub-account token first, so that fetch only
                 // starts inside the token callback.
                 if (isTraderOther()){
-                    fetchFollowers(helper.nextLoadPage(isRefresh), commonViewModel.subAccountUid, null)
+                    getMLeadFollowerList(getHelper().nextLoadPage(isRefresh), commonViewModel.subAccountUid, null)
                 } else {
                     commonViewModel.querySubAccountToken(commonViewModel.subAccountUid) {
-                        fetchFollowers(helper.nextLoadPage(isRefresh), commonViewModel.subAccountUid, it)
+                        getMLeadFollowerList(getHelper().nextLoadPage(isRefresh), commonViewModel.subAccountUid, it)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.utils.RefreshDataController
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import format.releaseTag
+import app.format.ViewStyles
 import io.velretro.android.R
 
 class CopyTradingMLTransferHistoryFragment :
@@ -36,7 +36,7 @@ class CopyTradingMLTransferHistoryFragment :
      * Item decoration is turned off at construction, before the base class builds the list.
      */
     init {
-        setDecorationEnabled(false)
+        decorationEnabled = false
     }
 
     override fun observeData() {
@@ -44,9 +44,9 @@ class CopyTradingMLTransferHistoryFragment :
             assetsFFHistory.observe(this@CopyTradingMLTransferHistoryFragment) {
                 // The recycler view's tag is released on every emission, before the records are
                 // applied to the list.
-                mViewBinding.recyclerView.releaseTag()
+                ViewStyles.releaseTag(mViewBinding.recyclerView)
 
-                if (mViewModal.helper.hasMore)
+                if (mViewModal.getHelper().hasMore())
                     setItems(it.records)
                 else
                     appendData(it.records)
@@ -88,7 +88,7 @@ class CopyTradingMLTransferHistoryFragment :
         return mViewModal.helper
     }
 
-    override fun fetchData(isRefresh: Boolean, callback: () -> Unit) {
+    override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
         // The callback runs first, whether or not a request follows.
         callback()
         if (isViewInitialized) {

@@ -22,7 +22,7 @@ class CopyTradingMLeadDetailActivity : BaseViewModelActivity<BaseViewModel, Acti
 
     private val commonViewModel: CopyTradingCommonViewModel by ViewModelLazy(
         CopyTradingCommonViewModel::class,
-        ViewModelFactoryHolder.INSTANCE,
+        ViewModelFactoryHolder,
         ActivityStoreOwner(this)
     )
 
@@ -110,9 +110,9 @@ class CopyTradingMLeadDetailActivity : BaseViewModelActivity<BaseViewModel, Acti
      * trader data or the sub-account switch is ready, never on first layout.
      */
     private fun commitFragment() {
-        supportFragmentManager.q()
-            .b(R.id.fragment_container, fragment)
-            .i()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment)
+            .commit()
     }
 
 

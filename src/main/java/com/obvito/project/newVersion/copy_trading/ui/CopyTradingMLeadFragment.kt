@@ -59,13 +59,12 @@ import app.text.TraderRole
 import app.databinding.CopyTradingLeadBinding
 import app.format.formatAmount
 import app.format.formatCompact
-import extensions.formatRounded
-import extensions.hideSkeletonScreen
-import extensions.showSkeletonScreen
-import extensions.unicodeWrapText
+import app.base.ext.hideSkeleton
+import app.base.ext.showSkeleton
+import app.format.unicodeWrap
 import app.futures.account.TradingEvent
 import imageloader.loadImage
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.trade.model2.ChartMetric
 import adapter.TabPagerAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -86,27 +85,27 @@ class CopyTradingMLeadFragment :
      */
     private val curPositionFragment by lazy {
         CopyTradingMLCurPositionFragment().apply {
-            setRole(if (isMySelf) TraderRole.ROLE_TRADER_MYSELF else TraderRole.ROLE_TRADER_OTHER)
+            role = if (isMySelf) TraderRole.ROLE_TRADER_MYSELF else TraderRole.ROLE_TRADER_OTHER
         }
     }
     private val historyPositionFragment by lazy {
         CopyTradingMLHistoryPositionFragment().apply {
-            setRole(if (isMySelf) TraderRole.ROLE_TRADER_MYSELF else TraderRole.ROLE_TRADER_OTHER)
+            role = if (isMySelf) TraderRole.ROLE_TRADER_MYSELF else TraderRole.ROLE_TRADER_OTHER
         }
     }
     private val tradeHistoryFragment by lazy {
         CopyTradingMLTradeHistoryFragment().apply {
-            setRole(if (isMySelf) TraderRole.ROLE_TRADER_MYSELF else TraderRole.ROLE_TRADER_OTHER)
+            role = if (isMySelf) TraderRole.ROLE_TRADER_MYSELF else TraderRole.ROLE_TRADER_OTHER
         }
     }
     private val transferHistoryFragment by lazy {
         CopyTradingMLTransferHistoryFragment().apply {
-            setRole(if (isMySelf) TraderRole.ROLE_TRADER_MYSELF else TraderRole.ROLE_TRADER_OTHER)
+            role = if (isMySelf) TraderRole.ROLE_TRADER_MYSELF else TraderRole.ROLE_TRADER_OTHER
         }
     }
     private val traderFragment by lazy {
         CopyTradingMLTraderFragment().apply {
-            setRole(if (isMySelf) TraderRole.ROLE_TRADER_MYSELF else TraderRole.ROLE_TRADER_OTHER)
+            role = if (isMySelf) TraderRole.ROLE_TRADER_MYSELF else TraderRole.ROLE_TRADER_OTHER
         }
     }
     private val tabFragments: ArrayList<CopyTradingMLTabBaseFragmentV2<out Any, out BaseViewModel>> by lazy {
@@ -196,7 +195,7 @@ class CopyTradingMLeadFragment :
         mViewBinding.sharesText.isVisible = isMySelf
         mViewBinding.sinceText.isVisible = isMySelf
         mViewBinding.feeText.isVisible = isMySelf
-        mViewBinding.headerTitle.text = getFragmentString(this, if (activity is CopyTradingMLeadDetailActivity) R.string.icon_back else R.string.icon_close)
+        mViewBinding.headerTitle.text = getFragmentString(if (activity is CopyTradingMLeadDetailActivity) R.string.icon_back else R.string.icon_close)
         mViewBinding.confirmButton.isVisible = followState == 2
         mViewBinding.bottomSheet.isVisible = followState == 3
         mViewBinding.tabContainer.isVisible = followState == 1
@@ -219,10 +218,10 @@ class CopyTradingMLeadFragment :
                     override fun getFormattedValue(value: Float): String {
                         // The Y axis shows percentages with two decimals for win rate, and rounded
                         // amounts for profit and loss.
-                        return if (mViewModal.sortType == ChartMetric.WINRATE) {
+                        return if (mViewModal.getSortType() == ChartMetric.WINRATE) {
                             "${value.toString().formatCompact(2)}%"
                         } else {
-                            value.toString().formatRounded()
+                            value.toString().formatAmount()
                         }
                     }
                 }
@@ -237,7 +236,7 @@ class CopyTradingMLeadFragment :
         })
         // Locale.US keeps the number in the refresh rule text formatted the same on every device
         // locale.
-        mViewBinding.includedContent.footerLayer.text = String.format(Locale.US,getFragmentString(this,R.string.copytrade_my_lead_tradeCoin_refreshRule),mViewModal.pageState.value)
+        mViewBinding.includedContent.footerLayer.text = String.format(Locale.US,getFragmentString(R.string.copytrade_my_lead_tradeCoin_refreshRule),mViewModal.pageState.value)
         mViewBinding.includedContent.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.includedContent.recyclerView.adapter = tradePairAdapter
     }
@@ -254,7 +253,7 @@ class CopyTradingMLeadFragment :
 
     override fun onResume() {
         super.onResume()
-        commonViewModel.fetchTraderDetail(traderUid.toString()) { allowed ->
+        commonViewModel.copyTradingClcCheck(traderUid.toString()) { allowed ->
             followAllowed = allowed
         }
         // The 200 ms delay runs after the trader detail request is started, so refreshLeadData
@@ -286,7 +285,7 @@ class CopyTradingMLeadFragment :
         if (partnerLimit && partnerCheckPending) {
             if (isRestricted()) {
                 partnerCheckPending = false
-                commonViewModel.fetchTraderDetail(traderUid.toString()) { allowed ->
+                commonViewModel.copyTradingClcCheck(traderUid.toString()) { allowed ->
                     followAllowed = allowed
                     checkLoginAndLoad()
                 }
@@ -299,7 +298,7 @@ class CopyTradingMLeadFragment :
     }
 
     private fun hideSkeleton() {
-        hideSkeletonScreen(mViewBinding.refreshLayout)
+        mViewBinding.refreshLayout.hideSkeleton()
     }
 
     private fun checkLoginAndLoad() {
@@ -333,19 +332,19 @@ class CopyTradingMLeadFragment :
         // The title order has to match the order of tabFragments.
         mViewBinding.tabLayout.setViewPager2(
             mViewBinding.viewPager, arrayListOf(
-                getFragmentString(this,R.string.copytrade_myLead_cur_position),
-                getFragmentString(this,R.string.copytrade_myLead_history_position),
-                getFragmentString(this,R.string.copytrade_myLead_trade_history),
-                getFragmentString(this,R.string.copytrade_myLead_transfer_history),
-                getFragmentString(this,R.string.copytrade_myLead_follower)
+                getFragmentString(R.string.copytrade_myLead_cur_position),
+                getFragmentString(R.string.copytrade_myLead_history_position),
+                getFragmentString(R.string.copytrade_myLead_trade_history),
+                getFragmentString(R.string.copytrade_myLead_transfer_history),
+                getFragmentString(R.string.copytrade_myLead_follower)
             )
         )
     }
 
 
     private fun onWinRateClick(bind: CopyTradingLeadBinding) {
-        if (mViewModal.sortType == ChartMetric.PL) {
-            mViewModal.sortType = ChartMetric.WINRATE
+        if (mViewModal.getSortType() == ChartMetric.PL) {
+            mViewModal.setSortType(ChartMetric.WINRATE)
             bind.includedContent.winRateTab.isSelected = true
             bind.includedContent.plTab.isSelected = false
             bind.includedContent.sortIndicator.isVisible = true
@@ -354,8 +353,8 @@ class CopyTradingMLeadFragment :
 
 
     private fun onPlClick(bind: CopyTradingLeadBinding) {
-        if (mViewModal.sortType == ChartMetric.WINRATE) {
-            mViewModal.sortType = ChartMetric.PL
+        if (mViewModal.getSortType() == ChartMetric.WINRATE) {
+            mViewModal.setSortType(ChartMetric.PL)
             bind.includedContent.winRateTab.isSelected = false
             bind.includedContent.plTab.isSelected = true
             bind.includedContent.sortIndicator.isVisible = false
@@ -363,7 +362,7 @@ class CopyTradingMLeadFragment :
     }
 
     override fun addDataObserver() {
-        mViewModal.detailLiveData.observe(this) { detail ->
+        mViewModal.getDetailLiveData().observe(this) { detail ->
             mViewBinding.apply {
                 val hasPnl = mViewModal.isPrivateMode
                 privateModeView.isVisible = hasPnl
@@ -392,7 +391,7 @@ class CopyTradingMLeadFragment :
 
                 nameText.text = CopyTradeFormatter.formatValueOrDash(detail.nickname)
                 if(detail.briefInfo == null || detail.briefInfo == ""){
-                    bioExpandable.text = getFragmentString(this@CopyTradingMLeadFragment, R.string.copytrade_myLead_desc_default_text)
+                    bioExpandable.text = this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_desc_default_text)
                 }else{
                     bioExpandable.text =  CopyTradeFormatter.textOrDash(detail.briefInfo)
                 }
@@ -401,11 +400,11 @@ class CopyTradingMLeadFragment :
                 bioTextView.text = CopyTradeFormatter.formatValueOrDash("${detail.tradeDays}")
                 // A missing total follower count shows "--"; a present one is truncated to an
                 // integer first.
-                capacityText.text = detail.totalFollow?.let { it.toInt().toString().formatRounded() } ?: "--"
+                capacityText.text = detail.totalFollow?.let { it.toInt().toString().formatAmount() } ?: "--"
                 profitText.text = CopyTradeFormatter.formatValueOrDash(detail.aum.formatAmount(2, true))
                 // The share ratio is divided by 100 with zero decimals before the percent sign is
                 // added.
-                durationText.text = (CopyTradeFormatter.formatValueOrDash(DecimalUtils2.divideBy(detail.shareRatio,"100",0).toPlainString())+"%").unicodeWrapText()
+                durationText.text = (CopyTradeFormatter.formatValueOrDash(DecimalUtils2.divideBy(detail.shareRatio,"100",0).toPlainString())+"%").unicodeWrap()
                 followersText.text = CopyTradeFormatter.formatValueOrDash(detail.secAmount.formatAmount(2, true))
                 sinceText.text = CopyTradeFormatter.formatValueOrDash(detail.sharedAmount.formatAmount(2, true))
                 checkPermission(detail.clcLimit == true)
@@ -413,13 +412,13 @@ class CopyTradingMLeadFragment :
         }
 
         mViewModal.perferDailyLiveData.observe(this) { prefer ->
-            CopyTradeFormatter.bindProfitValue(prefer.followerPnl, mViewBinding.includedContent.profitValue, 2)
+            CopyTradeFormatter.setProfitText(prefer.followerPnl, mViewBinding.includedContent.profitValue, 2)
             mViewBinding.apply {
-                setViewTextColor(includedContent.winCountText, PriceColorUtils.getTrendColor(true))
+                includedContent.winCountText.setViewTextColor(PriceColorUtils.getChangeColor(true))
                 includedContent.winCountText.text = ("${prefer.winCount ?: 0}")
                 includedContent.lossCountText.text = ("${prefer.lossCount ?: 0}")
-                CopyTradeFormatter.bindRatioText(prefer.roi ?: "0", mViewBinding.includedContent.roiValue, 2)
-                CopyTradeFormatter.bindProfitValue(prefer.pl ?: "0", mViewBinding.includedContent.pnlValue, 2)
+                CopyTradeFormatter.setRatioText(prefer.roi ?: "0", mViewBinding.includedContent.roiValue, 2)
+                CopyTradeFormatter.setProfitText(prefer.pl ?: "0", mViewBinding.includedContent.pnlValue, 2)
                 // Drawdown and win rate are divided by 100 with two decimals before being shown as
                 // percentages.
                 includedContent.mddValue.text = "${CopyTradeFormatter.formatValueOrDash(DecimalUtils2.divideBy(prefer.mdd,"100",2).toString())}%"
@@ -446,11 +445,11 @@ class CopyTradingMLeadFragment :
                 }
                 // Reassigning sortType to itself is kept so that any setter logic on the view
                 // model runs again after new daily data arrives.
-                mViewModal.sortType = mViewModal.sortType
+                mViewModal.setSortType(mViewModal.getSortType())
             }
         }
 
-        mViewModal.chartLiveData.observe(this) { records ->
+        mViewModal.getChartLiveData().observe(this) { records ->
             updateChart(records ?: emptyList())
         }
 
@@ -460,7 +459,7 @@ class CopyTradingMLeadFragment :
                 // view model, so all lead data is reloaded under that uid.
                 103,  101 , 105-> {
                     if (isMySelf) {
-                        this@CopyTradingMLeadFragment.traderUid = commonViewModel.getSubAccountUid()
+                        this@CopyTradingMLeadFragment.traderUid = commonViewModel.subAccountUid
                         resetFilterView()
                         refreshLeadData()
                     }
@@ -495,7 +494,7 @@ class CopyTradingMLeadFragment :
             hideSkeleton()
         }
 
-        mViewModal.listLiveData.observe(this) { list ->
+        mViewModal.getListLiveData().observe(this) { list ->
             mViewBinding.includedContent.emptyLayer.isVisible = (list.isEmpty())
             mViewBinding.includedContent.contentLayer.isVisible = (list.isNotEmpty())
             mViewBinding.includedContent.footerLayer.isVisible = (list.isNotEmpty())
@@ -503,7 +502,7 @@ class CopyTradingMLeadFragment :
                 return@observe
             }
             tradePairAdapter.setNewData(list)
-            mViewBinding.includedContent.filterText.text = getFragmentString(this, R.string.common_all)
+            mViewBinding.includedContent.filterText.text = getFragmentString(R.string.common_all)
             mViewBinding.includedContent.ratioText.text = "100%"
             // The selected slice label and ratio replace "all" and 100%; clearing the selection
             // restores them.
@@ -515,7 +514,7 @@ class CopyTradingMLeadFragment :
                 }
 
                 override fun onNothingSelected() {
-                    mViewBinding.includedContent.filterText.text = getFragmentString(this@CopyTradingMLeadFragment, R.string.common_all)
+                    mViewBinding.includedContent.filterText.text = this@CopyTradingMLeadFragment.getFragmentString(R.string.common_all)
                     mViewBinding.includedContent.ratioText.text = "100%"
                 }
             })
@@ -562,7 +561,7 @@ class CopyTradingMLeadFragment :
         // isRoi is true for the win-rate metric and selects percentage labels; for example 12.345
         // becomes "12.35%", while profit and loss values are rounded.
         var isRoi = false
-        if (mViewModal.sortType == ChartMetric.WINRATE) {
+        if (mViewModal.getSortType() == ChartMetric.WINRATE) {
             isRoi = true
         }
         val list: ArrayList<Float> = arrayListOf()
@@ -581,11 +580,11 @@ class CopyTradingMLeadFragment :
                 val convertValue = floatValue.toString().formatCompact(2)
                 "$convertValue%"
             }else{
-                floatValue.toString().formatRounded()
+                floatValue.toString().formatAmount()
             }
             yLabels.add(label)
             // Dates come as yyyyMMdd and are shown as MM/dd, so 20240105 shows as 01/05.
-            displayDates.add(DateUtils.getLazyInstance().convertFormat(rawDates[index], "yyyyMMdd", "MM/dd"))
+            displayDates.add(DateUtils.getInstance().convertFormat(rawDates[index], "yyyyMMdd", "MM/dd"))
         }
 
         chartMarker.setIsRoi(isRoi)
@@ -605,7 +604,7 @@ class CopyTradingMLeadFragment :
         private fun openApplyTrader() {
             // Nothing opens until trader detail has loaded, because every extra comes from it.
             activity?.let { aty ->
-                mViewModal.detailLiveData.value?.let { detail ->
+                mViewModal.getDetailLiveData().value?.let { detail ->
                     CopyTradingApplyTraderActivity.start(
                         aty,
                         traderUid,
@@ -624,8 +623,8 @@ class CopyTradingMLeadFragment :
         private  fun openTradeGuide(){
             CommonWebViewAty.start(
                 this@CopyTradingMLeadFragment.requireContext(),
-                getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_trade_guide_center),
-                getFragmentString(this@CopyTradingMLeadFragment,R.string.copy_trade_guide_center)
+                this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_trade_guide_center),
+                this@CopyTradingMLeadFragment.getFragmentString(R.string.copy_trade_guide_center)
             )
         }
 
@@ -638,7 +637,7 @@ class CopyTradingMLeadFragment :
                             requireActivity(),
                             mViewModal.filterLabel.value,
                             mViewModal.perferDailyLiveData.value,
-                            mViewModal.detailLiveData.value
+                            mViewModal.getDetailLiveData().value
                         )
                     )
                     .show()
@@ -657,7 +656,7 @@ class CopyTradingMLeadFragment :
             val ctx = context ?: return
             // Following needs login first, then partner permission, and then either the private
             // code dialog or the follow settings screen directly.
-            if (!LoginChecker.checkLogin(ctx, true)){
+            if (!LoginGuard.ensureLoggedIn(ctx, true)){
                 return
             }
             if (!followAllowed) {
@@ -704,9 +703,9 @@ class CopyTradingMLeadFragment :
                         CopyTradingInviteDialog(
                             requireActivity(),
                             traderUid,
-                            mViewModal.maxFollow,
-                            mViewModal.currentFollow,
-                            mViewModal.inviteCode,
+                            mViewModal.getMaxFollow(),
+                            mViewModal.getCurrentFollow(),
+                            mViewModal.getInviteCode(),
                             isMySelf,
                             isPwdFollow
                         ) { confirm -> showResetCodeDialog(ctx, confirm) }
@@ -723,7 +722,7 @@ class CopyTradingMLeadFragment :
                     it,
                     "USDT",
                     3,
-                    commonViewModel.getSubAccountUid(),
+                    commonViewModel.subAccountUid,
                     mViewBinding.nameText.text.toString(),
                     0
                 )
@@ -738,7 +737,7 @@ class CopyTradingMLeadFragment :
             if(!isMySelf){
                 return
             }
-            val list = commonViewModel.subAccountList.value
+            val list = commonViewModel.getSubAccountList().value
             if(list != null){
                 showTransferDialog(list)
                 return
@@ -752,25 +751,25 @@ class CopyTradingMLeadFragment :
                 CommonValueSelectorDialog.show(
                     it,
                     mViewModal.statisticOptions,
-                    mViewModal.statisticType
-                ) { selected -> mViewModal.statisticType = selected }
+                    mViewModal.getStatisticType()
+                ) { selected -> mViewModal.setStatisticType(selected) }
             }
         }
 
         fun showProfitLossTips() {
-            showNoticeDialog(getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_myLead_follower_profitLoss), getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_myLead_follower_profitLoss_tips))
+            showNoticeDialog(this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_follower_profitLoss), this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_follower_profitLoss_tips))
         }
 
         fun showFollowerTips() {
-            showNoticeDialog(getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_myLead_cur_follower), getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_my_lead_followNum_tips))
+            showNoticeDialog(this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_cur_follower), this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_my_lead_followNum_tips))
         }
 
         fun showManageAssetTips() {
-            showNoticeDialog(getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_myLead_manage_assetSize), getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_myLead_manage_assetSize_tips))
+            showNoticeDialog(this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_manage_assetSize), this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_manage_assetSize_tips))
         }
 
         fun showMaxWithdrawTips() {
-            showNoticeDialog(getFragmentString(this@CopyTradingMLeadFragment,R.string.copyTrade_square_header_maxWithdraw), getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_my_lead_maxWithdraw_tips))
+            showNoticeDialog(this@CopyTradingMLeadFragment.getFragmentString(R.string.copyTrade_square_header_maxWithdraw), this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_my_lead_maxWithdraw_tips))
         }
 
         fun openMoreDialog() {
@@ -797,29 +796,29 @@ class CopyTradingMLeadFragment :
         }
 
         fun showRoiTips() {
-            showNoticeDialog(getFragmentString(this@CopyTradingMLeadFragment,R.string.copyTrade_square_header_incomeRate), getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_copyDetail_roi_desc))
+            showNoticeDialog(this@CopyTradingMLeadFragment.getFragmentString(R.string.copyTrade_square_header_incomeRate), this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_copyDetail_roi_desc))
         }
 
 
         fun showTotalFollowerTips() {
-            showNoticeDialog(getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_myLead_total_follower_num), getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_my_lead_totalFollowNum_tips))
+            showNoticeDialog(this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_total_follower_num), this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_my_lead_totalFollowNum_tips))
         }
 
         fun showTradeDayTips() {
-            showNoticeDialog(getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_myLead_trader_day), getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_my_lead_tradeDay_tips))
+            showNoticeDialog(this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_trader_day), this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_my_lead_tradeDay_tips))
         }
 
         fun showTradeCoinTips() {
-            showNoticeDialog(getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_my_lead_tradeCoin_title), getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_my_lead_tradeCoin_tips))
+            showNoticeDialog(this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_my_lead_tradeCoin_title), this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_my_lead_tradeCoin_tips))
         }
 
         fun showWinRateTips() {
-            showNoticeDialog(getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_myLead_success_ratio), getFragmentString(this@CopyTradingMLeadFragment,R.string.copytrade_my_lead_winRate_tips))
+            showNoticeDialog(this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_success_ratio), this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_my_lead_winRate_tips))
         }
 
         fun openFollowDetail(){
             context?.let {
-                mViewModal.detailLiveData.value?.let { leadInfo ->
+                mViewModal.getDetailLiveData().value?.let { leadInfo ->
                     startContextActivityWithExtras(
                         it,
                         CopyTradingMFollowDetailActivity::class.java,
@@ -855,21 +854,18 @@ class CopyTradingMLeadFragment :
     }
 
     private fun showResetCodeDialog(context:Context,confirm:()->Unit){
-        val message = getFragmentString(this,R.string.copytrade_copyDetail_reset_secret_key_warning)
+        val message = getFragmentString(R.string.copytrade_copyDetail_reset_secret_key_warning)
         CommonNoticeDialog.showConfirm(
             context,
             message = message,
-            rightText = getFragmentString(this,R.string.copytrade_copyDetail_confirm_reset),
-            leftText = getFragmentString(this,R.string.common_cancel),
+            rightText = getFragmentString(R.string.copytrade_copyDetail_confirm_reset),
+            leftText = getFragmentString(R.string.common_cancel),
             callback = { confirm() }
         )
     }
 
     private fun showSkeleton() {
-        showSkeletonScreen(
-            mViewBinding.refreshLayout,
-            AppR.layout.skeleton_ff_ml_trader_ly
-        )
+        mViewBinding.refreshLayout.showSkeleton(AppR.layout.skeleton_ff_ml_trader_ly)
     }
 
     override fun loadingData() {}
@@ -879,7 +875,7 @@ class CopyTradingMLeadFragment :
         // current tab reload in every case.
         if (isMySelf){
             commonViewModel.loadSubAccountList()
-            commonViewModel.loadCopyTradingSummary()
+            commonViewModel.getCopyTradingSummaryData()
         }
         refreshLeadData()
         // Only the tab at the current page index reloads; tabIndex follows onPageSelected.

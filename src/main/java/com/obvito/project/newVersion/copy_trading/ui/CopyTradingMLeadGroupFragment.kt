@@ -27,23 +27,23 @@ class CopyTradingMLeadGroupFragment: BaseViewModelFragment<BaseViewModel, FrameB
         val leadFrg = mLeadFragment
         val listFrg = traderListFragment
         if(leadFrg!= null && listFrg != null) {
-            childFragmentManager.q().let {
+            childFragmentManager.beginTransaction().let {
                 if(groupModel) {
-                    it.y(listFrg)
-                            .p(leadFrg)
-                            .j()
+                    it.show(listFrg)
+                            .hide(leadFrg)
+                            .commitAllowingStateLoss()
                 }
                 else {
-                    it.y(leadFrg)
-                            .p(listFrg)
-                            .j()
+                    it.show(leadFrg)
+                            .hide(listFrg)
+                            .commitAllowingStateLoss()
                 }
             }
         }
     }
 
     override fun addDataObserver() {
-        getCommonViewModel.subAccountList.observe(this) {
+        getCommonViewModel.getSubAccountList().observe(this) {
             // A null list counts as empty, so zero or one sub account shows the single lead page.
             // Two or more show the trader list.
             val list = it?: emptyList()
@@ -59,11 +59,11 @@ class CopyTradingMLeadGroupFragment: BaseViewModelFragment<BaseViewModel, FrameB
         if(frag != null) {
             val fragment = frag as CopyTradingMLeadFragment
             mLeadFragment = fragment
-            fragment.setEmbedded(true)
-            fragment.setSingleAccountMode(true)
-            fragment.setSubAccountUid(getCommonViewModel.subAccountUid)
+            fragment.isSubAccount = true
+            fragment.isMySelf = true
+            fragment.traderUid = getCommonViewModel.subAccountUid
             fragment.setShowSwitchAccount(false)
-            fragment.applyConfig()
+            fragment.refreshLeadData()
         }
         val leadListFrg = childFragmentManager.findFragmentById(R.id.frg_trader_list)
         if(leadListFrg != null) {
@@ -74,7 +74,7 @@ class CopyTradingMLeadGroupFragment: BaseViewModelFragment<BaseViewModel, FrameB
     override fun loadingData() {
         // The current list value is applied directly, with the same null-as-empty rule and the
         // same threshold of more than one as the observer.
-        getCommonViewModel.subAccountList.value.let {
+        getCommonViewModel.getSubAccountList().value.let {
             val list = it?: emptyList()
             switchChildFragment(list.size > 1)
         }
@@ -84,6 +84,6 @@ class CopyTradingMLeadGroupFragment: BaseViewModelFragment<BaseViewModel, FrameB
         super.onDestroy()
         // Observers on the shared list are removed on destroy, so no switch runs against a
         // destroyed fragment.
-        getCommonViewModel.subAccountList.removeObservers(this)
+        getCommonViewModel.getSubAccountList().removeObservers(this)
     }
 }

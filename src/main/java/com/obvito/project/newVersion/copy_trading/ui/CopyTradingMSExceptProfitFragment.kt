@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.copy_trading.base.CopyTradingMLTabBaseFragm
 import com.obvito.project.newVersion.copy_trading.model.MShareModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingMFShareProfitViewModel
-import com.obvito.project.newVersion.utils.PagingHelper
+import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -44,7 +44,7 @@ class CopyTradingMSExceptProfitFragment: CopyTradingMLTabBaseFragmentV2<MShareMo
     }
 
     init {
-        setDecorationEnabled(false)
+        decorationEnabled = false
     }
 
     override fun createAdapter(): BaseQuickAdapter<MShareModel, BaseViewHolder> {
@@ -57,7 +57,7 @@ class CopyTradingMSExceptProfitFragment: CopyTradingMLTabBaseFragmentV2<MShareMo
     override fun observeData() {
         mViewModal.expectShareLiveData.observe(this) {
 
-            if(mViewModal.pagingHelper.hasMore) {
+            if(mViewModal.pagingHelper.hasMore()) {
                 setItems(it.records)
             }
             else {
@@ -66,15 +66,15 @@ class CopyTradingMSExceptProfitFragment: CopyTradingMLTabBaseFragmentV2<MShareMo
 
             // The header shows only when the adapter has at least one item. A null adapter counts
             // as zero items.
-            headerView.value.setVisibility(if((adapter?.itemCount ?:0) > 0) View.VISIBLE else View.GONE)
+            headerView.value.setVisibility(if((getAdapter()?.itemCount ?:0) > 0) View.VISIBLE else View.GONE)
         }
     }
 
     override fun getSkeletonLayoutRes(): Int = R.layout.skeleton_viewholder_ff_ms_expect_profit
 
-    override fun createRefreshHelper(): PagingHelper = mViewModal.pagingHelper
+    override fun createRefreshHelper(): RefreshDataController = mViewModal.pagingHelper
 
-    override fun fetchData(isRefresh: Boolean, callback: () -> Unit) {
+    override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
         //开始刷新数据
        callback()
         //只有当UI初始化之后才去加载数据
@@ -117,7 +117,7 @@ class CopyTradingMSExceptProfitFragment: CopyTradingMLTabBaseFragmentV2<MShareMo
         super.lazyLoadingData()
         // A lazy load always starts as a refresh, so it takes the first page from the paging
         // helper.
-        fetchData(true)
+        loadData(true)
     }
 
     companion object {

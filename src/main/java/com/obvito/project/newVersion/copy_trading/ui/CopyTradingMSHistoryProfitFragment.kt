@@ -78,7 +78,7 @@ class CopyTradingMSHistoryProfitFragment :
         }
 
     init {
-        setDecorationEnabled(false)
+        decorationEnabled = false
     }
 
     override fun createAdapter(): BaseQuickAdapter<ShareProfitModel, BaseViewHolder> {
@@ -103,10 +103,8 @@ class CopyTradingMSHistoryProfitFragment :
 
     private fun addHeader() {
         headerView.findViewById<TextView>(R.id.ff_mf_shareProfit_aum).text =
-            CopyTradeFormatter.instance.appendUsdtUnit(
-                getFragmentString(
-                    this,
-                    com.bit.app.order.R.string.copytrade_my_copy_profitShare_money
+            CopyTradeFormatter.appendUsdtUnit(
+                getFragmentString(com.bit.app.order.R.string.copytrade_my_copy_profitShare_money
                 )
             )
         (mViewBinding as RefreshListBinding8).emptyHolder.addView(headerView)
@@ -115,12 +113,12 @@ class CopyTradingMSHistoryProfitFragment :
 
     override fun lazyLoadingData() {
         super.lazyLoadingData()
-        fetchData(true)
+        loadData(true)
     }
 
     override fun observeData() {
         mViewModal.pagedHistoryShareLiveData.observe(this) { it: HistoryShareModel ->
-            if (mViewModal.pagingHelper.hasMore) {
+            if (mViewModal.pagingHelper.hasMore()) {
                 setItems(it.records)
             } else {
                 appendData(it.records)
@@ -137,7 +135,7 @@ class CopyTradingMSHistoryProfitFragment :
         }
     }
 
-    override fun fetchData(refresh: Boolean, callback: () -> Unit) {
+    override fun loadData(refresh: Boolean, callback: () -> Unit) {
         // The callback runs before any loading starts, even when the view is not ready yet.
         callback()
         // Fetches made before the view is initialized are dropped. The lazyLoadingData call covers

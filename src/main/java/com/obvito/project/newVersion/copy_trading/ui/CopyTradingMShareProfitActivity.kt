@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
 import adapter.TabPagerAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.format.AppUtils
+import app.format.formatValue
 import app.format.ViewStyles
 import databinding.ActivityMShareProfitBinding
 import app.text.CopyTradeFormatter
@@ -20,7 +20,7 @@ import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingMFShareProfitViewModel
 import com.obvito.project.newVersion.utils.getActivityString
 import io.velretro.android.R
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 
 class CopyTradingMShareProfitActivity :
     BaseViewModelActivity<CopyTradingMFShareProfitViewModel, ActivityMShareProfitBinding>(
@@ -39,14 +39,14 @@ class CopyTradingMShareProfitActivity :
         setSortMode(traderUid)
     } }
     private val historyProfitFragment by lazy { CopyTradingMSHistoryProfitFragment().apply {
-        this.setFilterEnabled(isSubAccount)
-        this.setSortMode(traderUid)
+        this.filterEnabled = isSubAccount
+        this.sortMode = traderUid
     } }
 
     private val commonViewModel: CopyTradingCommonViewModel by ViewModelLazy(
         CopyTradingCommonViewModel::class,
-        ActivityStoreOwner,
-        ViewModelFactoryHolder(this)
+        ViewModelFactoryHolder,
+        ActivityStoreOwner(this)
     )
 
     /**
@@ -58,8 +58,8 @@ class CopyTradingMShareProfitActivity :
 
     private val tabTitles: ArrayList<String> by lazy {
         arrayListOf(
-            getActivityString(this, com.bit.app.order.R.string.copytrade_my_lead_estimate_share),
-            getActivityString(this, com.bit.app.order.R.string.copytrade_my_lead_hisShare)
+            getActivityString(com.bit.app.order.R.string.copytrade_my_lead_estimate_share),
+            getActivityString(com.bit.app.order.R.string.copytrade_my_lead_hisShare)
         )
     }
 
@@ -117,15 +117,15 @@ class CopyTradingMShareProfitActivity :
     }
 
     override fun addDataObserver() {
-        vm.getMShareProfitLiveData().observe(this){
+        vm.mShareProfitLiveData.observe(this){
             // Each emission ends the pull-to-refresh and removes the skeleton shown in initView.
             db.refreshLayout.finishRefresh()
             ViewStyles.releaseTag(db.totalLayout)
-            db.tvTotalProfit.text = CopyTradeFormatter.formatValueOrDash(AppUtils.formatValue(it.totalProfit, 2, false))
+            db.tvTotalProfit.text = CopyTradeFormatter.formatValueOrDash(formatValue(it.totalProfit, 2, false))
             db.tvExceptProfitTitle.text = CopyTradeFormatter.appendUsdtUnit(
-                getActivityString(this, com.bit.app.order.R.string.copytrade_my_lead_estimate_share)
+                getActivityString(com.bit.app.order.R.string.copytrade_my_lead_estimate_share)
             )
-            db.tvExceptProfit.text = CopyTradeFormatter.formatValueOrDash(AppUtils.formatValue(it.exceptProfit, 2, false))
+            db.tvExceptProfit.text = CopyTradeFormatter.formatValueOrDash(formatValue(it.exceptProfit, 2, false))
             db.tvShareRatio.text = CopyTradeFormatter.formatRatio(it.shareRatio, 0)
         }
     }

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
-import account.AccountStateHolder
+import app.bootstrap.AppState
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -40,10 +40,10 @@ import com.lxj.xpopup.XPopup
 import app.databinding.FuturesTradeBinding
 import app.text.CopyTradeFormatter
 import app.futures.account.TradingGroup2
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.market.symbolselector.MarketScope
 import navigation.TradeNav
-import app.format.AppUtils
+import app.format.showCustomPopup
 import unnamed.CopyTradingOrderContainerFragment
 import kotlin.math.min
 
@@ -54,7 +54,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
 
     private val commonViewModelLazy = ViewModelLazy(
         CopyTradingCommonViewModel::class,
-        ViewModelStoreProducer.INSTANCE,
+        ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
 
@@ -108,7 +108,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
     }
 
     override fun isFeatureEnabled(): Boolean {
-        return AccountStateHolder.isCopyTrading
+        return AppState.isCopyTrading
     }
 
     override fun addDataObserver() {
@@ -121,7 +121,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
 
         // The header follows the selected sub-account: when the list is null, or no entry matches
         // subAccountUid, the title falls back to "--" and the VIP badge is hidden.
-        getCommonViewModel().subAccountList.observe(this) {
+        getCommonViewModel().getSubAccountList().observe(this) {
             (it ?: emptyList()).find { it2 ->
                 it2.uid == getCommonViewModel().subAccountUid
             }.apply {
@@ -141,7 +141,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
     override fun loadPageData() {
         super.loadPageData()
         getCommonViewModel().loadAccountInfo()
-        getCommonViewModel().loadCopyTradingSummary()
+        getCommonViewModel().getCopyTradingSummaryData()
     }
 
     private fun updateAccountHeader() {
@@ -150,7 +150,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         // the header through the subAccountList observer.
         refreshTradeData(true)
         getCommonViewModel().refreshAll()
-        val items = getCommonViewModel().subAccountList.value ?: emptyList()
+        val items = getCommonViewModel().getSubAccountList().value ?: emptyList()
         val selected = items.find { it.uid == getCommonViewModel().subAccountUid }
         val binding = mViewBinding as FuturesTradeBinding
         if (selected != null) {
@@ -180,7 +180,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         // The shared view model is scoped by ViewModelStoreProducer rather than to this fragment
         // alone, so observers registered with this fragment as owner are removed explicitly once
         // it is destroyed.
-        getCommonViewModel().subAccountList.removeObservers(this)
+        getCommonViewModel().getSubAccountList().removeObservers(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -246,7 +246,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
                 ) { type ->
                     when (type) {
                         0 -> openAssetsTransfer()
-                        1 -> if (LoginChecker.check(ctx, true)) {
+                        1 -> if (LoginGuard.ensureLoggedIn(ctx, true)) {
                             CopyTradingFuturesSettingsAty
                                 .start(
                                     this.requireActivity(),
@@ -266,7 +266,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
                                 getCommonViewModel().symbol
                             )
 
-                        4 -> if (LoginChecker.check(ctx, true)) {
+                        4 -> if (LoginGuard.ensureLoggedIn(ctx, true)) {
                             FuturesCalcActivity
                                 .start(
                                     this.requireActivity(),
@@ -276,15 +276,15 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
 
                         5 -> CommonWebViewAty.start(
                             ctx,
-                            getFragmentString(this, R.string.futures_more_help_center),
-                            getFragmentString(this, R.string.str_web_futures_help_center)
+                            getFragmentString(R.string.futures_more_help_center),
+                            getFragmentString(R.string.str_web_futures_help_center)
                         )
 
                         // Toggles the favourite state of the current symbol; the dialog was built
                         // with collectState as it stood when opened.
                         6 -> mViewModal.toggleCollect(getCommonViewModel().symbol)
                         7 -> {
-                            if (LoginChecker.check(ctx, true)) {
+                            if (LoginGuard.ensureLoggedIn(ctx, true)) {
                                 val data = bundleOf("enterType" to SymbolPriceEnterEvent(
                                     getCommonViewModel().symbol,
                                     getCommonViewModel().baseCoinLiveData.value,
@@ -323,10 +323,10 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
             // The cap is the smaller of the symbol's admin limit and maxLeverage. With admin
             // settings cached it is used at once; otherwise they are loaded first. For example, an
             // admin limit of 125 with maxLeverage 50 gives 50.
-            if (getCommonViewModel().adminModel != null) {
+            if (getCommonViewModel().getAdminModel() != null) {
                 val maxLevel =
                     min(
-                        getCommonViewModel().adminModel!!.getSymbolMaxLever(getCommonViewModel().symbol),
+                        getCommonViewModel().getAdminModel()!!.getSymbolMaxLever(getCommonViewModel().symbol),
                         maxT
                     )
                 updateMaxLevel(maxLevel)
@@ -380,7 +380,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
             context?.apply {
                 // Nothing opens until the sub-account list has loaded; choosing an account hands
                 // its uid to switchSubAccount.
-                val accountList = getCommonViewModel().subAccountList.value ?: return
+                val accountList = getCommonViewModel().getSubAccountList().value ?: return
                 CopyTradingAccountTransferDialog.show(
                     this,
                     accountList,
@@ -416,13 +416,9 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
             context?.apply {
                 CommonWebViewAty.start(
                     this,
-                    getFragmentString(
-                        this@CopyTradingMTradeFragmentV2,
-                        R.string.copytrade_trade_guide_center
+                    this@CopyTradingMTradeFragmentV2.getFragmentString(R.string.copytrade_trade_guide_center
                     ),
-                    getFragmentString(
-                        this@CopyTradingMTradeFragmentV2,
-                        R.string.copy_trade_guide_center
+                    this@CopyTradingMTradeFragmentV2.getFragmentString(R.string.copy_trade_guide_center
                     )
                 )
             }
@@ -431,15 +427,15 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         override fun onCrossMarginRateClick() {
             // A login is required before the cross margin rate popup; the popup is skipped when no
             // dialog is available.
-            if (!LoginChecker.check(context, true)) {
+            if (!LoginGuard.ensureLoggedIn(context, true)) {
                 return
             }
 
             val dialog = getCrossMarginRateDialog() ?: return
-            AppUtils.showPopup(
+            showCustomPopup(
                 requireContext(),
                 dialog,
-                highlightColor = false
+                false
             )
         }
 

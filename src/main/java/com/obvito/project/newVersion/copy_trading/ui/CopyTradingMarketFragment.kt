@@ -6,9 +6,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import app.adapter.FFTraderAdapter
 import app.adapter.MarketBannerAdapter
-import bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.databinding.DataBindingBase
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import app.text.CopyTradeFormatter
 import app.trade.model2.RankMetric
@@ -52,7 +53,7 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
         // fetch answers, and uses requireContext(), which throws if the fragment has been detached
         // by then.
         FFTraderAdapter { traderId, needsPrivateCode ->
-            commonViewModel.fetchTraderDetail(traderId.toString()) { hasAccess ->
+            commonViewModel.copyTradingClcCheck(traderId.toString()) { hasAccess ->
                 when {
                     // Access is checked before the private-code flag, so a trader the user cannot
                     // reach shows the partner-only dialog even when a code would otherwise be
@@ -67,7 +68,7 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
                                     // screen opens; a failed lookup or a code for another trader
                                     // leaves it open with an error message.
                                     callback(true, "")
-                                    CopyTradeFormatter.showTraderInvite(requireContext(), invite)
+                                    CopyTradeFormatter.openTraderPage(requireContext(), invite)
                                 } else {
                                     callback(false, getString(OrderR.string.copytrade_copyDetail_private_code_input_error))
                                 }
@@ -108,24 +109,24 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
         // indicator is placed at the leading side for both text directions.
         bannerAdapter = MarketBannerAdapter(requireContext(), data)
         mViewBinding.bannerView.addBannerLifecycleObserver(this)
-            .setAdapter(bannerAdapter).setBannerRound2(AppUtils.dpToPx(8))
+            .setAdapter(bannerAdapter).setBannerRound2(8.dpToPx())
             .setIndicator(VelretroBannerIndicator(requireContext()).apply {
                 indicatorConfig.gravity = IndicatorConfig.Direction.LEFT
                 if (LayoutDirectionUtils.isCurrentRtl()) {
-                    indicatorConfig.margins.rightMargin = AppUtils.dpToPxInt(16)
+                    indicatorConfig.margins.rightMargin = 16.dpToPxInt()
                 } else {
-                    indicatorConfig.margins.leftMargin = AppUtils.dpToPxInt(16)
+                    indicatorConfig.margins.leftMargin = 16.dpToPxInt()
                 }
-                indicatorConfig.margins.bottomMargin = AppUtils.dpToPxInt(8)
+                indicatorConfig.margins.bottomMargin = 8.dpToPxInt()
             })
             .setOnBannerListener { item, position -> onBannerClick(item, position) }
-            .addPageTransformer(ScaleInTransformer()).setIndicatorHeight(AppUtils.dpToPxInt(2))
+            .addPageTransformer(ScaleInTransformer()).setIndicatorHeight(2.dpToPxInt())
             .setIndicatorNormalColor(Color.parseColor(mutedColor))
             .setIndicatorSelectedColor(Color.parseColor(primaryColor))
-            .setIndicatorNormalWidth(AppUtils.dpToPxInt(8))
-            .setIndicatorSelectedWidth(AppUtils.dpToPxInt(8))
-            .setIndicatorSpace(AppUtils.dpToPxInt(3))
-            .setIndicatorRadius(AppUtils.dpToPxInt(3))
+            .setIndicatorNormalWidth(8.dpToPxInt())
+            .setIndicatorSelectedWidth(8.dpToPxInt())
+            .setIndicatorSpace(3.dpToPxInt())
+            .setIndicatorRadius(3.dpToPxInt())
             .setIntercept(false).start()
     }
 
@@ -190,7 +191,7 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
         LiveEventBus.get(AppStateChange::class.java).observe(this) { onAppStateChanged(it) }
 
         mViewModal.notices.observe(this) { data ->
-            val showNotice = !AccountStateHolder.isPendingOrder() && !data.isNullOrEmpty()
+            val showNotice = !AppState.isPendingOrder && !data.isNullOrEmpty()
             mViewBinding.noticeLayout.visibility = if (showNotice) android.view.View.VISIBLE else android.view.View.GONE
             if (!data.isNullOrEmpty()) {
                 mViewBinding.noticeMarquee.setTextList(data.map { BrandNameHelper.applyBrandRename(it.title ?: "") })
@@ -204,8 +205,8 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
      * together.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        commonViewModel.reloadAccountState()
-        commonViewModel.loadCopyTradingSummary()
+        commonViewModel.getTraderSubAccountList()
+        commonViewModel.getCopyTradingSummaryData()
         loadTraders(true)
         mViewModal.loadInitialData()
         requestFallbackInfo()
@@ -228,21 +229,21 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
             traderRecycler.setEmptyView(emptyLayout.root)
             // Five skeleton rows stand in for the list until the adapter gets data.
             traderRecycler.bindAdapterAndSkeletonView(traderAdapter, R.layout.skeleton_viewholder_ff_trader, 5)
-            traderRecycler.addItemDecoration(VerticalSpaceItemDecoration(AppUtils.dpToPxInt(20)))
+            traderRecycler.addItemDecoration(VerticalSpaceItemDecoration(20.dpToPxInt()))
             refreshLayout.setOnRefreshLoadMoreListener(this@CopyTradingMarketFragment)
             // The paging helper is bound to the refresh layout after the listener is set, so its
             // first-page state follows the same layout that drives refresh and load-more.
             mViewModal.pagingHelper.bindRefreshLayout(refreshLayout)
 
             guideEntry.setOnClick {
-                CommonWebViewAty.LAUNCHER.start(
+                CommonWebViewAty.start(
                     requireContext(),
                     getFragmentString(OrderR.string.copytrade_trade_guide_center),
                     getFragmentString(OrderR.string.copy_trade_guide_center),
                 )
             }
 
-            noticeMarquee.i(12f, AppUtils.dpToPxInt(3), getFragmentColor(R.color.text_color_text_2))
+            noticeMarquee.i(12f, 3.dpToPxInt(), getFragmentColor(R.color.text_color_text_2))
             noticeMarquee.setAnimDuration(350L)
             noticeMarquee.setScrollInterval(5000L)
             noticeMarquee.setOnItemClickListener { position ->
@@ -284,7 +285,7 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
             CopyTradingCommonValueSelectorDialog.show(
                 ctx,
                 mViewModal.filterOptions,
-                CopyTradeFormatter.getCurrentFilter()
+                CopyTradeFormatter.currentFilter
             ) { item ->
                 mViewBinding.filterValueText.text = item.showName
                 traderAdapter.setFilterText(item.showName)

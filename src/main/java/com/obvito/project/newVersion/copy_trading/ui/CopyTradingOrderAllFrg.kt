@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.copy_trading.ui
 import androidx.core.content.ContextCompat
 
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.fragInjectVM
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
@@ -29,7 +29,7 @@ class CopyTradingOrderAllFrg : AbsOrderAllFrg<CopyTradingOrderAllVM>() {
     override val tradingGroupProvider: TradingGroup2
         get() = TradingGroup2.COPY_TRADING
 
-    override val commViewModel: CopyTradingCommonViewModel by fragInjectVM()
+    override val commViewModel: CopyTradingCommonViewModel by applicationViewModels()
 
     private var tpslDialog: TPSLEditDialog? = null
 
@@ -86,7 +86,7 @@ class CopyTradingOrderAllFrg : AbsOrderAllFrg<CopyTradingOrderAllVM>() {
         // Only positions currently in the copy-trading account list are searched; if the order's
         // position is gone, the edit is dropped silently.
         val positionInfo =
-            FuturesTradingRouter.getAccount(TradingGroup2.COPY_TRADING).positionList()
+            FuturesTradingRouter.getAccount(TradingGroup2.COPY_TRADING).getPositions()
                 .find {
                     it.positionId == item.positionId
                 } ?: return

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
-import com.obvito.project.exchange.utils.fragInjectVM
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingOrderLimitVM
 import com.obvito.project.newVersion.ui.contract.AbsOrderLimitFragment
@@ -22,6 +22,6 @@ class CopyTradingOrderLimitFrg : AbsOrderLimitFragment<CopyTradingOrderLimitVM>(
     /**
      * Shares the copy-trading common view model with the sibling order tabs.
      */
-    override val commViewModel: CopyTradingCommonViewModel by fragInjectVM()
+    override val commViewModel: CopyTradingCommonViewModel by applicationViewModels()
 
 }

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.copy_trading.ui
 import androidx.core.content.ContextCompat
 
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.fragInjectVM
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingOrderTPSLViewModel
@@ -25,7 +25,7 @@ import app.futures.account.TradingGroup2
  * tab.
  */
 class CopyTradingOrderTPSLFrg : AbsOrderTPSLFrg<CopyTradingOrderTPSLViewModel>() {
-    override val commViewModel: CopyTradingCommonViewModel by fragInjectVM()
+    override val commViewModel: CopyTradingCommonViewModel by applicationViewModels()
     private var tpslDialog: TPSLEditDialog? = null
     override val tradingGroup: TradingGroup2
         get() = TradingGroup2.COPY_TRADING
@@ -79,7 +79,7 @@ class CopyTradingOrderTPSLFrg : AbsOrderTPSLFrg<CopyTradingOrderTPSLViewModel>()
 
     override fun onChangeItem(item: OrderTPSLResult.Record) {
         // If the order's position is no longer in the copy-trading list, the tap is ignored.
-        val positionInfo = FuturesTradingRouter.getAccount(TradingGroup2.COPY_TRADING).positionList()
+        val positionInfo = FuturesTradingRouter.getAccount(TradingGroup2.COPY_TRADING).getPositions()
             .find {
                 it.positionId == item.positionId
             } ?: return

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
-import com.obvito.project.exchange.utils.fragInjectVM
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingOrderTrackVM
 import com.obvito.project.newVersion.ui.contract.AbsOrderTrackingFrg
@@ -22,6 +22,6 @@ class CopyTradingOrderTrackingFrg : AbsOrderTrackingFrg<CopyTradingOrderTrackVM>
     /**
      * Uses the same copy-trading common view model as the sibling order tabs.
      */
-    override val commViewModel: CopyTradingCommonViewModel by fragInjectVM()
+    override val commViewModel: CopyTradingCommonViewModel by applicationViewModels()
 
 }

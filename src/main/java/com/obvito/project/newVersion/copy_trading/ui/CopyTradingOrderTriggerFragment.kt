@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
-import com.obvito.project.exchange.utils.fragInjectVM
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingPlanningCommissionVM
 import com.obvito.project.newVersion.ui.contract.AbsOrderTriggerFragment
@@ -16,12 +16,12 @@ class CopyTradingOrderTriggerFragment : AbsOrderTriggerFragment<CopyTradingPlann
     /**
      * Orders shown here come from the copy-trading group, not the regular futures account.
      */
-    override val orderSource: TradingGroup2
+    override val tradingGroup: TradingGroup2
         get() = TradingGroup2.COPY_TRADING
 
     /**
      * Shares the copy-trading common view model with the other copy-trading order tabs.
      */
-    override val commonViewModel: CopyTradingCommonViewModel by fragInjectVM()
+    override val commViewModel: CopyTradingCommonViewModel by applicationViewModels()
 
 }

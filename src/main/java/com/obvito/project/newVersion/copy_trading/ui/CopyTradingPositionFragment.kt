@@ -140,7 +140,7 @@ class CopyTradingPositionFragment : AbsPositionFragment<CopyTradingPositionVM>()
     }
 
     override fun onLeverageSelected(item: PositionInfo, profileData: FuturesCoinProfile2Data) {
-        val adminModel = getCommViewModel().adminModel
+        val adminModel = getCommViewModel().getAdminModel()
         // A cached admin model skips the fetch. The cap is the lower of the admin limit and the
         // per-symbol maximum, so 50 and 20 give 20.
         if (adminModel != null) {

@@ -18,7 +18,8 @@ import com.obvito.project.newVersion.data.CopyTradingLiveEvent
 import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.BaseSearchBinding
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import io.velretro.android.R
 import app.text.CopyTradeFormatter
@@ -40,10 +41,10 @@ class CopyTradingSearchTraderAty :
         // On item tap the trader detail is fetched first; a false result shows the partner-only
         // dialog and stops before any private-code or follow flow.
         FFTraderAdapter { id, isPrivace ->
-            commonViewModel.fetchTraderDetail(id.toString()) {
+            commonViewModel.copyTradingClcCheck(id.toString()) {
                 if (!it) {
                     CopyTradeFormatter.showPartnerOnlyDialog(this)
-                    return@fetchTraderDetail
+                    return@copyTradingClcCheck
                 }
                 if (isPrivace) {
                     CopyTradingInputPrivateCodeDialog.show(
@@ -133,8 +134,8 @@ class CopyTradingSearchTraderAty :
         })
         db.b.setOnFocusChangeListener { v, hasFocus ->
             ViewStyles.updateTextDirection(db.b)
-            ViewStyles.applyFocusStyle(
-                db.g, hasFocus, AppUtils.dpToPx(35), 0
+            ViewStyles.setSelectableBackground(
+                db.g, hasFocus, 35.dpToPx()
             )
         }
         db.d.setOnClickListener {
@@ -146,7 +147,7 @@ class CopyTradingSearchTraderAty :
         super.initView(savedInstanceState)
         db.c.setEmptyView(db.f.root)
         db.c.bindAdapterAndSkeletonView(traderAdapter)
-        db.c.addItemDecoration(VerticalSpaceItemDecoration(AppUtils.dpToPxInt(20)))
+        db.c.addItemDecoration(VerticalSpaceItemDecoration(20.dpToPxInt()))
     }
 
     override fun loadingData() {

@@ -15,10 +15,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import io.velretro.android.R
 import app.adapter.LeadSubAccountAdapter
 import app.databinding.EmptyViewContainerBindingBase
-import app.format.AppUtils
+import app.format.formatAmount
 import app.format.ViewStyles
 import app.text.CopyTradeFormatter
-import refreshlistener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CopyTradingTraderListFragment :
@@ -39,11 +39,11 @@ class CopyTradingTraderListFragment :
             commonInfoAdapter.setNewData(bean?.traderList ?: listOf())
             // Passing defaultValue = null lets a missing amount reach formatValueOrDash
             // unformatted, so it can show a dash rather than a zero.
-            getMViewBinding().tvTradeAmount.text = CopyTradeFormatter.instance.formatValueOrDash(AppUtils.formatAmount(bean?.tradeAmount, 2, defaultValue = null))
-            getMViewBinding().tvProfitLossTitle.text = CopyTradeFormatter.instance.appendUsdtUnit(getFragmentString(com.bit.app.order.R.string.copyTrade_square_header_profitLoss))
-            CopyTradeFormatter.instance.bindProfitValue(bean?.totalPl, getMViewBinding().tvProfitLoss, 2)
-            getMViewBinding().tvShareProfitTitle.text = CopyTradeFormatter.instance.appendUsdtUnit(getFragmentString(com.bit.app.order.R.string.copytrade_myLead_list_shareProfit))
-            getMViewBinding().tvShareProfit.text = CopyTradeFormatter.instance.formatValueOrDash(AppUtils.formatAmount(bean?.totalShare, 2, defaultValue = null))
+            mViewBinding.tvTradeAmount.text = CopyTradeFormatter.formatValueOrDash(formatAmount(bean?.tradeAmount, 2, defaultValue = null))
+            mViewBinding.tvProfitLossTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(com.bit.app.order.R.string.copyTrade_square_header_profitLoss))
+            CopyTradeFormatter.setProfitText(bean?.totalPl, mViewBinding.tvProfitLoss, 2)
+            mViewBinding.tvShareProfitTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(com.bit.app.order.R.string.copytrade_myLead_list_shareProfit))
+            mViewBinding.tvShareProfit.text = CopyTradeFormatter.formatValueOrDash(formatAmount(bean?.totalShare, 2, defaultValue = null))
         }
 
         LiveEventBus.get(CopyTradingLiveEvent::class.java).observe(this, object : Observer<CopyTradingLiveEvent> {
@@ -68,8 +68,8 @@ class CopyTradingTraderListFragment :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        with(getMViewBinding()) {
-            refreshLayout.P(this@CopyTradingTraderListFragment)
+        with(mViewBinding) {
+            refreshLayout.setOnRefreshListener(this@CopyTradingTraderListFragment)
             ViewStyles.showSkeleton(layoutTotal, R.layout.skeleton_ff_ml_total_ly)
             recyclerView.setEmptyView(layoutEmpty.root)
             recyclerView.bindAdapterAndSkeletonView(
@@ -77,8 +77,8 @@ class CopyTradingTraderListFragment :
                 R.layout.skeleton_viewholder_ff_ml_mult,
                 5
             )
-            getMViewBinding().titleBar.q {
-                CommonWebViewAty.LAUNCHER.start(
+            mViewBinding.titleBar.setRight1Click {
+                CommonWebViewAty.start(
                     requireContext(),
                     getFragmentString(com.bit.app.order.R.string.copytrade_trade_guide_center),
                     getFragmentString(com.bit.app.order.R.string.copy_trade_guide_center)
@@ -93,8 +93,8 @@ class CopyTradingTraderListFragment :
         // This callback finishes the pull-to-refresh animation and removes the totals skeleton, so
         // both stay visible until the sub-account request reports back.
         mCommonViewModel.getTraderSubAccountDetailList() {
-            getMViewBinding().refreshLayout.a()
-            ViewStyles.releaseTag(getMViewBinding().layoutTotal)
+            mViewBinding.refreshLayout.finishRefresh()
+            ViewStyles.releaseTag(mViewBinding.layoutTotal)
         }
     }
 

@@ -8,12 +8,12 @@ internal class FilterSelectionHandler(
     private val fragment: CopyTradingMLeadFragment
 ) : Function1<CommonValueModel, Unit> {
     override fun invoke(model: CommonValueModel) {
-        (fragment.getMViewModal() as CopyTradingMLeadViewModel)
+        (fragment.mViewModal as CopyTradingMLeadViewModel)
             .setStatisticType(model.value)
         fragment.getMViewBinding<CopyTradingLeadBinding>()
             .includedContent
             .tvStatisticType.text = model.showName
-        val viewModel = fragment.getMViewModal() as CopyTradingMLeadViewModel
+        val viewModel = fragment.mViewModal as CopyTradingMLeadViewModel
         viewModel.fetchChartData(fragment.getLeadUid())
         // postValue is used so the label update also works from a background thread.
         viewModel.getFilterLabel().postValue(model.showName)

@@ -9,7 +9,7 @@ internal class InviteCodeCallback(
     override fun invoke(inviteCode: String) {
         // The caller gets the code before the view model stores it.
         callback(inviteCode)
-        val viewModel = fragment.getMViewModal() as CopyTradingMLeadViewModel
+        val viewModel = fragment.mViewModal as CopyTradingMLeadViewModel
         viewModel.setInviteCode(inviteCode)
     }
 }

@@ -7,7 +7,7 @@ internal class LeadTokenRequest(
     private val callback: (String) -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
-        val viewModel = fragment.getMViewModal() as CopyTradingMLeadViewModel
+        val viewModel = fragment.mViewModal as CopyTradingMLeadViewModel
         // The token is requested for this lead's uid, and the resulting invite code is stored
         // through InviteCodeCallback.
         viewModel.requestLeadToken(

@@ -14,11 +14,11 @@ internal class PrivateCodeSubmitter(
     ) {
         // Reporting true when the user is not logged in lets the input close without an error
         // message while the login check takes over.
-        if (!LoginGuard.checkLogin(context, true)) {
+        if (!LoginGuard.ensureLoggedIn(context, true)) {
             callback(true, "")
             return
         }
-        val viewModel = fragment.getMViewModal() as CopyTradingMLeadViewModel
+        val viewModel = fragment.mViewModal as CopyTradingMLeadViewModel
         // The result comes back through InviteResultHandler, which validates the trader against
         // this lead.
         viewModel.fetchTraderByInvite(inviteCode, InviteResultHandler(fragment, callback, context))

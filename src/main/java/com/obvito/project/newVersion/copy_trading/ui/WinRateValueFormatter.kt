@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.formatCompactNumber
+import app.format.setScaleToString
 import app.trade.model2.ChartMetric
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingMLeadViewModel
 import com.github.mikephil.charting.formatter.ValueFormatter
@@ -13,19 +13,19 @@ internal class WinRateValueFormatter(
     override fun getFormattedValue(value: Float): String {
         // Rounds to two places half up first. For example, 12.345 becomes 12.35 before compact
         // formatting.
-        val text = DateFormatUtils.setScale(
+        val text = setScaleToString(
             value.toString(),
             2,
             RoundingMode.HALF_UP
         )
-        val viewModel = fragment.getMViewModal() as CopyTradingMLeadViewModel
+        val viewModel = fragment.mViewModal as CopyTradingMLeadViewModel
         // A percent sign is added only when the chart is sorted by win rate. Other metrics show
         // the bare number.
         return if (viewModel.getSortType() == ChartMetric.WINRATE) {
-            val formatted = AppUtils.formatCompactNumber(text, 2, true)
+            val formatted = formatCompactNumber(text, 2, true)
             "$formatted%"
         } else {
-            AppUtils.formatCompactNumber(text, 2, true)
+            formatCompactNumber(text, 2, true)
         }
     }
 }

@@ -5,9 +5,11 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.unicodeWrap
 import com.obvito.project.newVersion.utils.getViewString
-import com.obvito.project.util.ColorUtil
+import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.DisplayUtils
 import com.github.mikephil.charting.components.MarkerView
@@ -21,15 +23,15 @@ class ChartMarkerView(context: Context, layoutResource: Int) : MarkerView(contex
     private val valueTitleView: TextView = findViewById(R.id.tv_chart_value_title)
     private val valueView: TextView = findViewById(R.id.tv_chart_value)
 
-    private var xAisDataList: List<String>? = null
-    private var yAisDataList: List<Float>? = null
-    private var yAisShowDataList: List<Float>? = null
+    var xAisDataList: List<String>? = null
+    var yAisDataList: List<Float>? = null
+    var yAisShowDataList: List<Float>? = null
     private var isRoi: Boolean = true
-    private val defaultColor = ColorUtil.getColor(context, com.bit.app.order.R.color.bg_color_bg_zero)
+    private val defaultColor = PriceColorUtils.getColor(context, com.bit.app.order.R.color.bg_color_bg_zero)
     private val positiveColor =
-        ColorUtil.getChangeColor(true)
+        PriceColorUtils.getChangeColor(true)
     private val negativeColor =
-        ColorUtil.getChangeColor(false)
+        PriceColorUtils.getChangeColor(false)
     private val markerPaint: Paint
     private val drawOffset = MPPointF()
 
@@ -44,7 +46,7 @@ class ChartMarkerView(context: Context, layoutResource: Int) : MarkerView(contex
         }
         // The vertical split compares against half of a 180dp height, not the chart's measured
         // height; a point lower than 90dp is given a marker above it.
-        val offsetY = if (posY > AppUtils.dpToPxInt(180) / 2) {
+        val offsetY = if (posY > 180.dpToPxInt() / 2) {
             -(height + 20f)
         } else {
             20f
@@ -84,9 +86,9 @@ class ChartMarkerView(context: Context, layoutResource: Int) : MarkerView(contex
         xAisDataList?.getOrNull(index)?.let {
             if (isRoi) {
                 // In ROI mode the date is marked as UTC+0 and wrapped for bidirectional text.
-                dateView.text = AppUtils.unicodeWrapText(DateUtils.getLazyInstance().convertFormat(it, "yyyyMMdd", "yyyy/MM/dd") + " (UTC+0)")
+                dateView.text = (DateUtils.getInstance().convertFormat(it, "yyyyMMdd", "yyyy/MM/dd") + " (UTC+0)").unicodeWrap()
             } else {
-                dateView.text = DateUtils.getLazyInstance().convertFormat(it, "yyyyMMdd", "yyyy/MM/dd")
+                dateView.text = DateUtils.getInstance().convertFormat(it, "yyyyMMdd", "yyyy/MM/dd")
             }
         }?:run {
             dateView.text = "--"
@@ -102,9 +104,9 @@ class ChartMarkerView(context: Context, layoutResource: Int) : MarkerView(contex
 
         yAisShowDataList?.getOrNull(index)?.let {
             valueView.text = if (isRoi) {
-                AppUtils.formatAmount(it.toString(), 2, roundingMode = null) + "%"
+                formatAmount(it.toString(), 2, roundingMode = null) + "%"
             } else {
-                AppUtils.formatAmount(it.toString(), 2, roundingMode = null)
+                formatAmount(it.toString(), 2, roundingMode = null)
             }
         }?: run {
             valueView.text = "--"

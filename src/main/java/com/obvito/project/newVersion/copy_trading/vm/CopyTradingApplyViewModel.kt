@@ -17,7 +17,7 @@ import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
 import app.base.ext.formatDecimal
-import app.format.DateFormatUtils
+import app.format.setScaleToString
 import app.format.formatAmount
 import java.math.RoundingMode
 import app.json.JsonUtils2
@@ -71,8 +71,8 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
     fun requestApplyIMList() {
         if (!canRequest()) return
         requestRs(
-            api = { ServiceRegistry.getCopyTradingApi().getGroupAvatars() },
-            success = {
+            block = { ServiceRegistry.getCopyTradingApi().getGroupAvatars() },
+            onSuccess = {
                 val list = mutableListOf<String>()
                 it.sortedWith { a, b ->
                     compareValues(a.sort, b.sort)
@@ -83,7 +83,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
                 }
                 imGroupUrls.postValue(list)
             },
-            error = {
+            onError = {
                 LogUtils2.logMessage(it.msg)
             }
         )
@@ -93,18 +93,18 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
     fun requestAdmin() {
         if (!canRequest()) return
         requestRs(
-            api = {
+            block = {
                 ServiceRegistry.getCopyTradingApi().getAdminSettings()
             },
-            success = {
+            onSuccess = {
                 minAmount.postValue(it.traderMinAmount)
                 maxShareRatio.postValue(CopyTradeFormatter.formatRatio(it.maxShareRatio, 0))
                 adminModel.postValue(it)
             },
-            error = {
+            onError = {
                 LogUtils2.logMessage(it.message)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -244,7 +244,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
         }
 
         requestRs(
-            api = {
+            block = {
                 // sign over the key-sorted parameters before adding the signature itself
                 val sb = StringBuilder()
                 for (entry: MutableMap.MutableEntry<String, Any?> in map.toSortedMap()) {
@@ -256,14 +256,14 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
                 val requestBody = str.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 ServiceRegistry.getCopyTradingApi().applyTrader(requestBody)
             },
-            success = {
+            onSuccess = {
                 LogUtils2.logMessage(getAppString(if (customHeader.value == true) R.string.copytrade_lead_create_success else R.string.common_operatedSuccess))
                 callback.invoke()
             },
-            error = {
+            onError = {
                 showError(it)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -349,7 +349,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
         }
 
         requestRs(
-            api = {
+            block = {
                 // sign over the key-sorted parameters before adding the signature itself
                 val sb = StringBuilder()
                 for (entry: MutableMap.MutableEntry<String, Any?> in map.toSortedMap()) {
@@ -361,14 +361,14 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
                 val requestBody = str.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 ServiceRegistry.getCopyTradingApi().editTraderProfile(uidToken, requestBody)
             },
-            success = {
+            onSuccess = {
                 callback.invoke()
                 LogUtils2.logMessage(getAppString(if (customHeader.value == true) R.string.copytrade_upload_avatar_success else R.string.copytrade_applyLead_success_toast))
             },
-            error = {
+            onError = {
                 showError(it)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -377,17 +377,17 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
         val message = getAppString(R.string.common_loading)
 
         requestRs(
-            api = { PasskeyApiManager.getApiService2().getSpotBalance("USDT") },
-            success = { balance ->
+            block = { PasskeyApiManager.getApiService2().getSpotBalance("USDT") },
+            onSuccess = { balance ->
                 val amount = balance.canWithdraw.formatDecimal(false)
-                maxAmount.postValue(DateFormatUtils.formatScaled(amount, 4, RoundingMode.DOWN))
+                maxAmount.postValue(setScaleToString(amount, 4, RoundingMode.DOWN))
                 callback?.invoke()
             },
-            error = {
+            onError = {
                 maxAmount.postValue("0.0")
                 LogUtils2.logMessage(it.msg)
             },
-            loadingMessage = message
+            loadingMsg = message
         )
     }
 
@@ -401,19 +401,19 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
         val typePart = "USER_CUSTOMIZE_AVATAR".toRequestBody("text/plain".toMediaTypeOrNull())
         val loading = getAppString(R.string.common_image_uploading)
         requestRs(
-            api = {
+            block = {
                 AdviceApiManager.getKycApi().uploadFile(filePart, typePart)
             },
-            success = {
+            onSuccess = {
                 if (it.isNullOrEmpty()) {
                     return@requestRs
                 }
                 uploadAvatarUrl.value = it
             },
-            error = {
+            onError = {
                 errorMessage.value = it.msg
             },
-            loadingMessage = loading
+            loadingMsg = loading
         )
     }
 
@@ -421,34 +421,34 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
     fun getFallbackInfo(action: String, callBack: (FallbackInfo) -> Unit) {
         val map = mutableMapOf<String, String>().apply {
             this["action"] = action
-            this["version"] = CopyTradeFormatter.getVersion()
+            this["version"] = CopyTradeFormatter.buildDate
         }
         requestRs(
-            api = {
+            block = {
                 ServiceRegistry.getCopyTradingApi().handleDowngrade(map)
             },
-            success = {
+            onSuccess = {
                 callBack.invoke(it)
             },
-            isShowDialog = false
+            loadingMsg = null
         )
     }
 
     fun getPrivateModeCode(callback: (Boolean) -> Unit) {
         val loading = getAppString(R.string.common_loading)
         requestRs(
-            api = {
+            block = {
                 ServiceRegistry.getCopyTradingApi().generateInviteCode()
             },
-            success = {
+            onSuccess = {
                 inviteCode.postValue(it)
                 callback.invoke(true)
             },
-            error = {
+            onError = {
                 LogUtils2.logMessage(it.msg)
                 callback.invoke(false)
             },
-            loadingMessage = loading
+            loadingMsg = loading
         )
     }
 

@@ -19,9 +19,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CopyTradingAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM(application) {
 
-    override suspend fun requestBusinessTypes(): BaseResResponse<List<BusinessTypes>> = ServiceLocator.mainApi().fetchBusinessTypes()
+    override suspend fun fetchBusinessTypes(): BaseResResponse<List<BusinessTypes>> = ServiceLocator.mainApi().fetchBusinessTypes()
 
-    override suspend fun requestAssetsHistory(params: Map<String, String>): BaseResResponse<AssetsHistoryData> = ServiceLocator.mainApi().fetchAssetsHistory(params)
+    override suspend fun fetchAssetsHistory(params: Map<String, String>): BaseResResponse<AssetsHistoryData> = ServiceLocator.mainApi().fetchAssetsHistory(params)
 
 
     val assetsFFHistory = MutableLiveData<AssetsFFHistoryModel>()
@@ -92,11 +92,11 @@ class CopyTradingAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM
                     }
                 }
             },
-            success = {
+            onSuccess = {
                 assetsFFHistory.postValue(it)
                 pageNo.updateHasMore(pageNo.currentPage() < it.totalPage!!)
             },
-            error = {
+            onError = {
                 pageNo.revert()
                 LogUtils2.logMessage(it.message)
             }
@@ -131,12 +131,12 @@ class CopyTradingAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM
                     ServiceLocator.historyApi().getAssetsHistory(params)
                 }
             },
-            success = {
+            onSuccess = {
                 assetsHistory.postValue(it)
                 pageNo.updateHasMore(pageNo.currentPage() < it.pages)
             },
-            liveData = assetsHistory,
-            error = {
+            data = assetsHistory,
+            onError = {
                 pageNo.revert()
                 LogUtils2.logMessage(it.message)
             }

@@ -26,14 +26,14 @@ import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.ApiResponse
 import com.obvito.vm.http.BaseResResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
-import accountstate.AccountStateHolder
+import app.bootstrap.AppState
 import app.json.JsonUtils2
-import network.KotlinApi
+import app.api.ServiceRegistry as KotlinApi
 import app.api.ServiceLocator
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import app.user.UserSession
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.enums.AccountType
 import tradetype.TradingMode
 import app.futures.account.TradingGroup2
@@ -89,7 +89,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
     open fun resolveDefaultSymbol(): String {
         val candidate = UserSession.getInstance()
             .getSavedSymbol(AccountType.TYPE_FOLLOW)
-        val symbolData = FuturesConfigManager.getInstance().findSymbol(candidate)
+        val symbolData = FuturesConfigManager.getSharedInstance().findSymbol(candidate)
         return when {
             symbolData == null || symbolData.supportCopyTrading == false -> "BTCUSDT"
             else -> candidate
@@ -105,7 +105,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
     }
 
     override fun isLoggedIn(): Boolean {
-        return AccountStateHolder.isLoggedIn()
+        return AppState.isLoggedIn
     }
 
     /**
@@ -139,8 +139,8 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
      * 恢复上次保存的子账户
      */
     fun restoreSubAccount() {
-        val uid = UserSession.getInstance().getSubAccountUid()
-        val token = UserSession.getInstance().getSubAccountToken()
+        val uid = UserSession.getInstance().subAccountUid
+        val token = UserSession.getInstance().subAccountToken
         if (uid != 0 && token.isNotEmpty()) {
             pendingUid = uid
             pendingToken = token
@@ -187,7 +187,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
             val symbols = LinkedHashSet<String>()
             if (it.type == 1) {
                 it.symbolVOS?.forEach { symbol ->
-                    if (FuturesConfigManager.getInstance().findSymbol(symbol.symbol ?: "") != null) {
+                    if (FuturesConfigManager.getSharedInstance().findSymbol(symbol.symbol ?: "") != null) {
                         symbols.add(symbol.symbol ?: "")
                     }
                 }
@@ -222,7 +222,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
      */
     fun getAdminSetting(m:((MFollowAdminModel)->Unit)? = null) {
         requestNoCheck({
-            ServiceLocator.copyTradingApi().getAdminSetting()
+            ServiceLocator.copyTradingApi().getAdminSettings()
         }, success = {
             setAdminModel(it)
             m?.invoke(it)
@@ -261,7 +261,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
                 // the pending uid from restoreSubAccount and falls back to the last entry. The
                 // list is published only after the switch finishes, so observers see it with a
                 // valid token.
-                val uid = UserSession.getInstance().getSubAccountUid()
+                val uid = UserSession.getInstance().subAccountUid
                 if (!list.map { it.uid }.contains(uid)) {
                     if (list.map { it.uid }.contains(pendingUid)){
                         // Passes updateSetting = false, so the saved uid is not overwritten and
@@ -318,7 +318,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
             traderInfo.postValue(it)
         }, error = { e ->
             callback?.invoke(false)
-            LogUtils2.log(e.msg)
+            LogUtils2.logMessage(e.msg)
         })
     }
 
@@ -374,7 +374,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
     }
 
     override suspend fun getSymbolData(): CommonResponse<SymbolData> {
-        return KotlinApi.futuresApi().getSymbolData(getSymbol())
+        return KotlinApi.futuresApi().getSymbol(symbol)
     }
 
     override suspend fun updateLeverage(
@@ -419,7 +419,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
     }
 
     override suspend fun getPositions(map: Map<String, String>): CommonResponse<List<PositionInfo>> {
-      return KotlinApi.futuresApi().getPositions(map)
+      return KotlinApi.futuresApi().getPendingPositions(map)
     }
     override fun getGroupLiveData(): TypeProvider {
         return typeProvider

@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.AbsPositionVM
 import com.obvito.project.util.LogUtils2
-import app.format.AppUtils
+import app.format.showShortToast
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import event.toEventParams
@@ -36,10 +36,10 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
     /**
      * Closes all positions with an empty signed body; block runs only on success.
      */
-    override fun confirmAction(block: () -> Unit) {
+    override fun closeAllPosition(block: () -> Unit) {
         EventTracker.track("behave_futures_position_close_all")
         requestRs(
-            loadedRequest = {
+            block = {
                 val service = ServiceLocator.apiService()
                 val params = mutableMapOf<String, Any>()
                 // sign over the key-sorted params
@@ -59,14 +59,14 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
                 result.toEventParams().trackJsonResult("behave_futures_position_close_all_result")
                 result
             },
-            successRequest = {
+            onSuccess = {
                 LogUtils2.logError(getAppString(R.string.common_operatedSuccess))
                 block.invoke()
             },
-            failRequest = {
+            onError = {
                 LogUtils2.logMessage(it.message)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -74,13 +74,13 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
      * Sends the futures setting with positionReverse = false; success is optional and runs only on
      * success.
      */
-    override fun cancelPosition(success: (() -> Unit)?) {
+    override fun editPositionReverseProfile(success: (() -> Unit)?) {
         requestRs(
-            loadedRequest = {
+            block = {
                 ServiceLocator.apiService()
                     .editFuturesSetting(FuturesRequestBuilder.getInstance().buildConfirmBody(positionReverse = false))
             },
-            successRequest = {
+            onSuccess = {
                 success?.invoke()
             }
         )
@@ -90,7 +90,7 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
      * Builds and signs positionId and symbol and sends them to reversePosition, showing a toast on
      * success and on failure.
      */
-    override fun deleteTpsl(symbol: String, positionId: String) {
+    override fun positionReverse(symbol: String, positionId: String) {
         val params = mutableMapOf<String, Any>(
             "positionId" to positionId,
             "symbol" to symbol
@@ -98,7 +98,7 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
         // The result is tracked before it is returned so the event is logged whether or not the
         // call later counts as success.
         requestRs(
-            loadedRequest = {
+            block = {
                 params.track("behave_futures_position_reverse")
                 val service = ServiceLocator.apiService()
                 // sign over the key-sorted params
@@ -116,10 +116,10 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
                 result.toEventParams().trackJsonResult("behave_futures_position_reverse_result")
                 result
             },
-            successRequest = {
-                AppUtils.showShortToast(getAppString(R.string.common_reverse_position_successfully))
+            onSuccess = {
+                showShortToast(getAppString(R.string.common_reverse_position_successfully))
             },
-            failRequest = { AppUtils.showShortToast(it.message) }
+            onError = { showShortToast(it.message) }
         )
     }
 
@@ -128,11 +128,11 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
         // when the request block runs.
         val params = LinkedHashMap<String, String>()
         requestRs(
-            loadedRequest = {
+            block = {
                 params["traderUid"] = uid.toString()
                 ServiceRegistry.copyTradingApi().getTraderPendingPositions(params)
             },
-            successRequest = {
+            onSuccess = {
                 it.forEach { position ->
                     position.uTime = System.currentTimeMillis()
                 }
@@ -158,7 +158,7 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
             "positionId" to positionId
         )
         requestRs(
-            loadedRequest = {
+            block = {
                 val service = ServiceLocator.apiService()
                 // sign over the key-sorted params
                 val builder = StringBuilder()
@@ -173,11 +173,11 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 service.closePositionMarketWithToken(uidToken, body)
             },
-            successRequest = {
+            onSuccess = {
                 success.invoke()
                 LogUtils2.logMessage(getAppString(R.string.common_place_order_success))
             },
-            failRequest = {
+            onError = {
                 LogUtils2.logMessage(it.message)
             }
         )
@@ -188,7 +188,7 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
      */
     fun closeFFAllPosition(uidToken: String, block: () -> Unit) {
         requestRs(
-            loadedRequest = {
+            block = {
                 val service = ServiceLocator.apiService()
                 val params = mutableMapOf<String, Any>()
                 // sign over the key-sorted params
@@ -204,14 +204,14 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 service.closeAllPositionsWithToken(uidToken, body)
             },
-            successRequest = {
+            onSuccess = {
                 LogUtils2.logError(getAppString(R.string.common_operatedSuccess))
                 block.invoke()
             },
-            failRequest = {
+            onError = {
                 LogUtils2.logMessage(it.message)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -219,13 +219,13 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
      * Signs positionId and symbol and sends them to closeAllPositionsMarket; failures are only
      * logged, not shown.
      */
-    override fun clearTpsl(positionId: String, symbol: String) {
+    override fun marketCloseAll(positionId: String, symbol: String) {
         val params = mutableMapOf<String, Any>(
             "positionId" to positionId,
             "symbol" to symbol
         )
         requestRs(
-            loadedRequest = {
+            block = {
                 params.track("behave_futures_position_market_close_all")
                 val service = ServiceLocator.apiService()
                 // sign over the key-sorted params
@@ -243,10 +243,10 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
                 result.toEventParams().trackJsonResult("behave_futures_position_market_close_all_result")
                 result
             },
-            successRequest = {
-                AppUtils.showShortToast(getAppString(R.string.futures_openOrder_orderPlaced))
+            onSuccess = {
+                showShortToast(getAppString(R.string.futures_openOrder_orderPlaced))
             },
-            failRequest = {
+            onError = {
                 LogUtils2.logMessage(it.message)
             }
         )
@@ -256,7 +256,7 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
      * Reads the maximum removable margin for one position and passes it to block; failures are
      * only logged, so block is never called then.
      */
-    override fun loadSubMargin(
+    override fun maxSubMargin(
         symbol: String,
         positionId: String,
         block: Function1<SubMarginData, Unit>
@@ -266,14 +266,14 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
             "positionId" to positionId
         )
         requestRs(
-            loadedRequest = { ServiceLocator.apiService().getMaxSubMargin(params) },
-            successRequest = {
+            block = { ServiceLocator.apiService().getMaxSubMargin(params) },
+            onSuccess = {
                 block.invoke(it)
             },
-            failRequest = {
+            onError = {
                 LogUtils2.logMessage(it.message)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -281,14 +281,14 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
      * success is handed straight to requestRs, so it receives the coin profile unchanged and
      * nothing runs on failure.
      */
-    override fun loadCoinProfile(symbol: String, success: Function1<FuturesCoinProfile2Data, Unit>) {
+    override fun loadCoinProfile(symbol: String, success: ((FuturesCoinProfile2Data) -> Unit)?) {
         requestRs(
-            loadedRequest = {
+            block = {
                 ServiceLocator.apiService()
                     .getFuturesCoinConfig(symbol)
             },
-            successRequest = success,
-            loadingMessage = ""
+            onSuccess = success,
+            loadingMsg = ""
         )
     }
 
@@ -296,14 +296,14 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
      * Signs symbol, amount and positionId and sends them through the margin service's
      * adjustMargin.
      */
-    override fun submitTpsl(symbol: String, amount: String, positionId: String) {
+    override fun adjustMargin(symbol: String, amount: String, positionId: String) {
         val params = mutableMapOf<String, Any>(
             "symbol" to symbol,
             "amount" to amount,
             "positionId" to positionId,
         )
         requestRs(
-            loadedRequest = {
+            block = {
                 val service = ServiceLocator.marginService()
                 // sign over the key-sorted params
                 val builder = StringBuilder()
@@ -318,13 +318,13 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 service.adjustMargin(body)
             },
-            successRequest = {
+            onSuccess = {
                 LogUtils2.logError(getAppString(R.string.common_operatedSuccess))
             },
-            failRequest = {
+            onError = {
                 LogUtils2.logMessage(it.message)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -332,7 +332,7 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
      * Suspends and returns the raw response without requestRs, so the caller handles errors and
      * loading state.
      */
-    override suspend fun loadTpslLeftAmount(map: MutableMap<String, String>): CommonResponse<PositionTPSLLeftAmountModel> =
-        ServiceLocator.apiService().getStopProfitLossPendingAmount(map)
+    override suspend fun getTpslLeftAmount(map: Map<String, String>): CommonResponse<PositionTPSLLeftAmountModel> =
+        ServiceLocator.apiService().getStopProfitLossPendingAmount(map.toMutableMap())
 
 }

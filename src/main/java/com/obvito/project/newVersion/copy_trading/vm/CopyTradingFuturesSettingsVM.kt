@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
 import android.app.Application
-import api.CopyServiceLocator
+import app.api.ServiceRegistry as CopyServiceLocator
 import app.api.ServiceLocator
 import app.crypto.FuturesRequestBuilder
 import com.obvito.project.exchange.utils.canRequest
@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.vm.AbsFuturesSettingVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.request.requestRs
-import app.format.AppUtils
+import app.format.showShortToast
 
 /**
  * Futures settings for copy trading; trading is switched off here. Each save sends the setting to
@@ -18,7 +18,7 @@ import app.format.AppUtils
  */
 class CopyTradingFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(application) {
 
-    override val isTradeEnabled = false
+    override fun isFuturesMode(): Boolean = false
 
     override fun savePositionMode(isDouble: Boolean, block: () -> Unit) {
         if (canRequest()) {
@@ -26,7 +26,7 @@ class CopyTradingFuturesSettingsVM(application: Application) : AbsFuturesSetting
                 FuturesRequestBuilder.getInstance().buildConfirmBody(doublePosition = isDouble).run {
                     ServiceLocator.getApi().editFuturesSetting(this)
                 }
-            }, { block() }, errBlock = { AppUtils.showShortToast(it.msg) })
+            }, { block() }, onError = { showShortToast(it.msg) })
         } else {
             // With no request possible the callback still runs, so the caller's UI flow finishes
             // even though nothing was saved remotely.

@@ -17,7 +17,7 @@ class CopyTradingHistoryDealVM(application: Application) : AbsHistoryDealVM(appl
 
 
 
-    override suspend fun queryDeals(param: Map<String, String>): BaseResResponse<HistoryTradeResult> {
+    override suspend fun getTradeRecord(param: Map<String, String>): BaseResResponse<HistoryTradeResult> {
         return ServiceLocator.getApi().getTraderDeals(param)
     }
 
@@ -34,23 +34,23 @@ class CopyTradingHistoryDealVM(application: Application) : AbsHistoryDealVM(appl
         param["page"] = page.toString()
         param["pageSize"] = pageSize.toString()
 
-        requestRs(service = {
+        requestRs(block = {
             if(uidId!=null){
                 // traderUid is added only on the uidId branch, so the token and default calls
                 // never send it.
                 param["traderUid"] = uidId.toString()
-                ServiceRegistry.getService().getTraderDealsByUid(param)
+                ServiceRegistry.getService().getTraderDeals(param)
             }else if(uidToken!=null) {
-                ServiceRegistry.getService().getTraderDealsToken(uidToken, param)
+                ServiceRegistry.getService().getFuturesDealsWithToken(uidToken, param)
             }else{
                 ServiceLocator.getService().getTraderDeals(param)
             }
-        }, success = {
-            pagingHelper.setLoadMore(it.records.size >= pageSize)
+        }, onSuccess = {
+            pagingHelper.loadMore = it.records.size >= pageSize
             resultLiveData.postValue(it)
-        }, failed = {
+        }, onError = {
             pagingHelper.fail()
-            LogUtils2.e(it.message)
+            LogUtils2.logError(it.message)
         })
     }
 

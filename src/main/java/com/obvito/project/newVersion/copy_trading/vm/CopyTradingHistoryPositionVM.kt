@@ -16,8 +16,8 @@ import com.obvito.vm.http.BaseResResponse
 class CopyTradingHistoryPositionVM(application: Application) :
     AbsHistoryPositionVM(application) {
 
-    override suspend fun queryPositions(param: Map<String, String>): BaseResResponse<HistoryPositionsResult> {
-        return ServiceLocator.getApi().getPosHistory(param)
+    override suspend fun getTradePosition(param: Map<String, String>): BaseResResponse<HistoryPositionsResult> {
+        return ServiceLocator.getApi().getPositionHistory(param)
     }
 
     /**
@@ -33,24 +33,24 @@ class CopyTradingHistoryPositionVM(application: Application) :
         param["page"] = page.toString()
         param["pageSize"] = pageSize.toString()
 
-        requestRs(service = {
+        requestRs(block = {
             if(uidId!=null){
                 // The uid is put into the shared map inside the service lambda, just before the
                 // by-uid call.
                 param["traderUid"] = uidId.toString()
-                ServiceRegistry.getService().getTraderPositionsByUid(param)
+                ServiceRegistry.getService().getTraderPositionHistory(param)
             }else if(uidToken!=null) {
-                ServiceRegistry.getService().getTraderPositionsToken(uidToken, param)
+                ServiceRegistry.getService().getPositionHistoryWithToken(uidToken, param)
             }else{
-                ServiceLocator.getService().getTraderPositions(param)
+                ServiceLocator.getService().getTraderPositionHistory(param)
             }
-        }, success = {
+        }, onSuccess = {
 
             resultLiveData.postValue(it)
-            pagingHelper.setLoadMore(it.records.size >= pageSize)
-        }, failed = {
+            pagingHelper.loadMore = it.records.size >= pageSize
+        }, onError = {
             pagingHelper.fail()
-            LogUtils2.e(it.message)
+            LogUtils2.logError(it.message)
         })
     }
 

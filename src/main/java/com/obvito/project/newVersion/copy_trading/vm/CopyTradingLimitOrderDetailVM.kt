@@ -12,7 +12,7 @@ import com.obvito.vm.http.BaseResResponse
  */
 class CopyTradingLimitOrderDetailVM(application: Application) : AbsLimitOrderDetailVM(application) {
 
-    override suspend fun queryOrderDeals(param: Map<String, String>): BaseResResponse<List<OrderDealsModel>> {
+    override suspend fun fetchDeals(param: Map<String, String>): BaseResResponse<List<OrderDealsModel>> {
         return ServiceLocator.getApi().getOrderDeals(param)
     }
 }

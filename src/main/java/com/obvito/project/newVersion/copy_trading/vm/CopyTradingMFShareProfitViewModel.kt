@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ServiceLocator
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import network.request
+import app.request.requestRs
 import com.obvito.project.newVersion.copy_trading.model.ExpectShareModel
 import com.obvito.project.newVersion.copy_trading.model.HistoryShareModel
 import com.obvito.project.newVersion.copy_trading.model.MShareProfitModel
@@ -50,7 +50,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
         (params as?MutableMap<String, Any>)?.put("page", page)
         (params as?MutableMap<String, Any>)?.put("pageSize", 10)
 
-        request({
+        requestRs({
             if (token != null) {
                 val service = ServiceRegistry.getKotlinService()
                 //按key排序拼接参数后生成签名
@@ -90,9 +90,9 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
             // params above.
             pagingHelper.finishLoad((it.records?.size ?: 0) >= 10) // 是否还有下一页
             historyShareLiveData.postValue(it)
-        }, onErrorAction = {
+        }, onError = {
             pagingHelper.resetRefreshState()  //请求失败后重制刷新状态和页数
-            LogUtils2.showMessage(it.message)
+            LogUtils2.logMessage(it.message)
         })
     }
 
@@ -102,7 +102,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
         val params = mutableMapOf<String, Any>()
         (params as? MutableMap<String, Any>)?.put("pageSize", 15)
         (params as? MutableMap<String, Any>)?.put("page", page.toString())
-        request({
+        requestRs({
             if (token != null) {
                 val service = ServiceRegistry.getKotlinService()
                 //按key排序拼接参数后生成签名
@@ -142,9 +142,9 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
             // paging stops early or runs on.
             pagingHelper.finishLoad(pagingHelper.currentPage < it.totalPage.toInt()) // 是否还有下一页
             loadingLiveData.postValue(true)
-        }, onErrorAction = {
+        }, onError = {
             pagingHelper.resetRefreshState()  //请求失败后重制刷新状态和页数
-            LogUtils2.showMessage(it.message)
+            LogUtils2.logMessage(it.message)
             loadingLiveData.postValue(false)
         })
     }
@@ -155,7 +155,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
         (params as? MutableMap<String, Any>)?.put("pageSize", 15)
         (params as? MutableMap<String, Any>)?.put("page", page.toString())
 
-        request({
+        requestRs({
             if (token != null) {
                 val service = ServiceRegistry.getKotlinService()
                 //按key排序拼接参数后生成签名
@@ -192,9 +192,9 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
             // matching the page that was just requested.
             pagingHelper.finishLoad(pagingHelper.currentPage < it.totalPage.toInt()) // 是否还有下一页
             loadingLiveData.postValue(true)
-        }, onErrorAction = {
+        }, onError = {
             pagingHelper.resetRefreshState()  //请求失败后重制刷新状态和页数
-            LogUtils2.showMessage(it.message)
+            LogUtils2.logMessage(it.message)
             loadingLiveData.postValue(false)
         })
     }
@@ -203,7 +203,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
     fun loadMShareTotalInfo(token: String?) {
         // No paging or signature here. The token alone picks which service and endpoint to call,
         // and a failure is only logged.
-        request({
+        requestRs({
             if (token != null) {
                 ServiceRegistry.getKotlinService()
                     .mShareTotalInfoByToken(
@@ -216,8 +216,8 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
         }, {
             // On failure nothing is posted, so observers keep the last value they received.
             mShareProfitLiveData.postValue(it)
-        }, onErrorAction = {
-            LogUtils2.showMessage(it.message)
+        }, onError = {
+            LogUtils2.logMessage(it.message)
         })
     }
 
@@ -227,7 +227,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
         (params as? MutableMap<String, Any>)?.put("pageSize", 10)
         (params as? MutableMap<String, Any>)?.put("page", page.toString())
         (params as? MutableMap<String, Any>)?.put("batchNo", batchNo)
-        request({
+        requestRs({
             if (token != null) {
                 val service = ServiceRegistry.getKotlinService()
                 //按key排序拼接参数后生成签名
@@ -263,8 +263,8 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
             loadingLiveData.postValue(true)
             //更加返回列表的大小设置是否还有下一页
             pagingHelper.finishLoad((it.records?.size ?: -1) >= 10) // 是否还有下一页
-        }, onErrorAction = {
-            LogUtils2.showMessage(it.message)
+        }, onError = {
+            LogUtils2.logMessage(it.message)
             loadingLiveData.postValue(false)
             pagingHelper.resetRefreshState()  //请求失败后重制刷新状态和页数
         })

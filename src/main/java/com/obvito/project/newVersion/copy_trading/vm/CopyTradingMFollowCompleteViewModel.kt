@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
 import app.request.requestRs
-import com.obvito.project.exchange.utils.isLogin
+import com.obvito.project.exchange.utils.isLoggedIn as isLogin
 import com.obvito.project.newVersion.copy_trading.model.MFlollowDataListModel
 import com.obvito.project.newVersion.copy_trading.model.MLeadDetailModel
 import com.obvito.project.newVersion.utils.RefreshDataController
@@ -100,11 +100,11 @@ class CopyTradingMFollowCompleteViewModel(application: Application) : BaseViewMo
     }
 
     /**
-     * The page number comes from utils.nextPage(isRefresh), so the refresh and load-more state
+     * The page number comes from utils.nextLoadPage(isRefresh), so the refresh and load-more state
      * lives in RefreshDataController.
      */
     fun refresh(isRefresh: Boolean) {
-        loadProgressList(utils.nextPage(isRefresh))
+        loadProgressList(utils.nextLoadPage(isRefresh))
     }
 
 }

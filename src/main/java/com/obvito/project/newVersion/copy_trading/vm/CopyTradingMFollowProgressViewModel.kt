@@ -81,7 +81,7 @@ class CopyTradingMFollowProgressViewModel(application: Application) : BaseViewMo
                 )
         }, { result() }, onError = {
             LogUtils2.logMessage(it.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     fun fetchFollowCancelStatistic(
@@ -94,7 +94,7 @@ class CopyTradingMFollowProgressViewModel(application: Application) : BaseViewMo
             // made.
             delay(delayTime)
             ServiceLocator.copyTradingApi().getFollowCancelStatistic(followerId)
-        }, { result(it) }, onError = { showError(it) }, loadingMessage = "")
+        }, { result(it) }, onError = { showError(it) }, loadingMsg = "")
     }
 
     fun requestCancelFollow(followerId: Int, callback: () -> Unit) {
@@ -107,7 +107,7 @@ class CopyTradingMFollowProgressViewModel(application: Application) : BaseViewMo
                 JsonUtils2.toJson(payload).toString()
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
-        }, { callback() }, onError = { showError(it) }, loadingMessage = "")
+        }, { callback() }, onError = { showError(it) }, loadingMsg = "")
     }
 
     fun fetchOtherTraderPositions(uidToken: String) {

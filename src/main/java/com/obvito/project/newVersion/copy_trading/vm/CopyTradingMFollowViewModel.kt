@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.request.requestRs
-import com.obvito.project.exchange.utils.isLogin
+import com.obvito.project.exchange.utils.isLoggedIn as isLogin
 import com.obvito.project.newVersion.copy_trading.model.MFollowDataModel
 import com.obvito.vm.viewModel.BaseViewModel
 
@@ -32,7 +32,7 @@ class CopyTradingMFollowViewModel(application: Application) : BaseViewModel(appl
             onError = {
                 showError(it)
             },
-            loading = loading
+            loadingMsg = loading
         )
     }
 

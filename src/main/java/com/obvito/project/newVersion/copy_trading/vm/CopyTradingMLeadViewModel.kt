@@ -1,8 +1,9 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
+import com.obvito.project.util.LogUtils2
 import android.app.Application
 import androidx.lifecycle.SafeLiveData
-import api.SecondaryServiceRegistry
+import app.api.ServiceRegistry as SecondaryServiceRegistry
 import app.api.ServiceRegistry
 import app.charts.PieChartDataModel
 import com.bit.app.order.R
@@ -15,14 +16,13 @@ import com.obvito.project.newVersion.dialog.common.CommonValueModel
 import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.newVersion.utils.getAppString
 import app.format.divide
-import com.obvito.project.util.logMessage
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.trade.model2.ChartMetric
-import numbers.formatDecimal
-import numbers.toBigDecimalOrZero
+import app.format.formatAmount
+import app.format.toBigDecimalOrZero
 import app.request.requestRs
 import java.math.BigDecimal
 
@@ -105,11 +105,11 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
         requestRs({
             ServiceRegistry.accessor.copyTradingApi()
                 .updateInviteCode(body)
-        }, success = {
+        }, onSuccess = {
             isSuccess.invoke(it)
-        }, error = {
-            logMessage(it.msg)
-        }, dialog = dialogTip)
+        }, onError = {
+            LogUtils2.logMessage(it.msg)
+        }, loadingMsg = dialogTip)
     }
 
     fun getMLeadChartData(
@@ -122,7 +122,7 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
         requestRs({
             ServiceRegistry.accessor.copyTradingApi()
                 .getTraderStatistic(body.requestRsBody())
-        }, success = {
+        }, onSuccess = {
             chartLiveData.postValue(it)
             chartList.postValue(selectDailyWins(it))
             val list = it.symbolList
@@ -143,7 +143,7 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
                             percent = BigDecimal("0.01")
                             "<0.01"
                         } else {
-                            percent.toPlainString().formatDecimal(2)
+                            percent.toPlainString().formatAmount(2)
                         }
                     // Only the first five symbols get their own slice, so the color index stays in
                     // 0..4 and colorList[5] is left for the "others" slice.
@@ -151,7 +151,7 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
                         pieChartList.add(
                             PieChartDataModel(
                                 colorList[index % colorList.size],
-                                percent.toPlainString().formatDecimal(2).toFloat(),
+                                percent.toPlainString().formatAmount(2).toFloat(),
                                 tokenRatio,
                                 it.symbol ?: ""
                             )
@@ -175,12 +175,12 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
                             others = BigDecimal("0.01")
                             "<0.01"
                         } else {
-                            others.toPlainString().formatDecimal(2)
+                            others.toPlainString().formatAmount(2)
                         }
                     pieChartList.add(
                         PieChartDataModel(
                             colorList[5],
-                            others.toPlainString().formatDecimal(2).toFloat(),
+                            others.toPlainString().formatAmount(2).toFloat(),
                             tokenRatio1,
                             getAppString(R.string.copytrade_my_lead_tradeCoin_others)
                         )
@@ -192,8 +192,8 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
                 // instead of keeping the previous trader's slices.
                 listLiveData.postValue(emptyList())
             }
-        }, error = {
-            logMessage(it.message)
+        }, onError = {
+            LogUtils2.logMessage(it.message)
         })
     }
 
@@ -213,15 +213,15 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
         requestRs({
             ServiceRegistry.accessor.copyTradingApi()
                 .getTraderDetail(param2.requestRsBody())
-        }, success = {
+        }, onSuccess = {
             detailLiveData.postValue(it)
             privateMode = it.privateMode == true
             inviteCode = it.inviteCode.orEmpty()
             currentFollow = it.currentFollow ?: 0
             maxFollow = it.maxFollow ?: 0
             loadingLiveData.postValue(true)
-        }, error = {
-            logMessage(it.message)
+        }, onError = {
+            LogUtils2.logMessage(it.message)
             loadingLiveData.postValue(true)
         })
     }
@@ -248,11 +248,11 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
                 .cancelTrader(
                     value.requestRsBody()
                 )
-        }, success = {
+        }, onSuccess = {
             isSuccess.invoke(true, null)
-        }, error = {
+        }, onError = {
             isSuccess.invoke(false, it.msg)
-        }, dialog = dialogTip)
+        }, loadingMsg = dialogTip)
     }
 
 
@@ -286,9 +286,9 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
         )
         requestRs({
             ServiceRegistry.accessor.copyTradingApi().getTraderByInviteCode(params)
-        }, success = {
+        }, onSuccess = {
             callBack.invoke(it)
-        }, error = {
+        }, onError = {
             callBack.invoke(null)
         })
     }
@@ -310,10 +310,10 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
         requestRs({
             SecondaryServiceRegistry.accessor.copyTradingApi()
                 .getTraderFollowList(body.requestRsBody())
-        }, success = {
+        }, onSuccess = {
             helper.finishLoad((it.records?.size ?: -1) >= 15)
             followersLiveData.postValue(it)
-        }, error = {
+        }, onError = {
             helper.resetRefreshState()
         })
     }

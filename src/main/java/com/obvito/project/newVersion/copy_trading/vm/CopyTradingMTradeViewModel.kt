@@ -14,12 +14,12 @@ import com.obvito.project.newVersion.data.FuturesCollectionData
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.data.UserFuturesSettingsData
 import com.obvito.project.newVersion.net.CommonResponse
-import com.obvito.project.newVersion.services.contractPb.FuturesKlineSocketManager
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.BaseResResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
-import screen.ScreenType
+import app.screen.ScreenType
 import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -38,7 +38,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
     }
 
     override suspend fun fetchCollectionList(): BaseResResponse<FuturesCollectionData> {
-        return ServiceLocator.getApi().futuresCollection()
+        return ServiceLocator.getApi().getFuturesCollection()
     }
 
     override suspend fun fetchCoinProfile(symbol: String): CommonResponse<FuturesCoinProfile2Data> {
@@ -74,7 +74,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
             sl,
             orderExecStrategy,
             reductionOnly,
-            getMarginMode().value,
+            marginMode.value,
             "",
             false
         )
@@ -105,7 +105,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
             tp = tp,
             sl = sl,
             reductionOnly = reductionOnly,
-            marginMode = getMarginMode().value,
+            marginMode = marginMode.value,
             couponId = "",
             guaranteed = false
         )
@@ -140,7 +140,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
             sl = sl,
             isLong = isLong,
             reductionOnly = reductionOnly,
-            marginMode = getMarginMode().value,
+            marginMode = marginMode.value,
             couponId = "",
             guaranteed = false
         )
@@ -173,7 +173,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
             sl = sl,
             isLong = isLong,
             reductionOnly = reductionOnly,
-            marginMode = getMarginMode().value,
+            marginMode = marginMode.value,
             couponId = "",
             guaranteed = false
         )
@@ -200,7 +200,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         }, onSuccess = {
             LiveEventBus.get(FuturesStateChange::class.java)
                 .post(FuturesStateChange(type = 6, updates = newUnit))
-        }, onFailure = {
+        }, onError = {
             LogUtils2.logError(it.msg)
         })
     }
@@ -208,7 +208,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
     override fun onSymbolChanged(symbol: String) {
         // Lowercasing with Locale.ROOT keeps the topic name the same on every device locale. For
         // example, a Turkish locale would otherwise turn "I" into a dotless "ı".
-        FuturesKlineSocketManager.subscribeDepth(
+        ContractPriceSubscriber.subscribeDepth(
             symbol.lowercase(Locale.ROOT),
             getPriceSizeHolder().getSymbolDepth(symbol).toString()
         )
@@ -225,9 +225,9 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         // When the symbol has not changed, the old subscription is kept and only resubscribed, so
         // the screen never drops its stream.
         if (newSymbol != oldSymbol) {
-            FuturesKlineSocketManager.unsubscribeWithScreen(oldSymbol, ScreenType.TRADE)
+            ContractPriceSubscriber.unsubscribeWithScreen(oldSymbol, ScreenType.TRADE)
         }
-        FuturesKlineSocketManager.subscribeWithScreen(newSymbol, ScreenType.TRADE)
+        ContractPriceSubscriber.subscribeWithScreen(newSymbol, ScreenType.TRADE)
     }
 
     override suspend fun submitTrackingOrder(map: MutableMap<String, Any>): CommonResponse<Any> {
@@ -258,9 +258,9 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
     }
 
     fun getFallbackInfo(action: String, callBack: ((FallbackInfo?) -> Unit)) {
-        val params = mutableMapOf<String, String?>("action" to action, "version" to CopyTradeFormatter.getVersion())
+        val params = mutableMapOf<String, String?>("action" to action, "version" to CopyTradeFormatter.buildDate)
         // No dialog is shown for this request, and the callback runs only on success.
-        requestRs(block = { ServiceRegistry.getAccessor().handleDowngrade(params) }, onSuccess = { callBack.invoke(it) }, isShowDialog = false)
+        requestRs(block = { ServiceRegistry.getAccessor().handleDowngrade(params) }, onSuccess = { callBack.invoke(it) }, loadingMsg = null)
     }
 
     override fun getFuturesUserSettings(
@@ -272,7 +272,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         requestRs(block = {
             ServiceLocator.getApi().futuresUserSettings()
         }, onSuccess = { data ->
-            getPositionMode().value = data.positionMode
+            positionMode.value = data.positionMode
             getDepthMerge().value = data.longShortType
             getPrecisionMode().value = data.baseType
             callback.invoke(data)

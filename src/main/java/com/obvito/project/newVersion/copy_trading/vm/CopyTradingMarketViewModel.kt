@@ -27,10 +27,10 @@ class CopyTradingMarketViewModel(app: Application) : BaseViewModel(app) {
     val sortType = MutableLiveData(RankMetric.PL)
 
     val filterOptions = listOf(
-        R.string.copyTrade_square_header_filter_7day.getAppString(),
-        R.string.copyTrade_square_header_filter_30day.getAppString(),
-        R.string.copyTrade_square_header_filter_90day.getAppString(),
-        R.string.copyTrade_square_header_filter_180day.getAppString()
+        getAppString(R.string.copyTrade_square_header_filter_7day),
+        getAppString(R.string.copyTrade_square_header_filter_30day),
+        getAppString(R.string.copyTrade_square_header_filter_90day),
+        getAppString(R.string.copyTrade_square_header_filter_180day)
     ).map { CommonValueModel(it, it) }
 
     val notices = MutableLiveData<List<FFNoticeData>>()
@@ -68,7 +68,7 @@ class CopyTradingMarketViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun applyShowName(showName: String, result: (Boolean) -> Unit) {
-        val cfg = CopyTradeFormatter.instance
+        val cfg = CopyTradeFormatter
         // Choosing the filter already shown does nothing, and result is not called in that case.
         if (showName == cfg.currentFilter) {
             return
@@ -86,8 +86,8 @@ class CopyTradingMarketViewModel(app: Application) : BaseViewModel(app) {
     }
 
     private fun loadTraderPage(page: Int, result: (Boolean) -> Unit) {
-        val config = CopyTradeFormatter.instance
-        fetchTraders(page, config.filterIndex, sortType.value, null, result)
+        val config = CopyTradeFormatter
+        fetchTraders(page, config.getFilterIndex(), sortType.value, null, result)
     }
 
     private fun fetchTraders(
@@ -119,7 +119,7 @@ class CopyTradingMarketViewModel(app: Application) : BaseViewModel(app) {
             for ((key, value) in p) {
                 sb.append(key).append(value)
             }
-            val sign = SignatureHelper.instance.sign(sb.toString())
+            val sign = SignatureHelper.sign(sb.toString())
             params["sign"] = sign
 
             val json = JsonUtils2.toJson(params)
@@ -160,11 +160,11 @@ class CopyTradingMarketViewModel(app: Application) : BaseViewModel(app) {
     fun fetchFallbackInfo(action: String, callBack: (FallbackInfo) -> Unit) {
         val map = mutableMapOf(
             "action" to action,
-            "version" to CopyTradeFormatter.instance.version
+            "version" to CopyTradeFormatter.buildDate
         )
         requestRs({ ServiceRegistry.accessor.tradeApi().handleDowngrade(map) }, { resp ->
             callBack(resp)
-        }, showErrorToast = false)
+        }, showToast = false)
     }
 
 }

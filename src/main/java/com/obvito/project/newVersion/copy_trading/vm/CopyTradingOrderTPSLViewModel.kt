@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesTPSLViewModel
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.newVersion.services.contractPb.toJson
+import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -23,14 +23,14 @@ class CopyTradingOrderTPSLViewModel(app: Application) : FuturesTPSLViewModel(app
     /**
      * Unlike cancelAll, a successful single cancel only logs and does not post orderCanceled.
      */
-    override fun cancel(item: OrderTPSLResult.Record) {
+    override fun cancelOrder(item: OrderTPSLResult.Record) {
         val params = mutableMapOf<String, Any>()
         // Id and type are sent as strings, so the signed text matches the JSON values exactly.
         params["orderId"] = item.id.toString()
         params["symbol"] = item.symbol
         params["type"] = item.type.toString()
         val loadingMsg = getAppString(R.string.common_loading)
-        requestRs(request = {
+        requestRs(block = {
             // 按 key 排序拼接参数后生成签名
             val sortMap = params.toSortedMap().entries
             val query = StringBuilder()
@@ -41,14 +41,14 @@ class CopyTradingOrderTPSLViewModel(app: Application) : FuturesTPSLViewModel(app
                 query.append(entity.value)
             }
             params["sign"] = SignatureHelper.sign(query.toString())
-            val json = params.toJson().toString()
+            val json = JsonUtils2.toJson(params).toString()
             ServiceLocator.orderApi().cancelStopProfitLoss(
                 json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
-        }, success = {
-            LogUtils2.e(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+        }, onSuccess = {
+            LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
 
-        }, errorMsg = { LogUtils2.d(it.message) }, loadingMsg = loadingMsg)
+        }, onError = { LogUtils2.logMessage(it.message) }, loadingMsg = loadingMsg)
     }
 
 
@@ -60,7 +60,7 @@ class CopyTradingOrderTPSLViewModel(app: Application) : FuturesTPSLViewModel(app
         symbol?.let { params["symbol"] = it }
         val loadingMsg = getAppString(R.string.common_loading)
         // Sorting by key makes the signature independent of map insertion order.
-        requestRs(request = {
+        requestRs(block = {
             // 按 key 排序拼接参数后生成签名
             val sortMap = params.toSortedMap().entries
             val query = StringBuilder()
@@ -70,14 +70,14 @@ class CopyTradingOrderTPSLViewModel(app: Application) : FuturesTPSLViewModel(app
             }
             params["sign"] = SignatureHelper.sign(query.toString())
 
-            val json = params.toJson().toString()
+            val json = JsonUtils2.toJson(params).toString()
             ServiceLocator.api().cancelAllStopProfitLoss(
                 json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
-        }, success = {
-            LogUtils2.e(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+        }, onSuccess = {
+            LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             orderCanceled.postValue(true)
-        }, errorMsg = { LogUtils2.d(it.message) }, loadingMsg = loadingMsg)
+        }, onError = { LogUtils2.logMessage(it.message) }, loadingMsg = loadingMsg)
     }
 
     /**

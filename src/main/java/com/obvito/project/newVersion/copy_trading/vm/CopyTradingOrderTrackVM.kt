@@ -7,7 +7,7 @@ import app.crypto.SignatureHelper
 import app.request.requestRs
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesOrderTrackingVM
-import com.obvito.project.util.LogUtils
+import com.obvito.project.util.LogUtils2
 import app.json.JsonUtils2 as JsonUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -20,10 +20,10 @@ class CopyTradingOrderTrackVM(application: Application) : FuturesOrderTrackingVM
         // sent and signed.
         val pair = mutableMapOf<String, Any>("orderId" to orderId.toString(), "symbol" to symbol.toString())
         requestRs(
-            requestFunction = { ServiceLocator.getAppApi().cancelOpenTrailingStop(pair.signToRequestBody()) },
-            onError = { LogUtils.logMessage(it.message) },
-            onSuccess = { LogUtils.logError(R.string.futures_openOrder_toast_orderCanceled.getAppString()) },
-            loadingMsg = R.string.common_loading.getAppString()
+            block = { ServiceLocator.getAppApi().cancelOpenTrailingStop(pair.signToRequestBody()) },
+            onError = { LogUtils2.logMessage(it.message) },
+            onSuccess = { LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled)) },
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 
@@ -31,10 +31,10 @@ class CopyTradingOrderTrackVM(application: Application) : FuturesOrderTrackingVM
         val pairs = mutableMapOf<String, Any>("side" to side)
         // On success, a new timestamp is posted to refreshTime so that observers reload the list.
         requestRs(
-            requestFunction = { ServiceLocator.getAppApi().cancelAllOpenTrailingStops(pairs.signToRequestBody()) },
-            onError = { LogUtils.logMessage(it.message) },
+            block = { ServiceLocator.getAppApi().cancelAllOpenTrailingStops(pairs.signToRequestBody()) },
+            onError = { LogUtils2.logMessage(it.message) },
             onSuccess = { refreshTime.postValue(System.currentTimeMillis()) },
-            loadingMsg = R.string.common_loading.getAppString()
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 }

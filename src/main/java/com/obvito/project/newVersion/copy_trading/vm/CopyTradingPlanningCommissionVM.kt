@@ -8,7 +8,7 @@ import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesPlanningCommissionVM
-import com.obvito.project.util.LogUtils
+import com.obvito.project.util.LogUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -24,7 +24,7 @@ open class CopyTradingPlanningCommissionVM : FuturesPlanningCommissionVM {
         map["orderId"] = orderId
         map["symbol"] = symbol
         val body = getAppString(R.string.common_loading)
-        requestRs(this, {
+        requestRs({
             // sign the key/value pairs in key order, then send the map as JSON
             val builder = StringBuilder()
             // toSortedMap orders keys alphabetically, so the signed string is the same however the
@@ -41,10 +41,10 @@ open class CopyTradingPlanningCommissionVM : FuturesPlanningCommissionVM {
             var result = ServiceLocator.getFuturesRepo().cancelStopOrder(requestBody)
             result
         }, {
-            LogUtils.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+            LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
         }, null, null, {
             // Failures are only logged here, and nothing is posted to cancelResult.
-            LogUtils.logMessage(it.message)
+            LogUtils2.logMessage(it.message)
         }, body)
     }
 
@@ -57,7 +57,7 @@ open class CopyTradingPlanningCommissionVM : FuturesPlanningCommissionVM {
             map["symbol"] = it
         }
         val body = getAppString(R.string.common_loading)
-        requestRs(this, {
+        requestRs({
             // sign the key/value pairs in key order, then send the map as JSON
             val builder = StringBuilder()
             for ((key, value) in map.toSortedMap()) {
@@ -70,11 +70,11 @@ open class CopyTradingPlanningCommissionVM : FuturesPlanningCommissionVM {
             var result = ServiceLocator.getFuturesRepo().cancelAllStopOrders(requestBody)
             result
         }, {
-            LogUtils.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+            LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             // Only this call posts cancelResult; a single-order cancel just logs on success.
             cancelResult.postValue(true)
         }, null, null, {
-            LogUtils.logMessage(it.message)
+            LogUtils2.logMessage(it.message)
         }, body)
     }
 }

@@ -5,7 +5,7 @@ import app.api.ServiceLocator
 import com.bit.app.order.R
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import app.format.AppUtils
+import app.format.showShortToast
 import app.request.requestRs
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.project.newVersion.data.SubMarginData
@@ -58,9 +58,9 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
             LogUtils2.logError(
                 getAppString(R.string.common_operatedSuccess)
             )
-        }, errorLog = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     /**
@@ -86,9 +86,9 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
             // block runs only on success; on failure the error is just logged and the caller is
             // not notified.
             block()
-        }, errorLog = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     /**
@@ -110,11 +110,11 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
     /**
      * 请求币对配置信息
      */
-    override fun getMarketConfig(symbol: String, success: ((FuturesCoinProfile2Data) -> Unit)?) {
+    override fun loadCoinProfile(symbol: String, success: ((FuturesCoinProfile2Data) -> Unit)?) {
         requestRs({
             // success is handed straight to requestRs, so a null callback is passed through as is.
             ServiceLocator.api.getFuturesCoinConfig(symbol)
-        }, success, loadingMessage = "")
+        }, success, loadingMsg = "")
     }
 
     /**
@@ -135,8 +135,8 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
                 JsonUtils2.toJson(params).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
         }, {
-            AppUtils.showShortToast(getAppString(R.string.futures_openOrder_orderPlaced))
-        }, errorLog = {
+            showShortToast(getAppString(R.string.futures_openOrder_orderPlaced))
+        }, onError = {
             LogUtils2.logMessage(it.message)
         })
     }
@@ -153,9 +153,9 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
             )
         requestRs({
             ServiceLocator.api.maxSubMargin(param)
-        }, block, errorLog = {
+        }, block, onError = {
             LogUtils2.logMessage(it.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     /**仓位反向*/
@@ -176,13 +176,13 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
                 JsonUtils2.toJson(params).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
         }, {
-            AppUtils.showShortToast(
+            showShortToast(
                 getAppString(
                     R.string.common_reverse_position_successfully
                 )
             )
-        }, errorLog = {
-            AppUtils.showShortToast(it.message)
+        }, onError = {
+            showShortToast(it.message)
         })
     }
 
@@ -216,7 +216,7 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
             success()
             // success() runs before the log and the response res is unused.
             LogUtils2.logMessage(getAppString(R.string.common_place_order_success))
-        }, errorLog = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
         })
     }
@@ -242,7 +242,7 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
         }, { res ->
             success()
             LogUtils2.logMessage(getAppString(R.string.common_place_order_success))
-        }, errorLog = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
         })
     }

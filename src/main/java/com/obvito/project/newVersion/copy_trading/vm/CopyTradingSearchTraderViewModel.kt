@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import json.JsonHelper
+import app.json.JsonUtils2 as JsonHelper
 import app.request.requestRs
 import com.obvito.project.newVersion.copy_trading.model.FFTraderListModel
 import com.obvito.project.newVersion.copy_trading.model.TraderInfoByInvite
@@ -36,7 +36,7 @@ class CopyTradingSearchTraderViewModel(application: Application) : BaseViewModel
             // The signature covers only nickname, page and pageSize; "sign" is added after the
             // string is built, so it is not part of its own input.
             map["sign"] = SignatureHelper.sign(builder.toString())
-            val json = JsonHelper.fromMap(map).toString()
+            val json = JsonHelper.mapToJson(map).toString()
             service.getTraderList(
                 json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )

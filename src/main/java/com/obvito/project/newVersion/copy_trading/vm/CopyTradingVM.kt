@@ -12,12 +12,12 @@ class CopyTradingVM(application: Application) : BaseViewModel(application) {
     fun fetchFallbackInfo(action: String, callBack: (FallbackInfo) -> Unit) {
         val map = linkedMapOf<String, String>()
         map["action"] = action
-        map["version"] = CopyTradeFormatter.getVersion()
+        map["version"] = CopyTradeFormatter.buildDate
         requestRs({
             // The current version is sent with the action in the request map.
             ServiceRegistry.apiService.handleDowngrade(map)
         }, {
             callBack(it)
-        }, isShowDialog = false)
+        }, loadingMsg = null)
     }
 }

@@ -13,7 +13,7 @@ class CountdownTickerTimer internal constructor(futureTimeInMs: Long, private va
      * Sets countdownLabel directly with value, so this must run on the main thread.
      */
     override fun onTick(millisUntilFinished: Long) {
-        model.countdownLabel.value = DateUtils.lazyInstance.formatCountDown(millisUntilFinished)
+        model.countdownLabel.value = DateUtils.getInstance().formatCountDown(millisUntilFinished)
     }
 
     override fun onFinish() {

@@ -1,13 +1,13 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
-import app.format.AppUtils
+import app.format.showShortToast
 import com.obvito.vm.http.AppException
 
 internal object ErrorLogLambda : (AppException) -> Unit {
 
     override fun invoke(p1: AppException) {
         // Passes the message on even when it is null.
-        AppUtils.showShortToast(p1.message)
+        showShortToast(p1.message)
     }
 
 }

@@ -256,7 +256,7 @@ class FFMFollowSetViewModel : BaseViewModel() {
         }
     }
 
-    private val followSetInfo = MutableLiveData<FollowInfoBean>()
+    val followSetInfo = MutableLiveData<FollowInfoBean>()
     private val modifyInfoLiveData = MutableLiveData<Int>()
 
     private fun requestFollowSetInfo()

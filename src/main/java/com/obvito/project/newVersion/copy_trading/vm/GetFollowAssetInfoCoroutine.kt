@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
-import app.api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import com.obvito.project.newVersion.copy_trading.model.MFFAssetModel
 import com.obvito.vm.http.BaseResResponse
 

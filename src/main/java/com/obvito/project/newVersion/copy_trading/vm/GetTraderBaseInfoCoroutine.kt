@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
-import app.api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import app.crypto.SignatureHelper
 import com.obvito.project.newVersion.copy_trading.model.FFTraderInfoModel
 import com.obvito.vm.http.BaseResResponse

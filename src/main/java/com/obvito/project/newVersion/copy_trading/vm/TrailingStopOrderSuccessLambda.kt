@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
-import app.format.AppUtils
+import app.format.showToast
 import app.analytics.Analytics
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
@@ -16,9 +16,9 @@ internal class TrailingStopOrderSuccessLambda(private val callback: () -> Unit, 
      * order as type "trailing_stop" with "0".
      */
     override fun invoke(p1: Any?) {
-        AppUtils.showMessage(getAppString(R.string.futures_toast_orderPlaced), true)
+        showToast(getAppString(R.string.futures_toast_orderPlaced), true)
         callback.invoke()
-        Analytics.EventTracker2.reportFuturesTradeConversion()
+        app.tracking.KlineSettings.reportFuturesTradeConversion()
         model.placeOrderForType("trailing_stop", "0")
     }
 

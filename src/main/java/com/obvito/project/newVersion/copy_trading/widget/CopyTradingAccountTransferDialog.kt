@@ -19,7 +19,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.ItemUserInfoBinding
 import app.databinding.TransferSelectorBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.formatAmount
 import app.format.ViewStyles
 import app.text.CopyTradeFormatter
 import io.velretro.android.R
@@ -69,7 +70,7 @@ class CopyTradingAccountTransferDialog(
         val params = safeBinding.listView.layoutParams as LinearLayout.LayoutParams
         // From eight items on, the list is pinned to 461dp so it scrolls inside the sheet; shorter
         // lists wrap their content.
-        params.height = if (items.size >= 8) AppUtils.dpToPxInt(461) else ViewGroup.LayoutParams.WRAP_CONTENT
+        params.height = if (items.size >= 8) 461.dpToPxInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         safeBinding.listView.layoutParams = params
 
         val adapter = object : BaseQuickAdapter<MLeadSubAccountModel, BaseViewHolder>(R.layout.adapter_account_transfer_dialog) {
@@ -80,8 +81,8 @@ class CopyTradingAccountTransferDialog(
                 ResourcesCompat.getDrawable(mContext.resources, R.mipmap.ic_mine_user_head_img, null)?.let {
                     ImageLoader.loadImage(b.avatarImage, item.header ?: "", it, it)
                 }
-                b.titleText.text = CopyTradeFormatter.instance.formatValueOrDash(item.nickname)
-                b.subtitleText.text = CopyTradeFormatter.instance.formatValueOrDash(AppUtils.formatAmount(item.balance, 2, false))
+                b.titleText.text = CopyTradeFormatter.formatValueOrDash(item.nickname)
+                b.subtitleText.text = CopyTradeFormatter.formatValueOrDash(formatAmount(item.balance, 2, false))
                 // Selection is decided by uid, so two models with the same uid both show as
                 // selected.
                 b.frameContainer.isSelected = selectedUid == item.uid

@@ -13,7 +13,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DialogCommonSelectorBinding
 import app.databinding.GuidelineBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
@@ -50,7 +50,7 @@ class CopyTradingCommonValueSelectorDialog(
         val adapter = object : BaseQuickAdapter<CommonValueModel, BaseViewHolder>(R.layout.adapter_common_selector_dialog) {
             override fun convert(helper: BaseViewHolder, item: CommonValueModel) {
                 val itemBinding = DataBindingUtil.bind<GuidelineBinding>(helper.itemView) ?: return
-                itemBinding.subtitle.text = item.getShowName()
+                itemBinding.subtitle.text = item.showName
                 // Selection is matched by value string; the marker and highlighted background both
                 // follow it.
                 itemBinding.title.visibility = if (selectedValue == item.value) View.VISIBLE else View.GONE
@@ -99,6 +99,6 @@ class CopyTradingCommonValueSelectorDialog(
      * reaching the top.
      */
     override fun getMaxHeight(): Int {
-        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - AppUtils.dpToPxInt(48)
+        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - 48.dpToPxInt()
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import com.obvito.project.newVersion.copy_trading.model.FollowCancelStatisticModel
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.FollowFundBindingBase
-import app.format.AppUtils
+import app.format.formatAmount
 import app.format.ViewStyles
 import app.text.CopyTradeFormatter
 import io.velretro.android.R
@@ -20,7 +20,7 @@ class CopyTradingMFCompleteFollowDialog(
 
     private var binding: FollowFundBindingBase? = null
 
-    private var statisticData: FollowCancelStatisticModel? = null
+    var statisticData: FollowCancelStatisticModel? = null
 
     private fun updateViews() {
         val safeBinding = binding ?: return
@@ -43,12 +43,12 @@ class CopyTradingMFCompleteFollowDialog(
         // coloured by the formatter.
         statisticData?.let {
             safeBinding.netFollowAmountText.text =
-                CopyTradeFormatter.instance.appendUsdt(CopyTradeFormatter.instance.formatValueOrDash(AppUtils.formatAmount(it.netFollowAmount, 2, false)))
-            CopyTradeFormatter.instance.bindProfitText(it.totalPl, safeBinding.totalPlText, 2, R.color.text_color_text_1)
+                CopyTradeFormatter.appendUsdt(CopyTradeFormatter.formatValueOrDash(formatAmount(it.netFollowAmount, 2, false)))
+            CopyTradeFormatter.setProfitUsdtText(it.totalPl, safeBinding.totalPlText, 2, R.color.text_color_text_1)
             safeBinding.expectShareText.text =
-                CopyTradeFormatter.instance.appendUsdt(CopyTradeFormatter.instance.formatValueOrDash(AppUtils.formatAmount(it.expectShare, 2, false)))
+                CopyTradeFormatter.appendUsdt(CopyTradeFormatter.formatValueOrDash(formatAmount(it.expectShare, 2, false)))
             safeBinding.amountText.text =
-                CopyTradeFormatter.instance.appendUsdt(CopyTradeFormatter.instance.formatValueOrDash(AppUtils.formatAmount(it.amount, 2, false)))
+                CopyTradeFormatter.appendUsdt(CopyTradeFormatter.formatValueOrDash(formatAmount(it.amount, 2, false)))
         }
 
         // Listeners are set again on every update; setting them twice only replaces the previous

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 
 import app.databinding.MarketPriceCloseBinding
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.formatAmount
 import app.format.ViewStyles
 import app.text.CopyTradeFormatter
 
@@ -69,7 +69,7 @@ class CopyTradingMFMarketPriceClosePosDialog(
         }
 
         val symbol = position.symbol
-        val precision = FuturesConfigManager.getInstance().getQuotePrecision(symbol)
+        val precision = FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
 
         // The same side code feeds both the label and the colour below, so they cannot disagree.
         val sideCode = OrderDisplayHelper.getSideCode(
@@ -96,17 +96,17 @@ class CopyTradingMFMarketPriceClosePosDialog(
         b.tvLeverage.text = CopyTradeFormatter
             .formatValueOrDash(position.leverage.toString()) + "X"
 
-        b.tvOrderTypeLabel.text = getBottomPopupString(this, R.string.futures_dialog_orderConfirmation_orderType)
-        b.tvOrderType.text = getBottomPopupString(this, R.string.futures_marketOrder)
-        b.tvOrderPriceLabel.text = getBottomPopupString(this, R.string.futures_dialog_orderConfirmation_orderPrice)
-        b.tvOrderPrice.text = getBottomPopupString(this, R.string.futures_baseMarketPrice)
-        b.tvMarkPriceLabel.text = getBottomPopupString(this, R.string.futures_markPrice)
+        b.tvOrderTypeLabel.text = getBottomPopupString(R.string.futures_dialog_orderConfirmation_orderType)
+        b.tvOrderType.text = getBottomPopupString(R.string.futures_marketOrder)
+        b.tvOrderPriceLabel.text = getBottomPopupString(R.string.futures_dialog_orderConfirmation_orderPrice)
+        b.tvOrderPrice.text = getBottomPopupString(R.string.futures_baseMarketPrice)
+        b.tvMarkPriceLabel.text = getBottomPopupString(R.string.futures_markPrice)
         // Both prices use the symbol's quote precision, so mark and last price show the same
         // number of decimals.
-        b.tvMarkPrice.text = AppUtils.formatAmount(position.markPrice, precision, roundingMode = null)
-        b.tvLastPriceLabel.text = getBottomPopupString(this, R.string.futures_position_pnl_dialog_lastPrice)
-        b.tvLastPrice.text = AppUtils.formatAmount(position.lastPrice, precision, roundingMode = null)
-        b.tvQuantityLabel.text = getBottomPopupString(this, io.velretro.android.R.string.common_quantity)
+        b.tvMarkPrice.text = formatAmount(position.markPrice, precision, roundingMode = null)
+        b.tvLastPriceLabel.text = getBottomPopupString(R.string.futures_position_pnl_dialog_lastPrice)
+        b.tvLastPrice.text = formatAmount(position.lastPrice, precision, roundingMode = null)
+        b.tvQuantityLabel.text = getBottomPopupString(io.velretro.android.R.string.common_quantity)
         // Locale.US keeps the format independent of the device locale; amount and base unit are
         // joined by one space.
         b.tvQuantity.text = String.format(

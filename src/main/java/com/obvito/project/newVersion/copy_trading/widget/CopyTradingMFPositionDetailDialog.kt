@@ -58,13 +58,13 @@ class CopyTradingMFPositionDetailDialog(
 
         // Null profit values are passed as an empty string, so the formatter gets a value instead
         // of null.
-        CopyTradeFormatter.bindProfitText(
+        CopyTradeFormatter.setProfitUsdtText(
             item.profitReal ?: "",
             b.tvRealizedPnl,
             precision,
             R.color.text_color_text_1
         )
-        CopyTradeFormatter.bindProfitText(
+        CopyTradeFormatter.setProfitUsdtText(
             item.positionProfit ?: "",
             b.tvPositionPnl,
             precision,
@@ -75,7 +75,7 @@ class CopyTradingMFPositionDetailDialog(
         val positionFeeValue = item.positionFee?.toFloatOrNull() ?: 0f
         if (positionFeeValue > 0f) {
             // A positive fee is a cost, so it gets a minus sign: "1.5" is shown as "-1.5".
-            CopyTradeFormatter.bindProfitText(
+            CopyTradeFormatter.setProfitUsdtText(
                 "-${item.positionFee}",
                 b.tvPositionFee,
                 precision,
@@ -83,7 +83,7 @@ class CopyTradingMFPositionDetailDialog(
             )
         } else {
             // Zero, negative or unparsable fees are passed as they are, including null.
-            CopyTradeFormatter.bindProfitText(
+            CopyTradeFormatter.setProfitUsdtText(
                 item.positionFee,
                 b.tvPositionFee,
                 precision,
@@ -91,7 +91,7 @@ class CopyTradingMFPositionDetailDialog(
             )
         }
 
-        CopyTradeFormatter.bindProfitText(
+        CopyTradeFormatter.setProfitUsdtText(
             item.fundingAmount ?: "",
             b.tvFundingFee,
             precision,
@@ -103,7 +103,7 @@ class CopyTradingMFPositionDetailDialog(
         if (item.liqAmount != null) {
             b.tvLiqLabel.visibility = View.VISIBLE
             b.tvLiqAmount.visibility = View.VISIBLE
-            CopyTradeFormatter.bindProfitText(
+            CopyTradeFormatter.setProfitUsdtText(
                 item.liqAmount,
                 b.tvLiqAmount,
                 precision,

@@ -8,7 +8,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 
 import app.databinding.ShareDialogBinding
-import app.format.AppUtils
+import app.format.isThrottlePassed
+import app.format.unicodeWrap
 import app.format.ViewStyles
 import images.AvatarLoader
 import app.widget.QrCodeUtils
@@ -68,7 +69,7 @@ class CopyTradingMLeadShareDialog(
         val offset = tv.rawOffset / (1000 * 60 * 60)
         // Negative offsets already carry their minus sign, so only positive ones get "+"; zero
         // shows as "(UTC0)".
-        binding.tvTime.text = AppUtils.unicodeWrapText(TimeUtils.millis2String(System.currentTimeMillis(), sdfs)) + if (offset > 0) "(UTC+$offset)" else "(UTC${offset})"
+        binding.tvTime.text = TimeUtils.millis2String(System.currentTimeMillis(), sdfs).unicodeWrap() + if (offset > 0) "(UTC+$offset)" else "(UTC${offset})"
         //头像
         val defaultDrawable =
             ResourcesCompat.getDrawable(context.resources, R.mipmap.ic_mine_user_head_img, null)
@@ -87,11 +88,11 @@ class CopyTradingMLeadShareDialog(
             .also { binding.tvNickname.text = it }
         //收益率标题
         binding.tvProfitRatioTitle.text = String.format(
-            getViewString(this, com.bit.app.order.R.string.copytrade_my_lead_share_profit_ratio),
+            getViewString(com.bit.app.order.R.string.copytrade_my_lead_share_profit_ratio),
             CopyTradeFormatter.formatValueOrDash(date)
         )
         //收益率
-        CopyTradeFormatter.bindRatioText(
+        CopyTradeFormatter.setRatioText(
             it?.roi ?: "0",
             binding.tvProfitRatio,
             2
@@ -99,12 +100,12 @@ class CopyTradingMLeadShareDialog(
         //总收益
         binding.tvTotalProfitTitle.text = CopyTradeFormatter.appendUsdtUnit(
             String.format(
-                getViewString(this, com.bit.app.order.R.string.copytrade_my_lead_share_total_profit),
+                getViewString(com.bit.app.order.R.string.copytrade_my_lead_share_total_profit),
                 CopyTradeFormatter.formatValueOrDash(date)
             )
         )
         // A missing ROI or profit is shown as "0" instead of a dash.
-        CopyTradeFormatter.bindProfitValue(
+        CopyTradeFormatter.setProfitText(
             it?.pl ?: "0",
             binding.tvTotalProfit,
             2
@@ -126,13 +127,13 @@ class CopyTradingMLeadShareDialog(
             }
         }
         binding.tvReferralCode.text = String.format(
-            getViewString(this, com.bit.app.order.R.string.futures_share_dialog_referralCode),
+            getViewString(com.bit.app.order.R.string.futures_share_dialog_referralCode),
             code
         )
         //文字提示
         binding.tvTip.text = BrandNameHelper.applyBrandRename(
             String.format(
-                getViewString(this, com.bit.app.order.R.string.copytrade_my_lead_share_tip),
+                getViewString(com.bit.app.order.R.string.copytrade_my_lead_share_tip),
                 CopyTradeFormatter.formatValueOrDash(item?.nickname)
             )
         )
@@ -167,12 +168,12 @@ class CopyTradingMLeadShareDialog(
 
             // The tablet and landscape option rows are chosen when the dialog is created; a
             // rotation does not update them.
-            viewBinding.tabletOptionView.visibility = if (ImageShareUtils.isTablet(context)) {
+            viewBinding.tabletOptionView.visibility = if (ImageShareUtils.canSaveImage(context)) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            viewBinding.landscapeOptionView.visibility = if (ImageShareUtils.isLandscape(context)) {
+            viewBinding.landscapeOptionView.visibility = if (ImageShareUtils.canShareImage(context)) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -203,7 +204,7 @@ class CopyTradingMLeadShareDialog(
         /** 保存到系统相册 */
         fun onSaveImage() {
             // Each action ignores taps within 1500 ms, so one tap does not save or share twice.
-            if (!AppUtils.isThrottlePassed(1500L)) return
+            if (!isThrottlePassed(1500L)) return
             // Returns early if there is no binding; a failed capture returns null and does
             // nothing.
             val bitmap = ViewBitmapUtils.captureBitmap(binding?.layoutShareContent ?: return)
@@ -214,16 +215,16 @@ class CopyTradingMLeadShareDialog(
 
         /** 分享到社交媒体 */
         fun onShareToSocial() {
-            if (!AppUtils.isThrottlePassed(1500L)) return
+            if (!isThrottlePassed(1500L)) return
             val bitmap = ViewBitmapUtils.captureBitmap(binding?.layoutShareContent ?: return)
             if (bitmap != null) {
-                ImageShareUtils.shareToSocial(context, code = "", bitmap = bitmap)
+                ImageShareUtils.shareImage(context, code = "", bitmap = bitmap)
             }
         }
 
         /** 复制分享链接到剪贴板 */
         fun onCopyLink() {
-            if (!AppUtils.isThrottlePassed(1500L)) return
+            if (!isThrottlePassed(1500L)) return
             // Copies the link the QR code shows, so it includes any invitation link chosen above.
             QrCodeUtils.copyToClipboard(context, shareLink)
             dismiss()
@@ -231,16 +232,16 @@ class CopyTradingMLeadShareDialog(
 
         /** 分享图片到应用 */
         fun onShareImageToApp() {
-            if (!AppUtils.isThrottlePassed(1500L)) return
+            if (!isThrottlePassed(1500L)) return
             val bitmap = ViewBitmapUtils.captureBitmap(binding?.layoutShareContent ?: return)
             if (bitmap != null) {
-                ImageShareUtils.shareImageToApp(context, code = "", bitmap = bitmap)
+                ImageShareUtils.shareImage(context, code = "", bitmap = bitmap)
             }
         }
 
         //分享海报
         fun onSharePoster() {
-            if (!AppUtils.isThrottlePassed(1500L)) return
+            if (!isThrottlePassed(1500L)) return
             val bitmap = ViewBitmapUtils.captureBitmap(binding?.layoutShareContent ?: return)
             if (bitmap != null) {
                 // The context must be an Activity here, otherwise the cast fails; the dialog

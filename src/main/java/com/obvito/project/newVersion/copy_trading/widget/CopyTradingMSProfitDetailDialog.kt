@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.adapter.ExpectProfitAdapter
 import app.databinding.FfMsDetailDialogBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import app.format.ViewStyles.releaseTag
 import app.text.CopyTradeFormatter
-import callback.AuthResultCallback
+import kotlin.Function4 as AuthResultCallback
 import com.bit.app.order.R
 import com.obvito.project.newVersion.copy_trading.model.MShareModel
 import com.obvito.project.newVersion.utils.getBottomPopupString
@@ -51,7 +51,7 @@ class CopyTradingMSProfitDetailDialog(
     override fun getMaxHeight(): Int {
         return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(
             activity
-        ) - AppUtils.dpToPxInt(48)
+        ) - 48.dpToPxInt()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -111,7 +111,7 @@ class CopyTradingMSProfitDetailDialog(
             list.setEmptyView(contentLayout.root)
             // Assumes the list sits in a LinearLayout; another parent would make this cast throw.
             val layoutParams = list.layoutParams as LinearLayout.LayoutParams
-            layoutParams.height = AppUtils.dpToPxInt(300)
+            layoutParams.height = 300.dpToPxInt()
             list.layoutParams = layoutParams
             refreshLayout.setOnLoadMoreListener(this@CopyTradingMSProfitDetailDialog)
             titleText.setOnClickListener {
@@ -125,7 +125,7 @@ class CopyTradingMSProfitDetailDialog(
             calback?.invoke(
                 true, it, {
                     binding?.apply {
-                        list.releaseTag()
+                        ViewStyles.releaseTag(list)
                         val layoutParams = list.layoutParams as LinearLayout.LayoutParams
                         layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
                         list.layoutParams = layoutParams

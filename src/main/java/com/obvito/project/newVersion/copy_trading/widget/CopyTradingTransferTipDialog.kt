@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import app.databinding.WalletDialogBindingBase
-import app.format.AppUtils
-import app.format.AppUtils.simpleClick
+import app.format.formatAmount
+import app.format.setSimpleClick
 import app.format.ViewStyles
 import app.text.CopyTradeFormatter
 import call.CallAdapter
@@ -97,10 +97,10 @@ class CopyTradingTransferTipDialog(
             walletLabel.text = CopyTradeFormatter.appendUsdtUnit(getViewString(R.string.copytrade_copySetting_availableAssetMoney))
             // Amounts are shown to 4 decimals, with formatTextOrDash applied to the formatted
             // result.
-            walletValue.text = CopyTradeFormatter.formatTextOrDash(AppUtils.formatAmount(item.wallet, 4))
+            walletValue.text = CopyTradeFormatter.wrapTextOrDash(formatAmount(item.wallet, 4))
             spotLabel.text = CopyTradeFormatter.appendUsdtUnit(getViewString(R.string.copytrade_copySetting_quota_spot_available))
-            spotValue.text = CopyTradeFormatter.formatTextOrDash(AppUtils.formatAmount(item.spotCanWithdrawAmount, 4))
-            skipTipCheck.simpleClick {
+            spotValue.text = CopyTradeFormatter.wrapTextOrDash(formatAmount(item.spotCanWithdrawAmount, 4))
+            setSimpleClick(skipTipCheck) {
                 // Toggles the shared flag right away, even if the dialog is later closed without
                 // confirming.
                 setSkipTip(!isSkipTip())
@@ -114,7 +114,7 @@ class CopyTradingTransferTipDialog(
             }
             confirmButton.setOnClickListener {
                 // Stores the opposite of skipTip, so true means the tip should still be shown.
-                UserPrefs.sp.put("key_copytrading_transfer_tips", !isSkipTip())
+                UserPrefs.getSpUtils().put("key_copytrading_transfer_tips", !isSkipTip())
                 CallAdapter.helper.refresh()
                 // Dismisses before calling back, so the dialog is closing by the time the transfer
                 // continues.

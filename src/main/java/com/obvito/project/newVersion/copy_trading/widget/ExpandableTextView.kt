@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Text block that shows at most maxLines lines, with its last visible line drawn in a separate

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import databinding.MyBtnViewBinding
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Button-like row that reuses the MyBaseInputView attributes. Index 0 is the hint, 8 the tips text

@@ -21,10 +21,10 @@ import com.obvito.project.util.setRightPadding
 import com.obvito.project.util.setSingleLine as setSingleLineExt
 import com.obvito.project.util.setViewTextColor
 import app.databinding.InputFieldBinding2
-import density.DensityUtils
+import com.obvito.project.util.DisplayUtils
 import app.format.digitsFilter
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Labelled text field with error or warning text, a right-hand action label and optional second
@@ -92,9 +92,9 @@ class MyInputView @JvmOverloads constructor(
         if (!rightStr.isNullOrEmpty()) {
             binding.strRight.text = rightStr
             if (LayoutDirectionUtils.isRtl()) {
-                binding.inputEdit.setLeftPadding(DensityUtils.dp2px(context, 44.0f))
+                binding.inputEdit.setLeftPadding(DisplayUtils.dpToPx(context, 44.0f))
             } else {
-                binding.inputEdit.setRightPadding(DensityUtils.dp2px(context, 44.0f))
+                binding.inputEdit.setRightPadding(DisplayUtils.dpToPx(context, 44.0f))
             }
         } else {
             binding.strRight.text = ""
@@ -160,7 +160,7 @@ class MyInputView @JvmOverloads constructor(
     }
 
     fun setState(isPass: Boolean) {
-        binding.inputEdit.setState(isPass)
+        binding.inputEdit.state = isPass
     }
 
     fun showError(errorWaringText: String?) {

@@ -28,10 +28,10 @@ data class HomeMenu(
     fun hideNewFlag() {
         isNewFlag = false
         if (isDualMenu()) {
-            UserPrefs.instance.setDualTag(false)
+            UserPrefs.setDualTag(false)
         }
         if (isTokenSplashMenu()) {
-            UserPrefs.instance.setTokenSplashTag(false)
+            UserPrefs.setTokenSplashTag(false)
         }
     }
 

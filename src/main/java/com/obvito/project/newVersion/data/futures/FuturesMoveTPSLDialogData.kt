@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.data.futures
 
 import androidx.annotation.Keep
-import com.obvito.project.newVersion.utils.manager.KlineSettings
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 
 /**
  * Holds the position values passed to the trailing TP/SL dialog; nullable fields may be absent.
@@ -26,11 +26,11 @@ data class FuturesMoveTPSLDialogData(
 ) {
     // 价格显示精度,为空时从KlineSettings中取
     var basePrecision: Int? = 8
-        get() = field ?: KlineSettings.getInstance().getBasePrecision(symbol)
+        get() = field ?: FuturesConfigManager.getSharedInstance().getBasePrecision(symbol)
     /**
      * Setting either precision to null makes the getter fall back to KlineSettings for this
      * symbol; until then the defaults are 8 and 4.
      */
     var quotePrecision: Int? = 4
-        get() = field ?: KlineSettings.getInstance().getQuotePrecision(symbol)
+        get() = field ?: FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
 }

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.data.spot
 
 import androidx.annotation.Keep
-import app.format.AppUtils
+import app.format.parseIntOrZero
 import com.obvito.project.newVersion.CommonDataManager
 import com.google.gson.annotations.SerializedName
 import com.jeremyliao.liveeventbus.core.LiveEvent
@@ -48,8 +48,8 @@ data class SpotCoinSocketData(
             syMap?.let {
                 base = it.base ?: ""
                 quote = it.quote ?: ""
-                basePrecision = AppUtils.parseIntOrZero(it.basePrecision)
-                quotePrecision = AppUtils.parseIntOrZero(it.quotePrecision)
+                basePrecision = it.basePrecision.parseIntOrZero()
+                quotePrecision = it.quotePrecision.parseIntOrZero()
                 tradeTag = it.tradeArea
                 sortCode = it.sort
                 isOpen = it.isOpen ?: 0

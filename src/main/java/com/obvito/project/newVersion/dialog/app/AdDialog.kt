@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.base.dialog.BaseDialog
 import databinding.DialogAppHomeAdsBinding
-import app.format.AppUtils
+import app.format.parseFloatOrDefault
 import com.bit.app.tracker.EventTracker
 import ad.cache.HomepageAdCache
 import ad.space.AdInfoUtils
@@ -68,7 +68,7 @@ class AdDialog(
         displayCount++
         instance.saveAdCount(adInfo.id ?: "", displayCount)
 
-        ImageLoader.load(binding.adImage, adInfo.imageUrl ?: "")
+        ImageLoader.loadImage(binding.adImage, adInfo.imageUrl ?: "")
 
         binding.adImage.setOnClickListener(object : View.OnClickListener {
             public override fun onClick(view: View?) {
@@ -157,7 +157,7 @@ class AdDialog(
                     // A null repeatCount counts as 0, so an ad that has been shown once is never
                     // picked again.
                     if (displayCount < (adInfo.repeatCount?.toInt() ?: 0)) {
-                        val parseFloatOrDefault = AppUtils.parseFloatOrDefault(adInfo.timeInterval, 24f)
+                        val parseFloatOrDefault = adInfo.timeInterval.parseFloatOrDefault(24f)
                         // The interval is in hours; for example, timeInterval "2" gives 2 × 60 ×
                         // 60 × 1000 = 7,200,000 ms since the last show.
                         if (System.currentTimeMillis() - parseFloatOrDefault * 60 * 60 * 1000 >= adTime) {

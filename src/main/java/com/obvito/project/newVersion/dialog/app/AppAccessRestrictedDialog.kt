@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import app.activity.ActivityTracker
-import app.bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.databinding.AppAccessDialogBinding
 import app.net.callback.PopupCallbackBase
 import app.request.ResponseCodeChecker
@@ -100,7 +100,7 @@ class AppAccessRestrictedDialog(
                 // activity, so confirming leaves the app.
                 dismiss()
                 if (ResponseCodeChecker.isAccessRestricted(restrictedCode)){
-                    dismissWith { ActivityTracker.getInstance().finishAll() }
+                    dismissWith { ActivityTracker.instance.finishAll() }
                 } else {
                     dismiss()
                 }
@@ -132,7 +132,7 @@ class AppAccessRestrictedDialog(
         this.binding ?: return
         // With no token the public IP is fetched; otherwise the token itself is shown in the IP
         // row.
-        val token = AccountStateHolder.getToken()
+        val token = AppState.token
         if (token.isNullOrEmpty()) {
             UserApi.getPublicIp { ip -> showIp(ip) }
         } else {

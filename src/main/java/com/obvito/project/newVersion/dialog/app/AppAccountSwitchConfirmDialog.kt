@@ -5,9 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.databinding.AccountSwitchBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.showShortToast
 import app.format.ViewStyles
 import com.bit.app.order.R as OrderR
 import com.obvito.project.newVersion.data.AppStateChange
@@ -56,14 +57,14 @@ class AppAccountSwitchConfirmDialog : BottomPopupView {
      * Keeps the sheet at least 80 dp below the full display height.
      */
     override fun getMaxHeight(): Int {
-        return DisplayUtils.getDisplayHeight() - AppUtils.dpToPxInt(80)
+        return DisplayUtils.getDisplayHeight() - 80.dpToPxInt()
     }
 
     override fun onCreate() {
         super.onCreate()
         ViewStyles.setEdgeToEdge(dialog)
         // Set while the popup is open and reset in onDismiss.
-        AccountStateHolder.isNewUser = true
+        AppState.isNewUser = true
         loadAccountInfo()
         bindEvents()
     }
@@ -124,7 +125,7 @@ class AppAccountSwitchConfirmDialog : BottomPopupView {
             }
         }, {
             // On a failed request the error message is shown and the popup closes.
-            AppUtils.showShortToast(it.msg)
+            showShortToast(it.msg)
             dismiss()
         })
     }
@@ -151,6 +152,6 @@ class AppAccountSwitchConfirmDialog : BottomPopupView {
     override fun onDismiss() {
         super.onDismiss()
         LiveEventBus.get(AppStateChange::class.java).removeObserver(stateObserver)
-        AccountStateHolder.isNewUser = false
+        AppState.isNewUser = false
     }
 }

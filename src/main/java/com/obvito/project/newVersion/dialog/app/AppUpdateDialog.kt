@@ -13,7 +13,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import app.databinding.UpdateDialogBinding
 import io.velretro.android.R
 import app.bootstrap.AppState
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.openAppStore
 
 /**
  * Update prompt built from AppVerData; the cancel button appears only when the update is not
@@ -95,7 +96,7 @@ class AppUpdateDialog : CenterPopupView {
      * Fixed cap of 469 dp, converted to pixels for the current density.
      */
     override fun getMaxHeight(): Int {
-        return AppUtils.dpToPxInt(469)
+        return 469.dpToPxInt()
     }
     
     override fun onCreate() {
@@ -116,9 +117,9 @@ class AppUpdateDialog : CenterPopupView {
             slideButton.setOnSlideListener {
                 val downloadUrl = appVerData.downloadUrl
                 if (downloadUrl != null) {
-                    AppUtils.openAppStore(downloadUrl, context)
+                    downloadUrl.openAppStore(context)
                 } else {
-                    AppUtils.openAppStore("", context)
+                    "".openAppStore(context)
                 }
                 // For a forced update the prompt stays open after sliding, so the user cannot get
                 // past it.
@@ -138,17 +139,17 @@ class AppUpdateDialog : CenterPopupView {
      * leaves it disabled.
      */
     private fun dismissUpdate() {
-        AppState.setBiometricEnabled(false)
+        AppState.isBiometricEnabled = false
         dismiss()
     }
     
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        AppState.setBiometricEnabled(false)
+        AppState.isBiometricEnabled = false
     }
     
     override fun onDismiss() {
         super.onDismiss()
-        AppState.setBiometricEnabled(false)
+        AppState.isBiometricEnabled = false
     }
 }

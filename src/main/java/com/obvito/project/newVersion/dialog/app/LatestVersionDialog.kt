@@ -1,11 +1,12 @@
 package com.obvito.project.newVersion.dialog.app
 
+import app.format.dpToPxInt
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import app.base.dialog.BaseDialog
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import databinding.LatestVersionBinding
 import io.velretro.android.R
 
@@ -30,7 +31,7 @@ class LatestVersionDialog(context: Context) : BaseDialog(context) {
         super.onCreate(savedInstanceState)
         // Fixed width of 190 dp; height follows the content.
         window?.attributes?.apply {
-            width = 190.dpToPx()
+            width = 190.dpToPxInt()
             height = WindowManager.LayoutParams.WRAP_CONTENT
         }
         // Close automatically two seconds after being shown

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.base.dialog.BaseDialog
-import com.obvito.project.app.AppConfig
+import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.ui.common.CommonH5Activity
 import app.databinding.UpdateButtonBinding
 import io.velretro.android.R
@@ -36,11 +36,11 @@ class MaintenanceDialog(context: Context) : BaseDialog(context) {
     }
     
     private fun onCancelReset() {
-        AppState.setPushEnabled(false)
+        AppState.isPushEnabled = false
     }
     
     private fun onDismissReset() {
-        AppState.setPushEnabled(false)
+        AppState.isPushEnabled = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,12 +54,12 @@ class MaintenanceDialog(context: Context) : BaseDialog(context) {
     private fun Context.openAgreement() {
         CommonH5Activity.open(
             this,
-            AppConfig.getCurrentEnvironment().h5Url()
+            AppConfig2.getEnvironment().h5HomePageUrl
         )
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        AppState.setPushEnabled(false)
+        AppState.isPushEnabled = false
     }
 }

@@ -32,7 +32,7 @@ class AssetsAddAmountDialog(
         // Runs after super.onCreate so the popup's dialog window exists.
         dialog.setEdgeToEdge()
         binding.run {
-            BrandNameHelper.instance.applyBrandRenameToView(amountText)
+            BrandNameHelper.applyBrandRenameToView(amountText)
             option1.setOnClickListener {
                 // Deposit has no double-click guard, unlike the other two options.
                 onDepositClicked()

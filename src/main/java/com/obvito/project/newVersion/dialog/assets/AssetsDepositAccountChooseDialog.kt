@@ -6,9 +6,9 @@ import androidx.core.view.isVisible
 import com.obvito.project.newVersion.model.assets.CoinDepositAccountModel
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DepositAccountSelectorBinding
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.setEdgeToEdge
-import extensions.setStrokeBackground
+import app.format.ViewStyles
 import io.velretro.android.R
 
 /**
@@ -57,8 +57,8 @@ class AssetsDepositAccountChooseDialog(
     private fun setSelectedAccount(isFuturesAccount: Boolean) {
         binding.run {
             // Exactly one row gets the 12 dp stroke; the other's stroke is turned off.
-            firstItem.setStrokeBackground(!isFuturesAccount, 12.dpToPx())
-            secondItem.setStrokeBackground(isFuturesAccount, 12.dpToPx())
+            ViewStyles.setStrokeBackground(firstItem, !isFuturesAccount, 12.dpToPx())
+            ViewStyles.setStrokeBackground(secondItem, isFuturesAccount, 12.dpToPx())
         }
     }
 

@@ -42,8 +42,8 @@ class AssetsDepositMethodChooseDialog protected constructor() : BottomPopupView(
 
         // If the binding cannot be found, no listeners are set and the sheet stays inert.
         binding = findImplBinding<DepositBindingBase>(popupImplView)?.apply {
-            BrandNameHelper.instance.applyBrandRenameToView(brandText)
-            val isPendingOrder = AppState.instance.isPendingOrder
+            BrandNameHelper.applyBrandRenameToView(brandText)
+            val isPendingOrder = AppState.isPendingOrder
             // The USDT info row is hidden while an order is pending.
             aboutUsdtView.isGone = isPendingOrder
             aboutUsdtView.setOnClickListener { onAboutUsdtClicked() }

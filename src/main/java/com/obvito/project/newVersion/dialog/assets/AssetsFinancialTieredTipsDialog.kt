@@ -18,7 +18,7 @@ import io.velretro.android.R
 import java.math.BigDecimal
 import app.databinding.AssetsTieredTipsBinding
 import app.databinding.ItemAssetsTieredTipsBinding
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.setEdgeToEdge
 
 /**

@@ -29,7 +29,7 @@ open class AssetsFinanclalAddVIPTipsDialog(context: Context) : CenterPopupView(c
         binding.confirmButton.setOnClickListener {
             CommonH5Activity.start(
                 context,
-                AppConfig2.product.getVipServiceUrl(),
+                AppConfig2.getEnvironment().vipRateAddress,
                 null,
                 null
             )

@@ -58,7 +58,7 @@ open class AssetsFinanclalVIPTipsDialog constructor(
                 itemBinding.root.setOnClickListener {
                     CommonH5Activity.start(
                         mContext,
-                        AppConfig2.product.getVipServiceUrl(),
+                        AppConfig2.getEnvironment().vipRateAddress,
                         null,
                         "vip_service"
                     )

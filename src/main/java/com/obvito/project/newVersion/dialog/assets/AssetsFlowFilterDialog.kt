@@ -6,14 +6,13 @@ import androidx.lifecycle.Observer
 import app.common.base.shiftDateString
 import app.databinding.PopNewOrderFilterBinding
 import app.format.ViewStyles
-import app.format.setOnThrottledClickListener
 import app.ui.widget.GridSpacingItemDecoration
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.SymbolEvent
 import com.obvito.project.exchange.utils.bindPopup
 import com.obvito.project.newVersion.dialog.AssetsFlowDatePickerDialog
 import com.obvito.project.newVersion.ui.common.SearchCoinAty
 import com.obvito.project.newVersion.utils.getBottomPopupString
-import com.obvito.project.util.toDimenPx
+import app.format.dpToPxInt
 import com.google.gson.internal.bind.util.ISO8601Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -181,9 +180,9 @@ class AssetsFlowFilterDialog(
         binding?.run {
             dateAdapter.setNewData(dateList)
             typeAdapter.setNewData(typeList)
-            rvCoin.addItemDecoration(GridSpacingItemDecoration(4, 8.toDimenPx(), 5.toDimenPx()))
+            rvCoin.addItemDecoration(GridSpacingItemDecoration(4, 8.dpToPxInt(), 5.dpToPxInt()))
             rvCoin.adapter = dateAdapter
-            rvPayType.addItemDecoration(GridSpacingItemDecoration(3, 8.toDimenPx(), 8.toDimenPx()))
+            rvPayType.addItemDecoration(GridSpacingItemDecoration(3, 8.dpToPxInt(), 8.dpToPxInt()))
             rvPayType.adapter = typeAdapter
             setInitialData()
             initClick()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.TransferConfirmBaseBinding
 import app.format.ViewStyles
-import app.format.formatS
+import app.format.formatAmount
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import app.format.compare
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -84,7 +84,7 @@ class AssetsTransferExpLoseNoticeDialog(context: Context, private val balanceLis
     private class BalanceExpListAdapter: BaseQuickAdapter<FuturesBalanceData, BaseViewHolder>(R.layout.item_exp_list) {
         override fun convert(helper: BaseViewHolder, item: FuturesBalanceData) {
             helper
-                .setText(R.id.tv_transfer_before,"${item.expMoney.formatS(8, false)} USDT")
+                .setText(R.id.tv_transfer_before,"${item.expMoney.formatAmount(8, false)} USDT")
                 .setText(R.id.tv_transfer_after_unit,item.coin)
         }
     }

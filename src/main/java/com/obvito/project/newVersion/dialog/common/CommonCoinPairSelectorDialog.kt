@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.AvatarRowBinding
 import app.databinding.DialogCommonCoinPairSelectorBinding
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.ViewStyles
 import com.obvito.project.util.ImageLoader
 import com.bit.app.order.R
@@ -53,7 +53,7 @@ class CommonCoinPairSelectorDialog(
         binding?.apply {
 
             inputField.setOnViewFocusChange { _, hasFocus ->
-                ViewStyles.setFocusBackground(listContainer, hasFocus, AppUtils.dpToPx(60))
+                ViewStyles.setFocusBackground(listContainer, hasFocus, 60.dpToPx())
             }
 
             // The empty-state text depends on the mode: futures pairs, spot pairs, or a coin list.
@@ -86,14 +86,14 @@ class CommonCoinPairSelectorDialog(
                             // error image. If the drawable can't be resolved, the image loads with
                             // no placeholder.
                             if (drawable != null) {
-                                ImageLoader.loadWithPlaceholder(
+                                ImageLoader.loadImage(
                                     avatar,
                                     item.iconUrl,
                                     drawable,
                                     drawable
                                 )
                             } else {
-                                ImageLoader.load(avatar, item.iconUrl)
+                                ImageLoader.loadImage(avatar, item.iconUrl)
                             }
                         } else {
                             avatar.visibility = View.GONE
@@ -208,7 +208,7 @@ class CommonCoinPairSelectorDialog(
             )
         }
         if (isFutures) {  // 合约交易对
-            val manager = FuturesConfigManager.instance
+            val manager = FuturesConfigManager.getSharedInstance()
             if (isCoinPair) {
                 manager.getSymbolMappings()?.forEach { (_, value) ->
                     val symbol = value.symbol
@@ -220,14 +220,14 @@ class CommonCoinPairSelectorDialog(
                             CoinPairSelectorModel(
                                 symbol.symbol,
                                 symbol.symbol,
-                                FuturesConfigManager.instance.getCoinIcon(symbol.base)
+                                FuturesConfigManager.getSharedInstance().getCoinIcon(symbol.base)
                             )
                         )
                     } else if (symbols.contains(symbol.symbol)) {
                         dataList.add(
                             CoinPairSelectorModel(
                                 symbol.symbol, symbol.symbol,
-                                FuturesConfigManager.instance.getCoinIcon(symbol.base)
+                                FuturesConfigManager.getSharedInstance().getCoinIcon(symbol.base)
                             )
                         )
                     }
@@ -244,7 +244,7 @@ class CommonCoinPairSelectorDialog(
                 }
             }
         } else {
-            val manager = CommonDataManager.instance
+            val manager = CommonDataManager.getInstance()
             if (isCoinPair) {
                 // For spot pairs the display name and the stored value can differ. A missing base
                 // asset becomes an empty string before the icon lookup.

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.DialogCommonSelectorBinding
 import app.databinding.GuidelineBinding
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import app.format.setEdgeToEdge
 import io.velretro.android.R
 

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.GuidelineBinding
 import app.databinding.MultipleSelectorDialogBinding
 import app.format.ViewStyles
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import io.velretro.android.R
 
 /**
@@ -107,7 +107,7 @@ open class CommonValueMultipleSelectorDialog protected constructor(
         val layoutParams = b.reasonList.layoutParams as LinearLayout.LayoutParams
         // From 8 items on, the list is capped at 496dp and scrolls; shorter lists wrap their
         // content.
-        layoutParams.height = if (items.size >= 8) dpToPxInt(496) else ViewGroup.LayoutParams.WRAP_CONTENT
+        layoutParams.height = if (items.size >= 8) 496.dpToPxInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         b.reasonList.layoutParams = layoutParams
         // With no item animator, the frequent notify calls redraw rows without change animations.
         b.reasonList.itemAnimator = null

@@ -15,7 +15,7 @@ import com.noober.background.drawable.DrawableCreator
 import app.databinding.DialogCommonSelectorBinding
 import app.databinding.GuidelineBinding
 import app.format.ViewStyles
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import io.velretro.android.R
 
 /**
@@ -97,9 +97,9 @@ open class CommonValueSelectorDialog(
             override fun convert(helper: BaseViewHolder, item: CommonValueModel) {
                 DataBindingUtil.bind<GuidelineBinding>(helper.itemView)?.apply {
                     root.setPadding(
-                        dpToPxInt(if (this@CommonValueSelectorDialog.title.isNullOrEmpty()) 15 else 20),
+                        (if (this@CommonValueSelectorDialog.title.isNullOrEmpty()) 15 else 20).dpToPxInt(),
                         0,
-                        dpToPxInt(if (this@CommonValueSelectorDialog.title.isNullOrEmpty()) 15 else 20),
+                        (if (this@CommonValueSelectorDialog.title.isNullOrEmpty()) 15 else 20).dpToPxInt(),
                         0
                     )
                     subtitle.text = item.showName
@@ -141,7 +141,7 @@ open class CommonValueSelectorDialog(
 
     override fun getMaxHeight(): Int {
         // Keeps the sheet at least 48dp plus the status bar below the top of the display.
-        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - dpToPxInt(48)
+        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - 48.dpToPxInt()
     }
 
     override fun onCreate() {

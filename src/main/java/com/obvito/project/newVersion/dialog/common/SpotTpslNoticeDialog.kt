@@ -81,8 +81,7 @@ class SpotTpslNoticeDialog(
                     )
                 )
                 tvIcon.text =
-                    getViewString(
-                        this@SpotTpslNoticeDialog,
+                    this@SpotTpslNoticeDialog.getViewString(
                         if (isChecked) com.bit.app.order.R.string.icon_choose else com.bit.app.order.R.string.icon_unchoose
                     )
             }

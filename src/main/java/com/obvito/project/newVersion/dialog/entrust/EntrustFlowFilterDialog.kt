@@ -140,7 +140,7 @@ class EntrustFlowFilterDialog(
             statusAdapter.setNewData(statusList)
 
 
-            closeButton.setThrottledClick {
+            setThrottledClick(closeButton) {
                 dismiss()
             }
             dateAdapter.setOnItemClickListener { adapter, view, position ->
@@ -208,7 +208,7 @@ class EntrustFlowFilterDialog(
             }
 
             // 自定义日期
-            customDateButton.setThrottledClick {
+            setThrottledClick(customDateButton) {
                 // The picker is built once and reused, so its callback keeps writing into this
                 // dialog's views.
                 if (pickerDialog == null) {

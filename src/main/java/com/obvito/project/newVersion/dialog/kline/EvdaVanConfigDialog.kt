@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.base.ext.DimensionUtils
 import app.bootstrap.AppState
 import app.databinding.EvdaVanConfigPopupBinding
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.ViewStyles
 
 import com.bit.app.evdavan.tradingview.config.TradingViewConfigManager
@@ -78,8 +78,8 @@ class EvdaVanConfigDialog(
                 .setCornersRadius(
                     0f,
                     0f,
-                    AppUtils.dpToPx(18).toFloat(),
-                    AppUtils.dpToPx(18).toFloat()
+                    18.dpToPx().toFloat(),
+                    18.dpToPx().toFloat()
                 )
                 .setSolidColor(
                     ContextCompat.getColor(
@@ -129,7 +129,7 @@ class EvdaVanConfigDialog(
 
     private fun setupTabLayout() {
         // Copy trading and bonus trading get only the basic tab.
-        val tabItems = if (AppState.copyTrading() || AppState.isBonusTrading) {
+        val tabItems = if (AppState.isCopyTrading || AppState.isBonusTrading) {
             arrayListOf<CustomTabEntity>(
                 object : CustomTabEntity {
                     override fun getTabTitle(): String =
@@ -187,7 +187,7 @@ class EvdaVanConfigDialog(
                 tabView?.let {
                     val marginLayoutParams =
                         tabView.layoutParams as ViewGroup.MarginLayoutParams
-                    marginLayoutParams.setMarginStart(dpToPx(20))
+                    marginLayoutParams.setMarginStart(20.dpToPx())
                     tabView.layoutParams = marginLayoutParams
                     binding?.iconFirst?.visibility = View.VISIBLE
                 }

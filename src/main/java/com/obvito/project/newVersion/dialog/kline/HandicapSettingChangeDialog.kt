@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import app.databinding.HandicapSettingBinding
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.setEdgeToEdge
-import format.setSelectedState
-import com.obvito.project.util.ColorUtil
+import app.format.ViewStyles
+import com.obvito.project.util.PriceColorUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
 import io.velretro.android.R
@@ -58,23 +58,23 @@ class HandicapSettingChangeDialog(
 
 
             // 更新选中状态
-            binding.optionZeroLayout.setSelectedState(handicapType == 0)
-            binding.optionOneLayout.setSelectedState(handicapType == 1)
-            binding.optionTwoLayout.setSelectedState(handicapType == 2)
+            ViewStyles.setSelectedBackground(binding.optionZeroLayout, handicapType == 0)
+            ViewStyles.setSelectedBackground(binding.optionOneLayout, handicapType == 1)
+            ViewStyles.setSelectedBackground(binding.optionTwoLayout, handicapType == 2)
 
             // 更新颜色小方块
-            val greenColor = ColorUtil.getChangeColor(true)
-            val redColor = ColorUtil.getChangeColor(false)
+            val greenColor = PriceColorUtils.getChangeColor(true)
+            val redColor = PriceColorUtils.getChangeColor(false)
 
             // Both swatches use 1dp corners; one drawable instance is shared between the blocks of
             // the same color.
             val buyDrawable: Drawable = DrawableCreator.Builder().apply {
                 setSolidColor(greenColor)
-                setCornersRadius(AppUtils.dpToPx(1))
+                setCornersRadius(1.dpToPx())
             }.build()
             val sellDrawable: Drawable = DrawableCreator.Builder().apply {
                 setSolidColor(redColor)
-                setCornersRadius(AppUtils.dpToPx(1))
+                setCornersRadius(1.dpToPx())
             }.build()
 
             // Each style previews its block order: style one is sell then buy, style two is two

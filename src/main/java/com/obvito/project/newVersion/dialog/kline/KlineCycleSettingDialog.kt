@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.PopupKlineCycleConfigBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.new_version.kline.config.KlineConfig2
@@ -43,9 +43,9 @@ class KlineCycleSettingDialog(
             settingBtn.isVisible = !isHorizon
             // 设置 RecyclerView 的间距
             val spacing = if (isHorizon) {
-                AppUtils.dpToPxInt(6)
+                6.dpToPxInt()
             } else {
-                AppUtils.dpToPxInt(12)
+                12.dpToPxInt()
             }
             // 横屏每行 6 列，竖屏每行 4 列
             cycleRecyclerView.addItemDecoration(

@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.ButtonRowBinding
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.setEdgeToEdge
 import io.velretro.android.R
 
@@ -42,8 +42,8 @@ class KlineSettingCrossShapedModelDialog(
         if (selected) {
             frameView.background = DrawableCreator.Builder()
                 .setStrokeColor(ContextCompat.getColor(context, R.color.primary_color_primary_brand))
-                .setStrokeWidth(AppUtils.dpToPx(1))
-                .setCornersRadius(AppUtils.dpToPx(5))
+                .setStrokeWidth(1.dpToPx())
+                .setCornersRadius(5.dpToPx())
                 .build()
             cbText.setTextColor(ContextCompat.getColor(context, R.color.primary_color_primary_brand))
             cbText.text = getBottomPopupString(com.bit.app.order.R.string.icon_choose)
@@ -52,7 +52,7 @@ class KlineSettingCrossShapedModelDialog(
             frameView.background = DrawableCreator.Builder()
                 .setStrokeColor(ContextCompat.getColor(context, com.bit.app.order.R.color.border_color_border))
                 .setStrokeWidth(1.0f)
-                .setCornersRadius(AppUtils.dpToPx(5))
+                .setCornersRadius(5.dpToPx())
                 .build()
             cbText.setTextColor(ContextCompat.getColor(context, R.color.text_color_text_2))
             cbText.text = getBottomPopupString(com.bit.app.order.R.string.icon_unchoose)

@@ -56,7 +56,7 @@ class KlineSettingTimeZoneDialog protected constructor() :
                     dismiss()
                 }
             }
-            closeButton.setThrottledClick { dismiss() }
+            setThrottledClick(closeButton) { dismiss() }
         }
     }
 }

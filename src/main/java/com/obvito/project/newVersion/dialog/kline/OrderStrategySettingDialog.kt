@@ -6,7 +6,7 @@ import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DialogOrderStrategySettingBinding
 import app.format.setEdgeToEdge
-import extensions.setStrokeBackground
+import app.format.ViewStyles
 import io.velretro.android.R
 
 /**
@@ -40,10 +40,10 @@ class OrderStrategySettingDialog(
         binding?.apply {
             // Exactly one option is outlined when nowStrategy is 0 to 3; any other value leaves
             // none outlined.
-            strategy0.setStrokeBackground(nowStrategy == 0)
-            strategy1.setStrokeBackground(nowStrategy == 1)
-            strategy2.setStrokeBackground(nowStrategy == 2)
-            strategy3.setStrokeBackground(nowStrategy == 3)
+            ViewStyles.setStrokeBackground(strategy0, nowStrategy == 0)
+            ViewStyles.setStrokeBackground(strategy1, nowStrategy == 1)
+            ViewStyles.setStrokeBackground(strategy2, nowStrategy == 2)
+            ViewStyles.setStrokeBackground(strategy3, nowStrategy == 3)
             strategy0.setOnClickListener { onStrategy0Click(it) }
             strategy1.setOnClickListener { onStrategy1Click(it) }
             strategy2.setOnClickListener { onStrategy2Click(it) }

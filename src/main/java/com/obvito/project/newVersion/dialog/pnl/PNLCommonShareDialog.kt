@@ -22,7 +22,7 @@ import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.ViewBitmapUtils
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
 import com.youth.banner.listener.OnPageChangeListener
@@ -33,7 +33,7 @@ import app.position.banner.PositionShareBannerAdapter
 import app.user.UserSession
 import decorations.ItemSpacingDecoration
 import app.p2p.appeal.ClipboardHelper
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import app.format.isActivityAlive
 import app.format.isThrottlePassed
 import app.format.setEdgeToEdge
@@ -72,9 +72,9 @@ class PNLCommonShareDialog(
             shareIconRes,
             positionModel.apply {
                 shareTextId = "-1"
-                shareText = getBottomPopupString(this@PNLCommonShareDialog, com.bit.app.order.R.string.share_card_bottom_text)
+                shareText = this@PNLCommonShareDialog.getBottomPopupString(com.bit.app.order.R.string.share_card_bottom_text)
                 internalText =
-                    getBottomPopupString(this@PNLCommonShareDialog, com.bit.app.order.R.string.share_invite_guide_text)
+                    this@PNLCommonShareDialog.getBottomPopupString(com.bit.app.order.R.string.share_invite_guide_text)
                 listSize = 1
             }
         )
@@ -200,9 +200,9 @@ class PNLCommonShareDialog(
             // 设置分享按钮
             setShareDialog(ShareActions())
             // 设置链接布局可见性
-            linkLayout.visibility = if (ImageShareUtils.isRtl(context)) VISIBLE else GONE
+            linkLayout.visibility = if (ImageShareUtils.canSaveImage(context)) VISIBLE else GONE
             // 设置底部文件布局可见性
-            footerLayout.visibility = if (ImageShareUtils.isRtl2(context)) VISIBLE else GONE
+            footerLayout.visibility = if (ImageShareUtils.canShareImage(context)) VISIBLE else GONE
             // 设置标题文字
             titleText.text = getBottomPopupString(
                 this@PNLCommonShareDialog,
@@ -409,7 +409,7 @@ class PNLCommonShareDialog(
     }
 
     private fun isSpotShare(): Boolean =
-        positionModel.getShareType() != null && positionModel.getShareType() == 4
+        positionModel.shareType != null && positionModel.shareType == 4
 
     /** 触发请求份额数据 */
     fun requestCardData(onComplete: (PNLCommonShareDialog) -> Unit) {
@@ -419,7 +419,7 @@ class PNLCommonShareDialog(
             holdingTime = positionModel.holdingTime,
             shareType = positionModel.shareType.toString(),
             onSuccess = {
-                if (context.isActivityAlive()) {
+                if (isActivityAlive(context)) {
                     // Results arriving after the activity has gone are dropped, and onComplete is
                     // not called then either.
                     cardData = it
@@ -428,7 +428,7 @@ class PNLCommonShareDialog(
                 }
             },
             onError = {
-                if (context.isActivityAlive()) {
+                if (isActivityAlive(context)) {
                     // A failed request still completes, so the caller can show the dialog with the
                     // default single card.
                     onComplete(this)
@@ -444,7 +444,7 @@ class PNLCommonShareDialog(
         val binding = binding ?: return
 
         cardData?.let { data ->
-            positionModel.setInternalText(data.internalText)
+            positionModel.internalText = data.internalText
 
             // Texts are applied before images because the image cards share the same
             // positionModel, which then already carries the chosen text.
@@ -520,8 +520,8 @@ class PNLCommonShareDialog(
         // All cards share the same positionModel instance after applyShareImages, so this writes
         // the one model each time; the loop also covers cards built from other models.
         shareDataList.forEach {
-            it.dataModel.setShareText(text)
-            it.dataModel.setShareTextId(textId)
+            it.dataModel.shareText = text
+            it.dataModel.shareTextId = textId
         }
         bannerAdapter?.notifyItemRangeChanged(0, shareDataList.size)
     }
@@ -561,8 +561,8 @@ class PNLCommonShareDialog(
         // Nothing is reported when the current card has no poster id.
         share.posterId?.let { id ->
             PositionShareHelper.reportShareClick(
-                positionModel.getShareTypeChannel(),
-                positionModel.getShareType(), positionModel.type, buttonType, showSide.toYesNo(),
+                positionModel.shareTypeChannel,
+                positionModel.shareType, positionModel.type, buttonType, showSide.toYesNo(),
                 showRose.toYesNo(), showPnl.toYesNo(), showCode.toYesNo(), (binding.bannerView.currentItem+1).toString(),  id,
                 (shareTextIndex + 1).toString(), positionModel.shareTextId.toString(), cardData?.strategyId?.toString() ?: "-1"
             )
@@ -574,7 +574,7 @@ class PNLCommonShareDialog(
         // reported as "cancel".
         clickPending = true
         PositionShareHelper.reportShareExposure(
-            positionModel.getShareTypeChannel(), positionModel.shareType, positionModel.type
+            positionModel.shareTypeChannel, positionModel.shareType, positionModel.type
         )
     }
 
@@ -597,7 +597,7 @@ class PNLCommonShareDialog(
                 ImageSaver.saveBitmapToGallery(context as Activity, bitmap, showToast = false) {
                     dismissWith {
                         showShortToast(
-                            getBottomPopupString(this@PNLCommonShareDialog, com.bit.app.order.R.string.common_save_success)
+                            this@PNLCommonShareDialog.getBottomPopupString(com.bit.app.order.R.string.common_save_success)
                         )
                     }
                 }
@@ -646,7 +646,7 @@ class PNLCommonShareDialog(
                 val bitmap = ViewBitmapUtils.toBitmap(binding.posterBinding.posterImage) ?: return
                 // Unlike the other share actions this one does not dismiss, so the dialog stays
                 // open behind the system share sheet.
-                ImageShareUtils.shareMore(context, "", bitmap)
+                ImageShareUtils.shareImage(context, "", bitmap)
             }
         }
     }

@@ -18,9 +18,9 @@ import com.makeramen.roundedimageview.RoundedImageView
 import app.databinding.PositionShareBinding
 import app.enums.OrderDisplayHelper
 import app.format.formatAmount
-import format.formatPrice
+import app.format.formatQuantityText
 import app.format.removeCommas
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import image.loadImage
 import java.math.BigDecimal
 import java.util.Locale
@@ -52,7 +52,7 @@ object PositionShareHelper {
         // The event is dropped when either the trade type or the entry source is null or not in
         // tradeTypeNames. An unknown order type is still sent, as an empty string.
         if (bizModeName != null && entryPageName != null) {
-            Analytics.trackClickSharePnl(bizModeName, entryPageName, orderTypeName)
+            app.tracking.KlineSettings.trackClickSharePnl(bizModeName, entryPageName, orderTypeName)
         }
     }
 
@@ -66,7 +66,7 @@ object PositionShareHelper {
         val entryPageName = tradeTypeNames[sharePnlSource]
         // Same rule as the exposure event: both names must resolve or nothing is tracked.
         if (bizModeName != null && entryPageName != null) {
-            Analytics.trackClickButtonSharePnl(
+            app.tracking.KlineSettings.trackClickButtonSharePnl(
                 bizModeName, entryPageName, orderTypeName, button,
                 isSelectedSide, isSelectedRoi, isSelectedPnl, isSelectedRef,
                 picSlotNo, picSlotId, contentSlotNo, contentSlotId, strategyId
@@ -78,7 +78,7 @@ object PositionShareHelper {
      * 获取分享底部文案
      */
     private fun getShareFooterText(): String {
-        return unicodeWrapText(DateFormatUtils.formatCurrentTime())
+        return DateFormatUtils.formatCurrentTime().unicodeWrap()
     }
 
     /**
@@ -117,7 +117,7 @@ object PositionShareHelper {
      * 绑定收益率和收益额数据
      */
     private fun bindProfitViews(data: PositionShareData, binding: PositionShareBinding) {
-        val profit = data.getDataModel().getProfit()
+        val profit = data.dataModel.getProfit()
         // Strips "%" and "+" before parsing, e.g. "+12.5%" becomes 12.5. A null or unparseable
         // value counts as zero.
         val profitValue = profit?.replace("%", "")?.replace("+", "")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
@@ -134,7 +134,7 @@ object PositionShareHelper {
         // 格式化收益率，保留2位
         val formatProfitValue = profitValue.toPlainString().formatAmount(2, false).replace("-", "")
         // 更新Text的字体大小
-        binding.roiTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, data.getDataModel().getShowTextSize(formatProfitValue))
+        binding.roiTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, data.dataModel.getShowTextSize(formatProfitValue))
         // 更改正文部分字号大小
         RichTextUtils.applyAbsoluteSize(
             binding.roiTv,
@@ -144,7 +144,7 @@ object PositionShareHelper {
             12
         )
         // 格式化收益额 保留4位
-        val revenueAmount = data.getDataModel().getRevenueAmount()
+        val revenueAmount = data.dataModel.getRevenueAmount()
         val revenueAmountValue = revenueAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         // Like the ROI, a null or unparseable amount is treated as zero and shown with a plus
         // sign.
@@ -159,14 +159,14 @@ object PositionShareHelper {
         }
         val formatRevenueAmountValue = revenueAmountValue.toPlainString().formatAmount(4, false).replace("-", "")
         // When getShowRose() is true, fixed small sizes are used and no span is applied.
-        if (data.getDataModel().getShowRose()) {
+        if (data.dataModel.getShowRose()) {
             binding.pnlSignTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 7.0f)
             binding.pnlTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             binding.pnlTv.text = String.format("%s USDT", formatRevenueAmountValue)
         } else {
             binding.pnlSignTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
             // 更新Text的字体大小
-            binding.pnlTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, data.getDataModel().getShowTextSize(formatRevenueAmountValue))
+            binding.pnlTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, data.dataModel.getShowTextSize(formatRevenueAmountValue))
             // Span length 5 covers " USDT", the space included, just after the number.
             RichTextUtils.applyAbsoluteSize(
                 binding.pnlTv,
@@ -184,25 +184,25 @@ object PositionShareHelper {
     private fun bindPriceViews(data: PositionShareData, binding: PositionShareBinding) {
         // Share type 4 reuses leverageTv for the coin type and formats prices with the asset
         // formatter. sideTv keeps its colour here.
-        if (data.getDataModel().getShareType() != null && data.getDataModel().getShareType() == 4) {
-            binding.leverageTv.text = data.getDataModel().getCoinType()
+        if (data.dataModel.getShareType() != null && data.dataModel.getShareType() == 4) {
+            binding.leverageTv.text = data.dataModel.getCoinType()
             // openPriceTv gets getPrice() while priceTv gets getCostPrice(), the reverse of the
             // branch below.
             binding.openPriceTv.text = with(AssetsSymbolSelector) {
-                data.getDataModel().getPrice()?.formatAssetPrice()
+                data.dataModel.getPrice()?.formatAssetPrice()
             }
             binding.priceTv.text = with(AssetsSymbolSelector) {
-                data.getDataModel().getCostPrice()?.formatAssetPrice()
+                data.dataModel.getCostPrice()?.formatAssetPrice()
             }
         } else {
-            binding.leverageTv.text = String.format("%sX", data.getDataModel().getLeverage())
-            binding.openPriceTv.text = data.getDataModel().getOpenPrice()?.removeCommas()
-                ?.formatPrice(data.getDataModel().getSymbol().toString())
-            binding.priceTv.text = data.getDataModel().getPrice()?.removeCommas()
-                ?.formatPrice(data.getDataModel().getSymbol().toString())
+            binding.leverageTv.text = String.format("%sX", data.dataModel.getLeverage())
+            binding.openPriceTv.text = data.dataModel.getOpenPrice()?.removeCommas()
+                ?.formatQuantityText(data.dataModel.getSymbol().toString())
+            binding.priceTv.text = data.dataModel.getPrice()?.removeCommas()
+                ?.formatQuantityText(data.dataModel.getSymbol().toString())
             // Only side 2 gets the up colour; any other value, null included, gets the down
             // colour.
-            val buyFlag = data.getDataModel().getSide() == 2
+            val buyFlag = data.dataModel.getSide() == 2
             binding.sideTv.apply {
                 setTextColor(PriceColorUtils.getChangeColor(buyFlag))
             }
@@ -214,8 +214,8 @@ object PositionShareHelper {
      */
     private fun loadPoster(context: Context, data: PositionShareData, imageView: RoundedImageView) {
         // If the default poster resource resolves to null, nothing is loaded into the image view.
-        ContextCompat.getDrawable(context, data.getPosterRes())?.let { defaultPoster ->
-            imageView.loadImage(data.getPosterImg(), defaultPoster)
+        ContextCompat.getDrawable(context, data.posterRes)?.let { defaultPoster ->
+            imageView.loadImage(data.posterImg, defaultPoster)
         }
     }
 
@@ -223,12 +223,12 @@ object PositionShareHelper {
      * 绑定分享文案到视图
      */
     private fun bindShareText(data: PositionShareData, shareTextTv: TextView, refreshBtn: RelativeLayout) {
-        val shareText = data.getDataModel().getShareText()
+        val shareText = data.dataModel.getShareText()
         val shareTextFlag = !shareText.isNullOrBlank()
         
         shareTextTv.visibility = if (shareTextFlag) View.VISIBLE else View.GONE
         // Refresh shows only when there is share text and more than one entry to cycle through.
-        refreshBtn.visibility = if (shareTextFlag && data.getDataModel().getListSize() > 1) {
+        refreshBtn.visibility = if (shareTextFlag && data.dataModel.getListSize() > 1) {
             View.VISIBLE
         } else {
             View.GONE
@@ -247,7 +247,7 @@ object PositionShareHelper {
         callBack: ((String)-> Unit)? = null,
         refreshCallback: (() -> Unit)? = null
     ) {
-        binding.setDataModel(data.getDataModel())
+        binding.dataModel = data.dataModel
         // 绑定邀请码标签
         binding.inviteCodeLabelTv.text = getInviteCodeLabel(context)
         // 加载海报图片
@@ -259,11 +259,11 @@ object PositionShareHelper {
             refreshCallback?.invoke()
         }
         // 仅当值非空白时设置
-        data.getDataModel().getInternalText()
+        data.dataModel.getInternalText()
             ?.takeIf { it.isNotBlank() }
             ?.let { binding.internalTextTv.text = it; binding.internalTextOverlayTv.text = it }
         // 分享卡上买多买空文案
-        data.getDataModel().getSide()?.let {
+        data.dataModel.getSide()?.let {
             binding.sideTv.text = OrderDisplayHelper.getShareVerb(it)
         }
         // 绑定收益率和收益额数据
@@ -275,7 +275,7 @@ object PositionShareHelper {
         // 回调 邀请链接
         callBack?.invoke(invitationLink)
         // 设置交易对名称
-        binding.symbolTv.text = data.getDataModel().getSymbol()
+        binding.symbolTv.text = data.dataModel.getSymbol()
         binding.inviteCodeTv.text = invitationCode
         binding.footerTv.text = getShareFooterText()
         // 绑定价格数据
@@ -283,9 +283,9 @@ object PositionShareHelper {
         // 加载二维码
         ImageLoader.loadRoundedBitmap(binding.qrCodeIv, invitationLink)
         // 绑定价格标签1
-        binding.priceLabel1Tv.text = data.getDataModel().getPriceLabel1()
+        binding.priceLabel1Tv.text = data.dataModel.getPriceLabel1()
         // 绑定价格标签2
-        binding.priceLabel2Tv.text = data.getDataModel().getPriceLabel2()
+        binding.priceLabel2Tv.text = data.dataModel.getPriceLabel2()
         // Pushes pending data-binding updates now, so the card is filled in when bindView returns.
         binding.executePendingBindings()
     }

@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLButton
 import app.databinding.EstimatedProfitBinding
-import decimal.toBigDecimalOrZero
+import app.format.toBigDecimalOrZero
 import app.format.setEdgeToEdge
 import io.velretro.android.R
 import java.math.RoundingMode

@@ -10,7 +10,7 @@ import com.loper7.date_time_picker.DateTimeConfig
 import com.loper7.date_time_picker.number_picker.NumberPicker
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DateTimePickerDialogBinding
-import ext.isValidRange
+import app.format.isWithinNinetyDays
 import app.format.setEdgeToEdge
 import app.widget.QrCodeUtils
 import java.util.Date
@@ -105,7 +105,7 @@ class ProfitDatePickerDialog(
                 val endTime = titleText.text.toString()
 
                 // The check works on the displayed day strings, not on the raw millisecond values.
-                if (isValidRange(startTime, endTime)) {
+                if (isWithinNinetyDays(startTime, endTime)) {
                     // The dialog is dismissed before the callback runs, so the callback sees it
                     // already closing.
                     dismiss()

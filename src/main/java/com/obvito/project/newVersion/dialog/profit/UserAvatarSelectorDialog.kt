@@ -91,7 +91,7 @@ class UserAvatarSelectorDialog(
             // When the default drawable resolves, it serves as both placeholder and error image;
             // if it is null, no load is started.
             ContextCompat.getDrawable(context, R.mipmap.ic_mine_user_head_img)?.let {
-                ImageLoader.load(ivAvatar, avatarUrl, it, it)
+                ImageLoader.loadImage(ivAvatar, avatarUrl, it, it)
             }
         }
     }

@@ -10,11 +10,12 @@ import com.obvito.project.util.DecimalUtils2
 import io.velretro.android.R
 import kotlin.jvm.internal.Ref
 import app.databinding.AbstractFormBinding
-import app.format.AppUtils
+import app.format.trimTrailingZeros
+import app.format.unicodeWrap
 import app.format.ViewStyles
 import functions.QuadFunction
 import app.ui.MessageBuilder
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import settings.KlineSettings
 
 /**
@@ -39,13 +40,11 @@ class CreateInviteUrlDialog(
     internal fun updateRates(myNum: String, friendsNum: String) {
         binding?.run {
             tvMyRate.text =
-                AppUtils.trimTrailingZeros(
-                    DecimalUtils2.percent(
+                DecimalUtils2.percent(
                         myNum,
                         "100",
                         1
-                    )
-                ) + "%"
+                    ).trimTrailingZeros() + "%"
             tvFriendRate.text = DecimalUtils2.percent(friendsNum, "100", 1) + "%"
         }
     }
@@ -68,13 +67,13 @@ class CreateInviteUrlDialog(
         binding = DataBindingUtil.bind<AbstractFormBinding>(popupImplView)
         binding?.apply {
             // The filter value is passed to DecimalInputFilter and defaults to 1.
-            etFriendRate.filters = arrayOf(DecimalInputFilter(filter))
+            etFriendRate.filters = arrayOf(NumInputFilter(filter))
             updateRates(myReturnNum.toString(), friendsReturnNum.toString())
             refreshChoiceIcon()
             MessageBuilder
                 .of(context.getString(com.bit.app.order.R.string.personalCenter_invite_yours_default_return_scale))
-                .append(AppUtils.unicodeWrapText("20%"))
-                .color(getBottomPopupColor(this@CreateInviteUrlDialog, R.color.text_color_text_1))
+                .append("20%".unicodeWrap())
+                .color(this@CreateInviteUrlDialog.getBottomPopupColor(R.color.text_color_text_1))
                 .append("\n")
                 .append(context.getString(com.bit.app.order.R.string.personalCenter_invite_canSetFriendReturnScale))
                 .append("\n")

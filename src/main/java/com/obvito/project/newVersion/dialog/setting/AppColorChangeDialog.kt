@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.dialog.setting
 
+import app.format.dpToPx
+import app.format.dpToPxInt
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -13,9 +15,8 @@ import com.noober.background.drawable.DrawableCreator
 import databinding.PopupAppColorChangeBinding
 import event.EventBusHelper
 import event.EventMessage
-import ext.dp
 import app.format.setEdgeToEdge
-import ext.setSelectedBg
+import app.format.ViewStyles
 import prefs.NewSp
 
 /**
@@ -45,20 +46,20 @@ class AppColorChangeDialog(context: Context, private val callback:(isGreen:Boole
             // Sample chips are painted from the current rise and fall colours so they match the
             // scheme in effect when the dialog opens.
             tvUnit.background = DrawableCreator.Builder()
-                .setSolidColor(PriceColorUtils.getRiseColor())
-                .setCornersRadius(5.dp())
+                .setSolidColor(PriceColorUtils.getChangeColor(true))
+                .setCornersRadius(5.dpToPx())
                 .build()
             tvPrice.background = DrawableCreator.Builder()
-                .setSolidColor(PriceColorUtils.getRiseColor())
-                .setCornersRadius(5.dp())
+                .setSolidColor(PriceColorUtils.getChangeColor(true))
+                .setCornersRadius(5.dpToPx())
                 .build()
             tvRate.background = DrawableCreator.Builder()
-                .setSolidColor(PriceColorUtils.getFallColor())
-                .setCornersRadius(5.dp())
+                .setSolidColor(PriceColorUtils.getChangeColor(false))
+                .setCornersRadius(5.dpToPx())
                 .build()
             tvAmount.background = DrawableCreator.Builder()
-                .setSolidColor(PriceColorUtils.getFallColor())
-                .setCornersRadius(5.dp())
+                .setSolidColor(PriceColorUtils.getChangeColor(false))
+                .setCornersRadius(5.dpToPx())
                 .build()
 
             // The icon and arrow tints differ between dark and light themes; only the theme is
@@ -114,8 +115,8 @@ class AppColorChangeDialog(context: Context, private val callback:(isGreen:Boole
      */
     private fun setNowColorStyle(nowStyle:Int) {
         binding?.apply {
-            llTopRow.setSelectedBg(nowStyle == 0)
-            llBottomRow.setSelectedBg(nowStyle == 1)
+            ViewStyles.setSelectedBackground(llTopRow, nowStyle == 0)
+            ViewStyles.setSelectedBackground(llBottomRow, nowStyle == 1)
         }
     }
 

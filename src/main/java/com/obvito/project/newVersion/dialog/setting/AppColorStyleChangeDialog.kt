@@ -11,7 +11,7 @@ import databinding.PopupAppCvdChangeBinding
 import event.EventBusHelper
 import event.EventMessage
 import app.format.setEdgeToEdge
-import ext.setSelectedBg
+import app.format.ViewStyles
 import io.velretro.android.R
 import prefs.NewSp
 
@@ -85,8 +85,8 @@ class AppColorStyleChangeDialog(context: Context, private val callback:(isCvdMod
 
     private fun setNowColorStyle(isCvdModel: Boolean) {
         binding?.apply {
-            panelRight.setSelectedBg(!isCvdModel)
-            panelLeft.setSelectedBg(isCvdModel)
+            ViewStyles.setSelectedBackground(panelRight, !isCvdModel)
+            ViewStyles.setSelectedBackground(panelLeft, isCvdModel)
         }
     }
 

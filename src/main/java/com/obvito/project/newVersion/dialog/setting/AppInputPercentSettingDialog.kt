@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.PopupAppInputPercentTypeBinding
+import app.databinding.OrderSettingBaseBinding as PopupAppInputPercentTypeBinding
 import app.format.setEdgeToEdge
 import io.velretro.android.R
 import prefs.SettingSp

@@ -8,7 +8,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.LayoutMiniKlineBinding
 import app.format.setEdgeToEdge
-import ext.setSelectedBg
+import app.format.ViewStyles
 import io.velretro.android.R
 
 /**
@@ -75,9 +75,9 @@ class AppMiniKlinePositionSettingDialog(context: Context, private val callback:(
     private fun setNowThemeStyle(nowStyle:Int, isChangeAction:Boolean = false){
         position = nowStyle
         binding?.apply {
-            btnFirst.setSelectedBg(nowStyle == 0)
-            btnSecond.setSelectedBg(nowStyle == 1)
-            btnThird.setSelectedBg(nowStyle == 2)
+            ViewStyles.setSelectedBackground(btnFirst, nowStyle == 0)
+            ViewStyles.setSelectedBackground(btnSecond, nowStyle == 1)
+            ViewStyles.setSelectedBackground(btnThird, nowStyle == 2)
         }
         // Picking a new position closes the dialog shortly after and reports it.
         if(isChangeAction)

@@ -59,10 +59,10 @@ class AppUnLockFailedDialog(
             ViewStyles.setEdgeToEdge(it)
         }
         binding?.let {
-            val biometricStatus = LoginGuard.getState().biometricStatus
-            val biometricFailCount = LoginGuard.getState().biometricFailCount
-            val gestureStatus = LoginGuard.getState().gestureStatus
-            val gestureFailCount = LoginGuard.getState().gestureFailCount
+            val biometricStatus = LoginGuard.getInstance().getBiometricAppLockStatus()
+            val biometricFailCount = LoginGuard.getInstance().getBiometricErrorTimes()
+            val gestureStatus = LoginGuard.getInstance().getGestureAppLockStatus()
+            val gestureFailCount = LoginGuard.getInstance().getGesturePwdErrorTimes()
             // The alternative method is offered only if it is enabled (status 1) and its fail
             // count is above zero; otherwise re-login is the only option and the second button is
             // hidden.

@@ -65,7 +65,7 @@ class SecurityPasswordAuthDialog(
             it.submitButton.setOnSubmitClick {
                 // Keyboard is hidden before the request so the error or toast is not covered.
                 KeyboardUtils2.hideKeyboard(context, it.submitButton)
-                UserApi.instance.verifyLoginPassword(
+                UserApi.verifyLoginPassword(
                     it.passwordInput.input,
                     PasswordAuthCallback(this, it)
                 )

@@ -167,7 +167,7 @@ class SpotTradeMenusDialog(
                 setData(item)
                 textView.text = item.iconString
                 val iconColor = getColor2(item.iconColor, context)
-                setViewTextColor(textView, iconColor)
+                textView.setViewTextColor(iconColor)
 
                 // Every row sets its collect view from the dialog's starting state; only the
                 // tapped row changes later through the observer.

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.model.futures
 
 import androidx.annotation.Keep
-import app.format.DateFormatUtils
+import app.format.parseDateAuto
 import java.util.Date
 
 @Keep
@@ -16,5 +16,5 @@ data class UsingExpMoney(
      * A null expireTime falls back to the current Date, which is already past by the comparison,
      * so it counts as expired.
      */
-    val isExpire get() = (expireTime?.let { DateFormatUtils.parse(it) } ?: Date()).time < System.currentTimeMillis()
+    val isExpire get() = (expireTime?.let { it.parseDateAuto() } ?: Date()).time < System.currentTimeMillis()
 }

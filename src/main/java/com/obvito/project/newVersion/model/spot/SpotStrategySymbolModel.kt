@@ -54,7 +54,7 @@ data class SpotStrategySymbolModel(
      * dropped: "25" gives "0.25", "150" gives "1.5".
      */
     val ratioStr: String
-        get() = DecimalUtils2.divide(ratio.orEmpty(), "100", 2).toPlainString().stripTrailingZeros()
+        get() = DecimalUtils2.divide(ratio.orEmpty(), "100", 2).stripTrailingZeros().toPlainString()
 
     val upperLimitStr: String
         get() = if (upperLimit.isNullOrEmpty()) "--" else upperLimit.orEmpty().formatAmount()

@@ -19,7 +19,7 @@ data class SpotStrategySymbolRoiModel(
      * others pass through unchanged, null as empty.
      */
     val dataFormatStr
-        get() = if ((date ?: "").length == 8) DateUtils.lazyInstance.convertFormat(date
+        get() = if ((date ?: "").length == 8) DateUtils.getInstance().convertFormat(date
                 ?: "", "yyyyMMdd", "yyyy-MM-dd")
         else
             date ?: ""

@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.network.interceptor
 
+import app.data.order.trackEventWithPriority
+
 import com.bit.app.order.R
 import com.bit.app.tracker.EventTracker
 import com.obvito.project.app.AppConfig2
@@ -14,7 +16,6 @@ import com.obvito.project.newVersion.utils.LogoutHelper
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.GsonUtils2
 import app.activity.ActivityTracker
-import app.data.order.EventUtils
 import app.request.ResponseCodeChecker
 import app.user.UserSession
 import kline.KlineSettings
@@ -45,7 +46,7 @@ object BuNetworkResponseInterceptor : Interceptor {
             // 获取 headers 中的 picVerifyToken
             val picVerifyToken = response.headers["Pic-Verify-Token"] ?: ""
             if (picVerifyToken.isNotEmpty()) {
-                AppState.setRegion(picVerifyToken)
+                AppState.region = picVerifyToken
             }
         }
     }
@@ -138,7 +139,7 @@ object BuNetworkResponseInterceptor : Interceptor {
         } catch (e: Exception) {
             // When this returns false, the failure is reported and rethrown. Otherwise the request
             // is retried once on the fallback host without reporting.
-            if (!AppConfig2.getCurrentEnvironment()) {
+            if (!AppConfig2.currentEnvironment) {
                 val failTime = System.currentTimeMillis() - startTime
                 reportRequestFailure(urlPath, traceparent, failTime, e)
                 throw e
@@ -207,7 +208,7 @@ object BuNetworkResponseInterceptor : Interceptor {
         if (requestParams != null) params["params"] = requestParams
 
 
-        EventUtils.trackEventWithPriority(params, "code_error")
+        params.trackEventWithPriority("code_error")
     }
 
 
@@ -220,8 +221,7 @@ object BuNetworkResponseInterceptor : Interceptor {
         responseTime: Long,
         success: Boolean,
     ) {
-        EventUtils.trackEventWithPriority(
-            mutableMapOf<String, Any?>(
+        mutableMapOf<String, Any?>(
                 "urlPath" to reqPath,
                 "statusCode" to code.toString(),
                 "traceparent" to traceparent,
@@ -229,8 +229,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                 "server" to server,
                 "responseTime" to formatDuration(responseTime),
                 "success" to success
-            ), "network_error_clf"
-        )
+            ).trackEventWithPriority("network_error_clf")
     }
 
 
@@ -254,7 +253,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                     // The flag is set before navigating, so a burst of responses with the same
                     // code triggers logoutToLogin only once until the flag is reset.
                     if (!AppState.isLoggedIn) {
-                        AppState.setLoggedIn(true)
+                        AppState.isLoggedIn = true
                         LogoutHelper.logoutToLogin()
                     }
                 }
@@ -277,7 +276,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                         remark, title, version, content, content_en
                     )
 
-                    val  topActivity = ActivityTracker.getInstance().getCurrentActivity()
+                    val  topActivity = ActivityTracker.instance.getCurrentActivity()
 
                     if (topActivity != null) {
                         // Privacy and unlock screens take priority, so the dialog is dropped
@@ -292,7 +291,7 @@ object BuNetworkResponseInterceptor : Interceptor {
 
                             } else {
                                 AppUpdateDialog.show(topActivity, updateData)
-                                AppState.setBiometricEnabled(true)
+                                AppState.isBiometricEnabled = true
                             }
                         }
                     }
@@ -301,7 +300,7 @@ object BuNetworkResponseInterceptor : Interceptor {
             //  维护中
             ResponseCodeChecker.isMaintenance(code) -> runBlocking {
                 withContext(Dispatchers.Main) {
-                    val topActivity = ActivityTracker.getInstance().getCurrentActivity()
+                    val topActivity = ActivityTracker.instance.getCurrentActivity()
 
                     if (topActivity != null) {
                         if (topActivity is AppPrivacyStateActivity
@@ -313,7 +312,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                             // flag for the maintenance dialog.
                             if (!AppState.isPushEnabled) {
                                 MaintenanceDialog(topActivity).show()
-                                AppState.setPushEnabled(true)
+                                AppState.isPushEnabled = true
                             }
                         }
                     }
@@ -326,7 +325,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                     // that id.
                     val bizId = data?.optString("bizId", "").orEmpty()
                     if (bizId.isNotEmpty()) {
-                        val topActivity = ActivityTracker.getInstance().getCurrentActivity()
+                        val topActivity = ActivityTracker.instance.getCurrentActivity()
                         if (topActivity != null) {
                             if (topActivity is AppPrivacyStateActivity
                                 || topActivity is AppUnLockingActivity
@@ -336,7 +335,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                                 // Only one verification dialog is shown until this flag is reset.
                                 if (!AppState.isNotificationsEnabled) {
                                     HumanCodeVerifyDialog.show(topActivity, bizId)
-                                    AppState.setNotificationsEnabled(true)
+                                    AppState.isNotificationsEnabled = true
                                 }
                             }
                         }
@@ -348,7 +347,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                     || ResponseCodeChecker.isRestrictedIp(code)
                     || ResponseCodeChecker.isRestrictedAccount(code) -> runBlocking {
                 withContext(Dispatchers.Main) {
-                    val topActivity = ActivityTracker.getInstance().getCurrentActivity()
+                    val topActivity = ActivityTracker.instance.getCurrentActivity()
                     if (topActivity != null) {
                         if (topActivity is AppPrivacyStateActivity
                             || topActivity is AppUnLockingActivity
@@ -359,7 +358,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                                 // The flag is set before showing, and the dialog's callback clears
                                 // it, so another restriction dialog can appear only after this one
                                 // runs that callback.
-                                AppState.setDarkMode(true)
+                                AppState.isDarkMode = true
                                 AppAccessRestrictedDialog.show(topActivity, code) { clearAccessRestrictedFlag() }
                             }
                         }
@@ -370,7 +369,7 @@ object BuNetworkResponseInterceptor : Interceptor {
     }
 
     private fun clearAccessRestrictedFlag() {
-        AppState.setDarkMode(false)
+        AppState.isDarkMode = false
     }
 
 
@@ -378,8 +377,7 @@ object BuNetworkResponseInterceptor : Interceptor {
         resource: String, host: String, path: String, code: Int, traceparent: String,
         traceId: String, server: String, duration: Long, success: Boolean,
     ) {
-        EventUtils.trackEventWithPriority(
-            mutableMapOf<String, Any?>(
+        mutableMapOf<String, Any?>(
                 "resource" to resource,
                 "urlHost" to host,
                 "urlPath" to path,
@@ -389,8 +387,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                 "server" to server,
                 "duration" to duration.toString(),
                 "success" to success
-            ), "long_net"
-        )
+            ).trackEventWithPriority("long_net")
     }
 
     /**
@@ -448,25 +445,22 @@ object BuNetworkResponseInterceptor : Interceptor {
         val trackerConfig =
             EventTracker.getConfig()
         if (trackerConfig != null) {
-            params["domainIp"] = trackerConfig.getDomainIp()
-            params["country"] = trackerConfig.getCountry2()
+            params["domainIp"] = trackerConfig.domainIp
+            params["country"] = trackerConfig.country2
             params["dnsType"] = trackerConfig.getDnsType()
-            params["isProxyEnabled"] = trackerConfig.isProxyEnabled()
-            params["isVPNConnected"] = trackerConfig.isVpnConnected()
+            params["isProxyEnabled"] = trackerConfig.isProxyEnabled
+            params["isVPNConnected"] = trackerConfig.isVpnConnected
         }
 
 
-        EventUtils.trackEventWithPriority(
-            params,
-            errorType
+        params.trackEventWithPriority(errorType
         )
     }
 
     private fun reportResponseError(path: String, code: Int, traceparent: String, traceId: String, server: String, responseTime: Long,
         responseResult: String,
     ) {
-        EventUtils.trackEventWithPriority(
-            mutableMapOf<String, Any?>(
+        mutableMapOf<String, Any?>(
                 "urlPath" to path,
                 "statusCode" to code.toString(),
                 "traceparent" to traceparent,
@@ -475,8 +469,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                 "responseTime" to formatDuration(responseTime),
                 "response" to responseResult,
                 "success" to false
-            ), "network_error_res"
-        )
+            ).trackEventWithPriority("network_error_res")
     }
 
 

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.p2p.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.format.formatDecimal
+import app.base.ext.formatDecimal
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -30,7 +30,7 @@ data class P2pAttachFileEntity(
      * The adapter picks the layout from this value, expected to be NORMAL_PICTURE (1) or
      * ADD_PICTURE (2).
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

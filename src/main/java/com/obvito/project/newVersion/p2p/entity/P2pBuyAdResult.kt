@@ -37,7 +37,7 @@ data class P2pBuyAdResult(
             val size = parcel.readInt()
             val list = ArrayList<P2pAdInfo>(size)
             repeat(size){
-                list.add(P2pAdInfo.createFromParcel(parcel))
+                list.add(P2pAdInfo.CREATOR.createFromParcel(parcel))
             }
             // total is read only after all items, since it follows them in the parcel; e.g. two
             // items then total 40.

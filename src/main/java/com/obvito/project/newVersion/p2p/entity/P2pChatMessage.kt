@@ -55,7 +55,7 @@ data class P2pChatMessage(
             userId = p2pChatMessage.userId,
             eventType =p2pChatMessage.eventType,
             unixOrderId = p2pChatMessage.unixOrderId,
-            UserId =  UserSession.getInstance().userId,
+            ownerUserId =  UserSession.getInstance().userId,
 
         )
     }
@@ -76,8 +76,8 @@ data class P2pChatMessage(
                 contentType = p2pChatMessage.contentType,
                 fromUserId = p2pChatMessage.fromUserId,
                 headColo = p2pChatMessage.headColo,
-                isRead = p2pChatMessage.isRead(),
-                isSend = p2pChatMessage.isSend(),
+                isRead = p2pChatMessage.isRead,
+                isSend = p2pChatMessage.isSend,
                 msgSendTime = p2pChatMessage.msgSendTime,
                 nickName = p2pChatMessage.nickName,
                 adNickname = p2pChatMessage.nickName,

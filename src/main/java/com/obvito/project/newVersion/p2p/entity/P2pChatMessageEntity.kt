@@ -10,7 +10,7 @@ data class P2pChatMessageEntity(val type: Int) : MultiItemEntity {
     /**
      * The adapter picks the row layout from type, which should be one of the constants below.
      */
-    override fun getItemType(): Int {return type  }
+    override val itemType: Int get() {return type  }
 
     var time: Long = 0
     var order: AdOrderDetail? = null

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import app.bootstrap.MarketChannelChecker
 import app.net.dns.CachedDns
 import app.analytics.Analytics
+import app.tracking.KlineSettings
 import com.appsflyer.AppsFlyerLib
 import com.blankj.utilcode.util.NetworkUtils
 import com.obvito.project.app.ChainUpApp
@@ -142,7 +143,7 @@ abstract class AbsBPWebSocketService : Service(), Observer<AppStateChange> {
         // Stamping the start time keeps isConnect true during the handshake so callers do not open
         // a second socket.
         lastPingPontTimeUs = System.currentTimeMillis()
-        Analytics.trackSocketEvent(
+        KlineSettings.trackSocketEvent(
             wsName,
             "ws_connect_start",
             mapOf("connect_code" to connectCode)
@@ -152,7 +153,7 @@ abstract class AbsBPWebSocketService : Service(), Observer<AppStateChange> {
     inner class SocketListener : WebSocketListener() {
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            Analytics.trackSocketEvent(wsName, "ws_connect_success")
+            KlineSettings.trackSocketEvent(wsName, "ws_connect_success")
             // Old heartbeat callbacks are removed before the new chain starts, so each socket has
             // a single ping loop.
             doWsHeartCheck(true)
@@ -167,7 +168,7 @@ abstract class AbsBPWebSocketService : Service(), Observer<AppStateChange> {
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            Analytics.trackSocketEvent(wsName, "ws_connect_disconnect", mapOf("onClosing_code" to code.toString()))
+            KlineSettings.trackSocketEvent(wsName, "ws_connect_disconnect", mapOf("onClosing_code" to code.toString()))
             stopWsHeartCheck()
             lastPingPontTimeUs = 0L
             iService?.onClose(code, reason, true)
@@ -175,7 +176,7 @@ abstract class AbsBPWebSocketService : Service(), Observer<AppStateChange> {
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            Analytics.trackSocketEvent(wsName, "ws_connect_disconnect", mapOf("onClosed_code" to code.toString()))
+            KlineSettings.trackSocketEvent(wsName, "ws_connect_disconnect", mapOf("onClosed_code" to code.toString()))
             stopWsHeartCheck()
             lastPingPontTimeUs = 0L
             iService?.onClose(code, reason, false)
@@ -184,7 +185,7 @@ abstract class AbsBPWebSocketService : Service(), Observer<AppStateChange> {
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            Analytics.trackSocketEvent(wsName, "ws_connect_disconnect", mapOf("onFailure_code" to response?.code().toString(), "onFailure_message" to response?.message().toString()))
+            KlineSettings.trackSocketEvent(wsName, "ws_connect_disconnect", mapOf("onFailure_code" to response?.code.toString(), "onFailure_message" to response?.message.toString()))
             stopWsHeartCheck()
             lastPingPontTimeUs = 0L
             iService?.onError(Exception(t))

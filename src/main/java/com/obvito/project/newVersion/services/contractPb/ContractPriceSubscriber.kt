@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.services.contractPb
 
+import app.data.order.trackEventWithPriority
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -27,10 +29,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import screen.ScreenType
-import socket.MessageListener
+import app.screen.ScreenType
+import websocket.MessageListener
 import app.json.JsonUtils2
-import app.data.order.EventUtils
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -99,7 +100,7 @@ object ContractPriceSubscriber : MessageListener {
                 params["klineSymbol"] = klineSymbol
                 params["dealSymbol"] = dealSymbol
                 params["isFutures"] = "true"
-                EventUtils.trackEventWithPriority(params, "Kline_data_consistency")
+                params.trackEventWithPriority("Kline_data_consistency")
                 return false
             }
         }
@@ -501,8 +502,8 @@ object ContractPriceSubscriber : MessageListener {
     /**
      * A code of "0" resets the connect count, so hasConnected reports false until the next onOpen.
      */
-    override fun onCodeResult(code: String) {
-        super.onCodeResult(code)
+    override fun onConnectStart(code: String) {
+        super.onConnectStart(code)
         if (code == "0") {
             connectCount.set(0)
         }

@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.protoc.Common
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.GsonUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.obvito.project.new_version.kline.config.KlineConfig
+import config.PostDelay
 import app.enums.AccountType
 import app.event.ListDataEvent
 import java.util.Locale
@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.Mutex
 import app.manager.MarketRepository
 import app.market.MarketType
 import org.json.JSONObject
-import throttle.TransactionThrottle
+import app.format.runIfIntervalElapsed
 import websocket.MessageListener
 
 object FuturesMarketPbSubscriber : MessageListener {
@@ -76,7 +76,7 @@ object FuturesMarketPbSubscriber : MessageListener {
         }
         // Posts the whole list at most once every 400 ms; the pair is still updated in demoList
         // even when the post is skipped, so the next post carries it.
-        TransactionThrottle.runIfIntervalElapsed(
+        runIfIntervalElapsed(
             interval = 400L,
             lastTime = demoUpdateTime,
             block = block
@@ -97,7 +97,7 @@ object FuturesMarketPbSubscriber : MessageListener {
         }
         // Same 400 ms throttle for the live list, with its own timestamp so demo and live posts do
         // not hold each other back.
-        TransactionThrottle.runIfIntervalElapsed(
+        runIfIntervalElapsed(
             interval = 400L,
             lastTime = liveUpdateTime,
             block = block
@@ -127,7 +127,7 @@ object FuturesMarketPbSubscriber : MessageListener {
      */
     private fun resubscribeAll() {
         // 1. 补订阅币对
-        refreshSymbols(FuturesConfigManager.instance.getSymbolMappings())
+        refreshSymbols(FuturesConfigManager.getSharedInstance().getSymbolMappings())
 
         // 2. 补订阅所有活跃的 Channel
         if (subscriptionCounts.isNotEmpty()) {
@@ -150,7 +150,7 @@ object FuturesMarketPbSubscriber : MessageListener {
         socketClient?.sendMessage(request.toString())
     }
 
-    override fun onPushMessage(msg: Common.PushMessage) {
+    override fun onMessage(msg: Common.PushMessage) {
         try {
             val channel = msg.channel.lowercase()
             val value = msg.data.value.toByteArray()
@@ -160,7 +160,7 @@ object FuturesMarketPbSubscriber : MessageListener {
                 channel == "market_deal_24h_top10" -> {
                     val pbList =
                         (Common.MarketTickerList.parseFrom(value).listList ?: emptyList<Common.MarketTicker>()).map {
-                            GsonUtils2.instance.fromJson(toJson(it), FuturesPairData::class.java)
+                            GsonUtils2.fromJson(it.toJson(), FuturesPairData::class.java)
                         }
                     LiveEventBus.get(HomeContactList::class.java).post(HomeContactList(pbList))
                 }
@@ -170,7 +170,7 @@ object FuturesMarketPbSubscriber : MessageListener {
                 // object rather than an array.
                 channel == topicName -> {
                     val pbList = Common.MarketTickerList.parseFrom(value).let {
-                        val json = JSONObject(toJson(it))
+                        val json = JSONObject(it.toJson())
                         json.optJSONArray("list")?.toString() ?: "{}";
                     }
                     LiveEventBus.get(ListDataEvent::class.java).post(ListDataEvent(pbList))
@@ -179,7 +179,7 @@ object FuturesMarketPbSubscriber : MessageListener {
                 channel == "system_notice" -> {
                     Common.SystemNotice.parseFrom(value).let {
                         val data = SystemNotice(it.symbolStatus)
-                        LiveEventBus.get(SystemNotice::class.java).postDelay(data, KlineConfig.defaultDelay)
+                        LiveEventBus.get(SystemNotice::class.java).postDelay(data, PostDelay.delayMs)
                     }
                 }
 
@@ -188,7 +188,7 @@ object FuturesMarketPbSubscriber : MessageListener {
                 // takes the first match.
                 channel.startsWith("futures_ticker_%s".replace("%s", "")) -> {
                     val pb = Common.Ticker.parseFrom(value)
-                    val json = toJson(pb)
+                    val json = pb.toJson()
                     this.channel.tryEmit(
                         Ticker(
                             type = "FUTURES",
@@ -201,14 +201,14 @@ object FuturesMarketPbSubscriber : MessageListener {
                             amount = pb.amount,
                             high = pb.high,
                             low = pb.low,
-                            rose1H = pb.rose1H,
-                            rose4H = pb.rose4H,
-                            rose24H = pb.rose24H
+                            rose1h = pb.rose1H,
+                            rose4h = pb.rose4H,
+                            rose24h = pb.rose24H
                         )
                     )
 
                     val pair = GsonUtils.fromJson(json, FuturesPairData::class.java)
-                    val symbol = FuturesConfigManager.instance.getSymbolSettings(pb.symbol.toString())
+                    val symbol = FuturesConfigManager.getSharedInstance().getSymbolSettings(pb.symbol.toString())
                     // A symbol with no settings goes to the live list, because only the demo group
                     // is routed to demoList.
                     if (symbol?.group == AccountType.DEMO.group) {
@@ -238,7 +238,7 @@ object FuturesMarketPbSubscriber : MessageListener {
         resubscribeAll()
     }
 
-    override fun onClosed(code: Int, reason: String, remote: Boolean) {
+    override fun onClose(code: Int, reason: String, remote: Boolean) {
 
     }
 
@@ -275,7 +275,7 @@ object FuturesMarketPbSubscriber : MessageListener {
         }
     }
 
-    fun refreshSymbols(symbolMappings: MutableMap<String, SymbolMapping>?) {
+    fun refreshSymbols(symbolMappings: Map<String, SymbolMapping>?) {
         symbolMappings?.let {
             syncCoinPairs(symbolMappings)
             subscribeSystemNotice()
@@ -334,7 +334,7 @@ object FuturesMarketPbSubscriber : MessageListener {
         sendSubscription(channel, subscribe)
     }
 
-    fun syncCoinPairs(symbolMappings: MutableMap<String, SymbolMapping>) {
+    fun syncCoinPairs(symbolMappings: Map<String, SymbolMapping>) {
         // Mutex 锁（用于保护 syncCoinPairs 的核心逻辑）
         val lock = subscribeLock.tryLock()
 
@@ -357,26 +357,14 @@ object FuturesMarketPbSubscriber : MessageListener {
                     list[index].copyData(list[index], true)
                 } else {
                     val pair = FuturesPairData(
-                        buy = "",
-                        buyAmount = "",
-                        currencyId = "",
-                        h24 = "",
-                        lastRate = "",
-                        sell = "",
                         symbol = symbolName,
-                        symbolId = "",
-                        volume = 0,
-                        amountPrecision = settings.symbol.quotePrecision.toInt(),
-                        priceScale = settings.symbol.basePrecision.toInt(),
-                        isDisplay = false,
-                        productId = "",
-                        status = 0,
-                        assets = "",
+                        quotePrecision = settings.symbol.quotePrecision.toInt(),
+                        basePrecision = settings.symbol.basePrecision.toInt(),
                         base = settings.symbol.base,
                         quote = settings.symbol.quote,
-                        icon = FuturesConfigManager.instance.getCoinIcon(settings.symbol.base),
+                        icon = FuturesConfigManager.getSharedInstance().getCoinIcon(settings.symbol.base),
                         group = settings.symbol.group,
-                        contractType = settings.symbol.symbolType ?: "LINEAR"
+                        symbolType = settings.symbol.symbolType ?: "LINEAR"
                     )
                     if (settings.symbol.group == AccountType.DEMO.group) {
                         updateDemoPair(pair)
@@ -472,7 +460,7 @@ object FuturesMarketPbSubscriber : MessageListener {
         // The trailing comma is kept, so this key differs from any string built without it;
         // unsubscribeCoinPairs builds the same string the same way.
         if (symbolList.isNotEmpty()) {
-            MarketRepository.instance.startTickerTimer(MarketType.FUTURES)
+            MarketRepository.startTickerTimer(MarketType.FUTURES)
             val ch = symbolList.toString()
             incrementSubscription(ch)
             sendSubscription(ch, true)
@@ -487,7 +475,7 @@ object FuturesMarketPbSubscriber : MessageListener {
     /**
      * 取消订阅所有币对（无阻塞）
      */
-    fun unsubscribeCoinPairs(symbolMappings: MutableMap<String, SymbolMapping>) {
+    fun unsubscribeCoinPairs(symbolMappings: Map<String, SymbolMapping>) {
 
         // Mutex 锁（非阻塞尝试加锁）
         val lock = subscribeLock.tryLock()

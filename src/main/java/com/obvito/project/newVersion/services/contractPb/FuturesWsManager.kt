@@ -153,7 +153,7 @@ object FuturesWsManager : MessageListener {
     }
 
     private fun handleTradeNotice(jsonData: String) {
-        val tradeNoticeModel = GsonUtils2.instance.fromJson(jsonData, FuturesTransactionInfo::class.java)
+        val tradeNoticeModel = GsonUtils2.fromJson(jsonData, FuturesTransactionInfo::class.java)
         val nowTime = System.currentTimeMillis()
         // Notices arriving within 3000 ms of the previous one are not posted, and lastNoticeTime
         // is updated even for suppressed ones, so a steady stream spaced under 3 s apart keeps
@@ -190,7 +190,7 @@ object FuturesWsManager : MessageListener {
         val tradingToken = UserSession.getInstance().tradingToken
         // The trading token is used only while trading is active and it is non-empty; otherwise
         // the cached web token is sent.
-        return if (AppState.isTradingActive() && tradingToken.isNotEmpty()) tradingToken else webToken
+        return if (AppState.isTradingActive && tradingToken.isNotEmpty()) tradingToken else webToken
     }
 
     /**
@@ -277,7 +277,7 @@ object FuturesWsManager : MessageListener {
      * 用户资产
      */
     private fun handleBalances(jsonData: String) {
-        val futuresBalanceModel = GsonUtils2.instance.fromJson(jsonData,FuturesBalanceModel::class.java)
+        val futuresBalanceModel = GsonUtils2.fromJson(jsonData,FuturesBalanceModel::class.java)
         LiveEventBus.get(FuturesBalanceModel::class.java).post(futuresBalanceModel)
     }
 
@@ -285,8 +285,8 @@ object FuturesWsManager : MessageListener {
      * 合约交易订单
      */
     private fun handleOrder(jsonData: String, channel: String) {
-        val orderModel = GsonUtils2.instance.fromJson(jsonData, OrderLimitMarketResult.RecordsBean::class.java)
-        orderModel.setGroup(orderChannels[channel] ?: "")
+        val orderModel = GsonUtils2.fromJson(jsonData, OrderLimitMarketResult.RecordsBean::class.java)
+        orderModel.group = orderChannels[channel] ?: ""
         LiveEventBus.get(OrderLimitMarketResult.RecordsBean::class.java).post(orderModel)
     }
 
@@ -295,8 +295,8 @@ object FuturesWsManager : MessageListener {
      */
     private fun handlePosition(jsonData: String, channel: String) {
         EventTracker.track("websocket_futures_position_change")
-        val positionModel = GsonUtils2.instance.fromJson(jsonData, PositionInfo::class.java)
-        positionModel.setGroup(positionChannels[channel] ?: "")
+        val positionModel = GsonUtils2.fromJson(jsonData, PositionInfo::class.java)
+        positionModel.group = positionChannels[channel] ?: ""
         LiveEventBus.get(PositionInfo::class.java).post(positionModel)
 
     }
@@ -305,13 +305,13 @@ object FuturesWsManager : MessageListener {
      * 合约交易止盈止损
      */
     private fun handleTpsl(jsonData: String, channel: String) {
-        val orderTPSLInfo = GsonUtils2.instance.fromJson(jsonData, OrderTPSLResult.Record::class.java)
+        val orderTPSLInfo = GsonUtils2.fromJson(jsonData, OrderTPSLResult.Record::class.java)
         orderTPSLInfo.setGroup(tpslChannels[channel] ?: "")
         LiveEventBus.get(OrderTPSLResult.Record::class.java).post(orderTPSLInfo)
     }
 
     private fun handleStopOrder(jsonData: String, channel: String) {
-        val stopOrderModel = GsonUtils2.instance.fromJson(jsonData, OrderPlanningResult.Record::class.java)
+        val stopOrderModel = GsonUtils2.fromJson(jsonData, OrderPlanningResult.Record::class.java)
         stopOrderModel.setGroup(stopOrderChannels[channel] ?: "")
         LiveEventBus.get(OrderPlanningResult.Record::class.java).post(stopOrderModel)
     }
@@ -323,8 +323,8 @@ object FuturesWsManager : MessageListener {
         try {
             // Only malformed JSON is swallowed here; other exceptions reach the catch in
             // onPushMessage.
-            val trailingStopModel = GsonUtils2.instance.fromJson(jsonData, OrderTrackingResult.Record::class.java)
-            trailingStopModel.setGroup(trailingStopChannels[channel] ?: "")
+            val trailingStopModel = GsonUtils2.fromJson(jsonData, OrderTrackingResult.Record::class.java)
+            trailingStopModel.group = trailingStopChannels[channel] ?: ""
             LiveEventBus.get(OrderTrackingResult.Record::class.java).post(trailingStopModel)
         } catch (e: JsonSyntaxException) {
 
@@ -333,12 +333,12 @@ object FuturesWsManager : MessageListener {
 
 
     private fun handleMode(jsonData: String) {
-        val model = GsonUtils2.instance.fromJson(jsonData, UserAssetsWsModel::class.java)
+        val model = GsonUtils2.fromJson(jsonData, UserAssetsWsModel::class.java)
         // The account is chosen from the group in the payload, while the posted FuturesDataEvent
         // always names the normal trading group.
-        val futuresAccount = FuturesTradingRouter.getAccountForGroup(model.getGroup())
-        futuresAccount.loadState.postValue(model.getAssetMode())
-        futuresAccount.settings.setPositionMode(model.getPositionMode())
+        val futuresAccount = FuturesTradingRouter.getAccountForGroup(model.group)
+        futuresAccount.getLoadState().postValue(model.assetMode)
+        futuresAccount.getSettings().positionMode = model.positionMode
         LiveEventBus.get(FuturesDataEvent::class.java).post(
             FuturesDataEvent(TradingGroup2.NORMAL_TRADING.groupName, TradingEvent.USER_ASSETS_CHANGED.code, jsonData)
         )
@@ -348,7 +348,7 @@ object FuturesWsManager : MessageListener {
      * 用户偏好设置
      */
     private fun handlePreference(jsonData: String) {
-        val userPreferenceWsModel = GsonUtils2.instance.fromJson(jsonData, UserPreferenceWsModel::class.java)
+        val userPreferenceWsModel = GsonUtils2.fromJson(jsonData, UserPreferenceWsModel::class.java)
         LiveEventBus.get(UserPreferenceWsModel::class.java).post(userPreferenceWsModel)
         LiveEventBus.get(FuturesDataEvent::class.java).post(
             FuturesDataEvent(TradingGroup2.NORMAL_TRADING.groupName, TradingEvent.USER_PREFERENCE_CHANGED.code, jsonData)
@@ -356,10 +356,10 @@ object FuturesWsManager : MessageListener {
     }
 
     private fun handleLogin(jsonData: String) {
-        val wsLoginModel = GsonUtils2.instance.fromJson(jsonData, WSLoginModel::class.java)
+        val wsLoginModel = GsonUtils2.fromJson(jsonData, WSLoginModel::class.java)
         // Subscriptions are only sent after a successful login reply; a failed login leaves
         // channels unsubscribed here.
-        if (wsLoginModel.getResult()) {
+        if (wsLoginModel.result) {
             subscribeAll()
         }
     }
@@ -376,7 +376,7 @@ object FuturesWsManager : MessageListener {
         this.socketService = socketService
     }
 
-    override fun onPushMessage(response: Common.PushMessage) {
+    override fun onMessage(response: Common.PushMessage) {
         try {
             // The channel is lowercased before lookup in the channel maps, so those lookups only
             // match when AccountType.group values are lowercase.
@@ -388,72 +388,72 @@ object FuturesWsManager : MessageListener {
             // whatever channel it carries.
             if (eventResp.lowercase() == "login") {
                 val info = Common.LoginRes.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 handleLogin(json)
             } else if (channel.lowercase().startsWith("position/")) {
                 // The same payload is parsed twice, once for the SocketTvEvent copy and once for
                 // the typed handler; the raw event is posted before the handler runs, so a handler
                 // failure does not stop it.
-                event.data = JsonUtils2.toCleanJsonObject(toJson(Common.Position.parseFrom(binary)))
+                event.data = JsonUtils2.toCleanJsonObject(Common.Position.parseFrom(binary).toJson())
                 LiveEventBus.get(SocketTvEvent::class.java).post(event)
                 val info = Common.Position.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 handlePosition(json, channel)
             } else if (channel.lowercase().startsWith("order/")) {
-                event.data = JsonUtils2.toCleanJsonObject(toJson(Common.Order.parseFrom(binary)))
+                event.data = JsonUtils2.toCleanJsonObject(Common.Order.parseFrom(binary).toJson())
                 LiveEventBus.get(SocketTvEvent::class.java).post(event)
                 val info = Common.Order.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 handleOrder(json, channel)
             } else if (channel.lowercase().startsWith("stop_order/")) {
-                event.data = JsonUtils2.toCleanJsonObject(toJson(Common.Stop.parseFrom(binary)))
+                event.data = JsonUtils2.toCleanJsonObject(Common.Stop.parseFrom(binary).toJson())
                 LiveEventBus.get(SocketTvEvent::class.java).post(event)
                 val info = Common.Stop.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 handleStopOrder(json, channel)
             } else if (channel.lowercase().startsWith("tpsl/")) {
-                event.data = JsonUtils2.toCleanJsonObject(toJson(Common.TpslOrder.parseFrom(binary)))
+                event.data = JsonUtils2.toCleanJsonObject(Common.TpslOrder.parseFrom(binary).toJson())
                 LiveEventBus.get(SocketTvEvent::class.java).post(event)
                 val info = Common.TpslOrder.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 handleTpsl(json, channel)
             } else if (channel.lowercase().startsWith("balances")) {
-                event.data = JsonUtils2.toCleanJsonObject(toJson(Common.Balances.parseFrom(binary)))
+                event.data = JsonUtils2.toCleanJsonObject(Common.Balances.parseFrom(binary).toJson())
                 LiveEventBus.get(SocketTvEvent::class.java).post(event)
                 val info = Common.Balances.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 handleBalances(json)
             } else if (channel.lowercase().startsWith("trailing_stop/")) {
-                event.data = JsonUtils2.toCleanJsonObject(toJson(Common.TrailingStop.parseFrom(binary)))
+                event.data = JsonUtils2.toCleanJsonObject(Common.TrailingStop.parseFrom(binary).toJson())
                 LiveEventBus.get(SocketTvEvent::class.java).post(event)
                 val info = Common.TrailingStop.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 handleTrailingStop(json, channel)
             } else if (channel.lowercase().equals("deal_notice", ignoreCase = true)) {
-                event.data = JsonUtils2.toCleanJsonObject(toJson(Common.TradeNotice.parseFrom(binary)))
+                event.data = JsonUtils2.toCleanJsonObject(Common.TradeNotice.parseFrom(binary).toJson())
                 LiveEventBus.get(SocketTvEvent::class.java).post(event)
                 val info = Common.TradeNotice.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 handleTradeNotice(json)
             } else if (channel.lowercase().equals("market_monitor", ignoreCase = true)) {
                 val info = Common.MarketMonitor.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 val currentTimeMillis = System.currentTimeMillis()
                 // ThrottleState.lastTime is shared state outside this object; a market_monitor
                 // push within 3000 ms of the last posted one is dropped entirely, and the
                 // timestamp only advances when a push is actually posted.
                 if (currentTimeMillis - ThrottleState.lastTime > 3000) {
-                    val priceRemindWsEntity = GsonUtils2.instance.fromJson(json, PriceRemindWsEntity::class.java)
+                    val priceRemindWsEntity = GsonUtils2.fromJson(json, PriceRemindWsEntity::class.java)
                     LiveEventBus.get(PriceRemindWsEntity::class.java).post(priceRemindWsEntity)
                     ThrottleState.lastTime = currentTimeMillis
                 }
             } else if (channel.lowercase() == "preference") {
                 val info = Common.Preference.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 handlePreference(json)
             } else if (channel.lowercase() == "mode") {
                 val info = Common.Mode.parseFrom(binary)
-                val json = toJson(info)
+                val json = info.toJson()
                 handleMode(json)
             }
         } catch (e: Exception) {
@@ -480,8 +480,8 @@ object FuturesWsManager : MessageListener {
 
     }
 
-    override fun onTextMessage(code: String) {
-        super.onTextMessage(code)
+    override fun onConnectStart(code: String) {
+        super.onConnectStart(code)
         // Only the exact text "0" resets the open counter; isOpen then reads false until the next
         // onOpen.
         if (code == "0") {

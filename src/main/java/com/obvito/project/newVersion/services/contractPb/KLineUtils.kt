@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.model.futures.DealSocketModel
 import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.config.KlineConfig2
 import com.obvito.project.util.KLineScaleSettings
-import app.format.DateFormatUtils
+import app.format.convertDateFormat
 import app.format.parseDoubleOrZero
 import app.format.parseFloatOrDefault
 import format.parseKlinePrice
@@ -32,7 +32,7 @@ object KLineUtils {
      */
     private fun parseTime(uTime: String): Long? {
         // ISO time with nanoseconds, converted to epoch seconds
-        val time = DateFormatUtils.convertFormat(uTime, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSSX", "yyyy-MM-dd HH:mm:ss", false)
+        val time = uTime.convertDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSSX", "yyyy-MM-dd HH:mm:ss", false)
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         val date = simpleDateFormat.parse(time)
         return if (date != null) date.time / 1000 else null

@@ -19,9 +19,9 @@ class SiteMessageWebSocketService : AbsBPWebSocketService() {
      */
     override val wsAddress: String get() {
         return if (UserSession.getInstance().isUserLoggedIn) {
-            AppConfig2.instance.url() + "msg_center?exchange-token=" + UserSession.getInstance().cachedUserToken + "&ConnectType=MessageCenter"
+            AppConfig2.getEnvironment().siteMessageWsAddress + "msg_center?exchange-token=" + UserSession.getInstance().cachedUserToken + "&ConnectType=MessageCenter"
         } else {
-            AppConfig2.instance.url() + "msg_center?ConnectType=MessageCenter"
+            AppConfig2.getEnvironment().siteMessageWsAddress + "msg_center?ConnectType=MessageCenter"
         }
     }
 

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.services.model
 
 import androidx.annotation.Keep
-import subscription.ScreenType
+import app.screen.ScreenType
 
 /**
  * Per-screen subscription counters, one field for each ScreenType value.
@@ -20,45 +20,45 @@ data class SubScreenModel(
      * Only ever raises a counter. With kline = 2, a subCount of 2 returns false and changes
      * nothing, while 3 sets kline to 3 and returns true.
      */
-    fun doSubCountWithScreen(screen: subscription.ScreenType,subCount:Int):Boolean{
+    fun doSubCountWithScreen(screen: app.screen.ScreenType,subCount:Int):Boolean{
         when(screen){
-            subscription.ScreenType.KLINE -> {
+            app.screen.ScreenType.KLINE -> {
                 if (subCount <= kline){
                     return false
                 }
                 kline = subCount
             }
-            subscription.ScreenType.TRADE -> {
+            app.screen.ScreenType.TRADE -> {
                 if (subCount <= trade){
                     return false
                 }
                 trade  = subCount
             }
-            subscription.ScreenType.POSITION -> {
+            app.screen.ScreenType.POSITION -> {
                 if (subCount <= position){
                     return false
                 }
                 position  = subCount
             }
-            subscription.ScreenType.LIMIT_ENTRUST -> {
+            app.screen.ScreenType.LIMIT_ENTRUST -> {
                 if (subCount <= limitEntrust){
                     return false
                 }
                 limitEntrust  = subCount
             }
-            subscription.ScreenType.PLAN_ENTRUST -> {
+            app.screen.ScreenType.PLAN_ENTRUST -> {
                 if (subCount <= planEntrust){
                     return false
                 }
                 planEntrust  = subCount
             }
-            subscription.ScreenType.TRACKING_ENTRUST -> {
+            app.screen.ScreenType.TRACKING_ENTRUST -> {
                 if (subCount <= trackingEntrust){
                     return false
                 }
                 trackingEntrust  = subCount
             }
-            subscription.ScreenType.PRICE_REMIND->{
+            app.screen.ScreenType.PRICE_REMIND->{
                 if (subCount<=priceRemind){
                     return false
                 }
@@ -72,28 +72,28 @@ data class SubScreenModel(
      * Moves one counter by one: down when isUnSub, up otherwise. Nothing stops a counter from
      * going below zero.
      */
-    fun doSubWithScreen(screen: subscription.ScreenType,isUnSub:Boolean):Boolean{
+    fun doSubWithScreen(screen: app.screen.ScreenType,isUnSub:Boolean):Boolean{
         val delta = if (isUnSub) -1 else  1
         when(screen){
-            subscription.ScreenType.KLINE -> {
+            app.screen.ScreenType.KLINE -> {
                 kline += delta
             }
-            subscription.ScreenType.TRADE -> {
+            app.screen.ScreenType.TRADE -> {
                 trade  += delta
             }
-            subscription.ScreenType.POSITION -> {
+            app.screen.ScreenType.POSITION -> {
                 position  += delta
             }
-            subscription.ScreenType.LIMIT_ENTRUST -> {
+            app.screen.ScreenType.LIMIT_ENTRUST -> {
                 limitEntrust  += delta
             }
-            subscription.ScreenType.PLAN_ENTRUST -> {
+            app.screen.ScreenType.PLAN_ENTRUST -> {
                 planEntrust  += delta
             }
-            subscription.ScreenType.TRACKING_ENTRUST -> {
+            app.screen.ScreenType.TRACKING_ENTRUST -> {
                 trackingEntrust  += delta
             }
-            subscription.ScreenType.PRICE_REMIND -> {
+            app.screen.ScreenType.PRICE_REMIND -> {
                 priceRemind  += delta
             }
             else -> {}

@@ -20,7 +20,7 @@ class VelretroMTReceiver : MTCommonReceiver() {
         // A sorted map keeps event parameters in key order.
         val params = sortedMapOf<String, Any>()
         params["title"] = notificationMessage.title
-        Analytics.trackEvent("view_push", params)
+        app.tracking.KlineSettings.trackEvent("view_push", params)
     }
 
     override fun onNotificationClicked(
@@ -35,7 +35,7 @@ class VelretroMTReceiver : MTCommonReceiver() {
         if (msgId != null) {
             params["msg_id"] = msgId
         }
-        Analytics.trackEvent("click_push", params)
+        app.tracking.KlineSettings.trackEvent("click_push", params)
     }
 
     override fun onCustomMessage(context: Context?, customMessage: CustomMessage) {
@@ -47,7 +47,7 @@ class VelretroMTReceiver : MTCommonReceiver() {
     override fun onConnectStatus(context: Context, enable: Boolean) {
         // Runs only while the tutorial flag is unset; once the listener sets it, later connects
         // skip this block entirely.
-        if (enable && !AppState.isTutorialShown()) {
+        if (enable && !AppState.isTutorialShown) {
             // The registration id is read only when the connection reports enabled.
             val mtToken = MTCorePrivatesApi.getRegistrationId(context) //获取mt token
             UserPrefs.setMtPushToken(mtToken)
@@ -55,7 +55,7 @@ class VelretroMTReceiver : MTCommonReceiver() {
             // connect retry.
             DepositNavigator.addConnectEnabledListener {
                 if (it)
-                    AppState.setTutorialShown(true)
+                    AppState.isTutorialShown = true
             }
         }
 

@@ -4,21 +4,21 @@ import android.os.Binder
 import app.user.UserSession
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.services.contractPb.AbsBPWebSocketService
-import socket.MessageListener
+import websocket.MessageListener
 
 class SpotEntrustPbService : AbsBPWebSocketService() {
 
-    override fun getWsAddress(): String {
+    override val wsAddress: String get() {
         // Logged-in users send the cached token and client type so the socket carries their
         // session; guests connect with only the connect type.
         return if (UserSession.getInstance().isUserLoggedIn()) {
-            "${AppConfig2.getInitialized().wsUrl}?exchange-token=${UserSession.getInstance().cachedUserToken}&exchange-client=App&ConnectType=SpotEntrust"
+            "${AppConfig2.getEnvironment().spotUserWsUrl}?exchange-token=${UserSession.getInstance().cachedUserToken}&exchange-client=App&ConnectType=SpotEntrust"
         } else {
-            "${AppConfig2.getInitialized().wsUrl}?ConnectType=SpotEntrust"
+            "${AppConfig2.getEnvironment().spotUserWsUrl}?ConnectType=SpotEntrust"
         }
     }
 
-    override fun getWsName(): String {
+    override val wsName: String get() {
         return "SpotUser"
     }
 

@@ -3,16 +3,16 @@ package com.obvito.project.newVersion.services.spotPb
 import android.os.Binder
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.services.contractPb.AbsBPWebSocketService
-import socket.MessageListener
+import websocket.MessageListener
 
 class SpotKlinePbService : AbsBPWebSocketService() {
 
-    override fun getWsAddress(): String {
+    override val wsAddress: String get() {
         // This uses wsBaseUrl with no user token, so kline data is the same for guests and users.
-        return "${AppConfig2.getInitialized().wsBaseUrl}?ConnectType=SpotKline"
+        return "${AppConfig2.getEnvironment().spotWsAddress}?ConnectType=SpotKline"
     }
 
-    override fun getWsName(): String {
+    override val wsName: String get() {
         return "SpotKline"
     }
 

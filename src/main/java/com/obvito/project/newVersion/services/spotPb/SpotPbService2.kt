@@ -22,12 +22,13 @@ import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.newVersion.model.common.SymbolModel
 import com.obvito.project.newVersion.proto_spot.SpotCommon
 import com.obvito.project.newVersion.protoc.Common
-import com.obvito.project.newVersion.services.contractPb.ProtobufJsonKt
+import com.obvito.project.newVersion.services.contractPb.toJson
 import com.obvito.project.util.GsonUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import config.PostDelay
 import app.json.JsonUtils2
-import app.format.AppUtils
+import app.format.parseIntOrZero
+import app.format.runIfIntervalElapsed
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -52,7 +53,7 @@ import app.market.MarketType
 import org.json.JSONObject
 import app.push.ChannelBus
 import app.push.ParserRegistry
-import socket.MessageListener
+import websocket.MessageListener
 
 /**
  * Process-wide listener for the spot market socket. It owns the coin list and the subscription ref
@@ -72,7 +73,7 @@ object SpotPbService2 : MessageListener {
      */
     internal var lastUpdateTime =
         0L  //spotCoinList数据更新会频繁调用，配合runIfIntervalElapsed方法过滤频繁调用
-    private var currentSymbol = CommonDataManager.getInstance().nowTradeSymbol.uppercase(Locale.ROOT)
+    private var currentSymbol = CommonDataManager.getInstance().getNowTradeSymbol().uppercase(Locale.ROOT)
     /**
      * Holds a single channel, so subscribing to a second coin replaces the first, and messages for
      * the first stop reaching CoinDeal24HList. Empty means no coin is subscribed.
@@ -148,7 +149,7 @@ object SpotPbService2 : MessageListener {
      */
     fun bindSocketService(context: Context) {
         if (socketService != null) {
-            val connect = socketService!!.service.isConnect(true)
+            val connect = socketService!!.getService().isConnect(true)
             if (connect) {
                 resubscribeAll()
             }
@@ -247,7 +248,7 @@ object SpotPbService2 : MessageListener {
             scope.launch {
                 ParserRegistry.getParsersFor(channel).map { handler ->
                     async {
-                        handler.parse(byteArray, eventResp, ts, reqId)
+                        handler.parse(byteArray, channel, eventResp, ts, reqId)
                     }
                 }.awaitAll()
             }
@@ -259,7 +260,7 @@ object SpotPbService2 : MessageListener {
                 // An empty list posts nothing.
                 if (list.isNotEmpty()) {
                     LiveEventBus.get(ChangedCoinList::class.java)
-                        .postDelay(ChangedCoinList(list), PostDelay.delayMs)
+                        .postDelay(ChangedCoinList(list.map { it.coin }), PostDelay.delayMs)
                 }
                 return
             }
@@ -284,7 +285,7 @@ object SpotPbService2 : MessageListener {
                 val tickerList = SpotCommon.MarketTickerList.parseFrom(msg.data.value.toByteArray())
                 val jsonObjects = tickerList.listList ?: emptyList()
                 val pbToList = jsonObjects.map {
-                    GsonUtils2.fromJson(ProtobufJsonKt.toJson(it), SpotCoinSocketData::class.java)
+                    GsonUtils2.fromJson(it.toJson(), SpotCoinSocketData::class.java)
                 }
                 LiveEventBus.get(HomeRose24HList::class.java).post(HomeRose24HList(pbToList))
                 return
@@ -293,7 +294,7 @@ object SpotPbService2 : MessageListener {
                 val marketTickerList = SpotCommon.MarketTickerList.parseFrom(msg.data.value.toByteArray())
                 val jsonObjects = marketTickerList.listList ?: emptyList()
                 val pbToList = jsonObjects.map {
-                    GsonUtils2.fromJson(ProtobufJsonKt.toJson(it), SpotCoinSocketData::class.java)
+                    GsonUtils2.fromJson(it.toJson(), SpotCoinSocketData::class.java)
                 }
                 LiveEventBus.get(HomeDeal24HList::class.java).post(HomeDeal24HList(pbToList))
                 return
@@ -304,7 +305,7 @@ object SpotPbService2 : MessageListener {
                 val marketTickerList = SpotCommon.MarketTickerList.parseFrom(msg.data.value.toByteArray())
                 val jsonObjects = marketTickerList.listList
                 val pbToList = jsonObjects.map {
-                    GsonUtils2.fromJson(ProtobufJsonKt.toJson(it), SpotCoinSocketData::class.java)
+                    GsonUtils2.fromJson(it.toJson(), SpotCoinSocketData::class.java)
                 }
                 LiveEventBus.get(CoinDeal24HList::class.java).post(CoinDeal24HList(pbToList))
                 return
@@ -325,7 +326,7 @@ object SpotPbService2 : MessageListener {
                 )
 
                 val spotCoin = SpotCommon.Ticker.parseFrom(msg.data.value.toByteArray())
-                val jsonObject = ProtobufJsonKt.toJson(spotCoin)
+                val jsonObject = spotCoin.toJson()
                 socketTvEvent.data = JsonUtils2.toCleanJsonObject(jsonObject)
 
                 val pbData = PbSocketData(
@@ -349,7 +350,7 @@ object SpotPbService2 : MessageListener {
                     method.invoke(null, msg.data.value.toByteArray())
                 val resultMessage = resultObj as SpotCommon.Ticker
                 val spotCoinSocketData = GsonUtils2.fromJson(
-                    ProtobufJsonKt.toJson(resultMessage),
+                    resultMessage.toJson(),
                     SpotCoinSocketData::class.java
                 )
                 upsertSpotCoin(spotCoinSocketData)
@@ -445,14 +446,14 @@ object SpotPbService2 : MessageListener {
                         symbol = symbol,
                         base = symbolModel.base ?: "",
                         quote = symbolModel.quote ?: "",
-                        basePrecision = AppUtils.parseIntOrZero(symbolModel.basePrecision),
-                        quotePrecision = AppUtils.parseIntOrZero(symbolModel.quotePrecision),
-                        sort = symbolModel.tradeArea,
-                        lineScale = symbolModel.sort,
-                        isFavorite = false,
+                        basePrecision = symbolModel.basePrecision.parseIntOrZero(),
+                        quotePrecision = symbolModel.quotePrecision.parseIntOrZero(),
+                        tradeTag = symbolModel.tradeArea,
+                        sortCode = symbolModel.sort,
+                        isSelect = false,
                         isOpen = symbolModel.isOpen ?: 0,
                         isRecommend = symbolModel.isRecommend ?: 0,
-                        baseIcon = symbolModel.baseIcon.takeIf { !it.isNullOrEmpty() }
+                        icon = symbolModel.baseIcon.takeIf { !it.isNullOrEmpty() }
                             ?: CommonDataManager.getInstance()
                                 .getCoinIcon(symbolModel.base ?: "")
                     )
@@ -479,12 +480,12 @@ object SpotPbService2 : MessageListener {
                     }.map {
                         Ticker(
                             type = "SPOT",
-                            eventType = "DELETE",
+                            state = "DELETE",
                             symbol = it.symbol ?: "",
                             base = it.base,
                             quote = it.quote,
                         )
-                    }.toTypedArray()
+                    }
                     // Every coin in the new list, including ones already present, is reported as
                     // NEW with its current prices.
                     val added = spotCoinList.filter { coin ->
@@ -492,11 +493,11 @@ object SpotPbService2 : MessageListener {
                     }.map {
                         Ticker(
                             type = "SPOT",
-                            eventType = "NEW",
+                            state = "NEW",
                             symbol = it.symbol ?: "",
                             base = it.base,
                             quote = it.quote,
-                            close = it.close,
+                            last = it.close,
                             amount = it.amount,
                             rose1h = it.rose1h,
                             rose4h = it.rose4h,
@@ -649,7 +650,7 @@ object SpotPbService2 : MessageListener {
 
         // Throttles full-list posts against lastUpdateTime, which MarketCoinListPoster sets when
         // it runs.
-        AppUtils.runIfIntervalElapsed(400, lastUpdateTime, MarketCoinListPoster)
+        runIfIntervalElapsed(400, lastUpdateTime, MarketCoinListPoster)
 
     }
 

@@ -7,7 +7,9 @@ import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.unicodeWrap
 import com.obvito.project.newVersion.model.spot.SpotStrategySymbolRoiModel
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.DisplayUtils
@@ -42,7 +44,7 @@ class RoiChartMarkerView(context: Context, layoutResource: Int) : MarkerView(con
     // 用于调整view，使其保持完整显示在图表中
     override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float): MPPointF {
         val rightOffset = DisplayUtils.getDisplayWidth() / 2F
-        val bottomOffset = AppUtils.dpToPxInt(180) / 2
+        val bottomOffset = 180.dpToPxInt() / 2
         // Flips the bubble left of the touch point when past half the screen width, otherwise puts
         // it 20px to the right, so it stays on screen.
         offsetPoint.x = if (posX > rightOffset) -(width + 20F) else 20F
@@ -77,7 +79,7 @@ class RoiChartMarkerView(context: Context, layoutResource: Int) : MarkerView(con
             investCountText.text = "--"
         } else {
             // 先设置日期文本
-            dateText.text = AppUtils.unicodeWrapText(DateUtils.getLazyInstance().convertFormat(lazyDate,"yyyy-MM-dd", "yyyy/MM/dd"))
+            dateText.text = DateUtils.getInstance().convertFormat(lazyDate,"yyyy-MM-dd", "yyyy/MM/dd").unicodeWrap()
             // 再设置收益率文本的颜色
             if (y == 0F) {
                 valueText.setTextColor(zeroColor)
@@ -86,7 +88,7 @@ class RoiChartMarkerView(context: Context, layoutResource: Int) : MarkerView(con
             }
             // Shows two decimals plus a percent sign. For example, y = 12.345 gives "12.35%" if
             // formatAmount rounds half up.
-            val valueStr = AppUtils.formatAmount(y.toString(), 2, false) + "%"
+            val valueStr = formatAmount(y.toString(), 2, false) + "%"
             valueText.text = valueStr
             // 再设置投资次数的显示
             if (showCount) {

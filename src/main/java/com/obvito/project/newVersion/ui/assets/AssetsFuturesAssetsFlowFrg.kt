@@ -377,20 +377,20 @@ class AssetsFuturesAssetsFlowFrg :
             if (filterPopup == null) {
 
                 symbolFilter = OrderFilterInfo(
-                    key = FilterPopup.SYMBOL_TYPE,
+                    filterType = FilterPopup.SYMBOL_TYPE,
                     title = mViewModal.coinSymbol.value,
                     isSelected = false,
                     value = mViewModal.coinSymbol.value
                 )
                 dateFilter = OrderFilterInfo(
-                    key = FilterPopup.DATE_TYPE,
+                    filterType = FilterPopup.DATE_TYPE,
                     title = getFragmentString(R.string.common_1week),
                     value = BBOrderEntrustViewModel.dateRanges.sixDaysAgoIsoText()
                 )
                 // The title is empty, so restoreSelection finds no match and falls back to row 0,
                 // the "all" entry.
                 orderTypeFilter = OrderFilterInfo(
-                    key = FilterPopup.DATE_TYPE,
+                    filterType = FilterPopup.DATE_TYPE,
                     title = "",
                     value = BBOrderEntrustViewModel.dateRanges.yesterdayIsoText()
                 )
@@ -400,25 +400,25 @@ class AssetsFuturesAssetsFlowFrg :
                 dateAdapter.setNewData(
                     mutableListOf(
                         OrderFilterInfo(
-                            key = FilterPopup.DATE_TYPE,
+                            filterType = FilterPopup.DATE_TYPE,
                             isSelected = false,
                             title = getFragmentString(R.string.common_1day),
                             value = BBOrderEntrustViewModel.dateRanges.yesterdayIsoText()
                         ),
                         OrderFilterInfo(
-                            key = FilterPopup.DATE_TYPE,
+                            filterType = FilterPopup.DATE_TYPE,
                             title = getFragmentString(R.string.common_1week),
                             isSelected = false,
                             value = BBOrderEntrustViewModel.dateRanges.sixDaysAgoIsoText()
                         ),
                         OrderFilterInfo(
-                            key = FilterPopup.DATE_TYPE,
+                            filterType = FilterPopup.DATE_TYPE,
                             title = getFragmentString(R.string.common_1month),
                             isSelected = false,
                             value = BBOrderEntrustViewModel.dateRanges.twentyNineDaysAgoIsoText()
                         ),
                         OrderFilterInfo(
-                            key = FilterPopup.DATE_TYPE,
+                            filterType = FilterPopup.DATE_TYPE,
                             title = getFragmentString(R.string.common_3month),
                             isSelected = false,
                             value = BBOrderEntrustViewModel.dateRanges.eightyNineDaysAgoIsoText()
@@ -432,7 +432,7 @@ class AssetsFuturesAssetsFlowFrg :
                     // 首选项：全部
                     add(
                         OrderFilterInfo(
-                            key = FilterPopup.ORDER_TYPE,
+                            filterType = FilterPopup.ORDER_TYPE,
                             title = getFragmentString(R.string.common_all),
                             isSelected = true,
                             value = ""
@@ -441,7 +441,7 @@ class AssetsFuturesAssetsFlowFrg :
                     typeList.forEach { type ->
                         add(
                             OrderFilterInfo(
-                                key = FilterPopup.ORDER_TYPE,
+                                filterType = FilterPopup.ORDER_TYPE,
                                 title = type.businessName,
                                 isSelected = false,
                                 value = type.businessType.toString()

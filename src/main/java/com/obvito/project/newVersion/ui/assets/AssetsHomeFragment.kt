@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.bootstrap.AppState
 import app.databinding.AssetsHomeBinding
 import app.tracking.KlineSettings
@@ -28,7 +28,7 @@ import com.obvito.project.new_version.activity.BuMainActivity
 import com.bit.app.order.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zyyoona7.popup.EasyPopup
-import checker.ContentEmptyChecker
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider
 import adapter.TabPagerAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -57,21 +57,21 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
                 mViewBinding!!.refreshLayout.finishRefresh()
             }
         })
-        mViewBinding!!.refreshLayout.setContentEmptyChecker(object : ContentEmptyChecker{
-            override fun isEmptyContent(content: View): Boolean {
+        mViewBinding!!.refreshLayout.setScrollBoundaryDecider(object : ScrollBoundaryDecider{
+            override fun canRefresh(content: View): Boolean {
                 // The indexed casts below assume initFragmentList's fixed order: overview, spot,
                 // futures, finance, then optional copy trading.
                 if(mViewModal.fragments.isEmpty()) return true
                 when(mViewBinding!!.viewPager.currentItem){
                     1 -> return (mViewModal.fragments[1] as AssetsSpotFrg).getCurrentTabPosition() == 0
                     2 -> return (mViewModal.fragments[2] as AssetsFuturesContainerFragment).getCurrentPosition() == 0
-                    3 -> return (mViewModal.fragments[3] as AssetsFinance).getSelectedTabIndex() == 0
+                    3 -> return (mViewModal.fragments[3] as AssetsFinance).selectedTabIndex == 0
                 }
                 // Overview, copy trading and any other page count as empty content.
                 return true
             }
 
-            override fun shouldShowLoading(content: View): Boolean {
+            override fun canLoadMore(content: View): Boolean {
                 return false
             }
         })
@@ -89,7 +89,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
         }
         initViewPager()
         mViewBinding!!.apply {
-            this.helpButton.visibility = if(AppState.instance.isPendingOrder()) View.GONE else View.VISIBLE
+            this.helpButton.visibility = if(AppState.isPendingOrder) View.GONE else View.VISIBLE
             ViewPager2Util.desensitization(mViewBinding!!.viewPager)
         }
     }
@@ -153,7 +153,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
         // five stay attached.
         mViewBinding!!.viewPager.offscreenPageLimit = title.size
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(MarginPageTransformer(AppUtils.dpToPxInt(15)))
+        compositePageTransformer.addTransformer(MarginPageTransformer(15.dpToPxInt()))
         mViewBinding!!.viewPager.setPageTransformer(compositePageTransformer)
     }
 
@@ -195,7 +195,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
                         2,
                         gravity,
                         0,
-                        AppUtils.dpToPxInt(3)
+                        3.dpToPxInt()
                     )
                 } else {
                     // The popup is built lazily on the first click on the spot page, and its item
@@ -205,8 +205,8 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
                         .setFocusAndOutsideEnable(true)
                         .setBackgroundDimEnable(true)
                         .setDimValue(0.35f)
-                        .setWidth(AppUtils.dpToPxInt(110))
-                        .setHeight(AppUtils.dpToPxInt(97))
+                        .setWidth(110.dpToPxInt())
+                        .setHeight(97.dpToPxInt())
                         .apply()
                     // item_flow_a opens deposit/withdraw history on tab 0 and is tracked as
                     // "record".
@@ -218,7 +218,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
                     2,
                     gravity,
                     0,
-                    AppUtils.dpToPxInt(3)
+                    3.dpToPxInt()
                 )
             }
             // The futures page skips the popup and opens the flow screen directly, passing 2.
@@ -228,7 +228,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
 
     private fun onDepositHistoryClick(view: View?) {
         flowPopup?.dismiss()
-        AssetsDepositWithdrawHistoryAty.start(requireContext(), 0)
+        AssetsDepositWithdrawHistoryAty.launch(requireContext(), 0)
         KlineSettings.trackClickAssetsSpotButtons("record")
     }
 
@@ -238,7 +238,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
     }
 
     private fun onHelpClick(view: View?) {
-        CommonWebViewAty.LAUNCHER.start(requireContext(), getFragmentString(R.string.assets_helpArticle), getFragmentString(R.string.str_assets_web_help_center))
+        CommonWebViewAty.start(requireContext(), getFragmentString(R.string.assets_helpArticle), getFragmentString(R.string.str_assets_web_help_center))
     }
 
     fun selectTab(index: Int) {

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.assets
 
+import app.format.dpToPxInt
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.obvito.project.app.AppConfig
+import com.obvito.project.app.AppConfig2
 import com.obvito.project.bean.AssetsHistoryData
 import com.obvito.project.exchange.ui.fragment.assets.AssetsCacheSp
 import com.obvito.project.exchange.ui.fragment.home.data.AdInfo
@@ -32,13 +33,12 @@ import com.obvito.project.newVersion.ui.common.SearchCoinAty
 import com.obvito.project.newVersion.utils.BrandNameHelper
 import com.obvito.project.newVersion.utils.getColor
 import com.obvito.project.newVersion.utils.getStr
-import com.obvito.project.newVersion.utils.launchActivity
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.vm.AssetsOverviewVM
 import com.obvito.project.new_version.activity.BuMainSharedVM
 import app.deeplink.AppRouter
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.ResourceUtils
-import com.obvito.project.util.dp
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.github.mikephil.charting.data.PieData
@@ -58,21 +58,20 @@ import ad.detailUrlOrEmpty
 import ad.space.isNativeDetailUrl
 import click.clickNoMultiple
 import app.databinding.AssetsOverviewBaseBinding
-import databinding.ItemAssetsOverviewBinding
-import eventbus.EventMessageHolder
-import eventbus.observeEvent
+import app.databinding.TripleTextBinding3 as ItemAssetsOverviewBinding
+import event.EventBusHelper
+import event.EventMessage
 import ext.calcFiatValuation
-import ext.dpF
-import ext.finishLoadingSkeleton
-import ext.formatDecimals
-import ext.formatScale
+import app.format.dpToPx
+import app.base.ext.hideSkeleton
+import app.base.ext.showSkeleton
+import app.format.toScaleString
 import app.format.orZero
-import ext.setLoadingTopSkeleton
 import app.format.showToast
-import ext.toFloatOrDefault
+import app.format.parseFloatOrDefault
 import imageloader.loadImage
 import numberformat.toDisplayAmount
-import security.SecurityGate
+import kyc.SecurityGate
 import tracking.AdTracker
 import app.user.UserSession
 
@@ -88,7 +87,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
         // No item animator, so repeated notifyItemRangeChanged calls do not make rows flash.
         mViewBinding.rvOverview.itemAnimator = null
         mViewBinding.assetsValuationView.setShowTitle(getStr(OrderR.string.assets_all_valuation))
-        mViewBinding.assetsValuationView.setLoadingTopSkeleton(R.layout.skeleton_assets_overview_top)
+        mViewBinding.assetsValuationView.showSkeleton(R.layout.skeleton_assets_overview_top)
         mViewBinding.rvOverview.bindAdapterAndSkeletonView(adapter,R.layout.skeleton_assets_overview_bottom,1)
         mViewBinding.pieChart.apply {
             setTouchEnabled(false)
@@ -97,7 +96,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
             setDrawHoleEnabled(true)
             description.isEnabled = false
             legend.isEnabled = false
-            holeRadius = 20.dpF
+            holeRadius = 20.dpToPx()
             setNoDataText("")
             setHoleColor(Color.TRANSPARENT)
         }
@@ -108,7 +107,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
             mViewBinding.ivHomeMineRedPoint.visibility = if (needRedPoint) View.VISIBLE else View.GONE
         }
         SpanUtils.with(mViewBinding.tvSecurity).append(ResourceUtils.getString(OrderR.string.home_user_punish_tips_title))
-            .appendSpace(6.dp)
+            .appendSpace(6.dpToPxInt())
             .appendImage(R.drawable.ic_risk_go, 2).create()
     }
     override fun lazyLoadingData() {
@@ -136,14 +135,14 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
     override fun addDataObserver() {
         LiveEventBus.get(OnAssetsHomeRefreshEvent::class.java).observe(this) { event: OnAssetsHomeRefreshEvent -> onHomeRefresh(event) }
         LiveEventBus.get(AppStateChange::class.java).observe(this) { event: AppStateChange -> onAppStateChanged(event) }
-        observeEvent(this)  { event: EventMessageHolder ->
+        EventBusHelper.observe(this)  { event: EventMessage ->
             if (event.type == 103) {
                 adapter.notifyItemRangeChanged(0, adapter.itemCount)
             }
         }
         mViewModal.overviewData.observe(this) { data ->
             data?.let {
-                mViewModal.valuation.value = it.formattedTotal.formatScale(2)
+                mViewModal.valuation.value = it.formattedTotal.toScaleString(2)
                 mViewModal.fiatValuation.value = calcFiatValuation(mViewModal.fiatRate, it.formattedTotal, 2, true)
                 updateAccountList()
                 updateOverviewUi()
@@ -278,15 +277,15 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                 // account list in updateAccountList uses the same order and the same copy-trading
                 // checks, so a change here needs the same change there.
                 val entries = ArrayList<PieEntry>().apply {
-                    add(PieEntry(spotPct.toFloatOrDefault()))
-                    add(PieEntry(futuresPct.toFloatOrDefault()))
-                    add(PieEntry(earnPct.toFloatOrDefault()))
+                    add(PieEntry(spotPct.parseFloatOrDefault()))
+                    add(PieEntry(futuresPct.parseFloatOrDefault()))
+                    add(PieEntry(earnPct.parseFloatOrDefault()))
 
                     if (UserSession.getInstance().isCopyTradingOpen()){
                         if(UserSession.getInstance().getUserInfo().existMerchandiserSubAccount()){
-                            add(PieEntry(tradePct.toFloatOrDefault()))
+                            add(PieEntry(tradePct.parseFloatOrDefault()))
                         }
-                        add(PieEntry(followPct.toFloatOrDefault()))
+                        add(PieEntry(followPct.parseFloatOrDefault()))
                     }
                 }
                 val colors = ArrayList<Int>().apply {
@@ -383,7 +382,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
         // The banner only shows when isClosedLong() is true. The close icon writes the latest id
         // through setClosedLongId, which is expected to make this false until a newer withdrawal
         // arrives.
-        if(!AssetsCacheSp.isClosedLong()){
+        if(!AssetsCacheSp.isClosedLong){
             mViewBinding.clWithdraw.visibility = View.GONE
             return
         }
@@ -393,7 +392,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
         val statusText: String
         val statusColor: Int
 
-        mViewBinding.tvTitle.text = "%s %s %s".format(getStr(OrderR.string.assets_common_withdraw), withdrawData.amount.toDisplayAmount(false).formatDecimals(4, false), withdrawData.coinName)
+        mViewBinding.tvTitle.text = "%s %s %s".format(getStr(OrderR.string.assets_common_withdraw), withdrawData.amount.toDisplayAmount(false).toScaleString(4, false), withdrawData.coinName)
 
         when (withdrawData.status) {
             "fail" -> {
@@ -455,7 +454,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
             refreshIfLoggedIn(true)
         }
         if (event.isFinishRefresh) {
-            mViewBinding.assetsValuationView.finishLoadingSkeleton()
+            mViewBinding.assetsValuationView.hideSkeleton()
         }
     }
 
@@ -549,7 +548,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                         // removed, so "/a" becomes base + "a". Links beginning with "http" are
                         // used as they are.
                         if(!adLink.startsWith("http")){
-                            adLink = String.format(Locale.US, "%s%s", AppConfig.getEnvironment().getH5BaseUrl(), adLink.removePrefix("/"))
+                            adLink = String.format(Locale.US, "%s%s", AppConfig2.getEnvironment().h5HomePageUrl, adLink.removePrefix("/"))
                         }
                         CommonH5Activity.start(ctx, adLink, "")
                     }else{

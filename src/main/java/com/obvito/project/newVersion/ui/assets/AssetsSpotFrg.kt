@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.ui.assets
 
+import app.format.dpToPx
+import app.format.dpToPxInt
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -28,7 +30,7 @@ import com.obvito.project.newVersion.utils.colorOf
 import com.obvito.project.newVersion.utils.stringOf
 import com.obvito.project.newVersion.vm.AssetsSpotVM
 import com.obvito.project.util.CursorHelper
-import com.obvito.project.util.ColorUtil
+import com.obvito.project.util.PriceColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -37,15 +39,13 @@ import com.noober.background.drawable.DrawableCreator
 import io.velretro.android.R
 
 import app.databinding.AssetsSpotBinding
-import app.event.NavEvent
-import app.event.NavEventReceiver
-import app.event.NavEvents
-import app.format.dp
+import event.EventMessage as NavEvent
+import event.EventBusHelper as NavEventReceiver
+import event.EventBusHelper as NavEvents
 import app.format.formatAmount
 import app.format.formatCoinAmount
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
-import app.format.toThousands
 import app.format.updateInputState
 import app.image.loadImage
 import app.imageconfig.CoinIconOptions
@@ -254,10 +254,10 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
             if (mViewModal.isSearchOpen.value == false) {
                 mViewModal.isSearchOpen.value = true
                 mViewBinding.searchLayout.background = DrawableCreator.Builder()
-                    .setCornersRadius(dp(25))
+                    .setCornersRadius(25.dpToPx())
                     .setSolidColor(colorOf(R.color.bg_color_bg_input))
                     .setStrokeColor(colorOf(R.color.primary_color_primary_brand))
-                    .setStrokeWidth(dp(1))
+                    .setStrokeWidth(1.dpToPx())
                     .build()
                 // The keyboard is shown after a short delay, once the box has been opened and
                 // restyled.
@@ -301,10 +301,8 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
                 if (item.totalBalance.isNotEmpty()) {
                     holder.setText(
                         R.id.num,
-                        toThousands(
-                            formatCoinAmount(item.coin ?: "", item.totalBalance)
-                                .formatAmount(keepZero = false)
-                        )
+                        (formatCoinAmount(item.coin ?: "", item.totalBalance)
+                                .formatAmount(keepZero = false)).formatAmount()
                     )
                 } else {
                     holder.setText(
@@ -349,13 +347,13 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
         mViewBinding.assetsValuationView.setAssetsValuationValue(mViewModal.valuation.value)
         if (hide) {
             mViewBinding.tvProfit.setText("*********")
-            mViewBinding.tvProfit.setTextColor(ColorUtil.colorForValue("0.0"))
+            mViewBinding.tvProfit.setTextColor(PriceColorUtils.getFormattedPriceColor("0.0"))
             mViewBinding.tvProfitRate.setText("*********")
-            mViewBinding.tvProfitRate.setTextColor(ColorUtil.colorForValue("0.0"))
+            mViewBinding.tvProfitRate.setTextColor(PriceColorUtils.getFormattedPriceColor("0.0"))
         } else {
-            mViewBinding.tvProfit.setText(toThousands(mViewModal.profitAmount.value))
+            mViewBinding.tvProfit.setText(mViewModal.profitAmount.value.formatAmount())
             mViewBinding.tvProfit.setTextColor(mViewModal.getProfitColor())
-            mViewBinding.tvProfitRate.setText(toThousands(mViewModal.profitRate.value))
+            mViewBinding.tvProfitRate.setText(mViewModal.profitRate.value.formatAmount())
             mViewBinding.tvProfitRate.setTextColor(mViewModal.getProfitColor())
         }
         // Rebinds every row so each reads the hide flag again in convert.
@@ -415,7 +413,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
                 if (ok) SearchCoinAty.start(requireActivity(), 3)
                 else WithdrawSafeSetActivity.start(requireContext())
             }
-            Analytics.track("withdrawal")
+            app.tracking.KlineSettings.trackEvent("withdrawal", null)
         }
 
         fun onDepositClick() {
@@ -423,7 +421,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
             SecurityGate.checkDeposit(requireContext()) { ok ->
                 if (ok) SearchCoinAty.start(requireActivity(), 2)
             }
-            Analytics.track("deposit")
+            app.tracking.KlineSettings.trackEvent("deposit", null)
         }
 
         fun onConvertClick() {
@@ -435,7 +433,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
                     "jumpFlashExchange"
                 )
             )
-            Analytics.track("convert")
+            app.tracking.KlineSettings.trackEvent("convert", null)
         }
 
         fun onAutoInvestClick() {
@@ -445,13 +443,13 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
                     "jumpSpotInvest"
                 )
             )
-            Analytics.track("spot_auto_invest")
+            app.tracking.KlineSettings.trackEvent("spot_auto_invest", null)
         }
 
         fun onTransferClick() {
             // Transfer always opens with USDT preselected.
             AssetsTransferAty.start(requireActivity(), "USDT", 1)
-            Analytics.track("transfer")
+            app.tracking.KlineSettings.trackEvent("transfer", null)
         }
 
         fun onProfitAnalysisClick() {

@@ -9,7 +9,9 @@ import com.obvito.project.newVersion.ui.personal.AppRateSettingActivity
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.noober.background.view.BLRadioGroup
 import com.zyyoona7.popup.EasyPopup
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.removeCommas
 import io.velretro.android.R
 import app.livedata.StringLiveData
 import java.math.BigDecimal
@@ -26,7 +28,7 @@ object AssetsSymbolSelector {
             .setFocusAndOutsideEnable(true)
             .setBackgroundDimEnable(false)
             .setDimValue(0.35f)
-            .setWidth(AppUtils.dpToPxInt(120))
+            .setWidth(120.dpToPxInt())
             .apply()
 
         popup?.contentView?.findViewById<BLRadioGroup>(R.id.pop_rg)?.let { rg ->
@@ -60,8 +62,8 @@ object AssetsSymbolSelector {
             view,
             2,
             3,
-            AppUtils.dpToPxInt(-20),
-            AppUtils.dpToPxInt(3)
+            (-20).dpToPxInt(),
+            3.dpToPxInt()
         )
     }
 
@@ -129,8 +131,8 @@ object AssetsSymbolSelector {
             // 1.00000000 at the default 8 places, rounded down.
             if (CommonDataManager.getInstance().quotationIsBaseCoinPreferences) {
                 val rate = CommonDataManager.getInstance().getRateWithSymbolForUSDT("BTC", true)
-                return AppUtils.formatAmount(
-                    BigDecimal(AppUtils.removeCommas(this))
+                return formatAmount(
+                    BigDecimal(this.removeCommas())
                         .divide(
                             BigDecimal(rate),
                             fixedPrecision ?: 8,
@@ -139,7 +141,7 @@ object AssetsSymbolSelector {
                 )
             } else {
                 // USDT amounts are formatted as they are, with 2 places by default.
-                return AppUtils.formatAmount(this, fixedPrecision ?: 2)
+                return formatAmount(this, fixedPrecision ?: 2)
             }
         } catch (e: Exception) {
             // Any parse or division failure, such as a non-numeric string or a zero rate, shows

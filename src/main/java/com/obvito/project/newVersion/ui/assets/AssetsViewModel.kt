@@ -17,12 +17,12 @@ import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.net.P2pServiceHolder
 import app.request.requestRs
-import service.Accessor
+import app.api.ServiceRegistry as Accessor
 import app.user.UserSession
 
-class AssetsViewModel(application: Application) : BaseViewModel(application) {
+open class AssetsViewModel(application: Application) : BaseViewModel(application) {
 
-    var loaded: Boolean = false
+    var isLoaded: Boolean = false
 
     private val fragmentList = arrayListOf<Fragment>()
 
@@ -36,9 +36,8 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Returns the live backing list, so callers' changes alter the list this ViewModel holds.
      */
-    fun getFragments(): ArrayList<Fragment> {
-        return fragmentList
-    }
+    val fragments: ArrayList<Fragment>
+        get() = fragmentList
 
     val spotOverview: MutableLiveData<AssetsSpotOverviewData> = MutableLiveData<AssetsSpotOverviewData>()
 
@@ -61,9 +60,9 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
     val bankCardSwitch: BooleanLiveData = BooleanLiveData()
 
     val p2pSwitch = MutableLiveData(P2pTransSwitchInfo(
-        bankCardTradingSwitch = false,
-        aliYueBaoTradingSwitch = false,
-        assetsAeSwitch = false
+        buyPrivilege = false,
+        sellPrivilege = false,
+        showFlag = false
     ))
 
     fun loadBankCardSwitch() {
@@ -72,7 +71,7 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
                 val api = CardTradingApiHolder.api
                 return@requestRs api.getAssetConfig()
             },
-            success = { list ->
+            onSuccess = { list ->
                 val item = list?.firstOrNull { t -> t.configKey == "bank_acquiring_switch" }
                 if (item != null) {
                     bankCardSwitch.value = item.display
@@ -86,17 +85,17 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
             block = {
                 return@requestRs P2pServiceHolder.service.getTradingSwitch()
             },
-            success = { m ->
+            onSuccess = { m ->
                 p2pSwitch.value = m
             },
-            error = {
+            onError = {
                 p2pSwitch.value = P2pTransSwitchInfo(
-                    bankCardTradingSwitch = false,
-                    aliYueBaoTradingSwitch = false,
-                    assetsAeSwitch = false
+                    buyPrivilege = false,
+                    sellPrivilege = false,
+                    showFlag = false
                 )
             },
-            preMessage = null
+            loadingMsg = null
         )
     }
 
@@ -112,11 +111,11 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
             block = {
                 return@requestRs Accessor.orderService.getSpotBalanceTotal(currency)
             },
-            success = {
+            onSuccess = {
                 spotOverview.value = it
                 postHomeRefreshEvent()
             },
-            error = {
+            onError = {
                 postHomeRefreshEvent()
             }
         )
@@ -138,13 +137,13 @@ class AssetsViewModel(application: Application) : BaseViewModel(application) {
                     AssetsCacheSp.latestType
                 )
             },
-            success = {
+            onSuccess = {
                 history.postValue(it)
             },
-            error = {
+            onError = {
                 history.postValue(null)
             },
-            preMessage = loadingText
+            loadingMsg = loadingText
         )
     }
 

@@ -58,8 +58,8 @@ class  FilterPopup(
                 addItemDecoration(
                     GridSpacingItemDecoration(
                         4,
-                        ScreenUtils2.dp2px(8),
-                        ScreenUtils2.dp2px(5)
+                        ScreenUtils2.getDimenPx(8),
+                        ScreenUtils2.getDimenPx(5)
                     )
                 )
                 adapter = dateAdapter
@@ -69,8 +69,8 @@ class  FilterPopup(
                 addItemDecoration(
                     GridSpacingItemDecoration(
                         3,
-                        ScreenUtils2.dp2px(8),
-                        ScreenUtils2.dp2px(8)
+                        ScreenUtils2.getDimenPx(8),
+                        ScreenUtils2.getDimenPx(8)
                     )
                 )
                 adapter = typeAdapter
@@ -81,19 +81,19 @@ class  FilterPopup(
                 val ranges = BBOrderEntrustViewModel.dateRanges
 
                 frg.dateFilter = OrderFilterInfo(
-                    key = DATE_TYPE,
+                    filterType = DATE_TYPE,
                     title = getBottomPopupString(R.string.common_1week),
                     value = ranges.sixDaysAgoIsoText()
                 )
                 frg.orderTypeFilter = OrderFilterInfo(
-                    key = DATE_TYPE,
+                    filterType = DATE_TYPE,
                     title = "",
                     value = ranges.yesterdayIsoText()
                 )
                 tvReset.text = getBottomPopupString(R.string.common_all)
                 frg.mViewModal.coinSymbol.value = ""
                 frg.symbolFilter =
-                    OrderFilterInfo(key = SYMBOL_TYPE, title = "", isSelected = false, value = "")
+                    OrderFilterInfo(filterType = SYMBOL_TYPE, title = "", isSelected = false, value = "")
                 // Clears the selections first, because restoreSelection only adds them.
                 frg.setupFilterAdapters(true, dateAdapter, typeAdapter)
                 frg.restoreSelection(
@@ -187,7 +187,7 @@ class  FilterPopup(
                     time.ifEmpty {
                         listOf(
                             OrderFilterInfo(
-                                key = DATE_TYPE,
+                                filterType = DATE_TYPE,
                                 title = tvTimeSelect.text.toString() + " / " + tvFilterHint.text,
                                 value = BBOrderEntrustViewModel.dateRanges.yesterdayIsoText()
                             )

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.assets
 
 import android.widget.TextView
-import com.obvito.project.exchange.utils.setTimeText
+import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.AssetsHistoryData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -24,7 +24,7 @@ class FlowAdapter :
         helper.setText(R.id.tv_symbol, item.symbol ?: "--")
         helper.setText(R.id.tv_coinSymbol, item.coinSymbol)
         helper.setText(R.id.type, item.businessName)
-        helper.getView<TextView>(qiu.niorgai.R.id.time).setTimeText(item.ctime)
+        MarketTextUtils.setTimeText(helper.getView<TextView>(qiu.niorgai.R.id.time), item.ctime)
     }
 
 }

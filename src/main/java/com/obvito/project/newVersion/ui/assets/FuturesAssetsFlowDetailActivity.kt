@@ -12,7 +12,8 @@ import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.newVersion.vm.FuturesAssetsFlowDetailVM
 import com.obvito.project.util.DateUtils
 import app.databinding.TitleRowBaseBinding
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.unicodeWrap
 import io.velretro.android.R
 
 class FuturesAssetsFlowDetailActivity : BaseViewModelActivity<FuturesAssetsFlowDetailVM, TitleRowBaseBinding>(
@@ -28,7 +29,7 @@ class FuturesAssetsFlowDetailActivity : BaseViewModelActivity<FuturesAssetsFlowD
 
     private fun populateRecord() {
         vm.recordData.value?.let { record ->
-            val value = AppUtils.unicodeWrapText(AppUtils.formatAmount(record.change))
+            val value = formatAmount(record.change).unicodeWrap()
             db.titleText.text = String.format("$value ${record.coinSymbol}")
             // Unrecognised status strings, including null, fall through to the completed label in
             // green; only the listed values get blue or red.
@@ -71,7 +72,7 @@ class FuturesAssetsFlowDetailActivity : BaseViewModelActivity<FuturesAssetsFlowD
                             record.detail?.fromName,
                             record.detail?.toName,
                             "$value ${record.coinSymbol}",
-                            DateUtils.getLazyInstance().formatDateMinute(record.ctime)
+                            DateUtils.getInstance().formatDateMinute(record.ctime)
                         )
                     )
                 }
@@ -86,7 +87,7 @@ class FuturesAssetsFlowDetailActivity : BaseViewModelActivity<FuturesAssetsFlowD
                             record.businessName,
                             record.detail?.accountName,
                             "$value ${record.coinSymbol}",
-                            DateUtils.getLazyInstance().formatDateMinute(record.ctime),
+                            DateUtils.getInstance().formatDateMinute(record.ctime),
                             record.detail?.remark?.let {
                                 // The remark is a JSON string; a deduct_type other than 1, 2 or 3,
                                 // or a failed parse, leaves message null and the row shows "--".
@@ -120,7 +121,7 @@ class FuturesAssetsFlowDetailActivity : BaseViewModelActivity<FuturesAssetsFlowD
                             record.businessName,
                             record.detail?.accountName,
                             "$value ${record.coinSymbol}",
-                            DateUtils.getLazyInstance().formatDateMinute(record.ctime)
+                            DateUtils.getInstance().formatDateMinute(record.ctime)
                         )
                     )
                 }

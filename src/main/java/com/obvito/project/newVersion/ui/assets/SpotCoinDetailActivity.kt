@@ -45,9 +45,9 @@ import com.bit.app.order.R as OrderR
 import databinding.SpotAssetFlowFooterBinding
 import app.databinding.SpotCoinDetailBinding
 import com.obvito.project.newVersion.data.spot.AssetsRefreshEvent
-import eventbus.EventMessage
-import eventbus.postEvent
-import com.obvito.project.util.dpToPxInt
+import event.EventMessage
+import event.EventBusHelper
+import app.format.dpToPxInt
 import formatter.fmt
 import formatter.getFormatted
 import formatter.shortToast
@@ -69,7 +69,7 @@ class SpotCoinDetailActivity :
     }
 
     private val itemDecoration by lazy {
-        SpacesItemDecoration(2, dpToPxInt(10), includeEdge = false)
+        SpacesItemDecoration(2, 10.dpToPxInt(), includeEdge = false)
     }
 
     /**
@@ -167,7 +167,7 @@ class SpotCoinDetailActivity :
             statusBarDarkFont(true)
         }.init()
         db.vm = vm
-        vm.accountMode.value = AssetsFeatureFlag.isEnabled
+        vm.accountMode.value = AssetsFeatureFlag.isEnabled()
         vm.coinData.value = intent.getParcelableExtra("data")
         db.listener =
             CoinActions()
@@ -216,7 +216,7 @@ class SpotCoinDetailActivity :
         // handles the destination.
         db.earnCardLayout.setOnClickListener {
             setJumpFromAssets(true)
-            postEvent(EventMessage(32))
+            EventBusHelper.post(EventMessage(32))
             val event = OnAssetsEvent(116)
             LiveEventBus.get(OnAssetsEvent::class.java).post(event)
             finish()
@@ -265,7 +265,7 @@ class SpotCoinDetailActivity :
             LayoutInflater.from(this).inflate(R.layout.spot_asset_flow_footer, null).also {
                 val footBinding: SpotAssetFlowFooterBinding? = DataBindingUtil.bind(it)
                 val allActions = getAppString(OrderR.string.common_view_more)
-                val primaryColor = getColor2(R.color.primary_color_primary_brand)
+                val primaryColor = getColor2(R.color.primary_color_primary_brand, this)
                 footBinding?.tvViewMore?.let {
                     RichTextUtils.applyRichText(
                         it,
@@ -291,11 +291,11 @@ class SpotCoinDetailActivity :
         val detailText = getAppString(OrderR.string.spot_asset_queryDetail)
 
         val item1 = RichTextUtils.ColorTextSpan(
-            historyText, textColor = getColor2(R.color.text_color_text_1),
+            historyText, textColor = getColor2(R.color.text_color_text_1, this),
             isBold = true,
         )
         val item2 = RichTextUtils.ColorTextSpan(
-            detailText, textColor = getColor2(R.color.primary_color_primary_brand),
+            detailText, textColor = getColor2(R.color.primary_color_primary_brand, this),
             isBold = true,
             hasUnderline = true,
         )
@@ -313,7 +313,7 @@ class SpotCoinDetailActivity :
                 detailText
             )
             val item3 = RichTextUtils.ColorTextSpan(
-                otherFund, textColor = getColor2(R.color.text_color_text_1),
+                otherFund, textColor = getColor2(R.color.text_color_text_1, this),
                 isBold = true,
             )
             list.add(item3)
@@ -419,7 +419,7 @@ class SpotCoinDetailActivity :
      */
     private fun jumpToTrade(it: String) {
         TradeNav.navigate(it)
-        postEvent(EventMessage(29))
+        EventBusHelper.post(EventMessage(29))
         finish()
     }
 
@@ -494,10 +494,10 @@ class SpotCoinDetailActivity :
                 db.tcvIncome.setContentText(p1)
                 db.tcvIncomeRate.setContentText(p2)
 
-                val color = PriceColorUtils.getColor(coinInfo.amountIncome ?: "0", this@SpotCoinDetailActivity)
+                val color = PriceColorUtils.getPriceColor(coinInfo.amountIncome ?: "0", this@SpotCoinDetailActivity)
                 // 去掉双向文本控制符后再判断涨跌颜色
                 val rateColor =
-                    PriceColorUtils.getColor(coinInfo.amountIncomeRate?.replace("[\\u200E\\u200F\\u202A\\u202B\\u202C\\u202D\\u202E]".toRegex(), "") ?: "0", this@SpotCoinDetailActivity)
+                    PriceColorUtils.getPriceColor(coinInfo.amountIncomeRate?.replace("[\\u200E\\u200F\\u202A\\u202B\\u202C\\u202D\\u202E]".toRegex(), "") ?: "0", this@SpotCoinDetailActivity)
                 db.tcvIncome.setContentColor(color)
                 db.tcvIncomeRate.setContentColor(rateColor)
             })

@@ -8,7 +8,7 @@ import com.bit.app.market.widget.MarketRoseTextView
 import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.exchange.utils.ViewModelFactoryHolder
-import com.obvito.project.exchange.utils.ViewModelFactoryProducer
+import com.obvito.project.exchange.utils.ActivityStoreOwner
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.FuturesPairData
@@ -31,17 +31,17 @@ import com.obvito.project.newVersion.vm.FuturesContainerCommonVM
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
 import databinding.ActivityBonusCoinDetailBinding
-import com.obvito.project.util.dpToPxInt
-import formatting.formatFiatAmount
-import formatting.formatPrecision
-import formatting.toBigDecimalOrZero
-import formatting.unicodeWrapText
+import app.format.dpToPxInt
+import app.format.calculateFiatValue
+import app.format.formatAmount
+import app.format.toBigDecimalOrZero
+import app.format.unicodeWrap
 import app.futures.account.FuturesTradingRouter
 import futures.TradingEventType
 import navigation.TradeNav
 import app.event.ListDataEvent
 import eventbus.BusEvent
-import eventbus.EventBusHelper
+import event.EventBusHelper
 import eventbus.EventPoster
 import currency.FiatSymbolProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -64,14 +64,14 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
     }
     private val tradingVm: BonusTradingCommonViewModel by ViewModelLazy(
         BonusTradingCommonViewModel::class,
-        ViewModelFactoryHolder.INSTANCE,
-        ViewModelFactoryProducer(this)
+        ViewModelFactoryHolder,
+        ActivityStoreOwner(this)
     )
 
     private val containerVm: FuturesContainerCommonVM by ViewModelLazy(
         FuturesContainerCommonVM::class,
-        ViewModelFactoryHolder.INSTANCE,
-        ViewModelFactoryProducer(this)
+        ViewModelFactoryHolder,
+        ActivityStoreOwner(this)
     )
 
     override fun addDataObserver() {
@@ -91,10 +91,10 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
             try {
                 // An empty message leaves the coin list exactly as it was; only a parsed payload
                 // can hide or replace it.
-                if (event.getMessage().isEmpty()) return@observe
+                if (event.message.isEmpty()) return@observe
                 val type = object : TypeToken<List<MarketDeal24HTop>>() {}.getType()
-                val list = GsonUtils.fromJson<List<MarketDeal24HTop>>(event.getMessage(), type)
-                val map = FuturesConfigManager.getInstance().symbolMappings
+                val list = GsonUtils.fromJson<List<MarketDeal24HTop>>(event.message, type)
+                val map = FuturesConfigManager.getSharedInstance().symbolMappings
                 var availableSymbols: List<String>? = null
                 if (map != null) {
                     // A symbol qualifies only when supportBonus is exactly true; a null flag
@@ -130,7 +130,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         }
         LiveEventBus.get(FuturesDataEvent::class.java).observe(this) {
             if (it.isBonusTradingEvent()) {
-                when (it.getEventType()) {
+                when (it.eventType) {
                     TradingEventType.POSITION_SIZE.getCode(),
                     TradingEventType.LIMIT_SIZE.getCode() -> {
                         vm.loadBalance(tradingVm.groupLiveData.value)
@@ -147,25 +147,23 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
             for (balance in balances) {
                 // Only the balance whose coin equals the symbol from the intent updates the view;
                 // every other entry is skipped.
-                if (balance.getCoin() == vm.symbolState.value) {
+                if (balance.coin == vm.symbolState.value) {
                     db.tvForbidden.text = "--"
                     // Frozen here is frozen plus margin, the same two terms that feed the total in
                     // updateAssetsUi.
-                    db.tvFrozen.text = DecimalUtils2.add(balance.getFrozen(), balance.getMargin()).toPlainString()
-                        .formatPrecision(8, false)
-                    db.tvDebt.text = balance.getDebt().formatPrecision(8, false)
-                    db.tvDebtLimit.text = balance.getDebtLimit().formatPrecision(8, false)
+                    db.tvFrozen.text = DecimalUtils2.add(balance.frozen, balance.margin).toPlainString()
+                        .formatAmount(8, false)
+                    db.tvDebt.text = balance.debt.formatAmount(8, false)
+                    db.tvDebtLimit.text = balance.debtLimit.formatAmount(8, false)
                     // Withdrawable base is balance total plus unrealized profit, e.g. 100 + (-20)
                     // = 80 before calculateWithdrawAmount is applied.
                     val contractAvailable =
-                        DecimalUtils2.add(balance.balanceTotal(false), balance.getProfitUnreal()).toPlainString()
+                        DecimalUtils2.add(balance.balanceTotal(false), balance.profitUnreal).toPlainString()
                     val withdrawAmount = tradingVm.calculateWithdrawAmount(contractAvailable)
 
                     db.tvEstimateWithdraw.text = ("${
-                        getActivityStringWithParams(
-                            this@BonusCoinDetailActivity,
-                            OrderR.string.future_bonus_estimate_withdraw,
-                            withdrawAmount.formatPrecision()
+                        this@BonusCoinDetailActivity.getActivityStringWithParams(OrderR.string.future_bonus_estimate_withdraw,
+                            withdrawAmount.formatAmount()
                         )
                     } ${vm.symbolState.value}")
                     // Withdraw stays disabled until bonus rules are loaded, and then requires the
@@ -186,7 +184,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
      */
     private fun updateAssetsUi() {
         val assets =
-            FuturesTradingRouter.getAccount(tradingVm.tradingGroup).getBalance(vm.symbolState.value)
+            FuturesTradingRouter.getAccount(tradingVm.getTradingGroup()).getBalanceData(vm.symbolState.value)
                 ?: return
         // Total = (available + frozen) + (margin + unrealized profit), e.g. (50 + 10) + (30 + -5)
         // = 85.
@@ -195,20 +193,20 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
             DecimalUtils2.add(assets.getMargin(), assets.getProfitUnreal()).toPlainString()
         ).toPlainString()
 
-        db.tvTotalAmount.text = tempTotalAmount.formatPrecision(8, false)
+        db.tvTotalAmount.text = tempTotalAmount.formatAmount(8, false)
         // Fiat precision is always taken for USDT, whatever coin this screen shows.
         val precision =
             CommonDataManager.getInstance().getCurrentFiatPrecision("USDT")
-        val totalConvert = formatFiatAmount(
+        val totalConvert = calculateFiatValue(
             assets.getCoin() ?: "",
             tempTotalAmount, precision, false
         )
         db.tvTotalFiat.text =
-            "≈ ${FiatSymbolProvider.getCurrentSymbol()}${totalConvert.formatPrecision(stripZeros = false)}"
+            "≈ ${FiatSymbolProvider.getCurrentSymbol()}${totalConvert.formatAmount(stripZeros = false)}"
 
         // A null unrealized profit is treated as zero, which takes the no-sign branch below.
         val profit = assets.getProfitUnreal() ?: "0"
-        val color = PriceColorUtils.getPriceColorByValue(profit)
+        val color = PriceColorUtils.getFormattedPriceColor(profit)
         var symbolText = ""
         var rateSymbol = vm.rateSymbol
         // Both texts drop the minus produced by formatting and add their own sign, so a negative
@@ -230,8 +228,8 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         db.tvUnrealizedPnl.text = String.format(
             "%s%s",
             symbolText,
-            profit.formatPrecision(8, false).replace("-", "")
-        ).unicodeWrapText()
+            profit.formatAmount(8, false).replace("-", "")
+        ).unicodeWrap()
         db.tvUnrealizedPnl.setTextColor(color)
 
         val convertProfit = DecimalUtils2.convertByRate(
@@ -242,7 +240,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         // after the amount.
         val mDifAmount = String.format(
             Locale.US,
-            if (LayoutDirectionUtils.isCurrentRtl()) "%s%s ≈" else "≈ %s%s", rateSymbol, convertProfit.formatPrecision(stripZeros = false).replace("-", "")
+            if (LayoutDirectionUtils.isCurrentRtl()) "%s%s ≈" else "≈ %s%s", rateSymbol, convertProfit.formatAmount(stripZeros = false).replace("-", "")
         )
         db.tvUnrealizedPnlFiat.text = mDifAmount
 
@@ -250,9 +248,9 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         val mAvailable =
             assets.realAvailable(false).toBigDecimalOrZero().max(BigDecimal.ZERO)
                 .toPlainString()
-        db.tvAvailable.text = mAvailable.formatPrecision(8, false)
+        db.tvAvailable.text = mAvailable.formatAmount(8, false)
 
-        db.tvBalanceTotal.text = assets.balanceTotal(false).formatPrecision(
+        db.tvBalanceTotal.text = assets.balanceTotal(false).formatAmount(
             8,
             false
         )
@@ -263,10 +261,8 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         val contractAvailable = DecimalUtils2.add(assets.balanceTotal(false), assets.getProfitUnreal()).toPlainString()
         val withdrawAmount = tradingVm.calculateWithdrawAmount(contractAvailable)
         db.tvEstimateWithdraw.text = "${
-            getActivityStringWithParams(
-                this,
-                OrderR.string.future_bonus_estimate_withdraw,
-                withdrawAmount.formatPrecision()
+            this.getActivityStringWithParams(OrderR.string.future_bonus_estimate_withdraw,
+                withdrawAmount.formatAmount()
             )
         } ${vm.symbolState.value}"
         db.btnWithdraw.isEnabled = (tradingVm.bonusRules != null) && (DecimalUtils2.compare(contractAvailable, tradingVm.bonusRules?.getWithdrawShould()) > 0)
@@ -276,7 +272,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         super.initView(savedInstanceState)
         // A missing extra becomes the literal text "null", not an empty symbol.
         vm.symbolState.value = intent?.getStringExtra("data").toString()
-        db.setVm(vm)
+        db.vm = vm
         db.tvCoin.text = vm.symbolState.value
         db.ivBack.setOnClickListener {
             finish()
@@ -297,48 +293,48 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         db.ivAvailableTips.setOnClickListener {
             CommonNoticeDialog.showNotice(
                 this,
-                title = getActivityString(this, OrderR.string.assets_available_tips_title),
-                content = getActivityString(this, OrderR.string.assets_available_tips)
+                title = this.getActivityString(OrderR.string.assets_available_tips_title),
+                content = this.getActivityString(OrderR.string.assets_available_tips)
             )
         }
         db.ivForbiddenTips.setOnClickListener {
             CommonNoticeDialog.showNotice(
                 this,
-                title = getActivityString(this, OrderR.string.assets_forbidden_tips_title),
-                content = getActivityString(this, OrderR.string.assets_forbidden_tips)
+                title = this.getActivityString(OrderR.string.assets_forbidden_tips_title),
+                content = this.getActivityString(OrderR.string.assets_forbidden_tips)
             )
         }
         db.ivExperienceTips.setOnClickListener {
-            val msg = getActivityString(this, OrderR.string.futures_experience_fee_hit).replace(getActivityString(this, OrderR.string.futures_learn_more), "")
-            val confirm = getActivityString(this, OrderR.string.futures_learn_more)
-            CommonNoticeDialog.showSimpleNotice(this, getActivityString(this, OrderR.string.assets_contract_exp_money_tip_title), msg, confirm) {
+            val msg = this.getActivityString(OrderR.string.futures_experience_fee_hit).replace(this.getActivityString(OrderR.string.futures_learn_more), "")
+            val confirm = this.getActivityString(OrderR.string.futures_learn_more)
+            CommonNoticeDialog.showSimpleNotice(this, this.getActivityString(OrderR.string.assets_contract_exp_money_tip_title), msg, confirm) {
                 startActivityWithExtras(this, CommonH5Activity::class.java,
-                    "url" to getActivityString(this, OrderR.string.str_trial_bonus_description),
+                    "url" to this.getActivityString(OrderR.string.str_trial_bonus_description),
                     "title" to "",
                     )
             }
         }
 
         db.ivDebtLimitTips.setOnClickListener {
-            val msg = getActivityString(this, OrderR.string.futures_assets_debt_limit_title_tips)
-            val confirm = getActivityString(this, OrderR.string.futures_learn_more)
-            CommonNoticeDialog.showSimpleNotice(this, getActivityString(this, OrderR.string.futures_assets_debt_limit_title), msg, confirm) {
-                startActivityWithExtras(this, CommonH5Activity::class.java, "url" to getActivityString(this, OrderR.string.str_futures_debt_limit_url), "title" to "")
+            val msg = this.getActivityString(OrderR.string.futures_assets_debt_limit_title_tips)
+            val confirm = this.getActivityString(OrderR.string.futures_learn_more)
+            CommonNoticeDialog.showSimpleNotice(this, this.getActivityString(OrderR.string.futures_assets_debt_limit_title), msg, confirm) {
+                startActivityWithExtras(this, CommonH5Activity::class.java, "url" to this.getActivityString(OrderR.string.str_futures_debt_limit_url), "title" to "")
             }
         }
         db.ivDebtTips.setOnClickListener {
             CommonNoticeDialog.showNotice(
                 this,
-                title = getActivityString(this, OrderR.string.futures_assets_debt_title),
-                content = getActivityString(this, OrderR.string.futures_assets_debt_title_tips_v2)
+                title = this.getActivityString(OrderR.string.futures_assets_debt_title),
+                content = this.getActivityString(OrderR.string.futures_assets_debt_title_tips_v2)
             )
         }
 
         db.ivBalanceTips.setOnClickListener {
             CommonNoticeDialog.showNotice(
                 this,
-                title = getActivityString(this, OrderR.string.futures_assets_balance),
-                content = getActivityString(this, OrderR.string.futures_assets_balance_tips),
+                title = this.getActivityString(OrderR.string.futures_assets_balance),
+                content = this.getActivityString(OrderR.string.futures_assets_balance_tips),
             )
         }
 
@@ -355,27 +351,27 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
             // Withdraw works on the USDT balance of the selected group; none or more than one
             // matching entry aborts with no feedback.
             val assets = FuturesTradingRouter.getAccountForGroup(tradingVm.groupLiveData.value).getBalances()
-                .filter { it.getCoin() == "USDT" }
+                .filter { it.coin == "USDT" }
             if (assets.isEmpty() || assets.size != 1) {
                 return@setOnClickListener
             }
-            val contractAvailable = DecimalUtils2.add(assets[0].balanceTotal(false), assets[0].getProfitUnreal()).toPlainString()
+            val contractAvailable = DecimalUtils2.add(assets[0].balanceTotal(false), assets[0].profitUnreal).toPlainString()
             // With cached rules the check runs at once; otherwise rules are fetched first and the
             // dialog opens only if the fetch returns non-null rules.
             tradingVm.bonusRules?.let { rules ->
                 val withdrawAmount = tradingVm.calculateWithdrawAmount(contractAvailable)
                 val finalAmount = withdrawAmount
                 if (DecimalUtils2.compare(contractAvailable, rules.getWithdrawShould()) > 0) showWithdrawDialog(finalAmount)
-            } ?: tradingVm.fetchBonusRules { rules ->
+            } ?: tradingVm.getBonusRuleSetting { rules ->
                 val withdrawAmount = tradingVm.calculateWithdrawAmount(contractAvailable)
                 val finalAmount = withdrawAmount
-                if (rules != null && DecimalUtils2.compare(contractAvailable, rules.getWithdrawShould()) > 0) showWithdrawDialog(finalAmount)
+                if (rules != null && DecimalUtils2.compare(contractAvailable, rules.withdrawShould) > 0) showWithdrawDialog(finalAmount)
             }
         }
 
         // The asset mode is read once at setup; a later change does not switch the layouts. A null
         // mode leaves the layout defaults as they are.
-        val tradTotalModel = FuturesTradingRouter.getAccount(tradingVm.tradingGroup).getAssetMode().value
+        val tradTotalModel = FuturesTradingRouter.getAccount(tradingVm.getTradingGroup()).assetMode.value
         if (tradTotalModel != null) {
             db.layoutAssetModeOne.visibility = if (tradTotalModel == 1) View.VISIBLE else View.GONE
             db.layoutAssetModeOneExtra.visibility = if (tradTotalModel == 1) View.VISIBLE else View.GONE
@@ -418,7 +414,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         // withdraw check uses current values; the empty callback means the result is only stored.
         vm.loadBalance(tradingVm.groupLiveData.value)
         updateAssetsUi()
-        tradingVm.fetchBonusRules {
+        tradingVm.getBonusRuleSetting {
 
         }
     }
@@ -427,10 +423,10 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         override fun convert(helper: BaseViewHolder, item: MarketDeal24HTop) {
             // Price precision is looked up per symbol on each bind, keeping trailing zeros so
             // prices line up.
-            val quotePrecision = FuturesConfigManager.getInstance().getQuotePrecision(item.getSymbol())
-            helper.setText(R.id.tv_symbol, item.getSymbol())
-                .setText(R.id.tv_market, MarketTextUtils.formatPrice(item.getClose(), quotePrecision, isRound = false, keepTrailingZeros = true))
-            helper.getView<MarketRoseTextView>(R.id.tv_rose).bindRose(item.getRose())
+            val quotePrecision = FuturesConfigManager.getSharedInstance().getQuotePrecision(item.symbol)
+            helper.setText(R.id.tv_symbol, item.symbol)
+                .setText(R.id.tv_market, MarketTextUtils.formatPrice(item.close, quotePrecision, isRound = false, keepTrailingZeros = true))
+            helper.getView<MarketRoseTextView>(R.id.tv_rose).bindRose(item.rose)
         }
     }
 
@@ -441,14 +437,14 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         doDelayTask(200L) {
             TradeNav.setPendingTrade(true)
             val data = FuturesPairData(
-                rose = it.getRose(),
-                volume = it.getVol(),
-                symbol = it.getSymbol(),
-                price = it.getClose(),
+                rose = it.rose,
+                volume = it.vol,
+                symbol = it.symbol,
+                price = it.close,
                 isFavorite = false
             )
-            data.base = it.getBase()
-            data.quote = it.getQuote()
+            data.base = it.base
+            data.quote = it.quote
             EventPoster.post(BusEvent(37))
             LiveEventBus.get(FuturesStateChange::class.java).post(
                 FuturesStateChange(3, data)

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.ActivityViewModelFactoryProducer
-import com.obvito.project.exchange.utils.SharedViewModelStoreProducer
+import com.obvito.project.exchange.utils.ActivityStoreOwner
+import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.CopyTradeMode
 import com.obvito.project.newVersion.data.FuturesStateChange
@@ -31,7 +31,7 @@ import com.lxj.xpopup.XPopup
 import app.format.AmountFormatter
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.user.UserSession
 
 /**
@@ -43,7 +43,7 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
      * screens that use the same store.
      */
     private val vmLazy: Lazy<BonusTradingCommonViewModel> = ViewModelLazy(
-        BonusTradingCommonViewModel::class, SharedViewModelStoreProducer, ActivityViewModelFactoryProducer(this)
+        BonusTradingCommonViewModel::class, ViewModelStoreProducer, ActivityStoreOwner(this)
     )
     /**
      * All reads and writes of the position mode and unit type in this screen go through this
@@ -66,23 +66,22 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
         db.click = BonusSettingsActionListener()
     }
 
-    override fun setOrderWithTxt() {
+    override fun onDataValidated() {
         // The summary shows both the base and quote values, formatted by the account's current
         // unit type. It is called again after a unit change so the text stays in step.
-        vm.summaryLive.value = AmountFormatter.format(vm.baseLive.value + vm.quoteLive.value, this, settings.settings.baseType)
+        vm.summaryLive.value = AmountFormatter.getTradeUnitLabel(vm.baseLive.value + vm.quoteLive.value, this, settings.settings.baseType)
     }
 
     override fun initSwitchView() {
         // A position mode of 2 shows the hedging label; any other value, including 1, shows the
         // netting label.
-        vm.positionModeLive.value = getActivityString(
-            this, if (settings.settings.positionMode == 2) R.string.futures_more_futuresSetting_hedgingMode
+        vm.positionModeLive.value = this.getActivityString(if (settings.settings.positionMode == 2) R.string.futures_more_futuresSetting_hedgingMode
             else R.string.futures_more_futuresSetting_nettingMode
         )
     }
 
     inner class BonusSettingsActionListener : SettingsActionListener() {
-        override fun onMiniKlineSetting() {
+        override fun onMiniKlineClick() {
             AppMiniKlinePositionSettingDialog.show(this@BonusFuturesSettingsAty) {
                 // The label and the stored unit are updated before the event is posted, so
                 // listeners that react to event 4 read the new unit.
@@ -92,14 +91,14 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
             }
         }
 
-        override fun onOrderConfirmSetting() {
+        override fun onOrderConfirmClick() {
             // Passing true makes a logged-out user see the login check instead of opening the
             // screen.
-            if (LoginChecker.checkLogin(this@BonusFuturesSettingsAty, true))
+            if (LoginGuard.ensureLoggedIn(this@BonusFuturesSettingsAty, true))
                 FuturesOrderConfirmSetAty.start(this@BonusFuturesSettingsAty, TradingGroup2.BONUS_TRADING)
         }
 
-        override fun onInputPercentSetting() {
+        override fun onInputPercentClick() {
             AppInputPercentSettingDialog.show(this@BonusFuturesSettingsAty) { isPer ->
                 vm.savePercentType(isPer) {
                     // The session value is updated before listeners are told, so any listener that
@@ -112,7 +111,7 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
             }
         }
 
-        override fun onPositionModeSetting() {
+        override fun onPositionModeClick() {
             FuturesPositionModeDialog(this@BonusFuturesSettingsAty, settings.settings.positionMode) { isDouble, dialog ->
                 dialog.dismiss()
                 vm.savePositionMode(isDouble) {
@@ -137,7 +136,7 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
             }
         }
 
-        override fun onUnitSetting() {
+        override fun onUnitSetClick() {
             XPopup.Builder(this@BonusFuturesSettingsAty)
                 .isDestroyOnDismiss(true)
                 .navigationBarColor(ContextCompat.getColor(this@BonusFuturesSettingsAty, R.color.bg_color_bg_popup))
@@ -151,18 +150,18 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
                         if (newBaseType != settings.settings.baseType)
                             // Choosing the same unit makes no save call; a new unit is saved with
                             // a check, and the summary text is rebuilt only when that completes.
-                            vm.saveUnitWithCheck(newBaseType, this@BonusFuturesSettingsAty::setOrderWithTxt)
+                            vm.saveUnit(newBaseType, this@BonusFuturesSettingsAty::onDataValidated)
                     }
                 ).show()
         }
 
-        override fun onNotificationSetting() {
-            if (LoginChecker.checkLogin(this@BonusFuturesSettingsAty, true)) {
+        override fun onNotificationClick() {
+            if (LoginGuard.ensureLoggedIn(this@BonusFuturesSettingsAty, true)) {
                 startActivity(this@BonusFuturesSettingsAty, FuturesNotificationSetActivity::class.java)
             }
         }
 
-        override fun onViewSetting() {
+        override fun onViewSetClick() {
             FuturesViewSetAty.start(this@BonusFuturesSettingsAty, TradingGroup2.BONUS_TRADING)
         }
     }

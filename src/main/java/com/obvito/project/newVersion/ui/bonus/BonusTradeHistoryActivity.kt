@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.ui.bonus.fragment.BonusHistoryOrderFrg
 import com.obvito.project.newVersion.ui.bonus.fragment.BonusHistoryPositionFrg
 import com.obvito.project.newVersion.ui.bonus.vm.BonusHistoryVM
 import com.obvito.project.newVersion.utils.getActivityString
-import databinding.ActivityContractHistoryBinding
+import app.databinding.ContentTabsBinding as ActivityContractHistoryBinding
 
 /**
  * 合约历史（委托、记录、持仓、成交、资金流水）
@@ -34,11 +34,11 @@ class BonusTradeHistoryActivity :
         // both lists in the same way.
         db.tabLayout.setViewPager(
             db.viewPager, arrayOf(
-                getActivityString(this, R.string.futures_tab_openOrder),
-                getActivityString(this, R.string.futures_tab_orderHistory),
-                getActivityString(this, R.string.futures_tab_positionHistory),
-                getActivityString(this, R.string.futures_tab_tradeHistory),
-                getActivityString(this, R.string.futures_tab_fundingHistory)
+                this.getActivityString(R.string.futures_tab_openOrder),
+                this.getActivityString(R.string.futures_tab_orderHistory),
+                this.getActivityString(R.string.futures_tab_positionHistory),
+                this.getActivityString(R.string.futures_tab_tradeHistory),
+                this.getActivityString(R.string.futures_tab_fundingHistory)
             ), this, fragments
         )
     }

@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.utils.BrandNameHelper
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.PrivacyPrefs
 import com.obvito.vm.viewModel.BaseViewModel
-import databinding.AppPrivacyStateBinding
+import app.databinding.AppPrivacyStateBinding
 import io.velretro.android.R
 
 /**
@@ -57,9 +57,9 @@ class AppPrivacyStateActivity :
         val spannableString = android.text.SpannableStringBuilder()
         
         // 第一段文本（支持品牌替换）
-        val text1 = BrandNameHelper.applyBrandRename(
-            getActivityString(com.bit.app.order.R.string.privacy_state_top_1)
-        )
+        val text1 = with(BrandNameHelper) {
+            getActivityString(com.bit.app.order.R.string.privacy_state_top_1).applyBrandRename()
+        }
         val text2 = getActivityString(com.bit.app.order.R.string.privacy_state_top_2)
         val text3 = getActivityString(com.bit.app.order.R.string.privacy_state_top_3)
         val text4 = getActivityString(com.bit.app.order.R.string.privacy_state_top_4)
@@ -103,7 +103,7 @@ class AppPrivacyStateActivity :
 
         db.agreeButton.setOnClickListener {
             // 同意协议
-            PrivacyPrefs.privacyAgreed = true
+            PrivacyPrefs.setPrivacyAgreed(true)
 
             val resultIntent = Intent().apply {
                 putExtra("isAgree", true)
@@ -123,7 +123,7 @@ class AppPrivacyStateActivity :
         setupPrivacyText()
 
         // 品牌名文本替换
-        BrandNameHelper.applyBrandRenameToView(db.titleText)
+        with(BrandNameHelper) { db.titleText.applyBrandRenameToView() }
     }
 
     /** 自定义返回键拦截回调 */

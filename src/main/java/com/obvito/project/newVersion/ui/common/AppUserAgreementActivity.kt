@@ -11,9 +11,9 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.FuturesRequestBuilder
-import databinding.AppUserAgreementBinding
+import app.databinding.TitleWebBinding as AppUserAgreementBinding
 import io.velretro.android.R
-import request.request
+import app.request.request
 
 class AppUserAgreementActivity : BaseViewModelActivity<BaseViewModel,AppUserAgreementBinding>(R.layout.aty_app_user_agreement){
     companion object Launcher{
@@ -45,10 +45,10 @@ class AppUserAgreementActivity : BaseViewModelActivity<BaseViewModel,AppUserAgre
 
     override fun loadingData() {
         vm.request({
-            ServiceRegistry.accessor.get().getPrivacyInfo(
-                FuturesRequestBuilder.instance.buildAgreementBody(protocolFlag)
+            ServiceRegistry.accessor.get().getCmsInfo(
+                FuturesRequestBuilder.getInstance().buildAgreementBody(protocolFlag)
             )
-        }, onSuccess = {
+        }, success = {
             val css = "<style type=\"text/css\">body {color:#111111}table {width:100%; border-color:#111111}td {text-align:center}img {width:100%; height:auto}</style><body>"
             val src = css + it.content + "</body>"  //集成css样式并应用到html标签
             val mimeType = "text/html"

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.common
 
+import app.format.dpToPxInt
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,12 +22,11 @@ import app.databinding.ChooseCoinBinding
 import app.databinding.CoinItemBinding3
 import app.databinding.StringValueBinding
 import app.enums.AccountType
-import app.format.dp2px
-import app.format.dp2pxFloat
-import app.format.formatCoinBalance
+import app.format.dpToPx
+import app.format.formatCoinAmount
 import app.format.formatNumber
-import app.format.setSelectableButtonBackground
-import app.format.updateTextDirection
+import app.format.formatAmount
+import app.format.ViewStyles
 import app.image.loadImage
 
 class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding>(R.layout.fragment_choose_coin) {
@@ -138,7 +138,7 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
                     mViewBinding.b.visibility = View.VISIBLE
                     mViewBinding.s.visibility = View.GONE
                 }
-                mViewBinding.n.updateTextDirection()
+                ViewStyles.updateTextDirection(mViewBinding.n)
                 // postValue hands the text over asynchronously, so filterCoins runs on a later
                 // main-thread pass rather than inside this callback.
                 mViewModal.searchText.postValue(s.toString())
@@ -149,11 +149,9 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
             }
         })
         mViewBinding.n.setOnFocusChangeListener { _, hasFocus ->
-            mViewBinding.n.updateTextDirection()
-            mViewBinding.u.setSelectableButtonBackground(
-                hasFocus,
-                35.dp2pxFloat()
-            )
+            ViewStyles.updateTextDirection(mViewBinding.n)
+            ViewStyles.setSelectableBackground(mViewBinding.u, hasFocus,
+                35.dpToPx())
         }
         historyAdapter.setOnItemClickListener { _, _, position ->
             historyAdapter.getItem(position)?.apply {
@@ -230,8 +228,8 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
         mViewBinding.h.addItemDecoration(
             SpacesItemDecoration(
                 3,
-                10.dp2px(),
-                10.dp2px(),
+                10.dpToPxInt(),
+                10.dpToPxInt(),
                 true
             )
         )
@@ -373,10 +371,10 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
                 // 是否展示余额
                 if (fragment.isWithdraw) {
                     this.setBalance(
-                        formatCoinBalance(
+                        formatCoinAmount(
                             item?.coin ?: "",
                             item?.normalBalance ?: ""
-                        ).formatNumber(withGrouping = true)
+                        ).formatAmount()
                     )
                     this.setFiatValue(
                         ('≈'.toString() + CommonDataManager.getInstance().calculateFiatValueByNum(
@@ -443,10 +441,10 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
                 // 是否展示余额
                 if (fragment.isWithdraw) {
                     this.setBalance(
-                        formatCoinBalance(
+                        formatCoinAmount(
                             item?.coin ?: "",
                             item?.normalBalance ?: ""
-                        ).formatNumber(withGrouping = true)
+                        ).formatAmount()
                     )
                     this.setFiatValue(
                         ('≈'.toString() + CommonDataManager.getInstance().calculateFiatValueByNum(

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.common
 
+import app.format.dpToPx
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,10 +20,8 @@ import app.databinding.BaseMarketBinding
 import app.databinding.ProfileHeaderBinding
 import app.databinding.StringValueBinding
 import app.enums.AccountType
-import ext.dp
-import com.obvito.project.util.dpToPxInt
-import ext.setSelectableBackground
-import ext.updateTextDirection
+import app.format.dpToPxInt
+import app.format.ViewStyles
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
@@ -95,7 +94,7 @@ class ChooseDepositCoinFragment : BaseViewModelFragment<ChooseCoinVM, BaseMarket
         // History is shown as three columns; the decoration is given the same span count of 3 so
         // the spacing lines up.
         mViewBinding.searchHistoryRecycler.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
-        mViewBinding.searchHistoryRecycler.addItemDecoration(SpacesItemDecoration(3, dpToPxInt(10), dpToPxInt(10), true))
+        mViewBinding.searchHistoryRecycler.addItemDecoration(SpacesItemDecoration(3, 10.dpToPxInt(), 10.dpToPxInt(), true))
         mViewBinding.searchHistoryRecycler.adapter = searchHistoryAdapter
         mViewBinding.coinRecycler.adapter = coinListAdapter
 
@@ -120,7 +119,7 @@ class ChooseDepositCoinFragment : BaseViewModelFragment<ChooseCoinVM, BaseMarket
                 } else {
                     mViewBinding.clearSearchButton.visibility = View.VISIBLE
                 }
-                mViewBinding.searchEdit.updateTextDirection()
+                ViewStyles.updateTextDirection(mViewBinding.searchEdit)
                 // postValue delivers on a later main-thread pass, so the searchText observer may
                 // see only the last of several quick edits.
                 mViewModal.searchText.postValue(s.toString())
@@ -133,8 +132,8 @@ class ChooseDepositCoinFragment : BaseViewModelFragment<ChooseCoinVM, BaseMarket
         })
 
         mViewBinding.searchEdit.setOnFocusChangeListener { v, hasFocus ->
-            mViewBinding.searchEdit.updateTextDirection()
-            mViewBinding.searchLine.setSelectableBackground(hasFocus, 35.dp)
+            ViewStyles.updateTextDirection(mViewBinding.searchEdit)
+            ViewStyles.setSelectableBackground(mViewBinding.searchLine, hasFocus, 35.dpToPx())
         }
 
         searchHistoryAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
@@ -319,7 +318,7 @@ class ChooseDepositCoinFragment : BaseViewModelFragment<ChooseCoinVM, BaseMarket
                     if (logo != null) {
                         val placeDrawable = ResourcesCompat.getDrawable(fragment.resources, com.bit.app.order.R.mipmap.ic_assets_coin, null)
                         if (placeDrawable != null) {
-                            ImageLoader.load(it.avatarImage, logo, placeDrawable, placeDrawable)
+                            ImageLoader.loadImage(it.avatarImage, logo, placeDrawable, placeDrawable)
                             normalLoadFinish = true
                         }
                     }

@@ -30,8 +30,11 @@ import app.databinding.CoinItemBinding3
 import app.databinding.SearchCoinBinding
 import app.databinding.StringValueBinding
 import app.enums.AccountType
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
+import app.format.unicodeWrap
+import app.format.calculateFiatValue
+import app.format.formatCoinAmount
 import app.format.ViewStyles
 import com.obvito.project.util.ImageLoader
 
@@ -212,7 +215,7 @@ class SearchCoinAty : BaseViewModelActivity<SearchCoinVM, SearchCoinBinding>(R.l
         db.searchInput.setOnFocusChangeListener { _, hasFocus ->
             ViewStyles.updateTextDirection(db.searchInput)
             // Only the focus state changes here; the 35 dp value is passed through unchanged.
-            ViewStyles.setSelectableBackground(db.rootLayout, hasFocus, AppUtils.dpToPx(35))
+            ViewStyles.setSelectableBackground(db.rootLayout, hasFocus, 35.dpToPx())
         }
 
         historyAdapter.setOnItemClickListener { _, _, position ->
@@ -259,13 +262,13 @@ class SearchCoinAty : BaseViewModelActivity<SearchCoinVM, SearchCoinBinding>(R.l
         // Both grids use three columns with 10 dp spacing.
         db.recordList.layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         db.recordList.addItemDecoration(
-            SpacesItemDecoration(3, AppUtils.dpToPxInt(10), AppUtils.dpToPxInt(10), true)
+            SpacesItemDecoration(3, 10.dpToPxInt(), 10.dpToPxInt(), true)
         )
         db.recordList.adapter = historyAdapter
 
         db.secondList.layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         db.secondList.addItemDecoration(
-            SpacesItemDecoration(3, AppUtils.dpToPxInt(10), AppUtils.dpToPxInt(10), true)
+            SpacesItemDecoration(3, 10.dpToPxInt(), 10.dpToPxInt(), true)
         )
         db.secondList.adapter = tagAdapter
 
@@ -330,12 +333,10 @@ class SearchCoinAty : BaseViewModelActivity<SearchCoinVM, SearchCoinBinding>(R.l
             // as "0" for the fiat amount and as empty text for the balance line.
             if (vm.state == 3) {
                 binding.setBalance(
-                    AppUtils.formatDisplay(
-                        DateFormatUtils.combine(item?.coin ?: "", item?.normalBalance ?: "")
-                    )
+                    formatCoinAmount(item?.coin ?: "", item?.normalBalance ?: "").unicodeWrap()
                 )
                 binding.setFiat(
-                    DateFormatUtils.toFiat(
+                    calculateFiatValue(
                         item?.coin ?: "",
                         item?.normalBalance ?: "0",
                         CommonDataManager.getInstance().getCurrentFiatPrecision(item?.coin ?: ""),
@@ -359,8 +360,8 @@ class SearchCoinAty : BaseViewModelActivity<SearchCoinVM, SearchCoinBinding>(R.l
                 null
             }
             if (logoUrl != null && placeholder != null) {
-                ImageLoader.load(binding.coinIcon, logoUrl, placeholder, placeholder)
-                ImageLoader.load(binding.coinIconBackground, logoUrl, placeholder, placeholder)
+                ImageLoader.loadImage(binding.coinIcon, logoUrl, placeholder, placeholder)
+                ImageLoader.loadImage(binding.coinIconBackground, logoUrl, placeholder, placeholder)
             } else {
                 binding.coinIcon.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
                 binding.coinIconBackground.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)

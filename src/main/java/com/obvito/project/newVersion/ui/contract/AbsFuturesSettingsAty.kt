@@ -36,7 +36,7 @@ abstract class AbsFuturesSettingsAty<VM : AbsFuturesSettingVM> : BaseViewModelAc
      * 恢复开关状态
      */
     private fun restoreSwitchState() {
-        db.switchButton.isChecked = UserSession.getInstance().getReverseSwitch()
+        db.switchButton.isChecked = UserSession.getInstance().reverseSwitch
     }
 
     /**
@@ -65,8 +65,8 @@ abstract class AbsFuturesSettingsAty<VM : AbsFuturesSettingVM> : BaseViewModelAc
             ?: return true
         // Unknown or unparsable pairs fall back to BTC as base and USDT as quote, so the asset
         // fields are always filled.
-        vm.baseAssetLiveData.value = FuturesConfigManager.getInstance().getBaseAssetOrBtc(pair)
-        vm.quoteAssetLiveData.value = FuturesConfigManager.getInstance().getQuoteOrUsdt(pair)
+        vm.baseAssetLiveData.value = FuturesConfigManager.getSharedInstance().getBaseAssetOrBtc(pair)
+        vm.quoteAssetLiveData.value = FuturesConfigManager.getSharedInstance().getQuoteOrUsdt(pair)
         onDataValidated()
         // Returning false after the assets are set marks the incoming pair as handled; with no
         // "data" extra the base class gets true.

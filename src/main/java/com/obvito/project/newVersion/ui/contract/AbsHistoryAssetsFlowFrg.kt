@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.RefreshRecyclerBinding2
 import extensions.DatePickerDefaults
-import extensions.formatChange
+import app.format.formatAmount
 import app.format.showCustomPopup
 import io.velretro.android.R
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -53,12 +53,12 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
     private fun onCoinPairClick(view: View?) {
         val activity: Context? = context
         if (activity != null) {
-            val defaultValue = getFragmentString(this, com.bit.app.order.R.string.common_all)
+            val defaultValue = this.getFragmentString(com.bit.app.order.R.string.common_all)
             var currentPair = mViewBinding.countText.text.toString()
             // The "All" label shown in the field means no pair filter, so the selector gets an
             // empty string instead of the label.
             if (currentPair == defaultValue) currentPair = ""
-            CommonCoinPairSelectorDialog.show(activity, true, currentPair, false) { pairName, symbol ->
+            CommonCoinPairSelectorDialog.showWithoutSymbols(activity, true, currentPair, false) { pairName, symbol ->
                 mViewBinding.countText.text = pairName
                 mViewModal.coinPairLiveData().value = symbol
                 mViewModal.requestRecords(
@@ -95,8 +95,8 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
             // range.
             dateViewDialog = showCustomPopup(
                 requireContext(), FuturesDatePickerDialog(requireContext(), DatePickerDefaults.defaultMillis()) { startTime: String, endTime: String, _: Boolean ->
-                    mViewModal.setStartDate(startTime)
-                    mViewModal.setEndDate(endTime)
+                    mViewModal.startDate = startTime
+                    mViewModal.endDate = endTime
                     mViewModal.requestRecords(
                         mViewModal.paging().request(true)
                     )
@@ -108,7 +108,7 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
     private fun showBusinessTypeSelector(types: List<BusinessTypes>) {
         val context = context ?: return
         val values: MutableList<CommonValueModel> = ArrayList()
-        val defaultType = getFragmentString(this, com.bit.app.order.R.string.common_all)
+        val defaultType = this.getFragmentString(com.bit.app.order.R.string.common_all)
         // The "All" entry carries an empty value, so picking it clears the type filter; it is
         // always first in the list.
         val allType = CommonValueModel(defaultType, "")
@@ -183,7 +183,7 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
 
             baseViewHolder.setText(
                 R.id.num,
-                formatChange(item.change, 8, false, null)
+                formatAmount(item.change, 8, false)
             )
 
             // A record without a symbol shows "--" so a reused row never keeps the previous row's

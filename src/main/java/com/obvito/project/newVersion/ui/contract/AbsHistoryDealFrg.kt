@@ -12,9 +12,9 @@ import app.databinding.OrderListPageBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.AmountFormatter
-import app.format.AppUtils
-import format.formatPrice
-import format.formatVolume
+import app.format.showCustomPopup
+import app.format.formatQuantityText
+import app.format.formatPlainAmount
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.futures.history.HistoryTradeResult
@@ -53,13 +53,13 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
     private fun openCoinPairSelector(view: View) {
         context?.let { ctx ->
             val currentText = mViewBinding.emptySubtitle.text.toString()
-            CommonCoinPairSelectorDialog.show(
+            CommonCoinPairSelectorDialog.showWithoutSymbols(
                 ctx,
                 true,
                 if (currentText == getFragmentString(com.bit.app.order.R.string.common_all)) "" else currentText
             ) { coinPair, symbol ->
                 mViewBinding.emptySubtitle.text = coinPair
-                mViewModal.setSymbol(symbol)
+                mViewModal.symbol = symbol
                 mViewModal.getHistory()
             }
         }
@@ -77,7 +77,7 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
                 // request.
                 if (mViewModal.filterType != item.key) {
                     mViewModal.filterType = item.key
-                    mViewModal.setSide(item.value)
+                    mViewModal.side = item.value
                     // nextPage(true) restarts paging, so results for a new side filter replace the
                     // list instead of being appended to it.
                     mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
@@ -113,14 +113,14 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
     private fun showDatePicker() {
         // The picker is built once and reused, keeping the chosen range when it is opened again.
         datePickerPopup?.show() ?: run {
-            datePickerPopup = AppUtils.showCustomPopup(
+            datePickerPopup = showCustomPopup(
                 requireActivity(),
                 FuturesDatePickerDialog(
                     requireContext(),
-                    AmountFormatter.settings.getDateList()
+                    AmountFormatter.getAssetsFlowFilters()
                 ) { start, end, _ ->
-                    mViewModal.setStartTime(start)
-                    mViewModal.setEndTime(end)
+                    mViewModal.startTime = start
+                    mViewModal.endTime = end
                     // Start and end are both set before the request, so the first page is fetched
                     // with the complete range.
                     mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
@@ -138,24 +138,24 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
         private fun onFeeClick(item: HistoryTradeResult.RecordsBean) {
             // In copy trading or bonus trading the fee text is still clickable but opens nothing,
             // so the detail dialog appears only in normal trading.
-            val appState = AppState.instance
+            val appState = AppState
             // 带单和跟单中不展开fee
-            if (!appState.isCopyTrading() && !appState.isBonusTrading()) {
+            if (!appState.isCopyTrading && !appState.isBonusTrading) {
                 fragment.openFeeDetail(item)
             }
         }
 
         override fun convert(helper: BaseViewHolder, item: HistoryTradeResult.RecordsBean) {
-            val precision = FuturesConfigManager.getInstance().getQuotePrecision(item.symbol)
+            val precision = FuturesConfigManager.getSharedInstance().getQuotePrecision(item.symbol)
             // The total is price times amount, shown with at most 2 decimals and trailing zeros
             // dropped, e.g. 25000.5 × 0.3 = 7500.15.
             val dealTotal = MarketTextUtils.formatAmount(DecimalUtils2.multiply(item.price, item.amount).toPlainString(),2,trimZeros = true,grouping = true)
             // 成交数量
-            val volumeTitle = "${fragment.getFragmentString(com.bit.app.order.R.string.futures_tradeHistory_filledQuantity)} (${FuturesConfigManager.getInstance().getBaseAsset(item.symbol)})"
+            val volumeTitle = "${fragment.getFragmentString(com.bit.app.order.R.string.futures_tradeHistory_filledQuantity)} (${FuturesConfigManager.getSharedInstance().getBaseAsset(item.symbol)})"
             // 成交均价
-            val priceTitle = "${fragment.getFragmentString(com.bit.app.order.R.string.futures_tradeHistory_avgPrice)} (${FuturesConfigManager.getInstance().getQuote(item.symbol)})"
+            val priceTitle = "${fragment.getFragmentString(com.bit.app.order.R.string.futures_tradeHistory_avgPrice)} (${FuturesConfigManager.getSharedInstance().getQuote(item.symbol)})"
             // 平仓↔盈亏
-            val dealProfitLabel = "${fragment.getFragmentString(com.bit.app.order.R.string.futures_tradeHistory_realizedPnL)} (${FuturesConfigManager.getInstance().getQuote(item.symbol)})"
+            val dealProfitLabel = "${fragment.getFragmentString(com.bit.app.order.R.string.futures_tradeHistory_realizedPnL)} (${FuturesConfigManager.getSharedInstance().getQuote(item.symbol)})"
 
             // The fee and total value labels use the record's own quote, while the price and
             // profit labels ask FuturesConfigManager for the symbol's quote.
@@ -167,18 +167,18 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
 
             val actualPayment = MarketTextUtils.formatAmount(item.actualPayment,8,trimZeros = true,grouping = true)
 
-            val typeText = OrderDisplayHelper.instance.getSideLabel(item.positionMode,item.side,item.reductionOnly)
+            val typeText = OrderDisplayHelper.getSideLabel(item.positionMode,item.side,item.reductionOnly)
 
             val dealTotalLabel = "${fragment.getFragmentString(com.bit.app.order.R.string.futures_trade_history_deal_total_value)} (${item.quote})"
-            val appState = AppState.instance
+            val appState = AppState
             helper.apply {
                 setText(R.id.tv_volume_title, volumeTitle)
-                setText(R.id.tv_volume, item.amount.formatVolume(item.symbol))
+                setText(R.id.tv_volume, item.amount.formatPlainAmount(item.symbol))
 
                 setText(R.id.tv_price_title, priceTitle)
                 setText(R.id.dealProfitLabel, dealProfitLabel)
                 setText(R.id.tv_fee_Label, tvFeeLabel)
-                setText(R.id.tv_price, item.price.formatPrice(item.symbol))
+                setText(R.id.tv_price, item.price.formatQuantityText(item.symbol))
 
                 setText(R.id.dealProfit, dealProfit)
                 setTextColor(R.id.dealProfit, PriceColorUtils.getPriceColor(item.dealProfit, fragment.requireContext()))
@@ -188,7 +188,7 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
                 setText(R.id.tv_transaction_value, dealTotal)
                 // The underline under the fee is hidden in copy or bonus trading, matching
                 // onFeeClick, which opens no fee detail there.
-                setGone(R.id.underLine, !appState.isCopyTrading() && !appState.isBonusTrading())
+                setGone(R.id.underLine, !appState.isCopyTrading && !appState.isBonusTrading)
                 getView<TextView>(R.id.tv_fee).setOnClickListener {
                     onFeeClick(item)
                 }
@@ -211,11 +211,11 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
                     )
                     .build()
                 binding.demoLabel.visibility =
-                    if (item.group == AccountType.DEMO.getGroup()) View.VISIBLE else View.GONE
+                    if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
                 // The fee info row is shown only in bonus trading and never in copy trading; copy
                 // trading hides it even when bonus trading is also active.
                 binding.feeInfo.visibility =
-                    if (!appState.isBonusTrading() || appState.isCopyTrading()) View.GONE else View.VISIBLE
+                    if (!appState.isBonusTrading || appState.isCopyTrading) View.GONE else View.VISIBLE
                 binding.executePendingBindings()
             }
         }
@@ -227,7 +227,7 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
 
     override fun addDataObserver() {
         mViewModal.resultLiveData.observe(this) { bean ->
-            if (mViewModal.pagingHelper.isFirstPage()) {
+            if (mViewModal.pagingHelper.isFirstPage) {
                 adapter.setNewData(bean.records)
             } else {
                 adapter.addData(bean.records)

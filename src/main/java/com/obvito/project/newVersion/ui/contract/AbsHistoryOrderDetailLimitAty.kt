@@ -31,14 +31,14 @@ import com.lxj.xpopup.XPopup
 import com.noober.background.drawable.DrawableCreator
 import io.velretro.android.R
 import java.math.BigDecimal
-import account.AccountStateHolder
+import app.bootstrap.AppState
 import app.databinding.OrderDetailBaseBinding
-import com.obvito.project.util.dpToPx
-import ext.formatAmountBySymbol
-import ext.formatFeeValue
-import ext.formatPriceBySymbol
+import app.format.dpToPx
+import app.format.formatPlainAmount
+import app.format.formatQuantityText
+import app.format.formatAmount
 import app.format.setThrottledClick
-import app.base.ext.toBigDecimalOrZero
+import app.format.toBigDecimalOrZero
 import app.enums.OrderDisplayHelper
 
 abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
@@ -74,30 +74,30 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
         val data =
             intent?.getParcelableExtra<HistoryOrderLimitMarketResult.RecordsBean>("data")?.also {
                 val quote =
-                    FuturesConfigManager.getInstance().getQuote(it.getSymbol())
-                db.tvSymbol.text = it.getSymbol()
+                    FuturesConfigManager.getSharedInstance().getQuote(it.symbol)
+                db.tvSymbol.text = it.symbol
                 // This colour is reused as the solid fill of the rounded side badge below.
                 val orderSideColor =
-                    PriceColorUtils.getSideColor(it.getSide() == 2 || it.getSide() == 2)
+                    PriceColorUtils.getChangeColor(it.side == 2 || it.side == 2)
                 val backgroundDrawableShort = DrawableCreator.Builder()
-                    .setCornersRadius(dpToPx(2))
+                    .setCornersRadius(2.dpToPx())
                     .setSolidColor(orderSideColor).build()
                 db.tvSide.setViewBackgroundDrawable(backgroundDrawableShort)
                 db.tvSide.text = OrderDisplayHelper.getSideLabel(
-                    it.getPositionMode(),
-                    it.getSide(),
-                    it.getReductionOnly()
+                    it.positionMode,
+                    it.side,
+                    it.reductionOnly
                 )
                 // Position type 2 is shown as cross margin; every other value is shown as
                 // isolated.
                 db.tvMarginMode.text = getActivityString(
-                    if (it.getPositionType() == 2) R.string.futures_orderHistory_cross else R.string.futures_orderHistory_isolated
+                    if (it.positionType == 2) R.string.futures_orderHistory_cross else R.string.futures_orderHistory_isolated
                 )
-                db.tvLeverage.text = "${it.getLeverage()}X"
-                db.tvOrderId.text = it.getOrderId()
+                db.tvLeverage.text = "${it.leverage}X"
+                db.tvOrderId.text = it.orderId
                 // Type 2 is shown as a market order; any other type is shown as a limit order, and
                 // only limit orders show the time-in-force row.
-                if (it.getType() == 2) {
+                if (it.type == 2) {
                     db.tvOrderType.text =
                         getActivityString(R.string.futures_marketOrder)
                 } else {
@@ -106,7 +106,7 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
                     db.layoutEffectType.visibility = View.VISIBLE
                     // Effect types other than 2, 3 and 4, including missing ones, are shown as
                     // GTC.
-                    db.tvEffectType.text = when (it.getEffectType()) {
+                    db.tvEffectType.text = when (it.effectType) {
                         2 -> "FOK"
                         3 -> "IOC"
                         4 -> "Post Only"
@@ -114,60 +114,60 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
                     }
                 }
                 db.tvFilledQuantityLabel.text =
-                    getActivityString(R.string.futures_orderHistory_limitMarket_filled_quantity) + " (" + it.getBase() + ")"
-                db.tvFilledQuantity.text = it.getDealAmount().formatAmountBySymbol(it.getSymbol()).toString()
+                    getActivityString(R.string.futures_orderHistory_limitMarket_filled_quantity) + " (" + it.base + ")"
+                db.tvFilledQuantity.text = it.dealAmount.formatPlainAmount(it.symbol).toString()
                 // A leading slash makes this read as "filled / total" next to the filled amount
                 // set just above.
-                db.tvTotalQuantity.text = "/" + (it.getAmount()?.toPlainString()).formatAmountBySymbol(it.getSymbol())
+                db.tvTotalQuantity.text = "/" + (it.amount?.toPlainString()).formatPlainAmount(it.symbol)
                 db.tvAvgPriceLabel.text =
                     getActivityString(R.string.futures_orderHistory_limitMarket_avgPrice_price) + " (" + quote + ")"
-                db.tvAvgPrice.text = it.getAveragePrice()?.formatPriceBySymbol(it.getSymbol()).toString()
+                db.tvAvgPrice.text = it.averagePrice?.formatQuantityText(it.symbol).toString()
                 // Market orders have no set price, so the price slot shows the market label after
                 // the slash instead of a number.
-                db.tvPrice.text = if (it.getType() == 2) {
+                db.tvPrice.text = if (it.type == 2) {
                     "/" + getActivityString(R.string.futures_market)
                 } else {
-                    "/" + (it.getPrice()?.toPlainString()).formatPriceBySymbol(it.getSymbol())
+                    "/" + (it.price?.toPlainString()).formatQuantityText(it.symbol)
                 }
                 db.tvFeeLabel.text =
                     getActivityString(R.string.futures_orderHistory_limitMarket_fee) + " (" + quote + ")"
                 db.tvFee.text =
-                    it.getActualPayment().formatFeeValue(digits = 8).toString()
+                    it.actualPayment.formatAmount(8).toString()
                 // The fee can only be tapped when the paid amount is non-zero and the account
                 // neither hides nor disables fee details; the underline shown below mirrors this
                 // same flag, so the two must stay in step.
-                val enableFeeDialog = it.getActualPayment().toBigDecimalOrZero() != BigDecimal.ZERO &&
-                    !AccountStateHolder.isFeeDetailHidden() && !AccountStateHolder.isFeeDetailDisabled()
+                val enableFeeDialog = it.actualPayment.toBigDecimalOrZero() != BigDecimal.ZERO &&
+                    !AppState.isFeeDetailHidden() && !AppState.isFeeDetailDisabled()
                 db.feeUnderLine.visibility = if (enableFeeDialog) View.VISIBLE else View.GONE
                 // The listener is always attached but checks the captured flag, so a zero fee or
                 // hidden fee details make the tap do nothing rather than remove the handler.
                 db.tvFee.setOnClickListener { _ ->
                     if (enableFeeDialog) {
                         showFeeDialog(
-                            it.getDealFee(),
-                            it.getDeductFee(),
-                            it.getActualPayment()
+                            it.dealFee,
+                            it.deductFee,
+                            it.actualPayment
                         )
                     }
                 }
                 db.tvRealizedPnlLabel.text =
                     getActivityString(R.string.futures_orderHistory_limitMarket_realizedPnL) + " (" + quote + ")"
-                db.tvRealizedPnl.text = it.getDealProfit().formatFeeValue(digits = 8).toString()
+                db.tvRealizedPnl.text = it.dealProfit.formatAmount(8).toString()
                 // The reduce-only row is only shown when position mode is 1; in other modes it
                 // keeps its layout visibility.
-                if (it.getPositionMode() == 1) {
+                if (it.positionMode == 1) {
                     db.layoutReduceOnly.visibility = View.VISIBLE
-                    db.tvReduceOnly.text = getActivityString(if (it.getReductionOnly()) R.string.common_yes else R.string.common_no)
+                    db.tvReduceOnly.text = getActivityString(if (it.reductionOnly) R.string.common_yes else R.string.common_no)
                 }
-                db.tvCreateTime.text = DateUtils.getInstance().formatDateTime(it.getCtime())
-                db.tvUpdateTime.text = DateUtils.getInstance().formatDateTime(it.getMtime())
+                db.tvCreateTime.text = DateUtils.getInstance().formatDateTime(it.ctime)
+                db.tvUpdateTime.text = DateUtils.getInstance().formatDateTime(it.mtime)
                 // This default label covers statuses that the branch below does not match.
                 db.tvUpdateTimeLabel.text =
                     getActivityString(R.string.futures_orderHistory_limitMarket_filledTime)
                 // The status decides both the text colour and whether the second timestamp is
                 // labelled as the fill or the cancel time; an unmatched status keeps the fill-time
                 // label set just above and leaves the status view as it is.
-                when (it.getOrderStatus()) {
+                when (it.orderStatus) {
                     "CANCELED" -> {
                         db.tvUpdateTimeLabel.text =
                             getActivityString(R.string.futures_orderHistory_limitMarket_cancelTime)
@@ -228,10 +228,10 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
                             db.tvStatus.getViewString(R.string.futures_orderHistory_limitMarket_status_newOrder)
                     }
                 }
-                db.btnCopyOrderId.setThrottledClick {
+                setThrottledClick(db.btnCopyOrderId) {
                     // Copies from the record in the view model rather than the captured bean, so
                     // it reads whatever record is current when tapped.
-                    ClipboardUtils.copyText(vm.record.value?.getOrderId())
+                    ClipboardUtils.copyText(vm.record.value?.orderId)
                     LogUtils2.logError(getActivityString(R.string.common_copy_success))
                 }
             }
@@ -297,34 +297,34 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
             // record is set, the symbol is empty and the formatting and quote lookup run without a
             // symbol.
             val record = vm.record.value
-            val symbol = record?.getSymbol() ?: ""
+            val symbol = record?.symbol ?: ""
             val quote =
-                FuturesConfigManager.getInstance().getQuote(symbol)
+                FuturesConfigManager.getSharedInstance().getQuote(symbol)
             // Each deal row works out its own fee flag from that deal's paid amount, so one row
             // can be tappable while the order summary is not.
-            val feeDialog = item.getActualPayment().toBigDecimalOrZero() != BigDecimal.ZERO &&
-                !AccountStateHolder.isFeeDetailHidden() && !AccountStateHolder.isFeeDetailDisabled()
-            helper.setText(R.id.tv_vol, item.getAmount().formatAmountBySymbol(symbol))
+            val feeDialog = item.actualPayment.toBigDecimalOrZero() != BigDecimal.ZERO &&
+                !AppState.isFeeDetailHidden() && !AppState.isFeeDetailDisabled()
+            helper.setText(R.id.tv_vol, item.amount.formatPlainAmount(symbol))
                 .setText(
-                    R.id.tv_time, DateUtils.getInstance().formatDateTime(item.getCtime())
+                    R.id.tv_time, DateUtils.getInstance().formatDateTime(item.ctime)
                 )
                 .setText(
                     R.id.tv_vol_label,
-                    getActivityString(R.string.spot_trade_orderEntrust_detail_filledQuantity) + " (" + FuturesConfigManager.getInstance()
+                    getActivityString(R.string.spot_trade_orderEntrust_detail_filledQuantity) + " (" + FuturesConfigManager.getSharedInstance()
                         .getBaseAssetOrBtc(symbol) + ")"
                 )
                 .setText(
                     R.id.tv_price_label,
                     getActivityString(R.string.futures_orderHistory_limitMarket_price) + " (" + quote + ")"
                 )
-                .setText(R.id.tv_price, item.getPrice().formatPriceBySymbol(symbol).toString())
+                .setText(R.id.tv_price, item.price.formatQuantityText(symbol).toString())
                 .setText(
                     R.id.tv_profit_label,
                     getActivityString(R.string.futures_orderHistory_limitMarket_realizedPnL2) + " (" + quote + ")"
                 )
                 .setText(
                     R.id.tv_profit,
-                    item.getDealProfit().formatFeeValue(digits = 8).toString().toString()
+                    item.dealProfit.formatAmount(8).toString().toString()
                 )
                 .setText(
                     R.id.tv_fee_label,
@@ -332,16 +332,16 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
                 )
                 .setText(
                     R.id.tv_fee,
-                    item.getActualPayment().formatFeeValue(digits = 8).toString().toString()
+                    item.actualPayment.formatAmount(8).toString().toString()
                 )
-                .setText(R.id.tv_type, if (item.getRole() == 1) "Taker" else "Maker")
+                .setText(R.id.tv_type, if (item.role == 1) "Taker" else "Maker")
                 .setGone(R.id.underLine, feeDialog)
             helper.getView<TextView>(R.id.tv_fee).setOnClickListener {
                 if (feeDialog) {
                     showFeeDialog(
-                        item.getDealFee(),
-                        item.getDeductFee(),
-                        item.getActualPayment()
+                        item.dealFee,
+                        item.deductFee,
+                        item.actualPayment
                     )
                 }
             }

@@ -87,35 +87,35 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
 
     override fun addDataObserver() {
         mViewModal.limitMarketLiveData.observe(this, { result ->
-            if (mViewModal.loadingState4.isRefresh()) {
+            if (mViewModal.loadingState4.isRefresh) {
                 contractAdapter.setNewData(result.records)
             } else {
                 contractAdapter.addData(result.records)
             }
         })
         mViewModal.liqLiveData.observe(this, { result ->
-            if (mViewModal.loadingState4.isRefresh()) {
+            if (mViewModal.loadingState4.isRefresh) {
                 liquidationAdapter.setNewData(result.records)
             } else {
                 liquidationAdapter.addData(result.records)
             }
         })
         mViewModal.tpslLiveData.observe(this, { result ->
-            if (mViewModal.loadingState4.isRefresh()) {
+            if (mViewModal.loadingState4.isRefresh) {
                 tpslAdapter.setNewData(result.records)
             } else {
                 tpslAdapter.addData(result.records)
             }
         })
         mViewModal.planLiveData.observe(this, { result ->
-            if (mViewModal.loadingState4.isRefresh()) {
+            if (mViewModal.loadingState4.isRefresh) {
                 planAdapter.setNewData(result.records)
             } else {
                 planAdapter.addData(result.records)
             }
         })
         mViewModal.trackingLiveData.observe(this, { result ->
-            if (mViewModal.loadingState4.isRefresh()) {
+            if (mViewModal.loadingState4.isRefresh) {
                 trackingAdapter.setNewData(result.records)
             } else {
                 trackingAdapter.addData(result.records)
@@ -130,10 +130,10 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
         if (datePickerPopup?.show() == null) {
             datePickerPopup = showCustomPopup(
                 requireContext(),
-                FuturesDatePickerDialog(requireContext(), AmountFormatter.settings.datePickerType(), true){start, end, isHideCanceled ->
-                    mViewModal.setHideCanceled(isHideCanceled)
-                    mViewModal.setStartTime(start)
-                    mViewModal.setEndTime(end)
+                FuturesDatePickerDialog(requireContext(), AmountFormatter.getAssetsFlowFilters(), true){start, end, isHideCanceled ->
+                    mViewModal.hideCanceled = isHideCanceled
+                    mViewModal.startTime = start
+                    mViewModal.endTime = end
                     loadOrders(true)
                 }, match = false, wrap = false
             )
@@ -229,7 +229,7 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
 
                 PNLCommonShareDialog(requireActivity(), pnlCommonModel).requestCardData { dialog ->
                     context?.let {
-                        showCustomPopup(it, dialog, wrap = false)
+                        showCustomPopup(it, dialog, false)
                     }
                 }
             }
@@ -239,13 +239,13 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
                 val allStr = getFragmentString(R.string.common_all)
                 val currentSymbol = mViewBinding.tvFooter.text.toString()
                 //全部为空
-                CommonCoinPairSelectorDialog.show(
+                CommonCoinPairSelectorDialog.showWithoutSymbols(
                     context = it,
                     true,
                     currentSymbol = if (currentSymbol == allStr) "" else currentSymbol
                 ) { name, symbol ->
                     mViewBinding.tvFooter.text = name
-                    mViewModal.setSymbol(symbol)
+                    mViewModal.symbol = symbol
                     loadOrders(true)
                 }
             }
@@ -283,7 +283,7 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
                 ) {
                     if (mViewModal.orderType != it.value) {
                         mViewBinding.tvCount.text = it.showName
-                        mViewModal.setOrderType(it.value)
+                        mViewModal.orderType = it.value
                         setupListAdapter()
                         loadOrders(true)
                     }

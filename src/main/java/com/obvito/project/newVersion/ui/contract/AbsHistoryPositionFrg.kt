@@ -22,7 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.FragmentListBinding
 import app.format.AmountFormatter
-import app.format.AppUtils
+import app.format.showCustomPopup
 import io.velretro.android.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -156,7 +156,7 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
             // The card data arrives by callback, possibly after the fragment is detached, so a
             // null context silently drops the popup.
             context?.let { context ->
-                AppUtils.showPopup(context, it, dismissOnBackPressed = false)
+                showCustomPopup(context, it, false)
             }
         }
     }
@@ -165,9 +165,9 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
     private fun showDatePicker() {
         // 已创建则直接显示
         if (popupView?.show() == null) {
-            popupView = AppUtils.showCustomPopup(
+            popupView = showCustomPopup(
                 requireContext(),
-                FuturesDatePickerDialog(requireActivity(), AmountFormatter.settings.datePickerConfig()) { time1, time2, _ ->
+                FuturesDatePickerDialog(requireActivity(), AmountFormatter.getAssetsFlowFilters()) { time1, time2, _ ->
                     mViewModal.startTime = time1
                     mViewModal.endTime = time2
                     // A new date range restarts paging from the first page, so earlier pages
@@ -218,7 +218,7 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
         mViewModal.resultLiveData.observe(this) {
             // Paging state decides whether results replace or extend the list: the first page
             // resets the adapter, later pages are appended in arrival order.
-            if (mViewModal.pagingHelper.isFirstPage()) {
+            if (mViewModal.pagingHelper.isFirstPage) {
                 adapter.setNewData(it.records)
             } else {
                 adapter.addData(it.records)

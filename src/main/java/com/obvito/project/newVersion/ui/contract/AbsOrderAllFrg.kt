@@ -34,7 +34,7 @@ import com.lxj.xpopup.XPopup
 import io.velretro.android.R
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.format.AppUtils
+import app.format.throttleRun
 
 /**
  * 期货-全部委托页面
@@ -49,7 +49,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
     // 止盈止损委托Adapter
     private val tpslAdapter: OrderTpslAdapter by lazy {
         OrderTpslAdapter(requireContext()) { view: View, itemData: OrderTPSLResult.Record ->
-            AppUtils.throttleClick {
+            throttleRun {
                 when (view.id) {
                     R.id.tv_symbol -> { //切换交易对
                         postPairChange(itemData.symbol, itemData.base, itemData.quote)
@@ -78,7 +78,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                 R.id.tv_coin_name -> { //切换交易对
                     // Tracking records supply only a symbol, so base and quote are looked up from
                     // the futures config.
-                    postPairChange(itemData.symbol, FuturesConfigManager.instance.getBaseAsset(itemData.symbol), FuturesConfigManager.instance.getQuote(itemData.symbol))
+                    postPairChange(itemData.symbol, FuturesConfigManager.getSharedInstance().getBaseAsset(itemData.symbol), FuturesConfigManager.getSharedInstance().getQuote(itemData.symbol))
                 }
 
                 com.bit.app.order.R.id.tv_cancel -> { //撤单
@@ -251,7 +251,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                     }
                     // The list is set even when this adapter is not the bound one, so switching
                     // tabs later shows data that is already current.
-                    limitMarketAdapter.setList(listAll)
+                    limitMarketAdapter.list = listAll
                     updateEmptyState()
                 }
 
@@ -268,7 +268,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                         }
                         listAll = listAssets
                     }
-                    planAdapter.setList(listAll)
+                    planAdapter.list = listAll
                     updateEmptyState()
                 }
 
@@ -285,13 +285,13 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                         }
                         listAll = listAssets
                     }
-                    tpslAdapter.setList(listAll)
+                    tpslAdapter.list = listAll
                     updateEmptyState()
                 }
 
                 TradingEvent.TRACK_LIST_REFRESH.code -> {
                     // 触发追踪止损更新
-                    var listAll = FuturesTradingRouter.getAccount(tradingGroupProvider).getTrackOrders()
+                    var listAll = FuturesTradingRouter.getAccount(tradingGroupProvider).getTrackingOrders()
                     // 存在查询币种时，做过滤
                     if (mViewModal.symbol.isNotEmpty()) {
                         val listAssets: MutableList<OrderTrackingResult.Record> = mutableListOf()
@@ -302,7 +302,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                         }
                         listAll = listAssets
                     }
-                    trackAdapter.setList(listAll)
+                    trackAdapter.list = listAll
                     updateEmptyState()
                 }
             }
@@ -345,7 +345,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
             mViewBinding.titleText.visibility = View.VISIBLE
         } else if (mViewModal.tab == mViewModal.sideBoth && FuturesTradingRouter.getAccountForGroup(
                 tradingGroup
-            ).getTrackOrders().isNotEmpty()
+            ).getTrackingOrders().isNotEmpty()
         ) {
             mViewBinding.titleText.visibility = View.VISIBLE
         }
@@ -395,11 +395,10 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
     private fun onPairFilterClick(v: View) {
         context?.let {
             val tagName =
-                getFragmentString(
-                    this, com.bit.app.order.R.string.common_all
+                this.getFragmentString(com.bit.app.order.R.string.common_all
                 )
             val name = mViewBinding.subtitleText.text.toString()
-            CommonCoinPairSelectorDialog.show(
+            CommonCoinPairSelectorDialog.showWithoutSymbols(
                 it,
                 true,
                 if (name == tagName) "" else name
@@ -407,7 +406,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                 mViewBinding.subtitleText.text = base
                 mViewModal.symbol = symbol
                 // A new pair filter restarts paging from the first page before reloading.
-                mViewModal.helper.setRefresh(true)
+                mViewModal.helper.refresh = true
                 loadingData()
             }
         }
@@ -418,29 +417,25 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
             val list = arrayListOf<CommonValueModel>()
             list.add(
                 CommonValueModel(
-                    getFragmentString(
-                        this, com.bit.app.order.R.string.futures_openOrder_tab_limitMarket
+                    this.getFragmentString(com.bit.app.order.R.string.futures_openOrder_tab_limitMarket
                     ), mViewModal.sideAll
                 )
             )
             list.add(
                 CommonValueModel(
-                    getFragmentString(
-                        this, com.bit.app.order.R.string.futures_openOrder_tab_TPSL
+                    this.getFragmentString(com.bit.app.order.R.string.futures_openOrder_tab_TPSL
                     ), mViewModal.sideShort
                 )
             )
             list.add(
                 CommonValueModel(
-                    getFragmentString(
-                        this, com.bit.app.order.R.string.futures_openOrder_tab_trigger
+                    this.getFragmentString(com.bit.app.order.R.string.futures_openOrder_tab_trigger
                     ), mViewModal.sideLong
                 )
             )
             list.add(
                 CommonValueModel(
-                    getFragmentString(
-                        this, com.bit.app.order.R.string.futures_trackdown_contracts
+                    this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_contracts
                     ), mViewModal.sideBoth
                 )
             )
@@ -449,11 +444,11 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                     mViewBinding.actionText.text = item.showName
                     // The tab is stored before the adapter is bound and data is loaded, because
                     // both of those read mViewModal.tab.
-                    mViewModal.setTab(item.value)
+                    mViewModal.tab = item.value
                     bindAdapterForTab()
                     // A tab change resets paging to a first-page refresh so rows from the old tab
                     // are not added to.
-                    mViewModal.helper.setRefresh(true)
+                    mViewModal.helper.refresh = true
                     loadingData()
                 }
             }
@@ -500,7 +495,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
 
     //refresh.
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModal.helper.setRefresh(true)
+        mViewModal.helper.refresh = true
         loadingData()
     }
 
@@ -508,7 +503,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load more clears the refresh flag so the next page is added rather than replacing the
         // list.
-        mViewModal.helper.setRefresh(false)
+        mViewModal.helper.refresh = false
         loadingData()
     }
 

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import databinding.FragmentContractEntrustBinding
-import app.format.AppUtils
+import app.databinding.FragmentContractEntrustBinding
+import app.format.dpToPxInt
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -133,8 +133,8 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
     private fun applyBottomPadding() {
         // App state 1 reserves 30dp at the bottom; app-state event type 4 reapplies this when the
         // state changes.
-        val bottomPadding = if (KlineConfig.getAppState() == 1) {
-            AppUtils.dpToPxInt(30)
+        val bottomPadding = if (KlineConfig.appState == 1) {
+            30.dpToPxInt()
         } else {
             0
         }
@@ -151,7 +151,7 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
         // With only-current filtering on, the cancel is limited to the current symbol; null passes
         // no symbol restriction to cancelAll.
         val symbol = if (adapter.isOnlyShowCurrent) {
-            getCommViewModel().getSymbol()
+            getCommViewModel().symbol
         } else {
             null
         }
@@ -198,7 +198,7 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
         }
         when (event.eventType) {
             TradingEvent.BALANCE_REFRESH.code -> {
-                val bean = FuturesTradingRouter.getAccount(getTradingGroup()).getBalance(getCommViewModel().quoteCoinLiveData.value)
+                val bean = FuturesTradingRouter.getAccount(getTradingGroup()).getBalanceData(getCommViewModel().quoteCoinLiveData.value)
                 // Null when no balance bean exists for the quote coin; the comparison below then
                 // gets null.
                 val isUsdt = bean?.realAvailable()
@@ -227,7 +227,7 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
     private fun selectPair(item: OrderLimitMarketResult.RecordsBean) {
         // Reselecting the current symbol posts nothing, avoiding a needless pair switch and
         // reload.
-        if (item.symbol != getCommViewModel().getSymbol()) {
+        if (item.symbol != getCommViewModel().symbol) {
             // Type 3 is the same event this fragment handles by reloading pending orders, so
             // switching pairs also refreshes this list.
             LiveEventBus.get(FuturesStateChange::class.java).post(
@@ -275,7 +275,7 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
         // While cancelingAll is set, only orders for the current symbol are kept; otherwise every
         // order passes.
         var records = list.filter {
-            !mViewModal.cancelingAll || it.symbol == getCommViewModel().getSymbol()
+            !mViewModal.cancelingAll || it.symbol == getCommViewModel().symbol
         }
         orderList.addAll(records)
         // A placeholder always sits at index 0, so the adapter never receives an empty list; use

@@ -1,12 +1,15 @@
 package com.obvito.project.newVersion.ui.contract
 
+import com.obvito.project.util.DecimalUtils2
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.OrderTpslAdapter
 import app.databinding.FragmentContractEntrustBinding
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.throttleRun
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -21,7 +24,6 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.vm.AbsCommViewModel
 import com.obvito.project.newVersion.vm.FuturesTPSLViewModel
 import com.obvito.project.new_version.kline.config.KlineConfig
-import com.obvito.project.util.DecimalUtils
 import com.obvito.project.util.LogUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.velretro.android.R
@@ -33,11 +35,11 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 	protected val adapter by lazy {
 		OrderTpslAdapter(requireContext(), onCheckChange = { checked ->
 			mViewModal.cancelable = checked
-			showRecords(FuturesTradingRouter.getAccount(tradingGroup).getTpslRecords())
+			showRecords(FuturesTradingRouter.getAccount(tradingGroup).getTpslOrders())
 		}, onCancelAll = {
 			checkDataAndRefresh()
 		}, onProfitClick = { view, record ->
-			AppUtils.throttleClick {
+			throttleRun {
 				when (view.id) {
 					R.id.rl_trigger_price_title -> {
 						AbsPositionFragment.showTriggerPriceTip(requireContext())
@@ -79,7 +81,7 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 				{
 					mViewModal.submitting = list.isShow
 					mViewBinding.recyclerView.setHasFooter(list.isShow)
-					showRecords(FuturesTradingRouter.getAccount(tradingGroup).getTpslRecords())
+					showRecords(FuturesTradingRouter.getAccount(tradingGroup).getTpslOrders())
 				}
 			}
 		// After a single cancel, the list is reloaded through the shared view model, not edited in
@@ -96,27 +98,27 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 				when (it.eventType)
 				{
 					TradingEvent.BALANCE_REFRESH.code -> {
-						val balance = FuturesTradingRouter.getAccount(tradingGroup).getBalance(commViewModel.quoteCoinLiveData.value)?.realAvailable()
+						val balance = FuturesTradingRouter.getAccount(tradingGroup).getBalanceData(commViewModel.quoteCoinLiveData.value)?.realAvailable()
 						// A balance below 0.0001 counts as none, and this applies only in
-						// portfolio mode; a null balance goes to DecimalUtils.compare as it is.
-						val isCopyProviderWithNoBalance = commViewModel.isPortfolioMode && DecimalUtils.compare(balance, "0.0001") < 0
+						// portfolio mode; a null balance goes to DecimalUtils2.compare as it is.
+						val isCopyProviderWithNoBalance = commViewModel.isPortfolioMode && DecimalUtils2.compare(balance, "0.0001") < 0
 						// The bonus group always shows the no-data view and reports a balance,
 						// whatever the balance check gives.
 						if (tradingGroup == TradingGroup2.BONUS_TRADING)
 						{
 							mViewBinding.emptyLayout.noDataView.isVisible = true
 							mViewBinding.emptyLayout.depositView.isVisible = false
-							mViewBinding.bottomBar.setHasBalance(true)
+							mViewBinding.bottomBar.hasBalance = true
 						} else
 						{
 							mViewBinding.emptyLayout.noDataView.isVisible = !isCopyProviderWithNoBalance
 							mViewBinding.emptyLayout.depositView.isVisible = isCopyProviderWithNoBalance
-							mViewBinding.bottomBar.setHasBalance(!isCopyProviderWithNoBalance)
+							mViewBinding.bottomBar.hasBalance = !isCopyProviderWithNoBalance
 						}
 					}
 
 					TradingEvent.TPSL_LIST_REFRESH.code -> {
-						showRecords(FuturesTradingRouter.getAccount(tradingGroup).getTpslRecords())
+						showRecords(FuturesTradingRouter.getAccount(tradingGroup).getTpslOrders())
 					}
 				}
 			}
@@ -158,7 +160,7 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 			recyclerView.setAdapter(adapter)
 			recyclerView.setEmptyView(emptyLayout.root, true)
 			recyclerView.setNoDataListener {
-				bottomBar.setNoData(it)
+				bottomBar.noData = it
 			}
 			emptyStateView.bindViews(emptyLayout.ivEmpty, emptyLayout.tvEmpty)
 		}
@@ -186,7 +188,7 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 	{
 		// Only real records count; the inserted empty and placeholder entries are skipped, so a
 		// list holding only them logs instead of cancelling.
-		if (!adapter.getItems().any { it.isRealData() })
+		if (!adapter.items.any { it.isRealData() })
 		{
 			LogUtils2.logError(getFragmentString(com.bit.app.order.R.string.common_no_data))
 			return
@@ -212,7 +214,7 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 		{
 			data.add(OrderTPSLResult.createPlaceholderRecord())
 		}
-		adapter.setItems(data)
+		adapter.items = data
 		// Cancel-all is enabled only by real records; the empty and placeholder entries added
 		// above never count.
 		adapter.canCancelAll = records.isNotEmpty()
@@ -226,9 +228,9 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 	private fun updateBottomPadding()
 	{
 		mViewBinding.apply {
-			val isDarkMode = KlineConfig.getThemeMode() == 1
+			val isDarkMode = KlineConfig.themeMode == 1
 			// The extra 30 dp bottom padding is applied only when the theme mode is 1.
-			root.setPadding(0, 0, 0, if (isDarkMode) AppUtils.dpToPx(30) else 0)
+			root.setPadding(0, 0, 0, if (isDarkMode) 30.dpToPx() else 0)
 		}
 	}
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentContractEntrustBinding
-import app.format.AppUtils
+import app.databinding.FragmentContractEntrustBinding
+import app.format.dpToPxInt
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -39,13 +39,13 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
         TriggerTrackingAdapter(
             requireContext(),
             onCheckedChange = { isOnlyCurrentSymbol ->
-                getMViewModal().trackingEnabled = isOnlyCurrentSymbol
+                mViewModal.trackingEnabled = isOnlyCurrentSymbol
                 refreshTrackingList()
             },
             onReloadData = ::onReloadData,
             onItemChildClick = { view, data ->
                 when (view.id) {
-                    com.bit.app.order.R.id.tv_cancel -> getMViewModal().cancelTrackingOrder(data.id, data.symbol)
+                    com.bit.app.order.R.id.tv_cancel -> mViewModal.cancelTrackingOrder(data.id, data.symbol)
                     R.id.rl_trigger_price_title -> {
                         AbsPositionFragment.showTriggerPriceTip(requireContext())
                     }
@@ -63,7 +63,7 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
             .observe(this, ::onMiniKlineShowChanged)
         // Each refresh tick triggers a fresh load of trailing stop orders through the shared view
         // model.
-        getMViewModal().refreshTime.observe(this) {
+        mViewModal.refreshTime.observe(this) {
             commViewModel.loadTrailingStopOrders()
         }
 
@@ -81,8 +81,8 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
         if (event.isFutures) {
             // Only futures mini kline events matter here. Showing the mini kline marks tracking as
             // paused and adds the list footer.
-            getMViewModal().trackingPaused = event.isShow
-            getMViewBinding().recyclerView.setHasFooter(event.isShow)
+            mViewModal.trackingPaused = event.isShow
+            mViewBinding.recyclerView.setHasFooter(event.isShow)
             refreshTrackingList()
         }
     }
@@ -103,13 +103,13 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
                 // The bonus group always shows the plain no-data view and reports the balance as
                 // enough, whatever the computed value.
                 if (tradingGroup == TradingGroup2.BONUS_TRADING) {
-                    getMViewBinding().emptyLayout.noDataView.visibility = View.VISIBLE
-                    getMViewBinding().emptyLayout.insufficientBalanceView.visibility = View.GONE
-                    getMViewBinding().headerView.setBalanceEnough(true)
+                    mViewBinding.emptyLayout.noDataView.visibility = View.VISIBLE
+                    mViewBinding.emptyLayout.insufficientBalanceView.visibility = View.GONE
+                    mViewBinding.headerView.setBalanceEnough(true)
                 } else {
-                    getMViewBinding().emptyLayout.noDataView.visibility = if (negative) View.GONE else View.VISIBLE
-                    getMViewBinding().emptyLayout.insufficientBalanceView.visibility = if (negative) View.VISIBLE else View.GONE
-                    getMViewBinding().headerView.setBalanceEnough(!negative)
+                    mViewBinding.emptyLayout.noDataView.visibility = if (negative) View.GONE else View.VISIBLE
+                    mViewBinding.emptyLayout.insufficientBalanceView.visibility = if (negative) View.VISIBLE else View.GONE
+                    mViewBinding.headerView.setBalanceEnough(!negative)
                 }
             }
 
@@ -139,19 +139,19 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         setContainerMargin()
-        getMViewBinding().recyclerView.apply {
+        mViewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // The animator is removed because the whole list is replaced on every refresh.
             itemAnimator = null
-            setEmptyView(getMViewBinding().emptyLayout.root, true)
+            setEmptyView(mViewBinding.emptyLayout.root, true)
             bindAdapterAndSkeletonView(adapter)
         }
-        getMViewBinding().recyclerView.setNoDataListener {
-            getMViewBinding().headerView.setNoData(it)
+        mViewBinding.recyclerView.setNoDataListener {
+            mViewBinding.headerView.setNoData(it)
         }
-        getMViewBinding().emptyActionView.bindActionButtons(
-            getMViewBinding().emptyLayout.primaryButton,
-            getMViewBinding().emptyLayout.secondaryButton
+        mViewBinding.emptyActionView.bindActionButtons(
+            mViewBinding.emptyLayout.primaryButton,
+            mViewBinding.emptyLayout.secondaryButton
         )
     }
 
@@ -170,20 +170,20 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
     private fun onReloadData() {
         // Placeholder records are not real data. A list holding only placeholders therefore logs
         // the no-data message instead of reloading.
-        val logined = adapter.getRecords().any { it.isRealData }
+        val logined = adapter.records.any { it.isRealData }
         if (logined) {
-            getMViewModal().reload()
+            mViewModal.reload()
         } else {
             LogUtils2.logError(getFragmentString(com.bit.app.order.R.string.common_no_data))
         }
     }
 
     private fun setContainerMargin() {
-        getMViewBinding().root.setPadding(
+        mViewBinding.root.setPadding(
             0,
             0,
             0,
-            if (KlineConfig.getBottomBarMode() == 1) AppUtils.dpToPxInt(30) else 0
+            if (KlineConfig.bottomBarMode == 1) 30.dpToPxInt() else 0
         )
     }
 
@@ -198,9 +198,9 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
                     3,
                     FuturesPairData(
                         symbol = data.symbol,
-                        base = FuturesConfigManager.getInstance()
+                        base = FuturesConfigManager.getSharedInstance()
                             .getBaseAsset(data.symbol),
-                        quote = FuturesConfigManager.getInstance()
+                        quote = FuturesConfigManager.getSharedInstance()
                             .getBaseAsset(data.symbol),
                     )
                 )
@@ -221,7 +221,7 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
      */
     private fun refreshTrackList(it: List<OrderTrackingResult.Record>) {
         val filterData: MutableList<OrderTrackingResult.Record> = mutableListOf()
-        val equalsSymbolData = if (getMViewModal().isTrackingEnabled) {
+        val equalsSymbolData = if (mViewModal.isTrackingEnabled) {
             it.filter { ord -> ord.symbol == commViewModel.symbol }
         } else {
             it
@@ -238,7 +238,7 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
         )
         // The tail placeholder appears exactly when the mini kline sets trackingPaused, which
         // matches the footer toggled on the recycler view in onMiniKlineShowChanged.
-        if (getMViewModal().isTrackingPaused) {
+        if (mViewModal.isTrackingPaused) {
             //尾部再添加一个占位数据
             filterData.add(
                 OrderTrackingResult.Record(
@@ -247,14 +247,14 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
                 )
             )
         }
-        adapter.setRecords(filterData)
+        adapter.records = filterData
         // This uses the filtered list, not filterData, because the placeholders would otherwise
         // make the list look non-empty.
-        adapter.setHasRecords(equalsSymbolData.isNotEmpty())
+        adapter.hasRecords = equalsSymbolData.isNotEmpty()
     }
 
     private fun sumbitPairDefaultSetting() {
-        getMViewBinding().emptyLayout.insufficientBalanceView.setup(
+        mViewBinding.emptyLayout.insufficientBalanceView.setup(
             "USDT",
             false
         )

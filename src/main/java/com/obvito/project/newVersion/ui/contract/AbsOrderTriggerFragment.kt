@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import databinding.FragmentContractEntrustBinding
-import app.format.AppUtils
+import app.databinding.FragmentContractEntrustBinding
+import app.format.dpToPxInt
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -39,7 +39,7 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
     protected val adapter by lazy {
         PlanOrderAdapter(requireContext(), onPendingStateChanged = { onlyCur ->
             mViewModal.pendingCancel = onlyCur
-            updateList(FuturesTradingRouter.getAccount(tradingGroup).getPlanRecords())
+            updateList(FuturesTradingRouter.getAccount(tradingGroup).getPlanOrders())
         }, cancelAll = {
             cancelAll()
         }, onItemChildLongClick = { v, item ->
@@ -153,8 +153,8 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
     private fun updateBottomPadding() {
         // Layout mode 1 is the mini kline layout, which needs 30dp of bottom space; other modes
         // use none.
-        val isMiniKline = KlineConfig.settings.getLayoutMode() == 1
-        mViewBinding.root.setPadding(0, 0, 0, if (isMiniKline) AppUtils.dpToPxInt(30) else 0)
+        val isMiniKline = KlineConfig.settings.layoutMode == 1
+        mViewBinding.root.setPadding(0, 0, 0, if (isMiniKline) 30.dpToPxInt() else 0)
     }
 
     /**
@@ -207,7 +207,7 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
             // trailing item is added or removed at once.
             mViewModal.cancelAllPending = event.isShow
             mViewBinding.recyclerView.setHasFooter(event.isShow)
-            updateList(FuturesTradingRouter.getAccount(tradingGroup).getPlanRecords())
+            updateList(FuturesTradingRouter.getAccount(tradingGroup).getPlanOrders())
         }
     }
 
@@ -218,7 +218,7 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
         when (it.eventType) {
             TradingEvent.BALANCE_REFRESH.code -> {
                 // 处理账户余额数据
-                val balance = FuturesTradingRouter.getAccount(tradingGroup).getBalance(commViewModel.quoteCoinLiveData.value)
+                val balance = FuturesTradingRouter.getAccount(tradingGroup).getBalanceData(commViewModel.quoteCoinLiveData.value)
                 // isUdata is true only in portfolio mode with an available balance below 0.0001,
                 // e.g. 0.00005 shows the no-balance view; a null balance still reaches compare as
                 // null.
@@ -240,7 +240,7 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
 
             TradingEvent.PLAN_LIST_REFRESH.code -> {
                 // 处理计划委托订单更新数据
-                updateList(FuturesTradingRouter.getAccount(tradingGroup).getPlanRecords())
+                updateList(FuturesTradingRouter.getAccount(tradingGroup).getPlanOrders())
             }
 
             else -> {}

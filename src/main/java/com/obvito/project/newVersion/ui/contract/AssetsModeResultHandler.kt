@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.contract
 
 import android.content.Context
-import app.format.AppUtils
+import app.format.showShortToast
 import app.user.UserSession
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getFragmentString
@@ -17,7 +17,7 @@ internal class AssetsModeResultHandler(
      */
     override fun invoke(hasPositions: Boolean) {
         if (hasPositions) {
-            AppUtils.showShortToast(
+            showShortToast(
                 getFragmentString(fragment, R.string.futures_change_assets_mode_exist_position_or_entrust)
             )
         } else if (resetMarginMode) {

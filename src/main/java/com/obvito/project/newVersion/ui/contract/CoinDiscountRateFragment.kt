@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.CdrListAdapter
 import app.databinding.CoinDiscountRateBinding
-import app.format.AppUtils
+import app.format.unicodeWrap
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.vm.MultMarginVM
@@ -34,7 +34,7 @@ class CoinDiscountRateFragment : BaseViewModelFragment<MultMarginVM, CoinDiscoun
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mViewBinding.recyclerView.adapter = adapter
-        // The example string is wrapped through AppUtils.unicodeWrapText before display.
-        mViewBinding.exampleText.text = AppUtils.unicodeWrapText(getFragmentString(com.bit.app.order.R.string.futures_discount_rate_example))
+        // The example string is wrapped through unicodeWrap before display.
+        mViewBinding.exampleText.text = getFragmentString(com.bit.app.order.R.string.futures_discount_rate_example).unicodeWrap()
     }
 }

@@ -30,7 +30,7 @@ class ContractGuaranteedRateActivity :
         adapter = GuaranteedRateAdapter()
         db.rateList.adapter = adapter
         adapter?.bindToRecyclerView(db.rateList)
-        adapter?.setEmptyView(R.layout.quick_exchange_data_empty)
+        adapter?.emptyView = R.layout.quick_exchange_data_empty
         db.viewModel = vm
     }
 
@@ -41,13 +41,13 @@ class ContractGuaranteedRateActivity :
     }
 
     private fun showSymbolDialog() {
-        val list = FuturesConfigManager.getInstance()
+        val list = FuturesConfigManager.getSharedInstance()
             .guaranteedRates
             .map { it.symbol }
             .toList()
         // The current errorEvent value is passed as the preselected pair; hasAll lets the user
         // pick all pairs, which comes back as an empty pair.
-        CommonCoinPairSelectorDialog.show(this, true, vm.errorEvent.value, hasAll = true, coins = list) { _, pair ->
+        CommonCoinPairSelectorDialog.showWithoutSymbols(this, true, vm.errorEvent.value, hasAll = true, coins = list) { _, pair ->
             vm.errorEvent.postValue(pair)
             vm.loadData(pair)
             setSymbol(pair)
@@ -62,19 +62,19 @@ class ContractGuaranteedRateActivity :
     private fun setSymbol(symbol: String?) {
         var data: List<FuturesGuaranteedRate> = emptyList()
         if (ObjectUtils.isEmpty(symbol)) {
-            data = FuturesConfigManager.getInstance().guaranteedRates
+            data = FuturesConfigManager.getSharedInstance().guaranteedRates
         } else {
-            val filtered = FuturesConfigManager.getInstance().guaranteedRates.filter { it.symbol == symbol }
+            val filtered = FuturesConfigManager.getSharedInstance().guaranteedRates.filter { it.symbol == symbol }
             if (filtered.isEmpty()) {
                 // No rate for this symbol: show all rates instead
-                data = FuturesConfigManager.getInstance().guaranteedRates
+                data = FuturesConfigManager.getSharedInstance().guaranteedRates
                 // Resets the title because the list no longer matches the selected symbol.
                 db.titleView.text = ResourceUtils.getString(OrderR.string.common_all)
             } else {
                 data = filtered
             }
         }
-        adapter?.setNewData(data)
+        adapter?.newData = data
     }
 
     override fun loadingData() {

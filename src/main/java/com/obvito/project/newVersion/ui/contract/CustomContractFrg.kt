@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.format.AppUtils
+import app.format.showShortToast
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.bit.app.biz.widget.VerticalSpaceItemDecoration
 import com.bit.app.common.biz.route.IFavoriteListApi
@@ -20,7 +20,7 @@ import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.spot.MarketPullDownRefreshEnd
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscriber
 import com.obvito.project.newVersion.vm.CustomContractVM
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.BaseBinding2
 import app.futures.favorites.FuturesPairAdapter
@@ -29,8 +29,8 @@ import lifecycleobserver.LifecycleStateObserver
 import app.market.MarketType
 import marketevent.ContractTabEvent
 import marketevent.RefreshEvent
-import navevents.EventBusHelper
-import navevents.EventMessage
+import event.EventBusHelper
+import event.EventMessage
 import navigation.TradeNav
 import app.market.ui.PairSelectAdapter
 import router.ServiceRouter
@@ -126,9 +126,9 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
         toggleResultLive.observe(this, { message ->
             message?.let {
                 if (it) {
-                    AppUtils.showShortToast(getString(com.bit.app.order.R.string.markets_favorites_toast_addedToFavorites))
+                    showShortToast(getString(com.bit.app.order.R.string.markets_favorites_toast_addedToFavorites))
                 } else {
-                    AppUtils.showShortToast(getString(com.bit.app.order.R.string.markets_favorites_toast_removeFromFavorites))
+                    showShortToast(getString(com.bit.app.order.R.string.markets_favorites_toast_removeFromFavorites))
                 }
                 // The result is cleared after the toast, so a later redelivery to an observer
                 // finds null and shows nothing.
@@ -196,7 +196,7 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
             10
         )
         mViewBinding.recyclerView.addItemDecoration(
-            VerticalSpaceItemDecoration(dpToPx(24))
+            VerticalSpaceItemDecoration(24.dpToPx())
         )
         mViewBinding.recyclerView.itemAnimator = null
         

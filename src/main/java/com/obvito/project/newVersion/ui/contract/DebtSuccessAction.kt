@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.contract
 
-import app.format.AppUtils
+import app.format.showShortToast
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.lxj.xpopup.core.BottomPopupView
@@ -15,7 +15,7 @@ internal class DebtSuccessAction(
     override fun invoke() {
         // The toast is shown before dismissing, while the fragment is still available for the
         // string lookup.
-        AppUtils.showShortToast(frag.getFragmentString(R.string.futures_debt_success_toast))
+        showShortToast(frag.getFragmentString(R.string.futures_debt_success_toast))
         view.dismiss()
     }
 }

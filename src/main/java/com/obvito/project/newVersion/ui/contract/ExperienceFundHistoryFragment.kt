@@ -8,8 +8,8 @@ import app.databinding.ActivityAssetsFlowBinding
 import app.format.AmountFormatter
 import app.format.formatAmount
 import app.format.showCustomPopup
-import app.format.unicodeWrapText
-import com.obvito.project.exchange.utils.setTimeText
+import app.format.unicodeWrap
+import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.DeductHistoryData
 import com.obvito.project.newVersion.data.DeductTypes
@@ -52,8 +52,8 @@ class ExperienceFundHistoryFragment :
                 helper.setText(R.id.tv_coinSymbol, item.coinSymbol)
                 helper.setText(R.id.tv_symbol, item.symbol ?: "--")
 
-                helper.getView<TextView>(qiu.niorgai.R.id.time)
-                    .setTimeText(item.ctime)
+                MarketTextUtils.setTimeText(helper.getView<TextView>(qiu.niorgai.R.id.time),
+                    item.ctime)
 
                 // Amounts are formatted to 8 decimal places and always labelled in USDT, whatever
                 // coinSymbol the record carries.
@@ -87,7 +87,7 @@ class ExperienceFundHistoryFragment :
                 )
 
                 // A missing name is shown as empty text instead of the word "null".
-                helper.setText(R.id.tv_name, unicodeWrapText(item.name ?: ""))
+                helper.setText(R.id.tv_name, (item.name ?: "").unicodeWrap())
             }
         }
     }
@@ -152,7 +152,7 @@ class ExperienceFundHistoryFragment :
         // kept in popupView.
         if (popupView?.show() == null) {
             popupView = requireContext().showCustomPopup(
-                FuturesDatePickerDialog(requireContext(), AmountFormatter.settings.datePickerValue()) { startTime, endTime, _ ->
+                FuturesDatePickerDialog(requireContext(), AmountFormatter.getAssetsFlowFilters()) { startTime, endTime, _ ->
                     mViewModal.startTime = startTime
                     mViewModal.endTime = endTime
                     // A new date range restarts paging from the first page, so records from the

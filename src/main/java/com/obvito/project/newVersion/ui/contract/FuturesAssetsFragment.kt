@@ -6,7 +6,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivityAssetsFlowBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.runIfIntervalElapsed
+import app.format.showShortToast
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -61,7 +63,7 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
                             expendCoins ?: emptyList()
                         ) { info, view ->
                             commViewModel.repayDebt(info.debtCoin, info.payCoins) {
-                                AppUtils.showShortToast(getFragmentString(com.bit.app.order.R.string.futures_debt_success_toast))
+                                showShortToast(getFragmentString(com.bit.app.order.R.string.futures_debt_success_toast))
                                 view.dismiss()
                             }
                         }
@@ -108,10 +110,10 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
     private fun updatePadding() {
         // A stored state of 1 means the mini K-line bar is shown; the 30 dp bottom padding keeps
         // the last rows from sitting under it.
-        val isShowMiniKLine = KlineConfig.getMiniKlineState() == 1
+        val isShowMiniKLine = KlineConfig.miniKlineState == 1
         mViewBinding.root.setPadding(
             0, 0, 0,
-            if (isShowMiniKLine) AppUtils.dpToPxInt(30) else 0
+            if (isShowMiniKLine) 30.dpToPxInt() else 0
         )
     }
 
@@ -125,12 +127,12 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
                 // since selectedId, which doubles as the last-run timestamp and is reset to the
                 // current time inside the block, so a burst of BALANCE_REFRESH events triggers one
                 // local reload.
-                AppUtils.runIfIntervalElapsed(
+                runIfIntervalElapsed(
                     800,
                     mViewModal.selectedId
                 ) { id ->
                     mViewModal.selectedId = System.currentTimeMillis()
-                    mViewModal.loadLocalBalances( commViewModel.tradingGroup)
+                    mViewModal.loadLocalBalances( commViewModel.getTradingGroup())
                 }
             }
         }
@@ -176,7 +178,7 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
             )
         })
         commViewModel.groupLiveData.observe(this, Observer {
-            mViewModal.loadLocalBalances( commViewModel.tradingGroup)
+            mViewModal.loadLocalBalances( commViewModel.getTradingGroup())
         })
         mViewModal.totalValue.observe(this) {
             // Skips the experience-amount update until the list has rows, so no range refresh runs
@@ -185,14 +187,14 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
             adapter.setExperienceAmount(it)
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
         }
-        FuturesTradingRouter.getAccount(commViewModel.tradingGroup).positionModeLiveData().observe(this
+        FuturesTradingRouter.getAccount(commViewModel.getTradingGroup()).positionModeLiveData().observe(this
 
         ) {
             // A null position mode falls back to 1, matching the default used in initWidget.
             adapter.setMode(it ?: 1, commViewModel.quoteCoinLiveData.value)
             //刷新所有
             adapter.notifyDataSetChanged()
-            mViewModal.loadLocalBalances( commViewModel.tradingGroup)
+            mViewModal.loadLocalBalances( commViewModel.getTradingGroup())
         }
         LiveEventBus.get(FuturesDataEvent::class.java)
             .observe(this, this::onFuturesDataEvent)
@@ -231,7 +233,7 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
         // The adapter gets an initial mode before any observer fires, using the current position
         // mode or 1.
         adapter.setMode(
-            FuturesTradingRouter.getAccount(commViewModel.tradingGroup).positionModeLiveData().value ?: 1,
+            FuturesTradingRouter.getAccount(commViewModel.getTradingGroup()).positionModeLiveData().value ?: 1,
             commViewModel.quoteCoinLiveData.value
         )
     }
@@ -246,7 +248,7 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
         LiveEventBus.get(FuturesDataEvent::class.java)
             .removeObserver(this::ignoreDataEvent)
         commViewModel.groupLiveData.removeObservers(this)
-        FuturesTradingRouter.getAccount(commViewModel.tradingGroup).positionModeLiveData().removeObservers(this)
+        FuturesTradingRouter.getAccount(commViewModel.getTradingGroup()).positionModeLiveData().removeObservers(this)
         super.onDestroy()
 
     }

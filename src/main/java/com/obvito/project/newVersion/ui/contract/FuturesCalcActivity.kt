@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.databinding.SlidingTabBinding
 import app.market.symbolselector.MarketScope
 import adapter.TabPagerAdapter
@@ -47,7 +47,7 @@ class FuturesCalcActivity : BaseViewModelActivity<FuturesCalcShareVM, SlidingTab
     override fun loadingData() {
         vm.loadProfile()
         // loadProfile2 runs only when the login check passes; loadProfile runs either way.
-        if (LoginChecker.checkLogin(this, false)) {
+        if (LoginGuard.ensureLoggedIn(this, false)) {
             vm.loadProfile2()
         }
     }
@@ -78,7 +78,7 @@ class FuturesCalcActivity : BaseViewModelActivity<FuturesCalcShareVM, SlidingTab
                 // Repeats loadingData for the new symbol: the first profile always reloads, the
                 // second only when logged in.
                 vm.loadProfile()
-                if (LoginChecker.checkLogin(this, false)) {
+                if (LoginGuard.ensureLoggedIn(this, false)) {
                     vm.loadProfile2()
                 }
             }

@@ -10,13 +10,13 @@ import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.vm.FuturesCalcShareVM
 import com.obvito.project.newVersion.vm.FuturesCommViewModel
 import app.databinding.SpotSettingFormBinding
-import format.debounce
+import app.format.scheduleDelayed
+import app.format.toScaleString
 import app.format.formatAmount
-import format.formatDecimals
-import format.formatPrice
-import format.holdingUnit
-import format.wrapText
-import inputfilter.DecimalInputFilter
+import app.format.formatQuantityText
+import app.format.AmountFormatter
+import app.format.unicodeWrap
+import com.bit.app.order.widget.NumInputFilter
 import io.velretro.android.R
 import java.math.RoundingMode
 
@@ -28,7 +28,7 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
     private val calcVm: FuturesCalcShareVM by activityViewModels<FuturesCalcShareVM>()
     private val commVm: FuturesCommViewModel by ViewModelLazy(
         FuturesCommViewModel::class,
-        ViewModelStoreProducer.INSTANCE,
+        ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
     override fun createViewModel(): FuturesCalcShareVM = calcVm
@@ -80,11 +80,11 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
             mViewBinding.apply {
                 // 保留价格小数位
                 labelPrice.text =
-                    "${dto.closePrice.formatPrice(mViewModal.symbol.value).wrapText()} ${mViewModal.symbolInfo?.quote}"
+                    "${dto.closePrice.formatQuantityText(mViewModal.symbol.value).unicodeWrap()} ${mViewModal.symbolInfo?.quote}"
                 // Margin is rounded up to 4 decimals, so 0.00001 shows as 0.0001 and never shows
                 // as smaller than the computed value.
-                labelAmount.text = "${dto.marginAmount.formatDecimals(4,rounding = RoundingMode.UP).wrapText()} ${dto.quote}"
-                labelTotal.text = "${dto.profitReal.formatDecimals(8).wrapText()} ${dto.quote}"
+                labelAmount.text = "${dto.marginAmount.toScaleString(4,rounding = RoundingMode.UP).unicodeWrap()} ${dto.quote}"
+                labelTotal.text = "${dto.profitReal.toScaleString(8).unicodeWrap()} ${dto.quote}"
             }
         }
     }
@@ -94,9 +94,9 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
 
     override fun addEventListener() {
         // 监听输入变化，更新确认按钮状态
-        mViewBinding.priceInput.setOnTextChanged { debounce { updateConfirmEnabled() } }
-        mViewBinding.amountInput.setOnTextChanged { debounce { updateConfirmEnabled() } }
-        mViewBinding.totalInput.setOnTextChanged { debounce { updateConfirmEnabled() } }
+        mViewBinding.priceInput.setOnTextChanged { scheduleDelayed { updateConfirmEnabled() } }
+        mViewBinding.amountInput.setOnTextChanged { scheduleDelayed { updateConfirmEnabled() } }
+        mViewBinding.totalInput.setOnTextChanged { scheduleDelayed { updateConfirmEnabled() } }
         mViewBinding.confirmButton.setOnClickListener {
 
             // sellRadio checked maps to 1 and anything else to 2; the same check later decides the
@@ -110,7 +110,7 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
                     mViewBinding.priceInput.inputNumS,
                     mViewModal.symbolData.value?.lastPrice ?: "0",
                     withUnit = false,
-                    baseType = commVm.futuresSettings.baseType
+                    baseType = commVm.getFuturesSettings().baseType
                 )
             //保证金
             val marginOrder = mViewBinding.amountInput.inputNumS
@@ -137,7 +137,7 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
             // 默认多单
             sideGroup.check(R.id.rb_long)
             //设置余额单位为%
-            totalInput.setDisplayText("%")
+            totalInput.displayText = "%"
             // The minimum is set before the progress of 1 so the starting leverage is valid; the
             // indicator then shows values such as 1X.
             amountSeekBar.setMin(1f)
@@ -161,14 +161,14 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
         val symbol = mViewModal.symbolInfo
         // baseType 1 limits the holding amount to basePrecision decimals, defaulting to 8; any
         // other value uses quotePrecision, defaulting to 2.
-        when (commVm.futuresSettings.baseType) {
+        when (commVm.getFuturesSettings().baseType) {
 
             1 -> {
                 // 持仓量精度使用 basePrecision
                 val holdingPrecision = symbol?.basePrecision?.toInt() ?: 8
                 mViewBinding.priceInput.setInputFilter(
                     arrayOf(
-                        DecimalInputFilter(holdingPrecision)
+                        NumInputFilter(holdingPrecision)
                     )
                 )
             }
@@ -178,7 +178,7 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
                 val holdingPrecision = symbol?.quotePrecision?.toInt() ?: 2
                 mViewBinding.priceInput.setInputFilter(
                     arrayOf(
-                        DecimalInputFilter(holdingPrecision)
+                        NumInputFilter(holdingPrecision)
                     )
                 )
             }
@@ -187,14 +187,14 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
         //余额输入框精度
         mViewBinding.totalInput.setInputFilter(
             arrayOf(
-                DecimalInputFilter(2)
+                NumInputFilter(2)
             )
         )
         val amountPrecision = symbol?.quotePrecision?.toInt() ?: 2
 
         mViewBinding.amountInput.setInputFilter(
             arrayOf(
-                DecimalInputFilter(amountPrecision)
+                NumInputFilter(amountPrecision)
             )
         )
     }
@@ -203,14 +203,14 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
     private fun setupDefaults() {
         val symbol = mViewModal.symbolInfo
         symbol?.apply {
-            mViewBinding.amountInput.setDisplayText(quote)
+            mViewBinding.amountInput.displayText = quote
         }
 
 
         // 持仓量单位
-        val baseType = commVm.futuresSettings.baseType
+        val baseType = commVm.getFuturesSettings().baseType
         mViewBinding.priceInput.setDisplayText(
-            holdingUnit(mViewModal.symbol.value, baseType)
+            AmountFormatter.getUnitSymbol(mViewModal.symbol.value, baseType)
         )
         // 默认多单
         mViewBinding.sideGroup.check(R.id.rb_long)

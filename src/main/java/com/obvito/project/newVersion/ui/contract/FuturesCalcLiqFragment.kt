@@ -6,7 +6,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelLazy
 import app.databinding.CalcBindingBase
 import app.format.AmountFormatter
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.showShortToast
+import app.format.throttleRun
+import app.format.unicodeWrap
 import app.format.PriceFormatter
 import app.futures.account.FuturesTradingRouter
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
@@ -20,7 +23,7 @@ import com.obvito.project.newVersion.vm.FuturesCommViewModel
 import com.obvito.project.util.DecimalUtils2
 import com.noober.background.view.BLRadioGroup
 import com.zyyoona7.popup.EasyPopup
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import io.velretro.android.R
 
 /**
@@ -47,8 +50,8 @@ class FuturesCalcLiqFragment :
 
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        getMViewBinding().apply {
-            viewModel= getMViewModal()
+        mViewBinding.apply {
+            viewModel= mViewModal
 
             // 默认选择做多
             directionGroup.check(R.id.rb_long)
@@ -69,33 +72,33 @@ class FuturesCalcLiqFragment :
 
     private fun setupInputFilters() {
         // Defaults of 8 and 2 decimals apply while symbolInfo is still null.
-        val contractSize = getMViewModal().symbolInfo?.basePrecision ?: 8
-        val basicCurrencySize = getMViewModal().symbolInfo?.quotePrecision ?: 2
+        val contractSize = mViewModal.symbolInfo?.basePrecision ?: 8
+        val basicCurrencySize = mViewModal.symbolInfo?.quotePrecision ?: 2
 
         // baseType 1 limits quantity to the contract's base precision; any other value uses quote
         // precision, matching the unit shown in resetForSymbol.
         if (commViewModel.getFuturesSettings().baseType == 1) {
-            getMViewBinding().quantityInput.setInputFilter(DecimalInputFilter(contractSize))
+            mViewBinding.quantityInput.setInputFilter(NumInputFilter(contractSize))
         } else {
-            getMViewBinding().quantityInput.setInputFilter(DecimalInputFilter(basicCurrencySize))
+            mViewBinding.quantityInput.setInputFilter(NumInputFilter(basicCurrencySize))
         }
 
-        getMViewBinding().priceInput.setInputFilter(DecimalInputFilter(basicCurrencySize))
+        mViewBinding.priceInput.setInputFilter(NumInputFilter(basicCurrencySize))
         // Margin input is always limited to 4 decimals, whatever the symbol.
-        getMViewBinding().marginInput.setInputFilter(DecimalInputFilter(4))
+        mViewBinding.marginInput.setInputFilter(NumInputFilter(4))
     }
 
     override fun addEventListener() {
-        getMViewBinding().apply {
+        mViewBinding.apply {
             quantityInput.setOnInputChangedListener {
                 // Throttled so fast typing does not re-check the button on every keystroke.
-                AppUtils.throttleRun { updateConfirmEnabled() }
+                throttleRun { updateConfirmEnabled() }
             }
             priceInput.setOnInputChangedListener {
-                AppUtils.throttleRun { updateConfirmEnabled() }
+                throttleRun { updateConfirmEnabled() }
             }
             marginInput.setOnInputChangedListener {
-                AppUtils.throttleRun { updateConfirmEnabled() }
+                throttleRun { updateConfirmEnabled() }
             }
 
             // 确认按钮点击事件
@@ -114,32 +117,32 @@ class FuturesCalcLiqFragment :
     private fun onCalculateClick(view: View) {
         // Here positionType comes from modeSwitch, while the margin check below reads the view
         // model's positionType, so the two can differ.
-        val positionType = if (getMViewBinding().modeSwitch.isChecked) 1 else 2
-        val leverage = getMViewBinding().leverageSeekBar.progress
+        val positionType = if (mViewBinding.modeSwitch.isChecked) 1 else 2
+        val leverage = mViewBinding.leverageSeekBar.progress
         val baseType = commViewModel.getFuturesSettings().baseType
 
-        val rawBaseSize = getMViewBinding().quantityInput.getInputNumS()
+        val rawBaseSize = mViewBinding.quantityInput.getInputNumS()
 
-        val contractCount = AmountFormatter.calcPositionValue(getMViewModal().symbol.value, rawBaseSize, getMViewModal().symbolData.value?.lastPrice?: "0",
+        val contractCount = AmountFormatter.calcPositionValue(mViewModal.symbol.value, rawBaseSize, mViewModal.symbolData.value?.lastPrice?: "0",
             isVolume = false, baseCurrencyOption = baseType )
 
 
-        val rawEntryPrice = getMViewBinding().priceInput.getInputNumS()
+        val rawEntryPrice = mViewBinding.priceInput.getInputNumS()
 
         // The "entry price" passed on is quantity multiplied by the typed price, i.e. the position
         // value, not a price; the raw price is passed separately to calcLiqPrice.
         val entryPrice = DecimalUtils2.multiply(
-            getMViewBinding().quantityInput.getInputNumS(),
+            mViewBinding.quantityInput.getInputNumS(),
             rawEntryPrice
         ).toPlainString()
 
-        val rawMarginInput = getMViewBinding().marginInput.getInputNumS()
+        val rawMarginInput = mViewBinding.marginInput.getInputNumS()
         // An empty margin field is sent as "0" so the divide and compare always get a number.
         val marginInput = if (rawMarginInput.isEmpty()) "0" else rawMarginInput
 
         // Only cross mode (positionType 2) checks margin up front; isolated mode goes straight to
         // the calculation.
-        if (getMViewModal().positionType.value == 2) {
+        if (mViewModal.positionType.value == 2) {
             val positionValue = entryPrice
             val marginAmount = marginInput
             // 理论保证金 (committedMargin)
@@ -149,8 +152,8 @@ class FuturesCalcLiqFragment :
             // With margin below committed margin the result is replaced by "--" plus the quote
             // unit and calcLiqPrice is never called.
             if (DecimalUtils2.compare(marginAmount, committedMargin) == -1) {
-                AppUtils.showShortToast(getString(com.bit.app.order.R.string.futures_more_futuresCalculator_fullPosition_freeMarginError))
-                getMViewBinding().liqPriceText.setText("--${FuturesConfigManager.getInstance().getQuote(getMViewModal().symbol.value)?:""}")
+                showShortToast(getString(com.bit.app.order.R.string.futures_more_futuresCalculator_fullPosition_freeMarginError))
+                mViewBinding.liqPriceText.setText("--${FuturesConfigManager.getSharedInstance().getQuote(mViewModal.symbol.value)?:""}")
                 return
             }
         }
@@ -159,25 +162,25 @@ class FuturesCalcLiqFragment :
         // calcLiqPrice here.
         var recordsList : MutableList<OrderLimitMarketResult.RecordsBean> = mutableListOf()
 
-        recordsList.addAll(FuturesTradingRouter.getAccountForGroup(commViewModel.getGroupLiveData().value)
+        recordsList.addAll(FuturesTradingRouter.getAccountForGroup(commViewModel.groupLiveData.value)
             .records
             .filter { contract ->
-                contract.symbol==  getMViewModal().symbol.value
+                contract.symbol==  mViewModal.symbol.value
 
             })
 
         // With no symbolData yet nothing is calculated and the previous result stays on screen.
-        getMViewModal().symbolData.value?.let {
+        mViewModal.symbolData.value?.let {
             // 获取MMR
-            var maintenanceMarginRate =  FuturesConfigManager.getInstance().getMmrForAmount(entryPrice,it.symbol)?:"0"
+            var maintenanceMarginRate =  FuturesConfigManager.getSharedInstance().getMmrForAmount(entryPrice,it.symbol)?:"0"
 
-            getMViewModal().calcLiqPrice(
+            mViewModal.calcLiqPrice(
                 positionType,
                 leverage.toString(),
                 maintenanceMarginRate,
                 contractCount,
                 marginInput,
-                getMViewBinding().priceInput.getInputNumS()
+                mViewBinding.priceInput.getInputNumS()
             )
         }
 
@@ -199,7 +202,7 @@ class FuturesCalcLiqFragment :
         } else {
             positionPopup?.contentView?.let { view ->
                 view.findViewById<BLRadioGroup>(R.id.pop_rg)?.let {
-                    it.check(if (getMViewModal().positionType.value == 1)
+                    it.check(if (mViewModal.positionType.value == 1)
                             R.id.pop_rb_isolated
                         else
                             R.id.pop_rb_cross)
@@ -207,7 +210,7 @@ class FuturesCalcLiqFragment :
             }
         }
         positionPopup?.showAtAnchorView(
-            getMViewBinding().positionTypeView, 2, 3, 0, AppUtils.dpToPxInt(3)
+            mViewBinding.positionTypeView, 2, 3, 0, 3.dpToPxInt()
         )
     }
 
@@ -217,7 +220,7 @@ class FuturesCalcLiqFragment :
     private fun createPopup() {
         // Width is taken from the anchor's measured size, so the anchor must be laid out before
         // the first open.
-        val dropdownWidth = getMViewBinding().positionTypeView.measuredWidth
+        val dropdownWidth = mViewBinding.positionTypeView.measuredWidth
         positionPopup = EasyPopup.create()
             .setContentView(context, R.layout.pop_contract_position_type)
             .setFocusAndOutsideEnable(true)
@@ -227,7 +230,7 @@ class FuturesCalcLiqFragment :
             .apply()
         positionPopup?.let {
             it.contentView?.findViewById<BLRadioGroup>(R.id.pop_rg)?.apply {
-                when (getMViewModal().positionType.value) {
+                when (mViewModal.positionType.value) {
                     1 -> check(R.id.pop_rb_isolated)
                     2 -> check(R.id.pop_rb_cross)
                 }
@@ -235,12 +238,12 @@ class FuturesCalcLiqFragment :
                 setOnCheckedChangeListener { group, checkId ->
                     when (checkId) {
                         R.id.pop_rb_cross -> {
-                            getMViewModal().positionType.value = 2
+                            mViewModal.positionType.value = 2
                             updateModeText()
                             updateConfirmEnabled()
                         }
                         R.id.pop_rb_isolated -> {
-                            getMViewModal().positionType.value = 1
+                            mViewModal.positionType.value = 1
                             updateModeText()
                             updateConfirmEnabled()
                         }
@@ -253,21 +256,21 @@ class FuturesCalcLiqFragment :
     }
 
     private fun updateModeText() {
-        when (getMViewModal().positionType.value) {
+        when (mViewModal.positionType.value) {
             1 -> {
-                getMViewBinding().positionTypeText.text =
+                mViewBinding.positionTypeText.text =
                     getFragmentString(com.bit.app.order.R.string.futures_positions_isolated)
             }
             2 -> {
-                getMViewBinding().positionTypeText.text =
+                mViewBinding.positionTypeText.text =
                     getFragmentString(com.bit.app.order.R.string.futures_positions_cross)
             }
         }
     }
 
     private fun updateConfirmEnabled() {
-        val isolatedMode = getMViewModal().positionType.value==1
-        getMViewBinding().apply {
+        val isolatedMode = mViewModal.positionType.value==1
+        mViewBinding.apply {
             if (isolatedMode) {
                 // Isolated mode needs only quantity and price; cross mode also needs margin, since
                 // the margin check above uses it.
@@ -281,34 +284,32 @@ class FuturesCalcLiqFragment :
     override fun addDataObserver() {
         // A symbol change rebuilds the input filters for the new precisions and resets mode to
         // cross and direction to long.
-        getMViewModal().symbol.observe(this) {
+        mViewModal.symbol.observe(this) {
             setupInputFilters()
             resetForSymbol()
         }
         // New symbolData clears quantity and price, but the margin field is kept.
-        getMViewModal().symbolData.observe(this) {
+        mViewModal.symbolData.observe(this) {
             resetInputs()
             updateConfirmEnabled()
         }
-        getMViewModal().singleLeverage.observe(this) {
-            getMViewBinding().leverageSeekBar.setMax(getMViewModal().maxLeverage)
+        mViewModal.singleLeverage.observe(this) {
+            mViewBinding.leverageSeekBar.setMax(mViewModal.maxLeverage)
             // If singleLeverage is null the slider starts at 20X; setMax runs first so the
             // progress is not clamped to an old maximum.
-            val lever = getMViewModal().singleLeverage.value ?: 20
-            getMViewBinding().leverageSeekBar.setProgress(lever.toFloat())
+            val lever = mViewModal.singleLeverage.value ?: 20
+            mViewBinding.leverageSeekBar.setProgress(lever.toFloat())
         }
-        getMViewModal().liqResult.observe(this) { result ->
-            getMViewBinding().liqPriceText.text = if (
+        mViewModal.liqResult.observe(this) { result ->
+            mViewBinding.liqPriceText.text = if (
                 DecimalUtils2.compare(result.liqPrice, "0") < 1
             ) {
                 getFragmentString(com.bit.app.order.R.string.futures_positions_neverLiquidate)
             } else {
-                "${AppUtils.unicodeWrapText(
-                    PriceFormatter.formatPrice(
+                "${PriceFormatter.formatPrice(
                         result.liqPrice,
-                        getMViewModal().symbol.value
-                    )
-                )} ${result.quote}"
+                        mViewModal.symbol.value
+                    ).unicodeWrap()} ${result.quote}"
             }
         }
     }
@@ -316,28 +317,28 @@ class FuturesCalcLiqFragment :
 
 
     private fun resetForSymbol() {
-        getMViewModal().symbolInfo?.let { info ->
+        mViewModal.symbolInfo?.let { info ->
 
-            getMViewBinding().marginInput.setUnit(info.quote)
-            getMViewBinding().priceInput.setUnit(info.quote)
+            mViewBinding.marginInput.setUnit(info.quote)
+            mViewBinding.priceInput.setUnit(info.quote)
         }
 
         val t = commViewModel.getFuturesSettings().baseType
-        getMViewBinding().quantityInput.setUnit(
-            AmountFormatter.formatQuantity(getMViewModal().symbol.value, t)
+        mViewBinding.quantityInput.setUnit(
+            AmountFormatter.getUnitSymbol(mViewModal.symbol.value, t)
         )
 
         // Every new symbol starts in cross mode (2).
-        getMViewModal().positionType.value = 2
+        mViewModal.positionType.value = 2
         updateModeText()
         updateConfirmEnabled()
-        getMViewBinding().directionGroup.check(R.id.rb_long)
+        mViewBinding.directionGroup.check(R.id.rb_long)
     }
 
     private fun resetInputs() {
-        getMViewBinding().quantityInput.setText("")
-        getMViewBinding().priceInput.setText("")
-        getMViewBinding().liqPriceText.text = "--${FuturesConfigManager.getInstance().getQuote(getMViewModal().symbol.value)?:""}"
+        mViewBinding.quantityInput.setText("")
+        mViewBinding.priceInput.setText("")
+        mViewBinding.liqPriceText.text = "--${FuturesConfigManager.getSharedInstance().getQuote(mViewModal.symbol.value)?:""}"
     }
 
 

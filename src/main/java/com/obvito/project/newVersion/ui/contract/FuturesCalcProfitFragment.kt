@@ -8,15 +8,16 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelLazy
 import app.databinding.ConditionOrderFormBinding
 import app.format.AmountFormatter
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.scheduleDelayed
+import app.format.unicodeWrap
+import app.format.setScaleToString
 import app.format.PriceFormatter
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.vm.FuturesCalcShareVM
 import com.obvito.project.newVersion.vm.FuturesCommViewModel
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import io.velretro.android.R
 import java.math.RoundingMode
 
@@ -33,7 +34,7 @@ class FuturesCalcProfitFragment :
      */
     private val commViewModel: FuturesCommViewModel by ViewModelLazy(
         FuturesCommViewModel::class,
-        ViewModelStoreProducer.INSTANCE,
+        ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
 
@@ -49,46 +50,40 @@ class FuturesCalcProfitFragment :
     override fun addDataObserver() {
         // A symbol change reapplies the decimal limits and unit labels, since both depend on the
         // symbol's precision and quote.
-        getMViewModal().getSymbol().observe(this) { symbolInfo ->
+        mViewModal.symbol.observe(this) { symbolInfo ->
             applyInputFilters()
             updateUnitLabels()
         }
 
         // New symbol data clears all three inputs and the results, so the submit state is
         // recomputed to disable the button.
-        getMViewModal().symbolData.observe(this) {
+        mViewModal.symbolData.observe(this) {
             clearInputFields()
             updateSubmitState()
         }
 
-        getMViewModal().singleLeverage.observe(this) {
-            mViewBinding.seekBar.max = getMViewModal().getMaxLeverage()
+        mViewModal.singleLeverage.observe(this) {
+            mViewBinding.seekBar.max = mViewModal.maxLeverage
             // The seek bar maximum is set before the progress, so a restored leverage is not
             // clamped to the old maximum. With no leverage value yet, the bar shows 20.
-            mViewBinding.seekBar.setProgress(getMViewModal().singleLeverage.value?.toFloat() ?: 20f)
+            mViewBinding.seekBar.setProgress(mViewModal.singleLeverage.value?.toFloat() ?: 20f)
         }
         //盈亏结果
-        getMViewModal().profitAndLossResult.observe(this,
+        mViewModal.profitAndLossResult.observe(this,
             {
                 // Margin is rounded up to 4 decimals, profit is rounded half-up to 8 decimals, and
                 // the rate is rounded half-up to 2 decimals with a percent sign.
-                mViewBinding.titleText.text = AppUtils.unicodeWrapText(
-                    PriceFormatter.format(it.marginAmount, 4, roundingMode = RoundingMode.UP)
-                ) + " ${it.quote}"
-                mViewBinding.valueText.text = AppUtils.unicodeWrapText(
-                    PriceFormatter.format(
+                mViewBinding.titleText.text = PriceFormatter.format(it.marginAmount, 4, roundingMode = RoundingMode.UP).unicodeWrap() + " ${it.quote}"
+                mViewBinding.valueText.text = PriceFormatter.format(
                         it.profitReal,
                         8,
                         roundingMode = RoundingMode.HALF_UP
-                    )
-                ) + " ${it.quote}"
-                mViewBinding.hintText.text = AppUtils.unicodeWrapText(
-                    DateFormatUtils.formatScale(
+                    ).unicodeWrap() + " ${it.quote}"
+                mViewBinding.hintText.text = setScaleToString(
                         it.profitRate,
                         2,
                         RoundingMode.HALF_UP
-                    )
-                ) + " %"
+                    ).unicodeWrap() + " %"
             })
     }
 
@@ -113,15 +108,15 @@ class FuturesCalcProfitFragment :
         mViewBinding.priceInput.setOnInputChangeListener {
             // The refresh is deferred through runDelayed instead of running inside the input
             // change callback.
-            AppUtils.runDelayed {
+            scheduleDelayed {
                 updateSubmitState()
             }
         }
         mViewBinding.amountInput.setOnInputChangeListener {
-            AppUtils.runDelayed { updateSubmitState() }
+            scheduleDelayed { updateSubmitState() }
         }
         mViewBinding.triggerInput.setOnInputChangeListener {
-            AppUtils.runDelayed { updateSubmitState() }
+            scheduleDelayed { updateSubmitState() }
         }
         mViewBinding.submitButton.setOnClickListener { view ->
             onSubmitClicked(view)
@@ -164,33 +159,33 @@ class FuturesCalcProfitFragment :
 
         if (baseType == 1) {
             mViewBinding.priceInput.setInputFilter(
-                arrayOf<InputFilter>(DecimalInputFilter(getMViewModal().getSymbolInfo()?.basePrecision?.toInt() ?: 8))
+                arrayOf<InputFilter>(NumInputFilter(mViewModal.symbolInfo?.basePrecision?.toInt() ?: 8))
             )
         } else {
             mViewBinding.priceInput.setInputFilter(
-                arrayOf<InputFilter>(DecimalInputFilter(getMViewModal().getSymbolInfo()?.quotePrecision?.toInt() ?: 2))
+                arrayOf<InputFilter>(NumInputFilter(mViewModal.symbolInfo?.quotePrecision?.toInt() ?: 2))
             )
         }
         mViewBinding.triggerInput.setInputFilter(
-            arrayOf<InputFilter>(DecimalInputFilter(getMViewModal().getSymbolInfo()?.quotePrecision?.toInt() ?: 2))
+            arrayOf<InputFilter>(NumInputFilter(mViewModal.symbolInfo?.quotePrecision?.toInt() ?: 2))
         )
         mViewBinding.amountInput.setInputFilter(
-            arrayOf<InputFilter>(DecimalInputFilter(getMViewModal().getSymbolInfo()?.quotePrecision?.toInt() ?: 2))
+            arrayOf<InputFilter>(NumInputFilter(mViewModal.symbolInfo?.quotePrecision?.toInt() ?: 2))
         )
     }
 
     private fun updateUnitLabels() {
-        val info = getMViewModal().getSymbolInfo()
+        val info = mViewModal.symbolInfo
         // Amount and trigger units are only updated when symbol info is present; otherwise they
         // keep the previous labels.
         if (info != null) {
-            mViewBinding.amountInput.setUnit(info.getQuote())
-            mViewBinding.triggerInput.setUnit(info.getQuote())
+            mViewBinding.amountInput.unit = info.quote
+            mViewBinding.triggerInput.unit = info.quote
         }
         val baseType = getCommViewModel().getFuturesSettings().baseType
         mViewBinding.priceInput.setUnit(
-            AmountFormatter.getUnitName(
-                getMViewModal().getSymbol().value, baseType
+            AmountFormatter.getUnitSymbol(
+                mViewModal.symbol.value, baseType
             )
         )
         // The direction is reset to long whenever the unit labels are refreshed.
@@ -202,17 +197,17 @@ class FuturesCalcProfitFragment :
         val orderType = if (isMarketSelected) "1" else "2"
         val leverage = mViewBinding.seekBar.progress.toString()
         val baseType = getCommViewModel().getFuturesSettings().baseType
-        val baseCoinName = getMViewModal().getSymbol().value
+        val baseCoinName = mViewModal.symbol.value
         val inputNumS = mViewBinding.priceInput.inputNumS
         // With no symbol data yet, the last price falls back to "0" before the price input is
         // converted.
-        val lastPrice = getMViewModal().symbolData.value?.lastPrice ?: "0"
+        val lastPrice = mViewModal.symbolData.value?.lastPrice ?: "0"
         val amount =
             AmountFormatter.convertAmount(baseCoinName, inputNumS, lastPrice, isReverse = false, baseType = baseType)
         // A checked market radio sends the converted amount with a leading minus sign; the other
         // choice sends it unsigned, alongside order type "1" or "2".
         val orderValue = if (isMarketSelected) "-${amount}" else amount
-        getMViewModal().calcProfitAndLoss(
+        mViewModal.calcProfitAndLoss(
             orderType,
             leverage,
             orderValue,

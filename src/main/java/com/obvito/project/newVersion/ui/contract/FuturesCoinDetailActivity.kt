@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.contract
 
+import app.format.dpToPxInt
 import android.os.Bundle
 import android.view.View
 import android.view.View.GONE
@@ -31,19 +32,25 @@ import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.obvito.project.newVersion.vm.FuturesCoinDetailVM
 import com.obvito.project.newVersion.vm.FuturesCommViewModel
 import com.obvito.project.newVersion.vm.FuturesContainerCommonVM
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
-import app.format.AppUtils
-import app.format.FiatUtils
-import app.currency.RateFormatter
+import app.format.dpToPx
+import app.format.formatAmount
+import app.format.formatDecimal
+import app.format.formatValue
+import app.format.showShortToast
+import app.format.toBigDecimalOrZero
+import app.format.unicodeWrap
+import app.format.calculateFiatValue
 import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.databinding.AssetsDialog
-import app.event.NavEvents
-import app.event.NoticeEvent
-import app.event.NoticeEventHelper
+import event.EventBusHelper as NavEvents
+import event.EventMessage as NoticeEvent
+import event.EventBusHelper as NoticeEventHelper
 import app.market.TradeListEvent
 import app.futures.account.FuturesAccountManager
-import app.futures.account.FuturesEventType
+import app.futures.account.TradingEvent
 import app.navigation.TradeNav
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -70,7 +77,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
             if (value.isOpen == 1 && value.depositOpen == 1) {
                 // The deposit page opens only after a successful login check; a failed check does
                 // nothing further.
-                LoginChecker.checkLogin(this@FuturesCoinDetailActivity) { status: Boolean ->
+                LoginGuard.ensureLoggedIn(this@FuturesCoinDetailActivity) { status: Boolean ->
                     if (status) {
                         AssetsDepositActivity.start(
                             aty,
@@ -80,7 +87,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
                     }
                 }
             } else {
-                AppUtils.showShortToast(getString(OrderR.string.assets_spot_deposit_notSupport))
+                showShortToast(getString(OrderR.string.assets_spot_deposit_notSupport))
             }
         }
 
@@ -145,8 +152,8 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
         db.vm = vm
         db.actions = actions
         db.myTitleBar.run {
-            setTitleText(vm.coinName.value)
-            setRightImg(getString(OrderR.string.icon_history))
+            titleText = vm.coinName.value
+            rightImg = getString(OrderR.string.icon_history)
             setOnRightImgCListener {
                 AssetsFlowActivity.start(this@FuturesCoinDetailActivity,2, commViewModel.symbol.value,  false)
 
@@ -157,7 +164,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
         db.recyclerView.addItemDecoration(
             SpacesItemDecoration(
                 2,
-                AppUtils.dpToPx(10),
+                10.dpToPxInt(),
                 includeEdge = false
             )
         )
@@ -293,18 +300,18 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
                 if (it.coin == vm.coinName.value) {
                     //体验金
                     db.tvExperienceAmount.text =
-                        AppUtils.formatDecimal(it.expMoney ?: "0", 8, false)
+                        formatAmount(it.expMoney ?: "0", 8, false)
                     //锁定
                     db.tvLocked.text =
-                        AppUtils.formatDecimal(
-                            DecimalUtils.add(it.frozen, it.margin).toPlainString(), 8, false
+                        formatAmount(
+                            DecimalUtils2.add(it.frozen, it.margin).toPlainString(), 8, false
                         )
                     //负债值
                     db.tvDebt.text =
-                        AppUtils.formatAmount(it.debt, 8, false, RoundingMode.UP)
+                        formatAmount(it.debt, 8, false, RoundingMode.UP)
                     //负债额度
                     db.tvDebtLimit.text =
-                        AppUtils.formatDecimal(it.debtLimit, 8, false)
+                        formatAmount(it.debtLimit, 8, false)
                 }
             }
         }
@@ -326,13 +333,13 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
         // Only normal trading events are handled; position and limit size changes reload balances,
         // while a position list refresh only redraws from cached account data.
         if (ev.isNormalTradingEvent()) {
-            when (ev.getEventType()) {
-                FuturesEventType.POSITION_SIZE.type, FuturesEventType.LIMIT_SIZE.type -> {
+            when (ev.eventType) {
+                TradingEvent.POSITION_SIZE.code, TradingEvent.LIMIT_SIZE.code -> {
                     vm.loadBalance(commViewModel.tradingGroup.value)
                     refreshBalance()
                 }
 
-                FuturesEventType.POSITION_LIST_REFRESH.type -> {
+                TradingEvent.POSITION_LIST_REFRESH.code -> {
                     refreshBalance()
                 }
             }
@@ -359,13 +366,13 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
             // Total assets are available + frozen + margin + unrealized profit, e.g. 100 + 5 + 20
             // + (-3) = 122, formatted to 8 decimals.
             db.tvAssets.text =
-                AppUtils.formatValue(
-                    DecimalUtils.add(
-                        DecimalUtils.add(
+                formatValue(
+                    DecimalUtils2.add(
+                        DecimalUtils2.add(
                             it.available,
                             it.frozen
                         ).toPlainString(),
-                        DecimalUtils.add(it.margin, it.profitUnreal).toPlainString()
+                        DecimalUtils2.add(it.margin, it.profitUnreal).toPlainString()
                     )
                         .toPlainString(), 8, true
                 )
@@ -377,21 +384,21 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
             // balance has no unrealized profit.
             val profitUnreal = it.profitUnreal ?: "0"
             db.tvAssetsCoinFiat.text =
-                FiatUtils.toFiatValue(
+                calculateFiatValue(
                     it.coin.orEmpty(),
-                    DecimalUtils.add(
-                        DecimalUtils.add(
+                    DecimalUtils2.add(
+                        DecimalUtils2.add(
                             it.available,
                             it.frozen
                         ).toPlainString(),
-                        DecimalUtils.add(it.margin, it.profitUnreal).toPlainString()
+                        DecimalUtils2.add(it.margin, it.profitUnreal).toPlainString()
                     )
                         .toPlainString(), fiatPrecision, withSymbol = false
                 ).let {
                     String.format(
                         "≈ %s%s",
-                        RateFormatter.currencySymbol(),
-                        AppUtils.formatDecimal(it, keepZeros = false)
+                        LoginChecker.getRateSymbol(),
+                        formatAmount(it, isHideZero = true)
                     )
                 }
 
@@ -400,7 +407,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
             // Only a negative profit gets an explicit minus prefix; zero and positive share the
             // unsigned symbol. The sign is stripped from the formatted numbers below and re-added
             // only through this pair.
-            val inc = when (DecimalUtils.compare(profitUnreal, "0.0")) {
+            val inc = when (DecimalUtils2.compare(profitUnreal, "0.0")) {
                 -1 ->{ "-" to "-" + vm.fiatSymbol }
                 0 -> {
                     "" to vm.fiatSymbol
@@ -416,9 +423,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
             }
 
             // 去掉负号
-            val profitText = AppUtils.formatDecimal(profitUnreal, 8, false).replace("-", "")
+            val profitText = formatAmount(profitUnreal, 8, false).replace("-", "")
             db.tvAssetsCoinFiat3.text =
-                AppUtils.formatSmallValue(String.format("%s%s", inc.first, profitText))
+                String.format("%s%s", inc.first, profitText).unicodeWrap()
             db.tvAssetsCoinFiat3.setTextColor(
                 formattedPriceColor
             )
@@ -429,8 +436,8 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
             // converted at the USDT rate, with its own minus removed because inc.second already
             // carries it.
             db.tvAssetsFiat.text = String.format(
-                Locale.US, fiatPostfix, inc.second, AppUtils.formatDecimal(
-                    DecimalUtils.convert(
+                Locale.US, fiatPostfix, inc.second, formatDecimal(
+                    DecimalUtils2.convert(
                         profitUnreal, CommonDataManager.getInstance()
                             .getRateWithSymbol("USDT"),
                         fiatPrecision
@@ -439,10 +446,10 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
             )
             // Negative realAvailable is clamped to zero before display, so a shortfall never shows
             // as a negative available amount.
-            val available = AppUtils.toBigDecimalOrZero(it.realAvailable(false)).max(BigDecimal.ZERO)
-            db.keyongValue.text = AppUtils.formatDecimal(available.toPlainString(), 8, false)
+            val available = it.realAvailable(false).toBigDecimalOrZero().max(BigDecimal.ZERO)
+            db.keyongValue.text = formatAmount(available.toPlainString(), 8, false)
             db.lockedValue.text =
-                AppUtils.formatValue(it.balanceTotal(false), 8, true)
+                formatValue(it.balanceTotal(false), 8, true)
         }
     }
 
@@ -458,8 +465,8 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
                 vol = marketDeal24HTop.vol,
                 isSelected = false
             ).apply {
-                setBase(marketDeal24HTop.base)
-                setQuote(marketDeal24HTop.quote)
+                base = marketDeal24HTop.base
+                quote = marketDeal24HTop.quote
             }
 
             // The notice is posted before the state change carrying the chosen pair, and the page
@@ -474,8 +481,8 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun onBalanceTipsClick(view: View) {
         CommonNoticeDialog.showNotice(
             this,
-            title = getActivityString(this, OrderR.string.futures_assets_balance),
-            content = getActivityString(this, OrderR.string.futures_assets_balance_tips)
+            title = this.getActivityString(OrderR.string.futures_assets_balance),
+            content = this.getActivityString(OrderR.string.futures_assets_balance_tips)
         )
     }
 
@@ -486,13 +493,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun onDebtTipsClick(view: View) {
         CommonNoticeDialog.showNotice(
             this,
-            title = getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.futures_assets_debt_title
+            title = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_assets_debt_title
             ),
-            content = getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.futures_assets_debt_title_tips_v2
+            content = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_assets_debt_title_tips_v2
             )
         )
     }
@@ -500,25 +503,17 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun onDebtLimitClick(view: View) {
         CommonNoticeDialog.showSimpleNotice(
             this@FuturesCoinDetailActivity,
-            getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.futures_assets_debt_limit_title
+            this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_assets_debt_limit_title
             ),
-            getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.futures_assets_debt_limit_title_tips
+            this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_assets_debt_limit_title_tips
             ),
-            getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.futures_learn_more
+            this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_learn_more
             )
         ) {
             CommonWebViewAty.start(
                 this@FuturesCoinDetailActivity,
                 "",
-                getActivityString(
-                    this@FuturesCoinDetailActivity,
-                    OrderR.string.str_futures_debt_limit_url
+                this@FuturesCoinDetailActivity.getActivityString(OrderR.string.str_futures_debt_limit_url
                 )
             )
         }
@@ -527,32 +522,22 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun onExperienceFeeClick(view: View) {
         // The "learn more" text is removed from the body because it is already the dialog's action
         // label.
-        val spannableString = getActivityString(
-            this@FuturesCoinDetailActivity,
-            OrderR.string.futures_experience_fee_hit
+        val spannableString = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_experience_fee_hit
         ).replace(
-            getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.futures_learn_more
+            this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_learn_more
             ), ""
         )
         CommonNoticeDialog.showSimpleNotice(
             this@FuturesCoinDetailActivity,
-            getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.assets_contract_exp_money_tip_title
+            this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_contract_exp_money_tip_title
             ),
             spannableString,
-            getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.futures_learn_more
+            this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_learn_more
             )
         ) {
             startActivityWithExtras(
                 this@FuturesCoinDetailActivity, CommonH5Activity::class.java,
-                "url" to getActivityString(
-                    this@FuturesCoinDetailActivity,
-                    OrderR.string.str_trial_bonus_description
+                "url" to this@FuturesCoinDetailActivity.getActivityString(OrderR.string.str_trial_bonus_description
                 ),
                 "title" to ""
             )
@@ -562,13 +547,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun onForbiddenTipsClick(view: View) {
         CommonNoticeDialog.showNotice(
             this@FuturesCoinDetailActivity,
-            title = getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.assets_forbidden_tips_title
+            title = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_forbidden_tips_title
             ),
-            content = getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.assets_forbidden_tips
+            content = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_forbidden_tips
             )
         )
     }
@@ -576,13 +557,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun onAvailableTipsClick(view: View) {
         CommonNoticeDialog.showNotice(
             this@FuturesCoinDetailActivity,
-            title = getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.assets_available_tips_title
+            title = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_available_tips_title
             ),
-            content = getActivityString(
-                this@FuturesCoinDetailActivity,
-                OrderR.string.assets_available_tips
+            content = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_available_tips
             )
         )
     }
@@ -590,7 +567,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private class MarketListAdapter :
         BaseQuickAdapter<MarketDeal24HTop, BaseViewHolder>(R.layout.item_contract_coin_detail) {
         override fun convert(helper: BaseViewHolder, item: MarketDeal24HTop) {
-            val config = FuturesConfigManager.getInstance()
+            val config = FuturesConfigManager.getSharedInstance()
             // Price decimals come from the quote precision configured for each symbol; trailing
             // zeros are stripped.
             val pricePrecision = config.getQuotePrecision(item.symbol)

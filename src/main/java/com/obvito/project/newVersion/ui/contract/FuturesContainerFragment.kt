@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import app.bootstrap.AppState
 import app.databinding.FuturesContainerCommonFrgBinding
-import app.format.AppUtils
+import app.format.showShortToast
 import app.user.UserSession
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
@@ -51,8 +51,8 @@ class FuturesContainerFragment :
         } else {
             childFragmentManager.beginTransaction().show(bnFrg).hide(ftFrg).commit()
             // 进入体验金界面，需要增加一个吐槽
-            if (isFragmentViewResumed()) {
-                AppUtils.showShortToast(getFragmentString(com.bit.app.order.R.string.future_bonus_enter_toast))
+            if (isFragmentViewResumed) {
+                showShortToast(getFragmentString(com.bit.app.order.R.string.future_bonus_enter_toast))
                 if (UserSession.getInstance().getBonusFunctionIntroduction()) {
                     showBonusIntro()
                 }
@@ -70,8 +70,8 @@ class FuturesContainerFragment :
 
     override fun addDataObserver() {
 
-        containerViewModel.getStateHolder().observe(this) {
-            AppState.setBonusTrading(!it)
+        containerViewModel.stateHolder.observe(this) {
+            AppState.isBonusTrading = !it
             FuturesWsManager.resubscribe()
             UserSession.getInstance().setTradeMode(it)
             updateMode(this, it)
@@ -95,12 +95,12 @@ class FuturesContainerFragment :
 
     override fun loadingData() {
         // 设置永续的模式
-        containerViewModel.getStateHolder().postValue(UserSession.getInstance().getTradeMode())
+        containerViewModel.stateHolder.postValue(UserSession.getInstance().tradeMode)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        containerViewModel.getStateHolder().removeObservers(this)
+        containerViewModel.stateHolder.removeObservers(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -111,8 +111,8 @@ class FuturesContainerFragment :
     override fun onResume() {
         super.onResume()
         // 做个和全局体验金模式的同步
-        if (UserSession.getInstance().getTradeMode() == AppState.isBonusTrading()) {
-            AppState.setBonusTrading(!AppState.isBonusTrading())
+        if (UserSession.getInstance().tradeMode == AppState.isBonusTrading) {
+            AppState.isBonusTrading = !AppState.isBonusTrading
             FuturesWsManager.resubscribe()
         }
 

@@ -22,7 +22,7 @@ class FuturesDetailsAty :
         }
 
         private fun getVmOf(aty: FuturesDetailsAty): FuturesDetailsVM {
-            return aty.getVm()
+            return aty.vm
         }
 
         private fun onSymbolClick(aty: FuturesDetailsAty, view: View) {
@@ -31,8 +31,8 @@ class FuturesDetailsAty :
     }
 
     private fun showCoinPairSelector() {
-        val hidePair = getVm().symbol
-        CommonCoinPairSelectorDialog.show(this, true, hidePair ?: "", false, false) { tabId: String, symbol: String ->
+        val hidePair = vm.symbol
+        CommonCoinPairSelectorDialog.showWithoutSymbols(this, true, hidePair ?: "", false, false) { tabId: String, symbol: String ->
             getVmOf(this).symbol = symbol
             getVmOf(this).loadData(symbol)
         }
@@ -40,24 +40,24 @@ class FuturesDetailsAty :
 
     override fun addEventListener() {
         val aty = this
-        getDb().contentLayout.setOnClickListener {
+        db.contentLayout.setOnClickListener {
             onSymbolClick(aty, it)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getDb().setViewModel(getVm())
+        db.setViewModel(vm)
     }
 
     override fun loadingData() {
-        getVm().getEvents().postValue("(UTC+0)")
-        val symbol = getVm().symbol ?: return
-        getVm().loadData(symbol)
+        vm.events.postValue("(UTC+0)")
+        val symbol = vm.symbol ?: return
+        vm.loadData(symbol)
     }
 
     override fun validationData(): Boolean {
-        getVm().symbol = getIntent().getStringExtra("data")
-        return getVm().symbol == null
+        vm.symbol = getIntent().getStringExtra("data")
+        return vm.symbol == null
     }
 }

@@ -33,9 +33,9 @@ class FuturesEditFrg :
         if (!isViewInitialized()) {
             return
         }
-        val selectedItems = getMViewModal().getPairs().value?.filter { it.isSelected } ?: emptyList()
+        val selectedItems = mViewModal.getPairs().value?.filter { it.isSelected } ?: emptyList()
         if (selectedItems.isNotEmpty()) {
-            getMViewModal().deleteSelected()
+            mViewModal.deleteSelected()
         } else {
             LogUtils2.logMessage(getFragmentString(com.bit.app.order.R.string.markets_pleaseSelect))
         }
@@ -55,7 +55,7 @@ class FuturesEditFrg :
             }
             newList.add(data)
         }
-        getMViewModal().saveSort(newList) {
+        mViewModal.saveSort(newList) {
             requireActivity().finish()
         }
     }
@@ -105,7 +105,7 @@ class FuturesEditFrg :
 
     companion object {
         private fun requestData(frg: FuturesEditFrg) {
-            frg.getMViewModal().loadData()
+            frg.mViewModal.loadData()
         }
 
         private fun getAdapterOf(frg: FuturesEditFrg): FuturesEditAdapter {
@@ -133,7 +133,7 @@ class FuturesEditFrg :
     }
 
     override fun addDataObserver() {
-        getMViewModal().getPairs().observe(this) {
+        mViewModal.getPairs().observe(this) {
             getAdapterOf(this).setNewData(it)
             if (isVisible) {
                 updateEmptyView()

@@ -1,21 +1,22 @@
 package com.obvito.project.newVersion.ui.contract
 
 import android.os.Bundle
-import com.obvito.project.exchange.utils.setTimeText
+import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.futures.history.HistoryPositionsResult
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.parseDoubleOrDefault
+import app.format.parseDoubleOrZero
 import com.obvito.project.util.setViewTextColor
 import com.obvito.vm.viewModel.BaseViewModel
 import com.noober.background.drawable.DrawableCreator
-import databinding.FuturesHistoryLiqDetailBinding
-import com.obvito.project.util.dpToPx
+import app.databinding.FuturesHistoryLiqDetailBinding
+import app.format.dpToPx
 import app.format.formatAmount
+import app.format.formatPlainAmount
 import app.base.ext.formatDecimal
-import ext.formatPrice
-import ext.unicodeWrapText
+import app.format.formatQuantityText
+import app.format.unicodeWrap
 import io.velretro.android.R
 import java.util.Locale
 import app.enums.OrderDisplayHelper
@@ -37,24 +38,24 @@ class FuturesHistoryLiqDetailActivity :
 
                 // 设置方向背景
                 val shapeDrawable = DrawableCreator.Builder()
-                    .setCornersRadius(dpToPx(2))
+                    .setCornersRadius(2.dpToPx())
                     .setSolidColor(PriceColorUtils.getChangeColor(data.side == 2 || data.side == 2))
                     .build()
 
                 val symbol = data.symbol
                 val leverage = data.leverage.toString() + "X"
                 val closePrice =
-                    ("₮" + data.closePrice.formatPrice(symbol)).unicodeWrapText()
+                    ("₮" + data.closePrice.formatQuantityText(symbol)).unicodeWrap()
                 val closeAmount =
-                    data.closeAmount.formatAmount(symbol) + " " + data.base
+                    data.closeAmount.formatPlainAmount(symbol) + " " + data.base
                 // The liquidation loss is formatted to 8 decimals before the quote coin name is
                 // appended.
                 val liqAmount = data.liqAmount.formatDecimal(
                     8, false
-                ).unicodeWrapText() + " " + data.quote
+                ).unicodeWrap() + " " + data.quote
 
                 // 计算收盈亏
-                val rate = data.profitRate.parseDoubleOrDefault("0")
+                val rate = data.profitRate.parseDoubleOrZero()
 
                 db.apply {
                     // 币对
@@ -74,7 +75,7 @@ class FuturesHistoryLiqDetailActivity :
                     leverageText.text = leverage
 
                     // 清算时间
-                    mtimeText.setTimeText(data.mtime)
+                    MarketTextUtils.setTimeText(mtimeText, data.mtime)
 
                     // 平仓均价
                     closePriceText.text = closePrice
@@ -92,7 +93,7 @@ class FuturesHistoryLiqDetailActivity :
                     tipsText.text = String.format(
                         Locale.US,
                         getActivityString(com.bit.app.order.R.string.futures_position_history_liq_detail_tips),
-                        symbol, closePrice, "100%".unicodeWrapText()
+                        symbol, closePrice, "100%".unicodeWrap()
                     )
                 }
                 // Returning here skips finish() once the views have been filled.

@@ -35,7 +35,7 @@ class FuturesLevelAty :
         symbol?.also {
             vm.symbol.value = it
             vm.sideFilter.value =
-                FuturesConfigManager.getInstance().getQuoteOrUsdt(symbol)
+                FuturesConfigManager.getSharedInstance().getQuoteOrUsdt(symbol)
         } ?: return true
         return false
     }
@@ -69,12 +69,12 @@ class FuturesLevelAty :
         // The selector opens with the current symbol preselected. Choosing a pair updates the
         // symbol and side filter together, then reloads, so the list always matches the chosen
         // pair.
-        CommonCoinPairSelectorDialog.show(this,true,vm.symbol.value,showAllTab = false){
+        CommonCoinPairSelectorDialog.showWithoutSymbols(this,true,vm.symbol.value,showAllTab = false){
                 _, marginCoinName ->
             run {
                 vm.symbol.value = marginCoinName
                 vm.sideFilter.value =
-                    FuturesConfigManager.getInstance().getQuoteOrUsdt(marginCoinName)
+                    FuturesConfigManager.getSharedInstance().getQuoteOrUsdt(marginCoinName)
                 vm.loadData()
             }
         }

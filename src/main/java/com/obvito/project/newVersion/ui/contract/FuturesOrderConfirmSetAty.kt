@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.CompoundButton
 import app.databinding.NotificationSwitchesBinding
-import app.format.AppUtils
+import app.format.showShortToast
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -36,16 +36,16 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
     private val settings: UserFuturesSettingsData by lazy {
         // Unknown or missing group keys fall back to normal trading
         val tradingGroup = when (intent?.getStringExtra("key_trading_group")) {
-            TradingGroup2.NORMAL_TRADING.key -> TradingGroup2.NORMAL_TRADING
-            TradingGroup2.COPY_TRADING.key -> TradingGroup2.COPY_TRADING
-            TradingGroup2.DEMO_TRADING.key -> TradingGroup2.DEMO_TRADING
-            TradingGroup2.BONUS_TRADING.key -> TradingGroup2.BONUS_TRADING
+            TradingGroup2.NORMAL_TRADING.groupName -> TradingGroup2.NORMAL_TRADING
+            TradingGroup2.COPY_TRADING.groupName -> TradingGroup2.COPY_TRADING
+            TradingGroup2.DEMO_TRADING.groupName -> TradingGroup2.DEMO_TRADING
+            TradingGroup2.BONUS_TRADING.groupName -> TradingGroup2.BONUS_TRADING
             else -> TradingGroup2.NORMAL_TRADING
         }
         // Must run before any updateOrderConfirm call so the change is sent for the same group
         // whose settings object is read and written below.
-        vm.setTradingGroup(tradingGroup)
-        FuturesTradingRouter.getAccount(tradingGroup).getFuturesSettings()
+        vm.tradingGroup = tradingGroup
+        FuturesTradingRouter.getAccount(tradingGroup).futuresSettings
     }
 
     override fun addEventListener() {
@@ -195,7 +195,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
         // Flipping the current state undoes the user's toggle: the switch already shows the new
         // value, so its negation is the value it had before the failed save.
         btn.isChecked = !btn.isChecked
-        AppUtils.showShortToast(getString(com.bit.app.order.R.string.common_message_save_failed))
+        showShortToast(getString(com.bit.app.order.R.string.common_message_save_failed))
     }
 
 }

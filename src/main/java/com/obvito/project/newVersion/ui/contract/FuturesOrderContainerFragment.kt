@@ -14,7 +14,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
 import adapter.TabPagerAdapter
 import app.databinding.TabViewPagerBinding2
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -51,22 +52,22 @@ class FuturesOrderContainerFragment :
                         // Title indices must follow the fragment order in setupViewPager: limit 0,
                         // TPSL 1, trigger 2, tracking 3.
                         mViewBinding.tabLayout.getTitleView(0).text =
-                            "${getFragmentString(com.bit.app.order.R.string.futures_openOrder_tab_limitMarket)}\t(${FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).limitOrderList.size})"
+                            "${getFragmentString(com.bit.app.order.R.string.futures_openOrder_tab_limitMarket)}\t(${FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getLimitOrders().size})"
                     }
 
                     TradingEvent.PLAN_LIST_REFRESH.code -> {
                         mViewBinding.tabLayout.getTitleView(2).text =
-                            "${getFragmentString(com.bit.app.order.R.string.futures_openOrder_tab_trigger)}\t(${FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).planOrderList.size})"
+                            "${getFragmentString(com.bit.app.order.R.string.futures_openOrder_tab_trigger)}\t(${FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getPlanOrders().size})"
                     }
 
                     TradingEvent.TPSL_LIST_REFRESH.code -> {
                         mViewBinding.tabLayout.getTitleView(1).text =
-                            "${getFragmentString(com.bit.app.order.R.string.futures_openOrder_tab_TPSL)}\t(${FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).tpslOrderList.size})"
+                            "${getFragmentString(com.bit.app.order.R.string.futures_openOrder_tab_TPSL)}\t(${FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getTpslOrders().size})"
                     }
 
                     TradingEvent.TRACK_LIST_REFRESH.code -> {
                         mViewBinding.tabLayout.getTitleView(3).text =
-                            "${getFragmentString(com.bit.app.order.R.string.futures_trackdown_contracts)}\t(${FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).trackOrderList.size})"
+                            "${getFragmentString(com.bit.app.order.R.string.futures_trackdown_contracts)}\t(${FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getTrackingOrders().size})"
                     }
                 }
             }
@@ -105,16 +106,16 @@ class FuturesOrderContainerFragment :
                 val textView = mViewBinding.tabLayout.getTitleView(index)
                 (textView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     textView.gravity = Gravity.CENTER
-                    height = AppUtils.dpToPxInt(30)
+                    height = 30.dpToPxInt()
                     // Outer tabs get no outer margin, so there is a 4 dp gap on each side of a
                     // neighbour, 8 dp between two tabs.
-                    marginStart = if (index == 0) 0 else AppUtils.dpToPxInt(4)
-                    marginEnd = if (index == titles.lastIndex) 0 else AppUtils.dpToPxInt(4)
+                    marginStart = if (index == 0) 0 else 4.dpToPxInt()
+                    marginEnd = if (index == titles.lastIndex) 0 else 4.dpToPxInt()
                     textView.layoutParams = this
                 }
                 textView.background = DrawableCreator.Builder()
                     .setSolidColor(ContextCompat.getColor(it, io.velretro.android.R.color.bg_color_bg_input))
-                    .setCornersRadius(AppUtils.dpToPx(5))
+                    .setCornersRadius(5.dpToPx())
                     .build()
             }
         }

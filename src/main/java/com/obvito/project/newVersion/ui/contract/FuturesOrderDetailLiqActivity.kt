@@ -16,10 +16,11 @@ import com.obvito.project.util.setViewTextColor
 import com.obvito.vm.viewModel.BaseViewModel
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.BasePositionItemBinding
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
-import extensions.formatPrice
-import extensions.unicodeWrapText
+import app.format.formatPlainAmount
+import app.format.formatQuantityText
+import app.format.unicodeWrap
 import app.enums.OrderDisplayHelper
 import io.velretro.android.R
 import java.math.RoundingMode
@@ -41,11 +42,11 @@ class FuturesOrderDetailLiqActivity :
             data?.run {
                 // The quote currency comes from the futures config, not the record. It is used
                 // only as the unit suffix in the price and amount titles.
-                val quote = FuturesConfigManager.getInstance().getQuote(symbol.toString())
+                val quote = FuturesConfigManager.getSharedInstance().getQuote(symbol.toString())
                 db.tvSymbol.setText(symbol)
                 db.tvSide.setViewBackgroundDrawable(
                     DrawableCreator.Builder()
-                        .setCornersRadius(dpToPx(2))
+                        .setCornersRadius(2.dpToPx())
                         .setSolidColor(
                             PriceColorUtils.getChangeColor(
                                 side == 2 || side == 2
@@ -68,7 +69,7 @@ class FuturesOrderDetailLiqActivity :
                     setViewBackgroundDrawable(
                         DrawableCreator.Builder()
                             .setSolidColor(getViewColor(OrderR.color.primary_color_primary_green_tag))
-                            .setCornersRadius(dpToPx(2))
+                            .setCornersRadius(2.dpToPx())
                             .build()
                     )
                 }
@@ -80,11 +81,11 @@ class FuturesOrderDetailLiqActivity :
                 } (${
                     base
                 })"
-                db.tvQuantity.text = amount.formatAmount(symbol.toString())
+                db.tvQuantity.text = amount.formatPlainAmount(symbol.toString())
                 db.tvLiqPriceTitle.text = "${
                     getActivityString(OrderR.string.futures_orderHistory_liq_liqPrice)
                 } ($quote)"
-                db.tvLiqPrice.text = liqPrice.formatPrice(symbol.toString()).toString()
+                db.tvLiqPrice.text = liqPrice.formatQuantityText(symbol.toString()).toString()
                 db.tvLiqAmountTitle.text =
                     "${getActivityString(OrderR.string.futures_orderHistory_liq_liqAmount)} ($quote)"
                 // The amount uses up to 8 decimals rounded DOWN, so the shown value never exceeds
@@ -97,7 +98,7 @@ class FuturesOrderDetailLiqActivity :
                     // The price and the threshold text are unicode-wrapped so that symbols like ₮
                     // and ≥ keep their order inside right-to-left translations.
                     text = getActivityString(OrderR.string.futures_orderHistory_liq_tips).format(
-                        "${symbol}", "₮${liqPrice}".unicodeWrapText(), "≥100%".unicodeWrapText()
+                        "${symbol}", "₮${liqPrice}".unicodeWrap(), "≥100%".unicodeWrap()
                     )
                 }
 

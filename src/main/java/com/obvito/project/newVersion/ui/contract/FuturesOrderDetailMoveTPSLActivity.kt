@@ -15,9 +15,10 @@ import com.obvito.project.util.setViewTextColor
 import com.obvito.vm.viewModel.BaseViewModel
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.MoveTpslDetailBinding
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
-import extensions.formatPrice
+import app.format.formatPlainAmount
+import app.format.formatQuantityText
 import app.enums.OrderDisplayHelper
 import app.enums.OrderStatusChecker
 import io.velretro.android.R
@@ -53,12 +54,12 @@ class FuturesOrderDetailMoveTPSLActivity :
     override fun initView(savedInstanceState: Bundle?) {
         val child =
             intent?.getSerializableExtra("data") as HistoryOrderTPSLResult.RecordData
-        db.setData(child)
+        db.data = child
         child.let {
             db.tvSymbol.text = it.symbol
             db.tvSide.setViewBackgroundDrawable(
                 DrawableCreator.Builder()
-                    .setCornersRadius(dpToPx(2))
+                    .setCornersRadius(2.dpToPx())
                     .setSolidColor(
                         PriceColorUtils.getChangeColor(
                             it.side == 2 || it.side == 2
@@ -77,12 +78,12 @@ class FuturesOrderDetailMoveTPSLActivity :
             db.tvTransactionAmount.text = it.transactionAmount?.run {
                 formatAmount(it.symbol)
             } ?: "--"
-            db.tvTriggerPrice.text = it.triggerPrice.formatPrice(it.symbol) ?: "--"
+            db.tvTriggerPrice.text = it.triggerPrice.formatQuantityText(it.symbol) ?: "--"
             // A null or empty active price shows the market label. Otherwise the price gets a ≥
             // prefix for compareType "GTE" and ≤ for anything else.
             db.tvActivePrice.text = it.activePrice.takeIf { price -> !price.isNullOrEmpty() }?.run {
                 "${if (it.compareType == "GTE") "≥" else "≤"}${
-                    it.activePrice.formatPrice(it.symbol)
+                    it.activePrice.formatQuantityText(it.symbol)
                 }"
             } ?: getActivityString(OrderR.string.futures_market)
 
@@ -105,13 +106,13 @@ class FuturesOrderDetailMoveTPSLActivity :
                 "%s".format(getActivityString(OrderR.string.futures_trackdown_correction_amplitude) + "($name)")
 
             db.tvCallback.text = rate
-            db.tvAmount.text = it.amount.formatAmount(it.symbol)
+            db.tvAmount.text = it.amount.formatPlainAmount(it.symbol)
             // Filled statuses show the market label as the execution price. All other statuses
             // show the trigger price, or "--".
             db.tvExecutionPrice.text =
                 if (OrderStatusChecker.isFilledStatus(it.status))
                     getActivityString(OrderR.string.futures_market)
-                else it.triggerPrice.formatPrice(it.symbol) ?: "--"
+                else it.triggerPrice.formatQuantityText(it.symbol) ?: "--"
             // Statuses not listed here leave tvStatus with whatever text and color the layout or
             // data binding set.
             when (it.status) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.setTimeText
+import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderPlanResult
 import com.obvito.project.newVersion.utils.OrderFeedbackHelper
@@ -19,9 +19,9 @@ import com.obvito.project.util.setViewTextColor
 import com.obvito.vm.viewModel.BaseViewModel
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.OrderItemBaseBinding
-import com.obvito.project.util.dpToPx
-import extensions.formatAmountString
-import extensions.formatPriceString
+import app.format.dpToPx
+import app.format.formatPlainAmount
+import app.format.formatQuantityText
 import app.enums.ModeConstants
 import app.enums.OrderDisplayHelper
 import app.enums.OrderStatusChecker
@@ -35,14 +35,14 @@ class FuturesOrderDetailPlanActivity: BaseViewModelActivity<BaseViewModel, Order
         intent?.getParcelableExtra<HistoryOrderPlanResult.RecordData>("data")?.let { record ->
             val symbol = record.symbol.toString()
             // The quote unit is looked up once and appended to both price labels.
-            val quote = FuturesConfigManager.getInstance().getQuote(symbol)
+            val quote = FuturesConfigManager.getSharedInstance().getQuote(symbol)
             db.tvSymbol.text = symbol
             // The side tag takes its colour from whether side equals 2, while its label below also
             // depends on position mode and reduce-only.
             db.tvSide.setViewBackgroundDrawable(
                 DrawableCreator.Builder()
                     .setCornersRadius(2.dpToPx)
-                    .setSolidColor(PriceColorUtils.getSideColor(record.side == 2))
+                    .setSolidColor(PriceColorUtils.getChangeColor(record.side == 2))
                     .build()
             )
             db.tvSide.text =
@@ -60,8 +60,8 @@ class FuturesOrderDetailPlanActivity: BaseViewModelActivity<BaseViewModel, Order
             db.tvLeverage.text = "${record.leverage}X"
             db.tvOrderQuantityLabel.text =
                 this@FuturesOrderDetailPlanActivity.getActivityString(R.string.futures_orderHistory_trigger_orderQuantity) + " (${record.base})"
-            db.tvActualQuantity.text = record.amount.formatAmountString(symbol)
-            db.tvOrderQuantity.text = record.amount.formatAmountString(symbol)
+            db.tvActualQuantity.text = record.amount.formatPlainAmount(symbol)
+            db.tvOrderQuantity.text = record.amount.formatPlainAmount(symbol)
             db.tvTriggerPriceLabel.text =
                 this@FuturesOrderDetailPlanActivity.getActivityString(R.string.futures_orderHistory_trigger_triggerPrice) + " (${quote})"
             // The comparison sign depends on state: lessOrEqualState shows "≤", and every other
@@ -72,13 +72,13 @@ class FuturesOrderDetailPlanActivity: BaseViewModelActivity<BaseViewModel, Order
                             "≤"
                         } else {
                             "≥"
-                        }) + "${record.stopPrice.formatPriceString(symbol)}"
+                        }) + "${record.stopPrice.formatQuantityText(symbol)}"
             db.tvOrderPriceLabel.text =
                 this@FuturesOrderDetailPlanActivity.getActivityString(R.string.futures_orderHistory_trigger_orderPrice) + " (${quote})"
             // Type 2 is shown as a market order with no limit price, so the label replaces the
             // formatted price.
             db.tvOrderPrice.text = (if (record.type != 2) {
-                record.price.formatPriceString(symbol)
+                record.price.formatQuantityText(symbol)
             } else {
                 this@FuturesOrderDetailPlanActivity.getActivityString(R.string.futures_market)
             }).toString()
@@ -95,8 +95,8 @@ class FuturesOrderDetailPlanActivity: BaseViewModelActivity<BaseViewModel, Order
             if (!OrderStatusChecker.isFilledStatus(record.status.toString())) {
                 db.tvActualQuantity.text = "--"
             }
-            db.tvCreateTime.setTimeText(record.ctime)
-            db.tvUpdateTime.setTimeText(record.mtime)
+            MarketTextUtils.setTimeText(db.tvCreateTime, record.ctime)
+            MarketTextUtils.setTimeText(db.tvUpdateTime, record.mtime)
             // The same filled check chooses the time label, so mtime is shown as the trigger time
             // for filled orders and as the cancel time for all other states.
             db.tvUpdateTimeLabel.text = if (OrderStatusChecker.isFilledStatus(record.status ?: "")) {

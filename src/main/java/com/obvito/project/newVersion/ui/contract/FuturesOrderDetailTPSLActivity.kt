@@ -15,7 +15,7 @@ import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
 import com.obvito.vm.viewModel.BaseViewModel
 import com.noober.background.drawable.DrawableCreator
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.PriceFormatter
 import app.databinding.FuturesOrderDetailTPSLBinding
 import io.velretro.android.R as AppR
@@ -38,9 +38,9 @@ class FuturesOrderDetailTPSLActivity : BaseViewModelActivity<BaseViewModel, Futu
                 tvSymbol.text = item.symbol
                 //持仓方向
                 tvSide.setViewBackgroundDrawable( DrawableCreator.Builder()
-                        .setCornersRadius(AppUtils.dpToPx(2))
+                        .setCornersRadius(2.dpToPx())
                         .setSolidColor(
-                            PriceColorUtils.getSideColor(item.side ==2 || item.side ==2))
+                            PriceColorUtils.getChangeColor(item.side ==2 || item.side ==2))
                         .build()
                 )
                 tvSide.text =  OrderDisplayHelper.getSideLabel(item.positionMode, item.side, true)

@@ -4,9 +4,10 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import app.databinding.ContractOrderDetailTrackingBinding
 import app.enums.OrderDisplayHelper
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
-import app.format.formatPrice
+import app.format.formatPlainAmount
+import app.format.formatQuantityText
 import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderTrackingResult
@@ -60,16 +61,15 @@ class FuturesOrderDetailTrackingActivity :
             val data = it.getParcelableExtra<HistoryOrderTrackingResult.Record>("data")
             if (data != null) {
                 record = data
-                db.setRecord(data)
-                db.setBaseCoin(FuturesConfigManager.instance.getBaseCoin(data.symbol))
-                db.setQuoteCoin(FuturesConfigManager.instance.getQuoteCoin(data.symbol))
-
+                db.record = data
+                db.baseCoin = FuturesConfigManager.getSharedInstance().getBaseCoin(data.symbol)
+                db.quoteCoin = FuturesConfigManager.getSharedInstance().getQuoteCoin(data.symbol)
                 //币对
                 db.tvSymbol.text = data.symbol
-                db.tvSide.text = OrderDisplayHelper.instance.getSideLabel(data.positionMode, data.side, data.reductionOnly)
+                db.tvSide.text = OrderDisplayHelper.getSideLabel(data.positionMode, data.side, data.reductionOnly)
                 db.tvSide.background = DrawableCreator.Builder()
-                    .setCornersRadius(dpToPx(2).toFloat())
-                    .setSolidColor(PriceColorUtils.getSideColor(data.side == 2 || data.side == 2))
+                    .setCornersRadius(2.dpToPx().toFloat())
+                    .setSolidColor(PriceColorUtils.getChangeColor(data.side == 2 || data.side == 2))
                     .build()
                 //持仓模式
                 val positionType = data.positionType
@@ -81,7 +81,7 @@ class FuturesOrderDetailTrackingActivity :
                     getActivityString(R.string.futures_openOrder_cross)
                 }
                 //触发价
-                db.tvTriggerPrice.text = data.triggerPrice.formatPrice(data.symbol) ?: "--"
+                db.tvTriggerPrice.text = data.triggerPrice.formatQuantityText(data.symbol) ?: "--"
                 //杠杆
                 db.tvLeverage.text = "${data.leverage}X"
                 //激活价格
@@ -90,18 +90,18 @@ class FuturesOrderDetailTrackingActivity :
                 // gives "≥"; any other value, including null, gives "≤".
                 db.tvActivePrice.text = if (activePrice != null) {
                     val c = if (data.compareType == "GTE") "≥" else "≤"
-                    c + activePrice.formatPrice(data.symbol)
+                    c + activePrice.formatQuantityText(data.symbol)
                 } else {
                     getActivityString(R.string.futures_market)
                 }
                 //回调幅度
                 db.tvCallbackRate.text = DecimalUtils2.multiply(data.callbackRate, "100").setScale(2, RoundingMode.DOWN).toPlainString() + "%"
                 //数量
-                db.tvAmount.text = data.amount.formatAmount(data.symbol) ?: ""
+                db.tvAmount.text = data.amount.formatPlainAmount(data.symbol) ?: ""
                 //已触发数量
                 db.tvActualAmount.text = if (data.actualAmount != null) {
                     // Both the null amount and a null formatting result fall back to "--".
-                    data.actualAmount.formatAmount(data.symbol) ?: "--"
+                    data.actualAmount.formatPlainAmount(data.symbol) ?: "--"
                 } else {
                     "--"
                 }
@@ -109,7 +109,7 @@ class FuturesOrderDetailTrackingActivity :
                 db.tvActualPrice.text = if (data.status == "TRIGGER_SUCCEED") {
                     getActivityString(R.string.futures_market)
                 } else {
-                    data.actualPrice.formatPrice(data.symbol) ?: "--"
+                    data.actualPrice.formatQuantityText(data.symbol) ?: "--"
                 }
                 //状态
                 db.tvStatus.text = when (data.status) {

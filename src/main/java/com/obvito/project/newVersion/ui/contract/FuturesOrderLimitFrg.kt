@@ -26,7 +26,7 @@ open class FuturesOrderLimitFrg : AbsOrderLimitFragment<FuturesOrderLimitVM>(){
         super.addDataObserver()
         // Each emission of the group LiveData reloads pending orders, including the value
         // delivered when observation starts.
-        getCommViewModel().getGroupLiveData().observe(this) {
+        getCommViewModel().groupLiveData.observe(this) {
             getCommViewModel().loadOrderPending()
         }
     }

@@ -90,7 +90,7 @@ class FuturesOrderTPSLFrg: AbsOrderTPSLFrg<FuturesTPSLViewModel>() {
             .asCustom(editDialog).show()
     }
 
-    override fun getCommViewModel(): FuturesCommViewModel {
+    override val commViewModel: FuturesCommViewModel get() {
         return commViewModelLazy.value
     }
 
@@ -99,8 +99,8 @@ class FuturesOrderTPSLFrg: AbsOrderTPSLFrg<FuturesTPSLViewModel>() {
 
         // Reloads the TP/SL list each time the group value is emitted, including the current value
         // at first observe.
-        getCommViewModel().getGroupLiveData().observe(this) {
-            getCommViewModel().loadStopProfitLoss()
+        commViewModel.groupLiveData.observe(this) {
+            commViewModel.loadStopProfitLoss()
         }
     }
 

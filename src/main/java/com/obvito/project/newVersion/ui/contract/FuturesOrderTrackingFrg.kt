@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.ui.contract
 
+import app.futures.account.TradingGroup2
+
 import androidx.lifecycle.ViewModelLazy
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
@@ -18,10 +20,10 @@ class FuturesOrderTrackingFrg : AbsOrderTrackingFrg<FuturesOrderTrackingVM>() {
         FragmentOwnerProvider(this)
     )
 
-    override val tradingGroup: TradingGroup
-        get() = TradingGroup.NORMAL_TRADING
+    override val tradingGroup: TradingGroup2
+        get() = TradingGroup2.NORMAL_TRADING
 
-    override fun getCommViewModel(): FuturesCommViewModel {
+    override val commViewModel: FuturesCommViewModel get() {
         return commViewModelLazy.value
     }
 
@@ -30,8 +32,8 @@ class FuturesOrderTrackingFrg : AbsOrderTrackingFrg<FuturesOrderTrackingVM>() {
 
         // Reloads trailing stop orders on every group emission, including the current value when
         // observation starts.
-        getCommViewModel().getGroupLiveData().observe(this) {
-            getCommViewModel().loadTrailingStopOrders()
+        commViewModel.groupLiveData.observe(this) {
+            commViewModel.loadTrailingStopOrders()
         }
     }
 

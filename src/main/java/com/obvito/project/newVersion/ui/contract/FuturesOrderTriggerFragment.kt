@@ -6,6 +6,7 @@ import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.vm.FuturesCommViewModel
 import com.obvito.project.newVersion.vm.FuturesPlanningCommissionVM
 import com.obvito.project.newVersion.data.futures.TradingGroup
+import app.futures.account.TradingGroup2
 
 /**
  * Trigger (stop pending) orders list for the normal trading group.
@@ -17,10 +18,10 @@ class FuturesOrderTriggerFragment: AbsOrderTriggerFragment<FuturesPlanningCommis
         FragmentOwnerProvider(this)
     )
 
-    override val tradingType: TradingGroup
-        get() = TradingGroup.NORMAL_TRADING
+    override val tradingGroup: TradingGroup2
+        get() = TradingGroup2.NORMAL_TRADING
 
-    override fun getCommViewModel(): FuturesCommViewModel {
+    override val commViewModel: FuturesCommViewModel get() {
         return commViewModelLazy.value
     }
 
@@ -29,8 +30,8 @@ class FuturesOrderTriggerFragment: AbsOrderTriggerFragment<FuturesPlanningCommis
 
         // Reloads pending stop orders on every group emission, including the current value
         // delivered when observation starts.
-        getCommViewModel().getGroupLiveData().observe(this) {
-            getCommViewModel().loadStopPending()
+        commViewModel.groupLiveData.observe(this) {
+            commViewModel.loadStopPending()
         }
     }
 }

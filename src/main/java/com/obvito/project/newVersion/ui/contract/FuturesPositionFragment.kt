@@ -158,7 +158,7 @@ class FuturesPositionFragment : AbsPositionFragment<FuturesPositionVM>() {
         super.addDataObserver()
         // Every group change refreshes the adapter and reloads positions and pending orders.
         viewModel.groupLiveData.observe(this) {
-            adapter.setGroup(it)
+            adapter.group = it
             viewModel.loadPositionPending()
         }
     }

@@ -1,13 +1,14 @@
 package com.obvito.project.newVersion.ui.contract
 
+import app.futures.account.loadState
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.ActivityViewModelFactoryProducer
-import com.obvito.project.exchange.utils.SharedViewModelStoreProducer
+import com.obvito.project.exchange.utils.ActivityStoreOwner
+import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.CopyTradeMode
 import com.obvito.project.newVersion.data.FuturesStateChange
@@ -30,7 +31,7 @@ import com.obvito.project.new_version.kline.config.KlineConfig
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import app.format.AmountFormatter
-import app.format.AppUtils
+import app.format.showShortToast
 import app.currency.LoginGuard
 import app.user.UserSession
 import app.futures.account.FuturesAccountStore
@@ -40,8 +41,8 @@ import app.futures.account.TradingGroup2
 class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
     val commVm: FuturesCommViewModel by ViewModelLazy(
         FuturesCommViewModel::class,
-        SharedViewModelStoreProducer,
-        ActivityViewModelFactoryProducer(this)
+        ViewModelStoreProducer,
+        ActivityStoreOwner(this)
     )
     private val settings: FuturesAccountStore =
         FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
@@ -63,7 +64,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.setListener(SettingsItemHandler())
+        db.listener = SettingsItemHandler()
     }
 
     override fun addDataObserver() {
@@ -90,7 +91,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
         // to formatAmount, so a unit change calls this again to reformat.
         val precision = settings.settings.baseType
         vm.futuresSettings.value =
-            AmountFormatter.formatAmount(vm.baseSymbol.value + vm.quoteSymbol.value, this, precision)
+            AmountFormatter.getTradeUnitLabel(vm.baseSymbol.value + vm.quoteSymbol.value, this, precision)
     }
 
     private fun showIsolatedPairsDialog(isolatedCoinPairList: List<String>?) {
@@ -168,7 +169,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
                                             commVm.repayDebt(
                                                 dialogModal.debtCoin, dialogModal.payCoins
                                             ) {
-                                                AppUtils.showShortToast(
+                                                showShortToast(
                                                     getActivityString(
                                                         R.string.futures_debt_success_toast
                                                     )
@@ -198,7 +199,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
             // Here and in the order-confirm and notification entries, nothing happens unless
             // checkLogin passes; mini kline, input percent, position mode, unit and view settings
             // have no such check.
-            if (LoginGuard.checkLogin(aty, true)) {
+            if (LoginGuard.ensureLoggedIn(aty, true)) {
                 XPopup.Builder(this@FuturesSettingsAty).isDestroyOnDismiss(true)
                     .navigationBarColor(ContextCompat.getColor(this@FuturesSettingsAty,R.color.bg_color_bg_popup))
                     .asCustom(
@@ -207,7 +208,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
                         ) { selected ->
                             commVm.checkAssetMode { hasPositionOrEntrust ->
                                 if (hasPositionOrEntrust) {
-                                    AppUtils.showShortToast(
+                                    showShortToast(
                                         getActivityString(
                                             R.string.futures_change_assets_mode_exist_position_or_entrust
                                         )
@@ -243,7 +244,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
 
         override fun onOrderConfirmClick() {
             val aty = this@FuturesSettingsAty
-            if (LoginGuard.checkLogin(aty, true)) {
+            if (LoginGuard.ensureLoggedIn(aty, true)) {
                 FuturesOrderConfirmSetAty.launch(aty, TradingGroup2.NORMAL_TRADING)
             }
         }
@@ -314,7 +315,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
         }
 
         override fun onNotificationClick() {
-            if (LoginGuard.checkLogin(this@FuturesSettingsAty, true)) {
+            if (LoginGuard.ensureLoggedIn(this@FuturesSettingsAty, true)) {
                 this@FuturesSettingsAty.startActivity(FuturesNotificationSetActivity::class.java)
             }
         }

@@ -44,7 +44,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.FuturesTradeBinding
 import app.enums.AccountType
-import app.format.AppUtils
+import app.format.showCustomPopup
 import app.format.ViewStyles
 import app.currency.LoginGuard
 import app.market.symbolselector.MarketScope
@@ -92,7 +92,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         // true maps position mode to 2 and false to 1. onPlaceOrder reads the same 2/1 values to
         // choose between long/short leverage and single leverage.
         val op = showUsdt.data as Boolean
-        (mViewModal as FuturesTradeViewModel).getPositionMode().value = if (op) 2 else 1
+        (mViewModal as FuturesTradeViewModel).positionMode.value = if (op) 2 else 1
         (mViewBinding as FuturesTradeBinding).tradeLayout.setOpen(true)
         (mViewBinding as FuturesTradeBinding).tradeLayout.refreshState()
     }
@@ -100,15 +100,15 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
     /**
      * Symbol filtering is turned off while copy trading or bonus trading is active.
      */
-    override fun isSymbolFilterEnabled(): Boolean = !AppState.instance.run {
-        isCopyTrading() || isBonusTrading()
+    override fun isSymbolFilterEnabled(): Boolean = !AppState.run {
+        isCopyTrading || isBonusTrading
     }
 
     override fun addDataObserver() {
         super.addDataObserver()
         // Each group change is passed to the trade layout, and the buy button is shown only for
         // the demo account group.
-        getCommViewModel().getGroupLiveData().observe(this) { group ->
+        getCommViewModel().groupLiveData.observe(this) { group ->
             (mViewBinding as FuturesTradeBinding).tradeLayout.setSymbolGroup(group)
 
             if (group == AccountType.DEMO.group) {
@@ -123,14 +123,14 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         FuturesTradingRouter.getAccount(
             getCommViewModel().getTradingGroup()
         ).modeLiveData.observe(this) { mode ->
-            (mViewModal as FuturesTradeViewModel).getSingleAssetMode()
+            (mViewModal as FuturesTradeViewModel).singleAssetMode
                 .postValue(mode != null && mode == 1)
         }
 
         // Updates are dropped while the fragment view is not resumed, so the panels are not
         // touched when the page is not visible.
-        containerVm.getBonusTimeLiveData().observe(this) { data ->
-            if (!isFragmentViewResumed()) return@observe
+        containerVm.bonusTimeLiveData.observe(this) { data ->
+            if (!isFragmentViewResumed) return@observe
 
             (mViewBinding as FuturesTradeBinding).orderPanel.setVisibility(View.GONE)
             (mViewBinding as FuturesTradeBinding).pricePanel.setVisibility(View.GONE)
@@ -180,9 +180,9 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      * account's modeLiveData is looked up again here, from the current trading group.
      */
     override fun onDestroy() {
-        getCommViewModel().getGroupLiveData().removeObservers(this)
+        getCommViewModel().groupLiveData.removeObservers(this)
         FuturesTradingRouter.getAccount(getCommViewModel().getTradingGroup()).modeLiveData.removeObservers(this)
-        containerVm.getBonusTimeLiveData().removeObservers(this)
+        containerVm.bonusTimeLiveData.removeObservers(this)
         super.onDestroy()
     }
 
@@ -195,7 +195,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         if (!hidden && isViewInitialized) {
             containerVm.loadBonusSubAccount()
             containerVm.checkActiveBonus()
-            (mViewModal as FuturesTradeViewModel).getCopyCollectState().postValue(
+            (mViewModal as FuturesTradeViewModel).copyCollectState.postValue(
                 UserSession.getInstance().isIpLimitCopyTrading &&
                         UserSession.getInstance().subAccountList.existMerchandiserSubAccount()
             )
@@ -213,8 +213,8 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        if (isFragmentViewResumed()) {
-            (mViewModal as FuturesTradeViewModel).getCopyCollectState().postValue(
+        if (isFragmentViewResumed) {
+            (mViewModal as FuturesTradeViewModel).copyCollectState.postValue(
                 UserSession.getInstance().isIpLimitCopyTrading &&
                         UserSession.getInstance().subAccountList.existMerchandiserSubAccount()
             )
@@ -259,7 +259,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      * Posting false to the shared state holder resets the flag for every observer of that holder.
      */
     private fun resetFlag() {
-        containerVm.getStateHolder().postValue(false)
+        containerVm.stateHolder.postValue(false)
     }
 
     /**
@@ -272,10 +272,10 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
             val context = context ?: return@loadInactiveOrders
             val dialog = FuturesAssetsAvailableTipsDialog(
                 context,
-                getCommViewModel().getQuoteCoinLiveData().value,
-                getCommViewModel().getGroupLiveData().value,
+                getCommViewModel().quoteCoinLiveData.value,
+                getCommViewModel().groupLiveData.value,
                 futuresCoinData,
-                if ((mViewModal as FuturesTradeViewModel).getSingleAssetMode().value == true) 1 else 2,
+                if ((mViewModal as FuturesTradeViewModel).singleAssetMode.value == true) 1 else 2,
                 couponCenterCallback(context),
                 transferTipsCallback(context)
             )
@@ -291,7 +291,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      * defaults to "0".
      */
     override fun showTransferDialog() {
-        val coin = getCommViewModel().getQuoteCoinLiveData().value
+        val coin = getCommViewModel().quoteCoinLiveData.value
         (mViewModal as FuturesTradeViewModel).requestCoinData(coin) { coinData ->
             val context = context ?: return@requestCoinData
             val quoteCoinShowPrecision = CommonDataManager.getInstance()
@@ -344,12 +344,12 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      * screen.
      */
     override fun onTransferClick() {
-        if (getCommViewModel().getGroupLiveData().value == AccountType.DEMO.group) {
+        if (getCommViewModel().groupLiveData.value == AccountType.DEMO.group) {
             claimDemoFunds()
             return
         }
 
-        AssetsTransferAty.start(requireActivity(), getCommViewModel().getQuoteCoinLiveData().value, 1)
+        AssetsTransferAty.start(requireActivity(), getCommViewModel().quoteCoinLiveData.value, 1)
     }
 
     /** 检查余额是否充裕 */
@@ -366,7 +366,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      */
     private fun showClaimableDialog(claimableBalance: String) {
         val context = context ?: return
-        val quoteCoinName = getCommViewModel().getQuoteCoinLiveData().value
+        val quoteCoinName = getCommViewModel().quoteCoinLiveData.value
         CommonNoticeDialog.showNotice(
             context,
             io.velretro.android.R.mipmap.icon_dialog_success,
@@ -379,13 +379,13 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
             getFragmentString(R.string.common_cancel),
             false, false, false, null
         ) { _ ->
-            getCommViewModel().requestCoinDetail(getCommViewModel().getQuoteCoinLiveData().value, claimDemoCallback(this))
+            getCommViewModel().requestCoinDetail(getCommViewModel().quoteCoinLiveData.value, claimDemoCallback(this))
         }
     }
 
     private fun showUnclaimableDialog() {
         val context = context ?: return
-        val quoteCoinName = getCommViewModel().getQuoteCoinLiveData().value
+        val quoteCoinName = getCommViewModel().quoteCoinLiveData.value
         showUnclaimableNotice(
             context,
             String.format(getFragmentString(R.string.markets_demo_unclaimable_tips1), quoteCoinName)
@@ -394,7 +394,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
 
     private fun showUnclaimableWithAmount(claimableBalance: String) {
         val context = context ?: return
-        val quoteCoinName = getCommViewModel().getQuoteCoinLiveData().value
+        val quoteCoinName = getCommViewModel().quoteCoinLiveData.value
         showUnclaimableNotice(
             context,
             String.format(getFragmentString(R.string.markets_demo_unclaimable_tips2), quoteCoinName, claimableBalance)
@@ -432,35 +432,35 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
             .asCustom(
                 FuturesMoreDialog(
                     requireActivity(),
-                    (mViewModal as FuturesTradeViewModel).getCollectState().value,
+                    (mViewModal as FuturesTradeViewModel).collectState.value,
                     containerVm.hasSelectedUid()
                 ) { index ->
                     when (index) {
                         0 -> onTransferClick()
-                        1 -> if (LoginGuard.checkLogin(context, true)) {
-                            FuturesSettingsAty.start(requireActivity(), getCommViewModel().getSymbol())
+                        1 -> if (LoginGuard.ensureLoggedIn(context, true)) {
+                            FuturesSettingsAty.start(requireActivity(), getCommViewModel().symbol)
                         }
-                        2 -> FuturesLevelAty.start(requireActivity(), getCommViewModel().getSymbol())
-                        3 -> FuturesDetailsAty.start(requireActivity(), getCommViewModel().getSymbol())
-                        4 -> if (LoginGuard.checkLogin(context, true)) {
-                            FuturesCalcActivity.start(requireActivity(), getCommViewModel().getSymbol())
+                        2 -> FuturesLevelAty.start(requireActivity(), getCommViewModel().symbol)
+                        3 -> FuturesDetailsAty.start(requireActivity(), getCommViewModel().symbol)
+                        4 -> if (LoginGuard.ensureLoggedIn(context, true)) {
+                            FuturesCalcActivity.start(requireActivity(), getCommViewModel().symbol)
                         }
                         5 -> CommonWebViewAty.LAUNCHER.start(
                             context,
                             getFragmentString(R.string.futures_more_help_center),
                             getFragmentString(R.string.str_web_futures_help_center)
                         )
-                        6 -> (mViewModal as FuturesTradeViewModel).toggleCollect(getCommViewModel().getSymbol())
+                        6 -> (mViewModal as FuturesTradeViewModel).toggleCollect(getCommViewModel().symbol)
                         7 -> doIntent(CreatePriceRemindActivity::class.java, bundleOf("enterType" to SymbolPriceEnterEvent(
-                            getCommViewModel().getSymbol(),
-                            getCommViewModel().getBaseCoinLiveData().value,
-                            getCommViewModel().getQuoteCoinLiveData().value,
+                            getCommViewModel().symbol,
+                            getCommViewModel().baseCoinLiveData.value,
+                            getCommViewModel().quoteCoinLiveData.value,
                             true
                         )))
                         8 -> FeedBackTypeDialog.launcher.start(requireActivity())
                         9 -> MultCurrencyMarginDialog.show(context)
                         10 -> resetFlag()
-                        12 -> ContractGuaranteedRateActivity.start(context, getCommViewModel().getSymbol())
+                        12 -> ContractGuaranteedRateActivity.start(context, getCommViewModel().symbol)
                     }
                 }
             ).show()
@@ -473,7 +473,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
     private fun createTransferAction(): () -> Unit = {
         AssetsTransferAty.start(
             requireActivity(),
-            getCommViewModel().getQuoteCoinLiveData().value,
+            getCommViewModel().quoteCoinLiveData.value,
             1
         )
     }
@@ -483,9 +483,9 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      * pairs are listed in a dialog before switching.
      */
     private fun checkIsolatedPairs() {
-        getCommViewModel().requestGroupNames(getCommViewModel().getGroupLiveData().value) { list ->
+        getCommViewModel().requestGroupNames(getCommViewModel().groupLiveData.value) { list ->
             if (list.isEmpty()) {
-                getCommViewModel().modifyAssetMode(2, getCommViewModel().getGroupLiveData().value, assetModeResetCallback(this))
+                getCommViewModel().modifyAssetMode(2, getCommViewModel().groupLiveData.value, assetModeResetCallback(this))
                 return@requestGroupNames
             }
             showMultMarginDialog(list)
@@ -505,7 +505,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                 context,
                 isolatedCoinPairList
             ) { view: BottomPopupView ->
-                getCommViewModel().modifyMultiPositionType(2, getCommViewModel().getGroupLiveData().value, isolatedPairCallback(this, view))
+                getCommViewModel().modifyMultiPositionType(2, getCommViewModel().groupLiveData.value, isolatedPairCallback(this, view))
             }
         ).show()
     }
@@ -519,7 +519,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
             if (singleCoin) {
                 showSingleMarginModeDialog(context, unpaidCoinList, expendCoinList)
             } else {
-                getCommViewModel().modifyAssetMode(1, getCommViewModel().getGroupLiveData().value, assetModeFallbackCallback(this))
+                getCommViewModel().modifyAssetMode(1, getCommViewModel().groupLiveData.value, assetModeFallbackCallback(this))
             }
         }
     }
@@ -560,10 +560,10 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         override fun onMarginRateClick() {
             // A failed login check stops here. Presumably checkLogin handles the prompt, since its
             // second argument is true.
-            if (!LoginGuard.checkLogin(context, true)) return
+            if (!LoginGuard.ensureLoggedIn(context, true)) return
 
-            getMarginRateDialog()?.let {
-                AppUtils.showCustomPopup(requireContext(), it, false, false)
+            marginRateDialog?.let {
+                showCustomPopup(requireContext(), it, false, false)
             }
         }
 
@@ -576,16 +576,16 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         }
 
         override fun onHistoryClick() {
-            if (!LoginGuard.checkLogin(context, true)) return
+            if (!LoginGuard.ensureLoggedIn(context, true)) return
 
             val bundle = Bundle()
-            bundle.putString("group", getCommViewModel().getGroupLiveData().value)
+            bundle.putString("group", getCommViewModel().groupLiveData.value)
             doIntent(FuturesHistoryActivity::class.java, bundle)
         }
 
         override fun onLeverageSettingClick() {
             context?.let {
-                RouteNavigator.openKline(it, getCommViewModel().getSymbol())
+                RouteNavigator.openKline(it, getCommViewModel().symbol)
             }
         }
 
@@ -595,26 +595,26 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
          * sends all three as null.
          */
         override fun onPlaceOrder() {
-            if (!LoginGuard.checkLogin(context, true)) return
+            if (!LoginGuard.ensureLoggedIn(context, true)) return
 
             val maxLeverage = getCommViewModel().getMaxLeverage()
-            val positionMode = (mViewModal as FuturesTradeViewModel).getPositionMode().value
+            val positionMode = (mViewModal as FuturesTradeViewModel).positionMode.value
             val longLeverage = if (positionMode == 2) {
-                (mViewModal as FuturesTradeViewModel).getLongLeverage().value
+                (mViewModal as FuturesTradeViewModel).longLeverage.value
                     ?: maxLeverage
             } else {
                 null
             }
 
             val shortLeverage = if (positionMode == 2) {
-                (mViewModal as FuturesTradeViewModel).getShortLeverage().value
+                (mViewModal as FuturesTradeViewModel).shortLeverage.value
                     ?: maxLeverage
             } else {
                 null
             }
 
             val singleLeverage = if (positionMode == 1) {
-                (mViewModal as FuturesTradeViewModel).getSingleLeverage().value
+                (mViewModal as FuturesTradeViewModel).singleLeverage.value
                     ?: maxLeverage
             } else {
                 null
@@ -633,7 +633,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
 
         override fun onChooseAssetsMode() {
             val context = context ?: return
-            if (!LoginGuard.checkLogin(context, true)) return
+            if (!LoginGuard.ensureLoggedIn(context, true)) return
 
             // The current mode is read once, when the dialog opens. A value of 1 marks
             // single-asset mode as selected.
@@ -679,7 +679,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
 
             CommonSymbolSelectorDialog.show33(
                 context,
-                if (!AppState.instance.isCopyTrading() && !AppState.instance.isBonusTrading()) {
+                if (!AppState.isCopyTrading && !AppState.isBonusTrading) {
                     MarketScope.ALL
                 } else {
                     MarketScope.SYMBOL_FUTURES

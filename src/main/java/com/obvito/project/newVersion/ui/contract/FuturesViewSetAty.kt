@@ -16,7 +16,7 @@ import com.noober.background.drawable.DrawableCreator
 
 import delegates.clickTypeKLazy
 
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
@@ -36,13 +36,13 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesViewSet
      */
     private val activeBackgroundLazy = clickTypeKLazy {
         DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(PriceColorUtils.getChangeColor(true, this))
             .build()
     }
     private val inactiveBackgroundLazy = clickTypeKLazy {
         DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(PriceColorUtils.getChangeColor(false, this))
             .build()
     }
@@ -51,12 +51,12 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesViewSet
     private val pageBackgroundLazy = clickTypeKLazy {
         if (LayoutDirectionUtil.isRtl(this)) {
             DrawableCreator.Builder()
-                .setCornersRadius(0f, dpToPx(2), 0f, dpToPx(2))
+                .setCornersRadius(0f, 2.dpToPx(), 0f, 2.dpToPx())
                 .setSolidColor(PriceColorUtils.getChangeColor(true, this))
                 .build()
         } else {
             DrawableCreator.Builder()
-                .setCornersRadius(dpToPx(2), 0f, dpToPx(2), 0f)
+                .setCornersRadius(2.dpToPx(), 0f, 2.dpToPx(), 0f)
                 .setSolidColor(PriceColorUtils.getChangeColor(true, this))
                 .build()
         }
@@ -110,7 +110,7 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesViewSet
         fun onLongShortChanged(isTogether: Boolean) {
             val newType = isTogether
             val currentType =
-                vm.settingsData.longShortType == PositionMergeMode.MERGE.code
+                vm.settingsData.longShortType == PositionMergeMode.MERGE.type
             // Re-selecting the option already stored returns without saving, so no request is made
             // and the preview is not redrawn.
             if (newType == currentType) {
@@ -208,7 +208,7 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesViewSet
 
 
         applyOrderPageStyle(vm.settingsData.orderPageStyle == PanelSide.RIGHT.style)
-        applyLongShortState(vm.settingsData.longShortType == PositionMergeMode.MERGE.code)
+        applyLongShortState(vm.settingsData.longShortType == PositionMergeMode.MERGE.type)
         // In right-to-left layouts the label views swap texts, so the view named left shows the
         // right-side text and vice versa; the stored setting is not swapped.
         if (LayoutDirectionUtil.isRtl(this)) {

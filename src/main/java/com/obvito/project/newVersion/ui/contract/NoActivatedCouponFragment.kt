@@ -1,11 +1,13 @@
 package com.obvito.project.newVersion.ui.contract
 
+import app.format.dpToPx
+import app.format.dpToPxInt
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.NoActivateCouponAdapter
 import app.databinding.RefreshListBinding7
-import app.format.DateFormatUtil
+import app.format.showShortToast
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
 import com.bit.app.biz.widget.SpacesItemDecoration
@@ -17,7 +19,6 @@ import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.model.futures.ExchangeStatusUpdate
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.vm.NoActivatedCouponVM
-import com.obvito.project.util.dp2px
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -142,7 +143,7 @@ class NoActivatedCouponFragment :
             // With no item animator, the row redraws from notifyItemChanged (expand toggle, status
             // change) happen without a change animation.
             itemAnimator = null
-            addItemDecoration(SpacesItemDecoration(1, dp2px(12f), 0, false))
+            addItemDecoration(SpacesItemDecoration(1, 12.dpToPx(), 0, false))
             adapter = adapterOf
         }
         adapterOf.setOnItemChildClickListener { adapter, view, position ->
@@ -184,7 +185,7 @@ class NoActivatedCouponFragment :
     }
 
     private fun callExchangeSuccess() {
-        DateFormatUtil.showSuccess(getFragmentString(OrderR.string.futures_experience_exchanged))
+        showShortToast(getFragmentString(OrderR.string.futures_experience_exchanged))
         // The selected coupon is marked locally and its row redrawn, so the list is not reloaded.
         mViewModal.coupon?.useStatus = "PENDING_ISSUE"
         adapterOf.notifyItemChanged(mViewModal.pageCount)

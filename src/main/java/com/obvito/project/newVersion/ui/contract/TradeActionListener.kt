@@ -1,10 +1,11 @@
 package com.obvito.project.newVersion.ui.contract
 
+import app.futures.account.loadState
 import app.futures.account.FuturesTradingRouter
-import com.obvito.project.newVersion.ui.contract.TradingMode
+import app.futures.account.TradingGroup2
 import account.balanceData
 import app.currency.LoginGuard
-import app.calculation.BaseCalculationResult2
+import app.calculation.BaseCalculationResult
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.SymbolData
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
@@ -14,7 +15,8 @@ import com.obvito.project.newVersion.ui.trade.AbsTradeView
 import com.obvito.project.newVersion.ui.trade.TradeLayout
 import com.obvito.project.newVersion.utils.getFragmentString
 import app.enums.PositionMergeMode
-import app.format.AppUtils
+import app.format.removeCommas
+import app.format.showShortToast
 import io.velretro.android.R
 import app.user.UserSession
 
@@ -29,10 +31,10 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
     }
 
     override fun getBalance(): FuturesBalanceData? {
-        return FuturesTradingRouter.getAccount(frg.tradingMode).balanceData()
+        return FuturesTradingRouter.getAccount(frg.tradingMode).getBalanceData()
     }
 
-    override fun getCrossCalcResult(): BaseCalculationResult2 {
+    override fun getCrossCalcResult(): BaseCalculationResult {
         return FuturesTradingRouter.getAccountForGroup(frg.futuresViewModel.group.value).accountSummary
     }
 
@@ -136,7 +138,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
     }
 
     override fun isSeparateMode(): Boolean {
-        return frg.mViewModal.depthMerge.value == PositionMergeMode.SEPARATE.code
+        return frg.mViewModal.depthMerge.value == PositionMergeMode.SEPARATE.type
     }
 
     override fun getSymbolString(): String {
@@ -151,7 +153,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
      * Despite the name, this returns the last price with commas removed.
      */
     override fun getBaseCoin(): String {
-        return AppUtils.removeCommas(frg.mViewModal.lastPrice)
+        return frg.mViewModal.lastPrice.removeCommas()
     }
 
     /**
@@ -160,7 +162,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
      */
     override fun getSymbolName(): String {
         val bestBidPrice = frg.mViewModal.bestBidPrice.value
-        return if (bestBidPrice.isEmpty()) frg.mViewModal.markPrice else AppUtils.removeCommas(bestBidPrice)
+        return if (bestBidPrice.isEmpty()) frg.mViewModal.markPrice else bestBidPrice.removeCommas()
     }
 
     /**
@@ -168,7 +170,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
      * empty.
      */
     override fun getLastPrice(): String {
-        return if (frg.mViewModal.bestAskPrice.value.isEmpty()) frg.mViewModal.lastPrice else AppUtils.removeCommas(frg.mViewModal.bestAskPrice.value)
+        return if (frg.mViewModal.bestAskPrice.value.isEmpty()) frg.mViewModal.lastPrice else frg.mViewModal.bestAskPrice.value.removeCommas()
     }
 
     override fun onChanged() {
@@ -327,7 +329,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
      * is sent for an unchanged unit.
      */
     override fun setTradeUnit(tradeUnit: Int) {
-        if (!LoginGuard.checkLogin(frg.context, true)) return
+        if (!LoginGuard.ensureLoggedIn(frg.context, true)) return
         if (tradeUnit == frg.futuresViewModel.tradeConfig.baseType) {
             return
         }
@@ -343,13 +345,13 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
      * instead of warning the user. Any other mode or state shows the insufficient-balance toast.
      */
     override fun onInsufficientBalance() {
-        if (frg.tradingMode == TradingMode.NORMAL_TRADING && FuturesTradingRouter.getAccount(
-                TradingMode.NORMAL_TRADING
+        if (frg.tradingMode == TradingGroup2.NORMAL_TRADING && FuturesTradingRouter.getAccount(
+                TradingGroup2.NORMAL_TRADING
             ).loadState.value != 2
         ) {
             frg.refreshOrderState()
         } else {
-            AppUtils.showShortToast(frg.getFragmentString(R.string.futures_toast_balanceInsufficient))
+            showShortToast(frg.getFragmentString(R.string.futures_toast_balanceInsufficient))
         }
     }
 
@@ -358,12 +360,12 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
       * proceeds when it fails.
       */
      override fun onRequestUpdate() {
-        if (!LoginGuard.checkLogin(frg.context, true)) return
+        if (!LoginGuard.ensureLoggedIn(frg.context, true)) return
         frg.updateOnRequest()
     }
 
     override fun onRequestRefresh() {
-        if (!LoginGuard.checkLogin(frg.context, true)) return
+        if (!LoginGuard.ensureLoggedIn(frg.context, true)) return
         frg.refreshOnRequest()
     }
 
@@ -373,9 +375,9 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
      */
     override fun markPrice(symbol: String): String {
         return if (symbol == frg.futuresViewModel.symbol){
-            AppUtils.removeCommas(frg.mViewModal.markPrice)
+            frg.mViewModal.markPrice.removeCommas()
         } else {
-            AppUtils.removeCommas(FuturesTradingRouter.getMarkPrice(symbol))
+            FuturesTradingRouter.getMarkPrice(symbol).removeCommas()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.feedback
 
+import app.format.dpToPxInt
 import android.graphics.Rect
 import android.os.Bundle
 import android.text.Editable
@@ -20,14 +21,14 @@ import app.attachment.FeedbackTypeAdapter
 import app.attachment.OnFeedbackInputChanged
 import app.attachment.OnSelectedFeedbackType
 import app.attachment.PhotoAttachAdapter
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import databinding.ActivityFeedBackBinding
 import app.toast.NToast
 import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityColor
 import com.obvito.project.newVersion.utils.getColor2
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexLine
 import com.google.android.flexbox.FlexWrap
@@ -35,8 +36,8 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import io.velretro.android.R
 import java.util.Locale
-import photo.PhotoAction
-import span.SpanFormatter
+import app.attachment.PhotoChangeType
+import app.text2.applySpans
 
 /**
  * 意见反馈
@@ -65,9 +66,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
         val end = attachTitle.indexOf(")")
         // The range runs from the smaller to the larger paren index plus one, so both parens are
         // coloured. For "Attach (2/4)", "(" is 7 and ")" is 11, giving 7..12.
-        return SpanFormatter.highlight(
-            attachTitle,
-            start.coerceAtMost(end)..start.coerceAtLeast(end) + 1,
+        return attachTitle.applySpans(start.coerceAtMost(end)..start.coerceAtLeast(end) + 1,
             getColor2(com.bit.app.order.R.color.text_color_text_3, this)
         )
     }
@@ -142,15 +141,15 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
                     // Both limits apply to the trimmed text, so leading or trailing spaces never
                     // count. Over 1500 or under 15 characters turns the tip red.
                     if (it.trim().length > 1500) {
-                        db.contentLimitTips.setTextColor(getActivityColor(this@FeedBackActivity, R.color.primary_color_primary_red))
+                        db.contentLimitTips.setTextColor(this@FeedBackActivity.getActivityColor(R.color.primary_color_primary_red))
                         db.contentLimitTips.text =
                             getString(com.bit.app.order.R.string.user_feedback_content_input_limit)
                     } else if (it.trim().length < 15) {
-                        db.contentLimitTips.setTextColor(getActivityColor(this@FeedBackActivity, R.color.primary_color_primary_red))
+                        db.contentLimitTips.setTextColor(this@FeedBackActivity.getActivityColor(R.color.primary_color_primary_red))
                         db.contentLimitTips.text =
                             getString(com.bit.app.order.R.string.user_feedback_taost_cotent_input_min_lenght)
                     } else {
-                        db.contentLimitTips.setTextColor(getActivityColor(this@FeedBackActivity, com.bit.app.order.R.color.text_color_text_3))
+                        db.contentLimitTips.setTextColor(this@FeedBackActivity.getActivityColor(com.bit.app.order.R.color.text_color_text_3))
                         db.contentLimitTips.text = getString(com.bit.app.order.R.string.user_feedback_content_input_limit)
                     }
                     
@@ -174,9 +173,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
         val inputTips = questionType.indexOf("*")
         // Only the first "*" in the title is coloured red. Titles without one are shown unchanged.
         db.typeTitle.text = if (inputTips != -1) {
-            SpanFormatter.highlight(
-                questionType,
-                inputTips..inputTips + 1,
+            questionType.applySpans(inputTips..inputTips + 1,
                 getColor2(R.color.red1, this@FeedBackActivity)
             )
         } else {
@@ -186,9 +183,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
         val description = getString(com.bit.app.order.R.string.user_feedback_content_desc)
         val descriptionTips = description.indexOf("*")
         db.contentTitle.text = if (descriptionTips != -1) {
-            SpanFormatter.highlight(
-                description,
-                descriptionTips..descriptionTips + 1,
+            description.applySpans(descriptionTips..descriptionTips + 1,
                 getColor2(R.color.red1, this@FeedBackActivity)
             )
         } else {
@@ -211,19 +206,19 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
                     if (dataList.isEmpty()) {
                         // Before any flex lines exist, only the very first item sits flush left
                         // and every other item gets a 6dp left gap.
-                        outRect.left = if (childAdapterPosition == 0) 0 else dpToPx(6)
-                        outRect.right = dpToPx(6)
+                        outRect.left = if (childAdapterPosition == 0) 0 else 6.dpToPx()
+                        outRect.right = 6.dpToPxInt()
                     } else {
                         // This is the adapter index just past the last laid-out flex line, taken
                         // as the item that starts a new row. That item gets no left gap. For a
                         // last line with firstIndex 5 and itemCount 3, item 8 sits flush left.
                         val lastLeft =
                             dataList.last().firstIndex + dataList.last().itemCount
-                        outRect.left = if (childAdapterPosition == lastLeft) 0 else dpToPx(6)
-                        outRect.right = dpToPx(6)
+                        outRect.left = if (childAdapterPosition == lastLeft) 0 else 6.dpToPx()
+                        outRect.right = 6.dpToPxInt()
                     }
-                    outRect.top = dpToPx(4)
-                    outRect.bottom = dpToPx(4)
+                    outRect.top = 4.dpToPxInt()
+                    outRect.bottom = 4.dpToPxInt()
                 }
             })
             recycler.adapter = typeAdapter
@@ -233,7 +228,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
         // photoCount from this lateinit field.
         attachmentHelper = PhotoAttachAdapter(this) { action, addedFiles ->
             when (action) {
-                PhotoAction.OVER_COUNT -> {
+                PhotoChangeType.OVER_COUNT -> {
                     NToast.showToast(
                         this,
                         getString(com.bit.app.order.R.string.user_feedback_toast_attachment_over_count)
@@ -242,22 +237,22 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
                 
                 // The title is rebuilt on both add and remove so the shown count follows
                 // photoCount. Only the files touched by this action go to the view model.
-                PhotoAction.ADD, PhotoAction.REMOVE -> {
+                PhotoChangeType.ADD, PhotoChangeType.REMOVE -> {
                     db.attachTitle.text = buildAttachTitle()
-                    if (action == PhotoAction.ADD) {
+                    if (action == PhotoChangeType.ADD) {
                         vm.dispatch(AttachmentUploadEvent(addedFiles))
                     }
 
-                    if (action == PhotoAction.REMOVE) {
+                    if (action == PhotoChangeType.REMOVE) {
                         vm.dispatch(AttachRemove(addedFiles))
                     }
                 }
                 
                 // Rejected or oversized picks only turn the tips red. Nothing here resets the
                 // colour afterwards.
-                PhotoAction.NOT_ALLOWED, PhotoAction.OVERSIZE -> {
+                PhotoChangeType.NOT_ALLOWED, PhotoChangeType.OVERSIZE -> {
                     db.attachTips.setTextColor(
-                        getActivityColor(this@FeedBackActivity, R.color.primary_color_primary_red)
+                        this@FeedBackActivity.getActivityColor(R.color.primary_color_primary_red)
                     )
                 }
             }
@@ -275,7 +270,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
         fun launch(context: android.content.Context, vararg type: String) {
             // The screen opens only if the login check passes. The given types are passed as the
             // preselection array.
-            if (LoginChecker.checkLogin(context, true)) {
+            if (LoginGuard.ensureLoggedIn(context, true)) {
                 ActivityUtils.startActivity(
                     bundleOf("extra_type" to type),
                     FeedBackActivity::class.java

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.feedback
 
+import com.obvito.project.exchange.utils.launchActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -33,7 +34,7 @@ class FeedBackTypeDialog(context: Context) : BaseBottomPopupView(context) {
         super.onCreate()
         // The live chat entry is hidden while AppState reports a pending order, and shown
         // otherwise.
-        binding.liveChatItem.visibility = if (AppState.instance.isPendingOrder()) {
+        binding.liveChatItem.visibility = if (AppState.isPendingOrder) {
             View.GONE
         } else {
             View.VISIBLE
@@ -50,7 +51,7 @@ class FeedBackTypeDialog(context: Context) : BaseBottomPopupView(context) {
         binding.feedbackItem.setOnClickListener {
             // The feedback screen is started from the current top activity rather than from this
             // popup's context.
-            ActivityUtils.getTopActivity().startActivity(FeedBackActivity::class.java)
+            ActivityUtils.getTopActivity().launchActivity(FeedBackActivity::class.java)
             dismiss()
         }
     }

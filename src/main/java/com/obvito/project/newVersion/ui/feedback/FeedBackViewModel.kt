@@ -32,7 +32,7 @@ import app.attachment.OnSelectedFeedbackType
 import app.network.client.ApiFactory
 import app.request.requestRs
 import app.toast.NToast
-import fileutils.FileExtensionUtils
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -120,7 +120,7 @@ class FeedBackViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
             },
-            failed = {
+            onError = {
                 NToast.show(ChainUpApp.getAppContext(), it.msg.ifEmpty { it.errorLog })
             },
         )
@@ -305,7 +305,7 @@ class FeedBackViewModel(application: Application) : BaseViewModel(application) {
                     if (index != -1) {
                         cursor.getString(index)
                     } else {
-                        "image/" + FileExtensionUtils.getFileExtension(UriUtils.uri2File(uri)).lowercase()
+                        "image/" + FileUtils.getFileExtension(UriUtils.uri2File(uri)).lowercase()
                     }
                 } else {
                     null

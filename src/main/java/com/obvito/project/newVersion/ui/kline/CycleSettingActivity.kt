@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luwei.checkhelper.Interceptor
 import app.databinding.CycleSettingBinding2
-import app.format.AppUtils
+import app.format.showShortToast
 
 class CycleSettingActivity : BaseViewModelActivity<CycleSettingViewModel, CycleSettingBinding2>(io.velretro.android.R.layout.activity_cycle_setting) {
 
@@ -54,7 +54,7 @@ class CycleSettingActivity : BaseViewModelActivity<CycleSettingViewModel, CycleS
         } else if (totalSelected == vm.cycleLimit && !chain.stream().isToCheck) {
             chain.proceed(chain.stream())
         } else {
-            AppUtils.showShortToast(getActivityString(this@CycleSettingActivity, R.string.kline_setting_max_five_cycle))
+            showShortToast(getActivityString(this@CycleSettingActivity, R.string.kline_setting_max_five_cycle))
         }
     }
 
@@ -245,7 +245,7 @@ class CycleSettingActivity : BaseViewModelActivity<CycleSettingViewModel, CycleS
             // Fewer than cycleLimit is refused; since the interceptor blocks going above it, a
             // confirmed selection always holds exactly cycleLimit cycles.
             if (selectCycles.size < vm.cycleLimit) {
-                AppUtils.showShortToast(getActivityString(this@CycleSettingActivity, R.string.kline_setting_min_five_cycle))
+                showShortToast(getActivityString(this@CycleSettingActivity, R.string.kline_setting_min_five_cycle))
                 return
             }
             // Saved before the event is posted, so listeners reading the view model see the new

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.kline
 
-import api.AnonymousApiClient
-import api.ApiClient
+import app.api.ServiceRegistry as AnonymousApiClient
+import app.api.ServiceRegistry as ApiClient
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
 import com.obvito.vm.http.BaseResResponse
 import app.bootstrap.AppState
@@ -11,7 +11,7 @@ internal suspend fun futuresTradeHistoryCoroutine(
 ): BaseResResponse<HistoryOrderLimitMarketResult> {
     // Signed-in trading client when trading requests are allowed, otherwise the anonymous client;
     // both get the same params map.
-    return if (AppState.instance.isTradingRequestsAllowed()) {
+    return if (AppState.isCopyTrading) {
         ApiClient.getApiService().getOrderHistory(hashMap)
     } else {
         AnonymousApiClient.getApiService().getOrderHistory(hashMap)

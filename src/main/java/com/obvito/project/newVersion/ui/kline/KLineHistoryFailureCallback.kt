@@ -1,8 +1,9 @@
 package com.obvito.project.newVersion.ui.kline
 
+import app.data.order.trackEventWithPriority
+
 import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.vm.http.AppException
-import app.data.order.EventUtils
 import java.util.concurrent.TimeUnit
 
 internal class KLineHistoryFailureCallback(
@@ -17,6 +18,6 @@ internal class KLineHistoryFailureCallback(
         val costMs =
             TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - viewModel.requestStartNanos)
         eventParams["receivedMs"] = costMs.toString()
-        EventUtils.trackEventWithPriority(eventParams, "bu_event_kline")
+        eventParams.trackEventWithPriority("bu_event_kline")
     }
 }

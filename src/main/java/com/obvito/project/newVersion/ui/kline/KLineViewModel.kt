@@ -1,16 +1,18 @@
 package com.obvito.project.newVersion.ui.kline
 
+import app.data.order.trackEventWithPriority
+
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.LatestEntrustData
-import com.obvito.project.exchange.utils.isLogin
+import com.obvito.project.exchange.utils.isLoggedIn as isLogin
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.futures.history.HistoryOrderLimitMarketResult
 import com.obvito.project.newVersion.data.spot.SpotDealSocketModel
 import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
 import com.obvito.project.newVersion.model.futures.DealSocketModel
-import com.obvito.project.newVersion.services.contractPb.FuturesKlineSocketManager
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.services.contractPb.KLineUtils
 import com.obvito.project.newVersion.services.spotPb.SpotKlinePbWebSocketServiceImpl
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustManager
@@ -28,13 +30,17 @@ import com.obvito.project.util.KLineScaleSettings
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.formatDecimal
+import app.format.parseFloatOrDefault
+import app.format.parseIntOrZero
+import app.format.showToast
+import app.format.trimTrailingZeros
 import app.futures.account.TradingGroup2
 import app.futures.account.FuturesTradingRouter
-import app.bootstrap.AccountStateHolder
+import app.bootstrap.AppState
 import app.user.UserSession
 import app.request.requestRs
-import app.data.order.EventUtils
 import app.crypto.SignUtilHolder
 import app.crypto.SignatureHelper
 import app.enums.OrderDisplayHelper
@@ -44,7 +50,7 @@ import app.api.SubAccountApiService
 import app.exchange.api.ApiServices
 import app.market.MarketType
 import app.event.EventKey
-import app.json.JsonHelper
+import app.json.JsonUtils2 as JsonHelper
 import app.livedata.BooleanLiveData
 import app.screen.ScreenType
 import app.storage.KeyValueStore
@@ -69,10 +75,10 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
      * The account group is fixed when the ViewModel is created and is not re-read if the account
      * state changes later.
      */
-    private var accountMode: TradingGroup2 = if(AccountStateHolder.isCopyTrading()){
+    private var accountMode: TradingGroup2 = if(AppState.isCopyTrading){
         TradingGroup2.COPY_TRADING
     } else{
-        if(AccountStateHolder.isBonusTrading()){
+        if(AppState.isBonusTrading){
             TradingGroup2.BONUS_TRADING
         } else{
             TradingGroup2.NORMAL_TRADING
@@ -153,8 +159,8 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             // The cache key follows the account group, so copy trading, bonus trading and normal
             // futures keep separate favorite lists.
             val bucketKey = when {
-                AccountStateHolder.isCopyTrading() -> "copyTradingSubAccountKey"
-                AccountStateHolder.isBonusTrading() -> "bonusSubAccountKey"
+                AppState.isCopyTrading -> "copyTradingSubAccountKey"
+                AppState.isBonusTrading -> "bonusSubAccountKey"
                 else -> "contract"
             }
             // Only hedge mode asks the server. A server list is used only when type is 1;
@@ -197,13 +203,13 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                 requestRs(
                     requestCall = {
                         return@requestRs if (collected) {
-                            if(AccountStateHolder.isSubAccount()){
+                            if(AppState.isSubAccount()){
                                 SubAccountApiService.getService().cancelCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
                             }else{
                                 ApiService.contractService().cancelCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
                             }
                         } else {
-                            if(AccountStateHolder.isSubAccount()){
+                            if(AppState.isSubAccount()){
                                 SubAccountApiService.getService().addCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
                             }else{
                                 ApiService.contractService().addCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
@@ -256,9 +262,9 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         collected = !collected
         collectChangedLiveData.postValue(true)
         if (futuresMode == true) {
-            val bucketKey = if (AccountStateHolder.isCopyTrading()) {
+            val bucketKey = if (AppState.isCopyTrading) {
                 "copyTradingSubAccountKey"
-            } else if (AccountStateHolder.isBonusTrading()) {
+            } else if (AppState.isBonusTrading) {
                 "bonusSubAccountKey"
             } else {
                 "contract"
@@ -269,10 +275,10 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             val bucketList = result.distinct().toMutableList()
             if (collected) {
                 bucketList.add(mySymbol)
-                AppUtils.showToast(getStringRes( com.bit.app.order.R.string.futures_toast_addCollectionSuccess ))
+                showToast(getStringRes( com.bit.app.order.R.string.futures_toast_addCollectionSuccess ))
             } else {
                 bucketList.remove(mySymbol)
-                AppUtils.showToast( getStringRes( com.bit.app.order.R.string.futures_toast_removeCollectionSuccess ) )
+                showToast( getStringRes( com.bit.app.order.R.string.futures_toast_removeCollectionSuccess ) )
             }
             KeyValueStore().putList(bucketList, bucketKey)
             // The futures change is broadcast after a 1500 ms delay, while the spot change is
@@ -283,10 +289,10 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             val bucketList = result.distinct().toMutableList()
             if (collected) {
                 bucketList.add(mySymbol)
-                AppUtils.showToast( getStringRes( com.bit.app.order.R.string.futures_toast_addCollectionSuccess ) )
+                showToast( getStringRes( com.bit.app.order.R.string.futures_toast_addCollectionSuccess ) )
             } else {
                 bucketList.remove(mySymbol)
-                AppUtils.showToast( getStringRes( com.bit.app.order.R.string.futures_toast_removeCollectionSuccess ) )
+                showToast( getStringRes( com.bit.app.order.R.string.futures_toast_removeCollectionSuccess ) )
             }
             KeyValueStore().putList(bucketList, "collectBB")
             LiveEventBus.get(EventKey::class.java).post(EventKey(type = MarketType.SPOT, symbol = mySymbol, add = collected))
@@ -379,7 +385,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         // 监控：请求开始
         val startParams = buildEventParams("request_kline_history")
         startParams["is_fist_request"] = isFirstRequest ?: false
-        EventUtils.postEvent(startParams, "bu_event_kline")
+        startParams.trackEventWithPriority("bu_event_kline")
 
         // 性能监控：开始计时
         requestStartNanos = System.nanoTime()
@@ -415,7 +421,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         // share the latest start time.
                         val realWorldTimeMillis = TimeUnit.NANOSECONDS.toMillis(receivedNanos - requestStartNanos)
                         successParams["receivedMs"] = realWorldTimeMillis.toString()
-                        EventUtils.postEvent(successParams, "bu_event_kline")
+                        successParams.trackEventWithPriority("bu_event_kline")
                     } else {
                         // A stale response still invokes the callback, with an empty list, so the
                         // caller always hears back exactly once per request and can end any
@@ -426,12 +432,12 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         val receivedNanos = System.nanoTime()
                         val realWorldTimeMillis = TimeUnit.NANOSECONDS.toMillis(receivedNanos - requestStartNanos)
                         failureParams["receivedMs"] = realWorldTimeMillis.toString()
-                        EventUtils.postEvent(failureParams, "bu_event_kline")
+                        failureParams.trackEventWithPriority("bu_event_kline")
                     }
                 }
             }, errorCall = {
                 resultData.invoke(emptyList())
-                EventUtils.postEvent(buildEventParams("request_kline_history_failure"), "bu_event_kline")
+                (buildEventParams("request_kline_history_failure")).trackEventWithPriority("bu_event_kline")
             })
         } else {
             requestRs(requestCall = {
@@ -445,7 +451,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         val receivedNanos = System.nanoTime()
                         val realWorldTimeMillis = TimeUnit.NANOSECONDS.toMillis(receivedNanos - requestStartNanos)
                         successParams["receivedMs"] = realWorldTimeMillis.toString()
-                        EventUtils.postEvent(successParams, "bu_event_kline")
+                        successParams.trackEventWithPriority("bu_event_kline")
                     } else {
                         resultData.invoke(emptyList())
                         // 监控：请求失败（已切换尺度）
@@ -453,12 +459,12 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         val receivedNanos = System.nanoTime()
                         val realWorldTimeMillis = TimeUnit.NANOSECONDS.toMillis(receivedNanos - requestStartNanos)
                         failureParams["receivedMs"] = realWorldTimeMillis.toString()
-                        EventUtils.postEvent(failureParams, "bu_event_kline")
+                        failureParams.trackEventWithPriority("bu_event_kline")
                     }
                 }
             }, errorCall = {
                 resultData.invoke(emptyList())
-                EventUtils.postEvent(buildEventParams("request_kline_history_failure"), "bu_event_kline")
+                (buildEventParams("request_kline_history_failure")).trackEventWithPriority("bu_event_kline")
             })
         }
     }
@@ -521,9 +527,9 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         // and deals, then notifies the config.
         if (futuresMode == true) {
             changeKlineSubscription(mySymbol, true)
-            FuturesKlineSocketManager.unsubscribeTicker()
-            FuturesKlineSocketManager.clearDeals()
-            FuturesKlineSocketManager.clearAllAndNotifyConfig()
+            ContractPriceSubscriber.unsubscribeTicker()
+            ContractPriceSubscriber.clearDeals()
+            ContractPriceSubscriber.clearAllAndNotifyConfig()
         } else {
             SpotKlinePbWebSocketServiceImpl.unsubscribeKline()
             SpotKlinePbWebSocketServiceImpl.unsubscribeDeals()
@@ -532,16 +538,16 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
     }
     fun updateDepthPrecision() {
         if (futuresMode == true) {
-            FuturesKlineSocketManager.subscribeDepth(mySymbol.lowercase(), depthPrecision)
+            ContractPriceSubscriber.subscribeDepth(mySymbol.lowercase(), depthPrecision)
         } else {
             SpotKlinePbWebSocketServiceImpl.subscribeDepth(mySymbol.lowercase(), depthPrecision)
         }
     }
     private fun changeKlineSubscription(symbol: String, isUnSub: Boolean) {
         if (isUnSub) {
-            FuturesKlineSocketManager.unsubscribeWithScreen(symbol, ScreenType.KLINE)
+            ContractPriceSubscriber.unsubscribeWithScreen(symbol, ScreenType.KLINE)
         } else {
-            FuturesKlineSocketManager.subscribeWithScreen(symbol, ScreenType.KLINE)
+            ContractPriceSubscriber.subscribeWithScreen(symbol, ScreenType.KLINE)
         }
     }
 
@@ -586,18 +592,18 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
     }
     fun changeKlineScale(scaleType: String){
         if (futuresMode == true) {
-            FuturesKlineSocketManager.subscribeKline(priceType, mySymbol.lowercase(), scaleType)
+            ContractPriceSubscriber.subscribeKline(priceType, mySymbol.lowercase(), scaleType)
         } else {
             SpotKlinePbWebSocketServiceImpl.subscribeKline(mySymbol.lowercase(), scaleType)
         }
-        EventUtils.postEvent(buildEventParams("subKline"), "bu_event_kline")
+        (buildEventParams("subKline")).trackEventWithPriority("bu_event_kline")
     }
     fun refreshSymbolSettings(){
         // Old subscriptions are cleared before the precision fields are replaced, so old-symbol
         // updates are not drawn with new-symbol precision.
         clearSubscriptions()
         if (futuresMode == true) {
-            val symbolConfig = FuturesConfigManager.getInstance().getSymbolConfig(mySymbol)
+            val symbolConfig = FuturesConfigManager.getSharedInstance().getSymbolConfig(mySymbol)
             if (symbolConfig != null) {
                 baseCoin = symbolConfig.base
                 quoteCoin = symbolConfig.quote
@@ -621,8 +627,8 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             if (currency != null) {
                 baseCoin = currency.getBase() ?: ""
                 quoteCoin = currency.getQuote() ?: ""
-                basePrecision = AppUtils.toIntSafe(currency.getBasePrecision())
-                quotePrecision = AppUtils.toIntSafe(currency.getQuotePrecision())
+                basePrecision = currency.getBasePrecision().parseIntOrZero()
+                quotePrecision = currency.getQuotePrecision().parseIntOrZero()
                 val lDepthPrecision = currency.getPrecisions()
                 if (lDepthPrecision != null) {
                     // The spot path assumes a non-empty list; an empty list makes lastIndex equal
@@ -636,7 +642,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         // Observers are notified even when no config was found, in which case the old precisions
         // stay as they are.
         precisionChangeLiveData.postValue(true)
-        EventUtils.postEvent(buildEventParams("onSymbolChanged"), "bu_event_kline")
+        (buildEventParams("onSymbolChanged")).trackEventWithPriority("bu_event_kline")
     }
     /**
      * This is declared after refreshSymbolSettings but is initialized at construction, before any
@@ -669,12 +675,12 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                 list.forEach {
                     val isBuyIn =  it.side == 1
                     val acreageText = OrderDisplayHelper.getSideText(it.positionMode, it.side, it.reductionOnly)
-                    val amountDisplay = AppUtils.toFloatSafe(it.amount)
-                    val priceDisplay = AppUtils.toFloatSafe(it.price)
+                    val amountDisplay = it.amount.parseFloatOrDefault()
+                    val priceDisplay = it.price.parseFloatOrDefault()
 
                     val volumeStrDecima = DecimalUtils2.scale(it.amount, basePrecision)
-                    val typeText = AppUtils.formatNumber(volumeStrDecima)
-                    val bottomText = AppUtils.formatPrice(it.price, quotePrecision)
+                    val typeText = volumeStrDecima.trimTrailingZeros()
+                    val bottomText = formatDecimal(it.price, quotePrecision)
                     resultList.add(
                         KlineEntrustLimit(
                             isEntrust = true,
@@ -699,12 +705,12 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                     // This label is picked opposite to isBuyIn, so a buy order (side "1") is
                     // labeled with the sell-out string.
                     val acreageText = if (isBuyIn) getStringRes( io.velretro.android.R.string.spot_common_sellOut ) else getStringRes( io.velretro.android.R.string.spot_common_buyIn )
-                    val amountDisplay = AppUtils.toFloatSafe(it.volume)
-                    val priceDisplay = AppUtils.toFloatSafe(it.price)
+                    val amountDisplay = it.volume.parseFloatOrDefault()
+                    val priceDisplay = it.price.parseFloatOrDefault()
 
                     val volumeStrDecima = DecimalUtils2.scale(it.volume, basePrecision)
-                    val typeText = AppUtils.formatNumber(volumeStrDecima)
-                    val bottomText = AppUtils.formatPrice(it.price, quotePrecision)
+                    val typeText = volumeStrDecima.trimTrailingZeros()
+                    val bottomText = formatDecimal(it.price, quotePrecision)
 
                     resultList.add(
                         KlineEntrustLimit(
@@ -738,13 +744,13 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                     list.forEach {
                         val isBuyIn =  it.side == 1
                         val acreageText = OrderDisplayHelper.getSideText(it.positionMode, it.side, it.reductionOnly)
-                        val amountDisplay = AppUtils.toFloatSafe(it.amount)
-                        val priceDisplay = AppUtils.toFloatSafe(it.stopPrice)
+                        val amountDisplay = it.amount.parseFloatOrDefault()
+                        val priceDisplay = it.stopPrice.parseFloatOrDefault()
 
                         val volumeStrDecima = DecimalUtils2.scale(it.amount, basePrecision)
-                        val typeText = AppUtils.formatNumber(volumeStrDecima)
+                        val typeText = volumeStrDecima.trimTrailingZeros()
 
-                        val bottomText = AppUtils.formatPrice(it.stopPrice, quotePrecision)
+                        val bottomText = formatDecimal(it.stopPrice, quotePrecision)
                         resultList.add(
                             KlineEntrustPlan(
                                 isEntrust = true,
@@ -796,15 +802,15 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                 resultList.add(
                     KlinePosition(
                         isBuyIn = isBuyIn,
-                        openPriceDisplay = AppUtils.toFloatSafe(it.openPrice),
-                        priceDisplay = AppUtils.toFloatSafe(it.amount),
-                        rzBalanceDisplay = AppUtils.toFloatSafe(priceToUse),
+                        openPriceDisplay = it.openPrice.parseFloatOrDefault(),
+                        priceDisplay = it.amount.parseFloatOrDefault(),
+                        rzBalanceDisplay = priceToUse.parseFloatOrDefault(),
                         rzRatio = plRate,
                         isProfit = unRealizedPlIsProfit,
-                        openPriceText = AppUtils.formatPrice(it.openPrice, quotePrecision),
-                        priceText = AppUtils.formatNumber(DecimalUtils2.scale(it.amount, basePrecision)),
+                        openPriceText = formatDecimal(it.openPrice, quotePrecision),
+                        priceText = DecimalUtils2.scale(it.amount, basePrecision).trimTrailingZeros(),
                         rzBalanceText =
-                        (if (unRealizedPlIsProfit) "+" else "") + AppUtils.formatDecimal(priceToUse, 2, false),
+                        (if (unRealizedPlIsProfit) "+" else "") + formatAmount(priceToUse, 2, false),
                     )
                 )
             }
@@ -833,14 +839,14 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                     // One order can produce two lines: a take-profit line and a stop-loss line,
                     // each only when its price is set.
                     if (!orderTPSLResult.stopProfitPrice.isNullOrEmpty()) {
-                        val amountDisplay = AppUtils.toFloatSafe(orderTPSLResult.amount)
-                        val priceDisplay = AppUtils.toFloatSafe(orderTPSLResult.stopProfitPrice)
+                        val amountDisplay = orderTPSLResult.amount.parseFloatOrDefault()
+                        val priceDisplay = orderTPSLResult.stopProfitPrice.parseFloatOrDefault()
 
                         // A "TPSL" order shows its scaled amount; any other type shows the "all"
                         // label.
-                        val typeTextString = if (orderTPSLResult.type == "TPSL") AppUtils.formatNumber(DecimalUtils2.scale(orderTPSLResult.amount, basePrecision)) else getStringRes( com.bit.app.order.R.string.common_all )
+                        val typeTextString = if (orderTPSLResult.type == "TPSL") DecimalUtils2.scale(orderTPSLResult.amount, basePrecision).trimTrailingZeros() else getStringRes( com.bit.app.order.R.string.common_all )
 
-                        val bottomText = AppUtils.formatPrice(orderTPSLResult.stopProfitPrice, quotePrecision)
+                        val bottomText = formatDecimal(orderTPSLResult.stopProfitPrice, quotePrecision)
                         val leftText = String.format(
                             "%s %s",
                             getStringRes(com.bit.app.order.R.string.futures_orderHistory_TPSL_TP),
@@ -860,11 +866,11 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         )
                     }
                     if (!orderTPSLResult.stopLossPrice.isNullOrEmpty()) {
-                        val amountDisplay = AppUtils.toFloatSafe(orderTPSLResult.amount)
-                        val priceDisplay = AppUtils.toFloatSafe(orderTPSLResult.stopLossPrice)
+                        val amountDisplay = orderTPSLResult.amount.parseFloatOrDefault()
+                        val priceDisplay = orderTPSLResult.stopLossPrice.parseFloatOrDefault()
 
-                        val typeTextString = if (orderTPSLResult.type == "TPSL") AppUtils.formatNumber(DecimalUtils2.scale(orderTPSLResult.amount, basePrecision)) else getStringRes( com.bit.app.order.R.string.common_all )
-                        val bottomText = AppUtils.formatPrice(orderTPSLResult.stopLossPrice, quotePrecision)
+                        val typeTextString = if (orderTPSLResult.type == "TPSL") DecimalUtils2.scale(orderTPSLResult.amount, basePrecision).trimTrailingZeros() else getStringRes( com.bit.app.order.R.string.common_all )
+                        val bottomText = formatDecimal(orderTPSLResult.stopLossPrice, quotePrecision)
                         val leftText = String.format(
                             "%s %s",
                             getStringRes(com.bit.app.order.R.string.futures_orderHistory_TPSL_SL),
@@ -907,17 +913,17 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                     val acreageText = OrderDisplayHelper.getSideText(orderTPSLResult.positionMode, orderTPSLResult.side, true)
                     // Orders without an activation price are skipped.
                     if (!orderTPSLResult.activePrice.isNullOrEmpty()) {
-                        val amountDisplay = AppUtils.toFloatSafe(orderTPSLResult.amount)
-                        val activePriceDisplay = AppUtils.toFloatSafe(orderTPSLResult.activePrice)
+                        val amountDisplay = orderTPSLResult.amount.parseFloatOrDefault()
+                        val activePriceDisplay = orderTPSLResult.activePrice.parseFloatOrDefault()
 
-                        val typeText = if (orderTPSLResult.type == "TRAILING_TPSL") AppUtils.formatNumber(DecimalUtils2.scale(orderTPSLResult.amount, basePrecision)) else getStringRes( com.bit.app.order.R.string.common_all )
+                        val typeText = if (orderTPSLResult.type == "TRAILING_TPSL") DecimalUtils2.scale(orderTPSLResult.amount, basePrecision).trimTrailingZeros() else getStringRes( com.bit.app.order.R.string.common_all )
                         val isActive = (orderTPSLResult.status == "ACTIVE_SUCCEED")
                         // The trailing price is always computed, but it is shown only once the
                         // order status is "ACTIVE_SUCCEED"; before that, the activation price is
                         // shown.
                         val currentPriceString = calcTrailingPrice(orderTPSLResult.pastBestPrice, orderTPSLResult.callbackRate, orderTPSLResult.side)
-                        val bottomText = if (!isActive) AppUtils.formatPrice(orderTPSLResult.activePrice, quotePrecision) else AppUtils.formatPrice(currentPriceString, quotePrecision)
-                        val currentPriceValue = AppUtils.toFloatSafe(currentPriceString)
+                        val bottomText = if (!isActive) formatDecimal(orderTPSLResult.activePrice, quotePrecision) else formatDecimal(currentPriceString, quotePrecision)
+                        val currentPriceValue = currentPriceString.parseFloatOrDefault()
                         val leftText = String.format(
                             "%s %s",
                             getStringRes(com.bit.app.order.R.string.futures_trackdown_move_TPSL),
@@ -963,15 +969,15 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         val isBuyIn = it.side == 1
                         val typeText = getStringRes( com.bit.app.order.R.string.kline_entrust_type_track )
                         val acreageText = OrderDisplayHelper.getSideText(it.positionMode, it.side, it.reductionOnly)
-                        val volumeText = AppUtils.formatNumber(DecimalUtils2.scale(it.amount, basePrecision))
-                        val volumeDisplay = AppUtils.toFloatSafe(it.activePrice)
+                        val volumeText = DecimalUtils2.scale(it.amount, basePrecision).trimTrailingZeros()
+                        val volumeDisplay = it.activePrice.parseFloatOrDefault()
                         val currentPriceString = calcTrailingPrice(it.pastBestPrice, it.callbackRate, it.side)
-                        val amountText = AppUtils.formatNumber(DecimalUtils2.scale(it.amount, basePrecision))
+                        val amountText = DecimalUtils2.scale(it.amount, basePrecision).trimTrailingZeros()
                         val isActive = (it.status == "ACTIVE_SUCCEED")
                         // An activated order shows the computed trailing price, while one not yet
                         // activated shows its activation price.
-                        val bottomText = if (isActive) AppUtils.formatPrice(currentPriceString, quotePrecision) else AppUtils.formatPrice(it.activePrice, quotePrecision)
-                        val priceDisplay = AppUtils.toFloatSafe(currentPriceString)
+                        val bottomText = if (isActive) formatDecimal(currentPriceString, quotePrecision) else formatDecimal(it.activePrice, quotePrecision)
+                        val priceDisplay = currentPriceString.parseFloatOrDefault()
 
                         resultList.add(
                             KlineTrackEntrust(
@@ -994,7 +1000,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
     }
     private fun subscribeDeals() {
         if (futuresMode == true) {
-            FuturesKlineSocketManager.subscribeDeals(mySymbol.lowercase())
+            ContractPriceSubscriber.subscribeDeals(mySymbol.lowercase())
         } else {
             SpotKlinePbWebSocketServiceImpl.subscribeDeals(mySymbol.lowercase())
         }
@@ -1009,8 +1015,8 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
      */
     fun clearSubscriptions() {
         if (futuresMode == true) {
-            FuturesKlineSocketManager.unsubscribeTicker()
-            FuturesKlineSocketManager.clearDeals()
+            ContractPriceSubscriber.unsubscribeTicker()
+            ContractPriceSubscriber.clearDeals()
         } else {
             // 现货：取消所有相关订阅
             SpotKlinePbWebSocketServiceImpl.unsubscribeKline()

@@ -18,14 +18,16 @@ import com.obvito.project.new_version.kline.data.KlineIndexModel
 import com.obvito.project.util.CursorHelper
 import com.noober.background.drawable.DrawableCreator
 
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 
 import app.databinding.StepperItemBinding
 
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.parseFloatOrDefault
+import app.format.parseIntOrDefault
 import app.format.ViewStyles
 
-import resources.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 class KlineIndexSettingView : LinearLayout {
     private val binding: StepperItemBinding
@@ -54,10 +56,10 @@ class KlineIndexSettingView : LinearLayout {
             decimal = array.getBoolean(0, false)
             if (decimal) {
                 // Up to 3 integer digits and 2 decimals, which fits the default maxValue of 999.
-                binding.valueInput.filters = arrayOf<InputFilter>(DecimalInputFilter(2, maxIntegerLength = 3))
+                binding.valueInput.filters = arrayOf<InputFilter>(NumInputFilter(2, integerLength = 3))
             } else {
                 binding.valueInput.inputType = InputType.TYPE_CLASS_NUMBER
-                binding.valueInput.filters = arrayOf<InputFilter>(DecimalInputFilter(0, maxIntegerLength = 3))
+                binding.valueInput.filters = arrayOf<InputFilter>(NumInputFilter(0, integerLength = 3))
             }
             array.recycle()
         }
@@ -71,7 +73,7 @@ class KlineIndexSettingView : LinearLayout {
         color?.let {
             binding.colorView.background = DrawableCreator.Builder()
                 .setSolidColor(it)
-                .setCornersRadius(AppUtils.dpToPx(2))
+                .setCornersRadius(2.dpToPx())
                 .build()
         }
     }
@@ -85,7 +87,7 @@ class KlineIndexSettingView : LinearLayout {
             // Empty or unparseable text parses to the helper's default before the step is applied.
             // The result is not clamped here: the text watcher raises negatives and over-max
             // values, and values below minValue stay until focus is lost.
-            val value = AppUtils.parseFloatOrDefault(binding.valueInput.text.toString()) - step
+            val value = binding.valueInput.text.toString().parseFloatOrDefault() - step
             if (decimal) {
                 binding.valueInput.setText(Editable.Factory.getInstance().newEditable(value.toString()))
             } else {
@@ -97,7 +99,7 @@ class KlineIndexSettingView : LinearLayout {
             }
         }
         binding.btnIncrease.setOnClickListener {
-            val value = AppUtils.parseFloatOrDefault(binding.valueInput.text.toString()) + step
+            val value = binding.valueInput.text.toString().parseFloatOrDefault() + step
             if (decimal) {
                 binding.valueInput.setText(Editable.Factory.getInstance().newEditable(value.toString()))
             } else {
@@ -120,7 +122,7 @@ class KlineIndexSettingView : LinearLayout {
                     // An unparseable value falls back to -1 so it is caught by the negative branch
                     // and replaced with minValue. Values between 0 and minValue are allowed while
                     // typing and are only raised on focus loss.
-                    val value = AppUtils.parseFloatOrDefault(s.toString(), -1f)
+                    val value = s.toString().parseFloatOrDefault(-1f)
                     if (value < 0) {
                         if (decimal) {
                             // Calling setText here re-enters afterTextChanged once, but the new
@@ -154,7 +156,7 @@ class KlineIndexSettingView : LinearLayout {
 
         binding.valueInput.setOnFocusChangeListener { _, hasFocus ->
             ViewStyles.updateTextDirection(binding.valueInput)
-            val value = AppUtils.parseFloatOrDefault(binding.valueInput.text.toString(), 0f)
+            val value = binding.valueInput.text.toString().parseFloatOrDefault(0f)
             // Below-minimum values such as an empty field (parsed as 0) are corrected only when
             // focus leaves, so a multi-digit entry like "12" with minValue 5 is not rejected at
             // its first digit.
@@ -199,10 +201,10 @@ class KlineIndexSettingView : LinearLayout {
         0
     } else {
         // Falls back to minValue when the text is empty or not an integer.
-        AppUtils.parseIntOrDefault(binding.valueInput.text.toString(), minValue.toInt())
+        binding.valueInput.text.toString().parseIntOrDefault(minValue.toInt())
     }
 
-    fun getFloatValue() = if (decimal) AppUtils.parseFloatOrDefault(binding.valueInput.text.toString(), minValue) else 0f
+    fun getFloatValue() = if (decimal) binding.valueInput.text.toString().parseFloatOrDefault(minValue) else 0f
 
     /**
      * The name is read back from the label, so it reflects the last setIndexName call or the XML

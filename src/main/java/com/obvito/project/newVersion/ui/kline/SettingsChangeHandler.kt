@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.kline
 
-import app.format.AppUtils
+import app.format.parseIntOrZero
 import com.obvito.project.newVersion.dialog.common.CommonValueModel
 
 /**
@@ -11,7 +11,7 @@ class SettingsChangeHandler(private val activity: KlineVerticalActivity) : (Comm
     override fun invoke(setting: CommonValueModel) {
         // A value that does not parse gives price type 0, which is still forwarded with its
         // display name.
-        val priceType = AppUtils.parseIntOrZero(setting.value)
+        val priceType = setting.value.parseIntOrZero()
         activity.onPriceTypeSelected(priceType, setting.showName)
     }
 }

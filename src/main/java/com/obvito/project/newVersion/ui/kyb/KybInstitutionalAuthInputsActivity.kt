@@ -176,7 +176,7 @@ class KybInstitutionalAuthInputsActivity : BaseViewModelActivity<KybInstitutiona
             if (allValid) {
                 vm.submitKybAuth()
             } else {
-                LogUtils2.showToast(errorMessage)
+                LogUtils2.logMessage(errorMessage)
             }
         }
     }

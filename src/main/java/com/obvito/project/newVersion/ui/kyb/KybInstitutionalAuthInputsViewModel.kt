@@ -12,7 +12,7 @@ import com.obvito.vm.http.response.JSONObjectResponse
 import com.obvito.vm.viewModel.BaseViewModel
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
-import network.request
+import app.request.request
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

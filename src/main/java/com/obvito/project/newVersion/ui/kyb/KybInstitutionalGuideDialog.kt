@@ -8,8 +8,8 @@ import com.obvito.project.newVersion.ui.kyc.KycAuthCenterActivity
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.view.BLButton
-import app.format.AppUtils
-import format.WindowUtils
+import app.format.showShortToast
+import app.format.ViewStyles
 import app.widget.QrCodeUtils
 
 /**
@@ -23,7 +23,7 @@ class KybInstitutionalGuideDialog(val activity: KycAuthCenterActivity): BottomPo
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate() {
         super.onCreate()
-        WindowUtils.setEdgeToEdge(dialog)
+        ViewStyles.setEdgeToEdge(dialog)
         val content = findViewById<TextView>(R.id.tv_content)
         findViewById<BLButton>(io.velretro.android.R.id.tv_copy).setOnClickListener {
             // Only the first URL found in the displayed text is copied; if the text has none, the
@@ -31,7 +31,7 @@ class KybInstitutionalGuideDialog(val activity: KycAuthCenterActivity): BottomPo
             val urls = extractUrls(content.text.toString())
             if(urls.isNotEmpty()){
                 QrCodeUtils.copyToClipboard(activity,urls[0])
-                AppUtils.showShortToast(getBottomPopupString(R.string.personalCenter_invite_copySuccess))
+                showShortToast(getBottomPopupString(R.string.personalCenter_invite_copySuccess))
             }
         }
         findViewById<BLButton>(io.velretro.android.R.id.tv_i_known).setOnClickListener {

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.kyc
 
+import com.obvito.project.newVersion.ui.activitys.quaviVex.base.FunctionObserver
 import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
@@ -11,7 +12,7 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.coroutineScope
-import app.format.AppUtils
+import app.format.showShortToast
 import com.bit.app.order.R
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.Utils
@@ -26,7 +27,7 @@ import compressor.ImageCompressor
 import compressor.constraint.compressTo
 import compressor.constraint.limitSize
 import app.databinding.InputFormBinding2
-import fileutils.FileExtensionUtils
+import com.blankj.utilcode.util.FileUtils
 import com.obvito.project.util.ImageLoader
 import java.io.File
 import java.util.Locale
@@ -63,7 +64,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.submitButton.setSubmitText(String.format("%s (2/2)", getActivityString(this, R.string.common_submit)))
+        db.submitButton.setSubmitText(String.format("%s (2/2)", getActivityString(R.string.common_submit)))
         adjustHeightLater(db.inputContainer)
         photoPicker = PhotoPicker.create(this, isMultiple = false) { result ->
             result.onSuccess { uris ->
@@ -74,7 +75,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
                 // length, and a missing path means there is nothing to hand to the uploader, so
                 // both are rejected with the same toast.
                 if (size == 0L || null == path || path.isEmpty()) {
-                    AppUtils.showShortToast(getActivityString(this@KycAdvancedAuthImagesActivity, R.string.common_image_size_or_format_not_surppot))
+                    showShortToast(this@KycAdvancedAuthImagesActivity.getActivityString(R.string.common_image_size_or_format_not_surppot))
                     return@onSuccess
                 }
                 val type: String? = queryMimeType(uri)
@@ -83,7 +84,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
                 // from the file extension.
                 if (null == type || !(type.lowercase(Locale.ROOT) == "image/png" || type.lowercase(Locale.ROOT) == "image/jpeg" || type.lowercase(Locale.ROOT) == "image/jpg")
                 ) {
-                    AppUtils.showShortToast(getActivityString(this@KycAdvancedAuthImagesActivity, R.string.common_image_size_or_format_not_surppot))
+                    showShortToast(this@KycAdvancedAuthImagesActivity.getActivityString(R.string.common_image_size_or_format_not_surppot))
                     return@onSuccess
                 }
                 // Files over 5 MB (5 × 1024 × 1024 = 5,242,880 bytes) are re-encoded as JPEG
@@ -118,8 +119,8 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
         db.inputView.setTipInfoClickListener {
             CommonNoticeDialog.showNotice(
                 this@KycAdvancedAuthImagesActivity,
-                title = getActivityString(this, R.string.personalCenter_kycAuth_inputAddressCardType),
-                tips = getActivityString(this, R.string.key_auth_address_tips_content)
+                noticeTitle = getActivityString(R.string.personalCenter_kycAuth_inputAddressCardType),
+                noticeTip = getActivityString(R.string.key_auth_address_tips_content)
             )
         }
         db.inputView.setSelectorListener {
@@ -142,7 +143,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
     override fun addDataObserver() {
         // When the list arrives on its own, for example after the first load, the selection
         // already held in authRequest is shown again instead of opening the picker.
-        vm.addressTypes.observe(this, FunctionObserverCopy<List<KYCAuthAddressTypeModel?>?> {models ->
+        vm.addressTypes.observe(this, FunctionObserver<List<KYCAuthAddressTypeModel?>?> {models ->
             if (!models.isNullOrEmpty()) {
                 if (addressLoadPending) {
                     showAddressTypePicker()
@@ -151,7 +152,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
                 }
             }
         })
-        vm.uploadedImage.observe(this, FunctionObserverCopy { imgUrl ->
+        vm.uploadedImage.observe(this, FunctionObserver { imgUrl ->
             if (!imgUrl.isNullOrEmpty()) {
                 applyImageUrl("$imgUrl")
             }
@@ -159,43 +160,43 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
             // observer is registered again.
             vm.uploadedImage.postValue("")
         })
-        vm.authingState.observe(this, FunctionObserverCopy { isOK ->
+        vm.authingState.observe(this, FunctionObserver { isOK ->
             db.submitButton.setButtonsEnabled()
             if (isOK) {
-                AppUtils.showShortToast(getString(R.string.personalCenter_kycAuth_errorInApply))
+                showShortToast(getString(R.string.personalCenter_kycAuth_errorInApply))
             }
         })
-        vm.approvedState.observe(this, FunctionObserverCopy { isOK ->
+        vm.approvedState.observe(this, FunctionObserver { isOK ->
             db.submitButton.setButtonsEnabled()
             if (isOK) {
-                AppUtils.showShortToast(getString(R.string.personalCenter_kycAuth_errorEertified))
+                showShortToast(getString(R.string.personalCenter_kycAuth_errorEertified))
             }
         })
-        vm.unsubmittedState.observe(this, FunctionObserverCopy { isOK ->
+        vm.unsubmittedState.observe(this, FunctionObserver { isOK ->
             if (isOK) {
                 // The request is submitted only when the status check reports that nothing is
                 // submitted yet; the other states just re-enable the button and show a message.
                 vm.submitKycAuth(authRequest)
             }
         })
-        vm.applyingState.observe(this, FunctionObserverCopy {
+        vm.applyingState.observe(this, FunctionObserver {
             db.submitButton.setButtonsEnabled()
             CommonNoticeDialog.showWarningNotice(
                 this@KycAdvancedAuthImagesActivity,
-                content = getActivityString(this, R.string.personalCenter_kycAuth_sameIdenticalCertified)
+                noticeContent = getActivityString(R.string.personalCenter_kycAuth_sameIdenticalCertified)
             )
         })
-        vm.certifiedErrorState.observe(this, FunctionObserverCopy {
+        vm.certifiedErrorState.observe(this, FunctionObserver {
             db.submitButton.setButtonsEnabled()
             CommonNoticeDialog.showWarningNotice(
                 this@KycAdvancedAuthImagesActivity,
-                content = getActivityString(this, R.string.personalCenter_kycAuth_sameIdenticalInApply)
+                noticeContent = getActivityString(R.string.personalCenter_kycAuth_sameIdenticalInApply)
             )
         })
-        vm.refreshTrigger.observe(this, FunctionObserverCopy {
+        vm.refreshTrigger.observe(this, FunctionObserver {
             db.submitButton.setButtonsEnabled()
         })
-        vm.submitSuccess.observe(this, FunctionObserverCopy { submitOK ->
+        vm.submitSuccess.observe(this, FunctionObserver { submitOK ->
             db.submitButton.setButtonsEnabled()
             if (submitOK) {
                 showSubmitSuccess()
@@ -214,7 +215,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
         //选择地址证件类型弹窗
         CommonValueSelectorDialog.show(
             this@KycAdvancedAuthImagesActivity,
-            getActivityString(this, R.string.personalCenter_kycAuth_inputAddressCardType),
+            getActivityString(R.string.personalCenter_kycAuth_inputAddressCardType),
             list, authRequest.fileType ?: ""
         ) { item ->
             applyAddressType(KYCAuthAddressTypeModel(item.value, item.showName))
@@ -236,10 +237,10 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
         CommonNoticeDialog.showNotice(
             this@KycAdvancedAuthImagesActivity,
             io.velretro.android.R.mipmap.icon_dialog_success,
-            getActivityString(this, R.string.personalCenter_kycAuth_submitSuccess),
-            getActivityString(this, R.string.personalCenter_kycAuth_submitSuccessTip),
-            cancelable = false,
-            cancelOnTouchOutside = false,
+            getActivityString(R.string.personalCenter_kycAuth_submitSuccess),
+            getActivityString(R.string.personalCenter_kycAuth_submitSuccessTip),
+            dismissOnBackPressed = false,
+            dismissOnTouchOutside = false,
             onConfirm = {
                 returnSuccessResult()
             }
@@ -286,13 +287,13 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
             db.footerLayout.visibility = View.VISIBLE
             db.hintText.visibility = View.GONE
         } else {
-            ImageLoader.load(db.clearIcon, authRequest.fileUrl)
+            ImageLoader.loadImage(db.clearIcon, authRequest.fileUrl)
             db.footerLayout.visibility = View.GONE
             db.hintText.visibility = View.VISIBLE
         }
         // Both an uploaded image URL and an address type feed isCanSubmit, so this runs after
         // either one changes.
-        db.submitButton.setSubmitEnable(authRequest.isCanSubmit)
+        db.submitButton.setSubmitEnable(authRequest.isCanSubmit())
     }
 
     //上传图片
@@ -349,7 +350,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
             if (cursor != null && cursor.moveToFirst()) {
                 val typeIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE)
                 if (typeIndex != -1) return cursor.getString(typeIndex)
-                val extension = FileExtensionUtils.getExtension(UriUtils.uri2File(uri)).lowercase(Locale.ROOT)
+                val extension = FileUtils.getFileExtension(UriUtils.uri2File(uri)).lowercase(Locale.ROOT)
                 // Without a MIME_TYPE column the type is built from the extension, so a ".JPG"
                 // file becomes "image/jpg".
                 return "image/$extension"

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.kyc
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.AdviceApiManager
-import app.format.AppUtils
+import app.format.showToast
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.request.requestRs
@@ -59,8 +59,8 @@ class KycAdvancedAuthImagesViewModel(application: Application) :
     fun loadAddressTypes() {
         requestRs(
             this,
-            request = {
-                AdviceApiManager.api.getAddressTypes()
+            block = {
+                AdviceApiManager.service.getAddressTypes()
             },
             onSuccess = {
                 it?.takeIf {
@@ -81,8 +81,8 @@ class KycAdvancedAuthImagesViewModel(application: Application) :
     fun requestAuthStatus() {
         requestRs(
             this,
-            request = {
-                AdviceApiManager.api.getKycStatus()
+            block = {
+                AdviceApiManager.service.getKycStatus()
             },
             onSuccess = {
                 it?.takeIf {
@@ -132,7 +132,7 @@ class KycAdvancedAuthImagesViewModel(application: Application) :
             request = {
                 val jsonRequestBody = GsonUtils2.gson.toJson(kycModel)
                     .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-                AdviceApiManager.api.submitLv2Apply(jsonRequestBody)
+                AdviceApiManager.service.submitLv2Apply(jsonRequestBody)
             },
             onSuccess = {
                 submitSuccess.postValue(true)
@@ -178,7 +178,7 @@ class KycAdvancedAuthImagesViewModel(application: Application) :
         // text part "lv2" giving the KYC level.
         requestRs(
             this,
-            request = {
+            block = {
                 val resourceFile = File(img)
                 val requestFile: RequestBody = resourceFile.asRequestBody(MultipartBody.FORM)
                 val body: MultipartBody.Part =
@@ -188,7 +188,7 @@ class KycAdvancedAuthImagesViewModel(application: Application) :
                         requestFile
                     )
                 val kycLv = "lv2".toRequestBody("text/plain".toMediaType())
-                AdviceApiManager.api.uploadImage(
+                AdviceApiManager.service.uploadImage(
                     body,
                     kycLv
                 )
@@ -203,7 +203,7 @@ class KycAdvancedAuthImagesViewModel(application: Application) :
                 }
             },
             onError = {
-                AppUtils.showMessage(it.msg, false)
+                showToast(it.msg, false)
             },
             loadingMsg = getAppString(R.string.common_image_uploading)
         )

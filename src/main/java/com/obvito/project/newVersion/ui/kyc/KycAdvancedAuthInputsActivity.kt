@@ -25,7 +25,7 @@ class KycAdvancedAuthInputsActivity : BaseViewModelActivity<KycAdvancedAuthInput
     private var popupView: BasePopupView? = null
 
     private fun updateSubmitEnable() {
-        db.submitButton.setSubmitEnable(vm.kycRequest.isCanNext)
+        db.submitButton.setSubmitEnable(vm.kycRequest.isCanNext())
     }
 
     // Builds the country picker once from the loaded area codes; later calls only show it.
@@ -38,7 +38,7 @@ class KycAdvancedAuthInputsActivity : BaseViewModelActivity<KycAdvancedAuthInput
             }
             return
         }
-        UserApi.instance.getAreaCode(this, AccountNoticeType.TYPE_KYC) {
+        UserApi.getAreaCode(this, AccountNoticeType.TYPE_KYC) {
             // Silent build from the detail observer also shows the stored country's display name
             // in place of its raw code.
             if (!autShow) {
@@ -126,7 +126,7 @@ class KycAdvancedAuthInputsActivity : BaseViewModelActivity<KycAdvancedAuthInput
         })
 
         db.submitButton.setOnSubmitClick {
-            db.submitButton.showLoading()
+            db.submitButton.showProgress()
             // Loading is shown before the next screen opens; the request itself is sent from the
             // image step.
             KycAdvancedAuthImagesActivity.start(this)

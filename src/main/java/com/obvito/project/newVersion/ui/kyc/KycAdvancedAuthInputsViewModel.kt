@@ -23,7 +23,7 @@ class KycAdvancedAuthInputsViewModel(application: Application) : BaseViewModel(a
         val loadingText = getAppString(com.bit.app.order.R.string.common_loading)
         requestRs({
             // The level-one detail is fetched to prefill fields for the advanced request.
-            AdviceApiManager.api.getKycDetail("lv1")
+            AdviceApiManager.service.getKycDetail("lv1")
         }, {
             // A null response posts nothing, leaving earlier detail and country choice in place.
             if (it != null) {

@@ -71,7 +71,7 @@ class KycAuthCenterActivity : BaseViewModelActivity<KycAuthCenterViewModel, KycA
                 // A missing crowd config falls back to an empty kycType instead of aborting the
                 // Sumsub start.
                 val kycType = vm.crowdEvokeLiveData.value?.kycType ?: ""
-                KycSumsubUtil.start(this, kycType = kycType) { code, msg ->
+                KycSumsubUtil.start(this, level = kycType) { code, msg ->
                     handleStatusResult(code, msg)
                 }
             } else {
@@ -81,7 +81,7 @@ class KycAuthCenterActivity : BaseViewModelActivity<KycAuthCenterViewModel, KycA
         db.btnAdvAuth.setOnClickListener {
             if (vm.isSumsubEvoke()) {
                 val kycType = vm.crowdEvokeLiveData.value?.kycType ?: ""
-                KycSumsubUtil.start(this, kycType = kycType) { code, msg ->
+                KycSumsubUtil.start(this, level = kycType) { code, msg ->
                     handleStatusResult(code, msg)
                 }
             } else {
@@ -95,8 +95,8 @@ class KycAuthCenterActivity : BaseViewModelActivity<KycAuthCenterViewModel, KycA
             vm.kybAuthStatusLiveData.value?.auditReason?.let {
                 CommonNoticeDialog.showNotice(
                     this,
-                    title = getActivityString(R.string.personalCenter_kycAuth_rejectedTitle),
-                    content = it
+                    noticeTitle = getActivityString(R.string.personalCenter_kycAuth_rejectedTitle),
+                    noticeContent = it
                 )
             }
         }
@@ -176,8 +176,8 @@ class KycAuthCenterActivity : BaseViewModelActivity<KycAuthCenterViewModel, KycA
             if (!it.isNullOrEmpty()) {
                 CommonNoticeDialog.showNotice(
                     this,
-                    title = getActivityString(R.string.personalCenter_kycAuth_rejectedTitle),
-                    content = it
+                    noticeTitle = getActivityString(R.string.personalCenter_kycAuth_rejectedTitle),
+                    noticeContent = it
                 )
             }
         }
@@ -292,12 +292,12 @@ class KycAuthCenterActivity : BaseViewModelActivity<KycAuthCenterViewModel, KycA
             if (kycCenterStatus.lv2 == "authing") VISIBLE else GONE
         // authTip and authTip2 show only when the app state is explicitly false; a null value
         // counts as true and hides them.
-        db.authTip.visibility = if (vm.getAppState().value == false) {
+        db.authTip.visibility = if (vm.appState.value == false) {
             VISIBLE
         } else {
             GONE
         }
-        db.authTip2.visibility = if (vm.getAppState().value == false) {
+        db.authTip2.visibility = if (vm.appState.value == false) {
             VISIBLE
         } else {
             GONE
@@ -370,7 +370,7 @@ class KycAuthCenterActivity : BaseViewModelActivity<KycAuthCenterViewModel, KycA
             if (kycCenterStatus.lv2 == "approved") VISIBLE else GONE
         db.cardAdvUnderReview.visibility =
             if (kycCenterStatus.lv2 == "authing") VISIBLE else GONE
-        db.authTip2.visibility = if (vm.getAppState().value == false) {
+        db.authTip2.visibility = if (vm.appState.value == false) {
             VISIBLE
         } else {
             GONE

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.AdviceApiManager
 import app.api.ServiceRegistry
 import app.format.formatAmount
-import request.launchAuto
+import app.request.requestRs
 import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.data.AppVerData
 import com.obvito.project.newVersion.model.KYBAuthStatusModel
@@ -58,16 +58,15 @@ class KycAuthCenterViewModel(application: Application) : BaseViewModel(applicati
      */
     private fun checkAppVer() {
         val loadMsg = getAppString(com.bit.app.order.R.string.common_loading)
-        launchAuto(
-            tryBlock = {
+        requestRs(
+            block = {
                 val params = mapOf("bizCode" to "kyc")
                 ServiceRegistry.accessor.getAppApi().checkAppVersion(params)
             },
-            success = {
+            onSuccess = {
                 appVerLiveData.postValue(it)
             },
             loadingMsg = loadMsg,
-            isShowLoading = true,
         )
     }
 
@@ -76,25 +75,25 @@ class KycAuthCenterViewModel(application: Application) : BaseViewModel(applicati
      */
     private fun requestKycAuthCrowdEvoke() {
         // 需要在 sumsub 灰度结果查出来后再请求
-        launchAuto(
-            tryBlock = {
-                AdviceApiManager.getApiService().getCrowdEvoke("none")
+        requestRs(
+            block = {
+                AdviceApiManager.service.getCrowdEvoke("none")
             },
-            success = {
+            onSuccess = {
                 crowdEvokeLiveData.postValue(it)
                 // kyc认证状态
                 requestKycAuthStatus()
                 // 查询最大提币额度
                 requestWithdrawLimit()
             },
-            error = {
+            onError = {
                 kycAuthStatusLiveData.postValue(
                     KYCAuthStatusModel(
                         lv1 = "error",
                         lv2 = "error",
                     )
                 )
-                LogUtils2.e(getAppString(com.bit.app.order.R.string.common_network_error))
+                LogUtils2.logError(getAppString(com.bit.app.order.R.string.common_network_error))
             }
         )
     }
@@ -103,11 +102,11 @@ class KycAuthCenterViewModel(application: Application) : BaseViewModel(applicati
      * 请求 KYC 身份认证状态
      */
     private fun requestKycAuthStatus() {
-        launchAuto(
-            tryBlock = {
-                AdviceApiManager.getApiService().getKycStatus()
+        requestRs(
+            block = {
+                AdviceApiManager.service.getKycStatus()
             },
-            success = { data ->
+            onSuccess = { data ->
                 data?.run {
                     kycAuthStatusLiveData.postValue(data)
 
@@ -136,14 +135,14 @@ class KycAuthCenterViewModel(application: Application) : BaseViewModel(applicati
                     }
                 }
             },
-            error = {
+            onError = {
                 kycAuthStatusLiveData.postValue(
                     KYCAuthStatusModel(
                         lv1 = "error",
                         lv2 = "error",
                     )
                 )
-                LogUtils2.e(getAppString(com.bit.app.order.R.string.common_network_error))
+                LogUtils2.logError(getAppString(com.bit.app.order.R.string.common_network_error))
             }
         )
     }
@@ -151,11 +150,11 @@ class KycAuthCenterViewModel(application: Application) : BaseViewModel(applicati
     private fun requestWithdrawLimit() {
         val loadMsg = getAppString(com.bit.app.order.R.string.common_loading)
 
-        launchAuto(
-            tryBlock = {
-                AdviceApiManager.getApiService().getWithdrawDepositAuthList()
+        requestRs(
+            block = {
+                AdviceApiManager.service.getWithdrawDepositAuthList()
             },
-            success = { data ->
+            onSuccess = { data ->
                 // ctb限额灰度时展示0
                 val lv1Limit =
                     if (isCtbLimitEvoke())
@@ -187,11 +186,11 @@ class KycAuthCenterViewModel(application: Application) : BaseViewModel(applicati
      * 查询kyb认证状态
      */
     fun requestAuthStatus() {
-        launchAuto(
-            tryBlock = {
-                AdviceApiManager.getApiService().getKybStatus()
+        requestRs(
+            block = {
+                AdviceApiManager.service.getKybStatus()
             },
-            success = { data ->
+            onSuccess = { data ->
                 if (data?.status == "approved"){
                     // A KYB-approved account skips the crowd evoke and KYC status requests.
                     // crowdEvokeLiveData stays unset here, so the CTB check is false and the
@@ -204,7 +203,7 @@ class KycAuthCenterViewModel(application: Application) : BaseViewModel(applicati
                 }
                 kybAuthStatusLiveData.postValue(data)
             },
-            error = {
+            onError = {
                 requestKycAuthCrowdEvoke()
             }
         )
@@ -215,11 +214,11 @@ class KycAuthCenterViewModel(application: Application) : BaseViewModel(applicati
      */
     fun requestRejectReason(kycCode: String) {
         val loadMsg = getAppString(com.bit.app.order.R.string.common_loading)
-        launchAuto(
-            tryBlock = {
-                AdviceApiManager.getApiService().getRejectReason(kycCode)
+        requestRs(
+            block = {
+                AdviceApiManager.service.getRejectReason(kycCode)
             },
-            success = { rejectReason ->
+            onSuccess = { rejectReason ->
                 rejectReasonLiveData.postValue(rejectReason)
             },
             loadingMsg = loadMsg,

@@ -24,7 +24,7 @@ import com.obvito.project.util.ImageLoader
 import kotlinx.coroutines.launch
 import kyc.DepositNavigator
 import photopicker.PhotoPicker
-import app.format.AppUtils
+import app.format.showShortToast
 import java.io.File
 
 class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewModel, ActivityBinding>(io.velretro.android.R.layout.aty_kyc_basic_upload_imgs) {
@@ -150,13 +150,13 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
                                     onPathChosen(filePath)
                                 }
                             } else {
-                                AppUtils.showShortToast(getActivityString(R.string.common_image_size_or_format_not_surppot))
+                                showShortToast(getActivityString(R.string.common_image_size_or_format_not_surppot))
                             }
                         } else {
-                            AppUtils.showShortToast(getActivityString(R.string.common_image_size_or_format_not_surppot))
+                            showShortToast(getActivityString(R.string.common_image_size_or_format_not_surppot))
                         }
                     } else {
-                        AppUtils.showShortToast(getActivityString(R.string.common_image_size_or_format_not_surppot))
+                        showShortToast(getActivityString(R.string.common_image_size_or_format_not_surppot))
                     }
                 }
             }
@@ -216,16 +216,16 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
             // Each outcome of a submission re-enables the submit buttons so the user can try
             // again.
             db.submitButton.setButtonsEnabled()
-            CommonNoticeDialog.launcher.showWarningNotice(
+            CommonNoticeDialog.showWarningNotice(
                 context = this@KycBasicAuthImagesActivity,
-                title = getActivityString(R.string.personalCenter_kycAuth_sameIdenticalCertified)
+                noticeTitle = getActivityString(R.string.personalCenter_kycAuth_sameIdenticalCertified)
             )
         }
         vm.alreadyCertified.observe(this) {
             db.submitButton.setButtonsEnabled()
-            CommonNoticeDialog.launcher.showWarningNotice(
+            CommonNoticeDialog.showWarningNotice(
                 context = this@KycBasicAuthImagesActivity,
-                title = getActivityString(R.string.personalCenter_kycAuth_sameIdenticalInApply)
+                noticeTitle = getActivityString(R.string.personalCenter_kycAuth_sameIdenticalInApply)
             )
         }
         vm.refreshTrigger.observe(this) {
@@ -254,13 +254,13 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
     }
 
     private fun showSubmitSuccess() {
-        CommonNoticeDialog.launcher.showNotice(
+        CommonNoticeDialog.showNotice(
             context = this@KycBasicAuthImagesActivity,
-            iconRes = io.velretro.android.R.mipmap.icon_dialog_success,
-            title = getActivityString(R.string.personalCenter_kycAuth_submitSuccess),
-            message = getActivityString(R.string.personalCenter_kycAuth_submitSuccessTip),
-            cancelable = false,
-            cancelOnTouchOutside = false
+            iconResId = io.velretro.android.R.mipmap.icon_dialog_success,
+            noticeTitle = getActivityString(R.string.personalCenter_kycAuth_submitSuccess),
+            noticeContent = getActivityString(R.string.personalCenter_kycAuth_submitSuccessTip),
+            dismissOnBackPressed = false,
+            dismissOnTouchOutside = false
         ) {
             // 20001 is used both as the request code in startForResult and as the result code
             // here. Callers check the "key_submit_success" extra.
@@ -312,7 +312,7 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
 
         // Whether submitting is allowed is decided by the request model after every change to
         // either image.
-        db.submitButton.setSubmitEnable(requestModel.isCanSubmit)
+        db.submitButton.setSubmitEnable(requestModel.isCanSubmit())
     }
 
     private fun onPathChosen(imgPath: String) {

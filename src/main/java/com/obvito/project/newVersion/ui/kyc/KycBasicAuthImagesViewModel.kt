@@ -36,7 +36,7 @@ class KycBasicAuthImagesViewModel(application: Application) : BaseViewModel(appl
         requestJson(this,
                 request = {
                     var reqBody = GsonUtils2.gson.toJson(kycModel).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-                    AdviceApiManager.getKycApi().submitLv1Apply(reqBody)
+                    AdviceApiManager.service.submitLv1Apply(reqBody)
                 }, success = {
             submitSuccess.postValue(true)
         }, error = {
@@ -66,22 +66,22 @@ class KycBasicAuthImagesViewModel(application: Application) : BaseViewModel(appl
      */
     fun uploadImg(img: String) {
         val message = getAppString(R.string.common_image_uploading)
-        requestRs(this, request = {
+        requestRs(this, block = {
             val imgFile = File(img)
             val requestFile = imgFile.asRequestBody(MultipartBody.FORM)
             val body = MultipartBody.Part.createFormData("file", imgFile.name, requestFile)
 
             val requestImagePurposeModel = "lv1".toRequestBody("text/plain".toMediaType())
-            AdviceApiManager.getKycApi().uploadImage(body, requestImagePurposeModel)
-        }, success = {
+            AdviceApiManager.service.uploadImage(body, requestImagePurposeModel)
+        }, onSuccess = {
             if (it == null || it.isEmpty()) {
             } else {
                 // A null or empty result leaves uploadedImage at its previous value, so observers
                 // see nothing for that upload.
                 uploadedImage.postValue(it)
             }
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.msg)
-        }, progressMessage = message)
+        }, loadingMsg = message)
     }
 }

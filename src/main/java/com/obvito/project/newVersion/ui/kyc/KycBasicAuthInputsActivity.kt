@@ -16,10 +16,10 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.widget.MyInputView2
 import com.obvito.project.util.SmSdkManager
-import com.obvito.project.util.SoftHideKeyBoardUtil
+import com.obvito.project.util.KeyboardUtils2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import app.format.AppUtils
+import app.format.showShortToast
 import app.databinding.InputFormBinding
 
 /**
@@ -51,7 +51,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
         // Prefills the country from the current area code once data loads; this also overwrites
         // any countryCode already held in the view model.
         UserApi.getCurrentAreaCode {
-            vm.kycInfo().countryCode = it.countryCode
+            vm.requestModel.countryCode = it.countryCode
             db.countryInput.setEditText(it.nick)
             updateSubmitState()
         }
@@ -60,23 +60,23 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
     private fun updateSubmitState() {
         // The next button is enabled only while kycInfo reports isCanNext; every field change
         // calls this to keep it in step.
-        db.submitButton.isSubmitEnable = vm.kycInfo().isCanNext
+        db.submitButton.isSubmitEnable = vm.requestModel.isCanNext
     }
 
     private fun fillFormFromState() {
         // Country and card type are stored as codes; the shown names come from the loaded lists,
         // and a field stays as it was when no entry matches.
-        vm.areaCodeList().firstOrNull { it.countryCode == vm.kycInfo().countryCode }?.let {
+        vm.areaCodeList().firstOrNull { it.countryCode == vm.requestModel.countryCode }?.let {
             db.countryInput.setEditText(it.nick)
         }
-        vm.idCardTypeList().firstOrNull { it.value == vm.kycInfo().idCardType }?.let {
+        vm.idCardTypeList().firstOrNull { it.value == vm.requestModel.idCardType }?.let {
             db.idCardTypeInput.setEditText(it.showName)
         }
         // Null fields are shown as empty text.
-        db.idCardNumberInput.setEditText(vm.kycInfo().idCardNumber ?: "")
-        db.nameInput.setEditText(vm.kycInfo().name ?: "")
-        db.surnameInput.setEditText(vm.kycInfo().surname ?: "")
-        db.birthdayInput.setEditText(vm.kycInfo().birthday ?: "")
+        db.idCardNumberInput.setEditText(vm.requestModel.idCardNumber ?: "")
+        db.nameInput.setEditText(vm.requestModel.name ?: "")
+        db.surnameInput.setEditText(vm.requestModel.surname ?: "")
+        db.birthdayInput.setEditText(vm.requestModel.birthday ?: "")
         updateSubmitState()
     }
 
@@ -99,19 +99,19 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
 
     override fun addEventListener() {
         db.countryInput.setSelectorListener {
-            SoftHideKeyBoardUtil.hideKeyboard(this)
+            KeyboardUtils2.hideKeyboard(this)
             showMobileAreaDialog()
         }
         db.idCardTypeInput.setSelectorListener {
-            SoftHideKeyBoardUtil.hideKeyboard(this)
+            KeyboardUtils2.hideKeyboard(this)
             showIdCardTypePicker()
         }
         db.birthdayInput.setSelectorListener {
-            SoftHideKeyBoardUtil.hideKeyboard(this)
+            KeyboardUtils2.hideKeyboard(this)
             showBirthdayPicker()
         }
         db.submitButton.setSubmitdListener {
-            SoftHideKeyBoardUtil.hideKeyboard(this)
+            KeyboardUtils2.hideKeyboard(this)
             // Refreshed before each submit, ahead of vm.submit.
             SmSdkManager.refresh()
             vm.submit()
@@ -120,21 +120,21 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
             // The text listener stores each edit straight into the view model and returns the text
             // unchanged, so typing is not reformatted.
             override fun format(str: String): String {
-                vm.kycInfo().idCardNumber = str
+                vm.requestModel.idCardNumber = str
                 updateSubmitState()
                 return str
             }
         })
         db.nameInput.setListener(object : MyInputView2.TextListener{
             override fun format(str: String): String {
-                vm.kycInfo().name = str
+                vm.requestModel.name = str
                 updateSubmitState()
                 return str
             }
         })
         db.surnameInput.setListener(object : MyInputView2.TextListener{
             override fun format(str: String): String {
-                vm.kycInfo().surname = str
+                vm.requestModel.surname = str
                 updateSubmitState()
                 return str
             }
@@ -147,18 +147,18 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
             // finished request never leaves the button spinning.
             db.submitButton.stopLoading()
             if (it) {
-                AppUtils.showShortToast(getString(R.string.personalCenter_kycAuth_errorInApply))
+                showShortToast(getString(R.string.personalCenter_kycAuth_errorInApply))
             }
         }
         vm.errorCertified().observe(this) {
             db.submitButton.stopLoading()
             if (it) {
-                AppUtils.showShortToast(getString(R.string.personalCenter_kycAuth_errorEertified))
+                showShortToast(getString(R.string.personalCenter_kycAuth_errorEertified))
             }
         }
         vm.checkIdCardEvent().observe(this) { it ->
             if (it) {
-                vm.checkIdCard(vm.kycInfo().idCardType, vm.kycInfo().idCardNumber)
+                vm.checkIdCard(vm.requestModel.idCardType, vm.requestModel.idCardNumber)
             }
             // Reset to false after handling so a reobserved or replayed true value does not start
             // a second ID check.
@@ -169,7 +169,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
             if (it) {
                 CommonNoticeDialog.showWarningNotice(
                     this,
-                    content = getActivityString(R.string.personalCenter_kycAuth_sameIdenticalInApply),
+                    noticeContent = getActivityString(R.string.personalCenter_kycAuth_sameIdenticalInApply),
                 )
             }
         }
@@ -178,7 +178,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
             if (it) {
                 CommonNoticeDialog.showWarningNotice(
                     this,
-                    content = getActivityString(R.string.personalCenter_kycAuth_sameIdenticalCertified),
+                    noticeContent = getActivityString(R.string.personalCenter_kycAuth_sameIdenticalCertified),
                 )
             }
         }
@@ -226,7 +226,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
                             override fun onAreaSelected(bean: AreaCodeBean.DataBean) {
                                 areaPopupView?.dismiss()
                                 db.countryInput.setEditText(bean.nick)
-                                vm.kycInfo().countryCode = bean.countryCode
+                                vm.requestModel.countryCode = bean.countryCode
                                 updateSubmitState()
                             }
                         },
@@ -242,13 +242,13 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
             this,
             getActivityString(R.string.personalCenter_kycAuth_inputCardType),
             vm.idCardTypeList(),
-            vm.kycInfo().idCardType ?: "",
+            vm.requestModel.idCardType ?: "",
         ) {
             db.idCardTypeInput.setEditText(it.showName)
-            vm.kycInfo().idCardType = it.value
+            vm.requestModel.idCardType = it.value
             // Changing the document type resets the image list, since images taken for one card
             // type do not carry over to another.
-            vm.kycInfo().initImgList()
+            vm.requestModel.initImgList()
             updateSubmitState()
         }
     }
@@ -265,7 +265,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
                     this
                 ) {
                     db.birthdayInput.setEditText(it)
-                    vm.kycInfo().birthday = it
+                    vm.requestModel.birthday = it
                     updateSubmitState()
                 }
             )

@@ -12,7 +12,7 @@ import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import app.common.util.Encryptor
 import app.json.JsonUtils2
-import kycrequest.KycRequestModels
+import kyc.DepositNavigator
 import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -22,7 +22,7 @@ import app.crypto.SignatureHelper
 import java.util.UUID
 
 class KycBasicAuthInputsViewModel(application: Application) : BaseViewModel(application) {
-    val requestModel: KYCAuthLv1RequestModel = KycRequestModels.newLv1RequestModel(true)
+    val requestModel: KYCAuthLv1RequestModel = DepositNavigator.getLv1Request(true)
     val areaCodes: MutableList<AreaCodeBean.DataBean> = mutableListOf()
 
     val newCardLiveData = BooleanLiveData()
@@ -59,8 +59,8 @@ class KycBasicAuthInputsViewModel(application: Application) : BaseViewModel(appl
             val requestBody: RequestBody =
                 JsonUtils2.toJson(param).toString()
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            AdviceApiManager.adviceApi.checkIdCardExist(requestBody)
-        }, onResponse = { existDataResponse ->
+            AdviceApiManager.service.checkIdCardExist(requestBody)
+        }, onSuccess = { existDataResponse ->
             existDataResponse?.let {
                 // new is checked before approved, so a response with both flags set posts only to
                 // newCardLiveData; exactly one of the three is posted per non-null response.
@@ -114,8 +114,8 @@ class KycBasicAuthInputsViewModel(application: Application) : BaseViewModel(appl
 
     fun requestAuthStatus() {
         requestRs({
-            AdviceApiManager.adviceApi.getKycStatus()
-        }, onResponse = { kycAuthStatusModel ->
+            AdviceApiManager.service.getKycStatus()
+        }, onSuccess = { kycAuthStatusModel ->
             kycAuthStatusModel?.let {
                 // lv2 approval wins over lv1, so the stored level is the highest approved one; any
                 // other state stores an empty string, overwriting a previously saved level.

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.login
 
+import com.obvito.project.util.LogUtils2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,7 +26,7 @@ import com.obvito.project.newVersion.data.common.LoginRequestModel
 import com.obvito.project.newVersion.dialog.SecurityAuthDialog
 import com.obvito.project.newVersion.dialog.SecurityAuthNewDialog
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.PasskeyUtil
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.UserPrefs
@@ -33,24 +34,22 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getCaptchaId
 import com.obvito.project.newVersion.utils.onAuthenticated
 import com.obvito.project.util.PageTracker
-import com.obvito.project.util.PasswordEncoder
+import app.crypto.SignatureHelper
 import com.obvito.project.util.SmSdkManager
-import com.obvito.project.util.logError
-import com.obvito.project.util.logMessage
 import com.obvito.vm.viewModel.BaseViewModel
 import com.facebook.CallbackManager
 import com.geetest.captcha.GTCaptcha4Client
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import io.velretro.android.R
 import app.request.ResponseCodeChecker
 import app.format.loginWithFacebook
 import app.format.onSocialActivityResult
 import app.format.startGoogleSignIn
 import app.user.UserSession
-import verify.VerifyInfo
-import verify.VerifyType
+import app.verify.VerifyInfo
+import app.verify.VerifyType
 import com.bit.app.order.R as OrderR
 
 /**
@@ -84,7 +83,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
      * Must be registered during construction, before the activity is started, as the activity
      * result API requires.
      */
-    private val resultLauncher = registerForActivityResult(StartActivityForResultContract()) {
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onPasskeyResult(it)
     }
 
@@ -96,7 +95,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
         setForbidBackPressed(true)
 
         // Clears any region token left from an earlier attempt before a new login begins.
-        AppState.instance.setRegion("")
+        AppState.region = ""
 
         db.emailInput.dismissFocus()
         db.emailInput.setValidateView(db.emailValidator)
@@ -138,7 +137,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
             countryCode = item.code
             countryIcon = item.avatar
 
-            val sp = UserPrefs.instance.spUtils
+            val sp = UserPrefs.spUtils
             // The chosen area is persisted so later visits with no account passed in can restore
             // it.
             sp.put("sp_key_prev_area_code", item.code ?: "")
@@ -177,7 +176,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                     )
                 }
             } else {
-                logError(resources.getString(OrderR.string.personalCenter_login_facebookNotExsitHit))
+                LogUtils2.logError(resources.getString(OrderR.string.personalCenter_login_facebookNotExsitHit))
             }
         }
 
@@ -189,7 +188,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                 return@setOnClickListener
             }
             view.setTag(-1, currentTimeMillis)
-            logMessage(getString(OrderR.string.personalCenter_login_noFunction))
+            LogUtils2.logMessage(getString(OrderR.string.personalCenter_login_noFunction))
         }
 
         db.dividerView.setOnClickListener(this::onBackClick)
@@ -214,7 +213,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
         super.onDestroy()
         // Leaving this page always resets the logged-in flag, clears the page tracking override,
         // and releases the captcha client.
-        AppState.instance.setLoggedIn(false)
+        AppState.isLoggedIn = false
         PageTracker.clearPageOverride()
         captchaClient?.destroy()
     }
@@ -263,16 +262,16 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
 
     private fun verifyCaptcha() {
         db.submitButton.showProgress()
-        captchaClient = CaptchaDialogHelper.showCaptcha(
+        captchaClient = showCaptcha(
             this,
             getCaptchaId(this, if (passkeyLogin) 1 else 0),
-            { db.submitButton.hideLoading() },
+            { db.submitButton.setButtonsEnabled() },
             { json ->
                 if (isSubmitEnabled(passkeyLogin)) {
                     val bean = Gson().fromJson(json, GeeTestResponseBean::class.java)
                     verifyGeeTest(bean)
                 } else {
-                    db.submitButton.hideLoading()
+                    db.submitButton.setButtonsEnabled()
                 }
             }
         )
@@ -299,7 +298,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
             db.passwordInput.clearInput()
             db.passwordInput.requestInputFocus()
         } else {
-            val sp = UserPrefs.instance.spUtils
+            val sp = UserPrefs.spUtils
             val prevCode = sp.getString("sp_key_prev_area_code") ?: ""
             val prevIcon = sp.getString("sp_key_prev_area_icon") ?: ""
 
@@ -310,7 +309,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                 this.countryIcon = prevIcon
                 db.emailInput.setAreaCode(prevCode, prevIcon)
             } else {
-                UserApi.instance.getAreaCodeByIp(
+                UserApi.getAreaCodeByIp(
                     {
                         // If the IP lookup fails, the code falls back to "+1" with no icon.
                         countryCode = "+1"
@@ -356,7 +355,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
         if (checkIsGoogleServiceInstanced()) {
             startGoogleSignIn(this)
         } else {
-            logError(resources.getString(OrderR.string.personalCenter_login_googleServiceNotExistHit))
+            LogUtils2.logError(resources.getString(OrderR.string.personalCenter_login_googleServiceNotExistHit))
         }
     }
 
@@ -392,20 +391,20 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
             loginAccount = if (isMobile) null else account,
             mobileNumber = if (isMobile) account else null,
             countryCode = code,
-            password = PasswordEncoder.encode(db.passwordInput.getInputValue())
+            password = SignatureHelper.md5Hex(db.passwordInput.getInputValue())
         )
 
-        UserApi.instance.getLoginInfo(
+        UserApi.getLoginInfo(
             params,
             { error ->
-                AppState.instance.setRegion("")
+                AppState.region = ""
                 // The returned flag enables the submit buttons. It is false only for an account
                 // error, which leaves submit disabled until the account input changes.
                 val consumed = handleLoginErrorCode(error, account, code)
                 db.submitButton.setButtonsEnabled(consumed)
             },
             { data ->
-                db.submitButton.hideLoading()
+                db.submitButton.setButtonsEnabled()
                 UserSession.instance.setCountryCode(data.countryCode)
                 UserSession.instance.setShowEmail(data.showEmail)
                 UserSession.instance.setShowMobile(data.showMobile)
@@ -419,15 +418,15 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                 val authInfo = AuthInfo(
                     "",
                     1,
-                    countryCode = code,
-                    email = params.loginAccount,
-                    google = data.google,
-                    emailValidated = data.email,
-                    mobileValidated = data.mobile,
-                    btnTitle = getActivityString(this, OrderR.string.personalCenter_login_enterVelretro),
-                    password = params.password,
-                    loginData = loginData,
-                    loginInfoResponseModel = data
+                    areaCode = code,
+                    account = params.loginAccount,
+                    needGoogle = data.google,
+                    needEmail = data.email,
+                    needMobile = data.mobile,
+                    goTips = getActivityString(OrderR.string.personalCenter_login_enterVelretro),
+                    passWord = params.password,
+                    loginModel = loginData,
+                    loginInfoModel = data
                 )
                 // On a frequent device, only the verification methods the account has enabled are
                 // listed. Otherwise the standard security dialog chooses them.
@@ -495,7 +494,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
         // The "login" scene is used whenever a callback is supplied (third-party flow) or for
         // password login; "third_auth" is used only for passkey login without a callback.
         val sceneId = if (onSuccess != null || !passkeyLogin) "login" else "third_auth"
-        UserApi.instance.verifyPicCaptcha(
+        UserApi.verifyPicCaptcha(
             result.lot_number,
             result.captcha_output,
             result.pass_token,
@@ -507,14 +506,14 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
             } else if (token != null) {
                 // The captcha token is stored as the region before the login request. Every login
                 // error path clears it again, so a token is never reused after a failure.
-                AppState.instance.setRegion(token)
+                AppState.region = token
                 if (passkeyLogin) {
                     checkLoginAccount()
                 } else {
                     loginWithAccount(db.emailInput.isNumberType())
                 }
             } else {
-                db.submitButton.hideLoading()
+                db.submitButton.setButtonsEnabled()
             }
         }
     }
@@ -537,21 +536,21 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
         } else if (error.code == "50046" || error.code == "10018" || error.code == "50047") {
             db.mobileValidator.resetState()
             val res = if (error.code == "50046") R.mipmap.icon_dialog_failed else R.mipmap.icon_dialog_account_forbiden
-            val title = if (error.code == "50046") getActivityString(this, OrderR.string.login_error_password_error) else ""
+            val title = if (error.code == "50046") getActivityString(OrderR.string.login_error_password_error) else ""
             CommonNoticeDialog.showNotice(
                 this, res, title,
-                content = error.msg,
-                confirmText = getActivityString(this, OrderR.string.login_reset_password),
-                cancelable = true,
+                noticeContent = error.msg,
+                confirmBtnText = getActivityString(OrderR.string.login_reset_password),
+                dismissOnBackPressed = true,
                 onConfirm = { ResetLoginPwdStartActivity.start(this, account, code, countryIcon) }
             )
         } else if (error.code == "50068") {
             // For "50068" the stored token is cleared and a fresh captcha is shown. The retry then
             // runs the whole captcha, verification and login sequence again.
-            AppState.instance.setRegion("")
+            AppState.region = ""
             verifyCaptcha()
         } else {
-            logMessage(error.msg)
+            LogUtils2.logMessage(error.msg)
         }
         return ret
     }
@@ -579,17 +578,17 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
     }
 
     private fun requestThirdPartyVerify(data: ThirdPartyVerificationBean.DataBean) {
-        captchaClient = CaptchaDialogHelper.showCaptcha(
+        captchaClient = showCaptcha(
             this,
             getCaptchaId(this, 0),
             onSuccess = { json ->
                 val bean = Gson().fromJson(json, GeeTestResponseBean::class.java)
                 verifyGeeTest(bean) { token ->
-                    db.submitButton.hideLoading()
+                    db.submitButton.setButtonsEnabled()
                     // A null token stops the third-party flow here, after the loading state has
                     // already been hidden.
                     token ?: return@verifyGeeTest
-                    AppState.instance.setRegion(token)
+                    AppState.region = token
                     UserSession.instance.setCountryCode(data.countryCode)
                     UserSession.instance.setShowEmail(data.showEmail)
                     UserSession.instance.setShowMobile(data.showMobile)
@@ -619,20 +618,20 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                     val authInfo = AuthInfo(
                         "",
                         1,
-                        countryCode = data.countryCode,
-                        google = data.googleAuth,
-                        emailValidated = data.emailAuth,
-                        mobileValidated = data.mobileAuth,
-                        btnTitle = getActivityString(this, OrderR.string.personalCenter_login_enterVelretro),
-                        loginData = loginData,
-                        loginInfoResponseModel = loginInfoResponse
+                        areaCode = data.countryCode,
+                        needGoogle = data.googleAuth,
+                        needEmail = data.emailAuth,
+                        needMobile = data.mobileAuth,
+                        goTips = getActivityString(OrderR.string.personalCenter_login_enterVelretro),
+                        loginModel = loginData,
+                        loginInfoModel = loginInfoResponse
                     )
                     if(loginInfoResponse.frequentDevice){
                         val verifyList = mutableListOf<VerifyInfo>()
                         if (loginInfoResponse.google) {
                             verifyList.add(
                                 VerifyInfo(
-                                    title = getActivityString(this, OrderR.string.mine_security_google_verify_code),
+                                    title = getActivityString(OrderR.string.mine_security_google_verify_code),
                                     type = VerifyType.GOOGLE,
                                     value = "",
                                     account = "",
@@ -642,7 +641,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                         if (loginInfoResponse.email) {
                             verifyList.add(
                                 VerifyInfo(
-                                    title = getActivityString(this, OrderR.string.mine_security_email_verify),
+                                    title = getActivityString(OrderR.string.mine_security_email_verify),
                                     type = VerifyType.EMAIL,
                                     value = loginInfoResponse.showEmail,
                                     account = loginInfoResponse.emailAddr ?: "",
@@ -652,7 +651,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                         if (loginInfoResponse.mobile) {
                             verifyList.add(
                                 VerifyInfo(
-                                    title = getActivityString(this, OrderR.string.mine_security_mobile_verify),
+                                    title = getActivityString(OrderR.string.mine_security_mobile_verify),
                                     type = VerifyType.PHONE,
                                     value = loginInfoResponse.showMobile,
                                     account = loginInfoResponse.mobileNumber ?: "",
@@ -701,15 +700,15 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
             countryCode = code ?: ""
         )
 
-        UserApi.instance.getLoginInfoByAccount(
+        UserApi.getLoginInfoByAccount(
             params,
             { error ->
-                db.submitButton.hideLoading()
-                AppState.instance.setRegion("")
+                db.submitButton.setButtonsEnabled()
+                AppState.region = ""
                 handleNetErrorForAccount(error, account, code)
             },
             { data ->
-                db.submitButton.hideLoading()
+                db.submitButton.setButtonsEnabled()
                 // When the account has no passkey, the page falls back to the password form rather
                 // than failing. The user then submits again through the password path.
                 if (!data.isOpenPasskey) {

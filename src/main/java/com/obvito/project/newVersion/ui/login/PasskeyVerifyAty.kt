@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.data.PublicKeyCredentialResp
 import com.obvito.project.newVersion.data.common.LoginRequestByAuthModel
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainConfirmViewModel
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalStationConfirmViewModel
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.PasskeyUtil
 import com.obvito.project.newVersion.utils.UserApi
@@ -90,7 +90,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
             // can use it.
             callback?.invoke(it) ?: run {
                 if (null != it) {
-                    AppState.setToken(it)
+                    AppState.token = it
                     vm.requestLoginInfo(requestData, this@PasskeyVerifyAty)
                     hideLoading()
                 } else {
@@ -103,7 +103,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
     private fun startCaptchaOrVerify() {
         when (loginType) {
             LoginType.LOGIN -> {
-                captchaClient = CaptchaDialogHelper.showCaptcha(
+                captchaClient = showCaptcha(
                     this,
                     CaptchaTypeUtils.getCaptchaId(this, 1)
                 ) {
@@ -210,7 +210,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
             // With isPasskeyEnabled, the result comes back through onActivityResult. Otherwise it
             // comes through the credentialSign callback, where code 0 is a result, 1 is cancelled
             // and 2 is failed.
-            if (PasskeyUtil.isPasskeyEnabled) {
+            if (PasskeyUtil.isPasskeyEnabled()) {
                 PasskeyUtil.startSign(
                     this@PasskeyVerifyAty,
                     credentialResp,

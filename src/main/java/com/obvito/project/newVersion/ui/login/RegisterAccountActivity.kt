@@ -22,7 +22,7 @@ import com.obvito.project.newVersion.dialog.CloseRegisterDialog
 import com.obvito.project.newVersion.dialog.SecurityAuthDialog
 import com.obvito.project.newVersion.dialog.SecurityAuthNewDialog
 import com.obvito.project.newVersion.utils.BrandNameHelper
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.UserApi
@@ -30,7 +30,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.onAuthenticated
 import com.obvito.project.newVersion.widget.common.VelretroChooseCheckBox
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.PasswordEncoder
+import app.crypto.SignatureHelper
 import com.obvito.project.util.SmSdkManager
 import com.obvito.vm.viewModel.BaseViewModel
 import com.facebook.CallbackManager
@@ -51,8 +51,8 @@ import app.format.loginWithFacebook
 import app.format.onSocialActivityResult
 import app.format.startGoogleSignIn
 import unnamed.RegisterCheckHelper
-import verify.VerifyInfo
-import verify.VerifyType
+import app.verify.VerifyInfo
+import app.verify.VerifyType
 
 class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegisterBinding>(R.layout.aty_register) {
     // 是否显示手机号
@@ -155,7 +155,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
         // Loading starts before the captcha dialog opens. It stops in the failure callback or
         // after captcha verification.
         db.btnSubmit.startLoading()
-        captchaClient = CaptchaDialogHelper.showCaptcha(this, CaptchaTypeUtils.getCaptchaId(
+        captchaClient = showCaptcha(this, CaptchaTypeUtils.getCaptchaId(
             this,
             3
         ), { fail: Boolean ->
@@ -187,7 +187,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
     /** sdk登录调起登录验证 */
     private fun handleThirdPartyVerification(dataBean: ThirdPartyVerificationBean.DataBean) {
         captchaClient =
-            CaptchaDialogHelper.showCaptcha(this, CaptchaTypeUtils.getCaptchaId(
+            showCaptcha(this, CaptchaTypeUtils.getCaptchaId(
                 this,
                 0
             )) { geeTestJson ->
@@ -195,7 +195,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                 runGeeTest(geeTestResponseBean, "login") { region ->
                     if (region == null) return@runGeeTest
                     db.btnSubmit.stopLoading()
-                    AppState.setRegion(region)
+                    AppState.region = region
                     UserSession.getInstance().countryCode = dataBean.countryCode
                     UserSession.getInstance().showEmail = dataBean.showEmail
                     UserSession.getInstance().showMobile = dataBean.showMobile
@@ -219,11 +219,11 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                     val authInfo = AuthInfo(
                         responseString = "",
                         tradeType = 1,
-                        countryCode = dataBean.countryCode,
-                        google = dataBean.googleAuth,
-                        email = dataBean.emailAuth,
-                        mobile = dataBean.mobileAuth,
-                        entrance = getActivityString(this, com.bit.app.order.R.string.personalCenter_login_enterVelretro),
+                        areaCode = dataBean.countryCode,
+                        needGoogle = dataBean.googleAuth,
+                        needEmail = dataBean.emailAuth,
+                        needMobile = dataBean.mobileAuth,
+                        entrance = getActivityString(com.bit.app.order.R.string.personalCenter_login_enterVelretro),
                         loginRequest = loginBody,
                         loginResponseModel = loginInfoResponseModel,
                     )
@@ -235,7 +235,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                         if (loginInfoResponseModel.google) {
                             list.add(
                                 VerifyInfo(
-                                    getActivityString(this, com.bit.app.order.R.string.mine_security_google_verify_code),
+                                    getActivityString(com.bit.app.order.R.string.mine_security_google_verify_code),
                                     VerifyType.GOOGLE,
                                     "",
                                     "",
@@ -245,7 +245,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                         if (loginInfoResponseModel.email) {
                             list.add(
                                 VerifyInfo(
-                                    getActivityString(this, com.bit.app.order.R.string.mine_security_email_verify),
+                                    getActivityString(com.bit.app.order.R.string.mine_security_email_verify),
                                     VerifyType.EMAIL,
                                     loginInfoResponseModel.showEmail,
                                     loginInfoResponseModel.emailAddr ?: "",
@@ -255,7 +255,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                         if (loginInfoResponseModel.mobile) {
                             list.add(
                                 VerifyInfo(
-                                    getActivityString(this, com.bit.app.order.R.string.mine_security_mobile_verify),
+                                    getActivityString(com.bit.app.order.R.string.mine_security_mobile_verify),
                                     VerifyType.PHONE,
                                     loginInfoResponseModel.showMobile,
                                     loginInfoResponseModel.mobileNumber ?: "",
@@ -301,7 +301,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                 success(it)
             } else {
                 if (it != null) {
-                    AppState.setRegion(it)
+                    AppState.region = it
                     submitRegister()
                 } else {
                     db.btnSubmit.stopLoading()
@@ -336,7 +336,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
             mobileCountryCode = if (isMobileMode) phoneCountryCode else null,
             mobileNumber = if (isMobileMode) db.etPhone.getInputValue() else null,
             mobilePrefix = if (isMobileMode) areaCode else null,
-            newPassword = PasswordEncoder.encode(db.etPassword.getInputValue()),
+            newPassword = SignatureHelper.md5Hex(db.etPassword.getInputValue()),
             extraCode = db.etInviteCode.getInputValue(),
         )
         val curInput = if (isMobileMode) db.etPhone else db.etEmail
@@ -350,15 +350,15 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
 
     private fun setupAgreementText() {
         val _keywordColor = ContextCompat.getColor(this, R.color.primary_color_primary_brand)
-        val keyword1 = BrandNameHelper.applyBrandRename(getActivityString(this, com.bit.app.order.R.string.personalCenter_register_agreementPolicy_key1))
-        val keyword2 = BrandNameHelper.applyBrandRename(getActivityString(this, com.bit.app.order.R.string.personalCenter_register_agreementPolicy_key2))
+        val keyword1 = BrandNameHelper.applyBrandRename(getActivityString(com.bit.app.order.R.string.personalCenter_register_agreementPolicy_key1))
+        val keyword2 = BrandNameHelper.applyBrandRename(getActivityString(com.bit.app.order.R.string.personalCenter_register_agreementPolicy_key2))
         val list = listOf(
             RichTextUtils.RichValueModel(keyword1, _keywordColor, true),
             RichTextUtils.RichValueModel(keyword2, _keywordColor, true),
         )
         RichTextUtils.applyRichText(
             db.tvAgreement,
-            getActivityString(this, com.bit.app.order.R.string.personalCenter_register_agreementPolicy),
+            getActivityString(com.bit.app.order.R.string.personalCenter_register_agreementPolicy),
             list, true,
         ) {
             // Index 0 is the first keyword (user agreement); any other index opens the privacy
@@ -598,7 +598,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
         setForbidBackPressed(true)
         // The region is reset on entry; the captcha verification sets it again before any request
         // is sent.
-        AppState.setRegion("")
+        AppState.region = ""
         db.etEmail.dismissFocus()
         db.etPhone.dismissFocus()
         db.etPhone.setBizType(AccountNoticeType.TYPE_REGISTER)

@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.GeeTestResponseBean
 import com.obvito.project.newVersion.data.common.RegisterRequestModel
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.LoginManager2
 import com.obvito.project.newVersion.utils.UserApi
@@ -30,7 +30,7 @@ import com.geetest.captcha.GTCaptcha4Client
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.VerificationBaseBinding
-import app.format.AppUtils
+import app.format.showShortToast
 import app.tracking.KlineSettings
 import app.ui.MessageBuilder
 import app.user.UserSession
@@ -145,13 +145,13 @@ class RegisterAccountVerificationAty :
                             db.validateView.markValid()
                             if (msg != null) {
                                 showOutError = true
-                                AppUtils.showShortToast(msg)
+                                showShortToast(msg)
                             }
                         }
                     }
                     if (!showOutError) {
                         db.validateView.markValid()
-                        if (msg != null) AppUtils.showShortToast(msg)
+                        if (msg != null) showShortToast(msg)
                     }
                 }
             }
@@ -257,7 +257,7 @@ class RegisterAccountVerificationAty :
                     } else if (errorCode == "50068") {
                         initCaptcha(3)
                     } else {
-                        AppUtils.showShortToast(errorCode)
+                        showShortToast(errorCode)
                         // Any other failure shows the raw error code and closes the screen,
                         // returning the user to the previous step.
                         finish()
@@ -268,7 +268,7 @@ class RegisterAccountVerificationAty :
     }
 
     private fun initCaptcha(captchaType: Int) {
-        captchaClient = CaptchaDialogHelper.showCaptcha(
+        captchaClient = showCaptcha(
             this@RegisterAccountVerificationAty,
             CaptchaTypeUtils.getCaptchaId(this@RegisterAccountVerificationAty, captchaType)
         ) {
@@ -293,7 +293,7 @@ class RegisterAccountVerificationAty :
             // Only a non-null result stores the region and retries sending; a null result leaves
             // the screen idle with resend enabled.
             if (it != null) {
-                AppState.setRegion(it)
+                AppState.region = it
                 sendVerificationCode(null)
             }
         }

@@ -62,7 +62,7 @@ class ResetLoginPwdConfirmActivity :
 
     override fun addDataObserver() {
         vm.refreshTrigger.observe(this) {
-            db.submitButton.hideLoading()
+            db.submitButton.setButtonsEnabled()
         }
     }
 
@@ -71,7 +71,7 @@ class ResetLoginPwdConfirmActivity :
      * as 1.
      */
     override fun loadingData() {
-        vm.loadBanTime {
+        vm.getBanTime {
             lockTime = it.loginPasswordWithdrawLockTime
             db.actionText.isVisible = true
 
@@ -145,7 +145,7 @@ class ResetLoginPwdConfirmActivity :
     }
 
     private fun submitNewPassword() {
-        vm.resetLoginPwd(
+        vm.resetPassWord(
             showId,
             db.passwordInput.inputValue,
             db.confirmPasswordInput.inputValue,
@@ -153,7 +153,7 @@ class ResetLoginPwdConfirmActivity :
         ) {
             // RESULT_OK goes to the launcher that started this screen, and finish removes this
             // screen so back navigation skips it.
-            db.submitButton.hideLoading()
+            db.submitButton.setButtonsEnabled()
             setResult(RESULT_OK)
             // lockTime is whatever loadBanTime last set, or 86400 if that callback has not run by
             // the time the reset succeeds.

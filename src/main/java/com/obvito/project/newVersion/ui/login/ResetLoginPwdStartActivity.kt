@@ -19,7 +19,7 @@ import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.data.GeeTestResponseBean
 import com.obvito.project.newVersion.data.common.ResetPasswordRequestModel
 import com.obvito.project.newVersion.dialog.SecurityAuthDialog
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getActivityString
@@ -108,7 +108,7 @@ class ResetLoginPwdStartActivity :
     private fun showCaptchaDialog(callback: ((geeTestResponseBean: GeeTestResponseBean) -> Unit)?) {
         db.submitButton.showProgress()
         // The client is kept so onDestroy can release it.
-        captchaClient = CaptchaDialogHelper.showCaptcha(
+        captchaClient = showCaptcha(
             this, CaptchaTypeUtils.getCaptchaId(this, 2),
             { db.submitButton.setButtonsEnabled() },
             { captchaResult ->
@@ -136,7 +136,7 @@ class ResetLoginPwdStartActivity :
             if (it != null) {
                 // The region value returned by captcha verification is stored before the reset
                 // info request, and the failure branch of that request clears it again.
-                AppState.setRegion(it)
+                AppState.region = it
                 checkResetPassword()
             } else {
                 db.submitButton.setButtonsEnabled()
@@ -160,12 +160,12 @@ class ResetLoginPwdStartActivity :
         UserApi.getResetPasswordInfo(this, model,
             {
                 //处理不同的code
-                AppState.setRegion("")
+                AppState.region = ""
                 // For this response code the picture captcha is shown again and, on success,
                 // verifyPicCaptcha calls back into checkResetPassword, so the flow can repeat
                 // until the server stops returning it.
                 if (it.code == "50068") {
-                    AppState.setRegion("")
+                    AppState.region = ""
                     //需要进行验证码
                     showCaptchaDialog {
                         verifyPicCaptcha(it)
@@ -191,8 +191,8 @@ class ResetLoginPwdStartActivity :
                 )
                 val authInfo = AuthInfo(
                     authType = 11,
-                    google = it.google, email = it.email, mobile = it.mobile,
-                    submitTitle = getActivityString(this, com.bit.app.order.R.string.common_submit),
+                    needGoogle = it.google, needEmail = it.email, needMobile = it.mobile,
+                    goTips = getActivityString(com.bit.app.order.R.string.common_submit),
                     showClose = false,
                     submitForm = req, showId = it.showId
                 )
@@ -202,7 +202,7 @@ class ResetLoginPwdStartActivity :
                     "reset_password"
                 ) { dialog, authCode ->
                     securityAuthDialog = dialog
-                    vm.verifyAuthCode(
+                    vm.checkCode(
                         it.showId,
                         authCode.mobile,
                         authCode.google,
@@ -219,7 +219,7 @@ class ResetLoginPwdStartActivity :
             // Ends the dialog's submit state so the user can retry after a refresh.
             securityAuthDialog?.submit()
         }
-        vm.verifyResult.observe(this@ResetLoginPwdStartActivity) { state ->
+        vm.resultState.observe(this@ResetLoginPwdStartActivity) { state ->
             securityAuthDialog?.submit()
             db.submitButton.setButtonsEnabled()
             handleActivityResult(state, { response ->
@@ -312,7 +312,7 @@ class ResetLoginPwdStartActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         SmSdkManager.initSdk()
-        AppState.setRegion("")
+        AppState.region = ""
         // Saved state wins over the launch extras, so a recreated screen keeps the values saved in
         // onSaveInstanceState.
         if (savedInstanceState != null) {

@@ -9,7 +9,6 @@ import app.request.requestRs
 import com.obvito.project.newVersion.data.BanTime
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.PasswordEncoder
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
 import okhttp3.MediaType.Companion.toMediaType
@@ -45,7 +44,7 @@ class ResetLoginPwdViewModel(application: Application) : BaseViewModel(applicati
         val mediaType = "application/json;charset=utf-8".toMediaType()
         val requestBody = jsonObject.toRequestBody(mediaType)
         requestRs(
-            businessAction = { ServiceRegistry.primaryService().checkAccount(requestBody) },
+            block = { ServiceRegistry.primaryService().checkAccount(requestBody) },
             onSuccess = {
                 callback.invoke(null)
             },
@@ -70,13 +69,13 @@ class ResetLoginPwdViewModel(application: Application) : BaseViewModel(applicati
         // checkCode reports through resultLiveData, which the resultState getter exposes, instead
         // of a callback.
         requestNoCheck(
-            { ServiceRegistry.primaryService().checkCode(requestBody) },
+            { ServiceRegistry.primaryService().checkResetPasswordCode(requestBody) },
             resultLiveData
         )
     }
     fun getBanTime(back: (BanTime?) -> Unit){
         requestRs(
-            { ServiceRegistry.secondaryService().getBanTime() }, { back(it) }
+            { ServiceRegistry.secondaryService().getAccountFreezeTime() }, { back(it) }
         )
     }
     fun resetPassWord(showId: Int, newPass: String, confirmPass: String, token: String, back: (Any) -> Unit,
@@ -88,15 +87,15 @@ class ResetLoginPwdViewModel(application: Application) : BaseViewModel(applicati
             put("token", token)
             // Both passwords go through PasswordEncoder before signing, so the signature covers
             // the encoded values, not the raw text.
-            put("password", PasswordEncoder.encode(newPass))
-            put("confirmPassword", PasswordEncoder.encode(confirmPass))
+            put("password", SignatureHelper.md5Hex(newPass))
+            put("confirmPassword", SignatureHelper.md5Hex(confirmPass))
         }
         val params1 = SignatureHelper.sign(treeMap)
         val jsonObject = JSONObject(params1).toString()
         val mediaType = "application/json;charset=utf-8".toMediaType()
         val requestBody = jsonObject.toRequestBody(mediaType)
         requestRs(
-            businessAction = { ServiceRegistry.primaryService().resetPassword(requestBody) },
+            block = { ServiceRegistry.primaryService().resetPassword(requestBody) },
             onSuccess = {
                 back(it)
             },
@@ -104,7 +103,7 @@ class ResetLoginPwdViewModel(application: Application) : BaseViewModel(applicati
                 requestRefresh()
                 LogUtils2.logMessage(it.msg)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 

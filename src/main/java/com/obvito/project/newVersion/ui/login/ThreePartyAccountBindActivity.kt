@@ -21,14 +21,14 @@ import com.obvito.project.newVersion.dialog.SecurityAuthNewDialog
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.ui.login.viewmodel.ThreePartyAccountBindViewModel
 import com.obvito.project.newVersion.utils.BrandNameHelper
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.LogoutHelper
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getActivityStringWithParams
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.PasswordEncoder
+import app.crypto.SignatureHelper
 import com.geetest.captcha.GTCaptcha4Client
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -36,8 +36,8 @@ import app.databinding.LoginFormBinding
 import io.velretro.android.R
 import app.request.ResponseCodeChecker
 import app.user.UserSession
-import verify.VerifyInfo
-import verify.VerifyType
+import app.verify.VerifyInfo
+import app.verify.VerifyType
 import java.util.Locale
 
 class ThreePartyAccountBindActivity :
@@ -68,10 +68,10 @@ class ThreePartyAccountBindActivity :
             areaCode = area,
             partyBindTo = bean.partyTypeString,
             idToken = bean.token,
-            password = PasswordEncoder.encode(db.passwordInput.inputValue)
+            password = SignatureHelper.md5Hex(db.passwordInput.inputValue)
         )
 
-        UserApi.instance.getLoginInfo(model, { it ->
+        UserApi.getLoginInfo(model, { it ->
             when {
                 // A verify-code error marks the field for the current mode and keeps submit
                 // disabled until an input change calls updateSubmitEnable again.
@@ -113,9 +113,9 @@ class ThreePartyAccountBindActivity :
                     CommonNoticeDialog.showNotice(
                         activity = this@ThreePartyAccountBindActivity,
                         image = img,
-                        title = title,
-                        message = it.msg,
-                        confirmText = getActivityString(OrderR.string.login_reset_password),
+                        noticeTitle = title,
+                        noticeContent = it.msg,
+                        confirmBtnText = getActivityString(OrderR.string.login_reset_password),
                         showCancel = true
                     ) {
                         //输入的账号直接跳转到重置密码
@@ -132,7 +132,7 @@ class ThreePartyAccountBindActivity :
                 // For this code the captcha token is cleared and a fresh captcha is started, so
                 // the request is retried through initCaptcha and verifyGeeTest with a new token.
                 it.code == "50068" -> {
-                    AppState.instance.token = ""
+                    AppState.token = ""
                     initCaptcha()
                     db.submitButton.setButtonsEnabled(true)
                 }
@@ -166,7 +166,7 @@ class ThreePartyAccountBindActivity :
                 loginType = if (mobileMode) "mobile" else "email",
                 type = "bound",
                 idToken = bean.token,
-                password = PasswordEncoder.encode(db.passwordInput.inputValue)
+                password = SignatureHelper.md5Hex(db.passwordInput.inputValue)
             )
 
             // The token starts empty and loginType is fixed at 17 for this flow. The password is
@@ -180,7 +180,7 @@ class ThreePartyAccountBindActivity :
                 emailCode = it.email,
                 mobileCode = it.mobile,
                 desc = getActivityString(OrderR.string.personalCenter_login_enterVelretro),
-                password = model.password,
+                passWord = model.password,
                 loginApiResponse = it,
                 registerRequestModel = register
             )
@@ -277,7 +277,7 @@ class ThreePartyAccountBindActivity :
     private fun initCaptcha() {
         db.submitButton.showProgress()
         captchaClient =
-            CaptchaDialogHelper.showCaptcha(this,
+            showCaptcha(this,
                 CaptchaTypeUtils.getCaptchaId(this@ThreePartyAccountBindActivity, 0),
                 onClose = {
                     db.submitButton.stopProgress()
@@ -294,7 +294,7 @@ class ThreePartyAccountBindActivity :
 
 
     private fun verifyGeeTest(geeTestResponseBean: GeeTestResponseBean) {
-        UserApi.instance.verifyPicCaptcha(
+        UserApi.verifyPicCaptcha(
             geeTestResponseBean.lot_number,
             geeTestResponseBean.captcha_output,
             geeTestResponseBean.pass_token,
@@ -303,7 +303,7 @@ class ThreePartyAccountBindActivity :
             { token ->
                 if (token != null) {
                     //绑定登录逻辑
-                    AppState.instance.token = token
+                    AppState.token = token
                     // The bind request runs only after the captcha server returns a token, and
                     // that token is stored in AppState first so the request can carry it.
                     submitBindLogin()
@@ -336,7 +336,7 @@ class ThreePartyAccountBindActivity :
         // When the provider's email is bound-limited and known, the form is fixed to email mode,
         // filled with that address and made read-only. The mobile switch is hidden.
         if (emailBoundLimit && emailHint.isNotEmpty()) {
-            db.footerText.text = BrandNameHelper.instance.applyBrandRename(
+            db.footerText.text = BrandNameHelper.applyBrandRename(
                 getActivityString(OrderR.string.personalCenter_bind_account_with_exist_email)
             )
 
@@ -369,7 +369,7 @@ class ThreePartyAccountBindActivity :
                 )
             }
 
-            db.footerText.text = BrandNameHelper.instance.applyBrandRename(text)
+            db.footerText.text = BrandNameHelper.applyBrandRename(text)
         }
     }
 
@@ -479,7 +479,7 @@ class ThreePartyAccountBindActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // Any captcha token left in the shared AppState is cleared on entry, so this screen never
         // submits a token it did not obtain itself.
-        AppState.instance.token = ""
+        AppState.token = ""
         db.emailInput.setupInput()
         db.mobileInput.setupInput()
         db.emailInput.setValidateView(db.captchaView)
@@ -503,7 +503,7 @@ class ThreePartyAccountBindActivity :
         updateBindHint()
 
         // 获取用户区号
-        UserApi.instance.getAreaCodeByIp({
+        UserApi.getAreaCodeByIp({
             db.mobileInput.refresh()
         }, { it ->
             areaCode = it.code

@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.data.GeeTestResponseBean
 import com.obvito.project.newVersion.data.ThirdPartyBean
 import com.obvito.project.newVersion.data.common.RegisterRequestModel
 import com.obvito.project.newVersion.utils.BrandNameHelper
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.UserApi
@@ -106,7 +106,7 @@ class ThreePartyAccountCreateActivity :
      */
     private fun initGeeTest() {
         db.btnSubmit.startLoading()
-        captchaClient = CaptchaDialogHelper.showCaptcha(
+        captchaClient = showCaptcha(
             this,
             CaptchaTypeUtils.getCaptchaId(this, 3),
             { db.btnSubmit.stopLoading() },
@@ -129,7 +129,7 @@ class ThreePartyAccountCreateActivity :
             "register"
         ) { cid ->
             if (cid != null) {
-                AppState.setRegion(cid)
+                AppState.region = cid
                 // 提交注册信息
                 submitRegister()
             } else {
@@ -192,25 +192,25 @@ class ThreePartyAccountCreateActivity :
             when (bean.type) {
                 3 -> {
                     if (existEmail.isNotEmpty()) {
-                        getActivityStringWithParams(this, OrderR.string.third_auth_register_account_with_facebook, existEmail)
+                        getActivityStringWithParams(OrderR.string.third_auth_register_account_with_facebook, existEmail)
                     } else {
-                        getActivityString(this, OrderR.string.register_account_bind_facebook)
+                        getActivityString(OrderR.string.register_account_bind_facebook)
                     }
                 }
 
                 4 -> {
                     if (existEmail.isNotEmpty()) {
-                        getActivityStringWithParams(this, OrderR.string.third_auth_register_account_with_twitter, existEmail)
+                        getActivityStringWithParams(OrderR.string.third_auth_register_account_with_twitter, existEmail)
                     } else {
-                        getActivityString(this, OrderR.string.register_account_bind_twitter)
+                        getActivityString(OrderR.string.register_account_bind_twitter)
                     }
                 }
 
                 else -> {
                     if (existEmail.isNotEmpty()) {
-                        getActivityStringWithParams(this, OrderR.string.third_auth_register_account_with_google, existEmail)
+                        getActivityStringWithParams(OrderR.string.third_auth_register_account_with_google, existEmail)
                     } else {
-                        getActivityString(this, OrderR.string.register_account_bind_google)
+                        getActivityString(OrderR.string.register_account_bind_google)
                     }
                 }
             }
@@ -223,19 +223,19 @@ class ThreePartyAccountCreateActivity :
         val color = ContextCompat.getColor(this, R.color.primary_color_primary_brand)
         val values = listOf(
             RichTextUtils.RichValueModel(
-                BrandNameHelper.applyBrandRename(getActivityString(this, OrderR.string.personalCenter_register_agreementPolicy_key1)),
+                BrandNameHelper.applyBrandRename(getActivityString(OrderR.string.personalCenter_register_agreementPolicy_key1)),
                 color,
                 true
             ),
             RichTextUtils.RichValueModel(
-                BrandNameHelper.applyBrandRename(getActivityString(this, OrderR.string.personalCenter_register_agreementPolicy_key2)),
+                BrandNameHelper.applyBrandRename(getActivityString(OrderR.string.personalCenter_register_agreementPolicy_key2)),
                 color,
                 true
             )
         )
         RichTextUtils.applyRichText(
             db.tvAgreement,
-            getActivityString(this, OrderR.string.personalCenter_register_agreementPolicy),
+            getActivityString(OrderR.string.personalCenter_register_agreementPolicy),
             values,
             true
         ) { index ->
@@ -325,13 +325,13 @@ class ThreePartyAccountCreateActivity :
             initGeeTest()
         }
         LiveEventBus.get(AppStateChange::class.java).observe(this) {
-            if (it.isLoginEvent()) finish()
+            if (it.isLoginEvent) finish()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        AppState.setRegion("")
+        AppState.region = ""
         db.inputEmail.dismissFocus()
         db.inputMobile.dismissFocus()
         db.inputInviter.dismissFocus()

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.mail
 
-import adapter.MailListAdapter
+import app.order.messages.MessageListAdapter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.obvito.project.exchange.ui.fragment.home.data.LinkType
@@ -31,7 +31,7 @@ class MailListFragment : BaseViewModelFragment<MailListVM, FragmentMailListBindi
     private var selectedPosition = -1
     private var selectedItem: MessageItem? = null
     private val adapter by lazy {
-        MailListAdapter(requireContext(), mailType,iconResId, { position, item ->
+        MessageListAdapter(requireContext(), mailType,iconResId, { position, item ->
             selectedPosition = position
             selectedItem = item
             mViewModal.updateRead(item.id ?: 0)
@@ -49,7 +49,7 @@ class MailListFragment : BaseViewModelFragment<MailListVM, FragmentMailListBindi
 
 
     private fun onItemClick(item: MessageItem){
-        NativeRouter.instance.navigateWithCallback(
+        NativeRouter.navigateWithCallback(
             requireActivity(),
             findLinkAddr(LinkType.NATIVE.type, item.links),
         ){ isNative, _ ->
@@ -84,13 +84,13 @@ class MailListFragment : BaseViewModelFragment<MailListVM, FragmentMailListBindi
             // Only selection events for this fragment's mail type are handled; a null mail type is
             // compared as an empty string.
             if (it.isSelect && (it.mailType ?: "") == mailType) {
-                val messages = adapter.getData()
+                val messages = adapter.currentList
                 selectedPosition = messages.indexOfFirst { item -> item.id == it.id }
                 // The message may not be in this list, in which case indexOfFirst gives -1 and no
                 // row is updated.
                 if (selectedPosition != -1) {
                     selectedItem = messages[selectedPosition]
-                    adapter.updateItem(selectedPosition, selectedItem)
+                    adapter.markRead(selectedPosition, selectedItem)
                 }
                 linkCallback?.invoke(it.mailType ?: "", false)
             }
@@ -102,14 +102,14 @@ class MailListFragment : BaseViewModelFragment<MailListVM, FragmentMailListBindi
             if (page == 1) {
                 items.clear()
                 items.addAll(it)
-                adapter.setNewData(it)
+                adapter.submitList(it.toList())
                 mViewBinding.refreshLayout.finishRefresh()
                 // A first page shorter than pageSize means there is nothing more, so load-more is
                 // closed with no-more-data set.
                 if (it.size < pageSize) mViewBinding.refreshLayout.finishLoadMore(0, true, true)
             } else {
                 items.addAll(it)
-                adapter.setNewData(items)
+                adapter.submitList(items.toList())
                 if (it.size < pageSize) mViewBinding.refreshLayout.finishLoadMore(0, true, true)
                 else mViewBinding.refreshLayout.finishLoadMore()
             }
@@ -117,7 +117,7 @@ class MailListFragment : BaseViewModelFragment<MailListVM, FragmentMailListBindi
         mViewModal.readResult.observe(this) {
             // Redraws the message chosen before updateRead and tells other lists of the same mail
             // type that it was read, with isSelect false, so they do not treat it as a selection.
-            adapter.updateItem(selectedPosition, selectedItem)
+            adapter.markRead(selectedPosition, selectedItem)
             linkCallback?.invoke(mailType, true)
             LiveEventBus.get(MailMessageEvent::class.java).post(MailMessageEvent(id = selectedItem?.id ?: 0, mailType = mailType, isSelect = false))
         }
@@ -162,7 +162,7 @@ class MailListFragment : BaseViewModelFragment<MailListVM, FragmentMailListBindi
 
     fun refreshData(){
         if (isViewInitialized) {
-            adapter.refreshAll()
+            adapter.markAllRead()
         }
     }
 }

@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
-import app.format.AppUtils
+import app.format.showShortToast
 import app.request.requestRs
 import app.tracking.KlineSettings
 import app.user.UserSession
 import com.obvito.project.exchange.ui.fragment.home.data.MessageData
 import com.obvito.project.exchange.ui.fragment.home.data.MessageItem
 import com.obvito.vm.viewModel.BaseViewModel
-import types.MailType
+import mail.MailType
 import app.json.JsonUtils2
 import java.util.TreeMap
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -26,7 +26,7 @@ class MailListVM(application: Application) : BaseViewModel(application) {
     fun getMessageList(page: Int, pageSize: Int, messageType: String) {
         val inputMap: MutableMap<String, Any> = mutableMapOf("page" to page, "size" to pageSize)
         // The "all" list sends no type filter, so the server returns every type.
-        if (messageType != MailType.ALL.value()) {
+        if (messageType != MailType.ALL.value) {
             inputMap["type"] = messageType
         }
         this.requestRs(
@@ -79,7 +79,7 @@ class MailListVM(application: Application) : BaseViewModel(application) {
             this.requestRs(
                 { ServiceRegistry.accessor.deviceService.markStationMessageRead(body) },
                 { readResult.value = true },
-                errorAction = { exception -> AppUtils.showShortToast(exception.msg) }
+                onError = { exception -> showShortToast(exception.msg) }
             )
         }
     }

@@ -13,7 +13,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.obvito.project.newVersion.ui.personal.AppColorSettingBinding
 import event.EventDispatcher
 import event.EventMessage
-import ext.setOnThrottledClickListener
 import app.user.ColorPrefs
 
 class AppColorSettingActivity : BaseViewModelActivity<BaseViewModel, AppColorSettingBinding>(
@@ -27,11 +26,11 @@ class AppColorSettingActivity : BaseViewModelActivity<BaseViewModel, AppColorSet
 
     private fun updateColorViews(isGreenChoose: Boolean) {
         if (isGreenChoose) {
-            getDb().greenOptionCheck.visibility = View.VISIBLE
-            getDb().redOptionCheck.visibility = View.GONE
+            db.greenOptionCheck.visibility = View.VISIBLE
+            db.redOptionCheck.visibility = View.GONE
         } else {
-            getDb().greenOptionCheck.visibility = View.GONE
-            getDb().redOptionCheck.visibility = View.VISIBLE
+            db.greenOptionCheck.visibility = View.GONE
+            db.redOptionCheck.visibility = View.VISIBLE
         }
         updateTextColors()
     }
@@ -66,23 +65,23 @@ class AppColorSettingActivity : BaseViewModelActivity<BaseViewModel, AppColorSet
     }
 
     private fun updateTextColors() {
-        getDb().primaryColorText.run {
-            setTextColor(PriceColorUtils.getPrimaryTextColor())
+        db.primaryColorText.run {
+            setTextColor(PriceColorUtils.getFormattedPriceColor(defaultColorRes = io.velretro.android.R.color.text_color_text_1))
         }
-        getDb().secondaryColorText.run {
-            setTextColor(PriceColorUtils.getSecondaryTextColor())
+        db.secondaryColorText.run {
+            setTextColor(PriceColorUtils.getFormattedPriceColor(defaultColorRes = io.velretro.android.R.color.text_color_text_2))
         }
     }
 
     override fun addEventListener() {
-        getDb().greenOptionLayout.setOnThrottledClickListener { onColorChosen(true) }
-        getDb().redOptionLayout.setOnThrottledClickListener { onColorChosen(false) }
+        db.greenOptionLayout.setOnThrottledClickListener { onColorChosen(true) }
+        db.redOptionLayout.setOnThrottledClickListener { onColorChosen(false) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // A trend mode of 0 means green; any other value is shown as red.
-        greenSelected = PriceColorUtils.getTrendMode() == 0
+        greenSelected = PriceColorUtils.trendMode == 0
         updateColorViews(greenSelected)
         // Redundant with the call inside updateColorViews, which already refreshes both text
         // colors.

@@ -23,7 +23,7 @@ class AppInfoActivity : BaseViewModelActivity<AppInfoViewModel, AppInfoBinding>(
 
     inner class ClickHandler {
         fun onCheckVersion() {
-            getVm().fetchAppVersion()
+            vm.fetchAppVersion()
         }
 
         fun openPrimaryChannel() {
@@ -66,16 +66,16 @@ class AppInfoActivity : BaseViewModelActivity<AppInfoViewModel, AppInfoBinding>(
      * already-latest dialog.
      */
     override fun addDataObserver() {
-        getVm().appVer.observe(this) { data ->
+        vm.appVer.observe(this) { data ->
             if (data != null && data.isHasNewVer) {
                 // The flag is saved so onResume can restore the divider after leaving and
                 // returning to this screen.
                 SPUtils.getInstance().put("sp_key_has_new_app_ver", true)
-                getDb().divider2.visibility = View.VISIBLE
+                db.divider2.visibility = View.VISIBLE
                 showUpdateDialog(data)
             } else {
                 SPUtils.getInstance().put("sp_key_has_new_app_ver", false)
-                getDb().divider2.visibility = View.GONE
+                db.divider2.visibility = View.GONE
                 showNoticeDialog()
             }
         }
@@ -83,20 +83,20 @@ class AppInfoActivity : BaseViewModelActivity<AppInfoViewModel, AppInfoBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getDb().viewModel = getVm()
-        getDb().context = this
-        getDb().listener = ClickHandler()
-        getDb().titleBar.setup()
+        db.viewModel = vm
+        db.context = this
+        db.listener = ClickHandler()
+        db.titleBar.setup()
         // While AppState.isPendingOrder is set, both side layouts are hidden.
-        getDb().rightLayout.visibility = if (AppState.isPendingOrder) View.GONE else View.VISIBLE
-        getDb().leftLayout.visibility = if (AppState.isPendingOrder) View.GONE else View.VISIBLE
+        db.rightLayout.visibility = if (AppState.isPendingOrder) View.GONE else View.VISIBLE
+        db.leftLayout.visibility = if (AppState.isPendingOrder) View.GONE else View.VISIBLE
     }
 
     override fun onResume() {
         super.onResume()
         // Reads the flag written by the version observer, so the divider reflects the last check
         // result without fetching again.
-        getDb().divider2.visibility = if (SPUtils.getInstance().getBoolean("sp_key_has_new_app_ver", false)) View.VISIBLE else View.GONE
+        db.divider2.visibility = if (SPUtils.getInstance().getBoolean("sp_key_has_new_app_ver", false)) View.VISIBLE else View.GONE
     }
 
     fun getFacebookIntent(context: Context): Intent {

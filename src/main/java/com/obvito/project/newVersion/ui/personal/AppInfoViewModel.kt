@@ -26,6 +26,6 @@ class AppInfoViewModel(application: Application) : BaseViewModel(application) {
             ServiceRegistry.accessor.getAppService().getAppVersion()
         }, {
             appVer.postValue(it)
-        }, msgHint = msgHint)
+        }, loadingMsg = msgHint)
     }
 }

@@ -17,7 +17,7 @@ import com.obvito.project.newVersion.vm.SetRateVM
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.makeramen.roundedimageview.RoundedImageView
 import app.databinding.SearchListBinding2
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.ViewStyles
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
@@ -64,7 +64,7 @@ class AppRateSettingActivity : BaseViewModelActivity<SetRateVM, SearchListBindin
 
         db.searchInput.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             ViewStyles.updateTextDirection(db.searchInput)
-            ViewStyles.toggleExpand(db.container, hasFocus, AppUtils.dpToPx(35))
+            ViewStyles.setSelectableBackground(db.container, hasFocus, 35.dpToPx())
         }
 
         adapter.setOnItemClickListener {
@@ -158,7 +158,7 @@ class AppRateSettingActivity : BaseViewModelActivity<SetRateVM, SearchListBindin
                 // The image loads only if the placeholder drawable resolves; it serves as both
                 // placeholder and error image.
                 placeholder?.let { drawable ->
-                    ImageLoader.load(it, item.avatar ?: "", drawable, drawable)
+                    ImageLoader.loadImage(it, item.avatar ?: "", drawable, drawable)
                 }
             }
 

@@ -11,7 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.StyleBaseBinding
 import event.AppEvent
 import event.AppEventBus
-import app.format.AppUtils
+import app.format.setThrottledClick
 import io.velretro.android.R
 import app.user.ColorPrefs
 
@@ -50,10 +50,10 @@ class AppStyleSettingActivity :
 
     override fun addEventListener() {
         // Throttled so rapid taps cannot run applyStyle and finish more than once.
-        AppUtils.setThrottledClick(db.firstOption) {
+        setThrottledClick(db.firstOption) {
             applyStyle(false)
         }
-        AppUtils.setThrottledClick(db.secondOption) {
+        setThrottledClick(db.secondOption) {
             applyStyle(true)
         }
     }

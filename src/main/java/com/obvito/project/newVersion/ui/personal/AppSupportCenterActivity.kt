@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.AddressFormatter
 import com.obvito.vm.viewModel.BaseViewModel
 import io.velretro.android.R
-import webclient.ChromeClient
+import web.ChromeClient
 import java.util.Locale
 
 /**
@@ -53,7 +53,7 @@ class AppSupportCenterActivity : BaseViewModelActivity<BaseViewModel, WebViewBin
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is forwarded, after the base class has handled it, so the chrome client can
         // act on requests it started.
-        chromeClient.handleActivityResult(requestCode, resultCode, data)
+        chromeClient.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {
@@ -134,9 +134,7 @@ class AppSupportCenterActivity : BaseViewModelActivity<BaseViewModel, WebViewBin
         val helpCenterUrl = String.format(
             Locale.US,
             "%s",
-            getActivityString(
-                this,
-                com.bit.app.order.R.string.str_web_help_center
+            getActivityString(com.bit.app.order.R.string.str_web_help_center
             )
         )
         currentUrl = helpCenterUrl

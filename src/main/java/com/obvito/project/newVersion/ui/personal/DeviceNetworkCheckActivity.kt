@@ -169,7 +169,7 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
             )
         )
         appendLogLine("NetworkType", networkType)
-        appendLogLine("Operator", RequestHeaders.getSimOperatorName(this)?.takeIf { it != "" } ?: "--")
+        appendLogLine("Operator", RequestHeaders.getSimOperatorName2(this)?.takeIf { it != "" } ?: "--")
         appendLogLine("Network", "1")
         appendLogLine(
             "RequestTime",
@@ -222,7 +222,7 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
             }
             //本地DNS
             dnsServers.clear()
-            val allDns = RequestHeaders.getDnsServers(this)
+            val allDns = RequestHeaders.getDnsServers2(this)
             if (allDns.size > 0) {
                 dnsServers.addAll(allDns)
                 appendLogLine(
@@ -250,7 +250,7 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
     //1、DNS解析诊断
     private fun startDnsDiagnosis() {
         val start = System.currentTimeMillis()
-        val host = AppConfig2.initialized.baseUrl.toUri().host ?: "api.velretro.com"
+        val host = AppConfig2.getEnvironment().baseUrl.toUri().host ?: "api.velretro.com"
         // DNS resolution, TCP, ping and traceroute run one after another. Each step starts the
         // next one only after it finishes, so the log keeps the order of the steps.
         CoroutineUtils.launchMain {
@@ -272,7 +272,7 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
         appendLogLine(
             getActivityString(R.string.setting_net_network_diagnosis_tcp_start)
         )
-        val url = AppConfig2.initialized.baseUrl
+        val url = AppConfig2.getEnvironment().baseUrl
         val host = url.toUri().host ?: "api.velretro.com"
         CoroutineUtils.launchMain {
             val ip = NetworkUtils.getDomainAddress(host)
@@ -345,7 +345,7 @@ class DeviceNetworkCheckActivity : BaseViewModelActivity<BaseViewModel, BaseScro
         appendLogLine(
             getActivityString(R.string.setting_net_network_diagnosis_traceroute_start)
         )
-        val host = AppConfig2.initialized.baseUrl.toUri().host ?: "api.velretro.com"
+        val host = AppConfig2.getEnvironment().baseUrl.toUri().host ?: "api.velretro.com"
         // Unlike the earlier steps, this lookup runs directly in the calling code, without
         // CoroutineUtils.
         val ip = NetworkUtils.getDomainAddress(host)

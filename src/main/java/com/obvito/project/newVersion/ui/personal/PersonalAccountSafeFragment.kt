@@ -51,7 +51,9 @@ import com.obvito.project.util.SmSdkManager
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.FragmentPersonalAccountSafeBinding
 import app.currency.LoginGuard
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
+import app.format.showShortToast
 import app.format.ViewStyles
 import app.ui.MessageBuilder
 import app.user.UserSession
@@ -78,10 +80,10 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
     private var securityAuth: SecurityAuthBean? = null
     private val antiPhishingTipsKey: String = "anti_phishing_tips_last_times"
     private val tipsHolderLazy: Lazy<TipsHolder> = lazy { TipsHolder() }
-    private val redBackgroundLazy: Lazy<Drawable> = lazy { DrawableCreator.Builder().setSolidColor(this.getFragmentColor(io.velretro.android.R.color.primary_color_primary_red)).setCornersRadius(AppUtils.dpToPx(2)).build() }
-    private val greenBackgroundLazy: Lazy<Drawable> = lazy { DrawableCreator.Builder().setSolidColor(this.getFragmentColor(R.color.primary_color_primary_green)).setCornersRadius(AppUtils.dpToPx(2)).build() }
-    private val yellowBackgroundLazy: Lazy<Drawable> = lazy { DrawableCreator.Builder().setSolidColor(this.getFragmentColor(R.color.primary_color_primary_yellow)).setCornersRadius(AppUtils.dpToPx(2)).build() }
-    private val zeroBackgroundLazy: Lazy<Drawable> = lazy { DrawableCreator.Builder().setSolidColor(this.getFragmentColor(R.color.bg_color_bg_zero)).setCornersRadius(AppUtils.dpToPx(2)).build() }
+    private val redBackgroundLazy: Lazy<Drawable> = lazy { DrawableCreator.Builder().setSolidColor(this.getFragmentColor(io.velretro.android.R.color.primary_color_primary_red)).setCornersRadius(2.dpToPx()).build() }
+    private val greenBackgroundLazy: Lazy<Drawable> = lazy { DrawableCreator.Builder().setSolidColor(this.getFragmentColor(R.color.primary_color_primary_green)).setCornersRadius(2.dpToPx()).build() }
+    private val yellowBackgroundLazy: Lazy<Drawable> = lazy { DrawableCreator.Builder().setSolidColor(this.getFragmentColor(R.color.primary_color_primary_yellow)).setCornersRadius(2.dpToPx()).build() }
+    private val zeroBackgroundLazy: Lazy<Drawable> = lazy { DrawableCreator.Builder().setSolidColor(this.getFragmentColor(R.color.bg_color_bg_zero)).setCornersRadius(2.dpToPx()).build() }
     /**
      * Makes the email-binding warning dialog appear at most once per fragment instance. Reaching
      * level 2 or 3 also clears it, so a later drop back to level 1 does not bring the dialog back.
@@ -158,7 +160,7 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
             }
             // This is written here, and again in updateSecurityViews, so the app-lock status shows
             // even while the other results are still pending.
-            mViewBinding.tvSecurityStatus.setText(if (LoginGuard.getInstance().isEnabled(helperContext)) this.getFragmentString(R.string.mine_security_status_enable) else this.getFragmentString(R.string.mine_security_status_to_open))
+            mViewBinding.tvSecurityStatus.setText(if (LoginGuard.getInstance().isAppLockEnabled(helperContext)) this.getFragmentString(R.string.mine_security_status_enable) else this.getFragmentString(R.string.mine_security_status_to_open))
         }
         val onPhoneOrEmail: (PhoneOrEmail) -> Unit = { result ->
             val userSession: UserSession = UserSession.getInstance()
@@ -260,7 +262,7 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
             }
             mViewBinding.tvAntiPhishingStatus.setText(antiPhishingStatus)
             val screenResult: TextView = mViewBinding.tvSecurityStatus
-            screenResult.setText(if (LoginGuard.getInstance().isEnabled(requireContext())) this.getFragmentString(R.string.mine_security_status_enable) else this.getFragmentString(R.string.mine_security_status_to_open))
+            screenResult.setText(if (LoginGuard.getInstance().isAppLockEnabled(requireContext())) this.getFragmentString(R.string.mine_security_status_enable) else this.getFragmentString(R.string.mine_security_status_to_open))
             // Remove the skeleton only after real data is on screen. Until then it covers the list
             // that initWidget laid out.
             ViewStyles.releaseTag(mViewBinding.skeletonView)
@@ -585,7 +587,7 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
             if (PasskeyUtil.checkDeviceSupport(viewContext)) {
                 this.doIntent(PassKeyApplyActivity::class.java)
             } else {
-                AppUtils.showShortToast(this.getFragmentString(R.string.mine_security_biometric_verify_not_available))
+                showShortToast(this.getFragmentString(R.string.mine_security_biometric_verify_not_available))
             }
         }
     }
@@ -689,7 +691,7 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
         mViewBinding.passKeyItem.setVisibility(if (PasskeyUtil.checkDeviceSupport(requireContext())) View.VISIBLE else View.GONE)
         // Makes the content at least the display height minus 100dp tall, so the skeleton and the
         // list fill the screen while loading.
-        mViewBinding.contentLayout.setMinimumHeight((DisplayUtils.getDisplayHeight() - AppUtils.dpToPxInt(100)))
+        mViewBinding.contentLayout.setMinimumHeight((DisplayUtils.getDisplayHeight() - 100.dpToPxInt()))
         ViewStyles.showSkeleton(mViewBinding.skeletonView, io.velretro.android.R.layout.skeleton_mine_safety)
     }
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.utils.UserApi
-import com.obvito.project.util.DimensionsKt
 import app.databinding.AvatarBaseBinding
 import app.databinding.PersonalSystemAvatarBinding
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 import app.ui.widget.ActivityListAdapter
 import app.ui.widget.ViewHolder
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.isTabletScreen
 
 //系统头像
 class PersonalSystemAvatarFragment :
@@ -69,7 +69,7 @@ class PersonalSystemAvatarFragment :
                             R.mipmap.ic_default_avatar
                         )
                         defaultAvatar?.let {
-                            ImageLoader.load(avatarImage,item,it,it)
+                            ImageLoader.loadImage(avatarImage,item,it,it)
                         }
                     }
                 }
@@ -88,9 +88,9 @@ class PersonalSystemAvatarFragment :
                 adapter.notifyItemRangeChanged(0, adapter.itemCount)
             }
 
-            val spanCount = if(AppUtils.isTablet(context)) 8 else 4          //网格布局的列表view设置
+            val spanCount = if(context.isTabletScreen()) 8 else 4          //网格布局的列表view设置
             avatarList.layoutManager = GridLayoutManager(requireActivity(), spanCount, GridLayoutManager.VERTICAL, false)
-            avatarList.addItemDecoration(SpacesItemDecoration(spanCount, AppUtils.dpToPxInt(20), AppUtils.dpToPxInt(20), false))
+            avatarList.addItemDecoration(SpacesItemDecoration(spanCount, 20.dpToPxInt(), 20.dpToPxInt(), false))
             avatarList.adapter = adapter
             // No animator, so the full rebind swaps overlay and alpha without cross-fade flicker.
             avatarList.itemAnimator = null
@@ -126,7 +126,7 @@ class PersonalSystemAvatarFragment :
      * tiles stay at their natural height.
      */
     private fun adjustRecyclerHeight(ii: PersonalSystemAvatarBinding) {
-        val maxHeight = DimensionsKt.dpToPx(360)
+        val maxHeight = 360.dpToPxInt()
         val contentHeight = ii.avatarList.computeVerticalScrollRange()
 
         ii.avatarList.layoutParams = ii.avatarList.layoutParams.apply {

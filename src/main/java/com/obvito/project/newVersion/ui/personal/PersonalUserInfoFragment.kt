@@ -6,7 +6,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.api.ServiceRegistry
 import app.databinding.PersonalUserInfoBaseBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.showShortToast
 import app.nickname.NicknameEditDialog
 import app.request.requestRs
 import app.user.UserSession
@@ -105,7 +106,7 @@ class PersonalUserInfoFragment : BaseViewModelFragment<PersonalUserInfoViewModel
         mViewBinding.setViewModel(mViewModal)
         mViewBinding.setClickHandler(clickActions)
         // The info area fills at least the screen height less 100dp.
-        mViewBinding.infoLayout.setMinimumHeight(DisplayUtils.displayHeight - AppUtils.dpToPxInt(100))
+        mViewBinding.infoLayout.setMinimumHeight(DisplayUtils.getDisplayHeight() - 100.dpToPxInt())
 
         // Falls back to level "0" when no level is stored, giving "VIP 0".
         val vipLevel = UserPrefs.spUtils.getString("sp_key_user_vip_level", "0")
@@ -156,7 +157,7 @@ class PersonalUserInfoFragment : BaseViewModelFragment<PersonalUserInfoViewModel
         }
 
         fun onVipServiceClick() {
-            val vipUrl = AppConfig2.getInstance().vipServiceUrl
+            val vipUrl = AppConfig2.getEnvironment().vipRateAddress
             CommonH5Activity.start(requireContext(), vipUrl, null, "vip_service")
         }
 
@@ -193,7 +194,7 @@ class PersonalUserInfoFragment : BaseViewModelFragment<PersonalUserInfoViewModel
         }
         // The dialog's callback reloads apply info so the next click sees the new status.
         if (isUpdateState==1) NicknameEditDialog.show(requireActivity(), days, currentNick, failReason) { getNickNameApplyInfo()}
-        else AppUtils.showShortToast(getFragmentString(this, com.bit.app.order.R.string.person_nick_verify_ing))
+        else showShortToast(getFragmentString(this, com.bit.app.order.R.string.person_nick_verify_ing))
     }
 
     /**

@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.BrandNameHelper
 import com.obvito.project.newVersion.utils.biometric.BiometricAuthenticator
 import com.obvito.project.newVersion.vm.FingerManagerVM
-import databinding.FingerManagerBinding
+import app.databinding.BiometricCertificationBinding as FingerManagerBinding
 import io.velretro.android.R
 import app.currency.LoginGuard
 
@@ -40,11 +40,11 @@ class BiometricCertificationManagerActivity :
     }
     internal fun openLogin() {
         // State 1 is passed as is to LoginGuard.
-        LoginGuard.getInstance().setState(1)
+        LoginGuard.getInstance().setBiometricAppLockStatus(1)
 
     }
     fun dismiss(finish: Boolean = true) {
-        db.animationView.k()
+        db.animationView.cancelAnimation()
         if (finish) {
             finish()
         }
@@ -62,7 +62,7 @@ class BiometricCertificationManagerActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         db.presenter = ActionHandler()
-        BrandNameHelper.instance.applyBrandRenameToView(db.footerText)
+        BrandNameHelper.applyBrandRenameToView(db.footerText)
         db.titleView.onDismissListener = { dismiss() }
     }
 

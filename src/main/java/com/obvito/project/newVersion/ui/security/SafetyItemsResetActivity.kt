@@ -146,7 +146,7 @@ class SafetyItemsResetActivity : BaseViewModelActivity<SafetyItemsResetVM, Safet
                 // 最后一页
                 if (saveCurrentAnswer()) {
                     vm.checkQuestion {
-                        db.submitButton.hideLoading()
+                        db.submitButton.setButtonsEnabled()
 
                         when (it.status) {
                             // Status 50034 ends the flow as a failure; any other status only logs
@@ -160,10 +160,10 @@ class SafetyItemsResetActivity : BaseViewModelActivity<SafetyItemsResetVM, Safet
                         }
                     }
                 } else {
-                    db.submitButton.hideLoading()
+                    db.submitButton.setButtonsEnabled()
                 }
             } else {
-                db.submitButton.hideLoading()
+                db.submitButton.setButtonsEnabled()
 
                 // The loading state is cleared before the check, so a missing answer leaves the
                 // user on the same page with only a logged prompt.
@@ -202,7 +202,7 @@ class SafetyItemsResetActivity : BaseViewModelActivity<SafetyItemsResetVM, Safet
     override fun addDataObserver() {
         vm.result.observe(this) {
             // reset结果
-            db.submitButton.hideLoading()
+            db.submitButton.setButtonsEnabled()
             finishWithResult(true)
         }
     }
@@ -236,7 +236,7 @@ class SafetyItemsResetActivity : BaseViewModelActivity<SafetyItemsResetVM, Safet
                 vm.safetyData.value?.let { safetyItemsData ->
                     vm.safetySet.value?.let {
                         vm.userInfo.value?.let { securityUserInfoBean ->
-                            SafetyItemsResultActivity.launcher.start(
+                            SafetyItemsResultActivity.start(
                                 this,
                                 safetyItemsData,
                                 it,
@@ -264,9 +264,7 @@ class SafetyItemsResetActivity : BaseViewModelActivity<SafetyItemsResetVM, Safet
 
         db.rightText.text =
             String.format(
-                getActivityString(
-                    this,
-                    OrderR.string.mine_security_reset_new_verify_item_tip
+                getActivityString(OrderR.string.mine_security_reset_new_verify_item_tip
                 ), resetTip
             )
     }

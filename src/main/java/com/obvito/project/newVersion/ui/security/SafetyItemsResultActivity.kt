@@ -41,9 +41,9 @@ class SafetyItemsResultActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         db.item = ReAnswerAction()
-        vm.getUserInfo().value = intent?.getParcelableExtra("user_info")
-        vm.getSafetyData().value = intent?.getParcelableExtra("data")
-        vm.getSafetySet().value = intent?.getParcelableExtra("response")
+        vm.userInfo.value = intent?.getParcelableExtra("user_info")
+        vm.safetyData.value = intent?.getParcelableExtra("data")
+        vm.safetySet.value = intent?.getParcelableExtra("response")
         if (resultFlag == true){
             db.icon.setImageResource(R.mipmap.ic_assets_flow_finished)
             db.message.text = getString(OrderR.string.mine_security_reset_answer_success_reLogin)
@@ -63,7 +63,7 @@ class SafetyItemsResultActivity :
             db.icon.setImageResource(R.mipmap.ic_flow_status_failure)
             db.message.text = getString(OrderR.string.mine_security_reset_answer_failed)
             // Missing data counts as zero attempts left, which leads to the review path.
-            val restTimes =  vm.getSafetyData().value?.resettableTimes ?: 0
+            val restTimes =  vm.safetyData.value?.resettableTimes ?: 0
             if (restTimes > 0) {
                 db.cancelButton.visibility = View.VISIBLE
                 db.submitButton.setSubmitText(getString(OrderR.string.mine_security_reset_reAnswer))
@@ -75,27 +75,27 @@ class SafetyItemsResultActivity :
     }
 
     override fun addDataObserver() {
-        vm.getResult().observe(this){
+        vm.result.observe(this){
             onVerifySuccess(it)
         }
 
-        vm.getStateHolder().observe(this){
+        vm.stateHolder.observe(this){
             // Any state change ends the button's loading spinner, covering failed requests that
             // never reach getResult.
-            db.submitButton.hideLoading()
+            db.submitButton.setButtonsEnabled()
         }
     }
 
     private fun onVerifySuccess(response:Any?){
-        db.submitButton.hideLoading()
-        vm.getSafetyData().value?.let {
+        db.submitButton.setButtonsEnabled()
+        vm.safetyData.value?.let {
             it.resetHistory = null
             // A null count is taken as 0, so this can go to -1. The set bean gets the same value
             // before the reset screen opens.
             it.resettableTimes = (it.resettableTimes ?: 0) - 1
-            vm.getSafetySet().value?.let { setData ->
+            vm.safetySet.value?.let { setData ->
                 setData.resetTimes = it.resettableTimes
-                vm.getUserInfo().value?.let {userInfo ->
+                vm.userInfo.value?.let {userInfo ->
                     SafetyItemsResetActivity.start(
                         this,
                         it,
@@ -117,7 +117,7 @@ class SafetyItemsResultActivity :
             }else {
                 // Uses the same rule as the layout choice in initView: with no attempts left, go
                 // to the service screen instead of re-answering.
-                if ((vm.getSafetyData().value?.resettableTimes ?: 0) <=0){
+                if ((vm.safetyData.value?.resettableTimes ?: 0) <=0){
                     startActivity(this,SafetyItenServiceActivity::class.java)
                     finish()
                 }else {
@@ -131,8 +131,8 @@ class SafetyItemsResultActivity :
         fun onReAnswer(){
             // Navigation needs both user info and data; if either is missing, the click does
             // nothing.
-            vm.getUserInfo().value?.let {
-                vm.getSafetyData().value?.let {data ->
+            vm.userInfo.value?.let {
+                vm.safetyData.value?.let {data ->
                     data.resetHistory?.resetStatus =-1
                     SafetyItemsSelectActivity.start(this@SafetyItemsResultActivity,
                         it,

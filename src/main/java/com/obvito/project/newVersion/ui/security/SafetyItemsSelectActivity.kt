@@ -90,7 +90,7 @@ class SafetyItemsSelectActivity :
                 when (itBean.resetHistory?.resetStatus) {
                     0 -> {
                         vm.securityUserInfo.value?.also { userInfo ->
-                            SafetyItemsResetActivity.launcher.start(
+                            SafetyItemsResetActivity.start(
                                 this,
                                 itBean,
                                 SafetyItemSetBean(
@@ -112,7 +112,7 @@ class SafetyItemsSelectActivity :
                             finish()
                         } else {
                             vm.securityUserInfo.value?.also { userInfo ->
-                                SafetyItemsResultActivity.launcher.start(
+                                SafetyItemsResultActivity.start(
                                     this,
                                     itBean,
                                     SafetyItemSetBean(
@@ -130,7 +130,7 @@ class SafetyItemsSelectActivity :
                     }
                     2 -> {
                         vm.securityUserInfo.value?.also { userInfo ->
-                            SafetyItemsResultActivity.launcher.start(
+                            SafetyItemsResultActivity.start(
                                 this,
                                 itBean,
                                 SafetyItemSetBean(
@@ -235,7 +235,7 @@ class SafetyItemsSelectActivity :
                     || (second && !hasGoogle && !hasTThird)
                 ) {
                     vm.securityUserInfo.value?.also {
-                        SafetyItemsSetActivity.launcher.start(
+                        SafetyItemsSetActivity.start(
                             this@SafetyItemsSelectActivity,
                             safetyItemsData,
                             it,
@@ -245,7 +245,7 @@ class SafetyItemsSelectActivity :
                     }
                 } else {
                     vm.securityUserInfo.value?.also {
-                        SafetyItemsVerifyActivity.launcher.start(
+                        SafetyItemsVerifyActivity.start(
                             this@SafetyItemsSelectActivity,
                             safetyItemsData,
                             it,

@@ -13,13 +13,13 @@ import com.obvito.project.newVersion.data.SafetyItems
 import com.obvito.project.newVersion.data.SafetyItemsData
 import com.obvito.project.newVersion.data.SecurityUserInfoBean
 import com.obvito.project.newVersion.dialog.ChooseMobileAreaDialog
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.startActivity
 import com.obvito.project.newVersion.vm.SafetyItemsSetVM
-import com.obvito.project.util.LogUtils
+import com.obvito.project.util.LogUtils2
 import com.geetest.captcha.GTCaptcha4Client
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
@@ -66,7 +66,7 @@ class SafetyItemsSetActivity :
     private fun checkPrimaryInput(): Boolean {
         // Besides validating, this copies the input into the view model. submit() relies on these
         // set() calls having run first.
-        if (db.accountValidate.isValid) {
+        if (db.accountValidate.isValid()) {
             vm.email.set(
                 db.accountInput.text.toString()
             )
@@ -76,7 +76,7 @@ class SafetyItemsSetActivity :
     }
 
     private fun checkPrimaryCode(): Boolean {
-        if (db.accountCodeInput.isPassed) {
+        if (db.accountCodeInput.isPassed()) {
             vm.emailCode.set(
                 db.accountCodeInput.code
             )
@@ -86,7 +86,7 @@ class SafetyItemsSetActivity :
     }
 
     private fun checkSecondaryInput(): Boolean {
-        if (db.emailValidate.isValid) {
+        if (db.emailValidate.isValid()) {
             // The selected area text is stored together with the number, so the country sent is
             // whatever titleText shows at that moment.
             vm.country.set(db.titleText.text.toString())
@@ -97,7 +97,7 @@ class SafetyItemsSetActivity :
     }
 
     private fun checkSecondaryCode(): Boolean {
-        if (db.emailCodeInput.isPassed) {
+        if (db.emailCodeInput.isPassed()) {
             vm.mobileCode.set(
                 db.emailCodeInput.code
             )
@@ -179,7 +179,7 @@ class SafetyItemsSetActivity :
                                 )
                             }
 
-                        } else LogUtils.logMessage(
+                        } else LogUtils2.logMessage(
                             successData.responseMsg
                         )
                     }
@@ -193,7 +193,7 @@ class SafetyItemsSetActivity :
             callback = {
                 if (db.accountLayout.visibility == View.VISIBLE && (!checkPrimaryInput() || !checkPrimaryCode())
                 ) {
-                    LogUtils.logMessage(
+                    LogUtils2.logMessage(
                         getString(
                             com.bit.app.order.R.string.mine_security_input_check
                         )
@@ -203,7 +203,7 @@ class SafetyItemsSetActivity :
                 } else if (db.emailLayout.visibility == View.VISIBLE && (!checkSecondaryInput() ||
                             !checkSecondaryCode())
                 ) {
-                    LogUtils.logMessage(
+                    LogUtils2.logMessage(
                         getString(
                             com.bit.app.order.R.string.mine_security_input_check
                         )
@@ -381,7 +381,7 @@ class SafetyItemsSetActivity :
                     sendVerifyCode(
                         true, null,
                         method = {
-                            captcha = CaptchaDialogHelper.showCaptcha(
+                            captcha = showCaptcha(
                                 this,
                                 captchaId = CaptchaTypeUtils.getCaptchaId(
                                     this,
@@ -415,10 +415,8 @@ class SafetyItemsSetActivity :
                         db.emailValidate.showError(
                             errorMsg
                         )
-                    } else LogUtils.logMessage(
-                        getActivityString(
-                            this,
-                            com.bit.app.order.R.string.common_network_error
+                    } else LogUtils2.logMessage(
+                        getActivityString(com.bit.app.order.R.string.common_network_error
                         )
                     )
                     // The send button is restored on every failure, so the code field never stays
@@ -438,7 +436,7 @@ class SafetyItemsSetActivity :
                         sendVerifyCode(
                             false, null,
                             method = {
-                                captcha = CaptchaDialogHelper.showCaptcha(
+                                captcha = showCaptcha(
                                     this,
                                     captchaId = CaptchaTypeUtils.getCaptchaId(
                                         this,
@@ -467,10 +465,8 @@ class SafetyItemsSetActivity :
                             db.accountValidate.showError(
                                 errorMsg
                             )
-                        } else LogUtils.logMessage(
-                            getActivityString(
-                                this,
-                                com.bit.app.order.R.string.common_network_error
+                        } else LogUtils2.logMessage(
+                            getActivityString(com.bit.app.order.R.string.common_network_error
                             )
                         )
                         db.accountCodeInput.showSendButton()
@@ -501,7 +497,7 @@ class SafetyItemsSetActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                db.submitButton.setSubmitEnable(db.accountInput.text.toString().isNotEmpty() and db.accountCodeInput.isPassed)
+                db.submitButton.setSubmitEnable(db.accountInput.text.toString().isNotEmpty() and db.accountCodeInput.isPassed())
             }
         })
         db.accountCodeInput.setEnableInput(
@@ -529,7 +525,7 @@ class SafetyItemsSetActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                db.submitButton.setSubmitEnable(db.emailInput.text.toString().isNotEmpty() and db.emailCodeInput.isPassed)
+                db.submitButton.setSubmitEnable(db.emailInput.text.toString().isNotEmpty() and db.emailCodeInput.isPassed())
             }
         })
         db.emailCodeInput.setEnableInput(

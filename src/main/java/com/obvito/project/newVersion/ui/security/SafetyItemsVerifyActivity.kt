@@ -41,10 +41,10 @@ class SafetyItemsVerifyActivity : BaseViewModelActivity<SafetyItemsVerifyVM, Sec
         val realEmail = if (email) data.resetOptions?.email else data.resetOptions?.mobile
         val info = AuthInfo(
             type = 21,
-            googleOpen = ga,
-            emailOpen = email,
-            mobileOpen = mobile,
-            mobile = realEmail,
+            needGoogle = ga,
+            needEmail = email,
+            needMobile = mobile,
+            account = realEmail,
             areaCode = data.resetOptions?.country
         )
         db.securityAuthView.setupAuth(
@@ -83,7 +83,7 @@ class SafetyItemsVerifyActivity : BaseViewModelActivity<SafetyItemsVerifyVM, Sec
                         db.securityAuthView.showVerifyResult(verifyResult)
                     } else {
                         db.securityAuthView.resetNextView()
-                        LogUtils2.show(it.responseMsg)
+                        LogUtils2.logMessage(it.responseMsg)
                     }
 
                 }
@@ -112,7 +112,7 @@ class SafetyItemsVerifyActivity : BaseViewModelActivity<SafetyItemsVerifyVM, Sec
 
                 } else {
                     db.securityAuthView.resetNextView()
-                    LogUtils2.show(it.responseMsg)
+                    LogUtils2.logMessage(it.responseMsg)
                 }
             }
         }

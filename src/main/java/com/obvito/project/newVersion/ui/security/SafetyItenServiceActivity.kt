@@ -25,7 +25,7 @@ class SafetyItenServiceActivity : BaseViewModelActivity<BaseViewModel, SafetyAct
 
         // Every option currently only reports that resetting is not available yet
         fun onSelected(index: Int) {
-            LogUtils2.show(getString(com.bit.app.order.R.string.mine_security_reset_not_open_yet))
+            LogUtils2.logMessage(getString(com.bit.app.order.R.string.mine_security_reset_not_open_yet))
         }
 
     }

@@ -25,7 +25,7 @@ class SearchCoinAdapter(
                 activity.resources.getDrawable(com.bit.app.order.R.mipmap.ic_assets_coin, null)
             // The same placeholder drawable serves for loading and failure; a null item or symbol
             // asks for the icon of "".
-            ImageLoader.load(
+            ImageLoader.loadImage(
                 binding.ivIcon,
                 CommonDataManager.getInstance().getCoinIcon(item?.coinSymbol ?: ""),
                 placeholderIcon,

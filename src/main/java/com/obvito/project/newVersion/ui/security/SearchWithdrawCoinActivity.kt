@@ -8,7 +8,8 @@ import android.text.TextWatcher
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.vm.SearchWithdrawCoinViewModel
 import app.databinding.SearchWithdrawCoinBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.setThrottledClick
 import app.format.ViewStyles
 import app.ui.StatusBarUtils
 import io.velretro.android.R
@@ -80,7 +81,7 @@ class SearchWithdrawCoinActivity : BaseViewModelActivity<SearchWithdrawCoinViewM
                 returnCoin(it.coinSymbol)
             }
         }
-        AppUtils.setThrottledClick(db.title) {
+        setThrottledClick(db.title) {
             // Tapping the title still reports RESULT_OK, but with an empty symbol, so the caller
             // must treat "" as no coin chosen.
             returnCoin("")
@@ -93,9 +94,9 @@ class SearchWithdrawCoinActivity : BaseViewModelActivity<SearchWithdrawCoinViewM
 
         // Top padding adds the status bar height so the list starts below it, plus 5dp of spacing.
         db.listContainer.setPadding(
-            AppUtils.dpToPxInt(15),
-            StatusBarUtils.getStatusBarHeight(this) + AppUtils.dpToPxInt(5),
-            AppUtils.dpToPxInt(5),
+            15.dpToPxInt(),
+            StatusBarUtils.getStatusBarHeight(this) + 5.dpToPxInt(),
+            5.dpToPxInt(),
             0
         )
         db.recyclerView.adapter = adapter

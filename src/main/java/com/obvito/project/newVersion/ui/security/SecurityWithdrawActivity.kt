@@ -30,7 +30,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.BaseWithdrawBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.matchesRegex
+import app.format.showShortToast
 import app.format.ViewStyles
 import com.obvito.project.util.ImageLoader
 import app.request.ResponseCodeChecker
@@ -55,7 +57,7 @@ class SecurityWithdrawActivity :
         val addressRegular = selectedMainNet?.addressRegular ?: ""
         // An empty or missing pattern accepts any address; only a non-empty addressRegular from
         // the chosen network is enforced.
-        val matchRegex = if (addressRegular.isNotEmpty()) AppUtils.matchesRegex(address, addressRegular) else true
+        val matchRegex = if (addressRegular.isNotEmpty()) address.matchesRegex(addressRegular) else true
         if (!matchRegex) {
             db.addressError.visibility = View.VISIBLE
             ViewStyles.setStatusBorder(db.addressBox, 2)
@@ -93,7 +95,7 @@ class SecurityWithdrawActivity :
         // The popup is built once per coin and reused; selectCoin clears it so the network list is
         // fetched again for the new coin.
         if (popupView == null) {
-            val loadText = getActivityString(this@SecurityWithdrawActivity, R.string.common_loading)
+            val loadText = this@SecurityWithdrawActivity.getActivityString(R.string.common_loading)
             vm.requestRs(
                 call = { PasskeyApiManager.instance.apiService().listWithdrawCoinNetworks(coinSymbol) },
                 block = { mainNetList ->
@@ -123,15 +125,13 @@ class SecurityWithdrawActivity :
                                 applyMainNet(mainNetList[0])
                             }
                         } else {
-                            AppUtils.showShortToast(
-                                getActivityString(
-                                    this,
-                                    R.string.common_no_data
+                            showShortToast(
+                                getActivityString(R.string.common_no_data
                                 )
                             )
                         }
                     }
-                }, loadMessage = loadText)
+                }, loadingMsg = loadText)
         } else {
             popupView!!.show()
         }
@@ -146,7 +146,7 @@ class SecurityWithdrawActivity :
         coinSymbol = otherCoin
         val iconPlaceholder = ContextCompat.getDrawable(this, R.mipmap.ic_assets_coin)
         if (iconPlaceholder != null) {
-            ImageLoader.load(
+            ImageLoader.loadImage(
                 db.coinIcon, CommonDataManager.getInstance().getCoinIcon(coinSymbol),
                 iconPlaceholder, iconPlaceholder
             )
@@ -200,21 +200,21 @@ class SecurityWithdrawActivity :
     private fun showMemoTip() {
         CommonNoticeDialog.showWarningNotice(
             this,
-            message = getActivityString(this, R.string.mine_security_withdraw_address_meno_tip)
+            noticeContent = getActivityString(R.string.mine_security_withdraw_address_meno_tip)
         )
     }
 
     private fun showAuthDialog() {
         UserApi.getInstance().verifyAuth(this, failAction = {
-            db.submitButton.hideLoading()
+            db.submitButton.setButtonsEnabled()
         }, successAction = { auth ->
-            db.submitButton.hideLoading()
+            db.submitButton.setButtonsEnabled()
             val authInfo = AuthInfo(
                 type = if (withdrawUrl.id == "") 54 else 55,
-                google = auth.googleAuth == 1,
-                email = auth.emailAuth == 1,
-                mobile = auth.mobileAuth == 1,
-                btnName = getString(R.string.common_next)
+                needGoogle = auth.googleAuth == 1,
+                needEmail = auth.emailAuth == 1,
+                needMobile = auth.mobileAuth == 1,
+                goTips = getString(R.string.common_next)
             )
             SecurityAuthDialog.show(this, authInfo) { dialog, authCodes ->
                 authDialog = dialog
@@ -254,7 +254,7 @@ class SecurityWithdrawActivity :
             selectCoin(it.symbol)
         }
         vm.refreshTrigger.observe(this) {
-            db.submitButton.hideLoading()
+            db.submitButton.setButtonsEnabled()
             // authDialog is set only after the user enters codes, so these calls do nothing before
             // the first submission.
             authDialog?.submit()
@@ -264,7 +264,7 @@ class SecurityWithdrawActivity :
             finish()
         }
         vm.addWithdrawResult.observe(this) {state->
-            db.submitButton.hideLoading()
+            db.submitButton.setButtonsEnabled()
             authDialog?.submit()
             handleActivityResult(state, successAction = { resp ->
                 if (resp.isSuccess) {
@@ -282,7 +282,7 @@ class SecurityWithdrawActivity :
             })
         }
         vm.changeWithdrawResult.observe(this) { state ->
-            db.submitButton.hideLoading()
+            db.submitButton.setButtonsEnabled()
             authDialog?.submit()
             handleActivityResult(state, successAction = { resp ->
                 val code = resp.responseCode.toString()
@@ -302,7 +302,7 @@ class SecurityWithdrawActivity :
         }
         vm.urlExistsResult.observe(this) {
             if (it) {
-                db.submitButton.hideLoading()
+                db.submitButton.setButtonsEnabled()
                 LogUtils2.logMessage(getString(R.string.mine_security_withdraw_address_exist_notice))
             } else {
                 showAuthDialog()
@@ -316,9 +316,9 @@ class SecurityWithdrawActivity :
             val id = withdrawUrl.id
             CommonNoticeDialog.showWarningNotice(
                 this,
-                message = getString(R.string.mine_security_withdraw_address_delete_confirm),
-                positive =  getActivityString(this, R.string.common_confirm),
-                negative = getActivityString(this, R.string.common_cancel)
+                noticeContent = getString(R.string.mine_security_withdraw_address_delete_confirm),
+                confirmBtnText =  getActivityString(R.string.common_confirm),
+                cancelBtnText = getActivityString(R.string.common_cancel)
             ) {
                 // The delete call takes a list; here it holds only this address's id.
                 vm.deleteUrl(listOf(id))
@@ -422,7 +422,7 @@ class SecurityWithdrawActivity :
         ViewStyles.setNoSpaceInput(db.addressEdit)
         // Leaves 70dp of the screen width for the title bar's other items so a long title cannot
         // cover them.
-        db.titleView.setMaxWidth(DisplayUtils.getDisplayWidth() - AppUtils.dpToPxInt(70))
+        db.titleView.setMaxWidth(DisplayUtils.getDisplayWidth() - 70.dpToPxInt())
         if (withdrawUrl.id == "") {
             db.titleBar.setTitleText(getString(R.string.mine_security_withdraw_address_add))
             val coinTicker = withdrawUrl.coinSymbol
@@ -435,7 +435,7 @@ class SecurityWithdrawActivity :
             coinSymbol = withdrawUrl.coinSymbol
             val iconPlaceholder = ContextCompat.getDrawable(this, R.mipmap.ic_assets_coin)
             if (iconPlaceholder != null) {
-                ImageLoader.load(
+                ImageLoader.loadImage(
                     db.coinIcon, CommonDataManager.getInstance().getCoinIcon(coinSymbol),
                     iconPlaceholder, iconPlaceholder
                 )
@@ -486,7 +486,7 @@ class SecurityWithdrawActivity :
         fun scanCode(type: Int) {
             val integrator = IntentIntegrator(this@SecurityWithdrawActivity)
             integrator.setCaptureActivity(ScanningActivity::class.java)
-            integrator.setPrompt(getActivityString(this@SecurityWithdrawActivity, R.string.common_scan_tip)) //底部的提示文字，设为""可以置空
+            integrator.setPrompt(this@SecurityWithdrawActivity.getActivityString(R.string.common_scan_tip)) //底部的提示文字，设为""可以置空
             integrator.setBeepEnabled(true) //识别成功是否有提示音
             integrator.initiateScan()
             // This is set after initiateScan, but the result arrives later in onActivityResult, so
@@ -501,7 +501,7 @@ class SecurityWithdrawActivity :
         fun showQuickTip() {
             CommonNoticeDialog.showWarningNotice(
                 this@SecurityWithdrawActivity,
-                message = getActivityString(this@SecurityWithdrawActivity, R.string.mine_security_withdraw_address_quick_tip)
+                noticeContent = this@SecurityWithdrawActivity.getActivityString(R.string.mine_security_withdraw_address_quick_tip)
             )
         }
     }

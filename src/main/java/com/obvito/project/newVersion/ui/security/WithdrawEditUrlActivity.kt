@@ -87,8 +87,8 @@ class WithdrawEditUrlActivity :
                 selectedLimit = it.withdrawValuationPerTimeLimitArray.first()
             }
             // Visibility follows the stored switch state rather than the loaded data.
-            db.quickSwitch.isChecked = AssetsQuickSwitch.isQuickEnabled()
-            db.quickContainer.visibility = if (AssetsQuickSwitch.isQuickEnabled()) View.VISIBLE else View.GONE
+            db.quickSwitch.isChecked = AssetsQuickSwitch.isQuickEnabled
+            db.quickContainer.visibility = if (AssetsQuickSwitch.isQuickEnabled) View.VISIBLE else View.GONE
             db.timeLimitText.text =
                 "%s USDT".format(
                     it.withdrawValuationPerTimeLimit.formatAmount()
@@ -151,7 +151,7 @@ class WithdrawEditUrlActivity :
                 override fun onCreate() {
                     dialog.setEdgeToEdge()
                     val binding = PopWithdrawUrlQuickBinding.bind(popupImplView)
-                    binding.closeView.setThrottledClick { dismiss() }
+                    setThrottledClick(binding.closeView) { dismiss() }
                     quickInfo?.let {
                         MessageBuilder.create(context.getString(OrderR.string.mine_security_withdraw_day_limit))
                             .append("  " + it.withdrawValuationPerDayLimit.formatAmount())
@@ -173,10 +173,10 @@ class WithdrawEditUrlActivity :
                         UserApi.verifyAuthWithDialog(activity) { bean ->
                             val authInfo = AuthInfo(
                                 type = 56,
-                                isOpenGoogle = bean.googleAuth == 1,
-                                isOpenEmail = bean.emailAuth == 1,
-                                isOpenPhone = bean.mobileAuth == 1,
-                                btnTitle = getString(OrderR.string.common_next)
+                                needGoogle = bean.googleAuth == 1,
+                                needEmail = bean.emailAuth == 1,
+                                needMobile = bean.mobileAuth == 1,
+                                goTips = getString(OrderR.string.common_next)
                             )
 
                             SecurityAuthDialog.show(activity, authInfo) { dialog, authBean ->

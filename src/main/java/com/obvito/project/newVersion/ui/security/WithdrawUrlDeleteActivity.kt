@@ -60,7 +60,7 @@ class WithdrawUrlDeleteActivity :
             onDeleteClicked(it)
         }
 
-        db.selectAll.setThrottledClick {
+        setThrottledClick(db.selectAll) {
             if (!canClick) return@setThrottledClick
             allSelect = !allSelect
             // Select-all flips its own flag and writes that flag to every item, so a partial

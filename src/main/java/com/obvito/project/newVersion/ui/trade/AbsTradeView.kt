@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.ui.trade
 
+import app.futures.margin.balance
+
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
@@ -8,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import app.calculation.BaseCalculationResult2
+import app.calculation.BaseCalculationResult
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.SymbolData
@@ -27,12 +29,12 @@ import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.VibrationHelper
 import com.lxj.xpopup.XPopup
 import app.format.formatAmount
-import extensions.isClickAllowed
+import app.format.isThrottlePassed
 import app.format.removeCommas
 import app.format.showToast
-import extensions.toIntSafe
-import extensions.unicodeWrapText
-import inputfilter.DecimalInputFilter
+import app.format.parseIntOrZero
+import app.format.unicodeWrap
+import com.bit.app.order.widget.NumInputFilter
 import app.trade.calc.PnlTriggerCalculator
 import app.trade.calc.PriceChangeCalculator
 import app.trade.calc.ProfitRateCalculator
@@ -52,11 +54,11 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     /**
      * 链接view 相关数据
      */
-    private var viewListener: ViewEventListener,
+    protected var viewListener: ViewEventListener,
     /**
      * 持有交易 viewmodel实例
      */
-    private var tradeViewListener: TradeViewListener,
+    protected var tradeViewListener: TradeViewListener,
 ) : LinearLayoutCompat(context, attrs), OrderValidation,
     PositionQuantity, OrderCostSource, LiquidationPredictor {
 
@@ -83,19 +85,19 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     private var orderExecStrategy = 1 // 订单执行策略（对应 TimeInForce 的 id）
 
     /** 止盈模式 */
-    private var tpMode: TPSLMode = TPSLMode(TriggerSide.TP)
+    protected var tpMode: TPSLMode = TPSLMode(TriggerSide.TP)
 
     /**
      * 止损模式
      */
-    private var slMode: TPSLMode = TPSLMode(TriggerSide.SL)
+    protected var slMode: TPSLMode = TPSLMode(TriggerSide.SL)
 
     private var canOpenMore = "0"  // 当前方向最大可开数
     private var canOpenEmpty = "0" // 当前方向最大可开数
     private var sellMaxQuantity = BigDecimal.ZERO.toPlainString() // 当前卖订单可买数额
     private var buyMaxQuantity = BigDecimal.ZERO.toPlainString() // 当前买订单可买数额
 
-    abstract fun getMViewBinding(): DB
+    abstract val mViewBinding: DB
 
     /**
      *  初始化
@@ -159,14 +161,14 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         super.onAttachedToWindow()
         // The binding root may still be attached to an earlier parent after a detach and reattach,
         // and addView throws if a child already has a parent, so it is removed first.
-        getMViewBinding().root.parent?.let {
+        mViewBinding.root.parent?.let {
             if (it is ViewGroup) {
-                it.removeView(getMViewBinding().root)
+                it.removeView(mViewBinding.root)
             }
         }
 
         // 添加 View
-        addView(getMViewBinding().root)
+        addView(mViewBinding.root)
         onInitView()
         refreshView()
     }
@@ -300,7 +302,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     fun submitOrder(isOpen: Boolean, isLong: Boolean) {
         // Taps within 500 ms of an allowed one are dropped, so a double tap cannot send two
         // orders.
-        if (!isClickAllowed(500L)) return
+        if (!isThrottlePassed(500L)) return
         VibrationHelper.vibrate(context)
         if (!checkOrderParams(isOpen, isLong)) return
 
@@ -541,9 +543,9 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         // Only same-symbol positions and pending orders on this side count against the leverage
         // cap. Pending order value is |amount × price|.
         val side = OrderDisplayHelper.orderSide(isLong, isSinglePosition())
-        val leverage = getLeverString(isLong, tradeViewListener.getPositionMode()).toIntSafe()
+        val leverage = getLeverString(isLong, tradeViewListener.getPositionMode()).parseIntOrZero()
         // An unknown cap falls back to zero, which makes the result zero or negative.
-        val maxPositionValue = FuturesConfigManager.getInstance().getMaxPositionValue(getSymbolString(), leverage)
+        val maxPositionValue = FuturesConfigManager.getSharedInstance().getMaxPositionValue(getSymbolString(), leverage)
             ?: BigDecimal.ZERO.toPlainString()
         val predictPrice = getPredictTransactionPrice1(isLong)
         var positionValue = BigDecimal.ZERO.toPlainString()
@@ -612,7 +614,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
 
     override fun getBalance(): FuturesBalanceData? = tradeViewListener.getBalance()
 
-    override fun getCrossCalcResult(): BaseCalculationResult2 = tradeViewListener.getCrossCalcResult()
+    override fun getCrossCalcResult(): BaseCalculationResult = tradeViewListener.getCrossCalcResult()
 
     override fun getLeverString(isLong: Boolean, positionMode: Int): String =
         tradeViewListener.getLeverString(isLong, positionMode)
@@ -660,7 +662,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     protected fun getOrderQuantityInputFilter(): Array<InputFilter> {
         // The filter accepts a trailing "%" so that percentage input passes along with plain
         // amounts.
-        return arrayOf<InputFilter>(DecimalInputFilter(getOrderQuantityPrecision(), suffix = "%"))
+        return arrayOf<InputFilter>(NumInputFilter(getOrderQuantityPrecision(), suffix = "%"))
     }
 
     override fun getSymbolConfig(): SymbolData? {
@@ -739,7 +741,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
 
         fun getBasePrecision(): Int
 
-        fun getCrossCalcResult():BaseCalculationResult2
+        fun getCrossCalcResult():BaseCalculationResult
 
         fun getCurrentOrderList(): List<OrderLimitMarketResult.RecordsBean>
 
@@ -913,7 +915,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         if (getCurrentPositionInfoList().isEmpty()) return false
         // 当前下单方向
         val type = OrderDisplayHelper.orderSide(isBuy, isSinglePosition())
-        return getPositionSide() != type
+        return positionSide != type
     }
 
     override fun isSinglePosition(): Boolean = tradeViewListener.getPositionMode() == 1
@@ -987,7 +989,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         var estimatedPnlText = "--"
         if (show) {
             val formattedEstimatedPnlValue = estimatedPnlValue.formatAmount(4)
-            estimatedPnlText = unicodeWrapText(formattedEstimatedPnlValue)
+            estimatedPnlText = formattedEstimatedPnlValue.unicodeWrap()
         }
 
         var sideText = ""

@@ -1,5 +1,8 @@
 package com.obvito.project.newVersion.ui.trade
 
+import app.futures.margin.balance
+import app.futures.margin.symbolString
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputFilter
@@ -20,22 +23,23 @@ import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar
 import com.obvito.project.newVersion.widget.seekbar.OnSeekChangeListener2
 import com.obvito.project.newVersion.widget.seekbar.SeekParams2
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.compareNum
-import com.obvito.project.util.divideBy
-import com.obvito.project.util.multiplyBy
+import app.format.compare
+import app.format.divide
+import app.format.multiply
 import com.obvito.project.util.setViewTextColor
 import app.databinding.ActivityAssetsFlowBinding
 import app.enums.OrderDisplayHelper
-import filter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import app.format.formatNumber
-import format.formatPrice
+import app.format.formatAmount
 import app.format.parseDecimal
-import format.showDialog
+import app.format.removeCommas
+import app.format.showCustomPopup
+import app.format.trimTrailingZeros
 import app.format.showToast
-import format.toDisplayNumber
-import format.toPlainNumber
+import app.format.showShortToast
 import keyboard.KeyboardHelper
-import percent.PercentInfo
+import app.model.PercentInfo
 import app.trade.tpsl.LimitTradeData
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -77,11 +81,11 @@ class LimitTradeView(
             }
         }, object : ButtonPercentView.OnPercentSelectListener {
             override fun onPercentSelected(percentInfo: PercentInfo) {
-                if (!isNumPercent) {
+                if (!isNumPercent()) {
                     if (mViewBinding.quantityInput.hasFocus()) {
                         KeyboardHelper.hideSoftInput(mViewBinding.quantityInput)
                     }
-                    isNumPercent = true
+                    setNumPercent(true)
                 }
                 setSeekbarOrderQuantityView(percentInfo.percent)
             }
@@ -111,7 +115,7 @@ class LimitTradeView(
         // The market price fills the price field only while it is empty and unfocused, so it never
         // overwrites what the user is typing.
         if (!mViewBinding.priceInput.hasInput() && !mViewBinding.priceInput.hasFocus()) {
-            onPriceChanged(parseDecimal(marketPrice.toPlainNumber()).toPlainString())
+            onPriceChanged(marketPrice.removeCommas().parseDecimal().toPlainString())
         }
     }
 
@@ -147,7 +151,7 @@ class LimitTradeView(
     @SuppressLint("ClickableViewAccessibility")
     override fun onInitSeekBar() {
         mViewBinding.seekBar.apply {
-            setIndicatorTextFormat("\${PROGRESS}%")
+            indicatorTextFormat = "\${PROGRESS}%"
             setOnSeekChangeListener(object : OnSeekChangeListener2 {
                 override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                     // The quantity field is disabled during a drag and refreshed on release, so
@@ -158,11 +162,11 @@ class LimitTradeView(
                 override fun onSeeking(seekParams: SeekParams2) {
                     // The first percent change hides the keyboard and marks the quantity as a
                     // percent. Later seek events skip this while the flag stays set.
-                    if (!isNumPercent) {
+                    if (!isNumPercent()) {
                         if (mViewBinding.quantityInput.hasFocus()) {
                             KeyboardHelper.hideSoftInput(mViewBinding.quantityInput)
                         }
-                        isNumPercent = true
+                        setNumPercent(true)
                     }
                     val progress = seekParams.progress
                     setSeekbarOrderQuantityView(progress)
@@ -180,12 +184,12 @@ class LimitTradeView(
         }
 
         mViewBinding.quantityInput.setOnFocusChangeListener { hasFocus ->
-            if (hasFocus && isNumPercent) {
+            if (hasFocus && isNumPercent()) {
                 mViewBinding.quantityInput.setNumberMode(true)
                 mViewBinding.seekBar.setProgress(0f)
                 mViewBinding.percentButtons.reset()
                 mViewBinding.quantityInput.setText(null)
-                isNumPercent = false
+                setNumPercent(false)
             }
         }
 
@@ -218,9 +222,9 @@ class LimitTradeView(
 
 
     override fun refreshTpslView() {
-        mViewBinding.tpslIcon.setText(if (isTPSLEnabled) getViewString(com.bit.app.order.R.string.icon_choose) else getViewString(com.bit.app.order.R.string.icon_unchoose))
+        mViewBinding.tpslIcon.setText(if (isTPSLEnabled()) getViewString(com.bit.app.order.R.string.icon_choose) else getViewString(com.bit.app.order.R.string.icon_unchoose))
         mViewBinding.tpslIcon.setViewTextColor(
-            if (isTPSLEnabled) getViewColor(io.velretro.android.R.color.primary_color_primary_brand) else getViewColor(
+            if (isTPSLEnabled()) getViewColor(io.velretro.android.R.color.primary_color_primary_brand) else getViewColor(
                 io.velretro.android.R.color.text_color_text_2
             )
         )
@@ -266,26 +270,26 @@ class LimitTradeView(
         val price = getOrderPrice()
         val quantity = getQuantity(isLong)
         if (price.isBlank()) {
-            com.bit.app.order.R.string.futures_toast_priceOrQuantityNotNull.getContextString(context).showToast()
+            showShortToast(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotNull.getContextString(context))
             return
         }
         if (quantity.isBlank()) {
-            com.bit.app.order.R.string.futures_toast_priceOrQuantityNotNull.getContextString(context).showToast()
+            showShortToast(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotNull.getContextString(context))
             return
         }
         // compareNum against "0" rejects zero and negative values after the blank checks. Blank
         // and non-positive inputs show different toasts.
-        if (price.compareNum("0") <= 0) {
-            com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero.getContextString(context).showToast()
+        if (price.compare("0") <= 0) {
+            showShortToast(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero.getContextString(context))
             return
         }
-        if (quantity.compareNum("0") <= 0) {
-            com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero.getContextString(context).showToast()
+        if (quantity.compare("0") <= 0) {
+            showShortToast(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero.getContextString(context))
             return
         }
         val params = buildOrderParams(isLong)
         val dialog = LimitTradeTPSLDialog(context, params, createTpslCallback())
-        context.showDialog(dialog, false)
+        showCustomPopup(context, dialog, false)
     }
 
     private fun buildOrderParams(isLong: Boolean): LimitTradeData {
@@ -298,7 +302,7 @@ class LimitTradeView(
         return LimitTradeData(
             side, symbolString, tradeViewListener.pricingCoin,
             tradeViewListener.quoteCoin, getSymbolConfig()?.quotePrecision ?: 4, tradeViewListener.basePrecision,
-            tradeViewListener.isSingleSide(), tradeViewListener.marginMode,
+            tradeViewListener.isSingleSide, tradeViewListener.marginMode,
             tradeViewListener.positionMode, longReduceOnly, shortReduceOnly,
             tpMode, slMode, assetsText(), leverage(),
             longQty, shortQty, getOrderPrice()
@@ -315,7 +319,7 @@ class LimitTradeView(
                 mViewBinding.tpPriceInput.setText("")
             } else {
                 mViewBinding.tpPriceInput.setText(
-                    newTpMode.triggerPrice.formatPrice(
+                    newTpMode.triggerPrice.formatAmount(
                         symbolString,
                         needGroupNum = true
                     )
@@ -325,7 +329,7 @@ class LimitTradeView(
                 mViewBinding.slPriceInput.setText("")
             } else {
                 mViewBinding.slPriceInput.setText(
-                    newSlMode.triggerPrice.formatPrice(
+                    newSlMode.triggerPrice.formatAmount(
                         symbolString,
                         needGroupNum = true
                     )
@@ -351,7 +355,7 @@ class LimitTradeView(
     override fun getOrderPrice(): String =
         mViewBinding.priceInput.inputNumS.let {
             // Formatting is stripped from non-empty prices, and an empty price is returned as is.
-            if (it.isNotEmpty()) it.toPlainNumber() else it
+            if (it.isNotEmpty()) it.removeCommas() else it
         }
 
     override fun getQuantity(isLong: Boolean): String =
@@ -361,7 +365,7 @@ class LimitTradeView(
                 // an amount for the given side. Otherwise it is a typed amount in the current
                 // trade unit. Either way an empty input returns empty.
                 val originAmountS = if (it.contains("%")) quantityFromPercent(isLong, it) else quantityFromValue(isLong, it)
-                originAmountS.toPlainNumber()
+                originAmountS.removeCommas()
             }
         }
 
@@ -369,7 +373,7 @@ class LimitTradeView(
         getOrderPrice()
 
     override fun onPageShown() {
-        if (isTPSLEnabled) {
+        if (isTPSLEnabled()) {
             updateTpslEstimate(true, mViewBinding.tpEstimateText)
             updateTpslEstimate(false, mViewBinding.slEstimateText)
         }
@@ -380,7 +384,7 @@ class LimitTradeView(
         if (!checkMinQuantity(isLong)) return false
         // Trigger prices are checked against the order price only when take-profit and stop-loss
         // are on. Otherwise price validity and the minimum quantity decide.
-        return if (isTPSLEnabled) {
+        return if (isTPSLEnabled()) {
             checkPriceLimit(
                 isLong,
                 tpMode.triggerPrice,
@@ -411,8 +415,8 @@ class LimitTradeView(
         mViewBinding.tpslLayout.visibility = if (isOpen) View.VISIBLE else View.GONE
         // The take-profit/stop-loss inputs show only when the feature is on and the position is
         // opening. The hint shows in every other case.
-        mViewBinding.tpslInputLayout.visibility = if (isTPSLEnabled && isOpen) View.VISIBLE else View.GONE
-        mViewBinding.tpslHintLayout.visibility = if (isTPSLEnabled && isOpen) View.GONE else View.VISIBLE
+        mViewBinding.tpslInputLayout.visibility = if (isTPSLEnabled() && isOpen) View.VISIBLE else View.GONE
+        mViewBinding.tpslHintLayout.visibility = if (isTPSLEnabled() && isOpen) View.GONE else View.VISIBLE
     }
 
     override fun refreshView() {
@@ -424,8 +428,8 @@ class LimitTradeView(
 
     override fun onPriceChanged(price: String) {
         // Zero, negative or unparsable prices are ignored, leaving the field unchanged.
-        if (price.compareNum("0") > 0) {
-            mViewBinding.priceInput.setNum(price.toPlainNumber().toDisplayNumber())
+        if (price.compare("0") > 0) {
+            mViewBinding.priceInput.setNum(price.removeCommas().trimTrailingZeros())
             mViewBinding.priceInput.refreshText()
         }
     }
@@ -440,7 +444,7 @@ class LimitTradeView(
         // A buy predicts its own limit price. A sell predicts the higher of its price and
         // buyMaxPrice.
         return if (isBuy) orderPrice else {
-            parseDecimal(orderPrice).max(parseDecimal(buyMaxPrice))
+            orderPrice.parseDecimal().max(buyMaxPrice.parseDecimal())
                 .toPlainString()
         }
     }
@@ -457,21 +461,21 @@ class LimitTradeView(
             if (buyMaxPrice.isEmpty()) {
                 orderPrice
             } else {
-                parseDecimal(orderPrice).max(parseDecimal(buyMaxPrice))
+                orderPrice.parseDecimal().max(buyMaxPrice.parseDecimal())
                     .toPlainString()
             }
         }
     }
 
     private fun updateEstimateLabels() {
-        mViewBinding.longQuantityText.setViewTextColor(PriceColorUtils.getSideColor(true))
-        mViewBinding.shortQuantityText.setViewTextColor(PriceColorUtils.getSideColor(false))
+        mViewBinding.longQuantityText.setViewTextColor(PriceColorUtils.getChangeColor(true))
+        mViewBinding.shortQuantityText.setViewTextColor(PriceColorUtils.getChangeColor(false))
     }
 
     private fun setProgressTextViewVisible(isLong: Boolean) {
         // In single-side mode only the active side's quantity label is shown, with no divider.
         // Otherwise both sides and the divider are shown.
-        if (tradeViewListener.isSingleSide()) {
+        if (tradeViewListener.isSingleSide) {
             mViewBinding.quantityDivider.visibility = View.GONE
             mViewBinding.longQuantityText.visibility = if (isLong) View.VISIBLE else View.GONE
             mViewBinding.shortQuantityText.visibility = if (isLong) View.GONE else View.VISIBLE
@@ -484,9 +488,9 @@ class LimitTradeView(
 
     private fun applyInputFilters() {
         val precision = quotePrecision
-        mViewBinding.priceInput.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(precision)))
-        mViewBinding.tpPriceInput.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(precision)))
-        mViewBinding.slPriceInput.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(precision)))
+        mViewBinding.priceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
+        mViewBinding.tpPriceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
+        mViewBinding.slPriceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
         mViewBinding.quantityInput.setInputFilter(orderQuantityInputFilter)
     }
 
@@ -553,14 +557,14 @@ class LimitTradeView(
         mViewBinding.quantityInput.setText(String.format(progressValue.toString() + "%%"))
         // Percent to ratio cut to 4 places, rounded down: 33 gives 0.3300. Rounding down keeps the
         // shown long and short amounts from ever exceeding the max quantities.
-        val ratio = progressValue.toString().divideBy("100").setScale(4, RoundingMode.DOWN).toPlainString()
-        val longQuantity = getBuyMaxQuantity().multiplyBy(ratio).toPlainString()
-        val shortQuantity = getSellMaxQuantity().multiplyBy(ratio).toPlainString()
+        val ratio = progressValue.toString().divide("100").setScale(4, RoundingMode.DOWN).toPlainString()
+        val longQuantity = getBuyMaxQuantity().multiply(ratio).toPlainString()
+        val shortQuantity = getSellMaxQuantity().multiply(ratio).toPlainString()
         val precision = getSymbolConfig()?.basePrecision ?: 8
         // Amounts are floored to the base precision (8 when no symbol config), so a displayed
         // quantity never rounds up past what the balance allows.
-        mViewBinding.longQuantityText.text = formatNumber(longQuantity, precision, roundingMode = RoundingMode.DOWN)
-        mViewBinding.shortQuantityText.text = formatNumber(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
+        mViewBinding.longQuantityText.text = formatAmount(longQuantity, precision, roundingMode = RoundingMode.DOWN)
+        mViewBinding.shortQuantityText.text = formatAmount(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
     }
 
     /**
@@ -577,15 +581,15 @@ class LimitTradeView(
         val priceS = getOrderPrice()
         if (priceS.isEmpty()) {
             val errorText = getViewString(io.velretro.android.R.string.futures_toast_enterPrice)
-            errorText.showToast()
+            showShortToast(errorText)
             LogUtils.e(errorText)
             return false
         }
         // A result below 1 means the price is zero or negative, and it is reported with the same
         // toast as an empty price.
-        if (priceS.compareNum("0") < 1) {
+        if (priceS.compare("0") < 1) {
             val errorText = getViewString(io.velretro.android.R.string.futures_toast_enterPrice)
-            errorText.showToast()
+            showShortToast(errorText)
             LogUtils.e(errorText)
             return false
         }
@@ -599,11 +603,11 @@ class LimitTradeView(
         // Same ratio as the seek bar path: progress 25 gives 0.2500 of the new max quantities.
         // Progress 0 returns early, so the labels keep their last text instead of being reset to
         // zero.
-        val ratio = progress.toString().divideBy("100").setScale(4, RoundingMode.DOWN).toPlainString()
-        val longQuantity = getBuyMaxQuantity().multiplyBy(ratio).toPlainString()
-        val shortQuantity = getSellMaxQuantity().multiplyBy(ratio).toPlainString()
+        val ratio = progress.toString().divide("100").setScale(4, RoundingMode.DOWN).toPlainString()
+        val longQuantity = getBuyMaxQuantity().multiply(ratio).toPlainString()
+        val shortQuantity = getSellMaxQuantity().multiply(ratio).toPlainString()
         val precision = getSymbolConfig()?.basePrecision ?: 8
-        mViewBinding.longQuantityText.text = formatNumber(longQuantity, precision, roundingMode = RoundingMode.DOWN)
-        mViewBinding.shortQuantityText.text = formatNumber(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
+        mViewBinding.longQuantityText.text = formatAmount(longQuantity, precision, roundingMode = RoundingMode.DOWN)
+        mViewBinding.shortQuantityText.text = formatAmount(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
     }
 }

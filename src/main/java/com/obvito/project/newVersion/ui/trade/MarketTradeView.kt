@@ -1,5 +1,10 @@
 package com.obvito.project.newVersion.ui.trade
 
+import app.futures.margin.balance
+import app.futures.margin.basePrecision
+import app.futures.margin.symbolConfig
+import app.futures.margin.symbolString
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.InputFilter
@@ -23,13 +28,15 @@ import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewTextColor
 import com.obvito.project.newVersion.ui.trade.MarketOrderBinding
-import app.format.AppUtils
+import app.format.removeCommas
+import app.format.showCustomPopup
+import app.format.showShortToast
 import app.format.PriceFormatter
 import app.futures.account.FuturesTradingRouter
 import app.trade.tpsl.MarketTradeTpslData
-import app.ui.KeyboardUtils2
-import filter.DecimalInputFilter
-import percent.PercentInfo
+import com.obvito.project.util.KeyboardUtils2
+import com.bit.app.order.widget.NumInputFilter
+import app.model.PercentInfo
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import side.OrderSideUtils
 import java.math.BigDecimal
@@ -47,7 +54,7 @@ class MarketTradeView(
         LayoutInflater.from(context).inflate(io.velretro.android.R.layout.layout_market_order, this, false)
     )
 
-    override fun getMViewBinding() = viewBinding
+    override val mViewBinding get() = viewBinding
 
 
     override fun onInitView() {
@@ -72,8 +79,8 @@ class MarketTradeView(
 
     private fun applyInputFilters() {
         val precision = quotePrecision
-        viewBinding.tpPriceInput.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(precision)))
-        viewBinding.slPriceInput.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(precision)))
+        viewBinding.tpPriceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
+        viewBinding.slPriceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
         viewBinding.quantityInput.setInputFilter(orderQuantityInputFilter)
     }
 
@@ -93,8 +100,8 @@ class MarketTradeView(
     }
 
     private fun updateMaxAmountViews() {
-        viewBinding.longMaxText.setViewTextColor(PriceColorUtils.getTrendColor(true))
-        viewBinding.shortMaxText.setViewTextColor(PriceColorUtils.getTrendColor(false))
+        viewBinding.longMaxText.setViewTextColor(PriceColorUtils.getChangeColor(true))
+        viewBinding.shortMaxText.setViewTextColor(PriceColorUtils.getChangeColor(false))
     }
 
     override fun onTpslSwitched(open: Boolean, z: Boolean) {
@@ -138,7 +145,7 @@ class MarketTradeView(
         refreshTpslView()
         // Positions are passed quote coin as base and short quote coin as quote, the same pairing
         // buildOrderRequest uses.
-        updateQuantityInput(tradeViewListener.getTradeUnit(), tradeViewListener.getQuoteCoin(), tradeViewListener.getShortQuoteCoin())
+        updateQuantityInput(tradeViewListener.getTradeUnit(), tradeViewListener.getQuoteCoin(), tradeViewListener.shortQuoteCoin)
         InputModeManager.register(
             object : InputModeManager.PercentModeListener {
                 override fun onModeChanged(isPercentType: Boolean) {
@@ -147,11 +154,11 @@ class MarketTradeView(
             },
             object : ButtonPercentView.OnPercentSelectListener {
                 override fun onPercentSelected(percentInfo: PercentInfo) {
-                    if (!isNumPercent) {
+                    if (!isNumPercent()) {
                         if (viewBinding.quantityInput.hasFocus()) {
                             KeyboardUtils2.hideSoftInput(viewBinding.quantityInput)
                         }
-                        isNumPercent = true
+                        setNumPercent(true)
                     }
                     setSeekbarOrderQuantityView(percentInfo.percent)
                 }
@@ -174,11 +181,11 @@ class MarketTradeView(
         // Blank and non-positive quantities are rejected before building the TP/SL request, so the
         // dialog is only opened with a positive amount.
         if (orderAmount.isBlank()) {
-            AppUtils.showShortToast(getContextString(com.bit.app.order.R.string.futures_toast_quantity_not_null, context))
+            showShortToast(getContextString(com.bit.app.order.R.string.futures_toast_quantity_not_null, context))
             return
         }
         if (DecimalUtils2.compare(orderAmount, "0") <= 0) {
-            AppUtils.showShortToast(getContextString(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero, context))
+            showShortToast(getContextString(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero, context))
             return
         }
         val tpslConfirmRequest = buildOrderRequest(isLong)
@@ -189,7 +196,7 @@ class MarketTradeView(
             tpslConfirmRequest,
             createTpslCallback()
         )
-        AppUtils.showDialog(context, dialog, canceledOnTouchOutside = false)
+        showCustomPopup(context, dialog, false)
     }
 
     override fun getQuantity(isLong: Boolean): String {
@@ -204,7 +211,7 @@ class MarketTradeView(
             isLong,
             inputNumS
         ) else getPositionCostText(isLong, inputNumS)
-        return AppUtils.removeCommas(value)
+        return value.removeCommas()
     }
 
     override fun getOrderMode(): TradeLayout.OrderMode = TradeLayout.OrderMode.MARKET
@@ -216,7 +223,7 @@ class MarketTradeView(
 
     override fun initListeners() {
         viewBinding.seekBar.apply {
-            setIndicatorTextFormat("\${PROGRESS}%")
+            indicatorTextFormat = "\${PROGRESS}%"
             setOnSeekChangeListener(object : OnSeekChangeListener2 {
                 override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                     // Input focus is disabled while dragging so the focus listener cannot reset
@@ -227,11 +234,11 @@ class MarketTradeView(
                 override fun onSeeking(seekParams: SeekParams2) {
                     // The first seek drag flips to percent mode and hides the keyboard so the
                     // input's focus handler does not clear the percent text being set.
-                    if (!isNumPercent) {
+                    if (!isNumPercent()) {
                         if (viewBinding.quantityInput.hasFocus()) {
                             KeyboardUtils2.hideSoftInput(viewBinding.quantityInput)
                         }
-                        isNumPercent = true
+                        setNumPercent(true)
                     }
                     val progressValue = seekParams.progress
                     setSeekbarOrderQuantityView(progressValue)
@@ -250,12 +257,12 @@ class MarketTradeView(
         // Focusing the input after a percent selection switches back to number mode and clears the
         // seekbar, buttons and text, so a typed value never mixes with a leftover percent.
         viewBinding.quantityInput.setOnFocusChangeListener { hasFocus ->
-            if (hasFocus && isNumPercent) {
+            if (hasFocus && isNumPercent()) {
                 viewBinding.quantityInput.setNumberMode(true)
                 viewBinding.seekBar.setProgress(0F)
                 viewBinding.percentButtons.clearSelection()
                 viewBinding.quantityInput.setText(null)
-                isNumPercent = false
+                setNumPercent(false)
             }
         }
         with(viewBinding.quantityInput) {
@@ -470,10 +477,10 @@ class MarketTradeView(
         leverage(isLong)
         val symbol = symbolString
         val baseCoin = tradeViewListener.getQuoteCoin()
-        val quoteCoin = tradeViewListener.getShortQuoteCoin()
+        val quoteCoin = tradeViewListener.shortQuoteCoin
         val positionMode = tradeViewListener.getPositionMode()
         val marginMode = tradeViewListener.getMarginMode()
-        val isShowQuoteName = tradeViewListener.isShowQuoteName()
+        val isShowQuoteName = tradeViewListener.isShowQuoteName
         val volumePre = tradeViewListener.basePrecision
         val pricePre = symbolConfig?.quotePrecision ?: 4
         val lastPrice = getQuoteCoin()
@@ -502,7 +509,7 @@ class MarketTradeView(
     private fun setProgressTextViewVisible(isLong: Boolean) {
         // With quote names shown, only the max text for the current side is visible and the shared
         // label is hidden.
-        if (tradeViewListener.isShowQuoteName()) {
+        if (tradeViewListener.isShowQuoteName) {
             viewBinding.maxQuantityLabel.isVisible = false
             viewBinding.longMaxText.isVisible = isLong
             viewBinding.shortMaxText.isVisible = !isLong

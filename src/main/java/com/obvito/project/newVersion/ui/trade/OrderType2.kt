@@ -4,7 +4,7 @@ package com.obvito.project.newVersion.ui.trade
  * Each value string is the wire or key form of an order type. Its spelling, including
  * couble_coin_win, is kept as is.
  */
-enum class OrderType2(private val value: String) {
+enum class OrderType2(val value: String) {
     LIMIT("limit"),                  // 限价单
     MARKET("market"),                // 市价单
     DOUBLE_COIN_WIN("couble_coin_win"),

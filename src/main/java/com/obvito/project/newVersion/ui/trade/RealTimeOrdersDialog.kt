@@ -19,8 +19,8 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.compareDecimal
-import com.obvito.project.util.formatDecimals
+import app.format.compare
+import app.format.toScaleString
 import app.format.multiply
 import com.obvito.project.util.toFixedString
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -32,7 +32,7 @@ import app.databinding.DepthSellItemBinding
 import app.databinding.MarketDepthBindingBase
 import app.base.ext.DecimalUtil
 import app.format.ViewStyles
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
 import app.format.parseDoubleOrZero
 import app.format.parseIntOrZero
@@ -119,25 +119,25 @@ class RealTimeOrdersDialog(
         binding.buyPercentView.setTextColor(buyTextColor)
         binding.sellPercentView.setTextColor(sellTextColor)
         binding.buyTab.background =
-            DrawableCreator.Builder().setCornersRadius(dpToPx(2))
+            DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                 .setStrokeColor(buyTextColor).setStrokeWidth(2f)
                 .build()
         binding.sellTab.background =
-            DrawableCreator.Builder().setCornersRadius(dpToPx(2))
+            DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                 .setStrokeColor(sellTextColor).setStrokeWidth(2f)
                 .build()
         binding.buyBackground.background =
-            DrawableCreator.Builder().setCornersRadius(dpToPx(2))
+            DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                 .setSolidColor(backgroundColorBuy).build()
         binding.sellBackground.background =
-            DrawableCreator.Builder().setCornersRadius(dpToPx(2))
+            DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                 .setSolidColor(backgroundColorSell).build()
 
     }
 
     private fun loadPairBaseInfo() {
         if (isFutures) {
-            FuturesConfigManager.getInstance().getSymbolSettings(symbol)?.let {
+            FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)?.let {
                 baseAsset = it.base
                 quoteAsset = it.quote
                 basePrecision = it.basePrecision
@@ -179,8 +179,8 @@ class RealTimeOrdersDialog(
                 "%s(%s)", getBottomPopupString(OrderR.string.futures_quantity), amountUnit
             )
 
-            val buyTextColor = PriceColorUtils.getDepthPriceColor(true)
-            val sellTextColor = PriceColorUtils.getDepthPriceColor(false)
+            val buyTextColor = PriceColorUtils.getChangeColor(true)
+            val sellTextColor = PriceColorUtils.getChangeColor(false)
             val inflater = LayoutInflater.from(context)
 
             // 初始化20档占位行（买卖盘各20条，共40档）
@@ -224,14 +224,14 @@ class RealTimeOrdersDialog(
         if (isFutures) {
             if (tradeUnit == 1) {
                 //base
-                formatDecimals(num, basePrecision)
+                num.toScaleString(basePrecision)
             } else {
                 //quote
-                formatDecimals(multiply(num, price).toPlainString(), quotePrecision)
+                multiply(num, price).toPlainString().toScaleString(quotePrecision)
             }
         } else {
             //spot
-            formatDecimals(num, basePrecision)
+            num.toScaleString(basePrecision)
         }
 
     private fun subscribeData() {
@@ -408,7 +408,7 @@ class RealTimeOrdersDialog(
         val formatPrice = closePrice.formatAmount(quotePrecision, false)
         // Color compares against the previous price this dialog showed, not the previous candle;
         // lastPrice starts at "0", so the first nonzero price is colored as a rise.
-        val compare = compareDecimal(closePrice, lastPrice)
+        val compare = closePrice.compare(lastPrice)
         val color = when (compare) {
             1 -> upColor
             -1 -> downColor

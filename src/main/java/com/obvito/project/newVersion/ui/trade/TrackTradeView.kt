@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.ui.trade
 
+import app.futures.margin.symbolConfig
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,7 +13,8 @@ import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import app.databinding.TrackOrderBinding
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.removeCommas
+import app.format.showShortToast
 import app.futures.margin.TradeContext
 import java.math.BigDecimal
 
@@ -28,7 +31,7 @@ class TrackTradeView constructor(
 
     private val binding = TrackOrderBinding.bind(LayoutInflater.from(context).inflate(io.velretro.android.R.layout.layout_track_order,this,false))
 
-    override fun getMViewBinding() = binding
+    override val mViewBinding get() = binding
 
     override fun onInitView() {
     }
@@ -61,7 +64,7 @@ class TrackTradeView constructor(
         // positive.
         if (DecimalUtils2.compare(getActivePrice(), "0") < 1) {
             val msg = getAppString(com.bit.app.order.R.string.futures_trackdown_config_activation_price_greaterthan)
-            AppUtils.showShortToast(msg)
+            showShortToast(msg)
             LogUtils.e(msg)
             return false
         }
@@ -73,7 +76,7 @@ class TrackTradeView constructor(
         // the price check.
         if (DecimalUtils2.compare(getPercent(), "0") < 1) {
             val msg = getViewString(com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
-            AppUtils.showShortToast(msg)
+            showShortToast(msg)
             LogUtils.e(msg)
             return false
         }
@@ -81,19 +84,19 @@ class TrackTradeView constructor(
     }
 
     private fun isActiveEmpty(): Boolean {
-        return mViewBinding.trackView.getActiveIsEmpty()
+        return mViewBinding.trackView.activeIsEmpty
     }
 
     private fun getActivePrice(): String {
-        return mViewBinding.trackView.getActivePrice().toPlainString()
+        return mViewBinding.trackView.activePrice.toPlainString()
     }
 
     private fun getActiveType(): Int {
-        return mViewBinding.trackView.getActiveType()
+        return mViewBinding.trackView.activeType
     }
 
     private fun getPercent(): String {
-        return mViewBinding.trackView.getBackPercent().toPlainString()
+        return mViewBinding.trackView.backPercent.toPlainString()
     }
 
 
@@ -102,7 +105,7 @@ class TrackTradeView constructor(
      * which change triggered it.
      */
     private fun setInputConfig(token: String) {
-        mViewBinding.trackView.updateInputConfig(token, getBasePrecision(), getQuotePrecision())
+        mViewBinding.trackView.updateInputConfig(token, getBasePrecision(), quotePrecision)
     }
 
     override fun refreshTpslView() {
@@ -167,7 +170,7 @@ class TrackTradeView constructor(
             isBuy,
             showBuy,
             getActivePrice(),
-            mViewBinding.trackView.getActiveIsEmpty(),
+            mViewBinding.trackView.activeIsEmpty,
             getPercent(),
             getQuantity(isBuy),
             isSinglePosition(),
@@ -192,7 +195,7 @@ class TrackTradeView constructor(
     }
 
     override fun getQuantity(isBuy: Boolean): String {
-        return AppUtils.removeCommas(mViewBinding.trackView.getOrderNum())
+        return mViewBinding.trackView.orderNum.removeCommas()
     }
 
     /**
@@ -216,7 +219,7 @@ class TrackTradeView constructor(
     }
 
     override fun isGroupSupported(): Boolean {
-        return tradeViewListener.isGroupEnabled();
+        return tradeViewListener.isGroupEnabled;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.ui.trade
 
+import app.futures.margin.balance
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -7,10 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.databinding.TradeLayoutBinding
 import app.enums.AccountType
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.formatAmount
+import app.format.showCustomPopup
 import app.format.PriceFormatter
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
@@ -20,7 +24,7 @@ import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.newVersion.utils.isRtlDefault
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.compareDecimal
+import app.format.compare
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
 import com.noober.background.drawable.DrawableCreator
@@ -54,7 +58,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
 
     fun bind(viewListener: TradeLayoutListener) {
         this.viewListener = viewListener
-        binding.setActions(TradeLayoutActions())
+        binding.actions = TradeLayoutActions()
         resetOrderMode()
         binding.openCloseGroup.setOnCheckedChangeListener { group, checkedId ->
             if (viewListener.getPositionMode() == 1) {
@@ -79,7 +83,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         fun onBuyClick() {
             // Submitting requires login. checkLogin with true handles the not-logged-in case, and
             // nothing is submitted.
-            if (!LoginChecker.checkLogin(getContext(), true)) {
+            if (!LoginGuard.ensureLoggedIn(getContext(), true)) {
                 return
             }
             // The second argument picks the side: true for buy, false for sell.
@@ -99,7 +103,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
          * here.
          */
         fun onSubmitClick() {
-            if (!LoginChecker.checkLogin(getContext(), true)) {
+            if (!LoginGuard.ensureLoggedIn(getContext(), true)) {
                 return
             }
             if (viewListener != null) {
@@ -112,7 +116,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         }
 
         fun onSellClick() {
-            if (!LoginChecker.checkLogin(getContext(), true)) {
+            if (!LoginGuard.ensureLoggedIn(getContext(), true)) {
                 return
             }
             tradeView?.submitOrder(isOpen3(), false)
@@ -201,19 +205,19 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             when (tradeMode) {
                 OrderMode.LIMIT -> {
                     tradeView = LimitTradeView(getContext(), null, this, viewListener!!)
-                    binding.orderTypeText.setText(getViewString(this, OrderR.string.futures_limitOrder))
+                    binding.orderTypeText.setText(this.getViewString(OrderR.string.futures_limitOrder))
                 }
                 OrderMode.MARKET -> {
                     tradeView = MarketTradeView(getContext(), null, this, viewListener!!)
-                    binding.orderTypeText.setText(getViewString(this, OrderR.string.futures_marketOrder))
+                    binding.orderTypeText.setText(this.getViewString(OrderR.string.futures_marketOrder))
                 }
                 OrderMode.TRIGGER -> {
                     tradeView = TriggerTradeView(getContext(), null, this, viewListener!!)
-                    binding.orderTypeText.setText(getViewString(this, OrderR.string.futures_triggerOrder))
+                    binding.orderTypeText.setText(this.getViewString(OrderR.string.futures_triggerOrder))
                 }
                 OrderMode.TRACKING -> {
                     tradeView = TrackTradeView(getContext(), null, this, viewListener!!)
-                    binding.orderTypeText.setText(getViewString(this, OrderR.string.futures_trackOrder))
+                    binding.orderTypeText.setText(this.getViewString(OrderR.string.futures_trackOrder))
                 }
             }
             // Position mode 1 has no close state, so open is forced back to true whenever the
@@ -240,15 +244,15 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         val context = context
         if (context != null) {
             val datas = listOf<CommonValueModel>(
-                CommonValueModel(getViewString(this, OrderR.string.futures_limitOrder), "LIMIT"),
-                CommonValueModel(getViewString(this, OrderR.string.futures_marketOrder), "MARKET"),
-                CommonValueModel(getViewString(this, OrderR.string.futures_triggerOrder), "TRIGGER"),
-                CommonValueModel(getViewString(this, OrderR.string.futures_trackOrder), "TRACKING")
+                CommonValueModel(this.getViewString(OrderR.string.futures_limitOrder), "LIMIT"),
+                CommonValueModel(this.getViewString(OrderR.string.futures_marketOrder), "MARKET"),
+                CommonValueModel(this.getViewString(OrderR.string.futures_triggerOrder), "TRIGGER"),
+                CommonValueModel(this.getViewString(OrderR.string.futures_trackOrder), "TRACKING")
             )
             // The dialog preselects the current order type by enum name. If there is no trade
             // view, LIMIT is preselected. The keys below must match the OrderMode names.
             val value = tradeView?.orderMode?.name ?: "LIMIT"
-            AppUtils.showDialog(
+            showCustomPopup(
                 context, OrderTypeSetDialog(
                     context, datas, value
                 ) { info: CommonValueModel ->
@@ -273,11 +277,11 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
 
     private fun updateRadioColors() {
         val cornerBgLong: Drawable? = DrawableCreator.Builder()
-            .setCornersRadius(AppUtils.dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(PriceColorUtils.getChangeColor(true, getContext()))
             .build()
         val cornerBgShort: Drawable? = DrawableCreator.Builder()
-            .setCornersRadius(AppUtils.dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(PriceColorUtils.getChangeColor(false, getContext()))
             .build()
         // In position mode 1 the two radios read Buy and Sell and follow isLong. In other modes
@@ -288,47 +292,39 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             // listener does not support close.
             binding.openCloseGroup.visibility = if (viewListener!!.supportsClose()) VISIBLE else GONE
             binding.openRadio.isChecked = isLong
-            setViewBackgroundDrawable(binding.openRadio, if (!isLong) null else cornerBgLong)
-            setViewTextColor(
-                binding.openRadio,
-                if (isLong) getColor2(
+            binding.openRadio.setViewBackgroundDrawable(if (!isLong) null else cornerBgLong)
+            binding.openRadio.setViewTextColor(if (isLong) getColor2(
                     OrderR.color.color_text_static_white,
                     binding.openRadio.getContext()
                 ) else getColor2(R.color.text_color_text_2, binding.openRadio.getContext())
             )
-            binding.openRadio.text = getViewString(binding.openRadio, OrderR.string.futures_buy)
+            binding.openRadio.text = binding.openRadio.getViewString(OrderR.string.futures_buy)
             binding.closeRadio.isChecked = !isLong
-            setViewBackgroundDrawable(binding.closeRadio, if (isLong) null else cornerBgShort)
-            setViewTextColor(
-                binding.closeRadio,
-                if (isLong) getColor2(
+            binding.closeRadio.setViewBackgroundDrawable(if (isLong) null else cornerBgShort)
+            binding.closeRadio.setViewTextColor(if (isLong) getColor2(
                     R.color.text_color_text_2,
                     binding.closeRadio.getContext()
                 ) else getColor2(OrderR.color.color_text_static_white, binding.closeRadio.getContext())
             )
-            binding.closeRadio.text = getViewString(binding.closeRadio, OrderR.string.futures_sell)
+            binding.closeRadio.text = binding.closeRadio.getViewString(OrderR.string.futures_sell)
         } else {
             binding.openCloseGroup.visibility = VISIBLE
             binding.openRadio.isChecked = open
-            setViewBackgroundDrawable(binding.openRadio, if (!open) null else cornerBgLong)
-            setViewTextColor(
-                binding.openRadio,
-                if (open) getColor2(
+            binding.openRadio.setViewBackgroundDrawable(if (!open) null else cornerBgLong)
+            binding.openRadio.setViewTextColor(if (open) getColor2(
                     OrderR.color.color_text_static_white,
                     binding.openRadio.getContext()
                 ) else getColor2(R.color.text_color_text_2, binding.openRadio.getContext())
             )
-            binding.openRadio.text = getViewString(binding.openRadio, R.string.futures_open)
+            binding.openRadio.text = binding.openRadio.getViewString(R.string.futures_open)
             binding.closeRadio.isChecked = !open
-            setViewBackgroundDrawable(binding.closeRadio, if (open) null else cornerBgShort)
-            setViewTextColor(
-                binding.closeRadio,
-                if (open) getColor2(
+            binding.closeRadio.setViewBackgroundDrawable(if (open) null else cornerBgShort)
+            binding.closeRadio.setViewTextColor(if (open) getColor2(
                     R.color.text_color_text_2,
                     binding.closeRadio.getContext()
                 ) else getColor2(OrderR.color.color_text_static_white, binding.closeRadio.getContext())
             )
-            binding.closeRadio.text = getViewString(binding.closeRadio, R.string.futures_close)
+            binding.closeRadio.text = binding.closeRadio.getViewString(R.string.futures_close)
         }
     }
 
@@ -341,14 +337,10 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             binding.directionGroup.visibility =
                 if (viewListener != null && viewListener!!.supportsClose()) VISIBLE else GONE
             binding.longRadio.isChecked = isLong
-            binding.longRadio.text = getViewString(
-                binding.longRadio,
-                if (open) OrderR.string.futures_long else OrderR.string.futures_closeLong
+            binding.longRadio.text = binding.longRadio.getViewString(if (open) OrderR.string.futures_long else OrderR.string.futures_closeLong
             )
             binding.shortRadio.isChecked = !isLong
-            binding.shortRadio.text = getViewString(
-                binding.shortRadio,
-                if (open) OrderR.string.futures_short else OrderR.string.futures_closeShort
+            binding.shortRadio.text = binding.shortRadio.getViewString(if (open) OrderR.string.futures_short else OrderR.string.futures_closeShort
             )
         }
     }
@@ -359,36 +351,28 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
      */
     private fun updateButtonTexts() {
         quantityUnit = maxOrderQuantityUnit ?: ""
-        binding.buyMaxLabel.setText(if (open) getViewString(this, R.string.futures_maxOpen) else getViewString(this, R.string.futures_closeQuantity))
-        binding.sellMaxLabel.setText(if (open) getViewString(this, R.string.futures_maxOpen) else getViewString(this, R.string.futures_closeQuantity))
+        binding.buyMaxLabel.setText(if (open) this.getViewString(R.string.futures_maxOpen) else this.getViewString(R.string.futures_closeQuantity))
+        binding.sellMaxLabel.setText(if (open) this.getViewString(R.string.futures_maxOpen) else this.getViewString(R.string.futures_closeQuantity))
         val value = if (viewListener != null) viewListener!!.getPositionMode() else null
-        binding.buyButtonText.setText(if (value != null && value == 1) getViewString(
-            this,
-            R.string.futures_buyLong_btn
-        ) else getViewString(
-            this,
-            if (open) R.string.futures_buy_long else R.string.futures_closeShort_btn
+        binding.buyButtonText.setText(if (value != null && value == 1) this.getViewString(R.string.futures_buyLong_btn
+        ) else this.getViewString(if (open) R.string.futures_buy_long else R.string.futures_closeShort_btn
         ))
-        binding.sellButtonText.setText(if (value != null && value == 1) getViewString(
-            this,
-            R.string.futures_sellShort_btn
-        ) else getViewString(
-            this,
-            if (open) R.string.futures_openShort_btn else R.string.futures_closeLong_btn
+        binding.sellButtonText.setText(if (value != null && value == 1) this.getViewString(R.string.futures_sellShort_btn
+        ) else this.getViewString(if (open) R.string.futures_openShort_btn else R.string.futures_closeLong_btn
         ))
         val buyColor: Int = PriceColorUtils.getChangeColor(true, getContext())
         val sellColor: Int = PriceColorUtils.getChangeColor(false, getContext())
         val buyDrawable: Drawable? = DrawableCreator.Builder().setCornersRadius(
-            AppUtils.dpToPx(5)
+            5.dpToPx()
         ).setPressedSolidColor(PriceColorUtils.getSignedStrongColor(true, getContext()), buyColor)
             .build()
-        setViewBackgroundDrawable(binding.buyButton, buyDrawable)
+        binding.buyButton.setViewBackgroundDrawable(buyDrawable)
         val sellDrawable: Drawable? = DrawableCreator.Builder().setCornersRadius(
-            AppUtils.dpToPx(5)
+            5.dpToPx()
         )
             .setPressedSolidColor(PriceColorUtils.getSignedStrongColor(false, getContext()), sellColor)
             .build()
-        setViewBackgroundDrawable(binding.sellButton, sellDrawable)
+        binding.sellButton.setViewBackgroundDrawable(sellDrawable)
     }
 
     /**
@@ -396,7 +380,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
      * only when no listener is set.
      */
     private val maxOrderQuantityUnit: String?
-        get() = if (viewListener != null && viewListener!!.getTradeUnit() == 1) viewListener!!.getQuoteCoin() else if (viewListener != null) viewListener!!.getSettleCoin() else null
+        get() = if (viewListener != null && viewListener!!.getTradeUnit() == 1) viewListener!!.getQuoteCoin() else if (viewListener != null) viewListener!!.settleCoin else null
 
     override fun onMaxQuantityChanged(buyMaxQuantity: String, sellMaxQuantity: String) {
         if (viewListener != null) {
@@ -467,12 +451,10 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         if (buyOrderCost.isNullOrEmpty()) {
             return
         } else {
-            val bonusTitle = if (viewListener != null && viewListener!!.getBonusMode() == 3) getViewString(
-                this,
-                OrderR.string.future_bonus_display_title
+            val bonusTitle = if (viewListener != null && viewListener!!.bonusMode == 3) this.getViewString(OrderR.string.future_bonus_display_title
             ) else ""
             val symbolCurrency =
-                if (viewListener != null) viewListener!!.getSettleCoin() else null
+                if (viewListener != null) viewListener!!.settleCoin else null
             // Cost is rounded UP to 4 places, so the estimate never understates it. For example,
             // 10.00001 shows as 10.0001.
             val cost = PriceFormatter.formatPrice(buyOrderCost, 4, false, false, RoundingMode.UP)
@@ -489,12 +471,10 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         if (sellOrderCost.isNullOrEmpty()) {
             return
         } else {
-            val bonusTitle = if (viewListener != null && viewListener!!.getBonusMode() == 3) getViewString(
-                this,
-                OrderR.string.future_bonus_display_title
+            val bonusTitle = if (viewListener != null && viewListener!!.bonusMode == 3) this.getViewString(OrderR.string.future_bonus_display_title
             ) else ""
             val symbolCurrency =
-                if (viewListener != null) viewListener!!.getSettleCoin() else null
+                if (viewListener != null) viewListener!!.settleCoin else null
             val cost = PriceFormatter.formatPrice(sellOrderCost, 4, false, false, RoundingMode.UP)
             val str =  if (isRtlDefault()) "$bonusTitle $symbolCurrency $cost" else "$cost $symbolCurrency $bonusTitle"
             binding.sellCostText.text = String.format("≈$str")
@@ -512,7 +492,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             return
         }
         val strong = getColor2(R.color.text_color_text_2, getContext())
-        val unit = if (viewListener != null) viewListener!!.getSettleCoin() else null
+        val unit = if (viewListener != null) viewListener!!.settleCoin else null
         // The long liquidation price rounds UP and the short one rounds DOWN. Both round toward
         // the current price, so the risk is not understated. If there is no listener, 4 decimal
         // places are used.
@@ -525,15 +505,15 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         )
         // A value of zero or below means the position cannot be liquidated. It shows the
         // never-liquidate text in the neutral colour instead of a price.
-        if (compareDecimal(liqPrice, "0") < 1) {
-            binding.longLiqPriceText.text = getViewString(this, R.string.futures_neverLiquidate)
-            setViewTextColor(binding.longLiqPriceLabel, strong)
-            setViewTextColor(binding.longLiqPriceText, strong)
+        if (liqPrice.compare("0") < 1) {
+            binding.longLiqPriceText.text = this.getViewString(R.string.futures_neverLiquidate)
+            binding.longLiqPriceLabel.setViewTextColor(strong)
+            binding.longLiqPriceText.setViewTextColor(strong)
         } else {
             binding.longLiqPriceText.text = String.format("%s %s", price, unit)
             val color: Int = PriceColorUtils.getChangeColor(true, getContext())
-            setViewTextColor(binding.longLiqPriceLabel, color)
-            setViewTextColor(binding.longLiqPriceText, color)
+            binding.longLiqPriceLabel.setViewTextColor(color)
+            binding.longLiqPriceText.setViewTextColor(color)
         }
         binding.longLiqPriceLayout.visibility = VISIBLE
     }
@@ -546,7 +526,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             return
         }
         val strong = getColor2(R.color.text_color_text_2, getContext())
-        val unit = if (viewListener != null) viewListener!!.getSettleCoin() else null
+        val unit = if (viewListener != null) viewListener!!.settleCoin else null
         val price = PriceFormatter.formatPrice(
             liqPrice,
             if (viewListener != null) viewListener!!.getQuotePrecision() else 4,
@@ -554,15 +534,15 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             false,
             RoundingMode.DOWN
         )
-        if (compareDecimal(liqPrice, "0") < 1) {
-            binding.shortLiqPriceText.text = getViewString(this, R.string.futures_neverLiquidate)
-            setViewTextColor(binding.shortLiqPriceLabel, strong)
-            setViewTextColor(binding.shortLiqPriceText, strong)
+        if (liqPrice.compare("0") < 1) {
+            binding.shortLiqPriceText.text = this.getViewString(R.string.futures_neverLiquidate)
+            binding.shortLiqPriceLabel.setViewTextColor(strong)
+            binding.shortLiqPriceText.setViewTextColor(strong)
         } else {
             binding.shortLiqPriceText.text = String.format("%s %s", price, unit)
             val color: Int = PriceColorUtils.getChangeColor(false, getContext())
-            setViewTextColor(binding.shortLiqPriceLabel, color)
-            setViewTextColor(binding.shortLiqPriceText, color)
+            binding.shortLiqPriceLabel.setViewTextColor(color)
+            binding.shortLiqPriceText.setViewTextColor(color)
         }
         binding.shortLiqPriceLayout.visibility = VISIBLE
     }
@@ -609,15 +589,15 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
     fun updateAvailable(tradeAvailable: String, quote: String) {
         // A negative balance is clamped to zero before formatting. tradeAvailable must be a valid
         // decimal string, or the BigDecimal constructor throws.
-        val amount = AppUtils.formatAmount(
+        val amount = formatAmount(
             BigDecimal(tradeAvailable).max(BigDecimal.ZERO).toPlainString(), 4, false, null
         )
         // In bonus mode 3 the bonus title is appended and the increase icon is hidden.
-        val value = if (viewListener != null && viewListener!!.getBonusMode() == 3) """
-     $amount ${quote} ${getViewString(this, OrderR.string.future_bonus_display_title)}
+        val value = if (viewListener != null && viewListener!!.bonusMode == 3) """
+     $amount ${quote} ${this.getViewString(OrderR.string.future_bonus_display_title)}
      """.trimIndent() else "$amount $quote"
         binding.increaseIcon.visibility =
-            if (viewListener != null && viewListener!!.getBonusMode() == 3) GONE else VISIBLE
+            if (viewListener != null && viewListener!!.bonusMode == 3) GONE else VISIBLE
         binding.availableText.text = value
         // The order matters: inputs are reset before the sub-views are refreshed and the
         // page-shown hook runs.
@@ -688,7 +668,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
     // The inflated root is added lazily and detached from any previous parent first.
     protected override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val root = binding.getRoot()
+        val root = binding.root
         val parent = root.parent
         if (parent != null && parent is ViewGroup) {
             parent.removeView(root)
@@ -734,12 +714,8 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
 
     fun setSymbolGroup(it: String) {
         binding.increaseIcon.setText(
-            if (it == AccountType.DEMO.value) getViewString(
-                this,
-                OrderR.string.icon_increase
-            ) else getViewString(
-                this,
-                OrderR.string.icon_increase
+            if (it == AccountType.DEMO.group) this.getViewString(OrderR.string.icon_increase
+            ) else this.getViewString(OrderR.string.icon_increase
             )
         )
     }

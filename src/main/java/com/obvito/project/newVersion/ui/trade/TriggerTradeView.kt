@@ -1,5 +1,11 @@
 package com.obvito.project.newVersion.ui.trade
 
+import app.futures.margin.balance
+import app.futures.margin.symbolConfig
+import app.futures.margin.symbolString
+import app.futures.margin.isReductionOnly
+import app.futures.margin.isSinglePosition
+
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
@@ -22,12 +28,16 @@ import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewTextColor
 import app.databinding.BaseTradeFormBinding
-import app.format.AppUtils
+import app.format.parseDecimal
+import app.format.removeCommas
+import app.format.showCustomPopup
+import app.format.showShortToast
+import app.format.trimTrailingZeros
 import app.format.PriceFormatter
 import app.futures.account.FuturesTradingRouter
-import inputfilter.DecimalInputFilter
-import app.ui.KeyboardUtils2
-import percent.PercentInfo
+import com.bit.app.order.widget.NumInputFilter
+import com.obvito.project.util.KeyboardUtils2
+import app.model.PercentInfo
 import app.user.UserSession
 import app.trade.tpsl.TriggerTradeTpslData
 import java.math.BigDecimal
@@ -59,8 +69,8 @@ class TriggerTradeView(
         if (DecimalUtils2.compare(triggerPrice, "0") > 0) {
             return true
         }
-        val msg: String = getViewString(this@TriggerTradeView, R.string.futures_toast_enterTriggerPrice)
-        AppUtils.showShortToast(msg)
+        val msg: String = this@TriggerTradeView.getViewString(R.string.futures_toast_enterTriggerPrice)
+        showShortToast(msg)
         LogUtils.e(msg)
         return false
     }
@@ -81,7 +91,7 @@ class TriggerTradeView(
         if (mViewBinding.priceInput.hasInput() || mViewBinding.priceInput.hasFocus()) {
             return
         }
-        val decimal = AppUtils.parseDecimal(AppUtils.normalizeNumber(marketPrice))
+        val decimal = marketPrice.removeCommas().parseDecimal()
         onPriceChanged(decimal.toPlainString())
     }
 
@@ -91,7 +101,7 @@ class TriggerTradeView(
         if (DecimalUtils2.compare(price, "0") <= 0) {
             return
         }
-        mViewBinding.priceInput.setNum(AppUtils.toInputNumber(AppUtils.normalizeNumber(price)))
+        mViewBinding.priceInput.num = price.removeCommas().trimTrailingZeros()
         mViewBinding.priceInput.refreshDisplay()
     }
 
@@ -137,7 +147,7 @@ class TriggerTradeView(
         quote: String
     ) {
         applyInputFilters()
-        updateInputUnits(tradeViewListener.getQuantityUnit(), base, quote)
+        updateInputUnits(tradeViewListener.quantityUnit, base, quote)
     }
 
     override fun onUnitChanged(
@@ -157,13 +167,13 @@ class TriggerTradeView(
     ) {
         applyInputFilters()
         updateAmountLabels()
-        setProgressTextViewVisible(isLong)
+        progressTextViewVisible = isLong
         resetQuantityValues()
         setOnlyReduceIcon(isOpen)
         setTPSLVisible(isOpen)
         refreshTpslView()
         updateInputUnits(
-            tradeViewListener.getQuantityUnit(),
+            tradeViewListener.quantityUnit,
             tradeViewListener.getBaseCoin(),
             tradeViewListener.getQuoteCoin()
         )
@@ -184,15 +194,15 @@ class TriggerTradeView(
             object : ButtonPercentView.OnPercentSelectListener {
                 override fun onPercentSelected(percentInfo: PercentInfo) {
                     // ✅ 选择百分比 → 自动切换为百分比模式
-                    if (!isNumPercent) {
+                    if (!isNumPercent()) {
                         // The keyboard is hidden before entering percent mode. Otherwise the user
                         // could keep typing into a field that now holds "N%".
                         if (mViewBinding.quantityInput.hasFocus()) {
                             KeyboardUtils2.hideSoftInput(mViewBinding.quantityInput)
                         }
-                        isNumPercent = true
+                        setNumPercent(true)
                     }
-                    setSeekbarOrderQuantityView(percentInfo.getPercent())
+                    seekbarOrderQuantityView = percentInfo.percent
                 }
             },
         ).applyMode(true, null, mViewBinding.seekBar, mViewBinding.percentButtonView)
@@ -216,21 +226,21 @@ class TriggerTradeView(
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                 // The quantity field cannot take focus while dragging. Otherwise its focus
                 // listener would reset percent mode and the progress mid-drag.
-                mViewBinding.quantityInput.setInputFocusable(false)
+                mViewBinding.quantityInput.inputFocusable = false
             }
 
             override fun onSeeking(seekParams: SeekParams2) {
 
                 // Dragging the seek bar switches to percent mode the same way a percent button
                 // does.
-                if (!isNumPercent) {
+                if (!isNumPercent()) {
                     if (mViewBinding.quantityInput.hasFocus()) {
                         KeyboardUtils2.hideSoftInput(mViewBinding.quantityInput)
                     }
-                    isNumPercent = true
+                    setNumPercent(true)
                 }
                 val progress = seekParams.progress
-                setSeekbarOrderQuantityView(progress)
+                seekbarOrderQuantityView = progress
                 // step feedback on every 5%
                 if (progress % 5 == 0) {
                     onProgressStep()
@@ -255,11 +265,11 @@ class TriggerTradeView(
 
 
         mViewBinding.quantityInput.setOnFocusChangeListener { hasFocus ->
-            if (hasFocus && isNumPercent) {
-                mViewBinding.quantityInput.setEditable(true)
+            if (hasFocus && isNumPercent()) {
+                mViewBinding.quantityInput.editable = true
                 mViewBinding.seekBar.setProgress(0F)
                 mViewBinding.quantityInput.text = null
-                isNumPercent = false
+                setNumPercent(false)
 
             }
         }
@@ -343,9 +353,8 @@ class TriggerTradeView(
     override fun getOrderMode() = TradeLayout.OrderMode.TRIGGER
 
     override fun refreshTpslView() {
-        mViewBinding.tpslIcon.setText(getViewString(this@TriggerTradeView, if (isTPSLEnabled) R.string.icon_choose else R.string.icon_unchoose))
-        setViewTextColor(mViewBinding.tpslIcon, getViewColor(this@TriggerTradeView, if (isTPSLEnabled) AppR.color.primary_color_primary_brand else AppR.color.text_color_text_2))
-    }
+        mViewBinding.tpslIcon.setText(this@TriggerTradeView.getViewString(if (isTPSLEnabled()) R.string.icon_choose else R.string.icon_unchoose))
+        mViewBinding.tpslIcon.setViewTextColor(this@TriggerTradeView.getViewColor(if (isTPSLEnabled()) AppR.color.primary_color_primary_brand else AppR.color.text_color_text_2))    }
 
     override fun resetTpSl() {
         super.resetTpSl()
@@ -360,7 +369,7 @@ class TriggerTradeView(
         // Checks go in order: blanks first, then non-positive values, each with its own toast. The
         // order price is only checked when not market-based, since that mode has no order price.
         if (triggerPrice.isBlank()) {
-            AppUtils.showShortToast(
+            showShortToast(
                 getContextString(
                     R.string.futures_toast_priceOrQuantityNotNull,
                     context
@@ -369,7 +378,7 @@ class TriggerTradeView(
             return
         }
         if (!baseMarketPrice && orderPrice.isBlank()) {
-            AppUtils.showShortToast(
+            showShortToast(
                 getContextString(
                     R.string.futures_toast_priceOrQuantityNotNull,
                     context
@@ -378,7 +387,7 @@ class TriggerTradeView(
             return
         }
         if (amount.isBlank()) {
-            AppUtils.showShortToast(
+            showShortToast(
                 getContextString(
                     R.string.futures_toast_priceOrQuantityNotNull,
                     context
@@ -387,7 +396,7 @@ class TriggerTradeView(
             return
         }
         if (DecimalUtils2.compare(triggerPrice, "0") <= 0) {
-            AppUtils.showShortToast(
+            showShortToast(
                 getContextString(
                     R.string.futures_toast_priceOrQuantityNotZero,
                     context
@@ -396,7 +405,7 @@ class TriggerTradeView(
             return
         }
         if (!baseMarketPrice && DecimalUtils2.compare(orderPrice, "0") <= 0) {
-            AppUtils.showShortToast(
+            showShortToast(
                 getContextString(
                     R.string.futures_toast_priceOrQuantityNotZero,
                     context
@@ -405,7 +414,7 @@ class TriggerTradeView(
             return
         }
         if (DecimalUtils2.compare(amount, "0") <= 0) {
-            AppUtils.showShortToast(
+            showShortToast(
                 getContextString(
                     R.string.futures_toast_priceOrQuantityNotZero,
                     context
@@ -417,7 +426,7 @@ class TriggerTradeView(
         // is seeded from them. It is not cancelable.
         val data = buildTradeParams(isLong)
         val dialog = TriggerTradeTPSLDialog(context, data, createTpslListener())
-        AppUtils.showDialog(context, dialog, cancelable = false)
+        showCustomPopup(context, dialog, false)
     }
 
     override fun confirmBeforeOrder(
@@ -487,7 +496,7 @@ class TriggerTradeView(
         if (input.isEmpty()) {
             return input
         }
-        return AppUtils.normalizeNumber(input)
+        return input.removeCommas()
     }
 
     override fun getQuantity(isLong: Boolean): String {
@@ -503,7 +512,7 @@ class TriggerTradeView(
         } else {
             getPositionCostText(isLong, input)
         }
-        return AppUtils.normalizeNumber(amount)
+        return amount.removeCommas()
     }
 
     private val triggerPrice: String
@@ -528,8 +537,8 @@ class TriggerTradeView(
     }
 
     private fun updateAmountLabels() {
-        setViewTextColor(mViewBinding.buyAmountText, PriceColorUtils.getSideColor(true))
-        setViewTextColor(mViewBinding.sellAmountText, PriceColorUtils.getSideColor(false))
+        mViewBinding.buyAmountText.setViewTextColor(PriceColorUtils.getChangeColor(true))
+        mViewBinding.sellAmountText.setViewTextColor(PriceColorUtils.getChangeColor(false))
     }
     private fun createTpslListener(): (TPSLMode, TPSLMode, String, Boolean) -> Unit {
         return { takeProfit, stopLoss, couponId, guaranteed ->
@@ -564,7 +573,7 @@ class TriggerTradeView(
     ) {
         super.onTpslSwitched(open, isCurrentTabBuy)
         mViewBinding.seekBar.setProgress(0F)
-        setProgressTextViewVisible(isCurrentTabBuy)
+        progressTextViewVisible = isCurrentTabBuy
         resetQuantityValues()
         setOnlyReduceIcon(open)
         setTPSLVisible(open)
@@ -572,7 +581,7 @@ class TriggerTradeView(
         onPageShown()
     }
     override fun onPageShown() {
-        if (isTPSLEnabled) {
+        if (isTPSLEnabled()) {
             updateTpslEstimate(true, mViewBinding.tpEstimateText)
             updateTpslEstimate(false, mViewBinding.slEstimateText)
         }
@@ -580,7 +589,7 @@ class TriggerTradeView(
     }
 
     override fun isTradeAvailable(): Boolean {
-        return tradeViewListener.isTradeAvailable()
+        return tradeViewListener.isTradeAvailable
     }
 
     fun setBaseMarketPrice(baseMarketPrice: Boolean) {
@@ -589,14 +598,10 @@ class TriggerTradeView(
 
     override fun setOnlyReduceIcon(isOpen: Boolean) {
         mViewBinding.reduceOnlyIcon.text =
-            getViewString(
-                this@TriggerTradeView,
-                if (isOpen) R.string.icon_unchoose else R.string.icon_choose
+            this@TriggerTradeView.getViewString(if (isOpen) R.string.icon_unchoose else R.string.icon_choose
             )
-        setViewTextColor(
-            mViewBinding.reduceOnlyIcon,
-            getViewColor(
-                this@TriggerTradeView,
+        mViewBinding.reduceOnlyIcon.setViewTextColor(
+            this@TriggerTradeView.getViewColor(
                 if (isOpen) AppR.color.text_color_text_2 else AppR.color.primary_color_primary_brand
             )
         )
@@ -611,14 +616,14 @@ class TriggerTradeView(
         mViewBinding.tpslLayout.visibility = if (isOpen) View.VISIBLE else View.GONE
         // The TP/SL inputs need both an opening order and the toggle enabled. Otherwise the
         // placeholder takes their place.
-        mViewBinding.tpslInputLayout.visibility = if (isTPSLEnabled && isOpen) View.VISIBLE else View.GONE
+        mViewBinding.tpslInputLayout.visibility = if (isTPSLEnabled() && isOpen) View.VISIBLE else View.GONE
         mViewBinding.tpslPlaceholder.visibility =
-            if ((!isTPSLEnabled || !isOpen)) View.VISIBLE else View.GONE
+            if ((!isTPSLEnabled() || !isOpen)) View.VISIBLE else View.GONE
 
     }
 
     private fun setProgressTextViewVisible(isLong: Boolean) {
-        val isIsolated = tradeViewListener.isIsolated()
+        val isIsolated = tradeViewListener.isIsolated
         // In isolated mode only the current side's max amount is shown, without the separator.
         if (isIsolated) {
             mViewBinding.amountSeparator.visibility = View.GONE
@@ -646,7 +651,7 @@ class TriggerTradeView(
             return
         }
         // The field is locked while it shows a percentage. Focusing it unlocks it again.
-        mViewBinding.quantityInput.setEditable(false)
+        mViewBinding.quantityInput.editable = false
         val value = progressValue.toString()
         mViewBinding.quantityInput.text =
             String.format(progressValue.toString() + "%%")
@@ -697,23 +702,19 @@ class TriggerTradeView(
             true
         )
         val coinName =
-            if (tradeViewListener.getQuantityUnit() == 1) base else quote
+            if (tradeViewListener.quantityUnit == 1) base else quote
         mViewBinding.quantityInput.setUnitText(coinName)
         mViewBinding.baseCoinText.text = base
         // Units 1 and 3 have their own hints. Every other value falls back to the cost hint.
         val hintText =
             when (unit) {
-                1 -> getViewString(
-                    this@TriggerTradeView,
-                    R.string.futures_quantity
+                1 -> this@TriggerTradeView.getViewString(R.string.futures_quantity
                 )
 
-                3 -> getViewString(
-                    this@TriggerTradeView,
-                    R.string.futures_notionalValue
+                3 -> this@TriggerTradeView.getViewString(R.string.futures_notionalValue
                 )
 
-                else -> getViewString(this@TriggerTradeView, R.string.futures_costValue)
+                else -> this@TriggerTradeView.getViewString(R.string.futures_costValue)
             }
         mViewBinding.quantityInput.setHintText(hintText)
 
@@ -732,16 +733,16 @@ class TriggerTradeView(
         val symbol = symbolString
         val baseCoin: String = tradeViewListener.getBaseCoin()
         val quoteCoin: String = tradeViewListener.getQuoteCoin()
-        val positionType = tradeViewListener.getPositionType()
-        val marginType = tradeViewListener.getMarginType()
-        val isIsolated = tradeViewListener.isIsolated()
+        val positionType = tradeViewListener.positionType
+        val marginType = tradeViewListener.marginType
+        val isIsolated = tradeViewListener.isIsolated
         val basePrecision = tradeViewListener.getBasePrecision()
         // The price tick precision defaults to 4 without symbol config.
         val priceTickSize= symbolConfig?.quotePrecision
             ?: 4
 
-        val quoteCoinName = getQuoteCoinName()
-        val openValue: String = getOpenValue()
+        val quoteCoinName = quoteCoinName
+        val openValue: String = openValue
 
         val openPrice = getOrderPrice()
         // The trigger price is passed as closePrice.
@@ -781,8 +782,8 @@ class TriggerTradeView(
         if (DecimalUtils2.compare(getOrderPrice(), "0") > 0) {
             return true
         }
-        val msg: String = getViewString(this, AppR.string.futures_toast_enterPrice)
-        AppUtils.showShortToast(msg)
+        val msg: String = this.getViewString(AppR.string.futures_toast_enterPrice)
+        showShortToast(msg)
         LogUtils.e(msg)
         return false
     }
@@ -817,7 +818,7 @@ class TriggerTradeView(
             return false
         }
         val openPrice = if (baseMarketPrice) triggerPrice else getOrderPrice()
-        if (!isTPSLEnabled) {
+        if (!isTPSLEnabled()) {
             return true
         }
         val tpPrice = tpMode?.triggerPrice
@@ -833,22 +834,22 @@ class TriggerTradeView(
     private fun applyInputFilters() {
         val precision = quotePrecision
         mViewBinding.priceInput.setInputFilter(arrayOf<InputFilter>(
-            DecimalInputFilter(
+            NumInputFilter(
                 precision
             )
         ))
         mViewBinding.triggerPriceInput.setInputFilter(arrayOf<InputFilter>(
-            DecimalInputFilter(
+            NumInputFilter(
                 precision
             )
         ))
         mViewBinding.tpPriceInput.setInputFilter(arrayOf<InputFilter>(
-            DecimalInputFilter(
+            NumInputFilter(
                 precision
             )
         ))
         mViewBinding.slPriceInput.setInputFilter(arrayOf<InputFilter>(
-            DecimalInputFilter(
+            NumInputFilter(
                 precision
             )
         ))

@@ -25,15 +25,14 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.dpToPx
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
 import app.attachment.ActivityBindingBase
-import format.dpToPxFloat
+import app.format.dpToPx
 import app.format.formatAmount
 import app.format.parseDate
 import app.format.parseIntOrZero
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import io.velretro.android.R
 import java.math.BigDecimal
 import java.util.Date
@@ -160,7 +159,7 @@ class VipInfoActivity :
             if (experienceInfo != null) parseIntOrZero(experienceInfo.baseVipLevel) else 0
         if (isExperience) {
             val statsLp = db.statsLayout.layoutParams as ConstraintLayout.LayoutParams
-            statsLp.topMargin = dpToPx(3)
+            statsLp.topMargin = 3.dpToPx()
             db.statsLayout.layoutParams = statsLp
 
             db.experienceLayout.visibility = View.VISIBLE
@@ -189,7 +188,7 @@ class VipInfoActivity :
             flowableConstraintSet.apply {
                 clone(db.vipHeaderLayout)
                 connect(db.vipDescText.id, ConstraintSet.START, db.vipLevelIcon.id, ConstraintSet.END, 0)
-                connect(db.vipDescText.id, ConstraintSet.TOP, db.experienceLayout.id, ConstraintSet.BOTTOM, dpToPx(6))
+                connect(db.vipDescText.id, ConstraintSet.TOP, db.experienceLayout.id, ConstraintSet.BOTTOM, 6.dpToPx())
                 clear(db.vipDescText.id, ConstraintSet.BOTTOM)
                 applyTo(db.vipHeaderLayout)
             }
@@ -216,7 +215,7 @@ class VipInfoActivity :
                 // Wrapping keeps the number and its unit together in right-to-left layouts. This
                 // exact string is also the match key for bold and color, so both uses must stay
                 // the same.
-                val numWithUnit = " $num USD".unicodeWrapText()
+                val numWithUnit = " $num USD".unicodeWrap()
                 RichTextUtils.applyRichText(
                     db.vipDescText,
                     String.format(
@@ -304,17 +303,17 @@ class VipInfoActivity :
         // layouts, so the rounded edge always faces the end of the row.
         if (viewRtl) {
             builder.setCornersRadius(
-                8.dpToPxFloat(),
-                0.dpToPxFloat(),
-                0.dpToPxFloat(),
-                8.dpToPxFloat()
+                8.dpToPx(),
+                0.dpToPx(),
+                0.dpToPx(),
+                8.dpToPx()
             )
         } else {
             builder.setCornersRadius(
-                0.dpToPxFloat(),
-                8.dpToPxFloat(),
-                8.dpToPxFloat(),
-                0.dpToPxFloat()
+                0.dpToPx(),
+                8.dpToPx(),
+                8.dpToPx(),
+                0.dpToPx()
             )
         }
         val backgroundDrawable = builder.build()

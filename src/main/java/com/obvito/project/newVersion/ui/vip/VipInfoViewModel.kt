@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.vip
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import app.request.requestRs
 import com.obvito.project.newVersion.data.VipExperienceInfo
 import com.obvito.project.newVersion.data.VipRate

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.utils.biometric
 
 import android.content.Context
 import android.widget.TextView
-import app.format.AppUtils
+import app.format.setThrottledClick
 import app.format.ViewStyles
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.lxj.xpopup.core.BottomPopupView
@@ -22,7 +22,7 @@ class BiometricDialog(context: Context) : BottomPopupView(context) {
         if (button != null) {
             // Throttled so that repeated taps cannot call dismiss more than once in quick
             // succession.
-            AppUtils.setThrottledClick(button) {
+            setThrottledClick(button) {
                 dismiss()
             }
         }

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.utils.biometric
 import android.content.Context
 import androidx.biometric.BiometricPrompt
 import app.currency.LoginGuard
-import app.format.AppUtils
+import app.format.showShortToast
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
@@ -43,7 +43,7 @@ class BiometricVerifier(
                             if (verificationLockCallback != null) {
                                 verificationLockCallback.invoke()
                             } else {
-                                AppUtils.showShortToast(getAppString(R.string.mine_security_biometric_verification_try_again_later))
+                                showShortToast(getAppString(R.string.mine_security_biometric_verification_try_again_later))
                             }
                         }
                     }
@@ -58,7 +58,7 @@ class BiometricVerifier(
             })
             // The nickname is read at the moment show is called. The title is the greeting, a
             // comma and the nickname.
-            setTitle(getAppString(R.string.mine_security_biometric_hello) + ","+ LoginGuard.getInstance().getUserInfo().getNikeName())
+            setTitle(getAppString(R.string.mine_security_biometric_hello) + ","+ LoginGuard.getInstance().getLoginInfo().getNikeName())
             setCancelText(getAppString(R.string.common_cancel))
             setImgRes(io.velretro.android.R.mipmap.ic_finger)
             setFailTitle(getAppString(R.string.mine_security_biometric_verify_failed))

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.utils.manager
 
-import app.format.AppUtils
+import app.format.parseIntOrZero
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.data.DepthPrecisionData
@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import java.math.BigDecimal
 import java.util.Locale
 
@@ -131,7 +131,7 @@ class FuturesConfigManager private constructor() {
     private fun toLimitsData(oldList: List<Limit>): List<LimitsData> {
         return oldList.map {
             LimitsData(
-                mmr = it.mmr,
+                keepMarginRate = it.mmr,
                 leverage = it.leverage,
                 maxAmount = it.maxAmount
             )
@@ -272,7 +272,7 @@ class FuturesConfigManager private constructor() {
     fun getShowPrecision(coin: String): Int {
         // A known coin with an unparsable showPrecision yields 0, not the default 8; only unknown
         // coins yield 8.
-        return getCoinModel(coin)?.let { AppUtils.parseIntOrZero(it.showPrecision) } ?: 8
+        return getCoinModel(coin)?.let { it.showPrecision.parseIntOrZero() } ?: 8
     }
 
     fun getCdrs(coin: String): List<CdrModel>? {

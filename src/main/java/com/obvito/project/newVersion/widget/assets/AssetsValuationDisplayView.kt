@@ -66,7 +66,7 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
      */
     private var assetsHide = SPUtils.getInstance().getBoolean("sp_key_assets_is_hide", false)
     
-    private var onlyValuation = CommonDataManager.instance.assetsShowOnlyFiat
+    private var onlyValuation = CommonDataManager.getInstance().getAssetsShowOnlyFiat()
     private var unitText = AssetsSymbolSelector.assetsUnitLabel.value
     
     /**
@@ -86,7 +86,7 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
     init {
         addView(binding.root)
         // Tabular digits keep each column the same width while the rolling number animates.
-        ViewStyles.setTabularNumbersSafely(binding.valuationNum)
+        ViewStyles.setTabularNumbers(binding.valuationNum)
 
         // The animation rolls only through these digit characters, in this order.
         binding.valuationNum.setCharacterList("9876543210")
@@ -116,7 +116,7 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
         this.assetsNum = value
         // valuation is a fiat string with 2 decimals; it is reused for both the main number and
         // the "≈" line.
-        this.valuation = CommonDataManager.instance.calculateAssetsValueToFiat(value, 2, true)
+        this.valuation = CommonDataManager.getInstance().calculateAssetsValueToFiat(value, 2, true)
         updateUI()
     }
     
@@ -162,7 +162,7 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
     fun setYesterdayValuationEqualsText(text: String) {
         // Unparseable input falls back to zero, which shows without a plus sign.
         val btc = text.toBigDecimalOrNull() ?: BigDecimal("0.00")
-        val v = CommonDataManager.instance.calculateAssetsValueToFiat(btc.toPlainString(), 2, true)
+        val v = CommonDataManager.getInstance().calculateAssetsValueToFiat(btc.toPlainString(), 2, true)
         // Only a strictly positive amount gets "+"; zero and negatives use the bare symbol, and a
         // negative keeps its own minus from the formatted value.
         val valuation = if (DecimalUtils2.compare(btc.toPlainString(), "0") > 0) {
@@ -246,9 +246,9 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
      */
     private fun loadPreferences() {
         assetsHide = SPUtils.getInstance().getBoolean("sp_key_assets_is_hide", false)
-        onlyValuation = CommonDataManager.instance.assetsShowOnlyFiat
+        onlyValuation = CommonDataManager.getInstance().getAssetsShowOnlyFiat()
         unitText = AssetsSymbolSelector.assetsUnitLabel.value
-        rateSymbol = UserPrefs.instance.rateSymbol
+        rateSymbol = UserPrefs.rateSymbol
     }
     
     /**

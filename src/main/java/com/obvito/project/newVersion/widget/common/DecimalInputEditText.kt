@@ -5,7 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import com.obvito.project.util.CursorHelper
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.toBigDecimalOrZero
 import app.format.removeCommas
 import java.math.BigDecimal
 
@@ -96,7 +97,7 @@ class DecimalInputEditText @JvmOverloads constructor(
             }
             // Formatting is reapplied after removing commas, so existing separators never count as
             // input.
-            val amount = AppUtils.formatAmount(AppUtils.removeCommas(text))
+            val amount = formatAmount(text.removeCommas())
             if (text != amount) {
                 // Detaching first stops setText from re-entering this watcher; the cursor is
                 // placed again after the text is replaced.
@@ -125,10 +126,10 @@ class DecimalInputEditText @JvmOverloads constructor(
      * Unparsable or empty text gives zero; trailing zeros are stripped.
      */
     val inputNum: BigDecimal
-        get() = (AppUtils.toBigDecimalOrZero(removeCommas(text.toString()))).stripTrailingZeros()
+        get() = (text.toString().removeCommas().toBigDecimalOrZero()).stripTrailingZeros()
 
     val inputNumS: String
-        get() = removeCommas(text.toString())
+        get() = text.toString().removeCommas()
 
     val input: String
         get() = text.toString()
@@ -137,5 +138,5 @@ class DecimalInputEditText @JvmOverloads constructor(
      * Empty text stays "", and otherwise commas are removed.
      */
     val inputValue: String
-        get() = if (text.toString().isEmpty()) "" else removeCommas(text.toString())
+        get() = if (text.toString().isEmpty()) "" else text.toString().removeCommas()
 }

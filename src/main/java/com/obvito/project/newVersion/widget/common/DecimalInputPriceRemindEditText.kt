@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import com.obvito.project.util.CursorHelper
 import app.format.formatAmount
 import app.format.removeCommas
-import extensions.toBigDecimalOrZero
+import app.format.toBigDecimalOrZero
 import java.math.BigDecimal
 
 /**

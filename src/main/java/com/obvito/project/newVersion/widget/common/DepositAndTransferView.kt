@@ -25,7 +25,7 @@ class DepositAndTransferView @JvmOverloads constructor(context: Context, attrs: 
         binding.depositButton.setOnClickListener {
             // Deposit needs a logged-in user and a passed DepositNavigator check before the coin
             // search opens.
-            if (LoginGuard.checkLogin(context, true)) {
+            if (LoginGuard.ensureLoggedIn(context, true)) {
                 DepositNavigator.verify(context) {
                     if (it) {
                         SearchCoinAty.start(context, 2)
@@ -36,7 +36,7 @@ class DepositAndTransferView @JvmOverloads constructor(context: Context, attrs: 
         binding.transferButton.setOnClickListener {
             // In copy trading the transfer always uses USDT and the current leader uid; otherwise
             // isSpot picks type 2 for spot and 1 for the other account.
-            if (AppState.isCopyTrading()) {
+            if (AppState.isCopyTrading) {
                 CopyTradingAssetsTransferAty.start(context, "USDT", 3, UserSession.instance.curLeaderUid, "" ,0)
             } else {
                 AssetsTransferAty.start(

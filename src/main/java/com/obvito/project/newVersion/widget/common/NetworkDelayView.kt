@@ -24,14 +24,14 @@ class NetworkDelayView @JvmOverloads constructor(context: Context, attrs: Attrib
      * then opens settings on tap.
      */
     fun updateNetworkState(netDelay: AppNetDelayChange) {
-        if (netDelay.isNetworkGood()) {
+        if (netDelay.isNetworkGood) {
             visibility = GONE
             // A no-op listener replaces the settings opener so a hidden bar does nothing when
             // clicked.
             setOnClickListener { ignoreClick(it) }
         } else {
             visibility = VISIBLE
-            if (netDelay.isNetworkWeak()) {
+            if (netDelay.isNetworkWeak) {
                 binding.ivNetworkIcon.setImageResource(R.mipmap.icon_network_weak)
                 binding.tvNetworkState.text = getViewString(com.bit.app.order.R.string.common_network_weak)
                 val textColor = ContextCompat.getColor(context, com.bit.app.order.R.color.primary_color_primary_yellow)

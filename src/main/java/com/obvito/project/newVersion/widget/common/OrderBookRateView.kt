@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.utils.isCurrentRtl
 import com.obvito.project.util.PriceColorUtils
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.TradeRatioBinding
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.parseDoubleOrZero
 import io.velretro.android.R
 import java.util.Locale
@@ -40,10 +40,10 @@ class OrderBookRateView @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         paint.strokeJoin = Paint.Join.ROUND
         paint.strokeWidth = 1f
-        val textSize = dpToPx(10)
+        val textSize = 10.dpToPx()
         paint.textSize = textSize.toFloat()
         paint.textAlign = Paint.Align.CENTER
-        paint.pathEffect = CornerPathEffect(dpToPx(1).toFloat())
+        paint.pathEffect = CornerPathEffect(1.dpToPx().toFloat())
         applyColors()
     }
 
@@ -70,9 +70,9 @@ class OrderBookRateView @JvmOverloads constructor(context: Context, attrs: Attri
         }
         // Top edge sits diff to one side of ratioX and bottom edge diff to the other, giving the
         // slant.
-        val diff = dpToPx(4).toFloat() // 左右各偏移n个dp
+        val diff = 4.dpToPx().toFloat() // 左右各偏移n个dp
         // 两侧色块之间的间隔
-        val gap = dpToPx(1).toFloat()
+        val gap = 1.dpToPx().toFloat()
         // In RTL the rise block starts from the right edge so buyers stay on the reading-start
         // side.
         if (isCurrentRtl()) {
@@ -173,14 +173,14 @@ class OrderBookRateView @JvmOverloads constructor(context: Context, attrs: Attri
         fallTextColor = PriceColorUtils.getChangeColor(false, context)
         binding.tvRatioBuy.setTextColor(riseTextColor)
         binding.tvRatioBuy.background = DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2).toFloat())
+            .setCornersRadius(2.dpToPx().toFloat())
             .setStrokeColor(riseTextColor)
             .setStrokeWidth(2f)
             .build()
         binding.tvRatioBuyValue.setTextColor(riseTextColor)
         binding.tvRatioSell.setTextColor(fallTextColor)
         binding.tvRatioSell.background = DrawableCreator.Builder()
-            .setCornersRadius(dpToPx(2).toFloat())
+            .setCornersRadius(2.dpToPx().toFloat())
             .setStrokeColor(fallTextColor)
             .setStrokeWidth(2f)
             .build()

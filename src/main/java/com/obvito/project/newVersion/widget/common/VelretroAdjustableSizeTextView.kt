@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import com.obvito.project.util.dpToPx
-import resources.Styleable
+import app.format.dpToPx
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Shrinks the text one pixel at a time until it fits the padded width, but never below the minimum
@@ -33,9 +33,9 @@ class VelretroAdjustableSizeTextView :
             val typedArray =
                 context.obtainStyledAttributes(attrs, Styleable.VelretroAdjustableSizeTextView, 0, 0)
             maxTextSize =
-                typedArray.getDimension(0, dpToPx(20))
+                typedArray.getDimension(0, 20.dpToPx())
             minTextSize =
-                typedArray.getDimension(1, dpToPx(6))
+                typedArray.getDimension(1, 6.dpToPx())
             typedArray.recycle()
         }
 

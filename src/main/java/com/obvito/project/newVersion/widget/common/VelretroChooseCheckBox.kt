@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.newVersion.utils.getViewString
 import com.noober.background.view.BLCheckBox
-import resources.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 class VelretroChooseCheckBox : BLCheckBox {
     private var chooseText: String
@@ -58,9 +58,9 @@ class VelretroChooseCheckBox : BLCheckBox {
             // On toggle the label switches to the default icon strings, not the texts from the
             // attributes.
             text = if (isChecked) {
-                getViewString(this, R.string.icon_choose)
+                getViewString(R.string.icon_choose)
             } else {
-                getViewString(this, R.string.icon_unchoose)
+                getViewString(R.string.icon_unchoose)
             }
         }
     }

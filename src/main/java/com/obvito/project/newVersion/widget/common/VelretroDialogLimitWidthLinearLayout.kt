@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.widget.common
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View.MeasureSpec
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import com.noober.background.view.BLLinearLayout
 import kotlin.math.min
 
@@ -21,7 +21,7 @@ class VelretroDialogLimitWidthLinearLayout :
         // unchanged.
         super.onMeasure(
             MeasureSpec.makeMeasureSpec(
-                min(dpToPxInt(315), MeasureSpec.getSize(widthMeasureSpec)), widthMode
+                min(315.dpToPxInt(), MeasureSpec.getSize(widthMeasureSpec)), widthMode
             ), MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), heightMode)
         )
     }

@@ -9,15 +9,15 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.InputEditBinding
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import format.setBackgroundState
-import format.updateTextDirection
+import app.format.ViewStyles
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.setViewTextColor
 import io.velretro.android.R
 import java.math.BigDecimal
-import resources.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 class VelretroDoublCoinNumberInputView :
     ConstraintLayout {
@@ -48,7 +48,7 @@ class VelretroDoublCoinNumberInputView :
             
             // 在设置文本前获取自定义配置
             val is50Dp = typedArray.getBoolean(3, false)
-            val verticalPadding = if (is50Dp) dpToPxInt(5) else 0
+            val verticalPadding = if (is50Dp) 5.dpToPxInt() else 0
             binding.root.setPadding(0, verticalPadding, 0, verticalPadding)
             rightText = typedArray.getString(4) ?: ""
             textColor = typedArray.getColor(5, getColor2(com.bit.app.order.R.color.text_color_text_3, context))
@@ -82,7 +82,7 @@ class VelretroDoublCoinNumberInputView :
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
-                updateTextDirection(binding.input)
+                ViewStyles.updateTextDirection(binding.input)
                 // The unit moves into the hint while the field is focused or holds text.
                 val isShowRightText = binding.input.isFocused() || binding.input.inputValue.isNotEmpty()
                 updateHintVisibility(isShowRightText)
@@ -93,7 +93,7 @@ class VelretroDoublCoinNumberInputView :
 
         })
         binding.input.setFocusChangeCallback { gainFocus ->
-            updateTextDirection(binding.input)
+            ViewStyles.updateTextDirection(binding.input)
             val state = if (gainFocus) 1 else 0
             this.setBackgroundState(state)
             val isShowRightText = gainFocus || binding.input.inputValue.isNotEmpty()
@@ -197,7 +197,7 @@ class VelretroDoublCoinNumberInputView :
         isHeight50Dp: Boolean) {
         // False does not remove padding that was added earlier.
         if (isHeight50Dp) {
-            val verticalPadding = dpToPxInt(5)
+            val verticalPadding = 5.dpToPxInt()
             binding.root.setPadding(0, verticalPadding, 0, verticalPadding)
         }
     }

@@ -9,10 +9,10 @@ import android.view.View
 import com.obvito.project.util.StringUtils2
 import com.noober.background.view.BLLinearLayout
 import app.databinding.FuturesNumInputBinding
-import app.format.AppUtils
-import inputfilter.DecimalInputFilter
+import app.format.toBigDecimalOrZero
+import com.bit.app.order.widget.NumInputFilter
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 import java.math.BigDecimal
 
 /**
@@ -69,7 +69,7 @@ class VelretroFuturesNumInputView @JvmOverloads constructor(context: Context, at
         // Reads numS rather than the callback text, so the reported value always matches what
         // num-related getters see at that moment.
         binding.numInput.setOnTextChanged { text: String ->
-            val num = AppUtils.toBigDecimalOrZero(numS)
+            val num = numS.toBigDecimalOrZero()
             numCallback?.invoke(num)
         }
         binding.numInput.setOnFocusChangeListener { status ->
@@ -85,7 +85,7 @@ class VelretroFuturesNumInputView @JvmOverloads constructor(context: Context, at
         this.step = step
         binding.numInput.setInputFilter(
             arrayOf<InputFilter>(
-                DecimalInputFilter(precision, availableNeg)
+                NumInputFilter(precision, availableNeg)
             )
         )
     }

@@ -11,10 +11,11 @@ import android.view.View
 import android.widget.LinearLayout
 import com.obvito.project.newVersion.utils.getViewString
 import app.databinding.InputFieldBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.removeCommas
 import app.format.ViewStyles
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 import java.math.BigDecimal
 
 /**
@@ -38,7 +39,7 @@ class VelretroNormalInputView @JvmOverloads constructor(context: Context, attrs:
             val value: String = binding.inputEdit.text.toString()
             // Commas are stripped first so grouped input such as "1,234.5" parses to 1234.5;
             // anything unparsable, including empty text, becomes zero.
-            return AppUtils.removeCommas(value).toBigDecimalOrNull() ?: BigDecimal.ZERO
+            return value.removeCommas().toBigDecimalOrNull() ?: BigDecimal.ZERO
         }
 
     val input: String
@@ -55,7 +56,7 @@ class VelretroNormalInputView @JvmOverloads constructor(context: Context, attrs:
             val isH50Dp = ta.getBoolean(3,
                 false)
             // The 50dp style adds 5dp padding above and below and enlarges the text to 16sp.
-            val padding = if(isH50Dp) AppUtils.dpToPxInt(5) else 0
+            val padding = if(isH50Dp) 5.dpToPxInt() else 0
             binding.root.setPadding(0, padding.toInt(), 0, padding.toInt())
             rightText = ta.getString(4) ?: ""
             hintText = ta.getString(1) ?: ""

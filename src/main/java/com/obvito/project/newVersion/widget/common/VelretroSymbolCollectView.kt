@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.FlagCollectBinding
-import app.format.AppUtils
+import app.format.dpToPx
 import io.velretro.android.R
-import res.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Favourite marker that swaps a static icon for an animation when collected.
@@ -30,7 +30,7 @@ class VelretroSymbolCollectView @JvmOverloads constructor(context: Context, attr
         if(attrs != null) {
             val ta = context.obtainStyledAttributes(attrs, Styleable.VelretroSymbolCollectView, 0, 0)
             // Size falls back to 20dp when the attribute is missing.
-            val iconSize = ta.getDimension(0, AppUtils.dpToPx(20))
+            val iconSize = ta.getDimension(0, 20.dpToPx())
             setCollectSize(iconSize)
             ta.recycle()
         }

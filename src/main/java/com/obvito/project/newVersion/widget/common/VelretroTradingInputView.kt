@@ -14,12 +14,11 @@ import com.obvito.project.util.CursorHelper
 import com.obvito.project.util.StringUtils2
 import com.obvito.project.util.setViewTextColor
 import app.databinding.InputRowBinding
-import app.format.AppUtils
+import app.format.toBigDecimalOrZero
 import app.format.removeCommas
-import format.setStatusBorder
-import format.updateTextDirection
+import app.format.ViewStyles
 import io.velretro.android.R
-import resources.Styleable
+import io.velretro.android.R.styleable as Styleable
 import java.math.BigDecimal
 
 // 输入框组件
@@ -88,16 +87,16 @@ class VelretroTradingInputView @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.inputEdit.updateTextDirection()
+                ViewStyles.updateTextDirection(binding.inputEdit)
                 updateViewState()
                 // Receives the comma-free value, or "" when the field is empty.
                 onInputChange?.invoke(inputValue)
             }
         })
         binding.inputEdit.setOnFocusChangeListener { _, hasFocus ->
-            binding.inputEdit.updateTextDirection()
+            ViewStyles.updateTextDirection(binding.inputEdit)
             // Border state 1 while focused, 0 otherwise; the same 0 is set at the end of init.
-            binding.vInputLayout.setStatusBorder(if (hasFocus) 1 else 0)
+            ViewStyles.setStatusBorder(binding.vInputLayout, if (hasFocus) 1 else 0)
             binding.tvHint.setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -107,7 +106,7 @@ class VelretroTradingInputView @JvmOverloads constructor(
             updateViewState()
             onFocusCallback?.invoke(hasFocus)
         }
-        binding.vInputLayout.setStatusBorder(0)
+        ViewStyles.setStatusBorder(binding.vInputLayout, 0)
     }
 
     private fun updateViewState() {
@@ -135,7 +134,7 @@ class VelretroTradingInputView @JvmOverloads constructor(
      * Commas are removed first and unparsable input becomes zero; "1,200.50" gives 1200.5.
      */
     val inputNum: BigDecimal
-        get() = AppUtils.toBigDecimalOrZero(removeCommas(binding.inputEdit.text.toString())).stripTrailingZeros()
+        get() = removeCommas(binding.inputEdit.text.toString()).toBigDecimalOrZero().stripTrailingZeros()
 
     val inputNumS: String
         get() = removeCommas(binding.inputEdit.text.toString())

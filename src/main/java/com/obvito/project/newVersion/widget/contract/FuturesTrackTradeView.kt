@@ -12,10 +12,9 @@ import com.noober.background.view.BLRadioButton
 import com.noober.background.view.BLRadioGroup
 import com.zyyoona7.popup.EasyPopup
 import java.math.BigDecimal
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import app.databinding.PercentInputBinding
-import com.obvito.project.util.dpToPxInt
-import extensions.setSimpleOnClickListener
+import app.format.dpToPxInt
 
 class FuturesTrackTradeView @JvmOverloads constructor(
     context: Context,
@@ -66,21 +65,21 @@ class FuturesTrackTradeView @JvmOverloads constructor(
         binding.activePriceInput.setUnitText(getViewString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark))
         binding.fivePercentButton.setSimpleOnClickListener {
             updateButtons(true)
-            binding.backInput.setNum("5")
+            binding.backInput.num = "5"
         }
         binding.tenPercentButton.setSimpleOnClickListener {
             updateButtons(false)
-            binding.backInput.setNum("10")
+            binding.backInput.num = "10"
         }
         binding.backInput.setOnFocusChangeListener { hasFocus ->
             if (hasFocus.not()) {
                 // Clamps the trailing percent into [min, max] = [0.01, 15] only when focus leaves.
                 // Values typed while the field has focus are not clamped until then.
                 if (binding.backInput.hasInput() && binding.backInput.getInputNum() > max) {
-                    binding.backInput.setNum(max.toPlainString())
+                    binding.backInput.num = max.toPlainString()
                 }
                 if (binding.backInput.hasInput() && binding.backInput.getInputNum() < min) {
-                    binding.backInput.setNum(min.toPlainString())
+                    binding.backInput.num = min.toPlainString()
                 }
                 // A manual edit no longer matches a preset, so both preset buttons are deselected.
                 clearSelection()
@@ -100,10 +99,10 @@ class FuturesTrackTradeView @JvmOverloads constructor(
 
 
     fun configureInputs(tradeUnit: String, basePrecision: Int, quotePrecision: Int) {
-        binding.activePriceInput.setInputFilter(DecimalInputFilter(quotePrecision))
+        binding.activePriceInput.setInputFilter(NumInputFilter(quotePrecision))
         // The trailing percent is limited to two decimals, matching the 0.01 minimum.
-        binding.backInput.setInputFilter(DecimalInputFilter(2))
-        binding.orderNumInput.setInputFilter(DecimalInputFilter(basePrecision))
+        binding.backInput.setInputFilter(NumInputFilter(2))
+        binding.orderNumInput.setInputFilter(NumInputFilter(basePrecision))
         binding.orderNumInput.setUnitText(tradeUnit)
     }
 
@@ -123,7 +122,7 @@ class FuturesTrackTradeView @JvmOverloads constructor(
             .setFocusAndOutsideEnable(true)
             .setBackgroundDimEnable(true)
             .setDimValue(0.35f)
-            .setWidth(dpToPxInt(100))
+            .setWidth(100.dpToPxInt())
             .apply()
         val radioGroup = pop.contentView.findViewById<BLRadioGroup>(R.id.pop_rg)
         val rb1 = radioGroup.findViewById<BLRadioButton>(R.id.rb1)
@@ -150,7 +149,7 @@ class FuturesTrackTradeView @JvmOverloads constructor(
             2,
             if (isViewRtl()) 3 else 4,
             0,
-            dpToPxInt(3)
+            3.dpToPxInt()
         )
     }
 

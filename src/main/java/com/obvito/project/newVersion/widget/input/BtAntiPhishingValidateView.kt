@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.DisplayUtils
 import app.databinding.PasswordValidateBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.matchesRegex
 import io.velretro.android.R
 
 /**
@@ -43,9 +44,9 @@ class BtAntiPhishingValidateView @JvmOverloads constructor(
      * their icons off screen.
      */
     init {
-        binding.tvDigitRule.maxWidth = DisplayUtils.getDisplayWidth() - AppUtils.dpToPxInt(44)
-        binding.tvLetterRule.maxWidth = DisplayUtils.getDisplayWidth() -  AppUtils.dpToPxInt(44)
-        binding.tvLengthRule.maxWidth = DisplayUtils.getDisplayWidth() - AppUtils.dpToPxInt(44)
+        binding.tvDigitRule.maxWidth = DisplayUtils.getDisplayWidth() - 44.dpToPxInt()
+        binding.tvLetterRule.maxWidth = DisplayUtils.getDisplayWidth() -  44.dpToPxInt()
+        binding.tvLengthRule.maxWidth = DisplayUtils.getDisplayWidth() - 44.dpToPxInt()
     }
 
 
@@ -58,12 +59,12 @@ class BtAntiPhishingValidateView @JvmOverloads constructor(
      * Only ASCII letters count; accented or other-script letters do not satisfy this rule.
      */
     private fun hasLetter(pwdValue: String): Boolean =
-        AppUtils.matchesRegex(pwdValue, ".*[A-Z].*") || AppUtils.matchesRegex(pwdValue, ".*[a-z].*")
+        pwdValue.matchesRegex(".*[A-Z].*") || pwdValue.matchesRegex(".*[a-z].*")
 
     /**
      * A single digit anywhere is enough, e.g. "abcdefg1" passes.
      */
-    private fun hasDigit(pwdValue: String): Boolean = AppUtils.matchesRegex(pwdValue, ".*\\d+.*")
+    private fun hasDigit(pwdValue: String): Boolean = pwdValue.matchesRegex(".*\\d+.*")
 
     /**
      * Updates all three rule rows and returns true only when every rule holds; e.g. "abcdefgh"

@@ -16,10 +16,10 @@ import com.obvito.project.newVersion.widget.MyValidateView
 import com.obvito.project.util.KeyboardUtils2
 import app.databinding.BaseInputViewBinding
 import app.format.AmountFormatter
-import app.format.AppUtils
+import app.format.digitsFilter
 import app.format.ViewStyles
 import io.velretro.android.R
-import resources.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * 基础输入视图组件
@@ -81,7 +81,7 @@ abstract class BtBaseInputView @JvmOverloads constructor(
     fun setValidateView(validateView: MyValidateView){
         this.validateView = validateView
         // Links both ways so the validate view can read back this input.
-        validateView.setInputView(this)
+        validateView.inputView = this
     }
 
     fun setTextListener(listener: (String) -> Unit) {
@@ -107,7 +107,7 @@ abstract class BtBaseInputView @JvmOverloads constructor(
         // skipStyle comes from the XML attribute and leaves the background untouched for every
         // state change.
         if (!skipStyle) {
-            ViewStyles.setSolidBackground(this, status, solidColor)
+            ViewStyles.setStatusBackground(this, status, solidColor)
         }
     }
 
@@ -212,7 +212,7 @@ abstract class BtBaseInputView @JvmOverloads constructor(
             binding.editText.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
             // Password fields use the amount font, overriding the default typeface that the
             // password input type would otherwise apply.
-            binding.editText.typeface = AmountFormatter.getTypeface()
+            binding.editText.typeface = AmountFormatter.tabularTypeface()
         } else {
             binding.editText.inputType = android.text.InputType.TYPE_CLASS_TEXT
         }
@@ -280,7 +280,7 @@ abstract class BtBaseInputView @JvmOverloads constructor(
         if (allowedChars.isNotEmpty()) {
             // A key listener replaces the input type's own listener, so allowed characters take
             // precedence over the keyboard type set above.
-            binding.editText.keyListener = AppUtils.digitsFilter(allowedChars, 1)
+            binding.editText.keyListener = digitsFilter(allowedChars, 1)
         }
 
         // 设置最大输入长度
@@ -448,4 +448,25 @@ abstract class BtBaseInputView @JvmOverloads constructor(
         // Runs after attributes are read, since setupView depends on every value set above.
         setupView()
     }
+
+    /** The input takes an account id, an email address or a phone number. */
+    open fun isIdType(): Boolean = false
+
+    /** The input takes an email address. */
+    open fun isEmailType(): Boolean = false
+
+    /** The input takes digits only (a phone number). */
+    open fun isNumberType(): Boolean = false
+
+    /** The input is a password: masked, with the visibility toggle. */
+    open fun isPasswordType(): Boolean = false
+
+    /**
+     * The text as typed (or "" when the focus leaves); subclasses refresh their suggestions here.
+     * Returns whether the text is accepted.
+     */
+    open fun checkText(keyWord: String): Boolean = true
+
+    /** The action icon was tapped; returns whether a subclass handled it. */
+    open fun performIconAction(): Boolean = false
 }

@@ -7,7 +7,8 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.databinding.PasswordValidateBinding2
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.matchesRegex
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.DisplayUtils
 import io.velretro.android.R
@@ -94,12 +95,12 @@ class BtPassWordValidateView @JvmOverloads constructor(context: Context, attribu
 
     private fun hasUpperAndLower(pwdValue: String): Boolean {
         // Only ASCII letters count, so a password of accented letters alone fails this rule.
-        return AppUtils.matchesPattern(pwdValue, ".*[A-Z].*") && AppUtils.matchesPattern(pwdValue, ".*[a-z].*")
+        return pwdValue.matchesRegex(".*[A-Z].*") && pwdValue.matchesRegex(".*[a-z].*")
     }
 
     private fun hasDigit(pwdValue: String): Boolean {
         // Any single digit anywhere in the text is enough to pass.
-        return AppUtils.matchesPattern(pwdValue, ".*\\d+.*")
+        return pwdValue.matchesRegex(".*\\d+.*")
     }
 
     /**
@@ -115,11 +116,11 @@ class BtPassWordValidateView @JvmOverloads constructor(context: Context, attribu
     init {
         // The symbol row gets no width cap here, only the other three rows.
         binding.tvValidateNumber.maxWidth =
-            DisplayUtils.getDisplayWidth() - AppUtils.dpToPxInt(44)
+            DisplayUtils.getDisplayWidth() - 44.dpToPxInt()
         binding.tvValidateLetters.maxWidth =
-            DisplayUtils.getDisplayWidth() - AppUtils.dpToPxInt(44)
+            DisplayUtils.getDisplayWidth() - 44.dpToPxInt()
         binding.tvValidateLength.maxWidth =
-            DisplayUtils.getDisplayWidth() - AppUtils.dpToPxInt(44)
+            DisplayUtils.getDisplayWidth() - 44.dpToPxInt()
 
         binding.tvValidateSymbol.text = context.getString(com.bit.app.order.R.string.register_password_need_symbol, SPECIAL_CHARS)
         visibility = GONE

@@ -8,7 +8,7 @@ import blindbox.DecimalUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import io.velretro.android.R
 
 class VelretroRefreshEmptyFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -18,8 +18,8 @@ class VelretroRefreshEmptyFooter @JvmOverloads constructor(context: Context, att
 
     companion object {
         /** 复活卡片最大移动距离 */
-        private var cardTranslateX = dpToPx(6)
-        private var cardTranslateY = dpToPx(4)
+        private var cardTranslateX = 6.dpToPx()
+        private var cardTranslateY = 4.dpToPx()
     }
 
     private val cardGroups by lazy {

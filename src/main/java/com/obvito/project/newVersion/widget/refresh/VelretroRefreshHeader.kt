@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import app.format.AppUtils
+import app.format.dpToPxInt
 import com.airbnb.lottie.LottieAnimationView
 import com.obvito.project.util.VibrationHelper
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -90,7 +90,7 @@ class VelretroRefreshHeader @JvmOverloads constructor(
                     showMiniKline()
                 }, 400)
             } else {
-                this.refreshLayout?.L(AppUtils.dpToPxInt(82))
+                this.refreshLayout?.L(82.dpToPxInt())
                 this.refreshLayout?.M(1f)
                 // This is posted, so it runs after the current state change has finished rather
                 // than inside it.
@@ -116,7 +116,7 @@ class VelretroRefreshHeader @JvmOverloads constructor(
         klineShapeView?.visibility = if(isKlineModel) View.VISIBLE else View.GONE
         // These calls only act once setSmartRefreshLayout has been called. Before that,
         // refreshLayout is null and they are skipped.
-        refreshLayout?.L(AppUtils.dpToPxInt(if(isKlineModel) 242 else 82))
+        refreshLayout?.L((if(isKlineModel) 242 else 82).dpToPxInt())
         refreshLayout?.M(if(isKlineModel) 0.338843F else 1f)
         if(!isKlineModel){
             pullDownShowView?.visibility = View.INVISIBLE
@@ -129,7 +129,7 @@ class VelretroRefreshHeader @JvmOverloads constructor(
      */
     fun setIsMiniKlineShow(isShow: Boolean){
         miniKlineShow = isShow
-        refreshLayout?.L(AppUtils.dpToPxInt(if(miniKlineShow) 82 else 242))
+        refreshLayout?.L((if(miniKlineShow) 82 else 242).dpToPxInt())
         refreshLayout?.M(if(miniKlineShow) 1f else 0.338843F)
     }
 
@@ -142,7 +142,7 @@ class VelretroRefreshHeader @JvmOverloads constructor(
     }
 
     private fun applyKlineLayout() {
-        refreshLayout?.L(AppUtils.dpToPxInt(242))
+        refreshLayout?.L(242.dpToPxInt())
         refreshLayout?.M(0.338843F)
     }
 

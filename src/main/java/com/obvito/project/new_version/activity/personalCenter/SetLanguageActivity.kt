@@ -48,10 +48,10 @@ class SetLanguageActivity : BaseViewModelActivity<BaseViewModel, RecyclerTitleBi
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getDb().recyclerView.layoutManager = LinearLayoutManager(this)
+        db.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = NotificationSetAdapter(languageItems)
-        adapter!!.bindToRecyclerView(getDb().recyclerView)
-        getDb().recyclerView.adapter = adapter
+        adapter!!.bindToRecyclerView(db.recyclerView)
+        db.recyclerView.adapter = adapter
         setItemClickListener()
     }
 

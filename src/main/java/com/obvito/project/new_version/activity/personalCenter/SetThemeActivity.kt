@@ -28,10 +28,10 @@ class SetThemeActivity : BaseViewModelActivity<BaseViewModel, LocationAltBinding
         themeItems.add(ValueModel(getActivityString(com.bit.app.order.R.string.personalCenter_settings_themeDay), "1", AppStatusHolder.getInstance().getThemeMode() == 1 ))
         themeItems.add(ValueModel(getActivityString(com.bit.app.order.R.string.personalCenter_settings_themeNight), "2", AppStatusHolder.getInstance().getThemeMode() == 2))
         themeItems.add(ValueModel(getActivityString(com.bit.app.order.R.string.personalCenter_settings_useSystemTheme), "0", AppStatusHolder.getInstance().getThemeMode() == 0))
-        getDb().recyclerView.layoutManager = LinearLayoutManager(this)
+        db.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = NotificationSetAdapter(themeItems)
-        adapter!!.bindToRecyclerView(getDb().recyclerView)
-        getDb().recyclerView.adapter = adapter
+        adapter!!.bindToRecyclerView(db.recyclerView)
+        db.recyclerView.adapter = adapter
         setItemClickListener()
     }
 

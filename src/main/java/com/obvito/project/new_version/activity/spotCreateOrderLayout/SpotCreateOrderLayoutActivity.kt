@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.core.view.isVisible
 import app.databinding.SpotCreateOrderBinding
-import app.format.AppUtils
+import app.format.dpToPx
 import app.garbevex.TransSettingManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
@@ -25,14 +25,14 @@ class SpotCreateOrderLayoutActivity : BaseViewModelActivity<SpotCreateOrderLayou
 
     private val togetherBackgroundLazy by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(AppUtils.dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(PriceColorUtils.getChangeColor(true, this))
             .build()
     }
 
     private val separateBackgroundLazy by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(AppUtils.dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .setSolidColor(PriceColorUtils.getChangeColor(false, this))
             .build()
     }

@@ -12,8 +12,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
-import com.obvito.project.util.dpToPxInt
-import event.EventDispatcher
+import app.format.dpToPxInt
+import event.BarStateBus
 import event.EventMessage
 import app.kline.indicator2.IndicatorType
 import app.json.JsonUtils2
@@ -30,11 +30,11 @@ class KlineConfig {
          * Base main chart height in px. The stored progress (0..100) adds up to heightRange on top
          * of it.
          */
-        private val baseHeight: Int = dpToPxInt(180)
+        private val baseHeight: Int = 180.dpToPxInt()
 
-        private val heightRange: Int = dpToPxInt(180)
+        private val heightRange: Int = 180.dpToPxInt()
 
-        private val defaultHeight: Int = dpToPxInt(165)
+        private val defaultHeight: Int = 165.dpToPxInt()
 
         /**
          * Lazy so the MMKV instance is opened only on first use. Every getter and setter here, and
@@ -95,7 +95,7 @@ class KlineConfig {
             val maList = GsonUtils.fromJson<List<KlineIndexModel>>(
                 kv.decodeString(
                     "kline_index_ris",
-                    Gson().toJson(KlineConfig2.rsiIndexes)
+                    Gson().toJson(KlineConfig2.getRsiIndexes())
                         .toString()
                 ),
                 object : TypeToken<List<KlineIndexModel?>?>() {
@@ -115,7 +115,7 @@ class KlineConfig {
             val maList = GsonUtils.fromJson<List<KlineIndexModel>>(
                 kv.decodeString(
                     "kline_index_vol",
-                    Gson().toJson(KlineConfig2.volIndexes)
+                    Gson().toJson(KlineConfig2.getVolIndexes())
                         .toString()
                 ),
                 object : TypeToken<List<KlineIndexModel?>?>() {
@@ -212,7 +212,7 @@ class KlineConfig {
          */
         fun getKeyIndexMain(): Int {
             // Defaults to MA until the user picks another main indicator.
-            return kv.decodeInt("key_index_main", KlineIndicatorType.MA.getCode())
+            return kv.decodeInt("key_index_main", KlineIndicatorType.MA.code)
         }
 
         /**
@@ -222,7 +222,7 @@ class KlineConfig {
             val code: Int = getKeyIndexMain()
             // Choosing the indicator that is already stored as the main indicator toggles it off
             // to NONE rather than re-saving it.
-            kv.encode("key_index_main", if (index == code) KlineIndicatorType.NONE.getCode() else index)
+            kv.encode("key_index_main", if (index == code) KlineIndicatorType.NONE.code else index)
         }
 
         /**
@@ -331,13 +331,13 @@ class KlineConfig {
         fun setIndexVoice(index: Int) {
             // This mapping must match the one in getIndexVoice, or the toggle writes a different
             // key than the one read. Unknown codes fall back to "vol".
-            val volCode = IndicatorType.VOL.getCode()
+            val volCode = IndicatorType.VOL.code
             val code = if (index == volCode) "vol"
-            else if (index == IndicatorType.MACD.getCode()) "macd"
-            else if (index == IndicatorType.KDJ.getCode()) "kdj"
-            else if (index == IndicatorType.RSI.getCode()) "rsi"
-            else if (index == IndicatorType.ROC.getCode()) "roc"
-            else if (index == IndicatorType.CCI.getCode()) "cci"
+            else if (index == IndicatorType.MACD.code) "macd"
+            else if (index == IndicatorType.KDJ.code) "kdj"
+            else if (index == IndicatorType.RSI.code) "rsi"
+            else if (index == IndicatorType.ROC.code) "roc"
+            else if (index == IndicatorType.CCI.code) "cci"
             else "vol"
             // Stores the negation of the current value, so each call flips the flag.
             kv.encode(String.format("key_index_voice_%s", code), !getIndexVoice(index))
@@ -430,10 +430,10 @@ class KlineConfig {
          */
         fun getCycleSettings(): MutableList<CycleModel> {
             val jsonString = kv.decodeString("cycle_setting_config", null)
-            // With no stored config, the shared KlineConfig2.reducedCycleModels list is returned
-            // itself, so callers that mutate it change that list.
+            // With no stored config, a new list of KlineConfig2.getReducedCycleModels() is
+            // returned, so callers may change it.
             if (jsonString.isNullOrEmpty()) {
-                return KlineConfig2.reducedCycleModels
+                return KlineConfig2.getReducedCycleModels().toMutableList()
             }
             // The TypeToken describes List<CycleModel>, and the result is cast to MutableList for
             // callers.
@@ -475,7 +475,7 @@ class KlineConfig {
             val eventMessage =
                 EventMessage(102)
             eventMessage.setArg(if (color != 0) 0 else 1)
-            EventDispatcher.post(eventMessage)
+            BarStateBus.post(eventMessage)
         }
 
         fun setEntrustTrack(show: Boolean): Boolean {
@@ -516,12 +516,12 @@ class KlineConfig {
 
         fun getIndexVoice(index: Int): Boolean {
             val code: String
-            if (index == IndicatorType.VOL.getCode()) code = "vol"
-            else if (index == IndicatorType.MACD.getCode()) code = "macd"
-            else if (index == IndicatorType.KDJ.getCode()) code = "kdj"
-            else if (index == IndicatorType.RSI.getCode()) code = "rsi"
-            else if (index == IndicatorType.ROC.getCode()) code = "roc"
-            else if (index == IndicatorType.CCI.getCode()) code = "cci"
+            if (index == IndicatorType.VOL.code) code = "vol"
+            else if (index == IndicatorType.MACD.code) code = "macd"
+            else if (index == IndicatorType.KDJ.code) code = "kdj"
+            else if (index == IndicatorType.RSI.code) code = "rsi"
+            else if (index == IndicatorType.ROC.code) code = "roc"
+            else if (index == IndicatorType.CCI.code) code = "cci"
             else code = "vol"
             // Only the "vol" flag defaults to on. Every other indicator defaults to off until
             // toggled.
@@ -539,7 +539,7 @@ class KlineConfig {
         fun getPaddingPx(isVertical: Boolean): Int {
             // Vertical layouts use twice the horizontal padding: 66dp versus 33dp, converted to
             // px.
-            return dpToPxInt(if (isVertical) 66 else 33)
+            return (if (isVertical) 66 else 33).dpToPxInt()
         }
 
         /**
@@ -549,7 +549,7 @@ class KlineConfig {
             return GsonUtils.fromJson(
                 kv.decodeString(
                     "kline_index_ema",
-                    Gson().toJson(KlineConfig2.emaIndexes).toString()
+                    Gson().toJson(KlineConfig2.getEmaIndexes()).toString()
                 ),
                 object : TypeToken<List<KlineIndexModel?>?>() {
                 }.type
@@ -570,7 +570,7 @@ class KlineConfig {
             val kdjIndexes = GsonUtils.fromJson<MutableList<KlineIndexModel>>(
                 kv.decodeString(
                     "kline_index_kdj",
-                    Gson().toJson(KlineConfig2.kdjIndexes).toString()
+                    Gson().toJson(KlineConfig2.getKdjIndexes()).toString()
                 ),
                 object : TypeToken<List<KlineIndexModel?>?>() {
                 }.type
@@ -592,7 +592,7 @@ class KlineConfig {
             return GsonUtils.fromJson(
                 kv.decodeString(
                     "kline_index_ma",
-                    Gson().toJson(KlineConfig2.maIndexes).toString()
+                    Gson().toJson(KlineConfig2.getMaIndexes()).toString()
                 ),
                 object : TypeToken<List<KlineIndexModel?>?>() {
                 }.type
@@ -606,7 +606,7 @@ class KlineConfig {
             val maList = GsonUtils.fromJson<MutableList<KlineIndexModel>>(
                 kv.decodeString(
                     "kline_index_macd",
-                    Gson().toJson(KlineConfig2.macdIndexes).toString()
+                    Gson().toJson(KlineConfig2.getMacdIndexes()).toString()
                 ),
                 object : TypeToken<List<KlineIndexModel?>?>() {
                 }.type
@@ -635,7 +635,7 @@ class KlineConfig {
             return GsonUtils.fromJson(
                 kv.decodeString(
                     "kline_index_roc",
-                    Gson().toJson(KlineConfig2.rocIndexes).toString()
+                    Gson().toJson(KlineConfig2.getRocIndexes()).toString()
                 ),
                 object : TypeToken<List<KlineIndexModel?>?>() {
                 }.type

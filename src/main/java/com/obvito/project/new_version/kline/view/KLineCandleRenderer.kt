@@ -19,13 +19,14 @@ import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.bean.KlineStyle
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.new_version.kline.config.KlinePaint
-import com.obvito.project.util.DimenUtils
+import app.format.dpToPxInt
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.VolumeFormatUtils
 
 import compare.CompareUtils
 import entity.KLinePoint
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.formatDecimal
 import app.format.ViewStyles
 import formatter.DefaultValueFormatter
 import render.Renderer
@@ -76,12 +77,12 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
     private val sellAvgPriceText = getAppString(R.string.kline_text_sell_avg_price)
     private val markerTextPaint = KlinePaint()
 
-    private var horizontalSpacing = DimenUtils.getDimenPx(5)
-    private var verticalSpacing = DimenUtils.getDimenPx(12)
+    private var horizontalSpacing = 5.dpToPxInt()
+    private var verticalSpacing = 12.dpToPxInt()
     private var precision = 2
-    private var fallColor = PriceColorUtils.getDefaultChangeColor(false)
+    private var fallColor = PriceColorUtils.getChangeColor(false)
     private var tooltipTextColor = 0
-    private var riseColor = PriceColorUtils.getDefaultChangeColor(true)
+    private var riseColor = PriceColorUtils.getChangeColor(true)
     private var pricePrecision = 2
     private val tooltipLabelPaint = KlinePaint()
     private val tooltipValuePaint = KlinePaint()
@@ -127,9 +128,9 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
     init {
         // In landscape the tooltip is narrower; in portrait it is 110dp plus 24px.
         tooltipWidth = if (chartView.isLandScreen) {
-            AppUtils.dpToPx(60).toFloat()
+            60.dpToPx().toFloat()
         } else {
-            24f + AppUtils.dpToPx(110)
+            24f + 110.dpToPx()
         }
         ViewStyles.setTabularNumbers(tooltipLabelPaint)
         ViewStyles.setTabularNumbers(tooltipValuePaint)
@@ -193,20 +194,20 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
 
     fun updateSpacing() {
         horizontalSpacing = if (chartView.isLandScreen) {
-            DimenUtils.getDimenPx(2)
+            2.dpToPxInt()
         } else {
-            DimenUtils.getDimenPx(5)
+            5.dpToPxInt()
         }
         verticalSpacing = if (chartView.isLandScreen) {
-            DimenUtils.getDimenPx(6)
+            6.dpToPxInt()
         } else {
-            DimenUtils.getDimenPx(12)
+            12.dpToPxInt()
         }
     }
 
     fun updateRiseFallColors() {
-        riseColor = PriceColorUtils.getDefaultChangeColor(true)
-        fallColor = PriceColorUtils.getDefaultChangeColor(false)
+        riseColor = PriceColorUtils.getChangeColor(true)
+        fallColor = PriceColorUtils.getChangeColor(false)
     }
 
     fun setIgnoredColor2(color: Int) {}
@@ -316,7 +317,7 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
 
     override fun formatValue(yPoint: Float, topOffset: Float, precision: Int): String {
         val price = pixelToValue(yPoint, topOffset)
-        return AppUtils.formatPrice(price.toString(), precision)
+        return formatDecimal(price.toString(), precision)
     }
 
     fun drawTooltip(canvas: Canvas, chartView: BaseEvdaVanView) {
@@ -332,17 +333,17 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
         when (indicatorType) {
             KlineIndicatorType.MA -> {
                 if (ma5Checked) {
-                    val label = ma5Label + AppUtils.formatPrice(style.price4MA5.toString(), pricePrecision)
+                    val label = ma5Label + formatDecimal(style.price4MA5.toString(), pricePrecision)
                     canvas.drawText(label, currentX + horizontalSpacing, textY, indicatorPaint1)
                     currentX += indicatorPaint1.measureText(label) + horizontalSpacing
                 }
                 if (ma10Checked) {
-                    val label = ma10Label + AppUtils.formatPrice(style.price4MA10.toString(), pricePrecision)
+                    val label = ma10Label + formatDecimal(style.price4MA10.toString(), pricePrecision)
                     canvas.drawText(label, currentX + horizontalSpacing, textY, indicatorPaint2)
                     currentX += indicatorPaint2.measureText(label) + horizontalSpacing
                 }
                 if (ma20Checked) {
-                    val label = ma20Label + AppUtils.formatPrice(style.price4MA20.toString(), pricePrecision)
+                    val label = ma20Label + formatDecimal(style.price4MA20.toString(), pricePrecision)
                     canvas.drawText(label, currentX + horizontalSpacing, textY, indicatorPaint3)
                     currentX += indicatorPaint3.measureText(label) + horizontalSpacing
                 }
@@ -350,7 +351,7 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
                 // width, it wraps to a new row verticalSpacing lower, starting back at the first
                 // label's x.
                 if (ma30Checked) {
-                    val label = ma30Label + AppUtils.formatPrice(style.price4MA30.toString(), pricePrecision)
+                    val label = ma30Label + formatDecimal(style.price4MA30.toString(), pricePrecision)
                     if (currentX + indicatorPaint4.measureText(label) > chartView.width) {
                         currentX = startX
                         textY += verticalSpacing.toFloat()
@@ -359,7 +360,7 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
                     currentX += indicatorPaint4.measureText(label) + horizontalSpacing
                 }
                 if (ma60Checked) {
-                    val label = ma60Label + AppUtils.formatPrice(style.price4MA60.toString(), pricePrecision)
+                    val label = ma60Label + formatDecimal(style.price4MA60.toString(), pricePrecision)
                     if (currentX + indicatorPaint5.measureText(label) > chartView.width) {
                         currentX = startX
                         textY += verticalSpacing.toFloat()
@@ -368,7 +369,7 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
                     currentX += indicatorPaint5.measureText(label) + horizontalSpacing
                 }
                 if (ma90Checked) {
-                    val label = ma90Label + AppUtils.formatPrice(style.price4MA90.toString(), pricePrecision)
+                    val label = ma90Label + formatDecimal(style.price4MA90.toString(), pricePrecision)
                     if (currentX + indicatorPaint6.measureText(label) > chartView.width) {
                         currentX = startX
                         textY += verticalSpacing.toFloat()
@@ -377,7 +378,7 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
                     currentX += indicatorPaint6.measureText(label) + horizontalSpacing
                 }
                 if (ma180Checked) {
-                    val label = ma180Label + AppUtils.formatPrice(style.price4MA180.toString(), pricePrecision)
+                    val label = ma180Label + formatDecimal(style.price4MA180.toString(), pricePrecision)
                     if (currentX + indicatorPaint7.measureText(label) > chartView.width) {
                         currentX = startX
                         textY += verticalSpacing.toFloat()
@@ -389,22 +390,22 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
             }
             KlineIndicatorType.EMA -> {
                 if (ema5Checked) {
-                    val label = ema5Label + AppUtils.formatPrice(style.priceEMA5.toString(), pricePrecision)
+                    val label = ema5Label + formatDecimal(style.priceEMA5.toString(), pricePrecision)
                     canvas.drawText(label, currentX + horizontalSpacing, textY, indicatorPaint1)
                     currentX += indicatorPaint1.measureText(label) + horizontalSpacing
                 }
                 if (ema10Checked) {
-                    val label = ema10Label + AppUtils.formatPrice(style.priceEMA10.toString(), pricePrecision)
+                    val label = ema10Label + formatDecimal(style.priceEMA10.toString(), pricePrecision)
                     canvas.drawText(label, currentX + horizontalSpacing, textY, indicatorPaint2)
                     currentX += indicatorPaint2.measureText(label) + horizontalSpacing
                 }
                 if (ema20Checked) {
-                    val label = ema20Label + AppUtils.formatPrice(style.priceEMA20.toString(), pricePrecision)
+                    val label = ema20Label + formatDecimal(style.priceEMA20.toString(), pricePrecision)
                     canvas.drawText(label, currentX + horizontalSpacing, textY, indicatorPaint3)
                     currentX += indicatorPaint3.measureText(label) + horizontalSpacing
                 }
                 if (ema30Checked) {
-                    val label = ema30Label + AppUtils.formatPrice(style.priceEMA30.toString(), pricePrecision)
+                    val label = ema30Label + formatDecimal(style.priceEMA30.toString(), pricePrecision)
                     if (currentX + indicatorPaint4.measureText(label) > chartView.width) {
                         currentX = startX
                         textY += verticalSpacing.toFloat()
@@ -413,7 +414,7 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
                     currentX += indicatorPaint4.measureText(label) + horizontalSpacing
                 }
                 if (ema60Checked) {
-                    val label = ema60Label + AppUtils.formatPrice(style.priceEMA60.toString(), pricePrecision)
+                    val label = ema60Label + formatDecimal(style.priceEMA60.toString(), pricePrecision)
                     if (currentX + indicatorPaint5.measureText(label) > chartView.width) {
                         currentX = startX
                         textY += verticalSpacing.toFloat()
@@ -422,7 +423,7 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
                     currentX += indicatorPaint5.measureText(label) + horizontalSpacing
                 }
                 if (ema90Checked) {
-                    val label = ema90Label + AppUtils.formatPrice(style.priceEMA90.toString(), pricePrecision)
+                    val label = ema90Label + formatDecimal(style.priceEMA90.toString(), pricePrecision)
                     if (currentX + indicatorPaint6.measureText(label) > chartView.width) {
                         currentX = startX
                         textY += verticalSpacing.toFloat()
@@ -431,7 +432,7 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
                     currentX += indicatorPaint6.measureText(label) + horizontalSpacing
                 }
                 if (ema180Checked) {
-                    val label = ema180Label + AppUtils.formatPrice(style.priceEMA180.toString(), pricePrecision)
+                    val label = ema180Label + formatDecimal(style.priceEMA180.toString(), pricePrecision)
                     if (currentX + indicatorPaint7.measureText(label) > chartView.width) {
                         currentX = startX
                         textY += verticalSpacing.toFloat()
@@ -444,13 +445,13 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
                 // Band labels appear only once the middle band has been computed, and a value of 0
                 // means not yet computed.
                 if (style.mb != 0.0f) {
-                    val up = "UB: " + AppUtils.formatPrice(style.up.toString(), pricePrecision)
+                    val up = "UB: " + formatDecimal(style.up.toString(), pricePrecision)
                     canvas.drawText(up, currentX + horizontalSpacing, textY, indicatorPaint1)
                     currentX += indicatorPaint1.measureText(up) + horizontalSpacing
-                    val mb = "MB: " + AppUtils.formatPrice(style.mb.toString(), pricePrecision)
+                    val mb = "MB: " + formatDecimal(style.mb.toString(), pricePrecision)
                     canvas.drawText(mb, currentX + horizontalSpacing, textY, indicatorPaint2)
                     currentX += indicatorPaint2.measureText(mb) + horizontalSpacing
-                    val dn = "LB: " + AppUtils.formatPrice(style.dn.toString(), pricePrecision)
+                    val dn = "LB: " + formatDecimal(style.dn.toString(), pricePrecision)
                     canvas.drawText(dn, currentX + horizontalSpacing, textY, indicatorPaint3)
                 }
             }
@@ -812,19 +813,19 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
         val rowHeight = textHeight + 12f
         var currentLabelY = labelY + rowHeight
         canvas.drawText(openText, if (rtl) labelX - tooltipLabelPaint.measureText(openText) else labelX, currentLabelY, tooltipLabelPaint)
-        val openPriceStr = AppUtils.formatPrice(selectedPoint.openPrice.toString(), pricePrecision)
+        val openPriceStr = formatDecimal(selectedPoint.openPrice.toString(), pricePrecision)
         canvas.drawText(openPriceStr, if (rtl) tooltipValuePaint.measureText(openPriceStr) + valueX else valueX, currentLabelY, tooltipValuePaint)
         currentLabelY += rowHeight
         canvas.drawText(highText, if (LayoutDirectionUtils.isRtlContext()) labelX - tooltipLabelPaint.measureText(highText) else labelX, currentLabelY, tooltipLabelPaint)
-        val highPriceStr = AppUtils.formatPrice(selectedPoint.highPrice.toString(), pricePrecision)
+        val highPriceStr = formatDecimal(selectedPoint.highPrice.toString(), pricePrecision)
         canvas.drawText(highPriceStr, if (rtl) tooltipValuePaint.measureText(highPriceStr) + valueX else valueX, currentLabelY, tooltipValuePaint)
         currentLabelY += rowHeight
         canvas.drawText(lowText, if (LayoutDirectionUtils.isRtlContext()) labelX - tooltipLabelPaint.measureText(lowText) else labelX, currentLabelY, tooltipLabelPaint)
-        val lowPriceStr = AppUtils.formatPrice(selectedPoint.lowPrice.toString(), pricePrecision)
+        val lowPriceStr = formatDecimal(selectedPoint.lowPrice.toString(), pricePrecision)
         canvas.drawText(lowPriceStr, if (rtl) tooltipValuePaint.measureText(lowPriceStr) + valueX else valueX, currentLabelY, tooltipValuePaint)
         currentLabelY += rowHeight
         canvas.drawText(closeText, if (LayoutDirectionUtils.isRtlContext()) labelX - tooltipLabelPaint.measureText(closeText) else labelX, currentLabelY, tooltipLabelPaint)
-        val closePriceStr = AppUtils.formatPrice(selectedPoint.closePrice.toString(), pricePrecision)
+        val closePriceStr = formatDecimal(selectedPoint.closePrice.toString(), pricePrecision)
         canvas.drawText(closePriceStr, if (rtl) tooltipValuePaint.measureText(closePriceStr) + valueX else valueX, currentLabelY, tooltipValuePaint)
         currentLabelY += rowHeight
         // 画涨跌额数值，带颜色
@@ -850,14 +851,14 @@ class KLineCandleRenderer(private var chartView: EvdaVanView) :
                 tooltipValuePaint.color = riseColor
                 // Only the first buy price is shown, with the count in brackets. Locale.US keeps
                 // the digits Western whatever the device locale is.
-                val buyAvg = String.format(Locale.US, "%s (%d)", AppUtils.formatPrice(selectedPoint.buyPrice.first().toString(), pricePrecision), selectedPoint.buySize)
+                val buyAvg = String.format(Locale.US, "%s (%d)", formatDecimal(selectedPoint.buyPrice.first().toString(), pricePrecision), selectedPoint.buySize)
                 canvas.drawText(buyAvgPriceText, if (LayoutDirectionUtils.isRtlContext()) labelX - tooltipLabelPaint.measureText(buyAvgPriceText) else labelX, currentLabelY, tooltipLabelPaint)
                 canvas.drawText(buyAvg, if (rtl) tooltipValuePaint.measureText(buyAvg) + valueX else valueX, currentLabelY, tooltipValuePaint)
                 currentLabelY += rowHeight
             }
             if (selectedPoint.sellSize > 0) {
                 tooltipValuePaint.color = fallColor
-                val sellAvg = String.format(Locale.US, "%s (%d)", AppUtils.formatPrice(selectedPoint.sellPrice.first().toString(), pricePrecision), selectedPoint.sellSize)
+                val sellAvg = String.format(Locale.US, "%s (%d)", formatDecimal(selectedPoint.sellPrice.first().toString(), pricePrecision), selectedPoint.sellSize)
                 canvas.drawText(sellAvgPriceText, if (LayoutDirectionUtils.isRtlContext()) labelX - tooltipLabelPaint.measureText(sellAvgPriceText) else labelX, currentLabelY, tooltipLabelPaint)
                 canvas.drawText(sellAvg, if (rtl) valueX + tooltipValuePaint.measureText(sellAvg) else valueX, currentLabelY, tooltipValuePaint)
             }

@@ -8,7 +8,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.databinding.CountDownBinding
-import app.format.DateFormatUtils
+import app.format.convertDateFormat
+import app.format.parseDateAuto
 import com.obvito.project.newVersion.model.common.SymbolModel
 import com.obvito.project.newVersion.utils.getViewString
 import java.util.Date
@@ -63,12 +64,12 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
     private fun getRemainingMillis(openTime: String?): Long {
         // Null or empty openTime yields -1, which the caller treats as already due.
         if (openTime.isNullOrEmpty()) return -1
-        return DateFormatUtils.parse(openTime).time - Date().time
+        return openTime.parseDateAuto().time - Date().time
     }
 
     private fun isOpenTimeInFuture(openTime: String?): Boolean {
         if (openTime.isNullOrEmpty()) return false
-        return DateFormatUtils.parse(openTime).after(Date())
+        return openTime.parseDateAuto().after(Date())
     }
 
     private fun startCountDownJob(duration: Long) {
@@ -118,9 +119,7 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
                 binding.symbolNameText.text = symbolModel.showName.toString()
                 binding.openDateText.text =
                     "${getViewString(com.bit.app.order.R.string.kline_coinPair_open_date)} ${
-                        DateFormatUtils.format(
-                            symbolModel.openTime
-                        )
+                        symbolModel.openTime.convertDateFormat()
                     }"
                 binding.countDownLayout.visibility = View.VISIBLE
                 binding.maintenanceLayout.visibility = View.GONE

@@ -2,7 +2,8 @@ package com.obvito.project.new_version.view.depth
 
 import com.obvito.project.newVersion.widget.common.VelretroNumberInputView
 import com.obvito.project.util.DecimalUtils2
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.toBigDecimalOrZero
 import app.trade.model.TpslType
 
 internal class InputChangeListener(
@@ -25,14 +26,14 @@ internal class InputChangeListener(
                         "100000",
                     ) > 0
                 ) {
-                    input.setText(AppUtils.formatAmount("100000"))
+                    input.setText(formatAmount("100000"))
                     input.notifyChange()
                 }
             } else {
                 // Stop-loss compares the absolute value, so -120 and 120 both clamp to 99.99;
                 // unparsable text counts as zero.
                 if (DecimalUtils2.compareDecimal(
-                        AppUtils.toBigDecimalOrZero(currentValue).abs().toPlainString(),
+                        currentValue.toBigDecimalOrZero().abs().toPlainString(),
                         "99.99",
                     ) > 0
                 ) {

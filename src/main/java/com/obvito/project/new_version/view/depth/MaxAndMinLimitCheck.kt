@@ -3,7 +3,7 @@ package com.obvito.project.new_version.view.depth
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.DorvoLinLimitInfo
 import com.obvito.project.newVersion.utils.getViewString
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import io.velretro.android.R
 
 /*
@@ -35,17 +35,17 @@ internal class MaxAndMinLimitCheck(
      */
     override fun invoke() {
         //最大限额为0时
-        if (DecimalUtils.compare(limitInfo.maxLimit, "0") == 0) {
+        if (DecimalUtils2.compare(limitInfo.maxLimit, "0") == 0) {
             //输入数量大于最大可开且低于个人最小额度时，提示余额不足
             MarketTextUtils.onResult(
-                DecimalUtils.compare(volume, threshold) == 1
-                        && DecimalUtils.compare(volume, limitInfo.personalMinLimit) == -1,
+                DecimalUtils2.compare(volume, threshold) == 1
+                        && DecimalUtils2.compare(volume, limitInfo.personalMinLimit) == -1,
                 null,
                 { tradeView.falseBlock.invoke(tradeView.getViewString(R.string.futures_toast_balanceInsufficient)) },
                 {
                     //低于个人最小额度
                     MarketTextUtils.onResult(
-                        DecimalUtils.compare(volume, limitInfo.personalMinLimit) == -1,
+                        DecimalUtils2.compare(volume, limitInfo.personalMinLimit) == -1,
                         null,
                         MinLimitMessage(tradeView, limitInfo, minWithinMessage),
                         ConditionalConfirm(volume, threshold, tradeView)
@@ -55,13 +55,13 @@ internal class MaxAndMinLimitCheck(
         } else {
             //低于最小限额
             MarketTextUtils.onResult(
-                DecimalUtils.compare(volume, limitInfo.minLimit) < 0,
+                DecimalUtils2.compare(volume, limitInfo.minLimit) < 0,
                 null,
                 { tradeView.falseBlock.invoke(minOutsideMessage) },
                 {
                     //超过最大限额
                     MarketTextUtils.onResult(
-                        DecimalUtils.compare(volume, limitInfo.maxLimit) > 0,
+                        DecimalUtils2.compare(volume, limitInfo.maxLimit) > 0,
                         null,
                         { tradeView.falseBlock.invoke(maxMessage) },
                         { tradeView.trueBlock.invoke() }

@@ -23,8 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.DepthTradeBinding
 import app.databinding.ItemSpotDepthBuyBinding
 import app.databinding.ItemSpotDepthSellBinding
-import format.clickSimple
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import app.format.formatAmount
 import app.format.parseDoubleOrZero
 import app.format.parseIntOrDefault
@@ -136,7 +135,7 @@ class NVerticalDepthLayout @JvmOverloads constructor(
                 row.countText.setText(
                     DecimalUtils2.formatWithPrecision(
                         sellData[index][1],
-                        parseIntOrZero(symbolModel?.basePrecision)
+                        (symbolModel?.basePrecision).parseIntOrZero()
                     )
                 )
                 // Order prices are rescaled to the current depth scale so their strings can match
@@ -173,7 +172,7 @@ class NVerticalDepthLayout @JvmOverloads constructor(
                 row.countText.setText(
                     DecimalUtils2.formatWithPrecision(
                         buyData[index][1],
-                        parseIntOrZero(symbolModel?.basePrecision)
+                        (symbolModel?.basePrecision).parseIntOrZero()
                     )
                 )
                 // Same matching as the ask rows, but side "2" marks a bid row.
@@ -391,20 +390,20 @@ class NVerticalDepthLayout @JvmOverloads constructor(
         // Only a panel with priceType 0 is filled. The price is scaled to quotePrecision and the
         // quantity to basePrecision, each defaulting to 2 digits.
         if(binding.tradeBuy.priceType==0){
-            binding.tradeBuy.priceInputView.setText(DecimalUtils2.scaleToPrecision(price.removeCommas(), parseIntOrDefault(symbolModel?.quotePrecision, 2)).toPlainString())
+            binding.tradeBuy.priceInputView.setText(DecimalUtils2.scaleToPrecision(price.removeCommas(), (symbolModel?.quotePrecision).parseIntOrDefault(2)).toPlainString())
             binding.tradeBuy.priceInputView.setProgrammaticInput()
             if (quantity != null) {
                 binding.tradeBuy.volumeInputView.setText(
-                    DecimalUtils2.scaleToPrecision(quantity, parseIntOrDefault(symbolModel?.basePrecision, 2)).toPlainString()
+                    DecimalUtils2.scaleToPrecision(quantity, (symbolModel?.basePrecision).parseIntOrDefault(2)).toPlainString()
                 )
             }
         }
         if(binding.tradeSell.priceType==0){
-            binding.tradeSell.priceInputView.setText(DecimalUtils2.scaleToPrecision(price.removeCommas(), parseIntOrDefault(symbolModel?.quotePrecision, 2)).toPlainString())
+            binding.tradeSell.priceInputView.setText(DecimalUtils2.scaleToPrecision(price.removeCommas(), (symbolModel?.quotePrecision).parseIntOrDefault(2)).toPlainString())
             binding.tradeSell.priceInputView.setProgrammaticInput()
             if (quantity != null) {
                 binding.tradeSell.volumeInputView.setText(
-                    DecimalUtils2.scaleToPrecision(quantity, parseIntOrDefault(symbolModel?.basePrecision, 2)).toPlainString()
+                    DecimalUtils2.scaleToPrecision(quantity, (symbolModel?.basePrecision).parseIntOrDefault(2)).toPlainString()
                 )
             }
         }

@@ -4,7 +4,7 @@ import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.LogUtils2
-import app.format.AppUtils
+import app.format.formatAmount
 import io.velretro.android.R
 import java.util.Locale
 
@@ -31,7 +31,7 @@ internal class OrderAmountCheck(
                         view.getViewString(R.string.spot_trade_minOrderAmountErrorHint),
                         String.format(
                             "%s %s",
-                            AppUtils.formatAmount(
+                            formatAmount(
                                 DecimalUtils2.toDisplay(minAmount)
                             ),
                             view.symbolModel?.quote,
@@ -83,7 +83,7 @@ internal class OrderAmountCheck(
                         String.format(
                             Locale.US,
                             view.getViewString(com.bit.app.order.R.string.spot_tpsl_tp_less_error),
-                            AppUtils.formatAmount(
+                            formatAmount(
                                 view.percentType,
                             )
                         )
@@ -101,7 +101,7 @@ internal class OrderAmountCheck(
                         String.format(
                             Locale.US,
                             view.getViewString(com.bit.app.order.R.string.spot_tpsl_sl_greater_error),
-                            AppUtils.formatAmount(view.percentType),
+                            formatAmount(view.percentType),
                         )
                     )
                     return

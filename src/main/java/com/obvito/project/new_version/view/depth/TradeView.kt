@@ -14,7 +14,7 @@ import trade.pnlcalc.RateCalculator
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.MarketTextUtils
-import com.obvito.project.exchange.utils.isLogin
+import com.obvito.project.exchange.utils.isLoggedIn as isLogin
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.spot.SpotCreateEntrustData
 import com.obvito.project.newVersion.dialog.BaseBottomPopupView
@@ -50,7 +50,7 @@ import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
 import common.addSpace
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
 import common.formatScale
 import common.formatTime
@@ -58,6 +58,7 @@ import common.removeComma
 import common.setStatusBorder
 import common.showPopup
 import app.format.showToast
+import app.format.showShortToast
 import common.toIntOrDefault
 import common.toPlainNumber
 import databinding.TradeViewBinding
@@ -67,10 +68,10 @@ import app.dorvolin.DorvoLinPrefs
 import app.dorvolin.DorvoLinRateUtil
 import app.dorvolin.DorvoLinTracker
 import fastexchange.FastExchangeHelper
-import filter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import filter.MinMaxInputFilter
-import app.currency.LoginChecker
-import percent.PercentInfo
+import app.currency.LoginGuard
+import app.model.PercentInfo
 import tpsl.SpotTPSLData
 import tpsl.TPSLType
 import app.user.UserSession
@@ -295,7 +296,7 @@ class TradeView @JvmOverloads constructor(
         binding.seekBar.setIndicatorTextFormat("\${PROGRESS}%")
         // 划转
         binding.ivAddAmount.setOnClickListener {
-            if (LoginChecker.checkLogin(context, true)) {
+            if (LoginGuard.ensureLoggedIn(context, true)) {
                 XPopup.Builder(context)
                     .navigationBarColor(ContextCompat.getColor(context, R.color.bg_color_bg_popup))
                     .isDestroyOnDismiss(true)
@@ -612,7 +613,7 @@ class TradeView @JvmOverloads constructor(
      * the filter.
      */
     private fun updateInputFilter() {
-        binding.etPrice.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(quotePrecision)))
+        binding.etPrice.setInputFilter(arrayOf<InputFilter>(NumInputFilter(quotePrecision)))
 
         val isMarket = priceType == 1
         val decimals = if (isMarket) {
@@ -620,9 +621,9 @@ class TradeView @JvmOverloads constructor(
         } else {
             basePrecision
         }
-        binding.etVolume.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(decimals, suffix = "%")))
+        binding.etVolume.setInputFilter(arrayOf<InputFilter>(NumInputFilter(decimals, suffix = "%")))
 
-        binding.etAmount.setInputFilter(arrayOf<InputFilter>(DecimalInputFilter(quotePrecision)))
+        binding.etAmount.setInputFilter(arrayOf<InputFilter>(NumInputFilter(quotePrecision)))
     }
 
     /**
@@ -905,10 +906,10 @@ class TradeView @JvmOverloads constructor(
         if (targetInputView.input.isEmpty()) {
             if (isTp) {
                 binding.tvTpProfit.text = "--"
-                binding.tvTpProfit.setTextColor(PriceColorUtils.getColorByValue("0", context))
+                binding.tvTpProfit.setTextColor(PriceColorUtils.getPriceColor("0", context))
             } else {
                 binding.tvSlProfit.text = "--"
-                binding.tvSlProfit.setTextColor(PriceColorUtils.getColorByValue("0", context))
+                binding.tvSlProfit.setTextColor(PriceColorUtils.getPriceColor("0", context))
             }
             return
         }
@@ -943,7 +944,7 @@ class TradeView @JvmOverloads constructor(
         }
         // 正值加上 + 号
         val resultString = if (DecimalUtils2.compare(profit, "0") == 1) ("+$profit").addSpace() else profit
-        val textColor = PriceColorUtils.getColorByValue(profit, context)
+        val textColor = PriceColorUtils.getPriceColor(profit, context)
         if (isTp) {
             binding.tvTpProfit.text = resultString
             binding.tvTpProfit.setTextColor(textColor)
@@ -989,7 +990,7 @@ class TradeView @JvmOverloads constructor(
      */
     private fun getTriggerPriceFilter(): Array<InputFilter> {
         return arrayOf(
-            DecimalInputFilter(quotePrecision, false),
+            NumInputFilter(quotePrecision, false),
             MinMaxInputFilter(0, Math.pow(10.0, 18.0))
         )
     }
@@ -999,7 +1000,7 @@ class TradeView @JvmOverloads constructor(
      */
     private fun getTriggerValueFilter(): Array<InputFilter> {
         return arrayOf(
-            DecimalInputFilter(2, true),
+            NumInputFilter(2, true),
             MinMaxInputFilter(-Math.pow(10.0, 18.0), Math.pow(10.0, 18.0))
         )
     }
@@ -1127,7 +1128,7 @@ class TradeView @JvmOverloads constructor(
      * values arrive through updateCoinCount.
      */
     private fun getAvailableBalance() {
-        if (!LoginChecker.checkLogin(context, false)) {
+        if (!LoginGuard.ensureLoggedIn(context, false)) {
             resetAvailableText()
         }
     }
@@ -1155,7 +1156,7 @@ class TradeView @JvmOverloads constructor(
      * Each price type validates in its own branch. Only the branch matching priceType runs.
      */
     private fun submit() {
-        if (!LoginChecker.checkLogin(context, true)) return
+        if (!LoginGuard.ensureLoggedIn(context, true)) return
         val maxAmount = symbolModel?.maxAmount
         val minOrderAmountHint = getViewString(io.velretro.android.R.string.spot_trade_minOrderAmountErrorHint)
 
@@ -1177,7 +1178,7 @@ class TradeView @JvmOverloads constructor(
 
         if (priceType == 1) {
             if (TextUtils.isEmpty(volumeInput)) {
-                LogUtils2.toast(
+                LogUtils2.logMessage(
                     getViewString(
                         if (quantityMode) io.velretro.android.R.string.futures_toast_enterQuantity
                         else io.velretro.android.R.string.futures_toast_enterAmount
@@ -1242,7 +1243,7 @@ class TradeView @JvmOverloads constructor(
             // For a buy, the take-profit trigger must be strictly above lastPrice and the
             // stop-loss trigger strictly below it. Either check failing aborts with a toast.
             if (tpMode.triggerPrice.isNotEmpty() && DecimalUtils2.compare(tpMode.triggerPrice, lastPrice) <= 0) {
-                LogUtils2.toast(
+                LogUtils2.logMessage(
                     String.format(
                         Locale.US,
                         getViewString(R.string.spot_tpsl_tp_less_error),
@@ -1252,7 +1253,7 @@ class TradeView @JvmOverloads constructor(
                 return
             }
             if (slMode.triggerPrice.isNotEmpty() && DecimalUtils2.compare(slMode.triggerPrice, lastPrice) >= 0) {
-                LogUtils2.toast(
+                LogUtils2.logMessage(
                     String.format(
                         Locale.US,
                         getViewString(R.string.spot_tpsl_sl_greater_error),
@@ -1288,7 +1289,7 @@ class TradeView @JvmOverloads constructor(
                     return
                 }
             }
-            LogUtils2.toast(getViewString(io.velretro.android.R.string.futures_toast_balanceInsufficient))
+            LogUtils2.logMessage(getViewString(io.velretro.android.R.string.futures_toast_balanceInsufficient))
             return
         }
         MarketTextUtils.checkCondition(
@@ -1491,7 +1492,7 @@ class TradeView @JvmOverloads constructor(
             binding.tvSubmit.text = getViewString(R.string.double_coin_subscribe)
             val isBuy = transactionType == 0
             binding.tvSubmit.background = DrawableCreator.Builder()
-                .setSolidColor(PriceColorUtils.getRiseFallColor(isBuy))
+                .setSolidColor(PriceColorUtils.getChangeColor(isBuy))
                 .setRipple(true, ContextCompat.getColor(context, R.color.color_btn_ripple))
                 .setCornersRadius(5.dpToPx())
                 .build()
@@ -1506,7 +1507,7 @@ class TradeView @JvmOverloads constructor(
                 symbolModel?.base
             )
             binding.tvSubmit.background = DrawableCreator.Builder()
-                .setSolidColor(PriceColorUtils.getRiseFallColor(isBuy))
+                .setSolidColor(PriceColorUtils.getChangeColor(isBuy))
                 .setRipple(true, ContextCompat.getColor(context, R.color.color_btn_ripple))
                 .setCornersRadius(5.dpToPx())
                 .build()
@@ -1547,7 +1548,7 @@ class TradeView @JvmOverloads constructor(
                 }
                 FastExchangeHelper.showExchangeDialog(context, tips, transactionType)
             } else if (transactionType == 0) {
-                String.format(getViewString(R.string.spot_trading_buy_min_limit_error_2), minText).showToast()
+                showShortToast(String.format(getViewString(R.string.spot_trading_buy_min_limit_error_2), minText))
             } else {
                 val tips = String.format(
                     getViewString(R.string.spot_trading_sell_min_limit_error_2),
@@ -1579,7 +1580,7 @@ class TradeView @JvmOverloads constructor(
             }
             FastExchangeHelper.showExchangeDialog(context, tips, transactionType)
         } else if (transactionType == 0) {
-            String.format(getViewString(R.string.spot_trading_buy_min_limit_error_2), minText).showToast()
+            showShortToast(String.format(getViewString(R.string.spot_trading_buy_min_limit_error_2), minText))
         } else {
             val tips = String.format(
                 getViewString(R.string.spot_trading_sell_min_limit_error_2),
@@ -1747,7 +1748,7 @@ class TradeView @JvmOverloads constructor(
             "--",
             symbolModel?.quote
         ).addSpace()
-        binding.tvFirstObtained.setTextColor(PriceColorUtils.getRiseFallColor(true))
+        binding.tvFirstObtained.setTextColor(PriceColorUtils.getChangeColor(true))
         binding.tvSecondObtained.text = String.format(
             strFormat,
             getViewString(R.string.double_coin_obtained),
@@ -1827,7 +1828,7 @@ class TradeView @JvmOverloads constructor(
         val info = currentTargetPriceInfo
         if (info != null) {
             binding.tvAnnualRate.text = DorvoLinRateUtil.formatRate(info.annualInterestRate)
-            binding.tvAnnualRate.setTextColor(PriceColorUtils.getRiseFallColor(true))
+            binding.tvAnnualRate.setTextColor(PriceColorUtils.getChangeColor(true))
             binding.tvExpireTime.text = DorvoLinRateUtil.formatExpireTime(info.expireTime ?: "")
             val targetPrice = info.targetAmount.formatAmount(
                 CommonDataManager.getInstance().getQuotePrecision(symbolModel?.symbol.coinSymbolFormat())
@@ -1876,7 +1877,7 @@ class TradeView @JvmOverloads constructor(
                         quoteObtained,
                         symbolModel?.quote
                     ).addSpace()
-                    binding.tvFirstObtained.setTextColor(PriceColorUtils.getRiseFallColor(true))
+                    binding.tvFirstObtained.setTextColor(PriceColorUtils.getChangeColor(true))
                     // For a buy, the second result converts the quote input into base at the
                     // target price, then applies the rate. For example, 1000 / 50000 × 1.01 =
                     // 0.0202 base, truncated to the base show precision.
@@ -1950,12 +1951,12 @@ class TradeView @JvmOverloads constructor(
      */
     private fun showCreateTpslDialog() {
         if (volumeInput.isEmpty() || volumeInput == "0" || priceInput.isEmpty() || priceInput == "0") {
-            getViewString(R.string.spot_tpsl_limit_priceAmount_error).showToast()
+            showShortToast(getViewString(R.string.spot_tpsl_limit_priceAmount_error))
             return
         }
         val orderInfo = buildOrderInfo()
         if (orderInfo.quantity == "0") {
-            getViewString(R.string.spot_tpsl_limit_priceAmount_error).showToast()
+            showShortToast(getViewString(R.string.spot_tpsl_limit_priceAmount_error))
             return
         }
         context.showPopup(CreateSpotTPSLDialog(context, orderInfo, createTpslCallback()), false)

@@ -2,7 +2,7 @@ package com.obvito.project.new_version.view.depth
 
 import com.obvito.project.newVersion.widget.common.VelretroNumberInputView
 import com.obvito.project.util.DecimalUtils2
-import format.formatPlain
+import app.format.formatAmount
 import app.trade.model.TpslType
 
 internal class TradeViewPriceInputHandler(
@@ -20,14 +20,14 @@ internal class TradeViewPriceInputHandler(
                 val availableTp =
                     DecimalUtils2.multiply(view.availableAmount(), "100000").toPlainString()
                 if (DecimalUtils2.compare(p1, availableTp) > 0) {
-                    input.setText(availableTp.formatPlain())
+                    input.setText(availableTp.formatAmount())
                 }
                 view.setInputFocusState(true, input)
             } else {
                 // Stop-loss input is capped at the available amount itself and the cursor is moved
                 // after the text is replaced.
                 if (DecimalUtils2.compare(p1, view.availableAmount()) > 0) {
-                    input.setText(view.availableAmount().formatPlain())
+                    input.setText(view.availableAmount().formatAmount())
                     input.updateCursor()
                 }
                 view.setInputFocusState(false, input)

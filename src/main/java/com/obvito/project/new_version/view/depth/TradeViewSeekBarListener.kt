@@ -5,7 +5,7 @@ import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar
 import com.obvito.project.newVersion.widget.seekbar.OnSeekChangeListener2
 import com.obvito.project.newVersion.widget.seekbar.SeekParams2
 import com.obvito.project.util.VibrationHelper
-import app.ui.KeyboardUtils2
+import com.obvito.project.util.KeyboardUtils2
 import java.math.BigDecimal
 
 class TradeViewSeekBarListener internal constructor(

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import adapter.TabPagerAdapter
 import com.obvito.project.exchange.ui.activity.marketSearch.MarketSearchActivity
 import com.obvito.project.exchange.ui.fragment.editSpot.EditSpotFragment
-import com.obvito.project.exchange.utils.startPage
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.ui.contract.FuturesEditFrg
 import com.obvito.project.newVersion.utils.getActivityString
@@ -62,7 +62,7 @@ class CustomEditAty : BaseViewModelActivity<CustomEditViewModel, CustomEditBindi
     }
 
     private fun onSearchClick() {
-        startPage(MarketSearchActivity::class.java)
+        launchActivity(MarketSearchActivity::class.java)
     }
 
     private fun saveCustomEdit() {

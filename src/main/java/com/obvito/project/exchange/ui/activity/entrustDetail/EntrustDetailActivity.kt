@@ -1,5 +1,7 @@
 package com.obvito.project.exchange.ui.activity.entrustDetail
 
+import app.format.dpToPx
+import app.format.dpToPxInt
 import adapter.TradePagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,9 +28,8 @@ import com.obvito.project.wedegit.CustomViewFlowItem
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.noober.background.drawable.DrawableCreator
 import databinding.ActivityEntrustDetailBinding
-import ext.dp
 import app.format.formatAmount
-import ext.formatDateTime
+import app.format.convertDateFormat
 import orderstatus.OrderStatusHelper
 
 class EntrustDetailActivity :
@@ -106,7 +107,7 @@ class EntrustDetailActivity :
         bindFlowItem(
             db.flowItem1,
             getActivityString(this, R.string.spot_tpsl_orderFinishTime),
-            model.utime.formatDateTime()
+            model.utime.convertDateFormat()
         )
         // Type "1" is a limit order and shows its price; any other type shows the market label in
         // place of a price.
@@ -166,7 +167,7 @@ class EntrustDetailActivity :
         bindFlowItem(
             db.flowItem7,
             getActivityString(this, R.string.spot_tpsl_entrustTime),
-            model.ctime.formatDateTime(),
+            model.ctime.convertDateFormat(),
         )
     }
 
@@ -201,7 +202,7 @@ class EntrustDetailActivity :
         bindFlowItem(
             db.flowItem1,
             getActivityString(this, R.string.spot_tpsl_orderFinishTime),
-            model.utime.formatDateTime()
+            model.utime.convertDateFormat()
         )
         bindFlowItem(db.flowItem14, tpLabel, if (model.tpPrice.isNullOrEmpty()) "--" else "≥" + model.tpPrice.formatAmount(quotePrecision, false))
         if (model.tpOrderType == "1") {
@@ -220,7 +221,7 @@ class EntrustDetailActivity :
         bindFlowItem(
             db.flowItem7,
             getActivityString(this, R.string.spot_tpsl_entrustTime),
-            model.ctime.formatDateTime()
+            model.ctime.convertDateFormat()
         )
     }
 
@@ -266,7 +267,7 @@ class EntrustDetailActivity :
             )
             db.titleText.background = DrawableCreator.Builder()
                 .setSolidColor(PriceColorUtils.getChangeColor(model.side == "2"))
-                .setCornersRadius(2.dp)
+                .setCornersRadius(2.dpToPx())
                 .build()
 
             // An order is shown as take-profit/stop-loss only when its orderType is "3" or "4" and

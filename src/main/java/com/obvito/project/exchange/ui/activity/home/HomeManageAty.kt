@@ -1,5 +1,6 @@
 package com.obvito.project.exchange.ui.activity.home
 
+import app.format.dpToPxInt
 import account.AccountManager
 import android.os.Bundle
 import android.util.Log
@@ -27,7 +28,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zyyoona7.popup.EasyPopup
 import app.databinding.HomeManageBinding
-import ext.dp
 import app.format.isActivityAlive
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
@@ -42,8 +42,8 @@ import app.analytics.Analytics
 class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBinding>(R.layout.aty_home_manage) {
 
     private var isTabSwitching = false
-    private val recommendSpacing = SpacesItemDecoration(4, 0.dp, 0.dp, true)
-    private val quickAccessSpacing = SpacesItemDecoration(7, 0.dp, 0.dp, true)
+    private val recommendSpacing = SpacesItemDecoration(4, 0.dpToPxInt(), 0.dpToPxInt(), true)
+    private val quickAccessSpacing = SpacesItemDecoration(7, 0.dpToPxInt(), 0.dpToPxInt(), true)
     private val fourColumnLayout = GridLayoutManager(this, 4)
     private val sevenColumnLayout = GridLayoutManager(this, 7)
 
@@ -94,7 +94,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
     private fun onSearchClick() = HomeSearchAty.open(this, vm.homeManagerMenuLiveData.value)
 
     private fun onEditClick() {
-        Analytics.track("click_edit_diamond")
+        app.tracking.KlineSettings.trackEvent("click_edit_diamond", null)
         //进入编辑模式
         HomeMenuManager.isEditMode = true
         // 手动刷新各入口区域
@@ -208,7 +208,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
                             showToast(getString(com.bit.app.order.R.string.home_menu_add_limit_noti))
                         }
                     } else handleItemJump(item).also {
-                        Analytics.trackWithParams(
+                        app.tracking.KlineSettings.trackEvent(
                             "click_service",
                             mapOf(
                                 "service_title" to vm.categoryNames[db.tabCategory.currentTab],
@@ -226,8 +226,8 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
             db.rvCategory.addItemDecoration(
                 SpacesItemDecoration(
                     1,
-                    0.dp,
-                    0.dp,
+                    0.dpToPxInt(),
+                    0.dpToPxInt(),
                     false
                 )
             )
@@ -274,7 +274,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
     private fun showEditGuide(anchorView: View) {
         // The delayed post can fire after the activity has finished, so this returns early when it
         // is no longer alive.
-        if (!isActivityAlive()) return
+        if (!isActivityAlive(this)) return
 
         val popup = EasyPopup.create().setContentView(this, R.layout.home_guide_edit_dialog)
             .setFocusAndOutsideEnable(false)
@@ -366,7 +366,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
         }
 
         // HomeMenuManager receives this same list before the adapter is created or updated.
-        HomeMenuManager.setNeedUpdate(adapterData)
+        HomeMenuManager.needUpdate = adapterData
 
         // 仅在第一次设置适配器时创建
         if (db.rvQuickAccess.adapter == null) {
@@ -383,7 +383,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
                         updateEditVisibility()
                     }
                 } else handleItemJump(item).also {
-                    Analytics.trackWithParams(
+                    app.tracking.KlineSettings.trackEvent(
                         "click_service",
                         mapOf(
                             "service_title" to "快捷入口",
@@ -460,7 +460,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
                         updateEditVisibility()
                     } else showToast(getString(com.bit.app.order.R.string.home_menu_add_limit_noti))
                 } else handleItemJump(item).also {
-                    Analytics.trackWithParams(
+                    app.tracking.KlineSettings.trackEvent(
                         "click_service",
                         mapOf(
                             "service_title" to "推荐",

@@ -36,7 +36,7 @@ class HomeManageViewModel(
             m()
             return
         }
-        UserApi.instance.verifyAuth(error = null, complete = {
+        UserApi.verifyAuth(error = null, complete = {
             m()
         }) {
             // authenticated is never reset to false here, so one earlier success stays true even
@@ -48,12 +48,12 @@ class HomeManageViewModel(
 
     fun loadHomeManagerMenuData() {
         requestRs({
-            ApiServices.getExchangeApi().fetchSecondIndex()
+            ApiServices.exchangeApi.fetchSecondIndex()
         }, {
             homeManagerMenuLiveData.postValue(it)
             // The first four quick-access ids are written to the shared manager's disableList, so
             // which entries land there depends on the order the server returns them.
-            HomeMenuManager.getInstance().disableList = it.quickAccesses.asSequence().take(4).map { it.id }.toList()
+            HomeMenuManager.disableList = it.quickAccesses.asSequence().take(4).map { it.id }.toList()
             categoryNames = ArrayList(it.categoryQuickAccesses.map { it.category.name })
         }, error = {})
     }
@@ -61,12 +61,12 @@ class HomeManageViewModel(
     // 恢复默认设置
     fun restoreHomeMenuData() {
         requestRs({
-            ApiServices.getExchangeApi().restoreDefaultMenu()
+            ApiServices.exchangeApi.restoreDefaultMenu()
         }, {
             // Reloading refreshes the local menu, and needUpdate tells other screens to rebuild
             // from the shared manager.
             loadHomeManagerMenuData()
-            HomeMenuManager.getInstance().needUpdate = true
+            HomeMenuManager.needUpdate = true
         }, error = {
             LogUtils2.logMessage(it.msg)
         })
@@ -74,20 +74,20 @@ class HomeManageViewModel(
 
     // 完成设置
     fun submitHomeMenuData() {
-        val homeMenuItemIdList = HomeMenuManager.getInstance().homeMenuList.map { homeMenuItemEntity ->
+        val homeMenuItemIdList = HomeMenuManager.homeMenuList.map { homeMenuItemEntity ->
             homeMenuItemEntity.quickAccesses.id
         }
         val params = TreeMap<String, Any>()
         params["quickAccessIds"] = homeMenuItemIdList
         // Ids are taken in homeMenuList order, so the submitted list keeps the user's arrangement;
         // the TreeMap keeps parameter keys sorted for signing.
-        val signJsonObject = SignatureHelper.getInstance().sign(params)
+        val signJsonObject = SignatureHelper.instance.sign(params)
         val requestBody = JSONObject(signJsonObject).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         requestRs({
-            ApiServices.getExchangeApi().customizeQuickAccess(requestBody)
+            ApiServices.exchangeApi.customizeQuickAccess(requestBody)
         }, {
             loadHomeManagerMenuData()
-            HomeMenuManager.getInstance().needUpdate = true
+            HomeMenuManager.needUpdate = true
         }, error = {
             LogUtils2.logMessage(it.msg)
         })

@@ -9,10 +9,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.HomeSearchBinding
-import com.obvito.project.util.dpToPx
-import com.obvito.project.util.dpToPxInt
-import extensions.setSelectableBackground
-import extensions.updateTextDirection
+import app.format.dpToPx
+import app.format.dpToPxInt
+import app.format.ViewStyles
 import app.home.menu.HomeMenuAdapter
 import app.home.menu.QuickAccessAdapter
 import app.home.menu.QuickAccessNavigator
@@ -67,8 +66,8 @@ class HomeSearchAty : BaseViewModelActivity<HomeSearchViewModel, HomeSearchBindi
         }
 
         private fun onFocusChanged(aty: HomeSearchAty, view: View?, hasFocus: Boolean) {
-            updateTextDirection(aty.db.searchInput)
-            setSelectableBackground(aty.db.searchBox, hasFocus, dpToPx(35))
+            ViewStyles.updateTextDirection(aty.db.searchInput)
+            ViewStyles.setSelectableBackground(aty.db.searchBox, hasFocus, 35.dpToPx())
         }
 
         /**
@@ -111,20 +110,20 @@ class HomeSearchAty : BaseViewModelActivity<HomeSearchViewModel, HomeSearchBindi
         }
 
         if (data.jumpModel.type == "URL") {
-            QuickAccessNavigator.instance.openQuickAccessUrl(this, data)
+            QuickAccessNavigator.openQuickAccessUrl(this, data)
         } else {
-            NativeRouter.instance.navigateWithCallback(
+            NativeRouter.navigateWithCallback(
                 this,
                 data.jumpModel.destination.toString()
             ) { success: Boolean, route: String? ->
                 if (!success) {
                     // A failed native route shows a not-found tip, but the route check below still
                     // runs.
-                    QuickAccessNavigator.instance.showNotFoundTips()
+                    QuickAccessNavigator.showNotFoundTips()
                 }
                 // Routes known to the navigator also bring the main activity forward after
                 // routing.
-                if (QuickAccessNavigator.instance.getRoutes().containsKey(route)) {
+                if (QuickAccessNavigator.getRoutes().containsKey(route)) {
                     startActivity(this, BuMainActivity::class.java)
                 }
             }
@@ -155,8 +154,8 @@ class HomeSearchAty : BaseViewModelActivity<HomeSearchViewModel, HomeSearchBindi
             db.historyRecyclerView.addItemDecoration(
                 SpacesItemDecoration(
                     4,
-                    dpToPxInt(0),
-                    dpToPxInt(0), true
+                    0.dpToPxInt(),
+                    0.dpToPxInt(), true
                 )
             )
             db.historyRecyclerView.adapter = adapter
@@ -245,7 +244,7 @@ class HomeSearchAty : BaseViewModelActivity<HomeSearchViewModel, HomeSearchBindi
                 } else {
                     getBinding(this@HomeSearchAty).clearInputButton.visibility = View.VISIBLE
                 }
-                updateTextDirection(getBinding(this@HomeSearchAty).searchInput)
+                ViewStyles.updateTextDirection(getBinding(this@HomeSearchAty).searchInput)
                 // Posted rather than set, so the search and its observers run on a later
                 // main-thread pass.
                 getViewModel2(this@HomeSearchAty).searchQuery.postValue(text.toString())

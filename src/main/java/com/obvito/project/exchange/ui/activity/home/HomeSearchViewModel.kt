@@ -32,7 +32,7 @@ class HomeSearchViewModel(application: Application) : BaseViewModel(application)
 
 
     fun clearHistory() {
-        UserPrefs.instance.clearHomeList()
+        UserPrefs.clearHomeList()
         searchHistory.postValue(emptyList())
     }
 
@@ -46,7 +46,7 @@ class HomeSearchViewModel(application: Application) : BaseViewModel(application)
             m()
             return
         } else {
-            UserApi.instance.verifyAuth(null, {
+            UserApi.verifyAuth(null, {
                 m()
             }, { r: SecurityAuthBean ->
                 val level = SecurityAuthLevel.getAuthLevel(r)
@@ -64,7 +64,7 @@ class HomeSearchViewModel(application: Application) : BaseViewModel(application)
 
     fun loadHistory() {
         // Set synchronously, so the history observer fires before this call returns.
-        searchHistory.value = UserPrefs.instance.homeList
+        searchHistory.value = UserPrefs.getHomeList()
     }
 
     fun addToHistory(searchInfo: String) {
@@ -95,7 +95,7 @@ class HomeSearchViewModel(application: Application) : BaseViewModel(application)
         }
 
         // The new list is saved to prefs before it is posted, so a reload sees the same order.
-        UserPrefs.instance.setHomeList(updatedHistory)
+        UserPrefs.setHomeList(updatedHistory)
         searchHistory.postValue(updatedHistory)
     }
 

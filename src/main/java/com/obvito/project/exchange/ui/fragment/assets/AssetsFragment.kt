@@ -22,8 +22,8 @@ import app.contract.profit.HintDialogs
 import app.market.lifecycle.subscribeSpotTickerOnLifecycle
 import app.databinding.AssetsHeaderBinding
 import app.databinding.RefreshListBinding4
-import com.obvito.project.util.dpToPxInt
-import extensions.showDialogPopup
+import app.format.dpToPxInt
+import app.format.showCustomPopup
 import io.velretro.android.R as AppR
 import com.bit.app.order.R as OrderR
 
@@ -324,7 +324,7 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
         )
         val shareDialog = PNLCommonShareDialog(requireActivity(), shareModel)
         shareDialog.requestCardData {
-            (context ?: return@requestCardData).showDialogPopup(it, false)
+            showCustomPopup((context ?: return@requestCardData), it, false)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2
 import com.lxj.xpopup.core.BasePopupView
 import app.format.formatAmount
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import java.util.Locale
 
 object AssetsPopupHelper {
@@ -68,7 +68,7 @@ object AssetsPopupHelper {
             // Input is limited to two decimal places and at most 32 characters in total.
             form.costPriceInput.setInputFilter(
                 arrayOf(
-                    DecimalInputFilter(2),
+                    NumInputFilter(2),
                     InputFilter.LengthFilter(32)
                 )
             )

@@ -1,6 +1,7 @@
 package com.obvito.project.exchange.ui.fragment.assets
 
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.formatCompact
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.util.DecimalUtils2
 import java.math.BigDecimal
@@ -15,20 +16,20 @@ object SignedAmountFormatter {
         isNeedKmbShow: Boolean,
     ): String {
         // Empty when the fiat symbol is disabled, so only the amount follows the sign.
-        val fiatSymbol = if (isShowFaitSymbol) UserPrefs.instance.getRateSymbol() else ""
+        val fiatSymbol = if (isShowFaitSymbol) UserPrefs.getRateSymbol() else ""
         // Any result from the compare other than 1, -1 or 0 yields an empty string.
         return when (DecimalUtils2.compare(amountIncome, "0")) {
             1 -> {
                 // Positive amounts below 0.01, e.g. "0.004", are shown as "+<symbol><0.01" instead
                 // of being rounded to zero.
                 if (DecimalUtils2.compare(amountIncome, "0.01") == -1) {
-                    "+${UserPrefs.instance.getRateSymbol()}<0.01"
+                    "+${UserPrefs.getRateSymbol()}<0.01"
                 } else {
                     "+$fiatSymbol${
                         if (isNeedKmbShow) {
-                            AppUtils.formatKmbAmount(amountIncome)
+                            amountIncome.formatCompact()
                         } else {
-                            AppUtils.formatAmount(amountIncome, 2, false)
+                            formatAmount(amountIncome, 2, false)
                         }
                     }"
                 }
@@ -43,13 +44,13 @@ object SignedAmountFormatter {
                 // The threshold is checked on the absolute value, since the signed amount, e.g.
                 // "-0.005", would always compare below 0.01.
                 if (DecimalUtils2.compare(absAmount, "0.01") == -1) {
-                    "-${UserPrefs.instance.getRateSymbol()}<0.01"
+                    "-${UserPrefs.getRateSymbol()}<0.01"
                 } else {
                     "-$fiatSymbol${
                         if (isNeedKmbShow) {
-                            AppUtils.formatKmbAmount(amountIncome).replace("-", "")
+                            amountIncome.formatCompact().replace("-", "")
                         } else {
-                            AppUtils.formatAmount(amountIncome, 2, false)
+                            formatAmount(amountIncome, 2, false)
                         }
                     }"
                 }

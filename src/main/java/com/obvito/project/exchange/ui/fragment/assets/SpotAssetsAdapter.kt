@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 
 import app.databinding.AssetsHeaderBinding
 import app.databinding.PlaceholderItemBinding
@@ -24,7 +24,7 @@ import app.base.ext.formatDecimal
 import app.format.formatAmount
 import app.format.formatCompact
 import format.joinCoinAmount
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
 import imageconfig.CoinIconOptions
 
@@ -156,9 +156,9 @@ class SpotAssetsAdapter(
             // Both branches assign topMargin, so a recycled row never keeps the margin it had at
             // another position.
             if (position == 0) {
-                layoutParams.topMargin = dpToPx(10)
+                layoutParams.topMargin = 10.dpToPx()
             } else {
-                layoutParams.topMargin = dpToPx(12)
+                layoutParams.topMargin = 12.dpToPx()
             }
 
             binding.availableLabel.text = String.format(getAppString(R.string.spot_asset_Available), item.coin)
@@ -210,7 +210,7 @@ class SpotAssetsAdapter(
                 // An empty total shows "--" instead of a formatted zero amount.
                 if (it.isNotEmpty()) {
                     binding.totalBalanceText.text =
-                        joinCoinAmount(item.coin ?: "", it).formatAmount(isStrip = false).unicodeWrapText()
+                        joinCoinAmount(item.coin ?: "", it).formatAmount(isStrip = false).unicodeWrap()
                 } else {
                     binding.totalBalanceText.text = "--"
                 }

@@ -30,7 +30,8 @@ import app.trade.model.SpotTpslData
 import app.trade.model.TpslType
 import org.json.JSONArray
 import org.json.JSONObject
-import app.format.AppUtils
+import app.format.showCustomPopup
+import app.format.showShortToast
 
 class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEntrustBinding>(R.layout.fragment_b_b_entrust){
 
@@ -40,14 +41,14 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
         // isRealData() is true, so placeholder rows do not count as data.
         if (mViewModal.typeFilter.value == "1" || mViewModal.typeFilter.value == "2") {
             if (spotAdapter.selectedIds.none { it.isRealData() }) {
-                AppUtils.showShortToast(getString(R.string.common_no_data))
+                showShortToast(getString(R.string.common_no_data))
                 return
             }
         }
 
         if (mViewModal.typeFilter.value == "3") {
             if (tpslAdapter.selectedIds.none { it.isRealData() }) {
-                AppUtils.showShortToast(getString(R.string.common_no_data))
+                showShortToast(getString(R.string.common_no_data))
                 return
             }
         }
@@ -285,7 +286,7 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
                 LiveEventBus.get(RefreshSpotEntrustOrder::class.java).post(RefreshSpotEntrustOrder())
             }
         }
-        AppUtils.showCustomPopup(requireActivity(), dialog, false)
+        showCustomPopup(requireActivity(), dialog, false)
     }
 
     private fun showEditSpotTpsl(m: SpotEntrustSocketModel) {
@@ -345,7 +346,7 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
                 }
             }
         }
-        AppUtils.showCustomPopup(requireActivity(), dialog, false)
+        showCustomPopup(requireActivity(), dialog, false)
     }
 
     private fun showEditTpslOrder(m: SpotTpslOrderData) {
@@ -399,7 +400,7 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
             }
         }
 
-        AppUtils.showCustomPopup(requireActivity(), dialog, false)
+        showCustomPopup(requireActivity(), dialog, false)
     }
 
     override fun createViewModel(): BBEntrustViewModel {

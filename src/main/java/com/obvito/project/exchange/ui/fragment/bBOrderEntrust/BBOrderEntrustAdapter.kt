@@ -17,7 +17,8 @@ import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLTextView
 import io.velretro.android.R
 import databinding.EntrustItemBinding
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.unicodeWrap
 import app.format.formatAmount
 import status.StatusBadges
 import java.util.Locale
@@ -43,7 +44,7 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
         helper.addOnClickListener(R.id.tvTrade)
         helper.getView<BLTextView>(R.id.tv_side).background = DrawableCreator.Builder()
             .setSolidColor(PriceColorUtils.getChangeColorForApp(item.side == "2"))
-            .setCornersRadius(AppUtils.dpToPx(2)).build()
+            .setCornersRadius(2.dpToPx()).build()
         helper.getView<TextView>(R.id.tv_side).text =
             if (item.side == "2") fragment.getFragmentString(R.string.spot_common_buyIn) else fragment.getFragmentString(R.string.spot_common_sellOut)
         val commonDataManager = CommonDataManager.getInstance()
@@ -201,14 +202,14 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
         helper.getView<TextView>(R.id.tv_trade_volume_title).text =
             format.format(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_tp_triggerPrice), item.quote)
         helper.getView<TextView>(R.id.tv_trade_volume).text =
-            item.tpPrice?.let { tpPrice -> AppUtils.unicodeWrapText("≥" + formatAmount(tpPrice, quotePrecision)) }
+            item.tpPrice?.let { tpPrice -> ("≥" + formatAmount(tpPrice, quotePrecision)).unicodeWrap() }
                 ?: "--"
         helper.getView<TextView>(R.id.tv_trade_amount_title).text =
             format.format(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_entrustPrice), item.quote)
         helper.getView<TextView>(R.id.tv_trade_amount).text =
             if (item.tpOrderType == "2") fragment.getFragmentString(
                 com.bit.app.order.R.string.spot_common_marketPrice
-            ) else AppUtils.formatAmount(
+            ) else formatAmount(
                 item.tpOrderPrice,
                 quotePrecision
             )
@@ -219,7 +220,7 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
         helper.getView<TextView>(R.id.tv_order_volume_title).text =
             format.format(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_sl_triggerPrice), item.quote)
         helper.getView<TextView>(R.id.tv_order_volume).text =
-            item.slPrice?.let { slPrice -> AppUtils.unicodeWrapText("≤" + formatAmount(slPrice, quotePrecision)) }
+            item.slPrice?.let { slPrice -> ("≤" + formatAmount(slPrice, quotePrecision)).unicodeWrap() }
                 ?: "--"
 
         helper.getView<TextView>(R.id.tv_trade_avg_price_title).text =
@@ -229,7 +230,7 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
         helper.getView<TextView>(R.id.tv_trade_avg_price).text =
             if (item.tpOrderType == "2") fragment.getFragmentString(
                 com.bit.app.order.R.string.spot_common_marketPrice
-            ) else AppUtils.formatAmount(
+            ) else formatAmount(
                 item.slOrderPrice,
                 quotePrecision
             )
@@ -256,14 +257,14 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
         helper.getView<TextView>(R.id.tv_trade_volume_title).text =
             format.format(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_tp_triggerPrice), item.quote)
         helper.getView<TextView>(R.id.tv_trade_volume).text =
-            item.tpPrice?.let { tpPrice -> AppUtils.unicodeWrapText("≥" + formatAmount(tpPrice, quotePrecision)) }
+            item.tpPrice?.let { tpPrice -> ("≥" + formatAmount(tpPrice, quotePrecision)).unicodeWrap() }
                 ?: "--"
         helper.getView<TextView>(R.id.tv_trade_amount_title).text =
             format.format(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_entrustPrice), item.quote)
         helper.getView<TextView>(R.id.tv_trade_amount).text =
             if (item.tpOrderType == "2") fragment.getFragmentString(
                 com.bit.app.order.R.string.spot_common_marketPrice
-            ) else AppUtils.formatAmount(
+            ) else formatAmount(
                 item.tpOrderPrice,
                 quotePrecision
             )
@@ -278,7 +279,7 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
         helper.getView<TextView>(R.id.tv_order_volume_title).text =
             format.format(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_sl_triggerPrice), item.quote)
         helper.getView<TextView>(R.id.tv_order_volume).text =
-            item.slPrice?.let { slPrice -> AppUtils.unicodeWrapText("≤" + formatAmount(slPrice, quotePrecision)) }
+            item.slPrice?.let { slPrice -> ("≤" + formatAmount(slPrice, quotePrecision)).unicodeWrap() }
                 ?: "--"
 
         helper.getView<TextView>(R.id.tv_trade_avg_price_title).text =
@@ -286,7 +287,7 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
         helper.getView<TextView>(R.id.tv_trade_avg_price).text =
             if (item.tpOrderType == "2") fragment.getFragmentString(
                 com.bit.app.order.R.string.spot_common_marketPrice
-            ) else AppUtils.formatAmount(
+            ) else formatAmount(
                 item.slOrderPrice,
                 quotePrecision
             )
@@ -322,21 +323,21 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
                 )
                 helper.setText(
                     R.id.tvTpslMark,
-                    AppUtils.unicodeWrapText(String.format(Locale.US, "%s,%s%s", type, dealType, amountType))
+                    String.format(Locale.US, "%s,%s%s", type, dealType, amountType).unicodeWrap()
                 )
             }
             "4" -> {
                 helper.setVisible(R.id.llTpls, true)
                 helper.setText(
                     R.id.tvTpslMark,
-                    AppUtils.unicodeWrapText(String.format(Locale.US, "%s,%s", type, StatusBadges.formatContent(item.content)))
+                    String.format(Locale.US, "%s,%s", type, StatusBadges.formatContent(item.content)).unicodeWrap()
                 )
             }
             "8" -> {
                 helper.setVisible(R.id.llTpls, true)
                 helper.setText(
                     R.id.tvTpslMark,
-                    AppUtils.unicodeWrapText(String.format(Locale.US,"%s,%s",type, StatusBadges.formatContent(item.content)))
+                    String.format(Locale.US,"%s,%s",type, StatusBadges.formatContent(item.content)).unicodeWrap()
                 )
             }
 

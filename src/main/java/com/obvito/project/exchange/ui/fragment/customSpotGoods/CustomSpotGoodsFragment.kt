@@ -22,10 +22,10 @@ import com.obvito.project.newVersion.data.spot.MarketPullDownRefreshEnd
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.obvito.project.util.SizeUtils2
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.SortListBinding2
-import eventbus.EventBusHelper
+import event.EventBusHelper
 import io.velretro.android.R
 import lifecycle.LifecycleObserverHelper
 import app.market.adapter.SpotCoinListAdapter
@@ -244,7 +244,7 @@ class CustomSpotGoodsFragment : BaseViewModelFragment<CustomSpotGoodsViewModel, 
         )
 
         mViewBinding.recyclerView
-            .addItemDecoration(VerticalSpaceItemDecoration(dpToPx(24)))
+            .addItemDecoration(VerticalSpaceItemDecoration(24.dpToPx()))
         mViewBinding.recyclerView.itemAnimator = null
         mViewBinding.sortView.setCurrentSort(null)
         mViewBinding.sortView.addSortListener(object : SortView.OnSortListener {

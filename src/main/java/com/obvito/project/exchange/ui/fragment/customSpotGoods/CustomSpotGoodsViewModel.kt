@@ -7,7 +7,7 @@ import cache.Handshake
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R
 import com.blankj.utilcode.util.StringUtils
-import com.obvito.project.exchange.utils.isTopFunctionEnabled
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
@@ -25,7 +25,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
 import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
 import app.user.UserSession
-import app.format.AppUtils
+import app.format.parseDoubleOrZero
+import app.format.showShortToast
 
 /**
  * Holds the user's favourite spot symbols and the coin list shown for them. When there are no
@@ -102,10 +103,10 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
         val collections = customSymbols.toMutableList()
         if (isCollect) {
             collections.add(symbol)
-            AppUtils.showShortToast(getAppString(R.string.markets_favorites_toast_addedToFavorites))
+            showShortToast(getAppString(R.string.markets_favorites_toast_addedToFavorites))
         } else {
             collections.remove(symbol)
-            AppUtils.showShortToast(getAppString(R.string.futures_toast_removeCollectionSuccess))
+            showShortToast(getAppString(R.string.futures_toast_removeCollectionSuccess))
         }
         Handshake.saveCollectBB(collections)
         customSymbols = collections.toMutableSet()
@@ -131,7 +132,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
     private fun loadCustomCoins() {
         // When this flag is set, favourites come from the server. Otherwise they come from local
         // storage.
-        if (isTopFunctionEnabled()) {
+        if (isLoggedIn()) {
             requestRs({ ApiServices.exchangeApi.fetchCollections("0") }, { res ->
                 val symbols = mutableSetOf<String>()
                 res.forEach { item ->
@@ -223,7 +224,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
             LogUtils2.logError(StringUtils.getString(R.string.markets_pleaseSelect))
             return
         }
-        if (isTopFunctionEnabled()) {
+        if (isLoggedIn()) {
             requestRs({
                 // The symbol list is serialized to a JSON array before signing, so the signature
                 // covers that text and not the list object.
@@ -407,7 +408,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
     private class Rose24hAscComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int {
             // o1 - o2 表示升序
-            return compareValues(AppUtils.parseNumber(o1.rose24h), AppUtils.parseNumber(o2.rose24h))
+            return compareValues(o1.rose24h.parseDoubleOrZero(), o2.rose24h.parseDoubleOrZero())
         }
     }
 
@@ -415,7 +416,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
     private class Rose24hDescComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int {
             // o2 - o1 表示降序
-            return compareValues(AppUtils.parseNumber(o2.rose24h), AppUtils.parseNumber(o1.rose24h))
+            return compareValues(o2.rose24h.parseDoubleOrZero(), o1.rose24h.parseDoubleOrZero())
         }
     }
 
@@ -424,14 +425,14 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
 
     private class AmountAscComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int {
-            return compareValues(AppUtils.parseNumber(o1.amount), AppUtils.parseNumber(o2.amount))
+            return compareValues(o1.amount.parseDoubleOrZero(), o2.amount.parseDoubleOrZero())
         }
     }
 
     // 降序成交量
     private class AmountDescComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int {
-            return compareValues(AppUtils.parseNumber(o2.amount), AppUtils.parseNumber(o1.amount))
+            return compareValues(o2.amount.parseDoubleOrZero(), o1.amount.parseDoubleOrZero())
         }
     }
 
@@ -441,7 +442,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
     private class CloseAscComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int {
             // o1 - o2 表示升序
-            return compareValues(AppUtils.parseNumber(o1.close), AppUtils.parseNumber(o2.close))
+            return compareValues(o1.close.parseDoubleOrZero(), o2.close.parseDoubleOrZero())
         }
     }
 
@@ -449,7 +450,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
     private class CloseDescComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int {
             // o2 - o1 表示降序
-            return compareValues(AppUtils.parseNumber(o2.close), AppUtils.parseNumber(o1.close))
+            return compareValues(o2.close.parseDoubleOrZero(), o1.close.parseDoubleOrZero())
         }
     }
 

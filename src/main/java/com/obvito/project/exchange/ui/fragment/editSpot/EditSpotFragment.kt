@@ -15,9 +15,9 @@ import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.format.AppUtils
+import app.format.showToast
 import app.databinding.EditSpotBinding
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.swipe.CoinDragCallback
 import app.ui.adapter.CollectionAdapter
 import io.velretro.android.R
@@ -218,7 +218,7 @@ class EditSpotFragment :
         if (contractIds.isNotEmpty()) {
             mViewModal.deleteItems(contractIds, contractNames)
         } else {
-            AppUtils.showMessage(
+            showToast(
                 getString(com.bit.app.order.R.string.markets_pleaseSelect),
                 false
             )

@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import app.request.requestRs
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 
 class EditSpotViewModel(application: Application) : BaseViewModel(application) {
     val socketDataLive = MutableLiveData<List<SpotCoinSocketData>>()
@@ -225,7 +225,7 @@ class EditSpotViewModel(application: Application) : BaseViewModel(application) {
                 {
                     removeSymbols(deleteSymbols)
                 },
-                error = { LogUtils2.showMessage(it.msg) },
+                error = { LogUtils2.logMessage(it.msg) },
                 loadingMessage = getAppString(R.string.common_loading)
             )
 

@@ -22,11 +22,11 @@ internal class BottomScrollListener(
 
         // A missing position or a non-last one counts as a plain swipe.
         if (pos == null || pos != lastPosition) {
-            Analytics.trackEvent("swipe_home_diamond")
+            app.tracking.KlineSettings.trackEvent("swipe_home_diamond", null)
         } else {
             val binding = fragment.mViewBinding as HomeFragmentBinding
             binding.handler?.onMoreClick()
-            Analytics.trackEvent("swipe_home_diamond_more")
+            app.tracking.KlineSettings.trackEvent("swipe_home_diamond_more", null)
             // Scrolls back 300 ms after opening "more", so the list resets behind it.
             recyclerView.postDelayed({
                 scrollToTop(recyclerView)

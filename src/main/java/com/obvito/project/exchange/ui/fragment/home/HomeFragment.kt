@@ -28,7 +28,7 @@ import com.obvito.project.exchange.ui.fragment.assets.AssetsCacheSp
 import com.obvito.project.exchange.ui.fragment.home.data.AdInfo
 import com.obvito.project.exchange.ui.fragment.home.popWindow.PopupQueueViewModel
 import com.obvito.project.exchange.ui.fragment.homeCoinList.HomeCoinListFragment
-import com.obvito.project.exchange.utils.isTopFunctionEnabled
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.ui.CopyTradingActivity
 import com.obvito.project.newVersion.data.AppStateChange
@@ -50,7 +50,6 @@ import com.obvito.project.newVersion.utils.startActivity
 import com.obvito.project.newVersion.utils.startContextActivity
 import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.obvito.project.new_version.activity.BuMainSharedVM
-import com.obvito.project.util.DensityUtils
 import com.obvito.project.util.NativeRouter
 import com.obvito.project.util.ResourceUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -63,21 +62,26 @@ import ad.space.AdSlot
 import ad.space.getDetailUrlOrEmpty
 import ad.space.isNativeDetailUrl
 import adapter.TabPagerAdapter
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.isActivityAlive
+import app.format.scheduleDelayed
+import app.format.unicodeWrap
 import app.base.ext.hideSkeleton
 import common.shakeView
 import app.base.ext.showSkeleton
 import app.databinding.HomeFragmentBinding2
-import app.base.ext.DecimalUtils
+import app.base.ext.formatDecimal
 import event.EventBusHelper
 import event.EventMessage
-import event.NavEvents
+import event.EventBusHelper as NavEvents
 import app.home.HomeNoticeAdapter
 import app.home.HomeSpSettings
 import app.home.TraderBannerAdapter
 import image.load
 import io.velretro.android.R
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.home.menu.HomeMenuAdapter
 import app.analytics.Analytics
 import java.math.BigDecimal
@@ -175,7 +179,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
     private fun canShowMenu1More(): Boolean {
         return if (isSwipeGuideShowing || isMoreGuideShowing) {
             false
-        } else if (!HomeSpSettings.isMoreShown && HomeSpSettings.isReady && isTopFunctionEnabled()) {
+        } else if (!HomeSpSettings.isMoreShown && HomeSpSettings.isReady && isLoggedIn()) {
             (mViewBinding.recyclerView.adapter?.itemCount ?: 0) > 1 && mViewBinding.scrollView.scrollY <= 10 && !mViewBinding.refreshLayout.isRefreshing
         } else {
             false
@@ -186,7 +190,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
         // 同一时间只显示一个 && 只显示一次
         return if (isSwipeGuideShowing || isMoreGuideShowing) {
             false
-        } else if (!HomeSpSettings.isSwipeShown && HomeSpSettings.isReady && isTopFunctionEnabled()) {
+        } else if (!HomeSpSettings.isSwipeShown && HomeSpSettings.isReady && isLoggedIn()) {
             (mViewBinding.recyclerView.adapter?.itemCount ?: 0) == 6 && mViewBinding.scrollView.scrollY <= 10 && !mViewBinding.refreshLayout.isRefreshing
         } else {
             false
@@ -269,7 +273,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
         // onPageSelected for page 0. This happens only while the fragment is resumed and visible.
         if (businessAdInfos.isNotEmpty() && isResumed && isVisible) {
             val adInfo = businessAdInfos[0]
-            Analytics.trackAdExposure(adInfo.adSpaceType.orEmpty(),
+            app.tracking.KlineSettings.trackViewAd(adInfo.adSpaceType.orEmpty(),
                 adInfo.adSpaceName.orEmpty(),
                 0,
                 adInfo.id.orEmpty(),
@@ -293,7 +297,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                     //只有可见时进行上报
                     if (isResumed && isVisible && businessAdInfos.isNotEmpty() && position < businessAdInfos.size) {
                         val adInfo = businessAdInfos[position]
-                        Analytics.trackAdExposure(adInfo.adSpaceType.orEmpty(),
+                        app.tracking.KlineSettings.trackViewAd(adInfo.adSpaceType.orEmpty(),
                             adInfo.adSpaceName.orEmpty(),
                             position,
                             adInfo.id.orEmpty(),
@@ -322,7 +326,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                                 String.format(
                                     Locale.US,
                                     "%s%s",
-                                    AppConfig2.getInstance().h5BaseUrl,
+                                    AppConfig2.getEnvironment().h5HomePageUrl,
                                     url.removePrefix("/")
                                 ), ""
                             )
@@ -336,7 +340,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                     }
                 }
 
-                Analytics.trackAdClick(
+                app.tracking.KlineSettings.trackClickAd(
                     adInfo.adSpaceType.orEmpty(),
                     adInfo.adSpaceName.orEmpty(),
                     position,
@@ -349,21 +353,21 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
 
 
             }.apply {
-                setBannerRound2(AppUtils.dpToPx(12))
+                setBannerRound2(12.dpToPx())
             }.apply {
                 val indicator = RectangleIndicator(context)
                 indicator.indicatorConfig.gravity = 0
-                indicator.indicatorConfig.margins.leftMargin = AppUtils.dpToPxInt(12)
-                indicator.indicatorConfig.margins.bottomMargin = AppUtils.dpToPxInt(12)
+                indicator.indicatorConfig.margins.leftMargin = 12.dpToPxInt()
+                indicator.indicatorConfig.margins.bottomMargin = 12.dpToPxInt()
                 setIndicator(indicator)
             }.addPageTransformer(ScaleInTransformer())
-            .setIndicatorHeight(AppUtils.dpToPxInt(2))
+            .setIndicatorHeight(2.dpToPxInt())
             .setIndicatorNormalColor(getFragmentColor(R.color.text_color_text_2))
             .setIndicatorSelectedColor(getFragmentColor(R.color.text_color_text_1))
-            .setIndicatorNormalWidth(AppUtils.dpToPxInt(4))
-            .setIndicatorSelectedWidth(AppUtils.dpToPxInt(10))
-            .setIndicatorSpace(AppUtils.dpToPxInt(4))
-            .setIndicatorRadius(AppUtils.dpToPxInt(2))
+            .setIndicatorNormalWidth(4.dpToPxInt())
+            .setIndicatorSelectedWidth(10.dpToPxInt())
+            .setIndicatorSpace(4.dpToPxInt())
+            .setIndicatorRadius(2.dpToPxInt())
             .start()
     }
 
@@ -404,7 +408,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                 .setAdapter(TraderBannerAdapter(context, traders))
                 .setOnBannerListener { _, _ ->
                     mViewBinding.menuClickHandler?.openCopyTrading()
-                    Analytics.trackEvent("gdbanner_2_clicked_time")
+                    app.tracking.KlineSettings.trackEvent("gdbanner_2_clicked_time", null)
                 }.addOnPageChangeListener(object : OnPageChangeListener {
                     override fun onPageScrolled(
                         position: Int,
@@ -427,7 +431,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                         // back in from 0.1 to 1 over 600 ms.
                         mViewBinding.tradersBanner.alpha = 0f
                     }
-                }).setScrollTime(1).setUserInputEnabled(false).setBannerRound2(AppUtils.dpToPx(12)).start()
+                }).setScrollTime(1).setUserInputEnabled(false).setBannerRound2(12.dpToPx()).start()
         } else {
             mViewBinding.restrictionBanner.root.visibility = View.VISIBLE
             mViewBinding.tradersContainer.visibility = View.GONE
@@ -448,7 +452,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
         // or the fragment no longer being shown.
         isMoreGuideShowing = true
         rcView.postDelayed({
-            if (AppUtils.isActivityAlive(context) && isResumed && isVisible) {
+            if (isActivityAlive(context) && isResumed && isVisible) {
                 // The flag is saved as shown before the popup opens, so the guide is not offered
                 // again even if no anchor view is found.
                 HomeSpSettings.isMoreShown = true
@@ -488,7 +492,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
         // the dismiss listener, or immediately if the fragment is gone.
         isSwipeGuideShowing = true
         tagView.postDelayed({
-            if (AppUtils.isActivityAlive(context) && isResumed && isVisible) {
+            if (isActivityAlive(context) && isResumed && isVisible) {
                 HomeSpSettings.isSwipeShown = true
                 val popup = EasyPopup.create().setContentView(context, R.layout.home_guide_swip_dialog)
                     .setFocusAndOutsideEnable(false).setBackgroundDimEnable(true)
@@ -510,16 +514,14 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
         val context = context ?: return
         // The history block is shown only when AssetsCacheSp.isClosedLong() holds, whatever data
         // arrives.
-        if (AssetsCacheSp.isClosedLong()) {
+        if (AssetsCacheSp.isClosedLong) {
             mViewBinding.assetsHistoryContainer.visibility = View.VISIBLE
             val latestStatus = data.status
             mViewBinding.amountText.text = String.format(
                 "%s %s %s",
                 getFragmentString(OrderR.string.assets_common_withdraw),
-                AppUtils.formatAmount(
-                    DecimalUtils.formatDecimal(
-                        data.amount
-                    ),
+                formatAmount(
+                    data.amount.formatDecimal(),
                     4
                 ),
                 data.coinName
@@ -537,7 +539,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                     originSpan =
                         ContextCompat.getColor(context, R.color.text_color_text_2)
                     // processing 包括以下两个子状态: "正在内部处理"、"正在区块链提币", 通过缓存类型来判断显示哪个
-                    val cachedType = AssetsCacheSp.getLatestType()
+                    val cachedType = AssetsCacheSp.latestType
                     if (cachedType == "withdraw") {
                         getFragmentString(OrderR.string.assets_withdraw_status_processing_chain)
                     } else {
@@ -741,7 +743,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                     it.size + 1
                 }
                 mViewBinding.recyclerView.layoutManager = GridLayoutManager(this@HomeFragment.context, max, RecyclerView.VERTICAL, false)
-                mViewBinding.recyclerView.addItemDecoration(SpacesItemDecoration(max, AppUtils.dpToPxInt(0), AppUtils.dpToPxInt(0), false))
+                mViewBinding.recyclerView.addItemDecoration(SpacesItemDecoration(max, 0.dpToPxInt(), 0.dpToPxInt(), false))
                 it.forEach {
                     menuItems.add(HomeMenuItemEntity(2, it))
                 }
@@ -777,13 +779,13 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
          * 消息中心
          */
         fun openMail() {
-            if (LoginChecker.checkLogin(requireContext(), true)) {
+            if (LoginGuard.ensureLoggedIn(requireContext(), true)) {
                 MailActivity.start(requireContext())
             }
         }
 
         fun openDelayedManage() {
-            AppUtils.scheduleDelayed(action = OpenManageLambda(this@HomeFragment))
+            scheduleDelayed(action = OpenManageLambda(this@HomeFragment))
         }
 
         /**
@@ -805,7 +807,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
          * 学院
          */
         fun openAcademy() {
-            val url = String.format(Locale.US, "%s%s", AppConfig2.getInstance().h5BaseUrl, "hub/academy")
+            val url = String.format(Locale.US, "%s%s", AppConfig2.getEnvironment().h5HomePageUrl, "hub/academy")
             openH5(url, getFragmentString(OrderR.string.home_velretro_academy_title))
         }
 
@@ -832,7 +834,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
          *
          * */
         fun openRecharge() {
-            Analytics.trackEvent("recharge_click")
+            app.tracking.KlineSettings.trackEvent("recharge_click", null)
             context?.startContextActivity(AssetsDepositEntranceActivity::class.java)
         }
 
@@ -859,9 +861,9 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
             if (mViewModal.isCopyTradingEnabled && !(mViewModal.hotTraders.value?.isEmpty() != false)) {
                 openCopyTrading()
             } else {
-                Analytics.trackEvent("flbanner_2_clicked_time")
+                app.tracking.KlineSettings.trackEvent("flbanner_2_clicked_time", null)
                 openH5(
-                    AppConfig2.getInstance().welfareUrl,
+                    AppConfig2.getEnvironment().couponUrl,
                     getString(OrderR.string.personalCenter_welfareCenter)
                 )
             }
@@ -897,7 +899,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
             // 恢复 tab 索引
             mViewBinding.viewPager.currentItem = savedInstanceState.getInt("home_out_state_tab")
         }
-        val twoXLabel = AppUtils.unicodeWrapText("\$100,000+")
+        val twoXLabel = "\$100,000+".unicodeWrap()
         SpanTextUtils.setSpanText(
             mViewBinding.tabTitle,
             String.format(getFragmentString(OrderR.string.home_new_user_rewards_tip), twoXLabel),
@@ -913,7 +915,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
         initSkeletons()
         SpanUtils.with(mViewBinding.punishTipsText)
             .append(ResourceUtils.getString(OrderR.string.home_user_punish_tips_title))
-            .appendSpace(DensityUtils.dp2px(6))
+            .appendSpace(6.dpToPxInt())
             .appendImage(R.drawable.ic_risk_go, 2)
             .create()
     }

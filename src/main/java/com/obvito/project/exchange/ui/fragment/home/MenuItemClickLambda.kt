@@ -26,7 +26,7 @@ internal class MenuItemClickLambda(
         val id = if (rawId == "-1002") "" else rawId
 
         // slot_no is one-based: index 0 is reported as "1".
-        Analytics.trackEvent(
+        app.tracking.KlineSettings.trackEvent(
             "click_home_diamond",
             mapOf(
                 "slot_no" to (index + 1).toString(),

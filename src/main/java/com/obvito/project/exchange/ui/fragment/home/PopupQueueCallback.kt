@@ -10,7 +10,7 @@ internal class PopupQueueCallback(
      * Called when the popup queue runs out; marks home as ready before refreshing it.
      */
     override fun onEmpty() {
-        HomeSpSettings.setReady(true)
+        HomeSpSettings.isReady = true
         fragment.refreshHome()
     }
 

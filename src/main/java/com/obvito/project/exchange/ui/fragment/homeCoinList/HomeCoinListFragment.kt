@@ -1,11 +1,13 @@
 package com.obvito.project.exchange.ui.fragment.homeCoinList
 
+import app.format.dpToPx
+import app.format.dpToPxInt
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
-import appevents.NavEvents
+import event.EventBusHelper as NavEvents
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView
 import com.bit.app.biz.widget.VerticalSpaceItemDecoration
 import com.obvito.project.exchange.ui.fragment.home.HomeFragment
@@ -15,7 +17,6 @@ import com.obvito.project.newVersion.data.spot.HomeContactList
 import com.obvito.project.newVersion.data.spot.HomeDeal24HList
 import com.obvito.project.newVersion.data.spot.HomeRose24HList
 import com.obvito.project.newVersion.utils.getFragmentString
-import com.obvito.project.util.dp2px
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.HomeCoinListBinding2
 import io.velretro.android.R
@@ -170,7 +171,7 @@ class HomeCoinListFragment : BaseViewModelFragment<HomeCoinListViewModel, HomeCo
         )
         mViewBinding.recyclerView.addItemDecoration(
             VerticalSpaceItemDecoration(
-                dp2px(24f)
+                24.dpToPxInt()
             )
         )
         // No item animator, so the frequent live updates do not make rows flicker.

@@ -26,7 +26,7 @@ class HomeCoinListViewModel(application: Application) : BaseViewModel(applicatio
             when (action) {
                 HomeCoinListFragment.ListAction.SubPopularFutures -> {
                     if (isResume) {
-                        FuturesMarketPbSubscriber.subscribeTopDeal()
+                        FuturesMarketPbSubscriber.subscribeTop10Deal()
                     } else {
                         FuturesMarketPbSubscriber.unsubscribeTopDeal()
                     }
@@ -34,17 +34,17 @@ class HomeCoinListViewModel(application: Application) : BaseViewModel(applicatio
 
                 HomeCoinListFragment.ListAction.SubPopularSpot -> {
                     if (isResume) {
-                        SpotPbService2.subscribeDeal24H()
+                        SpotPbService2.subscribeDeal24hTop10()
                     } else {
-                        SpotPbService2.unsubscribeDeal24H()
+                        SpotPbService2.unsubscribeDeal24hTop10()
                     }
                 }
 
                 HomeCoinListFragment.ListAction.SubGainers -> {
                     if (isResume) {
-                        SpotPbService2.subscribeRose24H()
+                        SpotPbService2.subscribeRose24hTop10()
                     } else {
-                        SpotPbService2.unsubscribeRose24H()
+                        SpotPbService2.unsubscribeRose24hTop10()
                     }
                 }
             }

@@ -32,7 +32,7 @@ class CustomSelectorAllFragment :
 
     // Number of tabs expected when the "All" tab is shown
     private fun tabCount(): Int {
-        return if (mViewModal.k0().h0() || (!AppState.isCopyTrading() && !AppState.isBonusTrading())) 3 else 1
+        return if (mViewModal.k0().h0() || (!AppState.isCopyTrading && !AppState.isBonusTrading)) 3 else 1
     }
 
     private fun rebuildTabs(containsAll: Boolean) {

@@ -18,7 +18,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import app.livedata.BooleanLiveData
 import app.bootstrap.AppState
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ class CustomSelectorAllViewModel(application: Application) : BaseViewModel(appli
             // delisted pairs drop out of the selection.
             KeyValueStore().get<String>("collectBB", String::class.java)
                 ?.map { coinSymbolFormat(it) }
-                ?.filter { CommonDataManager.instance.getSymbolInfo(it, true) != null }
+                ?.filter { CommonDataManager.getInstance().getSymbolInfo(it, true) != null }
                 ?.toSet() ?: emptySet()
         }
     }
@@ -124,7 +124,7 @@ class CustomSelectorAllViewModel(application: Application) : BaseViewModel(appli
                     val valid = linkedSetOf<String>()
                     symbols.forEach { pair ->
                         val symbol = pair.symbol ?: ""
-                        if (FuturesConfigManager.instance.getSymbolSettings(symbol) != null) {
+                        if (FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol) != null) {
                             valid.add(symbol)
                         }
                     }
@@ -176,7 +176,7 @@ class CustomSelectorAllViewModel(application: Application) : BaseViewModel(appli
         }
         val list = result.getOrElse { return false }
         val names = list.map { coinSymbolFormat(it.symbol) }
-            .filter { CommonDataManager.instance.getSymbolInfo(it, true) != null }
+            .filter { CommonDataManager.getInstance().getSymbolInfo(it, true) != null }
             .toSet()
         val oldList = spotSelected.toList()
         val newList = names.toList()

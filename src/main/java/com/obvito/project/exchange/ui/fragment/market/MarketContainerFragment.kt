@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.databinding.OrderTabsBinding
 import kline.KlineConfig
 import app.market.MarketType
@@ -92,7 +92,7 @@ class MarketContainerFragment : BaseViewModelFragment<MarketViewModel, OrderTabs
         }
         ViewClickHelper.onClick(mViewBinding.emptyHint) {
             context?.let { ctx ->
-                if (LoginChecker.checkLogin(ctx, true)) {
+                if (LoginGuard.ensureLoggedIn(ctx, true)) {
                     ActivityUtils.startActivity(bundleOf("isEnterFromCreate" to false), PriceRemindAllActivity::class.java)
                 }
             }
@@ -111,7 +111,7 @@ class MarketContainerFragment : BaseViewModelFragment<MarketViewModel, OrderTabs
     }
 
     override fun loadingData() {
-        val contract = SpotPbService2.getSymbolList()
+        val contract = SpotPbService2.symbolList
         // An empty symbol list means nothing is cached yet, so a skeleton is shown and a full load
         // starts; the symbols observer clears the skeleton and sets dataLoaded.
         if (contract.isEmpty()) {

@@ -17,7 +17,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import app.user.UserSession
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 
 class SearchSpotAndContactViewModel(application: Application) : MarketSearchVm(application) {
 
@@ -123,7 +123,7 @@ class SearchSpotAndContactViewModel(application: Application) : MarketSearchVm(a
         }, success = {
             updateCollection(symbol, newStatus, false)
         }, onError = {
-            LogUtils2.log(it.msg)
+            LogUtils2.logMessage(it.msg)
         })
     }
 
@@ -146,7 +146,7 @@ class SearchSpotAndContactViewModel(application: Application) : MarketSearchVm(a
             }, success = {
                 updateCollection(symbol, targetStatus, true)
             }, onError = {
-                LogUtils2.log(it.msg)
+                LogUtils2.logMessage(it.msg)
             })
         } else {
             updateCollection(symbol, targetStatus, true)

@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.RecyclerBaseBinding
-import app.format.AppUtils
+import app.format.showShortToast
 import app.market.adapter.SpotCoinListAdapter2
 import app.market.event.SpotCoinListEvent
 import app.navigation.RouteNavigator
@@ -21,12 +21,12 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
     private var symbolCollectView: VelretroSymbolCollectView? = null
 
     private val adapter: SpotCoinListAdapter2 by lazy {
-        SpotCoinListAdapter2(getMViewModal(),requireContext()) { symbol, isCollect, _, symbolCollectView ->
+        SpotCoinListAdapter2(mViewModal,requireContext()) { symbol, isCollect, _, symbolCollectView ->
             if (isCollect) {
                 // The tapped view is kept so the star can be updated once collectSignal reports
                 // the outcome; only the latest tap is remembered.
                 this@SearchSpotListFragment.symbolCollectView = symbolCollectView
-                getMViewModal().toggleCollect(symbol.coinSymbolFormat())
+                mViewModal.toggleCollect(symbol.coinSymbolFormat())
             } else {
                 RouteNavigator.openKlineDirect(requireContext(), symbol.coinSymbolFormat())
             }
@@ -45,26 +45,26 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
             ) { bean: MarketCoinList? ->
                 updateCoinList(bean?.list ?: listOf())
             }
-        getMViewModal().collectedSymbols.observe(this) { data ->
+        mViewModal.collectedSymbols.observe(this) { data ->
             if (!data.isNullOrEmpty()) {
                 adapter.updateSymbolList(data)
             } else {
                 adapter.updateSymbolList(listOf())
             }
         }
-        getMViewModal().collectSignal.observe(this) {isCollected->
+        mViewModal.collectSignal.observe(this) {isCollected->
             isCollected?.let {
-                if(isCollected) AppUtils.showShortToast(getString(com.bit.app.order.R.string.markets_favorites_toast_addedToFavorites))
-                else AppUtils.showShortToast(getString(com.bit.app.order.R.string.futures_toast_removeCollectionSuccess))
+                if(isCollected) showShortToast(getString(com.bit.app.order.R.string.markets_favorites_toast_addedToFavorites))
+                else showShortToast(getString(com.bit.app.order.R.string.futures_toast_removeCollectionSuccess))
                 symbolCollectView?.setCollected(isCollected,true)
                 // Resetting to null makes the signal one-shot, so a re-attached observer does not
                 // replay the toast or the star update; the null reset is skipped by the let above.
-                getMViewModal().collectSignal.postValue(null)
+                mViewModal.collectSignal.postValue(null)
             }
         }
         // The unfiltered result is broadcast to other listeners before the adapter copy is made,
         // so they get the same list instance.
-        getMViewModal().resultSpots.observe(this){list->
+        mViewModal.resultSpots.observe(this){list->
             LiveEventBus.get(SpotCoinListEvent::class.java)
                 .post(
                     SpotCoinListEvent(
@@ -84,8 +84,8 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
             }
         }
         LiveEventBus.get(SearchEvent::class.java).observe(this) { event: SearchEvent ->
-            getMViewModal().keyword = event.content
-            getMViewModal().filterSpots()
+            mViewModal.keyword = event.content
+            mViewModal.filterSpots()
             // Every visible row is rebound after a keyword change, since bindings may depend on
             // the keyword as well as on the list.
             adapter.notifyItemRangeChanged(0,adapter.itemCount)
@@ -94,35 +94,35 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        getMViewBinding().recyclerView.setEmptyView(getMViewBinding().emptyListBinding.root)
-        getMViewBinding().recyclerView.bindAdapterAndSkeletonView(adapter)
+        mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyListBinding.root)
+        mViewBinding.recyclerView.bindAdapterAndSkeletonView(adapter)
         // No item animator, so frequent price updates do not make rows flash.
-        getMViewBinding().recyclerView.itemAnimator = null
+        mViewBinding.recyclerView.itemAnimator = null
 
     }
 
     override fun loadingData() {
-        getMViewModal().loadData()
+        mViewModal.loadData()
         // Seeds the list from the cached coin data so results show before the next MarketCoinList
         // event arrives.
         updateCoinList(SpotPbService2.dataKeeper.getCoinList())
     }
 
     private fun updateCoinList(coinList: List<SpotCoinSocketData>){
-        getMViewModal().allSpots.value = coinList
-        getMViewModal().filterSpots()
+        mViewModal.allSpots.value = coinList
+        mViewModal.filterSpots()
     }
 
     private fun scrollToTopAfterLayout(){
         // Posting waits until the new data is laid out; scrolling at once could use the old item
         // count.
-        getMViewBinding().recyclerView.post {
+        mViewBinding.recyclerView.post {
             scrollToFirstItem()
         }
     }
     private fun scrollToFirstItem() {
         if (adapter.itemCount > 0) {
-            getMViewBinding().recyclerView.scrollToPosition(0)
+            mViewBinding.recyclerView.scrollToPosition(0)
         }
     }
 
@@ -133,12 +133,12 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            getMViewModal().refresh(true)
+            mViewModal.refresh(true)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        getMViewModal().refresh(true)
+        mViewModal.refresh(true)
     }
 }

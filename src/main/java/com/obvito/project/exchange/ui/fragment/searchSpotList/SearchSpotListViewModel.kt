@@ -15,7 +15,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import request.requestSuspend
 import app.symbol.sort.SymbolSorter
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
 
 class SearchSpotListViewModel(application: Application) : MarketSearchVm(application) {

@@ -45,7 +45,7 @@ class SpotGoodsCoinListFragment :
                     // Locale.ROOT keeps lowercasing independent of the device locale, so a locale
                     // like Turkish cannot change the letters of the symbol.
                     TradeNav.openKlineDirect(requireContext(), symbol.lowercase(Locale.ROOT))
-                    Analytics.trackClickMarketSymbol(
+                    app.tracking.KlineSettings.trackClickMarketSymbol(
                         tradeType = "spot",
                         scene = "list",
                         isFav = false,

@@ -13,9 +13,9 @@ import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.user.UserSession
-import app.format.AppUtils
+import app.format.showShortToast
 
 class SpotGoodsCoinListViewModel(application: Application) : BaseViewModel(application) {
 
@@ -26,10 +26,10 @@ class SpotGoodsCoinListViewModel(application: Application) : BaseViewModel(appli
         val toMutableList = (collectSymbols.value ?: emptyList<String>()).toMutableList()
         if (isCollect) {
             toMutableList.add(symbol)
-            AppUtils.showShortToast(getAppString(R.string.markets_favorites_toast_addedToFavorites))
+            showShortToast(getAppString(R.string.markets_favorites_toast_addedToFavorites))
         } else {
             toMutableList.remove(symbol)
-            AppUtils.showShortToast(getAppString(R.string.futures_toast_removeCollectionSuccess))
+            showShortToast(getAppString(R.string.futures_toast_removeCollectionSuccess))
         }
         // The result is saved under "collectBB" whether or not the user is logged in.
         KeyValueStore().putList(toMutableList, "collectBB")

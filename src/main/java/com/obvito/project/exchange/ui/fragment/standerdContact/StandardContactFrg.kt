@@ -23,11 +23,12 @@ import event.ContractTabEvent
 import app.market.MarketType
 import lifecycle.LifecycleObserverHelper
 import app.databinding.SortListBinding
-import app.format.AppUtils
+import app.format.parseDoubleOrZero
+import app.format.showShortToast
 import app.navigation.RouteNavigator
 import app.futures.favorites.FuturesPairAdapter
 import com.bit.app.tracker.EventTracker
-import eventbus.EventBusHelper
+import event.EventBusHelper
 
 class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBinding>(
     R.layout.frg_standerd_contact
@@ -97,11 +98,11 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
         return when (sortInfo?.key) {
             "price" -> when (sortInfo.order) {
                 -1 -> coins.sortedWith(Comparator { o1, o2 ->
-                    compareValues(AppUtils.parseDoubleOrZero(o2.close), AppUtils.parseDoubleOrZero(o1.close))
+                    compareValues(o2.close.parseDoubleOrZero(), o1.close.parseDoubleOrZero())
                 })
 
                 1 -> coins.sortedWith(Comparator { o1, o2 ->
-                    compareValues(AppUtils.parseDoubleOrZero(o1.close), AppUtils.parseDoubleOrZero(o2.close))
+                    compareValues(o1.close.parseDoubleOrZero(), o2.close.parseDoubleOrZero())
                 })
 
                 else -> coins
@@ -109,11 +110,11 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
 
             "vol" -> when (sortInfo.order) {
                 -1 -> coins.sortedWith(Comparator { o1, o2 ->
-                    compareValues(AppUtils.parseDoubleOrZero(o2.amount), AppUtils.parseDoubleOrZero(o1.amount))
+                    compareValues(o2.amount.parseDoubleOrZero(), o1.amount.parseDoubleOrZero())
                 })
 
                 1 -> coins.sortedWith(Comparator { o1, o2 ->
-                    compareValues(AppUtils.parseDoubleOrZero(o1.amount), AppUtils.parseDoubleOrZero(o2.amount))
+                    compareValues(o1.amount.parseDoubleOrZero(), o2.amount.parseDoubleOrZero())
                 })
 
                 else -> coins
@@ -136,13 +137,13 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
                 // With no order, a plain copy of the list is returned in feed order.
                 1 -> coins.sortedWith(Comparator { o1, o2 ->
                     compareValues(
-                        AppUtils.parseDoubleOrZero(o1.rose),
-                        AppUtils.parseDoubleOrZero(o2.rose)
+                        o1.rose.parseDoubleOrZero(),
+                        o2.rose.parseDoubleOrZero()
                     )
                 })
 
                 -1 -> coins.sortedWith(Comparator { o1, o2 ->
-                    compareValues(AppUtils.parseDoubleOrZero(o2.rose), AppUtils.parseDoubleOrZero(o1.rose))
+                    compareValues(o2.rose.parseDoubleOrZero(), o1.rose.parseDoubleOrZero())
                 })
 
                 else -> coins.toList()
@@ -181,8 +182,8 @@ class StandardContactFrg : BaseViewModelFragment<StandardContactVM, SortListBind
         }
         mViewModal.collectState.observe(this) { success ->
             when (success) {
-                true -> AppUtils.showShortToast(getString(com.bit.app.order.R.string.markets_favorites_toast_addedToFavorites))
-                false -> AppUtils.showShortToast(getString(com.bit.app.order.R.string.futures_toast_removeCollectionSuccess))
+                true -> showShortToast(getString(com.bit.app.order.R.string.markets_favorites_toast_addedToFavorites))
+                false -> showShortToast(getString(com.bit.app.order.R.string.futures_toast_removeCollectionSuccess))
                 else -> return@observe
             }
             // Clearing the value after the toast stops a re-subscription from showing the same

@@ -9,7 +9,7 @@ import app.user.UserSession
 import com.obvito.project.exchange.utils.shouldFetchRemote
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
-import storage.KeyValueStore
+import app.storage.KeyValueStore
 import app.livedata.BooleanLiveData
 import org.json.JSONArray
 

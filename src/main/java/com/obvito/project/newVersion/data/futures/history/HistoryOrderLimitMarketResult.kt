@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.obvito.project.newVersion.ui.tpsl.model.TPSL
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -54,7 +54,7 @@ class HistoryOrderLimitMarketResult(val records: List<RecordsBean>, val total: I
                 // Only an empty or null value triggers the lookup, and the result is cached only
                 // when the symbol's settings give a group.
                 if (field.isNullOrEmpty()) {
-                    FuturesConfigManager.getInstance().getSymbolSettings(symbol)?.group?.let {
+                    FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)?.group?.let {
                         field = it
                     }
                 }
@@ -66,16 +66,16 @@ class HistoryOrderLimitMarketResult(val records: List<RecordsBean>, val total: I
          * parcel.
          */
         val base: String?
-            get() = FuturesConfigManager.getInstance().getBaseAsset(symbol)
+            get() = FuturesConfigManager.getSharedInstance().getBaseAsset(symbol)
         val quote: String?
-            get() = FuturesConfigManager.getInstance().getQuote(symbol)
+            get() = FuturesConfigManager.getSharedInstance().getQuote(symbol)
         // Computed lazily from the deal and deducted fees when not set.
         var actualPayment: String? = ""
             get() {
                 if (field.isNullOrEmpty()) {
                     // Example: dealFee 1.5 and deductFee 0.5 give 1; a negative difference is made
                     // positive by abs, so the max with 0 only matters for a zero result.
-                    field = DecimalUtils.max("0", DecimalUtils.subtract(dealFee, deductFee).abs().toPlainString())
+                    field = DecimalUtils2.max("0", DecimalUtils2.subtract(dealFee, deductFee).abs().toPlainString())
                 }
                 return field ?: ""
             }

@@ -45,7 +45,7 @@ data class HistoryOrderLiqResult(
                 // A blank or null group triggers a fresh settings lookup on every read until one
                 // returns a non-null group, which is then cached.
                 return if (field.isNullOrEmpty()) {
-                    val symbolSetting = FuturesConfigManager.getInstance().getSymbolSettings(symbol)
+                    val symbolSetting = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)
                     val symbolGroup = symbolSetting?.group
                     if (symbolGroup != null) {
                         field = symbolGroup

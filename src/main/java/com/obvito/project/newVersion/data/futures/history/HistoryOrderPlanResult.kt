@@ -113,7 +113,7 @@ data class HistoryOrderPlanResult(
                 // symbol settings return a group, then the value is cached. A null symbol is
                 // looked up as an empty string.
                 if (field.isNullOrEmpty()) {
-                    FuturesConfigManager.getInstance().getSymbolSettings(symbol ?: "")?.group?.let {
+                    FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol ?: "")?.group?.let {
                         field = it
                     }
                 }

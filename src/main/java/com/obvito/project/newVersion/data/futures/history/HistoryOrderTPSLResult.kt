@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.data.futures.history
 
 import androidx.annotation.Keep
-import com.obvito.project.newVersion.utils.manager.KlineSettings
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
@@ -57,7 +57,7 @@ data class HistoryOrderTPSLResult(
         val guaranteed: Boolean
     ): Serializable, MultiItemEntity {
 
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             // Selects the list row layout by order type, and any unrecognised type uses layout 1.
             return when (type) {
                 "TRAILING_TPSL" -> {
@@ -80,7 +80,7 @@ data class HistoryOrderTPSLResult(
                 // A null or empty value triggers the lookup, so an empty group is replaced
                 // whenever the symbol settings have one.
                 if (field.isNullOrEmpty()) {
-                    KlineSettings.getInstance().getSymbolSettings(symbol)?.group?.let {
+                    FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)?.group?.let {
                         // The found group is cached in the backing field, so later reads skip the
                         // settings lookup.
                         field = it
@@ -96,9 +96,9 @@ data class HistoryOrderTPSLResult(
          * unknown symbol.
          */
         val base: String?
-            get() = KlineSettings.getInstance().getBaseAsset(symbol)
+            get() = FuturesConfigManager.getSharedInstance().getBaseAsset(symbol)
 
         val quote: String?
-            get() = KlineSettings.getInstance().getQuote(symbol)
+            get() = FuturesConfigManager.getSharedInstance().getQuote(symbol)
     }
 }

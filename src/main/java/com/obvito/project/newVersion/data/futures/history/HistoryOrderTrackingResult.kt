@@ -41,7 +41,7 @@ data class HistoryOrderTrackingResult(
                 // one is found, and the result is cached in the field; if no settings exist the
                 // getter returns "" and is not cached.
                 if (field.isNullOrEmpty()) {
-                    FuturesConfigManager.getInstance().getSymbolSettings(symbol)?.group?.let { field = it }
+                    FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)?.group?.let { field = it }
                 }
                 return field ?: ""
             }

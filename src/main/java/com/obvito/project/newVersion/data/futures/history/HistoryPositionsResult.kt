@@ -59,7 +59,7 @@ class HistoryPositionsResult(val records: List<RecordsBean>) {
          * symbol is looked up as "".
          */
         val base: String
-            get() = FuturesConfigManager.getInstance().getBaseAsset(symbol ?: "")
+            get() = FuturesConfigManager.getSharedInstance().getBaseAsset(symbol ?: "").orEmpty()
         /**
          * Lazily filled from the symbol settings when empty; a null group in the settings leaves
          * the field unchanged, so the getter keeps returning "" and retries on the next read.
@@ -68,7 +68,7 @@ class HistoryPositionsResult(val records: List<RecordsBean>) {
             get() {
                 if (field.isNullOrEmpty()) {
                     val symbolSettings: SymbolSettings.Symbol? =
-                        FuturesConfigManager.getInstance().getSymbolSettings(symbol ?: "")
+                        FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol ?: "")
                     if (symbolSettings != null) {
                         val group: String? = symbolSettings.group
                         if (group != null) {
@@ -83,7 +83,7 @@ class HistoryPositionsResult(val records: List<RecordsBean>) {
             }
 
         val quote: String
-            get() = FuturesConfigManager.getInstance().getQuote(symbol ?: "")
+            get() = FuturesConfigManager.getSharedInstance().getQuote(symbol ?: "").orEmpty()
 
         /**
          * Order must match writeToParcel field for field; the nullable Ints positionType,

@@ -22,7 +22,7 @@ class HistoryTradeResult(val records: List<RecordsBean>) : Parcelable {
                 // settings provide a group. If the settings or their group are missing, the getter
                 // returns "".
                 if (field.isNullOrEmpty()) {
-                    val symbolInfo = FuturesConfigManager.getInstance().getSymbolSettings(symbol)
+                    val symbolInfo = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)
                     if (symbolInfo != null) {
                         symbolInfo.group?.let { field = it }
                     }
@@ -36,7 +36,7 @@ class HistoryTradeResult(val records: List<RecordsBean>) : Parcelable {
                 // Computed once and then cached in the field. For example, a dealFee of "0.5" and
                 // a deductFee of "0.8" give a difference of 0.3.
                 if (field.isNullOrEmpty()) {
-                    field = DecimalUtils2.add("0", DecimalUtils2.subtract(dealFee, deductFee).abs().toPlainString())
+                    field = DecimalUtils2.add("0", DecimalUtils2.subtract(dealFee, deductFee).abs().toPlainString()).toPlainString()
                 }
                 return field ?: ""
             }

@@ -54,7 +54,7 @@ data class OrderLimitMarketResult(
                 // lookup repeats on the next read.
                 if (field.isNullOrEmpty()) {
                     val symbolInfo: SymbolSettings.Symbol? =
-                        FuturesConfigManager.getInstance().getSymbolInfo(this.symbol)
+                        FuturesConfigManager.getSharedInstance().getSymbolSettings(this.symbol)
                     val symbolGroup = symbolInfo?.group
                     if (symbolGroup != null) {
                         field = symbolGroup
@@ -70,10 +70,10 @@ data class OrderLimitMarketResult(
         }
 
         val base: String?
-            get() = FuturesConfigManager.getInstance().getBaseAsset(this.symbol)
+            get() = FuturesConfigManager.getSharedInstance().getBaseAsset(this.symbol)
 
         val quote: String?
-            get() = FuturesConfigManager.getInstance().getQuote(this.symbol)
+            get() = FuturesConfigManager.getSharedInstance().getQuote(this.symbol)
 
         /**
          * Deep copy, so edits to the clone do not reach the shared tpSl object or this record.
@@ -84,7 +84,7 @@ data class OrderLimitMarketResult(
 
 
         val takerFeeRate: String?
-            get() = FuturesConfigManager.getInstance().getTakerFeeRate(this.symbol)
+            get() = FuturesConfigManager.getSharedInstance().getTakerFeeRate(this.symbol)
 
         /**
          * Notional value of the order as amount × price, e.g. 2 × 30000 = 60000; recomputed on

@@ -51,7 +51,7 @@ data class OrderPlanningResult(
             if (group.isNullOrEmpty()) {
                 // The lookup result is cached in group only when non-null, so an unknown symbol is
                 // looked up again on every call.
-                FuturesConfigManager.getInstance().getSymbolSettings(symbol)?.group?.let { group = it }
+                FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)?.group?.let { group = it }
             }
             return group ?: ""
         }
@@ -61,7 +61,7 @@ data class OrderPlanningResult(
         }
 
         val base: String?
-            get() = FuturesConfigManager.getInstance().getBaseAsset(symbol)
+            get() = FuturesConfigManager.getSharedInstance().getBaseAsset(symbol)
 
         val initMargin: String
             get() {
@@ -81,7 +81,7 @@ data class OrderPlanningResult(
             }
 
         val quote: String?
-            get() = FuturesConfigManager.getInstance().getQuote(symbol)
+            get() = FuturesConfigManager.getSharedInstance().getQuote(symbol)
 
         val slOrderPrice: String?
             get() = (tpSl?.slOrderPrice)

@@ -121,11 +121,11 @@ data class OrderTPSLResult(
 
         fun getBase(): String {
             // Returns "" when the config has no base asset for this symbol.
-            return FuturesConfigManager.getInstance().getBaseAsset(symbol) ?: ""
+            return FuturesConfigManager.getSharedInstance().getBaseAsset(symbol) ?: ""
         }
 
         fun getQuote(): String {
-            return FuturesConfigManager.getInstance().getQuote(symbol) ?: ""
+            return FuturesConfigManager.getSharedInstance().getQuote(symbol) ?: ""
         }
 
         fun setGroup(group: String?) {
@@ -138,7 +138,7 @@ data class OrderTPSLResult(
          */
         fun getGroup(): String? {
             if (group.isNullOrEmpty()) {
-                FuturesConfigManager.getInstance().getSymbolSettings(symbol)?.group?.let {
+                FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)?.group?.let {
                     group = it
                 }
             }

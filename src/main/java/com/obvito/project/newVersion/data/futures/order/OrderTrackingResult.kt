@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.data.futures.order
 
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.CloneUtils
-import com.obvito.project.newVersion.utils.manager.KlineSettings
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.jeremyliao.liveeventbus.core.LiveEvent
 
 @Keep
@@ -48,7 +48,7 @@ class OrderTrackingResult(
         var group: String? = ""
             get() {
                 if (field.isNullOrEmpty()) {
-                    val symbolSettings = KlineSettings.getInstance().getSymbolSettings(symbol)
+                    val symbolSettings = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)
                     symbolSettings?.let {
                         it.group?.let { group ->
                             field = group

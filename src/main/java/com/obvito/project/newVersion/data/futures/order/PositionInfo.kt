@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.data.futures.order
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.calculation.BaseCalculationResult2
+import app.calculation.BaseCalculationResult
 import app.calculation.PositionSnapshot
 import app.futures.account.FuturesTradingRouter
 import com.blankj.utilcode.util.CloneUtils
@@ -53,7 +53,7 @@ data class PositionInfo(
             // Once a non-blank group has been cached, the symbol settings are never looked up
             // again for this instance.
             if (field.isNotBlank()) return field
-            FuturesConfigManager.getInstance().getSymbolSettings(symbol)?.group?.let {
+            FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)?.group?.let {
                 field = it
                 return field
             }
@@ -173,19 +173,19 @@ data class PositionInfo(
     /**
      * 交易对的基础资产
      */
-    val base: String? get() = FuturesConfigManager.getInstance().getBaseAsset(symbol)
+    val base: String? get() = FuturesConfigManager.getSharedInstance().getBaseAsset(symbol)
 
     /**
      * 基础资产（baseAsset）的精度，即数量精度
      */
-    val basePrecision: Int get() = FuturesConfigManager.getInstance().getBasePrecision(symbol)
+    val basePrecision: Int get() = FuturesConfigManager.getSharedInstance().getBasePrecision(symbol)
 
     /**
      * 获取计算结果对象
      */
-    override val calculatorResult: BaseCalculationResult2 get() = FuturesTradingRouter.getAccountForGroup(group).getCalculatorResult()
+    override val calculatorResult: BaseCalculationResult get() = FuturesTradingRouter.getAccountForGroup(group).calculatorResult
 
-    override fun getCrossLiqValue(mode: String, result: BaseCalculationResult2?): String =
+    override fun getCrossLiqValue(mode: String, result: BaseCalculationResult?): String =
         super.getCrossLiqValue(mode, result)
 
 
@@ -249,7 +249,7 @@ data class PositionInfo(
     /**
      * 计价资产的精度
      */
-    val precision: Int get() = FuturesConfigManager.getInstance().getQuotePrecision(symbol)
+    val precision: Int get() = FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
 
     /**
      * 计算仓位未实现盈亏
@@ -259,12 +259,12 @@ data class PositionInfo(
     /**
      * 交易对的计价资产
      */
-    val quote: String? get() = FuturesConfigManager.getInstance().getQuote(symbol)
+    val quote: String? get() = FuturesConfigManager.getSharedInstance().getQuote(symbol)
 
     /**
      * 计价资产（quoteAsset）的精度，即金额精度
      */
-    override val quotePrecision: Int get() = FuturesConfigManager.getInstance().getQuotePrecision(symbol)
+    override val quotePrecision: Int get() = FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
 
     override val sideSign: String get() = super.sideSign
 

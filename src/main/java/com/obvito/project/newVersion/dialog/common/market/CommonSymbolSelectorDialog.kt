@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.databinding.CommonSymbolSelectorDialogBinding
 import app.enums.AccountType
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import subscription.subscribeMarket
 import subscription.unsubscribeMarket
@@ -25,8 +25,8 @@ import app.market.symbolselector.MarketScope
 import app.market.symbolselector.SymbolSelectorFragment
 import app.market.symbolselector.viewModelLazy
 import app.net.callback.PopupCallbackBase
-import navevents.BarStateBus
-import navevents.EventMessage
+import event.BarStateBus
+import event.EventMessage
 import router.TradeRouter
 import adapter.TabPagerAdapter
 import com.bit.app.biz.event.SymbolQueryEvent
@@ -81,7 +81,7 @@ class CommonSymbolSelectorDialog(
         ) {
             // The popup is capped at screen height minus status bar minus 60 dp. For example, 2400
             // − 80 − 180 px at 3× density gives 2140 px.
-            val maxHeight = DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(context as Activity) - AppUtils.dpToPxInt(60)
+            val maxHeight = DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(context as Activity) - 60.dpToPxInt()
             XPopup.Builder(context)
                 .maxHeight(maxHeight)
                 .isDestroyOnDismiss(true)
@@ -311,12 +311,12 @@ class CommonSymbolSelectorDialog(
         // 3 is used when the trade symbol should change, 4 otherwise. The receiver of
         // FuturesStateChange tells the two apart.
         val type = if (isChangeTradeSymbol) 3 else 4
-        val symbol = FuturesConfigManager.getInstance().getSymbolSettings(event.symbol)
+        val symbol = FuturesConfigManager.getSharedInstance().getSymbolSettings(event.symbol)
         // Demo-group symbols are looked up in the demo list; everything else, including symbols
         // with no settings, uses the live list.
         val list = if (symbol?.group == AccountType.DEMO.group){
             FuturesMarketPbSubscriber.getDemoList()
-        } else FuturesMarketPbSubscriber.getLiveList()
+        } else FuturesMarketPbSubscriber.liveList
         val data = list.find { it.symbol == event.symbol }
         // If the symbol is absent from that list, no state change is posted.
         data?.let { bean ->
@@ -397,7 +397,7 @@ class CommonSymbolSelectorDialog(
      * cleared, because after clearing they could no longer be found.
      */
     override fun onDismiss() {
-        vm.setSource(null)
+        vm.source = null
         val transaction = fragmentManager.beginTransaction()
 
         // Only fragments that are added to the manager are included in the transaction.

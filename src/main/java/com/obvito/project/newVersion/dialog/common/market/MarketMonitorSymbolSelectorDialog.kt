@@ -8,7 +8,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.databinding.CheckedCoinPairBinding
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.ViewStyles
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.util.DisplayUtils
@@ -73,7 +74,7 @@ class MarketMonitorSymbolSelectorDialog(
     private fun setupViews() {
         binding?.apply {
             searchInput.setOnViewFocusChange { _, hasFocus ->
-                ViewStyles.setFocusBackground(selectorLayout, hasFocus, AppUtils.dpToPx(35))
+                ViewStyles.setFocusBackground(selectorLayout, hasFocus, 35.dpToPx())
             }
 
             // Built once when the views are set up; later changes in CommonDataManager are not
@@ -185,15 +186,11 @@ class MarketMonitorSymbolSelectorDialog(
      * always has this fixed height.
      */
     override fun getMaxHeight(): Int {
-        return (DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - AppUtils.dpToPxInt(
-            48
-        ))
+        return (DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - 48.dpToPxInt())
     }
 
     override fun getMinimumHeight(): Int {
-        return (DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - AppUtils.dpToPxInt(
-            48
-        ))
+        return (DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - 48.dpToPxInt())
     }
 
     /**

@@ -28,8 +28,8 @@ class SymbolSelectorAdapter(
             drawable?.let {
                 // The coin mipmap is used as placeholder and error image; if it can't be loaded,
                 // the icon is loaded without one.
-                ImageLoader.loadWithPlaceholder(view.ivAvatar,item.iconUrl,it, it)
-            } ?: ImageLoader.load(view.ivAvatar,item.iconUrl)
+                ImageLoader.loadImage(view.ivAvatar,item.iconUrl,it, it)
+            } ?: ImageLoader.loadImage(view.ivAvatar,item.iconUrl)
             view.tvAction.text = item.showName
             val isChecked = dialog.selectedSymbolList.contains(item.value)
             view.tvName.setTextColor(

@@ -8,5 +8,5 @@ import androidx.annotation.Keep
 @Keep
 data class CreateOrderCancelReasonInfo(
     val info: String,
-    val key: String,
+    val key: String?,
 )

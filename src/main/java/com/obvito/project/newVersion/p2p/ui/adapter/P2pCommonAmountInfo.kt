@@ -3,10 +3,10 @@ package com.obvito.project.newVersion.p2p.ui.adapter
 import androidx.annotation.Keep
 
 /**
- * Amount as text paired with its currency symbol, which defaults to USDT.
+ * 常用金额：金额与法币符号（输入金额弹窗的快捷项）
  */
 @Keep
 data class P2pCommonAmountInfo(
     val amount: String,
-    val symbol: String = "USDT"
+    val symbol: String,
 )

@@ -33,7 +33,7 @@ import app.market.MarketTicker
 import app.market.lifecycle.SpotMarketSubscriber
 import app.spot.strategy.CoinPairAdapter
 import app.databinding.DialogAddStrategyCoinBinding
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import app.format.setEdgeToEdge
 
 /**

@@ -17,11 +17,12 @@ import com.obvito.project.newVersion.utils.ImageShareUtils
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.DecimalUtils2
-import com.obvito.project.util.LinkImageLoader
+import com.obvito.project.util.ImageLoader
 import com.obvito.project.util.ViewBitmapUtils
 import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.impl.FullScreenPopupView
-import app.format.AppUtils
+import app.format.isThrottlePassed
+import app.format.unicodeWrap
 import app.format.ViewStyles
 import app.databinding.DialogShareMyStrategyBinding
 import app.text.CopyTradeFormatter
@@ -45,7 +46,7 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
         // action below returns early because the binding stays null.
         val binding = DataBindingUtil.bind<DialogShareMyStrategyBinding>(fullPopupContainer.getChildAt(0))
         if (binding != null) {
-            binding.setActions(DialogActions())
+            binding.actions = DialogActions()
             binding.viewSaveImage.isVisible = ImageShareUtils.canSaveImage(context)
             binding.viewShareImage.isVisible = ImageShareUtils.canShareImage(context)
             binding.ivClose.setOnClickListener {
@@ -65,7 +66,7 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
         val time = TimeUtils.millis2String(System.currentTimeMillis(), sdf)
         // A negative hours value already carries its minus sign, so only positive values need the
         // explicit "+"; zero shows as "(UTC0)".
-        binding.tvTime.text = AppUtils.unicodeWrapText(time) + if (hours > 0) {
+        binding.tvTime.text = time.unicodeWrap() + if (hours > 0) {
             "(UTC+$hours)"
         } else {
             "(UTC$hours)"
@@ -74,7 +75,7 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
         binding.tvNickname.text = UserSession.instance.nickName
         val placeResImage = ResourcesCompat.getDrawable(context.resources, R.mipmap.ic_mine_user_head_img, null)
         if (placeResImage != null) {
-            image.ImageLoader.loadCircleImage(binding.ivAvatar, UserSession.instance.avatar, placeResImage, placeResImage)
+            ImageLoader.loadCircleImage(binding.ivAvatar, UserSession.instance.avatar, placeResImage, placeResImage)
         }
 
         binding.tvStrategyName.text = item.strategyName
@@ -83,24 +84,24 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
             symbolStat.forEachIndexed { index, statInfo ->
                 if (index <= 2) {
                     // Symbols arrive as "BASE/QUOTE" and are looked up without the slash.
-                    val symbolInfo = CommonDataManager.instance.getSymbolInfo(statInfo.symbol?.replace("/", "") ?: "")
+                    val symbolInfo = CommonDataManager.getInstance().getSymbolInfo(statInfo.symbol?.replace("/", "") ?: "")
                     if (symbolInfo != null) {
-                        val icon = CommonDataManager.instance.getCoinIcon(symbolInfo.base ?: "")
+                        val icon = CommonDataManager.getInstance().getCoinIcon(symbolInfo.base ?: "")
                         val placeholder = ContextCompat.getDrawable(context, com.bit.app.order.R.mipmap.ic_assets_coin)
                         if (placeholder != null) {
                             when (index) {
                                 0 -> {
-                                    image.ImageLoader.loadCenterCropImage(binding.ivCoin1, icon, placeholder, placeholder)
+                                    ImageLoader.loadImage(binding.ivCoin1, icon, placeholder, placeholder)
                                     binding.ivCoin1.isVisible = true
                                 }
 
                                 1 -> {
-                                    image.ImageLoader.loadCenterCropImage(binding.ivCoin2, icon, placeholder, placeholder)
+                                    ImageLoader.loadImage(binding.ivCoin2, icon, placeholder, placeholder)
                                     binding.ivCoin2.isVisible = true
                                 }
 
                                 2 -> {
-                                    image.ImageLoader.loadCenterCropImage(binding.ivCoin3, icon, placeholder, placeholder)
+                                    ImageLoader.loadImage(binding.ivCoin3, icon, placeholder, placeholder)
                                     binding.ivCoin3.isVisible = true
                                 }
                             }
@@ -119,7 +120,7 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
         // A missing ROI is treated as zero so the formatter and the comparison always get a number
         // string.
         val roi = item.roi ?: "0"
-        CopyTradeFormatter.bindRatioText(roi, binding.tvRoi, 2)
+        CopyTradeFormatter.setRatioText(roi, binding.tvRoi, 2)
         // A zero ROI is forced to white, overriding whatever colour bindRatioText applied.
         if (DecimalUtils2.compare(roi, "0") == 0) {
             binding.tvRoi.setViewTextColor(getColor2(com.bit.app.order.R.color.color_static_white, context))
@@ -153,11 +154,11 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
         }.orEmpty()
         // inviteCode stays empty when the relevant code is null.
         binding.tvInviteCode.text = String.format(getViewString(com.bit.app.order.R.string.futures_position_share_invite_code), inviteCode)
-        LinkImageLoader.loadRoundedBitmap(binding.ivShareLink, shareLink)
+        ImageLoader.loadRoundedBitmap(binding.ivShareLink, shareLink)
         binding.tvShareLink.text = shareLink
         binding.viewCopyLink.setOnClickListener {
             // Repeated taps within one second are ignored so the clipboard is written once.
-            if (!AppUtils.isThrottlePassed(1000)) return@setOnClickListener
+            if (!isThrottlePassed(1000)) return@setOnClickListener
             ClipboardHelper.copyText(shareLink)
         }
     }
@@ -173,13 +174,13 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
         fun copyInviteLink() {
             // Taps within 1.5 seconds of the last passed tap are ignored, so one tap does not copy
             // or share twice.
-            if (!AppUtils.isThrottlePassed(1500)) return
+            if (!isThrottlePassed(1500)) return
             QrCodeUtils.copyToClipboard(context, shareLink)
             dismiss()
         }
 
         fun shareImageToApp() {
-            if (!AppUtils.isThrottlePassed(1500)) return
+            if (!isThrottlePassed(1500)) return
             val binding = binding ?: return
             // The captured bitmap is the rendered share card, so it must be taken after
             // bindStrategy has filled the views.
@@ -194,7 +195,7 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
         }
 
         fun saveImage() {
-            if (!AppUtils.isThrottlePassed(1500)) return
+            if (!isThrottlePassed(1500)) return
             val binding = binding ?: return
             val bitmap = ViewBitmapUtils.getBitmapFromViewWithCorners(binding.layoutShareContent)
             if (bitmap != null) {
@@ -203,7 +204,7 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
         }
 
         fun shareImage() {
-            if (!AppUtils.isThrottlePassed(1500)) return
+            if (!isThrottlePassed(1500)) return
             val binding = binding ?: return
             val bitmap = ViewBitmapUtils.getBitmapFromViewWithCorners(binding.layoutShareContent)
             if (bitmap != null) {
@@ -212,11 +213,11 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
         }
 
         fun shareImageToSystem() {
-            if (!AppUtils.isThrottlePassed(1500)) return
+            if (!isThrottlePassed(1500)) return
             val binding = binding ?: return
             val bitmap = ViewBitmapUtils.getBitmapFromViewWithCorners(binding.layoutShareContent)
             if (bitmap != null) {
-                ImageShareUtils.shareImageToSystem(context, "", bitmap)
+                ImageShareUtils.shareImage(context, "", bitmap)
             }
         }
     }

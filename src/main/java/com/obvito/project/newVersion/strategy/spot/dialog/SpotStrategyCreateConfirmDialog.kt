@@ -150,7 +150,7 @@ class SpotStrategyCreateConfirmDialog(
         b.f.text = "$money USDT"
 
         // D. 下单周期
-        val timePart = "," + getBottomPopupString(R.string.common_time) + " " + SpotChartHelper.instance.formatHourLabel(hourOfDay)
+        val timePart = "," + getBottomPopupString(R.string.common_time) + " " + SpotChartHelper.formatHourLabel(hourOfDay)
         val cycleText = when {
             frequency == SpotStrategyFrequency.HOUR.value ->
                 getBottomPopupString(R.string.spot_strategy_frequency_hour_title) + timePart

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.obvito.project.util.DisplayUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvito.project.newVersion.strategy.spot.dialog.HelpTipsBinding
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import app.format.setEdgeToEdge
 import io.velretro.android.R
 
@@ -37,6 +37,6 @@ class SpotStrategyHelpTipsDialog(context: Context) : BottomPopupView(context) {
      * status bar.
      */
     override fun getMaxHeight(): Int {
-        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - dpToPxInt(10)
+        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - 10.dpToPxInt()
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.DialogStrategySetPriceRangeBinding
-import app.format.AppUtils
+import app.format.formatAmount
 import app.market.lifecycle.SpotMarketSubscriber
 import com.obvito.project.newVersion.dialog.BaseBottomPopupView
 import com.obvito.project.newVersion.model.spot.SpotStrategySymbolModel
@@ -185,12 +185,12 @@ class SpotStrategySetPriceRangeDialog(
         if (index < 0 || index >= b.container.childCount) return
         val row = b.container.getChildAt(index)
         val tvClosePrice = row.findViewById<TextView>(R.id.tvClosePrice)
-        tvClosePrice.text = AppUtils.formatAmount(price)
+        tvClosePrice.text = formatAmount(price)
         // change: -1 price fell, 0 unchanged, 1 price rose
         when (change) {
-            -1 -> setViewTextColor(tvClosePrice, PriceColorUtils.getChangeColor(false))
-            0 -> setViewTextColor(tvClosePrice, getBottomPopupColor(this, com.bit.app.order.R.color.color_text_2))
-            1 -> setViewTextColor(tvClosePrice, PriceColorUtils.getChangeColor(true))
+            -1 -> tvClosePrice.setViewTextColor(PriceColorUtils.getChangeColor(false))
+            0 -> tvClosePrice.setViewTextColor(getBottomPopupColor(this, com.bit.app.order.R.color.color_text_2))
+            1 -> tvClosePrice.setViewTextColor(PriceColorUtils.getChangeColor(true))
         }
     }
 }

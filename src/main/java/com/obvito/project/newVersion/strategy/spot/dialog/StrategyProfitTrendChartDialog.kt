@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.strategy.view.RoiChartMarkerView
 import com.obvito.project.newVersion.utils.getBottomPopupColor
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.getColor2
-import com.obvito.project.util.ColorUtil
+import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.DisplayUtils
@@ -22,8 +22,11 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.StrategyProfitTrendChartBinding
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.dpToPx
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.formatCompactNumber
+import app.format.setScaleToString
 import app.format.ViewStyles
 import app.spot.roichart.SpotChartHelper
 import java.math.RoundingMode
@@ -52,7 +55,7 @@ class StrategyProfitTrendChartDialog(
 
     override fun getMaxHeight(): Int {
         // The popup may grow to the screen height minus the status bar and a 10 dp gap.
-        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - AppUtils.dpToPxInt(10)
+        return DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(activity) - 10.dpToPxInt()
     }
 
     override fun onCreate() {
@@ -145,7 +148,7 @@ class StrategyProfitTrendChartDialog(
         DrawableCreator.Builder()
             .setStrokeColor(getColor2(R.color.border_color_border, context))
             .setStrokeWidth(1f)
-            .setCornersRadius(AppUtils.dpToPx(4))
+            .setCornersRadius(4.dpToPx())
             .build()
     }
 
@@ -153,7 +156,7 @@ class StrategyProfitTrendChartDialog(
     private val checkDrawable: Drawable by lazy {
         DrawableCreator.Builder()
             .setSolidColor(getColor2(R.color.bg_color_bg_btn_secondary, context))
-            .setCornersRadius(AppUtils.dpToPx(4))
+            .setCornersRadius(4.dpToPx())
             .build()
     }
 
@@ -187,8 +190,8 @@ class StrategyProfitTrendChartDialog(
                             val numberString = value.toString()
                             // The axis value is rounded half-up to 2 decimals and then compacted,
                             // e.g. 12.345f becomes "12.35" before the "%" sign is added.
-                            val scaledResult = DateFormatUtils.roundToScale(numberString, 2, RoundingMode.HALF_UP)
-                            return AppUtils.formatCompactNumber(scaledResult, 2, true) + "%"
+                            val scaledResult = setScaleToString(numberString, 2, RoundingMode.HALF_UP)
+                            return formatCompactNumber(scaledResult, 2, true) + "%"
                         }
                     }
                 }
@@ -217,10 +220,10 @@ class StrategyProfitTrendChartDialog(
         } else {
             // Profit is amount times ROI at scale 2, e.g. amount "1000" and ROI "0.0525" give
             // 52.50 USDT.
-            tvProfit.text = AppUtils.formatAmount(DecimalUtils2.multiplyScaled(amount, roi, 2).toPlainString(), 2, false, null) + " USDT"
-            tvProfit.setViewTextColor(ColorUtil.getChangeColor(compare == 1))
+            tvProfit.text = formatAmount(DecimalUtils2.multiplyScaled(amount, roi, 2).toPlainString(), 2, false, null) + " USDT"
+            tvProfit.setViewTextColor(PriceColorUtils.getChangeColor(compare == 1))
             tvIcon.text = getBottomPopupString(if (compare == 1) R.string.icon_caret_up else R.string.icon_caret_down)
-            tvIcon.setViewTextColor(ColorUtil.getChangeColor(compare == 1))
+            tvIcon.setViewTextColor(PriceColorUtils.getChangeColor(compare == 1))
         }
     }
 
@@ -308,7 +311,7 @@ class StrategyProfitTrendChartDialog(
             // X labels come only from the strategy dates; the x formatter maps point index to
             // label, e.g. value 3.0 shows xLabels[3] converted from "yyyy-MM-dd" to "MM/dd".
             xLabels = List(investValues.size) {
-                DateUtils.lazyInstance.convertFormat(roiInvestList[it], "yyyy-MM-dd", "MM/dd")
+                DateUtils.getInstance().convertFormat(roiInvestList[it], "yyyy-MM-dd", "MM/dd")
             }
                 .toCollection(ArrayList())
             // 标记视图显示的日期

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.spot.strategy.SpotStrategySymbolAdapter
 import app.spot.roichart.SpotChartHelper
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import com.bit.app.biz.ext.showCenter
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.isLoggedIn
@@ -44,7 +44,7 @@ import formatter.toBigDecimalOrZero
 import formatter.toPlainNumber
 import app.format.trimTrailingZeros
 import formatter.unicodeWrapText
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import java.util.Locale
 import kyc.DepositNavigator
 import market.subscribeSpotTicker
@@ -227,7 +227,7 @@ class ManualCreateStrategyFragment :
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.run {
             // The amount field allows at most 22 characters and the name field at most 35.
-            amountInput.setInputFilter(arrayOf(DecimalInputFilter(0), InputFilter.LengthFilter(22)))
+            amountInput.setInputFilter(arrayOf(NumInputFilter(0), InputFilter.LengthFilter(22)))
             amountInput.setRightStr2Text(mViewModal.quoteCurrency())
             amountInput.setMaxLine(1)
             nameInput.setInputType(InputType.TYPE_CLASS_TEXT)
@@ -476,7 +476,7 @@ class ManualCreateStrategyFragment :
             return
         }
         context?.let { ctx ->
-            if (!LoginChecker.check(ctx, true)) return
+            if (!LoginGuard.ensureLoggedIn(ctx, true)) return
             XPopup.Builder(ctx)
                 .navigationBarColor(ContextCompat.getColor(ctx, R.color.bg_color_bg_popup))
                 .isDestroyOnDismiss(true)

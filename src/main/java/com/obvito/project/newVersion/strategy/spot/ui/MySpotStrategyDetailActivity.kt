@@ -50,18 +50,18 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
 
     override fun addDataObserver() {
         super.addDataObserver()
-        getVm().strategyDetail.observe(this) { entity ->
-            getDb().apply {
+        vm.strategyDetail.observe(this) { entity ->
+            db.apply {
                 //显示投资计划-名称或简介
                 hintText.text = entity.strategyName
                 //显示投资计划-状态（下线、运行中）
-                SpotChartHelper.instance.setStatusView(entity.status,this@MySpotStrategyDetailActivity,countText)
+                SpotChartHelper.setStatusView(entity.status,this@MySpotStrategyDetailActivity,countText)
                 //显示投资计划-运行时长
                 entity.ctime?.let {
                     // elapsedTime is a triple whose three parts fill the first three slots of the
                     // duration string; the fourth slot is the start time formatted as yyyy/MM/dd
                     // HH:mm:ss.
-                    val elapsedTime = SpotChartHelper.instance.getElapsedTime(it.toString())
+                    val elapsedTime = SpotChartHelper.getElapsedTime(it.toString())
                     // Locale.US keeps the digits in the format Western whatever the device locale.
                     val runingDuration = String.format(Locale.US,
                         getActivityString(this@MySpotStrategyDetailActivity,R.string.spot_investDetail_runingDuration),
@@ -75,7 +75,7 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
                 }
 
                 //显示投资计划-累计收益率
-                titleView.setRightTextColor(SpotChartHelper.instance.getRatioColor(entity.roi,this@MySpotStrategyDetailActivity,
+                titleView.setRightTextColor(SpotChartHelper.getRatioColor(entity.roi,this@MySpotStrategyDetailActivity,
                     R.color.color_icon_1))
 
                 //根据投资状态显示操作按钮（关闭、暂停、恢复、赎回）
@@ -91,7 +91,7 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
                 resetButton.visibility = if (entity.status == 2) View.VISIBLE else View.GONE     //恢复
 
                 //仅赎回中时确认按钮文字高亮
-                setViewTextColor(confirmButton,getActivityColor(this@MySpotStrategyDetailActivity,if(entity.status == 3) R.color.color_text_1 else R.color.color_text_3))
+                confirmButton.setViewTextColor(getActivityColor(this@MySpotStrategyDetailActivity,if(entity.status == 3) R.color.color_text_1 else R.color.color_text_3))
 
             }
         }
@@ -99,19 +99,19 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
 
     override fun addEventListener() {
         super.addEventListener()
-        with(getDb()) {
+        with(db) {
             titleView.setOnRightClickListener {
                 // An id of 0 is the default from loadingData when the intent carried no
                 // "spot_strategy_id", so there is no strategy to share.
-                if(getVm().strategyId == 0) return@setOnRightClickListener
+                if(vm.strategyId == 0) return@setOnRightClickListener
                 // If the detail has not arrived yet, this tap only starts another load; the share
                 // dialog opens on a later tap once the value is set.
-                if(getVm().strategyDetail.value == null) {
-                    getVm().loadStrategyDetail()
+                if(vm.strategyDetail.value == null) {
+                    vm.loadStrategyDetail()
                     return@setOnRightClickListener
                 }
 
-                getVm().strategyDetail.value?.let {
+                vm.strategyDetail.value?.let {
                     XPopup.Builder(this@MySpotStrategyDetailActivity).isDestroyOnDismiss(true)
                                .asCustom(ShareMyStrategyDialog(this@MySpotStrategyDetailActivity,it)).show()
                 }
@@ -119,7 +119,7 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
 
             /*刷新*/
             refreshLayout.setOnRefreshListener {
-                getVm().loadStrategyDetail()
+                vm.loadStrategyDetail()
                 // Only the third tab (index 2) is a MyStrategyDealRecordFragment, so the cast is
                 // made only there; the size check keeps the index in range if the list were
                 // shorter than three.
@@ -136,13 +136,13 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
             buyButton.setOnClickListener {
                 // The dialog text needs the strategy name, so nothing happens while the detail or
                 // its name is null.
-                getVm().strategyDetail.value?.let { entity->
+                vm.strategyDetail.value?.let { entity->
                     entity.strategyName?.let { showCloseDialog(it) }
                 }
             }
             /*暂停 */
             filterButton.setOnClickListener {
-                getVm().strategyDetail.value?.let { entity->
+                vm.strategyDetail.value?.let { entity->
                     entity.strategyName?.let { showPauseDialog(it) }
                 }
             }
@@ -154,18 +154,18 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
             confirmButton.setOnClickListener {
                 // Only status 3 can be redeemed; a tap while the button shows for status 4 does
                 // nothing.
-                if(getVm().strategyDetail.value?.status == 3) {//目前只有赎回状态可操作
-                    getVm().strategyDetail.value?.let { entity->
+                if(vm.strategyDetail.value?.status == 3) {//目前只有赎回状态可操作
+                    vm.strategyDetail.value?.let { entity->
                         entity.strategyName?.let { showRedeemDialog(it) }
                     }
                 }
             }
             /*修改名称 */
             sellButton.setOnClickListener {
-                if(getVm().strategyId == 0) return@setOnClickListener
+                if(vm.strategyId == 0) return@setOnClickListener
                 // Renaming needs a loaded detail; the dialog starts from the name shown in
                 // hintText.
-                if(getVm().strategyDetail.value == null) return@setOnClickListener
+                if(vm.strategyDetail.value == null) return@setOnClickListener
                 //展示投资计划-编辑投资计划名称
                 XPopup.Builder(this@MySpotStrategyDetailActivity).autoOpenSoftInput(true).autoFocusEditText(true).isDestroyOnDismiss(true)
                     .asCustom(
@@ -173,14 +173,14 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
                             this@MySpotStrategyDetailActivity,
                             hintText.text.toString()
                         ) { strategyName ->
-                            getVm().editStrategyName(getVm().strategyId, strategyName) {
+                            vm.editStrategyName(vm.strategyId, strategyName) {
                                 // The new name is shown here and posted to other screens only from
                                 // the success callback of editStrategyName.
                                 hintText.text = strategyName
                                 //发送修改投资计划名称成功事件
                                 LiveEventBus.get(SpotStrategyNameChangeEvent::class.java).post(
                                     SpotStrategyNameChangeEvent(
-                                        getVm().strategyId,
+                                        vm.strategyId,
                                         strategyName
                                     )
                                 )
@@ -192,7 +192,7 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        with(getDb()){
+        with(db){
             // Mirroring the right-side title view on the Y axis keeps it facing the right way in
             // right-to-left layouts.
             titleView.setRightTextRotationY(if (isCurrentRtl()) 180f else 0f)
@@ -231,8 +231,8 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
     override fun loadingData() {
         super.loadingData()
         // A missing extra gives 0, which the title and rename handlers treat as no strategy.
-        getVm().strategyId = intent.getIntExtra("spot_strategy_id",0)
-        getVm().loadStrategyDetail()
+        vm.strategyId = intent.getIntExtra("spot_strategy_id",0)
+        vm.loadStrategyDetail()
     }
 
     override fun onResume() {
@@ -266,10 +266,10 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
     private fun recoverStrategy(){
         // Each action posts a status change event so other screens can refresh, then reloads this
         // detail so the buttons follow the new status.
-        getVm().handleStrategy(SpotStrategyAction.RECOVER){
+        vm.handleStrategy(SpotStrategyAction.RECOVER){
             //已修改投资计划事件
             LiveEventBus.get(SpotStrategyStatusChangeEvent::class.java).post(SpotStrategyStatusChangeEvent())
-            getVm().loadStrategyDetail()
+            vm.loadStrategyDetail()
         }
     }
 
@@ -277,10 +277,10 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
      * 关闭投资
      */
     private fun closeStrategy(){
-        getVm().handleStrategy(SpotStrategyAction.CLOSE){
+        vm.handleStrategy(SpotStrategyAction.CLOSE){
             //已修改投资计划事件
             LiveEventBus.get(SpotStrategyStatusChangeEvent::class.java).post(SpotStrategyStatusChangeEvent())
-            getVm().loadStrategyDetail()
+            vm.loadStrategyDetail()
         }
     }
 
@@ -289,20 +289,20 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
      */
     private fun confirmStrategy(){
         // The pause dialog confirms into this method, which sends PAUSE.
-        getVm().handleStrategy(SpotStrategyAction.PAUSE){
+        vm.handleStrategy(SpotStrategyAction.PAUSE){
             //已修改投资计划事件
             LiveEventBus.get(SpotStrategyStatusChangeEvent::class.java).post(SpotStrategyStatusChangeEvent())
-            getVm().loadStrategyDetail()
+            vm.loadStrategyDetail()
         }
     }
     /**
      * 确定赎回
      */
     private fun redeemStrategy(){
-        getVm().handleStrategy(SpotStrategyAction.REDEEM){
+        vm.handleStrategy(SpotStrategyAction.REDEEM){
             //已修改投资计划事件
             LiveEventBus.get(SpotStrategyStatusChangeEvent::class.java).post(SpotStrategyStatusChangeEvent())
-            getVm().loadStrategyDetail()
+            vm.loadStrategyDetail()
         }
     }
     private fun showRedeemDialog(strategyName:String){

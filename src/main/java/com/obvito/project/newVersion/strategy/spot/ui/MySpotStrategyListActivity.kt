@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ActivityBinding2
 import app.format.formatAmount
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import app.profitloss.getSignColor
 import adapter.TradePagerAdapter
 import com.bit.app.order.R
@@ -183,11 +183,11 @@ class MySpotStrategyListActivity : BaseViewModelActivity<MySpotStrategyVM, Activ
             // onResume-free paths like loadingData or a status change event.
             db.e.finishRefresh()
             db.i.text = formatAmount(it.marketValue, 2, false)
-            db.m.text = formatAmount(it.lastDayPnl, 2, false).unicodeWrapText()
+            db.m.text = formatAmount(it.lastDayPnl, 2, false).unicodeWrap()
             // roi is divided by 100 to two places before the percent sign, e.g. roi "1234" shows
             // as "12.34%".
-            db.k.text = (formatAmount(it.totalPnl, 2, false) + "(" + DecimalUtils2.divide(it.roi, "100", 2).toPlainString() + "%)").unicodeWrapText()
-            db.h.text = formatAmount(it.available, 2, false).unicodeWrapText()
+            db.k.text = (formatAmount(it.totalPnl, 2, false) + "(" + DecimalUtils2.divide(it.roi, "100", 2).toPlainString() + "%)").unicodeWrap()
+            db.h.text = formatAmount(it.available, 2, false).unicodeWrap()
 
             // Yesterday's and total PnL are tinted by their sign, falling back to color_text_1.
             db.m.setViewTextColor(it.lastDayPnl.getSignColor(this, R.color.color_text_1))

@@ -10,8 +10,9 @@ import com.obvito.project.newVersion.strategy.view.RoiChartMarkerView
 import com.obvito.project.util.DateUtils
 import com.github.mikephil.charting.formatter.ValueFormatter
 import app.databinding.FragmentSpotStrategyEarningBinding
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.formatAmount
+import app.format.formatCompactNumber
+import app.format.setScaleToString
 import io.velretro.android.R
 import app.spot.roichart.SpotChartHelper
 import java.math.RoundingMode
@@ -30,8 +31,8 @@ class MyStrategyEarningsFragment :
     }
 
     private fun insertData(data: SpotStrategyDetailModel) {
-        mViewBinding.pnlText.text = AppUtils.formatAmount(data.pnl, 2, defaultValue = null)
-        mViewBinding.totalInvestText.text = AppUtils.formatAmount(data.totalInvest, 2, defaultValue = null)
+        mViewBinding.pnlText.text = formatAmount(data.pnl, 2, defaultValue = null)
+        mViewBinding.totalInvestText.text = formatAmount(data.totalInvest, 2, defaultValue = null)
 
         // A null ROI list is treated as empty, so the chart is still redrawn and any old points
         // are cleared.
@@ -54,7 +55,7 @@ class MyStrategyEarningsFragment :
             val date = dateList[index]
             // Dates arrive as "yyyy-MM-dd" and are shortened to "MM/dd", so "2024-03-05" becomes
             // "03/05".
-            val label = DateUtils.lazyInstance.convertFormat(date, "yyyy-MM-dd", "MM/dd")
+            val label = DateUtils.getInstance().convertFormat(date, "yyyy-MM-dd", "MM/dd")
             xLabels.add(label)
         }
         markerView.setMyInvestDataList(dataList)
@@ -91,8 +92,8 @@ class MyStrategyEarningsFragment :
                 override fun getFormattedValue(value: Float): String {
                     // The value is rounded half-up to two decimals before compacting, so 12.345
                     // shows as "12.35%".
-                    val str: String = DateFormatUtils.formatDecimal(value.toString(), 2, RoundingMode.HALF_UP)
-                    var str2 = AppUtils.formatCompactNumber(str, 2, true)
+                    val str: String = setScaleToString(value.toString(), 2, RoundingMode.HALF_UP)
+                    var str2 = formatCompactNumber(str, 2, true)
                     str2 += "%"
                     return str2
                 }

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.databinding.FragmentSpotStrategyBinding
 import event.EventBusHelper
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
-import extensions.releaseTag
+import app.format.ViewStyles
+import app.format.unicodeWrap
 import app.base.ext.showSkeleton
-import extensions.unicodeWrapText
 import app.profitloss.getSignColor
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.spot.roichart.SpotChartHelper
@@ -42,7 +42,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
     private val enableBg by lazy {
         DrawableCreator.Builder()
             .setSolidColor(getFragmentColor(R.color.bg_color_bg_input))
-            .setCornersRadius(dpToPx(50))
+            .setCornersRadius(50.dpToPx())
             .build()
     }
 
@@ -50,7 +50,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
     private val disableEnableBg by lazy {
         DrawableCreator.Builder()
             .setSolidColor(getFragmentColor(R.color.bg_color_bg_disable))
-            .setCornersRadius(dpToPx(50))
+            .setCornersRadius(50.dpToPx())
             .build()
     }
 
@@ -108,7 +108,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
         with(mViewBinding){
             myStrategy.setOnSingleClickListener {
                 context?.let { it1 ->
-                    if (LoginChecker.checkLogin(context = it1, jump = true)){
+                    if (LoginGuard.ensureLoggedIn(it1, true)){
                         MySpotStrategyListActivity.start(it1)
                     }
                 }
@@ -184,12 +184,12 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
 
             with (mViewBinding) {
 
-                tvMarketValue.text = res.marketValue.formatAmount(fixed = 2).unicodeWrapText()
-                tvYesterdayPnl.text = res.lastDayPnl.formatAmount(fixed = 2).unicodeWrapText()
-                tvTotalPnl.text = res.totalPnl.formatAmount(fixed = 2).unicodeWrapText()
+                tvMarketValue.text = res.marketValue.formatAmount(fixed = 2).unicodeWrap()
+                tvYesterdayPnl.text = res.lastDayPnl.formatAmount(fixed = 2).unicodeWrap()
+                tvTotalPnl.text = res.totalPnl.formatAmount(fixed = 2).unicodeWrap()
 
                 // The ROI is drawn to 2 decimal places, the same as the amounts above it.
-                SpotChartHelper.instance.setRoiText(res.roi, tvRoi, 2)
+                SpotChartHelper.setRoiText(res.roi, tvRoi, 2)
 
                 context?.let {
                     // The colour follows the sign of the value, and text_color_text_1 is used when
@@ -207,7 +207,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
 
         mViewModal.hotSymbolData.observe(this) {
             mViewBinding.refreshLayout.finishRefresh()
-            hotSymbolAdapter.setData(it)
+            hotSymbolAdapter.data = it
         }
     }
 
@@ -249,7 +249,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
         with(mViewBinding){
             // Releases the skeleton tag that initWidget put on the banner before the empty or
             // filled state is shown.
-            recommendBanner.releaseTag()
+            ViewStyles.releaseTag(recommendBanner)
             recommendEmpty.isVisible = banners.isEmpty()
             recommendBanner.isVisible = banners.isNotEmpty()
             // With an empty list the old adapter is kept and the banner is only hidden.

@@ -18,10 +18,10 @@ import com.obvito.vm.viewModel.BaseViewModel
 
 import api.OkHttpClientManager
 import app.api.PasskeyApiManager
-import app.format.AppUtils
+import app.format.formatAmount
 import common.NumberUtils
 import app.crypto.SignatureHelper
-import decimal.DecimalUtils
+import app.base.ext.formatDecimal
 import app.json.JsonUtils2
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
@@ -86,7 +86,7 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
         }, {
             // The withdrawable amount is truncated to 4 decimal places so the shown balance never
             // exceeds what is available; on failure it shows "0.0".
-            balance.postValue(AppUtils.formatAmount(DecimalUtils.formatDecimal(it.canWithdraw, false), 4, RoundingMode.DOWN))
+            balance.postValue(formatAmount(it.canWithdraw.formatDecimal(false), 4, RoundingMode.DOWN))
             onComplete?.invoke()
         }, error = {
             balance.postValue("0.0")
@@ -274,10 +274,10 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
             service.createStrategy(requestBody)
         }, {
             callback(true)
-            Analytics.trackResultSpotAutoInvest("0", null)
+            app.tracking.KlineSettings.trackResultSpotAutoInvest("0", null)
         }, error = {
             callback(false)
-            Analytics.trackResultSpotAutoInvest(it.status.toString(), it.msg)
+            app.tracking.KlineSettings.trackResultSpotAutoInvest(it.status.toString(), it.msg)
             errorMessage.value = it.msg
         })
     }

@@ -9,7 +9,7 @@ import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2
-import network.RetrofitClient
+import app.api.ServiceRegistry as RetrofitClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs

@@ -34,10 +34,10 @@ import com.obvito.project.util.SizeUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.noober.background.drawable.DrawableCreator
-import com.obvito.project.util.dpToPx
-import extensions.unicodeWrapText
-import events.MessageEvent
-import events.postEvent
+import app.format.dpToPx
+import app.format.unicodeWrap
+import event.EventBusHelper
+import event.EventMessage
 import io.velretro.android.R
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -145,10 +145,8 @@ class FuturesPnLAnalyzeActivity2 :
             )
         }
         db.updateTimeText.text =
-            getActivityString(this, OrderR.string.contact_profitloss_analysis_dataUpdateTime).format(
-                unicodeWrapText(
-                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
-                )
+            getActivityString(OrderR.string.contact_profitloss_analysis_dataUpdateTime).format(
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()).unicodeWrap()
             )
     }
 
@@ -287,7 +285,7 @@ class FuturesPnLAnalyzeActivity2 :
                     // isHidden is always false in this branch, so txtCol is the color used.
                     val textCol = when (isHidden) {
                         true -> {
-                            getActivityColor(this, R.color.text_color_text_2)
+                            getActivityColor(R.color.text_color_text_2)
                         }
                         else -> txtCol
                     }
@@ -389,7 +387,7 @@ class FuturesPnLAnalyzeActivity2 :
             }
 
         db.firstEnterNotice.text =
-            getActivityString(this, OrderR.string.contact_profitloss_analysis_firstEnterNotice)
+            getActivityString(OrderR.string.contact_profitloss_analysis_firstEnterNotice)
 
         addBetaTag()
         db.titleView.setRight1Click {
@@ -412,8 +410,8 @@ class FuturesPnLAnalyzeActivity2 :
         db.viewPager.isSaveEnabled = false // 禁止fragment的状态恢复功能
         db.viewPager.isUserInputEnabled = false
         val tabs = arrayListOf(
-            getActivityString(this, OrderR.string.contact_profitloss_analysis),
-            getActivityString(this, OrderR.string.contact_profitloss_calendar)
+            getActivityString(OrderR.string.contact_profitloss_analysis),
+            getActivityString(OrderR.string.contact_profitloss_calendar)
         )
         db.tabBar.setViewPager2(db.viewPager, tabs)
         // 设置初始选中
@@ -488,8 +486,8 @@ class FuturesPnLAnalyzeActivity2 :
      * 只刷新数据
      */
     override fun loadingData() {
-        vm.loadOpeningAssets()
-        vm.loadRecentlyProfitLoss()
+        vm.openingAssets()
+        vm.recentlyProfitLoss()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -529,7 +527,7 @@ class FuturesPnLAnalyzeActivity2 :
                 !SPUtils.getInstance().getBoolean("sp_key_assets_is_hide", false)
             SPUtils.getInstance().put("sp_key_assets_is_hide", isHidden)
             // 发送事件
-            postEvent(MessageEvent(110, isHidden))
+            EventBusHelper.post(EventMessage(110, isHidden))
             refreshAssetsVisibility(isHidden)
         }
 

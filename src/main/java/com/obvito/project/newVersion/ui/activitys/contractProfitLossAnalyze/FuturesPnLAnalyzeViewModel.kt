@@ -21,7 +21,7 @@ import app.livedata.BooleanLiveData
 import java.math.BigDecimal
 import java.util.Date
 
-class FuturesPnLAnalyzeViewModel(application: Application) : BaseViewModel(application) {
+open class FuturesPnLAnalyzeViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * Index of the selected tab, kept here so it survives configuration changes of the screen.
@@ -73,10 +73,10 @@ class FuturesPnLAnalyzeViewModel(application: Application) : BaseViewModel(appli
     /**开始加载数据*/
     fun openingAssets() {
         //加载今日期初资产数据
-        requestRs(api = {
+        requestRs(block = {
             val time = Date().formatDate()
             ServiceRegistry.profitLossApi.getOpeningAssets(time)
-        }, success = {
+        }, onSuccess = {
             requestTodayProfitLoss(it ?: "")
         })
     }
@@ -99,9 +99,9 @@ class FuturesPnLAnalyzeViewModel(application: Application) : BaseViewModel(appli
     fun recentlyProfitLoss() {
         // This does not wait for openingAssets. If it finishes first, todayInfo may not be filled
         // yet and today's values are dropped or computed from an empty opening value.
-        requestRs(api = {
+        requestRs(block = {
             ServiceRegistry.profitLossApi.getRecentData(UserPrefs.getRate())
-        }, success = {
+        }, onSuccess = {
             contactProfitLossLiveData.value = it.apply {
                 //检查是否需要更新今日数据
                 if (todayInfo.isShowTodayProfitLossValue) {
@@ -134,7 +134,7 @@ class FuturesPnLAnalyzeViewModel(application: Application) : BaseViewModel(appli
                     todayProfitRate = null
                 }
             }
-        }, error = {
+        }, onError = {
             //错误被忽略
         })
     }

@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.bit.app.order.R as OrderR
 import com.blankj.utilcode.util.ColorUtils
-import com.obvito.project.app.AppConfig
+import com.obvito.project.app.AppConfig2
 import com.obvito.project.exchange.utils.finishRefresh
-import com.obvito.project.exchange.utils.showBindingPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.common.CommonValueSelectorDialog
@@ -121,7 +121,7 @@ class CouponCenterActivity :
                     startActivityWithExtras(
                         this,
                         CommonH5Activity::class.java,
-                        "url" to "${AppConfig.instance().webBaseUrl()}assets/coupon/${item?.id ?: ""}",
+                        "url" to "${AppConfig2.getEnvironment().h5HomePageUrl}assets/coupon/${item?.id ?: ""}",
                         "title" to ""
                     )
                 }
@@ -174,7 +174,7 @@ class CouponCenterActivity :
         val noticeHint = if (isSuccess) getActivityString(this, OrderR.string.coupon_active_effect) else ""
         // The expiry shown comes from the activation result and is formatted at midnight of that
         // date.
-        val expireDate = DateUtils.lazyInstance.formatDateAtMidnight(vm.activateResult.value)
+        val expireDate = DateUtils.getInstance().formatDateAtMidnight(vm.activateResult.value)
         val noticeContent =
             if (isSuccess) String.format(
                 "%s %s",
@@ -238,7 +238,7 @@ class CouponCenterActivity :
     }
 
     private fun showUseRule(couponInfo: CouponInfo) {
-        showBindingPopup(R.layout.pop_cupon_use_rule) { popBinding: PopCuponUseRuleBinding, popupView: BasePopupView ->
+        showCommonPopDialog(R.layout.pop_cupon_use_rule) { popBinding: PopCuponUseRuleBinding, popupView: BasePopupView ->
             val activeDayText =
                 "${couponInfo.activeDay ?: "0"}${getString(OrderR.string.coupon_day)}"
             val effectiveDayText =

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.activitys.couponCenter
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ContractServiceRegistry
+import app.api.ServiceRegistry as ContractServiceRegistry
 import app.api.ServiceRegistry
 import app.request.requestRs
 import com.bit.app.order.R
@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.dialog.common.CommonValueModel
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.vm.viewModel.ListViewModel
-import app.format.AppUtils
+import app.format.formatGrouped
 import app.json.JsonUtils2
 import app.livedata.StringLiveData
 import java.math.BigDecimal
@@ -116,7 +116,7 @@ class CouponCenterViewModel(application: Application) : ListViewModel(applicatio
             request = { ContractServiceRegistry.contractApi.contractBalance("USDT") },
             success = {
                 // Total of available, frozen, margin and unrealized profit, never below zero
-                val fixedTotal = AppUtils.formatFixed(
+                val fixedTotal = formatGrouped(
                     DecimalUtils2.setScale(
                         DecimalUtils2.add(it?.available, it?.frozen, it?.margin, it?.profitUnreal)
                             .max(BigDecimal.ZERO).toPlainString(),

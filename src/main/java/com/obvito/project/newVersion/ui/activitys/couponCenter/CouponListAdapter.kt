@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemCouponBinding
-import extensions.dpToPxF
+import app.format.dpToPx
 import app.format.formatAmount
 import app.format.parseIntOrZero
 import com.obvito.project.newVersion.utils.isRtlDefault
@@ -14,8 +14,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.BigDecimalUtils
 import com.obvito.project.util.DateUtils
-import com.obvito.project.util.DecimalUtils
-import com.obvito.project.util.dpToPx
+import com.obvito.project.util.DecimalUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.gson.internal.bind.util.ISO8601Utils
@@ -68,7 +67,7 @@ class CouponListAdapter :
             if (item.type == "trade") {
                 // 交易券
                 val s =
-                    "${(item.tradeAmountTarget?.let { DecimalUtils.truncate(it, 2) } ?: "0").formatAmount(abbreviate = false)} ${item.coin ?: ""}"
+                    "${(item.tradeAmountTarget?.let { DecimalUtils2.truncate(it, 2) } ?: "0").formatAmount(abbreviate = false)} ${item.coin ?: ""}"
                 binding.tvUseCondition.text = String.format(
                     mContext.getString(
                         if (item.transactionType?.contains("futures") == true) {
@@ -80,7 +79,7 @@ class CouponListAdapter :
                     s
                 )
                 // Trade coupons give the progress title 65dp; experience coupons give it 90dp.
-                binding.tvProgressTitle.maxWidth = dpToPx(65)
+                binding.tvProgressTitle.maxWidth = 65.dpToPx()
                 // Used amount is floored to 2 places, so 12.349 shows as 12.34 and never
                 // overstates usage.
                 binding.tvUsed.text = String.format(
@@ -106,10 +105,10 @@ class CouponListAdapter :
                 binding.progressBar.progress = divideHalfUp.multiply(BigDecimal(100)).toInt()
             } else {
                 // 交易体验金
-                binding.tvProgressTitle.maxWidth = dpToPx(90)
+                binding.tvProgressTitle.maxWidth = 90.dpToPx()
                 // 体验金使用条件：体验金额 * 开仓倍率 + extraAmount
                 //保留整数
-                val totalExpMoney = DecimalUtils.roundToScale(
+                val totalExpMoney = DecimalUtils2.scaleToPrecision(
                     BigDecimalUtils.multiply2(item.amount, item.openPositionRate)
                         .add(extraAmount.toBigDecimal()).toPlainString(),
                     0
@@ -149,7 +148,7 @@ class CouponListAdapter :
             binding.tvExpireTitle.visibility = View.GONE
             binding.tvExpireTime.visibility = View.GONE
             val statusBg = lazy {
-                DrawableCreator.Builder().setCornersRadius(dpToPxF(2))
+                DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                     .setSolidColor(getColor2(OrderR.color.bg_color_bg_btn_secondary, mContext))
                     .build()
             }
@@ -183,7 +182,7 @@ class CouponListAdapter :
                         .let {
                             // The millisecond value is passed as a decimal string and the fixed
                             // UTC+0 label is appended, so the shown date is tied to that zone.
-                            DateUtils.instance.formatDateAtMidnight(expireTimeLong.toString()) + it
+                            DateUtils.getInstance().formatDateAtMidnight(expireTimeLong.toString()) + it
                         }
                     effectiveDayAndTime = String.format(
                         "%s,%s", effectiveDayAndTime, expiryTimeStr
@@ -246,13 +245,13 @@ class CouponListAdapter :
                     // An empty or null expireTime leaves the expiry text blank while the title
                     // still shows.
                     binding.tvExpireTime.text = if (!TextUtils.isEmpty(item.expireTime)) {
-                        DateUtils.instance.formatDateAtMidnight(item.expireTime ?: "") + timeZoneSuffix
+                        DateUtils.getInstance().formatDateAtMidnight(item.expireTime ?: "") + timeZoneSuffix
                     } else ""
                     binding.tvExpireTitle.visibility = View.VISIBLE
                     binding.tvExpireTime.visibility = View.VISIBLE
 
                     binding.tvStatusOperation.text = getAppString(OrderR.string.coupon_active)
-                    val acBg = DrawableCreator.Builder().setCornersRadius(dpToPxF(4))
+                    val acBg = DrawableCreator.Builder().setCornersRadius(4.dpToPx())
                         .setSolidColor(
                             ContextCompat.getColor(
                                 mContext, R.color.primary_color_primary_brand
@@ -282,7 +281,7 @@ class CouponListAdapter :
                         )
                     )
                     val statusBg = lazy {
-                        DrawableCreator.Builder().setCornersRadius(dpToPxF(2))
+                        DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                             .setSolidColor(getColor2(OrderR.color.primary_color_primary_brand_tag, mContext))
                             .build()
                     }
@@ -300,7 +299,7 @@ class CouponListAdapter :
                     } else {
                         binding.ivCouponBg.setImageResource(R.mipmap.ic_coupon_status_to_be_activated_bg)
                     }
-                    val acBg = DrawableCreator.Builder().setCornersRadius(dpToPxF(4))
+                    val acBg = DrawableCreator.Builder().setCornersRadius(4.dpToPx())
                         .setStrokeColor(
                             ContextCompat.getColor(
                                 mContext, R.color.primary_color_primary_brand

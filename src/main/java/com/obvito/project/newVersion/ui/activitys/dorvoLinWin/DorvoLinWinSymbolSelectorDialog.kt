@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.CommonSymbolSelectorDialogBinding
 import event.SymbolEvent2
 import app.format.setEdgeToEdge
-import extensions.updateTextDirection
+import app.format.ViewStyles
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -96,7 +96,7 @@ class DorvoLinWinSymbolSelectorDialog protected constructor(
                 }
 
                 override fun afterTextChanged(p0: Editable?) {
-                    updateTextDirection()
+                    ViewStyles.updateTextDirection()
                     val key = p0.toString()
                     // The subtitle, which clears the search when clicked, is hidden while the
                     // field is empty.

@@ -6,7 +6,7 @@ import app.databinding.NotificationBindingBase
 import com.bit.app.tracker.EventTracker
 import com.bit.app.order.R
 import com.blankj.utilcode.util.CloneUtils
-import com.obvito.project.exchange.utils.openActivity
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.market.MarketMonitorSymbolSelectorDialog
 import com.obvito.project.newVersion.ui.activitys.notificationSet.NotificationSetActivity
@@ -23,7 +23,7 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         db.setVm(vm)
-        setOnViewClick(db.btnNotificationSet) { openActivity(this, NotificationSetActivity::class.java) }
+        setOnViewClick(db.btnNotificationSet) { launchActivity(this, NotificationSetActivity::class.java) }
     }
 
     override fun loadingData() {

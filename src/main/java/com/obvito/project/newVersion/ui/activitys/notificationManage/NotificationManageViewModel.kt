@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.activitys.notificationManage
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.CommonServiceRegistry
+import app.api.ServiceRegistry as CommonServiceRegistry
 import app.api.ServiceRegistry
 import app.livedata.StringLiveData
 import app.request.requestRs
@@ -46,7 +46,7 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
      * "off" when a key is missing. If prefs are unavailable, both LiveData stay null.
      */
     private fun loadPushSettings() {
-        val spUtils = UserPrefs.instance.getSpUtils()
+        val spUtils = UserPrefs.getSpUtils()
 
         spUtils?.let {
             pushSettings.value = PushSettingModel(

@@ -2,14 +2,14 @@ package com.obvito.project.newVersion.ui.activitys.spotSetting
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.RetrofitClient
+import app.api.ServiceRegistry as RetrofitClient
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.activitys.spotSetting.data.SpotConfig
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.vm.viewModel.BaseViewModel
 import app.json.JsonUtils2 as JsonUtils
-import network.request
+import app.request.request
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.crypto.SignatureHelper

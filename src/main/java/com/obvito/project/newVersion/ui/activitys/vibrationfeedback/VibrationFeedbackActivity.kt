@@ -27,7 +27,7 @@ class VibrationFeedbackActivity : BaseViewModelActivity<BaseViewModel, SettingsS
             //切换开关
             val show = !UserPrefs.spUtils.getBoolean("key_vibration_feedback_switch", true)
             UserPrefs.spUtils.put("key_vibration_feedback_switch", show)
-            AppState.setVibrationFeedback(show)
+            AppState.isVibrationFeedback = show
             db.switchView.isChecked = show
         }
     }

@@ -25,10 +25,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.RecyclerBinding
-import app.contract.profit.HintDialogs
+import app.contract.profit.showCommonNotice
 import app.format.formatNumber
-import format.formatScale
-import format.toFiatValue
+import app.format.formatAmount
+import app.format.toScaleString
+import app.format.calculateFiatValue
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import com.obvito.project.newVersion.data.futures.TradingGroup
@@ -83,17 +84,17 @@ class AssetsFuturesAssetsFragment : BaseViewModelFragment<AssetsFuturesAssetsVie
                 } else {
                     CommonDataManager.getInstance().getCoinShowPrecision(item.coin ?: "")
                 }
-                var amount = item.coinInterest().formatScale(scale)
+                var amount = item.coinInterest().toScaleString(scale)
                 holder.setText(R.id.num, amount.formatNumber())
                 val quoteCoin = fragment.commViewModel.getQuoteCoinLiveData().value
                 val scaleNum = CommonDataManager.getInstance().getCurrentFiatPrecision(quoteCoin)
                 // The fiat conversion works on the already rounded amount string, so it inherits
                 // that precision; an empty result is shown as "--".
-                amount = (item.coin ?: "").toFiatValue(amount, scaleNum, false)
+                amount = calculateFiatValue(item.coin ?: "", amount, scaleNum, false)
                 if (amount.isEmpty()) {
                     holder.setText(R.id.rate, "--")
                 } else {
-                    val assetNum = amount.formatNumber(removeZero = false)
+                    val assetNum = amount.formatAmount(isHideZero = false)
                     holder.setText(R.id.rate, "${fragment.mViewModal.getRateSymbol()}${assetNum}")
                 }
             }
@@ -105,7 +106,7 @@ class AssetsFuturesAssetsFragment : BaseViewModelFragment<AssetsFuturesAssetsVie
 
     override fun addDataObserver() {
         // 币种列表
-        mViewModal.getBalances().observe(this) { balances ->
+        mViewModal.balances.observe(this) { balances ->
             setBalances(balances)
         }
         LiveEventBus.get(AppStateChange::class.java).observe(this) {
@@ -136,7 +137,7 @@ class AssetsFuturesAssetsFragment : BaseViewModelFragment<AssetsFuturesAssetsVie
         account.getBalanceList().forEach {
             // Items in the current balance list are changed in place, matched by coin; coins
             // absent from that list are ignored, and nothing happens if it holds no value yet.
-            mViewModal.getBalances().value?.forEach { listItem ->
+            mViewModal.balances.value?.forEach { listItem ->
                 if (listItem.coin == it.coin) {
                     listItem.available = it.available
                     listItem.crossProfitUnreal = it.crossProfitUnreal
@@ -171,7 +172,7 @@ class AssetsFuturesAssetsFragment : BaseViewModelFragment<AssetsFuturesAssetsVie
                 })
             }
             if (isUsdx) {
-                HintDialogs.showCommonNotice(
+                showCommonNotice(
                     requireContext(),
                     HintInfo(
                         title = getFragmentString(com.bit.app.order.R.string.markets_demo_simulatedAssets),

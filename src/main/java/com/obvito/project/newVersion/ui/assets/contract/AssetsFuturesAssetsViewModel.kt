@@ -28,9 +28,9 @@ class AssetsFuturesAssetsViewModel(app: Application) : BaseViewModel(app) {
             return
         }
         requestRs(
-            api = { ServiceRegistry.accessor.apiService().getFuturesAssetList(group ?: "") },
-            success = { balances.postValue(it) },
-            fail = {
+            block = { ServiceRegistry.accessor.apiService().getFuturesAssetList(group ?: "") },
+            onSuccess = { balances.postValue(it) },
+            onError = {
                 // 请求失败时展示默认的 USDT 项
                 balances.postValue(
                     listOf(
@@ -47,5 +47,5 @@ class AssetsFuturesAssetsViewModel(app: Application) : BaseViewModel(app) {
     /**
      * Falls back to "$" when no rate symbol has been saved.
      */
-    fun getRateSymbol(): String = UserPrefs.instance.spUtils.getString("rateSymbol", "$")
+    fun getRateSymbol(): String = UserPrefs.getSpUtils().getString("rateSymbol", "$")
 }

@@ -23,10 +23,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.RecyclerBinding
-import app.contract.profit.HintDialogs
+import app.contract.profit.showCommonNotice
 import event.EventBusHelper
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.trimTrailingZeros
+import app.format.unicodeWrap
+import app.format.calculateFiatValue
+import app.format.setScaleToString
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -83,7 +85,7 @@ class AssetsFuturesBonusAssetsFragment :
             // USDX rows first show the simulated-assets notice and open the detail screen only
             // from that dialog's callback; every other coin opens it directly.
             if (d?.coin == "USDX") {
-                HintDialogs.showCommonNotice(requireContext(), HintInfo(
+                showCommonNotice(requireContext(), HintInfo(
                     getFragmentString(com.bit.app.order.R.string.markets_demo_simulatedAssets),
                     listOf(
                         getFragmentString(com.bit.app.order.R.string.markets_demo_simulatedAssetsTips)
@@ -183,22 +185,20 @@ class AssetsFuturesBonusAssetsFragment :
                 val coinInterest = item.coinInterest()
                 // The amount is fixed to 8 decimal places before formatting, and the fiat value is
                 // computed from that rounded amount.
-                val total = DateFormatUtils.formatScale(coinInterest, 8)
+                val total = setScaleToString(coinInterest, 8)
                 helper.setText(
                     R.id.num,
-                    AppUtils.unicodeWrapText(
-                        AppUtils.formatNumber(total)
-                    )
+                    total.trimTrailingZeros().unicodeWrap()
                 )
                 val rate =
-                    DateFormatUtils.toFiatValue(item.coin?:"", total, CommonDataManager.getInstance()
+                    calculateFiatValue(item.coin?:"", total, CommonDataManager.getInstance()
                         .getCurrentFiatPrecision(mFragment.tradingCommonViewModel.fiatCurrency.value), false)
                 // An empty conversion result, for example for a coin with no known price, is shown
                 // as "--" instead of a bare rate symbol.
                 if (rate.isEmpty()) {
                     helper.setText(R.id.rate, "--")
                 } else {
-                    helper.setText(R.id.rate, mFragment.mViewModal.getRateSymbol() + AppUtils.formatNumber(rate))
+                    helper.setText(R.id.rate, mFragment.mViewModal.rateSymbol + rate.trimTrailingZeros())
                 }
             }
             // Every row on this screen is a bonus balance, so the bonus flag is always visible.

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.contract
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceLocator
-import network.request
+import app.request.request
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.utils.UserPrefs
@@ -29,7 +29,7 @@ class AssetsFuturesBonusAssetsViewModel(application: Application) : BaseViewMode
         request(
             {
 
-                ServiceLocator.getApiService().futuresAssetList(group ?: "")
+                ServiceLocator.getApiService().getFuturesAssetList(group ?: "")
 
             }, {
                 // Only the USDT balance is shown here
@@ -40,7 +40,7 @@ class AssetsFuturesBonusAssetsViewModel(application: Application) : BaseViewMode
                 // list is posted if no USDT entry comes back.
                 futureBalances.postValue(filteredList)
 
-            }, onError = {
+            }, error = {
                 val default = FuturesBalanceData(
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null,

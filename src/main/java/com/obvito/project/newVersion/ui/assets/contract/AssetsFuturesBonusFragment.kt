@@ -29,19 +29,21 @@ import io.velretro.android.R
 import app.bootstrap.AppState
 import app.contract.profit.ProfitLossCalculator
 import app.databinding.AssetsFuturesBonusBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.runIfIntervalElapsed
 import app.format.ViewStyles
 import account.FuturesEventType
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
 import pager.TradePagerAdapter
-import NavEvents.BarStateBus
-import NavEvents.EventBusHelper
-import NavEvents.EventMessage
+import event.BarStateBus
+import event.EventBusHelper
+import event.EventMessage
 
 class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewModel, AssetsFuturesBonusBinding>(R.layout.frg_assets_bonus) {
-    private val containerViewModel: FuturesContainerCommonVM by ViewModelLazy(FuturesContainerCommonVM::class, FragmentOwnerProvider.INSTANCE, ViewModelStoreProducer(this))
-    private val bonusViewModel: BonusTradingCommonViewModel by ViewModelLazy(BonusTradingCommonViewModel::class, FragmentOwnerProvider.INSTANCE, ViewModelStoreProducer(this))
+    private val containerViewModel: FuturesContainerCommonVM by ViewModelLazy(FuturesContainerCommonVM::class, ViewModelStoreProducer, FragmentOwnerProvider(this))
+    private val bonusViewModel: BonusTradingCommonViewModel by ViewModelLazy(BonusTradingCommonViewModel::class, ViewModelStoreProducer, FragmentOwnerProvider(this))
     private val pageFragments = ArrayList<Fragment>()
     private var firstLoad = true
 
@@ -94,7 +96,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
         //viewpager2页面间距
         val compositePageTransformer = CompositePageTransformer()
         // Adds a 15 dp gap between pages while swiping.
-        compositePageTransformer.addTransformer(MarginPageTransformer(AppUtils.dpToPxInt(15)))
+        compositePageTransformer.addTransformer(MarginPageTransformer(15.dpToPxInt()))
 
         mViewBinding.vp.setPageTransformer(compositePageTransformer)
     }
@@ -172,7 +174,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
     private fun refreshData() {
         // Nothing refreshes unless bonus trading is active, and nothing touches views before they
         // exist.
-        if(AppState.instance.isBonusTrading.not()) return
+        if(AppState.isBonusTrading.not()) return
         if (!isViewInitialized()) return
         bonusViewModel.refreshBonusData()
         mViewModal.requestAssetsData()
@@ -217,14 +219,14 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
                 maxWithdrawTotal = DecimalUtils2.add(usdtAccount[0].balanceTotal(false), usdtAccount[0].profitUnreal).toPlainString()
                 bonusViewModel.getBonusRules()?.let { rules ->
                     val amount = bonusViewModel.calcWithdrawAmount(maxWithdrawTotal)
-                    mViewBinding.tvWithdrawable.text = getFragmentStringWithParams(com.bit.app.order.R.string.future_bonus_estimate_withdraw, AppUtils.formatAmount(amount)) + " USDT"
+                    mViewBinding.tvWithdrawable.text = getFragmentStringWithParams(com.bit.app.order.R.string.future_bonus_estimate_withdraw, formatAmount(amount)) + " USDT"
                     mViewBinding.clWithdraw.isEnabled = DecimalUtils2.compare(maxWithdrawTotal, rules.withdrawShould) > 0
                     mViewBinding.clWithdraw.setViewTextColor(if (DecimalUtils2.compare(maxWithdrawTotal, rules.withdrawShould) > 0) {
                         getFragmentColor(R.color.text_color_text_1)} else getFragmentColor(com.bit.app.order.R.color.text_color_text_3))
                 } ?: run {
                     bonusViewModel.fetchBonusRules { rules ->
                         val amount = bonusViewModel.calcWithdrawAmount(maxWithdrawTotal)
-                        mViewBinding.tvWithdrawable.text = getFragmentStringWithParams(com.bit.app.order.R.string.future_bonus_estimate_withdraw, AppUtils.formatAmount(amount)) + " USDT"
+                        mViewBinding.tvWithdrawable.text = getFragmentStringWithParams(com.bit.app.order.R.string.future_bonus_estimate_withdraw, formatAmount(amount)) + " USDT"
                         // The disabled state here relies on compare treating a null threshold so
                         // the button stays off; the color line checks null explicitly.
                         mViewBinding.clWithdraw.isEnabled = DecimalUtils2.compare(maxWithdrawTotal, rules?.withdrawShould) > 0
@@ -272,7 +274,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
                 if (event.tradingGroup == TradingGroup2.BONUS_TRADING.value && event.eventType == FuturesEventType.BALANCE_REFRESH.value) {
                     // Balance refresh events are throttled to one redraw per second, using the
                     // last time kept in the view model.
-                    AppUtils.runIfElapsed(1000L, mViewModal.getLastRefreshTime()) {
+                    runIfIntervalElapsed(1000L, mViewModal.getLastRefreshTime()) {
                         mViewModal.setLastRefreshTime(System.currentTimeMillis())
                         applyHideState(true)
                     }
@@ -280,7 +282,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
             }
 
         // The skeletons shown on first creation are removed once loading finishes.
-        mViewModal.getLoadFinished().observe(this) { value ->
+        mViewModal.loadFinished.observe(this) { value ->
             if (value == true) {
                 ViewStyles.releaseTag(mViewBinding.flTotalValue)
                 ViewStyles.releaseTag(mViewBinding.clCommissionData)

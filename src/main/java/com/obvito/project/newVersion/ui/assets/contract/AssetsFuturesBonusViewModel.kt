@@ -2,8 +2,8 @@ package com.obvito.project.newVersion.ui.assets.contract
 
 import android.app.Application
 import app.api.ServiceLocator
-import app.format.AppUtils
-import network.request
+import app.format.formatDate
+import app.request.request
 import app.user.UserSession
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.OnAssetsHomeRefreshEvent
@@ -27,7 +27,7 @@ class AssetsFuturesBonusViewModel(application: Application) : BaseViewModel(appl
      * Read once at construction with "USDT", so later changes to coinSymbol never update this
      * precision.
      */
-    private val coinPrecision = FuturesConfigManager.getInstance().getShowPrecision(coinSymbol.value)
+    private val coinPrecision = FuturesConfigManager.getSharedInstance().getShowPrecision(coinSymbol.value)
 
     private val todayHintInfo: Lazy<HintInfo> = lazy {
         HintInfo(
@@ -61,15 +61,15 @@ class AssetsFuturesBonusViewModel(application: Application) : BaseViewModel(appl
      */
     private fun openingAssets() {
         request(
-            apiCall = {
-                ServiceLocator.profitLossApi.openingAssets(AppUtils.formatDate(Date()))
+            block = {
+                ServiceLocator.profitLossApi.openingAssets(Date().formatDate())
             },
-            onSuccess = {
+            success = {
                 balanceText.value = it ?: ""
                 loadFinished.postValue(true)
                 postHomeRefreshEvent()
             },
-            onError = {
+            error = {
                 loadFinished.postValue(true)
                 postHomeRefreshEvent()
             },

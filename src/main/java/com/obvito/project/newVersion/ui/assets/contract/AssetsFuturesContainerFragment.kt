@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import io.velretro.android.R
 import app.bootstrap.AppState
 import app.databinding.ButtonPairBinding
-import views.setBoldText
+import app.format.ViewStyles
 import app.user.UserSession
 
 class AssetsFuturesContainerFragment :
@@ -85,7 +85,7 @@ class AssetsFuturesContainerFragment :
             false
         } else
             true
-        AppState.instance.setBonusTrading(isAssetsBonusModel)
+        AppState.isBonusTrading = isAssetsBonusModel
         FuturesWsManager.subscribeMarketMonitor()
         val futuresAssetsFragment = futuresFragment
         val assetsBonusFragment = bonusFragment
@@ -106,8 +106,8 @@ class AssetsFuturesContainerFragment :
         mViewBinding.firstButton.isSelected = !isFuturesShown
 
 
-        mViewBinding.secondButton.setBoldText(isFuturesShown)
-        mViewBinding.firstButton.setBoldText(!isFuturesShown)
+        ViewStyles.setBoldText(mViewBinding.secondButton, isFuturesShown)
+        ViewStyles.setBoldText(mViewBinding.firstButton, !isFuturesShown)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -122,10 +122,10 @@ class AssetsFuturesContainerFragment :
      * that child fragment was never found.
      */
     fun getCurrentPosition(): Int {
-        return if (AppState.instance.isBonusTrading)
-            bonusFragment?.selectedTab ?: -1
+        return if (AppState.isBonusTrading)
+            bonusFragment?.getAppBarOffset() ?: -1
         else
-            futuresFragment?.currentTab ?: -1
+            futuresFragment?.getCurrentTab() ?: -1
     }
 
     private fun syncModelWithUserSetting() {

@@ -28,12 +28,14 @@ import com.obvito.project.util.PriceColorUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
-import app.contract.profit.HintDialogs
+import app.contract.profit.showCommonNotice
 import app.contract.profit.ProfitLossCalculator
 import app.databinding.AssetsFuturesBinding
 import app.bootstrap.AppState
 import appevent.AppCommandBus
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.runIfIntervalElapsed
+import app.format.unicodeWrap
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import app.futures.account.FuturesTradingRouter
@@ -61,9 +63,9 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
     private var firstLoad = true
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        val binding = getMViewBinding()
+        val binding = mViewBinding
         ViewPager2Util.desensitization(binding.pager)
-        binding.viewModel = getMViewModal()
+        binding.viewModel = mViewModal
         binding.listener = ClickHandler()
         setupViewPager()
         mViewBinding.valuationView.setShowTitle(getFragmentString(OrderR.string.assets_futures_futuresValue))
@@ -77,7 +79,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
         // The view model's tabIndex receives the app bar's vertical offset, and getCurrentTab
         // returns that stored value.
         mViewBinding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
-            getMViewModal().tabIndex = verticalOffset
+            mViewModal.tabIndex = verticalOffset
         }
     }
 
@@ -96,7 +98,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
         // recreated when switching tabs.
         mViewBinding.pager.offscreenPageLimit = 2
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(MarginPageTransformer(AppUtils.dpToPxInt(15)))
+        compositePageTransformer.addTransformer(MarginPageTransformer(15.dpToPxInt()))
         mViewBinding.pager.setPageTransformer(compositePageTransformer)
     }
 
@@ -110,7 +112,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
         AppCommandBus.observe(this) {
             // Command 103 reloads the login-dependent data as well as the valuation.
             if (it.command == 103) {
-                getMViewModal().refreshIfLoggedIn()
+                mViewModal.refreshIfLoggedIn()
                 refreshValuation()
             }
         }
@@ -120,15 +122,15 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
             // refresh; events from other groups are ignored.
             if (it.tradingGroup == TradingGroup2.NORMAL_TRADING.groupName && it.eventType == TradingEvent.BALANCE_REFRESH.code) {
                 // Throttled: refreshes at most once per second
-                AppUtils.throttle(1000L, getMViewModal().balanceRefreshTime) { _ ->
-                    getMViewModal().balanceRefreshTime = System.currentTimeMillis()
+                runIfIntervalElapsed(1000L, mViewModal.balanceRefreshTime) { _ ->
+                    mViewModal.balanceRefreshTime = System.currentTimeMillis()
                     scheduleRefresh()
                 }
             }
         }
         // Skeleton placeholders added in initWidget are released once loadingFlag reports true;
         // values other than true leave them in place.
-        getMViewModal().loadingFlag.observe(this) {
+        mViewModal.loadingFlag.observe(this) {
             if (it == true) {
                 mViewBinding.listHeader.hideSkeleton()
                 mViewBinding.headerLayout.hideSkeleton()
@@ -161,7 +163,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
         // or pager then would fail.
         if (!isViewInitialized) return
         commViewModel.loadBalance()
-        getMViewModal().refreshIfLoggedIn()
+        mViewModal.refreshIfLoggedIn()
         // Valuation is recomputed 300 ms after the balance and login refresh calls are issued, so
         // the delay gives those loads time to land before the totals are read.
         doDelayTask(300) {
@@ -199,8 +201,8 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
         ProfitLossCalculator.updateTodayProfit(
             assetInfo,
             assetsList,
-            getMViewModal().rateInfo.value,
-            getMViewModal().todayProfitLoss
+            mViewModal.rateInfo.value,
+            mViewModal.todayProfitLoss
         ) { t, _, _, dayProfit, rose ->
             total = t
             fund = dayProfit
@@ -225,7 +227,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
             mViewBinding.run {
                 // Hidden mode masks both views and colors them as for a zero value, so the color
                 // gives no hint of gain or loss.
-                setHiddenText("*********", PriceColorUtils.colorOf("0.0"), balanceView, equityView)
+                setHiddenText("*********", PriceColorUtils.getFormattedPriceColor("0.0"), balanceView, equityView)
             }
         } else {
             val rtl = LayoutDirectionUtil.isCurrentRtl()
@@ -233,7 +235,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
             // instead of "≈ 12".
             val est = if (rtl) "%s ≈" else "≈ %s"
             mViewBinding.run {
-                val dayProfitColor = PriceColorUtils.colorOf(fund)
+                val dayProfitColor = PriceColorUtils.getFormattedPriceColor(fund)
                 // The sign is taken from the raw value and the formatted amount has every "-"
                 // removed, so exactly one leading minus appears, e.g. fund "-12.5" becomes "-12.5
                 // <symbol>" no matter how formatAmount signs it.
@@ -242,8 +244,8 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
 
                 // When today's PnL is not to be shown, both fields show "--" in the secondary text
                 // color and the formatted values are never built.
-                if (!getMViewModal().todayProfitLoss.isShowTodayProfitLossValue()) {
-                    val grayColor = PriceColorUtils.colorOf(
+                if (!mViewModal.todayProfitLoss.isShowTodayProfitLossValue) {
+                    val grayColor = PriceColorUtils.getFormattedPriceColor(
                         colorId = R.color.text_color_text_2
                     )
                     balanceView.text = "--"
@@ -251,14 +253,12 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
                     equityView.text = String.format(Locale.US, est, "--")
                     return@run
                 }
-                balanceView.text = AppUtils.unicodeWrapText(
-                    String.format(
+                balanceView.text = String.format(
                         "%s%s %s",
                         dayUps,
                         AssetsSymbolSelector.formatAmount(fund, 8).replace("-", ""),
                         AssetsSymbolSelector.displayBaseSymbol
-                    )
-                )
+                    ).unicodeWrap()
                 balanceView.setTextColor(dayProfitColor)
                 equityView.text = String.format(Locale.US, est, profitLoss.formatSignedAmount(false, false))
             }
@@ -276,11 +276,11 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
         }
 
         fun openTransfer() {
-            AssetsTransferAty.open(requireActivity(), getMViewModal().currencyCode, 1)
+            AssetsTransferAty.open(requireActivity(), mViewModal.currencyCode, 1)
         }
 
         fun openAssetsDetail() {
-            HintDialogs.showCommonNotice(requireActivity(), getMViewModal().hintInfo)
+            showCommonNotice(requireActivity(), mViewModal.hintInfo)
         }
 
         fun openPnlAnalysis() {
@@ -302,7 +302,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
      */
     fun getCurrentTab(): Int {
         return if (isViewInitialized) {
-            getMViewModal().tabIndex
+            mViewModal.tabIndex
         } else {
             -1
         }

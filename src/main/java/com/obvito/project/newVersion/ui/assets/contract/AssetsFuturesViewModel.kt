@@ -5,7 +5,7 @@ import app.format.formatDate
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.request.requestRs
-import app.service.UserServiceRegistry
+import app.api.ServiceRegistry as UserServiceRegistry
 import app.user.UserSession
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.OnAssetsHomeRefreshEvent
@@ -40,7 +40,7 @@ class AssetsFuturesViewModel(application: Application) : BaseViewModel(applicati
      * Evaluated once at construction from the initial currencyData value, so later changes to
      * currencyData do not update precision.
      */
-    private val precision = FuturesConfigManager.getInstance()
+    private val precision = FuturesConfigManager.getSharedInstance()
         .getShowPrecision(currencyData.value)
 
     // set to true once the opening assets request has finished
@@ -74,12 +74,12 @@ class AssetsFuturesViewModel(application: Application) : BaseViewModel(applicati
     private fun fetchOpeningAssets() {
         requestRs(
             { UserServiceRegistry.getSessionService().getOpeningAssets(Date().formatDate())},
-            success = { openingAssets ->
+            onSuccess = { openingAssets ->
                 amountText.value = openingAssets ?: ""
                 loadingFlag.postValue(true)
                 postAssetsHomeRefresh()
             },
-            error = {
+            onError = {
                 loadingFlag.postValue(true)
                 postAssetsHomeRefresh()
             },

@@ -17,9 +17,10 @@ import com.obvito.project.util.PriceColorUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.FrgAssetsCopyTradingFollowAccountBinding
 import event.EventMessage
-import event.observeEvent
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import event.EventBusHelper
+import app.format.formatAmount
+import app.format.unicodeWrap
+import app.format.calculateFiatValue
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import app.bootstrap.AppState
@@ -134,8 +135,8 @@ class AssetsCopyTradingFollowAccountFrg :
                 // The overview is built from spotOverview, while updateBalanceViews writes
                 // balance2 and the three figures from followerSummary, so both observers redraw
                 // the whole block and the last value to arrive wins.
-                mViewModal.profit = DateFormatUtils.formatCurrency(
-                    mViewModal.getCurrency(),
+                mViewModal.profit = calculateFiatValue(
+                    mViewModal.currency,
                     this.formattedFollowerTotal,
                     2,
                     true
@@ -153,7 +154,7 @@ class AssetsCopyTradingFollowAccountFrg :
                 if (!summary.traderStatus) View.VISIBLE else View.GONE
             updateBalanceViews(SPUtils.getInstance().getBoolean("sp_key_assets_is_hide", false))
         }
-        observeEvent {
+        EventBusHelper.observe(this) {
             onAccountRefresh(it)
         }
     }
@@ -206,7 +207,7 @@ class AssetsCopyTradingFollowAccountFrg :
                                     if (isSuc) {
                                         // The global copyTrading flag is set before the follow
                                         // setup screen starts.
-                                        AppState.copyTrading = true
+                                        AppState.isCopyTrading = true
                                         startContextActivityWithExtras(
                                             requireContext(), CopyTradingMFollowSetActivity::class.java,
                                             Pair("follow_id", it.uid),
@@ -238,24 +239,18 @@ class AssetsCopyTradingFollowAccountFrg :
             val summary = mViewModal.followerSummary.value
             if (summary != null) {
                 mViewBinding.totalBalanceText.text =
-                    AppUtils.unicodeWrapText(
-                        AppUtils.formatAmount(
+                    formatAmount(
                             summary.followerAccountBalanceTotal, 2, defaultValue = null
-                        )
-                    )
+                        ).unicodeWrap()
                 mViewBinding.walletBalanceText.text =
-                    AppUtils.unicodeWrapText(
-                        AppUtils.formatAmount(
+                    formatAmount(
                             summary.followerWalletBalance, 2, defaultValue = null
-                        )
-                    )
+                        ).unicodeWrap()
                 // Unrealized profit shows 8 decimals, while the two balances above show 2.
                 mViewBinding.unrealizedProfitText.text =
-                    AppUtils.unicodeWrapText(
-                        AppUtils.formatAmount(
+                    formatAmount(
                             summary.followerProfitUnreal, 8, defaultValue = null
-                        )
-                    )
+                        ).unicodeWrap()
                 // The colour uses the same 8 decimals as the profit text, so a value that prints
                 // as zero is also coloured as zero.
                 mViewBinding.unrealizedProfitText.setTextColor(

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import adapter.TabPagerAdapter
 import app.databinding.ActivityAssetsFlowBinding.TabbedPagerBinding
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import app.user.UserSession
 import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -59,7 +59,7 @@ class AssetsCopyTradingFrg :
         // Keeps both pages alive, since the adapter holds exactly two fragments.
         mViewBinding.viewPager.offscreenPageLimit = 2
         val compositePageTransformer = CompositePageTransformer().apply {
-            addTransformer(MarginPageTransformer(dpToPxInt(15)))
+            addTransformer(MarginPageTransformer(15.dpToPxInt()))
         }
         mViewBinding.viewPager.setPageTransformer(compositePageTransformer)
         val subAccountList = UserSession.getInstance().subAccountList

@@ -20,10 +20,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.FrgAssetsCopytradingTraderAccountBinding
-import databinding.LeadOrderItemBinding
-import eventbus.EventBusHelper
-import app.format.AppUtils
+import app.databinding.LeadOrderItemBinding
+import event.EventBusHelper
+import app.format.formatDecimal
+import app.format.parseIntOrZero
 import app.format.formatAmount
+import app.format.calculateFiatValue
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import com.obvito.project.util.ImageLoader
@@ -68,8 +70,8 @@ class AssetsCopyTradingTraderAccountFrg :
                         binding.fiatValue.text = "*********"
                     } else {
                         // A null balance is passed to the formatter as an empty string.
-                        binding.balance.text = AppUtils.formatDecimal(item.balance ?: "", 2, roundingMode = null) + " USDT"
-                        binding.fiatValue.text = CommonDataManager.instance.calculateFiatValueWithUSDTValue(item.balance ?: "", 2, true, true)
+                        binding.balance.text = formatAmount(item.balance ?: "", 2) + " USDT"
+                        binding.fiatValue.text = CommonDataManager.getInstance().calculateFiatValueWithUSDTValue(item.balance ?: "", 2, true, true)
                     }
                     binding.divider.visibility = if (item.privateMode == true) View.VISIBLE else View.GONE
                 }
@@ -105,7 +107,7 @@ class AssetsCopyTradingTraderAccountFrg :
                     // overview leaves the skeleton in place.
                     mViewBinding.valuationView.hideSkeleton()
                     mViewModal.currency = formattedTraderTotal
-                    mViewModal.unit = formatAmount(mViewModal.currency, formattedTraderTotal, 2, true)
+                    mViewModal.unit = calculateFiatValue(mViewModal.currency, formattedTraderTotal, 2, true)
                     // Applying the hide state here also refreshes the valuation view and rebinds
                     // the list after new totals are stored.
                     applyHideState(SPUtils.getInstance().getBoolean("sp_key_assets_is_hide", false))
@@ -164,9 +166,9 @@ class AssetsCopyTradingTraderAccountFrg :
             } else {
                 // The copy trading flag is set before the detail screen starts, and only on this
                 // branch.
-                AppState.instance.setCopyTrading(true)
+                AppState.isCopyTrading = true
                 startContextActivityWithExtras(context, CopyTradingMLeadDetailActivity::class.java,
-                    "trader_id" to AppUtils.formatUid(item.uid),
+                    "trader_id" to item.uid.parseIntOrZero(),
                     "is_from_assets" to true)
             }
         }

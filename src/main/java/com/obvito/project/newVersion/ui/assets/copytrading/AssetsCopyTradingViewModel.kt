@@ -79,7 +79,7 @@ class AssetsCopyTradingViewModel(application: Application) : AssetsViewModel(app
     }
     fun getFollowerAssetsSummary() {
         requestRs(
-            request = { ServiceRegistry.assetsApi().getFollowerAssetSummary() },
+            block = { ServiceRegistry.assetsApi().getFollowerAssetSummary() },
             onSuccess = { data ->
                 followerSummary.postValue(data)
             }
@@ -95,13 +95,13 @@ class AssetsCopyTradingViewModel(application: Application) : AssetsViewModel(app
         val params = mutableMapOf<String, String>()
         params["inviteCode"] = inviteCode
         requestRs(
-            request = {
+            block = {
                 ServiceRegistry.copyTradingApi().getTraderByInviteCode(params)
             },
             onSuccess = {
                 callBack(it)
             },
-            onFailure = {
+            onError = {
                 callBack(null)
             }
         )
@@ -113,7 +113,7 @@ class AssetsCopyTradingViewModel(application: Application) : AssetsViewModel(app
      */
     fun getTraderSubAccountList() {
         requestRs(
-            request = {
+            block = {
                 ServiceRegistry.assetsApi().getTraderSubAccountAssets()
             },
             onSuccess = {

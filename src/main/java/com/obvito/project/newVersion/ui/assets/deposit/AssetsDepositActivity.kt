@@ -72,10 +72,10 @@ class AssetsDepositActivity :
         super.initView(savedInstanceState)
         setupViewPager()
         db.titleBar.setRight1Click {
-            AssetsDepositWithdrawHistoryAty.start(this, 0)
+            AssetsDepositWithdrawHistoryAty.launch(this, 0)
         }
         db.titleBar.setRight2Click {
-            CommonWebViewAty.start(this, "", getActivityString(this, R.string.str_assets_web_deposit_faq_url))
+            CommonWebViewAty.start(this, "", getActivityString(R.string.str_assets_web_deposit_faq_url))
         }
     }
 

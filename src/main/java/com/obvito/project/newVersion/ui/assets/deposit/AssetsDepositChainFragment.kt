@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.assets.deposit
 
+import com.obvito.project.newVersion.utils.getFragmentStringWithParams
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -33,7 +34,9 @@ import com.zyyoona7.popup.EasyPopup
 import app.api.PasskeyApiManager
 import app.databinding.ActivityAssetsFlowBinding
 import app.databinding.FragmentBindingBase
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.showShortToast
+import app.format.trimTrailingZeros
 import app.format.ViewStyles
 import app.net.callback.PopupCallbackBase
 import app.request.requestRs
@@ -157,7 +160,7 @@ class AssetsDepositChainFragment :
                     dismiss()
                 }
             }
-            .showAtAnchorView(mViewBinding.layoutDepositAccount, 4, 3, 0, AppUtils.dpToPxInt(8))
+            .showAtAnchorView(mViewBinding.layoutDepositAccount, 4, 3, 0, 8.dpToPxInt())
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
@@ -188,8 +191,8 @@ class AssetsDepositChainFragment :
             ImageLoader.getInstance().loadBitmap(
                 requireContext(),
                 coinIcon,
-                AppUtils.dpToPxInt(24),
-                AppUtils.dpToPxInt(24)
+                24.dpToPxInt(),
+                24.dpToPxInt()
             ) { bitmap ->
                 CoroutineHelper.runAsync {
                     if (bitmap != null) {
@@ -232,8 +235,8 @@ class AssetsDepositChainFragment :
         val loadText = getFragmentString(OrderR.string.common_loading)
 
         mViewModal.requestRs(
-            request = { PasskeyApiManager.getApiService().listDepositCoinNetworks(coinName) },
-            successCallback = {
+            block = { PasskeyApiManager.getApiService().listDepositCoinNetworks(coinName) },
+            onSuccess = {
                 if (isResumed) {
                     chainList = it
                     if (chainList.isNotEmpty()) {
@@ -256,11 +259,11 @@ class AssetsDepositChainFragment :
                             showChainDialog()
                         }
                     } else {
-                        AppUtils.showShortToast(getFragmentString(OrderR.string.common_no_data))
+                        showShortToast(getFragmentString(OrderR.string.common_no_data))
                     }
                 }
             },
-            loadingText = loadText,
+            loadingMsg = loadText,
 
             )
     }
@@ -321,7 +324,7 @@ class AssetsDepositChainFragment :
         //更新已确认的区块
         mViewModal.limitText.postValue("${coinData.depositConfirm ?: "--"}${getFragmentString(OrderR.string.assets_spot_deposit_confirm_size)}")
         // feeText holds the minimum deposit, shown with trailing zeros removed.
-        mViewModal.feeText.postValue(AppUtils.trimTrailingZeros(coinData.depositMin))
+        mViewModal.feeText.postValue(coinData.depositMin.trimTrailingZeros())
         mViewModal.loadChargeData(coinName)
     }
 
@@ -334,11 +337,11 @@ class AssetsDepositChainFragment :
 
     private fun showMemoDialog() {
         context?.let {
-            CommonNoticeDialog.launcher.showNotice(
+            CommonNoticeDialog.showNotice(
                 it,
                 R.mipmap.icon_dialog_waring,
-                content = String.format(getFragmentString(OrderR.string.assets_spot_deposit_memoDialogTips), coinName),
-                confirmText = getFragmentString(OrderR.string.assets_spot_deposit_got),
+                noticeContent = String.format(getFragmentString(OrderR.string.assets_spot_deposit_memoDialogTips), coinName),
+                confirmBtnText = getFragmentString(OrderR.string.assets_spot_deposit_got),
             )
         }
     }
@@ -432,10 +435,10 @@ class AssetsDepositChainFragment :
          */
         fun showChargeAccountNotice() {
             context?.let {
-                CommonNoticeDialog.launcher.showNotice(
+                CommonNoticeDialog.showNotice(
                     it,
-                    title = getFragmentString(OrderR.string.assets_spot_deposit_chargeAccount),
-                    message = getFragmentString(OrderR.string.assets_spot_deposit_chargeAccountTips),
+                    noticeTitle = getFragmentString(OrderR.string.assets_spot_deposit_chargeAccount),
+                    noticeContent = getFragmentString(OrderR.string.assets_spot_deposit_chargeAccountTips),
                 )
             }
 
@@ -457,10 +460,10 @@ class AssetsDepositChainFragment :
             //有合约地址时才显示该提示
             if (mViewModal.selectedCoin.isNotEmpty()) {
                 context?.let {
-                    CommonNoticeDialog.launcher.showNotice(
+                    CommonNoticeDialog.showNotice(
                         it,
-                        title = getFragmentString(OrderR.string.assets_spot_deposit_futuresInfo),
-                        content = getFragmentString(OrderR.string.assets_spot_deposit_futuresDialogTips),
+                        noticeTitle = getFragmentString(OrderR.string.assets_spot_deposit_futuresInfo),
+                        noticeContent = getFragmentString(OrderR.string.assets_spot_deposit_futuresDialogTips),
                         highlightText = mViewModal.selectedCoin
                     )
                 }
@@ -491,7 +494,7 @@ class AssetsDepositChainFragment :
                         ImageViewLoader.loadImage(root.ivCoinIcon, coinIcon, drawable, drawable)
                     }
                     //显示币种名称
-                    root.tvTitle.text = getFragmentString(OrderR.string.assets_spot_deposit_chainOfUs, coinName)
+                    root.tvTitle.text = getFragmentStringWithParams(OrderR.string.assets_spot_deposit_chainOfUs, coinName)
                     //显示备注提示
                     if (qrData.memo.isNullOrEmpty()) {
                         root.tvMemoTips.visibility = View.GONE
@@ -510,7 +513,7 @@ class AssetsDepositChainFragment :
                     root.tvMinDeposit.text = String.format("%s %s", mViewModal.feeText.value, coinName)
 
                     // 150 dp converted to pixels, so the saved code is sharp on dense screens.
-                    val qrSize = ScreenUtils2.dp2px(150)
+                    val qrSize = ScreenUtils2.getDimenPx(150)
                     // The QR code is encoded on Dispatchers.Default. This suspension point gives
                     // the inflated layout a frame before capture.
                     val qrBitmap = createQRBitmap(qrData.address, qrSize)

@@ -1,15 +1,15 @@
 package com.obvito.project.newVersion.ui.assets.deposit
 
+import com.obvito.project.util.LogUtils2
 import android.app.Application
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.AssetsChargeData
 import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterProvider
 import com.obvito.project.newVersion.model.assets.CoinDepositAccountModel
 import com.obvito.project.newVersion.utils.getAppString
-import com.obvito.project.util.logError
 import com.obvito.vm.viewModel.BaseViewModel
 import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -52,14 +52,14 @@ class AssetsDepositChainViewModel(application: Application) : BaseViewModel(appl
         requestRs<CoinDepositAccountModel>(
             block = {
                 ApiClient.getOrderService().getDepositAccount(coin)
-            }, onResult = {
+            }, onSuccess = {
                 it?.run {
                     // Set synchronously before the callback runs, so the callback can read
                     // depositAccountData and see this value.
                     depositAccountData.value = this
                     m?.invoke(this)
                 }
-            }, loadingText = getAppString(R.string.common_loading)
+            }, loadingMsg = getAppString(R.string.common_loading)
         )
     }
 
@@ -76,7 +76,7 @@ class AssetsDepositChainViewModel(application: Application) : BaseViewModel(appl
             block = {
                 ApiClient.getOrderService().getDepositAddress(coin, this.accountType)
             },
-            onResult = {
+            onSuccess = {
                 it?.run {
                     // postValue is used rather than setValue, so observers see the new value on a
                     // later main-thread pass, not right away.
@@ -89,9 +89,9 @@ class AssetsDepositChainViewModel(application: Application) : BaseViewModel(appl
             onError = {
                 chargeData.postValue(null)
                 depositAddress.postValue(null)
-                logError(it.msg)
+                LogUtils2.logError(it.msg)
             },
-            loadingText = getAppString(R.string.common_loading)
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 
@@ -106,7 +106,7 @@ class AssetsDepositChainViewModel(application: Application) : BaseViewModel(appl
                     .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                 ApiClient.getOrderService().saveDepositAccount(requestBody)
             },
-            onResult = {
+            onSuccess = {
                 val data = depositAccountData.value
                 if (data != null) {
                     // The saved account type is copied into the cached model in place without a
@@ -115,7 +115,7 @@ class AssetsDepositChainViewModel(application: Application) : BaseViewModel(appl
                 }
                 n.invoke(true)
             },
-            loadingText = getAppString(R.string.common_loading)
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 }

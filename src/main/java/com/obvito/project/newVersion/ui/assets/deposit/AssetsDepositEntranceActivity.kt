@@ -45,7 +45,7 @@ class AssetsDepositEntranceActivity : BaseViewModelActivity<AssetsDepositEntranc
             })
             // The click is tracked at once, before the compliance result and whether or not the
             // search opens.
-            Analytics.trackClickEvent("recharge_channel_selected", mapOf("type" to "transfer"))
+            app.tracking.KlineSettings.trackClickEvent("recharge_channel_selected", mapOf("type" to "transfer"))
         }
 
         fun onP2pClick() {
@@ -53,13 +53,13 @@ class AssetsDepositEntranceActivity : BaseViewModelActivity<AssetsDepositEntranc
             // Does nothing, and tracks nothing, until the P2P switch value has been loaded.
             m?.run {
                 P2pMainActivity.start(this@AssetsDepositEntranceActivity, this)
-                Analytics.trackClickEvent("recharge_channel_selected", mapOf("type" to "p2p"))
+                app.tracking.KlineSettings.trackClickEvent("recharge_channel_selected", mapOf("type" to "p2p"))
             }
         }
 
         fun onBuyClick() {
             startActivity(OtcPayInputActivity::class.java)
-            Analytics.trackClickEvent("recharge_channel_selected", mapOf("type" to "buy"))
+            app.tracking.KlineSettings.trackClickEvent("recharge_channel_selected", mapOf("type" to "buy"))
         }
 
         fun onInquiryClick() {

@@ -22,9 +22,9 @@ class AssetsDepositEntranceVM(application: Application) : BaseViewModel(applicat
         // Seeded with every flag false so observers see a closed state before, or without, a
         // server answer.
         p2pSwitchLiveData.value = P2pTransSwitchInfo(
-            isBuyOpen = false,
-            isFiatWithdrawOpen = false,
-            isEnterP2PSuccess = false
+            buyPrivilege = false,
+            sellPrivilege = false,
+            showFlag = false
         )
     }
 
@@ -37,7 +37,7 @@ class AssetsDepositEntranceVM(application: Application) : BaseViewModel(applicat
                         repository.value = config.display
                     }
             },
-            request = {
+            block = {
                 CardTradingApiHolder.api.getAssetConfig()
             },
         )
@@ -51,16 +51,16 @@ class AssetsDepositEntranceVM(application: Application) : BaseViewModel(applicat
             onSuccess = {
                 p2pSwitchLiveData.postValue(it)
             },
-            onException = {
+            onError = {
                 p2pSwitchLiveData.postValue(
                     P2pTransSwitchInfo(
-                        isBuyOpen = false,
-                        isFiatWithdrawOpen = false,
-                        isEnterP2PSuccess = false
+                        buyPrivilege = false,
+                        sellPrivilege = false,
+                        showFlag = false
                     )
                 )
             },
-            request = {
+            block = {
                 P2pServiceHolder.instance.getTradingSwitch()
             }
         )

@@ -35,7 +35,7 @@ class ConvertConfirmDialog(
         try {
             binding.feeRateText.text = String.format(
                 Locale.US,
-                getBottomPopupString(this, R.string.exchange_balance_usdt_fee),freeRateVal
+                getBottomPopupString(R.string.exchange_balance_usdt_fee),freeRateVal
             )
         }catch (e: Exception){
             binding.feeRateText.text = String.format(Locale.US, "Free (%s)", freeRateVal)

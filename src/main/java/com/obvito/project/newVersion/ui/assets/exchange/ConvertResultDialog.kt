@@ -54,7 +54,6 @@ class ConvertResultDialog(
                 ) else failList
 
             binding.fromAmountText.text = String.format(getViewString(
-                this,
                 if (failList.size > 2) com.bit.app.order.R.string.exchange_result_success_part_result
                 else com.bit.app.order.R.string.exchange_result_success_part_result_only_one
             ), list.joinToString())

@@ -33,7 +33,7 @@ class ConvertRuleDialog(context: Context, private val freeRate: String, private 
                 val freeText = String.format(Locale.US,"%s%%", (freeRate.parseDoubleOrZero() * 100).toInt().toString())
                 // A mismatch between the localized template and its two arguments is swallowed,
                 // leaving the rule text unchanged.
-                it.ruleText.text =  String.format(getBottomPopupString(this, com.bit.app.order.R.string.exchange_relus_tips),freeText,coinLimit.toString())
+                it.ruleText.text =  String.format(getBottomPopupString(com.bit.app.order.R.string.exchange_relus_tips),freeText,coinLimit.toString())
             }catch (e: Exception){
             }
         }

@@ -8,8 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import databinding.ActivityExchangeBalanceLayoutBinding
 import app.databinding.BalanceConvertBalanceItemLayoutBinding
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.formatAmount
+import app.format.parseIntOrZero
+import app.format.power10
+import app.format.setScaleToString
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.model.assets.MicroExchangeCoinModel
@@ -169,7 +171,7 @@ class ExchangeBalanceActivity : BaseViewModelActivity<ExchangeBalanceViewModel, 
         // sum minus the fee, formatted to USDT precision.
         val fee = DecimalUtils2.calculateFee(vm.amount, vm.feeRate).toPlainString()
         val receiveAmount = DecimalUtils2.subtract(vm.amount, fee).toPlainString()
-        db.amountText.text = AppUtils.formatAmount(receiveAmount, usdtPrecision)
+        db.amountText.text = formatAmount(receiveAmount, usdtPrecision)
     }
 
     class CoinAdapter(private val activity: ExchangeBalanceActivity) : BaseQuickAdapter<MicroExchangeCoinModel, BaseViewHolder>(R.layout.balance_convert_balance_item_layout) {
@@ -192,21 +194,21 @@ class ExchangeBalanceActivity : BaseViewModelActivity<ExchangeBalanceViewModel, 
                 }
                 db.nameText.text = item.name
 
-                val _precision = AppUtils.parseIntOrZero(item.precision)
+                val _precision = item.precision.parseIntOrZero()
                 val limitBalance = DecimalUtils2.divide(
                     "1",
-                    AppUtils.powerOfTen(_precision)
+                    power10(_precision)
                 ).toPlainString()
 
-                val balance = DateFormatUtils.formatBalance(item.availableBalance, _precision)
+                val balance = setScaleToString(item.availableBalance, _precision)
                 // Shows "<" plus the smallest unit when the balance rounds below it; with
                 // precision 4 that unit is 1 / 10^4 = 0.0001, so 0.00003 shows as "<0.0001".
                 if (DecimalUtils2.compare(balance, limitBalance) == -1) {
-                    db.balanceText.text = "<${AppUtils.formatAmount(limitBalance, _precision)}"
+                    db.balanceText.text = "<${formatAmount(limitBalance, _precision)}"
                 } else {
-                    db.balanceText.text = AppUtils.formatAmount(balance, _precision)
+                    db.balanceText.text = formatAmount(balance, _precision)
                 }
-                db.amountText.text = "≈${AppUtils.formatAmount(item.exchangeAmount, activity.usdtPrecision)}"
+                db.amountText.text = "≈${formatAmount(item.exchangeAmount, activity.usdtPrecision)}"
             }
         }
 

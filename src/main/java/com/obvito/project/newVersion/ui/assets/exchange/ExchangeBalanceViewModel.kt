@@ -36,7 +36,7 @@ class ExchangeBalanceViewModel(application: Application) : BaseViewModel(applica
         // reloads.
         requestRs({ PasskeyApiManager.apiService.listCoins() }, { pre ->
             coinList.postValue(pre.sortedBy { it.name })
-        }, error = {
+        }, onError = {
             showError(it)
         })
     }
@@ -54,7 +54,7 @@ class ExchangeBalanceViewModel(application: Application) : BaseViewModel(applica
             // An error response from the limit check counts as failure: the callback receives
             // false before the error is shown.
             callback(true)
-        }, error = {
+        }, onError = {
             callback(false)
             showError(it)
         })
@@ -74,7 +74,7 @@ class ExchangeBalanceViewModel(application: Application) : BaseViewModel(applica
         }, { pre ->
             total = pre.total
             orders.postValue(pre.items)
-        }, error = {
+        }, onError = {
             showError(it)
         })
     }
@@ -109,7 +109,7 @@ class ExchangeBalanceViewModel(application: Application) : BaseViewModel(applica
             )
         }, { pre ->
             consumedCoinList.postValue(pre)
-        }, error = {
+        }, onError = {
             showError(it)
         })
     }

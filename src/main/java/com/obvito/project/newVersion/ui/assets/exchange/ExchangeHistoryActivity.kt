@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import databinding.ActivityExchangeHistoryBinding
 import app.assets.exchangehistory.MicroExchangeOrderAdapter
 import io.velretro.android.R
-import oo0000o00o000o000000ooo.lIIIIliII1IiIIlil11iIiiII
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ExchangeHistoryActivity :
     BaseViewModelActivity<ExchangeBalanceViewModel, ActivityExchangeHistoryBinding>(R.layout.activity_exchange_history_layout) {
@@ -23,8 +23,8 @@ class ExchangeHistoryActivity :
 
     override fun addDataObserver() {
         vm.orders.observe(this) { list ->
-            db.refreshLayout.a()
-            db.refreshLayout.p()
+            db.refreshLayout.finishRefresh()
+            db.refreshLayout.finishLoadMore()
             list?.run {
                 // Page 1 replaces the list so a pull-to-refresh drops stale rows; later pages
                 // append.
@@ -35,7 +35,7 @@ class ExchangeHistoryActivity :
                 }
             }
             // More pages remain only while the server total exceeds the rows already shown.
-            db.refreshLayout.I(vm.total > createOrderAdapter().itemCount)
+            db.refreshLayout.setEnableLoadMore(vm.total > createOrderAdapter().itemCount)
             // Header and divider are hidden when the list is empty, so only the empty view shows.
             db.listHeader.visibility = if (createOrderAdapter().itemCount == 0) View.INVISIBLE else View.VISIBLE
             db.listDivider.visibility = if (createOrderAdapter().itemCount == 0) View.INVISIBLE else View.VISIBLE
@@ -44,15 +44,15 @@ class ExchangeHistoryActivity :
 
     override fun addEventListener() {
 
-        db.refreshLayout.P { resetToFirstPage(it) }
+        db.refreshLayout.setOnRefreshListener { resetToFirstPage(it) }
 
-        db.refreshLayout.O { loadNextPage(it) }
+        db.refreshLayout.setOnLoadMoreListener { loadNextPage(it) }
     }
 
     /**
      * 加载下一页
      */
-    private fun loadNextPage(refreshLayout: lIIIIliII1IiIIlil11iIiiII) {
+    private fun loadNextPage(refreshLayout: RefreshLayout) {
         // The page number is advanced before the request; the observer reads it to decide between
         // append and replace.
         pageIndex += 1
@@ -62,7 +62,7 @@ class ExchangeHistoryActivity :
     /**
      * 重置到第一页
      */
-    private fun resetToFirstPage(refreshLayout: lIIIIliII1IiIIlil11iIiiII) {
+    private fun resetToFirstPage(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the next result replace the adapter contents.
         pageIndex = 1
         vm.loadOrderHistory(pageIndex)
@@ -70,7 +70,7 @@ class ExchangeHistoryActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.refreshLayout.J(false)
+        db.refreshLayout.setEnableRefresh(false)
         db.recyclerView.setEmptyView(db.emptyView.root)
         // With no item animator, appended pages do not flicker.
         db.recyclerView.itemAnimator = null

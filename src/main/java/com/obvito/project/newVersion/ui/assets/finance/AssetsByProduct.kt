@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.data.OnAssetsHomeRefreshEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.FragmentAssetsByProductBinding
 import app.dorvolin.DorvoLinTracker
-import format.DateFormatUtil
+import app.format.parseDate
 import io.velretro.android.R
 import app.flutter.nativeplugin.FlutterPageRouter
 import finance.position.view.FinancePositionHolder
@@ -94,13 +94,13 @@ class AssetsByProduct : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAs
                         data.fixPositionItem = data.fixPositionItem?.sortedByDescending {
                             // Positions whose ctime is missing or cannot be parsed sort as time 0,
                             // which puts them after every dated position.
-                            DateFormatUtil.parse(it.ctime)?.time ?: 0L
+                            it.ctime.parseDate()?.time ?: 0L
                         }?.toMutableList()
                     }
 
                     "flex" -> {
                         data.flexPositionItem = data.flexPositionItem?.sortedByDescending {
-                            DateFormatUtil.parse(it.ctime)?.time ?: 0L
+                            it.ctime.parseDate()?.time ?: 0L
                         }?.toMutableList()
                     }
 
@@ -108,7 +108,7 @@ class AssetsByProduct : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAs
                         data.dualPositionItem = data.dualPositionItem?.sortedByDescending {
                             // Dual positions are ordered by investmentTime, not ctime. Unparseable
                             // times fall back to 0 and go last.
-                            DateFormatUtil.parse(it.investmentTime)?.time ?: 0L
+                            it.investmentTime.parseDate()?.time ?: 0L
                         }?.toMutableList()
                     }
                 }

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.assets.finance
 
+import app.format.dpToPxInt
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
@@ -26,7 +27,6 @@ import app.databinding.AssetsPageBaseBinding
 import app.databinding.ItemIconLabelBinding
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
-import ktx.dp
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 
@@ -112,7 +112,7 @@ class AssetsFinance :
         // switching tabs.
         mViewBinding.viewPager.offscreenPageLimit = titles.size
         val transformer = CompositePageTransformer()
-        transformer.addTransformer(MarginPageTransformer(15.dp))
+        transformer.addTransformer(MarginPageTransformer(15.dpToPxInt()))
         mViewBinding.viewPager.setPageTransformer(transformer)
         // The vertical offset of the app bar is stored as page; selectedTabIndex exposes this
         // value, not the ViewPager item.

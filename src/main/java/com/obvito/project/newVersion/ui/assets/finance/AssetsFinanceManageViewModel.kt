@@ -15,7 +15,7 @@ import com.bit.app.order.R as OrderR
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 
-import api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 
 import app.user.UserSession
 

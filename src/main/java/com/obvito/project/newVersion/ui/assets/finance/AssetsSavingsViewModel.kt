@@ -4,13 +4,13 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.exchange.api.ApiServices
-import com.obvito.project.exchange.utils.showBindingPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.data.FinancePositionData
 import com.obvito.project.newVersion.ui.assets.AssetsViewModel
 import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.adapter.DorvoLinRedemptionInfo
 import com.obvito.project.util.LogUtils2
 import com.lxj.xpopup.core.BasePopupView
-import databinding.LayoutDoublecoinEarlyRedemptionConfirmBinding
+import app.databinding.SettingsFormBinding as LayoutDoublecoinEarlyRedemptionConfirmBinding
 import dateformat.formatDateTime
 import app.api.ServiceRegistry
 import io.velretro.android.R
@@ -42,7 +42,7 @@ class AssetsSavingsViewModel(application: Application) : AssetsViewModel(applica
         onSuccessCallback: () -> Unit
     ) {
         // 显示提前赎取弹窗
-        context.showBindingPopup(
+        context.showCommonPopDialog(
             R.layout.layout_dorvolin_early_redemption_confirm
         ) { binding: LayoutDoublecoinEarlyRedemptionConfirmBinding, view: BasePopupView ->
             // 投资金额
@@ -101,7 +101,7 @@ class AssetsSavingsViewModel(application: Application) : AssetsViewModel(applica
                 },
                 onSuccess = onSuccessCallback,
                 onError = { errorMessage.value = it.msg },
-                loadingMessage = ""
+                loadingMsg = ""
             )
         }
     }
@@ -142,7 +142,7 @@ class AssetsSavingsViewModel(application: Application) : AssetsViewModel(applica
                     onSuccessCallback()
                 },
                 onError = { errorMessage.value = it.msg },
-                loadingMessage = ""
+                loadingMsg = ""
             )
         }
     }

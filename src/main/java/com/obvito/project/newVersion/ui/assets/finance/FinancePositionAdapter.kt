@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.dorvolin.DorvoLinRateUtil
 import app.dorvolin.ui.RedemptionPopupHelper
-import app.format.formatDateTime
+import app.format.convertDateFormat
 import app.request.ViewClickBinder
 import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.CommonDataManager
@@ -113,10 +113,10 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
         // price colour.
         tvAmountValue?.setTextColor(
             if (isDual) ContextCompat.getColor(mContext, R.color.text_color_text_1)
-            else PriceColorUtils.getDefaultColor()
+            else PriceColorUtils.getFormattedPriceColor(defaultColorRes = io.velretro.android.R.color.text_color_text_1)
         )
 
-        tvArpValue?.setTextColor(PriceColorUtils.getDefaultColor())
+        tvArpValue?.setTextColor(PriceColorUtils.getFormattedPriceColor(defaultColorRes = io.velretro.android.R.color.text_color_text_1))
         FinanceViewUtils.setTieredArpColor(tvTieredArpValue)
 
         tvQuantityTitle?.text =
@@ -315,9 +315,9 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
 
                 // Date Bindings
                 tvQuantityValue?.text =
-                    dualItem?.investmentTime.formatDateTime()
+                    dualItem?.investmentTime.convertDateFormat()
                 tvTotalInterestValue?.text =
-                    dualItem?.expireTime.formatDateTime()
+                    dualItem?.expireTime.convertDateFormat()
 
 
                 // day and hour arrive as strings and are parsed here; a non-numeric value makes

@@ -26,8 +26,8 @@ import click.bindClick
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import finance.position.view.FinancePositionHolder
 import finance.position.view.FinanceViewUtils
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.removeCommas
+import app.format.parseDate
 import app.format.PriceFormatter
 import com.obvito.project.util.ImageLoader
 
@@ -116,7 +116,7 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
                 if (!coinName.isNullOrEmpty()) {
                     val drawable = ResourcesCompat.getDrawable(mContext.resources, OrderR.mipmap.ic_assets_coin, null)
                     if (drawable != null && iv_logo != null) {
-                        ImageLoader.load(iv_logo, CommonDataManager.getInstance().getCoinIcon(coinName), drawable, drawable)
+                        ImageLoader.loadImage(iv_logo, CommonDataManager.getInstance().getCoinIcon(coinName), drawable, drawable)
                     }
                     tv_product_name?.text = coinName
                 } else {
@@ -133,7 +133,7 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
                     FinanceViewUtils.bindTotalInterest(iv_total, interestAmount, coinName, false)
                     val price = PriceFormatter.formatPrice(FinanceViewUtils.sumPositionFiatValues(tempFixPositionList, tempFlexPositionList, tempDualPositionList))
                     if (price != null) {
-                        val trimmedPrice = DecimalUtils2.formatTrimmed(AppUtils.removeCommas(price), true)
+                        val trimmedPrice = DecimalUtils2.formatTrimmed(price.removeCommas(), true)
                         val rateSymbol = UserPrefs.getRateSymbol()
                         tv_Quantity?.text = "≈$rateSymbol$trimmedPrice"
                     }
@@ -232,7 +232,7 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
                 // front of it.
                 val price = PriceFormatter.formatPrice(FinanceViewUtils.sumPositionFiatValues(fixPositionItem, flexPositionItem, dualPositionItem))
                 if (price != null) {
-                    val trimmedPrice = DecimalUtils2.formatTrimmed(AppUtils.removeCommas(price), true)
+                    val trimmedPrice = DecimalUtils2.formatTrimmed(price.removeCommas(), true)
                     val rateSymbol = UserPrefs.getRate()
                     tv_total?.text = "$trimmedPrice  $rateSymbol"
                 }
@@ -354,17 +354,17 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
             return when (data.type) {
                 "fix" -> {
                     val ctime = data.fixPositionItem?.ctime
-                    ctime?.let { DateFormatUtils.parse(it)?.time } ?: 0L
+                    ctime?.let { it.parseDate()?.time } ?: 0L
                 }
 
                 "flex" -> {
                     val ctime = data.flexPositionItem?.ctime
-                    ctime?.let { DateFormatUtils.parse(it)?.time } ?: 0L
+                    ctime?.let { it.parseDate()?.time } ?: 0L
                 }
 
                 "dual" -> {
                     val investmentTime = data.dualPositionItem?.investmentTime
-                    investmentTime?.let { DateFormatUtils.parse(it)?.time } ?: 0L
+                    investmentTime?.let { it.parseDate()?.time } ?: 0L
                 }
 
                 else -> 0L

@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.noober.background.view.BLTextView
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
-import app.format.formatTime
+import app.format.convertDateFormat
 import app.dorvolin.DorvoLinRateUtil
 import app.dorvolin.ui.RedemptionPopupHelper
 import app.request.bindClick
@@ -279,7 +279,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
 
                 ivCoinLogoSolo?.let { iview ->
                     val url = CommonDataManager.getInstance().getCoinIcon(name)
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         iview, url, CoinDrawableHelper.getDefaultCoinDrawable(),
                         CoinDrawableHelper.getDefaultCoinDrawable()
                     )
@@ -350,7 +350,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                 )
                 ivCoinLogoSolo?.let { iview ->
                     val url = CommonDataManager.getInstance().getCoinIcon(name)
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         iview, url, CoinDrawableHelper.getDefaultCoinDrawable(),
                         CoinDrawableHelper.getDefaultCoinDrawable()
                     )
@@ -362,7 +362,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                 ivCoinLogoBase?.let { iview ->
                     val url = CommonDataManager.getInstance()
                         .getCoinIcon(item.dualPositionItem?.base ?: "")
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         iview, url, CoinDrawableHelper.getDefaultCoinDrawable(),
                         CoinDrawableHelper.getDefaultCoinDrawable()
                     )
@@ -370,7 +370,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                 ivCoinLogoQuote?.let { iview ->
                     val url = CommonDataManager.getInstance()
                         .getCoinIcon(item.dualPositionItem?.quote ?: "")
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         iview, url, CoinDrawableHelper.getDefaultCoinDrawable(),
                         CoinDrawableHelper.getDefaultCoinDrawable()
                     )
@@ -406,13 +406,13 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                 //投资时间
                 if (tvFinanceQuantityValue != null) {
                     val time = item.dualPositionItem?.investmentTime
-                    val date = time.formatTime()
+                    val date = time.convertDateFormat()
                     tvFinanceQuantityValue.text = date
                 }
                 //到期时间
                 if (tvFinanceTotalInterestValue != null) {
                     val expireTime = item.dualPositionItem?.expireTime
-                    val formatTime = expireTime.formatTime()
+                    val formatTime = expireTime.convertDateFormat()
                     tvFinanceTotalInterestValue.text = formatTime
                 }
                 //剩余小时

@@ -17,7 +17,7 @@ import com.obvito.project.newVersion.utils.getAString
 import com.obvito.project.wedegit.CustomViewFlowItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.ActivityAssetsDetailsBinding
-import decimal.formatDecimal
+import app.base.ext.formatDecimal
 import app.format.formatAmount
 import app.format.formatDate
 import app.crypto.SignatureHelper
@@ -295,10 +295,10 @@ class AssetsDepositWithdrawDetailsAty :
             // 查看原因
             showRefuseReason()
         } else {
-            CommonNoticeDialog.showWarningNotice(this, contentStr = getAString(this,
+            CommonNoticeDialog.showWarningNotice(this, noticeContent = getAString(this,
                     R.string.assets_spot_withdraw_giveUpTips),
-                confirmStr = getAString(this, R.string.assets_spot_withdraw_giveUpConfirm),
-                cancelStr = getAString(this, R.string.assets_spot_withdraw_giveUpCancel),) {
+                confirmBtnText = getAString(this, R.string.assets_spot_withdraw_giveUpConfirm),
+                cancelBtnText = getAString(this, R.string.assets_spot_withdraw_giveUpCancel),) {
                 // Outgoing internal transfers use their own cancel call keyed by "id". Every other
                 // type is cancelled as a withdrawal keyed by "withdrawId".
                 if (flowTypeLazy == "inside_transfer_out") {

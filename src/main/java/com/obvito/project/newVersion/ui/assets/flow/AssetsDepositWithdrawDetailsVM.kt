@@ -20,29 +20,29 @@ class AssetsDepositWithdrawDetailsVM(application: Application) : BaseViewModel(a
 
     fun cancelInsideTransfer(paramsMap: Map<String, Any>) {
         requestRs(
-            reqBlock = { ServiceRegistry.apiService.cancelInsideTransfer(JSONObject(paramsMap).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())) },
-            successBlock = { cancelDoneLiveData.postValue(true) },
-            errBlock = { LogUtils2.logMessage(it.msg) },
-            loadingStr = R.string.common_loading.getAppString()
+            block = { ServiceRegistry.apiService.cancelInsideTransfer(JSONObject(paramsMap).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())) },
+            onSuccess = { cancelDoneLiveData.postValue(true) },
+            onError = { LogUtils2.logMessage(it.msg) },
+            loadingMsg = R.string.common_loading.getAppString()
         )
     }
 
     fun cancelWithdraw(paramsMap: Map<String, Any>) {
         requestRs(
-            reqBlock = { ServiceRegistry.apiService.cancelWithdraw(JSONObject(paramsMap).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())) },
-            successBlock = { cancelDoneLiveData.postValue(true) },
-            errBlock = { LogUtils2.logMessage(it.msg) },
-            loadingStr = R.string.common_loading.getAppString()
+            block = { ServiceRegistry.apiService.cancelWithdraw(JSONObject(paramsMap).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())) },
+            onSuccess = { cancelDoneLiveData.postValue(true) },
+            onError = { LogUtils2.logMessage(it.msg) },
+            loadingMsg = R.string.common_loading.getAppString()
         )
     }
 
     fun requestRecordDetail(id: String, flowType: String) {
         requestRs(
-            reqBlock = { ServiceRegistry.apiService.getRecordDetail(id, flowType) },
-            successBlock = {
+            block = { ServiceRegistry.apiService.getRecordDetail(id, flowType) },
+            onSuccess = {
                 detailLiveData.postValue(it)
             },
-            loadingStr = R.string.common_loading.getAppString()
+            loadingMsg = R.string.common_loading.getAppString()
         )
     }
 

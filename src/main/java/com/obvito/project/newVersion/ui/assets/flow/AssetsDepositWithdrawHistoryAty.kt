@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import adapter.TabPagerAdapter
-import databinding.TabPagerBinding
+import app.databinding.TabPagerBinding9 as TabPagerBinding
 import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.profit.NoticeInfoDialog
@@ -34,10 +34,10 @@ class AssetsDepositWithdrawHistoryAty :
     private val fragments = ArrayList<Fragment>()
 
     override fun addEventListener() {
-        getDb().tabOneText.setOnClickListener {
+        db.tabOneText.setOnClickListener {
             finish()
         }
-        getDb().tabThreeText.setOnClickListener {
+        db.tabThreeText.setOnClickListener {
             NoticeInfoDialog.showNotice(
                 this,
                 getActivityString(R.string.assets_spot_depositWithdraw_history_tips)
@@ -45,8 +45,8 @@ class AssetsDepositWithdrawHistoryAty :
         }
         // Casts the page under the current tab; this holds because setupTabs only ever adds record
         // list fragments, in tab order.
-        getDb().tabTwoText.setOnClickListener {
-            (fragments[getDb().tabLayout.currentTab] as AssetsDepositWithdrawRecordListFragment).showFilterDialog()
+        db.tabTwoText.setOnClickListener {
+            (fragments[db.tabLayout.currentTab] as AssetsDepositWithdrawRecordListFragment).showFilterDialog()
         }
     }
 
@@ -78,11 +78,11 @@ class AssetsDepositWithdrawHistoryAty :
         val pagerAdapter = TabPagerAdapter(this).apply {
             setFragments(fragments)
         }
-        getDb().viewPager.adapter = pagerAdapter
-        getDb().tabLayout.setViewPager2(getDb().viewPager, tabTitles)
+        db.viewPager.adapter = pagerAdapter
+        db.tabLayout.setViewPager2(db.viewPager, tabTitles)
         // Runs after setViewPager2 so the tab strip is bound to the pager before jumping to the
         // requested tab without animation.
-        getDb().tabLayout.setCurrentTab(selectedTab, false)
+        db.tabLayout.setCurrentTab(selectedTab, false)
     }
 
     companion object {

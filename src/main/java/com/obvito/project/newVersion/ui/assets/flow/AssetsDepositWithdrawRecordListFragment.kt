@@ -50,10 +50,10 @@ class AssetsDepositWithdrawRecordListFragment :
                             defaultCoin,
                             "",
                         ) { coinName, accountTypeValue, symbolValue, dataTypeValue ->
-                            getMViewModal().coinName = coinName
-                            getMViewModal().accountType = accountTypeValue
-                            getMViewModal().symbol = symbolValue
-                            getMViewModal().dataType = dataTypeValue
+                            mViewModal.coinName = coinName
+                            mViewModal.accountType = accountTypeValue
+                            mViewModal.symbol = symbolValue
+                            mViewModal.dataType = dataTypeValue
                             loadingData()
                         }
                     )
@@ -66,18 +66,18 @@ class AssetsDepositWithdrawRecordListFragment :
 
 
     override fun addDataObserver() {
-        getMViewModal().recordsLiveData.observe(this) {
+        mViewModal.recordsLiveData.observe(this) {
             // Page 1 or below means a fresh load, so the list is replaced and the refresh spinner
             // stopped; later pages append.
-            if (getMViewModal().pageIndex <= 1) {
+            if (mViewModal.pageIndex <= 1) {
                 historyAdapter.setNewData(it)
-                getMViewBinding().refreshLayout.finishRefresh(true)
+                mViewBinding.refreshLayout.finishRefresh(true)
             } else {
                 historyAdapter.addData(it)
-                getMViewBinding().refreshLayout.finishLoadMore(true)
+                mViewBinding.refreshLayout.finishLoadMore(true)
             }
             // Load more stays enabled only while fewer rows are shown than the server total.
-            getMViewBinding().refreshLayout.setEnableLoadMore(historyAdapter.data.size < getMViewModal().total)
+            mViewBinding.refreshLayout.setEnableLoadMore(historyAdapter.data.size < mViewModal.total)
         }
         // Only the withdrawal list listens for cancellations, since deposits cannot be cancelled.
         if (selectedTab == 1) {
@@ -99,18 +99,18 @@ class AssetsDepositWithdrawRecordListFragment :
     }
 
     override fun addEventListener() {
-        getMViewBinding().refreshLayout.setOnRefreshListener {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             loadData(false, true)
         }
-        getMViewBinding().refreshLayout.setOnLoadMoreListener {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             loadData(false, false)
         }
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        getMViewModal().isDeposit = selectedTab == 0
+        mViewModal.isDeposit = selectedTab == 0
         // An empty defaultCoin leaves symbol empty, meaning no symbol filter.
-        getMViewModal().symbol = if (defaultCoin.isNotEmpty()) defaultCoin else ""
+        mViewModal.symbol = if (defaultCoin.isNotEmpty()) defaultCoin else ""
         val selectDate = AssetsFLowFilterModel(
             getFragmentString(R.string.common_1month),
             "one_month",
@@ -118,26 +118,26 @@ class AssetsDepositWithdrawRecordListFragment :
         )
         // The coin and account fields receive the one month time range's start and end values, the
         // same slots the filter callback fills with its first two values.
-        getMViewModal().coinName = selectDate.startValue
-        getMViewModal().accountType = selectDate.endValue
+        mViewModal.coinName = selectDate.startValue
+        mViewModal.accountType = selectDate.endValue
         // Pull to refresh is off, so new data comes only from loadingData or the filter dialog.
-        getMViewBinding().refreshLayout.setEnableRefresh(false)
-        getMViewBinding().recyclerView.setEmptyView(
-            getMViewBinding().emptyViewHolder.root
+        mViewBinding.refreshLayout.setEnableRefresh(false)
+        mViewBinding.recyclerView.setEmptyView(
+            mViewBinding.emptyViewHolder.root
         )
-        getMViewBinding().recyclerView.bindAdapterAndSkeletonView(historyAdapter)
+        mViewBinding.recyclerView.bindAdapterAndSkeletonView(historyAdapter)
     }
 
     override fun loadingData() {
         // Scrolls to the top before a reset load so the replaced first page is shown from its
         // start.
-        getMViewBinding().recyclerView.scrollToPosition(0)
+        mViewBinding.recyclerView.scrollToPosition(0)
         loadData(true, true)
     }
 
 
     private fun loadData(show: Boolean, reset: Boolean) {
-        getMViewModal().loadRecords(showLoading = show, reset = reset)
+        mViewModal.loadRecords(showLoading = show, reset = reset)
     }
 
     companion object

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.assets.flow
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ResultStateHandler
+import app.api.ServiceRegistry as ResultStateHandler
 import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.model.assets.AssetsDepositWithdrawRecordModel
@@ -36,8 +36,8 @@ class AssetsDepositWithdrawRecordListVM(application: Application) : BaseViewMode
     private fun getDepositRecordList(showLoading: Boolean, isRefresh: Boolean) {
         val title = if (showLoading) getAppString(R.string.common_loading) else null
         requestRs(
-            api = { ResultStateHandler.orderService.getDepositPage(symbol, coinName, accountType, if (isRefresh) 1 else pageIndex + 1, pageSize, dataType) },
-            success = { data ->
+            block = { ResultStateHandler.orderService.getDepositPage(symbol, coinName, accountType, if (isRefresh) 1 else pageIndex + 1, pageSize, dataType) },
+            onSuccess = { data ->
                 data?.let {
                     // A missing total is stored as 0.
                     total = it.total ?: 0
@@ -49,28 +49,28 @@ class AssetsDepositWithdrawRecordListVM(application: Application) : BaseViewMode
                     recordsLiveData.postValue(it.records)
                 }
             },
-            error = {
+            onError = {
                 recordsLiveData.postValue(emptyList())
             },
-            loadingTitle = title
+            loadingMsg = title
         )
     }
 
     private fun getWithdrawRecordList(showLoading: Boolean, isRefresh: Boolean) {
         val title = if (showLoading) getAppString(R.string.common_loading) else null
         requestRs(
-            api = { ResultStateHandler.orderService.getWithdrawPage(symbol, coinName, accountType, if (isRefresh) 1 else pageIndex +1, pageSize, dataType) },
-            success = { data ->
+            block = { ResultStateHandler.orderService.getWithdrawPage(symbol, coinName, accountType, if (isRefresh) 1 else pageIndex +1, pageSize, dataType) },
+            onSuccess = { data ->
                 data?.let {
                     total = it.total ?: 0
                     pageIndex += 1
                     recordsLiveData.postValue(it.records)
                 }
             },
-            error = {
+            onError = {
                 recordsLiveData.postValue(emptyList())
             },
-            loadingTitle = title
+            loadingMsg = title
         )
     }
 

@@ -14,12 +14,13 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.wedegit.CustomViewFlowItem
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.currency.RateFormatter
+import app.currency.LoginChecker
 import app.databinding.AssetsDetailsBinding
 import event.SingletonLiveEvent
-import app.base.ext.DecimalUtils
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.base.ext.formatDecimal
+import app.format.formatAmount
+import app.format.unicodeWrap
+import app.format.convertDateFormat
 import widget.NavigationHelper
 
 class AssetsFlowDetailsAty :
@@ -42,7 +43,7 @@ class AssetsFlowDetailsAty :
             val refuseMsg = historyData.refuseMsg
             if (refuseMsg != null) {
                 KYCAuthRejectReasonDialog.launcher.show(
-                    this, getActivityString(this,R.string.assets_common_remark), refuseMsg)
+                    this, getActivityString(R.string.assets_common_remark), refuseMsg)
             }
         }
     }
@@ -79,58 +80,52 @@ class AssetsFlowDetailsAty :
     private fun bindFlowDetails(data: AssetsHistoryData) {
         when (data.type) {
             "transfer_out","transfer_in" ,"docu_transfer_in","docu_transfer_out"-> {
-                addFlowItem(getActivityString(this, R.string.common_type),data.getFlowType())
+                addFlowItem(getActivityString(R.string.common_type),data.getFlowType())
                 //转出账户
-                addFlowItem(getActivityString(this, R.string.assets_transfer_from),data.getTransferAccount(true))
+                addFlowItem(getActivityString(R.string.assets_transfer_from),data.getTransferAccount(true))
                 //转入账户
-                addFlowItem(getActivityString(this, R.string.assets_transfer_history_to),data.getTransferAccount(false))
+                addFlowItem(getActivityString(R.string.assets_transfer_history_to),data.getTransferAccount(false))
                 //数量
-                addFlowItem(getActivityString(this, io.velretro.android.R.string.common_quantity),
+                addFlowItem(getActivityString(io.velretro.android.R.string.common_quantity),
                     "${
-                        AppUtils.unicodeWrapText(
-                            AppUtils.formatAmount(
-                                DecimalUtils.formatDecimal(data.amount, false),
+                        formatAmount(
+                                data.amount.formatDecimal(false),
                                 coinPrecision,
                                 false
-                            )
-                        )
+                            ).unicodeWrap()
                     } ${data.coinName}"
                 )
                 // isFooter is false here, unlike the other branches, so transfer details have no
                 // footer row.
-                addFlowItem(getActivityString(this, R.string.common_time)
-                    , DateFormatUtils.formatTime(data.time), isFooter = false)
+                addFlowItem(getActivityString(R.string.common_time)
+                    , data.time.convertDateFormat(), isFooter = false)
             }
             "inside_transfer_out", "inside_transfer_in" -> {
                 //type
-                addFlowItem(getActivityString(this, R.string.common_type),data.getFlowType())
+                addFlowItem(getActivityString(R.string.common_type),data.getFlowType())
                 //account
-                addFlowItem(getActivityString(this, R.string.assets_flow_account)
-                    ,getActivityString(this, R.string.assets_spotAccount).trim())
+                addFlowItem(getActivityString(R.string.assets_flow_account)
+                    ,getActivityString(R.string.assets_spotAccount).trim())
                 //receive amount
-                addFlowItem(getActivityString(this, R.string.assets_spot_withdraw_receive),
+                addFlowItem(getActivityString(R.string.assets_spot_withdraw_receive),
                     "${
-                        AppUtils.unicodeWrapText(
-                            AppUtils.formatAmount(
-                                DecimalUtils.formatDecimal(data.amount, false),
+                        formatAmount(
+                                data.amount.formatDecimal(false),
                                 coinPrecision,
                                 false
-                            )
-                        )
+                            ).unicodeWrap()
                     } ${data.coinName}"
                 )
                 //fee
                 if (data.type == "inside_transfer_out") {
                     // An internal transfer out always shows a fee of "0", formatted at
                     // coinPrecision, whatever value data.fee holds.
-                    addFlowItem(getActivityString(this, R.string.assets_spot_withdraw_networkFee)
-                        ,"${AppUtils.unicodeWrapText(
-                            AppUtils.formatAmount("0", coinPrecision, false)
-                        )} ${data.coinName}")
+                    addFlowItem(getActivityString(R.string.assets_spot_withdraw_networkFee)
+                        ,"${formatAmount("0", coinPrecision, false).unicodeWrap()} ${data.coinName}")
                 }
                 //时间
-                addFlowItem(getActivityString(this, R.string.common_time),
-                    DateFormatUtils.formatTime(data.time), isFooter = true
+                addFlowItem(getActivityString(R.string.common_time),
+                    data.time.convertDateFormat(), isFooter = true
                 )
                 //收款人
                 //付款人
@@ -138,14 +133,14 @@ class AssetsFlowDetailsAty :
                     // For an incoming internal transfer, both the recipient and the payer rows are
                     // shown. An outgoing one shows only the recipient. Empty or null addresses are
                     // shown as "--".
-                    addFlowItem(getActivityString(this, R.string.assets_flow_recipient)
+                    addFlowItem(getActivityString(R.string.assets_flow_recipient)
                         , if (data.addressTo.isNullOrEmpty()) {
                             "--"
                         } else {
                             data.addressTo
                         }, showCopyBtn = true
                     )
-                    addFlowItem(getActivityString(this, R.string.assets_spot_withdraw_innerFromPerson)
+                    addFlowItem(getActivityString(R.string.assets_spot_withdraw_innerFromPerson)
                         , if (data.addressFrom.isNullOrEmpty()) {
                             "--"
                         } else {
@@ -153,7 +148,7 @@ class AssetsFlowDetailsAty :
                         }, showCopyBtn = true
                     )
                 } else {
-                    addFlowItem(getActivityString(this, R.string.assets_flow_recipient)
+                    addFlowItem(getActivityString(R.string.assets_flow_recipient)
                         , if (data.addressTo.isNullOrEmpty()) {
                             "--"
                         } else {
@@ -167,115 +162,111 @@ class AssetsFlowDetailsAty :
             "order_sell_out", "order_buy_out", "order_buy_in", "order_sell_in" -> {
                 // This sets the same label that addDataObserver has already set before calling
                 // this method.
-                db.tvChangeLabel.text = getActivityString(this, R.string.assets_flow_change)
-                addFlowItem(getActivityString(this, R.string.common_type),data.getFlowType())
-                addFlowItem(getActivityString(this, R.string.assets_flow_account)
-                    ,getActivityString(this, R.string.assets_spotAccount))
+                db.tvChangeLabel.text = getActivityString(R.string.assets_flow_change)
+                addFlowItem(getActivityString(R.string.common_type),data.getFlowType())
+                addFlowItem(getActivityString(R.string.assets_flow_account)
+                    ,getActivityString(R.string.assets_spotAccount))
                 // The deal quantity is amount minus fee, cut to coinPrecision by subtract before
                 // formatting. For example, amount 2 and fee 0.002 give 1.998.
-                addFlowItem(getActivityString(this, R.string.assets_flow_type_dealNum)
+                addFlowItem(getActivityString(R.string.assets_flow_type_dealNum)
                     ,"${
-                        AppUtils.unicodeWrapText(
-                            AppUtils.formatAmount(
+                        formatAmount(
                                 DecimalUtils2.subtract(
-                                    DecimalUtils.formatDecimal(data.amount, false),
-                                    DecimalUtils.formatDecimal(data.fee, false),
+                                    data.amount.formatDecimal(false),
+                                    data.fee.formatDecimal(false),
                                     coinPrecision
                                 ),
                                 roundUp = false
-                            )
-                        )
+                            ).unicodeWrap()
                     } ${data.coinName}")
                 // The fee goes through formatCoinAmount with the coin name, not through
                 // coinPrecision, so its digit count can differ from the deal quantity above.
-                addFlowItem(getActivityString(this, R.string.assets_common_fee),
+                addFlowItem(getActivityString(R.string.assets_common_fee),
                     "${
-                        AppUtils.unicodeWrapText(
-                            RateFormatter.formatCoinAmount(
-                                DecimalUtils.formatFeeDecimal(data.fee, false, true), data.coinName
-                            )
-                        )
+                        LoginChecker.formatCoinAmount(
+                                data.fee.formatDecimal(false, true), data.coinName
+                            ).unicodeWrap()
                     } ${data.coinName}")
                 // This time row has no isFooter argument, so it takes the default of false.
-                addFlowItem(getActivityString(this, R.string.common_time)
-                    , DateFormatUtils.formatTime(data.time),
+                addFlowItem(getActivityString(R.string.common_time)
+                    , data.time.convertDateFormat(),
                 )
 
             }
 
             "deposit","withdraw" -> {
-                addFlowItem(getActivityString(this, R.string.common_type),data.getFlowType())
+                addFlowItem(getActivityString(R.string.common_type),data.getFlowType())
                 //资金账户
-                addFlowItem(getActivityString(this, R.string.assets_flow_account)
-                    ,getActivityString(this, R.string.assets_spotAccount).trim())
+                addFlowItem(getActivityString(R.string.assets_flow_account)
+                    ,getActivityString(R.string.assets_spotAccount).trim())
 
                 //接收数量
-                addFlowItem(getActivityString(this, R.string.assets_spot_withdraw_receive)
-                    ,"${AppUtils.unicodeWrapText(AppUtils.formatAmount(
-                        DecimalUtils.formatDecimal(data.amount, false), coinPrecision, false))} ${data.coinName}")
+                addFlowItem(getActivityString(R.string.assets_spot_withdraw_receive)
+                    ,"${formatAmount(
+                        data.amount.formatDecimal(false), coinPrecision, false).unicodeWrap()} ${data.coinName}")
 
                 // Only withdrawals show a network fee row; deposits show just the received amount.
                 if (data.type == "withdraw") {
-                    addFlowItem(getActivityString(this, R.string.assets_spot_withdraw_networkFee)
-                        ,"${AppUtils.unicodeWrapText(AppUtils.formatAmount(
-                            DecimalUtils.formatFeeDecimal(data.fee, false, true), coinPrecision, false))} ${data.coinName}")
+                    addFlowItem(getActivityString(R.string.assets_spot_withdraw_networkFee)
+                        ,"${formatAmount(
+                            data.fee.formatDecimal(false, true), coinPrecision, false).unicodeWrap()} ${data.coinName}")
                  }
                 // This time row is marked as the footer, so the network, address, memo and TXID
                 // rows below it come after the footer.
-                addFlowItem(getActivityString(this, R.string.common_time)
-                    ,DateFormatUtils.formatTime(data.time), isFooter = true)
+                addFlowItem(getActivityString(R.string.common_time)
+                    ,data.time.convertDateFormat(), isFooter = true)
 
                 //转帐网络
-                addFlowItem(getActivityString(this, R.string.assets_spot_deposit_transferNetwork)
+                addFlowItem(getActivityString(R.string.assets_spot_deposit_transferNetwork)
                     ,data.networkName)
                 //地址
-                addFlowItem(getActivityString(this, R.string.futures_fundingHistory_address)
+                addFlowItem(getActivityString(R.string.futures_fundingHistory_address)
                     ,if(data.addressTo.isNullOrEmpty()) "--" else data.addressTo, showCopyBtn = true)
                 // The memo row is left out entirely when there is no memo, rather than showing
                 // "--" as the address and TXID rows do.
                 if(!data.memo.isNullOrEmpty()){
-                    addFlowItem(getActivityString(this, R.string.assets_spot_deposit_memo)
+                    addFlowItem(getActivityString(R.string.assets_spot_deposit_memo)
                         , data.memo, showCopyBtn = true)
                 }
-                addFlowItem(getActivityString(this, R.string.assets_flow_TXID)
+                addFlowItem(getActivityString(R.string.assets_flow_TXID)
                     , if(data.transactionHash.isNullOrEmpty()) "--" else data.transactionHash, showCopyBtn = true)
             }
             "otc_deposit" -> {
-                addFlowItem(getActivityString(this, R.string.common_type), data.getFlowType())
+                addFlowItem(getActivityString(R.string.common_type), data.getFlowType())
                 //资金账户
                 addFlowItem(
-                    getActivityString(this, R.string.assets_flow_account),
-                    getActivityString(this, R.string.assets_spotAccount)
+                    getActivityString(R.string.assets_flow_account),
+                    getActivityString(R.string.assets_spotAccount)
                 )
                 // 转入数量
                 addFlowItem(
-                    getActivityString(this, R.string.assets_spot_withdraw_receive),
-                    "${AppUtils.unicodeWrapText(AppUtils.formatAmount(
-                        DecimalUtils.formatDecimal(data.amount, false), coinPrecision, false))} ${data.coinName}")
+                    getActivityString(R.string.assets_spot_withdraw_receive),
+                    "${formatAmount(
+                        data.amount.formatDecimal(false), coinPrecision, false).unicodeWrap()} ${data.coinName}")
                 // 日期
-                addFlowItem(getActivityString(this, R.string.common_time),
-                    DateFormatUtils.formatTime(data.time), isFooter = true)
+                addFlowItem(getActivityString(R.string.common_time),
+                    data.time.convertDateFormat(), isFooter = true)
                 // 支付渠道
-                addFlowItem(getActivityString(this, R.string.otc_buy_pay_channel),data.transactionChain)
+                addFlowItem(getActivityString(R.string.otc_buy_pay_channel),data.transactionChain)
                 //交易方式
-                addFlowItem(getActivityString(this, R.string.otc_buy_pay_method),data.payWay)
+                addFlowItem(getActivityString(R.string.otc_buy_pay_method),data.payWay)
                 // 交易金额
-                addFlowItem(getActivityString(this, R.string.otc_buy_trade_money)
+                addFlowItem(getActivityString(R.string.otc_buy_trade_money)
                     ,"${data.fiatCurrencyAmount} ${data.fiatCurrency}")
             }
             else -> {
                 //类型
-                addFlowItem(getActivityString(this, R.string.common_type),data.getFlowType())
+                addFlowItem(getActivityString(R.string.common_type),data.getFlowType())
                 //资金账户
-                addFlowItem(getActivityString(this, R.string.assets_flow_account)
-                    ,getActivityString(this, R.string.assets_spotAccount))
+                addFlowItem(getActivityString(R.string.assets_flow_account)
+                    ,getActivityString(R.string.assets_spotAccount))
                 //数量
-                addFlowItem(getActivityString(this, R.string.futures_quantity),
-                    "${AppUtils.unicodeWrapText(AppUtils.formatAmount(
-                        DecimalUtils.formatDecimal(data.amount, false), coinPrecision, false))} ${data.coinName}")
+                addFlowItem(getActivityString(R.string.futures_quantity),
+                    "${formatAmount(
+                        data.amount.formatDecimal(false), coinPrecision, false).unicodeWrap()} ${data.coinName}")
                 //时间
-                addFlowItem(getActivityString(this, R.string.common_time),
-                    DateFormatUtils.formatTime(data.time)
+                addFlowItem(getActivityString(R.string.common_time),
+                    data.time.convertDateFormat()
                 )
             }
         }
@@ -295,20 +286,18 @@ class AssetsFlowDetailsAty :
             // Runs before any row is built because every amount below is formatted with
             // coinPrecision; a missing coin name is looked up as an empty string.
             coinPrecision = CommonDataManager.getInstance().getCoinShowPrecision(it.coinName?:"")
-            db.tvChangeLabel.text = getActivityString(this, R.string.assets_flow_change)
+            db.tvChangeLabel.text = getActivityString(R.string.assets_flow_change)
 
             // Trade flows show the raw amount in the header; every other type shows amount minus
             // fee. For example, amount 10 and fee 0.5 at precision 4 show 9.5.
             if (FlowTypeChecker.isTradeFlow(it.type)) {
                 db.tvAmount.text = String.format(
                     "%s %s",
-                    AppUtils.unicodeWrapText(
-                        AppUtils.formatAmount(
-                            DecimalUtils.formatDecimal(it.amount, false),
+                    formatAmount(
+                            it.amount.formatDecimal(false),
                             coinPrecision,
                             false
-                        )
-                    ),
+                        ).unicodeWrap(),
                     it.coinName
                 )
             } else {
@@ -316,16 +305,14 @@ class AssetsFlowDetailsAty :
                 // which passes false.
                 db.tvAmount.text = String.format(
                     "%s %s",
-                    AppUtils.unicodeWrapText(
-                        AppUtils.formatAmount(
+                    formatAmount(
                             DecimalUtils2.subtract(
-                                DecimalUtils.formatDecimal(it.amount),
-                                DecimalUtils.formatDecimal(it.fee),
+                                it.amount.formatDecimal(),
+                                it.fee.formatDecimal(),
                                 coinPrecision
                             ),
                             roundUp = false
-                        )
-                    ),
+                        ).unicodeWrap(),
                     it.coinName
                 )
             }
@@ -338,7 +325,7 @@ class AssetsFlowDetailsAty :
                 "success" -> {
                     // The "pending" and "wallet_checking" states both map to the processing text
                     // in blue. "new" maps to the pending text instead.
-                    stateText = getActivityString(this, R.string.assets_withdraw_stateCompleted)
+                    stateText = getActivityString(R.string.assets_withdraw_stateCompleted)
                     state = ContextCompat.getColor(this, R.color.primary_color_primary_green)
                     showReject = false
                 }
@@ -346,13 +333,13 @@ class AssetsFlowDetailsAty :
                 "reject" -> {
                     // The reject icon shows only for "reject" and "fail". Tapping it opens
                     // showRefuseDialog.
-                    stateText = getActivityString(this, R.string.assets_withdraw_stateRejected)
+                    stateText = getActivityString(R.string.assets_withdraw_stateRejected)
                     state = ContextCompat.getColor(this, io.velretro.android.R.color.primary_color_primary_red)
                     showReject = true
                 }
 
                 "pending" -> {
-                    stateText = getActivityString(this, R.string.assets_withdraw_stateProcessing)
+                    stateText = getActivityString(R.string.assets_withdraw_stateProcessing)
                     state = ContextCompat.getColor(this, R.color.primary_color_primary_blue)
                     showReject = false
                 }
@@ -360,25 +347,25 @@ class AssetsFlowDetailsAty :
 
 
                 "new" -> {
-                    stateText = getActivityString(this, R.string.assets_withdraw_statePending)
+                    stateText = getActivityString(R.string.assets_withdraw_statePending)
                     state = ContextCompat.getColor(this, R.color.primary_color_primary_blue)
                     showReject = false
                 }
 
                 "fail" -> {
-                    stateText = getActivityString(this, R.string.assets_deposit_stateFailed)
+                    stateText = getActivityString(R.string.assets_deposit_stateFailed)
                     state = ContextCompat.getColor(this, io.velretro.android.R.color.primary_color_primary_red)
                     showReject = true
                 }
 
                 "wallet_checking" -> {
-                    stateText = getActivityString(this, R.string.assets_withdraw_stateProcessing)
+                    stateText = getActivityString(R.string.assets_withdraw_stateProcessing)
                     state = ContextCompat.getColor(this, R.color.primary_color_primary_blue)
                     showReject = false
                 }
                 "cancelled" -> {
                     stateText =
-                        getActivityString(this, R.string.assets_withdraw_stateCancelled)
+                        getActivityString(R.string.assets_withdraw_stateCancelled)
                     state = ContextCompat.getColor(this, io.velretro.android.R.color.text_color_text_2)
                     showReject = false
                 }
@@ -387,7 +374,7 @@ class AssetsFlowDetailsAty :
             // The status row is added before bindFlowDetails, so it always sits first in the
             // container, above the type row.
             addFlowItem(
-                getActivityString(this, R.string.common_status),
+                getActivityString(R.string.common_status),
                 stateText,
                 rightTextColor = state,
                 showRejectIcon = showReject,

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.assets.flow
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.bean.AssetsHistoryData
@@ -17,9 +17,9 @@ class AssetsFlowDetailsVM(application: Application) : BaseViewModel(application)
     val historyData = MutableLiveData<AssetsHistoryData>()
 
     fun requestAssetsFlow(id: String, typeName: String?) {
-        requestRs(loadingText = getAppString(R.string.common_loading), withApiService = {
+        requestRs(loadingMsg = getAppString(R.string.common_loading), block = {
             ApiClient.apiService.getTransactionDetail(id)
-        }, onIO = {
+        }, onSuccess = {
             if(!typeName.isNullOrEmpty()){
                 it.typeName = typeName
             }

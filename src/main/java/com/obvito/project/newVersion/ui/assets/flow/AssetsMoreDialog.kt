@@ -77,7 +77,7 @@ class AssetsMoreDialog @JvmOverloads constructor(
 
             historyText.setOnClickListener {
                 // The second argument is 1 for withdrawal history and 0 for deposit history.
-                AssetsDepositWithdrawHistoryAty.startWithDefaults(
+                AssetsDepositWithdrawHistoryAty.launch(
                     context,
                     if (this@AssetsMoreDialog.isWithDraw) {
                         1
@@ -89,7 +89,7 @@ class AssetsMoreDialog @JvmOverloads constructor(
                 dismiss()
             }
             helpCenterText.setOnClickListener {
-                CommonWebViewAty.LAUNCHER.launch(
+                CommonWebViewAty.start(
                     context,
                     "",
                     this@AssetsMoreDialog.getBottomPopupString(R.string.str_assets_web_withdrawal_faq_url)

@@ -27,7 +27,7 @@ class AssetsRecentlyWithdrawRecordListFragment :
         mViewModal.recordsLiveData.observe(this) { data: List<AssetsDepositWithdrawRecordModel> ->
             if (mViewModal.pageIndex <= 1) {
                 adapter.setNewData(data)
-                mViewBinding.refreshLayout.v(true)
+                mViewBinding.refreshLayout.finishRefresh(true)
             } else {
                 // skip records that are already shown
                 val old = adapter.data.map { it.id }
@@ -35,23 +35,23 @@ class AssetsRecentlyWithdrawRecordListFragment :
                 // page is not listed twice.
                 var newData = data.filter { !old.contains(it.id) }
                 adapter.addData(newData)
-                mViewBinding.refreshLayout.r(true)
+                mViewBinding.refreshLayout.finishLoadMore(true)
             }
             // Counts above 99 show as "99+", e.g. 150 records give "99+" and 42 give "42".
             tipCallback?.invoke(String.format(getString(R.string.assets_withdraw_history),
                 if (mViewModal.totalCount > 99) "99+" else mViewModal.totalCount))
             // More pages are allowed only while fewer rows are shown than the server total; on an
             // error the empty list leaves the count unchanged.
-            mViewBinding.refreshLayout.I((adapter.data.size < mViewModal.totalCount))
+            mViewBinding.refreshLayout.setEnableLoadMore((adapter.data.size < mViewModal.totalCount))
         }
     }
 
     override fun addEventListener() {
-        mViewBinding.refreshLayout.P {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             requestData(false, true)
         }
 
-        mViewBinding.refreshLayout.O {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             requestData(false, false)
         }
     }
@@ -61,7 +61,7 @@ class AssetsRecentlyWithdrawRecordListFragment :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mViewBinding.refreshLayout.J(false)
+        mViewBinding.refreshLayout.setEnableRefresh(false)
         mViewBinding.recyclerView.setEmptyView(mViewBinding.contentLayout.root)
         mViewBinding.recyclerView.bindAdapterAndSkeletonView(adapter)
     }

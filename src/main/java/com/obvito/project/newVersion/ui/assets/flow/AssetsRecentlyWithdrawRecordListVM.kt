@@ -44,7 +44,7 @@ class AssetsRecentlyWithdrawRecordListVM(application: Application) : BaseViewMod
                 pageSize = pageSize,
                 coin = searchKeyword
             )
-        }, resultMapper = {
+        }, onSuccess = {
             if (it != null) {
                 totalCount = it.total ?: 0
                 // Counting up from zero reset on refresh makes pageIndex equal the last page
@@ -52,7 +52,7 @@ class AssetsRecentlyWithdrawRecordListVM(application: Application) : BaseViewMod
                 pageIndex += 1
                 recordsLiveData.postValue(it.records)
             }
-        }, loadingMessage = loadText, error = {
+        }, loadingMsg = loadText, onError = {
             recordsLiveData.postValue(listOf())
         })
     }
@@ -69,13 +69,13 @@ class AssetsRecentlyWithdrawRecordListVM(application: Application) : BaseViewMod
                 pageSize = pageSize,
                 coin = searchKeyword
             )
-        }, resultMapper = {
+        }, onSuccess = {
             if (it != null) {
                 totalCount = it.total ?: 0
                 pageIndex += 1
                 recordsLiveData.postValue(it.records)
             }
-        }, loadingMessage = loadingMessage, error = {
+        }, loadingMsg = loadingMessage, onError = {
             recordsLiveData.postValue(listOf())
         })
     }

@@ -20,10 +20,10 @@ import com.obvito.project.wedegit.CustomViewFlowItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.crypto.SignatureHelper
 import app.databinding.BaseWithdrawalBinding
-import decimal.formatDecimal
+import app.base.ext.formatDecimal
 import app.format.ViewStyles
 import app.format.formatAmount
-import format.formatTime
+import app.format.convertDateFormat
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R as AppR
 import com.obvito.project.util.DecimalUtils2 as DecimalMath
@@ -50,7 +50,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
     private var precision = 4
 
     override fun addDataObserver() {
-        vm.getDetailLiveData().observe(this) {
+        vm.detailLiveData.observe(this) {
             // The skeleton shown in loadingData is released and the old rows are cleared first, so
             // a repeated detail update (for example after a cancel) rebuilds the list instead of
             // appending to it.
@@ -60,14 +60,14 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
             // headline amount and by every row that bindDetails adds below.
             precision = CommonDataManager.getInstance().getCoinShowPrecision(it.coinName.orEmpty())
             if (it.type == "withdraw") {
-                db.w.text = it.addressTo?.let { it1 -> getActivityStringWithParams(this, R.string.assets_withdraw_change_to, AddressFormatter.abbreviate(it1)) }
+                db.w.text = it.addressTo?.let { it1 -> getActivityStringWithParams(R.string.assets_withdraw_change_to, AddressFormatter.abbreviate(it1)) }
                 val drawable = resources.getDrawable(R.mipmap.ic_assets_coin, null)
-                it.coinLogo?.let { it1 -> ImageLoader.load(db.c, it1, drawable, drawable) }
+                it.coinLogo?.let { it1 -> ImageLoader.loadImage(db.c, it1, drawable, drawable) }
             } else {
-                db.w.text = it.toNickname?.let { it1 -> getActivityStringWithParams(this, R.string.assets_withdraw_change_to, it1) }
+                db.w.text = it.toNickname?.let { it1 -> getActivityStringWithParams(R.string.assets_withdraw_change_to, it1) }
                 val drawable = resources.getDrawable(R.mipmap.ic_assets_coin, null)
-                it.toAvatar?.let { it1 -> ImageLoader.load(db.c, it1, drawable, drawable) }
-                db.o.text = getActivityString(this, R.string.assets_withdraw_status_processing_inside)
+                it.toAvatar?.let { it1 -> ImageLoader.loadImage(db.c, it1, drawable, drawable) }
+                db.o.text = getActivityString(R.string.assets_withdraw_status_processing_inside)
             }
             db.l.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             // The headline amount is amount minus fee at the coin's display precision, shown with
@@ -81,40 +81,40 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
             // colour, and leave the cancel bar db.z as it was.
             when (it.status) {
                 "success" -> {
-                    icon = getActivityString(this, R.string.icon_success_new)
-                    label = getActivityString(this, R.string.assets_withdraw_simple_status_done)
+                    icon = getActivityString(R.string.icon_success_new)
+                    label = getActivityString(R.string.assets_withdraw_simple_status_done)
                     color = ContextCompat.getColor(this, R.color.primary_color_primary_green)
                     db.z.visibility = View.GONE
                 }
                 "new" -> {
-                    icon = getActivityString(this, R.string.icon_wait_new)
-                    label = getActivityString(this, R.string.assets_withdraw_statePending)
+                    icon = getActivityString(R.string.icon_wait_new)
+                    label = getActivityString(R.string.assets_withdraw_statePending)
                     color = ContextCompat.getColor(this, AppR.color.text_color_text_1)
                     // Only a "new" record shows db.z, the bar whose buttons offer the cancel
                     // action.
                     db.z.visibility = View.VISIBLE
                 }
                 "pending", "wallet_checking" -> {
-                    icon = getActivityString(this, R.string.icon_wait_new)
-                    label = getActivityString(this, R.string.assets_withdraw_stateProcessing)
+                    icon = getActivityString(R.string.icon_wait_new)
+                    label = getActivityString(R.string.assets_withdraw_stateProcessing)
                     color = ContextCompat.getColor(this, AppR.color.text_color_text_1)
                     db.z.visibility = View.GONE
                 }
                 "reject" -> {
-                    icon = getActivityString(this, R.string.icon_failed_new)
-                    label = getActivityString(this, R.string.assets_withdraw_stateRejected)
+                    icon = getActivityString(R.string.icon_failed_new)
+                    label = getActivityString(R.string.assets_withdraw_stateRejected)
                     color = ContextCompat.getColor(this, AppR.color.primary_color_primary_red)
                     db.z.visibility = View.GONE
                 }
                 "fail" -> {
-                    icon = getActivityString(this, R.string.icon_failed_new)
-                    label = getActivityString(this, R.string.assets_withdraw_simple_status_failed)
+                    icon = getActivityString(R.string.icon_failed_new)
+                    label = getActivityString(R.string.assets_withdraw_simple_status_failed)
                     color = ContextCompat.getColor(this, AppR.color.primary_color_primary_red)
                     db.z.visibility = View.GONE
                 }
                 "cancelled" -> {
-                    icon = getActivityString(this, R.string.icon_success_new)
-                    label = getActivityString(this, R.string.assets_withdraw_stateCancelled)
+                    icon = getActivityString(R.string.icon_success_new)
+                    label = getActivityString(R.string.assets_withdraw_stateCancelled)
                     color = ContextCompat.getColor(this, AppR.color.text_color_text_2)
                     db.z.visibility = View.GONE
                 }
@@ -125,7 +125,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
             db.v.text = icon
             bindDetails(it)
         }
-        vm.getCancelDoneLiveData().observe(this) {
+        vm.cancelDoneLiveData.observe(this) {
             // The flag is reset to null once handled, so a later re-observation (such as after a
             // configuration change) does not refresh and broadcast the cancel a second time.
             if (it == true) {
@@ -134,7 +134,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
                 // and the record id is broadcast so other screens can update their own copies.
                 vm.requestRecordDetail(getRecordId().orEmpty(), getFlowType().orEmpty())
                 LiveEventBus.get(CancelWithdrawal::class.java).post(CancelWithdrawal(getRecordId().orEmpty()))
-                vm.getCancelDoneLiveData().postValue(null)
+                vm.cancelDoneLiveData.postValue(null)
             }
         }
     }
@@ -148,11 +148,11 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
 
     private fun showWithdrawConfirmDialog(view: View) {
         // Nothing happens until the detail has loaded, since the shared title needs the coin name.
-        vm.getDetailLiveData().value?.let {
+        vm.detailLiveData.value?.let {
             DialogUtil.showShareDialog(
                 this,
                 db.root,
-                getActivityString(this, R.string.assets_common_withdraw) + " " + it.coinName
+                getActivityString(R.string.assets_common_withdraw) + " " + it.coinName
             )
         }
     }
@@ -165,17 +165,17 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
     }
 
     private fun onGiveUpClick(view: View) {
-        vm.getDetailLiveData().value?.let {
+        vm.detailLiveData.value?.let {
             // The same buttons show the reject reason for a rejected record and offer the cancel
             // dialog for any other status.
             if (it.status == "reject") {
                 showRefuseReason()
             } else {
-                CommonNoticeDialog.Launcher.showWarningNotice(
+                CommonNoticeDialog.showWarningNotice(
                     this,
-                    noticeText = getActivityString(this, R.string.assets_spot_withdraw_giveUpTips),
-                    positiveText = getActivityString(this, R.string.assets_spot_withdraw_giveUpConfirm),
-                    negativeText = getActivityString(this, R.string.assets_spot_withdraw_giveUpCancel)
+                    noticeContent = getActivityString(R.string.assets_spot_withdraw_giveUpTips),
+                    confirmBtnText = getActivityString(R.string.assets_spot_withdraw_giveUpConfirm),
+                    cancelBtnText = getActivityString(R.string.assets_spot_withdraw_giveUpCancel)
                 ) {
                     // Internal transfers and chain withdrawals use different cancel calls and
                     // different id keys ("id" against "withdrawId"); both carry the current time
@@ -204,10 +204,10 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
      */
     private fun bindDetails(activityDetail: AssetsHistoryData) {
         //`类型`
-        addDetailItem(getActivityString(this, R.string.common_type), activityDetail.getFlowType(true))
+        addDetailItem(getActivityString(R.string.common_type), activityDetail.getFlowType(true))
         //订单总额-`到账金额`
         addDetailItem(
-            getActivityString(this, R.string.assets_spot_withdraw_receive),
+            getActivityString(R.string.assets_spot_withdraw_receive),
             activityDetail.amount.formatDecimal(false).formatAmount(precision, true) + " " + activityDetail.coinName
         )
         //组装手续费-`网络费用`
@@ -215,31 +215,31 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
             // Only chain withdrawals carry a real network fee; outgoing internal transfers show a
             // fixed zero fee, and other types get no fee row.
             addDetailItem(
-                getActivityString(this, R.string.assets_spot_withdraw_networkFee),
+                getActivityString(R.string.assets_spot_withdraw_networkFee),
                 activityDetail.fee.formatDecimal(false).formatAmount(precision, true) + " " + activityDetail.coinName
             )
         } else if (activityDetail.type == "inside_transfer_out") {
             addDetailItem(
-                getActivityString(this, R.string.assets_spot_withdraw_networkFee),
+                getActivityString(R.string.assets_spot_withdraw_networkFee),
                 "0".formatAmount(precision, true) + " " + activityDetail.coinName
             )
         }
         //`时间`
         addDetailItem(
-            getActivityString(this, R.string.common_time),
-            activityDetail.time.formatTime()
+            getActivityString(R.string.common_time),
+            activityDetail.time.convertDateFormat()
         )
         // Chain records show network, address, optional memo and TXID; internal transfers show
         // recipient and, for incoming ones, the payer.
         if (activityDetail.type != "inside_transfer_in" && activityDetail.type != "inside_transfer_out") {
             //`转账网络`
             addDetailItem(
-                getActivityString(this, R.string.assets_spot_deposit_transferNetwork),
+                getActivityString(R.string.assets_spot_deposit_transferNetwork),
                 activityDetail.networkName
             )
             //`转到地址`
             addDetailItem(
-                getActivityString(this, R.string.mine_security_withdraw_address),
+                getActivityString(R.string.mine_security_withdraw_address),
                 if (activityDetail.addressTo.orEmpty().isNotEmpty()) activityDetail.addressTo.orEmpty() else "--",
                 isShowCopyBtn = true
             )
@@ -248,21 +248,21 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
                 // The memo row is left out when empty, while empty address and TXID values are
                 // shown as "--".
                 addDetailItem(
-                    getActivityString(this, R.string.assets_spot_deposit_memo),
+                    getActivityString(R.string.assets_spot_deposit_memo),
                     activityDetail.memo.orEmpty(),
                     isShowCopyBtn = true
                 )
             }
             //`TXID`
             addDetailItem(
-                getActivityString(this, R.string.assets_flow_TXID),
+                getActivityString(R.string.assets_flow_TXID),
                 if (activityDetail.transactionHash.orEmpty().isNotEmpty()) activityDetail.transactionHash.orEmpty() else "--",
                 isShowCopyBtn = true
             )
         } else {
             //`收款人`
             addDetailItem(
-                getActivityString(this, R.string.assets_flow_recipient),
+                getActivityString(R.string.assets_flow_recipient),
                 if (activityDetail.addressTo.orEmpty().isNotEmpty()) activityDetail.addressTo.orEmpty() else "--",
                 isShowCopyBtn = true
             )
@@ -270,7 +270,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
             if (activityDetail.type == "inside_transfer_in") {
                 // The payer row appears only on incoming internal transfers.
                 addDetailItem(
-                    getActivityString(this, R.string.assets_spot_withdraw_innerFromPerson),
+                    getActivityString(R.string.assets_spot_withdraw_innerFromPerson),
                     if (activityDetail.addressFrom.orEmpty().isNotEmpty()) activityDetail.addressFrom.orEmpty() else "--",
                     isShowCopyBtn = true
                 )
@@ -305,10 +305,10 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
     }
 
     private fun showRefuseReason() {
-        vm.getDetailLiveData().value?.let {
+        vm.detailLiveData.value?.let {
             // A null reject message shows no dialog.
             it.refuseMsg?.let { msg ->
-                KYCAuthRejectReasonDialog.launcher.show(this, getActivityString(this, R.string.assets_common_remark), msg)
+                KYCAuthRejectReasonDialog.launcher.show(this, getActivityString(R.string.assets_common_remark), msg)
             }
         }
     }

@@ -6,11 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DialogChooseNetBinding
-import com.obvito.project.util.dpToPx
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.formatAmount
 import app.format.setEdgeToEdge
-import extensions.setStrokeBackground
+import app.format.ViewStyles
 import app.ui.widget.EdgeSpacingItemDecoration
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.common.CoinNetWorkModel
@@ -58,7 +58,7 @@ class ChooseDepositNetDialog(private val context: Context, private val coinName:
 			// Format args in order: amount, coin name, fiat value.
 			tvNeedUse.text = getBottomPopupString(dialog, com.bit.app.order.R.string.assets_withdraw_fee).format(amount, dialog.coinName,amountWithFiat)
 			// Only the selected row gets the stroke, with a 5 dp corner value.
-			holder.itemView.setStrokeBackground(item == dialog.selectedNet, dpToPx(5))
+			ViewStyles.setStrokeBackground(holder.itemView, item == dialog.selectedNet, 5.dpToPx())
 		}
 	}
 
@@ -70,10 +70,10 @@ class ChooseDepositNetDialog(private val context: Context, private val coinName:
 	override fun addInnerContent() {
 		super.addInnerContent()
 		val binding = DialogChooseNetBinding.bind(getPopupImplView())
-		binding.noticeText.text = getBottomPopupString(this, com.bit.app.order.R.string.assets_deposit_choose_net_noti)
+		binding.noticeText.text = getBottomPopupString(com.bit.app.order.R.string.assets_deposit_choose_net_noti)
 		binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 		// Adds 10 dp of spacing at the third edge of each item.
-		binding.recyclerView.addItemDecoration(EdgeSpacingItemDecoration(0, 0, dpToPxInt(10), 0))
+		binding.recyclerView.addItemDecoration(EdgeSpacingItemDecoration(0, 0, 10.dpToPxInt(), 0))
 		binding.recyclerView.adapter = adapter
 		adapter.setNewData(netList)
 		adapter.setOnItemClickListener { adapter, view, position ->

@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DialogChooseNetBinding
-import com.obvito.project.util.dpToPx
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.formatAmount
 import app.format.setEdgeToEdge
-import format.setStrokeBackground
+import app.format.ViewStyles
 import app.ui.widget.EdgeSpacingItemDecoration
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.model.common.CoinNetWorkModel
@@ -39,7 +39,7 @@ class ChooseNetDialog(
         binding.tvTitle.text = getBottomPopupString(com.bit.app.order.R.string.assets_withdraw_choose_net_noti)
         binding.rvNetList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // Adds 10dp of spacing, passed as the third edge argument, between network rows.
-        binding.rvNetList.addItemDecoration(EdgeSpacingItemDecoration(0, 0, dpToPxInt(10), 0))
+        binding.rvNetList.addItemDecoration(EdgeSpacingItemDecoration(0, 0, 10.dpToPxInt(), 0))
         binding.rvNetList.adapter = adapter
         // the sorted copy is discarded; the adapter shows the list in its given order
         networks.sortedBy { it.lastWithdrawSuccess }
@@ -97,10 +97,8 @@ class ChooseNetDialog(
                 return@let fee
             } ?: "0"
             needUse.text = String.format(need, fee, dialog.coinName, cost)
-            holder.itemView.setStrokeBackground(
-                isSelect = item.lastWithdrawSuccess,
-                cornerRadius = dpToPx(5)
-            )
+            ViewStyles.setStrokeBackground(holder.itemView, item.lastWithdrawSuccess,
+                5.dpToPx())
         }
     }
 }

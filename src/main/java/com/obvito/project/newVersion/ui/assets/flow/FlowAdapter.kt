@@ -6,9 +6,9 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.databinding.FlowItemBinding
 import app.base.ext.formatDecimal
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
-import format.formatTime
+import app.format.convertDateFormat
 import com.obvito.project.bean.AssetsHistoryData
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.utils.getAppString
@@ -52,7 +52,7 @@ class FlowAdapter : BaseQuickAdapter<AssetsHistoryData, BaseViewHolder>(R.layout
                 ).formatAmount(addThousandths = false)
             }
             binding.tvType.text = item?.getFlowType()
-            binding.tvTime.text = item?.ctime.formatTime()
+            binding.tvTime.text = item?.ctime.convertDateFormat()
 
             // The cost row is shown only for non-stable coins with a non-empty cost, so the
             // usdtRate branch never reaches the text.
@@ -158,7 +158,7 @@ class FlowAdapter : BaseQuickAdapter<AssetsHistoryData, BaseViewHolder>(R.layout
             // The background is rebuilt on each bind because its fill colour depends on the
             // status, and recycled rows must not keep an earlier tint.
             binding.tvStatus.background = DrawableCreator.Builder()
-                .setCornersRadius(dpToPx(2))
+                .setCornersRadius(2.dpToPx())
                 .setSolidColor(bgColor)
                 .build()
             binding.tvStatus.isVisible = needShow

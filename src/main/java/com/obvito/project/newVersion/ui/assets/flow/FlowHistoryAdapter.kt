@@ -9,10 +9,10 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
-import databinding.ItemAssetsSpotFlowHistoryBinding
-import com.obvito.project.util.dpToPx
+import app.databinding.ItemAssetsSpotFlowHistoryBinding
+import app.format.dpToPx
 import app.format.formatAmount
-import ext.formatTime
+import app.format.convertDateFormat
 import io.velretro.android.R
 
 /**
@@ -31,7 +31,7 @@ class FlowHistoryAdapter(private val isDeposit: Boolean) : BaseQuickAdapter<Asse
             amountView.text = item?.amount.formatAmount(precision, true)
 
             this.flowTypeView.text = item?.flowType
-            timeView.text = item?.time.formatTime()
+            timeView.text = item?.time.convertDateFormat()
             if (!isDeposit){
                 // Defaults are the completed style, so an unknown status falls to the else branch
                 // and shows a completed-looking tag.
@@ -98,7 +98,7 @@ class FlowHistoryAdapter(private val isDeposit: Boolean) : BaseQuickAdapter<Asse
                 // A new rounded background is built per bind so the tag colour always follows the
                 // current status.
                 val defaultDrawable = DrawableCreator.Builder()
-                    .setCornersRadius(dpToPx(2))
+                    .setCornersRadius(2.dpToPx())
                     .setSolidColor(backgroundColor)
                     .build()
                 statusView.background = defaultDrawable

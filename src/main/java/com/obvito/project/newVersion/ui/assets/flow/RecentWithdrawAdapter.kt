@@ -36,7 +36,7 @@ class RecentWithdrawAdapter : BaseQuickAdapter<AssetsDepositWithdrawRecordModel,
                 // Without a logo URL the image view is left untouched rather than given the
                 // default icon.
                 if (defaultIcon != null && !item.coinLogo.isNullOrEmpty()) {
-                    ImageLoader.load(coinLogo, item.coinLogo, defaultIcon, defaultIcon)
+                    ImageLoader.loadImage(coinLogo, item.coinLogo, defaultIcon, defaultIcon)
                 }
                 if (!item.addressTo.isNullOrEmpty()) {
                     addressView.setText(AddressFormatter.abbreviate(item.addressTo))
@@ -45,7 +45,7 @@ class RecentWithdrawAdapter : BaseQuickAdapter<AssetsDepositWithdrawRecordModel,
             } else if (item?.type == "inside_transfer_out") {
                 val defaultIcon = ContextCompat.getDrawable(mContext, com.bit.app.order.R.mipmap.ic_assets_coin)
                 if (defaultIcon != null && !item.toAvatar.isNullOrEmpty()) {
-                    ImageLoader.load(coinLogo, item.toAvatar, defaultIcon, defaultIcon)
+                    ImageLoader.loadImage(coinLogo, item.toAvatar, defaultIcon, defaultIcon)
                 }
                 // Falls back to the email when the nickname is null or empty; the email may itself
                 // be null.
@@ -58,7 +58,7 @@ class RecentWithdrawAdapter : BaseQuickAdapter<AssetsDepositWithdrawRecordModel,
             // show as "-9.5 USDT" after trailing zeros are stripped.
             amountView.setText(String.format("-%s %s", DecimalUtils2.subtractFee(
                 item?.amount, item?.fee, precision).formatAmount(stripZeros = true), item?.coin))
-            timeView.setText(DateUtils.getLazyInstance().formatTimeAgo(item?.time.toString()))
+            timeView.setText(DateUtils.getInstance().formatTimeAgo(item?.time.toString()))
 
             holder.itemView.setOnClickListener { onItemClick(item,this@RecentWithdrawAdapter,it) }
         }

@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.vm.WithDrawVM
 import com.lxj.xpopup.XPopup
-import databinding.AtyWithDrawBinding
+import app.databinding.WithDrawBinding as AtyWithDrawBinding
 import io.velretro.android.R
 
 /**
@@ -44,7 +44,7 @@ class WithDrawAty : BaseViewModelActivity<WithDrawVM, AtyWithDrawBinding>(R.layo
 
     private fun openWithDrawHistory(view: View?) {
         // The 1 selects which history list opens; this screen passes only this value.
-        AssetsDepositWithdrawHistoryAty.startWithDefaults(this, 1)
+        AssetsDepositWithdrawHistoryAty.launch(this, 1)
     }
 
     override fun addEventListener() {

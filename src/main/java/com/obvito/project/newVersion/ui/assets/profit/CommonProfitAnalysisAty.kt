@@ -57,8 +57,8 @@ class CommonProfitAnalysisAty :
             vm.coin.postValue(it)
         }
         pagers = ArrayList()
-        pagers.add(PagerBean(getActivityString(this, R.string.assets_spot_PnL_analysis), ProfitAnalysisFragment()))
-        pagers.add(PagerBean(getActivityString(this, R.string.assets_spot_PnL_summary), AssetsOverviewFragment2()))
+        pagers.add(PagerBean(getActivityString(R.string.assets_spot_PnL_analysis), ProfitAnalysisFragment()))
+        pagers.add(PagerBean(getActivityString(R.string.assets_spot_PnL_summary), AssetsOverviewFragment2()))
 
     }
 
@@ -101,21 +101,21 @@ class CommonProfitAnalysisAty :
         db.titleBar.setOnTipsClickListener {
             CommonNoticeDialog.showNotice(
                 this@CommonProfitAnalysisAty,
-                noticeContent = getActivityString(this, R.string.assets_spot_PnLTips),
+                noticeContent = getActivityString(R.string.assets_spot_PnLTips),
             )
         }
 
         db.assetsValuation.setTipsClickListener {
             CommonNoticeDialog.showNotice(
                 this@CommonProfitAnalysisAty,
-                noticeContent = getActivityString(this, R.string.assets_spot_spotValueTips),
+                noticeContent = getActivityString(R.string.assets_spot_spotValueTips),
             )
         }
 
         db.tipsIcon.setOnClickListener { it ->
             CommonNoticeDialog.showNotice(
-                this@CommonProfitAnalysisAty, noticeTitle = getActivityString(this, R.string.assets_spot_todayPnL),
-                noticeContent = getActivityString(this, R.string.assets_spot_todayPnLTips),
+                this@CommonProfitAnalysisAty, noticeTitle = getActivityString(R.string.assets_spot_todayPnL),
+                noticeContent = getActivityString(R.string.assets_spot_todayPnLTips),
             )
 
         }
@@ -128,7 +128,7 @@ class CommonProfitAnalysisAty :
         // All-zero placeholder statistics let the bound fields show "0" before the first
         // todayResult arrives.
         db.statistics = TodayStatistics("0", "0", "0", "0", "0", "0", "0")
-        db.assetsValuation.setShowTitle(getActivityString(this, R.string.assets_spot_spotValue))
+        db.assetsValuation.setShowTitle(getActivityString(R.string.assets_spot_spotValue))
         db.assetsValuation.setShowTips(false)
         // initPagers must run before initPagerAdapter, because the adapter reads the lateinit
         // pagers list and would throw if it were not yet assigned.
@@ -145,8 +145,8 @@ class CommonProfitAnalysisAty :
             // separate from those held in pagers.
             post {
                 val titles = arrayListOf(
-                    getActivityString(this@CommonProfitAnalysisAty, R.string.assets_spot_PnL_analysis),
-                    getActivityString(this@CommonProfitAnalysisAty, R.string.assets_spot_PnL_summary)
+                    this@CommonProfitAnalysisAty.getActivityString(R.string.assets_spot_PnL_analysis),
+                    this@CommonProfitAnalysisAty.getActivityString(R.string.assets_spot_PnL_summary)
                 )
                 val fragments = listOf(ProfitAnalysisFragment(), AssetsOverviewFragment2())
                 val adapter = TabPagerAdapter(this@CommonProfitAnalysisAty)

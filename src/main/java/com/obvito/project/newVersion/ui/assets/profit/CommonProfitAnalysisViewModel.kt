@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.assets.profit
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import app.request.request
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.RangeBreakevenAnalysisBean
@@ -99,7 +99,7 @@ class CommonProfitAnalysisViewModel(application: Application) : BaseViewModel(ap
             // postValue is used because the callback is not assumed to run on the main thread. A
             // null result is forwarded as is.
             rangeResult.postValue(it)
-        }, loadingStr = loadingStr)
+        }, loadingMessage = loadingStr)
     }
 
     fun loadTodayStatistics() {

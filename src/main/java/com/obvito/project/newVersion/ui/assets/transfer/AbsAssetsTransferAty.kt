@@ -10,9 +10,11 @@ import androidx.lifecycle.Observer
 import app.trade.model3.AssetsAccountType
 import app.databinding.AssetsTransferBindingBase
 import app.event.AccountChangeEvent
-import app.filter.DecimalInputFilter
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import com.bit.app.order.widget.NumInputFilter
+import app.format.dpToPx
+import app.format.formatAmount
+import app.format.trimTrailingZeros
+import app.format.formatCoinValue
 import app.format.PriceFormatter
 import app.format.ViewStyles
 import com.obvito.project.util.ImageLoader
@@ -55,7 +57,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
     }
 
     private fun applyStatusStyle(v: View, status: Int) {
-        ViewStyles.setAnimatedStatus(v, status, 0, AppUtils.dpToPx(5))
+        ViewStyles.setStatusBorder(v, status, cornersRadius = 5.dpToPx())
     }
 
     abstract fun refreshAmountState()
@@ -164,7 +166,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
 
     protected fun vibrateFeedback() {
 
-        VibrationHelper.vibrateNow(this)
+        VibrationHelper.vibrate(this)
     }
 
     private fun loadCoinInfo() {
@@ -189,7 +191,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
             db.ivCoin.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
         } else {
             val defaultDrawable = resources.getDrawable(com.bit.app.order.R.mipmap.ic_assets_coin, null)
-            ImageLoader.load(db.ivCoin, vm.amount.value, defaultDrawable, defaultDrawable)
+            ImageLoader.loadImage(db.ivCoin, vm.amount.value, defaultDrawable, defaultDrawable)
         }
 
         // 动态设置金额输入框的精度
@@ -197,7 +199,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
         // Replaces every filter on the field, not only the decimal one, so any earlier filter is
         // dropped.
         db.etAmount.filters = arrayOf<InputFilter>(
-            DecimalInputFilter(precision)
+            NumInputFilter(precision)
         )
 
         // 精度变化后，重新格式化当前输入框中的数值（如果有输入）
@@ -208,7 +210,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
             val roundedValue = DecimalUtils2.roundToPrecision(currentInput, precision)
             var formattedValue = roundedValue.toPlainString()
             // 移除末尾多余0
-            formattedValue = AppUtils.trimTrailingZeros(formattedValue)
+            formattedValue = formattedValue.trimTrailingZeros()
             db.etAmount.text = Editable.Factory.getInstance().newEditable(formattedValue)
         }
 
@@ -223,7 +225,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
 
         // 动态设置最大精度限制
         db.etAmount.filters = arrayOf<InputFilter>(
-            DecimalInputFilter(CommonDataManager.getInstance().getCoinShowPrecision(vm.quoteCoin.value)))
+            NumInputFilter(CommonDataManager.getInstance().getCoinShowPrecision(vm.quoteCoin.value)))
 
         db.setVm(vm)
         setupSeekBar()
@@ -335,15 +337,11 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
             db.etAmount.setText(roundedMaxAmount.toPlainString())
         }
         db.ivExpMoneyInfo.setOnClickListener {
-            CommonNoticeDialog.NoticeDialogLauncher.showNotice(
+            CommonNoticeDialog.showNotice(
                 this,
-                title = getActivityString(
-                    this,
-                    com.bit.app.order.R.string.assets_contract_exp_money
+                noticeTitle = getActivityString(com.bit.app.order.R.string.assets_contract_exp_money
                 ),
-                message = getActivityString(
-                    this,
-                    com.bit.app.order.R.string.assets_transfer_exp_money_notice_content
+                noticeContent = getActivityString(com.bit.app.order.R.string.assets_transfer_exp_money_notice_content
                 )
 
             )
@@ -371,7 +369,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
         vm.maxAmount.observe(this) { it ->
             maxAmount = it
             db.tvMaxAmount.text =
-                AppUtils.formatPlain(it, 0, false, null) + " " + vm.quoteCoin.value
+                formatAmount(it) + " " + vm.quoteCoin.value
             checkAmount()
 
             db.layoutExpMoney.visibility = View.GONE
@@ -379,11 +377,8 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
                 db.layoutExpMoney.visibility =
                     if (vm.transferEnabled) View.VISIBLE else View.GONE
                 db.tvExpMoney.text =
-                    AppUtils.formatPlain(
+                    formatAmount(
                         vm.amountText,
-                        0,
-                        false,
-                        null,
                     ) + " " + vm.quoteCoin.value
             }
         }
@@ -391,7 +386,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
         vm.loading.observe(this) {
             // Handles a completed transfer. It stops the spinner, clears the input and error, and
             // refreshes the amount state.
-            db.btnSubmit.hideLoading()
+            db.btnSubmit.setButtonsEnabled()
             LogUtils2.logError(getString(com.bit.app.order.R.string.assets_transfer_success))
             db.etAmount.text = Editable.Factory.getInstance().newEditable("")
             vm.price.value =  ""
@@ -405,7 +400,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
         }
 
         vm.refreshTrigger.observe(this) {
-            db.btnSubmit.hideLoading()
+            db.btnSubmit.setButtonsEnabled()
         }
 
         // Sticky, so the last futures balance already posted is delivered on subscribe. It only
@@ -414,8 +409,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
             if (vm.defaultTradeType == AssetsAccountType.FUTURES || vm.tradeType == AssetsAccountType.FUTURES) {
                 it.transfer?.let {
                     vm.maxAmount.postValue(
-                        DateFormatUtils.convertCoinAmount(
-                            it,
+                        it.formatCoinValue(
                             vm.quoteCoin.value
                         )
                     )

@@ -28,8 +28,8 @@ class CopyTradingAssetsTransferAty :
 
     private val commonViewModel: CopyTradingCommonViewModel by ViewModelLazy(
         CopyTradingCommonViewModel::class,
-        ActivityStoreOwner,
-        ViewModelFactoryHolder(this)
+        ViewModelFactoryHolder,
+        ActivityStoreOwner(this)
     )
 
     private var uid = 0
@@ -212,7 +212,7 @@ class CopyTradingAssetsTransferAty :
         super.onResume()
         // onResume can run before the view model exists, so the refresh is skipped until it is
         // initialized.
-        if (isVMInitialized) vm.refreshAssets()
+        if (isVMInitialized()) vm.refreshAssets()
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import adapter.TabPagerAdapter
-import databinding.AtyAssetsWithdrawalBinding
+import app.databinding.TabPagerBinding13 as AtyAssetsWithdrawalBinding
 import app.net.callback.PopupCallbackBase
 import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelActivity

@@ -11,11 +11,11 @@ import com.obvito.project.newVersion.model.common.CoinNetWorkModel
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.WithdrawEditUrlViewModel
 import com.obvito.project.util.DecimalUtils2
-import com.obvito.project.util.LogUtils
+import com.obvito.project.util.LogUtils2
 import app.crypto.SignUtilHolder
-import ext.DecimalUtils
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.base.ext.formatDecimal
+import app.format.formatAmount
+import app.format.formatCoinValue
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -70,16 +70,16 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
         // response; only the default fee is read from the result, so networkModel must be set
         // before this call.
         requestRs(loadingMsg = getAppString(R.string.common_loading),
-            http = {
+            block = {
                 PasskeyApiManager.getApi().withdrawAllAmount(symbol, netWork)
             },
             onSuccess = {
-                minAmount = DecimalUtils.formatDecimal(networkModel.value?.withdrawMin)
-                maxAmount = DecimalUtils.formatDecimal(networkModel.value?.withdrawMax)
+                minAmount = (networkModel.value?.withdrawMin).formatDecimal()
+                maxAmount = (networkModel.value?.withdrawMax).formatDecimal()
                 requireMemo = networkModel.value?.requireMemo ?: 0
 
-                fee = DecimalUtils.formatDecimal(it.defaultFee)
-                networkFeeText.postValue(getAppString(R.string.assets_spot_withdraw_networkFee) + "  ${AppUtils.formatAmount(fee)} ${coinSymbol.value}")
+                fee = it.defaultFee.formatDecimal()
+                networkFeeText.postValue(getAppString(R.string.assets_spot_withdraw_networkFee) + "  ${formatAmount(fee)} ${coinSymbol.value}")
                 address = networkModel.value?.addressRegular ?: ""
                 minLimitText.postValue(getAppString(R.string.assets_spot_withdraw_limitMin) + " ${minAmount}")
                 withdrawLimitResult.postValue("withdraw_limit_success")
@@ -90,7 +90,7 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
 
     val limitVisibility = IntLiveData(View.GONE)
     fun requestCanRaiseAmount() {
-        requestRs(http = {
+        requestRs(block = {
             PasskeyApiManager.getApi().canRaiseAmount()
         },
             onSuccess = {
@@ -106,31 +106,31 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
     fun requestCoinData() {
         requestRs(
             loadingMsg = getAppString(R.string.common_loading),
-            http = {
+            block = {
                 PasskeyApiManager.getApi().getCoinDetail(coinSymbol.value)
             },
             onSuccess = {
-                availableAmount = DateFormatUtils.formatCoinAmount(it.canWithdraw, coinSymbol.value)
-                val repairAmountText = "${AppUtils.formatAmount(availableAmount, stripZeros = true)}  ${coinSymbol.value}"
+                availableAmount = it.canWithdraw.formatCoinValue(coinSymbol.value)
+                val repairAmountText = "${formatAmount(availableAmount, stripZeros = true)}  ${coinSymbol.value}"
                 availableText.postValue(repairAmountText)
                 canUseLabel.postValue(getAppString(R.string.assets_withdraw_can_use) + " " + repairAmountText)
 
-                todayWithdrawVolume = DecimalUtils.formatDecimal(it.todayWithdrawVolume, false)
-                todayWithdrawValue = DecimalUtils.formatDecimal(it.todayWithdrawValue, false)
-                dailyLimit = DecimalUtils.formatDecimal(it.todayWithdrawValueLimit, false)
+                todayWithdrawVolume = it.todayWithdrawVolume.formatDecimal(false)
+                todayWithdrawValue = it.todayWithdrawValue.formatDecimal(false)
+                dailyLimit = it.todayWithdrawValueLimit.formatDecimal(false)
                 val sumStr = DecimalUtils2.subtract(dailyLimit, todayWithdrawValue,2)
 
                 var finalStr = "0"
                 if (sumStr.startsWith("-")) {
                     finalStr = "0"
                 } else {
-                    finalStr = AppUtils.formatAmount(sumStr, stripZeros = true)
+                    finalStr = formatAmount(sumStr, stripZeros = true)
                 }
                 limitText.postValue(getAppString(R.string.assets_spot_withdraw_coin_imit) + " " + finalStr + " " + baseCoin)
 
                 requestCanRaiseAmount()
             },
-            onFailed = {
+            onError = {
                 val repairAmountText = "0  ${coinSymbol.value}"
                 availableText.postValue(repairAmountText)
                 canUseLabel.postValue(getAppString(R.string.assets_withdraw_can_use) + " " + repairAmountText)
@@ -149,7 +149,7 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
         }
 
         requestRs(
-            http = {
+            block = {
                 PasskeyApiManager.getApi().getRate(coinSymbol.value, baseCoin)
             },
             onSuccess = {
@@ -160,7 +160,7 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
                     rate = CommonDataManager.getInstance().getRateWithSymbolForUSDT(coinSymbol.value)
                 }
             },
-            onFailed = {
+            onError = {
                 rate = CommonDataManager.getInstance().getRateWithSymbolForUSDT(coinSymbol.value)
             }
         )
@@ -181,13 +181,13 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
         val requestBody = jsonsign.toString()
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         requestRs(
-            http = {
+            block = {
                 ServiceRegistry.getApi().deleteWithdrawAddress(requestBody)
             },
             onSuccess = {
             },
-            onFailed = {
-                LogUtils.logMessage(it.msg)
+            onError = {
+                LogUtils2.logMessage(it.msg)
             })
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import app.databinding.TraderFooterBinding
-import com.obvito.project.app.AppConfig
+import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.ui.assets.flow.AssetsDepositWithdrawHistoryAty
@@ -48,7 +48,7 @@ class AssetsWithdrawSuccessAty : BaseViewModelActivity<WithdrawCompletedViewMode
         startActivityWithExtras(
             this,
             CommonH5Activity::class.java,
-            "url" to AppConfig.get().getSurveyUrl(),
+            "url" to AppConfig2.getEnvironment().withdrawSurveyUrl,
             "title" to getActivityString(this, com.bit.app.order.R.string.withdraw_prize_winning_survey_dialog_title)
         )
         finish()

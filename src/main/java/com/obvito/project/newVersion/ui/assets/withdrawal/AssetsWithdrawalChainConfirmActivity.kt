@@ -25,7 +25,7 @@ import com.obvito.project.util.LogUtils2
 import com.obvito.project.util.SmSdkManager
 import com.google.gson.Gson
 import app.api.handleActivityResult
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.crypto.SignatureHelper
 import app.databinding.AssetsWithdrawConfirmBinding
 import app.format.formatAmount
@@ -67,7 +67,7 @@ class AssetsWithdrawalChainConfirmActivity :
      * Registered as a property so it exists before the activity is started, which
      * registerForActivityResult requires.
      */
-    private val passkeyLauncher = registerForActivityResult(StartActivityForResultContract()) {
+    private val passkeyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onPasskeyResult(it)
     }
 
@@ -101,7 +101,7 @@ class AssetsWithdrawalChainConfirmActivity :
             // Hidden when the view model reports it and the caller did not ask to show fast withdrawal
             db.layoutFastWithdraw.visibility = if (visible && !showFastWithdraw) View.GONE else View.VISIBLE
         }
-        vm.refreshTrigger().observe(this) {
+        vm.refreshTrigger.observe(this) {
             db.btnSubmit.setButtonsEnabled()
             authDialog?.submit()
         }
@@ -116,7 +116,7 @@ class AssetsWithdrawalChainConfirmActivity :
         }
         // Every result re-enables the button and clears loading before it is handled, so a failure
         // never leaves the screen locked.
-        vm.withdrawResult().observe(this) { state ->
+        vm.withdrawResult.observe(this) { state ->
             authDialog?.submit()
             db.btnSubmit.setButtonsEnabled()
             hideLoading()
@@ -130,7 +130,7 @@ class AssetsWithdrawalChainConfirmActivity :
                     (it.responseData as String).also { id ->
                         AssetsCacheSp.setLatestId(id)
                         AssetsCacheSp.setLatestType("withdraw")
-                        AssetsDepositWithdrawDetailsAty.LAUNCHER.start(this@AssetsWithdrawalChainConfirmActivity, id, "withdraw")
+                        AssetsDepositWithdrawDetailsAty.start(this@AssetsWithdrawalChainConfirmActivity, id, "withdraw")
                     }
                 } else if (ResponseCodeChecker.isVerifyFailedCode(it.responseCode.toString())) {
                     // The response body is re-serialised to a JSON tree so it can be mapped onto
@@ -215,9 +215,9 @@ class AssetsWithdrawalChainConfirmActivity :
             db.btnSubmit.setButtonsEnabled()
             val info = AuthInfo(
                 type = 26,
-                google = it.googleAuth == 1,
-                email = it.emailAuth == 1,
-                mobile = it.mobileAuth == 1,
+                needGoogle = it.googleAuth == 1,
+                needEmail = it.emailAuth == 1,
+                needMobile = it.mobileAuth == 1,
                 tips = getActivityString(R.string.common_submit),
                 count = "UTC ${DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", Date())}",
                 symbolAndAmount = "${amount.formatAmount() + " " + symbol}",
@@ -303,7 +303,7 @@ class AssetsWithdrawalChainConfirmActivity :
                         AssetsCacheSp.setLatestType("withdraw")
                     }
                     // The details screen still opens with an empty id when none came back.
-                    AssetsDepositWithdrawDetailsAty.LAUNCHER.start(this, orderId.orEmpty(), "withdraw")
+                    AssetsDepositWithdrawDetailsAty.start(this, orderId.orEmpty(), "withdraw")
                     finish()
                 }
                 1 -> showSecurityAuthDialog()

@@ -13,7 +13,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
 import app.livedata.BooleanLiveData
 import app.api.ServiceRegistry
-import app.format.AppUtils
+import app.format.showToast
 import app.request.requestNoCheck
 import app.request.requestRs
 import app.toast.NToast
@@ -31,18 +31,18 @@ class AssetsWithdrawalChainConfirmViewModel(app: Application) : BaseViewModel(ap
     fun checkAddressIsExist(paramsMap: Map<String, Any?>) {
         val loadingResStr = getAppString(R.string.common_loading)
         requestRs(
-            launchBlock = {
+            block = {
                 val json = JSONObject(paramsMap).toString()
                 val requestBody = json.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-                ServiceRegistry.accessor.orderService.verifyWithdrawAddressExists(requestBody)
-            }, success = {
+                ServiceRegistry.accessor.orderService.checkWithdrawAddressExists(requestBody)
+            }, onSuccess = {
                 it?.let {
                     // A null body posts nothing, so observers keep their previous value. A network
                     // error posts false instead.
                     checkAddressResult.postValue(it)
                 }
-            },loadingResStr=loadingResStr,
-            netErrorCallback = {
+            },loadingMsg=loadingResStr,
+            onError = {
                 checkAddressResult.postValue(false)
             })
     }
@@ -87,16 +87,16 @@ class AssetsWithdrawalChainConfirmViewModel(app: Application) : BaseViewModel(ap
     fun requestCanFastWithdraw(paramsMap: Map<String, Any?>) {
         val loadingResStr = getAppString(R.string.common_loading)
         requestRs(
-            launchBlock = {
+            block = {
                 val json = JSONObject(paramsMap).toString()
                 val requestBody = json.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                 ServiceRegistry.accessor.orderService.checkFastWithdraw(requestBody)
-            }, success = {
+            }, onSuccess = {
                 canFastWithdrawResult.postValue(it)
-            },loadingResStr=loadingResStr,
-            netErrorCallback = {
+            },loadingMsg=loadingResStr,
+            onError = {
                 requestRefresh()
-                AppUtils.showMessage(it.msg, false)
+                showToast(it.msg, false)
             })
     }
 
@@ -108,9 +108,9 @@ class AssetsWithdrawalChainConfirmViewModel(app: Application) : BaseViewModel(ap
      */
     fun requestWithDrawl(m: Map<String, Any?>) {
         requestRs(
-            launchBlock = {
+            block = {
                ServiceRegistry.accessor.orderService.getStabilizationToken("USER_WITHDRAW")
-            }, success = {
+            }, onSuccess = {
                 it?.let {
                     // The inner call posts its outcome, whether success or failure, straight into
                     // withdrawResult, so observers see a single state per attempt.
@@ -124,7 +124,7 @@ class AssetsWithdrawalChainConfirmViewModel(app: Application) : BaseViewModel(ap
                     )
 
                 }
-            }, netErrorCallback = {
+            }, onError = {
                 requestRefresh()
             }
         )

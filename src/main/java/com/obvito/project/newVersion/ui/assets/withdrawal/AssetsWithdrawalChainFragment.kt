@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.assets.withdrawal
 
+import app.api.AdviceApiManager
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -31,7 +32,7 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.new_version.activity.ScanningActivity
 import com.obvito.project.new_version.dialog.DialogUtil
 import com.obvito.project.util.CursorHelper
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.KeyboardUtils2
 import com.obvito.project.util.LogUtils2
 import com.obvito.project.util.ScreenUtils2
@@ -51,13 +52,12 @@ import app.format.formatAmount
 import app.format.formatRoundDown
 import app.format.matchesRegex
 import app.format.parseIntOrDefault
-import format.setNoSpaceInput
+import app.format.ViewStyles
 import format.setViewState
 import app.format.trimTrailingZeros
-import format.updateTextDirection
 import com.obvito.project.util.ImageLoader
-import input.DecimalInputFilter
-import request.requestWithLoading
+import com.bit.app.order.widget.NumInputFilter
+import app.request.requestRs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -72,7 +72,7 @@ class AssetsWithdrawalChainFragment :
     private var precision = 8
 
     private fun formatCoinAmount(coinSize: String): String {
-        return DecimalUtils.multiply(coinSize, mViewModal.rate).toString()
+        return DecimalUtils2.multiply(coinSize, mViewModal.rate).toString()
     }
 
 
@@ -105,7 +105,7 @@ class AssetsWithdrawalChainFragment :
         }
         // The received amount must be strictly positive. For example, an input of 0.5 with a fee
         // of 0.5 gives 0, which keeps the button disabled.
-        if (DecimalUtils.subtract(
+        if (DecimalUtils2.subtract(
                 mViewBinding.amountInput.inputValue,
                 mViewModal.fee
             ) <= BigDecimal.ZERO
@@ -174,7 +174,7 @@ class AssetsWithdrawalChainFragment :
         val fee = mViewModal.fee
         // Trailing zeros are stripped for display. For example, 1.50000000 minus a fee of 0.5
         // gives "1".
-        val recvAmount = DecimalUtils.subtract(amount, fee).toPlainString().trimTrailingZeros()
+        val recvAmount = DecimalUtils2.subtract(amount, fee).toPlainString().trimTrailingZeros()
 
         // The address counts as a saved list entry only when coin, network and address all still
         // equal the picked entry and its trustType is 0. Editing any of these after picking clears
@@ -207,7 +207,7 @@ class AssetsWithdrawalChainFragment :
 
     private fun requestMainChainNets() {
         val loadingTip = getFragmentString(R.string.common_loading)
-        mViewModal.requestWithLoading({
+        mViewModal.requestRs({
             PasskeyApiManager.getApiService2().listWithdrawCoinNetworks(this.coinSymbol)
         }, { list: List<CoinNetWorkModel> ->
             if (list.isNotEmpty()){
@@ -220,7 +220,7 @@ class AssetsWithdrawalChainFragment :
                     )
                 }
             }
-        }, loadingText = loadingTip)
+        }, loadingMsg = loadingTip)
     }
 
     fun fillAddress(address: String, tag: Int) {
@@ -304,10 +304,10 @@ class AssetsWithdrawalChainFragment :
             // display 6 with contract 18 gives 6.
             precision = Math.min(
                 CommonDataManager.getInstance().getCoinShowPrecision(this.coinSymbol),
-                parseIntOrDefault(selectedMainNet.contractPrecision, 8)
+                selectedMainNet.contractPrecision.parseIntOrDefault(8)
             )
             it.filters = arrayOf(
-                DecimalInputFilter(precision)
+                NumInputFilter(precision)
             )
             // Text already typed is re-rounded to the new scale, because the new filter only
             // constrains later edits. For example, 1.123456789 at precision 6 becomes 1.123457,
@@ -317,7 +317,7 @@ class AssetsWithdrawalChainFragment :
                 it.setText(
                     Editable.Factory.getInstance()
                         .newEditable(
-                            DecimalUtils.roundToScale(
+                            DecimalUtils2.scaleToPrecision(
                                 value,
                                 precision
                             ).toPlainString().trimTrailingZeros()
@@ -416,18 +416,18 @@ class AssetsWithdrawalChainFragment :
                     // applySelectedMainNet, and the two must stay consistent.
                     precision = Math.min(
                         CommonDataManager.getInstance().getCoinShowPrecision(coinSymbol),
-                        parseIntOrDefault(item.contractPrecision, 8)
+                        item.contractPrecision.parseIntOrDefault(8)
                     )
 
                     it.filters = arrayOf(
-                        DecimalInputFilter(precision)
+                        NumInputFilter(precision)
                     )
                     val value = it.inputValue
                     if (value.isNotEmpty()) {
                         it.setText(
                             Editable.Factory.getInstance()
                                 .newEditable(
-                                    DecimalUtils.roundToScale(
+                                    DecimalUtils2.scaleToPrecision(
                                         value,
                                         precision
                                     ).toPlainString().trimTrailingZeros()
@@ -455,8 +455,8 @@ class AssetsWithdrawalChainFragment :
 
 
     private fun checkKycStatus() {
-        mViewModal.requestWithLoading({
-            ServiceRegistry.getApiService().getKycAuthStatus()
+        mViewModal.requestRs({
+            AdviceApiManager.service.getKycStatus()
         }, { kycOrderModel: KYCAuthStatusModel? ->
 
             if (kycOrderModel != null) {
@@ -479,7 +479,7 @@ class AssetsWithdrawalChainFragment :
             fetchUserSecurity()
 
 
-        }, error = { _: AppException ->
+        }, onError = { _: AppException ->
             fetchUserSecurity()
         })
     }
@@ -493,8 +493,8 @@ class AssetsWithdrawalChainFragment :
     ) {
         val hintLoading = getFragmentString(R.string.common_loading)
 
-        mViewModal.requestWithLoading({
-            ServiceRegistry.getApiService().getKycWithdrawDepositList()
+        mViewModal.requestRs({
+            AdviceApiManager.service.getWithdrawDepositAuthList()
         }, { kycOrderModel: KYCAuthWithdrawDepositListModel? ->
             if (kycOrderModel != null) {
                 XPopup.Builder(requireContext())
@@ -506,30 +506,30 @@ class AssetsWithdrawalChainFragment :
                     )
                     .show()
             }
-        }, loadingText = hintLoading)
+        }, loadingMsg = hintLoading)
     }
 
     private fun fetchRaiseValue(m: UserSecurityModel) {
         val loadingTip = getFragmentString(R.string.common_loading)
-        mViewModal.requestWithLoading({
+        mViewModal.requestRs({
             ServiceRegistry.getApiService().getRaiseValue()
         }, { raiseRes: RaiseValueModel ->
             this.showRaiseAmountDialog(
                 m, raiseRes
             )
-        }, loadingText = loadingTip)
+        }, loadingMsg = loadingTip)
     }
 
     private fun fetchUserSecurity() {
         val loadingTip = getFragmentString(R.string.common_loading)
-        mViewModal.requestWithLoading({
-            ServiceRegistry.getApiService().getUserSecurity()
-        }, { security: UserSecurityModel -> this.fetchRaiseValue(security) }, loadingText = loadingTip)
+        mViewModal.requestRs({
+            ServiceRegistry.getApiService().getUserSecurityStatus()
+        }, { security: UserSecurityModel -> this.fetchRaiseValue(security) }, loadingMsg = loadingTip)
     }
 
     private fun showWithdrawAddressPicker() {
         val loadingTip = getFragmentString(R.string.common_loading)
-        mViewModal.requestWithLoading({
+        mViewModal.requestRs({
             ServiceRegistry.getApiService().getValidWithdrawAddresses(this.coinSymbol)
         }, {
             if (it != null) {
@@ -550,7 +550,7 @@ class AssetsWithdrawalChainFragment :
                     }
                 ).show()
             }
-        }, loadingText = loadingTip)
+        }, loadingMsg = loadingTip)
     }
 
 
@@ -572,7 +572,7 @@ class AssetsWithdrawalChainFragment :
                 val ad = this@AssetsWithdrawalChainFragment.resources.getDrawable(
                     R.mipmap.ic_assets_coin, null
                 )
-                ImageLoader.load(withdrawShareBinding.coinIcon, coinIcon, ad, ad)
+                ImageLoader.loadImage(withdrawShareBinding.coinIcon, coinIcon, ad, ad)
             }
             withdrawShareBinding.memoRow.visibility = if (withdrawUrl.memo.isNullOrEmpty().not()) View.VISIBLE else View.GONE
             withdrawShareBinding.addressText.text = withdrawUrl.address
@@ -580,7 +580,7 @@ class AssetsWithdrawalChainFragment :
             withdrawShareBinding.networkText.text = withdrawUrl.network
             // The QR code is square, 150 dp on each side, converted to pixels for the current
             // screen density.
-            val qrSize = ScreenUtils2.dp2px(150)
+            val qrSize = ScreenUtils2.getDimenPx(150)
             val bitmap = coroutineScope {
                 generateQrCode(withdrawUrl.address, qrSize, coinIcon)
             }
@@ -610,7 +610,7 @@ class AssetsWithdrawalChainFragment :
             CommonNoticeDialog.showNotice(
                 cxt,
                 io.velretro.android.R.mipmap.icon_dialog_waring,
-                desc = getFragmentString(R.string.assets_spot_withdraw_memoTips)
+                noticeContent = getFragmentString(R.string.assets_spot_withdraw_memoTips)
             )
 
         }
@@ -667,7 +667,7 @@ class AssetsWithdrawalChainFragment :
         // and the address does not match it.
         mViewModal.addressHintText.postValue(null)
         if (address.isNotEmpty()) {
-            if (!mViewModal.addressRegex.isNullOrEmpty() && !matchesRegex(address, mViewModal.addressRegex)) {
+            if (!mViewModal.addressRegex.isNullOrEmpty() && !address.matchesRegex(mViewModal.addressRegex)) {
                 mViewModal.addressHintText.postValue(getString(R.string.assets_spot_withdraw_mainNetNotMatch))
             }
         }
@@ -676,22 +676,22 @@ class AssetsWithdrawalChainFragment :
         // message the user sees.
         val inputValue = mViewBinding.amountInput.inputValue
         // remaining withdraw quota, compared with the input converted by the coin rate
-        val remainingLimit = DecimalUtils.subtract(mViewModal.withdrawLimitTotal, mViewModal.withdrawLimitUsed).toString()
+        val remainingLimit = DecimalUtils2.subtract(mViewModal.withdrawLimitTotal, mViewModal.withdrawLimitUsed).toString()
         // The label is cleared before the checks run, so an input that passes every check leaves
         // it empty and lets updateSubmitButton enable submit.
         mViewModal.minAmountLabel.value = ""
         if (inputValue.isNotEmpty()) {
-            if (DecimalUtils.compare(inputValue, mViewModal.availableAmount) > 0) {
+            if (DecimalUtils2.compare(inputValue, mViewModal.availableAmount) > 0) {
                 mViewModal.minAmountLabel.value = getString(R.string.assets_spot_withdraw_error1)
-            } else if (DecimalUtils.compare(formatCoinAmount(inputValue), remainingLimit) > 0) {
+            } else if (DecimalUtils2.compare(formatCoinAmount(inputValue), remainingLimit) > 0) {
                 mViewModal.minAmountLabel.value = getString(R.string.assets_spot_withdraw_error4)
-            } else if (DecimalUtils.compare(inputValue, mViewModal.minAmount) < 0) {
+            } else if (DecimalUtils2.compare(inputValue, mViewModal.minAmount) < 0) {
                 mViewModal.minAmountLabel.value =
                     getString(R.string.assets_spot_withdraw_error2) + mViewModal.minAmount + " " + coinSymbol
-            } else if (DecimalUtils.compare(inputValue, mViewModal.maxAmount) > 0) {
+            } else if (DecimalUtils2.compare(inputValue, mViewModal.maxAmount) > 0) {
                 mViewModal.minAmountLabel.value =
                     getString(R.string.assets_spot_withdraw_error3) + mViewModal.maxAmount + " " + coinSymbol
-            } else if (DecimalUtils.compare(inputValue, mViewModal.fee) < 0) {
+            } else if (DecimalUtils2.compare(inputValue, mViewModal.fee) < 0) {
                 // This is a marker rather than display text. The minAmountLabel observer hides the
                 // error row for it, but updateSubmitButton still treats any non-empty label as
                 // blocking, so the submit button stays disabled.
@@ -706,10 +706,10 @@ class AssetsWithdrawalChainFragment :
         // Text that does not parse is treated as zero and shows "--" placeholders.
         val amount = inputValue.toBigDecimalOrNull() ?: BigDecimal.ZERO
         if (amount > BigDecimal.ZERO) {
-            val receivedAmount = DecimalUtils.subtract(inputValue, mViewModal.fee)
+            val receivedAmount = DecimalUtils2.subtract(inputValue, mViewModal.fee)
             mViewBinding.raiseModeText.text = String.format(
                 getFragmentString(R.string.assets_withdraw_raised_mode),
-                if (raiseMode) DecimalUtils.subtract(receivedAmount.toPlainString(), mViewModal.fee) else inputValue
+                if (raiseMode) DecimalUtils2.subtract(receivedAmount.toPlainString(), mViewModal.fee) else inputValue
             )
             mViewModal.amountPlaceholder.postValue(
                 if (receivedAmount > BigDecimal.ZERO) receivedAmount.toPlainString().formatAmount() else "--"
@@ -795,10 +795,10 @@ class AssetsWithdrawalChainFragment :
         mViewBinding.setActions(
             ChainActions()
         )
-        mViewBinding.addressInput.setNoSpaceInput()
+        ViewStyles.setNoSpaceInput(mViewBinding.addressInput)
         // Before any network is chosen, the amount accepts the default 8 decimal places.
         mViewBinding.amountInput.filters = arrayOf(
-            DecimalInputFilter(precision)
+            NumInputFilter(precision)
         )
     }
 
@@ -854,7 +854,7 @@ class AssetsWithdrawalChainFragment :
                 // The label mirrors the address text and is visible only while the field is
                 // unfocused.
                 mViewBinding.addressLabel.text = p0
-                mViewBinding.addressInput.updateTextDirection()
+                ViewStyles.updateTextDirection(mViewBinding.addressInput)
                 updateSubmitButton()
             }
 
@@ -870,7 +870,7 @@ class AssetsWithdrawalChainFragment :
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                mViewBinding.amountInput.updateTextDirection()
+                ViewStyles.updateTextDirection(mViewBinding.amountInput)
                 // The received-amount line and the raise toggle appear only when both an amount
                 // and a selected network are present.
                 mViewBinding.raiseModeText.visibility =
@@ -888,7 +888,7 @@ class AssetsWithdrawalChainFragment :
         })
 
         mViewBinding.addressInput.setOnFocusChangeListener { _, hasFocus ->
-            mViewBinding.addressInput.updateTextDirection()
+            ViewStyles.updateTextDirection(mViewBinding.addressInput)
             mViewBinding.addressLabel.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
@@ -917,13 +917,13 @@ class AssetsWithdrawalChainFragment :
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                mViewBinding.memoInput.updateTextDirection()
+                ViewStyles.updateTextDirection(mViewBinding.memoInput)
             }
 
         })
 
         mViewBinding.memoInput.setOnFocusChangeListener { _, hasFocus ->
-            mViewBinding.memoInput.updateTextDirection()
+            ViewStyles.updateTextDirection(mViewBinding.memoInput)
 
             if (hasFocus) {
                 mViewModal.feeLabelText.postValue(null)
@@ -935,7 +935,7 @@ class AssetsWithdrawalChainFragment :
         }
 
         mViewBinding.amountInput.setOnFocusChangeListener { _, hasFocus ->
-            mViewBinding.amountInput.updateTextDirection()
+            ViewStyles.updateTextDirection(mViewBinding.amountInput)
 
             if (hasFocus) {
                 // The amount error is cleared while editing and re-checked when the field loses
@@ -1012,10 +1012,10 @@ class AssetsWithdrawalChainFragment :
             // off subtracts the fee again.
             val actualAmount: BigDecimal = if (raiseMode) {
                 LogUtils2.logMessage(getFragmentString(R.string.assets_withdraw_change_to_input_amount))
-                DecimalUtils.add(amount, mViewModal.fee)
+                DecimalUtils2.add(amount, mViewModal.fee)
             } else {
                 LogUtils2.logMessage(getFragmentString(R.string.assets_withdraw_deduct_fee_from_amount))
-                DecimalUtils.subtract(amount, mViewModal.fee)
+                DecimalUtils2.subtract(amount, mViewModal.fee)
             }
 
             mViewBinding.raiseModeText.setText(
@@ -1035,7 +1035,7 @@ class AssetsWithdrawalChainFragment :
             // reuse it without refetching until loadingData clears popupView.
             if (this@AssetsWithdrawalChainFragment.popupView == null) {
                 val loadingTip = getFragmentString(R.string.common_loading)
-                mViewModal.requestWithLoading({
+                mViewModal.requestRs({
                     PasskeyApiManager.getApiService2().listWithdrawCoinNetworks(coinSymbol)
                 }, { list: List<CoinNetWorkModel> ->
                     this@AssetsWithdrawalChainFragment.popupView = XPopup.Builder(requireContext())
@@ -1046,7 +1046,7 @@ class AssetsWithdrawalChainFragment :
                             }
                         )
                         .show()
-                }, loadingText = loadingTip)
+                }, loadingMsg = loadingTip)
             } else {
                 this@AssetsWithdrawalChainFragment.popupView?.show()
             }

@@ -24,7 +24,7 @@ import com.obvito.project.util.SmSdkManager
 import app.api.handleActivityResult
 import app.crypto.SignatureHelper
 import app.databinding.AssetsInsideTransferConfirmBinding
-import app.format.AppUtils
+import app.format.formatAmount
 import app.request.ResponseCodeChecker
 import com.google.gson.Gson
 import io.velretro.android.R
@@ -116,7 +116,7 @@ class AssetsWithdrawalStationConfirmActivity : BaseViewModelActivity<AssetsWithd
             else -> getActivityString(this, OrderR.string.common_UID)
         }
         db.tvCoin.text = symbol
-        db.tvAmount.text = String.format("%s %s", AppUtils.formatAmount(arrivedAmount), symbol)
+        db.tvAmount.text = String.format("%s %s", formatAmount(arrivedAmount), symbol)
     }
 
     override fun loadingData() {
@@ -238,7 +238,7 @@ class AssetsWithdrawalStationConfirmActivity : BaseViewModelActivity<AssetsWithd
                 auth2Phone = data.mobileAuth == 1,
                 actionName = getActivityString(this,OrderR.string.common_submit),
                 time = "UTC ${DateFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", Date())}",
-                amount = "${AppUtils.formatAmount(arrivedAmount)} $symbol",
+                amount = "${formatAmount(arrivedAmount)} $symbol",
                 address = actionType
             )
             // The dialog instance is kept so that later result observers can submit it, dismiss it

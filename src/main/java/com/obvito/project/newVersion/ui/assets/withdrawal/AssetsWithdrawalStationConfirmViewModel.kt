@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
-import app.format.AppUtils
+import app.format.showToast
 import app.request.requestNoCheck
 import app.request.requestRs
 import app.toast.NToast
@@ -38,12 +38,12 @@ class AssetsWithdrawalStationConfirmViewModel(application: Application) : BaseVi
         val loadingText = getAppString(R.string.common_loading)
 
         requestRs(
-            requestApi = {
+            block = {
                 val params = JSONObject(paramsMap).toString()
                     .toRequestBody("application/json;charset=utf-8".toMediaType())
                 ServiceRegistry.accessor.getOrderService().getZendaDorList(params)
             },
-            success = { list ->
+            onSuccess = { list ->
                 if (list != null) {
                     // A null list posts nothing, so trustTypeLiveData keeps its previous value. A
                     // failed request posts false.
@@ -57,7 +57,7 @@ class AssetsWithdrawalStationConfirmViewModel(application: Application) : BaseVi
                     trustTypeLiveData.postValue(result)
                 }
             },
-            error = {
+            onError = {
                 trustTypeLiveData.postValue(false)
             },
             loadingMsg = loadingText
@@ -93,7 +93,7 @@ class AssetsWithdrawalStationConfirmViewModel(application: Application) : BaseVi
             }
 
             // 获取用户提币验证信息
-            UserApi.instance.getPasskeyAuthInfo(onError, onSuccess)
+            UserApi.getPasskeyAuthInfo(onError, onSuccess)
         }
     }
 
@@ -103,17 +103,17 @@ class AssetsWithdrawalStationConfirmViewModel(application: Application) : BaseVi
         val loadingText = getAppString(R.string.common_loading)
 
         requestRs(
-            requestApi = {
+            block = {
                 val params = JSONObject(paramsMap).toString()
                     .toRequestBody("application/json;charset=utf-8".toMediaType())
                 ServiceRegistry.accessor.getOrderService().checkZendaDorIsFast(params)
             },
-            success = { canFast ->
+            onSuccess = { canFast ->
                 canFastWithdrawLiveData.postValue(canFast)
             },
-            error = { appException ->
+            onError = { appException ->
                 requestRefresh()
-                AppUtils.showMessage(appException.msg, false)
+                showToast(appException.msg, false)
             },
             loadingMsg = loadingText
         )
@@ -124,10 +124,10 @@ class AssetsWithdrawalStationConfirmViewModel(application: Application) : BaseVi
     fun requestInsideTransfer(m: Map<String, Any>){
 
         requestRs(
-            requestApi = {
+            block = {
                 ServiceRegistry.accessor.getOrderService().getStabilizationToken("USER_WITHDRAW")
             },
-            success = { token ->
+            onSuccess = { token ->
                 if (token != null ){
                     // The inner request runs only after a non-null stabilization token is
                     // returned, and that token is passed with the transfer call. If the token is
@@ -142,7 +142,7 @@ class AssetsWithdrawalStationConfirmViewModel(application: Application) : BaseVi
                     )
                 }
             },
-            error = {
+            onError = {
                 requestRefresh()
             }
         )

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.withdrawal
 import app.zendaDor.InSiteInfoAdapter
 import android.graphics.Paint
 import android.view.View
-import com.bit.app.market.market.ApiServiceProvider
+import app.api.ServiceRegistry as ApiServiceProvider
 import com.obvito.project.exchange.ui.fragment.assets.AssetsQuickSwitch
 import com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress.InSiteAddOrEditAddressActivity
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.WithDrawAddressManageActivity
@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.obvito.vm.http.BaseResResponse
 import com.lxj.xpopup.core.BasePopupView
 import databinding.WithdrawPopupBinding
-import app.format.AppUtils
+import app.format.formatAmount
 import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -111,16 +111,16 @@ class AssetsWithdrawalStationFragment : BaseAssetsQuickChainFragment() {
                     // 限额信息
                     fragment.quickInfo?.let { quickInfo ->
                         // 快速提币开关
-                        fastWithdrawSwitch.isChecked = AssetsQuickSwitch.isQuickEnabled()
+                        fastWithdrawSwitch.isChecked = AssetsQuickSwitch.isQuickEnabled
                         // The two hints are mutually exclusive: exactly one is visible, chosen by
                         // the same quick switch state that sets the toggle.
                         quickDisabledHint.visibility =
-                            if (AssetsQuickSwitch.isQuickEnabled()) View.GONE else View.VISIBLE
+                            if (AssetsQuickSwitch.isQuickEnabled) View.GONE else View.VISIBLE
                         quickEnabledHint.visibility =
-                            if (AssetsQuickSwitch.isQuickEnabled()) View.VISIBLE else View.GONE
+                            if (AssetsQuickSwitch.isQuickEnabled) View.VISIBLE else View.GONE
                         // Both limits are shown as formatted amounts in USDT.
-                        perTimeLimitText.text = "${AppUtils.formatAmount(quickInfo.withdrawValuationPerTimeLimit)} USDT"
-                        perDayLimitText.text = "${AppUtils.formatAmount(quickInfo.withdrawValuationPerDayLimit)} USDT"
+                        perTimeLimitText.text = "${formatAmount(quickInfo.withdrawValuationPerTimeLimit)} USDT"
+                        perDayLimitText.text = "${formatAmount(quickInfo.withdrawValuationPerDayLimit)} USDT"
                         limitLink.setOnClickListener {
                             fragment.showFilterPop()
                             view.dismiss()

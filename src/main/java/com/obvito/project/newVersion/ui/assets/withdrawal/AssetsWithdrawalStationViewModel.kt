@@ -11,7 +11,7 @@ import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
 import app.base.ext.formatDecimal
-import app.format.DateFormatUtils
+import app.format.formatCoinValue
 import app.format.formatAmount
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
@@ -145,7 +145,7 @@ class AssetsWithdrawalStationViewModel(application: Application) : WithdrawEditU
 
             PasskeyApiManager.getApiService().getWithdrawAllAmount(coinName.value)
         }, {
-            withdrawAmount = DateFormatUtils.formatWithdrawAmount(it.canWithdraw, coinName.value)
+            withdrawAmount = it.canWithdraw.formatCoinValue(coinName.value)
             val canUseLabelStr = "${withdrawAmount.formatAmount(removeZero = true)}  ${coinName.value}"
             availableAmount.postValue(canUseLabelStr)
             canUseLabel.postValue(getAppString(R.string.assets_withdraw_can_use) + " " + canUseLabelStr)

@@ -119,11 +119,11 @@ abstract class BaseAssetsQuickChainFragment<VM : WithdrawEditUrlViewModel, B : V
 
     private fun showCloseConfirm() {
         context?.let {
-            CommonNoticeDialog.launcher.showWarningNotice(
+            CommonNoticeDialog.showWarningNotice(
                 it,
-                msg = getFragmentString(com.bit.app.order.R.string.mine_security_withdraw_quick_close_confirm),
-                confirmText = getFragmentString(com.bit.app.order.R.string.common_confirm),
-                cancelText = getFragmentString(com.bit.app.order.R.string.common_cancel),
+                noticeContent = getFragmentString(com.bit.app.order.R.string.mine_security_withdraw_quick_close_confirm),
+                confirmBtnText = getFragmentString(com.bit.app.order.R.string.common_confirm),
+                cancelBtnText = getFragmentString(com.bit.app.order.R.string.common_cancel),
             ) {
                 if (it) {
                     // Confirming close sets the switch back to 1 locally and sends no request.
@@ -211,7 +211,7 @@ abstract class BaseAssetsQuickChainFragment<VM : WithdrawEditUrlViewModel, B : V
                                 UserApi.verifyAuth(context) {
                                     SecurityAuthDialog.show(
                                         context,
-                                        AuthInfo(needAuth = 56, googleAuthType = it.googleAuth==1, emailAuthType = it.emailAuth==1, mobileAuthType = it.mobileAuth==1,nextStepText = getString(com.bit.app.order.R.string.common_next)),
+                                        AuthInfo(needAuth = 56, needGoogle = it.googleAuth==1, needEmail = it.emailAuth==1, needMobile = it.mobileAuth==1,goTips = getString(com.bit.app.order.R.string.common_next)),
                                     ) { authInfo, bean ->
                                         // Keep the previous limit when nothing is selected
                                         iil.data.firstOrNull { (it as AmountLimitItem).isSelected }?.let { selectedLimit = (it as AmountLimitItem).value }

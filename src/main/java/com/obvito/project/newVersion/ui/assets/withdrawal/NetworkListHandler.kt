@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.assets.withdrawal
 
-import app.format.AppUtils
+import app.format.showShortToast
 import com.bit.app.order.R
 import com.obvito.project.newVersion.model.common.CoinNetWorkModel
 import com.obvito.project.newVersion.ui.assets.flow.ChooseNetDialog
@@ -34,7 +34,7 @@ internal class NetworkListHandler(private val fragment: AssetsWithdrawalChainFra
             )
         } else {
             // An empty network list shows a no-data toast instead of an empty dialog.
-            AppUtils.showShortToast(fragment.getFragmentString(R.string.common_no_data))
+            showShortToast(fragment.getFragmentString(R.string.common_no_data))
         }
     }
 }

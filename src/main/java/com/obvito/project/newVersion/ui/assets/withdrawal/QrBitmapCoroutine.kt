@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.assets.withdrawal
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import app.format.AppUtils
+import app.format.dpToPxInt
 import com.obvito.project.util.ImageLoader
 import app.widget.QrCodeUtils
 import kotlin.coroutines.resume
@@ -24,8 +24,8 @@ internal suspend fun createQRBitmap(
             ImageLoader.getInstance().loadBitmap(
                 ctx,
                 tokenLogoUrl,
-                AppUtils.dpToPxInt(24),
-                AppUtils.dpToPxInt(24)
+                24.dpToPxInt(),
+                24.dpToPxInt()
             ) { bitmap ->
                 // 确保 bitmap 不为 null 时执行转换
                 val result = bitmap?.let {

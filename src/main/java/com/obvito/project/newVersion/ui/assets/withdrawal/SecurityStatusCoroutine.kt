@@ -6,4 +6,4 @@ import app.api.PasskeyApiManager
  * 获取用户安全状态数据
  */
 
-suspend fun requestSecurityStatus() = PasskeyApiManager.getApi().userSecurityStatus()
+suspend fun requestSecurityStatus() = PasskeyApiManager.getApi().getUserSecurityStatus()

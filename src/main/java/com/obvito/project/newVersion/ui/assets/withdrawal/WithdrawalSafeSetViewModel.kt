@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.withdrawal
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
-import request.request
+import app.request.request
 import com.bit.app.order.R
 import com.obvito.project.newVersion.model.common.UserSecurityModel
 import com.obvito.project.newVersion.utils.PasskeyUtil
@@ -24,7 +24,7 @@ class WithdrawalSafeSetViewModel(
     fun checkSecurityStatus() {
         val loadingText = getAppString(R.string.common_loading)
         request(
-            request = {
+            block = {
                 PasskeyApiManager.getService().getUserSecurityStatus()
             },
             success = { model ->

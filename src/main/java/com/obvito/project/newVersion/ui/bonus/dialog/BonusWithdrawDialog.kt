@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import app.databinding.DialogBonusWithdrawBinding
-import app.format.AppUtils
+import app.format.formatAmount
 import app.format.ViewStyles
 import com.lxj.xpopup.core.BottomPopupView
 import io.velretro.android.R
@@ -44,7 +44,7 @@ internal class BonusWithdrawDialog(
     private fun bindViews() {
         binding.run {
             // Amount is shown to 4 decimal places with a fixed USDT suffix.
-            tvWithdrawAmount.text = AppUtils.formatAmount(withdrawAmount, 4) + " USDT"
+            tvWithdrawAmount.text = formatAmount(withdrawAmount, 4) + " USDT"
             tvCancel.setOnClickListener {
                 return@setOnClickListener dismiss()
             }

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.bonus.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import databinding.StatusDialogBindingBase
+import app.databinding.StatusDialogBindingBase
 import app.format.ViewStyles
 import com.obvito.project.newVersion.utils.getViewString
 import com.lxj.xpopup.XPopup

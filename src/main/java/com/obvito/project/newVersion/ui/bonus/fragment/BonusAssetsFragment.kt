@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BonusAssetsAdapter
 import databinding.FragmentFuturesAssetsBinding
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -34,7 +34,7 @@ internal class BonusAssetsFragment :
 
     private val tradingViewModel: BonusTradingCommonViewModel by ViewModelLazy(
         BonusTradingCommonViewModel::class,
-        ViewModelStoreProducer.storeProducer,
+        ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
 
@@ -70,20 +70,20 @@ internal class BonusAssetsFragment :
         // A group change, an account reset, or a bonus balance refresh event each reloads the
         // balances for the current group.
         tradingViewModel.groupLiveData.observe(this) {
-            mViewModal.loadGroupBalances(tradingViewModel.tradingGroup)
+            mViewModal.loadGroupBalances(tradingViewModel.getTradingGroup())
         }
-        FuturesTradingRouter.getAccount(tradingViewModel.tradingGroup).resetAllAccounts()
+        FuturesTradingRouter.getAccount(tradingViewModel.getTradingGroup()).resetAllAccounts()
             .observe(this) {
-                mViewModal.loadGroupBalances(tradingViewModel.tradingGroup)
+                mViewModal.loadGroupBalances(tradingViewModel.getTradingGroup())
             }
 
         // Only BALANCE_REFRESH events for the bonus trading group trigger a reload; others are
         // ignored.
         LiveEventBus.get(FuturesDataEvent::class.java).observe(this) { event ->
-            if (event.tradingGroup == TradingGroup2.BONUS_TRADING.value &&
-                event.eventType == TradingEvent.BALANCE_REFRESH.value
+            if (event.tradingGroup == TradingGroup2.BONUS_TRADING.groupName &&
+                event.eventType == TradingEvent.BALANCE_REFRESH.code
             ) {
-                mViewModal.loadGroupBalances(tradingViewModel.tradingGroup)
+                mViewModal.loadGroupBalances(tradingViewModel.getTradingGroup())
             }
         }
         LiveEventBus.get(AppStateChange::class.java).observe(this) {
@@ -137,7 +137,7 @@ internal class BonusAssetsFragment :
             0,
             0,
             0,
-            if (KlineConfig.getAppState() == 1) AppUtils.dpToPxInt(30) else 0
+            if (KlineConfig.appState == 1) 30.dpToPxInt() else 0
         )
     }
 
@@ -145,7 +145,7 @@ internal class BonusAssetsFragment :
         // onDataEvent is never registered in addDataObserver, so this removal matches no observer.
         LiveEventBus.get(FuturesDataEvent::class.java).removeObserver(::onDataEvent)
         tradingViewModel.groupLiveData.removeObservers(this)
-        FuturesTradingRouter.getAccount(tradingViewModel.tradingGroup)
+        FuturesTradingRouter.getAccount(tradingViewModel.getTradingGroup())
             .resetAllAccounts()
             .removeObservers(this)
         super.onDestroy()
@@ -154,6 +154,6 @@ internal class BonusAssetsFragment :
     override fun onResume() {
         super.onResume()
         // Withdraw rules are fetched again on every resume so the rows use current limits.
-        tradingViewModel.fetchBonusRules { adapter.setWithdrawRule(it) }
+        tradingViewModel.getBonusRuleSetting { adapter.setWithdrawRule(it) }
     }
 }

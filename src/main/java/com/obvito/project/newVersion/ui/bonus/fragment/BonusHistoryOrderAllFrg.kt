@@ -92,7 +92,7 @@ class BonusHistoryOrderAllFrg : AbsOrderAllFrg<BonusHistoryOrderAllVM>() {
         }
     }
 
-    override fun getTradingGroupProvider(): TradingGroup2 = TradingGroup2.BONUS_TRADING
+    override val tradingGroupProvider: TradingGroup2 get() = TradingGroup2.BONUS_TRADING
 
-    override fun getCommViewModel() = commonViewModel
+    override val commViewModel get() = commonViewModel
 }

@@ -24,7 +24,7 @@ class BonusHistoryOrderFrg : AbsHistoryOrderFrg<BonusHistoryVM>() {
         super.loadingData()
         // Filter times are set after the base class has loaded its data, so they override any
         // defaults it applies.
-        setFilterStartTime(2)
-        setFilterEndTime(5)
+        filterStartTime = 2
+        filterEndTime = 5
     }
 }

@@ -17,7 +17,7 @@ open class BonusOrderLimitFrg : AbsOrderLimitFragment<BonusOrderLimitVM>() {
         super.addDataObserver()
         // Each change to the group value reloads pending orders; observing with this fragment as
         // owner ties the observer to the fragment's lifecycle.
-        getCommViewModel().getGroupLiveData().observe(this){
+        getCommViewModel().groupLiveData.observe(this){
             getCommViewModel().loadOrderPending()
         }
     }

@@ -28,15 +28,15 @@ class BonusOrderTPSLFrg : AbsOrderTPSLFrg<BonusOrderTPSLViewModel>() {
      */
     private val tradingViewModelLazy: Lazy<BonusTradingCommonViewModel> = ViewModelLazy(
         BonusTradingCommonViewModel::class,
-        ViewModelStoreProducer.store,
+        ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
 
-    override fun getTradingGroup(): TradingGroup2 {
+    override val tradingGroup: TradingGroup2 get() {
         return TradingGroup2.BONUS_TRADING
     }
 
-    override fun getCommViewModel(): BonusTradingCommonViewModel {
+    override val commViewModel: BonusTradingCommonViewModel get() {
        return tradingViewModelLazy.value
     }
 
@@ -44,8 +44,8 @@ class BonusOrderTPSLFrg : AbsOrderTPSLFrg<BonusOrderTPSLViewModel>() {
         super.addDataObserver()
         // Each emission of the trading group reloads the stop profit/loss list, including the
         // first value delivered when observation starts.
-        getCommViewModel().getGroupLiveData().observe(this) {
-            getCommViewModel().loadStopProfitLoss()
+        commViewModel.groupLiveData.observe(this) {
+            commViewModel.loadStopProfitLoss()
         }
     }
 
@@ -57,7 +57,7 @@ class BonusOrderTPSLFrg : AbsOrderTPSLFrg<BonusOrderTPSLViewModel>() {
             .firstOrNull { it.positionId == orderInfo.positionId } ?: return
         val positionId = position.positionId
         // The dialog opens only from this callback, after the position's left amount has arrived.
-        getMViewModal().getPositionLeftAmount(positionId) { leftAmountModel ->
+        mViewModal.getPositionLeftAmount(positionId) { leftAmountModel ->
             showEditDialog(orderInfo, position, leftAmountModel)
         }
 

@@ -16,15 +16,15 @@ class BonusOrderTrackingFrg : AbsOrderTrackingFrg<BonusOrderTrackVM>() {
      */
     private val tradingViewModelLazy: Lazy<BonusTradingCommonViewModel> = ViewModelLazy(
         BonusTradingCommonViewModel::class,
-        ViewModelStoreProducer.store,
+        ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
 
-    override fun getTradingGroup(): TradingGroup2 {
+    override val tradingGroup: TradingGroup2 get() {
         return TradingGroup2.BONUS_TRADING
     }
 
-    override fun getCommViewModel(): BonusTradingCommonViewModel {
+    override val commViewModel: BonusTradingCommonViewModel get() {
        return tradingViewModelLazy.value
     }
 
@@ -32,8 +32,8 @@ class BonusOrderTrackingFrg : AbsOrderTrackingFrg<BonusOrderTrackVM>() {
         super.addDataObserver()
         // Each emission of the trading group reloads the trailing stop orders, including the first
         // value delivered when observation starts.
-        getCommViewModel().getGroupLiveData().observe(this) {
-            getCommViewModel().loadTrailingStopOrders()
+        commViewModel.groupLiveData.observe(this) {
+            commViewModel.loadTrailingStopOrders()
         }
     }
 

@@ -16,15 +16,15 @@ class BonusOrderTriggerFragment : AbsOrderTriggerFragment<BonusPlanningCommissio
      */
     private val tradingViewModelLazy: Lazy<BonusTradingCommonViewModel> = ViewModelLazy(
         BonusTradingCommonViewModel::class,
-        ViewModelStoreProducer.store,
+        ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
 
-    override fun getTradingType(): TradingGroup2 {
+    override val tradingGroup: TradingGroup2 get() {
         return TradingGroup2.BONUS_TRADING
     }
 
-    override fun getTradingViewModel(): BonusTradingCommonViewModel {
+    override val commViewModel: BonusTradingCommonViewModel get() {
         return tradingViewModelLazy.value
     }
 
@@ -33,8 +33,8 @@ class BonusOrderTriggerFragment : AbsOrderTriggerFragment<BonusPlanningCommissio
 
         // Each emission of the trading group reloads the pending stop orders, including the first
         // value delivered when observation starts.
-        getTradingViewModel().getGroupLiveData().observe(this) {
-            getTradingViewModel().loadStopPending()
+        commViewModel.groupLiveData.observe(this) {
+            commViewModel.loadStopPending()
         }
     }
 

@@ -63,7 +63,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
             }
         }
         // Without a required confirmation the close order is sent at once
-        if (!getCommViewModel().futuresSettings.limitConfirm) {
+        if (!getCommViewModel().getFuturesSettings().limitConfirm) {
             postData()
             return
         }
@@ -89,7 +89,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
             }
         }
         // Without a required confirmation the close order is sent at once
-        if (!getCommViewModel().futuresSettings.marketConfirm) {
+        if (!getCommViewModel().getFuturesSettings().marketConfirm) {
             postData()
             return
         }
@@ -99,7 +99,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
     override fun reversePosition(item: PositionInfo){
         // When no confirmation is required, the reversal goes ahead at once and skips the coin
         // profile lookup and the liquidation price preview.
-        if (!getCommViewModel().futuresSettings.positionReverseConfirm) {
+        if (!getCommViewModel().getFuturesSettings().positionReverseConfirm) {
             prepareReversePosition(item)
             return
         }
@@ -129,8 +129,8 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
         super.addDataObserver()
         // Each group change rebinds the adapter to that group and reloads pending positions for
         // it.
-        getCommViewModel().getGroupLiveData().observe(this) { group ->
-            getPositionAdapter().setGroup(group)
+        getCommViewModel().groupLiveData.observe(this) { group ->
+            positionAdapter.setGroup(group)
             getCommViewModel().loadPositionPending()
         }
     }
@@ -151,7 +151,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
         } else {
             // The rules are not cached yet, so they are fetched first. A null rule also falls back
             // to a maximum of 20.
-            getCommViewModel().fetchBonusRules { rule ->
+            getCommViewModel().getBonusRuleSetting { rule ->
                 val limitLeverage = minOf(rule?.maxLeverage ?: 20,
                     getCommViewModel().getMaxLeverageFor(item.symbol))
                 openPositionDialog(
@@ -167,8 +167,8 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
     override fun loadingData() {
         super.loadingData()
         // Levels 1 to 5 are set after the base loading has run.
-        setStartLevel(1)
-        setEndLevel(5)
+        startLevel = 1
+        endLevel = 5
     }
 
     companion object {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
-import com.obvito.project.exchange.utils.isTopFunctionEnabled
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.CopyTradeMode
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.FuturesStateChange
@@ -33,9 +33,10 @@ import com.obvito.project.newVersion.vm.FuturesContainerCommonVM
 import com.lxj.xpopup.XPopup
 import app.futures.account.TradingGroup2
 import app.bootstrap.AppState
-import app.format.AppUtils
+import app.format.showCustomPopup
+import app.format.showShortToast
 import app.format.ViewStyles
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import app.market.symbolselector.MarketScope
 import app.navigation.RouteNavigator
 import textspan.spanText
@@ -97,12 +98,12 @@ class BonusTradeFragment :
         super.refreshData()
         // Bonus data is not fetched unless bonus trading is active and copy trading is not.
         if (!isBonusTradingEnabled) return
-        if (isTopFunctionEnabled()) {
+        if (isLoggedIn()) {
             // 刷新体验金数据
             commonViewModel.refreshBonusData()
             futuresContainerVM.fetchBonusTime()
             // 获取体验金规则
-            commonViewModel.fetchBonusRules { }
+            commonViewModel.getBonusRuleSetting { }
         }
     }
 
@@ -177,11 +178,11 @@ class BonusTradeFragment :
         // Refreshing runs only when the fragment becomes visible, bonus trading is active and the
         // view exists. Otherwise a hidden fragment or one that has not been inflated would touch
         // the binding or fire requests.
-        if (!isTopFunctionEnabled() || !isBonusTradingEnabled || hidden || !isViewInitialized) return
+        if (!isLoggedIn() || !isBonusTradingEnabled || hidden || !isViewInitialized) return
 
         // The flag is true only for a logged-in user whose profile has a merchandiser sub-account.
-        val enablePriceAnima = UserSession.instance.isLogin()
-                && UserSession.instance.getUserInfo()
+        val enablePriceAnima = UserSession.getInstance().isLogin
+                && UserSession.getInstance().userInfo
             .existMerchandiserSubAccount()
         mViewModal.hasMerchandiserSubAccount.postValue(enablePriceAnima)
 
@@ -189,10 +190,10 @@ class BonusTradeFragment :
         commonViewModel.refreshBonusData()
         futuresContainerVM.fetchBonusTime()
         // 获取体验金规则
-        commonViewModel.fetchBonusRules { }
+        commonViewModel.getBonusRuleSetting { }
 
         // Only pairs flagged supportBonus == true count. A null flag is treated as unsupported.
-        val pairs = FuturesConfigManager.instance.getSymbolMappings()?.filter {
+        val pairs = FuturesConfigManager.getSharedInstance().getSymbolMappings()?.filter {
             it.value.symbol.supportBonus == true
         }
 
@@ -216,8 +217,8 @@ class BonusTradeFragment :
     override fun onResume() {
         super.onResume()
         if (isFragmentViewResumed) {
-            val enablePriceAnima = UserSession.instance.isLogin()
-                    && UserSession.instance.getUserInfo()
+            val enablePriceAnima = UserSession.getInstance().isLogin
+                    && UserSession.getInstance().userInfo
                 .existMerchandiserSubAccount()
             mViewModal.hasMerchandiserSubAccount.postValue(enablePriceAnima)
         }
@@ -237,7 +238,7 @@ class BonusTradeFragment :
         // The toast is shown only while the view is resumed, but the timer is cancelled and the
         // container is notified in every case.
         if (isFragmentViewResumed){
-            AppUtils.showShortToast(getFragmentString(R.string.future_bonus_exit_toast))
+            showShortToast(getFragmentString(R.string.future_bonus_exit_toast))
         }
         // 取消倒计时
         mViewModal.expiryTimer?.cancel()
@@ -266,10 +267,10 @@ class BonusTradeFragment :
         }
 
         override fun onCrossMarginRateClick() {
-            if (!LoginChecker.checkLogin(context, true)) return
+            if (!LoginGuard.ensureLoggedIn(context, true)) return
 
             createCrossMarginRateDialog()?.let {
-                AppUtils.showCustomPopup(
+                showCustomPopup(
                     requireContext(),
                     it,
                     destroyOnDismiss = false
@@ -303,7 +304,7 @@ class BonusTradeFragment :
             } else {
                 // If no rules are cached yet, the dialog opens only after the fetch callback runs.
                 // A null model also falls back to 20.
-                commonViewModel.fetchBonusRules { model ->
+                commonViewModel.getBonusRuleSetting { model ->
                     val maxLevel = model?.maxLeverage ?: 20
                     openLeverageDialog(minOf(maxLevel, symbolWeb))
                 }
@@ -392,7 +393,7 @@ class BonusTradeFragment :
 
                         1 -> {
                             // 合约设置 → 体验金专用设置页面
-                            if (LoginChecker.checkLogin(context, true)) {
+                            if (LoginGuard.ensureLoggedIn(context, true)) {
                                 BonusFuturesSettingsAty.launch(requireActivity(), commonViewModel.symbol)
                             }
                         }
@@ -409,7 +410,7 @@ class BonusTradeFragment :
 
                         4 -> {
                             // 合约计算器
-                            if (LoginChecker.checkLogin(context, true)) {
+                            if (LoginGuard.ensureLoggedIn(context, true)) {
                                 FuturesCalcActivity.launch(requireActivity(), commonViewModel.symbol)
                             }
                         }
@@ -430,7 +431,7 @@ class BonusTradeFragment :
 
                         7 -> {
                             // 新建价格提示
-                            if (LoginChecker.checkLogin(context, true)) {
+                            if (LoginGuard.ensureLoggedIn(context, true)) {
                                 var bundle = bundleOf()
                                 bundle.putParcelable(
                                     "enterType",
@@ -456,8 +457,8 @@ class BonusTradeFragment :
      */
     override val isBonusTradingEnabled: Boolean
         get() : Boolean {
-            return AppState.instance.isBonusTrading
-                    && !AppState.instance.isCopyTrading
+            return AppState.isBonusTrading
+                    && !AppState.isCopyTrading
         }
 
 }

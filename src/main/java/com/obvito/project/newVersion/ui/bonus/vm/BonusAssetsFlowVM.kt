@@ -15,7 +15,7 @@ class BonusAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM(appli
      * The bonus flow is read from the futures asset history endpoint; the query map is passed
      * through unchanged.
      */
-    override suspend fun fetchHistory(map: Map<String, String>): BaseResResponse<AssetsHistoryData> {
+    override suspend fun fetchAssetsHistory(map: Map<String, String>): BaseResResponse<AssetsHistoryData> {
         return ServiceLocator.instance.api.getFuturesAssetHistory(map)
     }
 

@@ -42,7 +42,7 @@ class BonusAssetsVM(application: Application) : BaseViewModel(application) {
             onError = {
                 showError(it)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 

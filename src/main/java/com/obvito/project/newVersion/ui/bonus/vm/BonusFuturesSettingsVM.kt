@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ServiceLocator
 import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
-import app.format.AppUtils
+import app.format.showShortToast
 import app.request.requestRs
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.CopyTradeMode
@@ -22,12 +22,11 @@ class BonusFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(app
      * When logged in, the new unit is saved on the server first and listeners hear of it only
      * after success; logged out, the change stays local and is broadcast at once.
      */
-    override fun saveUnit(newVal: Int, callback: () -> Unit) {
+    fun saveUnit(newVal: Int, callback: () -> Unit) {
         if (isLoggedIn()) {
             // The unit value is the only non-null argument here, so only that field is sent to the
             // server.
             requestRs(
-                viewModel = this,
                 block = {
                     val builder = SignUtilHolder.FuturesRequestBuilder.getInstance()
                     val params = builder.buildSettingBody(
@@ -47,7 +46,7 @@ class BonusFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(app
                         null,
                         null
                     )
-                    ServiceLocator.getService().editFuturesSetting(params)
+                    ServiceLocator.service.editFuturesSetting(params)
                 },
                 onSuccess = {
                     notifyUnitChange(newVal, callback)
@@ -62,7 +61,7 @@ class BonusFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(app
      * Posts a FuturesStateChange with type 6 before running the callback, so the callback sees
      * state that listeners have already been told about.
      */
-    override fun notifyUnitChange(newVal: Int, callback: () -> Unit) {
+    fun notifyUnitChange(newVal: Int, callback: () -> Unit) {
         LiveEventBus.get(FuturesStateChange::class.java).post(
             FuturesStateChange(
                 6,
@@ -76,10 +75,9 @@ class BonusFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(app
     /**
      * Unlike saveUnit, a failed request shows the server message as a toast and skips the block.
      */
-    override fun savePositionMode(newVal: Boolean, block: () -> Unit) {
+    fun savePositionMode(newVal: Boolean, block: () -> Unit) {
         if (isLoggedIn()) {
             requestRs(
-                viewModel = this,
                 block = {
                     val builder = SignUtilHolder.FuturesRequestBuilder.getInstance()
                     val params = builder.buildSettingBody(
@@ -99,10 +97,10 @@ class BonusFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(app
                         null,
                         null
                     )
-                    ServiceLocator.getService().editFuturesSetting(params)
+                    ServiceLocator.service.editFuturesSetting(params)
                 },
-                onFailed = {
-                    AppUtils.showShortToast(it.msg)
+                onError = {
+                    showShortToast(it.msg)
                 },
                 onSuccess = {
                     block.invoke()
@@ -120,7 +118,6 @@ class BonusFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(app
     fun savePercentType(newVal: Boolean, callback: () -> Unit) {
         if (isLoggedIn()) {
             requestRs(
-                viewModel = this,
                 block = {
                     val builder = SignUtilHolder.FuturesRequestBuilder.getInstance()
                     val params = builder.buildSettingBody(
@@ -154,5 +151,5 @@ class BonusFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(app
     /**
      * Always false for this view model.
      */
-    override fun isBonusSettingEnabled(): Boolean = false
+    override fun isFuturesMode(): Boolean = false
 }

@@ -13,7 +13,7 @@ class BonusHistoryDealVM(application: Application) : AbsHistoryDealVM(applicatio
     /**
      * Params go through unchanged to the paged order-deals request.
      */
-    override suspend fun requestHistoryDeals(params: Map<String, String>): BaseResResponse<HistoryTradeResult> {
-        return ServiceLocator.getService().getOrderDealsPage(params)
+    override suspend fun getTradeRecord(params: Map<String, String>): BaseResResponse<HistoryTradeResult> {
+        return ServiceLocator.service.getOrderDealsPage(params)
     }
 }

@@ -12,7 +12,7 @@ import com.obvito.vm.http.BaseResResponse
  */
 class BonusHistoryPositionVM(application: Application) : AbsHistoryPositionVM(application) {
 
-    override suspend fun getHistoryPositions(map: Map<String,String>): BaseResResponse<HistoryPositionsResult> {
+    override suspend fun getTradePosition(map: Map<String,String>): BaseResResponse<HistoryPositionsResult> {
         return ServiceLocator.mock.getPositionHistory(map)
     }
 

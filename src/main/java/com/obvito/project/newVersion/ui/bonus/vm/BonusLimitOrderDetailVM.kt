@@ -11,7 +11,7 @@ import com.obvito.vm.http.BaseResResponse
  * query map through unchanged.
  */
 class BonusLimitOrderDetailVM(application: Application) : AbsLimitOrderDetailVM(application) {
-    override suspend fun getOrderDeals(map: Map<String,String>): BaseResResponse<List<OrderDealsModel>> {
+    override suspend fun fetchDeals(map: Map<String,String>): BaseResResponse<List<OrderDealsModel>> {
         return ServiceLocator.mock.getOrderDeals(map)
     }
 }

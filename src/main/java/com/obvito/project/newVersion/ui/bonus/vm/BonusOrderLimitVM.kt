@@ -28,7 +28,7 @@ class BonusOrderLimitVM(application: Application) : FuturesOrderLimitVM(applicat
             )
         }, onSuccess = {
             LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-        }, loadingMsg = loadingMsg, onEnd = {
+        }, loadingMsg = loadingMsg, onError = {
             LogUtils2.logMessage(it.message)
         })
 
@@ -62,7 +62,7 @@ class BonusOrderLimitVM(application: Application) : FuturesOrderLimitVM(applicat
                 canceledLiveData.postValue(true)
             LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             },
-            onEnd = { LogUtils2.logMessage(it.message) },
+            onError = { LogUtils2.logMessage(it.message) },
             loadingMsg = loadingMsg
         )
 

@@ -17,11 +17,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class BonusOrderTPSLViewModel(application: Application) : FuturesTPSLViewModel(application) {
 
-    override suspend fun fetchPositionLeftAmount(map: MutableMap<String, String>): CommonResponse<PositionTPSLLeftAmountModel> {
+    override suspend fun fetchPositionLeftAmount(map: Map<String, String>): CommonResponse<PositionTPSLLeftAmountModel> {
         return ServiceLocator.mainApi().getStopProfitLossPendingAmount(map)
     }
 
-    override fun cancel(
+    override fun cancelOrder(
         item: OrderTPSLResult.Record
     ) {
         // Values are stored as strings so the signed text and the JSON body hold the same
@@ -50,8 +50,8 @@ class BonusOrderTPSLViewModel(application: Application) : FuturesTPSLViewModel(a
                 JsonUtils2.toJson(map).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
         }, onSuccess = {
-            LogUtils2.logError(R.string.futures_openOrder_toast_orderCanceled.getAppString())
-        }, loadingTxt = R.string.common_loading.getAppString(), onError = {
+            LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+        }, loadingMsg = getAppString(R.string.common_loading), onError = {
             LogUtils2.logMessage(it.message)
         })
     }
@@ -75,9 +75,9 @@ class BonusOrderTPSLViewModel(application: Application) : FuturesTPSLViewModel(a
                 JsonUtils2.toJson(map).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
         }, onSuccess = {
-            LogUtils2.logError(R.string.futures_openOrder_toast_orderCanceled.getAppString())
+            LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             orderCanceled.postValue(true)
-        }, loadingTxt = R.string.common_loading.getAppString(), onError = {
+        }, loadingMsg = getAppString(R.string.common_loading), onError = {
             LogUtils2.logMessage(it.message)
         })
     }

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.bonus.vm
 import android.app.Application
 import app.api.ServiceLocator
 import app.crypto.SignatureHelper
-import json.JsonHelper
+import app.json.JsonUtils2 as JsonHelper
 import app.request.requestRs
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesOrderTrackingVM

@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.vm.FuturesPlanningCommissionVM
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.AppException
 import app.crypto.SignatureHelper
-import json.JsonHelper
+import app.json.JsonUtils2 as JsonHelper
 import app.api.ServiceLocator
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -44,7 +44,7 @@ class BonusPlanningCommissionVM(application: Application) : FuturesPlanningCommi
                 CancelToastAction(it)
             },
             onError = { CancelErrorHandler(it) },
-            dialogLoading = loadingSuccess
+            loadingMsg = loadingSuccess
         )
     }
 
@@ -72,10 +72,10 @@ class BonusPlanningCommissionVM(application: Application) : FuturesPlanningCommi
             },
             onSuccess = {
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-                getCancelResult().postValue(true)
+                cancelResult.postValue(true)
             },
             onError = { CancelAllErrorHandler(it) },
-            dialogLoading = loadingSuccess
+            loadingMsg = loadingSuccess
         )
     }
 

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.data.FuturesCollectionData
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.data.UserFuturesSettingsData
 import com.obvito.project.newVersion.net.CommonResponse
-import com.obvito.project.newVersion.services.contractPb.FuturesKlineSocketManager
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber as ContractPriceSubscriber
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.LogUtils2
@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import app.request.requestRs
-import socket.ScreenType
+import app.screen.ScreenType
 import java.util.Locale
 
 /**
@@ -204,7 +204,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         onTick: (String) -> Unit,
         onFinish: () -> Unit
     ) {
-        val totalMillis = DateUtils.instance().getTimeSpanFromNow(expireTime)
+        val totalMillis = DateUtils.getInstance().getTimeSpanFromNow(expireTime)
         // Any earlier countdown is cancelled first, so at most one timer drives the callbacks at a
         // time.
         expiryTimer?.cancel()
@@ -259,23 +259,22 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         }
 
         requestRs(
-            viewModel = this,
             block = {
                 val base = FuturesRequestBuilder.instance().buildUserSettingsBody(
                     baseType = newUnit
                 )
                 ServiceLocator.apiService().saveBaseType(base)
             },
-            success = {
+            onSuccess = {
                 LiveEventBus.get(FuturesStateChange::class.java)
                     .post(FuturesStateChange(6, newUnit))
             },
-            error = { LogUtils2.logError(it.msg) }
+            onError = { LogUtils2.logError(it.msg) }
         )
     }
 
     override fun onSymbolChanged(symbol: String) {
-        val manager = FuturesKlineSocketManager
+        val manager = ContractPriceSubscriber
         // The price precision for the symbol is sent as a string when subscribing to depth.
         val pricePrecision = priceSizeHolder.precisionFor(symbol)
         manager.subscribeDepth(
@@ -292,7 +291,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
     }
 
     override fun onSymbolSwitched(newSymbol: String, oldSymbol: String) {
-        val manager = FuturesKlineSocketManager
+        val manager = ContractPriceSubscriber
         // If the symbol is unchanged, the unsubscribe is skipped, but the subscribe still runs.
         if (newSymbol != oldSymbol) {
             manager.unsubscribeWithScreen(oldSymbol, ScreenType.TRADE)
@@ -313,11 +312,10 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
             return
         }
         requestRs(
-            viewModel = this,
             block = {
                 ServiceLocator.apiService().getFuturesUserSettings()
             },
-            success = {
+            onSuccess = {
                 positionMode.value = it.positionMode
                 depthMerge.value = it.longShortType
                 precisionMode.value = it.baseType
@@ -337,7 +335,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
     ) : CountDownTimer(durationMillis, 1000L) {
 
         override fun onTick(millisUntilFinished: Long) {
-            onTickCallback.invoke(DateUtils.instance().formatCountDown(millisUntilFinished))
+            onTickCallback.invoke(DateUtils.getInstance().formatCountDown(millisUntilFinished))
         }
 
         override fun onFinish() {

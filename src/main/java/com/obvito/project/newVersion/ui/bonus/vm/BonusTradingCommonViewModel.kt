@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.bonus.vm
 
 import android.app.Application
-import com.obvito.project.exchange.utils.isLogin
+import com.obvito.project.exchange.utils.isLoggedIn as isLogin
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.project.newVersion.data.SymbolData
@@ -17,10 +17,10 @@ import com.obvito.project.newVersion.vm.AbsCommViewModel
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.vm.http.ApiResponse
 import com.obvito.vm.http.BaseResResponse
-import storage.KeyValueStore
-import group.GroupProvider
+import app.storage.KeyValueStore
+import app.livedata.StringLiveData
 import app.api.ServiceLocator
-import account.AccountStateHolder
+import app.bootstrap.AppState
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import app.enums.AccountType
@@ -29,7 +29,7 @@ import app.futures.account.TradingGroup2
 import app.request.requestRs
 import app.user.UserSession
 import app.json.JsonUtils2
-import decimal.toBigDecimalOrZero
+import app.format.toBigDecimalOrZero
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.TreeMap
@@ -51,10 +51,10 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
     private val keyProvider = LiveKeyProvider()
 
     override fun isLoggedIn(): Boolean {
-        val stateHolder = AccountStateHolder
+        val stateHolder = AppState
         // The check requires bonus-trading mode and rejects the copy-trading state, even when both
         // flags are set.
-        return stateHolder.isBonusTrading() && !stateHolder.isCopyTrading()
+        return stateHolder.isBonusTrading && !stateHolder.isCopyTrading
     }
 
     override fun getTradingGroup(): TradingGroup2 = businessType
@@ -71,9 +71,8 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
     /**
      * The group value is always the LIVE account group, regardless of the bonus trading group.
      */
-    private class LiveKeyProvider : GroupProvider() {
-        override val value: String
-            get() = AccountType.LIVE.group
+    private class LiveKeyProvider : StringLiveData() {
+        override fun getValue(): String = AccountType.LIVE.group
 
     }
 
@@ -87,7 +86,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         val cachedSymbol = userSession.getSettingValue(CacheType.TYPE_BONUS)
 
         // 验证交易对是否在当前支持列表中
-        val symbolSettings = FuturesConfigManager.getInstance().getSymbolSettings(cachedSymbol)
+        val symbolSettings = FuturesConfigManager.getSharedInstance().getSymbolSettings(cachedSymbol)
 
         // A null supportBonus is treated as supported. Only an explicit false, or a symbol with no
         // settings, falls back to "BTCUSDT".
@@ -113,7 +112,8 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         )
     }
 
-    override fun getGroupLiveData(): GroupProvider = keyProvider
+    override val groupLiveData: StringLiveData
+        get() = keyProvider
     /**
      * 获取抵用券规则
      */
@@ -126,7 +126,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         }, onSuccess = { rulesData ->
             bonusRules = rulesData
             callback?.invoke(rulesData)
-        }, loadingMessage = if (callback == null) null else "")
+        }, loadingMsg = if (callback == null) null else "")
     }
 
     /**
@@ -142,7 +142,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
             if (symbolConfigData.type == 1) {
                 symbolConfigData.symbolVOS?.forEach { symbolInfo ->
                     // 验证交易对是否在可交易列表中
-                    val symbolConfig = FuturesConfigManager.getInstance().getSymbolSettings(
+                    val symbolConfig = FuturesConfigManager.getSharedInstance().getSymbolSettings(
                         symbolInfo.symbol.orEmpty()
                     )
                     if (symbolConfig != null) {
@@ -174,7 +174,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
             callback.invoke(true, null)
         }, onError = {
             callback.invoke(false, it.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     /**
@@ -206,36 +206,36 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         }
     }
 
-    override suspend fun requestBalanceList(): BaseResResponse<List<FuturesBalanceData>> {
+    override suspend fun fetchBalances(): BaseResResponse<List<FuturesBalanceData>?> {
         // Balances are fetched for the LIVE group supplied by keyProvider.
-        return ServiceLocator.apiService().getFuturesAssetList(getGroupLiveData().value)
+        return ServiceLocator.apiService().getFuturesAssetList(groupLiveData.value)
     }
 
-    override suspend fun requestSymbolData(): CommonResponse<SymbolData> {
-        return ServiceLocator.futuresApi().getSymbol(getSymbol())
+    override suspend fun fetchProfile(): CommonResponse<SymbolData> {
+        return ServiceLocator.futuresApi().getSymbol(symbol)
     }
 
-    override suspend fun requestTpslOrders(params: MutableMap<String, String>): CommonResponse<OrderTPSLResult> {
+    override suspend fun fetchTpslOrders(params: MutableMap<String, String?>): CommonResponse<OrderTPSLResult> {
         return ServiceLocator.apiService().getPendingStopProfitLoss(params)
     }
 
-    override suspend fun requestPlanningOrders(params: MutableMap<String, String>): CommonResponse<OrderPlanningResult> {
+    override suspend fun fetchPlanningOrders(params: MutableMap<String, String?>): CommonResponse<OrderPlanningResult> {
         return ServiceLocator.apiService().getPendingStopOrders(params)
     }
 
-    override suspend fun requestPositions(params: MutableMap<String, String>): CommonResponse<List<PositionInfo>> {
+    override suspend fun fetchPositions(params: MutableMap<String, String?>): CommonResponse<MutableList<PositionInfo>> {
         return ServiceLocator.futuresApi().getPendingPositions(params)
     }
 
-    override suspend fun requestLimitMarketOrders(params: MutableMap<String, String>): ApiResponse<OrderLimitMarketResult> {
+    override suspend fun fetchOrderLimitMarket(params: MutableMap<String, String?>): ApiResponse<OrderLimitMarketResult> {
         return ServiceLocator.apiService().getPendingOrders(params)
     }
 
-    override suspend fun requestTrackingOrders(params: MutableMap<String, String>): CommonResponse<OrderTrackingResult> {
+    override suspend fun fetchTrackingOrders(params: MutableMap<String, String?>): CommonResponse<OrderTrackingResult> {
         return ServiceLocator.apiService().getPendingTrailingStops(params)
     }
 
-    override suspend fun requestUpdateLeverage(
+    override suspend fun updateLeverage(
         symbol: String,
         longLeverage: Int?,
         shortLeverage: Int?,
@@ -254,7 +254,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         )
     }
 
-    override suspend fun requestModifyOrder(params: MutableMap<String, Any>): CommonResponse<Any> {
+    override suspend fun modifyLimitOrderRequest(params: MutableMap<String, Any?>): CommonResponse<Any?> {
         val service = ServiceLocator.futuresApi()
         val signInput = StringBuilder()
         // The signature input is built from a TreeMap copy, so keys go in ascending order whatever
@@ -275,7 +275,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         return service.modifyOrder(reqBody)
     }
 
-    override suspend fun requestModifyStop(params: MutableMap<String, Any>): CommonResponse<Any> {
+    override suspend fun modifyStopOrderRequest(params: MutableMap<String, Any?>): CommonResponse<Any?> {
         val service = ServiceLocator.futuresApi()
         val signInput = StringBuilder()
         // The signing is the same as in requestModifyOrder: sorted key+value pairs are
@@ -292,7 +292,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         return service.modifyStop(reqBody)
     }
 
-    override suspend fun requestModifyTrailingStop(params: MutableMap<String, Any>): CommonResponse<Any> {
+    override suspend fun modifyTrailingStopRequest(params: MutableMap<String, Any?>): CommonResponse<Any?> {
         val service = ServiceLocator.apiService()
         val signInput = StringBuilder()
         // The signing is the same as in the other modify requests, but this one is sent through

@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import contract.ContractTabEvent
 import app.databinding.RecyclerBaseBinding
 import app.market.event.FuturesPairListEvent
-import app.format.AppUtils
+import app.format.showShortToast
 import app.navigation.RouteNavigator
 import app.tracking.KlineSettings
 
@@ -64,9 +64,9 @@ class FuturesMarketSearchFrg : BaseViewModelFragment<FuturesMarketSearchVM, Recy
         mViewModal.collectState.observe(this) {
             it?.let {
                 if (it) {
-                    AppUtils.showShortToast(getString(R.string.markets_favorites_toast_addedToFavorites))
+                    showShortToast(getString(R.string.markets_favorites_toast_addedToFavorites))
                 } else {
-                    AppUtils.showShortToast(getString(R.string.futures_toast_removeCollectionSuccess))
+                    showShortToast(getString(R.string.futures_toast_removeCollectionSuccess))
                 }
                 symbolCollectView?.setCollected(it, true)
                 // Resetting to null lets each toggle result show its toast only once. The null

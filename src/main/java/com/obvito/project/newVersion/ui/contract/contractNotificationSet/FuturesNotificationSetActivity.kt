@@ -21,7 +21,7 @@ class FuturesNotificationSetActivity :
     private fun onOrderPushChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // The order push switch is backed by userIdFlag, which initView reads back through
         // isUserFlagEnabled.
-        UserSession.instance.userIdFlag = isChecked
+        UserSession.getInstance().userIdFlag = isChecked
     }
 
     /**
@@ -30,7 +30,7 @@ class FuturesNotificationSetActivity :
     private fun onAssetPushChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // The asset push switch is backed by contactOrderSoundHint, not by the
         // key_push_switch_assets preference.
-        UserSession.instance.contactOrderSoundHint = isChecked
+        UserSession.getInstance().contactOrderSoundHint = isChecked
     }
 
     override fun addDataObserver() {
@@ -49,9 +49,9 @@ class FuturesNotificationSetActivity :
     override fun initView(savedInstanceState: Bundle?) {
         with(db) {
             // 设置订单推送开关初始状态
-            orderPushSwitch.isChecked = UserSession.instance.isUserFlagEnabled
+            orderPushSwitch.isChecked = UserSession.getInstance().isUserFlagEnabled
             //设置资产推送开关初始状态
-            assetPushSwitch.isChecked = UserSession.instance.isContactOrderSoundHint
+            assetPushSwitch.isChecked = UserSession.getInstance().isContactOrderSoundHint
             //设置合约订单通知开关初始状态
             futuresOrderSwitch.isChecked =
                 UserPrefs.spUtils.getString("key_push_switch_futures_order", "off") == "on"

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.contract.contractNotificationSet
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ApiServiceRetrofit
+import app.api.ServiceRegistry as ApiServiceRetrofit
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.common.PushNoticeTypeModel
 import com.obvito.project.newVersion.utils.UserPrefs
@@ -36,7 +36,7 @@ class FuturesNotificationSetViewModel(application: Application) : BaseViewModel(
         requestRs(
             block = { ApiServiceRetrofit.orderService.getPushNoticeTypes() },
             onSuccess = { list ->
-                if (list != null && list.isNotEmpty()) {
+                if (list != null && list.isNotEmpty) {
                     // An empty or null response keeps the cached values rather than clearing every
                     // switch.
                     pushTypes.postValue(list)
@@ -65,7 +65,7 @@ class FuturesNotificationSetViewModel(application: Application) : BaseViewModel(
         requestRs(
             block = { ApiServiceRetrofit.orderService.changePushNoticeType(body) },
             onSuccess = { callback?.invoke() },
-            tipMsg = getAppString(R.string.loading)
+            loadingMsg = getAppString(R.string.loading)
         )
     }
 }

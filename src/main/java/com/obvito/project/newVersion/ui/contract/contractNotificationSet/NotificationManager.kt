@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.contract.contractNotificationSet
 
+import app.format.countDecimals
 import android.app.Activity
 import android.media.AudioManager
 import android.media.MediaPlayer
@@ -20,7 +21,7 @@ import com.obvito.project.util.setViewBackgroundDrawable
 import com.noober.background.drawable.DrawableCreator
 import common.AppUtil
 import app.format.formatDate
-import common.formatPrice
+import app.format.formatAmountWithPrecision
 import app.dorvolin.DorvoLinRateUtil
 import app.enums.OrderDisplayHelper
 import java.math.BigDecimal
@@ -98,14 +99,14 @@ object NotificationManager {
                 drawableBuilder.setSolidColor(PriceColorUtils.getChangeColor(true))
             }
 
-            setViewBackgroundDrawable(binding.container,drawableBuilder.build())
+            binding.container.setViewBackgroundDrawable(drawableBuilder.build())
             // 数量
             val priceBigDecimal = BigDecimal(transInfo.amount).stripTrailingZeros()
             // toPlainString avoids the exponent form that stripTrailingZeros can produce, e.g.
             // "100" would otherwise print as "1E+2".
             val priceStr = priceBigDecimal.toPlainString()
-            val decimals = MarketTextUtils.countDecimals(priceStr)
-            val amount = formatPrice(priceStr, decimals, useGrouping = true)
+            val decimals = countDecimals(priceStr)
+            val amount = formatAmountWithPrecision(priceStr, decimals, addSeparator = true)
             binding.amountText.text = getAppString(R.string.futures_order_deal_dialog_amount).format(amount)
 
             // BigDecimal(String) throws NumberFormatException on a blank or non-numeric price, and
@@ -113,8 +114,8 @@ object NotificationManager {
             // so that "1.2500" shows as 1.25 with two places, not four.
             val priceBigDecimal2 = BigDecimal(transInfo.price).stripTrailingZeros()
             val priceStr2 = priceBigDecimal2.toPlainString()
-            val decimals2 = MarketTextUtils.countDecimals(priceStr2)
-            val price = formatPrice(priceStr2, decimals2, useGrouping = true)
+            val decimals2 = countDecimals(priceStr2)
+            val price = formatAmountWithPrecision(priceStr2, decimals2, addSeparator = true)
             binding.priceText.text = getAppString(R.string.futures_order_deal_dialog_price).format(price)
 
             // Any source without its own branch, including DOUBLE_COIN_WIN, is labelled as a
@@ -217,7 +218,7 @@ object NotificationManager {
                 binding.titleText.setTextColor(PriceColorUtils.getChangeColor(false))
                 drawableBuilder.setSolidColor(PriceColorUtils.getChangeColor(false))
             }
-            setViewBackgroundDrawable(binding.container, drawableBuilder.build())
+            binding.container.setViewBackgroundDrawable(drawableBuilder.build())
             binding.badgeView.visibility = View.VISIBLE
             binding.extraView.visibility = View.INVISIBLE
             binding.sourceText.text = "${getAppString(R.string.double_coin_expiration_time)}：${

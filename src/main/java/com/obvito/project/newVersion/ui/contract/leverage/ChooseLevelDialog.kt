@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import callback.AuthResultCallback
+import kotlin.Function4 as AuthResultCallback
 import com.bit.app.order.R
 import com.obvito.project.newVersion.data.LimitsData
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
@@ -17,10 +17,9 @@ import com.obvito.project.util.withAlpha
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.DialogChooseLevelBinding
 import app.enums.PositionModeType
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import kotlin.Triple as LeverageTriple
-import state.AccountStateHolder
-
+import app.bootstrap.AppState
 @SuppressLint("ViewConstructor")
 class ChooseLevelDialog(
     context: Context,
@@ -84,7 +83,7 @@ class ChooseLevelDialog(
     private fun initViews() {
         updateViewState()
         refreshLeverageView()
-        val appState = AccountStateHolder
+        val appState = AppState
         // The bonus maximum-leverage hint shows only for bonus trading that is not copy trading.
         binding.valueView.visibility = if(appState.isBonusTrading && !appState.isCopyTrading) VISIBLE else GONE
         if(appState.isBonusTrading && !appState.isCopyTrading){

@@ -24,7 +24,7 @@ import com.obvito.project.util.setViewTextColor
 import app.databinding.ChangeLevelBinding
 import app.databinding.LeverageBinding
 import app.enums.PositionModeType
-import app.format.AppUtils
+import app.format.parseIntOrZero
 import app.format.ViewStyles
 import com.obvito.project.newVersion.ui.contract.leverage.LeverageInputFilter
 import kotlin.Triple as LeverageTriple
@@ -333,7 +333,7 @@ class DualAsyncLeverageView(
                 // field shows the bare number for editing, and an unfocused one adds the unit
                 // suffix back.
                 var number = text.text.toString().replace(view.unitSuffix, "")
-                if (AppUtils.parseIntOrZero(number) < 1) {
+                if (number.parseIntOrZero() < 1) {
                     number = "1"
                 }
                 if (hasFocus) {

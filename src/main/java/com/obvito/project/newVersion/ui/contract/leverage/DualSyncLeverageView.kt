@@ -21,7 +21,7 @@ import com.obvito.project.util.setViewTextColor
 import app.databinding.DualSyncLevelBinding
 import app.enums.PositionModeType
 import app.format.parseIntOrZero
-import extensions.updateTextDirection
+import app.format.ViewStyles
 import com.obvito.project.newVersion.ui.contract.leverage.LeverageInputFilter
 import kotlin.Triple as LeverageTriple
 
@@ -57,7 +57,7 @@ class DualSyncLeverageView(
     }
 
     private fun getTypeColor(leverageType: PositionModeType): Int =
-        PriceColorUtils.getPriceColor(leverageType == PositionModeType.DUAL_LONG)
+        PriceColorUtils.getChangeColor(leverageType == PositionModeType.DUAL_LONG)
 
     /**
      * 初始化杠杆数值
@@ -146,7 +146,7 @@ class DualSyncLeverageView(
         }
         with(binding.multiplyInput) {
             setOnFocusChangeListener { _, hasFocus ->
-                updateTextDirection()
+                ViewStyles.updateTextDirection(this)
                 text?.let {
                     if (it.isNotBlank()) {
                         // The suffix is removed while editing and added back when focus leaves.
@@ -255,7 +255,7 @@ class DualSyncLeverageView(
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable?) {
-            text.updateTextDirection()
+            ViewStyles.updateTextDirection(text)
             // Only typing while focused drives the seek bar. Text set from the buttons or the seek
             // bar arrives unfocused, so it cannot loop back into setProgress.
             if (text.hasFocus()) {

@@ -19,7 +19,7 @@ import com.obvito.project.util.DecimalUtils2
 import app.databinding.ChangeLevelBinding
 import app.enums.PositionModeType
 import com.obvito.project.newVersion.ui.contract.leverage.LeverageInputFilter
-import app.format.AppUtils
+import app.format.parseIntOrZero
 import app.format.ViewStyles
 import kotlin.Triple as LeverageTriple
 
@@ -203,7 +203,7 @@ class SingleLeverageSetView(
                 var amountStr = editText.getText().toString().replace("X", "")
                 // Text that parses below 1, or not at all, is replaced with "1" before the field
                 // is rewritten.
-                if (AppUtils.parseIntOrZero(amountStr) < 1) {
+                if (amountStr.parseIntOrZero() < 1) {
                     amountStr = "1"
                 }
                 // While focused the field holds the bare number for editing; on losing focus the

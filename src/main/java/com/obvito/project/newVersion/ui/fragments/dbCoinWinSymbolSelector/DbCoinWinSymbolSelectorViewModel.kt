@@ -136,7 +136,7 @@ class DbCoinWinSymbolSelectorViewModel(application: Application) : BaseViewModel
             allCoins = resultList
             // Filtering runs again with the new list so the current keyword and sort apply.
             doSearchFilter(coin)
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
         })
     }

@@ -20,17 +20,16 @@ import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.SizeUtils2
-import com.obvito.project.util.TimeFormatUtils
+import com.obvito.project.util.DateFormatUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.ProfitLossAnalyzeBinding
 import dates.DateCalculator
 import decoration.ItemSpacingDecoration
-import formatting.reformatDate
-import formatting.toFloatOrZero
-import formatting.toStringOrDefault
-import app.contract.profit.HintDialogs
+import app.format.convertDateFormat
+import app.format.parseFloatOrDefault
+import app.contract.profit.showCommonNotice
 import io.velretro.android.R
 import app.marker.MarkerViewInfo
 import numbertext.replaceAlphaSymbols
@@ -61,15 +60,15 @@ class ProfitLossAnalyzeFragment :
      */
     inner class Presenter {
         fun openRuleLink() {
-            HintDialogs.showHint(requireContext(), mViewModal.ruleHint)
+            showCommonNotice(requireContext(), mViewModal.ruleHint)
         }
 
         fun openDetailLink() {
-            HintDialogs.showHint(requireContext(), mViewModal.detailHint)
+            showCommonNotice(requireContext(), mViewModal.detailHint)
         }
 
         fun openHelpCenterLink() {
-            HintDialogs.showHint(requireContext(), mViewModal.helpCenterHint)
+            showCommonNotice(requireContext(), mViewModal.helpCenterHint)
         }
     }
 
@@ -147,63 +146,63 @@ class ProfitLossAnalyzeFragment :
     }
 
     private fun openTotalLossLink(view: View) {
-        HintDialogs.showHint(
+        showCommonNotice(
             requireContext(),
             mViewModal.netProfitLossHint
         )
     }
 
     private fun openTotalProfitLink(view: View) {
-        HintDialogs.showHint(
+        showCommonNotice(
             requireContext(),
             mViewModal.totalLossHint
         )
     }
 
     private fun openProfitSharingLink(view: View) {
-        HintDialogs.showHint(
+        showCommonNotice(
             requireContext(),
             mViewModal.totalProfitHint
         )
     }
 
     private fun openProfitLink(view: View) {
-        HintDialogs.showHint(
+        showCommonNotice(
             requireContext(),
             mViewModal.profitableDaysHint
         )
     }
 
     private fun openLossLink(view: View) {
-        HintDialogs.showHint(
+        showCommonNotice(
             requireContext(),
             mViewModal.losingDaysHint
         )
     }
 
     private fun openFlatLink(view: View) {
-        HintDialogs.showHint(
+        showCommonNotice(
             requireContext(),
             mViewModal.flatDaysHint
         )
     }
 
     private fun openAverageProfitLink(view: View) {
-        HintDialogs.showHint(
+        showCommonNotice(
             requireContext(),
             mViewModal.averageDailyProfitHint
         )
     }
 
     private fun openAverageLossLink(view: View) {
-        HintDialogs.showHint(
+        showCommonNotice(
             requireContext(),
             mViewModal.averageDailyLossHint
         )
     }
 
     private fun openAssetLink(view: View) {
-        HintDialogs.showHint(
+        showCommonNotice(
             requireContext(),
             mViewModal.profitLossRatioHint
         )
@@ -296,9 +295,9 @@ class ProfitLossAnalyzeFragment :
                     )
                 )
                 .asCustom(ProfitDatePickerDialog(requireActivity()) { s, e ->
-                    startDate = mViewModal.convertDate(s).toStringOrDefault()
-                    endDate = mViewModal.convertDate(e).toStringOrDefault()
-                    mViewModal.loadProfitLoss(
+                    startDate = mViewModal.convertDate(s).orEmpty()
+                    endDate = mViewModal.convertDate(e).orEmpty()
+                    mViewModal.loadAnalysisData(
                         startDate,
                         endDate
                     )
@@ -370,14 +369,14 @@ class ProfitLossAnalyzeFragment :
                     // run yet.
                     val dateVal = fieldDate.get(dailyProfitAndLossData[i]) as String
                     val valueVal = fieldValue.get(dailyProfitAndLossData[i]) as String
-                    labels.add(dateVal.reformatDate(pattern = "MM/dd"))
+                    labels.add(dateVal.convertDateFormat(desFormat = "MM/dd"))
                     details.add(
                         MarkerViewInfo(
-                            dateVal.reformatDate(pattern = "yyyy/MM/dd"),
+                            dateVal.convertDateFormat(desFormat = "yyyy/MM/dd"),
                             valueVal
                         )
                     )
-                    valuesFloat.add(valueVal.toFloatOrZero())
+                    valuesFloat.add(valueVal.parseFloatOrDefault())
                 }
                 // These maps are new for each render and are shared by HighlightListener and
                 // ProfitLossMarkerView, so both see the same lock and highlight state for this
@@ -447,14 +446,14 @@ class ProfitLossAnalyzeFragment :
                 for (i in dailyProfitAndLossData.indices) {
                     val dateVal = fieldDate.get(dailyProfitAndLossData[i]) as String
                     val valueVal = fieldValue.get(dailyProfitAndLossData[i]) as String
-                    labels.add(dateVal.reformatDate(pattern = "MM/dd"))
+                    labels.add(dateVal.convertDateFormat(desFormat = "MM/dd"))
                     details.add(
                         MarkerViewInfo(
-                            dateVal.reformatDate(pattern = "yyyy/MM/dd"),
+                            dateVal.convertDateFormat(desFormat = "yyyy/MM/dd"),
                             valueVal
                         )
                     )
-                    valuesFloat.add(valueVal.toFloatOrZero())
+                    valuesFloat.add(valueVal.parseFloatOrDefault())
                 }
                 val locksMap = LinkedHashMap<Int, Boolean>()
                 val highlightsMap = LinkedHashMap<Int, Boolean>()
@@ -516,17 +515,17 @@ class ProfitLossAnalyzeFragment :
                 for (i in dailyProfitAndLossData.indices) {
                     val dateVal = fieldDate.get(dailyProfitAndLossData[i]) as String
                     val valueVal = fieldValue.get(dailyProfitAndLossData[i]) as String
-                    labels.add(dateVal.reformatDate(pattern = "MM/dd"))
+                    labels.add(dateVal.convertDateFormat(desFormat = "MM/dd"))
                     details.add(
                         MarkerViewInfo(
-                            dateVal.reformatDate(pattern = "yyyy/MM/dd"),
+                            dateVal.convertDateFormat(desFormat = "yyyy/MM/dd"),
                             valueVal
                         )
                     )
                     // Unlike the line charts, the value goes through replaceAlphaSymbols before
                     // parsing. A value that still cannot be parsed is plotted as zero, while the
                     // marker keeps the raw string.
-                    valuesFloat.add(valueVal.replaceAlphaSymbols().toFloatOrZero())
+                    valuesFloat.add(valueVal.replaceAlphaSymbols().parseFloatOrDefault())
                 }
                 chart.clear()
                 chart.data = ChartDataBuilder.buildBarData(ctx, valuesFloat)
@@ -664,12 +663,12 @@ class ProfitLossAnalyzeFragment :
         // Both dates are formatted as yyyy-MM-dd and then passed through convertDate. The results
         // are stored so that reloadData can repeat the same range.
         endDate = mViewModal.convertDate(
-            TimeFormatUtils.formatDate("yyyy-MM-dd", DateCalculator.daysBefore(today, 1))
-        ).toStringOrDefault()
+            DateFormatUtils.formatDate("yyyy-MM-dd", DateCalculator.daysBefore(today, 1))
+        ).orEmpty()
         startDate = mViewModal.convertDate(
-            TimeFormatUtils.formatDate("yyyy-MM-dd", DateCalculator.daysBefore(today, days))
-        ).toStringOrDefault()
-        mViewModal.loadProfitLoss(startDate, endDate)
+            DateFormatUtils.formatDate("yyyy-MM-dd", DateCalculator.daysBefore(today, days))
+        ).orEmpty()
+        mViewModal.loadAnalysisData(startDate, endDate)
     }
 
     /**
@@ -677,7 +676,7 @@ class ProfitLossAnalyzeFragment :
      * empty strings.
      */
     fun reloadData() {
-        mViewModal.loadProfitLoss(
+        mViewModal.loadAnalysisData(
             startDate,
             endDate
         )

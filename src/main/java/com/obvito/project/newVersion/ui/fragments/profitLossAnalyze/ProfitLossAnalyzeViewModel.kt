@@ -18,7 +18,7 @@ import java.util.TimeZone
  */
 class ProfitLossAnalyzeViewModel(application: Application) : FuturesPnLAnalyzeViewModel(application) {
 
-    private val loader = BooleanLiveData()
+    val loader = BooleanLiveData()
 
     // 刷新状态管理
     private val stateLazy = lazy { RefreshDataController() }
@@ -28,8 +28,7 @@ class ProfitLossAnalyzeViewModel(application: Application) : FuturesPnLAnalyzeVi
     private val currentDate = Date()
 
     // 盈亏数据
-    private val profitLossLiveData = MutableLiveData<ProfitLossData>()
-    fun getProfitLossLiveData(): MutableLiveData<ProfitLossData> = profitLossLiveData
+    val profitLossLiveData = MutableLiveData<ProfitLossData>()
 
     /**
      * 加载分析数据
@@ -66,7 +65,7 @@ class ProfitLossAnalyzeViewModel(application: Application) : FuturesPnLAnalyzeVi
             state.finishLoad(false)
 
             profitLossLiveData.value = data
-        }, errorFun = {
+        }, onError = {
             state.resetRefreshState()
         })
     }
@@ -120,9 +119,5 @@ class ProfitLossAnalyzeViewModel(application: Application) : FuturesPnLAnalyzeVi
         // call, so a page left open past midnight still treats the earlier day as today.
         val today = SimpleDateFormat("yyyy-MM-dd").format(currentDate)
         return today == dateStr
-    }
-
-    fun getLoader(): BooleanLiveData {
-        return loader
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chart.getMonthNumber
 import app.chart.getMonthText
 import app.chart.getYear
-import app.format.AppUtils
+import app.format.unicodeWrap
 import app.format.formatDate
 import app.profitloss.DateProfitLossInfo
 import app.profitloss.GridDividerDecoration
@@ -32,7 +32,7 @@ import com.obvito.project.newVersion.widget.TitleContentView
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.SizeUtils2
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.noober.background.view.BLFrameLayout
 import com.noober.background.view.BLLinearLayout
 import io.velretro.android.R
@@ -173,7 +173,7 @@ class CustomCalendarView @JvmOverloads constructor(
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // The same wrapping is applied to every cell date in refreshDays, so the two strings
         // compare equal only when both go through unicodeWrapText.
-        todayDate = AppUtils.unicodeWrapText(format.format(Date()))
+        todayDate = format.format(Date()).unicodeWrap()
         dateFormat = format
         orientation = VERTICAL
         val view = LayoutInflater.from(context).inflate(R.layout.layout_custom_calendar, this, true)
@@ -278,7 +278,7 @@ class CustomCalendarView @JvmOverloads constructor(
             temp.month = calendar.get(Calendar.MONTH)
             temp.date = i
 
-            val tempDateStr = AppUtils.unicodeWrapText(dateFormat.format(temp))
+            val tempDateStr = dateFormat.format(temp).unicodeWrap()
             val isToday = tempDateStr.equals(todayDate, true)
 
             dayList.add(
@@ -338,7 +338,7 @@ class CustomCalendarView @JvmOverloads constructor(
                 left = screenWidth - popupWidth
             }
 
-            val offset = dpToPx(16)
+            val offset = 16.dpToPx()
             val marginTop = offset + view.bottom + ivArrow.height
             val newMarginTop = if (LayoutDirectionUtils.isViewRtl(detailPopup)) {
                 marginTop + 10

@@ -17,7 +17,7 @@ import com.zyyoona7.popup.EasyPopup
 import calendar.monthText
 import calendar.year
 import databinding.FragmentProfitLossCalendarBinding
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import io.velretro.android.R
 import app.contract.profit.showCommonNotice
 import java.util.Calendar
@@ -50,7 +50,7 @@ class ProfitLossCalendarFragment :
 
     fun loadMore() {
         // The fetch runs inside the callback, after the page number has been advanced.
-        mViewModal.pagePlusPlus { mViewModal.fetchData() }
+        mViewModal.pagePlusPlus { mViewModal.breakDownData() }
     }
 
     fun reloadData() {
@@ -72,7 +72,7 @@ class ProfitLossCalendarFragment :
         updateMonthText(year, month)
 
         mViewBinding.refreshLayout.setEnableRefresh(true)
-        mViewModal.refreshHelper.bind(mViewBinding.refreshLayout)
+        mViewModal.breakdownRefreshController.setRefreshLayout(mViewBinding.refreshLayout)
 
         // The first option, 7 days, is the default title shown in the days field.
         mViewModal.selectedTitle.value = dateOptions[0].showName
@@ -82,7 +82,7 @@ class ProfitLossCalendarFragment :
         // The calendar month is applied before fetching, so the view model's month is set when
         // fetchData runs.
         setCalendarMonth(mViewBinding.calendarView.year, mViewBinding.calendarView.month)
-        mViewModal.fetchData()
+        mViewModal.breakDownData()
     }
 
     override fun lazyLoadingData() {}
@@ -96,7 +96,7 @@ class ProfitLossCalendarFragment :
         mViewModal.loading.observe(this) {
             stopRefresh(mViewBinding.refreshLayout)
         }
-        mViewModal.records.observe(this) {
+        mViewModal.recordsLiveData.observe(this) {
             // The second argument is true when the page is past the initial one, so later pages
             // are passed as appends rather than a fresh set.
             mViewBinding.calendarView.setRecords(it, mViewModal.page != mViewModal.initialPage)
@@ -109,7 +109,7 @@ class ProfitLossCalendarFragment :
             // as this line stands; a batch of exactly pageSize disables it.
             mViewBinding.refreshLayout.setEnableLoadMore(it.size < mViewModal.pageSize)
         }
-        mViewModal.calendarInfos.observe(this) {
+        mViewModal.calendarLiveData.observe(this) {
             mViewBinding.calendarView.setCalendarViewData(it)
         }
         mViewModal.selectedTitle.observe(this) {
@@ -165,7 +165,7 @@ class ProfitLossCalendarFragment :
 
     private fun setCalendarMonth(year: Int, month: Int) {
         mViewBinding.calendarView.setYearMonth(year, month)
-        mViewModal.loadMonth(year, month)
+        mViewModal.calenderData(year, month)
     }
 
     private fun showDatePicker() {
@@ -247,14 +247,14 @@ class ProfitLossCalendarFragment :
         CommonValueSelectorDialog.show(
             requireContext(),
             dateOptions,
-            mViewModal.selectedValue.value
+            mViewModal.days.value
         ) { selected ->
             mViewModal.selectedTitle.value = selected.showName
-            mViewModal.selectedValue.value = selected.value
+            mViewModal.days.value = selected.value
             // Changing the day range starts again from the initial page, so results from the
             // previous range are not appended to.
             mViewModal.resetPage {
-                mViewModal.fetchData()
+                mViewModal.breakDownData()
             }
         }
     }

@@ -55,13 +55,13 @@ class ProfitLossCalendarViewModel(application: Application) : ListViewModel(appl
         )
         // When records is null the size falls back to -1, so with a positive pageSize the load is
         // reported as finished with no more data. An empty list gets the same result.
-        requestRs(req = {
+        requestRs(block = {
             ServiceRegistry.accessor.getSessionService().getBreakdownData(map)
-        }, suc = { info ->
+        }, onSuccess = { info ->
             recordsLiveData.value = info.records ?: emptyList()
             // A full page means more records may follow
             breakdownRefreshController.finishLoad((info.records?.size ?: -1) >= pageSize)
-        }, error = {
+        }, onError = {
             errorFlag.value = true
         }
         )
@@ -77,12 +77,12 @@ class ProfitLossCalendarViewModel(application: Application) : ListViewModel(appl
             "year" to year,
             "month" to month
         )
-        requestRs(req = {
+        requestRs(block = {
             ServiceRegistry.accessor.getSessionService().getCalendarData(map)
-        }, suc = { info: CalendarProfitListInfo ->
+        }, onSuccess = { info: CalendarProfitListInfo ->
             calendarLiveData.value = info.calendarList
             calendarRefreshController.finishLoad(false)
-        }, error = {
+        }, onError = {
             calendarRefreshController.resetRefreshState()
         })
     }

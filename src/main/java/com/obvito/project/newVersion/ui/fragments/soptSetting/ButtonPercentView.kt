@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.fragments.soptSetting
 
+import app.format.dpToPxInt
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
@@ -7,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import io.velretro.android.R
-import percent.PercentInfo
+import app.model.PercentInfo
 
 class ButtonPercentView(context: Context, attributeSet: AttributeSet) :
     LinearLayout(context, attributeSet) {
@@ -57,7 +58,7 @@ class ButtonPercentView(context: Context, attributeSet: AttributeSet) :
             }
         }
         // Span of 4 matches the four fixed percent options.
-        recyclerView.addItemDecoration(GridSpacingItemDecoration(4, dpToPx(4), false))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(4, 4.dpToPxInt(), false))
         // Without an animator, rebinding a row swaps its border with no change animation.
         recyclerView.setItemAnimator(null)
     }

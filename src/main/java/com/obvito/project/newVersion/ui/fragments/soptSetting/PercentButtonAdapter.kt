@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.databinding.DataBindingUtil
 import app.databinding.TextActionBinding
-import app.format.AppUtils
+import app.format.dpToPx
 import com.obvito.project.newVersion.utils.getColor2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import io.velretro.android.R
-import percent.PercentInfo
+import app.model.PercentInfo
 
 class PercentButtonAdapter(private val context: Context) :
     BaseQuickAdapter<PercentInfo, BaseViewHolder>(R.layout.item_layout_percent_button) {
@@ -45,7 +45,7 @@ class PercentButtonAdapter(private val context: Context) :
                 )
             )
             .setStrokeWidth(2f)
-            .setCornersRadius(AppUtils.dpToPx(4))
+            .setCornersRadius(4.dpToPx())
             .build()
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.SpotSettingBinding2
-import app.format.AppUtils
+import app.format.dpToPx
 import app.garbevex.TransSettingManager
 import app.user.UserSession
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -32,7 +32,7 @@ class SpotSettingFragment : BaseViewModelFragment<SpotSettingViewModel, SpotSett
      */
     private val backgroundDrawable: Drawable by lazy {
         DrawableCreator.Builder()
-                .setCornersRadius(AppUtils.dpToPx(2))
+                .setCornersRadius(2.dpToPx())
                 .setSolidColor(getFragmentColor(R.color.primary_color_primary_brand))
                 .build()
     }

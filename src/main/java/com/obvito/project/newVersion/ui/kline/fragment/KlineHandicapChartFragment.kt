@@ -27,7 +27,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.KlineHandicapChartBinding
-import app.format.AppUtils
+import app.format.formatAmount
 import io.velretro.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -333,9 +333,9 @@ class KlineHandicapChartFragment :
                         mViewBinding.chart.data = LineData(createDataSet1, createDataSet2)
                     }
                     mViewBinding.chart.invalidate()
-                    mViewBinding.bidPriceView.text = AppUtils.formatAmount(maxBuy, mViewModal.quotePrecision, false, null)
-                    mViewBinding.lastPriceView.text = AppUtils.formatAmount(curPrice, mViewModal.quotePrecision, false, null)
-                    mViewBinding.askPriceView.text = AppUtils.formatAmount(maxSellPrice, mViewModal.quotePrecision, false, null)
+                    mViewBinding.bidPriceView.text = formatAmount(maxBuy, mViewModal.quotePrecision, false, null)
+                    mViewBinding.lastPriceView.text = formatAmount(curPrice, mViewModal.quotePrecision, false, null)
+                    mViewBinding.askPriceView.text = formatAmount(maxSellPrice, mViewModal.quotePrecision, false, null)
                 }
             }
         }

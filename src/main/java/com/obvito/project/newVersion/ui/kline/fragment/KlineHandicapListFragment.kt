@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.ui.kline.fragment
 
+import app.format.dpToPx
+import app.format.dpToPxInt
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -12,16 +14,15 @@ import com.obvito.project.newVersion.model.futures.FuturesDepthPriceSocketModel
 import com.obvito.project.newVersion.ui.kline.KLineViewModel
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.formatDecimal
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.noober.background.drawable.DrawableCreator
 import databinding.DepthBuyItemBinding
 import app.databinding.DepthSellItemBinding
 import app.databinding.DepthTapeBase
-import extensions.dp
 import app.format.formatValue
-import extensions.toDoubleOrZero
+import app.format.formatAmount
+import app.format.parseDoubleOrZero
 import java.util.Locale
 
 class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTapeBase>(io.velretro.android.R.layout.fragment_depth) {
@@ -36,8 +37,8 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
      * Lazy because requireContext() is only valid once the fragment is attached. These colors are
      * used only for the initial row colors.
      */
-    private val buyColor by lazy { PriceColorUtils.getSideColor(true, requireContext()) }
-    private val sellColor by lazy { PriceColorUtils.getSideColor(false, requireContext()) }
+    private val buyColor by lazy { PriceColorUtils.getChangeColor(true, requireContext()) }
+    private val sellColor by lazy { PriceColorUtils.getChangeColor(false, requireContext()) }
 
     companion object {
     }
@@ -243,8 +244,8 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
         // the scale; with bids only (tab 2) bids do; in the combined view the larger side does, so
         // both columns share one scale. Example: largest ask quantity 4, largest bid 10, tab 0
         // gives a target of 10, and a level holding 5 fills half its bar (0.5).
-        val maxAsk = askList.maxByOrNull { it[1].toDoubleOrZero() }?.get(1)?.toDoubleOrZero() ?: 0.0
-        val maxBid = bidList.maxByOrNull { it[1].toDoubleOrZero() }?.get(1)?.toDoubleOrZero() ?: 0.0
+        val maxAsk = askList.maxByOrNull { it[1].parseDoubleOrZero() }?.get(1)?.parseDoubleOrZero() ?: 0.0
+        val maxBid = bidList.maxByOrNull { it[1].parseDoubleOrZero() }?.get(1)?.parseDoubleOrZero() ?: 0.0
         val target = when (mViewModal.klineTabIndex) {
             1 -> maxAsk
             2 -> maxBid
@@ -258,9 +259,9 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
         for (i in bidRows.indices) {
             bidRows[i].apply {
                 if (i < renderBid.size) {
-                    amountView.text = renderBid[i][0].formatValue(trimZero = false)
-                    priceView.text = renderBid[i][1].formatDecimal(mViewModal.basePrecision)
-                    depthLayout.setDepthProgress(renderBid[i][1].toDoubleOrZero() / target)
+                    amountView.text = renderBid[i][0].formatAmount(isHideZero = false)
+                    priceView.text = renderBid[i][1].formatAmount(mViewModal.basePrecision)
+                    depthLayout.setDepthProgress(renderBid[i][1].parseDoubleOrZero() / target)
                 } else {
                     amountView.text = "--"
                     priceView.text = "--"
@@ -274,9 +275,9 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
             for (i in askRows.indices) {
                 askRows[i].apply {
                     if (i < askList.size) {
-                        amountView.text = askList[i][0].formatValue(trimZero = false)
-                        priceView.text = askList[i][1].formatDecimal(mViewModal.basePrecision)
-                        depthLayout.setDepthProgress(askList[i][1].toDoubleOrZero() / target)
+                        amountView.text = askList[i][0].formatAmount(isHideZero = false)
+                        priceView.text = askList[i][1].formatAmount(mViewModal.basePrecision)
+                        depthLayout.setDepthProgress(askList[i][1].parseDoubleOrZero() / target)
                     } else {
                         amountView.text = "--"
                         priceView.text = "--"
@@ -302,15 +303,15 @@ class KlineHandicapListFragment : BaseViewModelFragment<KLineViewModel, DepthTap
         // current buy/sell colors.
         val bgTop = DrawableCreator.Builder()
             .setSolidColor(PriceColorUtils.getChangeColor(true))
-            .setCornersRadius(1.dp)
+            .setCornersRadius(1.dpToPx())
             .build()
         val bgLow = DrawableCreator.Builder()
             .setSolidColor(PriceColorUtils.getChangeColor(false))
-            .setCornersRadius(1.dp)
+            .setCornersRadius(1.dpToPx())
             .build()
         val bgNormal = DrawableCreator.Builder()
             .setSolidColor(ContextCompat.getColor(requireContext(), R.color.text_color_text_3))
-            .setCornersRadius(1.dp)
+            .setCornersRadius(1.dpToPx())
             .build()
 
         vFrame.isSelected = isSelected

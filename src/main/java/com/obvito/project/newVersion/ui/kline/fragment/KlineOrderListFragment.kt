@@ -3,8 +3,8 @@ package com.obvito.project.newVersion.ui.kline.fragment
 import android.os.Bundle
 import app.databinding.DealRowBinding
 import app.databinding.TripleTextBinding2
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.formatAmount
+import app.format.convertDateFormat
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.spot.DealList
@@ -176,8 +176,8 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
             return
         }
 
-        val buyColor = PriceColorUtils.getChangeStrongColor(true)
-        val sellColor = PriceColorUtils.getChangeStrongColor(false)
+        val buyColor = PriceColorUtils.getSignedStrongColor(true)
+        val sellColor = PriceColorUtils.getSignedStrongColor(false)
         val muteColor = PriceColorUtils.getColor(
             requireContext(),
             com.bit.app.order.R.color.bg_color_bg_zero
@@ -190,13 +190,12 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
                 val item = futuresDeals[index]
                 // The timestamp is parsed as ISO-8601 with nine fraction digits and shown as
                 // hours, minutes and seconds.
-                row.timeText.text = DateFormatUtils.convertDateFormat(
-                    item.ts,
+                row.timeText.text = item.ts.convertDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSSX",
                     "HH:mm:ss"
                 )
                 row.priceText.text =
-                    AppUtils.formatPrice(item.price, mViewModal.getQuotePrecision(), false)
+                    formatAmount(item.price, mViewModal.getQuotePrecision(), false)
                 // A missing side counts as sell; only values starting with "buy" get the buy
                 // color.
                 val side = item.side ?: ""
@@ -224,8 +223,8 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
             return
         }
 
-        val buyColor = PriceColorUtils.getChangeStrongColor(true)
-        val sellColor = PriceColorUtils.getChangeStrongColor(false)
+        val buyColor = PriceColorUtils.getSignedStrongColor(true)
+        val sellColor = PriceColorUtils.getSignedStrongColor(false)
         val muteColor = PriceColorUtils.getColor(
             requireContext(),
             com.bit.app.order.R.color.bg_color_bg_zero
@@ -235,13 +234,12 @@ class KlineOrderListFragment : BaseViewModelFragment<KLineViewModel, TripleTextB
             if (index < spotDeals.size) {
                 val item = spotDeals[index]
                 // Same timestamp format as futures deals.
-                row.timeText.text = DateFormatUtils.convertDateFormat(
-                    item.ts,
+                row.timeText.text = item.ts.convertDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSSSX",
                     "HH:mm:ss"
                 )
                 row.priceText.text =
-                    AppUtils.formatPrice(item.price, mViewModal.getQuotePrecision(), false)
+                    formatAmount(item.price, mViewModal.getQuotePrecision(), false)
                 val side = item.side ?: ""
                 // A missing side counts as sell, as in the futures rows.
                 row.priceText.setTextColor(if (side.startsWith("buy")) buyColor else sellColor)

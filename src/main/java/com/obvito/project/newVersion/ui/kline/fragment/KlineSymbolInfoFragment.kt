@@ -59,25 +59,25 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
     override fun initWidget(savedInstanceState: Bundle?) {
         // The skeleton stays visible until the first coin detail request ends, whether it succeeds
         // or fails.
-        getMViewBinding().skeletonLayout.showSkeleton(R.layout.fragment_coin_intro_skeleton)
+        mViewBinding.skeletonLayout.showSkeleton(R.layout.fragment_coin_intro_skeleton)
         var ctx = context
         // The flex layout managers are only installed when a context is available, so the lists
         // stay without a layout manager if the fragment is detached here.
         if (ctx != null) {
-            setupFlexRecycler(ctx,getMViewBinding().rvTag)
-            getMViewBinding().rvTag.setAdapter(tagAdapter)
-            setupFlexRecycler(ctx,getMViewBinding().rvSocial)
-            setupFlexRecycler(ctx,getMViewBinding().rvResource)
+            setupFlexRecycler(ctx,mViewBinding.rvTag)
+            mViewBinding.rvTag.setAdapter(tagAdapter)
+            setupFlexRecycler(ctx,mViewBinding.rvSocial)
+            setupFlexRecycler(ctx,mViewBinding.rvResource)
         }
-        getMViewBinding().tvRank.setOnClickListener { view -> openVolumeRank(view) }
-        getMViewBinding().expandLayout.setOnClickListener { view -> onExpandClick(this, view) }
+        mViewBinding.tvRank.setOnClickListener { view -> openVolumeRank(view) }
+        mViewBinding.expandLayout.setOnClickListener { view -> onExpandClick(this, view) }
         resetIntroViews()
     }
 
     override fun addDataObserver() {
         // Every symbol change triggers a reload, which clears the previous coin's text first so
         // stale values are not shown during the request.
-        getMViewModal().symbolChangeEvent().observe(this) {
+        mViewModal.symbolChangeEvent().observe(this) {
             loadCoinIntro()
         }
     }
@@ -91,11 +91,11 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
      * expanded state with the old button label.
      */
     private fun resetIntroViews() {
-        L0(getMViewBinding().tvPublishTime, "--")
-        if (getMViewBinding().tvIntroduction.isExpanded()) {
+        L0(mViewBinding.tvPublishTime, "--")
+        if (mViewBinding.tvIntroduction.isExpanded()) {
             toggleIntroExpanded()
         }
-        L0(getMViewBinding().tvIntroduction, "--")
+        L0(mViewBinding.tvIntroduction, "--")
     }
 
     /**
@@ -117,7 +117,7 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
             // "--".
             val detailResult: Result<CoinSymbolDetailModel?> = try {
                 val resp = runCatching {
-                    val symbol = CommonDataManager.Companion.getInstance().getSymbolBaseCoinName(getMViewModal().currentSymbol())
+                    val symbol = CommonDataManager.Companion.getInstance().getSymbolBaseCoinName(mViewModal.currentSymbol())
                     PasskeyApiManager.service().getCoinDetail(symbol)
                 }.getOrThrow()
                 if (resp.isSuccess()) {
@@ -134,7 +134,7 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
             } else {
                 CoinSymbolDetailModel()
             }
-            getMViewBinding().skeletonLayout.hideSkeleton()
+            mViewBinding.skeletonLayout.hideSkeleton()
             bindCoinDetail(result)
         }
     }
@@ -161,40 +161,40 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
     private fun bindCoinDetail(m: CoinSymbolDetailModel) {
         // For example, rank "12" is shown as "No.12".
         val rankText = m.rankNo?.takeIf { it.length > 0 }?.let { "No." + it } ?: "--"
-        L0(getMViewBinding().tvRank, rankText)
+        L0(mViewBinding.tvRank, rankText)
         val marketCapText = if (  m.marketCap == null || m.marketCap?.length == 0)"--" else formatFiatValue(m.marketCap)
         val fullyDilutedValuationText = if ( m.fullyDilutedValuation  == null || m.fullyDilutedValuation?.length == 0)"--" else formatFiatValue(m.fullyDilutedValuation)
-        L0(getMViewBinding().tvMarketCap, marketCapText)
-        L0(getMViewBinding().tvFullyDilutedValuation, fullyDilutedValuationText)
+        L0(mViewBinding.tvMarketCap, marketCapText)
+        L0(mViewBinding.tvFullyDilutedValuation, fullyDilutedValuationText)
 
-        L0(getMViewBinding().tvVolume24h, if (  m.volume24h == null || m.volume24h?.length == 0) "--" else formatFiatValue(m.volume24h))
-        L0(getMViewBinding().tvCirculateAmount, if (  m.circulateAmount == null || m.circulateAmount?.length == 0)"--"  else
+        L0(mViewBinding.tvVolume24h, if (  m.volume24h == null || m.volume24h?.length == 0) "--" else formatFiatValue(m.volume24h))
+        L0(mViewBinding.tvCirculateAmount, if (  m.circulateAmount == null || m.circulateAmount?.length == 0)"--"  else
                 m.circulateAmount.formatAmount() + ' ' +  (m.coinName ?: ""))
 
-        L0(getMViewBinding().tvPublishAmount, if (  m.publishAmount == null || m.publishAmount?.length == 0)"--"  else
+        L0(mViewBinding.tvPublishAmount, if (  m.publishAmount == null || m.publishAmount?.length == 0)"--"  else
             m.publishAmount.formatAmount() + ' ' +  (m.coinName ?: ""))
 
-        L0(getMViewBinding().tvMaxSupply, if (  m.maxSupplyReal == null || m.maxSupplyReal?.length == 0)"--"  else
+        L0(mViewBinding.tvMaxSupply, if (  m.maxSupplyReal == null || m.maxSupplyReal?.length == 0)"--"  else
             m.maxSupplyReal.formatAmount() + ' ' +   (m.coinName ?: ""))
 
-        L0(getMViewBinding().tvPublishTime, if (  m.publishTime == null || m.publishTime?.length == 0)"--"  else m.publishTime.formatDate(pattern = "yyyy-MM-dd"))
+        L0(mViewBinding.tvPublishTime, if (  m.publishTime == null || m.publishTime?.length == 0)"--"  else m.publishTime.formatDate(pattern = "yyyy-MM-dd"))
 
         var allTimeHighPrice = if (  m.allTimeHighPrice == null || m.allTimeHighPrice?.length == 0)"--"  else
             formatFiatValue(m.allTimeHighPrice) + "(" + m.allTimeHighDate.formatDate(pattern = "yyyy-MM-dd") + ")"
         var allTimeLowPrice = if (  m.allTimeLowPrice == null || m.allTimeLowPrice?.length == 0)"--"  else
             formatFiatValue(m.allTimeLowPrice) + "(" + m.allTimeLowDate.formatDate(pattern = "yyyy-MM-dd") + ")"
-        L0(getMViewBinding().tvAllTimeHigh, allTimeHighPrice)
-        L0(getMViewBinding().tvAllTimeLow, allTimeLowPrice)
+        L0(mViewBinding.tvAllTimeHigh, allTimeHighPrice)
+        L0(mViewBinding.tvAllTimeLow, allTimeLowPrice)
 
         var slug = if (  m.webSlug == null || m.webSlug?.length == 0)"--"  else
             (m.webSlug ?: "").uppercase(Locale.ROOT)
-            L0(getMViewBinding().tvSlug, slug)
+            L0(mViewBinding.tvSlug, slug)
 
         val tags: List<SolbeZaMultiNameDTO> = m.solbeZaMultiNameDTOS ?: emptyList()
         if (tags.isEmpty()) {
-            getMViewBinding().tagLayout.setVisibility(8)
+            mViewBinding.tagLayout.setVisibility(8)
         } else {
-            getMViewBinding().tagLayout.setVisibility(0)
+            mViewBinding.tagLayout.setVisibility(0)
             var coinTags = m.solbeZaMultiNameDTOS ?: emptyList()
             this.tagAdapter.submitList(coinTags)
         }
@@ -218,10 +218,10 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
             list.add(CommonLabelModel(R.drawable.icon_discord, CommonValueModel("Discord",  m.discord, "Discord")))
         }
         if (list.isEmpty()) {
-            getMViewBinding().socialLayout.setVisibility(8)
+            mViewBinding.socialLayout.setVisibility(8)
         } else {
-            getMViewBinding().socialLayout.setVisibility(0)
-            getMViewBinding().rvSocial.setAdapter(CommonLabelAdapter(list) { item ->
+            mViewBinding.socialLayout.setVisibility(0)
+            mViewBinding.rvSocial.setAdapter(CommonLabelAdapter(list) { item ->
                 val key = item.valueModel?.value ?: ""
                 CommonH5Activity.open(context, key)
             })
@@ -246,10 +246,10 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
             list2.add(CommonLabelModel(R.drawable.icon_github, CommonValueModel("Github", "github"),  (m.github?.size ?: 0) > 1))
         }
         if (list2.isEmpty()) {
-            getMViewBinding().resourceLayout.setVisibility(8)
+            mViewBinding.resourceLayout.setVisibility(8)
         } else {
-            getMViewBinding().resourceLayout.setVisibility(0)
-            getMViewBinding().rvResource.setAdapter(CommonLabelAdapter(list2) { item ->
+            mViewBinding.resourceLayout.setVisibility(0)
+            mViewBinding.rvResource.setAdapter(CommonLabelAdapter(list2) { item ->
                 var key = item.valueModel?.value?:""
 
                 when (key) {
@@ -288,13 +288,13 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
         }
         var intorStr = m.introduction ?: ""
         if ( intorStr.length == 0) {
-            getMViewBinding().introLayout.setVisibility(8)
+            mViewBinding.introLayout.setVisibility(8)
         } else {
-            getMViewBinding().introLayout.setVisibility(0)
+            mViewBinding.introLayout.setVisibility(0)
             var descText = m.introduction ?: "--"
-            getMViewBinding().tvIntroduction.setText(descText)
+            mViewBinding.tvIntroduction.setText(descText)
             // Line count is only known after layout, so the expand button is updated afterwards
-            getMViewBinding().tvIntroduction.post {
+            mViewBinding.tvIntroduction.post {
                 updateExpandButton()
             }
         }
@@ -324,19 +324,19 @@ class KlineSymbolInfoFragment : BaseViewModelFragment<KLineViewModel, FragmentCo
 
 
     private fun toggleIntroExpanded() {
-        getMViewBinding().tvIntroduction.toggleExpand()
-        if (getMViewBinding().tvIntroduction.isExpanded()) {
-            getMViewBinding().tvExpand.setText(getFragmentString(this, com.bit.app.order.R.string.futures_reverse_position_dialog_tips_close))
+        mViewBinding.tvIntroduction.toggleExpand()
+        if (mViewBinding.tvIntroduction.isExpanded()) {
+            mViewBinding.tvExpand.setText(getFragmentString(this, com.bit.app.order.R.string.futures_reverse_position_dialog_tips_close))
             // Rotates the arrow around its X axis to flip it vertically while expanded.
-            getMViewBinding().ivExpandArrow.setRotationX(180.0f)
+            mViewBinding.ivExpandArrow.setRotationX(180.0f)
             return
         }
-        getMViewBinding().tvExpand.setText(getFragmentString(this, com.bit.app.order.R.string.futures_reverse_position_dialog_tips_more))
-        getMViewBinding().ivExpandArrow.setRotationX(0.0f)
+        mViewBinding.tvExpand.setText(getFragmentString(this, com.bit.app.order.R.string.futures_reverse_position_dialog_tips_more))
+        mViewBinding.ivExpandArrow.setRotationX(0.0f)
     }
 
     private fun updateExpandButton() {
-        getMViewBinding().expandLayout.setVisibility(if (getMViewBinding().tvIntroduction.hasMoreLines()) 0 else 8)
+        mViewBinding.expandLayout.setVisibility(if (mViewBinding.tvIntroduction.hasMoreLines()) 0 else 8)
     }
 
 

@@ -18,8 +18,8 @@ import com.obvito.project.newVersion.ui.rewards.viewmodel.InvitationHomeViewMode
 import com.obvito.project.newVersion.utils.BrandNameHelper
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.startActivity
-import com.obvito.project.util.DecimalUtils
-import com.obvito.project.util.LogUtils
+import app.format.formatAmount
+import com.obvito.project.util.LogUtils2
 import com.obvito.project.util.QrCodeUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -48,7 +48,6 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
                 this,
                 null,
                 getActivityString(
-                    this,
                     R.string.personalCenter_invite_invite_user_is_partner,
                 ),
                 null,
@@ -83,9 +82,9 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
                 CreateInviteUrlDialog(this, 0.0, 0.2) { name, remark, memo, isSetDefault ->
                     CommonNoticeDialog.launcher.showNotice(
                         this, Gravity.CENTER, null, null,
-                        getActivityString(this, R.string.personalCenter_invite_createUrlTag),
-                        null, null, getActivityString(this, R.string.common_confirm),
-                        getActivityString(this, R.string.personalCenter_invite_returnUpStep),
+                        getActivityString(R.string.personalCenter_invite_createUrlTag),
+                        null, null, getActivityString(R.string.common_confirm),
+                        getActivityString(R.string.personalCenter_invite_returnUpStep),
                         false, false, false, null, null
                     ) {
                         // The isSetDefault lambda parameter is passed to the server as 1 or 0; it
@@ -98,7 +97,7 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        BrandNameHelper.instance.applyBrandRenameToView(db.brandText)
+        BrandNameHelper.applyBrandRenameToView(db.brandText)
         setupRecyclerViews()
     }
 
@@ -114,24 +113,24 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
      * addDataObserver, in no fixed order.
      */
     override fun loadingData() {
-        vm.loadInviteDefault()
-        vm.loadReturnInfo()
-        vm.loadInviteList()
-        vm.loadInviteRank()
-        vm.loadBills()
+        vm.getInviteCode()
+        vm.getReturnInfo()
+        vm.getInviteList()
+        vm.getInviteRank()
+        vm.getBill()
     }
 
     override fun addDataObserver() {
         vm.inviteDefault.observe(this) { t -> db.inviteDefault = t }
-        vm.inviteInfo.observe(this) { inviteInfo: InviteInfo ->
+        vm.inviteInfo.observe(this) { inviteInfo: InviteInfo? ->
             db.inviteInfo = inviteInfo
-            db.totalCommissionText.text = DecimalUtils.formatAmount(inviteInfo.totalCommissionsAmount, 2) + " USDT"
-            db.totalShareBackText.text = DecimalUtils.formatAmount(inviteInfo.totalShareBackAmount, 2) + " USDT"
+            db.totalCommissionText.text = formatAmount(inviteInfo?.totalCommissionsAmount, 2) + " USDT"
+            db.totalShareBackText.text = formatAmount(inviteInfo?.totalShareBackAmount, 2) + " USDT"
         }
         vm.inviteList.observe(this) { t ->
             if (t.isEmpty()) {
-                vm.loadInviteDefault()
-                vm.loadInviteList()
+                vm.getInviteCode()
+                vm.getInviteList()
             }
             @Suppress("UNCHECKED_CAST")
             inviteListAdapter.setNewData(t)
@@ -139,7 +138,7 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
             // The default link is reloaded after every non-empty list update or after a default
             // change; isSetDefault is cleared so a change is handled once.
             if (isSetDefault || inviteListAdapter.data.isNotEmpty()) {
-                vm.loadInviteDefault()
+                vm.getInviteCode()
                 isSetDefault = false
             }
             // At 20 or more links the create button is hidden; it is never made visible again
@@ -159,9 +158,9 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
             // A successful create closes the creation dialog and refreshes both the default link
             // and the list so the new link appears.
             createUrlPopup?.dismiss()
-            LogUtils.logError(getString(R.string.personalCenter_invite_crate_invite_url_success))
-            vm.loadInviteDefault()
-            vm.loadInviteList()
+            LogUtils2.logError(getString(R.string.personalCenter_invite_crate_invite_url_success))
+            vm.getInviteCode()
+            vm.getInviteList()
         }
         // Each emission is appended, not replaced, so repeated loads accumulate bills; the share
         // dialog holds this same list.
@@ -172,8 +171,8 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
             // Marks that the next invite list update comes from a default change, so the observer
             // reloads the default link.
             isSetDefault = true
-            LogUtils.logError(getString(R.string.personalCenter_invite_set_default_success))
-            vm.loadInviteList()
+            LogUtils2.logError(getString(R.string.personalCenter_invite_set_default_success))
+            vm.getInviteList()
         }
     }
 
@@ -182,9 +181,9 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
 
         CommonNoticeDialog.launcher.showNotice(
             this, Gravity.CENTER, null, null,
-            getActivityString(this, R.string.personalCenter_invite_isSetToDefault),
-            null, null, getActivityString(this, R.string.common_confirm),
-            getActivityString(this, R.string.common_cancel),
+            getActivityString(R.string.personalCenter_invite_isSetToDefault),
+            null, null, getActivityString(R.string.common_confirm),
+            getActivityString(R.string.common_cancel),
             false, false, false,
             null,
             null
@@ -217,14 +216,14 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
     private fun showInviteShareDialog(url: String) {
         // Both ASCII and full-width colons are stripped, so the message reads cleanly whichever
         // form the locale string ends with.
-        val messageStr = getActivityString(this, R.string.personalCenter_invite_inviteUrlShare).removeSuffix(":").removeSuffix("：")
-        val messageStr2 = BrandNameHelper.instance.applyBrandRename(messageStr)
+        val messageStr = getActivityString(R.string.personalCenter_invite_inviteUrlShare).removeSuffix(":").removeSuffix("：")
+        val messageStr2 = BrandNameHelper.applyBrandRename(messageStr)
         CommonNoticeDialog.launcher.showNotice(
             this, Gravity.CENTER,
-            getActivityString(this, R.string.personalCenter_invite_inviteFriends_share), null,
+            getActivityString(R.string.personalCenter_invite_inviteFriends_share), null,
             messageStr2, null, url,
-            getActivityString(this, R.string.common_copy),
-            getActivityString(this, R.string.common_cancel),
+            getActivityString(R.string.common_copy),
+            getActivityString(R.string.common_cancel),
             false, false, false, null, null
         ) { copyToClipboard(String.format("%s%s", getString(R.string.personalCenter_invite_inviteUrlShare), url)) }
     }

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.rewards.activity
 
 import android.os.Bundle
 import adapter.TabPagerAdapter
-import databinding.ActivityInviteFriendsHistroyBinding
+import app.databinding.TabPagerBinding2 as ActivityInviteFriendsHistroyBinding
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.ui.rewards.fragment.InviteHistoryFragment
 import com.obvito.project.newVersion.ui.rewards.viewmodel.InviteFriendsViewModel

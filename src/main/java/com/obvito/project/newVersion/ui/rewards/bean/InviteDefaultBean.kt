@@ -1,8 +1,8 @@
 package com.obvito.project.newVersion.ui.rewards.bean
 
 import androidx.annotation.Keep
-import app.format.AppUtils
-import com.obvito.project.util.DecimalUtils
+import app.format.trimTrailingZeros
+import com.obvito.project.util.DecimalUtils2
 
 @Keep
 data class InviteDefaultBean(
@@ -16,6 +16,6 @@ data class InviteDefaultBean(
      * "20%".
      */
     fun getRatio(ratio: String): String {
-        return AppUtils.trimTrailingZeros(DecimalUtils.multiply(ratio, "100", 1)) + "%"
+        return DecimalUtils2.multiplyToString(ratio, "100", 1).trimTrailingZeros() + "%"
     }
 }

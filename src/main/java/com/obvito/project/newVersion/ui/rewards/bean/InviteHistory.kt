@@ -2,8 +2,9 @@ package com.obvito.project.newVersion.ui.rewards.bean
 
 import android.text.TextUtils
 import androidx.annotation.Keep
-import app.format.AppUtils
-import com.obvito.project.util.DecimalUtils
+import app.format.trimTrailingZeros
+import app.format.unicodeWrap
+import com.obvito.project.util.DecimalUtils2
 
 @Keep
 data class InviteHistory(
@@ -33,13 +34,9 @@ data class InviteHistory(
      * Same percentage as the default bean, wrapped for correct display next to right-to-left text.
      */
     fun getRatio(ratio: String): String {
-        return AppUtils.unicodeWrapText(
-            AppUtils.trimTrailingZeros(
-                DecimalUtils.multiply(
+        return (DecimalUtils2.multiplyToString(
                     ratio, "100", 1
-                )
-            )
-                    + "%",
-        )
+                ).trimTrailingZeros()
+                    + "%").unicodeWrap()
     }
 }

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.rewards.bean
 
 import androidx.annotation.Keep
-import app.format.AppUtils
+import app.format.trimTrailingZeros
 import com.obvito.project.util.DecimalUtils2
 
 /**
@@ -25,7 +25,7 @@ data class InviteList(
     fun getRatio(ratio: String): String {
         // The ratio is held as a fraction, so 0.125 gives 12.5 at one decimal place, and trailing
         // zeros are dropped before the percent sign is added.
-        return AppUtils.trimTrailingZeros(DecimalUtils2.multiply(ratio,"100",1))+"%"
+        return DecimalUtils2.multiplyToString(ratio,"100",1).trimTrailingZeros()+"%"
     }
 
     fun getRemarks(): String {

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.rewards.bean
 
 import androidx.annotation.Keep
-import format.formatTime
+import app.format.convertDateFormat
 
 @Keep
 data class ReturnHistory(
@@ -15,6 +15,6 @@ data class ReturnHistory(
      * Converts the raw ctime string for display.
      */
     fun getTime(): String {
-        return ctime.formatTime()
+        return ctime.convertDateFormat()
     }
 }

@@ -42,7 +42,7 @@ class InvitationHomeViewModel(application: Application) : BaseViewModel(applicat
      */
     fun changeToDefault(id: Long) {
         requestRs(
-            responder = { ApiManager.apiService().setDefaultLink(id) },
+            block = { ApiManager.service.setDefaultLink(id) },
             onSuccess = { this.changeResult.value = it },
             onError = { showError(it) }
         )
@@ -61,7 +61,7 @@ class InvitationHomeViewModel(application: Application) : BaseViewModel(applicat
         val body = obj.toString().toRequestBody()
 
         requestRs(
-            responder = { ApiManager.apiService().generateLinkCode(body) },
+            block = { ApiManager.service.generateLinkCode(body) },
             onSuccess = { this.createResult.postValue(it) },
             onError = { showError(it) }
         )
@@ -74,7 +74,7 @@ class InvitationHomeViewModel(application: Application) : BaseViewModel(applicat
         // Without an onError handler, a failed load shows no error and bills keeps its previous
         // list.
         requestRs(
-            responder = { ApiManager.apiService().getInvitePoster(activityId = 1) },
+            block = { ApiManager.service.getInvitePoster(type = 1) },
             onSuccess = { if (it != null) this.bills.postValue(it) },
         )
     }
@@ -84,7 +84,7 @@ class InvitationHomeViewModel(application: Application) : BaseViewModel(applicat
      */
     fun getInviteCode() {
         requestRs(
-            responder = { ApiManager.apiService().getDefaultInvite() },
+            block = { ApiManager.service.getDefaultInvite() },
             onSuccess = { if (it != null) this.inviteDefault.postValue(it) },
             onError = { showError(it) }
         )
@@ -95,7 +95,7 @@ class InvitationHomeViewModel(application: Application) : BaseViewModel(applicat
      */
     fun getInviteList() {
         requestRs(
-            responder = { ApiManager.apiService().getLinkList() },
+            block = { ApiManager.service.getLinkList() },
             onSuccess = { if (it != null) this.inviteList.postValue(it) },
         )
     }
@@ -105,7 +105,7 @@ class InvitationHomeViewModel(application: Application) : BaseViewModel(applicat
      */
     fun getInviteRank() {
         requestRs(
-            responder = { ApiManager.apiService().getInviteRank() },
+            block = { ApiManager.service.getInviteRank() },
             onSuccess = { if (it != null) this.inviteRank.postValue(it) },
         )
     }
@@ -115,7 +115,7 @@ class InvitationHomeViewModel(application: Application) : BaseViewModel(applicat
      */
     fun getReturnInfo() {
         requestRs(
-            responder = { ApiManager.apiService().getOverView() },
+            block = { ApiManager.service.getOverView() },
             onSuccess = { if (it != null) this.inviteInfo.postValue(it) },
         )
     }

@@ -28,11 +28,11 @@ class InviteFriendFragmentViewModel(application: Application) :
     fun loadAllCodes() {
         // Failures are dropped here, and a null list leaves codes unchanged.
         requestRs(
-            { ApiManager.getService().getCodeList() },
-            success = {
+            { ApiManager.service.getCodeList() },
+            onSuccess = {
                 if (it != null) codes.postValue(it)
             },
-            error = {}
+            onError = {}
         )
     }
 
@@ -40,11 +40,11 @@ class InviteFriendFragmentViewModel(application: Application) :
     fun loadInviteHistory(pageNo: Int, pageSize: Int, code: String) {
         // A missing body or records list posts nothing, so observers keep the previous page.
         requestRs(
-            { ApiManager.getService().getShareList(pageNo, pageSize, code) },
-            success = {
+            { ApiManager.service.getShareList(pageNo, pageSize, code) },
+            onSuccess = {
                 it?.records?.let { inviteHistory.postValue(it) }
             },
-            error = { errors.value = it }
+            onError = { errors.value = it }
         )
     }
 
@@ -52,11 +52,11 @@ class InviteFriendFragmentViewModel(application: Application) :
     fun loadReturnHistory(pageNo: Int, pageSize: Int) {
         // Records are read without a null check on the response itself.
         requestRs(
-            { ApiManager.getService().getRebateList(pageNo, pageSize) },
-            success = {
+            { ApiManager.service.getRebateList(pageNo, pageSize) },
+            onSuccess = {
                 it.records?.let { returnHistory.postValue(it) }
             },
-            error = { errors.value = it }
+            onError = { errors.value = it }
         )
     }
 }

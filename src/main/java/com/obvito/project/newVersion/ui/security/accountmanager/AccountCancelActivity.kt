@@ -5,7 +5,7 @@ import android.view.View
 import app.account.view.AccountTagBinder
 import app.api.handleActivityResult
 import app.databinding.AccountCancelBinding
-import app.format.AppUtils
+import app.format.showToast
 import app.request.ResponseCodeChecker
 import app.user.UserSession
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -95,7 +95,7 @@ class AccountCancelActivity : BaseViewModelActivity<AccountActionViewModel, Acco
                             if (resp.responseData != null && authDialog != null) {
                                 authDialog?.showVerifyError( resp.responseData!!)
                             } else {
-                                AppUtils.showMessage(resp.responseMsg, false)
+                                showToast(resp.responseMsg, false)
                             }
                         } else {
                             // Other failure codes are only logged here, with no message shown to

@@ -22,7 +22,7 @@ import com.obvito.project.util.LogUtils2
 import app.databinding.ActivityAccountCancelResultBinding
 import io.velretro.android.R
 import app.api.handleActivityResult
-import app.format.AppUtils
+import app.format.showShortToast
 
 /**
  * 账号注销结果页
@@ -60,7 +60,7 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
                 onSuccess = { response ->
                     if (response.isSuccess) {
                         securityAuthDialog?.dismiss()
-                        AppUtils.showShortToast(getString(OrderR.string.mine_security_delete_account_success))
+                        showShortToast(getString(OrderR.string.mine_security_delete_account_success))
                         // Account is gone on success, so the session is ended instead of returning
                         // to the previous page.
                         LogoutHelper.logoutAndExit(this, true, false)
@@ -70,7 +70,7 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
                         if (ResponseCodeChecker.isNeedVerify(response.responseCode.toString())) {
                             securityAuthDialog?.showVerifyError(response.responseData)
                         } else {
-                            AppUtils.showShortToast(response.responseMsg)
+                            showShortToast(response.responseMsg)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.account.view.AccountTagBinder
 import app.api.handleActivityResult
 import app.databinding.ActivityForbiddenAccountBinding
-import app.format.AppUtils
+import app.format.showToast
 import app.request.ResponseCodeChecker
 import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -55,7 +55,7 @@ class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, Act
                     if (data != null && authDialog != null) {
                         authDialog!!.showVerifyError(data)
                     } else {
-                        AppUtils.showMessage(it.responseMsg, false)
+                        showToast(it.responseMsg, false)
                     }
                 }else {
                     LogUtils2.logMessage(it.responseMsg)

@@ -19,7 +19,7 @@ class AccountManagerViewModel(application: Application) : BaseViewModel(applicat
     fun getAccountInfo(){
         // A null payload is dropped, so the previous accountInfoData value stays; errors are only
         // logged.
-        requestRs({ ServiceRegistry.accessor.apiService().authenticatorInfo() }, { data -> data?.let { accountInfoData.postValue(it) } },
+        requestRs({ ServiceRegistry.accessor.apiService().getAuthenticatorInfo() }, { data -> data?.let { accountInfoData.postValue(it) } },
             errorDisplayHandler = { it.errorLog }
         )
     }

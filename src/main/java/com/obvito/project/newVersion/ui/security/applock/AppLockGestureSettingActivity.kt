@@ -43,7 +43,7 @@ class AppLockGestureSettingActivity : BaseViewModelActivity<BaseViewModel, AppLo
                 if (isPatternCorrect()){
                     // Gesture state 1 is what the settings screen reads as the gesture switch
                     // being on.
-                    LoginGuard.getInstance().setGestureState(1)
+                    LoginGuard.getInstance().setGestureAppLockStatus(1)
                     finish()
                 }
             }

@@ -4,14 +4,14 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.currency.LoginGuard
 import app.databinding.SwitchSettingsBinding
-import com.obvito.project.exchange.utils.openActivity
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.setting.SecurityPasswordAuthDialog
 import com.obvito.project.newVersion.utils.biometric.BiometricVerifier
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.vm.viewModel.BaseViewModel
 import com.lxj.xpopup.XPopup
-import app.format.AppUtils
+import app.format.showShortToast
 
 /**
  * App-lock settings: biometric and gesture toggles plus the auto-lock duration, all read from and
@@ -29,8 +29,8 @@ class AppLockSettingsActivity: BaseViewModelActivity<BaseViewModel, SwitchSettin
             // Only a successful verification toggles: state 1 turns off and sets the reset flag,
             // any other value turns on.
             if (it) {
-                if (LoginGuard.getInstance().getBiometricState() == 1) {
-                    LoginGuard.getInstance().setBiometricState(0)
+                if (LoginGuard.getInstance().getBiometricAppLockStatus() == 1) {
+                    LoginGuard.getInstance().setBiometricAppLockStatus(0)
                     LoginGuard.getInstance()
                         .setBiometricResetFlag(true)
                     db.switchNotice.isChecked = false
@@ -48,7 +48,7 @@ class AppLockSettingsActivity: BaseViewModelActivity<BaseViewModel, SwitchSettin
             if (lockState == 0){
                 biometricHelper.show()
             }else{
-                AppUtils.showShortToast(
+                showShortToast(
                     getActivityString(com.bit.app.order.R.string.mine_security_unLock_by_biometirc_unavaliable)
                 )
             }
@@ -59,19 +59,19 @@ class AppLockSettingsActivity: BaseViewModelActivity<BaseViewModel, SwitchSettin
                 .navigationBarColor(ContextCompat.getColor(this, com.bit.app.order.R.color.bg_color_bg_popup))
                 .asCustom(
                     SecurityPasswordAuthDialog(this, {
-                        if (LoginGuard.getInstance().getGestureState() == 1){
-                            LoginGuard.getInstance().setGestureState(0)
-                            LoginGuard.getInstance().setGestureResetFlag(true)
+                        if (LoginGuard.getInstance().getGestureAppLockStatus() == 1){
+                            LoginGuard.getInstance().setGestureAppLockStatus(0)
+                            LoginGuard.getInstance().setGesturePwdErrorTimes(true)
                             db.switchOther.isChecked = false
                         }else{
-                            openActivity(AppLockGestureSettingActivity::class.java)
+                            launchActivity(AppLockGestureSettingActivity::class.java)
                         }
                     })
                 )
                 .show()
         }
         db.llOptionThree.setOnClickListener {
-            openActivity(AppLockTriggerSettingActivity::class.java)
+            launchActivity(AppLockTriggerSettingActivity::class.java)
         }
     }
 
@@ -91,19 +91,19 @@ class AppLockSettingsActivity: BaseViewModelActivity<BaseViewModel, SwitchSettin
      */
     override fun onResume() {
         super.onResume()
-        lockState = LoginGuard.getInstance().getLockState(this)
+        lockState = LoginGuard.getInstance().checkBiometricAvailability(this)
 
         db.llOptionOne.visibility = if (lockState == 0){
             View.VISIBLE
         }else{
             View.GONE
         }
-        db.switchNotice.isChecked = LoginGuard.getInstance().getBiometricState() == 1
+        db.switchNotice.isChecked = LoginGuard.getInstance().getBiometricAppLockStatus() == 1
 
-        db.switchOther.isChecked = LoginGuard.getInstance().getGestureState() == 1
+        db.switchOther.isChecked = LoginGuard.getInstance().getGestureAppLockStatus() == 1
 
         // Durations are minutes; any value outside 0, 1, 5, 15, 30 or 60 is labelled as 5 minutes.
-        db.tvTip.text = when (LoginGuard.getInstance().getLockDuration()) {
+        db.tvTip.text = when (LoginGuard.getInstance().getAppLockDuration()) {
             0 -> getActivityString(com.bit.app.order.R.string.mine_security_app_lock_auto_lock_duration_now)
             1 -> getActivityString(com.bit.app.order.R.string.mine_security_app_lock_auto_lock_duration_1_minutes)
             5 -> getActivityString(com.bit.app.order.R.string.mine_security_app_lock_auto_lock_duration_5_minutes)

@@ -43,7 +43,7 @@ class AppLockTriggerSettingActivity: BaseViewModelActivity<AppLockTriggerSetting
 
     private fun setLockDuration(value: Int) {
         // Picking the current duration does nothing; any change needs the security password.
-        if (LoginGuard.getInstance().getLockDuration() != value) {
+        if (LoginGuard.getInstance().getAppLockDuration() != value) {
             XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .navigationBarColor(ContextCompat.getColor(this, com.bit.app.order.R.color.bg_color_bg_popup))
@@ -52,7 +52,7 @@ class AppLockTriggerSettingActivity: BaseViewModelActivity<AppLockTriggerSetting
                         // postValue updates the screen; saveLockDuration stores the value read by
                         // the settings screen on resume.
                         vm.durationData.postValue(value)
-                        LoginGuard.getInstance().saveLockDuration(value)
+                        LoginGuard.getInstance().setAppLockDuration(value)
 
                     })
                 )

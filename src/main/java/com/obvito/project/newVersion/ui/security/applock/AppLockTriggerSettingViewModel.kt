@@ -10,6 +10,6 @@ class AppLockTriggerSettingViewModel(application: Application): BaseViewModel(ap
     /**
      * Starts from the stored lock duration in minutes.
      */
-    val durationData = IntLiveData(LoginGuard.getInstance().getLockDuration())
+    val durationData = IntLiveData(LoginGuard.getInstance().getAppLockDuration())
 
 }

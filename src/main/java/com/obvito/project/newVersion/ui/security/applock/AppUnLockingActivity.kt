@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import api.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.setting.AppUnLockByReLoginDialog
 import com.obvito.project.newVersion.dialog.setting.AppUnLockFailedDialog
@@ -17,7 +17,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.vm.viewModel.BaseViewModel
 import com.github.ihsg.patternlocker.PatternLockerView
 import com.lxj.xpopup.XPopup
-import config.AppLockConfig
+import app.currency.LoginGuard
 import app.databinding.AppUnLockBinding
 import gesture.AppLockGestureViewModel
 import io.velretro.android.R
@@ -26,7 +26,7 @@ import com.github.ihsg.patternlocker.OnPatternChangeListener
 import app.request.requestRs
 import app.bootstrap.AppState
 import app.user.UserSession
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 
 class AppUnLockingActivity :
   BaseViewModelActivity<BaseViewModel, AppUnLockBinding>(R.layout.aty_app_unlocking) {
@@ -36,7 +36,7 @@ class AppUnLockingActivity :
       if (it) onVerifySucceeded() else {
         // A failed biometric result clears the success flag before the remaining-attempt check
         // runs.
-        AppLockConfig.getInstance().setUnlockSuccess(false)
+        LoginGuard.getInstance().setBiometricErrorTimes(false)
         onVerifyFailed()
       }
     })
@@ -49,12 +49,12 @@ class AppUnLockingActivity :
   private var _biometricIsUse = true
 
   override fun addEventListener() {
-    getDb().ivBiometric.setOnClickListener {
+    db.ivBiometric.setOnClickListener {
       isUnlocking = false
       biometricHelper.show()
     }
 
-    getDb().tvReLogin.setOnClickListener {
+    db.tvReLogin.setOnClickListener {
       XPopup.Builder(this).isDestroyOnDismiss(true)
         .asCustom(AppUnLockByReLoginDialog(this, {
           LogoutHelper.logoutToLogin(true)
@@ -62,12 +62,12 @@ class AppUnLockingActivity :
         })).show()
     }
 
-    getDb().tvSwitchMode.setOnClickListener {
+    db.tvSwitchMode.setOnClickListener {
       _biometricIsUse = !_biometricIsUse
       opPatternAndTipsVisibility(_biometricIsUse)
     }
 
-    getDb().patternLockerView.setOnPatternChangedListener(object : OnPatternChangeListener {
+    db.patternLockerView.setOnPatternChangedListener(object : OnPatternChangeListener {
       override fun onStart(view: PatternLockerView) {
       }
 
@@ -78,10 +78,10 @@ class AppUnLockingActivity :
         val result = verifyPattern(hitIndexList)
         // The pattern view gets the inverse of the result, so a wrong pattern gets its error
         // display.
-        getDb().patternLockerView.updateStatus(!result)
+        db.patternLockerView.updateStatus(!result)
         if (result) onVerifySucceeded() else {
-          getDb().tvErrorTips.text = verifier.getErrorTips()
-          getDb().tvErrorTips.visibility = View.VISIBLE
+          db.tvErrorTips.text = verifier.getErrorTips()
+          db.tvErrorTips.visibility = View.VISIBLE
           onVerifyFailed()
         }
       }
@@ -92,19 +92,19 @@ class AppUnLockingActivity :
   }
 
   override fun loadingData() {
-    getDb().tvNickname.text = UserSession.getInstance().getNickname()
-    getDb().tvAccountName.text = UserSession.getInstance().getNickname()
+    db.tvNickname.text = UserSession.getInstance().getNickname()
+    db.tvAccountName.text = UserSession.getInstance().getNickname()
     setVipTag()
 
     // Biometric mode is the default when enabled, and its prompt opens immediately; the
     // switch-to-gesture button only shows if gesture is also enabled.
-    if (AppLockConfig.getInstance().getBiometricStatus() == 1) {
+    if (LoginGuard.getInstance().getBiometricAppLockStatus() == 1) {
       _biometricIsUse = true
-      getDb().layoutBiometric.isVisible = true
-      getDb().layoutGesture.isVisible = false
-      val gestureEnabled = AppLockConfig.getInstance().getGestureStatus() == 1
-      getDb().switchModeDivider.isVisible = gestureEnabled
-      getDb().tvSwitchMode.isVisible = gestureEnabled
+      db.layoutBiometric.isVisible = true
+      db.layoutGesture.isVisible = false
+      val gestureEnabled = LoginGuard.getInstance().getGestureAppLockStatus() == 1
+      db.switchModeDivider.isVisible = gestureEnabled
+      db.tvSwitchMode.isVisible = gestureEnabled
 
       // isUnlocking is set while the automatic prompt is pending; the biometric callback and a
       // manual tap reset it.
@@ -112,10 +112,10 @@ class AppUnLockingActivity :
       biometricHelper.show()
     } else {
       _biometricIsUse = false
-      getDb().layoutBiometric.isVisible = false
-      getDb().layoutGesture.isVisible = true
-      getDb().switchModeDivider.isVisible = false
-      getDb().tvSwitchMode.isVisible = false
+      db.layoutBiometric.isVisible = false
+      db.layoutGesture.isVisible = true
+      db.switchModeDivider.isVisible = false
+      db.tvSwitchMode.isVisible = false
     }
     // The content's top margin depends on the starting mode; 125 dp for biometric and 85 dp for
     // gesture, matching setContentTopMargin.
@@ -123,7 +123,7 @@ class AppUnLockingActivity :
   }
 
   private fun refreshVipLevel() {
-    getVm().requestRs({ ApiClient.getService().getVipUserRate() }, { data ->
+    vm.requestRs({ ApiClient.getService().getVipUserRate() }, { data ->
       UserPrefs.sp().put("sp_key_user_vip_level", data.vipLevel)
       setVipTag()
     })
@@ -134,49 +134,49 @@ class AppUnLockingActivity :
     // The level defaults to "0" when nothing is stored; level 0 keeps the badge hidden but in
     // layout, and any value outside "0" to "6" uses the level-7 style.
     val vipLevel = UserPrefs.sp().getString("sp_key_user_vip_level", "0")
-    getDb().tvVipLevel.text = String.format(Locale.US, "VIP %s", vipLevel)
+    db.tvVipLevel.text = String.format(Locale.US, "VIP %s", vipLevel)
 
     // Both views are made visible first so that leaving level 0 undoes a previous INVISIBLE.
-    getDb().ivVipLevel.isVisible = true
-    getDb().tvVipLevel.isVisible = true
+    db.ivVipLevel.isVisible = true
+    db.tvVipLevel.isVisible = true
     val levelColor: Int
     when (vipLevel) {
       "0" -> {
-        getDb().ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_0)
-        levelColor = getActivityColor(this, com.bit.app.order.R.color.color_vip_0)
-        getDb().ivVipLevel.visibility = View.INVISIBLE
-        getDb().tvVipLevel.visibility = View.INVISIBLE
+        db.ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_0)
+        levelColor = getActivityColor(com.bit.app.order.R.color.color_vip_0)
+        db.ivVipLevel.visibility = View.INVISIBLE
+        db.tvVipLevel.visibility = View.INVISIBLE
       }
       "1" -> {
-        getDb().ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_1)
-        levelColor = getActivityColor(this, com.bit.app.order.R.color.color_vip_1_2)
+        db.ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_1)
+        levelColor = getActivityColor(com.bit.app.order.R.color.color_vip_1_2)
       }
       "2" -> {
-        getDb().ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_2)
-        levelColor = getActivityColor(this, com.bit.app.order.R.color.color_vip_1_2)
+        db.ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_2)
+        levelColor = getActivityColor(com.bit.app.order.R.color.color_vip_1_2)
       }
       "3" -> {
-        getDb().ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_3)
-        levelColor = getActivityColor(this, com.bit.app.order.R.color.color_vip_3_4)
+        db.ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_3)
+        levelColor = getActivityColor(com.bit.app.order.R.color.color_vip_3_4)
       }
       "4" -> {
-        getDb().ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_4)
-        levelColor = getActivityColor(this, com.bit.app.order.R.color.color_vip_3_4)
+        db.ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_4)
+        levelColor = getActivityColor(com.bit.app.order.R.color.color_vip_3_4)
       }
       "5" -> {
-        getDb().ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_5)
-        levelColor = getActivityColor(this, com.bit.app.order.R.color.color_vip_5_6)
+        db.ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_5)
+        levelColor = getActivityColor(com.bit.app.order.R.color.color_vip_5_6)
       }
       "6" -> {
-        getDb().ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_6)
-        levelColor = getActivityColor(this, com.bit.app.order.R.color.color_vip_5_6)
+        db.ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_6)
+        levelColor = getActivityColor(com.bit.app.order.R.color.color_vip_5_6)
       }
       else -> {
-        getDb().ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_7)
-        levelColor = getActivityColor(this, com.bit.app.order.R.color.color_vip_7)
+        db.ivVipLevel.setImageResource(R.drawable.ic_vip_locked_new_7)
+        levelColor = getActivityColor(com.bit.app.order.R.color.color_vip_7)
       }
     }
-    getDb().tvVipLevel.setTextColor(levelColor)
+    db.tvVipLevel.setTextColor(levelColor)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,7 +210,7 @@ class AppUnLockingActivity :
   override fun onDestroy() {
     super.onDestroy()
     // Leaving the lock screen always clears guest mode, whatever the outcome.
-    AppState.setGuestMode(false)
+    AppState.guestMode = false
     biometricHelper.start()
   }
 
@@ -223,17 +223,17 @@ class AppUnLockingActivity :
     // A correct biometric or pattern is still rejected once the active mode's remaining attempts
     // are at or below zero, so an exhausted mode cannot unlock even on a late match.
     val isOverLimit =
-      if (_biometricIsUse) AppLockConfig.getInstance().getBiometricRemainTimes() <= 0
-      else AppLockConfig.getInstance().getGestureRemainTimes() <= 0
+      if (_biometricIsUse) LoginGuard.getInstance().getBiometricErrorTimes() <= 0
+      else LoginGuard.getInstance().getGesturePwdErrorTimes() <= 0
     if (isOverLimit) {
       showUnlockFailedDialog()
     } else {
       // Order matters: the error tip is cleared and both unlock flags are set before finish(), so
       // whatever resumes next sees the unlocked state.
-      getDb().tvErrorTips.text = null
-      getDb().tvErrorTips.visibility = View.INVISIBLE
-      AppLockConfig.getInstance().setUnlockSuccess(true)
-      AppLockConfig.getInstance().setUnlocked(true)
+      db.tvErrorTips.text = null
+      db.tvErrorTips.visibility = View.INVISIBLE
+      LoginGuard.getInstance().setBiometricErrorTimes(true)
+      LoginGuard.getInstance().setGesturePwdErrorTimes(true)
       finish()
     }
   }
@@ -260,8 +260,8 @@ class AppUnLockingActivity :
 
   private fun onVerifyFailed() {
     val isOverLimit =
-      if (_biometricIsUse) AppLockConfig.getInstance().getBiometricRemainTimes() <= 0
-      else AppLockConfig.getInstance().getGestureRemainTimes() <= 0
+      if (_biometricIsUse) LoginGuard.getInstance().getBiometricErrorTimes() <= 0
+      else LoginGuard.getInstance().getGesturePwdErrorTimes() <= 0
     // Nothing happens on a failure while attempts remain; the gesture path has already shown its
     // tip, and only the exhausted case forces the dialog.
     if (isOverLimit) {
@@ -275,15 +275,13 @@ class AppUnLockingActivity :
   }
 
   private fun opPatternAndTipsVisibility(biometricIsUse: Boolean) {
-    getDb().layoutBiometric.isVisible = biometricIsUse
-    getDb().layoutGesture.isVisible = !biometricIsUse
+    db.layoutBiometric.isVisible = biometricIsUse
+    db.layoutGesture.isVisible = !biometricIsUse
 
     // A mode switch hides the last error tip, and the button label names the other mode.
-    getDb().tvErrorTips.visibility = View.INVISIBLE
-    getDb().tvSwitchMode.setText(
-      getActivityString(
-        this,
-        if (biometricIsUse) com.bit.app.order.R.string.mine_security_unLock_by_gesture
+    db.tvErrorTips.visibility = View.INVISIBLE
+    db.tvSwitchMode.setText(
+      getActivityString(if (biometricIsUse) com.bit.app.order.R.string.mine_security_unLock_by_gesture
         else com.bit.app.order.R.string.mine_security_unLock_by_biometric
       )
     )
@@ -292,22 +290,22 @@ class AppUnLockingActivity :
     if (biometricIsUse) {
       // The switch button only shows when the other mode is enabled (status 1) and still has
       // attempts left, so the user cannot switch into an exhausted mode.
-      showChangeModeButton = AppLockConfig.getInstance().getGestureStatus() == 1
-      showChangeModeButton = showChangeModeButton && AppLockConfig.getInstance().getGestureRemainTimes() > 0
+      showChangeModeButton = LoginGuard.getInstance().getGestureAppLockStatus() == 1
+      showChangeModeButton = showChangeModeButton && LoginGuard.getInstance().getGesturePwdErrorTimes() > 0
     } else {
-      showChangeModeButton = AppLockConfig.getInstance().getBiometricStatus() == 1
-      showChangeModeButton = showChangeModeButton && AppLockConfig.getInstance().getBiometricRemainTimes() > 0
+      showChangeModeButton = LoginGuard.getInstance().getBiometricAppLockStatus() == 1
+      showChangeModeButton = showChangeModeButton && LoginGuard.getInstance().getBiometricErrorTimes() > 0
     }
-    getDb().switchModeDivider.isVisible = showChangeModeButton
-    getDb().tvSwitchMode.isVisible = showChangeModeButton
+    db.switchModeDivider.isVisible = showChangeModeButton
+    db.tvSwitchMode.isVisible = showChangeModeButton
 
     setContentTopMargin(biometricIsUse)
   }
 
   private fun setContentTopMargin(biometricIsUse: Boolean) {
-    val lp = getDb().ivVipLevel.layoutParams as ConstraintLayout.LayoutParams
-    lp.topMargin = dpToPxInt(if (biometricIsUse) 125 else 85)
-    getDb().ivVipLevel.layoutParams = lp
+    val lp = db.ivVipLevel.layoutParams as ConstraintLayout.LayoutParams
+    lp.topMargin = (if (biometricIsUse) 125 else 85).dpToPxInt()
+    db.ivVipLevel.layoutParams = lp
   }
 
   private fun verifyPattern(hitIndexList: MutableList<Int>): Boolean {

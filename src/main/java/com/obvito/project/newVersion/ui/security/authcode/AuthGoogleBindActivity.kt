@@ -76,9 +76,9 @@ class AuthGoogleBindActivity :
                     // offered only when its flag equals 1.
                     val authInfoBean = AuthInfo(
                         type = 53,
-                        isEmail = it.emailAuth == 1,
-                        isPhone = it.mobileAuth == 1,
-                        actionName = getString(com.bit.app.order.R.string.common_next)
+                        needEmail = it.emailAuth == 1,
+                        needMobile = it.mobileAuth == 1,
+                        goTips = getString(com.bit.app.order.R.string.common_next)
                     )
                     SecurityAuthDialog.show(this, authInfoBean) { dialog, codeBean ->
                         this@AuthGoogleBindActivity.dialog = dialog

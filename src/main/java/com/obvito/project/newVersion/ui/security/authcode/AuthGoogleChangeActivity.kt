@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.utils.startActivityForResultWithData
 import com.obvito.project.newVersion.widget.ScanCodeDialog
 import com.obvito.project.util.LogUtils2
 import com.lxj.xpopup.XPopup
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.TitleLayoutBinding
 
 class AuthGoogleChangeActivity :
@@ -28,7 +28,7 @@ class AuthGoogleChangeActivity :
     }
 
     // Closes this screen once the confirm step reports success.
-    private val resultLauncher = registerForActivityResult(StartActivityForResultContract()) {
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             finish()
         }
@@ -55,7 +55,7 @@ class AuthGoogleChangeActivity :
         db.valueText.setOnClickListener {
             // This copies whatever hintText shows, which initView set from the "data" extra.
             ClipboardUtils.copyText(db.hintText.text)
-            LogUtils2.show(getString(com.bit.app.order.R.string.common_copy_success))
+            LogUtils2.logMessage(getString(com.bit.app.order.R.string.common_copy_success))
         }
         // Without an "img" extra, the scan dialog gets an empty string.
         db.labelText.setOnClickListener { XPopup.Builder(this).asCustom(ScanCodeDialog(this, imgExtra ?: "")).show() }

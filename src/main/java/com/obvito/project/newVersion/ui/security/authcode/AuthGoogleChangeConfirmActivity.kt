@@ -113,10 +113,10 @@ class AuthGoogleChangeConfirmActivity :
                 val authInfo = AuthInfo(
                     googleCodeTitle = googleCodeTitle,
                     withdrawAddressNum = 60,
-                    isEmail = isEmailOpen,
-                    isPhone = isMobileOpen,
-                    isGoogle = isGoogleOpen,
-                    btnText = btnText
+                    needEmail = isEmailOpen,
+                    needMobile = isMobileOpen,
+                    needGoogle = isGoogleOpen,
+                    goTips = btnText
                 )
                 SecurityAuthDialog.show(this,authInfo) { dialog, authCodeBean ->
                     authDialog = dialog

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.security.authcode
 
-import activityresult.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
-import app.format.AppUtils
+import app.format.openMarketDetails
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.LayoutDirectionUtil
 import com.obvito.project.newVersion.utils.PackageUtils
@@ -33,7 +33,7 @@ class AuthGoogleDownloadActivity :
      * Registered as a property so it exists before the activity is started, as the result API
      * requires.
      */
-    private val resultLauncher = registerForActivityResult(StartActivityForResultContract()) { result ->
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         handleResult(result)
     }
 
@@ -88,7 +88,7 @@ class AuthGoogleDownloadActivity :
         if (PackageUtils.isPackageInstalled(this, packageName)) {
             PackageUtils.launchPackage(this, packageName)
         } else {
-            AppUtils.openMarket(packageName, this)
+            packageName.openMarketDetails(this)
         }
     }
 

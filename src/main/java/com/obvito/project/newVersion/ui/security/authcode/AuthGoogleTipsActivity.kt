@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.security.authcode
 
-import activityresult.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
@@ -27,7 +27,7 @@ class AuthGoogleTipsActivity : BaseViewModelActivity<BindGoogleViewModel, AtyAut
     }
 
     private var popup: BasePopupView? = null
-    private val resultLauncher = registerForActivityResult(StartActivityForResultContract()) { result ->
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         handleResult(result)
     }
 

@@ -27,14 +27,14 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.UserApi
 import com.lxj.xpopup.XPopup
 
-import databinding.AtyAuthHumanCodeCheckBinding
+import app.databinding.AtyAuthHumanCodeCheckBinding
 import event.logEvent
 import app.currency.LoginGuard
-import app.media.i11i1lliiIiiIi1Ii1IlI1i
+import androidx.activity.result.ActivityResultLauncher
 import app.request.ResponseCodeChecker
 import app.api.handleActivityResult
 import app.user.UserSession
-import app.format.AppUtils
+import app.format.showShortToast
 import web.ChromeClient
 
 class AuthHumanCodeCheckActivity :
@@ -55,7 +55,7 @@ class AuthHumanCodeCheckActivity :
             uid: String,
             bizId: String? = null,
             humanId: String? = null,
-            launcher: i11i1lliiIiiIi1Ii1IlI1i<Intent>? = null
+            launcher: ActivityResultLauncher<Intent>? = null
         ) {
             val intent = Intent(context, AuthHumanCodeTipsActivity::class.java).apply {
                 putExtra(KEY_ACTION, action)
@@ -65,7 +65,7 @@ class AuthHumanCodeCheckActivity :
             }
             // When a launcher is given, the result comes back to the caller through it; without
             // one the activity is started with no result path.
-            launcher?.b(intent) ?: context.startActivity(intent)
+            launcher?.launch(intent) ?: context.startActivity(intent)
         }
 
         fun start(
@@ -74,7 +74,7 @@ class AuthHumanCodeCheckActivity :
             uid: String,
             bizId: String? = null,
             humanId: String? = null,
-            launcher: i11i1lliiIiiIi1Ii1IlI1i<Intent>? = null
+            launcher: ActivityResultLauncher<Intent>? = null
         ) {
             val intent = Intent(context, AuthHumanCodeCheckActivity::class.java).apply {
                 putExtra(KEY_ACTION, action)
@@ -82,7 +82,7 @@ class AuthHumanCodeCheckActivity :
                 putExtra(KEY_BIZ_ID, bizId)
                 putExtra(KEY_HUMAN_ID, humanId)
             }
-            launcher?.b(intent) ?: context.startActivity(intent)
+            launcher?.launch(intent) ?: context.startActivity(intent)
         }
 
         // Sets up a new human code when none exists yet, otherwise shows the verification tips
@@ -183,17 +183,17 @@ class AuthHumanCodeCheckActivity :
 
         db.titleView.setRight2Click {
             // Reloads the last scan url; nothing happens before the first url has been fetched.
-            if (vm.getScanUrl().isNotEmpty()) {
+            if (vm.scanUrl.isNotEmpty()) {
                 db.webView.visibility = View.VISIBLE
                 db.webView.stopLoading()
-                db.webView.loadUrl(vm.getScanUrl())
+                db.webView.loadUrl(vm.scanUrl)
             }
         }
     }
 
 
     private fun isSameAccount(): Boolean {
-        if (!LoginGuard.checkLogin(this, true)) {
+        if (!LoginGuard.ensureLoggedIn(this, true)) {
             return false
         }
 
@@ -201,7 +201,7 @@ class AuthHumanCodeCheckActivity :
         // the same account. On a mismatch the result is still RESULT_OK, so the caller sees a
         // finished flow, not a cancelled one.
         if ((uid ?: "") != (UserSession.instance.userId ?: "")) {
-            AppUtils.showShortToast(getActivityString(R.string.security_huaman_scan_account_not_the_same))
+            showShortToast(getActivityString(R.string.security_huaman_scan_account_not_the_same))
             setResult(Activity.RESULT_OK)
             finish()
             return false
@@ -247,7 +247,7 @@ class AuthHumanCodeCheckActivity :
 
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 // The verification page redirects to the callback url carrying its result
-                if ((url?.contains(vm.getCallbackUrl())) == true) {
+                if ((url?.contains(vm.callbackUrl)) == true) {
                     db.webView.visibility = View.GONE
                     db.webView.stopLoading()
 
@@ -283,10 +283,10 @@ class AuthHumanCodeCheckActivity :
                             this@AuthHumanCodeCheckActivity,
                             io.velretro.android.R.mipmap.icon_dialog_waring,
                             this@AuthHumanCodeCheckActivity.getActivityString(R.string.mine_security_human_code),
-                            content = String.format(this@AuthHumanCodeCheckActivity.getActivityString(R.string.security_human_verify_system_version_low_error), "Android"),
-                            confirmText = this@AuthHumanCodeCheckActivity.getActivityString(R.string.common_confirm),
+                            noticeContent = String.format(this@AuthHumanCodeCheckActivity.getActivityString(R.string.security_human_verify_system_version_low_error), "Android"),
+                            confirmBtnText = this@AuthHumanCodeCheckActivity.getActivityString(R.string.common_confirm),
                             showCancel = false,
-                            onConfirmClickListener = {
+                            onConfirm = {
                                 setResult(Activity.RESULT_OK)
                                 finish()
                             })
@@ -294,7 +294,7 @@ class AuthHumanCodeCheckActivity :
                         // Any other error code reloads a fresh verification page so the user can
                         // try again in place, rather than leaving the screen.
                         loadThirdPartyPage()
-                        AppUtils.showShortToast(this@AuthHumanCodeCheckActivity.getActivityString(R.string.security_huaman_input_check_failed))
+                        showShortToast(this@AuthHumanCodeCheckActivity.getActivityString(R.string.security_huaman_input_check_failed))
                     }
                 } else {
                     super.onPageStarted(view, url, favicon)
@@ -365,7 +365,7 @@ class AuthHumanCodeCheckActivity :
                 "result" to if (!it) 1 else 0
             ).logEvent("key_human_code_result")
             if (it) {
-                AppUtils.showShortToast(getActivityString(R.string.security_huaman_verify_success))
+                showShortToast(getActivityString(R.string.security_huaman_verify_success))
                 setResult(Activity.RESULT_OK)
                 finish()
             } else {
@@ -376,7 +376,7 @@ class AuthHumanCodeCheckActivity :
     }
 
     override fun addDataObserver() {
-        vm.getVerifyResult().observe(this) { result ->
+        vm.verifyResult.observe(this) { result ->
             val dialog = securityAuthDialog
             dialog?.hideLoading()
 
@@ -413,10 +413,10 @@ class AuthHumanCodeCheckActivity :
                 this,
                 AuthInfo(
                     type = 89,
-                    submitTxt = getActivityString(R.string.common_submit),
-                    googleAuth = it.googleAuth == 1,
-                    emailAuth = it.emailAuth == 1,
-                    mobileAuth = it.mobileAuth == 1,
+                    goTips = getActivityString(R.string.common_submit),
+                    needGoogle = it.googleAuth == 1,
+                    needEmail = it.emailAuth == 1,
+                    needMobile = it.mobileAuth == 1,
                 ),
                 onConfirm = { dialog, code ->
                     securityAuthDialog = dialog

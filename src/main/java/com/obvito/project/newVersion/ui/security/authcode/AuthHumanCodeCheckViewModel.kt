@@ -70,7 +70,7 @@ class AuthHumanCodeCheckViewModel(app: Application) : BaseViewModel(app) {
         }, onSuccess = {
             scanUrl = it
             callback.invoke(it)
-        }, onFailed = { showError(it) })
+        }, onError = { showError(it) })
     }
 
     /**
@@ -84,7 +84,7 @@ class AuthHumanCodeCheckViewModel(app: Application) : BaseViewModel(app) {
                     .verifyHumanCode(sessionId, vCode, errorCode, bizId)
             }, onSuccess = {
                 verifyCallBlock.invoke(true)
-            }, onFailed = {
+            }, onError = {
                 verifyCallBlock.invoke(false)
                 showError(it)
             })

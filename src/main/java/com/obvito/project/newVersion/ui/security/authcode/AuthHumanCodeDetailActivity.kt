@@ -1,7 +1,6 @@
 package com.obvito.project.newVersion.ui.security.authcode
 
 import com.bit.app.order.R
-import app.data.order.EventUtils
 import app.databinding.AuthHumanCodeDetailBinding
 import app.user.UserSession
 import click.onClick
@@ -12,7 +11,7 @@ import com.obvito.project.newVersion.utils.getActivityStringWithParams
 import com.obvito.project.newVersion.utils.startActivity
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.gone
-import com.obvito.project.util.show
+import com.obvito.project.util.showView
 
 class AuthHumanCodeDetailActivity :
     BaseViewModelActivity<AuthHumanCodeDetailVM, AuthHumanCodeDetailBinding>(io.velretro.android.R.layout.activity_auth_human_code_detail) {
@@ -29,7 +28,7 @@ class AuthHumanCodeDetailActivity :
                 ) {
                 // Tracked only when the user confirms the reset in the dialog; cancelling sends
                 // nothing. The bizid field is always sent empty.
-                EventUtils.trackEvent(
+                app.data.order.trackEvent(
                     mapOf(
                         "from" to "detail",
                         "bizid" to "",
@@ -53,11 +52,11 @@ class AuthHumanCodeDetailActivity :
             // cached session even when the refresh fails.
             vm.refreshUserInfo {
                 val time =
-                    DateUtils.getLazyInstance().formatDateMinute(UserSession.getInstance().humanLastBindTime)
+                    DateUtils.getInstance().formatDateMinute(UserSession.getInstance().humanLastBindTime)
                 // An empty formatted time hides the label and clears its text, so no stale time or
                 // bare template stays visible.
                 if (time.isNotEmpty()) {
-                    db.scanTimeText.show()
+                    db.scanTimeText.showView()
                     db.scanTimeText.text = getActivityStringWithParams(
                         this,
                         R.string.security_human_code_scan_time,

@@ -42,15 +42,11 @@ class AuthHumanCodeResultActivity :
         db.iconImage.setImageResource(if (resultFlag) io.velretro.android.R.mipmap.icon_dialog_success else io.velretro.android.R.mipmap.icon_dialog_failed)
 
         db.titleText.text =
-            getActivityString(
-                this,
-                if (resultFlag) R.string.security_huaman_input_success
+            getActivityString(if (resultFlag) R.string.security_huaman_input_success
                 else R.string.security_huaman_input_failed
             )
         db.hintText.text =
-            getActivityString(
-                this,
-                if (resultFlag) R.string.security_huaman_input_success_content
+            getActivityString(if (resultFlag) R.string.security_huaman_input_success_content
                 else R.string.security_huaman_input_failed_content
             )
     }
@@ -64,8 +60,8 @@ class AuthHumanCodeResultActivity :
             if (resultFlag) {
                 CommonNoticeDialog.showWarningNotice(
                     this,
-                    content = getActivityString(this, R.string.security_human_result_tips),
-                    button1 = getActivityString(this, R.string.common_i_got),
+                    noticeContent = getActivityString(R.string.security_human_result_tips),
+                    confirmBtnText = getActivityString(R.string.common_i_got),
                 ) {
                     finish()
                 }

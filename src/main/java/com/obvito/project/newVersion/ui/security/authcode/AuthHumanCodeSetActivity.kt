@@ -34,7 +34,7 @@ class AuthHumanCodeSetActivity: BaseViewModelActivity<BaseViewModel, HumanCodeBi
                 if (status.bindGoogleStatus == 1 && status.googleAuthenticatorStatus == 1){
                     // The uid extra comes first, then the session user id, and an empty string if
                     // both are null.
-                    AuthHumanCodeCheckActivity.startCheck(this, "action_create", uid?: UserSession.getInstance().userId?: "", bizId, launcher = launcher)
+                    AuthHumanCodeCheckActivity.start(this, "action_create", uid?: UserSession.getInstance().userId?: "", bizId, launcher = launcher)
                 }else if (status.bindGoogleStatus == 1)
                     XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
@@ -47,7 +47,7 @@ class AuthHumanCodeSetActivity: BaseViewModelActivity<BaseViewModel, HumanCodeBi
                         .navigationBarColor(ContextCompat.getColor(this, com.bit.app.order.R.color.bg_color_bg_popup))
                         .asCustom(PasskeyGANoticeDialog(this))
                         .show()
-            },loadingTxt = getActivityString(com.bit.app.order.R.string.common_loading))
+            },loadingMsg = getActivityString(com.bit.app.order.R.string.common_loading))
         }
     }
 

@@ -38,7 +38,7 @@ class AuthHumanCodeTipsActivity : BaseViewModelActivity<AuthHumanCodeTipsVM, Aut
         }
 
         fun navigateCheck(){
-            AuthHumanCodeCheckActivity.startCheck(this@AuthHumanCodeTipsActivity, actionType ,uid, bizId, humanId,launcher)
+            AuthHumanCodeCheckActivity.start(this@AuthHumanCodeTipsActivity, actionType ,uid, bizId, humanId,launcher)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.data.GeeTestResponseBean
 import com.obvito.project.newVersion.data.common.AreaCodeModel
 import com.obvito.project.newVersion.dialog.ChooseMobileAreaDialog
 import com.obvito.project.newVersion.dialog.SecurityAuthDialog
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.util.LogUtils2
@@ -60,7 +60,7 @@ class AuthMethodBindActivity :
 
     override fun addEventListener() {
         //监听邮箱输入
-        getDb().emailInput.addTextChangedListener(object : TextWatcher {
+        db.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -73,14 +73,14 @@ class AuthMethodBindActivity :
                 s?.let {
                     inputChanged = true
                     accountInput = s.toString()
-                    getDb().emailInput.setState(getDb().emailValidate.validateEmail(accountInput))
-                    getDb().submitButton.setSubmitEnable(getDb().emailInput.getState() && getDb().codeInput.getCode().isNotEmpty())
+                    db.emailInput.setState(db.emailValidate.validateEmail(accountInput))
+                    db.submitButton.setSubmitEnable(db.emailInput.getState() && db.codeInput.getCode().isNotEmpty())
                 }
             }
         })
-        getDb().emailInput.setOnViewFocusChange { v, hasFocus ->
+        db.emailInput.setOnViewFocusChange { v, hasFocus ->
             if (!hasFocus) {
-                if (getDb().emailValidate.isValid()) {
+                if (db.emailValidate.isValid()) {
                     // Clearing the flag before the check stops repeated focus changes from sending
                     // duplicate checks for the same text.
                     if (inputChanged) {
@@ -88,16 +88,16 @@ class AuthMethodBindActivity :
                         // The address is marked invalid until the server check finishes, which
                         // then calls markValid on success. The check runs only when focus leaves
                         // and the text changed since the last check.
-                        getDb().emailValidate.markInvalid()
+                        db.emailValidate.markInvalid()
                         checkEmailExists()
                     }
                 } else {
-                    getDb().codeInput.setCodeEnable(false)
+                    db.codeInput.setCodeEnable(false)
                 }
             }
         }
         //监听手机号输入
-        getDb().passwordInput.addTextChangedListener(object : TextWatcher {
+        db.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -111,33 +111,33 @@ class AuthMethodBindActivity :
                 accountInput = s.toString()
                 // The phone field state is always set to true here. validatePhone only feeds the
                 // validator view, so its result does not gate the submit button.
-                getDb().passwordInput.setState(true)
-                getDb().passwordValidate.validatePhone(s.toString())
+                db.passwordInput.setState(true)
+                db.passwordValidate.validatePhone(s.toString())
                 // The submit button needs the phone text, a dialing code and a code. It does not
                 // use the field state as the email branch does.
-                getDb().submitButton.setSubmitEnable(getDb().passwordInput.text.toString().isNotEmpty() && dialingCode.isNotEmpty() && getDb().codeInput.getCode().isNotEmpty())
+                db.submitButton.setSubmitEnable(db.passwordInput.text.toString().isNotEmpty() && dialingCode.isNotEmpty() && db.codeInput.getCode().isNotEmpty())
             }
 
         })
-        getDb().passwordInput.setOnViewFocusChange { v, hasFocus ->
+        db.passwordInput.setOnViewFocusChange { v, hasFocus ->
             if (!hasFocus && inputChanged) {
                 inputChanged = false
-                getDb().passwordValidate.markInvalid()
+                db.passwordValidate.markInvalid()
                 checkMobileExists()
             }
         }
         // The area popup is built after the first area-code list loads and is reused after that.
-        getDb().codeContainer.setOnClickListener {
+        db.codeContainer.setOnClickListener {
             showAreaPicker()
         }
         //先直接发送验证码，返回11000时再弹出人机验证
-        getDb().codeInput.setOnClick {
+        db.codeInput.setOnClick {
             verifyCaptcha(onFail = {
-                captchaClient = CaptchaDialogHelper.showCaptcha(
+                captchaClient = showCaptcha(
                     this@AuthMethodBindActivity, CaptchaTypeUtils.getCaptchaId(
                         this@AuthMethodBindActivity, 4
                     ), onCaptchaClose = {
-                        getDb().codeInput.resetSend()
+                        db.codeInput.resetSend()
                     }, onCaptchaSuccess = {
                         val gson = Gson()
                         val geeTestResponse = gson.fromJson(it, GeeTestResponseBean::class.java)
@@ -145,7 +145,7 @@ class AuthMethodBindActivity :
                     })
             })
         }
-        getDb().submitButton.setOnSubmitClick {
+        db.submitButton.setOnSubmitClick {
             if (isMobileBind) {
                 submitMobileBind()
             } else {
@@ -154,11 +154,11 @@ class AuthMethodBindActivity :
         }
         // This runs when the code input changes. It rechecks the submit rules of the current mode
         // so the button follows the code input as well as the account input.
-        getDb().codeInput.setEnableInput {
+        db.codeInput.setEnableInput {
             if (isMobileBind) {
-                getDb().submitButton.setSubmitEnable(getDb().passwordInput.getState() && dialingCode.isNotEmpty() && getDb().codeInput.getCode().isNotEmpty())
+                db.submitButton.setSubmitEnable(db.passwordInput.getState() && dialingCode.isNotEmpty() && db.codeInput.getCode().isNotEmpty())
             } else {
-                getDb().submitButton.setSubmitEnable(getDb().emailInput.getState() && getDb().codeInput.getCode().isNotEmpty())
+                db.submitButton.setSubmitEnable(db.emailInput.getState() && db.codeInput.getCode().isNotEmpty())
             }
         }
     }
@@ -166,17 +166,17 @@ class AuthMethodBindActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        getDb().emailInput.setNoSpaceInput()
-        getDb().passwordInput.setNoSpaceInput()
-        getDb().codeInput.setCodeEnable(false)
+        db.emailInput.setNoSpaceInput()
+        db.passwordInput.setNoSpaceInput()
+        db.codeInput.setCodeEnable(false)
         if (isMobileBind) {
-            getDb().titleView.setTitleText(getString(R.string.mine_security_mobile_verify))
-            getDb().passwordContainer.visibility = View.VISIBLE
-            getDb().codeInput.setTips(getString(R.string.mine_security_new_mobile_verify_code))
+            db.titleView.setTitleText(getString(R.string.mine_security_mobile_verify))
+            db.passwordContainer.visibility = View.VISIBLE
+            db.codeInput.setTips(getString(R.string.mine_security_new_mobile_verify_code))
         } else {
-            getDb().titleView.setTitleText(getString(R.string.mine_security_email_verify))
-            getDb().emailContainer.visibility = View.VISIBLE
-            getDb().codeInput.setTips(getString(R.string.mine_security_new_email_verify_code))
+            db.titleView.setTitleText(getString(R.string.mine_security_email_verify))
+            db.emailContainer.visibility = View.VISIBLE
+            db.codeInput.setTips(getString(R.string.mine_security_new_email_verify_code))
         }
     }
 
@@ -190,24 +190,24 @@ class AuthMethodBindActivity :
                 // becomes "1". The label keeps "+", and checkMobileExists reads the label, so it
                 // sends the code with "+".
                 dialingCode = data.code.replace("+", "")
-                getDb().descriptionText.text = data.code
+                db.descriptionText.text = data.code
             }
         })
     }
     //验证邮箱是否已经存在
     private fun checkEmailExists() {
-        val email = getDb().emailInput.text.toString()
+        val email = db.emailInput.text.toString()
         UserApi.checkEmailExists(email) { success, err ->
             if (!success) {
-                getDb().emailInput.setState(false)
-                getDb().codeInput.setCodeEnable(false)
-                getDb().emailValidate.showError(
+                db.emailInput.setState(false)
+                db.codeInput.setCodeEnable(false)
+                db.emailValidate.showError(
                     err ?: getString(R.string.common_network_error)
                 )
             } else {
-                getDb().emailInput.setState(true)
-                getDb().emailValidate.markValid()
-                getDb().codeInput.setCodeEnable(true)
+                db.emailInput.setState(true)
+                db.emailValidate.markValid()
+                db.codeInput.setCodeEnable(true)
             }
         }
     }
@@ -215,20 +215,20 @@ class AuthMethodBindActivity :
     private fun checkMobileExists() {
         // This local shadows the field and holds the label text with "+", not the stripped field
         // value.
-        val dialingCode = getDb().descriptionText.text.toString()
-        val mobile = getDb().passwordInput.text.toString()
+        val dialingCode = db.descriptionText.text.toString()
+        val mobile = db.passwordInput.text.toString()
         if (mobile.isNotEmpty() && dialingCode.isNotEmpty()) {
             UserApi.checkMobileExists(
                 dialingCode, mobile
             ) { success, err ->
                 if (!success) {
-                    getDb().codeInput.setCodeEnable(false)
-                    getDb().passwordValidate.showError(
+                    db.codeInput.setCodeEnable(false)
+                    db.passwordValidate.showError(
                         err ?: getString(R.string.common_network_error)
                     )
                 } else {
-                    getDb().passwordValidate.markValid()
-                    getDb().codeInput.setCodeEnable(true)
+                    db.passwordValidate.markValid()
+                    db.codeInput.setCodeEnable(true)
                 }
             }
         }
@@ -240,15 +240,15 @@ class AuthMethodBindActivity :
             // address must have passed the format check.
             if (accountInput.isEmpty()) {
                 LogUtils2.logMessage(getString(R.string.mine_security_check_mobile_is_current))
-                getDb().codeInput.resetSend()
+                db.codeInput.resetSend()
                 return
             }
         } else {
             // On any early return the send control is reset, so it does not stay in its pending
             // state.
-            if (!getDb().emailInput.getState()) {
+            if (!db.emailInput.getState()) {
                 LogUtils2.logMessage(getString(R.string.mine_security_check_email_is_current))
-                getDb().codeInput.resetSend()
+                db.codeInput.resetSend()
                 return
             }
         }
@@ -263,7 +263,7 @@ class AuthMethodBindActivity :
             countryCode = if (isMobileBind) countryCode else null
         ) { success, errorCode, errorMsg ->
             if (success) {
-                getDb().codeInput.startCountdown()
+                db.codeInput.startCountdown()
             } else {
                 // Error code "11000" means the send needs a captcha: onFail opens the captcha
                 // dialog, and its success callback calls verifyCaptcha again with the captcha
@@ -272,7 +272,7 @@ class AuthMethodBindActivity :
                 if (errorCode == "11000") {
                     onFail()
                 } else {
-                    getDb().codeInput.resetSend()
+                    db.codeInput.resetSend()
                 }
             }
         }
@@ -281,20 +281,20 @@ class AuthMethodBindActivity :
     //提交绑定邮箱表单
     private fun submitEmailBind() {
         UserApi.startEmailBind(context = this, email = accountInput,
-            code = getDb().codeInput.getCode(),
+            code = db.codeInput.getCode(),
             onFail = {
-                getDb().submitButton.stopLoading()
+                db.submitButton.stopLoading()
                 if (it.isNotEmpty()) {
-                    getDb().codeInput.showCodeError(it)
+                    db.codeInput.showCodeError(it)
                 }
             }, isSuccess = {
-                getDb().submitButton.stopLoading()
-                getDb().codeInput.clearInput()
+                db.submitButton.stopLoading()
+                db.codeInput.clearInput()
                 val authInfoBean = AuthInfo(
                     it.uid,
                     4,
-                    googleAuth = it.googleAuth == 1,
-                    mobileAuth = it.mobileAuth == 1,
+                    needGoogle = it.googleAuth == 1,
+                    needMobile = it.mobileAuth == 1,
                     description = getString(R.string.common_submit)
                 )
                 SecurityAuthDialog.show(this, authInfoBean, onSuccess = {
@@ -311,17 +311,17 @@ class AuthMethodBindActivity :
         UserApi.startMobileBind(context = this, mobile = accountInput,
             dialingCode = dialingCode,
             countryCode = countryCode,
-            code = getDb().codeInput.getCode(),
+            code = db.codeInput.getCode(),
             onFail = {
-                getDb().submitButton.stopLoading()
-                getDb().codeInput.showCodeError(it)
+                db.submitButton.stopLoading()
+                db.codeInput.showCodeError(it)
             }, isSuccess = {
-                getDb().submitButton.stopLoading()
+                db.submitButton.stopLoading()
                 val authInfoBean = AuthInfo(
                     it.uid,
                     2,
-                    googleAuth = it.googleAuth == 1,
-                    emailAuth = it.emailAuth == 1,
+                    needGoogle = it.googleAuth == 1,
+                    needEmail = it.emailAuth == 1,
                     description = getString(R.string.common_submit)
                 )
                 SecurityAuthDialog.show(this, authInfoBean, onSuccess = {
@@ -344,7 +344,7 @@ class AuthMethodBindActivity :
                         override fun onAreaSelected(item: AreaCodeBean.DataBean) {
                             countryCode = item.countryCode
                             dialingCode = item.code.replace("+", "")
-                            getDb().descriptionText.text = item.code
+                            db.descriptionText.text = item.code
                             isAreaSelected = true
                             areaPopup?.dismiss()
                             // A new area changes the full number, so the exists check runs again
@@ -365,12 +365,12 @@ class AuthMethodBindActivity :
         val loginInfo = LoginGuard.getInstance().getLoginInfo()
         loginInfo.account = name;
         loginInfo.countryCode = countryCode
-        LoginGuard.getInstance().saveLoginInfo(loginInfo)
+        LoginGuard.getInstance().setLoginInfo(loginInfo)
     }
 
     override fun onDestroy() {
         // The code input and captcha client are released before the parent teardown.
-        getDb().codeInput.release()
+        db.codeInput.release()
         captchaClient?.destroy()
         super.onDestroy()
     }

@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.data.SecurityUserInfoBean
 import com.obvito.project.newVersion.data.VerifyFailedBean
 import com.obvito.project.newVersion.dialog.ChooseMobileAreaDialog
 import com.obvito.project.newVersion.ui.security.SafetyItemsSelectActivity
-import com.obvito.project.newVersion.utils.CaptchaDialogHelper
+import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
 import com.obvito.project.newVersion.utils.LogoutHelper
 import com.obvito.project.newVersion.utils.UserApi
@@ -29,7 +29,7 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import app.format.AppUtils
+import app.format.showShortToast
 import common.setupInput
 import app.databinding.SecurityAuthFormBinding
 import app.currency.LoginGuard
@@ -80,9 +80,9 @@ class AuthMethodChangeActivity :
             db.mobileLayout.visibility = View.VISIBLE
             authInfo = AuthInfo(
                 type = 3,
-                googleAuth = authData!!.googleAuth == 1,
-                emailAuth = authData!!.emailAuth == 1,
-                mobileAuth = authData!!.mobileAuth == 1
+                needGoogle = authData!!.googleAuth == 1,
+                needEmail = authData!!.emailAuth == 1,
+                needMobile = authData!!.mobileAuth == 1
             )
             db.codeInputView.setTips(getString(com.bit.app.order.R.string.mine_security_new_mobile_verify_code))
         } else {
@@ -90,9 +90,9 @@ class AuthMethodChangeActivity :
             db.emailLayout.visibility = View.VISIBLE
             authInfo = AuthInfo(
                 type = 5,
-                googleAuth = authData!!.googleAuth == 1,
-                emailAuth = authData!!.emailAuth == 1,
-                mobileAuth = authData!!.mobileAuth == 1
+                needGoogle = authData!!.googleAuth == 1,
+                needEmail = authData!!.emailAuth == 1,
+                needMobile = authData!!.mobileAuth == 1
             )
             db.codeInputView.setTips(getString(com.bit.app.order.R.string.mine_security_new_email_verify_code))
         }
@@ -128,7 +128,7 @@ class AuthMethodChangeActivity :
         }
         if (isMobile) {
             //修改手机
-            UserApi.instance.updateMobile(
+            UserApi.updateMobile(
                 this,
                 areaCode,
                 countryCode,
@@ -152,7 +152,7 @@ class AuthMethodChangeActivity :
             }
         } else {
             //修改邮箱
-            UserApi.instance.updateEmail(
+            UserApi.updateEmail(
                 this,
                 db.emailInput.getText().toString(),
                 db.codeInputView.getCode(),
@@ -191,7 +191,7 @@ class AuthMethodChangeActivity :
                 return
             }
         }
-        UserApi.instance.sendVerificationCode(
+        UserApi.sendVerificationCode(
             act = this,
             token = UserSession.instance.cachedUserToken,
             sendCodeType = if (isMobile) 3 else 19,
@@ -255,7 +255,7 @@ class AuthMethodChangeActivity :
     }
 
     private fun initCaptcha() {
-        captchaClient = CaptchaDialogHelper.showCaptcha(
+        captchaClient = showCaptcha(
             this, CaptchaTypeUtils.getCaptchaId(
                 this,
                 4
@@ -279,14 +279,14 @@ class AuthMethodChangeActivity :
             setAccount(account)
             setCountryCode(countryCode)
         }.also {
-            LoginGuard.getInstance().saveLoginInfo(it)
+            LoginGuard.getInstance().setLoginInfo(it)
         }
     }
 
     // 检查邮箱是否存在
     private fun checkAccount() {
         val email = db.emailInput.getText().toString()
-        UserApi.instance.checkEmailExists(email) { success, msg ->
+        UserApi.checkEmailExists(email) { success, msg ->
             if (success) {
                 db.emailInput.setState(true)
                 db.emailValidateView.markValid()
@@ -308,7 +308,7 @@ class AuthMethodChangeActivity :
             db.codeInputView.setCodeEnable(false)
             return
         }
-        UserApi.instance.checkMobileExists(areaCode, mobile) { success, msg ->
+        UserApi.checkMobileExists(areaCode, mobile) { success, msg ->
             if (success) {
                 //手机号码可用
                 db.mobileValidateView.markValid()
@@ -322,7 +322,7 @@ class AuthMethodChangeActivity :
                 if (msg != null) {
                     db.mobileValidateView.showError(msg)
                 } else {
-                    AppUtils.showShortToast(getActivityString(this, com.bit.app.order.R.string.common_network_error))
+                    showShortToast(getActivityString(com.bit.app.order.R.string.common_network_error))
                 }
             }
         }
@@ -352,7 +352,7 @@ class AuthMethodChangeActivity :
         LiveEventBus.get(AppStateChange::class.java)
             .observe(this) {
                 // 账号已登出,这里销毁自己
-                if (it.isLogoutEvent()) finish()
+                if (it.isLogoutEvent) finish()
             }
     }
 
@@ -441,7 +441,7 @@ class AuthMethodChangeActivity :
         // The picker is built only after the area list arrives, and the built picker is reused for
         // later clicks.
         if (areaPopup == null) {
-            UserApi.instance.getAreaCodeList(this) { result ->
+            UserApi.getAreaCodeList(this) { result ->
                 areaPopup = XPopup.Builder(this)
                     .asCustom(
                         ChooseMobileAreaDialog(
@@ -469,7 +469,7 @@ class AuthMethodChangeActivity :
 
     override fun loadingData() {
         super.loadingData()
-        UserApi.instance.getDefaultAreaCode {
+        UserApi.getDefaultAreaCode {
             // The default area code may arrive after the user has already picked one. In that case
             // the user's choice is kept.
             if (!areaSelected) {
@@ -484,12 +484,12 @@ class AuthMethodChangeActivity :
                 // The lock time is divided by 3600 using integer division, so 86400 shows as "24"
                 // and 5400 shows as "1".
                 db.tipsText.text = String.format(
-                    getActivityString(this, com.bit.app.order.R.string.mine_security_change_mobile_tips),
+                    getActivityString(com.bit.app.order.R.string.mine_security_change_mobile_tips),
                     (it.getSafeSetWithdrawLockTime() / 3600).toString()
                 )
             } else {
                 db.tipsText.text = String.format(
-                    getActivityString(this, com.bit.app.order.R.string.mine_security_change_email_tips),
+                    getActivityString(com.bit.app.order.R.string.mine_security_change_email_tips),
                     (it.getSafeSetWithdrawLockTime() / 3600).toString()
                 )
 

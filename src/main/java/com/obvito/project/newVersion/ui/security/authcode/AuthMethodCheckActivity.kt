@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.format.AppUtils
+import app.format.showShortToast
 import app.databinding.SettingsBindingBase
 import app.user.UserSession
 
@@ -47,7 +47,7 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
     override fun addDataObserver() {
         super.addDataObserver()
         LiveEventBus.get(AppStateChange::class.java).observe(this) {
-            if (it.isLogoutEvent()) {
+            if (it.isLogoutEvent) {
                 finish()
             }
         }
@@ -110,7 +110,7 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
         // At least one verification method has to stay enabled
         if (!actionIsOpen && enabledCount == 1) {
             // Turning off the last enabled method is refused here before any dialog or request.
-            AppUtils.showShortToast(getActivityString(this, com.bit.app.order.R.string.mine_security_must_at_least_one_enable))
+            showShortToast(getActivityString(com.bit.app.order.R.string.mine_security_must_at_least_one_enable))
             return
         }
 
@@ -121,9 +121,9 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
         } else {
             CommonNoticeDialog.showWarningNotice(
                 this,
-                content = getActivityString(this, com.bit.app.order.R.string.mine_security_close_notice_dialog_content),
-                cancelText = getActivityString(this, com.bit.app.order.R.string.mine_security_btn_click_wrong),
-                confirmText = getActivityString(this, com.bit.app.order.R.string.mine_security_close_notice_dialog_still),
+                noticeContent = getActivityString(com.bit.app.order.R.string.mine_security_close_notice_dialog_content),
+                cancelBtnText = getActivityString(com.bit.app.order.R.string.mine_security_btn_click_wrong),
+                confirmBtnText = getActivityString(com.bit.app.order.R.string.mine_security_close_notice_dialog_still),
                 isWarning = true
             ) {
                 this@AuthMethodCheckActivity.showAuthVerification(authType, false)
@@ -144,9 +144,9 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
                     3 -> 82
                     else -> 8
                 },
-                mobileEnabled = authBean.mobileAuth == 1,
-                emailEnabled = authBean.emailAuth == 1,
-                googleEnabled = authBean.googleAuth == 1
+                needMobile = authBean.mobileAuth == 1,
+                needEmail = authBean.emailAuth == 1,
+                needGoogle = authBean.googleAuth == 1
             )
             SecurityAuthDialog.show(
                 this,

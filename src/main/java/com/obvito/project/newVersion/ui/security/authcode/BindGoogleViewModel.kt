@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
 import app.request.requestNoCheck
-import request.requestWithHandlers
+import app.request.requestRs
 import com.obvito.project.newVersion.data.BanTime
 import com.obvito.project.newVersion.data.VerifyFailedBean
 import com.obvito.project.newVersion.net.CommonResponse
@@ -37,14 +37,14 @@ class BindGoogleViewModel(application: Application) : BaseViewModel(application)
             put("googleKey", googleKey)
         })).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
-        requestWithHandlers(
+        requestRs(
             {
                 // The request body is built once before the call, so a retry inside
-                // requestWithHandlers sends the same signed payload.
+                // requestRs sends the same signed payload.
                 ServiceRegistry.getApiService().bindGoogleAuthenticator(params)
             },
-            success = block,
-            errorComplete = { error(it.msg) },
+            onSuccess = block,
+            onError = { error(it.msg) },
         )
     }
 
@@ -82,7 +82,7 @@ class BindGoogleViewModel(application: Application) : BaseViewModel(application)
      * 查询解封时间
      */
     fun getBanTime(back: (BanTime) -> Unit) {
-        requestWithHandlers({
+        requestRs({
             ServiceRegistry.getApiService().getAccountFreezeTime()
         }, back)
     }

@@ -87,7 +87,7 @@ class HumanCodeVerifyDialog(
     override fun onDismiss() {
         super.onDismiss()
         // Runs on every dismiss, whether through verify or exit.
-        AppState.instance.setNotificationsEnabled(false)
+        AppState.isNotificationsEnabled = false
     }
 
     companion object {

@@ -18,10 +18,10 @@ class WithdrawUrlOrInSiteAddressDeleteActivity :
         interType = intent.getStringExtra("interTypeKey")!!
         setupPager()
         // The status bar is styled after the pager is built, with the bg_color_bg_input colour.
-        com.gyf.immersionbar.l1i1IilIIII11li11lllii1I1li1l.z0(this, false).run {
-            R(io.velretro.android.R.color.bg_color_bg_input)
-            e(true)
-            J()
+        com.gyf.immersionbar.ImmersionBar.with(this, false).run {
+            statusBarColor(io.velretro.android.R.color.bg_color_bg_input)
+            statusBarDarkFont(true)
+            init()
         }
     }
 

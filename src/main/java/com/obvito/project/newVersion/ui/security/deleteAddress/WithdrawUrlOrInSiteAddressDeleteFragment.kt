@@ -10,7 +10,7 @@ import com.obvito.project.util.LogUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import adapter.WithdrawUrlAdapter
 import app.databinding.PageListBinding
-import app.format.AppUtils
+import app.format.setThrottledClick
 import app.zendaDor.InSiteSelectAdapter
 import io.velretro.android.R as AppR
 import app.widget.UpDownImgDialog
@@ -79,13 +79,9 @@ class WithdrawUrlOrInSiteAddressDeleteFragment(private val type: String) :
                         UpDownImgDialog(
                             ctx = it,
                             title = getString(R.string.mine_security_withdraw_address_delete_confirm),
-                            okText = getFragmentString(
-                                this@WithdrawUrlOrInSiteAddressDeleteFragment,
-                                R.string.common_confirm
+                            okText = this@WithdrawUrlOrInSiteAddressDeleteFragment.getFragmentString(R.string.common_confirm
                             ),
-                            cancelText = getFragmentString(
-                                this@WithdrawUrlOrInSiteAddressDeleteFragment,
-                                R.string.common_cancel
+                            cancelText = this@WithdrawUrlOrInSiteAddressDeleteFragment.getFragmentString(R.string.common_cancel
                             ),
                             onConfirm = {
                                 if (type == "with_draw_url"){
@@ -104,7 +100,7 @@ class WithdrawUrlOrInSiteAddressDeleteFragment(private val type: String) :
                 submitButton.setButtonsEnabled()
             }
 
-            AppUtils.setThrottledClick(contentLayout) {
+            setThrottledClick(contentLayout) {
                 if (!selectionReady) return@setThrottledClick
                 // Select-all flips the shared flag, then writes it to every row; the submit button
                 // follows whether any row is now selected.
@@ -132,11 +128,11 @@ class WithdrawUrlOrInSiteAddressDeleteFragment(private val type: String) :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.run {
-            emptyList.setEmptyView(viewModel.root)
-            emptyList.itemAnimator = null
+            emptyList().setEmptyView(viewModel.root)
+            emptyList().itemAnimator = null
             when (type) {
                 "with_draw_url" -> {
-                    emptyList.bindAdapterAndSkeletonView(withdrawUrlAdapter)
+                    emptyList().bindAdapterAndSkeletonView(withdrawUrlAdapter)
                     withdrawUrlAdapter?.setSelectionListener {
                         // Every toggle in the adapter recomputes the select-all state from all
                         // rows, so it stays correct when rows are changed one at a time.
@@ -152,12 +148,12 @@ class WithdrawUrlOrInSiteAddressDeleteFragment(private val type: String) :
                     }
                 }
                 "in_site" -> {
-                    emptyList.bindAdapterAndSkeletonView(inSiteAdapter)
+                    emptyList().bindAdapterAndSkeletonView(inSiteAdapter)
                     inSiteAdapter.setOnItemClickListener { adapter, view, position ->
                         onInSiteItemClick(inSiteAdapter, adapter, view, position)
                     }
                     // The in-site adapter is attached a second time after the skeleton binding.
-                    emptyList.setAdapter(inSiteAdapter)
+                    emptyList().setAdapter(inSiteAdapter)
                 }
             }
         }

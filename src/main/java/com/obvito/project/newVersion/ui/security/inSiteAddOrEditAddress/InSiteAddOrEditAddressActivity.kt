@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.security.inSiteAddOrEditAddress
 
+import app.format.dpToPxInt
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -21,18 +22,15 @@ import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.DisplayUtils
-import com.obvito.project.util.KeyboardHelper
+import com.obvito.project.util.KeyboardUtils2
 import com.obvito.project.util.LogUtils2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.ActivityInSiteAddressBinding
-import com.obvito.project.util.dpToPx
-import ext.dpToPxFloat
-import ext.setNoSpaceInput
-import ext.setStatusBorder
+import app.format.dpToPx
+import app.format.ViewStyles
 import app.format.showToast
-import ext.updateTextDirection
 import app.api.handleActivityResult
 
 class InSiteAddOrEditAddressActivity :
@@ -125,10 +123,10 @@ class InSiteAddOrEditAddressActivity :
 
                 val authInfo = AuthInfo(
                     sceneName = if (isEditMode) 86 else 85,
-                    isBindGoogle = it.googleAuth == 1,
-                    isBindEmail = it.emailAuth == 1,
-                    isBindMobile = it.mobileAuth == 1,
-                    submitText = getString(R.string.common_next)
+                    needGoogle = it.googleAuth == 1,
+                    needEmail = it.emailAuth == 1,
+                    needMobile = it.mobileAuth == 1,
+                    goTips = getString(R.string.common_next)
                 )
 
                 SecurityAuthDialog.show(this, authInfo) { dialog, authRequest ->
@@ -162,7 +160,7 @@ class InSiteAddOrEditAddressActivity :
         db.tabEmail.isSelected = accountType == 1
         db.tabPhone.isSelected = accountType == 2
         db.tabUid.isSelected = accountType == 3
-        val r = dpToPxFloat(5)
+        val r = 5.dpToPx()
         setBorderBackground(db.tabEmail, isSelected = accountType == 1, radius = r)
         setBorderBackground(db.tabPhone, isSelected = accountType == 2, radius = r)
         setBorderBackground(db.tabUid, isSelected = accountType == 3, radius = r)
@@ -177,9 +175,9 @@ class InSiteAddOrEditAddressActivity :
         db.etAddress.inputType =
             if (accountType == 1) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER
         db.etAddress.hint = when (accountType) {
-            1 -> getActivityString(this, R.string.assets_spot_withdraw_internalTransfer_inputEmail)
-            2 -> getActivityString(this, R.string.assets_spot_withdraw_internalTransfer_inputMobile)
-            else -> getActivityString(this, R.string.assets_spot_withdraw_internalTransfer_inputUid)
+            1 -> getActivityString(R.string.assets_spot_withdraw_internalTransfer_inputEmail)
+            2 -> getActivityString(R.string.assets_spot_withdraw_internalTransfer_inputMobile)
+            else -> getActivityString(R.string.assets_spot_withdraw_internalTransfer_inputUid)
         }
     }
 
@@ -222,7 +220,7 @@ class InSiteAddOrEditAddressActivity :
      * 打开区号选择弹窗
      */
     private fun openAreaPicker() {
-        KeyboardHelper.hideKeyboard(this)
+        KeyboardUtils2.hideKeyboard(this)
         // The area popup is built once after the first successful lookup and reused; on later
         // opens only the highlighted code is refreshed.
         areaPopup?.apply {
@@ -270,9 +268,7 @@ class InSiteAddOrEditAddressActivity :
         fun onQuickTipClick() {
             CommonNoticeDialog.showSimpleNotice(
                 this@InSiteAddOrEditAddressActivity,
-                content = getActivityString(
-                    this@InSiteAddOrEditAddressActivity,
-                    R.string.mine_security_withdraw_address_quick_tip
+                content = this@InSiteAddOrEditAddressActivity.getActivityString(R.string.mine_security_withdraw_address_quick_tip
                 )
             )
         }
@@ -285,10 +281,10 @@ class InSiteAddOrEditAddressActivity :
             val isError = !it.isNullOrEmpty()
             if (isError) {
                 db.tvError.visibility = View.VISIBLE
-                db.layoutAddress.setStatusBorder(state = 2)
+                ViewStyles.setStatusBorder(db.layoutAddress, status = 2)
 
             } else {
-                db.layoutAddress.setStatusBorder(state = 0)
+                ViewStyles.setStatusBorder(db.layoutAddress, status = 0)
                 db.tvError.visibility = View.GONE
 
 
@@ -386,13 +382,9 @@ class InSiteAddOrEditAddressActivity :
                 CommonNoticeDialog.showSimpleNotice(
                     this@InSiteAddOrEditAddressActivity,
                     content = getString(R.string.mine_security_withdraw_address_delete_confirm),
-                    leftText = getActivityString(
-                        this@InSiteAddOrEditAddressActivity,
-                        R.string.common_confirm
+                    leftText = this@InSiteAddOrEditAddressActivity.getActivityString(R.string.common_confirm
                     ),
-                    rightText = getActivityString(
-                        this@InSiteAddOrEditAddressActivity,
-                        R.string.common_cancel
+                    rightText = this@InSiteAddOrEditAddressActivity.getActivityString(R.string.common_cancel
                     ),
                     onLeftCallback = { isDontRemind ->
                         vm.deleteAddresses(listOf(it))
@@ -405,7 +397,7 @@ class InSiteAddOrEditAddressActivity :
         }
 
         db.etAddress.setOnFocusChangeListener { v, hasFocus ->
-            db.etAddress.updateTextDirection()
+            ViewStyles.updateTextDirection(db.etAddress)
             if (hasFocus) {
                 // Focusing the address field clears both the validated state and the error until
                 // the next check.
@@ -419,16 +411,14 @@ class InSiteAddOrEditAddressActivity :
                 }
 
             }
-            db.layoutAddress.setStatusBorder(
-                state = if (hasFocus) 1 else 0
-            )
+            ViewStyles.setStatusBorder(db.layoutAddress, status = if (hasFocus) 1 else 0)
 
         }
         db.etAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                db.etAddress.updateTextDirection()
+                ViewStyles.updateTextDirection(db.etAddress)
                 // Any edit invalidates the last validation, so submit stays off until doSubmit
                 // passes again.
                 vm.isRequestInFlight = false
@@ -439,14 +429,12 @@ class InSiteAddOrEditAddressActivity :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                db.etRemark.updateTextDirection()
+                ViewStyles.updateTextDirection(db.etRemark)
             }
         })
         db.etRemark.setOnFocusChangeListener { v, hasFocus ->
-            db.etRemark.updateTextDirection()
-            db.etRemark.setStatusBorder(
-                state = if (hasFocus) 1 else 0
-            )
+            ViewStyles.updateTextDirection(db.etRemark)
+            ViewStyles.setStatusBorder(db.etRemark, status = if (hasFocus) 1 else 0)
         }
     }
 
@@ -454,13 +442,13 @@ class InSiteAddOrEditAddressActivity :
         super.initView(savedInstanceState)
         db.setVm(vm)
         db.setHandler(ActivityActionsHandler())
-        db.etAddress.setNoSpaceInput()
-        db.tvLimitedText.maxWidth = DisplayUtils.getScreenWidth() - dpToPx(70)
+        ViewStyles.setNoSpaceInput(db.etAddress)
+        db.tvLimitedText.maxWidth = DisplayUtils.getScreenWidth() - 70.dpToPxInt()
         // Edit mode is decided only by the presence of the "inSiteInfo" extra, even if its value
         // is null.
         isEditMode = intent.hasExtra("inSiteInfo")
         if (isEditMode) {
-            db.titleBar.setTitleText(getActivityString(this, R.string.mine_security_withdraw_address_edit))
+            db.titleBar.setTitleText(getActivityString(R.string.mine_security_withdraw_address_edit))
             db.layoutAccountType.visibility = View.GONE
             db.tvAccountType.visibility = View.VISIBLE
             inSiteInfo = intent.getParcelableExtra("inSiteInfo")
@@ -476,19 +464,19 @@ class InSiteAddOrEditAddressActivity :
                 when (it.type) {
                     "email" -> {
                         vm.accountType.value = 1
-                        db.tvAccountType.text = getActivityString(this, R.string.common_email)
+                        db.tvAccountType.text = getActivityString(R.string.common_email)
                     }
 
                     "phone" -> {
                         vm.accountType.value = 2
 
-                        db.tvAccountType.text = getActivityString(this, R.string.common_mobile)
+                        db.tvAccountType.text = getActivityString(R.string.common_mobile)
                     }
 
                     "show_id" -> {
                         vm.accountType.value = 3
 
-                        db.tvAccountType.text = getActivityString(this, R.string.common_UID)
+                        db.tvAccountType.text = getActivityString(R.string.common_UID)
                     }
                 }
                 // setAccountType clears the input fields, so it must run before the stored address
@@ -516,7 +504,7 @@ class InSiteAddOrEditAddressActivity :
                 db.btnSubmit.setSubmitEnable(true)
             }
         } else {
-            db.titleBar.setTitleText(getActivityString(this, R.string.mine_security_withdraw_address_add))
+            db.titleBar.setTitleText(getActivityString(R.string.mine_security_withdraw_address_add))
             db.layoutAccountType.visibility = View.VISIBLE
             db.tvAccountType.visibility = View.GONE
             // New entries default to email when no type has been chosen yet.

@@ -8,7 +8,7 @@ import com.obvito.project.newVersion.utils.PasskeyUtil
 import com.obvito.project.util.LogUtils2
 import databinding.ActivityPasskeyApplyLayoutBinding
 import event.EventMessage
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import io.velretro.android.R
 import org.greenrobot.eventbus.ThreadMode
 import androidx.activity.result.ActivityResultLauncher
@@ -38,7 +38,7 @@ class PassKeyApplyActivity :
 
 
     override fun addDataObserver() {
-        val data = vm.getPasskeyList()
+        val data = vm.passkeyList
         // An empty list shows the create screen, any entry shows the record screen, and each new
         // emission replaces the container again.
         data.observe(this) {

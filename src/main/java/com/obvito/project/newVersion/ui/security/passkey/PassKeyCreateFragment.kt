@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.util.AesEncryptor
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.PasswordEncoder
+import app.crypto.SignatureHelper
 import com.lxj.xpopup.XPopup
 import io.velretro.android.R
 import kotlinx.coroutines.cancel
@@ -108,8 +108,8 @@ class PassKeyCreateFragment : BaseViewModelFragment<PasskeyCreateViewModel, Tool
                     }else{
                         parentFragmentManager.apply {
                             beginTransaction().apply {
-                                b(R.id.fl_passkey_container, PasskeyRecordFragment.newInstance())
-                            }.j()
+                                replace(R.id.fl_passkey_container, PasskeyRecordFragment.newInstance())
+                            }.commit()
                         }
                     }
                 } else if (ResponseCodeChecker.isVerifyFailedCode(response.responseCode.toString()) ) {
@@ -149,16 +149,16 @@ class PassKeyCreateFragment : BaseViewModelFragment<PasskeyCreateViewModel, Tool
         if (!isViewInitialized){
             return
         }
-        val passwordMd5 = PasswordEncoder.encode(token)
+        val passwordMd5 = SignatureHelper.md5Hex(token)
         // The encoded token, lowercased, is the hex key that processField uses to encrypt each
         // auth code.
         val keyHex = passwordMd5.lowercase()
         val authInfo = AuthInfo(
             type = 90,
-            gaAuth = authBean?.googleAuth == 1,
-            eAuth = authBean?.mobileAuth != 1 && authBean?.emailAuth == 1,
-            pAuth = authBean?.mobileAuth == 1,
-            btnText = getFragmentString(com.bit.app.order.R.string.common_submit)
+            needGoogle = authBean?.googleAuth == 1,
+            needEmail = authBean?.mobileAuth != 1 && authBean?.emailAuth == 1,
+            needMobile = authBean?.mobileAuth == 1,
+            goTips = getFragmentString(com.bit.app.order.R.string.common_submit)
         )
         SecurityAuthDialog.show(requireActivity(), authInfo){ dialog, authParams->
             this.authDialog = dialog

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.PasskeyApi
 import app.net.dns.HttpClientConfigurer
-import request.request
+import app.request.request
 import app.toast.NToast
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.app.ChainUpApp
@@ -33,7 +33,7 @@ open class PasskeyCreateViewModel(application: Application) : BaseViewModel(appl
     val createPassKeyResult get() = createPassKeyResult_
     private val apiService: PasskeyApi by lazy {
         // Built lazily on first use, with the base URL read from the config at that moment.
-        HttpClientConfigurer().create(PasskeyApi::class.java, AppConfig2.getConfig().baseUrl)
+        HttpClientConfigurer().create(PasskeyApi::class.java, AppConfig2.getEnvironment().baseUrl)
     }
 
     fun createPassKey(

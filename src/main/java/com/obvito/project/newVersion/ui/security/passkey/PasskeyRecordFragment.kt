@@ -5,9 +5,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.api.handleFragmentResult
 import app.databinding.ActivityTitleSubmitBinding
-import events.BarStateBus
-import events.EventMessage
-import app.format.AppUtils
+import event.BarStateBus
+import event.EventMessage
+import app.format.showShortToast
 import app.request.ResponseCodeChecker
 import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -22,7 +22,7 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.util.AesEncryptor
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.PasswordEncoder
+import app.crypto.SignatureHelper
 import com.lxj.xpopup.XPopup
 import io.velretro.android.R
 import kotlinx.coroutines.Dispatchers
@@ -55,14 +55,14 @@ class PasskeyRecordFragment :
 
         // Each verification code is AES-encrypted with a key derived from the credential string,
         // so the credential sent alongside must be the same one encoded here.
-        val encryptKey = PasswordEncoder.encode(credential).lowercase()
+        val encryptKey = SignatureHelper.md5Hex(credential).lowercase()
 
         val info = AuthInfo(
             type = 90,
-            includeGoogle = securityAuth?.googleAuth == 1,
+            needGoogle = securityAuth?.googleAuth == 1,
             mobileTipVisible = securityAuth?.mobileAuth != 1 && securityAuth?.emailAuth == 1,
             emailTipVisible = securityAuth?.mobileAuth == 1,
-            submitTips = getFragmentString(OrderR.string.common_submit)
+            goTips = getFragmentString(OrderR.string.common_submit)
         )
         SecurityAuthDialog.showDialog(requireActivity(), info) { dialog, data ->
             authDialog = dialog
@@ -91,7 +91,7 @@ class PasskeyRecordFragment :
     }
 
     override fun addDataObserver() {
-        mViewModal.passKeyList.observe(this) {
+        mViewModal.getPassKeyList().observe(this) {
             val list = it.passkeyList
             // An empty passkey list posts event 116 on BarStateBus; the adapter still receives the
             // empty list.
@@ -253,7 +253,7 @@ class PasskeyRecordFragment :
         if (!isViewInitialized()) return
         lifecycleScope.launch {
             mViewModal.deletePassKeyList(passkeyId, signData, "", "", "", "") {
-                AppUtils.showShortToast(getFragmentString(OrderR.string.passkey_remove_passkey_success_toast))
+                showShortToast(getFragmentString(OrderR.string.passkey_remove_passkey_success_toast))
                 mViewModal.loadPassKeyList()
             }
         }

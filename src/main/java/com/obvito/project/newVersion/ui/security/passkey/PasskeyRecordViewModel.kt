@@ -24,7 +24,7 @@ import org.json.JSONObject
  */
 class PasskeyRecordViewModel(application: Application) : PasskeyCreateViewModel(application) {
     private val apiService: PasskeyApi by lazy {
-        ApiFactory().create(PasskeyApi::class.java, AppConfig2.instance().baseUrl())
+        ApiFactory().create(PasskeyApi::class.java, AppConfig2.getEnvironment().baseUrl)
     }
     val passKeyListLiveData = MutableLiveData<PasskeyListData>()
     val operateResult = MutableLiveData<Any>()
@@ -68,10 +68,10 @@ class PasskeyRecordViewModel(application: Application) : PasskeyCreateViewModel(
                     // reports an unsuccessful response.
                     return@launch
                 }
-                NToast.showToast(ChainUpApp.appContext(), response.responseMsg)
+                NToast.showToast(ChainUpApp.appContext, response.responseMsg)
             }.onFailure { throwable ->
                 throwable.printStackTrace()
-                NToast.showToast(ChainUpApp.appContext(), throwable.message)
+                NToast.showToast(ChainUpApp.appContext, throwable.message)
             }
         }
     }
@@ -85,11 +85,11 @@ class PasskeyRecordViewModel(application: Application) : PasskeyCreateViewModel(
                 if (response.isSuccess) {
                     passKeyListLiveData.value = response.responseData
                 } else {
-                    NToast.showToast(ChainUpApp.appContext(), response.responseMsg)
+                    NToast.showToast(ChainUpApp.appContext, response.responseMsg)
                 }
             }.onFailure { throwable ->
                 throwable.printStackTrace()
-                NToast.showToast(ChainUpApp.appContext(), throwable.message)
+                NToast.showToast(ChainUpApp.appContext, throwable.message)
             }
         }
     }
@@ -107,11 +107,11 @@ class PasskeyRecordViewModel(application: Application) : PasskeyCreateViewModel(
                     // this to reset.
                     onLoaded(response.responseData)
                 } else {
-                    NToast.showToast(ChainUpApp.appContext(), response.responseMsg)
+                    NToast.showToast(ChainUpApp.appContext, response.responseMsg)
                 }
             }.onFailure { throwable ->
                 throwable.printStackTrace()
-                NToast.showToast(ChainUpApp.appContext(), throwable.message)
+                NToast.showToast(ChainUpApp.appContext, throwable.message)
             }
         }
     }
@@ -136,11 +136,11 @@ class PasskeyRecordViewModel(application: Application) : PasskeyCreateViewModel(
                     // holds Any.
                     operateResult.value = response.responseData
                 } else {
-                    NToast.showToast(ChainUpApp.appContext(), response.responseMsg)
+                    NToast.showToast(ChainUpApp.appContext, response.responseMsg)
                 }
             }.onFailure { throwable ->
                 throwable.printStackTrace()
-                NToast.showToast(ChainUpApp.appContext(), throwable.message)
+                NToast.showToast(ChainUpApp.appContext, throwable.message)
             }
         }
     }

@@ -26,7 +26,7 @@ class PasskeyViewModel(application: Application) : BaseViewModel(application) {
     private val apiService by lazy {
         HttpClientConfigurer().createService(
             PasskeyApi::class.java,
-            AppConfig2.getInstance().getBaseUrl()
+            AppConfig2.getEnvironment().baseUrl
         )
     }
 

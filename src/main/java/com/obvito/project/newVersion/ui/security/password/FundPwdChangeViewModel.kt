@@ -10,7 +10,6 @@ import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.BanTime
 import com.obvito.project.newVersion.data.VerifyFailedBean
 import com.obvito.project.newVersion.net.CommonResponse
-import com.obvito.project.util.PasswordEncoder
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
 import app.json.JsonUtils2 as JsonUtils
@@ -41,10 +40,10 @@ class FundPwdChangeViewModel(app: Application) : BaseViewModel(app) {
 
         map.put("type", 2)
 
-        // The !! throws if PasswordEncoder.encode returns null, before any request is made.
-        map.put("oldPass", PasswordEncoder.encode(oldPass.get())!!)
-        map.put("newPass", PasswordEncoder.encode(newPass.get())!!)
-        map.put("confirmPass", PasswordEncoder.encode(confirmPass.get())!!)
+        // The !! throws if SignatureHelper.md5Hex returns null, before any request is made.
+        map.put("oldPass", SignatureHelper.md5Hex(oldPass.get())!!)
+        map.put("newPass", SignatureHelper.md5Hex(newPass.get())!!)
+        map.put("confirmPass", SignatureHelper.md5Hex(confirmPass.get())!!)
         requestNoCheck(
             {
                 // sign is built from the key/value pairs in sorted key order

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.widget.MyValidateView
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.PasswordEncoder
+import app.crypto.SignatureHelper
 import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
 import app.api.ServiceRegistry
@@ -160,8 +160,8 @@ class FundPwdResetViewModel(application: Application) : BaseViewModel(applicatio
         params["accept"] = account.get()
         // Both passwords are encoded before signing, so the signature covers the encoded values,
         // not the typed text.
-        params["newPass"] = PasswordEncoder.encode(newPass.get())
-        params["confirmPass"] = PasswordEncoder.encode(confirmPass.get())
+        params["newPass"] = SignatureHelper.md5Hex(newPass.get())
+        params["confirmPass"] = SignatureHelper.md5Hex(confirmPass.get())
         // The country code is sent only when countryType is 0; with the default of 8 it is omitted
         // from both the body and the signature.
         if (countryType.get() == 0) {

@@ -91,7 +91,7 @@ class LoginPwdChangeActivity :
                     if (isSuccess) {
                         // The state is reset before logout so the next login starts from state 0.
                         // Logout then sends the user back to the login screen.
-                        LoginGuard.getInstance().updateState(0)
+                        LoginGuard.getInstance().resetAppLock()
                         LogUtils2.logMessage(getString(R.string.mine_security_operation_successful_reLogin))
                         LogoutHelper.logoutToLogin(true)
                     } else {

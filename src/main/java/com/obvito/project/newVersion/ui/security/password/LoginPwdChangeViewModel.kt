@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.security.password
 
 import android.app.Application
-import api.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import com.obvito.project.newVersion.data.BanTime
 import com.obvito.vm.viewModel.BaseViewModel
 import request.launchRequest
@@ -12,6 +12,6 @@ class LoginPwdChangeViewModel(application: Application) : BaseViewModel(applicat
      * The callback runs only on success. On failure the tip simply stays hidden.
      */
     fun getBanTime(back: (BanTime) -> Unit) {
-        launchRequest({ ApiClient.service().accountFreezeTime() }, { back(it) })
+        launchRequest({ ApiClient.service().getAccountFreezeTime() }, { back(it) })
     }
 }

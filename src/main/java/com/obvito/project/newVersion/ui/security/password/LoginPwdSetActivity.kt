@@ -74,10 +74,10 @@ class LoginPwdSetActivity : BaseViewModelActivity<BaseViewModel, PasswordFormBin
             db.btnSubmit.callHideLoading()
             val authInfo = AuthInfo(
                 type = 9,
-                authGoogle = it.googleAuth == 1,
-                authEmail = it.emailAuth == 1,
-                authPhone = it.mobileAuth == 1,
-                btnTextNew = getString(R.string.mine_security_btn_submit)
+                needGoogle = it.googleAuth == 1,
+                needEmail = it.emailAuth == 1,
+                needMobile = it.mobileAuth == 1,
+                goTips = getString(R.string.mine_security_btn_submit)
             )
             SecurityAuthDialog.show(this@LoginPwdSetActivity, authInfo) { dialog, authCodeBean ->
                 UserApi.submitVerify(this@LoginPwdSetActivity, 1,

@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
 import adapter.TabPagerAdapter
 import app.databinding.SymbolInfoBindingBase
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.PriceFormatter
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
@@ -166,14 +166,14 @@ abstract class AbsAddTPSLDialog(
         val positionTag = mViewBinding.d
 
         // The demo tag only appears for positions in the demo account group.
-        positionTag.b.b.visibility = if(data.group == AccountType.DEMO.value)  View.VISIBLE else View.GONE
+        positionTag.b.b.visibility = if(data.group == AccountType.DEMO.group)  View.VISIBLE else View.GONE
 
         // Both comparisons check side 2, so only side 2 counts as long for the tag colour.
         val isLong = data.side == 2 || data.side == 2
 
         val bg = DrawableCreator.Builder()
             .setSolidColor(PriceColorUtils.getChangeColor(isLong, context))
-            .setCornersRadius(AppUtils.dpToPx(2))
+            .setCornersRadius(2.dpToPx())
             .build()
 
         positionTag.e.text = OrderDisplayHelper.getPositionLabel(data.positionMode, data.side)

@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.utils.getViewString
 import com.lxj.xpopup.core.BottomPopupView
 import databinding.TpslConfirmBinding
 import app.databinding.PriceFormBase
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.ViewStyles
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
@@ -73,10 +73,10 @@ abstract class AbsCreateTPSLConfirmDialog(
 
                 if (checked) {
                     text = getViewString(R.string.icon_choose)
-                    setTextColor(getViewColor(io.velretro.android.R.color.primary_color_primary_brand))
+                    textColor = getViewColor(io.velretro.android.R.color.primary_color_primary_brand)
                 } else {
                     text = getViewString(R.string.icon_unchoose)
-                    setTextColor(getViewColor(io.velretro.android.R.color.text_color_text_2))
+                    textColor = getViewColor(io.velretro.android.R.color.text_color_text_2)
                 }
             }
         }
@@ -99,12 +99,12 @@ abstract class AbsCreateTPSLConfirmDialog(
     protected open fun bindData() {
         val binding = db ?: return
 
-        binding.k.b.visibility = if(group == AccountType.DEMO.value) View.VISIBLE else View.GONE
+        binding.k.b.visibility = if(group == AccountType.DEMO.group) View.VISIBLE else View.GONE
 
         ViewStyles.setBuySellBackground(
             binding.f,
             positionSide == 1 || positionSide == 1,
-            AppUtils.dpToPx(2)
+            2.dpToPx()
         )
 
         val positionSideCode = OrderDisplayHelper.getSideCode(positionMode, positionSide)

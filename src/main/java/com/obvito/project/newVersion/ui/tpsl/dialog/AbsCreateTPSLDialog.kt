@@ -6,7 +6,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.databinding.DialogPositionTpslBinding
-import app.format.AppUtils
+import app.format.dpToPx
+import app.format.setSimpleClick
 import app.format.PriceFormatter
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
@@ -90,7 +91,7 @@ abstract class AbsCreateTPSLDialog(
             val color: Int = when (lastSymbol) {
                 1 -> PriceColorUtils.getChangeColorForApp(true)
                 -1 -> PriceColorUtils.getChangeColorForApp(false)
-                else -> getBottomPopupColor(this, R.color.text_color_text_1)
+                else -> this.getBottomPopupColor(R.color.text_color_text_1)
             }
             binding?.lastPriceView?.setTextColor(color)
             binding?.lastPriceView?.text =
@@ -123,7 +124,7 @@ abstract class AbsCreateTPSLDialog(
     private fun setupViewPager() {
         // Records are always read from the NORMAL_TRADING account, whatever getTradingGroup()
         // returns.
-        val records = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).records
+        val records = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getTpslOrders()
         // "TPSL" records feed the section list and "TRAILING_TPSL" records feed the float list;
         // both are limited to this position.
         val sectionList = records.filter { it.positionId == itemData.positionId && it.type == "TPSL" }
@@ -146,7 +147,7 @@ abstract class AbsCreateTPSLDialog(
 
     private fun bindClickListeners() {
         binding?.closeView?.let {
-            AppUtils.setSimpleClick(it) {
+            setSimpleClick(it) {
                 dismiss()
             }
         }
@@ -166,7 +167,7 @@ abstract class AbsCreateTPSLDialog(
     abstract fun onConfirm()
 
     private fun refreshTitles() {
-        val records = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).records
+        val records = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getTpslOrders()
         val sectionList = records.filter { it.positionId == itemData.positionId && it.type == "TPSL" }
         val floatList = records.filter { it.positionId == itemData.positionId && it.type == "TRAILING_TPSL" }
         // Built from the same filters as setupViewPager so the tab counts match the current
@@ -189,8 +190,8 @@ abstract class AbsCreateTPSLDialog(
         }
         LiveEventBus.get(FuturesDataEvent::class.java).observe(this) {
             // Events from other trading groups are ignored.
-            if (it.getTradingGroup() != getTradingGroup().groupName) return@observe
-            when(it.getEventType()) {
+            if (it.tradingGroup != getTradingGroup().groupName) return@observe
+            when(it.eventType) {
                 TradingEvent.TPSL_LIST_REFRESH.code -> {
                     refreshTitles()
                 }
@@ -212,7 +213,7 @@ abstract class AbsCreateTPSLDialog(
             // A liquidation price of zero or below is shown as "never liquidate" instead of a
             // number.
             liqPriceView.text = if (DecimalUtils2.compare(itemData.liqPrice, "0") < 1) {
-                getBottomPopupString(this@AbsCreateTPSLDialog, R.string.futures_neverLiquidate)
+                this@AbsCreateTPSLDialog.getBottomPopupString(R.string.futures_neverLiquidate)
             } else {
                 PriceFormatter.formatPrice(
                     itemData.liqPrice,
@@ -234,7 +235,7 @@ abstract class AbsCreateTPSLDialog(
                         context
                     )
                 )
-                .setCornersRadius(AppUtils.dpToPx(2))
+                .setCornersRadius(2.dpToPx())
                 .build()
             positionHeader.directionView.text = OrderDisplayHelper.getPositionLabel(itemData.positionMode, itemData.side)
             positionHeader.directionView.setViewBackgroundDrawable(drawable)
@@ -242,9 +243,9 @@ abstract class AbsCreateTPSLDialog(
             positionHeader.leverageView.text = String.format(itemData.leverage.toString() + "X")
             // Type 2 is shown as cross margin; every other value is shown as isolated.
             positionHeader.typeView.text = if (itemData.type == 2) {
-                getBottomPopupString(this@AbsCreateTPSLDialog, com.bit.app.order.R.string.futures_positions_cross)
+                this@AbsCreateTPSLDialog.getBottomPopupString(com.bit.app.order.R.string.futures_positions_cross)
             } else {
-                getBottomPopupString(this@AbsCreateTPSLDialog, com.bit.app.order.R.string.futures_positions_isolated)
+                this@AbsCreateTPSLDialog.getBottomPopupString(com.bit.app.order.R.string.futures_positions_isolated)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.showLayoutPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
@@ -24,7 +24,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 
-import app.format.AppUtils
+import app.format.dpToPxInt
 import app.databinding.NeverShowDialogBindingBase
 import app.futures.account.TradingGroup2
 
@@ -114,18 +114,15 @@ class CreateBonusTPSLDialog(
 
     override fun onConfirm() {
         // Both buttons only close the notice popup; neither takes any further action.
-        showLayoutPopup(
-            context,
+        context.showCommonPopDialog(
             io.velretro.android.R.layout.dialog_position_futures_tpsl_notice,
             true,
-            builderConfig = { builder: XPopup.Builder ->
+            builder = { builder: XPopup.Builder ->
                 builder.maxHeight(
-                    DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(context as FragmentActivity) - AppUtils.dpToPxInt(
-                        10
-                    )
+                    DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(context as FragmentActivity) - 10.dpToPxInt()
                 )
             },
-            popupButtonBinder = { binding: NeverShowDialogBindingBase, dialog: BasePopupView ->
+            initializer = { binding: NeverShowDialogBindingBase, dialog: BasePopupView ->
                 binding.confirmButton.setOnClickListener { dialog.dismiss() }
                 binding.closeButton.setOnClickListener { dialog.dismiss() }
             })

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.showTopPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
@@ -22,7 +22,7 @@ import com.obvito.project.util.DisplayUtils
 import com.obvito.vm.viewModel.BaseViewModel
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.NeverShowDialogBindingBase
-import app.format.AppUtils
+import app.format.dpToPxInt
 
 /**
  * Bottom-sheet dialog for setting take-profit/stop-loss on a copy-trading position; it supplies
@@ -42,7 +42,7 @@ class CreateCopyTradingTPSLDialog(
      */
     override fun getTradingGroup(): TradingGroup2 = TradingGroup2.COPY_TRADING
 
-    private fun createFloatingFragment(floatList: MutableList<OrderTPSLResult.Record>): BaseViewModelFragment<out BaseViewModel, out ViewDataBinding> {
+    private fun createFloatingFragment(floatList: List<OrderTPSLResult.Record>): BaseViewModelFragment<out BaseViewModel, out ViewDataBinding> {
         // Same rule as the split tab: an empty list opens the create form, a non-empty one shows
         // the list of existing trailing orders.
         return if (floatList.isEmpty()) {
@@ -54,7 +54,7 @@ class CreateCopyTradingTPSLDialog(
         }
     }
 
-    private fun createSectionFragment(sectionList: MutableList<OrderTPSLResult.Record>): BaseViewModelFragment<out BaseViewModel, out ViewDataBinding> {
+    private fun createSectionFragment(sectionList: List<OrderTPSLResult.Record>): BaseViewModelFragment<out BaseViewModel, out ViewDataBinding> {
         // With no split orders yet, the create form is shown and closes the dialog on submit;
         // otherwise the existing list is shown and the dialog stays open.
         return if (sectionList.isEmpty()) {
@@ -69,7 +69,7 @@ class CreateCopyTradingTPSLDialog(
      * Fragments and titles are paired by position, so this order must match createTitles:
      * position, split, trailing.
      */
-    override fun createFragments(sectionList: MutableList<OrderTPSLResult.Record>, floatList: MutableList<OrderTPSLResult.Record>):ArrayList<Fragment> {
+    override fun createFragments(sectionList: List<OrderTPSLResult.Record>, floatList: List<OrderTPSLResult.Record>):ArrayList<Fragment> {
         return arrayListOf(
             CreateFFTPSLPositionFragment.newInstance(itemData) {
                 dismiss()
@@ -79,26 +79,26 @@ class CreateCopyTradingTPSLDialog(
         )
     }
 
-    override fun createTitles(sectionList: MutableList<OrderTPSLResult.Record>, floatList: MutableList<OrderTPSLResult.Record>): ArrayList<String> {
-        val title1: String = getBottomPopupString(this, R.string.futures_TPSL_position_item)
+    override fun createTitles(sectionList: List<OrderTPSLResult.Record>, floatList: List<OrderTPSLResult.Record>): ArrayList<String> {
+        val title1: String = this.getBottomPopupString(R.string.futures_TPSL_position_item)
         // The title carries a count only when orders exist, e.g. three split orders give the split
         // label followed by "(3)".
         val title2: String = if (sectionList.isEmpty()) {
-            getBottomPopupString(this, R.string.futures_TPSL_split_item)
+            this.getBottomPopupString(R.string.futures_TPSL_split_item)
         } else {
             String.format(
                 "%s%s",
-                getBottomPopupString(this, R.string.futures_TPSL_split_item),
+                this.getBottomPopupString(R.string.futures_TPSL_split_item),
                 "(" + sectionList.size + ")"
             )
         }
 
         val title3: String = if (floatList.isEmpty()) {
-            getBottomPopupString(this,R.string.futures_TPSL_triling_item)
+            this.getBottomPopupString(R.string.futures_TPSL_triling_item)
         } else {
             String.format(
                 "%s%s",
-                getBottomPopupString(this,R.string.futures_TPSL_triling_item),
+                this.getBottomPopupString(R.string.futures_TPSL_triling_item),
                 "(" + floatList.size + ")"
             )
         }
@@ -108,9 +108,9 @@ class CreateCopyTradingTPSLDialog(
     override fun onConfirm() {
         // The notice popup's height is capped at the screen height minus the status bar and 10dp.
         // The cast assumes the dialog's context is a FragmentActivity.
-        context.showTopPopup(io.velretro.android.R.layout.dialog_position_futures_tpsl_notice, true, builder = {
+        context.showCommonPopDialog(io.velretro.android.R.layout.dialog_position_futures_tpsl_notice, true, builder = {
             // Keep the popup below the status bar with a 10dp margin
-            maxHeight(DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(context as FragmentActivity) - AppUtils.dpToPxInt(10))
+            it.maxHeight(DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(context as FragmentActivity) - 10.dpToPxInt())
         }) { binding: NeverShowDialogBindingBase, popupView: BasePopupView ->
             binding.confirmButton.setOnClickListener {
                 popupView.dismiss()

@@ -28,7 +28,7 @@ class CreatePositionTPSLConfirmDialog(
      */
     override fun bindData() {
         super.bindData()
-        db?.title?.text = getBottomPopupString(context_=this, R.string.futures_TPSL_dialog_position_item)
+        db?.title?.text = this.getBottomPopupString(R.string.futures_TPSL_dialog_position_item)
     }
 
     /**
@@ -43,12 +43,12 @@ class CreatePositionTPSLConfirmDialog(
             stopProfitLossRow.visibility = View.GONE
             return  //没有止损价格的对应行直接隐藏
         }
-        slLayout.orderPriceLabel.text = getBottomPopupString(context_=this@CreatePositionTPSLConfirmDialog, R.string.futures_tpsl_sl_order_price)
+        slLayout.orderPriceLabel.text = this@CreatePositionTPSLConfirmDialog.getBottomPopupString(R.string.futures_tpsl_sl_order_price)
         slLayout.orderPriceValue.text = getContextString(R.string.futures_market, context)
 
-        slLayout.triggerPriceLabel.text = getBottomPopupString(context_=this@CreatePositionTPSLConfirmDialog, R.string.futures_positions_create_tpsl_sl_price)
+        slLayout.triggerPriceLabel.text = this@CreatePositionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_create_tpsl_sl_price)
         val triggerPrefix =
-            getBottomPopupString(context_=this@CreatePositionTPSLConfirmDialog, if (slMode.triggerType == 1) R.string.futures_positions_dialog_TPSL_latest else R.string.futures_positions_dialog_TPSL_mark)
+            this@CreatePositionTPSLConfirmDialog.getBottomPopupString(if (slMode.triggerType == 1) R.string.futures_positions_dialog_TPSL_latest else R.string.futures_positions_dialog_TPSL_mark)
         // The stop loss fires when price moves against the position. For side 2 that is at or
         // below the trigger, otherwise at or above it.
         val op = if (positionSide == 2) "≤" else "≥"
@@ -57,8 +57,8 @@ class CreatePositionTPSLConfirmDialog(
         val formattedSl =  PriceFormatter.format(slMode.triggerPrice,quotePrecision,false,true)
         slLayout.triggerPriceValue.text = triggerPrefix + " " + op + " " + formattedSl
 
-        slLayout.amountLabel.text = getBottomPopupString(context_=this@CreatePositionTPSLConfirmDialog, R.string.futures_positions_create_tpsl_sl_amount)
-        slLayout.amountValue.text = getBottomPopupString(context_=this@CreatePositionTPSLConfirmDialog, R.string.futures_positions_create_tpsl_all_positions)
+        slLayout.amountLabel.text = this@CreatePositionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_create_tpsl_sl_amount)
+        slLayout.amountValue.text = this@CreatePositionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_create_tpsl_all_positions)
     }
 
     /**
@@ -70,19 +70,19 @@ class CreatePositionTPSLConfirmDialog(
             stopProfitLossRow.visibility = View.GONE
             return  //没有止盈价格的对应行直接隐藏
         }
-        tpLayout.orderPriceLabel.text = getBottomPopupString(context_=this@CreatePositionTPSLConfirmDialog, R.string.futures_tpsl_tp_order_price)
+        tpLayout.orderPriceLabel.text = this@CreatePositionTPSLConfirmDialog.getBottomPopupString(R.string.futures_tpsl_tp_order_price)
         tpLayout.orderPriceValue.text = getContextString(R.string.futures_market, context)
 
-        tpLayout.triggerPriceLabel.text = getBottomPopupString(context_=this@CreatePositionTPSLConfirmDialog, R.string.futures_positions_create_tpsl_tp_price)
+        tpLayout.triggerPriceLabel.text = this@CreatePositionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_create_tpsl_tp_price)
         val triggerPrefix =
-            getBottomPopupString(context_=this@CreatePositionTPSLConfirmDialog, if (tpMode.triggerType == 1) R.string.futures_positions_dialog_TPSL_latest else R.string.futures_positions_dialog_TPSL_mark)
+            this@CreatePositionTPSLConfirmDialog.getBottomPopupString(if (tpMode.triggerType == 1) R.string.futures_positions_dialog_TPSL_latest else R.string.futures_positions_dialog_TPSL_mark)
         // Take profit is the opposite direction from the stop loss. Side 2 fires at or above the
         // trigger, otherwise at or below it.
         val op = if (positionSide == 2) "≥" else "≤"
         val formattedTp =  PriceFormatter.format(tpMode.triggerPrice,quotePrecision,false,true)
         tpLayout.triggerPriceValue.text = triggerPrefix + " " + op + " " + formattedTp
 
-        tpLayout.amountLabel.text = getBottomPopupString(context_=this@CreatePositionTPSLConfirmDialog, R.string.futures_positions_create_tpsl_tp_amount)
-        tpLayout.amountValue.text = getBottomPopupString(context_=this@CreatePositionTPSLConfirmDialog, R.string.futures_positions_create_tpsl_all_positions)
+        tpLayout.amountLabel.text = this@CreatePositionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_create_tpsl_tp_amount)
+        tpLayout.amountValue.text = this@CreatePositionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_create_tpsl_all_positions)
     }
 }

@@ -28,7 +28,7 @@ group: String, callback: (Boolean?) -> Unit
      */
     override fun bindData() {
         super.bindData()
-        db?.title?.text = getBottomPopupString(context_=this, R.string.futures_tpsl_section_title)
+        db?.title?.text = this.getBottomPopupString(R.string.futures_tpsl_section_title)
     }
 
     /**
@@ -41,7 +41,7 @@ group: String, callback: (Boolean?) -> Unit
             stopProfitLossRow.visibility= View.GONE
             return  //没有止损价格的对应行直接隐藏
         }
-        slLayout.orderPriceLabel.text = getBottomPopupString(context_=this@CreateSectionTPSLConfirmDialog, R.string.futures_tpsl_sl_order_price)
+        slLayout.orderPriceLabel.text = this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_tpsl_sl_order_price)
         // orderType 2 shows the market label. Any other value shows orderPrice formatted at the
         // quote precision.
         val orderPrice: String? = if (slMode.orderType == 2) {
@@ -51,12 +51,12 @@ group: String, callback: (Boolean?) -> Unit
                    }
         slLayout.orderPriceValue.text = orderPrice
 
-        slLayout.triggerPriceLabel.text  = getBottomPopupString(context_=this@CreateSectionTPSLConfirmDialog, R.string.futures_positions_create_tpsl_sl_price)
+        slLayout.triggerPriceLabel.text  = this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_create_tpsl_sl_price)
         val triggerPrefix: String
         triggerPrefix = if (slMode.triggerType == 1) {
-            getBottomPopupString(context_=this@CreateSectionTPSLConfirmDialog, R.string.futures_positions_dialog_TPSL_latest)
+            this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_dialog_TPSL_latest)
         } else {
-            getBottomPopupString(context_=this@CreateSectionTPSLConfirmDialog, R.string.futures_positions_dialog_TPSL_mark)
+            this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_dialog_TPSL_mark)
         }
         // For side 2 the stop loss fires at or below the trigger price, otherwise at or above it,
         // the same as the whole-position dialog.
@@ -67,7 +67,7 @@ group: String, callback: (Boolean?) -> Unit
         // The amount uses the base precision, not the quote precision, because it is a quantity.
         // It is followed by a tab and the base asset name.
         val formattedSlQty = PriceFormatter.format(slMode.amount,basePrecision,false,true)
-        slLayout.amountLabel.text = getBottomPopupString(context_=this@CreateSectionTPSLConfirmDialog, R.string.futures_positions_create_tpsl_sl_amount)
+        slLayout.amountLabel.text = this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_create_tpsl_sl_amount)
         slLayout.amountValue.text = formattedSlQty + "\t" + base
     }
 
@@ -77,7 +77,7 @@ group: String, callback: (Boolean?) -> Unit
             stopProfitLossRow.visibility= View.GONE
             return  //没有止盈价格的对应行直接隐藏
         }
-        tpLayout.orderPriceLabel.text = getBottomPopupString(context_=this@CreateSectionTPSLConfirmDialog, R.string.futures_tpsl_tp_order_price)
+        tpLayout.orderPriceLabel.text = this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_tpsl_tp_order_price)
         val orderPrice: String? = if (tpMode.orderType == 2) {
             getContextString(R.string.futures_market, context)
         } else {
@@ -85,12 +85,12 @@ group: String, callback: (Boolean?) -> Unit
                     }
         tpLayout.orderPriceValue.text = orderPrice
 
-        tpLayout.triggerPriceLabel.text  = getBottomPopupString(context_=this@CreateSectionTPSLConfirmDialog, R.string.futures_positions_create_tpsl_tp_price)
+        tpLayout.triggerPriceLabel.text  = this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_create_tpsl_tp_price)
         val triggerPrefix: String
         triggerPrefix = if (tpMode.triggerType == 1) {
-            getBottomPopupString(context_=this@CreateSectionTPSLConfirmDialog, R.string.futures_positions_dialog_TPSL_latest)
+            this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_dialog_TPSL_latest)
         } else {
-            getBottomPopupString(context_=this@CreateSectionTPSLConfirmDialog, R.string.futures_positions_dialog_TPSL_mark)
+            this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_dialog_TPSL_mark)
         }
         // This is the reverse of the stop-loss comparison. Side 2 fires at or above the trigger,
         // otherwise at or below it.
@@ -102,7 +102,7 @@ group: String, callback: (Boolean?) -> Unit
 
 
         val formattedTpQty = PriceFormatter.format(tpMode.amount,basePrecision,false,true)
-        tpLayout.amountLabel.text = getBottomPopupString(context_=this@CreateSectionTPSLConfirmDialog,R.string.futures_positions_create_tpsl_tp_amount)
+        tpLayout.amountLabel.text = this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_positions_create_tpsl_tp_amount)
         // The same applies here: a "%" in the amount or in base would be read as a format
         // specifier.
         tpLayout.amountValue.text = String.format(formattedTpQty+"\t"+base)

@@ -17,8 +17,9 @@ import app.databinding.FloatingDialogBinding
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerMode
-import app.format.AppUtils
-import format.setBuySellBackground
+import app.format.dpToPx
+import app.format.setSimpleClick
+import app.format.ViewStyles
 import app.format.setEdgeToEdge
 import kotlinx.coroutines.Job
 
@@ -65,11 +66,11 @@ class FloatingTPSLConfirmDialog(
     private fun bindContent() {
         // The binding is null until onCreate has run, so calling this earlier does nothing.
         val binding = this@FloatingTPSLConfirmDialog.binding?:return
-        binding.quote = FuturesConfigManager.getInstance().getQuote(symbol)
+        binding.quote = FuturesConfigManager.getSharedInstance().getQuote(symbol)
         binding.demoBadge.demoBadgeText.visibility = if (group == AccountType.DEMO.group) View.VISIBLE else View.GONE
         // !isBuy is passed throughout, so the direction label, the background and the leverage
         // color all follow the inverse of isBuy.
-        setBuySellBackground(binding.directionLabel, !isBuy, AppUtils.dpToPx(2).toFloat())
+        ViewStyles.setBuySellBackground(binding.directionLabel, !isBuy, 2.dpToPx().toFloat())
         val displayText = OrderDisplayHelper.getDirectionLabel(!isBuy, positionMode == 1, true)
         binding.directionLabel.text = displayText
         val context = binding.leverageText.context
@@ -77,33 +78,33 @@ class FloatingTPSLConfirmDialog(
         val leverageText = binding.leverageText
         leverageText.setTextColor(color)
         leverageText.text = String.format("%sX", leverage)
-        AppUtils.setSimpleClick(binding.closeButton) { this@FloatingTPSLConfirmDialog.dismiss() }
+        setSimpleClick(binding.closeButton) { this@FloatingTPSLConfirmDialog.dismiss() }
         binding.symbolText.text = symbol
 
         // A market order shows the market label in place of activePrice.
-        val activePriceStr = if (isMarketOrder) getBottomPopupString(context_=this, R.string.futures_dialog_orderConfirmation_market) else activePrice
+        val activePriceStr = if (isMarketOrder) this.getBottomPopupString(R.string.futures_dialog_orderConfirmation_market) else activePrice
         binding.activePriceText.text = activePriceStr
         // For the price-distance trigger mode, the unit comes from the binding. Every other
         // callbackType is shown as a percentage.
-        val callBackUnit = if (callbackType == TriggerMode.PRICE_DISTANCE.code) binding.callbackUnit else "%"
+        val callBackUnit = if (callbackType == TriggerMode.PRICE_DISTANCE.type) binding.callbackUnit else "%"
         binding.callbackRateText.text = String.format("%s", callbackRate + " " + callBackUnit)
         // The quantity string is concatenated before formatting, so a "%" in it or in the asset
         // name would be read as a format specifier.
-        binding.quantityText.text = String.format(quantity + " " + FuturesConfigManager.getInstance().getBaseAssetOrBtc(symbol))
+        binding.quantityText.text = String.format(quantity + " " + FuturesConfigManager.getSharedInstance().getBaseAssetOrBtc(symbol))
         val checkbox = binding.checkbox
         val onClickListener = {
             confirmed = !confirmed
             if (!confirmed) {
-                checkbox.text = getViewString(checkbox, R.string.icon_choose)
+                checkbox.text = checkbox.getViewString(R.string.icon_choose)
                 checkbox.setTextColor(
-                    getViewColor(checkbox, io.velretro.android.R.color.primary_color_primary_brand)
+                    checkbox.getViewColor(io.velretro.android.R.color.primary_color_primary_brand)
                 )
             } else {
-                checkbox.text = getViewString(checkbox, R.string.icon_unchoose)
-                checkbox.setTextColor(getViewColor(checkbox, io.velretro.android.R.color.text_color_text_2))
+                checkbox.text = checkbox.getViewString(R.string.icon_unchoose)
+                checkbox.setTextColor(checkbox.getViewColor(io.velretro.android.R.color.text_color_text_2))
             }
         }
-        AppUtils.setSimpleClick(checkbox, onClickListener)
+        setSimpleClick(checkbox, onClickListener)
 
         // block runs only after the dismiss animation finishes. The close button dismisses without
         // ever calling block.

@@ -9,12 +9,12 @@ import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.util.DecimalUtils2
 import app.format.PriceFormatter
 import io.velretro.android.R
-import app.trade.tpsl.LimitTradeData
+import app.trade.tpsl.LimitTradeTpslData
 
 @SuppressLint("ViewConstructor")
 class LimitTradeTPSLDialog(
     context: Context,
-    private val dialogData: LimitTradeData,
+    private val dialogData: LimitTradeTpslData,
     callBack: (
         currentTPSlModel: TPSLMode,
         currentSlModel: TPSLMode,
@@ -35,7 +35,7 @@ class LimitTradeTPSLDialog(
         val triggerTpPrice = dialogData.tp.triggerPrice
         val triggerSlPrice = dialogData.sl.triggerPrice
         // Falls back to mark price when the order price is empty.
-        var markPrice = dialogData.price
+        var markPrice = dialogData.orderPrice
         if (markPrice.isBlank()) {
             markPrice = dialogData.markPrice
         }
@@ -86,7 +86,7 @@ class LimitTradeTPSLDialog(
 
     override fun refreshViews() {
         super.refreshViews()
-        mViewbinding.priceText.text = PriceFormatter.format(dialogData.price, dialogData.symbol)
+        mViewbinding.priceText.text = PriceFormatter.format(dialogData.orderPrice, dialogData.symbol)
         mViewbinding.tipsLayout.visibility = View.GONE
     }
 

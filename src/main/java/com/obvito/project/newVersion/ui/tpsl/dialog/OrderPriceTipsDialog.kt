@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.CenterPopupView
 import app.databinding.OrderPriceTipsBinding
-import format.setAdjustEdge
+import app.format.setEdgeToEdge
 import io.velretro.android.R
 
 @SuppressLint("ViewConstructor")
@@ -34,7 +34,7 @@ class OrderPriceTipsDialog(
     override fun onCreate() {
         super.onCreate()
         // dialog may be null here, in which case edge adjustment is skipped.
-        dialog?.setAdjustEdge()
+        dialog?.setEdgeToEdge()
         bindClickListeners()
     }
 

@@ -3,13 +3,13 @@ package com.obvito.project.newVersion.ui.tpsl.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import callback.AuthResultCallback
+import kotlin.Function4 as AuthResultCallback
 import com.obvito.project.newVersion.dialog.AbsTradeTPSLDialog
 import com.obvito.project.newVersion.ui.tpsl.fragment.TriggerTradeTPSLFragment
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.utils.bottomPopupString
-import com.obvito.project.util.compareDecimal
-import format.priceFormat
+import app.format.compare
+import app.format.formatQuantityText
 import app.trade.tpsl.TriggerTradeTpslData
 
 @SuppressLint("ViewConstructor")
@@ -26,7 +26,7 @@ class TriggerTradeTPSLDialog(
         TriggerTradeTPSLFragment.newIns(tpslData, createConfirmCallback())
     }
 
-    override val fragment by fragmentLazy
+    override fun getFragment(): TriggerTradeTPSLFragment = fragmentLazy.value
 
     override fun initViews() {
         // Split orders keep their current side, and the side selector stays hidden.
@@ -47,10 +47,10 @@ class TriggerTradeTPSLDialog(
         // gives 2, and an SL of 90 also gives 2.
         if (!tpPrice.isBlank()) {
             // 止盈价 >= 参考价：做多
-            tpslData.side = if (tpPrice.compareDecimal(referencePrice) >= 0) 2 else 1
+            tpslData.side = if (tpPrice.compare(referencePrice) >= 0) 2 else 1
         } else if (!slPrice.isBlank()) {
             // 止损价 < 参考价：做多
-            tpslData.side = if (slPrice.compareDecimal(referencePrice) < 0) 2 else 1
+            tpslData.side = if (slPrice.compare(referencePrice) < 0) 2 else 1
         }
 
         mViewbinding.sideGroup.check(
@@ -67,7 +67,7 @@ class TriggerTradeTPSLDialog(
         val symbol = tpslData.symbol
         // A blank order price shows the market label instead of a formatted price.
         if (tpslData.orderPrice().isNotBlank()) {
-            mViewbinding.orderPriceText.text = tpslData.orderPrice().priceFormat(symbol)
+            mViewbinding.orderPriceText.text = tpslData.orderPrice().formatQuantityText(symbol)
         } else {
             mViewbinding.orderPriceText.text = bottomPopupString(com.bit.app.order.R.string.futures_market)
         }

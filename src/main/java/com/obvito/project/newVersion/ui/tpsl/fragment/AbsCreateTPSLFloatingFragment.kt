@@ -59,7 +59,7 @@ abstract class AbsCreateTPSLFloatingFragment<VM : AbsCreateTPSLFloatingVM> : Abs
             submitTPSL()
             // 重置选择项
             if (!keepInput) {
-                mViewModal.clearInput()
+                mViewModal.editTrailingTPSLProfile()
             }
         }
     }

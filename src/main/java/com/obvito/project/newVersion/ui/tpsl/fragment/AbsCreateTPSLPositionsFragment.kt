@@ -10,12 +10,12 @@ import com.obvito.project.newVersion.ui.tpsl.vm.AbsCreateTPSLPositionsVM
 import com.obvito.project.newVersion.utils.CouponSorter
 import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import com.obvito.project.util.formatString
+import com.obvito.project.util.ResourceUtils
 import com.obvito.project.util.hideView
 import com.obvito.project.util.showView
 import databinding.TPSLSideItem
 import app.bootstrap.AppState
-import format.showDialog
+import app.format.showCustomPopup
 import app.enums.TriggerSide
 
 abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : AbsTPSLPositionsFragment<VM>(){
@@ -33,12 +33,12 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
     }
 
     private fun updateTPSLSide(item: TPSLSideItem, tpslSide: TriggerSide) {
-        val price: String? = if (tpslSide.isTakeProfit) {
+        val price: String? = if (tpslSide.isTakeProfit()) {
             mViewModal.positionInfo?.tpSl?.stopProfitPrice
         } else {
             mViewModal.positionInfo?.tpSl?.stopLossPrice
         }
-        item.inputViewPrice.setLabel(if (tpslSide.isTakeProfit) {
+        item.inputViewPrice.setLabel(if (tpslSide.isTakeProfit()) {
             // Type 1 shows the latest-price label; any other value shows the mark-price label.
             if (mViewModal.stopProfitType == 1) getContextString(
                 R.string.futures_positions_dialog_TPSL_latest, requireContext()
@@ -70,14 +70,14 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
         this.bindSettingView(mViewBinding.listFooter, TriggerSide.TP)
         this.bindSettingView(mViewBinding.listHeader, TriggerSide.SL)
 
-        mViewBinding.labelText.text = formatString(R.string.futures_guaranteed_rate_title, FuturesConfigManager.getInstance().getGuaranteedFeeRate(mViewModal.symbol))
+        mViewBinding.labelText.text = ResourceUtils.formatString(R.string.futures_guaranteed_rate_title, FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(mViewModal.symbol))
 
         mViewModal.requestPosition()
         mViewModal.tpslResult.observe(this) { result ->
             records = result.records
             // Reset before the scan so a result with no matching record leaves no pending symbol
             // from an earlier emission.
-            this.setPendingSymbol("")
+            this.pendingSymbol = ""
             // Only the record for this position with type "POSITION_TPSL" drives the toggle,
             // coupon id and guaranteed flag; if several match, the last one wins, and if none
             // match the previous values stay.
@@ -87,9 +87,9 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
                     prizeRecordId = record.prizeRecordId
                     guaranteed = record.guaranteed
                     if(record.guaranteed){
-                        this.setPendingSymbol("ALL")
+                        this.pendingSymbol = "ALL"
                     }else{
-                        this.setPendingSymbol("")
+                        this.pendingSymbol = ""
                         hideView(mViewBinding.contentLayout)
                     }
                 }
@@ -97,17 +97,17 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
 
             // Runs after the scan so loadSymbol gets the pending symbol that the matching record
             // chose, "ALL" when guaranteed and empty otherwise.
-            mViewModal.loadSymbol(mViewModal.symbol, getPendingSymbol())
+            mViewModal.loadSymbol(mViewModal.symbol, pendingSymbol)
 
         }
         mViewModal.couponLiveData.observe(this) { list ->
-            if (ObjectUtils.isEmpty(list) || AppState.instance.isBonusTrading() || AppState.instance.isCopyTrading()) {
+            if (ObjectUtils.isEmpty(list) || AppState.isBonusTrading || AppState.isCopyTrading) {
                 hideView(mViewBinding.contentLayout)
                 return@observe
             }
             // prizeRecordId comes from the latest tpslResult; if coupons arrive before that
             // result, it is still empty.
-            val filterList = CouponSorter.instance.sortCoupons(getPendingSymbol(), list, prizeRecordId)
+            val filterList = CouponSorter.instance.sortCoupons(pendingSymbol, list, prizeRecordId)
             if (ObjectUtils.isEmpty(filterList)) {
                 hideView(mViewBinding.contentLayout)
             } else {
@@ -135,11 +135,11 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
         val (maxTpslMode, maxTpslUnit) = buildTpslModes()
         
         context?.let {
-            it.showDialog(CreatePositionTPSLConfirmDialog(
+            showCustomPopup(it, CreatePositionTPSLConfirmDialog(
                 it, mViewModal.symbol,mViewModal.positionType, mViewModal.quotePrecision,
                 info.positionMode, mViewModal.side, info.leverage,
                 maxTpslMode, maxTpslUnit,info.group) { changed ->
-                if(changed)mViewModal.refreshPositions()
+                if(changed)mViewModal.editPositionTPSLProfile()
                 // Runs whether or not positions changed; the refresh is only an extra step before
                 // it.
                 submitTpsl()

@@ -41,7 +41,7 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
     override fun addDataObserver() {
         super.addDataObserver()
         // 获取止盈止损允许数量
-        mViewModal.getLeftAmountLiveData().observe(this) {
+        mViewModal.leftAmountLiveData.observe(this) {
             val tpStr = mViewModal.formatTpslSide(TriggerSide.TP)
             val slStr = mViewModal.formatTpslSide(TriggerSide.SL)
             mViewBinding.tpLayout.leftAmountHintText.text =
@@ -49,18 +49,18 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
             mViewBinding.slLayout.leftAmountHintText.text =
                 getFragmentString(R.string.futures_tpsl_sl_left_amount)
             mViewBinding.tpLayout.leftAmountText.text =
-                String.format("$tpStr ${mViewModal.getBase()}")
+                String.format("$tpStr ${mViewModal.base}")
             mViewBinding.slLayout.leftAmountText.text =
-                String.format("$slStr ${mViewModal.getBase()}")
+                String.format("$slStr ${mViewModal.base}")
         }
         // 支持交易券
-        mViewModal.getCouponLiveData().observe(this) { list ->
+        mViewModal.couponLiveData.observe(this) { list ->
             if (ObjectUtils.isEmpty(list) || AppState.isBonusTrading || AppState.isCopyTrading) {
                 ResourceUtils.hide(mViewBinding.constraintRoot)
             } else {
                 // Coupons are sorted against symbol8 before they reach the adapter, so adapter
                 // positions match the sorted order that submitTpsl reads.
-                getCouponAdapter()?.setNewData(CouponSorter.sortCoupons(symbol8,list))
+                couponAdapter?.setNewData(CouponSorter.sortCoupons(symbol8,list))
             }
         }
     }
@@ -78,10 +78,10 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
     private fun onSubmitClicked(v: View?) {
         // Both sections must pass input validation before any price check, so a take-profit error
         // is shown first and stops the stop-loss check.
-        if (!validateInputs(mViewBinding.tpLayout, TriggerSide.TP)) {
+        if (!mViewBinding.tpLayout.validateInputs(TriggerSide.TP)) {
             return
         }
-        if (!validateInputs(mViewBinding.slLayout, TriggerSide.SL)) {
+        if (!mViewBinding.slLayout.validateInputs(TriggerSide.SL)) {
             return
         }
         // Still false whenever the code reaches the cross-margin check or onConfirm, because the
@@ -149,7 +149,7 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
             if (side.isTakeProfit()) R.string.futures_tpsl_tp_left_amount else R.string.futures_tpsl_sl_left_amount
         )
         val sideStr = mViewModal.formatTpslSide(side)
-        inputBinding.leftAmountText.text = String.format("%s %s", sideStr, mViewModal.getBase())
+        inputBinding.leftAmountText.text = String.format("%s %s", sideStr, mViewModal.base)
     }
 
     /**
@@ -158,29 +158,29 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
     protected fun buildConfirmDialogAndShow() {
         // Nothing is shown without position info, since the dialog needs its mode, leverage and
         // group.
-        val positionInfo = mViewModal.getPositionInfo() ?: return
+        val positionInfo = mViewModal.positionInfo ?: return
         val tpModal = buildTpslMode(
             mViewBinding.tpLayout,
-            mViewModal.getTpDefaultMode(),
-            mViewModal.getStopProfitType(),
+            mViewModal.tpDefaultMode,
+            mViewModal.stopProfitType,
             TriggerSide.TP
         )
         val slModal = buildTpslMode(
             mViewBinding.slLayout,
-            mViewModal.getSlDefaultMode(),
-            mViewModal.getStopLossType(),
+            mViewModal.slDefaultMode,
+            mViewModal.stopLossType,
             TriggerSide.SL
         )
         val act = context ?: return
         val popup = CreateSectionTPSLConfirmDialog(
             act,
             mViewModal.symbol,
-            mViewModal.getBase(),
-            mViewModal.getPositionType(),
-            mViewModal.getBasePrecision(),
-            mViewModal.getQuotePrecision(),
+            mViewModal.base,
+            mViewModal.positionType,
+            mViewModal.basePrecision,
+            mViewModal.quotePrecision,
             positionInfo.positionMode,
-            mViewModal.getSide(),
+            mViewModal.side,
             positionInfo.leverage,
             tpModal,
             slModal,
@@ -189,7 +189,7 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
                 if (confirm) {
                     // Position info is refreshed only on confirm, but submitTpsl runs either way
                     // once the dialog returns.
-                    mViewModal.refreshPositionInfo()
+                    mViewModal.editSectionTPSLProfile()
                 }
                 submitTpsl()
             }
@@ -206,10 +206,10 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
     protected fun submitTpsl() {
         // toString on a null value gives the text "null", so a missing position yields "null" ids
         // rather than stopping here.
-        val positionId = mViewModal.getPositionInfo()?.positionId.toString()
-        val symbol = mViewModal.getPositionInfo()?.symbol.toString()
+        val positionId = mViewModal.positionInfo?.positionId.toString()
+        val symbol = mViewModal.positionInfo?.symbol.toString()
         val (tpslMode, slMode) = buildTpslModes()
-        val couponAdapter = getCouponAdapter()
+        val couponAdapter = couponAdapter
         val couponPosition = couponAdapter?.selectedPosition
         // An empty id is sent when no adapter or no selected position exists.
         val couponId: String = if (couponAdapter == null || couponPosition == null) {
@@ -217,7 +217,7 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
         } else {
             // Reads the adapter again; selectedPosition must be a valid index into data, or get
             // will throw.
-            getCouponAdapter()?.data?.get(couponPosition)?.prizeId.toString()
+            couponAdapter?.data?.get(couponPosition)?.prizeId.toString()
         }
         mViewModal.createSectionTPSL(
             symbol,
@@ -242,25 +242,25 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
                 as PositionTPSLLeftAmountModel? ?: return
 
         // 设置viewModal 数据
-        mViewModal.setPositionInfo(positionInfo)
+        mViewModal.positionInfo = positionInfo
         // Setting the value here triggers the left-amount observer once observers are added, which
         // writes the hint texts again.
-        mViewModal.getLeftAmountLiveData().value = leftAmount
+        mViewModal.leftAmountLiveData.value = leftAmount
         // 绑定止盈数据
         bindTpslSection(
             mViewBinding.tpLayout,
             TriggerSide.TP,
-            mViewModal.getTpValueHolder().value,
-            mViewModal.getStopProfitType(),
-            mViewModal.getTpDefaultMode(),
+            mViewModal.tpValueHolder.value,
+            mViewModal.stopProfitType,
+            mViewModal.tpDefaultMode,
         )
         // 绑定止损数据
         bindTpslSection(
             mViewBinding.slLayout,
             TriggerSide.SL,
-            mViewModal.getSlValueHolder().value,
-            mViewModal.getStopLossType(),
-            mViewModal.getSlDefaultMode()
+            mViewModal.slValueHolder.value,
+            mViewModal.stopLossType,
+            mViewModal.slDefaultMode
         )
         // 绑定交易券
         setupGuaranteedCoupon(mViewBinding)

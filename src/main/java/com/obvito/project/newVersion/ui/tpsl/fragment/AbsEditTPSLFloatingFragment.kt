@@ -47,7 +47,7 @@ abstract class AbsEditTPSLFloatingFragment<VM : AbsEditTPSLFloatingVM> : AbsTPSL
         }
 
         // order amount and seekbar progress
-        mViewBinding.amountInput.setHintText(getFragmentString(this, R.string.futures_toast_enterQuantity))
+        mViewBinding.amountInput.setHintText(this.getFragmentString(R.string.futures_toast_enterQuantity))
         mViewBinding.amountInput.setSuffixText(mViewModal.base)
         mViewBinding.amountInput.setText(mViewModal.editingRecord?.amount)
         mViewBinding.amountSeekBar.setProgress(calcSliderProgress())

@@ -93,7 +93,7 @@ abstract class AbsEditTPSLPositionFragment<VM : AbsEditTPSLPositionVM> : AbsTPSL
         mViewModal.fetchSymbolData(mViewModal.symbol, pendingSymbol)
 
         // 币种的保本费率是空字符串，代表不支持保本单
-        if (FuturesConfigManager.getInstance().getGuaranteedFeeRate(positionInfo.symbol).isEmpty()
+        if (FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(positionInfo.symbol).isEmpty()
             || AppState.isBonusTrading || AppState.isCopyTrading) {
             ResourceUtils.hide(mViewBinding.rootConstraint)
             ResourceUtils.hide(mViewBinding.contentLayout)
@@ -116,7 +116,7 @@ abstract class AbsEditTPSLPositionFragment<VM : AbsEditTPSLPositionVM> : AbsTPSL
                 mViewBinding.contentLayout.isVisible = editingTpsl!!.guaranteed
             }
             if (couponAdapter != null) {
-                couponAdapter!!.setNewData(adapterTemp)
+                couponAdapter!!.newData = adapterTemp
             }
             if (couponAdapter != null) {
                 // The order's own prize record is reselected after new data replaces the list, so

@@ -106,16 +106,16 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
             val tpFormatStr = mViewModal.formatTpslSide(TriggerSide.TP)
             val slFormatStr = mViewModal.formatTpslSide(TriggerSide.SL)
             val tpLeftAmount =
-                getFragmentString(this, R.string.futures_tpsl_tp_left_amount) + " ${tpFormatStr}" + " ${mViewModal.getBase()}"
+                this.getFragmentString(R.string.futures_tpsl_tp_left_amount) + " ${tpFormatStr}" + " ${mViewModal.base}"
             val slLeftAmount =
-                getFragmentString(this,R.string.futures_tpsl_sl_left_amount) + " ${slFormatStr}" + " ${mViewModal.getBase()}"
+                this.getFragmentString(R.string.futures_tpsl_sl_left_amount) + " ${slFormatStr}" + " ${mViewModal.base}"
             // includeSecond is the TP section and includeFirst is the SL section. The labels
             // follow that mapping, not the include names.
             mViewBinding.includeSecond.leftAmountText.text = tpLeftAmount
             mViewBinding.includeFirst.leftAmountText.text = slLeftAmount
         }
         mViewModal.couponLiveData.observe(this) { couponList ->
-            if (ObjectUtils.isEmpty(couponList) || AppState.instance.isBonusTrading || AppState.instance.isCopyTrading) {
+            if (ObjectUtils.isEmpty(couponList) || AppState.isBonusTrading || AppState.isCopyTrading) {
                 ResourceUtils.gone(mViewBinding.constraintRoot)
             }
             val record = mViewModal.tpslRecord ?: return@observe
@@ -138,10 +138,8 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
     override fun addEventListener() {
         super.addEventListener()
         mViewBinding.titleText.setOnClickListener {
-            if (!validateInputs(
-                    mViewBinding.includeSecond,
-                    TriggerSide.TP
-                ) || !validateInputs(mViewBinding.includeFirst, TriggerSide.SL)
+            if (!mViewBinding.includeSecond.validateInputs(TriggerSide.TP
+                ) || !mViewBinding.includeFirst.validateInputs(TriggerSide.SL)
             ) {
                 return@setOnClickListener
             }

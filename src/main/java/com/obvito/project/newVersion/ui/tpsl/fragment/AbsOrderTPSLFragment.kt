@@ -16,7 +16,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import databinding.FragmentTpslBinding
 import app.databinding.TpslRowBinding
 import app.enums.TriggerSide
-import format.DateFormatUtil
+import app.format.isExpired
 import app.trade.tpsl.TpslProfitType
 import app.user.UserSession
 
@@ -186,7 +186,7 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
 
         // Both value holders must already hold a profit type before any row is set up or reset;
         // the non-null assertion throws otherwise.
-        val delType = if (side.isTakeProfit) mViewModal.tpValueHolder.value!! else mViewModal.slValueHolder.value!!
+        val delType = if (side.isTakeProfit()) mViewModal.tpValueHolder.value!! else mViewModal.slValueHolder.value!!
         it.inputProfitValue.setInputFilter(signedPriceInputFilters(delType))
 
         // 委托价格过滤器
@@ -314,8 +314,8 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
         // getProfitMax(side).
         infoView.seekBar.l(mViewModal.buildPercentOptions(side).toTypedArray())
         infoView.seekBar.apply {
-            setMax(mViewModal.getProfitMax(side))
-            setMin(0f)
+            max = mViewModal.getProfitMax(side)
+            min = 0f
         }
     }
 
@@ -430,7 +430,7 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
             // Only the first coupon is considered. If its expire time is null or already past,
             // nothing is auto-selected and any earlier selection is left as it is.
             couponAdapter?.data?.get(0)?.expireTime?.let {
-                if (DateFormatUtil.isExpired(it)) return
+                if (isExpired(it)) return
             } ?: return
             // The full refresh redraws every row, so the old selected item loses its highlight as
             // well.
@@ -440,14 +440,14 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
     }
 
     /** 获取委托价格文本 */
-    protected fun getOrderPriceText(side: TriggerSide): String = if (side.isTakeProfit) {
+    protected fun getOrderPriceText(side: TriggerSide): String = if (side.isTakeProfit()) {
         mViewBinding.layoutTp.inputOrderPrice.getInputNumS()
     } else {
         mViewBinding.layoutSl.inputOrderPrice.getInputNumS()
     }
 
     /** 获取触发价格文本 */
-    protected fun getTriggerPriceText(side: TriggerSide): String = if (side.isTakeProfit) {
+    protected fun getTriggerPriceText(side: TriggerSide): String = if (side.isTakeProfit()) {
         mViewBinding.layoutTp.inputTriggerPrice.getInputNumS()
     } else {
         mViewBinding.layoutSl.inputTriggerPrice.getInputNumS()

@@ -21,11 +21,14 @@ import com.noober.background.view.BLRadioGroup
 import com.zyyoona7.popup.EasyPopup
 import app.databinding.CallbackDialogBindingBase
 import app.enums.TriggerMode
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.setThrottledClick
+import app.format.showShortToast
 import app.format.ViewStyles
 import app.trade.tpsl.OrderConfirmListener
 import app.user.UserSession
-import filter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import filter.MinMaxInputFilter
 import io.velretro.android.R
 import java.math.BigDecimal
@@ -42,8 +45,8 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
      */
     override fun addDataObserver() {
         mViewModal.leftAmountLiveData.observe(this) { _ ->
-            val unit = mViewModal.getQuoteUnit()
-            mViewBinding.d.text = String.format(unit + " " + mViewModal.getBase())
+            val unit = mViewModal.quoteUnit
+            mViewBinding.d.text = String.format(unit + " " + mViewModal.base)
         }
     }
 
@@ -67,7 +70,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
                 // so a hidden field can't leave a stale type or value.
                 if (!isChecked) {
                     mViewBinding.q.setText("")
-                    mViewModal.setAmountType(1)
+                    mViewModal.amountType = 1
                 }
                 updateTipText()
             }
@@ -85,11 +88,11 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         }
         // The presets set the highlight first and then the value. The value goes through the
         // percent field's text listener, so validation and the tip text update too.
-        AppUtils.setOnClickAction(mViewBinding.p) {
+        setThrottledClick(mViewBinding.p) {
             setTypeSelection(true)
             mViewBinding.r.setText("5")
         }
-        AppUtils.setOnClickAction(mViewBinding.o) {
+        setThrottledClick(mViewBinding.o) {
             setTypeSelection(false)
             mViewBinding.r.setText("15")
         }
@@ -139,19 +142,19 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             .setFocusAndOutsideEnable(true)
             .setBackgroundDimEnable(false)
             .setDimValue(0.35f)
-            .setWidth(AppUtils.dpToPxInt(100))
+            .setWidth(100.dpToPxInt())
             .apply()
 
         val rg = pop.contentView.findViewById<BLRadioGroup>(R.id.pop_rg)
-        val str1 = getViewString(rg, com.bit.app.order.R.string.futures_positions_dialog_TPSL_price_distance)
-        val str2 = getViewString(rg, com.bit.app.order.R.string.futures_positions_dialog_TPSL_proportion)
+        val str1 = rg.getViewString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_price_distance)
+        val str2 = rg.getViewString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_proportion)
         val btn1 = rg.findViewById<BLRadioButton>(R.id.rb1)
         btn1.text = str1
         val btn2 = rg.findViewById<BLRadioButton>(R.id.rb2)
         btn2.text = str2
         // The radio selection mirrors the current price mode. Anything that is not price distance
         // shows the proportion option as checked.
-        if (mViewModal.getPriceMode() == TriggerMode.PRICE_DISTANCE.value) {
+        if (mViewModal.priceMode == TriggerMode.PRICE_DISTANCE.type) {
             btn1.isChecked = true
         } else {
             btn2.isChecked = true
@@ -162,12 +165,12 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             when (checkedId) {
                 R.id.rb1 -> {
                     textView.text = str1
-                    callback(TriggerMode.PRICE_DISTANCE.value)
+                    callback(TriggerMode.PRICE_DISTANCE.type)
                 }
 
                 else -> {
                     textView.text = str2
-                    callback(TriggerMode.PROPORTION.value)
+                    callback(TriggerMode.PROPORTION.type)
                 }
             }
             pop.dismiss()
@@ -177,7 +180,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             2,
             3,
             0,
-            AppUtils.dpToPxInt(3)
+            3.dpToPxInt()
         )
     }
 
@@ -186,7 +189,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             // The choice is saved to the user session as well as the view model, so it outlives
             // this screen.
             UserSession.getInstance().setFuturesCallbackType(it)
-            mViewModal.setPriceMode(it)
+            mViewModal.priceMode = it
             // updateTypeUi clears the callback field, so a value typed in one mode is never
             // reinterpreted in the other mode's unit.
             updateTypeUi()
@@ -211,8 +214,8 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         val context = this.context ?: return
         CommonNoticeDialog.launcher.showNotice(
             context,
-            title = getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_price),
-            tip = getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_content_tip)
+            title = this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_price),
+            tip = this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_content_tip)
         )
     }
 
@@ -226,7 +229,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             .setFocusAndOutsideEnable(true)
             .setBackgroundDimEnable(false)
             .setDimValue(0.35f)
-            .setWidth(AppUtils.dpToPxInt(80))
+            .setWidth(80.dpToPxInt())
             .apply()
         val rg = pop.contentView.findViewById<BLRadioGroup>(R.id.pop_rg)
 
@@ -235,8 +238,8 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
 
         // Amount type 2 maps to the first radio button (mark), and 1 maps to the second (latest).
         // updateInputHint and updateTipText use the same mapping.
-        btn1.setChecked(mViewModal.getAmountType() == 2)
-        btn2.setChecked(mViewModal.getAmountType() == 1)
+        btn1.setChecked(mViewModal.amountType == 2)
+        btn2.setChecked(mViewModal.amountType == 1)
 
         rg.setOnCheckedChangeListener { group, checkedId ->
             var type = 2
@@ -247,9 +250,9 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             }
             // The type is stored before the hint is refreshed and before the callback runs,
             // because both read it back from the view model.
-            mViewModal.setAmountType(type)
+            mViewModal.amountType = type
             updateInputHint()
-            onChecked.invoke(mViewModal.getAmountType())
+            onChecked.invoke(mViewModal.amountType)
             pop.dismiss()
         }
 
@@ -258,7 +261,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             2,
             4,
             0,
-            AppUtils.dpToPxInt(3)
+            3.dpToPxInt()
         )
     }
 
@@ -274,16 +277,16 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
     }
 
     private fun updateInputHint() {
-        val label = if (mViewModal.getAmountType() == 2) {
-            getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
+        val label = if (mViewModal.amountType == 2) {
+            this.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
         } else {
-            getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
+            this.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
         }
         // These view updates are posted, so they run after the current message and not straight
         // away. The visibility still follows the checkbox.
         mViewBinding.q.post {
             mViewBinding.q.setUnit(label)
-            mViewBinding.q.setHintText(getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_price))
+            mViewBinding.q.setHintText(this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_price))
             mViewBinding.q.setVisibility(if (mViewBinding.a.isChecked) View.VISIBLE else View.GONE)
             mViewBinding.q.setInputFilter(createInputFilters())
         }
@@ -293,26 +296,26 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         // The field is emptied before its unit and filter change, so old text is never judged by
         // the new mode's rules.
         mViewBinding.r.setText("")
-        if (mViewModal.getPriceMode() == TriggerMode.PRICE_DISTANCE.value) {
+        if (mViewModal.priceMode == TriggerMode.PRICE_DISTANCE.type) {
             mViewBinding.m.text =
-                getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_price_distance)
+                this.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_price_distance)
             mViewBinding.r.setHintText(
-                getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
+                this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
             )
-            mViewBinding.r.setUnit(mViewModal.getQuote())
+            mViewBinding.r.setUnit(mViewModal.quote)
             mViewBinding.r.setInputFilter(createInputFilters())
             mViewBinding.p.visibility = View.GONE
             mViewBinding.o.visibility = View.GONE
         } else {
             mViewBinding.m.text =
-                getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_proportion)
+                this.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_proportion)
             mViewBinding.r.setHintText(
-                getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
+                this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
             )
             mViewBinding.r.setUnit("%")
             // A percentage allows at most 2 integer digits and 2 decimals, so 99.99 is the largest
             // value that can be typed.
-            mViewBinding.r.setInputFilter(arrayOf(DecimalInputFilter(2, integerLength = 2)))
+            mViewBinding.r.setInputFilter(arrayOf(NumInputFilter(2, integerLength = 2)))
             mViewBinding.p.visibility = View.VISIBLE
             mViewBinding.o.visibility = View.VISIBLE
         }
@@ -323,22 +326,22 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
      * shows just the price type and the callback rate.
      */
     private fun updateTipText() {
-        val priceType = if (mViewModal.getAmountType() == 2) {
-            getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
+        val priceType = if (mViewModal.amountType == 2) {
+            this.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
         } else {
-            getFragmentString(this, com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
+            this.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
         }
 
         val triggerPx = mViewModal.formatActivePrice(mViewBinding.q.input)
         val callbackRate = mViewModal.formatCallbackRate(mViewBinding.r.input)
         if (mViewBinding.a.isChecked) {
             mViewBinding.n.text = String.format(
-                getFragmentString(this, com.bit.app.order.R.string.futures_TPSL_floating_tips2),
+                this.getFragmentString(com.bit.app.order.R.string.futures_TPSL_floating_tips2),
                 priceType, triggerPx, priceType, callbackRate
             )
         } else {
             mViewBinding.n.text = String.format(
-                getFragmentString(this, com.bit.app.order.R.string.futures_TPSL_floating_tips1),
+                this.getFragmentString(com.bit.app.order.R.string.futures_TPSL_floating_tips1),
                 priceType, callbackRate
             )
         }
@@ -357,12 +360,12 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
      * The quantity filter allows 8 integer digits and the base precision in decimals.
      */
     private fun initQuantityInput() {
-        mViewBinding.c.setHintText(getFragmentString(this, R.string.futures_toast_enterQuantity))
-        mViewBinding.c.setUnit(mViewModal.getBase())
+        mViewBinding.c.setHintText(this.getFragmentString(R.string.futures_toast_enterQuantity))
+        mViewBinding.c.setUnit(mViewModal.base)
         mViewBinding.c.setInputFilter(
-            arrayOf(DecimalInputFilter(mViewModal.getBasePrecision(), integerLength = 8))
+            arrayOf(NumInputFilter(mViewModal.basePrecision, integerLength = 8))
         )
-        mViewBinding.c.setUnit(mViewModal.getBase())
+        mViewBinding.c.setUnit(mViewModal.base)
     }
 
     private fun handleSeekParams(seekParams: SeekParams2) {
@@ -374,7 +377,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             mViewBinding.c.setText(null)
             return
         }
-        val baseBalance = mViewModal.getQuoteUnit()
+        val baseBalance = mViewModal.quoteUnit
         // No quantity is derived while the balance is zero or negative, and the field keeps its
         // last value.
         if (DecimalUtils2.compareNumbers(baseBalance, "0") < 1) return
@@ -386,7 +389,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             DecimalUtils2.multiplyDecimal(
                 baseBalance, seekParams.progress.toString()
             ).toPlainString(), "0.01"
-        ).setScale(mViewModal.getBasePrecision(), RoundingMode.DOWN).toPlainString()
+        ).setScale(mViewModal.basePrecision, RoundingMode.DOWN).toPlainString()
         // A small balance can truncate to zero at the base precision. Such a result clears the
         // field rather than showing "0".
         if (DecimalUtils2.compareNumbers(percentBalance, "0") < 1) {
@@ -397,7 +400,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         // A vibration fires only on progress values that are multiples of 5, so a drag ticks at
         // 5%, 10%, 15% and so on.
         if (seekParams.progress % 5 == 0)
-            VibrationHelper.vibrateWithDefault(requireContext())
+            VibrationHelper.vibrateIfAllowed(requireContext())
     }
 
     /**
@@ -407,17 +410,17 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         if (hasFocus) {
             return
         }
-        if (mViewModal.getPriceMode() == TriggerMode.PRICE_DISTANCE.value) {
+        if (mViewModal.priceMode == TriggerMode.PRICE_DISTANCE.type) {
             return
         }
         // The maximum is applied before the step size. If the step size is larger than the maximum
         // limit, the field ends at the step size.
-        if (views.input.isNotBlank() && views.inputNum > mViewModal.getMaxLimit()) {
-            views.setText(mViewModal.getMaxLimit().toPlainString())
+        if (views.input.isNotBlank() && views.inputNum > mViewModal.maxLimit) {
+            views.setText(mViewModal.maxLimit.toPlainString())
         }
 
-        if (views.input.isNotBlank() && views.inputNum < mViewModal.getStepSize()) {
-            views.setText(mViewModal.getStepSize().toPlainString())
+        if (views.input.isNotBlank() && views.inputNum < mViewModal.stepSize) {
+            views.setText(mViewModal.stepSize.toPlainString())
         }
     }
 
@@ -425,9 +428,9 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
      * Price-style inputs use the quote precision and are capped at 10^18.
      */
     private fun createInputFilters(): Array<InputFilter> {
-        val precision = mViewModal.getQuotePrecision()
+        val precision = mViewModal.quotePrecision
         return arrayOf(
-            DecimalInputFilter(
+            NumInputFilter(
                 precision, false
             ), MinMaxInputFilter(0, 10.0.pow(18.0))
         )
@@ -444,7 +447,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         if (amount.isInputEmpty()) {
             return true
         }
-        val lastPrice = mViewModal.getLastPrice()
+        val lastPrice = mViewModal.lastPrice
 
         val min = BigDecimal.ZERO.toPlainString()
         // The allowed range is 0 to last price × 10000, inclusive at both ends. For example, a
@@ -454,8 +457,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             ViewStyles.setStatusBorder(amount, 2)
             mViewBinding.j.visibility = View.VISIBLE
             mViewBinding.j.text = String.format(
-                getViewString(
-                    amount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                amount.getViewString(com.bit.app.order.R.string.futures_TPSL_triling_price_range
                 ), "0", max
             )
             return false
@@ -463,8 +465,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             ViewStyles.setStatusBorder(amount, 2)
             mViewBinding.j.visibility = View.VISIBLE
             mViewBinding.j.text = String.format(
-                getViewString(
-                    amount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                amount.getViewString(com.bit.app.order.R.string.futures_TPSL_triling_price_range
                 ), "0", max
             )
             return false
@@ -480,7 +481,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
     ): Boolean {
         // Proportion input is not range-checked here. Its limits come from handleInputFocus
         // clamping when the field loses focus.
-        if (mViewModal.getPriceMode() == TriggerMode.PROPORTION.value) {
+        if (mViewModal.priceMode == TriggerMode.PROPORTION.type) {
             return true
         }
         if (callbackAmount.isInputEmpty()) {
@@ -505,27 +506,25 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         val minD = BigDecimal.ZERO.toPlainString()
 
         val maxStr: String
-        val longSide = mViewModal.getPositionInfo()
+        val longSide = mViewModal.positionInfo
 
         if (longSide?.side == 1) {
             maxD = DecimalUtils2.multiplyDecimal(maxD, "10000").toPlainString()
             maxStr = String.format(
-                getViewString(
-                    callbackAmount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                callbackAmount.getViewString(com.bit.app.order.R.string.futures_TPSL_triling_price_range
                 ),
                 "0",
-                AppUtils.formatAmount(
-                    maxD, mViewModal.getQuotePrecision(), false
+                formatAmount(
+                    maxD, mViewModal.quotePrecision, false
                 )
             )
         } else {
             maxStr = String.format(
-                getViewString(
-                    callbackAmount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                callbackAmount.getViewString(com.bit.app.order.R.string.futures_TPSL_triling_price_range
                 ),
                 "0",
-                AppUtils.formatAmount(
-                    maxD, mViewModal.getQuotePrecision(), false
+                formatAmount(
+                    maxD, mViewModal.quotePrecision, false
                 )
             )
         }
@@ -553,34 +552,32 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         callbackAmount: VelretroNumberInputView,
         value: String
     ): Boolean {
-        val curPrice = mViewModal.getLastPrice()
+        val curPrice = mViewModal.lastPrice
         val maxD: String
         val minD = BigDecimal.ZERO.toPlainString()
 
-        val longSide = mViewModal.getPositionInfo()
+        val longSide = mViewModal.positionInfo
         val maxStr: String
         if (longSide?.side == 1) {
             // For a long position the limit is last price × 10000. Otherwise it is last price ×
             // 0.98. For example, a last price of 100 gives 1,000,000 or 98.
             maxD = DecimalUtils2.multiplyDecimal(curPrice, "10000").toPlainString()
             maxStr = String.format(
-                getViewString(
-                    callbackAmount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                callbackAmount.getViewString(com.bit.app.order.R.string.futures_TPSL_triling_price_range
                 ),
                 "0",
-                AppUtils.formatAmount(
-                    maxD, mViewModal.getQuotePrecision(), false
+                formatAmount(
+                    maxD, mViewModal.quotePrecision, false
                 )
             )
         } else {
             maxD = DecimalUtils2.multiplyDecimal(curPrice, "0.98").toPlainString()
             maxStr = String.format(
-                getViewString(
-                    callbackAmount, com.bit.app.order.R.string.futures_TPSL_triling_price_range
+                callbackAmount.getViewString(com.bit.app.order.R.string.futures_TPSL_triling_price_range
                 ),
                 "0",
-                AppUtils.formatAmount(
-                    maxD, mViewModal.getQuotePrecision(), false
+                formatAmount(
+                    maxD, mViewModal.quotePrecision, false
                 )
             )
         }
@@ -623,29 +620,29 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
 
         // Callback Rate: must be greater than zero
         if (callbackValue <= BigDecimal.ZERO) {
-            AppUtils.showShortToast(
-                getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
+            showShortToast(
+                this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
             )
             return false
         }
         // Trigger Price: must be greater than zero only when entered
         if (!isTriggerEmpty && DecimalUtils2.compareNumbers(triggerValue, "0") <= 0) {
-            AppUtils.showShortToast(
-                getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_config_activation_price_greaterthan)
+            showShortToast(
+                this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_config_activation_price_greaterthan)
             )
             return false
         }
         // Quantity: must not be empty
         if (mViewBinding.c.inputNumS.isEmpty()) {
-            AppUtils.showShortToast(
-                getFragmentString(this, R.string.futures_toast_enterQuantity)
+            showShortToast(
+                this.getFragmentString(R.string.futures_toast_enterQuantity)
             )
             return false
         }
         // Quantity: must be greater than zero
         if (BigDecimal(quantityValue) <= BigDecimal.ZERO) {
-            AppUtils.showShortToast(
-                getFragmentString(this, com.bit.app.order.R.string.futures_trackdown_number_greaterthan)
+            showShortToast(
+                this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_number_greaterthan)
             )
             return false
         }

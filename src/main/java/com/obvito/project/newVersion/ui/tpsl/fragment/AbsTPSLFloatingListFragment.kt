@@ -29,10 +29,10 @@ import com.tamsiree.rxui.view.roundprogressbar.RxRoundProgress
 import app.databinding.RecyclerBinding2
 import app.enums.ConditionSortType
 import app.format.formatAmount
-import extensions.formatByPrecision
-import extensions.formatPrice
+import app.format.formatPlainAmount
+import app.format.formatQuantityText
 import extensions.parseProgress
-import extensions.showPopup
+import app.format.showCustomPopup
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
@@ -101,7 +101,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
         header.findViewById<TextView>(R.id.tv_tp_count).text =
             String.format(
                 "%s %s",
-                set.formatByPrecision(mViewModal.selectedPosition?.basePrecision ?: 8),
+                set.formatAmount(mViewModal.selectedPosition?.basePrecision ?: 8),
                 mViewModal.selectedPosition?.base
             )
         header.findViewById<TextView>(R.id.tv_tp_remaining).text =
@@ -132,7 +132,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
     private fun loadFloatingList() {
         val floatingList: List<OrderTPSLResult.Record> = FuturesTradingRouter
             .getAccount(TradingGroup2.NORMAL_TRADING)
-            .getRecords()
+            .records
             .asSequence()
             .filter { record: OrderTPSLResult.Record ->
                 record.positionId == mViewModal.selectedPosition?.positionId &&
@@ -145,7 +145,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
         updateHeader(floatingList)
     }
 
-    abstract fun getTradingGroup(): TradingGroup2
+    abstract val tradingGroup: TradingGroup2
 
     abstract fun onAddClick()
 
@@ -169,22 +169,22 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
             val valueList = listOf(
                 CommonValueModel(
                     showName = getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_order_time),
-                    value = ConditionSortType.ORDER_TIME.code.toString()
+                    value = ConditionSortType.ORDER_TIME.type.toString()
                 ),
                 CommonValueModel(
                     showName = getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_trigger_price),
-                    value = ConditionSortType.TRIGGER_PRICE.code.toString()
+                    value = ConditionSortType.TRIGGER_PRICE.type.toString()
                 )
             )
             val dialog = SortFloatingListTypeDialog(
                 context = it,
                 valueList = valueList,
-                selectedValue = mViewModal.sortType.code.toString(),
+                selectedValue = mViewModal.sortType.type.toString(),
                 onChange = { value ->
                     run {
                         header.findViewById<TextView>(R.id.tv_sort_type).text = value.showName
                         // Any value other than the trigger-price code falls back to `ORDER_TIME`.
-                        val sortType = if (value.value == ConditionSortType.TRIGGER_PRICE.code.toString()) {
+                        val sortType = if (value.value == ConditionSortType.TRIGGER_PRICE.type.toString()) {
                             ConditionSortType.TRIGGER_PRICE
                         } else {
                             ConditionSortType.ORDER_TIME
@@ -197,7 +197,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
                     }
                 }
             )
-            it.showPopup(dialog, false)
+            showCustomPopup(it, dialog, false)
         }
     }
 
@@ -216,7 +216,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
     private fun handleFuturesEvent(event: FuturesDataEvent) {
         // The event bus is shared, so events for other trading groups are ignored by comparing
         // group names.
-        if (event.tradingGroup != getTradingGroup().groupName) {
+        if (event.tradingGroup != tradingGroup.groupName) {
             return
         }
         when (event.eventType) {
@@ -281,7 +281,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
                     "%s%s%s",
                     activeType,
                     side,
-                    item.activePrice.formatPrice(item.symbol)
+                    item.activePrice.formatQuantityText(item.symbol)
                 )
             }
             val callbackRate: String
@@ -301,7 +301,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
                 .setText(R.id.tv_amplitude, String.format("%s%s", callbackRate, unit))
                 .setText(
                     R.id.tv_num,
-                    item.amount.formatAmount(item.symbol)
+                    item.amount.formatPlainAmount(item.symbol)
                 )
                 .setText(
                     R.id.tv_num_label,

@@ -27,12 +27,20 @@ import com.noober.background.view.BLRadioButton
 import com.noober.background.view.BLRadioGroup
 import com.zyyoona7.popup.EasyPopup
 import app.enums.TriggerSide
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.formatAmount
+import app.format.parseDoubleOrZero
+import app.format.parseFloatOrDefault
+import app.format.removeCommas
+import app.format.showCustomPopup
+import app.format.showShortToast
+import app.format.toBigDecimalOrZero
+import app.format.unicodeWrap
 import app.format.PriceFormatter
 import app.trade.calc.PnlTriggerCalculator
 import app.trade.calc.PriceChangeCalculator
 import app.trade.calc.ProfitRateCalculator
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import inputfilter.MinMaxInputFilter
 import app.trade.tpsl.OrderConfirmListener
 import app.trade.tpsl.TpslProfitType
@@ -58,7 +66,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
      * goes through PriceFormatter and gets no sign.
      */
     private fun formatProfitValue(raw: String): String {
-        val value = AppUtils.toBigDecimalOrZero(raw)
+        val value = raw.toBigDecimalOrZero()
             .setScale(4, RoundingMode.DOWN)
         if (BigDecimal.ZERO.compareTo(value) == 0) {
             return PriceFormatter.format("0", 4).toString()
@@ -76,7 +84,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
      */
     private fun formatProfitRateValue(raw: String): String {
 
-        val value = AppUtils.toBigDecimalOrZero(raw)
+        val value = raw.toBigDecimalOrZero()
             .setScale(2, RoundingMode.DOWN)
         if (BigDecimal.ZERO.compareTo(value) == 0) {
             return PriceFormatter.format("0", 2).toString()
@@ -89,7 +97,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
     }
 
     private fun orderPriceItem(price: String): RichTextUtils.RichValueModel {
-        val priceText = AppUtils.formatAmount(price, mViewModal.quotePrecision)
+        val priceText = formatAmount(price, mViewModal.quotePrecision)
         return RichTextUtils.RichValueModel(
             priceText,
             getColor2(AppR.color.text_color_text_1, requireContext())
@@ -127,7 +135,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
             TpslProfitType.PROFIT.type -> {
                 // In PROFIT mode the header follows the side's default mode. Mode 1 uses the
                 // profit/loss label and any other mode uses the rate label.
-                val mode = if (side.isTakeProfit) mViewModal.tpDefaultMode else mViewModal.slDefaultMode
+                val mode = if (side.isTakeProfit()) mViewModal.tpDefaultMode else mViewModal.slDefaultMode
                 if (mode == 1) {
                     getContextString(OrderR.string.copyTrade_square_header_profitLoss, requireContext())
                 } else {
@@ -165,8 +173,8 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         val tradeSide = mViewModal.side
         // take profit and stop loss use opposite comparison signs for the same trade side
         val text = when {
-            side.isTakeProfit && tradeSide != 2 -> "\u2264"
-            side.isTakeProfit -> "\u2265"
+            side.isTakeProfit() && tradeSide != 2 -> "\u2264"
+            side.isTakeProfit() -> "\u2265"
             tradeSide == 2 -> "\u2264"
             else -> "\u2265"
         }
@@ -219,13 +227,13 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         side: TriggerSide
     ): RichTextUtils.RichValueModel {
         val profitColor = PriceColorUtils.getPriceBackgroundColor(
-            AppUtils.removeCommas(profit),
+            profit.removeCommas(),
             requireActivity()
         )
         // The layout of the profit text depends on the setting and on the side's default mode.
         // Mode 2 shows only the amount when the setting is PROFIT_RATE, and only the rate when the
         // setting is PROFIT. Every other combination shows the amount with the rate in brackets.
-        val mode = if (side.isTakeProfit) mViewModal.tpDefaultMode else mViewModal.slDefaultMode
+        val mode = if (side.isTakeProfit()) mViewModal.tpDefaultMode else mViewModal.slDefaultMode
         val quote = mViewModal.quote
         val profitAmount = formatProfitValue(profit)
         val profitRateValue = formatProfitRateValue(profitRate)
@@ -233,12 +241,12 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
             TpslProfitType.PROFIT_RATE.type -> {
                 if (mode == 2) {
                     RichTextUtils.RichValueModel(
-                        AppUtils.unicodeWrapText("$profitAmount\t$quote"),
+                        "$profitAmount\t$quote".unicodeWrap(),
                         profitColor
                     )
                 } else {
                     RichTextUtils.RichValueModel(
-                        AppUtils.unicodeWrapText("$profitAmount\t$quote\t($profitRateValue%)"),
+                        "$profitAmount\t$quote\t($profitRateValue%)".unicodeWrap(),
                         profitColor
                     )
                 }
@@ -246,18 +254,18 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
             TpslProfitType.PROFIT.type -> {
                 if (mode == 2) {
                     RichTextUtils.RichValueModel(
-                        AppUtils.unicodeWrapText("$profitRateValue%"),
+                        "$profitRateValue%".unicodeWrap(),
                         profitColor
                     )
                 } else {
                     RichTextUtils.RichValueModel(
-                        AppUtils.unicodeWrapText("$profitAmount\t$quote\t($profitRateValue%)"),
+                        "$profitAmount\t$quote\t($profitRateValue%)".unicodeWrap(),
                         profitColor
                     )
                 }
             }
             else -> RichTextUtils.RichValueModel(
-                AppUtils.unicodeWrapText("$profitAmount\t$quote\t($profitRateValue%)"),
+                "$profitAmount\t$quote\t($profitRateValue%)".unicodeWrap(),
                 profitColor
             )
         }
@@ -268,7 +276,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         side: TriggerSide,
         inputString: String
     ) {
-        if (side.isTakeProfit) {
+        if (side.isTakeProfit()) {
             applyProfitInput(view, inputString)
         } else {
             applyLossInput(view, inputString)
@@ -291,7 +299,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         }
         // setText here fires the input listener again. The second pass sees a negative value and
         // returns at the compare check, so the rewrite does not loop.
-        val negative = AppUtils.toBigDecimalOrZero(inputString).abs().negate().toPlainString()
+        val negative = inputString.toBigDecimalOrZero().abs().negate().toPlainString()
         view.setText(negative)
         view.moveCursorToEnd()
     }
@@ -310,7 +318,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         if (mViewModal.tpValueHolder.value != TpslProfitType.CHANGE.type) {
             return
         }
-        val negative = AppUtils.toBigDecimalOrZero(inputString).abs().negate().toPlainString()
+        val negative = inputString.toBigDecimalOrZero().abs().negate().toPlainString()
         view.setText(negative)
         view.moveCursorToEnd()
     }
@@ -321,7 +329,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         triggerPrice: String,
         inputValue: String
     ) {
-        val setting = if (side.isTakeProfit) mViewModal.tpValueHolder.value else mViewModal.slValueHolder.value
+        val setting = if (side.isTakeProfit()) mViewModal.tpValueHolder.value else mViewModal.slValueHolder.value
         val tradeSide = mViewModal.side
         val leverage = mViewModal.leverage.toString()
         val fairPrice = mViewModal.openAveragePrice
@@ -335,17 +343,17 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         // in CHANGE mode, and stop loss only outside CHANGE mode. The result is a non-negative
         // progress in the expected direction, and anything still negative clamps to 0 below.
         if (tradeSide == 2) {
-            if (!side.isTakeProfit) {
-                progressValue = AppUtils.toBigDecimalOrZero(progressValue).negate().toPlainString()
+            if (!side.isTakeProfit()) {
+                progressValue = progressValue.toBigDecimalOrZero().negate().toPlainString()
             }
         } else {
-            if (side.isTakeProfit) {
+            if (side.isTakeProfit()) {
                 if (setting == TpslProfitType.CHANGE.type) {
-                    progressValue = AppUtils.toBigDecimalOrZero(progressValue).negate().toPlainString()
+                    progressValue = progressValue.toBigDecimalOrZero().negate().toPlainString()
                 }
             } else {
                 if (setting != TpslProfitType.CHANGE.type) {
-                    progressValue = AppUtils.toBigDecimalOrZero(progressValue).negate().toPlainString()
+                    progressValue = progressValue.toBigDecimalOrZero().negate().toPlainString()
                 }
             }
         }
@@ -359,10 +367,10 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
             // compare(...) < 1 means progressValue <= maxValue, so a value exactly at the maximum
             // is passed through rather than clamped.
             DecimalUtils2.compare(progressValue, maxValue) < 1 -> {
-                seekBar.setProgress(AppUtils.parseFloatOrZero(progressValue))
+                seekBar.setProgress(progressValue.parseFloatOrDefault())
             }
             else -> {
-                seekBar.setProgress(AppUtils.parseFloatOrZero(maxValue))
+                seekBar.setProgress(maxValue.parseFloatOrDefault())
             }
         }
     }
@@ -374,22 +382,22 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         val tradeSide = mViewModal.side
         val leverage = mViewModal.leverage.toString()
         val fairPrice = mViewModal.openAveragePrice
-        val setting = if (side.isTakeProfit) mViewModal.tpValueHolder.value else mViewModal.slValueHolder.value
+        val setting = if (side.isTakeProfit()) mViewModal.tpValueHolder.value else mViewModal.slValueHolder.value
         val priceString: String
         if (setting == TpslProfitType.CHANGE.type) {
             // In CHANGE mode the sign of the change rate depends on both trade side and TP/SL.
             // Short take profit and long stop loss keep the bar's positive progress, and the other
             // two cases are negated.
             val changeRate = if (tradeSide == 2) {
-                if (side.isTakeProfit) progress else progress * -1
+                if (side.isTakeProfit()) progress else progress * -1
             } else {
-                if (side.isTakeProfit) progress * -1 else progress
+                if (side.isTakeProfit()) progress * -1 else progress
             }
             priceString = PriceChangeCalculator().calculateTriggerPriceFromChange(changeRate.toString(), fairPrice)
         } else {
             // In the rate path a stop loss always becomes a negative rate, whatever the trade
             // side. The trade-side direction is left to calculateTriggerPriceFromRate.
-            val profitRate = if (side.isTakeProfit) progress else progress * -1
+            val profitRate = if (side.isTakeProfit()) progress else progress * -1
             priceString = ProfitRateCalculator().calculateTriggerPriceFromRate(
                 profitRate.toString(),
                 leverage,
@@ -416,7 +424,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         val leverage = mViewModal.leverage.toString()
         val fairPrice = mViewModal.openAveragePrice
         val sideName = sideName(side)
-        val setting = if (side.isTakeProfit) mViewModal.tpValueHolder.value else mViewModal.slValueHolder.value
+        val setting = if (side.isTakeProfit()) mViewModal.tpValueHolder.value else mViewModal.slValueHolder.value
         val priceString = when {
             setting == TpslProfitType.CHANGE.type -> {
                 PriceChangeCalculator().calculateTriggerPriceFromChange(value, fairPrice)
@@ -446,12 +454,12 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         val tradeSide = mViewModal.side
         val fairPrice = mViewModal.openAveragePrice
         val sideName = sideName(side)
-        val setting = if (side.isTakeProfit) mViewModal.tpValueHolder.value else mViewModal.slValueHolder.value
+        val setting = if (side.isTakeProfit()) mViewModal.tpValueHolder.value else mViewModal.slValueHolder.value
         // Both branches are identical: the sign depends only on TP/SL, with stop loss negated.
         val progressValue = if (tradeSide == 2) {
-            if (side.isTakeProfit) progress else progress * -1
+            if (side.isTakeProfit()) progress else progress * -1
         } else {
-            if (side.isTakeProfit) progress else progress * -1
+            if (side.isTakeProfit()) progress else progress * -1
         }
         var pnlValue = progressValue.toString()
         // In PROFIT mode the value box shows an amount, so it is recomputed from the trigger price
@@ -463,7 +471,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         // A long position in CHANGE mode shows the change with the opposite sign to the
         // bar-derived value.
         if (tradeSide == 1 && setting == TpslProfitType.CHANGE.type) {
-            pnlValue = AppUtils.toBigDecimalOrZero(pnlValue).negate().toPlainString()
+            pnlValue = pnlValue.toBigDecimalOrZero().negate().toPlainString()
         }
         val scale = decimalScaleFor(setting)
         val roundingMode = roundingModeFor(tradeSide)
@@ -486,7 +494,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         val leverage = mViewModal.leverage.toString()
         val fairPrice = mViewModal.openAveragePrice
         val sideName = sideName(side)
-        val setting = if (side.isTakeProfit) mViewModal.tpValueHolder.value else mViewModal.slValueHolder.value
+        val setting = if (side.isTakeProfit()) mViewModal.tpValueHolder.value else mViewModal.slValueHolder.value
         val valueString = when {
             setting == TpslProfitType.CHANGE.type -> {
                 PriceChangeCalculator().calculatePriceChangeRate(triggerPrice, fairPrice)
@@ -527,9 +535,9 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
 
     protected fun crossMarginHint(): String {
         return if (mViewModal.side == 2) {
-            getFragmentString(this, OrderR.string.futures_dialog_TPSL_cross_GT_Equal_content)
+            this.getFragmentString(OrderR.string.futures_dialog_TPSL_cross_GT_Equal_content)
         } else {
-            getFragmentString(this, OrderR.string.futures_dialog_TPSL_cross_LE_Equal_content)
+            this.getFragmentString(OrderR.string.futures_dialog_TPSL_cross_LE_Equal_content)
         }
     }
 
@@ -538,9 +546,9 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
      * 0.
      */
     protected fun quantityInputFilters(maxQuantity: String): Array<InputFilter> {
-        val maxValue = AppUtils.parseDoubleOrZero(maxQuantity)
+        val maxValue = maxQuantity.parseDoubleOrZero()
         return arrayOf(
-            DecimalInputFilter(mViewModal.basePrecision),
+            NumInputFilter(mViewModal.basePrecision),
             MinMaxInputFilter(0, maxValue)
         )
     }
@@ -555,7 +563,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
 
     protected fun priceInputFilters(): Array<InputFilter> {
         return arrayOf(
-            DecimalInputFilter(mViewModal.quotePrecision, false),
+            NumInputFilter(mViewModal.quotePrecision, false),
             MinMaxInputFilter(0, 10.0.pow(18.0))
         )
     }
@@ -573,24 +581,24 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
             TriggerSide.TP -> {
                 val mode = mViewModal.tpDefaultMode
                 if (mode == 2) {
-                    getFragmentString(this, OrderR.string.futures_TPSL_market_tp)
+                    this.getFragmentString(OrderR.string.futures_TPSL_market_tp)
                 } else {
-                    getFragmentString(this, OrderR.string.futures_TPSL_limit_tp)
+                    this.getFragmentString(OrderR.string.futures_TPSL_limit_tp)
                 }
             }
             TriggerSide.SL -> {
                 val mode = mViewModal.slDefaultMode
                 if (mode == 2) {
-                    getFragmentString(this, OrderR.string.futures_TPSL_market_sl)
+                    this.getFragmentString(OrderR.string.futures_TPSL_market_sl)
                 } else {
-                    getFragmentString(this, OrderR.string.futures_TPSL_limit_sl)
+                    this.getFragmentString(OrderR.string.futures_TPSL_limit_sl)
                 }
             }
         }
     }
     protected fun limitPriceInputFilters(): Array<InputFilter> {
         return arrayOf(
-            DecimalInputFilter(mViewModal.quotePrecision, false),
+            NumInputFilter(mViewModal.quotePrecision, false),
             MinMaxInputFilter(0, 10.0.pow(18.0))
         )
     }
@@ -610,13 +618,12 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
     protected fun signedPriceInputFilters(tpslSetting: Int?): Array<InputFilter> {
         val precision = decimalScaleFor(tpslSetting)
         return arrayOf(
-            DecimalInputFilter(precision, true),
+            NumInputFilter(precision, true),
             MinMaxInputFilter(-10.0.pow(18.0), 10.0.pow(18.0))
         )
     }
 
-    abstract fun updateTipsView(
-        tipsView: TextView,
+    abstract fun TextView.updateTipsView(
         tpslSide: TriggerSide,
         triggerPrice: String,
         value: String
@@ -657,7 +664,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
      * Resets the side to default mode 2 and type 1.
      */
     protected fun resetSideSettings(side: TriggerSide) {
-        if (side.isTakeProfit) {
+        if (side.isTakeProfit()) {
             mViewModal.tpDefaultMode = 2
             mViewModal.stopProfitType = 1
         } else {
@@ -679,7 +686,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
                         requireContext()
                     )
                 )
-                view.setSuffixText("%")
+                view.suffixText = "%"
             }
             TpslProfitType.CHANGE.type -> {
                 view.setHintText(
@@ -689,7 +696,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
                         profitRangeHint()
                     }
                 )
-                view.setSuffixText("%")
+                view.suffixText = "%"
             }
             else -> {
                 view.setHintText(
@@ -699,7 +706,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
                         getContextString(OrderR.string.futures_positions_create_tpsl_sl_profit, requireContext())
                     }
                 )
-                view.setSuffixText("")
+                view.suffixText = ""
             }
         }
     }
@@ -738,10 +745,10 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         // placeholder. The item count must match the chosen template.
         if (orderType == 1) {
             items = listOf(triggerTypeItem, triggerPriceItem, orderTypeItem, orderPriceItem, profitHeaderItem, profitItem)
-            template = getViewString(tipsView, OrderR.string.futures_tpsl_tips2)
+            template = tipsView.getViewString(OrderR.string.futures_tpsl_tips2)
         } else {
             items = listOf(triggerTypeItem, triggerPriceItem, orderTypeItem, profitHeaderItem, profitItem)
-            template = getViewString(tipsView, OrderR.string.futures_tpsl_tips)
+            template = tipsView.getViewString(OrderR.string.futures_tpsl_tips)
         }
         RichTextUtils.applyRichText(
             tipsView,
@@ -759,22 +766,18 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         CommonNoticeDialog.showWarningNotice(
             requireContext(),
             noticeContent,
-            confirmText = getFragmentString(
-                this,
-                OrderR.string.futures_trackdown_order_config
+            confirmText = this.getFragmentString(OrderR.string.futures_trackdown_order_config
             ),
-            cancelText = getFragmentString(
-                this,
-                OrderR.string.futures_TPSL_editor_cancel
+            cancelText = this.getFragmentString(OrderR.string.futures_TPSL_editor_cancel
             ), callback = { confirm() }
         )
     }
     fun showOrderPriceTips(onAfterOrderPriceDialogConfirm: (Boolean) -> Unit) {
         context?.let {
-            AppUtils.showPopup(
+            showCustomPopup(
                 it,
                 OrderPriceTipsDialog(it, onAfterOrderPriceDialogConfirm),
-                isTouchOutside = false
+                false
             )
         }
     }
@@ -791,19 +794,19 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
             .setFocusAndOutsideEnable(true)
             .setBackgroundDimEnable(false)
             .setDimValue(0.35f)
-            .setWidth(AppUtils.dpToPxInt(110))
+            .setWidth(110.dpToPxInt())
             .apply()
 
         val radioGroup = pop.getContentView().findViewById<BLRadioGroup>(AppR.id.pop_rg)
-        val marketText = if (side.isTakeProfit) {
-            getViewString(radioGroup, OrderR.string.futures_TPSL_market_tp)
+        val marketText = if (side.isTakeProfit()) {
+            radioGroup.getViewString(OrderR.string.futures_TPSL_market_tp)
         } else {
-            getViewString(radioGroup, OrderR.string.futures_TPSL_market_sl)
+            radioGroup.getViewString(OrderR.string.futures_TPSL_market_sl)
         }
-        val limitText = if (side.isTakeProfit) {
-            getViewString(radioGroup, OrderR.string.futures_TPSL_limit_tp)
+        val limitText = if (side.isTakeProfit()) {
+            radioGroup.getViewString(OrderR.string.futures_TPSL_limit_tp)
         } else {
-            getViewString(radioGroup, OrderR.string.futures_TPSL_limit_sl)
+            radioGroup.getViewString(OrderR.string.futures_TPSL_limit_sl)
         }
         val btn1 = radioGroup.findViewById<BLRadioButton>(AppR.id.rb1)
         btn1.text = marketText
@@ -826,22 +829,18 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
             }
             pop.dismiss()
         }
-        pop.showAtAnchorView(anchorView, 2, 3, 0, AppUtils.dpToPxInt(3))
+        pop.showAtAnchorView(anchorView, 2, 3, 0, 3.dpToPxInt())
     }
 
     protected fun toastOrderPriceBlank(side: TriggerSide) {
-        if (side.isTakeProfit) {
-            AppUtils.showShortToast(
-                getFragmentString(
-                    this,
-                    OrderR.string.futures_tpsl_toast_tp_order_price_input_blank
+        if (side.isTakeProfit()) {
+            showShortToast(
+                this.getFragmentString(OrderR.string.futures_tpsl_toast_tp_order_price_input_blank
                 )
             )
         } else {
-            AppUtils.showShortToast(
-                getFragmentString(
-                    this,
-                    OrderR.string.futures_tpsl_toast_sl_order_price_input_blank
+            showShortToast(
+                this.getFragmentString(OrderR.string.futures_tpsl_toast_sl_order_price_input_blank
                 )
             )
         }
@@ -882,18 +881,14 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
     }
 
     protected fun toastOrderPriceZero(side: TriggerSide) {
-        if (side.isTakeProfit) {
-            AppUtils.showShortToast(
-                getFragmentString(
-                    this,
-                    OrderR.string.futures_tpsl_toast_tp_order_price_input_zero
+        if (side.isTakeProfit()) {
+            showShortToast(
+                this.getFragmentString(OrderR.string.futures_tpsl_toast_tp_order_price_input_zero
                 )
             )
         } else {
-            AppUtils.showShortToast(
-                getFragmentString(
-                    this,
-                    OrderR.string.futures_tpsl_toast_sl_order_price_input_zero
+            showShortToast(
+                this.getFragmentString(OrderR.string.futures_tpsl_toast_sl_order_price_input_zero
                 )
             )
         }
@@ -925,18 +920,14 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
     }
 
     protected fun toastOrderPriceNil(side: TriggerSide) {
-        if (side.isTakeProfit) {
-            AppUtils.showShortToast(
-                getFragmentString(
-                    this,
-                    OrderR.string.futures_tpsl_toast_tp_order_price_input_nil
+        if (side.isTakeProfit()) {
+            showShortToast(
+                this.getFragmentString(OrderR.string.futures_tpsl_toast_tp_order_price_input_nil
                 )
             )
         } else {
-            AppUtils.showShortToast(
-                getFragmentString(
-                    this,
-                    OrderR.string.futures_tpsl_toast_sl_order_price_input_nil
+            showShortToast(
+                this.getFragmentString(OrderR.string.futures_tpsl_toast_sl_order_price_input_nil
                 )
             )
         }
@@ -976,18 +967,14 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
     }
 
     protected fun toastTriggerPriceZero(side: TriggerSide) {
-        if (side.isTakeProfit) {
-            AppUtils.showShortToast(
-                getFragmentString(
-                    this,
-                    OrderR.string.futures_tpsl_toast_tp_order_trigger_price_input_zero
+        if (side.isTakeProfit()) {
+            showShortToast(
+                this.getFragmentString(OrderR.string.futures_tpsl_toast_tp_order_trigger_price_input_zero
                 )
             )
         } else {
-            AppUtils.showShortToast(
-                getFragmentString(
-                    this,
-                    OrderR.string.futures_tpsl_toast_tl_order_trigger_price_input_zero
+            showShortToast(
+                this.getFragmentString(OrderR.string.futures_tpsl_toast_tl_order_trigger_price_input_zero
                 )
             )
         }
@@ -1003,7 +990,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         // The order matters: the target price is written first, because the tips and the seek bar
         // both read it back from targetInputView.
         updateValueFromTarget(targetInputView, side, view.getInputNumS())
-        updateTipsView(tipsView, side, targetInputView.getInput(), view.getInput())
+        tipsView.updateTipsView(side, targetInputView.getInput(), view.getInput())
         updateSeekBarProgress(seekBar, side, targetInputView.getInputNumS(), view.getInputNumS())
     }
 
@@ -1018,12 +1005,12 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
             .setFocusAndOutsideEnable(true)
             .setBackgroundDimEnable(false)
             .setDimValue(0.35f)
-            .setWidth(AppUtils.dpToPxInt(80))
+            .setWidth(80.dpToPxInt())
             .apply()
 
         val radioGroup = pop.getContentView().findViewById<BLRadioGroup>(AppR.id.pop_rg)
-        val markText = getViewString(radioGroup, OrderR.string.futures_positions_dialog_TPSL_mark)
-        val latestText = getViewString(radioGroup, OrderR.string.futures_positions_dialog_TPSL_latest)
+        val markText = radioGroup.getViewString(OrderR.string.futures_positions_dialog_TPSL_mark)
+        val latestText = radioGroup.getViewString(OrderR.string.futures_positions_dialog_TPSL_latest)
         val btn1 = radioGroup.findViewById<BLRadioButton>(AppR.id.rb1)
         val btn2 = radioGroup.findViewById<BLRadioButton>(AppR.id.rb2)
         btn1.text = markText
@@ -1037,15 +1024,15 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         // This is the same mapping that triggerTypeItem uses to show 1 as last price.
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == AppR.id.rb1) {
-                view.setSuffixText(markText)
+                view.suffixText = markText
                 callback(2)
             } else {
-                view.setSuffixText(latestText)
+                view.suffixText = latestText
                 callback(1)
             }
             pop.dismiss()
         }
-        pop.showAtAnchorView(anchorView, 2, 4, 0, AppUtils.dpToPxInt(3))
+        pop.showAtAnchorView(anchorView, 2, 4, 0, 3.dpToPxInt())
     }
 
     protected fun syncFromSeekBar(
@@ -1059,7 +1046,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         // price from targetInputView in PROFIT mode.
         updateTargetFromProgress(targetInputView, side, seekBar.getProgressFloat())
         updateValueFromProgress(valueInputView, side, seekBar.getProgressFloat(), targetInputView.getInputNumS())
-        updateTipsView(tipsView, side, targetInputView.getInput(), valueInputView.getInput())
+        tipsView.updateTipsView(side, targetInputView.getInput(), valueInputView.getInput())
     }
 
     protected fun syncFromTargetInput(
@@ -1071,7 +1058,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
     ) {
         // The value is written before the tips and the bar read it back from valueView.
         updateValueFromTrigger(valueView, side, view.getInputNumS())
-        updateTipsView(tipsView, side, view.getInput(), valueView.getInput())
+        tipsView.updateTipsView(side, view.getInput(), valueView.getInput())
         updateSeekBarProgress(seekBar, side, view.getInputNumS(), valueView.getInputNumS())
     }
 }

@@ -23,9 +23,10 @@ import adapter.GuaranteedCouponAdapter
 import app.bootstrap.AppState
 import app.databinding.TpslInputBinding
 import app.databinding.SettingsLayoutBinding
-import ext.toBigDecimal
-import app.format.AppUtils
-import app.format.DateFormatUtils
+import app.format.toBigDecimalOrZero
+import app.format.removeCommas
+import app.format.showShortToast
+import app.format.isExpired
 import app.trade.tpsl.TpslProfitType
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
@@ -41,7 +42,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
 
     var symbol = ""
 
-    abstract fun formatProfitValue(tpslSide: TriggerSide): String
+    abstract fun getDecimalFormat(tpslSide: TriggerSide): String
 
     protected fun isStopLossPriceValid(): Boolean {
         val priceInput = getQuantityInput(TriggerSide.SL)
@@ -72,7 +73,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             return true
         }
 
-        val markGreaterEqualLimit = DecimalUtils2.compareTo(mViewModal.getLatestPrice(), limit) >= 0
+        val markGreaterEqualLimit = DecimalUtils2.compareTo(mViewModal.latestPrice, limit) >= 0
         return !markGreaterEqualLimit
     }
 
@@ -85,7 +86,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             return true
         }
 
-        val triggerGreaterEqualLimit = DecimalUtils2.compareTo(mViewModal.getLatestPrice(), limit) >= 0
+        val triggerGreaterEqualLimit = DecimalUtils2.compareTo(mViewModal.latestPrice, limit) >= 0
         return triggerGreaterEqualLimit
 
     }
@@ -119,7 +120,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
      * 当前方向的委托数量
      */
     override fun sideName(tpslSide: TriggerSide): String {
-        return if (tpslSide.isTakeProfit) {
+        return if (tpslSide.isTakeProfit()) {
             mViewBinding.includeSecond.amountInput.inputNumS
         } else {
             mViewBinding.includeFirst.amountInput.inputNumS
@@ -127,7 +128,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
     }
 
     private fun getPriceInput(tpslSide: TriggerSide): String {
-        return if (tpslSide.isTakeProfit) {
+        return if (tpslSide.isTakeProfit()) {
             mViewBinding.includeSecond.orderPriceInput.inputNumS
         } else {
             mViewBinding.includeFirst.orderPriceInput.inputNumS
@@ -135,7 +136,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
     }
 
     private fun getQuantityInput(tpslSide: TriggerSide): String {
-        return if (tpslSide.isTakeProfit) {
+        return if (tpslSide.isTakeProfit()) {
             mViewBinding.includeSecond.priceInput.inputNumS
         } else {
             mViewBinding.includeFirst.priceInput.inputNumS
@@ -159,7 +160,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         if (isStopLossPriceValid()) {
             onConfirm(notShowOrderPriceDialogAgain)
         } else {
-            showConfirmDialog(getStopLossWarningText(), createConfirmAction(notShowOrderPriceDialogAgain))
+            showConfirmDialog(stopLossWarningText, createConfirmAction(notShowOrderPriceDialogAgain))
         }
     }
 
@@ -248,7 +249,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                         // time that has not passed. A null expiry time or an expired first coupon
                         // leaves the selection unchanged.
                         list[0]?.expireTime?.let {
-                            if (DateFormatUtils.isExpired(it)) {
+                            if (isExpired(it)) {
                                 return@setOnCheckedChangeListener
                             }
 
@@ -322,7 +323,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                     1 -> TpslProfitType.PROFIT_RATE.type
                     else -> TpslProfitType.CHANGE.type
                 }
-                if (tpslSide.isTakeProfit) {
+                if (tpslSide.isTakeProfit()) {
                     mViewModal.tpProfitType.value = type
                 } else {
                     mViewModal.slProfitType.value = type
@@ -351,13 +352,13 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 getContextString(R.string.futures_positions_dialog_TPSL_mark, requireContext())
             }
         )
-        orderPriceInput.setSuffixText(mViewModal.getOrderPriceTypeText())
+        orderPriceInput.suffixText = mViewModal.orderPriceTypeText
         orderPriceInput.setHintText(orderPriceLabel(tpslSide))
         orderPriceInput.visibility = if (orderType == 1) View.VISIBLE else View.GONE
-        amountInput.setSuffixText(mViewModal.getAmountDefaultText())
+        amountInput.suffixText = mViewModal.amountDefaultText
         amountInput.setHintText(amountLabel(tpslSide))
         setupSeekBar(this)
-        profitTypeTab.setTabData(mViewModal.getBounds())
+        profitTypeTab.setTabData(mViewModal.bounds)
         // Unknown or null setting types fall back to tab 0, matching the PROFIT mapping in
         // onTabSelect.
         profitTypeTab.currentTab = when (settingType) {
@@ -381,7 +382,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         // The popup always starts from slTriggerPriceType, even for the take-profit side, while
         // the chosen type is written to that side's own field.
         showTriggerTypePopup(binding.priceInput, mViewModal.slTriggerPriceType, binding.priceInput) { type ->
-            if (tpslSide.isTakeProfit) {
+            if (tpslSide.isTakeProfit()) {
                 mViewModal.tpTriggerPriceType = type
             } else {
                 mViewModal.slTriggerPriceType = type
@@ -407,26 +408,26 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
     ) {
         // Only the stop-loss side updates the coupon fee: trigger price × amount, passed as a
         // plain string.
-        if (!tpslSide.isTakeProfit) {
+        if (!tpslSide.isTakeProfit()) {
             val money = DecimalUtils2.multiply(
-                mViewBinding.includeFirst.priceInput.inputNumS.toBigDecimal(),
-                mViewBinding.includeFirst.amountInput.input.toBigDecimal()
+                mViewBinding.includeFirst.priceInput.inputNumS.toBigDecimalOrZero(),
+                mViewBinding.includeFirst.amountInput.input.toBigDecimalOrZero()
             )
 
-            couponAdapter?.setFeeRate(money.toPlainString())
+            couponAdapter?.feeRate = money.toPlainString()
         }
     }
 
     private fun updateAmountFromTrigger(
         tpslSide: TriggerSide, triggerPrice: String
     ) {
-        if (!tpslSide.isTakeProfit) {
+        if (!tpslSide.isTakeProfit()) {
             val money = DecimalUtils2.multiply(
-                triggerPrice.toBigDecimal(),
-                mViewBinding.includeFirst.amountInput.input.toBigDecimal()
+                triggerPrice.toBigDecimalOrZero(),
+                mViewBinding.includeFirst.amountInput.input.toBigDecimalOrZero()
             )
 
-            couponAdapter?.setFeeRate(money.toPlainString())
+            couponAdapter?.feeRate = money.toPlainString()
         }
     }
 
@@ -436,7 +437,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         binding.priceInput.inputFilter = limitPriceInputFilters()
         // This throws if the side's profit type LiveData has no value yet, so it must be set
         // before bindSection or a reset runs.
-        val profitType = (if (tpslSide.isTakeProfit) mViewModal.tpProfitType
+        val profitType = (if (tpslSide.isTakeProfit()) mViewModal.tpProfitType
         else mViewModal.slProfitType).value!!
         binding.profitInput.inputFilter = signedPriceInputFilters(profitType)
         binding.orderPriceInput.inputFilter = priceInputFilters()
@@ -454,26 +455,26 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
     }
 
     private fun showQuantityBlankToast(tpslSide: TriggerSide) {
-        if (tpslSide.isTakeProfit) {
-            AppUtils.showShortToast(getFragmentString(R.string.futures_tpsl_toast_tp_order_quantity_input_blank))
+        if (tpslSide.isTakeProfit()) {
+            showShortToast(getFragmentString(R.string.futures_tpsl_toast_tp_order_quantity_input_blank))
         } else {
-            AppUtils.showShortToast(getFragmentString(R.string.futures_tpsl_toast_sl_order_quantity_input_blank))
+            showShortToast(getFragmentString(R.string.futures_tpsl_toast_sl_order_quantity_input_blank))
         }
     }
 
     private fun showQuantityZeroToast(tpslSide: TriggerSide) {
-        if (tpslSide.isTakeProfit) {
-            AppUtils.showShortToast(getFragmentString(R.string.futures_tpsl_toast_tp_order_quantity_input_zero))
+        if (tpslSide.isTakeProfit()) {
+            showShortToast(getFragmentString(R.string.futures_tpsl_toast_tp_order_quantity_input_zero))
         } else {
-            AppUtils.showShortToast(getFragmentString(R.string.futures_tpsl_toast_sl_order_quantity_input_zero))
+            showShortToast(getFragmentString(R.string.futures_tpsl_toast_sl_order_quantity_input_zero))
         }
     }
 
     private fun showOrderGreaterToast(tpslSide: TriggerSide) {
-        if (tpslSide.isTakeProfit) {
-            AppUtils.showShortToast(getString(R.string.futures_tpsl_toast_tp_order_greater_left))
+        if (tpslSide.isTakeProfit()) {
+            showShortToast(getString(R.string.futures_tpsl_toast_tp_order_greater_left))
         } else {
-            AppUtils.showShortToast(getString(R.string.futures_tpsl_toast_sl_order_greater_left))
+            showShortToast(getString(R.string.futures_tpsl_toast_sl_order_greater_left))
         }
     }
 
@@ -487,7 +488,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             mViewModal.getOrderPriceType(tpslSide),
             binding.orderTypeLayout
         ) { selected ->
-            if (tpslSide.isTakeProfit) {
+            if (tpslSide.isTakeProfit()) {
                 mViewModal.tpOrderPriceType = selected
             } else {
                 mViewModal.slOrderPriceType = selected
@@ -511,7 +512,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             return
         } else {
             // 按输入数量同步进度条
-            val clearText = AppUtils.removeCommas(text)
+            val clearText = text.removeCommas()
             if (DecimalUtils2.compareTo(clearText, BigDecimal.ZERO.toPlainString()) <= 0) {
                 binding.quantitySeekBar.setProgress(0f)
             } else {
@@ -536,7 +537,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
 
     private fun setupSeekBar(binding: TpslInputBinding) {
         binding.quantitySeekBar.setIndicatorTextFormat("\${PROGRESS}%")
-        binding.quantitySeekBar.setTextArray(mViewModal.getSeekBarTextArray().toTypedArray())
+        binding.quantitySeekBar.setTextArray(mViewModal.seekBarTextArray.toTypedArray())
         binding.quantitySeekBar.setMax(100f)
         binding.quantitySeekBar.setMin(0f)
     }
@@ -571,7 +572,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 DecimalUtils2.multiply(leftQuantity, progress.toString())
             result = DecimalUtils2.multiply(result.toPlainString(), "0.01")
             result =
-                result.setScale(mViewModal.getAvailableBaseDecimal(), RoundingMode.DOWN).max(
+                result.setScale(mViewModal.availableBaseDecimal, RoundingMode.DOWN).max(
                     BigDecimal.ZERO
                 )
 
@@ -589,7 +590,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         // Vibration fires on every seek event whose progress is a multiple of 5, including 0 and
         // 100.
         if (currentProgress % 5 == 0) {
-            VibrationHelper.vibrateIfEnabled(requireContext())
+            VibrationHelper.vibrateIfAllowed(requireContext())
         }
     }
 
@@ -598,7 +599,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
      */
     private fun validateTrigger(
         tpslSide: TriggerSide, triggerPrice: String, triggerPriceType: Int?
-    ): Boolean = if (tpslSide.isTakeProfit) {
+    ): Boolean = if (tpslSide.isTakeProfit()) {
         validateTpTrigger(tpslSide, triggerPrice, triggerPriceType)
     } else {
         validateSlTrigger(tpslSide, triggerPrice, triggerPriceType)
@@ -616,7 +617,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         }
 
         //判断触发价格是否大于0
-        if (DecimalUtils2.compareTo(AppUtils.removeCommas(triggerPrice), "0") < 1) {
+        if (DecimalUtils2.compareTo(triggerPrice.removeCommas(), "0") < 1) {
             toastTriggerPriceZero(tpslSide)
             return false
         }
@@ -625,10 +626,10 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         // price. For positionType 2, the take-profit trigger must be at or above the reference
         // price. For positionType 1, it must be at or below.
         if (tpTriggerPriceType != 2) {
-            val latestPrice = mViewModal.getDisplayLatestPrice()
+            val latestPrice = mViewModal.displayLatestPrice
             if (mViewModal.positionType == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, latestPrice) < 0) {
-                    AppUtils.showShortToast(
+                    showShortToast(
                         String.format(
                             getFragmentString(R.string.futures_toast_TP_higher_now), latestPrice
                         )
@@ -637,7 +638,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 }
             } else if (mViewModal.positionType == 1) {
                 if (DecimalUtils2.compareTo(triggerPrice, latestPrice) > 0) {
-                    AppUtils.showShortToast(
+                    showShortToast(
                         String.format(
                             getFragmentString(R.string.futures_toast_TP_lower_now), latestPrice
                         )
@@ -646,10 +647,10 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 }
             }
         } else {
-            val markPrice = mViewModal.getDisplayMarkPrice()
+            val markPrice = mViewModal.displayMarkPrice
             if (mViewModal.positionType == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, markPrice) < 0) {
-                    AppUtils.showShortToast(
+                    showShortToast(
                         String.format(
                             getFragmentString(R.string.futures_toast_TP_higher_sign), markPrice
                         )
@@ -658,7 +659,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 }
             } else if (mViewModal.positionType == 1) {
                 if (DecimalUtils2.compareTo(triggerPrice, markPrice) > 0) {
-                    AppUtils.showShortToast(
+                    showShortToast(
                         String.format(
                             getFragmentString(R.string.futures_toast_TP_lower_sign),
                             markPrice
@@ -683,7 +684,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         }
 
         //判断触发价格是否大于0
-        if (DecimalUtils2.compareTo(AppUtils.removeCommas(triggerPrice), "0") < 1) {
+        if (DecimalUtils2.compareTo(triggerPrice.removeCommas(), "0") < 1) {
             toastTriggerPriceZero(tpslSide)
             return false
         }
@@ -692,10 +693,10 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         // reference price, and for positionType 1, above it. Equal prices are rejected, unlike the
         // take-profit check.
         if (tpTriggerPriceType != 2) {
-            val latestPrice = mViewModal.getDisplayLatestPrice()
+            val latestPrice = mViewModal.displayLatestPrice
             if (mViewModal.positionType == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, latestPrice) > -1) {
-                    AppUtils.showShortToast(
+                    showShortToast(
                         String.format(
                             getFragmentString(R.string.futures_toast_SL_Lower_now), latestPrice
                         )
@@ -704,7 +705,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 }
             } else if (mViewModal.positionType == 1) {
                 if (DecimalUtils2.compareTo(triggerPrice, latestPrice) < 1) {
-                    AppUtils.showShortToast(
+                    showShortToast(
                         String.format(
                             getFragmentString(R.string.futures_toast_SL_higher_now), latestPrice
                         )
@@ -713,10 +714,10 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 }
             }
         } else {
-            val markPrice = mViewModal.getDisplayMarkPrice()
+            val markPrice = mViewModal.displayMarkPrice
             if (mViewModal.positionType == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, markPrice) > -1) {
-                    AppUtils.showShortToast(
+                    showShortToast(
                         String.format(
                             getFragmentString(R.string.futures_toast_SL_less_sign), markPrice
                         )
@@ -725,7 +726,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 }
             } else if (mViewModal.positionType == 1) {
                 if (DecimalUtils2.compareTo(triggerPrice, markPrice) < 1) {
-                    AppUtils.showShortToast(
+                    showShortToast(
                         String.format(
                             getFragmentString(R.string.futures_toast_SL_more_sign), markPrice
                         )
@@ -741,7 +742,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
      * 校验委托价格
      */
     private fun validateOrderPrice(tpslSide: TriggerSide, orderPrice: String): Boolean =
-        if (tpslSide.isTakeProfit) {
+        if (tpslSide.isTakeProfit()) {
             validateTpOrderPrice(orderPrice)
         } else {
             validateSlOrderPrice(orderPrice)
@@ -756,7 +757,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         if (mViewModal.tpOrderPriceType == 2) {
             return true
         } else if (orderPrice.isBlank()) {
-            AppUtils.showShortToast(
+            showShortToast(
                 getFragmentString(
                     R.string.futures_tpsl_toast_tp_order_price_input_blank
                 )
@@ -768,7 +769,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                     BigDecimal.ZERO.toPlainString()
                 ) < 1
             ) {
-                AppUtils.showShortToast(
+                showShortToast(
                     getFragmentString(
                         R.string.futures_tpsl_toast_tp_order_price_input_zero
                     )
@@ -787,7 +788,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         if (mViewModal.slOrderPriceType == 2) {
             return true
         } else if (orderPrice.isBlank()) {
-            AppUtils.showShortToast(
+            showShortToast(
                 getFragmentString(
                     R.string.futures_tpsl_toast_sl_order_price_input_blank
                 )
@@ -799,7 +800,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                     BigDecimal.ZERO.toPlainString()
                 ) < 1
             ) {
-                AppUtils.showShortToast(
+                showShortToast(
                     getFragmentString(
                         R.string.futures_tpsl_toast_sl_order_price_input_zero
                     )
@@ -933,7 +934,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         val pnl = computeAmountPair(tpslSide)
         // 委托价格
         val orderPrice = getPriceInput(tpslSide)
-        if (tpslSide.isTakeProfit) {
+        if (tpslSide.isTakeProfit()) {
             showTpslTips(
                 this, triggerPrice,
                 pnl.second, pnl.first,
@@ -974,7 +975,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         }
 
         if (price.isEmpty()) price = "0"
-        val positionInfo = mViewModal.getCurrentPosition()
+        val positionInfo = mViewModal.currentPosition
         val openAvgPriStr = positionInfo?.openAveragePrice
         val side = sideName(tpslSide)
         val quantityDirect = OrderDisplayHelper.getSignedQuantity(
@@ -1000,8 +1001,8 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         tpslSide: TriggerSide,
         pnl: String
     ): String {
-        val latestPrice = mViewModal.getLatestPrice()
-        val totalMargin = mViewModal.getEstimatedMargin().toString()
+        val latestPrice = mViewModal.latestPrice
+        val totalMargin = mViewModal.estimatedMargin.toString()
 
         // The margin used for the rate is latest price × side quantity ÷ estimated margin. The
         // rate is pnl ÷ that margin, truncated to 4 decimals, then × 100. Example: 50 × 2 ÷ 10 =
@@ -1022,11 +1023,11 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
 
     protected fun SettingsLayoutBinding.loadGuaranteedCoupon() {
         val guaranteedRate =
-            FuturesConfigManager.getInstance().getGuaranteedFeeRate(mViewModal.symbol)
+            FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(mViewModal.symbol)
         // The guarantee section and the coupon list are hidden when there is no rate for the
         // symbol, or when either AppState flag is set. In that case couponAdapter stays null and
         // every coupon update is skipped.
-        if (guaranteedRate.isEmpty() || AppState.isTipsEnabled() || AppState.isPremium()) {
+        if (guaranteedRate.isEmpty() || AppState.isTipsEnabled || AppState.premium) {
             // 没有保障费率或不满足条件时隐藏保障区域
             ResourceUtils.hide(contentLayout)
             ResourceUtils.hide(constraintRoot)

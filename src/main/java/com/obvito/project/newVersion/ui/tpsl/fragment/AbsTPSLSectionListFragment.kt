@@ -31,10 +31,11 @@ import com.tamsiree.rxui.view.roundprogressbar.RxRoundProgress
 import app.databinding.EmptyListBinding
 import app.enums.OrderSortType
 import app.format.formatAmount
-import format.formatPrice
+import app.format.formatQuantityText
 import app.format.formatQuantity
+import app.format.formatPlainAmount
 import format.parseProgress
-import format.showPopup
+import app.format.showCustomPopup
 import app.format.toBigDecimalOrZero
 import io.velretro.android.R
 import java.math.BigDecimal
@@ -56,7 +57,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
      */
     private val headerView = lazy { layoutInflater.inflate(R.layout.view_futures_tpsl_section_header, mViewBinding.recyclerView, false) }
 
-    abstract fun getTradingGroup(): TradingGroup2
+    abstract val tradingGroup: TradingGroup2
 
     /**
      * 执行添加轻易止盈止损
@@ -91,9 +92,9 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
             // Order type 2 shows the localized "market" label instead of a limit price. The blank
             // check is on the trigger price, not on tpOrderPrice.
             return if (item.tpOrderType == 2) {
-                getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_market)
+                this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_market)
             } else {
-                item.tpOrderPrice.formatPrice(item.symbol).toString()
+                item.tpOrderPrice.formatQuantityText(item.symbol).toString()
             }
         }
 
@@ -102,9 +103,9 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
                 return "--"
             }
             return if (item.slOrderType == 2) {
-                getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_market)
+                this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_market)
             } else {
-                item.slOrderPrice.formatPrice(item.symbol).toString()
+                item.slOrderPrice.formatQuantityText(item.symbol).toString()
             }
         }
 
@@ -116,11 +117,11 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
             // "≥".
             val condition = if (item.side == 2 || item.side == 2) "≤" else "≥"
             val type = if (item.stopProfitType == 2) {
-                getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
+                this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
             } else {
-                getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
+                this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
             }
-            val triggerPrice = item.stopProfitPrice.formatPrice(item.symbol)
+            val triggerPrice = item.stopProfitPrice.formatQuantityText(item.symbol)
             return String.format("%s %s %s", type, condition, triggerPrice)
         }
 
@@ -129,9 +130,9 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
                 return "--"
             }
             val type = if (item.stopLossType == 2) {
-                getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
+                this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark)
             } else {
-                getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
+                this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
             }
             // The stop-loss condition is the reverse of take-profit: side 2 shows "≥", any other
             // side shows "≤".
@@ -140,7 +141,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
             } else {
                 "≤"
             }
-            val triggerPrice = item.stopLossPrice.formatPrice(item.symbol)
+            val triggerPrice = item.stopLossPrice.formatQuantityText(item.symbol)
             return String.format("%s %s %s", type, condition, triggerPrice)
         }
 
@@ -155,9 +156,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
                     R.id.tv_tp_order_num_label,
                     String.format(
                         "%s(%s)",
-                        getFragmentString(
-                            this@AbsTPSLSectionListFragment,
-                            com.bit.app.order.R.string.futures_positions_create_tpsl_tp_amount
+                        this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_create_tpsl_tp_amount
                         ),
                         item.base
                     )
@@ -166,28 +165,24 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
             if (item.type == "POSITION_TPSL") {
                 helper.setText(
                     R.id.tv_tp_order_num,
-                    getFragmentString(
-                        this@AbsTPSLSectionListFragment,
-                        com.bit.app.order.R.string.futures_order_TPSL_type_all_position
+                    this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_order_TPSL_type_all_position
                     )
                 )
             } else {
                 helper.setText(
                     R.id.tv_tp_order_num,
-                    item.tpQty.formatQuantity(item.symbol)
+                    item.tpQty.formatPlainAmount(item.symbol)
                 )
             }
             helper
                 .setText(
                     R.id.tv_tp_order_price_label,
-                    getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_tpsl_tp_order_price)
+                    this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_tpsl_tp_order_price)
                 )
                 .setText(R.id.tv_tp_order_price, getTakeProfitPriceText(item))
                 .setText(
                     R.id.tv_tp_trigger_price_label,
-                    getFragmentString(
-                        this@AbsTPSLSectionListFragment,
-                        com.bit.app.order.R.string.futures_positions_create_tpsl_tp_price
+                    this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_create_tpsl_tp_price
                     )
                 )
                 .setText(R.id.tv_tp_trigger_price, getTakeProfitTriggerText(item))
@@ -204,9 +199,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
                     R.id.tv_sl_order_quantity_label,
                     String.format(
                         "%s(%s)",
-                        getFragmentString(
-                            this@AbsTPSLSectionListFragment,
-                            com.bit.app.order.R.string.futures_positions_create_tpsl_sl_amount
+                        this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_create_tpsl_sl_amount
                         ),
                         item.base
                     )
@@ -214,25 +207,23 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
             if (item.type == "POSITION_TPSL") {
                 helper.setText(
                     R.id.tv_sl_order_quantity,
-                    getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_order_TPSL_type_all_position)
+                    this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_order_TPSL_type_all_position)
                 )
             } else {
                 helper.setText(
                     R.id.tv_sl_order_quantity,
-                    item.slQty.formatQuantity(item.symbol)
+                    item.slQty.formatPlainAmount(item.symbol)
                 )
             }
             helper
                 .setText(
                     R.id.tv_sl_order_price_label,
-                    getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_tpsl_sl_order_price)
+                    this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_tpsl_sl_order_price)
                 )
                 .setText(R.id.tv_sl_order_price, getStopLossPriceText(item))
                 .setText(
                     R.id.tv_sl_trigger_price_label,
-                    getFragmentString(
-                        this@AbsTPSLSectionListFragment,
-                        com.bit.app.order.R.string.futures_positions_create_tpsl_sl_price
+                    this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_create_tpsl_sl_price
                     )
                 )
                 .setText(R.id.tv_sl_trigger_price, getStopLossTriggerText(item))
@@ -258,7 +249,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
     }
 
     private fun updateTakeProfitSection(sectionList: List<OrderTPSLResult.Record>) {
-        val positionAmount = mViewModal.getPositionInfo()?.amount
+        val positionAmount = mViewModal.positionInfo?.amount
         var stopLimitQuantity = "0"
         for (order in sectionList) {
             if (!order.stopProfitPrice.isNullOrBlank()) {
@@ -285,8 +276,8 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
         headerView.value.findViewById<TextView>(R.id.tv_tp_count).text =
             String.format(
                 "%s %s",
-                remainQuantity.formatAmount(mViewModal.getPositionInfo()?.basePrecision ?: 8),
-                mViewModal.getPositionInfo()?.base
+                remainQuantity.formatAmount(mViewModal.positionInfo?.basePrecision ?: 8),
+                mViewModal.positionInfo?.base
             )
         headerView.value.findViewById<TextView>(R.id.tv_tp_remaining).text =
             getString(com.bit.app.order.R.string.futures_positions_dialog_TP_remaining_Percent)
@@ -295,7 +286,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
     }
 
     private fun updateStopLossSection(sectionList: List<OrderTPSLResult.Record>) {
-        val positionAmount = mViewModal.getPositionInfo()?.amount
+        val positionAmount = mViewModal.positionInfo?.amount
         var stopLimitQuantity = "0"
         for (order in sectionList) {
             if (!order.stopLossPrice.isNullOrBlank()) {
@@ -319,8 +310,8 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
         headerView.value.findViewById<TextView>(R.id.tv_sl_count).text =
             String.format(
                 "%s %s",
-                remainQuantity.formatAmount(mViewModal.getPositionInfo()?.basePrecision ?: 8),
-                mViewModal.getPositionInfo()?.base
+                remainQuantity.formatAmount(mViewModal.positionInfo?.basePrecision ?: 8),
+                mViewModal.positionInfo?.base
             )
         headerView.value.findViewById<TextView>(R.id.tv_sl_remaining).text =
             getString(com.bit.app.order.R.string.futures_positions_dialog_SL_remaining_Percent)
@@ -330,17 +321,17 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
         // The sort label is refreshed here, on every section refresh, so it stays in step with the
         // view model's sort type. The when has no else branch, so it must cover every
         // OrderSortType.
-        val tpsl = when (mViewModal.getSortType()) {
+        val tpsl = when (mViewModal.sortType) {
             OrderSortType.ORDER_TIME -> {
-                getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_order_time)
+                this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_order_time)
             }
 
             OrderSortType.TP_TRIGGER_PRICE -> {
-                getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_tp_trigger_price)
+                this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_tp_trigger_price)
             }
 
             OrderSortType.SL_TRIGGER_PRICE -> {
-                getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_sl_trigger_price)
+                this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_sl_trigger_price)
             }
         }
         headerView.value.findViewById<TextView>(R.id.tv_sort_type).setText(tpsl)
@@ -348,20 +339,20 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
 
     private fun loadSections() {
         // The account is always read from TradingGroup2.NORMAL_TRADING, not from
-        // getTradingGroup(); the event filter in addDataObserver does use getTradingGroup().
+        // tradingGroup; the event filter in addDataObserver does use tradingGroup.
         val account = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
         val sectionList = ArrayList<OrderTPSLResult.Record>()
-        for (order in account.getRecords()) {
+        for (order in account.records) {
             // Keeps only records of the current position whose type is exactly "TPSL". Records
             // typed "POSITION_TPSL" are never listed here, although the item binders handle that
             // type.
-            if (order.positionId == mViewModal.getPositionInfo()?.positionId && order.type == "TPSL") {
+            if (order.positionId == mViewModal.positionInfo?.positionId && order.type == "TPSL") {
                 sectionList.add(order)
             }
         }
         // Sorts a copy and hands that copy to the adapter, while the header totals below are
         // computed from the unsorted list; the sums do not depend on order.
-        asyncFilter(sectionList.toMutableList(), mViewModal.getSortType())
+        asyncFilter(sectionList.toMutableList(), mViewModal.sortType)
         refreshSections(sectionList)
     }
 
@@ -423,10 +414,10 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
             //取消全部止盈止损
             CommonNoticeDialog.launcher.showNotice(
                 it,
-                title = getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_TPSL_cancel_order_all),
-                message = getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_TPSL_cancel_all_tips),
-                positiveText = getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.common_confirm),
-                negativeText = getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.common_cancel),
+                title = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_TPSL_cancel_order_all),
+                message = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_TPSL_cancel_all_tips),
+                positiveText = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.common_confirm),
+                negativeText = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.common_cancel),
                 positiveCallback = { mViewModal.refresh() }
             )
         }
@@ -440,44 +431,44 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
         context?.let {
             val sortTypeList = mutableListOf(
                 CommonValueModel(
-                    getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_order_time),
-                    OrderSortType.ORDER_TIME.code.toString()
+                    this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_order_time),
+                    OrderSortType.ORDER_TIME.type.toString()
                 ),
                 CommonValueModel(
-                    getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_tp_trigger_price),
-                    OrderSortType.TP_TRIGGER_PRICE.code.toString()
+                    this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_tp_trigger_price),
+                    OrderSortType.TP_TRIGGER_PRICE.type.toString()
                 ),
                 CommonValueModel(
-                    getFragmentString(this@AbsTPSLSectionListFragment, com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_sl_trigger_price),
-                    OrderSortType.SL_TRIGGER_PRICE.code.toString()
+                    this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_sl_trigger_price),
+                    OrderSortType.SL_TRIGGER_PRICE.type.toString()
                 )
             )
 
             // The popup's preselected entry is the current sort type's code. Picking an entry
             // updates the label, stores the new type, and re-sorts the data already shown without
             // reloading it.
-            val popup = SortFloatingListTypeDialog(it, sortTypeList, mViewModal.getSortType().code.toString()) {
+            val popup = SortFloatingListTypeDialog(it, sortTypeList, mViewModal.sortType.type.toString()) {
                 headerView.value.findViewById<TextView>(R.id.tv_sort_type).setText(it.showName)
                 val orderType = when (it.value) {
-                    OrderSortType.ORDER_TIME.code.toString() -> {
+                    OrderSortType.ORDER_TIME.type.toString() -> {
                         OrderSortType.ORDER_TIME
                     }
 
-                    OrderSortType.TP_TRIGGER_PRICE.code.toString() -> {
+                    OrderSortType.TP_TRIGGER_PRICE.type.toString() -> {
                         OrderSortType.TP_TRIGGER_PRICE
                     }
 
-                    OrderSortType.SL_TRIGGER_PRICE.code.toString() -> {
+                    OrderSortType.SL_TRIGGER_PRICE.type.toString() -> {
                         OrderSortType.SL_TRIGGER_PRICE
                     }
 
                     else -> OrderSortType.ORDER_TIME
 
                 }
-                mViewModal.setSortType(orderType)
+                mViewModal.sortType = orderType
                 asyncFilter(adapter.value.data, orderType)
             }
-            it.showPopup(popup, false)
+            showCustomPopup(it, popup, false)
         }
     }
 
@@ -509,8 +500,8 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
         // skipping initViews, so the adapter and header are never attached.
         val position = arguments?.getParcelable<PositionInfo>("data_position") ?: throw IllegalArgumentException("参数错误")
         val leftAmount = (arguments?.getSerializable("data_left_amount") as PositionTPSLLeftAmountModel?) ?: return
-        mViewModal.setPositionInfo(position)
-        mViewModal.getLeftAmountLiveData().value = leftAmount
+        mViewModal.positionInfo = position
+        mViewModal.leftAmountLiveData.value = leftAmount
         initViews()
     }
 
@@ -530,7 +521,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
             .observe(this@AbsTPSLSectionListFragment) {
                 // Events for other trading groups are ignored. On TPSL_LIST_REFRESH the view model
                 // reloads, and the list is rebuilt from the account records at once.
-                if (it.tradingGroup != getTradingGroup().groupName) return@observe
+                if (it.tradingGroup != tradingGroup.groupName) return@observe
                 if (it.eventType == TradingEvent.TPSL_LIST_REFRESH.code) {
                     mViewModal.loadData()
                     loadSections()

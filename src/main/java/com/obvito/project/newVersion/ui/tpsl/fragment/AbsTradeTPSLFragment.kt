@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.util.DecimalUtils2
 import app.databinding.TpslRowBinding
 import app.enums.TriggerSide
-import extensions.normalizeNumber
+import app.format.removeCommas
 import app.format.showToast
 import com.obvito.project.util.BigDecimalUtils
 import app.user.UserSession
@@ -84,7 +84,7 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
     }
 
     private fun resetTpslInputs(layout: TpslRowBinding, tpslSide: TriggerSide) {
-        val priceType = if (tpslSide.isTakeProfit)
+        val priceType = if (tpslSide.isTakeProfit())
             mViewModal.tpValueHolder.value
         else
             mViewModal.slValueHolder.value
@@ -102,7 +102,7 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
     private fun updatePriceDiff(tpslSide: TriggerSide, triggerPrice: String) {
         // Only stop-loss pushes a price to the coupon adapter: trigger price times quantity, e.g.
         // 2.5 x 40 = 100.
-        if (!tpslSide.isTakeProfit) {
+        if (!tpslSide.isTakeProfit()) {
             val loss = DecimalUtils2.multiply(
                 BigDecimalUtils.toDecimal(triggerPrice),
                 BigDecimalUtils.toDecimal(mViewModal.quantityText)
@@ -140,14 +140,14 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
         }
         // The trigger is normalized before the zero check, but the raw string goes to the side
         // comparisons.
-        if (DecimalUtils2.compare(normalizeNumber(triggerPrice), "0") < 1) {
+        if (DecimalUtils2.compare(triggerPrice.removeCommas(), "0") < 1) {
             toastTriggerPriceZero(tpslSide)
             return false
         }
         val res = mViewModal.formatTriggerTime(triggerType)
         // Take-profit uses the side-two bounds and stop-loss the side-one bounds, so the two legs
         // land on opposite sides of the reference price.
-        return if (tpslSide.isTakeProfit) {
+        return if (tpslSide.isTakeProfit()) {
             validateTriggerForSideTwo(triggerPrice, triggerType, res)
         } else {
             validateTriggerForSideOne(triggerPrice, triggerType, res)
@@ -179,7 +179,7 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
         val (pnl, roi) = getTpslPrices(tpslSide)
         val price = getOrderPriceText(tpslSide)
 
-        if (tpslSide.isTakeProfit) {
+        if (tpslSide.isTakeProfit()) {
             showTpslTips(this, triggerPrice, roi, pnl, side, modeIndex, tpslSideValue, tpslSide, price)
         } else {
             showTpslTips(

@@ -9,14 +9,14 @@ import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.ui.tpsl.dialog.AddBonusTPSLFloatingDialog
 import com.obvito.project.newVersion.ui.tpsl.vm.BonusFloatingListVM
 import com.lxj.xpopup.XPopup
-import extensions.showPopup
+import app.format.showCustomPopup
 import app.futures.account.TradingGroup2
 
 class BonusTPSLFloatingListFragment :
     AbsTPSLFloatingListFragment<BonusFloatingListVM>() {
 
     private var tpslDialog: TPSLEditDialog? = null
-    override val tradingMode: TradingGroup2 = TradingGroup2.NORMAL_TRADING
+    override val tradingGroup: TradingGroup2 = TradingGroup2.NORMAL_TRADING
 
     companion object {
 
@@ -46,7 +46,7 @@ class BonusTPSLFloatingListFragment :
         // both loaded.
         val availableBonus = mViewModal.leftAmountLiveData.value ?: return
         val dialog = AddBonusTPSLFloatingDialog(context, selectedPosition, availableBonus)
-        showPopup(context, dialog, isDarkTheme = false)
+        showCustomPopup(context, dialog, false)
     }
 
     override fun showEditDialog(positionTpsl: OrderTPSLResult.Record) {

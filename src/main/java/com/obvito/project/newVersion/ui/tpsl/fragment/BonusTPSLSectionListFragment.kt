@@ -44,7 +44,7 @@ class BonusTPSLSectionListFragment : AbsTPSLSectionListFragment<BonusSectionList
 
     override fun onAddTpsl() {
         val c = context ?: return
-        val data = mViewModal.getPositionInfo() ?: return
+        val data = mViewModal.positionInfo ?: return
         // A null left amount means it has not loaded yet, so tapping add does nothing rather than
         // opening a dialog without limits.
         val leftAmount = mViewModal.leftAmountLiveData.value ?: return
@@ -52,7 +52,7 @@ class BonusTPSLSectionListFragment : AbsTPSLSectionListFragment<BonusSectionList
     }
 
     override fun editOrder(order: OrderTPSLResult.Record) {
-        val data = mViewModal.getPositionInfo() ?: return
+        val data = mViewModal.positionInfo ?: return
         val leftAmount = mViewModal.leftAmountLiveData.value ?: return
 
         val fragment =

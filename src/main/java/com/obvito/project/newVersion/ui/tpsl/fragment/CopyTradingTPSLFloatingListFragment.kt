@@ -54,13 +54,13 @@ class CopyTradingTPSLFloatingListFragment : AbsTPSLFloatingListFragment<CopyTrad
         val c = context ?: return
         // Returns without feedback when no position is selected or the left amount has not loaded
         // yet.
-        val data = mViewModal.getSelectedPosition() ?: return
+        val data = mViewModal.selectedPosition ?: return
         val leftAmount = mViewModal.leftAmountLiveData.value ?: return
         showDialog(c, AddCopyTradingTPSLFloatingDialog(c, data, leftAmount), dismissOnBackPressed = false)
     }
 
     override fun editOrder(order: OrderTPSLResult.Record) {
-        val data = mViewModal.getSelectedPosition() ?: return
+        val data = mViewModal.selectedPosition ?: return
         val leftAmount = mViewModal.leftAmountLiveData.value ?: return
 
         val fragment = EditFFTPSLFloatingFragment.FACTORY.create(data, order, leftAmount) {

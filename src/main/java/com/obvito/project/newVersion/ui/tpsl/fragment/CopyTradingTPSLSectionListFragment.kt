@@ -42,14 +42,14 @@ class CopyTradingTPSLSectionListFragment : AbsTPSLSectionListFragment<CopyTradin
 
     override fun onAddTpsl() {
         val c = context ?: return
-        val data = mViewModal.getPositionInfo() ?: return
+        val data = mViewModal.positionInfo ?: return
         // Both the position and the left amount must be present before the add dialog can open.
         val leftAmount = mViewModal.leftAmountLiveData.value ?: return
         showDialog(c, AddCopyTradingTPSLSectionDialog(c, data, leftAmount), dismissOnBackPressed = false)
     }
 
     override fun editOrder(order: OrderTPSLResult.Record) {
-        val data = mViewModal.getPositionInfo() ?: return
+        val data = mViewModal.positionInfo ?: return
         val leftAmount = mViewModal.leftAmountLiveData.value ?: return
         // The callback reads tpslDialog when it runs, not when it is created, so the assignment
         // below is in effect by then.
@@ -57,7 +57,7 @@ class CopyTradingTPSLSectionListFragment : AbsTPSLSectionListFragment<CopyTradin
             tpslDialog?.dismiss()
         }
         // The title is resolved but not passed to the dialog
-        getFragmentString(this, R.string.futures_dialog_TPSL_title)
+        this.getFragmentString(R.string.futures_dialog_TPSL_title)
         val dialog = TPSLEditDialog(
             requireActivity(), fragment,
             order,

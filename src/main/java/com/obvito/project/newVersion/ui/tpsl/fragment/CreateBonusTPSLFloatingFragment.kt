@@ -26,14 +26,14 @@ class CreateBonusTPSLFloatingFragment : AbsCreateTPSLFloatingFragment<CreateBonu
             }
             // The callback is held only in memory and is not saved in the arguments, so a
             // recreated fragment comes back without it.
-            fragment.onCloseCallback = onCloseFragment
+            fragment.setOnCloseCallback(onCloseFragment)
             return fragment
         }
 
     }
 
     override fun onConfirm(dontShowOrderPriceDialogAgain: Boolean) {
-        val data = mViewModal.getPositionInfo() ?: return
+        val data = mViewModal.positionInfo ?: return
         // Which confirm setting applies depends on the account for the position's group.
         val group = FuturesTradingRouter.getAccountForGroup(data.group)
         // When trailing stop close confirmation is on, the submit waits for the user to confirm.

@@ -35,7 +35,7 @@ class CreateBonusTPSLPositionFragment : AbsCreateTPSLPositionsFragment<CreateBon
      */
     private fun createConfirmAction() : () -> Unit {
         return {
-            if (mViewModal.getUserSettings().positionStopProfitLossConfirm) {
+            if (mViewModal.userSettings.positionStopProfitLossConfirm) {
                 showConfirmDialog()
             } else {
                 submitTpsl()
@@ -71,7 +71,7 @@ class CreateBonusTPSLPositionFragment : AbsCreateTPSLPositionsFragment<CreateBon
         }
 
         // When confirmation is on, the dialog submits; otherwise the submit happens here directly.
-        if (mViewModal.getUserSettings().positionStopProfitLossConfirm) {
+        if (mViewModal.userSettings.positionStopProfitLossConfirm) {
             showConfirmDialog()
             return
         }

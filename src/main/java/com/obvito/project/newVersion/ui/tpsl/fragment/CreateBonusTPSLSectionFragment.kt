@@ -22,7 +22,7 @@ class CreateBonusTPSLSectionFragment : AbsCreateTPSLSectionFragment<CreateBonusT
                 putParcelable("data_position", data)
                 putSerializable("data_left_amount", leftAmountModel)
             }
-            fragment.onCloseCallback = onCloseFragment
+            fragment.setOnCloseCallback(onCloseFragment)
             return fragment
         }
 
@@ -33,11 +33,11 @@ class CreateBonusTPSLSectionFragment : AbsCreateTPSLSectionFragment<CreateBonusT
      * checked here.
      */
     override fun onConfirm(dontShowOrderPriceDialogAgain: Boolean) {
-        if (mViewModal.getUserSettings().positionStopProfitLossConfirm) {
-            showConfirmDialog()
+        if (mViewModal.userSettings.positionStopProfitLossConfirm) {
+            buildConfirmDialogAndShow()
             return
         }
-        submitTPSL()
+        submitTpsl()
     }
 
 }

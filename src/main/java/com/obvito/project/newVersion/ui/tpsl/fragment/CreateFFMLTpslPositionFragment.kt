@@ -19,7 +19,7 @@ internal class CreateFFMLTpslPositionFragment: AbsCreateTPSLPositionsFragment<Cr
                 it.putParcelable("data",data)
                 it.putString("token", subAccountToken)
             }
-            fragment.setOnCloseCallback(onCloseFragment)
+            fragment.onCloseCallback = onCloseFragment
             return fragment
         }
 

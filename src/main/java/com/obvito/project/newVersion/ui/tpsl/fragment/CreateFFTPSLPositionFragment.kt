@@ -21,7 +21,7 @@ internal class CreateFFTPSLPositionFragment: AbsCreateTPSLPositionsFragment<Crea
             val pi = Bundle()
             pi.putParcelable("data",data)
             fragment.arguments = pi
-            fragment.setOnCloseCallback(onCloseFragment)
+            fragment.onCloseCallback = onCloseFragment
             return fragment
         }
 

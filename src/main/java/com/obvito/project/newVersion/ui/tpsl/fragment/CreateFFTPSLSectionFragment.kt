@@ -34,7 +34,7 @@ internal class CreateFFTPSLSectionFragment: AbsCreateTPSLSectionFragment<CreateF
      */
     override fun onConfirm(dontShowOrderPriceDialogAgain: Boolean) {
         if (mViewModal.userSettings.positionStopProfitLossConfirm) {
-            showConfirmDialog()
+            buildConfirmDialogAndShow()
         } else {
             submitTpsl()
         }

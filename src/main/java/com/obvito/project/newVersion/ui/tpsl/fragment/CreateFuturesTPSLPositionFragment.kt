@@ -14,7 +14,7 @@ internal class CreateFuturesTPSLPositionFragment: AbsCreateTPSLPositionsFragment
             fragment.arguments = Bundle().also {
                 it.putParcelable("data",data)
             }
-            fragment.setOnCloseCallback(onCloseFragment)
+            fragment.onCloseCallback = onCloseFragment
             return fragment
         }
 

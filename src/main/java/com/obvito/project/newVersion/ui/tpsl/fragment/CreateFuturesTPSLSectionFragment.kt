@@ -32,7 +32,7 @@ internal class CreateFuturesTPSLSectionFragment: AbsCreateTPSLSectionFragment<Cr
      */
     override fun onConfirm(dontShowOrderPriceDialogAgain: Boolean) {
         if (mViewModal.userSettings.positionStopProfitLossConfirm) {
-            showConfirmDialog()
+            buildConfirmDialogAndShow()
         } else {
             submitTpsl()
         }

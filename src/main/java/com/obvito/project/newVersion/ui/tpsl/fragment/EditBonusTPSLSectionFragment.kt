@@ -31,7 +31,7 @@ class EditBonusTPSLSectionFragment : AbsEditTPSLSectionFragment<EditBonusTPSLSec
             fragment.arguments = args
             // The callback lives on this instance and not in the bundle, so a fragment recreated
             // from arguments alone will not have it.
-            fragment.setCloseCallback(onCloseFragment)
+            fragment.setOnCloseListener(onCloseFragment)
             return fragment
         }
     }

@@ -30,7 +30,7 @@ class EditFFTPSLSectionFragment : AbsEditTPSLSectionFragment<EditFFTPSLSectionVM
             fragment.arguments = args
             // The callback is not in the bundle, so it is lost if the fragment is rebuilt from
             // arguments alone.
-            fragment.setCloseCallback(onCloseFragment)
+            fragment.setOnCloseListener(onCloseFragment)
             return fragment
         }
     }

@@ -28,7 +28,7 @@ class EditFuturesTPSLSectionFragment : AbsEditTPSLSectionFragment<EditFuturesTPS
             args.putSerializable("data_left_amount", leftAmountModel)
             fragment.arguments = args
             // The callback is held on the instance, not saved with the arguments.
-            fragment.setCloseCallback(onCloseFragment)
+            fragment.setOnCloseListener(onCloseFragment)
             return fragment
         }
     }

@@ -15,7 +15,7 @@ import com.lxj.xpopup.XPopup
 
 import app.futures.account.TradingGroup2
 
-import app.format.AppUtils
+import app.format.showCustomPopup
 
 /**
  * Floating TP/SL list for normal futures trading; its add and edit actions open dialogs from the
@@ -41,7 +41,7 @@ class FuturesTPSLFloatingListFragment : AbsTPSLFloatingListFragment<FuturesFloat
      */
     private var editDialog: TPSLEditDialog? = null
 
-    override val tradingType: TradingGroup2 = TradingGroup2.NORMAL_TRADING
+    override val tradingGroup: TradingGroup2 = TradingGroup2.NORMAL_TRADING
 
     private fun dismissTPSLDialog() {
         editDialog?.dismiss()
@@ -59,7 +59,7 @@ class FuturesTPSLFloatingListFragment : AbsTPSLFloatingListFragment<FuturesFloat
                 return
             }
             val dialog = AddFuturesTPSLFloatingDialog(ctx, positionInfo, leftAmount)
-            AppUtils.showDialog(ctx, dialog, false, false)
+            showCustomPopup(ctx, dialog, false, false)
         }
     }
 

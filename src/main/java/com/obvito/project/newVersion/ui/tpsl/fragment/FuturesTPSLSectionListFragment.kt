@@ -15,7 +15,7 @@ import com.lxj.xpopup.XPopup
 
 import app.futures.account.TradingGroup2
 
-import app.format.AppUtils
+import app.format.showCustomPopup
 
 /**
  * Section TP/SL list for normal futures trading; its add and edit actions open dialogs from the
@@ -41,7 +41,7 @@ class FuturesTPSLSectionListFragment : AbsTPSLSectionListFragment<FuturesSection
      */
     private var editDialog: TPSLEditDialog? = null
 
-    override val tradingType: TradingGroup2 = TradingGroup2.NORMAL_TRADING
+    override val tradingGroup: TradingGroup2 = TradingGroup2.NORMAL_TRADING
 
     /**
      * Adding needs a context, a position and a loaded remaining amount; without any of them
@@ -55,7 +55,7 @@ class FuturesTPSLSectionListFragment : AbsTPSLSectionListFragment<FuturesSection
                 return
             }
             val dialog = AddFuturesTPSLSectionDialog(ctx, positionInfo, leftAmount)
-            AppUtils.showDialog(ctx, dialog, false, false)
+            showCustomPopup(ctx, dialog, false, false)
         }
     }
 

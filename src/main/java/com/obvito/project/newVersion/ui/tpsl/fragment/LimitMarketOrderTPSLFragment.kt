@@ -28,7 +28,7 @@ import order.margin.OrderTypes
 import app.enums.TriggerSide
 
 import app.format.removeCommas
-import extensions.toast
+import app.format.showShortToast
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -75,7 +75,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
             toastOrderPriceNil(tpslSide); return false
         }
 
-        if (DecimalUtils2.compare(removeCommas(triggerPrice), "0") < 1) {
+        if (DecimalUtils2.compare(triggerPrice.removeCommas(), "0") < 1) {
             // 触发条件不能为0
             toastTriggerPriceZero(tpslSide); return false
         }
@@ -87,7 +87,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
         // null reference price is passed through unchanged to the compare and the toast.
         val checkPrice: String? = when {
             mViewModal.record?.type == 1 -> mViewModal.record?.price
-            tpslSide.isTakeProfit -> {
+            tpslSide.isTakeProfit() -> {
                 when (mViewModal.stopProfitType) {
                     2 -> mViewModal.markPrice
                     else -> mViewModal.lastPrice
@@ -101,7 +101,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
                 }
             }
         }
-        return if (tpslSide.isTakeProfit) {
+        return if (tpslSide.isTakeProfit()) {
             checkTp(triggerPrice, checkPrice)
         } else {
             checkSL(triggerPrice, checkPrice)
@@ -121,14 +121,14 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
 
     private fun checkTpHigher(tt: String, checkPrice: String?): Boolean {
         val showTip: String = when {
-            mViewModal.record?.type == 1 -> getFragmentString(this, R.string.futures_toast_TP_higher_order)
-            mViewModal.stopProfitType == 2 -> getFragmentString(this, R.string.futures_toast_TP_higher_sign)
-            else -> getFragmentString(this, R.string.futures_toast_TP_higher_now)
+            mViewModal.record?.type == 1 -> this.getFragmentString(R.string.futures_toast_TP_higher_order)
+            mViewModal.stopProfitType == 2 -> this.getFragmentString(R.string.futures_toast_TP_higher_sign)
+            else -> this.getFragmentString(R.string.futures_toast_TP_higher_now)
         }
         // Take-profit must be strictly above checkPrice; an equal price fails too, because compare
         // <= 0 rejects it.
         if (DecimalUtils2.compare(tt, checkPrice) <= 0) {
-            toast(String.format(showTip, checkPrice))
+            showShortToast(String.format(showTip, checkPrice))
             return false
         }
         return true
@@ -136,12 +136,12 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
 
     private fun checkTpLower(tt: String, checkPrice: String?): Boolean {
         val showTip: String = when {
-            mViewModal.record?.type == 1 -> getFragmentString(this, R.string.futures_toast_TP_lower_order)
-            mViewModal.stopProfitType == 2 -> getFragmentString(this, R.string.futures_toast_TP_lower_sign)
-            else -> getFragmentString(this, R.string.futures_toast_TP_lower_now)
+            mViewModal.record?.type == 1 -> this.getFragmentString(R.string.futures_toast_TP_lower_order)
+            mViewModal.stopProfitType == 2 -> this.getFragmentString(R.string.futures_toast_TP_lower_sign)
+            else -> this.getFragmentString(R.string.futures_toast_TP_lower_now)
         }
         if (DecimalUtils2.compare(tt, checkPrice) >= 0) {
-            toast(String.format(showTip, checkPrice))
+            showShortToast(String.format(showTip, checkPrice))
             return false
         }
         return true
@@ -164,14 +164,14 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
 
     private fun checkSLLower(tt: String, checkPrice: String?): Boolean {
         val showTip = when {
-            mViewModal.record?.type == 1 -> getFragmentString(this, R.string.futures_toast_SL_lower_order)
+            mViewModal.record?.type == 1 -> this.getFragmentString(R.string.futures_toast_SL_lower_order)
             // This branch reads stopProfitType, not stopLossType, so the stop-loss tip text
             // follows the take-profit trigger type.
             mViewModal.stopProfitType == 2 -> getString(R.string.futures_toast_SL_Lower_now)
-            else -> getFragmentString(this, R.string.futures_toast_SL_less_sign)
+            else -> this.getFragmentString(R.string.futures_toast_SL_less_sign)
         }
         if (DecimalUtils2.compare(tt, checkPrice) >= 0) {
-            toast(String.format(showTip, checkPrice))
+            showShortToast(String.format(showTip, checkPrice))
             return false
         }
         return true
@@ -179,12 +179,12 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
 
     private fun checkSLHigher(tt: String, checkPrice: String?): Boolean {
         val showTip = when {
-            mViewModal.record?.type == 1 -> getFragmentString(this, R.string.futures_toast_SL_higher_order)
+            mViewModal.record?.type == 1 -> this.getFragmentString(R.string.futures_toast_SL_higher_order)
             mViewModal.stopProfitType == 2 -> getString(R.string.futures_toast_SL_higher_now)
-            else -> getFragmentString(this, R.string.futures_toast_SL_more_sign)
+            else -> this.getFragmentString(R.string.futures_toast_SL_more_sign)
         }
         if (DecimalUtils2.compare(tt, checkPrice) <= 0) {
-            toast(String.format(showTip, checkPrice))
+            showShortToast(String.format(showTip, checkPrice))
             return false
         }
         return true
@@ -258,7 +258,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
             ResourceUtils.hideView(contentLayout)
             return
         }
-        val rate = FuturesConfigManager.instance.getGuaranteedFeeRate(mViewModal.symbol)
+        val rate = FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(mViewModal.symbol)
         if(rate.isEmpty()) {
             ResourceUtils.hideView(rootLayout)
             ResourceUtils.hideView(contentLayout)
@@ -301,7 +301,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
         val (profitAmount, roe) = getTpslPrices(tpslSide)
         val pTargetInputText = getTargetInputText(tpslSide)
 
-        if(tpslSide.isTakeProfit) {
+        if(tpslSide.isTakeProfit()) {
             showTpslTips(this, triggerPrice, roe, profitAmount, sideType, defaultMode, sideName, tpslSide, pTargetInputText)
         }else {
             // When the guaranteed switch is on, stop-loss tips are shown in mode 3 in place of the
@@ -314,7 +314,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
     override fun applyTargetInputToOrder(tpslSide: TriggerSide, triggerPrice: String) {
         // Only stop-loss feeds the coupon list. Its amount is trigger price times order quantity,
         // for example 100 × 0.5 = 50.
-        if (!tpslSide.isTakeProfit) {
+        if (!tpslSide.isTakeProfit()) {
             // 金额 = 触发价格 * 订单数量
             val fBlock = BigDecimalUtils.normalize(triggerPrice)
             val sBlock = BigDecimalUtils.normalize(mViewModal.record?.amount)
@@ -358,7 +358,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
     fun updateOrderPrice(orderPrice: String) {
         // Commas are stripped before storing the value. Both panels are then recomputed, since a
         // type 1 check and the estimates both depend on the price.
-        mViewModal.record?.price = removeCommas(orderPrice)
+        mViewModal.record?.price = orderPrice.removeCommas()
 
         val tpView = mViewBinding.rightPanel
         syncFromTargetInput(tpView.targetInput, TriggerSide.TP, tpView.valueInput, tpView.tipsView, tpView.seekBar )
@@ -374,7 +374,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
     fun updateOrderAmount(quantity: String) {
         // Commas are stripped before storing the quantity. Both panels are then recomputed, since
         // profit, tips and the stop-loss coupon amount all depend on it.
-        mViewModal.record?.amount = removeCommas(quantity)
+        mViewModal.record?.amount = quantity.removeCommas()
 
         val tpView = mViewBinding.rightPanel
         syncFromTargetInput(tpView.targetInput, TriggerSide.TP, tpView.valueInput, tpView.tipsView, tpView.seekBar )

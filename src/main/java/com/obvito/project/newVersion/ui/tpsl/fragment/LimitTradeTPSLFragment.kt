@@ -5,20 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import adapter.GuaranteedCouponAdapter
-import bootstrap.AccountStateHolder
-import callback.AuthResultCallback
+import app.bootstrap.AppState
+import kotlin.Function4 as AuthResultCallback
 import com.bit.app.order.R
 import databinding.FragmentTpslBinding
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
-import app.trade.tpsl.LimitTradeData
+import app.trade.tpsl.LimitTradeTpslData
 import app.user.UserSession
 import com.obvito.project.newVersion.ui.tpsl.model.AbsTradeTPSLData
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.ui.tpsl.vm.LimitTradeTPSLVM
 import com.obvito.project.newVersion.utils.CouponSorter
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.ResourceUtils
 import java.math.RoundingMode
 
@@ -31,17 +31,17 @@ class LimitTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.Ab
     override fun initTpslViews(binding: FragmentTpslBinding) {
         // Bonus and copy trading both hide the coupon and tips views and skip the coupon load
         // entirely.
-        if (AccountStateHolder.isBonusTrading()) {
+        if (AppState.isBonusTrading) {
             ResourceUtils.hideView(binding.couponContainer)
             ResourceUtils.hideView(binding.tipsView)
             return
         }
-        if (AccountStateHolder.isCopyTrading()) {
+        if (AppState.isCopyTrading) {
             ResourceUtils.hideView(binding.couponContainer)
             ResourceUtils.hideView(binding.tipsView)
             return
         }
-        val rate = FuturesConfigManager.getInstance().getGuaranteedFeeRate(mViewModal.symbol)
+        val rate = FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(mViewModal.symbol)
         // An empty rate means no guaranteed option for this symbol, so nothing is shown or loaded.
         if (rate.isEmpty()) {
             ResourceUtils.hideView(binding.couponContainer)
@@ -88,16 +88,16 @@ class LimitTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.Ab
         val averagePrice = mViewModal.openAveragePrice
         val realSide = sideName(tpslSide)
         val signCount = OrderDisplayHelper.getSignedQuantity(mViewModal.side, realSide)
-        val pnl = DecimalUtils.multiply(inputPrice, averagePrice)
+        val pnl = DecimalUtils2.multiply(inputPrice, averagePrice)
         // The product is divided by the signed quantity, so its sign follows order side and
         // trigger side; the result keeps 4 decimals, rounded toward zero. Blank order prices
         // already count as "0" above.
-        return DecimalUtils.divide(pnl.toPlainString(), signCount, 4, RoundingMode.DOWN).toPlainString()
+        return DecimalUtils2.divide(pnl.toPlainString(), signCount, 4, RoundingMode.DOWN).toPlainString()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
-        val data = arguments?.getSerializable("data_order") as? LimitTradeData
+        val data = arguments?.getSerializable("data_order") as? LimitTradeTpslData
         // A copy is passed so edits in the view model leave the argument object unchanged; a
         // missing or other-typed argument gives null.
         mViewModal.setTradeData(data?.copy())

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import adapter.GuaranteedCouponAdapter
-import bootstrap.AccountStateHolder
-import callback.AuthResultCallback
+import app.bootstrap.AppState
+import kotlin.Function4 as AuthResultCallback
 import com.bit.app.order.R
 import databinding.FragmentTpslBinding
 import app.enums.OrderDisplayHelper
@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.ui.tpsl.vm.MarketTradeTPSLVM
 import com.obvito.project.newVersion.utils.CouponSorter
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.ResourceUtils
 import java.math.RoundingMode
 
@@ -30,17 +30,17 @@ class MarketTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.A
 
     override fun initTpslViews(binding: FragmentTpslBinding) {
         // Bonus and copy trading hide the coupon and tips views and never request coupons.
-        if (AccountStateHolder.isBonusTrading()) {
+        if (AppState.isBonusTrading) {
             ResourceUtils.hideView(binding.couponContainer)
             ResourceUtils.hideView(binding.tipsView)
             return
         }
-        if (AccountStateHolder.isCopyTrading()) {
+        if (AppState.isCopyTrading) {
             ResourceUtils.hideView(binding.couponContainer)
             ResourceUtils.hideView(binding.tipsView)
             return
         }
-        val rate = FuturesConfigManager.getInstance().getGuaranteedFeeRate(mViewModal.symbol)
+        val rate = FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(mViewModal.symbol)
         // No guaranteed fee rate for the symbol means no coupon section.
         if (rate.isEmpty()) {
             ResourceUtils.hideView(binding.couponContainer)
@@ -89,8 +89,8 @@ class MarketTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.A
         val signCount = OrderDisplayHelper.getSignedQuantity(mViewModal.side, realSide)
         // The product is divided by the signed quantity, so its sign depends on order side and
         // trigger side; 4 decimals, rounded toward zero.
-        val pnl = DecimalUtils.multiply(inputPrice, averagePrice)
-        return DecimalUtils.divide(pnl.toPlainString(), signCount, 4, RoundingMode.DOWN).toPlainString()
+        val pnl = DecimalUtils2.multiply(inputPrice, averagePrice)
+        return DecimalUtils2.divide(pnl.toPlainString(), signCount, 4, RoundingMode.DOWN).toPlainString()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -14,16 +14,16 @@ import app.enums.TriggerSide
 
 import app.format.removeCommas
 import app.format.showToast
+import app.format.showShortToast
 
 import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import com.obvito.project.newVersion.ui.tpsl.vm.EditTriggerOrderTPSLVM
 import com.obvito.project.newVersion.utils.getFragmentString
 import app.format.compare
-import com.obvito.project.util.div
+import com.obvito.project.util.DecimalUtils2
+import app.format.multiply
+import app.format.subtract
 import com.obvito.project.util.hideView
-import com.obvito.project.util.mul
-import com.obvito.project.util.mulWithScale
-import com.obvito.project.util.sub
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -74,8 +74,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
         mViewBinding.contentLayout.hideView()
     }
 
-    override fun updateTipsView(
-        textView: TextView,
+    override fun TextView.updateTipsView(
         tpslSide: TriggerSide,
         triggerPrice: String,
         orderPrice: String
@@ -91,7 +90,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
         val initialValue = getOrderPriceText(tpslSide)
 
         showTpslTips(
-            textView,
+            this,
             triggerPrice,
             pnlROI,
             pnlAmount,
@@ -114,8 +113,8 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
 
         // ROI is the PnL divided by initial margin, cut down to 4 decimals, then times 100. For
         // example, a PnL of 12.5 on a margin of 250 gives 0.0500, which becomes 5 (percent).
-        return pnlAmount.div(record?.initMargin, scale = 4, roundingMode = RoundingMode.DOWN).toPlainString()
-            .mul("100").toPlainString()
+        return DecimalUtils2.divide(pnlAmount, record?.initMargin, scale = 4, roundingMode = RoundingMode.DOWN).toPlainString()
+            .multiply("100").toPlainString()
     }
 
     private fun calcPnlAmount(tpslSide: TriggerSide): String {
@@ -142,12 +141,11 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
         }
         val openAveragePrice = mViewModal.openAveragePrice
         val quantity =
-            OrderDisplayHelper.instance.getSignedQuantity(mViewModal.side, sideName(tpslSide))
+            OrderDisplayHelper.getSignedQuantity(mViewModal.side, sideName(tpslSide))
 
         // PnL = (close - openAveragePrice) × signed quantity, rounded down to 4 decimals. For
         // example, close 110, open 100, quantity -2 gives -20.
-        return closePrice.sub(openAveragePrice).toPlainString()
-            .mulWithScale(quantity, scale = 4, roundingMode = RoundingMode.DOWN)
+        return DecimalUtils2.multiply(closePrice.subtract(openAveragePrice).toPlainString(), quantity, scale = 4, roundingMode = RoundingMode.DOWN)
             .toPlainString()
     }
 
@@ -169,7 +167,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
         }
 
         // 检查触发价格是否大于零
-        val bPrice = removeCommas(triggerPrice)
+        val bPrice = triggerPrice.removeCommas()
         // A compare result below 1 means the price is zero or negative; both are rejected.
         if (bPrice.compare("0") < 1) {
             toastTriggerPriceZero(tpslSide)
@@ -221,7 +219,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
 
         // An equal price is rejected as well.
         if (triggerPrice.compare(orderPrice) >= 0) {
-            tips.format(orderPrice).showToast()
+            showShortToast(tips.format(orderPrice))
             return false
         }
         return true
@@ -240,7 +238,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
         }.let { getFragmentString(it) }
 
         if (triggerPrice.compare(orderPrice) <= 0) {
-            tips.format(orderPrice).showToast()
+            showShortToast(tips.format(orderPrice))
             return false
         }
         return true
@@ -273,7 +271,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
 
         // An equal price is rejected as well.
         if (triggerPrice.compare(orderPrice) <= 0) {
-            tips.format(orderPrice).showToast()
+            showShortToast(tips.format(orderPrice))
             return false
         }
         return true
@@ -291,7 +289,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
         }.let { getFragmentString(it) }
         // An equal price is rejected as well.
         if (triggerPrice.compare(orderPrice) >= 0) {
-            tips.format(orderPrice).showToast()
+            showShortToast(tips.format(orderPrice))
             return false
         }
         return true
@@ -323,7 +321,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
     fun updateOrderPrice(orderPrice: String) {
         // Storing the new price changes the reference price used by the checks and PnL, so both
         // panels are recomputed from their target inputs.
-        mViewModal.record?.price = removeCommas(orderPrice)
+        mViewModal.record?.price = orderPrice.removeCommas()
         syncFromTargetInput(
             mViewBinding.rightPanel.valueInput,
             TriggerSide.TP,
@@ -342,7 +340,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
 
     fun updateStopPrice(price: String) {
         // A type 2 order checks against its stop price, so both panels are refreshed here too.
-        mViewModal.record?.stopPrice = removeCommas(price)
+        mViewModal.record?.stopPrice = price.removeCommas()
         syncFromTargetInput(
             mViewBinding.rightPanel.valueInput,
             TriggerSide.TP,

@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.ui.tpsl.fragment
 
+import com.obvito.project.util.DecimalUtils2
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,12 +17,11 @@ import com.obvito.project.newVersion.ui.tpsl.model.AbsTradeTPSLData
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.ui.tpsl.vm.TriggerTradeTPSLVM
 import com.obvito.project.util.hideView
-import com.obvito.project.util.mulWithScale
-import com.obvito.project.util.sub
+import app.format.subtract
 
 import java.math.RoundingMode
 
-import callback.AuthResultCallback
+import kotlin.Function4 as AuthResultCallback
 
 /**
  * Take-profit/stop-loss editor for trade data; the panels are computed by the base class, and this
@@ -54,12 +55,11 @@ class TriggerTradeTPSLFragment : AbsTradeTPSLFragment<TriggerTradeTPSLVM>() {
 
         val openAveragePrice = mViewModal.openAveragePrice
         val quantity =
-            OrderDisplayHelper.instance.getSignedQuantity(mViewModal.side, sideName(tpslSide))
+            OrderDisplayHelper.getSignedQuantity(mViewModal.side, sideName(tpslSide))
 
         // PnL = (price - openAveragePrice) × signed quantity, rounded down to 4 decimals. For
         // example, price 95, open 100, quantity 3 gives -15.
-        return price.sub(openAveragePrice).toPlainString()
-            .mulWithScale(quantity, scale = 4, roundingMode = RoundingMode.DOWN)
+        return DecimalUtils2.multiply(price.subtract(openAveragePrice).toPlainString(), quantity, scale = 4, roundingMode = RoundingMode.DOWN)
             .toPlainString()
     }
 

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.tpsl.model
 
 import androidx.annotation.Keep
-import app.format.AppUtils
+import app.format.parseIntOrZero
 import com.obvito.project.util.DecimalUtils2
 import java.io.Serializable
 
@@ -66,10 +66,10 @@ abstract class AbsTradeTPSLData : Serializable {
         get() {
             return when (side) {
                 1 -> {
-                    AppUtils.parseIntOrZero(shortLeverage)
+                    shortLeverage.parseIntOrZero()
                 }
                 2 -> {
-                    AppUtils.parseIntOrZero(longLeverage)
+                    longLeverage.parseIntOrZero()
                 }
                 else -> {
                     2

@@ -4,7 +4,7 @@ import android.app.Application
 import com.bit.app.order.R
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.getAppString
-import com.obvito.project.util.DecimalUtils
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.LogUtils2
 import app.enums.TriggerMode
 import app.request.requestRs
@@ -19,7 +19,7 @@ abstract class AbsCreateTPSLFloatingVM(application: Application) :
     /**
      * 可动止损数量
      */
-    override fun getQuoteUnit(): String {
+    override val quoteUnit: String get() {
         val positionAmount = positionInfo?.amount
         val leftAmount = leftAmountLiveData.value?.trailingTpslAmount
         // With no position amount nothing can be closed, so "0" is returned before any
@@ -34,11 +34,11 @@ abstract class AbsCreateTPSLFloatingVM(application: Application) :
             positionAmount
         } else {
             //持仓可平数量=持仓数量-已设止损止盈（数量）
-            DecimalUtils.subtract(positionAmount, leftAmount).toPlainString()
+            DecimalUtils2.subtract(positionAmount, leftAmount).toPlainString()
         }
     }
 
-    abstract fun clearInput()
+    abstract fun editTrailingTPSLProfile()
 
     /**
      * 提交订单
@@ -51,7 +51,7 @@ abstract class AbsCreateTPSLFloatingVM(application: Application) :
         isMarketOrder: Boolean,    //是否市价单
         success: () -> Unit
     ) {
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, Any?>()
         // A null positionInfo makes toString() send the text "null" rather than dropping the key.
         params["symbol"] = positionInfo?.symbol.toString()  //币种对[symbol]
         params["positionId"] = positionInfo?.positionId.toString()   //仓位Id
@@ -62,10 +62,10 @@ abstract class AbsCreateTPSLFloatingVM(application: Application) :
         if (!isMarketOrder) {
             params["activePrice"] = activePrice  //     激活价格
         }
-        if (priceMode == TriggerMode.PROPORTION.code) {
+        if (priceMode == TriggerMode.PROPORTION.type) {
             // Percent input becomes a fraction cut down to 4 places, e.g. "12.345" / 100 = 0.12345
             // -> "0.1234"; RoundingMode.DOWN never rounds the rate up.
-            val callbackRate = DecimalUtils.divide(callback, "100").setScale(4, RoundingMode.DOWN)
+            val callbackRate = DecimalUtils2.divide(callback, "100").setScale(4, RoundingMode.DOWN)
             w@ params["callbackRate"] = callbackRate.toPlainString()//     回调率
         } else {
             params["callbackPrice"] = callback// 回调价格
@@ -78,7 +78,7 @@ abstract class AbsCreateTPSLFloatingVM(application: Application) :
             // errors are only logged.
             LogUtils2.logError(getAppString(R.string.common_operatedSuccess))
             success.invoke()
-        }, error = { LogUtils2.logMessage(it.message) }, loadingMessage = "")
+        }, onError = { LogUtils2.logMessage(it.message) }, loadingMsg = "")
     }
 
     open fun getPositionMode(): Int {
@@ -87,37 +87,37 @@ abstract class AbsCreateTPSLFloatingVM(application: Application) :
         return positionInfo?.positionMode ?: 2
     }
 
-    override fun getBasePrecision(): Int {
+    override val basePrecision: Int get() {
         return positionInfo?.basePrecision ?: 8
     }
 
-    override fun getBase(): String {
+    override val base: String get() {
         return positionInfo?.base.toString()
     }
 
-    override fun getLeverage(): Int {
+    override val leverage: Int get() {
         return positionInfo?.leverage ?: 20
     }
 
-    override fun getOpenAveragePrice(): String {
+    override val openAveragePrice: String get() {
         return positionInfo?.openAveragePrice.toString()
     }
 
-    override fun getSymbol(): String {
+    override val symbol: String get() {
         return positionInfo?.symbol.toString()
     }
 
-    override fun getSide(): Int {
+    override val side: Int get() {
         return positionInfo?.side ?: 2
     }
 
-    override fun getQuote(): String {
+    override val quote: String get() {
         return positionInfo?.quote.toString()
     }
 
-    override fun getQuotePrecision(): Int {
+    override val quotePrecision: Int get() {
         return positionInfo?.quotePrecision ?: 4
     }
 
-    protected abstract suspend fun sendMoveTPSLRequest(map: MutableMap<String, Any>): CommonResponse<Any>
+    protected abstract suspend fun sendMoveTPSLRequest(map: MutableMap<String, Any?>): CommonResponse<Any>
 }

@@ -17,7 +17,7 @@ abstract class AbsCreateTPSLPositionsVM(application: Application) : AbsTPSLPosit
 
     val tpslResult = MutableLiveData<OrderTPSLResult?>()
 
-    abstract fun refreshPositions()
+    abstract fun editPositionTPSLProfile()
 
     override fun submitTpsl(
         symbol: String,
@@ -28,7 +28,7 @@ abstract class AbsCreateTPSLPositionsVM(application: Application) : AbsTPSLPosit
         prizeRecordId: String,
         success: () -> Unit
     ) {
-        val paramMap = mutableMapOf<String, Any>()
+        val paramMap = mutableMapOf<String, Any?>()
         paramMap["symbol"] = symbol
         paramMap["positionId"] = positionId
         paramMap["guaranteed"] = guaranteed
@@ -56,12 +56,12 @@ abstract class AbsCreateTPSLPositionsVM(application: Application) : AbsTPSLPosit
             tpMode.settingType?.let { UserSession.getInstance().setTpSlSetting(TriggerSide.TP, it.toInt()) }
             slMode.settingType?.let { UserSession.getInstance().setTpSlSetting(TriggerSide.SL, it.toInt()) }
             success()
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
-    protected abstract suspend fun createTpsl(map: Map<String, Any>): CommonResponse<Any>
+    protected abstract suspend fun createTpsl(map: MutableMap<String, Any?>): CommonResponse<Any>
 
     fun requestPosition() {
         // Logged-out users send no request, so tpslResult keeps its previous value.
@@ -77,7 +77,7 @@ abstract class AbsCreateTPSLPositionsVM(application: Application) : AbsTPSLPosit
             }, {
                 // Errors are ignored, so tpslResult keeps its last value when the request fails.
                 tpslResult.value = it
-            }, error = {
+            }, onError = {
             })
         }
     }

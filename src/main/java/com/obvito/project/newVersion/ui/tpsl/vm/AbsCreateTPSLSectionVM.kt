@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.tpsl.vm
 
 import android.app.Application
 import app.enums.TriggerSide
-import ext.request
+import app.request.requestRs
 import app.user.UserSession
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
@@ -12,7 +12,7 @@ import com.obvito.project.util.LogUtils2
 import java.math.BigDecimal
 
 abstract class AbsCreateTPSLSectionVM(application: Application) : AbsTPSLSectionVM(application) {
-    abstract fun refreshPositionInfo()
+    abstract fun editSectionTPSLProfile()
 
     /**
      * Builds the create request from both modes and calls success only when the server accepts it.
@@ -51,30 +51,30 @@ abstract class AbsCreateTPSLSectionVM(application: Application) : AbsTPSLSection
             map["slOrderPrice"] = slMode.orderPrice
         }
 
-        request({
+        requestRs({
             postCreateTPSL(map)
         }, {
             LogUtils2.logError(getAppString(com.bit.app.order.R.string.futures_openOrder_orderPlaced))
             // Saved setting types are stored only after the request succeeds, so a failed order
             // leaves preferences unchanged.
             tpMode.settingType?.let {
-                UserSession.instance.setTpSlSetting(TriggerSide.TP, it.toInt())
+                UserSession.getInstance().setTpSlSetting(TriggerSide.TP, it.toInt())
             }
             slMode.settingType?.let {
-                UserSession.instance.setTpSlSetting(TriggerSide.SL, it.toInt())
+                UserSession.getInstance().setTpSlSetting(TriggerSide.SL, it.toInt())
             }
             success()
-        }, onFailed = {
+        }, onError = {
             LogUtils2.logMessage(it.message)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
-    abstract suspend fun postCreateTPSL(params: Map<String, Any?>): CommonResponse<Any>
+    abstract suspend fun postCreateTPSL(params: MutableMap<String, Any?>): CommonResponse<Any>
 
     override fun formatTpslSide(tpslSide: TriggerSide): String {
         val amount = positionInfo?.amount ?: "0"
         if (amount.isBlank()) return "0"
-        val left = if (tpslSide.isTakeProfit) {
+        val left = if (tpslSide.isTakeProfit()) {
             leftAmountLiveData.value?.tpQty
         } else {
             leftAmountLiveData.value?.slQty

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.tpsl.vm
 import android.app.Application
 import app.data.order.TradeTracker
 import app.enums.TriggerMode
-import ext.request
+import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.MapParser
@@ -22,10 +22,10 @@ abstract class AbsEditTPSLFloatingVM(application: Application) : AbsTPSLFloating
             // A callbackRate of exactly "0" means the record uses a price distance; any other
             // value, including null, selects proportion mode.
             priceMode = if (record?.callbackRate == "0")
-                TriggerMode.PRICE_DISTANCE.code else TriggerMode.PROPORTION.code
+                TriggerMode.PRICE_DISTANCE.type else TriggerMode.PROPORTION.type
         }
 
-    override fun getQuoteUnit(): String {
+    override val quoteUnit: String get() {
         val amountValue = positionInfo?.amount
         val trailingTpslAmount = leftAmountLiveData.value?.trailingTpslAmount
         val amount = editingRecord?.amount
@@ -40,7 +40,7 @@ abstract class AbsEditTPSLFloatingVM(application: Application) : AbsTPSLFloating
         return "0"
     }
 
-    abstract suspend fun postEditTPSLFloating(params: Map<String, Any?>): CommonResponse<Any>
+    abstract suspend fun postEditTPSLFloating(params: MutableMap<String, Any?>): CommonResponse<Any?>
 
     fun editTPSLFloating(
         amount: String?,
@@ -63,7 +63,7 @@ abstract class AbsEditTPSLFloatingVM(application: Application) : AbsTPSLFloating
         if (amount != null && amount.isNotBlank()) {
             map["amount"] = amount
         }
-        if (priceMode == TriggerMode.PROPORTION.code) {
+        if (priceMode == TriggerMode.PROPORTION.type) {
             // The callback is entered as a percent and sent as a fraction truncated to four
             // places; e.g. "1.23456" becomes "0.0123".
             val callbackRate =
@@ -72,7 +72,7 @@ abstract class AbsEditTPSLFloatingVM(application: Application) : AbsTPSLFloating
         } else {
             map["callbackPrice"] = callback
         }
-        request({
+        requestRs({
             postEditTPSLFloating(map)
         }, {
             TradeTracker.trackSetTpSl(
@@ -83,42 +83,42 @@ abstract class AbsEditTPSLFloatingVM(application: Application) : AbsTPSLFloating
             )
             LogUtils2.logError(getAppString(com.bit.app.order.R.string.common_operatedSuccess))
             success()
-        }, onFailed = {
+        }, onError = {
             LogUtils2.logError(it.message)
         })
     }
 
-    override fun getSymbol(): String {
+    override val symbol: String get() {
         return positionInfo?.symbol.toString()
     }
 
-    override fun getSide(): Int {
+    override val side: Int get() {
         // Without position info these getters fall back to fixed defaults, and string ones yield
         // "null".
         return positionInfo?.side ?: 2
     }
 
-    override fun getLeverage(): Int {
+    override val leverage: Int get() {
         return positionInfo?.leverage ?: 20
     }
 
-    override fun getBase(): String {
+    override val base: String get() {
         return positionInfo?.base.toString()
     }
 
-    override fun getQuote(): String {
+    override val quote: String get() {
         return positionInfo?.quote.toString()
     }
 
-    override fun getOpenAveragePrice(): String {
+    override val openAveragePrice: String get() {
         return positionInfo?.openAveragePrice.toString()
     }
 
-    override fun getQuotePrecision(): Int {
+    override val quotePrecision: Int get() {
         return positionInfo?.quotePrecision ?: 4
     }
 
-    override fun getBasePrecision(): Int {
+    override val basePrecision: Int get() {
         return positionInfo?.basePrecision ?: 8
     }
 }

@@ -20,7 +20,7 @@ import com.obvito.project.util.LogUtils2
  */
 abstract class AbsEditTPSLPositionVM(application: Application) : AbsTPSLPositionsVM(application) {
 
-    override fun createPositionTPSL(
+    override fun submitTpsl(
         symbol: String,
         positionId: String,
         tpMode: TPSLMode,
@@ -49,7 +49,7 @@ abstract class AbsEditTPSLPositionVM(application: Application) : AbsTPSLPosition
             w["stopLossPrice"] = slMode.triggerPrice
             w["stopLossType"] = slMode.triggerType
         }
-        requestRs(request = { requestTpsl(w) }, success = {
+        requestRs(block = { requestTpsl(w) }, onSuccess = {
             TradeTracker.trackSetTpSl(
                 "futures_order", "position", "position",
                 MapParser.getBoolean(w, "guaranteed", false),
@@ -65,12 +65,12 @@ abstract class AbsEditTPSLPositionVM(application: Application) : AbsTPSLPosition
                 UserSession.getInstance().setTpSlSetting(TriggerSide.SL, it.toInt())
             }
             success()
-        }, errorFun = { LogUtils2.logMessage(it.message) }, loadingMessage = "")
+        }, onError = { LogUtils2.logMessage(it.message) }, loadingMsg = "")
     }
 
     private var resultLiveData = MutableLiveData<OrderTPSLResult>()
 
-    protected abstract suspend fun requestTpsl(w : Map<String, Any?>): CommonResponse<Any?>
+    protected abstract suspend fun requestTpsl(w : MutableMap<String, Any?>): CommonResponse<Any?>
 
     private var tpslRecord: OrderTPSLResult.Record? = null
 
@@ -83,9 +83,9 @@ abstract class AbsEditTPSLPositionVM(application: Application) : AbsTPSLPosition
      */
     fun setTpslRecord(value: OrderTPSLResult.Record?) {
         tpslRecord = value
-        setStopProfitType(value?.stopProfitType ?: 1)
-        setStopLossType(value?.stopLossType ?: 1)
-        setTpDefaultMode(value?.tpOrderType ?: 2)
-        setSlDefaultMode(value?.slOrderType ?: 2)
+        stopProfitType = value?.stopProfitType ?: 1
+        stopLossType = value?.stopLossType ?: 1
+        tpDefaultMode = value?.tpOrderType ?: 2
+        slDefaultMode = value?.slOrderType ?: 2
     }
 }

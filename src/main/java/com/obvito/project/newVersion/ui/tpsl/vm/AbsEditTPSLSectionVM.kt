@@ -27,12 +27,12 @@ abstract class AbsEditTPSLSectionVM(application: Application) : AbsTPSLSectionVM
         if (originAmount.isNullOrBlank()) {
             return "0"
         }
-        val leftAmount = if (tpslSide.isTakeProfit) {
-            getLeftAmountLiveData().value?.tpQty
+        val leftAmount = if (tpslSide.isTakeProfit()) {
+            leftAmountLiveData.value?.tpQty
         } else {
-            getLeftAmountLiveData().value?.slQty
+            leftAmountLiveData.value?.slQty
         } ?: return originAmount
-        val recordSideAmount = if (tpslSide.isTakeProfit) {
+        val recordSideAmount = if (tpslSide.isTakeProfit()) {
             tpslRecord?.tpQty
         } else {
             tpslRecord?.slQty
@@ -44,7 +44,7 @@ abstract class AbsEditTPSLSectionVM(application: Application) : AbsTPSLSectionVM
             .max(BigDecimal.ZERO).toPlainString()
     }
 
-    abstract suspend fun requestTpsl(w: Map<String, Any?>): CommonResponse<Any?>
+    abstract suspend fun requestTpsl(w: MutableMap<String, Any?>): CommonResponse<Any?>
 
     fun editTPSLSection(
         orderId: String,
@@ -77,7 +77,7 @@ abstract class AbsEditTPSLSectionVM(application: Application) : AbsTPSLSectionVM
             w["slQty"] = slMode.amount
             w["slOrderPrice"] = slMode.orderPrice
         }
-        requestRs(request = { requestTpsl(w) }, success = {
+        requestRs(block = { requestTpsl(w) }, onSuccess = {
             TradeTracker.trackSetTpSl(
                 "futures_order", "position", "partial",
                 MapParser.getBoolean(w, "guaranteed", false),
@@ -93,24 +93,19 @@ abstract class AbsEditTPSLSectionVM(application: Application) : AbsTPSLSectionVM
                 UserSession.getInstance().setTpSlSetting(TriggerSide.SL, it.toInt())
             }
             success()
-        }, errorFun = { LogUtils2.logMessage(it.message) }, loadingMessage = "")
-    }
-
-    private var tpslRecord: OrderTPSLResult.Record? = null
-
-    fun getTpslRecord(): OrderTPSLResult.Record? {
-        return tpslRecord
+        }, onError = { LogUtils2.logMessage(it.message) }, loadingMsg = "")
     }
 
     /**
      * Null falls back to trigger type 1 and order mode 2 on both sides, matching the position
      * edit.
      */
-    fun setTpslRecord(value: OrderTPSLResult.Record?) {
-        tpslRecord = value
-        setStopProfitType(value?.stopProfitType ?: 1)
-        setStopLossType(value?.stopLossType ?: 1)
-        setTpDefaultMode(value?.tpOrderType ?: 2)
-        setSlDefaultMode(value?.slOrderType ?: 2)
-    }
+    var tpslRecord: OrderTPSLResult.Record? = null
+        set(value) {
+            field = value
+            stopProfitType = value?.stopProfitType ?: 1
+            stopLossType = value?.stopLossType ?: 1
+            tpDefaultMode = value?.tpOrderType ?: 2
+            slDefaultMode = value?.slOrderType ?: 2
+        }
 }

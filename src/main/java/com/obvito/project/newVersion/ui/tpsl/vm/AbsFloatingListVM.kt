@@ -15,7 +15,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 abstract class AbsFloatingListVM(application: Application) : BaseViewModel(application) {
     abstract fun refreshList()
 
-    private val leftAmountLiveData = MutableLiveData<PositionTPSLLeftAmountModel>()
+    protected val leftAmountLiveData = MutableLiveData<PositionTPSLLeftAmountModel>()
 
     /**
      * Exposes the same mutable instance as leftAmountLiveData, so callers can post to it directly.
@@ -23,28 +23,12 @@ abstract class AbsFloatingListVM(application: Application) : BaseViewModel(appli
     val leftAmountLiveDate: MutableLiveData<PositionTPSLLeftAmountModel>
         get() = leftAmountLiveData
 
-    private var selectedPosition: PositionInfo? = null
+    var selectedPosition: PositionInfo? = null
 
     /**
      * Lists start sorted by order time until setSortType is called.
      */
-    private var sortType = ConditionSortType.ORDER_TIME
-
-    fun getSelectedPosition(): PositionInfo? {
-        return selectedPosition
-    }
-
-    fun getSortType(): ConditionSortType {
-        return sortType
-    }
-
-    fun setSelectedPosition(value: PositionInfo?) {
-        selectedPosition = value
-    }
-
-    fun setSortType(value: ConditionSortType) {
-        sortType = value
-    }
+    var sortType = ConditionSortType.ORDER_TIME
 
     abstract fun onRecordSelected(recordModel: OrderTPSLResult.Record)
 

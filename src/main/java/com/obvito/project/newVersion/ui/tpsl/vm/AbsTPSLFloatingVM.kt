@@ -53,11 +53,11 @@ abstract class AbsTPSLFloatingVM(application: Application) :
     /**
      * Without a position, settings come from the live account group.
      */
-    fun getUserSettings(): UserFuturesSettingsData =
-        FuturesTradingRouter.getAccountForGroup(
+    val userSettings: UserFuturesSettingsData
+        get() = FuturesTradingRouter.getAccountForGroup(
             positionInfo?.group ?: (AccountType.LIVE.group)
         )
-            .getFuturesSettings()
+            .getSettings()
 
     /**
      * Empty input shows "--"; otherwise a price-distance mode appends the quote currency, e.g. "5"
@@ -67,7 +67,7 @@ abstract class AbsTPSLFloatingVM(application: Application) :
         return if (callbackInput.isEmpty()) {
             "--"
         } else {
-            callbackInput + (if (priceMode == TriggerMode.PRICE_DISTANCE.code) {
+            callbackInput + (if (priceMode == TriggerMode.PRICE_DISTANCE.type) {
                 quote
             } else "%")
         }
@@ -83,5 +83,5 @@ abstract class AbsTPSLFloatingVM(application: Application) :
         } else activePrice + quote
     }
 
-    abstract fun getDescription(): String
+    abstract val quoteUnit: String
 }

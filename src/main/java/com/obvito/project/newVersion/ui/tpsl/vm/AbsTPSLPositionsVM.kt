@@ -32,11 +32,11 @@ abstract class AbsTPSLPositionsVM(application: Application) :
     /**
      * Without a position, settings come from the live account group.
      */
-    fun getUserSettings(): UserFuturesSettingsData =
-        FuturesTradingRouter.getAccountForGroup(
+    val userSettings: UserFuturesSettingsData
+        get() = FuturesTradingRouter.getAccountForGroup(
             positionInfo?.group ?: (AccountType.LIVE.group)
         )
-            .getFuturesSettings()
+            .getSettings()
 
     // 透传
     var positionLiqPrice = ""
@@ -63,6 +63,8 @@ abstract class AbsTPSLPositionsVM(application: Application) :
 
     // 透传
     override val symbol: String get() = positionInfo?.symbol.toString()
+
+    override val base: String get() = positionInfo?.base.toString()
 
     // 透传
     override val side: Int get() = positionInfo?.side ?: 2

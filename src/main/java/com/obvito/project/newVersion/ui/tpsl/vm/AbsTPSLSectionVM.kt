@@ -35,11 +35,11 @@ abstract class AbsTPSLSectionVM(application: Application) :
     /**
      * Without a position, settings come from the live account group.
      */
-    fun getUserSettings(): UserFuturesSettingsData =
-        FuturesTradingRouter.getAccountForGroup(
+    val userSettings: UserFuturesSettingsData
+        get() = FuturesTradingRouter.getAccountForGroup(
             positionInfo?.group ?: (AccountType.LIVE.group)
         )
-            .getFuturesSettings()
+            .getSettings()
 
     // 透传
     open val positionType: Int

@@ -174,8 +174,8 @@ abstract class AbsTPSLVM(application: Application) :
 
                 callback?.invoke(it)
             },
-            error = { e: AppException -> LogUtils2.logMessage(e.message) },
-            loadingMessage = ""
+            onError = { e: AppException -> LogUtils2.logMessage(e.message) },
+            loadingMsg = ""
         )
     }
 

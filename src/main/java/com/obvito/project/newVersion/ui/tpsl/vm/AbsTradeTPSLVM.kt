@@ -27,6 +27,9 @@ abstract class AbsTradeTPSLVM(application: Application) : AbsTPSLVM(application)
     override val quote: String
         get() = tradeData?.quote.toString()
 
+    override val base: String
+        get() = tradeData?.base.toString()
+
     override val quotePrecision: Int
         get() = tradeData?.quotePrecision ?: 4
 
@@ -44,12 +47,12 @@ abstract class AbsTradeTPSLVM(application: Application) : AbsTPSLVM(application)
         if (tpslData == null) return
 
         // Prices and TP/SL modes are pushed into the base state only when new data arrives.
-        setMarkPrice(tradeData!!.markPrice)
-        setLastPrice(tradeData!!.marketPrice)
-        setTpDefaultMode(tradeData!!.tp.orderType)
-        setSlDefaultMode(tradeData!!.sl.orderType)
-        setStopProfitType(tradeData!!.tp.triggerType)
-        setStopLossType(tradeData!!.sl.triggerType)
+        markPrice = tradeData!!.markPrice
+        lastPrice = tradeData!!.marketPrice
+        tpDefaultMode = tradeData!!.tp.orderType
+        slDefaultMode = tradeData!!.sl.orderType
+        stopProfitType = tradeData!!.tp.triggerType
+        stopLossType = tradeData!!.sl.triggerType
 
     }
 

@@ -51,23 +51,23 @@ class BonusFloatingListVM(application: Application) : AbsFloatingListVM(applicat
             {
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             },
-            error = { error ->
+            onError = { error ->
                 LogUtils2.logMessage(error.message)
             },
-            loadingText = loadingText
+            loadingMsg = loadingText
         )
     }
 
     override fun refreshList() {
         // With no selected position, nothing is requested.
-        val position = getSelectedPosition() ?: return
+        val position = selectedPosition ?: return
         val params = linkedMapOf<String, Any>()
         // The enum value goes into the signed text through its toString form.
         params["group"] = AccountType.LIVE
         params["type"] = "TRAILING_TPSL"
-        params["side"] = OrderDisplayHelper.instance.getSideCode(position.positionMode, position.side)
+        params["side"] = OrderDisplayHelper.getSideCode(position.positionMode, position.side)
         // The symbol is left out of both the signature and the body when it is null.
-        getSelectedPosition()?.symbol?.let { params["symbol"] = it }
+        selectedPosition?.symbol?.let { params["symbol"] = it }
 
         val loadingText = getAppString(R.string.common_loading)
 
@@ -89,23 +89,23 @@ class BonusFloatingListVM(application: Application) : AbsFloatingListVM(applicat
             {
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             },
-            error = { error ->
+            onError = { error ->
                 LogUtils2.logMessage(error.message)
             },
-            loadingText = loadingText
+            loadingMsg = loadingText
         )
     }
 
     override fun clearSelection() {
         val params = linkedMapOf<String, String>()
         // With no selected position, this sends the literal string "null".
-        params["positionId"] = getSelectedPosition()?.positionId.toString()
+        params["positionId"] = selectedPosition?.positionId.toString()
         requestRs(
             {
                 ServiceLocator.instance.apiService.getStopProfitLossPendingAmount(params)
             }, { leftAmount ->
-                _leftAmountLiveData.value = leftAmount
-            }, error = { error ->
+                leftAmountLiveData.value = leftAmount
+            }, onError = { error ->
                 showShortToast(error.message)
             }
         )

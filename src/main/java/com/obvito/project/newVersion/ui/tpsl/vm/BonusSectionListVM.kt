@@ -6,7 +6,7 @@ import com.bit.app.order.R
 import app.crypto.SignatureHelper
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.showShortToast
 import json.JsonConverter
 import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
@@ -21,15 +21,15 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class BonusSectionListVM(application: Application):AbsSectionListVM(application) {
 
 
-    override fun getPositionLeftAmount(){
+    override fun loadData(){
         val param= mutableMapOf<String, String>()
         param["positionId"] =positionInfo?.positionId.toString()
-        requestRs(requestFun = { ServiceLocator.futuresApi().getStopProfitLossPendingAmount(param) }, rsCallback = { it: PositionTPSLLeftAmountModel ->
+        requestRs(block = { ServiceLocator.futuresApi().getStopProfitLossPendingAmount(param) }, onSuccess = { it: PositionTPSLLeftAmountModel ->
             leftAmountLiveData.value=it
-        }, errCallBack={AppUtils.showShortToast(it?.message)})
+        }, onError={showShortToast(it?.message)})
     }
 
-    override fun cancelAll() {
+    override fun refresh() {
         // Returns without sending a request when no position is set. The side code needs both the
         // position mode and the side.
         val positionInfo: PositionInfo = positionInfo ?:return
@@ -42,24 +42,24 @@ class BonusSectionListVM(application: Application):AbsSectionListVM(application)
         this.positionInfo?.symbol?.apply {
             mapParams["symbol"] = this
         }
-        requestRs(requestFun = { ServiceLocator.futuresApi()
+        requestRs(block = { ServiceLocator.futuresApi()
             .cancelAllStopProfitLoss(mapParams.sign().toRequestBodyJson())
-        }, rsCallback = {
+        }, onSuccess = {
             LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-        }, loadingTip = getAppString(R.string.common_loading), errCallBack = {LogUtils2.logMessage(it?.message)})
+        }, loadingMsg = getAppString(R.string.common_loading), onError = {LogUtils2.logMessage(it?.message)})
     }
 
-    override fun cancel(item: OrderTPSLResult.Record) {
+    override fun handleRecord(item: OrderTPSLResult.Record) {
         val mapParams = mutableMapOf<String, Any>()
         // The id and type are sent as strings, so they are signed in their text form.
         mapParams["orderId"] = item.id .toString()
         mapParams["symbol"] = item.symbol
         mapParams["type"] = item.type.toString()
-        requestRs(requestFun = { ServiceLocator.tradeApi()
+        requestRs(block = { ServiceLocator.tradeApi()
             .cancelStopProfitLoss(mapParams.sign().toRequestBodyJson())
-        }, loadingTip = getAppString(R.string.common_loading), rsCallback = {
+        }, loadingMsg = getAppString(R.string.common_loading), onSuccess = {
             LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
-        }, errCallBack = {LogUtils2.logMessage(it?.message)})
+        }, onError = {LogUtils2.logMessage(it?.message)})
     }
 
 

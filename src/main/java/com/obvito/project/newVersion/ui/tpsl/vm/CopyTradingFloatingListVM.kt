@@ -5,7 +5,7 @@ import app.api.ServiceLocator
 import app.crypto.SignUtilHolder
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.showShortToast
 import app.request.requestRs
 import app.json.JsonUtils2
 import com.bit.app.order.R
@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.util.ResourceUtils
-import com.obvito.project.util.LogUtils
+import com.obvito.project.util.LogUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -33,8 +33,8 @@ class CopyTradingFloatingListVM(application: Application) : AbsFloatingListVM(ap
             "type" to recordData.type.toString()
         )
         requestRs(
-            showLoading = ResourceUtils.getAppString(R.string.common_loading),
-            execute = {
+            loadingMsg = ResourceUtils.getAppString(R.string.common_loading),
+            block = {
                 val service = ServiceLocator.service
                 // The sign covers every key and value, concatenated in key order
                 val builder = StringBuilder()
@@ -51,10 +51,10 @@ class CopyTradingFloatingListVM(application: Application) : AbsFloatingListVM(ap
                 service.cancelStopProfitLoss(body)
             },
             onSuccess = {
-                LogUtils.logError(ResourceUtils.getAppString(R.string.futures_openOrder_toast_orderCanceled))
+                LogUtils2.logError(ResourceUtils.getAppString(R.string.futures_openOrder_toast_orderCanceled))
             },
-            onFail = {
-                LogUtils.logMessage(it.message)
+            onError = {
+                LogUtils2.logMessage(it.message)
             }
         )
     }
@@ -74,8 +74,8 @@ class CopyTradingFloatingListVM(application: Application) : AbsFloatingListVM(ap
         }
 
         requestRs(
-            showLoading = ResourceUtils.getAppString(R.string.common_loading),
-            execute = {
+            loadingMsg = ResourceUtils.getAppString(R.string.common_loading),
+            block = {
                 val apiService = ServiceLocator.apiService
                 // The sign covers every key and value, concatenated in key order
                 val builder = StringBuilder()
@@ -90,10 +90,10 @@ class CopyTradingFloatingListVM(application: Application) : AbsFloatingListVM(ap
                 apiService.cancelAllStopProfitLoss(body)
             },
             onSuccess = {
-                LogUtils.logError(ResourceUtils.getAppString(R.string.futures_openOrder_toast_orderCanceled))
+                LogUtils2.logError(ResourceUtils.getAppString(R.string.futures_openOrder_toast_orderCanceled))
             },
-            onFail = {
-                LogUtils.logMessage(it.message)
+            onError = {
+                LogUtils2.logMessage(it.message)
             }
         )
     }
@@ -107,15 +107,15 @@ class CopyTradingFloatingListVM(application: Application) : AbsFloatingListVM(ap
         // On success the result replaces the value in leftAmountLiveData; on failure only a toast
         // is shown.
         requestRs(
-            execute = {
+            block = {
                 ServiceLocator.apiService.getStopProfitLossPendingAmount(map)
             },
             onSuccess = {
                 leftAmountLiveData.value =
                     it
             },
-            onFail = {
-                AppUtils.showShortToast(it.message)
+            onError = {
+                showShortToast(it.message)
             }
         )
     }

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
+import com.obvito.project.util.LogUtils2
 import android.app.Application
 import app.api.ServiceLocator
 import com.bit.app.order.R
@@ -10,8 +11,6 @@ import com.obvito.project.newVersion.services.contractPb.toJson
 import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.utils.getAppString
-import com.obvito.project.util.logError
-import com.obvito.project.util.logMessage
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.format.showShortToast
@@ -33,7 +32,7 @@ class CopyTradingSectionListVM(application: Application) : AbsSectionListVM(appl
         params["symbol"] = item.symbol
         params["type"] = item.type.toString()
         val loadText = getAppString(R.string.common_loading)
-        requestRs(request = {
+        requestRs(block = {
             val api = ServiceLocator.futuresApi
             // Sign the key/value pairs in key order, then send the params as JSON
             val sortedMap = params.toSortedMap()
@@ -45,9 +44,9 @@ class CopyTradingSectionListVM(application: Application) : AbsSectionListVM(appl
             val body = params.toJson().toString().toRequestBody("application/json; charset=utf-8".toMediaType())
             api.cancelStopProfitLoss(body)
         }, onSuccess = {
-            logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+            LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
         }, onError = {
-            logMessage(it.message)
+            LogUtils2.logMessage(it.message)
         }, loadingMsg = loadText
         )
     }
@@ -65,7 +64,7 @@ class CopyTradingSectionListVM(application: Application) : AbsSectionListVM(appl
         }
         val loadText = getAppString(R.string.common_loading)
         // Same signing scheme as handleRecord, over group, side, symbol and type.
-        requestRs(request = {
+        requestRs(block = {
             val api = ServiceLocator.apiService
             // Sign the key/value pairs in key order, then send the params as JSON
             val sortedMap = params.toSortedMap()
@@ -77,9 +76,9 @@ class CopyTradingSectionListVM(application: Application) : AbsSectionListVM(appl
             val body = params.toJson().toString().toRequestBody("application/json; charset=utf-8".toMediaType())
             api.cancelAllStopProfitLoss(body)
         }, onSuccess = {
-            logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
+            LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
         }, onError = {
-            logMessage(it.message)
+            LogUtils2.logMessage(it.message)
         }, loadingMsg = loadText
         )
     }
@@ -91,7 +90,7 @@ class CopyTradingSectionListVM(application: Application) : AbsSectionListVM(appl
     override fun loadData() {
         val params = mutableMapOf<String, String>()
         params["positionId"] = "${positionInfo?.positionId}"
-        requestRs(request = {
+        requestRs(block = {
             ServiceLocator.apiService.getStopProfitLossPendingAmount(params)
         }, onSuccess = { model ->
             leftAmountLiveData.value = model

@@ -19,13 +19,13 @@ import app.data.order.TradeTracker
 class CreateBonusTPSLFloatingVM(application: Application) : AbsCreateTPSLFloatingVM(application) {
     override suspend fun sendMoveTPSLRequest(params: MutableMap<String, Any?>): CommonResponse<Any> {
         TradeTracker.trackSetTpSl(
-            eventName = "futures_order",
-            objectName = "position",
-            subName = "trailing",
-            guaranteed = MapParser.getBoolean(params, "guaranteed", false),
-            sessionId = MapParser.getString(params, "prizeRecordId")
+            pageName = "futures_order",
+            source = "position",
+            type = "trailing",
+            sl_guaranteed = MapParser.getBoolean(params, "guaranteed", false),
+            sl_guaranteed_coupon_id = MapParser.getString(params, "prizeRecordId")
         )
-        val api = ServiceLocator.getApiService()
+        val api = ServiceLocator.apiService
         // Sign the key/value pairs in key order
         val builder = StringBuilder()
         // toSortedMap orders keys so the signed string does not depend on map insertion order; a
@@ -47,11 +47,11 @@ class CreateBonusTPSLFloatingVM(application: Application) : AbsCreateTPSLFloatin
         // The body is built once before the call, so the request only turns the trailing close
         // confirmation off.
         val body = FuturesRequestBuilder.instance.buildConfirmBody(trailingStopCloseConfirm = false)
-        requestRs({ ServiceLocator.getApiService().editFuturesSetting(body)
-        }) {
+        requestRs({ ServiceLocator.apiService.editFuturesSetting(body)
+        }, onSuccess = {
             // Local settings change only in the success callback, keeping them in step with the
             // server.
             userSettings.trailingStopCloseConfirm = false
-        }
+        })
     }
 }

@@ -20,13 +20,13 @@ class CreateBonusTPSLPositionsVM(application: Application) : AbsCreateTPSLPositi
 
     override suspend fun createTpsl(params: MutableMap<String, Any?>): CommonResponse<Any> {
         TradeTracker.trackSetTpSl(
-            eventName = "futures_order",
-            objectName = "position",
-            subName = "position",
-            guaranteed = MapParser.getBoolean(params, "guaranteed", false),
-            sessionId = MapParser.getString(params, "prizeRecordId")
+            pageName = "futures_order",
+            source = "position",
+            type = "position",
+            sl_guaranteed = MapParser.getBoolean(params, "guaranteed", false),
+            sl_guaranteed_coupon_id = MapParser.getString(params, "prizeRecordId")
         )
-        val api = ServiceLocator.getApiService()
+        val api = ServiceLocator.apiService
         // Sign the key/value pairs in key order
         val builder = StringBuilder()
         // Entries are concatenated as key then value with no separator, e.g. {b=2, a=1} gives
@@ -46,15 +46,15 @@ class CreateBonusTPSLPositionsVM(application: Application) : AbsCreateTPSLPositi
 
     override fun editPositionTPSLProfile() {
         requestRs({
-            ServiceLocator.getApiService().editFuturesSetting(
+            ServiceLocator.apiService.editFuturesSetting(
                 FuturesRequestBuilder.instance.buildConfirmBody(
                     positionStopProfitLossConfirm = false
                 )
             )
-        }) {
+        }, onSuccess = {
             // Runs only after editFuturesSetting succeeds, so a failed request leaves the
             // confirmation flag set.
             userSettings.positionStopProfitLossConfirm = false
-        }
+        })
     }
 }

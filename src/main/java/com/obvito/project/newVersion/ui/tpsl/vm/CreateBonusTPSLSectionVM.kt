@@ -20,13 +20,13 @@ class CreateBonusTPSLSectionVM(application: Application) : AbsCreateTPSLSectionV
 
     override suspend fun postCreateTPSL(params: MutableMap<String, Any?>): CommonResponse<Any> {
         TradeTracker.trackSetTpSl(
-            eventName = "futures_order",
-            objectName = "position",
-            subName = "partial",
-            guaranteed = MapParser.getBoolean(params, "guaranteed", false),
-            sessionId = MapParser.getString(params, "prizeRecordId")
+            pageName = "futures_order",
+            source = "position",
+            type = "partial",
+            sl_guaranteed = MapParser.getBoolean(params, "guaranteed", false),
+            sl_guaranteed_coupon_id = MapParser.getString(params, "prizeRecordId")
         )
-        val api = ServiceLocator.getApiService()
+        val api = ServiceLocator.apiService
         // Sign the key/value pairs in key order
         val builder = StringBuilder()
         // Sorting by key makes the signed text deterministic; nulls appear as "null" and entries
@@ -49,11 +49,11 @@ class CreateBonusTPSLSectionVM(application: Application) : AbsCreateTPSLSectionV
             stopProfitLossConfirm = false
         )
         requestRs({
-            ServiceLocator.getApiService().editFuturesSetting(body)
-        }) {
+            ServiceLocator.apiService.editFuturesSetting(body)
+        }, onSuccess = {
             // The cached flag is cleared only in the success callback of the settings request.
             userSettings.stopProfitLossConfirm = false
-        }
+        })
     }
 
 }

@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.MapParser
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import extension.request
+import app.request.requestRs
 import app.json.JsonUtils2 as JsonUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -47,7 +47,7 @@ class CreateFFMLTpslPositionVM (application: Application) : AbsCreateTPSLPositio
     }
 
     override fun editPositionTPSLProfile() {
-        request({
+        requestRs({
             val api = ServiceLocator.apiService()
             api.editFuturesSetting(
                 FuturesRequestBuilder.instance.buildSettingsBody(

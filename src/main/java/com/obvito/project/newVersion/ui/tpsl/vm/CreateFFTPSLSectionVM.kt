@@ -13,13 +13,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
 
 class CreateFFTPSLSectionVM(application: Application) : AbsCreateTPSLSectionVM(application) {
-    override suspend fun postCreateTPSL(map: MutableMap<String, Any>): CommonResponse<Any> {
+    override suspend fun postCreateTPSL(map: MutableMap<String, Any?>): CommonResponse<Any> {
         TradeTracker.trackSetTpSl(
             "copy_trading_trade",
             "position",
             "partial",
-            guaranteedStopLoss = MapParser.getBoolean(map, "guaranteed", false),
-            prizeRecordId = MapParser.getString(map, "prizeRecordId")
+            sl_guaranteed = MapParser.getBoolean(map, "guaranteed", false),
+            sl_guaranteed_coupon_id = MapParser.getString(map, "prizeRecordId")
         )
         val apiService = ServiceLocator.apiService
         // Signature input: keys and values concatenated in sorted key order

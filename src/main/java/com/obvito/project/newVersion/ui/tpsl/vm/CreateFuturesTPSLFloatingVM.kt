@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
 
 class CreateFuturesTPSLFloatingVM(application: Application) : AbsCreateTPSLFloatingVM(application) {
-    override suspend fun createMoveTPSL(map: MutableMap<String, Any>): CommonResponse<Any> {
+    override suspend fun sendMoveTPSLRequest(map: MutableMap<String, Any?>): CommonResponse<Any> {
         TradeTracker.trackSetTpSl("futures_order", "position", "trailing", false, "")
         val apiService = ServiceRegistry.apiService
         // Signature input: keys and values concatenated in sorted key order

@@ -7,7 +7,7 @@ import app.crypto.SignatureHelper
 import app.data.order.TradeTracker
 import app.futures.account.FuturesTradingRouter
 import app.json.JsonUtils2
-import request.requestWithJsonObject
+import app.request.requestWithsJSONObject
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.MapParser
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CreateFuturesTPSLSectionVM(application: Application) : AbsCreateTPSLSectionVM(application) {
 
-    override suspend fun createSectionTPSL(map: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun postCreateTPSL(map: MutableMap<String, Any?>): CommonResponse<Any> {
         TradeTracker.trackSetTpSl(
             "futures_order",
             "position",
@@ -47,9 +47,9 @@ class CreateFuturesTPSLSectionVM(application: Application) : AbsCreateTPSLSectio
     override fun editSectionTPSLProfile() {
         // The body is built before the request starts, not inside the request lambda.
         val params = FuturesRequestBuilder.getInstance().buildProfileBody(stopProfitLossConfirm = false)
-        requestWithJsonObject(
+        requestWithsJSONObject(
             {
-                return@requestWithJsonObject ServiceRegistry.accessor.api().editProfile(params)
+                return@requestWithsJSONObject ServiceRegistry.accessor.api().editProfile(params)
             },
             {
                 // With no positionInfo the server change still happens, but no account setting is

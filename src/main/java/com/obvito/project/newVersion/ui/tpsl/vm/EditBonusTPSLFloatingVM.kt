@@ -9,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class EditBonusTPSLFloatingVM(application: Application) : AbsEditTPSLFloatingVM(application) {
-    override suspend fun postEditTPSLFloating(map: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun postEditTPSLFloating(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         val service = ServiceLocator.api()
         // Signature over the key-sorted parameters, each key followed by its value
         val sb = StringBuilder()

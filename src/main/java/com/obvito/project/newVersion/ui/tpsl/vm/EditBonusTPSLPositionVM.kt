@@ -9,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class EditBonusTPSLPositionVM(application: Application) : AbsEditTPSLPositionVM(application) {
-    override suspend fun postEditTPSLPosition(map: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun requestTpsl(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         val service = ServiceLocator.api()
         // Signature over the key-sorted parameters, each key followed by its value
         val sb = StringBuilder()

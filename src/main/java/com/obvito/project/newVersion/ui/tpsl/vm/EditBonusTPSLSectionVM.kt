@@ -12,8 +12,8 @@ class EditBonusTPSLSectionVM : AbsEditTPSLSectionVM {
     constructor(application: Application) : super(application) {
     }
 
-    override suspend fun placeTpslOrder(map: MutableMap<String, Any>): CommonResponse<Any?> {
-        val accessor = ServiceLocator.getAccessor()
+    override suspend fun requestTpsl(map: MutableMap<String, Any?>): CommonResponse<Any?> {
+        val accessor = ServiceLocator.accessor
         val builder = StringBuilder()
         // Keys are sorted before concatenation so the signed string does not depend on map
         // iteration order; entries are joined with no separator, e.g. {b=2, a=1} signs "a1b2".

@@ -12,8 +12,8 @@ class EditFFTPSLFloatingVM : AbsEditTPSLFloatingVM {
     constructor(application: Application) : super(application) {
     }
 
-    override suspend fun postEditTPSLFloating(map: MutableMap<String, Any>): CommonResponse<Any?> {
-        val accessor = ServiceLocator.getAccessor()
+    override suspend fun postEditTPSLFloating(map: MutableMap<String, Any?>): CommonResponse<Any?> {
+        val accessor = ServiceLocator.accessor
         val builder = StringBuilder()
         // Sorted keys make the signed string independent of insertion order; {qty=1, id=7} signs
         // "id7qty1".

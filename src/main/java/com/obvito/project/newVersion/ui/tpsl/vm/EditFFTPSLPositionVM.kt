@@ -12,8 +12,8 @@ class EditFFTPSLPositionVM : AbsEditTPSLPositionVM {
 
     constructor(application: Application) : super(application)
 
-    override suspend fun placeTpslOrder(map: MutableMap<String, Any>): CommonResponse<Any?> {
-        val accessor = ServiceLocator.getAccessor()
+    override suspend fun requestTpsl(map: MutableMap<String, Any?>): CommonResponse<Any?> {
+        val accessor = ServiceLocator.accessor
         val builder = StringBuilder()
         // Sorting the keys makes the signed string stable regardless of how the map was filled;
         // values use their toString form.

@@ -11,8 +11,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class EditFFTPSLSectionVM : AbsEditTPSLSectionVM {
     constructor(application: Application) : super(application)
 
-    override suspend fun placeTpslOrder(map: MutableMap<String, Any>): CommonResponse<Any?> {
-        val accessor = ServiceLocator.getAccessor()
+    override suspend fun requestTpsl(map: MutableMap<String, Any?>): CommonResponse<Any?> {
+        val accessor = ServiceLocator.accessor
         val builder = StringBuilder()
         // Keys are sorted and joined as key then value with no separators; {b=2, a=1} gives
         // "a1b2".

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class EditFuturesTPSLFloatingVM : AbsEditTPSLFloatingVM {
     constructor(application: Application) : super(application)
 
-    override suspend fun postEditTPSLFloating(map: MutableMap<String, Any>): CommonResponse<Any?> {
+    override suspend fun postEditTPSLFloating(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         val accessor = ServiceRegistry.getAccessor()
         val builder = StringBuilder()
         // Sorted iteration keeps the signed string deterministic; each pair is appended as key

@@ -12,7 +12,7 @@ class EditFuturesTPSLPositionVM : AbsEditTPSLPositionVM {
 
     constructor(application: Application) : super(application)
 
-    override suspend fun placeTpslOrder(map: MutableMap<String, Any>): CommonResponse<Any?> {
+    override suspend fun requestTpsl(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         val accessor = ServiceRegistry.getAccessor()
 
         val builder = StringBuilder()

@@ -12,7 +12,7 @@ class EditFuturesTPSLSectionVM : AbsEditTPSLSectionVM {
     constructor(application: Application) : super(application) {
     }
 
-    override suspend fun placeTpslOrder(map: MutableMap<String, Any>): CommonResponse<Any?> {
+    override suspend fun requestTpsl(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         val accessor = ServiceRegistry.getAccessor()
         val builder = StringBuilder()
         // Keys are concatenated in sorted order with their values and no separators, so the result

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
 import android.app.Application
-import app.format.AppUtils
+import app.format.parseIntOrZero
 import app.futures.account.FuturesTradingRouter
 import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
@@ -16,14 +16,14 @@ class EditLimitOrderTPSLVM : AbsTPSLVM {
             if (value == null) {
                 return
             }
-            setTpDefaultMode(value.tpOrderType)
-            setSlDefaultMode(value.slOrderType)
-            setStopProfitType(value.stopProfitType)
-            setStopLossType(value.stopLossType)
+            tpDefaultMode = value.tpOrderType
+            slDefaultMode = value.slOrderType
+            stopProfitType = value.stopProfitType
+            stopLossType = value.stopLossType
             // The record's own mark price is preferred; the router's current mark price for the
             // symbol is used only when it is null.
-            setMarkPrice(value.markPrice ?: FuturesTradingRouter.getMarkPrice(value.symbol))
-            setLastPrice(FuturesTradingRouter.getClosePrice(value.symbol))
+            markPrice = value.markPrice ?: FuturesTradingRouter.getMarkPrice(value.symbol)
+            lastPrice = FuturesTradingRouter.getClosePrice(value.symbol)
         }
 
     constructor(application: Application) : super(application)
@@ -32,36 +32,36 @@ class EditLimitOrderTPSLVM : AbsTPSLVM {
      * With no record this yields the text "null", which is then also passed to the precision
      * lookups.
      */
-    override fun getSymbol(): String = record?.symbol.toString()
+    override val symbol: String get() = record?.symbol.toString()
 
-    override fun getSide(): Int {
+    override val side: Int get() {
         // Falls back to side 2 when no record is set.
         return record?.side ?: 2
     }
 
-    override fun getOpenAveragePrice(): String {
+    override val openAveragePrice: String get() {
         return record?.price.toString()
     }
 
-    override fun getBasePrecision(): Int {
+    override val basePrecision: Int get() {
         return FuturesConfigManager
-            .getInstance()
-            .getBasePrecision(getSymbol())
+            .instance
+            .getBasePrecision(symbol)
     }
 
-    override fun getQuotePrecision(): Int {
+    override val quotePrecision: Int get() {
         return FuturesConfigManager
-            .getInstance()
-            .getQuotePrecision(getSymbol())
+            .instance
+            .getQuotePrecision(symbol)
     }
 
-    override fun getQuote(): String {
+    override val quote: String get() {
         return record?.quote.toString()
     }
 
-    override fun getLeverage(): Int {
+    override val leverage: Int get() {
         // A missing or unparsable leverage becomes 0 rather than throwing.
-        return AppUtils.parseIntOrZero(record?.leverage)
+        return (record?.leverage).parseIntOrZero()
     }
 
 }

@@ -15,26 +15,26 @@ class EditTriggerOrderTPSLVM : AbsTPSLVM {
             if (value == null) {
                 return
             }
-            setTpDefaultMode(value.tpOrderType)
-            setSlDefaultMode(value.slOrderType)
-            setStopProfitType(value.stopProfitType)
-            setStopLossType(value.stopLossType)
+            tpDefaultMode = value.tpOrderType
+            slDefaultMode = value.slOrderType
+            stopProfitType = value.stopProfitType
+            stopLossType = value.stopLossType
             // Unlike the limit-order variant, the mark price always comes from the router, never
             // from the record.
-            setMarkPrice(FuturesTradingRouter.getMarkPrice(value.symbol))
-            setLastPrice(FuturesTradingRouter.getClosePrice(value.symbol))
+            markPrice = FuturesTradingRouter.getMarkPrice(value.symbol)
+            lastPrice = FuturesTradingRouter.getClosePrice(value.symbol)
         }
 
     constructor(application: Application) : super(application)
 
-    override fun getSymbol(): String = record?.symbol.toString()
+    override val symbol: String get() = record?.symbol.toString()
 
-    override fun getSide(): Int {
+    override val side: Int get() {
         // Side defaults to 2 when no record is set.
         return record?.side ?: 2
     }
 
-    override fun getOpenAveragePrice(): String {
+    override val openAveragePrice: String get() {
         // Type 1 uses the order price; every other type, or no record, uses the stop price, and a
         // null becomes the text "null".
         return if (record?.type == 1) {
@@ -44,23 +44,23 @@ class EditTriggerOrderTPSLVM : AbsTPSLVM {
         }.toString()
     }
 
-    override fun getBasePrecision(): Int {
+    override val basePrecision: Int get() {
         return FuturesConfigManager
-            .getInstance()
-            .getBasePrecision(getSymbol())
+            .instance
+            .getBasePrecision(symbol)
     }
 
-    override fun getQuotePrecision(): Int {
+    override val quotePrecision: Int get() {
         return FuturesConfigManager
-            .getInstance()
-            .getQuotePrecision(getSymbol())
+            .instance
+            .getQuotePrecision(symbol)
     }
 
-    override fun getQuote(): String {
+    override val quote: String get() {
         return record?.quote.toString()
     }
 
-    override fun getLeverage(): Int {
+    override val leverage: Int get() {
         // Leverage falls back to 20 when the record or its leverage is null.
         return record?.leverage ?: 20
     }

@@ -7,7 +7,7 @@ import com.bit.app.order.R
 import app.crypto.SignatureHelper
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.showShortToast
 import app.json.JsonUtils2
 import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
@@ -44,8 +44,8 @@ class FuturesFloatingListVM(application: Application) :
                 ServiceLocator.tpslService().cancelStopprobitLoss(body)
             },
             onSuccess = { LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled)) },
-            onFailed = { LogUtils2.logMessage(it.message) },
-            launchMessage = getAppString(R.string.common_loading)
+            onError = { LogUtils2.logMessage(it.message) },
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 
@@ -75,8 +75,8 @@ class FuturesFloatingListVM(application: Application) :
                 ServiceLocator.futuresService().cancelPendingStopProbitLossList(body)
             },
             onSuccess = { LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled)) },
-            onFailed = { LogUtils2.logMessage(it.message) },
-            launchMessage = getAppString(R.string.common_loading)
+            onError = { LogUtils2.logMessage(it.message) },
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 
@@ -89,8 +89,8 @@ class FuturesFloatingListVM(application: Application) :
             ServiceRegistry.positionService().getTrailingStopProfitLossLeftAmount(params)
         }, onSuccess = {
             leftAmountLiveData.value = it
-        }, onFailed = {
-            AppUtils.showShortToast(it.message)
+        }, onError = {
+            showShortToast(it.message)
         })
     }
 }

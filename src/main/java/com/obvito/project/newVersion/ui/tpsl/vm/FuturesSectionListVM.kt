@@ -1,12 +1,12 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
 import android.app.Application
-import api.ApiProvider
+import app.api.ServiceRegistry as ApiProvider
 import app.api.ServiceLocator
 import app.crypto.SignatureHelper
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import app.format.AppUtils
+import app.format.showShortToast
 import app.json.JsonUtils2
 import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
@@ -28,7 +28,7 @@ class FuturesSectionListVM(application: Application) : AbsSectionListVM(applicat
         parameters["group"] = AccountType.LIVE
         parameters["type"] = "TPSL"
         parameters["side"] =
-            OrderDisplayHelper.instance.getSideCode(info.positionMode, info.side)
+            OrderDisplayHelper.getSideCode(info.positionMode, info.side)
         // symbol is omitted from the map, and so from the signature, when the position has no
         // symbol.
         positionInfo?.symbol?.let { parameters["symbol"] = it }
@@ -54,7 +54,7 @@ class FuturesSectionListVM(application: Application) : AbsSectionListVM(applicat
             },
             onError = CancelAllErrorToast,
             onSuccess = CancelAllSuccessToast,
-            loadingMessage = loadingMessage
+            loadingMsg = loadingMessage
         )
     }
 
@@ -84,7 +84,7 @@ class FuturesSectionListVM(application: Application) : AbsSectionListVM(applicat
             },
             onError = CancelErrorToast,
             onSuccess = CancelSuccessToast,
-            loadingMessage = loadingMessage
+            loadingMsg = loadingMessage
         )
     }
 
@@ -104,7 +104,7 @@ class FuturesSectionListVM(application: Application) : AbsSectionListVM(applicat
 
     object ShowErrorMessage : (AppException) -> Unit {
         override fun invoke(e: AppException) {
-            AppUtils.showShortToast(e.message)
+            showShortToast(e.message)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
 import android.app.Application
-import app.trade.tpsl.LimitTradeData
+import app.trade.tpsl.LimitTradeTpslData
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 
@@ -15,27 +15,27 @@ class LimitTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application) {
      * above-order one.
      */
     override fun formatTriggerPrice(triggerType: Int): String = let {
-        val data = getTradeData() as LimitTradeData?
+        val data = tradeData as LimitTradeTpslData?
         if (data?.side == 2) {
             String.format(
-                getAppString(R.string.futures_toast_SL_lower_order), (getTradeData() as LimitTradeData?)?.price
+                getAppString(R.string.futures_toast_SL_lower_order), (tradeData as LimitTradeTpslData?)?.orderPrice
             )
         } else {
             String.format(
-                getAppString(R.string.futures_toast_SL_higher_order), (getTradeData() as LimitTradeData?)?.price
+                getAppString(R.string.futures_toast_SL_higher_order), (tradeData as LimitTradeTpslData?)?.orderPrice
             )
         }
     }
 
     override fun formatTriggerRate(triggerType: Int): String = let {
-        val data = getTradeData() as LimitTradeData?
+        val data = tradeData as LimitTradeTpslData?
         if (data?.side == 2) {
             String.format(
-                getAppString(R.string.futures_toast_TP_higher_order), (getTradeData() as LimitTradeData?)?.price
+                getAppString(R.string.futures_toast_TP_higher_order), (tradeData as LimitTradeTpslData?)?.orderPrice
             )
         } else {
             String.format(
-                getAppString(R.string.futures_toast_TP_lower_order), (getTradeData() as LimitTradeData?)?.price
+                getAppString(R.string.futures_toast_TP_lower_order), (tradeData as LimitTradeTpslData?)?.orderPrice
             )
         }
     }
@@ -43,11 +43,11 @@ class LimitTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application) {
     /**
      * Returns the limit price itself, or null when no trade data is set.
      */
-    override fun formatTriggerTime(triggerType: Int): String?= let { (getTradeData() as LimitTradeData?)?.price }
+    override fun formatTriggerTime(triggerType: Int): String?= let { (tradeData as LimitTradeTpslData?)?.orderPrice }
     /**
      * A missing trade data or price yields the string "null", not an empty string.
      */
-    override fun getOpenAveragePrice() = let {
-        (getTradeData() as LimitTradeData?)?.price.toString()
+    override val openAveragePrice: String get() = let {
+        (tradeData as LimitTradeTpslData?)?.orderPrice.toString()
     }
 }

@@ -12,7 +12,7 @@ class MarketTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application) 
      * hints.
      */
     override fun formatTriggerPrice(triggerType: Int): String = let {
-        val data = getTradeData() as MarketTradeTpslData?
+        val data = tradeData as MarketTradeTpslData?
         if (data?.side == 2) {
             buildStopLossSignHint(triggerType)
         } else {
@@ -25,7 +25,7 @@ class MarketTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application) 
      * others below.
      */
     override fun formatTriggerRate(triggerType: Int): String = let {
-        val data = getTradeData() as MarketTradeTpslData?
+        val data = tradeData as MarketTradeTpslData?
         if (data?.side == 2) {
             buildTakeProfitHigherSignHint(triggerType)
         } else {
@@ -40,11 +40,11 @@ class MarketTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application) 
     private fun buildStopLossSignHint(triggerType: Int) = let {
         if (triggerType == 2) {
             String.format(
-                getAppString(R.string.futures_toast_SL_less_sign), getMarkPrice()
+                getAppString(R.string.futures_toast_SL_less_sign), markPrice
             )
         } else {
             String.format(
-                getAppString(R.string.futures_toast_SL_Lower_now), getLastPrice()
+                getAppString(R.string.futures_toast_SL_Lower_now), lastPrice
             )
         }
     }
@@ -52,12 +52,12 @@ class MarketTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application) 
     private fun buildTakeProfitHigherSignHint(triggerType: Int) = let {
         if (triggerType == 2) {
             String.format(
-                getAppString(R.string.futures_toast_TP_higher_sign), getMarkPrice()
+                getAppString(R.string.futures_toast_TP_higher_sign), markPrice
             )
         } else {
             String.format(
                 getAppString(R.string.futures_toast_TP_higher_now),
-                getLastPrice()
+                lastPrice
             )
         }
     }
@@ -65,11 +65,11 @@ class MarketTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application) 
     private fun buildStopLossMoreSignHint(triggerType: Int) = let {
         if (triggerType == 2) {
             String.format(
-                getAppString(R.string.futures_toast_SL_more_sign), getMarkPrice()
+                getAppString(R.string.futures_toast_SL_more_sign), markPrice
             )
         } else {
             String.format(
-                getAppString(R.string.futures_toast_SL_higher_now), getLastPrice()
+                getAppString(R.string.futures_toast_SL_higher_now), lastPrice
             )
         }
     }
@@ -77,25 +77,25 @@ class MarketTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application) 
     private fun buildTakeProfitLowerSignHint(triggerType: Int) = let {
         if (triggerType == 2) {
             String.format(
-                getAppString(R.string.futures_toast_TP_lower_sign), getMarkPrice()
+                getAppString(R.string.futures_toast_TP_lower_sign), markPrice
             )
         } else {
             String.format(
                 getAppString(R.string.futures_toast_TP_lower_now),
-                getLastPrice()
+                lastPrice
             )
         }
     }
 
     // Trigger type 2 compares against the mark price, any other against the last price
     override fun formatTriggerTime(triggerType: Int): String?= let {
-        if (triggerType == 2) getMarkPrice() else getLastPrice()
+        if (triggerType == 2) markPrice else lastPrice
     }
 
     /**
      * A market order has no price of its own, so the last price stands in as the opening price.
      */
-    override fun getOpenAveragePrice() = let {
-        getLastPrice().toString()
+    override val openAveragePrice: String get() = let {
+        lastPrice.toString()
     }
 }

@@ -9,7 +9,7 @@ class TriggerTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application)
     override fun formatTriggerPrice(triggerType: Int): String = let {
 
         // Side is read from the shared trade data without a cast; side 2 uses the lower-than hint.
-        if (getTradeData()?.side == 2) {
+        if (tradeData?.side == 2) {
             buildLowerTriggerHint()
         } else {
             buildHigherProfitHint()
@@ -17,7 +17,7 @@ class TriggerTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application)
     }
 
     override fun formatTriggerRate(triggerType: Int): String = let {
-        if (getTradeData()?.side == 2) {
+        if (tradeData?.side == 2) {
             buildHigherTriggerHint()
         } else {
             buildLowerProfitHint()
@@ -92,7 +92,7 @@ class TriggerTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application)
         }
     }
 
-    private fun getTpslData() = getTradeData() as TriggerTradeTpslData?
+    private fun getTpslData() = tradeData as TriggerTradeTpslData?
 
     // A blank order price falls back to the trigger price; a missing one gives null
     override fun formatTriggerTime(triggerType: Int): String?= let {
@@ -104,7 +104,7 @@ class TriggerTradeTPSLVM(application: Application) : AbsTradeTPSLVM(application)
     /**
      * toString runs on the whole let result, so a null order price gives the string "null".
      */
-    override fun getOpenAveragePrice() = let {
+    override val openAveragePrice: String get() = let {
         getTpslData()?.orderPrice?.let { if (it.isBlank()) getTpslData()?.triggerPrice else it }
     }.toString()
 }

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.vip.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.obvito.project.util.BigDecimalUtils
+import com.obvito.project.util.DecimalUtils2
 
 @Keep
 data class VipRateRuleInfoItem(
@@ -23,14 +23,14 @@ data class VipRateRuleInfoItem(
 ) : Parcelable {
   // Rate multiplied by 100 and shown with a trailing percent sign
   fun getVipRate(vip: String) =
-    DateFormatUtil.scaleDecimal(BigDecimalUtils.multiplyScaled(vip, "100", 4).toPlainString(), 4) + "%"
+    DecimalUtils2.scale(DecimalUtils2.multiplyScaled(vip, "100", 4).toPlainString(), 4) + "%"
 
   class ParcelCreator : Parcelable.Creator<VipRateRuleInfoItem> {
     /**
      * Fields are read in exactly the order writeToParcel writes them; each nullable Int or Boolean
      * is preceded by a presence flag, 0 meaning null.
      */
-    override fun createFromParcel(parcel: Parcel) =
+    override fun createFromParcel(parcel: Parcel): VipRateRuleInfoItem =
       VipRateRuleInfoItem(
         parcel.readString(),
         parcel.readString(),

@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.utils.getFragmentStringWithParams
 import app.databinding.VipPopBinding
 import app.format.formatAmount
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import app.reward.popup.VipDrawables
 
 /**
@@ -52,22 +52,22 @@ class VipPopFragment  : BaseViewModelFragment<VipPopViewModel, VipPopBinding>(io
             mViewBinding.futureMakerRateText.text =
                 (getFragmentString(R.string.spot_order_detail_role_maker) + "  " + (vipRateRuleInfoItem.getVipRate(
                     vipRateRuleInfoItem.futureMakerRate ?: "0"
-                )).unicodeWrapText()).unicodeWrapText()
+                )).unicodeWrap()).unicodeWrap()
 
             mViewBinding.futureTakerRateText.text =
                 (getFragmentString(R.string.spot_order_detail_role_taker) + "  " + (vipRateRuleInfoItem.getVipRate(
                     vipRateRuleInfoItem.futureTakerRate ?: "0"
-                )).unicodeWrapText()).unicodeWrapText()
+                )).unicodeWrap()).unicodeWrap()
 
             mViewBinding.spotMakerRateText.text =
                 (getFragmentString(R.string.spot_order_detail_role_maker) + "  " + (vipRateRuleInfoItem.getVipRate(
                     vipRateRuleInfoItem.spotMakerRate ?: "0"
-                )).unicodeWrapText()).unicodeWrapText()
+                )).unicodeWrap()).unicodeWrap()
 
             mViewBinding.spotTakerRateText.text =
                 (getFragmentString(R.string.spot_order_detail_role_taker) + "  " + (vipRateRuleInfoItem.getVipRate(
                     vipRateRuleInfoItem.spotTakerRate ?: "0"
-                )).unicodeWrapText()).unicodeWrapText()
+                )).unicodeWrap()).unicodeWrap()
 
 
             // The last level has no next item, so the condition and tips views are hidden instead
@@ -76,17 +76,17 @@ class VipPopFragment  : BaseViewModelFragment<VipPopViewModel, VipPopBinding>(io
                 val spotVolume = String.format(
                     getFragmentString(R.string.personalCenter_vip_center_vip_rates_popup_30days_spot_volume),
                     it.side, formatAmount(it.spotVolume)
-                ).unicodeWrapText()
+                ).unicodeWrap()
 
                 val futureVolume = String.format(
                     getFragmentString(R.string.personalCenter_vip_center_vip_rates_popup_30days_future_volume),
                     it.side, formatAmount(it.futureVolume)
-                ).unicodeWrapText()
+                ).unicodeWrap()
 
                 val assetsBalance = String.format(
                     getFragmentString(R.string.personalCenter_vip_center_vip_rates_popup_assets_volume),
                     it.side, formatAmount(it.assetsBalance)
-                ).unicodeWrapText()
+                ).unicodeWrap()
 
                 // One line each for spot volume, futures volume and assets balance, in that order.
                 mViewBinding.nextLevelConditionText.text = "$spotVolume\n$futureVolume\n$assetsBalance"

@@ -23,8 +23,12 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.RecyclerRefreshBinding2
-import eventbus.EventBusHelper
-import app.format.AppUtils
+import event.EventBusHelper
+import app.format.dpToPxInt
+import app.format.parseIntOrDefault
+import app.format.power10
+import app.format.showCustomPopup
+import app.format.showShortToast
 import app.trade.model.SpotTpslData
 import app.trade.model.TpslType
 import org.json.JSONArray
@@ -53,7 +57,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
         // Only real rows count; placeholder rows such as skeleton items are ignored, so a list
         // holding nothing but those shows a toast instead of the confirm dialog.
         if (entrustAdapter.dataList.none { it.isRealData }) {
-            AppUtils.showShortToast(getString(R.string.common_no_data))
+            showShortToast(getString(R.string.common_no_data))
             return
         }
         // Returns silently when the fragment is detached, since the dialog needs a context.
@@ -116,13 +120,13 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
         // The smallest step for the precision. For example, basePrecision "4" gives 1 / 10^4 =
         // 0.0001. A missing or non-numeric precision falls back to 2, which gives 0.01.
         val baseTicker = DecimalUtils2.divide(
-            "1", AppUtils.powerOfTen(
-                AppUtils.parseIntOrDefault(symbolBean.basePrecision, 2)
+            "1", power10(
+                symbolBean.basePrecision.parseIntOrDefault(2)
             )
         ).toPlainString()
         val quoteTicker = DecimalUtils2.divide(
-            "1", AppUtils.powerOfTen(
-                AppUtils.parseIntOrDefault(symbolBean.quotePrecision, 2)
+            "1", power10(
+                symbolBean.quotePrecision.parseIntOrDefault(2)
             )
         ).toPlainString()
         // Counts as no funds only when both balances are below one step. Having either coin keeps
@@ -173,7 +177,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
     private fun updateBottomPadding() {
         // Only tradeLayout 1 reserves 30dp at the bottom. Any other value clears the padding.
         val isPadding = KlineConfig.settings.tradeLayout == 1
-        mViewBinding.root.setPadding(0, 0, 0, if (isPadding) AppUtils.dpToPxInt(30) else 0)
+        mViewBinding.root.setPadding(0, 0, 0, if (isPadding) 30.dpToPxInt() else 0)
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
@@ -241,7 +245,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
         }
         // Taps outside the dialog do not close it. It closes only on success or through its own
         // controls.
-        AppUtils.showPopupDialog(activity = this.requireActivity(), dialog, dismissOnTouchOutside = false)
+        showCustomPopup(this.requireActivity(), dialog, false)
     }
 
     /**
@@ -290,7 +294,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
                 LiveEventBus.get(RefreshSpotEntrustOrder::class.java).post(RefreshSpotEntrustOrder())
             }
         }
-        AppUtils.showPopupDialog(activity = requireActivity(), dialog, dismissOnTouchOutside = false)
+        showCustomPopup(requireActivity(), dialog, false)
     }
 
     override fun addEventListener() {

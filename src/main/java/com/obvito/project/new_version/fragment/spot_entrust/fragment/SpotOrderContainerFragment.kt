@@ -20,8 +20,8 @@ import com.bit.app.order.R as OrderR
 
 import app.databinding.SlidingTabPagerBinding
 
-import com.obvito.project.util.dpToPx
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPx
+import app.format.dpToPxInt
 
 import adapter.TabPagerAdapter
 

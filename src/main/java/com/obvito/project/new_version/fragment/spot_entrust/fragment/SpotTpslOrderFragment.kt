@@ -4,10 +4,14 @@ import android.os.Bundle
 import android.view.View
 import app.trade.adapter.SpotTpslAdapter
 import app.databinding.RecyclerRefreshBinding2
-import app.format.AppUtils
+import app.format.dpToPxInt
+import app.format.parseIntOrDefault
+import app.format.power10
+import app.format.showCustomPopup
+import app.format.showShortToast
 import app.trade.model.SpotTpslData
 import app.trade.model.TpslType
-import NavEvents.EventBusHelper
+import event.EventBusHelper
 import com.obvito.project.exchange.ui.fragment.assets.TpSlPopup
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -187,7 +191,7 @@ class SpotTpslOrderFragment :
         // Mode 1 reserves 30dp at the bottom for the mini kline. Any other mode removes the
         // padding.
         val showMiniKline = KlineConfig.settings.miniKlineMode == 1
-        mViewBinding.root.setPadding(0, 0, 0, if (showMiniKline) AppUtils.dpToPxInt(30) else 0)
+        mViewBinding.root.setPadding(0, 0, 0, if (showMiniKline) 30.dpToPxInt() else 0)
     }
 
     private fun showEditTpslDialog(m: SpotTpslOrderData) {
@@ -244,7 +248,7 @@ class SpotTpslOrderFragment :
                 }
             }
         })
-        AppUtils.showPopup(requireActivity(), dialog, enableDrag = false)
+        showCustomPopup(requireActivity(), dialog, false)
     }
 
     private fun cancelTriggeredOrders(cancelList: List<SpotTpslOrderData>) {
@@ -269,7 +273,7 @@ class SpotTpslOrderFragment :
         // Placeholder rows do not count. With no real order the user gets a toast and no
         // confirmation dialog.
         if (!adapter.dataList.any { it.isRealData }) {
-            AppUtils.showShortToast(getString(com.bit.app.order.R.string.common_no_data))
+            showShortToast(getString(com.bit.app.order.R.string.common_no_data))
             return
         }
 
@@ -300,10 +304,10 @@ class SpotTpslOrderFragment :
 
         // Smallest amount representable at the symbol's base / quote precision
         val minBaseCount =
-            DecimalUtils2.divide("1", AppUtils.powerOfTen(AppUtils.parseIntOrDefault(symbolInfo.basePrecision, 2)))
+            DecimalUtils2.divide("1", power10(symbolInfo.basePrecision.parseIntOrDefault(2)))
                 .toPlainString()
         val minQuoteCount =
-            DecimalUtils2.divide("1", AppUtils.powerOfTen(AppUtils.parseIntOrDefault(symbolInfo.quotePrecision, 2)))
+            DecimalUtils2.divide("1", power10(symbolInfo.quotePrecision.parseIntOrDefault(2)))
                 .toPlainString()
         // The no-balance hint shows only when both base and quote are below their minimum. If
         // either side can still trade, the plain empty view is shown instead.

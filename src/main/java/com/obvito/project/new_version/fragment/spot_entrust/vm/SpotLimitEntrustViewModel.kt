@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.services.spotPb.SpotEntrustManager
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.new_version.fragment.spot_tpsl.model.OrderInfo
 import com.obvito.project.new_version.fragment.spot_tpsl.model.SpotTPSLMode
-import com.obvito.project.util.LogUtils
+import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vm.viewModel.BaseViewModel
@@ -88,7 +88,7 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
                 callback()
             },
             error = { AppException: AppException ->
-                LogUtils.logMessage(AppException.msg)
+                LogUtils2.logMessage(AppException.msg)
             },
         )
     }
@@ -209,11 +209,11 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
                     requestRs(
                         block = { createOrderSuspend(signParams, token) },
                         success = {
-                            LogUtils.logError(getAppString(R.string.common_place_order_success))
+                            LogUtils2.logError(getAppString(R.string.common_place_order_success))
                             ConversionReporter.reportSpotTradeConversion()
                             n()
                         },
-                        error = { exception -> LogUtils.logMessage(exception.msg) },
+                        error = { exception -> LogUtils2.logMessage(exception.msg) },
                         loading = getAppString(R.string.common_loading),
                     )
                 }
@@ -284,7 +284,7 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
         // When logged out, the shared list is reset to empty instead of keeping a previous user's
         // orders.
         if (!isLoggedIn()) {
-            SpotEntrustManager.setEntrustList(ArrayList())
+            SpotEntrustManager.entrustList = ArrayList()
             return
         }
         requestRs(
@@ -292,7 +292,7 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
                 listAllOrdersSuspend()
             },
             success = { list: List<SpotEntrustSocketModel> ->
-                SpotEntrustManager.setEntrustList(list)
+                SpotEntrustManager.entrustList = list
             },
         )
     }

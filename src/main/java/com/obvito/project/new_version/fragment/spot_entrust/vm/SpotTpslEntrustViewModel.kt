@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import network.request
+import app.request.request
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.isSpotPbEnabled
 import com.obvito.project.newVersion.CommonDataManager
@@ -107,15 +107,15 @@ class SpotTpslEntrustViewModel(application: Application) : BaseViewModel(applica
         // With the feature off, the manager still receives an empty list, so it never holds stale
         // orders.
         if (!isSpotPbEnabled()) {
-            SpotEntrustManager.instance.setTpslList(arrayListOf())
+            SpotEntrustManager.tpslList = arrayListOf()
             return
         }
         request({
             PasskeyApiManager.SpotOrderApi.listTpsl()
         }, { response ->
-            SpotEntrustManager.instance.setTpslList(response)
+            SpotEntrustManager.tpslList = response
         }, onError = {
-            SpotEntrustManager.instance.setTpslList(arrayListOf())
+            SpotEntrustManager.tpslList = arrayListOf()
         })
     }
 

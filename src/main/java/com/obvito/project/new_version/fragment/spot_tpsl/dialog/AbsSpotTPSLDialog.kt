@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import adapter.TabPagerAdapter
-import callback.AuthResultCallback
+import kotlin.Function4 as AuthResultCallback
 import com.bit.app.order.R as OrderR
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.newVersion.dialog.BaseBottomPopupView
@@ -20,10 +20,10 @@ import com.obvito.project.util.PriceColorUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.DialogBinding
-import com.obvito.project.util.dpToPx
-import format.formatPrice
+import app.format.dpToPx
+import app.format.formatAmount
 import app.format.scheduleDelayed
-import format.unicodeWrapText
+import app.format.unicodeWrap
 import io.velretro.android.R
 import java.util.Locale
 import app.trade.model.TpslType
@@ -55,14 +55,14 @@ abstract class AbsSpotTPSLDialog(
     open fun refreshViews() {
         val data = dialogData
         mViewBinding.run {
-            tvSymbol.text = unicodeWrapText(String.format(Locale.US, "%s/%s", data.base, data.quote))
+            tvSymbol.text = String.format(Locale.US, "%s/%s", data.base, data.quote).unicodeWrap()
             tvQuantity.text = data.quantity
             // Side 0 means buy. Any other value is shown as sell.
             tvSide.text = if (data.side == 0) this@AbsSpotTPSLDialog.getBottomPopupString(R.string.spot_common_buyIn)
             else this@AbsSpotTPSLDialog.getBottomPopupString(R.string.spot_common_sellOut)
             tvSide.background = DrawableCreator.Builder()
-                .setSolidColor(PriceColorUtils.getSideColor(data.side == 0))
-                .setCornersRadius(dpToPx(2))
+                .setSolidColor(PriceColorUtils.getChangeColor(data.side == 0))
+                .setCornersRadius(2.dpToPx())
                 .build()
             // Price type 1 means market. Any other value is shown as limit.
             tvPriceType.text = if (data.priceType == 1) this@AbsSpotTPSLDialog.getBottomPopupString(OrderR.string.spot_common_marketPrice)
@@ -124,7 +124,7 @@ abstract class AbsSpotTPSLDialog(
                 // A null or empty close price becomes "0" so that compare and format always get a
                 // number.
                 val price = if (close.isNullOrEmpty()) "0" else close ?: "0"
-                val formatPrice = price.formatPrice(dialogData.quotePrecision, false)
+                val formatPrice = price.formatAmount(dialogData.quotePrecision, false)
                 // Colour the latest price by its move against the previously received one
                 val color: Int = when (DecimalUtils2.compare(price, lastClosePrice)) {
                     -1 -> sellColor

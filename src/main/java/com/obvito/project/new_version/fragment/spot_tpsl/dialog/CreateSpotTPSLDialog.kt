@@ -2,14 +2,14 @@ package com.obvito.project.new_version.fragment.spot_tpsl.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import callback.AuthResultCallback
+import kotlin.Function4 as AuthResultCallback
 import com.bit.app.order.R
 import com.obvito.project.newVersion.dialog.BaseBottomPopupView
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.new_version.fragment.spot_tpsl.fragment.CreateSpotTPSLFragment
 import com.obvito.project.new_version.fragment.spot_tpsl.model.OrderInfo
 import com.obvito.project.new_version.fragment.spot_tpsl.model.SpotTPSLMode
-import format.formatPrice
+import app.format.formatAmount
 import app.trade.model.SpotTpslData
 
 @SuppressLint("ViewConstructor")
@@ -42,7 +42,7 @@ class CreateSpotTPSLDialog(
             tvOrderPrice.text = if (data.priceType == 1) {
                 this@CreateSpotTPSLDialog.getBottomPopupString(R.string.spot_common_marketPrice)
             } else {
-                data.orderPrice.formatPrice(stripZeros = false)
+                data.orderPrice.formatAmount(isHideZero = false)
             }
         }
     }

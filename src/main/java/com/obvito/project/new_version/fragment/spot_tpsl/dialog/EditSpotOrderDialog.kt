@@ -20,8 +20,8 @@ import app.format.divide
 import app.format.multiply
 import app.format.formatAmount
 import extensions.remove
-import extensions.setStatusBackground
-import inputfilter.DecimalInputFilter
+import app.format.ViewStyles
+import com.bit.app.order.widget.NumInputFilter
 import inputfilter.MinMaxInputFilter
 import app.trade.model.SpotTpslData
 import java.math.RoundingMode
@@ -141,9 +141,9 @@ class EditSpotOrderDialog(
             val priceString = priceInput.inputValue
             // Input state: 2 = error, 1 = focused, 0 = normal
             if (priceString.isEmpty()) {
-                priceInput.setStatusBackground(if (priceInput.hasFocus()) 1 else 0)
-                amountInput.setStatusBackground(if (amountInput.hasFocus()) 1 else 0)
-                quantityInput.setStatusBackground(if (quantityInput.hasFocus()) 1 else 0)
+                ViewStyles.setStatusBackground(priceInput, if (priceInput.hasFocus()) 1 else 0)
+                ViewStyles.setStatusBackground(amountInput, if (amountInput.hasFocus()) 1 else 0)
+                ViewStyles.setStatusBackground(quantityInput, if (quantityInput.hasFocus()) 1 else 0)
 
                 priceErrorText.visibility = View.GONE
                 return true
@@ -155,9 +155,7 @@ class EditSpotOrderDialog(
                 0 -> priceString.compare(lastClosePrice) > 0
                 else -> priceString.compare(lastClosePrice) < 0
             }
-            priceInput.setStatusBackground(
-                if (isPriceError) 2 else if (priceInput.hasFocus()) 1 else 0
-            )
+            ViewStyles.setStatusBackground(priceInput, if (isPriceError) 2 else if (priceInput.hasFocus()) 1 else 0)
 
             priceErrorText.run {
                 visibility = if (isPriceError) View.VISIBLE else View.GONE
@@ -179,8 +177,8 @@ class EditSpotOrderDialog(
             // marks both amount and quantity fields.
             val amountString = quantityInput.inputValue
             if (amountString.isEmpty()) {
-                amountInput.setStatusBackground(if (amountInput.hasFocus()) 1 else 0)
-                quantityInput.setStatusBackground(if (quantityInput.hasFocus()) 1 else 0)
+                ViewStyles.setStatusBackground(amountInput, if (amountInput.hasFocus()) 1 else 0)
+                ViewStyles.setStatusBackground(quantityInput, if (quantityInput.hasFocus()) 1 else 0)
 
                 amountErrorText.visibility = View.GONE
                 return true
@@ -190,12 +188,8 @@ class EditSpotOrderDialog(
             // quantity is flagged.
             val minVolume = CommonDataManager.instance().nowTradeSymbolModel?.minVolume ?: "0"
             val isAmountError = amountString.compare(minVolume) < 0
-            amountInput.setStatusBackground(
-                if (isAmountError) 2 else if (amountInput.hasFocus()) 1 else 0
-            )
-            quantityInput.setStatusBackground(
-                if (isAmountError) 2 else if (quantityInput.hasFocus()) 1 else 0
-            )
+            ViewStyles.setStatusBackground(amountInput, if (isAmountError) 2 else if (amountInput.hasFocus()) 1 else 0)
+            ViewStyles.setStatusBackground(quantityInput, if (isAmountError) 2 else if (quantityInput.hasFocus()) 1 else 0)
 
             amountErrorText.run {
                 visibility = if (isAmountError) View.VISIBLE else View.GONE
@@ -317,9 +311,9 @@ class EditSpotOrderDialog(
      * Get amount input filter
      */
     private fun getAmountFilter() = arrayOf<InputFilter>(
-        DecimalInputFilter(
-            precision = dialogData.quotePrecision,
-            allowZero = false
+        NumInputFilter(
+            pointLength = dialogData.quotePrecision,
+            availableNeg = false
         ),
         MinMaxInputFilter(0, 10.0.pow(18.0))
     )
@@ -328,9 +322,9 @@ class EditSpotOrderDialog(
      * Get order price input filter
      */
     private fun getOrderPriceFilter() = arrayOf<InputFilter>(
-        DecimalInputFilter(
-            precision = dialogData.quotePrecision,
-            allowZero = false
+        NumInputFilter(
+            pointLength = dialogData.quotePrecision,
+            availableNeg = false
         ),
         MinMaxInputFilter(0, 10.0.pow(18.0))
     )
@@ -339,9 +333,9 @@ class EditSpotOrderDialog(
      * Get quantity input filter
      */
     private fun getQuantityFilter() = arrayOf<InputFilter>(
-        DecimalInputFilter(
-            precision = dialogData.basePrecision,
-            allowZero = false
+        NumInputFilter(
+            pointLength = dialogData.basePrecision,
+            availableNeg = false
         ),
         MinMaxInputFilter(0, 10.0.pow(18.0))
     )

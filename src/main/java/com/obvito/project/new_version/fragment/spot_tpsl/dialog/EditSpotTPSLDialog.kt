@@ -2,7 +2,7 @@ package com.obvito.project.new_version.fragment.spot_tpsl.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import callback.AuthResultCallback
+import kotlin.Function4 as AuthResultCallback
 import com.bit.app.order.R
 import com.obvito.project.newVersion.dialog.BaseBottomPopupView
 import com.obvito.project.newVersion.utils.getBottomPopupString
@@ -51,7 +51,7 @@ class EditSpotTPSLDialog(
             getBottomPopupString(if (isCreate) R.string.spot_tpsl_order_price else R.string.spot_tpsl_order_currentPrice)
         // Trailing zeros are kept, so the shown price keeps the scale it arrived with.
         mViewBinding.tvPrice.text =
-            dialogData.orderPrice.formatGrouped(stripTrailingZeros = false)
+            formatGrouped(dialogData.orderPrice, stripTrailingZeros = false)
 
     }
 

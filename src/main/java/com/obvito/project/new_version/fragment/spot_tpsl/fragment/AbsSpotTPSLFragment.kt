@@ -31,15 +31,15 @@ import com.noober.background.view.BLRadioGroup
 import com.zyyoona7.popup.EasyPopup
 import app.databinding.FragmentSpotTpslBinding
 import app.databinding.OrderPriceSettingBinding
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import app.format.formatAmount
-import ext.formatPrice
+import app.format.formatAmountWithPrecision
 import ext.formatPriceRaw
 import app.format.removeCommas
-import ext.setInputBorder
-import app.base.ext.toBigDecimalOrZero
-import ext.unicodeWrapText
-import inputfilter.DecimalInputFilter
+import app.format.ViewStyles
+import app.format.toBigDecimalOrZero
+import app.format.unicodeWrap
+import com.bit.app.order.widget.NumInputFilter
 import inputfilter.MinMaxInputFilter
 import io.velretro.android.R
 import market.subscribeSpotTicker
@@ -384,7 +384,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
      * 委托价格输入过滤器
      */
     private fun createInputFilters(): Array<InputFilter> = arrayOf(
-        DecimalInputFilter(mViewModal.quotePrecision, false),
+        NumInputFilter(mViewModal.quotePrecision, false),
         MinMaxInputFilter(0, 10.0.pow(18))
     )
 
@@ -392,7 +392,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
      * 触发价格输入过滤器
      */
     private fun createPriceFilters(): Array<InputFilter> = arrayOf(
-        DecimalInputFilter(mViewModal.quotePrecision, false),
+        NumInputFilter(mViewModal.quotePrecision, false),
         MinMaxInputFilter(0, 10.0.pow(18))
     )
 
@@ -425,7 +425,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         // scale used in updateAmountInput.
         val precision = scaleForSetting(setting)
         return arrayOf(
-            DecimalInputFilter(precision, true),
+            NumInputFilter(precision, true),
             MinMaxInputFilter(-10.0.pow(18), 10.0.pow(18))
         )
     }
@@ -448,7 +448,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         // goes through formatPrice, so it carries no plus or minus sign.
         val value = priceChange.toBigDecimalOrZero().setScale(scale, RoundingMode.DOWN)
         if (BigDecimal.ZERO.compareTo(value) == 0) {
-            return formatPrice(
+            return formatAmountWithPrecision(
                 "0",
                 scale
             ).toString()
@@ -470,7 +470,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         // rule as formatPriceChange.
         val value = profit.toBigDecimalOrZero().setScale(scale, RoundingMode.DOWN)
         if (BigDecimal.ZERO.compareTo(value) == 0) {
-            return formatPrice(
+            return formatAmountWithPrecision(
                 "0",
                 scale
             ).toString()
@@ -582,7 +582,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
     ) {
         // A progress of zero or less clears both inputs and the tips. A zero percentage has no
         // target to show.
-        if(compare(progress,"0") <= 0){
+        if(progress.compare("0") <= 0){
             settingView.tvTpslTips.isVisible = false
             settingView.priceInput.setText("")
             settingView.valueInput.setText("")
@@ -601,7 +601,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
             return
         }
         val triggerPrice = RateCalculator().calcTriggerPriceByRate(progressStr, priceStr)
-        val str = formatPrice(
+        val str = formatAmountWithPrecision(
             triggerPrice,
             mViewModal.quotePrecision,
             roundDecimals = true,
@@ -627,7 +627,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
                 // The TP trigger price is capped at 100000 times tpSlLabel while the user types.
                 // For example, with a label of 2 the cap is 200000.
                 val maxPrice = mViewModal.tpSlLabel.multiply("100000").toPlainString()
-                if (compare(it, maxPrice)> 0) {
+                if (it.compare(maxPrice)> 0) {
                     priceInput.setText(maxPrice.formatAmount())
                 }
             }
@@ -665,12 +665,12 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
                         // A TP rise is capped at 100000%. An SL drop is capped at a magnitude of
                         // 99.99%, so the derived trigger price stays above zero.
                         val maxPrice = "100000"
-                        if (compare(it, maxPrice) > 0) {
+                        if (it.compare(maxPrice) > 0) {
                             priceInput.setText(maxPrice.formatAmount())
                         }
                     }else{
                         val s = 99.99.toBigDecimal().toPlainString()
-                        if (compare(it.toBigDecimalOrZero().abs().toPlainString(),s) > 0) {
+                        if (it.toBigDecimalOrZero().abs().toPlainString().compare(s) > 0) {
                             priceInput.setText(s)
                         }
                     }
@@ -706,7 +706,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
             RateCalculator().calcTriggerPriceByRate(priceStr, price)
         else
             PnlCalculator().calcTriggerPriceByPnl(priceStr, base, price)
-        val str = formatPrice(
+        val str = formatAmountWithPrecision(
             triggerPrice,
             scale,
             roundDecimals = true,
@@ -737,7 +737,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         else
             PnlCalculator().calcPnl(priceStr, price, base)
 
-        target.setText(formatPrice(
+        target.setText(formatAmountWithPrecision(
             pnl,
             scaleForSetting(setting),
             roundDecimals = true,
@@ -780,7 +780,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
     ): Boolean {
         if (triggerPrice.isEmpty()) {
             errorTextView.isVisible = false
-            priceInput.setInputBorder(if (priceInput.hasFocus()) 1 else 0)
+            ViewStyles.setStatusBorder(priceInput, if (priceInput.hasFocus()) 1 else 0)
             return true
         }
 
@@ -799,11 +799,11 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
                 true,
                 roundingUpForSide(type),
             ).toString()
-            if (compare(compareValue,minValue) <= 0 ) {
+            if (compareValue.compare(minValue) <= 0 ) {
                 compareValue = minValue
             }
-            val hasError = compare(priceInput.inputValue,compareValue) < 0
-            priceInput.setInputBorder(if (hasError) 2 else if (priceInput.hasFocus()) 1 else 0)
+            val hasError = priceInput.inputValue.compare(compareValue) < 0
+            ViewStyles.setStatusBorder(priceInput, if (hasError) 2 else if (priceInput.hasFocus()) 1 else 0)
             errorTextView.isVisible = hasError
             if (hasError) {
                 errorTextView.text = String.format(
@@ -824,8 +824,8 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
                 roundingUpForSide(type),
             )
                 .toString()
-            val hasError1 = compare(priceInput.inputValue,minValue) < 0 //小于95%
-            val hasError2 = compare(priceInput.inputValue,compareValue) > 0
+            val hasError1 = priceInput.inputValue.compare(minValue) < 0 //小于95%
+            val hasError2 = priceInput.inputValue.compare(compareValue) > 0
             if (hasError1) {
                 errorTextView.text = String.format(
                     Locale.US,
@@ -840,7 +840,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
                 )
             }
             val result = hasError1 || hasError2
-            priceInput.setInputBorder(if (result) 2 else if (priceInput.hasFocus()) 1 else 0)
+            ViewStyles.setStatusBorder(priceInput, if (result) 2 else if (priceInput.hasFocus()) 1 else 0)
             errorTextView.isVisible = result
             // Unlike TP, the SL tips are shown again whenever the order price passes.
             mViewBinding.slSetting.tvTpslTips.isVisible = !result
@@ -860,8 +860,8 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         val parentLayout = if (type.isTakeProfit) mViewBinding.tpSetting.valueInput else mViewBinding.slSetting.valueInput
 
         if (inputValue.isEmpty()) {
-            amountInput.setInputBorder(if (amountInput.hasFocus()) 1 else 0)
-            parentLayout.setInputBorder(if (parentLayout.hasFocus()) 1 else 0)
+            ViewStyles.setStatusBorder(amountInput, if (amountInput.hasFocus()) 1 else 0)
+            ViewStyles.setStatusBorder(parentLayout, if (parentLayout.hasFocus()) 1 else 0)
             errorTextView.isVisible = false
             return true
         }
@@ -869,12 +869,12 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         // A TP trigger must not be below the reference, and an SL trigger must not be above it. A
         // value equal to the reference passes.
         val hasError = when (type.isTakeProfit) {
-            true -> compare(inputValue,compareValue) < 0
-            false -> compare(inputValue,compareValue) > 0
+            true -> inputValue.compare(compareValue) < 0
+            false -> inputValue.compare(compareValue) > 0
         }
 
-        amountInput.setInputBorder(if (hasError) 2 else if (amountInput.hasFocus()) 1 else 0)
-        parentLayout.setInputBorder(if (!hasError) (if (parentLayout.hasFocus()) 1 else 0) else 2)
+        ViewStyles.setStatusBorder(amountInput, if (hasError) 2 else if (amountInput.hasFocus()) 1 else 0)
+        ViewStyles.setStatusBorder(parentLayout, if (!hasError) (if (parentLayout.hasFocus()) 1 else 0) else 2)
         errorTextView.isVisible = hasError
 
         if (hasError) {
@@ -1022,7 +1022,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         val formattedPrice = formatProfit(profit)
         val formattedChange = formatPriceChange(priceChangeStr)
         return RichTextUtils.RichValueModel(
-            "\t$formattedPrice\t$currency\t( $formattedChange% )".unicodeWrapText(),
+            "\t$formattedPrice\t$currency\t( $formattedChange% )".unicodeWrap(),
             backgroundColor
         )
     }
@@ -1113,7 +1113,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         // Only positive values get the minus sign. Zero, values that are already negative and
         // unparsable text are left as they are. Resetting the text moves the cursor, so it is put
         // back at the end.
-        if (compare(inputString,"0") > 0) {
+        if (inputString.compare("0") > 0) {
             input.setText(String.format("-${inputString}"))
             input.moveCursorToEnd()
         }
@@ -1151,7 +1151,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
             // Reselecting the checked option fires no change.
             popup.dismiss()
         }
-        popup.showAtAnchorView(anchorView, 2, 3, dpToPxInt(0), dpToPxInt(4))
+        popup.showAtAnchorView(anchorView, 2, 3, 0.dpToPxInt(), 4.dpToPxInt())
     }
 
     /**

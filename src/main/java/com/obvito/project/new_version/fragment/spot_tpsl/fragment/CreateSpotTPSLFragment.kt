@@ -3,7 +3,7 @@ package com.obvito.project.new_version.fragment.spot_tpsl.fragment
 import android.os.Bundle
 import com.obvito.project.new_version.fragment.spot_tpsl.model.SpotTPSLMode
 import com.obvito.project.new_version.fragment.spot_tpsl.vm.CreateSpotTPSLVM
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import app.trade.model.SpotTpslData
 
 class CreateSpotTPSLFragment :

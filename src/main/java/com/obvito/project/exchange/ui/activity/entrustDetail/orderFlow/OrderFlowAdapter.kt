@@ -8,15 +8,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.databinding.EntrustDetailBinding
-import format.dpToPxFloat
+import app.format.convertDateFormat
+import app.format.dpToPx
 import app.format.formatAmount
-import format.formatTime
 import com.obvito.project.exchange.ui.activity.entrustDetail.Flow
 import orderstatus.OrderStatusUtils
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
@@ -55,20 +54,20 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
         // size and background are reset in each branch.
         if (item.isCurrentPosition == true) {
             binding.divider.layoutParams = binding.divider.layoutParams.apply {
-                height = dpToPx(8)
-                width = dpToPx(8)
+                height = 8.dpToPx()
+                width = 8.dpToPx()
             }
             binding.divider.background = createIndicatorDrawable()
         } else {
             binding.divider.layoutParams = binding.divider.layoutParams.apply {
-                height = dpToPx(4)
-                width = dpToPx(4)
+                height = 4.dpToPx()
+                width = 4.dpToPx()
             }
             binding.divider.background = DrawableCreator.Builder()
                 .setSolidColor(ContextCompat.getColor(mContext, com.bit.app.order.R.color.border_color_border))
                 .setShape(DrawableCreator.Shape.Oval)
-                .setSizeHeight(dpToPxFloat(4))
-                .setStrokeWidth(dpToPxFloat(4))
+                .setSizeHeight(4.dpToPx())
+                .setStrokeWidth(4.dpToPx())
                 .build()
         }
         // The first row hides submitButton and the last row hides contentView, which depends on
@@ -159,7 +158,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
             binding.titleOrderTime.isVisible = true
             binding.titleOrderTime
                 .setTitle(binding.titleOrderTime.getViewString(com.bit.app.order.R.string.futures_interest_rate_time))
-                .setContentText(item.mtime?.formatTime() ?: "--")
+                .setContentText(item.mtime?.convertDateFormat() ?: "--")
         } else {
             // Status is accepted as either a numeric code or a name.
             if (arrayOf("8", "FAILED").contains(item.status)) {
@@ -198,7 +197,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
                 binding.titleOrderTime.isVisible = true
                 binding.titleOrderTime
                     .setTitle(binding.titleOrderTime.getViewString(com.bit.app.order.R.string.futures_interest_rate_time))
-                    .setContentText(item.mtime?.formatTime() ?: "--")
+                    .setContentText(item.mtime?.convertDateFormat() ?: "--")
                 binding.titleOrderId
                     .setTitle(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_orderFlow_exeStatus))
                     .setContentText(
@@ -225,7 +224,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
         }
         binding.titleOrderTime
             .setTitle(binding.titleOrderTime.getViewString(com.bit.app.order.R.string.futures_interest_rate_time))
-            .setContentText(item.mtime?.formatTime() ?: "--")
+            .setContentText(item.mtime?.convertDateFormat() ?: "--")
         // Canceled orders show only the time and hide filled quantity and volume.
         if (item.isCanceled) {
             binding.titleOrderId.isVisible = false
@@ -262,7 +261,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
         val isBuy = side == "2" || side.equals("BUY", false)
         holder.getView<BLTextView>(R.id.tv_side).background = DrawableCreator.Builder()
             .setSolidColor(PriceColorUtils.getChangeColor(isBuy))
-            .setCornersRadius(dpToPxFloat(2))
+            .setCornersRadius(2.dpToPx())
             .build()
         holder.getView<TextView>(R.id.tv_side).text =
             fragment.getFragmentString(if (isBuy) R.string.spot_common_buyIn else R.string.spot_common_sellOut)

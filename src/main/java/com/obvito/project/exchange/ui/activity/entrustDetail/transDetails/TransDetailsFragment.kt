@@ -10,13 +10,13 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
 import com.obvito.project.util.DecimalUtils2
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import databinding.FragmentTransDetailsBinding
 import app.databinding.OrderDetailBindingBase
 import app.format.formatAmount
-import format.formatTime
+import app.format.convertDateFormat
 import io.velretro.android.R
 
 class TransDetailsFragment :
@@ -54,7 +54,7 @@ class TransDetailsFragment :
                     fee.etContent.text = DecimalUtils2.scale(item.fee, feePrecision)
                         .formatAmount(stripZeros = false)
 
-                    time.etContent.text = item.ctime.formatTime()
+                    time.etContent.text = item.ctime.convertDateFormat()
 
                     val params = time.layoutParams as LinearLayout.LayoutParams
                     // Only the first row drops the top margin, e.g. rows after it get 16dp

@@ -2,7 +2,7 @@ package com.obvito.project.exchange.ui.activity.entrustDetail.transDetails
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ApiAccessor
+import app.api.ServiceRegistry as ApiAccessor
 import com.obvito.project.exchange.ui.activity.entrustDetail.Trade
 import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
 import com.obvito.vm.viewModel.BaseViewModel

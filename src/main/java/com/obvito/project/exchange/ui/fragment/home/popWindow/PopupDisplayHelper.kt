@@ -2,7 +2,7 @@ package com.obvito.project.exchange.ui.fragment.home.popWindow
 
 import app.activity.ActivityTracker
 import android.app.Activity
-import app.format.AppUtils
+import app.format.isActivityAlive
 import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.data.AppVerData
 import com.obvito.project.newVersion.data.ComplianceCheckBean
@@ -23,8 +23,8 @@ object PopupDisplayHelper {
      * gone or the content has the wrong type, it returns without calling onProceed.
      */
     fun <T> show(popupData: PopupData<T>, onCallBack: PopupCallback) {
-        val activity: Activity = ActivityTracker.getInstance().currentActivity
-        if (!AppUtils.isActivityAlive(activity)) return
+        val activity: Activity = ActivityTracker.instance.currentActivity
+        if (!isActivityAlive(activity)) return
         when (popupData.type) {
             PopupPriority.COMPLIANCE -> {
                 val complianceBean = popupData.content as? ComplianceCheckBean ?: return

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.ui.activitys.quaviVex.priceRemindAll.PriceRemindAllActivity
 import com.lxj.xpopup.core.AttachPopupView
 import io.velretro.android.R
-import app.currency.LoginChecker
+import app.currency.LoginGuard
 import databinding.PopupMarketMenuBinding
 
 class MarketMenuPopUp protected constructor() : AttachPopupView(null) {
@@ -31,7 +31,7 @@ class MarketMenuPopUp protected constructor() : AttachPopupView(null) {
 
         binding.priceRemindView.setOnClickListener {
             // Only logged-in users can open the price reminder list
-            if (LoginChecker.checkLogin(context, true)) {
+            if (LoginGuard.ensureLoggedIn(context, true)) {
                 // Passes isEnterFromCreate as false when opening the reminder list from this menu.
                 ActivityUtils.startActivity(
                     bundleOf("isEnterFromCreate" to false),

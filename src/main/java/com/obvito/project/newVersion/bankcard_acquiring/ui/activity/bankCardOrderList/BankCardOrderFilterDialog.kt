@@ -23,8 +23,8 @@ import app.ui.widget.GridSpacingItemDecoration
 import app.format.ViewStyles
 import app.format.formatDate
 import app.base.ext.throttleClick
-import functions.ConfirmFunction6
-import app.bankcard.popup.BankCardPayUtils
+import kotlin.Function6 as ConfirmFunction6
+import app.bankcard.popup.showFaitSelectPopup
 import java.text.SimpleDateFormat
 
 /**
@@ -120,14 +120,11 @@ class BankCardOrderFilterDialog(
             views.titleView.throttleClick {
                 dismiss()
             }
-            views.totalText.text = selectFiat.takeIf { it.isNotEmpty() } ?: getBottomPopupString(
-                this, com.bit.app.order.R.string.common_all
+            views.totalText.text = selectFiat.takeIf { it.isNotEmpty() } ?: getBottomPopupString(com.bit.app.order.R.string.common_all
             )
-            views.priceText.text = selectCrypto.takeIf { it.isNotEmpty() } ?: getBottomPopupString(
-                this, com.bit.app.order.R.string.common_all
+            views.priceText.text = selectCrypto.takeIf { it.isNotEmpty() } ?: getBottomPopupString(com.bit.app.order.R.string.common_all
             )
-            views.totalText.text = selectFiat.takeIf { it.isNotEmpty() } ?: getBottomPopupString(
-                this, com.bit.app.order.R.string.common_all
+            views.totalText.text = selectFiat.takeIf { it.isNotEmpty() } ?: getBottomPopupString(com.bit.app.order.R.string.common_all
             )
             //初始化时间
             if (selectToken.isEmpty()) {
@@ -139,7 +136,7 @@ class BankCardOrderFilterDialog(
                 showCryptoSelectPopup(cryptoData, selectCrypto) { info ->
                     val cryptoCode = info.cryptoCode
                     views.priceText.text =
-                        cryptoCode.ifEmpty { getBottomPopupString(this, com.bit.app.order.R.string.common_all) }
+                        cryptoCode.ifEmpty { getBottomPopupString(com.bit.app.order.R.string.common_all) }
                     selectCrypto = cryptoCode
                 }
             }
@@ -148,7 +145,7 @@ class BankCardOrderFilterDialog(
                 showFiatSelectPopup(faitData, selectFiat) { info ->
                     info.fiatCode?.let { fiatCode ->
                         views.totalText.text =
-                            fiatCode.ifEmpty { getBottomPopupString(this, com.bit.app.order.R.string.common_all) }
+                            fiatCode.ifEmpty { getBottomPopupString(com.bit.app.order.R.string.common_all) }
                         selectFiat = fiatCode
                     }
                 }
@@ -165,9 +162,9 @@ class BankCardOrderFilterDialog(
                 // defaultDate, so the highlighted chip follows defaultDate, not this token.
                 selectToken = "90day"
                 views.priceText.text =
-                    getBottomPopupString(this, com.bit.app.order.R.string.common_all)
+                    getBottomPopupString(com.bit.app.order.R.string.common_all)
                 views.totalText.text =
-                    getBottomPopupString(this, com.bit.app.order.R.string.common_all)
+                    getBottomPopupString(com.bit.app.order.R.string.common_all)
 
                 selectFiat = ""
                 selectCrypto = ""
@@ -233,13 +230,13 @@ class BankCardOrderFilterDialog(
         cryptoCurrency: String,
         onCallback: ((BankCardCoinInfo) -> Unit)?
     ) {
-        BankCardPayUtils.showFaitSelectPopup(
+        showFaitSelectPopup(
             context,
             cryptoData,
             cryptoCurrency,
-            onCallback = {
-                if (cryptoCurrency != this.cryptoCode) {
-                    onCallback?.invoke(this)
+            onSelect = {
+                if (cryptoCurrency != it.cryptoCode) {
+                    onCallback?.invoke(it)
                 }
             })
     }
@@ -249,13 +246,13 @@ class BankCardOrderFilterDialog(
         currentFait: String,
         onCallback: ((BankCardFaitInfo) -> Unit)?
     ) {
-        BankCardPayUtils.showFaitSelectPopup(
+        showFaitSelectPopup(
             context,
             faitData,
             currentFait,
-            onCallback = {
-                if (currentFait != this.fiatCode) {
-                    onCallback?.invoke(this)
+            onSelect = {
+                if (currentFait != it.fiatCode) {
+                    onCallback?.invoke(it)
                 }
             })
     }

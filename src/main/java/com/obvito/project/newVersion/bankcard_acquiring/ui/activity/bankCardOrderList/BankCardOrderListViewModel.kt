@@ -59,9 +59,9 @@ class BankCardOrderListViewModel(application: Application): ListViewModel(applic
             CardTradingApiHolder.api.listCryptoCurrencies()
         }, { list ->
             coinList.value = list.orEmpty().toMutableList()
-        }, errorHandler = {
+        }, onError = {
 
-        }, loadingMessage = null)
+        }, loadingMsg = null)
     }
 
     fun loadFaitList(m:((list:List<BankCardFaitInfo>)->Unit)?=null){
@@ -71,9 +71,9 @@ class BankCardOrderListViewModel(application: Application): ListViewModel(applic
             val list = it.orEmpty()
             faitList.value = list
             m?.invoke(list)
-        }, errorHandler = {
+        }, onError = {
             errorMessage.value = it.msg
-        }, loadingMessage = null)
+        }, loadingMsg = null)
     }
 
     fun loadOrderList() {
@@ -114,10 +114,10 @@ class BankCardOrderListViewModel(application: Application): ListViewModel(applic
                 nextPage()
             }
             controller.finishLoading(hasMore)
-        }, errorHandler = {
+        }, onError = {
             controller.resetRefreshLayout()
             errorMessage.value = it.msg
-        }, loadingMessage = null)
+        }, loadingMsg = null)
     }
 
     /**

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingUtil
 
 import app.databinding.BankCardOrderDetailBinding
 
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import app.format.formatAmount
-import format.formatDateTime
+import app.format.convertDateFormat
 
 import app.bankcard.popup.formatFeeAmount
 
-import toast.ToastHelper
+import app.format.showShortToast
 
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.BankCardFaitInfo
@@ -39,7 +39,7 @@ class OrderListAdapter : BaseQuickAdapter<BankCardOrderItemInfo, BaseViewHolder>
         view: BLTextView,
         colorId: Int,
         backgroundColorId: Int = com.bit.app.order.R.color.color_bg_interactive_base,
-        cornerRadius: Float = dpToPx(4).toFloat()
+        cornerRadius: Float = 4.dpToPx().toFloat()
     ) {
         val color = ContextCompat.getColor(view.context, backgroundColorId)
         view.background = DrawableCreator.Builder()
@@ -50,7 +50,7 @@ class OrderListAdapter : BaseQuickAdapter<BankCardOrderItemInfo, BaseViewHolder>
         view.setTextColor(ContextCompat.getColor(view.context, colorId))
     }
     private fun onCopyClick(view: View) {
-        ToastHelper.showToast(mContext, mContext.getString(com.bit.app.order.R.string.common_copy_success))
+        showShortToast(mContext.getString(com.bit.app.order.R.string.common_copy_success))
     }
     override fun convert(helper: BaseViewHolder, item: BankCardOrderItemInfo) {
         // Binding is null if the item view has no data binding layout, in which case the row is
@@ -58,7 +58,7 @@ class OrderListAdapter : BaseQuickAdapter<BankCardOrderItemInfo, BaseViewHolder>
         val binding: BankCardOrderDetailBinding? = DataBindingUtil.bind(helper.itemView)
         binding?.apply {
             orderInfo = item
-            amountRow.setValue(item.ctime.formatDateTime())
+            amountRow.setValue(item.ctime.convertDateFormat())
             copyButton.setText(item.orderId)
             noteText.setOnClickListener { onCopyClick(it) }
             // Unknown statuses get empty text and keep whatever style the recycled view last had,
@@ -95,7 +95,7 @@ class OrderListAdapter : BaseQuickAdapter<BankCardOrderItemInfo, BaseViewHolder>
             }
             // A null crypto code is looked up as "" to get the precision used for the crypto
             // amount below.
-            val precision = CommonDataManager.instance().getCoinShowPrecision(item.cryptoCode ?: "")
+            val precision = CommonDataManager.getInstance().getCoinShowPrecision(item.cryptoCode ?: "")
             cancelButton.text = resultText
             // The fiat amount uses formatAmount's default precision, while the crypto amount uses
             // the per-coin precision. For example, a fiat amount of 100 in USD shows as the

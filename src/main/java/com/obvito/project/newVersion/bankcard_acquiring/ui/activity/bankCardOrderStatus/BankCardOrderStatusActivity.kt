@@ -7,10 +7,11 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 
-import app.bankcard.popup.BankCardPayUtils
+import app.bankcard.popup.decimalPlaces
+import app.bankcard.popup.formatFeeAmount
 import app.databinding.BankCardOrderStatusBinding
 import app.format.formatAmount
-import format.formatTimestampWithTimeZone
+import app.format.convertDateFormat
 
 import com.obvito.project.exchange.utils.openPage
 import com.obvito.project.newVersion.CommonDataManager
@@ -41,17 +42,13 @@ class BankCardOrderStatusActivity :
         fun showUnsyncDialog() {
             CommonNoticeDialog.showNotice(
                 this@BankCardOrderStatusActivity,
-                titleContent = getActivityString(
-                    this@BankCardOrderStatusActivity,
-                    com.bit.app.order.R.string.bank_card_order_three_unsync_desc
+                titleContent = this@BankCardOrderStatusActivity.getActivityString(com.bit.app.order.R.string.bank_card_order_three_unsync_desc
                 ),
-                centerConfirmBtnText = getActivityString(
-                    this@BankCardOrderStatusActivity,
-                    com.bit.app.order.R.string.common_confirm
+                centerConfirmBtnText = this@BankCardOrderStatusActivity.getActivityString(com.bit.app.order.R.string.common_confirm
                 ),
                 cancelBtnText = "",
                 allowDismiss = false,
-                cancelable = false,
+                dismissOnBackPressed = false,
                 onDismiss = {
                     finish()
                 }
@@ -161,7 +158,7 @@ class BankCardOrderStatusActivity :
         // or failed leaves the visibility untouched and shows that default.
         var stringText = ""
         var img: Drawable? =
-            getActivityDrawable(this, R.mipmap.ic_bankcard_order_status_finished_new)
+            getActivityDrawable(R.mipmap.ic_bankcard_order_status_finished_new)
 
         // Only a fee rate above zero shows the discount row and strikes through the pre-subsidy
         // fee; a rate of "0" or below hides the row and leaves the fee unstruck.
@@ -174,7 +171,7 @@ class BankCardOrderStatusActivity :
 
         when (info.status) {
             "finished" -> {
-                stringText = getActivityString(this, com.bit.app.order.R.string.bank_card_trade_success)
+                stringText = getActivityString(com.bit.app.order.R.string.bank_card_trade_success)
                 db.tvStatusTip.visibility = View.GONE
                 setStatusVisible(true)
                 db.pendingView.visibility = View.GONE
@@ -182,10 +179,10 @@ class BankCardOrderStatusActivity :
             }
 
             "pending" -> {
-                stringText = getActivityString(this, com.bit.app.order.R.string.bank_card_status_paying)
-                img = getActivityDrawable(this, R.mipmap.ic_bankcard_order_status_pending_new)
+                stringText = getActivityString(com.bit.app.order.R.string.bank_card_status_paying)
+                img = getActivityDrawable(R.mipmap.ic_bankcard_order_status_pending_new)
                 db.tvStatusTip.visibility = View.VISIBLE
-                db.tvStatusTip.text = getActivityString(this, com.bit.app.order.R.string.bank_card_payment_processing)
+                db.tvStatusTip.text = getActivityString(com.bit.app.order.R.string.bank_card_payment_processing)
                 // Pending hides the amount and detail rows, leaving only the status, tip and
                 // pending views.
                 setStatusVisible(false)
@@ -197,11 +194,11 @@ class BankCardOrderStatusActivity :
                 // branches, so a later status on the same screen keeps it hidden.
                 db.btnViewAssets.visibility = View.GONE
                 db.tvStatusTip.visibility = View.VISIBLE
-                db.tvStatusTip.text = getActivityString(this, com.bit.app.order.R.string.bank_card_order_issue)
+                db.tvStatusTip.text = getActivityString(com.bit.app.order.R.string.bank_card_order_issue)
                 db.pendingView.visibility = View.GONE
                 setStatusVisible(true)
-                stringText = getActivityString(this, com.bit.app.order.R.string.bank_card_status_trade_failed)
-                img = getActivityDrawable(this, R.mipmap.icon_dialog_failed)
+                stringText = getActivityString(com.bit.app.order.R.string.bank_card_status_trade_failed)
+                img = getActivityDrawable(R.mipmap.icon_dialog_failed)
                 applyFeeVisibility()
             }
         }
@@ -224,19 +221,19 @@ class BankCardOrderStatusActivity :
         db.tcvPrice.setContentText("${info.cryptoPrice.formatAmount()} $fiatCode")
         // The fee shows the pre-subsidy amount with the bank card decimal places, while the
         // subsidised fee is formatted separately below.
-        db.tcvFee.setContentText("${info.feeBeforeSubsidy.formatAmount(BankCardPayUtils.getDecimalPlaces(), false)} $fiatCode")
+        db.tcvFee.setContentText("${info.feeBeforeSubsidy.formatAmount(decimalPlaces, false)} $fiatCode")
         db.tcvPayment.setContentText(info.payment ?: "")
         db.tvAccountNumber.text = "(${info.accountNumber})"
         db.tvDiscountInfo.apply {
             // The rate is appended with a percent sign, e.g. a feeRatePercent of 50 fills the
             // template with "50%".
             text = String.format(
-                getActivityString(this@BankCardOrderStatusActivity, com.bit.app.order.R.string.bank_card_discount_info),
+                this@BankCardOrderStatusActivity.getActivityString(com.bit.app.order.R.string.bank_card_discount_info),
                 "${info.feeRatePercent}%"
             )
         }
-        db.tvFeeAfterSubsidy.text = BankCardPayUtils.formatFeeAmount(info.feeAfterSubsidy, info.fiatCode)
+        db.tvFeeAfterSubsidy.text = formatFeeAmount(info.feeAfterSubsidy, info.fiatCode)
         db.tvOrderId.text = info.orderId ?: ""
-        db.tcvCreateTime.setContentText(info.ctime.formatTimestampWithTimeZone())
+        db.tcvCreateTime.setContentText(info.ctime.convertDateFormat())
     }
 }

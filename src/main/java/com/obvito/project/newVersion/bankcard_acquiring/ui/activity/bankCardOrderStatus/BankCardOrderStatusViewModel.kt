@@ -41,8 +41,8 @@ class BankCardOrderStatusViewModel(app: Application) : BaseViewModel(app) {
                 // Poll until the timeout runs out, or for as long as an order has been received
                 if (System.currentTimeMillis() - startTime < timeout || orderInfo != null) {
                     requestRs(
-                        api = { CardTradingApiHolder.service.getOrderDetail(orderId) },
-                        onDataReceived = {
+                        block = { CardTradingApiHolder.service.getOrderDetail(orderId) },
+                        onSuccess = {
                             orderInfo = it
                             if (orderInfo == null) {
                                 // A null result only seeds a "pending" placeholder the first time,

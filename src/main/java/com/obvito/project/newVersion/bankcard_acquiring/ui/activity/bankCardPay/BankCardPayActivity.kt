@@ -19,8 +19,7 @@ import com.bit.app.biz.lang.LanguageUtil
 import com.bit.app.order.R
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.exchange.utils.ensureLogin
-import com.obvito.project.exchange.utils.openActivity
-import com.obvito.project.exchange.utils.openActivityWithBundle
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.bankcard_acquiring.api.LegendJsApi
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderList.BankCardOrderListActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusActivity
@@ -37,7 +36,7 @@ import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getViewString
-import com.obvito.project.util.decimalCompare
+import app.format.compare
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.LoginManager2
 import imageloader.load
@@ -92,20 +91,20 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
                 val bundle = bundleOf().apply {
                     putString("order_detail", orderId)
                 }
-                openActivityWithBundle(BankCardOrderStatusActivity::class.java, bundle)
+                launchActivity(BankCardOrderStatusActivity::class.java, bundle)
                 finish()
             }
         }
-        vm.selectedBankCard().observe(this) {
+        vm.selectedCard.observe(this) {
             showBankCardInfo(it)
         }
-        vm.rateInfo().observe(this) {
+        vm.rateInfo.observe(this) {
             db.tvRate.text = it.price.formatAmount() + " " + it.fiatCode
             val totalFeeDiscount = "${it.totalFee.formatAmount(2, false)} ${it.fiatCode}"
             db.itemTotalFee.setContentText(totalFeeDiscount)
             // A promotion exists only when feeRatePercent is above zero. The discount layout then
             // shows and the total fee is drawn struck through.
-            val hasPromotion = it.feeRatePercent.decimalCompare("0") > 0
+            val hasPromotion = it.feeRatePercent.compare("0") > 0
             db.layoutDiscount.visibility = if (hasPromotion) View.VISIBLE else View.GONE
             db.itemTotalFee.setContentViewContentDeleteLine(hasPromotion)
             if (db.tvDiscountInfo.visibility != View.VISIBLE) {
@@ -137,10 +136,10 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
         orderInfo?.also { showOrderInfo(it) }
         showBankCardMenu(this, db.titleBar, {
             if (ensureLogin(true)) {
-                openActivity(BankCardOrderListActivity::class.java)
+                launchActivity(BankCardOrderListActivity::class.java)
             }
         }, {
-            BankCardPopups.showTransTip(activity = this@BankCardPayActivity)
+            BankCardPopups.showTransTip(context = this@BankCardPayActivity)
         })
         setupWebView()
     }
@@ -163,9 +162,9 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
         db.tvCryptoAmount.text = orderInfo.cryptoCount.formatAmount()
 
         // A missing fiat code is passed as an empty string rather than null.
-        vm.setFiatCode(orderInfo.faitInfo.fiatCode.orEmpty())
-        vm.setFiatAmount(orderInfo.faitAmount)
-        vm.setCryptoCode(orderInfo.currentCoinInfo.cryptoCode)
+        vm.fiatCode = orderInfo.faitInfo.fiatCode.orEmpty()
+        vm.fiatAmount = orderInfo.faitAmount
+        vm.cryptoCode = orderInfo.currentCoinInfo.cryptoCode
     }
 
     override fun loadingData() {
@@ -197,7 +196,7 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
                         // The pair is crypto code then fiat code with no separator, e.g. "BTC" +
                         // "EUR" gives "BTCEUR".
                         val pair = this@apply.currentCoinInfo.cryptoCode + this@apply.faitInfo.fiatCode
-                        val bankCard = vm.selectedBankCard().value
+                        val bankCard = vm.selectedCard.value
                         val paymentId = bankCard?.payment_method_id.orEmpty()
                         // it is the value from the confirm popup's callback, stored as the cvv
                         // field of CommitOrderInfo.
@@ -206,7 +205,7 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
                         // onSubmitPay. The commit info stored just below is then sent as
                         // orderByFiat, so it must be set before loadUrl.
                         val payRequestUrl = "${url}?method=orderByFiat"
-                        vm.setCommitOrderInfo(commitOrderInfo)
+                        vm.commitOrderInfo = commitOrderInfo
                         vm.setOrderPageUrl(payRequestUrl)
                         webView?.apply {
                             vm.setOrderPageLoading(true)
@@ -289,7 +288,7 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
                     this@BankCardPayActivity.invokeWebMethod(BridgeMethod.GET_ALLPAYMEN_TMETHODS, it)
                 }
             } else {
-                vm.getCommitOrderInfo()?.also {
+                vm.commitOrderInfo?.also {
                     val params = mapOf(
                         "orderId" to it.orderId,
                         "pair" to it.pair,
@@ -311,17 +310,17 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
         override fun onPaymentMethods(data: List<BankCardInfo>) {
             // The list-loading flag is cleared before the list is published, so observers see
             // loading end with the data.
-            vm.cardListLoading().value = false
-            vm.bankCardList().value = data
+            vm.loading.value = false
+            vm.cardList.value = data
             hideLoading()
             if (data.isNotEmpty()) {
-                val rateInfo = vm.rateInfo().value ?: return
-                if (vm.selectedBankCard().value == null) {
+                val rateInfo = vm.rateInfo.value ?: return
+                if (vm.selectedCard.value == null) {
                     // Falls back to the first card when none matches the rate's payment method. If
                     // the rate info has not loaded yet, this returns early and no default card is
                     // picked, even though the list was stored above.
                     val defaultBankCard = data.firstOrNull { it.payment_method_id == rateInfo.paymentMethodId } ?: data[0]
-                    vm.selectedBankCard().value = defaultBankCard
+                    vm.selectedCard.value = defaultBankCard
                     showBankCardInfo(defaultBankCard)
                 }
             }
@@ -340,12 +339,12 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
             hideLoading()
             // The 3DS page needs the pending order. With no commit info, only the loading
             // indicator is hidden.
-            if (vm.getCommitOrderInfo() != null) {
+            if (vm.commitOrderInfo != null) {
                 BankCardWebActivity.launchWithOrder(
                     this@BankCardPayActivity,
                     vm.getThreeDsUrl().orEmpty(),
                     this@BankCardPayActivity.getActivityString(R.string.bank_card_3ds_page_title),
-                    vm.getCommitOrderInfo()
+                    vm.commitOrderInfo
                 )
             }
         }
@@ -384,21 +383,21 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
             // An empty delete id skips the list update, but the success toast has already shown.
             if (vm.getDeleteCardId().isNotEmpty()) {
                 vm.deletedCardId().value = vm.getDeleteCardId()
-                val bankCards = vm.bankCardList().value.orEmpty().toMutableList()
+                val bankCards = vm.cardList.value.orEmpty().toMutableList()
                 // The stored delete id is used because the removal callback carries no card id. It
                 // is the id set in selectCard before the bridge call.
                 bankCards.removeIf { bank ->
                     bank.payment_method_id == vm.getDeleteCardId()
                 }
-                vm.bankCardList().value = bankCards
-                vm.selectedBankCard().value?.also {
+                vm.cardList.value = bankCards
+                vm.selectedCard.value?.also {
                     // A new card is picked only if the deleted card was the selected one. The
                     // first remaining card takes its place, or null when the list is now empty.
                     if (it.payment_method_id == vm.getDeleteCardId()) {
                         if (bankCards.isNotEmpty()) {
-                            vm.selectedBankCard().value = bankCards[0]
+                            vm.selectedCard.value = bankCards[0]
                         } else {
-                            vm.selectedBankCard().value = null
+                            vm.selectedCard.value = null
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import popup.KlineSettings
-import signature.SignUtil
+import app.crypto.SignUtilHolder as SignUtil
 
 class BankCardPayViewModel(application: Application) : BaseViewModel(application) {
 
@@ -82,7 +82,7 @@ class BankCardPayViewModel(application: Application) : BaseViewModel(application
         )
 
         requestRs(
-            request = {
+            block = {
                 /* ---------- 2. 签名 ---------- */
                 val signSource = StringBuilder()
                 for ((key, value) in params.toSortedMap()) {
@@ -96,13 +96,13 @@ class BankCardPayViewModel(application: Application) : BaseViewModel(application
                 val body = jsonStr.toRequestBody("application/json; charset=utf-8".toMediaType())
                 CardTradingApiHolder.api.createOrder(body)
             },
-            success = { order ->
+            onSuccess = { order ->
                 KlineSettings.showPopup(KlineSettings.PopupType.RESULT_ORDER_CARD,
                     KlineSettings.PopupScene.DEPOSIT_CARD_ORDER, 0)
                 data.value = order
                 onSuccess.invoke(order)
             },
-            error = {
+            onError = {
                 KlineSettings.showErrorPopup(KlineSettings.PopupType.RESULT_ORDER_CARD,
                     KlineSettings.PopupScene.DEPOSIT_CARD_ORDER,
                     it.status, it.msg)
@@ -124,7 +124,7 @@ class BankCardPayViewModel(application: Application) : BaseViewModel(application
 
         /* ---------- 4. 调接口 ---------- */
         requestRs(
-            request = {
+            block = {
                 /* ---------- 2. 签名 ---------- */
                 val signSource = StringBuilder()
                 for ((key, value) in params.toSortedMap()) {
@@ -138,12 +138,12 @@ class BankCardPayViewModel(application: Application) : BaseViewModel(application
                 val body = jsonStr.toRequestBody("application/json; charset=utf-8".toMediaType())
                 CardTradingApiHolder.api.getFeeRate(body)
             },
-            success = { info ->
+            onSuccess = { info ->
                 // 更新 UI
                 rateInfo.value = info
                 startLoopRefresh()          // 30 s 轮询
             },
-            error = {errorMessage.value=it.msg}
+            onError = {errorMessage.value=it.msg}
         )
     }
 

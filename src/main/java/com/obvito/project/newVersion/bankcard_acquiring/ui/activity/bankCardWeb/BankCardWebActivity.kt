@@ -33,7 +33,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.BankCardWebBinding
 import app.link.ExternalLinkHandler
-import webchrome.ChromeClient
+import web.ChromeClient
 import app.bankcard.popup2.WebViewHolder
 
 /**

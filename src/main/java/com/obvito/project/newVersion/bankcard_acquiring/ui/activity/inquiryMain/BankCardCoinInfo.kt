@@ -22,7 +22,7 @@ data class BankCardCoinInfo(
      * the code travels.
      */
     override val iconUrl: String
-        get() = CommonDataManager.instance().getCoinIcon(cryptoCode)
+        get() = CommonDataManager.getInstance().getCoinIcon(cryptoCode)
 
     override fun describeContents(): Int = 0
 

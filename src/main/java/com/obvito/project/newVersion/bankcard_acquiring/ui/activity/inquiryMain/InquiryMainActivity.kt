@@ -13,12 +13,12 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
-import app.bankcard.popup.BankCardPayUtils
+import app.bankcard.popup.showBankCardMenu
+import app.bankcard.popup.showFaitSelectPopup
 import bankcard.PayPopups
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.checkLogin
-import com.obvito.project.exchange.utils.openActivity
-import com.obvito.project.exchange.utils.openActivityWithBundle
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderList.BankCardOrderItemInfo
@@ -31,10 +31,10 @@ import app.databinding.InquiryMainBindingBase
 import app.ui.helpers.CoinDrawableHelper
 import app.format.formatAmount
 import app.format.removeCommas
-import extensions.setFocusBackground
+import app.format.ViewStyles
 import app.format.throttleRun
 import com.obvito.project.util.ImageLoader
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import app.bankcard.popup2.BankCardPopups
 import app.bankcard.popup2.WebViewHolder
 import java.math.BigDecimal
@@ -63,7 +63,7 @@ class InquiryMainActivity :
 
     override fun addDataObserver() {
         LiveEventBus.get(BankCard3dsResult::class.java).observe(this) { onBankCard3dsResult(it) }
-        vm.selectedFaitLiveData.observe(this) { fait ->
+        vm.getSelectedFiatLiveData().observe(this) { fait ->
             minFiatLimit = fait.minLimit?.toBigDecimalOrNull() ?: BigDecimal.ZERO
             maxFiatLimit = fait.maxLimit?.toBigDecimalOrNull() ?: BigDecimal.ZERO
             db.amountRangeText.text =
@@ -74,7 +74,7 @@ class InquiryMainActivity :
                 )
             // Replacing the filters array drops any filters set earlier on the field. Precision
             // defaults to 0, which allows integers only.
-            db.amountInput.filters = arrayOf(DecimalInputFilter(fait.fiatPrecision ?: 0))
+            db.amountInput.filters = arrayOf(NumInputFilter(fait.fiatPrecision ?: 0))
             // An order passed in through onNewIntent restores its own amount. Otherwise the field
             // starts at the minimum, so the first value is always in range when the limits are
             // valid.
@@ -91,19 +91,19 @@ class InquiryMainActivity :
             fiatCode = fait.fiatCode ?: ""
             renderFaitInfo(fait)
         }
-        vm.selectedCoinLiveData.observe(this) {
+        vm.getSelectedCoinLiveData().observe(this) {
             renderCoin(it)
             cryptoCode = it.cryptoCode
         }
-        vm.priceInquiryLiveData.observe(this) {
+        vm.getPriceInquiryLiveData().observe(this) {
             // As an example, with cryptoCode "BTC", price "60000" and fiatCode "USD", this reads
             // "1 BTC ≈ 60000 USD".
             db.priceRateText.text = String.format("1 %s ≈ %s %s", cryptoCode, it.price, fiatCode)
-            db.cryptoAmountText.text = it.cryptoAmount.formatAmount(CommonDataManager.instance.getCoinShowPrecision(it.cryptoCode ?: ""))
+            db.cryptoAmountText.text = it.cryptoAmount.formatAmount(CommonDataManager.getInstance().getCoinShowPrecision(it.cryptoCode ?: ""))
             updateCryptoAmount(it)
             PayPopups.onPriceUpdated()
         }
-        vm.submittingFlag.observe(this) { submitting ->
+        vm.getIsSubmitting().observe(this) { submitting ->
             if (submitting) {
                 // The old crypto amount is cleared while a submit is in flight, so a stale value
                 // is not shown.
@@ -111,7 +111,7 @@ class InquiryMainActivity :
                 db.submitButton.showProgress()
             } else db.submitButton.hideLoading()
         }
-        vm.loadingFlag.observe(this) { flag ->
+        vm.getIsLoading().observe(this) { flag ->
             db.submitButton.setSubmitState(flag, false)
         }
     }
@@ -120,17 +120,17 @@ class InquiryMainActivity :
         vm.loadKycInfo()
         vm.startStep(
             this,
-            InquiryFlow.InquiryStep.STEP1,
+            InquiryPopupHelper.InquiryStep.STEP1,
             {
-            }, {
+            }, { _, _ ->
             }, {
             }, { _, _, _ ->
-                vm.setRetryPending(true)
+                vm.isRetryPending = true
             }, {
                 // Only the first KYC callback sets a retry. After that, kycVerified stays true
                 // until a submit flips it back.
                 if (!vm.kycVerified) {
-                    vm.setRetryPending(true)
+                    vm.isRetryPending = true
                     vm.kycVerified = true
                 }
             })
@@ -141,22 +141,21 @@ class InquiryMainActivity :
         db.setVm(vm)
         db.setHandler(helper)
         setupAmountInput()
-        BankCardPayUtils.showBankCardMenu(
-            activity = this,
-            anchorView = db.menuAnchor,
-            onTodo = {
+        showBankCardMenu(
+            titleContainer = db.menuAnchor,
+            onMenuClick = {
                 if (!checkLogin(activity = this, careChange = true)) return@showBankCardMenu
-                openActivity(BankCardOrderListActivity::class.java)
+                launchActivity(BankCardOrderListActivity::class.java)
             },
-            onDetail = {
-                BankCardPopups.showTransTip(activity = this)
+            onQuestionClick = {
+                BankCardPopups.showTransTip(context = this)
             }
         )
 
         db.submitButton.setOnSubmitClick(needVerifiedLogin = false) {
             // Submit does nothing until a price has been requested for the current amount. Editing
             // the amount resets this.
-            if (vm.isPriceRequested()) {
+            if (vm.getIsPriceRequested()) {
                 if (vm.kycVerified) {
                     vm.submitPass()
                     // This toggles kycVerified from true to false, so submitPass runs once per
@@ -165,7 +164,7 @@ class InquiryMainActivity :
                 }
                 // If there is no quote yet, this click only requests one. The order opens on a
                 // later click once the quote exists.
-                if (vm.priceInquiryLiveData.value == null) {
+                if (vm.getPriceInquiryLiveData().value == null) {
                     vm.submitPriceInquiry()
                 } else {
                     helper.scheduleAmountCheck()
@@ -191,24 +190,24 @@ class InquiryMainActivity :
     inner class ActionHandler {
 
         fun showCoinPicker() {
-            vm.coinListLiveData.value?.also { list ->
-                val selected = vm.selectedCoinLiveData.value?.cryptoCode
-                BankCardPayUtils.showFaitSelectPopup(
-                    activity = this@InquiryMainActivity,
-                    coinList = list,
-                    selected = selected,
-                    listener = { vm.updateSelectedCoinLiveData(it) })
+            vm.getCoinListLiveData().value?.also { list ->
+                val selected = vm.getSelectedCoinLiveData().value?.cryptoCode
+                showFaitSelectPopup(
+                    context = this@InquiryMainActivity,
+                    items = list,
+                    currentFait = selected,
+                    onSelect = { vm.getSelectedCoinLiveData().value = it })
             }
         }
 
         fun showFiatPicker() {
-            vm.fiatListLiveData.value?.also { list ->
-                val selected = vm.selectedFaitLiveData.value?.fiatCode
-                BankCardPayUtils.showFaitSelectPopup(
-                    activity = this@InquiryMainActivity,
-                    coinList = list,
-                    selected = selected,
-                    listener = { vm.updateSelectedFiatLiveData(it) })
+            vm.getFiatListLiveData().value?.also { list ->
+                val selected = vm.getSelectedFiatLiveData().value?.fiatCode
+                showFaitSelectPopup(
+                    context = this@InquiryMainActivity,
+                    items = list,
+                    currentFait = selected,
+                    onSelect = { vm.getSelectedFiatLiveData().value = it })
             }
         }
 
@@ -217,7 +216,7 @@ class InquiryMainActivity :
          * once.
          */
         fun scheduleAmountCheck() {
-            throttleRun(300, onRun = {
+            throttleRun(300, block = {
                 if (minFiatLimit <= BigDecimal(db.amountInput.getInputNumS()) && BigDecimal(db.amountInput.getInputNumS()) <= maxFiatLimit) {
                     submitOrder()
                 }
@@ -228,31 +227,31 @@ class InquiryMainActivity :
             val amount = db.amountInput.getInputNumS()
             // The crypto amount is read back from the displayed, formatted text with its commas
             // stripped.
-            val cryptoAmount = removeCommas(db.cryptoAmountText.text.toString())
+            val cryptoAmount = db.cryptoAmountText.text.toString().removeCommas()
             // If fiat, coin or quote is not loaded yet, submitting silently does nothing.
-            val fiatInfo = vm.selectedFaitLiveData.value ?: return
-            val coinInfo = vm.selectedCoinLiveData.value ?: return
-            val inquiry = vm.priceInquiryLiveData.value ?: return
+            val fiatInfo = vm.getSelectedFiatLiveData().value ?: return
+            val coinInfo = vm.getSelectedCoinLiveData().value ?: return
+            val inquiry = vm.getPriceInquiryLiveData().value ?: return
             val orderInfo = OrderInfo(amount, fiatInfo, cryptoAmount, coinInfo, inquiry)
-            openActivityWithBundle(BankCardPayActivity::class.java, bundleOf("pay_key" to orderInfo))
+            launchActivity(BankCardPayActivity::class.java, bundleOf("pay_key" to orderInfo))
         }
     }
 
     private fun updateCryptoAmount(inquiry: PriceInquiryInfo) {
-        val showPrecision = CommonDataManager.instance.getCoinShowPrecision(inquiry.cryptoCode ?: "")
+        val showPrecision = CommonDataManager.getInstance().getCoinShowPrecision(inquiry.cryptoCode ?: "")
         db.cryptoAmountText.setText(inquiry.cryptoAmount.formatAmount(showPrecision))
     }
 
     private fun onSecondaryResult(result: ActivityResult) {
         // Both launchers handle the result the same way. The event is posted only on success and
         // only after KYC info has loaded.
-        if (result.resultCode == Activity.RESULT_OK && vm.kycInfo != null) {
+        if (result.resultCode == Activity.RESULT_OK && vm.getKycInfoLiveData().value != null) {
             LiveEventBus.get(EmailMobileEvent::class.java).post(EmailMobileEvent)
         }
     }
 
     private fun onPrimaryResult(result: ActivityResult) {
-        if (result.resultCode == Activity.RESULT_OK && vm.kycInfo != null) {
+        if (result.resultCode == Activity.RESULT_OK && vm.getKycInfoLiveData().value != null) {
             LiveEventBus.get(EmailMobileEvent::class.java).post(EmailMobileEvent)
         }
     }
@@ -288,7 +287,7 @@ class InquiryMainActivity :
 
                     // Any edit invalidates the previous price request, so submitting has to follow
                     // a fresh quote.
-                    if (vm.isPriceRequested()) {
+                    if (vm.getIsPriceRequested()) {
                         vm.setPriceRequested(false)
                     }
 
@@ -304,7 +303,7 @@ class InquiryMainActivity :
                         db.amountRangeText.visibility = if (inRange) View.INVISIBLE else View.VISIBLE
                         // loadingFlag drives setSubmitState, so the submit button is enabled only
                         // while the amount is inside the limits.
-                        vm.loadingFlag.value = inRange
+                        vm.getIsLoading().value = inRange
                         if (inRange) {
                             vm.onAmountChanged(vm.fiatAmount)
                         } else {
@@ -317,12 +316,12 @@ class InquiryMainActivity :
                             db.amountRangeText.visibility = View.INVISIBLE
                         }
                         // An empty field hides the range hint and disables submit.
-                        vm.loadingFlag.value = false
+                        vm.getIsLoading().value = false
                     }
                 }
             })
             setFocusChangeCallback {
-                db.amountInputLayout.setFocusBackground(it)
+                ViewStyles.setFocusBackground(db.amountInputLayout, it)
             }
         }
     }
@@ -332,7 +331,7 @@ class InquiryMainActivity :
     }
 
     private fun renderCoin(coinInfo: BankCardCoinInfo) {
-        ImageLoader.load(
+        ImageLoader.loadImage(
             db.coinIcon,
             coinInfo.iconUrl ?: "",
             CoinDrawableHelper.getDefaultCoinDrawable(),
@@ -349,7 +348,7 @@ class InquiryMainActivity :
     }
 
     private fun renderFaitInfo(faitInfo: BankCardFaitInfo) {
-        ImageLoader.load(
+        ImageLoader.loadImage(
             db.fiatIcon,
             faitInfo.icon ?: "",
             CoinDrawableHelper.getDefaultCoinDrawable(),
@@ -368,7 +367,7 @@ class InquiryMainActivity :
     private fun onBankCard3dsResult(result: BankCard3dsResult) {
         // A successful 3DS payment clears the amount. The text watcher then hides the range hint
         // and disables submit.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             db.amountInput.setText("")
         }
     }
@@ -379,5 +378,7 @@ class InquiryMainActivity :
 
     sealed class Step {
         object StartStep : Step()
+        /** The country's default fiat has loaded. */
+        object LOAD : Step()
     }
 }

@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
-import app.media.i11i1lliiIiiIi1Ii1IlI1i
+import androidx.activity.result.ActivityResultLauncher
 import io.velretro.android.R
 import kyc.KycSumsubUtil
 
@@ -84,8 +84,8 @@ object InquiryPopupHelper {
 
     fun showKycVerifyPopup(
         context: Context,
-        registerSetMobile: i11i1lliiIiiIi1Ii1IlI1i<Intent>,
-        registerSetMail: i11i1lliiIiiIi1Ii1IlI1i<Intent>,
+        registerSetMobile: ActivityResultLauncher<Intent>,
+        registerSetMail: ActivityResultLauncher<Intent>,
         vm: InquiryMainViewModel,
         onSuccessCallback:() -> Unit
     ) {

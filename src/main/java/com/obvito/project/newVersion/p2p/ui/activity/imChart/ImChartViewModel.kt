@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.SafeIntParser
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
-import app.format.AppUtils
+import app.format.showToast
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2
 import app.livedata.StringLiveData
@@ -55,7 +55,7 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
 
     }
 
-    override fun reload() {
+    override fun onSuccess() {
         // This only reloads once a detail with an orderId has loaded. Before that, reload does
         // nothing.
         orderDetail.value?.orderId?.let(::queryOrderDetail)
@@ -72,9 +72,9 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
         if (chatUserIdData.value.isNullOrEmpty()) {
             requestRs(
                 block = {
-                    P2pServiceHolder.getService().getChatUserId()
+                    P2pServiceHolder.service.getChatUserId()
                 },
-                succ = {
+                onSuccess = {
                     chatUserIdData.value = it
                 }
             )
@@ -87,7 +87,7 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
         }
         requestRs(
             block = {
-                val service = P2pServiceHolder.getService()
+                val service = P2pServiceHolder.service
                 val sb = java.lang.StringBuilder()
                 param.toSortedMap().forEach {
                     // Keys are visited in sorted order and each key is followed directly by its
@@ -102,25 +102,25 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 service.getChatMessages(requestBody)
             },
-            succ = { list ->
+            onSuccess = { list ->
                 chatMessages.value = list
                 list.forEach {
                     "queryChatHistoryMessageList: $it"
                 }
             },
-            error = { },
-            loadMsg = ""
+            onError = { },
+            loadingMsg = ""
         )
     }
     fun queryOrderDetail(orderId: String) {
         requestRs(block = {
-            P2pServiceHolder.getService().getOrderDetail(orderId)
-        }, succ = {
+            P2pServiceHolder.service.getOrderDetail(orderId)
+        }, onSuccess = {
             orderDetail.value = it
-            orderShowStatus = SafeIntParser.parseIntOrZero(it.orderShowStatus)
-        }, error = {
+            orderShowStatus = with(SafeIntParser) { it.orderShowStatus.parseIntOrZero() }
+        }, onError = {
 
-        }, loadMsg = null)
+        }, loadingMsg = null)
     }
     /**
      * Both success and failure post a MessageStatus carrying the original content and type, so the
@@ -135,7 +135,7 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
         }
         requestRs(
             block = {
-                val service = P2pServiceHolder.getService()
+                val service = P2pServiceHolder.service
                 val sb = java.lang.StringBuilder()
                 param.toSortedMap().forEach {
                     // Sorting puts the keys in the order content, contentType, orderId, whatever
@@ -149,13 +149,13 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 service.sendChatMessage(requestBody)
             },
-            succ = {
+            onSuccess = {
                 sendResult.value = MessageStatus(true, contentType, content)
             },
-            error = {
+            onError = {
                 sendResult.value = MessageStatus(false, contentType, content)
             },
-            loadMsg = ""
+            loadingMsg = ""
         )
     }
     fun subscribeWs(orderId:String) {
@@ -165,7 +165,7 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
         }
         requestRs(
             block = {
-                val service = P2pServiceHolder.getService()
+                val service = P2pServiceHolder.service
                 val sb = java.lang.StringBuilder()
                 param.toSortedMap().forEach {
                     // This uses the same sorted key-value concatenation as the other signed
@@ -178,13 +178,13 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 service.subscribeWebsocket(requestBody)
             },
-            succ = {
+            onSuccess = {
                 subscribeResult.value = it
             },
-            error = {
+            onError = {
 
             },
-            loadMsg = ""
+            loadingMsg = ""
         )
     }
     /**
@@ -197,7 +197,7 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
         }
         requestRs(
             block = {
-                val service = P2pServiceHolder.getService()
+                val service = P2pServiceHolder.service
                 val sb = java.lang.StringBuilder()
                 param.toSortedMap().forEach {
                     // This signs the same way over orderId only. Failures are ignored, so an
@@ -210,13 +210,13 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 service.markMessageRead(requestBody)
             },
-            succ = {
+            onSuccess = {
 
             },
-            error = {
+            onError = {
 
             },
-            loadMsg = ""
+            loadingMsg = ""
         )
     }
     /**
@@ -233,15 +233,15 @@ class ImChartViewModel(application: Application) : BaseViewModel(application), O
                 val imgBody =
                     okhttp3.MultipartBody.Part.createFormData("file", file.name, requestFile)
                 val fromMsg = orderId.toRequestBody("text/plain".toMediaTypeOrNull())
-                P2pServiceHolder.getService().uploadChatFile(imgBody,fromMsg)
+                P2pServiceHolder.service.uploadChatFile(imgBody,fromMsg)
             },
-            succ = {
+            onSuccess = {
                 if(it.url.isNotEmpty()) uploadResult.postValue(MessageStatus(true,messageType,it.url))
             },
-            error = {
-                AppUtils.showMessage(it.msg, false)
+            onError = {
+                showToast(it.msg, false)
             },
-            loadMsg = loadMsg
+            loadingMsg = loadMsg
         )
     }
 }

@@ -20,7 +20,7 @@ import app.format.ViewStyles
 import app.format.formatDate
 import app.format.setThrottledClick
 import app.ui.widget.GridSpacingItemDecoration
-import callback.ConfirmFunction6
+import kotlin.Function6 as ConfirmFunction6
 
 /**
  * Bottom sheet for filtering P2P orders by date range, crypto, fiat and side. Selections stay
@@ -93,7 +93,7 @@ class LanvoNiaFilterDialog(
             it.recyclerList.adapter = adapter
 
             // 2) Back 点击
-            it.titleText.setThrottledClick {
+            setThrottledClick(it.titleText) {
                 dismiss()
             }
 

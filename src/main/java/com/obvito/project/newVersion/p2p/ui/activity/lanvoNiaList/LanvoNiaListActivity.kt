@@ -53,8 +53,8 @@ class LanvoNiaListActivity : BaseViewModelActivity<LanvoNiaListMainViewModel, La
     override fun loadingData() {
         // Both lists load up front so the filter dialog can show them; until they arrive the
         // dialog gets empty lists.
-        vm.loadFaitList()
-        vm.loadCryptoList()
+        vm.getFait()
+        vm.getCryptoList()
     }
 
     inner class FilterHandler {
@@ -65,33 +65,35 @@ class LanvoNiaListActivity : BaseViewModelActivity<LanvoNiaListMainViewModel, La
                 .isViewMode(true)
                 .asCustom(
                     LanvoNiaFilterDialog(
-                        activity = this@LanvoNiaListActivity,
-                         timeRange=StyleableRes.dataKeeper.dateList(),
-                        p2pCryptoList =  vm.getFaitList().value ?: listOf(),
-                        p2pFaitList =  vm.getCryptoList().value ?: listOf(),
-                        flowDefaultTime = "90day",
-                        flowDefaultSelectStartData = vm.getStartTime(),
-                        flowDefaultSelectEndData = vm.getEndTime(),
-                        flowDefaultCrypto = vm.getCoin(),
-                        flowDefaultFat = vm.getFiat(),
-                        flowDefaultOrderNo = vm.getOrderNo(),
-                        onResetBlock = {
-                            vm.getFilterState().value = false
+                        context = this@LanvoNiaListActivity,
+                        dateList = StyleableRes.getFilters(),
+                        faitData = vm.faitList.value ?: listOf(),
+                        cryptoData = vm.cryptoList.value ?: listOf(),
+                        defaultDate = "90day",
+                        startTime = vm.startTime,
+                        endTime = vm.endTime,
+                        defaultFait = vm.fiat,
+                        defaultCrypto = vm.coin,
+                        defaultOrderSide = vm.side,
+                        resetCallBack = {
+                            vm.booleanLiveData.value = false
                         }
-                    ) { timerange,starttime,endtime,coin,current,orderno ->
-                        vm.setTimeRange(timerange = timerange)
+                    ) { starttime, endtime, current, coin, side, timerange ->
+                        // The dialog reports start, end, fiat, crypto, side and the date key, in
+                        // that order (an empty date key means a custom range).
+                        vm.timeRange = timerange
                         // All filter fields are stored before the event is posted, so listeners
                         // read a complete, consistent filter.
-                        vm.setStartTime(starttime = starttime)
-                        vm.setEndTime(endtime = endtime)
-                        vm.setCoin(coin = coin)
-                        vm.setFiat(current = current)
-                        vm.setOrderNo(orderno = orderno)
+                        vm.startTime = starttime
+                        vm.endTime = endtime
+                        vm.coin = coin
+                        vm.fiat = current
+                        vm.side = side
                         // Posting this event is what tells the order lists to reload with the new
                         // filter.
-                        LiveEventBus.get(KlineSettings::class.java).post(KlineSettings.instance)
+                        LiveEventBus.get(KlineSettings::class.java).post(KlineSettings)
                         // Marks a filter as active; reset clears it to false.
-                        vm.getFilterState().value = true
+                        vm.booleanLiveData.value = true
                     }
                 ).show()
 

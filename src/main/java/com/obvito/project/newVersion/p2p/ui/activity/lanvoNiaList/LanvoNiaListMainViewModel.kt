@@ -33,11 +33,15 @@ class LanvoNiaListMainViewModel(application: Application) :
     var side = ""
     var status = ""
 
+    // Custom date range picked in the filter dialog (yyyy-MM-dd); empty means none.
+    var startTime = ""
+    var endTime = ""
+
     var keyword = ""
 
     fun getCryptoList() {
         requestRs(block = {
-            P2pServiceHolder.getInstance().cryptoList()
+            P2pServiceHolder.service.getCryptoList()
         }, onSuccess = {
             cryptoList.value = ArrayList(it).apply {
                 // A blank entry is put at index 0 ahead of the fetched coins, so the first row of
@@ -49,12 +53,12 @@ class LanvoNiaListMainViewModel(application: Application) :
 
     fun getFait() {
         requestRs(block = {
-            P2pServiceHolder.getInstance().fiatList()
+            P2pServiceHolder.service.getFiatList()
         }, onSuccess = {
             faitList.value = ArrayList(it).apply {
                 // Same leading blank entry as the crypto list; unlike getCryptoList, a failure
                 // here is reported through errorMessage.
-                add(0, P2pFaitInfo(name = ""))
+                add(0, P2pFaitInfo(fiatCode = ""))
             }
         }, onError = {
             errorMessage.value = it.msg

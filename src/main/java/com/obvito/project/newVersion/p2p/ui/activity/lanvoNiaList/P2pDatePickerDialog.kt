@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.DateTimePickerBinding
-import app.format.AppUtils
+import app.format.dpToPx
 import app.format.DateRangeUtils
 import app.format.ViewStyles
 import com.obvito.project.newVersion.utils.getBottomPopupString
@@ -83,7 +83,7 @@ internal class P2pDatePickerDialog(activity: Context,  private val callback: (st
     private fun updateTabStyle(view: View, selected: Boolean) {
         // The unselected border is 1 raw pixel but transparent, so both states keep a stroke and
         // only the colour changes.
-        val border = if (selected) AppUtils.dpToPx(1) else 1
+        val border = if (selected) 1.dpToPx() else 1
         val strokeColor = if (selected) {
             ContextCompat.getColor(context, io.velretro.android.R.color.primary_color_primary_brand)
         } else {
@@ -91,7 +91,7 @@ internal class P2pDatePickerDialog(activity: Context,  private val callback: (st
         }
         view.background = DrawableCreator.Builder()
             .setStrokeWidth(border.toFloat())
-            .setCornersRadius(AppUtils.dpToPx(6).toFloat())
+            .setCornersRadius(6.dpToPx().toFloat())
             .setStrokeColor(strokeColor)
             .setSolidColor(ContextCompat.getColor(context, io.velretro.android.R.color.bg_color_bg_input))
             .build()

@@ -1,12 +1,13 @@
 package com.obvito.project.newVersion.p2p.ui.activity.orderStatus
 
+import app.format.dpToPxInt
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.LogUtils
-import com.obvito.project.exchange.utils.startPage
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.p2p.entity.P2pChatMessage
 import com.obvito.project.newVersion.p2p.room.ChatMessageDAO
@@ -22,16 +23,16 @@ import com.obvito.project.newVersion.widget.TitleContentView
 import com.obvito.project.new_version.activity.BuMainActivity
 import com.obvito.project.util.ResourceUtils
 import com.obvito.project.util.SizeUtils2
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.github.promeg.pinyinhelper.Pinyin
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLLinearLayout
 import io.velretro.android.R
-import chatdb.ContractPriceSubscriber
+import com.obvito.project.newVersion.p2p.room.ChatDatabaseProvider
 import app.databinding.OrderStatusBinding
 import app.format.formatAmount
-import format.formatTime
+import app.format.convertDateFormat
 import app.format.parseDate
 import app.p2p.appeal.AppealPopup
 import app.p2p.appeal.CancelReasonHelper
@@ -108,7 +109,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
         }
         // The DAO is assigned before the chat listener is registered, so a message arriving right
         // after registration finds chatDao set.
-        chatDao = ContractPriceSubscriber(this).database().chatMessageDao()
+        chatDao = ChatDatabaseProvider(this).database().chatMessageDataBaseDAO
         // 注册聊天消息接收监听
         LiveEventBus.get(P2pChatMessage::class.java).observe(this) { message ->
             onChatMessage(message)
@@ -149,7 +150,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
         methods.forEach { pay ->
             val layout = TitleContentView(this)
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            layoutParams.topMargin = dpToPx(10)
+            layoutParams.topMargin = 10.dpToPxInt()
             layout.layoutParams = layoutParams
             layout.setContentTextSize(SizeUtils2.sp2px(12f))
             layout.setTitleTextSize(SizeUtils2.sp2px(12f))
@@ -276,7 +277,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
             }
         }
         db.r.apply {
-            setContentText(it.ctime.formatTime())
+            setContentText(it.ctime.convertDateFormat())
         }
         db.t.setTitle(String.format(getString(R.string.p2p_order_status_price_with_unit), it.cryptoCode))
         db.t.setContentText("${it.price.formatAmount() ?: "--"} ${it.fiatCode}").setContentRightTextClickListener { _ ->
@@ -307,7 +308,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
         db.L.visibility = View.GONE
         fun applyContentMargin(topDp: Int) {
             val layoutParams = db.e.layoutParams as LinearLayout.LayoutParams
-            layoutParams.topMargin = dpToPx(topDp)
+            layoutParams.topMargin = (topDp).dpToPxInt()
             db.e.layoutParams = layoutParams
         }
 
@@ -503,13 +504,13 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
             // The side is always sent as "BUY", whatever the order's own side is.
             bund.putString("orderSide", "BUY")
             bund.putString("titleName", detail.adNickname)
-            startPage(P2pAppealActivity::class.java, bund)
+            launchActivity(P2pAppealActivity::class.java, bund)
         }
 
         private fun openAssets() {
             val bundle = bundleOf()
             bundle.putBoolean("QUERY_ASSETS", true)
-            startPage(BuMainActivity::class.java, bundle)
+            launchActivity(BuMainActivity::class.java, bundle)
         }
 
         private fun reloadOrder() {

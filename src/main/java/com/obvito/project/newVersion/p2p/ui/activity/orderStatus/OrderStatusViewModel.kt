@@ -70,7 +70,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
         showTimeout()
     }
 
-    override fun onRefresh() {
+    override fun onSuccess() {
         queryOrderDetail()
     }
 
@@ -85,7 +85,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
                     .let { params["sign"] = SignatureHelper.sign(it); JsonUtils2.toJson(params).toString() }
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
-        }, { queryUnreadMsg() }, onRequestError = { }, loadingMsg = "")
+        }, { queryUnreadMsg() }, onError = { }, loadingMsg = "")
 
     }
 
@@ -101,7 +101,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
             P2pServiceHolder.service.cancelAppealOrder(orderId)
         }, {
 
-        }, onRequestError = {
+        }, onError = {
             errorMessage.value = it.msg
             handleRequestError(it)
         }, loadingMsg = "")
@@ -131,7 +131,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
             )
         }, {
 
-        }, onRequestError = {
+        }, onError = {
             handleRequestError(it)
         })
     }
@@ -145,7 +145,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
             P2pServiceHolder.service.confirmPaidOrder(orderId)
         }, {
             loadingState5.value = true
-        }, onRequestError = {
+        }, onError = {
             handleRequestError(it)
         })
     }
@@ -169,7 +169,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
             // lists.
             getCancelReasonListData().value = CancelReasonHelper.buildReasonInfos(it)
             onRequestResultEnd?.invoke(CancelReasonHelper.buildReasonInfos(it))
-        }, onRequestError = {
+        }, onError = {
             errorMessage.value = it.msg
         }, loadingMsg = if (onRequestResultEnd == null) null else "")
     }
@@ -197,7 +197,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
             P2pServiceHolder.service.getOrderDetail(orderId)
         }, {
             orderDetail.value = it
-        }, onRequestError = {
+        }, onError = {
 
         }, loadingMsg = "")
     }
@@ -232,7 +232,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
         }, {
             // Any unread entry at all marks the order as having unread messages.
             hasUnreadMsg.value = it.isNotEmpty()
-        }, onRequestError = { }, loadingMsg = null)
+        }, onError = { }, loadingMsg = null)
     }
 
     /**
@@ -247,7 +247,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
             // The success toast is shown through errorMessage, the same channel used for errors.
             errorMessage.value = getAppString(R.string.p2p_order_detail_notify_merchant_to_receive_success_toast)
             queryOrderDetail()
-        }, onRequestError = {
+        }, onError = {
             handleRequestError(it)
         })
     }
@@ -262,7 +262,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
             P2pServiceHolder.service.confirmReceivedOrder(orderId)
         }, {
 
-        }, onRequestError = {
+        }, onError = {
             handleRequestError(it)
         })
     }
@@ -323,7 +323,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
                 }
         }, {
             wsSubscribed.value = it
-        }, onRequestError = { })
+        }, onError = { })
     }
 
     /**

@@ -26,12 +26,13 @@ import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.KycInfo
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.ImageLoader
 import com.obvito.project.util.ResourceUtils
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
+import app.format.dpToPxInt
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.view.BLTextView
 import app.databinding.OptionItemBindingBase
 import app.databinding.P2pAddReceiveAccountBinding
-import app.format.AppUtils
+import app.format.showShortToast
 import app.ui.helpers.SecurityAuthHelper
 import photopicker.PhotoPicker
 import imageconstraint.compressBitmap
@@ -168,9 +169,9 @@ class P2pAddReceiveAccountActivity :
         db.viewModel = vm
         vm.kycInfo.value = kycInfo
 
-        vm.setSelectedFiatCode(faitCode)
+        vm.selectedFiatCode = faitCode
 
-        vm.setSelectedPayTypeId(payType)
+        vm.selectedPayTypeId = payType
         db.activity = pickerHelper
 
         // Missing KYC name parts become empty strings, so the text may have a leading or trailing
@@ -273,7 +274,7 @@ class P2pAddReceiveAccountActivity :
                 // A size of zero covers both an empty file and a size that could not be found by
                 // any route, so either case is rejected with the same toast as a bad format.
                 if (fileSize == 0L || realFilePath.isNullOrEmpty()) {
-                    AppUtils.showShortToast(getActivityString(com.bit.app.order.R.string.common_image_size_or_format_not_surppot))
+                    showShortToast(getActivityString(com.bit.app.order.R.string.common_image_size_or_format_not_surppot))
                     return@create
                 }
 
@@ -297,7 +298,7 @@ class P2pAddReceiveAccountActivity :
                 // Only png and jpeg types are accepted; "image/jpg" is listed so an
                 // extension-derived type also matches.
                 if (mimeType == null || mimeType.lowercase(Locale.ROOT) !in listOf("image/png", "image/jpeg", "image/jpg")) {
-                    AppUtils.showShortToast(getActivityString(com.bit.app.order.R.string.common_image_size_or_format_not_surppot))
+                    showShortToast(getActivityString(com.bit.app.order.R.string.common_image_size_or_format_not_surppot))
                     return@create
                 }
 
@@ -405,7 +406,7 @@ class P2pAddReceiveAccountActivity :
         // layout toggled above are the ones from the last file field rendered.
         val imageView = imageViews[selectedIndex]
         imageView?.let {
-            ImageLoader.loadCenterCropImage(it, imagePaths[selectedIndex], dpToPx(4))
+            ImageLoader.loadCenterCropImage(it, imagePaths[selectedIndex], 4.dpToPxInt())
             updateSubmitState()
         }
     }
@@ -460,7 +461,7 @@ class P2pAddReceiveAccountActivity :
             bundle.putParcelable("kycInfo", kycInfo)
             faitCode?.let { bundle.putString("faitCode", it) }
             payType?.let { bundle.putString("payType", it) }
-            startActivityWithBundle(context, P2pAddReceiveAccountActivity::class.java, bundle)
+            context.startActivityWithBundle(P2pAddReceiveAccountActivity::class.java, bundle)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.bit.app.order.R
 import app.crypto.SignUtilHolder
-import app.format.AppUtils
+import app.format.showToast
 import app.net.P2pServiceHolder
 import app.request.requestRs
 import com.blankj.utilcode.util.GsonUtils
@@ -103,7 +103,7 @@ class P2pAddReceiveAccountViewModel(application: Application) :
         }, {
             errorMessage.value = getAppString(R.string.p2p_add_account_success)
             addSuccessFlag.value = true
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
         })
     }
@@ -119,7 +119,7 @@ class P2pAddReceiveAccountViewModel(application: Application) :
         },{
             // A null result is stored as an empty list.
             countryDefaultFaits.value = it ?: emptyList()
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
         })
     }
@@ -141,7 +141,7 @@ class P2pAddReceiveAccountViewModel(application: Application) :
             // Pay types depend on the chosen fiat, so they are reloaded after every fiat list
             // load.
             loadPayTypes()
-        }, error = {})
+        }, onError = {})
     }
 
     fun loadPayTypes() {
@@ -170,7 +170,7 @@ class P2pAddReceiveAccountViewModel(application: Application) :
             P2pServiceHolder.service.getPayMethodFields(paymethodId)
         }, { list ->
             payRequireFields.value = list
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
         })
     }
@@ -197,8 +197,8 @@ class P2pAddReceiveAccountViewModel(application: Application) :
                     }
                 }
             }
-        },loadingText = uploadStr ,error = {
-            AppUtils.showMessage(it.msg, false)
+        },loadingMsg = uploadStr ,onError = {
+            showToast(it.msg, false)
         })
     }
 

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.p2p.ui.activity.p2pAppeal
 
+import app.format.dpToPxInt
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
@@ -17,14 +18,14 @@ import com.obvito.project.newVersion.p2p.pop.P2pAppealTypeDialog
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.ResourceUtils
-import com.obvito.project.util.dpToPx
+import app.format.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import app.databinding.P2pAppealBinding
 import app.p2p.adapter.AppealPictureAdapter
 import photopicker.PhotoPicker
-import app.format.AppUtils
+import app.format.showShortToast
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.size
@@ -67,7 +68,7 @@ class P2pAppealActivity: BaseViewModelActivity<P2pAppealViewModel,P2pAppealBindi
         }?.filter {
             it.isNotEmpty()
         }?: emptyList()
-        vm.submitAppeal(vm.getContent(),reason?.reasonKey?:"",content,imageList)
+        vm.submitAppeal(vm.content,reason?.reasonKey?:"",content,imageList)
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, index: Int) {
@@ -115,7 +116,7 @@ class P2pAppealActivity: BaseViewModelActivity<P2pAppealViewModel,P2pAppealBindi
             .hasBlurBg(false)
             .hasShadowBg(false)
             .popupPosition(PopupPosition.Bottom)
-            .popupWidth(DisplayUtils.getDisplayWidth() - 30.dpToPx())
+            .popupWidth(DisplayUtils.getDisplayWidth() - 30.dpToPxInt())
             .isDestroyOnDismiss(true)
             .asCustom(dialog).show()
     }
@@ -168,7 +169,7 @@ class P2pAppealActivity: BaseViewModelActivity<P2pAppealViewModel,P2pAppealBindi
             if(it) {
                 // On success the message is passed through errorMessage before the activity
                 // finishes.
-                vm.errorMessage.value = getActivityString(this,OrderR.string.p2p_appeal_submit_success)
+                vm.errorMessage.value = getActivityString(OrderR.string.p2p_appeal_submit_success)
                 finish()
             } else {
                 ToastUtils.showShort(OrderR.string.common_system_error)
@@ -184,11 +185,11 @@ class P2pAppealActivity: BaseViewModelActivity<P2pAppealViewModel,P2pAppealBindi
         // The "orderKey" extra goes to setContent and the "orderSide" extra goes to setOrderId.
         // Missing extras leave the view model unchanged.
         intent.getStringExtra("orderKey")?.let {
-            vm.setContent(it)
+            vm.content = it
         }
 
         intent.getStringExtra("orderSide")?.let {
-            vm.setOrderId(it)
+            vm.orderId = it
         }
 
         intent.getStringExtra("titleName")?.let {
@@ -247,7 +248,7 @@ class P2pAppealActivity: BaseViewModelActivity<P2pAppealViewModel,P2pAppealBindi
                 // A zero size or an unresolved file path both end with the same unsupported-format
                 // toast, and nothing is uploaded.
                 if(size == 0L || file.isNullOrEmpty()) {
-                    AppUtils.showShortToast(getActivityString(this@P2pAppealActivity,OrderR.string.common_image_size_or_format_not_surppot))
+                    showShortToast(this@P2pAppealActivity.getActivityString(OrderR.string.common_image_size_or_format_not_surppot))
                     return@onSuccess
                 }
                 val mimeCursor = Utils.getApp().contentResolver.query(uri,null,null,null,null)
@@ -270,7 +271,7 @@ class P2pAppealActivity: BaseViewModelActivity<P2pAppealViewModel,P2pAppealBindi
                 // Only PNG and JPEG are accepted. "image/jpg" is listed alongside the standard
                 // "image/jpeg".
                 if(extension == null || !(extension == "image/png" || extension == "image/jpeg" || extension == "image/jpg")) {
-                    AppUtils.showShortToast(getActivityString(this@P2pAppealActivity,OrderR.string.common_image_size_or_format_not_surppot))
+                    showShortToast(this@P2pAppealActivity.getActivityString(OrderR.string.common_image_size_or_format_not_surppot))
                     return@onSuccess
                 }
                 // 5*1024*1024 = 5,242,880 bytes. Only files larger than this are compressed to

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
-import app.format.AppUtils
+import app.format.showToast
 import app.crypto.SignatureHelper
 import format.DecimalUtils
-import com.obvito.project.newVersion.services.contractPb.toJson
+import app.json.JsonUtils2
 import app.net.P2pServiceHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -33,13 +33,13 @@ class P2pAppealViewModel(application: Application) : BaseViewModel(application) 
 
     fun loadReasonList() {
         requestRs({
-            P2pServiceHolder.getService().getAppealReasons(orderId)
+            P2pServiceHolder.service.getAppealReasons(orderId)
         }, { list ->
             reasonList.value = list.map {
                 // Each raw reason is kept as the key, and its formatted form is used for display.
                 ReasonModel(it, DecimalUtils.format(it))
             }
-        }, errHandler = {}, loadingMsg = null)
+        }, onError = {}, loadingMsg = null)
     }
 
     /**
@@ -66,15 +66,15 @@ class P2pAppealViewModel(application: Application) : BaseViewModel(application) 
             // The sign is added only after the string is built, so it never signs itself. Adding
             // it earlier would change the signed input.
             submit["sign"] = SignatureHelper.sign(signStringBuilder.toString())
-            val post = submit.toJson().toString()
+            val post = JsonUtils2.toJson(submit).toString()
             val requestBody =
                 post.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            P2pServiceHolder.getService().createAppealOrder(requestBody)
+            P2pServiceHolder.service.createAppealOrder(requestBody)
         }, {
             submitState.value = true
             // The success text is shown through the errorMessage channel.
             errorMessage.value = getAppString(R.string.p2p_appeal_submit_success)
-        }, errHandler = {
+        }, onError = {
             submitState.value = false
         }, loadingMsg = "")
     }
@@ -85,12 +85,12 @@ class P2pAppealViewModel(application: Application) : BaseViewModel(application) 
             val f = File(img)
             val requestFile = f.asRequestBody(MultipartBody.FORM)
             val body = MultipartBody.Part.createFormData("file", f.name, requestFile)
-            P2pServiceHolder.getService().uploadAppealFile(body)
+            P2pServiceHolder.service.uploadAppealFile(body)
         }, {
             // An empty URL is dropped, so observers only ever receive non-empty values.
             if (it.isNotEmpty()) imageUrl.postValue(it)
-        }, errHandler = {
-            AppUtils.showMessage(it.msg, false)
+        }, onError = {
+            showToast(it.msg, false)
         }, loadingMsg = loadingMsg)
     }
 

@@ -17,7 +17,7 @@ class P2pBuyCreateOrderActivity :
                 // An empty string stands in for the icon when faitInfo or its fiatIcon is null.
                 // The order is only created from the popup's callback.
                 P2pPopups.showBuyConfirm(
-                    this, faitInfo?.fiatIcon ?: "", vm
+                    this, getFaitInfo()?.fiatIcon ?: "", vm
                 ) {
                     vm.createOrder()
                 }
@@ -34,10 +34,10 @@ class P2pBuyCreateOrderActivity :
             // Highlight the countdown once it reaches 10 or less
             val color = when {
                 time <= 10 -> {
-                    getActivityColor(this, com.bit.app.order.R.color.primary_color_primary_yellow)
+                    getActivityColor(com.bit.app.order.R.color.primary_color_primary_yellow)
                 }
                 else -> {
-                    getActivityColor(this, io.velretro.android.R.color.text_color_text_2)
+                    getActivityColor(io.velretro.android.R.color.text_color_text_2)
                 }
             }
             db.countdownText.setTextColor(color)
@@ -49,7 +49,7 @@ class P2pBuyCreateOrderActivity :
         super.initView(savedInstanceState)
         db.setVm(vm)
         // adInfo must reach the view model before bindAdInfo(true) runs further down.
-        adInfo?.let { vm.adInfo = it }
+        getAdInfo()?.let { vm.adInfo = it }
 
         // Set before the listeners are attached, so no handler sees the flag unset.
         vm.buy = isBuy()

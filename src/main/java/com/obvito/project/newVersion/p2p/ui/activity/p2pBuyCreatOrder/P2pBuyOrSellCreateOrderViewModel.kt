@@ -2,7 +2,8 @@ package com.obvito.project.newVersion.p2p.ui.activity.p2pBuyCreatOrder
 
 import android.app.Application
 import app.crypto.SignUtilHolder
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.removeCommas
 import app.json.JsonUtils2 as JsonUtils
 import app.net.P2pServiceHolder
 import app.request.requestRs
@@ -41,10 +42,10 @@ class P2pBuyOrSellCreateOrderViewModel(application: Application):P2pCreateOrderB
                 successBlock.invoke(bool,result.remainingDayLimit)
 
             },
-            error = { exception ->
+            onError = { exception ->
 
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -61,9 +62,9 @@ class P2pBuyOrSellCreateOrderViewModel(application: Application):P2pCreateOrderB
         paramsMap["adNo"] = adInfo.id.toString()
         // A userId of "--" marks no logged-in user, and then uid is left out of the request
         // entirely.
-        if ( UserSession.instance.userId != "--" ) {
+        if ( UserSession.getInstance().userId != "--" ) {
 
-            paramsMap["uid"] = UserSession.instance.userId
+            paramsMap["uid"] = UserSession.getInstance().userId
         }
 
         requestRs(
@@ -72,16 +73,14 @@ class P2pBuyOrSellCreateOrderViewModel(application: Application):P2pCreateOrderB
                 P2pServiceHolder.service.getPopupLayer(JsonUtils.toJson(paramsMap).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             },
             { result ->
-                countDownTextLiveData.value= AppUtils.removeCommas(
-                    AppUtils.formatAmount(
+                countDownTextLiveData.value= formatAmount(
                         result.accountTotal,
                         cryptoPrecision
-                    )
-                )
+                    ).removeCommas()
             },
-            error = { exception ->
+            onError = { exception ->
             },
-            loadingMessage = null
+            loadingMsg = null
         )
     }
 

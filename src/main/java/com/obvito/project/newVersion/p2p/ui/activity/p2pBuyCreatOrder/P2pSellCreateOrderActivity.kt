@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.ui.helpers.SecurityAuthHelper
 import orderdialog.P2pPopups
 import events.SellRefreshEvent
-import events.AccountChangeEvent
+import app.event.AccountChangeEvent
 
 /**
  * Sell-side order screen. It reuses the buy/sell view model, and the sell button runs a chain of
@@ -26,7 +26,7 @@ class P2pSellCreateOrderActivity :
         // The view model must be bound and given the ad and side before the listeners and
         // bindAdInfo below read from it.
         db.vm = vm
-        adInfo?.let { vm.adInfo = it }
+        getAdInfo()?.let { vm.adInfo = it }
         vm.isBuy = isBuy()
 
         initTitles()
@@ -54,8 +54,8 @@ class P2pSellCreateOrderActivity :
         // Highlight the countdown once it reaches 10 or below
         vm.countDownLiveData.observe(this) { txt ->
             val color = if (txt.toInt() <=  10) {
-                 getActivityColor(this,com.bit.app.order.R.color.primary_color_primary_yellow)
-            } else getActivityColor(this,io.velretro.android.R.color.text_color_text_2)
+                 getActivityColor(com.bit.app.order.R.color.primary_color_primary_yellow)
+            } else getActivityColor(io.velretro.android.R.color.text_color_text_2)
             db.tvCountDown.setTextColor(color)
             db.tvCountDownLabel.setTextColor(color)
         }
@@ -96,7 +96,7 @@ class P2pSellCreateOrderActivity :
         val listener = View.OnClickListener { v ->
             when (v) {
                 db.btnSell -> {
-                    P2pPopups.showSellConfirm(this, faitInfo?.fiatIcon ?: "", vm) {
+                    P2pPopups.showSellConfirm(this, getFaitInfo()?.fiatIcon ?: "", vm) {
                         // The order is only created when the limit check allows it and security
                         // auth passes. A denied check shows leftLimit in the max-limit message.
                         vm.checkSellLimit { allow, leftLimit ->
@@ -105,7 +105,7 @@ class P2pSellCreateOrderActivity :
                                     vm.createOrder()
                                 }
                             } else {
-                                vm.errorMessage.value = String.format(getActivityString(this, com.bit.app.order.R.string.p2p_sell_order_max_limit),leftLimit)
+                                vm.errorMessage.value = String.format(getActivityString(com.bit.app.order.R.string.p2p_sell_order_max_limit),leftLimit)
                             }
                         }
                     }

@@ -1,5 +1,7 @@
 package com.obvito.project.newVersion.p2p.ui.activity.p2pCreateOrderBase
 
+import app.format.dpToPx
+import app.format.dpToPxInt
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Editable
@@ -25,20 +27,17 @@ import com.obvito.project.newVersion.utils.getActivityColor
 import com.obvito.project.newVersion.utils.isRtl
 import com.obvito.project.util.PageHelper
 import com.obvito.project.util.ResourceUtils
-import com.obvito.project.util.compareToDecimal
-import com.obvito.project.util.compareWith
-import com.obvito.project.util.divideHalfUp
-import com.obvito.project.util.divideRoundDown
+import com.obvito.project.util.DecimalUtils2
+import app.format.compare
 import com.github.promeg.pinyinhelper.Pinyin
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.CreateOrderBinding
-import extensions.dp
 import app.format.formatCompact
-import extensions.formatDisplay
+import app.format.unicodeWrap
 import app.ui.helpers.CoinDrawableHelper
 import com.obvito.project.util.ImageLoader
-import inputfilter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import io.velretro.android.R
 import orderdialog.P2pPopups
 import java.math.BigDecimal
@@ -83,7 +82,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
             .setSolidColor(getActivityColor(R.color.bg_color_bg_input))
             .setStrokeColor(getActivityColor(OrderR.color.border_color_border))
             .setStrokeWidth(1f)
-            .setCornersRadius(8.dp)
+            .setCornersRadius(8.dpToPx())
             .build()
     }
 
@@ -92,7 +91,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
             .setSolidColor(getActivityColor(R.color.bg_color_bg_input))
             .setStrokeColor(getActivityColor(R.color.primary_color_primary_red))
             .setStrokeWidth(1f)
-            .setCornersRadius(8.dp)
+            .setCornersRadius(8.dpToPx())
             .build()
     }
 
@@ -101,7 +100,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
             .setSolidColor(getActivityColor(R.color.bg_color_bg_input))
             .setStrokeColor(getActivityColor(R.color.primary_color_primary_red))
             .setStrokeWidth(1f)
-            .setCornersRadius(8.dp)
+            .setCornersRadius(8.dpToPx())
             .build()
     }
 
@@ -109,7 +108,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
         DrawableCreator.Builder()
             .setStrokeColor(getActivityColor(R.color.primary_color_primary_red))
             .setStrokeWidth(1f)
-            .setCornersRadius(8.dp)
+            .setCornersRadius(8.dpToPx())
             .build()
     }
 
@@ -117,7 +116,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
         DrawableCreator.Builder()
             .setStrokeColor(getActivityColor(OrderR.color.border_color_border))
             .setStrokeWidth(1f)
-            .setCornersRadius(8.dp)
+            .setCornersRadius(8.dpToPx())
             .build()
     }
 
@@ -192,7 +191,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
         db.tvPrice.text = (adInfo?.price ?: "0").formatCompact() // 价格
         db.tvPriceFiatCode.text = adInfo?.fiatCode ?: "0" // 法币币种
         db.tvDoneCount.text = (adInfo?.thirtyDoneQuantity ?: "0").toString()
-        db.tvCompletionRate.text = adInfo?.ratePercentValue
+        db.tvCompletionRate.text = adInfo?.getRatePercentValue()
         db.tvRemark.text = adInfo?.tradeRemark.takeUnless { it.isNullOrEmpty() } ?: "--"
         db.tvFiatCode.text = adInfo?.fiatCode ?: "0" // 法币币种
         db.tvCryptoCode.text = adInfo?.cryptoCode ?: "0"
@@ -205,11 +204,11 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
         if (db.tvLimit.isRtl()) {
             db.tvLimit.text = String.format(
                 "%s %s",
-                "${adInfo?.maxLimit.formatCompact()} - ${adInfo?.minLimit.formatCompact()} : ".formatDisplay(),
+                "${adInfo?.maxLimit.formatCompact()} - ${adInfo?.minLimit.formatCompact()} : ".unicodeWrap(),
                 adInfo?.fiatCode
             )
         } else {
-            db.tvLimit.text = ": ${adInfo?.minLimit.formatCompact()} - ${adInfo?.maxLimit.formatCompact()}".formatDisplay() +
+            db.tvLimit.text = ": ${adInfo?.minLimit.formatCompact()} - ${adInfo?.maxLimit.formatCompact()}".unicodeWrap() +
                     " ${adInfo?.fiatCode}" // 下单限额
         }
         if (isSideBuy) {
@@ -270,9 +269,9 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
      */
     protected fun setInputFilters(isFait: Boolean, precision: Int) {
         if (isFait) {
-            db.etFiat.filters = arrayOf<InputFilter>(DecimalInputFilter(precision))
+            db.etFiat.filters = arrayOf<InputFilter>(NumInputFilter(precision))
         } else {
-            db.etCrypto.filters = arrayOf<InputFilter>(DecimalInputFilter(precision))
+            db.etCrypto.filters = arrayOf<InputFilter>(NumInputFilter(precision))
         }
     }
 
@@ -310,11 +309,11 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
                 // above the cap, quantity is rounded down instead. For example, with a cap of 100
                 // and a price of 6: 16.67 × 6 = 100.02 exceeds the cap, so 16.66 × 6 = 99.96 is
                 // used.
-                var quantity = minFiat.divideHalfUp(fiatPrice, vm.fiatPrecision)
+                var quantity = DecimalUtils2.divide(minFiat, fiatPrice, vm.fiatPrecision, RoundingMode.HALF_UP)
                 var fiat = quantity.multiply(BigDecimal(fiatPrice)).stripTrailingZeros().toPlainString()
                 val flag = fiat compareWith minFiat
                 if (flag > 0) {
-                    quantity = minFiat.divideRoundDown(fiatPrice, vm.fiatPrecision)
+                    quantity = DecimalUtils2.divide(minFiat, fiatPrice, vm.fiatPrecision)
                     fiat = quantity.multiply(BigDecimal(fiatPrice)).setScale(vm.fiatPrecision, RoundingMode.DOWN).toPlainString()
                 } else {
                     fiat = BigDecimal(fiat).setScale(vm.fiatPrecision, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
@@ -465,7 +464,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
                 // Quantity is the fiat amount divided by the price, rounded half up to
                 // cryptoPrecision. For example, 100 / 7.13 at 4 places gives 14.0252.
                 val quantity =
-                    fiatAmount.divideHalfUp(this, vm.cryptoPrecision).stripTrailingZeros().toPlainString()
+                    DecimalUtils2.divide(fiatAmount, this, vm.cryptoPrecision, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
                 // Detach the watcher so the programmatic update does not re-enter quantity mode
                 db.etCrypto.removeTextChangedListener(cryptoTextWatcher)
                 db.etCrypto.setText(quantity.formatCompact())
@@ -543,7 +542,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
         // compareToDecimal is checked against -1 and 1 directly.
         if (fiat.isNotEmpty() && minLimit.isNotEmpty()) {
             when {
-                fiat.compareToDecimal(minLimit) == -1 -> {
+                fiat.compare(minLimit) == -1 -> {
                     db.fiatInputLayout.background = limitErrorDrawable
                     db.tvFiatTips.isVisible = true
                     db.tvFiatTips.text = ResourceUtils.formatString(
@@ -553,7 +552,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
                     limitOk = false
                 }
 
-                fiat.compareToDecimal(maxLimit) == 1 -> {
+                fiat.compare(maxLimit) == 1 -> {
                     db.fiatInputLayout.background = limitErrorDrawable
                     db.tvFiatTips.isVisible = true
                     db.tvFiatTips.text = ResourceUtils.formatString(
@@ -584,7 +583,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
         if (isBuy) {
             val amount = adInfo?.amount ?: ""
             if (crypto.isNotEmpty() && amount.isNotEmpty()) {
-                if (crypto.compareToDecimal(amount) == 1) {
+                if (crypto.compare(amount) == 1) {
                     db.tvCryptoTips.isVisible = true
                     val s = " $amount ${adInfo?.cryptoCode} "
                     db.tvCryptoTips.text = ResourceUtils.formatString(OrderR.string.p2p_create_order_max_limit_tips, s)
@@ -599,7 +598,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
         } else {
             val maxLimit = vm.countDownTextLiveData.value
             if (crypto.isNotEmpty() && maxLimit.isNotEmpty()) {
-                if (crypto.compareToDecimal(maxLimit) == 1) {
+                if (crypto.compare(maxLimit) == 1) {
                     db.tvCryptoTips.isVisible = true
                     db.tvCryptoTips.text = ResourceUtils.getString(OrderR.string.p2p_create_order_transfer_tips)
                     db.cryptoInputLayout.background = tipDrawable
@@ -646,25 +645,25 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
         db.tvPayType.hint = ResourceUtils.getString(if (isBuy) OrderR.string.p2p_create_order_choose_pay_type else OrderR.string.p2p_add_account_choose_receive_payment)
         db.tvPayTypeTitle.text = ResourceUtils.getString(if (isBuy) OrderR.string.p2p_create_order_payType else OrderR.string.p2p_account_payment_type)
         faitInfo?.fiatIcon?.apply {
-            ImageLoader.load(
-                imageView = db.ivFiatIcon,
-                url = this,
-                error = CoinDrawableHelper.defaultCoinDrawable,
-                placeholder = CoinDrawableHelper.defaultCoinDrawable
+            ImageLoader.loadImage(
+                db.ivFiatIcon,
+                this,
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
-            ImageLoader.load(
-                imageView = db.ivPriceFiatIcon,
-                url = this,
-                error = CoinDrawableHelper.defaultCoinDrawable,
-                placeholder = CoinDrawableHelper.defaultCoinDrawable
+            ImageLoader.loadImage(
+                db.ivPriceFiatIcon,
+                this,
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
         }
         cryptoInfo?.cryptoIcon?.apply {
-            ImageLoader.load(
-                imageView = db.ivCryptoIcon,
-                url = this,
-                error = CoinDrawableHelper.defaultCoinDrawable,
-                placeholder = CoinDrawableHelper.defaultCoinDrawable
+            ImageLoader.loadImage(
+                db.ivCryptoIcon,
+                this,
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
         }
     }
@@ -678,11 +677,11 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
         vm.paymethodLiveData.observe(this) {
             if (!db.ivPayTypeIcon.isVisible) db.ivPayTypeIcon.isVisible = true
             db.tvPayType.text = it.paymethodName ?: ""
-            ImageLoader.load(
-                imageView = db.ivPayTypeIcon,
-                url = it.icon ?: "",
-                error = CoinDrawableHelper.defaultCoinDrawable,
-                placeholder = CoinDrawableHelper.defaultCoinDrawable
+            ImageLoader.loadImage(
+                db.ivPayTypeIcon,
+                it.icon ?: "",
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
             // A buy is ready once a method is chosen. A sell must first fetch the accounts for
             // that method before submit can be enabled.

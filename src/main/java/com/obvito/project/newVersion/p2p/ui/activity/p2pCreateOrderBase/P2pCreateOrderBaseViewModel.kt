@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import chatdatabase.ContractPriceSubscriber
+import com.obvito.project.newVersion.p2p.room.ChatDatabaseProvider
 import com.obvito.project.exchange.ui.fragment.home.data.MessageData
 import com.bit.app.order.R
 import com.obvito.project.newVersion.p2p.entity.P2pAdInfo
@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
-import netrequest.performNetRequest
+import app.request.requestRs
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.net.P2pServiceHolder
@@ -80,20 +80,20 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
     private var countDownSeconds = 30L
 
     fun loadAgreement() {
-        performNetRequest({
-            P2pServiceHolder.getService().getConfigValue("VelretroP2P", "APP")
+        requestRs({
+            P2pServiceHolder.service.getConfigValue("VelretroP2P", "APP")
         },{
             agreementLiveData.value = it
-        }  , onFail ={
+        }  , onError ={
 
-        }, loadingMessage = null)
+        }, loadingMsg = null)
     }
 
     fun getAccountListByPaymethodId() {
         // Does nothing when no pay method is selected or it has no id.
         paymethodLiveData.value?.id?.toInt()?.let {
-            performNetRequest(
-                { P2pServiceHolder.getService().getPaymentAccountList(it.toString()) },
+            requestRs(
+                { P2pServiceHolder.service.getPaymentAccountList(it.toString()) },
                 onSuccess = {
                     if (it.isNotEmpty()) {
                         // Defaults the selection to the first returned account, and clears it when
@@ -105,10 +105,10 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
                     }
                     accountListLiveData.value = it
                 },
-                onFail = {
+                onError = {
 
                 },
-                loadingMessage = ""
+                loadingMsg = ""
             )
         }
     }
@@ -116,8 +116,8 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
 
     private fun getAdDetail() {
         adInfo.id?.toString()?.let { adNumber ->
-            performNetRequest(
-                { P2pServiceHolder.getService().getAdDetail(adNumber) },
+            requestRs(
+                { P2pServiceHolder.service.getAdDetail(adNumber) },
                 {
                        // The ad is replaced and loadingLiveData raised only when price, amount or
                        // either limit changed. Other field changes are ignored.
@@ -162,29 +162,29 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
     fun loadCryptoAccuracy() {
         // Copies adInfo so a refresh by the countdown does not change the ad used in this request.
         val info = adInfo
-        performNetRequest(
-            { P2pServiceHolder.getService().getCryptoDetail(info.exchangeService.orEmpty(), info.cryptoCode.orEmpty()) },
+        requestRs(
+            { P2pServiceHolder.service.getCryptoDetail(info.exchangeService.orEmpty(), info.cryptoCode.orEmpty()) },
             onSuccess = {
                 cryptoAccuracyLiveData.value = it
                 cryptoPrecision = it.cryptoPrecision
             },
-            onFail = {
+            onError = {
                 errorMessage.value = it.msg
             },
-            loadingMessage = null
+            loadingMsg = null
         )
     }
 
     fun loadFiatAccuracy() {
         val info = adInfo
-        performNetRequest(
-            { P2pServiceHolder.getService().getFiatDetail(info.exchangeService.orEmpty(), info.fiatCode.orEmpty()) },
+        requestRs(
+            { P2pServiceHolder.service.getFiatDetail(info.exchangeService.orEmpty(), info.fiatCode.orEmpty()) },
             {
                 faitAccuracyLiveData.value = it
                 fiatPrecision = it.fiatPrecision
             },
-            onFail = { errorMessage.value = it.msg },
-            loadingMessage = null
+            onError = { errorMessage.value = it.msg },
+            loadingMsg = null
         )
     }
 
@@ -223,7 +223,7 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
         // cancels it, while the empty success handler leaves it running.
         startTimeout()
 
-        performNetRequest(
+        requestRs(
             {
                 // sign the parameters in key order, then send them as JSON
                 val builder = StringBuilder()
@@ -239,10 +239,10 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
                 // covers itself. It must stay the last entry added before serialising.
                 body["sign"] = SignUtilHolder.sign(builder.toString())
                 val json = JsonUtils2.toJson(body).toString()
-                P2pServiceHolder.getService().createOrder(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+                P2pServiceHolder.service.createOrder(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             },
             {},
-            onFail = { appEx ->
+            onError = { appEx ->
                 singleEvent.value = true
                 handler.removeCallbacks(timeoutRunnable)
                 if (appEx.e is HttpException) {
@@ -266,16 +266,16 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
             messageLiveData.postValue(orderId)
         }
 
-        performNetRequest(
+        requestRs(
             {
-                P2pServiceHolder.getService().getOrderDetail(orderId)
+                P2pServiceHolder.service.getOrderDetail(orderId)
             },
             onSuccess = {
                val exchangeOrderId = it.exchangeOrderId ?: ""
                 val body = linkedMapOf<String, Any?>(
                     "orderId" to orderId
                 )
-                performNetRequest({
+                requestRs({
                     // sign the parameters in key order, then send them as JSON
                     val builder = StringBuilder()
                     for ((key, value) in body.toSortedMap()) {
@@ -284,7 +284,7 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
                     }
                     body["sign"] = SignUtilHolder.sign(builder.toString())
                     val json = JsonUtils2.toJson(body).toString()
-                    P2pServiceHolder.getService().getChatMessageList(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+                    P2pServiceHolder.service.getChatMessages(json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
                 } , onSuccess = {
                     if (it.isNotEmpty()) {
                         // Only the first message of the list is stored.
@@ -292,14 +292,14 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
 
                         // store the order's first chat message locally
                         CoroutineScope(Dispatchers.IO).launch {
-                            val db  = ContractPriceSubscriber(context).database().chatMessageDao()
+                            val db  = ChatDatabaseProvider(context).database().chatMessageDataBaseDAO
                             // The message is tagged with the exchange order id, which falls back
                             // to "" when the detail has none, as well as the ad name and the order
                             // id passed in.
-                            data.setOrderId(exchangeOrderId)
-                            data.setAdNickname(adName)
-                            data.setUnixOrderId(orderId)
-                            MessageData.instance.save(db ,data)
+                            data.orderId = exchangeOrderId
+                            data.adNickname = adName
+                            data.unixOrderId = orderId
+                            db.addMessage(data.copy(data))
                             // This runs after the save, so observers of messageLiveData see the
                             // order only once its message is stored.
                             errorHint()
@@ -307,11 +307,11 @@ open class P2pCreateOrderBaseViewModel(application: Application) : ListViewModel
                     }else{
                         errorHint()
                     }
-                  } , onFail = {
+                  } , onError = {
                    errorHint()
                 })
             },
-            onFail = {
+            onError = {
                 errorHint()
             }
         )

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.p2p.ui.activity.p2pMain
 
-import adapter.TradePagerAdapter
+import adapter.TabPagerAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +13,6 @@ import app.ui.helpers.CoinDrawableHelper
 import com.bit.app.order.R as OrderR
 import com.obvito.project.exchange.utils.checkLogin
 import com.obvito.project.exchange.utils.launchActivity
-import com.obvito.project.exchange.utils.launchActivityWithBundle
 import com.obvito.project.newVersion.adapter.spot.ViewPager2Util
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.p2p.entity.P2pChatMessage
@@ -37,7 +36,7 @@ import app.p2p.help.P2pNavigator
 import common.PaymentRefreshEvent
 import app.databinding.P2pMainBinding
 import databinding.P2pMenuViewBinding
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 import app.format.formatAmount
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
@@ -63,7 +62,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
     override fun loadingData() {
         // Order, KYC and auth data need a session; a logged-out user gets only the default fiat
         // and the crypto list.
-        if (checkLogin(this, false)) {
+        if (checkLogin(false)) {
             vm.requestAuthStatus()
             vm.loadKycInfo()
             vm.loadOrderList()
@@ -109,7 +108,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
             )
             // An empty or null code means no crypto filter, so "All" is shown.
             db.cryptoText.text = if (it.cryptoCode.isNullOrEmpty()){
-                getActivityString(this, OrderR.string.common_all)
+                getActivityString(OrderR.string.common_all)
             }else {
                 it.cryptoCode
             }
@@ -137,17 +136,17 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
         popupBinding = DataBindingUtil.bind(view)!!
         popupBinding.vm = vm
         popupBinding.rightPanel.setOnClickListener {
-            if (checkLogin(this, true))
+            if (checkLogin(true))
                 launchActivity(this, LanvoNiaListActivity::class.java)
         }
         popupBinding.titleText.setOnClickListener {
             showOptionsPopup(it) { left ->
-                if (left) P2pNavigator.open(this)
-                else if (checkLogin(this, true)) launchActivity(this, P2pPersonalCenterActivity::class.java)
+                if (left) P2pNavigator.showHelpCenter(this)
+                else if (checkLogin(true)) launchActivity(this, P2pPersonalCenterActivity::class.java)
             }
         }
         popupBinding.leftPanel.setOnClickListener {
-            if (checkLogin(this, true))
+            if (checkLogin(true))
                 launchActivity(this, P2pImMsgListActivity::class.java)
         }
         db.titleBar.setCustomView(view)
@@ -172,7 +171,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
             }
         }
 
-        val adapter = TradePagerAdapter(this)
+        val adapter = TabPagerAdapter(this)
         db.viewPager.adapter = adapter
         // The fragments are handed over after the adapter is attached, and the tab layout is bound
         // last, once its titles match the pages.
@@ -205,8 +204,8 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
                 onDismiss = {
                     rotateArrow(db.fiatArrowBinding.arrow)
                 },
-                onFiatSelected = {
-                    CoinSettings.saveFiatCode(it.fiatCode)
+                onSelected = {
+                    CoinSettings.faitCode = it.fiatCode
                     vm.selectedFait.value = it
                     vm.loadPayMethods()
                     vm.keyword.value = ""
@@ -274,9 +273,9 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
                 list,
                 selected?.cryptoCode,
                 onDismiss = { rotateArrow(db.cryptoArrowBinding.arrow) },
-                onCryptoSelected = {
+                onSelected = {
                     vm.selectedCrypto.value = it
-                    CoinSettings.saveCryptoCode(it.cryptoCode)
+                    CoinSettings.cryptoCode = it.cryptoCode
                 })
         }
 
@@ -307,15 +306,15 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
             // Selection flags are reset from paymethodIds before each show, so choices left
             // unconfirmed in an earlier dismissed picker do not carry over.
             allPayTypes.forEachIndexed { index, data ->
-                data.select = vm.paymethodIds.contains(data.paymethodId)
+                data.isSelect = vm.paymethodIds.contains(data.paymethodId)
             }
             P2pPopupManager.showPayTypeMultiPicker(
                 this@P2pMainActivity,
                 allPayTypes,
                 onDismiss = { rotateArrow(db.payTypeArrowBinding.arrow) },
                 onSelectionConfirmed = { selectedPayTypes ->
-                    vm.setPaymethodIds(selectedPayTypes.map { it.paymethodId })
-                    vm.setServicePaymethodIds(selectedPayTypes.map { it.servicePaymethodId ?: "" })
+                    vm.paymethodIds = selectedPayTypes.map { it.paymethodId }
+                    vm.servicePaymethodIds = selectedPayTypes.map { it.servicePaymethodId ?: "" }
                     vm.allPayMethodsSelected.value =
                         vm.paymethodIds.size== allPayTypes.size
                 }
@@ -329,7 +328,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
             .setFocusAndOutsideEnable(true)
             .setBackgroundDimEnable(true)
             .setDimValue(0f)
-            .setWidth(dpToPxInt(120))
+            .setWidth(120.dpToPxInt())
             .apply()
         val contentView = popup.contentView
         val radioGroup = contentView?.findViewById<BLLinearLayout>(R.id.pop_rg)
@@ -354,7 +353,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
             2,
             if (LayoutDirectionUtils.isViewRtl(anchorView)) 2 else 1,
             if (LayoutDirectionUtils.isViewRtl(anchorView)) -anchorView.measuredWidth else anchorView.measuredWidth,
-            dpToPxInt(6)
+            6.dpToPxInt()
         )
     }
 
@@ -366,7 +365,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
          * through here for setupPager to find it.
          */
         fun start(context: Context, info: P2pTransSwitchInfo) {
-            launchActivityWithBundle(context, P2pMainActivity::class.java, bundleOf().apply {
+            launchActivity(context, P2pMainActivity::class.java, bundleOf().apply {
                 putParcelable(SWITCH_KEY, info)
             })
         }

@@ -14,7 +14,7 @@ import app.livedata.StringLiveData
 import app.net.P2pServiceHolder
 import app.api.AdviceApiManager
 import app.crypto.SignatureHelper
-import com.obvito.project.newVersion.services.contractPb.toJson
+import app.json.JsonUtils2
 import app.request.requestRs
 import app.ui.helpers.IsoDateUtils
 import app.user.UserSession
@@ -28,16 +28,16 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
     val isInitialized: Boolean get() = initialized
 
     // ==== 筛选条件数据 ====
-    private val payTypes = MutableLiveData<List<P2pPayTypeInfo>>()
+    val payTypes = MutableLiveData<List<P2pPayTypeInfo>>()
     val payTypesLiveData: MutableLiveData<List<P2pPayTypeInfo>> get() = payTypes
 
-    private val faitList = MutableLiveData<List<P2pFaitInfo>>()
+    val faitList = MutableLiveData<List<P2pFaitInfo>>()
     val faitListLiveData: MutableLiveData<List<P2pFaitInfo>> get() = faitList
 
-    private val selectedFait = MutableLiveData<P2pFaitInfo>()
+    val selectedFait = MutableLiveData<P2pFaitInfo>()
     val selectedFaitLiveData: MutableLiveData<P2pFaitInfo> get() = selectedFait
 
-    private val kycApproved = BooleanLiveData()
+    val kycApproved = BooleanLiveData()
     val kycApprovedLiveData: BooleanLiveData get() = kycApproved
 
     private val kycInfo = MutableLiveData<KycInfo>()
@@ -47,28 +47,28 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
     var allPayMethodsSelected = BooleanLiveData()
         private set
 
-    private val cryptoList = MutableLiveData<List<P2pCryptoInfo>>()
+    val cryptoList = MutableLiveData<List<P2pCryptoInfo>>()
     val cryptoListLiveData: MutableLiveData<List<P2pCryptoInfo>> get() = cryptoList
 
-    private val selectedCrypto = MutableLiveData<P2pCryptoInfo>()
+    val selectedCrypto = MutableLiveData<P2pCryptoInfo>()
     val selectedCryptoLiveData: MutableLiveData<P2pCryptoInfo> get() = selectedCrypto
 
     // ==== 关键字搜索 ====
-    private val keyword = StringLiveData("")
+    val keyword = StringLiveData("")
     val keywordLiveData: StringLiveData get() = keyword
 
     // ==== 订单相关：有无订单、有无未读消息 ====
-    private val hasOrders = BooleanLiveData()
+    val hasOrders = BooleanLiveData()
     val hasOrdersLiveData: BooleanLiveData get() = hasOrders
 
-    private val hasPendingOrders = BooleanLiveData()
+    val hasPendingOrders = BooleanLiveData()
     val hasPendingOrdersLiveData: BooleanLiveData get() = hasPendingOrders
 
     fun loadPayMethods() {
         // Without a selected fiat, "CNY" is used.
         val fiatCode = selectedFait.value?.fiatCode ?: "CNY"
         requestRs(
-            action = { P2pServiceHolder.instance.getPayMethods("bitget", fiatCode) },
+            block = { P2pServiceHolder.service.getPayMethods("bitget", fiatCode) },
             onSuccess = { list ->
                 paymethodIds = list.map { it.paymethodId }.toMutableList()
                 servicePaymethodIds = list.map { it.servicePaymethodId ?: "" }.toMutableList()
@@ -76,7 +76,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
                 updateInitialized()
                 allPayMethodsSelected.value = (paymethodIds.size == list.size)
             },
-            loadingMessage = null
+            loadingMsg = null
         )
     }
 
@@ -97,7 +97,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
      */
     fun loadKycInfo() {
         requestRs(
-            action = { P2pServiceHolder.instance.getKycInfo() },
+            block = { P2pServiceHolder.service.getKycInfo() },
             onSuccess = { kycInfoData ->
                 var handled = false
                 if (kycInfoData != null) {
@@ -114,7 +114,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
                     loadDefaultFait("")
                 }
             },
-            loadingMessage = null
+            loadingMsg = null
         )
     }
 
@@ -123,11 +123,11 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
      */
     fun loadDefaultFait(countryCode: String?) {
         requestRs(
-            action = {
+            block = {
                 if (!countryCode.isNullOrEmpty()) {
-                    P2pServiceHolder.instance.getCountryDefaultFiatOf(countryCode)
+                    P2pServiceHolder.service.getCountryDefaultFiatOf(countryCode)
                 } else {
-                    P2pServiceHolder.instance.getCountryDefaultFiats()
+                    P2pServiceHolder.service.getCountryDefaultFiats()
                 }
             },
             onSuccess = { fiats ->
@@ -142,13 +142,13 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
             onError = {
                 errorMessage.value = it.msg
             },
-            loadingMessage = null
+            loadingMsg = null
         )
     }
 
     private fun loadFait() {
         requestRs(
-            action = { P2pServiceHolder.instance.getFiatList() },
+            block = { P2pServiceHolder.service.getFiatList() },
             onSuccess = { list ->
                 if (defaultFait.value != null) {
                     // Prefers the fiat matching the default code, otherwise the first in the list.
@@ -169,7 +169,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
                 faitList.value = list
                 loadPayMethods()
             },
-            loadingMessage = null
+            loadingMsg = null
         )
     }
 
@@ -182,7 +182,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
             // request leaves hasOrders unchanged.
             val tabStatus = "1"
             val paramsMap = mutableMapOf<String, Any?>(
-                "uid" to UserSession.instance.userId,
+                "uid" to UserSession.getInstance().userId,
                 "page" to page,
                 "pageSize" to pageSize
             )
@@ -192,11 +192,11 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
             // tabStatus=1 the signed text is "page1pageSize20tabStatus1uid7". The sign entry is
             // added only after that text is built.
             requestRs(
-                action = {
+                block = {
                     val signContent = paramsMap.toSortedMap().entries.joinToString("") { "${it.key}${it.value}" }
                     paramsMap["sign"] = SignatureHelper.sign(signContent)
-                    P2pServiceHolder.instance.getOrderPage(
-                        paramsMap.toJson().toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                    P2pServiceHolder.service.getOrderPage(
+                        JsonUtils2.toJson(paramsMap).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     )
                 },
                 onSuccess = { dataNullable ->
@@ -207,7 +207,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
                 onError = {
 
                 },
-                loadingMessage = null
+                loadingMsg = null
             )
         }
     }
@@ -225,15 +225,15 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
                     // Same signing rule as the order list. Here the only signed key is
                     // orderIdList, and its value is the string form of the JSONArray.
                     requestRs(
-                        action = {
+                        block = {
                             // ✅ 参与签名的字段（不包含 sign）
                             val signContent = paramsMap.toSortedMap().entries.joinToString("") { "${it.key}${it.value}" }
 
                             paramsMap["sign"] = SignatureHelper.sign(signContent)
 
                             // ✅ 发送请求
-                            val response = P2pServiceHolder.instance.getUnreadMessages(
-                                paramsMap.toJson().toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                            val response = P2pServiceHolder.service.getUnreadMessages(
+                                JsonUtils2.toJson(paramsMap).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                             )
                             response
                         },
@@ -251,7 +251,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
 
     fun requestAuthStatus() {
         requestRs(
-            action = { AdviceApiManager.instance.getKycStatus() },
+            block = { AdviceApiManager.instance.getKycStatus() },
             onSuccess = {
                 it?.let { info ->
                     if (info.lv2 == "approved") {
@@ -273,8 +273,8 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
 
     fun countDownCancelOrder(orderId: String, cancelSuccess: () -> Unit, onError: (AppException) -> Unit) {
         requestRs(
-            action = {
-                P2pServiceHolder.instance.updateOrderCancelWaiting(orderId)
+            block = {
+                P2pServiceHolder.service.updateOrderCancelWaiting(orderId)
             },
             onSuccess = {
                 cancelSuccess()
@@ -282,7 +282,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
             onError = {
                 onError(it)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -292,7 +292,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
      */
     private fun loadOrderIds(onSuccess: (List<String>) -> Unit) {
         val paramsMap = mutableMapOf<String, Any?>(
-            "uid" to UserSession.instance.userId,
+            "uid" to UserSession.getInstance().userId,
             "page" to "1",
             "pageSize" to 999,
         )
@@ -301,11 +301,11 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
         // Signed the same way. beginTime and endTime are already in the map at this point, so they
         // are covered by the sign.
         requestRs(
-            action = {
+            block = {
                 val signContent = paramsMap.toSortedMap().entries.joinToString("") { "${it.key}${it.value}" }
                 paramsMap["sign"] = SignatureHelper.sign(signContent)
-                P2pServiceHolder.instance.getOrderPage(
-                    paramsMap.toJson().toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+                P2pServiceHolder.service.getOrderPage(
+                    JsonUtils2.toJson(paramsMap).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
             },
             onSuccess = { dataNullable ->
@@ -320,10 +320,10 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
 
     fun loadCryptoList() {
         requestRs(
-            action = { P2pServiceHolder.instance.getCryptoList() },
+            block = { P2pServiceHolder.service.getCryptoList() },
             onSuccess = { data ->
                 val filter = data.toMutableList()
-                val tempCryptoCode = CoinSettings.getDefaultCoin()
+                val tempCryptoCode = CoinSettings.cryptoCode
                 if (data.isNotEmpty()) {
                     if (!tempCryptoCode.isNullOrEmpty()) {
                         // Uses the stored default coin if it is in the list, otherwise the first
@@ -340,7 +340,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
             onError = {
 
             },
-            loadingMessage = null
+            loadingMsg = null
         )
     }
 }

@@ -5,12 +5,13 @@ import androidx.core.content.res.ResourcesCompat
 import app.p2p.appeal.ClipboardHelper
 import com.obvito.project.exchange.ui.activity.LiveChatActivity
 import com.obvito.project.exchange.utils.checkLogin
-import com.obvito.project.exchange.utils.openActivity
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.p2p.ui.activity.p2pReceiveAccountManagment.P2pReceiveAccountManagmentActivity
 import com.obvito.project.util.DecimalUtils2
 import app.databinding.ActivityP2pPersonalCenterBinding
 import app.format.formatNumber
+import app.format.formatAmount
 import image.loadImage
 import io.velretro.android.R
 import app.p2p.help.P2pNavigator
@@ -56,7 +57,7 @@ class P2pPersonalCenterActivity : BaseViewModelActivity<P2pPersonalCenterViewMod
                 "0.00"
             } else {
 
-                thirtyTotalMoney.formatNumber(2)
+                thirtyTotalMoney.formatAmount(2)
 
             }
 
@@ -87,7 +88,7 @@ class P2pPersonalCenterActivity : BaseViewModelActivity<P2pPersonalCenterViewMod
             val allTotalMoney = DecimalUtils2.add(allBuyMoney,allSellMoney).toPlainString()
             // A compare result of at least 1 means a positive total. Anything else shows "0.00".
             db.tvAllTradeAmount.text = if(DecimalUtils2.compare(allTotalMoney,"0") >= 1){
-                allTotalMoney.formatNumber(2)
+                allTotalMoney.formatAmount(2)
             } else {
                 "0.00"
             }
@@ -128,7 +129,7 @@ class P2pPersonalCenterActivity : BaseViewModelActivity<P2pPersonalCenterViewMod
 
     inner class P2pPersonalCenterActivityActionHandler {
         fun openPage() {
-            P2pNavigator.open(this@P2pPersonalCenterActivity)
+            P2pNavigator.showHelpCenter(this@P2pPersonalCenterActivity)
         }
         
         fun openLiveChat() {
@@ -136,7 +137,7 @@ class P2pPersonalCenterActivity : BaseViewModelActivity<P2pPersonalCenterViewMod
         }
         
         fun openReceiveAccount() {
-            this@P2pPersonalCenterActivity.openActivity(P2pReceiveAccountManagmentActivity::class.java)
+            this@P2pPersonalCenterActivity.launchActivity(P2pReceiveAccountManagmentActivity::class.java)
         }
     }
 }

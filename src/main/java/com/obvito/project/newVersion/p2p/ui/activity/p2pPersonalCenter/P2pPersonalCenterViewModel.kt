@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.net.P2pServiceHolder
 import com.obvito.vm.viewModel.BaseViewModel
-import network.request
+import app.request.requestRs
 
 class P2pPersonalCenterViewModel(application: Application) : BaseViewModel(application){
     private val recentData = MutableLiveData<RecentData>()
@@ -14,11 +14,11 @@ class P2pPersonalCenterViewModel(application: Application) : BaseViewModel(appli
     fun loadRecentData(){
         // Errors are swallowed, so recentData keeps its previous value and observers get no
         // update. A null loading message means no loading text is shown.
-        request({
-            val service = P2pServiceHolder.getService()
+        requestRs({
+            val service = P2pServiceHolder.service
             service.getTradeStatistic()
         }, onSuccess = {
             recentData.value = it
-        }, onError = {}, loadingMessage = null)
+        }, onError = {}, loadingMsg = null)
     }
 }

@@ -111,7 +111,7 @@ class P2pReceiveAccountManagmentActivity :
     override fun addDataObserver() {
         // Removes the row at the position the delete was issued for; if the list changed since the
         // dialog opened, a different row may go.
-        vm.getDeletedPosition().observe(this) {
+        vm.deletedPosition.observe(this) {
             accountAdapter.remove(it)
         }
         vm.accountList.observe(this) { list ->

@@ -26,16 +26,16 @@ class P2pReceiveAccountManagmentViewModel(application: Application) : ListViewMo
     val kycInfoLiveData = MutableLiveData<KycInfo>()
 
     fun getKycInfo() {
-        requestRs(this, {
-            P2pServiceHolder.getService().getKycInfo()
+        requestRs({
+            P2pServiceHolder.service.getKycInfo()
         }, {
             // A null result leaves the previous KYC value in place.
             if (it != null) kycInfoLiveData.value = it
-        }, loadingMessage = null)
+        }, loadingMsg = null)
     }
 
     fun accountDelete(id: Int, position: Int) {
-        requestRs(this, {
+        requestRs({
             val map = mutableMapOf<String, Any>("id" to id)
             // Sign the key/value pairs in sorted key order
             val signText = map.toSortedMap().map { "${it.key}${it.value}" }
@@ -45,15 +45,15 @@ class P2pReceiveAccountManagmentViewModel(application: Application) : ListViewMo
             map["sign"] = SignatureHelper.sign(signText)
             val body =
                 JsonUtils2.toJson(map).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            P2pServiceHolder.getService().deleteAccount(body)
+            P2pServiceHolder.service.deleteAccount(body)
         }, {
             errorMessage.value = getAppString(R.string.p2p_delete_account_success)
             // Position is posted only on success, letting the list remove the row without
             // reloading.
             deletedPosition.value = position
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     fun getAccountList() {
@@ -63,7 +63,7 @@ class P2pReceiveAccountManagmentViewModel(application: Application) : ListViewMo
             "exchangeService" to "bitget"
         )
 
-        requestRs(this, {
+        requestRs({
             // Sign the key/value pairs in sorted key order
             val signText = map.toSortedMap().map { "${it.key}${it.value}" }
                 .joinToString(separator = "")
@@ -72,7 +72,7 @@ class P2pReceiveAccountManagmentViewModel(application: Application) : ListViewMo
             map["sign"] = SignatureHelper.sign(signText)
             val body =
                 JsonUtils2.toJson(map).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            P2pServiceHolder.getService().getAccountList(body)
+            P2pServiceHolder.service.getAccountList(body)
         }, {
             // A null item list is treated as an empty page, so it ends paging.
             val results = it.items ?: emptyList()
@@ -83,11 +83,11 @@ class P2pReceiveAccountManagmentViewModel(application: Application) : ListViewMo
             pagingHelper.finishLoading(hasMore)
             // The page only advances after a full page arrives, so a failed or short load retries
             // the same page.
-            if (hasMore) increasePage()
-        }, error = {
+            if (hasMore) pagePlusPlus()
+        }, onError = {
             pagingHelper.resetRefreshLayout()
             errorMessage.value = it.msg
-        }, loadingMessage = null)
+        }, loadingMsg = null)
 
     }
 }

@@ -1,8 +1,8 @@
 package com.obvito.project.newVersion.p2p.ui.fragment.lanvoNiaList
 
 import androidx.databinding.DataBindingUtil
-import databinding.ItemP2pOrderItemBinding
-import app.format.DateFormatUtils
+import app.databinding.ItemP2pOrderItemBinding
+import app.format.convertDateFormat
 import format.NumberFormatUtils
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getFragmentColor
@@ -35,7 +35,7 @@ class LanvoNiaListAdapter(private val fragment: LanvoNiaListFragment) :
             dataBinding.cryptoText.text = item.cryptoCode
 
             // 设置时间
-            dataBinding.timeText.text = DateFormatUtils.formatTime(item.ctime, pattern = "yyyy/MM/dd HH:mm:ss")
+            dataBinding.timeText.text = item.ctime.convertDateFormat(desFormat = "yyyy/MM/dd HH:mm:ss")
 
             // 设置数量
             val quantity = NumberFormatUtils.formatDecimal(item.quantity)

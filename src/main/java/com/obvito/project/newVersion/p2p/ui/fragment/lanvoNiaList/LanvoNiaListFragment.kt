@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.util.ResourceUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.P2pOrderListBinding
-import app.format.DateFormatUtils
+import app.format.parseDate
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -181,7 +181,7 @@ class LanvoNiaListFragment : BaseViewModelFragment<LanvoNiaListViewModel, P2pOrd
      */
     internal fun startCountdownIfNeeded(order: LanvoNiaInfo, position: Int) {
         // 计算结束时间
-        val endDate = DateFormatUtils.parseDate(order.payTimeoutEndTime)
+        val endDate = order.payTimeoutEndTime.parseDate()
         // If the end time can't be parsed it becomes 0, which is never after the current time, so
         // no countdown starts.
         val endTime = endDate?.time ?: 0
@@ -201,7 +201,7 @@ class LanvoNiaListFragment : BaseViewModelFragment<LanvoNiaListViewModel, P2pOrd
         mViewBinding.viewModel = mViewModal
 
         // 设置主ViewModel
-        mViewModal.setMainViewModel(mainViewModel)
+        mViewModal.mainViewModel = mainViewModel
 
         // 设置点击处理器
         mViewBinding.clickHandler = clickHandler
@@ -211,11 +211,11 @@ class LanvoNiaListFragment : BaseViewModelFragment<LanvoNiaListViewModel, P2pOrd
             bundle.getString("CLASS_TYPE")?.let {
                 // Both arguments must be set before subscribeStatus, which comes later in this
                 // method.
-                mViewModal.setTabStatus(it)
+                mViewModal.tabStatus = it
             }
 
             bundle.getString("order_status_key")?.let { status ->
-                mViewModal.setOrderShowStatus(status)
+                mViewModal.orderShowStatus = status
             }
         }
 

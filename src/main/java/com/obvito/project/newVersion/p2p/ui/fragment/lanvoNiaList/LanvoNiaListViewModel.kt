@@ -30,7 +30,7 @@ class LanvoNiaListViewModel(application: Application) : ListViewModel(applicatio
     private var countDownTimer: CountDownTimer? = null
     var selectedPosition = 0; private set
 
-    override fun onRefresh() {
+    override fun onSuccess() {
         loadOrders()
     }
 
@@ -60,22 +60,22 @@ class LanvoNiaListViewModel(application: Application) : ListViewModel(applicatio
         if (tabStatus.isNotEmpty()) {
             param["tabStatus"] = tabStatus
         }
-        if (mainViewModel.beginTime.isNotEmpty()) {
-            param["beginTime"] = mainViewModel.beginTime
+        if (mainViewModel.startTime.isNotEmpty()) {
+            param["beginTime"] = mainViewModel.startTime
         }
         if (mainViewModel.endTime.isNotEmpty()) {
             param["endTime"] = mainViewModel.endTime
         }
-        if (mainViewModel.orderSide.isNotEmpty()) {
-            param["orderSide"] = mainViewModel.orderSide
+        if (mainViewModel.side.isNotEmpty()) {
+            param["orderSide"] = mainViewModel.side
         }
-        if (mainViewModel.fiatCode.isNotEmpty()) {
-            param["fiatCode"] = mainViewModel.fiatCode
+        if (mainViewModel.fiat.isNotEmpty()) {
+            param["fiatCode"] = mainViewModel.fiat
         }
-        if (mainViewModel.cryptoCode.isNotEmpty()) {
-            param["cryptoCode"] = mainViewModel.cryptoCode
+        if (mainViewModel.coin.isNotEmpty()) {
+            param["cryptoCode"] = mainViewModel.coin
         }
-        requestRs(this, {
+        requestRs({
             val service = P2pServiceHolder.service
             // Signature over the key-ordered concatenation of every key and value
             val sign = SignatureHelper.sign(param.toSortedMap().entries.joinToString("") { "${it.key}${it.value}" })
@@ -83,7 +83,7 @@ class LanvoNiaListViewModel(application: Application) : ListViewModel(applicatio
             param["sign"] = sign
             val body = JsonUtils2.toJson(param).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             service.getOrderPage(body)
-        }, success = {
+        }, onSuccess = {
             val items = it.items ?: emptyList()
             orderList.value = items
             val hasMore = items.size >= pageSize
@@ -91,7 +91,7 @@ class LanvoNiaListViewModel(application: Application) : ListViewModel(applicatio
                 pagePlusPlus()
             }
             loadState.finishLoading(hasMore)
-        }, isLoadingAtStart = if (loadState.isRefreshingOrLoading()) null else "", error = {
+        }, loadingMsg = if (loadState.isRefreshingOrLoading()) null else "", onError = {
             loadState.resetRefreshLayout()
         })
     }

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.p2p.ui.fragment.orderClassification
 
+import app.format.dpToPxInt
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,8 +16,8 @@ import com.obvito.project.newVersion.p2p.ui.fragment.lanvoNiaList.LanvoNiaListFr
 import com.obvito.project.newVersion.utils.getFragmentColor
 import com.obvito.project.newVersion.utils.getViewColor
 import com.obvito.project.util.ResourceUtils
-import com.obvito.project.util.dpToPx
-import dimension.dpToPxFloat
+import app.format.dpToPx
+import app.format.dpToPx as dpToPxFloat
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLRadioButton
 import io.velretro.android.R
@@ -131,11 +132,11 @@ class OrderClassificationFragment :
                 // createTabButton.
                 if (i == binding.tabGroup.checkedRadioButtonId) {
                     radioButton.background = selectedBackground
-                    radioButton.setTextColor(getViewColor(radioButton, OrderR.color.text_color_text_btn))
+                    radioButton.setTextColor(radioButton.getViewColor(OrderR.color.text_color_text_btn))
                     radioButton.setTypeface(null, Typeface.BOLD)
                 } else {
                     radioButton.background = unselectedBackground
-                    radioButton.setTextColor(getViewColor(radioButton, R.color.text_color_text_1))
+                    radioButton.setTextColor(radioButton.getViewColor(R.color.text_color_text_1))
                     radioButton.typeface = Typeface.DEFAULT
                 }
             }
@@ -176,7 +177,7 @@ class OrderClassificationFragment :
                 RadioGroup.LayoutParams.WRAP_CONTENT
             ).apply {
                 // Adds 12dp of spacing after every tab, the last one included.
-                marginEnd = dpToPx(12)
+                marginEnd = 12.dpToPxInt()
             }
             text = tabTitle
             // The id is the tab index (0, 1, 2…) rather than a generated id, so the checked id

@@ -63,7 +63,7 @@ class P2pSellBuyAdListFragment :
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // With no fiat selected yet the ads cannot be queried, so the main activity is asked to
         // reload first and the list is left to refresh through the observers once data arrives.
-        if (mainViewModel.getSelectedFait().value == null) {
+        if (mainViewModel.selectedFait.value == null) {
             (requireActivity() as? P2pMainActivity)?.reloadData()
             // After 2000 ms the spinner is stopped only if the fiat is still missing, so a refresh
             // never hangs forever when the reload yields nothing.
@@ -75,7 +75,7 @@ class P2pSellBuyAdListFragment :
 
     // Stops the refresh animation if the fiat info still has not arrived
     private fun checkDataAndFinish(refreshLayout: RefreshLayout) {
-        if (mainViewModel.getSelectedFait().value == null) {
+        if (mainViewModel.selectedFait.value == null) {
             refreshLayout.finishRefresh()
         }
     }
@@ -89,7 +89,7 @@ class P2pSellBuyAdListFragment :
      */
     private val itemClickHandler = { position: Int -> 
         val info = adapter.data[position] as P2pAdInfo
-        if (checkLogin(requireContext(), true)) {
+        if (requireContext().checkLogin(true)) {
             mViewModal.doBuySellCheck(info, { 
                 (activity)?.let { activity ->
                     SecurityGate.verify(activity) { passed -> 
@@ -109,16 +109,16 @@ class P2pSellBuyAdListFragment :
 
     private fun navigateToCreateOrder(position: Int, it: P2pAdInfo) {
         // The clicked position is stored before launching so the order screen can read it back.
-        P2pCreateOrderBaseActivity.setPosition(position)
-        val isBuy = mViewModal.getBuyMode()
+        P2pCreateOrderBaseActivity.setStatusColorRes(position)
+        val isBuy = mViewModal.buyMode
         val bundle = bundleOf()
         bundle.putParcelable("INFO_KEY", it)
-        mViewModal.getCryptoInfo().value?.let { bundle.putParcelable("CRYPTO_INFO_KEY", it) }
-        mViewModal.getFiatInfo().value?.let { bundle.putParcelable("FAIT_INFO_KEY", it) }
-        mainViewModel.getKycInfo().value?.let { bundle.putParcelable("kycInfo", it) }
+        mViewModal.cryptoInfo.value?.let { bundle.putParcelable("CRYPTO_INFO_KEY", it) }
+        mViewModal.fiatInfo.value?.let { bundle.putParcelable("FAIT_INFO_KEY", it) }
+        mainViewModel.kycInfo.value?.let { bundle.putParcelable("kycInfo", it) }
         // This carries the same side as isBuy, so the extras match the chosen buy or sell
         // activity.
-        bundle.putBoolean("ORDER_SIDE", mViewModal.getBuyMode())
+        bundle.putBoolean("ORDER_SIDE", mViewModal.buyMode)
         val target = if (isBuy) P2pBuyCreateOrderActivity::class.java else P2pSellCreateOrderActivity::class.java
         doIntent(target, bundle)
     }
@@ -129,7 +129,7 @@ class P2pSellBuyAdListFragment :
      * the fiat observer updates it.
      */
     private val adapter: P2pAdAdapter by lazy {
-        val fiatDecimal = mainViewModel.getSelectedFait().value?.getFiatPrecision() ?: 2
+        val fiatDecimal = mainViewModel.selectedFait.value?.getFiatPrecision() ?: 2
         P2pAdAdapter(fiatDecimal, itemClickHandler)
     }
 
@@ -141,7 +141,7 @@ class P2pSellBuyAdListFragment :
 
     override fun addDataObserver() {
         LiveEventBus.get(PaymentRefreshEvent::class.java).observe(this) { this.onRefreshEvent(it) }
-        mViewModal.getAdList().observe(this) {
+        mViewModal.adList.observe(this) {
             // A result for the initial page replaces the list, for example after pull to refresh
             // or a filter change. Any later page is appended.
             if (mViewModal.page == mViewModal.getInitialPage()) {
@@ -152,28 +152,28 @@ class P2pSellBuyAdListFragment :
         }
         // Reloads the list once the main screen is ready and no load is running yet
         val loadMore = {
-            if (mainViewModel.isInitialized() && mViewModal.getLoading() == false) {
-                mViewModal.setLoading(true)
+            if (mainViewModel.isInitialized() && mViewModal.loading == false) {
+                mViewModal.loading = true
                 mViewModal.resetPage { mViewModal.refreshAds() }
             }
         }
-        mainViewModel.getSelectedFait().observe(this@P2pSellBuyAdListFragment) {
-            mViewModal.getFiatInfo().value = it
+        mainViewModel.selectedFait.observe(this@P2pSellBuyAdListFragment) {
+            mViewModal.fiatInfo.value = it
             // A fiat change only updates the precision and stored fiat and does not reload here.
             adapter.setDecimalPlaces(it.getFiatPrecision() ?: 2)
         }
-        mainViewModel.getKeyword().observe(this@P2pSellBuyAdListFragment) {
+        mainViewModel.keyword.observe(this@P2pSellBuyAdListFragment) {
             // The keyword is stored as the amount filter and does not trigger a reload by itself.
             mViewModal.getAmountNum().value = it
         }
-        mainViewModel.getSelectedCrypto().observe(this@P2pSellBuyAdListFragment) {
-            mViewModal.getCryptoInfo().value = it
+        mainViewModel.selectedCrypto.observe(this@P2pSellBuyAdListFragment) {
+            mViewModal.cryptoInfo.value = it
             loadMore()
         }
-        mainViewModel.getAllPayMethodsSelected().observe(this@P2pSellBuyAdListFragment) {
-            mViewModal.setPaymentIds(mainViewModel.getPaymethodIds())
-            mViewModal.setPayTypeData(mainViewModel.getPayTypes())
-            mViewModal.setServicePaymentIds(mainViewModel.getServicePaymethodIds())
+        mainViewModel.allPayMethodsSelected.observe(this@P2pSellBuyAdListFragment) {
+            mViewModal.paymentIds = mainViewModel.paymethodIds
+            mViewModal.payTypeData = mainViewModel.payTypes
+            mViewModal.servicePaymentIds = mainViewModel.servicePaymethodIds
             loadMore()
         }
     }
@@ -186,7 +186,7 @@ class P2pSellBuyAdListFragment :
         mainViewModel = ViewModelProvider(requireActivity()).get(P2pMainViewModel::class.java)
         // A missing argument means sell mode, while newInstance defaults to buy.
         val buyMode = arguments?.getBoolean("SideKey") ?: false
-        mViewModal.setBuyMode(buyMode)
+        mViewModal.buyMode = buyMode
         adapter.setBuy(buyMode)
         mViewBinding.setViewModel(mViewModal)
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)

@@ -14,13 +14,13 @@ import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.ListViewModel
 import app.json.JsonUtils2
 import app.livedata.StringLiveData
-import net.ApiService
-import net.P2pServiceUtils
+import app.net.P2pService
+import app.net.P2pServiceHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import app.request.requestRs
-import sign.SignUtils
+import app.crypto.SignatureHelper
 import app.user.UserSession
 
 /**
@@ -91,8 +91,8 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
         }
 
         requestRs(
-            service = {
-                val apiService: ApiService = P2pServiceUtils.getP2pService()
+            block = {
+                val apiService: P2pService = P2pServiceHolder.service
                 // 按key排序拼接参数生成签名
                 val stringBuilder = StringBuilder()
                 for ((key, value) in postParam.toSortedMap()) {
@@ -102,7 +102,7 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
                     // afterwards, so it is never part of the signed input.
                     stringBuilder.append(key).append(value)
                 }
-                val sign = SignUtils.getSign(stringBuilder.toString())
+                val sign = SignatureHelper.sign(stringBuilder.toString())
                 postParam["sign"] = sign
                 val jsonObject = JsonUtils2.toJsonObject(postParam)
                 apiService.buyAd(
@@ -111,13 +111,13 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
                     )
                 )
             },
-            next = {
+            onSuccess = {
                 adList.value = it.items
                 // 获取下一页判定
                 stateHelper.finishLoading((it.items.size >= pageSize).apply {
                     // When the page is full, loadMore() is called from inside the callback before
                     // finishLoading receives true.
-                    if (this) loadMore()
+                    if (this) pagePlusPlus()
                 })
                 // 15秒刷新一次
                 refreshHandler?.postDelayed({
@@ -126,11 +126,11 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
 
                 loading = false
             },
-            error = {
+            onError = {
                 stateHelper.resetRefreshLayout()
                 loading = false
             },
-            loadingMessage = null
+            loadingMsg = null
         )
     }
 
@@ -150,14 +150,14 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
         }
 
         requestRs(
-            service = {
-                val apiService: ApiService = P2pServiceUtils.getP2pService()
+            block = {
+                val apiService: P2pService = P2pServiceHolder.service
                 // 按key排序拼接参数生成签名
                 val stringBuilder = StringBuilder()
                 for ((key, value) in postParam.toSortedMap()) {
                     stringBuilder.append(key).append(value)
                 }
-                val sign = SignUtils.getSign(stringBuilder.toString())
+                val sign = SignatureHelper.sign(stringBuilder.toString())
                 postParam["sign"] = sign
                 val jsonObject = JsonUtils2.toJsonObject(postParam)
                 apiService.sellAd(
@@ -166,7 +166,7 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
                     )
                 )
             },
-            next = {
+            onSuccess = {
                 adList.value = it.items
                 // 获取下一页判定
                 stateHelper.finishLoading((it.items.size >= pageSize).apply {
@@ -180,11 +180,11 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
                 }, refreshIntervalMs)
                 loading = false
             },
-            error = {
+            onError = {
                 stateHelper.resetRefreshLayout()
                 loading = false
             },
-            loadingMessage = null
+            loadingMsg = null
         )
     }
 
@@ -222,14 +222,14 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
         }
 
         requestRs(
-            service = {
-                val apiService: ApiService = P2pServiceUtils.getP2pService()
+            block = {
+                val apiService: P2pService = P2pServiceHolder.service
                 // 按key排序拼接参数生成签名
                 val stringBuilder = StringBuilder()
                 for ((key, value) in postParam.toSortedMap()) {
                     stringBuilder.append(key).append(value)
                 }
-                val sign = SignUtils.getSign(stringBuilder.toString())
+                val sign = SignatureHelper.sign(stringBuilder.toString())
                 postParam["sign"] = sign
                 val jsonObject = JsonUtils2.toJsonObject(postParam)
                 apiService.getPopupLayer(
@@ -238,14 +238,14 @@ class P2pSellBuyAdListViewModel(application: Application) : ListViewModel(applic
                     )
                 )
             },
-            next = { _: SellCoinAssetsInfo ->
+            onSuccess = { _: SellCoinAssetsInfo ->
                 // 忽略返回数据
                 onSuccess()
             },
-            error = {
+            onError = {
                 onError(it)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.activitys.accountSafe.deviceDetail
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.PasskeyApiManager
-import request.request
+import app.request.request
 import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceInfo
 import com.obvito.vm.viewModel.ListViewModel
 import app.livedata.BooleanLiveData

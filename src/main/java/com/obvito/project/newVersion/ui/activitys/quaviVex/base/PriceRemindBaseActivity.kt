@@ -32,17 +32,17 @@ import com.obvito.project.newVersion.utils.getActivityColor
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.util.BigDecimalUtils
 import com.obvito.project.util.DecimalUtils2
-import com.obvito.project.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.wedegit.CustomPriceSeekBarView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import databinding.PopReminderFrequencyRemarkBinding
-import databinding.PopReminderTypeBinding
+import app.databinding.SummaryBinding as PopReminderTypeBinding
 import app.databinding.TradeFormBinding
-import filter.DecimalInputFilter
+import com.bit.app.order.widget.NumInputFilter
 import filter.PriceInputFilter
-import format.formatPriceBySymbol
-import format.formatPriceString
+import app.format.formatQuantityText
+import app.format.formatAmount
 import app.format.removeCommas
 import market.subscribeSpotTicker
 import app.pricealert2.PopInfo
@@ -145,29 +145,29 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     protected val isNotificationEnabled get() = with(NotificationManagerCompat.from(this)) { areNotificationsEnabled() }
 
     fun observeSymbolPrice() {
-        getVm().selectedSymbolEvent.value?.let { symbolEvent ->
+        vm.selectedSymbolEvent.value?.let { symbolEvent ->
             if (symbolEvent.isFutures) {
                 // The bus delivers every pair, so each update is matched against the currently
                 // selected symbol before it is stored. Pair data matches ignoring case, mark price
                 // matches exactly.
                 LiveEventBus.get(FuturesPairData::class.java).observe(this) {
-                    val event = getVm().selectedSymbolEvent.value
+                    val event = vm.selectedSymbolEvent.value
                     if (event != null) {
                         if (it.symbol.equals(event.symbol, true) && event.isFutures) {
-                            getVm().futuresPairData.value = it
+                            vm.futuresPairData.value = it
                         }
                     }
                 }
                 LiveEventBus.get(FuturesMarkPriceSocketModel::class.java).observe(this) {
-                    val event = getVm().selectedSymbolEvent.value
+                    val event = vm.selectedSymbolEvent.value
                     if (event != null) {
                         if (it.symbol == event.symbol && event.isFutures) {
-                            getVm().markPriceObservable.value = it.markPrice.formatPriceBySymbol(it.symbol) ?: "--"
-                            getVm().futuresMarkPriceData.value = it
+                            vm.markPrice.value = it.markPrice.formatQuantityText(it.symbol) ?: "--"
+                            vm.futuresMarkPriceData.value = it
                             // 编辑提醒时，首次收到标记价格后刷新当前价格
-                            if (remindEntity != null && getVm().loadingEnableObservable.value == false) {
-                                getVm().updateCurrentPrice()
-                                getVm().loadingEnableObservable.value = true
+                            if (remindEntity != null && vm.pageState.value == false) {
+                                vm.updateDisplayPrice()
+                                vm.pageState.value = true
                             }
                         }
                     }
@@ -180,7 +180,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
 
     fun subscribeSpotPrice(event: SymbolPriceEnterEvent) {
         subscribeSpotTicker(event.symbol) { _, _, marketTicker ->
-            getVm().spotCoinData.value = SpotCoinSocketData(
+            vm.spotCoinData.value = SpotCoinSocketData(
                 s = marketTicker.symbol,
                 c = marketTicker.close,
                 rose = marketTicker.rose,
@@ -199,11 +199,11 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         val close = it.close ?: "0"
         val priceColor = PriceColorUtils.getFormattedPriceColor(it.rose)
         binding.lastPriceText.setTextColor(priceColor)
-        getVm().quotePrecisionObservable.value?.let { precision ->
+        vm.quotePrecision.value?.let { precision ->
             val formatted = MarketTextUtils.formatPrice(it.close, precision)
             // "--" from the formatter is stored as "0" so numeric parsing of lastPriceObservable
             // does not fail. The text view still shows "--".
-            getVm().lastPriceObservable.value = if (formatted == "--") "0" else formatted
+            vm.lastPrice.value = if (formatted == "--") "0" else formatted
             binding.lastPriceText.text = formatted
         }
         // The fiat estimate uses the unformatted close, so it does not depend on display
@@ -215,14 +215,14 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     private fun updateFuturesMarkPriceUI(it: FuturesMarkPriceSocketModel) {
         // Only used while the price type is mark_price. The 24h rose is hidden because mark price
         // updates carry no rose.
-        if (getVm().priceTypeObservable.value == "mark_price") {
+        if (vm.priceType.value == "mark_price") {
             binding.priceWithRose.visibility = View.GONE
             val textPrimary = getActivityColor(io.velretro.android.R.color.text_color_text_1)
             binding.lastPriceText.setTextColor(textPrimary)
             val rawMarkPrice = it.markPrice
-            val markPrice = MarketTextUtils.formatPrice(it.markPrice, getVm().quotePrecisionObservable.value)
+            val markPrice = MarketTextUtils.formatPrice(it.markPrice, vm.quotePrecision.value)
             binding.lastPriceText.text = markPrice
-            getVm().markPriceObservable.value = markPrice
+            vm.markPrice.value = markPrice
             binding.tvFiatValue.text = fiatValue(baseCoin, quoteCoin, rawMarkPrice)
             checkCurrentPrice()
         }
@@ -231,16 +231,16 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     private fun updateFuturesPriceUI(it: FuturesPairData) {
         // Only used while the price type is market_price, so mark price updates and pair updates
         // never overwrite each other's display.
-        if (getVm().priceTypeObservable.value == "market_price") {
+        if (vm.priceType.value == "market_price") {
             binding.priceWithRose.bindRose(it.rose ?: "0", false)
             binding.priceWithRose.visibility = View.VISIBLE
             val priceColor = PriceColorUtils.getFormattedPriceColor(it.rose)
             binding.lastPriceText.setTextColor(priceColor)
             val close = (it.close ?: "0")
-            val formattedPriceString = getVm().quotePrecisionObservable.value?.let { precision ->
-                close.formatPriceString(precision)
-            } ?: close.formatPriceString()
-            getVm().lastPriceObservable.value = if (formattedPriceString == "--") "0" else formattedPriceString
+            val formattedPriceString = vm.quotePrecision.value?.let { precision ->
+                close.formatAmount(precision)
+            } ?: close.formatAmount()
+            vm.lastPrice.value = if (formattedPriceString == "--") "0" else formattedPriceString
             binding.lastPriceText.text = formattedPriceString
             binding.tvFiatValue.text = fiatValue(baseCoin, quoteCoin, close)
             checkCurrentPrice()
@@ -251,10 +251,10 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         "≈" + CommonDataManager.getInstance().calculateFiatValueWithBaseAndQuote(baseCoinName, quoteCoinSymbol, coinAmount, true)
 
     private fun getEstimatedValue(): String {
-        val decimalPlaces = getVm().quotePrecisionObservable.value ?: 2
-        val price = BigDecimal(getVm().currentPriceObservable.value.removeCommas())
+        val decimalPlaces = vm.quotePrecision.value ?: 2
+        val price = BigDecimal(vm.displayPrice.value.removeCommas())
         val less = BigDecimal("1")
-        val priceChange = BigDecimal(getVm().priceChangeObservable.value)
+        val priceChange = BigDecimal(vm.priceChange.value)
         // 预估价格 = 当前价格 × (1 ± 涨跌幅)
         val res = price.multiply(less.add(if (!isRaiseView()) priceChange.negate() else priceChange)).toPlainString()
         return "≈" + res.formatPriceString(decimalPlaces, false)
@@ -264,28 +264,28 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     private fun checkCurrentPrice() {
         // Asks the view model for the current price again while it is still zero or below, so
         // later ratio and estimate math has a real base. Every price update runs this check.
-        if (DecimalUtils2.compareDecimalStrings(getVm().currentPriceObservable.value, "0.0") <= 0) {
-            getVm().updateCurrentPrice()
+        if (DecimalUtils2.compareDecimalStrings(vm.displayPrice.value, "0.0") <= 0) {
+            vm.updateDisplayPrice()
         }
     }
 
     /** 提醒类型是否不属于按价格涨到/跌到 */
-    private fun isChangeReminder(): Boolean = when (getVm().remindTypeObservable.value) {
+    private fun isChangeReminder(): Boolean = when (vm.reminderType.value) {
         "price_rise_to", "price_fall_to" -> false
         else -> true
     }
 
     fun setEnabledState() {
         val inputText = binding.etPrice.inputNum.toPlainString()
-        val currentPrice = getVm().currentPriceObservable.value
+        val currentPrice = vm.displayPrice.value
         // Submitting is blocked when the current price is missing, or when the input is zero or
         // equal to the current price. In percent mode a zero percent also blocks it. With no
         // channel chosen the button is always disabled.
         val priceWrong = currentPrice.isNullOrEmpty()
-                || BigDecimalUtils.compareDecimal(inputText, getVm().currentPriceObservable.value) == 0
+                || BigDecimalUtils.compareDecimal(inputText, vm.displayPrice.value) == 0
                 || BigDecimalUtils.compareDecimal(inputText, "0") == 0
         MarketTextUtils.onResult(
-            getVm().channels.isEmpty(),
+            vm.channels.isEmpty(),
             left = {
                 if (binding.submitButton.isEnabled) {
                     binding.submitButton.isEnabled = false
@@ -309,10 +309,10 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
             var percent = binding.etPrice.inputPercentValue.toBigDecimalOrNull() ?: BigDecimal("0.0001")
             if (binding.etPrice.inputPercentIsRaise) {
                 binding.priceDescribeText.text = getActivityString(R.string.price_alert_priceIncreaseReaches)
-                getVm().remindTypeObservable.value = "price_increase_to"
+                vm.reminderType.value = "price_increase_to"
             } else {
                 binding.priceDescribeText.text = getActivityString(R.string.price_alert_priceDroppedBy)
-                getVm().remindTypeObservable.value = "price_decrease_to"
+                vm.reminderType.value = "price_decrease_to"
                 percent = percent.abs()
             }
             binding.seekBar.updateBySeekBarChanged(isRaiseView(), percent.toPlainString())
@@ -320,12 +320,12 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
             val inputNum = binding.etPrice.inputNum
             // An input at or above the current price counts as "rises to", anything lower as
             // "falls to". The type set here drives isRaiseView for the ratio computed next.
-            if (inputNum >= (getVm().currentPriceObservable.value?.toBigDecimalOrNull() ?: BigDecimal("0.0001"))) {
+            if (inputNum >= (vm.displayPrice.value?.toBigDecimalOrNull() ?: BigDecimal("0.0001"))) {
                 binding.priceDescribeText.text = getActivityString(R.string.price_alert_priceRisesTo)
-                getVm().remindTypeObservable.value = "price_rise_to"
+                vm.reminderType.value = "price_rise_to"
             } else {
                 binding.priceDescribeText.text = getActivityString(R.string.price_alert_priceFellTo)
-                getVm().remindTypeObservable.value = "price_fall_to"
+                vm.reminderType.value = "price_fall_to"
             }
             val ratio = getPriceChangeRatio(inputNum)
             binding.seekBar.setSeekBarValue(isRaiseView(), ratio, inputNum.toPlainString())
@@ -339,7 +339,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         val zero = BigDecimal.ZERO
         var result = "0"
         if (changeText.compareTo(zero) == 1) {
-            val currentPrice = getVm().currentPriceObservable.value?.toBigDecimalOrNull()
+            val currentPrice = vm.displayPrice.value?.toBigDecimalOrNull()
             if (currentPrice != null) {
                 if (currentPrice.compareTo(zero) == 0) {
                     return "0"
@@ -390,10 +390,10 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
                 InputFilter.LengthFilter(4)
             )
         } else {
-            getVm().quotePrecisionObservable.value?.let {
+            vm.quotePrecision.value?.let {
                 binding.etPrice.isPercent = false
                 binding.etPrice.filters = arrayOf(
-                    DecimalInputFilter(it),
+                    NumInputFilter(it),
                     InputFilter.LengthFilter(18)
                 )
             }
@@ -401,13 +401,13 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         // A new reminder starts at 0% or at the current price.
         if (remindEntity == null) {
             // 新建提醒
-            if (isPercentMode()) binding.etPrice.setText("0") else binding.etPrice.setText(getVm().currentPriceObservable.value)
+            if (isPercentMode()) binding.etPrice.setText("0") else binding.etPrice.setText(vm.displayPrice.value)
         } else if (isPercentMode()) {
             // 类型未变时取带入的涨跌幅，否则取当前涨跌幅；* 100 转为百分比数值
-            val rawPriceChange = if (remindEntity?.reminderType == getVm().remindTypeObservable.value) {
-                getVm().priceChangeText
+            val rawPriceChange = if (remindEntity?.reminderType == vm.reminderType.value) {
+                vm.priceChangeText
             } else {
-                getVm().priceChangeObservable.value
+                vm.priceChange.value
             }
             // Example: a stored change of 0.05 becomes "5", and a fall view shows "-5". That is
             // why the key listener accepts '-'.
@@ -421,10 +421,10 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         } else if (!binding.seekBar.isTouching) {
             // In price mode, editing uses the stored price, falling back to displayPriceText.
             remindEntity?.let { entity ->
-                getVm().priceObservable.value = entity.price ?: getVm().displayPriceText
+                vm.price.value = entity.price ?: vm.displayPriceText
                 initEditInput()
             } ?: run {
-                binding.etPrice.setText(getVm().currentPriceObservable.value)
+                binding.etPrice.setText(vm.displayPrice.value)
             }
         }
         setEnabledState()
@@ -437,13 +437,13 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     }
 
     fun isPercentMode(): Boolean {
-        val value = getVm().remindTypeObservable.value
+        val value = vm.reminderType.value
         return value.equals("price_increase_to", true) || value.equals("price_decrease_to", true)
     }
 
     fun isRaiseView(): Boolean =
-        getVm().remindTypeObservable.value.equals("price_increase_to", true)
-                || getVm().remindTypeObservable.value.equals("price_rise_to", true)
+        vm.reminderType.value.equals("price_increase_to", true)
+                || vm.reminderType.value.equals("price_rise_to", true)
 
     fun initRemindView() {
         val viewBinding = binding
@@ -495,7 +495,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
             }
             binding.priceType -> showRemindTypeDialog()
             binding.sideLayout -> {
-                val symbolEvent = getVm().selectedSymbolEvent.value
+                val symbolEvent = vm.selectedSymbolEvent.value
                 // The price type can only be chosen for futures. Spot always uses the latest
                 // price.
                 if (symbolEvent != null && symbolEvent.isFutures) {
@@ -515,18 +515,18 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     private fun submitRemind() {
         if (remindEntity != null) {
             remindEntity?.let {
-                it.priceType = getVm().priceTypeObservable.value
+                it.priceType = vm.priceType.value
                 // In percent mode the price comes from the seek bar calculation rather than from
                 // the input text, which holds a percent.
-                it.price = if (isPercentMode()) getVm().priceObservable.value else binding.etPrice.inputValue
-                it.priceChange = getVm().priceChangeObservable.value
-                it.reminderType = getVm().remindTypeObservable.value
-                it.frequency = getVm().remindFrequencyObservable.value
-                it.channel = getVm().channels
+                it.price = if (isPercentMode()) vm.price.value else binding.etPrice.inputValue
+                it.priceChange = vm.priceChange.value
+                it.reminderType = vm.reminderType.value
+                it.frequency = vm.frequency.value
+                it.channel = vm.channels
             }
-            getVm().editPriceRemind(remindEntity, showLoading = false)
+            vm.editPriceRemind(remindEntity, showLoading = false)
         } else {
-            getVm().createPriceRemind()
+            vm.createPriceRemind()
         }
     }
 
@@ -557,21 +557,21 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     }
 
     private fun showRemindTypeDialog() {
-        CommonValueSelectorDialog.show(this, reminderTypeList, getVm().remindTypeObservable.value) { item ->
-            getVm().onSelected.value = SelectionState(item, true)
+        CommonValueSelectorDialog.show(this, reminderTypeList, vm.reminderType.value) { item ->
+            vm.onSelected.value = SelectionState(item, true)
         }
     }
 
     private fun showPriceTypeDialog(onSelect: (CommonValueModel) -> Unit) {
-        CommonValueSelectorDialog.show(this, priceTypeItems, getVm().priceTypeObservable.value) { item ->
-            getVm().priceTypeObservable.value = item.value
+        CommonValueSelectorDialog.show(this, priceTypeItems, vm.priceType.value) { item ->
+            vm.priceType.value = item.value
             onSelect(item)
         }
     }
 
     private fun showFrequencyDialog(onSelect: (CommonValueModel) -> Unit) {
-        CommonValueSelectorDialog.show(this, frequencyTypeList, getVm().remindFrequencyObservable.value) { item ->
-            getVm().remindFrequencyObservable.value = item.value
+        CommonValueSelectorDialog.show(this, frequencyTypeList, vm.frequency.value) { item ->
+            vm.frequency.value = item.value
             onSelect(item)
         }
     }
@@ -600,29 +600,29 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
 
     private fun showReminderChannelDialog(onSelected: (List<NoticeType>) -> Unit) {
         showBottomPopup(io.velretro.android.R.layout.pop_reminder_type, bind = PopReminderTypeBinding::bind) { bindingView, popupView ->
-            checkableItems.forEach { if (getVm().channels.contains(it.typeValue)) it.selected = true }
+            checkableItems.forEach { if (vm.channels.contains(it.value)) it.isSelect = true }
             val selectionFunction = {
-                bindingView.rowOne.isSelected = checkableItems.find { it is NoticeType.WindowPushType }?.selected == true
-                bindingView.rowTwo.isSelected = checkableItems.find { it is NoticeType.AppNoticeType }?.selected == true
-                bindingView.rowThree.isSelected = checkableItems.find { it is NoticeType.MailNoticeType }?.selected == true
-                bindingView.actionButton.isEnabled = checkableItems.any { it.selected }
+                bindingView.rowOne.isSelected = checkableItems.find { it is NoticeType.WindowPushType }?.isSelect == true
+                bindingView.rowTwo.isSelected = checkableItems.find { it is NoticeType.AppNoticeType }?.isSelect == true
+                bindingView.rowThree.isSelected = checkableItems.find { it is NoticeType.MailNoticeType }?.isSelect == true
+                bindingView.actionButton.isEnabled = checkableItems.any { it.isSelect }
             }
             selectionFunction()
             bindingView.rowOne.setOnClickListener {
                 (checkableItems.find { it is NoticeType.WindowPushType })?.let {
-                    it.selected = !it.selected
+                    it.isSelect = !it.isSelect
                     selectionFunction()
                 }
             }
             bindingView.rowTwo.setOnClickListener {
                 (checkableItems.find { it is NoticeType.AppNoticeType })?.let {
-                    it.selected = !it.selected
+                    it.isSelect = !it.isSelect
                     selectionFunction()
                 }
             }
             bindingView.rowThree.setOnClickListener {
                 (checkableItems.find { it is NoticeType.MailNoticeType })?.let {
-                    it.selected = !it.selected
+                    it.isSelect = !it.isSelect
                     selectionFunction()
                 }
             }
@@ -630,8 +630,8 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
                 // Channels are stored only after the popup has closed. Closing with closeButton
                 // leaves them unchanged.
                 popupView.dismissWith {
-                    val selectedTypes = checkableItems.filter { it.selected }
-                    getVm().setChannels(selectedTypes.map { it.typeValue }.toMutableList())
+                    val selectedTypes = checkableItems.filter { it.isSelect }
+                    vm.channels = selectedTypes.map { it.value }.toMutableList()
                     onSelected(selectedTypes)
                 }
             }
@@ -649,30 +649,30 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
                 isRaise: Boolean
             ) {
                 binding.tvAmountUnit.visibility = if (isPercentTypeUi) View.VISIBLE else View.GONE
-                getVm().priceChangeObservable.value = percentValue
-                getVm().priceObservable.value = priceRiseOrFallingValue
+                vm.priceChange.value = percentValue
+                vm.price.value = priceRiseOrFallingValue
                 // Only a drag by the user changes the reminder type here. fromDialog = false keeps
                 // the onSelected observer from resetting the seek bar while it is being dragged.
                 if (binding.seekBar.isTouching) {
                     if (isPercentTypeUi) {
                         if (isRaise) {
-                            getVm().onSelected.value = SelectionState(
+                            vm.onSelected.value = SelectionState(
                                 CommonValueModel(getActivityString(R.string.price_alert_priceIncreaseReaches), "price_increase_to"),
                                 false
                             )
                         } else {
-                            getVm().onSelected.value = SelectionState(
+                            vm.onSelected.value = SelectionState(
                                 CommonValueModel(getActivityString(R.string.price_alert_priceDroppedBy), "price_decrease_to"),
                                 false
                             )
                         }
                     } else if (isRaise) {
-                        getVm().onSelected.value = SelectionState(
+                        vm.onSelected.value = SelectionState(
                             CommonValueModel(getActivityString(R.string.price_alert_priceRisesTo), "price_rise_to"),
                             false
                         )
                     } else {
-                        getVm().onSelected.value = SelectionState(
+                        vm.onSelected.value = SelectionState(
                             CommonValueModel(getActivityString(R.string.price_alert_priceFellTo), "price_fall_to"),
                             false
                         )
@@ -709,26 +709,26 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
 
     fun updateSelectedCount() {
         // Locale.US keeps the count in ASCII digits whatever the device locale is.
-        binding.tvFollowedLabel.text = String.format(Locale.US, getString(R.string.price_alert_selectedCount), getVm().channels.size)
+        binding.tvFollowedLabel.text = String.format(Locale.US, getString(R.string.price_alert_selectedCount), vm.channels.size)
     }
 
     /** 编辑提醒时用带入的数据填充输入框及拖动条 */
     fun initEditInput() {
-        val price = getVm().priceObservable.value
+        val price = vm.price.value
         if (price != null) {
             val viewBinding = binding
             val percentMode = isPercentMode()
             viewBinding.tvAmountUnit.visibility = if (percentMode) View.VISIBLE else View.GONE
             viewBinding.etPrice.isPercent = percentMode
             if (percentMode) {
-                val priceChange = getVm().priceChangeObservable.value
+                val priceChange = vm.priceChange.value
                 // The stored change is a fraction, so it is multiplied by 100 for display.
                 // Example: 0.125 shows as "12.5".
                 viewBinding.etPrice.setText(BigDecimal(priceChange).multiply(BigDecimal("100")).stripTrailingZeros().toPlainString())
             } else {
                 viewBinding.etPrice.setText(price)
             }
-            viewBinding.seekBar.setPriceInfo(getVm().currentPriceObservable.value, getVm().quotePrecisionObservable.value)
+            viewBinding.seekBar.setPriceInfo(vm.displayPrice.value, vm.quotePrecision.value)
             showEstimatedValue()
             binding.seekBar.setIsPercentType(percentMode)
             // Posted so the seek bar has finished layout before it is positioned. The calculate
@@ -736,10 +736,10 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
             viewBinding.seekBar.post {
                 binding.seekBar.updateBySeekBarChanged(
                     isRaiseView(),
-                    if (remindEntity?.reminderType == getVm().remindTypeObservable.value) {
-                        getVm().priceChangeText
+                    if (remindEntity?.reminderType == vm.reminderType.value) {
+                        vm.priceChangeText
                     } else {
-                        getVm().priceChangeObservable.value
+                        vm.priceChange.value
                     }
                 )
                 setCalculateCallback()
@@ -748,21 +748,21 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     }
 
     override fun addDataObserver() {
-        getVm().spotCoinData.observe(this) {
+        vm.spotCoinData.observe(this) {
             updateSpotPriceUI(it)
         }
-        getVm().futuresPairData.observe(this) {
+        vm.futuresPairData.observe(this) {
             updateFuturesPriceUI(it)
         }
-        getVm().futuresMarkPriceData.observe(this) {
+        vm.futuresMarkPriceData.observe(this) {
             updateFuturesMarkPriceUI(it)
         }
-        getVm().quotePrecisionObservable.observe(this) {
+        vm.quotePrecision.observe(this) {
             // 小数位变化后刷新输入框过滤器及内容
             if (remindEntity == null) initInputLayout()
         }
-        getVm().onSelected.observe(this) { state ->
-            getVm().remindTypeObservable.value = state.item.value
+        vm.onSelected.observe(this) { state ->
+            vm.reminderType.value = state.item.value
             binding.priceDescribeText.text = state.item.name
             // A type picked from the dialog resets the seek bar unless the user is dragging it.
             // Types set by a drag (fromDialog = false) keep the current position.

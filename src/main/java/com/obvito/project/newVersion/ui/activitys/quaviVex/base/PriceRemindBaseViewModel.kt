@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
-import com.obvito.project.newVersion.services.contractPb.FuturesKlineSocketManager
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscriber
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.obvito.project.newVersion.ui.activitys.quaviVex.adapter.PriceRemindEntity
@@ -17,19 +17,21 @@ import com.obvito.project.newVersion.ui.activitys.quaviVex.createPriceRemind.Sym
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.viewModel.ListViewModel
-import app.format.AppUtils
+import app.format.formatAmount
+import app.format.isNumeric
+import app.format.removeCommas
 import app.json.JsonUtils2
 import app.livedata.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.StringLiveData
-import network.ApiClient
+import app.api.ServiceRegistry as ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
-import screen.ScreenType
+import app.screen.ScreenType
 import app.update.model.UpdateResult
 
-class PriceRemindBaseViewModel(application: Application) : ListViewModel(application) {
+open class PriceRemindBaseViewModel(application: Application) : ListViewModel(application) {
     val colorLiveData = MutableLiveData<ColorUtil>()
     val reminderType= StringLiveData("price_rise_to")
     val priceType= StringLiveData("market_price")
@@ -59,6 +61,8 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
     val deleteResult = MutableLiveData<String>()
     val createSuccess = BooleanLiveData()
     val priceRemindList = MutableLiveData<List<PriceRemindEntity>>()
+    /** Result messages of create, edit and delete, for the page to show. */
+    val messageLiveData = StringLiveData()
 
     private fun updateSpotPrice(symbol: SymbolPriceEnterEvent) {
         val data = SpotPbService2.getCoinData(symbol.symbol.coinSymbolFormat())
@@ -70,9 +74,9 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
             quotePrecision.value = model?.quotePrecision?.toInt()
 
             (if (data.close.isNullOrEmpty()) {
-                AppUtils.formatAmount("0", data.quotePrecision, roundingMode = null)
+                formatAmount("0", data.quotePrecision, roundingMode = null)
             } else {
-                data.close?.let { AppUtils.formatAmount(it, data.quotePrecision, roundingMode = null) }
+                data.close?.let { formatAmount(it, data.quotePrecision, roundingMode = null) }
             }) ?: "0"
         } else {
             "0"
@@ -112,7 +116,7 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
             onError = {
                 messageLiveData.value= it.msg
             },
-            loadingMessage = null
+            loadingMsg = null
         )
 
     }
@@ -123,10 +127,10 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
      */
     fun updateSymbolSubscription(symbol: String,isUnSub:Boolean) {
         if (isUnSub){
-            FuturesKlineSocketManager.unsubscribeWithScreen(symbol, ScreenType.PRICE_REMIND)
+            ContractPriceSubscriber.unsubscribeWithScreen(symbol, ScreenType.PRICE_REMIND)
         }else{
             selectedSymbolEvent.value?.apply {
-                val lp = FuturesConfigManager.getInstance().getQuotePrecision(this.symbol)
+                val lp = FuturesConfigManager.getSharedInstance().getQuotePrecision(this.symbol)
                 quotePrecision.value = lp
 
                 val emitData: FuturesPairData? =
@@ -134,8 +138,8 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
                 emitData?.let {
                     futuresPairData.value = it
                     // 最新价格
-                    lastPrice.value=AppUtils.formatAmount(
-                        if (AppUtils.isNumeric(emitData.close)) emitData.close else "0",
+                    lastPrice.value=formatAmount(
+                        if (emitData.close.isNumeric()) emitData.close else "0",
                         emitData.quotePrecision,
                         roundingMode = null
                     )
@@ -144,8 +148,8 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
                     // Mark price comes from the last mark-price socket model, not from the pair
                     // data; a missing or non-numeric value is shown as zero at the pair's
                     // precision.
-                    markPrice.value=AppUtils.formatAmount(
-                        if (AppUtils.isNumeric(markPriceValue)) markPriceValue else "0",
+                    markPrice.value=formatAmount(
+                        if (markPriceValue.isNumeric()) markPriceValue else "0",
                         emitData.quotePrecision,
                         roundingMode = null
                     )
@@ -160,9 +164,9 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
                     val precision = quotePrecision.value
                     if(precision!=null){
                         if(priceType.value=="market_price"){
-                            lastPrice.value=AppUtils.formatAmount("0", precision, roundingMode = null)
+                            lastPrice.value=formatAmount("0", precision, roundingMode = null)
                         }else{
-                            markPrice.value= AppUtils.formatAmount("0", precision, roundingMode = null)
+                            markPrice.value= formatAmount("0", precision, roundingMode = null)
                         }
 
                     }
@@ -170,7 +174,7 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
                 // Runs after both lastPrice and markPrice are set, so the displayed value reflects
                 // the freshly formatted prices before the socket subscription starts.
                 updateDisplayPrice()
-                FuturesKlineSocketManager.subscribeWithScreen(symbol, ScreenType.PRICE_REMIND)
+                ContractPriceSubscriber.subscribeWithScreen(symbol, ScreenType.PRICE_REMIND)
             }
         }
 
@@ -183,12 +187,12 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
                     // Commas from formatting are stripped so displayPrice holds a plain number
                     // that can be entered or parsed; futures follow priceType, spot always uses
                     // the last price.
-                    displayPrice.value= AppUtils.removeCommas(lastPrice.value)
+                    displayPrice.value= lastPrice.value.removeCommas()
                 }else{
-                    displayPrice.value= AppUtils.removeCommas(markPrice.value)
+                    displayPrice.value= markPrice.value.removeCommas()
                 }
             }else{
-                displayPrice.value= AppUtils.removeCommas(lastPrice.value)
+                displayPrice.value= lastPrice.value.removeCommas()
             }
         }
     }
@@ -212,7 +216,7 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
                 deleteResult.value = ""
             }, onError = {
                 messageLiveData.value= it.msg
-            }, loadingMessage = null)
+            }, loadingMsg = null)
     }
 
     //编辑
@@ -228,7 +232,7 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
                     editResult.value = UpdateResult(index)
                 }, onError = {
                     messageLiveData.value= it.msg
-                }, loadingMessage = "")
+                }, loadingMsg = "")
         }
     }
 
@@ -259,7 +263,7 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
             priceRemindList.value = it?.records
         }, onError = {
             messageLiveData.value= it.msg
-        }, loadingMessage = null)
+        }, loadingMsg = null)
     }
 
     /**
@@ -279,7 +283,7 @@ class PriceRemindBaseViewModel(application: Application) : ListViewModel(applica
                 priceRemindList.value = it?.records
             }, onError = {
                 messageLiveData.value= it.msg
-            }, loadingMessage = null)
+            }, loadingMsg = null)
         }
     }
 

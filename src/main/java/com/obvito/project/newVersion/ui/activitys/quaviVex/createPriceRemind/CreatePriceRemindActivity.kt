@@ -19,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 import app.databinding.TradePagerAdapter
-import app.format.formatDisplay
+import app.format.unicodeWrap
 import app.market.lifecycle.SpotMarketSubscriber
 import app.market.symbolselector.MarketScope
 import app.pricealert.PriceRemindAdapter
@@ -83,7 +83,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
 
 
         vm.displayPrice.observe(this) { price ->
-            db.c.p.text = price.formatDisplay()
+            db.c.p.text = price.unicodeWrap()
             // In percent mode the input holds a percentage rather than a price, so it is reset to
             // zero instead of taking the new price.
             if (isPercentMode()) setPriceInputText("0")
@@ -197,7 +197,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
             scope = if (futures) MarketScope.SYMBOL_FUTURES else MarketScope.SYMBOL_SPOT
         ) { isFuture, symbol ->
             val (base, quote) = if (isFuture) {
-                FuturesConfigManager.getInstance().run {
+                FuturesConfigManager.getSharedInstance().run {
                     (getBaseAsset(symbol) ?: "") to (getBaseAsset(symbol) ?: "")
                 }
             } else {

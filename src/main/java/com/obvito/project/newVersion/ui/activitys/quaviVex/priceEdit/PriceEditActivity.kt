@@ -39,7 +39,7 @@ class PriceEditActivity :
 
     private fun bindSymbolInfo(item: PriceRemindEntity) {
         if (item.type == "futures") {
-            val settings = FuturesConfigManager.instance
+            val settings = FuturesConfigManager.getSharedInstance()
             vm.quotePrecision.value = settings.getQuotePrecision(item.symbol ?: "")
             val base = settings.getBaseAsset(item.symbol ?: "")
             val quote = settings.getQuote(item.symbol ?: "")
@@ -47,9 +47,7 @@ class PriceEditActivity :
                 SymbolPriceEnterEvent(item.symbol ?: "", base, quote, item.type == "futures")
             db.titleView.setTitleText(
                 "${item.symbol} ${
-                    getActivityString(
-                        this@PriceEditActivity,
-                        CoreR.string.price_alert_futures
+                    this@PriceEditActivity.getActivityString(CoreR.string.price_alert_futures
                     )
                 }"
             )
@@ -62,9 +60,7 @@ class PriceEditActivity :
                     SymbolPriceEnterEvent(item.symbol ?: "", it.base, it.quote, item.type == "futures")
                 db.titleView.setTitleText(
                     "${it.base}/${it.quote} ${
-                        getActivityString(
-                            this@PriceEditActivity,
-                            CoreR.string.price_alert_spot
+                        this@PriceEditActivity.getActivityString(CoreR.string.price_alert_spot
                         )
                     }"
                 )
@@ -77,9 +73,9 @@ class PriceEditActivity :
 
     private fun bindFrequency(item: PriceRemindEntity) {
         val frequencyModel = when (item.frequency) {
-            "every_day" -> getActivityString(this, CoreR.string.price_alert_OnceADay)
-            "only_once" -> getActivityString(this, CoreR.string.price_alert_onlyOnce)
-            "every_time" -> getActivityString(this, CoreR.string.price_alert_ReminderEveryTime)
+            "every_day" -> getActivityString(CoreR.string.price_alert_OnceADay)
+            "only_once" -> getActivityString(CoreR.string.price_alert_onlyOnce)
+            "every_time" -> getActivityString(CoreR.string.price_alert_ReminderEveryTime)
             else -> ""
         }
         vm.frequency.value = item.frequency ?: ""
@@ -97,21 +93,21 @@ class PriceEditActivity :
         when (type) {
             "price_decrease_to" -> {
                 priceValue = priceDefault
-                message = getActivityString(this@PriceEditActivity, CoreR.string.price_alert_priceDroppedBy)
+                message = this@PriceEditActivity.getActivityString(CoreR.string.price_alert_priceDroppedBy)
             }
 
             "price_increase_to" -> {
                 priceValue = priceDefault
-                message = getActivityString(this@PriceEditActivity, CoreR.string.price_alert_priceIncreaseReaches)
+                message = this@PriceEditActivity.getActivityString(CoreR.string.price_alert_priceIncreaseReaches)
             }
 
             "price_rise_to" -> {
                 // A stored target at or above the current price stays a rise, and one below
                 // becomes a fall, so the label matches the real direction now.
                 if (DecimalUtils2.compareDecimal(item.price, priceDefault) >= 0) {
-                    message = getActivityString(this@PriceEditActivity, CoreR.string.price_alert_priceRisesTo)
+                    message = this@PriceEditActivity.getActivityString(CoreR.string.price_alert_priceRisesTo)
                 } else {
-                    message = getActivityString(this@PriceEditActivity, CoreR.string.price_alert_priceFellTo)
+                    message = this@PriceEditActivity.getActivityString(CoreR.string.price_alert_priceFellTo)
                     type = "price_fall_to"
                 }
                 priceCh =
@@ -122,10 +118,10 @@ class PriceEditActivity :
                 // Equal prices go to the fall branch here, whereas price_rise_to keeps equal
                 // prices as a rise.
                 if (DecimalUtils2.compareDecimal(item.price, vm.displayPriceText) > 0) {
-                    message = getActivityString(this@PriceEditActivity, CoreR.string.price_alert_priceRisesTo)
+                    message = this@PriceEditActivity.getActivityString(CoreR.string.price_alert_priceRisesTo)
                     type = "price_rise_to"
                 } else {
-                    message = getActivityString(this@PriceEditActivity, CoreR.string.price_alert_priceFellTo)
+                    message = this@PriceEditActivity.getActivityString(CoreR.string.price_alert_priceFellTo)
                 }
                 priceCh =
                     clampPriceDifference(DecimalUtils2.difference(item.price, priceDefault).toPlainString(), priceDefault)
@@ -134,7 +130,7 @@ class PriceEditActivity :
 
         // The display text is set before priceChange, reminderType and price; the message event
         // goes last with the final type.
-        vm.setPriceChangeText(priceCh)
+        vm.priceChangeText = priceCh
         vm.priceChange.value = priceCh
         vm.reminderType.value = type
         vm.price.value = priceValue
@@ -146,7 +142,7 @@ class PriceEditActivity :
         bindSymbolInfo(item)
         bindFuturesVisibility()
         bindFrequency(item)
-        vm.setChannels((item.channel ?: emptyList()).toMutableList())
+        vm.channels = (item.channel ?: emptyList()).toMutableList()
         updateSelectedCount()
         // For mark_price the reminder is bound later, once pageState turns true, because it needs
         // the price loaded first.
@@ -203,7 +199,7 @@ class PriceEditActivity :
         hasPendingChange = true
         remindEntity?.let {
             if (it.type == "futures") {
-                val settings = FuturesConfigManager.instance
+                val settings = FuturesConfigManager.getSharedInstance()
                 settings.getSymbolSettings(it.symbol ?: "")?.let { s ->
                     setBaseCoin(s.base)
                     setQuoteCoin(s.quote)
@@ -224,7 +220,7 @@ class PriceEditActivity :
         setBinding(db.layoutRemind)
 
         setupInputViews()
-        db.layoutRemind.btnConfirm.text = getActivityString(this, CoreR.string.price_alert_save)
+        db.layoutRemind.btnConfirm.text = getActivityString(CoreR.string.price_alert_save)
         db.titleView.setRightTextSize(14f)
         db.titleView.setRight1Click {
             DialogHelper.showConfirmDialog(this){

@@ -39,7 +39,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
                         (view as? SwitchMaterial)?.let {
                             getItem(position)?.entity?.let { item ->
                                 it.isChecked = item.status ?: false
-                                vm.switchStatus(item, position, true)
+                                vm.editPriceRemind(item, position, true)
                             }
                         }
                     }
@@ -67,21 +67,21 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
     }
 
     override fun addDataObserver() {
-        vm.entities.observe(this) { list ->
+        vm.priceRemindList.observe(this) { list ->
             showEntities(list)
             // A reload always clears select-all, because the rebuilt items start unselected.
-            vm.selectText.value = false
+            vm.getRemindState().value = false
             updateDeleteEnabled()
         }
-        vm.selectText.observe(this) { text ->
+        vm.getRemindState().observe(this) { text ->
             updateSelectText(text)
             adapter.setSelectAll(text)
         }
-        vm.delete.observe(this) {
+        vm.deleteResult.observe(this) {
             deleteSelected()
             LiveEventBus.get(PageUpdateEvent::class.java).post(PageUpdateEvent(false))
         }
-        vm.status.observe(this) { result ->
+        vm.editResult.observe(this) { result ->
             result.position?.let { position ->
                 val item = adapter.getItem(position)?.apply {
                     // The tapped switch was already reset to the old value at click time, so the
@@ -97,13 +97,13 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
         LiveEventBus.get(PageUpdateEvent::class.java).observe(this) {
             // 未指定时也刷新
             if (it.refresh != false) {
-                vm.getPriceRemindAllList()
+                vm.loadAllPriceRemind()
             }
         }
     }
 
     override fun loadingData() {
-        vm.getPriceRemindAllList()
+        vm.loadAllPriceRemind()
     }
 
     /**
@@ -143,7 +143,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
                 // New reminders from this screen always start on this fixed symbol, with base and
                 // quote looked up from the futures config.
                 val defaultSymbol = "BTCUSDT"
-                bundle.putParcelable("enterType", SymbolPriceEnterEvent(defaultSymbol, FuturesConfigManager.instance.getBaseAsset(defaultSymbol), FuturesConfigManager.instance.getQuote(defaultSymbol), true))
+                bundle.putParcelable("enterType", SymbolPriceEnterEvent(defaultSymbol, FuturesConfigManager.getSharedInstance().getBaseAsset(defaultSymbol), FuturesConfigManager.getSharedInstance().getQuote(defaultSymbol), true))
                 // 跳转到创建页面
                 launchActivity(this, CreatePriceRemindActivity::class.java, bundle)
             }
@@ -160,7 +160,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
                 db.selectAllRadio -> {
                     // A null value stays null, so the toggle only works once entities have loaded
                     // and set it to false.
-                    vm.selectText.value = vm.selectText.value?.not()
+                    vm.getRemindState().value = vm.getRemindState().value?.not()
                     updateDeleteEnabled()
                 }
 
@@ -175,7 +175,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
                     if(idAllList.isEmpty()) return@OnClickListener
                     //确定删除
                     PriceRemindDeleteDialog.show(this) {
-                        vm.delPriceRemind(idAllList)
+                        vm.deletePriceRemind(idAllList)
                     }
                 }
 
@@ -196,7 +196,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
         // staying on with nothing to edit.
         if (adapter.data.isNullOrEmpty()) {
             adapter.setEit(false)
-            vm.selectText.value = false
+            vm.getRemindState().value = false
             binding1.common.setRightText(getActivityString(OrderR.string.common_edit))
             updateEditVisibility()
         }
@@ -225,7 +225,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
 
             // Enabled only by select-all here; the adapter callback also enables it when single
             // items are chosen.
-            db.copyListButton.isEnabled = vm.selectText.value == true
+            db.copyListButton.isEnabled = vm.getRemindState().value == true
     }
 
     /**
@@ -296,7 +296,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
                 sectionItems.add(PriceRemindSectionEntity(index, entity = priceRemindEntity))
 
             }
-            item.count = filter.size.toString()
+            item.count() = filter.size.toString()
         }
         adapter.setNewData(sectionItems)
 

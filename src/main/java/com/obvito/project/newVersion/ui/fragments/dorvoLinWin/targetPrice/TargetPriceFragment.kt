@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.fragments.dorvoLinWin.targetPrice
 import adapters.RateAdapter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.format.AppUtils
+import app.format.showShortToast
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.newVersion.base.BaseViewModelFragment
@@ -23,10 +23,10 @@ class TargetPriceFragment :
     ) {
 
     private var productFilter = ""
-    private var pageType = 0
-    private var itemClickCallback: ((TargetPriceInfo) -> Unit)? = null
+    var pageType = 0
+    var itemClickCallback: ((TargetPriceInfo) -> Unit)? = null
     private var tradeSide = "BuyLow"
-    private var symbol = ""
+    var symbol = ""
     private var autoRefresh = true
 
     override fun createViewModel(): TargetPriceViewModel =
@@ -35,16 +35,6 @@ class TargetPriceFragment :
 
     fun setProductFilter(filter: String) {
         this.productFilter = filter
-    }
-
-    fun setPageType(type: Int) {
-        this.pageType = type
-    }
-
-    fun getItemClickCallback(): ((TargetPriceInfo) -> Unit)? = itemClickCallback
-
-    fun setItemClickCallback(callback: ((TargetPriceInfo) -> Unit)?) {
-        this.itemClickCallback = callback
     }
 
     fun getAutoRefresh(): Boolean = autoRefresh
@@ -89,7 +79,7 @@ class TargetPriceFragment :
             }
             // The toast is skipped while hidden, but the removal itself still happens.
             if (hasRemoved && isVisible) {
-                AppUtils.showShortToast(R.string.double_coin_product_offline_hint.getFragmentString)
+                showShortToast(R.string.double_coin_product_offline_hint.getFragmentString)
             }
             if(hasRateChanged){
                 // A full refresh, because removals and in-place rate edits can touch any row.
@@ -126,11 +116,11 @@ class TargetPriceFragment :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Loading runs as a callback so the reset finishes before the first page is
                 // requested again.
-                mViewModal.refreshTargetPriceList { mViewModal.loadTargetPriceList() }
+                mViewModal.resetPage { mViewModal.getTargetPriceList() }
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mViewModal.loadTargetPriceList()
+                mViewModal.getTargetPriceList()
             }
         })
         setupRecycler()
@@ -138,7 +128,7 @@ class TargetPriceFragment :
     }
 
     override fun loadingData() {
-        mViewModal.loadTargetPriceList()
+        mViewModal.getTargetPriceList()
     }
 
     private val priceAdapter by lazy {
@@ -190,17 +180,17 @@ class TargetPriceFragment :
                 when (index) {
                     0 -> {
                         mViewModal.orderBy = "targetAmount"
-                        mViewModal.refreshTargetPriceList { mViewModal.loadTargetPriceList() }
+                        mViewModal.resetPage { mViewModal.getTargetPriceList() }
                     }
 
                     1 -> {
                         mViewModal.orderBy = "expireTime"
-                        mViewModal.refreshTargetPriceList { mViewModal.loadTargetPriceList() }
+                        mViewModal.resetPage { mViewModal.getTargetPriceList() }
                     }
 
                     2 -> {
                         mViewModal.orderBy = "annualInterestRate"
-                        mViewModal.refreshTargetPriceList { mViewModal.loadTargetPriceList() }
+                        mViewModal.resetPage { mViewModal.getTargetPriceList() }
                     }
                 }
             }

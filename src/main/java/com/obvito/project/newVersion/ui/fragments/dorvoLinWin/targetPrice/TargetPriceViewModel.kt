@@ -25,22 +25,24 @@ class TargetPriceViewModel(application: Application): ListViewModel(application)
     private val createdTime = Date()
 
     /** 买卖方向，默认BuyLow **/
-    private var side: String = "BuyLow"
+    var side: String = "BuyLow"
 
     /** 基础货币对 **/
-    private var symbol: String = ""
+    var symbol: String = ""
 
     /** 到期时间 **/
-    private var expireTime = ""
+    var expireTime = ""
 
     /** 排序字段 **/
-    private var orderBy = ""
+    var orderBy = ""
 
     /** 排序方式 **/
-    private var sort = ""
+    var sort = ""
+    // The filter fields only store values; a new filter takes effect on the next
+    // getTargetPriceList call and does not reset the page number.
 
     /** 选中的tab位置 **/
-    private var selectedTab = 0
+    var selectedTab = 0
 
     /** 定义LiveData用于存储和管理网络请求返回的数据 **/
     val itemsLiveData = MutableLiveData<List<TargetPriceInfo>>()
@@ -113,33 +115,5 @@ class TargetPriceViewModel(application: Application): ListViewModel(application)
             },
             null
         )
-    }
-
-    /**
-     * The setters only store values; a new filter takes effect on the next getTargetPriceList call
-     * and does not reset the page number.
-     */
-    fun setExpireTime(expireTime: String) {
-        this.expireTime = expireTime
-    }
-
-    fun setSelectedTab(selectedTab: Int) {
-        this.selectedTab = selectedTab
-    }
-
-    fun setOrderBy(orderBy: String) {
-        this.orderBy = orderBy
-    }
-
-    fun setSide(side: String) {
-        this.side = side
-    }
-
-    fun setSort(sort: String) {
-        this.sort = sort
-    }
-
-    fun setSymbol(symbol: String) {
-        this.symbol = symbol
     }
 }

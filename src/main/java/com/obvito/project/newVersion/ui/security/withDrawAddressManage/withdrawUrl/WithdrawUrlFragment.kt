@@ -30,8 +30,7 @@ import app.databinding.WithdrawUrlBinding
 import adapter.WithdrawAddressAdapter
 import app.widget.QrCodeUtils
 import com.obvito.project.util.ImageLoader
-import image.BitmapLoader
-import com.obvito.project.util.dpToPxInt
+import app.format.dpToPxInt
 
 class WithdrawUrlFragment : BaseViewModelFragment<WithdrawUrlViewModel, WithdrawUrlBinding>(io.velretro.android.R.layout.fragment_withdraw_url) {
 
@@ -62,9 +61,9 @@ class WithdrawUrlFragment : BaseViewModelFragment<WithdrawUrlViewModel, Withdraw
                 val id = data.id
                 CommonNoticeDialog.showNotice(
                     requireContext(),
-                    content = getString(R.string.mine_security_withdraw_address_delete_confirm),
-                    confirmText = getFragmentString(R.string.common_confirm),
-                    cancelText = getFragmentString(R.string.common_cancel)
+                    noticeContent = getString(R.string.mine_security_withdraw_address_delete_confirm),
+                    confirmBtnText = getFragmentString(R.string.common_confirm),
+                    cancelBtnText = getFragmentString(R.string.common_cancel)
                 ) {
                     // Deletes only after the user confirms. The id is captured before the dialog
                     // opens.
@@ -160,7 +159,7 @@ class WithdrawUrlFragment : BaseViewModelFragment<WithdrawUrlViewModel, Withdraw
             // load the coin icon to use as the QR code logo
             val logoBitmap = suspendCoroutine<Bitmap?> { continuation ->
                 context?.let { it1 ->
-                    BitmapLoader.getInstance().loadBitmap(it1, coinUrl, dpToPxInt(24), dpToPxInt(24)) { bitmap ->
+                    ImageLoader.getInstance().loadBitmap(it1, coinUrl, 24.dpToPxInt(), 24.dpToPxInt()) { bitmap ->
                         continuation.resume(bitmap?.let { QrCodeUtils.prepareLogo(it) })
                     }
                 }

@@ -38,7 +38,7 @@ class WithdrawUrlViewModel(application: Application) : BaseViewModel(application
             {
                 resultLiveData.postValue(it)
             },
-            failResult = {
+            onError = {
                 LogUtils2.logMessage(it.msg)
             }
         )
@@ -52,8 +52,8 @@ class WithdrawUrlViewModel(application: Application) : BaseViewModel(application
                 // repeated posts can merge into the last value.
                 urlListLiveData.postValue(it)
             },
-            msgShow = if (showLoading) getAppString(R.string.common_loading) else null,
-            failResult = {}
+            loadingMsg = if (showLoading) getAppString(R.string.common_loading) else null,
+            onError = {}
         )
     }
 

@@ -55,9 +55,9 @@ class ZendaDorFragment :
                 val id = inSiteInfo.id
                 CommonNoticeDialog.showNotice(
                     requireContext(),
-                    content = getString(com.bit.app.order.R.string.mine_security_withdraw_address_delete_confirm),
-                    cancel = getFragmentString(this, com.bit.app.order.R.string.common_cancel),
-                    confirm = getFragmentString(this, com.bit.app.order.R.string.common_confirm),
+                    noticeContent = getString(com.bit.app.order.R.string.mine_security_withdraw_address_delete_confirm),
+                    cancel = getFragmentString(com.bit.app.order.R.string.common_cancel),
+                    confirm = getFragmentString(com.bit.app.order.R.string.common_confirm),
                 ) {
                     // Deletion only runs after the user confirms; the id is captured before the
                     // dialog opens so the callback uses the tapped item.
@@ -86,7 +86,7 @@ class ZendaDorFragment :
             removeSelectedItem()
         }
 
-        mViewModal.getInsideList().observe(this) {
+        mViewModal.insideList.observe(this) {
             mViewBinding.refreshLayout.finishRefresh()
             adapter.setNewData(it)
             // Scrolling is posted so it runs after the adapter has laid out the new data; the

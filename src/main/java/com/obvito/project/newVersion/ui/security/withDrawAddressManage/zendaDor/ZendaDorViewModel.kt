@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.util.TreeMap
 
-class ZendaDorViewModel(application: Application) : BaseViewModel(application) {
+open class ZendaDorViewModel(application: Application) : BaseViewModel(application) {
     private val searchKeyword = StringLiveData("")
     private val trustType = StringLiveData("")
     val insideList = MutableLiveData<List<InSiteInfo>>()
@@ -32,10 +32,10 @@ class ZendaDorViewModel(application: Application) : BaseViewModel(application) {
                 JsonUtils2.mapToJson(params).toString()
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             )
-        }, liveData = insideList, error = { errorMessage.value = it.msg }, loadingMessage = "")
+        }, data = insideList, onError = { errorMessage.value = it.msg }, loadingMsg = "")
     }
 
-    val deleteResult = MutableLiveData<Any>()
+    val deleteResult = MutableLiveData<Any?>()
     fun deleteAddresses(array: List<String>) {
         // TreeMap keeps the keys in sorted order, so the map handed to the signer always iterates
         // the same way for the same parameters.
@@ -48,7 +48,7 @@ class ZendaDorViewModel(application: Application) : BaseViewModel(application) {
         requestRs({
             val api = ServiceRegistry.accessor.apiService()
             api.deleteZendaDor(body)
-        }, liveData = deleteResult, error = { errorMessage.value = it.msg }, loadingMessage = "")
+        }, data = deleteResult, onError = { errorMessage.value = it.msg }, loadingMsg = "")
     }
 
     companion object

@@ -21,7 +21,7 @@ import app.flutter.nativeplugin.FlutterPageRouter
 import io.velretro.android.R
 import subscriber.ContractPriceSubscriber
 import app.user.UserSession
-import app.format.AppUtils
+import app.format.dpToPxInt
 
 /**
  * 双币赢
@@ -212,7 +212,7 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
     private fun updatePadding() {
         // Bottom padding is 30dp only when KlineConfig userId equals 1, otherwise zero.
         val hasBottomBanner: Boolean = KlineConfig.settings.userId == 1
-        mViewBinding.root.setPadding(0, 0, 0, if (hasBottomBanner) AppUtils.dpToPxInt(30) else 0)
+        mViewBinding.root.setPadding(0, 0, 0, if (hasBottomBanner) 30.dpToPxInt() else 0)
     }
 
     companion object EventPoster {

@@ -44,14 +44,14 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
             // later, even if this fetch fails.
             lastOrderId = orderId
             requestRs(
-                request = { ApiServices.getInstance().fetchEarlyRedemption(orderId) },
-                onSuccessCallback = { data ->
+                block = { ApiServices.getInstance().fetchEarlyRedemption(orderId) },
+                onSuccess = { data ->
                     onSuccessCallback(data)
                 },
-                onFailCallback = { error: AppException ->
+                onError = { error: AppException ->
                     errorMessage.value = error.msg
                 },
-                errorScope = ""
+                loadingMsg = ""
             )
         }
     }
@@ -68,7 +68,7 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
             val params = mutableMapOf<String, Any>("orderId" to (lastOrderId ?: ""))
 
             requestRs(
-                request = {
+                block = {
                     // Sign the key-value pairs in sorted key order
                     val expectStr = params.toSortedMap().entries.joinToString("") { "${it.key}${it.value}" }
                     SignUtilHolder.sign(expectStr).let {
@@ -81,13 +81,13 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     ApiServices.getInstance().confirmEarlyRedemption(requestBody)
                 },
-                onSuccessCallback = { data ->
+                onSuccess = { data ->
                     onSuccessCallback()
                 },
-                onFailCallback = { error: AppException ->
+                onError = { error: AppException ->
                     errorMessage.value = error.msg
                 },
-                errorScope = ""
+                loadingMsg = ""
             )
         }
     }
@@ -104,7 +104,7 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
         // unsigned.
         if (useCoinSymbol) {
             requestRs(
-                request = {
+                block = {
                     // Sign the key-value pairs in sorted key order
                     val expectStr =
                         params.toSortedMap().entries.joinToString("") { "${it.key}${it.value}" }
@@ -118,23 +118,23 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     ApiServices.getInstance().listPositions(requestBody)
                 },
-                onSuccessCallback = { coinList ->
+                onSuccess = { coinList ->
                     coinListLiveData.value = coinList ?: emptyList()
                 },
-                onFailCallback = { error: AppException ->
+                onError = { error: AppException ->
                 },
-                errorScope = null
+                loadingMsg = null
             )
 
         } else {
             requestRs(
-                request = { ApiServices.getInstance().listAssets(coin) },
-                onSuccessCallback = { coinList ->
+                block = { ApiServices.getInstance().listAssets(coin) },
+                onSuccess = { coinList ->
                     coinListLiveData.value = coinList ?: emptyList()
                 },
-                onFailCallback = { error: AppException ->
+                onError = { error: AppException ->
                 },
-                errorScope = null
+                loadingMsg = null
             )
 
         }
