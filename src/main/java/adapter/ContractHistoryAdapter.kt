@@ -119,7 +119,7 @@ class ContractHistoryAdapter :
 
             itemBinding.tvFeeLabel.text = "${getAppString(com.bit.app.order.R.string.futures_tradeHistory_fee)} ($symbolQuote)"
             itemBinding.tvFee.text =
-                MarketTextUtils.formatAmount(item.actualPayment, 8, null, false, true, true)
+                MarketTextUtils.formatAmount(item.actualPayment, 8, java.math.RoundingMode.DOWN, false, true, true)
             // The label, value and detail icon for the fee all hide together when actualPayment
             // equals zero, and the same scale rule applies as for dealProfit.
             itemBinding.tvFeeLabel.visibility =

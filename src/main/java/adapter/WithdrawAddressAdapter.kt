@@ -38,9 +38,9 @@ class WithdrawAddressAdapter(
      */
     private fun showMoreDialog(adapter: WithdrawAddressAdapter, item: WithdrawUrlList, view: View) {
         // 以自定义弹窗显示 "更多" 菜单
-        val moreDialog = AssetsMoreDialog(adapter.context, false, true) { action ->
+        val moreDialog = AssetsMoreDialog(adapter.context, false, true) {
             // 处理菜单动作
-            adapter.onMoreClick(item, action)
+            adapter.onMoreClick(item, this)
         }
         
         XPopup.Builder(adapter.context)
@@ -110,7 +110,7 @@ class WithdrawAddressAdapter(
     
       // The trust tag needs both the quick switch on and a non-zero trustType; a zero trustType
       // always hides it.
-      if(AssetsQuickSwitch.isQuickEnabled() && item.trustType!=0){
+      if(AssetsQuickSwitch.isQuickEnabled && item.trustType!=0){
           binding.trustTag.visibility = View.VISIBLE
       } else {
           // Explicit GONE is needed because recycled holders may still show the tag from a

@@ -152,20 +152,20 @@ class FuturesBalanceAdapter(private val payDebtListener: () -> Unit, private val
             binding.interestButton.setOnClickListener {
                 CommonNoticeDialog.showNotice(
                     mContext,
-                    title = getAppString(OrderR.string.futures_assets_currency_interest),
-                    content = String.format(getAppString(OrderR.string.futures_assets_currency_interest_tips), "${item.coin}")
+                    noticeTitle = getAppString(OrderR.string.futures_assets_currency_interest),
+                    noticeContent = String.format(getAppString(OrderR.string.futures_assets_currency_interest_tips), "${item.coin}")
                 )
             }
 
             binding.balanceButton.setOnClickListener {
-                CommonNoticeDialog.showNotice(mContext, title = getAppString(OrderR.string.futures_assets_balance), content = getAppString(OrderR.string.futures_assets_balance_tips))
+                CommonNoticeDialog.showNotice(mContext, noticeTitle = getAppString(OrderR.string.futures_assets_balance), noticeContent = getAppString(OrderR.string.futures_assets_balance_tips))
             }
 
             binding.debtButton.setOnClickListener {
-                CommonNoticeDialog.showNotice(mContext, title = getAppString(OrderR.string.futures_assets_debt_title), content = getAppString(OrderR.string.futures_assets_debt_title_tips_v2))
+                CommonNoticeDialog.showNotice(mContext, noticeTitle = getAppString(OrderR.string.futures_assets_debt_title), noticeContent = getAppString(OrderR.string.futures_assets_debt_title_tips_v2))
             }
             binding.unrealizedPnlButton.setOnClickListener {
-                CommonNoticeDialog.showNotice(mContext, title = getAppString(OrderR.string.futures_assets_unrealized_pnl), content = getAppString(OrderR.string.futures_assets_unrealProfit_tips))
+                CommonNoticeDialog.showNotice(mContext, noticeTitle = getAppString(OrderR.string.futures_assets_unrealized_pnl), noticeContent = getAppString(OrderR.string.futures_assets_unrealProfit_tips))
             }
 
             binding.debtLimitButton.setOnClickListener {

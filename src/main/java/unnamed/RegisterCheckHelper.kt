@@ -26,18 +26,16 @@ class RegisterCheckHelper(val activity: Activity) {
         inviteCode: String?,
         onClick: () -> Unit
     ) {
-        UserApi.verifyRegisterAccount(
+        UserApi.sendVerificationCode(
             null,
             null,
             16,
-            registerAccount = registerRequestModel.registerAccount,
-            isRegisterByMobile = registerRequestModel.isRegisterByMobile,
-            countryCode = registerRequestModel.countryCode,
+            account = registerRequestModel.registerAccount,
+            isMobile = registerRequestModel.isRegisterByMobile,
+            area = registerRequestModel.countryCode,
             invitationCode = registerRequestModel.invitationCode,
-            verifyCode = null,
-            mobileNation = registerRequestModel.mobileNation,
-            scene = "register_check"
-        ) { success: Boolean, errCode: String?, failedBean: VerifyFailedBean? ->
+            mobileNation = registerRequestModel.mobileNation
+        ) { success: Boolean, errCode: String, failedBean: VerifyFailedBean? ->
             if (success) {
                 RegisterAccountVerificationAty.start(activity, registerRequestModel)
             } else {
@@ -77,11 +75,11 @@ class RegisterCheckHelper(val activity: Activity) {
                     getAppString(R.string.register_account_mobile_exist)
                 )
                 AppAccountExistDialog.show(
-                    activity = registerCheckHelper.activity,
-                    requestModel = registerRequestModel,
-                    inviteCode = inviteCode,
-                    text = getAppString(R.string.register_account_exist_tips_login),
-                    onClick = onClick
+                    aty = registerCheckHelper.activity,
+                    registerModel = registerRequestModel,
+                    areaIcon = inviteCode,
+                    tips = getAppString(R.string.register_account_exist_tips_login),
+                    cancel = onClick
                 )
             }
 
@@ -91,11 +89,11 @@ class RegisterCheckHelper(val activity: Activity) {
                     getAppString(R.string.register_account_email_exist)
                 )
                 AppAccountExistDialog.show(
-                    activity = registerCheckHelper.activity,
-                    requestModel = registerRequestModel,
-                    inviteCode = inviteCode,
-                    text = getAppString(R.string.register_account_exist_tips_login),
-                    onClick = onClick
+                    aty = registerCheckHelper.activity,
+                    registerModel = registerRequestModel,
+                    areaIcon = inviteCode,
+                    tips = getAppString(R.string.register_account_exist_tips_login),
+                    cancel = onClick
                 )
             }
 
@@ -109,7 +107,7 @@ class RegisterCheckHelper(val activity: Activity) {
 
             else -> {
                 // Any other code is shown to the user as a raw toast.
-                errCode.showShortToast()
+                showShortToast(errCode)
             }
         }
     }

@@ -30,6 +30,14 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
     private PopupWindow.OnDismissListener onDismissListener;
     private ColorDrawable dimDrawable;
     private ViewGroup dimRoot;
+    private OnRealWHAlreadyListener onRealWHAlreadyListener;
+    private View lastAnchor;
+
+    /** Told the popup's and the anchor's real sizes once the shown popup has been laid out. */
+    public interface OnRealWHAlreadyListener {
+        void onRealWHAlready(BasePopup basePopup, int popupWidth, int popupHeight, int anchorWidth,
+                int anchorHeight);
+    }
 
     protected T self() {
         return (T) this;
@@ -77,6 +85,11 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
 
     public T setDimValue(float value) {
         this.dimValue = value;
+        return self();
+    }
+
+    public T setOnRealWHAlreadyListener(OnRealWHAlreadyListener listener) {
+        this.onRealWHAlreadyListener = listener;
         return self();
     }
 
@@ -164,6 +177,18 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
         }
         applyDim(anchor);
         popupWindow.showAsDropDown(anchor, offX + x, offY + y);
+        lastAnchor = anchor;
+        // Posted, so a listener set right after this call is told once the popup is laid out.
+        contentView.post(this::notifyRealWH);
+    }
+
+    private void notifyRealWH() {
+        if (onRealWHAlreadyListener == null || contentView == null || lastAnchor == null) {
+            return;
+        }
+        int w = contentView.getWidth() > 0 ? contentView.getWidth() : contentView.getMeasuredWidth();
+        int h = contentView.getHeight() > 0 ? contentView.getHeight() : contentView.getMeasuredHeight();
+        onRealWHAlreadyListener.onRealWHAlready(this, w, h, lastAnchor.getWidth(), lastAnchor.getHeight());
     }
 
     private void applyDim(View anchor) {

@@ -11,7 +11,7 @@ open class SafeLiveData<T> : MutableLiveData<T> {
 
     constructor(value: T) : super(value)
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             super.setValue(value)
         } else {

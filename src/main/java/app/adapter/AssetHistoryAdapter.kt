@@ -26,7 +26,7 @@ class AssetHistoryAdapter :
             view.changeText.text =
                 formatter.formatValueOrDash(item.change ?: formatAmount("", 8))
             // ctime is rendered with the formatter's shared time pattern.
-            view.ctimeText.text = item.ctime.convertDateFormat(desFormat = formatter.timeFormat())
+            view.ctimeText.text = item.ctime.convertDateFormat(desFormat = formatter.dateTimePattern)
         }
     }
 }

@@ -61,11 +61,11 @@ class FollowCompleteAdapter: BaseQuickAdapter<MFollowDataModel, BaseViewHolder>(
         binding.followDateText.text = CopyTradeFormatter.run {
             "${
                 item.followDate.convertDateFormat(
-                    desFormat = getDateTimePattern()
+                    desFormat = CopyTradeFormatter.dateTimePattern
                 )
             }${formatValueOrDash("-")}${
                 item.followEndDate.convertDateFormat(
-                    desFormat = getDateTimePattern()
+                    desFormat = CopyTradeFormatter.dateTimePattern
                 )
             }"
         }
@@ -127,9 +127,9 @@ class FollowCompleteAdapter: BaseQuickAdapter<MFollowDataModel, BaseViewHolder>(
     }
 
     private fun openFollowDetail(data: MFollowDataModel) {
-        mContext.startContextActivityWithExtras(
+        startContextActivityWithExtras(mContext,
             CopyTradingMFollowDetailActivity::class.java,
-            "follow_id" to data.followerId
+            "follow_id" to (data.followerId ?: 0)
         )
     }
 

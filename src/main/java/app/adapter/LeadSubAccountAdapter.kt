@@ -65,7 +65,7 @@ class LeadSubAccountAdapter : BaseQuickAdapter<MLeadSubAccountDetailModel, BaseV
     }
 
     private fun openLeadDetail(data: MLeadSubAccountDetailModel) {
-        mContext.startContextActivityWithExtras(
+        startContextActivityWithExtras(mContext,
             CopyTradingMLeadDetailActivity::class.java,
             "trader_id" to (data.traderUid ?: 0)
         )

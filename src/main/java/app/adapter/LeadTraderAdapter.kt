@@ -55,8 +55,8 @@ class LeadTraderAdapter :
                 formatter.appendUsdtUnit(getAppString(OrderR.string.copytrade_myLead_total_profitloss))
 
             // Profit and ROI use 2 decimal places; the formatter sets both the text and its color.
-            formatter.bindProfitValue(item.pl, view.profitLossText, 2)
-            formatter.bindRatioText(item.roi, view.roiText, 2)
+            formatter.setProfitText(item.pl, view.profitLossText, 2)
+            formatter.setRatioText(item.roi, view.roiText, 2)
 
             // Tapping the profit title opens a notice that explains the total profit and loss
             // figure.
@@ -65,8 +65,8 @@ class LeadTraderAdapter :
                 mContext?.let { context ->
                     CommonNoticeDialog.showNotice(
                         context = context,
-                        title = getAppString(OrderR.string.copytrade_myLead_total_profitloss),
-                        message = getAppString(OrderR.string.copytrade_myLead_total_profitloss_tips)
+                        noticeTitle = getAppString(OrderR.string.copytrade_myLead_total_profitloss),
+                        noticeContent = getAppString(OrderR.string.copytrade_myLead_total_profitloss_tips)
                     )
                 }
             }

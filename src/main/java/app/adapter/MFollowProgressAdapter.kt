@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.obvito.project.util.DecimalUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import databinding.MFollowProgressBinding
+import app.databinding.FundFollowDetailBaseBinding as MFollowProgressBinding
 import app.trade.model2.AssetMetric
 import app.format.formatAmount
 import app.format.convertDateFormat
@@ -172,8 +172,8 @@ class MFollowProgressAdapter : BaseQuickAdapter<MFollowDataModel, BaseViewHolder
     private fun showStopLossTips(view: View) {
         CommonNoticeDialog.showNotice(
             mContext,
-            title = getAppString(OrderR.string.copytrade_copyFollowing_SL_title),
-            message = getAppString(OrderR.string.copytrade_copyFollowing_SL_tips)
+            noticeTitle = getAppString(OrderR.string.copytrade_copyFollowing_SL_title),
+            noticeContent = getAppString(OrderR.string.copytrade_copyFollowing_SL_tips)
         )
     }
 

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
-import kotlin.jvm.functions.Function4 as AuthResultCallback
+import kotlin.Function4 as AuthResultCallback
 import app.databinding.TextTripleBinding
 import app.format.convertDateFormat
 import app.text.CopyTradeFormatter

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import databinding.TradeHistoryBinding
-import display.DisplayHelper
+import app.enums.OrderDisplayHelper
 import app.format.formatAmount
 import app.format.convertDateFormat
 import io.velretro.android.R
@@ -32,11 +32,11 @@ class TradeHistoryAdapter :
             val configManager = FuturesConfigManager.getSharedInstance()
             // Amount and price decimals come from the per-symbol futures config, so each row is
             // rounded to its own contract precision.
-            val symbolPrecision = configManager.getAmountPrecision(item.symbol)
-            val quotePrecision = configManager.getPricePrecision(item.symbol)
+            val symbolPrecision = configManager.getBasePrecision(item.symbol)
+            val quotePrecision = configManager.getQuotePrecision(item.symbol)
 
             symbolText.text = CopyTradeFormatter.formatValueOrDash(item.symbol)
-            positionTag.text = DisplayHelper.getPositionTagText(
+            positionTag.text = OrderDisplayHelper.getSideLabel(
                 item.positionMode, item.side, item.reductionOnly
             )
 

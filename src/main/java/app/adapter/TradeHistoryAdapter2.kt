@@ -66,6 +66,6 @@ class TradeHistoryAdapter2 : BaseQuickAdapter<HistoryTradeResult.RecordsBean, Ba
         binding.feeLabel.text = CopyTradeFormatter.appendUsdtUnit(getAppString(OrderR.string.futures_tradeHistory_fee))
         // The fee is scaled to 8 places and printed with toPlainString so it never shows in
         // exponent notation.
-        binding.feeText.text = CopyTradeFormatter.formatValueOrDash(DecimalUtils2.scale(item.dealFee, 8).toPlainString())
+        binding.feeText.text = CopyTradeFormatter.formatValueOrDash(DecimalUtils2.scaleToPrecision(item.dealFee, 8).toPlainString())
     }
 }

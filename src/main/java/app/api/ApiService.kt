@@ -65,7 +65,7 @@ import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
 import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult
-import com.obvito.project.newVersion.data.futures.order.PositionResult
+import com.obvito.project.newVersion.data.futures.order.PositionInfo as PositionResult
 import com.obvito.project.newVersion.dialog.assets.SpotAssetsTypeBean
 import com.obvito.project.newVersion.model.ActiveBonusTime
 import com.obvito.project.newVersion.model.BonusRulesModel

@@ -32,7 +32,7 @@ class PhotoAttachAdapter(
     init {
         addItemType(ITEM_TYPE_PHOTO, R.layout.list_item_attachment_type_photo)
         addItemType(ITEM_TYPE_ADD, R.layout.list_item_attachment_type_add)
-        picker = PhotoPicker.create(context, MAX_PHOTO_COUNT, enableCrop = false) { result ->
+        picker = PhotoPicker.create(context, MAX_PHOTO_COUNT) { result ->
             result.onSuccess { uris ->
                 val invalidPhotos = uris.filterNot(::isPhotoValid)
                 // This reports at most one OVERSIZE per pick, however many photos fail the check.
@@ -118,7 +118,7 @@ class PhotoAttachAdapter(
     }
 
     private fun openPicker(view: View) {
-        picker.show()
+        picker.pick()
     }
 
     private fun onPhotoRemoved(

@@ -186,10 +186,14 @@ class FuturesRequestBuilder private constructor() {
         json.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
     companion object {
-        private var instance: FuturesRequestBuilder? = null
+        private var sharedInstance: FuturesRequestBuilder? = null
         fun getInstance(): FuturesRequestBuilder =
-            instance ?: synchronized(FuturesRequestBuilder::class.java) {
-                instance ?: FuturesRequestBuilder().also { instance = it }
+            sharedInstance ?: synchronized(FuturesRequestBuilder::class.java) {
+                sharedInstance ?: FuturesRequestBuilder().also { sharedInstance = it }
             }
+
+        // The names the callers use for the shared builder.
+        @get:JvmName("instanceRef") val instance: FuturesRequestBuilder get() = getInstance()
+        fun instance(): FuturesRequestBuilder = getInstance()
     }
 }

@@ -43,9 +43,17 @@ public abstract class AccountManagementBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(P2pReceiveAccountManagmentViewModel viewModel);
 
+  public P2pReceiveAccountManagmentViewModel getViewModel() {
+      return viewModel;
+  }
+
   /**
    * Implementations store the listener used by click bindings; setting it to null removes the
    * handler on the next rebind.
    */
   public abstract void setListener(P2pReceiveAccountManagmentActivity.AccountListener listener);
+
+  public P2pReceiveAccountManagmentActivity.AccountListener getListener() {
+      return listener;
+  }
 }

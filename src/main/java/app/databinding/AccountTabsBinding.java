@@ -38,4 +38,11 @@ public abstract class AccountTabsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(AccountViewModel viewModel);
+
+
+  public AccountViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
 }

@@ -30,4 +30,8 @@ public abstract class AmountLimitBinding extends ViewDataBinding {
      * Implementations are expected to keep the item in the protected field and schedule a rebind.
      */
     public abstract void setItem(WithdrawEditUrlActivity.AmountLimitItem item);
+
+    public WithdrawEditUrlActivity.AmountLimitItem getItem() {
+        return item;
+    }
 }

@@ -127,5 +127,19 @@ public abstract class AssetsFuturesBinding extends ViewDataBinding {
 
   public abstract void setListener(AssetsFuturesFragment.Presenter listener);
 
+
+  public AssetsFuturesFragment.Presenter getListener() {
+
+      return listener;
+
+  }
+
   public abstract void setViewModel(AssetsFuturesViewModel viewModel);
+
+
+  public AssetsFuturesViewModel getViewModel() {
+
+      return viewModel;
+
+  }
 }

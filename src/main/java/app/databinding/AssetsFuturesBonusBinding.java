@@ -86,4 +86,8 @@ public abstract class AssetsFuturesBonusBinding extends ViewDataBinding {
      * The subclass must store the model and request a rebind so expressions that use it refresh.
      */
     public abstract void setViewModel(AssetsFuturesBonusViewModel viewModel);
+
+    public AssetsFuturesBonusViewModel getViewModel() {
+        return viewModel;
+    }
 }

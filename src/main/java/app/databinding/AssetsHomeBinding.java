@@ -30,6 +30,14 @@ public abstract class AssetsHomeBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** The help icon (iv_assets_help), the same view as titleText, under the name the screen uses. */
+  @NonNull
+  public final TextView helpButton;
+
+  /** The asset-flow history icon (iv_history), the same view as subtitleText. */
+  @NonNull
+  public final TextView flowButton;
+
   protected AssetsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView subtitleText, SmartRefreshLayout refreshLayout,
       SlidingTabLayoutRtl tabLayout, ViewPager2 viewPager) {
@@ -41,5 +49,7 @@ public abstract class AssetsHomeBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.helpButton = titleText;
+    this.flowButton = subtitleText;
   }
 }

@@ -371,11 +371,19 @@ public abstract class AssetsOverviewBaseBinding extends ViewDataBinding {
      */
     public abstract void setHandler(@Nullable AssetsOverviewFragment.QuickActions handler);
 
+    public AssetsOverviewFragment.QuickActions getHandler() {
+        return mHandler;
+    }
+
     /**
      * A null view model is accepted. Its effect on the views depends on the subclass's
      * executeBindings.
      */
     public abstract void setViewModel(@Nullable AssetsOverviewVM viewModel);
+
+    public AssetsOverviewVM getViewModel() {
+        return mViewModel;
+    }
 
     @Nullable
     public AssetsOverviewFragment.QuickActions getAc() {

@@ -189,7 +189,18 @@ public abstract class AssetsSpotBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(AssetsSpotVM viewModel);
 
+  public AssetsSpotVM getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setFragment(AssetsSpotFrg.AssetActions fragment);
+
+
+  public AssetsSpotFrg.AssetActions getFragment() {
+
+      return mFragment;
+
+  }
 
   /**
    * Set in the constructor like the other views; where it is declared has no effect on that.

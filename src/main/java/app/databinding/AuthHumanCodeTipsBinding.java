@@ -51,5 +51,19 @@ public abstract class AuthHumanCodeTipsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(AuthHumanCodeTipsVM viewModel);
 
+
+  public AuthHumanCodeTipsVM getViewModel() {
+
+      return mViewModel;
+
+  }
+
   public abstract void setActivity(AuthHumanCodeTipsActivity.AuthTipsListener activity);
+
+
+  public AuthHumanCodeTipsActivity.AuthTipsListener getActivity() {
+
+      return mActivity;
+
+  }
 }

@@ -44,4 +44,8 @@ public abstract class BankCardItemBinding extends ViewDataBinding {
      * Accepts null to clear the shown card.
      */
     public abstract void setCardInfo(@Nullable BankCardInfo item);
+
+    public BankCardInfo getCardInfo() {
+        return cardInfo;
+    }
 }

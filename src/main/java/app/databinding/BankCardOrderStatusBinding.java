@@ -110,7 +110,7 @@ public class BankCardOrderStatusBinding extends BankCardOrderStatusBinding2  {
             setViewModel((com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusViewModel) variable);
         }
         else if (8 == variableId) {
-            setHandler((com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusActivity.ClickHandler) variable);
+            setNoticeHelper((com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusActivity.NoticeHelper) variable);
         }
         else {
             variableSet = false;
@@ -122,12 +122,12 @@ public class BankCardOrderStatusBinding extends BankCardOrderStatusBinding2  {
     public void setViewModel(com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusViewModel ViewModel) {
         // Setting a variable neither sets a dirty bit nor asks for a rebind, so the views do not
         // react to it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
-    public void setHandler(com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusActivity.ClickHandler Handler) {
-        this.clickHandler = Handler;
+    public void setNoticeHelper(com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusActivity.NoticeHelper Handler) {
+        this.mNoticeHelper = Handler;
     }
 
     @Override

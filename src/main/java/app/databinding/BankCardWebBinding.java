@@ -65,5 +65,19 @@ public abstract class BankCardWebBinding extends ViewDataBinding {
 
   public abstract void setViewModel(BankCardWebViewModel viewModel);
 
+
+  public BankCardWebViewModel getViewModel() {
+
+      return viewModel;
+
+  }
+
   public abstract void setPresenter(BankCardWebActivity.Presenter presenter);
+
+
+  public BankCardWebActivity.Presenter getPresenter() {
+
+      return presenter;
+
+  }
 }

@@ -49,6 +49,36 @@ public final class BaseInputViewBinding implements androidx.viewbinding.ViewBind
   @NonNull
   public final LinearLayout vAreaValue;
 
+  /** The number-type action icon next to the input. */
+  @NonNull
+  public final TextView actionButton;
+
+  /** The hint shown in the area block before a country code is picked. */
+  @NonNull
+  public final TextView tvAreaHint;
+
+  /** The names the input views use for the views above. */
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final TextView clearButton;
+
+  @NonNull
+  public final TextView passwordToggle;
+
+  @NonNull
+  public final ImageView ivCountryIcon;
+
+  @NonNull
+  public final TextView tvCountryCode;
+
+  @NonNull
+  public final LinearLayout llArea;
+
+  @NonNull
+  public final LinearLayout llCountryCode;
+
   /**
    * Private, so instances come only from bind, after every required view has been found.
    */
@@ -56,7 +86,8 @@ public final class BaseInputViewBinding implements androidx.viewbinding.ViewBind
       @NonNull ImageView ivAreaCounty, @NonNull TextView ivClear, @NonNull TextView ivEyes,
       @NonNull ProgressBar pbAreaLoading, @NonNull LinearLayout llContainer,
       @NonNull TextView tvAreaCode, @NonNull LinearLayout vAreaCode,
-      @NonNull LinearLayout vAreaValue) {
+      @NonNull LinearLayout vAreaValue, @NonNull TextView actionButton,
+      @NonNull TextView tvAreaHint) {
     this.rootView = rootView;
     this.etInput = etInput;
     this.ivAreaCounty = ivAreaCounty;
@@ -67,6 +98,15 @@ public final class BaseInputViewBinding implements androidx.viewbinding.ViewBind
     this.tvAreaCode = tvAreaCode;
     this.vAreaCode = vAreaCode;
     this.vAreaValue = vAreaValue;
+    this.actionButton = actionButton;
+    this.tvAreaHint = tvAreaHint;
+    this.editText = etInput;
+    this.clearButton = ivClear;
+    this.passwordToggle = ivEyes;
+    this.ivCountryIcon = ivAreaCounty;
+    this.tvCountryCode = tvAreaCode;
+    this.llArea = vAreaCode;
+    this.llCountryCode = vAreaValue;
   }
 
   @Override
@@ -135,8 +175,21 @@ public final class BaseInputViewBinding implements androidx.viewbinding.ViewBind
         break missingId;
       }
 
+      id = io.velretro.android.R.id.iv_action;
+      TextView actionButton = ViewBindings.findChildViewById(rootView, io.velretro.android.R.id.iv_action);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = io.velretro.android.R.id.tv_area_hint;
+      TextView tvAreaHint = ViewBindings.findChildViewById(rootView, io.velretro.android.R.id.tv_area_hint);
+      if (tvAreaHint == null) {
+        break missingId;
+      }
+
       return new BaseInputViewBinding((LinearLayout) rootView, etInput, ivAreaCounty, ivClear,
-          ivEyes, pbAreaLoading, llContainer, tvAreaCode, vAreaCode, vAreaValue);
+          ivEyes, pbAreaLoading, llContainer, tvAreaCode, vAreaCode, vAreaValue, actionButton,
+          tvAreaHint);
     }
     // Reached only through a break, so id is always a real ID from the lookups above.
     String missingId = rootView.getResources().getResourceName(id);

@@ -49,4 +49,8 @@ public abstract class BiometricCertificationBinding extends ViewDataBinding {
      * Accepts null so the presenter can be cleared.
      */
     public abstract void setPresenter(@Nullable BiometricCertificationManagerActivity.ActionHandler presenter);
+
+    public BiometricCertificationManagerActivity.ActionHandler getPresenter() {
+        return mPresenter;
+    }
 }

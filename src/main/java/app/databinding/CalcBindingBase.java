@@ -81,4 +81,11 @@ public abstract class CalcBindingBase extends ViewDataBinding {
   }
 
   public abstract void setCalcShareViewModel(FuturesCalcShareVM calcShareViewModel);
+
+
+  public FuturesCalcShareVM getCalcShareViewModel() {
+
+      return calcShareViewModel;
+
+  }
 }

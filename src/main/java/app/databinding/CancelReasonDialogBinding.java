@@ -32,4 +32,8 @@ public abstract class CancelReasonDialogBinding extends ViewDataBinding {
      * Expected to store reasonInfo and schedule a rebind in the implementation.
      */
     public abstract void setReasonInfo(CreateOrderCancelReasonInfo reasonInfo);
+
+    public CreateOrderCancelReasonInfo getReasonInfo() {
+        return reasonInfo;
+    }
 }

@@ -167,6 +167,10 @@ public abstract class CloseOutBinding extends ViewDataBinding {
    */
   public abstract void setPosition(@Nullable PositionInfo position);
 
+  public PositionInfo getPosition() {
+      return mPosition;
+  }
+
   /**
    * Uses the component set on DataBindingUtil, which is null when none has been set.
    */

@@ -43,4 +43,8 @@ public abstract class CoinSymbolItemBinding2 extends ViewDataBinding {
         this.priceView = priceView;
     }
     public abstract void setCoinSymbol(DbCoinSymbol coinSymbol);
+
+    public DbCoinSymbol getCoinSymbol() {
+        return mCoinSymbol;
+    }
 }

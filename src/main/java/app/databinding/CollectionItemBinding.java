@@ -57,4 +57,8 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
    * Subclasses store the value and schedule a rebind of the views that read it.
    */
   public abstract void setCollectionInfo(CollectionInfo collectionInfo);
+
+  public CollectionInfo getCollectionInfo() {
+      return mCollectionInfo;
+  }
 }

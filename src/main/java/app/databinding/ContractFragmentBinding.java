@@ -35,4 +35,8 @@ public abstract class ContractFragmentBinding extends ViewDataBinding {
      * Subclasses decide whether setting the view model marks anything dirty or requests a rebind.
      */
     public abstract void setViewModel(com.obvito.project.exchange.ui.fragment.contract.FuturesViewModel viewModel);
+
+    public com.obvito.project.exchange.ui.fragment.contract.FuturesViewModel getViewModel() {
+        return viewModel;
+    }
 }

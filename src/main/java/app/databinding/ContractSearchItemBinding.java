@@ -71,7 +71,21 @@ public abstract class ContractSearchItemBinding extends ViewDataBinding {
 
   public abstract void setPairData(FuturesPairData pairData);
 
+
+  public FuturesPairData getPairData() {
+
+      return pairData;
+
+  }
+
   public abstract void setCollected(Boolean collected);
+
+
+  public Boolean getCollected() {
+
+      return collected;
+
+  }
 
   @NonNull
   public static ContractSearchItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,

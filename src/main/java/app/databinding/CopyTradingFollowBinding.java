@@ -37,4 +37,8 @@ public abstract class CopyTradingFollowBinding extends ViewDataBinding {
      * Subclasses implement this to store the view model and rebind.
      */
     public abstract void setViewModel(CopyTradingMFollowViewModel viewModel);
+
+    public CopyTradingMFollowViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -250,8 +250,16 @@ public abstract class CopyTradingLeadBinding extends ViewDataBinding {
      */
     public abstract void setHandler(@Nullable CopyTradingMLeadFragment.LeadFragmentHandler handler);
 
+    public CopyTradingMLeadFragment.LeadFragmentHandler getHandler() {
+        return handler;
+    }
+
     /**
      * Subclasses store the view model and mark the expressions that read it as dirty.
      */
     public abstract void setViewModel(@Nullable CopyTradingMLeadViewModel viewModel);
+
+    public CopyTradingMLeadViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -44,6 +44,13 @@ public abstract class CouponCenterBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable CouponCenterViewModel couponCenterViewModel);
 
+
+    public CouponCenterViewModel getViewModel() {
+
+        return viewModel;
+
+    }
+
     /**
      * The parameter order is part of the contract with the generated subclass. Reordering it
      * silently swaps views of the same type, such as the two labels or the two panels.

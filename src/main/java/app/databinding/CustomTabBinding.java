@@ -37,4 +37,11 @@ public abstract class CustomTabBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CustomViewModel viewModel);
+
+
+    public CustomViewModel getViewModel() {
+
+        return viewModel;
+
+    }
 }

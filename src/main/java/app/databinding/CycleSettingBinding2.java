@@ -58,4 +58,8 @@ public abstract class CycleSettingBinding2 extends ViewDataBinding {
    * Subclasses store the handler in presenter and request a rebind.
    */
   public abstract void setPresenter(CycleSettingActivity.ActionHandler presenter);
+
+  public CycleSettingActivity.ActionHandler getPresenter() {
+      return presenter;
+  }
 }

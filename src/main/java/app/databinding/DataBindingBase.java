@@ -150,5 +150,19 @@ public abstract class DataBindingBase extends ViewDataBinding {
 
     public abstract void setHandler(@Nullable com.obvito.project.newVersion.copy_trading.ui.CopyTradingMarketFragment.ActionHandler handler);
 
+
+    public com.obvito.project.newVersion.copy_trading.ui.CopyTradingMarketFragment.ActionHandler getHandler() {
+
+        return handler;
+
+    }
+
     public abstract void setViewModel(@Nullable com.obvito.project.newVersion.copy_trading.vm.CopyTradingMarketViewModel viewModel);
+
+
+    public com.obvito.project.newVersion.copy_trading.vm.CopyTradingMarketViewModel getViewModel() {
+
+        return viewModel;
+
+    }
 }

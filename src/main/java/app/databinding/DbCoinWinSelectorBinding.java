@@ -34,5 +34,13 @@ public abstract class DbCoinWinSelectorBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
     }
     public abstract void setViewModel(@Nullable com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorViewModel viewModel);
+
+    public com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorViewModel getViewModel() {
+        return viewModel;
+    }
     public abstract void setHandler(@Nullable com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorFragment.SymbolPlaceholder handler);
+
+    public com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorFragment.SymbolPlaceholder getHandler() {
+        return handler;
+    }
 }

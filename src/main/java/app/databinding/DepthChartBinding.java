@@ -45,4 +45,11 @@ public abstract class DepthChartBinding extends ViewDataBinding {
 
     public abstract void setHandicapData(HandicapData handicapData);
 
+
+    public HandicapData getHandicapData() {
+
+        return handicapData;
+
+    }
+
 }

@@ -68,4 +68,8 @@ public abstract class DeviceDetailBaseBinding extends ViewDataBinding {
      * keeps the protected mViewModel slot.
      */
     public abstract void setViewModel(DeviceDetailViewModel viewModel);
+
+    public DeviceDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

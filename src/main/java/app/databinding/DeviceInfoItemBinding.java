@@ -84,4 +84,8 @@ public abstract class DeviceInfoItemBinding extends ViewDataBinding {
    * Accepts null, so an implementation must bind an empty row without a DeviceInfo.
    */
   public abstract void setDeviceInfo(@Nullable DeviceInfo deviceInfo);
+
+  public DeviceInfo getDeviceInfo() {
+      return deviceInfo;
+  }
 }

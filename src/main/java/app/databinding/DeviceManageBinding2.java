@@ -44,4 +44,8 @@ public abstract class DeviceManageBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable DeviceManageViewModel viewModel);
 
+    public DeviceManageViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -49,4 +49,8 @@ public abstract class DeviceRecorderBinding extends ViewDataBinding {
      * Subclasses implement this to store the recorder and rebind.
      */
     public abstract void setRecorder(Recorder recorder);
+
+    public Recorder getRecorder() {
+        return recorder;
+    }
 }

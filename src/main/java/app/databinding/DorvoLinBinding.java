@@ -56,5 +56,19 @@ public abstract class DorvoLinBinding extends ViewDataBinding {
 
   public abstract void setListener(DorvoLinFragment.Presenter listener);
 
+
+  public DorvoLinFragment.Presenter getListener() {
+
+      return listener;
+
+  }
+
   public abstract void setViewModel(DorvoLinViewModel viewModel);
+
+
+  public DorvoLinViewModel getViewModel() {
+
+      return viewModel;
+
+  }
 }

@@ -195,4 +195,8 @@ public abstract class EntrustDetailBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable EntrustDetailViewModel ViewModel);
 
+    public EntrustDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

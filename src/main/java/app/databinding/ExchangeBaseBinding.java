@@ -38,4 +38,11 @@ public abstract class ExchangeBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ExchangeEntrustActivityViewModel viewModel);
+
+
+    public ExchangeEntrustActivityViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 }

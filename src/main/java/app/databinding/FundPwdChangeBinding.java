@@ -58,4 +58,11 @@ public abstract class FundPwdChangeBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FundPwdChangeActivity.FundPwdChangeViewModel viewModel);
+
+
+    public FundPwdChangeActivity.FundPwdChangeViewModel getViewModel() {
+
+        return viewModel;
+
+    }
 }

@@ -86,5 +86,16 @@ public abstract class FundPwdResetBinding extends ViewDataBinding {
      */
     public abstract void setActivity(FundPwdResetActivity.ActionHandler activity);
 
+    public FundPwdResetActivity.ActionHandler getActivity() {
+        return activity;
+    }
+
     public abstract void setViewModel(FundPwdResetViewModel viewModel);
+
+
+    public FundPwdResetViewModel getViewModel() {
+
+        return viewModel;
+
+    }
 }

@@ -33,4 +33,8 @@ public abstract class FuturesDetailsBinding2 extends ViewDataBinding {
 	 * Null is allowed; each subclass handles a null view model.
 	 */
 	public abstract void setViewModel(@Nullable FuturesDetailsVM viewModel);
+
+	public FuturesDetailsVM getViewModel() {
+	    return mViewModel;
+	}
 }

@@ -27,4 +27,8 @@ public abstract class FuturesLevelItemBinding extends ViewDataBinding {
    * Subclasses keep the value in levelData and schedule the rebind.
    */
   public abstract void setLevelData(FuturesLevelData levelData);
+
+  public FuturesLevelData getLevelData() {
+      return levelData;
+  }
 }

@@ -44,4 +44,8 @@ public abstract class FuturesPairBindingBase extends ViewDataBinding {
      * Accepts null; what null shows is up to the implementation.
      */
     public abstract void setPairData(@Nullable FuturesPairData PairData);
+
+    public FuturesPairData getPairData() {
+        return mPairData;
+    }
 }

@@ -66,5 +66,16 @@ public abstract class FuturesSettingBinding extends ViewDataBinding {
      */
     public abstract void setContractInfo(@Nullable SettingsActionListener contractInfo);
 
+    public SettingsActionListener getContractInfo() {
+        return mContractInfo;
+    }
+
     public abstract void setSettingViewModel(@Nullable AbsFuturesSettingVM settingViewModel);
+
+
+    public AbsFuturesSettingVM getSettingViewModel() {
+
+        return mSettingViewModel;
+
+    }
 }

@@ -203,4 +203,8 @@ public abstract class FuturesSettingBindingBase extends ViewDataBinding {
    * Each subclass decides how the listener is stored and whether it triggers a rebind.
    */
   public abstract void setSettings(FuturesViewSetAty.LongShortListener settings);
+
+  public FuturesViewSetAty.LongShortListener getSettings() {
+      return mSettings;
+  }
 }

@@ -341,18 +341,72 @@ public abstract class FuturesTradeBinding extends ViewDataBinding
      */
     public abstract void setSymbol(String Symbol);
 
+    public String getSymbol() {
+        return symbol;
+    }
+
 
     public abstract void setContractInfo(ContractInfo ContractInfo);
+
+
+
+    public ContractInfo getContractInfo() {
+
+
+        return contractInfo;
+
+
+    }
 
 
     public abstract void setFuturesViewModel(FuturesTradeViewModel FuturesViewModel);
 
 
+
+    public FuturesTradeViewModel getFuturesViewModel() {
+
+
+        return futuresViewModel;
+
+
+    }
+
+
     public abstract void setPrice(String Price);
+
+
+
+    public String getPrice() {
+
+
+        return price;
+
+
+    }
 
 
     public abstract void setChange(String Change);
 
 
+
+    public String getChange() {
+
+
+        return change;
+
+
+    }
+
+
     public abstract void setTradeViewModel(AbsTradeViewModel TradeViewModel);
+
+
+
+    public AbsTradeViewModel getTradeViewModel() {
+
+
+        return tradeViewModel;
+
+
+    }
 }

@@ -33,6 +33,13 @@ public abstract class HelpInfoBinding extends ViewDataBinding {
 
     public abstract void setHelpInfo(HelpInfo helpInfo);
 
+
+    public HelpInfo getHelpInfo() {
+
+        return mHelpInfo;
+
+    }
+
     /**
      * This holds whatever was last passed to setHelpInfo and is null before the first call.
      */

@@ -32,4 +32,8 @@ public abstract class HelpInfoItemBinding extends ViewDataBinding {
    * Implementations store the item and schedule a rebind so both text views show its values.
    */
   public abstract void setHelpInfo(HelpInfo helpInfo);
+
+  public HelpInfo getHelpInfo() {
+      return helpInfo;
+  }
 }

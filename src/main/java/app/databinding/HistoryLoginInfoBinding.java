@@ -55,4 +55,11 @@ public abstract class HistoryLoginInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setRecord(Record record);
+
+
+  public Record getRecord() {
+
+      return record;
+
+  }
 }

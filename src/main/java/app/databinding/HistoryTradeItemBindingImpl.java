@@ -16,7 +16,7 @@ import io.velretro.android.R;
  * Binding for a history trade row; it only stores the record and trade time and writes nothing to
  * the views.
  */
-public class HistoryTradeItemBindingImpl extends HistoryTradeItemBinding {
+public class HistoryTradeItemBindingImpl extends databinding.TradeHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

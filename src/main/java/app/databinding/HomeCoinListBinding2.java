@@ -58,4 +58,8 @@ public abstract class HomeCoinListBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(HomeCoinListViewModel viewModel);
 
+    public HomeCoinListViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -139,11 +139,24 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
      * Stored in mViewModel for the next binding pass.
      */
     public abstract void setViewModel(HomeViewModel ViewModel);
+
+    public HomeViewModel getViewModel() {
+        return mViewModel;
+    }
     /**
      * Returns null until setHandler has been called.
      */
     public HomeFragment.MenuClickHandler getHandler() {
         return mHandler;
+    }
+
+    /** The menu click handler under the name the home screen uses (the layout's handler variable). */
+    public HomeFragment.MenuClickHandler getMenuClickHandler() {
+        return mHandler;
+    }
+
+    public void setMenuClickHandler(HomeFragment.MenuClickHandler handler) {
+        setHandler(handler);
     }
 
     // The same views under the names HomeFragment uses.
@@ -161,6 +174,12 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     public final BLConstraintLayout assetsHistoryContainer;
     @NonNull
     public final LinearLayoutCompat restrictionTipLayout;
+    /** The restriction notice (ll_restriction_notice) as an included binding: the screen shows and hides its root. */
+    @NonNull
+    public final app.coinlogo.RootViewBinding restrictionBanner;
+    /** The view holding the unread badge, which shakes when messages arrive. */
+    @NonNull
+    public final View badgeWrapper;
     @NonNull
     public final AppCompatTextView punishTipsText;
     @NonNull
@@ -283,4 +302,6 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
         this.statusText = textTwo;
         this.amountText = textOne;
         this.unreadBadge = boldOne;
+        this.restrictionBanner = app.coinlogo.RootViewBinding.bind(tabLayout);
+        this.badgeWrapper = boldOne.getParent() instanceof View ? (View) boldOne.getParent() : boldOne;
     }}

@@ -46,4 +46,11 @@ public abstract class InSiteAddressBinding extends ViewDataBinding {
     }
 
     public abstract void setInSiteInfo(InSiteInfo inSiteInfo);
+
+
+    public InSiteInfo getInSiteInfo() {
+
+        return mInSiteInfo;
+
+    }
 }

@@ -43,4 +43,8 @@ public abstract class InviteHistoryItemBinding2 extends ViewDataBinding {
    * Subclasses store the value in inviteHistory and apply it to the three text views.
    */
   public abstract void setInviteHistory(InviteHistory inviteHistory);
+
+  public InviteHistory getInviteHistory() {
+      return inviteHistory;
+  }
 }

@@ -67,4 +67,8 @@ public abstract class InviteRecordBinding extends ViewDataBinding {
    * unchanged.
    */
   public abstract void setInviteList(InviteList inviteList);
+
+  public InviteList getInviteList() {
+      return mInviteList;
+  }
 }

@@ -25,4 +25,11 @@ public abstract class ItemAssetsFlowFilterBinding extends ViewDataBinding {
   }
 
   public abstract void setFilterModel(AssetsFLowFilterModel filterModel);
+
+
+  public AssetsFLowFilterModel getFilterModel() {
+
+      return mFilterModel;
+
+  }
 }

@@ -72,6 +72,13 @@ public abstract class ItemSelectWithdrawUrlBinding extends ViewDataBinding {
 
   public abstract void setWithdrawUrl(@Nullable WithdrawUrlList withdrawUrl);
 
+
+  public WithdrawUrlList getWithdrawUrl() {
+
+      return mWithdrawUrl;
+
+  }
+
   /**
    * Uses the default binding component. When attachToRoot is false, root only supplies layout
    * params and the row is not added to it.

@@ -40,4 +40,8 @@ public abstract class KLineUISettingBinding extends ViewDataBinding {
    * Subclasses must store the listener and request a rebind. A null value is accepted.
    */
   public abstract void setListener(@Nullable KLineUISettingActivity.KLineUISettingListener listener);
+
+  public KLineUISettingActivity.KLineUISettingListener getListener() {
+      return listener;
+  }
 }

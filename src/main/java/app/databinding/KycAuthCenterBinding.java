@@ -180,7 +180,7 @@ public class KycAuthCenterBinding extends KycAuthCenterBinding2  {
 
     @Override
     public void bindViewModel(com.obvito.project.newVersion.ui.kyc.KycAuthCenterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 4 marks the view model itself as replaced; each mask below includes 0x10, so all
             // four values are read again from the new model.
@@ -276,7 +276,7 @@ public class KycAuthCenterBinding extends KycAuthCenterBinding2  {
         int viewModelLv1VisibilityGetValue = 0;
         java.lang.String viewModelLv2EquityWithdrawTextGetValue = null;
         java.lang.String viewModelLv1EquityWithdrawTextGetValue = null;
-        com.obvito.project.newVersion.ui.kyc.KycAuthCenterViewModel viewModel = this.viewModel;
+        com.obvito.project.newVersion.ui.kyc.KycAuthCenterViewModel viewModel = this.mViewModel;
 
         // 0x3f covers all six bits; each inner mask is one field bit plus 0x30, the view model and
         // the full-rebind bits. For example 0x31 is bits 0, 4 and 5.

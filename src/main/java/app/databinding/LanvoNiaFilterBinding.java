@@ -29,4 +29,8 @@ public abstract class LanvoNiaFilterBinding extends ViewDataBinding {
    * content.
    */
   public abstract void setFilterModel(LanvoNiaFilterModel filterModel);
+
+  public LanvoNiaFilterModel getFilterModel() {
+      return filterModel;
+  }
 }

@@ -57,10 +57,18 @@ public abstract class LanvoNiaListBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable LanvoNiaListMainViewModel viewModel);
 
+  public LanvoNiaListMainViewModel getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Null is allowed and clears the handler.
    */
   public abstract void setClickHandler(@Nullable LanvoNiaListActivity.FilterHandler clickHandler);
+
+  public LanvoNiaListActivity.FilterHandler getClickHandler() {
+      return mClickHandler;
+  }
 
   @Nullable
   public LanvoNiaListMainViewModel getVm() {

@@ -37,6 +37,17 @@ public abstract class LanvoNiaListBinding2 extends ViewDataBinding {
      */
     public abstract void setViewModel(LanvoNiaListViewModel viewModel);
 
+    public LanvoNiaListViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setClickHandler(LanvoNiaListFragment.ClickHandler clickHandler);
+
+
+    public LanvoNiaListFragment.ClickHandler getClickHandler() {
+
+        return clickHandler;
+
+    }
 
 }

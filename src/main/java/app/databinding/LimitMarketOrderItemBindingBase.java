@@ -111,7 +111,21 @@ public abstract class LimitMarketOrderItemBindingBase extends ViewDataBinding {
 
   public abstract void setRecord(@Nullable OrderLimitMarketResult.RecordsBean record);
 
+
+  public OrderLimitMarketResult.RecordsBean getRecord() {
+
+      return record;
+
+  }
+
   public abstract void setCount(@Nullable Integer count);
+
+
+  public Integer getCount() {
+
+      return count;
+
+  }
 
   /** The caller's name for setRecord. */
   public void setItem(@Nullable OrderLimitMarketResult.RecordsBean item) {

@@ -38,4 +38,8 @@ public abstract class LossEnsureRateBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(LossEnsureRateVM viewModel);
 
+    public LossEnsureRateVM getViewModel() {
+        return viewModel;
+    }
+
 }

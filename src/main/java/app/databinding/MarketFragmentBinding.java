@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.velretro.android.R;
 
-public class MarketFragmentBinding extends MarketFragmentBindingBase  {
+public class MarketFragmentBinding extends databinding.FragmentCvctradeBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds;

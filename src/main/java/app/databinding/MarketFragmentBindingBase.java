@@ -50,6 +50,10 @@ public abstract class MarketFragmentBindingBase extends ViewDataBinding {
     @NonNull
     public final View divider;
 
+    /** The anchor view (anchorView) that the trade guide points at; the same view as divider. */
+    @NonNull
+    public final View guideAnchor;
+
     @NonNull
     public final LinearLayout footerLayout;
 
@@ -127,6 +131,7 @@ public abstract class MarketFragmentBindingBase extends ViewDataBinding {
         // straight to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
+        this.guideAnchor = divider;
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.viewPager = viewPager;

@@ -28,4 +28,8 @@ public abstract class MenuItemBinding3 extends ViewDataBinding {
      * Subclasses store the data and decide whether a rebind follows.
      */
     public abstract void setMenuData(@Nullable MenuData MenuData);
+
+    public MenuData getMenuData() {
+        return mMenuData;
+    }
 }

@@ -30,4 +30,11 @@ public abstract class MenuItemBinding7 extends ViewDataBinding {
   }
 
   public abstract void setMenuData(MenuData menuData);
+
+
+  public MenuData getMenuData() {
+
+      return mMenuData;
+
+  }
 }

@@ -25,6 +25,18 @@ public abstract class MiniKlineBinding extends ViewDataBinding {
   @NonNull
   public final BLLinearLayout buttonLayout;
 
+  /** The three position options as the settings dialog names them: pull-down (v_pull_down_show),
+   * always at the bottom (v_always_bottom) and none (v_none); the same views as buttonLayout,
+   * containerLayout and contentLayout. */
+  @NonNull
+  public final BLLinearLayout btnFirst;
+
+  @NonNull
+  public final BLLinearLayout btnSecond;
+
+  @NonNull
+  public final BLLinearLayout btnThird;
+
   /**
    * The three layouts share one type. Swapping their order would compile but bind the wrong views.
    */
@@ -36,5 +48,8 @@ public abstract class MiniKlineBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.contentLayout = contentLayout;
     this.buttonLayout = buttonLayout;
+    this.btnFirst = buttonLayout;
+    this.btnSecond = containerLayout;
+    this.btnThird = contentLayout;
   }
 }

@@ -127,4 +127,8 @@ public final TextView infoFifth;
              * Stores the record for the next rebind; the subclass decides how the views show it.
              */
             public abstract void setRecord(OrderTPSLResult.Record record);
+
+            public OrderTPSLResult.Record getRecord() {
+                return record;
+            }
 }

@@ -20,12 +20,23 @@ public final class NetworkDelayBinding implements androidx.viewbinding.ViewBindi
     public final ImageView ivNetwork;
     @NonNull
     public final TextView tvNetworkMsg;
+    /** The network icon, state text and settings label under the names NetworkDelayView uses; the
+     * same views as ivNetwork, tvNetworkMsg and btnSet. */
+    @NonNull
+    public final ImageView ivNetworkIcon;
+    @NonNull
+    public final TextView tvNetworkState;
+    @NonNull
+    public final TextView tvNetworkLabel;
 
     private NetworkDelayBinding(@NonNull LinearLayout rootView, @NonNull TextView btnSet, @NonNull ImageView ivNetwork, @NonNull TextView tvNetworkMsg) {
         this.rootView = rootView;
         this.btnSet = btnSet;
         this.ivNetwork = ivNetwork;
         this.tvNetworkMsg = tvNetworkMsg;
+        this.ivNetworkIcon = ivNetwork;
+        this.tvNetworkState = tvNetworkMsg;
+        this.tvNetworkLabel = btnSet;
     }
 
     @Override

@@ -28,4 +28,8 @@ public abstract class OptionItemBinding extends ViewDataBinding {
    * Subclasses store the filter info. Null is allowed.
    */
   public abstract void setFilterInfo(@Nullable OrderFilterInfo filterInfo);
+
+  public OrderFilterInfo getFilterInfo() {
+      return mFilterInfo;
+  }
 }

@@ -45,5 +45,16 @@ public abstract class OrderClassificationBinding extends ViewDataBinding {
   public abstract void setClickHandler(
       @Nullable OrderClassificationFragment.OrderClassificationClickHandler clickHandler);
 
+  public OrderClassificationFragment.OrderClassificationClickHandler getClickHandler() {
+      return mClickHandler;
+  }
+
   public abstract void setViewModel(@Nullable OrderClassificationViewModel viewModel);
+
+
+  public OrderClassificationViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
 }

@@ -43,7 +43,28 @@ public abstract class OrderDetailBindingBase extends ViewDataBinding {
 
    public abstract void setCoinName(String coinName);
 
+
+   public String getCoinName() {
+
+       return coinName;
+
+   }
+
    public abstract void setCoinUnit(String coinUnit);
 
+
+   public String getCoinUnit() {
+
+       return coinUnit;
+
+   }
+
    public abstract void setTrade(Trade trade);
+
+
+   public Trade getTrade() {
+
+       return trade;
+
+   }
 }

@@ -25,4 +25,11 @@ public abstract class OrderFilterBinding2 extends ViewDataBinding {
     }
 
     public abstract void setFilterInfo(OrderFilterInfo filterInfo);
+
+
+    public OrderFilterInfo getFilterInfo() {
+
+        return filterInfo;
+
+    }
 }

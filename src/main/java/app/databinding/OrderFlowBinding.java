@@ -44,5 +44,19 @@ public abstract class OrderFlowBinding extends ViewDataBinding {
 
     public abstract void setFragment(OrderFlowFragment.FlowHelper fragment);
 
+
+    public OrderFlowFragment.FlowHelper getFragment() {
+
+        return fragment;
+
+    }
+
     public abstract void setViewModel(OrderFlowViewModel model);
+
+
+    public OrderFlowViewModel getViewModel() {
+
+        return viewModel;
+
+    }
 }

@@ -229,8 +229,16 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable OrderStatusViewModel viewModel);
 
+  public OrderStatusViewModel getViewModel() {
+      return viewModel;
+  }
+
   /**
    * The listener may be null. Subclasses are expected to check for null before calling it.
    */
   public abstract void setListener(@Nullable OrderStatusActivity.OrderStatusListener listener);
+
+  public OrderStatusActivity.OrderStatusListener getListener() {
+      return listener;
+  }
 }

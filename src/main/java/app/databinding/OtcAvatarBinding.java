@@ -54,4 +54,8 @@ public abstract class OtcAvatarBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(OtcService viewModel);
 
+    public OtcService getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -37,4 +37,8 @@ public abstract class OtcUserBaseBinding extends ViewDataBinding {
      */
     public abstract void setOtcService(@Nullable OtcService OtcService);
 
+    public OtcService getOtcService() {
+        return mOtcService;
+    }
+
 }

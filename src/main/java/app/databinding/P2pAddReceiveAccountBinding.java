@@ -75,5 +75,16 @@ public abstract class P2pAddReceiveAccountBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(P2pAddReceiveAccountViewModel viewModel);
 
+    public P2pAddReceiveAccountViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setActivity(P2pAddReceiveAccountActivity.PickerHelper activity);
+
+
+    public P2pAddReceiveAccountActivity.PickerHelper getActivity() {
+
+        return activity;
+
+    }
 }

@@ -88,5 +88,19 @@ public abstract class P2pAppealBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable P2pAppealViewModel viewModel);
 
+
+    public P2pAppealViewModel getViewModel() {
+
+        return viewModel;
+
+    }
+
     public abstract void setHandler(@Nullable P2pAppealActivity.AttachmentAdapter handler);
+
+
+    public P2pAppealActivity.AttachmentAdapter getHandler() {
+
+        return handler;
+
+    }
 }

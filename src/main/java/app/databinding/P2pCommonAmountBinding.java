@@ -29,4 +29,8 @@ public abstract class P2pCommonAmountBinding extends ViewDataBinding {
      * reads it.
      */
     public abstract void setAmountInfo(P2pCommonAmountInfo amountInfo);
+
+    public P2pCommonAmountInfo getAmountInfo() {
+        return amountInfo;
+    }
 }

@@ -49,4 +49,8 @@ public abstract class P2pCryptoItemBinding extends ViewDataBinding {
      * by the bound expressions.
      */
     public abstract void setCryptoInfo(@Nullable P2pCryptoInfo cryptoInfo);
+
+    public P2pCryptoInfo getCryptoInfo() {
+        return mCryptoInfo;
+    }
 }

@@ -70,4 +70,8 @@ public abstract class P2pImMsgListBinding extends ViewDataBinding {
      * Accepts null, which clears the view model for subsequent bindings.
      */
     public abstract void setViewModel(@Nullable P2pImMsgListViewModel orderViewModel);
+
+    public P2pImMsgListViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -63,4 +63,8 @@ public abstract class P2pMainBinding3 extends ViewDataBinding {
      * Null is accepted, so layout expressions must tolerate a missing view model.
      */
     public abstract void setViewModel(@Nullable P2pMainViewModel viewModel);
+
+    public P2pMainViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class P2pPayTypeBindingBase extends ViewDataBinding {
    * Subclasses decide how the info reaches the views. Null is allowed.
    */
   public abstract void setPayTypeInfo(@Nullable P2pPayTypeInfo PayTypeInfo);
+
+  public P2pPayTypeInfo getPayTypeInfo() {
+      return payTypeInfo;
+  }
 }

@@ -29,4 +29,8 @@ public abstract class P2pSellBuyAdListBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which stores the model and requests a rebind.
      */
     public abstract void setViewModel(P2pSellBuyAdListViewModel viewModel);
+
+    public P2pSellBuyAdListViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -48,4 +48,8 @@ public abstract class PayTypeItemBinding3 extends ViewDataBinding {
      * five views.
      */
     public abstract void setPayTypeInfo(PayTypeInfo payTypeInfo);
+
+    public PayTypeInfo getPayTypeInfo() {
+        return payTypeInfo;
+    }
 }

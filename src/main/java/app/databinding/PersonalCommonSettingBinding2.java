@@ -111,5 +111,16 @@ public abstract class PersonalCommonSettingBinding2 extends androidx.databinding
    */
   public abstract void setClickHandler(PersonalCommonSettingFragment.SettingsHolder clickHandler);
 
+  public PersonalCommonSettingFragment.SettingsHolder getClickHandler() {
+      return mClickHandler;
+  }
+
   public abstract void setViewModel(PersonalCommonSettingViewModel viewModel);
+
+
+  public PersonalCommonSettingViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
 }

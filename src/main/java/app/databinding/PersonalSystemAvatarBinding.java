@@ -38,5 +38,19 @@ public abstract class PersonalSystemAvatarBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PersonalSystemAvatarViewModel viewModel);
 
+
+  public PersonalSystemAvatarViewModel getViewModel() {
+
+      return viewModel;
+
+  }
+
   public abstract void setListener(PersonalSystemAvatarFragment.AvatarListener listener);
+
+
+  public PersonalSystemAvatarFragment.AvatarListener getListener() {
+
+      return listener;
+
+  }
 }

@@ -80,5 +80,16 @@ public abstract class PersonalUserInfoBaseBinding extends ViewDataBinding {
      */
     public abstract void setClickHandler(PersonalUserInfoFragment.ClickActions clickHandler);
 
+    public PersonalUserInfoFragment.ClickActions getClickHandler() {
+        return mClickHandler;
+    }
+
     public abstract void setViewModel(PersonalUserInfoViewModel viewModel);
+
+
+    public PersonalUserInfoViewModel getViewModel() {
+
+        return mViewModel;
+
+    }
 }

@@ -76,4 +76,8 @@ public abstract class PnlCommonShareBinding extends ViewDataBinding {
    * actions.
    */
   public abstract void setShareDialog(@Nullable PNLCommonShareDialog.ShareActions shareDialog);
+
+  public PNLCommonShareDialog.ShareActions getShareDialog() {
+      return mShareDialog;
+  }
 }

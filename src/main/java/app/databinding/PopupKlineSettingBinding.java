@@ -34,6 +34,13 @@ public abstract class PopupKlineSettingBinding extends ViewDataBinding {
     }
 
     public abstract void setSettingPopup(KLineSettingPopup.SettingsNavigator settingPopup);
+
+
+    public KLineSettingPopup.SettingsNavigator getSettingPopup() {
+
+        return mSettingPopup;
+
+    }
     /**
      * Uses the default component. The view must be the root of a popup_kline_setting layout.
      */

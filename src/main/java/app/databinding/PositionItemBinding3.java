@@ -262,6 +262,10 @@ public abstract class PositionItemBinding3 extends ViewDataBinding {
      */
     public abstract void setTpslVisible(Boolean tpslVisible);
 
+    public Boolean getTpslVisible() {
+        return mTpslVisible;
+    }
+
     /**
      * These fields sit next to their setters rather than with mLeverage and mTpslVisible.
      * Subclasses reach them by these names, so renaming them means changing every subclass.
@@ -269,10 +273,25 @@ public abstract class PositionItemBinding3 extends ViewDataBinding {
     protected PositionInfo positionInfo;
     public abstract void setPositionInfo(PositionInfo positionInfo);
 
+    public PositionInfo getPositionInfo() {
+        return positionInfo;
+    }
+
     protected Boolean closeEnabled;
     public abstract void setCloseEnabled(Boolean closeEnabled);
 
+    public Boolean getCloseEnabled() {
+        return closeEnabled;
+    }
+
     public abstract void setLeverage(Integer leverage);
+
+
+    public Integer getLeverage() {
+
+        return mLeverage;
+
+    }
 
     @NonNull
     public static PositionItemBinding3 inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

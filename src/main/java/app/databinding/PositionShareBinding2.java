@@ -49,4 +49,8 @@ public abstract class PositionShareBinding2 extends ViewDataBinding {
         this.footerLayout = footerLayout;
     }
     public abstract void setHandler(ContactProfitLossShareDialog.ShareClickHandler handler);
+
+    public ContactProfitLossShareDialog.ShareClickHandler getHandler() {
+        return handler;
+    }
 }

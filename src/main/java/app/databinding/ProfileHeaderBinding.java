@@ -61,12 +61,46 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding
      */
     public abstract void setTitle(String Title);
 
+    public String getTitle() {
+        return title;
+    }
+
 
     public abstract void setSubtitle(String Subtitle);
+
+
+
+    public String getSubtitle() {
+
+
+        return subtitle;
+
+
+    }
 
 
     public abstract void setValue(String Value);
 
 
+
+    public String getValue() {
+
+
+        return value;
+
+
+    }
+
+
     public abstract void setHint(String Hint);
+
+
+
+    public String getHint() {
+
+
+        return hint;
+
+
+    }
 }

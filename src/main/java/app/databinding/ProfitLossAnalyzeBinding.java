@@ -110,9 +110,17 @@ public abstract class ProfitLossAnalyzeBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(ProfitLossAnalyzeViewModel viewModel);
 
+  public ProfitLossAnalyzeViewModel getViewModel() {
+      return viewModel;
+  }
+
   /**
    * The presenter is held beside the view model so that click expressions in the layout can call
    * into the fragment.
    */
   public abstract void setPresenter(ProfitLossAnalyzeFragment.Presenter presenter);
+
+  public ProfitLossAnalyzeFragment.Presenter getPresenter() {
+      return presenter;
+  }
 }

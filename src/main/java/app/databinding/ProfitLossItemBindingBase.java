@@ -54,4 +54,8 @@ public abstract class ProfitLossItemBindingBase extends ViewDataBinding {
      * A null record is accepted.
      */
     public abstract void setRecord(@Nullable Record record);
+
+    public Record getRecord() {
+        return record;
+    }
 }

@@ -40,6 +40,10 @@ public abstract class RecordItemBinding extends ViewDataBinding {
      */
     public abstract void setRecord(Record Record);
 
+    public Record getRecord() {
+        return mRecord;
+    }
+
     protected RecordItemBinding(Object bindingComponent, View root, int localFieldCount
     , @NonNull View root_
     , @NonNull TextView titleText

@@ -44,7 +44,21 @@ public abstract class RewardsCenterBinding extends ViewDataBinding {
 
     public abstract void setVisible(@Nullable Boolean visible);
 
+
+    public Boolean getVisible() {
+
+        return visible;
+
+    }
+
     public abstract void setState(@Nullable HeaderInfo state);
+
+
+    public HeaderInfo getState() {
+
+        return state;
+
+    }
 
     /**
      * The view parameters follow a fixed order. Both buttons share the BLTextView type, so

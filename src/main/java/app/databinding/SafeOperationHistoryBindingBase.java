@@ -34,4 +34,8 @@ public abstract class SafeOperationHistoryBindingBase extends ViewDataBinding {
    * rebind.
    */
   public abstract void setViewModel(@Nullable SafeOperationHistoryViewModel viewModel);
+
+  public SafeOperationHistoryViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -49,4 +49,8 @@ public abstract class SafetyActivityBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public abstract void setHandler(@Nullable com.obvito.project.newVersion.ui.security.SafetyItenServiceActivity.NotOpenYetCallback Handler);
+
+    public com.obvito.project.newVersion.ui.security.SafetyItenServiceActivity.NotOpenYetCallback getHandler() {
+        return mHandler;
+    }
 }

@@ -79,4 +79,8 @@ public abstract class SafetyItemsBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(
       @Nullable SafetyItemsSelectActivity.NextStepHandler presenter);
+
+  public SafetyItemsSelectActivity.NextStepHandler getPresenter() {
+      return mPresenter;
+  }
 }

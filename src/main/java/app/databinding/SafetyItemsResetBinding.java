@@ -59,4 +59,8 @@ public abstract class SafetyItemsResetBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
     public abstract void setHandler(@Nullable SafetyItemsResetActivity.PrevPageHandler handler);
+
+    public SafetyItemsResetActivity.PrevPageHandler getHandler() {
+        return mHandler;
+    }
 }

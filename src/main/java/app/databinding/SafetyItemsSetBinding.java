@@ -88,5 +88,19 @@ public abstract class SafetyItemsSetBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SafetyItemsSetVM viewModel);
 
+
+    public SafetyItemsSetVM getViewModel() {
+
+        return mViewModel;
+
+    }
+
     public abstract void setHandler(SafetyItemsSetActivity.AreaCodePicker handler);
+
+
+    public SafetyItemsSetActivity.AreaCodePicker getHandler() {
+
+        return mHandler;
+
+    }
 }

@@ -87,4 +87,11 @@ public abstract class SearchCoinBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(SearchCoinAty.SearchCoinActions listener);
+
+
+  public SearchCoinAty.SearchCoinActions getListener() {
+
+      return listener;
+
+  }
 }

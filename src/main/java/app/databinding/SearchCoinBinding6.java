@@ -31,6 +31,10 @@ public abstract class SearchCoinBinding6 extends ViewDataBinding {
      */
     public abstract void setCoinInfo(SearchCoinInfo coinInfo);
 
+    public SearchCoinInfo getCoinInfo() {
+        return coinInfo;
+    }
+
     protected SearchCoinInfo coinInfo;
 
 }

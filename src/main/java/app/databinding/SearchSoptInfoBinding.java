@@ -89,6 +89,10 @@ public abstract class SearchSoptInfoBinding extends ViewDataBinding {
    */
   public abstract void setSelected(@Nullable Boolean selected);
 
+  public Boolean getSelected() {
+      return selected;
+  }
+
   /**
    * Uses the app-wide default binding component.
    */

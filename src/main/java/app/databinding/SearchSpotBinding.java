@@ -71,6 +71,13 @@ public abstract class SearchSpotBinding extends ViewDataBinding {
     );
 
 
+    public SearchSpotAndContactViewModel getViewModel() {
+
+        return viewModel;
+
+    }
+
+
     /**
      * Stays null until the subclass's setViewModel sets it.
      */

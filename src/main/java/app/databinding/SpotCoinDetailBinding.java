@@ -191,6 +191,10 @@ public abstract class SpotCoinDetailBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable AssetsSpotCoinVM viewModel);
 
+  public AssetsSpotCoinVM getViewModel() {
+      return mViewModel;
+  }
+
   /**
    * Accepts null, so handlers in the layout must allow for a missing listener.
    */

@@ -148,8 +148,16 @@ public abstract class SpotCreateOrderBinding extends ViewDataBinding {
   public abstract void setClickHandler(
       @Nullable SpotCreateOrderLayoutActivity.SpotCreateOrderClickHandler clickHandler);
 
+  public SpotCreateOrderLayoutActivity.SpotCreateOrderClickHandler getClickHandler() {
+      return mClickHandler;
+  }
+
   /**
    * Null means no view model is bound.
    */
   public abstract void setViewModel(@Nullable SpotCreateOrderLayoutViewModel viewModel);
+
+  public SpotCreateOrderLayoutViewModel getViewModel() {
+      return mViewModel;
+  }
 }

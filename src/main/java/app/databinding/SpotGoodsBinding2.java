@@ -39,4 +39,11 @@ public abstract class SpotGoodsBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SpotGoodsViewModel viewModel);
+
+
+    public SpotGoodsViewModel getViewModel() {
+
+        return viewModel;
+
+    }
 }

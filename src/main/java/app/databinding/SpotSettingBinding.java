@@ -35,6 +35,20 @@ public abstract class SpotSettingBinding extends ViewDataBinding {
 
   public abstract void setViewModel(SpotSettingViewModel viewModel);
 
+
+  public SpotSettingViewModel getViewModel() {
+
+      return mViewModel;
+
+  }
+
   public abstract void setListener(
       SpotNotificationSettingFragment.NotificationSettingListener listener);
+
+
+  public SpotNotificationSettingFragment.NotificationSettingListener getListener() {
+
+      return mListener;
+
+  }
 }

@@ -222,9 +222,17 @@ public abstract class SpotSettingBinding2 extends ViewDataBinding {
      */
     public abstract void setClickHandler(SpotSettingFragment.OrderSettingListener clickHandler);
 
+    public SpotSettingFragment.OrderSettingListener getClickHandler() {
+        return clickHandler;
+    }
+
     /**
      * The view model drives the bound values; setting it is expected to trigger a rebind.
      */
     public abstract void setViewModel(SpotSettingViewModel viewModel);
+
+    public SpotSettingViewModel getViewModel() {
+        return viewModel;
+    }
 
 }

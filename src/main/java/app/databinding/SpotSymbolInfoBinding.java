@@ -73,4 +73,8 @@ public abstract class SpotSymbolInfoBinding extends ViewDataBinding {
    * Subclasses store the handler and request a rebind so click bindings use it.
    */
   public abstract void setClickHandler(SpotSymbolInfoActivity.CoinPairHandler clickHandler);
+
+  public SpotSymbolInfoActivity.CoinPairHandler getClickHandler() {
+      return clickHandler;
+  }
 }

@@ -39,4 +39,8 @@ public abstract class SwitchSettingBinding extends ViewDataBinding {
    * Subclasses store the item and schedule a rebind; passing null is left to their handling.
    */
   public abstract void setSettingItem(SwitchItem settingItem);
+
+  public SwitchItem getSettingItem() {
+      return settingItem;
+  }
 }

@@ -33,4 +33,8 @@ public abstract class SymbolMenuItemBase extends ViewDataBinding {
      * Null is accepted.
      */
     public abstract void setMenuData(@Nullable MenuData menuData);
+
+    public MenuData getMenuData() {
+        return mMenuData;
+    }
 }

@@ -38,5 +38,13 @@ protected TargetPriceFragmentBinding(Object _bindingComponent, View _root, int _
     this.recyclerView = recyclerView;
 }
 public abstract void setListener(@Nullable TargetPriceFragment.Listener Listener);
+
+public TargetPriceFragment.Listener getListener() {
+    return mListener;
+}
 public abstract void setViewModel(@Nullable TargetPriceViewModel viewModel);
+
+public TargetPriceViewModel getViewModel() {
+    return mViewModel;
+}
 }

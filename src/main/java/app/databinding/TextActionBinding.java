@@ -26,4 +26,8 @@ public abstract class TextActionBinding extends ViewDataBinding {
    * Subclasses must store the model and schedule any rebind it needs.
    */
   public abstract void setViewModel(app.model.PercentInfo ViewModel);
+
+  public app.model.PercentInfo getViewModel() {
+      return mViewModel;
+  }
 }

@@ -53,4 +53,11 @@ public abstract class TradeSummaryBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable com.obvito.project.newVersion.copy_trading.ui.CopyTradingMTradeFragmentV2.TradeMenuCallback listener);
+
+
+  public com.obvito.project.newVersion.copy_trading.ui.CopyTradingMTradeFragmentV2.TradeMenuCallback getListener() {
+
+      return listener;
+
+  }
 }

@@ -39,4 +39,8 @@ public abstract class TransHelpItemBinding extends ViewDataBinding {
    * Implemented by the concrete binding, which stores the value and schedules a rebind.
    */
   public abstract void setHelpInfo(TransHelpInfo helpInfo);
+
+  public TransHelpInfo getHelpInfo() {
+      return helpInfo;
+  }
 }

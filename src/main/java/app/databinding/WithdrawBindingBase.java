@@ -66,6 +66,10 @@ public abstract class WithdrawBindingBase extends ViewDataBinding {
     protected com.obvito.project.newVersion.data.WithdrawUrlList mWithdrawUrlList;
     public abstract void setWithdrawUrlList(@Nullable com.obvito.project.newVersion.data.WithdrawUrlList withdrawUrlList);
 
+    public com.obvito.project.newVersion.data.WithdrawUrlList getWithdrawUrlList() {
+        return mWithdrawUrlList;
+    }
+
 
     /**
      * Distinct from getRoot(): this holds whatever view the subclass passed as rootView.

@@ -58,4 +58,8 @@ public abstract class WithdrawUrlBinding extends ViewDataBinding {
      * bound.
      */
     public abstract void setViewModel(@Nullable WithdrawUrlViewModel viewModel);
+
+    public WithdrawUrlViewModel getViewModel() {
+        return viewModel;
+    }
 }

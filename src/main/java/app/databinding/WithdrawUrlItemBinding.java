@@ -81,6 +81,10 @@ public abstract class WithdrawUrlItemBinding extends ViewDataBinding {
    */
   public abstract void setWithdrawUrlList(WithdrawUrlList withdrawUrlList);
 
+  public WithdrawUrlList getWithdrawUrlList() {
+      return mWithdrawUrlList;
+  }
+
   @NonNull
   public static WithdrawUrlItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

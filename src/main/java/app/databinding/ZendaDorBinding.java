@@ -59,4 +59,8 @@ public abstract class ZendaDorBinding extends ViewDataBinding {
    * Implementations are expected to store the value and schedule a rebind so the views reflect it.
    */
   public abstract void setInSiteInfo(InSiteInfo inSiteInfo);
+
+  public InSiteInfo getInSiteInfo() {
+      return inSiteInfo;
+  }
 }

@@ -42,4 +42,8 @@ public abstract class ZendaDorBinding3 extends ViewDataBinding {
      * Implementations should store vm and request a rebind so the layout reflects the new model.
      */
     public abstract void setVm(ZendaDorViewModel vm);
+
+    public ZendaDorViewModel getVm() {
+        return vm;
+    }
 }

@@ -66,7 +66,7 @@ object UserRouter : RouteBase() {
     fun openDepositWithdrawHistory(ctx: Context, it: String) {
         if (isLoggedIn()) {
             // Opens the history on index 0.
-            AssetsDepositWithdrawHistoryAty.start(ctx, 0)
+            AssetsDepositWithdrawHistoryAty.launch(ctx, 0)
         } else {
             ctx.launchActivity(LoginAty::class.java, null)
         }

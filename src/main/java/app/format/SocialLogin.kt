@@ -161,8 +161,8 @@ fun handleTwitterResult(activity: AppCompatActivity, context: Context, data: Int
     val liveData = requestOAuth2AccessToken(
         data.getStringExtra("code").toString(),
         data.getStringExtra("challenge").toString(),
-        getActivityString(activity, R.string.twitter_client_id),
-        getActivityString(activity, R.string.twitter_callback_url)
+        activity.getActivityString(R.string.twitter_client_id),
+        activity.getActivityString(R.string.twitter_callback_url)
     )
     // Only Result.Success is handled, and other results are ignored without notice.
     liveData.observe(activity) { result ->
@@ -170,7 +170,7 @@ fun handleTwitterResult(activity: AppCompatActivity, context: Context, data: Int
             val bean = ThirdPartyBean()
             bean.type = 4
             bean.id = ""
-            bean.token = result.data?.accessToken
+            bean.token = result.data?.access_token
             bean.account = ""
             checkAccountBinding(context, bean, onAccountExist, onAccountNotExist)
         }
@@ -206,7 +206,7 @@ fun checkAccountBinding(
         context,
         bean
     ) { thirdPartyVerificationBean ->
-        thirdPartyVerificationBean.data?.let {
+        thirdPartyVerificationBean?.data?.let {
             // Bound accounts get the provider's type string and token copied in. Unbound ones
             // carry the server's email limit and existing email back in the bean, with a null
             // email turned into "".

@@ -16,7 +16,7 @@ import com.youth.banner.util.BannerUtils
 import io.velretro.android.R
 import app.format.formatAmount
 import app.format.parseDoubleOrZero
-import imageload.loadImage
+import image.loadImage
 import java.util.Locale
 
 class TraderBannerAdapter(private val mContext: Context, datas: List<CopyTradingTrader>) : BannerAdapter<CopyTradingTrader, TraderBannerAdapter.TraderViewHolder>(datas) {

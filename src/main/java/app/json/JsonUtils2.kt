@@ -52,3 +52,6 @@ object JsonUtils2 {
     /** Like toJson, without the top-level keys whose value is null, an empty object or an empty array. */
     fun toCleanJsonObject(value: Any?): JSONObject = value.toCleanJsonObject()
 }
+
+/** The JSON object of a request parameter map, built as JsonUtils2.toJson builds it. */
+fun Map<*, *>.toJson(): JSONObject = JsonUtils2.toJson(this)

@@ -62,13 +62,13 @@ fun LifecycleOwner.subscribeTickerOnLifecycle(
         observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.upTo(state)) {
                 // 开启订阅
-                MarketRepository.instance.subscribe(marketType)
+                MarketRepository.subscribe(marketType)
                 // Without a callback, the repository subscription is still opened but no flow is
                 // collected.
                 if (block == null) return@LifecycleEventObserver
                 job = lifecycleScope.launch {
                     try {
-                        MarketRepository.instance
+                        MarketRepository
                             .observeSymbolInfos(marketType, timeout)
                             .catch { }
                             .collect(TickerFlowCollector(block, this))
@@ -80,7 +80,7 @@ fun LifecycleOwner.subscribeTickerOnLifecycle(
                 subscriptions[key]?.job = job
             } else if (event == Lifecycle.Event.downFrom(state)) {
                 // 停止订阅
-                MarketRepository.instance.unsubscribe(marketType)
+                MarketRepository.unsubscribe(marketType)
                 // Only the collection job stops here; the observer stays and restarts both on the
                 // next upward event.
                 job?.cancel()
@@ -124,5 +124,5 @@ fun LifecycleOwner.unsubscribeTicker(marketType: MarketType, tradingGroup: Strin
     if (hasActiveSubscription(marketType, tradingGroup)) return
 
     // 停止订阅
-    MarketRepository.instance.unsubscribe(marketType)
+    MarketRepository.unsubscribe(marketType)
 }

@@ -250,7 +250,7 @@ class FuturesWsSource : DefaultLifecycleObserver {
                 _futuresList.update { futuresMerged }
             }
 
-            viewModelLazy().value.notifyMarketUpdated(MarketType.FUTURES)
+            viewModelLazy().value.handleTags(MarketType.FUTURES)
 
         } catch (e: Exception) {
             // 忽略异常，标志在 finally 中复位

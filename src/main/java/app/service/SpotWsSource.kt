@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.flow.update
@@ -75,8 +76,8 @@ class SpotWsSource {
                 ServiceLocator.getApi(IAppMarketApi::class.java)
                     .getSpotSymbol(coin.symbol)?.let {
                         coin.copy(
-                            name = it.base,
-                            logo = ServiceLocator.getApi(AppRouteApi::class.java).getCoinName(it.base ?: "")
+                            base = it.base,
+                            iconUrl = ServiceLocator.getApi(AppRouteApi::class.java).getCoinName(it.base ?: "")
                         )
                     } ?: coin
             }
@@ -184,7 +185,7 @@ class SpotWsSource {
                     else -> null
                 }
             } ?: emptyList()
-            (viewModelLazy().value as CommonSymbolSelectorViewModel).refreshMarket(MarketType.SPOT)
+            (viewModelLazy().value as CommonSymbolSelectorViewModel).handleTags(MarketType.SPOT)
         } catch (e: Exception) {
             // 忽略异常，由 finally 释放处理锁
         } finally {
@@ -200,7 +201,7 @@ class SpotWsSource {
 
     fun observeSectors(duration: Long = 0): Flow<SectorWsData> {
         val observerSocket = ServiceLocator.getApi(IAppMarketApi::class.java)
-            .observerSocket(ChannelValue.SECTOR.getValue("")).let {
+            .observerSocket<SectorWsData>(ChannelValue.SECTOR.getValue("")).let {
                 // sample() emits at most one value per duration in milliseconds. Zero or less
                 // passes every event.
                 if (duration > 0) {
@@ -209,7 +210,7 @@ class SpotWsSource {
                     it
                 }
             }
-        return observerSocket.flowOn(Dispatchers.IO)
+        return observerSocket.filterNotNull().flowOn(Dispatchers.IO)
     }
 
     /**
@@ -233,7 +234,7 @@ class SpotWsSource {
     }
 
     fun observeTickerFlow(): Flow<Ticker> = channelFlow {
-        marketApi.observerSocket(ChannelValue.SPOT_TICKER.getValue("")).collectLatest { data ->
+        marketApi.observerSocket<Any>(ChannelValue.SPOT_TICKER.getValue("")).collectLatest { data ->
             send(data)
         }
     }
@@ -265,8 +266,8 @@ class SpotWsSource {
         // child collectors. The handler releases the processing lock if a child fails.
         tickerJob = scope.launch(sectorJob + exceptionHandler) {
             launch {
-                marketApi.observerSocket(ChannelValue.SPOT_TICKER.getValue("")).collectLatest { data ->
-                    handleData(data)
+                marketApi.observerSocket<Any>(ChannelValue.SPOT_TICKER.getValue("")).collectLatest { data ->
+                    if (data != null) handleData(data)
                 }
             }
 

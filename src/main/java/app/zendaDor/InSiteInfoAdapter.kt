@@ -40,9 +40,9 @@ class InSiteInfoAdapter(private val onMoreClick : (InSiteInfo, AssetsMoreDialog.
                     super.onDismiss(popupView)
                 }
             })
-            .asCustom(AssetsMoreDialog(mContext,isHistoryShow = false, isAutoOpenVisible = true, isCoinProtectVisible = false,
-                onClick = {
-                    onMoreClick(inSiteInfo,it)
+            .asCustom(AssetsMoreDialog(mContext,isWithDraw = false, isChooseAddress = true, isOnChain = false,
+                onItemClick = {
+                    onMoreClick(inSiteInfo,this)
                 })
             )
             .show()

@@ -38,8 +38,8 @@ class SelectableItemAdapter :
                 ImageLoader.loadImage(
                     binding.avatarImage,
                     iconUrl,
-                    CoinDrawableHelper.getDefaultCoinDrawable(),
-                    CoinDrawableHelper.getDefaultCoinDrawable()
+                    CoinDrawableHelper.defaultCoinDrawable,
+                    CoinDrawableHelper.defaultCoinDrawable
                 )
             }
         }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import app.bankcard.adapter.BankCardAdapter
-import app.databinding.PopBankcardSelectListBinding
+import app.databinding.RecordListBinding2 as PopBankcardSelectListBinding
 import app.format.dpToPxInt
 import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.exchange.utils.showBindPopup
@@ -112,7 +112,7 @@ object BankCardDialogs {
             noticeContent = getAppString(OrderR.string.bank_card_delete_warning),
             cancelBtnText = getAppString(OrderR.string.common_delete),
             confirmBtnText = getAppString(OrderR.string.common_cancel),
-            onConfirmCallback = onConfirmCallback
+            onConfirm = onConfirmCallback
         )
     }
 }

@@ -42,9 +42,9 @@ object ProfitLossCalculator {
         }
 
         if (todayAssets.isNotEmpty()) {
-            totalAssetsToUsdt = AssetsSymbolSelector.formatAmount(
-                setScaleToString(todayAssets, 2), null
-            )
+            totalAssetsToUsdt = with(AssetsSymbolSelector) {
+                setScaleToString(todayAssets, 2).formatAmount(null)
+            }
             totalAssetsCurrency = calculateFiatValue(
                 coin, todayAssets, getFiatPrecision(), returnFiatSymbol = false
             )

@@ -62,7 +62,7 @@ class FlutterNativePlugin(
     private val delegate: MethodHandler
 ) : FlutterPlugin, MethodChannel.MethodCallHandler {
 
-    companion object
+    companion object {}
 
     override fun onAttachedToEngine(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
         // The channel name must match the one used on the Dart side, or no call reaches this

@@ -236,10 +236,10 @@ class HomeMenuAdapter(
         itemBinding.ivTitle.setOnClickListener {
             CommonNoticeDialog.showNotice(
                 context = mContext,
-                title = getAppString(com.bit.app.order.R.string.futures_reverse_position_dialog_tips),
-                message = getAppString(com.bit.app.order.R.string.home_menu_reload_noti),
+                noticeTitle = getAppString(com.bit.app.order.R.string.futures_reverse_position_dialog_tips),
+                noticeContent = getAppString(com.bit.app.order.R.string.home_menu_reload_noti),
                 btnCenter = getAppString(com.bit.app.order.R.string.common_confirm),
-                btnCancel = getAppString(com.bit.app.order.R.string.common_cancel),
+                cancelBtnText = getAppString(com.bit.app.order.R.string.common_cancel),
                 confirmListener = {
                     if (homeMenuItemEntity != null) {
                         onItemClick?.invoke(homeMenuItemEntity, helper.position)

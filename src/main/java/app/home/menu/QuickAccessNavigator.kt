@@ -34,7 +34,7 @@ object QuickAccessNavigator {
     }
 
     private fun openCommonWeb(context: Context, url: String, title: String) {
-        context.startContextActivityWithExtras(CommonH5Activity::class.java, "url" to url, "title" to title)
+        startContextActivityWithExtras(context, CommonH5Activity::class.java, "url" to url, "title" to title)
     }
 
     fun openQuickAccessUrl(context: Context, data: QuickAccessItem) {

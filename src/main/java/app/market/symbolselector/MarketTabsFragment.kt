@@ -16,7 +16,7 @@ import com.bit.app.biz.adapter.BitFragmentStateAdapter
 import com.bit.app.common.biz.route.AppRouteApi
 import com.bit.app.market.market.CommonSymbolSelectorViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import events.RefreshEvent
+import event.RefreshEvent
 import events.SymbolEvent2
 import app.route.registry.ServiceLocator
 

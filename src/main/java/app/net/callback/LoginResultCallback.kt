@@ -74,11 +74,10 @@ abstract class LoginResultCallback<T>
                     CommonNoticeDialog.showNotice(
                         context = context,
                         iconResId = icon,
-                        title = title,
-                        message = JsonUtils.getString(t.toString(), "msg"),
-                        btnString = getAppString(R.string.login_reset_password),
-                        hasClose = true,
-                        forceNegativeAction = {
+                        noticeTitle = title,
+                        noticeContent = JsonUtils.getString(t.toString(), "msg"),
+                        confirmBtnText = getAppString(R.string.login_reset_password),
+                        onConfirm = {
                             ResetLoginPwdStartActivity.start(context)
                         }
                     )

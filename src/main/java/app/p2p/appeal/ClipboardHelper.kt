@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
-import toast.ToastUtils3
+import app.toast2.ToastUtils2 as ToastUtils3
 
 object ClipboardHelper {
 

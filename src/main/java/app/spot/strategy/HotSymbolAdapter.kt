@@ -170,8 +170,8 @@ class HotSymbolAdapter(
                 view.setTag(-1, now)
                 CommonNoticeDialog.showNotice(
                     context = outerAdapter.context,
-                    title = getAppString(R.string.spot_autoInvest_hot_historyRoi),
-                    content = getAppString(R.string.spot_autoInvest_hot_historyRoi_tips)
+                    noticeTitle = getAppString(R.string.spot_autoInvest_hot_historyRoi),
+                    noticeContent = getAppString(R.string.spot_autoInvest_hot_historyRoi_tips)
                 )
             }
             // Symbol info is looked up with the slash removed, so "BTC/USDT" is looked up as

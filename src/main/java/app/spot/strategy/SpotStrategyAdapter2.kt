@@ -90,7 +90,7 @@ class SpotStrategyAdapter2(
          * Rows are matched by symbol only; the content check below decides whether a matched row
          * is redrawn.
          */
-        override fun b(oldItem: SpotStrategySymbolModel, newItem: SpotStrategySymbolModel): Boolean {
+        override fun areItemsTheSame(oldItem: SpotStrategySymbolModel, newItem: SpotStrategySymbolModel): Boolean {
             return oldItem.symbol == newItem.symbol
         }
 
@@ -98,7 +98,7 @@ class SpotStrategyAdapter2(
          * Fields outside this list, such as base, symbol info or the Str range texts, do not cause
          * a rebind when they alone change.
          */
-        override fun a(oldItem: SpotStrategySymbolModel, newItem: SpotStrategySymbolModel): Boolean {
+        override fun areContentsTheSame(oldItem: SpotStrategySymbolModel, newItem: SpotStrategySymbolModel): Boolean {
             return oldItem.symbol == newItem.symbol &&
                     oldItem.ratio == newItem.ratio &&
                     oldItem.lowerLimit == newItem.lowerLimit &&

@@ -63,7 +63,7 @@ class StrategyBannerAdapter(private val context: Context, datas: MutableList<Rec
         // The text above shows roi × 100 rounded to two places, e.g. "0.1234" becomes "12.34%".
         // The colour follows the sign of roi, with color_text_1 passed as the default.
         holder.roiView.setViewTextColor(
-            getSignColor(data.roi, context, R.color.color_text_1)
+            data.roi.getSignColor(context, R.color.color_text_1)
         )
 
         // Card level Click listener

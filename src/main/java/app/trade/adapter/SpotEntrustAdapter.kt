@@ -38,7 +38,7 @@ class SpotEntrustAdapter(
     private val onUpdateTpsl: (SpotEntrustSocketModel) -> Unit
 ) : ListAdapter<SpotEntrustSocketModel, RecyclerView.ViewHolder>(SpotEntrustDiffCallback) {
 
-    companion object
+    companion object {}
 
     private var onlyShowCurrent = false
     private val selectedIds = mutableSetOf<String>()

@@ -11,7 +11,7 @@ import app.databinding.PaymentInfoBinding;
 import app.databinding.ActivityFuturesMultiProfitBinding;
 import app.databinding.SymbolInfoBindingImpl;
 import app.databinding.AccountSafeBinding;
-import app.databinding.BindingComponent;
+import app.databinding.BiometricAuthenticator;
 import app.databinding.BindInfoBinding;
 import app.databinding.CopyTradingApplyTraderBinding;
 import app.databinding.CycleSettingBinding;
@@ -442,7 +442,7 @@ import app.databinding.ViewholderFfMlCurPositionBinding;
 import app.databinding.RoiChartBinding;
 import app.databinding.CopyTradeTransferBinding;
 import app.databinding.ViewholderHomeNoticeBinding;
-import app.databinding.ViewholderFfMlTraderBinding;
+import app.databinding.LeadTraderBindingImpl;
 import app.databinding.CopyTradingSelectBinding;
 import app.databinding.MenuItemBinding5;
 import app.databinding.LegendItemBinding;
@@ -658,7 +658,7 @@ import app.databinding.DialogBinding3;
 import app.databinding.DatePickerDialogBinding2;
 import app.databinding.ListDialogBinding2;
 import app.databinding.DialogNoticeBinding;
-import app.databinding.KycAuthRejectReasonBinding;
+import app.databinding.KycAuthRejectReasonBindingImpl;
 import app.databinding.FuturesTpslDialogBinding;
 import app.databinding.TabsDialogBinding;
 import app.databinding.CancelDialogBindingImpl;
@@ -696,7 +696,7 @@ import app.databinding.DialogNeverShowBinding;
 import app.databinding.DialogVipBenefitsBinding;
 import app.databinding.DialogShareMyStrategyBinding;
 import app.databinding.DialogConfirmTipsBinding;
-import app.databinding.DialogTpslOrderPriceCheckedFailBinding;
+import app.databinding.OrderPriceTipsBindingImpl;
 import app.databinding.DialogCoinSelectBinding;
 import app.databinding.DialogStrategySetPriceRangeBinding2;
 import app.databinding.CoinDebtBinding;
@@ -736,7 +736,7 @@ import app.databinding.FuturesCalcBinding;
 import app.databinding.FragmentCalcProfitBinding;
 import app.databinding.AssetsDepositChainBinding;
 import app.databinding.FragmentChargeStationBinding;
-import app.databinding.SearchCoinBinding4;
+import app.databinding.ChooseCoinBindingImpl;
 import app.databinding.CoinDetailBindingImpl;
 import app.databinding.NestedScrollBinding;
 import app.databinding.CoinInfoBinding;
@@ -761,53 +761,53 @@ import app.databinding.DiscountRateBindingImpl;
 import app.databinding.FragmentDorvoLinBinding;
 import app.databinding.EditSpotBinding2;
 import app.databinding.NestedListBinding;
-import app.databinding.FragmentFFMFollowBindingImpl;
-import app.databinding.FragmentFFMFollowCompleteBindingImpl;
+import app.databinding.CopyTradingFollowBinding3;
+import databinding.FragmentFFMFollowCompleteBindingImpl;
 import app.databinding.FragmentFFMFollowQuotaSetBindingImpl;
-import app.databinding.FragmentFFMFollowRatioSetBindingImpl;
-import app.databinding.FragmentFFMFollowSetBindingImpl;
-import app.databinding.FragmentFFMLeadBindingImpl;
-import app.databinding.FragmentFFMLeadGroupBindingImpl;
-import app.databinding.FragmentFFMarketBindingImpl;
+import app.databinding.CopyTradingFollowSetBinding;
+import app.databinding.FragmentFFMFollowSetBinding;
+import app.databinding.CopyTradingMLeadBinding;
+import app.databinding.FrameBinding;
+import app.databinding.CopyTradingMarketBinding;
 import app.databinding.FragmentFFMlTabContinerBindingImpl;
-import app.databinding.FragmentFFMlTabContinerV2BindingImpl;
+import app.databinding.EntrustListBinding;
 import app.databinding.FragmentFuturesAssetsBindingImpl;
 import app.databinding.FragmentFuturesContainerBindingImpl;
-import app.databinding.FragmentFuturesPositionBindingImpl;
+import app.databinding.FragmentFuturesPositionBinding;
 import app.databinding.FragmentFuturesTPSLFloatingListBindingImpl;
 import app.databinding.FragmentFuturesTPSLSectionListBindingImpl;
 import app.databinding.FragmentFuturesTradeV2BindingImpl;
-import app.databinding.FragmentHomeBindingImpl;
-import app.databinding.FragmentHomeCoinListBindingImpl;
+import app.databinding.HomeFragmentBinding;
+import app.databinding.HomeCoinListBinding;
 import app.databinding.FragmentInSiteTransferBindingImpl;
 import app.databinding.FragmentInterestRateBindingImpl;
-import app.databinding.FragmentInviteFriendsHistoryBindingImpl;
+import app.databinding.OrderListFragmentBinding;
 import app.databinding.FragmentKlineHandicapChartBindingImpl;
 import app.databinding.FragmentMailListBindingImpl;
 import app.databinding.FragmentManualCreateStrategyBindingImpl;
 import app.databinding.FragmentMarketContainerBindingImpl;
 import app.databinding.FragmentMiniKLineBindingImpl;
 import app.databinding.FragmentNoActivatedCouponBindingImpl;
-import app.databinding.FragmentOrderClassificationBindingImpl;
-import app.databinding.FragmentOrderFlowBindingImpl;
-import app.databinding.FragmentOrderTypeExplanationBindingImpl;
-import app.databinding.FragmentP2pOrderListBindingImpl;
-import app.databinding.FragmentP2pSellBuyAdListBindingImpl;
-import app.databinding.FragmentPasskeyApplyLayoutBindingImpl;
-import app.databinding.FragmentPasskeyCreateFaileLayoutBindingImpl;
+import app.databinding.OrderClassificationBinding2;
+import app.databinding.FragmentOrderFlowBinding;
+import app.databinding.OrderTypeExplanationBindingImpl;
+import databinding.P2pOrderListBindingImpl;
+import app.databinding.FragmentP2pSellBuyAdListBinding;
+import app.databinding.PasskeyAddBinding;
+import app.databinding.FragmentPasskeyCreateFaileLayoutBinding;
 import app.databinding.FragmentPasskeyRecordLayoutBindingImpl;
 import app.databinding.FragmentPersonalAccountSafeBindingImpl;
 import app.databinding.FragmentPersonalCommonSettingBindingImpl;
-import app.databinding.FragmentPersonalSystemAvatarBindingImpl;
-import app.databinding.FragmentPersonalUserInfoBindingImpl;
-import app.databinding.FragmentProfitLossAnalyzeBindingImpl;
-import app.databinding.FragmentProfitLossCalendarBindingImpl;
+import app.databinding.AvatarBinding;
+import app.databinding.FragmentPersonalUserInfoBinding;
+import app.databinding.FragmentProfitLossAnalyzeBinding;
+import databinding.FragmentProfitLossCalendarBindingImpl;
 import app.databinding.FragmentRecommendStrategyListBindingImpl;
 import app.databinding.FragmentSafeOperationHistoryBindingImpl;
-import app.databinding.FragmentSafetyQuestionBindingImpl;
+import app.databinding.RecyclerListBinding4;
 import app.databinding.FragmentSearchSpotAndContactBindingImpl;
 import app.databinding.FragmentSearchSpotListBindingImpl;
-import app.databinding.FragmentSelectorlMarketBindingImpl;
+import app.databinding.FragmentSelectorlMarketBinding;
 import app.databinding.SpotCoinItemBinding;
 import app.databinding.TradeTabBinding;
 import app.databinding.LossConfirmBinding;
@@ -906,9 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/activity_assets_contract_flow_detail_0".equals(tag)) {
-          // For this id the returned type is BindingComponent, built from the same two arguments
-          // as every other case.
-          return new BindingComponent(bindingComponent, root);
+          return new BiometricAuthenticator(bindingComponent, root);
         }
         throw new IllegalArgumentException("The tag for activity_assets_contract_flow_detail is invalid. Received: " + tag);
       }
@@ -3878,7 +3876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 832: {
         if ("layout/viewholder_ff_ml_trader_0".equals(tag)) {
-          return new ViewholderFfMlTraderBinding(bindingComponent, view);
+          return new app.databinding.LeadTraderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for viewholder_ff_ml_trader is invalid. Received: " + tag);
       }
@@ -5390,7 +5388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Id 300 is the last one in this range. A layout whose id goes past it
                             // has to be placed in the range that covers that id, not added here,
                             // or the lookup falls through to the null return below.
-                            return new KycAuthRejectReasonBinding(component, view);
+                            return new KycAuthRejectReasonBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for dialog_kyc_auth_reject_reason is invalid. Received: " + tag);
                     }
@@ -5686,7 +5684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 344: {
         if ("layout/dialog_tpsl_order_price_checked_fail_0".equals(tag)) {
-          return new DialogTpslOrderPriceCheckedFailBinding(component, view);
+          return new app.databinding.OrderPriceTipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_tpsl_order_price_checked_fail is invalid. Received: " + tag);
       }
@@ -5919,7 +5917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 376: {
         if ("layout/fragment_choose_coin_0".equals(tag)) {
-          return new SearchCoinBinding4(bindingComponent, view);
+          return new app.databinding.ChooseCoinBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choose_coin is invalid. Received: " + tag);
       }
@@ -6206,7 +6204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the message. The match is exact, including the "layout/" prefix and the "_0" suffix, so
         // a tag with any other suffix is rejected.
         if ("layout/fragment_f_f_m_follow_0".equals(tag)) {
-          return new FragmentFFMFollowBindingImpl(component, view);
+          return new CopyTradingFollowBinding3(component, view);
         }
         // A known layout id with a wrong or missing tag throws instead of returning null. This
         // separates "the view is not set up as this layout" from "this id is not handled here",
@@ -6233,25 +6231,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFFMFOLLOWRATIOSET: {
         if ("layout/fragment_f_f_m_follow_ratio_set_0".equals(tag)) {
-          return new FragmentFFMFollowRatioSetBindingImpl(component, view);
+          return new CopyTradingFollowSetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_f_f_m_follow_ratio_set is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFFMFOLLOWSET: {
         if ("layout/fragment_f_f_m_follow_set_0".equals(tag)) {
-          return new FragmentFFMFollowSetBindingImpl(component, view);
+          return new FragmentFFMFollowSetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_f_f_m_follow_set is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFFMLEAD: {
         if ("layout/fragment_f_f_m_lead_0".equals(tag)) {
-          return new FragmentFFMLeadBindingImpl(component, view);
+          return new CopyTradingMLeadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_f_f_m_lead is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFFMLEADGROUP: {
         if ("layout/fragment_f_f_m_lead_group_0".equals(tag)) {
-          return new FragmentFFMLeadGroupBindingImpl(component, view);
+          return new FrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_f_f_m_lead_group is invalid. Received: " + tag);
       }
@@ -6260,7 +6258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // constant name.
       case  LAYOUT_FRAGMENTFFMARKET: {
         if ("layout/fragment_f_f_market_0".equals(tag)) {
-          return new FragmentFFMarketBindingImpl(component, view);
+          return new CopyTradingMarketBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_f_f_market is invalid. Received: " + tag);
       }
@@ -6280,7 +6278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // exact, a view tagged for one never binds as the other.
       case  LAYOUT_FRAGMENTFFMLTABCONTINERV2: {
         if ("layout/fragment_f_f_ml_tab_continer_v2_0".equals(tag)) {
-          return new FragmentFFMlTabContinerV2BindingImpl(component, view);
+          return new EntrustListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_f_f_ml_tab_continer_v2 is invalid. Received: " + tag);
       }
@@ -6298,7 +6296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFUTURESPOSITION: {
         if ("layout/fragment_futures_position_0".equals(tag)) {
-          return new FragmentFuturesPositionBindingImpl(component, view);
+          return new FragmentFuturesPositionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_futures_position is invalid. Received: " + tag);
       }
@@ -6322,13 +6320,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new FragmentHomeBindingImpl(component, view);
+          return new HomeFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOMECOINLIST: {
         if ("layout/fragment_home_coin_list_0".equals(tag)) {
-          return new FragmentHomeCoinListBindingImpl(component, view);
+          return new HomeCoinListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_coin_list is invalid. Received: " + tag);
       }
@@ -6346,7 +6344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINVITEFRIENDSHISTORY: {
         if ("layout/fragment_invite_friends_history_0".equals(tag)) {
-          return new FragmentInviteFriendsHistoryBindingImpl(component, view);
+          return new OrderListFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_invite_friends_history is invalid. Received: " + tag);
       }
@@ -6388,37 +6386,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTORDERCLASSIFICATION: {
         if ("layout/fragment_order_classification_0".equals(tag)) {
-          return new FragmentOrderClassificationBindingImpl(component, view);
+          return new OrderClassificationBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_classification is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERFLOW: {
         if ("layout/fragment_order_flow_0".equals(tag)) {
-          return new FragmentOrderFlowBindingImpl(component, view);
+          return new FragmentOrderFlowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_flow is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTORDERTYPEEXPLANATION: {
         if ("layout/fragment_order_type_explanation_0".equals(tag)) {
-          return new FragmentOrderTypeExplanationBindingImpl(component, view);
+          return new app.databinding.OrderTypeExplanationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_type_explanation is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTP2PORDERLIST: {
         if ("layout/fragment_p2p_order_list_0".equals(tag)) {
-          return new FragmentP2pOrderListBindingImpl(component, view);
+          return new databinding.P2pOrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_p2p_order_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTP2PSELLBUYADLIST: {
         if ("layout/fragment_p2p_sell_buy_ad_list_0".equals(tag)) {
-          return new FragmentP2pSellBuyAdListBindingImpl(component, view);
+          return new FragmentP2pSellBuyAdListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_p2p_sell_buy_ad_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPASSKEYAPPLYLAYOUT: {
         if ("layout/fragment_passkey_apply_layout_0".equals(tag)) {
-          return new FragmentPasskeyApplyLayoutBindingImpl(component, view);
+          return new PasskeyAddBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_passkey_apply_layout is invalid. Received: " + tag);
       }
@@ -6426,7 +6424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // it stands; changing one without the others makes every bind for this id throw.
       case  LAYOUT_FRAGMENTPASSKEYCREATEFAILELAYOUT: {
         if ("layout/fragment_passkey_create_faile_layout_0".equals(tag)) {
-          return new FragmentPasskeyCreateFaileLayoutBindingImpl(component, view);
+          return new FragmentPasskeyCreateFaileLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_passkey_create_faile_layout is invalid. Received: " + tag);
       }
@@ -6450,7 +6448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPERSONALSYSTEMAVATAR: {
         if ("layout/fragment_personal_system_avatar_0".equals(tag)) {
-          return new FragmentPersonalSystemAvatarBindingImpl(component, view);
+          return new AvatarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal_system_avatar is invalid. Received: " + tag);
       }
@@ -6462,13 +6460,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPERSONALUSERINFO: {
         if ("layout/fragment_personal_user_info_0".equals(tag)) {
-          return new FragmentPersonalUserInfoBindingImpl(component, view);
+          return new FragmentPersonalUserInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal_user_info is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPROFITLOSSANALYZE: {
         if ("layout/fragment_profit_loss_analyze_0".equals(tag)) {
-          return new FragmentProfitLossAnalyzeBindingImpl(component, view);
+          return new FragmentProfitLossAnalyzeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profit_loss_analyze is invalid. Received: " + tag);
       }
@@ -6492,7 +6490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSAFETYQUESTION: {
         if ("layout/fragment_safety_question_0".equals(tag)) {
-          return new FragmentSafetyQuestionBindingImpl(component, view);
+          return new RecyclerListBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_safety_question is invalid. Received: " + tag);
       }
@@ -6512,7 +6510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // When a layout is renamed, both the tag literal and the name in the exception message
         // must change together. Only the literal affects matching; the message is text only.
         if ("layout/fragment_selectorl_market_0".equals(tag)) {
-          return new FragmentSelectorlMarketBindingImpl(component, view);
+          return new FragmentSelectorlMarketBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_selectorl_market is invalid. Received: " + tag);
       }
@@ -8971,6 +8969,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LayoutIdHolder.layoutIdsByTag.put("layout/dialog_choose_net_0", io.velretro.android.R.layout.dialog_choose_net);
     layoutIds.put(io.velretro.android.R.layout.pop_select_withdraw_urkl, 852);
     LayoutIdHolder.layoutIdsByTag.put("layout/pop_select_withdraw_urkl_0", io.velretro.android.R.layout.pop_select_withdraw_urkl);
+    layoutIds.put(io.velretro.android.R.layout.dialog_app_unlock_relogin, 853);
+    LayoutIdHolder.layoutIdsByTag.put("layout/dialog_app_unlock_relogin_0", io.velretro.android.R.layout.dialog_app_unlock_relogin);
     // ADDED-LAYOUT-IDS
   }
 
@@ -8988,6 +8988,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.DialogBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_select_withdraw_urkl is invalid. Received: " + tag);
+      case 853:
+        if ("layout/dialog_app_unlock_relogin_0".equals(tag)) {
+          return new app.databinding.CancelConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_app_unlock_relogin is invalid. Received: " + tag);
       // ADDED-LAYOUT-CASES
       default:
         return null;

@@ -50,4 +50,18 @@ object FragmentHelper {
         //提交事务
         transaction.commit()
     }
+
+    /**
+     * Commits a transaction built in a fragment's child manager: at once while the host's state
+     * is not yet saved, otherwise allowing the state loss (the tab's visibility is set again in
+     * onResume). A null transaction is ignored.
+     */
+    fun commitTransaction(transaction: FragmentTransaction?, host: Fragment) {
+        if (transaction == null) return
+        if (host.isStateSaved) {
+            transaction.commitAllowingStateLoss()
+        } else {
+            transaction.commit()
+        }
+    }
 }

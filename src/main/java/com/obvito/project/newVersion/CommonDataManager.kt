@@ -136,7 +136,7 @@ class CommonDataManager private constructor() {
         // of 2 means callers get two decimals unless they opt out.
         val precision = defaultPrecision ?: getCurrentFiatPrecision("usdt")
         return if (amountFormat) {
-            formatValue(DecimalUtils2.multiplyWithScale(usdtValue,quoteCoinRate,precision).toPlainString(), isHideZero = false)
+            formatAmount(DecimalUtils2.multiplyWithScale(usdtValue,quoteCoinRate,precision).toPlainString(), isHideZero = false)
         } else {
             DecimalUtils2.multiplyWithScale(usdtValue,quoteCoinRate,precision).toPlainString()
         }

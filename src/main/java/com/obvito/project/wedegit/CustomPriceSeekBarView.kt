@@ -196,7 +196,7 @@ class CustomPriceSeekBarView(
                         ?: formatAmount(
                                 BigDecimal(priceVale).add(
                                     BigDecimal(priceVal1)
-                                ).toPlainString(), precision, roundingMode = null
+                                ).toPlainString(), precision, roundingMode = java.math.RoundingMode.DOWN
                             ).removeCommas()
                     if (isPercentType) {
                         indicatorText = percentWithSign
@@ -244,7 +244,7 @@ class CustomPriceSeekBarView(
                                     )
                                 ).abs().toPlainString(),
                                 precision,
-                                roundingMode = null
+                                roundingMode = java.math.RoundingMode.DOWN
                             ).removeCommas()
                     if (isPercentType) {
                         indicatorText = percentWithSign
@@ -289,7 +289,7 @@ class CustomPriceSeekBarView(
                         ?: formatAmount(
                                 BigDecimal(priceVale).add(
                                     BigDecimal(priceVal1)
-                                ).toPlainString(), precision, roundingMode = null
+                                ).toPlainString(), precision, roundingMode = java.math.RoundingMode.DOWN
                             ).removeCommas()
                     if (isPercentType) {
                         indicatorText = percentWithSign
@@ -328,7 +328,7 @@ class CustomPriceSeekBarView(
                         ?: formatAmount(
                                 BigDecimal(priceVale).add(BigDecimal(
                                     priceVal1
-                                )).abs().toPlainString(), precision, roundingMode = null
+                                )).abs().toPlainString(), precision, roundingMode = java.math.RoundingMode.DOWN
                             ).removeCommas()
                     if (isPercentType) {
                         indicatorText = percentWithSign

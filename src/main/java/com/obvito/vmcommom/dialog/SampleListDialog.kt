@@ -17,8 +17,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.view.BLTextView
 import databinding.KlineSettings
-import util.Lazy
-import util.lazy
+import kotlin.Lazy
+import kotlin.lazy
 
 /**
  * 底部弹出的简单列表选择框，点击条目回调其下标
@@ -60,7 +60,7 @@ class SampleListDialog<T>(
          * "null".
          */
         override fun convert(holder: BaseViewHolder, item: Any?) {
-            holder.getView<BLTextView>(com.obvito.R.id.tv).text = item.toString()
+            holder.getView<BLTextView>(R.id.tv).text = item.toString()
         }
     }
 

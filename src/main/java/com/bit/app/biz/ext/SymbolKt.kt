@@ -3,8 +3,8 @@
 package com.bit.app.biz.ext
 
 import android.content.Context
-import app.resources.strings2.ColorResourceIds
-import app.resources.strings2.DimenResourceIds
+import io.velretro.android.R.color as ColorResourceIds
+import io.velretro.android.R.dimen as DimenResourceIds
 import app.text2.applySpans
 import kotlin.ranges.IntRange
 

@@ -964,7 +964,7 @@ class TradingViewMainFragment : BaseFragment() {
         postJsBody(KlineBaseConfigJsBody(viewModel.klineConfig))
     }
 
-    companion object
+    companion object {}
 
     private suspend fun orderSubmit(binding: BottomBarViews, fragment: TradingViewMainFragment) {
         // Thousands separators are stripped before parsing, so "1,234.5" becomes 1234.5; text that

@@ -4,7 +4,7 @@ import com.bit.app.biz.enum_.EnvType
 import com.bit.app.common.biz.route.AppRouteApi
 import app.route.registry.ServiceLocator
 import app.resources.strings.MarketApi
-import network.BaseApiConfig
+import app.net.dns.HttpClientConfigurer
 
 internal object ApiServiceProvider : () -> MarketApi {
 
@@ -14,6 +14,6 @@ internal object ApiServiceProvider : () -> MarketApi {
      */
     override fun invoke(): MarketApi {
         val baseUrl = ServiceLocator.get(AppRouteApi::class.java).getEnvName(EnvType.BASE_URL)
-        return BaseApiConfig().create(MarketApi::class.java, baseUrl)
+        return HttpClientConfigurer().create2(MarketApi::class.java, baseUrl)
     }
 }

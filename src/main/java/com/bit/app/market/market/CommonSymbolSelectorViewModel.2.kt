@@ -25,10 +25,10 @@ import app.resources.strings.MarketApi
 import app.market.MarketType
 import app.manager.MarketRepository
 import app.market.symbolselector.MarketScope
-import tabevent.ContractTabEvent
+import event.ContractTabEvent
 
 class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel(application), DefaultLifecycleObserver {
-    private val api by lazy { ServiceLocator.get(MarketApi::class.java) }
+    private val api by lazy { ApiServiceProvider() }
 
     private val mLoading = MutableLiveData(false)
     val loading: LiveData<Boolean> = mLoading
@@ -185,7 +185,7 @@ class CommonSymbolSelectorViewModel(application: Application) : AndroidViewModel
                 // thread.
                 mLoading.postValue(true)
 
-                val tagResult = api.loadSymbolCollects()
+                val tagResult = api.allCoinTagsWithName().responseData ?: emptyList()
 
                 // Published before the groups are rebuilt, so collectors of tags can see the new
                 // list while the caches still hold the previous grouping.

@@ -23,7 +23,7 @@ import com.obvito.vm.http.AppException
 import com.obvito.project.newVersion.vm.ErrorHandler
 import com.jeremyliao.liveeventbus.LiveEventBus
 import contract.ContractType
-import tabevent.ContractTabEvent
+import event.ContractTabEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.market.databinding.VoteCountBinding
-import androidx.annotation.ColorRes
-import res.LayoutIds
+import app.market.R.color as ColorRes
+import app.market.R.layout as LayoutIds
 
 /**
  * Pair of up/down markers for one column; the brand color shows which direction is active.

@@ -116,7 +116,7 @@ fun Context.createEmptyView(
     viewEmpty?.run {
         // A null emptyText keeps the text defined in the layout.
         emptyText?.let {
-            emptyTitleText.text = it
+            tvEmptyTitle.text = it
         }
         // This runs after the text is set, so initBlock can override it.
         initBlock?.invoke(this@run)

@@ -389,8 +389,8 @@ class ClosePositionDialog(
             WeakReference(this@ClosePositionDialog.context).get()?.let { weakContext ->
                 CommonNoticeDialog.showNotice(
                     weakContext,
-                    title = getBottomPopupString(OrderR.string.futures_experience_deduct_title),
-                    content = getBottomPopupString(OrderR.string.futures_experience_deduct_content)
+                    noticeTitle = getBottomPopupString(OrderR.string.futures_experience_deduct_title),
+                    noticeContent = getBottomPopupString(OrderR.string.futures_experience_deduct_content)
                 )
             }
         }

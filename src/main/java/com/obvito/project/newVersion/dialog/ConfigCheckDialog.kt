@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.BottomPopupView
 import app.format.ViewStyles
-import databinding.ConfigCheckBinding
+import app.databinding.SerialCopyBaseBinding as ConfigCheckBinding
 import io.velretro.android.R
 import app.widget.QrCodeUtils
 

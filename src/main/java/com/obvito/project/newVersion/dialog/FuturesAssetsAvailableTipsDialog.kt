@@ -108,7 +108,7 @@ class FuturesAssetsAvailableTipsDialog(
             context?.let {
                 CommonNoticeDialog.showNotice(
                     context = it,
-                    content = getBottomPopupString(R.string.futures_available_assets_tips))
+                    noticeContent = getBottomPopupString(R.string.futures_available_assets_tips))
             }
         }
         binding.ivFuturesAssetsTips.setOnClickListener {
@@ -118,7 +118,7 @@ class FuturesAssetsAvailableTipsDialog(
             context?.let {
                 CommonNoticeDialog.showNotice(
                     context = it,
-                    content = String.format(getBottomPopupString(R.string.futures_futures_assets_tips),coin,coin)
+                    noticeContent = String.format(getBottomPopupString(R.string.futures_futures_assets_tips),coin,coin)
                 )
             }
         }

@@ -225,8 +225,8 @@ class FuturesNormalOrderConfirmDialog(
                 context?.let {
                     CommonNoticeDialog.showNotice(
                         it,
-                        contentStr = getBottomPopupString(R.string.futures_experience_orderConfirm_estimateFee_tips),
-                        title = getBottomPopupString(R.string.futures_experience_orderConfirm_estimateFee)
+                        noticeContent = getBottomPopupString(R.string.futures_experience_orderConfirm_estimateFee_tips),
+                        noticeTitle = getBottomPopupString(R.string.futures_experience_orderConfirm_estimateFee)
                     )
                 }
 
@@ -235,8 +235,8 @@ class FuturesNormalOrderConfirmDialog(
                 context?.let {
                     CommonNoticeDialog.showNotice(
                         it,
-                        contentStr = getBottomPopupString(R.string.futures_experience_deduct_content),
-                        title = getBottomPopupString(R.string.futures_experience_deduct_title)
+                        noticeContent = getBottomPopupString(R.string.futures_experience_deduct_content),
+                        noticeTitle = getBottomPopupString(R.string.futures_experience_deduct_title)
                     )
                 }
 

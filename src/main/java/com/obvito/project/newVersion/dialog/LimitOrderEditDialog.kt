@@ -109,9 +109,9 @@ class LimitOrderEditDialog(
         // liquidation risk does not skip TP/SL validation.
         CommonNoticeDialog.showNotice(
             context = this.context,
-            title = getBottomPopupString(R.string.futures_createOrder_isolated_liqprice_title),
-            confirmText = getBottomPopupString(R.string.common_confirm),
-            cancelText = getBottomPopupString(R.string.common_cancel),
+            noticeTitle = getBottomPopupString(R.string.futures_createOrder_isolated_liqprice_title),
+            confirmBtnText = getBottomPopupString(R.string.common_confirm),
+            cancelBtnText = getBottomPopupString(R.string.common_cancel),
         ) {
             // The dialog may be dismissed while the notice is open, which clears nothing but can
             // leave no binding to read; in that case nothing is submitted.

@@ -39,7 +39,7 @@ class PasskeyGuideDialog(
     private var securityAuth: SecurityAuthBean? = null
     private var authDialog: SecurityAuthDialog? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate() {
         super.onCreate()

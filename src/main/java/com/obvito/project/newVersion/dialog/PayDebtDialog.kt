@@ -202,8 +202,8 @@ class PayDebtDialog(context: Context,
 	 */
 	private fun showUnpaidTips(view: View) {
 		CommonNoticeDialog.showNotice(context,
-			title = this.getBottomPopupString(R.string.futures_debt_unpaid_title),
-			content = this.getBottomPopupString(R.string.futures_assets_debt_title_tips2_v2),
+			noticeTitle = this.getBottomPopupString(R.string.futures_debt_unpaid_title),
+			noticeContent = this.getBottomPopupString(R.string.futures_assets_debt_title_tips2_v2),
 		)
 	}
 
@@ -213,8 +213,8 @@ class PayDebtDialog(context: Context,
 	 */
 	private fun showExpendTips(view: View) {
 		CommonNoticeDialog.showNotice(context,
-			title = this.getBottomPopupString(R.string.futures_debt_expended_currency),
-			content = this.getBottomPopupString(R.string.futures_debt_expended_currency_tips),
+			noticeTitle = this.getBottomPopupString(R.string.futures_debt_expended_currency),
+			noticeContent = this.getBottomPopupString(R.string.futures_debt_expended_currency_tips),
 		)
 	}
 
@@ -224,8 +224,8 @@ class PayDebtDialog(context: Context,
 	 */
 	private fun showConvertTips(view: View) {
 		CommonNoticeDialog.showNotice(context,
-			title = this.getBottomPopupString(R.string.exchange_balance_cryptos_expect_convert),
-			content = this.getBottomPopupString(R.string.futures_assets_debt_expect_convert_tips),
+			noticeTitle = this.getBottomPopupString(R.string.exchange_balance_cryptos_expect_convert),
+			noticeContent = this.getBottomPopupString(R.string.futures_assets_debt_expect_convert_tips),
 		)
 	}
 

@@ -23,7 +23,7 @@ import app.format.setEdgeToEdge
 import app.format.ViewStyles
 import app.format.unicodeWrap
 import app.format.showShortToast
-import imageloader.loadInto
+import image.loadImage
 import com.bit.app.order.widget.NumInputFilter
 import app.tracking.KlineSettings
 
@@ -174,7 +174,7 @@ class TransferBalanceDialog(
     private fun refreshContent() {
         binding?.apply {
             ContextCompat.getDrawable(context, R.mipmap.ic_assets_coin)?.let { placeholder ->
-                ivCoin.loadInto(coinIcon, placeholder, placeholder)
+                ivCoin.loadImage(coinIcon, placeholder, placeholder)
             }
             // Any type other than 1 or 2 leaves the account icons and labels at their layout
             // defaults.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.TransferAccountDialogBinding
+import app.databinding.DialogTransferAccountBaseBinding as TransferAccountDialogBinding
 import app.format.formatAmount
 import app.format.setEdgeToEdge
 import app.format.ViewStyles

@@ -15,8 +15,13 @@ class MethodChannelManager private constructor() {
     }
 
     /** Asks the Flutter pages to redraw, e.g. ("changeLan", "en_US") after a language change. */
-    fun notifyFlutterToRedraw(method: String, arguments: Any?) {
+    fun notifyFlutterToRedraw(method: String, arguments: Any? = null) {
         channel?.invokeMethod(method, arguments, null)
+    }
+
+    /** Tells the Flutter pages that the app's theme (day/night, rise colour) changed. */
+    fun notifyAppThemeChanged() {
+        notifyFlutterToRedraw("appThemeChanged")
     }
 
     companion object {

@@ -19,6 +19,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
+import com.obvito.vm.http.BaseResResponse
 import com.google.gson.Gson
 import java.util.TreeMap
 import kotlinx.coroutines.delay
@@ -70,7 +71,7 @@ open class OtcViewModel(application: Application) : BaseViewModel(application) {
         params2["payment"] = payment
         params2["channel"] = "ANDROID"
         // The channel is always sent as "ANDROID", whatever the caller passes.
-        val body = JSONObject(SignatureHelper.toJson(params2)).toString()
+        val body = JSONObject(SignatureHelper.sign(params2)).toString()
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         // An empty loading message means a loader is shown; on failure the message is logged and
         // the caller's error callback runs.
@@ -100,7 +101,7 @@ open class OtcViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getAllCrypto(cryptoName: String) {
         requestRs(block = {
-            ServiceRegistry.accessor.getApiService().getAllCryptocurrencies(cryptoName)
+            ServiceRegistry.accessor.getApiService().getAllCryptocurrencies(cryptoName) as BaseResResponse<List<Crypto>>
         }, data = cryptoList, onError = {
             errorMessage2.postValue(it.msg)
             LogUtils2.logMessage(it.msg)
@@ -109,7 +110,7 @@ open class OtcViewModel(application: Application) : BaseViewModel(application) {
 
     fun getAllFiat(fiatName: String) {
         requestRs(block = {
-            ServiceRegistry.accessor.getApiService().getAllFiatCurrencies(fiatName)
+            ServiceRegistry.accessor.getApiService().getAllFiatCurrencies(fiatName) as BaseResResponse<List<Fiat>>
         }, data = fiatList, onError = {
             errorMessage2.postValue(it.msg)
             LogUtils2.logMessage(it.msg)
@@ -136,7 +137,7 @@ open class OtcViewModel(application: Application) : BaseViewModel(application) {
         requestRs(block = {
             ServiceRegistry.accessor.getApiService().getFiatCurrencyList()
         }, onSuccess = {
-            fiatCurrencyList.value = it.toMutableList()
+            fiatCurrencyList.value = it?.filterNotNull()
         }, onError = {
             errorMessage2.postValue(it.msg)
             singleEvent.postValue(true)
@@ -237,9 +238,9 @@ open class OtcViewModel(application: Application) : BaseViewModel(application) {
             // and pay name.
             val requestData = ThirdRequestSecondData(
                 fiatCurrency = fiatCurrencyData,
-                direction = newBuyDirection,
-                cryptoCurrency = cryptoCurrencyCode,
-                payName = pay,
+                currencyAmount = newBuyDirection,
+                cryptoCurrencyCode = cryptoCurrencyCode,
+                payment = pay,
                 otcService = it.name,
             )
             arrayList.add(requestData)
@@ -249,7 +250,7 @@ open class OtcViewModel(application: Application) : BaseViewModel(application) {
         // All entries are sent in one request; on success the list is posted and the optional
         // callback m runs after it.
         val thirdRequestData = ThirdRequestData(
-            thirdRequestSecondDataList = arrayList,
+            rampRequests = arrayList,
         )
 
         val body = Gson().toJson(thirdRequestData)
@@ -353,12 +354,12 @@ open class OtcViewModel(application: Application) : BaseViewModel(application) {
                 params["endTime"] = it
             }
         }
-        val body = JSONObject(SignatureHelper.toJson(params)).toString()
+        val body = JSONObject(SignatureHelper.sign(params)).toString()
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         // An empty string shows a loader and null shows none, matching needShowLoading.
         val loading = if (needShowLoading) "" else null
         requestRs(block = {
-            ServiceRegistry.accessor.getApiService().getOtcOrderPage(body)
+            ServiceRegistry.accessor.getApiService().getOtcOrderPage(body) as BaseResResponse<ThirdListItems>
         }, data = thirdListItems, onError = {
             errorMessage.value = it.msg
         }, loadingMsg = loading)

@@ -28,4 +28,9 @@ object BrandNameHelper {
             text = text.toString().replace("ExampleTrade", "ExampleTrade Pro")
         }
     }
+
+    // The same renames in the call form most callers write: BrandNameHelper.applyBrandRename(text).
+    fun applyBrandRename(text: String): String = text.applyBrandRename()
+
+    fun applyBrandRenameToView(view: TextView) = view.applyBrandRenameToView()
 }

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import com.obvito.project.util.SmSdkManager
 import com.geetest.captcha.GTCaptcha4Client
-import app.api.ContractPriceSubscriber
 import app.format.showShortToast
 import io.velretro.android.R
 
@@ -26,7 +25,7 @@ fun showCaptcha(
     }
 
     // Listeners are registered before verifyWithCaptcha so no callback is missed.
-    val client = ContractPriceSubscriber.instance.createCaptchaClient(context, defaultId)
+    val client = GTCaptcha4Client.getClient(context).init(defaultId)
         .addOnSuccessListener { status, message ->
             handleSuccess(onSuccess, status, message)
         }

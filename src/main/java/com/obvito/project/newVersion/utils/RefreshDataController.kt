@@ -13,24 +13,24 @@ class RefreshDataController : PagingHelper() {
     override fun finishLoad(hasData: Boolean) {
         super.finishLoad(hasData)
         this.hasData = hasData
-        val hasMore = getHasMore()
+        val hasMore = hasMore()
 
         when (true) {
-            hasData && hasMore -> {
-                refreshLayout?.F()
-                refreshLayout?.v(true)
+            (hasData && hasMore) -> {
+                refreshLayout?.finishLoadMore()
+                refreshLayout?.finishRefresh(true)
             }
 
-            hasData && !hasMore -> {
-                refreshLayout?.r(true)
+            (hasData && !hasMore) -> {
+                refreshLayout?.finishLoadMore(true)
             }
 
-            !hasData && hasMore -> {
-                refreshLayout?.w()
+            (!hasData && hasMore) -> {
+                refreshLayout?.finishRefresh()
             }
 
             else -> {
-                refreshLayout?.s()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -40,7 +40,7 @@ class RefreshDataController : PagingHelper() {
     }
 
     fun resetRefreshState() {
-        refreshLayout?.v(false)
-        refreshLayout?.r(false)
+        refreshLayout?.finishRefresh(false)
+        refreshLayout?.finishLoadMore(false)
     }
 }

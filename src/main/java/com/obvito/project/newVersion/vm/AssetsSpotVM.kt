@@ -54,6 +54,20 @@ class AssetsSpotVM: BaseViewModel {
     //统计数据是否已加载
     val statsLoaded=BooleanLiveData(false)
 
+    //搜索框是否展开
+    val isSearchOpen=BooleanLiveData(false)
+
+    //AppBarLayout 的纵向偏移，0 表示头部完全展开
+    private var appBarOffset=0
+
+    fun onAppBarOffsetChanged(offset: Int){
+        appBarOffset=offset
+    }
+
+    // The home page allows pull-to-refresh on this page only while this reads 0 (header fully
+    // expanded).
+    fun getTabPosition(): Int = appBarOffset
+
     constructor(app: Application):super(app){
 
 
@@ -88,9 +102,9 @@ class AssetsSpotVM: BaseViewModel {
                 ResultStateHandler.accessor.getOrderService().getSpotCoinListNew()
             },
 
-            onSuccess = { list: List<SpotCoinData> ->
+            onSuccess = { list: List<SpotCoinData>? ->
 
-                coinList=list.filter { it.isShow==1 }
+                coinList=list.orEmpty().filter { it.isShow==1 }
                 calculateTotals()
                 dataLoaded.postValue(true)
                 filterCoinList()
@@ -100,7 +114,7 @@ class AssetsSpotVM: BaseViewModel {
                 if(coinList.isEmpty()){
                     // This fallback runs only when no list has loaded before. It fills entries
                     // from cached symbols with empty balances, so the totals are left untouched.
-                    CommonDataManager.getInstance().coinSymbolList?.let { symbols ->
+                    CommonDataManager.getInstance().getCoinSymbolList()?.let { symbols ->
                         val mapped = symbols
                             .filter { it.isShow == 1 }
                             .map {
@@ -110,10 +124,10 @@ class AssetsSpotVM: BaseViewModel {
                                     depositOpen = it.depositOpen ?: 0,
                                     withdrawOpen = it.withdrawOpen ?: 0,
                                     usdtBalance = "",
-                                    spotBalance = "",
-                                    frozenBalance = "",
-                                    totalBalance = "",
-                                    url = it.logo ?: "",
+                                    normalBalance = "",
+                                    lockBalance = "",
+                                    withdrawingBalance = "",
+                                    logo = it.logo ?: "",
                                     isShow = it.isShow,
                                     isOpen = it.isOpen
                                 )
@@ -176,7 +190,7 @@ class AssetsSpotVM: BaseViewModel {
         } else {
             coinList.filter {
                 // A coin is kept only when compare reports its totalBalance as greater than zero.
-                it.totalBalance.compare("0.0") == 1 &&
+                it.getTotalBalance().compare("0.0") == 1 &&
                         it.coin?.contains(keyword, true) == true
             }
         }

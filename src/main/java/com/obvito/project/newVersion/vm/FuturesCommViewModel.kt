@@ -68,35 +68,40 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
     }
 
     override suspend fun fetchBalances(): BaseResResponse<List<FuturesBalanceData>?> {
-        return ServiceRegistry.futuresApi.getBalanceList(groupLiveData.value)
+        return ServiceRegistry.futuresApi.getFuturesAssetList(groupLiveData.value) as BaseResResponse<List<FuturesBalanceData>?>
     }
 
     override suspend fun fetchProfile(): CommonResponse<SymbolData> {
         return ServiceRegistry.userService.getSymbol(symbol)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun fetchPositions(map: MutableMap<String, String?>): CommonResponse<MutableList<PositionInfo>> {
-        return ServiceRegistry.userService.getPositionList(map)
+        return ServiceRegistry.userService.getPendingPositions(map as Map<String, String>) as CommonResponse<MutableList<PositionInfo>>
     }
 
     suspend fun requestPositionList(map: Map<String, String>): CommonResponse<List<PositionInfo>> {
-        return ServiceRegistry.userService.getPositionList(map)
+        return ServiceRegistry.userService.getPendingPositions(map)
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun fetchOrderLimitMarket(map: MutableMap<String, String?>): ApiResponse<OrderLimitMarketResult> {
-        return ServiceRegistry.futuresApi.placeLimitMarketOrder(map)
+        return ServiceRegistry.futuresApi.getPendingOrders(map as MutableMap<String, String>) as ApiResponse<OrderLimitMarketResult>
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun fetchTpslOrders(map: MutableMap<String, String?>): CommonResponse<OrderTPSLResult> {
-        return ServiceRegistry.futuresApi.placeTpslOrder(map)
+        return ServiceRegistry.futuresApi.getPendingStopProfitLoss(map as MutableMap<String, String>) as CommonResponse<OrderTPSLResult>
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun fetchTrackingOrders(map: MutableMap<String, String?>): CommonResponse<OrderTrackingResult> {
-        return ServiceRegistry.futuresApi.placeTrackingOrder(map)
+        return ServiceRegistry.futuresApi.getPendingTrailingStops(map as MutableMap<String, String>) as CommonResponse<OrderTrackingResult>
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun fetchPlanningOrders(map: MutableMap<String, String?>): CommonResponse<OrderPlanningResult> {
-        return ServiceRegistry.futuresApi.placePlanningOrder(map)
+        return ServiceRegistry.futuresApi.getPendingStopOrders(map as MutableMap<String, String>) as CommonResponse<OrderPlanningResult>
     }
 
     override suspend fun updateLeverage(
@@ -106,13 +111,13 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         val body = FuturesRequestBuilder.instance.buildLeverageBody(
             symbol, longLeverage, shortLeverage, singleLeverage, updateLeverageSync
         )
-        return ServiceRegistry.userService.updateLeverage(body)
+        return ServiceRegistry.userService.updateLeverage(body) as CommonResponse<FuturesCoinProfile2Data>
     }
 
     suspend fun requestOrderCount(): CommonResponse<OrderCount> {
         val params = mutableMapOf<String, String>()
         params["group"] = groupLiveData.value
-        return ServiceRegistry.userService.getOrderCount(params)
+        return ServiceRegistry.userService.getPendingOrderCount(params)
     }
 
     override suspend fun modifyLimitOrderRequest(map: MutableMap<String, Any?>): CommonResponse<Any?> {
@@ -128,9 +133,9 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         // of the signed string.
         map["sign"] = SignatureHelper.sign(sb.toString())
         val json = JsonUtils2.toJson(map).toString()
-        return svc.postSignedRequest(
+        return svc.modifyOrder(
             json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        )
+        ) as CommonResponse<Any?>
     }
 
     override suspend fun modifyStopOrderRequest(map: MutableMap<String, Any?>): CommonResponse<Any?> {
@@ -143,9 +148,9 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         }
         map["sign"] = SignatureHelper.sign(sb.toString())
         val json = JsonUtils2.toJson(map).toString()
-        return svc.postSignedRequestAlt(
+        return svc.modifyStop(
             json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        )
+        ) as CommonResponse<Any?>
     }
 
     override suspend fun modifyTrailingStopRequest(map: MutableMap<String, Any?>): CommonResponse<Any?> {
@@ -158,7 +163,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         }
         map["sign"] = SignatureHelper.sign(sb.toString())
         val json = JsonUtils2.toJson(map).toString()
-        return svc.postSignedRequestBatch(
+        return svc.modifyTrailingStop(
             json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         )
     }
@@ -171,7 +176,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         val params = mutableMapOf<String, Any>()
         params["coin"] = coin
         requestRs(
-            block = { ServiceRegistry.futuresApi.applyAssets(params) },
+            block = { ServiceRegistry.futuresApi.getCoinDetail(params["coin"] as String) },
             onError = onError
         )
     }
@@ -220,13 +225,13 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
     fun getFuturesAssetsList(success: (Boolean, List<DebtCoin>, List<ExpendCoin>) -> Unit) {
         requestRs(
             block = {
-                val result = ServiceRegistry.futuresApi.getBalanceList(groupLiveData.value)
+                val result = ServiceRegistry.futuresApi.getFuturesAssetList(groupLiveData.value)
                 result
             },
             onSuccess = { balances ->
                 val debtCoins = mutableListOf<DebtCoin>()
                 val expendCoins = mutableListOf<ExpendCoin>()
-                success.invoke(balances.isNotEmpty(), debtCoins, expendCoins)
+                success.invoke(!balances.isNullOrEmpty(), debtCoins, expendCoins)
             },
             onError = { }
         )
@@ -235,7 +240,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
     fun requestGroupNames(group: String, block: (List<String>) -> Unit) {
         requestRs(
             block = { ServiceRegistry.futuresApi.getIsolationSymbols(group) },
-            onSuccess = { block.invoke(it) },
+            onSuccess = { block.invoke(it ?: emptyList()) },
             onError = { }
         )
     }
@@ -251,9 +256,9 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
             block = {
                 val svc = ServiceRegistry.futuresApi
                 val body = JSONObject(
-                    SignatureHelper.signParams(params)
+                    SignatureHelper.signObjectMap(params)
                 ).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-                svc.modifyPositionType(body)
+                svc.modifyPositionTypeMulti(body)
             },
             onSuccess = { block.invoke() },
             onError = { }
@@ -271,8 +276,8 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         params["time"] = System.currentTimeMillis().toString()
         requestRs(
             block = {
-                ServiceRegistry.futuresApi.modifyAssetMode(
-                    JSONObject(SignatureHelper.signParams(params)).toString()
+                ServiceRegistry.futuresApi.updateFuturesAssetMode(
+                    JSONObject(SignatureHelper.signObjectMap(params)).toString()
                         .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                 )
             },
@@ -298,7 +303,7 @@ class FuturesCommViewModel(application: Application) : AbsCommViewModel(applicat
         viewModelScope.launch {
             try {
                 val orderCount = requestOrderCount()
-                val positions = ServiceRegistry.userService.getPositionList(mapOf("group" to groupVal))
+                val positions = ServiceRegistry.userService.getPendingPositions(mapOf("group" to groupVal))
                 // Set only after both requests return, so the finally block reports false exactly
                 // when a request threw and the success callback was never reached.
                 isFutureLimit = true

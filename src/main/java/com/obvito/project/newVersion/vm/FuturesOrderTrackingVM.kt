@@ -65,7 +65,7 @@ open class FuturesOrderTrackingVM(application: Application): BaseViewModel(appli
     }
 
     private suspend fun cancelAllTrackingOrderRequest(map: MutableMap<String, Any>): BaseResResponse<Any> {
-        val apiService = ApiService.service
+        val apiService = app.api.ServiceRegistry
         // sign over the key/value pairs in key order
         val stringBuilder = StringBuilder()
         // Keys are sorted so the signed string does not depend on map insertion order, and each
@@ -78,11 +78,11 @@ open class FuturesOrderTrackingVM(application: Application): BaseViewModel(appli
         // part of what it signs. This call also changes the caller's map.
         map["sign"] = SignatureHelper.sign(stringBuilder.toString())
         val jsonString = JsonUtils2.toJsonObject(map).toString()
-        return apiService.cancelAllTrackingOrder(jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+        return apiService.cancelAllOpenTrailingStops(jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())) as BaseResResponse<Any>
     }
 
     private suspend fun cancelTrackingOrderRequest(map: MutableMap<String, Any>): BaseResResponse<Any> {
-        val apiService = ApiService.service
+        val apiService = app.api.ServiceRegistry
         // sign over the key/value pairs in key order
         val stringBuilder = StringBuilder()
         // Keys sort as "orderId" then "symbol", so orderId 12 and symbol X give
@@ -93,7 +93,7 @@ open class FuturesOrderTrackingVM(application: Application): BaseViewModel(appli
         map["sign"] = SignatureHelper.sign(stringBuilder.toString())
 
         val jsonString = JsonUtils2.toJsonObject(map).toString()
-        return apiService.cancelTrackingOrder(jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+        return apiService.cancelOpenTrailingStop(jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())) as BaseResResponse<Any>
     }
     private object CancelAllErrorToast : (AppException) -> Unit {
         override fun invoke(e: AppException) {

@@ -80,7 +80,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         return defaultMarginMode
     }
 
-    override suspend fun fetchCollectionList(): BaseResResponse<FuturesCollectionData?> {
+    override suspend fun fetchCollectionList(): BaseResResponse<FuturesCollectionData> {
         return RequestBuilder.getApiService().getFuturesCollection()
     }
 
@@ -101,7 +101,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         })
     }
 
-    override suspend fun marketOrderTrade(
+    override suspend fun submitMarketOrder(
         symbol: String,
         orderQuantity: String,
         isBuy: Boolean,
@@ -110,7 +110,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): CommonResponse<Any> {
+    ): CommonResponse<Any?> {
 
         // Tracking fires only when at least one of take-profit or stop-loss has a trigger price. A
         // null or empty TP/SL alone does not count.
@@ -142,7 +142,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
             )
     }
 
-    override suspend fun limitOrderTrade(
+    override suspend fun submitLimitOrder(
         symbol: String,
         orderQuantity: String,
         isBuy: Boolean,
@@ -153,7 +153,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): CommonResponse<Any> {
+    ): CommonResponse<Any?> {
         if ((tp != null && tp.triggerPriceIsNotEmpty()) || (sl != null && sl.triggerPriceIsNotEmpty())) {
             trackPositionOrder(guaranteed, couponId)
         }
@@ -182,7 +182,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
             )
     }
 
-    override suspend fun createTriggerLimitOrder(
+    override suspend fun submitTriggerLimitOrder(
         symbol: String,
         orderPrice: String,
         orderQuantity: String,
@@ -193,7 +193,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): CommonResponse<Any> {
+    ): CommonResponse<Any?> {
         // Unlike the market and limit paths, trigger orders leave the stop-loss order type
         // unchanged even when guaranteed.
         if ((tp != null && tp.triggerPriceIsNotEmpty()) || (sl != null && sl.triggerPriceIsNotEmpty())) {
@@ -217,7 +217,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         )
     }
 
-    override suspend fun createTriggerMarketOrder(
+    override suspend fun submitTriggerMarketOrder(
         symbol: String,
         orderQuantity: String,
         triggerPrice: String,
@@ -227,7 +227,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): BaseResResponse<Any> {
+    ): BaseResResponse<Any?> {
         if ((tp != null && tp.triggerPriceIsNotEmpty()) || (sl != null && sl.triggerPriceIsNotEmpty())) {
             trackPositionOrder(guaranteed, couponId)
         }
@@ -257,7 +257,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         params.trackEventWithPriority("behave_futures_order_trailing")
     }
 
-    override suspend fun createTrackingOrder(map: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun submitTrackingOrder(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         addCommonParams(map)
         // Entries are sorted by key and concatenated as key then value with no separators. For
         // example, {b=2, a=1} becomes "a1b2".

@@ -60,7 +60,7 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
                 when (state) {
                     2 -> PasskeyApiManager.service().listDepositCoins()
                     3, 7 -> PasskeyApiManager.service().listWithdrawCoins()
-                    else -> PasskeyApiManager.service().coinBalances
+                    else -> PasskeyApiManager.service().getCoinBalances()
                 }
             },
             { data ->

@@ -15,7 +15,7 @@ class SetRateVM(app: Application) : BaseViewModel(app) {
      */
     fun getRateList(m: (List<AppRateModel>?) -> Unit) {
         requestRs({
-            ServiceRegistry.apiService.userCurrencies
+            ServiceRegistry.apiService.getUserCurrencyList()
         }, { list ->
             list?.apply {
                 CommonDataManager.instance.saveAppRateList(this)

@@ -45,6 +45,12 @@ class AssetsModeHelpGuideView @JvmOverloads constructor(
         return this
     }
 
+    /** Shows or hides the skip button; the last step of a guide has nothing left to skip. */
+    fun setShowSkip(show: Boolean): AssetsModeHelpGuideView {
+        binding.tvSkip.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+        return this
+    }
+
     fun setConfirmClickListener(callback: () -> Unit) {
         binding.tvConfirm.setOnClickListener { callback.invoke() }
     }

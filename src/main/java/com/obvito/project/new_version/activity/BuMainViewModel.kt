@@ -212,7 +212,7 @@ class BuMainViewModel(application: Application) : BaseViewModel(application) {
             }
             result.onSuccess { list ->
                 if (!list.isNullOrEmpty()) {
-                    CommonDataManager.getInstance().saveRateList(list)
+                    CommonDataManager.getInstance().saveRateList(list.filterNotNull())
                     rateLiveData.postValue(true)
                 }
             }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.MainScope
 
 class SplashActivity : AppCompatActivity(), CoroutineScope by MainScope() {
 
-    companion object
+    companion object {}
 
     private val viewModel by lazy {
         ViewModelProvider(

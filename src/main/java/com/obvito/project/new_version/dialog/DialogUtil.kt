@@ -164,7 +164,7 @@ class DialogUtil {
             val popup: BasePopupView = XPopup.Builder(activity)
                 .hasNavigationBar(false)
                 .isDestroyOnDismiss(true)
-                .asCustom(ShareDialogPopup(activity, R.layout.dialog_share_market, screenshotBitmap, title, titleIconUrl, context, onButtonClick))
+                .asCustom(ShareScreenshotPopupView(activity, R.layout.dialog_share_market, screenshotBitmap, title, titleIconUrl, context, onButtonClick))
             popup.setAnimation(null)
             popup.show()
         }

@@ -45,20 +45,20 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
     fun loadServiceCollection() {
         requestRs(suspend {
             ServiceCollectionLoader()
-        }, successListener = { list ->
+        }, onSuccess = { list ->
             symbolNames.clear()
             list.forEach { symbolNames.add(it.symbol.coinSymbolFormat()) }
             marketPriceLiveData.postValue(true)
-        }, errorListener = {
+        }, onError = {
             marketPriceLiveData.postValue(false)
         })
     }
 
     fun loadSpotSettings() {
         requestRs(suspend { SpotSettingContinuation() },
-            successListener = { },
-            errorListener = { },
-            loadingText = null
+            onSuccess = { },
+            onError = { },
+            loadingMsg = null
         )
     }
 
@@ -70,11 +70,11 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
             "side" to side
         )
         requestRs(suspend { ExpireTimeRequestCoroutine(params) },
-            successListener = {
+            onSuccess = {
                 expireTimeLiveData.value = it
             },
-            errorListener = { },
-            loadingText = null
+            onError = { },
+            loadingMsg = null
         )
     }
 
@@ -96,7 +96,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
                 spotCoins = coins.filter { it.isShow == 1 }
                 updateVisibleCoins(from, select)
             },
-            errorListener = {
+            onError = {
                 if (spotCoins.isEmpty()) {
                     val fromCommonCoin =
                         CommonDataManager.getInstance().getCoinSymbolList()
@@ -140,11 +140,11 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
                     mapOf("productId" to productId)
                 )
             },
-            successListener = {
+            onSuccess = {
                 limitInfoLiveData.value = it
             },
-            errorListener = { },
-            loadingText = null
+            onError = { },
+            loadingMsg = null
         )
     }
 
@@ -159,11 +159,11 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         // requested again.
         if (searchText.value.isNullOrEmpty()) {
             requestRs(suspend { GuideYearRateContinuation() },
-                successListener = {
+                onSuccess = {
                     searchText.value = it
                 },
-                errorListener = { },
-                loadingText = null,
+                onError = { },
+                loadingMsg = null,
             )
         }
     }
@@ -175,10 +175,10 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
     fun loadMarketDeep(symbol: String) {
         requestRs(
             { DefaultTargetPriceContinuation(mapOf("symbol" to symbol)) },
-            successListener = {
+            onSuccess = {
                 marketDeepLiveData.value = it
             },
-            loadingText = null
+            loadingMsg = null
         )
     }
 
@@ -188,18 +188,18 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         params["side"] = side
         requestRs(
             { ProductListLoader(params) },
-            successListener = {
+            onSuccess = {
                 targetPriceLiveData.value = it
             },
-            errorListener = { },
-            loadingText = null,
+            onError = { },
+            loadingMsg = null,
         )
     }
 
     fun loadCashSwitch(coin: String) {
         requestRs(
             suspend { CashCoinSwitchRequest(coin) },
-            successListener = {
+            onSuccess = {
                 if (it.isEmpty()) {
                     cashSwitchLiveData.postValue(false)
                 } else {
@@ -212,7 +212,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
     fun loadContactBalance(coin: String, callback: (String) -> Unit) {
         requestRs(
             suspend { ContactBalanceLoader(coin) },
-            successListener = { callback(it) }
+            onSuccess = { callback(it) }
         )
     }
 
@@ -243,11 +243,11 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
             suspend {
                 TransferFuturesToSpotRequest(params)
             },
-            successListener = { callback() },
-            errorListener = {
+            onSuccess = { callback() },
+            onError = {
                 showError(it)
             },
-            loadingText = getAppString(R.string.common_loading)
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 
@@ -261,11 +261,11 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
                     type
                 )
             },
-            successListener = {
+            onSuccess = {
                 spotOrderLiveData.postValue(actionType == 1)
             },
-            loadingText = getAppString(R.string.common_loading),
-            errorListener = { },
+            loadingMsg = getAppString(R.string.common_loading),
+            onError = { },
         )
     }
 
@@ -316,7 +316,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
                     null
                 )
             },
-            errorListener = {
+            onError = {
                 showError(it)
                 KlineSettings.trackResultOrderStructured(
                     extra["symbol"] ?: "",
@@ -372,16 +372,16 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
 
             // Place the signed order with the value returned by the first request
             requestRs(suspend { CreateOrderRequest(orderParams, it) },
-                successListener = {
+                onSuccess = {
                     info.content?.let(::showSuccess)
                     trackSpotOrder(info.orderUnit, "0")
                 },
-                errorListener = {
+                onError = {
                     trackSpotOrder(info.orderUnit, "-1", it.errorMsg)
                 },
-                loadingText = getAppString(R.string.common_loading)
+                loadingMsg = getAppString(R.string.common_loading)
             )
-        }, loadingText = getAppString(R.string.common_loading))
+        }, loadingMsg = getAppString(R.string.common_loading))
         // This runs right after both requests are queued, not when they succeed, so a take-profit
         // or stop-loss order event is tracked even if placing the order later fails.
         if (info.side == "2" && (info.tpPrice != null || info.slPrice != null)) {

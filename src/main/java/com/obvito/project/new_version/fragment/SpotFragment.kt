@@ -74,7 +74,7 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
             // Switches to the exchange tab by simulating a click, so the balance refresh and the
             // status bar update in onClick also run; this is skipped when the event asks for it or
             // the tab is already shown.
-            if (!it.isSkipSwitch() && currentPosition != 2) {
+            if (!it.isNeedStartPage && currentPosition != 2) {
                 mViewBinding.tvExchange.performClick()
             }
         })
@@ -112,7 +112,7 @@ class SpotFragment : BaseViewModelFragment<SpotViewModel, SpotFragmentBinding>(R
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registered here and unregistered in onDestroy, so events can still arrive while the view
         // is gone; the handlers access mViewBinding.
         BarStateBus.register(this)

@@ -232,4 +232,9 @@ interface IAppMarketApi:IBaseRouteApi {
      * Returns null when no futures symbol matches.
      */
     fun getFuturesSymbol(symbol: String): IFuturesSymbol?
+
+    /**
+     * The spot tickers the market socket holds now, one per symbol.
+     */
+    fun getTickers(): List<ITicker>
 }

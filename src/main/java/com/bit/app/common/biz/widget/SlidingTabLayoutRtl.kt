@@ -4,9 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
 import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.SlidingTabLayout
 import app.base.ext.DecimalUtil
 
@@ -99,6 +104,47 @@ class SlidingTabLayoutRtl @JvmOverloads constructor(
                 super.onMeasure(widthMeasureSpec, heightMeasureSpecNew)
             }
         }
+    }
+
+    /**
+     * Binds the tabs to a ViewPager2, one title per page. The flyco layout drives a ViewPager
+     * only, so a ViewPager that is never shown stands between the two: it holds the page count
+     * and titles for the tab strip, passes tab clicks on to the ViewPager2, and the ViewPager2's
+     * scrolling and selection move the indicator.
+     */
+    fun setViewPager2(viewPager2: ViewPager2, titles: List<String>) {
+        if (titles.isEmpty()) return
+        val relay = ViewPager(context)
+        relay.adapter = object : PagerAdapter() {
+            override fun getCount(): Int = titles.size
+            override fun isViewFromObject(view: View, any: Any): Boolean = view === any
+            override fun getPageTitle(position: Int): CharSequence = titles[position]
+            override fun instantiateItem(container: ViewGroup, position: Int): Any = View(container.context)
+            override fun destroyItem(container: ViewGroup, position: Int, any: Any) {}
+        }
+        val start = viewPager2.currentItem.coerceIn(0, titles.size - 1)
+        relay.setCurrentItem(start, false)
+        setViewPager(relay, titles.toTypedArray())
+        relay.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (viewPager2.currentItem != position) {
+                    viewPager2.currentItem = position
+                }
+            }
+        })
+        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                this@SlidingTabLayoutRtl.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+
+            override fun onPageSelected(position: Int) {
+                if (position < titles.size && relay.currentItem != position) {
+                    relay.setCurrentItem(position, false)
+                }
+                this@SlidingTabLayoutRtl.onPageSelected(position)
+            }
+        })
+        setCurrentTab(start)
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {

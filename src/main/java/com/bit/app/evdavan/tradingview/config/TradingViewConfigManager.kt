@@ -43,11 +43,11 @@ object TradingViewConfigManager {
 
     var chartType: String
         get() = mmkv.decodeString("chart_type", "1") ?: "1"
-        set(value) = mmkv.encode("chart_type", value)
+        set(value) { mmkv.encode("chart_type", value) }
 
     var isDrawingShow: Boolean
         get() = mmkv.decodeBool("drawing_show", true)
-        set(value) = mmkv.encode("drawing_show", value)
+        set(value) { mmkv.encode("drawing_show", value) }
 
     val isDrawingLocked
         get() = mmkv.decodeBool("drawing_lock", false)
@@ -58,7 +58,7 @@ object TradingViewConfigManager {
 
     var drawingMagnet
         get() = mmkv.decodeInt("drawing_magnet", 0)
-        set(value) = mmkv.encode("drawing_magnet", value)
+        set(value) { mmkv.encode("drawing_magnet", value) }
 
     val drawingName: String?
         get() = mmkv.decodeString("drawing_icon", "")
@@ -90,19 +90,19 @@ object TradingViewConfigManager {
 
     var isHighLowPriceTag
         get() = mmkv.decodeBool("highLowPriceTag")
-        set(value) = mmkv.encode("highLowPriceTag", value)
+        set(value) { mmkv.encode("highLowPriceTag", value) }
 
     var isChartRestore
         get() = mmkv.decodeBool("chart_restore", false)
-        set(value) = mmkv.encode("chart_restore", value)
+        set(value) { mmkv.encode("chart_restore", value) }
 
     var isCountDown
         get() = mmkv.decodeBool("countDown")
-        set(value) = mmkv.encode("countDown", value)
+        set(value) { mmkv.encode("countDown", value) }
 
     var isCrossSummary
         get() = mmkv.decodeBool("crossSummary")
-        set(value) = mmkv.encode("crossSummary", value)
+        set(value) { mmkv.encode("crossSummary", value) }
 
     var crossMode
         get() = mmkv.decodeInt("crossMode")
@@ -127,42 +127,42 @@ object TradingViewConfigManager {
 
     var isPosition
         get() = mmkv.decodeBool("position", false)
-        set(value) = mmkv.encode("position", value)
+        set(value) { mmkv.encode("position", value) }
 
     var isLimitOrder
         get() = mmkv.decodeBool("limit_order", false)
-        set(value) = mmkv.encode("limit_order", value)
+        set(value) { mmkv.encode("limit_order", value) }
 
     var isTraceOrder
         get() = mmkv.decodeBool("trace_order", false)
-        set(value) = mmkv.encode("trace_order", value)
+        set(value) { mmkv.encode("trace_order", value) }
 
     var isHistoryOrder
         get() = mmkv.decodeBool("history_order", false)
-        set(value) = mmkv.encode("history_order", value)
+        set(value) { mmkv.encode("history_order", value) }
 
     var isTpsl
         get() = mmkv.decodeBool("tpsl", false)
-        set(value) = mmkv.encode("tpsl", value)
+        set(value) { mmkv.encode("tpsl", value) }
 
     var isPlanOrder
         get() = mmkv.decodeBool("plan_order", false)
-        set(value) = mmkv.encode("plan_order", value)
+        set(value) { mmkv.encode("plan_order", value) }
 
     var isUndo
         get() = mmkv.decodeBool("undo")
-        set(value) = mmkv.encode("undo", value)
+        set(value) { mmkv.encode("undo", value) }
 
     var isRedo
         get() = mmkv.decodeBool("redo")
-        set(value) = mmkv.encode("redo", value)
+        set(value) { mmkv.encode("redo", value) }
 
     val klineScale: String
         get() = mmkv.decodeString("resolution") ?: ""
 
     var klineTheme
         get() = mmkv.decodeInt("kline_theme")
-        set(value) = mmkv.encode("kline_theme", value)
+        set(value) { mmkv.encode("kline_theme", value) }
 
     val raiseDownColor
         get() = mmkv.decodeInt("raise_down_color")

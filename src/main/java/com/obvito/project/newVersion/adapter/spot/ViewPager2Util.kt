@@ -19,4 +19,7 @@ object ViewPager2Util {
             // it again, so call this once per ViewPager2.
             touchSlop[recyclerView] = slop * 2 // 放大为原来的 2 倍
     }
+
+    // The call form most callers write: ViewPager2Util.desensitization(viewPager).
+    fun desensitization(viewPager: ViewPager2) = viewPager.desensitization()
 }

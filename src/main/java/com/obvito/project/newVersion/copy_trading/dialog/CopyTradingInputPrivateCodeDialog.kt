@@ -43,7 +43,7 @@ class CopyTradingInputPrivateCodeDialog(
                 // Any edit clears the error border and enables confirm only when some text is
                 // entered.
                 confirmButton.isEnabled = it.isNotEmpty()
-                ViewStyles.setStatusBorder(inputCodeView.inputEt, 1)
+                ViewStyles.setStatusBorder(inputCodeView.getInputEt(), 1)
             }
             inputCodeView.setRightStr {
                 // Pasting replaces the whole field with the clipboard text.
@@ -59,7 +59,7 @@ class CopyTradingInputPrivateCodeDialog(
                         dismiss()
                     } else {
                         if (msg.isNotEmpty()) {
-                            ViewStyles.setStatusBorder(inputCodeView.inputEt, 2)
+                            ViewStyles.setStatusBorder(inputCodeView.getInputEt(), 2)
                             inputCodeView.showError(msg)
                         }
                     }
@@ -86,7 +86,7 @@ class CopyTradingInputPrivateCodeDialog(
     }
 
     companion object {
-        fun show5(
+        fun show(
             context: Context,
             privateCode: String? = null,
             checkPrivateCode: (code: String, block: (success: Boolean, msg: String) -> Unit) -> Unit

@@ -39,6 +39,10 @@ data class FollowSetModel (
         // 订单滑点
         var slippage: Float? = 0f,
         // 净值转账
-        var netTransfer: String? = ""
+        var netTransfer: String? = "",
+        // 仅当“followType=1”有该字段，比例跟单的跟单比例
+        var copyRatio: Double? = null,
+        // Mirrors copyRatio (set by FFMFollowSetViewModel), 0.0 when the server sent none
+        var copyRate: Double = 0.0
 
 )

@@ -271,8 +271,8 @@ class CopyTradingApplyTraderActivity :
             val title = getActivityString(OrderR.string.copytrade_applyLead_open_position_info)
             CommonNoticeDialog.showNotice(
                 this@CopyTradingApplyTraderActivity,
-                title = title,
-                content = getActivityString(OrderR.string.copytrade_applyLead_open_position_content)
+                noticeTitle = title,
+                noticeContent = getActivityString(OrderR.string.copytrade_applyLead_open_position_content)
             )
         }
 
@@ -280,8 +280,8 @@ class CopyTradingApplyTraderActivity :
             val title = getActivityString(OrderR.string.copytrade_applyLead_private_title)
             CommonNoticeDialog.showNotice(
                 this@CopyTradingApplyTraderActivity,
-                title = title,
-                content = getActivityString(OrderR.string.copytrade_lead_privateMode_desc)
+                noticeTitle = title,
+                noticeContent = getActivityString(OrderR.string.copytrade_lead_privateMode_desc)
             )
         }
 
@@ -667,8 +667,8 @@ class CopyTradingApplyTraderActivity :
         db.inputMinFollow.setNoticeListener {
             CommonNoticeDialog.showNotice(
                 this,
-                title = getActivityString(OrderR.string.copytrade_minFollowMoney_title),
-                content = getActivityString(OrderR.string.copytrade_minFollowMoeny_desc)
+                noticeTitle = getActivityString(OrderR.string.copytrade_minFollowMoney_title),
+                noticeContent = getActivityString(OrderR.string.copytrade_minFollowMoeny_desc)
             )
         }
         // Whole numbers only; the filter allows 0 decimal places.

@@ -69,7 +69,7 @@ class CopyTradingMFAssetFragment:CopyTradingMLTabBaseFragmentV2<AssetsHistoryDat
      */
     override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
         callback.invoke()
-        if(!isViewInitialized()){
+        if(!isViewInitialized){
             return
         }
         // History type "2" is set on every fetch, before the token query, so each page request

@@ -90,7 +90,7 @@ class CopyTradingMFShareProfitFragment :
      */
     override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
         callback.invoke()
-        if (!isViewInitialized()) {
+        if (!isViewInitialized) {
             return
         }
         // Loading waits for the sub-account token, then passes it with the same sub-account uid

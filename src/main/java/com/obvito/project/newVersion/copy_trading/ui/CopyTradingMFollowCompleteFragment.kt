@@ -174,7 +174,7 @@ class CopyTradingMFollowCompleteFragment : BaseViewModelFragment<CopyTradingMFol
                     "" to ""
                 }
             }
-            CommonNoticeDialog.showNotice(it, title = title, body = tips)
+            CommonNoticeDialog.showNotice(it, noticeTitle = title, body = tips)
         }
     }
 

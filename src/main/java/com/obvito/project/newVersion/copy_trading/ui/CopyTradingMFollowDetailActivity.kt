@@ -410,8 +410,8 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
     private fun showStopLossDialog() {
         CommonNoticeDialog.showNotice(
             this@CopyTradingMFollowDetailActivity,
-            content = getActivityString(OrderR.string.copytrade_copyFollowing_SL_tips),
-            title = getActivityString(OrderR.string.copytrade_copyFollowing_SL_title)
+            noticeContent = getActivityString(OrderR.string.copytrade_copyFollowing_SL_tips),
+            noticeTitle = getActivityString(OrderR.string.copytrade_copyFollowing_SL_title)
         )
     }
 
@@ -433,8 +433,8 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
         }
         CommonNoticeDialog.showNotice(
             this@CopyTradingMFollowDetailActivity,
-            title = tipsTitle,
-            content = desc
+            noticeTitle = tipsTitle,
+            noticeContent = desc
         )
     }
 

@@ -259,7 +259,7 @@ class CopyTradingMFollowProgressFragment :
                     tips = getFragmentString(R.string.copytrade_follow_money_tips)
                 }
             }
-            CommonNoticeDialog.showNotice(this, titleText = title, noticeText = tips)
+            CommonNoticeDialog.showNotice(this, noticeTitle = title, noticeText = tips)
         }
     }
 

@@ -418,16 +418,16 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             quota.maxPositionRiskTip.setOnClickListener {
                 CommonNoticeDialog.showNotice(
                     this@CopyTradingMFollowQuotaSetFragment.requireContext(),
-                    title = getFragmentString(OrderR.string.copytrade_copySetting_max_position_risk),
-                    content = getFragmentString(OrderR.string.copytrade_copySetting_position_set1_tips)
+                    noticeTitle = getFragmentString(OrderR.string.copytrade_copySetting_max_position_risk),
+                    noticeContent = getFragmentString(OrderR.string.copytrade_copySetting_position_set1_tips)
                 )
             }
 
             quota.slippageTip.setOnClickListener {
                 CommonNoticeDialog.showNotice(
                     this@CopyTradingMFollowQuotaSetFragment.requireContext(),
-                    title = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_title),
-                    content = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_tips)
+                    noticeTitle = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_title),
+                    noticeContent = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_tips)
                 )
             }
         }
@@ -509,7 +509,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
     private fun onLiveEvent(event: CopyTradingLiveEvent) {
         // Event type 105 reloads the withdrawable amount; it is ignored before the view exists
         // because the binding is touched afterward.
-        if (event.eventType == 105 && isViewInitialized()) {
+        if (event.eventType == 105 && isViewInitialized) {
             mViewModal.loadWithdrawableAmount {
                 // An untouched follow amount (INIT) is not revalidated, so no error appears on an
                 // empty field.
@@ -538,7 +538,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
     }
 
     fun clearFormIfEmpty() {
-        if (!isViewInitialized()) return
+        if (!isViewInitialized) return
         val detail = mViewModal.followSetInfo.value
         // Treats the form as empty when the saved settings lack a numeric follow amount, then
         // clears inputs and resets the view model.

@@ -354,7 +354,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
             }
         }
         LiveEventBus.get(CopyTradingLiveEvent::class.java).observe(this) { event ->
-            if (event.eventType == 105 && isViewInitialized()) {
+            if (event.eventType == 105 && isViewInitialized) {
                 mViewModal.loadWithdrawableAmount {
                     // The amount is refreshed after the withdrawable amount reloads only if the
                     // field has left INIT, so an untouched field shows no error.
@@ -480,7 +480,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
 
     // Field clearing function for parent activity
     fun clearFieldsIfEmpty() {
-        if(!isViewInitialized()) return
+        if(!isViewInitialized) return
        // Fields are cleared only when there is no loaded follow amount, so edit mode keeps its
        // prefilled data.
        if(mViewModal.followSetInfo.value?.followAmount?.toFloatOrNull() == null) {

@@ -401,11 +401,11 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
             // and anything else showing the quota rules.
             CommonNoticeDialog.showNotice(
                 this@CopyTradingMFollowSetActivity,
-                title = if (tabIndex == 0)
+                noticeTitle = if (tabIndex == 0)
                     getActivityString(R.string.copytrade_copySetting_ratio_tab)
                 else
                     getActivityString(R.string.copytrade_copySetting_quota_tab),
-                content = if (tabIndex == 0)
+                noticeContent = if (tabIndex == 0)
                     getActivityString(R.string.copytrade_copySetting_ratio_tips)
                 else
                     getActivityString(R.string.copytrade_copySetting_quota_tips)

@@ -63,10 +63,10 @@ class CopyTradingMLCurPositionFragment :
                             it,
                             R.mipmap.icon_dialog_waring,
                             getFragmentString(com.bit.app.order.R.string.copytrade_copyDetail_copyPos_closeAll),
-                            content = getFragmentString(com.bit.app.order.R.string.copytrade_copyDetail_close_position_tip),
-                            confirmText = getFragmentString(com.bit.app.order.R.string.common_confirm),
-                            cancelText = getFragmentString(com.bit.app.order.R.string.common_cancel),
-                            onConfirmCallback = {
+                            noticeContent = getFragmentString(com.bit.app.order.R.string.copytrade_copyDetail_close_position_tip),
+                            confirmBtnText = getFragmentString(com.bit.app.order.R.string.common_confirm),
+                            cancelBtnText = getFragmentString(com.bit.app.order.R.string.common_cancel),
+                            onConfirm = {
                                 getSkeletonAdapter()?.let { adapter ->
                                     if (adapter.itemCount > 0) {
                                         // The sub-account token is fetched before every close, so

@@ -72,7 +72,7 @@ class CopyTradingMLHistoryPositionFragment: CopyTradingMLTabBaseFragmentV2<Histo
         // The callback runs first and always, even when no request is sent because the view is not
         // yet initialized.
         callback()
-        if(isViewInitialized()){
+        if(isViewInitialized){
             // For another trader the sub-account uid is sent directly, with no token.
             if(isTraderOther()){
                 val subAccountUid = commonViewModel.subAccountUid

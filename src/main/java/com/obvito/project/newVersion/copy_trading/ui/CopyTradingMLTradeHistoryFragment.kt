@@ -84,7 +84,7 @@ class CopyTradingMLTradeHistoryFragment : CopyTradingMLTabBaseFragmentV2<History
         // The callback runs first and always, including when the view is not initialized and
         // nothing is fetched.
         callback()
-        if (isViewInitialized()) {
+        if (isViewInitialized) {
             // Viewing another trader sends the sub-account uid directly, without a token.
             if (isTraderOther()) {
                 // 交易员

@@ -605,7 +605,7 @@ class CopyTradingMLeadFragment :
             // Nothing opens until trader detail has loaded, because every extra comes from it.
             activity?.let { aty ->
                 mViewModal.getDetailLiveData().value?.let { detail ->
-                    CopyTradingApplyTraderActivity.start(
+                    CopyTradingApplyTraderActivity.startEdit(
                         aty,
                         traderUid,
                         detail.nickname,
@@ -841,7 +841,7 @@ class CopyTradingMLeadFragment :
 
     private fun showNoticeDialog(title:String,content:String){
         context?.let {
-            CommonNoticeDialog.showNotice(it, title = title, content = content)
+            CommonNoticeDialog.showNotice(it, noticeTitle = title, noticeContent = content)
         }
     }
 

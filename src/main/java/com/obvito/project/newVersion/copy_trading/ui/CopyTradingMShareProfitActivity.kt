@@ -72,7 +72,7 @@ class CopyTradingMShareProfitActivity :
         intent.getIntExtra("TRADER_UID",-1)
     }
 
-    companion object
+    companion object {}
 
     private fun setupViewPager() {
         val adapter = TabPagerAdapter(this)

@@ -187,7 +187,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         super.onHiddenChanged(hidden)
         // Fallback info is fetched only when the page becomes visible after its view exists and
         // copy trading is active, so hidden or unready pages make no request.
-        if (!hidden && isViewInitialized() && isFeatureEnabled()) {
+        if (!hidden && isViewInitialized && isFeatureEnabled()) {
             context?.let { ctx ->
                 mViewModal.fetchFallbackInfo(ActionType.LeadTrade.action) { fallbackInfo ->
                     CopyTradeFormatter.handleFallback(ctx, fallbackInfo)

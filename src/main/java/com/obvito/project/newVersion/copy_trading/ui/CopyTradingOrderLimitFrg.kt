@@ -16,12 +16,14 @@ class CopyTradingOrderLimitFrg : AbsOrderLimitFragment<CopyTradingOrderLimitVM>(
      * Ties this limit-order list to the copy-trading group rather than the regular futures
      * account.
      */
-    override val tradingGroup: TradingGroup2
-        get() = TradingGroup2.COPY_TRADING
+    override fun getTradingGroup(): TradingGroup2 =
+        TradingGroup2.COPY_TRADING
 
     /**
      * Shares the copy-trading common view model with the sibling order tabs.
      */
-    override val commViewModel: CopyTradingCommonViewModel by applicationViewModels()
+    private val commViewModel: CopyTradingCommonViewModel by applicationViewModels()
+
+    override fun getCommViewModel() = commViewModel
 
 }

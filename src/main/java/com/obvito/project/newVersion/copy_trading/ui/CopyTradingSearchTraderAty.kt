@@ -17,7 +17,7 @@ import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.CopyTradingLiveEvent
 import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.BaseSearchBinding
+import app.databinding.ActivitySearchTraderAtyBinding as BaseSearchBinding
 import app.format.dpToPx
 import app.format.dpToPxInt
 import app.format.ViewStyles
@@ -81,7 +81,7 @@ class CopyTradingSearchTraderAty :
             traderAdapter.setNewData(it?.records)
             // Re-attached after every list update so the empty view tracks the new records,
             // including a null or empty result.
-            db.c.setEmptyView(db.f.root)
+            db.ffTraderList.setEmptyView(db.vEmpty.root)
         }
 
         // re-run the current search for these copy-trading events
@@ -90,14 +90,14 @@ class CopyTradingSearchTraderAty :
                 // Events 106 and 107 both repeat the current search; a blank box is skipped so no
                 // empty-key query is sent.
                 106 -> {
-                    if (db.b.text != null && db.b.text.toString() != "") {
-                        vm.queryTraderWithSearchKey(db.b.text.toString())
+                    if (db.editSearch.text != null && db.editSearch.text.toString() != "") {
+                        vm.queryTraderWithSearchKey(db.editSearch.text.toString())
                     }
                 }
 
                 107 -> {
-                    if (db.b.text != null && db.b.text.toString() != "") {
-                        vm.queryTraderWithSearchKey(db.b.text.toString())
+                    if (db.editSearch.text != null && db.editSearch.text.toString() != "") {
+                        vm.queryTraderWithSearchKey(db.editSearch.text.toString())
                     }
                 }
             }
@@ -107,21 +107,21 @@ class CopyTradingSearchTraderAty :
             // Only a true state for type 222 triggers a refresh, and only when there is a search
             // key.
             if (it.type == 222 && it.state) {
-                if (db.b.text != null && db.b.text.toString() != "") {
-                    vm.queryTraderWithSearchKey(db.b.text.toString())
+                if (db.editSearch.text != null && db.editSearch.text.toString() != "") {
+                    vm.queryTraderWithSearchKey(db.editSearch.text.toString())
                 }
             }
         }
     }
 
     override fun addEventListener() {
-        db.b.addTextChangedListener(object : TextWatcher {
+        db.editSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                ViewStyles.updateTextDirection(db.b )
+                ViewStyles.updateTextDirection(db.editSearch )
                 if (s.toString().length > 0) {
                     vm.queryTraderWithSearchKey(s.toString())
                 } else {
@@ -132,27 +132,27 @@ class CopyTradingSearchTraderAty :
             }
 
         })
-        db.b.setOnFocusChangeListener { v, hasFocus ->
-            ViewStyles.updateTextDirection(db.b)
+        db.editSearch.setOnFocusChangeListener { v, hasFocus ->
+            ViewStyles.updateTextDirection(db.editSearch)
             ViewStyles.setSelectableBackground(
-                db.g, hasFocus, 35.dpToPx()
+                db.vSearch, hasFocus, 35.dpToPx()
             )
         }
-        db.d.setOnClickListener {
+        db.searchCancel.setOnClickListener {
             finish()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.c.setEmptyView(db.f.root)
-        db.c.bindAdapterAndSkeletonView(traderAdapter)
-        db.c.addItemDecoration(VerticalSpaceItemDecoration(20.dpToPxInt()))
+        db.ffTraderList.setEmptyView(db.vEmpty.root)
+        db.ffTraderList.bindAdapterAndSkeletonView(traderAdapter)
+        db.ffTraderList.addItemDecoration(VerticalSpaceItemDecoration(20.dpToPxInt()))
     }
 
     override fun loadingData() {
         // Focus goes to the search box on load so typing can start at once.
-        db.b.requestFocus()
+        db.editSearch.requestFocus()
     }
 
 }

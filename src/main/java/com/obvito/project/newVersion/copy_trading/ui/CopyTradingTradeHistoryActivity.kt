@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingHistoryVM
 import com.obvito.project.newVersion.utils.getActivityString
-import databinding.CoinSymbolProvider
+import app.databinding.ContentTabsBinding as ActivityContractHistoryBinding
 import io.velretro.android.R
 
 /**
@@ -13,7 +13,7 @@ import io.velretro.android.R
  * funding history.
  */
 class CopyTradingTradeHistoryActivity :
-    BaseViewModelActivity<CopyTradingHistoryVM, CoinSymbolProvider>(R.layout.activity_contract_history) {
+    BaseViewModelActivity<CopyTradingHistoryVM, ActivityContractHistoryBinding>(R.layout.activity_contract_history) {
 
     private lateinit var fragments: ArrayList<Fragment>
 
@@ -28,8 +28,8 @@ class CopyTradingTradeHistoryActivity :
             CopyTradingHistoryAssetsFlowFrg()
         )
 
-        db.b.setViewPager(
-            db.d, arrayOf(
+        db.tabLayout.setViewPager(
+            db.viewPager, arrayOf(
                 getActivityString(com.bit.app.order.R.string.futures_tab_openOrder),
                 getActivityString(com.bit.app.order.R.string.futures_tab_orderHistory),
                 getActivityString(com.bit.app.order.R.string.futures_tab_positionHistory),
@@ -41,7 +41,7 @@ class CopyTradingTradeHistoryActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.c.setOnClickListener { finish() }
+        db.ivBack.setOnClickListener { finish() }
         // Runs after super.initView so the pager is built once the base setup has run.
         setupViewPager()
     }

@@ -6,7 +6,7 @@ import app.api.AdviceApiManager
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.canRequest
+import com.obvito.project.exchange.utils.isLoggedIn as canRequest
 import com.obvito.project.newVersion.copy_trading.model.FallbackInfo
 import com.obvito.project.newVersion.copy_trading.model.MFollowAdminModel
 import com.obvito.project.newVersion.copy_trading.model.MFollowSetModel
@@ -139,7 +139,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
                             LogUtils2.logMessage(
                                 getAppStringWithParams(
                                     R.string.copytrade_applyLead_lead_money_min_tips,
-                                    minAmount.value?.formatAmount(4, false)
+                                    minAmount.value.formatAmount(4, false)
                                 )
                             )
                         }
@@ -377,7 +377,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
         val message = getAppString(R.string.common_loading)
 
         requestRs(
-            block = { PasskeyApiManager.getApiService2().getSpotBalance("USDT") },
+            block = { PasskeyApiManager.getApiService().withdrawAllAmount("USDT") as com.obvito.vm.http.BaseResResponse<com.obvito.project.newVersion.model.common.WithdrawAllAmount> },
             onSuccess = { balance ->
                 val amount = balance.canWithdraw.formatDecimal(false)
                 maxAmount.postValue(setScaleToString(amount, 4, RoundingMode.DOWN))
@@ -402,7 +402,7 @@ class CopyTradingApplyViewModel(application: Application) : BaseViewModel(applic
         val loading = getAppString(R.string.common_image_uploading)
         requestRs(
             block = {
-                AdviceApiManager.getKycApi().uploadFile(filePart, typePart)
+                AdviceApiManager.service.uploadFile(filePart, typePart)
             },
             onSuccess = {
                 if (it.isNullOrEmpty()) {

@@ -19,9 +19,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CopyTradingAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM(application) {
 
-    override suspend fun fetchBusinessTypes(): BaseResResponse<List<BusinessTypes>> = ServiceLocator.mainApi().fetchBusinessTypes()
+    override suspend fun fetchBusinessTypes(): BaseResResponse<List<BusinessTypes>> = ServiceLocator.mainApi().getBusinessTypes() as BaseResResponse<List<BusinessTypes>>
 
-    override suspend fun fetchAssetsHistory(params: Map<String, String>): BaseResResponse<AssetsHistoryData> = ServiceLocator.mainApi().fetchAssetsHistory(params)
+    override suspend fun fetchAssetsHistory(params: Map<String, String>): BaseResResponse<AssetsHistoryData> = ServiceLocator.mainApi().getFuturesAssetHistory(params.toMutableMap())
 
 
     val assetsFFHistory = MutableLiveData<AssetsFFHistoryModel>()
@@ -36,17 +36,17 @@ class CopyTradingAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM
         params["pageSize"] = pageSize.value.toString()
         // Empty filters are left out of the map entirely, so they take no part in the signature or
         // the query.
-        if (selectedSymbol.value.isNotEmpty()) {
-            params["coinSymbol"] = selectedSymbol.value
+        if (coinSymbol.value.isNotEmpty()) {
+            params["coinSymbol"] = coinSymbol.value
         }
-        if (selectedType.value.isNotEmpty()) {
-            params["businessType"] = selectedType.value
+        if (businessType.value.isNotEmpty()) {
+            params["businessType"] = businessType.value
         }
-        if (startTime.isNotEmpty()) {
-            params["startTime"] = startTime
+        if (getStartTime().isNotEmpty()) {
+            params["startTime"] = getStartTime()
         }
-        if (endTime.isNotEmpty()) {
-            params["endTime"] = endTime
+        if (getEndTime().isNotEmpty()) {
+            params["endTime"] = getEndTime()
         }
         if (uidId != null) {
             // This value stays an Int while the other values are Strings, which is why the map is
@@ -94,10 +94,10 @@ class CopyTradingAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM
             },
             onSuccess = {
                 assetsFFHistory.postValue(it)
-                pageNo.updateHasMore(pageNo.currentPage() < it.totalPage!!)
+                refreshDataController.finishLoad(refreshDataController.getCurrPage() < it.totalPage!!)
             },
             onError = {
-                pageNo.revert()
+                refreshDataController.resetRefreshState()
                 LogUtils2.logMessage(it.message)
             }
         )
@@ -110,17 +110,17 @@ class CopyTradingAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM
         val params = mutableMapOf<String, String>()
         params["page"] = page.toString()
         params["pageSize"] = pageSize.value.toString()
-        if (selectedSymbol.value.isNotEmpty()) {
-            params["coinSymbol"] = selectedSymbol.value
+        if (coinSymbol.value.isNotEmpty()) {
+            params["coinSymbol"] = coinSymbol.value
         }
-        if (selectedType.value.isNotEmpty()) {
-            params["businessType"] = selectedType.value
+        if (businessType.value.isNotEmpty()) {
+            params["businessType"] = businessType.value
         }
-        if (startTime.isNotEmpty()) {
-            params["startTime"] = startTime
+        if (getStartTime().isNotEmpty()) {
+            params["startTime"] = getStartTime()
         }
-        if (endTime.isNotEmpty()) {
-            params["endTime"] = endTime
+        if (getEndTime().isNotEmpty()) {
+            params["endTime"] = getEndTime()
         }
 
         requestRs(
@@ -133,11 +133,11 @@ class CopyTradingAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM
             },
             onSuccess = {
                 assetsHistory.postValue(it)
-                pageNo.updateHasMore(pageNo.currentPage() < it.pages)
+                refreshDataController.finishLoad(refreshDataController.getCurrPage() < it.pages)
             },
             data = assetsHistory,
             onError = {
-                pageNo.revert()
+                refreshDataController.resetRefreshState()
                 LogUtils2.logMessage(it.message)
             }
         )

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.copy_trading.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SafeLiveData
-import com.obvito.project.exchange.utils.isSignedIn
+import com.obvito.project.exchange.utils.isLoggedIn as isSignedIn
 import com.obvito.project.newVersion.copy_trading.model.MFollowAdminModel
 import com.obvito.project.newVersion.copy_trading.model.MFollowInfoModel
 import com.obvito.project.newVersion.copy_trading.model.MLeadSubAccountModel
@@ -34,11 +34,11 @@ import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import app.user.UserSession
 import app.storage.KeyValueStore
+import app.enums.CacheType
 import app.enums.AccountType
-import tradetype.TradingMode
 import app.futures.account.TradingGroup2
-import typeprovider.TypeProvider
-import app.request.requestNoCheck
+import app.livedata.StringLiveData
+import app.request.requestRs
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -68,8 +68,8 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
      * Always reports the live trading mode code. getBalances sends this value as its group
      * parameter.
      */
-    private val typeProvider: TypeProvider = object : TypeProvider() {
-        override fun getValue(): String = TradingMode.LIVE.code()
+    override val groupLiveData: StringLiveData = object : StringLiveData() {
+        override fun getValue(): String = AccountType.LIVE.group
     }
 
     override fun getTradingGroup(): TradingGroup2 = tradingType
@@ -88,8 +88,8 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
      */
     open fun resolveDefaultSymbol(): String {
         val candidate = UserSession.getInstance()
-            .getSavedSymbol(AccountType.TYPE_FOLLOW)
-        val symbolData = FuturesConfigManager.getSharedInstance().findSymbol(candidate)
+            .getSettingValue(CacheType.TYPE_FOLLOW)
+        val symbolData = FuturesConfigManager.getSharedInstance().getSymbolSettings(candidate)
         return when {
             symbolData == null || symbolData.supportCopyTrading == false -> "BTCUSDT"
             else -> candidate
@@ -128,10 +128,10 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
         subAccountUid = pendingUid
         subAccountToken = pendingToken
         // 存储当前选中的子账户和token
-        UserSession.getInstance().saveSubAccountUid(subAccountUid)
-        UserSession.getInstance().saveSubAccountToken(subAccountToken)
+        UserSession.getInstance().setCurLeaderUid(subAccountUid)
+        UserSession.getInstance().setCopyTradingSubAccountToken(subAccountToken)
         //更改websocket token
-        FuturesWsManager.reconnect()
+        FuturesWsManager.relogin()
         LiveEventBus.get(CopyTradingLiveEvent::class.java).post(CopyTradingLiveEvent(101))
     }
 
@@ -139,8 +139,8 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
      * 恢复上次保存的子账户
      */
     fun restoreSubAccount() {
-        val uid = UserSession.getInstance().subAccountUid
-        val token = UserSession.getInstance().subAccountToken
+        val uid = UserSession.getInstance().curLeaderUid
+        val token = UserSession.getInstance().getSubAccountTokenByUid(uid)
         if (uid != 0 && token.isNotEmpty()) {
             pendingUid = uid
             pendingToken = token
@@ -163,11 +163,11 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
                 subAccountToken = it
                 // 存储当前选中的子账户和token
                 if (updateSetting){
-                    UserSession.getInstance().saveSubAccountUid(uid)
+                    UserSession.getInstance().setCurLeaderUid(uid)
                 }
-                UserSession.getInstance().saveSubAccountToken(it)
+                UserSession.getInstance().setCopyTradingSubAccountToken(it)
                 //更改websocket token
-                FuturesWsManager.reconnect()
+                FuturesWsManager.relogin()
                 LiveEventBus.get(CopyTradingLiveEvent::class.java).post(CopyTradingLiveEvent(101))//更新当前账户信息
                 if (updateSetting) getSubAccountCollectedSymbols()
                 callback?.invoke(true)
@@ -181,13 +181,13 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
         // Only type 1 responses contribute symbols, and only those present in the futures config.
         // A LinkedHashSet drops duplicates and keeps server order. Any other type saves an empty
         // list.
-        requestNoCheck({
-            KotlinApi.apiService().getCollectedSymbols()
-        }, success = { it: FuturesCollectionData ->
+        requestRs({
+            KotlinApi.apiService().getFuturesCollection()
+        }, onSuccess = { it: FuturesCollectionData ->
             val symbols = LinkedHashSet<String>()
             if (it.type == 1) {
                 it.symbolVOS?.forEach { symbol ->
-                    if (FuturesConfigManager.getSharedInstance().findSymbol(symbol.symbol ?: "") != null) {
+                    if (FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol.symbol ?: "") != null) {
                         symbols.add(symbol.symbol ?: "")
                     }
                 }
@@ -209,11 +209,11 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
         }
         val map = LinkedHashMap<String, String>()
         map["traderId"] = traderId
-        requestNoCheck({
-            ServiceLocator.copyTradingApi().copyTradingClcCheck(map)
-        }, success = {
+        requestRs({
+            ServiceLocator.copyTradingApi().checkClc(map)
+        }, onSuccess = {
              callBack.invoke(it)
-        }, showLoading = true)
+        }, loadingMsg = "")
     }
 
 
@@ -221,12 +221,12 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
      * 获取跟单员设置
      */
     fun getAdminSetting(m:((MFollowAdminModel)->Unit)? = null) {
-        requestNoCheck({
+        requestRs({
             ServiceLocator.copyTradingApi().getAdminSettings()
-        }, success = {
+        }, onSuccess = {
             setAdminModel(it)
             m?.invoke(it)
-        },loadingMessage = if (m == null) null else "")
+        },loadingMsg = if (m == null) null else "")
     }
 
     /**
@@ -241,9 +241,9 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
         if (!isSignedIn()){
             return
         }
-        requestNoCheck({
-            ServiceLocator.copyTradingApi().getCopyTradingSummaryData()
-        }, success = {
+        requestRs({
+            ServiceLocator.copyTradingApi().getMyFollowerStatistic()
+        }, onSuccess = {
             getFollowInfo().postValue(it)
         })
 
@@ -253,15 +253,15 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
         if (!isSignedIn()){
             return
         }
-        requestNoCheck({
-            ServiceLocator.copyTradingApi().getTraderSubAccountList()
-        }, success = {list->
+        requestRs({
+            ServiceLocator.copyTradingApi().getSubAccounts() as BaseResResponse<MutableList<MLeadSubAccountModel>>
+        }, onSuccess = {list->
             if (list.isNotEmpty()){
                 // Keeps the saved sub-account when the server still lists it. Otherwise it prefers
                 // the pending uid from restoreSubAccount and falls back to the last entry. The
                 // list is published only after the switch finishes, so observers see it with a
                 // valid token.
-                val uid = UserSession.getInstance().subAccountUid
+                val uid = UserSession.getInstance().curLeaderUid
                 if (!list.map { it.uid }.contains(uid)) {
                     if (list.map { it.uid }.contains(pendingUid)){
                         // Passes updateSetting = false, so the saved uid is not overwritten and
@@ -285,9 +285,9 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
                 subAccountList.value = list
                 m?.invoke(list)
             }
-        }, error = {
+        }, onError = {
             m?.invoke(emptyList())
-        }, loadingMessage = if (showLoading) "" else null)
+        }, loadingMsg = if (showLoading) "" else null)
     }
 
     /**
@@ -311,12 +311,12 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
         if (!isSignedIn()){
             return
         }
-        requestNoCheck({
-            ServiceLocator.copyTradingApi().getTraderSubAccountDetail()
-        }, success = {
+        requestRs({
+            ServiceLocator.copyTradingApi().getTraderBriefInfo()
+        }, onSuccess = {
             callback?.invoke(true)
             traderInfo.postValue(it)
-        }, error = { e ->
+        }, onError = { e ->
             callback?.invoke(false)
             LogUtils2.logMessage(e.msg)
         })
@@ -336,7 +336,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
             callback.invoke(subAccountToken)
             return
         }
-        val token = UserSession.getInstance().getCachedSubAccountToken(uid)
+        val token = UserSession.getInstance().getSubAccountTokenByUid(uid)
         if (!token.isNullOrEmpty()){
             callback.invoke(token)
             return
@@ -345,21 +345,21 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
         val map = LinkedHashMap<String, Any>()
         map["showUid"] = uid
 
-        requestNoCheck({
-            ServiceLocator.copyTradingApi().querySubAccountToken(map.requestData())
-        }, success = {
-            UserSession.getInstance().cacheSubAccountToken(uid,it)
+        requestRs({
+            ServiceLocator.copyTradingApi().requestAuthToken(map.requestData())
+        }, onSuccess = {
+            UserSession.getInstance().putSubAccountToken(uid,it)
             callback.invoke(it)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
-    override suspend fun submitSignedAccountRequest(map: Map<String, Any>): CommonResponse<Any>{
-        return KotlinApi.apiService().sendSignedRequest(map.requestData())
+    override suspend fun modifyTrailingStopRequest(map: MutableMap<String, Any?>): CommonResponse<Any?>{
+        return KotlinApi.apiService().modifyTrailingStop(map.requestData()) as CommonResponse<Any?>
     }
 
 
     // 参数按 key 排序拼接后签名，再转成 JSON 请求体
-    private suspend fun Map<String, Any>.requestData(): RequestBody {
+    private suspend fun Map<String, Any?>.requestData(): RequestBody {
         val sb = StringBuilder()
         toSortedMap().forEach {
             sb.append(it.key)
@@ -373,7 +373,7 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
         return json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     }
 
-    override suspend fun getSymbolData(): CommonResponse<SymbolData> {
+    override suspend fun fetchProfile(): CommonResponse<SymbolData> {
         return KotlinApi.futuresApi().getSymbol(symbol)
     }
 
@@ -384,45 +384,42 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
         singleLeverage: Int?,
         updateLeverageSync: Boolean
     ): CommonResponse<FuturesCoinProfile2Data> {
-        return KotlinApi.futuresApi().updateLeverage(FuturesRequestBuilder.getInstance().buildLeverageParams(symbol,longLeverage,shortLeverage,singleLeverage, updateLeverageSync))
+        return KotlinApi.futuresApi().updateLeverage(FuturesRequestBuilder.getInstance().buildLeverageBody(symbol,longLeverage,shortLeverage,singleLeverage, updateLeverageSync)) as CommonResponse<FuturesCoinProfile2Data>
     }
 
-    override suspend fun submitSignedRequest(map: Map<String, Any>): CommonResponse<Any> {
-        return KotlinApi.futuresApi().sendSignedRequest(map.requestData())
+    override suspend fun modifyLimitOrderRequest(map: MutableMap<String, Any?>): CommonResponse<Any?> {
+        return KotlinApi.futuresApi().modifyOrder(map.requestData()) as CommonResponse<Any?>
     }
 
-    override suspend fun submitSignedUpdate(map: Map<String, Any>): CommonResponse<Any> {
-        return KotlinApi.futuresApi().sendSignedUpdate(map.requestData())
+    override suspend fun modifyStopOrderRequest(map: MutableMap<String, Any?>): CommonResponse<Any?> {
+        return KotlinApi.futuresApi().modifyStop(map.requestData()) as CommonResponse<Any?>
     }
 
-    override suspend fun placePlanOrder(map: Map<String, String>): CommonResponse<OrderPlanningResult> {
+    override suspend fun fetchPlanningOrders(map: MutableMap<String, String?>): CommonResponse<OrderPlanningResult> {
 
-        return KotlinApi.apiService().placePlanOrder(map)
+        return KotlinApi.apiService().getPendingStopOrders(map as MutableMap<String, String>) as CommonResponse<OrderPlanningResult>
     }
 
-    override suspend fun placeTpslOrder(map: Map<String, String>): CommonResponse<OrderTPSLResult> {
+    override suspend fun fetchTpslOrders(map: MutableMap<String, String?>): CommonResponse<OrderTPSLResult> {
 
-        return KotlinApi.apiService().placeTpslOrder(map)
+        return KotlinApi.apiService().getPendingStopProfitLoss(map as MutableMap<String, String>) as CommonResponse<OrderTPSLResult>
     }
 
-    override suspend fun placeTrackingOrder(map: Map<String, String>): CommonResponse<OrderTrackingResult> {
+    override suspend fun fetchTrackingOrders(map: MutableMap<String, String?>): CommonResponse<OrderTrackingResult> {
 
-        return KotlinApi.apiService().placeTrackingOrder(map)
+        return KotlinApi.apiService().getPendingTrailingStops(map as MutableMap<String, String>) as CommonResponse<OrderTrackingResult>
     }
 
-    override suspend fun placeOrder(map: Map<String, String>): ApiResponse<OrderLimitMarketResult> {
-        return KotlinApi.apiService().placeOrder(map)
+    override suspend fun fetchOrderLimitMarket(map: MutableMap<String, String?>): ApiResponse<OrderLimitMarketResult> {
+        return KotlinApi.apiService().getPendingOrders(map as MutableMap<String, String>) as ApiResponse<OrderLimitMarketResult>
     }
 
-    override suspend fun getBalances(): BaseResResponse<List<FuturesBalanceData>> {
-        return KotlinApi.apiService().getBalances(getGroupLiveData().getValue())
+    override suspend fun fetchBalances(): BaseResResponse<List<FuturesBalanceData>?> {
+        return KotlinApi.apiService().getFuturesAssetList(groupLiveData.value) as BaseResResponse<List<FuturesBalanceData>?>
     }
 
-    override suspend fun getPositions(map: Map<String, String>): CommonResponse<List<PositionInfo>> {
-      return KotlinApi.futuresApi().getPendingPositions(map)
-    }
-    override fun getGroupLiveData(): TypeProvider {
-        return typeProvider
+    override suspend fun fetchPositions(map: MutableMap<String, String?>): CommonResponse<MutableList<PositionInfo>> {
+      return KotlinApi.futuresApi().getPendingPositions(map as Map<String, String>) as CommonResponse<MutableList<PositionInfo>>
     }
 
     /**
@@ -440,11 +437,11 @@ open class CopyTradingCommonViewModel(application: Application) : AbsCommViewMod
 
     }
 
-    override fun saveCurrentSymbol(value: String) {
+    override fun onSymbolChanged(value: String) {
         // Blank symbols are ignored so a saved symbol is never cleared.
         if (value.isBlank()) return
         UserSession.getInstance()
-            .saveSymbol(AccountType.TYPE_FOLLOW, value)
+            .putSetting(CacheType.TYPE_FOLLOW, value)
     }
 
     fun getAdminModel(): MFollowAdminModel? = adminModel

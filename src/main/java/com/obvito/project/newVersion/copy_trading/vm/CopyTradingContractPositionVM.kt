@@ -11,19 +11,20 @@ import com.obvito.project.newVersion.data.SubMarginData
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.net.CommonResponse
+import com.obvito.vm.http.BaseResResponse
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.AbsPositionVM
 import com.obvito.project.util.LogUtils2
 import app.format.showShortToast
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import event.toEventParams
+import app.base.ext.toCleanJsonObject as toEventParams
 import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
-import tracking.track
-import tracking.trackJsonResult
+import app.data.order.trackEventWithPriority as track
+import app.data.order.trackJsonEvent as trackJsonResult
 
 /**
  * View model for copy-trading contract positions; each write call builds params, signs them, and
@@ -78,7 +79,7 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
         requestRs(
             block = {
                 ServiceLocator.apiService()
-                    .editFuturesSetting(FuturesRequestBuilder.getInstance().buildConfirmBody(positionReverse = false))
+                    .editFuturesSetting(FuturesRequestBuilder.getInstance().buildConfirmBody(positionReverseConfirm = false))
             },
             onSuccess = {
                 success?.invoke()
@@ -266,7 +267,7 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
             "positionId" to positionId
         )
         requestRs(
-            block = { ServiceLocator.apiService().getMaxSubMargin(params) },
+            block = { ServiceLocator.apiService().getMaxSubMargin(params) as BaseResResponse<SubMarginData> },
             onSuccess = {
                 block.invoke(it)
             },
@@ -285,7 +286,7 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
         requestRs(
             block = {
                 ServiceLocator.apiService()
-                    .getFuturesCoinConfig(symbol)
+                    .getFuturesCoinConfig(symbol) as BaseResResponse<FuturesCoinProfile2Data>
             },
             onSuccess = success,
             loadingMsg = ""
@@ -333,6 +334,6 @@ class CopyTradingContractPositionVM(application: Application) : AbsPositionVM(ap
      * loading state.
      */
     override suspend fun getTpslLeftAmount(map: Map<String, String>): CommonResponse<PositionTPSLLeftAmountModel> =
-        ServiceLocator.apiService().getStopProfitLossPendingAmount(map.toMutableMap())
+        ServiceLocator.apiService().getStopProfitLossPendingAmount(map.toMutableMap()) as CommonResponse<PositionTPSLLeftAmountModel>
 
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ServiceRegistry as CopyServiceLocator
 import app.api.ServiceLocator
 import app.crypto.FuturesRequestBuilder
-import com.obvito.project.exchange.utils.canRequest
+import com.obvito.project.exchange.utils.isLoggedIn as canRequest
 import com.obvito.project.newVersion.data.CopyTradeMode
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.vm.AbsFuturesSettingVM
@@ -20,10 +20,10 @@ class CopyTradingFuturesSettingsVM(application: Application) : AbsFuturesSetting
 
     override fun isFuturesMode(): Boolean = false
 
-    override fun savePositionMode(isDouble: Boolean, block: () -> Unit) {
+    fun savePositionMode(isDouble: Boolean, block: () -> Unit) {
         if (canRequest()) {
             requestRs({
-                FuturesRequestBuilder.getInstance().buildConfirmBody(doublePosition = isDouble).run {
+                FuturesRequestBuilder.getInstance().buildConfirmBody(positionMode = isDouble).run {
                     ServiceLocator.getApi().editFuturesSetting(this)
                 }
             }, { block() }, onError = { showShortToast(it.msg) })
@@ -34,10 +34,10 @@ class CopyTradingFuturesSettingsVM(application: Application) : AbsFuturesSetting
         }
     }
 
-    override fun saveUnit(newUnit: Int, callback: () -> Unit) {
+    fun saveUnit(newUnit: Int, callback: () -> Unit) {
         if (canRequest()) {
             requestRs({
-                FuturesRequestBuilder.getInstance().buildConfirmBody(orderQtyUnit = newUnit).run {
+                FuturesRequestBuilder.getInstance().buildConfirmBody(baseType = newUnit).run {
                     ServiceLocator.getApi().editFuturesSetting(this)
                 }
             }, { updateUnit(newUnit, callback) })
@@ -47,7 +47,7 @@ class CopyTradingFuturesSettingsVM(application: Application) : AbsFuturesSetting
     }
 
     // Broadcasts the changed order quantity unit to futures state listeners
-    override fun updateUnit(newUnit: Int, callback: () -> Unit) {
+    fun updateUnit(newUnit: Int, callback: () -> Unit) {
         // The value 6 is passed as the change code for the order quantity unit, tagged with the
         // FOLLOW copy mode.
         LiveEventBus.get(FuturesStateChange::class.java).post(FuturesStateChange(6, newUnit, CopyTradeMode.FOLLOW))

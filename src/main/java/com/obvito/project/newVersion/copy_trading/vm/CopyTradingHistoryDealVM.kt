@@ -46,10 +46,10 @@ class CopyTradingHistoryDealVM(application: Application) : AbsHistoryDealVM(appl
                 ServiceLocator.getService().getTraderDeals(param)
             }
         }, onSuccess = {
-            pagingHelper.loadMore = it.records.size >= pageSize
+            pagingHelper.finishLoad(it.records.size >= pageSize)
             resultLiveData.postValue(it)
         }, onError = {
-            pagingHelper.fail()
+            pagingHelper.resetRefreshState()
             LogUtils2.logError(it.message)
         })
     }

@@ -17,7 +17,7 @@ class CopyTradingHistoryPositionVM(application: Application) :
     AbsHistoryPositionVM(application) {
 
     override suspend fun getTradePosition(param: Map<String, String>): BaseResResponse<HistoryPositionsResult> {
-        return ServiceLocator.getApi().getPositionHistory(param)
+        return ServiceLocator.getApi().getPositionHistory(param.toMutableMap()) as BaseResResponse<HistoryPositionsResult>
     }
 
     /**
@@ -47,9 +47,9 @@ class CopyTradingHistoryPositionVM(application: Application) :
         }, onSuccess = {
 
             resultLiveData.postValue(it)
-            pagingHelper.loadMore = it.records.size >= pageSize
+            pagingHelper.finishLoad(it.records.size >= pageSize)
         }, onError = {
-            pagingHelper.fail()
+            pagingHelper.resetRefreshState()
             LogUtils2.logError(it.message)
         })
     }

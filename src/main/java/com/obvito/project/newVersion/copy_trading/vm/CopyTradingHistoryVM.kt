@@ -19,26 +19,26 @@ class CopyTradingHistoryVM (application: Application): AbsHistoryVM(application)
      * Limit and market orders share one endpoint and one result type.
      */
     override suspend fun fetchLimitMarketOrders(paramsMap: Map<String, String>): BaseResResponse<HistoryOrderLimitMarketResult> {
-        return ServiceLocator.getApi().getLimitMarketOrders(paramsMap)
+        return ServiceLocator.getApi().getOrderHistory(paramsMap.toMutableMap()) as BaseResResponse<HistoryOrderLimitMarketResult>
     }
 
 
     override suspend fun fetchTrackingOrders(paramsMap: Map<String, String>): BaseResResponse<HistoryOrderTrackingResult> {
-        return ServiceLocator.getApi().getTrackingOrders(paramsMap)
+        return ServiceLocator.getApi().getTrailingStopHistory(paramsMap.toMutableMap()) as BaseResResponse<HistoryOrderTrackingResult>
     }
 
     /**
      * Liquidation orders have their own endpoint and result type.
      */
     override suspend fun fetchLiqOrders(paramsMap: Map<String, String>): BaseResResponse<HistoryOrderLiqResult> {
-        return ServiceLocator.getApi().getLiqOrders(paramsMap)
+        return ServiceLocator.getApi().getLiquidationHistory(paramsMap.toMutableMap()) as BaseResResponse<HistoryOrderLiqResult>
     }
 
     override suspend fun fetchStopProfitLossOrders(paramsMap: Map<String, String>): BaseResResponse<HistoryOrderTPSLResult> {
-        return ServiceLocator.getApi().getStopProfitLossOrders(paramsMap)
+        return ServiceLocator.getApi().getStopProfitLossHistory(paramsMap.toMutableMap()) as BaseResResponse<HistoryOrderTPSLResult>
     }
 
     override suspend fun fetchPlanOrders(paramsMap: Map<String, String>): BaseResResponse<HistoryOrderPlanResult> {
-        return ServiceLocator.getApi().getPlanOrders(paramsMap)
+        return ServiceLocator.getApi().getStopOrderHistory(paramsMap.toMutableMap()) as BaseResResponse<HistoryOrderPlanResult>
     }
 }

@@ -13,6 +13,6 @@ import com.obvito.vm.http.BaseResResponse
 class CopyTradingLimitOrderDetailVM(application: Application) : AbsLimitOrderDetailVM(application) {
 
     override suspend fun fetchDeals(param: Map<String, String>): BaseResResponse<List<OrderDealsModel>> {
-        return ServiceLocator.getApi().getOrderDeals(param)
+        return ServiceLocator.getApi().getOrderDeals(param.toMutableMap()) as BaseResResponse<List<OrderDealsModel>>
     }
 }

@@ -65,7 +65,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
                 // "sign" is added only after the signature source is built, so it never signs
                 // itself. The JSON body then carries every signed field plus "sign".
                 params["sign"] = SignatureHelper.sign(signSource.toString())
-                service.mFlowProgressListByToken(
+                service.postFollowerSharedHistoryByToken(
                     token,
                     JsonUtils2.mapToJson(params).toString()
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -79,7 +79,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
                     signSource.append(it.value)
                 }
                 params["sign"] = SignatureHelper.sign(signSource.toString())
-                service.mFlowProgressList(
+                service.postFollowerSharedHistory(
                     JsonUtils2.mapToJson(params).toString()
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
@@ -113,7 +113,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
                 }
                 params["sign"] = SignatureHelper.sign(signSource.toString())
                 service
-                    .expectShareListByToken(
+                    .postExpectShareByToken(
                         token,
                         JsonUtils2.mapToJson(params).toString()
                             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -128,7 +128,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
                 }
                 params["sign"] = SignatureHelper.sign(signSource.toString())
                 service
-                    .expectShareList(
+                    .postExpectShare(
                         JsonUtils2.mapToJson(params).toString()
                             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     )
@@ -140,7 +140,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
             // Whether more pages exist comes from the server's totalPage compared with the
             // controller's own currentPage, not from the page argument. If the two drift apart,
             // paging stops early or runs on.
-            pagingHelper.finishLoad(pagingHelper.currentPage < it.totalPage.toInt()) // 是否还有下一页
+            pagingHelper.finishLoad(pagingHelper.getCurrPage() < (it.totalPage ?: 0)) // 是否还有下一页
             loadingLiveData.postValue(true)
         }, onError = {
             pagingHelper.resetRefreshState()  //请求失败后重制刷新状态和页数
@@ -166,7 +166,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
                 }
                 params["sign"] = SignatureHelper.sign(signSource.toString())
                 service
-                    .historyShareListByToken(
+                    .postHistoryShareByToken(
                         token,
                         JsonUtils2.mapToJson(params).toString()
                             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -181,7 +181,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
                 }
                 params["sign"] = SignatureHelper.sign(signSource.toString())
                 service
-                    .historyShareList(
+                    .postHistoryShare(
                         JsonUtils2.mapToJson(params).toString()
                             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     )
@@ -190,7 +190,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
             pagedHistoryShareLiveData.postValue(it)
             // Same totalPage check as the expect list. It relies on pagingHelper.currentPage
             // matching the page that was just requested.
-            pagingHelper.finishLoad(pagingHelper.currentPage < it.totalPage.toInt()) // 是否还有下一页
+            pagingHelper.finishLoad(pagingHelper.getCurrPage() < (it.totalPage ?: 0)) // 是否还有下一页
             loadingLiveData.postValue(true)
         }, onError = {
             pagingHelper.resetRefreshState()  //请求失败后重制刷新状态和页数
@@ -206,12 +206,12 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
         requestRs({
             if (token != null) {
                 ServiceRegistry.getKotlinService()
-                    .mShareTotalInfoByToken(
+                    .getMyShareProfitByToken(
                         token
                     )
             } else {
                 ServiceLocator.getRetrofitService()
-                    .mShareTotalInfo()
+                    .getMyShareProfit()
             }
         }, {
             // On failure nothing is posted, so observers keep the last value they received.
@@ -238,7 +238,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
                 }
                 params["sign"] = SignatureHelper.sign(signSource.toString())
                 service
-                    .traderShareListByToken(
+                    .postShareItemsByToken(
                         token,
                         JsonUtils2.mapToJson(params).toString()
                             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -253,7 +253,7 @@ class CopyTradingMFShareProfitViewModel(application: Application) : BaseViewMode
                 }
                 params["sign"] = SignatureHelper.sign(signSource.toString())
                 service
-                    .traderShareList(
+                    .postShareItems(
                         JsonUtils2.mapToJson(params).toString()
                             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     )

@@ -25,6 +25,11 @@ import app.format.formatAmount
 import app.format.toBigDecimalOrZero
 import app.request.requestRs
 import java.math.BigDecimal
+import app.crypto.SignatureHelper
+import app.json.JsonUtils2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * 跟随详情的方法
@@ -343,4 +348,19 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
         return privateMode
     }
 
+}
+
+/**
+ * Adds a "sign" entry over the key-sorted entries (each key followed by its value), then sends the
+ * whole map as a JSON request body, as the other copy-trading requests do.
+ */
+private fun MutableMap<String, Any>.requestRsBody(): RequestBody {
+    val builder = StringBuilder()
+    for ((key, value) in toSortedMap()) {
+        builder.append(key)
+        builder.append(value)
+    }
+    put("sign", SignatureHelper.sign(builder.toString()))
+    return JsonUtils2.toJson(this).toString()
+        .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 }

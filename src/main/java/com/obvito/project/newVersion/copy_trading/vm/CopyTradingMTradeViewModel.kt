@@ -7,7 +7,7 @@ import app.crypto.FuturesRequestBuilder
 import app.crypto.SignUtilHolder
 import app.request.requestRs
 import app.text.CopyTradeFormatter
-import com.obvito.project.exchange.utils.isAllowed
+import com.obvito.project.exchange.utils.isLoggedIn as isAllowed
 import com.obvito.project.newVersion.copy_trading.model.FallbackInfo
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.project.newVersion.data.FuturesCollectionData
@@ -41,8 +41,8 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         return ServiceLocator.getApi().getFuturesCollection()
     }
 
-    override suspend fun fetchCoinProfile(symbol: String): CommonResponse<FuturesCoinProfile2Data> {
-        return ServiceLocator.getApi().getFuturesCoinConfig(symbolNoSlash = symbol)
+    override suspend fun fetchCoinProfile(symbol: String): CommonResponse<FuturesCoinProfile2Data?> {
+        return ServiceLocator.getApi().getFuturesCoinConfig(symbol)
     }
 
 
@@ -57,7 +57,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean,
-    ): CommonResponse<Any> {
+    ): CommonResponse<Any?> {
         // Tracking runs only when tp or sl carries a trigger price. A null tp or sl counts as
         // having none, so a plain order sends no tracking call.
         if (tp?.triggerPriceIsNotEmpty() == true || sl?.triggerPriceIsNotEmpty() == true) {
@@ -90,7 +90,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): CommonResponse<Any> {
+    ): CommonResponse<Any?> {
         // Same rule as the limit order: tracking runs only when a take-profit or stop-loss trigger
         // price is set.
         if (tp?.triggerPriceIsNotEmpty() == true || sl?.triggerPriceIsNotEmpty() == true) {
@@ -98,7 +98,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         }
 
         val fBuilder = FuturesRequestBuilder.getInstance()
-        val body = fBuilder.buildMarketBody(
+        val body = fBuilder.buildOrderBody(
             symbol,
             orderQuantity,
             isBuy,
@@ -123,7 +123,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): CommonResponse<Any> {
+    ): CommonResponse<Any?> {
         // Same rule as the limit order: tracking runs only when a take-profit or stop-loss trigger
         // price is set.
         if (tp?.triggerPriceIsNotEmpty() == true || sl?.triggerPriceIsNotEmpty() == true) {
@@ -131,14 +131,14 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         }
 
         val fBuilder = FuturesRequestBuilder.getInstance()
-        val body = fBuilder.buildTriggerOrderBody(
+        val body = fBuilder.buildStopOrderBody(
             symbol,
             price = orderPrice,
-            size = orderQuantity,
-            triggerPrice = triggerPrice,
+            amount = orderQuantity,
+            stopPrice = triggerPrice,
             tp = tp,
             sl = sl,
-            isLong = isLong,
+            isBuy = isLong,
             reductionOnly = reductionOnly,
             marginMode = marginMode.value,
             couponId = "",
@@ -157,7 +157,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): BaseResResponse<Any> {
+    ): BaseResResponse<Any?> {
         // Same rule as the limit order: tracking runs only when a take-profit or stop-loss trigger
         // price is set.
         if (tp?.triggerPriceIsNotEmpty() == true || sl?.triggerPriceIsNotEmpty() == true) {
@@ -165,13 +165,13 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         }
 
         val fBuilder = FuturesRequestBuilder.getInstance()
-        val body = fBuilder.buildTriggerOrderBody(
+        val body = fBuilder.buildStopOrderBody(
             symbol,
-            size = orderQuantity,
-            triggerPrice = triggerPrice,
+            amount = orderQuantity,
+            stopPrice = triggerPrice,
             tp = tp,
             sl = sl,
-            isLong = isLong,
+            isBuy = isLong,
             reductionOnly = reductionOnly,
             marginMode = marginMode.value,
             couponId = "",
@@ -193,13 +193,13 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         if (!isAllowed()) return
         requestRs(block = {
             ServiceLocator.getApi().editFuturesSetting(
-                body = FuturesRequestBuilder.getInstance().buildBaseTypeBody(
+                requestBody = FuturesRequestBuilder.getInstance().buildConfirmBody(
                     baseType = newUnit
                 )
             )
         }, onSuccess = {
             LiveEventBus.get(FuturesStateChange::class.java)
-                .post(FuturesStateChange(type = 6, updates = newUnit))
+                .post(FuturesStateChange(type = 6, data = newUnit))
         }, onError = {
             LogUtils2.logError(it.msg)
         })
@@ -210,7 +210,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         // example, a Turkish locale would otherwise turn "I" into a dotless "ı".
         ContractPriceSubscriber.subscribeDepth(
             symbol.lowercase(Locale.ROOT),
-            getPriceSizeHolder().getSymbolDepth(symbol).toString()
+            priceSizeHolder.depthScale(symbol).toString()
         )
     }
 
@@ -230,7 +230,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         ContractPriceSubscriber.subscribeWithScreen(newSymbol, ScreenType.TRADE)
     }
 
-    override suspend fun submitTrackingOrder(map: MutableMap<String, Any>): CommonResponse<Any> {
+    override suspend fun submitTrackingOrder(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         val signatureHelper = SignUtilHolder.SignatureHelper
         // The signature covers every key followed by its value
         val stringBuilder = StringBuilder()
@@ -238,7 +238,7 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         // below cannot change what gets signed. The signed string follows the map's iteration
         // order and has no separators: {"a": 1, "b": "x"} gives "a1bx". Callers must insert keys
         // in the order the signature expects.
-        val entities: Set<Map.Entry<String, Any>> = map.toMap().entries
+        val entities: Set<Map.Entry<String, Any?>> = map.toMap().entries
         for (entry in entities) {
             stringBuilder.append(entry.key).append(entry.value)
         }
@@ -254,13 +254,13 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
 
     override suspend fun updateMarginMode(symbol: String, marginMode: Int, all: Int): BaseResResponse<Any> {
         val builder = FuturesRequestBuilder.getInstance()
-        return ServiceLocator.getMarginApi().postMarginMode(body = builder.buildMarginModeBody(symbol = symbol, marginMode = marginMode))
+        return ServiceLocator.getMarginApi().updatePositionType(body = builder.buildMarginModeBody(symbol = symbol, positionType = marginMode, isAll = all))
     }
 
     fun getFallbackInfo(action: String, callBack: ((FallbackInfo?) -> Unit)) {
         val params = mutableMapOf<String, String?>("action" to action, "version" to CopyTradeFormatter.buildDate)
         // No dialog is shown for this request, and the callback runs only on success.
-        requestRs(block = { ServiceRegistry.getAccessor().handleDowngrade(params) }, onSuccess = { callBack.invoke(it) }, loadingMsg = null)
+        requestRs(block = { ServiceRegistry.getAccessor().handleDowngrade(params as Map<String, String>) }, onSuccess = { callBack.invoke(it) }, loadingMsg = null)
     }
 
     override fun getFuturesUserSettings(
@@ -270,11 +270,11 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
         // state.
         if (!isAllowed()) return
         requestRs(block = {
-            ServiceLocator.getApi().futuresUserSettings()
+            ServiceLocator.getApi().getFuturesUserSettings() as CommonResponse<UserFuturesSettingsData>
         }, onSuccess = { data ->
             positionMode.value = data.positionMode
-            getDepthMerge().value = data.longShortType
-            getPrecisionMode().value = data.baseType
+            depthMerge.value = data.longShortType
+            precisionMode.value = data.baseType
             callback.invoke(data)
         })
     }

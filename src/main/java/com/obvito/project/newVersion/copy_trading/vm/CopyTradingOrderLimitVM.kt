@@ -6,7 +6,7 @@ import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.FuturesOrderLimitVM
 import com.obvito.project.util.LogUtils2
-import extension.launchRequest
+import app.request.requestRs
 import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -27,7 +27,7 @@ class CopyTradingOrderLimitVM(application: Application) : FuturesOrderLimitVM(ap
             param["symbol"] = symbol
         }
         val loadingText = getAppString(R.string.common_loading)
-        launchRequest(
+        requestRs(
             {
                 val apiService = ServiceLocator.apiService
                 // Keys are sorted so the signed string is stable regardless of insertion order,
@@ -53,7 +53,7 @@ class CopyTradingOrderLimitVM(application: Application) : FuturesOrderLimitVM(ap
                 canceledLiveData.postValue(true)
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             },
-            loadingText = loadingText, errorFun = ShowErrorMessage
+            loadingMsg = loadingText, onError = ShowErrorMessage
         )
     }
     
@@ -61,17 +61,17 @@ class CopyTradingOrderLimitVM(application: Application) : FuturesOrderLimitVM(ap
     override fun cancelEntrustOrder(symbol: String, orderId: String) {
         val loadingText = getAppString(R.string.common_loading)
         
-        launchRequest(
+        requestRs(
             {
                 val apiService = ServiceLocator.apiService
                 // Body construction and signing are delegated to FuturesRequestBuilder here,
                 // unlike cancelAll.
-                val requestBody = FuturesRequestBuilder.instance.buildCancelBody(symbol, orderId)
+                val requestBody = FuturesRequestBuilder.getInstance().buildCancelBody(symbol, orderId)
                 apiService.cancelOrder(requestBody)
             },
             ShowOrderCanceledToast,
-            loadingText = loadingText,
-            errorFun = LogErrorMessage
+            loadingMsg = loadingText,
+            onError = LogErrorMessage
         )
     }
 }

@@ -85,7 +85,7 @@ class CopyTradingOrderTPSLViewModel(app: Application) : FuturesTPSLViewModel(app
      * params are passed through unchanged.
      */
     override suspend fun fetchPositionLeftAmount(params: Map<String, String>): CommonResponse<PositionTPSLLeftAmountModel> {
-        return ServiceLocator.api().getStopProfitLossPendingAmount(params)
+        return ServiceLocator.api().getStopProfitLossPendingAmount(params.toMutableMap()) as CommonResponse<PositionTPSLLeftAmountModel>
     }
 
 }

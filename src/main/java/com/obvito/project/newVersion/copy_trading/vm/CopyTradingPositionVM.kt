@@ -11,6 +11,7 @@ import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.project.newVersion.data.SubMarginData
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.net.CommonResponse
+import com.obvito.vm.http.BaseResResponse
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.vm.AbsPositionVM
 import com.obvito.project.util.LogUtils2
@@ -98,8 +99,8 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
         requestRs({
             // The body comes from the shared builder with positionReverse = false, not from a
             // signed param map like the close calls.
-            ServiceLocator.api.editPositionReverseProfile(
-                FuturesRequestBuilder.instance.buildRequestBody(positionReverse = false)
+            ServiceLocator.api.editFuturesSetting(
+                FuturesRequestBuilder.getInstance().buildConfirmBody(positionReverseConfirm = false)
             )
         }, {
             // success is nullable, so a caller may pass null to ignore the result.
@@ -113,7 +114,7 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
     override fun loadCoinProfile(symbol: String, success: ((FuturesCoinProfile2Data) -> Unit)?) {
         requestRs({
             // success is handed straight to requestRs, so a null callback is passed through as is.
-            ServiceLocator.api.getFuturesCoinConfig(symbol)
+            ServiceLocator.api.getFuturesCoinConfig(symbol) as BaseResResponse<FuturesCoinProfile2Data>
         }, success, loadingMsg = "")
     }
 
@@ -152,7 +153,7 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
                 "positionId" to positionId,
             )
         requestRs({
-            ServiceLocator.api.maxSubMargin(param)
+            ServiceLocator.api.getMaxSubMargin(param.toMutableMap()) as CommonResponse<SubMarginData>
         }, block, onError = {
             LogUtils2.logMessage(it.message)
         }, loadingMsg = "")
@@ -190,7 +191,7 @@ class CopyTradingPositionVM(application: Application) : AbsPositionVM(applicatio
     override suspend fun getTpslLeftAmount(map: Map<String, String>): CommonResponse<PositionTPSLLeftAmountModel> {
         // Not wrapped in requestRs, so errors and loading state are left to the caller of this
         // suspend function.
-        return ServiceLocator.api.getStopProfitLossPendingAmount(map)
+        return ServiceLocator.api.getStopProfitLossPendingAmount(map.toMutableMap()) as CommonResponse<PositionTPSLLeftAmountModel>
     }
 
     /**

@@ -1,6 +1,12 @@
 package com.obvito.project.newVersion.copy_trading.vm
 
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.obvito.vm.viewModel.BaseViewModel
+import com.obvito.project.newVersion.copy_trading.model.FollowSetModel as FollowInfoBean
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch as launchCoroutine
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
@@ -14,7 +20,7 @@ import com.obvito.vm.http.BaseResResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class FFMFollowSetViewModel : BaseViewModel() {
+class FFMFollowSetViewModel(application: Application) : BaseViewModel(application) {
     private var id: String? = null // 保存 trader ID
     private var spotBalance: Int? = null
 
@@ -43,10 +49,10 @@ class FFMFollowSetViewModel : BaseViewModel() {
                 // cacheTime holds the current millis. It changes the signed content on every call,
                 // so no two requests carry the same body.
                 val model = getTraderInfoSuspend(mutableMapOf<String, Any>("traderId" to tId, "cacheTime" to System.currentTimeMillis()))
-                onResponse(model.data)
+                onResponse(model.responseData)
             },
             {
-                it.showErrorToast()
+                showError(it)
                 onResponse(null)
             }
         )
@@ -85,7 +91,7 @@ class FFMFollowSetViewModel : BaseViewModel() {
         // 发起获取所有资产的请求
         launch(
             {
-                allAssets.value = requestAllAssetsSuspend().data
+                allAssets.value = requestAllAssetsSuspend().responseData
                 handleCompletion(isAllAssetsReady())
             },
             {
@@ -101,7 +107,7 @@ class FFMFollowSetViewModel : BaseViewModel() {
      * 获取所有资产
      */
     private suspend fun requestAllAssetsSuspend(): BaseResResponse<WithdrawAllAmount> {
-        return PasskeyApiManager.apiService().getWithdrawAllAmount("USDT")
+        return PasskeyApiManager.apiService().withdrawAllAmount("USDT") as BaseResResponse<WithdrawAllAmount>
     }
 
 
@@ -212,11 +218,11 @@ class FFMFollowSetViewModel : BaseViewModel() {
                 if (baseResponse.isSuccess()) {
                     // The response data is posted before the callback runs, so observers may
                     // receive it after the callback returns.
-                    modifyInfoLiveData.postValue(baseResponse.data)
-                    LogUtils2.logMessage(baseResponse.msg ?: "Request successful")
+                    modifyInfoLiveData.postValue(baseResponse.responseData)
+                    LogUtils2.logMessage(baseResponse.responseMsg ?: "Request successful")
                     callback?.invoke(true)
                 } else {
-                    LogUtils2.logMessage(baseResponse.msg)
+                    LogUtils2.logMessage(baseResponse.responseMsg)
                     callback?.invoke(false)
                 }
             },
@@ -235,11 +241,11 @@ class FFMFollowSetViewModel : BaseViewModel() {
             val traderInfoData = getTraderInfoSuspend(mutableMapOf<String, Any>("traderId" to "${traderId}", "cacheTime" to System.currentTimeMillis()))
 
             if (traderInfoData != null) {
-                val balanceResults = PasskeyApiManager.apiService().getWithdrawAllAmount("USDT").data
+                val balanceResults = PasskeyApiManager.apiService().withdrawAllAmount("USDT").responseData
 
-                // A null total becomes 0. toInt truncates any fractional part, so 12.9 is stored
+                // A null or unparsable amount becomes 0. toInt truncates any fractional part, so 12.9 is stored
                 // as 12.
-                this.spotBalance = balanceResults?.total?.toInt() ?: 0
+                this.spotBalance = balanceResults?.canWithdraw?.toDoubleOrNull()?.toInt() ?: 0
 
                 loadCallback(true)
             }
@@ -263,9 +269,9 @@ class FFMFollowSetViewModel : BaseViewModel() {
     {
         launch(
             block = {
-                val result = ServiceRegistry.accessor.getCopyTradingApi().getTraderSetInfo(
-                    mapOf("followerId" to (id ?: "").toLong())
-                ).data
+                val result = ServiceRegistry.accessor.getCopyTradingApi().getFollowerSettings(
+                    (id ?: "").toInt()
+                ).responseData
                 if (result != null) {
                     // copyRate mirrors copyRatio and defaults to 0.0 when copyRatio is null.
                     result.copyRate = result.copyRatio ?: 0.0
@@ -284,4 +290,18 @@ class FFMFollowSetViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * Runs block in viewModelScope; a failure of the block goes to error as an AppException.
+     */
+    private fun launch(block: suspend () -> Unit, error: (AppException) -> Unit) {
+        viewModelScope.launchCoroutine {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error(e as? AppException ?: AppException(e.message ?: "", e))
+            }
+        }
+    }
 }

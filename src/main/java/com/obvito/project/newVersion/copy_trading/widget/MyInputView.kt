@@ -297,6 +297,11 @@ class MyInputView @JvmOverloads constructor(
         return binding.inputEdit.text.toString()
     }
 
+    /** Puts the cursor after the text just pasted into the field. */
+    fun afterPaste() {
+        binding.inputEdit.setSelection(binding.inputEdit.text?.length ?: 0)
+    }
+
     fun setTips(text: String) {
         binding.tips.text = text
     }

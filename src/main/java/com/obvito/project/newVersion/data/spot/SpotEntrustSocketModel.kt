@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.CloneUtils
 import com.obvito.project.newVersion.utils.getAppString
 import com.jeremyliao.liveeventbus.core.LiveEvent
 import io.velretro.android.R
+import com.obvito.project.util.DateUtils
 
 /**
  * @Description: webSocket 推送过来的 openOrder 的 model
@@ -98,8 +99,8 @@ data class SpotEntrustSocketModel(
         return if (!newUTime.isNullOrEmpty() && !ctime.isNullOrEmpty()) {
             // The incoming utime is parsed first; an update stamped exactly at ctime is not
             // treated as history.
-            val mBeforeTime = DateFormatUtil.parseTime(newUTime)
-            val mNewTime = DateFormatUtil.parseTime(ctime)
+            val mBeforeTime = DateUtils.parseToMillis(newUTime)
+            val mNewTime = DateUtils.parseToMillis(ctime)
             mBeforeTime < mNewTime
         } else false
     }
@@ -132,7 +133,7 @@ data class SpotEntrustSocketModel(
      * Formats ctime on every read; it is not cached.
      */
     val createTime: String
-        get() = DateFormatUtil.formatTime(ctime)
+        get() = DateUtils.formatUpdateTime(ctime)
 
     /**
      * 是否是真实数据

@@ -8,9 +8,10 @@ import android.view.View
 import app.base.dialog.BaseDialog
 import databinding.DialogAppHomeAdsBinding
 import app.format.parseFloatOrDefault
-import com.bit.app.tracker.EventTracker
+import app.tracking.KlineSettings as EventTracker
 import ad.cache.HomepageAdCache
-import ad.space.AdInfoUtils
+import ad.space.getDetailUrlOrEmpty
+import ad.space.isNativeDetailUrl
 import ad.space.AdSlot
 import com.obvito.project.exchange.ui.fragment.home.data.AdInfo
 import com.obvito.project.exchange.ui.fragment.home.popWindow.PopupDisplayHelper
@@ -22,7 +23,6 @@ import com.google.gson.internal.bind.util.ISO8601Utils
 import io.velretro.android.R
 import java.util.Date
 import com.obvito.project.util.ImageLoader
-import comparison.CompareUtils
 
 class AdDialog(
     context: Context,
@@ -74,15 +74,13 @@ class AdDialog(
             public override fun onClick(view: View?) {
                 // Dismissing first fires onProceed before navigation starts.
                 dismiss()
-                if (AdInfoUtils.isNativeDetailUrl(adInfo)) {
+                if (adInfo.isNativeDetailUrl()) {
                     NativeRouter.navigate(
                         context,
-                        AdInfoUtils.getDetailUrlOrEmpty(
-                            adInfo
-                        )
+                        adInfo.getDetailUrlOrEmpty()
                     )
                 } else {
-                    val detailUrl = AdInfoUtils.getDetailUrlOrEmpty(adInfo)
+                    val detailUrl = adInfo.getDetailUrlOrEmpty()
                     // With no detail URL, no page opens, but the click is still tracked and
                     // reported.
                     if (!detailUrl.isEmpty()) {
@@ -100,8 +98,8 @@ class AdDialog(
                     sort,
                     adInfo.id ?: "",
                     adInfo.adName ?: "",
-                    AdInfoUtils.getDetailUrlOrEmpty(adInfo),
-                    AdSlot.GlobalModal.adSlotId,
+                    adInfo.getDetailUrlOrEmpty(),
+                    AdSlot.GLOBAL_MODAL.adSlotId,
                     adInfo.platform ?: ""
                 )
 
@@ -129,8 +127,8 @@ class AdDialog(
                     indexOf,
                     adInfo.id ?: "",
                     adInfo.adName ?: "",
-                    AdInfoUtils.getDetailUrlOrEmpty(adInfo),
-                    AdSlot.GlobalModal.adSlotId,
+                    adInfo.getDetailUrlOrEmpty(),
+                    AdSlot.GLOBAL_MODAL.adSlotId,
                     adInfo.platform ?: ""
                 )
 
@@ -174,13 +172,13 @@ class AdDialog(
 
         private class PriorityComparator : Comparator<AdInfo> {
             override fun compare(adInfo1: AdInfo, adInfo2: AdInfo): Int {
-                return CompareUtils.compareValues(adInfo1.priority, adInfo2.priority)
+                return compareValues(adInfo1.priority, adInfo2.priority)
             }
         }
 
         private class CtimeComparator : Comparator<AdInfo> {
             override fun compare(adInfo1: AdInfo, adInfo2: AdInfo): Int {
-                return CompareUtils.compareValues(adInfo2.ctime, adInfo1.ctime)
+                return compareValues(adInfo2.ctime, adInfo1.ctime)
             }
         }
     }

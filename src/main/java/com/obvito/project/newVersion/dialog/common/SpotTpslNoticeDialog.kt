@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import app.databinding.ItemBindingBase2
-import widget.NavigationHelper
+import app.widget.QrCodeUtils
 import com.obvito.project.newVersion.utils.getViewString
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
@@ -91,7 +91,7 @@ class SpotTpslNoticeDialog(
             // Only the copy icon hides on empty text; the copy text view itself stays visible.
             ivCopyIcon.visibility = if (noticeModel.noticeCopyText.isEmpty()) GONE else VISIBLE
             ivCopyIcon.setOnClickListener {
-                NavigationHelper.QrCodeUtils.copyToClipboard(context, noticeModel.noticeCopyText)
+                QrCodeUtils.copyToClipboard(context, noticeModel.noticeCopyText)
             }
 
             // With empty confirm text, the layout's own button text is kept.

@@ -19,7 +19,7 @@ class ProfitDatePickerDialog(
     activity: Activity,
     private val callback: (String, String) -> Unit
 ) : BottomPopupView(activity) {
-    companion object
+    companion object {}
 
     override fun getImplLayoutId(): Int = io.velretro.android.R.layout.dialog_assets_chart_date_picker
 
@@ -31,9 +31,9 @@ class ProfitDatePickerDialog(
     /**
      * By default the range covers the 90 days ending now.
      */
-    private var startMillis = QrCodeUtils.getNinetyDaysAgoMillis(
-        Date()
-    )
+    private var startMillis = with(QrCodeUtils) {
+        Date().getNinetyDaysAgoMillis()
+    }
     private var endMillis = Date().time // 默认为当前时间
 
 
@@ -151,7 +151,7 @@ class ProfitDatePickerDialog(
     fun setEndTimeBeforeDays(days: Int) {
         // This keeps a 90-day window that ends the given number of days ago. It must run before
         // onCreate for the picker and labels to show these values.
-        this.endMillis = QrCodeUtils.getDaysAgoMillis(Date(), days)
-        this.startMillis = QrCodeUtils.getDaysAgoMillis(Date(), days + 90)
+        this.endMillis = with(QrCodeUtils) { Date().getDaysAgoMillis(days) }
+        this.startMillis = with(QrCodeUtils) { Date().getDaysAgoMillis(days + 90) }
     }
 }

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.OrderSettingBaseBinding as PopupAppInputPercentTypeBinding
 import app.format.setEdgeToEdge
 import io.velretro.android.R
-import prefs.SettingSp
+import app.user.UserSession
 
 /**
  * Bottom sheet for choosing button or non-button percent input; nothing is stored here, the caller
@@ -30,7 +30,7 @@ class AppInputPercentSettingDialog(context: Context, private val callback:(isBut
     /**
      * Starts from the saved setting and changes only locally until confirm.
      */
-    private var isButtonMode = SettingSp.get().isFutureFastInputPercent
+    private var isButtonMode = UserSession.getInstance().isFutureFastInputPercent
 
     override fun onCreate() {
         super.onCreate()

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.LayoutMiniKlineBinding
+import app.databinding.MiniKlineBinding as LayoutMiniKlineBinding
 import app.format.setEdgeToEdge
 import app.format.ViewStyles
 import io.velretro.android.R
@@ -32,7 +32,7 @@ class AppMiniKlinePositionSettingDialog(context: Context, private val callback:(
      * Seeded from KlineConfig and overwritten on each selection, so confirm reports the latest
      * pick.
      */
-    private var position = KlineConfig.miniKlinePosition
+    private var position = KlineConfig.getMiniKlinePosition()
 
     override fun onCreate() {
         super.onCreate()

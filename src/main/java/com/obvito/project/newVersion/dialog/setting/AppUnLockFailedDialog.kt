@@ -19,7 +19,7 @@ class AppUnLockFailedDialog(
     private val isNowBiometric: Boolean,
     private val back: ((Boolean) -> Unit)?
 ) : CenterPopupView(context) {
-    companion object
+    companion object {}
 
     private var binding: DialogTwoButtonBinding? = null
     /**

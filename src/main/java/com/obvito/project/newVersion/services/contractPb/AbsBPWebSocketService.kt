@@ -102,7 +102,7 @@ abstract class AbsBPWebSocketService : Service(), Observer<AppStateChange> {
             .readTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
             .writeTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
             .connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
-        if (!MarketChannelChecker.isDefaultMarket()) { // 非默认市场则加自定义证书
+        if (!MarketChannelChecker.isKnownMarket()) { // 非默认市场则加自定义证书
             builder.sslSocketFactory(SslHelper.getSslSocketFactory(), SslHelper.getTrustManager())
             builder.hostnameVerifier(SslHelper.getHostnameVerifier())
         }

@@ -350,9 +350,9 @@ object ContractPriceSubscriber : MessageListener {
                 // a lowercase symbol and scale type.
                 channel == klineChannel -> {
                     val klineTv = Common.KlineTv.parseFrom(dataBytes)
-                    val data = toJson(klineTv)
+                    val data = klineTv.toJson()
                     val jsonObject = JsonUtils2.toCleanJsonObject(data)
-                    event.setData(jsonObject)
+                    event.data = jsonObject
                     
                     LiveEventBus.get(SocketTvEvent::class.java).post(event)
                     
@@ -366,7 +366,7 @@ object ContractPriceSubscriber : MessageListener {
                         parseFromMethod.setAccessible(true)
                     }
                     val klineData = parseFromMethod.invoke(null, dataBytes) as Common.KlineTv
-                    val klineJson = toJson(klineData)
+                    val klineJson = klineData.toJson()
                     val socketData = FuturesKlineCurrentJson(klineJson)
                     LiveEventBus.get(FuturesKlineCurrentJson::class.java).post(socketData)
                 }
@@ -376,9 +376,9 @@ object ContractPriceSubscriber : MessageListener {
                     // Empty deal pushes are dropped, so neither listener sees a clear for them.
                     if (dealList.listList.isNotEmpty()) {
                         val dealJsonArray = JSONArray(
-                            dealList.listList.map { JsonUtils2.toCleanJsonObject(toJson(it)) }
+                            dealList.listList.map { JsonUtils2.toCleanJsonObject(it.toJson()) }
                         )
-                        event.setData(dealJsonArray)
+                        event.data = dealJsonArray
                         LiveEventBus.get(SocketTvEvent::class.java).post(event)
                         
                         // A push whose event response is "sub" is the initial snapshot, so
@@ -386,7 +386,7 @@ object ContractPriceSubscriber : MessageListener {
                         val clear = eventResp == "sub"
                         val dealModels = dealList.listList.map { 
                             GsonUtils2.fromJson(
-                                toJson(it), 
+                                it.toJson(), 
                                 DealSocketModel::class.java
                             ) 
                         }
@@ -397,7 +397,7 @@ object ContractPriceSubscriber : MessageListener {
 
                 channel == depthChannel -> {
                     val depth = Common.Depth.parseFrom(dataBytes)
-                    event.setData(JsonUtils2.toCleanJsonObject(toJson(depth)))
+                    event.data = JsonUtils2.toCleanJsonObject(depth.toJson())
                     LiveEventBus.get(SocketTvEvent::class.java).post(event)
                     
                     val asks = depth.asksList.map { it.getEntityList() }
@@ -407,9 +407,9 @@ object ContractPriceSubscriber : MessageListener {
                     val bidsAndAsksJson = JsonUtils2.toJsonObject("asks" to asks, "bids" to bids)
                     val socketData = PbSocketData(
                         channel = channel,
-                        eventResp = eventResp,
+                        event = eventResp,
                         ts = ts,
-                        bidsAndAsks = bidsAndAsksJson
+                        data = bidsAndAsksJson
                     )
                     // Emission to the shared flow suspends until every collector takes it, so it
                     // runs on a separate coroutine to keep the socket callback from blocking.
@@ -423,15 +423,15 @@ object ContractPriceSubscriber : MessageListener {
                 // checks must stay above this branch or their pushes would be parsed as tickers.
                 channel.startsWith(marketPrefix) -> {
                     val market = Common.MarketTicker.parseFrom(dataBytes)
-                    val marketJson = toJson(market)
-                    event.setData(JsonUtils2.toCleanJsonObject(marketJson))
+                    val marketJson = market.toJson()
+                    event.data = JsonUtils2.toCleanJsonObject(marketJson)
                     LiveEventBus.get(SocketTvEvent::class.java).post(event)
                     GlobalScope.launch {
                         val socketData = PbSocketData(
                             channel = channel,
-                            eventResp = message.eventResp,
+                            event = message.eventResp,
                             ts = message.ts,
-                            bidsAndAsks = JsonUtils2.toCleanJsonObject(marketJson)
+                            data = JsonUtils2.toCleanJsonObject(marketJson)
                         )
                         pushFlow.emit(socketData)
                     }
@@ -445,8 +445,8 @@ object ContractPriceSubscriber : MessageListener {
 
                 channel.startsWith(markPricePrefix) -> {
                     val market = Common.Market.parseFrom(dataBytes)
-                    val marketJson = toJson(market)
-                    event.setData(JsonUtils2.toCleanJsonObject(marketJson))
+                    val marketJson = market.toJson()
+                    event.data = JsonUtils2.toCleanJsonObject(marketJson)
                     LiveEventBus.get(SocketTvEvent::class.java).post(event)
                     
                     val futuresMarkPriceModel = GsonUtils2.fromJson(
@@ -456,9 +456,9 @@ object ContractPriceSubscriber : MessageListener {
                     GlobalScope.launch {
                         val socketData = PbSocketData(
                             channel = channel,
-                            eventResp = message.eventResp,
+                            event = message.eventResp,
                             ts = message.ts,
-                            bidsAndAsks = JsonUtils2.toCleanJsonObject(marketJson)
+                            data = JsonUtils2.toCleanJsonObject(marketJson)
                         )
                         pushFlow.emit(socketData)
                     }
@@ -467,12 +467,12 @@ object ContractPriceSubscriber : MessageListener {
 
                 channel.startsWith(indexPricePrefix) -> {
                     val indexPrice = Common.indexPrice.parseFrom(dataBytes)
-                    val indexJson = toJson(indexPrice)
+                    val indexJson = indexPrice.toJson()
                     val futuresIndexPriceModel = GsonUtils2.fromJson(
                         indexJson, 
                         FuturesIndexPriceModel::class.java
                     )
-                    event.setData(JsonUtils2.toCleanJsonObject(futuresIndexPriceModel))
+                    event.data = JsonUtils2.toCleanJsonObject(futuresIndexPriceModel)
                     LiveEventBus.get(SocketTvEvent::class.java).post(event)
                     LiveEventBus.get(FuturesIndexPriceModel::class.java).post(futuresIndexPriceModel)
                 }

@@ -187,7 +187,7 @@ object FuturesWsManager : MessageListener {
 
     private fun getToken(): String {
          val webToken = UserSession.getInstance().cachedUserToken
-        val tradingToken = UserSession.getInstance().tradingToken
+        val tradingToken = UserSession.getInstance().activeSubAccountToken
         // The trading token is used only while trading is active and it is non-empty; otherwise
         // the cached web token is sent.
         return if (AppState.isTradingActive && tradingToken.isNotEmpty()) tradingToken else webToken

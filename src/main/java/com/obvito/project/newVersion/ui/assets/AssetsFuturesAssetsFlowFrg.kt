@@ -204,7 +204,7 @@ class AssetsFuturesAssetsFlowFrg :
         // toString() on a missing argument yields the text "null", not an empty string.
         mViewModal.coinSymbol.value = arguments?.getString("data").toString()
         mViewModal.group.value = arguments?.getString("FLOW_GROUP").toString()
-        mViewModal.loading.value = arguments?.getBoolean("SUB_ACCOUNT", false)
+        mViewModal.loading.value = arguments?.getBoolean("SUB_ACCOUNT", false) ?: false
 
         mViewBinding.listView.run {
             layoutManager =

@@ -97,7 +97,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
     override fun onResume() {
         super.onResume()
         (activity as BuMainActivity?)?.also {
-            it.homeFragment.homeViewModel.setVisibleToUser(true)
+            it.getHomeFragment().mViewModal.setVisibleToUser(true)
         }
         // isLoaded records whether the copy-trading tab was built; if the session flag changed
         // while paused, the list and pager are rebuilt so that the fifth tab appears or
@@ -111,7 +111,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
     override fun onPause() {
         super.onPause()
         (activity as BuMainActivity?)?.also {
-            it.homeFragment.homeViewModel.setVisibleToUser(false)
+            it.getHomeFragment().mViewModal.setVisibleToUser(false)
         }
     }
     /**
@@ -245,7 +245,7 @@ class AssetsHomeFragment : BaseViewModelFragment<AssetsViewModel, AssetsHomeBind
         // The 50 ms delay lets the pager settle; both the view and the index are checked again
         // when the task runs, because the fragment may be gone or the tab list may have shrunk.
         doDelayTask(50) {
-            if (isViewInitialized()) {
+            if (isViewInitialized) {
                 if (index >= 0 && index < mViewModal.fragments.size) {
                     mViewBinding!!.viewPager.setCurrentItem(index, true)
                 }

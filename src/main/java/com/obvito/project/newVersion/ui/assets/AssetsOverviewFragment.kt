@@ -31,8 +31,8 @@ import com.obvito.project.newVersion.ui.assets.withdrawal.WithdrawSafeSetActivit
 import com.obvito.project.newVersion.ui.common.CommonH5Activity
 import com.obvito.project.newVersion.ui.common.SearchCoinAty
 import com.obvito.project.newVersion.utils.BrandNameHelper
-import com.obvito.project.newVersion.utils.getColor
-import com.obvito.project.newVersion.utils.getStr
+import com.obvito.project.newVersion.utils.getFragmentColor
+import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.vm.AssetsOverviewVM
 import com.obvito.project.new_version.activity.BuMainSharedVM
@@ -83,10 +83,10 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.vm = mViewModal
         mViewBinding.ac = QuickActions()
-        BrandNameHelper.renderSimple(mViewBinding.tvLogo)
+        BrandNameHelper.applyBrandRenameToView(mViewBinding.tvLogo)
         // No item animator, so repeated notifyItemRangeChanged calls do not make rows flash.
         mViewBinding.rvOverview.itemAnimator = null
-        mViewBinding.assetsValuationView.setShowTitle(getStr(OrderR.string.assets_all_valuation))
+        mViewBinding.assetsValuationView.setShowTitle(getFragmentString(OrderR.string.assets_all_valuation))
         mViewBinding.assetsValuationView.showSkeleton(R.layout.skeleton_assets_overview_top)
         mViewBinding.rvOverview.bindAdapterAndSkeletonView(adapter,R.layout.skeleton_assets_overview_bottom,1)
         mViewBinding.pieChart.apply {
@@ -222,17 +222,17 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
         val list = ArrayList<AssetsOverviewItem>().apply {
             // The overall total is passed to every item together with that account's own total.
             // Indices 0–4 are the ids that onAdapterItemClick matches.
-            add(AssetsOverviewItem(0, getStr(OrderR.string.assets_spotAccount), data.formattedTotal, data.getFormattedSpotTotal(), Color.parseColor("#8C50F0")))
-            add(AssetsOverviewItem(1, getStr(OrderR.string.assets_futuresAccount), data.formattedTotal, data.formattedFuturesTotal, Color.parseColor("#75DE44")))
-            add(AssetsOverviewItem(2, getStr(OrderR.string.assets_FinancialAccount), data.formattedTotal, data.formattedEarnTotal, Color.parseColor("#FFBB00")))
+            add(AssetsOverviewItem(0, getFragmentString(OrderR.string.assets_spotAccount), data.formattedTotal, data.getFormattedSpotTotal(), Color.parseColor("#8C50F0")))
+            add(AssetsOverviewItem(1, getFragmentString(OrderR.string.assets_futuresAccount), data.formattedTotal, data.formattedFuturesTotal, Color.parseColor("#75DE44")))
+            add(AssetsOverviewItem(2, getFragmentString(OrderR.string.assets_FinancialAccount), data.formattedTotal, data.formattedEarnTotal, Color.parseColor("#FFBB00")))
 
             // The lead account needs both copy trading and a lead sub-account. The follow account
             // needs only copy trading.
             if (UserSession.getInstance().isCopyTradingOpen()){
                 if(UserSession.getInstance().getUserInfo().existMerchandiserSubAccount()) {
-                    add(AssetsOverviewItem(3, getStr(OrderR.string.assets_copytrading_lead_account), data.formattedTotal, data.formattedTraderTotal, Color.parseColor("#FDC63B")))
+                    add(AssetsOverviewItem(3, getFragmentString(OrderR.string.assets_copytrading_lead_account), data.formattedTotal, data.formattedTraderTotal, Color.parseColor("#FDC63B")))
                 }
-                add(AssetsOverviewItem(4, getStr(OrderR.string.assets_copytrading_follow_account), data.formattedTotal, data.formattedFollowerTotal, Color.parseColor("#37CDEE")))
+                add(AssetsOverviewItem(4, getFragmentString(OrderR.string.assets_copytrading_follow_account), data.formattedTotal, data.formattedFollowerTotal, Color.parseColor("#37CDEE")))
             }
         }
 
@@ -289,15 +289,15 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                     }
                 }
                 val colors = ArrayList<Int>().apply {
-                    add(getColor(OrderR.color.assets_distribution1))
-                    add(getColor(OrderR.color.assets_distribution2))
-                    add(getColor(OrderR.color.assets_distribution5))
+                    add(getFragmentColor(OrderR.color.assets_distribution1))
+                    add(getFragmentColor(OrderR.color.assets_distribution2))
+                    add(getFragmentColor(OrderR.color.assets_distribution5))
 
                     if (UserSession.getInstance().isCopyTradingOpen()){
                         if(UserSession.getInstance().getUserInfo().existMerchandiserSubAccount()){
-                            add(getColor(OrderR.color.assets_distribution3))
+                            add(getFragmentColor(OrderR.color.assets_distribution3))
                         }
-                        add(getColor(OrderR.color.assets_distribution4))
+                        add(getFragmentColor(OrderR.color.assets_distribution4))
                     }
                 }
                 PieDataSet(entries, "").apply {
@@ -311,7 +311,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                     add(PieEntry(1f))
                 }
                 PieDataSet(entries, "").apply {
-                    this.colors = listOf(this@AssetsOverviewFragment.getColor(R.color.text_color_text_2))
+                    this.colors = listOf(this@AssetsOverviewFragment.getFragmentColor(R.color.text_color_text_2))
                     this.sliceSpace = 1f
                     this.setDrawValues(false)
                 }.let {
@@ -342,7 +342,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
         } ?: run {
             val defaultEntries = ArrayList<PieEntry>().apply { add(PieEntry(1f)) }
             val defaultDataSet = PieDataSet(defaultEntries, "").apply {
-                colors = listOf(this@AssetsOverviewFragment.getColor(R.color.text_color_text_2))
+                colors = listOf(this@AssetsOverviewFragment.getFragmentColor(R.color.text_color_text_2))
                 sliceSpace = 1f
                 setDrawValues(false)
             }
@@ -392,16 +392,16 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
         val statusText: String
         val statusColor: Int
 
-        mViewBinding.tvTitle.text = "%s %s %s".format(getStr(OrderR.string.assets_common_withdraw), withdrawData.amount.toDisplayAmount(false).toScaleString(4, false), withdrawData.coinName)
+        mViewBinding.tvTitle.text = "%s %s %s".format(getFragmentString(OrderR.string.assets_common_withdraw), withdrawData.amount.toDisplayAmount(false).toScaleString(4, false), withdrawData.coinName)
 
         when (withdrawData.status) {
             "fail" -> {
-                statusText = getStr(OrderR.string.assets_deposit_stateFailed)
+                statusText = getFragmentString(OrderR.string.assets_deposit_stateFailed)
                 statusColor = ContextCompat.getColor(ctx, R.color.primary_color_primary_red)
             }
 
             "cancelled" -> {
-                statusText = getStr(OrderR.string.assets_withdraw_stateCancelled)
+                statusText = getFragmentString(OrderR.string.assets_withdraw_stateCancelled)
                 statusColor = ContextCompat.getColor(ctx, R.color.text_color_text_2)
             }
 
@@ -409,24 +409,24 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                 // The pending text depends on the cached latest record type: "withdraw" means an
                 // on-chain withdrawal, any other value means an internal one.
                 statusText = if (AssetsCacheSp.getLatestType() == "withdraw") {
-                    getStr(OrderR.string.assets_withdraw_status_processing_chain)
+                    getFragmentString(OrderR.string.assets_withdraw_status_processing_chain)
                 } else {
-                    getStr(OrderR.string.assets_withdraw_status_processing_inside)
+                    getFragmentString(OrderR.string.assets_withdraw_status_processing_inside)
 
                 }
                 statusColor = ContextCompat.getColor(ctx, R.color.text_color_text_2)
             }
 
             "success" -> {
-                statusText = getStr(OrderR.string.assets_transfer_status_outflow)
+                statusText = getFragmentString(OrderR.string.assets_transfer_status_outflow)
                 statusColor = ContextCompat.getColor(ctx, OrderR.color.primary_color_primary_green)
             }
             "new" -> {
-                statusText = getStr(OrderR.string.assets_withdraw_status_system_review)
+                statusText = getFragmentString(OrderR.string.assets_withdraw_status_system_review)
                 statusColor = ContextCompat.getColor(ctx, R.color.text_color_text_2)
             }
             "reject" -> {
-                statusText = getStr(OrderR.string.assets_withdraw_stateRejected)
+                statusText = getFragmentString(OrderR.string.assets_withdraw_stateRejected)
                 statusColor = ContextCompat.getColor(ctx, R.color.primary_color_primary_red)
             }
             else -> {
@@ -552,7 +552,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                         }
                         CommonH5Activity.start(ctx, adLink, "")
                     }else{
-                        showToast(getStr(OrderR.string.ad_no_jump_content))
+                        showToast(getFragmentString(OrderR.string.ad_no_jump_content))
                     }
                 }
 

@@ -60,11 +60,11 @@ class AssetsSpotFlowFrg : BaseViewModelFragment<AssetsSpotFlowVM, EmptyListRefre
     private fun initFilterDefaults() {
         // By default every flow type for the currency is selected, and the time range is the
         // one-month preset.
-        mViewModal.selectedTypes= AssetsFlowFilterProvider.getFlowTypeKeys(currency)
+        mViewModal.types= AssetsFlowFilterProvider.getFlowTypeKeys(currency)
         mViewModal.coin = if (keyword.isNotEmpty()) keyword else ""
         val timeRange = AssetsFLowFilterModel(getFragmentString(com.bit.app.order.R.string.common_1month), "one_month", true)
-        mViewModal.startDate = timeRange.startValue
-        mViewModal.endDate = timeRange.endValue
+        mViewModal.startDate = timeRange.getStartValue()
+        mViewModal.endDate = timeRange.getEndValue()
     }
 
     private fun onReloadEvent(event: SingletonLiveEvent) {
@@ -96,7 +96,7 @@ class AssetsSpotFlowFrg : BaseViewModelFragment<AssetsSpotFlowVM, EmptyListRefre
         initFilterDefaults()
         mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyViewHolder.root)
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        adapter.filter=mViewModal.coin
+        adapter.setFilter(mViewModal.coin)
         mViewBinding.recyclerView.bindAdapterAndSkeletonView(adapter)
         // Auto load-more is off, so further pages load only on an explicit pull-up gesture.
         mViewBinding.refreshLayout.setEnableAutoLoadMore(false)
@@ -137,17 +137,17 @@ class AssetsSpotFlowFrg : BaseViewModelFragment<AssetsSpotFlowVM, EmptyListRefre
             mViewModal.requestFlowTypes(currency){flowTypes->
                 popupView= XPopup.Builder(ctx)
                     .moveUpToKeyboard(false)
-                    .asCustom(AssetsFlowFilterDialog(ctx = ctx,
-                        timeRangeFilters = AssetsFlowFilterProvider.getTimeRangeFilters(),
-                        currencyFilters = flowTypes,
-                        selectedTimeFilterIndex ="one_month",
-                        coin = keyword,
-                        flowOptions = AssetsFlowFilterProvider.getFlowTypeKeys(currency).orEmpty().joinToString(),
-                        confirmCallback =  { startDate, endDate, coinKey, flowTypeKey ->
+                    .asCustom(AssetsFlowFilterDialog(context = ctx,
+                        dateList = AssetsFlowFilterProvider.getTimeRangeFilters(),
+                        typeList = flowTypes,
+                        defaultDate ="one_month",
+                        defaultCoin = keyword,
+                        defaultType = AssetsFlowFilterProvider.getFlowTypeKeys(currency).orEmpty().joinToString(),
+                        callback =  { startDate, endDate, coinKey, flowTypeKey ->
                             mViewModal.startDate=startDate
                             mViewModal.endDate=endDate
                             mViewModal.coin =coinKey
-                            mViewModal.selectedTypes=flowTypeKey.split(", ")
+                            mViewModal.types=flowTypeKey.split(", ")
                             loadingData()
                         }))
                     .show()

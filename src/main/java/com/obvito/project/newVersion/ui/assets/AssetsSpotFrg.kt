@@ -26,8 +26,8 @@ import com.obvito.project.newVersion.ui.assets.profit.CommonProfitAnalysisAty
 import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
 import com.obvito.project.newVersion.ui.assets.withdrawal.WithdrawSafeSetActivity
 import com.obvito.project.newVersion.ui.common.SearchCoinAty
-import com.obvito.project.newVersion.utils.colorOf
-import com.obvito.project.newVersion.utils.stringOf
+import com.obvito.project.newVersion.utils.getFragmentColor
+import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.vm.AssetsSpotVM
 import com.obvito.project.util.CursorHelper
 import com.obvito.project.util.PriceColorUtils
@@ -47,8 +47,7 @@ import app.format.formatCoinAmount
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import app.format.updateInputState
-import app.image.loadImage
-import app.imageconfig.CoinIconOptions
+import adapter.loadCoinIcon
 import app.analytics.Analytics
 import app.user.UserSession
 import kyc.SecurityGate
@@ -69,10 +68,10 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
         LiveEventBus.get(AppStateChange::class.java).observe(this) {
             onAppStateChanged(it)
         }
-        mViewModal.selectedType.observe(this) {
+        mViewModal.unit.observe(this) {
             loadingData()
         }
-        mViewModal.hideZero.observe(this) {
+        mViewModal.hideZeroBalance.observe(this) {
             // When hiding zero balances is on, the unchosen icon and secondary color are used, and
             // the chosen icon and brand color otherwise.
             mViewBinding.tvHideZeroIcon.setText(if (it) R.string.icon_unchoose else R.string.icon_choose)
@@ -80,7 +79,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
         }
         // Each item takes the current close price from the spot ticker before display; coins with
         // no ticker keep the price they had.
-        mViewModal.coinList.observe(this) { list ->
+        mViewModal.coinListLiveData.observe(this) { list ->
             list.forEach { item ->
                 val coinData = SpotPbService2.getCoinTicker(item.coin ?: "")
                 if (coinData != null) {
@@ -91,17 +90,17 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
         }
 
         // A second observer of hideZero; it only resets the label text.
-        mViewModal.hideZero.observe(this) {
+        mViewModal.hideZeroBalance.observe(this) {
             mViewBinding.tvHideZero.text = getString(R.string.assets_spot_hideZero)
         }
 
-        mViewModal.searchKey.observe(this) {
-            mViewModal.filterCoins()
+        mViewModal.searchKeyword.observe(this) {
+            mViewModal.filterCoinList()
         }
-        mViewModal.assetsLoaded.observe(this) {
+        mViewModal.statsLoaded.observe(this) {
             maybeRefreshHome()
         }
-        mViewModal.coinsLoaded.observe(this) {
+        mViewModal.dataLoaded.observe(this) {
             maybeRefreshHome()
         }
         LiveEventBus.get(CoinConfigChanged::class.java).observe(this) {
@@ -139,7 +138,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.setVm(mViewModal)
-        mViewBinding.assetsValuationView.setShowTitle(stringOf(R.string.assets_spot_spotValue))
+        mViewBinding.assetsValuationView.setShowTitle(getFragmentString(R.string.assets_spot_spotValue))
         mViewBinding.setClick(AssetActions())
         mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyView.root)
         // With change animations off, price and balance rebinds redraw in place without flicker.
@@ -161,8 +160,8 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
 
 
     override fun loadingData() {
-        mViewModal.loadAssets()
-        mViewModal.loadCoins()
+        mViewModal.loadData()
+        mViewModal.loadCoinList()
     }
 
     private fun onEventRefresh(event: NavEvent) {
@@ -194,7 +193,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
         view: View,
         position: Int
     ) {
-        val coinList = mViewModal.coinList.value ?: return
+        val coinList = mViewModal.coinListLiveData.value ?: return
         // The position is used directly as an index into the view model list, so the list and the
         // adapter rows must stay in the same order and size.
         val coinData = coinList[position]
@@ -214,7 +213,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
         mViewBinding.searchLayout.postDelayed({
             // The box collapses only when focus is lost with an empty search key; a box holding
             // text stays open.
-            if (!hasFocus && initSearchFocus && mViewModal.searchKey.value?.isEmpty() == true) {
+            if (!hasFocus && initSearchFocus && mViewModal.searchKeyword.value?.isEmpty() == true) {
                 mViewModal.isSearchOpen.value = false
                 mViewBinding.searchLayout.background = null
                 KeyboardUtils.hideSoftInput(mViewBinding.etSearch)
@@ -244,7 +243,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
             // Clearing the flag keeps the focus change caused by requestFocus below from
             // collapsing the box.
             initSearchFocus = false
-            mViewModal.searchKey.value = ""
+            mViewModal.searchKeyword.value = ""
             mViewBinding.etSearch.requestFocus()
             KeyboardUtils.showSoftInput()
         } else if (view == mViewBinding.tvSearchIcon) {
@@ -255,8 +254,8 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
                 mViewModal.isSearchOpen.value = true
                 mViewBinding.searchLayout.background = DrawableCreator.Builder()
                     .setCornersRadius(25.dpToPx())
-                    .setSolidColor(colorOf(R.color.bg_color_bg_input))
-                    .setStrokeColor(colorOf(R.color.primary_color_primary_brand))
+                    .setSolidColor(getFragmentColor(R.color.bg_color_bg_input))
+                    .setStrokeColor(getFragmentColor(R.color.primary_color_primary_brand))
                     .setStrokeWidth(1.dpToPx())
                     .build()
                 // The keyboard is shown after a short delay, once the box has been opened and
@@ -265,7 +264,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
             } else {
                 // A second tap closes the box only when nothing has been typed; with a query, it
                 // just brings the keyboard back.
-                if (mViewModal.searchKey.value?.isEmpty() == true) {
+                if (mViewModal.searchKeyword.value?.isEmpty() == true) {
                     mViewModal.isSearchOpen.value = false
                     mViewBinding.etSearch.clearFocus()
                     KeyboardUtils.hideSoftInput(mViewBinding.etSearch)
@@ -286,10 +285,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
     class SpotCoinAdapter : BaseQuickAdapter<SpotCoinData, com.chad.library.adapter.base.BaseViewHolder>(R.layout.item_assets_spot){
 
         override fun convert(holder: com.chad.library.adapter.base.BaseViewHolder, item: SpotCoinData) {
-            holder.getView<ImageView>(R.id.iv_coin).loadImage(
-                item.logo,
-                CoinIconOptions.defaultOptions()
-            )
+            holder.getView<ImageView>(R.id.iv_coin).loadCoinIcon(item.logo)
             // The hide flag is read from preferences for every row bound, so a full rebind is
             // enough to switch masking.
             val isHideAmount = SPUtils.getInstance().getBoolean("sp_key_assets_is_hide",false)
@@ -298,11 +294,11 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
                 holder.setText(R.id.rate, "*********")
             } else {
                 // An empty balance shows "--" instead of a formatted zero.
-                if (item.totalBalance.isNotEmpty()) {
+                if (item.getTotalBalance().isNotEmpty()) {
                     holder.setText(
                         R.id.num,
-                        (formatCoinAmount(item.coin ?: "", item.totalBalance)
-                                .formatAmount(keepZero = false)).formatAmount()
+                        (formatCoinAmount(item.coin ?: "", item.getTotalBalance())
+                                .formatAmount()).formatAmount()
                     )
                 } else {
                     holder.setText(
@@ -338,23 +334,23 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
     private fun reloadIfInitialized() {
         // Loads only with a view in place and a logged-in user; this guard is shared by resume,
         // unhide, nav, coin config and home refresh events.
-        if (isViewInitialized && UserSession.getInstance().isLoggedIn()) {
+        if (isViewInitialized && UserSession.getInstance().isUserLoggedIn()) {
             loadingData()
         }
     }
 
     private fun applyHideState(hide: Boolean) {
-        mViewBinding.assetsValuationView.setAssetsValuationValue(mViewModal.valuation.value)
+        mViewBinding.assetsValuationView.setAssetsValuationValue(mViewModal.totalBalance.value ?: "")
         if (hide) {
             mViewBinding.tvProfit.setText("*********")
             mViewBinding.tvProfit.setTextColor(PriceColorUtils.getFormattedPriceColor("0.0"))
             mViewBinding.tvProfitRate.setText("*********")
             mViewBinding.tvProfitRate.setTextColor(PriceColorUtils.getFormattedPriceColor("0.0"))
         } else {
-            mViewBinding.tvProfit.setText(mViewModal.profitAmount.value.formatAmount())
-            mViewBinding.tvProfit.setTextColor(mViewModal.getProfitColor())
+            mViewBinding.tvProfit.setText(mViewModal.profitValue.value.formatAmount())
+            mViewBinding.tvProfit.setTextColor(mViewModal.profitPrecision)
             mViewBinding.tvProfitRate.setText(mViewModal.profitRate.value.formatAmount())
-            mViewBinding.tvProfitRate.setTextColor(mViewModal.getProfitColor())
+            mViewBinding.tvProfitRate.setTextColor(mViewModal.profitPrecision)
         }
         // Rebinds every row so each reads the hide flag again in convert.
         adapterListOf.notifyDataSetChanged()
@@ -363,7 +359,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
     private fun maybeRefreshHome() {
         // Runs once both assets and coins have reported loaded, whichever arrives second, and
         // again on any later change while both flags are true.
-        if (mViewModal.assetsLoaded.value == true && mViewModal.coinsLoaded.value == true) {
+        if (mViewModal.statsLoaded.value == true && mViewModal.dataLoaded.value == true) {
             LiveEventBus.get(OnAssetsHomeRefreshEvent::class.java)
                 .post(OnAssetsHomeRefreshEvent(1))
             // The header skeleton stays 2000 ms longer than the search bar skeleton, which is
@@ -454,7 +450,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
 
         fun onProfitAnalysisClick() {
             // The current selected type is passed on and may be null if it was never set.
-            CommonProfitAnalysisAty.start(requireContext(), mViewModal.selectedType.value)
+            CommonProfitAnalysisAty.start(requireContext(), mViewModal.unit.value ?: "")
         }
     }
 }

@@ -119,7 +119,7 @@ object AssetsSymbolSelector {
      * 获取当前显示的基础币种，BTC 或 USDT
      */
     fun getDisplayBaseSymbol(): String {
-        return if (CommonDataManager.getInstance().quotationIsBaseCoinPreferences) "BTC" else "USDT"
+        return if (CommonDataManager.getInstance().getQuotationIsBaseCoinPreferences()) "BTC" else "USDT"
     }
 
     /**
@@ -129,7 +129,7 @@ object AssetsSymbolSelector {
         try {
             // In BTC mode the amount is divided by the BTC rate, for example 65000 / 65000 gives
             // 1.00000000 at the default 8 places, rounded down.
-            if (CommonDataManager.getInstance().quotationIsBaseCoinPreferences) {
+            if (CommonDataManager.getInstance().getQuotationIsBaseCoinPreferences()) {
                 val rate = CommonDataManager.getInstance().getRateWithSymbolForUSDT("BTC", true)
                 return formatAmount(
                     BigDecimal(this.removeCommas())
@@ -152,9 +152,9 @@ object AssetsSymbolSelector {
 
     fun getAssetsUnitLabel(): StringLiveData {
         return StringLiveData(
-            if (CommonDataManager.getInstance().assetsShowOnlyFiat) {
+            if (CommonDataManager.getInstance().getAssetsShowOnlyFiat()) {
                 UserPrefs.getRate()
-            } else if (CommonDataManager.getInstance().quotationIsBaseCoinPreferences) {
+            } else if (CommonDataManager.getInstance().getQuotationIsBaseCoinPreferences()) {
                 "BTC"
             } else {
                 "USDT"

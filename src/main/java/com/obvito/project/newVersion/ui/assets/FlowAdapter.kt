@@ -19,7 +19,7 @@ class FlowAdapter :
         item: AssetsHistoryData.AssetHistoryRecord
     ) {
         helper.setText(
-            R.id.num, item.change.formatAmount(showSign = false)
+            R.id.num, item.change.formatAmount()
         )
         helper.setText(R.id.tv_symbol, item.symbol ?: "--")
         helper.setText(R.id.tv_coinSymbol, item.coinSymbol)

@@ -189,8 +189,8 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         // Total = (available + frozen) + (margin + unrealized profit), e.g. (50 + 10) + (30 + -5)
         // = 85.
         val tempTotalAmount = DecimalUtils2.add(
-            DecimalUtils2.add(assets.getAvailable(), assets.getFrozen()).toPlainString(),
-            DecimalUtils2.add(assets.getMargin(), assets.getProfitUnreal()).toPlainString()
+            DecimalUtils2.add(assets.available, assets.frozen).toPlainString(),
+            DecimalUtils2.add(assets.margin, assets.profitUnreal).toPlainString()
         ).toPlainString()
 
         db.tvTotalAmount.text = tempTotalAmount.formatAmount(8, false)
@@ -198,14 +198,14 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         val precision =
             CommonDataManager.getInstance().getCurrentFiatPrecision("USDT")
         val totalConvert = calculateFiatValue(
-            assets.getCoin() ?: "",
+            assets.coin ?: "",
             tempTotalAmount, precision, false
         )
         db.tvTotalFiat.text =
             "≈ ${FiatSymbolProvider.getCurrentSymbol()}${totalConvert.formatAmount(stripZeros = false)}"
 
         // A null unrealized profit is treated as zero, which takes the no-sign branch below.
-        val profit = assets.getProfitUnreal() ?: "0"
+        val profit = assets.profitUnreal ?: "0"
         val color = PriceColorUtils.getFormattedPriceColor(profit)
         var symbolText = ""
         var rateSymbol = vm.rateSymbol
@@ -258,7 +258,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
 
         // Same base and enable rule as the balance observer, so whichever runs last sets the
         // withdraw button state.
-        val contractAvailable = DecimalUtils2.add(assets.balanceTotal(false), assets.getProfitUnreal()).toPlainString()
+        val contractAvailable = DecimalUtils2.add(assets.balanceTotal(false), assets.profitUnreal).toPlainString()
         val withdrawAmount = tradingVm.calculateWithdrawAmount(contractAvailable)
         db.tvEstimateWithdraw.text = "${
             this.getActivityStringWithParams(OrderR.string.future_bonus_estimate_withdraw,
@@ -293,15 +293,15 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         db.ivAvailableTips.setOnClickListener {
             CommonNoticeDialog.showNotice(
                 this,
-                title = this.getActivityString(OrderR.string.assets_available_tips_title),
-                content = this.getActivityString(OrderR.string.assets_available_tips)
+                noticeTitle = this.getActivityString(OrderR.string.assets_available_tips_title),
+                noticeContent = this.getActivityString(OrderR.string.assets_available_tips)
             )
         }
         db.ivForbiddenTips.setOnClickListener {
             CommonNoticeDialog.showNotice(
                 this,
-                title = this.getActivityString(OrderR.string.assets_forbidden_tips_title),
-                content = this.getActivityString(OrderR.string.assets_forbidden_tips)
+                noticeTitle = this.getActivityString(OrderR.string.assets_forbidden_tips_title),
+                noticeContent = this.getActivityString(OrderR.string.assets_forbidden_tips)
             )
         }
         db.ivExperienceTips.setOnClickListener {
@@ -325,16 +325,16 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         db.ivDebtTips.setOnClickListener {
             CommonNoticeDialog.showNotice(
                 this,
-                title = this.getActivityString(OrderR.string.futures_assets_debt_title),
-                content = this.getActivityString(OrderR.string.futures_assets_debt_title_tips_v2)
+                noticeTitle = this.getActivityString(OrderR.string.futures_assets_debt_title),
+                noticeContent = this.getActivityString(OrderR.string.futures_assets_debt_title_tips_v2)
             )
         }
 
         db.ivBalanceTips.setOnClickListener {
             CommonNoticeDialog.showNotice(
                 this,
-                title = this.getActivityString(OrderR.string.futures_assets_balance),
-                content = this.getActivityString(OrderR.string.futures_assets_balance_tips),
+                noticeTitle = this.getActivityString(OrderR.string.futures_assets_balance),
+                noticeContent = this.getActivityString(OrderR.string.futures_assets_balance_tips),
             )
         }
 

@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatDelegate
 import app.bootstrap.MarketChannel
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.vm.viewModel.BaseViewModel
-import databinding.AppPrivacyPolicyBinding
+import app.databinding.WebViewBinding4
 import io.velretro.android.R
 
 @Suppress("SameParameterValue")
 class AppPrivacyPolicyActivity :
-    BaseViewModelActivity<BaseViewModel, AppPrivacyPolicyBinding>(
+    BaseViewModelActivity<BaseViewModel, WebViewBinding4>(
         R.layout.aty_common_webview,
     ) {
     companion object Launcher {
@@ -93,7 +93,7 @@ class AppPrivacyPolicyActivity :
             setLeftClick {
                 onBackPressed()
             }
-            setRightClick {
+            setRight1Click {
                 finish()
             }
             setRight2Click {
@@ -111,7 +111,7 @@ class AppPrivacyPolicyActivity :
                 onBackPressed()
             }
         }
-        setHideKeyboardOnTouch(false)
+        hideKeyboardOnTouch = false
         setupWebView()
     }
 

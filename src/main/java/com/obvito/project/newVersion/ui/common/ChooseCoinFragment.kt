@@ -27,7 +27,7 @@ import app.format.formatCoinAmount
 import app.format.formatNumber
 import app.format.formatAmount
 import app.format.ViewStyles
-import app.image.loadImage
+import com.obvito.project.util.ImageLoader.loadImage
 
 class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding>(R.layout.fragment_choose_coin) {
 
@@ -221,8 +221,8 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
 
         // The account group is set before setCoinType so the coin type is applied to the live
         // account group.
-        mViewModal.group3.value = AccountType.LIVE.group
-        mViewModal.setCoinType(type)
+        mViewModal.group.value = AccountType.LIVE.group
+        mViewModal.coinType = type
         // History chips use a three-column grid with 10dp gaps on both axes.
         mViewBinding.h.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         mViewBinding.h.addItemDecoration(
@@ -399,12 +399,12 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
                     val placeHolder = ResourcesCompat.getDrawable(fragment.resources, com.bit.app.order.R.mipmap.ic_assets_coin, null)
                     if (placeHolder != null) {
                         loadImage(
-                            this.ivLogo, logo,
+                            this.ivCoin, logo,
                             placeHolder,
                             placeHolder
                         )
                         loadImage(
-                            this.ivLogoAlt, logo,
+                            this.ivCoinWithdraw, logo,
                             placeHolder,
                             placeHolder
                         )
@@ -412,8 +412,8 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
                     }
                 }
                 if (!result) {
-                    this.ivLogo.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
-                    this.ivLogoAlt.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
+                    this.ivCoin.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
+                    this.ivCoinWithdraw.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
                 }
                 // Applies the binding values at once, so the row is drawn with this item's data
                 // before it is shown.
@@ -465,12 +465,12 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
                     val placeHolder = ResourcesCompat.getDrawable(fragment.resources, com.bit.app.order.R.mipmap.ic_assets_coin, null)
                     if (placeHolder != null) {
                         loadImage(
-                            this.ivLogo, logo,
+                            this.ivCoin, logo,
                             placeHolder,
                             placeHolder
                         )
                         loadImage(
-                            this.ivLogoAlt, logo,
+                            this.ivCoinWithdraw, logo,
                             placeHolder,
                             placeHolder
                         )
@@ -478,8 +478,8 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
                     }
                 }
                 if (!result) {
-                    this.ivLogo.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
-                    this.ivLogoAlt.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
+                    this.ivCoin.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
+                    this.ivCoinWithdraw.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
                 }
                 this.executePendingBindings()
             }

@@ -88,8 +88,8 @@ class ChooseDepositCoinFragment : BaseViewModelFragment<ChooseCoinVM, BaseMarket
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mViewModal.group3.value = AccountType.LIVE.group
-        mViewModal.setCoinType(coinType)
+        mViewModal.group.value = AccountType.LIVE.group
+        mViewModal.coinType = coinType
 
         // History is shown as three columns; the decoration is given the same span count of 3 so
         // the spacing lines up.
@@ -175,7 +175,7 @@ class ChooseDepositCoinFragment : BaseViewModelFragment<ChooseCoinVM, BaseMarket
         }
         context?.let { context ->
             coinData.coin?.let {
-                AssetsDepositActivity.launch(context, it, coinData.logo)
+                AssetsDepositActivity.start(context, it, coinData.logo)
             }
         }
         // The coin is added to history even if no activity was launched because the context was
@@ -306,10 +306,10 @@ class ChooseDepositCoinFragment : BaseViewModelFragment<ChooseCoinVM, BaseMarket
                     it.titleRow.visibility = View.GONE
                     it.valueRow.visibility = View.VISIBLE
 
-                    it.value = item?.coin
-                    it.title = item?.fullName ?: "--"
-                    it.subtitle = ""
-                    it.hint = ""
+                    it.setValue(item?.coin)
+                    it.setTitle(item?.fullName ?: "--")
+                    it.setSubtitle("")
+                    it.setHint("")
                     // The default coin icon is used when there is no logo or the placeholder
                     // cannot be loaded; otherwise the loader shows the placeholder while loading
                     // and on error.

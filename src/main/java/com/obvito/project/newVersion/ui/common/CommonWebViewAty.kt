@@ -15,16 +15,16 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.vm.viewModel.BaseViewModel
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding4
 import io.velretro.android.R
 import app.link.ExternalLinkHandler
-import webview.ChromeClient
+import web.ChromeClient
 
 /**
  * Screen that loads one URL passed through the intent extras and shows a rich-text error panel
  * when loading fails.
  */
-internal class CommonWebViewAty : BaseViewModelActivity<BaseViewModel, WebViewBinding>(
+internal class CommonWebViewAty : BaseViewModelActivity<BaseViewModel, WebViewBinding4>(
     R.layout.aty_common_webview
 ) {
 
@@ -143,7 +143,7 @@ internal class CommonWebViewAty : BaseViewModelActivity<BaseViewModel, WebViewBi
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         // Passes results to the chrome client, which uses this screen as its host.
-        chromeClient.handleActivityResult(requestCode, resultCode, data)
+        chromeClient.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {
@@ -158,17 +158,17 @@ internal class CommonWebViewAty : BaseViewModelActivity<BaseViewModel, WebViewBi
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.titleView.setBackClick {
+        db.titleView.setLeftClick {
             onBackPressed()
         }
-        db.titleView.setCloseClick {
+        db.titleView.setRight1Click {
             // Close leaves the screen at once and skips the WebView history.
             finish()
         }
         db.titleView.setRight2Click {
             db.webView.reload()
         }
-        setHideKeyboardOnTouch(false)
+        hideKeyboardOnTouch = false
         setupWebView()
     }
 

@@ -90,7 +90,7 @@ class SearchCoinAty : BaseViewModelActivity<SearchCoinVM, SearchCoinBinding>(R.l
         // closes, so none of the state branches below run.
         if (changeCoinMode) {
             LiveEventBus.get(SymbolEvent::class.java)
-                .post(SymbolEvent(coinName, logo = iconUrl))
+                .post(SymbolEvent(coinName, icon = iconUrl))
             finish()
             return
         }
@@ -100,23 +100,23 @@ class SearchCoinAty : BaseViewModelActivity<SearchCoinVM, SearchCoinBinding>(R.l
         when (vm.state) {
             0 -> {
                 LiveEventBus.get(SymbolEvent::class.java)
-                    .post(SymbolEvent(coinName, logo = iconUrl))
+                    .post(SymbolEvent(coinName, icon = iconUrl))
                 finish()
             }
 
             7 -> {
                 LiveEventBus.get(SymbolEventWithdrawUrl::class.java)
-                    .post(SymbolEventWithdrawUrl(coinName, logo = iconUrl))
+                    .post(SymbolEventWithdrawUrl(coinName, icon = iconUrl))
                 finish()
             }
 
             2 -> {
-                AssetsDepositActivity.start(getAty(), coinName, iconUrl)
+                AssetsDepositActivity.start(aty, coinName, iconUrl)
                 finish()
             }
 
             3 -> {
-                AssetsWithdrawAty.start(getAty(), coinName, iconUrl)
+                AssetsWithdrawAty.start(aty, coinName, iconUrl)
                 finish()
             }
 
@@ -348,8 +348,8 @@ class SearchCoinAty : BaseViewModelActivity<SearchCoinVM, SearchCoinBinding>(R.l
                 binding.setFiat("")
             }
 
-            binding.divider.visibility = View.GONE
-            binding.priceArea.visibility = View.VISIBLE
+            binding.normalItem.visibility = View.GONE
+            binding.detailLayout.visibility = View.VISIBLE
 
             val logoUrl = item?.logo
             // The bundled coin icon is used as both placeholder and error image when a logo URL
@@ -360,16 +360,16 @@ class SearchCoinAty : BaseViewModelActivity<SearchCoinVM, SearchCoinBinding>(R.l
                 null
             }
             if (logoUrl != null && placeholder != null) {
-                ImageLoader.loadImage(binding.coinIcon, logoUrl, placeholder, placeholder)
-                ImageLoader.loadImage(binding.coinIconBackground, logoUrl, placeholder, placeholder)
+                ImageLoader.loadImage(binding.ivCoin, logoUrl, placeholder, placeholder)
+                ImageLoader.loadImage(binding.ivCoinWithdraw, logoUrl, placeholder, placeholder)
             } else {
-                binding.coinIcon.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
-                binding.coinIconBackground.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
+                binding.ivCoin.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
+                binding.ivCoinWithdraw.setImageResource(com.bit.app.order.R.mipmap.ic_assets_coin)
             }
 
             // The mark depends on vm.state and selectedCoinId at bind time, so changing either
             // needs a rebind.
-            binding.selectedMark.visibility =
+            binding.markView.visibility =
                 if (vm.state == 5 && selectedCoinId == item?.coin) {
                     View.VISIBLE
                 } else {

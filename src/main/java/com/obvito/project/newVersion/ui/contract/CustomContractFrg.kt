@@ -27,7 +27,7 @@ import app.futures.favorites.FuturesPairAdapter
 import io.velretro.android.R
 import lifecycleobserver.LifecycleStateObserver
 import app.market.MarketType
-import marketevent.ContractTabEvent
+import event.ContractTabEvent
 import marketevent.RefreshEvent
 import event.EventBusHelper
 import event.EventMessage

@@ -481,8 +481,8 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun onBalanceTipsClick(view: View) {
         CommonNoticeDialog.showNotice(
             this,
-            title = this.getActivityString(OrderR.string.futures_assets_balance),
-            content = this.getActivityString(OrderR.string.futures_assets_balance_tips)
+            noticeTitle = this.getActivityString(OrderR.string.futures_assets_balance),
+            noticeContent = this.getActivityString(OrderR.string.futures_assets_balance_tips)
         )
     }
 
@@ -493,9 +493,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun onDebtTipsClick(view: View) {
         CommonNoticeDialog.showNotice(
             this,
-            title = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_assets_debt_title
+            noticeTitle = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_assets_debt_title
             ),
-            content = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_assets_debt_title_tips_v2
+            noticeContent = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.futures_assets_debt_title_tips_v2
             )
         )
     }
@@ -547,9 +547,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun onForbiddenTipsClick(view: View) {
         CommonNoticeDialog.showNotice(
             this@FuturesCoinDetailActivity,
-            title = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_forbidden_tips_title
+            noticeTitle = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_forbidden_tips_title
             ),
-            content = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_forbidden_tips
+            noticeContent = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_forbidden_tips
             )
         )
     }
@@ -557,9 +557,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun onAvailableTipsClick(view: View) {
         CommonNoticeDialog.showNotice(
             this@FuturesCoinDetailActivity,
-            title = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_available_tips_title
+            noticeTitle = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_available_tips_title
             ),
-            content = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_available_tips
+            noticeContent = this@FuturesCoinDetailActivity.getActivityString(OrderR.string.assets_available_tips
             )
         )
     }

@@ -72,7 +72,7 @@ class FuturesContainerFragment :
 
         containerViewModel.stateHolder.observe(this) {
             AppState.isBonusTrading = !it
-            FuturesWsManager.resubscribe()
+            FuturesWsManager.relogin()
             UserSession.getInstance().setTradeMode(it)
             updateMode(this, it)
         }
@@ -95,7 +95,7 @@ class FuturesContainerFragment :
 
     override fun loadingData() {
         // 设置永续的模式
-        containerViewModel.stateHolder.postValue(UserSession.getInstance().tradeMode)
+        containerViewModel.stateHolder.postValue(UserSession.getInstance().isTradeMode)
     }
 
     override fun onDestroy() {
@@ -111,9 +111,9 @@ class FuturesContainerFragment :
     override fun onResume() {
         super.onResume()
         // 做个和全局体验金模式的同步
-        if (UserSession.getInstance().tradeMode == AppState.isBonusTrading) {
+        if (UserSession.getInstance().isTradeMode == AppState.isBonusTrading) {
             AppState.isBonusTrading = !AppState.isBonusTrading
-            FuturesWsManager.resubscribe()
+            FuturesWsManager.relogin()
         }
 
         mViewBinding.copyLayout.visibility = if (UserSession.getInstance().isIpLimitCopyTrading) View.VISIBLE else View.GONE

@@ -33,11 +33,13 @@ class FuturesPositionFragment : AbsPositionFragment<FuturesPositionVM>() {
         }
     }
 
-    override val viewModel: FuturesCommViewModel by ViewModelLazy(
+    private val viewModel: FuturesCommViewModel by ViewModelLazy(
         FuturesCommViewModel::class,
         ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
+
+    override fun getCommViewModel(): FuturesCommViewModel = viewModel
     override val tradingGroup: TradingGroup2
         get() = TradingGroup2.NORMAL_TRADING
 
@@ -79,7 +81,7 @@ class FuturesPositionFragment : AbsPositionFragment<FuturesPositionVM>() {
         popup: BottomPopupView,
     ) {
         mViewModal.closeMarket(
-            closeOutModel.amount, closeOutModel.symbol6, closeOutModel.positionId
+            closeOutModel.amount, closeOutModel.symbol, closeOutModel.positionId
         ) {
             // A market close reloads positions and pending orders before dismissing the popup; the
             // limit close below only dismisses it.
@@ -94,7 +96,7 @@ class FuturesPositionFragment : AbsPositionFragment<FuturesPositionVM>() {
     ) {
         mViewModal.closeLimit(
             closeOutModel.amount,
-            closeOutModel.symbol6,
+            closeOutModel.symbol,
             closeOutModel.price,
             closeOutModel.positionId
         ) {
@@ -105,7 +107,7 @@ class FuturesPositionFragment : AbsPositionFragment<FuturesPositionVM>() {
     override fun reversePosition(item: PositionInfo) {
         // With confirmation off, the reversal runs directly and the coin profile is never loaded.
         if (!viewModel.getFuturesSettings().positionReverseConfirm) {
-            this.doReversePosition(item)
+            this.prepareReversePosition(item)
         } else {
             // The coin profile is fetched first because the leverage for the liquidation estimate
             // comes from it.

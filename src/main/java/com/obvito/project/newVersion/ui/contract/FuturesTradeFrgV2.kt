@@ -69,7 +69,9 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
     private val orderContainerFragment = lazy { FuturesOrderContainerFragment() }
     private val assetsFragment = lazy { FuturesAssetsFragment() }
 
-    override fun getCommViewModel(): FuturesCommViewModel = commVm
+    fun getCommViewModel(): FuturesCommViewModel = commVm
+
+    override fun getCommonViewModel(): FuturesCommViewModel = commVm
 
     override fun getTradingType(): TradingGroup2 = TradingGroup2.NORMAL_TRADING
 
@@ -100,7 +102,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
     /**
      * Symbol filtering is turned off while copy trading or bonus trading is active.
      */
-    override fun isSymbolFilterEnabled(): Boolean = !AppState.run {
+    override fun isFeatureEnabled(): Boolean = !AppState.run {
         isCopyTrading || isBonusTrading
     }
 
@@ -438,7 +440,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                     when (index) {
                         0 -> onTransferClick()
                         1 -> if (LoginGuard.ensureLoggedIn(context, true)) {
-                            FuturesSettingsAty.start(requireActivity(), getCommViewModel().symbol)
+                            FuturesSettingsAty.launch(requireActivity(), getCommViewModel().symbol)
                         }
                         2 -> FuturesLevelAty.start(requireActivity(), getCommViewModel().symbol)
                         3 -> FuturesDetailsAty.start(requireActivity(), getCommViewModel().symbol)
@@ -620,7 +622,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                 null
             }
 
-            placeOrder(maxLeverage, longLeverage, shortLeverage, singleLeverage)
+            showLeverageDialog(maxLeverage, longLeverage, shortLeverage, singleLeverage)
         }
 
         override fun onOrderTab() {

@@ -10,7 +10,7 @@ import callback.ActionCallback
  */
 class MiniKlinePullDownCallback internal constructor(
     private val binding: FuturesTradeBinding,
-    private val frg: AbsTradeFrg
+    private val frg: AbsTradeFrg<*>
 ) : ActionCallback {
     override fun onAction() {
         binding.refreshLayout2.t(2)

@@ -5,7 +5,7 @@ import app.databinding.FuturesTradeBinding
 /**
  * Makes the extra row visible; mViewBinding must be a FuturesTradeBinding or the cast throws.
  */
-internal class ShowKlineViewAction(private val frg: AbsTradeFrg) : () -> Unit {
+internal class ShowKlineViewAction(private val frg: AbsTradeFrg<*>) : () -> Unit {
     override fun invoke() {
         (frg.mViewBinding as FuturesTradeBinding).extraRow.visibility = android.view.View.VISIBLE
     }

@@ -3,7 +3,6 @@ package com.obvito.project.newVersion.ui.contract
 import app.futures.account.loadState
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import account.balanceData
 import app.currency.LoginGuard
 import app.calculation.BaseCalculationResult
 import com.obvito.project.newVersion.data.FuturesBalanceData
@@ -19,23 +18,25 @@ import app.format.removeCommas
 import app.format.showShortToast
 import io.velretro.android.R
 import app.user.UserSession
+import app.enums.AccountType
+import com.obvito.project.exchange.utils.isLoggedIn
 
 /**
  * Bridges the trade views to the fragment: every getter reads live state from frg's view models or
  * binding on each call, so nothing here is cached between calls.
  */
-internal class TradeActionListener(val frg: AbsTradeFrg) :
-    AbsTradeView.TradeViewListener,TradeLayout.TradeViewListener {
+internal class TradeActionListener(val frg: AbsTradeFrg<*>) :
+    TradeLayout.TradeLayoutListener {
     override fun getGroup(): String {
-        return frg.futuresViewModel.group.value
+        return frg.getCommonViewModel().groupLiveData.value
     }
 
     override fun getBalance(): FuturesBalanceData? {
-        return FuturesTradingRouter.getAccount(frg.tradingMode).getBalanceData()
+        return FuturesTradingRouter.getAccount(frg.getTradingType()).getBalanceData()
     }
 
     override fun getCrossCalcResult(): BaseCalculationResult {
-        return FuturesTradingRouter.getAccountForGroup(frg.futuresViewModel.group.value).accountSummary
+        return FuturesTradingRouter.getAccountForGroup(frg.getCommonViewModel().groupLiveData.value).getAccountSummary()
     }
 
     /**
@@ -54,7 +55,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
     }
 
     override fun getSymbolConfig(): SymbolData? {
-        return frg.futuresViewModel.symbolConfig.value as SymbolData?
+        return frg.getCommonViewModel().symbolLiveData.value
     }
 
     override fun getOrderList(): List<OrderLimitMarketResult.RecordsBean> {
@@ -68,7 +69,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
     override fun getCurrentOrderList(): List<OrderLimitMarketResult.RecordsBean> {
         val orderList = mutableListOf<OrderLimitMarketResult.RecordsBean>()
         getOrderList()?.forEach {
-            if (frg.futuresViewModel.symbol == it.symbol) {
+            if (frg.getCommonViewModel().symbol == it.symbol) {
                 orderList.add(it)
             }
         }
@@ -85,7 +86,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
     override fun getCurrentPositionInfoList(): List<PositionInfo> {
         val positionInfoList = mutableListOf<PositionInfo>()
         getPositionInfoList()?.forEach {
-            if (frg.futuresViewModel.symbol == it.symbol) {
+            if (frg.getCommonViewModel().symbol == it.symbol) {
                 positionInfoList.add(it)
             }
         }
@@ -93,7 +94,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
     }
 
     override fun getAvailableBalance(): String {
-        return frg.futuresViewModel.availableBalance
+        return frg.getCommonViewModel().getAvailableBalance()
     }
 
     override fun getMarginMode(): Int {
@@ -102,51 +103,51 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
     }
 
     override fun getBasePrecision(): Int {
-        return frg.futuresViewModel.basePrecision
+        return frg.getCommonViewModel().getBasePrecision()
     }
 
     override fun getQuotePrecision(): Int {
-        return frg.futuresViewModel.quotePrecision
+        return frg.getCommonViewModel().getQuotePrecision()
     }
 
-    override fun getLimitPrice(): String {
-        return frg.futuresViewModel.limitPrice.value
+    fun getLimitPrice(): String {
+        return frg.getCommonViewModel().getLastPrice(frg.getCommonViewModel().symbol)
     }
 
     override fun isLongSide(): Boolean {
-        return frg.mViewBinding.tradeLayout.isLong
+        return frg.mViewBinding.tradeLayout.isLong()
     }
 
     override fun isOpen(): Boolean {
-        return frg.mViewBinding.tradeLayout.isOpen
+        return frg.mViewBinding.tradeLayout.isOpen()
     }
 
-    override fun isMarketConfirm(): Boolean {
-        return frg.futuresViewModel.tradeConfig.marketConfirm
+    fun isMarketConfirm(): Boolean {
+        return frg.getCommonViewModel().getFuturesSettings().marketConfirm
     }
 
-    override fun isLimitConfirm(): Boolean {
-        return frg.futuresViewModel.tradeConfig.limitConfirm
+    fun isLimitConfirm(): Boolean {
+        return frg.getCommonViewModel().getFuturesSettings().limitConfirm
     }
 
-    override fun isTrailingStopOpenConfirm(): Boolean {
-        return frg.futuresViewModel.tradeConfig.trailingStopOpenConfirm
+    fun isTrailingStopOpenConfirm(): Boolean {
+        return frg.getCommonViewModel().getFuturesSettings().trailingStopOpenConfirm
     }
 
-    override fun isStopConfirm(): Boolean {
-        return frg.futuresViewModel.tradeConfig.stopConfirm
+    fun isStopConfirm(): Boolean {
+        return frg.getCommonViewModel().getFuturesSettings().stopConfirm
     }
 
-    override fun isSeparateMode(): Boolean {
+    override fun isSideFixed(): Boolean {
         return frg.mViewModal.depthMerge.value == PositionMergeMode.SEPARATE.type
     }
 
     override fun getSymbolString(): String {
-        return frg.futuresViewModel.symbol
+        return frg.getCommonViewModel().symbol
     }
 
     override fun getQuoteCoin(): String {
-        return frg.futuresViewModel.quoteCoin.value
+        return frg.getCommonViewModel().quoteCoinLiveData.value
     }
 
     /**
@@ -157,10 +158,9 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
     }
 
     /**
-     * Despite the name, this returns a price: the best bid with commas removed, or the mark price
-     * when no bid is present. The mark price branch is returned as stored, without comma removal.
+     * Returns the best bid with commas removed, or the mark price when no bid is present. The mark price branch is returned as stored, without comma removal.
      */
-    override fun getSymbolName(): String {
+    override fun getBuyMaxPrice(): String {
         val bestBidPrice = frg.mViewModal.bestBidPrice.value
         return if (bestBidPrice.isEmpty()) frg.mViewModal.markPrice else bestBidPrice.removeCommas()
     }
@@ -169,7 +169,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
      * Returns the best ask with commas removed, falling back to the raw last price when the ask is
      * empty.
      */
-    override fun getLastPrice(): String {
+    override fun getSellMinPrice(): String {
         return if (frg.mViewModal.bestAskPrice.value.isEmpty()) frg.mViewModal.lastPrice else frg.mViewModal.bestAskPrice.value.removeCommas()
     }
 
@@ -177,7 +177,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
         frg.balanceStateChange()
     }
 
-    override fun submitMarketOrder(
+    override fun placeMarketOrder(
         symbol: String,
         isBuy: Boolean,
         count: String,
@@ -206,7 +206,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
             {  frg.refreshOrderState()  })
     }
 
-    override fun submitLimitOrder(
+    override fun placeLimitOrder(
         symbol: String,
         isBuy: Boolean,
         count: String,
@@ -229,7 +229,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
             {  frg.refreshOrderState()  })
     }
 
-    override fun submitTriggerOrder(
+    override fun placeTriggerOrder(
         isMarketPrice: Boolean,
         symbol: String,
         price: String,
@@ -277,7 +277,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
         }
     }
 
-    override fun submitTrackingOrder(
+    override fun placeTrackOrder(
         symbol: String, count: String, activationPrice: String,
         activationMode: Int, callBackDirection: Int, priceTypeCundition: String,
         isRealTime: Boolean, isBid: Boolean
@@ -320,8 +320,8 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
         return frg.mViewModal.positionMode.value ?: 2
     }
 
-    override fun getAccountType(): Int {
-        return frg.mViewModal.accountType
+    override fun getPageType(): Int {
+        return frg.mViewModal.getAccountType()
     }
 
     /**
@@ -330,7 +330,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
      */
     override fun setTradeUnit(tradeUnit: Int) {
         if (!LoginGuard.ensureLoggedIn(frg.context, true)) return
-        if (tradeUnit == frg.futuresViewModel.tradeConfig.baseType) {
+        if (tradeUnit == frg.getCommonViewModel().getFuturesSettings().baseType) {
             return
         }
         frg.mViewModal.setPositionUnit(tradeUnit)
@@ -345,7 +345,7 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
      * instead of warning the user. Any other mode or state shows the insufficient-balance toast.
      */
     override fun onInsufficientBalance() {
-        if (frg.tradingMode == TradingGroup2.NORMAL_TRADING && FuturesTradingRouter.getAccount(
+        if (frg.getTradingType() == TradingGroup2.NORMAL_TRADING && FuturesTradingRouter.getAccount(
                 TradingGroup2.NORMAL_TRADING
             ).loadState.value != 2
         ) {
@@ -374,10 +374,30 @@ internal class TradeActionListener(val frg: AbsTradeFrg) :
      * Either result has commas removed.
      */
     override fun markPrice(symbol: String): String {
-        return if (symbol == frg.futuresViewModel.symbol){
+        return if (symbol == frg.getCommonViewModel().symbol){
             frg.mViewModal.markPrice.removeCommas()
         } else {
             FuturesTradingRouter.getMarkPrice(symbol).removeCommas()
         }
+    }
+
+    override fun isTradeEnabled(): Boolean {
+        return frg.isFeatureEnabled()
+    }
+
+    override fun isSimulatedTrading(): Boolean {
+        return frg.getCommonViewModel().groupLiveData.value == AccountType.DEMO.group
+    }
+
+    override fun isLogin(): Boolean {
+        return isLoggedIn()
+    }
+
+    override fun isPageVisible(): Boolean {
+        return frg.isResumed && frg.isVisible
+    }
+
+    override fun getMarginCoin(): String {
+        return frg.getCommonViewModel().quoteCoinLiveData.value
     }
 }

@@ -38,7 +38,8 @@ class KycAdvancedAuthInputsActivity : BaseViewModelActivity<KycAdvancedAuthInput
             }
             return
         }
-        UserApi.getAreaCode(this, AccountNoticeType.TYPE_KYC) {
+        UserApi.getAreaCode(this, AccountNoticeType.TYPE_KYC) { bean ->
+            val it = bean ?: return@getAreaCode
             // Silent build from the detail observer also shows the stored country's display name
             // in place of its raw code.
             if (!autShow) {
@@ -101,7 +102,7 @@ class KycAdvancedAuthInputsActivity : BaseViewModelActivity<KycAdvancedAuthInput
             KeyboardUtils2.instance.hideKeyboard(this)
             showAuthDialog()
         }
-        db.cityInput.setListener(object : MyInputView2.TextListener {
+        db.cityInput.listener = object : MyInputView2.TextListener {
             // Used as a change hook: it stores the text and refreshes the button, returning the
             // input unchanged.
             override fun format(str: String): String {
@@ -109,21 +110,21 @@ class KycAdvancedAuthInputsActivity : BaseViewModelActivity<KycAdvancedAuthInput
                 updateSubmitEnable()
                 return str
             }
-        })
-        db.liveAddressInput.setListener(object : MyInputView2.TextListener {
+        }
+        db.liveAddressInput.listener = object : MyInputView2.TextListener {
             override fun format(str: String): String {
                 vm.kycRequest.liveAddress = str
                 updateSubmitEnable()
                 return str
             }
-        })
-        db.postCodeInput.setListener(object : MyInputView2.TextListener {
+        }
+        db.postCodeInput.listener = object : MyInputView2.TextListener {
             override fun format(str: String): String {
                 vm.kycRequest.postCode = str
                 updateSubmitEnable()
                 return str
             }
-        })
+        }
 
         db.submitButton.setOnSubmitClick {
             db.submitButton.showProgress()

@@ -60,7 +60,7 @@ class KycAuthCenterViewModel(application: Application) : BaseViewModel(applicati
         val loadMsg = getAppString(com.bit.app.order.R.string.common_loading)
         requestRs(
             block = {
-                val params = mapOf("bizCode" to "kyc")
+                val params = mutableMapOf("bizCode" to "kyc")
                 ServiceRegistry.accessor.getAppApi().checkAppVersion(params)
             },
             onSuccess = {

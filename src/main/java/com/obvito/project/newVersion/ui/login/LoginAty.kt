@@ -104,7 +104,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
         // The comparison is against the channel of MarketChannel.HUAWEI, so the Google button is
         // hidden only when that channel equals "on_velretro".
         db.optionGroup.googleLogin.visibility =
-            if ("on_velretro" == MarketChannel.HUAWEI.channel) View.GONE else View.VISIBLE
+            if ("on_velretro" == MarketChannel.HUAWEI.marketName) View.GONE else View.VISIBLE
 
         db.emailInput.setFocusListener { hasFocus, _ ->
             if (hasFocus) {
@@ -137,7 +137,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
             countryCode = item.code
             countryIcon = item.avatar
 
-            val sp = UserPrefs.spUtils
+            val sp = UserPrefs.getSpUtils()
             // The chosen area is persisted so later visits with no account passed in can restore
             // it.
             sp.put("sp_key_prev_area_code", item.code ?: "")
@@ -298,7 +298,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
             db.passwordInput.clearInput()
             db.passwordInput.requestInputFocus()
         } else {
-            val sp = UserPrefs.spUtils
+            val sp = UserPrefs.getSpUtils()
             val prevCode = sp.getString("sp_key_prev_area_code") ?: ""
             val prevIcon = sp.getString("sp_key_prev_area_icon") ?: ""
 

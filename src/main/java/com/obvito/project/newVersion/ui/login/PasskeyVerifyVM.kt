@@ -15,7 +15,7 @@ class PasskeyVerifyVM(application: Application) : BaseViewModel(application) {
             {
                 // A successful reply with passkey turned off is reported as an error with a null
                 // message, the same signal as for the login lookup.
-                if (it.isOpenPasskey) {
+                if (it?.isOpenPasskey == true) {
                     callback.onPasskeyOptions(it.authenticationOptions)
                 } else {
                     callback.onError(null)
@@ -27,7 +27,7 @@ class PasskeyVerifyVM(application: Application) : BaseViewModel(application) {
         // Throws JSONException on malformed input; missing keys fall back to empty strings.
         val json = JSONObject(requestData)
         val reqModel = LoginInfoRequestModel(
-            type = json.optString("loginType", ""),
+            loginType = json.optString("loginType", ""),
             email = json.optString("email", ""),
             mobile = json.optString("mobile", ""),
             countryCode = json.optString("countryCode", "")

@@ -28,7 +28,7 @@ class ResetLoginPwdCompleteActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        PageTracker.setPageOverride(pageName)
+        PageTracker.setPageOverride(getPageName())
 
         // Treated as seconds; the default 86400 shows as "24" hours, and the integer division
         // drops any remainder.
@@ -47,7 +47,7 @@ class ResetLoginPwdCompleteActivity :
             val account = intent?.getStringExtra("key_account") ?: ""
             val countryCode = intent?.getStringExtra("key_country_code") ?: ""
             val countryIcon = intent?.getStringExtra("key_country_icon") ?: ""
-            LoginAty.start(this@ResetLoginPwdCompleteActivity, account, countryCode, countryIcon)
+            LoginAty.startLoginActivity(this@ResetLoginPwdCompleteActivity, account, countryCode, countryIcon)
         }
         db.titleText.setOnClickListener {
             finish()

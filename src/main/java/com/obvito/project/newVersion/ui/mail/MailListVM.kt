@@ -31,9 +31,9 @@ class MailListVM(application: Application) : BaseViewModel(application) {
         }
         this.requestRs(
             { ServiceRegistry.accessor.deviceService.getStationMessagePage(inputMap) },
-            { data: MessageData ->
-            messages.value = data.records
-            trackViewMessages(messageType, data.records)
+            { data: MessageData? ->
+            messages.value = data?.records
+            trackViewMessages(messageType, data?.records ?: emptyList())
             }
         )
     }
@@ -42,19 +42,19 @@ class MailListVM(application: Application) : BaseViewModel(application) {
         // One "view_msg" event is sent for each record on the page, so an empty page sends none
         // and a page of 20 sends 20.
         messageList.forEach { messageItem ->
-            val params = TreeMap<String, String?>()
+            val params = TreeMap<String, Any>()
             params["msg_id"] = messageItem.id.toString()
             params["list_name"] = messageType
-            params["title"] = messageItem.title
+            params["title"] = messageItem.title ?: ""
             KlineSettings.trackEvent("view_msg", params)
         }
     }
 
     fun trackMessageDetailClick(messageItem: MessageItem, messageType: String) {
-        val params = TreeMap<String, String?>()
+        val params = TreeMap<String, Any>()
         params["msg_id"] = messageItem.id.toString()
         params["list_name"] = messageType
-        params["title"] = messageItem.title
+        params["title"] = messageItem.title ?: ""
         KlineSettings.trackEvent("click_msg_detail", params)
     }
 

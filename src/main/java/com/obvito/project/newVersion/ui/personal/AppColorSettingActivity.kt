@@ -11,7 +11,7 @@ import com.obvito.project.util.PriceColorUtils
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.obvito.project.newVersion.ui.personal.AppColorSettingBinding
-import event.EventDispatcher
+import event.BarStateBus
 import event.EventMessage
 import app.user.ColorPrefs
 
@@ -58,7 +58,7 @@ class AppColorSettingActivity : BaseViewModelActivity<BaseViewModel, AppColorSet
             .post(AppStateChange(3))
         EventMessage(102).apply {
             setArg(if (isGreenChoose) 1 else 0)
-            EventDispatcher.send(this)
+            BarStateBus.post(this)
         }
         // The screen closes right after any real change, so only one change is made per visit.
         finish()

@@ -19,7 +19,7 @@ import io.velretro.android.R
 
 class AppInfoActivity : BaseViewModelActivity<AppInfoViewModel, AppInfoBinding>(R.layout.aty_app_info) {
 
-    companion object
+    companion object {}
 
     inner class ClickHandler {
         fun onCheckVersion() {

@@ -113,7 +113,8 @@ class AppRateSettingActivity : BaseViewModelActivity<SetRateVM, SearchListBindin
     }
 
     private fun loadRates() {
-        vm.getRateList { data ->
+        vm.getRateList { rates ->
+            val data = rates.orEmpty()
             rateList.clear()
             filteredList.clear()
             // An empty response leaves both lists cleared and the screen empty; currentCurrency

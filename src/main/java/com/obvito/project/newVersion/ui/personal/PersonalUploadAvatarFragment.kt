@@ -11,7 +11,7 @@ class PersonalUploadAvatarFragment :
     ) {
 
     private val helper by lazy {
-        UploadHolder()
+        UploadCallback()
     }
 
     /**
@@ -52,7 +52,7 @@ class PersonalUploadAvatarFragment :
         this.onResultCallback = callback
     }
 
-    inner class UploadHolder {
+    inner class UploadCallback {
 
     }
 

@@ -25,7 +25,7 @@ class SafetyQuestionFragment : BaseViewModelFragment<SafetyItemsResetVM, SingleR
         val questionId = optionArg?.flag
         return mutableListOf<String>().apply {
             var answerResultId = ""
-            adapter?.checkedItems?.forEach {
+            adapter?.getCheckedItems()?.forEach {
                 // Checked options become their 1-based positions joined without separators, so
                 // checking the first and third gives "13". An option not found in the list adds 0.
                 answerResultId += (optionArg?.option?.indexOf(it) ?: 0) + 1

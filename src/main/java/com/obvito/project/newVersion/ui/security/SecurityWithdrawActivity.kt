@@ -97,8 +97,8 @@ class SecurityWithdrawActivity :
         if (popupView == null) {
             val loadText = this@SecurityWithdrawActivity.getActivityString(R.string.common_loading)
             vm.requestRs(
-                call = { PasskeyApiManager.instance.apiService().listWithdrawCoinNetworks(coinSymbol) },
-                block = { mainNetList ->
+                block = { PasskeyApiManager.apiService().listWithdrawCoinNetworks(coinSymbol) },
+                onSuccess = { mainNetList ->
                     if (!isDestroyed) {
                         if (mainNetList.isNotEmpty()) {
                             popupView = XPopup.Builder(this).isViewMode(false)

@@ -229,8 +229,8 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         fun showReduceOnlyNotice() {
             CommonNoticeDialog.showNotice(
                 context = context,
-                title = getViewString(R.string.futures_dialog_reduceOnly_title),
-                message = getViewString(R.string.futures_dialog_reduceOnly_content)
+                noticeTitle = getViewString(R.string.futures_dialog_reduceOnly_title),
+                noticeContent = getViewString(R.string.futures_dialog_reduceOnly_content)
             )
         }
 
@@ -411,9 +411,9 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
 
         CommonNoticeDialog.showNotice(
             context = context,
-            message = getViewString(R.string.futures_createOrder_isolated_liqprice_title),
-            confirmText = getViewString(R.string.common_confirm),
-            cancelText = getViewString(R.string.common_cancel)
+            noticeContent = getViewString(R.string.futures_createOrder_isolated_liqprice_title),
+            confirmBtnText = getViewString(R.string.common_confirm),
+            cancelBtnText = getViewString(R.string.common_cancel)
         ) {
             if (isGroupSupported()) {
                 confirmBeforeOrder(isOpen, isLong, tradeViewListener.getGroup()){

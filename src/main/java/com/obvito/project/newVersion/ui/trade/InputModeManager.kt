@@ -34,7 +34,7 @@ object InputModeManager {
         val isPercent = isPercentType ?: UserSession.getInstance().isFutureFastInputPercent
         seekbar.setVisibility(if (isPercent) View.GONE else View.VISIBLE)
         if (isPercent) {
-            seekbar.progress = 0f
+            seekbar.setProgress(0f)
         }
         percentView.setVisibility(if (isPercent) View.VISIBLE else View.GONE)
         if (isPercentType == null && percentView.visibility == View.VISIBLE) {

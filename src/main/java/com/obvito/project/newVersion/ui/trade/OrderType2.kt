@@ -12,6 +12,7 @@ enum class OrderType2(val value: String) {
     PLAN("plan"),                 // 计划单
     TRACK("track");               // 跟踪单
 
+    @JvmName("getWireValue")
     fun getValue(): String {
         return value
     }

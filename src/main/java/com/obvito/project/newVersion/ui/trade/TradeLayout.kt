@@ -87,7 +87,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
                 return
             }
             // The second argument picks the side: true for buy, false for sell.
-            tradeView?.submitOrder(isOpen3(), true)
+            tradeView?.submitOrder(isOpen(), true)
         }
 
         fun onLiqPriceClick() {
@@ -119,7 +119,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             if (!LoginGuard.ensureLoggedIn(getContext(), true)) {
                 return
             }
-            tradeView?.submitOrder(isOpen3(), false)
+            tradeView?.submitOrder(isOpen(), false)
         }
 
         fun onMaxClick() {
@@ -704,7 +704,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         isLong = long1
     }
 
-    fun isOpen3(): Boolean {
+    fun isOpen(): Boolean {
         return open
     }
 

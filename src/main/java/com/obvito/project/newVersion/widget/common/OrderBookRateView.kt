@@ -22,7 +22,7 @@ import java.util.Locale
  */
 class OrderBookRateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
 
-    companion object
+    companion object {}
 
     private val binding = TradeRatioBinding.bind(LayoutInflater.from(context).inflate(R.layout.view_order_book_rate, this))
 

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.InputEditBinding
 import app.format.dpToPxInt
-import format.setBackgroundState
 import app.format.ViewStyles
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getViewString
@@ -57,13 +56,13 @@ class VelretroDoublCoinNumberInputView :
             val showAllText = typedArray.getBoolean(7, false)
             // The arrow view shows attribute 0 when it is present, and otherwise the common "all"
             // string.
-            binding.arrowView.visibility = if (showAllText) VISIBLE else GONE
+            binding.tvArrow.visibility = if (showAllText) VISIBLE else GONE
             if (showAllText) {
                 val alltText= typedArray.getString(0)
                 if (alltText != null) {
-                    binding.arrowView.text = alltText
+                    binding.tvArrow.text = alltText
                 } else {
-                    binding.arrowView.text = getViewString(this, com.bit.app.order.R.string.common_all)
+                    binding.tvArrow.text = getViewString(this, com.bit.app.order.R.string.common_all)
                 }
             }
             // Recycle only after every attribute has been read; the right-hand text and hint are
@@ -71,20 +70,20 @@ class VelretroDoublCoinNumberInputView :
             typedArray.recycle()
 
             // 在所有配置完成后再一次性应用UI
-            binding.rightText.setViewTextColor(textColor)
-            binding.rightText.text = rightText
+            binding.tvRightText.setViewTextColor(textColor)
+            binding.tvRightText.text = rightText
             binding.inputLayout.hint = hintText
         }
 
-        binding.input.addTextChangedListener(object : TextWatcher {
+        binding.inputEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
-                ViewStyles.updateTextDirection(binding.input)
+                ViewStyles.updateTextDirection(binding.inputEdit)
                 // The unit moves into the hint while the field is focused or holds text.
-                val isShowRightText = binding.input.isFocused() || binding.input.inputValue.isNotEmpty()
+                val isShowRightText = binding.inputEdit.isFocused() || binding.inputEdit.inputValue.isNotEmpty()
                 updateHintVisibility(isShowRightText)
 
                 // The callback receives inputValue after the hint layout has been updated.
@@ -92,17 +91,17 @@ class VelretroDoublCoinNumberInputView :
             }
 
         })
-        binding.input.setFocusChangeCallback { gainFocus ->
-            ViewStyles.updateTextDirection(binding.input)
+        binding.inputEdit.setFocusChangeCallback { gainFocus ->
+            ViewStyles.updateTextDirection(binding.inputEdit)
             val state = if (gainFocus) 1 else 0
-            this.setBackgroundState(state)
-            val isShowRightText = gainFocus || binding.input.inputValue.isNotEmpty()
+            ViewStyles.setStatusBorder(this, state)
+            val isShowRightText = gainFocus || binding.inputEdit.inputValue.isNotEmpty()
             updateHintVisibility(isShowRightText)
             focusCallback?.invoke(gainFocus)
         }
 
         // The initial background state 0 matches the unfocused look.
-        this.setBackgroundState(0)
+        ViewStyles.setStatusBorder(this, 0)
     }
 
     // 更新提示文本显示状态
@@ -118,17 +117,17 @@ class VelretroDoublCoinNumberInputView :
                 // Example: hint "Amount" with unit "BTC" gives "Amount (BTC)", and the separate
                 // unit label is hidden.
                 binding.inputLayout.hint = String.format("%s (%s)", hintText, rightText)
-                binding.rightText.visibility = GONE
+                binding.tvRightText.visibility = GONE
                 binding.lineView.visibility = GONE
             } else {
                 binding.inputLayout.hint = hintText
                 // The unit label is shown only while the layout does not have focus.
-                binding.rightText.visibility = if (!binding.inputLayout.hasFocus()) VISIBLE else GONE
+                binding.tvRightText.visibility = if (!binding.inputLayout.hasFocus()) VISIBLE else GONE
                 binding.lineView.visibility = if (!binding.inputLayout.hasFocus()) VISIBLE else GONE
             }
         } else {
             binding.inputLayout.hint = hintText
-            binding.rightText.visibility = if (!binding.inputLayout.hasFocus()) VISIBLE else GONE
+            binding.tvRightText.visibility = if (!binding.inputLayout.hasFocus()) VISIBLE else GONE
             binding.lineView.visibility = if (!binding.inputLayout.hasFocus()) VISIBLE else GONE
         }
     }
@@ -138,22 +137,22 @@ class VelretroDoublCoinNumberInputView :
     }
 
     fun getInput(): String {
-        return binding.input.input
+        return binding.inputEdit.input
     }
 
-    val inputNum: BigDecimal get() = binding.input.inputNum
+    val inputNum: BigDecimal get() = binding.inputEdit.inputNum
     val inputNumS: String get() {
-        return binding.input.inputNumS
+        return binding.inputEdit.inputNumS
     }
     val inputValue: String get() {
-        return binding.input.inputValue
+        return binding.inputEdit.inputValue
     }
 
     val inputView: DecimalInputEditText
-        get() = binding.input
+        get() = binding.inputEdit
 
     fun getRightText(): String {
-        return binding.rightText.text.toString()
+        return binding.tvRightText.text.toString()
     }
 
     fun getShowArrowIcon(): Boolean {
@@ -164,14 +163,14 @@ class VelretroDoublCoinNumberInputView :
      * Focus is reported from the inner input, not from this container.
      */
     override fun hasFocus(): Boolean {
-        return binding.input.hasFocus()
+        return binding.inputEdit.hasFocus()
     }
 
     /**
      * 设置右箭头点击事件
      */
     fun setArrowClickListener(back: (()-> Unit)?) {
-        binding.rightContainer.setOnClickListener {
+        binding.vRight.setOnClickListener {
             back?.invoke()
         }
     }
@@ -181,7 +180,7 @@ class VelretroDoublCoinNumberInputView :
      */
     fun setHintText(text: String) {
         this.hintText = text
-        updateHintVisibility(binding.input.isFocused() || binding.input.inputValue.isNotEmpty())
+        updateHintVisibility(binding.inputEdit.isFocused() || binding.inputEdit.inputValue.isNotEmpty())
     }
 
     /**
@@ -190,7 +189,7 @@ class VelretroDoublCoinNumberInputView :
     fun setInputFilter(filter: Array<InputFilter>) {
         inputFilters = filter
         // The filters are stored and also applied to the input right away.
-        this.binding.input.filters = filter
+        this.binding.inputEdit.filters = filter
     }
 
     fun setIsHeight50dp(
@@ -203,7 +202,7 @@ class VelretroDoublCoinNumberInputView :
     }
 
     fun setOnEditorActionListener(listener: TextView.OnEditorActionListener) {
-        this.binding.input.setOnEditorActionListener(listener)
+        this.binding.inputEdit.setOnEditorActionListener(listener)
     }
 
     fun setOnFocusChangeListener(back: (Boolean) -> Unit) {
@@ -222,8 +221,8 @@ class VelretroDoublCoinNumberInputView :
      */
     fun setRightText(text: String) {
         this.rightText = text
-        binding.rightText.text = text
-        updateHintVisibility(binding.input.isFocused || binding.input.inputValue.isNotEmpty())
+        binding.tvRightText.text = text
+        updateHintVisibility(binding.inputEdit.isFocused || binding.inputEdit.inputValue.isNotEmpty())
     }
 
     /**
@@ -237,6 +236,6 @@ class VelretroDoublCoinNumberInputView :
      * 设置输入框文本
      */
     fun setText(text: String?) {
-        this.binding.input.setText(text)
+        this.binding.inputEdit.setText(text)
     }
 }

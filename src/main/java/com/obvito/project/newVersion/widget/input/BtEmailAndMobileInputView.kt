@@ -53,7 +53,7 @@ class BtEmailAndMobileInputView @JvmOverloads constructor(
      * Shows the code row instead of the hint; for "+1" with no icon URL a fixed local flag is
      * used, otherwise the icon URL is loaded with ic_area as placeholder and error image.
      */
-    private fun setAreaCode(countyCode: String,countyIcon:String?) {
+    fun setAreaCode(countyCode: String,countyIcon:String?) {
         showCountryPlaceholder()
         countryCode = countyCode
         binding.tvCountryCode.text = countryCode
@@ -162,10 +162,10 @@ class BtEmailAndMobileInputView @JvmOverloads constructor(
     fun validateMobile() {
         // Fewer than 3 characters never counts as a mobile number, even where Patterns.PHONE would
         // match.
-        if (inputValue.length < 3) {
+        if (getInputValue().length < 3) {
             mobileValid = false
             binding.llArea.visibility = View.GONE
-        } else if (isPhoneNumber(inputValue)) {
+        } else if (isPhoneNumber(getInputValue())) {
             mobileValid = true
             binding.llArea.visibility = View.VISIBLE
         } else {
@@ -196,7 +196,8 @@ class BtEmailAndMobileInputView @JvmOverloads constructor(
         KeyboardUtils2.hideKeyboard(context)
         // The area list is fetched once; later taps reopen the same popup.
         if (areaPopup == null) {
-            UserApi.getAreaCode(context) { area ->
+            UserApi.getAreaCode(context) { bean ->
+                val area = bean ?: return@getAreaCode
                 areaPopup = XPopup.Builder(context)
                     .moveUpToKeyboard(false)
                     .navigationBarColor(ContextCompat.getColor(context, com.bit.app.order.R.color.bg_color_bg_popup))

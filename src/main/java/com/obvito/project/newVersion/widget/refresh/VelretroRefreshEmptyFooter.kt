@@ -59,16 +59,17 @@ class VelretroRefreshEmptyFooter @JvmOverloads constructor(context: Context, att
         easterCardView?.setImageResource(cards.random().imageRes)
     }
 
-    override fun e(
+    override fun onStateChanged(
         refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
         when (newState) {
             RefreshState.Loading -> {
-                // Calls b(20) straight after d(600) on the layout as soon as loading begins.
-                refreshLayout.d(600)
-                refreshLayout.b(20)
+                // As soon as loading begins the load is finished after 20 ms, with a 600 ms
+                // rebound of the footer.
+                refreshLayout.setReboundDuration(600)
+                refreshLayout.finishLoadMore(20)
             }
 
             RefreshState.None -> {
@@ -84,14 +85,14 @@ class VelretroRefreshEmptyFooter @JvmOverloads constructor(context: Context, att
     /**
      * 当下拉高度变化时回调
      */
-    override fun j(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
         height: Int,
         maxDragHeight: Int
     ) {
-        super.j(isDragging, percent, offset, height, maxDragHeight)
+        super.onMoving(isDragging, percent, offset, height, maxDragHeight)
 
         // =============== 默认卡位置参数配置 ===============
         val defaultCardRotateStart = 5f // 最大旋转角度（常量）

@@ -90,8 +90,8 @@ class VelretroRefreshHeader @JvmOverloads constructor(
                     showMiniKline()
                 }, 400)
             } else {
-                this.refreshLayout?.L(82.dpToPxInt())
-                this.refreshLayout?.M(1f)
+                this.refreshLayout?.setHeaderHeightPx(82.dpToPxInt())
+                this.refreshLayout?.setHeaderTriggerRate(1f)
                 // This is posted, so it runs after the current state change has finished rather
                 // than inside it.
                 postDelayed({
@@ -116,8 +116,8 @@ class VelretroRefreshHeader @JvmOverloads constructor(
         klineShapeView?.visibility = if(isKlineModel) View.VISIBLE else View.GONE
         // These calls only act once setSmartRefreshLayout has been called. Before that,
         // refreshLayout is null and they are skipped.
-        refreshLayout?.L((if(isKlineModel) 242 else 82).dpToPxInt())
-        refreshLayout?.M(if(isKlineModel) 0.338843F else 1f)
+        refreshLayout?.setHeaderHeightPx((if(isKlineModel) 242 else 82).dpToPxInt())
+        refreshLayout?.setHeaderTriggerRate(if(isKlineModel) 0.338843F else 1f)
         if(!isKlineModel){
             pullDownShowView?.visibility = View.INVISIBLE
             lottieView?.visibility = View.VISIBLE
@@ -129,8 +129,8 @@ class VelretroRefreshHeader @JvmOverloads constructor(
      */
     fun setIsMiniKlineShow(isShow: Boolean){
         miniKlineShow = isShow
-        refreshLayout?.L((if(miniKlineShow) 82 else 242).dpToPxInt())
-        refreshLayout?.M(if(miniKlineShow) 1f else 0.338843F)
+        refreshLayout?.setHeaderHeightPx((if(miniKlineShow) 82 else 242).dpToPxInt())
+        refreshLayout?.setHeaderTriggerRate(if(miniKlineShow) 1f else 0.338843F)
     }
 
     fun setRefreshListener(listener: ActionCallback) {
@@ -142,8 +142,8 @@ class VelretroRefreshHeader @JvmOverloads constructor(
     }
 
     private fun applyKlineLayout() {
-        refreshLayout?.L(242.dpToPxInt())
-        refreshLayout?.M(0.338843F)
+        refreshLayout?.setHeaderHeightPx(242.dpToPxInt())
+        refreshLayout?.setHeaderTriggerRate(0.338843F)
     }
 
     private fun showMiniKline() {

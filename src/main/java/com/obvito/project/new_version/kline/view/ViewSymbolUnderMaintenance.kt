@@ -29,7 +29,7 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    companion object
+    companion object {}
 
     private val binding = CountDownBinding.bind(
         LayoutInflater.from(context)

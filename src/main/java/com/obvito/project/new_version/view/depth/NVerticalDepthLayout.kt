@@ -29,6 +29,7 @@ import app.format.parseDoubleOrZero
 import app.format.parseIntOrDefault
 import app.format.parseIntOrZero
 import app.format.removeCommas
+import app.format.setSimpleClick
 import format.toScalePrice
 
 /**
@@ -59,7 +60,7 @@ class NVerticalDepthLayout @JvmOverloads constructor(
             LayoutInflater.from(context).inflate(io.velretro.android.R.layout.depth_vertical_layout, this)
         )
         // The symbol is read once here. resetSymbol updates only the trade panels, not this field.
-        symbolModel = CommonDataManager.getInstance().nowTradeSymbolModel
+        symbolModel = CommonDataManager.getInstance().getNowTradeSymbolModel()
         initViews()
     }
 
@@ -68,8 +69,8 @@ class NVerticalDepthLayout @JvmOverloads constructor(
     }
 
     fun setBalances(baseCoinBalance: String, quoteCoinBalance: String) {
-        binding.tradeBuy.setCoinCounts(baseCoinBalance, quoteCoinBalance)
-        binding.tradeSell.setCoinCounts(baseCoinBalance, quoteCoinBalance)
+        binding.tradeBuy.updateCoinCount(baseCoinBalance, quoteCoinBalance)
+        binding.tradeSell.updateCoinCount(baseCoinBalance, quoteCoinBalance)
     }
 
     fun setDepthData(depthValue: SpotSymbolDepthPriceSocketModel, refreshUI: Boolean) {
@@ -131,8 +132,8 @@ class NVerticalDepthLayout @JvmOverloads constructor(
                 if (index == 0) {
                     setTradePrice(false, priceStr)
                 }
-                row.priceText.setText(priceStr.formatAmount(useGrouping = false))
-                row.countText.setText(
+                row.tvPriceSell.setText(priceStr.formatAmount().removeCommas())
+                row.tvCountSell.setText(
                     DecimalUtils2.formatWithPrecision(
                         sellData[index][1],
                         (symbolModel?.basePrecision).parseIntOrZero()
@@ -144,19 +145,19 @@ class NVerticalDepthLayout @JvmOverloads constructor(
                 val scaledPrices = entrustPriceList.map { it.price.toScalePrice(nowDepthScale) }
                 val entrustIndex = scaledPrices.indexOf(priceStr)
                 val hasTag = entrustIndex >= 0 && entrustPriceList[entrustIndex].side == "1"
-                row.tagIcon.visibility = if (hasTag) VISIBLE else GONE
+                row.ivDepthTagSell.visibility = if (hasTag) VISIBLE else GONE
                 val percentage = (sellData[index][1].parseDoubleOrZero()) / maxVolume
-                row.depthAnim.setDepthProgress(percentage)
+                row.vAnimDepth.setDepthProgress(percentage)
             } else {
                 // With no asks, the minimum price falls back to the sell panel's last price, so
                 // the panels never keep a stale bound.
                 if (index == 0) {
                     applyLastPrice(false)
                 }
-                row.priceText.setText("--")
-                row.countText.setText("--")
-                row.tagIcon.visibility = GONE
-                row.depthAnim.setDepthProgress(0.0)
+                row.tvPriceSell.setText("--")
+                row.tvCountSell.setText("--")
+                row.ivDepthTagSell.visibility = GONE
+                row.vAnimDepth.setDepthProgress(0.0)
             }
         }
 
@@ -168,7 +169,7 @@ class NVerticalDepthLayout @JvmOverloads constructor(
                 if (index == 0) {
                     setTradePrice(true, priceStr)
                 }
-                row.priceText.setText(priceStr.formatAmount(useGrouping = false))
+                row.priceText.setText(priceStr.formatAmount().removeCommas())
                 row.countText.setText(
                     DecimalUtils2.formatWithPrecision(
                         buyData[index][1],
@@ -203,8 +204,8 @@ class NVerticalDepthLayout @JvmOverloads constructor(
         // Clearing the snapshot makes every row show "--" until data for the new symbol arrives.
         depthData = null
         refreshDepthRows()
-        binding.tradeBuy.symbolModel = CommonDataManager.getInstance().nowTradeSymbolModel
-        binding.tradeSell.symbolModel = CommonDataManager.getInstance().nowTradeSymbolModel
+        binding.tradeBuy.symbolModel = CommonDataManager.getInstance().getNowTradeSymbolModel()
+        binding.tradeSell.symbolModel = CommonDataManager.getInstance().getNowTradeSymbolModel()
     }
 
     /**
@@ -222,14 +223,14 @@ class NVerticalDepthLayout @JvmOverloads constructor(
 
         binding.vChangeDepth.setOnClickListener { postDepthChange(it) }
         binding.ivTabNotice.setOnClickListener { submitByTab(it) }
-        binding.tvCoinPrice.clickSimple {
+        setSimpleClick(binding.tvCoinPrice) {
             // Clicking the coin price fills only the price, with grouping commas removed first.
             val coinPrice = binding.tvCoinPrice.text.toString().removeCommas()
             applyPriceAndQuantity(coinPrice)
         }
         // Order-type selection is turned off inside the panels, since the tabs here drive it.
-        binding.tradeBuy.showOrderType = false
-        binding.tradeSell.showOrderType = false
+        binding.tradeBuy.setShowOrderType(false)
+        binding.tradeSell.setShowOrderType(false)
     }
 
     private fun postDepthChange(view: View) {
@@ -239,9 +240,9 @@ class NVerticalDepthLayout @JvmOverloads constructor(
     private fun submitByTab(view: View) {
         // Tab 0 explains the buy panel's order type; any other tab explains the sell panel's.
         if (binding.commonTabLayout.currentTab == 0) {
-            binding.tradeBuy.showOrderTypeExplanation()
+            binding.tradeBuy.showOrderTypesExplanation()
         } else {
-            binding.tradeSell.showOrderTypeExplanation()
+            binding.tradeSell.showOrderTypesExplanation()
         }
     }
 
@@ -262,17 +263,17 @@ class NVerticalDepthLayout @JvmOverloads constructor(
                 null,
                 false
             )
-            sellBinding.priceText.setTextColor(PriceColorUtils.getChangeColor(false, context))
-            sellBinding.priceText.clickSimple {
-                val sellPrice = sellBinding.priceText.text.toString().removeCommas()
+            sellBinding.tvPriceSell.setTextColor(PriceColorUtils.getChangeColor(false, context))
+            setSimpleClick(sellBinding.tvPriceSell) {
+                val sellPrice = sellBinding.tvPriceSell.text.toString().removeCommas()
                 applyPriceAndQuantity(sellPrice)
             }
-            sellBinding.countText.clickSimple {
-                val count = sellBinding.priceText.text.toString().removeCommas()
+            setSimpleClick(sellBinding.tvCountSell) {
+                val count = sellBinding.tvPriceSell.text.toString().removeCommas()
                 // The quantity is the total from the best ask down to this level. It is lowered to
                 // the panel's amount when that is non-null and smaller.
                 var cumulativeAmount = cumulativeVolume(index, true)
-                val otherBuy = binding.tradeBuy.getAmountText(count)
+                val otherBuy = binding.tradeBuy.getAvailableQuantity(count)
                 if (otherBuy != null) {
                     if (DecimalUtils2.compareDecimal(cumulativeAmount, otherBuy) > 0) {
                         cumulativeAmount = otherBuy
@@ -290,16 +291,16 @@ class NVerticalDepthLayout @JvmOverloads constructor(
                 false
             )
             buyBinding.priceText.setTextColor(PriceColorUtils.getChangeColor(true, context))
-            buyBinding.priceText.clickSimple {
+            setSimpleClick(buyBinding.priceText) {
                 val buyPrice = buyBinding.priceText.text.toString().removeCommas()
                 applyPriceAndQuantity(buyPrice)
             }
-            buyBinding.countText.clickSimple {
+            setSimpleClick(buyBinding.countText) {
                 val count = buyBinding.priceText.text.toString().removeCommas()
                 // The quantity is the total from the best bid down to this level, lowered to the
                 // returned amount when that is smaller.
                 var cumulativeAmount = cumulativeVolume(index, false)
-                val otherSell = binding.tradeBuy.getAmountText(count)
+                val otherSell = binding.tradeBuy.getAvailableQuantity(count)
                 if (otherSell != null) {
                     if (DecimalUtils2.compareDecimal(cumulativeAmount, otherSell) > 0) {
                         cumulativeAmount = otherSell
@@ -391,7 +392,7 @@ class NVerticalDepthLayout @JvmOverloads constructor(
         // quantity to basePrecision, each defaulting to 2 digits.
         if(binding.tradeBuy.priceType==0){
             binding.tradeBuy.priceInputView.setText(DecimalUtils2.scaleToPrecision(price.removeCommas(), (symbolModel?.quotePrecision).parseIntOrDefault(2)).toPlainString())
-            binding.tradeBuy.priceInputView.setProgrammaticInput()
+            binding.tradeBuy.priceInputView.updateCursor()
             if (quantity != null) {
                 binding.tradeBuy.volumeInputView.setText(
                     DecimalUtils2.scaleToPrecision(quantity, (symbolModel?.basePrecision).parseIntOrDefault(2)).toPlainString()
@@ -400,7 +401,7 @@ class NVerticalDepthLayout @JvmOverloads constructor(
         }
         if(binding.tradeSell.priceType==0){
             binding.tradeSell.priceInputView.setText(DecimalUtils2.scaleToPrecision(price.removeCommas(), (symbolModel?.quotePrecision).parseIntOrDefault(2)).toPlainString())
-            binding.tradeSell.priceInputView.setProgrammaticInput()
+            binding.tradeSell.priceInputView.updateCursor()
             if (quantity != null) {
                 binding.tradeSell.volumeInputView.setText(
                     DecimalUtils2.scaleToPrecision(quantity, (symbolModel?.basePrecision).parseIntOrDefault(2)).toPlainString()
@@ -417,11 +418,11 @@ class NVerticalDepthLayout @JvmOverloads constructor(
 
     fun setTradePrice(isBuySide: Boolean, priceStr: String) {
         if(isBuySide){
-            binding.tradeBuy.setMaxPrice(priceStr)
-            binding.tradeSell.setMaxPrice(priceStr)
+            binding.tradeBuy.updateMaxPrice(priceStr)
+            binding.tradeSell.updateMaxPrice(priceStr)
         }else{
-            binding.tradeBuy.setMinPrice(priceStr)
-            binding.tradeSell.setMinPrice(priceStr)
+            binding.tradeBuy.updateMinPrice(priceStr)
+            binding.tradeSell.updateMinPrice(priceStr)
         }
     }
 }

@@ -49,17 +49,17 @@ import com.noober.background.drawable.DrawableCreator
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
-import common.addSpace
+import app.format.unicodeWrap as addSpace
 import app.format.dpToPx
 import app.format.formatAmount
 import common.formatScale
 import common.formatTime
-import common.removeComma
-import common.setStatusBorder
-import common.showPopup
+import app.format.removeCommas as removeComma
+import app.format.ViewStyles
+import app.format.showCustomPopup
 import app.format.showToast
 import app.format.showShortToast
-import common.toIntOrDefault
+import app.format.parseIntOrDefault as toIntOrDefault
 import common.toPlainNumber
 import databinding.TradeViewBinding
 import app.dorvolin.DorvoLinDialogs
@@ -72,8 +72,8 @@ import com.bit.app.order.widget.NumInputFilter
 import filter.MinMaxInputFilter
 import app.currency.LoginGuard
 import app.model.PercentInfo
-import tpsl.SpotTPSLData
-import tpsl.TPSLType
+import app.trade.model.SpotTpslData as SpotTPSLData
+import app.trade.model.TpslType as TPSLType
 import app.user.UserSession
 import watcher.TextWatchCallback
 import java.math.BigDecimal
@@ -152,11 +152,11 @@ class TradeView @JvmOverloads constructor(
             binding.etAmount.setText("")
             updateSubmitButton()
             updateVolumeInputMode()
-            binding.etPrice.setMaxPrice(getQuoteCoin())
+            binding.etPrice.setSuffix(getQuoteCoin())
             // A market order by money takes quote-coin input, and every other entry takes
             // base-coin input.
-            binding.etVolume.setMaxPrice(if (!quantityMode && priceType == 1) getQuoteCoin() else getBaseCoin())
-            binding.etAmount.setMaxPrice(getQuoteCoin())
+            binding.etVolume.setSuffix(if (!quantityMode && priceType == 1) getQuoteCoin() else getBaseCoin())
+            binding.etAmount.setSuffix(getQuoteCoin())
             resetTpsl()
             initTpslInputFilter()
             resetDorvoLinInput()
@@ -208,9 +208,9 @@ class TradeView @JvmOverloads constructor(
         if (priceType == 3) {
             dorvoLinInputValid = true
             if (binding.etDorvoLinAmount.hasFocus()) {
-                binding.etDorvoLinAmount.setStatusBorder(1)
+                ViewStyles.setStatusBorder(binding.etDorvoLinAmount, 1)
             } else {
-                binding.etDorvoLinAmount.setStatusBorder(3)
+                ViewStyles.setStatusBorder(binding.etDorvoLinAmount, 3)
             }
             DorvoLinStore.setInputValid(binding.etDorvoLinAmount.inputValue.trim().isNotEmpty())
             binding.tvSubmit.isEnabled = true
@@ -223,7 +223,7 @@ class TradeView @JvmOverloads constructor(
      */
     val falseBlock: (String) -> Unit = { s ->
         DorvoLinStore.setInputValid(false)
-        binding.etDorvoLinAmount.setStatusBorder(2)
+        ViewStyles.setStatusBorder(binding.etDorvoLinAmount, 2)
         dorvoLinInputValid = false
         if (binding.tvDorvoLinError.visibility != View.VISIBLE) {
             binding.tvDorvoLinError.visibility = View.VISIBLE
@@ -256,8 +256,8 @@ class TradeView @JvmOverloads constructor(
             val expireTime = info.expireTime ?: return@setOnClickListener
             CommonNoticeDialog.showNotice(
                 context,
-                title = getViewString(R.string.double_coin_due_date),
-                content = expireTime.formatTime(pattern = "yyyy-MM-dd HH:mm") + "(UTC)",
+                noticeTitle = getViewString(R.string.double_coin_due_date),
+                noticeContent = expireTime.formatTime(pattern = "yyyy-MM-dd HH:mm") + "(UTC)",
                 okBtnStr = getViewString(R.string.common_i_got)
             )
         }
@@ -284,7 +284,7 @@ class TradeView @JvmOverloads constructor(
                 3 -> "4"
                 else -> "1"
             }
-            context.showPopup(
+            showCustomPopup(context,
                 OrderTypeSetDialog(context, list, checkValue) { type: String ->
                     switchOrderType(type)
                 }, false
@@ -507,14 +507,14 @@ class TradeView @JvmOverloads constructor(
         binding.etDorvoLinAmount.setOnFocusChangeListener { hasFocus ->
             if (hasFocus) {
                 if (dorvoLinInputValid) {
-                    binding.etDorvoLinAmount.setStatusBorder(1)
+                    ViewStyles.setStatusBorder(binding.etDorvoLinAmount, 1)
                 } else {
-                    binding.etDorvoLinAmount.setStatusBorder(2)
+                    ViewStyles.setStatusBorder(binding.etDorvoLinAmount, 2)
                 }
             } else if (dorvoLinInputValid) {
-                binding.etDorvoLinAmount.setStatusBorder(3)
+                ViewStyles.setStatusBorder(binding.etDorvoLinAmount, 3)
             } else {
-                binding.etDorvoLinAmount.setStatusBorder(2)
+                ViewStyles.setStatusBorder(binding.etDorvoLinAmount, 2)
             }
         }
         // An empty input counts as valid, so the error text clears. Validation runs only once a
@@ -637,7 +637,7 @@ class TradeView @JvmOverloads constructor(
         inputView.addOnTextChangedCallback {
             if (inputView.hasFocus()) {
                 updateRateByPrice(inputView, tpslSide, targetInputView)
-                updateExpectedProfit(tpslSide.isTP(), inputView)
+                updateExpectedProfit(tpslSide.isTakeProfit, inputView)
             }
         }
     }
@@ -654,7 +654,7 @@ class TradeView @JvmOverloads constructor(
             if (inputView.hasFocus()) {
                 // Stop-loss rates are forced negative. A positive entry is rewritten with a
                 // leading "-".
-                if (!tpslSide.isTP()) {
+                if (!tpslSide.isTakeProfit) {
                     setNegative(inputView, it)
                 }
                 updatePriceByRate(inputView, tpslSide, targetInputView)
@@ -687,10 +687,10 @@ class TradeView @JvmOverloads constructor(
                     if (!quantityMode) io.velretro.android.R.string.spot_trade_orderMoney else R.string.spot_trade_orderAmount
                 )
             )
-            binding.etVolume.setMaxPrice(if (quantityMode) getBaseCoin() else getQuoteCoin())
+            binding.etVolume.setSuffix(if (quantityMode) getBaseCoin() else getQuoteCoin())
         } else {
             binding.etVolume.setHintText(getViewString(R.string.spot_trade_orderAmount))
-            binding.etVolume.setMaxPrice(getBaseCoin())
+            binding.etVolume.setSuffix(getBaseCoin())
         }
         updateInputFilter()
     }
@@ -871,7 +871,7 @@ class TradeView @JvmOverloads constructor(
         if (targetInputView.hasFocus()) {
             targetInputView.moveCursorToEnd()
         }
-        updateExpectedProfit(tpslSide.isTP(), targetInputView)
+        updateExpectedProfit(tpslSide.isTakeProfit, targetInputView)
     }
 
     /**
@@ -1117,10 +1117,10 @@ class TradeView @JvmOverloads constructor(
     }
 
     private fun clearTpslInput() {
-        binding.etTpTriggerPrice.clear()
-        binding.etTpRate.clear()
-        binding.etSlTriggerPrice.clear()
-        binding.etSlRate.clear()
+        binding.etTpTriggerPrice.setText("")
+        binding.etTpRate.setText("")
+        binding.etSlTriggerPrice.setText("")
+        binding.etSlRate.setText("")
     }
 
     /**
@@ -1161,14 +1161,14 @@ class TradeView @JvmOverloads constructor(
         val minOrderAmountHint = getViewString(io.velretro.android.R.string.spot_trade_minOrderAmountErrorHint)
 
         if (priceType == 0) {
-            MarketTextUtils.checkCondition(
+            MarketTextUtils.onResult(
                 TextUtils.isEmpty(priceInput),
                 getViewString(io.velretro.android.R.string.futures_toast_enterPrice),
-                onNextBlock = {
-                    MarketTextUtils.checkCondition(
+                trueCallback = {
+                    MarketTextUtils.onResult(
                         TextUtils.isEmpty(volumeInput),
                         getViewString(io.velretro.android.R.string.futures_toast_enterQuantity),
-                        onNextBlock = {
+                        trueCallback = {
                             if (checkMinAmount()) {
                                 checkAndPlaceOrder(priceInput)
                             }
@@ -1202,10 +1202,10 @@ class TradeView @JvmOverloads constructor(
                     maxAmount
                 }
                 if (!maxAmount.isNullOrEmpty()) {
-                    MarketTextUtils.checkCondition(
+                    MarketTextUtils.onResult(
                         DecimalUtils2.compare(volumeInput, maxLimit) > 0,
                         maxAmountText,
-                        onNextBlock = { checkAndPlaceOrder(floatPrice) })
+                        trueCallback = { checkAndPlaceOrder(floatPrice) })
                 } else {
                     checkAndPlaceOrder(floatPrice)
                 }
@@ -1216,16 +1216,16 @@ class TradeView @JvmOverloads constructor(
         // the error under the field instead of a toast.
         if (priceType == 3) {
             val inputValue = binding.etDorvoLinAmount.inputValue
-            MarketTextUtils.checkCondition(
+            MarketTextUtils.onResult(
                 TextUtils.isEmpty(inputValue),
-                noneBlock = {
+                errorCallback = {
                     val message = getViewString(
                         if (transactionType == 0) io.velretro.android.R.string.futures_toast_enterAmount
                         else io.velretro.android.R.string.futures_toast_enterQuantity
                     )
                     falseBlock(message)
                 },
-                onNextBlock = {
+                trueCallback = {
                     val amount = binding.etDorvoLinAmount.inputValue
                     val isBuy = transactionType == 0
                     val subscribeAction: () -> Unit = {
@@ -1292,10 +1292,10 @@ class TradeView @JvmOverloads constructor(
             LogUtils2.logMessage(getViewString(io.velretro.android.R.string.futures_toast_balanceInsufficient))
             return
         }
-        MarketTextUtils.checkCondition(
+        MarketTextUtils.onResult(
             DecimalUtils2.compare(getOpponentDisk1Price(), "0") <= 0,
             getViewString(io.velretro.android.R.string.spot_trade_notEnoughErrorHint),
-            onNextBlock = { createOrder() })
+            trueCallback = { createOrder() })
     }
 
     /**
@@ -1959,7 +1959,7 @@ class TradeView @JvmOverloads constructor(
             showShortToast(getViewString(R.string.spot_tpsl_limit_priceAmount_error))
             return
         }
-        context.showPopup(CreateSpotTPSLDialog(context, orderInfo, createTpslCallback()), false)
+        showCustomPopup(context, CreateSpotTPSLDialog(context, orderInfo, createTpslCallback()), false)
     }
 
     private fun createTpslCallback(): (SpotTPSLMode, SpotTPSLMode, OrderInfo, BaseBottomPopupView) -> Unit {
@@ -2137,7 +2137,7 @@ class TradeView @JvmOverloads constructor(
      */
     private fun getRoundingMode(tpslSide: TPSLType): RoundingMode {
         // 止盈向下取整 止损向上取整
-        return if (tpslSide.isTP()) RoundingMode.DOWN else RoundingMode.UP
+        return if (tpslSide.isTakeProfit) RoundingMode.DOWN else RoundingMode.UP
     }
 
     private fun setNegative(view: VelretroNumberInputView, inputString: String) {

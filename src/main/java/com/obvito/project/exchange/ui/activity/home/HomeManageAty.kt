@@ -1,7 +1,7 @@
 package com.obvito.project.exchange.ui.activity.home
 
 import app.format.dpToPxInt
-import account.AccountManager
+import app.user.UserSession as AccountManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View

@@ -55,7 +55,7 @@ class HomeManageViewModel(
             // which entries land there depends on the order the server returns them.
             HomeMenuManager.disableList = it.quickAccesses.asSequence().take(4).map { it.id }.toList()
             categoryNames = ArrayList(it.categoryQuickAccesses.map { it.category.name })
-        }, error = {})
+        }, onError = {})
     }
 
     // 恢复默认设置
@@ -67,7 +67,7 @@ class HomeManageViewModel(
             // from the shared manager.
             loadHomeManagerMenuData()
             HomeMenuManager.needUpdate = true
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.msg)
         })
     }
@@ -88,7 +88,7 @@ class HomeManageViewModel(
         }, {
             loadHomeManagerMenuData()
             HomeMenuManager.needUpdate = true
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.msg)
         })
     }

@@ -95,8 +95,8 @@ class BBOrderEntrustViewModel(application: Application) : BaseViewModel(applicat
                 entrustList.value = it.data ?: emptyList<SpotEntrustSocketModel>()
 
             },
-            progressTitle = progressTitle,
-            onRequestFail = { entrustList.value = emptyList<SpotEntrustSocketModel>()}
+            loadingMsg = progressTitle,
+            onError = { entrustList.value = emptyList<SpotEntrustSocketModel>()}
         )
     }
 

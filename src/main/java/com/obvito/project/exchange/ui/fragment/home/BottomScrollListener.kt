@@ -25,7 +25,7 @@ internal class BottomScrollListener(
             app.tracking.KlineSettings.trackEvent("swipe_home_diamond", null)
         } else {
             val binding = fragment.mViewBinding as HomeFragmentBinding
-            binding.handler?.onMoreClick()
+            binding.handler?.openDelayedManage()
             app.tracking.KlineSettings.trackEvent("swipe_home_diamond_more", null)
             // Scrolls back 300 ms after opening "more", so the list resets behind it.
             recyclerView.postDelayed({

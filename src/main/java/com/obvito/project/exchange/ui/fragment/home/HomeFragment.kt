@@ -47,7 +47,7 @@ import com.obvito.project.newVersion.utils.SpanTextUtils
 import com.obvito.project.newVersion.utils.getFragmentColor
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.utils.startActivity
-import com.obvito.project.newVersion.utils.startContextActivity
+import com.obvito.project.exchange.utils.startContextActivity
 import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.obvito.project.new_version.activity.BuMainSharedVM
 import com.obvito.project.util.NativeRouter
@@ -69,7 +69,7 @@ import app.format.isActivityAlive
 import app.format.scheduleDelayed
 import app.format.unicodeWrap
 import app.base.ext.hideSkeleton
-import common.shakeView
+import app.format.ViewStyles
 import app.base.ext.showSkeleton
 import app.databinding.HomeFragmentBinding2
 import app.base.ext.formatDecimal
@@ -99,7 +99,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
     // 首页弹窗
     val popupVm by lazy {
         ViewModelProvider(this)[PopupQueueViewModel::class.java].also {
-            it.emptyCallback = PopupQueueCallback(this)
+            it.setEmptyCallback(PopupQueueCallback(this))
         }
     }
 
@@ -168,11 +168,12 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
 
     // H5 跳转统一出口
     private fun openH5(url: String, title: String) {
-        context?.startContextActivityWithExtras(
+        context?.let { startContextActivityWithExtras(
+            it,
             CommonH5Activity::class.java,
             "url" to url,
             "title" to title
-        )
+        ) }
     }
 
     // 菜单“更多”引导
@@ -279,7 +280,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                 adInfo.id.orEmpty(),
                 adInfo.adName.orEmpty(),
                 adInfo.getDetailUrlOrEmpty(),
-                AdSlot.HpCarouselBannerNew.adSlotId,
+                AdSlot.HP_CAROUSEL_BANNER_NEW.adSlotId,
                 adInfo.platform.orEmpty())
         }
         mViewBinding.bannerPager.addBannerLifecycleObserver(this)
@@ -303,7 +304,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                             adInfo.id.orEmpty(),
                             adInfo.adName.orEmpty(),
                             adInfo.getDetailUrlOrEmpty(),
-                            AdSlot.HpCarouselBannerNew.adSlotId,
+                            AdSlot.HP_CAROUSEL_BANNER_NEW.adSlotId,
                             adInfo.platform.orEmpty())
                     }
                 }
@@ -347,7 +348,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
                     adInfo.id.orEmpty(),
                     adInfo.adName.orEmpty(),
                     adInfo.getDetailUrlOrEmpty(),
-                    AdSlot.HpCarouselBannerNew.adSlotId,
+                    AdSlot.HP_CAROUSEL_BANNER_NEW.adSlotId,
                     adInfo.platform.orEmpty()
                 )
 
@@ -373,7 +374,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
 
 
     // 菜单引导
-    private fun refreshMenuState() {
+    fun refreshMenuState() {
         if (isMenuType1) {
             startMenuSide(mViewBinding.recyclerView)
         } else {
@@ -653,7 +654,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
             val show = it > 0 && mViewModal.appState.value != true
             mViewBinding.unreadBadge.visibility = if (show) View.VISIBLE else View.GONE
             if (it > 0) {
-                mViewBinding.badgeWrapper.shakeView()
+                ViewStyles.shakeView(mViewBinding.badgeWrapper)
                 mViewBinding.unreadBadge.text = if (it > 99) "99+" else it.toString()
             }
         }
@@ -692,7 +693,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
     private fun onAppStateChange(change: AppStateChange) {
         when (change.type) {
             1 -> mViewModal.refresh()
-            222 -> mViewModal.checkStateChange(AppStateRefreshCallback(change, this))
+            222 -> mViewModal.checkStateChange(StateChangeLambda(change, this))
             14 -> mViewModal.reloadUserInfo()
             15 -> mViewModal.reloadHomeConfig()
         }
@@ -752,9 +753,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
             }
         }
 
-        val adapter = HomeMenuAdapter(menuItems, {
-            JumpParser.start(this@HomeFragment, it)
-        })
+        val adapter = HomeMenuAdapter(menuItems, MenuItemClickLambda(this@HomeFragment))
         mViewBinding.recyclerView.adapter = adapter
     }
 
@@ -771,8 +770,8 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
          * 跟单大神
          */
         fun openCopyTrading() {
-            UserSession.getInstance().copyTradeInitialized = true
-            CopyTradingActivity.launch(requireContext())
+            UserSession.getInstance().setCopyTradeInitialized(true)
+            CopyTradingActivity.start(requireContext())
         }
 
         /**
@@ -959,12 +958,12 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
         super.onPause()
         // The popup queue is told whether the home page is on screen, and this follows onPause and
         // onResume.
-        popupVm.visible = false
+        popupVm.setVisible(false)
     }
 
     override fun onResume() {
         super.onResume()
-        popupVm.visible = true
+        popupVm.setVisible(true)
 
         refreshHeader()
         mViewModal.refresh()

@@ -31,15 +31,15 @@ internal class MenuItemClickLambda(
             mapOf(
                 "slot_no" to (index + 1).toString(),
                 "diamond_id" to id,
-                "diamond_name" to (item.getTrackingName() ?: "")
+                "diamond_name" to (item.trackingName ?: "")
             )
         )
 
         fragment.context?.let { context ->
-            if (item.getJumpModel().getType() == "URL") {
+            if (item.jumpModel.type == "URL") {
                 QuickAccessNavigator.openQuickAccessUrl(context, item)
             } else {
-                val destination = item.getJumpModel().getDestination()
+                val destination = item.jumpModel.destination
                 // Failed native navigation shows the not-found tip via ResultHandlerLambda.
                 NativeRouter.navigateWithCallback(context, destination, ResultHandlerLambda)
             }

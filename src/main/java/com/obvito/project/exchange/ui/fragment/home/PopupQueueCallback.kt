@@ -11,7 +11,7 @@ internal class PopupQueueCallback(
      */
     override fun onEmpty() {
         HomeSpSettings.isReady = true
-        fragment.refreshHome()
+        fragment.refreshMenuState()
     }
 
 }

@@ -8,6 +8,6 @@ internal class RefreshDelayLambda(
 ) : () -> Unit {
 
     override fun invoke() {
-        fragment.refreshHome()
+        fragment.refreshMenuState()
     }
 }

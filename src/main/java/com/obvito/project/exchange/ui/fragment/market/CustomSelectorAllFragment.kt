@@ -10,8 +10,8 @@ import com.obvito.project.newVersion.adapter.spot.ViewPager2Util
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.TabPagerBinding
-import events.ContractTabEvent
+import app.databinding.TabPagerBinding4 as TabPagerBinding
+import event.ContractTabEvent
 import io.velretro.android.R
 import kotlinx.coroutines.launch
 import app.market.MarketType

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.currency.LoginGuard
 import app.databinding.OrderTabsBinding
-import kline.KlineConfig
+import app.manager.subscribeTickerOnLifecycle
 import app.market.MarketType
 import com.bit.app.biz.adapter.BitFragmentStateAdapter
 import com.bit.app.common.biz.route.IFavoriteListApi
@@ -24,7 +24,7 @@ import com.obvito.project.newVersion.ui.activitys.quaviVex.priceRemindAll.PriceR
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import event.RefreshEvent
-import click.ViewClickHelper
+import app.request.setOnDebouncedClickListener
 import io.velretro.android.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.route.registry.ServiceLocator
@@ -84,13 +84,13 @@ class MarketContainerFragment : BaseViewModelFragment<MarketViewModel, OrderTabs
 
         })
 
-        ViewClickHelper.onClick(mViewBinding.tabContainer) {
+        mViewBinding.tabContainer.setOnDebouncedClickListener {
             doIntent(MarketSearchActivity::class.java)
         }
-        ViewClickHelper.onClick(mViewBinding.searchInput) {
+        mViewBinding.searchInput.setOnDebouncedClickListener {
             doIntent(MarketSearchActivity::class.java)
         }
-        ViewClickHelper.onClick(mViewBinding.emptyHint) {
+        mViewBinding.emptyHint.setOnDebouncedClickListener {
             context?.let { ctx ->
                 if (LoginGuard.ensureLoggedIn(ctx, true)) {
                     ActivityUtils.startActivity(bundleOf("isEnterFromCreate" to false), PriceRemindAllActivity::class.java)
@@ -111,13 +111,13 @@ class MarketContainerFragment : BaseViewModelFragment<MarketViewModel, OrderTabs
     }
 
     override fun loadingData() {
-        val contract = SpotPbService2.symbolList
+        val contract = SpotPbService2.spotCoinList
         // An empty symbol list means nothing is cached yet, so a skeleton is shown and a full load
         // starts; the symbols observer clears the skeleton and sets dataLoaded.
         if (contract.isEmpty()) {
             mViewBinding.divider.showSkeleton(R.layout.skeleton_market_top)
             dataLoaded = false
-            mViewModal.loadAllSymbols()
+            mViewModal.getAllSymbol()
         } else {
             dataLoaded = true
         }
@@ -148,12 +148,10 @@ class MarketContainerFragment : BaseViewModelFragment<MarketViewModel, OrderTabs
             }
         }
         // kline
-        KlineConfig.subscribe(
-            viewLifecycleOwner,
+        viewLifecycleOwner.subscribeTickerOnLifecycle(
             MarketType.SPOT
         )
-        KlineConfig.subscribe(
-            viewLifecycleOwner,
+        viewLifecycleOwner.subscribeTickerOnLifecycle(
             MarketType.FUTURES
         )
     }
@@ -179,7 +177,7 @@ class MarketContainerFragment : BaseViewModelFragment<MarketViewModel, OrderTabs
             addAll(listOf(customFragment, marketplaceFragment, chanceFragment, dataFragment))
         }
 
-        ViewPager2Util.desensitization(mViewBinding.viewPager)
+        ViewPager2Util.run { mViewBinding.viewPager.desensitization() }
         val adapter = BitFragmentStateAdapter(this, pages)
         mViewBinding.viewPager.adapter = adapter
         val titles = listOf(

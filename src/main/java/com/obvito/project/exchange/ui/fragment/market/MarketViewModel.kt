@@ -22,7 +22,7 @@ class MarketViewModel(application: Application) : BaseViewModel(application) {
 
     fun getAllSymbol() {
 
-        requestRs({ PasskeyApiManager.getApiService().listSymbols() }, success = {
+        requestRs({ PasskeyApiManager.getApiService().listSymbols() }, onSuccess = {
             it?.let {
                 // The full list is saved before filtering, so hidden symbols stay in the cache;
                 // empty or null responses are skipped.
@@ -38,9 +38,9 @@ class MarketViewModel(application: Application) : BaseViewModel(application) {
                     symbols.postValue(it.filter{ it.isShow == 1 })
                 }
             }
-        }, loadCache = {
+        }, onError = {
             // on request failure fall back to the locally stored symbols
-            val list = CommonDataManager.getInstance().getSymbolList(onlyShow = true)
+            val list = CommonDataManager.getInstance().getSymbolList(isOnlyShow = true)
             symbols.postValue(list)
         })
     }

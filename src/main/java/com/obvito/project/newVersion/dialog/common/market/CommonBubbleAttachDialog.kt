@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.databinding.DialogAttachPopupMessageBinding
-import ext.px
+import app.format.dpToPxInt
 import com.obvito.project.newVersion.utils.LayoutDirectionUtil
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BubbleAttachPopupView
@@ -193,8 +193,8 @@ class CommonBubbleAttachDialog(
             )
         )
 
-        setBubbleRadius(2.px())
-        setBubbleShadowSize(2.px())
+        setBubbleRadius(2.dpToPxInt())
+        setBubbleShadowSize(2.dpToPxInt())
 
         bubbleContainer.setBubbleBorderColor(
             ContextCompat.getColor(

@@ -70,7 +70,7 @@ class ManualCreateStrategyFragment :
             })
     }
 
-    companion object
+    companion object {}
 
     override fun addDataObserver() {
         mViewModal.symbolList().observe(this) { data ->

@@ -102,9 +102,9 @@ class MySpotStrategyListActivity : BaseViewModelActivity<MySpotStrategyVM, Activ
             view.setTag(-1, currentTimeMillis)
             CommonNoticeDialog.showNotice(
                 this,
-                title = getActivityString(R.string.spot_autoInvest_currentMarketValue)
+                noticeTitle = getActivityString(R.string.spot_autoInvest_currentMarketValue)
                     .replace("(USDT)", ""),
-                content = getActivityString(R.string.spot_autoInvest_currentMarketValue_tips)
+                noticeContent = getActivityString(R.string.spot_autoInvest_currentMarketValue_tips)
             )
         }
 
@@ -118,11 +118,11 @@ class MySpotStrategyListActivity : BaseViewModelActivity<MySpotStrategyVM, Activ
             view.setTag(-1, currentTimeMillis)
             CommonNoticeDialog.showNotice(
                 this,
-                title = getActivityString(R.string.spot_autoInvest_yesterdayPnl).replace(
+                noticeTitle = getActivityString(R.string.spot_autoInvest_yesterdayPnl).replace(
                     "(USDT)",
                     ""
                 ),
-                content = getActivityString(R.string.spot_autoInvest_yesterdayPnl_tips)
+                noticeContent = getActivityString(R.string.spot_autoInvest_yesterdayPnl_tips)
             )
         }
 
@@ -136,8 +136,8 @@ class MySpotStrategyListActivity : BaseViewModelActivity<MySpotStrategyVM, Activ
             view.setTag(-1, currentTimeMillis)
             CommonNoticeDialog.showNotice(
                 this,
-                title = getActivityString(R.string.spot_autoInvest_totalPnl).replace("(USDT)", ""),
-                content = getActivityString(R.string.spot_autoInvest_totalPnl_tips)
+                noticeTitle = getActivityString(R.string.spot_autoInvest_totalPnl).replace("(USDT)", ""),
+                noticeContent = getActivityString(R.string.spot_autoInvest_totalPnl_tips)
             )
         }
 

@@ -20,7 +20,7 @@ class MyStrategyConfigFragment: BaseViewModelFragment<MySpotStrategyDetailVM, Li
 ) {
     private val adapter by lazy { SpotStrategyAdapter2(requireContext()) }
 
-    companion object
+    companion object {}
 
     override fun addDataObserver() {
         mViewModal.strategyDetail.observe(this) {

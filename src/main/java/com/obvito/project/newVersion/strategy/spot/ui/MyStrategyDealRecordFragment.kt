@@ -14,7 +14,7 @@ class MyStrategyDealRecordFragment:
     BaseViewModelFragment<MySpotStrategyDetailVM, RecyclerRefreshBinding4>(R.layout.fragment_spot_strategy_deal_record) {
     private val adapter by lazy { DealRecordAdapter(requireContext()) }
 
-    companion object
+    companion object {}
 
     fun requestData(isRefresh:Boolean){
         mViewModal.loadDealRecords(isRefresh)

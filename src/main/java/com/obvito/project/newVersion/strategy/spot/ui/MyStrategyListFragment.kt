@@ -84,11 +84,11 @@ class MyStrategyListFragment :
     private fun showPauseDialog(item: SpotStrategyItemModel) {
         CommonNoticeDialog.showNotice(
             context ?: return,
-            title = getFragmentString(OrderR.string.spot_autoInvest_pauseTip_title),
-            content = getFragmentStringWithParams(OrderR.string.spot_autoInvest_pauseTip_content, item.strategyName ?: ""),
-            btnConfirm = getFragmentString(OrderR.string.spot_autoInvest_pauseTip_confirm),
-            btnCancel = getFragmentString(OrderR.string.common_cancel),
-            action = {
+            noticeTitle = getFragmentString(OrderR.string.spot_autoInvest_pauseTip_title),
+            noticeContent = getFragmentStringWithParams(OrderR.string.spot_autoInvest_pauseTip_content, item.strategyName ?: ""),
+            confirmBtnText = getFragmentString(OrderR.string.spot_autoInvest_pauseTip_confirm),
+            cancelBtnText = getFragmentString(OrderR.string.common_cancel),
+            onConfirm = {
                 item.strategyId?.let { strategyId ->
                     mViewModal.handleStrategy(strategyId, SpotStrategyAction.PAUSE) {
                         // Post only from the success callback, so the list reloads after the
@@ -112,14 +112,14 @@ class MyStrategyListFragment :
     private fun showRedeemDialog(item: SpotStrategyItemModel) {
         CommonNoticeDialog.showNotice(
             context ?: return,
-            title = getFragmentString(OrderR.string.spot_autoInvest_redeemTip_title),
-            content = getFragmentStringWithParams(
+            noticeTitle = getFragmentString(OrderR.string.spot_autoInvest_redeemTip_title),
+            noticeContent = getFragmentStringWithParams(
                 OrderR.string.spot_autoInvest_redeemTip_content,
                 item.strategyName ?: ""
             ),
-            btnConfirm = getFragmentString(OrderR.string.spot_autoInvest_redeemTip_confirm),
-            btnCancel = getFragmentString(OrderR.string.common_cancel),
-            action = {
+            confirmBtnText = getFragmentString(OrderR.string.spot_autoInvest_redeemTip_confirm),
+            cancelBtnText = getFragmentString(OrderR.string.common_cancel),
+            onConfirm = {
                 item.strategyId?.let { strategyId ->
                     mViewModal.handleStrategy(
                         strategyId,
@@ -206,11 +206,11 @@ class MyStrategyListFragment :
         CommonNoticeDialog.showNotice(
             context ?: return,
             iconResId = R.mipmap.icon_dialog_waring,
-            title = getFragmentString(OrderR.string.spot_autoInvest_closeTip_title),
-            content = getFragmentStringWithParams(OrderR.string.spot_autoInvest_closeTip_content, item.strategyName ?: ""),
-            btnConfirm = getFragmentString(OrderR.string.spot_autoInvest_closeTip_confirm),
-            btnCancel = getFragmentString(OrderR.string.common_cancel),
-            action = {
+            noticeTitle = getFragmentString(OrderR.string.spot_autoInvest_closeTip_title),
+            noticeContent = getFragmentStringWithParams(OrderR.string.spot_autoInvest_closeTip_content, item.strategyName ?: ""),
+            confirmBtnText = getFragmentString(OrderR.string.spot_autoInvest_closeTip_confirm),
+            cancelBtnText = getFragmentString(OrderR.string.common_cancel),
+            onConfirm = {
                 item.strategyId?.let { strategyId ->
                     mViewModal.handleStrategy(strategyId, SpotStrategyAction.CLOSE) {
                         LiveEventBus.get(SpotStrategyStatusChangeEvent::class.java)

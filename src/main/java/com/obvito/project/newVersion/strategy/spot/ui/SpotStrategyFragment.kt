@@ -123,27 +123,27 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
             marketValueTitle.setOnSingleClickListener {
                 context?.let { activity ->
                     CommonNoticeDialog.showNotice(activity,
-                        titleText = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_currentMarketValue)
+                        noticeTitle = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_currentMarketValue)
                             .replace("(USDT)", ""),
-                        messageText = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_currentMarketValue_tips))
+                        noticeContent = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_currentMarketValue_tips))
                 }
             }
 
             yesterdayPnlTitle.setOnSingleClickListener {
                 context?.let { activity ->
                     CommonNoticeDialog.showNotice(activity,
-                        titleText = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_yesterdayPnl)
+                        noticeTitle = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_yesterdayPnl)
                             .replace("(USDT)", ""),
-                        messageText = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_yesterdayPnl_tips))
+                        noticeContent = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_yesterdayPnl_tips))
                 }
             }
 
             totalPnlTitle.setOnSingleClickListener {
                 context?.let { activity ->
                     CommonNoticeDialog.showNotice(activity,
-                        titleText = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_totalPnl)
+                        noticeTitle = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_totalPnl)
                             .replace("(USDT)", ""),
-                        messageText = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_totalPnl_tips))
+                        noticeContent = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_totalPnl_tips))
                 }
             }
             helpTips.setOnSingleClickListener {

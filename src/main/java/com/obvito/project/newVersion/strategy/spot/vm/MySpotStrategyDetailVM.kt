@@ -47,14 +47,14 @@ class MySpotStrategyDetailVM(application: Application) : BaseViewModel(applicati
                 map["sign"] = SignatureHelper.sign(builder.toString())
                 val json = JsonUtils2.toJson(map).toString()
                 val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                ApiHolder.apiService().editStrategy(body)
+                ApiHolder.strategyApi.editStrategy(body)
             },
             {
-                showCenter(getAppString(R.string.common_operatedSuccess))
+                getAppString(R.string.common_operatedSuccess).showCenter()
                 // Runs only after the server reports success, after the toast.
                 successAction()
             },
-            error = { errorMessage.value = it.msg }
+            onError = { errorMessage.value = it.msg }
         )
     }
 
@@ -75,7 +75,7 @@ class MySpotStrategyDetailVM(application: Application) : BaseViewModel(applicati
                 map["sign"] = SignatureHelper.sign(builder.toString())
                 val json = JsonUtils2.toJson(map).toString()
                 val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                ApiHolder.apiService().getDealRecord(body)
+                ApiHolder.strategyApi.getDealRecord(body)
             },
             {
                 val list = it.records
@@ -86,7 +86,7 @@ class MySpotStrategyDetailVM(application: Application) : BaseViewModel(applicati
                 // A null record list is posted as empty so observers always receive a list.
                 dealRecords.postValue(list ?: emptyList())
             },
-            error = {
+            onError = {
                 repository.resetRefreshState()
                 errorMessage.value = it.msg
             }
@@ -98,12 +98,12 @@ class MySpotStrategyDetailVM(application: Application) : BaseViewModel(applicati
         if (strategyId == 0) return
         requestRs(
             {
-                ApiHolder.apiService().getDetail(strategyId)
+                ApiHolder.strategyApi.getDetail(strategyId)
             },
             {
                 strategyDetail.postValue(it)
             },
-            error = { errorMessage.value = it.msg }
+            onError = { errorMessage.value = it.msg }
         )
     }
 
@@ -126,13 +126,13 @@ class MySpotStrategyDetailVM(application: Application) : BaseViewModel(applicati
                 map["sign"] = SignatureHelper.sign(builder.toString())
                 val json = JsonUtils2.toJson(map).toString()
                 val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                ApiHolder.apiService().handleStrategy(body)
+                ApiHolder.strategyApi.handleStrategy(body)
             },
             {
-                showCenter(getAppString(R.string.common_operatedSuccess))
+                getAppString(R.string.common_operatedSuccess).showCenter()
                 successAction()
             },
-            error = { errorMessage.value = it.msg }
+            onError = { errorMessage.value = it.msg }
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiHolder
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2
-import app.request.launchRequest
+import app.request.requestRs
 import com.bit.app.biz.ext.showCenter
 import com.bit.app.order.R
 import com.obvito.project.newVersion.model.spot.SpotStrategyAccountModel
@@ -43,14 +43,14 @@ class MySpotStrategyVM(application: Application)  : BaseViewModel(application)  
     val accountLiveData = MutableLiveData<SpotStrategyAccountModel>()
 
     fun loadAccountStatistic() {
-        launchRequest(
+        requestRs(
             block = {
-                ApiHolder.accessor.getStrategyApi().getAccountStatistic()
+                ApiHolder.strategyApi.getAccountStatistic()
             },
-            success = {
+            onSuccess = {
                 accountLiveData.postValue(it)
             },
-            error = {
+            onError = {
                 errorMessage.value = it.msg
             },
         )
@@ -61,17 +61,17 @@ class MySpotStrategyVM(application: Application)  : BaseViewModel(application)  
         if (strategyId == 0) return
 
         val loadingMessage = if (showLoading) "" else null
-        launchRequest(
+        requestRs(
             block = {
-                ApiHolder.accessor.getStrategyApi().getDetail(strategyId)
+                ApiHolder.strategyApi.getDetail(strategyId)
             },
-            success = {
+            onSuccess = {
                 callback.invoke(it)
             },
-            error = {
+            onError = {
                 errorMessage.value = it.msg
             },
-            loadingMessage = loadingMessage
+            loadingMsg = loadingMessage
         )
     }
 
@@ -89,9 +89,9 @@ class MySpotStrategyVM(application: Application)  : BaseViewModel(application)  
         // Keys are sorted and each key is joined to its value with no separator. For example, page
         // 2 with ONGOING signs "page2pageSize15status" followed by that status value. "sign" is
         // added only after this string is built, so the signature never covers itself.
-        launchRequest(
+        requestRs(
             block = {
-                val api = ApiHolder.accessor.getStrategyApi()
+                val api = ApiHolder.strategyApi
                 val stringBuilder = StringBuilder()
                 // 按键排序后拼接所有字段，用于签名
                 val sortedMap = param.toSortedMap()
@@ -104,13 +104,13 @@ class MySpotStrategyVM(application: Application)  : BaseViewModel(application)  
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
             },
-            success = {
+            onSuccess = {
                 val list = it.records
                 val isLoadMore = (list?.size ?: -1) >= pageSize
                 mPagerHelper.finishLoad(isLoadMore)
                 callback.invoke(it.records ?: emptyList())
             },
-            error = {
+            onError = {
                 mPagerHelper.resetRefreshState()
                 errorMessage.value = it.msg
             },
@@ -128,9 +128,9 @@ class MySpotStrategyVM(application: Application)  : BaseViewModel(application)  
 
         // Signed the same way as the list request: the keys "action" and "strategyId" are sorted,
         // then each key is joined to its value.
-        launchRequest(
+        requestRs(
             block = {
-                val api = ApiHolder.accessor.getStrategyApi()
+                val api = ApiHolder.strategyApi
                 val stringBuilder = StringBuilder()
                 // 按键排序后拼接所有字段，用于签名
                 val sortedMap = param.toSortedMap()
@@ -143,11 +143,11 @@ class MySpotStrategyVM(application: Application)  : BaseViewModel(application)  
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
             },
-            success = {
+            onSuccess = {
                 getAppString(R.string.common_operatedSuccess).showCenter()
                 callback.invoke()
             },
-            error = {
+            onError = {
                 errorMessage.value = it.msg
             },
         )

@@ -9,7 +9,7 @@ import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2
-import app.api.ServiceRegistry as RetrofitClient
+import app.api.ApiHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
@@ -27,11 +27,11 @@ class SpotStrategyHotCoinVM(app: Application): BaseViewModel(app) {
         // The map must hold only the paging keys at this point, since the signature is built from
         // every key in it.
         val pageMap: MutableMap<String, Any> = mutableMapOf(
-            "page" to pager.nextPage(isRefresh),
+            "page" to pager.nextLoadPage(isRefresh),
             "pageSize" to pageSize
         )
         requestRs({
-            val service = RetrofitClient.apiService
+            val service = ApiHolder.strategyApi
             // the signature covers every key followed by its value, in key order
             val builder = StringBuilder()
             // Sorting gives a fixed order, e.g. page 1 signs "page1pageSize15"; "sign" is added
@@ -50,7 +50,7 @@ class SpotStrategyHotCoinVM(app: Application): BaseViewModel(app) {
             pager.finishLoad((model.records?.size ?: -1) >= pageSize)
             // Null records post an empty list so the observer still runs.
             symbols.postValue(model.records ?: listOf())
-        }, onFail = { e: AppException ->
+        }, onError = { e: AppException ->
             pager.resetRefreshState()
             errorMessage.value = e.msg
         })

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.contract.profit.showCommonNotice
 import app.databinding.ActivityBinding3
-import app.databinding.ProfitLossCalendarBinding3
+import databinding.FragmentProfitLossCalendarBinding as ProfitLossCalendarBinding3
 import app.profitloss.enableAutoSizeText
 import app.profitloss.formatPercentChange
 import app.profitloss.formatSignedAmount

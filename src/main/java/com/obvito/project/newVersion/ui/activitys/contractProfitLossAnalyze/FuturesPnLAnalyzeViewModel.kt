@@ -74,7 +74,7 @@ open class FuturesPnLAnalyzeViewModel(application: Application) : BaseViewModel(
     fun openingAssets() {
         //加载今日期初资产数据
         requestRs(block = {
-            val time = Date().formatDate()
+            val time = Date().time.formatDate()
             ServiceRegistry.profitLossApi.getOpeningAssets(time)
         }, onSuccess = {
             requestTodayProfitLoss(it ?: "")
@@ -86,8 +86,8 @@ open class FuturesPnLAnalyzeViewModel(application: Application) : BaseViewModel(
         // The account is looked up twice; both calls must point at the same normal trading account
         // so the id and coin list match.
         ProfitLossCalculator.updateTodayProfit(
-            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).accountId,
-            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).coinList,
+            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getQuoteCoin(),
+            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getBalances(),
             zeroTimeValue,
             todayInfo
         )

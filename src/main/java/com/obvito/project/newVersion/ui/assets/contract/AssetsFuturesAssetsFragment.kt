@@ -193,7 +193,7 @@ class AssetsFuturesAssetsFragment : BaseViewModelFragment<AssetsFuturesAssetsVie
     override fun loadingData() {
         // Loading waits until the view exists, since the adapter and binding are set up in
         // initWidget.
-        if (isViewInitialized()) {
+        if (isViewInitialized) {
             mViewModal.loadBalances(commViewModel.getGroupLiveData().value)
         }
     }

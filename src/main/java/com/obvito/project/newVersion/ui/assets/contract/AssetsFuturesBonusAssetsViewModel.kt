@@ -33,7 +33,7 @@ class AssetsFuturesBonusAssetsViewModel(application: Application) : BaseViewMode
 
             }, {
                 // Only the USDT balance is shown here
-                val filteredList = it.filter { balance ->
+                val filteredList = it.orEmpty().filter { balance ->
                     balance.coin == "USDT"
                 }
                 // postValue makes this safe to call from the request's callback thread; an empty
@@ -45,7 +45,7 @@ class AssetsFuturesBonusAssetsViewModel(application: Application) : BaseViewMode
                     null, null, null, null, null, null, null, null,
                     null, null, null, null, null,
                     null, null, null, null, null, null,
-                    "USDT", null, null, null, null, "Tether")
+                    "USDT", "LIVE", null, null, null, "Tether")
                 futureBalances.postValue(listOf(default))
             }
         )
@@ -56,6 +56,6 @@ class AssetsFuturesBonusAssetsViewModel(application: Application) : BaseViewMode
      * when none is stored.
      */
     val rateSymbol: String
-        get() = UserPrefs.spUtils.getString("rateSymbol", "$")
+        get() = UserPrefs.getSpUtils().getString("rateSymbol", "$")
 
 }

@@ -52,7 +52,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
     /**
      * Returns -1 before the view exists so callers can tell that no offset is known yet.
      */
-    fun getAppBarOffset(): Int = if (isViewInitialized()) mViewModal.getAppBarOffset() else -1
+    fun getAppBarOffset(): Int = if (isViewInitialized) mViewModal.getAppBarOffset() else -1
 
     override fun loadingData() {
     }
@@ -175,7 +175,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
         // Nothing refreshes unless bonus trading is active, and nothing touches views before they
         // exist.
         if(AppState.isBonusTrading.not()) return
-        if (!isViewInitialized()) return
+        if (!isViewInitialized) return
         bonusViewModel.refreshBonusData()
         mViewModal.requestAssetsData()
         // The balance redraw waits 300 ms so it runs after the refresh requests above have been

@@ -62,7 +62,7 @@ class AssetsFuturesBonusViewModel(application: Application) : BaseViewModel(appl
     private fun openingAssets() {
         request(
             block = {
-                ServiceLocator.profitLossApi.openingAssets(Date().formatDate())
+                ServiceLocator.profitLossApi.getOpeningAssets(Date().time.formatDate())
             },
             success = {
                 balanceText.value = it ?: ""

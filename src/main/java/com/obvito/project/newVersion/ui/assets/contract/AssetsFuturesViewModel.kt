@@ -73,7 +73,7 @@ class AssetsFuturesViewModel(application: Application) : BaseViewModel(applicati
      */
     private fun fetchOpeningAssets() {
         requestRs(
-            { UserServiceRegistry.getSessionService().getOpeningAssets(Date().formatDate())},
+            { UserServiceRegistry.getSessionService().getOpeningAssets(Date().time.formatDate())},
             onSuccess = { openingAssets ->
                 amountText.value = openingAssets ?: ""
                 loadingFlag.postValue(true)

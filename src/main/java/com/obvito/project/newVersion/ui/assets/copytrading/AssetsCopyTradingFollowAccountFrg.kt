@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.assets.copytrading
 
-import account.AccountManager
+import app.user.UserSession as AccountManager
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.SPUtils

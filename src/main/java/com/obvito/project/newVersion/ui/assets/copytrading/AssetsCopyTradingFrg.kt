@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import adapter.TabPagerAdapter
-import app.databinding.ActivityAssetsFlowBinding.TabbedPagerBinding
+import app.databinding.TabbedPagerBinding
 import app.format.dpToPxInt
 import app.user.UserSession
 import com.bit.app.order.R
@@ -30,7 +30,7 @@ class AssetsCopyTradingFrg :
     }
 
     private fun observeMerchandiserAccount() {
-        DepositNavigator.register {
+        DepositNavigator.fetchSubAccounts {
             updateMerchandiserViews(it.existMerchandiserSubAccount())
         }
     }
@@ -98,7 +98,7 @@ class AssetsCopyTradingFrg :
     }
 
     override fun loadingData() {
-        mViewModal.startScheduledTask(lifecycleScope)
+        mViewModal.runScheduledTask(lifecycleScope)
     }
 
 

@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.OnAssetsHomeRefreshEvent
 import com.obvito.project.newVersion.data.assets.TraderAssetsItem
 import com.obvito.project.newVersion.ui.assets.AssetsSymbolSelector
-import com.obvito.project.newVersion.utils.getStringOfFragment
+import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -58,7 +58,7 @@ class AssetsCopyTradingTraderAccountFrg :
                         ImageLoader.loadImage(binding.avatar, item.header ?: "", placeHolder, placeHolder)
                     }
                     // Any status other than 1, including null, shows the paused label.
-                    binding.status.text = getStringOfFragment(if (item.status == 1) {
+                    binding.status.text = getFragmentString(if (item.status == 1) {
                         com.bit.app.order.R.string.assets_copytrading_subAccount_status_noraml
                     } else {
                         com.bit.app.order.R.string.assets_copytrading_subAccount_status_puased
@@ -118,7 +118,7 @@ class AssetsCopyTradingTraderAccountFrg :
 
         mViewModal.traderAssetsList.observe(this) { list ->
             // Only sub accounts with status 1 are listed
-            val activeItems = (list ?: emptyList()).filter { it.status == 1 }
+            val activeItems = (list ?: emptyList()).filter { it?.status == 1 }
             // Releasing the skeletons here means they stay until the first list result arrives,
             // even when that result is empty.
             mViewBinding.emptyText.hideSkeleton()
@@ -149,7 +149,7 @@ class AssetsCopyTradingTraderAccountFrg :
             // Item animations are off so the range rebinds on hide toggles do not animate every
             // row.
             list.itemAnimator = null
-            valuationView.setShowTitle(getStringOfFragment(com.bit.app.order.R.string.assets_all_valuation))
+            valuationView.setShowTitle(getFragmentString(com.bit.app.order.R.string.assets_all_valuation))
             valuationView.showSkeleton(io.velretro.android.R.layout.skeleton_assets_overview_top)
             emptyText.showSkeleton(io.velretro.android.R.layout.skeleton_assets_trader_balance)
             divider.showSkeleton(io.velretro.android.R.layout.skeleton_assets_overview_bottom)

@@ -74,7 +74,7 @@ class AssetsCopyTradingViewModel(application: Application) : AssetsViewModel(app
             {
                 callBack(it)
             },
-            withLoading = true
+            loadingMsg = ""
         )
     }
     fun getFollowerAssetsSummary() {

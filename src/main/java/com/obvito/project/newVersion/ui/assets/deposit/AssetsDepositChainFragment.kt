@@ -285,7 +285,7 @@ class AssetsDepositChainFragment :
                     showAccountGuide()
                 }
             })
-            .asCustom(ChooseDepositNetDialog(requireActivity(), coinName, selectedNetwork, chainList) {
+            .asCustom(ChooseDepositNetDialog(requireActivity(), coinName, selectedNetwork!!, chainList) {
                 // The picker is dismissed before selection. Its onDismiss then tries the account
                 // guide, while selectNetwork reloads the deposit data.
                 popup?.dismiss()
@@ -524,7 +524,7 @@ class AssetsDepositChainFragment :
                     activity?.let {
                         // When the fragment has no activity, nothing is saved, but the container
                         // is still cleared and loading is hidden.
-                        ImageSaver.saveBitmapToGallery(it, ViewBitmapUtils.createBitmap(root.root))
+                        ViewBitmapUtils.createBitmap(root.root)?.let { bitmap -> ImageSaver.saveBitmapToGallery(it, bitmap) }
                     }
                     mViewBinding.shareContainer.removeAllViews()
                     hideLoading()

@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.otc.OtcPayInputActivity
 import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.P2pMainActivity
 import com.obvito.project.newVersion.ui.common.SearchCoinAty
 import com.obvito.project.newVersion.utils.startActivity
-import databinding.ActivityAssetsDepositEntranceBinding
+import app.databinding.AssetsDepositEntranceBindingBase as ActivityAssetsDepositEntranceBinding
 import io.velretro.android.R
 import kyc.SecurityGate
 import app.analytics.Analytics

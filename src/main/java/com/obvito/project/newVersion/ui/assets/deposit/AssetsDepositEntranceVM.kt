@@ -61,7 +61,7 @@ class AssetsDepositEntranceVM(application: Application) : BaseViewModel(applicat
                 )
             },
             block = {
-                P2pServiceHolder.instance.getTradingSwitch()
+                P2pServiceHolder.service.getTradingSwitch()
             }
         )
     }

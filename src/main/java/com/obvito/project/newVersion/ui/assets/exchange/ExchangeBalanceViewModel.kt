@@ -34,15 +34,16 @@ class ExchangeBalanceViewModel(application: Application) : BaseViewModel(applica
     fun exchangeCoinList() {
         // The list is sorted by name before posting so the order stays stable across the periodic
         // reloads.
-        requestRs({ PasskeyApiManager.apiService.listCoins() }, { pre ->
-            coinList.postValue(pre.sortedBy { it.name })
+        requestRs({ PasskeyApiManager.apiService.listMicroExchangeCoins() }, { pre ->
+            coinList.postValue(pre.orEmpty().filterNotNull().sortedBy { it.name })
         }, onError = {
             showError(it)
         })
     }
 
     fun exchangeConfig(onSuccess: () -> Unit) {
-        requestRs({ PasskeyApiManager.apiService.getMicroExchangeLimitParams() }, { pre ->
+        requestRs({ PasskeyApiManager.apiService.getMicroExchangeLimitParams() }, { config ->
+            val pre = config ?: return@requestRs
             feeRate = pre.feeRate
             quantity = pre.quantity
             onSuccess()
@@ -71,7 +72,8 @@ class ExchangeBalanceViewModel(application: Application) : BaseViewModel(applica
                 req.toString()
                     .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
             )
-        }, { pre ->
+        }, { history ->
+            val pre = history ?: return@requestRs
             total = pre.total
             orders.postValue(pre.items)
         }, onError = {

@@ -28,11 +28,12 @@ import app.databinding.ItemIconLabelBinding
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 import app.base.ext.hideSkeleton
+import app.format.ViewStyles
 import app.base.ext.showSkeleton
 
 class AssetsFinance :
     BaseViewModelFragment<AssetsFinanceManageViewModel, AssetsPageBaseBinding>(R.layout.fragment_assets_finannce_layout),
-    FinanciaMineResetListDialogView.LoadResultCallback,
+    FinanciaMineResetListDialogView.ChooseListener,
     CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
 
@@ -57,7 +58,7 @@ class AssetsFinance :
         // 2000 ms, whether or not the data has arrived.
         if (mViewModal.loading.value == true) {
             doDelayTask(2000) {
-                releaseTag(mViewBinding.headerView)
+                ViewStyles.releaseTag(mViewBinding.headerView)
             }
         }
     }
@@ -169,8 +170,8 @@ class AssetsFinance :
         if (null == dialogView?.show()) {
             context?.let {
                 val chooseView = buildSortDialogView()
-                chooseView?.reset = true
-                chooseView?.chooseListener = this
+                chooseView?.setReset(true)
+                chooseView?.setChooseListener(this)
                 XPopup.Builder(it)
                     .navigationBarColor(ContextCompat.getColor(it, OrderR.color.bg_color_bg_popup))
                     .asCustom(chooseView)
@@ -236,12 +237,12 @@ class AssetsFinance :
      * The index is sent only to the fragment on the current page, found by its fixed position in
      * fragments (0 crypto, 1 product), so initTabFragments must keep that order.
      */
-    override fun onFilterSelected(index: Int) {
+    override fun onChoose(index: Int) {
         val isOrderPage = mViewBinding.viewPager.currentItem == 0
         if (isOrderPage) {
             val fragment = mViewModal.fragments[0]
             if (fragment is AssetsByCrypto) {
-                fragment.selectIndex(index)
+                fragment.updateSortType(index)
             }
         } else {
             val fragment = mViewModal.fragments[1]
@@ -258,7 +259,7 @@ class AssetsFinance :
         initMenuRecyclerView()
         setupViewPager()
         // The skeleton covers the header until doRefreshInTime releases it.
-        showSkeleton(mViewBinding.headerView, R.layout.skeleton_assets_spot2)
+        mViewBinding.headerView.showSkeleton(R.layout.skeleton_assets_spot2)
     }
 
     override fun loadingData() {

@@ -45,7 +45,8 @@ class AssetsFinanceManageViewModel(application: Application) : AssetsViewModel(a
                     // Raised only after a successful result, then cleared by loadingEnd, so it
                     // stays false when the call fails.
                     loading.postValue(true)
-                }, loadingEnd = {
+                    loading.postValue(false)
+                }, onError = {
                     loading.postValue(false)
                 }
             )

@@ -97,7 +97,7 @@ class AssetsSavingsViewModel(application: Application) : AssetsViewModel(applica
             // info fails.
             requestRs(
                 block = {
-                    ApiServices.apiService().fetchEarlyRedemption(orderId)
+                    ApiServices.getDataSource().fetchEarlyRedemption(orderId)
                 },
                 onSuccess = onSuccessCallback,
                 onError = { errorMessage.value = it.msg },
@@ -132,7 +132,7 @@ class AssetsSavingsViewModel(application: Application) : AssetsViewModel(applica
                         }
                     )
                     params["sign"] = signValue
-                    ApiServices.apiService().confirmEarlyRedemption(
+                    ApiServices.getDataSource().confirmEarlyRedemption(
                         JsonUtils2.mapToJson(params).toString()
                             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                     )

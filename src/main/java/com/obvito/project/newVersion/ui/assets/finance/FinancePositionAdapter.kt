@@ -89,8 +89,8 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
         // Visibility keys off a prefix, but the per-type binding below matches the exact strings
         // "fix", "flex" and "dual"; a type such as "fix_x" gets the fixed layout but none of its
         // values.
-        val isDual = item.type.startsWith("dual")
-        val isFix = item.type.startsWith("fix")
+        val isDual = item.type.orEmpty().startsWith("dual")
+        val isFix = item.type.orEmpty().startsWith("fix")
 
         // Visibility
         lvDuration?.visibility = if (isFix) View.VISIBLE else View.GONE

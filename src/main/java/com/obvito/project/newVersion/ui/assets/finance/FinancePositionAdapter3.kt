@@ -280,8 +280,8 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                 ivCoinLogoSolo?.let { iview ->
                     val url = CommonDataManager.getInstance().getCoinIcon(name)
                     ImageLoader.loadImage(
-                        iview, url, CoinDrawableHelper.getDefaultCoinDrawable(),
-                        CoinDrawableHelper.getDefaultCoinDrawable()
+                        iview, url, CoinDrawableHelper.defaultCoinDrawable,
+                        CoinDrawableHelper.defaultCoinDrawable
                     )
                 }
 
@@ -351,8 +351,8 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                 ivCoinLogoSolo?.let { iview ->
                     val url = CommonDataManager.getInstance().getCoinIcon(name)
                     ImageLoader.loadImage(
-                        iview, url, CoinDrawableHelper.getDefaultCoinDrawable(),
-                        CoinDrawableHelper.getDefaultCoinDrawable()
+                        iview, url, CoinDrawableHelper.defaultCoinDrawable,
+                        CoinDrawableHelper.defaultCoinDrawable
                     )
                 }
             }
@@ -363,16 +363,16 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                     val url = CommonDataManager.getInstance()
                         .getCoinIcon(item.dualPositionItem?.base ?: "")
                     ImageLoader.loadImage(
-                        iview, url, CoinDrawableHelper.getDefaultCoinDrawable(),
-                        CoinDrawableHelper.getDefaultCoinDrawable()
+                        iview, url, CoinDrawableHelper.defaultCoinDrawable,
+                        CoinDrawableHelper.defaultCoinDrawable
                     )
                 }
                 ivCoinLogoQuote?.let { iview ->
                     val url = CommonDataManager.getInstance()
                         .getCoinIcon(item.dualPositionItem?.quote ?: "")
                     ImageLoader.loadImage(
-                        iview, url, CoinDrawableHelper.getDefaultCoinDrawable(),
-                        CoinDrawableHelper.getDefaultCoinDrawable()
+                        iview, url, CoinDrawableHelper.defaultCoinDrawable,
+                        CoinDrawableHelper.defaultCoinDrawable
                     )
                 }
                 // The invested coin names the amount units, the fiat estimate and the final label.

@@ -23,7 +23,7 @@ class AssetsDepositWithdrawDetailsVM(application: Application) : BaseViewModel(a
             block = { ServiceRegistry.apiService.cancelInsideTransfer(JSONObject(paramsMap).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())) },
             onSuccess = { cancelDoneLiveData.postValue(true) },
             onError = { LogUtils2.logMessage(it.msg) },
-            loadingMsg = R.string.common_loading.getAppString()
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 
@@ -32,17 +32,17 @@ class AssetsDepositWithdrawDetailsVM(application: Application) : BaseViewModel(a
             block = { ServiceRegistry.apiService.cancelWithdraw(JSONObject(paramsMap).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())) },
             onSuccess = { cancelDoneLiveData.postValue(true) },
             onError = { LogUtils2.logMessage(it.msg) },
-            loadingMsg = R.string.common_loading.getAppString()
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 
     fun requestRecordDetail(id: String, flowType: String) {
         requestRs(
-            block = { ServiceRegistry.apiService.getRecordDetail(id, flowType) },
+            block = { ServiceRegistry.apiService.getTransactionTypeDetail(id, flowType) },
             onSuccess = {
                 detailLiveData.postValue(it)
             },
-            loadingMsg = R.string.common_loading.getAppString()
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 

@@ -38,9 +38,9 @@ class AssetsDepositWithdrawHistoryAty :
             finish()
         }
         db.tabThreeText.setOnClickListener {
-            NoticeInfoDialog.showNotice(
+            NoticeInfoDialog.show37(
                 this,
-                getActivityString(R.string.assets_spot_depositWithdraw_history_tips)
+                content = getActivityString(R.string.assets_spot_depositWithdraw_history_tips)
             )
         }
         // Casts the page under the current tab; this holds because setupTabs only ever adds record

@@ -118,8 +118,8 @@ class AssetsDepositWithdrawRecordListFragment :
         )
         // The coin and account fields receive the one month time range's start and end values, the
         // same slots the filter callback fills with its first two values.
-        mViewModal.coinName = selectDate.startValue
-        mViewModal.accountType = selectDate.endValue
+        mViewModal.coinName = selectDate.getStartValue()
+        mViewModal.accountType = selectDate.getEndValue()
         // Pull to refresh is off, so new data comes only from loadingData or the filter dialog.
         mViewBinding.refreshLayout.setEnableRefresh(false)
         mViewBinding.recyclerView.setEmptyView(
@@ -137,7 +137,7 @@ class AssetsDepositWithdrawRecordListFragment :
 
 
     private fun loadData(show: Boolean, reset: Boolean) {
-        mViewModal.loadRecords(showLoading = show, reset = reset)
+        mViewModal.loadRecords(showLoading = show, isRefresh = reset)
     }
 
     companion object

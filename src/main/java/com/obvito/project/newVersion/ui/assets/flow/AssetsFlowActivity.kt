@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.ui.assets.AssetsSpotFlowFrg
 import com.obvito.project.newVersion.utils.getActivityColor
 import io.velretro.android.R
 
-class AssetsFlowActivity : BaseViewModelActivity<AssetsFlowVm, TabPagerBinding6>(layoutResId = R.layout.aty_tab_vp) {
+class AssetsFlowActivity : BaseViewModelActivity<AssetsFlowVm, TabPagerBinding6>(layoutId = R.layout.aty_tab_vp) {
 
     /**
      * A missing extra becomes an empty string, which is passed to the spot fragment as its
@@ -80,11 +80,11 @@ class AssetsFlowActivity : BaseViewModelActivity<AssetsFlowVm, TabPagerBinding6>
         setupViewPager()
         db.titleView.setRightTextSize(14f)
         db.titleView.setRightTextColor(getActivityColor(R.color.text_color_text_2))
-        db.titleView.setRightListener {
+        db.titleView.setRight1Click {
             // Reads the fragment for the current page through the adapter. If the adapter is not a
             // FragmentPagerAdapter, the click does nothing.
             val activeFragment = (db.viewPager.adapter as? FragmentPagerAdapter)?.getItem(db.viewPager.currentItem)
-                ?: return@setRightListener
+                ?: return@setRight1Click
             // Any fragment that is not the spot flow is cast to the futures flow, so a third page
             // type would throw here.
             when (activeFragment) {

@@ -57,7 +57,8 @@ class AssetsMoreDialog @JvmOverloads constructor(
             // dismisses the dialog, so callers see the action after navigation has started.
             addAddressText.setOnClickListener {
                 val list = WithdrawUrlList("", "", "", "", "", 0, "", "", "", 0, false, 0)
-                (context as Activity).startActivityWithExtras(
+                startActivityWithExtras(
+                    context as Activity,
                     SecurityWithdrawActivity::class.java,
                     "urlDetail" to list,
                     "vail" to 1
@@ -66,7 +67,8 @@ class AssetsMoreDialog @JvmOverloads constructor(
                 dismiss()
             }
             addressManageText.setOnClickListener {
-                context.startContextActivityWithExtras(
+                startContextActivityWithExtras(
+                    context,
                     WithDrawAddressManageActivity::class.java,
                     "enterType" to false
                 )

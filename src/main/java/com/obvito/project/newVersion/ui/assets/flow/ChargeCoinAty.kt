@@ -41,7 +41,7 @@ class ChargeCoinAty : BaseViewModelActivity<ChargeCoinVM, TitledContainerBinding
 
 	override fun addEventListener() {
 		super.addEventListener()
-		db.titleBar.setRightClickListener {
+		db.titleBar.setRight1Click {
 			// The title bar's right action opens the more-options popup with both flags set to
 			// false.
 			XPopup.Builder(this)

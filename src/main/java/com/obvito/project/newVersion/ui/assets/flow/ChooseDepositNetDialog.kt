@@ -56,7 +56,7 @@ class ChooseDepositNetDialog(private val context: Context, private val coinName:
 			// A missing minimum is shown as "0" as is, skipping formatting.
 			val amount = item.depositMin?.formatAmount(amountPrecision, true) ?: "0"
 			// Format args in order: amount, coin name, fiat value.
-			tvNeedUse.text = getBottomPopupString(dialog, com.bit.app.order.R.string.assets_withdraw_fee).format(amount, dialog.coinName,amountWithFiat)
+			tvNeedUse.text = dialog.getBottomPopupString(com.bit.app.order.R.string.assets_withdraw_fee).format(amount, dialog.coinName,amountWithFiat)
 			// Only the selected row gets the stroke, with a 5 dp corner value.
 			ViewStyles.setStrokeBackground(holder.itemView, item == dialog.selectedNet, 5.dpToPx())
 		}

@@ -8,6 +8,7 @@ import app.databinding.FlowItemBinding
 import app.base.ext.formatDecimal
 import app.format.dpToPx
 import app.format.formatAmount
+import app.format.formatAmountWithPrecision
 import app.format.convertDateFormat
 import com.obvito.project.bean.AssetsHistoryData
 import com.obvito.project.newVersion.CommonDataManager
@@ -49,7 +50,7 @@ class FlowAdapter : BaseQuickAdapter<AssetsHistoryData, BaseViewHolder>(R.layout
                     item?.amount.formatDecimal(false),
                     item?.fee.formatDecimal(false),
                     quotePrecision
-                ).formatAmount(addThousandths = false)
+                ).let { formatAmountWithPrecision(it, quotePrecision, addSeparator = false) }
             }
             binding.tvType.text = item?.getFlowType()
             binding.tvTime.text = item?.ctime.convertDateFormat()
@@ -69,8 +70,8 @@ class FlowAdapter : BaseQuickAdapter<AssetsHistoryData, BaseViewHolder>(R.layout
                         .getSymbolQuotePrecision("${item?.coinName ?: "BTC"}/USDT")
                 }
                 binding.tvCostPrice.text =
-                    getAppString(com.bit.app.order.R.string.spot_asset_costPriceShort) + " " + stableCost.formatAmount(
-                        precision = quotePrecision, addThousandths = false
+                    getAppString(com.bit.app.order.R.string.spot_asset_costPriceShort) + " " + formatAmountWithPrecision(
+                        stableCost, quotePrecision, addSeparator = false
                     ) + " USDT"
             }
 

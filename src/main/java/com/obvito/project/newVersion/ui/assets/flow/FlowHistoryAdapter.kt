@@ -30,7 +30,7 @@ class FlowHistoryAdapter(private val isDeposit: Boolean) : BaseQuickAdapter<Asse
             receiveView.text = getAppString(com.bit.app.order.R.string.assets_spot_withdraw_receive)
             amountView.text = item?.amount.formatAmount(precision, true)
 
-            this.flowTypeView.text = item?.flowType
+            this.flowTypeView.text = item?.getFlowType()
             timeView.text = item?.time.convertDateFormat()
             if (!isDeposit){
                 // Defaults are the completed style, so an unknown status falls to the else branch

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.obvito.project.newVersion.CommonDataManager
-import com.obvito.project.newVersion.dialog.assets.AddressFormatter
+import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterProvider as AddressFormatter
 import com.obvito.project.newVersion.model.assets.AssetsDepositWithdrawRecordModel
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.DecimalUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import databinding.ItemAssetsRecentlyWithDrawBinding
+import app.databinding.LayoutBindingBase as ItemAssetsRecentlyWithDrawBinding
 import app.format.formatAmount
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
@@ -57,7 +57,7 @@ class RecentWithdrawAdapter : BaseQuickAdapter<AssetsDepositWithdrawRecordModel,
             // The leading minus marks money leaving the account; for example amount 10 and fee 0.5
             // show as "-9.5 USDT" after trailing zeros are stripped.
             amountView.setText(String.format("-%s %s", DecimalUtils2.subtractFee(
-                item?.amount, item?.fee, precision).formatAmount(stripZeros = true), item?.coin))
+                item?.amount, item?.fee, precision).formatAmount(isHideZero = true), item?.coin))
             timeView.setText(DateUtils.getInstance().formatTimeAgo(item?.time.toString()))
 
             holder.itemView.setOnClickListener { onItemClick(item,this@RecentWithdrawAdapter,it) }

@@ -49,7 +49,7 @@ class WithDrawAty : BaseViewModelActivity<WithDrawVM, AtyWithDrawBinding>(R.layo
 
     override fun addEventListener() {
         super.addEventListener()
-        db.titleView.setRightClickListener {
+        db.titleView.setRight1Click {
             XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(AssetsMoreDialog(this, true, false)).show()
         }
         db.containerBottom.setOnClickListener { showWithDrawDialog(it) }
@@ -70,7 +70,7 @@ class WithDrawAty : BaseViewModelActivity<WithDrawVM, AtyWithDrawBinding>(R.layo
         val fg = AssetsRecentlyWithdrawRecordListFragment()
         // The fragment reports its empty-state text back here, so the label below the list
         // reflects the fragment's data.
-        fg.setTipCallback { empty ->
+        fg.tipCallback = { empty ->
             db.emptyText.text = empty
         }
         fragments.add(fg)

@@ -68,7 +68,8 @@ class CommonProfitAnalysisAty :
 
         // Each result rebinds the statistics and recolors profit, rate and seven-day fields
         // through PriceColorUtils, based on each value passed in.
-        vm.todayResult.observe(this) {
+        vm.todayResult.observe(this) { result ->
+            val it = result ?: return@observe
             db.statistics = it
             db.profit.setTextColor(PriceColorUtils.getPriceBackgroundColor(it.profit, this))
             db.profitRate.setTextColor(PriceColorUtils.getPriceBackgroundColor(it.profitRate, this))

@@ -10,7 +10,7 @@ import app.ui.widget.ViewHolder
 
 class AssetsTransferHistoryAty : BaseViewModelActivity<BaseViewModel, RefreshBindingBase>(R.layout.aty_assets_tranfer_history) {
 
-    companion object
+    companion object {}
 
     private lateinit var items: List<String>
     private lateinit var adapter: ActivityListAdapter<String>

@@ -119,7 +119,7 @@ class CopyTradingAssetsTransferAty :
         // ifEmpty only falls back when the nickname extra was absent or blank, and the lookup uses
         // the resolved subUid, so it may come from the common view model too.
         val subNickName = nickName.ifEmpty {
-            commonViewModel.findSubAccountNickname(subUid.toString())
+            commonViewModel.findSubAccountNickname(subUid.toString()) ?: ""
         }
         // Any source other than spot is bound as the follow side, so only spot and follow are
         // expected as sources here.

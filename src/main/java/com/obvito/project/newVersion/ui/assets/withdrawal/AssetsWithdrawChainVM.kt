@@ -111,7 +111,7 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
             },
             onSuccess = {
                 availableAmount = it.canWithdraw.formatCoinValue(coinSymbol.value)
-                val repairAmountText = "${formatAmount(availableAmount, stripZeros = true)}  ${coinSymbol.value}"
+                val repairAmountText = "${formatAmount(availableAmount, isHideZero = true)}  ${coinSymbol.value}"
                 availableText.postValue(repairAmountText)
                 canUseLabel.postValue(getAppString(R.string.assets_withdraw_can_use) + " " + repairAmountText)
 
@@ -124,7 +124,7 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
                 if (sumStr.startsWith("-")) {
                     finalStr = "0"
                 } else {
-                    finalStr = formatAmount(sumStr, stripZeros = true)
+                    finalStr = formatAmount(sumStr, isHideZero = true)
                 }
                 limitText.postValue(getAppString(R.string.assets_spot_withdraw_coin_imit) + " " + finalStr + " " + baseCoin)
 

@@ -115,7 +115,7 @@ class AssetsWithdrawalChainConfirmViewModel(app: Application) : BaseViewModel(ap
                     // The inner call posts its outcome, whether success or failure, straight into
                     // withdrawResult, so observers see a single state per attempt.
                     requestNoCheck(
-                        launchBlock = {
+                        block = {
                             val json = JSONObject(m).toString()
                             val requestBody = json.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                             ServiceRegistry.accessor.orderService.requestWithDrawl(requestBody,it)

@@ -208,7 +208,7 @@ class AssetsWithdrawalChainFragment :
     private fun requestMainChainNets() {
         val loadingTip = getFragmentString(R.string.common_loading)
         mViewModal.requestRs({
-            PasskeyApiManager.getApiService2().listWithdrawCoinNetworks(this.coinSymbol)
+            PasskeyApiManager.getApiService().listWithdrawCoinNetworks(this.coinSymbol)
         }, { list: List<CoinNetWorkModel> ->
             if (list.isNotEmpty()){
                 this.mainNetList = list
@@ -1036,7 +1036,7 @@ class AssetsWithdrawalChainFragment :
             if (this@AssetsWithdrawalChainFragment.popupView == null) {
                 val loadingTip = getFragmentString(R.string.common_loading)
                 mViewModal.requestRs({
-                    PasskeyApiManager.getApiService2().listWithdrawCoinNetworks(coinSymbol)
+                    PasskeyApiManager.getApiService().listWithdrawCoinNetworks(coinSymbol)
                 }, { list: List<CoinNetWorkModel> ->
                     this@AssetsWithdrawalChainFragment.popupView = XPopup.Builder(requireContext())
                         .isDestroyOnDismiss(false)

@@ -79,8 +79,8 @@ class AssetsWithdrawalStationConfirmViewModel(application: Application) : BaseVi
                 NToast.showToast(getApplication(), err.msg)
             }
 
-            val onSuccess = { authInfo: AssetWithdrawalAuthData ->
-                if (!authInfo.isOpenPasskey) {
+            val onSuccess = { authInfo: AssetWithdrawalAuthData? ->
+                if (authInfo?.isOpenPasskey != true) {
                     // 2. 未开启 Passkey 提币验证
                     callback.invoke(false, null)
                 } else {
@@ -133,12 +133,13 @@ class AssetsWithdrawalStationConfirmViewModel(application: Application) : BaseVi
                     // returned, and that token is passed with the transfer call. If the token is
                     // null, nothing is posted to withdrawResultLiveData.
                     requestNoCheck(
-                        requestApi = {
+                        block = {
                             val params = JSONObject(m).toString()
                             .toRequestBody("application/json;charset=utf-8".toMediaType())
-                            PasskeyApiManager.getApiService().applyInsideTransfer(params, token)
+                            // A missing response body fails the cast and is posted as an error state.
+                            PasskeyApiManager.getApiService().applyInsideTransfer(params, token) as CommonResponse<Any>
                         },
-                        liveData = withdrawResultLiveData
+                        data = withdrawResultLiveData
                     )
                 }
             },

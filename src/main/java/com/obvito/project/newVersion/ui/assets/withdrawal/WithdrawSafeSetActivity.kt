@@ -85,7 +85,7 @@ class WithdrawSafeSetActivity : BaseViewModelActivity<WithdrawalSafeSetViewModel
     }
 
     override fun addEventListener() {
-        db.titleBar.setOnBackListener {
+        db.titleBar.setLeftClick {
             finish()
         }
         db.passkeyItem.setOnClickListener {
@@ -178,7 +178,7 @@ class WithdrawSafeSetActivity : BaseViewModelActivity<WithdrawalSafeSetViewModel
             // The notice flag is saved only when ticked; an unticked box leaves any earlier saved
             // value unchanged.
             if (noticeChecked) {
-                UserPrefs.prefs().put("sp_key_withdraw_safe_notice", true)
+                UserPrefs.getSpUtils().put("sp_key_withdraw_safe_notice", true)
             }
             // Confirm moves on at once and does not depend on the verified count.
             navigateNext()
@@ -331,7 +331,7 @@ class WithdrawSafeSetActivity : BaseViewModelActivity<WithdrawalSafeSetViewModel
         // With a coin name the withdrawal form opens directly; otherwise coin search opens with
         // mode 3.
         if (!coinName.isNullOrEmpty()) {
-            AssetsWithdrawAty.start(this, coinName, coinUrl)
+            AssetsWithdrawAty.start(this, coinName!!, coinUrl)
         } else {
             SearchCoinAty.start(this, 3)
         }

@@ -29,10 +29,10 @@ class WithdrawalSafeSetViewModel(
             },
             success = { model ->
                 verifiedCount = 0
-                if (model.bindPasskeyStatus == 1 && PasskeyUtil.checkDeviceSupport(getApplication())) verifiedCount++
-                if (model.phoneAuthenticatorStatus == 1) verifiedCount++
-                if (model.emailAuthenticatorStatus == 1) verifiedCount++
-                if (model.googleAuthenticatorStatus == 1) verifiedCount++
+                if (model?.bindPasskeyStatus == 1 && PasskeyUtil.checkDeviceSupport(getApplication())) verifiedCount++
+                if (model?.phoneAuthenticatorStatus == 1) verifiedCount++
+                if (model?.emailAuthenticatorStatus == 1) verifiedCount++
+                if (model?.googleAuthenticatorStatus == 1) verifiedCount++
                 userSecurityLiveData.postValue(model)
             }, loadingMessage = loadingText
         )

@@ -46,7 +46,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
     override val tradingGroup: TradingGroup2
         get() = TradingGroup2.BONUS_TRADING
 
-    override fun limitClose(
+    override fun onCloseByLimit(
         cancelModel: ClosePositionDialog.CloseOutModel,
         dialog: BottomPopupView,
         data: PositionInfo,
@@ -70,7 +70,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
         showCloseConfirmDialog(data, cancelModel, ::postData)
     }
 
-    override fun marketClose(
+    override fun onCloseByMarket(
         cancelModel: ClosePositionDialog.CloseOutModel,
         dialog: BottomPopupView,
         data: PositionInfo,
@@ -130,7 +130,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
         // Each group change rebinds the adapter to that group and reloads pending positions for
         // it.
         getCommViewModel().groupLiveData.observe(this) { group ->
-            positionAdapter.setGroup(group)
+            adapter.group = group
             getCommViewModel().loadPositionPending()
         }
     }
@@ -141,7 +141,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
             // The leverage cap is the lower of the bonus rule's maximum, which falls back to 20
             // when unset, and the symbol's maximum. For example, a rule maximum of 50 with a
             // symbol maximum of 25 gives 25.
-            openPositionDialog(
+            showChooseLevelDialog(
                 item,
                 minOf(limitRules.maxLeverage ?: 20,
                     getCommViewModel().getMaxLeverageFor(item.symbol)),
@@ -154,7 +154,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
             getCommViewModel().getBonusRuleSetting { rule ->
                 val limitLeverage = minOf(rule?.maxLeverage ?: 20,
                     getCommViewModel().getMaxLeverageFor(item.symbol))
-                openPositionDialog(
+                showChooseLevelDialog(
                     item,
                     limitLeverage,
                     getCommViewModel().getLimitsFor(item.symbol),

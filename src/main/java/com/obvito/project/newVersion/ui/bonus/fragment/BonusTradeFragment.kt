@@ -54,17 +54,21 @@ class BonusTradeFragment :
         ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
-    override val commonViewModel: BonusTradingCommonViewModel by ViewModelLazy(
+    private val commonViewModel: BonusTradingCommonViewModel by ViewModelLazy(
         BonusTradingCommonViewModel::class,
         ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
-    override val positionFragment: BonusPositionFragment by lazy { BonusPositionFragment.newInstance(false) }
-    override val orderContainerFragment: BonusTradingOrderContainerFragment by lazy { BonusTradingOrderContainerFragment() }
-    override val assetsFragment: BonusAssetsFragment by lazy { BonusAssetsFragment() }
+    private val positionFragment: BonusPositionFragment by lazy { BonusPositionFragment.newInstance(false) }
+    private val orderContainerFragment: BonusTradingOrderContainerFragment by lazy { BonusTradingOrderContainerFragment() }
+    private val assetsFragment: BonusAssetsFragment by lazy { BonusAssetsFragment() }
 
-    override val tradeType: TradingGroup2
-        get() = TradingGroup2.BONUS_TRADING
+    override fun getCommonViewModel(): BonusTradingCommonViewModel = commonViewModel
+    override fun getPositionFragment(): BonusPositionFragment = positionFragment
+    override fun getOrderContainerFragment(): BonusTradingOrderContainerFragment = orderContainerFragment
+    override fun getAssetsFragment(): androidx.fragment.app.Fragment = assetsFragment
+
+    override fun getTradingType(): TradingGroup2 = TradingGroup2.BONUS_TRADING
 
     override fun initWidget(savedInstanceState: Bundle?) {
         super.initWidget(savedInstanceState)
@@ -203,7 +207,7 @@ class BonusTradeFragment :
         // selected instead. When the list is null or empty, the symbol is left unchanged.
         if (!supportedPairs.isNullOrEmpty() && !supportedPairs.contains(commonViewModel.symbol)) {
             setPair(
-                FuturesPairData(tabValue = supportedPairs[0])
+                FuturesPairData(symbol = supportedPairs[0])
             )
         }
 
@@ -455,7 +459,9 @@ class BonusTradeFragment :
      * Bonus trading counts as enabled only when it is on in AppState and copy trading is off. The
      * two modes never apply together on this screen.
      */
-    override val isBonusTradingEnabled: Boolean
+    override fun isFeatureEnabled(): Boolean = isBonusTradingEnabled
+
+    private val isBonusTradingEnabled: Boolean
         get() : Boolean {
             return AppState.isBonusTrading
                     && !AppState.isCopyTrading

@@ -48,7 +48,7 @@ class BonusAssetsVM(application: Application) : BaseViewModel(application) {
 
     fun loadGroupBalances(group: TradingGroup2) {
         // Balances are read from the locally held account for the group, with no network request.
-        val result = FuturesTradingRouter.getAccount(group).balances
+        val result = FuturesTradingRouter.getAccount(group).getBalances()
         balanceList.clear()
         balanceList.addAll(result)
         balancesLiveData.postValue(balanceList)

@@ -36,7 +36,7 @@ class BonusCoinDetailVM(application: Application) : BaseViewModel(application) {
      * Falls back to "$" when no rate symbol has been saved.
      */
     val rateSymbol: String
-        get() = UserPrefs.spUtils.getString("rateSymbol", "$")
+        get() = UserPrefs.getSpUtils().getString("rateSymbol", "$")
 
     fun setSubscription(isSub: Boolean) {
         // Passing false unsubscribes the same topic, so calls with true and false should be paired

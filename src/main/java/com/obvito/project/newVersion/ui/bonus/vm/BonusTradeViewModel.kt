@@ -40,7 +40,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
     private val retryLimit = 3
 
 
-    override fun accountType():Int{
+    override fun getAccountType():Int{
         return retryLimit
     }
 
@@ -53,7 +53,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): CommonResponse<Any> {
+    ): CommonResponse<Any?> {
 
         // couponId and guaranteed are accepted to satisfy the override but are not forwarded.
         // guaranteed is always sent as false, as it is in every order method here.
@@ -82,7 +82,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): BaseResResponse<Any> {
+    ): BaseResResponse<Any?> {
        return ServiceLocator.apiService().createStopMarketOrder(
             FuturesRequestBuilder.instance().buildTriggerOrderBody(
                 symbol = symbol,
@@ -110,7 +110,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): CommonResponse<Any> {
+    ): CommonResponse<Any?> {
         return ServiceLocator.apiService().createLimitOrder(
             FuturesRequestBuilder.instance().buildOrderBody(
                 symbol = symbol,
@@ -139,7 +139,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         reductionOnly: Boolean,
         couponId: String,
         guaranteed: Boolean
-    ): CommonResponse<Any> {
+    ): CommonResponse<Any?> {
        return ServiceLocator.apiService().createStopLimitOrder(
             FuturesRequestBuilder.instance().buildTriggerOrderBody(
                 symbol = symbol,
@@ -161,7 +161,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
      * The signature is computed before "sign" is put into the map, so the signed string never
      * includes its own signature. Swapping steps 3 and 4 would change what gets signed.
      */
-    override suspend fun submitTrackingOrder(map: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun submitTrackingOrder(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         // 1. 对参数按 key 进行排序
         val sortedParams = map.toSortedMap()
 
@@ -220,7 +220,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         expiryTimer = ExpiryCountdown(totalMillis, onTick, onFinish).also { it.start() }
     }
 
-    override suspend fun fetchCoinProfile(symbol: String): CommonResponse<FuturesCoinProfile2Data> {
+    override suspend fun fetchCoinProfile(symbol: String): CommonResponse<FuturesCoinProfile2Data?> {
         return ServiceLocator.apiService().getFuturesCoinConfig(symbol)
     }
 
@@ -243,7 +243,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
     ): BaseResResponse<Any> {
         // The margin mode is saved through the streaming API service, using the body built from
         // symbol, marginMode and all.
-        return ServiceLocator.streamingApiService().saveStreamingCrossMode(
+        return ServiceLocator.streamingApiService().updatePositionType(
             FuturesRequestBuilder.instance().buildMarginModeBody(
                 symbol,
                 marginMode,
@@ -252,7 +252,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         )
     }
 
-    override fun setPositionUnit(newUnit: Int) {
+    override fun saveBaseType(newUnit: Int) {
         // When not logged in, nothing is sent and no change event is posted.
         if (!isLoggedIn()) {
             return
@@ -263,7 +263,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
                 val base = FuturesRequestBuilder.instance().buildUserSettingsBody(
                     baseType = newUnit
                 )
-                ServiceLocator.apiService().saveBaseType(base)
+                ServiceLocator.apiService().editFuturesSetting(base)
             },
             onSuccess = {
                 LiveEventBus.get(FuturesStateChange::class.java)
@@ -306,7 +306,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         expiryTimer = null
     }
 
-    override fun fetchUserFuturesSettings(onSuccess: (data: UserFuturesSettingsData) -> Unit) {
+    override fun getFuturesUserSettings(onSuccess: (data: UserFuturesSettingsData) -> Unit) {
         // When not logged in, onSuccess is never called.
         if (!isLoggedIn()) {
             return

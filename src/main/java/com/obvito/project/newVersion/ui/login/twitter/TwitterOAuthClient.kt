@@ -26,7 +26,7 @@ class TwitterOAuthClient (private val code:String,private val clientId:String) {
                 "state=$state&" +
                 "code_challenge=$challenge&" +
                 "code_challenge_method=plain&" +
-                "scope=${scopes.joinToString("%20") { it.scope }}"
+                "scope=${scopes.joinToString("%20") { it.getScope() }}"
         }
     }
 
@@ -70,5 +70,5 @@ class TwitterOAuthClient (private val code:String,private val clientId:String) {
         }
     }
 
-    private val sessionHolder = LazyInstanceHolder.getInstance()
+    private val sessionHolder = LazyInstanceHolder.instance
 }

@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.utils.PackageUtils
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.startActivityForResultWithData
 import com.obvito.project.util.ScreenUtils2
-import databinding.AtyAuthGoogleDownloadBinding
+import app.databinding.GoogleInstallBindingBase as AtyAuthGoogleDownloadBinding
 import io.velretro.android.R
 
 /**

@@ -40,8 +40,7 @@ class AuthHumanCodeCheckViewModel(app: Application) : BaseViewModel(app) {
             bizId?.let { put("bizId", it) }
         }
 
-        // Unlike the other requests, the result goes to verifyResult instead of a callback, and an
-        // empty token is passed.
+        // Unlike the other requests, the result goes to verifyResult instead of a callback.
         requestNoCheck(
             block = {
                 val json = JSONObject(SignatureHelper.sign(params)).toString()
@@ -49,8 +48,7 @@ class AuthHumanCodeCheckViewModel(app: Application) : BaseViewModel(app) {
                     json.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                 ServiceRegistry.accessor.getService().bindHumanCode(requestBody)
             },
-            resultState = verifyResult,
-            token = ""
+            data = verifyResult
         )
     }
 
@@ -68,8 +66,8 @@ class AuthHumanCodeCheckViewModel(app: Application) : BaseViewModel(app) {
                     .getHumanVerificationUrl(humanId ?: UserSession.instance.humanId ?: "")
             }
         }, onSuccess = {
-            scanUrl = it
-            callback.invoke(it)
+            scanUrl = it ?: ""
+            callback.invoke(it ?: "")
         }, onError = { showError(it) })
     }
 

@@ -56,7 +56,7 @@ class AuthHumanCodeResultActivity :
         // screen at once.
         db.submitButton.setOnSubmitClick {
             // Called before either branch runs, on every submit tap.
-            db.submitButton.onButtonsEnabled()
+            db.submitButton.setButtonsEnabled()
             if (resultFlag) {
                 CommonNoticeDialog.showWarningNotice(
                     this,

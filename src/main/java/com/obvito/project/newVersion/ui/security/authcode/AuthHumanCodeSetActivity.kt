@@ -27,7 +27,7 @@ class AuthHumanCodeSetActivity: BaseViewModelActivity<BaseViewModel, HumanCodeBi
             vm.requestRs({
                 PasskeyApiManager.getService().getUserSecurityStatus()
             },{
-                val status = it
+                val status = it ?: return@requestRs
                 // Both flags must equal 1 to go on to the check. Bound with the authenticator
                 // status not 1 shows the dialog built with 2, and any other case shows the default
                 // dialog.

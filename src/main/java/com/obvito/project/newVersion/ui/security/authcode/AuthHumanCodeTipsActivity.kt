@@ -27,10 +27,10 @@ class AuthHumanCodeTipsActivity : BaseViewModelActivity<AuthHumanCodeTipsVM, Aut
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         db.setViewModel(vm)
-        db.setActivity(ActionHandler())
+        db.setActivity(AuthTipsListener())
     }
 
-    inner class ActionHandler{
+    inner class AuthTipsListener{
 
         fun toggleState(){
             // A null value counts as false, so the first toggle always sets true.

@@ -43,7 +43,7 @@ class BindGoogleViewModel(application: Application) : BaseViewModel(application)
                 // requestRs sends the same signed payload.
                 ServiceRegistry.getApiService().bindGoogleAuthenticator(params)
             },
-            onSuccess = block,
+            onSuccess = { it?.let(block) },
             onError = { error(it.msg) },
         )
     }
@@ -74,7 +74,7 @@ class BindGoogleViewModel(application: Application) : BaseViewModel(application)
             block = {
                 ServiceRegistry.getApiService().confirmGoogleBind(params)
             },
-            resultState = resultState
+            data = resultState
         )
     }
 
@@ -84,7 +84,7 @@ class BindGoogleViewModel(application: Application) : BaseViewModel(application)
     fun getBanTime(back: (BanTime) -> Unit) {
         requestRs({
             ServiceRegistry.getApiService().getAccountFreezeTime()
-        }, back)
+        }, { it?.let(back) })
     }
 
 }

@@ -12,7 +12,7 @@ class SecurityInfoViewModel(application: Application) : BaseViewModel(applicatio
      * The callback receives only a successful result; failures use requestRs's default handling.
      */
     fun fetchBanTime(back: (BanTime) -> Unit) {
-        requestRs({ ServiceRegistry.apiService.getAccountFreezeTime() }, back)
+        requestRs({ ServiceRegistry.apiService.getAccountFreezeTime() }, { it?.let(back) })
     }
 
 }

@@ -20,7 +20,7 @@ class WithdrawUrlOrInSiteAddressDeleteFragment(private val type: String) :
         AppR.layout.fragment_withdraw_url_delete
     ) {
 
-    companion object
+    companion object {}
 
 
     private val withdrawUrlAdapter: WithdrawUrlAdapter? by lazy {

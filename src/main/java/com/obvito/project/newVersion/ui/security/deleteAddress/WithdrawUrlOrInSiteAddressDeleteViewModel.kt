@@ -22,7 +22,7 @@ class WithdrawUrlOrInSiteAddressDeleteViewModel(application: Application) :
         // A TreeMap keeps keys sorted, so the JSON from toJson has a stable key order.
         val body: TreeMap<String, Any> = TreeMap<String, Any>()
         body["addressIds"] = array
-        val json: String = SignUtilHolder.SignatureHelper.toJson(body)
+        val json: String = app.json.JsonUtils2.toJsonString(SignUtilHolder.sign(body))
         // Round-tripping through JSONObject means the body sent is JSONObject's rendering of the
         // helper's output.
         val bodyJson = JSONObject(json)

@@ -48,7 +48,7 @@ class InSiteAddOrEditAddressViewModel(
         // still send different bodies.
         splitMap["time"] = System.currentTimeMillis().toString()
         requestRs({
-            val body = JSONObject(SignatureHelper.instance.toJson(splitMap)).toString().toRequestBody(
+            val body = JSONObject(SignatureHelper.sign(splitMap)).toString().toRequestBody(
                 "application/json;charset=utf-8".toMediaTypeOrNull()
             )
             ServiceRegistry.accessor.apiService().checkZendaDor(body)

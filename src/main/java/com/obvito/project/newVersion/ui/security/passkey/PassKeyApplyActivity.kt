@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.PasskeyUtil
 import com.obvito.project.util.LogUtils2
-import databinding.ActivityPasskeyApplyLayoutBinding
+import app.databinding.FrameBaseBinding as ActivityPasskeyApplyLayoutBinding
 import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import io.velretro.android.R

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.PasskeyApi
 import app.net.dns.HttpClientConfigurer
 import app.request.request
+import app.request.requestNoCheck
 import app.toast.NToast
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.app.ChainUpApp
@@ -33,7 +34,7 @@ open class PasskeyCreateViewModel(application: Application) : BaseViewModel(appl
     val createPassKeyResult get() = createPassKeyResult_
     private val apiService: PasskeyApi by lazy {
         // Built lazily on first use, with the base URL read from the config at that moment.
-        HttpClientConfigurer().create(PasskeyApi::class.java, AppConfig2.getEnvironment().baseUrl)
+        HttpClientConfigurer().create2(PasskeyApi::class.java, AppConfig2.getEnvironment().baseUrl)
     }
 
     fun createPassKey(
@@ -43,7 +44,7 @@ open class PasskeyCreateViewModel(application: Application) : BaseViewModel(appl
         mobileCode: String?,
         googleCode: String?
     ) {
-        request({
+        requestNoCheck({
             // JSONObject.put with a null value removes the key, so absent codes are left out of
             // the body instead of being sent as null.
             val requestBody = JSONObject().run {

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.security.passkey
 
-import common.formatDateTime
+import com.obvito.project.util.DateUtils
 import com.obvito.project.newVersion.data.PasskeyItem
 import com.obvito.project.newVersion.utils.getAppStringWithParams
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,7 +18,7 @@ class PasskeyRecordAdapter : BaseQuickAdapter<PasskeyItem, BaseViewHolder>(R.lay
             .setText(
                 R.id.tv_passkey_date, getAppStringWithParams(
                     com.bit.app.order.R.string.passkey_list_create_time,
-                    passkeyItem.ctime.formatDateTime()
+                    DateUtils.getInstance().formatDateTime(passkeyItem.ctime)
                 )
             )
             .addOnClickListener(R.id.iv_passkey_edit)

@@ -51,7 +51,7 @@ class PasskeyRecordFragment :
     fun showAuthVerification(credential: String) {
         // Returns early when the view is not initialized, since results can arrive after the view
         // is gone.
-        if (!isViewInitialized()) return
+        if (!isViewInitialized) return
 
         // Each verification code is AES-encrypted with a key derived from the credential string,
         // so the credential sent alongside must be the same one encoded here.
@@ -250,7 +250,7 @@ class PasskeyRecordFragment :
     fun deletePasskey(signData: String) {
         // Same guard as in showAuthVerification, because the sign callback may fire after the view
         // is destroyed.
-        if (!isViewInitialized()) return
+        if (!isViewInitialized) return
         lifecycleScope.launch {
             mViewModal.deletePassKeyList(passkeyId, signData, "", "", "", "") {
                 showShortToast(getFragmentString(OrderR.string.passkey_remove_passkey_success_toast))

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.PasskeyApi
-import app.network.client.ApiFactory
+import app.net.dns.HttpClientConfigurer
 import app.toast.NToast
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.app.ChainUpApp
@@ -24,7 +24,7 @@ import org.json.JSONObject
  */
 class PasskeyRecordViewModel(application: Application) : PasskeyCreateViewModel(application) {
     private val apiService: PasskeyApi by lazy {
-        ApiFactory().create(PasskeyApi::class.java, AppConfig2.getEnvironment().baseUrl)
+        HttpClientConfigurer().create2(PasskeyApi::class.java, AppConfig2.getEnvironment().baseUrl)
     }
     val passKeyListLiveData = MutableLiveData<PasskeyListData>()
     val operateResult = MutableLiveData<Any>()

@@ -24,7 +24,7 @@ class PasskeyViewModel(application: Application) : BaseViewModel(application) {
      * is created.
      */
     private val apiService by lazy {
-        HttpClientConfigurer().createService(
+        HttpClientConfigurer().create2(
             PasskeyApi::class.java,
             AppConfig2.getEnvironment().baseUrl
         )
@@ -54,7 +54,7 @@ class PasskeyViewModel(application: Application) : BaseViewModel(application) {
                 if (it.isSuccess) {
                     passkeyList.postValue(it.responseData)
                 } else {
-                    NToast.showErrorSnackbar(ChainUpApp.getAppContext(), it.responseMsg)
+                    NToast.showToast(ChainUpApp.getAppContext(), it.responseMsg)
                 }
             }
             // Thrown errors are caught by runCatching, so the coroutine never crashes; the
@@ -62,7 +62,7 @@ class PasskeyViewModel(application: Application) : BaseViewModel(application) {
             result.onFailure {
                 it.printStackTrace()
                 singleEvent.postValue(true)
-                NToast.showErrorSnackbar(ChainUpApp.getAppContext(), it.message)
+                NToast.showToast(ChainUpApp.getAppContext(), it.message)
             }
         }
     }

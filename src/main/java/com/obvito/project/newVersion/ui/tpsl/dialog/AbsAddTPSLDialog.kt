@@ -76,7 +76,7 @@ abstract class AbsAddTPSLDialog(
         // position's symbol may overwrite the field.
         LiveEventBus.get(FuturesMarkPriceSocketModel::class.java).observe(this) { event ->
             if (event.symbol == data.symbol)
-                mViewBinding.e.text = PriceFormatter.formatPrice(
+                mViewBinding.tvMarkPrice.text = PriceFormatter.formatPrice(
                     originalPrice = event.markPrice,
                     symbol = data.symbol
                 ).toString()
@@ -86,20 +86,20 @@ abstract class AbsAddTPSLDialog(
             if (event.symbol == data.symbol) {
                 // A pair update with no close price leaves the last shown price in place.
                 val close = event.close ?: return@observe
-                mViewBinding.f.text = PriceFormatter.formatPrice(
+                mViewBinding.tvMarketPrice.text = PriceFormatter.formatPrice(
                     originalPrice = close,
                     symbol = data.symbol
                 ).toString()
             }
         }
 
-        mViewBinding.a.setOnClickListener {
+        mViewBinding.btnClose.setOnClickListener {
             dismiss()
         }
     }
 
     private fun setupViewPager() {
-        mViewBinding.c.adapter = TabPagerAdapter(
+        mViewBinding.fragmentTpslContainer.adapter = TabPagerAdapter(
             fragmentManager, lifecycle
         ).apply {
             setFragments(
@@ -135,7 +135,7 @@ abstract class AbsAddTPSLDialog(
     private fun bindPositionInfo() {
         val symbol = data.symbol
 
-        mViewBinding.h.text = PriceFormatter.formatPrice(
+        mViewBinding.tvOpenAvePrice.text = PriceFormatter.formatPrice(
             originalPrice = data.openAveragePrice,
             symbol = symbol
         )
@@ -152,18 +152,18 @@ abstract class AbsAddTPSLDialog(
                 )
         }
 
-        mViewBinding.b.text = liqPriceString
+        mViewBinding.dialogLiqPrice.text = liqPriceString
 
-        mViewBinding.f.text = PriceFormatter.formatPrice(
+        mViewBinding.tvMarketPrice.text = PriceFormatter.formatPrice(
             originalPrice = data.lastPrice,
             symbol = symbol
         )
-        mViewBinding.e.text = PriceFormatter.formatPrice(
+        mViewBinding.tvMarkPrice.text = PriceFormatter.formatPrice(
             originalPrice = data.markPrice,
             symbol = symbol
         )
 
-        val positionTag = mViewBinding.d
+        val positionTag = mViewBinding.symbolInfo
 
         // The demo tag only appears for positions in the demo account group.
         positionTag.b.b.visibility = if(data.group == AccountType.DEMO.group)  View.VISIBLE else View.GONE

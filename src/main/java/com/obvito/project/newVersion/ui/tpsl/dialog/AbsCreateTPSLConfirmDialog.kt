@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.getViewColor
 import com.obvito.project.newVersion.utils.getViewString
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.TpslConfirmBinding
+import app.databinding.DialogBinding4
 import app.databinding.PriceFormBase
 import app.format.dpToPx
 import app.format.ViewStyles
@@ -39,7 +39,7 @@ abstract class AbsCreateTPSLConfirmDialog(
      */
     private var checked = false
 
-    var db: TpslConfirmBinding? = null
+    var db: DialogBinding4? = null
 
     override fun getImplLayoutId(): Int {
         return io.velretro.android.R.layout.dialog_section_tpsl_confirm
@@ -61,11 +61,11 @@ abstract class AbsCreateTPSLConfirmDialog(
     private fun bindClickListeners() {
         val binding = db ?: return
 
-        binding.a.setOnClickListener {
+        binding.dialogClose.setOnClickListener {
             dismiss()
         }
 
-        binding.c.apply {
+        binding.dialogNeverShowControl.apply {
             setOnClickListener {
                 // Each tap flips the flag and swaps the icon and colour so the view matches its
                 // state.
@@ -73,15 +73,15 @@ abstract class AbsCreateTPSLConfirmDialog(
 
                 if (checked) {
                     text = getViewString(R.string.icon_choose)
-                    textColor = getViewColor(io.velretro.android.R.color.primary_color_primary_brand)
+                    setTextColor(getViewColor(io.velretro.android.R.color.primary_color_primary_brand))
                 } else {
                     text = getViewString(R.string.icon_unchoose)
-                    textColor = getViewColor(io.velretro.android.R.color.text_color_text_2)
+                    setTextColor(getViewColor(io.velretro.android.R.color.text_color_text_2))
                 }
             }
         }
 
-        binding.b.apply {
+        binding.dialogConfirm.apply {
             setOnClickListener {
                 // The callback runs only after the dismiss animation ends, and it receives the
                 // checkbox state at that moment.
@@ -92,29 +92,29 @@ abstract class AbsCreateTPSLConfirmDialog(
         }
     }
 
-    abstract fun TpslConfirmBinding.bindTakeProfit(tpLayout: PriceFormBase, tpMode: TPSLMode)
+    abstract fun DialogBinding4.bindTakeProfit(tpLayout: PriceFormBase, tpMode: TPSLMode)
 
-    abstract fun TpslConfirmBinding.bindStopLoss(slLayout: PriceFormBase, slMode: TPSLMode)
+    abstract fun DialogBinding4.bindStopLoss(slLayout: PriceFormBase, slMode: TPSLMode)
 
     protected open fun bindData() {
         val binding = db ?: return
 
-        binding.k.b.visibility = if(group == AccountType.DEMO.group) View.VISIBLE else View.GONE
+        binding.includeDemoFlag.b.visibility = if(group == AccountType.DEMO.group) View.VISIBLE else View.GONE
 
         ViewStyles.setBuySellBackground(
-            binding.f,
+            binding.dialogOrderSide,
             positionSide == 1 || positionSide == 1,
             2.dpToPx()
         )
 
         val positionSideCode = OrderDisplayHelper.getSideCode(positionMode, positionSide)
-        binding.f.text = OrderDisplayHelper.getSideLabel(positionMode, positionSideCode, true)
+        binding.dialogOrderSide.text = OrderDisplayHelper.getSideLabel(positionMode, positionSideCode, true)
 
-        binding.e.text = String.format("%sX", leverage)
+        binding.dialogOrderLevel.text = String.format("%sX", leverage)
 
-        binding.g.text = symbol
+        binding.dialogSymbol.text = symbol
 
-        binding.n.text =
+        binding.tvMarginMode.text =
             getBottomPopupString(
                 if (marginMode == 1)
                     io.velretro.android.R.string.futures_isolated
@@ -123,9 +123,9 @@ abstract class AbsCreateTPSLConfirmDialog(
             )
 
 
-        binding.bindTakeProfit(binding.m, tpMode)
+        binding.bindTakeProfit(binding.layoutTp, tpMode)
 
-        binding.bindStopLoss(binding.l, slMode)
+        binding.bindStopLoss(binding.layoutSl, slMode)
 
     }
 }

@@ -21,7 +21,7 @@ class AddBonusTPSLFloatingDialog(
      * dismissCallback passed in.
      */
     private val fragment by lazy {
-        CreateBonusTPSLFloatingFragment.newInstance(data, leftAmountModel, dismissCallback)
+        CreateBonusTPSLFloatingFragment.create(data, leftAmountModel, getDismissCallback())
     }
 
     override fun getFragment(): CreateBonusTPSLFloatingFragment {

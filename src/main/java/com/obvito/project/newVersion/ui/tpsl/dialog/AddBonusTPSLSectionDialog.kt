@@ -21,7 +21,7 @@ class AddBonusTPSLSectionDialog(
      * instance.
      */
     private val fragment by lazy {
-        CreateBonusTPSLSectionFragment.newInstance(data, leftAmountModel, dismissCallback)
+        CreateBonusTPSLSectionFragment.create(data, leftAmountModel, getDismissCallback())
     }
 
     override fun getFragment(): CreateBonusTPSLSectionFragment {

@@ -21,7 +21,7 @@ class AddCopyTradingTPSLFloatingDialog(
      * floating fragment.
      */
     private val fragment by lazy {
-        CreateFFTPSLFloatingFragment.newInstance(data, leftAmountModel, dismissCallback)
+        CreateFFTPSLFloatingFragment.newInstance(data, leftAmountModel, getDismissCallback())
     }
 
     override fun getFragment(): CreateFFTPSLFloatingFragment {

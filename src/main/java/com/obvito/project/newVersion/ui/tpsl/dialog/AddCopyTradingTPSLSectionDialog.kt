@@ -23,7 +23,7 @@ class AddCopyTradingTPSLSectionDialog(
      * every later call.
      */
     private val fragment = lazy {
-        CreateFFTPSLSectionFragment.create(data, leftAmountModel, dismissCallback)
+        CreateFFTPSLSectionFragment.newInstance(data, leftAmountModel, getDismissCallback())
     }
 
     override fun getFragment(): CreateFFTPSLSectionFragment {

@@ -22,7 +22,7 @@ class AddFuturesTPSLFloatingDialog(
      * needed.
      */
     private val fragment = lazy {
-        CreateFuturesTPSLFloatingFragment.create(data, leftAmountModel, dismissCallback)
+        CreateFuturesTPSLFloatingFragment.newInstance(data, leftAmountModel, getDismissCallback())
     }
 
     override fun getFragment(): CreateFuturesTPSLFloatingFragment {

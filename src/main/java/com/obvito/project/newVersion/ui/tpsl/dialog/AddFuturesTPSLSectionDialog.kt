@@ -22,7 +22,7 @@ class AddFuturesTPSLSectionDialog(
      * submits.
      */
     private val fragment = lazy {
-        CreateFuturesTPSLSectionFragment.create(data, leftAmountModel, dismissCallback)
+        CreateFuturesTPSLSectionFragment.newInstance(data, leftAmountModel, getDismissCallback())
     }
 
     override fun getFragment(): CreateFuturesTPSLSectionFragment {

@@ -38,8 +38,8 @@ class CopyTradingPositionTPSLDialog(
         sectionList: List<OrderTPSLResult.Record>,
         floatList: List<OrderTPSLResult.Record>,
     ): ArrayList<Fragment> {
-        return arrayListOf(
-            CreateFFMLTpslPositionFragment.create(subAccountToken, itemData, ::dismiss)
+        return arrayListOf<Fragment>(
+            CreateFFMLTpslPositionFragment.newInstance(subAccountToken, itemData, ::dismiss)
         )
     }
 

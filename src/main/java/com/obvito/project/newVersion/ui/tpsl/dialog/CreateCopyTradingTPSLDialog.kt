@@ -50,7 +50,7 @@ class CreateCopyTradingTPSLDialog(
                 dismiss()
             }
         } else {
-            CopyTradingTPSLFloatingListFragment.newInstance(itemData, leftAmountModel)
+            CopyTradingTPSLFloatingListFragment.create(itemData, leftAmountModel)
         }
     }
 
@@ -62,7 +62,7 @@ class CreateCopyTradingTPSLDialog(
                 dismiss()
             }
         } else {
-            CopyTradingTPSLSectionListFragment.newInstance(itemData, leftAmountModel)
+            CopyTradingTPSLSectionListFragment.create(itemData, leftAmountModel)
         }
     }
     /**

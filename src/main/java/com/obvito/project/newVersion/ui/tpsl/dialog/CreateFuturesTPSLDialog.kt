@@ -48,7 +48,7 @@ class CreateFuturesTPSLDialog(
                 dismiss()
             }
         } else {
-            FuturesTPSLFloatingListFragment.newInstance(itemData, leftAmountModel)
+            FuturesTPSLFloatingListFragment.create(itemData, leftAmountModel)
         }
     }
 
@@ -60,7 +60,7 @@ class CreateFuturesTPSLDialog(
                 dismiss()
             }
         } else {
-            FuturesTPSLSectionListFragment.newInstance(itemData, leftAmountModel)
+            FuturesTPSLSectionListFragment.create(itemData, leftAmountModel)
         }
     }
     /**

@@ -7,7 +7,7 @@ import com.bit.app.order.R
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.getContextString
-import databinding.CreateTpslConfirmBinding
+import app.databinding.DialogBinding4
 import app.databinding.PriceFormBase
 import app.format.PriceFormatter
 
@@ -28,19 +28,19 @@ class CreatePositionTPSLConfirmDialog(
      */
     override fun bindData() {
         super.bindData()
-        db?.title?.text = this.getBottomPopupString(R.string.futures_TPSL_dialog_position_item)
+        db?.dialogType?.text = this.getBottomPopupString(R.string.futures_TPSL_dialog_position_item)
     }
 
     /**
      * Position-level stop loss always closes the whole position at market, so the order price and
      * amount are fixed labels rather than values from slMode.
      */
-    override fun CreateTpslConfirmBinding.bindStopLoss(slLayout: PriceFormBase, slMode: TPSLMode) {
+    override fun DialogBinding4.bindStopLoss(slLayout: PriceFormBase, slMode: TPSLMode) {
         // A blank trigger price means no stop loss was set. The shared stopProfitLossRow is hidden
         // too, so it is gone whenever either side is blank.
         if (slMode.triggerPrice.isBlank()) {
             slLayout.root.visibility = View.GONE
-            stopProfitLossRow.visibility = View.GONE
+            viewLine.visibility = View.GONE
             return  //没有止损价格的对应行直接隐藏
         }
         slLayout.orderPriceLabel.text = this@CreatePositionTPSLConfirmDialog.getBottomPopupString(R.string.futures_tpsl_sl_order_price)
@@ -64,10 +64,10 @@ class CreatePositionTPSLConfirmDialog(
     /**
      * This mirrors bindStopLoss, with the comparison reversed and take-profit labels.
      */
-    override fun CreateTpslConfirmBinding.bindTakeProfit(tpLayout: PriceFormBase, tpMode: TPSLMode) {
+    override fun DialogBinding4.bindTakeProfit(tpLayout: PriceFormBase, tpMode: TPSLMode) {
         if (tpMode.triggerPrice.isBlank()) {
             tpLayout.root.visibility = View.GONE
-            stopProfitLossRow.visibility = View.GONE
+            viewLine.visibility = View.GONE
             return  //没有止盈价格的对应行直接隐藏
         }
         tpLayout.orderPriceLabel.text = this@CreatePositionTPSLConfirmDialog.getBottomPopupString(R.string.futures_tpsl_tp_order_price)

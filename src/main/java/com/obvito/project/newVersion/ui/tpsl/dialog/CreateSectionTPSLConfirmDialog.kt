@@ -7,7 +7,7 @@ import com.bit.app.order.R
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.getContextString
-import databinding.CreateTpslConfirmBinding
+import app.databinding.DialogBinding4
 import app.databinding.PriceFormBase
 import app.format.PriceFormatter
 
@@ -28,17 +28,17 @@ group: String, callback: (Boolean?) -> Unit
      */
     override fun bindData() {
         super.bindData()
-        db?.title?.text = this.getBottomPopupString(R.string.futures_tpsl_section_title)
+        db?.dialogType?.text = this.getBottomPopupString(R.string.futures_tpsl_section_title)
     }
 
     /**
      * A blank trigger price hides this side and the shared stopProfitLossRow, the same as in the
      * whole-position dialog.
      */
-    override fun CreateTpslConfirmBinding.bindStopLoss(slLayout: PriceFormBase, slMode: TPSLMode) {
+    override fun DialogBinding4.bindStopLoss(slLayout: PriceFormBase, slMode: TPSLMode) {
         if (slMode.triggerPrice.isBlank()) {
             slLayout.root.visibility= View.GONE
-            stopProfitLossRow.visibility= View.GONE
+            viewLine.visibility= View.GONE
             return  //没有止损价格的对应行直接隐藏
         }
         slLayout.orderPriceLabel.text = this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_tpsl_sl_order_price)
@@ -71,10 +71,10 @@ group: String, callback: (Boolean?) -> Unit
         slLayout.amountValue.text = formattedSlQty + "\t" + base
     }
 
-    override fun CreateTpslConfirmBinding.bindTakeProfit(tpLayout: PriceFormBase, tpMode: TPSLMode) {
+    override fun DialogBinding4.bindTakeProfit(tpLayout: PriceFormBase, tpMode: TPSLMode) {
         if (tpMode.triggerPrice.isBlank()) {
             tpLayout.root.visibility= View.GONE
-            stopProfitLossRow.visibility= View.GONE
+            viewLine.visibility= View.GONE
             return  //没有止盈价格的对应行直接隐藏
         }
         tpLayout.orderPriceLabel.text = this@CreateSectionTPSLConfirmDialog.getBottomPopupString(R.string.futures_tpsl_tp_order_price)

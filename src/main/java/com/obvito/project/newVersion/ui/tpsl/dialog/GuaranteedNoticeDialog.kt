@@ -51,7 +51,7 @@ class GuaranteedNoticeDialog(context: Context, val symbol: String) :
             )
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    ContractGuaranteedRateActivity.launcher.start(context, symbol)
+                    ContractGuaranteedRateActivity.start(context, symbol)
                 }
 
                 // Underline is turned off so the link shows only in brand colour with the trailing
@@ -83,7 +83,7 @@ class GuaranteedNoticeDialog(context: Context, val symbol: String) :
                 override fun onClick(widget: View) {
                     // Opens a web page titled with future_guaranteed_title at the URL held in
                     // string_guaranteed_detail_url.
-                    CommonWebViewAty.LAUNCHER.start(
+                    CommonWebViewAty.start(
                         context,
                         ResourceUtils.getString(OrderR.string.future_guaranteed_title),
                         ResourceUtils.getString(OrderR.string.string_guaranteed_detail_url)

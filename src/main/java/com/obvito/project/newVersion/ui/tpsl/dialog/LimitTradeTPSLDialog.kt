@@ -81,7 +81,7 @@ class LimitTradeTPSLDialog(
      * callback.
      */
     private val fragmentLazy: Lazy<LimitTradeTPSLFragment> = lazy {
-        LimitTradeTPSLFragment.factory.create(dialogData, createConfirmCallback())
+        LimitTradeTPSLFragment.newInstance(dialogData, createConfirmCallback())
     }
 
     override fun refreshViews() {

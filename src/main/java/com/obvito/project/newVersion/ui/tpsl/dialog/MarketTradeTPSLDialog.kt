@@ -74,7 +74,7 @@ class MarketTradeTPSLDialog(
      * Lazy so the fragment and its confirm callback are built on first use and shared afterwards.
      */
     private val fragmentLazy: Lazy<MarketTradeTPSLFragment> = lazy {
-        MarketTradeTPSLFragment.factory.create(dialogData, createConfirmCallback())
+        MarketTradeTPSLFragment.newInstance(dialogData, createConfirmCallback())
     }
 
     override fun refreshViews() {

@@ -7,7 +7,7 @@ import kotlin.Function4 as AuthResultCallback
 import com.obvito.project.newVersion.dialog.AbsTradeTPSLDialog
 import com.obvito.project.newVersion.ui.tpsl.fragment.TriggerTradeTPSLFragment
 import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
-import com.obvito.project.newVersion.utils.bottomPopupString
+import com.obvito.project.newVersion.utils.getBottomPopupString
 import app.format.compare
 import app.format.formatQuantityText
 import app.trade.tpsl.TriggerTradeTpslData
@@ -23,7 +23,7 @@ class TriggerTradeTPSLDialog(
      * Lazy, so the fragment and its confirm callback are created only when fragment is first read.
      */
     private val fragmentLazy = lazy {
-        TriggerTradeTPSLFragment.newIns(tpslData, createConfirmCallback())
+        TriggerTradeTPSLFragment.newInstance(tpslData, createConfirmCallback())
     }
 
     override fun getFragment(): TriggerTradeTPSLFragment = fragmentLazy.value
@@ -39,8 +39,8 @@ class TriggerTradeTPSLDialog(
         val tpPrice = tpslData.tp.triggerPrice
         val slPrice = tpslData.sl.triggerPrice
         // 以订单价格为参考（为空时取触发价格），根据止盈/止损价格推断方向
-        val referencePrice = tpslData.orderPrice().run {
-            if (isBlank()) tpslData.triggerPrice() else this
+        val referencePrice = tpslData.orderPrice.run {
+            if (isBlank()) tpslData.triggerPrice else this
         }
         // Take profit wins over stop loss when both are set. With neither set, the stored side is
         // kept. Side 2 means long and 1 means short. Example: with reference 100, a TP of 110
@@ -66,10 +66,10 @@ class TriggerTradeTPSLDialog(
         super.refreshViews()
         val symbol = tpslData.symbol
         // A blank order price shows the market label instead of a formatted price.
-        if (tpslData.orderPrice().isNotBlank()) {
-            mViewbinding.orderPriceText.text = tpslData.orderPrice().formatQuantityText(symbol)
+        if (tpslData.orderPrice.isNotBlank()) {
+            mViewbinding.orderPriceText.text = tpslData.orderPrice.formatQuantityText(symbol)
         } else {
-            mViewbinding.orderPriceText.text = bottomPopupString(com.bit.app.order.R.string.futures_market)
+            mViewbinding.orderPriceText.text = getBottomPopupString(com.bit.app.order.R.string.futures_market)
         }
 
         mViewbinding.extraOptionLayout.visibility = View.GONE

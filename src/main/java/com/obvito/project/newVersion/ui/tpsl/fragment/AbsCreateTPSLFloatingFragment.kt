@@ -30,11 +30,11 @@ abstract class AbsCreateTPSLFloatingFragment<VM : AbsCreateTPSLFloatingVM> : Abs
 
     override fun loadingData() {
         val quoteUnit = mViewModal.quoteUnit
-        mViewBinding.amountInput.text = quoteUnit
+        mViewBinding.dialogInputNum.setText(quoteUnit)
 
         // The slider starts at 100, the full amount.
-        mViewBinding.amountSlider.progress = 100f
-        mViewBinding.quoteUnitText.text = quoteUnit
+        mViewBinding.dialogSeekbar.progress = 100f
+        mViewBinding.dialogLeftAmount.text = quoteUnit
     }
 
     override fun onClose() {
@@ -48,29 +48,29 @@ abstract class AbsCreateTPSLFloatingFragment<VM : AbsCreateTPSLFloatingVM> : Abs
             mViewModal.symbol,
             mViewModal.leverage.toString(),
             mViewModal.side == 2 || mViewModal.side == 2,
-            mViewModal.positionMode,
-            mViewBinding.tpPriceInput.getInput(),
-            mViewBinding.slPriceInput.getInputNumS(),
-            mViewBinding.amountInput.getInputNumS(),
-            mViewBinding.tpPriceInput.getInput().isEmpty(),
+            mViewModal.getPositionMode(),
+            mViewBinding.vActivePrice.getInput(),
+            mViewBinding.vBack.getInputNumS(),
+            mViewBinding.dialogInputNum.getInputNumS(),
+            mViewBinding.vActivePrice.getInput().isEmpty(),
             mViewModal.priceMode,
             mViewModal.positionInfo?.group.toString()
-        ) { keepInput: Boolean ->
+        ) { keepInput: Boolean? ->
             submitTPSL()
             // 重置选择项
-            if (!keepInput) {
+            if (keepInput != true) {
                 mViewModal.editTrailingTPSLProfile()
             }
         }
     }
 
     protected fun submitTPSL() {
-        val amount = mViewBinding.amountInput.getInputNumS()
+        val amount = mViewBinding.dialogInputNum.getInputNumS()
         val amountType = mViewModal.amountType
-        val tpPrice = mViewBinding.tpPriceInput.getInputNumS()
-        val slPrice = mViewBinding.slPriceInput.getInputNumS()
+        val tpPrice = mViewBinding.vActivePrice.getInputNumS()
+        val slPrice = mViewBinding.vBack.getInputNumS()
         // priceType is true when the take profit input is empty.
-        val priceType = mViewBinding.tpPriceInput.getInput().isEmpty()
+        val priceType = mViewBinding.vActivePrice.getInput().isEmpty()
         // The screen closes only from the completion callback given to submitTPSLOrder.
         mViewModal.submitTPSLOrder(amount, amountType, tpPrice, slPrice, priceType) {
             onClose()

@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.ResourceUtils
 import com.obvito.project.util.hideView
 import com.obvito.project.util.showView
-import databinding.TPSLSideItem
+import app.databinding.TPSLSideItem
 import app.bootstrap.AppState
 import app.format.showCustomPopup
 import app.enums.TriggerSide

@@ -44,13 +44,13 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
         mViewModal.leftAmountLiveData.observe(this) {
             val tpStr = mViewModal.formatTpslSide(TriggerSide.TP)
             val slStr = mViewModal.formatTpslSide(TriggerSide.SL)
-            mViewBinding.tpLayout.leftAmountHintText.text =
+            mViewBinding.includeSecond.leftAmountHintText.text =
                 getFragmentString(R.string.futures_tpsl_tp_left_amount)
-            mViewBinding.slLayout.leftAmountHintText.text =
+            mViewBinding.includeFirst.leftAmountHintText.text =
                 getFragmentString(R.string.futures_tpsl_sl_left_amount)
-            mViewBinding.tpLayout.leftAmountText.text =
+            mViewBinding.includeSecond.leftAmountText.text =
                 String.format("$tpStr ${mViewModal.base}")
-            mViewBinding.slLayout.leftAmountText.text =
+            mViewBinding.includeFirst.leftAmountText.text =
                 String.format("$slStr ${mViewModal.base}")
         }
         // 支持交易券
@@ -58,9 +58,9 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
             if (ObjectUtils.isEmpty(list) || AppState.isBonusTrading || AppState.isCopyTrading) {
                 ResourceUtils.hide(mViewBinding.constraintRoot)
             } else {
-                // Coupons are sorted against symbol8 before they reach the adapter, so adapter
+                // Coupons are sorted against symbol before they reach the adapter, so adapter
                 // positions match the sorted order that submitTpsl reads.
-                couponAdapter?.setNewData(CouponSorter.sortCoupons(symbol8,list))
+                couponAdapter?.setNewData(CouponSorter.sortCoupons(symbol,list))
             }
         }
     }
@@ -78,10 +78,10 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
     private fun onSubmitClicked(v: View?) {
         // Both sections must pass input validation before any price check, so a take-profit error
         // is shown first and stops the stop-loss check.
-        if (!mViewBinding.tpLayout.validateInputs(TriggerSide.TP)) {
+        if (!mViewBinding.includeSecond.validateInputs(TriggerSide.TP)) {
             return
         }
-        if (!mViewBinding.slLayout.validateInputs(TriggerSide.SL)) {
+        if (!mViewBinding.includeFirst.validateInputs(TriggerSide.SL)) {
             return
         }
         // Still false whenever the code reaches the cross-margin check or onConfirm, because the
@@ -93,7 +93,7 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
             // below are not reached for this click.
             showOrderPriceTips { confirm ->
                 confirmState = confirm
-                submitWithConfirm(confirm)
+                confirmWithStopLossCheck(confirm)
             }
             return
         }
@@ -102,14 +102,14 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
             // confirmation flow and also ends the click here.
             showOrderPriceTips { confirm ->
                 confirmState = confirm
-                submitWithConfirm(confirm)
+                confirmWithStopLossCheck(confirm)
             }
             return
         }
         if (!isStopLossPriceValid()) {
             // The stop-loss price is outside the allowed range; the user must accept the
             // cross-margin hint before the order goes on.
-            showConfirmNotice(message = crossMarginHint(), action = createConfirmAction(confirmState))
+            showConfirmNotice(noticeContent = crossMarginHint(), confirm = createConfirmAction(confirmState))
             return
         }
         onConfirm(confirmState)
@@ -128,8 +128,8 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
     }
 
     override fun lazyLoadingData() {
-        bindLeftAmount(mViewBinding.tpLayout, TriggerSide.TP)
-        bindLeftAmount(mViewBinding.slLayout, TriggerSide.SL)
+        bindLeftAmount(mViewBinding.includeSecond, TriggerSide.TP)
+        bindLeftAmount(mViewBinding.includeFirst, TriggerSide.SL)
     }
 
     /**
@@ -160,13 +160,13 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
         // group.
         val positionInfo = mViewModal.positionInfo ?: return
         val tpModal = buildTpslMode(
-            mViewBinding.tpLayout,
+            mViewBinding.includeSecond,
             mViewModal.tpDefaultMode,
             mViewModal.stopProfitType,
             TriggerSide.TP
         )
         val slModal = buildTpslMode(
-            mViewBinding.slLayout,
+            mViewBinding.includeFirst,
             mViewModal.slDefaultMode,
             mViewModal.stopLossType,
             TriggerSide.SL
@@ -208,7 +208,7 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
         // rather than stopping here.
         val positionId = mViewModal.positionInfo?.positionId.toString()
         val symbol = mViewModal.positionInfo?.symbol.toString()
-        val (tpslMode, slMode) = buildTpslModes()
+        val (tpslMode, slMode) = getModes()
         val couponAdapter = couponAdapter
         val couponPosition = couponAdapter?.selectedPosition
         // An empty id is sent when no adapter or no selected position exists.
@@ -247,23 +247,21 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
         // writes the hint texts again.
         mViewModal.leftAmountLiveData.value = leftAmount
         // 绑定止盈数据
-        bindTpslSection(
-            mViewBinding.tpLayout,
+        mViewBinding.includeSecond.bindSection(
             TriggerSide.TP,
             mViewModal.tpValueHolder.value,
             mViewModal.stopProfitType,
             mViewModal.tpDefaultMode,
         )
         // 绑定止损数据
-        bindTpslSection(
-            mViewBinding.slLayout,
+        mViewBinding.includeFirst.bindSection(
             TriggerSide.SL,
             mViewModal.slValueHolder.value,
             mViewModal.stopLossType,
             mViewModal.slDefaultMode
         )
         // 绑定交易券
-        setupGuaranteedCoupon(mViewBinding)
+        mViewBinding.loadGuaranteedCoupon()
     }
 
 }

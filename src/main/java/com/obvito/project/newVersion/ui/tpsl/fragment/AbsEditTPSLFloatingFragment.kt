@@ -28,9 +28,9 @@ abstract class AbsEditTPSLFloatingFragment<VM : AbsEditTPSLFloatingVM> : AbsTPSL
         // active price
         // 激活价格不为空才打开触发价格
         mViewModal.editingRecord?.activePrice?.let { price ->
-            mViewBinding.activeSwitch.isChecked = price.isNotEmpty()
-            mViewBinding.activePriceText.isVisible = price.isNotEmpty()
-            mViewBinding.activePriceText.setText(price)
+            mViewBinding.checkBoxActivePrice.isChecked = price.isNotEmpty()
+            mViewBinding.vActivePrice.isVisible = price.isNotEmpty()
+            mViewBinding.vActivePrice.setText(price)
         }
 
         // callback price
@@ -38,20 +38,20 @@ abstract class AbsEditTPSLFloatingFragment<VM : AbsEditTPSLFloatingVM> : AbsTPSL
         // A callback rate of exactly "0" means the order uses a fixed callback price, so the price
         // is shown instead of a percentage.
         if (rate == "0") {
-            mViewBinding.callbackPriceInput.setText(mViewModal.editingRecord?.callbackPrice)
+            mViewBinding.vBack.setText(mViewModal.editingRecord?.callbackPrice)
         } else {
             // Any other rate is a fraction shown as a percent to 2 places, e.g. "0.015" becomes
             // "1.50".
             val ratePercent = DecimalUtils2.multiplyToString(rate, "100", 2)
-            mViewBinding.callbackPriceInput.setText(ratePercent)
+            mViewBinding.vBack.setText(ratePercent)
         }
 
         // order amount and seekbar progress
-        mViewBinding.amountInput.setHintText(this.getFragmentString(R.string.futures_toast_enterQuantity))
-        mViewBinding.amountInput.setSuffixText(mViewModal.base)
-        mViewBinding.amountInput.setText(mViewModal.editingRecord?.amount)
-        mViewBinding.amountSeekBar.setProgress(calcSliderProgress())
-        mViewBinding.amountText.setText(mViewModal.quoteUnit)
+        mViewBinding.dialogInputNum.setHintText(this.getFragmentString(R.string.futures_toast_enterQuantity))
+        mViewBinding.dialogInputNum.setSuffixText(mViewModal.base)
+        mViewBinding.dialogInputNum.setText(mViewModal.editingRecord?.amount)
+        mViewBinding.dialogSeekbar.setProgress(calcSliderProgress())
+        mViewBinding.dialogLeftAmount.setText(mViewModal.quoteUnit)
     }
 
     protected fun setCloseCallback(callback: () -> Unit) {
@@ -59,12 +59,12 @@ abstract class AbsEditTPSLFloatingFragment<VM : AbsEditTPSLFloatingVM> : AbsTPSL
     }
 
     protected fun submitForm() {
-        val amount = mViewBinding.amountInput.inputNumS
+        val amount = mViewBinding.dialogInputNum.inputNumS
         val amountType = mViewModal.amountType
-        val price = mViewBinding.activePriceText.inputNumS
-        val callbackRate = mViewBinding.callbackPriceInput.inputNumS
+        val price = mViewBinding.vActivePrice.inputNumS
+        val callbackRate = mViewBinding.vBack.inputNumS
         // An empty activation price input marks the submission as amount type.
-        val isAmountType = mViewBinding.activePriceText.input.isEmpty()
+        val isAmountType = mViewBinding.vActivePrice.input.isEmpty()
         mViewModal.editTPSLFloating(amount, amountType, price, callbackRate, isAmountType) { onClose() }
     }
 

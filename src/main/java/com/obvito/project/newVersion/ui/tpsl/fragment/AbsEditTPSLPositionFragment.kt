@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.utils.CouponSorter
 import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.ResourceUtils
-import databinding.TPSLSideItem
+import app.databinding.TPSLSideItem
 import app.enums.TriggerSide
 
 abstract class AbsEditTPSLPositionFragment<VM : AbsEditTPSLPositionVM> : AbsTPSLPositionsFragment<VM>() {
@@ -41,11 +41,11 @@ abstract class AbsEditTPSLPositionFragment<VM : AbsEditTPSLPositionVM> : AbsTPSL
         } else {
             getContextString(R.string.futures_positions_dialog_TPSL_mark, requireContext())
         }
-        item.priceInput.setSuffixText(priceTypeStr)
-        item.priceInput.setText(price)
+        item.inputViewPrice.setSuffixText(priceTypeStr)
+        item.inputViewPrice.setText(price)
         // Spread, ratio and PnL inputs are derived from the filled trigger price, so the price
         // must be set first.
-        syncFromTargetInput(item.priceInput, tpslSide, item.spreadInput, item.ratioInput, item.pnlInput)
+        syncFromTargetInput(item.inputViewPrice, tpslSide, item.inputViewVal, item.tvTpslTips, item.tpslSeekbar)
     }
 
     override fun addEventListener() {

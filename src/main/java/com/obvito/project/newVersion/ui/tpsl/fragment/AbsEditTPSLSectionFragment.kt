@@ -64,7 +64,7 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
         }
         // The progress must be computed from the record before the input text is set, because
         // setting the text may drive the seek bar.
-        binding.amountSeekBar.progress = calcSeekProgress(tpslSide)
+        binding.amountSeekBar.progress = calcSeekProgress(tpslSide).toInt()
         binding.amountInput.setText(formattedAmount)
 
         val priceInput = if (isTp) {
@@ -83,11 +83,11 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
         // Recomputes the derived value, tips and progress bar from the trigger price just filled
         // in.
         syncFromTargetInput(
-            targetInput = binding.priceInput,
-            fixedSide = tpslSide,
-            valInput = binding.valInput,
-            tipsText = binding.tpslTipsText,
-            progressBar = binding.tpslSeekBar
+            view = binding.priceInput,
+            side = tpslSide,
+            valueView = binding.valInput,
+            tipsView = binding.tpslTipsText,
+            seekBar = binding.tpslSeekBar
         )
     }
 
@@ -149,23 +149,23 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
             // Checks run in order: TP, then SL, then the stop-loss price. Only the first failing
             // check shows a dialog, and that dialog's confirm path submits.
             if (!isTpslValid(TriggerSide.TP)) {
-                showOrderPriceTips(onConfirmAction = { isCheck ->
+                showOrderPriceTips(onAfterOrderPriceDialogConfirm = { isCheck ->
                     dontShowOrderPriceDialogAgain = isCheck
-                    submitWithConfirm(dontShowOrderPriceDialogAgain)
+                    confirmWithStopLossCheck(dontShowOrderPriceDialogAgain)
                 })
                 return@setOnClickListener
             }
             if (!isTpslValid(TriggerSide.SL)) {
-                showOrderPriceTips(onConfirmAction = { isCheck ->
+                showOrderPriceTips(onAfterOrderPriceDialogConfirm = { isCheck ->
                     dontShowOrderPriceDialogAgain = isCheck
-                    submitWithConfirm(dontShowOrderPriceDialogAgain)
+                    confirmWithStopLossCheck(dontShowOrderPriceDialogAgain)
                 })
                 return@setOnClickListener
             }
             if (!isStopLossPriceValid()) {
                 showConfirmNotice(
-                    content = crossMarginHint(),
-                    action = createConfirmAction(dontShowOrderPriceDialogAgain = dontShowOrderPriceDialogAgain)
+                    noticeContent = crossMarginHint(),
+                    confirm = createConfirmAction(notShowOrderPriceDialogAgain = dontShowOrderPriceDialogAgain)
                 )
                 return@setOnClickListener
             }
@@ -176,7 +176,7 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
     override fun onConfirm(dontShowOrderPriceDialogAgain: Boolean) {
         // If the record is null this sends the string "null" as the id.
         val tpslId = mViewModal.tpslRecord?.id.toString()
-        val (stopProfitPrice, stopLossPrice) = buildTpslModes()
+        val (stopProfitPrice, stopLossPrice) = getModes()
 
         // The selected position indexes the adapter's current data. It must stay in range of the
         // list set in the coupon observer.
@@ -187,11 +187,11 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
         }
 
         mViewModal.editTPSLSection(
-            theTpslId = tpslId,
-            stopProfitPrice = stopProfitPrice,
-            stopLossPrice = stopLossPrice,
-            couponIsChecked = mViewBinding.switchToggle.isChecked,
-            couponId = couponId
+            orderId = tpslId,
+            tpMode = stopProfitPrice,
+            slMode = stopLossPrice,
+            guaranteed = mViewBinding.switchToggle.isChecked,
+            prizeRecordId = couponId
         ) {
             // The preference is stored only after a successful edit, and only when the box was
             // checked. An unchecked box never resets it.
@@ -217,22 +217,20 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
         // Setting the value triggers the left-amount label observer once it is registered.
         mViewModal.leftAmountLiveData.value = leftAmount
 
-        bindTpslSection(
-            mViewBinding.includeSecond,
+        mViewBinding.includeSecond.bindSection(
             TriggerSide.TP,
             mViewModal.tpValueHolder.value,
             mViewModal.stopProfitType,
             mViewModal.tpDefaultMode,
         )
-        bindTpslSection(
-            mViewBinding.includeFirst,
+        mViewBinding.includeFirst.bindSection(
             TriggerSide.SL,
             mViewModal.slValueHolder.value,
             mViewModal.stopLossType,
             mViewModal.slDefaultMode,
         )
         mViewModal.getCouponData(mViewModal.symbol, this.pairName)
-        setupGuaranteedCoupon(mViewBinding)
+        mViewBinding.loadGuaranteedCoupon()
         // The guarantee switch and coupon area apply only to orders with a stop-loss price.
         if (tpslRecord.stopLossPrice.isNullOrEmpty()) {
             ResourceUtils.gone(mViewBinding.constraintRoot)

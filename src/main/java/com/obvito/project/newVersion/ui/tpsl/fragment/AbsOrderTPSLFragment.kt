@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.util.DecimalUtils2
 import com.flyco.tablayout.listener.OnTabSelectListener
-import databinding.FragmentTpslBinding
+import app.databinding.SwitchRecyclerBinding
 import app.databinding.TpslRowBinding
 import app.enums.TriggerSide
 import app.format.isExpired
@@ -24,14 +24,14 @@ import app.user.UserSession
  * 下单类止盈止损 Fragment 基类：包含止盈/止损输入区域以及保本券相关逻辑。
  */
 abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
-    AbsTPSLFragment<VM, FragmentTpslBinding>(io.velretro.android.R.layout.fragment_trade_tpsl) {
+    AbsTPSLFragment<VM, SwitchRecyclerBinding>(io.velretro.android.R.layout.fragment_trade_tpsl) {
 
     /** 保本券列表适配器 */
     protected var couponAdapter: GuaranteedCouponAdapter? = null
 
     /** 保本开关是否打开 */
     val isTpslChecked: Boolean
-        get() = mViewBinding.cbGuaranteed.isChecked
+        get() = mViewBinding.switchView.isChecked
 
     /** 从 CouponAdapter 读取当前选中的 prizeId（未选中时返回 ""） */
     val selectedPrizeId: String
@@ -48,11 +48,11 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
             // Each time the take-profit profit type changes, the row is reset: filters and hints
             // follow the new type and all three inputs are cleared, since a value typed for one
             // type has no meaning in another.
-            resetTpslSection(mViewBinding.layoutTp, TriggerSide.TP, it)
+            resetTpslSection(mViewBinding.rightPanel, TriggerSide.TP, it)
         }
 
         mViewModal.slValueHolder.observe(this) {
-            resetTpslSection(mViewBinding.layoutSl, TriggerSide.SL, it)
+            resetTpslSection(mViewBinding.leftPanel, TriggerSide.SL, it)
         }
     }
 
@@ -63,21 +63,21 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
         bindSlSection()
 
         // 点击查看保本券说明
-        mViewBinding.tvGuaranteedNotice.setOnClickListener {
+        mViewBinding.confirmText.setOnClickListener {
             ActivityUtils.getTopActivity()?.let { act ->
-                GuaranteedNoticeDialog.show(act, mViewModal.symbol)
+                GuaranteedNoticeDialog.showDialog(act, mViewModal.symbol)
             }
         }
 
         // 点击保本券费用说明
-        mViewBinding.tvGuaranteedFee.setOnClickListener {
+        mViewBinding.valueText.setOnClickListener {
             ActivityUtils.getTopActivity()?.let { act ->
-                GuaranteedFeeDialog.show(act)
+                GuaranteedFeeDialog.showDialog(act)
             }
         }
 
         // 保本开关切换
-        mViewBinding.cbGuaranteed.setOnCheckedChangeListener { buttonView, isChecked ->
+        mViewBinding.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 // 强制使用最新价 + 市价委托
                 mViewModal.slDefaultMode = 2
@@ -87,30 +87,30 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
                 // off.
                 mViewModal.stopLossType = 1
 
-                mViewBinding.layoutSl.tvOrderType.text =
+                mViewBinding.leftPanel.titleTypeText.text =
                     getFragmentString(R.string.futures_TPSL_market_sl)
-                mViewBinding.layoutSl.inputTriggerPrice.setUnitText(
+                mViewBinding.leftPanel.priceInput.setUnitText(
                     getFragmentString(R.string.futures_positions_dialog_TPSL_latest)
                 )
-                mViewBinding.layoutSl.inputOrderPrice.visibility = View.GONE
+                mViewBinding.leftPanel.orderPriceInput.visibility = View.GONE
                 // The order price is hidden but still copied from the trigger price, so
                 // buildTpslModes sends a stop-loss order price equal to the trigger rather than a
                 // stale limit value.
-                mViewBinding.layoutSl.inputOrderPrice.setText(mViewBinding.layoutSl.inputTriggerPrice.getInputNumS())
+                mViewBinding.leftPanel.orderPriceInput.setText(mViewBinding.leftPanel.priceInput.getInputNumS())
             }
 
             // Recomputes the stop-loss profit text, value and seek bar, because the trigger and
             // order types above may just have changed.
             syncFromTargetInput(
-                mViewBinding.layoutSl.inputTriggerPrice,
+                mViewBinding.leftPanel.priceInput,
                 TriggerSide.SL,
-                mViewBinding.layoutSl.inputProfitValue,
-                mViewBinding.layoutSl.tvProfit,
-                mViewBinding.layoutSl.seekBar
+                mViewBinding.leftPanel.valueInput,
+                mViewBinding.leftPanel.tipsText,
+                mViewBinding.leftPanel.tpslSeekBar
             )
 
             // 打开且有券时才显示券区域
-            mViewBinding.layoutCoupon.visibility =
+            mViewBinding.rootLayout.visibility =
                 if (isChecked && !couponAdapter?.data.isNullOrEmpty()) View.VISIBLE else View.GONE
 
             // Runs after the visibility update; it returns at once when the switch is off, so
@@ -128,18 +128,18 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
         defaultMode: Int
     ) {
         // 更新占位文本的提示文字
-        updateHintForSetting(itemBinding.inputProfitValue, vmType, side)
+        updateHintForSetting(itemBinding.valueInput, vmType, side)
 
-        itemBinding.tvOrderType.text = orderTypeLabel(side)
+        itemBinding.titleTypeText.text = orderTypeLabel(side)
 
         // 设置输入过滤器
         applyInputFilters(itemBinding, side)
 
         // 设置占位文本
-        itemBinding.inputTriggerPrice.setHintText(triggerPriceLabel(side))
+        itemBinding.priceInput.setHintText(triggerPriceLabel(side))
 
         // 更新价格类型指示器
-        itemBinding.inputTriggerPrice.setUnitText(
+        itemBinding.priceInput.setUnitText(
             if (currentPriceType == 1)
                 getContextString(R.string.futures_positions_dialog_TPSL_latest, requireContext())
             else
@@ -147,16 +147,16 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
         )
 
         // 更新报价单位
-        itemBinding.inputOrderPrice.setUnitText(mViewModal.quote)
+        itemBinding.orderPriceInput.setUnitText(mViewModal.quote)
 
         // 更新委托单类型可见性和占位文本
-        itemBinding.inputOrderPrice.setHintText(orderPriceLabel(side))
+        itemBinding.orderPriceInput.setHintText(orderPriceLabel(side))
         // Order mode 1 shows the limit order price input; any other mode, such as 2 for market,
         // hides it.
-        itemBinding.inputOrderPrice.visibility = if (defaultMode == 1) View.VISIBLE else View.GONE
+        itemBinding.orderPriceInput.visibility = if (defaultMode == 1) View.VISIBLE else View.GONE
 
         // 设置类型选项卡标签
-        itemBinding.tabProfitType.setTabData(mViewModal.typeLabels)
+        itemBinding.tabLayout.setTabData(mViewModal.typeLabels)
 
         // 按当前类型选中对应选项卡，未匹配时选中第一个
         val selectedVariant: Int = when (vmType) {
@@ -167,48 +167,48 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
             TpslProfitType.CHANGE.type -> 2
             else -> 0
         }
-        itemBinding.tabProfitType.currentTab = selectedVariant
+        itemBinding.tabLayout.currentTab = selectedVariant
     }
 
     /** 更新单侧 TPSL 的占位文本/过滤器 */
     private fun resetTpslSection(it: TpslRowBinding, side: TriggerSide, vmType: Int) {
         applyInputFilters(it, side)
         setupProgressBar(it, side)
-        updateHintForSetting(it.inputProfitValue, vmType, side)
-        it.inputProfitValue.setText("")
-        it.inputTriggerPrice.setText("")
-        it.inputOrderPrice.setText("")
+        updateHintForSetting(it.valueInput, vmType, side)
+        it.valueInput.setText("")
+        it.priceInput.setText("")
+        it.orderPriceInput.setText("")
     }
 
     /** 应用输入过滤器 */
     private fun applyInputFilters(it: TpslRowBinding, side: TriggerSide) {
-        it.inputTriggerPrice.setInputFilter(limitPriceInputFilters())
+        it.priceInput.setInputFilter(limitPriceInputFilters())
 
         // Both value holders must already hold a profit type before any row is set up or reset;
         // the non-null assertion throws otherwise.
         val delType = if (side.isTakeProfit()) mViewModal.tpValueHolder.value!! else mViewModal.slValueHolder.value!!
-        it.inputProfitValue.setInputFilter(signedPriceInputFilters(delType))
+        it.valueInput.setInputFilter(signedPriceInputFilters(delType))
 
         // 委托价格过滤器
-        it.inputOrderPrice.setInputFilter(priceInputFilters())
+        it.orderPriceInput.setInputFilter(priceInputFilters())
     }
 
     /** 绑定止损区域事件 */
     private fun bindSlSection() {
-        mViewBinding.layoutSl.apply {
+        mViewBinding.leftPanel.apply {
             // 触发价格类型弹窗
-            inputTriggerPrice.setArrowClickListener {
+            priceInput.setArrowClickListener {
                 // While the guaranteed switch is on, the stop-loss trigger type stays fixed at the
                 // value set when it was turned on.
                 if (isTpslChecked) return@setArrowClickListener
-                showTriggerTypePopup(inputTriggerPrice, mViewModal.stopLossType, inputTriggerPrice) {
+                showTriggerTypePopup(priceInput, mViewModal.stopLossType, priceInput) {
                     mViewModal.stopLossType = it
-                    syncFromTargetInput(inputTriggerPrice, TriggerSide.SL, inputProfitValue, tvProfit, seekBar)
+                    syncFromTargetInput(priceInput, TriggerSide.SL, valueInput, tipsText, tpslSeekBar)
                 }
             }
 
             // 设置选项卡选择监听器
-            tabProfitType.setOnTabSelectListener(object : OnTabSelectListener {
+            tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     val profitType = when (position) {
                         0 -> TpslProfitType.PROFIT.type
@@ -222,49 +222,49 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
             })
 
             // 委托价格类型弹窗
-            layoutOrderType.setOnClickListener {
-                if (mViewBinding.cbGuaranteed.isChecked) return@setOnClickListener
-                showProfitTypePopup(tvOrderType, TriggerSide.SL, mViewModal.slDefaultMode, layoutOrderType) {
+            titleLayer.setOnClickListener {
+                if (mViewBinding.switchView.isChecked) return@setOnClickListener
+                showProfitTypePopup(titleTypeText, TriggerSide.SL, mViewModal.slDefaultMode, titleLayer) {
                     mViewModal.slDefaultMode = it
-                    syncFromTargetInput(inputTriggerPrice, TriggerSide.SL, inputProfitValue, tvProfit, seekBar)
+                    syncFromTargetInput(priceInput, TriggerSide.SL, valueInput, tipsText, tpslSeekBar)
                     // Switching order mode seeds the order price with the current trigger price,
                     // so a new limit order starts equal to the trigger.
-                    inputOrderPrice.visibility = if (it == 1) View.VISIBLE else View.GONE
-                    inputOrderPrice.setText(inputTriggerPrice.getInputNumS())
+                    orderPriceInput.visibility = if (it == 1) View.VISIBLE else View.GONE
+                    orderPriceInput.setText(priceInput.getInputNumS())
                 }
             }
 
             // 委托价格变化 → 刷新预计盈亏（市价委托时跳过）
-            inputOrderPrice.setInputListener { orderInput ->
-                if (mViewModal.slDefaultMode == 2) return@setInputListener
+            orderPriceInput.addInputChangedListener { orderInput ->
+                if (mViewModal.slDefaultMode == 2) return@addInputChangedListener
                 val side = TriggerSide.SL
-                val input = inputTriggerPrice.getInput()
+                val input = priceInput.getInput()
                 val triggerType = mViewModal.stopLossType
                 val orderType = mViewModal.slDefaultMode
                 val profitType = mViewModal.slValueHolder.value!!
                 val prices = getTpslPrices(side)
-                updateProfitText(tvProfit, input, prices.second, prices.first, triggerType, orderType, profitType, side, orderInput)
+                showTpslTips(tipsText, input, prices.second, prices.first, triggerType, orderType, profitType, side, orderInput)
             }
 
-            inputTriggerPrice.bindTargetTextWatcher(TriggerSide.SL, inputProfitValue, tvProfit, seekBar)
-            inputProfitValue.bindValueTextWatcher(TriggerSide.SL, inputTriggerPrice, tvProfit, seekBar)
-            seekBar.bindSeekListener(TriggerSide.SL, inputTriggerPrice, inputProfitValue, tvProfit)
+            bindTargetTextWatcher(priceInput, TriggerSide.SL, valueInput, tipsText, tpslSeekBar)
+            bindValueTextWatcher(valueInput, TriggerSide.SL, priceInput, tipsText, tpslSeekBar)
+            bindSeekListener(tpslSeekBar, TriggerSide.SL, priceInput, valueInput, tipsText)
         }
     }
 
     /** 绑定止盈区域事件 */
     private fun bindTpSection() {
-        mViewBinding.layoutTp.apply {
+        mViewBinding.rightPanel.apply {
             // 触发价格类型弹窗
-            inputTriggerPrice.setArrowClickListener {
-                showTriggerTypePopup(inputTriggerPrice, mViewModal.stopProfitType, inputTriggerPrice) {
+            priceInput.setArrowClickListener {
+                showTriggerTypePopup(priceInput, mViewModal.stopProfitType, priceInput) {
                     mViewModal.stopProfitType = it
-                    syncFromTargetInput(inputTriggerPrice, TriggerSide.TP, inputProfitValue, tvProfit, seekBar)
+                    syncFromTargetInput(priceInput, TriggerSide.TP, valueInput, tipsText, tpslSeekBar)
                 }
             }
 
             // 设置选项卡选择监听器
-            tabProfitType.setOnTabSelectListener(object : OnTabSelectListener {
+            tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     val profitType = when (position) {
                         0 -> TpslProfitType.PROFIT.type
@@ -278,30 +278,30 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
             })
 
             // 委托价格类型弹窗
-            layoutOrderType.setOnClickListener {
-                showProfitTypePopup(tvOrderType, TriggerSide.TP, mViewModal.tpDefaultMode, layoutOrderType) {
+            titleLayer.setOnClickListener {
+                showProfitTypePopup(titleTypeText, TriggerSide.TP, mViewModal.tpDefaultMode, titleLayer) {
                     mViewModal.tpDefaultMode = it
-                    syncFromTargetInput(inputTriggerPrice, TriggerSide.TP, inputProfitValue, tvProfit, seekBar)
-                    inputOrderPrice.visibility = if (it == 1) View.VISIBLE else View.GONE
-                    inputOrderPrice.setText(inputTriggerPrice.getInputNumS())
+                    syncFromTargetInput(priceInput, TriggerSide.TP, valueInput, tipsText, tpslSeekBar)
+                    orderPriceInput.visibility = if (it == 1) View.VISIBLE else View.GONE
+                    orderPriceInput.setText(priceInput.getInputNumS())
                 }
             }
 
             // 委托价格变化 → 刷新预计盈亏（市价委托时跳过）
-            inputOrderPrice.setInputListener { orderInput ->
-                if (mViewModal.tpDefaultMode == 2) return@setInputListener
+            orderPriceInput.addInputChangedListener { orderInput ->
+                if (mViewModal.tpDefaultMode == 2) return@addInputChangedListener
                 val side = TriggerSide.TP
                 val triggerType = mViewModal.stopProfitType
                 val orderType = mViewModal.tpDefaultMode
                 val profitType = mViewModal.tpValueHolder.value!!
-                val input = inputTriggerPrice.getInput()
+                val input = priceInput.getInput()
                 val prices = getTpslPrices(side)
-                updateProfitText(tvProfit, input, prices.second, prices.first, triggerType, orderType, profitType, side, orderInput)
+                showTpslTips(tipsText, input, prices.second, prices.first, triggerType, orderType, profitType, side, orderInput)
             }
 
-            inputTriggerPrice.bindTargetTextWatcher(TriggerSide.TP, inputProfitValue, tvProfit, seekBar)
-            inputProfitValue.bindValueTextWatcher(TriggerSide.TP, inputTriggerPrice, tvProfit, seekBar)
-            seekBar.bindSeekListener(TriggerSide.TP, inputTriggerPrice, inputProfitValue, tvProfit)
+            bindTargetTextWatcher(priceInput, TriggerSide.TP, valueInput, tipsText, tpslSeekBar)
+            bindValueTextWatcher(valueInput, TriggerSide.TP, priceInput, tipsText, tpslSeekBar)
+            bindSeekListener(tpslSeekBar, TriggerSide.TP, priceInput, valueInput, tipsText)
         }
     }
 
@@ -309,24 +309,24 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
     private fun setupProgressBar(infoView: TpslRowBinding, side: TriggerSide) {
         // The escaped dollar keeps "${PROGRESS}" as literal text for the seek bar to replace with
         // the current progress, showing for example "25%".
-        infoView.seekBar.setIndicatorTextFormat("\${PROGRESS}%")
+        infoView.tpslSeekBar.setIndicatorTextFormat("\${PROGRESS}%")
         // The seek bar's marks come from the view model's percent options; its range is 0 to
         // getProfitMax(side).
-        infoView.seekBar.l(mViewModal.buildPercentOptions(side).toTypedArray())
-        infoView.seekBar.apply {
-            max = mViewModal.getProfitMax(side)
+        infoView.tpslSeekBar.customTickTexts(mViewModal.buildPercentOptions(side).toTypedArray())
+        infoView.tpslSeekBar.apply {
+            max = mViewModal.getProfitMax(side).toFloat()
             min = 0f
         }
     }
 
     /** 校验单侧触发价与委托价（触发价为空时视为合法） */
     fun TpslRowBinding.isTpslInputValid(side: TriggerSide): Boolean {
-        val triggerPrice = inputTriggerPrice.getInputNumS()
+        val triggerPrice = priceInput.getInputNumS()
         // An empty trigger price means this side is not set, so it counts as valid and the order
         // price is not checked.
         if (triggerPrice.isBlank()) return true
-        if (!checkTriggerPrice(side, triggerPrice, mViewModal.getSideType(side))) return false
-        return checkOrderPrice(side, inputOrderPrice.getInputNumS(), mViewModal.getDefaultMode(side))
+        if (!isTriggerPriceValid(side, triggerPrice, mViewModal.getSideType(side))) return false
+        return isOrderPriceValid(side, orderPriceInput.getInputNumS(), mViewModal.getDefaultMode(side))
     }
 
     /** 校验委托价格相对触发价的大小关系 */
@@ -357,15 +357,15 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
         val tpProfitType = mViewModal.tpValueHolder.value!!
         val tpMode = TPSLMode(
             TriggerSide.TP,
-            mViewBinding.layoutTp.inputTriggerPrice.getInputNumS(), mViewModal.stopProfitType,
-            mViewBinding.layoutTp.inputOrderPrice.getInputNumS(), mViewModal.tpDefaultMode,
+            mViewBinding.rightPanel.priceInput.getInputNumS(), mViewModal.stopProfitType,
+            mViewBinding.rightPanel.orderPriceInput.getInputNumS(), mViewModal.tpDefaultMode,
             tpProfitType
         )
         val slProfitType = mViewModal.slValueHolder.value!!
         val slMode = TPSLMode(
             TriggerSide.SL,
-            mViewBinding.layoutSl.inputTriggerPrice.getInputNumS(), mViewModal.stopLossType,
-            mViewBinding.layoutSl.inputOrderPrice.getInputNumS(), mViewModal.slDefaultMode,
+            mViewBinding.leftPanel.priceInput.getInputNumS(), mViewModal.stopLossType,
+            mViewBinding.leftPanel.orderPriceInput.getInputNumS(), mViewModal.slDefaultMode,
             slProfitType
         )
         return Pair(tpMode, slMode)
@@ -378,48 +378,51 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
         stopProfitPrice: String?,
         orderPrice: String?
     ) {
-        inputTriggerPrice.setUnitText(
+        priceInput.setUnitText(
             if (stopProfitType != 2)
                 getContextString(R.string.futures_positions_dialog_TPSL_latest, requireContext())
             else
                 getContextString(R.string.futures_positions_dialog_TPSL_mark, requireContext())
         )
-        inputTriggerPrice.setText(stopProfitPrice)
+        priceInput.setText(stopProfitPrice)
         // The trigger price is set first so that syncing the profit fields uses it; the order
         // price is set after, so the sync cannot overwrite it.
-        syncFromTargetInput(inputTriggerPrice, side, inputProfitValue, tvProfit, seekBar)
-        inputOrderPrice.setText(orderPrice)
+        syncFromTargetInput(priceInput, side, valueInput, tipsText, tpslSeekBar)
+        orderPriceInput.setText(orderPrice)
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        // Take profit is set up before stop loss, then initExtraViews lets the subclass add its
+        // Take profit is set up before stop loss, then initTpslViews lets the subclass add its
         // own views to the same binding.
         setupTpslSection(
-            mViewBinding.layoutTp, TriggerSide.TP,
+            mViewBinding.rightPanel, TriggerSide.TP,
             mViewModal.tpValueHolder.value, mViewModal.stopProfitType, mViewModal.tpDefaultMode
         )
         setupTpslSection(
-            mViewBinding.layoutSl, TriggerSide.SL,
+            mViewBinding.leftPanel, TriggerSide.SL,
             mViewModal.slValueHolder.value, mViewModal.stopLossType, mViewModal.slDefaultMode
         )
-        mViewBinding.initExtraViews()
+        mViewBinding.initTpslViews()
     }
 
     /**
      * Order fragments do nothing when a trigger price changes; profit updates come from the bound
      * text watchers instead.
      */
-    override fun onTriggerPriceChanged(side: TriggerSide, trigerPrice: String) {}
+    override fun applyTriggerPrice(side: TriggerSide, triggerPrice: String) {}
 
-    abstract fun checkOrderPrice(side: TriggerSide, orderPrice: String, orderPriceType: Int): Boolean
+    abstract fun isOrderPriceValid(side: TriggerSide, orderPrice: String, orderPriceType: Int): Boolean
 
-    abstract fun checkTriggerPrice(side: TriggerSide, triggerPrice: String, triggerType: Int): Boolean
+    abstract fun isTriggerPriceValid(side: TriggerSide, triggerPrice: String, triggerType: Int): Boolean
 
     abstract fun getTpslPrices(side: TriggerSide): Pair<String, String>
 
-    abstract fun FragmentTpslBinding.initExtraViews()
+    abstract fun SwitchRecyclerBinding.initTpslViews()
 
     override fun loadingData() {}
+
+    /** Order TP/SL pages are closed by the dialog that hosts them, so there is nothing to close here. */
+    override fun onClose() {}
 
     // ==================== 保本券 ====================
 
@@ -441,16 +444,16 @@ abstract class AbsOrderTPSLFragment<VM : AbsTPSLVM> :
 
     /** 获取委托价格文本 */
     protected fun getOrderPriceText(side: TriggerSide): String = if (side.isTakeProfit()) {
-        mViewBinding.layoutTp.inputOrderPrice.getInputNumS()
+        mViewBinding.rightPanel.orderPriceInput.getInputNumS()
     } else {
-        mViewBinding.layoutSl.inputOrderPrice.getInputNumS()
+        mViewBinding.leftPanel.orderPriceInput.getInputNumS()
     }
 
     /** 获取触发价格文本 */
     protected fun getTriggerPriceText(side: TriggerSide): String = if (side.isTakeProfit()) {
-        mViewBinding.layoutTp.inputTriggerPrice.getInputNumS()
+        mViewBinding.rightPanel.priceInput.getInputNumS()
     } else {
-        mViewBinding.layoutSl.inputTriggerPrice.getInputNumS()
+        mViewBinding.leftPanel.priceInput.getInputNumS()
     }
 
     companion object

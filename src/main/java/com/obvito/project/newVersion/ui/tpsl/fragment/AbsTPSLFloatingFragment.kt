@@ -46,7 +46,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
     override fun addDataObserver() {
         mViewModal.leftAmountLiveData.observe(this) { _ ->
             val unit = mViewModal.quoteUnit
-            mViewBinding.d.text = String.format(unit + " " + mViewModal.base)
+            mViewBinding.dialogLeftAmount.text = String.format(unit + " " + mViewModal.base)
         }
     }
 
@@ -63,19 +63,19 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
 
     override fun addEventListener() {
         super.addEventListener()
-        mViewBinding.a.setOnCheckedChangeListener(object : VelretroChooseCheckBox.OnCheckedListener {
+        mViewBinding.checkBoxActivePrice.setOnCheckedChangeListener(object : VelretroChooseCheckBox.OnCheckedListener {
             override fun onChecked(buttonView: View, isChecked: Boolean) {
-                mViewBinding.q.setVisibility(if (isChecked) View.VISIBLE else View.GONE)
+                mViewBinding.vActivePrice.setVisibility(if (isChecked) View.VISIBLE else View.GONE)
                 // Unchecking the activation price clears its input and resets the price type to 1,
                 // so a hidden field can't leave a stale type or value.
                 if (!isChecked) {
-                    mViewBinding.q.setText("")
+                    mViewBinding.vActivePrice.setText("")
                     mViewModal.amountType = 1
                 }
                 updateTipText()
             }
         })
-        val angle = mViewBinding.q
+        val angle = mViewBinding.vActivePrice
         angle.onTextChanged {
             checkActivePrice(angle)
             updateTipText()
@@ -88,16 +88,16 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         }
         // The presets set the highlight first and then the value. The value goes through the
         // percent field's text listener, so validation and the tip text update too.
-        setThrottledClick(mViewBinding.p) {
+        setThrottledClick(mViewBinding.v5Percent) {
             setTypeSelection(true)
-            mViewBinding.r.setText("5")
+            mViewBinding.vBack.setText("5")
         }
-        setThrottledClick(mViewBinding.o) {
+        setThrottledClick(mViewBinding.v15Percent) {
             setTypeSelection(false)
-            mViewBinding.r.setText("15")
+            mViewBinding.vBack.setText("15")
         }
 
-        val percent = mViewBinding.r
+        val percent = mViewBinding.vBack
         percent.onTextChanged {
             checkCallback(percent)
             updateTipText()
@@ -109,27 +109,27 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             clearTypeSelection()
             handleInputFocus(percent, hasFocus)
         }
-        mViewBinding.h.setOnClickListener(this::onCallbackTypeClick)
-        mViewBinding.f.setOnSeekChangeListener(object :
+        mViewBinding.layerCallbackType.setOnClickListener(this::onCallbackTypeClick)
+        mViewBinding.dialogSeekbar.setOnSeekChangeListener(object :
             OnSeekChangeListener2 {
             // Clearing focus here runs the focus-loss clamping on the callback field before the
             // slider starts writing the quantity.
-            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
-                mViewBinding.c.clearFocus()
-                mViewBinding.q.clearFocus()
-                mViewBinding.r.clearFocus()
+            override fun onSeekStart(seekBar: IndicatorSeekBar?) {
+                mViewBinding.dialogInputNum.clearFocus()
+                mViewBinding.vActivePrice.clearFocus()
+                mViewBinding.vBack.clearFocus()
             }
 
-            override fun onSeeking(seekParams: SeekParams2) {
+            override fun onProgressChanged(seekParams: SeekParams2) {
                 handleSeekParams(seekParams)
             }
 
-            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
+            override fun onSeekStop(seekBar: IndicatorSeekBar?) {
             }
         })
 
-        mViewBinding.b.setOnClickListener(this::onConfirmClick)
-        mViewBinding.k.setOnClickListener(this::onActivationHelpClick)
+        mViewBinding.dialogConfirm.setOnClickListener(this::onConfirmClick)
+        mViewBinding.tvActivePriceLabel.setOnClickListener(this::onActivationHelpClick)
     }
 
     private fun showCallbackTypeChooseDialog(
@@ -185,7 +185,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
     }
 
     private fun onCallbackTypeClick(btn: View) {
-        showCallbackTypeChooseDialog(mViewBinding.m) {
+        showCallbackTypeChooseDialog(mViewBinding.tvCallbackType) {
             // The choice is saved to the user session as well as the view model, so it outlives
             // this screen.
             UserSession.getInstance().setFuturesCallbackType(it)
@@ -212,10 +212,10 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
      */
     private fun showActivationNotice() {
         val context = this.context ?: return
-        CommonNoticeDialog.launcher.showNotice(
+        CommonNoticeDialog.showNotice(
             context,
-            title = this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_price),
-            tip = this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_content_tip)
+            noticeTitle = this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_price),
+            noticeTip = this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_content_tip)
         )
     }
 
@@ -257,7 +257,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         }
 
         pop.showAtAnchorView(
-            mViewBinding.q,
+            mViewBinding.vActivePrice,
             2,
             4,
             0,
@@ -266,14 +266,14 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
     }
 
     private fun setTypeSelection(select: Boolean) {
-        mViewBinding.p.setSelected(select)
-        mViewBinding.o.setSelected(!select)
+        mViewBinding.v5Percent.setSelected(select)
+        mViewBinding.v15Percent.setSelected(!select)
     }
 
 
     private fun clearTypeSelection() {
-        mViewBinding.p.setSelected(false)
-        mViewBinding.o.setSelected(false)
+        mViewBinding.v5Percent.setSelected(false)
+        mViewBinding.v15Percent.setSelected(false)
     }
 
     private fun updateInputHint() {
@@ -284,40 +284,40 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         }
         // These view updates are posted, so they run after the current message and not straight
         // away. The visibility still follows the checkbox.
-        mViewBinding.q.post {
-            mViewBinding.q.setUnit(label)
-            mViewBinding.q.setHintText(this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_price))
-            mViewBinding.q.setVisibility(if (mViewBinding.a.isChecked) View.VISIBLE else View.GONE)
-            mViewBinding.q.setInputFilter(createInputFilters())
+        mViewBinding.vActivePrice.post {
+            mViewBinding.vActivePrice.setUnit(label)
+            mViewBinding.vActivePrice.setHintText(this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_price))
+            mViewBinding.vActivePrice.setVisibility(if (mViewBinding.checkBoxActivePrice.isChecked) View.VISIBLE else View.GONE)
+            mViewBinding.vActivePrice.setInputFilter(createInputFilters())
         }
     }
 
     private fun updateTypeUi() {
         // The field is emptied before its unit and filter change, so old text is never judged by
         // the new mode's rules.
-        mViewBinding.r.setText("")
+        mViewBinding.vBack.setText("")
         if (mViewModal.priceMode == TriggerMode.PRICE_DISTANCE.type) {
-            mViewBinding.m.text =
+            mViewBinding.tvCallbackType.text =
                 this.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_price_distance)
-            mViewBinding.r.setHintText(
+            mViewBinding.vBack.setHintText(
                 this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
             )
-            mViewBinding.r.setUnit(mViewModal.quote)
-            mViewBinding.r.setInputFilter(createInputFilters())
-            mViewBinding.p.visibility = View.GONE
-            mViewBinding.o.visibility = View.GONE
+            mViewBinding.vBack.setUnit(mViewModal.quote)
+            mViewBinding.vBack.setInputFilter(createInputFilters())
+            mViewBinding.v5Percent.visibility = View.GONE
+            mViewBinding.v15Percent.visibility = View.GONE
         } else {
-            mViewBinding.m.text =
+            mViewBinding.tvCallbackType.text =
                 this.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_proportion)
-            mViewBinding.r.setHintText(
+            mViewBinding.vBack.setHintText(
                 this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
             )
-            mViewBinding.r.setUnit("%")
+            mViewBinding.vBack.setUnit("%")
             // A percentage allows at most 2 integer digits and 2 decimals, so 99.99 is the largest
             // value that can be typed.
-            mViewBinding.r.setInputFilter(arrayOf(NumInputFilter(2, integerLength = 2)))
-            mViewBinding.p.visibility = View.VISIBLE
-            mViewBinding.o.visibility = View.VISIBLE
+            mViewBinding.vBack.setInputFilter(arrayOf(NumInputFilter(2, integerLength = 2)))
+            mViewBinding.v5Percent.visibility = View.VISIBLE
+            mViewBinding.v15Percent.visibility = View.VISIBLE
         }
     }
 
@@ -332,15 +332,15 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             this.getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
         }
 
-        val triggerPx = mViewModal.formatActivePrice(mViewBinding.q.input)
-        val callbackRate = mViewModal.formatCallbackRate(mViewBinding.r.input)
-        if (mViewBinding.a.isChecked) {
-            mViewBinding.n.text = String.format(
+        val triggerPx = mViewModal.formatActivePrice(mViewBinding.vActivePrice.input)
+        val callbackRate = mViewModal.formatCallbackRate(mViewBinding.vBack.input)
+        if (mViewBinding.checkBoxActivePrice.isChecked) {
+            mViewBinding.tvTips1.text = String.format(
                 this.getFragmentString(com.bit.app.order.R.string.futures_TPSL_floating_tips2),
                 priceType, triggerPx, priceType, callbackRate
             )
         } else {
-            mViewBinding.n.text = String.format(
+            mViewBinding.tvTips1.text = String.format(
                 this.getFragmentString(com.bit.app.order.R.string.futures_TPSL_floating_tips1),
                 priceType, callbackRate
             )
@@ -349,8 +349,8 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
 
     private fun initSeekBar() {
         // The indicator shows the raw progress with a percent sign.
-        mViewBinding.f.setIndicatorTextFormat("\${PROGRESS}%")
-        mViewBinding.f.setCustomTickTexts(
+        mViewBinding.dialogSeekbar.setIndicatorTextFormat("\${PROGRESS}%")
+        mViewBinding.dialogSeekbar.setCustomTickTexts(
             mViewModal.getProfitOptions().toTypedArray()
         )
 
@@ -360,12 +360,12 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
      * The quantity filter allows 8 integer digits and the base precision in decimals.
      */
     private fun initQuantityInput() {
-        mViewBinding.c.setHintText(this.getFragmentString(R.string.futures_toast_enterQuantity))
-        mViewBinding.c.setUnit(mViewModal.base)
-        mViewBinding.c.setInputFilter(
+        mViewBinding.dialogInputNum.setHintText(this.getFragmentString(R.string.futures_toast_enterQuantity))
+        mViewBinding.dialogInputNum.setUnit(mViewModal.base)
+        mViewBinding.dialogInputNum.setInputFilter(
             arrayOf(NumInputFilter(mViewModal.basePrecision, integerLength = 8))
         )
-        mViewBinding.c.setUnit(mViewModal.base)
+        mViewBinding.dialogInputNum.setUnit(mViewModal.base)
     }
 
     private fun handleSeekParams(seekParams: SeekParams2) {
@@ -374,7 +374,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         if (DecimalUtils2.compareNumbers(seekParams.progress.toString(), "0") < 1) {
             // The slider writes the quantity only for user drags. A progress of 0 or less clears
             // the field instead of writing "0".
-            mViewBinding.c.setText(null)
+            mViewBinding.dialogInputNum.setText(null)
             return
         }
         val baseBalance = mViewModal.quoteUnit
@@ -393,10 +393,10 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         // A small balance can truncate to zero at the base precision. Such a result clears the
         // field rather than showing "0".
         if (DecimalUtils2.compareNumbers(percentBalance, "0") < 1) {
-            mViewBinding.c.setText(null)
+            mViewBinding.dialogInputNum.setText(null)
             return
         }
-        mViewBinding.c.setText(percentBalance)
+        mViewBinding.dialogInputNum.setText(percentBalance)
         // A vibration fires only on progress values that are multiples of 5, so a drag ticks at
         // 5%, 10%, 15% and so on.
         if (seekParams.progress % 5 == 0)
@@ -441,7 +441,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
     ): Boolean {
         // The activation price is checked only when its checkbox is on, and an empty field always
         // passes.
-        if (!mViewBinding.a.isChecked) {
+        if (!mViewBinding.checkBoxActivePrice.isChecked) {
             return true
         }
         if (amount.isInputEmpty()) {
@@ -455,23 +455,23 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         val max = DecimalUtils2.multiplyDecimal(lastPrice, "10000").toPlainString()
         if (DecimalUtils2.compareNumbers(triggerPrice, min) < 0) {
             ViewStyles.setStatusBorder(amount, 2)
-            mViewBinding.j.visibility = View.VISIBLE
-            mViewBinding.j.text = String.format(
+            mViewBinding.tvActivePriceErr.visibility = View.VISIBLE
+            mViewBinding.tvActivePriceErr.text = String.format(
                 amount.getViewString(com.bit.app.order.R.string.futures_TPSL_triling_price_range
                 ), "0", max
             )
             return false
         } else if (DecimalUtils2.compareNumbers(triggerPrice, max) > 0) {
             ViewStyles.setStatusBorder(amount, 2)
-            mViewBinding.j.visibility = View.VISIBLE
-            mViewBinding.j.text = String.format(
+            mViewBinding.tvActivePriceErr.visibility = View.VISIBLE
+            mViewBinding.tvActivePriceErr.text = String.format(
                 amount.getViewString(com.bit.app.order.R.string.futures_TPSL_triling_price_range
                 ), "0", max
             )
             return false
         }
         ViewStyles.setStatusBorder(amount, 0)
-        mViewBinding.j.visibility = View.GONE
+        mViewBinding.tvActivePriceErr.visibility = View.GONE
         return true
     }
 
@@ -488,7 +488,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             return true
         }
         // Without an activation price the limit is taken from the last price
-        if (!mViewBinding.q.isInputEmpty()) {
+        if (!mViewBinding.vActivePrice.isInputEmpty()) {
             return checkDistanceCallback(callbackAmount, value)
         }
         // Without an activation price, the callback limit comes from the last price.
@@ -502,7 +502,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         // With an activation price set, the callback limit is based on that price. For a long
         // position the limit is price × 10000. Otherwise the limit is the activation price itself,
         // so 50 allows callbacks strictly between 0 and 50.
-        var maxD = mViewBinding.q.inputNumS
+        var maxD = mViewBinding.vActivePrice.inputNumS
         val minD = BigDecimal.ZERO.toPlainString()
 
         val maxStr: String
@@ -533,18 +533,18 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         // shown for either failure.
         if (DecimalUtils2.compareNumbers(value, minD) <= 0) {
             ViewStyles.setStatusBorder(callbackAmount, 2)
-            mViewBinding.l.text = maxStr
+            mViewBinding.tvCallbackErr.text = maxStr
 
-            mViewBinding.l.visibility = View.VISIBLE
+            mViewBinding.tvCallbackErr.visibility = View.VISIBLE
             return false
         } else if (DecimalUtils2.compareNumbers(value, maxD) >= 0) {
             ViewStyles.setStatusBorder(callbackAmount, 2)
-            mViewBinding.l.text = maxStr
-            mViewBinding.l.visibility = View.VISIBLE
+            mViewBinding.tvCallbackErr.text = maxStr
+            mViewBinding.tvCallbackErr.visibility = View.VISIBLE
             return false
         }
         ViewStyles.setStatusBorder(callbackAmount, 0)
-        mViewBinding.l.visibility = View.GONE
+        mViewBinding.tvCallbackErr.visibility = View.GONE
         return true
     }
 
@@ -585,17 +585,17 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         // Both bounds are exclusive, the same as in checkDistanceCallback.
         if (DecimalUtils2.compareNumbers(value, minD) <= 0) {
             ViewStyles.setStatusBorder(callbackAmount, 2)
-            mViewBinding.l.text = maxStr
-            mViewBinding.l.visibility = View.VISIBLE
+            mViewBinding.tvCallbackErr.text = maxStr
+            mViewBinding.tvCallbackErr.visibility = View.VISIBLE
             return false
         } else if (DecimalUtils2.compareNumbers(value, maxD) >= 0) {
             ViewStyles.setStatusBorder(callbackAmount, 2)
-            mViewBinding.l.text = maxStr
-            mViewBinding.l.visibility = View.VISIBLE
+            mViewBinding.tvCallbackErr.text = maxStr
+            mViewBinding.tvCallbackErr.visibility = View.VISIBLE
             return false
         }
         ViewStyles.setStatusBorder(callbackAmount, 0)
-        mViewBinding.l.visibility = View.GONE
+        mViewBinding.tvCallbackErr.visibility = View.GONE
         return true
     }
 
@@ -604,17 +604,17 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
      * remaining failures one at a time, stopping at the first.
      */
     private fun validateInputs(): Boolean {
-        val callbackValue = mViewBinding.r.inputNum
-        val triggerValue = mViewBinding.q.inputNumS
+        val callbackValue = mViewBinding.vBack.inputNum
+        val triggerValue = mViewBinding.vActivePrice.inputNumS
 
         val isTriggerEmpty = triggerValue.isEmpty()
-        val quantityValue = mViewBinding.c.inputNumS
+        val quantityValue = mViewBinding.dialogInputNum.inputNumS
 
-        if (!checkCallback(mViewBinding.r)) {
+        if (!checkCallback(mViewBinding.vBack)) {
             return false
         }
 
-        if (!checkActivePrice(mViewBinding.q)) {
+        if (!checkActivePrice(mViewBinding.vActivePrice)) {
             return false
         }
 
@@ -633,7 +633,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             return false
         }
         // Quantity: must not be empty
-        if (mViewBinding.c.inputNumS.isEmpty()) {
+        if (mViewBinding.dialogInputNum.inputNumS.isEmpty()) {
             showShortToast(
                 this.getFragmentString(R.string.futures_toast_enterQuantity)
             )

@@ -62,7 +62,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
             arguments?.getSerializable("data_left_amount") as PositionTPSLLeftAmountModel?
                 ?: return
         mViewModal.selectedPosition = positionInfo
-        mViewModal.leftAmountLiveData.value = model
+        mViewModal.leftAmountLiveDate.value = model
 
         setupRecyclerView()
     }
@@ -132,7 +132,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
     private fun loadFloatingList() {
         val floatingList: List<OrderTPSLResult.Record> = FuturesTradingRouter
             .getAccount(TradingGroup2.NORMAL_TRADING)
-            .records
+            .getTpslOrders()
             .asSequence()
             .filter { record: OrderTPSLResult.Record ->
                 record.positionId == mViewModal.selectedPosition?.positionId &&
@@ -153,12 +153,12 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
 
     private fun showCancelAllDialog() {
         context?.let {
-            CommonNoticeDialog.launcher.showNotice(
+            CommonNoticeDialog.showNotice(
                 it,
-                dialogTitle = getFragmentString(com.bit.app.order.R.string.futures_TPSL_cancel_order_all),
-                operationText = getFragmentString(com.bit.app.order.R.string.futures_TPSL_cancel_all_tips),
-                operationConfirmText = getFragmentString(com.bit.app.order.R.string.common_confirm),
-                operationCancelText = getFragmentString(com.bit.app.order.R.string.common_cancel),
+                noticeTitle = getFragmentString(com.bit.app.order.R.string.futures_TPSL_cancel_order_all),
+                noticeContent = getFragmentString(com.bit.app.order.R.string.futures_TPSL_cancel_all_tips),
+                confirmBtnText = getFragmentString(com.bit.app.order.R.string.common_confirm),
+                cancelBtnText = getFragmentString(com.bit.app.order.R.string.common_cancel),
                 onConfirm = { mViewModal.refreshList() }
             )
         }
@@ -166,7 +166,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
 
     private fun showSortDialog() {
         context?.let {
-            val valueList = listOf(
+            val valueList = mutableListOf(
                 CommonValueModel(
                     showName = getFragmentString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_sort_order_time),
                     value = ConditionSortType.ORDER_TIME.type.toString()
@@ -178,9 +178,9 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
             )
             val dialog = SortFloatingListTypeDialog(
                 context = it,
-                valueList = valueList,
-                selectedValue = mViewModal.sortType.type.toString(),
-                onChange = { value ->
+                data = valueList,
+                currentValue = mViewModal.sortType.type.toString(),
+                callback = { value ->
                     run {
                         header.findViewById<TextView>(R.id.tv_sort_type).text = value.showName
                         // Any value other than the trigger-price code falls back to `ORDER_TIME`.

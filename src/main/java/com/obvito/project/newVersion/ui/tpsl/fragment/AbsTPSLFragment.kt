@@ -65,7 +65,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
      * device locale. Example: "1234.56789" becomes "+1,234.5678" and "-0.00009" becomes zero. Zero
      * goes through PriceFormatter and gets no sign.
      */
-    private fun formatProfitValue(raw: String): String {
+    protected fun formatProfitValue(raw: String): String {
         val value = raw.toBigDecimalOrZero()
             .setScale(4, RoundingMode.DOWN)
         if (BigDecimal.ZERO.compareTo(value) == 0) {
@@ -686,7 +686,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
                         requireContext()
                     )
                 )
-                view.suffixText = "%"
+                view.setSuffix("%")
             }
             TpslProfitType.CHANGE.type -> {
                 view.setHintText(
@@ -696,7 +696,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
                         profitRangeHint()
                     }
                 )
-                view.suffixText = "%"
+                view.setSuffix("%")
             }
             else -> {
                 view.setHintText(
@@ -706,7 +706,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
                         getContextString(OrderR.string.futures_positions_create_tpsl_sl_profit, requireContext())
                     }
                 )
-                view.suffixText = ""
+                view.setSuffix("")
             }
         }
     }
@@ -766,9 +766,9 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         CommonNoticeDialog.showWarningNotice(
             requireContext(),
             noticeContent,
-            confirmText = this.getFragmentString(OrderR.string.futures_trackdown_order_config
+            confirmBtnText = this.getFragmentString(OrderR.string.futures_trackdown_order_config
             ),
-            cancelText = this.getFragmentString(OrderR.string.futures_TPSL_editor_cancel
+            cancelBtnText = this.getFragmentString(OrderR.string.futures_TPSL_editor_cancel
             ), callback = { confirm() }
         )
     }
@@ -941,7 +941,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         tipsView: TextView
     ) {
         seekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
-            override fun onSeeking(seekParams: SeekParams2) {
+            override fun onProgressChanged(seekParams: SeekParams2) {
                 // Only user drags are handled. setProgress calls from the input sync must not
                 // rewrite the inputs.
                 if (!seekParams.fromUser) {
@@ -958,10 +958,10 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
                 }
             }
 
-            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
+            override fun onSeekStart(seekBar: IndicatorSeekBar?) {
             }
 
-            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
+            override fun onSeekStop(seekBar: IndicatorSeekBar?) {
             }
         })
     }
@@ -1024,10 +1024,10 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         // This is the same mapping that triggerTypeItem uses to show 1 as last price.
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == AppR.id.rb1) {
-                view.suffixText = markText
+                view.setSuffix(markText)
                 callback(2)
             } else {
-                view.suffixText = latestText
+                view.setSuffix(latestText)
                 callback(1)
             }
             pop.dismiss()

@@ -189,7 +189,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         mViewBinding.footerText.setOnClickListener {
             // 保障说明弹窗
             ActivityUtils.getTopActivity()?.let { it1 ->
-                GuaranteedNoticeDialog.show(it1, mViewModal.symbol)
+                GuaranteedNoticeDialog.showDialog(it1, mViewModal.symbol)
             }
 
         }
@@ -197,7 +197,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         mViewBinding.actionText.setOnClickListener {
             // 保障费用弹窗
             ActivityUtils.getTopActivity()?.let { it1 ->
-                GuaranteedFeeDialog.show(it1)
+                GuaranteedFeeDialog.showDialog(it1)
             }
         }
 
@@ -220,15 +220,15 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 // The order price is copied from the trigger, so a later read of the hidden field
                 // still holds a value.
                 includeFirst.orderPriceInput.setText(includeFirst.priceInput.inputNumS)
-                includeFirst.orderTypeText.text = getFragmentString(R.string.futures_TPSL_market_sl) // 触发后市价
+                includeFirst.titleTypeText.text = getFragmentString(R.string.futures_TPSL_market_sl) // 触发后市价
             }
 
             syncFromTargetInput(
                 includeFirst.priceInput,
                 TriggerSide.SL,
-                includeFirst.profitInput,
-                includeFirst.tipsText,
-                includeFirst.profitSeekBar
+                includeFirst.valInput,
+                includeFirst.tpslTipsText,
+                includeFirst.tpslSeekBar
             )
 
             // The coupon area is shown only when the switch is on and the adapter has at least one
@@ -267,7 +267,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         binding.priceInput.setArrowClickListener { setupTriggerTypeSelector(binding, tpslSide) }
 
         // 委托类型选择
-        binding.orderTypeLayout.setOnClickListener { onToggleClick(binding, tpslSide) }
+        binding.titleLayer.setOnClickListener { onToggleClick(binding, tpslSide) }
 
         // 委托价格变化时刷新提示
         binding.orderPriceInput.addInputChangedListener { value ->
@@ -282,7 +282,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             val settingType = mViewModal.getProfitSettingType(tpslSide)
             val pnl = computeAmountPair(tpslSide)
             showTpslTips(
-                binding.tipsText, triggerPrice,
+                binding.tpslTipsText, triggerPrice,
                 pnl.second, pnl.first,
                 triggerPriceType, orderPriceType, settingType,
                 tpslSide, value
@@ -293,30 +293,30 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             handleInputChanged(binding, tpslSide, text)
         }
 
-        binding.quantitySeekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
-            override fun onSeeking(seekParams: SeekParams2?) {
+        binding.amountSeekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
+            override fun onProgressChanged(seekParams: SeekParams2) {
                 if (seekParams == null) return
                 val leftQuantity = mViewModal.getMaxQuantityOfDirection(tpslSide)
                 onSeekQuantityChanged(binding, seekParams, leftQuantity, tpslSide)
                 updateAmountFromInput(tpslSide)
             }
 
-            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
+            override fun onSeekStart(seekBar: IndicatorSeekBar?) {
                 binding.priceInput.clearFocus()
-                binding.profitInput.clearFocus()
+                binding.valInput.clearFocus()
                 binding.orderPriceInput.clearFocus()
                 binding.amountInput.clearFocus()
             }
 
-            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
+            override fun onSeekStop(seekBar: IndicatorSeekBar?) {}
         })
 
-        bindTriggerPriceInput(binding.priceInput, tpslSide, binding.profitInput, binding.tipsText, binding.profitSeekBar)
-        bindValueInput(binding.profitInput, tpslSide, binding.priceInput, binding.tipsText, binding.profitSeekBar)
-        bindProfitSeekBar(binding.profitSeekBar, tpslSide, binding.priceInput, binding.profitInput, binding.tipsText)
+        bindTriggerPriceInput(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
+        bindValueInput(binding.valInput, tpslSide, binding.priceInput, binding.tpslTipsText, binding.tpslSeekBar)
+        bindProfitSeekBar(binding.tpslSeekBar, tpslSide, binding.priceInput, binding.valInput, binding.tpslTipsText)
 
         // 盈亏设置方式切换
-        binding.profitTypeTab.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 val type = when (position) {
                     0 -> TpslProfitType.PROFIT.type
@@ -341,8 +341,8 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         orderType: Int,
     ) {
         setupInputFilters(this, tpslSide)
-        updateHintForSetting(profitInput, settingType, tpslSide)
-        orderTypeText.text = orderTypeLabel(tpslSide)
+        updateHintForSetting(valInput, settingType, tpslSide)
+        titleTypeText.text = orderTypeLabel(tpslSide)
         setupPercentSeekBar(this, tpslSide)
         priceInput.setHintText(triggerPriceLabel(tpslSide))
         priceInput.setSuffixText(
@@ -352,16 +352,16 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 getContextString(R.string.futures_positions_dialog_TPSL_mark, requireContext())
             }
         )
-        orderPriceInput.suffixText = mViewModal.orderPriceTypeText
+        orderPriceInput.setSuffix(mViewModal.orderPriceTypeText)
         orderPriceInput.setHintText(orderPriceLabel(tpslSide))
         orderPriceInput.visibility = if (orderType == 1) View.VISIBLE else View.GONE
-        amountInput.suffixText = mViewModal.amountDefaultText
+        amountInput.setSuffix(mViewModal.amountDefaultText)
         amountInput.setHintText(amountLabel(tpslSide))
         setupSeekBar(this)
-        profitTypeTab.setTabData(mViewModal.bounds)
+        tabLayout.setTabData(mViewModal.bounds)
         // Unknown or null setting types fall back to tab 0, matching the PROFIT mapping in
         // onTabSelect.
-        profitTypeTab.currentTab = when (settingType) {
+        tabLayout.currentTab = when (settingType) {
             TpslProfitType.PROFIT.type -> 0
             TpslProfitType.PROFIT_RATE.type -> 1
             else -> {
@@ -387,7 +387,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             } else {
                 mViewModal.slTriggerPriceType = type
             }
-            syncFromTargetInput(binding.priceInput, tpslSide, binding.profitInput, binding.tipsText, binding.profitSeekBar)
+            syncFromTargetInput(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
         }
     }
 
@@ -395,10 +395,10 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
     private fun resetOrderFields(binding: TpslInputBinding, tpslSide: TriggerSide, type: Int) {
         setupInputFilters(binding, tpslSide)
         setupPercentSeekBar(binding, tpslSide)
-        updateHintForSetting(binding.profitInput, type, tpslSide)
+        updateHintForSetting(binding.valInput, type, tpslSide)
         // Changing the profit setting type clears profit, trigger and order price. Values entered
         // under the old type would otherwise be read under the new type's meaning and filters.
-        binding.profitInput.setText("")
+        binding.valInput.setText("")
         binding.priceInput.setText("")
         binding.orderPriceInput.setText("")
     }
@@ -439,7 +439,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         // before bindSection or a reset runs.
         val profitType = (if (tpslSide.isTakeProfit()) mViewModal.tpProfitType
         else mViewModal.slProfitType).value!!
-        binding.profitInput.inputFilter = signedPriceInputFilters(profitType)
+        binding.valInput.inputFilter = signedPriceInputFilters(profitType)
         binding.orderPriceInput.inputFilter = priceInputFilters()
         val formattedText = formatProfitValue(tpslSide)
         binding.amountInput.inputFilter = quantityInputFilters(formattedText)
@@ -448,10 +448,10 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
     private fun setupPercentSeekBar(
         binding: TpslInputBinding, tpslSide: TriggerSide
     ) {
-        binding.profitSeekBar.setIndicatorTextFormat("\${PROGRESS}%")
-        binding.profitSeekBar.setTextArray(mViewModal.getSeekBarTextArray(tpslSide).toTypedArray())
-        binding.profitSeekBar.setMax(mViewModal.getSeekBarMax(tpslSide))
-        binding.profitSeekBar.setMin(0f)
+        binding.tpslSeekBar.setIndicatorTextFormat("\${PROGRESS}%")
+        binding.tpslSeekBar.setTextArray(mViewModal.getSeekBarTextArray(tpslSide).toTypedArray())
+        binding.tpslSeekBar.setMax(mViewModal.getSeekBarMax(tpslSide))
+        binding.tpslSeekBar.setMin(0f)
     }
 
     private fun showQuantityBlankToast(tpslSide: TriggerSide) {
@@ -483,17 +483,17 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             return
         }
         showProfitTypePopup(
-            binding.orderTypeText,
+            binding.titleTypeText,
             tpslSide,
             mViewModal.getOrderPriceType(tpslSide),
-            binding.orderTypeLayout
+            binding.titleLayer
         ) { selected ->
             if (tpslSide.isTakeProfit()) {
                 mViewModal.tpOrderPriceType = selected
             } else {
                 mViewModal.slOrderPriceType = selected
             }
-            syncFromTargetInput(binding.priceInput, tpslSide, binding.profitInput, binding.tipsText, binding.profitSeekBar)
+            syncFromTargetInput(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
             binding.orderPriceInput.visibility = if (selected == 1) View.VISIBLE else View.GONE
             // The order price is reset to the current trigger price whenever the order type
             // changes, including when it switches to market and the field is hidden.
@@ -508,20 +508,20 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         if (!binding.amountInput.hasFocus()) return
 
         if (text.isBlank()) {
-            binding.quantitySeekBar.setProgress(0f)
+            binding.amountSeekBar.setProgress(0f)
             return
         } else {
             // 按输入数量同步进度条
             val clearText = text.removeCommas()
             if (DecimalUtils2.compareTo(clearText, BigDecimal.ZERO.toPlainString()) <= 0) {
-                binding.quantitySeekBar.setProgress(0f)
+                binding.amountSeekBar.setProgress(0f)
             } else {
                 val max = mViewModal.getMaxQuantityOfDirection(tpslSide)
                 // The amount is converted to a percent of the side's maximum. Example: 1.5 of a 6
                 // maximum gives 150 / 6 = 25 on a 0–100 bar.
                 val amount = DecimalUtils2.multiply("100", clearText).toPlainString()
                 val percentage = DecimalUtils2.divide(amount, max).toFloat()
-                binding.quantitySeekBar.setProgress(percentage)
+                binding.amountSeekBar.setProgress(percentage)
             }
         }
 
@@ -529,17 +529,17 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         // Otherwise the trigger price drives the profit value, so the side that is recalculated
         // depends on this flag.
         if (binding.priceInput.isChecked) {
-            syncFromValueInputs(binding.profitInput, tpslSide, binding.priceInput, binding.tipsText, binding.profitSeekBar)
+            syncFromValueInputs(binding.valInput, tpslSide, binding.priceInput, binding.tpslTipsText, binding.tpslSeekBar)
         } else {
-            syncFromTargetInput(binding.priceInput, tpslSide, binding.profitInput, binding.tipsText, binding.profitSeekBar)
+            syncFromTargetInput(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
         }
     }
 
     private fun setupSeekBar(binding: TpslInputBinding) {
-        binding.quantitySeekBar.setIndicatorTextFormat("\${PROGRESS}%")
-        binding.quantitySeekBar.setTextArray(mViewModal.seekBarTextArray.toTypedArray())
-        binding.quantitySeekBar.setMax(100f)
-        binding.quantitySeekBar.setMin(0f)
+        binding.amountSeekBar.setIndicatorTextFormat("\${PROGRESS}%")
+        binding.amountSeekBar.setTextArray(mViewModal.seekBarTextArray.toTypedArray())
+        binding.amountSeekBar.setMax(100f)
+        binding.amountSeekBar.setMin(0f)
     }
 
     private fun onSeekQuantityChanged(
@@ -580,9 +580,9 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         }
 
         if (binding.priceInput.isChecked) {
-            syncFromValueInputs(binding.profitInput, tpslSide, binding.priceInput, binding.tipsText, binding.profitSeekBar)
+            syncFromValueInputs(binding.valInput, tpslSide, binding.priceInput, binding.tpslTipsText, binding.tpslSeekBar)
         } else {
-            syncFromTargetInput(binding.priceInput, tpslSide, binding.profitInput, binding.tipsText, binding.profitSeekBar)
+            syncFromTargetInput(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
         }
 
         // 进度为 5 的整数倍时震动反馈

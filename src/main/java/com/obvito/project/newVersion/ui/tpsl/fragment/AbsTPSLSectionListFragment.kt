@@ -342,7 +342,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
         // tradingGroup; the event filter in addDataObserver does use tradingGroup.
         val account = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
         val sectionList = ArrayList<OrderTPSLResult.Record>()
-        for (order in account.records) {
+        for (order in account.getTpslOrders()) {
             // Keeps only records of the current position whose type is exactly "TPSL". Records
             // typed "POSITION_TPSL" are never listed here, although the item binders handle that
             // type.
@@ -412,13 +412,13 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
     private fun showCancelAllDialog() {
         context?.let {
             //取消全部止盈止损
-            CommonNoticeDialog.launcher.showNotice(
+            CommonNoticeDialog.showNotice(
                 it,
-                title = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_TPSL_cancel_order_all),
-                message = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_TPSL_cancel_all_tips),
-                positiveText = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.common_confirm),
-                negativeText = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.common_cancel),
-                positiveCallback = { mViewModal.refresh() }
+                noticeTitle = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_TPSL_cancel_order_all),
+                noticeContent = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_TPSL_cancel_all_tips),
+                confirmBtnText = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.common_confirm),
+                cancelBtnText = this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.common_cancel),
+                onConfirm = { mViewModal.refresh() }
             )
         }
     }

@@ -88,13 +88,13 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
             mViewModal.tpValueHolder.value
         else
             mViewModal.slValueHolder.value
-        layout.triggerPriceInput.setText("")
+        layout.priceInput.setText("")
         layout.orderPriceInput.setText("")
         updateHintForSetting(layout.orderPriceInput, priceType, tpslSide)
         layout.tipsText.setText("")
         layout.tipsText.visibility = View.GONE
-        layout.orderTypeText.text = getOrderTypeText(tpslSide)
-        layout.triggerPriceInput.setHintText(
+        layout.titleTypeText.text = orderTypeLabel(tpslSide)
+        layout.priceInput.setHintText(
             getContextString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest, requireContext())
         )
     }
@@ -104,8 +104,8 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
         // 2.5 x 40 = 100.
         if (!tpslSide.isTakeProfit()) {
             val loss = DecimalUtils2.multiply(
-                BigDecimalUtils.toDecimal(triggerPrice),
-                BigDecimalUtils.toDecimal(mViewModal.quantityText)
+                DecimalUtils2.toBigDecimal(triggerPrice),
+                DecimalUtils2.toBigDecimal(mViewModal.quantityText)
             )
             couponAdapter?.notifyPrice(loss.toPlainString())
         }
@@ -144,7 +144,7 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
             toastTriggerPriceZero(tpslSide)
             return false
         }
-        val res = mViewModal.formatTriggerTime(triggerType)
+        val res = mViewModal.formatTriggerTime(triggerType).orEmpty()
         // Take-profit uses the side-two bounds and stop-loss the side-one bounds, so the two legs
         // land on opposite sides of the reference price.
         return if (tpslSide.isTakeProfit()) {
@@ -188,7 +188,7 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
                 roi,
                 pnl,
                 side,
-                if (mViewBinding.guaranteedCheckBox.isChecked)
+                if (mViewBinding.switchView.isChecked)
                     3
                 else
                     modeIndex,
@@ -206,7 +206,7 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
     override fun onConfirm(dontShowOrderPriceDialogAgain: Boolean) {
         // Settings are saved before the callback runs, so they are stored even if no callback is
         // set.
-        UserSession.getInstance().setTpslGuaranteed(mViewBinding.guaranteedCheckBox.isChecked)
+        UserSession.getInstance().setTpslGuaranteed(mViewBinding.switchView.isChecked)
         val data = couponAdapter?.data
         // A saved prize id is written only when the list is non-empty and an item is selected;
         // otherwise the earlier value is kept.
@@ -236,7 +236,7 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
             tpMode,
             slMode,
             prizeId,
-            mViewBinding.guaranteedCheckBox.isChecked
+            mViewBinding.switchView.isChecked
         )
     }
 
@@ -247,22 +247,20 @@ abstract class AbsTradeTPSLFragment<VM : AbsTradeTPSLVM> : AbsOrderTPSLFragment<
     fun resetTpsl() {
         resetSideSettings(TriggerSide.TP)
         resetSideSettings(TriggerSide.SL)
-        resetTpslInputs(mViewBinding.tpLayout, TriggerSide.TP)
-        resetTpslInputs(mViewBinding.slLayout, TriggerSide.SL)
+        resetTpslInputs(mViewBinding.rightPanel, TriggerSide.TP)
+        resetTpslInputs(mViewBinding.leftPanel, TriggerSide.SL)
     }
 
     override fun lazyLoadingData() {
         // Without trade data neither section is filled.
         val tradeData = mViewModal.tradeData ?: return
-        fillTpslSection(
-            mViewBinding.tpLayout,
+        mViewBinding.rightPanel.fillTpslSection(
             TriggerSide.TP,
             tradeData.tp.triggerType,
             tradeData.tp.triggerPrice,
             tradeData.tp.orderPrice
         )
-        fillTpslSection(
-            mViewBinding.slLayout,
+        mViewBinding.leftPanel.fillTpslSection(
             TriggerSide.SL,
             tradeData.sl.triggerType,
             tradeData.sl.triggerPrice,

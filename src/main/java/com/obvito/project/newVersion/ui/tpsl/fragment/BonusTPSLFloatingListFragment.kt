@@ -39,19 +39,19 @@ class BonusTPSLFloatingListFragment :
         tpslDialog?.dismiss()
     }
 
-    override fun showAddDialog() {
+    override fun onAddClick() {
         val context = context ?: return
         val selectedPosition = mViewModal.selectedPosition ?: return
         // The dialog does not open until the selected position and the remaining bonus amount are
         // both loaded.
-        val availableBonus = mViewModal.leftAmountLiveData.value ?: return
+        val availableBonus = mViewModal.leftAmountLiveDate.value ?: return
         val dialog = AddBonusTPSLFloatingDialog(context, selectedPosition, availableBonus)
         showCustomPopup(context, dialog, false)
     }
 
-    override fun showEditDialog(positionTpsl: OrderTPSLResult.Record) {
+    override fun onEditClick(positionTpsl: OrderTPSLResult.Record) {
         val selectedPosition = mViewModal.selectedPosition ?: return
-        val availableBonus = mViewModal.leftAmountLiveData.value ?: return
+        val availableBonus = mViewModal.leftAmountLiveDate.value ?: return
         // The dismiss callback lets the embedded fragment close the dialog that hosts it.
         val fragment = EditBonusTPSLFloatingFragment.newInstance(
             selectedPosition,

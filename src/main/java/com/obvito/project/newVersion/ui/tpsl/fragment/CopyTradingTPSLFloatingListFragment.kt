@@ -50,18 +50,18 @@ class CopyTradingTPSLFloatingListFragment : AbsTPSLFloatingListFragment<CopyTrad
         tpslDialog?.dismiss()
     }
 
-    override fun onAddTpsl() {
+    override fun onAddClick() {
         val c = context ?: return
         // Returns without feedback when no position is selected or the left amount has not loaded
         // yet.
         val data = mViewModal.selectedPosition ?: return
-        val leftAmount = mViewModal.leftAmountLiveData.value ?: return
+        val leftAmount = mViewModal.leftAmountLiveDate.value ?: return
         showDialog(c, AddCopyTradingTPSLFloatingDialog(c, data, leftAmount), dismissOnBackPressed = false)
     }
 
-    override fun editOrder(order: OrderTPSLResult.Record) {
+    override fun onEditClick(order: OrderTPSLResult.Record) {
         val data = mViewModal.selectedPosition ?: return
-        val leftAmount = mViewModal.leftAmountLiveData.value ?: return
+        val leftAmount = mViewModal.leftAmountLiveDate.value ?: return
 
         val fragment = EditFFTPSLFloatingFragment.FACTORY.create(data, order, leftAmount) {
             dismissTPSLDialog()

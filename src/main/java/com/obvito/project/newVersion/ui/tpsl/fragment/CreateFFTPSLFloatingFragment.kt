@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.ui.tpsl.vm.CreateFFTPSLFloatingVM
 /**
  * 止盈止損浮盈
  */
-internal class CreateFFTPSLFloatingFragment: AbsCreateTPSLFloatingFragment<CreateFFTPSLFloatingVM>() {
+class CreateFFTPSLFloatingFragment: AbsCreateTPSLFloatingFragment<CreateFFTPSLFloatingVM>() {
 
     companion object {
 
@@ -38,7 +38,7 @@ internal class CreateFFTPSLFloatingFragment: AbsCreateTPSLFloatingFragment<Creat
         // The confirmation flag comes from the account for the position's group, not from the view
         // model's own settings.
         val isNeedConfirm = FuturesTradingRouter.getAccountForGroup(positionInfo.group)
-            .userSettings
+            .futuresSettings
             .trailingStopCloseConfirm
         if (isNeedConfirm) {
             showConfirmDialog()

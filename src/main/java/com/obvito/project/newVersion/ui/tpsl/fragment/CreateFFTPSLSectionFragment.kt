@@ -5,7 +5,7 @@ import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.ui.tpsl.vm.CreateFFTPSLSectionVM
 
-internal class CreateFFTPSLSectionFragment: AbsCreateTPSLSectionFragment<CreateFFTPSLSectionVM>() {
+class CreateFFTPSLSectionFragment: AbsCreateTPSLSectionFragment<CreateFFTPSLSectionVM>() {
 
     companion object {
 

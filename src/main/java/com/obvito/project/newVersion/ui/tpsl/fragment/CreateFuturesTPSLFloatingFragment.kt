@@ -5,7 +5,7 @@ import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.ui.tpsl.vm.CreateFuturesTPSLFloatingVM
 
-internal class CreateFuturesTPSLFloatingFragment: AbsCreateTPSLFloatingFragment<CreateFuturesTPSLFloatingVM>() {
+class CreateFuturesTPSLFloatingFragment: AbsCreateTPSLFloatingFragment<CreateFuturesTPSLFloatingVM>() {
 
     companion object {
 

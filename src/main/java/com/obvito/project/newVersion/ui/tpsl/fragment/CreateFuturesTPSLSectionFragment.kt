@@ -5,7 +5,7 @@ import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.ui.tpsl.vm.CreateFuturesTPSLSectionVM
 
-internal class CreateFuturesTPSLSectionFragment: AbsCreateTPSLSectionFragment<CreateFuturesTPSLSectionVM>() {
+class CreateFuturesTPSLSectionFragment: AbsCreateTPSLSectionFragment<CreateFuturesTPSLSectionVM>() {
 
     companion object {
 

@@ -51,10 +51,10 @@ class FuturesTPSLFloatingListFragment : AbsTPSLFloatingListFragment<FuturesFloat
      * Nothing opens without a context, a position and a loaded remaining amount; the tap is
      * dropped silently.
      */
-    override fun showAddDialog() {
+    override fun onAddClick() {
         context?.let { ctx ->
-            val positionInfo = mViewModal.positionInfo
-            val leftAmount = mViewModal.leftAmountLiveData.value
+            val positionInfo = mViewModal.selectedPosition
+            val leftAmount = mViewModal.leftAmountLiveDate.value
             if (positionInfo == null || leftAmount == null) {
                 return
             }
@@ -63,10 +63,10 @@ class FuturesTPSLFloatingListFragment : AbsTPSLFloatingListFragment<FuturesFloat
         }
     }
 
-    override fun editOrder(order: OrderTPSLResult.Record) {
+    override fun onEditClick(order: OrderTPSLResult.Record) {
         // Editing also needs both values; if either is missing the edit is skipped.
-        val data = mViewModal.positionInfo ?: return
-        val leftAmount = mViewModal.leftAmountLiveData.value ?: return
+        val data = mViewModal.selectedPosition ?: return
+        val leftAmount = mViewModal.leftAmountLiveDate.value ?: return
         // The bound reference reads editDialog when it is called, not when it is passed here.
         val fragment = EditFuturesTPSLFloatingFragment.create(data, order, leftAmount, ::dismissTPSLDialog)
         val dialog = TPSLEditDialog(requireActivity(), fragment, order, data)

@@ -51,7 +51,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
         }
     }
 
-    override fun isValidTargetInput(tpslSide: TriggerSide, orderPrice: String, orderPriceType: Int): Boolean {
+    override fun isOrderPriceValid(tpslSide: TriggerSide, orderPrice: String, orderPriceType: Int): Boolean {
         // Price type 2 needs no entered order price, so any text is accepted, including a blank
         // one.
         if (orderPriceType == 2) return true
@@ -69,7 +69,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
         return true
     }
 
-    override fun isValidTriggerPrice(tpslSide: TriggerSide, triggerPrice: String, triggerType: Int): Boolean {
+    override fun isTriggerPriceValid(tpslSide: TriggerSide, triggerPrice: String, triggerType: Int): Boolean {
         if (triggerPrice.isBlank()) {
             // 请输入触发条件
             toastOrderPriceNil(tpslSide); return false
@@ -209,12 +209,12 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
      * 预估收益计算
      */
     private fun calcTpslPrice(tpslSide: TriggerSide): String {
-        val defaultMode = mViewModal.defaultMode(tpslSide)
-        val defaultInputText = getDefaultInputText(tpslSide)
+        val defaultMode = mViewModal.getDefaultMode(tpslSide)
+        val defaultInputText = getOrderPriceText(tpslSide)
         // In default mode 2 the default input text is used as the target price. Otherwise a blank
         // target input counts as "0" so the arithmetic below never gets an empty string.
         val targetInputPrice = if (defaultMode == 2) defaultInputText
-        else getTargetInputText(tpslSide).ifBlank { "0" }
+        else getTriggerPriceText(tpslSide).ifBlank { "0" }
 
         // Type 2 records are measured from lastPrice, falling back to "0" when it is null. Every
         // other type is measured from the open average price.
@@ -295,11 +295,11 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
 
     override fun TextView.updateTipsView(tpslSide: TriggerSide, triggerPrice: String, value: String) {
         if (triggerPrice.isBlank() || value.isBlank()) return
-        val sideType = mViewModal.sideType(tpslSide)
-        var defaultMode = mViewModal.defaultMode(tpslSide)
-        val sideName = mViewModal.sideValue(tpslSide)
+        val sideType = mViewModal.getSideType(tpslSide)
+        var defaultMode = mViewModal.getDefaultMode(tpslSide)
+        val sideName = mViewModal.getSideValue(tpslSide)
         val (profitAmount, roe) = getTpslPrices(tpslSide)
-        val pTargetInputText = getTargetInputText(tpslSide)
+        val pTargetInputText = getTriggerPriceText(tpslSide)
 
         if(tpslSide.isTakeProfit()) {
             showTpslTips(this, triggerPrice, roe, profitAmount, sideType, defaultMode, sideName, tpslSide, pTargetInputText)
@@ -311,13 +311,13 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
         }
     }
 
-    override fun applyTargetInputToOrder(tpslSide: TriggerSide, triggerPrice: String) {
+    override fun applyTriggerPrice(tpslSide: TriggerSide, triggerPrice: String) {
         // Only stop-loss feeds the coupon list. Its amount is trigger price times order quantity,
         // for example 100 × 0.5 = 50.
         if (!tpslSide.isTakeProfit()) {
             // 金额 = 触发价格 * 订单数量
-            val fBlock = BigDecimalUtils.normalize(triggerPrice)
-            val sBlock = BigDecimalUtils.normalize(mViewModal.record?.amount)
+            val fBlock = DecimalUtils2.toBigDecimal(triggerPrice)
+            val sBlock = DecimalUtils2.toBigDecimal(mViewModal.record?.amount)
             val priceBuy = DecimalUtils2.multiply(fBlock, sBlock)
             couponAdapter?.notifyPrice(priceBuy.toPlainString())
         }
@@ -331,19 +331,19 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
         mViewModal.record?.apply {
             stopProfitPrice?.let {
                 if (it.isNotEmpty()) {
-                    showTpslInputLayout(mViewBinding.rightPanel, TriggerSide.TP, stopProfitType, it, tpOrderPrice)
+                    mViewBinding.rightPanel.fillTpslSection(TriggerSide.TP, stopProfitType, it, tpOrderPrice)
                 }
             }
 
             stopLossPrice?.let {
                 if (it.isNotEmpty()) {
-                    showTpslInputLayout(mViewBinding.leftPanel, TriggerSide.SL, stopLossType, it, slOrderPrice)
+                    mViewBinding.leftPanel.fillTpslSection(TriggerSide.SL, stopLossType, it, slOrderPrice)
                 }
             }
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The record is copied, so edits to price and amount change only this screen's copy and
         // not the caller's bean. A missing or wrong-typed argument leaves the record null.
@@ -361,11 +361,11 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
         mViewModal.record?.price = orderPrice.removeCommas()
 
         val tpView = mViewBinding.rightPanel
-        syncFromTargetInput(tpView.targetInput, TriggerSide.TP, tpView.valueInput, tpView.tipsView, tpView.seekBar )
+        syncFromTargetInput(tpView.priceInput, TriggerSide.TP, tpView.valueInput, tpView.tipsText, tpView.tpslSeekBar )
 
 
         val slView = mViewBinding.leftPanel
-        syncFromTargetInput(slView.targetInput, TriggerSide.SL, slView.valueInput, slView.tipsView, slView.seekBar )
+        syncFromTargetInput(slView.priceInput, TriggerSide.SL, slView.valueInput, slView.tipsText, slView.tpslSeekBar )
     }
 
     /**
@@ -377,11 +377,11 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
         mViewModal.record?.amount = quantity.removeCommas()
 
         val tpView = mViewBinding.rightPanel
-        syncFromTargetInput(tpView.targetInput, TriggerSide.TP, tpView.valueInput, tpView.tipsView, tpView.seekBar )
+        syncFromTargetInput(tpView.priceInput, TriggerSide.TP, tpView.valueInput, tpView.tipsText, tpView.tpslSeekBar )
 
 
         val slView = mViewBinding.leftPanel
-        syncFromTargetInput(slView.targetInput, TriggerSide.SL, slView.valueInput, slView.tipsView, slView.seekBar )
+        syncFromTargetInput(slView.priceInput, TriggerSide.SL, slView.valueInput, slView.tipsText, slView.tpslSeekBar )
     }
 
 

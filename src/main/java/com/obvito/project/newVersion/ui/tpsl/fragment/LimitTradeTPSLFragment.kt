@@ -8,7 +8,7 @@ import adapter.GuaranteedCouponAdapter
 import app.bootstrap.AppState
 import kotlin.Function4 as AuthResultCallback
 import com.bit.app.order.R
-import databinding.FragmentTpslBinding
+import app.databinding.SwitchRecyclerBinding
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
 import app.trade.tpsl.LimitTradeTpslData
@@ -28,33 +28,34 @@ import java.math.RoundingMode
  */
 class LimitTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.AbsTradeTPSLFragment<LimitTradeTPSLVM>() {
 
-    override fun initTpslViews(binding: FragmentTpslBinding) {
+    override fun SwitchRecyclerBinding.initTpslViews() {
+        val binding = this
         // Bonus and copy trading both hide the coupon and tips views and skip the coupon load
         // entirely.
         if (AppState.isBonusTrading) {
-            ResourceUtils.hideView(binding.couponContainer)
-            ResourceUtils.hideView(binding.tipsView)
+            ResourceUtils.hideView(binding.rootLayout)
+            ResourceUtils.hideView(binding.contentLayout)
             return
         }
         if (AppState.isCopyTrading) {
-            ResourceUtils.hideView(binding.couponContainer)
-            ResourceUtils.hideView(binding.tipsView)
+            ResourceUtils.hideView(binding.rootLayout)
+            ResourceUtils.hideView(binding.contentLayout)
             return
         }
         val rate = FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(mViewModal.symbol)
         // An empty rate means no guaranteed option for this symbol, so nothing is shown or loaded.
         if (rate.isEmpty()) {
-            ResourceUtils.hideView(binding.couponContainer)
-            ResourceUtils.hideView(binding.tipsView)
+            ResourceUtils.hideView(binding.rootLayout)
+            ResourceUtils.hideView(binding.contentLayout)
             return
         }
-        binding.rateText.text = ResourceUtils.getString(R.string.futures_guaranteed_rate_title, rate)
+        binding.valueText.text = ResourceUtils.getString(R.string.futures_guaranteed_rate_title, rate)
         couponAdapter = GuaranteedCouponAdapter(mViewModal.symbol)
-        binding.couponRecycler.adapter = couponAdapter
-        binding.couponRecycler.isNestedScrollingEnabled = false
+        binding.recyclerView.adapter = couponAdapter
+        binding.recyclerView.isNestedScrollingEnabled = false
         mViewModal.loadGuaranteedCoupon(mViewModal.symbol, "") { data ->
             if (data.isEmpty()) {
-                ResourceUtils.hideView(binding.couponContainer)
+                ResourceUtils.hideView(binding.rootLayout)
             } else {
                 val sortData = CouponSorter.sortCoupons("", data)
                 couponAdapter?.setNewData(sortData)
@@ -67,14 +68,14 @@ class LimitTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.Ab
                 }
                 // The container stays hidden while the guaranteed switch is off, even with coupons
                 // loaded.
-                mViewBinding.couponContainer.visibility =
-                    if (mViewBinding.couponSwitch.isChecked && sortData.isNotEmpty()) View.VISIBLE else View.GONE
+                mViewBinding.rootLayout.visibility =
+                    if (mViewBinding.switchView.isChecked && sortData.isNotEmpty()) View.VISIBLE else View.GONE
             }
         }
 
         // Set after the load is started, so a callback that runs synchronously reads the switch
         // state from before this line.
-        binding.couponSwitch.isChecked = UserSession.getInstance().isTpslGuaranteed()
+        binding.switchView.isChecked = UserSession.getInstance().isTpslGuaranteed()
     }
 
     override fun getPnlInput(tpslSide: TriggerSide): String {
@@ -95,7 +96,7 @@ class LimitTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.Ab
         return DecimalUtils2.divide(pnl.toPlainString(), signCount, 4, RoundingMode.DOWN).toPlainString()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         val data = arguments?.getSerializable("data_order") as? LimitTradeTpslData
         // A copy is passed so edits in the view model leave the argument object unchanged; a
@@ -107,7 +108,7 @@ class LimitTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.Ab
     companion object {
         fun newInstance(
             data: AbsTradeTPSLData,
-            callBack: AuthResultCallback<TPSLMode, TPSLMode, String, Boolean>
+            callBack: AuthResultCallback<TPSLMode, TPSLMode, String, Boolean, Unit>
         ): LimitTradeTPSLFragment {
             val args = Bundle()
             args.putSerializable("data_order", data)

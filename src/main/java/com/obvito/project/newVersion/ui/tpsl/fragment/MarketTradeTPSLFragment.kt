@@ -8,7 +8,7 @@ import adapter.GuaranteedCouponAdapter
 import app.bootstrap.AppState
 import kotlin.Function4 as AuthResultCallback
 import com.bit.app.order.R
-import databinding.FragmentTpslBinding
+import app.databinding.SwitchRecyclerBinding
 import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
 import app.trade.tpsl.MarketTradeTpslData
@@ -28,32 +28,33 @@ import java.math.RoundingMode
  */
 class MarketTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.AbsTradeTPSLFragment<MarketTradeTPSLVM>() {
 
-    override fun initTpslViews(binding: FragmentTpslBinding) {
+    override fun SwitchRecyclerBinding.initTpslViews() {
+        val binding = this
         // Bonus and copy trading hide the coupon and tips views and never request coupons.
         if (AppState.isBonusTrading) {
-            ResourceUtils.hideView(binding.couponContainer)
-            ResourceUtils.hideView(binding.tipsView)
+            ResourceUtils.hideView(binding.rootLayout)
+            ResourceUtils.hideView(binding.contentLayout)
             return
         }
         if (AppState.isCopyTrading) {
-            ResourceUtils.hideView(binding.couponContainer)
-            ResourceUtils.hideView(binding.tipsView)
+            ResourceUtils.hideView(binding.rootLayout)
+            ResourceUtils.hideView(binding.contentLayout)
             return
         }
         val rate = FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(mViewModal.symbol)
         // No guaranteed fee rate for the symbol means no coupon section.
         if (rate.isEmpty()) {
-            ResourceUtils.hideView(binding.couponContainer)
-            ResourceUtils.hideView(binding.tipsView)
+            ResourceUtils.hideView(binding.rootLayout)
+            ResourceUtils.hideView(binding.contentLayout)
             return
         }
-        binding.rateText.text = ResourceUtils.getString(R.string.futures_guaranteed_rate_title, rate)
+        binding.valueText.text = ResourceUtils.getString(R.string.futures_guaranteed_rate_title, rate)
         couponAdapter = GuaranteedCouponAdapter(mViewModal.symbol)
-        binding.couponRecycler.adapter = couponAdapter
-        binding.couponRecycler.isNestedScrollingEnabled = false
+        binding.recyclerView.adapter = couponAdapter
+        binding.recyclerView.isNestedScrollingEnabled = false
         mViewModal.loadGuaranteedCoupon(mViewModal.symbol, "") { data ->
             if (data.isEmpty()) {
-                ResourceUtils.hideView(binding.couponContainer)
+                ResourceUtils.hideView(binding.rootLayout)
             } else {
                 val sortData = CouponSorter.sortCoupons("", data)
                 couponAdapter?.setNewData(sortData)
@@ -65,13 +66,13 @@ class MarketTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.A
                     }
                 }
                 // Visible only with the switch on and a non-empty sorted list.
-                mViewBinding.couponContainer.visibility =
-                    if (mViewBinding.couponSwitch.isChecked && sortData.isNotEmpty()) View.VISIBLE else View.GONE
+                mViewBinding.rootLayout.visibility =
+                    if (mViewBinding.switchView.isChecked && sortData.isNotEmpty()) View.VISIBLE else View.GONE
             }
         }
 
         // Applied after the load starts; a synchronous callback sees the switch as it was before.
-        binding.couponSwitch.isChecked = UserSession.getInstance().isTpslGuaranteed()
+        binding.switchView.isChecked = UserSession.getInstance().isTpslGuaranteed()
 
     }
 
@@ -93,7 +94,7 @@ class MarketTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.A
         return DecimalUtils2.divide(pnl.toPlainString(), signCount, 4, RoundingMode.DOWN).toPlainString()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         val data = arguments?.getSerializable("data_order") as? MarketTradeTpslData
         // The copy keeps the fragment argument unchanged by later edits; a wrong type or absent
@@ -105,7 +106,7 @@ class MarketTradeTPSLFragment : com.obvito.project.newVersion.ui.tpsl.fragment.A
     companion object {
         fun newInstance(
             data: AbsTradeTPSLData,
-            callBack: AuthResultCallback<TPSLMode, TPSLMode, String, Boolean>
+            callBack: AuthResultCallback<TPSLMode, TPSLMode, String, Boolean, Unit>
         ): MarketTradeTPSLFragment {
             val args = Bundle()
             args.putSerializable("data_order", data)

@@ -41,8 +41,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
             // The take-profit side goes in the right panel; it is filled only when the record
             // already carries a stop-profit price. The record is non-null here because a non-empty
             // price was read from it.
-            fillTpslSection(
-                mViewBinding.rightPanel,
+            mViewBinding.rightPanel.fillTpslSection(
                 TriggerSide.TP,
                 record!!.stopProfitType,
                 spConditionalPrice,
@@ -54,8 +53,7 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
         if (!slConditionalPrice.isNullOrEmpty()) {
             // The stop-loss side goes in the left panel, filled only when the record has a
             // stop-loss price.
-            fillTpslSection(
-                mViewBinding.leftPanel,
+            mViewBinding.leftPanel.fillTpslSection(
                 TriggerSide.SL,
                 record!!.stopLossType,
                 slConditionalPrice,
@@ -325,16 +323,16 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
         syncFromTargetInput(
             mViewBinding.rightPanel.valueInput,
             TriggerSide.TP,
-            mViewBinding.rightPanel.targetInput,
-            mViewBinding.rightPanel.rateText,
-            mViewBinding.rightPanel.seekBar
+            mViewBinding.rightPanel.priceInput,
+            mViewBinding.rightPanel.tipsText,
+            mViewBinding.rightPanel.tpslSeekBar
         )
         syncFromTargetInput(
             mViewBinding.leftPanel.valueInput,
             TriggerSide.SL,
-            mViewBinding.leftPanel.targetInput,
-            mViewBinding.leftPanel.rateText,
-            mViewBinding.leftPanel.seekBar
+            mViewBinding.leftPanel.priceInput,
+            mViewBinding.leftPanel.tipsText,
+            mViewBinding.leftPanel.tpslSeekBar
         )
     }
 
@@ -344,16 +342,16 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
         syncFromTargetInput(
             mViewBinding.rightPanel.valueInput,
             TriggerSide.TP,
-            mViewBinding.rightPanel.targetInput,
-            mViewBinding.rightPanel.rateText,
-            mViewBinding.rightPanel.seekBar
+            mViewBinding.rightPanel.priceInput,
+            mViewBinding.rightPanel.tipsText,
+            mViewBinding.rightPanel.tpslSeekBar
         )
         syncFromTargetInput(
             mViewBinding.leftPanel.valueInput,
             TriggerSide.SL,
-            mViewBinding.leftPanel.targetInput,
-            mViewBinding.leftPanel.rateText,
-            mViewBinding.leftPanel.seekBar
+            mViewBinding.leftPanel.priceInput,
+            mViewBinding.leftPanel.tipsText,
+            mViewBinding.leftPanel.tpslSeekBar
         )
     }
 
@@ -364,16 +362,16 @@ class TriggerOrderTPSLFragment : AbsOrderTPSLFragment<EditTriggerOrderTPSLVM>() 
         syncFromTargetInput(
             mViewBinding.rightPanel.valueInput,
             TriggerSide.TP,
-            mViewBinding.rightPanel.targetInput,
-            mViewBinding.rightPanel.rateText,
-            mViewBinding.rightPanel.seekBar
+            mViewBinding.rightPanel.priceInput,
+            mViewBinding.rightPanel.tipsText,
+            mViewBinding.rightPanel.tpslSeekBar
         )
         syncFromTargetInput(
             mViewBinding.leftPanel.valueInput,
             TriggerSide.SL,
-            mViewBinding.leftPanel.targetInput,
-            mViewBinding.leftPanel.rateText,
-            mViewBinding.leftPanel.seekBar
+            mViewBinding.leftPanel.priceInput,
+            mViewBinding.leftPanel.tipsText,
+            mViewBinding.leftPanel.tpslSeekBar
         )
     }
 

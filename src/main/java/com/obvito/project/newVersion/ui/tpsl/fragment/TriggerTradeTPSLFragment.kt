@@ -80,7 +80,7 @@ class TriggerTradeTPSLFragment : AbsTradeTPSLFragment<TriggerTradeTPSLVM>() {
     companion object {
         fun newInstance(
             data: AbsTradeTPSLData,
-            callBack: AuthResultCallback<TPSLMode?, TPSLMode?, String?, Boolean, Unit>
+            callBack: AuthResultCallback<TPSLMode, TPSLMode, String, Boolean, Unit>
         ): TriggerTradeTPSLFragment {
             return TriggerTradeTPSLFragment().apply {
                 arguments = Bundle().apply {

@@ -119,5 +119,5 @@ abstract class AbsCreateTPSLFloatingVM(application: Application) :
         return positionInfo?.quotePrecision ?: 4
     }
 
-    protected abstract suspend fun sendMoveTPSLRequest(map: MutableMap<String, Any?>): CommonResponse<Any>
+    protected abstract suspend fun sendMoveTPSLRequest(map: MutableMap<String, Any?>): CommonResponse<Any?>
 }

@@ -61,7 +61,7 @@ abstract class AbsCreateTPSLPositionsVM(application: Application) : AbsTPSLPosit
         }, loadingMsg = "")
     }
 
-    protected abstract suspend fun createTpsl(map: MutableMap<String, Any?>): CommonResponse<Any>
+    protected abstract suspend fun createTpsl(map: MutableMap<String, Any?>): CommonResponse<Any?>
 
     fun requestPosition() {
         // Logged-out users send no request, so tpslResult keeps its previous value.

@@ -69,7 +69,7 @@ abstract class AbsCreateTPSLSectionVM(application: Application) : AbsTPSLSection
         }, loadingMsg = "")
     }
 
-    abstract suspend fun postCreateTPSL(params: MutableMap<String, Any?>): CommonResponse<Any>
+    abstract suspend fun postCreateTPSL(params: MutableMap<String, Any?>): CommonResponse<Any?>
 
     override fun formatTpslSide(tpslSide: TriggerSide): String {
         val amount = positionInfo?.amount ?: "0"

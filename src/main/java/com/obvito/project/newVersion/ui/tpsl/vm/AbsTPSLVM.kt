@@ -159,7 +159,7 @@ abstract class AbsTPSLVM(application: Application) :
         }
     }
 
-    fun guaranteedCoupon(
+    fun loadGuaranteedCoupon(
         symbol: String,
         type: String,
         callback: ((List<GuaranteedCouponData>) -> Unit)? = null
@@ -172,7 +172,7 @@ abstract class AbsTPSLVM(application: Application) :
             }, {
                 couponLiveData.value = it
 
-                callback?.invoke(it)
+                callback?.invoke(it.orEmpty())
             },
             onError = { e: AppException -> LogUtils2.logMessage(e.message) },
             loadingMsg = ""

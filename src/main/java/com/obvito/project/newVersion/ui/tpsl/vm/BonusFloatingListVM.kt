@@ -42,7 +42,7 @@ class BonusFloatingListVM(application: Application) : AbsFloatingListVM(applicat
                 // The signature is added only after the sorted copy was built, so "sign" is never
                 // part of the signed text; it must be set before toJson or the body goes out
                 // unsigned.
-                params["sign"] = SignatureHelper.instance.sign(builder.toString())
+                params["sign"] = SignatureHelper.sign(builder.toString())
                 val json = JsonUtils2.toJson(params).toString()
                 futuresApi.cancelStopProfitLoss(
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -80,7 +80,7 @@ class BonusFloatingListVM(application: Application) : AbsFloatingListVM(applicat
                     builder.append(key)
                     builder.append(value)
                 }
-                params["sign"] = SignatureHelper.instance.sign(builder.toString())
+                params["sign"] = SignatureHelper.sign(builder.toString())
                 val json = JsonUtils2.toJson(params).toString()
                 apiService.cancelAllStopProfitLoss(
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())

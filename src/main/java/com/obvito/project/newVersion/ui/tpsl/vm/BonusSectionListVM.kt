@@ -7,7 +7,7 @@ import app.crypto.SignatureHelper
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.showShortToast
-import json.JsonConverter
+import app.json.JsonUtils2 as JsonConverter
 import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
@@ -24,7 +24,7 @@ class BonusSectionListVM(application: Application):AbsSectionListVM(application)
     override fun loadData(){
         val param= mutableMapOf<String, String>()
         param["positionId"] =positionInfo?.positionId.toString()
-        requestRs(block = { ServiceLocator.futuresApi().getStopProfitLossPendingAmount(param) }, onSuccess = { it: PositionTPSLLeftAmountModel ->
+        requestRs(block = { ServiceLocator.futuresApi().getStopProfitLossPendingAmount(param) }, onSuccess = { it: PositionTPSLLeftAmountModel? ->
             leftAmountLiveData.value=it
         }, onError={showShortToast(it?.message)})
     }

@@ -7,7 +7,7 @@ import com.bit.app.order.R
 import app.crypto.SignatureHelper
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
-import com.obvito.project.newVersion.services.contractPb.toJson
+import app.json.toJson
 import app.request.requestRs
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.utils.getAppString

@@ -17,7 +17,7 @@ import app.data.order.TradeTracker
  * tracked, signed and posted as JSON.
  */
 class CreateBonusTPSLFloatingVM(application: Application) : AbsCreateTPSLFloatingVM(application) {
-    override suspend fun sendMoveTPSLRequest(params: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun sendMoveTPSLRequest(params: MutableMap<String, Any?>): CommonResponse<Any?> {
         TradeTracker.trackSetTpSl(
             pageName = "futures_order",
             source = "position",
@@ -37,7 +37,7 @@ class CreateBonusTPSLFloatingVM(application: Application) : AbsCreateTPSLFloatin
         // The sign is added after the string is built, so it is never part of its own input and
         // must stay the last change to params.
         params["sign"] = SignatureHelper.sign(builder.toString())
-        return api.createTrailingTPSL(
+        return api.createTrailingStopClose(
             JsonUtils2.toJson(params).toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         )
@@ -46,7 +46,7 @@ class CreateBonusTPSLFloatingVM(application: Application) : AbsCreateTPSLFloatin
     override fun editTrailingTPSLProfile() {
         // The body is built once before the call, so the request only turns the trailing close
         // confirmation off.
-        val body = FuturesRequestBuilder.instance.buildConfirmBody(trailingStopCloseConfirm = false)
+        val body = FuturesRequestBuilder.getInstance().buildConfirmBody(trailingStopCloseConfirm = false)
         requestRs({ ServiceLocator.apiService.editFuturesSetting(body)
         }, onSuccess = {
             // Local settings change only in the success callback, keeping them in step with the

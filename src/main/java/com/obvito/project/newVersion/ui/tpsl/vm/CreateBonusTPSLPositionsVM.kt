@@ -18,7 +18,7 @@ import app.data.order.TradeTracker
  */
 class CreateBonusTPSLPositionsVM(application: Application) : AbsCreateTPSLPositionsVM(application) {
 
-    override suspend fun createTpsl(params: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun createTpsl(params: MutableMap<String, Any?>): CommonResponse<Any?> {
         TradeTracker.trackSetTpSl(
             pageName = "futures_order",
             source = "position",
@@ -38,7 +38,7 @@ class CreateBonusTPSLPositionsVM(application: Application) : AbsCreateTPSLPositi
         // Writing "sign" mutates the caller's map, so reusing that map for a second request would
         // sign the old sign too.
         params["sign"] = SignatureHelper.sign(builder.toString())
-        return api.createPositionTPSL(
+        return api.createStopProfitLossPosition(
             JsonUtils2.toJson(params).toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         )
@@ -47,7 +47,7 @@ class CreateBonusTPSLPositionsVM(application: Application) : AbsCreateTPSLPositi
     override fun editPositionTPSLProfile() {
         requestRs({
             ServiceLocator.apiService.editFuturesSetting(
-                FuturesRequestBuilder.instance.buildConfirmBody(
+                FuturesRequestBuilder.getInstance().buildConfirmBody(
                     positionStopProfitLossConfirm = false
                 )
             )

@@ -18,7 +18,7 @@ import app.data.order.TradeTracker
  */
 class CreateBonusTPSLSectionVM(application: Application) : AbsCreateTPSLSectionVM(application) {
 
-    override suspend fun postCreateTPSL(params: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun postCreateTPSL(params: MutableMap<String, Any?>): CommonResponse<Any?> {
         TradeTracker.trackSetTpSl(
             pageName = "futures_order",
             source = "position",
@@ -38,14 +38,14 @@ class CreateBonusTPSLSectionVM(application: Application) : AbsCreateTPSLSectionV
         // Sign is set last, after building the string, so any edit to params past this point would
         // not be covered.
         params["sign"] = SignatureHelper.sign(builder.toString())
-        return api.createPartialTPSL(
+        return api.createStopProfitLoss(
             JsonUtils2.toJson(params).toString()
                 .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         )
     }
 
     override fun editSectionTPSLProfile() {
-        val body = FuturesRequestBuilder.instance.buildConfirmBody(
+        val body = FuturesRequestBuilder.getInstance().buildConfirmBody(
             stopProfitLossConfirm = false
         )
         requestRs({

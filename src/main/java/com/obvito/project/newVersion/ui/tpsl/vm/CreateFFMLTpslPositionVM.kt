@@ -27,7 +27,7 @@ class CreateFFMLTpslPositionVM (application: Application) : AbsCreateTPSLPositio
     fun setPositionId(id: String){
         positionId = id
     }
-    override suspend fun createTpsl(params: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun createTpsl(params: MutableMap<String, Any?>): CommonResponse<Any?> {
         TradeTracker.trackSetTpSl("copy_trading_trade","position","position",
             MapParser.getBoolean(params,"guaranteed",false),MapParser.getString(params,"prizeRecordId"))
         val api = ServiceLocator.futuresApi()
@@ -43,15 +43,15 @@ class CreateFFMLTpslPositionVM (application: Application) : AbsCreateTPSLPositio
         // "sign" is added only after the string is built, so it is never part of its own input.
         // This also changes the caller's map.
         params["sign"] = SignatureHelper.sign(parStr.toString())
-        return api.createStopProfitLossPosition(orderId,JsonUtils.toJson(params).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+        return api.createStopProfitLossPosition(orderId,JsonUtils.toJson(params).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())) as CommonResponse<Any?>
     }
 
     override fun editPositionTPSLProfile() {
         requestRs({
             val api = ServiceLocator.apiService()
             api.editFuturesSetting(
-                FuturesRequestBuilder.instance.buildSettingsBody(
-                    editPositionStopProfitLossConfirm = false
+                FuturesRequestBuilder.getInstance().buildConfirmBody(
+                    positionStopProfitLossConfirm = false
                 )
             )
         },{

@@ -19,7 +19,7 @@ class CreateFFTPSLFloatingVM (application: Application) : AbsCreateTPSLFloatingV
      * The signed map is serialised as JSON after signing, so the body carries exactly the signed
      * values plus "sign".
      */
-    override suspend fun sendMoveTPSLRequest(params: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun sendMoveTPSLRequest(params: MutableMap<String, Any?>): CommonResponse<Any?> {
         TradeTracker.trackSetTpSl("copy_trading_trade","position","trailing",
             MapParser.getBoolean(params,"guaranteed",false),MapParser.getString(params,"prizeRecordId"))
         val api = ServiceLocator.apiService()
@@ -37,8 +37,8 @@ class CreateFFTPSLFloatingVM (application: Application) : AbsCreateTPSLFloatingV
     }
 
     override fun editTrailingTPSLProfile() {
-        val params = FuturesRequestBuilder.instance.buildSettingsBody(
-            editTrailingStopCloseConfirm = false
+        val params = FuturesRequestBuilder.getInstance().buildConfirmBody(
+            trailingStopCloseConfirm = false
         )
         requestRs({
             val api = ServiceLocator.apiService()

@@ -19,7 +19,7 @@ class CreateFFTPSLPositionsVM (application: Application) : AbsCreateTPSLPosition
      * This works like the copy-trading position variant, but it needs no position id and calls
      * createPositionStopProfitLoss.
      */
-    override suspend fun createTpsl(params: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun createTpsl(params: MutableMap<String, Any?>): CommonResponse<Any?> {
         TradeTracker.trackSetTpSl("copy_trading_trade","position","position",
             MapParser.getBoolean(params,"guaranteed",false),MapParser.getString(params,"prizeRecordId"))
         val api = ServiceLocator.apiService()
@@ -33,15 +33,15 @@ class CreateFFTPSLPositionsVM (application: Application) : AbsCreateTPSLPosition
         // "sign" is excluded from the signed text because it is put into the map afterward, and it
         // stays in the caller's map.
         params["sign"] = SignatureHelper.sign(parStr.toString())
-        return api.createPositionStopProfitLoss(JsonUtils.toJson(params).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+        return api.createStopProfitLossPosition(JsonUtils.toJson(params).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
     }
 
     override fun editPositionTPSLProfile() {
         requestRs({
             val api = ServiceLocator.apiService()
             api.editFuturesSetting(
-                FuturesRequestBuilder.instance.buildSettingsBody(
-                    editPositionStopProfitLossConfirm = false
+                FuturesRequestBuilder.getInstance().buildConfirmBody(
+                    positionStopProfitLossConfirm = false
                 )
             )
         },{

@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
 
 class CreateFFTPSLSectionVM(application: Application) : AbsCreateTPSLSectionVM(application) {
-    override suspend fun postCreateTPSL(map: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun postCreateTPSL(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         TradeTracker.trackSetTpSl(
             "copy_trading_trade",
             "position",
@@ -43,7 +43,7 @@ class CreateFFTPSLSectionVM(application: Application) : AbsCreateTPSLSectionVM(a
      * that request succeeds.
      */
     override fun editSectionTPSLProfile() {
-        val body = FuturesRequestBuilder.instance.buildConfirmBody(stopProfitLossConfirm = false)
+        val body = FuturesRequestBuilder.getInstance().buildConfirmBody(stopProfitLossConfirm = false)
         requestRs({
             ServiceLocator.apiService.editFuturesSetting(body)
         }, onSuccess = { userSettings.stopProfitLossConfirm = false })

@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
 
 class CreateFuturesTPSLFloatingVM(application: Application) : AbsCreateTPSLFloatingVM(application) {
-    override suspend fun sendMoveTPSLRequest(map: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun sendMoveTPSLRequest(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         TradeTracker.trackSetTpSl("futures_order", "position", "trailing", false, "")
         val apiService = ServiceRegistry.apiService
         // Signature input: keys and values concatenated in sorted key order
@@ -30,7 +30,7 @@ class CreateFuturesTPSLFloatingVM(application: Application) : AbsCreateTPSLFloat
     }
 
     override fun editTrailingTPSLProfile() {
-        val body = FuturesRequestBuilder.instance.buildConfirmBody(trailingStopCloseConfirm = false)
+        val body = FuturesRequestBuilder.getInstance().buildConfirmBody(trailingStopCloseConfirm = false)
         requestRs({
             ServiceRegistry.apiService.editFuturesSetting(body)
         }, onSuccess = { userSettings.trailingStopCloseConfirm = false })

@@ -6,7 +6,7 @@ import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import app.data.order.TradeTracker
 import app.json.JsonUtils2
-import app.request.requestWithsJSONObject
+import app.request.requestRs
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.MapParser
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CreateFuturesTPSLPositionsVM(application: Application) : AbsCreateTPSLPositionsVM(application) {
 
-    override suspend fun createTpsl(map: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun createTpsl(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         // Tracking runs before the request, so it is recorded even when the request fails.
         TradeTracker.trackSetTpSl(
             "futures_order",
@@ -44,10 +44,10 @@ class CreateFuturesTPSLPositionsVM(application: Application) : AbsCreateTPSLPosi
     }
 
     override fun editPositionTPSLProfile() {
-        requestWithsJSONObject(
+        requestRs(
             {
-                return@requestWithsJSONObject ServiceRegistry.accessor.api()
-                    .editProfile(FuturesRequestBuilder.getInstance().buildProfileBody(positionStopProfitLossConfirm = false))
+                return@requestRs ServiceRegistry.accessor.api()
+                    .editFuturesSetting(FuturesRequestBuilder.getInstance().buildConfirmBody(positionStopProfitLossConfirm = false))
             },
             {
                 // The local flag is cleared only in the success callback, after the server has

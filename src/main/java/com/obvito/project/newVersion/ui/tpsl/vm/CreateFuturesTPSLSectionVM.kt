@@ -7,7 +7,7 @@ import app.crypto.SignatureHelper
 import app.data.order.TradeTracker
 import app.futures.account.FuturesTradingRouter
 import app.json.JsonUtils2
-import app.request.requestWithsJSONObject
+import app.request.requestRs
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.utils.MapParser
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CreateFuturesTPSLSectionVM(application: Application) : AbsCreateTPSLSectionVM(application) {
 
-    override suspend fun postCreateTPSL(map: MutableMap<String, Any?>): CommonResponse<Any> {
+    override suspend fun postCreateTPSL(map: MutableMap<String, Any?>): CommonResponse<Any?> {
         TradeTracker.trackSetTpSl(
             "futures_order",
             "position",
@@ -46,16 +46,16 @@ class CreateFuturesTPSLSectionVM(application: Application) : AbsCreateTPSLSectio
 
     override fun editSectionTPSLProfile() {
         // The body is built before the request starts, not inside the request lambda.
-        val params = FuturesRequestBuilder.getInstance().buildProfileBody(stopProfitLossConfirm = false)
-        requestWithsJSONObject(
+        val params = FuturesRequestBuilder.getInstance().buildConfirmBody(stopProfitLossConfirm = false)
+        requestRs(
             {
-                return@requestWithsJSONObject ServiceRegistry.accessor.api().editProfile(params)
+                return@requestRs ServiceRegistry.accessor.api().editFuturesSetting(params)
             },
             {
                 // With no positionInfo the server change still happens, but no account setting is
                 // updated on this side.
                 positionInfo?.let {
-                    FuturesTradingRouter.getAccountForGroup(it.group).settings().setStopProfitLossConfirm(false)
+                    FuturesTradingRouter.getAccountForGroup(it.group).getSettings().stopProfitLossConfirm = false
                 }
 
             }

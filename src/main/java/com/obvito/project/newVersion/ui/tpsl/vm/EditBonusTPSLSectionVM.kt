@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
+import app.json.JsonUtils2
 import android.app.Application
 import app.api.ServiceLocator
 import app.crypto.SignUtilHolder
@@ -22,7 +23,7 @@ class EditBonusTPSLSectionVM : AbsEditTPSLSectionVM {
         // The signature is added after signing, so "sign" itself is never part of the signed
         // string; the caller's map is mutated.
         map["sign"] = sign
-        val json = map.toJson().toString()
+        val json = JsonUtils2.toJson(map).toString()
         return accessor.editStopProfitLoss(
             json.toRequestBody(
                 "application/json; charset=utf-8".toMediaTypeOrNull()

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
+import app.json.JsonUtils2
 import android.app.Application
 import app.api.ServiceLocator
 import app.crypto.SignUtilHolder
@@ -22,7 +23,7 @@ class EditFFTPSLFloatingVM : AbsEditTPSLFloatingVM {
         // Added only after signing, so the signature never covers itself; this also writes into
         // the caller's map.
         map["sign"] = sign
-        val json = map.toJson().toString()
+        val json = JsonUtils2.toJson(map).toString()
         return accessor.modifyTrailingStop(
             json.toRequestBody(
                 "application/json; charset=utf-8".toMediaTypeOrNull()

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
+import app.json.JsonUtils2
 import android.app.Application
 import app.api.ServiceLocator
 import app.crypto.SignUtilHolder
@@ -21,7 +22,7 @@ class EditFFTPSLSectionVM : AbsEditTPSLSectionVM {
         // Must stay after the sign call, otherwise the signature would be computed over itself;
         // mutates the caller's map.
         map["sign"] = sign
-        val json = map.toJson().toString()
+        val json = JsonUtils2.toJson(map).toString()
         return accessor.editStopProfitLoss(
             json.toRequestBody(
                 "application/json; charset=utf-8".toMediaTypeOrNull()

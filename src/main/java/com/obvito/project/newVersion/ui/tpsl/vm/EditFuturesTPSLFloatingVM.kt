@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
+import app.json.JsonUtils2
 import android.app.Application
 import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
@@ -23,7 +24,7 @@ class EditFuturesTPSLFloatingVM : AbsEditTPSLFloatingVM {
         // Placed after signing so the "sign" entry is not signed; the caller sees this key added
         // to its map.
         map["sign"] = sign
-        val json = map.toJson().toString()
+        val json = JsonUtils2.toJson(map).toString()
         return accessor.modifyTrailingStop(
             json.toRequestBody(
                 "application/json; charset=utf-8".toMediaTypeOrNull()

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.tpsl.vm
 
+import app.json.JsonUtils2
 import android.app.Application
 import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
@@ -23,7 +24,7 @@ class EditFuturesTPSLPositionVM : AbsEditTPSLPositionVM {
         // Added after the signature is computed, keeping "sign" out of the signed input; the
         // original map is modified.
         map["sign"] = sign
-        val json = map.toJson().toString()
+        val json = JsonUtils2.toJson(map).toString()
         return accessor.createStopProfitLossPosition(
             json.toRequestBody(
                 "application/json; charset=utf-8".toMediaTypeOrNull()

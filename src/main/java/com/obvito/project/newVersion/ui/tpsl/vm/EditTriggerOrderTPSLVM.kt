@@ -46,15 +46,17 @@ class EditTriggerOrderTPSLVM : AbsTPSLVM {
 
     override val basePrecision: Int get() {
         return FuturesConfigManager
-            .instance
+            .getSharedInstance()
             .getBasePrecision(symbol)
     }
 
     override val quotePrecision: Int get() {
         return FuturesConfigManager
-            .instance
+            .getSharedInstance()
             .getQuotePrecision(symbol)
     }
+
+    override val base: String get() = record?.base.toString()
 
     override val quote: String get() {
         return record?.quote.toString()

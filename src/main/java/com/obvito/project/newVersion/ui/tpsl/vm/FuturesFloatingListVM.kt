@@ -41,7 +41,7 @@ class FuturesFloatingListVM(application: Application) :
                 val bodyStr: String = JsonUtils2.toJson(items).toString()
                 val body =
                     bodyStr.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                ServiceLocator.tpslService().cancelStopprobitLoss(body)
+                ServiceLocator.tpslService().cancelStopProfitLoss(body)
             },
             onSuccess = { LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled)) },
             onError = { LogUtils2.logMessage(it.message) },
@@ -72,7 +72,7 @@ class FuturesFloatingListVM(application: Application) :
                 val bodyStr: String = JsonUtils2.toJson(maps).toString()
                 val body =
                     bodyStr.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                ServiceLocator.futuresService().cancelPendingStopProbitLossList(body)
+                ServiceLocator.futuresService().cancelAllStopProfitLoss(body)
             },
             onSuccess = { LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled)) },
             onError = { LogUtils2.logMessage(it.message) },
@@ -86,7 +86,7 @@ class FuturesFloatingListVM(application: Application) :
             "positionId" to (selectedPosition?.positionId).toString()
         )
         requestRs(block = {
-            ServiceRegistry.positionService().getTrailingStopProfitLossLeftAmount(params)
+            ServiceRegistry.positionService().getStopProfitLossPendingAmount(params)
         }, onSuccess = {
             leftAmountLiveData.value = it
         }, onError = {

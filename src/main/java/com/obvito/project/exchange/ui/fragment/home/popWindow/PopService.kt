@@ -1,13 +1,13 @@
 package com.obvito.project.exchange.ui.fragment.home.popWindow
 
 import ad.space.AdSlot
-import ad.space.AdSpaceUtils
+import ad.space.applySpaceToAds
 import app.api.PasskeyApiManager
 import app.api.ServiceRegistry
-import network.RequestBuilder
+import app.crypto.FuturesRequestBuilder as RequestBuilder
 import app.exchange.api.ApiServices
 import app.popup.PopupPriority
-import com.bit.app.tracker.EventTracker
+import app.tracking.KlineSettings as EventTracker
 import com.obvito.project.exchange.ui.fragment.home.data.AdInfo
 import com.obvito.project.exchange.utils.canShowPrizePopup
 import com.obvito.project.newVersion.data.AccountNoticeType
@@ -44,13 +44,13 @@ object PopService {
     }
 
     private suspend fun fetchAdPopup():PopupData<List<AdInfo>>? {
-        val slot = AdSlot.GlobalModal.instance
+        val slot = AdSlot.GLOBAL_MODAL
         // The ad request is tracked before the call, so it is logged even when the request fails
         // or returns no ads.
         EventTracker.trackApplyAd(slot.adSlotId)
         val rsp = ApiServices.exchangeApi.fetchAdSpaceAds(slot.adSlotId)
         if (rsp.isSuccess) {
-            val ads = AdSpaceUtils.applySpaceToAds(rsp.responseData)
+            val ads = applySpaceToAds(rsp.responseData)
             // A successful response with no ads after slot mapping yields no popup.
             if (ads.isNotEmpty())
                 return PopupData(PopupPriority.AD, ads)
@@ -74,12 +74,12 @@ object PopService {
         // The local gate is checked first, so no prize request is made when a prize popup may not
         // be shown.
         if (!canShowPrizePopup()) return null
-        val rsp = ServiceRegistry.prizeApi.getPrizeRecord()
+        val rsp = ServiceRegistry.prizeApi.getWaitPopRecord()
         if (rsp.isSuccess) {
             // Rewards are merged in a fixed category order. A null category adds nothing, and if
             // every category is empty, no popup is produced.
             val list = mutableListOf<ReWardInfo>()
-            val record: RecordResult = rsp.responseData
+            val record: RecordResult = rsp.responseData ?: return null
             list.addAll(record.GIFT_COIN.orEmpty())
             list.addAll(record.EXPERIENCE.orEmpty())
             list.addAll(record.VIP.orEmpty())

@@ -10,6 +10,7 @@ import com.obvito.project.newVersion.dialog.app.AdDialog
 import com.obvito.project.newVersion.dialog.app.AppComplianceNoticeDialog
 import com.obvito.project.newVersion.dialog.app.AppUpdateDialog
 import app.popup.PopupPriority
+import com.obvito.project.exchange.ui.fragment.home.data.AdInfo
 import app.reward.popup.RewardPopManager
 
 object PopupDisplayHelper {
@@ -23,7 +24,7 @@ object PopupDisplayHelper {
      * gone or the content has the wrong type, it returns without calling onProceed.
      */
     fun <T> show(popupData: PopupData<T>, onCallBack: PopupCallback) {
-        val activity: Activity = ActivityTracker.instance.currentActivity
+        val activity: Activity = ActivityTracker.instance.getCurrentActivity() ?: return
         if (!isActivityAlive(activity)) return
         when (popupData.type) {
             PopupPriority.COMPLIANCE -> {
@@ -61,7 +62,7 @@ object PopupDisplayHelper {
 
             PopupPriority.AD -> {
                 val adList = popupData.content as? List<*> ?: return
-                AdDialog.show(activity, adList, onCallBack)
+                AdDialog.showAd(activity, adList.filterIsInstance<AdInfo>(), onCallBack)
             }
 
             else -> Unit

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import popup.ContractPriceSubscriber
+import com.obvito.project.util.SmSdkManager as ContractPriceSubscriber
 import app.popup.PopupPriority
 import java.util.PriorityQueue
 
@@ -26,6 +26,8 @@ class PopupQueueViewModel : ViewModel() {
     private var showing = false
     private var loading = false
     var enabled: Boolean = true
+    /** Set when a load was put off; the home page runs it once on its next data load. */
+    var pendingLoad: Boolean = false
     private var visible:Boolean = true
 
     @SuppressLint("NewApi")
@@ -52,7 +54,7 @@ class PopupQueueViewModel : ViewModel() {
             // A failed load shows nothing and leaves the queue unchanged, but still clears the
             // loading flag.
             runCatching {
-                PopupLoader.loadPopups(type)
+                PopService.fetchAllPopups(type)
             }.onSuccess {
                 applyPopups(it,type)
             }

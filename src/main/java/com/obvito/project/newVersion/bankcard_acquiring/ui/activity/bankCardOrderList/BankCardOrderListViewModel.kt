@@ -111,7 +111,7 @@ class BankCardOrderListViewModel(application: Application): ListViewModel(applic
             // rows still advances the page, and the next load returns empty.
             val hasMore = list.count() >= pageSize
             if (list.count() >= pageSize) {
-                nextPage()
+                pagePlusPlus()
             }
             controller.finishLoading(hasMore)
         }, onError = {

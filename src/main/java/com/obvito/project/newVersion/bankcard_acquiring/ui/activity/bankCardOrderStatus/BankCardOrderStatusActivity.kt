@@ -56,7 +56,7 @@ class BankCardOrderStatusActivity :
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getPageName(): String {
         // Reports a fixed page name for the deposit result flow and the base name when opened from

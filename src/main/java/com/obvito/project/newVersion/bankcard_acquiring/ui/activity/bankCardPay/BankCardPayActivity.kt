@@ -147,16 +147,16 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
     private fun showOrderInfo(orderInfo: OrderInfo) {
         db.ivFiatIcon.load(
             data = orderInfo.faitInfo.icon.orEmpty(),
-            errorIcon = CoinDrawableHelper.getDefaultCoinDrawable(),
-            defaultIcon = CoinDrawableHelper.getDefaultCoinDrawable()
+            errorIcon = CoinDrawableHelper.defaultCoinDrawable,
+            defaultIcon = CoinDrawableHelper.defaultCoinDrawable
         )
         db.tvFiatTitle.text = getActivityString(R.string.bank_card_payment_prompt) + " (${orderInfo.faitInfo.fiatCode})"
         db.tvFiatAmount.text = orderInfo.faitAmount.formatAmount()
 
         db.ivCoinIcon.load(
             data = orderInfo.currentCoinInfo.iconUrl.orEmpty(),
-            errorIcon = CoinDrawableHelper.getDefaultCoinDrawable(),
-            defaultIcon = CoinDrawableHelper.getDefaultCoinDrawable()
+            errorIcon = CoinDrawableHelper.defaultCoinDrawable,
+            defaultIcon = CoinDrawableHelper.defaultCoinDrawable
         )
         db.tvCryptoTitle.text = getActivityString(R.string.bank_card_receive_info) + " (${orderInfo.currentCoinInfo.cryptoCode})"
         db.tvCryptoAmount.text = orderInfo.cryptoCount.formatAmount()

@@ -63,7 +63,8 @@ class InquiryMainActivity :
 
     override fun addDataObserver() {
         LiveEventBus.get(BankCard3dsResult::class.java).observe(this) { onBankCard3dsResult(it) }
-        vm.getSelectedFiatLiveData().observe(this) { fait ->
+        vm.getSelectedFiatLiveData().observe(this) { selected ->
+            val fait = selected ?: return@observe
             minFiatLimit = fait.minLimit?.toBigDecimalOrNull() ?: BigDecimal.ZERO
             maxFiatLimit = fait.maxLimit?.toBigDecimalOrNull() ?: BigDecimal.ZERO
             db.amountRangeText.text =
@@ -91,11 +92,13 @@ class InquiryMainActivity :
             fiatCode = fait.fiatCode ?: ""
             renderFaitInfo(fait)
         }
-        vm.getSelectedCoinLiveData().observe(this) {
+        vm.getSelectedCoinLiveData().observe(this) { selected ->
+            val it = selected ?: return@observe
             renderCoin(it)
             cryptoCode = it.cryptoCode
         }
-        vm.getPriceInquiryLiveData().observe(this) {
+        vm.getPriceInquiryLiveData().observe(this) { inquiry ->
+            val it = inquiry ?: return@observe
             // As an example, with cryptoCode "BTC", price "60000" and fiatCode "USD", this reads
             // "1 BTC ≈ 60000 USD".
             db.priceRateText.text = String.format("1 %s ≈ %s %s", cryptoCode, it.price, fiatCode)
@@ -334,8 +337,8 @@ class InquiryMainActivity :
         ImageLoader.loadImage(
             db.coinIcon,
             coinInfo.iconUrl ?: "",
-            CoinDrawableHelper.getDefaultCoinDrawable(),
-            CoinDrawableHelper.getDefaultCoinDrawable()
+            CoinDrawableHelper.defaultCoinDrawable,
+            CoinDrawableHelper.defaultCoinDrawable
         )
         db.coinCodeText.text = coinInfo.cryptoCode
         db.submitButton.setSubmitText(
@@ -351,8 +354,8 @@ class InquiryMainActivity :
         ImageLoader.loadImage(
             db.fiatIcon,
             faitInfo.icon ?: "",
-            CoinDrawableHelper.getDefaultCoinDrawable(),
-            CoinDrawableHelper.getDefaultCoinDrawable()
+            CoinDrawableHelper.defaultCoinDrawable,
+            CoinDrawableHelper.defaultCoinDrawable
         )
         db.fiatCodeText.text = faitInfo.fiatCode ?: ""
         // The hint shows the raw limit strings from the fiat info, not the zero-defaulted

@@ -358,7 +358,6 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
                 block = { CardTradingApiHolder.api.getKycStatus() },
                 onSuccess = KycSuccessHandler(onChecking, onSuccess),
                 onError = KycErrorHandler(onChecking, this@InquiryMainViewModel),
-                onFinally = null,
             )
         }
     }

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain
 import app.crypto.SignUtilHolder
 import com.obvito.project.newVersion.bankcard_acquiring.api.CardTradingApiHolder
 import com.obvito.vm.http.BaseResResponse
-import com.obvito.project.newVersion.services.contractPb.toJson
+import app.json.toJson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 

@@ -94,7 +94,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
 
     override fun loadingData() {
         vm.queryOrderDetail()
-        vm.checkOrderUnread()
+        vm.queryUnreadMsg()
     }
 
     override fun addDataObserver() {
@@ -105,7 +105,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
             val text = String.format(getActivityString(R.string.p2p_order_time_count_down_hint), value)
             val list =
                 arrayListOf(RichValueModel(value, getActivityColor(R.color.primary_color_primary_yellow), needurl = true))
-            RichTextUtils.applyRichText(db.M, text, list)
+            RichTextUtils.applyRichText(db.hintText, text, list)
         }
         // The DAO is assigned before the chat listener is registered, so a message arriving right
         // after registration finds chatDao set.
@@ -133,10 +133,10 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
                 // A running countdown is appended to the label, e.g. "<remind text>(04:59)". An
                 // empty tick means time is up, so the plain label returns and the button is
                 // enabled.
-                db.c.text = ResourceUtils.getString(R.string.p2p_order_remind_buyer) + "${"($time)"}"
+                db.confirmButton.text = ResourceUtils.getString(R.string.p2p_order_remind_buyer) + "${"($time)"}"
             } else {
-                db.c.text = ResourceUtils.getString(R.string.p2p_order_remind_buyer)
-                db.c.isEnabled = true
+                db.confirmButton.text = ResourceUtils.getString(R.string.p2p_order_remind_buyer)
+                db.confirmButton.isEnabled = true
             }
         }
     }
@@ -146,14 +146,14 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
         // text methods get rows here.
         val methods = detail.paymethodValueList.orEmpty().filterNot { it.type == "file" }
         // Rows are rebuilt from scratch on every bind, so a refresh never duplicates them.
-        db.k.removeAllViews()
+        db.feeContainer.removeAllViews()
         methods.forEach { pay ->
             val layout = TitleContentView(this)
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.topMargin = 10.dpToPxInt()
             layout.layoutParams = layoutParams
-            layout.setContentTextSize(SizeUtils2.sp2px(12f))
-            layout.setTitleTextSize(SizeUtils2.sp2px(12f))
+            layout.setContentTextSize(SizeUtils2.sp2px(12f).toFloat())
+            layout.setTitleTextSize(SizeUtils2.sp2px(12f).toFloat())
             layout.setTitleColor(getActivityColor(R.color.text_color_text_2))
             layout.setTitle(pay.name.orEmpty())
             layout.setContentText(pay.value.orEmpty())
@@ -161,7 +161,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
             layout.setContentRightTextClickListener {
                 copyValue(pay, it)
             }
-            db.k.addView(layout)
+            db.feeContainer.addView(layout)
         }
     }
 
@@ -201,89 +201,89 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
         // fill D with the amount instead.
         val isSell = it.orderSide == "SELL"
         if (isSell) {
-            db.l.visibility = View.VISIBLE
-            db.E.visibility = View.GONE
-            db.D.visibility = View.GONE
-            db.J.setContentText(
+            db.priceRow.visibility = View.VISIBLE
+            db.feeItem.visibility = View.GONE
+            db.quantityItem.visibility = View.GONE
+            db.sideItem.setContentText(
                 "${it.amount.formatAmount()
                     ?: "--"} ${it.fiatCode}"
             ).setContentRightTextClickListener { _ ->
                 ClipboardHelper.copyTextWithSystemClipboard(it.amount)
             }
-            db.G.setContentText(it.buyRealName ?: "--").setContentRightTextClickListener { _ ->
+            db.amountItem.setContentText(it.buyRealName ?: "--").setContentRightTextClickListener { _ ->
                 ClipboardHelper.copyTextWithSystemClipboard(it.buyRealName)
             }
-            val amountParams = db.E.layoutParams as LinearLayout.LayoutParams
+            val amountParams = db.feeItem.layoutParams as LinearLayout.LayoutParams
             amountParams.topMargin = 0
-            db.E.layoutParams = amountParams
-            val priceParams = db.D.layoutParams as LinearLayout.LayoutParams
+            db.feeItem.layoutParams = amountParams
+            val priceParams = db.quantityItem.layoutParams as LinearLayout.LayoutParams
             priceParams.topMargin = 0
-            db.D.layoutParams = priceParams
-            db.u
+            db.quantityItem.layoutParams = priceParams
+            db.payMethodItem
                 .setTitle(getActivityString(R.string.p2p_account_payment_type))
                 .setContentText(it.paymethodName ?: "--")
             val qrs = it.paymethodValueList?.filter { it.type == "file" } ?: emptyList()
             if (qrs.isNotEmpty()) {
-                db.u.setContentRightText(getString(R.string.icon_qr_new)).setContentRightTextClickListener {
+                db.payMethodItem.setContentRightText(getString(R.string.icon_qr_new)).setContentRightTextClickListener {
                     PayTypeQrPopup.showPayTypeQr(
                         this,
                         qrs
                     )
                 }
             }
-            (db.u.layoutParams as LinearLayout.LayoutParams).topMargin = 0
-            db.u.layoutParams = priceParams
-            db.v.setTitle(
+            (db.payMethodItem.layoutParams as LinearLayout.LayoutParams).topMargin = 0
+            db.payMethodItem.layoutParams = priceParams
+            db.counterpartItem.setTitle(
                 getActivityString(R.string.p2p_order_status_payee_name)
             ).setContentText(it.paymethodUserName ?: "--")
                 .setContentRightTextClickListener { _ ->
                     ClipboardHelper.copyTextWithSystemClipboard(it.paymethodUserName)
                 }
         } else {
-            db.D.setContentText(
+            db.quantityItem.setContentText(
                 "${it.amount.formatAmount()
                     ?: "--"} ${it.fiatCode}"
             ).setContentRightTextClickListener { _ ->
                 ClipboardHelper.copyTextWithSystemClipboard(it.amount)
             }
-            db.u.setContentText(it.paymethodName ?: "--")
+            db.payMethodItem.setContentText(it.paymethodName ?: "--")
             val qrs = it.paymethodValueList?.filter { it.type == "file" } ?: emptyList()
             if (qrs.isNotEmpty()) {
-                db.u.setContentRightText(getString(R.string.icon_qr_new)).setContentRightTextClickListener {
+                db.payMethodItem.setContentRightText(getString(R.string.icon_qr_new)).setContentRightTextClickListener {
                     PayTypeQrPopup.showPayTypeQr(
                         this,
                         qrs
                     )
                 }
             }
-            db.v.setContentText(it.paymethodUserName ?: "--").setContentRightTextClickListener { _ ->
+            db.counterpartItem.setContentText(it.paymethodUserName ?: "--").setContentRightTextClickListener { _ ->
                 ClipboardHelper.copyTextWithSystemClipboard(it.paymethodUserName)
             }
         }
         renderPayMethods(it)
         // openChat does nothing until this id is set by a successful bind.
         this.orderId = it.orderId
-        db.A.text = it.adNickname
+        db.totalText.text = it.adNickname
         it.adNickname?.run {
             // The avatar letter is the pinyin initial of the nickname's first character. An empty
             // nickname would throw here, and the observer's catch absorbs it.
-            db.g.text = Pinyin.toPinyin(this[0])[0].toString()
+            db.statusText.text = Pinyin.toPinyin(this[0])[0].toString()
         }
-        applyTagColor(db.o, 1)
+        applyTagColor(db.tipLayout, 1)
 
-        db.s.apply {
+        db.createTimeItem.apply {
             setContentText(it.orderId ?: "--").setContentRightTextClickListener { _ ->
                 ClipboardHelper.copyTextWithSystemClipboard(it.orderId)
             }
         }
-        db.r.apply {
+        db.orderIdItem.apply {
             setContentText(it.ctime.convertDateFormat())
         }
-        db.t.setTitle(String.format(getString(R.string.p2p_order_status_price_with_unit), it.cryptoCode))
-        db.t.setContentText("${it.price.formatAmount() ?: "--"} ${it.fiatCode}").setContentRightTextClickListener { _ ->
+        db.payTimeItem.setTitle(String.format(getString(R.string.p2p_order_status_price_with_unit), it.cryptoCode))
+        db.payTimeItem.setContentText("${it.price.formatAmount() ?: "--"} ${it.fiatCode}").setContentRightTextClickListener { _ ->
             ClipboardHelper.copyTextWithSystemClipboard(it.price)
         }
-        db.B.apply {
+        db.priceItem.apply {
             setContentText(
                 "${
                     it.quantity.formatAmount()
@@ -293,7 +293,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
                 ClipboardHelper.copyTextWithSystemClipboard(it.quantity)
             }
         }
-        db.N.apply {
+        db.reviewItem.apply {
             setContentText(
                 "${
                     it.amount.formatAmount()
@@ -305,40 +305,40 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
         }
         // These views are reset before the status switch. The same views are reused on every
         // refresh, so a state left over from an earlier status would otherwise persist.
-        db.L.visibility = View.GONE
+        db.shareButton.visibility = View.GONE
         fun applyContentMargin(topDp: Int) {
-            val layoutParams = db.e.layoutParams as LinearLayout.LayoutParams
+            val layoutParams = db.contentLayout.layoutParams as LinearLayout.LayoutParams
             layoutParams.topMargin = (topDp).dpToPxInt()
-            db.e.layoutParams = layoutParams
+            db.contentLayout.layoutParams = layoutParams
         }
 
         applyContentMargin(0)
-        db.m.visibility = View.GONE
-        db.O.visibility = View.GONE
-        db.H.visibility = View.GONE
-        db.n.visibility = View.GONE
-        db.b.setTextAppearance(R.style.SfPro_SP14_L1)
-        db.c.setTextColor(getActivityColor(R.color.text_color_text_btn))
+        db.bottomLayout.visibility = View.GONE
+        db.footerView.visibility = View.GONE
+        db.dateText.visibility = View.GONE
+        db.timeRow.visibility = View.GONE
+        db.cancelButton.setTextAppearance(R.style.SfPro_SP14_L1)
+        db.confirmButton.setTextColor(getActivityColor(R.color.text_color_text_btn))
         // toString turns a null status into "null", which matches no branch, so only the reset
         // defaults above apply.
         when (it.orderShowStatus.toString()) {
             "0" -> {
                 if (it.orderSide == "SELL") {
-                    db.C.text = getString(R.string.p2p_buy_order_status_pending_pay)
-                    db.a.visibility = View.GONE
-                    db.b.visibility = View.VISIBLE
-                    db.b.text = getString(R.string.p2p_buy_order_status_confirm_receive)
-                    db.b.setTextAppearance(R.style.Button_ButtonStyle2)
-                    db.b.isEnabled = false
-                    db.x.visibility = View.GONE
+                    db.labelText.text = getString(R.string.p2p_buy_order_status_pending_pay)
+                    db.rootLayout.visibility = View.GONE
+                    db.cancelButton.visibility = View.VISIBLE
+                    db.cancelButton.text = getString(R.string.p2p_buy_order_status_confirm_receive)
+                    db.cancelButton.setTextAppearance(R.style.Button_ButtonStyle2)
+                    db.cancelButton.isEnabled = false
+                    db.tipText.visibility = View.GONE
                 } else {
                     applyContentMargin(20)
-                    db.L.visibility = View.VISIBLE
-                    db.m.visibility = View.VISIBLE
-                    db.a.visibility = View.VISIBLE
-                    db.O.visibility = View.VISIBLE
-                    db.H.visibility = View.VISIBLE
-                    db.C.text = getString(R.string.p2p_buy_order_status_generated)
+                    db.shareButton.visibility = View.VISIBLE
+                    db.bottomLayout.visibility = View.VISIBLE
+                    db.rootLayout.visibility = View.VISIBLE
+                    db.footerView.visibility = View.VISIBLE
+                    db.dateText.visibility = View.VISIBLE
+                    db.labelText.text = getString(R.string.p2p_buy_order_status_generated)
 
                     val payment = ResourceUtils.getStringWithParams(
                         R.string.p2p_buy_order_status_payment_way,
@@ -352,7 +352,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
                                 needurl = true
                             )
                         )
-                    RichTextUtils.applyRichText(db.H, payment, paymentfield)
+                    RichTextUtils.applyRichText(db.dateText, payment, paymentfield)
 
                     val notice = ResourceUtils.getStringWithParams(
                         R.string.p2p_buy_order_status_notice_receive,
@@ -366,15 +366,15 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
                                 needurl = true
                             )
                         )
-                    RichTextUtils.applyRichText(db.F, notice, noticefield)
-                    db.d.text = ResourceUtils.getString(R.string.p2p_buy_order_status_cancel_order)
-                    db.c.text = ResourceUtils.getString(R.string.p2p_buy_order_status_paid)
-                    db.b.setTextAppearance(R.style.Button_ButtonStyle2)
+                    RichTextUtils.applyRichText(db.noteText, notice, noticefield)
+                    db.detailButton.text = ResourceUtils.getString(R.string.p2p_buy_order_status_cancel_order)
+                    db.confirmButton.text = ResourceUtils.getString(R.string.p2p_buy_order_status_paid)
+                    db.cancelButton.setTextAppearance(R.style.Button_ButtonStyle2)
                 }
                 // The countdown row only shows when an end time exists. startPayCountdown still
                 // skips an end time that has already passed.
                 if (it.payTimeoutEndTime != null) {
-                    db.n.visibility = View.VISIBLE
+                    db.timeRow.visibility = View.VISIBLE
                     startPayCountdown(it)
                 }
                 // Polling starts in both buy and sell views while payment is pending.
@@ -383,27 +383,27 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
 
             "1" -> {
                 if (it.orderSide == "SELL") {
-                    db.C.text = ResourceUtils.getString(R.string.p2p_buy_order_status_pending_receive)
-                    db.a.visibility = View.VISIBLE
-                    db.b.visibility = View.GONE
-                    db.x.visibility = View.GONE
-                    db.d.text = ResourceUtils.getString(R.string.p2p_buy_order_status_help)
-                    db.c.text = ResourceUtils.getString(R.string.p2p_buy_order_status_confirm_receive)
+                    db.labelText.text = ResourceUtils.getString(R.string.p2p_buy_order_status_pending_receive)
+                    db.rootLayout.visibility = View.VISIBLE
+                    db.cancelButton.visibility = View.GONE
+                    db.tipText.visibility = View.GONE
+                    db.detailButton.text = ResourceUtils.getString(R.string.p2p_buy_order_status_help)
+                    db.confirmButton.text = ResourceUtils.getString(R.string.p2p_buy_order_status_confirm_receive)
                 } else {
-                    db.x.text = ResourceUtils.getString(R.string.p2p_create_order_noticeHint)
-                    db.a.visibility = View.VISIBLE
-                    db.b.visibility = View.GONE
-                    db.C.text = ResourceUtils.getString(R.string.p2p_buy_order_status_seller_receive)
-                    db.d.text = ResourceUtils.getString(R.string.p2p_buy_order_status_help)
-                    db.c.text = ResourceUtils.getString(R.string.p2p_order_remind_buyer)
+                    db.tipText.text = ResourceUtils.getString(R.string.p2p_create_order_noticeHint)
+                    db.rootLayout.visibility = View.VISIBLE
+                    db.cancelButton.visibility = View.GONE
+                    db.labelText.text = ResourceUtils.getString(R.string.p2p_buy_order_status_seller_receive)
+                    db.detailButton.text = ResourceUtils.getString(R.string.p2p_buy_order_status_help)
+                    db.confirmButton.text = ResourceUtils.getString(R.string.p2p_order_remind_buyer)
                     // When the server has not said whether the seller was reminded, the button is
                     // left as reset above and the timing check below decides.
                     if (it.notifyReceivePay == false) {
-                        db.c.isEnabled = false
+                        db.confirmButton.isEnabled = false
                     }
                     if (it.notifyReceivePay == true) {
-                        db.c.text = ResourceUtils.getString(R.string.p2p_reminded_quick_receive)
-                        db.c.isEnabled = false
+                        db.confirmButton.text = ResourceUtils.getString(R.string.p2p_reminded_quick_receive)
+                        db.confirmButton.isEnabled = false
                         // Once the seller has been reminded, the button stays disabled and no
                         // countdown is started.
                         return
@@ -415,9 +415,9 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
                     // zero, so the button is enabled at once.
                     val endMillis = payTimeMillis + 5 * 60 * 1000
                     if (System.currentTimeMillis() >= endMillis) {
-                        db.c.isEnabled = true
+                        db.confirmButton.isEnabled = true
                     } else {
-                        db.c.isEnabled = false
+                        db.confirmButton.isEnabled = false
                         // Mode 1 is the remind countdown. Its end is passed as epoch milliseconds
                         // in text form, while mode 0 passes the raw timeout string.
                         vm.startCountdown(1, endMillis.toString())
@@ -426,42 +426,42 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
             }
 
             "2" -> {
-                db.E.visibility = View.GONE
-                db.p.visibility = View.GONE
-                db.n.visibility = View.VISIBLE
-                if (it.orderSide == "SELL") db.x.visibility = View.GONE
-                db.C.text = ResourceUtils.getString(R.string.p2p_buy_order_status_cancel)
+                db.feeItem.visibility = View.GONE
+                db.remarkRow.visibility = View.GONE
+                db.timeRow.visibility = View.VISIBLE
+                if (it.orderSide == "SELL") db.tipText.visibility = View.GONE
+                db.labelText.text = ResourceUtils.getString(R.string.p2p_buy_order_status_cancel)
                 // The stored cancel reason is preferred. The status description is used only when
                 // the reason is null or empty.
-                db.I.text = ResourceUtils.getString(R.string.p2p_buy_order_status_cancel_reason) + "：" +
+                db.timeText.text = ResourceUtils.getString(R.string.p2p_buy_order_status_cancel_reason) + "：" +
                         CancelReasonHelper.getReasonText(
                             if (it.cancelReason.isNullOrEmpty()) it.orderStatusDesc
                             else it.cancelReason
                         )
-                db.M.visibility = View.GONE
-                db.a.visibility = View.GONE
-                db.b.visibility = View.GONE
+                db.hintText.visibility = View.GONE
+                db.rootLayout.visibility = View.GONE
+                db.cancelButton.visibility = View.GONE
             }
 
             "3" -> {
-                db.C.text = ResourceUtils.getString(R.string.p2p_buy_order_status_finish)
-                db.a.visibility = View.GONE
+                db.labelText.text = ResourceUtils.getString(R.string.p2p_buy_order_status_finish)
+                db.rootLayout.visibility = View.GONE
                 // The view-assets button and the note only apply to the buying side.
-                db.b.visibility = if (it.orderSide == "BUY") View.VISIBLE else View.GONE
-                db.x.visibility = if (it.orderSide == "BUY") View.VISIBLE else View.GONE
-                db.b.isEnabled = true
-                db.b.setTextColor(getActivityColor(R.color.text_color_text_btn))
-                db.b.text = ResourceUtils.getString(R.string.p2p_buy_order_status_view_assets)
+                db.cancelButton.visibility = if (it.orderSide == "BUY") View.VISIBLE else View.GONE
+                db.tipText.visibility = if (it.orderSide == "BUY") View.VISIBLE else View.GONE
+                db.cancelButton.isEnabled = true
+                db.cancelButton.setTextColor(getActivityColor(R.color.text_color_text_btn))
+                db.cancelButton.text = ResourceUtils.getString(R.string.p2p_buy_order_status_view_assets)
             }
 
             "4" -> {
-                db.C.text = ResourceUtils.getString(R.string.p2p_buy_order_status_appeal)
-                db.a.visibility = View.GONE
-                db.b.visibility = View.VISIBLE
-                db.b.isEnabled = true
-                db.x.text = ResourceUtils.getString(R.string.p2p_order_detail_appeal_sell_warning_tips)
-                db.b.setTextColor(getActivityColor(R.color.text_color_text_btn))
-                db.b.text = ResourceUtils.getString(R.string.p2p_order_detail_cancel_appeal)
+                db.labelText.text = ResourceUtils.getString(R.string.p2p_buy_order_status_appeal)
+                db.rootLayout.visibility = View.GONE
+                db.cancelButton.visibility = View.VISIBLE
+                db.cancelButton.isEnabled = true
+                db.tipText.text = ResourceUtils.getString(R.string.p2p_order_detail_appeal_sell_warning_tips)
+                db.cancelButton.setTextColor(getActivityColor(R.color.text_color_text_btn))
+                db.cancelButton.text = ResourceUtils.getString(R.string.p2p_order_detail_cancel_appeal)
             }
         }
     }
@@ -474,7 +474,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
         private fun loadCancelReasons() {
             // A list that is already loaded is reused. Otherwise it is fetched once and shown from
             // the callback.
-            val reasons = vm.cancelReasonListData.value
+            val reasons = vm.getCancelReasonListData().value
             if (reasons != null) {
                 showCancelReasonDialog(reasons)
                 return
@@ -514,7 +514,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
         }
 
         private fun reloadOrder() {
-            vm.remindSellerReceive()
+            vm.remindSellReceive()
         }
 
         private fun showReleaseDialog(it: AdOrderDetail) {
@@ -528,7 +528,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
                 list
             ) { reason ->
                 // 选定取消原因后再次确认取消订单
-                vm.cancelReason.value = reason
+                vm.cancelReason.value = reason.key ?: ""
                 // After a reason is chosen, the cancel confirmation is shown again with the latest
                 // detail. It is skipped if the detail has been cleared.
                 vm.orderDetail.value?.let { handleCancelOrConfirm(true, it) }
@@ -585,7 +585,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
             val id = orderId ?: return
             // Unread messages prompt an appeal-status check before the chat opens.
             if (vm.hasUnreadMsg.value ?: false) {
-                vm.checkAppealStatus()
+                vm.updateMessageStatus()
             }
             ImChatActivity.openChat(this@OrderStatusActivity, id)
         }

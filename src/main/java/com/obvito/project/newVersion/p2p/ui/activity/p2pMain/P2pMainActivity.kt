@@ -33,7 +33,7 @@ import com.noober.background.view.BLTextView
 import com.zyyoona7.popup.EasyPopup
 import app.p2p.help.CoinSettings
 import app.p2p.help.P2pNavigator
-import common.PaymentRefreshEvent
+import events.PaymentRefreshEvent
 import app.databinding.P2pMainBinding
 import databinding.P2pMenuViewBinding
 import app.format.dpToPxInt

@@ -251,7 +251,7 @@ class P2pMainViewModel(application: Application) : ListViewModel(application) {
 
     fun requestAuthStatus() {
         requestRs(
-            block = { AdviceApiManager.instance.getKycStatus() },
+            block = { AdviceApiManager.service.getKycStatus() },
             onSuccess = {
                 it?.let { info ->
                     if (info.lv2 == "approved") {

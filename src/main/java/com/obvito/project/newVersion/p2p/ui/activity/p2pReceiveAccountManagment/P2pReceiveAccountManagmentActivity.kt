@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.p2p.ui.activity.p2pAddReceiveAccount.P2pAdd
 import com.obvito.project.newVersion.utils.getActivityString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import common.ConfirmDialogHelper
-import common.SellRefreshEvent
+import events.SellRefreshEvent
 import io.velretro.android.R
 import kyc.DepositNavigator
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -8,6 +8,7 @@ import com.bit.app.order.R
 import com.obvito.project.exchange.utils.checkLogin
 import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.newVersion.base.BaseViewModelFragment
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.copy_trading.widget.VerticalDividerDecoration
 import com.obvito.project.newVersion.dialog.KycAuthMustDialog
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
@@ -34,11 +35,11 @@ class P2pSellBuyAdListFragment :
 
     inner class DialogActions {
         fun showCannotTradeDialog() {
-            CommonNoticeDialog.launcher(
+            CommonNoticeDialog.showNotice(
                 requireContext(),
-                iconRes = io.velretro.android.R.drawable.p2p_disabled_buy,
-                headerTitle = ResourceUtils.getString(R.string.p2p_sell_buy_as_cannot_transaction_title),
-                headerContent = ResourceUtils.getString(R.string.p2p_sell_buy_as_cannot_trasaction_not_meet)
+                iconResId = io.velretro.android.R.drawable.p2p_disabled_buy,
+                noticeTitle = ResourceUtils.getString(R.string.p2p_sell_buy_as_cannot_transaction_title),
+                noticeContent = ResourceUtils.getString(R.string.p2p_sell_buy_as_cannot_trasaction_not_meet)
             )
         }
 
@@ -47,11 +48,11 @@ class P2pSellBuyAdListFragment :
         }
 
         fun showAreaLimitDialog() {
-            CommonNoticeDialog.launcher(
+            CommonNoticeDialog.showNotice(
                 requireContext(),
-                iconRes = io.velretro.android.R.drawable.ic_location_limit,
-                headerTitle = ResourceUtils.getString(R.string.p2p_sell_buy_as_area_limit_title),
-                headerContent = ResourceUtils.getString(R.string.p2p_sell_buy_as_area_limit_content)
+                iconResId = io.velretro.android.R.drawable.ic_location_limit,
+                noticeTitle = ResourceUtils.getString(R.string.p2p_sell_buy_as_area_limit_title),
+                noticeContent = ResourceUtils.getString(R.string.p2p_sell_buy_as_area_limit_content)
             )
         }
     }
@@ -115,12 +116,12 @@ class P2pSellBuyAdListFragment :
         bundle.putParcelable("INFO_KEY", it)
         mViewModal.cryptoInfo.value?.let { bundle.putParcelable("CRYPTO_INFO_KEY", it) }
         mViewModal.fiatInfo.value?.let { bundle.putParcelable("FAIT_INFO_KEY", it) }
-        mainViewModel.kycInfo.value?.let { bundle.putParcelable("kycInfo", it) }
+        mainViewModel.kycInfoLiveData.value?.let { bundle.putParcelable("kycInfo", it) }
         // This carries the same side as isBuy, so the extras match the chosen buy or sell
         // activity.
         bundle.putBoolean("ORDER_SIDE", mViewModal.buyMode)
         val target = if (isBuy) P2pBuyCreateOrderActivity::class.java else P2pSellCreateOrderActivity::class.java
-        doIntent(target, bundle)
+        requireContext().launchActivity(target, bundle)
     }
 
     /**
@@ -129,7 +130,7 @@ class P2pSellBuyAdListFragment :
      * the fiat observer updates it.
      */
     private val adapter: P2pAdAdapter by lazy {
-        val fiatDecimal = mainViewModel.selectedFait.value?.getFiatPrecision() ?: 2
+        val fiatDecimal = mainViewModel.selectedFait.value?.fiatPrecision ?: 2
         P2pAdAdapter(fiatDecimal, itemClickHandler)
     }
 
@@ -144,7 +145,7 @@ class P2pSellBuyAdListFragment :
         mViewModal.adList.observe(this) {
             // A result for the initial page replaces the list, for example after pull to refresh
             // or a filter change. Any later page is appended.
-            if (mViewModal.page == mViewModal.getInitialPage()) {
+            if (mViewModal.page == mViewModal.initialPage) {
                 adapter.setNewData(it)
                 return@observe
             }
@@ -152,7 +153,7 @@ class P2pSellBuyAdListFragment :
         }
         // Reloads the list once the main screen is ready and no load is running yet
         val loadMore = {
-            if (mainViewModel.isInitialized() && mViewModal.loading == false) {
+            if (mainViewModel.isInitialized && mViewModal.loading == false) {
                 mViewModal.loading = true
                 mViewModal.resetPage { mViewModal.refreshAds() }
             }
@@ -160,11 +161,11 @@ class P2pSellBuyAdListFragment :
         mainViewModel.selectedFait.observe(this@P2pSellBuyAdListFragment) {
             mViewModal.fiatInfo.value = it
             // A fiat change only updates the precision and stored fiat and does not reload here.
-            adapter.setDecimalPlaces(it.getFiatPrecision() ?: 2)
+            adapter.setDecimalPlaces(it.fiatPrecision ?: 2)
         }
         mainViewModel.keyword.observe(this@P2pSellBuyAdListFragment) {
             // The keyword is stored as the amount filter and does not trigger a reload by itself.
-            mViewModal.getAmountNum().value = it
+            mViewModal.amountInput.value = it
         }
         mainViewModel.selectedCrypto.observe(this@P2pSellBuyAdListFragment) {
             mViewModal.cryptoInfo.value = it
@@ -193,12 +194,12 @@ class P2pSellBuyAdListFragment :
         // Animations are off, so replacing or appending pages redraws rows without item
         // animations.
         mViewBinding.recyclerView.itemAnimator = null
-        mViewModal.getStateHelper().bind(mViewBinding.refreshLayout)
+        mViewModal.stateHelper.setRefreshLayout(mViewBinding.refreshLayout)
         initRecyclerView()
     }
 
     private fun initRecyclerView() {
-        val emptyView = createEmptyView(requireContext())
+        val emptyView = requireContext().createEmptyView()
         adapter.setEmptyView(emptyView)
         mViewBinding.recyclerView.adapter = adapter
         mViewBinding.recyclerView.addItemDecoration(

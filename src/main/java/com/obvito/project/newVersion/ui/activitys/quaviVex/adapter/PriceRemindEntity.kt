@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.activitys.quaviVex.adapter
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.obvito.project.newVersion.services.contractPb.toJson
+import app.json.toJson
 import app.base.ext.toJsonArray
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody

@@ -17,7 +17,8 @@ import io.velretro.android.R
 import androidx.annotation.ColorRes
 import app.marker.MarkerViewInfo
 import app.profitloss.formatSignedAmount
-import amount.getAmountTextColor
+import app.profitloss.getSignColor
+import app.format.dpToPxInt
 
 /**
  * Chart marker that shows the date and signed amount of the touched entry, looked up in data by
@@ -54,7 +55,7 @@ class ProfitLossMarkerView(
 
         // Markers in the lower half of a 180dp chart are drawn above the point; upper ones 20px
         // below.
-        val offsetY = if (posY > ColorRes.dpToPxInt(180) / 2) {
+        val offsetY = if (posY > 180.dpToPxInt() / 2) {
             -(getHeight() + 20f)
         } else {
             offsetRight
@@ -97,7 +98,7 @@ class ProfitLossMarkerView(
 
             valueView?.run {
                 text = value.formatSignedAmount(isHide, false)
-                setTextColor(value.getAmountTextColor(this@run.context))
+                setTextColor(value.getSignColor(this@run.context))
             }
         }
         // this will perform necessary layouting

@@ -55,7 +55,7 @@ class WithdrawUrlFragment : BaseViewModelFragment<WithdrawUrlViewModel, Withdraw
                 }
             }
             AssetsMoreDialog.AddressMenuAction.EDIT_ADDRESS -> {
-                requireActivity().startActivityWithExtras(SecurityWithdrawActivity::class.java, "urlDetail" to data)
+                startActivityWithExtras(requireActivity(), SecurityWithdrawActivity::class.java, "urlDetail" to data)
             }
             AssetsMoreDialog.AddressMenuAction.DELETE_ADDRESS -> {
                 val id = data.id

@@ -1,9 +1,9 @@
 package com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.obvito.project.exchange.utils.finishRefresh
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.ui.assets.flow.AssetsMoreDialog
@@ -48,7 +48,7 @@ class ZendaDorFragment :
             AssetsMoreDialog.AddressMenuAction.EDIT_ADDRESS -> {
                 val bundle = bundleOf()
                 bundle.putParcelable("inSiteInfo", inSiteInfo)
-                doIntent(InSiteAddOrEditAddressActivity::class.java, bundle)
+                startActivity(Intent(requireContext(), InSiteAddOrEditAddressActivity::class.java).putExtras(bundle))
             }
 
             AssetsMoreDialog.AddressMenuAction.DELETE_ADDRESS -> {
@@ -56,8 +56,8 @@ class ZendaDorFragment :
                 CommonNoticeDialog.showNotice(
                     requireContext(),
                     noticeContent = getString(com.bit.app.order.R.string.mine_security_withdraw_address_delete_confirm),
-                    cancel = getFragmentString(com.bit.app.order.R.string.common_cancel),
-                    confirm = getFragmentString(com.bit.app.order.R.string.common_confirm),
+                    cancelBtnText = getFragmentString(com.bit.app.order.R.string.common_cancel),
+                    confirmBtnText = getFragmentString(com.bit.app.order.R.string.common_confirm),
                 ) {
                     // Deletion only runs after the user confirms; the id is captured before the
                     // dialog opens so the callback uses the tapped item.

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the KYC auth center layout. Each public field holds one view from the inflated
  * layout, and the subclass decides which layout index fills each one.
  */
-public abstract class KycAuthCenterBinding extends ViewDataBinding {
+public abstract class KycAuthCenterBinding2 extends ViewDataBinding {
 
     @NonNull
     public final BLButton buyButton;
@@ -167,13 +167,13 @@ public abstract class KycAuthCenterBinding extends ViewDataBinding {
      * Holds the last model passed to bindViewModel. It stays null until a model is bound and may
      * be set back to null.
      */
-    protected KycAuthCenterViewModel viewModel;
+    protected KycAuthCenterViewModel mViewModel;
 
     /**
      * The constructor takes views positionally. Adding, removing or reordering a parameter shifts
      * every later view into the wrong field, so the callers and this list must change together.
      */
-    protected KycAuthCenterBinding(
+    protected KycAuthCenterBinding2(
         Object _bindingComponent,
         View _root,
         int _localFieldCount,
@@ -282,5 +282,15 @@ public abstract class KycAuthCenterBinding extends ViewDataBinding {
      * with it, for example when the model is cleared while the views are still attached.
      */
     public abstract void bindViewModel(@Nullable KycAuthCenterViewModel viewModel);
+
+    /** Property form of bindViewModel, so callers can write binding.viewModel = model. */
+    public void setViewModel(@Nullable KycAuthCenterViewModel viewModel) {
+        bindViewModel(viewModel);
+    }
+
+    @Nullable
+    public KycAuthCenterViewModel getViewModel() {
+        return mViewModel;
+    }
 
 }

@@ -1,0 +1,245 @@
+package com.obvito.project.newVersion.copy_trading.vm
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.data.order.TradeTracker
+import app.livedata.IntLiveData
+import app.livedata.StringLiveData
+import app.request.requestRs
+import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
+import com.obvito.project.newVersion.data.FuturesCollectionData
+import com.obvito.project.newVersion.data.UserFuturesSettingsData
+import com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult
+import com.obvito.project.newVersion.data.futures.order.PositionInfo
+import com.obvito.project.newVersion.net.CommonResponse
+import com.obvito.project.newVersion.ui.tpsl.model.TPSLMode
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
+import com.obvito.vm.http.BaseResResponse
+import com.obvito.vm.viewModel.BaseViewModel
+import okhttp3.RequestBody
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * Shared state and order flow of the futures trade pages (normal, bonus and copy trading). Each
+ * subclass sends the requests to its own account's endpoints; this class launches them and keeps
+ * the values the trade views read (leverage, modes, prices, orders and positions).
+ */
+abstract class AbsTradeViewModel(application: Application) : BaseViewModel(application) {
+
+    /** Leverage shown when one leverage applies to both sides (position mode 1). */
+    val leverage = IntLiveData(20)
+    val singleLeverage = MutableLiveData<Int>()
+    val longLeverage = MutableLiveData<Int>()
+    val shortLeverage = MutableLiveData<Int>()
+    var updateLeverageSync: Boolean = false
+
+    /** 1 cross, 2 isolated; null until the user profile is loaded. */
+    val marginMode = MutableLiveData<Int>()
+    /** 1 one-way, 2 hedge; null until the user settings are loaded. */
+    val positionMode = MutableLiveData<Int>()
+    /** Position merge mode of the order book (PositionMergeMode type). */
+    val depthMerge = MutableLiveData<Int>()
+    /** Trade unit (base type) of the user settings. */
+    val precisionMode = MutableLiveData<Int>()
+
+    var lastPrice: String = ""
+    var markPrice: String = ""
+    val bestBidPrice = StringLiveData("")
+    val bestAskPrice = StringLiveData("")
+
+    var openOrders: List<OrderLimitMarketResult.RecordsBean> = emptyList()
+    var positions: List<PositionInfo> = emptyList()
+
+    var sellOrderAmount: String = BigDecimal.ZERO.toPlainString()
+    var buyOrderAmount: String = BigDecimal.ZERO.toPlainString()
+    var sellPositionAmount: String = BigDecimal.ZERO.toPlainString()
+    var buyPositionAmount: String = BigDecimal.ZERO.toPlainString()
+
+    /** Depth precision chosen per symbol; the symbol's quote precision until one is chosen. */
+    val priceSizeHolder = PriceSizeHolder()
+
+    class PriceSizeHolder {
+        private val chosen = HashMap<String, Int>()
+
+        fun setPrecision(symbol: String, precision: Int) {
+            chosen[symbol] = precision
+        }
+
+        fun precisionFor(symbol: String): Int =
+            chosen[symbol] ?: FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
+
+        fun depthScale(symbol: String): Int = precisionFor(symbol)
+    }
+
+    abstract fun getAccountType(): Int
+
+    abstract fun saveBaseType(newUnit: Int)
+
+    /** Saves the trade unit chosen in the trade view. */
+    fun setPositionUnit(newUnit: Int) {
+        saveBaseType(newUnit)
+    }
+
+    abstract fun getFuturesUserSettings(setterBlock: (UserFuturesSettingsData) -> Unit)
+
+    abstract suspend fun fetchCollectionList(): BaseResResponse<FuturesCollectionData>
+
+    abstract suspend fun fetchCoinProfile(symbol: String): CommonResponse<FuturesCoinProfile2Data?>
+
+    abstract suspend fun postOrderBody(requestBody: RequestBody): CommonResponse<Any>
+
+    abstract suspend fun postBatchOrderBody(requestBody: RequestBody): CommonResponse<Any>
+
+    abstract suspend fun updateMarginMode(symbol: String, marginMode: Int, all: Int): BaseResResponse<Any>
+
+    abstract fun onSymbolChanged(symbol: String)
+
+    abstract fun onSymbolSwitching(newSymbol: String, oldSymbol: String)
+
+    abstract fun onSymbolSwitched(newSymbol: String, oldSymbol: String)
+
+    abstract suspend fun submitMarketOrder(
+        symbol: String, orderQuantity: String, isBuy: Boolean, tp: TPSLMode?, sl: TPSLMode?,
+        reductionOnly: Boolean, couponId: String, guaranteed: Boolean
+    ): CommonResponse<Any?>
+
+    abstract suspend fun submitLimitOrder(
+        symbol: String, orderQuantity: String, isBuy: Boolean, orderPrice: String, tp: TPSLMode?,
+        sl: TPSLMode?, orderExecStrategy: Int, reductionOnly: Boolean, couponId: String,
+        guaranteed: Boolean
+    ): CommonResponse<Any?>
+
+    abstract suspend fun submitTriggerLimitOrder(
+        symbol: String, orderPrice: String, orderQuantity: String, triggerPrice: String,
+        tp: TPSLMode?, sl: TPSLMode?, isLong: Boolean, reductionOnly: Boolean, couponId: String,
+        guaranteed: Boolean
+    ): CommonResponse<Any?>
+
+    abstract suspend fun submitTriggerMarketOrder(
+        symbol: String, orderQuantity: String, triggerPrice: String, tp: TPSLMode?, sl: TPSLMode?,
+        isLong: Boolean, reductionOnly: Boolean, couponId: String, guaranteed: Boolean
+    ): BaseResResponse<Any?>
+
+    abstract suspend fun submitTrackingOrder(map: MutableMap<String, Any?>): CommonResponse<Any?>
+
+    /** Records that an order was placed with take-profit/stop-loss (guaranteed stop and coupon). */
+    protected fun trackPositionOrder(guaranteed: Boolean, couponId: String) {
+        TradeTracker.trackSetTpSl(
+            pageName = "futures_trade",
+            source = "open_position",
+            sl_guaranteed = guaranteed,
+            sl_guaranteed_coupon_id = couponId
+        )
+    }
+
+    /**
+     * Places a market order. suc runs after a successful order; refresh runs once the request has
+     * finished either way, so the order state is reloaded after a failure too.
+     */
+    fun marketOrderTrade(
+        symbol: String, orderQuantity: String, isBuy: Boolean, tp: TPSLMode?, sl: TPSLMode?,
+        reductionOnly: Boolean, couponId: String, guaranteed: Boolean,
+        suc: () -> Unit, refresh: () -> Unit
+    ) {
+        requestRs(
+            block = {
+                submitMarketOrder(symbol, orderQuantity, isBuy, tp, sl, reductionOnly, couponId, guaranteed)
+            },
+            onSuccess = {
+                suc.invoke()
+                refresh.invoke()
+            },
+            onError = {
+                showError(it)
+                refresh.invoke()
+            }
+        )
+    }
+
+    /** Places a limit order; suc and refresh as in [marketOrderTrade]. */
+    fun limitOrderTrade(
+        symbol: String, orderQuantity: String, isBuy: Boolean, orderPrice: String, tp: TPSLMode?,
+        sl: TPSLMode?, orderExecStrategy: Int, reductionOnly: Boolean, couponId: String,
+        guaranteed: Boolean, suc: () -> Unit, refresh: () -> Unit
+    ) {
+        requestRs(
+            block = {
+                submitLimitOrder(
+                    symbol, orderQuantity, isBuy, orderPrice, tp, sl, orderExecStrategy,
+                    reductionOnly, couponId, guaranteed
+                )
+            },
+            onSuccess = {
+                suc.invoke()
+                refresh.invoke()
+            },
+            onError = {
+                showError(it)
+                refresh.invoke()
+            }
+        )
+    }
+
+    /** Places a trigger order that executes at market price once triggered. */
+    fun createTriggerMarketOrder(
+        symbol: String, orderQuantity: String, triggerPrice: String, tp: TPSLMode?, sl: TPSLMode?,
+        isLong: Boolean, reductionOnly: Boolean, couponId: String, guaranteed: Boolean,
+        suc: () -> Unit
+    ) {
+        requestRs(
+            block = {
+                submitTriggerMarketOrder(
+                    symbol, orderQuantity, triggerPrice, tp, sl, isLong, reductionOnly, couponId,
+                    guaranteed
+                )
+            },
+            onSuccess = { suc.invoke() },
+            onError = { showError(it) }
+        )
+    }
+
+    /** Places a trigger order that executes at orderPrice once triggered. */
+    fun createTriggerLimitOrder(
+        symbol: String, orderPrice: String, orderQuantity: String, triggerPrice: String,
+        tp: TPSLMode?, sl: TPSLMode?, isLong: Boolean, reductionOnly: Boolean, couponId: String,
+        guaranteed: Boolean, suc: () -> Unit
+    ) {
+        requestRs(
+            block = {
+                submitTriggerLimitOrder(
+                    symbol, orderPrice, orderQuantity, triggerPrice, tp, sl, isLong, reductionOnly,
+                    couponId, guaranteed
+                )
+            },
+            onSuccess = { suc.invoke() },
+            onError = { showError(it) }
+        )
+    }
+
+    /**
+     * Places a trailing-stop (tracking) order. percent is given in percent and sent as a fraction,
+     * so "1" becomes "0.01". activePrice is sent only when isNew is false.
+     */
+    fun createTrackingOrder(
+        symbol: String, orderQuantity: String, activePrice: String, activeType: Int, side: Int,
+        percent: String, reductionOnly: Boolean, isNew: Boolean, suc: () -> Unit
+    ) {
+        val data = mutableMapOf<String, Any?>()
+        data["symbol"] = symbol
+        data["callbackRate"] = BigDecimal(percent.ifEmpty { "0" })
+            .divide(BigDecimal(100), 8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+        data["amount"] = orderQuantity
+        data["activeType"] = activeType
+        data["side"] = side
+        data["reductionOnly"] = reductionOnly
+        if (!isNew) {
+            data["activePrice"] = activePrice
+        }
+        requestRs(
+            block = { submitTrackingOrder(data) },
+            onSuccess = { suc.invoke() },
+            onError = { showError(it) }
+        )
+    }
+}
