@@ -143,25 +143,25 @@ class ContractHistoryAdapter :
                     itemBinding.feeDetailContainer.layoutParams as ConstraintLayout.LayoutParams
                 // With no PnL row the fee block moves into the left column below the average
                 // price, and the value becomes start-aligned under its label.
-                layoutParams.i = itemBinding.tvAvgPriceLabel.id
-                layoutParams.s = itemBinding.anchorLeft.id
-                layoutParams.u = itemBinding.anchorMiddle.id
-                layoutParams.v = -1
+                layoutParams.topToTop = itemBinding.tvAvgPriceLabel.id
+                layoutParams.startToEnd = itemBinding.anchorLeft.id
+                layoutParams.endToStart = itemBinding.anchorMiddle.id
+                layoutParams.endToEnd = -1
                 layoutParams.marginStart = 0
                 itemBinding.feeDetailContainer.layoutParams = layoutParams
 
                 val layoutParams2 =
                     itemBinding.tvFeeLabel.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams2.t = 0
-                layoutParams2.v = -1
+                layoutParams2.startToStart = 0
+                layoutParams2.endToEnd = -1
                 itemBinding.tvFeeLabel.layoutParams = layoutParams2
 
 
                 val layoutParams3 =
                     itemBinding.tvFee.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams3.t = itemBinding.feeDetailContainer.id
-                layoutParams3.v = -1
-                layoutParams3.j = itemBinding.feeDetailContainer.id
+                layoutParams3.startToStart = itemBinding.feeDetailContainer.id
+                layoutParams3.endToEnd = -1
+                layoutParams3.topToBottom = itemBinding.feeDetailContainer.id
                 itemBinding.tvFee.layoutParams = layoutParams3
                 itemBinding.tvFee.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
 
@@ -170,25 +170,25 @@ class ContractHistoryAdapter :
                 // margin, and the value is end-aligned.
                 val layoutParams =
                     itemBinding.feeDetailContainer.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.i = itemBinding.tvAvgPriceLabel.id
-                layoutParams.s = itemBinding.anchorMiddle.id
-                layoutParams.u = -1
-                layoutParams.v = 0
+                layoutParams.topToTop = itemBinding.tvAvgPriceLabel.id
+                layoutParams.startToEnd = itemBinding.anchorMiddle.id
+                layoutParams.endToStart = -1
+                layoutParams.endToEnd = 0
                 layoutParams.marginStart = 5.dpToPxInt()
                 itemBinding.feeDetailContainer.layoutParams = layoutParams
 
                 val layoutParams2 =
                     itemBinding.tvFeeLabel.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams2.t = -1
-                layoutParams2.v = 0
+                layoutParams2.startToStart = -1
+                layoutParams2.endToEnd = 0
                 itemBinding.tvFeeLabel.layoutParams = layoutParams2
 
 
                 val layoutParams3 =
                     itemBinding.tvFee.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams3.t = -1
-                layoutParams3.v = 0
-                layoutParams3.j = itemBinding.feeDetailContainer.id
+                layoutParams3.startToStart = -1
+                layoutParams3.endToEnd = 0
+                layoutParams3.topToBottom = itemBinding.feeDetailContainer.id
                 itemBinding.tvFee.layoutParams = layoutParams3
                 itemBinding.tvFee.textAlignment = View.TEXT_ALIGNMENT_VIEW_END
             }

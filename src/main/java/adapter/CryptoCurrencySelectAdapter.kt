@@ -20,15 +20,15 @@ class CryptoCurrencySelectAdapter(private val activity: Activity, val currencies
         if (ii == null) {
             return
         }
-        loadCoinIconDefault(ii.icon, item.cryptoCurrencyIcon)
+        ii.avatar.loadCoinIconDefault(item.cryptoCurrencyIcon)
 
         // The check icon is set on every bind, so recycled rows never keep an old selection mark.
         if (item.select) {
-            ii.checkIcon.visibility = View.VISIBLE
+            ii.title.visibility = View.VISIBLE
         } else {
-            ii.checkIcon.visibility = View.GONE
+            ii.title.visibility = View.GONE
         }
-        ii.name.text = item.cryptoCurrency
+        ii.subtitle.text = item.cryptoCurrency
 
         ii.executePendingBindings()
     }

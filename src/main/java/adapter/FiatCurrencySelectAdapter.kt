@@ -27,15 +27,15 @@ class FiatCurrencySelectAdapter(private val activity: Activity, val currencies: 
         // resolved, the icon is not loaded at all and may show a recycled image.
         val errDraw = ContextCompat.getDrawable(activity, R.mipmap.ic_area)
         if (errDraw != null) {
-            ImageLoader.loadImage(ii.icon, item.fiatCurrencyIcon ?: "", errDraw, errDraw)
+            ImageLoader.loadImage(ii.avatar, item.fiatCurrencyIcon ?: "", errDraw, errDraw)
         }
 
         if (item.select) {
-            ii.checkIcon.visibility = View.VISIBLE
+            ii.title.visibility = View.VISIBLE
         } else {
-            ii.checkIcon.visibility = View.GONE
+            ii.title.visibility = View.GONE
         }
-        ii.name.text = item.fiatCurrency
+        ii.subtitle.text = item.fiatCurrency
 
         ii.executePendingBindings()
     }

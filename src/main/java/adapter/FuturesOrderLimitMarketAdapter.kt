@@ -197,9 +197,9 @@ class FuturesOrderLimitMarketAdapter(
             // set to 0, which clears it.
             val constraintLayout = binding.contentLayout
             val layoutParams = (constraintLayout.layoutParams as ConstraintLayout.LayoutParams)
-            layoutParams.u =
+            layoutParams.endToStart =
                 (if (item.positionMode == 1) R.id.guideline2 else com.lxj.xpopup.R.id.guideline)
-            layoutParams.t =
+            layoutParams.startToStart =
                 (if (item.positionMode != 1) 0 else com.lxj.xpopup.R.id.guideline)
             // The params are assigned back so the new constraints take effect on the recycled
             // view.

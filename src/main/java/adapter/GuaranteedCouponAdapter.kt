@@ -11,8 +11,8 @@ import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import app.format.formatDate
-import dateformat.toDate
+import app.format.parseDate
+import app.format.convertDateFormat
 import io.velretro.android.R
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -32,7 +32,7 @@ class GuaranteedCouponAdapter(private val symbolName: String) : BaseQuickAdapter
     var feeRate:String = "0"
 
     override fun convert(holder: BaseViewHolder, item: GuaranteedCouponData) {
-        val isExpire = item.expireTime.toDate()?.before(Date()) ?: false
+        val isExpire = item.expireTime.parseDate()?.before(Date()) ?: false
         val couponMaxRate = FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(symbolName)
         val feeLable = holder.getView<TextView>(R.id.tv_guaranteed_fee)
         val couponItemConstraintLayout = holder.getView<ConstraintLayout>(R.id.ct_coupon_list_container)
@@ -48,7 +48,7 @@ class GuaranteedCouponAdapter(private val symbolName: String) : BaseQuickAdapter
             R.id.tv_guaranteed_subtitle, if (isExpire) {
                 ResourceUtils.getString(com.bit.app.order.R.string.coupon_status_expired)
             } else {
-                item.expireTime.formatDate(outPattern = "yyyy-MM-dd")
+                item.expireTime.convertDateFormat(desFormat = "yyyy-MM-dd")
             }
         ).setTextColor(R.id.tv_guaranteed_title, ContextCompat.getColor(mContext, R.color.text_color_text_1))
             .setText(R.id.tv_guaranteed_title, ResourceUtils.getString(com.bit.app.order.R.string.futures_guaranteed_coupon_title).toString())
@@ -97,7 +97,7 @@ class GuaranteedCouponAdapter(private val symbolName: String) : BaseQuickAdapter
         // after the last one.
         job?.cancel()
         feeRate = rate
-        job = CoroutineScope(Dispatchers.c()).launch {
+        job = CoroutineScope(Dispatchers.Main).launch {
             delay(200)
             feeRate = rate
             notifyDataSetChanged()

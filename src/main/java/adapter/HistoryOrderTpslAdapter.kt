@@ -55,7 +55,7 @@ class HistoryOrderTpslAdapter(
         // nothing on the row is updated.
         val binding = DataBindingUtil.bind<MoveTpslItemBinding>(helper.itemView)
         binding?.let {
-            it.q.background = DrawableCreator.Builder()
+            it.tvSide.background = DrawableCreator.Builder()
                 .setSolidColor(
                     PriceColorUtils.getChangeColor(
                         item.side == 2 || item.side == 2
@@ -63,14 +63,14 @@ class HistoryOrderTpslAdapter(
                 )
                 .setCornersRadius(SizeUtils2.dp2px(2.0f))
                 .build()
-            it.q.text = OrderDisplayHelper.getSideLabel(
+            it.tvSide.text = OrderDisplayHelper.getSideLabel(
                 item.positionMode,
                 item.side,
                 true
             )
 
             // With no activation price, the order is shown as activating at market.
-            it.d.text = if (item.activePrice.isNullOrEmpty()) {
+            it.tvActivePriceValue.text = if (item.activePrice.isNullOrEmpty()) {
                 getAppString(R.string.futures_market)
             } else {
                 // activeType "1" means latest price. Every other value, including null, is
@@ -95,29 +95,29 @@ class HistoryOrderTpslAdapter(
                     .setScale(2, RoundingMode.DOWN).toPlainString()
             }
             val callBackRatioUnit = if (isCallBackRatio) "" else "%"
-            it.f.text = String.format(
+            it.tvAmplitudeValue.text = String.format(
                 "%s%s",
                 callBackRatio,
                 callBackRatioUnit
             )
 
             // Whole-position orders show a label instead of a quantity.
-            it.m.text = if (item.type == "POSITION_TPSL") {
+            it.tvOrderVolume.text = if (item.type == "POSITION_TPSL") {
                 getAppString(R.string.futures_order_TPSL_type_all_position)
             } else {
                 item.amount.formatPlainAmount(item.symbol).toString()
             }
-            it.o.text = item.transactionAmount?.let { price ->
+            it.tvRealOrderQuantityValue.text = item.transactionAmount?.let { price ->
                 price.formatPlainAmount(item.symbol)
             } ?: "--"
 
             // Both a null triggerPrice and a null formatting result fall back to "--".
-            it.u.text = item.triggerPrice?.let { price ->
+            it.tvTriggerPriceValue.text = item.triggerPrice?.let { price ->
                 price.formatQuantityText(item.symbol) ?: "--"
             } ?: "--"
             // FILLED and TRIGGER_SUCCEED share one label, as do TRIGGERED_FAILED and FAILED.
             // Unknown statuses show an empty string.
-            it.r.text = when (item.status) {
+            it.tvStatus.text = when (item.status) {
                 "NEW" -> getAppString(R.string.futures_orderHistory_TPSL_status_ineffective)
                 "FILLED" -> getAppString(R.string.futures_orderHistory_TPSL_status_triggered)
                 "CANCELED" -> getAppString(R.string.futures_trackdown_status_revoked)
@@ -130,11 +130,11 @@ class HistoryOrderTpslAdapter(
 
             // The item is set before executePendingBindings so that layout expressions use this
             // row's data in the same frame rather than the recycled row's.
-            it.item = item
-            it.j.visibility =
+            it.recordData = item
+            it.tvDemoFlag.visibility =
                 if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
             // The copy-trading marker shows only in copy trading without bonus trading.
-            it.h.visibility = if (AppState.isCopyTrading && !AppState.isBonusTrading) {
+            it.tvBonusFlag.visibility = if (AppState.isCopyTrading && !AppState.isBonusTrading) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -148,42 +148,42 @@ class HistoryOrderTpslAdapter(
         DataBindingUtil.bind<TpslItemBinding>(helper.itemView)?.let { binding ->
             // Handle 'guaranteed' field
             if (AppState.isCopyTrading || AppState.isBonusTrading) {
-                binding.m.hideView()
-                binding.n.hideView()
+                binding.tvGuaranteedType.hideView()
+                binding.tvMode.hideView()
             } else {
                 if (item.guaranteed) {
-                    binding.m.show()
-                    binding.n.show()
+                    binding.tvGuaranteedType.show()
+                    binding.tvMode.show()
                 } else {
-                    binding.m.hideView()
-                    binding.n.hideView()
+                    binding.tvGuaranteedType.hideView()
+                    binding.tvMode.hideView()
                 }
-                binding.m.text = if (item.guaranteed) {
+                binding.tvGuaranteedType.text = if (item.guaranteed) {
                     getResString(R.string.common_yes)
                 } else {
                     getResString(R.string.common_no)
                 }
             }
-            binding.item = item
+            binding.recordData = item
 
             // Hide the stop-loss / take-profit sections when no price is set
             bindStopLossDetails(binding, item)
             bindTakeProfitDetails(binding, item)
 
             // Apply background and text based on side
-            binding.p.background = DrawableCreator.Builder()
+            binding.tvSide.background = DrawableCreator.Builder()
                 .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
                 .setCornersRadius(SizeUtils2.dp2px(2f)).build()
-            binding.p.text = OrderDisplayHelper.getSideLabel(
+            binding.tvSide.text = OrderDisplayHelper.getSideLabel(
                 item.positionMode,
                 item.side,
                 true
             )
-            binding.g.background = DrawableCreator.Builder()
+            binding.stopSide.background = DrawableCreator.Builder()
                 .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
                 .setCornersRadius(SizeUtils2.dp2px(2f)).build()
             // Side 2 is labelled take-profit and every other side stop-loss.
-            binding.g.text = getAppString(
+            binding.stopSide.text = getAppString(
                 if (item.side == 2) {
                     R.string.futures_orderHistory_TPSL_TP
                 } else {
@@ -192,7 +192,7 @@ class HistoryOrderTpslAdapter(
             )
             // This list matches the trailing layout's except CANCELED, which uses the
             // user-cancelled label here.
-            binding.f.text = when (item.status) {
+            binding.state.text = when (item.status) {
                 "NEW" -> getAppString(R.string.futures_orderHistory_TPSL_status_ineffective)
                 "FILLED" -> getAppString(R.string.futures_orderHistory_TPSL_status_triggered)
                 "CANCELED" -> getAppString(R.string.futures_orderHistory_TPSL_status_userCanceled)
@@ -202,9 +202,9 @@ class HistoryOrderTpslAdapter(
                 "FAILED" -> getAppString(R.string.futures_trackdown_trigger_error)
                 else -> ""
             }
-            binding.k.visibility =
+            binding.tvDemoFlag.visibility =
                 if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
-            binding.i.visibility = if (AppState.isCopyTrading && !AppState.isBonusTrading) {
+            binding.tvBonusFlag.visibility = if (AppState.isCopyTrading && !AppState.isBonusTrading) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -214,39 +214,39 @@ class HistoryOrderTpslAdapter(
     }
 
     private fun bindStopLossDetails(binding: TpslItemBinding, item: HistoryOrderTPSLResult.RecordData) {
-        binding.c.visibility = if (item.stopLossPrice?.isNotBlank() == true) View.VISIBLE else View.GONE
+        binding.layerSl.visibility = if (item.stopLossPrice?.isNotBlank() == true) View.VISIBLE else View.GONE
         // The visibility just set is read back as the condition, so the labels and values below
         // are only written when a stop-loss price exists. A hidden section keeps whatever text it
         // already had.
-        if (binding.c.visibility == View.VISIBLE) {
-            binding.t.text = getAppString(R.string.futures_positions_create_tpsl_sl_amount) + " (" + item.base + ")"
-            binding.s.text = if (item.type == "POSITION_TPSL") {
+        if (binding.layerSl.visibility == View.VISIBLE) {
+            binding.tvSlOrderQuantityLabel.text = getAppString(R.string.futures_positions_create_tpsl_sl_amount) + " (" + item.base + ")"
+            binding.tvSlOrderQuantity.text = if (item.type == "POSITION_TPSL") {
                 getAppString(R.string.futures_order_TPSL_type_all_position)
             } else {
                 item.slQty.formatPlainAmount(item.symbol)
             }
-            binding.r.text = getAppString(R.string.futures_tpsl_sl_order_price) + " (" + item.quote + ")"
-            binding.q.text = stopLossOrderPriceText(item)
-            binding.v.text = getAppString(R.string.futures_positions_create_tpsl_sl_price) + " (" + item.quote + ")"
-            binding.u.text = stopLossTriggerText(item)
+            binding.tvSlOrderPriceLabel.text = getAppString(R.string.futures_tpsl_sl_order_price) + " (" + item.quote + ")"
+            binding.tvSlOrderPrice.text = stopLossOrderPriceText(item)
+            binding.tvSlTriggerPriceLabel.text = getAppString(R.string.futures_positions_create_tpsl_sl_price) + " (" + item.quote + ")"
+            binding.tvSlTriggerPrice.text = stopLossTriggerText(item)
         }
     }
 
     private fun bindTakeProfitDetails(binding: TpslItemBinding, item: HistoryOrderTPSLResult.RecordData) {
-        binding.d.visibility = if (item.stopProfitPrice?.isNotBlank() == true) View.VISIBLE else View.GONE
+        binding.layerTp.visibility = if (item.stopProfitPrice?.isNotBlank() == true) View.VISIBLE else View.GONE
         // The take-profit section follows the same rule as stop-loss: its texts are only written
         // while the section is visible.
-        if (binding.d.visibility == View.VISIBLE) {
-            binding.x.text = getAppString(R.string.futures_positions_create_tpsl_tp_amount) + " (" + item.base + ")"
-            binding.w.text = if (item.type == "POSITION_TPSL") {
+        if (binding.layerTp.visibility == View.VISIBLE) {
+            binding.tvTpOrderNumLabel.text = getAppString(R.string.futures_positions_create_tpsl_tp_amount) + " (" + item.base + ")"
+            binding.tvTpOrderNum.text = if (item.type == "POSITION_TPSL") {
                 getAppString(R.string.futures_order_TPSL_type_all_position)
             } else {
                 item.tpQty.formatPlainAmount(item.symbol)
             }
-            binding.z.text = getAppString(R.string.futures_tpsl_tp_order_price) + " (" + item.quote + ")"
-            binding.y.text = takeProfitOrderPriceText(item)
-            binding.B.text = getAppString(R.string.futures_positions_create_tpsl_tp_price) + " (" + item.quote + ")"
-            binding.A.text = takeProfitTriggerText(item)
+            binding.tvTpOrderPriceLabel.text = getAppString(R.string.futures_tpsl_tp_order_price) + " (" + item.quote + ")"
+            binding.tvTpOrderPrice.text = takeProfitOrderPriceText(item)
+            binding.tvTpTriggerPriceLabel.text = getAppString(R.string.futures_positions_create_tpsl_tp_price) + " (" + item.quote + ")"
+            binding.tvTpTriggerPrice.text = takeProfitTriggerText(item)
         }
     }
 

@@ -46,7 +46,7 @@ class HistoryTrackingAdapter :
                 .setCornersRadius(2.dpToPxInt().toFloat())
                 .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)).build()
             activePriceText.text = if (item.activePrice.isNullOrEmpty()) {
-                com.bit.app.order.R.string.futures_market.getAppString()
+                getAppString(com.bit.app.order.R.string.futures_market)
             } else {
                 // Any compareType other than "GTE" is shown as "≤".
                 val compareType = (if (item.compareType == "GTE") "≥" else "≤")
@@ -62,12 +62,12 @@ class HistoryTrackingAdapter :
             // Unknown statuses give an empty label so a recycled row never keeps an old status.
             statusText.text =
                 when (item.status) {
-                    "ACTIVE_SUCCEED" -> com.bit.app.order.R.string.futures_trackdown_status_untriggered.getAppString()
-                    "TRIGGER_SUCCEED" -> com.bit.app.order.R.string.futures_trackdown_trigger_success.getAppString()
-                    "NEW" -> com.bit.app.order.R.string.futures_trackdown_status_unactivated.getAppString()
-                    "TRIGGERED_FAILED" -> com.bit.app.order.R.string.futures_trackdown_trigger_error.getAppString()
-                    "CANCELED" -> com.bit.app.order.R.string.futures_trackdown_status_revoked.getAppString()
-                    "SYSTEM_CANCELED" -> com.bit.app.order.R.string.futures_trackdown_status_system_revoked.getAppString()
+                    "ACTIVE_SUCCEED" -> getAppString(com.bit.app.order.R.string.futures_trackdown_status_untriggered)
+                    "TRIGGER_SUCCEED" -> getAppString(com.bit.app.order.R.string.futures_trackdown_trigger_success)
+                    "NEW" -> getAppString(com.bit.app.order.R.string.futures_trackdown_status_unactivated)
+                    "TRIGGERED_FAILED" -> getAppString(com.bit.app.order.R.string.futures_trackdown_trigger_error)
+                    "CANCELED" -> getAppString(com.bit.app.order.R.string.futures_trackdown_status_revoked)
+                    "SYSTEM_CANCELED" -> getAppString(com.bit.app.order.R.string.futures_trackdown_status_system_revoked)
                     else -> ""
                 }
             // Sets the binding variables before executePendingBindings so the layout expressions
@@ -75,8 +75,8 @@ class HistoryTrackingAdapter :
             setRecord(item)
             // Wrapping in a string template turns a null quote or base asset into the text "null",
             // not an empty value.
-            quote = "${FuturesConfigManager.getSharedInstance().getQuote(item.symbol)}"
-            baseAsset = "${FuturesConfigManager.getSharedInstance().getBaseAsset(item.symbol)}"
+            quoteCoin = "${FuturesConfigManager.getSharedInstance().getQuote(item.symbol)}"
+            baseCoin = "${FuturesConfigManager.getSharedInstance().getBaseAsset(item.symbol)}"
             demoTag.visibility =
                 if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
             bottomDivider.visibility =

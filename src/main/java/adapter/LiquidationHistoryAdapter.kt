@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.databinding.LiquidationHistoryItemBinding
-import app.enums.AccountGroup
-import order.margin.OrderTypes
+import app.enums.AccountType
+import app.enums.OrderDisplayHelper
 import app.format.formatQuantityText
 import app.bootstrap.AppState
 import com.obvito.project.exchange.utils.MarketTextUtils
@@ -37,9 +37,9 @@ class LiquidationHistoryAdapter : BaseQuickAdapter<HistoryOrderLiqResult.Record,
                 .setCornersRadius(SizeUtils2.dp2px(2f).toFloat())
                 .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2))
                 .build()
-            positionTag.text = OrderTypes.getSideLabel(item.positionMode, item.side, true)
+            positionTag.text = OrderDisplayHelper.getSideLabel(item.positionMode, item.side, true)
             symbolText.text = "${item.symbol} "
-            demoTag.visibility = if (item.group == AccountGroup.DEMO.group) View.VISIBLE else View.GONE
+            demoTag.visibility = if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
             // Shown only in bonus trading outside of copy trading
             divider.visibility = if (AppState.isBonusTrading && !AppState.isCopyTrading) View.VISIBLE else View.GONE
             // Applies the pending bindings now, so this row shows the new item's values before it

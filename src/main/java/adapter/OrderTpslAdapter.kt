@@ -185,7 +185,7 @@ class OrderTpslAdapter(
             binding.rootLayout.setOnClickListener {
                 childClickedListener.invoke(binding.rootLayout, item)
             }
-            binding.sideTag.apply {
+            binding.actionSeventh.apply {
                 text = OrderDisplayHelper.getSideLabel(item.positionMode, item.side, true)
                 val isBuyDir = item.side == 2 || item.side == 2
                 background = DrawableCreator.Builder()
@@ -194,7 +194,7 @@ class OrderTpslAdapter(
             }
 
             // Without an activation price the row shows the market label instead of a condition.
-            binding.priceText.text = if (!item.activePrice.isNullOrEmpty()) {
+            binding.labelFirst.text = if (!item.activePrice.isNullOrEmpty()) {
                 // activeType 1 means the latest price. Any other value means the mark price.
                 val cond = when (item.activeType) {
                     1 -> getAppString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_latest)
@@ -232,14 +232,14 @@ class OrderTpslAdapter(
                         unit = "%"
                     }
                 }
-                callbackText.text = "$value$unit"
+                labelSecond.text = "$value$unit"
             }
 
             binding.apply {
                 // The status view is shown only for records that are not yet activated ("NEW").
-                statusView.isVisible = (item.status == "NEW")
-                quantityText.text = "%s(%s)".format(getAppString(com.bit.app.order.R.string.futures_trackdown_order_order_quantity), item.base)
-                amountText.text = PriceFormatter.formatAmount(item.amount, symbol)
+                actionThird.isVisible = (item.status == "NEW")
+                tipSecond.text = "%s(%s)".format(getAppString(com.bit.app.order.R.string.futures_trackdown_order_order_quantity), item.getBase())
+                tipFirst.text = PriceFormatter.formatAmount(item.amount, symbol)
 
                 val moveSign = when (item.activeType) {
                     1 -> {
@@ -254,49 +254,49 @@ class OrderTpslAdapter(
                 // statuses leave these views as they are.
                 when (item.status) {
                     "NEW" -> {
-                        triggerPriceText.text = "--"
-                        statusText.text = getAppString(com.bit.app.order.R.string.futures_trackdown_status_unactivated)
+                        infoThird.text = "--"
+                        infoFirst.text = getAppString(com.bit.app.order.R.string.futures_trackdown_status_unactivated)
                     }
 
                     "ACTIVE_SUCCEED" -> {
                         // Once activated, the trigger price is computed from the record instead of
                         // being read from a field.
-                        triggerPriceText.text = PriceFormatter.formatPrice(item.calcTriggerPrice(), symbol)
-                        statusText.text = getAppString(com.bit.app.order.R.string.futures_trackdown_status_untriggered)
+                        infoThird.text = PriceFormatter.formatPrice(item.calcTriggerPrice(), symbol)
+                        infoFirst.text = getAppString(com.bit.app.order.R.string.futures_trackdown_status_untriggered)
                     }
 
                     else -> {
                         // do nothing
                     }
                 }
-                moveSignText.text = moveSign
+                infoFourth.text = moveSign
 
-                amountView.setOnClickListener {
-                    childClickedListener.invoke(amountView, item)
+                actionSecond.setOnClickListener {
+                    childClickedListener.invoke(actionSecond, item)
                 }
-                quantityView.setOnClickListener {
-                    childClickedListener.invoke(quantityView, item)
+                actionFourth.setOnClickListener {
+                    childClickedListener.invoke(actionFourth, item)
                 }
-                statusView.setOnClickListener {
-                    childClickedListener.invoke(statusView, item)
+                actionThird.setOnClickListener {
+                    childClickedListener.invoke(actionThird, item)
                 }
             }
 
-            binding.sideTag.background = DrawableCreator.Builder()
+            binding.actionSeventh.background = DrawableCreator.Builder()
                 .setCornersRadius(SizeUtils2.dp2px(2f))
                 .setSolidColor(PriceColorUtils.getChangeColor(item.side == 2 || item.side == 2)).build()
 
             binding.apply {
-                amountView.setOnClickListener {
-                    childClickedListener.invoke(amountView, item)
+                actionSecond.setOnClickListener {
+                    childClickedListener.invoke(actionSecond, item)
                 }
-                quantityView.setOnClickListener {
-                    childClickedListener.invoke(quantityView, item)
+                actionFourth.setOnClickListener {
+                    childClickedListener.invoke(actionFourth, item)
                 }
                 // The demo badge is shown when the record belongs to the demo account group.
-                demoBadge.isVisible = item.group == AccountType.DEMO.group
-                // The divider is shown only in bonus trading that is not also copy trading.
-                divider.isVisible = AppState.isBonusTrading && !AppState.isCopyTrading
+                actionFifth.isVisible = item.getGroup() == AccountType.DEMO.group
+                // The actionFirst is shown only in bonus trading that is not also copy trading.
+                actionFirst.isVisible = AppState.isBonusTrading && !AppState.isCopyTrading
             }
 
             // The data-binding record is set after the manual view updates.
@@ -356,7 +356,7 @@ class OrderTpslAdapter(
                 onFirstClick(binding.takeProfitPriceView, item, it)
             }
 
-            binding.demoBadge.isVisible = item.group == AccountType.DEMO.group
+            binding.demoBadge.isVisible = item.getGroup() == AccountType.DEMO.group
 
             binding.positionSection.isVisible = AppState.isBonusTrading && !AppState.isCopyTrading
 
@@ -485,7 +485,7 @@ class OrderTpslAdapter(
             if (binding.tpContainer.visibility == View.VISIBLE) {
                 binding.tpAmountTitle.text = "%s(%s)".format(
                     getAppString(com.bit.app.order.R.string.futures_positions_create_tpsl_tp_amount),
-                    item.base
+                    item.getBase()
                 )
                 // Position TP/SL applies to the whole position, so a label replaces tpQty.
                 if (item.type == "POSITION_TPSL") {
@@ -506,7 +506,7 @@ class OrderTpslAdapter(
             // while it is visible.
             binding.slContainer.visibility = if (item.stopLossPrice.isNullOrBlank()) View.GONE else View.VISIBLE
             if (binding.slContainer.visibility == View.VISIBLE) {
-                binding.slAmountTitle.text = "%s(%s)".format(getAppString(com.bit.app.order.R.string.futures_positions_create_tpsl_sl_amount), item.base)
+                binding.slAmountTitle.text = "%s(%s)".format(getAppString(com.bit.app.order.R.string.futures_positions_create_tpsl_sl_amount), item.getBase())
                 // Position TP/SL applies to the whole position, so a label replaces slQty.
                 if (item.type == "POSITION_TPSL") {
                     binding.slQuantityText.text = getAppString(com.bit.app.order.R.string.futures_order_TPSL_type_all_position)

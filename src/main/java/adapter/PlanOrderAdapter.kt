@@ -103,8 +103,8 @@ class PlanOrderAdapter(
     inner class SelectHolder(private val binding: FuturesEntrustHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.layoutOnlyCurrent.setOnClickListener { onSelectClick(binding, it) }
-            binding.tvCancelAll.setOnClickListener { onCancelAllClick(it) }
+            binding.container.setOnClickListener { onSelectClick(binding, it) }
+            binding.rightText.setOnClickListener { onCancelAllClick(it) }
         }
 
         private fun onSelectClick(
@@ -115,15 +115,15 @@ class PlanOrderAdapter(
             // read the new value.
             onlyShowCurrent = !onlyShowCurrent
             if (onlyShowCurrent) {
-                binding.tvCheckIcon.setTextColor(
+                binding.leftText.setTextColor(
                     ContextCompat.getColor(context, R.color.primary_color_primary_brand)
                 )
-                binding.tvCheckIcon.setText(com.bit.app.order.R.string.icon_choose)
+                binding.leftText.setText(com.bit.app.order.R.string.icon_choose)
             } else {
-                binding.tvCheckIcon.setTextColor(
+                binding.leftText.setTextColor(
                     ContextCompat.getColor(context, R.color.text_color_text_2)
                 )
-                binding.tvCheckIcon.setText(com.bit.app.order.R.string.icon_unchoose)
+                binding.leftText.setText(com.bit.app.order.R.string.icon_unchoose)
             }
             onChangeOnlyShowCurrent?.invoke(onlyShowCurrent)
         }
@@ -137,7 +137,7 @@ class PlanOrderAdapter(
         fun refreshVisibility() {
             // INVISIBLE is used rather than GONE so the header keeps its layout when Cancel All is
             // hidden.
-            binding.tvCancelAll.visibility = if (canCancelAll) View.VISIBLE else View.INVISIBLE
+            binding.rightText.visibility = if (canCancelAll) View.VISIBLE else View.INVISIBLE
         }
     }
 
@@ -246,7 +246,7 @@ class PlanOrderAdapter(
             // The demo tag depends on the record's own group. The bonus tag depends on global
             // account state, so it is the same on every row.
             demoTag.visibility =
-                if (item.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
+                if (item.getGroup() == AccountType.DEMO.group) View.VISIBLE else View.GONE
             bonusTag.visibility = if (AppState.isBonusTrading && !AppState.isCopyTrading) View.VISIBLE else View.GONE
             // Re-anchor the column to the guidelines depending on the position mode
             columnView.layoutParams = columnView.layoutParams.apply {
@@ -257,11 +257,11 @@ class PlanOrderAdapter(
                 // anchored to one guideline and t is reset to 0. Both branches assign both fields
                 // so that a recycled row never keeps stale anchors.
                 if (item.positionMode == 1) {
-                    u = R.id.guideline2
-                    t = com.lxj.xpopup.R.id.guideline
+                    endToStart = R.id.guideline2
+                    startToStart = com.lxj.xpopup.R.id.guideline
                 } else {
-                    u = com.lxj.xpopup.R.id.guideline
-                    t = 0
+                    endToStart = com.lxj.xpopup.R.id.guideline
+                    startToStart = 0
                 }
             }
         }

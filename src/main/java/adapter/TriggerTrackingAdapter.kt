@@ -182,7 +182,7 @@ class TriggerTrackingAdapter(
                 val compareType = (if (record.compareType == "GTE") "≥" else "≤")
                 // An empty or missing activation price is shown as the market label.
                 activePriceText.text = if (record.activePrice.isNullOrEmpty()) {
-                    com.bit.app.order.R.string.futures_market.getAppString()
+                    getAppString(com.bit.app.order.R.string.futures_market)
                 } else {
                     compareType + record.activePrice.formatQuantityText(symbol)
                 }
@@ -196,7 +196,7 @@ class TriggerTrackingAdapter(
                 amountText.text = record.amount.formatPlainAmount(symbol)
                 // 条件单类型
                 activeTypeText.text =
-                    if (record.activeType == 2) com.bit.app.order.R.string.futures_trackdown_markers.getAppString() else com.bit.app.order.R.string.futures_trackdown_new.getAppString()
+                    if (record.activeType == 2) getAppString(com.bit.app.order.R.string.futures_trackdown_markers) else getAppString(com.bit.app.order.R.string.futures_trackdown_new)
                 // 开平
                 positionText.text =
                     OrderDisplayHelper.getSideLabel(
@@ -210,7 +210,7 @@ class TriggerTrackingAdapter(
                         // No trigger price exists until the order is activated.
                         triggerPriceText.text = "--"
                         statusText.text =
-                            com.bit.app.order.R.string.futures_trackdown_status_unactivated.getAppString()
+                            getAppString(com.bit.app.order.R.string.futures_trackdown_status_unactivated)
                     }
 
                     "ACTIVE_SUCCEED" -> {
@@ -225,7 +225,7 @@ class TriggerTrackingAdapter(
                         // Statuses other than "NEW" and "ACTIVE_SUCCEED" leave the trigger price
                         // and status text as a recycled holder last set them.
                         statusText.text =
-                            com.bit.app.order.R.string.futures_trackdown_status_untriggered.getAppString()
+                            getAppString(com.bit.app.order.R.string.futures_trackdown_status_untriggered)
                     }
 
                 }

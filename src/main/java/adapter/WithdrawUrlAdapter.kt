@@ -31,30 +31,30 @@ class WithdrawUrlAdapter(private val context: Context) :
     inner class WithdrawViewHolder(private val binding: WithdrawBindingBase) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(listItem: WithdrawUrlList , position: Int) {
-            binding.item = listItem
+            binding.withdrawUrlList = listItem
             // Without an icon no image is loaded, so a recycled view may keep a previous row's
             // image.
             listItem.icon.takeIf { it.isNotEmpty() }?.let {
                 val default = ContextCompat.getDrawable(context, R.mipmap.ic_assets_coin)
                 if (default != null) {
-                    ImageLoader.loadImage(binding.iconView, it, default, default)
+                    ImageLoader.loadImage(binding.avatarImage, it, default, default)
                 }
             }
             // Addresses longer than seven characters are shortened for display; shorter ones
             // appear whole.
-            binding.addressView.text = if (listItem.address.length > 7) {
+            binding.addressText.text = if (listItem.address.length > 7) {
                 AssetsFlowFilterProvider.abbreviate(listItem.address)
             } else {
                 listItem.address
             }
             if (listItem.remarks.isNotEmpty()) {
-                binding.remarksView.visibility = View.VISIBLE
-                binding.remarksView.text = listItem.remarks
+                binding.memoText.visibility = View.VISIBLE
+                binding.memoText.text = listItem.remarks
             } else {
-                binding.remarksView.visibility = View.GONE
+                binding.memoText.visibility = View.GONE
             }
             // Rows whose status is not 1 are drawn at half opacity but stay selectable.
-            binding.statusView.alpha = if (listItem.validStatus == 1) {
+            binding.contentLayout.alpha = if (listItem.validStatus == 1) {
                 1.0F
             } else {
                 0.5F
@@ -70,11 +70,11 @@ class WithdrawUrlAdapter(private val context: Context) :
                 selectionListener?.invoke()
             }
             if (listItem.isSelect){
-                binding.checkView.setTextColor(ContextCompat.getColor(context, io.velretro.android.R.color.primary_color_primary_brand))
-                binding.checkView.setText(R.string.icon_choose)
+                binding.deleteButton.setTextColor(ContextCompat.getColor(context, io.velretro.android.R.color.primary_color_primary_brand))
+                binding.deleteButton.setText(R.string.icon_choose)
             }else{
-                binding.checkView.setTextColor(ContextCompat.getColor(context, io.velretro.android.R.color.text_color_text_2))
-                binding.checkView.setText(R.string.icon_unchoose)
+                binding.deleteButton.setTextColor(ContextCompat.getColor(context, io.velretro.android.R.color.text_color_text_2))
+                binding.deleteButton.setText(R.string.icon_unchoose)
             }
             binding.executePendingBindings()
         }

@@ -81,7 +81,7 @@ class BonusAssetsAdapter(
 
             // Without a rule, the threshold is null; the text color still falls back to secondary,
             // but the click check relies on compare alone.
-            val interestPositive = DecimalUtils2.compare(coinInterest,withdrawRule?.withdrawShould) > 0
+            val interestPositive = DecimalUtils2.compare(coinInterest,withdrawRule?.getWithdrawShould()) > 0
             binding.tvWithdraw.setViewTextColor(
                 getColor2(
                     if (interestPositive && withdrawRule != null) R.color.text_color_text_1
@@ -98,28 +98,28 @@ class BonusAssetsAdapter(
 
             ///实际收益
             binding.tvCoinInterestLabel.setOnClickListener {
-                CommonNoticeDialog.launcher.show(
+                CommonNoticeDialog.showNotice(
                     mContext,
-                    titleText = getAppString(com.bit.app.order.R.string.futures_assets_currency_interest),
-                    ackMessageText = getAppString(com.bit.app.order.R.string.futures_assets_currency_interest_tips),
+                    noticeTitle = getAppString(com.bit.app.order.R.string.futures_assets_currency_interest),
+                    noticeContent = getAppString(com.bit.app.order.R.string.futures_assets_currency_interest_tips),
                 )
             }
 
             //保证金余额
             binding.tvBalanceLabel.setOnClickListener {
-                CommonNoticeDialog.launcher.show(
+                CommonNoticeDialog.showNotice(
                     mContext,
-                    titleText = getAppString(com.bit.app.order.R.string.futures_assets_balance),
-                    ackMessageText = getAppString(com.bit.app.order.R.string.futures_assets_balance_tips),
+                    noticeTitle = getAppString(com.bit.app.order.R.string.futures_assets_balance),
+                    noticeContent = getAppString(com.bit.app.order.R.string.futures_assets_balance_tips),
                 )
             }
 
             //未实现盈亏
             binding.tvUnrealizedPnlLabel.setOnClickListener {
-                CommonNoticeDialog.launcher.show(
+                CommonNoticeDialog.showNotice(
                     mContext,
-                    titleText = getAppString(com.bit.app.order.R.string.futures_assets_unrealized_pnl),
-                    ackMessageText = getAppString(com.bit.app.order.R.string.futures_assets_unrealProfit_tips),
+                    noticeTitle = getAppString(com.bit.app.order.R.string.futures_assets_unrealized_pnl),
+                    noticeContent = getAppString(com.bit.app.order.R.string.futures_assets_unrealProfit_tips),
                 )
             }
 
@@ -128,13 +128,13 @@ class BonusAssetsAdapter(
                 val format = String.format(
                     Locale.US,
                     getAppString(com.bit.app.order.R.string.future_bonus_withdraw_rule_content),
-                    withdrawRule?.withdrawShould.toBigDecimalOrZero().toPlainString().formatAmount(),
-                    withdrawRule?.maxWithdrawAmount.toBigDecimalOrZero().toPlainString().formatAmount()
+                    withdrawRule?.getWithdrawShould().toBigDecimalOrZero().toPlainString().formatAmount(),
+                    withdrawRule?.getMaxWithdrawAmount().toBigDecimalOrZero().toPlainString().formatAmount()
                 )
-                CommonNoticeDialog.launcher.show(
+                CommonNoticeDialog.showNotice(
                     mContext,
-                    titleText = getAppString(com.bit.app.order.R.string.future_bonus_withdraw_rule_title),
-                    ackMessageText = format,
+                    noticeTitle = getAppString(com.bit.app.order.R.string.future_bonus_withdraw_rule_title),
+                    noticeContent = format,
                 )
             }
         }
@@ -157,13 +157,13 @@ class BonusAssetsAdapter(
         }
         // Interest times faceAmount, cut down to 4 places, e.g. 123.45678 × 0.5 = 61.72839 gives
         // 61.7283.
-        val multiply = DecimalUtils2.multiply(coinInterest, withdrawRule?.faceAmount).setScale(4, RoundingMode.DOWN)
+        val multiply = DecimalUtils2.multiply(coinInterest, withdrawRule?.getFaceAmount()).setScale(4, RoundingMode.DOWN)
         // A zero or negative product gives "0", so losses never produce a withdraw amount.
         return if (multiply <= BigDecimal.ZERO) "0"
         else {
             // Results at or above maxWithdrawAmount are capped to that value as given by the rule.
-            if (multiply >= withdrawRule?.maxWithdrawAmount.toBigDecimalOrZero()){
-                withdrawRule?.maxWithdrawAmount ?: "0"
+            if (multiply >= withdrawRule?.getMaxWithdrawAmount().toBigDecimalOrZero()){
+                withdrawRule?.getMaxWithdrawAmount() ?: "0"
             }else{
                 multiply.stripTrailingZeros().toPlainString()
             }

@@ -14,10 +14,10 @@ class CoinInterestRateAdapter :
     override fun convert(helper: BaseViewHolder, item: CoinInterestRateModel) {
         val binding = DataBindingUtil.bind<BaseRateItemBinding>(helper.itemView, DataBindingUtil.getDefaultComponent())
         binding?.apply {
-            tvCoin.text = item.coin
+            primaryText.text = item.coin
             // The rate is a fraction, so 0.0005 becomes 0.05 and is shown as "0.05%".
             // stripTrailingZeros removes padding like "0.0500".
-            tvInterestRate.text = "${
+            secondaryText.text = "${
                 DecimalUtils2.multiply(
                     item.interestRate,
                     "100"
@@ -25,7 +25,7 @@ class CoinInterestRateAdapter :
             }%"
             // The creation time is shown through the shared time formatter, so the same format
             // appears as in the other lists.
-            tvTime.text = item.ctime.convertDateFormat()
+            tertiaryText.text = item.ctime.convertDateFormat()
         }
     }
 }

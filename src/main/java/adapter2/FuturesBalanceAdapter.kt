@@ -85,8 +85,8 @@ class FuturesBalanceAdapter(private val payDebtListener: () -> Unit, private val
             // coin using the sign of the total balance.
             binding.payDebtButton.visibility = if (assetsMode == 2 && item.coin == quoteCoin) View.VISIBLE else View.GONE
 
-            binding.modeTagView.visibility = if (assetsMode != 1 && item.coin == quoteCoin) View.VISIBLE else View.INVISIBLE
-            binding.modeTagAltView.visibility = if (assetsMode != 1 && item.coin == quoteCoin) View.VISIBLE else View.INVISIBLE
+            binding.debtButton.visibility = if (assetsMode != 1 && item.coin == quoteCoin) View.VISIBLE else View.INVISIBLE
+            binding.debtLimitButton.visibility = if (assetsMode != 1 && item.coin == quoteCoin) View.VISIBLE else View.INVISIBLE
             binding.convertedText.visibility = if (item.coin != quoteCoin && assetsMode == 2) View.VISIBLE else View.GONE
 
             // The coupon button appears only on the quote coin's row and only while the
@@ -115,7 +115,7 @@ class FuturesBalanceAdapter(private val payDebtListener: () -> Unit, private val
                 if (DecimalUtils2.compare(experienceAmount, "0") > 0) {
                     val couponAmount = "${formatAmount(experienceAmount)} USDT "
                     val couponText = getAppStringWithParams(OrderR.string.futures_experience_exchange_count, couponAmount)
-                    RichTextUtils.applyRichText(binding.experienceButton, couponText, listOf(RichTextUtils.RichValueModel(couponAmount, ContextCompat.getColor(mContext, R.color.text_color_text_1))))
+                    RichTextUtils.applyRichText(binding.tvCouponBalance, couponText, listOf(RichTextUtils.RichValueModel(couponAmount, ContextCompat.getColor(mContext, R.color.text_color_text_1))))
                 }
             } else {
                 // Non-quote coins use that coin's display precision without the flag passed for
@@ -172,7 +172,7 @@ class FuturesBalanceAdapter(private val payDebtListener: () -> Unit, private val
                 CommonNoticeDialog.showSimpleNotice(mContext, getAppString(OrderR.string.futures_assets_debt_limit_title), getAppString(OrderR.string.futures_assets_debt_limit_title_tips),
                     getAppString(OrderR.string.futures_learn_more)
                 ) {
-                    CommonWebViewAty.LAUNCHER.launch(mContext, "", getAppString(OrderR.string.str_futures_debt_limit_url))
+                    CommonWebViewAty.start(mContext, "", getAppString(OrderR.string.str_futures_debt_limit_url))
                 }
             }
             binding.couponButton.setOnClickListener {

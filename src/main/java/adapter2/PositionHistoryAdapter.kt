@@ -20,13 +20,14 @@ import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.formatQuantityText
 import app.format.formatPlainAmount
+import app.format.unicodeWrap
 import io.velretro.android.R
 
 class PositionHistoryAdapter :
     BaseQuickAdapter<HistoryPositionsResult.RecordsBean, BaseViewHolder>(R.layout.item_contract_position_history) {
     override fun convert(helper: BaseViewHolder, item: HistoryPositionsResult.RecordsBean) {
         //统一处理数据
-        val precision = FuturesConfigManager.getSharedInstance().getPrecision(item.symbol.toString())
+        val precision = FuturesConfigManager.getSharedInstance().getQuotePrecision(item.symbol.toString())
 
         val openVolume = item.amount.formatPlainAmount(item.symbol.toString())
 
@@ -43,10 +44,10 @@ class PositionHistoryAdapter :
         // zero gets no sign. The same prefix is reused for the rate.
         val symbol = if(DecimalUtils2.compare(profitAmount, "0") > 0) "+" else ""
         val color = getProfitColor(profitAmount)
-        val profitStr = symbol+MarketTextUtils.formatAmount(profitAmount,8, separator = true, unicode = true)
+        val profitStr = symbol+MarketTextUtils.formatAmount(profitAmount,8, amountFormat = true).unicodeWrap()
         // The rate reuses the sign of the amount rather than of profitRate itself, so the two are
         // only consistent while both share a sign.
-        val profitRate = symbol+MarketTextUtils.formatAmount(item.profitRate, 2, separator = true, unicode = true)+"%"
+        val profitRate = symbol+MarketTextUtils.formatAmount(item.profitRate, 2, amountFormat = true).unicodeWrap()+"%"
         val typeStr = OrderDisplayHelper.getPositionLabel(item.positionMode, item.side)
         val sys: Int? = item.sys
         // sys 1 is shown as liquidated and 2 as partial; any other value, including null, falls

@@ -9,7 +9,8 @@ import com.bit.app.biz.ext.amountFormat
 import com.bit.app.biz.ext.calculateVolume
 import app.market.databinding.ItemTopicCoinBinding
 import com.obvito.project.util.ImageLoader
-import imageoptions.CoinIconOptions
+import app.options.CoinIconOptions
+import app.options.loadImage
 import app.market.uimodel.TopicCoinItemModel
 
 /**
@@ -32,8 +33,7 @@ class CoinListAdapter(
             with(binding) {
                 // 设置币种信息
                 tvCoinSymbol.text = coin.name
-                ImageLoader.load(
-                    binding.ivCoinIcon,
+                binding.ivCoinIcon.loadImage(
                     coin.iconUrl,
                     CoinIconOptions.create()
                 )

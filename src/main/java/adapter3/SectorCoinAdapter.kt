@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bit.app.market.sector.model.SectorCoin
 import app.market.databinding.CoinItemBinding
 import com.obvito.project.util.ImageLoader
-import imageoptions.CoinIconOptions
+import app.options.CoinIconOptions
+import app.options.loadImage
 import app.market.MarketType
 import app.resources.strings.MarketRouter
 import app.resources.strings.Route2
@@ -56,7 +57,7 @@ class SectorCoinAdapter : ListAdapter<SectorCoin, SectorCoinAdapter.SectorCoinVi
             // change24h is passed through toString, so a null value becomes the text "null".
             binding.priceChange.bindRoseWithOpenState(coin.change24h.toString())
 
-            ImageLoader.load(binding.coinIcon, coin.iconUrl, CoinIconOptions.create())
+            binding.coinIcon.loadImage(coin.iconUrl, CoinIconOptions.create())
         }
     }
 

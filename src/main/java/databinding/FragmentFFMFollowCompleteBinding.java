@@ -31,6 +31,11 @@ public abstract class FragmentFFMFollowCompleteBinding extends ViewDataBinding {
     @NonNull
     public final app.coinlogo.RootViewBinding emptyStateView;
 
+    /** Value views of the finished totals (realized profit and net profit), looked up by id. */
+    public final android.widget.TextView footerText;
+
+    public final android.widget.TextView titleText;
+
     protected FragmentFFMFollowCompleteBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
@@ -47,6 +52,8 @@ public abstract class FragmentFFMFollowCompleteBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.emptyRecyclerView = emptyRecyclerView;
         this.emptyStateView = emptyStateView;
+        this.footerText = _root.findViewById(io.velretro.android.R.id.footer_text);
+        this.titleText = _root.findViewById(io.velretro.android.R.id.title_text);
     }
 
     @NonNull

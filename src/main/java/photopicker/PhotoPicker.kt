@@ -15,7 +15,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 
-import app.resources.ids.StringResourceIds
+import io.velretro.android.R
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.UriUtils
@@ -321,10 +321,10 @@ class PhotoPicker(
 
         if (pickerMode == null) {
             val options: MutableList<String> = ArrayList<String>().apply {
-                add(context.getString(StringResourceIds.StringRes.personalCenter_kycAuth_uploadWithCamera))
-                add(context.getString(StringResourceIds.StringRes.personalCenter_kycAuth_uploadImage))
+                add(context.getString(R.string.personalCenter_kycAuth_uploadWithCamera))
+                add(context.getString(R.string.personalCenter_kycAuth_uploadImage))
                 if (supportVideo) {
-                    add(context.getString(StringResourceIds.StringRes.personalCenter_kycAuth_uploadVideo))
+                    add(context.getString(R.string.personalCenter_kycAuth_uploadVideo))
                 }
             }
 
@@ -341,7 +341,7 @@ class PhotoPicker(
 
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
-                .navigationBarColor(context.getColor(StringResourceIds.ColorRes.bg_color_bg_popup))
+                .navigationBarColor(context.getColor(R.color.bg_color_bg_popup))
                 .asCustom(SampleListDialog(context, options, callback))
                 .show()
         } else {

@@ -7,11 +7,13 @@ package popup
 object KlineSettings {
 
     enum class PopupType(val value: String) {
-        RESULT_ORDER_CARD("result_order_card")
+        RESULT_ORDER_CARD("result_order_card"),
+        RESULT_PAY_CARD("result_pay_card")
     }
 
     enum class PopupScene(val value: String) {
-        DEPOSIT_CARD_ORDER("deposit_card_order")
+        DEPOSIT_CARD_ORDER("deposit_card_order"),
+        DEPOSIT_CARD_ORDER_RESULT("deposit_card_order_result")
     }
 
     fun showPopup(type: PopupType, scene: PopupScene, status: Int) {

@@ -31,6 +31,22 @@ public final class XXPermissions {
         return new XXPermissions(activity);
     }
 
+    /** The activity the context stands for (a ContextWrapper is unwrapped); the request needs one. */
+    public static XXPermissions with(Context context) {
+        return new XXPermissions(findActivity(context));
+    }
+
+    private static Activity findActivity(Context context) {
+        Context c = context;
+        while (c instanceof android.content.ContextWrapper) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        throw new IllegalArgumentException("XXPermissions needs an Activity context");
+    }
+
     public XXPermissions permission(String... permissions) {
         if (permissions != null) {
             for (String p : permissions) {
@@ -90,6 +106,16 @@ public final class XXPermissions {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
+    }
+
+    /** As above, from any context: a context that is no activity starts the page in a new task. */
+    public static void startPermissionActivity(Context context, List<String> permissions) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     public static void startPermissionActivity(Activity activity, String... permissions) {

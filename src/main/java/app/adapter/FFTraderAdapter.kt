@@ -43,7 +43,8 @@ class FFTraderAdapter(
 
     /** 打开 LeadDetail 详情页 */
     private fun openLeadDetail(traderId: Int, isMySelf: Boolean, status: Int) {
-        mContext.startContextActivityWithExtras(
+        startContextActivityWithExtras(
+            mContext,
             CopyTradingMLeadDetailActivity::class.java,
             "trader_id" to traderId,
             "is_myself" to isMySelf,
@@ -88,15 +89,15 @@ class FFTraderAdapter(
 
         // --- Rate (ROI) ---
         binding.tvRoiTitle.text = formatter.titleModel.rate
-        formatter.bindRatioText(item.roi, binding.tvRoi, 2)
+        formatter.setRatioText(item.roi, binding.tvRoi, 2)
 
         // --- Profit (P/L) ---
         binding.tvProfitTitle.text = formatter.titleModel.profit
-        formatter.bindProfitValue(item.pl, binding.tvProfit, 2)
+        formatter.setProfitText(item.pl, binding.tvProfit, 2)
 
         // --- Mdd / AUM ---
         binding.tvMddTitle.text = formatter.titleModel.withdraw
-        binding.tvMdd.text = formatter.formatRatio(item.mdd, 2, "--")
+        binding.tvMdd.text = formatter.formatRatio(item.mdd, 2)
 
         // The AUM is formatted to 2 decimals before the dash fallback is applied.
         binding.tvAum.text = formatter.formatValueOrDash(item.aum.formatAmount(2, false))
@@ -184,9 +185,10 @@ class FFTraderAdapter(
                 } else {
                     // Followed traders open the follow detail, keyed by followerUid rather than
                     // uid.
-                    mContext?.startContextActivityWithExtras(
+                    startContextActivityWithExtras(
+                        mContext,
                         CopyTradingMFollowDetailActivity::class.java,
-                        "follow_id" to item.followerUid,
+                        "follow_id" to (item.followerUid ?: 0),
                         "is_progress" to true
                     )
                 }

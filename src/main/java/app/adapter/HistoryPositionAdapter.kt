@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.HistoryPositionItemBindingBase
-import app.format.formatDate
-import app.format.formatDecimal
+import app.format.convertDateFormat
+import app.format.formatAmount
 import app.text.CopyTradeFormatter
 import io.velretro.android.R
 import app.enums.OrderDisplayHelper
@@ -68,21 +68,21 @@ class HistoryPositionAdapter(private val isFollow: Boolean) :
             binding.leverageView.text =
                 CopyTradeFormatter.formatValueOrDash(item.leverage.toString()) + "X"
             binding.openTimeView.text =
-                item.ctime.formatDate(pattern = CopyTradeFormatter.dateTimePattern)
+                item.ctime.convertDateFormat(desFormat = CopyTradeFormatter.dateTimePattern)
             binding.closeTimeView.text =
-                item.mtime.formatDate(pattern = CopyTradeFormatter.dateTimePattern)
+                item.mtime.convertDateFormat(desFormat = CopyTradeFormatter.dateTimePattern)
             binding.entryPriceLabel.text =
                 CopyTradeFormatter.appendUsdtUnit(getAppString(com.bit.app.order.R.string.futures_more_futuresCalculator_entryPrice))
             binding.entryPriceView.text =
                 CopyTradeFormatter.formatValueOrDash(
-                    item.openPrice.formatDecimal(priceScale, false)
+                    item.openPrice.formatAmount(priceScale, false)
                 )
             if (isFollow) {
                 binding.closePriceLabel.text =
                     CopyTradeFormatter.appendUsdtUnit(getAppString(com.bit.app.order.R.string.futures_positionHistory_closePrice))
                 binding.closePriceView.text =
                     CopyTradeFormatter.formatValueOrDash(
-                        item.closePrice.formatDecimal(priceScale, false)
+                        item.closePrice.formatAmount(priceScale, false)
                     )
             } else {
                 // For liquidated rows (sys 1) the label reads liquidation price, but the value is
@@ -96,7 +96,7 @@ class HistoryPositionAdapter(private val isFollow: Boolean) :
                     )
                 )
                 binding.closePriceView.text = CopyTradeFormatter.formatValueOrDash(
-                    item.closePrice.formatDecimal(priceScale, false)
+                    item.closePrice.formatAmount(priceScale, false)
                 )
             }
             binding.maxPositionView.text = CopyTradeFormatter.appendSymbol(
@@ -104,21 +104,21 @@ class HistoryPositionAdapter(private val isFollow: Boolean) :
                 item.base.toString()
             )
             binding.quantityView.text = CopyTradeFormatter.formatValueOrDash(
-                item.amount.formatDecimal(quantityScale ?: 2, false)
+                item.amount.formatAmount(quantityScale ?: 2, false)
             )
             binding.closedQtyLabel.text = CopyTradeFormatter.appendSymbol(getCloseLabel(item), item.base.toString())
             binding.closedQtyView.text = CopyTradeFormatter.formatValueOrDash(
-                item.closeAmount.formatDecimal(quantityScale ?: 2, false)
+                item.closeAmount.formatAmount(quantityScale ?: 2, false)
             )
             binding.gainLabel.text =
                 CopyTradeFormatter.appendUsdtUnit(getAppString(com.bit.app.order.R.string.futures_position_history_position_gain))
             // A null realized profit is passed as an empty string; profitColorFlag is forwarded as
             // the show precision for coloring.
-            CopyTradeFormatter.bindProfitValue(item.profitReal ?: "", binding.profitRealView, profitColorFlag)
+            CopyTradeFormatter.setProfitText(item.profitReal ?: "", binding.profitRealView, profitColorFlag)
             // Tapping the gain label opens the detail dialog for this record with the same
             // precision flag.
             binding.gainLabel.setOnClickListener {
-                CopyTradingMFPositionDetailDialog.launcher.show(
+                CopyTradingMFPositionDetailDialog.show(
                     mContext,
                     item,
                     profitColorFlag

@@ -147,8 +147,8 @@ class MFollowProgressAdapter : BaseQuickAdapter<MFollowDataModel, BaseViewHolder
                 // The stop-loss ratio is scaled to a percentage with two decimals, e.g. "0.15"
                 // becomes "15.00%" in the title.
                 stopLoss.titleText.text = getAppString(OrderR.string.copytrade_copyFollowing_SL_title) + "(" + (DecimalUtils2.multiply(it, "100", 2).toPlainString().formatAmount(
-                    decimal = 2,
-                    fill = true
+                    2,
+                    false
                 ) + "%").unicodeWrap() + ")"
 
                 stopLoss.tipsIcon.setOnClickListener {
@@ -197,7 +197,8 @@ class MFollowProgressAdapter : BaseQuickAdapter<MFollowDataModel, BaseViewHolder
         // A missing follower id opens the detail screen with -1, while the nickname callback falls
         // back to 0 and the select callback is skipped.
         val followId = item.followerId ?: -1
-        mContext.startContextActivityWithExtras(
+        startContextActivityWithExtras(
+            mContext,
             CopyTradingMFollowDetailActivity::class.java,
             "follow_id" to followId,
             "is_progress" to true,
@@ -208,7 +209,8 @@ class MFollowProgressAdapter : BaseQuickAdapter<MFollowDataModel, BaseViewHolder
         // A missing trader id is sent as 0; the screen opens as another user's profile with status
         // 2.
         val tid = item.traderShowId ?: 0
-        mContext.startContextActivityWithExtras(
+        startContextActivityWithExtras(
+            mContext,
             CopyTradingMLeadDetailActivity::class.java,
             "trader_id" to tid,
             "is_myself" to false,
@@ -221,9 +223,10 @@ class MFollowProgressAdapter : BaseQuickAdapter<MFollowDataModel, BaseViewHolder
     }
 
     private fun openFollowSetEdit(item: MFollowDataModel) {
-        mContext.startContextActivityWithExtras(
+        startContextActivityWithExtras(
+            mContext,
             CopyTradingMFollowSetActivity::class.java,
-            "follow_id" to item.followerId,
+            "follow_id" to (item.followerId ?: 0),
             "is_edit" to true,
             "item_data" to item.secFundAmount.toString()
         )

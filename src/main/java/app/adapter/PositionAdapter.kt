@@ -84,9 +84,7 @@ class PositionAdapter(private val context: Context, private val canActionPositio
             item.profitAmount = profitAmount
             // Only a strictly positive PnL gets a "+" prefix. The result is wrapped with
             // unicodeWrapText so the signed number renders as one unit.
-            val unicodeWrapText = ((if (toSafeBigDecimal(
-                        profitAmount
-                    ) > BigDecimal.ZERO
+            val unicodeWrapText = ((if (profitAmount.toSafeBigDecimal() > BigDecimal.ZERO
                 ) "+" else "") + formatAmount(
                     profitAmount,
                     8,
@@ -239,9 +237,7 @@ class PositionAdapter(private val context: Context, private val canActionPositio
                 .setScale(2, RoundingMode.DOWN).toPlainString()
             // Only a strictly positive profit gets a "+" sign. Zero stays unsigned, and a negative
             // value keeps the minus from toPlainString.
-            return if (toSafeBigDecimal(
-                    showClearingProfit
-                ) > BigDecimal.ZERO
+            return if (showClearingProfit.toSafeBigDecimal() > BigDecimal.ZERO
             ) "+$percentage" else percentage
         }
     }

@@ -51,11 +51,11 @@ class ShareProfitAdapter : BaseQuickAdapter<ShareProfitModel, BaseViewHolder>(R.
     }
 
     private fun onAmountClick(data: ShareProfitModel) {
-        showProfitDetail(data.batchNo)
+        showProfitDetail(data.batchNo ?: "")
     }
 
     private fun onActionClick(data: ShareProfitModel) {
-        showProfitDetail(data.batchNo)
+        showProfitDetail(data.batchNo ?: "")
     }
 
     private fun showProfitDetail(batchNo: String) {

@@ -183,7 +183,7 @@ interface PositionSnapshot {
     /**
      * 获取方向符号（side = 2 → 1，否则 -1）
      */
-    fun getSideSign(): String = if (side == 2) {
+    val sideSign: String get() = if (side == 2) {
         "1"
     } else {
         "-1"

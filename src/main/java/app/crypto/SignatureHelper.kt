@@ -39,6 +39,9 @@ class SignatureHelper {
             return map
         }
 
+        /** The map signed as [sign] does, as JSON text (the body of a signed JSON request). */
+        fun toJsonString(map: MutableMap<String, Any>): String = org.json.JSONObject(sign(map) as Map<*, *>).toString()
+
         fun md5Hex(text: String): String {
             var result = ""
             try {

@@ -24,14 +24,20 @@ public final class AppAccessDialogBinding implements androidx.viewbinding.ViewBi
     public final BLButton btnContactService;
     @NonNull
     public final TextView btnIpCopy;
+  /** The same view as btnIpCopy, under the name the callers use. */
+  public final TextView btnCopyIp;
     @NonNull
     public final TextView btnMailCopy;
     @NonNull
     public final ImageView ivImgTop;
+  /** The same view as ivImgTop, under the name the callers use. */
+  public final ImageView ivIcon;
     @NonNull
     private final LinearLayout rootView;
     @NonNull
     public final TextView tvAccessInfo;
+  /** The same view as tvAccessInfo, under the name the callers use. */
+  public final TextView tvContent;
     @NonNull
     public final TextView tvIp;
     @NonNull
@@ -40,6 +46,8 @@ public final class AppAccessDialogBinding implements androidx.viewbinding.ViewBi
     public final TextView tvTitle;
     @NonNull
     public final LinearLayout vIp;
+  /** The same view as vIp, under the name the callers use. */
+  public final LinearLayout layoutIp;
     @NonNull
     public final LinearLayout vMail;
 
@@ -48,13 +56,17 @@ public final class AppAccessDialogBinding implements androidx.viewbinding.ViewBi
         this.btnConfirm = btnConfirm;
         this.btnContactService = btnContactService;
         this.btnIpCopy = btnIpCopy;
+        this.btnCopyIp = this.btnIpCopy;
         this.btnMailCopy = btnMailCopy;
         this.ivImgTop = ivImgTop;
+        this.ivIcon = this.ivImgTop;
         this.tvAccessInfo = tvAccessInfo;
+        this.tvContent = this.tvAccessInfo;
         this.tvIp = tvIp;
         this.tvMail = tvMail;
         this.tvTitle = tvTitle;
         this.vIp = vIp;
+        this.layoutIp = this.vIp;
         this.vMail = vMail;
     }
 

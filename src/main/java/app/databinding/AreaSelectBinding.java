@@ -23,28 +23,43 @@ public final class AreaSelectBinding implements androidx.viewbinding.ViewBinding
 
   @NonNull
   public final TextView btnClear;
+  /** The same view as btnClear, under the name the callers use. */
+  public final TextView clearButton;
 
   @NonNull
   public final EditText etSearch;
+  /** The same view as etSearch, under the name the callers use. */
+  public final EditText searchInput;
 
   @NonNull
   public final BLLinearLayout ivSearch;
+  /** The same view as ivSearch, under the name the callers use. */
+  public final BLLinearLayout searchButton;
 
   @NonNull
   public final MyRecyclerView mobileAreaData;
+  /** The same view as mobileAreaData, under the name the callers use. */
+  public final MyRecyclerView areaList;
 
   @NonNull
   public final TextView tvTitle;
+  /** The same view as tvTitle, under the name the callers use. */
+  public final TextView titleView;
 
   private AreaSelectBinding(@NonNull BLLinearLayout rootView, @NonNull TextView btnClear,
       @NonNull EditText etSearch, @NonNull BLLinearLayout ivSearch,
       @NonNull MyRecyclerView mobileAreaData, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnClear = btnClear;
+    this.clearButton = this.btnClear;
     this.etSearch = etSearch;
+    this.searchInput = this.etSearch;
     this.ivSearch = ivSearch;
+    this.searchButton = this.ivSearch;
     this.mobileAreaData = mobileAreaData;
+    this.areaList = this.mobileAreaData;
     this.tvTitle = tvTitle;
+    this.titleView = this.tvTitle;
   }
 
   @Override

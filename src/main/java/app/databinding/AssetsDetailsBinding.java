@@ -16,6 +16,14 @@ import android.widget.TextView;
  * Binding for aty_assets_flow_details, an asset flow record's detail: the change label, the\n * amount and the rows of details.
  */
 public abstract class AssetsDetailsBinding extends ViewDataBinding {
+    // Views looked up by id, under the names the screen uses.
+    public final android.widget.LinearLayout bottomActionLayout;
+    public final TextView bottomActionIcon;
+    public final TextView tvBottomAction;
+    public final android.widget.LinearLayout bottomActionBtn;
+    // The same views under the names the callers use.
+    public final LinearLayout flowItemContainer;
+    public final TextView tvAmountTitle;
   @NonNull
   public final TextView tvChangeLabel;
 
@@ -30,9 +38,15 @@ public abstract class AssetsDetailsBinding extends ViewDataBinding {
       TextView tvAmount,
       LinearLayout itemContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomActionLayout = _root.findViewById(io.velretro.android.R.id.v_flow_bottom_action);
+    this.bottomActionIcon = _root.findViewById(io.velretro.android.R.id.tv_flow_bottom_action_icon);
+    this.tvBottomAction = _root.findViewById(io.velretro.android.R.id.tv_flow_bottom_action);
+    this.bottomActionBtn = _root.findViewById(io.velretro.android.R.id.v_flow_bottom_action_btn);
     this.tvChangeLabel = tvChangeLabel;
     this.tvAmount = tvAmount;
     this.itemContainer = itemContainer;
+        this.flowItemContainer = this.itemContainer;
+        this.tvAmountTitle = this.tvChangeLabel;
   }
 
   @NonNull

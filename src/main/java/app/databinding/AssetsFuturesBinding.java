@@ -85,7 +85,7 @@ public abstract class AssetsFuturesBinding extends ViewDataBinding {
   public final ViewPager2 pager;
 
   // variables
-  protected AssetsFuturesFragment.Presenter listener;
+  protected AssetsFuturesFragment.ClickHandler listener;
   /**
    * Null until setViewModel runs, so subclass binding code must cope with that before assignment.
    */
@@ -125,10 +125,10 @@ public abstract class AssetsFuturesBinding extends ViewDataBinding {
     this.pager = pager;
   }
 
-  public abstract void setListener(AssetsFuturesFragment.Presenter listener);
+  public abstract void setListener(AssetsFuturesFragment.ClickHandler listener);
 
 
-  public AssetsFuturesFragment.Presenter getListener() {
+  public AssetsFuturesFragment.ClickHandler getListener() {
 
       return listener;
 

@@ -54,6 +54,8 @@ public abstract class AssetsFuturesBonusBinding extends ViewDataBinding {
     public final SlidingTabLayoutRtl magicIndicator;
     public final TextView tvWithdrawable;
     public final ViewPager2 vp;
+    /** The total valuation block under the name the fragment uses. */
+    public final LinearLayout flTotalValue;
 
 
     /**
@@ -79,6 +81,7 @@ public abstract class AssetsFuturesBonusBinding extends ViewDataBinding {
         this.magicIndicator = tabLayout;
         this.tvWithdrawable = tipsText;
         this.vp = viewPager;
+        this.flTotalValue = valuationContainer;
     }
 
 

@@ -19,19 +19,28 @@ public abstract class AssetsModeBinding extends ViewDataBinding {
 
     @NonNull
     public final BLLinearLayout leftLayout;
+  /** The same view as leftLayout, under the name the callers use. */
+  public final BLLinearLayout singleView;
 
     @NonNull
     public final BLLinearLayout rightLayout;
+  /** The same view as rightLayout, under the name the callers use. */
+  public final BLLinearLayout multiView;
 
     @NonNull
     public final TextView titleText;
+  /** The same view as titleText, under the name the callers use. */
+  public final TextView descText;
 
     protected AssetsModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 BLLinearLayout leftLayout, BLLinearLayout rightLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftLayout = leftLayout;
+        this.singleView = this.leftLayout;
         this.rightLayout = rightLayout;
+        this.multiView = this.rightLayout;
         this.titleText = titleText;
+        this.descText = this.titleText;
     }
 
     public static AssetsModeBinding bind(@NonNull View view) {

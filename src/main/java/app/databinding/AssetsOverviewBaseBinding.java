@@ -235,7 +235,11 @@ public abstract class AssetsOverviewBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @NonNull
-    public final ImageView tvLogo;
+    public final TextView tvLogo;
+    /** The account-security notice text. */
+    public final TextView tvSecurity;
+    /** The quick entry to the earn page. */
+    public final View quickEarn;
     @NonNull
     public final LinearLayout llNoAssets;
     @NonNull
@@ -351,7 +355,9 @@ public abstract class AssetsOverviewBaseBinding extends ViewDataBinding {
         this.clWithdraw = chartLayout;
         this.tvStatus = feeText;
         this.tvTitle = rateText;
-        this.tvLogo = arrowIconView;
+        this.tvLogo = _root.findViewById(io.velretro.android.R.id.tv_logo);
+        this.tvSecurity = _root.findViewById(io.velretro.android.R.id.tv_security);
+        this.quickEarn = _root.findViewById(io.velretro.android.R.id.quick_earn);
         this.llNoAssets = rowTwoLayout;
         this.clContent = rowLayout;
         this.ivHomeMineRedPoint = newFlagView;

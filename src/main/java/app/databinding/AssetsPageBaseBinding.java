@@ -39,6 +39,10 @@ public abstract class AssetsPageBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final ViewPager2 viewPager;
+    // The same views under the names the finance page uses.
+    public final AssetsValuationDisplayView headerView;
+    public final RecyclerView menuList;
+    public final TextView sortButton;
 
     /**
      * _localFieldCount goes unchanged to ViewDataBinding as the number of observable fields it
@@ -56,5 +60,8 @@ public abstract class AssetsPageBaseBinding extends ViewDataBinding {
         this.coordinatorLayout = coordinatorLayout;
         this.appBarLayout = appBarLayout;
         this.viewPager = viewPager;
+        this.headerView = assetsDisplay;
+        this.menuList = recyclerView;
+        this.sortButton = titleView;
     }
 }

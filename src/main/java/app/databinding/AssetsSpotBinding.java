@@ -115,6 +115,8 @@ public abstract class AssetsSpotBinding extends ViewDataBinding {
   public final TextView tvHideZeroIcon;
   public final TextView tvProfit;
   public final TextView tvProfitRate;
+  /** The spot auto-invest entry, shown when that entrance is enabled. */
+  public final View entryView;
 
 
   /**
@@ -182,6 +184,7 @@ public abstract class AssetsSpotBinding extends ViewDataBinding {
     this.tvHideZeroIcon = fourthTextView;
     this.tvProfit = fifthTextView;
     this.tvProfitRate = sixthTextView;
+    this.entryView = _root.findViewById(io.velretro.android.R.id.v_spot_auto_invest);
   }
 
   /**

@@ -25,6 +25,24 @@ import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar;
  * Binding for aty_assets_transfer, the transfer between accounts: from and to accounts, coin,\n * amount with its slider and maximum, the experience-money row and the submit button.
  */
 public abstract class AssetsTransferBindingBase extends ViewDataBinding {
+    // Views looked up by id, under the names the screen uses.
+    public final com.noober.background.view.BLTextView fromFuturesTag;
+    public final TextView followTipsIcon;
+    // The same views under the names the callers use.
+    public final DecimalEditText amountInput;
+    public final TextView fromAccountName;
+    public final TextView toAccountName;
+    public final TextView fromAccountArrow;
+    public final TextView toAccountArrow;
+    public final TextView availableTitle;
+    public final MyTitleView titleBar;
+    // Views looked up by id, under the names the screen uses.
+    public final android.widget.LinearLayout futuresInfoView;
+    public final android.widget.LinearLayout futuresExtraView;
+    public final TextView tvFromHint;
+    public final TextView tvToHint;
+    public final android.widget.LinearLayout optionalRow;
+    public final TextView optionalTip;
   @NonNull
   public final MyTitleView baseTitle;
 
@@ -155,6 +173,14 @@ public abstract class AssetsTransferBindingBase extends ViewDataBinding {
       BLLinearLayout layoutAmountInput,
       LinearLayout vSide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fromFuturesTag = _root.findViewById(io.velretro.android.R.id.tv_transfer_from_futures_tag);
+    this.followTipsIcon = _root.findViewById(io.velretro.android.R.id.tv_transfer_follow_tips);
+    this.futuresInfoView = _root.findViewById(io.velretro.android.R.id.v_transfer_futures_info);
+    this.futuresExtraView = _root.findViewById(io.velretro.android.R.id.v_transfer_futures_extra);
+    this.tvFromHint = _root.findViewById(io.velretro.android.R.id.tv_transfer_from_hint);
+    this.tvToHint = _root.findViewById(io.velretro.android.R.id.tv_transfer_to_hint);
+    this.optionalRow = _root.findViewById(io.velretro.android.R.id.v_transfer_optional_row);
+    this.optionalTip = _root.findViewById(io.velretro.android.R.id.tv_transfer_optional_tip);
     this.baseTitle = baseTitle;
     this.ivSwitch = ivSwitch;
     this.btnSubmit = btnSubmit;
@@ -183,6 +209,13 @@ public abstract class AssetsTransferBindingBase extends ViewDataBinding {
     this.layoutExpMoney = layoutExpMoney;
     this.layoutAmountInput = layoutAmountInput;
     this.vSide = vSide;
+        this.amountInput = this.etAmount;
+        this.fromAccountName = this.tvFrom;
+        this.toAccountName = this.tvTo;
+        this.fromAccountArrow = this.tvFromArrow;
+        this.toAccountArrow = this.tvToArrow;
+        this.availableTitle = this.tvMaxAmountLabel;
+        this.titleBar = this.baseTitle;
   }
 
   @NonNull

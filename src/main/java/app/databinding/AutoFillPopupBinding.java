@@ -17,11 +17,14 @@ public final class AutoFillPopupBinding implements androidx.viewbinding.ViewBind
 
   @NonNull
   public final RecyclerView autoFillList;
+  /** The same view as autoFillList, under the name the callers use. */
+  public final RecyclerView recyclerView;
 
   private AutoFillPopupBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView autoFillList) {
     this.rootView = rootView;
     this.autoFillList = autoFillList;
+    this.recyclerView = this.autoFillList;
   }
 
   @Override

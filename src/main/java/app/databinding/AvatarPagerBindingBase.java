@@ -34,6 +34,10 @@ public abstract class AvatarPagerBindingBase extends ViewDataBinding {
     @NonNull
     public final RootViewBinding includeBinding;
 
+    // The same views under the names the callers use: the avatar, and the included close button.
+    public final RoundedImageView ivAvatar;
+    public final View ivClose;
+
     /**
      * i is handed to ViewDataBinding as the number of locally observed fields.
      */
@@ -44,6 +48,8 @@ public abstract class AvatarPagerBindingBase extends ViewDataBinding {
         this.tabLayout = slidingTabLayoutRtl;
         this.title = textView;
         this.includeBinding = rootViewBinding;
+        this.ivAvatar = roundedImageView;
+        this.ivClose = rootViewBinding != null ? rootViewBinding.getRoot() : null;
     }
 
     public static AvatarPagerBindingBase bindView(@NonNull View view) {

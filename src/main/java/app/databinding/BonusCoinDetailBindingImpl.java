@@ -17,7 +17,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
 import app.livedata.IntLiveData;
-import qiu.niorgai.R;
+import io.velretro.android.R;
 
 /**
  * Binds the bonus coin detail layout; the only dynamic value is the shared visibility of the three

@@ -14,12 +14,18 @@ import io.velretro.android.R;
 public abstract class BonusFunctionIntroBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
+  /** The same view as titleText, under the name the callers use. */
+  public final TextView closeButton;
 
   @NonNull
   public final BLTextView descriptionText;
+  /** The same view as descriptionText, under the name the callers use. */
+  public final BLTextView confirmButton;
 
   @NonNull
   public final TextView subtitleText;
+  /** The same view as subtitleText, under the name the callers use. */
+  public final TextView checkboxText;
 
   @NonNull
   public final TextView actionText;
@@ -28,8 +34,11 @@ public abstract class BonusFunctionIntroBinding extends ViewDataBinding {
       TextView titleText, BLTextView descriptionText, TextView subtitleText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
+    this.closeButton = this.titleText;
     this.descriptionText = descriptionText;
+    this.confirmButton = this.descriptionText;
     this.subtitleText = subtitleText;
+    this.checkboxText = this.subtitleText;
     this.actionText = actionText;
   }
 

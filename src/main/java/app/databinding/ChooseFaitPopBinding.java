@@ -38,4 +38,20 @@ public abstract class ChooseFaitPopBinding extends ViewDataBinding {
         this.llSearch = llSearch;
         this.rvResult = rvResult;
     }
+
+    /** The search box (llSearch), under the name the fiat selector popup uses. */
+    @NonNull
+    public BLLinearLayout getSearchBox() { return llSearch; }
+
+    /** The search input (etSearch), under the name the fiat selector popup uses. */
+    @NonNull
+    public EditText getSearchInput() { return etSearch; }
+
+    /** The result list (rvResult), under the name the fiat selector popup uses. */
+    @NonNull
+    public RecyclerView getRecyclerView() { return rvResult; }
+
+    /** The clear action (tvCancel), under the name the fiat selector popup uses. */
+    @NonNull
+    public TextView getClearButton() { return tvCancel; }
 }

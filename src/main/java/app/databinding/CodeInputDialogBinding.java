@@ -23,21 +23,33 @@ public final class CodeInputDialogBinding implements androidx.viewbinding.ViewBi
 
   @NonNull
   public final MyCodeInputViewInDialog email;
+  /** The same view as email, under the name the callers use. */
+  public final MyCodeInputViewInDialog emailInput;
 
   @NonNull
   public final AnimaSubmitButton go;
+  /** The same view as go, under the name the callers use. */
+  public final AnimaSubmitButton submitButton;
 
   @NonNull
   public final MyCodeInputViewInDialog google;
+  /** The same view as google, under the name the callers use. */
+  public final MyCodeInputViewInDialog googleInput;
 
   @NonNull
   public final MyCodeInputViewInDialog mobile;
+  /** The same view as mobile, under the name the callers use. */
+  public final MyCodeInputViewInDialog mobileInput;
 
   @NonNull
   public final TextView notAvailable;
+  /** The same view as notAvailable, under the name the callers use. */
+  public final TextView notAvailableText;
 
   @NonNull
   public final TextView tvTimeoutTips;
+  /** The same view as tvTimeoutTips, under the name the callers use. */
+  public final TextView codeTipsView;
 
   private CodeInputDialogBinding(@NonNull LinearLayout rootView,
       @NonNull MyCodeInputViewInDialog email, @NonNull AnimaSubmitButton go,
@@ -45,11 +57,17 @@ public final class CodeInputDialogBinding implements androidx.viewbinding.ViewBi
       @NonNull TextView notAvailable, @NonNull TextView tvTimeoutTips) {
     this.rootView = rootView;
     this.email = email;
+    this.emailInput = this.email;
     this.go = go;
+    this.submitButton = this.go;
     this.google = google;
+    this.googleInput = this.google;
     this.mobile = mobile;
+    this.mobileInput = this.mobile;
     this.notAvailable = notAvailable;
+    this.notAvailableText = this.notAvailable;
     this.tvTimeoutTips = tvTimeoutTips;
+    this.codeTipsView = this.tvTimeoutTips;
   }
 
   @Override

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * Subclasses pass the label first, then the list container.
  */
 public abstract class CoinPairBaseBinding extends ViewDataBinding {
+    // The same views under the names the callers use.
+    public final TextView tvViewMore;
   @NonNull
   public final TextView labelText;
 
@@ -22,5 +24,6 @@ public abstract class CoinPairBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.itemList = itemList;
+        this.tvViewMore = this.labelText;
   }
 }

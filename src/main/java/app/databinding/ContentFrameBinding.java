@@ -21,6 +21,8 @@ public abstract class ContentFrameBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     @NonNull
     public final LinearLayout footerLayout;
+    /** The empty state's action row (footerLayout) under the name the callers use. */
+    public final LinearLayout actionButton;
 
     protected ContentFrameBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout frameContainer
@@ -35,5 +37,6 @@ public abstract class ContentFrameBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
+        this.actionButton = footerLayout;
     }
 }

@@ -38,10 +38,10 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TPSLSideItem listHeader;
+    public final TpslInputBinding2 listHeader;
 
     @NonNull
-    public final TPSLSideItem listFooter;
+    public final TpslInputBinding2 listFooter;
 
     @NonNull
     public final BLTextView actionText;
@@ -57,7 +57,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
 
     /**
      * The argument order must match the subclass's casts one for one; swapping two parameters of
-     * the same type, such as the TPSLSideItem or BLTextView ones, still compiles but binds the
+     * the same type, such as the TpslInputBinding2 or BLTextView ones, still compiles but binds the
      * wrong view.
      */
     protected ContentLayoutBinding(Object bindingComponent, View root, int localFieldCount,
@@ -67,8 +67,8 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
                                     LinearLayout containerLayout,
                                     SwitchMaterial switchToggle,
                                     RecyclerView recyclerView,
-                                    TPSLSideItem listHeader,
-                                    TPSLSideItem listFooter,
+                                    TpslInputBinding2 listHeader,
+                                    TpslInputBinding2 listFooter,
                                     BLTextView actionText,
                                     TextView valueText,
                                     TextView labelText,

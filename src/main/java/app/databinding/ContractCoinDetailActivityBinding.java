@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.ui.contract.FuturesCoinDetailActivity;
 import com.obvito.project.newVersion.vm.FuturesCoinDetailVM;
 
 import app.livedata.IntLiveData;
-import qiu.niorgai.R;
+import io.velretro.android.R;
 
 /**
  * Binds the coin detail layout: three status labels take their visibility from the view model's

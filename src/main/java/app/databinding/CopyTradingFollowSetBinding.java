@@ -63,7 +63,7 @@ public class CopyTradingFollowSetBinding extends CopyTradingMFollowRatioSetBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[1]
-            , (FlowSeniorSetsBinding) bindings[8]
+            , (OrderFormBinding3) bindings[8]
             );
         this.followTipsText.setTag(null);
         this.transferText.setTag(null);
@@ -157,7 +157,7 @@ public class CopyTradingFollowSetBinding extends CopyTradingMFollowRatioSetBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((FlowSeniorSetsBinding) object, fieldId);
+                return onChangeViewModel((OrderFormBinding3) object, fieldId);
         }
         return false;
     }
@@ -165,7 +165,7 @@ public class CopyTradingFollowSetBinding extends CopyTradingMFollowRatioSetBindi
      * Despite its name, this tracks changes to seniorUi at local field 0; fieldId 0 marks any
      * change and sets flag 0x1.
      */
-    private boolean onChangeViewModel(FlowSeniorSetsBinding ViewModel, int fieldId) {
+    private boolean onChangeViewModel(OrderFormBinding3 ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

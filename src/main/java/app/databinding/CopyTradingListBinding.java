@@ -67,4 +67,32 @@ public abstract class CopyTradingListBinding extends ViewDataBinding {
         this.myTitleView = myTitleView;
         this.subtitleText = subtitleText;
     }
+
+    /** The title bar (myTitleView), under the name the all-price-alerts screen uses. */
+    @androidx.annotation.NonNull
+    public com.obvito.project.newVersion.widget.MyTitleView getCommon() { return myTitleView; }
+
+    /** The list (recyclerView), under the name the all-price-alerts screen uses. */
+    @androidx.annotation.NonNull
+    public androidx.recyclerview.widget.RecyclerView getCopyListRecycle() { return recyclerView; }
+
+    /** The delete button (titleText), under the name the all-price-alerts screen uses. */
+    @androidx.annotation.NonNull
+    public com.noober.background.view.BLTextView getCopyListButton() { return titleText; }
+
+    /** The create button (actionButton), under the name the all-price-alerts screen uses. */
+    @androidx.annotation.NonNull
+    public com.noober.background.view.BLButton getPriceRemindCreate() { return actionButton; }
+
+    /** The select-all area (divider), under the name the all-price-alerts screen uses. */
+    @androidx.annotation.NonNull
+    public android.view.View getSelectAllRadio() { return divider; }
+
+    /** The bottom bar of edit mode (leftContainer), under the name the all-price-alerts screen uses. */
+    @androidx.annotation.NonNull
+    public androidx.constraintlayout.widget.ConstraintLayout getActionView() { return leftContainer; }
+
+    /** The select-all mark (countText), under the name the all-price-alerts screen uses. */
+    @androidx.annotation.NonNull
+    public android.widget.TextView getCheckboxIcon() { return countText; }
 }

@@ -40,6 +40,12 @@ public abstract class DatePickerBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView urlText;
 
+    // The same views under the names the quick-withdrawal sheet uses.
+    public final BLTextView ivClose;
+    public final TextView tvDayLimit;
+    public final RecyclerView rvAmounts;
+    public final BLButton btnConfirm;
+
     /**
      * The parameter order differs from the field order, with titleText first. Subclasses must pass
      * the views in this order.
@@ -53,6 +59,17 @@ public abstract class DatePickerBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.urlList = urlList;
         this.urlText = urlText;
+        this.ivClose = copyButton;
+        this.tvDayLimit = titleText;
+        this.rvAmounts = urlList;
+        this.btnConfirm = actionButton;
+    }
+
+    /**
+     * Uses the app-wide default binding component.
+     */
+    public static DatePickerBaseBinding bind(@NonNull View rootView) {
+        return bindView(rootView);
     }
 
     /**

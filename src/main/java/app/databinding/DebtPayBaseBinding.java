@@ -18,15 +18,23 @@ public abstract class DebtPayBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final BLTextView firstButton;
+  /** The same view as firstButton, under the name the callers use. */
+  public final BLTextView payDebtButton;
 
     @NonNull
     public final TextView firstText;
+  /** The same view as firstText, under the name the callers use. */
+  public final TextView coinText;
 
     @NonNull
     public final BLTextView secondButton;
+  /** The same view as secondButton, under the name the callers use. */
+  public final BLTextView transferButton;
 
     @NonNull
     public final TextView secondText;
+  /** The same view as secondText, under the name the callers use. */
+  public final TextView amountText;
 
     @NonNull
     public final TextView thirdText;
@@ -39,10 +47,14 @@ public abstract class DebtPayBaseBinding extends ViewDataBinding {
                                  TextView firstText, TextView secondText, TextView thirdText, BLTextView firstButton, BLTextView secondButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstText = firstText;
+        this.coinText = this.firstText;
         this.secondText = secondText;
+        this.amountText = this.secondText;
         this.thirdText = thirdText;
         this.firstButton = firstButton;
+        this.payDebtButton = this.firstButton;
         this.secondButton = secondButton;
+        this.transferButton = this.secondButton;
     }
 
     public static DebtPayBaseBinding bind(@NonNull View view) {

@@ -15,11 +15,14 @@ import io.velretro.android.R;
 public abstract class DialogAttachPopupMessageBinding extends ViewDataBinding {
   @NonNull
   public final TextView messageText;
+  /** The same view as messageText, under the name the callers use. */
+  public final TextView tvMessage;
 
   protected DialogAttachPopupMessageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageText = messageText;
+    this.tvMessage = this.messageText;
   }
 
   @NonNull

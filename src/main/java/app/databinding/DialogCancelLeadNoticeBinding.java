@@ -29,6 +29,9 @@ public abstract class DialogCancelLeadNoticeBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The btn_cancel view of the layout, looked up from the root. */
+    public final TextView cancelButton;
+
     /**
      * Arguments follow titleText, confirmButton, noticeIcon, messageText, not the field order.
      */
@@ -38,6 +41,7 @@ public abstract class DialogCancelLeadNoticeBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.noticeIcon = noticeIcon;
         this.titleText = titleText;
+        this.cancelButton = root.findViewById(R.id.btn_cancel);
     }
 
     public static DialogCancelLeadNoticeBinding bindView(@NonNull View rootView) {

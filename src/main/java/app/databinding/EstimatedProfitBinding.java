@@ -28,12 +28,16 @@ public final class EstimatedProfitBinding implements androidx.viewbinding.ViewBi
 
     @NonNull
     public final TextView tvEntrustValue;
+  /** The same view as tvEntrustValue, under the name the callers use. */
+  public final TextView profitRealText;
 
     @NonNull
     public final TextView tvProfit;
 
     @NonNull
     public final TextView tvProfitValue;
+  /** The same view as tvProfitValue, under the name the callers use. */
+  public final TextView profitText;
 
     @NonNull
     public final TextView tvTitle;
@@ -46,8 +50,10 @@ public final class EstimatedProfitBinding implements androidx.viewbinding.ViewBi
         this.btnConfirm = btnConfirm;
         this.tvEntrust = tvEntrust;
         this.tvEntrustValue = tvEntrustValue;
+        this.profitRealText = this.tvEntrustValue;
         this.tvProfit = tvProfit;
         this.tvProfitValue = tvProfitValue;
+        this.profitText = this.tvProfitValue;
         this.tvTitle = tvTitle;
     }
 

@@ -19,11 +19,14 @@ public abstract class FragmentAssetsByProductBinding extends ViewDataBinding {
     public final ContentFrameBinding emptyView;
     @NonNull
     public final BaseEmptyViewRecyclerView recyclerView;
+    /** The empty state under the name the fragment uses. */
+    public final ContentFrameBinding emptyLayout;
 
     protected FragmentAssetsByProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                              ContentFrameBinding emptyView, BaseEmptyViewRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
+        this.emptyLayout = emptyView;
     }
 }

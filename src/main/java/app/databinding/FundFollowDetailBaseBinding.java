@@ -176,4 +176,8 @@ public abstract class FundFollowDetailBaseBinding extends ViewDataBinding {
     public static FundFollowDetailBaseBinding bind(@NonNull View view, @Nullable Object component) {
         return (FundFollowDetailBaseBinding) bind(component, view, io.velretro.android.R.layout.viewholder_ff_mfollow_progress);
     }
+
+    /** The included stop-loss block (stopLossItem), under the name the copy-follow progress row uses. */
+    @androidx.annotation.NonNull
+    public app.databinding.StopLossItemBinding getStopLoss() { return stopLossItem; }
 }

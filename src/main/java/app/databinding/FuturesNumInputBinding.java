@@ -18,6 +18,8 @@ public final class FuturesNumInputBinding implements androidx.viewbinding.ViewBi
 
   @NonNull
   public final VelretroNumberInputView amount;
+  /** The same view as amount, under the name the callers use. */
+  public final VelretroNumberInputView numInput;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -26,6 +28,7 @@ public final class FuturesNumInputBinding implements androidx.viewbinding.ViewBi
       @NonNull VelretroNumberInputView amount, @NonNull LinearLayout contentLayout) {
     this.rootView = rootView;
     this.amount = amount;
+    this.numInput = this.amount;
     this.contentLayout = contentLayout;
   }
 

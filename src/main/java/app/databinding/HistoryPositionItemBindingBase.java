@@ -183,4 +183,64 @@ public abstract class HistoryPositionItemBindingBase extends ViewDataBinding {
   public static HistoryPositionItemBindingBase bind(@NonNull View view, @Nullable Object component) {
     return (HistoryPositionItemBindingBase) bind(component, view, io.velretro.android.R.layout.viewholder_ff_ml_history_position);
   }
+
+  /** ffMlHistoryPositionCloseType, under the name the position history rows use. */
+  @NonNull
+  public TextView getPositionTypeView() { return ffMlHistoryPositionCloseType; }
+
+  /** ffMlHistoryPositionLevelNum, under the name the position history rows use. */
+  @NonNull
+  public BLTextView getLeverageView() { return ffMlHistoryPositionLevelNum; }
+
+  /** ffMlHistoryPositionStarttimeNum, under the name the position history rows use. */
+  @NonNull
+  public TextView getOpenTimeView() { return ffMlHistoryPositionStarttimeNum; }
+
+  /** ffMlHistoryPositionClosetimeNum, under the name the position history rows use. */
+  @NonNull
+  public TextView getCloseTimeView() { return ffMlHistoryPositionClosetimeNum; }
+
+  /** ffMlHistoryPositionStartprice, under the name the position history rows use. */
+  @NonNull
+  public TextView getEntryPriceLabel() { return ffMlHistoryPositionStartprice; }
+
+  /** ffMlHistoryPositionStartpriceNum, under the name the position history rows use. */
+  @NonNull
+  public TextView getEntryPriceView() { return ffMlHistoryPositionStartpriceNum; }
+
+  /** ffMlHistoryPositionCloseprice, under the name the position history rows use. */
+  @NonNull
+  public TextView getClosePriceLabel() { return ffMlHistoryPositionCloseprice; }
+
+  /** ffMlHistoryPositionClosepriceNum, under the name the position history rows use. */
+  @NonNull
+  public TextView getClosePriceView() { return ffMlHistoryPositionClosepriceNum; }
+
+  /** ffMlHistoryPositionMax, under the name the position history rows use. */
+  @NonNull
+  public TextView getMaxPositionView() { return ffMlHistoryPositionMax; }
+
+  /** ffMlHistoryPositionMaxNum, under the name the position history rows use. */
+  @NonNull
+  public TextView getQuantityView() { return ffMlHistoryPositionMaxNum; }
+
+  /** ffMlHistoryPositionClose, under the name the position history rows use. */
+  @NonNull
+  public TextView getClosedQtyLabel() { return ffMlHistoryPositionClose; }
+
+  /** ffMlHistoryPositionCloseNum, under the name the position history rows use. */
+  @NonNull
+  public TextView getClosedQtyView() { return ffMlHistoryPositionCloseNum; }
+
+  /** ffMlHistoryPositionCloseProfitloss, under the name the position history rows use. */
+  @NonNull
+  public TextView getGainLabel() { return ffMlHistoryPositionCloseProfitloss; }
+
+  /** ffMlHistoryPositionCloseProfitlossNum, under the name the position history rows use. */
+  @NonNull
+  public TextView getProfitRealView() { return ffMlHistoryPositionCloseProfitlossNum; }
+
+  /** ffMlHistoryPositionRoiNum, under the name the position history rows use. */
+  @NonNull
+  public TextView getProfitRateView() { return ffMlHistoryPositionRoiNum; }
 }

@@ -19,4 +19,9 @@ public abstract class ImageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
   }
+
+    /** The reload image, under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public android.widget.ImageView getIvTitle() { return imageView; }
+
 }

@@ -54,5 +54,24 @@ public abstract class ImageRowBinding extends ViewDataBinding {
 
     }
 
+    /** The icon (ic_icon), under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public android.widget.ImageView getIvIcon() { return imageFirst; }
+
+    /** The "new" flag (ic_new_flag), under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public android.widget.ImageView getTvNew() { return imageSecond; }
+
+    /** The state icon (ic_state_icon), under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public android.widget.ImageView getIvRight() { return imageThird; }
+
+    /** The name (tv_name), under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public android.widget.TextView getTvTitle() { return textFourth; }
+
+    /** The account security dot (v_dot), under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public com.noober.background.view.BLView getNewAccountSecurity() { return viewFifth; }
 
 }

@@ -53,4 +53,24 @@ public abstract class InSiteAddressBinding extends ViewDataBinding {
         return mInSiteInfo;
 
     }
+
+    // The views under the names the in-site contact list (InSiteSelectAdapter) uses.
+
+    @NonNull
+    public RoundedImageView getAvatar() { return ivAvatar; }
+
+    @NonNull
+    public TextView getInfoText() { return tvValue; }
+
+    @NonNull
+    public TextView getNicknameText() { return tvTitle; }
+
+    @NonNull
+    public TextView getRemarkText() { return tvHint; }
+
+    @NonNull
+    public BLTextView getSelectText() { return btnAction; }
+
+    @NonNull
+    public TextView getValidIcon() { return tvLabel; }
 }

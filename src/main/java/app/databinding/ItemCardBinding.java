@@ -67,6 +67,12 @@ public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
      * Throws NullPointerException naming the first required ID not found; rootView must be a
      * LinearLayout or the cast fails.
      */
+    /** Binds the views of an already inflated layout; the name callers use for inflate(View). */
+    @NonNull
+    public static ItemCardBinding bind(@NonNull View rootView) {
+        return inflate(rootView);
+    }
+
     @NonNull
     public static ItemCardBinding inflate(@NonNull View rootView) {
         // Holds the ID last looked up, so after a break it names the view that was missing.

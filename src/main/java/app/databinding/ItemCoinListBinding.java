@@ -196,4 +196,26 @@ public class ItemCoinListBinding extends CoinItemBinding3 {
         flag 3 (0x8L): unit
         flag 4 (0x10L): null
     flag mapping end*/
+
+    // The coin row under the names the OTC coin selector (OtcCoinSelectorActivity) uses: the
+    // normal row and the withdraw row, the coin name and full name, the icon and the check mark.
+
+    @NonNull
+    public android.widget.LinearLayout getToken() { return normalItem; }
+
+    @NonNull
+    public android.widget.LinearLayout getLayout() { return detailLayout; }
+
+    @Nullable
+    public java.lang.String getName() { return getCoinName(); }
+
+    public void setName(@Nullable java.lang.String name) { setCoinName(name); }
+
+    public void setLongName(@Nullable java.lang.String longName) { setFullName(longName); }
+
+    @NonNull
+    public com.makeramen.roundedimageview.RoundedImageView getIcon() { return ivCoin; }
+
+    @NonNull
+    public android.widget.TextView getIvSelect() { return markView; }
 }

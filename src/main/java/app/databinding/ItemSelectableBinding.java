@@ -86,4 +86,12 @@ public class ItemSelectableBinding extends AvatarRowBinding {
         mDirtyFlags = 0;
     }
   }
+
+  /** The item text (tvItem), under the name the selector dialog uses. */
+  @NonNull
+  public com.noober.background.view.BLTextView getTvItem() { return action; }
+
+  /** The selected mark (iv_selected), under the name the selector dialog uses. */
+  @NonNull
+  public android.widget.TextView getIvSelected() { return label; }
 }

@@ -163,6 +163,36 @@ public abstract class KycAuthCenterBinding2 extends ViewDataBinding {
     @NonNull
     public final LinearLayout tailLayout;
 
+    // The names KycAuthCenterActivity reads: the same views as the fields above, and two views
+    // found by id.
+    @NonNull public final BLButton btnAdvAuth;
+    @NonNull public final BLButton btnBasicAuth;
+    @NonNull public final BLButton btnInstitutional;
+    @NonNull public final ConstraintLayout cardBasicRejected;
+    @NonNull public final ConstraintLayout cardBasicUnderReview;
+    @NonNull public final BLLinearLayout cardBasicApproved;
+    @NonNull public final ConstraintLayout cardAdvRejected;
+    @NonNull public final ConstraintLayout cardAdvUnderReview;
+    @NonNull public final BLLinearLayout cardAdvApproved;
+    @NonNull public final ConstraintLayout llKybRejected;
+    @NonNull public final ConstraintLayout llKybUnderReview;
+    @NonNull public final BLLinearLayout llKybApproved;
+    @NonNull public final TextView tvKybCompanyApproved;
+    @NonNull public final LinearLayout viewConfirmKyb;
+    @NonNull public final LinearLayout viewKybResult;
+    @NonNull public final LinearLayout llBasicAuthBtns;
+    @NonNull public final LinearLayout llAdvancedAuthBtns;
+    @NonNull public final LinearLayout cardLiveApproved;
+    @NonNull public final LinearLayout layoutWithdrawTips;
+    @NonNull public final TextView layoutMyBenefits;
+    @NonNull public final TextView authTip;
+    @NonNull public final TextView authTip2;
+    @NonNull public final TextView tvCardAdvTitle;
+    @NonNull public final TextView tvCardAdvDesc;
+    public final OrderSideView advancedTipLayout;
+    public final LinearLayout llAdvancedAuthTips;
+    public final TextView statusTipsLv2;
+
     /**
      * Holds the last model passed to bindViewModel. It stays null until a model is bound and may
      * be set back to null.
@@ -275,6 +305,33 @@ public abstract class KycAuthCenterBinding2 extends ViewDataBinding {
         this.stepLayoutTwo = stepLayoutTwo;
         this.tipLayout = tipLayout;
         this.tailLayout = tailLayout;
+        this.btnAdvAuth = buyButton;
+        this.btnBasicAuth = sellButton;
+        this.btnInstitutional = cancelButton;
+        this.cardBasicRejected = rowLayoutTwo;
+        this.cardBasicUnderReview = rowLayoutOne;
+        this.cardBasicApproved = extraLayout;
+        this.cardAdvRejected = middleLayout;
+        this.cardAdvUnderReview = topLayout;
+        this.cardAdvApproved = actionLayout;
+        this.llKybRejected = stepLayoutTwo;
+        this.llKybUnderReview = stepLayoutOne;
+        this.llKybApproved = tipLayout;
+        this.tvKybCompanyApproved = emptyText;
+        this.viewConfirmKyb = emptyLayout;
+        this.viewKybResult = tailLayout;
+        this.llBasicAuthBtns = contentLayout;
+        this.llAdvancedAuthBtns = footerLayout;
+        this.cardLiveApproved = leftLayout;
+        this.layoutWithdrawTips = rightLayout;
+        this.layoutMyBenefits = symbolText;
+        this.authTip = tabCText;
+        this.authTip2 = tabDText;
+        this.tvCardAdvTitle = amountLabel;
+        this.tvCardAdvDesc = orderText;
+        this.advancedTipLayout = sliderView;
+        this.llAdvancedAuthTips = _root.findViewById(io.velretro.android.R.id.ll_advanced_auth_tips);
+        this.statusTipsLv2 = _root.findViewById(io.velretro.android.R.id.status_tips_lv2);
     }
 
     /**

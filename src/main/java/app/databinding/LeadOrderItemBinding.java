@@ -34,6 +34,8 @@ public abstract class LeadOrderItemBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView status;
+  /** The private-mode tag under the name the callers use. */
+  public final BLTextView divider;
 
   protected LeadOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView avatar,
@@ -48,6 +50,7 @@ public abstract class LeadOrderItemBinding extends ViewDataBinding {
     this.fiatValue = fiatValue;
     this.nickname = nickname;
     this.tvPrivateTag = tvPrivateTag;
+    this.divider = tvPrivateTag;
     this.status = status;
   }
 

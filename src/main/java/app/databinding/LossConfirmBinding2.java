@@ -47,8 +47,8 @@ public class LossConfirmBinding2 extends CreateTPSLPositionsBinding {
                 , (android.widget.LinearLayout) bindings[1]
                 , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-                , bindings[3] != null ? TPSLSideItem.bind((android.view.View) bindings[3]) : null
-                , bindings[2] != null ? TPSLSideItem.bind((android.view.View) bindings[2]) : null
+                , bindings[3] != null ? TpslInputBinding2.bind((android.view.View) bindings[3]) : null
+                , bindings[2] != null ? TpslInputBinding2.bind((android.view.View) bindings[2]) : null
                 , (com.noober.background.view.BLTextView) bindings[10]
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[6]

@@ -39,7 +39,7 @@ public class MarginRateBinding extends CrossMarginRateBinding  {
         // The order of the views passed to super follows the parent constructor's parameters, not
         // the slot numbers.
         super(bindingComponent, root, 0
-            , (com.obvito.project.newVersion.widget.VelretroMarginRateAppearanceView) bindings[2]
+            , (com.obvito.project.newVersion.widget.contract.VelretroMarginRateAppearanceView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]

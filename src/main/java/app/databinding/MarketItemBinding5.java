@@ -43,4 +43,16 @@ public abstract class MarketItemBinding5 extends ViewDataBinding {
         this.FFmTvTitle1 = FFmTvTitle1;
     }
 
+    /** The pair name (tv_coin_name), under the name the adapters use. */
+    @NonNull
+    public TextView getValueText() { return FFmTvNum; }
+
+    /** The price (tv_close_price), under the name the adapters use. */
+    @NonNull
+    public TextView getTitleText() { return FFmTvTitle1; }
+
+    /** The rose (tv_rose), under the name the adapters use. */
+    @NonNull
+    public MarketRoseTextView getRoseText() { return FFmRt; }
+
 }

@@ -15,6 +15,8 @@ import com.noober.background.view.BLLinearLayout;
 public abstract class MiniKlineBinding extends ViewDataBinding {
   @NonNull
   public final BLButton confirmButton;
+  /** The same view as confirmButton, under the name the callers use. */
+  public final BLButton btnConfirm;
 
   @NonNull
   public final BLLinearLayout containerLayout;
@@ -45,6 +47,7 @@ public abstract class MiniKlineBinding extends ViewDataBinding {
       BLLinearLayout buttonLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
+    this.btnConfirm = this.confirmButton;
     this.containerLayout = containerLayout;
     this.contentLayout = contentLayout;
     this.buttonLayout = buttonLayout;

@@ -31,6 +31,13 @@ public final class MySecurityAuthViewBinding implements androidx.viewbinding.Vie
     @NonNull
     public final View vMagin;
 
+    // The same views under the names the callers use.
+    public final MyCodeInputView emailInput;
+    public final MyCodeInputView googleInput;
+    public final MyCodeInputView mobileInput;
+    public final MySecurityAuthNextView nextView;
+    public final View outGroup;
+
     private MySecurityAuthViewBinding(@NonNull LinearLayout rootView,
             @NonNull MySecurityAuthNextView authNext, @NonNull MyCodeInputView email,
             @NonNull MyCodeInputView google, @NonNull MyCodeInputView mobile,
@@ -41,6 +48,11 @@ public final class MySecurityAuthViewBinding implements androidx.viewbinding.Vie
         this.google = google;
         this.mobile = mobile;
         this.vMagin = vMagin;
+        this.emailInput = email;
+        this.googleInput = google;
+        this.mobileInput = mobile;
+        this.nextView = authNext;
+        this.outGroup = vMagin;
     }
 
     @Override

@@ -48,4 +48,24 @@ public abstract class NumberInputFormBinding extends ViewDataBinding {
     this.titleContentFirst = titleContentFirst;
     this.titleContentSecond = titleContentSecond;
   }
+
+  /** The cost price input (inputAmount), under the name the cost price popup of the assets screen uses. */
+  @androidx.annotation.NonNull
+  public com.obvito.project.newVersion.widget.common.VelretroNumberInputView getCostPriceInput() { return inputAmount; }
+
+  /** The statistical cost price row (titleContentSecond), under the name the cost price popup of the assets screen uses. */
+  @androidx.annotation.NonNull
+  public com.obvito.project.newVersion.widget.TitleContentView getStatisticalCostPriceView() { return titleContentSecond; }
+
+  /** The specified cost price row (titleContentFirst), under the name the cost price popup of the assets screen uses. */
+  @androidx.annotation.NonNull
+  public com.obvito.project.newVersion.widget.TitleContentView getSpecifyCostPriceView() { return titleContentFirst; }
+
+  /** The close button (textHint), under the name the cost price popup of the assets screen uses. */
+  @androidx.annotation.NonNull
+  public android.widget.TextView getTvCancel() { return textHint; }
+
+  /** The confirm button (buttonSubmit), under the name the cost price popup of the assets screen uses. */
+  @androidx.annotation.NonNull
+  public com.noober.background.view.BLButton getTvConfirm() { return buttonSubmit; }
 }

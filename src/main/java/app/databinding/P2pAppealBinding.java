@@ -103,4 +103,30 @@ public abstract class P2pAppealBinding extends ViewDataBinding {
         return handler;
 
     }
+
+    // The views and the handler under the names P2pAppealActivity uses.
+
+    @NonNull
+    public BLButton getBtnSubmit() { return submitButton; }
+
+    @NonNull
+    public BLEditText getEtDescription() { return inputEdit; }
+
+    /** The appeal reason picker (tv_p2p_appeal_report_type). */
+    @NonNull
+    public BLTextView getTvReason() { return statusText; }
+
+    @NonNull
+    public com.obvito.project.newVersion.widget.MyTitleView getTitleBar() { return titleView; }
+
+    @NonNull
+    public RecyclerView getRvAttachment() { return recyclerView; }
+
+    /** The upload title with its picture count (tv_upload_picture_title). */
+    @NonNull
+    public TextView getTvAttachmentCount() { return amountText; }
+
+    public P2pAppealActivity.AttachmentAdapter getAdapter() { return handler; }
+
+    public void setAdapter(@Nullable P2pAppealActivity.AttachmentAdapter adapter) { setHandler(adapter); }
 }

@@ -69,7 +69,7 @@ public class P2pMainBinding2 extends P2pMainBinding {
                 , bindings[6] != null ? ViewHolderBinder2.bind((View) bindings[6]) : null
                 , (RoundedImageView) bindings[14]
                 , (BLLinearLayout) bindings[13]
-                , bindings[10] != null ? LineViewBinder2.bind((View) bindings[10]) : null
+                , bindings[10] != null ? BindingHelper.bind((View) bindings[10]) : null
                 , (LinearLayout) bindings[4]
                 , (LinearLayout) bindings[3]
                 , (LinearLayout) bindings[5]

@@ -17,21 +17,33 @@ public final class PasswordValidateBinding implements androidx.viewbinding.ViewB
 
   @NonNull
   public final TextView ivValidateLength;
+  /** The same view as ivValidateLength, under the name the callers use. */
+  public final TextView tvLengthIcon;
 
   @NonNull
   public final TextView ivValidateLetters;
+  /** The same view as ivValidateLetters, under the name the callers use. */
+  public final TextView tvLetterIcon;
 
   @NonNull
   public final TextView ivValidateNumber;
+  /** The same view as ivValidateNumber, under the name the callers use. */
+  public final TextView tvDigitIcon;
 
   @NonNull
   public final TextView tvValidateLength;
+  /** The same view as tvValidateLength, under the name the callers use. */
+  public final TextView tvLengthRule;
 
   @NonNull
   public final TextView tvValidateLetters;
+  /** The same view as tvValidateLetters, under the name the callers use. */
+  public final TextView tvLetterRule;
 
   @NonNull
   public final TextView tvValidateNumber;
+  /** The same view as tvValidateNumber, under the name the callers use. */
+  public final TextView tvDigitRule;
 
   private PasswordValidateBinding(@NonNull LinearLayout rootView,
       @NonNull TextView ivValidateLength, @NonNull TextView ivValidateLetters,
@@ -39,11 +51,17 @@ public final class PasswordValidateBinding implements androidx.viewbinding.ViewB
       @NonNull TextView tvValidateLetters, @NonNull TextView tvValidateNumber) {
     this.rootView = rootView;
     this.ivValidateLength = ivValidateLength;
+    this.tvLengthIcon = this.ivValidateLength;
     this.ivValidateLetters = ivValidateLetters;
+    this.tvLetterIcon = this.ivValidateLetters;
     this.ivValidateNumber = ivValidateNumber;
+    this.tvDigitIcon = this.ivValidateNumber;
     this.tvValidateLength = tvValidateLength;
+    this.tvLengthRule = this.tvValidateLength;
     this.tvValidateLetters = tvValidateLetters;
+    this.tvLetterRule = this.tvValidateLetters;
     this.tvValidateNumber = tvValidateNumber;
+    this.tvDigitRule = this.tvValidateNumber;
   }
 
   @Override

@@ -172,4 +172,8 @@ public abstract class PriceRemindItemBinding extends ViewDataBinding {
   public static PriceRemindItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (PriceRemindItemBinding) bind(component, view, io.velretro.android.R.layout.item_price_remind);
   }
+
+  /** The selection mark of the row (bound at slot 1), under the name the all-alerts list uses. */
+  @NonNull
+  public TextView getSelectIcon() { return tvReminderOn; }
 }

@@ -45,7 +45,7 @@ public class RegisterBinding extends app.databinding.AccountFormBinding2  {
     private final android.widget.LinearLayout rootLayout;
     @NonNull
     private final android.widget.RelativeLayout relativeRoot;
-    private final app.databinding.RegisterIncludedBinding includedBinding;
+    private final app.coinlogo.RootViewBinding includedBinding;
 
     public RegisterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size must match the IncludedLayouts count above, 15.
@@ -142,7 +142,7 @@ public class RegisterBinding extends app.databinding.AccountFormBinding2  {
         Object includedView = bindings[2];
         // Slot 2 may be absent in some layout variants, so the nested binding is null in that
         // case.
-        this.includedBinding = includedView != null ? app.databinding.RegisterIncludedBinding.bind((View) includedView) : null;
+        this.includedBinding = includedView != null ? app.coinlogo.RootViewBinding.bind((View) includedView) : null;
         setRootTag(root);
         invalidateAll();
     }

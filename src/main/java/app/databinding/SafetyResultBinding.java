@@ -52,4 +52,9 @@ public abstract class SafetyResultBinding extends ViewDataBinding {
      * Accepts null, clearing the item.
      */
     public abstract void setItem(@Nullable SafetyItemsResultActivity.ReAnswerAction item);
+
+    @Nullable
+    public SafetyItemsResultActivity.ReAnswerAction getItem() {
+        return safetyItem;
+    }
 }

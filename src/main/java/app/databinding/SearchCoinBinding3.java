@@ -52,4 +52,15 @@ public abstract class SearchCoinBinding3 extends ViewDataBinding {
         this.hint = hint;
         this.cancel = cancel;
     }
+
+    // The views under the names the OTC coin selector (OtcCoinSelectorActivity) uses.
+
+    @NonNull
+    public MyRecyclerView getRv() { return recycler; }
+
+    @NonNull
+    public BLEditText getEtSearch() { return searchInput; }
+
+    @NonNull
+    public TextView getIvClose() { return cancel; }
 }

@@ -58,6 +58,8 @@ public abstract class SecurityAuthFormBinding extends ViewDataBinding {
     public final MySecurityAuthNextView authContainer;
     public final MyCodeInputView codeInputView;
     public final BLTextView tipsText;
+    /** The mobile auth row (v_tag), under the name AuthMethodChangeActivity reads. */
+    public final View mobileAuthLayout;
 
 
 
@@ -105,5 +107,6 @@ public abstract class SecurityAuthFormBinding extends ViewDataBinding {
         this.authContainer = nextAuthView;
         this.codeInputView = codeInput;
         this.tipsText = submitText;
+        this.mobileAuthLayout = divider;
     }
 }

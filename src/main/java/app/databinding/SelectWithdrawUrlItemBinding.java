@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import includes.IncludedLayoutBinding;
+import app.coinlogo.RootViewBinding;
 
 import io.velretro.android.R;
 
@@ -38,7 +38,7 @@ public class SelectWithdrawUrlItemBinding extends WithdrawItemBinding {
   /**
    * Null when no view fills slot 4, so every use must check it first.
    */
-  private final IncludedLayoutBinding includedLayout;
+  private final RootViewBinding includedLayout;
 
   public SelectWithdrawUrlItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdToIndex));
@@ -60,7 +60,7 @@ public class SelectWithdrawUrlItemBinding extends WithdrawItemBinding {
     this.rootLayout.setTag(null);
     // the included layout is bound only when it is present
     Object includedView = bindings[4];
-    this.includedLayout = includedView != null ? IncludedLayoutBinding.bind((View) includedView) : null;
+    this.includedLayout = includedView != null ? RootViewBinding.bind((View) includedView) : null;
     this.tvUrl.setTag(null);
     this.btnDelete.setTag(null);
     setRootTag(root);

@@ -19,19 +19,28 @@ import io.velretro.android.R;
 public abstract class SimpleDialogBindingBase extends ViewDataBinding {
   @NonNull
   public final BLButton confirmButton;
+  /** The same view as confirmButton, under the name the callers use. */
+  public final BLButton button;
 
   @NonNull
   public final TextView checkBox;
+  /** The same view as checkBox, under the name the callers use. */
+  public final TextView content;
 
   @NonNull
   public final TextView statusText;
+  /** The same view as statusText, under the name the callers use. */
+  public final TextView title;
 
   protected SimpleDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       BLButton confirmButton, TextView checkBox, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
+    this.button = this.confirmButton;
     this.checkBox = checkBox;
+    this.content = this.checkBox;
     this.statusText = statusText;
+    this.title = this.statusText;
   }
 
   public static SimpleDialogBindingBase bind(@NonNull View view) {

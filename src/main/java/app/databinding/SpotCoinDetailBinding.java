@@ -22,6 +22,27 @@ import com.noober.background.view.BLTextView;
  * the view model and listener reach the views.
  */
 public abstract class SpotCoinDetailBinding extends ViewDataBinding {
+    // Views looked up by id, under the names the screen uses.
+    public final android.widget.ImageView ivLogo;
+    public final android.widget.ImageView withdrawEnabledView;
+    public final android.widget.ImageView withdrawDisabledView;
+    public final com.noober.background.view.BLTextView tvWithdraw;
+    public final android.widget.ImageView depositEnabledView;
+    public final android.widget.ImageView depositDisabledView;
+    public final com.noober.background.view.BLTextView tvDeposit;
+    public final android.widget.LinearLayout withdrawingLayout;
+    public final com.noober.background.view.BLLinearLayout earnCardLayout;
+    public final android.widget.TextView tvEarnTitle;
+    public final android.widget.TextView tvEarnContent;
+    public final com.obvito.project.newVersion.recycler.MyRecyclerView rvFlow;
+    public final com.obvito.project.newVersion.recycler.MyRecyclerView rvRelatedCoins;
+    public final android.widget.LinearLayout relatedCoinsLayout;
+    public final android.widget.LinearLayout priceLayout;
+    public final android.widget.TextView tvAnalysisTips;
+    public final com.obvito.project.newVersion.widget.TitleContentView tcvPrice;
+    public final com.obvito.project.newVersion.widget.TitleContentView tcvAverageCost;
+    public final com.obvito.project.newVersion.widget.TitleContentView tcvIncome;
+    public final com.obvito.project.newVersion.widget.TitleContentView tcvIncomeRate;
   @NonNull
   public final TextView titleText;
 
@@ -149,6 +170,26 @@ public abstract class SpotCoinDetailBinding extends ViewDataBinding {
       BLLinearLayout summaryContainer, LinearLayout leftColumn, LinearLayout rightColumn,
       BLTextView submitButton, ImageView closeIcon, ImageView helpIcon, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLogo = _root.findViewById(io.velretro.android.R.id.iv_spot_coin_logo);
+    this.withdrawEnabledView = _root.findViewById(io.velretro.android.R.id.withdrawCoin_able);
+    this.withdrawDisabledView = _root.findViewById(io.velretro.android.R.id.withdrawCoin_unAble);
+    this.tvWithdraw = _root.findViewById(io.velretro.android.R.id.withdraw);
+    this.depositEnabledView = _root.findViewById(io.velretro.android.R.id.chargeCoin_able);
+    this.depositDisabledView = _root.findViewById(io.velretro.android.R.id.chargeCoin_unAble);
+    this.tvDeposit = _root.findViewById(io.velretro.android.R.id.charge);
+    this.withdrawingLayout = _root.findViewById(io.velretro.android.R.id.iv_withdraw_tip);
+    this.earnCardLayout = _root.findViewById(io.velretro.android.R.id.lv_earn_card);
+    this.tvEarnTitle = _root.findViewById(io.velretro.android.R.id.tv_earn_card_title);
+    this.tvEarnContent = _root.findViewById(io.velretro.android.R.id.tv_earn_card_content);
+    this.rvFlow = _root.findViewById(io.velretro.android.R.id.rvRecorder);
+    this.rvRelatedCoins = _root.findViewById(io.velretro.android.R.id.rcl_trade);
+    this.relatedCoinsLayout = _root.findViewById(io.velretro.android.R.id.v_trade_layout);
+    this.priceLayout = _root.findViewById(io.velretro.android.R.id.llCoast);
+    this.tvAnalysisTips = _root.findViewById(io.velretro.android.R.id.tvTips);
+    this.tcvPrice = _root.findViewById(io.velretro.android.R.id.tvClosePrice);
+    this.tcvAverageCost = _root.findViewById(io.velretro.android.R.id.tvAverageCostPrice);
+    this.tcvIncome = _root.findViewById(io.velretro.android.R.id.tvIncomeAmount);
+    this.tcvIncomeRate = _root.findViewById(io.velretro.android.R.id.tvIncomeAmountRate);
     this.titleText = titleText;
     this.titleView = titleView;
     this.assetsRow = assetsRow;
@@ -199,6 +240,15 @@ public abstract class SpotCoinDetailBinding extends ViewDataBinding {
    * Accepts null, so handlers in the layout must allow for a missing listener.
    */
   public abstract void setListener(@Nullable SpotCoinDetailActivity.CoinActions listener);
+
+  /** setViewModel under the name the activity uses. */
+  public void setVm(@Nullable AssetsSpotCoinVM value) {
+    setViewModel(value);
+  }
+
+  public AssetsSpotCoinVM getVm() {
+    return getViewModel();
+  }
 
   @Nullable
   public SpotCoinDetailActivity.CoinActions getListener() {

@@ -105,4 +105,24 @@ public final class StopLossItemBinding implements androidx.viewbinding.ViewBindi
         // callers never receive a partially bound object.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The stop-loss block (layout), under the name the copy-follow progress row uses. */
+    @androidx.annotation.NonNull
+    public com.noober.background.view.BLConstraintLayout getStopLossLayout() { return layout; }
+
+    /** The tips tap area (slLayer), under the name the copy-follow progress row uses. */
+    @androidx.annotation.NonNull
+    public androidx.constraintlayout.helper.widget.Layer getTipsIcon() { return slLayer; }
+
+    /** The stop-loss title (slTips), under the name the copy-follow progress row uses. */
+    @androidx.annotation.NonNull
+    public android.widget.TextView getTitleText() { return slTips; }
+
+    /** The stop-loss amount text (tvSlContent), under the name the copy-follow progress row uses. */
+    @androidx.annotation.NonNull
+    public android.widget.TextView getContentText() { return tvSlContent; }
+
+    /** The edit button (tvEdit), under the name the copy-follow progress row uses. */
+    @androidx.annotation.NonNull
+    public android.widget.TextView getEditIcon() { return tvEdit; }
 }

@@ -17,6 +17,8 @@ import com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView;
 public abstract class SymbolMenuItemBase extends ViewDataBinding {
     @NonNull
     public final TextView textView;
+  /** The same view as textView, under the name the callers use. */
+  public final TextView icon;
     @NonNull
     public final VelretroSymbolCollectView symbolCollectView;
 
@@ -25,6 +27,7 @@ public abstract class SymbolMenuItemBase extends ViewDataBinding {
     protected SymbolMenuItemBase(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, VelretroSymbolCollectView symbolCollectView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
+        this.icon = this.textView;
         this.symbolCollectView = symbolCollectView;
 
     }

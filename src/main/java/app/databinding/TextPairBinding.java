@@ -16,8 +16,12 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final TextView subtitleText;
+  /** The same view as subtitleText, under the name the callers use. */
+  public final TextView secondaryText;
     @NonNull
     public final TextView titleText;
+  /** The same view as titleText, under the name the callers use. */
+  public final TextView primaryText;
 
     /**
      * The title comes before the subtitle here although the fields are declared the other way
@@ -26,7 +30,9 @@ public abstract class TextPairBinding extends ViewDataBinding {
     protected TextPairBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView subtitleText, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
+        this.primaryText = this.titleText;
         this.subtitleText = subtitleText;
+        this.secondaryText = this.subtitleText;
         this.rootLayout = rootLayout;
     }
 }

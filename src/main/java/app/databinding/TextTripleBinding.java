@@ -26,4 +26,16 @@ public abstract class TextTripleBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
   }
+
+  /** The date (thirdText), under the name the profit-share rows use. */
+  @NonNull
+  public TextView getDateText() { return thirdText; }
+
+  /** The amount (secondText), under the name the profit-share rows use. */
+  @NonNull
+  public TextView getAmountText() { return secondText; }
+
+  /** The detail arrow (firstText), under the name the profit-share rows use. */
+  @NonNull
+  public TextView getDetailText() { return firstText; }
 }

@@ -38,4 +38,25 @@ public abstract class ThreeIconBinding extends ViewDataBinding {
     this.label = label;
     this.overlayView = overlayView;
   }
+
+    /** The icon (ic_icon), under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public android.widget.ImageView getIvIcon() { return leftIcon; }
+
+    /** The "new" flag (ic_new_flag), under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public android.widget.ImageView getTvNew() { return centerIcon; }
+
+    /** The state icon (ic_state_icon), under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public android.widget.ImageView getIvRight() { return rightIcon; }
+
+    /** The name (tv_name), under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public android.widget.TextView getTvTitle() { return label; }
+
+    /** The account security dot (v_dot), under the name the home menu adapter uses. */
+    @androidx.annotation.NonNull
+    public com.noober.background.view.BLView getNewAccountSecurity() { return overlayView; }
+
 }

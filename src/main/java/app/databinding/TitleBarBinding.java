@@ -28,4 +28,12 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     this.divider = divider;
     this.titleBar = titleBar;
   }
+
+  /** The included price alert form (headerView), under the name the edit screen uses. */
+  @androidx.annotation.NonNull
+  public TradeFormBinding getLayoutRemind() { return headerView; }
+
+  /** The title bar (titleBar), under the name the edit screen uses. */
+  @androidx.annotation.NonNull
+  public com.obvito.project.newVersion.widget.MyTitleView getTitleView() { return titleBar; }
 }

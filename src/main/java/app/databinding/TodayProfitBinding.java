@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.utils.ProfitFormatter;
 import com.obvito.project.util.DecimalUtils2;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.coinlogo.YesterdayBinding;
+import app.coinlogo.RootViewBinding;
 import io.velretro.android.R;
 
 /**
@@ -43,7 +43,7 @@ public class TodayProfitBinding extends BaseProfitBinding {
     /**
      * Null when bindings[7] is absent from the inflated layout; never dereferenced here.
      */
-    private final YesterdayBinding vsLastDay;
+    private final RootViewBinding vsLastDay;
     @NonNull
     private final TextView mboundView6;
 
@@ -71,7 +71,7 @@ public class TodayProfitBinding extends BaseProfitBinding {
         this.mboundView1 = (AppBarLayout) bindings[1];
         this.mboundView1.setTag(null);
         Object yesterdayView = bindings[7];
-        this.vsLastDay = yesterdayView != null ? YesterdayBinding.bind((View) yesterdayView) : null;
+        this.vsLastDay = yesterdayView != null ? RootViewBinding.bind((View) yesterdayView) : null;
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.tvTodayProfitRate.setTag(null);

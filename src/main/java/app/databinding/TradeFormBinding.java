@@ -106,4 +106,56 @@ abstract public class TradeFormBinding extends ViewDataBinding {
     this.tvConfirm = tvConfirm;
     this.tvClose = tvClose;
   }
+
+  /** The price or percent input (priceInput), under the name the price alert screens use. */
+  @NonNull
+  public com.obvito.project.newVersion.widget.common.DecimalInputPriceRemindEditText getEtPrice() { return priceInput; }
+
+  /** The 24h rose beside the last price (tvRose), under the name the price alert screens use. */
+  @NonNull
+  public com.bit.app.market.widget.MarketRoseTextView getPriceWithRose() { return tvRose; }
+
+  /** The last (or mark) price (tvQty), under the name the price alert screens use. */
+  @NonNull
+  public com.noober.background.view.BLTextView getLastPriceText() { return tvQty; }
+
+  /** The fiat value of the last price (tvLeverage), under the name the price alert screens use. */
+  @NonNull
+  public com.noober.background.view.BLTextView getTvFiatValue() { return tvLeverage; }
+
+  /** The reminder type ("price rises to", ...) (tvSell), under the name the price alert screens use. */
+  @NonNull
+  public com.noober.background.view.BLTextView getPriceDescribeText() { return tvSell; }
+
+  /** The price type (latest or mark price) (tvMaxQty), under the name the price alert screens use. */
+  @NonNull
+  public android.widget.TextView getTvPriceType() { return tvMaxQty; }
+
+  /** The rise or fall arrow (arrowIcon), under the name the price alert screens use. */
+  @NonNull
+  public android.widget.ImageView getArrowType() { return arrowIcon; }
+
+  /** The estimated price of a percent reminder (tvAvailable), under the name the price alert screens use. */
+  @NonNull
+  public android.widget.TextView getLeverageText() { return tvAvailable; }
+
+  /** The percent sign after the input (tvBalance), under the name the price alert screens use. */
+  @NonNull
+  public android.widget.TextView getTvAmountUnit() { return tvBalance; }
+
+  /** The reminder frequency (tvConfirm), under the name the price alert screens use. */
+  @NonNull
+  public com.noober.background.view.BLTextView getTvFrequency() { return tvConfirm; }
+
+  /** The count of chosen reminder channels (tvClose), under the name the price alert screens use. */
+  @NonNull
+  public com.noober.background.view.BLTextView getTvFollowedLabel() { return tvClose; }
+
+  /** The reminder type row (linearLayout), under the name the price alert screens use. */
+  @NonNull
+  public android.widget.LinearLayout getPriceType() { return linearLayout; }
+
+  /** The reminder frequency title (opens its tips) (sideLayout), under the name the price alert screens use. */
+  @NonNull
+  public androidx.appcompat.widget.LinearLayoutCompat getFrequencyTipsLayout() { return sideLayout; }
 }

@@ -20,11 +20,14 @@ public final class UpdateButtonBinding implements androidx.viewbinding.ViewBindi
 
     @NonNull
     public final BLButton btnUpdate;
+  /** The same view as btnUpdate, under the name the callers use. */
+  public final BLButton button;
 
     private UpdateButtonBinding(@NonNull RelativeLayout rootView,
             @NonNull BLButton btnUpdate) {
         this.rootView = rootView;
         this.btnUpdate = btnUpdate;
+        this.button = this.btnUpdate;
     }
 
     @Override

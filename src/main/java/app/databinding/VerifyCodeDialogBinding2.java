@@ -32,6 +32,8 @@ public final class VerifyCodeDialogBinding2 implements androidx.viewbinding.View
 
   @NonNull
   public final TextView ivVerifyTransfer;
+  /** The same view as ivVerifyTransfer, under the name the callers use. */
+  public final TextView verifyTransferText;
 
   @NonNull
   public final MyCodeInputViewInDialog mobileInput;
@@ -41,9 +43,13 @@ public final class VerifyCodeDialogBinding2 implements androidx.viewbinding.View
 
   @NonNull
   public final TextView tvGoogleCodeTitle;
+  /** The same view as tvGoogleCodeTitle, under the name the callers use. */
+  public final TextView googleCodeTitleText;
 
   @NonNull
   public final TextView tvTimeoutTips;
+  /** The same view as tvTimeoutTips, under the name the callers use. */
+  public final TextView timeoutTipsText;
 
   private VerifyCodeDialogBinding2(@NonNull LinearLayout rootView,
       @NonNull MyCodeInputViewInDialog emailInput, @NonNull MyCodeInputViewInDialog googleInput,
@@ -55,10 +61,13 @@ public final class VerifyCodeDialogBinding2 implements androidx.viewbinding.View
     this.googleInput = googleInput;
     this.iconView = iconView;
     this.ivVerifyTransfer = ivVerifyTransfer;
+    this.verifyTransferText = this.ivVerifyTransfer;
     this.mobileInput = mobileInput;
     this.notAvailableText = notAvailableText;
     this.tvGoogleCodeTitle = tvGoogleCodeTitle;
+    this.googleCodeTitleText = this.tvGoogleCodeTitle;
     this.tvTimeoutTips = tvTimeoutTips;
+    this.timeoutTipsText = this.tvTimeoutTips;
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.coinlogo.RootViewBinding;
 
 import io.velretro.android.R;
 
@@ -56,7 +57,7 @@ public class WithdrawalDetailBinding extends BaseWithdrawalBinding {
     private final LinearLayout mboundView0;
     @NonNull
     private final LinearLayout mboundView1;
-    private final IncludedLayoutBinding mboundView2;
+    private final RootViewBinding mboundView2;
 
     public WithdrawalDetailBinding(DataBindingComponent bindings, @NonNull View root) {
         // Size 32 is the root plus indices 1 to 31; every index used below must stay under it.
@@ -106,7 +107,7 @@ public class WithdrawalDetailBinding extends BaseWithdrawalBinding {
         Object includedView = bindingComponents[2];
         // A null slot means the include was absent from this layout variant, so mboundView2 stays
         // null and must be checked before use.
-        this.mboundView2 = includedView != null ? IncludedLayoutBinding.bind((View) includedView) : null;
+        this.mboundView2 = includedView != null ? RootViewBinding.bind((View) includedView) : null;
         setRootTag(root);
         // Starts with the single flag set so the first frame runs executeBindings once.
         invalidateAll();

@@ -4,7 +4,7 @@ import android.content.Context
 import app.currency.requireLogin
 import event.BarStateBus
 import event.EventMessage
-import app.navigation.TradeNav
+import app.navigation.RouteNavigator as TradeNav
 import app.format.parseIntOrZero
 import app.trade.TradeRouter
 import com.bit.app.biz.ext.coinSymbolFormat

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import event.BarStateBus
 import event.EventMessage
-import app.navigation.TradeNav
+import app.navigation.RouteNavigator as TradeNav
 import com.bit.app.order.R
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.exchange.utils.isLoggedIn

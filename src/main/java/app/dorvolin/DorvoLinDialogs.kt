@@ -10,17 +10,17 @@ import app.databinding.RecordListBinding
 import app.databinding.SettingsFormBinding
 import app.databinding.TabPagerBinding10
 import app.format.formatAmount
-import app.format.formatDate
+import app.format.convertDateText
 import app.format.parseDate
 import app.format.unicodeWrap
 import app.net.callback.PopupCallbackBase
 import app.ui.helpers.CoinDrawableHelper
 import image.loadImage
 import adapter.TabPagerAdapter
-import selector.SymbolListAdapter
+import app.settlement.adapter.SettlementCurrencyAdapter
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R as OrderR
-import com.obvito.project.exchange.utils.showTopPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.FuturesIndexPriceModel
 import com.obvito.project.newVersion.model.common.SymbolModel
@@ -44,7 +44,7 @@ import com.obvito.project.util.PriceColorUtils
 import app.format.compare
 import app.format.divide
 import app.format.multiply
-import com.obvito.project.util.calcYield
+import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.setViewTextColor
 import com.google.gson.internal.bind.util.ISO8601Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -76,7 +76,7 @@ object DorvoLinDialogs {
         // NCVCTradeVM lets order results reach this dialog.
         val activity = XPopupUtils.context2Activity(context) as AppCompatActivity
         val viewModel = ViewModelProvider(activity).get(NCVCTradeVM::class.java)
-        showTopPopup(context, R.layout.pop_double_coin_create_order_confirm, popupAction = {
+        context.showCommonPopDialog<DetailContentBinding>(R.layout.pop_double_coin_create_order_confirm, builder = {
             it.setPopupCallback(object : PopupCallbackBase() {
                 // Runs on every dismissal, whether by the close tap, a zero rate or an order
                 // result, so page-stay tracking is closed once per dialog.
@@ -89,7 +89,7 @@ object DorvoLinDialogs {
                     DorvoLinTracker.trackPageStay(DorvoLinTracker.PageViewType.DUAL_ORDER_CONFIRM, false)
                 }
             })
-        }, contentUiAction = { binding: DetailContentBinding, view: BasePopupView ->
+        }, initializer = { binding: DetailContentBinding, view: BasePopupView ->
             val thirdColor = PriceColorUtils.getChangeColor(true)
             val color = PriceColorUtils.getChangeColor(isBuy)
             binding.avatarImage.loadImage(CommonDataManager.getInstance().getCoinIcon(item.base ?: ""), CoinDrawableHelper.defaultCoinDrawable, CoinDrawableHelper.defaultCoinDrawable)
@@ -99,7 +99,7 @@ object DorvoLinDialogs {
             binding.labelOne.text = value.formatAmount()
             binding.itemFive.setContentText(targetPrice.formatAmount(quotePrecision))
 
-            binding.itemOne.setContentText(DorvoLinRateUtil.getFormattedPriceColor(item.annualInterestRate))
+            binding.itemOne.setContentText(DorvoLinRateUtil.formatRatePercent(item.annualInterestRate))
             val coinSymbol = if (isBuy) {
                 String.format(getAppString(OrderR.string.double_coin_subscribe_title), "", item.quote)
             } else {
@@ -123,15 +123,15 @@ object DorvoLinDialogs {
                 set(Calendar.MILLISECOND, 0)
             }
             val interestStartDate = ISO8601Utils.format(calendar.time)
-            binding.itemFour.setContentText(ISO8601Utils.format(now).formatDate(outPattern = "yyyy-MM-dd HH:mm"))
-            binding.headerItem.setContentText(item.expireTime.formatDate(outPattern = "yyyy-MM-dd HH:mm"))
+            binding.itemFour.setContentText(ISO8601Utils.format(now).convertDateText(desFormat = "yyyy-MM-dd HH:mm"))
+            binding.headerItem.setContentText(item.expireTime.convertDateText(desFormat = "yyyy-MM-dd HH:mm"))
             calendar.time = item.expireTime.parseDate()
             calendar.add(Calendar.HOUR, 2)
 
             val settlementDate = ISO8601Utils.format(calendar.time)
-            binding.itemThree.setContentText(settlementDate.formatDate(outPattern = "yyyy-MM-dd HH:mm"))
+            binding.itemThree.setContentText(settlementDate.convertDateText(desFormat = "yyyy-MM-dd HH:mm"))
 
-            binding.labelThree.text = binding.labelThree.getViewString(OrderR.string.double_coin_interests_start) + " " + interestStartDate.formatDate(outPattern = "yyyy-MM-dd HH:mm")
+            binding.labelThree.text = binding.labelThree.getViewString(OrderR.string.double_coin_interests_start) + " " + interestStartDate.convertDateText(desFormat = "yyyy-MM-dd HH:mm")
             binding.labelThree.setViewTextColor(thirdColor)
             binding.labelThree.setTextColor(thirdColor)
 
@@ -195,7 +195,7 @@ object DorvoLinDialogs {
                 if (isBuy) {
                     // The quote-side estimate for a buy is the invested value grown by the
                     // multiplier, at the quote coin's show precision.
-                    value.calcYield(yieldStr, quoteShowPrecision).toPlainString().formatAmount().let { obtained ->
+                    DecimalUtils2.multiplyRoundDown(value, yieldStr, quoteShowPrecision).toPlainString().formatAmount().let { obtained ->
                         binding.valueOne.text = "${getAppString(OrderR.string.double_coin_obtained)} ${obtained.formatAmount()} ${symbolModel.quote}".unicodeWrap()
                     }
                     // The base-side estimate for a buy is value × targetAmount × multiplier,
@@ -206,12 +206,12 @@ object DorvoLinDialogs {
                     }
                 } else {
                     // In sell mode the quote-side estimate divides the target price by the
-                    // multiplier, then applies calcYield with that quotient, all at the quote show
+                    // multiplier, then multiplies the value by that quotient, all at the quote show
                     // precision.
-                    value.calcYield(item.targetAmount.divide(yieldStr).toPlainString(), quoteShowPrecision).toPlainString().formatAmount().let { obtained ->
+                    DecimalUtils2.multiplyRoundDown(value, item.targetAmount.divide(yieldStr).toPlainString(), quoteShowPrecision).toPlainString().formatAmount().let { obtained ->
                         binding.valueOne.text = "${getAppString(OrderR.string.double_coin_obtained)} $obtained ${symbolModel.quote}".unicodeWrap()
                     }
-                    value.calcYield(yieldStr, baseShowPrecision).toPlainString().formatAmount().let { obtained ->
+                    DecimalUtils2.multiplyRoundDown(value, yieldStr, baseShowPrecision).toPlainString().formatAmount().let { obtained ->
                         binding.valueThree.text = "${getAppString(OrderR.string.double_coin_obtained)} $obtained ${symbolModel.base}".unicodeWrap()
                     }
                 }
@@ -235,11 +235,11 @@ object DorvoLinDialogs {
                 rateInfo?.let { newItem ->
                     DorvoLinRateUtil.showZeroRateDialog(
                         newItem.annualInterestRate,
-                        onRateZero = {
+                        errorCallback = {
                             LiveEventBus.get(DorvoLinRate0Event::class.java).post(DorvoLinRate0Event)
                             view.dismiss()
                         },
-                        onRateChanged = {
+                        trueCallback = {
                             item.annualInterestRate = newItem.annualInterestRate
                             item.rateUpdateTime = newItem.rateUpdateTime
                             updateRate()
@@ -267,7 +267,7 @@ object DorvoLinDialogs {
                 val side = if (isBuy) "BuyLow" else "SellHigh"
                 // This is an analytics label made of side, pair, target price and formatted
                 // settlement date.
-                val symbol = "Dual_${side}_${item.base ?: ""}/${item.quote ?: ""}-${item.targetAmount}-${settlementDate.formatDate()}"
+                val symbol = "Dual_${side}_${item.base ?: ""}/${item.quote ?: ""}-${item.targetAmount}-${settlementDate.convertDateText()}"
                 var interval = ""
                 // interval is the whole hours left to expiry. It stays empty if
                 // computeRemainingTime never calls back.
@@ -276,7 +276,7 @@ object DorvoLinDialogs {
                 }
                 // interestStartDate is the next-full-hour time shown in labelThree, so the
                 // submitted start matches what the user saw.
-                viewModel.submitSpotOrder(value, interestStartDate, item, mapOf(
+                viewModel.createDorvoLinOrder(value, interestStartDate, item, mapOf(
                     "page_name" to "spot_order",
                     "symbol" to symbol,
                     "type" to "dual",
@@ -297,20 +297,20 @@ object DorvoLinDialogs {
      * 提前赎回确认
      */
     fun showEarlyRedemption(context: Context, redemptionInfo: DorvoLinRedemptionInfo, vm: DorvoLinViewModel, isPosition: Boolean) {
-        showTopPopup(context, R.layout.layout_dorvolin_early_redemption_confirm, contentUiAction = { binding: SettingsFormBinding, view: BasePopupView ->
+        context.showCommonPopDialog<SettingsFormBinding>(R.layout.layout_dorvolin_early_redemption_confirm, initializer = { binding: SettingsFormBinding, view: BasePopupView ->
             binding.secondItem.setContentText("${redemptionInfo.investmentAmount ?: "--"} ${redemptionInfo.investmentCoin}")
             binding.firstItem.setContentText("${redemptionInfo.settlementAmount ?: "--"} ${redemptionInfo.settlementCoin}")
-            binding.thirdItem.setContentText((redemptionInfo.settlementTime ?: "").formatDate())
+            binding.thirdItem.setContentText((redemptionInfo.settlementTime ?: "").convertDateText())
             binding.titleView.setOnClickListener { view.dismiss() }
             binding.contentLayout.setOnClickListener { binding.agreeCheckBox.isChecked = !binding.agreeCheckBox.isChecked }
             binding.confirmButton.setOnClickListener {
                 // Analytics page depends on where the redemption started: a position view or the
                 // earn-assets list.
                 val pageName = if (isPosition) DorvoLinTracker.PageName.SPOT_ORDER else DorvoLinTracker.PageName.ASSETS_EARN
-                DorvoLinTracker.trackBizPage(DorvoLinTracker.EventType.CONFIRM_DUAL_EARLY_WITHDRAWAL, pageName)
+                DorvoLinTracker.trackBizPage(DorvoLinTracker.BizType.CONFIRM_DUAL_EARLY_WITHDRAWAL, pageName)
                 // 提前赎回
                 vm.earlyRedemptionConfirmed {
-                    DorvoLinFragment.refresh()
+                    DorvoLinFragment.postEvent()
                     view.dismiss()
                 }
             }
@@ -324,23 +324,23 @@ object DorvoLinDialogs {
      * 货币选择器
      */
     fun showSettlementSelector(context: Context, symbolData: List<Symbol>, isBuy: Boolean, onItemSelectCallback: (Symbol) -> Unit) {
-        showTopPopup(context, R.layout.pop_double_coin_select_ssettlement_currency, popupAction = {
+        context.showCommonPopDialog<RecordListBinding>(R.layout.pop_double_coin_select_ssettlement_currency, builder = {
             it.setPopupCallback(object : PopupCallbackBase() {
                 override fun onDismiss(popupView: BasePopupView) {
                 }
             })
-        }, contentUiAction = { binding: RecordListBinding, view: BasePopupView ->
+        }, initializer = { binding: RecordListBinding, view: BasePopupView ->
             binding.listContainer.setOnClickListener { view.dismiss() }
 
-            SymbolListAdapter(isBuy).apply {
+            SettlementCurrencyAdapter(isBuy).apply {
                 // Picking an item reports it and closes the selector in one tap.
                 setOnItemClickListener { _, _, position ->
-                    onItemSelectCallback(getItem(position))
+                    onItemSelectCallback(getItem(position) ?: return@setOnItemClickListener)
                     view.dismiss()
                 }
             }.let { adapter ->
                 binding.recyclerView.setAdapter(adapter)
-                adapter.newData = symbolData
+                adapter.setNewData(symbolData)
             }
         })
     }
@@ -350,10 +350,10 @@ object DorvoLinDialogs {
      */
     fun showTargetPricePicker(activity: Context, isBuy: Boolean, symbol: String, productExpireTimeResult: ProductExpireTimeResult, onTargetSelect: (TargetPriceInfo) -> Unit) {
         val hostActivity = XPopupUtils.context2Activity(activity) as AppCompatActivity
-        showTopPopup(activity,
+        activity.showCommonPopDialog<TabPagerBinding10>(
             R.layout.pop_double_coin_target_price,
-            offsetY = DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(hostActivity) - 48.dpToPxInt(),
-            contentUiAction = { binding: TabPagerBinding10, view: BasePopupView ->
+            maxHeight = DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(hostActivity) - 48.dpToPxInt(),
+            initializer = { binding: TabPagerBinding10, view: BasePopupView ->
                 val tabPagerAdapter = TabPagerAdapter(hostActivity)
 
                 val simpleSide = if (isBuy) "BuyLow" else "SellHigh"
@@ -372,8 +372,7 @@ object DorvoLinDialogs {
                     // expire date in task.
                     pageType = -1
                     this.symbol = symbol
-                    this.side = simpleSide
-                    this.isBuy = isBuy
+                    setTradeSide(simpleSide)
 
                     itemClickCallback = { info: TargetPriceInfo ->
                         onTargetSelect(info)
@@ -385,10 +384,9 @@ object DorvoLinDialogs {
                 expireDateList.forEachIndexed { _, expireDate ->
                     val fragment = TargetPriceFragment().apply {
                         pageType = 0
-                        task = expireDate
+                        setProductFilter(expireDate)
                         this.symbol = symbol
-                        this.side = simpleSide
-                        this.isBuy = isBuy
+                        setTradeSide(simpleSide)
 
                         itemClickCallback = { info: TargetPriceInfo ->
                             onTargetSelect(info)

@@ -115,6 +115,26 @@ object AmountFormatter {
         }
     }
 
+    /**
+     * Converts an order amount between the base-coin quantity and the unit the futures settings
+     * show (baseType/tradeUnit 1 and 4 are the base coin, the others the quote value), as a plain
+     * number for further calculation. Forward: the quantity, cut to base precision, times
+     * [lastPrice] for the quote units. With [isReverse]: a value in the shown unit back to the
+     * base quantity (divided by [lastPrice], cut to base precision). Missing settings give "0".
+     */
+    @JvmStatic
+    fun convertAmount(symbol: String?, amount: String?, lastPrice: String, isReverse: Boolean = false, baseType: Int): String {
+        if (!isReverse) {
+            return formatOrderAmount(symbol, amount, lastPrice, keepDecimal = true, tradeUnit = baseType)
+        }
+        val coinSetData = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol.toString()) ?: return "0"
+        return if (baseType != 1 && baseType != 4) {
+            DecimalUtils2.divide(amount, lastPrice, coinSetData.basePrecision).toPlainString()
+        } else {
+            DecimalUtils2.toPrecision(amount, coinSetData.basePrecision)
+        }
+    }
+
     @JvmStatic
     fun formatTotalValue(symbol: String, num: String, price: String): String {
         val coinSetData = FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol) ?: return "0"

@@ -448,22 +448,23 @@ fun formatDecimal(str: String?, precision: Int, roundingMode: RoundingMode = Rou
     else str.toBigDecimalOrNull()?.let { AmountFormatter.getFormat(precision, roundingMode).format(it) } ?: "--"
 }
 
-fun formatAmount(str: String?, maxiMun: Int = -1, isHideZero: Boolean = true, roundingMode: RoundingMode = RoundingMode.DOWN): String {
-    if (str.isNullOrEmpty() || str == "--") return "--"
+fun formatAmount(str: String?, maxiMun: Int = -1, isHideZero: Boolean = true, roundingMode: RoundingMode? = RoundingMode.DOWN, defaultValue: String? = "--"): String {
+    // A missing amount gives defaultValue; with defaultValue = null it is handed on as it came.
+    if (str.isNullOrEmpty() || str == "--") return defaultValue ?: str.orEmpty()
     // A negative maxiMun keeps as many decimals as the input has: "12.3400" keeps 4 before zeros
     // are trimmed.
     val decimals = if (maxiMun < 0) str?.split(".")?.let {
         if (it.size > 1) it[1].length else 0
     } ?: 0 else maxiMun
-    val r = AmountFormatter.getFormat(decimals, roundingMode)
+    val r = AmountFormatter.getFormat(decimals, roundingMode ?: RoundingMode.DOWN)
         .format(str?.removeCommas()?.toBigDecimalOrZero() ?: BigDecimal.ZERO)
     return if (isHideZero) r.trimTrailingZeros() else r
 }
 
 /** formatAmount in the form callers write on the number text: `amount.formatAmount(2, false)`. */
 @JvmName("formatAmountOf")
-fun String?.formatAmount(maxiMun: Int = -1, isHideZero: Boolean = true, roundingMode: RoundingMode = RoundingMode.DOWN): String =
-    formatAmount(this, maxiMun, isHideZero, roundingMode)
+fun String?.formatAmount(maxiMun: Int = -1, isHideZero: Boolean = true, roundingMode: RoundingMode? = RoundingMode.DOWN, defaultValue: String? = "--"): String =
+    formatAmount(this, maxiMun, isHideZero, roundingMode, defaultValue)
 
 fun String?.formatRoundDown(zeroLength: Int): String {
     if (this.isNullOrEmpty()) return "--"

@@ -90,3 +90,13 @@ fun String.format(roundUp: Boolean): String {
     formatter.roundingMode = if (roundUp) RoundingMode.HALF_UP else RoundingMode.DOWN
     return formatter.format(number)
 }
+
+/**
+ * Number text at the scale, as plain text; with roundUp the rest is rounded half up, otherwise it
+ * is cut. Text that is no number counts as zero.
+ */
+fun String?.toScaleString(scale: Int, roundUp: Boolean = false): String =
+    DecimalUtils2.toBigDecimal(this).toScaleString(scale, if (roundUp) RoundingMode.HALF_UP else RoundingMode.DOWN)
+
+/** A decimal as number text grouped in thousands (see String.format), rounded as there. */
+fun formatAmount(value: BigDecimal, roundUp: Boolean): String = value.toPlainString().format(roundUp)

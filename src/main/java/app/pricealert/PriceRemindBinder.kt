@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import app.databinding.PriceRemindItemBinding
 import app.format.formatAmount
+import app.format.removeCommas
 import com.bit.app.order.R
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.activitys.quaviVex.adapter.PriceRemindEntity
@@ -86,7 +87,7 @@ object PriceRemindBinder {
 
             mBinding.tvPriceDetail.apply {
                 setVisibility(View.VISIBLE)
-                setText(String.format(" (%s $quote)", item.price.formatAmount(grouping = false)))
+                setText(String.format(" (%s $quote)", item.price.formatAmount().removeCommas()))
             }
 
             // priceChange is a fraction, so a null value shows "0%" and 0.125 becomes "12.5%";

@@ -65,8 +65,8 @@ internal class PriceRemindAdapter(
      */
     private fun syncGroupSelection(headerInfo: HeaderInfo?, groupId: Int?) {
         data.filter { groupId != null && it.groupId == groupId && it.itemContent != null }.forEach { item ->
-            item.itemContent?.setSelet(headerInfo?.isSeletAll)
-            item.itemContent?.setVisible(headerInfo?.isExpand)
+            item.itemContent?.isSelet = headerInfo?.isSeletAll
+            item.itemContent?.isVisible = headerInfo?.isExpand
         }
         updateHeaderState()
     }
@@ -75,7 +75,7 @@ internal class PriceRemindAdapter(
         // Delete is enabled as soon as any single item row is selected, across all groups.
         val hasSelection = data
             .filter { it.headerInfo == null && it.itemContent != null }
-            .any { it.itemContent?.isSelet() == true }
+            .any { it.itemContent?.isSelet == true }
         canUseDelete(hasSelection)
     }
 
@@ -83,7 +83,7 @@ internal class PriceRemindAdapter(
     private fun onItemSelectChanged(item: PriceRemindSectionEntity) {
         // True when no item in the group is unselected. It is not "nothing selected".
         val noneSelected = data
-            .filter { item.groupId == it.groupId && it.itemContent?.isSelet() == false }
+            .filter { item.groupId == it.groupId && it.itemContent?.isSelet == false }
             .isEmpty()
 
         data.firstOrNull { it.groupId == item.groupId && it.headerInfo != null }?.let {
@@ -240,7 +240,7 @@ internal class PriceRemindAdapter(
         }
         binding.contentLayout.setHorizontalPadding(if (editMode) 12.dpToPxInt() else 0.dpToPxInt())
         binding.contentLayout.setVerticalPadding(if (editMode) 12.dpToPxInt() else 0.dpToPxInt())
-        item.itemContent?.isSelet()?.let {
+        item.itemContent?.isSelet?.let {
             if (it) {
                 binding.selectIcon.text = getAppString(OrderR.string.icon_choose)
                 binding.selectIcon.setTextColor(getColor2(R.color.primary_color_primary_brand, mContext))
@@ -255,7 +255,7 @@ internal class PriceRemindAdapter(
         // header without removing rows from data. A null visibility flag leaves the layout
         // untouched.
         item.itemContent?.let {
-            it.isVisible()?.let { v ->
+            it.isVisible?.let { v ->
                 val lp = helper.itemView.layoutParams as RecyclerView.LayoutParams
                 if (v) {
                     lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -288,7 +288,7 @@ internal class PriceRemindAdapter(
         // In edit mode a tap toggles selection instead of opening the editor. The delete state and
         // the group's header flag are updated before the full refresh, so the redraw shows both.
         if (adapter.editMode) {
-            item.itemContent?.setSelet(item.itemContent?.isSelet()?.not())
+            item.itemContent?.isSelet = item.itemContent?.isSelet?.not()
             adapter.updateDeleteEnabled()
             adapter.onItemSelectChanged(item)
             adapter.notifyDataSetChanged()
@@ -321,7 +321,7 @@ internal class PriceRemindAdapter(
     fun setAllSelected(isSelect: Boolean) {
         data.forEach {
             it.headerInfo?.isSeletAll = isSelect
-            it.itemContent?.setSelet(isSelect)
+            it.itemContent?.isSelet = isSelect
         }
         notifyDataSetChanged()
     }

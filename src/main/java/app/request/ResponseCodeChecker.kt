@@ -86,6 +86,18 @@ object ResponseCodeChecker {
         isAuthError(errorCode) || isServiceUnavailable(errorCode) || isForbiddenOrLimited(errorCode)
 
     /**
+     * Whether AppAccessRestrictedDialog shows the access-restricted (network isolation) variant:
+     * 403 (region or account blocked) and 429 (IP intercepted).
+     */
+    fun isAccessRestricted(errorCode: String): Boolean = errorCode == "403" || errorCode == "429"
+
+    /**
+     * Whether AppAccessRestrictedDialog shows the network-connection-error variant: 999, the one
+     * forbidden-or-limited code that is neither 403 nor 429.
+     */
+    fun isNetworkError(errorCode: String): Boolean = errorCode == "999"
+
+    /**
      * 是否为版本检查接口
      */
     fun isVersionCheckUrl(url: String): Boolean = url == "/app/common/getVersion"

@@ -62,7 +62,7 @@ fun <T> BaseViewModel.requestNoCheck(
  * @param retries 重试次数，默认 0
  */
 fun <T> BaseViewModel.requestRs(
-    block: suspend () -> BaseResResponse<T>,
+    block: suspend () -> BaseResResponse<out T?>,
     onSuccess: ((T) -> Unit)? = null,
     onSuccessWithId: ((data: T, traceId: String) -> Unit)? = null,
     data: MutableLiveData<T>? = null,
@@ -85,9 +85,12 @@ fun <T> BaseViewModel.requestRs(
             loadingMsg?.let { singleEvent.value = true }
             try {
                 if (it.isSuccess) {
-                    onSuccess?.invoke(it.responseData)
-                    onSuccessWithId?.invoke(it.responseData, it.reqId)
-                    data?.postValue(it.responseData)
+                    // The APIs declare their data nullable; it is handed on as T, as it came.
+                    @Suppress("UNCHECKED_CAST")
+                    val responseData = it.responseData as T
+                    onSuccess?.invoke(responseData)
+                    onSuccessWithId?.invoke(responseData, it.reqId)
+                    data?.postValue(responseData)
                 } else {
                     // Codes the checker ignores end silently: no callback, no data and no toast.
                     // The loading event has already fired above.
@@ -129,7 +132,7 @@ fun <T> BaseViewModel.requestRs(
                 // retry. The loading message is set again but not cleared here, so singleEvent
                 // fires once when the last attempt ends. With retries = 2, the block runs at most
                 // three times.
-                requestRs(block, onSuccess, onSuccessWithId, data, onError, loadingMsg, showToast, retries - 1)
+                requestRs<T>({ block() }, onSuccess, onSuccessWithId, data, onError, loadingMsg, showToast, retries - 1)
             } else {
                 loadingMsg?.let { singleEvent.value = true }
                 if (showToast) {
@@ -147,14 +150,14 @@ fun <T> BaseViewModel.requestRs(
  * is given.
  */
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResResponse<T>,
+    block: suspend () -> BaseResResponse<out T?>,
     success: (T) -> Unit,
     error: (AppException) -> Unit = {},
     isShowDialog: Boolean = false,
     loadingMessage: String? = null
 ) {
-    requestRs(
-        block,
+    requestRs<T>(
+        { block() },
         onSuccess = success,
         onError = error,
         loadingMsg = loadingMessage ?: if (isShowDialog) "" else null

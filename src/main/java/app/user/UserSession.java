@@ -816,7 +816,7 @@ public class UserSession {
     }
 
     public int getFuturesCallbackType() {
-        return store.getInt("FUTURES_CALLBACK_TYPE", TriggerMode.PRICE_DISTANCE.getCode());
+        return store.getInt("FUTURES_CALLBACK_TYPE", TriggerMode.PRICE_DISTANCE.getType());
     }
 
     public void setContactOrderSoundHint(boolean beHint) {

@@ -16,7 +16,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import app.base.dialog.BaseDialog
-import app.databinding.ActivityAssetsFlowBinding.ActionRowBinding
+import app.databinding.ActionRowBinding
 import app.format.setThrottledClick
 import app.toast.NToast
 import com.bit.app.order.R

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BasePopupView
 
 import app.databinding.ZendaDorBinding
 import app.net.callback.PopupCallbackBase
-import views.setBuySellBackground
+import app.format.ViewStyles
 
 import com.obvito.project.util.ImageLoader
 
@@ -54,7 +54,7 @@ class InSiteInfoAdapter(private val onMoreClick : (InSiteInfo, AssetsMoreDialog.
         holder?.itemView?.let {
             DataBindingUtil.bind<ZendaDorBinding>(it)?.let {
                 it.inSiteInfo = item
-                setBuySellBackground(it.root, item.isSelect)
+                ViewStyles.setSelectableBackground(it.root, item.isSelect)
                 // The same drawable serves as placeholder and error image; with no avatar, no load
                 // is started and the previous icon stays.
                 val drawable = ContextCompat.getDrawable(mContext, R.mipmap.ic_assets_coin)

@@ -9,14 +9,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.common.base.BaseBindingFragment
-import app.chart.ChartDataBuilder
+import com.obvito.project.newVersion.ui.assets.chart.ChartHelper as ChartDataBuilder
 import app.charts.PieChartDataModel
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.profit.ProfitDatePickerDialog
 import com.obvito.project.newVersion.ui.assets.chart.MyMarkerView
 import com.obvito.project.util.DateUtils
-import com.obvito.project.newVersion.utils.resString
+import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.ScreenUtils2
@@ -29,8 +29,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.noober.background.drawable.DrawableCreator
-import currency.CurrencyConverter
-import app.databinding.ActivityAssetsFlowBinding
+import app.currency.LoginChecker
+import app.databinding.CommonOverviewBindingBase as ActivityAssetsFlowBinding
 import app.format.convertDateFormat
 import app.format.setScaleToString
 import app.format.dateOffset
@@ -67,14 +67,14 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
 
     override fun initWidget(savedInstanceState: Bundle?) {
         // 绑定ViewModel到布局
-        mViewBinding.vm = viewModel
+        mViewBinding.viewModel = viewModel
         // 绑定Click类
-        mViewBinding.click = TabAndTipHandler()
+        mViewBinding.handler = TabAndTipHandler()
     }
 
 
     override fun onFirstVisible() {
-        viewModel.getRangeResult().observe(this) {
+        viewModel.rangeResult.observe(this) {
             // 重置折线图数据列表
 
             xLabels = mutableListOf()
@@ -106,14 +106,14 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
 
 
             // 设置图表数据
-            val data = ChartDataBuilder.buildLineData(requireContext(), values)
+            val data = ChartDataBuilder.getLineData(requireContext(), values)
             mViewBinding.lineChart.data = data
 
             //设置x轴标签间隔
             val xAixs = mViewBinding.lineChart.xAxis
             // The label count is forced so label positions line up with data indices and the blank
             // entries in xLabels stay blank.
-            xAixs.setLabelCount(ChartDataBuilder.getLabelCount(xLabels.size), true)
+            xAixs.setLabelCount(ChartDataBuilder.modifyXAxisLabelCount(xLabels.size), true)
             // 刷新图表
             mViewBinding.lineChart.invalidate()
 
@@ -188,7 +188,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
             }
 
 
-            mViewBinding.pieChart.data = ChartDataBuilder.buildPieData(assetItems)
+            mViewBinding.pieChart.data = ChartDataBuilder.getPieData(assetItems)
             mViewBinding.pieChart.invalidate()
             legendAdapter.notifyDataSetChanged()
             val tipText = getString(com.bit.app.order.R.string.assets_spot_PnL_summaryDistributionUpdateTime)
@@ -253,7 +253,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
             marker = MyMarkerView(
                 requireContext(),
                 R.layout.layout_my_marker_view,
-                onValueSelected = { value: Float,index:Int ->
+                callback = { value: Float,index:Int ->
                     mViewBinding.tvValue.setTextColor(PriceColorUtils.getPriceBackgroundColor(value.toString(), requireContext()))
                     if(index < currencyRates.size){
                         // The index is checked against currencyRates before use, so a marker index
@@ -310,8 +310,8 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
             yAxis.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     // Y-axis labels are converted into the coin currently held by
-                    // viewModel.getCoin().
-                    return CurrencyConverter.convert(viewModel.getCoin().value, value.toString()).formatAmount()
+                    // viewModel.coin.
+                    return LoginChecker.getFiatValue(viewModel.coin.value, value.toString()).formatAmount()
                 }
             }
 
@@ -371,8 +371,8 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 val toDate = Date()
                 // An offset of -6 from today, plus today itself, gives 7 calendar days. The end
                 // date is moved to the end of today so the whole of today is included.
-                startDate = viewModel.addDays(toDate, -6).dateOffset()
-                endDate = viewModel.toEndOfDay(toDate).dateOffset()
+                startDate = viewModel.resolveDate(toDate, -6).dateOffset()
+                endDate = viewModel.resolveDate(toDate).dateOffset()
                 refreshData()
             }
 
@@ -381,8 +381,8 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 mViewBinding.tab30Day.isSelected = true
                 val toDate = Date()
                 // An offset of -29 plus today gives a 30-day range.
-                startDate = viewModel.addDays(toDate, -29).dateOffset()
-                endDate = viewModel.toEndOfDay(toDate).dateOffset()
+                startDate = viewModel.resolveDate(toDate, -29).dateOffset()
+                endDate = viewModel.resolveDate(toDate).dateOffset()
                 refreshData()
             }
 
@@ -397,7 +397,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
     }
 
     private fun refreshData() {
-        viewModel.loadRange(startDate, endDate)
+        viewModel.loadRangeStatistics(startDate, endDate)
     }
 
     private fun showDatePicker() {
@@ -415,10 +415,10 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 ) // 背景色一致
                 .asCustom(
                     ProfitDatePickerDialog(requireActivity()) { start, end ->
-                        startDate = viewModel.parseDate(start).dateOffset()
+                        startDate = viewModel.parseEndDate(start).dateOffset()
                         // Picked dates are parsed and reformatted into the same string form used
                         // by the preset tabs before loading.
-                        endDate = viewModel.parseDate(end).dateOffset()
+                        endDate = viewModel.parseEndDate(end).dateOffset()
                         refreshData()
                     }
                 ).show()
@@ -482,16 +482,16 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
         fun onDistributionTipClick(){
             CommonNoticeDialog.showNotice(
                 context = requireContext(),
-                noticeTitle = resString(com.bit.app.order.R.string.assets_distribution),
-                noticeContent =  resString(com.bit.app.order.R.string.assets_spot_PnL_summaryDistributionTips)
+                noticeTitle = getAppString(com.bit.app.order.R.string.assets_distribution),
+                noticeContent =  getAppString(com.bit.app.order.R.string.assets_spot_PnL_summaryDistributionTips)
             )
         }
 
         fun onTotalTipClick(){
             CommonNoticeDialog.showNotice(
                 context = requireContext(),
-                noticeTitle = resString(com.bit.app.order.R.string.assets_spot_PnL_summaryTotal),
-                noticeContent =  resString(com.bit.app.order.R.string.assets_spot_PnL_summaryTotalTips)
+                noticeTitle = getAppString(com.bit.app.order.R.string.assets_spot_PnL_summaryTotal),
+                noticeContent =  getAppString(com.bit.app.order.R.string.assets_spot_PnL_summaryTotalTips)
             )
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.common.base.BaseBindingFragment
-import app.chart.ChartDataBuilder
+import com.obvito.project.newVersion.ui.assets.chart.ChartHelper as ChartDataBuilder
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.profit.ProfitDatePickerDialog
@@ -23,12 +23,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.currency.LoginChecker
-import databinding.AssetsCommonAnalysisBinding
+import app.databinding.ProfitBindingBase as AssetsCommonAnalysisBinding
 import app.format.formatAmount
 import app.format.formatDate
 import app.format.convertDateFormat
 import app.format.parseFloatOrDefault
-import format.roundDecimal
+import app.format.formatCompact
 import app.format.trimTrailingZeros
 import io.velretro.android.R
 import java.util.Date
@@ -136,18 +136,18 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
 
             val builder = ChartDataBuilder
 
-            mViewBinding.chartProfitRate.data = builder.createLineData(requireContext(), profitRateValues)
+            mViewBinding.chartProfitRate.data = builder.getLineData(requireContext(), profitRateValues)
             // Line charts force the computed label count (true), but the bar chart below does not
             // (false). Changing either flag moves where the first and last labels land.
-            mViewBinding.chartProfitRate.xAxis.setLabelCount(builder.findSplitSize(profitRateLabels.size), true)
+            mViewBinding.chartProfitRate.xAxis.setLabelCount(builder.modifyXAxisLabelCount(profitRateLabels.size), true)
             mViewBinding.chartProfitRate.invalidate()
 
-            mViewBinding.chartDayProfit.data = builder.createBarData(dayProfitValues)
-            mViewBinding.chartDayProfit.xAxis.setLabelCount(builder.findSplitSize(dayProfitLabels.size), false)
+            mViewBinding.chartDayProfit.data = builder.getBarData(dayProfitValues)
+            mViewBinding.chartDayProfit.xAxis.setLabelCount(builder.modifyXAxisLabelCount(dayProfitLabels.size), false)
             mViewBinding.chartDayProfit.invalidate()
 
-            mViewBinding.chartProfit.data = builder.createLineData(requireContext(), profitValues)
-            mViewBinding.chartProfit.xAxis.setLabelCount(builder.findSplitSize(profitLabels.size), true)
+            mViewBinding.chartProfit.data = builder.getLineData(requireContext(), profitValues)
+            mViewBinding.chartProfit.xAxis.setLabelCount(builder.modifyXAxisLabelCount(profitLabels.size), true)
             mViewBinding.chartProfit.invalidate()
 
             // The summary starts on the last point of each series. Each block is skipped when its
@@ -186,7 +186,7 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.setViewModel(viewModel)
-        mViewBinding.setHandler(InteractionHandler())
+        mViewBinding.setClickHandler(InteractionHandler())
     }
 
     private fun setupCharts() {
@@ -299,7 +299,7 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
             override fun getFormattedValue(value: Float): String {
                 // Left-axis values are converted with the currently selected coin before rounding,
                 // so the axis follows viewModel.coin.
-                return LoginChecker.getFiatValue(viewModel.coin.value, value.toString()).roundDecimal()
+                return LoginChecker.getFiatValue(viewModel.coin.value, value.toString()).formatCompact()
             }
         }
 
@@ -361,7 +361,7 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
         profitLeftAxis.textColor = ContextCompat.getColor(requireContext(), R.color.text_color_text_2)
         profitLeftAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                return LoginChecker.getFiatValue(viewModel.coin.value, value.toString()).roundDecimal()
+                return LoginChecker.getFiatValue(viewModel.coin.value, value.toString()).formatCompact()
             }
         }
 

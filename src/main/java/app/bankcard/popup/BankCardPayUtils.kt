@@ -20,7 +20,8 @@ import app.net.callback.PopupCallbackBase
 import com.bit.app.base.webview.BaseWebView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.obvito.project.exchange.utils.createEmptyView
-import com.obvito.project.exchange.utils.showPopupLayout
+import com.obvito.project.exchange.utils.showCommonPopDialog
+import app.databinding.ChooseFaitPopBinding
 import com.obvito.project.newVersion.bankcard_acquiring.top.SelectableItem
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.BankCardPayActivity
 import com.obvito.project.newVersion.ui.common.CommonH5Activity
@@ -41,7 +42,7 @@ fun Activity.invokeWebMethod(
     onCallStartTo: (() -> Unit)? = null
 ) {
     onCallStartTo?.invoke()
-    webView.callMethod(method.methodName, args)
+    webView.callHandler(method.methodName, args)
 }
 
 /**
@@ -132,10 +133,9 @@ fun <T : SelectableItem> showFaitSelectPopup(
     onDismissed: (() -> Unit)? = null,
     onSelect: ((T) -> Unit)? = null
 ) {
-    showPopupLayout(
-        context,
+    context.showCommonPopDialog<ChooseFaitPopBinding>(
         R.layout.layout_choose_fait_pop,
-        configPopup = {
+        builder = {
             it.isViewMode(false)
             it.autoOpenSoftInput(false)
             it.autoFocusEditText(false)
@@ -150,7 +150,7 @@ fun <T : SelectableItem> showFaitSelectPopup(
                 }
             })
         },
-        binding = { it, popup ->
+        initializer = { it, popup ->
             val faitAdapter = SelectableItemAdapter()
             faitAdapter.currentFait = currentFait
             val showSearch = !searchHint.isNullOrEmpty()
@@ -160,9 +160,9 @@ fun <T : SelectableItem> showFaitSelectPopup(
             }
             val psdRecyclerView = it.recyclerView
             
-            faitAdapter.emptyView = createEmptyView(context) { binding ->
-                binding.emptyTitleText.text = getAppString(com.bit.app.order.R.string.p2p_search_result_empty)
-                binding.rootLayout.setBackgroundColor(getColor2(com.bit.app.order.R.color.transparent, context))
+            faitAdapter.emptyView = context.createEmptyView { binding ->
+                binding.tvEmptyTitle.text = getAppString(com.bit.app.order.R.string.p2p_search_result_empty)
+                binding.root.setBackgroundColor(getColor2(com.bit.app.order.R.color.transparent, context))
             }
             
             faitAdapter.setNewData(items)
@@ -215,7 +215,7 @@ fun <T : SelectableItem> showFaitSelectPopup(
                     if (p0.isNullOrEmpty()) {
                         faitAdapter.setNewData(items)
                     } else {
-                        val resultList = ArrayList<T>()
+                        val resultList = ArrayList<SelectableItem>()
                         for (fait in items) {
                             val name = fait.displayText ?: ""
                             // The query is upper-cased but displayText is not, so matching is

@@ -7,7 +7,7 @@ import app.bankcard.adapter.BankCardAdapter
 import app.databinding.RecordListBinding2 as PopBankcardSelectListBinding
 import app.format.dpToPxInt
 import com.obvito.project.exchange.utils.createEmptyView
-import com.obvito.project.exchange.utils.showBindPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.BankCardPayViewModel
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardPay.adapter.BankCardInfo
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
@@ -31,9 +31,9 @@ object BankCardDialogs {
     ) {
         // Leaves 68dp of the screen height uncovered above the sheet.
         val popupHeight = DisplayUtils.getDisplayHeight() - 68.dpToPxInt()
-        context.showBindPopup(
-            layoutRes = R.layout.pop_bankcard_select_list,
-            height = popupHeight
+        context.showCommonPopDialog<PopBankcardSelectListBinding>(
+            layoutId = R.layout.pop_bankcard_select_list,
+            maxHeight = popupHeight
         ) { bind: PopBankcardSelectListBinding, popup ->
             val cardAdapter = BankCardAdapter { card ->
                 showDeleteConfirm(context) {
@@ -57,7 +57,7 @@ object BankCardDialogs {
             // The title view doubles as the edit toggle, so its label shows the action a tap will
             // take: "Cancel" while editing, "Edit" otherwise.
             fun updateEditMode(editing: Boolean) {
-                cardAdapter.isEditMode() = editing
+                cardAdapter.setEditMode(editing)
                 bind.titleView.text = if (editing) {
                     bind.titleView.getViewString(OrderR.string.common_cancel)
                 } else {
@@ -80,14 +80,14 @@ object BankCardDialogs {
             }
 
             (context as? AppCompatActivity)?.let { activity ->
-                vm.bankCardList.observe(activity) {
+                vm.cardList.observe(activity) {
                     // A null list is shown as empty so the adapter's empty view appears.
                     cardAdapter.setNewData(it ?: listOf())
                 }
 
                 // Removes the deleted card locally instead of waiting for bankCardList to be
                 // re-emitted.
-                vm.deletedPaymentMethodId.observe(activity) { paymentId ->
+                vm.deletedCardId().observe(activity) { paymentId ->
                     cardAdapter.data.removeIf { it.payment_method_id == paymentId }
                     cardAdapter.notifyDataSetChanged()
                 }
@@ -95,7 +95,7 @@ object BankCardDialogs {
                 // Observing redraws the list when the selection changes, including the current
                 // value on first attach.
                 vm.selectedCard.observe(activity) {
-                    cardAdapter.selectedCard = it
+                    cardAdapter.setSelectedCard(it)
                     cardAdapter.notifyDataSetChanged()
                 }
             }

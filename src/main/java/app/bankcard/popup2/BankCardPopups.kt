@@ -53,7 +53,7 @@ object BankCardPopups {
     fun showEmailPrompt(context: Context) {
         CommonNoticeDialog.showNotice(
             context,
-            subtitle = String.format(
+            noticeContent = String.format(
                 context.getString(OrderR.string.bank_card_legend_email_prompt),
                 UserSession.getInstance().email,
             ),
@@ -74,11 +74,11 @@ object BankCardPopups {
                     super.onDismiss(popupView)
                     // Resets the agreement on every dismiss, including the one after confirm, so
                     // the next confirm popup starts unchecked and its confirm button disabled.
-                    payViewModel.agreementChecked.value = false
+                    payViewModel.flagState.value = false
                 }
             }) },
             initializer = { binding: PaymentBindingBase, popup: BasePopupView ->
-                payViewModel.selectedBankCard.value?.also { bankCard ->
+                payViewModel.selectedCard.value?.also { bankCard ->
                     binding.accountNumberText.text = "(${bankCard.account_number})"
                     binding.flagText.text = bankCard.flag
                     binding.flagImage.setImageResource(bankCard.flagImageRes)
@@ -92,13 +92,13 @@ object BankCardPopups {
                         )
                     }
                     // Shows the remaining seconds with an "s" suffix, so 30 becomes "30s".
-                    payViewModel.countdown.observe(owner) { remainingSeconds ->
+                    payViewModel.countdownText.observe(owner) { remainingSeconds ->
                         binding.countdownText.text = String.format("%ss", remainingSeconds)
                     }
                     // These observers run only when the binding has a lifecycle owner. Without
                     // one, the selection icon, confirm button, rate and countdown are never
                     // updated from the view model.
-                    payViewModel.agreementChecked.observe(owner) { selected ->
+                    payViewModel.flagState.observe(owner) { selected ->
                         binding.selectionIcon.apply {
                             text = getViewString(if (selected) OrderR.string.icon_choose else OrderR.string.icon_unchoose)
                             setViewTextColor(
@@ -152,7 +152,7 @@ object BankCardPopups {
                 binding.selectionIcon.setOnClickListener {
                     // Toggles only when a value is already set. If agreementChecked is still null,
                     // tapping the icon changes nothing.
-                    payViewModel.agreementChecked.value?.also { payViewModel.agreementChecked.value = it.not() }
+                    payViewModel.flagState.value?.also { payViewModel.flagState.value = it.not() }
                 }
                 binding.confirmButton.setOnClickListener {
                     // The CVC popup is built from the outer context, not this popup, so it still
@@ -236,7 +236,7 @@ object BankCardPopups {
                 recyclerView.addItemDecoration(VerticalSpaceItemDecoration(40.dpToPxInt()))
             }
             // Only this button closes the tip from inside the layout.
-            binding.dismissButton.setOnClickListener { popup.dismiss() }
+            binding.button.setOnClickListener { popup.dismiss() }
         }
     }
 }

@@ -28,8 +28,8 @@ object WebViewHolder {
             // Remote debugging stays off for the VELRETRO and VELRETRO_PRO app types and for non-debuggable builds
             val isDebuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
             if (isDebuggable
-                && AppConfig2.currentAppType() != AppConfig2.AppType.VELRETRO
-                && AppConfig2.currentAppType() != AppConfig2.AppType.VELRETRO_PRO
+                && AppConfig2.getEnvironment() != AppConfig2.Environment2.VELRETRO
+                && AppConfig2.getEnvironment() != AppConfig2.Environment2.VELRETRO_PRO
             ) {
                 WebView.setWebContentsDebuggingEnabled(true)
             }

@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.adapter.DorvoLinInfo
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.PriceColorUtils
-import databinding.ItemDoubleCoinInfoBinding
+import app.databinding.ItemDorvoLinInfoBase as ItemDoubleCoinInfoBinding
 import app.databinding.ItemDorvoLinInfoMoreBinding
 import app.databinding.PlaceholderItemBinding
 import app.format.formatAmount

@@ -1,7 +1,7 @@
 package app.dorvolin.ui
 
 import android.content.Context
-import app.format.showCustomPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import app.databinding.AbstractDialogButtonsBinding
 import io.velretro.android.R
 
@@ -15,8 +15,8 @@ object RedemptionPopupHelper {
      * @param context Android 上下文
      */
     fun showRedemptionPopup(context: Context) {
-        // The false flag is passed straight to showCustomPopup.
-        context.showCustomPopup<AbstractDialogButtonsBinding>(
+        // isBottom false: the popup shows centred.
+        context.showCommonPopDialog<AbstractDialogButtonsBinding>(
             R.layout.layout_redemption_pop,
             false
         ) { binding, popupView ->

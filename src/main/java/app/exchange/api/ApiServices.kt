@@ -24,6 +24,12 @@ class ApiServices : HttpClientConfigurer() {
 
         fun getManagerMenuApi(): ExchangeApi = managerMenuApi.value
 
+        /** The exchange API that the market and home screens call directly. */
+        val exchangeApi: ExchangeApi
+            get() = publicApi.value
+
+        fun exchangeApi(): ExchangeApi = publicApi.value
+
         /**
          * One ApiServices is shared by every API below and built at most once under a lock, so
          * concurrent first calls never create two configurers.

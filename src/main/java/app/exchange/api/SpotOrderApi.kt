@@ -32,7 +32,7 @@ interface SpotOrderApi {
      * Paged history returns a wrapper object, while the finished-history call returns a bare list.
      */
     @PostRequest("api/v1/order/history/page")
-    suspend fun listHistoryPage(@Body body: RequestBody): ApiResponse<HistoryEntrustData?>
+    suspend fun listHistoryPage(@Body body: RequestBody): ApiResponse<HistoryEntrustData>
 
     /**
      * Returns CommonResponse rather than ApiResponse, so callers must unwrap a different envelope

@@ -19,7 +19,8 @@ import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.util.setOnViewClick
 import com.obvito.project.util.setOnViewLongClick
 import com.zyyoona7.popup.EasyPopup
-import imageoptions.CoinIconOptions
+import app.options.CoinIconOptions
+import app.options.loadImage
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
@@ -53,7 +54,7 @@ class FuturesPairAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: FuturesPairData) {
-            ImageLoader.loadImage(binding.icon, item.icon, CoinIconOptions.defaultOptions())
+            binding.icon.loadImage(item.icon, CoinIconOptions.create())
 
 
             if (isCollected) {

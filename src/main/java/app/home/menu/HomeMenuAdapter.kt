@@ -238,9 +238,9 @@ class HomeMenuAdapter(
                 context = mContext,
                 noticeTitle = getAppString(com.bit.app.order.R.string.futures_reverse_position_dialog_tips),
                 noticeContent = getAppString(com.bit.app.order.R.string.home_menu_reload_noti),
-                btnCenter = getAppString(com.bit.app.order.R.string.common_confirm),
+                confirmBtnText = getAppString(com.bit.app.order.R.string.common_confirm),
                 cancelBtnText = getAppString(com.bit.app.order.R.string.common_cancel),
-                confirmListener = {
+                onConfirm = {
                     if (homeMenuItemEntity != null) {
                         onItemClick?.invoke(homeMenuItemEntity, helper.position)
                     }
@@ -278,7 +278,7 @@ class HomeMenuAdapter(
             notifyItemMoved(fromPosition, toPosition)
             // The reordered list is written back to HomeMenuManager so the new order outlives this
             // adapter.
-            HomeMenuManager.homeMenuList = data
+            HomeMenuManager.setHomeMenuList(data)
         }
     }
 

@@ -95,6 +95,11 @@ object HomeMenuManager {
         return hasEmptyItem && !quickAccessIds.contains(quickAccessId)
     }
 
+    /** Whether the entry is already in the quick-access list. */
+    fun isQuickAccessAdded(quickAccessId: Int): Boolean {
+        return quickAccessIds.contains(quickAccessId)
+    }
+
     fun isInDisableList(quickAccessId: Int): Boolean {
         return disableList.contains(quickAccessId)
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HomeHotContactBinding
 import app.format.formatAmount
-import app.image.loadImage
+import app.options.loadImage
 import app.options.CoinIconOptions
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.CommonDataManager
@@ -64,7 +64,7 @@ class FuturesPairAdapter(
             if (symbolSettings == null) {
                 // Posted on every bind of an unknown symbol, so scrolling past such rows posts the
                 // event repeatedly; observers must tolerate duplicates.
-                val event = SymbolSearchNoResultEvent(isPerpetual = true)
+                val event = SymbolSearchNoResultEvent(isFutures = true)
                 LiveEventBus.get(SymbolSearchNoResultEvent::class.java).post(event)
             }
 

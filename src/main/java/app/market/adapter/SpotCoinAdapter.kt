@@ -9,7 +9,7 @@ import app.databinding.ItemRaiseVolHotBinding
 import app.format.formatAmount
 import app.format.parseIntOrZero
 import app.format.setTwoToneText
-import app.image.loadImage
+import app.options.loadImage
 import app.options.CoinIconOptions
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.CommonDataManager
@@ -65,7 +65,7 @@ class SpotCoinAdapter(
 
                 // 计算法币价格
                 val fiatPrice = CommonDataManager.getInstance().calculateFiatValueWithBaseAndQuote(
-                    item.base, item.quote, item.close ?: "", isUp = true
+                    item.base, item.quote, item.close ?: "", returnFiatSymbol = true
                 )
                 binding.nameText.text = fiatPrice
 

@@ -9,7 +9,7 @@ import app.databinding.MarketItemBindingBase2
 import app.format.buildTwoToneText
 import app.format.formatAmount
 import app.format.parseIntOrZero
-import app.image.loadImage
+import app.options.loadImage
 import app.options.CoinIconOptions
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.CommonDataManager
@@ -62,7 +62,7 @@ class SpotCoinDetailAdapter(
 
                 // 计算法币价格
                 val fiatPrice = CommonDataManager.getInstance().calculateFiatValueWithBaseAndQuote(
-                    item.base, item.quote, item.close ?: "", isUp = true
+                    item.base, item.quote, item.close ?: "", returnFiatSymbol = true
                 )
                 binding.fiatText.text = fiatPrice
                 // Volume precision comes from symbol info and parses to 0 when unreadable, e.g. a

@@ -21,8 +21,8 @@ import com.obvito.project.exchange.ui.activity.marketSearch.MarketSearchVm
 import com.obvito.project.exchange.utils.MarketTextUtils
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView
-import iconoptions.CoinIconOptions
-import imageloader.load
+import app.options.CoinIconOptions
+import app.options.loadImage
 
 /**
  * Search result list for spot pairs, diffed by SpotCoinDiffCallback; item taps and favourite taps
@@ -96,7 +96,7 @@ open class SpotCoinListAdapter2(
         fun bind(item: SpotCoinSocketData, position: Int) {
             binding.selected = selectionMode
             //加载币种图标
-            binding.logo.load(url = item.icon, CoinIconOptions.getOptions())
+            binding.logo.loadImage(item.icon, CoinIconOptions.create())
 
 
             // isSelect is overwritten on every bind, so it always follows the latest

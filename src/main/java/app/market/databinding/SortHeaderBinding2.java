@@ -24,21 +24,21 @@ public class SortHeaderBinding2 extends HeaderDataBindingBase {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(resources.R.id.common_guideline, 1);
-        sViewsWithIds.put(resources.R.id.ll_name, 2);
-        sViewsWithIds.put(resources.R.id.tv_name, 3);
-        sViewsWithIds.put(resources.R.id.iv_name_up, 4);
-        sViewsWithIds.put(resources.R.id.common_useless1, 5);
-        sViewsWithIds.put(resources.R.id.ll_vol, 6);
-        sViewsWithIds.put(resources.R.id.tv_vol, 7);
-        sViewsWithIds.put(resources.R.id.iv_vol_up, 8);
-        sViewsWithIds.put(resources.R.id.ll_limit, 9);
-        sViewsWithIds.put(resources.R.id.tv_limit, 10);
-        sViewsWithIds.put(resources.R.id.iv_new_limit, 11);
-        sViewsWithIds.put(resources.R.id.v_space, 12);
-        sViewsWithIds.put(resources.R.id.ll_new_price, 13);
-        sViewsWithIds.put(resources.R.id.tv_new_price, 14);
-        sViewsWithIds.put(resources.R.id.iv_new_price, 15);
+        sViewsWithIds.put(io.velretro.android.R.id.common_guideline, 1);
+        sViewsWithIds.put(io.velretro.android.R.id.ll_name, 2);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_name, 3);
+        sViewsWithIds.put(io.velretro.android.R.id.iv_name_up, 4);
+        sViewsWithIds.put(io.velretro.android.R.id.common_useless1, 5);
+        sViewsWithIds.put(io.velretro.android.R.id.ll_vol, 6);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_vol, 7);
+        sViewsWithIds.put(io.velretro.android.R.id.iv_vol_up, 8);
+        sViewsWithIds.put(io.velretro.android.R.id.ll_limit, 9);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_limit, 10);
+        sViewsWithIds.put(io.velretro.android.R.id.iv_new_limit, 11);
+        sViewsWithIds.put(io.velretro.android.R.id.v_space, 12);
+        sViewsWithIds.put(io.velretro.android.R.id.ll_new_price, 13);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_new_price, 14);
+        sViewsWithIds.put(io.velretro.android.R.id.iv_new_price, 15);
     }
 
     public SortHeaderBinding2(DataBindingComponent bindingComponent, @NonNull View root) {

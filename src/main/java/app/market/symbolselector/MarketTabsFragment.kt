@@ -17,7 +17,7 @@ import com.bit.app.common.biz.route.AppRouteApi
 import com.bit.app.market.market.CommonSymbolSelectorViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import event.RefreshEvent
-import events.SymbolEvent2
+import event.SymbolEvent2
 import app.route.registry.ServiceLocator
 
 class MarketTabsFragment : BaseFragment() {
@@ -36,8 +36,8 @@ class MarketTabsFragment : BaseFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        showSkeleton(binding.layout, Layout2.skeleton_market_main)
-        viewModel.setSymbolScope(MarketScope.ALL)
+        binding.layout.showSkeleton(Layout2.skeleton_market_main)
+        viewModel.marketScope = MarketScope.ALL
         setupTabs()
         observeEvents()
     }
@@ -52,7 +52,7 @@ class MarketTabsFragment : BaseFragment() {
         super.onResume()
         // The scope is reset on every resume as well as in initView, so returning to this screen
         // always puts the shared view model back to the ALL scope.
-        viewModel.setSymbolScope(MarketScope.ALL)
+        viewModel.marketScope = MarketScope.ALL
     }
 
     private fun setupTabs() {
@@ -67,16 +67,16 @@ class MarketTabsFragment : BaseFragment() {
         tabTitleList.add(getString(StringIds.markets_tab_futures))
         fragmentList.add(
             SymbolSelectorFragment.newInstance(
-                isStandAlone = false,
-                symbolScope = MarketScope.SYMBOL_FUTURES
+                showCollection = false,
+                viewType = MarketScope.SYMBOL_FUTURES
             )
         )
         // Spot fragment
         tabTitleList.add(getString(StringIds.markets_tab_spot))
         fragmentList.add(
             SymbolSelectorFragment.newInstance(
-                isStandAlone = false,
-                symbolScope = MarketScope.SYMBOL_SPOT
+                showCollection = false,
+                viewType = MarketScope.SYMBOL_SPOT
             )
         )
 
@@ -106,7 +106,7 @@ class MarketTabsFragment : BaseFragment() {
         LiveEventBus.get(SymbolEvent2::class.java).observe(viewLifecycleOwner) {
             navigateOnEvent(it)
         }
-        viewModel.getRefreshState().observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             // A false refresh state is rebroadcast as RefreshEvent(false), which refreshOnEvent
             // ignores, so this never starts another refresh loop.
             if (!it) LiveEventBus.get(RefreshEvent::class.java).post(RefreshEvent(false))
@@ -122,14 +122,14 @@ class MarketTabsFragment : BaseFragment() {
         if (!isResumed) return
         if (symbolEvent.isFutures) {
             ServiceLocator.getService(AppRouteApi::class.java)
-                .openSymbolDetail(context, symbolEvent.symbol, true)
+                .openSymbolDetail(requireContext(), symbolEvent.symbol, true)
         } else {
             ServiceLocator.getService(AppRouteApi::class.java)
-                .openSymbolDetail(context, symbolEvent.symbol, false)
+                .openSymbolDetail(requireContext(), symbolEvent.symbol, false)
         }
     }
 
     private fun refreshOnEvent(event: RefreshEvent) {
-        if (event.refresh) viewModel.refreshData()
+        if (event.refresh) viewModel.refresh()
     }
 }

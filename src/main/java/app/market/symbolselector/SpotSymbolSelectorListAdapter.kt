@@ -8,16 +8,17 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ext.isRTL
+import com.obvito.project.newVersion.utils.isRtl2
 import app.base.ext.throttleClick
 import app.base.ext.throttleLongClick
 import com.obvito.project.util.ImageLoader
-import app.base.image.option.CoinIconOptions
+import app.options.CoinIconOptions
+import app.options.loadImage
 import app.market.databinding.SymbolSelectorBinding
 import app.market.databinding.SymbolSelectorItemBinding
 import app.market.model.MarketItemUiModel
-import androidx.annotation.ColorRes
-import app.resources.strings.Id
+import io.velretro.android.R.color as ColorRes
+import io.velretro.android.R.id as Id
 import app.resources.strings.Layout2
 import app.resources.strings.StringIds
 import com.bit.app.biz.ext.amountFormat
@@ -68,7 +69,7 @@ class SpotSymbolSelectorListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(item: MarketItemUiModel) {
             with(binding) {
-                ImageLoader.load(coinIcon, item.iconUrl, CoinIconOptions.of())
+                coinIcon.loadImage(item.iconUrl, CoinIconOptions.create())
                 // Favorites rows never show the selection marker; the tag is shown only when the
                 // list mixes sources and the item asks for it.
                 if (isCollected) {
@@ -154,7 +155,7 @@ class SpotSymbolSelectorListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(item: MarketItemUiModel) {
             with(binding) {
-                ImageLoader.load(iconView, item.info.icon, CoinIconOptions.of())
+                iconView.loadImage(item.info.icon, CoinIconOptions.create())
                 // In the favorites list both price and volume labels stay hidden whatever the
                 // selection; labelView is otherwise left as last bound.
                 if (isCollected) {
@@ -177,7 +178,7 @@ class SpotSymbolSelectorListAdapter(
                 labelView.text = if (item.info.isOpen) {
                     // In right-to-left layouts the unit goes first and the text is wrapped by
                     // bidiFormatter so the number and unit keep their order.
-                    if (root.context.isRTL) {
+                    if (root.context.isRtl2()) {
                         "USDT ${calculateVolume(item.info.amount, item.info.quotePrecision)}".bidiFormatter()
                     } else {
                         "${calculateVolume(item.info.amount, item.info.quotePrecision)} USDT"

@@ -58,8 +58,8 @@ class SymbolSelectorFragment : BaseFragment() {
         // Any stored view type other than the SYMBOL_FUTURES ordinal selects SPOT. Missing
         // arguments fall back to FUTURES, the same as a missing key.
         viewModel.selectedSymbol = arguments?.let {
-            val viewType = it.getInt("key_view_type", SymbolViewType.SYMBOL_FUTURES.ordinal)
-            if (viewType == SymbolViewType.SYMBOL_FUTURES.ordinal) {
+            val viewType = it.getInt("key_view_type", MarketScope.SYMBOL_FUTURES.ordinal)
+            if (viewType == MarketScope.SYMBOL_FUTURES.ordinal) {
                 MarketType.FUTURES
             } else {
                 MarketType.SPOT
@@ -91,18 +91,18 @@ class SymbolSelectorFragment : BaseFragment() {
             // The dialog needs a Context. If the fragment is detached by the time a tap is
             // handled, the tap is ignored.
             context ?: return@onEach
-            CommonValueSelectorDialog.show(
+            CommonValueSelectorDialog.show2(
                 context!!, contractTypes,
                 if (viewModel.selectedSymbol == MarketType.FUTURES) selectedValue.code else viewModel.searchText
             ) {
                 if (viewModel.selectedSymbol == MarketType.FUTURES) {
                     // Picking the value that is already selected returns early, so the pager is
                     // not torn down and rebuilt for nothing.
-                    if (ContractType.ContractTypeResolver.resolve(it.value) == selectedValue) return@show
+                    if (ContractType.ContractTypeResolver.resolve(it.value) == selectedValue) return@show2
                     commonViewModel.sortType = ContractType.ContractTypeResolver.resolve(it.value)
                     binding.emptyView.text = ContractType.ContractTypeResolver.resolve(it.value).code
                 } else {
-                    if (it.value == viewModel.searchText) return@show
+                    if (it.value == viewModel.searchText) return@show2
                     viewModel.searchText = it.value
                     binding.emptyView.text = it.value
                 }
@@ -153,10 +153,10 @@ class SymbolSelectorFragment : BaseFragment() {
                 }
             }
         } else {
-            val map = commonViewModel.symbolTagsByMarket(MarketType.SPOT)
+            val map = commonViewModel.marketTags(MarketType.SPOT)
             if (map.size > 1) {
                 map.forEach { (t, u) ->
-                    titles.add(t)
+                    titles.add(t.toString())
                 }
                 // The first tag group becomes the initial selection, matching the first tab. With
                 // one group or none, "USDT" is used.
@@ -201,7 +201,7 @@ class SymbolSelectorFragment : BaseFragment() {
         binding.viewPager.adapter = null
         val list = mutableListOf<String>()
         val symbolTagsByMarket =
-            commonViewModel.symbolTagsByMarket(viewModel.selectedSymbol ?: MarketType.FUTURES)
+            commonViewModel.marketTags(viewModel.selectedSymbol ?: MarketType.FUTURES)
         if (viewModel.selectedSymbol == MarketType.FUTURES) {
             symbolTagsByMarket[commonViewModel.sortType]?.forEach {
                 list.add(it.solbeZaName)
@@ -285,7 +285,7 @@ class SymbolSelectorFragment : BaseFragment() {
                 // symbol list drives the layout, and the symbolTags collector below handles later
                 // tag changes.
                 job = launch {
-                    MarketRepository.observeSymbolInfoList(
+                    MarketRepository.observeSymbolInfos(
                         viewModel.selectedSymbol ?: MarketType.FUTURES
                     ).collectLatest { value ->
                         if (value.isEmpty()) return@collectLatest
@@ -293,15 +293,15 @@ class SymbolSelectorFragment : BaseFragment() {
                         job?.cancel()
                         // Tags may still be empty here. onSymbolListUpdated then builds just the
                         // "All" page.
-                        onSymbolListUpdated(value, commonViewModel.symbolTags.value)
+                        onSymbolListUpdated(value, commonViewModel.tags.value)
                     }
                 }
                 launch {
                     // Emissions that come before any symbols exist are dropped by the empty-list
                     // check in onSymbolListUpdated.
-                    commonViewModel.symbolTags.collectLatest {
+                    commonViewModel.tags.collectLatest {
                         onSymbolListUpdated(
-                            MarketRepository.getSymbolInfoList(
+                            MarketRepository.getSymbolInfos(
                                 viewModel.selectedSymbol ?: MarketType.FUTURES
                             ),
                             it
@@ -351,11 +351,11 @@ class SymbolSelectorFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance(showCollection: Boolean, viewType: SymbolViewType): Fragment {
+        fun newInstance(showCollection: Boolean, viewType: MarketScope): Fragment {
             return SymbolSelectorFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean("key_show_collection", showCollection)
-                    // The enum ordinal is stored, so reordering SymbolViewType changes how
+                    // The enum ordinal is stored, so reordering MarketScope changes how
                     // existing arguments are read.
                     putInt("key_view_type", viewType.ordinal)
                 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MailItemBindingBase
 import app.format.dpToPxInt
-import app.format.formatDate
+import app.format.convertDateFormat
 import com.bit.app.order.R
 import com.obvito.project.exchange.ui.fragment.home.data.MessageItem
 import mail.MailType
@@ -78,7 +78,7 @@ class MessageListAdapter(
             }
             binding.title.text = item.title
             binding.content.text = item.content
-            binding.time.text = item.ctime.formatDate()
+            binding.time.text = item.ctime.convertDateFormat()
             binding.content.maxLines = if (item.read == true) Int.MAX_VALUE else 2
             binding.link.visibility = if (TextUtils.isEmpty(item.linkAddr)) {
                 View.GONE

@@ -2,7 +2,7 @@ package app.p2p.adapter
 
 import android.widget.ImageView
 import com.obvito.project.newVersion.p2p.entity.P2pAttachFileEntity
-import com.obvito.project.util.ImageLoadUtils
+import com.obvito.project.util.ImageLoader
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import io.velretro.android.R
@@ -28,7 +28,7 @@ class AppealPictureAdapter :
             val ivPicture = helper.getView<ImageView>(R.id.iv_picture)
             // The last argument is passed to the center-crop loader together with the picture
             // path.
-            ImageLoadUtils.loadCenterCropImage(ivPicture, item.picturePath, 8)
+            ImageLoader.loadCenterCropImage(ivPicture, item.picturePath, 8)
             // Delete clicks reach the adapter's child click listener; the add tile has no bound
             // views here.
             helper.addOnClickListener(R.id.ivp_p2p_pic_del)

@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemP2pAdItemBinding
+import app.databinding.P2pAdItemBinding as ItemP2pAdItemBinding
 import app.ui.helpers.CoinDrawableHelper
 import com.obvito.project.exchange.utils.showCommonPopDialog
 import app.databinding.PayListDialogBinding
 import com.obvito.project.newVersion.p2p.entity.P2pAdInfo
 import com.obvito.project.newVersion.p2p.entity.Paymethod
 import com.obvito.project.newVersion.utils.getColor2
-import com.obvito.project.newVersion.utils.getString
+import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getAppStringWithParams
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
@@ -65,7 +65,7 @@ class P2pAdAdapter(
         callBack: (Boolean) -> Unit
     ) {
         // 1. 按可用宽度截取能放下的支付方式
-        val availableWidth = width - 39.dpToPx()
+        val availableWidth = width - 39.dpToPxInt()
         // Names are measured one by one and accumulated. Fitting stops at the first name that
         // overflows, so later shorter names are never pulled forward.
         val result = fitPaymethods(availableWidth, rvPayment, childView, data)
@@ -124,7 +124,7 @@ class P2pAdAdapter(
     override fun convert(helper: BaseViewHolder, item: P2pAdInfo) {
         val binding: ItemP2pAdItemBinding = DataBindingUtil.bind(helper.itemView) ?: return
         item.let { ad ->
-            binding.item = item
+            binding.adInfo = item
             binding.priceText.text = ad.price.formatAmount(decimalPlaces, false)
             binding.amountText.text =
                 ad.amount.formatAmount() + " " + item.cryptoCode
@@ -141,13 +141,13 @@ class P2pAdAdapter(
             val maxLimit = ad.maxLimit.formatAmount()
             val limitText = "$minLimit${" - "}$maxLimit ${ad.fiatCode}"
             binding.limitText.text = limitText
-            binding.rateText.text = ad.ratePercentValue
+            binding.rateText.text = ad.getRatePercentValue()
             binding.orderCountText.text = (ad.thirtyOrderQuantity ?: 0).toString()
             binding.orderLabel.text = getAppStringWithParams(com.bit.app.order.R.string.p2p_order_anount, "")
             binding.actionText.text = if (isBuy) {
-                getString(com.bit.app.order.R.string.p2p_main_buy)
+                getAppString(com.bit.app.order.R.string.p2p_main_buy)
             } else {
-                getString(com.bit.app.order.R.string.p2p_main_sell)
+                getAppString(com.bit.app.order.R.string.p2p_main_sell)
             }
 
             binding.buyButton.setOnClickListener {

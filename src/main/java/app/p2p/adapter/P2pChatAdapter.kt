@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import app.format.dpToPx
 import app.format.formatAmount
-import app.format.formatDate
+import app.format.convertDateFormat
 import io.velretro.android.R
 import org.json.JSONArray
 import app.user.UserSession
@@ -199,7 +199,7 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
                     // In right-to-left layouts the currency code comes before the number
                     helper.setText(
                         R.id.tv_p2p_msg_order_time_value,
-                        it.ctime.formatDate(destFormat = "yyyy-MM-dd HH:mm:ss")
+                        it.ctime.convertDateFormat(desFormat = "yyyy-MM-dd HH:mm:ss")
                     )
                         .setText(
                             R.id.tv_p2p_msg_order_price_value,
@@ -221,7 +221,7 @@ class P2pChatAdapter constructor(data: MutableList<P2pChatMessageEntity>) :
                         )
                         .setText(
                             R.id.tv_p2p_msg_order_time,
-                            it.ctime.formatDate(destFormat = "yyyy-MM-dd HH:mm:ss")
+                            it.ctime.convertDateFormat(desFormat = "yyyy-MM-dd HH:mm:ss")
                         )
                         .setText(
                             R.id.tv_p2p_msg_order_time_price,

@@ -10,8 +10,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.os.bundleOf
 import app.databinding.LayoutP2pCancleOrPayConfirmPopBinding
-import app.databinding.LayoutLanvoNiaCanclePopBinding
-import app.databinding.LayoutLanvoNiaComfirmReceivePaymentPopBinding
+import app.databinding.ReasonDialogBindingBase as LayoutLanvoNiaCanclePopBinding
+import app.databinding.RadioFrameBinding as LayoutLanvoNiaComfirmReceivePaymentPopBinding
 import app.format.dpToPxInt
 import app.p2p.adapter.CancelReasonAdapter
 import com.bit.app.biz.widget.VerticalSpaceItemDecoration

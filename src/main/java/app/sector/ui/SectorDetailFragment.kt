@@ -21,7 +21,7 @@ import app.base.ext.showSkeleton
 import app.market.MarketType
 import app.market.list.MarketListAdapter
 import app.market.databinding.SectorDetailBinding
-import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
+import com.obvito.project.exchange.ui.widget.SortInfo
 import sort.SortType
 import app.resources.strings.Layout
 import app.resources.strings.MarketHelper

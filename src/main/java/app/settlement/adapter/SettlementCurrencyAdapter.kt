@@ -28,14 +28,14 @@ class SettlementCurrencyAdapter(private val isBuy: Boolean) : BaseQuickAdapter<S
             ImageLoader.loadImage(
                 viewDataBinding.baseIcon,
                 CommonDataManager.getInstance().getCoinIcon(item?.base ?: ""),
-                CoinDrawableHelper.getDefaultCoinDrawable(),
-                CoinDrawableHelper.getDefaultCoinDrawable()
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
             ImageLoader.loadImage(
                 viewDataBinding.quoteIcon,
                 CommonDataManager.getInstance().getCoinIcon(item?.quote ?: ""),
-                CoinDrawableHelper.getDefaultCoinDrawable(),
-                CoinDrawableHelper.getDefaultCoinDrawable()
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
             // The format string takes base first and quote second.
             val borrowCoin = String.format(getAppString(com.bit.app.order.R.string.double_coin_obtained_coin), item?.base, item?.quote)

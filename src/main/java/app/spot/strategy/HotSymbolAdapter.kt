@@ -185,12 +185,7 @@ class HotSymbolAdapter(
                             context,
                             R.mipmap.ic_assets_coin
                         )?.let { drawable ->
-                            ImageLoader.loadImage(
-                                binding.coinIcon,
-                                icon,
-                                placeholderId = drawable,
-                                loadFailId = drawable
-                            )
+                            ImageLoader.loadImage(binding.coinIcon, icon, drawable, drawable)
                         }
                     }
                     binding.symbolText.setText(this.base ?: "")

@@ -88,13 +88,13 @@ class SpotStrategyAdapter(
             binding.tvTotalPnl.setViewTextColor(
                 item.totalPnl.getSignColor(
                     context,
-                    notEqualsZeroColorRes = R.color.color_text_1
+                    defaultColor = R.color.color_text_1
                 )
             )
             binding.tvLastDayPnl.setViewTextColor(
                 item.lastDayPnl.getSignColor(
                     context,
-                    notEqualsZeroColorRes = R.color.color_text_1
+                    defaultColor = R.color.color_text_1
                 )
             )
         }
@@ -121,17 +121,17 @@ class SpotStrategyAdapter(
         val hdashXAxisDataList = ArrayList<String>()
         val xAxisDataList = ArrayList<String>()
         val marker by lazy { RoiChartMarkerView(context, io.velretro.android.R.layout.view_invest_chart_marker) }
-        marker.showCount = true
+        marker.setShowCount(true)
         ChartHelper.configureChart(
             context,
             lineChart,
             true,
             marker,
-            configureXAxis = {
-                valueFormatter = IndexLabelFormatter(xAxisDataList)
+            setXAxisValueFormatter = {
+                it.valueFormatter = IndexLabelFormatter(xAxisDataList)
             },
-            configureYAxis = {
-                valueFormatter = PercentValueFormatter()
+            setYAxisValueFormatter = {
+                it.valueFormatter = PercentValueFormatter()
             }
         )
         // Both lists are created empty just above, so these clears have no effect here.
@@ -152,13 +152,13 @@ class SpotStrategyAdapter(
                 )
             )
         }
-        marker.myInvestDataList = item.roiList ?: emptyList()
+        marker.setMyInvestDataList(item.roiList ?: emptyList())
         // The marker gets the full "yyyy-MM-dd" dates, while the axis formatter gets the short
         // "MM/dd" copies built below.
-        marker.xAisDataList = hdashXAxisDataList
+        marker.setXAisDataList(hdashXAxisDataList)
         ChartHelper.drawLineChart(
             context, lineChart, yAxisDataList
-        , lineColorResId = R.color.color_text_highlight)
+        , lineColor = R.color.color_text_highlight)
     }
 
     private fun setClickListeners(binding: ChartBindingBase, item: SpotStrategyItemModel) {
@@ -201,10 +201,10 @@ class SpotStrategyAdapter(
                 return@setOnClickListener
             view.setTag(-1, currentTimeMillis)
 
-            CommonNoticeDialog.launcher.showNotice(
+            CommonNoticeDialog.showNotice(
                 context = context,
-                title = getAppString(R.string.spot_autoInvest_yesterdayPnl).replace("(USDT)", ""),
-                message = getAppString(R.string.spot_autoInvest_yesterdayPnl_tips)
+                noticeTitle = getAppString(R.string.spot_autoInvest_yesterdayPnl).replace("(USDT)", ""),
+                noticeTip = getAppString(R.string.spot_autoInvest_yesterdayPnl_tips)
             )
         }
 
@@ -216,10 +216,10 @@ class SpotStrategyAdapter(
                 return@setOnClickListener
             view.setTag(-1, currentTimeMillis)
 
-            CommonNoticeDialog.launcher.showNotice(
+            CommonNoticeDialog.showNotice(
                 context = context,
-                title = getAppString(R.string.spot_autoInvest_totalPnl).replace("(USDT)", ""),
-                message = getAppString(R.string.spot_autoInvest_totalPnl_tips)
+                noticeTitle = getAppString(R.string.spot_autoInvest_totalPnl).replace("(USDT)", ""),
+                noticeTip = getAppString(R.string.spot_autoInvest_totalPnl_tips)
             )
         }
     }

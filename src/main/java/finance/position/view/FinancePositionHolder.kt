@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.data.FixPositionItem
 import com.obvito.project.newVersion.data.FlexPositionItem
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-internal class FinancePositionHolder : MultiItemEntity {
+class FinancePositionHolder : MultiItemEntity {
     override var itemType = 0
 
     var positionData: FinancePositionData? = null

@@ -295,6 +295,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
+    /** The layout inflated into the bound recycler view as the empty view (bindToRecyclerView first). */
+    public void setEmptyView(int layoutResId) {
+        RecyclerView recyclerView = getRecyclerView();
+        setEmptyView(android.view.LayoutInflater.from(recyclerView.getContext())
+                .inflate(layoutResId, recyclerView, false));
+    }
+
     /** Shown in place of the rows while the data is empty. */
     public void setEmptyView(View emptyView) {
         boolean insert = false;

@@ -81,6 +81,14 @@ public class LineDataSet extends BaseDataSet<Entry> implements ILineDataSet {
         return circleColors.get(index % circleColors.size());
     }
 
+    public void setCircleColors(List<Integer> colors) {
+        circleColors = new ArrayList<>(colors);
+    }
+
+    public List<Integer> getCircleColors() {
+        return circleColors;
+    }
+
     public void setCircleColor(int color) {
         circleColors = new ArrayList<>(List.of(color));
     }

@@ -376,7 +376,13 @@ open class AppConfig2 {
      * State lives here rather than in the enum constants, so the whole process shares one current
      * environment.
      */
+    /** The link shared when the user has no invitation link of their own: the download page. */
+    fun getShareUrl(): String = getEnvironment().homeDownload
+
     companion object {
+        /** The configuration the share screens read. */
+        val config: AppConfig2 by lazy { AppConfig2() }
+
         /**
          * This guards only the pro-to-main switch and says nothing about the current environment.
          * It stays false for the whole process whenever the start environment is not VELRETRO_PRO.

@@ -135,4 +135,21 @@ public class BigDecimalUtils {
 
         return result;
     }
+
+    /**
+     * Whether the text is unreadable: null, empty, or holding a replacement character (U+FFFD,
+     * which decoding leaves for bytes that are not valid UTF-8) or a control character.
+     */
+    public static boolean isInvalid(String text) {
+        if (text == null || text.isEmpty()) {
+            return true;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\uFFFD' || Character.isISOControl(c)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

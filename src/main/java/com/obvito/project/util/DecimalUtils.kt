@@ -19,5 +19,15 @@ class DecimalUtils {
                 BigDecimal(newValue).setScale(scale, BigDecimal.ROUND_DOWN).toPlainString()
             }.getOrDefault("0")
         }
+
+        /**
+         * Direction of a price move from previous to current: 1 up, -1 down, 0 unchanged or when
+         * either price is missing or not a number.
+         */
+        fun calculateRise(current: String?, previous: String?): Int {
+            val now = current?.toBigDecimalOrNull() ?: return 0
+            val before = previous?.toBigDecimalOrNull() ?: return 0
+            return now.compareTo(before).coerceIn(-1, 1)
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import uires.Styleable
+import io.velretro.android.R.styleable as Styleable
 
 /**
  * Draws a dashed line under each laid-out line of text, either across the text only or across the

@@ -81,6 +81,14 @@ open class BaseEmptyViewRecyclerView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /**
+     * Shows the skeleton rows again (for a reload that replaces the list); does nothing when no
+     * skeleton was bound.
+     */
+    fun showRecycleViewSkeletonScreen() {
+        skeleton?.show()
+    }
+
     fun bindAdapterAndSkeletonView(
         adapter: Adapter<*>?,
         skeletonViewId: Int? = null,

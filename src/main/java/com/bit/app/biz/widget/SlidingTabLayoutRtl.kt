@@ -4,7 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.ext.DecimalUtil
 import com.flyco.tablayout.SlidingTabLayout
@@ -91,6 +96,68 @@ class SlidingTabLayoutRtl @JvmOverloads constructor(context: Context, attrs: Att
         }
         // AT_MOST lets the superclass shrink below the resolved height but never exceed it.
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(heightSize, MeasureSpec.AT_MOST))
+    }
+
+    /**
+     * Binds the tabs to a ViewPager2, one title per page. The flyco layout drives a ViewPager
+     * only, so a ViewPager that is never shown stands between the two: it holds the page count
+     * and titles for the tab strip, passes tab clicks on to the ViewPager2, and the ViewPager2's
+     * scrolling and selection move the indicator.
+     */
+    fun setViewPager2(viewPager2: ViewPager2, titles: List<String>) {
+        if (titles.isEmpty()) return
+        val relay = ViewPager(context)
+        relay.adapter = object : PagerAdapter() {
+            override fun getCount(): Int = titles.size
+            override fun isViewFromObject(view: View, any: Any): Boolean = view === any
+            override fun getPageTitle(position: Int): CharSequence = titles[position]
+            override fun instantiateItem(container: ViewGroup, position: Int): Any = View(container.context)
+            override fun destroyItem(container: ViewGroup, position: Int, any: Any) {}
+        }
+        val start = viewPager2.currentItem.coerceIn(0, titles.size - 1)
+        relay.setCurrentItem(start, false)
+        setViewPager(relay, titles.toTypedArray())
+        relay.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (viewPager2.currentItem != position) {
+                    viewPager2.currentItem = position
+                }
+            }
+        })
+        viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                this@SlidingTabLayoutRtl.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+
+            override fun onPageSelected(position: Int) {
+                if (position < titles.size && relay.currentItem != position) {
+                    relay.setCurrentItem(position, false)
+                }
+                this@SlidingTabLayoutRtl.onPageSelected(position)
+            }
+        })
+        setCurrentTab(start)
+    }
+
+    /**
+     * Shows the titles as tabs with no pager behind them (the caller moves its own content in
+     * the tab select listener). A ViewPager that is never shown holds the titles for the strip,
+     * as in [setViewPager2]; the current tab is kept when it is still in range.
+     */
+    fun setTabData(titles: Array<String>) {
+        if (titles.isEmpty()) return
+        val keep = currentTab.coerceIn(0, titles.size - 1)
+        val relay = ViewPager(context)
+        relay.adapter = object : PagerAdapter() {
+            override fun getCount(): Int = titles.size
+            override fun isViewFromObject(view: View, any: Any): Boolean = view === any
+            override fun getPageTitle(position: Int): CharSequence = titles[position]
+            override fun instantiateItem(container: ViewGroup, position: Int): Any = View(container.context)
+            override fun destroyItem(container: ViewGroup, position: Int, any: Any) {}
+        }
+        relay.setCurrentItem(keep, false)
+        setViewPager(relay, titles)
+        setCurrentTab(keep)
     }
 
     protected override fun onRestoreInstanceState(state: Parcelable?) {

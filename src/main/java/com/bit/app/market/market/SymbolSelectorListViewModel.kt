@@ -38,7 +38,7 @@ import app.market.MarketType
 import org.json.JSONArray
 import app.route.registry.ServiceLocator as ApiProvider
 import app.manager.MarketRepository
-import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
+import com.obvito.project.exchange.ui.widget.SortInfo
 import app.resources.strings.MarketApi
 import app.resources.strings.StringIds
 import app.market.model.MarketItemUiModel

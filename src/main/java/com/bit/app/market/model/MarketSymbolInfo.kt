@@ -25,7 +25,7 @@ sealed class MarketSymbolInfo {
                 // Only recommended symbols keep their sort code; all others use 0. The code is
                 // zero-padded to nine digits, so comparing the strings gives numeric order, e.g. 5
                 // becomes "000000005".
-                val sort = if (isRecommend() == 1) { sort } else { 0 }
+                val sort = if (isRecommend == 1) { sort } else { 0 }
                 String.format("%09d", sort)
             }
 
@@ -35,12 +35,12 @@ sealed class MarketSymbolInfo {
                 // Open symbols start with "-1", and others with "0" or a negative status. The
                 // string is compared as text, e.g. "-1--1-000000005-BTCUSDT" for an open,
                 // recommended symbol with sort code 5.
-                when (isOpen()) {
+                when (isOpen) {
                     1 -> {
-                        "${0 - 1}-${0 - (isRecommend() ?: 0)}-$sorCodeKey-${this@SpotItem.symbol}"
+                        "${0 - 1}-${0 - (isRecommend ?: 0)}-$sorCodeKey-${this@SpotItem.symbol}"
                     }
                     else -> {
-                        "${0 - (isOpen() ?: 0)}-${0}-$sorCodeKey-${this@SpotItem.symbol}"
+                        "${0 - (isOpen ?: 0)}-${0}-$sorCodeKey-${this@SpotItem.symbol}"
                     }
                 }
             }
@@ -151,7 +151,7 @@ sealed class MarketSymbolInfo {
 
     val isOpen: Boolean
         get() = when (this) {
-            is SpotItem -> symbolInfo.isOpen() == 1
+            is SpotItem -> symbolInfo.isOpen == 1
             is FuturesItem -> true
         }
 

@@ -95,9 +95,9 @@ class MarketTopicFragment : BaseFragment() {
                     // -1 (view being removed) gets no offset.
                     if (position >= 0 && position < itemCount - 1) {
                         if (DecimalUtil.isRtl(context)) {
-                            outRect.left = DimensionUtils.dpToPx(8).toInt()
+                            outRect.left = DimensionUtils.dp(8).toInt()
                         } else {
-                            outRect.right = DimensionUtils.dpToPx(8).toInt()
+                            outRect.right = DimensionUtils.dp(8).toInt()
                         }
                     }
                 }
@@ -106,7 +106,7 @@ class MarketTopicFragment : BaseFragment() {
             rvHotTopics.bindAdapterAndSkeletonView(hotTopicAdapter, Layout2.skeleton_item_hot_topic, 3)
 
             // 板块
-            rvSectors.addItemDecoration(VerticalSpaceItemDecoration(DimensionUtils.dpToPx(24).toInt()))
+            rvSectors.addItemDecoration(VerticalSpaceItemDecoration(DimensionUtils.dp(24).toInt()))
             rvSectors.itemAnimator = null
             rvSectors.bindAdapterAndSkeletonView(sectorAdapter, Layout2.skeleton_item_sector_list, 5)
             includeSectorHeader.volumeSort.setOnClickListener { onVolumeSortClick(it) }

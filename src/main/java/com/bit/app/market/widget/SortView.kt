@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.market.databinding.HeaderDataBindingBase
-import androidx.annotation.StyleableRes
-import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
+import io.velretro.android.R.styleable as StyleableRes
+import com.obvito.project.exchange.ui.widget.SortInfo
 
 /**
  * Column header row for name, vol, price and 24hRaise; only one column carries a non-zero sort at

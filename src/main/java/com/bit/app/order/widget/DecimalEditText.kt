@@ -84,6 +84,10 @@ class DecimalEditText @JvmOverloads constructor(
         return getViewInputDeFormat().toBigDecimalValue().stripTrailingZeros()
     }
 
+    /** getInputValue() under the property name the callers read. */
+    val inputValue: String
+        @JvmName("inputValueText") get() = getInputValue()
+
     fun getInputValue(): String {
         val input = text.toString()
         // Empty input returns "" before deFormat is called.

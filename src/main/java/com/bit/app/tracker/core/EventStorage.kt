@@ -39,7 +39,7 @@ class EventStorage(context: Context, private val config: KlineConfig) {
      * 单例数据库：使用 lazy 延迟初始化：只在第一次被使用时才真正初始化，且线程安全
      */
 
-    private val databaseLazy: Lazy<EventDatabase> = lazy { EventDatabase.getInstance(context) }
+    private val databaseLazy: Lazy<EventDatabase> = lazy { EventDatabase.getDatabase(context) }
     private val daoLazy: Lazy<EventDao> = lazy { getDatabase().eventDao() }
 
     /**
@@ -62,7 +62,7 @@ class EventStorage(context: Context, private val config: KlineConfig) {
      */
 
     private fun entityToEvent(entity: EventEntity): TrackEvent {
-        val properties = gson.fromJson<Map<String, Any?>>(
+        val properties = gson.fromJson<Map<String, Any>>(
             entity.desc, EventPropertiesType().type
         )
         return TrackEvent(
@@ -142,7 +142,7 @@ class EventStorage(context: Context, private val config: KlineConfig) {
             allEvents.addAll(queue)
 
             // 从数据库获取持久化事件
-            val dbEntities = getDao().all
+            val dbEntities = getDao().getAllEvents()
             val dbEvents = dbEntities.map { entityToEvent(it) }
             allEvents.addAll(dbEvents)
 
@@ -189,7 +189,7 @@ class EventStorage(context: Context, private val config: KlineConfig) {
             if (remaining > 0) {
                 // Only the shortfall is fetched: with limit 20 and 5 in memory, at most 15 rows
                 // are read.
-                val dbEntities = getDao().getHighPriority(10, remaining)
+                val dbEntities = getDao().getEvents(10, remaining)
                 val dbHighPriority = dbEntities.map { entityToEvent(it) }
                 dbEvents.addAll(dbHighPriority)
             }

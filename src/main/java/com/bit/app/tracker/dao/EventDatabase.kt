@@ -1,10 +1,10 @@
 package com.bit.app.tracker.dao
 
 import android.content.Context
-import database.DatabaseFactory
-import database.NumberFormatUtils
+import androidx.room.Room as DatabaseFactory
+import androidx.room.RoomDatabase as NumberFormatUtils
 import app.tracker.event.EventDao
-import sqlite.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 abstract class EventDatabase : NumberFormatUtils() {
     abstract fun eventDao(): EventDao
@@ -31,7 +31,7 @@ abstract class EventDatabase : NumberFormatUtils() {
         /**
          * 清空事件表的回调
          */
-        class ClearEventsCallback : NumberFormatUtils.DatabaseCallback() {
+        class ClearEventsCallback : NumberFormatUtils.Callback() {
             /**
              * This runs on every open, so events never survive a restart of the process.
              */

@@ -107,7 +107,7 @@ class PageTracker(private val application: Application) : LifecycleObserver {
      * resume of the same page name.
      */
     private fun trackPageEnd(pageTracker: PageTrackable) {
-        val name = pageTracker.pageName
+        val name = pageTracker.getPageName()
         if (name.isNullOrEmpty()) {
             return
         }
@@ -119,7 +119,7 @@ class PageTracker(private val application: Application) : LifecycleObserver {
                 if (!isForeground) {
                     return@launch
                 }
-                trackPageLeave(name, pageTracker.pageId)
+                trackPageLeave(name, pageTracker.getPageId())
             }
         } else {
             trackPageLeave(name)
@@ -131,12 +131,12 @@ class PageTracker(private val application: Application) : LifecycleObserver {
      * same name emits no second page_view, even from a different instance.
      */
     private fun trackPageStart(pageTracker: PageTrackable) {
-        val name = pageTracker.pageName ?: ""
+        val name = pageTracker.getPageName() ?: ""
         if (name.isEmpty()) return
         if (pageStartTimes.containsKey(name)) {
             return
         }
-        trackPageView(name, pageTracker.referrerPageName, pageTracker.pageId)
+        trackPageView(name, pageTracker.getReferrerPageName(), pageTracker.getPageId())
     }
 
     /**
@@ -174,8 +174,9 @@ class PageTracker(private val application: Application) : LifecycleObserver {
             eventProperties.putAll(properties)
             val event = TrackEvent(
                 name = "page_leave",
-                properties = eventProperties,
-                eventType = "page"
+                // Null values are kept as they are; the event is serialized to JSON as a whole.
+                properties = eventProperties as Map<String, Any>,
+                category = "page"
             )
             // initialize must run before any tracking call; otherwise tracker and config are null
             // and the !! throws.
@@ -213,8 +214,9 @@ class PageTracker(private val application: Application) : LifecycleObserver {
         eventProperties.putAll(properties)
         val event = TrackEvent(
             name = "page_view",
-            properties = eventProperties,
-            eventType = "page"
+            // Null values are kept as they are; the event is serialized to JSON as a whole.
+            properties = eventProperties as Map<String, Any>,
+            category = "page"
         )
 
         tracker!!.track(event)

@@ -80,6 +80,37 @@ object MarketTextUtils {
 
 
     /**
+     * Runs [left] when [condition] holds and [right] otherwise.
+     */
+    fun onResult(condition: Boolean, left: () -> Unit, right: () -> Unit) {
+        if (condition) left.invoke() else right.invoke()
+    }
+
+    /**
+     * The price cut down to [precision] decimals (2 when unknown), keeping trailing zeros, with
+     * grouping; "--" for a missing or non-numeric price.
+     */
+    @JvmStatic
+    fun formatPrice(price: String?, precision: Int?): String {
+        if (price.isInvalidNumber()) return "--"
+        return formatAmount(price, precision ?: 2, isShowNull = true, amountFormat = true)
+    }
+
+    /**
+     * The number cut to [scale] decimals (rounded down), with "+" before a positive value when
+     * [withSign], and trailing zeros dropped when [trimZeros]: "12.50" with both gives "+12.5".
+     * A missing or non-numeric value gives "--".
+     */
+    @JvmStatic
+    fun formatNumber(value: String?, scale: Int, withSign: Boolean = false, trimZeros: Boolean = false): String {
+        val number = value?.trim()?.toBigDecimalOrNull() ?: return "--"
+        var scaled = number.setScale(scale, RoundingMode.DOWN)
+        if (trimZeros) scaled = scaled.stripTrailingZeros()
+        val text = scaled.toPlainString()
+        return if (withSign && scaled.signum() > 0) "+$text" else text
+    }
+
+    /**
      * 成交量本地化格式
      */
     fun formatVolumeWithLabel(vol: String?,

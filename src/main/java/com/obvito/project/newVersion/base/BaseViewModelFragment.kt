@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.base
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -113,6 +114,18 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, DB : ViewDataBinding>(
         // Scoped to the activity, so fragments in the same activity that use the same VM type
         // share one instance.
         return ViewModelProvider(requireActivity())[modal as Class<VM>]
+    }
+
+    /** Opens the activity class, with the bundle as its extras when one is given. */
+    fun doIntent(c: Class<*>, bundle: Bundle? = null) {
+        val intent = Intent(requireContext(), c)
+        bundle?.let { intent.putExtras(it) }
+        startActivity(intent)
+    }
+
+    /** Starts the given intent. */
+    fun doIntent(intent: Intent) {
+        startActivity(intent)
     }
 
     /**

@@ -12,4 +12,11 @@ data class AuthCodeBean(
     var google: String? = null,
     val email: String? = null,
     val mobile: String? = null, // 手机号
-) : Serializable
+) : Serializable {
+    /** The login type these codes verify: "email" when an email code is set, else "mobile" when a mobile code is, else null. */
+    fun getMethod(): String? = when {
+        !email.isNullOrEmpty() -> "email"
+        !mobile.isNullOrEmpty() -> "mobile"
+        else -> null
+    }
+}

@@ -129,7 +129,7 @@ data class SpotCoinData(val coin: String?,//币种名
          }
         // The USDT income is converted to the current fiat using that currency's precision,
         // without abbreviation and keeping its sign.
-        val amountIncomeText = CommonDataManager.getInstance().calculateFiatValueWithUSDTValue(dataIncomeText ?: "0", CommonDataManager.getInstance().getCurrentFiatPrecision(coin ?: ""), isKmbShow = false, isNeedAbs = false)
+        val amountIncomeText = CommonDataManager.getInstance().calculateFiatValueWithUSDTValue(dataIncomeText ?: "0", CommonDataManager.getInstance().getCurrentFiatPrecision(coin ?: ""), amountFormat = false)
         this.amountIncome = amountIncomeText
         // The stored rate is the plain 4-place fraction, not the formatted percent text.
         this.amountIncomeRate = rateOfReturn

@@ -102,19 +102,19 @@ abstract class AbsTradeTPSLDialog(
                 .build()
         )
 
-        mViewbinding.header.symbolText.text = tradeData.symbol
-        mViewbinding.header.marginModeText.text =
+        mViewbinding.header.tvSymbol.text = tradeData.symbol
+        mViewbinding.header.tvMarginMode.text =
             if (tradeData.marginMode == 1) getBottomPopupString(R.string.futures_isolated)
             else getBottomPopupString(R.string.futures_cross)
-        mViewbinding.header.sideText.text =
+        mViewbinding.header.tvSide.text =
             OrderDisplayHelper.getSideLabel(tradeData.positionMode, tradeData.side, false)
-        mViewbinding.header.sideText
+        mViewbinding.header.tvSide
             .setBackground(
                 DrawableCreator.Builder()
                     .setCornersRadius(4.dpToPx())
                     .setSolidColor(if (2 != tradeData.side) redColor else greenColor).build()
             )
-        mViewbinding.header.leverText.text = String.format("%s%s", tradeData.lever, "X")
+        mViewbinding.header.tvMultiple.text = String.format("%s%s", tradeData.lever, "X")
         mViewbinding.markPriceText.text = tradeData.markPrice.formatQuantityText(tradeData.symbol).toString()
         // Seeds lastPrice from the market price, so the first socket tick has a baseline to
         // compare against.
@@ -172,10 +172,10 @@ abstract class AbsTradeTPSLDialog(
             tradeData.side = side
             // The lever label is rewritten because setSide may change what getLever returns for
             // the new side.
-            mViewbinding.header.leverText.text = String.format("%s%s", tradeData.lever, "X")
-            mViewbinding.header.sideText.text =
+            mViewbinding.header.tvMultiple.text = String.format("%s%s", tradeData.lever, "X")
+            mViewbinding.header.tvSide.text =
                 OrderDisplayHelper.getSideLabel(tradeData.positionMode, tradeData.side, false)
-            mViewbinding.header.sideText
+            mViewbinding.header.tvSide
                 .setBackground(
                     DrawableCreator.Builder()
                         .setCornersRadius(4.dpToPx())

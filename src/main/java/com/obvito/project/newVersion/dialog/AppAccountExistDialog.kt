@@ -30,7 +30,7 @@ class AppAccountExistDialog(
     private fun onLoginClick(view: View) {
         // Passes the entered account, country code and area icon so the login screen opens
         // prefilled.
-        LoginAty.navigateToLogin(aty,registerModel.registerAccount,registerModel.countryCode,areaIcon)
+        LoginAty.startLoginActivity(aty,registerModel.registerAccount,registerModel.countryCode,areaIcon)
         dismiss()
         // The current activity is finished after navigating, so returning from login does not land
         // back on this screen.
@@ -47,7 +47,7 @@ class AppAccountExistDialog(
     override fun addInnerContent() {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.dialog_app_account_exist, centerPopupContainer, false)
-        binding = DialogAppAccountExistBinding.bind(view)
+        binding = DialogAppAccountExistBinding.bindView(view)
         centerPopupContainer.addView(view)
     }
 

@@ -74,7 +74,7 @@ class ChooseAssetsModeDialog(
             ) { index ->
                 if (index == 0) {
                     // Opens the mode explanation page with an empty title.
-                    CommonWebViewAty.LAUNCHER.show(context, "",
+                    CommonWebViewAty.start(context, "",
                         getAppString(R.string.str_futures_assets_mode_info_url)
                     )
                 }

@@ -182,7 +182,7 @@ class ChooseMobileAreaDialog(
                     this.getBottomPopupString(com.bit.app.order.R.string.personalCenter_login_selectPhoneAreaCode)
             }
 
-            b.areaList.setupList(1).adapter = adapter
+            b.areaList.setLinearLayout(1).adapter = adapter
         }
     }
 

@@ -238,9 +238,9 @@ class FuturesMoreDialog(
             pos: Int
         ) {
             DataBindingUtil.bind<SymbolMenuItemBase>(holder.itemView)?.apply {
-                setData(item)
+                setMenuData(item)
                 icon.text = item.iconString
-                icon.setViewTextColor(item.iconColor.getColor2(context))
+                icon.setViewTextColor(getColor2(item.iconColor, context))
                 // Every row sets the star state, but it shows only on the favourite row through
                 // the bound item data.
                 symbolCollectView.setCollected(dialog.isCollect == true)

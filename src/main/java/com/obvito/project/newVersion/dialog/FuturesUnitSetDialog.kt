@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.databinding.DialogContractUnitSetBinding
 import app.format.ViewStyles
 import app.format.setEdgeToEdge
-import app.image.setTextWithIcons
+import com.obvito.project.util.ImageLoader
 import com.bit.app.order.R
 import com.obvito.project.newVersion.ui.common.CommonWebViewAty
 import com.obvito.project.newVersion.utils.getBottomPopupString
@@ -33,9 +33,9 @@ class FuturesUnitSetDialog(
     private fun updateUnitChecks() {
         // Relies on addInnerContent having set the binding before onCreate; a null binding throws
         // here.
-        ViewStyles.setSelectedBackground(binding!!.b, baseType == 1)
-        ViewStyles.setSelectedBackground(binding!!.d, baseType == 4)
-        ViewStyles.setSelectedBackground(binding!!.f, baseType == 3)
+        ViewStyles.setSelectedBackground(binding!!.unitLayout, baseType == 1)
+        ViewStyles.setSelectedBackground(binding!!.priceLayout, baseType == 4)
+        ViewStyles.setSelectedBackground(binding!!.quantityLayout, baseType == 3)
     }
 
     private fun onCancelClick(v: View) {
@@ -79,7 +79,7 @@ class FuturesUnitSetDialog(
     override fun addInnerContent() {
         val contentView = LayoutInflater.from(context)
             .inflate(io.velretro.android.R.layout.dialog_contract_unit_set, bottomPopupContainer, false)
-        binding = DialogContractUnitSetBinding.bindView(contentView)
+        binding = DialogContractUnitSetBinding.bind(contentView)
         bottomPopupContainer.addView(contentView)
     }
 
@@ -93,21 +93,21 @@ class FuturesUnitSetDialog(
         // Icons are set only if the placeholder drawable loads; otherwise labels keep their text
         // without icons.
         if (placeHold != null) {
-            binding!!.h.setTextWithIcons(baseIcon, placeHold, placeHold)
-            binding!!.i.setTextWithIcons(quoteIcon, placeHold, placeHold)
+            ImageLoader.loadImage(binding!!.firstIcon, baseIcon, placeHold, placeHold)
+            ImageLoader.loadImage(binding!!.secondIcon, quoteIcon, placeHold, placeHold)
             // Cost and nominal rows both show the quote icon, matching their quote-denominated
             // labels.
-            binding!!.j.setTextWithIcons(quoteIcon, placeHold, placeHold)
+            ImageLoader.loadImage(binding!!.thirdIcon, quoteIcon, placeHold, placeHold)
         }
-        binding!!.c.text = "$base (${getBottomPopupString(R.string.futures_more_futuresSetting_futuresUnitSettings_quantityUnit)})"
-        binding!!.e.text =
+        binding!!.unitLabel.text = "$base (${getBottomPopupString(R.string.futures_more_futuresSetting_futuresUnitSettings_quantityUnit)})"
+        binding!!.priceLabel.text =
             "$quote (${getBottomPopupString(io.velretro.android.R.string.futures_more_futuresSetting_futuresUnitSettings_costValue)})"
-        binding!!.g.text = "$quote (${getBottomPopupString(io.velretro.android.R.string.futures_more_futuresSetting_futuresUnitSettings_nominalValue)})"
+        binding!!.quantityLabel.text = "$quote (${getBottomPopupString(io.velretro.android.R.string.futures_more_futuresSetting_futuresUnitSettings_nominalValue)})"
 
-        binding!!.a.setOnClickListener(::onCancelClick)
-        binding!!.b.setOnClickListener(::onBaseClick)
-        binding!!.d.setOnClickListener(::onCostClick)
-        binding!!.f.setOnClickListener(::onNominalClick)
-        binding!!.k.setOnClickListener(::onSettingsClick)
+        binding!!.confirmButton.setOnClickListener(::onCancelClick)
+        binding!!.unitLayout.setOnClickListener(::onBaseClick)
+        binding!!.priceLayout.setOnClickListener(::onCostClick)
+        binding!!.quantityLayout.setOnClickListener(::onNominalClick)
+        binding!!.titleLabel.setOnClickListener(::onSettingsClick)
     }
 }

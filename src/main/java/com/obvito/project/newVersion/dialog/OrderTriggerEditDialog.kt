@@ -243,7 +243,7 @@ class OrderTriggerEditDialog(
         // Seeds the tick colour comparison and the initial price text.
         lastClosePrice = FuturesTradingRouter.getClosePrice(getSymbol()) ?: ""
         binding.tabs.contentLayout.visibility =
-            if (orderData.group == AccountType.DEMO.getGroup()) View.VISIBLE else View.GONE
+            if (orderData.getGroup() == AccountType.DEMO.getGroup()) View.VISIBLE else View.GONE
 
         val labelBg = DrawableCreator.Builder()
             .setSolidColor(

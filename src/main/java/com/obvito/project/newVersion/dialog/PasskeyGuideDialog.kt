@@ -106,7 +106,7 @@ class PasskeyGuideDialog(
 
             // A verify error keeps the auth dialog open and shows the failure data so the user can
             // retry; any other nonzero code closes it.
-            ResponseCodeChecker.isVerifyErrorCode(data.responseCode.toString()) -> {
+            ResponseCodeChecker.isUnauthorizedOrRetry(data.responseCode.toString()) -> {
                 authDialog?.showVerifyError(data.responseData)
             }
 

@@ -28,7 +28,7 @@ import app.format.formatValue
 import app.format.parseDoubleOrZero
 import app.format.toBigDecimalOrZero
 import app.format.ViewStyles
-import futures.AccountManager
+import app.futures.account.FuturesTradingRouter as AccountManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -73,7 +73,7 @@ class PayDebtDialog(context: Context,
 		binding.tvConvertAmount.text = String.format(Locale.US, "%s %s", formatValue(totalAmount, 8, true), debtSymbolList.firstOrNull()?.coin ?: "")
 		// The payment is insufficient when the allocated total is below the debt total. With a
 		// zero target it is never insufficient.
-		isInsufficient = BigDecimalUtils.compareDecimal(totalAmount, totalExpendAvailable.toPlainString()) < 0
+		isInsufficient = BigDecimalUtils.compare(totalAmount, totalExpendAvailable.toPlainString()) < 0
 
 		if (showErrorTips) {
 			// The error text is shown only when the caller asks for it, as confirm does. Silent
@@ -105,8 +105,8 @@ class PayDebtDialog(context: Context,
 				val coinRealBalance = it.balance.toBigDecimalOrZero() // 实际可使用余额
 				// The live index price against the debt coin is preferred. The item's stored
 				// indexPrice is used only when AccountManager has none.
-				val coinIndexPrice = AccountManager.getIndexPrice(it.coin, debtSymbol) ?: it.indexPrice // 对欠币币种的币价
-				val coinAvailable = BigDecimalUtils.multiply2(coinIndexPrice, it.exchangeRate) // 该币对账户币的可兑换数量
+				val coinIndexPrice = AccountManager.getPairIndexPrice(it.coin, debtSymbol) ?: it.indexPrice // 对欠币币种的币价
+				val coinAvailable = BigDecimalUtils.multiply(coinIndexPrice, it.exchangeRate) // 该币对账户币的可兑换数量
 
 				// 计算剩余可分配金额
 				val remaining = totalExpendAvailable - totalAvailable
@@ -251,7 +251,7 @@ class PayDebtDialog(context: Context,
 
 				// 点击划转图标
 				io.velretro.android.R.id.tvTransfer -> {
-					AssetsTransferAty.startForCoin(context, it.coin, 1)
+					AssetsTransferAty.start(context, it.coin, 1)
 				}
 			}
 		}
@@ -284,7 +284,7 @@ class PayDebtDialog(context: Context,
 	private fun refreshAmounts() {
 		// Only the debt coin updates a debt item. Every other coin in the group's balance list
 		// updates the matching expend item, if there is one.
-		AccountManager.getAccountForGroup(group).balanceList().forEach {
+		AccountManager.getAccountForGroup(group).getBalances().forEach {
 			if (it.coin == debtSymbol) {
 				val debtCoin = debtSymbolList.firstOrNull { d -> d.coin == it.coin }
 				// The debt amount is overwritten from the account's debt, so values passed in the
@@ -293,7 +293,7 @@ class PayDebtDialog(context: Context,
 			} else {
 				val expendCoin = expendSymbolList.firstOrNull { e -> e.coin == it.coin }
 				expendCoin?.let { e ->
-					e.balance = BigDecimalUtils.subtract2(it.available, it.expMoney).toPlainString()
+					e.balance = BigDecimalUtils.subtract(it.available, it.expMoney).toPlainString()
 					e.indexPrice = it.indexPriceUsdt ?: "0" // 无指数价格时为0
 				}
 			}
@@ -400,7 +400,7 @@ class PayDebtDialog(context: Context,
 	override fun onCreate() {
 		super.onCreate()
 
-		ViewStyles.setEdgeToEdge(this)
+		ViewStyles.setEdgeToEdge(dialog)
 		// Sort before the first refreshAmounts and before the adapter gets the list, because
 		// allocateAmounts walks the selected coins in list order. Coins with a lower exchange rate
 		// are drawn on first, and ties are broken by coin name.

@@ -70,7 +70,7 @@ class PositionReverseDialog(
             // assignments, so deferred binding expressions do not overwrite them later.
             executePendingBindings()
             setPositionInfo(mData)
-            includeTitle.demoTag.visibility = if(mData.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
+            includeDemoFlag.textView.visibility = if(mData.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
             tvMarkPrice.text = PriceFormatter.formatPrice(mData.markPrice, symbol)
             tvLastPrice.text = PriceFormatter.formatPrice(mData.lastPrice, symbol)
             tvTips.text = String.format("%s: %s",

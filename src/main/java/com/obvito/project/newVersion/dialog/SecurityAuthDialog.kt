@@ -259,7 +259,7 @@ class SecurityAuthDialog : BottomPopupView {
 
         // nothing to enter, so submitting is allowed right away
         if (!authInfo.needEmail and !authInfo.needMobile and !authInfo.needGoogle) {
-            authView.go.setSubmitEnable(true)
+            authView.getGo().setSubmitEnable(true)
         }
 
         val close = findViewById<TextView>(R.id.tv_close)

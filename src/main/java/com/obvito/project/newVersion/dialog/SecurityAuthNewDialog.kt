@@ -60,7 +60,7 @@ class SecurityAuthNewDialog(
                         authInfo.loginModel!!.mobileCode = it.mobile
                         UserApi.login(
                             context = context,
-                            userLoginModel = authInfo.loginModel!!
+                            requestModel = authInfo.loginModel!!
                         ) { token, errCode, errMsg, authResultBean ->
                             token?.run {
                                 // The session is stored before onVerifyResult, so backCallback
@@ -81,7 +81,7 @@ class SecurityAuthNewDialog(
                         authInfo.registerModel!!.mobileCode = it.mobile
                         UserApi.register(
                             context = context,
-                            userRegisterModel = authInfo.registerModel!!
+                            requestModel = authInfo.registerModel!!
                         ) { token, errCode, errMsg, authResultBean ->
                             token?.run {
                                 // A token from register logs the user straight in, the same as

@@ -93,7 +93,7 @@ class TPSLEditDialog(
             openPriceText.text = PriceFormatter.priceFormat(position.openPrice, symbol)
             // The demo label is shown only when the record's group equals the demo account group.
             positionInfo.demoRow.demoLabel.visibility =
-                if (record.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
+                if (record.getGroup() == AccountType.DEMO.group) View.VISIBLE else View.GONE
             // Both operands test side == 2, so the colour depends only on whether side is 2.
             val itemColor = PriceColorUtils.getChangeColor(
                 position.side == 2 || position.side == 2,

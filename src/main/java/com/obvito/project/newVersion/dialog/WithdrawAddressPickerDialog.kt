@@ -20,7 +20,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.lxj.xpopup.core.BottomPopupView
-import functions.Function5Action
+import kotlin.jvm.functions.Function5 as Function5Action
 
 /**
  * 提现地址选择底部弹窗。
@@ -55,7 +55,7 @@ class WithdrawAddressPickerDialog(
             // Only the entry whose id matches the preselected address ends up selected and every
             // other entry is cleared. When no address is preselected, the existing select flags
             // are left as they are.
-            withdrawUrlList.forEach { item -> item.select = item.id == it.id }
+            withdrawUrlList.forEach { item -> item.isSelect = item.id == it.id }
         }
 
         val adapter = WithdrawAddressAdapter(
@@ -143,9 +143,9 @@ class WithdrawAddressPickerDialog(
                 // Cancelling leaves the picker open.
                 CommonNoticeDialog.showWarningNotice(
                     context,
-                    content = context.getString(R.string.mine_security_withdraw_address_delete_confirm),
-                    confirm = getBottomPopupString(R.string.common_confirm),
-                    cancel = getBottomPopupString(R.string.common_cancel),
+                    noticeContent = context.getString(R.string.mine_security_withdraw_address_delete_confirm),
+                    confirmBtnText = getBottomPopupString(R.string.common_confirm),
+                    cancelBtnText = getBottomPopupString(R.string.common_cancel),
                     callback = {
                         callback.invoke(url, true, false, false, null)
                         dismiss()

@@ -12,17 +12,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.ItemCoinListBinding
-import app.databinding.SearchCoinBinding
+import app.databinding.SearchCoinBinding3
 import app.format.ViewStyles
-import imageloader.load
-import imageoptions.CoinIconOptions
+import adapter.loadCoinIcon
 import io.velretro.android.R
 
 /**
  * Lists fiat codes when the "type" extra is 1 and crypto codes otherwise, and reports the tapped
  * entry through LiveEventBus before closing.
  */
-class OtcCoinSelectorActivity : BaseViewModelActivity<OtcViewModel, SearchCoinBinding>(R.layout.aty_otc_coin_selector) {
+class OtcCoinSelectorActivity : BaseViewModelActivity<OtcViewModel, SearchCoinBinding3>(R.layout.aty_otc_coin_selector) {
 
     //类型
     private val type: Int by lazy {
@@ -191,7 +190,7 @@ class OtcCoinSelectorActivity : BaseViewModelActivity<OtcViewModel, SearchCoinBi
                 it.layout.visibility = View.GONE
                 it.name = item.name
                 it.setLongName(item.longName)
-                it.icon.load(item.icon, CoinIconOptions.build())
+                it.icon.loadCoinIcon(item.icon)
                 // The check mark is visible only for selected rows.
                 it.ivSelect.visibility = when (item.select) {
                     false -> View.GONE

@@ -16,6 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.OtcOrderConfirmBinding
 import app.format.formatAmount
 import io.velretro.android.R
+import java.math.RoundingMode
 import com.bit.app.order.R as OrderR
 
 class OtcOrderConfirmActivity : BaseViewModelActivity<OtcViewModel, OtcOrderConfirmBinding>(R.layout.aty_otc_order_confirm) {
@@ -30,13 +31,13 @@ class OtcOrderConfirmActivity : BaseViewModelActivity<OtcViewModel, OtcOrderConf
         super.initView(savedInstanceState)
         db.tvFiatAmount.text = String.format(
             "%s %s",
-            info.currencyAmount.formatAmount(roundDown = false),
+            info.currencyAmount.formatAmount(roundingMode = RoundingMode.HALF_UP),
             info.fiatCurrency
         )
 
         db.tvCryptoAmount.text = String.format(
             "%s %s",
-            info.cryptoCurrencyAmount.formatAmount(roundDown = false),
+            info.cryptoCurrencyAmount.formatAmount(roundingMode = RoundingMode.HALF_UP),
             info.cryptoCurrency
         )
 
@@ -82,7 +83,7 @@ class OtcOrderConfirmActivity : BaseViewModelActivity<OtcViewModel, OtcOrderConf
             try {
                 // The order list opens first so it is underneath when the user returns from the
                 // external payment page.
-                startActivity<OtcOrderListActivity>()
+                startActivity(this, OtcOrderListActivity::class.java)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it.completeRecruitUrl))
                 // NEW_TASK lets the external browser run in its own task, apart from this
                 // activity's stack.
@@ -90,7 +91,8 @@ class OtcOrderConfirmActivity : BaseViewModelActivity<OtcViewModel, OtcOrderConf
                 startActivity(intent)
             } catch (e: Exception) {
                 // No app can open the link, so show it in the in-app browser
-                startActivityWithExtras<CommonH5Activity>(
+                startActivityWithExtras(
+                    this, CommonH5Activity::class.java,
                     "title" to getString(OrderR.string.otc_buy_buyCoin_by_third),
                     "url" to it.completeRecruitUrl
                 )

@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.OrderList
 import com.obvito.project.util.DecimalUtils2
 import app.databinding.OtcOrderDetailBinding2
-import app.format.formatDate
+import app.format.convertDateText
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 
@@ -56,7 +56,7 @@ class OtcOrderDetailActivity :
         else texWho=String.format("%s %s", DecimalUtils2.formatDecimal(data.currencyAmount, 2), data.fiatCurrency)
         db.tvFiatAmount.text = texWho
 
-        db.tvTime.text = data.ctime.formatDate()
+        db.tvTime.text = data.ctime.convertDateText()
         db.tvTxHash.text = if (!TextUtils.isEmpty(data.txHash)) data.txHash else "--"
         // Codes: 0 pending, 10 completed, 20 cancelled, 30 on-chain. Codes 0 and 30 share the
         // pending icon but have different text.

@@ -116,7 +116,7 @@ class OtcOrderListActivity : BaseViewModelActivity<OtcViewModel, ListPageBinding
                             AssetsFLowFilterModel(getString(OrderR.string.otc_buy_status_pending), "0", false),
                             AssetsFLowFilterModel(getString(OrderR.string.otc_buy_status_canceled), "20", false),
                         ),
-                        defaultName = "one_month",
+                        defaultDate = "one_month",
                         callback = { startTime, endTime, currency, payMethod, symbol, orderStatus ->
                             this.startTime = startTime
                             this.endTime = endTime

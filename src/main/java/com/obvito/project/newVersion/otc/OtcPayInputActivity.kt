@@ -119,7 +119,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
             selectedService?.let { service ->
                 selectedCrypto?.let { crypto ->
                     val decimalPlaces = if (isFiatCurrencyType) 2 else {
-                        CommonDataManager.instance().getCoinShowPrecision(crypto.cryptoCurrency)
+                        CommonDataManager.getInstance().getCoinShowPrecision(crypto.cryptoCurrency)
                     }
 
                     val roundingMode = RoundingMode.HALF_UP
@@ -183,7 +183,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
                                 vm.selectedType =
                                     BigDecimal(inputValue).divide(
                                         unitPrice,
-                                        CommonDataManager.instance()
+                                        CommonDataManager.getInstance()
                                             .getCoinShowPrecision(crypto.cryptoCurrency),
                                         roundingMode
                                     )
@@ -333,7 +333,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
                 // before comparing. Otherwise the raw fiat limits are used.
                 !vm.loading && unitPrice.compareTo(BigDecimal.ZERO) != 0 -> {
                     val decimalPlaces =
-                        if (vm.loading) 2 else CommonDataManager.instance()
+                        if (vm.loading) 2 else CommonDataManager.getInstance()
                             .getCoinShowPrecision(selectedCrypto?.cryptoCurrency.orEmpty())
                     val roundingMode = RoundingMode.HALF_UP
                     val minAmountInRange = min.divide(unitPrice, decimalPlaces, roundingMode)
@@ -357,8 +357,8 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
         serviceAdapter.replaceSorted(filteredList.toMutableList())
         // Clears any old selection before marking the new first item, so at most one item is
         // marked.
-        serviceAdapter.items.firstOrNull { it.select }?.select = false
-        serviceAdapter.items.getOrNull(0)?.let {
+        serviceAdapter.getItems().firstOrNull { it.select }?.select = false
+        serviceAdapter.getItems().getOrNull(0)?.let {
             it.select = true
             setSelectedService(it)
         }
@@ -438,7 +438,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
     private fun attachPayTypes(fiatCurrency: String, data: List<FiatCurrency>) {
         // Only the provider at index 0 can get a pre-selected pay type, since that is the one
         // marked as selected.
-        serviceAdapter.items.forEachIndexed { index, otcService ->
+        serviceAdapter.getItems().forEachIndexed { index, otcService ->
             val types = arrayListOf<PayTypeInfo>()
             val payList =
                 vm.fiatCurrencyInfoList.value.orEmpty().filter { it.otcService == otcService.name }
@@ -516,7 +516,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
      */
     private fun openProviderSelector() {
         val info = bundleOf()
-        val list = serviceAdapter.items
+        val list = serviceAdapter.getItems()
         // The second amount argument is always the crypto amount and the fifth is always the fiat
         // amount. Which of the two view-model fields holds each depends on the input mode.
         selectedFiat?.let { fiat ->
@@ -529,7 +529,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
                         crypto.cryptoCurrency, crypto.cryptoCurrencyIcon,
                         if (vm.loading) vm.sellDirection.value else vm.selectedType,
                         fiat.fiatCurrency,
-                        list.sortedBy { it.sort }
+                        list.sortedBy { it.sort }.toMutableList()
                     )
                 )
             }
@@ -723,7 +723,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
             // updateAmountDisplay.
             vm.otcServiceOptions.value = tempList
             serviceAdapter.replaceSorted(tempList)
-            serviceAdapter.items.getOrNull(0)?.let {
+            serviceAdapter.getItems().getOrNull(0)?.let {
                 it.select = true
                 setSelectedService(it)
             }
@@ -739,7 +739,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
     override fun addEventListener() {
         super.addEventListener()
         // 同步金额字号
-        db.tvInputAmount.setTextSizeChangedListener(object : VelretroAutoSizeTextView.OnTextSizeChangedListener {
+        db.tvInputAmount.textSizeChangedListener = (object : VelretroAutoSizeTextView.OnTextSizeChangedListener {
             override fun onTextSizeChanged(textSize: Float) {
                 db.tvInputAmountShadow.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             }
@@ -758,7 +758,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
                         amountText += if (vm.loading) {
                             if (temp[1].length < 2) typingText else ""
                         } else {
-                            if (temp[1].length < CommonDataManager.instance()
+                            if (temp[1].length < CommonDataManager.getInstance()
                                     .getCoinShowPrecision(
                                         selectedCrypto!!.cryptoCurrency
                                     )
@@ -811,13 +811,13 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
                     list,
                     false,
                     ) {
-                        db.btnSubmit.stopLoading()
+                        db.btnSubmit.setButtonsEnabled()
                         openProviderSelector()
                 }
-            } ?: db.btnSubmit.stopLoading()
+            } ?: db.btnSubmit.setButtonsEnabled()
         }
 
-        db.titleBar.setOnRightClick {
+        db.titleBar.setRightImageClick {
             if (LoginGuard.ensureLoggedIn(this, true)) {
                 startActivity(this, OtcOrderListActivity::class.java)
             }
@@ -880,7 +880,7 @@ class OtcPayInputActivity : BaseViewModelActivity<OtcViewModel, OtcPayInputBaseB
         hideLoading()
         filterServicesByFiat(selectedFiat?.fiatCurrency.orEmpty(), selectedCrypto?.cryptoCurrency.orEmpty(), fiatCurrencyCache)
         refreshPayTypes()
-        vm.getFiatCurrencyListInfoList {
+        vm.doLoopQueryListInfo {
             refreshOtcServices()
         }
     }

@@ -117,13 +117,13 @@ class OtcPayProviderSelectorActivity :
                         if (selectedService != null) {
                            navigateToConfirm()
                         }
-                        db.submitButton.stopLoading()
+                        db.submitButton.setButtonsEnabled()
                     } else {
-                        db.submitButton.stopLoading()
+                        db.submitButton.setButtonsEnabled()
                         KycAuthMustDialog(this).show()
                     }
                 }) {
-                    db.submitButton.stopLoading()
+                    db.submitButton.setButtonsEnabled()
                 }
             }
         }

@@ -59,7 +59,7 @@ object CdnCgiTraceUtils {
                     // "152ms".
                     val exceptSeconds = TimeUnit.NANOSECONDS.toMillis(elapsed).toString() + "ms"
                     trackMap["trace_duration"] = exceptSeconds
-                    map["ip"]?.let(AppState::setToken)
+                    map["ip"]?.let { AppState.token = it }
                     map["loc"]?.let(EventTracker::setIpCountry)
                     app.data.order.trackEvent(
                         "network_cloudflare_trace",

@@ -27,8 +27,7 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import event.BarStateBus
 import event.EventMessage
-import navigation.TradeNav
-import pairs.PairFactory
+import app.navigation.RouteNavigator as TradeNav
 import router.TradeRouter
 import app.user.AppStatusHolder
 import app.user.UserSession
@@ -118,7 +117,7 @@ open class JsApi(
                     BarStateBus.post(EventMessage(29))
                     if (!vipWebBean.symbol.isNullOrEmpty()) {
                         TradeRouter.open(
-                            coinSymbolFormat(vipWebBean.symbol)
+                            vipWebBean.symbol.coinSymbolFormat()
                         )
                     }
                     context.finish()
@@ -144,7 +143,7 @@ open class JsApi(
             "spot-k-line" -> {
                 TradeNav.openKlineDirect(
                     context,
-                    coinSymbolFormat(vipWebBean.symbol)
+                    vipWebBean.symbol.coinSymbolFormat()
 
                 )
             }
@@ -152,12 +151,12 @@ open class JsApi(
             "futures-k-line" -> {
                 TradeNav.openKline(
                     context,
-                    coinSymbolFormat(vipWebBean.symbol).uppercase()
+                    vipWebBean.symbol.coinSymbolFormat().uppercase()
                 )
             }
 
             "deposit" -> {
-                AssetsDepositActivity.launcher.start(
+                AssetsDepositActivity.start(
                     context,
                     vipWebBean.currency ?: "USDT",""
                 )
@@ -165,7 +164,7 @@ open class JsApi(
 
             "register" -> {
                 PageTracker.setPageOverride(url ?: "H5")
-                RegisterAccountActivity.launch(context, false)
+                RegisterAccountActivity.start(context, false)
             }
 
             "login" -> {
@@ -233,14 +232,14 @@ open class JsApi(
                     val uid = uri.getQueryParameter("uid") ?: ""
                     if (type == "humanCode") {
                         (mapOf(
-                                PairFactory.of("from", "h5"),
-                                PairFactory.of("bizid", orderId),
-                                PairFactory.of("uid", uid),
-                                PairFactory.of("ts", System.currentTimeMillis()),
+                                "from" to "h5",
+                                "bizid" to orderId,
+                                "uid" to uid,
+                                "ts" to System.currentTimeMillis(),
                             )).trackEventWithPriority("key_human_code_entry"
                         )
                         //验证码页面
-                        AuthHumanCodeCheckActivity.startAuto(context, uid, orderId)
+                        AuthHumanCodeCheckActivity.startAuth(context, uid, orderId)
                     } else {
                         //H5页面
                         startActivityWithExtras(

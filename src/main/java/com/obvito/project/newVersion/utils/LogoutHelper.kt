@@ -37,7 +37,7 @@ fun handleLoginSuccess(context: Context, isRegister: Boolean, back: (() -> Unit)
     depositNavigator.requestVerify(context) {
         back?.invoke()
         // Biometric setup opens only when the device reports it can authenticate.
-        if (BiometricPromptManager.instance.canAuthenticate(context) == BiometricManager.BIOMETRIC_SUCCESS) {
+        if (BiometricPromptManager.getAuthenticatorStatus(context) == BiometricManager.BIOMETRIC_SUCCESS) {
             BiometricCertificationManagerActivity.start(context)
         }
         // Exactly one conversion event is reported per call: register or login.
@@ -63,7 +63,7 @@ fun handleLoginSuccess(context: Context, isRegister: Boolean, back: (() -> Unit)
 fun logoutAndExit(activity: Activity? = null, jumpToLogin: Boolean? = true, requestLogout: Boolean? = true) {
     // The parameters are nullable Booleans. Null counts as false here, so the remote logout runs
     // only for an explicit true while logged in.
-    if (UserSession.getInstance().isLogin && requestLogout == true) {
+    if (UserSession.getInstance().isUserLoggedIn() && requestLogout == true) {
         UserApi.logout { _, _ ->
             if (activity != null && !activity.isDestroyed) activity.finish()
             // Local cleanup waits for the logout call to respond, whatever its result.
@@ -88,8 +88,8 @@ fun logoutToLogin(shouldJumpToHomePage: Boolean? = true) {
     UserSession.getInstance()?.run {
         logout()
         clearAllTokens()
-        clearCurLeaderUid()
-        clearCurBonusUid()
+        resetCurLeaderUid()
+        resetCurBonusUid()
        clearTokens()
         setTradeMode(true)
         resetCopyTradingTabPosition()

@@ -13,8 +13,8 @@ import com.obvito.project.newVersion.model.common.OrderFeedBackModel
 import com.obvito.project.newVersion.ui.common.CommonH5Activity
 import com.obvito.project.util.DateUtils
 import com.obvito.project.util.DecimalUtils2
-import formatter.formatAmountWithSymbol
-import formatter.formatPriceWithSymbol
+import app.format.formatPlainAmount as formatAmountWithSymbol
+import app.format.formatQuantityText as formatPriceWithSymbol
 import app.format.formatQuantity
 import app.format.formatAmount
 import app.enums.OrderStatusChecker
@@ -113,7 +113,7 @@ object OrderFeedbackHelper {
             if (orderData.side == 2) "BUY" else "SELL",                                 // 买卖方向
             getOrderDirection(orderData.side == 2, orderData.positionMode == 1),        // 方向（统一处理）
             if (orderData.positionType == 2) "CROSS" else "ISOLATED",                   // 仓位类型
-            time = DateUtils.getInstance().formatDateTime(orderData.ctime),                    // 委托时间
+            orderTime = DateUtils.getInstance().formatDateTime(orderData.ctime),                    // 委托时间
             triggerTime = if (isTrue) DateUtils.getInstance().formatDateTime(orderData.triggerTime) else "--"      // 成交时间
         )
         val intent = Intent(context, CommonH5Activity::class.java)
@@ -147,9 +147,9 @@ object OrderFeedbackHelper {
             String.format("%s/%s", orderData.base, orderData.quote),            // 交易对
             if (orderData.side == "2") "BUY" else "SELL",                       // 买卖方向
             if (orderData.side == "2") "buy" else "sell",                       // 买卖方向[原value值]
-            dealVolume = if (isTrue) countBuy else "--",                                 // 数量
-            dealAmount = if (isTrue) orderData.dealAmount.formatAmount(symbolQuotePrecision) + " " + orderData.quote  else "--",// 成交金额
-            time = if (isTrue) DateUtils.getInstance().formatDateTime(orderData.utime) else "--"     // 成交时间
+            orderQuantity = if (isTrue) countBuy else "--",                                 // 数量
+            orderAmount = if (isTrue) orderData.dealAmount.formatAmount(symbolQuotePrecision) + " " + orderData.quote  else "--",// 成交金额
+            orderTime = if (isTrue) DateUtils.getInstance().formatDateTime(orderData.utime) else "--"     // 成交时间
         )
         val intent = Intent(context, CommonH5Activity::class.java)
         intent.putExtra("url", AppConfig2.getEnvironment().orderFeedbackUrl)
@@ -171,7 +171,7 @@ object OrderFeedbackHelper {
             if (orderData.side == 2) "BUY" else "SELL",                                 // 买卖方向
             getOrderDirection(orderData.side == 2, orderData.positionMode == 1),        // 方向（统一处理）
             if (orderData.positionType == 2) "CROSS" else "ISOLATED",                   // 仓位类型
-            time = DateUtils.getInstance().formatDateTime(orderData.ctime),                    // 委托时间
+            orderTime = DateUtils.getInstance().formatDateTime(orderData.ctime),                    // 委托时间
             triggerTime = if (isTrue) DateUtils.getInstance().formatDateTime(orderData.triggerTime) else "--"      // 成交时间
         )
         val intent = Intent(context, CommonH5Activity::class.java)
@@ -198,7 +198,7 @@ object OrderFeedbackHelper {
             if (orderData.side == 2) "BUY" else "SELL",                                     // 买卖方向
             getOrderDirection(orderData.side == 2, orderData.positionMode == 1, orderData.reductionOnly),// 方向（统一处理）
             if (positionType != null && positionType == 2) "CROSS" else "ISOLATED",    // 仓位类型
-            time = DateUtils.getInstance().formatDateTime(orderData.ctime),                        // 委托时间
+            orderTime = DateUtils.getInstance().formatDateTime(orderData.ctime),                        // 委托时间
             triggerTime = if (isTrue) DateUtils.getInstance().formatDateTime(orderData.mtime) else "--"          // 成交时间
         )
         val intent = Intent(context, CommonH5Activity::class.java)
@@ -221,7 +221,7 @@ object OrderFeedbackHelper {
             if (orderData.side == 2) "BUY" else "SELL",                     // 买卖方向
             getOrderDirection(orderData.side == 2, orderData.positionMode == 1, orderData.reductionOnly),// 方向（统一处理）
             if (positionType != null && positionType == 2) "CROSS" else "ISOLATED",  // 仓位类型
-            time = DateUtils.getInstance().formatDateTime(orderData.ctime),                 // 委托时间
+            orderTime = DateUtils.getInstance().formatDateTime(orderData.ctime),                 // 委托时间
             triggerTime = if (isTrue) DateUtils.getInstance().formatDateTime(orderData.triggerTime) else "--"   // 成交时间
         )
 

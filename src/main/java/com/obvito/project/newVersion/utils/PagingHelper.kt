@@ -52,4 +52,10 @@ open class PagingHelper(
 
     fun getCurrPage(): Int = currPage
 
+    /**
+     * Whether the load in progress, or the last one finished, is of the first page: its data
+     * replaces the list rather than being appended.
+     */
+    fun isRefresh(): Boolean = loadingPage == 1 && currPage == 1
+
 }

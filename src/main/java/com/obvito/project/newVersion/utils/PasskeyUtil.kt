@@ -102,14 +102,14 @@ object PasskeyUtil {
                 trackResult("key_passkey_code_register", false, true, "")
             } else {
                 trackResult("key_passkey_code_register", false, false, response.data.toString())
-                UserSession.getInstance().keypassAuthType = true
+                UserSession.getInstance().isKeypassAuthType = true
             }
         } catch (ex: CreateCredentialCancellationException) {
             onFailure(ex.message)
         } catch (ex: Exception) {
             onFailure(ex.message)
             trackResult("key_passkey_code_register", false, false, ex.message ?: "")
-            UserSession.getInstance().keypassAuthType = true
+            UserSession.getInstance().isKeypassAuthType = true
         }
     }
 
@@ -150,8 +150,8 @@ object PasskeyUtil {
             trackResult("key_passkey_code_sign", false, false, ex.message)
             // Clearing availability makes isPasskeyAvailable return false until markPasskeyEnabled
             // sets it again.
-            UserSession.getInstance().keypassAvailable = false
-            UserSession.getInstance().keypassAuthType = true
+            UserSession.getInstance().isKeypassAvailable = false
+            UserSession.getInstance().isKeypassAuthType = true
         }
     }
 
@@ -243,7 +243,7 @@ object PasskeyUtil {
                 val errorResponse = authResult.optJSONObject("error")
                 // Codes 18 and 30 clear the auth-type flag. Other error codes leave it as it is.
                 if (isCancelledCode(errorResponse?.optInt("code"))) {
-                    UserSession.getInstance().keypassAuthType = false
+                    UserSession.getInstance().isKeypassAuthType = false
                 }
             }
             // This throws when "response" or "userHandle" is absent, as in an error payload. The
@@ -273,7 +273,7 @@ object PasskeyUtil {
 
     fun isPasskeyAvailable(context: Context): Boolean {
         val supported = checkDeviceSupport(context)
-        val available = UserSession.getInstance().keypassAvailable
+        val available = UserSession.getInstance().isKeypassAvailable
         // Both the live device check and the stored session flag must hold, so a failed sign-in
         // disables passkeys even on a capable device.
         return supported && available
@@ -286,7 +286,7 @@ object PasskeyUtil {
     }
 
     fun isPasskeyEnabled(): Boolean {
-        return UserSession.getInstance().keypassAuthType
+        return UserSession.getInstance().isKeypassAuthType
     }
 
     fun checkDeviceSupport(context: Context): Boolean {
@@ -294,7 +294,7 @@ object PasskeyUtil {
     }
 
     fun markPasskeyEnabled() {
-        UserSession.getInstance().keypassAvailable = true
+        UserSession.getInstance().isKeypassAvailable = true
     }
 
     fun trackResult(action: String, isFido: Boolean, isSuccess: Boolean, errMsg: String?) {

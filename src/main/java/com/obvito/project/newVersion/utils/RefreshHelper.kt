@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.utils
 
-import com.obvito.project.exchange.utils.resetRefreshState
+import com.obvito.project.exchange.utils.finishRefreshOrLoadMore as resetRefreshState
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -25,18 +25,18 @@ class RefreshHelper {
         // instead. Any other state just resets.
         if (hasData) {
             if (state == RefreshState.Refreshing) {
-                refreshLayout?.F()
-                refreshLayout?.v(true)
+                refreshLayout?.resetNoMoreData()
+                refreshLayout?.finishRefresh(true)
             } else if (state == RefreshState.Loading) {
-                refreshLayout?.r(true)
+                refreshLayout?.finishLoadMore(true)
             } else {
                 refreshLayout?.resetRefreshState()
             }
         } else {
             if (state == RefreshState.Refreshing) {
-                refreshLayout?.w()
+                refreshLayout?.finishRefreshWithNoMoreData()
             } else if (state == RefreshState.Loading) {
-                refreshLayout?.s()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 refreshLayout?.resetRefreshState()
             }
@@ -48,7 +48,7 @@ class RefreshHelper {
      */
     fun isRefreshingOrLoading(): Boolean {
         // False when no layout has been set.
-        return refreshLayout?.A() == true || refreshLayout?.B() == true
+        return refreshLayout?.isRefreshing == true || refreshLayout?.isLoading == true
     }
 
     /**

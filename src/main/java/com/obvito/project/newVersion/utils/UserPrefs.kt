@@ -12,6 +12,9 @@ object UserPrefs {
     // ================================
     fun getSpUtils(): SPUtils = SPUtils.getInstance("userInfo")
 
+    /** The same store as getSpUtils(), under the name callers use. */
+    val sp: SPUtils get() = getSpUtils()
+
     /**
      * Time of the last setLastPushId call, written together with the id.
      */

@@ -15,7 +15,6 @@ import app.futures.account.TradingEvent
 import app.futures.account.TradingGroup2
 import app.request.requestRs
 import app.user.UserSession
-import com.obvito.project.exchange.utils.isTradingOpen
 import com.obvito.project.newVersion.data.FuturesBalanceData
 import com.obvito.project.newVersion.data.FuturesBalanceModel
 import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
@@ -232,7 +231,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
     protected abstract suspend fun modifyLimitOrderRequest(map: MutableMap<String, Any?>): CommonResponse<Any?>
 
     fun loadBalance() {
-        if (!isTradingOpen) {
+        if (!UserSession.getInstance().isUserLoggedIn()) {
             return
         }
         if (!isLoggedIn()) {
@@ -244,7 +243,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
             // Login is checked again when the response arrives, so a balance that comes back after
             // logout is dropped and not dispatched.
             if (isLoggedIn()) {
-                val balanceModel = FuturesBalanceModel(it)
+                val balanceModel = FuturesBalanceModel(it.toMutableList())
                 FuturesTradingRouter.dispatchBalances(balanceModel, false, getTradingGroup())
             }
         })
@@ -402,7 +401,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
                 jsonObject.trackJsonEvent("behave_futures_adjust_leverage_result")
             }
             response
-        }, PositionAdjustSuccessAction(block), onError = UpdateErrorHandler, loadingMsg = btnText)
+        }, PositionAdjustSuccessAction(block as ((FuturesCoinProfile2Data?) -> Unit)?), onError = UpdateErrorHandler, loadingMsg = btnText)
     }
 
     protected abstract suspend fun updateLeverage(
@@ -544,7 +543,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
 
     object ShowErrorAlert : (AppException) -> Unit {
         override fun invoke(error: AppException) {
-            showToast(error.message)
+            showToast(error.message.orEmpty())
         }
     }
 
@@ -610,7 +609,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
         /**
          * Each call makes a new request for this symbol; nothing is cached between calls.
          */
-        suspend fun invokeSuspend(): BaseResResponse<FuturesUserMode> =
+        suspend fun invokeSuspend(): BaseResResponse<FuturesUserMode?> =
             ServiceRegistry.apiService().getFuturesUserMode(symbol)
     }
 
@@ -668,7 +667,7 @@ abstract class AbsCommViewModel(application: Application) : BaseViewModel(applic
          * The params map is sent unchanged, so the caller must supply every filter the coupon list
          * needs.
          */
-        suspend fun invokeSuspend(): BaseResResponse<CouponResult> =
+        suspend fun invokeSuspend(): BaseResResponse<CouponResult?> =
             PasskeyApiManager.apiService().listCoupons(params)
     }
 

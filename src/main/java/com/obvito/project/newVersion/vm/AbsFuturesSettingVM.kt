@@ -65,6 +65,11 @@ abstract class AbsFuturesSettingVM(application: Application) : BaseViewModel(app
             return _settingsLiveData
         }
 
+    /** Base and quote asset of the pair the settings screen was opened for. */
+    val baseAssetLiveData = StringLiveData()
+
+    val quoteAssetLiveData = StringLiveData()
+
     abstract fun isFuturesMode(): Boolean
 
     /**

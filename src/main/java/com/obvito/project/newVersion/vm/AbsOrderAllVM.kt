@@ -52,7 +52,7 @@ abstract class AbsOrderAllVM(
         }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelAllLimit(): BaseResResponse<Any>
+    abstract suspend fun requestCancelAllLimit(): BaseResResponse<out Any?>
 
     // 取消全部计划委托
     fun cancelAllPlanOrder(side: Int = 0) {
@@ -64,7 +64,7 @@ abstract class AbsOrderAllVM(
         }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelAllPlan(map: MutableMap<String, Any>): BaseResResponse<Any>
+    abstract suspend fun requestCancelAllPlan(map: MutableMap<String, Any>): BaseResResponse<out Any?>
 
     // 取消全部盈损策略委托
     fun cancelAllProfitAndLosses() {
@@ -74,7 +74,7 @@ abstract class AbsOrderAllVM(
             }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelAllProfit(): BaseResResponse<Any>
+    abstract suspend fun requestCancelAllProfit(): BaseResResponse<out Any?>
 
     // 取消全部跟踪委托
     fun cancelAllTrackingOrder(side: Int = 0) {
@@ -87,7 +87,7 @@ abstract class AbsOrderAllVM(
         }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelAllTracking(map: MutableMap<String, Any>): BaseResResponse<Any>
+    abstract suspend fun requestCancelAllTracking(map: MutableMap<String, Any>): BaseResResponse<out Any?>
 
     // 取消单个限价委托
     fun cancelLimitOrder(symbol: String, orderId: String) {
@@ -96,7 +96,7 @@ abstract class AbsOrderAllVM(
         }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelLimit(symbol: String, orderId: String): BaseResResponse<Any>
+    abstract suspend fun requestCancelLimit(symbol: String, orderId: String): BaseResResponse<out Any?>
 
     // 取消单个计划委托
     fun cancelPlanningOrder(orderId: String, symbol: String) {
@@ -109,7 +109,7 @@ abstract class AbsOrderAllVM(
             }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelPlanning(map: MutableMap<String, Any>): BaseResResponse<Any>
+    abstract suspend fun requestCancelPlanning(map: MutableMap<String, Any>): BaseResResponse<out Any?>
 
     // 取消单个盈损策略委托
     fun cancelProfitAndLossesOrder(item: OrderTPSLResult.Record) {
@@ -125,7 +125,7 @@ abstract class AbsOrderAllVM(
             }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
 
-    abstract suspend fun requestCancelProfitAndLosses(map: MutableMap<String, Any>): BaseResResponse<Any>
+    abstract suspend fun requestCancelProfitAndLosses(map: MutableMap<String, Any>): BaseResResponse<out Any?>
 
     // 取消单个跟踪委托
     fun cancelTrackingOrder(orderId: String?, symbol: String?) {
@@ -139,7 +139,7 @@ abstract class AbsOrderAllVM(
                 LogUtils2.logError(getAppString(R.string.futures_openOrder_toast_orderCanceled))
             }, onError = { e -> LogUtils2.logError(e.message) }, loadingMsg =getAppString(R.string.common_loading))
     }
-    abstract suspend fun requestCancelTracking(map: MutableMap<String, Any>): BaseResResponse<Any>
+    abstract suspend fun requestCancelTracking(map: MutableMap<String, Any>): BaseResResponse<out Any?>
 
     /**
      * 获取 止盈止损的 剩余下单数量
@@ -158,6 +158,6 @@ abstract class AbsOrderAllVM(
             }, loadingMsg = "")
     }
 
-    abstract suspend fun requestPositionLeftAmount(map: Map<String, String>): BaseResResponse<PositionTPSLLeftAmountModel>
+    abstract suspend fun requestPositionLeftAmount(map: Map<String, String>): BaseResResponse<out PositionTPSLLeftAmountModel?>
 
 }

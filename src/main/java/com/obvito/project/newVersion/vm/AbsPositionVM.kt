@@ -34,7 +34,7 @@ abstract class AbsPositionVM(application: Application) : BaseViewModel(applicati
 
     abstract suspend fun getTpslLeftAmount(
         params: Map<String, String>
-    ): CommonResponse<PositionTPSLLeftAmountModel>
+    ): CommonResponse<out PositionTPSLLeftAmountModel?>
 
     /**
      * Fetches the remaining TP/SL amount for one position. Only a success calls the callback. A

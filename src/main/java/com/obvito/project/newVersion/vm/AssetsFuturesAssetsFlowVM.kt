@@ -116,7 +116,7 @@ class AssetsFuturesAssetsFlowVM(application: Application) : BaseViewModel(applic
 
             onSuccess = {
                 businessTypes.value =  it
-                onSuccess?.invoke(it)
+                onSuccess?.invoke(it.orEmpty())
 
             },
             onError = {

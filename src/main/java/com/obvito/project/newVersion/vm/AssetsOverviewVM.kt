@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.vm
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import ad.space.AdSlot
-import ad.space.AdSpaceUtils
+import ad.space.applySpaceToAds
 import app.exchange.api.ApiServices
 import app.request.requestRs
 import app.analytics.Analytics
@@ -21,14 +21,14 @@ class AssetsOverviewVM(application: Application) : AssetsViewModel(application) 
     val emptyState = BooleanLiveData(true)
 
     fun refreshBanner(force: Boolean) {
-        app.tracking.KlineSettings.trackApplyAd(AdSlot.AssetsAd.instance.adSlotId)
+        app.tracking.KlineSettings.trackApplyAd(AdSlot.ASSETS_AD.adSlotId)
         // A fetch happens only when forced or while no banner is shown, yet the ad request is
         // tracked above on every call regardless.
         if (force || banner.value == null) {
             requestRs<AdSpaceInfo>(
-                { ApiServices.exchangeApi.fetchAdSpaceAds(AdSlot.AssetsAd.instance.adSlotId) },
+                { ApiServices.exchangeApi.fetchAdSpaceAds(AdSlot.ASSETS_AD.adSlotId) },
                 {
-                    val adList = AdSpaceUtils.applySpaceToAds(it)
+                    val adList = applySpaceToAds(it)
                     if (adList.isEmpty()) {
                         emptyState.value = true
                         // An empty list clears any banner shown earlier, so the next unforced call

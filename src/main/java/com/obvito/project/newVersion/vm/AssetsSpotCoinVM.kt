@@ -147,7 +147,7 @@ class AssetsSpotCoinVM(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private suspend fun loadHistoryPage(isRefresh: Boolean): CommonResponse<AssetsHistoryListData> {
+    private suspend fun loadHistoryPage(isRefresh: Boolean): CommonResponse<AssetsHistoryListData?> {
         val params = sortedMapOf<String, Any>()
         // Blank type entries are dropped, and "types" is left out entirely when nothing remains.
         val typeList = types?.filter { it != "" } ?: emptyList()
@@ -163,7 +163,7 @@ class AssetsSpotCoinVM(application: Application) : BaseViewModel(application) {
         // The current time is added so every request body differs.
         params.put("time",System.currentTimeMillis().toString())
         // The params map is sorted by key before it is turned into the signed JSON body.
-        val signBody =JSONObject(SignatureHelper.toJson(params)).toString()
+        val signBody =JSONObject(SignatureHelper.toJsonString(params)).toString()
         val requestBody = signBody.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         return ServiceRegistry.orderService.getTransactionPage(requestBody)
     }

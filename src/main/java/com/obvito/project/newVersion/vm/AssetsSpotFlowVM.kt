@@ -50,7 +50,7 @@ class AssetsSpotFlowVM(app: Application) : BaseViewModel(app) {
     private fun buildFilterList(flowType: String) = AssetsFlowFilterProvider.getTransferFilters(flowType)
         .map { it.copy(value = AssetsFlowFilterProvider.getFlowTypeKeys(it.value)?.joinToString() ?: "") }
 
-    private suspend fun mRequestData(refresh: Boolean): CommonResponse<AssetsHistoryListData> {
+    private suspend fun mRequestData(refresh: Boolean): CommonResponse<AssetsHistoryListData?> {
         // A sorted map gives the JSON a stable key order for SignatureHelper.toJson; "types" is
         // left out entirely when no non-empty type is selected.
         val treeMap = sortedMapOf<String, Any>()
@@ -67,7 +67,7 @@ class AssetsSpotFlowVM(app: Application) : BaseViewModel(app) {
         treeMap["endDate"] = endDate
         // A fresh timestamp per call makes every request body different.
         treeMap["time"] = System.currentTimeMillis().toString()
-        val requestBody = JSONObject(SignatureHelper.toJson(treeMap)).toString()
+        val requestBody = JSONObject(SignatureHelper.toJsonString(treeMap)).toString()
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         return ServiceRegistry.accessor.getOrderService().getTransactionPage(requestBody)
     }

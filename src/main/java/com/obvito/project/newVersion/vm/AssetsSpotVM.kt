@@ -152,7 +152,7 @@ class AssetsSpotVM: BaseViewModel {
             block = { ResultStateHandler.accessor.getOrderService().getTodayStatistics(UserPrefs.getRate()) },
             onSuccess = { statistics: TodayStatistics ->
                val todayProfit = statistics.profit?.let { profit ->
-                   formatGrouped(formatGrouped(profit.multiply(statistics.currencyRate, 2),2), isRound = false)
+                   formatGrouped(profit.multiply(statistics.currencyRate).setScale(2, RoundingMode.DOWN).toPlainString(), 2)
                } ?: "0"
                val todayProfitRate = statistics.profitRate?.let {
                    // The raw rate is divided by 100 and truncated, never rounded up. For example,

@@ -38,7 +38,7 @@ class ChooseCoinVM(application: Application) : BaseViewModel(application) {
             }
         }, onSuccess = { result ->
             // Only coins that are both open and shown
-            allCoins = result.filter { item ->
+            allCoins = result.filterNotNull().filter { item ->
                 item.isOpen == 1 && item.isShow == 1
             }
             filterCoins()
@@ -56,7 +56,7 @@ class ChooseCoinVM(application: Application) : BaseViewModel(application) {
                 else -> PasskeyApiManager.apiService.listHotWithdrawCoinSymbols()
             }
         }, onSuccess = { result ->
-            hotList.postValue(result)
+            hotList.postValue(result.filterNotNull())
         })
     }
 

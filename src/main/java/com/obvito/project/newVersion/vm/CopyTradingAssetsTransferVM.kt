@@ -99,7 +99,7 @@ class CopyTradingAssetsTransferVM(application: Application) : AbsAssetsTransferV
                     .post(CopyTradingLiveEvent(105))
             },
             onError = { e: AppException ->
-                dismissLoading()
+                singleEvent.postValue(true) // hides the loading dialog
                 LogUtils2.logMessage(e.msg)
             }
         )

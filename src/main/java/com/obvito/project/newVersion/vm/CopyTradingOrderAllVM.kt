@@ -20,13 +20,13 @@ class CopyTradingOrderAllVM(application: Application) :AbsOrderAllVM(application
     override suspend fun requestCancelLimit(
         symbol: String,
         orderId: String
-    ): BaseResResponse<Any> {
+    ): BaseResResponse<out Any?> {
         val body: RequestBody =
             FuturesRequestBuilder.getInstance().buildCancelBody(symbol, orderId)
         return ServiceLocator.apiService.cancelOrder(body)
     }
 
-    override suspend fun requestCancelAllLimit(): BaseResResponse<Any> {
+    override suspend fun requestCancelAllLimit(): BaseResResponse<out Any?> {
         val api = ServiceLocator.apiService
         val map = LinkedHashMap<String, Any>()
         // Sign the parameters concatenated in key order, then send them as JSON
@@ -48,7 +48,7 @@ class CopyTradingOrderAllVM(application: Application) :AbsOrderAllVM(application
      * The caller's map is changed here: it gains a "sign" entry and keeps it after the call
      * returns.
      */
-    override suspend fun requestCancelPlanning(map: MutableMap<String, Any>): BaseResResponse<Any> {
+    override suspend fun requestCancelPlanning(map: MutableMap<String, Any>): BaseResResponse<out Any?> {
         val api = ServiceLocator.apiService
         // Sign the parameters concatenated in key order, then send them as JSON
         val builder = StringBuilder()
@@ -64,7 +64,7 @@ class CopyTradingOrderAllVM(application: Application) :AbsOrderAllVM(application
         return api.cancelStopOrder(requestBody)
     }
 
-    override suspend fun requestCancelAllPlan(map: MutableMap<String, Any>): BaseResResponse<Any> {
+    override suspend fun requestCancelAllPlan(map: MutableMap<String, Any>): BaseResResponse<out Any?> {
         val api = ServiceLocator.apiService
         // Sign the parameters concatenated in key order, then send them as JSON
         val builder = StringBuilder()
@@ -81,7 +81,7 @@ class CopyTradingOrderAllVM(application: Application) :AbsOrderAllVM(application
     /**
      * This is the only signed call here that goes through futuresApi rather than apiService.
      */
-    override suspend fun requestCancelProfitAndLosses(map: MutableMap<String, Any>): BaseResResponse<Any> {
+    override suspend fun requestCancelProfitAndLosses(map: MutableMap<String, Any>): BaseResResponse<out Any?> {
         val api = ServiceLocator.futuresApi
         // Sign the parameters concatenated in key order, then send them as JSON
         val builder = StringBuilder()
@@ -97,7 +97,7 @@ class CopyTradingOrderAllVM(application: Application) :AbsOrderAllVM(application
         return api.cancelStopProfitLoss(requestBody)
     }
 
-    override suspend fun requestCancelAllProfit(): BaseResResponse<Any> {
+    override suspend fun requestCancelAllProfit(): BaseResResponse<out Any?> {
         val api = ServiceLocator.apiService
         val map = LinkedHashMap<String, Any>()
         // Sign the parameters concatenated in key order, then send them as JSON
@@ -116,15 +116,15 @@ class CopyTradingOrderAllVM(application: Application) :AbsOrderAllVM(application
     /**
      * This call is neither signed nor sent as a JSON body. The map is passed straight to the API.
      */
-    override suspend fun requestPositionLeftAmount(map: Map<String, String>): BaseResResponse<PositionTPSLLeftAmountModel> {
-        return ServiceLocator.apiService.getStopProfitLossPendingAmount(map)
+    override suspend fun requestPositionLeftAmount(map: Map<String, String>): BaseResResponse<out PositionTPSLLeftAmountModel?> {
+        return ServiceLocator.apiService.getStopProfitLossPendingAmount(map.toMutableMap())
     }
 
     /**
      * The caller's map is changed by adding "sign". Reusing the same map for a second request
      * would sign the old "sign" too.
      */
-    override suspend fun requestCancelTracking(map: MutableMap<String, Any>): BaseResResponse<Any> {
+    override suspend fun requestCancelTracking(map: MutableMap<String, Any>): BaseResResponse<out Any?> {
         val api = ServiceLocator.apiService
         // Sign the parameters concatenated in key order, then send them as JSON
         val builder = StringBuilder()
@@ -141,7 +141,7 @@ class CopyTradingOrderAllVM(application: Application) :AbsOrderAllVM(application
     /**
      * Signing follows the same sorted key+value scheme as requestCancelPlanning.
      */
-    override suspend fun requestCancelAllTracking(map: MutableMap<String, Any>): BaseResResponse<Any> {
+    override suspend fun requestCancelAllTracking(map: MutableMap<String, Any>): BaseResResponse<out Any?> {
         val api = ServiceLocator.apiService
         // Sign the parameters concatenated in key order, then send them as JSON
         val builder = StringBuilder()

@@ -16,7 +16,7 @@ import org.json.JSONArray
 import app.request.requestRs
 import app.crypto.FuturesRequestBuilder
 import app.user.UserSession
-import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
+import com.obvito.project.exchange.ui.widget.SortInfo
 import app.storage.KeyValueStore
 
 class CustomContractVM(application: Application) : BaseViewModel(application) {
@@ -159,7 +159,7 @@ class CustomContractVM(application: Application) : BaseViewModel(application) {
             // allPairs.
             val allData = allPairs.value?.filter { symbolList.contains(it.symbol) }.orEmpty()
             allData.forEach { item ->
-                item.selected = true
+                item.isSelected = true
                 newList.add(item)
             }
             // Symbols missing from allPairs get placeholder rows marked selected, so every
@@ -206,7 +206,7 @@ class CustomContractVM(application: Application) : BaseViewModel(application) {
                 syncCollectedToServer()
             }, onError = {
                 errorMessage.value = it.msg
-            }, msgFontColor = "")
+            })
         } else {
             syncCollectedToServer()
         }

@@ -157,7 +157,7 @@ class FuturesAssetsVM(application: Application) : BaseViewModel(application) {
     }
 
     fun loadLocalBalances(group: TradingGroup2) {
-        val accountInfo = FuturesTradingRouter.getAccount(group).loadBalances()
+        val accountInfo = FuturesTradingRouter.getAccount(group).getBalances()
         balances.clear()
         balances.addAll(accountInfo)
         balanceList.postValue(balances)

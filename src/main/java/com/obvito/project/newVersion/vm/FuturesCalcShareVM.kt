@@ -77,10 +77,10 @@ class FuturesCalcShareVM(application: Application) : BaseViewModel(application) 
         requestRs({
             ServiceRegistry.accessor.futuresService.getFuturesCoinConfig(symbol.getValue())
         }, { config ->
-            positionType.postValue(config.positionType)
+            positionType.postValue(config?.positionType)
             // postValue applies asynchronously, so reading positionType right after this call may
             // still return the old value.
-            singleLeverage.postValue(config.singleLeverage)
+            singleLeverage.postValue(config?.singleLeverage)
         })
     }
 
@@ -131,11 +131,11 @@ class FuturesCalcShareVM(application: Application) : BaseViewModel(application) 
         val closePriceStr = if (side == "2") {
             DecimalUtils2.addScaled(priceDiff, openPrice, quotePrecision)
         } else {
-            DecimalUtils2.subtractScaled(priceDiff, openPrice, quotePrecision)
+            DecimalUtils2.subtractScaled(openPrice, priceDiff, quotePrecision)
         }
 
         val result = CalcClosePriceResult(
-            margin, profitAndLoss, closePriceStr, baseAsset, quote
+            margin, profitAndLoss, closePriceStr.toPlainString(), baseAsset, quote
         )
         closePriceResult.setValue(result)
     }

@@ -21,7 +21,7 @@ class FuturesCoinDetailVM(application: Application) : BaseViewModel(application)
     var group = ""
     val balances = MutableLiveData<List<FuturesBalanceData>>()
 
-    val loadingState = IntLiveData(0)
+    val loadState = IntLiveData(0)
     val coinData = MutableLiveData<SpotCoinData>()
 
 

@@ -60,7 +60,7 @@ class FuturesContainerCommonVM(application: Application) : BaseViewModel(applica
 
         val instance = FuturesConfigManager.getSharedInstance()
 
-        FuturesMarketPbSubscriber.refreshSymbols(instance.symbolMappings)
+        FuturesMarketPbSubscriber.refreshSymbols(instance.getSymbolMappings())
 
     }
 
@@ -135,7 +135,7 @@ class FuturesContainerCommonVM(application: Application) : BaseViewModel(applica
         val existToken = UserSession.getInstance().getSubAccountTokenByUid(uid)
         if (existToken != null && existToken.isNotEmpty()) {
             showUidText = existToken
-            UserSession.getInstance().bonusSubAccountToken = existToken
+            UserSession.getInstance().setBonusSubAccountToken(existToken)
             return
         }
 
@@ -163,7 +163,7 @@ class FuturesContainerCommonVM(application: Application) : BaseViewModel(applica
             service.requestAuthToken(requestBody)
         }, {
             showUidText = it
-            UserSession.getInstance().bonusSubAccountToken = it
+            UserSession.getInstance().setBonusSubAccountToken(it)
             UserSession.getInstance().putSubAccountToken(uid, it)
         }, loadingMsg = "")
     }

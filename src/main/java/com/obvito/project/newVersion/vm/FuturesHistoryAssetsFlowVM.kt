@@ -10,7 +10,8 @@ import app.livedata.StringLiveData
 open class FuturesHistoryAssetsFlowVM(application: Application) :
     AbsHistoryAssetsFlowVM(application) {
 
-    override suspend fun requestAssetsHistory(map: MutableMap<String, String>): BaseResResponse<AssetsHistoryData> {
+    override suspend fun fetchAssetsHistory(params: Map<String, String>): BaseResResponse<AssetsHistoryData> {
+        val map = params.toMutableMap()
         // A blank group is left out of the query so the request is not filtered by group.
         if (!group.value.isBlank()) {
             map["group"] = group.value
@@ -18,8 +19,9 @@ open class FuturesHistoryAssetsFlowVM(application: Application) :
         return ServiceRegistry.apiService().getFuturesAssetHistory(map)
     }
 
-    override suspend fun requestBusinessTypes(): BaseResResponse<List<BusinessTypes>> {
-        return ServiceRegistry.apiService().getBusinessTypes()
+    override suspend fun fetchBusinessTypes(): BaseResResponse<List<BusinessTypes>> {
+        @Suppress("UNCHECKED_CAST")
+        return ServiceRegistry.apiService().getBusinessTypes() as BaseResResponse<List<BusinessTypes>>
     }
 
     val group = StringLiveData()

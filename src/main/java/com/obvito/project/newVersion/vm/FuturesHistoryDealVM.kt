@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import android.app.Application
-import app.api.ContractPriceSubscriber
+import app.api.ServiceRegistry as ContractPriceSubscriber
 import com.obvito.project.newVersion.data.futures.history.HistoryTradeResult
 import com.obvito.vm.http.BaseResResponse
 import app.livedata.StringLiveData
@@ -11,10 +11,12 @@ class FuturesHistoryDealVM(
 ) : AbsHistoryDealVM(application) {
     val groupFilter = StringLiveData()
 
-    override suspend fun queryHistoryDeals(map: MutableMap<String, String>): BaseResResponse<HistoryTradeResult> {
+    override suspend fun getTradeRecord(params: Map<String, String>): BaseResResponse<HistoryTradeResult> {
+        val map = params.toMutableMap()
         // A blank or whitespace-only filter leaves "group" out of the request, so the query covers
         // all groups; the caller's map is changed in place.
         if (!groupFilter.value.isBlank()) map["group"] = groupFilter.value
-        return ContractPriceSubscriber.accessor.apiService.getOrderDealsPage(map)
+        @Suppress("UNCHECKED_CAST")
+        return ContractPriceSubscriber.accessor.apiService.getOrderDealsPage(map) as BaseResResponse<HistoryTradeResult>
     }
 }

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.ContractPriceSubscriber
+import app.api.ServiceRegistry as ContractPriceSubscriber
 import com.obvito.project.newVersion.data.FuturesLevelData
 import com.obvito.vm.viewModel.BaseViewModel
 import app.livedata.StringLiveData

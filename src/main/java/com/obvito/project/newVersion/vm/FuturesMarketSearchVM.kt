@@ -30,16 +30,16 @@ class FuturesMarketSearchVM(application: Application): MarketSearchVm(applicatio
         val collect = !(collectedSymbols.value?.contains(symbol) ?: false)
         // Logged-in users sync the change to the server first; guests only update the local list.
         if (UserSession.getInstance().isUserLoggedIn) {
-            requestRs(invoke = {
+            requestRs(block = {
                 val requestBody = FuturesRequestBuilder.getInstance().buildJsonBody(JSONArray().put(symbol).toString())
                 if (collect) {
                     ApiClient.api().addFuturesCollection(requestBody)
                 } else {
                     ApiClient.api().removeFuturesCollection(requestBody)
                 }
-            }, success = {
+            }, onSuccess = {
                 updateCollect(symbol, collect)
-            }, failureToast = { LogUtils2.logMessage(it.msg) })
+            }, onError = { LogUtils2.logMessage(it.msg) })
         } else {
             updateCollect(symbol, collect)
         }
@@ -100,7 +100,7 @@ class FuturesMarketSearchVM(application: Application): MarketSearchVm(applicatio
             val symbolSet = mutableSetOf<String>()
             // The server result replaces the local list only when data.type is 1. For any other
             // type, collectedSymbols keeps its old value.
-            requestRs(success = { data: FuturesCollectionData ->
+            requestRs(onSuccess = { data: FuturesCollectionData ->
                 if (data.type == 1) {
                     data.symbolVOS?.forEach {
                         // A null symbol is added as an empty string. The set removes duplicates
@@ -109,7 +109,7 @@ class FuturesMarketSearchVM(application: Application): MarketSearchVm(applicatio
                     }
                     collectedSymbols.postValue(symbolSet.toList())
                 }
-            }, invoke = { ApiClient.api().getFuturesCollection() })
+            }, block = { ApiClient.api().getFuturesCollection() })
         } else {
             val  contractCollect =  KeyValueStore().getValue("contract", String::class.java) as List<String>?
             collectedSymbols.postValue(contractCollect.orEmpty().toSet().toList())

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import com.obvito.project.newVersion.services.contractPb.toJson
+import app.json.toJson
 import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
@@ -67,7 +67,7 @@ open class FuturesOrderLimitVM(application: Application) : BaseViewModel(applica
                 val api = ServiceRegistry.accessor.apiService()
                 val requestBody = FuturesRequestBuilder.getInstance().buildCancelBody(
                     symbol = symbol,
-                    delegateId = orderId
+                    orderId = orderId
                 )
                 api.cancelOrder(requestBody)
             },

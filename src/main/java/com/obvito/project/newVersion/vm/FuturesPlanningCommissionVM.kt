@@ -8,7 +8,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
-import com.obvito.project.newVersion.services.contractPb.toJson
+import app.json.toJson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
@@ -33,7 +33,7 @@ open class FuturesPlanningCommissionVM(application: Application) : BaseViewModel
             // The signature covers every field in key order, concatenated as key+value with no
             // separators, e.g. orderId 12, symbol BTC gives "orderId12symbolBTC"; "sign" is added
             // only afterwards, so it is never part of its own input.
-            map["sign"] = SignatureHelper.signBySignatureType(sb.toString())
+            map["sign"] = SignatureHelper.sign(sb.toString())
 
             val string = map.toJson().toString()
             // The body is the JSON of the same map that was signed, plus "sign".
@@ -61,7 +61,7 @@ open class FuturesPlanningCommissionVM(application: Application) : BaseViewModel
             sb.append(map.toSortedMap().map {
                 "${it.key}${it.value}"
             }.joinToString(""))
-            map["sign"] = SignatureHelper.signBySignatureType(sb.toString())
+            map["sign"] = SignatureHelper.sign(sb.toString())
 
             val string = map.toJson().toString()
             val requestBody = string.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())

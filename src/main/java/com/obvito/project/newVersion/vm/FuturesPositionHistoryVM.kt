@@ -13,13 +13,15 @@ class FuturesPositionHistoryVM(application: Application) : AbsHistoryPositionVM(
     /**
      * The caller's map is changed in place when a group is set.
      */
-    override suspend fun requestPositions(map: MutableMap<String, String>): BaseResResponse<HistoryPositionsResult> {
+    override suspend fun getTradePosition(params: Map<String, String>): BaseResResponse<HistoryPositionsResult> {
+        val map = params.toMutableMap()
         // A blank group is left out of the query entirely rather than sent as an empty value.
         if (group.value.isNotBlank()) {
             map["group"] = group.value
         }
 
-        return ServiceRegistry.apiService().getPositionHistory(map)
+        @Suppress("UNCHECKED_CAST")
+        return ServiceRegistry.apiService().getPositionHistory(map) as BaseResResponse<HistoryPositionsResult>
     }
 
 }

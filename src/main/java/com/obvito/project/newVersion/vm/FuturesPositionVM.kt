@@ -16,19 +16,19 @@ import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import payload.FuturesCoinProfileRequestBuilder
+import app.crypto.FuturesRequestBuilder as FuturesCoinProfileRequestBuilder
 import app.crypto.SignatureHelper
 import app.request.requestRs
-import response.ResponseJsonUtils
+import app.json.JsonUtils2 as ResponseJsonUtils
 import app.format.showShortToast
 
 class FuturesPositionVM(
     application: Application
 ) : AbsPositionVM(application) {
 
-    override suspend fun getTpslLeftAmount(params: Map<String, String>): CommonResponse<PositionTPSLLeftAmountModel> {
+    override suspend fun getTpslLeftAmount(params: Map<String, String>): CommonResponse<out PositionTPSLLeftAmountModel?> {
         // The params map is sent as is, with no signature.
-        return ServiceRegistry.accessor.apiService.getStopProfitLossPendingAmount(params)
+        return ServiceRegistry.accessor.apiService.getStopProfitLossPendingAmount(params.toMutableMap())
     }
 
     /**
@@ -146,7 +146,7 @@ class FuturesPositionVM(
     override fun editPositionReverseProfile(success: (() -> Unit)?) {
         requestRs({
             val requestBody = FuturesCoinProfileRequestBuilder.getInstance()
-                .buildEditProfileBody(positionReverse = false)
+                .buildConfirmBody(positionReverseConfirm = false)
             ServiceRegistry.accessor.apiService.editFuturesSetting(
                 requestBody
             )

@@ -67,7 +67,6 @@ open class FuturesTPSLViewModel(application: Application) :
         symbol?.let { params["symbol"] = it }
         val loading = getAppString(R.string.common_loading)
         requestRs(
-            this,
             {
                 // Sign format: sorted keys and values concatenated
                 val builder = StringBuilder()
@@ -122,8 +121,8 @@ open class FuturesTPSLViewModel(application: Application) :
      */
     open suspend fun fetchPositionLeftAmount(
         params: Map<String, String>,
-    ): CommonResponse<PositionTPSLLeftAmountModel> {
+    ): CommonResponse<out PositionTPSLLeftAmountModel?> {
         return ServiceRegistry.accessor.apiService()
-            .getStopProfitLossPendingAmount(params)
+            .getStopProfitLossPendingAmount(params.toMutableMap())
     }
 }

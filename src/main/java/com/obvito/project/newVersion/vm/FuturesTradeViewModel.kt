@@ -6,7 +6,7 @@ import com.obvito.project.util.LogUtils2
 import android.app.Application
 import android.os.CountDownTimer
 import androidx.lifecycle.LifecycleOwner
-import api.RequestBuilder
+import app.api.ServiceRegistry as RequestBuilder
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.copy_trading.vm.AbsTradeViewModel
@@ -30,11 +30,13 @@ import app.livedata.StringLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import params.RequestBodyBuilder
-import params.SignUtil
+import app.crypto.FuturesRequestBuilder as RequestBodyBuilder
+import app.crypto.SignUtilHolder as SignUtil
 import app.request.requestRs
 import app.screen.ScreenType
 import java.util.TreeMap
+import app.storage.KeyValueStore
+import org.json.JSONArray
 
 class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(application) {
 
@@ -48,12 +50,50 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
 
     private var defaultMarginMode = 1
 
+    /** True while the trading account is in single-asset margin mode (asset mode 1). */
+    val singleAssetMode = BooleanLiveData(false)
+
+    /** Whether the current symbol is among the favourite ("contract") symbols. */
+    val collectState = BooleanLiveData(false)
+
+    /** True when copy trading is IP-limited and a merchandiser sub-account exists. */
+    val copyCollectState = BooleanLiveData(false)
+
+    /**
+     * Adds the symbol to the favourites, or removes it when it is already one. Logged in, the
+     * change is sent first (postOrderBody adds, postBatchOrderBody removes) and stored locally on
+     * success; logged out, it is only stored locally.
+     */
+    fun toggleCollect(symbol: String) {
+        val saved = KeyValueStore().getList("contract", String::class.java) ?: emptyList()
+        val isAdd = !saved.contains(symbol)
+        if (isLoggedIn()) {
+            requestRs({
+                val body = RequestBodyBuilder.getInstance().buildJsonBody(JSONArray().put(symbol).toString())
+                if (isAdd) postOrderBody(body) else postBatchOrderBody(body)
+            }, { saveCollect(symbol, isAdd) }, onError = { LogUtils2.logMessage(it.msg) })
+        } else {
+            saveCollect(symbol, isAdd)
+        }
+    }
+
+    private fun saveCollect(symbol: String, isCollect: Boolean) {
+        val list = (KeyValueStore().getList("contract", String::class.java) ?: emptyList()).toMutableList()
+        if (isCollect) {
+            if (!list.contains(symbol)) list.add(symbol)
+        } else {
+            list.remove(symbol)
+        }
+        KeyValueStore().putList(list, "contract")
+        collectState.postValue(isCollect)
+    }
+
     override fun saveBaseType(newUnit: Int) {
         // Logged-out users skip the request entirely, and no FuturesStateChange is posted.
         if (!isLoggedIn()) return
         requestRs({
             RequestBuilder.getApiService()
-                .editFuturesSetting(RequestBodyBuilder.getInstance().buildBaseTypeBody(baseType = newUnit))
+                .editFuturesSetting(RequestBodyBuilder.getInstance().buildConfirmBody(baseType = newUnit))
         }, {
             // Event code 6 carries the new base unit to listeners only after the server accepts
             // the setting.
@@ -89,7 +129,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         callback: ((SpotCoinData) -> Unit)
     ) {
         requestRs({
-            RequestBuilder.getSpotApiService().getSpotCoinListNew(coin)
+            RequestBuilder.getSpotService().getSpotCoinListNew(coin)
         }, {
             if (!it.isNullOrEmpty()) {
                 // The list may hold several coins, so the exact match on coin is picked. If there
@@ -130,14 +170,14 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
             .createMarketOrder(
                 RequestBodyBuilder.getInstance().buildOrderBody(
                     symbol = symbol,
-                    quantity = orderQuantity,
-                    side = isBuy,
-                    takeProfitMode = tp,
-                    stopLossMode = sl,
-                    reduceOnly = reductionOnly,
-                    marginType = marginMode.value,
-                    orderNo = couponId,
-                    isGuaranteedRiskOrder = guaranteed
+                    num = orderQuantity,
+                    isBuy = isBuy,
+                    tp = tp,
+                    sl = sl,
+                    reductionOnly = reductionOnly,
+                    marginMode = marginMode.value,
+                    couponId = couponId,
+                    guaranteed = guaranteed
                 )
             )
     }
@@ -168,16 +208,16 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
             .createLimitOrder(
                 RequestBodyBuilder.getInstance().buildOrderBody(
                     symbol = symbol,
-                    quantity = orderQuantity,
-                    side = isBuy,
+                    num = orderQuantity,
+                    isBuy = isBuy,
                     price = orderPrice,
-                    takeProfitMode = tp,
-                    stopLossMode = sl,
-                    operationType = orderExecStrategy,
-                    reduceOnly = reductionOnly,
-                    marginType = marginMode.value,
-                    orderNo = couponId,
-                    isGuaranteedRiskOrder = guaranteed
+                    tp = tp,
+                    sl = sl,
+                    strategyType = orderExecStrategy,
+                    reductionOnly = reductionOnly,
+                    marginMode = marginMode.value,
+                    couponId = couponId,
+                    guaranteed = guaranteed
                 )
             )
     }
@@ -202,17 +242,17 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
 
         return RequestBuilder.getApiService().createStopLimitOrder(
             RequestBodyBuilder.getInstance().buildStopOrderBody(
-                side = isLong,
-                reduceOnly = reductionOnly,
-                triggerPrice = triggerPrice,
+                isBuy = isLong,
+                reductionOnly = reductionOnly,
+                stopPrice = triggerPrice,
                 price = orderPrice,
-                quantity = orderQuantity,
+                amount = orderQuantity,
                 symbol = symbol,
-                takeProfitMode = tp,
-                stopLossMode = sl,
-                marginType = marginMode.value,
-                orderNo = couponId,
-                isGuaranteedRiskOrder = guaranteed
+                tp = tp,
+                sl = sl,
+                marginMode = marginMode.value,
+                couponId = couponId,
+                guaranteed = guaranteed
             )
         )
     }
@@ -234,16 +274,16 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
 
         return RequestBuilder.getApiService().createStopMarketOrder(
             RequestBodyBuilder.getInstance().buildStopOrderBody(
-                side = isLong,
-                reduceOnly = reductionOnly,
-                triggerPrice = triggerPrice,
-                quantity = orderQuantity,
+                isBuy = isLong,
+                reductionOnly = reductionOnly,
+                stopPrice = triggerPrice,
+                amount = orderQuantity,
                 symbol = symbol,
-                takeProfitMode = tp,
-                stopLossMode = sl,
-                marginType = marginMode.value,
-                orderNo = couponId,
-                isGuaranteedRiskOrder = guaranteed
+                tp = tp,
+                sl = sl,
+                marginMode = marginMode.value,
+                couponId = couponId,
+                guaranteed = guaranteed
             )
         )
     }
@@ -378,7 +418,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
 
             val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-            RequestBuilder.getV3ApiService().transferSpotToFutures(body)
+            RequestBuilder.getFuturesApiService().transferSpotToFutures(body)
         }, {
             callback.invoke()
         }, loadingMsg = loadingText, onError = {
@@ -389,7 +429,7 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
     override suspend fun updateMarginMode(
         symbol: String, marginMode: Int, all: Int
     ): BaseResResponse<Any> {
-        return RequestBuilder.getV3ApiService()
+        return RequestBuilder.getFuturesApiService()
             .updatePositionType(RequestBodyBuilder.getInstance().buildMarginModeBody(symbol, marginMode, all))
     }
 
@@ -398,7 +438,8 @@ class FuturesTradeViewModel(application: Application) : AbsTradeViewModel(applic
         // values.
         if (!isLoggedIn()) return
 
-        requestRs({ RequestBuilder.getApiService().getFuturesUserSettings() }, {
+        requestRs({ RequestBuilder.getApiService().getFuturesUserSettings() }, { data ->
+            val it = data ?: return@requestRs
             // The LiveData fields are updated before setterBlock runs, so the callback sees the
             // server values already applied.
             positionMode.value = it.positionMode

@@ -9,7 +9,7 @@ import app.enums.PositionMergeMode
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
 import app.request.requestRs
-import com.obvito.project.exchange.utils.isFuturesEnabled
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.data.UserFuturesSettingsData
 import com.obvito.vm.viewModel.BaseViewModel
@@ -34,20 +34,20 @@ class FuturesViewSetVM(application: Application): BaseViewModel(application) {
     /////////////////////////////////////////////////////////////////////////////////
 
     fun saveMoreEmpty(isChecked:Boolean,success:()->Unit){
-        if (isFuturesEnabled){
+        if (isLoggedIn()){
             requestRs({
                 // Copy and bonus trading send the request through ServiceLocator; every other
                 // trading type uses ServiceRegistry.
                 if (tradingType == TradingGroup2.COPY_TRADING || tradingType == TradingGroup2.BONUS_TRADING){
                     ServiceLocator.apiService.editFuturesSetting(
                         FuturesRequestBuilder.getInstance().buildConfirmBody(
-                            reduceOnly = isChecked
+                            longShortType = isChecked
                         )
                     )
                 }else{
                     ServiceRegistry.apiService.editFuturesSetting(
                         FuturesRequestBuilder.getInstance().buildConfirmBody(
-                            reduceOnly = isChecked
+                            longShortType = isChecked
                         )
                     )
                 }
@@ -65,7 +65,7 @@ class FuturesViewSetVM(application: Application): BaseViewModel(application) {
     private fun applyPositionMode(isChecked: Boolean, success: () -> Unit) {
         // Checked means merge mode, unchecked means separate mode.
         val mode = if (isChecked) PositionMergeMode.MERGE else PositionMergeMode.SEPARATE
-        settingsData.longShortType = mode.code
+        settingsData.longShortType = mode.type
         // Listeners are told of the change with event code 8, which carries the new mode.
         LiveEventBus.get(FuturesStateChange::class.java).post(
             FuturesStateChange(8,mode)
@@ -78,7 +78,7 @@ class FuturesViewSetVM(application: Application): BaseViewModel(application) {
     /////////////////////////////////////////////////////////////////////////////////
 
     fun saveOrderArea(isChecked:Boolean,success:()->Unit){
-        if (isFuturesEnabled){
+        if (isLoggedIn()){
             requestRs({
                 if (tradingType == TradingGroup2.COPY_TRADING || tradingType == TradingGroup2.BONUS_TRADING){
                     ServiceLocator.apiService.editFuturesSetting(

@@ -10,7 +10,8 @@ import com.obvito.vm.http.BaseResResponse
  * query map.
  */
 class LimitOrderDetailVM(application: Application) : AbsLimitOrderDetailVM(application) {
-    override suspend fun fetchOrderDeals(map: Map<String, String>): BaseResResponse<List<OrderDealsModel>> {
-        return ServiceRegistry.apiService.getOrderDeals(map)
+    override suspend fun fetchDeals(params: Map<String, String>): BaseResResponse<List<OrderDealsModel>> {
+        @Suppress("UNCHECKED_CAST")
+        return ServiceRegistry.apiService.getOrderDeals(params.toMutableMap()) as BaseResResponse<List<OrderDealsModel>>
     }
 }

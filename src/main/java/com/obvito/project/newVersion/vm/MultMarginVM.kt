@@ -27,7 +27,7 @@ class MultMarginVM(application: Application) : BaseViewModel(application) {
         }, {
             // Results are sorted by coin before posting; postValue allows posting from a
             // background thread.
-            cdrListLiveData.postValue(it.sortedBy { model -> model.coin })
+            cdrListLiveData.postValue(it?.sortedBy { model -> model.coin })
         }, onError = {
             showError(it)
         }, loadingMsg = "")
@@ -38,7 +38,7 @@ class MultMarginVM(application: Application) : BaseViewModel(application) {
         requestRs({
             ServiceRegistry.accessor.api.getCoinExchangeRates()
         }, { list ->
-            coinExchangeRateLiveData.postValue(list.sortedBy { model -> model.coin })
+            coinExchangeRateLiveData.postValue(list?.sortedBy { model -> model.coin })
         }, onError = {
             showError(it)
         }, loadingMsg = "")
@@ -47,7 +47,7 @@ class MultMarginVM(application: Application) : BaseViewModel(application) {
     //获取利率列表信息
     fun loadInterestRates(isRefresh: Boolean) {
         // The page number comes from the pager, which is reset when isRefresh is true.
-        val page = pager.hasData(isRefresh)
+        val page = pager.nextLoadPage(isRefresh)
         fetchInterestRatePage(page)
     }
 

@@ -11,7 +11,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2 as JsonUtils
 import app.api.ServiceRegistry as ApiClient
-import observable.ObservableInt2
+import androidx.databinding.ObservableInt as ObservableInt2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs

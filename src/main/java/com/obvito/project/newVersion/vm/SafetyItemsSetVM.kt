@@ -12,7 +12,7 @@ import com.obvito.vm.viewModel.BaseViewModel
 import com.obvito.vmcommom.ui.ResultState
 import app.crypto.SignatureHelper
 import app.json.JsonUtils2
-import observable.KlineSettings
+import androidx.databinding.ObservableBoolean as KlineSettings
 import observable.ObservableString
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -52,12 +52,12 @@ class SafetyItemsSetVM(application: Application) : BaseViewModel(application) {
         setKey?.let { setMap.put("key", it) }
         resetId?.let { setMap.put("resetId", it) }
         // Empty fields are left out of the map, so they are neither sent nor signed.
-        if (country.get().isNotEmpty) setMap.put("country", country.get())
-        if (mobile.get().isNotEmpty) setMap.put("mobile", mobile.get())
-        if (mobileCode.get().isNotEmpty) setMap.put("mobileCode", mobileCode.get())
+        if (country.get().isNotEmpty()) setMap.put("country", country.get())
+        if (mobile.get().isNotEmpty()) setMap.put("mobile", mobile.get())
+        if (mobileCode.get().isNotEmpty()) setMap.put("mobileCode", mobileCode.get())
 
-        if (email.get().isNotEmpty) setMap.put("email", email.get())
-        if (emailCode.get().isNotEmpty) setMap.put("emailCode", emailCode.get())
+        if (email.get().isNotEmpty()) setMap.put("email", email.get())
+        if (emailCode.get().isNotEmpty()) setMap.put("emailCode", emailCode.get())
 
         // requestNoCheck hands the result state to checkNewResult, which observers read instead of
         // a callback.

@@ -55,7 +55,6 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
      */
     private fun loadAllCoinList() {
         requestRs(
-            this,
             {
                 when (state) {
                     2 -> PasskeyApiManager.service().listDepositCoins()
@@ -65,10 +64,10 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
             },
             { data ->
                 val beans = mutableListOf<SimpleCoinSymbolModel>()
-                for (bean in data) {
+                for (bean in data.filterNotNull()) {
                     // Both flags must equal 1; a coin that is open but hidden, or shown but
                     // closed, is dropped.
-                    if (bean.isOpen() == 1 && bean.isShow() == 1) {
+                    if (bean.isOpen == 1 && bean.isShow == 1) {
                         beans.add(bean)
                     }
                 }
@@ -93,7 +92,6 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
      */
     private fun loadHotList() {
         requestRs(
-            this,
             {
                 if (state == 2) {
                     PasskeyApiManager.service().listHotDepositCoinSymbols()
@@ -102,7 +100,7 @@ class SearchCoinVM(application: Application) : BaseViewModel(application) {
                 }
             },
             {
-                hotList.postValue(it)
+                hotList.postValue(it.filterNotNull())
             },
         )
     }

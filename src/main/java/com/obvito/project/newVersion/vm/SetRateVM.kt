@@ -18,7 +18,7 @@ class SetRateVM(app: Application) : BaseViewModel(app) {
             ServiceRegistry.apiService.getUserCurrencyList()
         }, { list ->
             list?.apply {
-                CommonDataManager.instance.saveAppRateList(this)
+                CommonDataManager.getInstance().saveAppRateList(this)
             }
             invokeBack(m)
         }, onError = {
@@ -27,6 +27,6 @@ class SetRateVM(app: Application) : BaseViewModel(app) {
     }
 
     private fun invokeBack(back: (List<AppRateModel>) -> Unit) {
-        back(CommonDataManager.instance.appRateList)
+        back(CommonDataManager.getInstance().getAppRateList())
     }
 }

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.vm
 
 import android.app.Application
-import app.decimal.DecimalUtils
+import com.obvito.project.util.DecimalUtils
 import com.obvito.vm.viewModel.BaseViewModel
 
 /**

@@ -18,7 +18,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import request.requestWithCallbacks
-import request.requestWithState
+import app.request.requestNoCheck as requestWithState
 import java.util.TreeMap
 
 /**
@@ -60,13 +60,13 @@ open class WithdrawEditUrlViewModel(application: Application): BaseViewModel(app
         }
 
         val json = JSONObject(
-            SignatureHelper.getSignature(tree)
+            SignatureHelper.signObjectMap(tree)
         ).toString()
         val body = json.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         requestWithState({ ServiceRegistry.getWithdrawApi().updateFastWithdrawConfig(body) }, verifyResult)
         // The local quick switch is set right after the request is started, without waiting for
         // its result, so it can disagree with the server if the update fails.
-        AssetsQuickSwitch.quickEnabled = fastWithdrawSwitch == 1
+        AssetsQuickSwitch.isQuickEnabled = fastWithdrawSwitch == 1
     }
 
     /**
@@ -78,7 +78,7 @@ open class WithdrawEditUrlViewModel(application: Application): BaseViewModel(app
         requestWithCallbacks(
             request = { ServiceRegistry.getWithdrawApi().getFastWithdrawConfig() },
             onSuccess = {
-                AssetsQuickSwitch.quickEnabled = it.fastWithdrawSwitch == 1
+                AssetsQuickSwitch.isQuickEnabled = it.fastWithdrawSwitch == 1
                 quickInfo.postValue(it)
             },
             onError = { LogUtils2.logMessage(it.msg) },

@@ -109,6 +109,15 @@ class MyCodeInputViewInDialog : LinearLayout {
     }
 
     /**
+     * 标记未通过校验，显示错误提示
+     */
+    fun markFailed() {
+        passed = false
+        binding.errorText.isVisible = true
+        setState(false)
+    }
+
+    /**
      * 显示发送验证码按钮
      */
     fun showSendButton() {

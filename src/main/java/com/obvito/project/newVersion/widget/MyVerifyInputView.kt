@@ -50,7 +50,7 @@ class MyVerifyInputView @JvmOverloads constructor(
             setButtonState(if (index == 0) 1 else 0, button)
         }
         attachIndicator(buttons[0])
-        setOnViewFocusChange(binding.codeInput) { v, hasFocus ->
+        binding.codeInput.setOnViewFocusChange { v, hasFocus ->
             if (hasFocus) CursorHelper.moveToEnd(binding.codeInput)
         }
         binding.codeInput.addTextChangedListener(object : TextWatcher {

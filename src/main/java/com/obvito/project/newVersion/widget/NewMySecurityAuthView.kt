@@ -53,7 +53,7 @@ class NewMySecurityAuthView @JvmOverloads constructor(
             false,
         )
         // The google input never requests a code, so its loading animation is turned off.
-        binding.googleInput.setShowLoadingAnima(false)
+        binding.googleInput.showLoadingAnima = false
         // The typed array is recycled once both attributes have been read, so it must not be used
         // after this line.
         styleable.recycle()
@@ -106,14 +106,14 @@ class NewMySecurityAuthView @JvmOverloads constructor(
             showCaptcha(
                 context,
                 profileId,
-                onCaptchaError = {
+                close = {
                     if (isSms) {
                         binding.mobileInput.showSendButton()
                     } else {
                         binding.emailInput.showSendButton()
                     }
                 },
-                onCaptchaSuccess = {
+                onSuccess = {
                     val result = Gson().fromJson(it, GeeTestResponseBean::class.java)
                     verifyCode(msg, type, isSms, result)
                 },
@@ -190,8 +190,8 @@ class NewMySecurityAuthView @JvmOverloads constructor(
             authInfo.areaCode,
             authInfo.account,
             isSms,
-            data = gee,
-            callBack = { success, code, msg ->
+            geeTestResponseBean = gee,
+            back = { success, code, msg ->
                 if (success) {
                     if (isSms) {
                         binding.mobileInput.startCountDown()

@@ -130,11 +130,11 @@ class NewMySecurityAuthViewInDialog @JvmOverloads constructor(
      * 设置基础控件行为
      */
     private fun setupViews() {
-        binding.googleInput.setShowLoadingAnima(false)
+        binding.googleInput.showLoadingAnima = false
         binding.notAvailableText.paint.isUnderlineText = true
         binding.googleInput.let {
             if (authInfo!!.googleTips != null) {
-                it.tips = authInfo!!.googleTips!!
+                it.setTips(authInfo!!.googleTips!!)
             }
         }
 
@@ -190,7 +190,7 @@ class NewMySecurityAuthViewInDialog @JvmOverloads constructor(
 
         val bean = AuthCodeBean(
             uid = authInfo!!.uid,
-            ga = gaCode,
+            google = gaCode,
             email = emailCode,
             mobile = mobileCode
         )

@@ -42,7 +42,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
     private lateinit var authInfo: AuthInfo
     private var verifyType: Int = 0
     private var userId = ""
-    private lateinit var authCallback: (AuthCodeBean?) -> Unit
+    private lateinit var authCallback: (AuthCodeBean) -> Unit
     private var currentVerifyInfo: VerifyInfo? = null
 
     //当前校验项索引
@@ -98,7 +98,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
         verifyInfoData: List<VerifyInfo>,
         flowScreen: String?,
         notAvailableListener: View.OnClickListener?,
-        authCallback: (AuthCodeBean?) -> Unit,
+        authCallback: (AuthCodeBean) -> Unit,
     ) {
         this.authInfo = data
         this.verifyInfoList = verifyInfoData
@@ -471,7 +471,7 @@ class NewMySecurityAuthViewInDialogNew @JvmOverloads constructor(
      */
     private fun setupCaptcha(screen: Int) {
         captchaClient =
-            showCaptcha((context), CaptchaTypeUtils.getCaptchaId((context), screen), onFailure = {
+            showCaptcha((context), CaptchaTypeUtils.getCaptchaId((context), screen), close = {
                 // 失败
                 if (mobileMode) {
                     binding.mobileInput.showSendButton()

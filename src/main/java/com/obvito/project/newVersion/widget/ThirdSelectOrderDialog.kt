@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.widget
 import android.content.Context
 import android.view.View
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.bindPopupView
+import com.obvito.project.exchange.utils.bindView as bindPopupView
 import com.obvito.project.newVersion.data.Coin
 import com.obvito.project.newVersion.dialog.AssetsFlowDatePickerDialog
 import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
@@ -19,7 +19,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.InputDialogBinding
-import dateutil.shiftDateString
+import app.common.base.shiftDateString
 import app.ui.widget.GridSpacingItemDecoration
 import kotlin.Function6 as ConfirmFunction6
 import java.text.SimpleDateFormat
@@ -44,7 +44,7 @@ class ThirdSelectOrderDialog(
         selectStartTime = defaultDate
         selectSide = defaultType
         // The binding may be null; every later use goes through a safe call.
-        binding = bindPopupView(this, getPopupImplView()) as InputDialogBinding?
+        binding = bindPopupView<InputDialogBinding>(getPopupImplView())
         binding?.run {
             adapter1.setNewData(dateList)
             adapter2.setNewData(typeList)
@@ -205,8 +205,8 @@ class ThirdSelectOrderDialog(
             val startTime: String
             val endTime: String
             if (item != null) {
-                startTime = item.startValue 
-                endTime = item.endValue
+                startTime = item.getStartValue()
+                endTime = item.getEndValue()
             } else {
                 startTime = formatDate(errorText.text.toString(), 0)
                 // The end date is shifted by one day against zero for the start, so the chosen end
@@ -261,8 +261,8 @@ class ThirdSelectOrderDialog(
             val selectedItem = dateList.find { it.isSelected }
             // With nothing selected the fields keep their current text, including a custom range.
             if (selectedItem != null) {
-                errorText.setText(selectedItem.startDate)
-                countText.setText(selectedItem.endDate)
+                errorText.setText(selectedItem.getStartDate())
+                countText.setText(selectedItem.getEndDate())
             }
         }
     }

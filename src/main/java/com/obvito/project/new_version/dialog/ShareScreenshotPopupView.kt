@@ -8,7 +8,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import databinding.ShareDialogBinding
+import app.databinding.ShareDialogBinding
 import app.format.unicodeWrap
 import imageload.RemoteImageLoader
 import app.user.UserSession
@@ -83,7 +83,7 @@ class ShareScreenshotPopupView(
     // 设置截图
     if (activityBitmap != null) {
       // Without a screenshot the image view keeps whatever its layout provides.
-      binding.d.setImageBitmap(activityBitmap)
+      binding.ivShareBitmap.setImageBitmap(activityBitmap)
     }
 
     // 初始化二维码链接，使用默认链接
@@ -111,36 +111,36 @@ class ShareScreenshotPopupView(
 
       // 加载并显示二维码
       ImageLoader.loadRoundedBitmap(
-        binding.c,
+        binding.ivQrcode,
         qrCodeLink.element
       )
       // 设置邀请码文本
-      binding.m.text = String.format(
+      binding.tvNotice.text = String.format(
         getAppString(R.string.futures_position_share_invite_code),
         if (isPartnerUser) userInvitation.vipCode ?: "" else userInvitation.rebateCode ?: ""
       )
     } else {
       // 未登录或无邀请信息，显示默认文本和二维码
-      binding.m.text = getAppString(R.string.futures_share_dialog_scanQRCodeToDownload)
+      binding.tvNotice.text = getAppString(R.string.futures_share_dialog_scanQRCodeToDownload)
       // Here the QR code always shows the default share link.
       ImageLoader.loadRoundedBitmap(
-        binding.c,
+        binding.ivQrcode,
         qrCodeLink.element
       )
     }
 
     // 设置标题文本
-    binding.o?.text = title
+    binding.tvTitleLabel?.text = title
     
     // 处理币种图片显示
     coinImageUrl?.takeIf { it.isNotEmpty() }?.let { url ->
       ContextCompat.getDrawable(context, R.mipmap.ic_assets_coin)?.let {
         // The coin image is shown only when the URL is non-empty and the placeholder drawable
         // resolves.
-        binding.b.isVisible = true
+        binding.ivCoinIcon.isVisible = true
         // The same drawable is used both while loading and on failure.
         RemoteImageLoader.loadImage(
-          binding.b,
+          binding.ivCoinIcon,
           url,
           it,
           it
@@ -148,16 +148,16 @@ class ShareScreenshotPopupView(
       } ?: run {
         DialogUtil
         // The coin image is hidden when the placeholder drawable cannot be loaded.
-        binding.b.isVisible = false
+        binding.ivCoinIcon.isVisible = false
       }
     } ?: run {
       DialogUtil
       // The coin image is also hidden when the URL is null or empty.
-      binding.b.isVisible = false
+      binding.ivCoinIcon.isVisible = false
     }
 
     // 设置分享时间，格式为 yyyy-MM-dd HH:mm:ss
-    binding.n.text = String.format(
+    binding.tvTimeLabel.text = String.format(
       "%s %s",
       getAppString(R.string.contract_common_shareTime),
       DateFormatUtils.formatDate(
@@ -167,12 +167,12 @@ class ShareScreenshotPopupView(
     )
 
     // 设置保存和分享按钮的可见性
-    binding.q.isVisible = ImageShareUtils.canSaveImage(context)
+    binding.vFb.isVisible = ImageShareUtils.canSaveImage(context)
     // Each button is hidden when its action is unavailable for this context.
-    binding.s.isVisible = ImageShareUtils.canShareImage(context)
+    binding.vTw.isVisible = ImageShareUtils.canShareImage(context)
     
     // 设置分享按钮点击事件
-    binding.r.setOnClickListener(
+    binding.vSaveImg.setOnClickListener(
       ShareDialogClickListener(
         context = context,
         shareCallback = clickCallback,
@@ -182,7 +182,7 @@ class ShareScreenshotPopupView(
     )
     
     // 设置保存按钮点击事件
-    binding.q.setOnClickListener(
+    binding.vFb.setOnClickListener(
       ShareClickListener(
         context = context,
         shareCallback = clickCallback,
@@ -191,7 +191,7 @@ class ShareScreenshotPopupView(
     )
     
     // 设置复制按钮点击事件
-    binding.s.setOnClickListener(
+    binding.vTw.setOnClickListener(
       ShareCopyClickListener(
         context = context,
         clickCallback,
@@ -200,7 +200,7 @@ class ShareScreenshotPopupView(
     )
     
     // 设置弹窗分享按钮点击事件
-    binding.j.setOnClickListener(
+    binding.llShareMore.setOnClickListener(
       PopupShareClickListener(
         context = context,
         shareCallback = clickCallback,
@@ -210,7 +210,7 @@ class ShareScreenshotPopupView(
     )
     
     // 设置链接按钮点击事件
-    binding.p.setOnClickListener(
+    binding.vCopyUrl.setOnClickListener(
       DismissLinkClickListener(
         dismissCallback = clickCallback,
         context = context,
@@ -220,7 +220,7 @@ class ShareScreenshotPopupView(
     )
     
     // 设置背景点击关闭事件
-    val views = arrayOf(binding.e, binding.l)
+    val views = arrayOf(binding.vBg, binding.tvCancel)
     // Tapping either of the two background views cancels the popup.
     for (view in views) {
         view.setOnClickListener(
@@ -239,8 +239,8 @@ class ShareScreenshotPopupView(
         callback = clickCallback
       )
     ).also {
-      // Swipe detection is attached only to binding.e, not to binding.l.
-      binding.e.setOnTouchListener(
+      // Swipe detection is attached only to binding.vBg, not to binding.tvCancel.
+      binding.vBg.setOnTouchListener(
         GestureTouchListener(it)
       )
     }

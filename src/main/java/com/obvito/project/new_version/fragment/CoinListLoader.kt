@@ -7,6 +7,6 @@ import com.obvito.vm.http.BaseResResponse
 /**
  * Fetches the spot coin list from the spot service.
  */
-private suspend fun loadCoinList(): BaseResResponse<List<SpotCoinData>> {
+internal suspend fun loadCoinList(): BaseResResponse<List<SpotCoinData>?> {
     return ResultStateHandler.spotService().getSpotCoinListNew()
 }

@@ -7,6 +7,6 @@ import com.obvito.vm.http.BaseResResponse
 /**
  * Fetches the futures balance for the given contract.
  */
-private suspend fun loadContactBalance(contract: String): BaseResResponse<FuturesBalanceData> {
+internal suspend fun loadContactBalance(contract: String): BaseResResponse<FuturesBalanceData> {
     return ResultStateHandler.futuresService().contractBalance(contract)
 }

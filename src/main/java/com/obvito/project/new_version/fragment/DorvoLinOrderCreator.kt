@@ -11,10 +11,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Signs the parameters, then posts them as a JSON body to place a dual-coin market order.
  */
-private suspend fun createDorvoLinOrder(
+internal suspend fun createDorvoLinOrder(
     params: MutableMap<String, Any>
-): BaseResResponse<DorvoLinOrderInfo> {
-    val api = ApiServices.getDualCoinApi()
+): BaseResResponse<DorvoLinOrderInfo?> {
+    val api = ApiServices.getDataSource()
     // Built by concatenating each key directly followed by its value with no separator, e.g. {b=2,
     // a=1} gives "a1b2".
     var signContent = ""

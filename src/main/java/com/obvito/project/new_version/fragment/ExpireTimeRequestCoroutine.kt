@@ -12,8 +12,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 suspend fun expireTimeRequestCoroutine(
     symbols: MutableMap<String, Any>
-): BaseResResponse<List<String>> {
-    val api = ApiServices.dualCoinApi
+): BaseResResponse<List<String>?> {
+    val api = ApiServices.getDataSource()
     // The signature covers the key/value pairs in sorted key order.
     val builder = StringBuilder()
     // Sorting by key keeps the signed string stable regardless of the map's insertion order.
@@ -25,7 +25,7 @@ suspend fun expireTimeRequestCoroutine(
     // next call.
     symbols["sign"] = SignatureHelper.sign(builder.toString())
     val json = JsonUtils2.toJson(symbols).toString()
-    return api.fetchSymbolExpireTimes(
+    return api.listSymbolExpireTimes(
         json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     )
 }

@@ -154,13 +154,13 @@ class NCVCTradeFragment :
         // The fragment list lives in the view model and survives view recreation, so it is filled
         // only once. The order matters because other code reaches tabs by index: 0 is orders, 1 is
         // funds and 2 is double-coin.
-        if (mViewModal.fragmentList().isEmpty()) {
-            mViewModal.fragmentList().add(SpotOrderContainerFragment())
-            mViewModal.fragmentList().add(AssetsFragment())
+        if (mViewModal.fragments.isEmpty()) {
+            mViewModal.fragments.add(SpotOrderContainerFragment())
+            mViewModal.fragments.add(AssetsFragment())
             // The double-coin tab exists only when the feature is open at first fill. Code that
             // reaches index 2 checks the list size first.
-            if (UserSession.getInstance().isDorvoLinOpen()) {
-                mViewModal.fragmentList().add(DorvoLinFragment().apply {
+            if (UserSession.getInstance().isPermissionDorvoLin()) {
+                mViewModal.fragments.add(DorvoLinFragment().apply {
                     setOnCoinModelClick(this@NCVCTradeFragment)
                 })
             }
@@ -172,7 +172,7 @@ class NCVCTradeFragment :
         refreshSymbolInfo()
         DorvoLinStore.setOnTargetPriceListener(object : DorvoLinStore.OnTargetPriceListener {
             override fun onTargetPriceClick(it: TargetPriceInfo) {
-                if (UserSession.getInstance().isLogin) {
+                if (UserSession.getInstance().isUserLoggedIn) {
                     mViewModal.loadTargetPriceProduct(it.productId ?: "")
                 }
             }
@@ -182,7 +182,7 @@ class NCVCTradeFragment :
                 requestDataRefresh(true)
                 // The double-coin tab is the last one whenever it exists. Without it, this selects
                 // the funds tab instead.
-                val lastTab = mViewModal.fragmentList().size - 1
+                val lastTab = mViewModal.fragments.size - 1
                 if (mViewBinding.tabLayout.currentTab != lastTab) {
                     mViewBinding.tabLayout.setCurrentTab(lastTab)
                 }
@@ -202,7 +202,7 @@ class NCVCTradeFragment :
         onResumeLoad()
         // The funds tab needs a login. Falling back to the orders tab stops a logged-out user from
         // staying on it after returning.
-        if (mViewBinding.tabLayout.currentTab == 1 && !UserSession.getInstance().isLogin) {
+        if (mViewBinding.tabLayout.currentTab == 1 && !UserSession.getInstance().isUserLoggedIn) {
             mViewBinding.tabLayout.setCurrentTab(0, true)
         }
     }
@@ -223,9 +223,9 @@ class NCVCTradeFragment :
                 isTradeReady
             ) {
                 when (layoutStyle) {
-                    "Horizontal_left_order" -> mViewBinding.horizontalDepth.binding.tradeView.setLeftLayout(true)
-                    "Horizontal_right_order" -> mViewBinding.horizontalDepth.binding.tradeView.setLeftLayout(false)
-                    else -> mViewBinding.horizontalDepth.binding.tradeView.setLeftLayout(null)
+                    "Horizontal_left_order" -> mViewBinding.horizontalDepth.binding.tradeView.leftLayout = true
+                    "Horizontal_right_order" -> mViewBinding.horizontalDepth.binding.tradeView.leftLayout = false
+                    else -> mViewBinding.horizontalDepth.binding.tradeView.leftLayout = null
                 }
             }
             refreshTradeUi()
@@ -300,7 +300,7 @@ class NCVCTradeFragment :
                         // Index 0 holds a SpotOrderContainerFragment and the funds fragment sits
                         // at index 1, as initWidget adds them, so this cast throws
                         // ClassCastException when a logout event arrives.
-                        val fragment = mViewModal.fragmentList()[0] as AssetsFragment
+                        val fragment = mViewModal.fragments[0] as AssetsFragment
                         fragment.coinList = coinList
                     }
                     refreshDorvoLinFragment()
@@ -359,8 +359,8 @@ class NCVCTradeFragment :
             if (it == "success") {
                 mViewModal.createOrderResult().value = ""
                 mViewBinding.horizontalDepth.binding.tradeView.clearInput()
-                mViewBinding.verticalDepth.binding.tradeViewTop.clearInput()
-                mViewBinding.verticalDepth.binding.tradeViewBottom.clearInput()
+                mViewBinding.verticalDepth.binding.tradeBuy.clearInput()
+                mViewBinding.verticalDepth.binding.tradeSell.clearInput()
                 LiveEventBus.get(RefreshSpotEntrustOrder::class.java)
                     .post(RefreshSpotEntrustOrder())
                 // The asset reload waits briefly after an order so that the balances can reflect
@@ -371,7 +371,7 @@ class NCVCTradeFragment :
             }
         }
         mViewModal.spotDataLoaded().observe(this) {
-            setCollectState(mViewModal.collectList().contains(coinPair), false)
+            setCollectState(mViewModal.symbolNames.contains(coinPair), false)
             mViewBinding.swipeRefresh.finishRefresh(true)
             ViewStyles.releaseTag(mViewBinding.skeletonView)
             setTradeReady(true)
@@ -387,8 +387,8 @@ class NCVCTradeFragment :
         }
         mViewModal.createOrderLoading().observe(this) {
             mViewBinding.horizontalDepth.binding.tradeView.setCreateOrderLoading(it)
-            mViewBinding.verticalDepth.binding.tradeViewTop.setCreateOrderLoading(it)
-            mViewBinding.verticalDepth.binding.tradeViewBottom.setCreateOrderLoading(it)
+            mViewBinding.verticalDepth.binding.tradeBuy.setCreateOrderLoading(it)
+            mViewBinding.verticalDepth.binding.tradeSell.setCreateOrderLoading(it)
         }
         mViewModal.depthResult().observe(this) {
         }
@@ -471,13 +471,13 @@ class NCVCTradeFragment :
      */
     private fun refreshLastPrice(resetBuy1AndSell1Price: Boolean) {
         if (resetBuy1AndSell1Price) {
-            mViewBinding.horizontalDepth.binding.tradeView.resetBuyAndSellPrice()
-            mViewBinding.verticalDepth.binding.tradeViewBottom.resetBuyAndSellPrice()
-            mViewBinding.verticalDepth.binding.tradeViewTop.resetBuyAndSellPrice()
+            mViewBinding.horizontalDepth.binding.tradeView.resetDepthPrice()
+            mViewBinding.verticalDepth.binding.tradeSell.resetDepthPrice()
+            mViewBinding.verticalDepth.binding.tradeBuy.resetDepthPrice()
         }
-        mViewBinding.horizontalDepth.binding.tradeView.setLastPrice(lastPrice)
-        mViewBinding.verticalDepth.binding.tradeViewBottom.setLastPrice(lastPrice)
-        mViewBinding.verticalDepth.binding.tradeViewTop.setLastPrice(lastPrice)
+        mViewBinding.horizontalDepth.binding.tradeView.lastPrice = lastPrice
+        mViewBinding.verticalDepth.binding.tradeSell.lastPrice = lastPrice
+        mViewBinding.verticalDepth.binding.tradeBuy.lastPrice = lastPrice
     }
 
     private fun updateBalanceViews() {
@@ -552,7 +552,7 @@ class NCVCTradeFragment :
                     1,
                     isLeft
                 ) {
-                    mViewBinding.horizontalDepth.binding.tradeView.setLeftLayout(isLeft)
+                    mViewBinding.horizontalDepth.binding.tradeView.leftLayout = isLeft
                 }
             }
         }
@@ -589,9 +589,9 @@ class NCVCTradeFragment :
     private fun setDepthScale(depth: String) {
         depthScale = depth
         mViewBinding.horizontalDepth.setNowDepthScale(countDecimals(depth))
-        mViewBinding.verticalDepth.setNowDepthScale(countDecimals(depth))
+        mViewBinding.verticalDepth.nowDepthScale = countDecimals(depth)
         mViewBinding.horizontalDepth.binding.depthScaleText.text = depthScale
-        mViewBinding.verticalDepth.binding.depthScaleText.text = depthScale
+        mViewBinding.verticalDepth.binding.tvChangeDepth.text = depthScale
         // While the fragment is paused the new scale is only stored. resubscribeDepth in
         // onResumeLoad subscribes with it later.
         if (isResumed) {
@@ -723,13 +723,13 @@ class NCVCTradeFragment :
     private fun refreshTradeUi() {}
 
     private fun loadTradeData() {
-        if (UserSession.getInstance().isLogin) {
+        if (UserSession.getInstance().isUserLoggedIn) {
             mViewModal.loadLoginData()
         } else {
             // A guest gets no asset callback, so the finishing steps from the spotDataLoaded
             // observer run here directly.
             mViewModal.loadGuestData()
-            setCollectState(mViewModal.collectList().contains(coinPair), false)
+            setCollectState(mViewModal.symbolNames.contains(coinPair), false)
             mViewBinding.swipeRefresh.finishRefresh(true)
             ViewStyles.releaseTag(mViewBinding.skeletonView)
             isTradeReady = true
@@ -737,7 +737,7 @@ class NCVCTradeFragment :
     }
 
     private fun submitOrder(it: SpotCreateEntrustData) {
-        mViewModal.createOrder(it)
+        mViewModal.createSpotOrder(it)
     }
 
     private fun refreshEntrustUi() {
@@ -784,7 +784,7 @@ class NCVCTradeFragment :
         applyLayoutStyle()
 
         val adapter = TabPagerAdapter(this)
-        adapter.setFragments(mViewModal.fragmentList())
+        adapter.setFragments(mViewModal.fragments)
         binding.viewPager.adapter = adapter
 
         val titles = arrayListOf(
@@ -795,7 +795,7 @@ class NCVCTradeFragment :
             ),
             getFragmentString(com.bit.app.order.R.string.spot_funds)
         )
-        if (UserSession.getInstance().isDorvoLinOpen()) {
+        if (UserSession.getInstance().isPermissionDorvoLin()) {
             val count = mViewModal.dorvoLinCount().value
             // The double-coin title is added only when a count value exists. A blank count shows
             // the plain title without brackets.
@@ -816,7 +816,7 @@ class NCVCTradeFragment :
         binding.tabLayout.setViewPager2(binding.viewPager, titles)
 
         // All tabs are kept alive so their state survives switching tabs.
-        binding.viewPager.offscreenPageLimit = mViewModal.fragmentList().size
+        binding.viewPager.offscreenPageLimit = mViewModal.fragments.size
         tabAdapter = adapter
         mViewBinding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
@@ -853,19 +853,19 @@ class NCVCTradeFragment :
             }
         }
 
-        binding.horizontalDepth.binding.tradeView.setOnCreateOrderCallback {
+        binding.horizontalDepth.binding.tradeView.onCreateOrderCallback = {
             submitOrder(it)
         }
-        binding.verticalDepth.binding.tradeViewTop.setOnCreateOrderCallback {
+        binding.verticalDepth.binding.tradeBuy.onCreateOrderCallback = {
             submitOrder(it)
         }
-        binding.verticalDepth.binding.tradeViewBottom.setOnCreateOrderCallback {
+        binding.verticalDepth.binding.tradeSell.onCreateOrderCallback = {
             submitOrder(it)
         }
-        binding.horizontalDepth.binding.tradeView.setOnBalanceNotEnoughCallback {
+        binding.horizontalDepth.binding.tradeView.onBalanceNotEnoughCallback = {
             loadQuoteInfo()
         }
-        binding.verticalDepth.binding.tradeViewTop.setOnBalanceNotEnoughCallback {
+        binding.verticalDepth.binding.tradeBuy.onBalanceNotEnoughCallback = {
             loadQuoteInfo()
         }
         binding.horizontalDepth.setOnTypeClick {
@@ -873,9 +873,9 @@ class NCVCTradeFragment :
         }
         SpotSettingNotifier.addListener(object : SpotSettingNotifier.Listener {
             override fun onAmountTypeChanged(isPercentType: Boolean) {
-                binding.horizontalDepth.binding.tradeView.updateAmountType(isPercentType = isPercentType)
-                binding.verticalDepth.binding.tradeViewTop.updateAmountType(isPercentType = isPercentType)
-                binding.verticalDepth.binding.tradeViewBottom.updateAmountType(isPercentType = isPercentType)
+                binding.horizontalDepth.binding.tradeView.setPercentType(isPercentType)
+                binding.verticalDepth.binding.tradeBuy.setPercentType(isPercentType)
+                binding.verticalDepth.binding.tradeSell.setPercentType(isPercentType)
             }
 
             override fun onKlineModeChanged() {
@@ -907,7 +907,7 @@ class NCVCTradeFragment :
     private fun onPullRefresh() {
         loadTradeData()
         requestDataRefresh(true)
-        if (UserSession.getInstance().isLogin) {
+        if (UserSession.getInstance().isUserLoggedIn) {
             SpotEntrustManager.refreshEntrust()
         }
         refreshPageData(true)
@@ -945,13 +945,13 @@ class NCVCTradeFragment :
     private fun toggleCollect() {
         // The stored favourites are flipped locally and saved under "collectBB". Logged-in users
         // reach this only after the server confirms.
-        val collected = !mViewModal.collectList().contains(coinPair)
+        val collected = !mViewModal.symbolNames.contains(coinPair)
         if (collected) {
-            mViewModal.collectList().add(coinPair)
+            mViewModal.symbolNames.add(coinPair)
         } else {
-            mViewModal.collectList().remove(coinPair)
+            mViewModal.symbolNames.remove(coinPair)
         }
-        KeyValueStore().putList(mViewModal.collectList(), "collectBB")
+        KeyValueStore().putList(mViewModal.symbolNames, "collectBB")
         setCollectState(collected, true)
         LiveEventBus.get(CollectEvent::class.java).post(
             CollectEvent(0, collected, coinPair)
@@ -987,7 +987,7 @@ class NCVCTradeFragment :
             LiveEventBus.get(SpotSymbolChangeEvent::class.java).post(SpotSymbolChangeEvent())
             mViewBinding.horizontalDepth.setSymbolModel(it)
             mViewBinding.horizontalDepth.onSymbolChanged()
-            mViewBinding.verticalDepth.setSymbolModel(it)
+            mViewBinding.verticalDepth.symbolModel = it
             mViewBinding.verticalDepth.onSymbolChanged()
             mViewBinding.miniKlineTitle.text = String.format(
                 getFragmentString(com.bit.app.order.R.string.kline_mini_title_symbol),
@@ -996,7 +996,7 @@ class NCVCTradeFragment :
             loadTradeData()
             // Index 1 is always the funds fragment, because initWidget fills the list before it
             // calls refreshSymbolInfo.
-            val assetsFragment = mViewModal.fragmentList()[1] as AssetsFragment
+            val assetsFragment = mViewModal.fragments[1] as AssetsFragment
             assetsFragment.setSymbol(baseCoin, quoteCoin)
             resetDepthViews()
             refreshAssetsInfo()
@@ -1009,15 +1009,15 @@ class NCVCTradeFragment :
     }
 
     private fun refreshAssetsInfo() {
-        if (mViewModal.fragmentList().size > 1) {
-            val assetsFragment = mViewModal.fragmentList()[1] as AssetsFragment
+        if (mViewModal.fragments.size > 1) {
+            val assetsFragment = mViewModal.fragments[1] as AssetsFragment
             assetsFragment.coinList = coinList
         }
     }
 
     private fun requestDataRefresh(executeNow: Boolean) {
         // Nothing is requested for guests or before a pair is known.
-        if (UserSession.getInstance().isLogin && coinPair.isNotEmpty()) {
+        if (UserSession.getInstance().isUserLoggedIn && coinPair.isNotEmpty()) {
             if (executeNow) {
                 refreshTradeData()
             } else {
@@ -1036,16 +1036,16 @@ class NCVCTradeFragment :
 
     private fun refreshDorvoLinFragment() {
         // This runs only when the double-coin tab exists, at index 2.
-        if (mViewModal.fragmentList().size > 2) {
-            val dorvoLinFragment = mViewModal.fragmentList()[2] as DorvoLinFragment
+        if (mViewModal.fragments.size > 2) {
+            val dorvoLinFragment = mViewModal.fragments[2] as DorvoLinFragment
             dorvoLinFragment.refreshData()
         }
     }
 
     private fun resetTradeViews() {
         mViewBinding.horizontalDepth.binding.tradeView.refreshAvailable()
-        mViewBinding.verticalDepth.binding.tradeViewTop.refreshAvailable()
-        mViewBinding.verticalDepth.binding.tradeViewBottom.refreshAvailable()
+        mViewBinding.verticalDepth.binding.tradeBuy.refreshAvailable()
+        mViewBinding.verticalDepth.binding.tradeSell.refreshAvailable()
     }
 
     private fun updateKlineVisibility() {
@@ -1104,9 +1104,9 @@ class NCVCTradeFragment :
         mViewBinding.horizontalDepth.binding.lastPriceText.text = priceText
         mViewBinding.horizontalDepth.binding.fiatPriceText.text = convertedPrice
 
-        mViewBinding.verticalDepth.binding.lastPriceText.setTextColor(color)
-        mViewBinding.verticalDepth.binding.lastPriceText.text = priceText
-        mViewBinding.verticalDepth.binding.fiatPriceText.text = convertedPrice
+        mViewBinding.verticalDepth.binding.tvCoinPrice.setTextColor(color)
+        mViewBinding.verticalDepth.binding.tvCoinPrice.text = priceText
+        mViewBinding.verticalDepth.binding.tvMarketPrice.text = convertedPrice
 
         lastPrice = price
 
@@ -1118,15 +1118,15 @@ class NCVCTradeFragment :
             val rounded = DecimalUtils2.roundToPrecision(price, scale)
             val value = rounded.trimTrailingZeros().toBigDecimalOrNull() ?: BigDecimal.ZERO
             if (value > BigDecimal.ZERO) {
-                mViewBinding.horizontalDepth.binding.tradeView.getPriceInputView().setText(rounded)
-                mViewBinding.verticalDepth.binding.tradeViewTop.getPriceInputView().setText(rounded)
-                mViewBinding.verticalDepth.binding.tradeViewBottom.getPriceInputView().setText(rounded)
+                mViewBinding.horizontalDepth.binding.tradeView.priceInputView.setText(rounded)
+                mViewBinding.verticalDepth.binding.tradeBuy.priceInputView.setText(rounded)
+                mViewBinding.verticalDepth.binding.tradeSell.priceInputView.setText(rounded)
             }
         }
 
         // This assumes the funds fragment sits at index 1. initWidget always adds it there before
         // any ticker can arrive.
-        val assetsFragment = mViewModal.fragmentList()[1] as AssetsFragment
+        val assetsFragment = mViewModal.fragments[1] as AssetsFragment
         assetsFragment.updateTicker(ticker)
 
         refreshLastPrice(false)
@@ -1142,7 +1142,7 @@ class NCVCTradeFragment :
         loadTradeData()
         refreshDorvoLinRate()
         requestDataRefresh(true)
-        if (UserSession.getInstance().isLogin) {
+        if (UserSession.getInstance().isUserLoggedIn) {
             SpotEntrustManager.refreshEntrust()
         }
     }
@@ -1162,16 +1162,16 @@ class NCVCTradeFragment :
         // "--" when the symbol has none.
         depthScale = "--"
         mViewBinding.horizontalDepth.setNowDepthScale(0)
-        mViewBinding.verticalDepth.setNowDepthScale(0)
+        mViewBinding.verticalDepth.nowDepthScale = 0
         mViewBinding.horizontalDepth.setSymbolModel(symbolModel)
-        mViewBinding.verticalDepth.setSymbolModel(symbolModel)
-        mViewBinding.horizontalDepth.binding.tradeView.setSymbolModel(symbolModel)
-        mViewBinding.verticalDepth.binding.tradeViewTop.setSymbolModel(symbolModel)
-        mViewBinding.verticalDepth.binding.tradeViewBottom.setSymbolModel(symbolModel)
+        mViewBinding.verticalDepth.symbolModel = symbolModel
+        mViewBinding.horizontalDepth.binding.tradeView.symbolModel = symbolModel
+        mViewBinding.verticalDepth.binding.tradeBuy.symbolModel = symbolModel
+        mViewBinding.verticalDepth.binding.tradeSell.symbolModel = symbolModel
         mViewBinding.horizontalDepth.resetDepth()
         mViewBinding.verticalDepth.resetDepth()
         mViewBinding.horizontalDepth.binding.depthScaleText.text = "--"
-        mViewBinding.verticalDepth.binding.depthScaleText.text = "--"
+        mViewBinding.verticalDepth.binding.tvChangeDepth.text = "--"
         val precisions = symbolModel?.precisions
         if (precisions != null) {
             if (precisions.isNotEmpty()) {
@@ -1190,8 +1190,8 @@ class NCVCTradeFragment :
         horizontalDepth.binding.fiatPriceText.text = "--"
         horizontalDepth.resetDepth()
         val verticalDepth = mViewBinding.verticalDepth
-        verticalDepth.binding.lastPriceText.text = "--"
-        verticalDepth.binding.fiatPriceText.text = "--"
+        verticalDepth.binding.tvCoinPrice.text = "--"
+        verticalDepth.binding.tvMarketPrice.text = "--"
         verticalDepth.resetDepth()
     }
 
@@ -1201,10 +1201,10 @@ class NCVCTradeFragment :
 
     inner class TradeMenuActions {
         fun onCollectClick() {
-            if (UserSession.getInstance().isLogin) {
+            if (UserSession.getInstance().isUserLoggedIn) {
                 // Type 2 removes the pair from favourites on the server and type 1 adds it. Guests
                 // toggle only the local list.
-                val type = if (mViewModal.collectList().contains(coinPair)) 2 else 1
+                val type = if (mViewModal.symbolNames.contains(coinPair)) 2 else 1
                 mViewModal.updateCollect(coinPair, type, 0)
             } else {
                 toggleCollect()
@@ -1212,7 +1212,7 @@ class NCVCTradeFragment :
         }
 
         fun onFeedbackClick() {
-            if (UserSession.getInstance().isLogin) {
+            if (UserSession.getInstance().isUserLoggedIn) {
                 context?.let { FeedBackTypeDialog.show(it) }
             }
         }

@@ -44,7 +44,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
 
     fun loadServiceCollection() {
         requestRs(suspend {
-            ServiceCollectionLoader()
+            loadServiceCollections()
         }, onSuccess = { list ->
             symbolNames.clear()
             list.forEach { symbolNames.add(it.symbol.coinSymbolFormat()) }
@@ -55,7 +55,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
     }
 
     fun loadSpotSettings() {
-        requestRs(suspend { SpotSettingContinuation() },
+        requestRs(suspend { getSpotSettingInfo() },
             onSuccess = { },
             onError = { },
             loadingMsg = null
@@ -65,11 +65,11 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
     fun loadExpireTimes(symbol: String) {
         // The side is always "BuyLow" here, whatever the symbol.
         val side = "BuyLow"
-        val params = mapOf<String, Any>(
+        val params = mutableMapOf<String, Any>(
             "symbol" to symbol,
             "side" to side
         )
-        requestRs(suspend { ExpireTimeRequestCoroutine(params) },
+        requestRs(suspend { expireTimeRequestCoroutine(params) },
             onSuccess = {
                 expireTimeLiveData.value = it
             },
@@ -91,7 +91,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         if (!isLogin) {
             return
         }
-        requestRs(suspend { CoinListLoader() },
+        requestRs(suspend { loadCoinList() },
             { coins ->
                 spotCoins = coins.filter { it.isShow == 1 }
                 updateVisibleCoins(from, select)
@@ -136,8 +136,8 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         lastProductId = productId
         requestRs(
             suspend {
-                BuCoVOCreateBuyLowContinuation(
-                    mapOf("productId" to productId)
+                placeLimit(
+                    mutableMapOf<String, Any>("productId" to productId)
                 )
             },
             onSuccess = {
@@ -158,7 +158,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         // The text is fetched only while it is null or empty, so a value already shown is not
         // requested again.
         if (searchText.value.isNullOrEmpty()) {
-            requestRs(suspend { GuideYearRateContinuation() },
+            requestRs(suspend { getGuideYearRate() },
                 onSuccess = {
                     searchText.value = it
                 },
@@ -174,7 +174,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
 
     fun loadMarketDeep(symbol: String) {
         requestRs(
-            { DefaultTargetPriceContinuation(mapOf("symbol" to symbol)) },
+            { dorvoLinDefaultTargetPriceInfo(mutableMapOf<String, Any>("symbol" to symbol)) },
             onSuccess = {
                 marketDeepLiveData.value = it
             },
@@ -187,7 +187,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         params["symbol"] = symbol
         params["side"] = side
         requestRs(
-            { ProductListLoader(params) },
+            { loadAllProductList(params) },
             onSuccess = {
                 targetPriceLiveData.value = it
             },
@@ -198,12 +198,12 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
 
     fun loadCashSwitch(coin: String) {
         requestRs(
-            suspend { CashCoinSwitchRequest(coin) },
+            suspend { cashCoinSwitchRequest(coin) },
             onSuccess = {
                 if (it.isEmpty()) {
                     cashSwitchLiveData.postValue(false)
                 } else {
-                    cashSwitchLiveData.postValue(it[0].cashSwitch)
+                    cashSwitchLiveData.postValue(it[0]?.cashSwitch == true)
                 }
             },
         )
@@ -211,7 +211,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
 
     fun loadContactBalance(coin: String, callback: (String) -> Unit) {
         requestRs(
-            suspend { ContactBalanceLoader(coin) },
+            suspend { loadContactBalance(coin) },
             onSuccess = { callback(it) }
         )
     }
@@ -226,22 +226,22 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         // first. Balances that do not parse as a double sort as null. The two arguments are not
         // used here.
         val visibleCoins = spotCoins.filter {
-            DecimalUtils2.compare(it.totalBalance, "0.0") == 1
-        }.sortedByDescending { it.totalBalance?.toDoubleOrNull() }
+            DecimalUtils2.compare(it.getTotalBalance(), "0.0") == 1
+        }.sortedByDescending { it.getTotalBalance().toDoubleOrNull() }
         this.visibleCoinsLiveData.value = visibleCoins
     }
 
     fun transferFuturesToSpot(amount: String, coin: String, callback: () -> Unit) {
         // TreeMap keeps the keys in sorted order. "time" is the current epoch time in
         // milliseconds, so every call sends different parameters.
-        val params = TreeMap<String, Any>().also {
+        val params = TreeMap<String, Any?>().also {
             it["time"] = System.currentTimeMillis().toString()
             it["symbol"] = coin
             it["amount"] = amount
         }
         requestRs(
             suspend {
-                TransferFuturesToSpotRequest(params)
+                transferFuturesToSpotRequest(params)
             },
             onSuccess = { callback() },
             onError = {
@@ -255,7 +255,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
     fun requestSpotOrder(symbol: String, actionType: Int, type: Int) {
         requestRs(
             suspend {
-                CollectSymbolCoroutine(
+                collectSymbolCoroutine(
                     symbol,
                     actionType,
                     type
@@ -290,7 +290,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
             extra["page_name"] ?: ""
         )
         // Missing product fields are sent as empty strings instead of being left out.
-        val params = mapOf(
+        val params = mutableMapOf<String, Any>(
             "productId" to (item.productId ?: ""),
             "expireTime" to (item.expireTime ?: ""),
             "yieldInterestTime" to formattedDate,
@@ -299,7 +299,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
             "investmentAmount" to amount,
         )
         requestRs(
-            { DorvoLinOrderCreator(params) },
+            { createDorvoLinOrder(params) },
             { orderInfo ->
                 orderInfoLiveData.value = orderInfo
                 KlineSettings.trackResultOrderStructured(
@@ -329,10 +329,10 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
                     extra["amount"] ?: "",
                     extra["page_name"] ?: "",
                     "-1",
-                    it.errorMsg
+                    it.msg
                 )
             },
-            loadingText = null
+            loadingMsg = null
         )
     }
 
@@ -365,19 +365,19 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         // signed result, so any parameter added after this point would not be covered by the
         // signature.
         val orderParams = SignatureHelper.sign(params)
-        requestRs(suspend { CreateOrderContinuation() }, {
+        requestRs(suspend { createOrder() }, {
             // A null result from the first request ends the flow silently: no order is placed,
             // nothing is tracked and no error is shown.
             if (it == null) return@requestRs
 
             // Place the signed order with the value returned by the first request
-            requestRs(suspend { CreateOrderRequest(orderParams, it) },
+            requestRs(suspend { createOrderRequest(orderParams, it) },
                 onSuccess = {
                     info.content?.let(::showSuccess)
                     trackSpotOrder(info.orderUnit, "0")
                 },
                 onError = {
-                    trackSpotOrder(info.orderUnit, "-1", it.errorMsg)
+                    trackSpotOrder(info.orderUnit, "-1", it.msg)
                 },
                 loadingMsg = getAppString(R.string.common_loading)
             )

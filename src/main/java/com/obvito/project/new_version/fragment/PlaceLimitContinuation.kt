@@ -13,8 +13,8 @@ import app.crypto.SignUtilHolder
  * Signs the caller's map in place and adds a "sign" entry, so the caller sees the mutation; a map
  * that already holds "sign" has that old value signed too.
  */
-internal suspend fun NCVCTradeVM.placeLimit(params: MutableMap<String, Any>): BaseResResponse<DorvoLinLimitInfo> {
-    val service = ApiServices.getTradeApi()
+internal suspend fun NCVCTradeVM.placeLimit(params: MutableMap<String, Any>): BaseResResponse<DorvoLinLimitInfo?> {
+    val service = ApiServices.getDataSource()
     // The signature covers every parameter, concatenated in key order.
     val entries = params.toSortedMap().entries
     val message = StringBuilder()

@@ -11,10 +11,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Same signing steps as order creation, but the signed JSON is sent to list products instead.
  */
-private suspend fun loadAllProductList(
+internal suspend fun loadAllProductList(
     parmas: MutableMap<String, Any>
-): BaseResResponse<List<TargetPriceInfo>> {
-    val api = ApiServices.getDualCoinApi()
+): BaseResResponse<List<TargetPriceInfo>?> {
+    val api = ApiServices.getDataSource()
     var signContent = ""
     val param = parmas
     // Sign over key/value pairs in key order

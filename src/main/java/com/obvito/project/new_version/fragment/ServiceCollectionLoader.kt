@@ -7,6 +7,6 @@ import com.obvito.vm.http.BaseResResponse
 /**
  * Fetches manager menu collections, passing "0" as the only argument.
  */
-private suspend fun loadServiceCollections(): BaseResResponse<List<CollectionInfo>> {
+internal suspend fun loadServiceCollections(): BaseResResponse<List<CollectionInfo>> {
     return ApiServices.getManagerMenuApi().fetchCollections("0")
 }

@@ -12,11 +12,11 @@ internal suspend fun transferFuturesToSpotRequest(params: TreeMap<String, Any?>)
     val map = params
     val sb = StringBuilder()
     // 按键依次拼接键和值，用于生成签名
-    for ((k, v) in map.h()) {
+    for ((k, v) in map) {
         // A null value is appended as the text "null".
         sb.append(k).append(v)
     }
-    val sign = SignatureHelper.createSign(sb.toString())
+    val sign = SignatureHelper.sign(sb.toString())
     // sign is added after signing, so it is not part of the signed string.
     map["sign"] = sign
     val s = JsonUtils2.toJsonObject(map).toString()

@@ -5,9 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import app.databinding.ConfirmDialogBinding
-import androidx.annotation.ColorRes
-import app.resources.strings2.LayoutIds
+import app.databinding.AssetsModeHelpGuideViewBinding
+import io.velretro.android.R
 
 /**
  * 功能引导的自定义视图，用于显示引导内容。
@@ -17,7 +16,7 @@ class HelpGuideContentView @JvmOverloads constructor(context: Context, attrs: At
     /**
      * Inflates straight into this layout, so the bound views become children of this view.
      */
-    private val binding: ConfirmDialogBinding = ConfirmDialogBinding.bind(LayoutInflater.from(context).inflate(LayoutIds.help_guide_content_view, this))
+    private val binding: AssetsModeHelpGuideViewBinding = AssetsModeHelpGuideViewBinding.bind(LayoutInflater.from(context).inflate(R.layout.help_guide_content_view, this))
     private var title: String = ""
     private var content: String = ""
     private var confirmText: String = ""
@@ -29,15 +28,15 @@ class HelpGuideContentView @JvmOverloads constructor(context: Context, attrs: At
         // Views built in code have no attributes, so all text stays empty and skip stays hidden.
         attrs?.let {
             // 获取 XML 中定义的属性
-            val typedArray = context.obtainStyledAttributes(attrs, ColorRes.HelpGuideView, 0, 0)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HelpGuideView, 0, 0)
 
             // 使用 ?: 提供默认值（如果 XML 中未定义）
-            title = typedArray.getString(ColorRes.HelpGuideView_helpGuideTitle) ?: ""
-            content = typedArray.getString(ColorRes.HelpGuideView_helpGuideContent) ?: ""
-            confirmText = typedArray.getString(ColorRes.HelpGuideView_helpGuideConfirmText) ?: ""
-            indexText = typedArray.getString(ColorRes.HelpGuideView_helpGuideIndex) ?: ""
+            title = typedArray.getString(R.styleable.HelpGuideView_helpGuideTitle) ?: ""
+            content = typedArray.getString(R.styleable.HelpGuideView_helpGuideContent) ?: ""
+            confirmText = typedArray.getString(R.styleable.HelpGuideView_helpGuideConfirmText) ?: ""
+            indexText = typedArray.getString(R.styleable.HelpGuideView_helpGuideIndex) ?: ""
             // When set from XML, skip shows by default unless the attribute turns it off.
-            showSkip = typedArray.getBoolean(ColorRes.HelpGuideView_helpGuideShowSkip, true)
+            showSkip = typedArray.getBoolean(R.styleable.HelpGuideView_helpGuideShowSkip, true)
             // The TypedArray must be recycled once the values are read.
             typedArray.recycle()
         }

@@ -147,6 +147,27 @@ class SlidingTabLayoutRtl @JvmOverloads constructor(
         setCurrentTab(start)
     }
 
+    /**
+     * Shows the titles as tabs with no pager behind them (the caller moves its own content in
+     * the tab select listener). A ViewPager that is never shown holds the titles for the strip,
+     * as in [setViewPager2]; the current tab is kept when it is still in range.
+     */
+    fun setTabData(titles: Array<String>) {
+        if (titles.isEmpty()) return
+        val keep = currentTab.coerceIn(0, titles.size - 1)
+        val relay = ViewPager(context)
+        relay.adapter = object : PagerAdapter() {
+            override fun getCount(): Int = titles.size
+            override fun isViewFromObject(view: View, any: Any): Boolean = view === any
+            override fun getPageTitle(position: Int): CharSequence = titles[position]
+            override fun instantiateItem(container: ViewGroup, position: Int): Any = View(container.context)
+            override fun destroyItem(container: ViewGroup, position: Int, any: Any) {}
+        }
+        relay.setCurrentItem(keep, false)
+        setViewPager(relay, titles)
+        setCurrentTab(keep)
+    }
+
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is Bundle) {
             // 如果上次记录的选中位置超出当前 tab 数量

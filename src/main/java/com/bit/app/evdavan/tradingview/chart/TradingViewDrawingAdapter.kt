@@ -87,7 +87,7 @@ class TradingViewDrawingAdapter(
                 if (recyclerView.layoutManager == null) {
                     recyclerView.layoutManager =
                         LinearLayoutManager(holder.itemView.context, LinearLayoutManager.HORIZONTAL, false)
-                    recyclerView.addItemDecoration(SpaceItemDecoration(DimensionUtils.intDpToPx(8).toInt()))
+                    recyclerView.addItemDecoration(SpaceItemDecoration(DimensionUtils.dp(8).toInt()))
                 }
                 // 获取每个rv的adapter，如果有，则重用，没有则新建
                 val itemAdapter = sectionAdapters.getOrPut(item.title ?: "") {
@@ -123,8 +123,8 @@ class TradingViewDrawingAdapter(
                 .setFocusAndOutsideEnable(true)
                 .setBackgroundDimEnable(true)
                 .setDimValue(0f)
-                .setWidth(DimensionUtils.dpToPx(70f).toInt())
-                .setHeight(DimensionUtils.dpToPx(32f).toInt())
+                .setWidth(DimensionUtils.dp(70f).toInt())
+                .setHeight(DimensionUtils.dp(32f).toInt())
                 .apply()
 
             popup.contentView?.findViewById<TextView>(ViewIds.iv_collection)?.apply {
@@ -144,7 +144,7 @@ class TradingViewDrawingAdapter(
             popup.contentView?.setOnClickListener {
                 onFavoriteClick(item, section, owner, adapter, position, view, popup, this@FavoriteLongClickListener, it)
             }
-            popup.showAtAnchorView(view, 1, 0, 0, DimensionUtils.dpToPx(6f).toInt())
+            popup.showAtAnchorView(view, 1, 0, 0, DimensionUtils.dp(6f).toInt())
             return true
         }
 

@@ -83,7 +83,7 @@ class SymbolWheelRecyclerView @JvmOverloads constructor(
                 )
 
             itemHeight = typedArray.getDimensionPixelSize(
-                WheelViewStyleable.SymbolWheelView_wheel_itemHeight, DimensionUtils.dpToPx(24f).toInt()
+                WheelViewStyleable.SymbolWheelView_wheel_itemHeight, DimensionUtils.dp(24f).toInt()
             )
 
             // Stored until measured; the global layout listener scrolls to it.

@@ -37,7 +37,7 @@ class LegendJsApi (
         // This one calls the callback directly on the JS thread, not through the handler.
         try {
             val info = GsonUtils.fromJson(msg.toString(), BankCard3dsResult::class.java)
-            callback?.onBankOrderCheck3dsResult(info)
+            callback?.onThreeDsResult(info)
         } catch (e: Exception) {
             LogUtils.e("JSON解析失败: ${e.message}")
         }
@@ -48,7 +48,7 @@ class LegendJsApi (
         try {
             val info = GsonUtils.fromJson(msg.toString(), JsErrorInfo::class.java)
             handler.post {
-                callback?.onCardTradingResponseError(info)
+                callback?.onJsError(info)
             }
         } catch (e: Exception) {
             LogUtils.e("JSON解析失败: ${e.message}")
@@ -66,7 +66,7 @@ class LegendJsApi (
                         GsonUtils.fromJson(m.toString(), CreateErrorInfo::class.java)
                     // Only payloads without a status are forwarded to the callback.
                     if (info.status == null) {
-                        callback?.onErrorInPay(info)
+                        callback?.onCreateError(info)
                     }
                 }
             } catch (e: Exception) {
@@ -91,7 +91,7 @@ class LegendJsApi (
     @JavascriptInterface
     fun onPayNeed3ds(msg:Any) {
         handler.post {
-            callback?.onPayNeed3ds()
+            callback?.onOpen3ds()
         }
     }
 
@@ -100,7 +100,7 @@ class LegendJsApi (
         try {
             val event = GsonUtils.fromJson(msg.toString(), BankcardAddEvent::class.java)
             handler.post {
-                callback?.onPaymentMethodsAddSuccess(event)
+                callback?.onBankcardAdded(event)
             }
 
         } catch (e: Exception) {
@@ -112,7 +112,7 @@ class LegendJsApi (
     @JavascriptInterface
     fun onPaymentMethodsDeleteCallback(content:Any) {
         handler.post {
-            callback?.onPaymentMethodsDelete()
+            callback?.onRemoveSuccess()
         }
     }
 
@@ -128,7 +128,7 @@ class LegendJsApi (
                         content.toString(),
                         object : TypeToken<List<BankCardInfo>>() {}.type
                     )
-                callback?.onPaymentMethodsReceive(list)
+                callback?.onPaymentMethods(list)
             }
         } catch (e: Exception) {
             LogUtils.e("JSON解析失败: ${e.message}")
@@ -140,7 +140,7 @@ class LegendJsApi (
         handler.post {
           // Parsing happens inside the posted block on the main thread.
           val info = GsonUtils.fromJson(msg.toString(), BankCardJsToastInfo::class.java)
-            callback?.onToast(info)
+            callback?.onJsToast(info)
         }
     }
 
@@ -148,7 +148,7 @@ class LegendJsApi (
     fun pageDidLoad(msg:Any) {
         try {
             handler.post {
-                callback?.onPageDidLoad()
+                callback?.onSubmitPay()
             }
         } catch (e: Exception) {
             LogUtils.e("JSON解析失败: ${e.message}")

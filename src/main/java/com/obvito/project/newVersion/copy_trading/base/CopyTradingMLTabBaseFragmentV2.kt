@@ -163,7 +163,7 @@ abstract class CopyTradingMLTabBaseFragmentV2<data: Any, viewModel : BaseViewMod
     override fun loadingData() {}
 
     fun setEmptyText() {
-        mViewBinding.emptyView.emptyText.text = getString(com.bit.app.order.R.string.icon_empty_symbol)
+        mViewBinding.emptyView.imNodata.text = getString(com.bit.app.order.R.string.icon_empty_symbol)
     }
 
     /**

@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
+import android.text.InputFilter
 import android.text.InputType
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -14,11 +15,13 @@ import androidx.lifecycle.coroutineScope
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.Utils
 import com.obvito.project.exchange.utils.applicationViewModels
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.copy_trading.model.ActionType
 import com.obvito.project.newVersion.copy_trading.model.MFollowSetModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingApplyViewModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
+import com.obvito.project.newVersion.copy_trading.widget.text
 import com.obvito.project.newVersion.data.CopyTradingLiveEvent
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.profit.UserAvatarSelectorDialog
@@ -33,7 +36,9 @@ import app.format.showToast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.yalantis.ucrop.UCrop
-import compressor.ImageCompressor
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.format
+import android.graphics.Bitmap
 import app.text.CopyTradeFormatter
 import app.databinding.ApplyTraderBinding
 import app.format.formatAmount
@@ -47,7 +52,7 @@ import java.io.File
 import java.util.Locale
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import link.LinkHelper
+import app.widget.QrCodeUtils
 import photopicker.PhotoPicker
 import app.user.UserSession
 import app.trade.model2.RiskWarningType
@@ -132,7 +137,7 @@ class CopyTradingApplyTraderActivity :
     private fun setupAvatarPicker() {
         // The picker is created without its own cropping, and the result is passed to UCrop so the
         // avatar is always a square of at most 400x400.
-        photoPicker = PhotoPicker.register(this, 1, crop = false) { result ->
+        photoPicker = PhotoPicker.create(this, 1, observer = { result ->
             result.onSuccess { list ->
                 dialog?.dismiss()
                 photoPicker?.let { picker ->
@@ -142,14 +147,14 @@ class CopyTradingApplyTraderActivity :
                     options.setFreeStyleCropEnabled(true)
                     options.setHideBottomControls(true)
                     // Only the first picked image is cropped. The limit given to register is 1.
-                    UCrop.of(list.first(), picker.outputUri)
+                    UCrop.of(list.first(), picker.createCameraUri())
                         .withOptions(options)
                         .withAspectRatio(1.0f, 1.0f)
                         .withMaxResultSize(400, 400)
                         .start(this)
                 }
             }
-        }
+        })
     }
 
     /**
@@ -158,8 +163,8 @@ class CopyTradingApplyTraderActivity :
      * avatar error.
      */
     private fun uploadPhoto(url: String, isUploadUrl: Boolean = false) {
-        vm.isCustomAvatar.value = isUploadUrl
-        vm.avatarData.postValue(MFollowSetModel(url, RiskWarningType.SUIT))
+        vm.customHeader.value = isUploadUrl
+        vm.headerData.postValue(MFollowSetModel(url, RiskWarningType.SUIT))
         val defaultPhoto: Drawable? =
             ResourcesCompat.getDrawable(resources, R.mipmap.ic_mine_user_head_img, null)
         // The image is loaded only when the placeholder drawable resolves, because the same
@@ -195,7 +200,7 @@ class CopyTradingApplyTraderActivity :
         val fullText = String.format("%s %s", readAndAgree, protocolTitle)
         RichTextUtils.applyRichText(
             db.tvProtocol, fullText, listOf(
-                RichTextUtils.ColorTextSpan(
+                RichTextUtils.RichValueModel(
                     protocolTitle,
                     ContextCompat.getColor(this, R.color.primary_color_primary_brand),
                     true,
@@ -223,7 +228,7 @@ class CopyTradingApplyTraderActivity :
         }
 
         fun onRequestInviteCodeClick() {
-            vm.requestPrivateModeCode {
+            vm.getPrivateModeCode {
             }
         }
 
@@ -233,7 +238,7 @@ class CopyTradingApplyTraderActivity :
          */
         fun onAvatarClick() {
 
-            vm.headerData.value?.let { list ->
+            vm.imGroupUrls.value?.let { list ->
                 if (list.isEmpty()) {
                     // 暂未请求到头像
                     vm.requestApplyIMList()
@@ -244,7 +249,7 @@ class CopyTradingApplyTraderActivity :
         }
 
         fun onInviteCodeClick() {
-            LinkHelper.showLink(vm.inviteCode.value)
+            QrCodeUtils.copyToClipboard(this@CopyTradingApplyTraderActivity, vm.inviteCode.value ?: "")
         }
 
         /**
@@ -252,7 +257,7 @@ class CopyTradingApplyTraderActivity :
          * including when none is set.
          */
         fun onEditSubmitClick() {
-            val show = vm.avatarData.value?.dataType != RiskWarningType.SUIT
+            val show = vm.headerData.value?.dataType != RiskWarningType.SUIT
             db.tvAvatarError.visibility = if (show) View.VISIBLE else View.GONE
             commonVm.querySubAccountToken(traderUid) {
 
@@ -286,7 +291,7 @@ class CopyTradingApplyTraderActivity :
         }
 
         fun onApplySubmitClick() {
-            val show = vm.avatarData.value?.dataType != RiskWarningType.SUIT
+            val show = vm.headerData.value?.dataType != RiskWarningType.SUIT
             db.tvAvatarError.visibility = if (show) View.VISIBLE else View.GONE
             vm.requestSpotBalance {
 
@@ -295,8 +300,8 @@ class CopyTradingApplyTraderActivity :
     }
 
     private fun showAvatarDialog() {
-        val curUrl = vm.avatarData.value?.setData ?: ""
-        val imgList = ArrayList(vm.headerData.value ?: emptyList())
+        val curUrl = vm.headerData.value?.setData ?: ""
+        val imgList = ArrayList(vm.imGroupUrls.value ?: emptyList())
         dialog = UserAvatarSelectorDialog(
             this@CopyTradingApplyTraderActivity, curUrl, imgList, false, photoPicker
         ) {
@@ -391,7 +396,7 @@ class CopyTradingApplyTraderActivity :
 
         }
 
-        vm.spotBalance.observe(this) {
+        vm.maxAmount.observe(this) {
             db.tvBalance.text = String.format(
                 Locale.US,
                 "%s %s",
@@ -411,7 +416,7 @@ class CopyTradingApplyTraderActivity :
         // An empty list means the avatar list failed to load. One fallback entry is put at index 0
         // of the list held by the view model, which is the same list this observer receives, so
         // the check below then sees one item.
-        vm.headerData.observe(this) {
+        vm.imGroupUrls.observe(this) {
             if (it.isEmpty()) {
                 //添加默认头像
                 val defaultPic =
@@ -419,10 +424,10 @@ class CopyTradingApplyTraderActivity :
                 // When editing, the trader's current avatar is preferred as the fallback, and the
                 // default is used only when none is set.
                 if (isEdit) {
-                    val path = vm.headerData.value as ArrayList<String>
-                    path.add(0, vm.avatarData.value?.setData ?: defaultPic)
+                    val path = vm.imGroupUrls.value as ArrayList<String>
+                    path.add(0, vm.headerData.value?.setData ?: defaultPic)
                 } else {
-                    (vm.headerData.value as ArrayList<String>).add(0, defaultPic)
+                    (vm.imGroupUrls.value as ArrayList<String>).add(0, defaultPic)
                 }
                 showToast(getActivityString(OrderR.string.common_refresh_load_failed))
             }
@@ -438,12 +443,12 @@ class CopyTradingApplyTraderActivity :
             db.contentLayout.hideSkeleton()
         }
 
-        vm.applyTipsValue.observe(this) {
+        vm.maxShareRatio.observe(this) {
             RichTextUtils.applyRichText(
                 db.tvApplyTips,
                 String.format(getActivityString(OrderR.string.copytrade_applyLead_tips2), it),
                 listOf(
-                    RichTextUtils.ColorTextSpan(
+                    RichTextUtils.RichValueModel(
                         it,
                         ContextCompat.getColor(this, R.color.text_color_text_1)
                     )
@@ -482,7 +487,7 @@ class CopyTradingApplyTraderActivity :
             }
         }
 
-        vm.maxPeopleData.observe(this) {
+        vm.followLimitData.observe(this) {
             when (it.dataType) {
                 RiskWarningType.BLANK -> {
                     db.inputMaxPeople.showError(
@@ -523,12 +528,12 @@ class CopyTradingApplyTraderActivity :
             }
         }
 
-        vm.privateModeData.observe(this) {
+        vm.privateMode.observe(this) {
             db.privateModeLayout.visibility = if (it) View.VISIBLE else View.GONE
             // The invite code is requested only once, the first time private mode is reported and
             // the code is still empty.
             if (vm.inviteCode.value!!.isEmpty()) {
-                vm.requestPrivateModeCode {
+                vm.getPrivateModeCode {
 
                 }
             }
@@ -539,10 +544,10 @@ class CopyTradingApplyTraderActivity :
 
         // The URL is cleared after it is used, so a later re-delivery of the same value does not
         // apply the avatar a second time.
-        vm.uploadedUrl.observe(this) {
+        vm.uploadAvatarUrl.observe(this) {
             if (it.isNotEmpty()) {
                 uploadPhoto(it, true)
-                vm.uploadedUrl.value = ""
+                vm.uploadAvatarUrl.value = ""
             }
         }
 
@@ -555,7 +560,7 @@ class CopyTradingApplyTraderActivity :
     private fun handleEvent(event: CopyTradingLiveEvent) {
         when (event.eventType) {
             105 -> {
-                vm.refreshPrivateModeCode {
+                vm.getPrivateModeCode {
 
                 }
             }
@@ -565,8 +570,8 @@ class CopyTradingApplyTraderActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        db.setVm(vm)
-        db.setClick(ClickHandler())
+        db.setViewModel(vm)
+        db.setEventHandler(ClickHandler())
         setupAvatarPicker()
         setupProtocolText()
         // Edit mode always starts with the limit switch on and hides the agreement, tips, amount
@@ -583,23 +588,23 @@ class CopyTradingApplyTraderActivity :
             db.editModeLayout.visibility = View.VISIBLE
             intent.getStringExtra("trader_name")?.let {
                 db.inputName.text = it
-                vm.nicknameChanged(it)
+                vm.onNicknameChanged(it)
             }
             intent.getStringExtra("trader_brief")?.let {
                 db.inputBrief.text = it
-                vm.briefChanged(it)
+                vm.onBriefInfoChanged(it)
             }
             intent.getStringExtra("trader_header")?.let {
                 uploadPhoto(it)
             }
             val showPosition = intent.getBooleanExtra("show_position", true)
             db.switchShowPosition.isChecked = showPosition
-            vm.showPositionData.postValue(showPosition)
+            vm.showPosition.postValue(showPosition)
             // The limit row stays visible in edit mode if the limit is already on, even when the
             // user is not logged in.
             intent.getBooleanExtra("is_clc_limit", false).let {
                 db.switchClcLimit.isChecked = it
-                vm.clcLimitData.postValue(it)
+                vm.clcLimit.postValue(it)
                 db.clcLimitLayout.visibility = if (UserSession.getInstance().isUserLoggedIn || it) {
                     View.VISIBLE
                 } else {
@@ -616,7 +621,7 @@ class CopyTradingApplyTraderActivity :
 
             // Users who are logged in skip the agreement checkbox, and it counts as already
             // accepted.
-            if (vm.isLoggedIn.value == true) {
+            if (isLoggedIn()) {
                 db.agreementLayout.visibility = View.GONE
                 vm.copyLimitSwitch.value = true
             } else {
@@ -642,22 +647,22 @@ class CopyTradingApplyTraderActivity :
             R.layout.skeleton_ff_apply_trader
         )
         db.inputName.setEnableInput {
-            vm.nicknameChanged(it)
+            vm.onNicknameChanged(it)
         }
         db.inputName.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
 
         db.inputAmount.setRightStr2Text("USDT")
         // Amounts allow up to 4 decimal places, which matches the 4-place format used for the
         // balance and the minimum.
-        db.inputAmount.setInputFilter(*arrayOf(NumInputFilter(4)))
+        db.inputAmount.setInputFilter(arrayOf<InputFilter>(NumInputFilter(4)))
         db.inputAmount.setEnableInput {
-            vm.amountChanged(it)
+            vm.onAmountChanged(it)
         }
         db.inputAmount.setRightStr {
         }
 
         db.inputBrief.setEnableInput {
-            vm.briefChanged(it)
+            vm.onBriefInfoChanged(it)
         }
         db.inputBrief.setInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE)
 
@@ -672,7 +677,7 @@ class CopyTradingApplyTraderActivity :
             )
         }
         // Whole numbers only; the filter allows 0 decimal places.
-        db.inputMinFollow.setInputFilter(*arrayOf(NumInputFilter(0)))
+        db.inputMinFollow.setInputFilter(arrayOf<InputFilter>(NumInputFilter(0)))
         // Values above the admin maximum are replaced by the maximum, and the cursor is moved to
         // the end. The view model then gets the field's text after this clamp, not the raw input.
         db.inputMinFollow.setEnableInput {
@@ -682,9 +687,9 @@ class CopyTradingApplyTraderActivity :
                     db.inputMinFollow.selectionToEnd()
                 }
             }
-            vm.followLimitChanged(db.inputMinFollow.text)
+            vm.onMinInvestChanged(db.inputMinFollow.text)
         }
-        db.inputMaxPeople.setInputFilter(*arrayOf(NumInputFilter(0)))
+        db.inputMaxPeople.setInputFilter(arrayOf<InputFilter>(NumInputFilter(0)))
         // Same clamp as the minimum follow amount, this time against followerMaxAccount.
         db.inputMaxPeople.setEnableInput {
             vm.adminModel.value?.followerMaxAccount?.let { max ->
@@ -693,19 +698,19 @@ class CopyTradingApplyTraderActivity :
                     db.inputMaxPeople.selectionToEnd()
                 }
             }
-            vm.maxPeopleChanged(db.inputMaxPeople.text)
+            vm.onFollowLimitChanged(db.inputMaxPeople.text)
         }
         // Switch changes are posted, so the view model sees them on a later main-thread pass, not
         // at once.
         db.switchPrivateMode.setOnCheckedChangeListener { _, isChecked ->
-            vm.privateModeData.postValue(isChecked)
+            vm.privateMode.postValue(isChecked)
         }
         db.switchShowPosition.setOnCheckedChangeListener { _, isChecked ->
-            vm.showPositionData.postValue(isChecked)
+            vm.showPosition.postValue(isChecked)
         }
         db.switchClcLimit.setOnCheckedChangeListener { _, isChecked ->
 
-            vm.clcLimitData.postValue(isChecked)
+            vm.clcLimit.postValue(isChecked)
         }
 
     }
@@ -717,7 +722,7 @@ class CopyTradingApplyTraderActivity :
     override fun loadingData() {
         vm.loadData(isEdit)
         if (!isEdit) {
-            vm.requestApplyTrader(ActionType.ClickLead.action) {
+            vm.getFallbackInfo(ActionType.ClickLead.action) {
                 CopyTradeFormatter.handleFallback(this, it)
             }
         }
@@ -755,10 +760,11 @@ class CopyTradingApplyTraderActivity :
                         // screen is destroyed before the upload starts.
                         lifecycle.coroutineScope.launch {
                             vm.loadingState.postValue(getString(OrderR.string.common_loading))
-                            val file = ImageCompressor.compressToJpeg(
+                            val file = Compressor.compress(
                                 this@CopyTradingApplyTraderActivity,
                                 File(filePath)
                             ) {
+                                format(Bitmap.CompressFormat.JPEG)
                             }
                             vm.uploadImg(file.absolutePath)
                         }

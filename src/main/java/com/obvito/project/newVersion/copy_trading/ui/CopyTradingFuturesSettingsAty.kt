@@ -56,23 +56,23 @@ class CopyTradingFuturesSettingsAty : AbsFuturesSettingsAty<CopyTradingFuturesSe
         super.initView(savedInstanceState)
         // Replaces the click handler the base class installs, so each settings row opens the
         // copy-trading variant of its dialog or screen.
-        db.setClickHandler(SettingsClickHandler())
+        db.setContractInfo(SettingsClickHandler())
     }
 
     /**
      * 刷新数据
      */
-    override fun setOrderWithTxt() {
+    override fun onDataValidated() {
         // Adds the two values and formats the sum in the unit chosen by baseType; called again
         // after the unit changes so the label follows the new type.
-        vm.totalLiveData.value =
+        vm.settingsLiveData.value =
             AmountFormatter.getTradeUnitLabel(
-                vm.baseLiveData.value + vm.quoteLiveData.value,this,futuresConfig.settings.baseType
+                vm.baseAssetLiveData.value + vm.quoteAssetLiveData.value,this,futuresConfig.futuresSettings.baseType
             )
     }
 
     override fun initSwitchView() {
-        vm.titleLiveData.value = getActivityString(if (futuresConfig.settings.positionMode == 2) R.string.futures_more_futuresSetting_hedgingMode
+        vm.positionLiveData.value = getActivityString(if (futuresConfig.futuresSettings.positionMode == 2) R.string.futures_more_futuresSetting_hedgingMode
             else R.string.futures_more_futuresSetting_nettingMode
         )
     }
@@ -82,43 +82,43 @@ class CopyTradingFuturesSettingsAty : AbsFuturesSettingsAty<CopyTradingFuturesSe
 
     inner class SettingsClickHandler : SettingsActionListener() {
 
-        override fun showMiniKlinePositionDialog() {
-            AppMiniKlinePositionSettingDialog.launch(this@CopyTradingFuturesSettingsAty) { position ->
-                vm.positionLiveData.value = vm.positionLabel(position)
-                KlineConfig.miniKlinePosition = position
+        override fun onMiniKlineClick() {
+            AppMiniKlinePositionSettingDialog.show(this@CopyTradingFuturesSettingsAty) { position ->
+                vm.klineStateLiveData.value = vm.getKLineStateS(position)
+                KlineConfig.setMiniKlinePosition(position)
                 // Mini kline position is stored globally, then broadcast so open kline views can
                 // move without restarting.
                 LiveEventBus.get(AppStateChange::class.java).post(AppStateChange(4))
             }
         }
 
-        override fun openOrderConfirmSet() {
+        override fun onOrderConfirmClick() {
             // Login check comes first; when it fails the screen is not opened.
             if (!LoginGuard.ensureLoggedIn(this@CopyTradingFuturesSettingsAty, true)) return
-            FuturesOrderConfirmSetAty.launch(this@CopyTradingFuturesSettingsAty,TradingGroup2.COPY_TRADING)
+            FuturesOrderConfirmSetAty.start(this@CopyTradingFuturesSettingsAty,TradingGroup2.COPY_TRADING)
         }
 
-        override fun showInputPercentDialog() {
-            AppInputPercentSettingDialog.launch(this@CopyTradingFuturesSettingsAty) { type ->
+        override fun onInputPercentClick() {
+            AppInputPercentSettingDialog.show(this@CopyTradingFuturesSettingsAty) { type ->
                 vm.savePercentType(type) {
-                    UserSession.getInstance().futureFastInputPercent = type
-                    vm.percentLiveData.value = vm.percentLabel(type)
+                    UserSession.getInstance().setFutureFastInputPercent(type)
+                    vm.inputTypeLiveData.value = vm.getPercentType(type)
                     InputModeManager.notifyListeners(type)
                 }
 
             }
         }
 
-        override fun showPositionModeDialog() {
+        override fun onPositionModeClick() {
             FuturesPositionModeDialog(
                 this@CopyTradingFuturesSettingsAty,
-                futuresConfig.settings.positionMode
+                futuresConfig.futuresSettings.positionMode
             ) { type, dialog ->
                 dialog.dismiss()
                 // The stored mode is written only after the save callback runs; a true flag maps
                 // to 2 (hedging), false to 1.
                 vm.savePositionMode(type) {
-                    futuresConfig.settings.positionMode = if (type) 2 else 1
+                    futuresConfig.futuresSettings.positionMode = if (type) 2 else 1
                     dialog.setDoubleMode(type)
                     initSwitchView()
                     // Event 9 tells listeners in follow mode that the position mode changed,
@@ -148,7 +148,7 @@ class CopyTradingFuturesSettingsAty : AbsFuturesSettingsAty<CopyTradingFuturesSe
             }
         }
 
-        override fun showUnitSetDialog() {
+        override fun onUnitSetClick() {
             XPopup.Builder(this@CopyTradingFuturesSettingsAty)
                 .isDestroyOnDismiss(true)
                 .navigationBarColor(
@@ -160,13 +160,13 @@ class CopyTradingFuturesSettingsAty : AbsFuturesSettingsAty<CopyTradingFuturesSe
                 .asCustom(
                     FuturesUnitSetDialog(
                         this@CopyTradingFuturesSettingsAty,
-                        futuresConfig.settings.baseType, vm.baseLiveData.value, vm.quoteLiveData.value
+                        futuresConfig.futuresSettings.baseType, vm.baseAssetLiveData.value, vm.quoteAssetLiveData.value
                     ) { baseType ->
-                        if (baseType == futuresConfig.settings.baseType) return@FuturesUnitSetDialog
+                        if (baseType == futuresConfig.futuresSettings.baseType) return@FuturesUnitSetDialog
                         // Choosing the current unit returns early above, so no save is sent;
                         // otherwise the total is reformatted after the save succeeds.
                         vm.saveUnit(baseType){
-                            setOrderWithTxt()
+                            onDataValidated()
                         }
                     }
                 )
@@ -174,7 +174,7 @@ class CopyTradingFuturesSettingsAty : AbsFuturesSettingsAty<CopyTradingFuturesSe
         }
 
 
-        override fun openNotificationSet() {
+        override fun onNotificationClick() {
             // Notification settings also require login before opening.
             if (!LoginGuard.ensureLoggedIn(this@CopyTradingFuturesSettingsAty, true)) return
             startActivity(
@@ -183,8 +183,8 @@ class CopyTradingFuturesSettingsAty : AbsFuturesSettingsAty<CopyTradingFuturesSe
             )
         }
 
-        override fun openViewSet() {
-            FuturesViewSetAty.launch(this@CopyTradingFuturesSettingsAty,TradingGroup2.COPY_TRADING)
+        override fun onViewSetClick() {
+            FuturesViewSetAty.start(this@CopyTradingFuturesSettingsAty,TradingGroup2.COPY_TRADING)
         }
 
 

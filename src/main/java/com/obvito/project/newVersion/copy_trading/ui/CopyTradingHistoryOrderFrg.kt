@@ -12,8 +12,8 @@ class CopyTradingHistoryOrderFrg : AbsHistoryOrderFrg<CopyTradingHistoryVM>() {
         super.addEventListener()
         // Tapping a row opens the detail screen, passing the record under "data", the key the
         // detail screen reads.
-        adapter.setOnItemClickListener { _, _, position ->
-            val item: HistoryOrderLimitMarketResult.RecordsBean = adapter.getItem(position)
+        contractAdapter.setOnItemClickListener { _, _, position ->
+            val item: HistoryOrderLimitMarketResult.RecordsBean = contractAdapter.getItem(position) ?: return@setOnItemClickListener
             startActivityWithIntent(requireActivity(), CopyTradingHistoryOrderDetailLimitAty::class.java, Intent().apply {
                 putExtra("data", item)
             })
@@ -24,8 +24,8 @@ class CopyTradingHistoryOrderFrg : AbsHistoryOrderFrg<CopyTradingHistoryVM>() {
         super.loadingData()
         // Filter start and end are set after the base load, using preset indexes 2 and 6 for order
         // history.
-        setFilterStartTime(2)
-        setFilterEndTime(6)
+        setStartLevel(2)
+        setEndLevel(6)
     }
 
 }

@@ -39,10 +39,10 @@ class CopyTradingMFAssetFragment:CopyTradingMLTabBaseFragmentV2<AssetsHistoryDat
     }
 
     override fun observeData() {
-      mViewModal.mAssetHistoryLiveData.observe(this){
+      mViewModal.assetsHistory.observe(this){
           // The controller's refresh flag decides whether this result replaces the list or is
           // appended as the next page.
-          if(mViewModal.mRefreshDataController.isRefresh){
+          if(mViewModal.refreshDataController.isRefresh()){
               getAdapter()?.setNewData(it.records)
           }else{
               getAdapter()?.addData(it.records)
@@ -55,7 +55,7 @@ class CopyTradingMFAssetFragment:CopyTradingMLTabBaseFragmentV2<AssetsHistoryDat
     }
 
     override fun createRefreshHelper(): RefreshDataController {
-        return mViewModal.mRefreshDataController
+        return mViewModal.refreshDataController
     }
 
     override fun lazyLoadingData() {
@@ -74,12 +74,12 @@ class CopyTradingMFAssetFragment:CopyTradingMLTabBaseFragmentV2<AssetsHistoryDat
         }
         // History type "2" is set on every fetch, before the token query, so each page request
         // uses the same type.
-        mViewModal.mAssetHistoryType.value = "2"
+        mViewModal.businessType.value = "2"
         // The page is asked for only after the sub-account token arrives, and the token is passed
         // to the load.
-        commonViewModel.querySubAccountToken(commonViewModel.mSubAccountUid) {
+        commonViewModel.querySubAccountToken(commonViewModel.subAccountUid) {
 
-            mViewModal.loadAssetsHistory(mViewModal.mRefreshDataController.nextLoadPage(isRefresh),it)
+            mViewModal.loadAssetsHistory(mViewModal.refreshDataController.nextLoadPage(isRefresh),it)
         }
 
     }

@@ -51,8 +51,8 @@ class CopyTradingMFShareProfitFragment :
     }
 
     override fun observeData() {
-        mViewModal.mHistoryShareLiveData.observe(this) { model ->
-            if (mViewModal.mPagingHelper.isRefresh) {
+        mViewModal.historyShareLiveData.observe(this) { model ->
+            if (mViewModal.pagingHelper.isRefresh()) {
                 getAdapter()?.setNewData(model.records)
             } else {
                 // Null records on a later page are skipped, leaving the list as it is.
@@ -76,7 +76,7 @@ class CopyTradingMFShareProfitFragment :
     }
 
     override fun createRefreshHelper(): RefreshDataController {
-        return mViewModal.mPagingHelper
+        return mViewModal.pagingHelper
     }
 
     override fun lazyLoadingData() {
@@ -95,11 +95,11 @@ class CopyTradingMFShareProfitFragment :
         }
         // Loading waits for the sub-account token, then passes it with the same sub-account uid
         // and the next page number.
-        commonViewModel.querySubAccountToken(commonViewModel.mSubAccountUid) {
+        commonViewModel.querySubAccountToken(commonViewModel.subAccountUid) {
             mViewModal.loadMFlowProgressList(
                 it,
-                commonViewModel.mSubAccountUid,
-                mViewModal.mPagingHelper.nextLoadPage(isRefresh)
+                commonViewModel.subAccountUid,
+                mViewModal.pagingHelper.nextLoadPage(isRefresh)
             )
         }
 

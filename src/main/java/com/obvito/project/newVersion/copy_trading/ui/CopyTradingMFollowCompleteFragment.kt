@@ -47,7 +47,7 @@ class CopyTradingMFollowCompleteFragment : BaseViewModelFragment<CopyTradingMFol
             refreshLayout.setOnRefreshLoadMoreListener(this@CopyTradingMFollowCompleteFragment)
             emptyRecyclerView.setEmptyView(emptyStateView.root)
             emptyRecyclerView.bindAdapterAndSkeletonView(adapter)
-            mViewModal.utils.bindRefreshLayout(refreshLayout)
+            mViewModal.utils.setRefreshLayout(refreshLayout)
             emptyRecyclerView.addItemDecoration(VerticalDividerDecoration(4f,
                 ContextCompat.getColor(requireContext(), R.color.bg_color_bg)))
             actionText.setOnClickListener {
@@ -87,7 +87,7 @@ class CopyTradingMFollowCompleteFragment : BaseViewModelFragment<CopyTradingMFol
         mViewModal.progressListData.observe(this) {
             // While refreshing, the first page replaces the list; otherwise a null records page
             // adds nothing rather than clearing loaded rows.
-            if (mViewModal.utils.isRefreshing) {
+            if (mViewModal.utils.isRefresh()) {
                 adapter.setNewData(it.records)
             } else {
                 it.records?.let { records ->
@@ -121,7 +121,7 @@ class CopyTradingMFollowCompleteFragment : BaseViewModelFragment<CopyTradingMFol
             // Status passed on is 2 when already followed, 3 when the follow slots are full (for
             // example maxFollow 10, currentFollow 10), otherwise 1; a null count is treated as 0.
             context?.let { c ->
-                c.startContextActivityWithExtras(CopyTradingMLeadDetailActivity::class.java,
+                startContextActivityWithExtras(c, CopyTradingMLeadDetailActivity::class.java,
                     "trader_id" to (it.traderUid ?: 0), "is_myself" to false,
                      "copytrading_status" to if (it.followed == true) 2 else if ((maxFollow ?: 0) <= (currentFollow ?: 0)) 3 else 1)
             }
@@ -174,7 +174,7 @@ class CopyTradingMFollowCompleteFragment : BaseViewModelFragment<CopyTradingMFol
                     "" to ""
                 }
             }
-            CommonNoticeDialog.showNotice(it, noticeTitle = title, body = tips)
+            CommonNoticeDialog.showNotice(it, noticeTitle = title, noticeContent = tips)
         }
     }
 
@@ -192,13 +192,13 @@ class CopyTradingMFollowCompleteFragment : BaseViewModelFragment<CopyTradingMFol
                 summaryData.finished?.let {
                     CopyTradeFormatter.run {
                         subtitleText.text =
-                            this@CopyTradingMFollowCompleteFragment.getFragmentString(
-                                R.string.copytrade_my_copy_total_complete_profitLoss).appendUsdtUnit()
+                            appendUsdtUnit(this@CopyTradingMFollowCompleteFragment.getFragmentString(
+                                R.string.copytrade_my_copy_total_complete_profitLoss))
                         // Both profit values are shown with 2 decimal places.
-                        bindProfitValue(it.realizedPnl, footerText, 2)
+                        setProfitText(it.realizedPnl, footerText, 2)
                         actionText.text =
-                            this@CopyTradingMFollowCompleteFragment.getFragmentString(R.string.copytrade_my_copy_total_netProfit).appendUsdtUnit()
-                        bindProfitValue(it.profits, titleText, 2)
+                            appendUsdtUnit(this@CopyTradingMFollowCompleteFragment.getFragmentString(R.string.copytrade_my_copy_total_netProfit))
+                        setProfitText(it.profits, titleText, 2)
                     }
                 }
             }

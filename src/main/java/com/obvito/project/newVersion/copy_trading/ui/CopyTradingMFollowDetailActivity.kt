@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.FragmentBindingBase2
 import app.format.formatAmount
 import app.format.unicodeWrap
 import app.format.convertDateFormat
@@ -41,7 +41,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 跟单详情页面
  */
-class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollowViewModel,ActivityAssetsFlowBinding>(R.layout.activity_m_follow_detail_aty), RefreshListener {
+class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollowViewModel,FragmentBindingBase2>(R.layout.activity_m_follow_detail_aty), RefreshListener {
     private val followIdLazy: Lazy<Int> = lazy {
         // If the extra is missing, followId is -1, and that value is still passed to the token
         // switch.
@@ -112,31 +112,31 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        ViewPager2Util.desensitization(db.viewPager)
+        ViewPager2Util.desensitization(db.ffMLeadVp)
         // Exactly one of the two header blocks is visible, chosen by isInProgress. bindModel fills
         // only that block.
-        db.layoutActiveInfo.visibility = if (isInProgress) View.VISIBLE else View.GONE
-        db.layoutCompletedInfo.visibility = if (!isInProgress) View.VISIBLE else View.GONE
-        db.refreshLayout.setOnRefreshListener(this)
-        commonViewModel.loadSavedSelection()
+        db.includeSlView.visibility = if (isInProgress) View.VISIBLE else View.GONE
+        db.ffMfCompleteLy.visibility = if (!isInProgress) View.VISIBLE else View.GONE
+        db.smLayout.setOnRefreshListener(this)
+        commonViewModel.restoreSubAccount()
         // The pager and tabs are built only in this callback, after the sub-account token for this
         // follow id has been switched, so no tab fragment is created before that token is set.
         commonViewModel.switchSubAccountToken(followId, false){ setupViewPager() }
-        db.refreshLayout.setEnableRefresh(true)
-        db.refreshLayout.setEnableLoadMore(false)
+        db.smLayout.setEnableRefresh(true)
+        db.smLayout.setEnableLoadMore(false)
         // Dragging the pager turns pull-to-refresh off and settling turns it back on, so a
         // horizontal swipe is not taken as a vertical refresh pull.
-        db.viewPager.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
+        db.ffMLeadVp.registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 when(state){
                     ViewPager2.SCROLL_STATE_DRAGGING->{
                         //拖动时禁用刷新
-                        db.refreshLayout.setEnabled(false)
+                        db.smLayout.setEnabled(false)
                     }
                     ViewPager2.SCROLL_STATE_SETTLING->{
                         //松手后恢复刷新
-                        db.refreshLayout.setEnabled(true)
+                        db.smLayout.setEnabled(true)
                     }
                 }
             }
@@ -147,14 +147,14 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
         })
         // The listener returns false, so the pager still receives every touch. It only toggles
         // refresh for the length of the gesture: off on down or move, on again on up or cancel.
-        db.viewPager.setOnTouchListener { v, event ->
+        db.ffMLeadVp.setOnTouchListener { v, event ->
             //触摸期间禁用刷新
             when(event.action){
                 MotionEvent.ACTION_DOWN,MotionEvent.ACTION_MOVE->{
-                    db.refreshLayout.setEnabled(false)
+                    db.smLayout.setEnabled(false)
                 }
                 MotionEvent.ACTION_UP,MotionEvent.ACTION_CANCEL->{
-                    db.refreshLayout.setEnabled(true)
+                    db.smLayout.setEnabled(true)
                 }
             }
             false
@@ -165,12 +165,12 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
     private fun setupViewPager() {
         val adapter = TabPagerAdapter(this)
         adapter.setFragments(mTabFragments)
-        db.viewPager.setAdapter(adapter)
+        db.ffMLeadVp.setAdapter(adapter)
         // The offscreen limit equals the tab count, so every tab fragment stays alive once
         // created. Refreshing a page through mTabFragments[pageIndex] therefore reaches a live
         // fragment.
-        db.viewPager.offscreenPageLimit = mTabFragments.size
-        db.tabLayout.setViewPager2(db.viewPager, mTabTitles)
+        db.ffMLeadVp.offscreenPageLimit = mTabFragments.size
+        db.ffMfTab.setViewPager2(db.ffMLeadVp, mTabTitles)
     }
 
     override fun addDataObserver() {
@@ -178,13 +178,13 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
         vm.orderDetailData.observe(this){
             // Every emission ends the refresh indicator, whether it came from a pull, a resume or
             // a position event.
-            db.refreshLayout.finishRefresh()
+            db.smLayout.finishRefresh()
             bindModel(it)
         }
         // Only copy-trading events with the position-size code reload the header data. All other
         // event types are ignored.
         LiveEventBus.get(FuturesDataEvent::class.java).observe(this) {
-            if (it.isCopyTradingEvent) {
+            if (it.isCopyTradingEvent()) {
                 when (it.eventType) {
                     TradingEvent.POSITION_SIZE.code->{
                         refreshData()
@@ -247,7 +247,7 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
             // image view keeps whatever it showed before.
             if (drawable != null) {
                 ImageLoader.loadImage(
-                    leaderImage,
+                    ffMfCompleteTraderIm,
                     item.header.orEmpty(),
                     drawable,
                     drawable
@@ -255,39 +255,39 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
             }
             val formatter = CopyTradeFormatter
 
-            leaderUsername.text = formatter.formatValueOrDash(item.nickname)
+            ffMfCompleteTraderName.text = formatter.formatValueOrDash(item.nickname)
             // The date range is the start date, then the dash formatted by the formatter, then the
             // end date. Both dates use the same pattern.
-            followTime.text =
+            ffMfDataDur.text =
                 item.followDate.convertDateFormat(null, formatter.dateTimePattern, false) +
                         formatter.formatValueOrDash("-") +
                         item.followEndDate.convertDateFormat(null, formatter.dateTimePattern, false)
 
-            tvTransferLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_complete_profitShare))
-            tvTransferValue.text = formatter.formatValueOrDash(formatAmount(item.sharedProfits, 4, false, null))
+            ffMfProfitShare.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_complete_profitShare))
+            ffMfProfitShareNum.text = formatter.formatValueOrDash(formatAmount(item.sharedProfits, 4, false, null))
 
-            tvTotalProfitLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_netProfit))
+            ffMfCompleteNetProfit.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_netProfit))
             // Profit values are bound through bindProfitValue with 4 decimals rather than set as
             // plain text like the other amounts.
-            formatter.bindProfitValue(item.profits, tvTotalProfitValue, 4)
+            formatter.setProfitText(item.profits, ffMfCompleteNetProfitNum, 4)
 
-            tvFollowAmountLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_sum))
-            tvFollowAmountValue.text = formatter.formatValueOrDash(formatAmount(item.followAmount, 4, false, null))
+            ffMfCompleteSum.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_sum))
+            ffMfCompleteSumNum.text = formatter.formatValueOrDash(formatAmount(item.followAmount, 4, false, null))
 
-            tvRealizedProfitLabel.text = formatter.appendUsdtUnit(
+            ffMfProfitLossComplete.text = formatter.appendUsdtUnit(
                 this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_complete_profitLoss)
             )
-            formatter.bindProfitValue(item.realizedPnl, tvRealizedProfitValue, 4)
+            formatter.setProfitText(item.realizedPnl, ffMfProfitLossCompleteNum, 4)
             // Listeners are set again on every bind. Each new one replaces the previous one, so
             // repeated refreshes do not stack them.
-            tvTotalProfitLabel.setOnClickListener { view ->
+            ffMfCompleteNetProfit.setOnClickListener { view ->
                 showTipsDialog(AssetMetric.NET_PROFIT)
             }
-            tvFollowAmountLabel.setOnClickListener { view ->
+            ffMfCompleteSum.setOnClickListener { view ->
                 showTipsDialog(AssetMetric.TOTAL_ASSETS)
             }
             // A null privateMode counts as off, so the prompt appears only for an explicit true.
-            ivPrivatePrompt.visibility =
+            tvCompletePrivateTag.visibility =
                 if (item.privateMode == true) View.VISIBLE else View.GONE
         }
     }
@@ -300,7 +300,7 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
             )
             if (drawable != null) {
                 ImageLoader.loadImage(
-                    ivTraderIcon,
+                    ffMfProgressTraderIm,
                     item.header.orEmpty(),
                     drawable,
                     drawable
@@ -308,19 +308,19 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
             }
             val formatter = CopyTradeFormatter
 
-            tvTraderName.text = formatter.formatValueOrDash(item.nickname)
+            ffMfProgressTraderName.text = formatter.formatValueOrDash(item.nickname)
 
-            tvFollowDate.text = formatter.formatValueOrDash(
+            ffMfData.text = formatter.formatValueOrDash(
                 this@CopyTradingMFollowDetailActivity.getActivityStringWithParams(OrderR.string.copytrade_my_copy_header_followDate,
                     item.followDate.convertDateFormat(null, formatter.dateTimePattern, false)
                 )
             )
 
-            tvTotalFollowLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_sum))
-            tvTotalFollowValue.text = formatter.formatValueOrDash(formatAmount(item.followAmount, 4, false, null))
+            ffMfSum.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_sum))
+            ffMfSumNum.text = formatter.formatValueOrDash(formatAmount(item.followAmount, 4, false, null))
 
-            tvFollowerBondLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_bond))
-            tvFollowerBondValue.text = formatter.formatValueOrDash(
+            ffMfBond.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_bond))
+            ffMfBondNum.text = formatter.formatValueOrDash(
                 formatAmount(
                     item.secFundAmount,
                     4,
@@ -328,44 +328,44 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
                     null
                 )
             )
-                tvActiveRealizedProfitLabel.text = formatter.appendUsdtUnit(
+                ffMfCompleteProfitLoss.text = formatter.appendUsdtUnit(
                     this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_complete_profitLoss
                     )
                 )
-                formatter.bindProfitValue(item.realizedPnl, tvActiveRealizedProfitValue, 4)
+                formatter.setProfitText(item.realizedPnl, ffMfCompleteProfitLossNum, 4)
 
-            tvUnRealizedProfitLabel.text = formatter.appendUsdtUnit(
+            ffMfUncompleteProfitLoss.text = formatter.appendUsdtUnit(
                         this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_unComplete_profitLoss
                         )
                     )
-            formatter.bindProfitValue(item.unRealizedPnl, tvUnRealizedProfitValue, 4)
+            formatter.setProfitText(item.unRealizedPnl, ffMfUncompleteProfitLossNum, 4)
 
-            tvShareProfitLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_complete_profitShare))
-            tvShareProfitValue.text = formatter.formatValueOrDash(formatAmount(item.sharedProfits, 4, false, null))
+            ffMfCompleteProfitShare.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_complete_profitShare))
+            ffMfCompleteProfitShareNum.text = formatter.formatValueOrDash(formatAmount(item.sharedProfits, 4, false, null))
 
-            tvNetProfitLabel.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_netProfit))
-            formatter.bindProfitValue(item.profits, tvNetProfitValue, 4)
+            ffMfNetProfit.text = formatter.appendUsdtUnit(this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_my_copy_netProfit))
+            formatter.setProfitText(item.profits, ffMfNetProfitNum, 4)
 
-            tvNetProfitLabel.setOnClickListener { view ->
+            ffMfNetProfit.setOnClickListener { view ->
                 showTipsDialog(AssetMetric.NET_PROFIT)
             }
 
-            tvTotalFollowLabel.setOnClickListener { view ->
+            ffMfSum.setOnClickListener { view ->
                 showTipsDialog(AssetMetric.TOTAL_ASSETS)
             }
 
             val stopLoss = item.stopLoss
             // A null or empty stopLoss hides the stop-loss container.
-            tlSLInfo.llContainer.visibility =
+            includeSl.layout.visibility =
                     if (!stopLoss.isNullOrEmpty()) View.VISIBLE else View.GONE
             // The tip click is cleared on every bind, so a listener from an earlier bind with a
             // stop loss does not remain once it is gone.
-            tlSLInfo.llTip.setOnClickListener(null)
+            includeSl.slLayer.setOnClickListener(null)
 
             if (stopLoss != null) {
                 // The stop-loss amount is derived from followAmount and stopLoss. A null
                 // followAmount is passed as an empty string.
-                val formattedAmount = formatter.formatFollowAmount(
+                val formattedAmount = formatter.calcStopLossAmount(
                     item.followAmount.orEmpty(),
                     stopLoss
                 )
@@ -373,7 +373,7 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
                 // includes " USDT".
                 val totalAmount = (formattedAmount + " USDT").unicodeWrap()
 
-                tlSLInfo.tvSLContent.text =
+                includeSl.tvSlContent.text =
                     this@CopyTradingMFollowDetailActivity.getActivityStringWithParams(OrderR.string.copytrade_copyFollowing_SL_content, totalAmount)
                 // stopLoss is a fraction and is scaled to a percentage with 2 decimals, for
                 // example "0.15" becomes 15.00 and is shown as "15.00%".
@@ -388,14 +388,14 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
                         true,
                         null
                     ) + "%").unicodeWrap()
-                tlSLInfo.tvSLTitle.text =
+                includeSl.slTips.text =
                     this@CopyTradingMFollowDetailActivity.getActivityString(OrderR.string.copytrade_copyFollowing_SL_title) + "(${formattedPercent})"
 
-                tlSLInfo.llTip.setOnClickListener { view -> showStopLossDialog() }
-                tlSLInfo.ivEdit.setOnClickListener { view -> openFollowSetting(item) }
+                includeSl.slLayer.setOnClickListener { view -> showStopLossDialog() }
+                includeSl.tvEdit.setOnClickListener { view -> openFollowSetting(item) }
             }
             // As in the completed header, the prompt shows only when privateMode is exactly true.
-            ivPrivateSettingPrompt.visibility =
+            tvProgressPrivateTag.visibility =
                 if (item.privateMode == true) View.VISIBLE else View.GONE
         }
     }
@@ -442,8 +442,9 @@ class CopyTradingMFollowDetailActivity : BaseViewModelActivity<CopyTradingMFollo
         // The settings screen opens in edit mode. The fund amount is sent as a string, so a null
         // amount arrives as the text "null".
         startContextActivityWithExtras(
+            this,
             CopyTradingMFollowSetActivity::class.java,
-            "follow_id" to item.followerId, // 传递数据
+            "follow_id" to (item.followerId ?: -1), // 传递数据
             "is_edit" to true,
             "item_data" to item.secFundAmount.toString(),
         )

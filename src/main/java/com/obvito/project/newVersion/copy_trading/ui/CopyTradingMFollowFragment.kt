@@ -63,8 +63,8 @@ class CopyTradingMFollowFragment :
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.also {
             it.viewModel = mViewModal
-        }.titleView.setOnGuideClickListener {
-            CommonWebViewAty.launch(
+        }.titleView.setRight1Click {
+            CommonWebViewAty.start(
                 requireContext(),
                 getFragmentString(R.string.copytrade_trade_guide_center),
                 getFragmentString(R.string.copy_trade_guide_center)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.viewModelActivity
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.model.MFollowInfoModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
@@ -36,7 +36,7 @@ class CopyTradingMFollowProgressFragment :
         io.velretro.android.R.layout.fragment_f_f_m_follow_progress
     ), OnRefreshLoadMoreListener {
 
-    private val commonViewModel: CopyTradingCommonViewModel by viewModelActivity()
+    private val commonViewModel: CopyTradingCommonViewModel by applicationViewModels()
     private var popupView: BasePopupView? = null
     private var completeFollowDialog: CopyTradingMFCompleteFollowDialog? = null
     private val adapter: MFollowProgressAdapter by lazy {
@@ -63,7 +63,7 @@ class CopyTradingMFollowProgressFragment :
             mSmartRefresh.setOnRefreshLoadMoreListener(this@CopyTradingMFollowProgressFragment)
             mRecyclerView.setEmptyView(emptyView.root)
             mRecyclerView.bindAdapterAndSkeletonView(adapter)
-            mViewModal.helper.bindRefreshLayout(mSmartRefresh)
+            mViewModal.refreshController.setRefreshLayout(mSmartRefresh)
             mRecyclerView.addItemDecoration(
                 VerticalDividerDecoration(
                     4f,
@@ -80,7 +80,7 @@ class CopyTradingMFollowProgressFragment :
         mViewModal.progressListData.observe(this) {
             // The first page replaces the adapter contents; later pages append, and a null record
             // list on a later page leaves the list unchanged.
-            if (mViewModal.helper.isFirstPage()) {
+            if (mViewModal.refreshController.isRefresh()) {
                 adapter.setNewData(it.records)
             } else {
                 it.records?.also { records ->
@@ -125,7 +125,7 @@ class CopyTradingMFollowProgressFragment :
      * refreshData.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        commonViewModel.refresh()
+        commonViewModel.getAdminSetting()
         refreshData()
     }
 
@@ -176,12 +176,13 @@ class CopyTradingMFollowProgressFragment :
 
     private fun showCompleteGuideDialog() {
         context?.apply {
-            CommonNoticeDialog.showWarningNotice(
+            CommonNoticeDialog.showNotice(
                 context = this,
-                notice = getFragmentString(R.string.copytrade_my_copy_follow_complete_guide_tip),
-                okButtonText = getFragmentString(R.string.common_confirm),
-                cancelButtonText = getFragmentString(R.string.common_cancel),
-                onOkCallback = {
+                iconResId = io.velretro.android.R.mipmap.icon_dialog_waring,
+                noticeContent = getFragmentString(R.string.copytrade_my_copy_follow_complete_guide_tip),
+                confirmBtnText = getFragmentString(R.string.common_confirm),
+                cancelBtnText = getFragmentString(R.string.common_cancel),
+                onConfirm = {
                     mViewModal.getErrorEvent().value?.also { value ->
                         commonViewModel.querySubAccountToken(value) { token ->
                             mViewModal.closeAllPosition(token) {
@@ -259,7 +260,7 @@ class CopyTradingMFollowProgressFragment :
                     tips = getFragmentString(R.string.copytrade_follow_money_tips)
                 }
             }
-            CommonNoticeDialog.showNotice(this, noticeTitle = title, noticeText = tips)
+            CommonNoticeDialog.showNotice(this, noticeTitle = title, noticeContent = tips)
         }
     }
 
@@ -275,11 +276,11 @@ class CopyTradingMFollowProgressFragment :
                     tvWalletTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(R.string.copytrade_my_copy_wallet))
                     tvWalletValue.text = CopyTradeFormatter.formatValueOrDash(formatAmount(accountAmount, 2, defaultValue = null))
                     tvTotalNetProfitTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(R.string.copytrade_my_copy_total_netProfit))
-                    CopyTradeFormatter.setProfitText(profits, tvTotalNetProfitValue, 2)
+                    CopyTradeFormatter.setProfitText(profits, tvTotalNetProfit, 2)
                     tvTotalCompletePnlTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(R.string.copytrade_my_copy_total_complete_profitLoss))
-                    CopyTradeFormatter.setProfitText(realizedPnl, tvTotalCompletePnlValue, 2)
+                    CopyTradeFormatter.setProfitText(realizedPnl, tvTotalCompletePnl, 2)
                     tvTotalUnCompletePnlTitle.text = CopyTradeFormatter.appendUsdtUnit(getFragmentString(R.string.copytrade_my_copy_total_unComplete_profitLoss))
-                    CopyTradeFormatter.setProfitText(unRealizedPnl, tvTotalUnCompletePnlValue, 2)
+                    CopyTradeFormatter.setProfitText(unRealizedPnl, tvTotalUnCompletePnl, 2)
                 }
             }
         }

@@ -11,6 +11,8 @@ import com.obvito.project.exchange.utils.ViewModelStoreProducer
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.vm.FFMFollowSetViewModel
+import com.obvito.project.newVersion.copy_trading.widget.inputEt
+import com.obvito.project.newVersion.copy_trading.widget.text
 import com.obvito.project.newVersion.copy_trading.widget.CopyTradingTransferTipDialog
 import com.obvito.project.newVersion.data.CopyTradingLiveEvent
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
@@ -25,7 +27,7 @@ import com.obvito.project.newVersion.widget.seekbar.OnSeekChangeListener2
 import com.obvito.project.newVersion.widget.seekbar.SeekParams2
 import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.FragmentFFMFollowQuotaSetBinding
+import app.databinding.FollowQuotaSetBaseBinding
 import app.format.dpToPx
 import app.format.formatAmount
 import app.format.ViewStyles
@@ -36,7 +38,7 @@ import app.text.CopyTradeFormatter
 import app.text.FollowInputCalculator
 import java.util.Locale
 
-class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetViewModel, FragmentFFMFollowQuotaSetBinding>(R.layout.fragment_f_f_m_follow_quota_set) {
+class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetViewModel, FollowQuotaSetBaseBinding>(R.layout.fragment_f_f_m_follow_quota_set) {
 
     private val commonViewModel: CopyTradingCommonViewModel by ViewModelLazy(
         CopyTradingCommonViewModel::class,
@@ -65,7 +67,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
         mViewModal.apply {
 
             slippage.observe(this@CopyTradingMFollowQuotaSetFragment) {
-                FollowInputCalculator.showInputError(it, mViewBinding.quota.slippageInput, "")
+                FollowInputCalculator.showInputError(it, mViewBinding.seniorSetBinding.triggerInput, "")
                 refreshParentActivity()
             }
             margin.observe(this@CopyTradingMFollowQuotaSetFragment) {
@@ -83,21 +85,21 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                     if (it.setData.toFloat() == this@CopyTradingMFollowQuotaSetFragment.followAmount){
                         mViewModal.followAmount.value?.dataType = RiskWarningType.SUIT
                     }else{
-                        mViewModal.validateStopLoss(mViewModal.minInvest.value?.setData, false)
+                        mViewModal.validateStopLoss(mViewModal.stopLoss.value?.setData, false)
                     }
                     FollowInputCalculator.showInputError(
-                        mViewModal.minInvest.value,
+                        mViewModal.stopLoss.value,
                         mViewBinding.stopLossInput,
                         null
                     )
                 }
-                mViewBinding.quota.positionRiskTitle.text =
+                mViewBinding.seniorSetBinding.hintText.text =
                     String.format(getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2), FollowInputCalculator.formatRiskRatio(it.setData, mViewModal.netTransfer, mViewModal.positionRisk.value?.setData ?: ""))
-                mViewBinding.stopLossHint.text =
+                mViewBinding.stoplossTip.text =
                     String.format(getFragmentString(OrderR.string.copytrade_copySetting_stopLoss_tip), FollowInputCalculator.formatStopLossRatio(it.setData, mViewModal.netTransfer,
-                        mViewModal.minInvest.value?.setData?:"") ,
+                        mViewModal.stopLoss.value?.setData?:"") ,
                     FollowInputCalculator.formatStopLossAmount(it.setData, mViewModal.netTransfer,
-                        mViewModal.minInvest.value?.setData ?: "")
+                        mViewModal.stopLoss.value?.setData ?: "")
                     )
 
 
@@ -108,8 +110,8 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 refreshParentActivity()
             }
             val usdt = getFragmentString(OrderR.string.common_USDT)
-            minInvest.observe(this@CopyTradingMFollowQuotaSetFragment) {
-                mViewBinding.stopLossHint.text =
+            stopLoss.observe(this@CopyTradingMFollowQuotaSetFragment) {
+                mViewBinding.stoplossTip.text =
                     String.format(
                         getFragmentString(OrderR.string.copytrade_copySetting_stopLoss_tip),
                         "${
@@ -132,7 +134,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                     // calculate a stop-loss tip from.
                     if (itemData.isEmpty()) {
                         FollowInputCalculator.showInputError(
-                            mViewModal.minInvest.value,
+                            mViewModal.stopLoss.value,
                             mViewBinding.stopLossInput,
                             null
                         )
@@ -153,7 +155,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                         }
 
                         FollowInputCalculator.showInputError(
-                            mViewModal.minInvest.value,
+                            mViewModal.stopLoss.value,
                             mViewBinding.stopLossInput,
                             tips
                         )
@@ -164,79 +166,79 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             }
 
             positionRisk.observe(this@CopyTradingMFollowQuotaSetFragment) {
-                mViewBinding.quota.positionRiskTitle.text =
+                mViewBinding.seniorSetBinding.hintText.text =
                     String.format(getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2), FollowInputCalculator.formatRiskRatio(mViewModal.followAmount.value?.setData ?: "", mViewModal.netTransfer, it.setData))
 
                 val message = mViewModal.checkRiskLimit()
-                FollowInputCalculator.showInputError(it, mViewBinding.quota.positionRiskInput, message)
+                FollowInputCalculator.showInputError(it, mViewBinding.seniorSetBinding.volumeInput, message)
                 refreshParentActivity()
             }
 
             marginMode.observe(this@CopyTradingMFollowQuotaSetFragment) {
-                mViewBinding.quota.marginMode0.setTextColor(
+                mViewBinding.seniorSetBinding.confirmButton.setTextColor(
                     if (it == "0") getFragmentColor(R.color.text_color_text_1) else getFragmentColor(
                         R.color.text_color_text_2
                     )
                 )
-                ViewStyles.setSelectableBackground(mViewBinding.quota.marginMode0, it == "0", 4.dpToPx())
+                ViewStyles.setSelectableBackground(mViewBinding.seniorSetBinding.confirmButton, it == "0", 4.dpToPx())
 
-                mViewBinding.quota.marginMode2.setTextColor(
+                mViewBinding.seniorSetBinding.cancelButton.setTextColor(
                     if (it == "2") getFragmentColor(R.color.text_color_text_1) else getFragmentColor(
                         R.color.text_color_text_2
                     )
                 )
-                ViewStyles.setSelectableBackground(mViewBinding.quota.marginMode2, it == "2", 4.dpToPx())
+                ViewStyles.setSelectableBackground(mViewBinding.seniorSetBinding.cancelButton, it == "2", 4.dpToPx())
 
-                mViewBinding.quota.marginMode1.setTextColor(
+                mViewBinding.seniorSetBinding.closeButton.setTextColor(
                     if (it == "1") getFragmentColor(R.color.text_color_text_1) else getFragmentColor(
                         R.color.text_color_text_2
                     )
                 )
-                ViewStyles.setSelectableBackground(mViewBinding.quota.marginMode1, it == "1", 4.dpToPx())
+                ViewStyles.setSelectableBackground(mViewBinding.seniorSetBinding.closeButton, it == "1", 4.dpToPx())
 
                 refreshParentActivity()
             }
             leverMode.observe(this@CopyTradingMFollowQuotaSetFragment) {
-                mViewBinding.quota.leverMode0.setTextColor(
+                mViewBinding.seniorSetBinding.sellButton.setTextColor(
                     if (it == "0") getFragmentColor(R.color.text_color_text_1) else getFragmentColor(
                         R.color.text_color_text_2
                     )
                 )
-                ViewStyles.setSelectableBackground(mViewBinding.quota.leverMode0, it == "0", 4.dpToPx())
+                ViewStyles.setSelectableBackground(mViewBinding.seniorSetBinding.sellButton, it == "0", 4.dpToPx())
 
-                mViewBinding.quota.leverMode1.setTextColor(
+                mViewBinding.seniorSetBinding.buyButton.setTextColor(
                     if (it == "1") getFragmentColor(R.color.text_color_text_1) else getFragmentColor(
                         R.color.text_color_text_2
                     )
                 )
-                ViewStyles.setSelectableBackground(mViewBinding.quota.leverMode1, it == "1", 4.dpToPx())
+                ViewStyles.setSelectableBackground(mViewBinding.seniorSetBinding.buyButton, it == "1", 4.dpToPx())
 
                 // The leverage controls are shown only in lever mode "1"; canSubmit likewise
                 // ignores leverage errors when the mode is "0".
                 if (it == "1") {
-                    mViewBinding.quota.leverageSeekBar.visibility = View.VISIBLE
-                    mViewBinding.quota.leverageInput.visibility = View.VISIBLE
+                    mViewBinding.seniorSetBinding.leverageSeekBar.visibility = View.VISIBLE
+                    mViewBinding.seniorSetBinding.priceInput.visibility = View.VISIBLE
                 } else {
-                    mViewBinding.quota.leverageSeekBar.visibility = View.GONE
-                    mViewBinding.quota.leverageInput.visibility = View.GONE
+                    mViewBinding.seniorSetBinding.leverageSeekBar.visibility = View.GONE
+                    mViewBinding.seniorSetBinding.priceInput.visibility = View.GONE
                 }
                 refreshParentActivity()
 
             }
             // The seek bar range is fixed at 1 to the view model's maximum leverage each time this
             // list changes.
-            stopLoss.observe(this@CopyTradingMFollowQuotaSetFragment) {
-                mViewBinding.quota.leverageSeekBar.setMin(1F)
-                mViewBinding.quota.leverageSeekBar.setMax(mViewModal.getMaxLeverage())
-                mViewBinding.quota.leverageSeekBar.customTickTexts(it.toTypedArray())
+            levelMultiples.observe(this@CopyTradingMFollowQuotaSetFragment) {
+                mViewBinding.seniorSetBinding.leverageSeekBar.setMin(1F)
+                mViewBinding.seniorSetBinding.leverageSeekBar.setMax(mViewModal.maxLeverage)
+                mViewBinding.seniorSetBinding.leverageSeekBar.customTickTexts(it.toTypedArray())
             }
             leverage.observe(this@CopyTradingMFollowQuotaSetFragment) {
-                FollowInputCalculator.showInputError(it, mViewBinding.quota.leverageInput, getFragmentString(OrderR.string.copytrade_copySetting_level))
+                FollowInputCalculator.showInputError(it, mViewBinding.seniorSetBinding.priceInput, getFragmentString(OrderR.string.copytrade_copySetting_level))
                 refreshParentActivity()
             }
 
             // Range hints for the margin and follow amount inputs
-            minFollowAmount.observe(this@CopyTradingMFollowQuotaSetFragment) { minAmount ->
+            minInvest.observe(this@CopyTradingMFollowQuotaSetFragment) { minAmount ->
                 val config = mViewModal.adminConfig.value
                 if (config != null) {
                     // In right-to-left layouts the range is written max-min so it reads low to
@@ -286,13 +288,13 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initWidget(savedInstanceState: Bundle?) {
-        mViewBinding.clickActions = ClickActions()
-        mViewBinding.viewModel = mViewModal
+        mViewBinding.setHandler(ClickActions())
+        mViewBinding.setViewModel(mViewModal)
         // toString() on a null argument yields the text "null", not an empty string, so itemData
         // is non-empty whenever arguments or the key are missing.
         itemData = arguments?.getString(argumentKey).toString()
-        ViewStyles.limitMaxWidth(mViewBinding.quota.slippageTip)
-        ViewStyles.limitMaxWidth(mViewBinding.quota.maxPositionRiskTip)
+        ViewStyles.limitMaxWidth(mViewBinding.seniorSetBinding.volumeLabel)
+        ViewStyles.limitMaxWidth(mViewBinding.seniorSetBinding.priceLabel)
         if (isSimplified) {
             mViewBinding.followRow.visibility = View.GONE
             mViewBinding.hiddenRow.visibility = View.GONE
@@ -304,12 +306,12 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
         }
 
         mViewBinding.apply {
-            marginInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(4))
+            marginInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(4)))
             marginInput.setEnableInput {
                 mViewModal.validateMargin(it, false)
             }
 
-            followAmountInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(4))
+            followAmountInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(4)))
             followAmountInput.setEnableInput {
                 mViewModal.validateFollowAmount(it, false)
             }
@@ -326,7 +328,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                     )
                 } else {
                     followAmountInput.text =
-                        CopyTradeFormatter.textOrDash(DecimalUtils2.setScale(mViewModal.adminConfig.value?.followerMaxInvest, 4).toPlainString())
+                        CopyTradeFormatter.textOrDash(DecimalUtils2.toScaled(mViewModal.adminConfig.value?.followerMaxInvest, 4).toPlainString())
                 }
 
                 // Setting text programmatically may not run the input callback, so validation is
@@ -334,7 +336,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 followAmountInput.refreshTextDelayed()
             }
 
-            stopLossInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(0))
+            stopLossInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(0)))
             stopLossInput.setEnableInput {
                 mViewModal.validateStopLoss(it, false)
             }
@@ -348,10 +350,10 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 "5-95"
             }
             stopLossInput.setInputTips(tip)
-            quota.positionRiskInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(0))
+            seniorSetBinding.volumeInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(0)))
 
 
-            quota.positionRiskInput.setEnableInput {
+            seniorSetBinding.volumeInput.setEnableInput {
                 mViewModal.validatePositionRisk(it, false)
             }
             // Position risk accepts whole numbers from 5 to 100.
@@ -360,14 +362,14 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             } else {
                 "5-100"
             }
-            quota.positionRiskInput.setInputTips(tip)
+            seniorSetBinding.volumeInput.setInputTips(tip)
 
-            quota.leverageInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(0))
-            quota.leverageInput.text = "1"
-            quota.leverageInput.setEnableInput {
+            seniorSetBinding.priceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(0)))
+            seniorSetBinding.priceInput.text = "1"
+            seniorSetBinding.priceInput.setEnableInput {
                 // Only user typing drives the seek bar; without this check, text set from the seek
                 // bar or from loaded data would feed back into setProgress.
-                if (!quota.leverageInput.hasFocus()) return@setEnableInput
+                if (!seniorSetBinding.priceInput.hasFocus()) return@setEnableInput
 
                 // An empty leverage input puts the seek bar at 1, its minimum.
                 val progress = if (it.isEmpty()) {
@@ -376,46 +378,46 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
 
                     it.toFloat()
                 }
-                quota.leverageSeekBar.setProgress(progress)
+                seniorSetBinding.leverageSeekBar.setProgress(progress)
 
                 mViewModal.validateLeverage(it, false)
             }
-            quota.leverageSeekBar.setIndicatorTextFormat("\${PROGRESS}X")
-            quota.slippageInput.inputFilter = arrayOf<InputFilter>(NumInputFilter(1))
-            quota.slippageInput.setEnableInput {
-                mViewModal.slippage = it
+            seniorSetBinding.leverageSeekBar.setIndicatorTextFormat("\${PROGRESS}X")
+            seniorSetBinding.triggerInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(1)))
+            seniorSetBinding.triggerInput.setEnableInput {
+                mViewModal.validateSlippage(it)
             }
 
             // postValue delivers asynchronously, so the marginMode observer updates the highlight
             // on a later main-thread pass.
-            quota.marginMode0.setOnClickListener { mViewModal.marginMode.postValue("0") }
-            quota.marginMode2.setOnClickListener { mViewModal.marginMode.postValue("2") }
-            quota.marginMode1.setOnClickListener { mViewModal.marginMode.postValue("1") }
-            quota.leverMode0.setOnClickListener { mViewModal.leverMode.postValue("0") }
-            quota.leverMode1.setOnClickListener { mViewModal.leverMode.postValue("1") }
+            seniorSetBinding.confirmButton.setOnClickListener { mViewModal.marginMode.postValue("0") }
+            seniorSetBinding.cancelButton.setOnClickListener { mViewModal.marginMode.postValue("2") }
+            seniorSetBinding.closeButton.setOnClickListener { mViewModal.marginMode.postValue("1") }
+            seniorSetBinding.sellButton.setOnClickListener { mViewModal.leverMode.postValue("0") }
+            seniorSetBinding.buyButton.setOnClickListener { mViewModal.leverMode.postValue("1") }
 
             // Touching the bar drops focus from the input so that onSeeking2 does not ignore the
             // drag; returning false lets the bar still handle the touch.
-            quota.leverageSeekBar.setOnTouchListener { _, _ ->
-                quota.leverageInput.clearFocus()
+            seniorSetBinding.leverageSeekBar.setOnTouchListener { _, _ ->
+                seniorSetBinding.priceInput.clearFocus()
                 false
             }
-            quota.leverageSeekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
+            seniorSetBinding.leverageSeekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
                 override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {}
                 override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
-                override fun onSeeking2(seekParams: SeekParams2) {
+                override fun onSeeking(seekParams: SeekParams2) {
                     // While the input has focus, it is the source of the value and the bar only
                     // follows it.
-                    if (quota.leverageInput.hasFocus()) return
+                    if (seniorSetBinding.priceInput.hasFocus()) return
                     if (seekParams.fromUser) {
                         val v = seekParams.progress.toString()
-                        quota.leverageInput.text = v
+                        seniorSetBinding.priceInput.text = v
                         mViewModal.validateLeverage(v, false)
                     }
                 }
             })
 
-            quota.maxPositionRiskTip.setOnClickListener {
+            seniorSetBinding.priceLabel.setOnClickListener {
                 CommonNoticeDialog.showNotice(
                     this@CopyTradingMFollowQuotaSetFragment.requireContext(),
                     noticeTitle = getFragmentString(OrderR.string.copytrade_copySetting_max_position_risk),
@@ -423,7 +425,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 )
             }
 
-            quota.slippageTip.setOnClickListener {
+            seniorSetBinding.volumeLabel.setOnClickListener {
                 CommonNoticeDialog.showNotice(
                     this@CopyTradingMFollowQuotaSetFragment.requireContext(),
                     noticeTitle = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_title),
@@ -441,23 +443,23 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             mViewModal.defaultSlippage = defaultAdminConfig.slippageDefaultX100
             mViewModal.setMaxSlippage(defaultAdminConfig.slippageMaxX100)
             mViewModal.setMinSlippage(defaultAdminConfig.slippageMinX100)
-            mViewBinding.quota.slippageInput.inputEt.hint = if (LayoutDirectionUtil.isRtl(this@CopyTradingMFollowQuotaSetFragment)) {
-                String.format(Locale.US, "%s-%s", mViewModal.getMaxSlippage().toString(), mViewModal.getMinSlippage().toString())
+            mViewBinding.seniorSetBinding.triggerInput.inputEt.hint = if (LayoutDirectionUtil.isRtl(this@CopyTradingMFollowQuotaSetFragment)) {
+                String.format(Locale.US, "%s-%s", mViewModal.maxSlippage.toString(), mViewModal.minSlippage.toString())
             } else {
-                String.format(Locale.US, "%s-%s", mViewModal.getMinSlippage().toString(), mViewModal.getMaxSlippage().toString())
+                String.format(Locale.US, "%s-%s", mViewModal.minSlippage.toString(), mViewModal.maxSlippage.toString())
             }
             // A default slippage is placed in the input only in full mode; when the admin config
             // is not cached it is fetched and only the current value is set, leaving bounds and
             // hint unset.
             if (!isSimplified) {
-                mViewModal.setCurrentSlippage(defaultAdminConfig.slippageDefaultX100)
-                mViewBinding.quota.slippageInput.text = mViewModal.getCurrentSlippage().toString()
+                mViewModal.currentSlippage = defaultAdminConfig.slippageDefaultX100
+                mViewBinding.seniorSetBinding.triggerInput.text = mViewModal.currentSlippage.toString()
             }
         } else {
             commonViewModel.getAdminSetting {
                 if (!isSimplified) {
-                    mViewModal.setCurrentSlippage(it.slippageDefaultX100)
-                    mViewBinding.quota.slippageInput.text = mViewModal.getCurrentSlippage().toString()
+                    mViewModal.currentSlippage = it.slippageDefaultX100
+                    mViewBinding.seniorSetBinding.triggerInput.text = mViewModal.currentSlippage.toString()
                 }
             }
         }
@@ -481,21 +483,21 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
         }
 
         fun onExpandClick() {
-            if (mViewBinding.quota.expandContent.visibility == View.GONE) {
-                mViewBinding.expandArrow.rotation = 180f
-                mViewBinding.expandArrow.text = getFragmentString(OrderR.string.icon_slidedown)
-                mViewBinding.quota.expandContent.visibility = View.VISIBLE
+            if (mViewBinding.seniorSetBinding.sidePanel.visibility == View.GONE) {
+                mViewBinding.seniorSetIcon.rotation = 180f
+                mViewBinding.seniorSetIcon.text = getFragmentString(OrderR.string.icon_slidedown)
+                mViewBinding.seniorSetBinding.sidePanel.visibility = View.VISIBLE
             } else {
-                mViewBinding.expandArrow.rotation = 0f
-                mViewBinding.expandArrow.text = getFragmentString(OrderR.string.icon_slidedown)
-                mViewBinding.quota.expandContent.visibility = View.GONE
+                mViewBinding.seniorSetIcon.rotation = 0f
+                mViewBinding.seniorSetIcon.text = getFragmentString(OrderR.string.icon_slidedown)
+                mViewBinding.seniorSetBinding.sidePanel.visibility = View.GONE
             }
         }
 
         fun onTipClick() {
-            CommonBubbleAttachDialog.show(
+            CommonBubbleAttachDialog.show32(
                 requireContext(),
-                mViewBinding.followAmountTip,
+                mViewBinding.bondMax,
                 getFragmentString(OrderR.string.copytrade_copySetting_edit_followMoeny_tips)
             )
         }
@@ -514,14 +516,14 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 // An untouched follow amount (INIT) is not revalidated, so no error appears on an
                 // empty field.
                 if (mViewModal.followAmount.value?.dataType != RiskWarningType.INIT) {
-                    mViewBinding.followAmountInput.revalidateInput()
+                    mViewBinding.followAmountInput.refreshTextDelayed()
                 }
             }
         }
     }
 
     private fun updatePositionRiskText() {
-        mViewBinding.quota.positionRiskTitle.text = String.format(
+        mViewBinding.seniorSetBinding.hintText.text = String.format(
             getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2),
             FollowInputCalculator.formatRiskRatio(
                 mViewModal.followAmount.value?.setData ?: "",
@@ -532,7 +534,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
         val message = mViewModal.checkRiskLimit()
         FollowInputCalculator.showInputError(
             mViewModal.positionRisk.value,
-            mViewBinding.quota.positionRiskInput,
+            mViewBinding.seniorSetBinding.volumeInput,
             message
         )
     }
@@ -546,7 +548,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             mViewBinding.marginInput.text = ""
             mViewBinding.followAmountInput.text = ""
             mViewBinding.stopLossInput.text = ""
-            mViewBinding.quota.positionRiskInput.text = ""
+            mViewBinding.seniorSetBinding.volumeInput.text = ""
             mViewModal.reset()
         }
     }
@@ -568,9 +570,9 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
             }
             if (data.followAmount?.toFloatOrNull() != null) {
                 // Remembers the follow amount loaded from the saved settings; the followAmount and
-                // minInvest observers compare the current input against it to decide whether the
+                // stopLoss observers compare the current input against it to decide whether the
                 // saved stop-loss tip still applies.
-                followAmount = data.followAmount.toFloat()
+                followAmount = data.followAmount!!.toFloat()
                 followAmountInput.text = CopyTradeFormatter.textOrDash(data.followAmount)
             }
             if (data.stopLossRation?.toFloatOrNull() != null) {
@@ -595,26 +597,26 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 if (data.leverage == -1) {
                     //当交易员杠杆不为空时，输入框用交易员的，用户可自己设置
                 } else if (data.leverage != null) {
-                    val leverage = data.leverage.toInt()
-                    mViewBinding.quota.leverageSeekBar.setProgress(leverage.toFloat())
-                    mViewBinding.quota.leverageInput.text = leverage.toString()
+                    val leverage = data.leverage!!.toInt()
+                    mViewBinding.seniorSetBinding.leverageSeekBar.setProgress(leverage.toFloat())
+                    mViewBinding.seniorSetBinding.priceInput.text = leverage.toString()
                     // 当交易员杠杆为空时，默认设置为1，用户可自己设置
                 } else {
-                    mViewBinding.quota.leverageSeekBar.setProgress(1f)
-                    mViewBinding.quota.leverageInput.text = "1"
+                    mViewBinding.seniorSetBinding.leverageSeekBar.setProgress(1f)
+                    mViewBinding.seniorSetBinding.priceInput.text = "1"
                 }
             }
             // The position risk row is hidden entirely when no numeric value was saved.
-            quota.positionRiskRow.visibility = if (data.positionRisk?.toFloatOrNull() == null) View.GONE else View.VISIBLE
+            seniorSetBinding.feedbackPanel.visibility = if (data.positionRisk?.toFloatOrNull() == null) View.GONE else View.VISIBLE
             if (data.positionRisk?.toFloatOrNull() != null) {
-                quota.positionRiskInput.text = CopyTradeFormatter.formatRatioPercent(data.positionRisk, 0)
+                seniorSetBinding.volumeInput.text = CopyTradeFormatter.formatRatioPercent(data.positionRisk, 0)
             }
             // When the loaded settings carry no slippage, 0.005 is used; it is multiplied by 100
             // so the input shows a percentage, e.g. 0.005 becomes 0.5, which fits the single
             // decimal allowed by the slippage input filter.
             val value = (data.slippage ?: 0.005F) * 100F
-            mViewModal.setCurrentSlippage(value)
-            mViewBinding.quota.slippageInput.text = mViewModal.getCurrentSlippage().toString()
+            mViewModal.currentSlippage = value
+            mViewBinding.seniorSetBinding.triggerInput.text = mViewModal.currentSlippage.toString()
 
         }
     }
@@ -624,7 +626,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
      */
     fun canSubmit(): Boolean {
         // Submission is blocked whenever the view is not resumed.
-        if (!isFragmentViewResumed()) return false
+        if (!isFragmentViewResumed) return false
         var setting = true
         setting = setting && mViewModal.margin.value?.dataType == RiskWarningType.SUIT
         setting = setting && mViewModal.followAmount.value?.dataType == RiskWarningType.SUIT
@@ -632,7 +634,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
         setting =
             setting && DecimalUtils2.compare(mViewModal.margin.value?.setData, mViewModal.followAmount.value?.setData) <= 0
         setting =
-            setting && when (mViewModal.minInvest.value?.dataType) {
+            setting && when (mViewModal.stopLoss.value?.dataType) {
                 RiskWarningType.INIT,
                 RiskWarningType.SUIT,
                 RiskWarningType.BLANK,
@@ -647,7 +649,7 @@ class CopyTradingMFollowQuotaSetFragment : BaseViewModelFragment<FFMFollowSetVie
         // A SUIT position risk still fails when the view model reports a risk error.
         setting = setting &&
                 (mViewModal.positionRisk.value?.dataType == RiskWarningType.INIT ||
-                        (mViewModal.positionRisk.value?.dataType == RiskWarningType.SUIT && mViewModal.getRiskError().isEmpty()) ||
+                        (mViewModal.positionRisk.value?.dataType == RiskWarningType.SUIT && mViewModal.riskError.isEmpty()) ||
                         mViewModal.positionRisk.value?.dataType == RiskWarningType.BLANK)
         setting =
             setting && (mViewModal.slippage.value?.dataType == RiskWarningType.INIT ||

@@ -2,12 +2,14 @@ package com.obvito.project.newVersion.copy_trading.ui
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.text.InputFilter
 import android.view.View
 import com.bit.app.order.R as OrderR
-import com.obvito.project.exchange.utils.hiltViewModelAct
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.vm.FFMFollowSetViewModel
+import com.obvito.project.newVersion.copy_trading.widget.inputEt
 import com.obvito.project.newVersion.copy_trading.widget.CopyTradingTransferTipDialog
 import com.obvito.project.newVersion.data.CopyTradingLiveEvent
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
@@ -31,8 +33,7 @@ import app.text.CopyTradeFormatter
 import app.text.FollowInputCalculator
 import app.format.dpToPx
 import app.format.formatAmount
-import viewutil.limitMaxWidth
-import viewutil.setSelectableBackground
+import app.format.ViewStyles
 
 class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetViewModel, CopyTradingMFollowRatioSetBinding>(
     R.layout.fragment_f_f_m_follow_ratio_set
@@ -42,16 +43,16 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
     private var followAmount: Float = 0f
 
     private var readOnly = false
-    private val commonViewModel by hiltViewModelAct<CopyTradingCommonViewModel>()
+    private val commonViewModel by applicationViewModels<CopyTradingCommonViewModel>()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.run {
-            action = Actions()
-            ffMFollowSetViewModel = mViewModal
+            setCallback(ClickActions())
+            setViewModel(mViewModal)
             itemData = arguments?.getString(dataKey).toString()
-            advancedSettings.ivSlippageInfo.limitMaxWidth()
-            advancedSettings.ivPositionRiskInfo.limitMaxWidth()
+            ViewStyles.limitMaxWidth(seniorUi.volumeLabel)
+            ViewStyles.limitMaxWidth(seniorUi.priceLabel)
             // readOnly is read only once, here, so setReadOnly must be called before the view is
             // initialised or the layout keeps the editable state.
             if (readOnly) {
@@ -64,7 +65,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 inputFollowAmount.visibility = View.VISIBLE
             }
             // 跟随金额输入框监听
-            inputFollowAmount.setInputFilter(NumInputFilter(4))
+            inputFollowAmount.setInputFilter(arrayOf<InputFilter>(NumInputFilter(4)))
             inputFollowAmount.setEnableInput { input ->
                 mViewModal.validateFollowAmount(input, false)
             }
@@ -82,67 +83,67 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 inputFollowAmount.hideKeyboard()
             }
             // 止损比例输入框监听
-            inputStopLoss.setInputFilter(NumInputFilter(0))
+            inputStopLoss.setInputFilter(arrayOf<InputFilter>(NumInputFilter(0)))
             inputStopLoss.setEnableInput { input ->
                 mViewModal.validateStopLoss(input, false)
             }
             // The range text is reversed in RTL for the same reason as the slippage hint.
             inputStopLoss.setInputTips(if (LayoutDirectionUtils.isRtl(this@CopyTradingMFollowRatioSetFragment)) "95-5" else "5-95")
-            advancedSettings.inputPositionRisk.setInputFilter(NumInputFilter(0))
-            advancedSettings.inputPositionRisk.setEnableInput { input ->
+            seniorUi.volumeInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(0)))
+            seniorUi.volumeInput.setEnableInput { input ->
                 mViewModal.validatePositionRisk(input, false)
             }
-            advancedSettings.inputPositionRisk.setInputTips(if (LayoutDirectionUtils.isRtl(this@CopyTradingMFollowRatioSetFragment)) "100-5" else "5-100")
+            seniorUi.volumeInput.setInputTips(if (LayoutDirectionUtils.isRtl(this@CopyTradingMFollowRatioSetFragment)) "100-5" else "5-100")
             //杠杠输入框
-            advancedSettings.inputLeverage.setInputFilter(NumInputFilter(0))
-            advancedSettings.inputLeverage.setText("1")
+            seniorUi.priceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(0)))
+            seniorUi.priceInput.setText("1")
             //输入框的输入事件
-            advancedSettings.inputLeverage.setEnableInput { input ->
-                if (!advancedSettings.inputLeverage.hasFocus()) return@setEnableInput
+            seniorUi.priceInput.setEnableInput { input ->
+                if (!seniorUi.priceInput.hasFocus()) return@setEnableInput
                 // An empty field is treated as 1x, the seek bar minimum set when levelMultiples
                 // arrives, so clearing the text does not push the bar below its range.
                 val progress = if (input.isEmpty()) 1.0f else input.toFloat()
-                advancedSettings.seekBarLeverage.setProgress(progress)
+                seniorUi.leverageSeekBar.setProgress(progress)
                 mViewModal.validateLeverage(input, false)
             }
 
-            advancedSettings.seekBarLeverage.setIndicatorTextFormat("\${PROGRESS}X")
-            advancedSettings.inputSlippage.setInputFilter(NumInputFilter(1))
-            advancedSettings.inputSlippage.setEnableInput { input ->
-                mViewModal.slippage = input
+            seniorUi.leverageSeekBar.setIndicatorTextFormat("\${PROGRESS}X")
+            seniorUi.triggerInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(1)))
+            seniorUi.triggerInput.setEnableInput { input ->
+                mViewModal.validateSlippage(input)
             }
-            advancedSettings.tvMarginMode0.setOnClickListener {
+            seniorUi.confirmButton.setOnClickListener {
                 // postValue applies asynchronously. The marginMode observer then recolours all
                 // three options and notifies the parent.
                 mViewModal.marginMode.postValue("0")
             }
-            advancedSettings.tvMarginMode2.setOnClickListener {
+            seniorUi.cancelButton.setOnClickListener {
                 mViewModal.marginMode.postValue("2")
             }
-            advancedSettings.tvMarginMode1.setOnClickListener {
+            seniorUi.closeButton.setOnClickListener {
                 mViewModal.marginMode.postValue("1")
             }
-            advancedSettings.tvLeverMode0.setOnClickListener {
+            seniorUi.sellButton.setOnClickListener {
                 mViewModal.leverMode.postValue("0")
             }
-            advancedSettings.tvLeverMode1.setOnClickListener {
+            seniorUi.buyButton.setOnClickListener {
                 mViewModal.leverMode.postValue("1")
             }
             // Returning false lets the seek bar still consume the touch; this listener only drops
             // the input focus first.
-            advancedSettings.seekBarLeverage.setOnTouchListener{ _, _ ->
-                advancedSettings.inputLeverage.clearFocus()
+            seniorUi.leverageSeekBar.setOnTouchListener{ _, _ ->
+                seniorUi.priceInput.clearFocus()
                 return@setOnTouchListener false
             }
-            advancedSettings.seekBarLeverage.setOnSeekChangeListener(object : OnSeekChangeListener2{
+            seniorUi.leverageSeekBar.setOnSeekChangeListener(object : OnSeekChangeListener2{
                 override fun onSeeking(seekParams: SeekParams2) {
                     // This mirrors the guard in the input listener. The seek bar writes the text
                     // only for user drags while the field is unfocused; programmatic setProgress
                     // calls are ignored.
-                    if(!advancedSettings.inputLeverage.hasFocus()){
+                    if(!seniorUi.priceInput.hasFocus()){
                         if(seekParams.isFromUser){
                             val inputStr = seekParams.progress.toString()
-                            advancedSettings.inputLeverage.setText(inputStr)
+                            seniorUi.priceInput.setText(inputStr)
                             mViewModal.validateLeverage(inputStr, false)
                         }
                     }
@@ -151,18 +152,18 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
             })
 
-            advancedSettings.ivPositionRiskInfo.setOnClickListener {
-                CommonNoticeDialog.show(
+            seniorUi.priceLabel.setOnClickListener {
+                CommonNoticeDialog.showNotice(
                     requireContext(),
-                    title = getFragmentString(OrderR.string.copytrade_copySetting_max_position_risk),
-                    content = getFragmentString(OrderR.string.copytrade_copySetting_position_set1_tips)
+                    noticeTitle = getFragmentString(OrderR.string.copytrade_copySetting_max_position_risk),
+                    noticeContent = getFragmentString(OrderR.string.copytrade_copySetting_position_set1_tips)
                 )
             }
-            advancedSettings.ivSlippageInfo.setOnClickListener {
-                CommonNoticeDialog.show(
+            seniorUi.volumeLabel.setOnClickListener {
+                CommonNoticeDialog.showNotice(
                     requireContext(),
-                    title = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_title),
-                    content = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_tips)
+                    noticeTitle = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_title),
+                    noticeContent = getFragmentString(OrderR.string.copytrade_copySetting_slipPoint_tips)
                 )
             }
         }
@@ -170,14 +171,14 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
 
 
     override fun loadingData() {
-        commonViewModel.adminModel?.let {
+        commonViewModel.getAdminModel()?.let {
             mViewModal.defaultSlippage = it.slippageDefaultX100
             mViewModal.setMaxSlippage(it.slippageMaxX100)
             mViewModal.setMinSlippage(it.slippageMinX100)
 
             // The range hint is written min-max, or max-min in RTL, so it reads correctly in
             // either direction. Locale.US keeps ASCII digits.
-            mViewBinding.advancedSettings.inputSlippage.inputEt.hint = if (LayoutDirectionUtils.isRtl(this@CopyTradingMFollowRatioSetFragment)) String.format(
+            mViewBinding.seniorUi.triggerInput.inputEt.hint = if (LayoutDirectionUtils.isRtl(this@CopyTradingMFollowRatioSetFragment)) String.format(
                 Locale.US, "%s-%s",
                 mViewModal.maxSlippage.toString(),
                 mViewModal.minSlippage.toString()
@@ -192,7 +193,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
             if (!readOnly){
                 // 非只读模式，设置默认滑点
                 mViewModal.currentSlippage = it.slippageDefaultX100
-                mViewBinding.advancedSettings.inputSlippage.setText(mViewModal.currentSlippage.toString())
+                mViewBinding.seniorUi.triggerInput.setText(mViewModal.currentSlippage.toString())
             }
         } ?: run {
             // This is used when the admin settings are not cached yet. It sets only the current
@@ -201,7 +202,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                 if (!isReadOnly()) {
                     // 非只读模式，设置默认滑点
                     mViewModal.currentSlippage = it.slippageDefaultX100
-                    mViewBinding.advancedSettings.inputSlippage.setText(mViewModal.currentSlippage.toString())
+                    mViewBinding.seniorUi.triggerInput.setText(mViewModal.currentSlippage.toString())
                 }
             }
         }
@@ -209,7 +210,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
 
     override fun addDataObserver() {
         mViewModal.slippage.observe(this) {
-            FollowInputCalculator.showInputError(it, mViewBinding.advancedSettings.inputSlippage, "")
+            FollowInputCalculator.showInputError(it, mViewBinding.seniorUi.triggerInput, "")
             // Notify parent activity about state changes
             notifyParentActivity()
         }
@@ -228,7 +229,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
             }
 
             // 计算止损金额和风险平仓率
-            mViewBinding.advancedSettings.tvPositionRiskTip.text = String.format(
+            mViewBinding.seniorUi.hintText.text = String.format(
                 getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2),
                 FollowInputCalculator.formatRiskRatio(it.setData, mViewModal.netTransfer,mViewModal.positionRisk.value?.setData ?: "")
             )
@@ -270,59 +271,59 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
         }
 
         mViewModal.positionRisk.observe(this) {
-            mViewBinding.advancedSettings.tvPositionRiskTip.text = String.format(
+            mViewBinding.seniorUi.hintText.text = String.format(
                 getFragmentString(OrderR.string.copytrade_copySetting_position_risk_tip2),
                 FollowInputCalculator.formatRiskRatio(mViewModal.followAmount.value?.setData ?: "", mViewModal.netTransfer,it.setData)
             )
-            FollowInputCalculator.showInputError(it, mViewBinding.advancedSettings.inputPositionRisk, null)
+            FollowInputCalculator.showInputError(it, mViewBinding.seniorUi.volumeInput, null)
             notifyParentActivity()
         }
         mViewModal.marginMode.observe(this) {
-            mViewBinding.advancedSettings.tvMarginMode0.setTextColor(if(it == "0")
+            mViewBinding.seniorUi.confirmButton.setTextColor(if(it == "0")
                 getFragmentColor(R.color.text_color_text_1) else
                 getFragmentColor(R.color.text_color_text_2))
-            mViewBinding.advancedSettings.tvMarginMode0.setSelectableBackground(it == "0", 4.dpToPx())
-            mViewBinding.advancedSettings.tvMarginMode2.setTextColor(if(it == "2")
+            ViewStyles.setSelectableBackground(mViewBinding.seniorUi.confirmButton, it == "0", 4.dpToPx())
+            mViewBinding.seniorUi.cancelButton.setTextColor(if(it == "2")
                 getFragmentColor(R.color.text_color_text_1) else
                 getFragmentColor(R.color.text_color_text_2))
-            mViewBinding.advancedSettings.tvMarginMode2.setSelectableBackground(it == "2", 4.dpToPx())
-            mViewBinding.advancedSettings.tvMarginMode1.setTextColor(if(it == "1")
+            ViewStyles.setSelectableBackground(mViewBinding.seniorUi.cancelButton, it == "2", 4.dpToPx())
+            mViewBinding.seniorUi.closeButton.setTextColor(if(it == "1")
                 getFragmentColor(R.color.text_color_text_1) else
                 getFragmentColor(R.color.text_color_text_2))
-            mViewBinding.advancedSettings.tvMarginMode1.setSelectableBackground(it == "1", 4.dpToPx())
+            ViewStyles.setSelectableBackground(mViewBinding.seniorUi.closeButton, it == "1", 4.dpToPx())
             notifyParentActivity()
         }
 
         mViewModal.leverMode.observe(this) {
-            mViewBinding.advancedSettings.tvLeverMode0.setTextColor(if(it == "0")
+            mViewBinding.seniorUi.sellButton.setTextColor(if(it == "0")
                 getFragmentColor(R.color.text_color_text_1) else
                 getFragmentColor(R.color.text_color_text_2))
-            mViewBinding.advancedSettings.tvLeverMode0.setSelectableBackground(it == "0", 4.dpToPx())
-            mViewBinding.advancedSettings.tvLeverMode1.setTextColor(if(it == "1")
+            ViewStyles.setSelectableBackground(mViewBinding.seniorUi.sellButton, it == "0", 4.dpToPx())
+            mViewBinding.seniorUi.buyButton.setTextColor(if(it == "1")
                 getFragmentColor(R.color.text_color_text_1) else
                 getFragmentColor(R.color.text_color_text_2))
-            mViewBinding.advancedSettings.tvLeverMode1.setSelectableBackground(it == "1", 4.dpToPx())
+            ViewStyles.setSelectableBackground(mViewBinding.seniorUi.buyButton, it == "1", 4.dpToPx())
             // The leverage seek bar and field appear only in lever mode "1"; isFormValid skips the
             // leverage check in mode "0".
             if (it == "1") {
-                mViewBinding.advancedSettings.seekBarLeverage.visibility = View.VISIBLE
-                mViewBinding.advancedSettings.inputLeverage.visibility = View.VISIBLE
+                mViewBinding.seniorUi.leverageSeekBar.visibility = View.VISIBLE
+                mViewBinding.seniorUi.priceInput.visibility = View.VISIBLE
             } else {
-                mViewBinding.advancedSettings.seekBarLeverage.visibility = View.GONE
-                mViewBinding.advancedSettings.inputLeverage.visibility = View.GONE
+                mViewBinding.seniorUi.leverageSeekBar.visibility = View.GONE
+                mViewBinding.seniorUi.priceInput.visibility = View.GONE
             }
             notifyParentActivity()
         }
 
         mViewModal.levelMultiples.observe(this) {
             // The seek bar covers 1 to maxLeverage, with tick labels taken from levelMultiples.
-            mViewBinding.advancedSettings.seekBarLeverage.min = 1f
-            mViewBinding.advancedSettings.seekBarLeverage.max = mViewModal.maxLeverage
-            mViewBinding.advancedSettings.seekBarLeverage.customTick(it.toTypedArray())
+            mViewBinding.seniorUi.leverageSeekBar.min = 1f
+            mViewBinding.seniorUi.leverageSeekBar.max = mViewModal.maxLeverage
+            mViewBinding.seniorUi.leverageSeekBar.customTickTexts(it.toTypedArray())
         }
 
         mViewModal.leverage.observe(this) {
-            FollowInputCalculator.showInputError(it, mViewBinding.advancedSettings.inputLeverage,getFragmentString(OrderR.string.copytrade_copySetting_level))
+            FollowInputCalculator.showInputError(it, mViewBinding.seniorUi.priceInput,getFragmentString(OrderR.string.copytrade_copySetting_level))
             notifyParentActivity()
         }
 
@@ -457,23 +458,23 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
                     if (followSetModel.leverage != -1) {
                         if (followSetModel.leverage != null){
                             val levelMultiples = followSetModel.leverage!!.toInt()
-                            mViewBinding.advancedSettings.seekBarLeverage.setProgress(levelMultiples.toFloat())
-                            mViewBinding.advancedSettings.inputLeverage.setText(levelMultiples.toString())
+                            mViewBinding.seniorUi.leverageSeekBar.setProgress(levelMultiples.toFloat())
+                            mViewBinding.seniorUi.priceInput.setText(levelMultiples.toString())
                         }else{
-                            mViewBinding.advancedSettings.seekBarLeverage.setProgress(1f)
-                            mViewBinding.advancedSettings.inputLeverage.setText("1")
+                            mViewBinding.seniorUi.leverageSeekBar.setProgress(1f)
+                            mViewBinding.seniorUi.priceInput.setText("1")
                         }
                     }
                 }
 
-                mViewBinding.advancedSettings.positionRiskLayout.visibility =
+                mViewBinding.seniorUi.feedbackPanel.visibility =
                     if (followSetModel.positionRisk?.toFloatOrNull() != null) View.VISIBLE else View.GONE
                 if (followSetModel.positionRisk?.toFloatOrNull() != null) {
-                    mViewBinding.advancedSettings.inputPositionRisk.setText(CopyTradeFormatter.formatRatio(followSetModel.positionRisk, 0))
+                    mViewBinding.seniorUi.volumeInput.setText(CopyTradeFormatter.formatRatio(followSetModel.positionRisk, 0))
                 }
                 // 处理滑点设置
                 mViewModal.currentSlippage = (followSetModel.slippage ?: 0.005f) * 100f
-                mViewBinding.advancedSettings.inputSlippage.setText(mViewModal.currentSlippage.toString())
+                mViewBinding.seniorUi.triggerInput.setText(mViewModal.currentSlippage.toString())
             }
         }
     }
@@ -487,13 +488,13 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
            // For editing case, only clear form fields if no editing data exists
            mViewBinding.inputFollowAmount.setText("")
            mViewBinding.inputStopLoss.setText("")
-           mViewBinding.advancedSettings.inputPositionRisk.setText("")
+           mViewBinding.seniorUi.volumeInput.setText("")
            mViewModal.reset()
        }
     }
 
     // 点击事件处理类
-    inner class Actions {
+    inner class ClickActions {
         // 划转
         fun onTransferClick() {
             context?.let { ctx ->
@@ -514,7 +515,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
 
         //小三角的显示隐藏
         fun toggleExpand() {
-            mViewBinding.advancedSettings.advancedContent.run {
+            mViewBinding.seniorUi.sidePanel.run {
                 if (visibility == View.GONE) {
                     mViewBinding.tvExpandArrow.rotation = 180f
                     mViewBinding.tvExpandArrow.text = getFragmentString(OrderR.string.icon_slidedown)
@@ -529,7 +530,7 @@ class CopyTradingMFollowRatioSetFragment : BaseViewModelFragment<FFMFollowSetVie
 
         //跟随金额的提示泡泡
         fun showEditFollowTips() {
-            CommonBubbleAttachDialog.show(requireContext(),mViewBinding.followTipsAnchor,getFragmentString(OrderR.string.copytrade_copySetting_edit_followMoeny_tips))
+            CommonBubbleAttachDialog.show32(requireContext(),mViewBinding.followTipsText,getFragmentString(OrderR.string.copytrade_copySetting_edit_followMoeny_tips))
         }
     }
 

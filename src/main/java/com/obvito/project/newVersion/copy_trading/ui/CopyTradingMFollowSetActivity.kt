@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.widget.ViewPager2
 import app.currency.LoginGuard
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.ActivityBindingBase2
 import app.format.formatAmount
 import app.format.ViewStyles
 import app.base.ext.showSkeleton
@@ -40,7 +40,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * 跟单设置页。
  * 支持新建跟单和编辑跟单，通过 isEdit 参数区分模式。
  */
-class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewModel, ActivityAssetsFlowBinding>(
+class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewModel, ActivityBindingBase2>(
     io.velretro.android.R.layout.fragment_f_f_m_follow_set
 ) {
     /** 当前 Tab 索引：0=比例跟单，1=固定金额跟单 */
@@ -69,7 +69,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
 
     /** 固定金额跟单 Fragment */
     private val quotaFragment by lazy {
-        itemData?.let {
+        itemData.let {
             CopyTradingMFollowQuotaSetFragment().newInstance(it).apply {
                 setSimplified(
                     isEdit
@@ -79,7 +79,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
     }
     /** 比例跟单 Fragment */
     private val ratioFragment by lazy {
-        itemData?.let { CopyTradingMFollowRatioSetFragment().newInstance(it).apply { setReadOnly(isEdit) } }
+        itemData.let { CopyTradingMFollowRatioSetFragment().newInstance(it).apply { setReadOnly(isEdit) } }
     }
     /** 公共 VM */
     private val commonViewModel: CopyTradingCommonViewModel by ViewModelLazy(
@@ -121,7 +121,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
             ViewStyles.releaseTag(db.tvType)
         }
 
-        vm.traderInfo.observe(this) {
+        vm.traderBaseInfo.observe(this) {
             it?.let { item ->
                 renderTraderInfo(item)
             }
@@ -134,8 +134,8 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
         // 协议文本
         setupProtocolText()
         // 数据绑定
-        db.handle = ActionHandler()
-        db.vm = vm
+        db.setCallback(ActionHandler())
+        db.setViewModel(vm)
 
         // 编辑模式显示骨架屏，否则设置标题
         if (isEdit) {
@@ -295,9 +295,9 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
             item.pl, db.tvAmountValue, 2
         )
         db.tvAumTitle.text = CopyTradeFormatter.titleModel.withdraw
-        db.tvAumValue.text = CopyTradeFormatter.formatRatio(item.mdd, 2, "--")
+        db.tvAumValue.text = CopyTradeFormatter.formatRatio(item.mdd, 2)
         db.tvMaxTitle.text =
-            CopyTradeFormatter.formatValueOrDash(formatAmount(item.aum, 2, suffix = null))
+            CopyTradeFormatter.formatValueOrDash(formatAmount(item.aum, 2))
 
         db.tvCurrentCount.setViewTextColor(getActivityColor(io.velretro.android.R.color.text_color_text_1))
         // A null count is treated as 0. When the follower count has reached the maximum, or both
@@ -366,7 +366,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * 事件处理
@@ -461,7 +461,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
         if (isEdit) {
             // 编辑模式：直接提交，成功后 LiveEventBus 通知列表刷新
             vm.submitFollowSet(limitType) { success ->
-                db.btnSubmit.stopLoading()
+                db.btnSubmit.resetSubmit()
                 if (success) {
                     // Edit mode posts event 108 so listeners can refresh, then closes the page.
                     val event = CopyTradingLiveEvent(
@@ -475,7 +475,7 @@ class CopyTradingMFollowSetActivity : BaseViewModelActivity<FFMFollowSetViewMode
         } else {
             // 新建模式：提交成功后跳转跟单详情页
             vm.submitFollowSetWithResult(limitType) { success, followId ->
-                db.btnSubmit.stopLoading()
+                db.btnSubmit.resetSubmit()
                 if (success) {
                     // New mode posts event 106, closes this page and opens the detail page for the
                     // newly created follow. That followId comes from the submit result, not from

@@ -73,7 +73,7 @@ class CopyTradingMLCurPositionFragment :
                                         // each close request uses the token returned for the
                                         // current sub-account uid.
                                         copyTradingCommonViewModel.querySubAccountToken(copyTradingCommonViewModel.subAccountUid) { subAccountToken ->
-                                            mViewModal.closeAllPositions(subAccountToken) {
+                                            mViewModal.closeFFAllPosition(subAccountToken) {
                                                 // Event 109 is posted 300 ms after the close
                                                 // completes, so listeners refresh after the close
                                                 // request has returned.
@@ -132,7 +132,7 @@ class CopyTradingMLCurPositionFragment :
             // 109 as close-all.
             confirmCloseCallback = { position: PositionInfo ->
                 copyTradingCommonViewModel.querySubAccountToken(copyTradingCommonViewModel.subAccountUid) { token ->
-                    mViewModal.closePosition(
+                    mViewModal.closeMarketByToken(
                         position.amount, position.symbol, position.positionId, token
                     ) {
                         val event = CopyTradingLiveEvent(109)
@@ -171,7 +171,7 @@ class CopyTradingMLCurPositionFragment :
         // Each role observes only its own data source, so a viewer sees one feed and does not get
         // duplicate updates.
         if (isTraderOther()) {
-            mViewModal.positionListLiveData().observe(this) {
+            mViewModal.positionList.observe(this) {
                 updatePositionList(it)
             }
         }
@@ -233,7 +233,7 @@ class CopyTradingMLCurPositionFragment :
             // otherwise the pending load goes through the common view model and the list later
             // arrives as a POSITION_LIST_REFRESH event.
             if (isTraderOther()) {
-                mViewModal.loadPositionsByUid(copyTradingCommonViewModel.subAccountUid)
+                mViewModal.getOtherTraderPositionPendingList(copyTradingCommonViewModel.subAccountUid)
             } else {
                 copyTradingCommonViewModel.loadPositionPending()
             }

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.copy_trading.ui
 
-import app.adapter.TransferHistoryAdapter
+import app.adapter.SpotAssetsAdapter
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
@@ -46,7 +46,7 @@ class CopyTradingMLTransferHistoryFragment :
                 // applied to the list.
                 ViewStyles.releaseTag(mViewBinding.recyclerView)
 
-                if (mViewModal.getHelper().hasMore())
+                if (mViewModal.refreshDataController.hasMore())
                     setItems(it.records)
                 else
                     appendData(it.records)
@@ -70,7 +70,7 @@ class CopyTradingMLTransferHistoryFragment :
     }
 
     override fun createAdapter(): BaseQuickAdapter<MFFShareModel, BaseViewHolder> {
-        return TransferHistoryAdapter().apply {
+        return SpotAssetsAdapter().apply {
             setNewData(data.toMutableList())
         }
     }
@@ -85,7 +85,7 @@ class CopyTradingMLTransferHistoryFragment :
     }
 
     override fun createRefreshHelper(): RefreshDataController {
-        return mViewModal.helper
+        return mViewModal.refreshDataController
     }
 
     override fun loadData(isRefresh: Boolean, callback: () -> Unit) {
@@ -95,18 +95,18 @@ class CopyTradingMLTransferHistoryFragment :
             mViewModal.apply {
                 // The filter is set to "1" on every fetch, before the load call, so any other
                 // filter value is replaced whenever a page loads.
-                filterState.value = "1"
+                businessType.value = "1"
 
                 // The two calls fill different argument slots. For another trader the token is
                 // null and the uid goes in the third slot. For the trader's own history the
                 // queried token goes in the second slot and the uid is null.
                 if (isTraderOther()) {
-                    loadAssetsFFHistory(helper.nextLoadPage(isRefresh), null, commonViewModel.subAccountUid)
+                    loadAssetsFFHistory(refreshDataController.nextLoadPage(isRefresh), null, commonViewModel.subAccountUid)
                 } else {
                     // Loading waits for the sub-account token, so the page number is only computed
                     // once the token arrives.
                     commonViewModel.querySubAccountToken(commonViewModel.subAccountUid) {
-                        mViewModal.loadAssetsFFHistory(mViewModal.helper.nextLoadPage(isRefresh), it, null)
+                        mViewModal.loadAssetsFFHistory(mViewModal.refreshDataController.nextLoadPage(isRefresh), it, null)
                     }
                 }
             }

@@ -84,22 +84,22 @@ class CopyTradingMLeadDetailActivity : BaseViewModelActivity<BaseViewModel, Acti
      */
     private val fragment by lazy {
         CopyTradingMLeadFragment().apply {
-            hasTitleBar(true)
-            setTraderId(traderId)
-            setIsMyself(isMyself)
-            setCopyTradingStatus(copyTradingStatus)
-            setIsFromAssets(isFromAssets)
-            setIsFromDeeplink(isFromDeeplink)
-            setInviteCode(inviteCode)
-            setVipCode(vipCode)
+            hasTitleBar = true
+            traderUid = traderId
+            isMySelf = isMyself
+            followState = copyTradingStatus
+            isFromAssets = this@CopyTradingMLeadDetailActivity.isFromAssets
+            isFromDeeplink = this@CopyTradingMLeadDetailActivity.isFromDeeplink
+            inviteCode = this@CopyTradingMLeadDetailActivity.inviteCode
+            vipCode = this@CopyTradingMLeadDetailActivity.vipCode
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        commonViewModel.loadSavedSelection()
+        commonViewModel.restoreSubAccount()
         if (isMyself) {
-            commonViewModel.loadTraderInfo(traderId) { commitFragment() }
+            commonViewModel.switchSubAccountToken(traderId) { commitFragment() }
         }else{
             commonViewModel.switchSubAccountUid(traderId) { commitFragment() }
         }
@@ -137,7 +137,7 @@ class CopyTradingMLeadDetailActivity : BaseViewModelActivity<BaseViewModel, Acti
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        supportFragmentManager.A0().forEach {
+        supportFragmentManager.fragments.forEach {
             it.onActivityResult(requestCode, resultCode, data)
         }
     }

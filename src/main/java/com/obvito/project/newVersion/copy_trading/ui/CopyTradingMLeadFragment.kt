@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
 import com.obvito.project.exchange.utils.ViewModelStoreProducer
-import com.obvito.project.exchange.utils.isRestricted
+import com.obvito.project.exchange.utils.isLoggedIn as isRestricted
 import com.obvito.project.newVersion.adapter.spot.ViewPager2Util
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.base.CopyTradingMLTabBaseFragmentV2
@@ -63,7 +63,7 @@ import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
 import app.format.unicodeWrap
 import app.futures.account.TradingEvent
-import imageloader.loadImage
+import com.obvito.project.util.ImageLoader.loadImage
 import app.currency.LoginGuard
 import app.trade.model2.ChartMetric
 import adapter.TabPagerAdapter
@@ -76,7 +76,7 @@ class CopyTradingMLeadFragment :
     BaseViewModelFragment<CopyTradingMLeadViewModel, CopyTradingLeadBinding>(AppR.layout.fragment_f_f_m_lead),
     OnRefreshListener {
 
-    companion object
+    companion object {}
 
 
     /**
@@ -127,6 +127,12 @@ class CopyTradingMLeadFragment :
     var isMySelf: Boolean = true
     var isSubAccount: Boolean = false
 
+    /** Entry flags set by CopyTradingMLeadDetailActivity when the page is opened on its own. */
+    var hasTitleBar = false
+    var isFromAssets = false
+    var isFromDeeplink = false
+    var vipCode: String = ""
+
     var privateCode: String = ""
     var inviteCode: String = ""
     var limitReached = false
@@ -136,6 +142,12 @@ class CopyTradingMLeadFragment :
     private var partnerCheckPending = true
     private var followAllowed = true
     private var registerPromptShown = true
+    /** Whether the sub-account switcher may be opened; embedded single-account views turn it off. */
+    private var showSwitchAccount = true
+
+    fun setShowSwitchAccount(show: Boolean) {
+        showSwitchAccount = show
+    }
 
     private val rawDates = arrayListOf<String>()
     private val displayDates = arrayListOf<String>()
@@ -202,9 +214,9 @@ class CopyTradingMLeadFragment :
         ChartHelper.configureChart(
             requireContext(),
             mViewBinding.includedContent.chartView,
-            showGrid = true,
-            marker = chartMarker,
-            configureXAxis = { axis ->
+            drawXYAxis = true,
+            markerView = chartMarker,
+            setXAxisValueFormatter = { axis ->
                 axis.valueFormatter = object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String {
                         // X values are used as indexes into displayDates; an index outside the
@@ -213,7 +225,7 @@ class CopyTradingMLeadFragment :
                     }
                 }
             },
-            configureYAxis = { axis ->
+            setYAxisValueFormatter = { axis ->
                 axis.valueFormatter = object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String {
                         // The Y axis shows percentages with two decimals for win rate, and rounded
@@ -236,7 +248,7 @@ class CopyTradingMLeadFragment :
         })
         // Locale.US keeps the number in the refresh rule text formatted the same on every device
         // locale.
-        mViewBinding.includedContent.footerLayer.text = String.format(Locale.US,getFragmentString(R.string.copytrade_my_lead_tradeCoin_refreshRule),mViewModal.pageState.value)
+        mViewBinding.includedContent.footerLayer.text = String.format(Locale.US,getFragmentString(R.string.copytrade_my_lead_tradeCoin_refreshRule),mViewModal.pageState2.value)
         mViewBinding.includedContent.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.includedContent.recyclerView.adapter = tradePairAdapter
     }
@@ -364,9 +376,9 @@ class CopyTradingMLeadFragment :
     override fun addDataObserver() {
         mViewModal.getDetailLiveData().observe(this) { detail ->
             mViewBinding.apply {
-                val hasPnl = mViewModal.isPrivateMode
+                val hasPnl = mViewModal.isPrivateMode()
                 privateModeView.isVisible = hasPnl
-                tipText.isVisible = mViewModal.isPrivateMode
+                tipText.isVisible = mViewModal.isPrivateMode()
                 listContainer.isVisible = !isMySelf && detail.showPosition == false && detail.followed == false
                 // followState is derived again from every detail update: 1 can follow, 2 already
                 // followed, 3 limit reached; only a trader other than the current user gets the
@@ -389,15 +401,15 @@ class CopyTradingMLeadFragment :
                     loadImage(avatarImage, detail.header ?: "", drawableRes, drawableRes)
                 }
 
-                nameText.text = CopyTradeFormatter.formatValueOrDash(detail.nickname)
+                nicknameText.text = CopyTradeFormatter.formatValueOrDash(detail.nickname)
                 if(detail.briefInfo == null || detail.briefInfo == ""){
-                    bioExpandable.text = this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_desc_default_text)
+                    descriptionText.setText(this@CopyTradingMLeadFragment.getFragmentString(R.string.copytrade_myLead_desc_default_text))
                 }else{
-                    bioExpandable.text =  CopyTradeFormatter.textOrDash(detail.briefInfo)
+                    descriptionText.setText(CopyTradeFormatter.textOrDash(detail.briefInfo))
                 }
                 // Shows current followers over the maximum, each falling back to a dash.
                 winRateText.text = CopyTradeFormatter.formatValueOrDash("${detail.currentFollow}") + "/" + CopyTradeFormatter.formatValueOrDash("${detail.maxFollow}")
-                bioTextView.text = CopyTradeFormatter.formatValueOrDash("${detail.tradeDays}")
+                joinDaysText.text = CopyTradeFormatter.formatValueOrDash("${detail.tradeDays}")
                 // A missing total follower count shows "--"; a present one is truncated to an
                 // integer first.
                 capacityText.text = detail.totalFollow?.let { it.toInt().toString().formatAmount() } ?: "--"
@@ -411,7 +423,7 @@ class CopyTradingMLeadFragment :
             }
         }
 
-        mViewModal.perferDailyLiveData.observe(this) { prefer ->
+        mViewModal.getChartLiveData().observe(this) { prefer ->
             CopyTradeFormatter.setProfitText(prefer.followerPnl, mViewBinding.includedContent.profitValue, 2)
             mViewBinding.apply {
                 includedContent.winCountText.setViewTextColor(PriceColorUtils.getChangeColor(true))
@@ -449,7 +461,7 @@ class CopyTradingMLeadFragment :
             }
         }
 
-        mViewModal.getChartLiveData().observe(this) { records ->
+        mViewModal.getChartList().observe(this) { records ->
             updateChart(records ?: emptyList())
         }
 
@@ -479,7 +491,7 @@ class CopyTradingMLeadFragment :
 
         if(isMySelf){
             LiveEventBus.get(FuturesDataEvent::class.java).observe(this) { event ->
-                if (event.isCopyTradingEvent){
+                if (event.isCopyTradingEvent()){
                     when (event.eventType) {
                         TradingEvent.POSITION_SIZE.code -> {
                             refreshLeadData()
@@ -636,7 +648,7 @@ class CopyTradingMLeadFragment :
                         CopyTradingMLeadShareDialog(
                             requireActivity(),
                             mViewModal.filterLabel.value,
-                            mViewModal.perferDailyLiveData.value,
+                            mViewModal.getChartLiveData().value,
                             mViewModal.getDetailLiveData().value
                         )
                     )
@@ -663,7 +675,7 @@ class CopyTradingMLeadFragment :
                 CopyTradeFormatter.showPartnerOnlyDialog(ctx)
                 return
             }
-            if (mViewModal.isPrivateMode) {
+            if (mViewModal.isPrivateMode()) {
                 showPrivateCodeDialog()
             } else {
                 startContextActivityWithExtras(ctx, CopyTradingMFollowSetActivity::class.java, "follow_id" to traderUid)
@@ -688,14 +700,14 @@ class CopyTradingMLeadFragment :
         }
 
         fun refreshLeadInfo() {
-            commonViewModel.loadTraderInfo(traderUid, callback = { refreshLeadData() })
+            commonViewModel.switchSubAccountToken(traderUid, callback = { refreshLeadData() })
         }
 
 
         fun openInviteDialog() {
             context?.let { ctx ->
                 val isMySelf = isMySelf
-                val isPwdFollow = mViewModal.isPrivateMode
+                val isPwdFollow = mViewModal.isPrivateMode()
                 XPopup.Builder(ctx)
                     .navigationBarColor(ContextCompat.getColor(ctx, R.color.bg_color_bg_popup))
                     .isDestroyOnDismiss(true)
@@ -723,7 +735,7 @@ class CopyTradingMLeadFragment :
                     "USDT",
                     3,
                     commonViewModel.subAccountUid,
-                    mViewBinding.nameText.text.toString(),
+                    mViewBinding.nicknameText.text.toString(),
                     0
                 )
             }
@@ -734,7 +746,7 @@ class CopyTradingMLeadFragment :
          * otherwise it is loaded and the dialog is shown from the callback.
          */
         fun loadSubAccounts() {
-            if(!isMySelf){
+            if(!isMySelf || !showSwitchAccount){
                 return
             }
             val list = commonViewModel.getSubAccountList().value
@@ -742,17 +754,17 @@ class CopyTradingMLeadFragment :
                 showTransferDialog(list)
                 return
             }
-            commonViewModel.loadSubAccountList(callback = { accounts -> showTransferDialog(accounts) })
+            commonViewModel.getTraderSubAccountList(m = { accounts -> showTransferDialog(accounts) })
 
         }
 
         fun openStatisticSelector() {
             context?.let {
-                CommonValueSelectorDialog.show(
+                CommonValueSelectorDialog.show30(
                     it,
-                    mViewModal.statisticOptions,
+                    mViewModal.getFilterOptions(),
                     mViewModal.getStatisticType()
-                ) { selected -> mViewModal.setStatisticType(selected) }
+                ) { selected -> mViewModal.setStatisticType(selected.value) }
             }
         }
 
@@ -822,7 +834,7 @@ class CopyTradingMLeadFragment :
                     startContextActivityWithExtras(
                         it,
                         CopyTradingMFollowDetailActivity::class.java,
-                        "follow_id" to leadInfo.followerUid,
+                        "follow_id" to (leadInfo.followerUid ?: -1),
                         "is_progress" to true
                     )
                 }
@@ -834,7 +846,7 @@ class CopyTradingMLeadFragment :
         context?.let {
             CopyTradingAccountTransferDialog.show(it,list ,traderUid) { model ->
                 traderUid = model.uid
-                commonViewModel.loadTraderInfo(traderUid)
+                commonViewModel.switchSubAccountToken(traderUid)
             }
         }
     }
@@ -847,20 +859,29 @@ class CopyTradingMLeadFragment :
 
     private fun showPrivateCodeDialog(){
         context?.let { ctx ->
-            CopyTradingInputPrivateCodeDialog.show(ctx, privateCode) {
-                startContextActivityWithExtras(ctx, CopyTradingMFollowSetActivity::class.java, "follow_id" to traderUid)
+            CopyTradingInputPrivateCodeDialog.show(ctx, privateCode) { code, block ->
+                // The code is accepted only when it belongs to this trader.
+                mViewModal.getTraderIdByInviteCode(code) { info ->
+                    if (info != null && info.uid == traderUid) {
+                        block(true, "")
+                        startContextActivityWithExtras(ctx, CopyTradingMFollowSetActivity::class.java, "follow_id" to traderUid, "invite_code" to code)
+                    } else {
+                        block(false, getFragmentString(R.string.copytrade_copyDetail_private_code_error))
+                    }
+                }
             }
         }
     }
 
-    private fun showResetCodeDialog(context:Context,confirm:()->Unit){
+    private fun showResetCodeDialog(context:Context,confirm:(String)->Unit){
         val message = getFragmentString(R.string.copytrade_copyDetail_reset_secret_key_warning)
-        CommonNoticeDialog.showConfirm(
+        CommonNoticeDialog.showNotice(
             context,
-            message = message,
-            rightText = getFragmentString(R.string.copytrade_copyDetail_confirm_reset),
-            leftText = getFragmentString(R.string.common_cancel),
-            callback = { confirm() }
+            noticeContent = message,
+            confirmBtnText = getFragmentString(R.string.copytrade_copyDetail_confirm_reset),
+            cancelBtnText = getFragmentString(R.string.common_cancel),
+            // On confirmation a new invite code is requested and handed back to the invite dialog.
+            onConfirm = { mViewModal.updateInviteCode(traderUid) { code -> confirm(code) } }
         )
     }
 
@@ -874,7 +895,7 @@ class CopyTradingMLeadFragment :
         // Sub-accounts and the summary reload only for the current user; the lead data and the
         // current tab reload in every case.
         if (isMySelf){
-            commonViewModel.loadSubAccountList()
+            commonViewModel.getTraderSubAccountList()
             commonViewModel.getCopyTradingSummaryData()
         }
         refreshLeadData()

@@ -9,7 +9,7 @@ import adapter.TabPagerAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.format.formatValue
 import app.format.ViewStyles
-import databinding.ActivityMShareProfitBinding
+import app.databinding.FollowMineSummaryBase
 import app.text.CopyTradeFormatter
 import com.obvito.project.exchange.utils.ActivityStoreOwner
 import com.obvito.project.exchange.utils.ViewModelFactoryHolder
@@ -23,7 +23,7 @@ import io.velretro.android.R
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 
 class CopyTradingMShareProfitActivity :
-    BaseViewModelActivity<CopyTradingMFShareProfitViewModel, ActivityMShareProfitBinding>(
+    BaseViewModelActivity<CopyTradingMFShareProfitViewModel, FollowMineSummaryBase>(
         R.layout.activity_m_share_profit_aty
     ),
     RefreshListener{
@@ -39,8 +39,8 @@ class CopyTradingMShareProfitActivity :
         setSortMode(traderUid)
     } }
     private val historyProfitFragment by lazy { CopyTradingMSHistoryProfitFragment().apply {
-        this.filterEnabled = isSubAccount
-        this.sortMode = traderUid
+        this.useSubAccount = isSubAccount
+        this.subAccountUid = traderUid
     } }
 
     private val commonViewModel: CopyTradingCommonViewModel by ViewModelLazy(
@@ -77,15 +77,15 @@ class CopyTradingMShareProfitActivity :
     private fun setupViewPager() {
         val adapter = TabPagerAdapter(this)
         adapter.setFragments(tabFragments)
-        ViewPager2Util.desensitization(db.viewPager)
-        db.viewPager.adapter = adapter
+        ViewPager2Util.desensitization(db.ffMsVp)
+        db.ffMsVp.adapter = adapter
         // One page each side is kept alive, so with two tabs both stay alive.
-        db.viewPager.offscreenPageLimit = 1
-        db.tabLayout.setViewPager2(vp = db.viewPager, mTitles = tabTitles)
+        db.ffMsVp.offscreenPageLimit = 1
+        db.ffMsTab.setViewPager2(viewPager2 = db.ffMsVp, titles = tabTitles)
     }
 
     private fun showSkeleton() {
-        ViewStyles.showSkeleton(db.totalLayout, R.layout.skeleton_ff_ms_total_ly)
+        ViewStyles.showSkeleton(db.ffMsTotalLy, R.layout.skeleton_ff_ms_total_ly)
     }
 
     private fun requestData(){
@@ -103,13 +103,13 @@ class CopyTradingMShareProfitActivity :
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.refreshLayout.setOnRefreshListener(this)
+        db.smLayout.setOnRefreshListener(this)
         // The skeleton covers the totals until the first totals result arrives.
         showSkeleton()
         setupViewPager()
-        db.refreshLayout.setEnableRefresh(true)
-        db.refreshLayout.setEnableLoadMore(false)
-        db.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        db.smLayout.setEnableRefresh(true)
+        db.smLayout.setEnableLoadMore(false)
+        db.ffMsVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentPosition = position
             }
@@ -119,14 +119,14 @@ class CopyTradingMShareProfitActivity :
     override fun addDataObserver() {
         vm.mShareProfitLiveData.observe(this){
             // Each emission ends the pull-to-refresh and removes the skeleton shown in initView.
-            db.refreshLayout.finishRefresh()
-            ViewStyles.releaseTag(db.totalLayout)
-            db.tvTotalProfit.text = CopyTradeFormatter.formatValueOrDash(formatValue(it.totalProfit, 2, false))
-            db.tvExceptProfitTitle.text = CopyTradeFormatter.appendUsdtUnit(
+            db.smLayout.finishRefresh()
+            ViewStyles.releaseTag(db.ffMsTotalLy)
+            db.ffMsTotalShareNum.text = CopyTradeFormatter.formatValueOrDash(formatValue(it.totalProfit, 2, false))
+            db.ffMsEstShare.text = CopyTradeFormatter.appendUsdtUnit(
                 getActivityString(com.bit.app.order.R.string.copytrade_my_lead_estimate_share)
             )
-            db.tvExceptProfit.text = CopyTradeFormatter.formatValueOrDash(formatValue(it.exceptProfit, 2, false))
-            db.tvShareRatio.text = CopyTradeFormatter.formatRatio(it.shareRatio, 0)
+            db.ffMsEstShareNum.text = CopyTradeFormatter.formatValueOrDash(formatValue(it.exceptProfit, 2, false))
+            db.ffMsShareRatioNum.text = CopyTradeFormatter.formatRatio(it.shareRatio, 0)
         }
     }
 

@@ -169,7 +169,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         mViewBinding.setCallback(TradeMenuCallback())
         val binding = (mViewBinding as FuturesTradeBinding)
         binding.overviewView.root.visibility = View.VISIBLE
-        binding.overviewView.setCallback(TradeMenuCallback())
+        binding.overviewView.setPresenter(TradeMenuCallback())
         // Switching is turned off on the trade layout in this page, leaving position-mode changes
         // to arrive through onFuturesStateChanged.
         binding.tradeLayout.setSwitchEnabled(false)

@@ -89,7 +89,7 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
 
     private fun loadTraders(isRefresh: Boolean) {
         mViewModal.refreshTraders(isRefresh) { success ->
-            ViewStyles.releaseTag(mViewBinding.tabLayout)
+            ViewStyles.releaseTag(mViewBinding.bottomCard)
             mViewBinding.refreshLayout.finishRefresh(success)
             mViewBinding.refreshLayout.finishLoadMore(success)
         }
@@ -169,19 +169,19 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
         mViewModal.traderList.observe(this) {
             // The paging helper decides replace versus append: the first page replaces the rows,
             // even when records is null, while later pages append and a null page is dropped.
-            if (mViewModal.pagingHelper.isFirstPage()) {
-                traderAdapter.setNewData(it.records)
+            if (mViewModal.pagingHelper.isRefresh()) {
+                traderAdapter.setNewData(it?.records)
             } else {
-                it.records?.let { records -> traderAdapter.addData(records) }
+                it?.records?.let { records -> traderAdapter.addData(records) }
             }
         }
 
         mViewModal.sortType.observe(this) {
-            mViewBinding.plTab.isSelected  = it == RankMetric.PL
-            mViewBinding.roiTab.isSelected = it == RankMetric.ROI
-            mViewBinding.mddTab.isSelected = it == RankMetric.MDD
-            mViewBinding.wrTab.isSelected  = it == RankMetric.WR
-            mViewBinding.aumTab.isSelected = it == RankMetric.AUM
+            mViewBinding.tabThree.isSelected  = it == RankMetric.PL
+            mViewBinding.tabFour.isSelected = it == RankMetric.ROI
+            mViewBinding.tabTwo.isSelected = it == RankMetric.MDD
+            mViewBinding.tabFive.isSelected  = it == RankMetric.WR
+            mViewBinding.tabOne.isSelected = it == RankMetric.AUM
             // Every sort change, including the first value delivered when the observer attaches,
             // triggers a full reload, so sorting never pages on top of the old order.
             loadTraders(true)
@@ -192,10 +192,10 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
 
         mViewModal.notices.observe(this) { data ->
             val showNotice = !AppState.isPendingOrder && !data.isNullOrEmpty()
-            mViewBinding.noticeLayout.visibility = if (showNotice) android.view.View.VISIBLE else android.view.View.GONE
+            mViewBinding.topCard.visibility = if (showNotice) android.view.View.VISIBLE else android.view.View.GONE
             if (!data.isNullOrEmpty()) {
-                mViewBinding.noticeMarquee.setTextList(data.map { BrandNameHelper.applyBrandRename(it.title ?: "") })
-                mViewBinding.noticeMarquee.j()
+                mViewBinding.scrollingText.setTextList(data.map { BrandNameHelper.applyBrandRename(it.title ?: "") })
+                mViewBinding.scrollingText.startAutoScroll()
             }
         }
     }
@@ -219,23 +219,23 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.apply {
-            actionHandler = ActionHandler()
-            viewModal = mViewModal
+            handler = ActionHandler()
+            viewModel = mViewModal
             ViewStyles.showSkeleton(bannerView, R.layout.skeleton_home_top_banner)
-            ViewStyles.showSkeleton(tabLayout, R.layout.skeleton_ff_market_tablay)
+            ViewStyles.showSkeleton(bottomCard, R.layout.skeleton_ff_market_tablay)
             // PL is marked as selected before the first sortType value arrives, so the tab row
             // never shows with no tab selected.
-            plTab.isSelected = true
-            traderRecycler.setEmptyView(emptyLayout.root)
+            tabThree.isSelected = true
+            marketRecyclerView.setEmptyView(includedBinding.root)
             // Five skeleton rows stand in for the list until the adapter gets data.
-            traderRecycler.bindAdapterAndSkeletonView(traderAdapter, R.layout.skeleton_viewholder_ff_trader, 5)
-            traderRecycler.addItemDecoration(VerticalSpaceItemDecoration(20.dpToPxInt()))
+            marketRecyclerView.bindAdapterAndSkeletonView(traderAdapter, R.layout.skeleton_viewholder_ff_trader, 5)
+            marketRecyclerView.addItemDecoration(VerticalSpaceItemDecoration(20.dpToPxInt()))
             refreshLayout.setOnRefreshLoadMoreListener(this@CopyTradingMarketFragment)
             // The paging helper is bound to the refresh layout after the listener is set, so its
             // first-page state follows the same layout that drives refresh and load-more.
-            mViewModal.pagingHelper.bindRefreshLayout(refreshLayout)
+            mViewModal.pagingHelper.setRefreshLayout(refreshLayout)
 
-            guideEntry.setOnClick {
+            titleView.setRight1Click {
                 CommonWebViewAty.start(
                     requireContext(),
                     getFragmentString(OrderR.string.copytrade_trade_guide_center),
@@ -243,10 +243,10 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
                 )
             }
 
-            noticeMarquee.i(12f, 3.dpToPxInt(), getFragmentColor(R.color.text_color_text_2))
-            noticeMarquee.setAnimDuration(350L)
-            noticeMarquee.setScrollInterval(5000L)
-            noticeMarquee.setOnItemClickListener { position ->
+            scrollingText.setText(12f, 3.dpToPxInt(), getFragmentColor(R.color.text_color_text_2))
+            scrollingText.setAnimDuration(350L)
+            scrollingText.setScrollInterval(5000L)
+            scrollingText.setOnItemClickListener { position ->
                 if (!mViewModal.notices.value.isNullOrEmpty()) {
                     val list = mViewModal.notices.value
                     val ctx = context ?: return@setOnItemClickListener
@@ -275,7 +275,7 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
     override fun onDestroyView() {
         // The marquee is stopped before the base class tears the view down, while the binding is
         // still reachable.
-        mViewBinding.noticeMarquee.k()
+        mViewBinding.scrollingText.stopAutoScroll()
         super.onDestroyView()
     }
 
@@ -287,7 +287,7 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
                 mViewModal.filterOptions,
                 CopyTradeFormatter.currentFilter
             ) { item ->
-                mViewBinding.filterValueText.text = item.showName
+                mViewBinding.topCardTitle.text = item.showName
                 traderAdapter.setFilterText(item.showName)
                 mViewModal.applyShowName(item.showName) { }
             }
@@ -299,13 +299,13 @@ class CopyTradingMarketFragment : BaseViewModelFragment<CopyTradingMarketViewMod
             // Re-selecting the active metric returns early, so tapping the current tab does not
             // show the skeleton or trigger another reload.
             if (mViewModal.sortType.value == type) return
-            mViewBinding.traderRecycler.showRecycleViewSkeletonScreen()
+            mViewBinding.marketRecyclerView.showRecycleViewSkeletonScreen()
             mViewModal.setSortType(type)
             when (type) {
                 // ROI and WR sit at opposite ends of the tab strip, so picking one scrolls to its
                 // edge; in RTL the two targets swap.
-                RankMetric.ROI  -> if (!LayoutDirectionUtils.isCurrentRtl()) mViewBinding.tabScroll.smoothScrollTo(0, 0) else mViewBinding.tabScroll.smoothScrollTo(mViewBinding.tabScroll.width, 0)
-                RankMetric.WR   -> if (!LayoutDirectionUtils.isCurrentRtl()) mViewBinding.tabScroll.smoothScrollTo(mViewBinding.tabScroll.width, 0) else mViewBinding.tabScroll.smoothScrollTo(0, 0)
+                RankMetric.ROI  -> if (!LayoutDirectionUtils.isCurrentRtl()) mViewBinding.headerScroll.smoothScrollTo(0, 0) else mViewBinding.headerScroll.smoothScrollTo(mViewBinding.headerScroll.width, 0)
+                RankMetric.WR   -> if (!LayoutDirectionUtils.isCurrentRtl()) mViewBinding.headerScroll.smoothScrollTo(mViewBinding.headerScroll.width, 0) else mViewBinding.headerScroll.smoothScrollTo(0, 0)
                 else            -> {}
             }
         }

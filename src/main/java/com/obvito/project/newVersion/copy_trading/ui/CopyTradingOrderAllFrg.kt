@@ -43,16 +43,16 @@ class CopyTradingOrderAllFrg : AbsOrderAllFrg<CopyTradingOrderAllVM>() {
         leftAmount: PositionTPSLLeftAmountModel
     ) {
         // pick the editor that matches the kind of TP/SL order
-        val vm: BaseViewModelFragment<*>? = when (order.type) {
-            "POSITION_TPSL" -> EditFFTPSLPositionFragment.FACTORY.newInstance(position, order,
-                onClose = ::dismissTPSLDialog)
+        val vm: BaseViewModelFragment<*, *>? = when (order.type) {
+            "POSITION_TPSL" -> EditFFTPSLPositionFragment.FACTORY.create(position, order,
+                onCloseFragment = ::dismissTPSLDialog)
 
-            "TRAILING_TPSL" -> EditFFTPSLFloatingFragment.FACTORY.newInstance(position, order,
+            "TRAILING_TPSL" -> EditFFTPSLFloatingFragment.FACTORY.create(position, order,
                 leftAmount,
-                onClose = ::dismissTPSLDialog)
+                onCloseFragment = ::dismissTPSLDialog)
 
-            "TPSL" -> EditFFTPSLSectionFragment.FACTORY.newInstance(position, order, leftAmount,
-                onClose = ::dismissTPSLDialog)
+            "TPSL" -> EditFFTPSLSectionFragment.FACTORY.create(position, order, leftAmount,
+                onCloseFragment = ::dismissTPSLDialog)
 
             else -> null
         }

@@ -40,16 +40,16 @@ class CopyTradingOrderTPSLFrg : AbsOrderTPSLFrg<CopyTradingOrderTPSLViewModel>()
         leftAmount: PositionTPSLLeftAmountModel
     ) {
         // pick the editor that matches the kind of TP/SL order
-        val vm: BaseViewModelFragment<*>? = when (order.type) {
-            "POSITION_TPSL" -> EditFFTPSLPositionFragment.FACTORY.newInstance(position, order,
-                onClose = ::dismissTPSLdialog)
+        val vm: BaseViewModelFragment<*, *>? = when (order.type) {
+            "POSITION_TPSL" -> EditFFTPSLPositionFragment.FACTORY.create(position, order,
+                onCloseFragment = ::dismissTPSLdialog)
 
-            "TRAILING_TPSL" -> EditFFTPSLFloatingFragment.FACTORY.newInstance(position, order,
+            "TRAILING_TPSL" -> EditFFTPSLFloatingFragment.FACTORY.create(position, order,
                 leftAmount,
-                onClose = ::dismissTPSLdialog)
+                onCloseFragment = ::dismissTPSLdialog)
 
-            "TPSL" -> EditFFTPSLSectionFragment.FACTORY.newInstance(position, order, leftAmount,
-                onClose = ::dismissTPSLdialog)
+            "TPSL" -> EditFFTPSLSectionFragment.FACTORY.create(position, order, leftAmount,
+                onCloseFragment = ::dismissTPSLdialog)
 
             else -> null
         }

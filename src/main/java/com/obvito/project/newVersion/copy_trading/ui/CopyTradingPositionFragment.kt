@@ -45,11 +45,10 @@ class CopyTradingPositionFragment : AbsPositionFragment<CopyTradingPositionVM>()
         return viewModelLazy.value
     }
 
-    override fun getTradingGroup(): TradingGroup2 {
-        return TradingGroup2.COPY_TRADING
-    }
+    override val tradingGroup: TradingGroup2
+        get() = TradingGroup2.COPY_TRADING
 
-    override fun onLimitCloseClick(
+    override fun onCloseByLimit(
         closeModel: CloseOutModel,
         dialog: BottomPopupView,
         item: PositionInfo,
@@ -62,12 +61,12 @@ class CopyTradingPositionFragment : AbsPositionFragment<CopyTradingPositionVM>()
             return
         }
 
-        this.confirmClosePosition(item, closeModel) {
+        this.showCloseConfirmDialog(item, closeModel) {
             this.closeLimitPosition(closeModel, dialog)
         }
     }
 
-    override fun onMarketCloseClick(
+    override fun onCloseByMarket(
         closeModel: CloseOutModel,
         dialog: BottomPopupView,
         item: PositionInfo,
@@ -79,21 +78,21 @@ class CopyTradingPositionFragment : AbsPositionFragment<CopyTradingPositionVM>()
             return
         }
 
-        this.confirmClosePosition(item, closeModel) {
+        this.showCloseConfirmDialog(item, closeModel) {
             this.closeMarketPosition(closeModel, dialog)
         }
     }
 
     private fun closeLimitPosition(closeModel: CloseOutModel, dialog: BottomPopupView) {
         val positionViewModel = this.mViewModal
-        positionViewModel.closeLimit(closeModel.amount, closeModel.symbol6, closeModel.price, closeModel.positionId) {
+        positionViewModel.closeLimit(closeModel.amount, closeModel.symbol, closeModel.price, closeModel.positionId) {
             dialog.dismiss()
         }
     }
 
     private fun closeMarketPosition(closeModel: CloseOutModel, dialog: BottomPopupView) {
         val positionViewModel = this.mViewModal
-        positionViewModel.closeMarket(closeModel.amount, closeModel.symbol6, closeModel.positionId) {
+        positionViewModel.closeMarket(closeModel.amount, closeModel.symbol, closeModel.positionId) {
             // After a market close the pending positions are reloaded before the dialog is
             // dismissed. A limit close dismisses without reloading.
             getCommViewModel().loadPositionPending()
@@ -135,8 +134,8 @@ class CopyTradingPositionFragment : AbsPositionFragment<CopyTradingPositionVM>()
         super.loadingData()
         // The range 1 to 6 is set after super.loadingData(), so it replaces any start or end level
         // set there.
-        setStartLevel(1)
-        setEndLevel(6)
+        startLevel = 1
+        endLevel = 6
     }
 
     override fun onLeverageSelected(item: PositionInfo, profileData: FuturesCoinProfile2Data) {

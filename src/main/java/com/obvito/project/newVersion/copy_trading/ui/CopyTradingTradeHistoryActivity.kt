@@ -41,7 +41,7 @@ class CopyTradingTradeHistoryActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.ivBack.setOnClickListener { finish() }
+        db.titleText.setOnClickListener { finish() }
         // Runs after super.initView so the pager is built once the base setup has run.
         setupViewPager()
     }

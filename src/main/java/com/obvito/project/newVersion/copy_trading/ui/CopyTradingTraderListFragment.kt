@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.obvito.project.exchange.utils.fragmentViewModel
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingCommonViewModel
 import com.obvito.project.newVersion.copy_trading.vm.CopyTradingMLeadViewModel
@@ -32,10 +32,10 @@ class CopyTradingTraderListFragment :
         loadingData()
     }
 
-    private val mCommonViewModel by fragmentViewModel<CopyTradingCommonViewModel>()
+    private val mCommonViewModel by applicationViewModels<CopyTradingCommonViewModel>()
 
     override fun addDataObserver() {
-        mCommonViewModel.traderInfo.observe(this) { bean ->
+        mCommonViewModel.getTraderInfo().observe(this) { bean ->
             commonInfoAdapter.setNewData(bean?.traderList ?: listOf())
             // Passing defaultValue = null lets a missing amount reach formatValueOrDash
             // unformatted, so it can show a dash rather than a zero.
@@ -71,7 +71,7 @@ class CopyTradingTraderListFragment :
         with(mViewBinding) {
             refreshLayout.setOnRefreshListener(this@CopyTradingTraderListFragment)
             ViewStyles.showSkeleton(layoutTotal, R.layout.skeleton_ff_ml_total_ly)
-            recyclerView.setEmptyView(layoutEmpty.root)
+            recyclerView.setEmptyView(emptyLayout.root)
             recyclerView.bindAdapterAndSkeletonView(
                 commonInfoAdapter,
                 R.layout.skeleton_viewholder_ff_ml_mult,
@@ -89,7 +89,7 @@ class CopyTradingTraderListFragment :
     }
 
     override fun loadingData() {
-        mCommonViewModel.refreshTraderInfo()
+        mCommonViewModel.getTraderSubAccountList()
         // This callback finishes the pull-to-refresh animation and removes the totals skeleton, so
         // both stay visible until the sub-account request reports back.
         mCommonViewModel.getTraderSubAccountDetailList() {
@@ -102,7 +102,7 @@ class CopyTradingTraderListFragment :
     override fun onDestroy() {
         super.onDestroy()
         // Drops the observers registered on traderInfo with this fragment as owner.
-        mCommonViewModel.traderInfo.removeObservers(this)
+        mCommonViewModel.getTraderInfo().removeObservers(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -26,7 +26,7 @@ class CopyTradingMFollowProgressViewModel(application: Application) : BaseViewMo
     val pageSize: Int = 10
     private val loadingLiveData = BooleanLiveData()
     private val errorEvent = IntLiveData()
-    private val refreshController by lazy { RefreshDataController() }
+    val refreshController by lazy { RefreshDataController() }
     val positionListData = MutableLiveData<List<PositionInfo>>()
 
     private fun fetchProgressList(page: Int?) {

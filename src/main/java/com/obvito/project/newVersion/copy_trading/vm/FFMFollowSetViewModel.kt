@@ -19,6 +19,21 @@ import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.livedata.StringLiveData
+import app.request.requestRs
+import app.text.CopyTradeFormatter
+import app.text.FollowInputCalculator
+import app.trade.model2.LimitType
+import app.trade.model2.RiskWarningType
+import com.bit.app.order.R
+import com.obvito.project.newVersion.copy_trading.model.FFAssetSpotOverviewData
+import com.obvito.project.newVersion.copy_trading.model.FFTraderInfoModel
+import com.obvito.project.newVersion.copy_trading.model.MFollowAdminModel
+import com.obvito.project.newVersion.copy_trading.model.MFollowSetModel
+import com.obvito.project.newVersion.utils.getAppString
+import com.obvito.project.newVersion.utils.getAppStringWithParams
+import com.obvito.project.util.DecimalUtils2
+import java.math.RoundingMode
 
 class FFMFollowSetViewModel(application: Application) : BaseViewModel(application) {
     private var id: String? = null // 保存 trader ID
@@ -303,5 +318,367 @@ class FFMFollowSetViewModel(application: Application) : BaseViewModel(applicatio
                 error(e as? AppException ?: AppException(e.message ?: "", e))
             }
         }
+    }
+
+    // ---- Follow-settings form, shared by the quota and ratio forms (taken in from the other
+    // version's view model, under the names this program's screens call) ----
+
+    /** Follow amount, margin, stop-loss ratio, position risk, leverage and slippage inputs. */
+    val followAmount = MutableLiveData(MFollowSetModel("", RiskWarningType.INIT))
+    val margin = MutableLiveData(MFollowSetModel("", RiskWarningType.INIT))
+    val stopLoss = MutableLiveData(MFollowSetModel("", RiskWarningType.INIT))
+    val positionRisk = MutableLiveData(MFollowSetModel("", RiskWarningType.INIT))
+    val leverage = MutableLiveData(MFollowSetModel("", RiskWarningType.INIT))
+    val slippage = MutableLiveData(MFollowSetModel("", RiskWarningType.INIT))
+
+    /** Spot withdrawable amount and, when editing, the follow wallet. */
+    val assetOverview = MutableLiveData(FFAssetSpotOverviewData(null, null))
+    val adminConfig = MutableLiveData<MFollowAdminModel>()
+    /** The trader's minimum follow amount. */
+    val minInvest = MutableLiveData<String>()
+    /** Trader card shown on the new-follow screen. */
+    val traderBaseInfo = MutableLiveData<FFTraderInfoModel>()
+    val inviteCode = MutableLiveData<String>()
+    val inviteEnabled = MutableLiveData<Boolean?>()
+
+    val marginMode = StringLiveData("0") // 0 follow trader, 1 isolated, 2 cross
+    val leverMode = StringLiveData("0")  // 0 follow trader, 1 fixed
+
+    /** Tick labels of the leverage seek bar, rebuilt by setMaxLeverage. */
+    val levelMultiples = MutableLiveData<List<String>>()
+    private var maxLeverageValue = 20
+    val maxLeverage: Float
+        get() = maxLeverageValue.toFloat()
+
+    private var riskErrorValue = ""
+    val riskError: String
+        get() = riskErrorValue
+
+    private var maxSlippageValue = 1f
+    private var minSlippageValue = 0.1f
+    val maxSlippage: Float
+        get() = maxSlippageValue
+    val minSlippage: Float
+        get() = minSlippageValue
+    var defaultSlippage = 0.5f
+    var currentSlippage = 0.5f
+
+    /** Net transfer of the follow account being edited; "0" for a new follow. */
+    val netTransfer: String
+        get() = followSetInfo.value?.netTransfer?.takeIf { it.isNotEmpty() } ?: "0"
+
+    private var followerId = -1
+
+    fun setMaxSlippage(value: Float) {
+        maxSlippageValue = value
+    }
+
+    fun setMinSlippage(value: Float) {
+        minSlippageValue = value
+    }
+
+    /** Sets the leverage cap and rebuilds the tick labels: "1X" and five even steps up to it. */
+    fun setMaxLeverage(value: Int) {
+        maxLeverageValue = value
+        levelMultiples.postValue(mutableListOf<String>().apply {
+            add("1X")
+            for (index in 1..5) {
+                add("${value / 5 * index}X")
+            }
+        })
+    }
+
+    private fun validateInput(
+        data: MutableLiveData<MFollowSetModel>,
+        isInit: Boolean,
+        input: String?,
+        minLimit: String = "",
+        maxLimit: String = "",
+        assetLimit: String = "",
+    ) {
+        val model = data.value ?: MFollowSetModel("", RiskWarningType.INIT)
+        if (isInit) {
+            model.setData = ""
+            model.dataType = RiskWarningType.INIT
+        } else if (input != null && input.toFloatOrNull() != null) {
+            model.setData = input
+            // The upper bound is assetLimit when it is set and not above maxLimit.
+            val useAsset = assetLimit != "" && DecimalUtils2.compare(assetLimit, maxLimit) <= 0
+            model.dataType = when {
+                DecimalUtils2.compare(input, minLimit) < 0 -> RiskWarningType.LOW
+                DecimalUtils2.compare(input, if (useAsset) assetLimit else maxLimit) > 0 ->
+                    if (useAsset) RiskWarningType.HIGH_AMOUNT else RiskWarningType.HIGH_LIMIT
+                else -> RiskWarningType.SUIT
+            }
+        } else {
+            model.dataType = RiskWarningType.BLANK
+            model.setData = ""
+        }
+        // Posted again so observers run even when the same model object is kept.
+        data.postValue(model)
+    }
+
+    private fun isEdit() = assetOverview.value?.wallet?.toFloatOrNull() != null
+
+    fun validateFollowAmount(input: String?, isInit: Boolean = false) {
+        validateInput(
+            followAmount, isInit, input,
+            minInvest.value?.takeIf { it.isNotEmpty() } ?: adminConfig.value?.followerMinInvest ?: "10",
+            adminConfig.value?.followerMaxInvest ?: "10000",
+            assetOverview.value?.getMaxFollowAmount(isEdit(), 4) ?: ""
+        )
+    }
+
+    fun validateMargin(input: String?, isInit: Boolean = false) {
+        validateInput(
+            margin, isInit, input,
+            adminConfig.value?.minMargin ?: "10",
+            adminConfig.value?.maxMargin ?: "10000"
+        )
+    }
+
+    fun validatePositionRisk(input: String?, isInit: Boolean = false) {
+        validateInput(positionRisk, isInit, input, "5", "100")
+    }
+
+    fun validateStopLoss(input: String?, isInit: Boolean = false) {
+        validateInput(stopLoss, isInit, input, "5", "95")
+    }
+
+    fun validateLeverage(input: String?, isInit: Boolean = false) {
+        validateInput(leverage, isInit, input, "1", maxLeverageValue.toString())
+    }
+
+    fun validateSlippage(value: String) {
+        // An empty input falls back to the default; the raw text is still posted.
+        currentSlippage = if (value.isEmpty()) defaultSlippage else value.toFloatOrNull() ?: defaultSlippage
+        slippage.postValue(
+            MFollowSetModel(
+                value, when {
+                    currentSlippage < minSlippageValue -> RiskWarningType.LOW
+                    currentSlippage > maxSlippageValue -> RiskWarningType.HIGH_LIMIT
+                    else -> RiskWarningType.SUIT
+                }
+            )
+        )
+    }
+
+    /**
+     * Checks that the position risk is not below the margin's share of the follow amount and
+     * returns the error text, or "".
+     */
+    fun checkRiskLimit(): String {
+        riskErrorValue = ""
+        val marginValue = margin.value?.setData ?: ""
+        val amount = followAmount.value?.setData ?: ""
+        val risk = positionRisk.value?.setData ?: ""
+        if (marginValue.isNotEmpty() && amount.isNotEmpty() && risk.isNotEmpty()) {
+            // e.g. margin 30 of amount 70 gives 0.43, so at least 43%.
+            val minRisk = DecimalUtils2.multiply(
+                DecimalUtils2.divide(marginValue, amount, 2, RoundingMode.UP).toPlainString(), "100"
+            ).setScale(0, RoundingMode.UP).toPlainString()
+            val riskInt = risk.toIntOrNull()
+            if (riskInt != null && riskInt in 5..100) {
+                if (DecimalUtils2.compare(risk, minRisk) >= 0) {
+                    positionRisk.value?.dataType = RiskWarningType.SUIT
+                } else {
+                    positionRisk.value?.dataType = RiskWarningType.POSITION_RISK_ERROR
+                    riskErrorValue = getAppStringWithParams(R.string.copytrade_copySetting_risk_mixLimit, "$minRisk%")
+                }
+            }
+        }
+        return riskErrorValue
+    }
+
+    /**
+     * Checks the stop-loss ratio against the trader's fund amount (secFundAmount) and returns the
+     * profit/loss ratio text for the tip, or "".
+     */
+    fun calculateStopLoss(secFundAmount: String): String {
+        var result = ""
+        val type = stopLoss.value?.dataType
+        if (type != RiskWarningType.HIGH_LIMIT && type != RiskWarningType.HIGH_AMOUNT
+            && type != RiskWarningType.LOW && type != RiskWarningType.BLANK
+        ) {
+            val amount = followAmount.value?.setData.orEmpty()
+            val ratio = stopLoss.value?.setData.orEmpty()
+            val followLoss = FollowInputCalculator.calcStopLossRatio(ratio, amount)
+            val userTotalAsset = if (secFundAmount.toBigDecimalOrNull() != null) {
+                DecimalUtils2.toBigDecimal(secFundAmount).setScale(2, RoundingMode.DOWN)
+            } else {
+                java.math.BigDecimal.ZERO
+            }
+            val paddedLoss = DecimalUtils2.multiply(followLoss.toPlainString(), "1.1")
+            // A loss reaching the trader's total asset takes priority over the padded warning.
+            if (followLoss >= userTotalAsset) {
+                stopLoss.value?.dataType = RiskWarningType.TOUCH_STOPLOSSRATIO
+            } else if (paddedLoss >= userTotalAsset) {
+                stopLoss.value?.dataType = RiskWarningType.LOW_PROFITLOSSRATIO
+            }
+            if ((ratio.toFloatOrNull() ?: 0f) > 0f && secFundAmount.toBigDecimalOrNull() != null) {
+                result = FollowInputCalculator.calcBondRatio(secFundAmount, amount).toPlainString()
+            }
+        }
+        return result
+    }
+
+    /** Clears the form; slippage is kept. */
+    fun reset() {
+        validateFollowAmount("", true)
+        validateStopLoss("", true)
+        validateMargin("", true)
+        validatePositionRisk("", true)
+        validateLeverage("", true)
+        marginMode.postValue("0")
+        leverMode.postValue("0")
+    }
+
+    /**
+     * Loads the withdrawable amount; when editing, then the follow account's wallet with the
+     * token, then the saved settings.
+     */
+    fun initCopySetting(isEdit: Boolean, token: String?, followId: Int) {
+        this.followerId = followId
+        this.id = followId.toString()
+        loadWithdrawableAmount { ok ->
+            if (ok && isEdit && token != null) {
+                loadFollowWallet(token) { walletOk ->
+                    if (walletOk) {
+                        requestFollowSetInfo()
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadWithdrawableAmount(callBack: ((Boolean) -> Unit)? = null) {
+        requestRs({ PasskeyApiManager.apiService().withdrawAllAmount("USDT") as BaseResResponse<WithdrawAllAmount?> }, {
+            val overview = assetOverview.value ?: FFAssetSpotOverviewData(null, null)
+            overview.spotCanWithdrawAmount = it?.canWithdraw
+            assetOverview.postValue(overview)
+            callBack?.invoke(true)
+        }, onError = {
+            showError(it)
+            callBack?.invoke(false)
+        })
+    }
+
+    private fun loadFollowWallet(token: String, callBack: (Boolean) -> Unit) {
+        requestRs({ getFollowAssetInfo(token) }, {
+            val overview = assetOverview.value ?: FFAssetSpotOverviewData(null, null)
+            // The wallet is available plus frozen plus margin, less the expected share.
+            overview.wallet = DecimalUtils2.subtract(
+                DecimalUtils2.add(DecimalUtils2.add(it.available, it.frozen), it.margin).toPlainString(),
+                it.expectShare
+            ).toPlainString()
+            assetOverview.postValue(overview)
+            callBack(true)
+        }, onError = {
+            showError(it)
+            callBack(false)
+        })
+    }
+
+    /** Trader card of the trader being followed (new follow). */
+    fun loadTraderInfo() {
+        requestRs({ getTraderBaseInfo(mutableMapOf<String, Any>("traderId" to followerId)) }, {
+            traderBaseInfo.postValue(it)
+        }, onError = { showError(it) })
+    }
+
+    /** The trader's minimum follow amount; the admin minimum when the trader sets none. */
+    fun loadMinInvest() {
+        getTraderInfo(followerId.toString()) { info ->
+            val min = info?.minInvest?.takeIf { it.toFloatOrNull() != null }
+                ?: adminConfig.value?.followerMinInvest ?: ""
+            minInvest.postValue(min)
+        }
+    }
+
+    fun fetchFallbackInfo(action: String, callBack: (FallbackInfo) -> Unit) {
+        val map = linkedMapOf<String, String>()
+        map["action"] = action
+        map["version"] = CopyTradeFormatter.buildDate
+        requestRs({ ServiceRegistry.apiService.handleDowngrade(map) }, { callBack(it) })
+    }
+
+    /** The form as the follow and edit requests take it. */
+    private fun buildFollowParams(limitType: LimitType, params: MutableMap<String, Any>) {
+        params["followType"] = if (limitType == LimitType.QUOTA) 1 else 2
+        if (limitType == LimitType.QUOTA) {
+            margin.value?.setData?.takeIf { it.isNotEmpty() }?.let { params["margin"] = it }
+        }
+        followAmount.value?.setData?.takeIf { it.isNotEmpty() }?.let { params["followAmount"] = it }
+        if (marginMode.value == "0") {
+            params["marginModeConfig"] = 0
+        } else {
+            params["marginModeConfig"] = 1
+            params["marginMode"] = if (marginMode.value == "1") 1 else 2
+        }
+        if (leverMode.value == "0") {
+            params["leverModeConfig"] = 0
+        } else {
+            val level = leverage.value?.setData ?: ""
+            params["leverModeConfig"] = 1
+            params["leverage"] = if (level.isEmpty()) "1" else level
+        }
+        // Percent inputs are sent as fractions, e.g. 50 as 0.5.
+        if (stopLoss.value?.dataType == RiskWarningType.SUIT || stopLoss.value?.dataType == RiskWarningType.LOW_PROFITLOSSRATIO) {
+            params["stopLossRation"] = DecimalUtils2.divide(stopLoss.value?.setData, "100").toPlainString()
+        }
+        if (positionRisk.value?.dataType == RiskWarningType.SUIT) {
+            positionRisk.value?.setData?.let { params["positionRisk"] = DecimalUtils2.divide(it, "100").toPlainString() }
+        }
+        if (slippage.value?.dataType == RiskWarningType.SUIT) {
+            // Kept between the bounds and sent as a fraction, e.g. 0.5 as 0.005.
+            params["slippage"] = currentSlippage.coerceAtMost(maxSlippageValue).coerceAtLeast(minSlippageValue) / 100
+        }
+        inviteCode.value?.takeIf { it.isNotEmpty() }?.let { params["inviteCode"] = it }
+    }
+
+    /** New follow; the callback gets the new follow's id. */
+    fun submitFollowSetWithResult(limitType: LimitType, callBack: (Boolean, Int) -> Unit) {
+        val params = mutableMapOf<String, Any>("traderUid" to followerId)
+        buildFollowParams(limitType, params)
+        launch({
+            val response = requestFollowSuspend(params)
+            if (response.isSuccess()) {
+                callBack(true, response.responseData ?: -1)
+            } else {
+                showError(AppException(-1, response.responseMsg))
+                callBack(false, -1)
+            }
+        }, {
+            showError(it)
+            callBack(false, -1)
+        })
+    }
+
+    /** Saves the edited settings of the follow loaded by initCopySetting. */
+    fun submitFollowSet(limitType: LimitType, callBack: (Boolean) -> Unit) {
+        val params = mutableMapOf<String, Any>(
+            "id" to (followSetInfo.value?.id ?: -1),
+            "traderUid" to (followSetInfo.value?.traderUid ?: -1)
+        )
+        buildFollowParams(limitType, params)
+        launch({
+            val sb = java.lang.StringBuilder()
+            for (entry in params.toSortedMap()) {
+                sb.append(entry.key).append(entry.value)
+            }
+            params["sign"] = SignUtilHolder.sign(sb.toString())
+            val body = JsonUtils2.toJson(params).toString()
+                .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            val response = ServiceRegistry.accessor.getCopyTradingApi().editFollower(body)
+            if (response.isSuccess()) {
+                callBack(true)
+            } else {
+                showError(AppException(-1, response.responseMsg))
+                callBack(false)
+            }
+        }, {
+            showError(it)
+            callBack(false)
+        })
     }
 }

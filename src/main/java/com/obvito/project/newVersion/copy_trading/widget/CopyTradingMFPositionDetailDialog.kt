@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import app.databinding.PositionDetailBinding
+import app.databinding.ForceCloseBaseBinding
 import app.format.ViewStyles
 import app.text.CopyTradeFormatter
 
@@ -29,7 +29,7 @@ class CopyTradingMFPositionDetailDialog(
     /**
      * Null until addInnerContent inflates the layout.
      */
-    private var binding: PositionDetailBinding? = null
+    private var binding: ForceCloseBaseBinding? = null
 
     override fun addInnerContent() {
         val view = LayoutInflater.from(context).inflate(
@@ -37,7 +37,7 @@ class CopyTradingMFPositionDetailDialog(
             bottomPopupContainer,
             false
         )
-        binding = PositionDetailBinding.bind(view)
+        binding = ForceCloseBaseBinding.bind(view)
         bottomPopupContainer.addView(view)
     }
 
@@ -51,22 +51,22 @@ class CopyTradingMFPositionDetailDialog(
         // Without a binding nothing is shown, and both buttons stay without listeners.
         val b = binding ?: return
 
-        b.btnClose.setOnClickListener { dismiss() }
+        b.dialogCancel.setOnClickListener { dismiss() }
 
         // Both buttons only close the sheet; this dialog has no confirm action.
-        b.btnConfirm.setOnClickListener { dismiss() }
+        b.dialogConfirm.setOnClickListener { dismiss() }
 
         // Null profit values are passed as an empty string, so the formatter gets a value instead
         // of null.
         CopyTradeFormatter.setProfitUsdtText(
             item.profitReal ?: "",
-            b.tvRealizedPnl,
+            b.ffPositionIncome,
             precision,
             R.color.text_color_text_1
         )
         CopyTradeFormatter.setProfitUsdtText(
             item.positionProfit ?: "",
-            b.tvPositionPnl,
+            b.ffClosePositionProfitLoss,
             precision,
             R.color.text_color_text_1
         )
@@ -77,7 +77,7 @@ class CopyTradingMFPositionDetailDialog(
             // A positive fee is a cost, so it gets a minus sign: "1.5" is shown as "-1.5".
             CopyTradeFormatter.setProfitUsdtText(
                 "-${item.positionFee}",
-                b.tvPositionFee,
+                b.ffTraderAum,
                 precision,
                 R.color.text_color_text_1
             )
@@ -85,7 +85,7 @@ class CopyTradingMFPositionDetailDialog(
             // Zero, negative or unparsable fees are passed as they are, including null.
             CopyTradeFormatter.setProfitUsdtText(
                 item.positionFee,
-                b.tvPositionFee,
+                b.ffTraderAum,
                 precision,
                 R.color.text_color_text_1
             )
@@ -93,7 +93,7 @@ class CopyTradingMFPositionDetailDialog(
 
         CopyTradeFormatter.setProfitUsdtText(
             item.fundingAmount ?: "",
-            b.tvFundingFee,
+            b.ffAssetNum,
             precision,
             R.color.text_color_text_1
         )
@@ -101,17 +101,17 @@ class CopyTradingMFPositionDetailDialog(
         // The liquidation row is shown only when the record has a value; otherwise label and value
         // are both hidden.
         if (item.liqAmount != null) {
-            b.tvLiqLabel.visibility = View.VISIBLE
-            b.tvLiqAmount.visibility = View.VISIBLE
+            b.ffForceClose.visibility = View.VISIBLE
+            b.ffForceCloseAum.visibility = View.VISIBLE
             CopyTradeFormatter.setProfitUsdtText(
                 item.liqAmount,
-                b.tvLiqAmount,
+                b.ffForceCloseAum,
                 precision,
                 R.color.text_color_text_1
             )
         } else {
-            b.tvLiqLabel.visibility = View.GONE
-            b.tvLiqAmount.visibility = View.GONE
+            b.ffForceClose.visibility = View.GONE
+            b.ffForceCloseAum.visibility = View.GONE
         }
     }
 

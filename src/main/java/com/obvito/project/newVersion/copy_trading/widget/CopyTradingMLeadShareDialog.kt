@@ -11,7 +11,6 @@ import app.databinding.ShareDialogBinding
 import app.format.isThrottlePassed
 import app.format.unicodeWrap
 import app.format.ViewStyles
-import images.AvatarLoader
 import app.widget.QrCodeUtils
 import app.text.ChartHelper
 import app.text.CopyTradeFormatter
@@ -76,11 +75,11 @@ class CopyTradingMLeadShareDialog(
         // The avatar is loaded only if the default drawable resolves, so it doubles as placeholder
         // and fallback.
         if (defaultDrawable != null) {
-            AvatarLoader.loadUserAvatar(
-                imageView = binding.ivAvatar,
-                iconUrl = item?.header ?: "",
-                defaultRes = defaultDrawable,
-                placeholderRes = defaultDrawable
+            ImageLoader.loadImage(
+                binding.ivAvatar,
+                item?.header ?: "",
+                defaultDrawable,
+                defaultDrawable
             )
         }
         //昵称
@@ -164,7 +163,7 @@ class CopyTradingMLeadShareDialog(
         // If binding fails, actions, listeners and content all stay unset and the dialog shows an
         // empty layout.
         if (viewBinding != null) {
-            viewBinding.setActions(ShareActions())
+            viewBinding.setListener(ShareActions())
 
             // The tablet and landscape option rows are chosen when the dialog is created; a
             // rotation does not update them.

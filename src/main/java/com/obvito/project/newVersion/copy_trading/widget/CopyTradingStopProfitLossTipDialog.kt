@@ -64,10 +64,10 @@ class CopyTradingStopProfitLossTipDialog(
      */
     private fun setupListeners() {
         binding?.apply {
-            confirmButton.setOnClickListener {
+            tipText.setOnClickListener {
                 dismiss()
             }
-            cancelButton.setOnClickListener {
+            titleText.setOnClickListener {
                 dismiss()
             }
         }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import com.github.mikephil.charting.charts.LineChart
-import format.asPx
+import app.format.dpToPx
 import kotlin.math.abs
 
 /**
@@ -41,8 +41,8 @@ class CustomLineChart : LineChart {
                 val diffY = event.y - downY
                 // More than 20 px sideways and less than 40 px vertically counts as a horizontal
                 // drag, e.g. dx=30, dy=10 claims the gesture, dy=50 hands it back.
-                val touchX = abs(diffX) > (20.asPx)
-                val touchY = abs(diffY) < (40.asPx)
+                val touchX = abs(diffX) > (20.dpToPx())
+                val touchY = abs(diffY) < (40.dpToPx())
                 val changeToX = touchX && touchY
                 parent.requestDisallowInterceptTouchEvent(changeToX)
             }

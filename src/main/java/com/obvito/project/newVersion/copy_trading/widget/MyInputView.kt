@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.widget.MyETView
 import com.obvito.project.util.CursorHelper
 import com.obvito.project.util.setLeftPadding
 import com.obvito.project.util.setRightPadding
-import com.obvito.project.util.setSingleLine as setSingleLineExt
+import com.obvito.project.util.setSingleLineCompat as setSingleLineExt
 import com.obvito.project.util.setViewTextColor
 import app.databinding.InputFieldBinding2
 import com.obvito.project.util.DisplayUtils
@@ -293,6 +293,11 @@ class MyInputView @JvmOverloads constructor(
         }
     }
 
+    /** Puts the cursor after the last character. */
+    fun selectionToEnd() {
+        CursorHelper.moveCursorToEnd(binding.inputEdit)
+    }
+
     fun getText(): String {
         return binding.inputEdit.text.toString()
     }
@@ -314,3 +319,12 @@ class MyInputView @JvmOverloads constructor(
         function.invoke()
     }
 }
+
+/** The field's text in property form, read through getText and written through setText. */
+var MyInputView.text: String
+    get() = getText()
+    set(value) = setText(value)
+
+/** The edit text inside the field, in property form. */
+val MyInputView.inputEt: MyETView
+    get() = getInputEt()

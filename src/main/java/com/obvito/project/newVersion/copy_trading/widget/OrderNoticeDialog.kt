@@ -36,7 +36,7 @@ class OrderNoticeDialog(
         val view = LayoutInflater.from(context)
             .inflate(R.layout.dialog_cancel_lead_notice, centerPopupContainer, false)
         // Binding is set here before onCreate runs, so bindListeners can rely on it.
-        binding = DialogCancelLeadNoticeBinding.bind(view)
+        binding = DialogCancelLeadNoticeBinding.bindView(view)
         centerPopupContainer.addView(view)
     }
 

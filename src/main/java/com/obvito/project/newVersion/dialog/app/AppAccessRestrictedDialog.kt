@@ -8,7 +8,7 @@ import app.bootstrap.AppState
 import app.databinding.AppAccessDialogBinding
 import app.net.callback.PopupCallbackBase
 import app.request.ResponseCodeChecker
-import app.widget.NavigationHelper
+import app.widget.QrCodeUtils as NavigationHelper
 import com.bit.app.order.R as OrderR
 import com.obvito.project.exchange.ui.activity.LiveChatActivity
 import com.obvito.project.newVersion.utils.UserApi
@@ -72,7 +72,7 @@ class AppAccessRestrictedDialog(
             // The content string takes one format argument, filled with an empty string here.
             binding.tvContent.text = String.format(getViewString(OrderR.string.common_app_notice_access_restricted_content), "")
             binding.btnConfirm.text = getViewString(OrderR.string.common_exitApp)
-        } else if (ResponseCodeChecker.isAttachmentRestricted(restrictedCode)) {
+        } else if (ResponseCodeChecker.isInvalidParam(restrictedCode)) {
             // 附件上传受限
             binding.ivIcon.setImageResource(R.mipmap.icon_dialog_access_restricted)
             binding.tvTitle.text = getViewString(OrderR.string.network_intercept_title)

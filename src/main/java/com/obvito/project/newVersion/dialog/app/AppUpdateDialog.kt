@@ -11,6 +11,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import app.databinding.UpdateDialogBinding
+import app.databinding.DialogUpdateBinding
 import io.velretro.android.R
 import app.bootstrap.AppState
 import app.format.dpToPxInt
@@ -22,7 +23,7 @@ import app.format.openAppStore
  */
 @SuppressLint("ViewConstructor")
 class AppUpdateDialog : CenterPopupView {
-    private var binding: UpdateDialogBinding? = null
+    private var binding: DialogUpdateBinding? = null
     private val appVerData: AppVerData
     private var cancelCallback: (() -> Unit)? = null
     
@@ -114,7 +115,7 @@ class AppUpdateDialog : CenterPopupView {
             // The popup is dismissed first, then the cancel callback runs.
             cancelButton.setOnClickListener { dismissUpdate().also { cancelCallback?.invoke() } }
             // A null downloadUrl still opens the app store, with an empty string passed.
-            slideButton.setOnSlideListener {
+            slideButton.setOnUnlockListener {
                 val downloadUrl = appVerData.downloadUrl
                 if (downloadUrl != null) {
                     downloadUrl.openAppStore(context)
@@ -128,7 +129,7 @@ class AppUpdateDialog : CenterPopupView {
                 }
                 // Put the slider back shortly after the download was started
                 postDelayed({
-                    slideButton.resetSlide()
+                    slideButton.resetSlider()
                 }, 500)
             }
         }

@@ -81,7 +81,7 @@ open class AssetsFinancialTieredTipsDialog constructor(
                     "${item.startLimit} - ${item.endLimit}"
                 }
                 itemBinding.coinText.text = coinName
-                itemBinding.rateText.text = item.tieredRate.formatPercent()
+                itemBinding.rateText.text = formatPercent(item.tieredRate)
                 // A new drawable is built on every bind because the colour depends on the item's
                 // amount.
                 val dotBackground = DrawableCreator.Builder()
@@ -114,7 +114,7 @@ open class AssetsFinancialTieredTipsDialog constructor(
             bottomPopupContainer,
             false
         )
-        binding = AssetsTieredTipsBinding.bindView(contentView)
+        binding = AssetsTieredTipsBinding.bind(contentView)
         bottomPopupContainer.addView(contentView)
     }
 

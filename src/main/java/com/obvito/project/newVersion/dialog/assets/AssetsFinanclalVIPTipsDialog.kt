@@ -9,7 +9,7 @@ import com.bit.app.order.R
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.data.AssetsTipsBean
 import com.obvito.project.newVersion.ui.common.CommonH5Activity
-import com.obvito.project.newVersion.utils.bottomPopupString
+import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -43,7 +43,7 @@ open class AssetsFinanclalVIPTipsDialog constructor(
         // filled.
         val binding = binding ?: return
 
-        binding.tipsTitle.text = bottomPopupString(R.string.assets_vip_tip_message)
+        binding.tipsTitle.text = getBottomPopupString(R.string.assets_vip_tip_message)
 
         val adapter = object : BaseQuickAdapter<AssetsTipsBean, BaseViewHolder>(io.velretro.android.R.layout.item_assets_vip_tips) {
             @SuppressLint("SetTextI18n")
@@ -81,7 +81,7 @@ open class AssetsFinanclalVIPTipsDialog constructor(
             bottomPopupContainer,
             false
         )
-        binding = AssetsTieredTipsBinding.bindView(contentView)
+        binding = AssetsTieredTipsBinding.bind(contentView)
         bottomPopupContainer.addView(contentView)
     }
 

@@ -6,9 +6,10 @@ import androidx.lifecycle.Observer
 import app.common.base.shiftDateString
 import app.databinding.PopNewOrderFilterBinding
 import app.format.ViewStyles
+import app.request.setOnDebouncedClickListener
 import app.ui.widget.GridSpacingItemDecoration
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.SymbolEvent
-import com.obvito.project.exchange.utils.bindPopup
+import com.obvito.project.exchange.utils.bindView as bindPopup
 import com.obvito.project.newVersion.dialog.AssetsFlowDatePickerDialog
 import com.obvito.project.newVersion.ui.common.SearchCoinAty
 import com.obvito.project.newVersion.utils.getBottomPopupString
@@ -84,7 +85,7 @@ class AssetsFlowFilterDialog(
     private fun initClick() {
         binding?.apply {
 
-            tvFilterTitle.setOnThrottledClickListener {
+            tvFilterTitle.setOnDebouncedClickListener {
                 dismiss()
             }
 
@@ -110,7 +111,7 @@ class AssetsFlowFilterDialog(
 
             llContent.setOnClickListener {
                 observeSymbol()
-                SearchCoinAty.navigator.start(mContext as Activity, 0, true)
+                SearchCoinAty.start(mContext as Activity, 0, true)
             }
 
 
@@ -153,8 +154,8 @@ class AssetsFlowFilterDialog(
                 val time = dateList.takeIf { selectDate.isNotEmpty() }?.find { it.isSelected }
                 // from and to come from the preset's startValue and endValue when present, else
                 // from the dates shown in tvTimeSelect and tvFilterHint.
-                val from = time?.startValue ?: shiftDate(tvTimeSelect.text.toString(), 0)
-                val to = time?.endValue ?: shiftDate(tvFilterHint.text.toString(), 1)
+                val from = time?.getStartValue() ?: shiftDate(tvTimeSelect.text.toString(), 0)
+                val to = time?.getEndValue() ?: shiftDate(tvFilterHint.text.toString(), 1)
                 callback.invoke(
                     from, to, selectCoin, selectType
                 )
@@ -197,8 +198,8 @@ class AssetsFlowFilterDialog(
             it.isSelected
         }
         item?.run {
-            binding?.tvTimeSelect?.text = startDate
-            binding?.tvFilterHint?.text = endDate
+            binding?.tvTimeSelect?.text = getStartDate()
+            binding?.tvFilterHint?.text = getEndDate()
         }
     }
 

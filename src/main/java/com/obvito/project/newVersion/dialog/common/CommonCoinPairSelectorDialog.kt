@@ -251,7 +251,7 @@ class CommonCoinPairSelectorDialog(
                 manager.getSymbolList(true)?.forEach { symbol ->
                     dataList.add(
                         CoinPairSelectorModel(
-                            symbol.showName, symbol.symbol,
+                            symbol.getShowName(), symbol.symbol,
                             manager.getCoinIcon(symbol.base ?: "")
                         )
                     )

@@ -103,6 +103,28 @@ class CommonNoticeDialog(
     }
 
     companion object NoticeDialogLauncher {
+        /**
+         * Shows a notice in the form its callers write: a title, a hint line, the content and the
+         * confirm and cancel texts (an empty text keeps the default button).
+         */
+        fun show(
+            context: Context,
+            title: String = "",
+            hintText: String = "",
+            content: String = "",
+            positive: String = "",
+            nagetive: String = "",
+            onConfirm: (() -> Unit)? = null,
+        ) = showNotice(
+            context,
+            noticeTitle = title,
+            noticeTip = hintText,
+            noticeContent = content,
+            confirmBtnText = positive,
+            cancelBtnText = nagetive,
+            onConfirm = onConfirm,
+        )
+
         fun showNotice(
             context: Context,
             @DrawableRes iconResId: Int = 0,

@@ -108,7 +108,7 @@ open class CommonValueSelectorDialog(
                     val itemSelected = selectedKey == item.key
                     title.visibility = if (itemSelected) View.VISIBLE else View.GONE
                     container.background = if (itemSelected) selectedBackground else null
-                    icon.visibility = if (item.showTitleLogo) View.VISIBLE else View.GONE
+                    icon.visibility = if (item.isShowTitleLogo) View.VISIBLE else View.GONE
                     root.setOnClickListener {
                         // Tapping a different row updates selectedKey, redraws all rows so the old
                         // highlight clears, and calls back after a 200ms delayed dismiss so the

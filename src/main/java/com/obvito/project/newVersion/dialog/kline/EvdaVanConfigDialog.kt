@@ -335,14 +335,14 @@ class EvdaVanConfigDialog(
             rowSixteenth.setOnClickListener { onOrderListClick(binding!!,it) }
             rowSeventh.setOnClickListener { onEntrustCompactClick(binding!!,it) }
             seekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
-                override fun onSeekStart(seekBar: IndicatorSeekBar) {
+                override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
                     // the price panel stays hidden while dragging
                     setPanelVisible(false)
                 }
 
                 // Every progress change posts type 8 with the float progress, not only the final
                 // value.
-                override fun onProgressChanged(seekParams: SeekParams2?) {
+                override fun onSeeking(seekParams: SeekParams2?) {
                     seekParams?.let {
                         val event = KlineConfigChangedEvent(8, it.progressFloat)
                         LiveEventBus.get(KlineConfigChangedEvent::class.java).post(event)
@@ -350,7 +350,7 @@ class EvdaVanConfigDialog(
                 }
 
                 // Dragging ends by restoring the panel and the dimmed backdrop.
-                override fun onSeekStop(seekBar: IndicatorSeekBar) {
+                override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
                     setPanelVisible(true)
                 }
             })
@@ -461,10 +461,10 @@ class EvdaVanConfigDialog(
                 it.strokeWidth = 0
                 it.setIsWidthHeightEqual(true)
                 val layoutParams = it.layoutParams
-                layoutParams.width = DimensionUtils.dpToPx(8).toInt()
-                layoutParams.height = DimensionUtils.dpToPx(8).toInt()
-                (layoutParams as ViewGroup.MarginLayoutParams).topMargin = DimensionUtils.dpToPx(20).toInt()
-                (layoutParams as ViewGroup.MarginLayoutParams).leftMargin = DimensionUtils.dpToPx(10).toInt()
+                layoutParams.width = DimensionUtils.dp(8).toInt()
+                layoutParams.height = DimensionUtils.dp(8).toInt()
+                (layoutParams as ViewGroup.MarginLayoutParams).topMargin = DimensionUtils.dp(20).toInt()
+                (layoutParams as ViewGroup.MarginLayoutParams).leftMargin = DimensionUtils.dp(10).toInt()
                 it.layoutParams = layoutParams
                 it.visibility= VISIBLE
             }

@@ -31,7 +31,7 @@ import io.velretro.android.R
 import bindings.PositionShareBinding
 import app.position.banner.PositionShareBannerAdapter
 import app.user.UserSession
-import decorations.ItemSpacingDecoration
+import decoration.ItemSpacingDecoration
 import app.p2p.appeal.ClipboardHelper
 import app.format.dpToPxInt
 import app.format.isActivityAlive

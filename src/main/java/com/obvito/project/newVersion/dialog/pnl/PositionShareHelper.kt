@@ -247,7 +247,7 @@ object PositionShareHelper {
         callBack: ((String)-> Unit)? = null,
         refreshCallback: (() -> Unit)? = null
     ) {
-        binding.dataModel = data.dataModel
+        binding.model = data.dataModel
         // 绑定邀请码标签
         binding.inviteCodeLabelTv.text = getInviteCodeLabel(context)
         // 加载海报图片

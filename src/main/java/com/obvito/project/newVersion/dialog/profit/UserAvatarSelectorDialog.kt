@@ -36,7 +36,7 @@ class UserAvatarSelectorDialog(
             .inflate(R.layout.pop_avatar_setting, bottomPopupContainer, false)
         // Binding is kept so showAvatar can reach ivAvatar later; it stays null until this runs,
         // and showAvatar does nothing before then.
-        binding = AvatarPagerBindingBase.bind(view)
+        binding = AvatarPagerBindingBase.bindView(view)
         bottomPopupContainer.addView(view)
     }
 
@@ -61,13 +61,13 @@ class UserAvatarSelectorDialog(
                 it.arguments = bundleOf
             }
             // Choosing a system avatar reports the URL to the caller and closes the sheet at once.
-            personalSystemAvatarFragment.setOnSelectedCallback {
+            personalSystemAvatarFragment.onSelectedCallback = {
                 resultCallback.invoke(it)
                 dismiss()
             }
             // An upload only refreshes the preview here; the sheet stays open and resultCallback
             // is not called.
-            personalSystemAvatarFragment.setOnUploadCallback {
+            personalSystemAvatarFragment.onUploadCallback = {
                 showAvatar(it)
             }
             val personalUploadAvatarFragment = PersonalUploadAvatarFragment().also {

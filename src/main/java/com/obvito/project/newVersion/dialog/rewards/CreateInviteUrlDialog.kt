@@ -13,7 +13,7 @@ import app.databinding.AbstractFormBinding
 import app.format.trimTrailingZeros
 import app.format.unicodeWrap
 import app.format.ViewStyles
-import functions.QuadFunction
+import kotlin.jvm.functions.Function4 as QuadFunction
 import app.ui.MessageBuilder
 import com.bit.app.order.widget.NumInputFilter
 import settings.KlineSettings

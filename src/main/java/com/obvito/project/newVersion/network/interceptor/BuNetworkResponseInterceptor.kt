@@ -85,7 +85,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                     if (code != 0) {
 
                         //  跳过部分接口处理异常的情况
-                        if (ResponseCodeChecker.isExcludedPath(urlPath)) {
+                        if (ResponseCodeChecker.isVersionCheckUrl(urlPath)) {
                             return originalResponse
                         }
 
@@ -237,7 +237,7 @@ object BuNetworkResponseInterceptor : Interceptor {
 
         when {
             //  账号其他设备登录
-            ResponseCodeChecker.isOtherDeviceLogin(code) -> runBlocking {
+            ResponseCodeChecker.isAuthError(code) -> runBlocking {
                 withContext(Dispatchers.Main) {
                     if (UserSession.getInstance().isUserLoggedIn) {
                         // 执行退出登录操作
@@ -259,7 +259,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                 }
             }
             //  APP更新
-            ResponseCodeChecker.isAppUpdate(code) -> if (data != null) runBlocking {
+            ResponseCodeChecker.isCodeEightThousandOne(code) -> if (data != null) runBlocking {
                 withContext(Dispatchers.Main) {
                     //有更新
                     val build = data.optInt("build", 0)
@@ -298,7 +298,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                 }
             }
             //  维护中
-            ResponseCodeChecker.isMaintenance(code) -> runBlocking {
+            ResponseCodeChecker.isServiceUnavailable(code) -> runBlocking {
                 withContext(Dispatchers.Main) {
                     val topActivity = ActivityTracker.instance.getCurrentActivity()
 
@@ -319,7 +319,7 @@ object BuNetworkResponseInterceptor : Interceptor {
                 }
             }
             //  真人图形验证
-            ResponseCodeChecker.isHumanVerify(code) -> runBlocking {
+            ResponseCodeChecker.isBalanceLow(code) -> runBlocking {
                 withContext(Dispatchers.Main) {
                     // A verification code without a bizId shows nothing, because the dialog needs
                     // that id.
@@ -343,9 +343,8 @@ object BuNetworkResponseInterceptor : Interceptor {
                 }
             }
             //  限制区域/IP/账号
-            ResponseCodeChecker.isRestrictedRegion(code)
-                    || ResponseCodeChecker.isRestrictedIp(code)
-                    || ResponseCodeChecker.isRestrictedAccount(code) -> runBlocking {
+            ResponseCodeChecker.isForbiddenOrLimited(code)
+                    || ResponseCodeChecker.isInvalidParam(code) -> runBlocking {
                 withContext(Dispatchers.Main) {
                     val topActivity = ActivityTracker.instance.getCurrentActivity()
                     if (topActivity != null) {

@@ -20,9 +20,9 @@ import com.google.gson.internal.bind.util.ISO8601Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import databinding.FilterPopupBinding
+import app.databinding.PopNewOrderFilterBinding as FilterPopupBinding
 import app.databinding.ListRefreshBinding
-import dateutils.shiftDateString
+import app.common.base.shiftDateString
 import app.orderfilter.OrderFilterAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -67,7 +67,7 @@ class AssetsFuturesAssetsFlowFrg :
         // The first page replaces the list and later pages append, so pagingHelper's page state
         // must be updated before this result arrives.
         mViewModal.assetsHistory.observe(this) {
-            if (mViewModal.pagingHelper.isFirstPage()) {
+            if (mViewModal.pagingHelper.isRefresh()) {
                 flowAdapter.setNewData(it.records)
             } else {
                 flowAdapter.addData(it.records)
@@ -90,11 +90,11 @@ class AssetsFuturesAssetsFlowFrg :
 
                                 mViewModal.startTime.value =
                                     ISO8601Utils.format(
-                                        Date(BBOrderEntrustViewModel.dateRanges.yesterdayMillis())
+                                        Date(BBOrderEntrustViewModel.DateRanges.yesterdayStartTimeMillis())
                                     )
                                 mViewModal.endTime.value =
                                     ISO8601Utils.format(
-                                        Date(BBOrderEntrustViewModel.dateRanges.tomorrowStartMillis())
+                                        Date(BBOrderEntrustViewModel.DateRanges.tomorrowStartTimeMillis())
                                     )
                             }
 
@@ -104,11 +104,11 @@ class AssetsFuturesAssetsFlowFrg :
 
                                 mViewModal.startTime.value =
                                     ISO8601Utils.format(
-                                        Date(BBOrderEntrustViewModel.dateRanges.sixDaysAgoMillis())
+                                        Date(BBOrderEntrustViewModel.DateRanges.last7DaysStartTimeMillis())
                                     )
                                 mViewModal.endTime.value =
                                     ISO8601Utils.format(
-                                        Date(BBOrderEntrustViewModel.dateRanges.tomorrowStartMillis())
+                                        Date(BBOrderEntrustViewModel.DateRanges.tomorrowStartTimeMillis())
                                     )
                             }
 
@@ -117,11 +117,11 @@ class AssetsFuturesAssetsFlowFrg :
 
                                 mViewModal.startTime.value =
                                     ISO8601Utils.format(
-                                        Date(BBOrderEntrustViewModel.dateRanges.twentyNineDaysAgoMillis())
+                                        Date(BBOrderEntrustViewModel.DateRanges.last30DaysStartTimeMillis())
                                     )
                                 mViewModal.endTime.value =
                                     ISO8601Utils.format(
-                                        Date(BBOrderEntrustViewModel.dateRanges.tomorrowStartMillis())
+                                        Date(BBOrderEntrustViewModel.DateRanges.tomorrowStartTimeMillis())
                                     )
                             }
 
@@ -129,11 +129,11 @@ class AssetsFuturesAssetsFlowFrg :
                             getFragmentString(R.string.common_3month) -> {
                                 mViewModal.startTime.value =
                                     ISO8601Utils.format(
-                                        Date(BBOrderEntrustViewModel.dateRanges.eightyNineDaysAgoMillis())
+                                        Date(BBOrderEntrustViewModel.DateRanges.last90DaysStartTimeMillis())
                                     )
                                 mViewModal.endTime.value =
                                     ISO8601Utils.format(
-                                        Date(BBOrderEntrustViewModel.dateRanges.tomorrowStartMillis())
+                                        Date(BBOrderEntrustViewModel.DateRanges.tomorrowStartTimeMillis())
                                     )
                             }
 
@@ -187,17 +187,17 @@ class AssetsFuturesAssetsFlowFrg :
                 }
             }
             // Any filter change restarts from the first page.
-            mViewModal.loadAssetsHistory(mViewModal.pagingHelper.buildPage(true))
+            mViewModal.getAssetsHistory(mViewModal.pagingHelper.nextLoadPage(true))
         }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModal.loadAssetsHistory(mViewModal.pagingHelper.buildPage(true))
+        mViewModal.getAssetsHistory(mViewModal.pagingHelper.nextLoadPage(true))
     }
 
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModal.loadAssetsHistory(mViewModal.pagingHelper.buildPage(false))
+        mViewModal.getAssetsHistory(mViewModal.pagingHelper.nextLoadPage(false))
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
@@ -239,7 +239,7 @@ class AssetsFuturesAssetsFlowFrg :
             }
         }
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        mViewModal.pagingHelper.bindRefreshLayout(mViewBinding.refreshLayout)
+        mViewModal.pagingHelper.setRefreshLayout(mViewBinding.refreshLayout)
     }
 
 
@@ -247,7 +247,7 @@ class AssetsFuturesAssetsFlowFrg :
      * The first load happens when the fragment becomes visible, not in initWidget.
      */
     override fun lazyLoadingData() {
-        mViewModal.loadAssetsHistory(mViewModal.pagingHelper.buildPage(true))
+        mViewModal.getAssetsHistory(mViewModal.pagingHelper.nextLoadPage(true))
     }
 
     override fun loadingData() {
@@ -385,14 +385,14 @@ class AssetsFuturesAssetsFlowFrg :
                 dateFilter = OrderFilterInfo(
                     filterType = FilterPopup.DATE_TYPE,
                     title = getFragmentString(R.string.common_1week),
-                    value = BBOrderEntrustViewModel.dateRanges.sixDaysAgoIsoText()
+                    value = BBOrderEntrustViewModel.DateRanges.getLast7DaysStartIsoTime()
                 )
                 // The title is empty, so restoreSelection finds no match and falls back to row 0,
                 // the "all" entry.
                 orderTypeFilter = OrderFilterInfo(
                     filterType = FilterPopup.DATE_TYPE,
                     title = "",
-                    value = BBOrderEntrustViewModel.dateRanges.yesterdayIsoText()
+                    value = BBOrderEntrustViewModel.DateRanges.getYesterdayStartIsoTime()
                 )
 
                 val dateAdapter = OrderFilterAdapter()
@@ -403,25 +403,25 @@ class AssetsFuturesAssetsFlowFrg :
                             filterType = FilterPopup.DATE_TYPE,
                             isSelected = false,
                             title = getFragmentString(R.string.common_1day),
-                            value = BBOrderEntrustViewModel.dateRanges.yesterdayIsoText()
+                            value = BBOrderEntrustViewModel.DateRanges.getYesterdayStartIsoTime()
                         ),
                         OrderFilterInfo(
                             filterType = FilterPopup.DATE_TYPE,
                             title = getFragmentString(R.string.common_1week),
                             isSelected = false,
-                            value = BBOrderEntrustViewModel.dateRanges.sixDaysAgoIsoText()
+                            value = BBOrderEntrustViewModel.DateRanges.getLast7DaysStartIsoTime()
                         ),
                         OrderFilterInfo(
                             filterType = FilterPopup.DATE_TYPE,
                             title = getFragmentString(R.string.common_1month),
                             isSelected = false,
-                            value = BBOrderEntrustViewModel.dateRanges.twentyNineDaysAgoIsoText()
+                            value = BBOrderEntrustViewModel.DateRanges.getLast30DaysStartIsoTime()
                         ),
                         OrderFilterInfo(
                             filterType = FilterPopup.DATE_TYPE,
                             title = getFragmentString(R.string.common_3month),
                             isSelected = false,
-                            value = BBOrderEntrustViewModel.dateRanges.eightyNineDaysAgoIsoText()
+                            value = BBOrderEntrustViewModel.DateRanges.getLast90DaysStartIsoTime()
                         )
                     )
                 )
@@ -483,7 +483,7 @@ class AssetsFuturesAssetsFlowFrg :
             return
         }
 
-        mViewModal.loadBusinessTypes { typeList ->
+        mViewModal.getBusinessTypes { typeList ->
             showFilterPop(typeList)
         }
     }

@@ -15,7 +15,7 @@ import com.obvito.project.app.AppConfig2
 import com.obvito.project.bean.AssetsHistoryData
 import com.obvito.project.exchange.ui.fragment.assets.AssetsCacheSp
 import com.obvito.project.exchange.ui.fragment.home.data.AdInfo
-import com.obvito.project.exchange.utils.canNavigate
+import com.obvito.project.exchange.utils.checkLogin
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.InquiryMainActivity
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppStateChange
@@ -54,14 +54,14 @@ import java.util.ArrayList
 import java.util.Locale
 
 import ad.space.AdSlot
-import ad.detailUrlOrEmpty
+import ad.space.getDetailUrlOrEmpty
 import ad.space.isNativeDetailUrl
-import click.clickNoMultiple
+import app.format.setThrottledClick
 import app.databinding.AssetsOverviewBaseBinding
 import app.databinding.TripleTextBinding3 as ItemAssetsOverviewBinding
 import event.EventBusHelper
 import event.EventMessage
-import ext.calcFiatValuation
+import com.obvito.project.newVersion.CommonDataManager
 import app.format.dpToPx
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
@@ -69,10 +69,11 @@ import app.format.toScaleString
 import app.format.orZero
 import app.format.showToast
 import app.format.parseFloatOrDefault
-import imageloader.loadImage
-import numberformat.toDisplayAmount
+import image.loadImage
+import app.format.formatNumber
 import kyc.SecurityGate
-import tracking.AdTracker
+import app.tracking.KlineSettings as AdTracker
+import com.obvito.project.util.NativeRouter
 import app.user.UserSession
 
 class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOverviewBaseBinding>(R.layout.frg_assets_overview){
@@ -123,10 +124,10 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
         adapter.setOnItemClickListener{ adapter:BaseQuickAdapter<*,*>, view:View, position:Int ->
             onAdapterItemClick(adapter, position)
         }
-        mViewBinding.quickEarn.clickNoMultiple{
+        setThrottledClick(mViewBinding.quickEarn) {
             sharedViewModel.switchToEarn()
         }
-        mViewBinding.tvSecurity.clickNoMultiple {
+        setThrottledClick(mViewBinding.tvSecurity) {
             openH5ByFragment()
         }
         mViewBinding.ivClose.setOnClickListener { view: View -> bindCloseIvOnClick(view) }
@@ -140,15 +141,15 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                 adapter.notifyItemRangeChanged(0, adapter.itemCount)
             }
         }
-        mViewModal.overviewData.observe(this) { data ->
+        mViewModal.spotOverview.observe(this) { data ->
             data?.let {
-                mViewModal.valuation.value = it.formattedTotal.toScaleString(2)
-                mViewModal.fiatValuation.value = calcFiatValuation(mViewModal.fiatRate, it.formattedTotal, 2, true)
+                mViewModal.balance.value = it.formattedTotal.toScaleString(2)
+                mViewModal.frozenBalance.value = CommonDataManager.getInstance().calculateFiatValueWithUSDTValue(it.formattedTotal, 2, false, true)
                 updateAccountList()
                 updateOverviewUi()
             }
         }
-        mViewModal.adInfo.observe(this){
+        mViewModal.banner.observe(this){
             bindAdBanner(it)
         }
     }
@@ -171,16 +172,16 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
      * The overview request goes last and is the only one given the loading flag.
      */
     private fun refreshData(showLoading:Boolean){
-        mViewModal.requestFiatRate()
-        mViewModal.requestLatestWithdraw()
-        mViewModal.requestP2pSwitch()
-        mViewModal.requestAssetsAd()
-        mViewModal.requestAssetsOverview(showLoading)
+        mViewModal.loadBankCardSwitch()
+        mViewModal.requestRecordDetail()
+        mViewModal.loadP2pSwitch()
+        mViewModal.refreshBanner(false)
+        mViewModal.requestAllAssets()
 
     }
     
     private fun refreshIfLoggedIn(showLoading: Boolean) {
-        if (UserSession.getInstance().isLogin()) {
+        if (UserSession.getInstance().isUserLoggedIn()) {
             refreshData(showLoading)
         }
     }
@@ -213,12 +214,12 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
     private fun bindCloseIvOnClick(view: View) {
         // Storing the current latest id hides this particular withdrawal. A later withdrawal with
         // a new id can show the banner again.
-        AssetsCacheSp.setClosedLongId(AssetsCacheSp.getLatestId())
+        AssetsCacheSp.setClosedLongId(AssetsCacheSp.latestId)
         mViewBinding.clWithdraw.visibility = View.GONE
     }
 
     private fun updateAccountList(){
-        val data = mViewModal.overviewData.value ?: return
+        val data = mViewModal.spotOverview.value ?: return
         val list = ArrayList<AssetsOverviewItem>().apply {
             // The overall total is passed to every item together with that account's own total.
             // Indices 0–4 are the ids that onAdapterItemClick matches.
@@ -228,8 +229,8 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
 
             // The lead account needs both copy trading and a lead sub-account. The follow account
             // needs only copy trading.
-            if (UserSession.getInstance().isCopyTradingOpen()){
-                if(UserSession.getInstance().getUserInfo().existMerchandiserSubAccount()) {
+            if (UserSession.getInstance().isIpLimitCopyTrading()){
+                if(UserSession.getInstance().getSubAccountList().existMerchandiserSubAccount()) {
                     add(AssetsOverviewItem(3, getFragmentString(OrderR.string.assets_copytrading_lead_account), data.formattedTotal, data.formattedTraderTotal, Color.parseColor("#FDC63B")))
                 }
                 add(AssetsOverviewItem(4, getFragmentString(OrderR.string.assets_copytrading_follow_account), data.formattedTotal, data.formattedFollowerTotal, Color.parseColor("#37CDEE")))
@@ -240,12 +241,12 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
     }
 
     private fun updateOverviewUi() {
-        mViewBinding.assetsValuationView.setAssetsValuationValue(mViewModal.valuation.value)
-        updatePieChart(mViewModal.overviewData.value)
+        mViewBinding.assetsValuationView.setAssetsValuationValue(mViewModal.balance.value)
+        updatePieChart(mViewModal.spotOverview.value)
         adapter.notifyItemRangeChanged(0, adapter.itemCount)
         // Balance is positive only when compare returns 1. A zero, negative or unparsable
         // valuation shows the empty-assets layout.
-        val hasBalance = DecimalUtils2.compare(mViewModal.valuation.value, "0") == 1
+        val hasBalance = DecimalUtils2.compare(mViewModal.balance.value, "0") == 1
         mViewBinding.clContent.visibility = if (hasBalance) View.VISIBLE else View.GONE
         mViewBinding.llNoAssets.visibility = if (hasBalance) View.GONE else View.VISIBLE
     }
@@ -281,8 +282,8 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                     add(PieEntry(futuresPct.parseFloatOrDefault()))
                     add(PieEntry(earnPct.parseFloatOrDefault()))
 
-                    if (UserSession.getInstance().isCopyTradingOpen()){
-                        if(UserSession.getInstance().getUserInfo().existMerchandiserSubAccount()){
+                    if (UserSession.getInstance().isIpLimitCopyTrading()){
+                        if(UserSession.getInstance().getSubAccountList().existMerchandiserSubAccount()){
                             add(PieEntry(tradePct.parseFloatOrDefault()))
                         }
                         add(PieEntry(followPct.parseFloatOrDefault()))
@@ -293,8 +294,8 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                     add(getFragmentColor(OrderR.color.assets_distribution2))
                     add(getFragmentColor(OrderR.color.assets_distribution5))
 
-                    if (UserSession.getInstance().isCopyTradingOpen()){
-                        if(UserSession.getInstance().getUserInfo().existMerchandiserSubAccount()){
+                    if (UserSession.getInstance().isIpLimitCopyTrading()){
+                        if(UserSession.getInstance().getSubAccountList().existMerchandiserSubAccount()){
                             add(getFragmentColor(OrderR.color.assets_distribution3))
                         }
                         add(getFragmentColor(OrderR.color.assets_distribution4))
@@ -350,9 +351,9 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
             mViewBinding.pieChart.invalidate()
         }
 
-        mViewBinding.rlLeadAccountPercentage.visibility = if (UserSession.getInstance().isCopyTradingOpen()) View.VISIBLE else View.GONE
-        mViewBinding.rlCopyFollowPercentage.visibility = if (!UserSession.getInstance().isCopyTradingOpen()
-            || !UserSession.getInstance().getUserInfo().existMerchandiserSubAccount()
+        mViewBinding.rlLeadAccountPercentage.visibility = if (UserSession.getInstance().isIpLimitCopyTrading()) View.VISIBLE else View.GONE
+        mViewBinding.rlCopyFollowPercentage.visibility = if (!UserSession.getInstance().isIpLimitCopyTrading()
+            || !UserSession.getInstance().getSubAccountList().existMerchandiserSubAccount()
         ) {
             View.GONE
         } else {
@@ -392,7 +393,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
         val statusText: String
         val statusColor: Int
 
-        mViewBinding.tvTitle.text = "%s %s %s".format(getFragmentString(OrderR.string.assets_common_withdraw), withdrawData.amount.toDisplayAmount(false).toScaleString(4, false), withdrawData.coinName)
+        mViewBinding.tvTitle.text = "%s %s %s".format(getFragmentString(OrderR.string.assets_common_withdraw), withdrawData.amount.formatNumber().toScaleString(4, false), withdrawData.coinName)
 
         when (withdrawData.status) {
             "fail" -> {
@@ -408,7 +409,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
             "pending", "wallet_checking" -> {
                 // The pending text depends on the cached latest record type: "withdraw" means an
                 // on-chain withdrawal, any other value means an internal one.
-                statusText = if (AssetsCacheSp.getLatestType() == "withdraw") {
+                statusText = if (AssetsCacheSp.latestType == "withdraw") {
                     getFragmentString(OrderR.string.assets_withdraw_status_processing_chain)
                 } else {
                     getFragmentString(OrderR.string.assets_withdraw_status_processing_inside)
@@ -491,7 +492,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
         }
 
         fun bankCardInquiry() {
-            if (canNavigate()) {
+            if (requireContext().checkLogin()) {
                 doIntent(InquiryMainActivity::class.java)
             }
         }
@@ -503,7 +504,7 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
         }
 
         fun p2p() {
-            val transSwitchInfo = mViewModal.p2pSwitchInfo.value
+            val transSwitchInfo = mViewModal.p2pSwitch.value
             // Nothing happens until the P2P switch info has loaded.
             transSwitchInfo?.let {P2pMainActivity.start(requireContext(),it)}
         }
@@ -529,20 +530,20 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                 0,
                 adInfo.id.orEmpty(),
                 adInfo.adName.orEmpty(),
-                adInfo.detailUrlOrEmpty(),
-                AdSlot.AssetsAd.adSlotId,
+                adInfo.getDetailUrlOrEmpty(),
+                AdSlot.ASSETS_AD.adSlotId,
                 adInfo.platform.orEmpty()
             )
             mViewBinding.ivAdBanner.loadImage(adInfo.imageUrl.orEmpty())
 
             // The click is tracked after navigation is tried, including when the link is empty and
             // only a toast is shown.
-            mViewBinding.ivAdBanner.clickNoMultiple{
+            setThrottledClick(mViewBinding.ivAdBanner) {
                 if (adInfo.isNativeDetailUrl()){
 
-                    AppRouter.navigate(ctx,adInfo.detailUrlOrEmpty())
+                    NativeRouter.navigate(ctx,adInfo.getDetailUrlOrEmpty())
                 }else{
-                    var adLink = adInfo.detailUrlOrEmpty()
+                    var adLink = adInfo.getDetailUrlOrEmpty()
                     if (adLink.isNotEmpty()) {
                         // Relative links are joined to the H5 base URL after the leading slash is
                         // removed, so "/a" becomes base + "a". Links beginning with "http" are
@@ -563,15 +564,15 @@ class AssetsOverviewFragment : BaseViewModelFragment<AssetsOverviewVM, AssetsOve
                     0,
                     adInfo.id.orEmpty(),
                     adInfo.adName.orEmpty(),
-                    adInfo.detailUrlOrEmpty(),
-                    AdSlot.AssetsAd.adSlotId,
+                    adInfo.getDetailUrlOrEmpty(),
+                    AdSlot.ASSETS_AD.adSlotId,
                     adInfo.platform.orEmpty()
                 )
             }
         }
         // This observer is registered each time an ad arrives, not once. The ad observer calls
         // this method on every emission, including a null ad.
-        mViewModal.latestWithdraw.observe(this) { drawDetailsVoD: AssetsHistoryData? ->
+        mViewModal.history.observe(this) { drawDetailsVoD: AssetsHistoryData? ->
             drawDetailsVoD?.let {
                 bindWithdrawStatus(it)
             } ?: run {

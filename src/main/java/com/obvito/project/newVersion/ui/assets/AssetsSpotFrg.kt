@@ -46,7 +46,7 @@ import app.format.formatAmount
 import app.format.formatCoinAmount
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
-import app.format.updateInputState
+import com.bit.app.order.ext.setRtlTextDirection
 import adapter.loadCoinIcon
 import app.analytics.Analytics
 import app.user.UserSession
@@ -81,7 +81,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
         // no ticker keep the price they had.
         mViewModal.coinListLiveData.observe(this) { list ->
             list.forEach { item ->
-                val coinData = SpotPbService2.getCoinTicker(item.coin ?: "")
+                val coinData = SpotPbService2.findCoinByBaseQuote(item.coin ?: "")
                 if (coinData != null) {
                     item.closePrice = coinData.close
                 }
@@ -123,7 +123,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
             }
 
             override fun afterTextChanged(s: Editable) {
-                mViewBinding.etSearch.updateInputState()
+                mViewBinding.etSearch.setRtlTextDirection()
             }
         })
 
@@ -206,7 +206,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
     }
 
     private fun onSearchFocusChanged(hasFocus: Boolean) {
-        mViewBinding.etSearch.updateInputState()
+        mViewBinding.etSearch.setRtlTextDirection()
         // The check runs after 30 ms so that a toolbar click handled in between can clear
         // initSearchFocus first; the flag is restored afterwards so only the focus loss caused by
         // that click is skipped.
@@ -386,7 +386,7 @@ class AssetsSpotFrg : BaseViewModelFragment<AssetsSpotVM,AssetsSpotBinding>(R.la
         super.onResume()
         reloadIfInitialized()
         mViewBinding.entryView.visibility =
-            if (UserSession.getInstance().isEntryEnabled()) View.VISIBLE
+            if (UserSession.getInstance().isSpotInvestEntranceEnabled()) View.VISIBLE
             else View.GONE
     }
 

@@ -125,13 +125,24 @@ object AssetsSymbolSelector {
     /**
      * 格式化金额
      */
+    /** The display base symbol (getDisplayBaseSymbol) as a property. */
+    val displayBaseSymbol: String
+        @JvmName("displayBaseSymbolText") get() = getDisplayBaseSymbol()
+
+    /** The assets unit label (getAssetsUnitLabel) as a property. */
+    val assetsUnitLabel: StringLiveData
+        @JvmName("assetsUnitLabelData") get() = getAssetsUnitLabel()
+
+    /** String.formatAmount with the amount passed as the first argument. */
+    fun formatAmount(amount: String, fixedPrecision: Int? = null): String = amount.formatAmount(fixedPrecision)
+
     fun String.formatAmount(fixedPrecision: Int? = null): String {
         try {
             // In BTC mode the amount is divided by the BTC rate, for example 65000 / 65000 gives
             // 1.00000000 at the default 8 places, rounded down.
             if (CommonDataManager.getInstance().getQuotationIsBaseCoinPreferences()) {
                 val rate = CommonDataManager.getInstance().getRateWithSymbolForUSDT("BTC", true)
-                return formatAmount(
+                return app.format.formatAmount(
                     BigDecimal(this.removeCommas())
                         .divide(
                             BigDecimal(rate),
@@ -141,7 +152,7 @@ object AssetsSymbolSelector {
                 )
             } else {
                 // USDT amounts are formatted as they are, with 2 places by default.
-                return formatAmount(this, fixedPrecision ?: 2)
+                return app.format.formatAmount(this, fixedPrecision ?: 2)
             }
         } catch (e: Exception) {
             // Any parse or division failure, such as a non-numeric string or a zero rate, shows

@@ -53,7 +53,7 @@ open class AssetsViewModel(application: Application) : BaseViewModel(application
     /**
      * -1 means no selection has been made yet.
      */
-    var selectedIndex: Int = -1
+    open var selectedIndex: Int = -1
 
     val history: MutableLiveData<AssetsHistoryData> = MutableLiveData<AssetsHistoryData>()
 

@@ -11,7 +11,7 @@ import com.obvito.project.util.DateFormatUtils
 import com.obvito.project.util.ScreenUtils2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.FilterPopupBinding
+import app.databinding.PopNewOrderFilterBinding as FilterPopupBinding
 import app.format.ViewStyles
 import app.orderfilter.OrderFilterAdapter
 import app.ui.widget.GridSpacingItemDecoration
@@ -52,7 +52,7 @@ class  FilterPopup(
             tvReset.setOnClickListener {
                 // The result comes back as a SymbolEvent on LiveEventBus, which the fragment
                 // observes.
-                SearchCoinAty.navigator.start(frg.requireActivity(), withResult = true)
+                SearchCoinAty.start(frg.requireActivity(), isChangeCoin = true)
             }
             rvCoin.run {
                 addItemDecoration(
@@ -78,17 +78,17 @@ class  FilterPopup(
             // Although it is labeled cancel, this resets the filters to their defaults: one week,
             // all symbols, all types. It does not close the popup or reload the list.
             btnCancel.setOnClickListener {
-                val ranges = BBOrderEntrustViewModel.dateRanges
+                val ranges = BBOrderEntrustViewModel.DateRanges
 
                 frg.dateFilter = OrderFilterInfo(
                     filterType = DATE_TYPE,
                     title = getBottomPopupString(R.string.common_1week),
-                    value = ranges.sixDaysAgoIsoText()
+                    value = ranges.getLast7DaysStartIsoTime()
                 )
                 frg.orderTypeFilter = OrderFilterInfo(
                     filterType = DATE_TYPE,
                     title = "",
-                    value = ranges.yesterdayIsoText()
+                    value = ranges.getYesterdayStartIsoTime()
                 )
                 tvReset.text = getBottomPopupString(R.string.common_all)
                 frg.mViewModal.coinSymbol.value = ""
@@ -189,7 +189,7 @@ class  FilterPopup(
                             OrderFilterInfo(
                                 filterType = DATE_TYPE,
                                 title = tvTimeSelect.text.toString() + " / " + tvFilterHint.text,
-                                value = BBOrderEntrustViewModel.dateRanges.yesterdayIsoText()
+                                value = BBOrderEntrustViewModel.DateRanges.getYesterdayStartIsoTime()
                             )
                         )
                     }[0]

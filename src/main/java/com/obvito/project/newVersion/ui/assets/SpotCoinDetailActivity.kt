@@ -11,7 +11,7 @@ import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.biz.widget.SpacesItemDecoration
 import com.obvito.project.exchange.ui.fragment.assets.AssetsFeatureFlag
 import com.obvito.project.exchange.ui.fragment.assets.AssetsPopupHelper
-import com.obvito.project.exchange.utils.emptyView
+import com.obvito.project.exchange.utils.createEmptyView
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.OnAssetsEvent
@@ -42,21 +42,23 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Locale
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
-import databinding.SpotAssetFlowFooterBinding
+import app.databinding.CoinPairBaseBinding as SpotAssetFlowFooterBinding
+import image.loadImage
 import app.databinding.SpotCoinDetailBinding
 import com.obvito.project.newVersion.data.spot.AssetsRefreshEvent
 import event.EventMessage
 import event.EventBusHelper
 import app.format.dpToPxInt
-import formatter.fmt
-import formatter.getFormatted
-import formatter.shortToast
+import app.format.formatCoinAmount as fmt
+import app.format.format
+import app.format.formatAmount
+import app.format.showShortToast
 import jump.setJumpFromAssets
 import kyc.SecurityGate
 import app.market.adapter.CoinTradeItemAdapter
 import navigation.TradeNav
-import ticker.subscribeTicker
-import app.manager.unsubscribeTicker
+import app.market.lifecycle.subscribeSpotTicker
+import app.market.lifecycle.SpotMarketSubscriber
 
 /**
  * 现货币种详情页
@@ -120,11 +122,11 @@ class SpotCoinDetailActivity :
             loadingData()
         }
 
-        vm.accountMode.observe(this) {
+        vm.flagState.observe(this) {
             showActionSheet()
             updatePriceInfo()
         }
-        vm.flowList.observe(this) {
+        vm.historyList.observe(this) {
             flowAdapter.setNewData(it)
         }
 
@@ -143,7 +145,7 @@ class SpotCoinDetailActivity :
             showWithdrawDialog()
         }
 
-        vm.earnCardConfig.observe(this) {
+        vm.earnConfigCard.observe(this) {
             it.display?.let { db.earnCardLayout.visibility = if (it) View.VISIBLE else View.GONE }
             it.title?.let { db.tvEarnTitle.text = it }
             it.content?.let { db.tvEarnContent.text = it }
@@ -167,7 +169,7 @@ class SpotCoinDetailActivity :
             statusBarDarkFont(true)
         }.init()
         db.vm = vm
-        vm.accountMode.value = AssetsFeatureFlag.isEnabled()
+        vm.flagState.value = AssetsFeatureFlag.isEnabled()
         vm.coinData.value = intent.getParcelableExtra("data")
         db.listener =
             CoinActions()
@@ -231,10 +233,10 @@ class SpotCoinDetailActivity :
     override fun loadingData() {
         vm.coinData.value?.coin?.let { coin ->
             if (coin.isNotEmpty()) {
-                SpotPbService2.subscribe(coin)
+                SpotPbService2.subscribeCoinDeal24h(coin)
             }
         }
-        vm.loadFlowList(filterKey)
+        vm.loadListData(filterKey)
     }
 
     override fun onDestroy() {
@@ -242,20 +244,20 @@ class SpotCoinDetailActivity :
         val coin = vm.coinData.value?.coin ?: ""
         // An empty coin was never subscribed, so nothing is released for it.
         if (coin.isNotEmpty()) {
-            SpotPbService2.unsubscribe(coin)
-            unsubscribeTicker("$coin/usdt")
+            SpotPbService2.unsubscribeCoinDeal24h(coin)
+            SpotMarketSubscriber.unsubscribeSpotTicker(this, "$coin/usdt")
         }
     }
 
     override fun onResume() {
         super.onResume()
-        vm.loadCoinAssets()
-        vm.loadEarnCardConfig()
+        vm.requestCoinData()
+        vm.loadEarnConfigCard()
     }
 
     private fun setupFlowList() {
         setupViewPagerFlow()
-        flowAdapter.setEmptyView(emptyView())
+        flowAdapter.setEmptyView(createEmptyView())
         addFlowFooter(flowAdapter)
         db.rvFlow.adapter = flowAdapter
     }
@@ -271,11 +273,11 @@ class SpotCoinDetailActivity :
                         it,
                         allActions,
                         listOf(
-                            RichTextUtils.ColorTextSpan(
+                            RichTextUtils.RichValueModel(
                                 allActions,
                                 primaryColor,
                                 true,
-                                hasUnderline = true
+                                isUnderLine = true
                             )
                         )
                     ) {
@@ -290,20 +292,20 @@ class SpotCoinDetailActivity :
         val historyText = getAppString(OrderR.string.spot_asset_spotTradingHistory)
         val detailText = getAppString(OrderR.string.spot_asset_queryDetail)
 
-        val item1 = RichTextUtils.ColorTextSpan(
-            historyText, textColor = getColor2(R.color.text_color_text_1, this),
+        val item1 = RichTextUtils.RichValueModel(
+            historyText, color = getColor2(R.color.text_color_text_1, this),
             isBold = true,
         )
-        val item2 = RichTextUtils.ColorTextSpan(
-            detailText, textColor = getColor2(R.color.primary_color_primary_brand, this),
+        val item2 = RichTextUtils.RichValueModel(
+            detailText, color = getColor2(R.color.primary_color_primary_brand, this),
             isBold = true,
-            hasUnderline = true,
+            isUnderLine = true,
         )
         val analysisContent: String
-        val list: MutableList<RichTextUtils.ColorTextSpan> = mutableListOf(item1, item2)
+        val list: MutableList<RichTextUtils.RichValueModel> = mutableListOf(item1, item2)
         // In account mode the tip gets a third placeholder and a third span; span order must match
         // the placeholder order because the click callback identifies spans by index.
-        if (vm.accountMode.value == true) {
+        if (vm.flagState.value == true) {
             val otherFund = getAppString(OrderR.string.spot_asset_otherFundsOperation)
             analysisContent = String.format(
                 Locale.US,
@@ -312,8 +314,8 @@ class SpotCoinDetailActivity :
                 otherFund,
                 detailText
             )
-            val item3 = RichTextUtils.ColorTextSpan(
-                otherFund, textColor = getColor2(R.color.text_color_text_1, this),
+            val item3 = RichTextUtils.RichValueModel(
+                otherFund, color = getColor2(R.color.text_color_text_1, this),
                 isBold = true,
             )
             list.add(item3)
@@ -326,20 +328,20 @@ class SpotCoinDetailActivity :
             )
         }
         RichTextUtils.applyRichText(
-            prefixText = db.tvAnalysisTips,
-            richText = analysisContent,
-            colorTextSpans = list,
+            textView = db.tvAnalysisTips,
+            sourceStr = analysisContent,
+            richList = list,
         ) { index ->
-            if (index == 1 && vm.accountMode.value != null) {
+            if (index == 1 && vm.flagState.value != null) {
                 vm.coinData.value?.let {
                     AssetsPopupHelper.showIncomePopup(
                         this@SpotCoinDetailActivity,
-                        vm.accountMode.value!!,
-                        it.spotAmount?.getFormatted() ?: "--"
+                        vm.flagState.value!!,
+                        it.spotAmount?.format(false) ?: "--"
                     ) {
                         // An empty coinType opens the flow history without limiting it to this
                         // coin.
-                        AssetsFlowActivity.start(this@SpotCoinDetailActivity, coinType = "")
+                        AssetsFlowActivity.startWithCoinName(this@SpotCoinDetailActivity, coinName = "")
                     }
                 }
             }
@@ -364,7 +366,7 @@ class SpotCoinDetailActivity :
      */
     private fun updateBalances(it: SpotCoinData?) {
         it?.let {
-            vm.totalBalance.value = fmt(it.coin ?: "", it.totalBalance).getFormatted(isRoundUp = false)
+            vm.flowTypeState.value = fmt(it.coin ?: "", it.getTotalBalance()).format(roundUp = false)
             // Without a USDT value there is nothing to convert to fiat, so "--" is shown instead
             // of a zero.
             if (!it.usdtBalance.isNullOrEmpty()) {
@@ -377,17 +379,17 @@ class SpotCoinDetailActivity :
                     )
                 }
                 // The "≈" prefix marks the fiat figure as converted from the USDT value.
-                vm.fiatBalance.value = "≈%s".format(usdFiat)
+                vm.filterState.value = "≈%s".format(usdFiat)
             } else {
-                vm.fiatBalance.value = "--"
+                vm.filterState.value = "--"
             }
-            vm.normalBalance.value = fmt(it.coin ?: "", it.normalBalance ?: "0")
-                .getFormatted(isRoundUp = false)
-            vm.withdrawingBalance.value =
+            vm.listState.value = fmt(it.coin ?: "", it.normalBalance ?: "0")
+                .format(roundUp = false)
+            vm.withdrawState.value =
                 fmt(it.coin ?: "", it.withdrawingBalance ?: "0")
-                    .getFormatted(isRoundUp = false)
-            vm.lockBalance.value =
-                fmt(it.coin ?: "", it.lockBalance ?: "0").getFormatted(isRoundUp = false)
+                    .format(roundUp = false)
+            vm.pageState5.value =
+                fmt(it.coin ?: "", it.lockBalance ?: "0").format(roundUp = false)
         }
         updatePriceInfo()
     }
@@ -397,9 +399,9 @@ class SpotCoinDetailActivity :
         val precision = CommonDataManager.getInstance().getCoinShowPrecision(coin)
         WithdrawInfoDialog(
             this, coin,
-            vm.withdrawInfo.value?.fee.getFormatted(precision, false),
-            vm.withdrawInfo.value?.total.getFormatted(precision, false),
-            vm.withdrawInfo.value?.amount.getFormatted(precision, false),
+            vm.withdrawInfo.value?.fee.formatAmount(precision, false),
+            vm.withdrawInfo.value?.total.formatAmount(precision, false),
+            vm.withdrawInfo.value?.amount.formatAmount(precision, false),
         ).show()
     }
 
@@ -407,8 +409,8 @@ class SpotCoinDetailActivity :
         vm.coinData.value?.let {
             // The ticker key is lowercase with no separator, for example "btcusdt", while
             // onDestroy unsubscribes "$coin/usdt"; both forms are passed as written.
-            subscribeTicker((it.coin ?: "").lowercase() + "usdt") { _, _, ticker ->
-                it.closePrice = ticker.close
+            subscribeSpotTicker((it.coin ?: "").lowercase() + "usdt") { _, _, ticker ->
+                it.closePrice = ticker.last
                 updatePriceInfo()
             }
         }
@@ -460,7 +462,7 @@ class SpotCoinDetailActivity :
             // quotePrecision is used.
             if (coinInfo.closePrice.isNullOrEmpty()) {
                 val coin = coinInfo.coin ?: ""
-                SpotPbService2.getCoinTicker(coin)
+                SpotPbService2.findCoinByBaseQuote(coin)
                     ?.let { data ->
                         coinInfo.closePrice = data.close
                         val closePrice = when {
@@ -469,7 +471,7 @@ class SpotCoinDetailActivity :
                             }
 
                             else -> {
-                                coinInfo.closePrice?.getFormatted(data.quotePrecision, false)
+                                coinInfo.closePrice?.formatAmount(data.quotePrecision, false)
                             }
                         }
                         closePrice?.let {
@@ -479,7 +481,7 @@ class SpotCoinDetailActivity :
 
             } else {
                 db.tcvPrice.setContentText(
-                    coinInfo.closePrice?.getFormatted(quotePrecision, false) ?: "--"
+                    coinInfo.closePrice?.formatAmount(quotePrecision, false) ?: "--"
                 )
             }
 
@@ -487,10 +489,10 @@ class SpotCoinDetailActivity :
             // from AssetsFeatureFlag before the observers fire, so calling this earlier would
             // throw.
             val position =
-                if (vm.accountMode.value!!) coinInfo.accountAverageCost else coinInfo.spotAverageCost
+                if (vm.flagState.value!!) coinInfo.accountAverageCost else coinInfo.spotAverageCost
 
-            db.tcvAverageCost.setContentText(position?.getFormatted(quotePrecision, false) ?: "--")
-            coinInfo.getAmountIncome(position, "position---2", needConstraint = true, onResult = { _, p1, p2 ->
+            db.tcvAverageCost.setContentText(position?.formatAmount(quotePrecision, false) ?: "--")
+            coinInfo.getAmountIncome(position, "position---2", callback = { _, p1, p2 ->
                 db.tcvIncome.setContentText(p1)
                 db.tcvIncomeRate.setContentText(p2)
 
@@ -498,8 +500,8 @@ class SpotCoinDetailActivity :
                 // 去掉双向文本控制符后再判断涨跌颜色
                 val rateColor =
                     PriceColorUtils.getPriceColor(coinInfo.amountIncomeRate?.replace("[\\u200E\\u200F\\u202A\\u202B\\u202C\\u202D\\u202E]".toRegex(), "") ?: "0", this@SpotCoinDetailActivity)
-                db.tcvIncome.setContentColor(color)
-                db.tcvIncomeRate.setContentColor(rateColor)
+                db.tcvIncome.setContentTextColor(color)
+                db.tcvIncomeRate.setContentTextColor(rateColor)
             })
         }
     }
@@ -509,17 +511,15 @@ class SpotCoinDetailActivity :
      * the coin falls back to defaultCoin when none was passed.
      */
     private fun setupViewPagerFlow() {
-        vm.setFlowFilters(
-            AssetsFlowFilterProvider.getTransferFilters(filterKey)
-        )
-        vm.setCoin(vm.coinData.value?.coin ?: defaultCoin)
+        vm.types = AssetsFlowFilterProvider.getTransferFilters(filterKey).map { it.value }
+        vm.coin = vm.coinData.value?.coin ?: defaultCoin
         val selectedDateRange = AssetsFLowFilterModel(
             getAppString(OrderR.string.common_1week),
             "one_week",
             true
         )
-        vm.setStartTime(selectedDateRange.startValue)
-        vm.setEndTime(selectedDateRange.endValue)
+        vm.startDate = selectedDateRange.getStartDate()
+        vm.endDate = selectedDateRange.getEndDate()
     }
 
 
@@ -552,22 +552,22 @@ class SpotCoinDetailActivity :
                         if (passed) jumpToDeposit()
                     }
                 } else {
-                    getString(OrderR.string.assets_spot_deposit_notSupport).shortToast()
+                    showShortToast(getString(OrderR.string.assets_spot_deposit_notSupport))
                 }
             }
         }
 
         fun openOtcPay() {
-            startActivity(OtcPayInputActivity::class.java)
+            startActivity(this@SpotCoinDetailActivity, OtcPayInputActivity::class.java)
         }
 
         fun noAction() {
         }
 
         fun openFlowHistory() {
-            AssetsFlowActivity.start(
+            AssetsFlowActivity.startWithCoinName(
                 this@SpotCoinDetailActivity,
-                coinType = vm.coinData.value?.coin ?: ""
+                coinName = vm.coinData.value?.coin ?: ""
             )
         }
 
@@ -601,7 +601,7 @@ class SpotCoinDetailActivity :
                         if (passed) jumpToWithdraw(true) else jumpToWithdraw(false)
                     }
                 } else {
-                    getString(OrderR.string.assets_spot_withdraw_notSupport).shortToast()
+                    showShortToast(getString(OrderR.string.assets_spot_withdraw_notSupport))
                 }
             }
         }

@@ -30,20 +30,20 @@ import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.newVersion.vm.FuturesContainerCommonVM
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
-import databinding.ActivityBonusCoinDetailBinding
+import app.databinding.ActivityBinding4 as ActivityBonusCoinDetailBinding
 import app.format.dpToPxInt
 import app.format.calculateFiatValue
 import app.format.formatAmount
 import app.format.toBigDecimalOrZero
 import app.format.unicodeWrap
 import app.futures.account.FuturesTradingRouter
-import futures.TradingEventType
-import navigation.TradeNav
+import app.futures.account.TradingEvent as TradingEventType
+import app.navigation.RouteNavigator as TradeNav
 import app.event.ListDataEvent
-import eventbus.BusEvent
+import event.EventMessage as BusEvent
 import event.EventBusHelper
-import eventbus.EventPoster
-import currency.FiatSymbolProvider
+import event.EventBusHelper as EventPoster
+import com.obvito.project.newVersion.utils.UserPrefs as FiatSymbolProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -76,7 +76,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
 
     override fun addDataObserver() {
         EventBusHelper.observe(this) { event ->
-            when (event.getCode()) {
+            when (event.code) {
                 102 -> {
                     coinAdapter.notifyDataSetChanged()
                 }
@@ -91,10 +91,10 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
             try {
                 // An empty message leaves the coin list exactly as it was; only a parsed payload
                 // can hide or replace it.
-                if (event.message.isEmpty()) return@observe
+                if (event.json.isEmpty()) return@observe
                 val type = object : TypeToken<List<MarketDeal24HTop>>() {}.getType()
-                val list = GsonUtils.fromJson<List<MarketDeal24HTop>>(event.message, type)
-                val map = FuturesConfigManager.getSharedInstance().symbolMappings
+                val list: List<MarketDeal24HTop> = GsonUtils.fromJson<List<MarketDeal24HTop>>(event.json, type)
+                val map = FuturesConfigManager.getSharedInstance().getSymbolMappings()
                 var availableSymbols: List<String>? = null
                 if (map != null) {
                     // A symbol qualifies only when supportBonus is exactly true; a null flag
@@ -106,7 +106,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
                 if (availableSymbols != null && availableSymbols.isNotEmpty()) {
                     val filteredList = ArrayList<MarketDeal24HTop>()
                     for (top in list) {
-                        if (availableSymbols.any { it == top.getSymbol() }) {
+                        if (availableSymbols.any { it == top.symbol }) {
                             filteredList.add(top)
                         }
                     }
@@ -131,13 +131,13 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         LiveEventBus.get(FuturesDataEvent::class.java).observe(this) {
             if (it.isBonusTradingEvent()) {
                 when (it.eventType) {
-                    TradingEventType.POSITION_SIZE.getCode(),
-                    TradingEventType.LIMIT_SIZE.getCode() -> {
+                    TradingEventType.POSITION_SIZE.code,
+                    TradingEventType.LIMIT_SIZE.code -> {
                         vm.loadBalance(tradingVm.groupLiveData.value)
                         updateAssetsUi()
                     }
 
-                    TradingEventType.POSITION_LIST_REFRESH.getCode() -> {
+                    TradingEventType.POSITION_LIST_REFRESH.code -> {
                         updateAssetsUi()
                     }
                 }
@@ -202,7 +202,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
             tempTotalAmount, precision, false
         )
         db.tvTotalFiat.text =
-            "≈ ${FiatSymbolProvider.getCurrentSymbol()}${totalConvert.formatAmount(stripZeros = false)}"
+            "≈ ${FiatSymbolProvider.getRateSymbol()}${totalConvert.formatAmount(isHideZero = false)}"
 
         // A null unrealized profit is treated as zero, which takes the no-sign branch below.
         val profit = assets.profitUnreal ?: "0"
@@ -240,7 +240,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         // after the amount.
         val mDifAmount = String.format(
             Locale.US,
-            if (LayoutDirectionUtils.isCurrentRtl()) "%s%s ≈" else "≈ %s%s", rateSymbol, convertProfit.formatAmount(stripZeros = false).replace("-", "")
+            if (LayoutDirectionUtils.isCurrentRtl()) "%s%s ≈" else "≈ %s%s", rateSymbol, convertProfit.formatAmount(isHideZero = false).replace("-", "")
         )
         db.tvUnrealizedPnlFiat.text = mDifAmount
 
@@ -279,7 +279,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         }
         // The assets flow screen opens filtered by the current quote coin value, which may still
         // be null here.
-        db.btnAssetsFlow.setOnClickListener { AssetsFlowActivity.start(this, 2, tradingVm.quoteCoinLiveData.value, true) }
+        db.btnAssetsFlow.setOnClickListener { AssetsFlowActivity.startWithSymbol(this, 2, tradingVm.quoteCoinLiveData.value, true) }
         db.rvCoins.adapter = coinAdapter
         // Spacing of 10dp between two columns, with no outer edge padding.
         db.rvCoins.addItemDecoration(
@@ -343,7 +343,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
             // before the trade event is posted.
             containerVm.stateHolder.postValue(false)
             doDelayTask(200L) {
-                TradeNav.setPendingTrade(true)
+                TradeNav.openMainActivity(true)
                 EventPoster.post(BusEvent(37))
             }
         }
@@ -365,13 +365,13 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
             } ?: tradingVm.getBonusRuleSetting { rules ->
                 val withdrawAmount = tradingVm.calculateWithdrawAmount(contractAvailable)
                 val finalAmount = withdrawAmount
-                if (rules != null && DecimalUtils2.compare(contractAvailable, rules.withdrawShould) > 0) showWithdrawDialog(finalAmount)
+                if (rules != null && DecimalUtils2.compare(contractAvailable, rules.getWithdrawShould()) > 0) showWithdrawDialog(finalAmount)
             }
         }
 
         // The asset mode is read once at setup; a later change does not switch the layouts. A null
         // mode leaves the layout defaults as they are.
-        val tradTotalModel = FuturesTradingRouter.getAccount(tradingVm.getTradingGroup()).assetMode.value
+        val tradTotalModel = FuturesTradingRouter.getAccount(tradingVm.getTradingGroup()).getLoadState().value
         if (tradTotalModel != null) {
             db.layoutAssetModeOne.visibility = if (tradTotalModel == 1) View.VISIBLE else View.GONE
             db.layoutAssetModeOneExtra.visibility = if (tradTotalModel == 1) View.VISIBLE else View.GONE
@@ -425,7 +425,7 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
             // prices line up.
             val quotePrecision = FuturesConfigManager.getSharedInstance().getQuotePrecision(item.symbol)
             helper.setText(R.id.tv_symbol, item.symbol)
-                .setText(R.id.tv_market, MarketTextUtils.formatPrice(item.close, quotePrecision, isRound = false, keepTrailingZeros = true))
+                .setText(R.id.tv_market, MarketTextUtils.formatPrice(item.close, quotePrecision))
             helper.getView<MarketRoseTextView>(R.id.tv_rose).bindRose(item.rose)
         }
     }
@@ -435,13 +435,13 @@ class BonusCoinDetailActivity : BaseViewModelActivity<BonusCoinDetailVM, Activit
         // Same reset-and-delay order as the trade button; the pair data is posted after the
         // navigation event, then this screen closes.
         doDelayTask(200L) {
-            TradeNav.setPendingTrade(true)
+            TradeNav.openMainActivity(true)
             val data = FuturesPairData(
                 rose = it.rose,
-                volume = it.vol,
+                vol = it.vol,
                 symbol = it.symbol,
-                price = it.close,
-                isFavorite = false
+                close = it.close,
+                isSelected = false
             )
             data.base = it.base
             data.quote = it.quote

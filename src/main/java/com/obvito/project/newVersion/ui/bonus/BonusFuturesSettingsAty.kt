@@ -63,19 +63,19 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.click = BonusSettingsActionListener()
+        db.contractInfo = BonusSettingsActionListener()
     }
 
     override fun onDataValidated() {
         // The summary shows both the base and quote values, formatted by the account's current
         // unit type. It is called again after a unit change so the text stays in step.
-        vm.summaryLive.value = AmountFormatter.getTradeUnitLabel(vm.baseLive.value + vm.quoteLive.value, this, settings.settings.baseType)
+        vm.settingsLiveData.value = AmountFormatter.getTradeUnitLabel(vm.baseAssetLiveData.value + vm.quoteAssetLiveData.value, this, settings.futuresSettings.baseType)
     }
 
     override fun initSwitchView() {
         // A position mode of 2 shows the hedging label; any other value, including 1, shows the
         // netting label.
-        vm.positionModeLive.value = this.getActivityString(if (settings.settings.positionMode == 2) R.string.futures_more_futuresSetting_hedgingMode
+        vm.positionLiveData.value = this.getActivityString(if (settings.futuresSettings.positionMode == 2) R.string.futures_more_futuresSetting_hedgingMode
             else R.string.futures_more_futuresSetting_nettingMode
         )
     }
@@ -85,8 +85,8 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
             AppMiniKlinePositionSettingDialog.show(this@BonusFuturesSettingsAty) {
                 // The label and the stored unit are updated before the event is posted, so
                 // listeners that react to event 4 read the new unit.
-                vm.unitLive.value = vm.unitText(it)
-                KlineConfig.saveUnit(it)
+                vm.klineStateLiveData.value = vm.getKLineStateS(it)
+                KlineConfig.setMiniKlinePosition(it)
                 LiveEventBus.get(AppStateChange::class.java).post(AppStateChange(4))
             }
         }
@@ -104,7 +104,7 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
                     // The session value is updated before listeners are told, so any listener that
                     // reads it back gets the new choice.
                     UserSession.getInstance().setFutureFastInputPercent(isPer)
-                    vm.percentTypeLive.value = vm.percentTypeText(isPer)
+                    vm.inputTypeLiveData.value = vm.getPercentType(isPer)
 
                     InputModeManager.notifyListeners(isPer)
                 }
@@ -112,12 +112,12 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
         }
 
         override fun onPositionModeClick() {
-            FuturesPositionModeDialog(this@BonusFuturesSettingsAty, settings.settings.positionMode) { isDouble, dialog ->
+            FuturesPositionModeDialog(this@BonusFuturesSettingsAty, settings.futuresSettings.positionMode) { isDouble, dialog ->
                 dialog.dismiss()
                 vm.savePositionMode(isDouble) {
                     // The mode is changed locally only inside the save callback, so a failed save
                     // leaves the old value and the old label in place.
-                    settings.settings.positionMode = if (isDouble) 2 else 1
+                    settings.futuresSettings.positionMode = if (isDouble) 2 else 1
                     dialog.setDoubleMode(isDouble)
                     // This is called again so the label shows the new mode at once.
                     initSwitchView()
@@ -143,11 +143,11 @@ class BonusFuturesSettingsAty : AbsFuturesSettingsAty<BonusFuturesSettingsVM>() 
                 .asCustom(
                     FuturesUnitSetDialog(
                         this@BonusFuturesSettingsAty,
-                        settings.settings.baseType,
-                        vm.baseLive.value,
-                        vm.quoteLive.value
+                        settings.futuresSettings.baseType,
+                        vm.baseAssetLiveData.value,
+                        vm.quoteAssetLiveData.value
                     ) { newBaseType ->
-                        if (newBaseType != settings.settings.baseType)
+                        if (newBaseType != settings.futuresSettings.baseType)
                             // Choosing the same unit makes no save call; a new unit is saved with
                             // a check, and the summary text is rebuilt only when that completes.
                             vm.saveUnit(newBaseType, this@BonusFuturesSettingsAty::onDataValidated)

@@ -45,7 +45,7 @@ class BonusTradeHistoryActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.ivBack.setOnClickListener {
+        db.titleText.setOnClickListener {
             finish()
         }
         initTabs()

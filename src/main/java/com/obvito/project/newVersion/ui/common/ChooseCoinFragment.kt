@@ -187,10 +187,10 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
             // list and drops this order, while the flag keeps its last value.
             val tempCoins = mViewModal.filteredCoins.value ?: emptyList()
             val sortedList = if (isCoinNameAsc) {
-                mViewBinding.r.sortStatus = 1
+                mViewBinding.r.setSortStatus(1)
                 tempCoins.sortedWith(CoinNameAscComparator())
             } else {
-                mViewBinding.r.sortStatus = -1
+                mViewBinding.r.setSortStatus(-1)
                 tempCoins.sortedWith(CoinNameDescComparator())
             }
             isCoinNameAsc = !isCoinNameAsc
@@ -199,10 +199,10 @@ class ChooseCoinFragment : BaseViewModelFragment<ChooseCoinVM, ChooseCoinBinding
         mViewBinding.a.setOnClickListener {  // balance asc or desc
             val tempCoins = mViewModal.filteredCoins.value ?: emptyList()
             val sortedList = if (isBalanceAsc) {
-                mViewBinding.p.sortStatus = 1
+                mViewBinding.p.setSortStatus(1)
                 tempCoins.sortedWith(BalanceAscComparator())
             } else {
-                mViewBinding.p.sortStatus = -1
+                mViewBinding.p.setSortStatus(-1)
                 tempCoins.sortedWith(BalanceDescComparator())
             }
             isBalanceAsc = !isBalanceAsc

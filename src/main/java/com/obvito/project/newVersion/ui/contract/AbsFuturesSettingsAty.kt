@@ -25,7 +25,7 @@ abstract class AbsFuturesSettingsAty<VM : AbsFuturesSettingVM> : BaseViewModelAc
         @JvmStatic
         private fun onSwitchToggled(button: CompoundButton, isChecked: Boolean) {
             // 保存开关状态到 UserSession
-            UserSession.getInstance().reverseSwitch = isChecked
+            UserSession.getInstance().isReverseSwitch = isChecked
             // The class object itself is posted as the event, so subscribers react to the key type
             // and get no switch value; they read it back from the session.
             LiveEventBus.get(LiveEventKeys::class.java).post(LiveEventKeys)
@@ -36,7 +36,7 @@ abstract class AbsFuturesSettingsAty<VM : AbsFuturesSettingVM> : BaseViewModelAc
      * 恢复开关状态
      */
     private fun restoreSwitchState() {
-        db.switchButton.isChecked = UserSession.getInstance().reverseSwitch
+        db.switchButton.isChecked = UserSession.getInstance().isReverseSwitch
     }
 
     /**

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.RefreshRecyclerBinding2
-import extensions.DatePickerDefaults
+import app.format.AmountFormatter
 import app.format.formatAmount
 import app.format.showCustomPopup
 import io.velretro.android.R
@@ -54,15 +54,15 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
         val activity: Context? = context
         if (activity != null) {
             val defaultValue = this.getFragmentString(com.bit.app.order.R.string.common_all)
-            var currentPair = mViewBinding.countText.text.toString()
+            var currentPair = mViewBinding.titleText.text.toString()
             // The "All" label shown in the field means no pair filter, so the selector gets an
             // empty string instead of the label.
             if (currentPair == defaultValue) currentPair = ""
             CommonCoinPairSelectorDialog.showWithoutSymbols(activity, true, currentPair, false) { pairName, symbol ->
-                mViewBinding.countText.text = pairName
-                mViewModal.coinPairLiveData().value = symbol
-                mViewModal.requestRecords(
-                    mViewModal.paging().request(true)
+                mViewBinding.titleText.text = pairName
+                mViewModal.coinSymbol.value = symbol
+                mViewModal.getAssetsHistory(
+                    mViewModal.refreshDataController.nextLoadPage(true)
                 )
             }
         }
@@ -70,11 +70,11 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
 
     // 点击账单类型
     private fun onBusinessTypeClick(view: View?) {
-        val types = mViewModal.businessTypesLiveData().value
+        val types = mViewModal.businessTypes.value
         // Business types are loaded only when not cached; the selector opens from the load
         // callback once they arrive.
-        if (types != null) showBusinessTypeSelector(types) else mViewModal.loadBusinessTypes(
-            block = {
+        if (types != null) showBusinessTypeSelector(types) else mViewModal.getBusinessTypes(
+            onLoaded = {
                 showBusinessTypeSelector(it)
             }
         )
@@ -94,11 +94,11 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
             // Both dates are set before the refresh request, so page one is fetched with the new
             // range.
             dateViewDialog = showCustomPopup(
-                requireContext(), FuturesDatePickerDialog(requireContext(), DatePickerDefaults.defaultMillis()) { startTime: String, endTime: String, _: Boolean ->
-                    mViewModal.startDate = startTime
-                    mViewModal.endDate = endTime
-                    mViewModal.requestRecords(
-                        mViewModal.paging().request(true)
+                requireContext(), FuturesDatePickerDialog(requireContext(), AmountFormatter.getAssetsFlowFilters()) { startTime: String, endTime: String, _: Boolean ->
+                    mViewModal.setStartTime(startTime)
+                    mViewModal.setEndTime(endTime)
+                    mViewModal.getAssetsHistory(
+                        mViewModal.refreshDataController.nextLoadPage(true)
                     )
                 }, false, false
             )
@@ -117,21 +117,21 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
             val valueModel = CommonValueModel(item.businessName, item.businessType.toString())
             values.add(valueModel)
         }
-        val currentType = mViewModal.businessTypeLiveData().value
-        CommonValueSelectorDialog.show(context, values, currentType) { value: CommonValueModel ->
-            if (mViewModal.businessTypeLiveData().value != value.value) {
+        val currentType = mViewModal.businessType.value
+        CommonValueSelectorDialog.show30(context, values, currentType) { value: CommonValueModel ->
+            if (mViewModal.businessType.value != value.value) {
                 mViewBinding.noteText.text = value.showName
-                mViewModal.businessTypeLiveData().value = value.value
-                mViewModal.requestRecords(
-                    mViewModal.paging().request(true)
+                mViewModal.businessType.value = value.value
+                mViewModal.getAssetsHistory(
+                    mViewModal.refreshDataController.nextLoadPage(true)
                 )
             }
         }
     }
 
     override fun addDataObserver() {
-        mViewModal.recordsLiveData().observe(this) { value: AssetsHistoryData ->
-            if (mViewModal.paging().isRefresh) {
+        mViewModal.assetsHistory.observe(this) { value: AssetsHistoryData ->
+            if (mViewModal.refreshDataController.getCurrPage() == 1) {
                 assetsAdapter.setNewData(value.records)
             } else {
                 assetsAdapter.addData(value.records)
@@ -140,14 +140,14 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModal.requestRecords(
-            mViewModal.paging().request(true)
+        mViewModal.getAssetsHistory(
+            mViewModal.refreshDataController.nextLoadPage(true)
         )
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        mViewModal.requestRecords(
-            mViewModal.paging().request(false)
+        mViewModal.getAssetsHistory(
+            mViewModal.refreshDataController.nextLoadPage(false)
         )
     }
 
@@ -159,11 +159,11 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // Paging is bound to the refresh layout so it can end the refresh or load-more state and
         // toggle further loading.
-        mViewModal.paging().bindLayout(mViewBinding.refreshLayout)
+        mViewModal.refreshDataController.setRefreshLayout(mViewBinding.refreshLayout)
         assetsAdapter.setOnItemClickListener { adapter, view, position -> onRecordClick(adapter, view, position) }
-        mViewBinding.coinPairView.setOnClickListener { onCoinPairClick(it) }
-        mViewBinding.businessTypeView.setOnClickListener { onBusinessTypeClick(it) }
-        mViewBinding.dateView.setOnClickListener { onDateClick(it) }
+        mViewBinding.headerLayout.setOnClickListener { onCoinPairClick(it) }
+        mViewBinding.footerLayout.setOnClickListener { onBusinessTypeClick(it) }
+        mViewBinding.countText.setOnClickListener { onDateClick(it) }
     }
 
     /**
@@ -171,8 +171,8 @@ abstract class AbsHistoryAssetsFlowFrg<VM : AbsHistoryAssetsFlowVM> : BaseViewMo
      * deliberately empty to avoid a second fetch.
      */
     override fun lazyLoadingData() {
-        mViewModal.requestRecords(
-            mViewModal.paging().request(true)
+        mViewModal.getAssetsHistory(
+            mViewModal.refreshDataController.nextLoadPage(true)
         )
     }
 

@@ -67,9 +67,9 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
 
     private fun openValueSelector(view: View) {
         context?.let { ctx ->
-            CommonValueSelectorDialog.show(
+            CommonValueSelectorDialog.show30(
                 ctx,
-                mViewModal.filterOptions,
+                mViewModal.getFilterOptions(),
                 mViewModal.filterType
             ) { item ->
                 mViewBinding.emptyTitle.text = item.showName
@@ -80,7 +80,7 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
                     mViewModal.side = item.value
                     // nextPage(true) restarts paging, so results for a new side filter replace the
                     // list instead of being appended to it.
-                    mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
+                    mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(true))
                 }
             }
         }
@@ -123,7 +123,7 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
                     mViewModal.endTime = end
                     // Start and end are both set before the request, so the first page is fetched
                     // with the complete range.
-                    mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
+                    mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(true))
                 },
                 false,
                 false
@@ -149,7 +149,7 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
             val precision = FuturesConfigManager.getSharedInstance().getQuotePrecision(item.symbol)
             // The total is price times amount, shown with at most 2 decimals and trailing zeros
             // dropped, e.g. 25000.5 × 0.3 = 7500.15.
-            val dealTotal = MarketTextUtils.formatAmount(DecimalUtils2.multiply(item.price, item.amount).toPlainString(),2,trimZeros = true,grouping = true)
+            val dealTotal = MarketTextUtils.formatAmount(DecimalUtils2.multiply(item.price, item.amount).toPlainString(),2,isHideZero = true, amountFormat = true)
             // 成交数量
             val volumeTitle = "${fragment.getFragmentString(com.bit.app.order.R.string.futures_tradeHistory_filledQuantity)} (${FuturesConfigManager.getSharedInstance().getBaseAsset(item.symbol)})"
             // 成交均价
@@ -163,9 +163,9 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
 
             // Profit and the paid fee keep up to 8 decimals with trailing zeros trimmed, so small
             // fee amounts stay visible.
-            val dealProfit = MarketTextUtils.formatAmount(item.dealProfit,8,trimZeros = true,grouping = true)
+            val dealProfit = MarketTextUtils.formatAmount(item.dealProfit,8,isHideZero = true, amountFormat = true)
 
-            val actualPayment = MarketTextUtils.formatAmount(item.actualPayment,8,trimZeros = true,grouping = true)
+            val actualPayment = MarketTextUtils.formatAmount(item.actualPayment,8,isHideZero = true, amountFormat = true)
 
             val typeText = OrderDisplayHelper.getSideLabel(item.positionMode,item.side,item.reductionOnly)
 
@@ -222,12 +222,12 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
+        mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(true))
     }
 
     override fun addDataObserver() {
         mViewModal.resultLiveData.observe(this) { bean ->
-            if (mViewModal.pagingHelper.isFirstPage) {
+            if (mViewModal.pagingHelper.getCurrPage() == 1) {
                 adapter.setNewData(bean.records)
             } else {
                 adapter.addData(bean.records)
@@ -238,18 +238,18 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // nextPage(false) moves to the following page, and its records are appended by the
         // observer.
-        mViewModal.getHistory(mViewModal.pagingHelper.nextPage(false))
+        mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(false))
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.recyclerView.adapter = adapter
         // The toolbar layout is shown in place of the list when there are no records.
         mViewBinding.recyclerView.setEmptyView(mViewBinding.toolbarLayout.root)
-        mViewBinding.refreshLayout.initRefresh()
+        mViewBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // pagingHelper receives the refresh layout here so it can end refresh and load-more states
         // once results arrive.
-        mViewModal.pagingHelper.bindRefreshLayout(mViewBinding.refreshLayout)
+        mViewModal.pagingHelper.setRefreshLayout(mViewBinding.refreshLayout)
 
         //币种选择
         mViewBinding.rightPanel.setOnClickListener { v ->
@@ -267,7 +267,7 @@ abstract class AbsHistoryDealFrg<VM : AbsHistoryDealVM> :
     override fun loadingData() {
         // Loads the first page as the fragment starts; lazyLoadingData does nothing, so this is
         // the only initial load.
-        mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
+        mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(true))
     }
 
     override fun lazyLoadingData() = Unit

@@ -50,7 +50,7 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
      */
     val adapter: BaseQuickAdapter<OrderDealsModel, BaseViewHolder> by lazy {
         DealListAdapter().apply {
-            emptyView = createEmptyView(this@AbsHistoryOrderDetailLimitAty)
+            setEmptyView(this@AbsHistoryOrderDetailLimitAty.createEmptyView())
         }
     }
 
@@ -273,7 +273,7 @@ abstract class AbsHistoryOrderDetailLimitAty<VM : AbsLimitOrderDetailVM> :
     }
 
     override fun addEventListener() {
-        db.titleBar.setRightIconClickListener {
+        db.titleBar.setRightImageClick {
             shareOrder()
         }
     }

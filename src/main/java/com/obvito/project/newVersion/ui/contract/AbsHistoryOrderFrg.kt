@@ -57,26 +57,26 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
         }
     }
     private fun loadOrders(isRefresh: Boolean) {
-        val page = mViewModal.loadingState4.nextPage(isRefresh)
+        val page = mViewModal.loadingState4.nextLoadPage(isRefresh)
         when (mViewModal.orderType) {
             mViewModal.codeZero -> {
-                mViewModal.requestLimitMarketHistory(page)
+                mViewModal.loadLimitMarketOrders(page)
             }
 
             mViewModal.codeOne -> {
-                mViewModal.requestLiqHistory(page)
+                mViewModal.loadLiqOrders(page)
             }
 
             mViewModal.codeTwo -> {
-                mViewModal.requestTpslHistory(page)
+                mViewModal.loadStopProfitLossOrders(page)
             }
 
             mViewModal.codeThree -> {
-                mViewModal.requestPlanHistory(page)
+                mViewModal.loadPlanOrders(page)
             }
 
             mViewModal.codeFour -> {
-                mViewModal.requestTrackingHistory(page)
+                mViewModal.loadTrackingOrders(page)
             }
         }
     }
@@ -87,35 +87,35 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
 
     override fun addDataObserver() {
         mViewModal.limitMarketLiveData.observe(this, { result ->
-            if (mViewModal.loadingState4.isRefresh) {
+            if (mViewModal.loadingState4.getCurrPage() == 1) {
                 contractAdapter.setNewData(result.records)
             } else {
                 contractAdapter.addData(result.records)
             }
         })
         mViewModal.liqLiveData.observe(this, { result ->
-            if (mViewModal.loadingState4.isRefresh) {
+            if (mViewModal.loadingState4.getCurrPage() == 1) {
                 liquidationAdapter.setNewData(result.records)
             } else {
                 liquidationAdapter.addData(result.records)
             }
         })
         mViewModal.tpslLiveData.observe(this, { result ->
-            if (mViewModal.loadingState4.isRefresh) {
+            if (mViewModal.loadingState4.getCurrPage() == 1) {
                 tpslAdapter.setNewData(result.records)
             } else {
                 tpslAdapter.addData(result.records)
             }
         })
         mViewModal.planLiveData.observe(this, { result ->
-            if (mViewModal.loadingState4.isRefresh) {
+            if (mViewModal.loadingState4.getCurrPage() == 1) {
                 planAdapter.setNewData(result.records)
             } else {
                 planAdapter.addData(result.records)
             }
         })
         mViewModal.trackingLiveData.observe(this, { result ->
-            if (mViewModal.loadingState4.isRefresh) {
+            if (mViewModal.loadingState4.getCurrPage() == 1) {
                 trackingAdapter.setNewData(result.records)
             } else {
                 trackingAdapter.addData(result.records)
@@ -135,7 +135,7 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
                     mViewModal.startTime = start
                     mViewModal.endTime = end
                     loadOrders(true)
-                }, match = false, wrap = false
+                }, destroyOnDismiss = false, isViewModel = false
             )
         }
     }
@@ -189,7 +189,7 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
         }
         trackingAdapter.setOnItemChildClickListener { _, view, _ ->
             if(view.id == io.velretro.android.R.id.rl_trigger_price_title) {
-                AbsPositionFragment.show(requireContext())
+                AbsPositionFragment.showTriggerPriceTip(requireContext())
             }
         }
         contractAdapter.setOnItemChildClickListener { _, view, position ->
@@ -205,22 +205,22 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
                 }
                 val variable = currentItem.amount?.toPlainString().toString()
                 val pnlCommonModel = PositionShareModel(
-                    coinPairValue = variable,
-                    positionSide = side,
-                    openAvgPrice = currentItem.openPrice,
-                    coinPairName = currentItem.symbol,
-                    lever = currentItem.leverage,
-                    rate = currentItem.profitRate,
-                    closeAvgPrice = currentItem.averagePrice.toString(),
+                    amount = variable,
+                    side = side,
+                    openPrice = currentItem.openPrice,
+                    symbol = currentItem.symbol,
+                    leverage = currentItem.leverage,
+                    profit = currentItem.profitRate,
+                    price = currentItem.averagePrice.toString(),
                     positionMode = currentItem.positionMode,
-                    holdTimeStr = getFragmentString(R.string.futures_share_dialog_entryPrice),
-                    closeTimeTitleStr = getFragmentString(R.string.futures_share_dialog_closePrice),
-                    realizePNL = currentItem.dealProfit,
-                    isBuyPrice = currentItem.type,
-                    leveragePosition = startLevel,
-                    historyLeveragePosition = endLevel,
-                    profitUsdt = currentItem.profitRate,
-                    hours = HoldingHoursCalculator.calculateHours(
+                    priceLabel1 = getFragmentString(R.string.futures_share_dialog_entryPrice),
+                    priceLabel2 = getFragmentString(R.string.futures_share_dialog_closePrice),
+                    revenueAmount = currentItem.dealProfit,
+                    type = currentItem.type,
+                    shareType = startLevel,
+                    shareTypeChannel = endLevel,
+                    yieldRate = currentItem.profitRate,
+                    holdingTime = HoldingHoursCalculator.calculateHours(
                         3, HoldingHoursCalculator.TimeParam(
                             DateFormatUtils.formatter.parseDate(ctimeStr),
                             DateFormatUtils.formatter.parseDate(currentItem.mtime.toString())
@@ -241,8 +241,8 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
                 //全部为空
                 CommonCoinPairSelectorDialog.showWithoutSymbols(
                     context = it,
-                    true,
-                    currentSymbol = if (currentSymbol == allStr) "" else currentSymbol
+                    isFutures = true,
+                    selectedValue = if (currentSymbol == allStr) "" else currentSymbol
                 ) { name, symbol ->
                     mViewBinding.tvFooter.text = name
                     mViewModal.symbol = symbol
@@ -278,7 +278,7 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
                         )
                     )
                 }
-                CommonValueSelectorDialog.show(
+                CommonValueSelectorDialog.show30(
                     it, list, mViewModal.orderType
                 ) {
                     if (mViewModal.orderType != it.value) {
@@ -304,7 +304,7 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
         trackingAdapter.setEmptyView(requireContext().createEmptyView())
         mViewBinding.recyclerView.adapter = contractAdapter
         mViewBinding.recyclerView.setEmptyView(mViewBinding.sortTabs.root, true)
-        mViewModal.loadingState4.bindRefreshLayout(mViewBinding.refreshLayout)
+        mViewModal.loadingState4.setRefreshLayout(mViewBinding.refreshLayout)
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
 

@@ -63,7 +63,7 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
     private fun onSymbolFilterClick(view: View){
         context?.let { context ->
             val defaultValue = mViewModal.positionType
-            CommonValueSelectorDialog.show(context, mViewModal.marginFilterOptions,defaultValue){ model ->
+            CommonValueSelectorDialog.show30(context, mViewModal.getMarginFilterOptions(),defaultValue){ model ->
                 mViewBinding.tvTip.text = model.showName
                 // The history is refetched only when the selection actually changes, while the
                 // label is updated either way; re-picking the same option costs no request.
@@ -71,7 +71,7 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
                     mViewModal.positionType = model.value
                     // nextPage(true) resets to the first page so the filtered results replace the
                     // list instead of being appended to it.
-                    mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
+                    mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(true))
                 }
             }
         }
@@ -80,13 +80,13 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
     private fun onCoinFilterClick(view: View){
         context?.let { context ->
             val defaultValue = mViewModal.sys
-            CommonValueSelectorDialog.show(context, mViewModal.statusFilterOptions,defaultValue){ model ->
+            CommonValueSelectorDialog.show30(context, mViewModal.getStatusFilterOptions(),defaultValue){ model ->
                 mViewBinding.tvAction.text = model.showName
                 // Same rule as the margin filter: an unchanged status value skips the reload and
                 // keeps the current page position.
                 if (mViewModal.sys != model.value) {
                     mViewModal.sys = model.value
-                    mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
+                    mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(true))
                 }
             }
         }
@@ -128,27 +128,27 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
 
         // 准备PNL分享模型
         val model = PositionShareModel(
-            marginMode = item.amount,
-            symbolText = item.symbol,
-            sideText = item.side,
-            unit = item.openPrice,
-            leverageText = item.leverage,
-            pnl = item.profitRate,
-            entryPrice = item.closePrice,
-            coinUnit = item.positionMode,
-            status = status,
-            entryPriceLabel = getFragmentString(com.bit.app.order.R.string.futures_share_dialog_entryPrice),
-            priceLabel = priceLabel,
-            price = item.calculatePositionRevenueAmount(),
-            percentage = item.profitRate,
-            tradingDuration = HoldingHoursCalculator.instance.calculateHours(
+            amount = item.amount,
+            symbol = item.symbol,
+            side = item.side,
+            openPrice = item.openPrice,
+            leverage = item.leverage,
+            profit = item.profitRate,
+            price = item.closePrice,
+            positionMode = item.positionMode,
+            statusStr = status,
+            priceLabel1 = getFragmentString(com.bit.app.order.R.string.futures_share_dialog_entryPrice),
+            priceLabel2 = priceLabel,
+            revenueAmount = item.calculatePositionRevenueAmount(),
+            yieldRate = item.profitRate,
+            holdingTime = HoldingHoursCalculator.calculateHours(
                 3, HoldingHoursCalculator.TimeParam(
                     DateFormatUtils.getTimeHHmm(item.ctime.toString()),
                     DateFormatUtils.getTimeHHmm(item.mtime.toString())
                 )
             ).toString(),
-            filterStartTime = filterStartTime,
-            filterEndTime = filterEndTime,
+            shareType = filterStartTime,
+            shareTypeChannel = filterEndTime,
         )
 
         // 创建并显示分享对话框
@@ -172,7 +172,7 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
                     mViewModal.endTime = time2
                     // A new date range restarts paging from the first page, so earlier pages
                     // fetched under the old range are replaced rather than appended.
-                    mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
+                    mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(true))
                 },
                 false,
                 false
@@ -205,11 +205,11 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
             adapter.setOnItemChildClickListener { adapter, view, position ->
                 onItemChildClick(adapter, view, position)
             }
-            refreshLayout.resetState()
+            refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
             refreshLayout.setOnRefreshLoadMoreListener(this@AbsHistoryPositionFrg)
             // The paging helper drives the refresh layout's loading and no-more-data state, so it
             // must be bound after the listener is set.
-            mViewModal.pagingHelper.bindRefreshLayout(refreshLayout)
+            mViewModal.pagingHelper.setRefreshLayout(refreshLayout)
             llHeader.setOnClickListener { onSymbolFilterClick(it) }
             llContent.setOnClickListener { onCoinFilterClick(it) }
         }
@@ -218,7 +218,7 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
         mViewModal.resultLiveData.observe(this) {
             // Paging state decides whether results replace or extend the list: the first page
             // resets the adapter, later pages are appended in arrival order.
-            if (mViewModal.pagingHelper.isFirstPage) {
+            if (mViewModal.pagingHelper.getCurrPage() == 1) {
                 adapter.setNewData(it.records)
             } else {
                 adapter.addData(it.records)
@@ -235,14 +235,14 @@ abstract class AbsHistoryPositionFrg<VM : AbsHistoryPositionVM> :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more continues from the current page under the same filters; refresh and initial
         // load both restart from page one.
-        mViewModal.getHistory(mViewModal.pagingHelper.nextPage(false))
+        mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(false))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
+        mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(true))
     }
 
     override fun loadingData() {
-        mViewModal.getHistory(mViewModal.pagingHelper.nextPage(true))
+        mViewModal.getHistory(mViewModal.pagingHelper.nextLoadPage(true))
     }
 }

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.contract
 
+import com.obvito.project.exchange.utils.finishRefreshOrLoadMore
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -52,7 +53,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
             throttleRun {
                 when (view.id) {
                     R.id.tv_symbol -> { //切换交易对
-                        postPairChange(itemData.symbol, itemData.base, itemData.quote)
+                        postPairChange(itemData.symbol, FuturesConfigManager.getSharedInstance().getBaseAsset(itemData.symbol), FuturesConfigManager.getSharedInstance().getQuote(itemData.symbol))
                     }
 
                     com.bit.app.order.R.id.tv_cancel -> { //撤单
@@ -135,7 +136,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
     }
 
     private fun postPairChange(
-        symbol: String, base: String, quote: String
+        symbol: String, base: String?, quote: String?
     ) {
         // The switch is broadcast instead of being applied here, so whichever screen owns the
         // current pair listens and changes it; 3 is the state change code this page sends.
@@ -251,7 +252,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                     }
                     // The list is set even when this adapter is not the bound one, so switching
                     // tabs later shows data that is already current.
-                    limitMarketAdapter.list = listAll
+                    limitMarketAdapter.submitList(listAll)
                     updateEmptyState()
                 }
 
@@ -268,7 +269,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                         }
                         listAll = listAssets
                     }
-                    planAdapter.list = listAll
+                    planAdapter.submitList(listAll)
                     updateEmptyState()
                 }
 
@@ -285,7 +286,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                         }
                         listAll = listAssets
                     }
-                    tpslAdapter.list = listAll
+                    tpslAdapter.submitList(listAll)
                     updateEmptyState()
                 }
 
@@ -302,7 +303,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                         }
                         listAll = listAssets
                     }
-                    trackAdapter.list = listAll
+                    trackAdapter.submitList(listAll)
                     updateEmptyState()
                 }
             }
@@ -315,7 +316,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
     private fun updateEmptyState() {
         // Every list refresh calls this, so it is also where the refresh layout's loading state is
         // closed after new data arrives.
-        mViewBinding.refreshLayout.s()
+        mViewBinding.refreshLayout.finishRefreshOrLoadMore()
         // The button is hidden first and then shown again only when the current tab's order list
         // is not empty; a tab that matches no branch leaves it hidden.
         mViewBinding.titleText.visibility = View.GONE
@@ -370,11 +371,11 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
         // changes it when the tab changes.
         mViewBinding.recyclerView.bindAdapterAndSkeletonView(limitMarketAdapter)
         // 下拉刷新监听
-        mViewBinding.refreshLayout.Q(this)
+        mViewBinding.refreshLayout.setOnRefreshListener(this)
 
         // The helper holds the refresh or load-more flag that the loaders read, so it must be
         // bound to the layout before any load starts.
-        mViewModal.helper.bindRefreshLayout(mViewBinding.refreshLayout)
+        mViewModal.helper.setRefreshLayout(mViewBinding.refreshLayout)
 
     }
 
@@ -406,7 +407,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                 mViewBinding.subtitleText.text = base
                 mViewModal.symbol = symbol
                 // A new pair filter restarts paging from the first page before reloading.
-                mViewModal.helper.refresh = true
+                mViewModal.helper.nextLoadPage(true)
                 loadingData()
             }
         }
@@ -439,7 +440,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                     ), mViewModal.sideBoth
                 )
             )
-            CommonValueSelectorDialog.show(it, list, mViewModal.tab) { item ->
+            CommonValueSelectorDialog.show30(it, list, mViewModal.tab) { item ->
                 if (mViewModal.tab != item.value) {
                     mViewBinding.actionText.text = item.showName
                     // The tab is stored before the adapter is bound and data is loaded, because
@@ -448,7 +449,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
                     bindAdapterForTab()
                     // A tab change resets paging to a first-page refresh so rows from the old tab
                     // are not added to.
-                    mViewModal.helper.refresh = true
+                    mViewModal.helper.nextLoadPage(true)
                     loadingData()
                 }
             }
@@ -477,7 +478,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
         if (mViewModal.tab == mViewModal.sideShort) { // 一键取消止盈止损
             mViewModal.cancelAllProfitAndLosses()
         } else if (mViewModal.tab == mViewModal.sideLong) { // 一键取消计划委托全部委托
-            mViewModal.cancelAllPlanningOrder()
+            mViewModal.cancelAllPlanOrder()
         } else if (mViewModal.tab == mViewModal.sideBoth) { // 一键取消触发
             mViewModal.cancelAllTrackingOrder()
         } else { // 一键取消限价委托
@@ -495,7 +496,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
 
     //refresh.
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        mViewModal.helper.refresh = true
+        mViewModal.helper.nextLoadPage(true)
         loadingData()
     }
 
@@ -503,7 +504,7 @@ abstract class AbsOrderAllFrg<VM : AbsOrderAllVM> :
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load more clears the refresh flag so the next page is added rather than replacing the
         // list.
-        mViewModal.helper.refresh = false
+        mViewModal.helper.nextLoadPage(false)
         loadingData()
     }
 

@@ -45,7 +45,7 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
     private val adapterLazy = lazy {
         FuturesOrderLimitMarketAdapter(requireContext(),
             { isSelected ->
-                mViewModal.cancelingAll = isSelected
+                mViewModal.isCanceling = isSelected
                 // Toggling the selection flag rebuilds the list from the account's current limit
                 // orders, so the filter in updateList takes effect at once.
                 updateList(FuturesTradingRouter.getAccount(getTradingGroup()).getLimitOrders())
@@ -133,7 +133,7 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
     private fun applyBottomPadding() {
         // App state 1 reserves 30dp at the bottom; app-state event type 4 reapplies this when the
         // state changes.
-        val bottomPadding = if (KlineConfig.appState == 1) {
+        val bottomPadding = if (KlineConfig.getMiniKlinePosition() == 1) {
             30.dpToPxInt()
         } else {
             0
@@ -144,7 +144,7 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
     private fun requestOrders() {
         // Placeholder and empty records are not real data; if nothing real is listed there is
         // nothing to cancel, so only an error is logged.
-        if (adapter.currentRecords().all { !it.isRealData }) {
+        if (adapter.currentList.all { !it.isRealData() }) {
             LogUtils2.logError(getFragmentString(com.bit.app.order.R.string.common_no_data))
             return
         }
@@ -203,7 +203,7 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
                 // gets null.
                 val isUsdt = bean?.realAvailable()
                 val port =
-                    getCommViewModel().isPortfolioMode && DecimalUtils2.compare(isUsdt, "0.0001") < 0
+                    getCommViewModel().isPortfolioMode() && DecimalUtils2.compare(isUsdt, "0.0001") < 0
                 // The bonus group always shows the hint and actions and never the transfer view,
                 // whatever the balance.
                 if (getTradingGroup() == TradingGroup2.BONUS_TRADING) {
@@ -275,7 +275,7 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
         // While cancelingAll is set, only orders for the current symbol are kept; otherwise every
         // order passes.
         var records = list.filter {
-            !mViewModal.cancelingAll || it.symbol == getCommViewModel().symbol
+            !mViewModal.isCanceling || it.symbol == getCommViewModel().symbol
         }
         orderList.addAll(records)
         // A placeholder always sits at index 0, so the adapter never receives an empty list; use
@@ -286,11 +286,11 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
             // footer enabled in onMiniKlineShow.
             orderList.add(OrderLimitMarketResult.createEmptyRecord())
         }
-        adapter.updateRecords(orderList)
+        adapter.submitList(orderList)
         LiveEventBus.get(FuturesStateChange::class.java)
             .post(FuturesStateChange(5))
         // Based on the filtered records, not orderList, because the placeholder would make
         // orderList non-empty.
-        adapter.updateHasRecords(records.isNotEmpty())
+        adapter.setCanCancelAll(records.isNotEmpty())
     }
 }

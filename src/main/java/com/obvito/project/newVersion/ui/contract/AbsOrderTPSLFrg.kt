@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.OrderTpslAdapter
 import app.databinding.FragmentContractEntrustBinding
 import app.format.dpToPx
+import app.format.dpToPxInt
+import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import app.format.throttleRun
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
@@ -33,12 +35,12 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 {
 
 	protected val adapter by lazy {
-		OrderTpslAdapter(requireContext(), onCheckChange = { checked ->
+		OrderTpslAdapter(requireContext(), onChangeOnlyShowCurrent = { checked ->
 			mViewModal.cancelable = checked
 			showRecords(FuturesTradingRouter.getAccount(tradingGroup).getTpslOrders())
-		}, onCancelAll = {
+		}, onCancelAllOrder = {
 			checkDataAndRefresh()
-		}, onProfitClick = { view, record ->
+		}, childClickedListener = { view, record ->
 			throttleRun {
 				when (view.id) {
 					R.id.rl_trigger_price_title -> {
@@ -101,7 +103,7 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 						val balance = FuturesTradingRouter.getAccount(tradingGroup).getBalanceData(commViewModel.quoteCoinLiveData.value)?.realAvailable()
 						// A balance below 0.0001 counts as none, and this applies only in
 						// portfolio mode; a null balance goes to DecimalUtils2.compare as it is.
-						val isCopyProviderWithNoBalance = commViewModel.isPortfolioMode && DecimalUtils2.compare(balance, "0.0001") < 0
+						val isCopyProviderWithNoBalance = commViewModel.isPortfolioMode() && DecimalUtils2.compare(balance, "0.0001") < 0
 						// The bonus group always shows the no-data view and reports a balance,
 						// whatever the balance check gives.
 						if (tradingGroup == TradingGroup2.BONUS_TRADING)
@@ -188,7 +190,7 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 	{
 		// Only real records count; the inserted empty and placeholder entries are skipped, so a
 		// list holding only them logs instead of cancelling.
-		if (!adapter.items.any { it.isRealData() })
+		if (!adapter.currentList.any { it.isRealData() })
 		{
 			LogUtils2.logError(getFragmentString(com.bit.app.order.R.string.common_no_data))
 			return
@@ -214,7 +216,7 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 		{
 			data.add(OrderTPSLResult.createPlaceholderRecord())
 		}
-		adapter.items = data
+		adapter.submitList(data)
 		// Cancel-all is enabled only by real records; the empty and placeholder entries added
 		// above never count.
 		adapter.canCancelAll = records.isNotEmpty()
@@ -228,9 +230,9 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 	private fun updateBottomPadding()
 	{
 		mViewBinding.apply {
-			val isDarkMode = KlineConfig.themeMode == 1
+			val isDarkMode = KlineConfig.getMiniKlinePosition() == 1
 			// The extra 30 dp bottom padding is applied only when the theme mode is 1.
-			root.setPadding(0, 0, 0, if (isDarkMode) 30.dpToPx() else 0)
+			root.setPadding(0, 0, 0, if (isDarkMode) 30.dpToPxInt() else 0)
 		}
 	}
 
@@ -242,9 +244,9 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 		{
 			LiveEventBus
 				.get(FuturesStateChange::class.java)
-				.post(FuturesStateChange(uType = 3, data = FuturesPairData(symbol = item.symbol).apply {
-					base = item.base
-					quote = item.quote
+				.post(FuturesStateChange(type = 3, data = FuturesPairData(symbol = item.symbol).apply {
+					base = FuturesConfigManager.getSharedInstance().getBaseAsset(item.symbol)
+					quote = FuturesConfigManager.getSharedInstance().getQuote(item.symbol)
 				}))
 		}
 	}

@@ -38,12 +38,12 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
     protected val adapter: TriggerTrackingAdapter by lazy {
         TriggerTrackingAdapter(
             requireContext(),
-            onCheckedChange = { isOnlyCurrentSymbol ->
+            onChangeOnlyShowCurrent = { isOnlyCurrentSymbol ->
                 mViewModal.trackingEnabled = isOnlyCurrentSymbol
                 refreshTrackingList()
             },
-            onReloadData = ::onReloadData,
-            onItemChildClick = { view, data ->
+            onCancelAllOrder = ::onReloadData,
+            childClickedListener = { view, data ->
                 when (view.id) {
                     com.bit.app.order.R.id.tv_cancel -> mViewModal.cancelTrackingOrder(data.id, data.symbol)
                     R.id.rl_trigger_price_title -> {
@@ -94,12 +94,12 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
         when (event.eventType) {
             TradingEvent.BALANCE_REFRESH.code -> {
                 val accountInfo = FuturesTradingRouter.getAccount(tradingGroup)
-                val balance = accountInfo.getBalance(commViewModel.quoteCoinLiveData.value)
+                val balance = accountInfo.getBalanceData(commViewModel.quoteCoinLiveData.value)
                 val available = balance?.realAvailable()
                 // The insufficient-balance state only applies in portfolio mode, when the real
                 // available balance is below 0.0001. A null balance is passed to
                 // DecimalUtils2.compare as it is.
-                val negative = commViewModel.isPortfolioMode && DecimalUtils2.compare(available, "0.0001") < 0
+                val negative = commViewModel.isPortfolioMode() && DecimalUtils2.compare(available, "0.0001") < 0
                 // The bonus group always shows the plain no-data view and reports the balance as
                 // enough, whatever the computed value.
                 if (tradingGroup == TradingGroup2.BONUS_TRADING) {
@@ -170,9 +170,9 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
     private fun onReloadData() {
         // Placeholder records are not real data. A list holding only placeholders therefore logs
         // the no-data message instead of reloading.
-        val logined = adapter.records.any { it.isRealData }
+        val logined = adapter.currentList.any { it.isRealData() }
         if (logined) {
-            mViewModal.reload()
+            mViewModal.cancelAllTrackingOrder()
         } else {
             LogUtils2.logError(getFragmentString(com.bit.app.order.R.string.common_no_data))
         }
@@ -183,7 +183,7 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
             0,
             0,
             0,
-            if (KlineConfig.bottomBarMode == 1) 30.dpToPxInt() else 0
+            if (KlineConfig.getMiniKlinePosition() == 1) 30.dpToPxInt() else 0
         )
     }
 
@@ -221,7 +221,7 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
      */
     private fun refreshTrackList(it: List<OrderTrackingResult.Record>) {
         val filterData: MutableList<OrderTrackingResult.Record> = mutableListOf()
-        val equalsSymbolData = if (mViewModal.isTrackingEnabled) {
+        val equalsSymbolData = if (mViewModal.trackingEnabled) {
             it.filter { ord -> ord.symbol == commViewModel.symbol }
         } else {
             it
@@ -238,7 +238,7 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
         )
         // The tail placeholder appears exactly when the mini kline sets trackingPaused, which
         // matches the footer toggled on the recycler view in onMiniKlineShowChanged.
-        if (mViewModal.isTrackingPaused) {
+        if (mViewModal.trackingPaused) {
             //尾部再添加一个占位数据
             filterData.add(
                 OrderTrackingResult.Record(
@@ -247,10 +247,10 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
                 )
             )
         }
-        adapter.records = filterData
+        adapter.submitList(filterData)
         // This uses the filtered list, not filterData, because the placeholders would otherwise
         // make the list look non-empty.
-        adapter.hasRecords = equalsSymbolData.isNotEmpty()
+        adapter.setCanCancelAll(equalsSymbolData.isNotEmpty())
     }
 
     private fun sumbitPairDefaultSetting() {

@@ -37,12 +37,12 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
     abstract val commViewModel: AbsCommViewModel
 
     protected val adapter by lazy {
-        PlanOrderAdapter(requireContext(), onPendingStateChanged = { onlyCur ->
+        PlanOrderAdapter(requireContext(), onChangeOnlyShowCurrent = { onlyCur ->
             mViewModal.pendingCancel = onlyCur
             updateList(FuturesTradingRouter.getAccount(tradingGroup).getPlanOrders())
-        }, cancelAll = {
+        }, onCancelAllOrder = {
             cancelAll()
-        }, onItemChildLongClick = { v, item ->
+        }, onChildClicked = { v, item ->
             when (v.id) {
                 com.bit.app.order.R.id.tv_cancel -> mViewModal.cancel(item.orderId, item.symbol)
                 R.id.tv_change -> showEditDialog(item)
@@ -106,10 +106,10 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
         val currentList = adapter.getCurrentList()
         // The list always starts with a placeholder row, so isNotEmpty alone is not enough;
         // isRealData skips the placeholders before asking for orders.
-        if (currentList.isNotEmpty() && currentList.any { item -> item.isRealData() }) {
+        if (currentList.isNotEmpty() && currentList.any { item -> item.isRealData }) {
             // Passing null when onlyShowCurrent is off loads plan orders for every symbol instead
             // of just the current one.
-            mViewModal.loadPlanOrders(if (adapter.onlyShowCurrent) commViewModel.symbol else null)
+            mViewModal.cancelAll(if (adapter.onlyShowCurrent) commViewModel.symbol else null)
         } else {
             LogUtils2.logError(getFragmentString(com.bit.app.order.R.string.common_no_data))
         }
@@ -153,7 +153,7 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
     private fun updateBottomPadding() {
         // Layout mode 1 is the mini kline layout, which needs 30dp of bottom space; other modes
         // use none.
-        val isMiniKline = KlineConfig.settings.layoutMode == 1
+        val isMiniKline = KlineConfig.getMiniKlinePosition() == 1
         mViewBinding.root.setPadding(0, 0, 0, if (isMiniKline) 30.dpToPxInt() else 0)
     }
 

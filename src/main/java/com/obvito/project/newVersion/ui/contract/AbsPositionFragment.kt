@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.ui.contract
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import com.obvito.project.newVersion.data.FuturesCoinProfile2Data
 import com.obvito.project.newVersion.data.LimitsData
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.dialog.ClosePositionDialog
+import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.dialog.PositionReverseDialog
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.ui.contract.leverage.ChooseLevelDialog
@@ -220,6 +222,22 @@ abstract class AbsPositionFragment<VM : AbsPositionVM> :
                 binding.tvLiqPrice.text = item.liqPrice ?: "--"
                 binding.root.setOnClickListener { showCloseDialog(item) }
             }
+        }
+    }
+
+    companion object {
+        /**
+         * Explains the trigger price column of the order lists: an order is triggered by either
+         * the last price or the mark price, as chosen when it was placed.
+         */
+        fun showTriggerPriceTip(context: Context) {
+            CommonNoticeDialog.showNotice(
+                context,
+                noticeTitle = context.getString(com.bit.app.order.R.string.futures_openOrder_trigger_triggerPrice),
+                noticeContent = context.getString(com.bit.app.order.R.string.futures_openOrder_trigger_lastPrice) + "\n" +
+                        context.getString(com.bit.app.order.R.string.futures_openOrder_trigger_markPrice),
+                confirmBtnText = context.getString(com.bit.app.order.R.string.common_i_got)
+            )
         }
     }
 }

@@ -18,7 +18,7 @@ internal class AssetsModeResultHandler(
     override fun invoke(hasPositions: Boolean) {
         if (hasPositions) {
             showShortToast(
-                getFragmentString(fragment, R.string.futures_change_assets_mode_exist_position_or_entrust)
+                fragment.getFragmentString(R.string.futures_change_assets_mode_exist_position_or_entrust)
             )
         } else if (resetMarginMode) {
             // The all-pairs flag is cleared before mode 2 is stored, so the later fetch reads the

@@ -11,36 +11,36 @@ import java.lang.ref.WeakReference
 
 object ClaimDialogs {
     fun create(context: Context, mCommViewModel: FuturesCommViewModel): ClaimDialogPresenter =
-        ClaimDialogPresenter(WeakReference(context).get(), WeakReference(mCommViewModel).get())
+        ClaimDialogPresenter(WeakReference(context).get(), WeakReference(mCommViewModel).get()!!)
 
     /**
      * Builds the claim, unclaimable and unclaimable-amount notices from the view model's balance
      * and quote coin.
      */
-    class ClaimDialogPresenter(private val context: Context, val mCommViewModel: FuturesCommViewModel) {
+    class ClaimDialogPresenter(private val context: Context?, val mCommViewModel: FuturesCommViewModel) {
 
         fun canAfford(amount: String): Boolean {
             // A balance equal to the amount counts as affordable, because the comparison accepts
             // zero as well as positive results.
-            return DecimalUtils2.compare(mCommViewModel.availableBalance, amount) >= 0
+            return DecimalUtils2.compare(mCommViewModel.getAvailableBalance(), amount) >= 0
         }
 
         // Confirming the notice asks the view model for the quote coin's detail. The callback here
         // only handles the error path.
         fun showClaimDialog(amount: String) {
             context?.let { ctx ->
-                CommonNoticeDialog.launcher.showNotice(
+                CommonNoticeDialog.showNotice(
                     context = ctx,
-                    icon = io.velretro.android.R.mipmap.icon_dialog_success,
-                    title = getAppString(R.string.markets_demo_claimable),
-                    subContent = String.format(
+                    iconResId = io.velretro.android.R.mipmap.icon_dialog_success,
+                    noticeTitle = getAppString(R.string.markets_demo_claimable),
+                    noticeContent = String.format(
                         getAppString(R.string.markets_demo_not_claimable_tips),
                         amount,
                         mCommViewModel.quoteCoinLiveData.value
                     ),
-                    okContent = getAppString(R.string.common_confirm),
-                    cancelContent = getAppString(R.string.common_cancel),
-                    onOk = {
+                    confirmBtnText = getAppString(R.string.common_confirm),
+                    cancelBtnText = getAppString(R.string.common_cancel),
+                    onConfirm = {
                         mCommViewModel.requestCoinDetail(mCommViewModel.quoteCoinLiveData.value) { appException ->
                             if (appException.status == 500044)
                                 // Only error status 500044 turns into the unclaimable notice.
@@ -55,15 +55,15 @@ object ClaimDialogs {
 
         fun showUnclaimableDialog() {
             context?.let {
-                CommonNoticeDialog.launcher.showNotice(
+                CommonNoticeDialog.showNotice(
                     context = it,
-                    icon = io.velretro.android.R.mipmap.icon_dialog_failed,
-                    title = getAppString(R.string.markets_demo_unclaimable),
-                    content = String.format(
+                    iconResId = io.velretro.android.R.mipmap.icon_dialog_failed,
+                    noticeTitle = getAppString(R.string.markets_demo_unclaimable),
+                    noticeTip = String.format(
                         getAppString(R.string.markets_demo_unclaimable_tips1),
                         mCommViewModel.quoteCoinLiveData.value
                     ),
-                    okContent = getAppString(R.string.common_i_got),
+                    confirmBtnText = getAppString(R.string.common_i_got),
                 )
             }
         }
@@ -72,16 +72,16 @@ object ClaimDialogs {
         // claim notice's order, so the string resource must match it.
         fun showUnclaimableAmountDialog(amount: String) {
             context?.let {
-                CommonNoticeDialog.launcher.showNotice(
+                CommonNoticeDialog.showNotice(
                     context = it,
-                    icon = io.velretro.android.R.mipmap.icon_dialog_failed,
-                    title = getAppString(R.string.markets_demo_unclaimable),
-                    content = String.format(
+                    iconResId = io.velretro.android.R.mipmap.icon_dialog_failed,
+                    noticeTitle = getAppString(R.string.markets_demo_unclaimable),
+                    noticeTip = String.format(
                         getAppString(R.string.markets_demo_unclaimable_tips2),
                         mCommViewModel.quoteCoinLiveData.value,
                         amount
                     ),
-                    okContent = getAppString(R.string.common_i_got),
+                    confirmBtnText = getAppString(R.string.common_i_got),
                 )
             }
         }

@@ -22,7 +22,7 @@ class CoinInterestRateRecordFragment :
     override fun addDataObserver() {
         mViewModal.interestRateListLiveData.observe(this, Observer<CoinInterestRateListModel> { res ->
             // The first page replaces the list, later pages are appended
-            if (mViewModal.pager.isFirstPage) {
+            if (mViewModal.pager.getCurrPage() == 1) {
                 recordAdapter.setNewData(res.records)
             } else {
                 // A later page with null records leaves the current list as it is.
@@ -42,7 +42,7 @@ class CoinInterestRateRecordFragment :
             refreshLayout.setOnRefreshLoadMoreListener(this@CoinInterestRateRecordFragment)
             // Ties paging state to the refresh layout, so isFirstPage above tracks what the layout
             // requests.
-            mViewModal.pager.bindTo(refreshLayout)
+            mViewModal.pager.setRefreshLayout(refreshLayout)
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = recordAdapter
         }

@@ -10,6 +10,6 @@ internal class ConfirmAssetsModeHandler(
      * The flag is carried into the result handler; it is used only when no positions exist.
      */
     override fun invoke(resetMarginMode: Boolean) {
-        fragment.getCommViewModel().checkAssetsMode(AssetsModeResultHandler(fragment, resetMarginMode, context))
+        fragment.getCommViewModel().checkAssetMode(AssetsModeResultHandler(fragment, resetMarginMode, context))
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import adapter.GuaranteedRateAdapter
+import adapter.FeeRateAdapter as GuaranteedRateAdapter
 import app.databinding.LossEnsureRateBinding
 import com.blankj.utilcode.util.ObjectUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -30,7 +30,7 @@ class ContractGuaranteedRateActivity :
         adapter = GuaranteedRateAdapter()
         db.rateList.adapter = adapter
         adapter?.bindToRecyclerView(db.rateList)
-        adapter?.emptyView = R.layout.quick_exchange_data_empty
+        adapter?.setEmptyView(R.layout.quick_exchange_data_empty)
         db.viewModel = vm
     }
 
@@ -42,12 +42,12 @@ class ContractGuaranteedRateActivity :
 
     private fun showSymbolDialog() {
         val list = FuturesConfigManager.getSharedInstance()
-            .guaranteedRates
+            .getGuaranteedRates()
             .map { it.symbol }
             .toList()
         // The current errorEvent value is passed as the preselected pair; hasAll lets the user
         // pick all pairs, which comes back as an empty pair.
-        CommonCoinPairSelectorDialog.showWithoutSymbols(this, true, vm.errorEvent.value, hasAll = true, coins = list) { _, pair ->
+        CommonCoinPairSelectorDialog.show(this, true, vm.errorEvent.value, addAll = true, symbols = list) { _, pair ->
             vm.errorEvent.postValue(pair)
             vm.loadData(pair)
             setSymbol(pair)
@@ -62,19 +62,19 @@ class ContractGuaranteedRateActivity :
     private fun setSymbol(symbol: String?) {
         var data: List<FuturesGuaranteedRate> = emptyList()
         if (ObjectUtils.isEmpty(symbol)) {
-            data = FuturesConfigManager.getSharedInstance().guaranteedRates
+            data = FuturesConfigManager.getSharedInstance().getGuaranteedRates()
         } else {
-            val filtered = FuturesConfigManager.getSharedInstance().guaranteedRates.filter { it.symbol == symbol }
+            val filtered = FuturesConfigManager.getSharedInstance().getGuaranteedRates().filter { it.symbol == symbol }
             if (filtered.isEmpty()) {
                 // No rate for this symbol: show all rates instead
-                data = FuturesConfigManager.getSharedInstance().guaranteedRates
+                data = FuturesConfigManager.getSharedInstance().getGuaranteedRates()
                 // Resets the title because the list no longer matches the selected symbol.
                 db.titleView.text = ResourceUtils.getString(OrderR.string.common_all)
             } else {
                 data = filtered
             }
         }
-        adapter?.newData = data
+        adapter?.setNewData(data)
     }
 
     override fun loadingData() {

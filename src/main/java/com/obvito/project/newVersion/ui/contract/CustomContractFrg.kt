@@ -25,16 +25,16 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.BaseBinding2
 import app.futures.favorites.FuturesPairAdapter
 import io.velretro.android.R
-import lifecycleobserver.LifecycleStateObserver
+import liveobserver.LifecycleObserverHelper as LifecycleStateObserver
 import app.market.MarketType
 import event.ContractTabEvent
-import marketevent.RefreshEvent
+import event.RefreshEvent
 import event.EventBusHelper
 import event.EventMessage
 import navigation.TradeNav
 import app.market.ui.PairSelectAdapter
-import router.ServiceRouter
-import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
+import app.route.registry.ServiceLocator as ServiceRouter
+import com.obvito.project.exchange.ui.widget.SortInfo
 
 class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(R.layout.frg_custom_contract) {
     
@@ -54,7 +54,7 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
                 }
             },
             { data: FuturesPairData ->
-                mViewModal.toggleCollect(data.symbol ?: "")
+                mViewModal.collectSymbol(data.symbol ?: "")
             }
         )
     }
@@ -68,7 +68,7 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
     override fun addDataObserver() {
         observeMarketEvents()
         
-        val displayPairsLive = mViewModal.getDisplayPairs()
+        val displayPairsLive = mViewModal.displayPairs
         displayPairsLive.observe(this, { list: List<FuturesPairData>? ->
             if (isVisible) {
                 if (list != null) {
@@ -98,7 +98,7 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
             }
         })
         
-        val coinListLive = mViewModal.getCoinListLive()
+        val coinListLive = mViewModal.coinListLive
         coinListLive.observe(this, { list: List<FuturesPairData> ->
             if (isVisible) {
                 // An empty suggestion list shows the left container instead of the right one.
@@ -122,7 +122,7 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
             onItemsRefreshed(event)
         })
         
-        val toggleResultLive = mViewModal.getToggleResult()
+        val toggleResultLive = mViewModal.toggleResult
         toggleResultLive.observe(this, { message ->
             message?.let {
                 if (it) {
@@ -132,11 +132,11 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
                 }
                 // The result is cleared after the toast, so a later redelivery to an observer
                 // finds null and shows nothing.
-                mViewModal.getToggleResult().postValue(null)
+                mViewModal.toggleResult.postValue(null)
             }
         })
         
-        val collectResultLive = mViewModal.getCollectResult()
+        val collectResultLive = mViewModal.collectResult
         collectResultLive.observe(this, {
             // After a favorite change, the pull-to-refresh state ends for "contract_custom" and a
             // RefreshEvent(false) is posted.
@@ -150,7 +150,7 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
     private fun observeMarketEvents() {
         // The current futures list is loaded once straight away. After that, list events are
         // handled only while the fragment is at least RESUMED.
-        FuturesMarketPbSubscriber.settings.getSpotApi().let { updateCoinList(it) }
+        FuturesMarketPbSubscriber.liveList.toList().let { updateCoinList(it) }
         LiveEventBus.get(FuturesMarketListEvent::class.java)
             .observe(this, LifecycleStateObserver(this, Lifecycle.State.RESUMED, Observer<FuturesMarketListEvent> { event ->
                 updateCoinList(event.list ?: emptyList())
@@ -158,7 +158,7 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
     }
     
     private fun updateCoinList(coinList: List<FuturesPairData>) {
-        mViewModal.getAllPairs().setValue(coinList)
+        mViewModal.allPairs.setValue(coinList)
         mViewModal.refreshDisplayList()
     }
     
@@ -175,10 +175,10 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
             button.setOnClickListener {
                 // Pending symbols are rebuilt from scratch on each tap, so only the items checked
                 // now are added. A blank symbol becomes an empty string.
-                mViewModal.getPendingSymbols().clear()
+                mViewModal.pendingSymbols.clear()
                 favoriteAdapter.currentList.forEach { pair ->
                     if (pair.isSelected) {
-                        mViewModal.getPendingSymbols().add(pair.symbol ?: "")
+                        mViewModal.pendingSymbols.add(pair.symbol ?: "")
                     }
                 }
                 mViewModal.addToCustom()
@@ -206,7 +206,7 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
                 // The flag is set before the refresh, so the next list delivered to the display
                 // observer scrolls back to the top.
                 sortPending = true
-                mViewModal.setSortOption(sortInfo)
+                mViewModal.sortOption = sortInfo
                 mViewModal.refreshDisplayList()
             }
         })

@@ -12,6 +12,6 @@ internal class DebtPayConfirmHandler(
 ) : (ExchangeModel, BottomPopupView) -> Unit {
     override fun invoke(model: ExchangeModel, view: BottomPopupView) {
         // The dialog is passed on, so it closes only once repayment succeeds.
-        frag.commViewModel.repayDebt(model.debtCoin, model.payCoins, DebtSuccessAction(frag, view))
+        frag.getCommViewModel().repayDebt(model.debtCoin, model.payCoins, DebtSuccessAction(frag, view))
     }
 }

@@ -9,6 +9,6 @@ internal class DepositGuardAction(
 ) : () -> Unit {
     override fun invoke() {
         // The deposit guard decides whether the deposit screen opens at all.
-        DepositNavigator.guardDeposit(context, DepositIfConfirmedAction(context, str))
+        DepositNavigator.checkLoginPassword(context, DepositIfConfirmedAction(context, str))
     }
 }

@@ -9,6 +9,6 @@ internal class DepositGuardAltAction(
 ) : () -> Unit {
     override fun invoke() {
         // Same guard as DepositGuardAction, but the check uses the Alt action.
-        DepositNavigator.guardDeposit(context, DepositIfConfirmedAltAction(context, str))
+        DepositNavigator.checkLoginPassword(context, DepositIfConfirmedAltAction(context, str))
     }
 }

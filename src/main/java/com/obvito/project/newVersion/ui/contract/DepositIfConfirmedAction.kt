@@ -12,7 +12,7 @@ internal class DepositIfConfirmedAction(
      */
     override fun invoke(verified: Boolean) {
         if (verified) {
-            AssetsDepositActivity.launcher.start(context, str, null)
+            AssetsDepositActivity.start(context, str, null)
         }
     }
 }

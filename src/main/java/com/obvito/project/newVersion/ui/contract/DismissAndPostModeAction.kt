@@ -10,9 +10,9 @@ internal class DismissAndPostModeAction(
     override fun invoke() {
         // The popup closes first, then mode 2 is posted for the current account type.
         popup.dismiss()
-        FuturesTradingRouter.getAccount(fragment.getCommViewModel().getAccountType())
-            .getPositionModeData().postValue(2)
+        FuturesTradingRouter.getAccount(fragment.getCommViewModel().getTradingGroup())
+            .getLoadState().postValue(2)
         // the boolean argument keeps its default value
-        fragment.runWithCheck(callback = NoOpAction)
+        fragment.reloadData(NoOpAction)
     }
 }

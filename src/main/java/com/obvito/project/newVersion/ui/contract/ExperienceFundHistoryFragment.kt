@@ -177,7 +177,7 @@ class ExperienceFundHistoryFragment :
                 valueList.add(CommonValueModel(it.name,it.type))
             }
 
-            CommonValueSelectorDialog.show(
+            CommonValueSelectorDialog.show30(
                 this,
                 valueList,
                 mViewModal.typeFilter.value

@@ -49,11 +49,11 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
 
 
     private val adapter: FuturesBalanceAdapter by lazy {
-        FuturesBalanceAdapter(onPay = {
+        FuturesBalanceAdapter(payDebtListener = {
             context?.let {
                 // Debt and expendable coins are reloaded before the dialog opens so it shows fresh
                 // amounts; null lists become empty and nothing opens on failure.
-                commViewModel.loadFuturesAssets { success, debtCoins, expendCoins ->
+                commViewModel.getFuturesAssetsList { success, debtCoins, expendCoins ->
                     if (success) {
                         val dialog = PayDebtDialog(
                             it,
@@ -77,12 +77,12 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
                 }
 
             }
-        }, onTransfer = { symbole ->
+        }, transfer = { symbole ->
             context?.let {
                 AssetsTransferAty.start(it, symbole, 1)
 
             }
-        }, onCloseTips = {
+        }, activateCoupon = {
             context?.let {
                 CommonH5Activity.start(it)
 
@@ -110,7 +110,7 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
     private fun updatePadding() {
         // A stored state of 1 means the mini K-line bar is shown; the 30 dp bottom padding keeps
         // the last rows from sitting under it.
-        val isShowMiniKLine = KlineConfig.miniKlineState == 1
+        val isShowMiniKLine = KlineConfig.getMiniKlinePosition() == 1
         mViewBinding.root.setPadding(
             0, 0, 0,
             if (isShowMiniKLine) 30.dpToPxInt() else 0
@@ -139,12 +139,12 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
     }
 
     private fun onExchangeStatusUpdate(update: ExchangeStatusUpdate?) {
-        mViewModal.loadTotalValue()
+        mViewModal.getCouponNotActivated()
 
     }
 
     private fun onPageRefresh(event: FuturesPageRefreshEvent?) {
-        mViewModal.loadTotalValue()
+        mViewModal.getCouponNotActivated()
     }
 
     private fun onMiniKlineShow(event: MiniKlineShowEvent) {
@@ -187,7 +187,7 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
             adapter.setExperienceAmount(it)
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
         }
-        FuturesTradingRouter.getAccount(commViewModel.getTradingGroup()).positionModeLiveData().observe(this
+        FuturesTradingRouter.getAccount(commViewModel.getTradingGroup()).getLoadState().observe(this
 
         ) {
             // A null position mode falls back to 1, matching the default used in initWidget.
@@ -233,13 +233,13 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
         // The adapter gets an initial mode before any observer fires, using the current position
         // mode or 1.
         adapter.setMode(
-            FuturesTradingRouter.getAccount(commViewModel.getTradingGroup()).positionModeLiveData().value ?: 1,
+            FuturesTradingRouter.getAccount(commViewModel.getTradingGroup()).getLoadState().value ?: 1,
             commViewModel.quoteCoinLiveData.value
         )
     }
 
     override fun loadingData() {
-        mViewModal.loadBalancesByGroup(
+        mViewModal.getCoinDiscountList(
             commViewModel.groupLiveData.value
         )
     }
@@ -248,7 +248,7 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
         LiveEventBus.get(FuturesDataEvent::class.java)
             .removeObserver(this::ignoreDataEvent)
         commViewModel.groupLiveData.removeObservers(this)
-        FuturesTradingRouter.getAccount(commViewModel.getTradingGroup()).positionModeLiveData().removeObservers(this)
+        FuturesTradingRouter.getAccount(commViewModel.getTradingGroup()).getLoadState().removeObservers(this)
         super.onDestroy()
 
     }
@@ -257,7 +257,7 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
         super.onResume()
         // The total value is refreshed on every resume, since it may change while the page is
         // hidden.
-        mViewModal.loadTotalValue()
+        mViewModal.getCouponNotActivated()
     }
 
 

@@ -25,7 +25,7 @@ class FuturesCalcActivity : BaseViewModelActivity<FuturesCalcShareVM, SlidingTab
                 // The symbol goes under the "data" key, which initView reads back.
                 putExtra("data",symbol)
             }
-            aty.startActivityWithIntent(FuturesCalcActivity::class.java,intent)
+            startActivityWithIntent(aty, FuturesCalcActivity::class.java, intent)
         }
     }
 
@@ -99,7 +99,7 @@ class FuturesCalcActivity : BaseViewModelActivity<FuturesCalcShareVM, SlidingTab
             getString(com.bit.app.order.R.string.futures_more_futuresCalculator_liqCalculation_tab)
         )
         val adapter = TabPagerAdapter(this)
-        adapter.setFragments(fragments)
+        adapter.setFragments(fragments ?: arrayListOf())
         db.viewPager.adapter = adapter
         db.slidingTabs.setViewPager2(db.viewPager, titles)
     }

@@ -73,7 +73,7 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
         mViewModal.singleLeverage.observe(this) {
             // The max is set before the progress so that a leverage above the previous max is not
             // clamped; with no leverage value the bar falls back to 20.
-            mViewBinding.amountSeekBar.setMax(mViewModal.maxLeverage)
+            mViewBinding.amountSeekBar.setMax(mViewModal.maxLeverage.toFloat())
             mViewBinding.amountSeekBar.setProgress(mViewModal.singleLeverage.value?.toFloat() ?: 20f)
         }
         mViewModal.closePriceResult.observe(this) { dto ->
@@ -83,7 +83,7 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
                     "${dto.closePrice.formatQuantityText(mViewModal.symbol.value).unicodeWrap()} ${mViewModal.symbolInfo?.quote}"
                 // Margin is rounded up to 4 decimals, so 0.00001 shows as 0.0001 and never shows
                 // as smaller than the computed value.
-                labelAmount.text = "${dto.marginAmount.toScaleString(4,rounding = RoundingMode.UP).unicodeWrap()} ${dto.quote}"
+                labelAmount.text = "${com.obvito.project.util.DecimalUtils2.toBigDecimal(dto.marginAmount).toScaleString(4, RoundingMode.UP).unicodeWrap()} ${dto.quote}"
                 labelTotal.text = "${dto.profitReal.toScaleString(8).unicodeWrap()} ${dto.quote}"
             }
         }
@@ -94,9 +94,9 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
 
     override fun addEventListener() {
         // 监听输入变化，更新确认按钮状态
-        mViewBinding.priceInput.setOnTextChanged { scheduleDelayed { updateConfirmEnabled() } }
-        mViewBinding.amountInput.setOnTextChanged { scheduleDelayed { updateConfirmEnabled() } }
-        mViewBinding.totalInput.setOnTextChanged { scheduleDelayed { updateConfirmEnabled() } }
+        mViewBinding.priceInput.onTextChanged { scheduleDelayed { updateConfirmEnabled() } }
+        mViewBinding.amountInput.onTextChanged { scheduleDelayed { updateConfirmEnabled() } }
+        mViewBinding.totalInput.onTextChanged { scheduleDelayed { updateConfirmEnabled() } }
         mViewBinding.confirmButton.setOnClickListener {
 
             // sellRadio checked maps to 1 and anything else to 2; the same check later decides the
@@ -105,11 +105,11 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
             //杠杆倍数
             val leverage = mViewBinding.amountSeekBar.progress
                 //持仓量
-            val holdamount = formatAmount(
+            val holdamount = AmountFormatter.convertAmount(
                     mViewModal.symbol.value,
                     mViewBinding.priceInput.inputNumS,
                     mViewModal.symbolData.value?.lastPrice ?: "0",
-                    withUnit = false,
+                    isReverse = false,
                     baseType = commVm.getFuturesSettings().baseType
                 )
             //保证金
@@ -137,7 +137,7 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
             // 默认多单
             sideGroup.check(R.id.rb_long)
             //设置余额单位为%
-            totalInput.displayText = "%"
+            totalInput.setUnitText("%")
             // The minimum is set before the progress of 1 so the starting leverage is valid; the
             // indicator then shows values such as 1X.
             amountSeekBar.setMin(1f)
@@ -203,13 +203,13 @@ class FuturesCalcClosePriceFragment : BaseViewModelFragment<FuturesCalcShareVM, 
     private fun setupDefaults() {
         val symbol = mViewModal.symbolInfo
         symbol?.apply {
-            mViewBinding.amountInput.displayText = quote
+            mViewBinding.amountInput.setUnitText(quote)
         }
 
 
         // 持仓量单位
         val baseType = commVm.getFuturesSettings().baseType
-        mViewBinding.priceInput.setDisplayText(
+        mViewBinding.priceInput.setUnitText(
             AmountFormatter.getUnitSymbol(mViewModal.symbol.value, baseType)
         )
         // 默认多单

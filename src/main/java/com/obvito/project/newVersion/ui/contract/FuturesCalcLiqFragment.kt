@@ -51,18 +51,18 @@ class FuturesCalcLiqFragment :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.apply {
-            viewModel= mViewModal
+            setCalcShareViewModel(mViewModal)
 
             // 默认选择做多
-            directionGroup.check(R.id.rb_long)
+            rgOrderSides.check(R.id.rb_long)
 
             // 初始化杠杆滑动条
-            leverageSeekBar.setMin(1f)
+            ciLeverage.setMin(1f)
             // The PROGRESS placeholder is escaped so Kotlin keeps it as literal text for the seek
             // bar to fill in.
-            leverageSeekBar.setIndicatorTextFormat("\${PROGRESS}X")
+            ciLeverage.setIndicatorTextFormat("\${PROGRESS}X")
 
-            leverageSeekBar.setProgress(1.0f)
+            ciLeverage.setProgress(1.0f)
         }
 
         setupInputFilters()
@@ -78,65 +78,64 @@ class FuturesCalcLiqFragment :
         // baseType 1 limits quantity to the contract's base precision; any other value uses quote
         // precision, matching the unit shown in resetForSymbol.
         if (commViewModel.getFuturesSettings().baseType == 1) {
-            mViewBinding.quantityInput.setInputFilter(NumInputFilter(contractSize))
+            mViewBinding.diUsedAmount.setInputFilter(arrayOf(NumInputFilter(contractSize)))
         } else {
-            mViewBinding.quantityInput.setInputFilter(NumInputFilter(basicCurrencySize))
+            mViewBinding.diUsedAmount.setInputFilter(arrayOf(NumInputFilter(basicCurrencySize)))
         }
 
-        mViewBinding.priceInput.setInputFilter(NumInputFilter(basicCurrencySize))
+        mViewBinding.etAmount.setInputFilter(arrayOf(NumInputFilter(basicCurrencySize)))
         // Margin input is always limited to 4 decimals, whatever the symbol.
-        mViewBinding.marginInput.setInputFilter(NumInputFilter(4))
+        mViewBinding.ciPrice.setInputFilter(arrayOf(NumInputFilter(4)))
     }
 
     override fun addEventListener() {
         mViewBinding.apply {
-            quantityInput.setOnInputChangedListener {
+            diUsedAmount.onTextChanged {
                 // Throttled so fast typing does not re-check the button on every keystroke.
                 throttleRun { updateConfirmEnabled() }
             }
-            priceInput.setOnInputChangedListener {
+            etAmount.onTextChanged {
                 throttleRun { updateConfirmEnabled() }
             }
-            marginInput.setOnInputChangedListener {
+            ciPrice.onTextChanged {
                 throttleRun { updateConfirmEnabled() }
             }
 
             // 确认按钮点击事件
-            submitButton.setOnClickListener {
+            btnConfirm.setOnClickListener {
                 onCalculateClick(it)
             }
 
             // 保证金模式选择点击事件
-            addViewOnClick(
-                { onPositionTypeClick(it) },
-                positionTypeText, positionTypeView
-            )
+            arrayOf(etAmount1, cyLeverage).forEach { view ->
+                view.setOnClickListener { onPositionTypeClick(it) }
+            }
         }
     }
 
     private fun onCalculateClick(view: View) {
         // Here positionType comes from modeSwitch, while the margin check below reads the view
         // model's positionType, so the two can differ.
-        val positionType = if (mViewBinding.modeSwitch.isChecked) 1 else 2
-        val leverage = mViewBinding.leverageSeekBar.progress
+        val positionType = if (mViewModal.positionType.value == 1) 1 else 2
+        val leverage = mViewBinding.ciLeverage.progress
         val baseType = commViewModel.getFuturesSettings().baseType
 
-        val rawBaseSize = mViewBinding.quantityInput.getInputNumS()
+        val rawBaseSize = mViewBinding.diUsedAmount.getInputNumS()
 
-        val contractCount = AmountFormatter.calcPositionValue(mViewModal.symbol.value, rawBaseSize, mViewModal.symbolData.value?.lastPrice?: "0",
-            isVolume = false, baseCurrencyOption = baseType )
+        val contractCount = AmountFormatter.convertAmount(mViewModal.symbol.value, rawBaseSize, mViewModal.symbolData.value?.lastPrice?: "0",
+            isReverse = false, baseType = baseType )
 
 
-        val rawEntryPrice = mViewBinding.priceInput.getInputNumS()
+        val rawEntryPrice = mViewBinding.etAmount.getInputNumS()
 
         // The "entry price" passed on is quantity multiplied by the typed price, i.e. the position
         // value, not a price; the raw price is passed separately to calcLiqPrice.
         val entryPrice = DecimalUtils2.multiply(
-            mViewBinding.quantityInput.getInputNumS(),
+            mViewBinding.diUsedAmount.getInputNumS(),
             rawEntryPrice
         ).toPlainString()
 
-        val rawMarginInput = mViewBinding.marginInput.getInputNumS()
+        val rawMarginInput = mViewBinding.ciPrice.getInputNumS()
         // An empty margin field is sent as "0" so the divide and compare always get a number.
         val marginInput = if (rawMarginInput.isEmpty()) "0" else rawMarginInput
 
@@ -153,7 +152,7 @@ class FuturesCalcLiqFragment :
             // unit and calcLiqPrice is never called.
             if (DecimalUtils2.compare(marginAmount, committedMargin) == -1) {
                 showShortToast(getString(com.bit.app.order.R.string.futures_more_futuresCalculator_fullPosition_freeMarginError))
-                mViewBinding.liqPriceText.setText("--${FuturesConfigManager.getSharedInstance().getQuote(mViewModal.symbol.value)?:""}")
+                mViewBinding.margin1.setText("--${FuturesConfigManager.getSharedInstance().getQuote(mViewModal.symbol.value)?:""}")
                 return
             }
         }
@@ -163,7 +162,7 @@ class FuturesCalcLiqFragment :
         var recordsList : MutableList<OrderLimitMarketResult.RecordsBean> = mutableListOf()
 
         recordsList.addAll(FuturesTradingRouter.getAccountForGroup(commViewModel.groupLiveData.value)
-            .records
+            .getLimitOrders()
             .filter { contract ->
                 contract.symbol==  mViewModal.symbol.value
 
@@ -180,7 +179,7 @@ class FuturesCalcLiqFragment :
                 maintenanceMarginRate,
                 contractCount,
                 marginInput,
-                mViewBinding.priceInput.getInputNumS()
+                mViewBinding.etAmount.getInputNumS()
             )
         }
 
@@ -210,7 +209,7 @@ class FuturesCalcLiqFragment :
             }
         }
         positionPopup?.showAtAnchorView(
-            mViewBinding.positionTypeView, 2, 3, 0, 3.dpToPxInt()
+            mViewBinding.cyLeverage, 2, 3, 0, 3.dpToPxInt()
         )
     }
 
@@ -220,7 +219,7 @@ class FuturesCalcLiqFragment :
     private fun createPopup() {
         // Width is taken from the anchor's measured size, so the anchor must be laid out before
         // the first open.
-        val dropdownWidth = mViewBinding.positionTypeView.measuredWidth
+        val dropdownWidth = mViewBinding.cyLeverage.measuredWidth
         positionPopup = EasyPopup.create()
             .setContentView(context, R.layout.pop_contract_position_type)
             .setFocusAndOutsideEnable(true)
@@ -258,11 +257,11 @@ class FuturesCalcLiqFragment :
     private fun updateModeText() {
         when (mViewModal.positionType.value) {
             1 -> {
-                mViewBinding.positionTypeText.text =
+                mViewBinding.etAmount1.text =
                     getFragmentString(com.bit.app.order.R.string.futures_positions_isolated)
             }
             2 -> {
-                mViewBinding.positionTypeText.text =
+                mViewBinding.etAmount1.text =
                     getFragmentString(com.bit.app.order.R.string.futures_positions_cross)
             }
         }
@@ -274,9 +273,9 @@ class FuturesCalcLiqFragment :
             if (isolatedMode) {
                 // Isolated mode needs only quantity and price; cross mode also needs margin, since
                 // the margin check above uses it.
-                submitButton.isEnabled =  quantityInput.getInputNumS().isNotEmpty() &&  priceInput.getInputNumS().isNotEmpty()
+                btnConfirm.isEnabled =  diUsedAmount.getInputNumS().isNotEmpty() &&  etAmount.getInputNumS().isNotEmpty()
             }else{
-                submitButton.isEnabled =  quantityInput.getInputNumS().isNotEmpty() &&  priceInput.getInputNumS().isNotEmpty() &&  marginInput.getInputNumS().isNotEmpty()
+                btnConfirm.isEnabled =  diUsedAmount.getInputNumS().isNotEmpty() &&  etAmount.getInputNumS().isNotEmpty() &&  ciPrice.getInputNumS().isNotEmpty()
             }
         }
     }
@@ -294,14 +293,14 @@ class FuturesCalcLiqFragment :
             updateConfirmEnabled()
         }
         mViewModal.singleLeverage.observe(this) {
-            mViewBinding.leverageSeekBar.setMax(mViewModal.maxLeverage)
+            mViewBinding.ciLeverage.setMax(mViewModal.maxLeverage.toFloat())
             // If singleLeverage is null the slider starts at 20X; setMax runs first so the
             // progress is not clamped to an old maximum.
             val lever = mViewModal.singleLeverage.value ?: 20
-            mViewBinding.leverageSeekBar.setProgress(lever.toFloat())
+            mViewBinding.ciLeverage.setProgress(lever.toFloat())
         }
         mViewModal.liqResult.observe(this) { result ->
-            mViewBinding.liqPriceText.text = if (
+            mViewBinding.margin1.text = if (
                 DecimalUtils2.compare(result.liqPrice, "0") < 1
             ) {
                 getFragmentString(com.bit.app.order.R.string.futures_positions_neverLiquidate)
@@ -319,12 +318,12 @@ class FuturesCalcLiqFragment :
     private fun resetForSymbol() {
         mViewModal.symbolInfo?.let { info ->
 
-            mViewBinding.marginInput.setUnit(info.quote)
-            mViewBinding.priceInput.setUnit(info.quote)
+            mViewBinding.ciPrice.setUnitText(info.quote)
+            mViewBinding.etAmount.setUnitText(info.quote)
         }
 
         val t = commViewModel.getFuturesSettings().baseType
-        mViewBinding.quantityInput.setUnit(
+        mViewBinding.diUsedAmount.setUnitText(
             AmountFormatter.getUnitSymbol(mViewModal.symbol.value, t)
         )
 
@@ -332,13 +331,13 @@ class FuturesCalcLiqFragment :
         mViewModal.positionType.value = 2
         updateModeText()
         updateConfirmEnabled()
-        mViewBinding.directionGroup.check(R.id.rb_long)
+        mViewBinding.rgOrderSides.check(R.id.rb_long)
     }
 
     private fun resetInputs() {
-        mViewBinding.quantityInput.setText("")
-        mViewBinding.priceInput.setText("")
-        mViewBinding.liqPriceText.text = "--${FuturesConfigManager.getSharedInstance().getQuote(mViewModal.symbol.value)?:""}"
+        mViewBinding.diUsedAmount.setText("")
+        mViewBinding.etAmount.setText("")
+        mViewBinding.margin1.text = "--${FuturesConfigManager.getSharedInstance().getQuote(mViewModal.symbol.value)?:""}"
     }
 
 

@@ -63,7 +63,7 @@ class FuturesCalcProfitFragment :
         }
 
         mViewModal.singleLeverage.observe(this) {
-            mViewBinding.seekBar.max = mViewModal.maxLeverage
+            mViewBinding.seekBar.max = mViewModal.maxLeverage.toFloat()
             // The seek bar maximum is set before the progress, so a restored leverage is not
             // clamped to the old maximum. With no leverage value yet, the bar shows 20.
             mViewBinding.seekBar.setProgress(mViewModal.singleLeverage.value?.toFloat() ?: 20f)
@@ -105,17 +105,17 @@ class FuturesCalcProfitFragment :
     }
 
     override fun addEventListener() {
-        mViewBinding.priceInput.setOnInputChangeListener {
+        mViewBinding.priceInput.onTextChanged {
             // The refresh is deferred through runDelayed instead of running inside the input
             // change callback.
             scheduleDelayed {
                 updateSubmitState()
             }
         }
-        mViewBinding.amountInput.setOnInputChangeListener {
+        mViewBinding.amountInput.onTextChanged {
             scheduleDelayed { updateSubmitState() }
         }
-        mViewBinding.triggerInput.setOnInputChangeListener {
+        mViewBinding.triggerInput.onTextChanged {
             scheduleDelayed { updateSubmitState() }
         }
         mViewBinding.submitButton.setOnClickListener { view ->
@@ -179,11 +179,11 @@ class FuturesCalcProfitFragment :
         // Amount and trigger units are only updated when symbol info is present; otherwise they
         // keep the previous labels.
         if (info != null) {
-            mViewBinding.amountInput.unit = info.quote
-            mViewBinding.triggerInput.unit = info.quote
+            mViewBinding.amountInput.setUnitText(info.quote)
+            mViewBinding.triggerInput.setUnitText(info.quote)
         }
         val baseType = getCommViewModel().getFuturesSettings().baseType
-        mViewBinding.priceInput.setUnit(
+        mViewBinding.priceInput.setUnitText(
             AmountFormatter.getUnitSymbol(
                 mViewModal.symbol.value, baseType
             )

@@ -10,7 +10,7 @@ import com.bit.app.biz.widget.SpacesItemDecoration
 import com.bit.app.market.widget.MarketRoseTextView
 import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.utils.MarketTextUtils
-import com.obvito.project.exchange.utils.appViewModels
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.FuturesPairData
@@ -48,10 +48,10 @@ import app.databinding.AssetsDialog
 import event.EventBusHelper as NavEvents
 import event.EventMessage as NoticeEvent
 import event.EventBusHelper as NoticeEventHelper
-import app.market.TradeListEvent
-import app.futures.account.FuturesAccountManager
+import app.event.ListDataEvent as TradeListEvent
+import app.futures.account.FuturesTradingRouter as FuturesAccountManager
 import app.futures.account.TradingEvent
-import app.navigation.TradeNav
+import app.navigation.RouteNavigator as TradeNav
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.gson.reflect.TypeToken
@@ -96,10 +96,10 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
                 ClaimDialogs.create(this@FuturesCoinDetailActivity, commViewModel)
             // Toggles the state keyed "10000" on each tap: enabled becomes disabled and the
             // reverse.
-            if (viewModel.isEnabled("10000")) {
-                viewModel.disable("10000")
+            if (viewModel.canAfford("10000")) {
+                viewModel.showUnclaimableAmountDialog("10000")
             } else {
-                viewModel.enable("10000")
+                viewModel.showClaimDialog("10000")
             }
         }
 
@@ -118,9 +118,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     }
 
     // 两个 ViewModel 使用全局共享的 ViewModelStore
-    private val containerViewModel: FuturesContainerCommonVM by appViewModels()
+    private val containerViewModel: FuturesContainerCommonVM by applicationViewModels()
 
-    private val commViewModel: FuturesCommViewModel by appViewModels()
+    private val commViewModel: FuturesCommViewModel by applicationViewModels()
 
     private val marketAdapter by lazy {
         MarketListAdapter()
@@ -130,9 +130,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
         super.initView(savedInstanceState)
 
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.R(OrderR.color.bg_color_bg_popup)
-        immersionBar.e(true)
-        immersionBar.J()
+        immersionBar.statusBarColor(OrderR.color.bg_color_bg_popup)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         // toString() on a null extra yields the text "null", so a missing "data" extra becomes the
         // coin name "null" rather than null, and every later comparison against coinName fails
@@ -141,7 +141,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
         val coinName = vm.coinName.value
         // The detail is treated as the demo account only when the opened coin equals the current
         // account's experience coin; this flag gates the experience rows below.
-        isDemoAccount = (coinName == FuturesAccountManager.getCurrentAccount().experienceCoin)
+        isDemoAccount = (coinName == FuturesAccountManager.getAccountForGroup().getQuoteCoin())
 
         // The demo flag comes from the intent extra, not from isDemoAccount, so the demo button
         // and the normal action row can disagree with the experience rows shown below.
@@ -149,13 +149,13 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
         db.demoButton.visibility = if (booleanExtra) VISIBLE else GONE
         db.normalActions.visibility = if (booleanExtra) GONE else VISIBLE
 
-        db.vm = vm
-        db.actions = actions
+        db.viewModel = vm
+        db.eventHandler = actions
         db.myTitleBar.run {
             titleText = vm.coinName.value
             rightImg = getString(OrderR.string.icon_history)
             setOnRightImgCListener {
-                AssetsFlowActivity.start(this@FuturesCoinDetailActivity,2, commViewModel.symbol.value,  false)
+                AssetsFlowActivity.startWithSymbol(this@FuturesCoinDetailActivity,2, commViewModel.symbol,  false)
 
             }
         }
@@ -177,7 +177,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
 
         db.demoButton.apply {
             setOnClickListener {
-                db.actions?.toggleFavorite()
+                db.eventHandler?.toggleFavorite()
             }
         }
 
@@ -230,7 +230,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
         // Account type 1 shows the locked and debt rows; type 2 shows the experience rows only
         // when the coin is also the experience coin. If accountType has no value yet, none of
         // these visibilities are set and the layout defaults stay.
-        FuturesAccountManager.getAccount(commViewModel.accountId).accountType.value?.let { accountType ->
+        FuturesAccountManager.getAccount(commViewModel.getTradingGroup()).getLoadState().value?.let { accountType ->
             db.llLocked.visibility = if (accountType == 1) VISIBLE else GONE
             db.llDebt.visibility = if (accountType == 1) VISIBLE else GONE
             db.llExperienceAmount.visibility =
@@ -274,7 +274,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
                 // Code 103 reloads balances for the current trading group and redraws from the
                 // account; code 102 only redraws the market list.
                 103 -> {
-                    vm.loadBalance(commViewModel.tradingGroup.value)
+                    vm.loadBalance(commViewModel.groupLiveData.value)
                     refreshBalance()
                 }
 
@@ -320,9 +320,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun handleTradeListJson(ev: TradeListEvent) {
         try {
             // An empty payload leaves the current list unchanged rather than clearing it.
-            if (ev.data.isEmpty()) return
+            if (ev.json.isEmpty()) return
             val type = object : TypeToken<List<MarketDeal24HTop>>() {}.type
-            val list: List<MarketDeal24HTop> = GsonUtils.fromJson(ev.data, type)
+            val list: List<MarketDeal24HTop> = GsonUtils.fromJson(ev.json, type)
             marketAdapter.setNewData(list)
         } catch (_: JSONException) {
 
@@ -335,7 +335,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
         if (ev.isNormalTradingEvent()) {
             when (ev.eventType) {
                 TradingEvent.POSITION_SIZE.code, TradingEvent.LIMIT_SIZE.code -> {
-                    vm.loadBalance(commViewModel.tradingGroup.value)
+                    vm.loadBalance(commViewModel.groupLiveData.value)
                     refreshBalance()
                 }
 
@@ -353,7 +353,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     override fun onResume() {
         super.onResume()
         vm.run {
-            loadBalance(commViewModel.tradingGroup.value)
+            loadBalance(commViewModel.groupLiveData.value)
             refreshBalance()
             requestCoinData()
         }
@@ -362,7 +362,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
     private fun refreshBalance() {
         // Nothing is updated when the current account has no balance for this coin, so previous
         // values stay on screen.
-        FuturesAccountManager.getCurrentAccount().getBalance(vm.coinName.value)?.let {
+        FuturesAccountManager.getAccountForGroup().getBalanceData(vm.coinName.value)?.let {
             // Total assets are available + frozen + margin + unrealized profit, e.g. 100 + 5 + 20
             // + (-3) = 122, formatted to 8 decimals.
             db.tvAssets.text =
@@ -393,7 +393,7 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
                         ).toPlainString(),
                         DecimalUtils2.add(it.margin, it.profitUnreal).toPlainString()
                     )
-                        .toPlainString(), fiatPrecision, withSymbol = false
+                        .toPlainString(), fiatPrecision, returnFiatSymbol = false
                 ).let {
                     String.format(
                         "≈ %s%s",
@@ -408,17 +408,17 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
             // unsigned symbol. The sign is stripped from the formatted numbers below and re-added
             // only through this pair.
             val inc = when (DecimalUtils2.compare(profitUnreal, "0.0")) {
-                -1 ->{ "-" to "-" + vm.fiatSymbol }
+                -1 ->{ "-" to "-" + vm.getRateSymbol() }
                 0 -> {
-                    "" to vm.fiatSymbol
+                    "" to vm.getRateSymbol()
                 }
 
                 1 -> {
-                    "" to vm.fiatSymbol
+                    "" to vm.getRateSymbol()
                 }
 
                 else -> {
-                    "" to vm.fiatSymbol
+                    "" to vm.getRateSymbol()
                 }
             }
 
@@ -436,12 +436,12 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
             // converted at the USDT rate, with its own minus removed because inc.second already
             // carries it.
             db.tvAssetsFiat.text = String.format(
-                Locale.US, fiatPostfix, inc.second, formatDecimal(
-                    DecimalUtils2.convert(
+                Locale.US, fiatPostfix, inc.second, formatAmount(
+                    DecimalUtils2.convertByRate(
                         profitUnreal, CommonDataManager.getInstance()
                             .getRateWithSymbol("USDT"),
                         fiatPrecision
-                    ), keepZeros = false
+                    ), isHideZero = true
                 ).replace("-", "")
             )
             // Negative realAvailable is clamped to zero before display, so a shortfall never shows
@@ -455,11 +455,11 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
 
     private fun selectMarketDeal(marketDeal24HTop: MarketDeal24HTop) {
         // Loading is shown first, and the switch runs after a 200 ms delay.
-        containerViewModel.showLoading.postValue(true)
+        containerViewModel.stateHolder.postValue(true)
         doDelayTask(200) {
-            TradeNav.navigateTo(true)
+            TradeNav.openMainActivity(true)
             val marketDeal = FuturesPairData(
-                lastPrice = marketDeal24HTop.close,
+                close = marketDeal24HTop.close,
                 rose = marketDeal24HTop.rose,
                 symbol = marketDeal24HTop.symbol,
                 vol = marketDeal24HTop.vol,
@@ -574,11 +574,10 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
             helper.setText(R.id.tv_symbol, item.symbol)
                 .setText(
                     R.id.tv_market,
-                    MarketTextUtils.formatDecimal(
+                    MarketTextUtils.formatAmount(
                         item.close,
                         pricePrecision,
-                        withSign = false,
-                        stripZeros = true
+                        isHideZero = true
                     )
                 )
 

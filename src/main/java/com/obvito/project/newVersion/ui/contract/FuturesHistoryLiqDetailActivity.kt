@@ -50,7 +50,7 @@ class FuturesHistoryLiqDetailActivity :
                     data.closeAmount.formatPlainAmount(symbol) + " " + data.base
                 // The liquidation loss is formatted to 8 decimals before the quote coin name is
                 // appended.
-                val liqAmount = data.liqAmount.formatDecimal(
+                val liqAmount = data.liqAmount.formatAmount(
                     8, false
                 ).unicodeWrap() + " " + data.quote
 

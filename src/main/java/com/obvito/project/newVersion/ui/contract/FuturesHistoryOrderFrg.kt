@@ -27,8 +27,8 @@ class FuturesHistoryOrderFrg : AbsHistoryOrderFrg<FuturesHistoryVM>() {
         super.loadingData()
         // These calls fix this list to order type 2 and status filter 7 after the base class has
         // loaded. The base class interprets both codes.
-        setOrderType(2)
-        setStatusFilter(7)
+        setStartLevel(2)
+        setEndLevel(7)
     }
 
 
@@ -39,15 +39,15 @@ class FuturesHistoryOrderFrg : AbsHistoryOrderFrg<FuturesHistoryVM>() {
     ) {
         // The adapter parameter is not used. The item comes from this fragment's own adapter, so
         // position must index that list.
-        val item: HistoryOrderLimitMarketResult.RecordsBean = this.adapter.getItem(position)
+        val item: HistoryOrderLimitMarketResult.RecordsBean = this.contractAdapter.getItem(position) ?: return
         // Opens the limit-order detail screen with the record passed under "data".
-        requireActivity().startActivityWithIntent(FuturesOrderDetailLimitAty::class.java, Intent().apply { putExtra("data", item) })
+        startActivityWithIntent(requireActivity(), FuturesOrderDetailLimitAty::class.java, Intent().apply { putExtra("data", item) })
     }
 
 
     override fun addEventListener() {
         super.addEventListener()
-        adapter.setOnItemClickListener { adapter, view, position ->
+        contractAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(
                 adapter,
                 view,

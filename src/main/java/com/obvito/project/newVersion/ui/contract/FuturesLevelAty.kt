@@ -69,7 +69,7 @@ class FuturesLevelAty :
         // The selector opens with the current symbol preselected. Choosing a pair updates the
         // symbol and side filter together, then reloads, so the list always matches the chosen
         // pair.
-        CommonCoinPairSelectorDialog.showWithoutSymbols(this,true,vm.symbol.value,showAllTab = false){
+        CommonCoinPairSelectorDialog.showWithoutSymbols(this,true,vm.symbol.value,addAll = false){
                 _, marginCoinName ->
             run {
                 vm.symbol.value = marginCoinName
@@ -100,7 +100,7 @@ class FuturesLevelAty :
     companion object {
         fun start(aty: Activity, symbol: String) {
             // The symbol is passed under "data", the key that validationData reads.
-            aty.startActivityWithIntent(FuturesLevelAty::class.java, Intent().apply { putExtra("data", symbol) })
+            startActivityWithIntent(aty, FuturesLevelAty::class.java, Intent().apply { putExtra("data", symbol) })
         }
     }
 }

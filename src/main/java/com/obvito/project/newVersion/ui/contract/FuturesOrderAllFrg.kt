@@ -24,7 +24,7 @@ import app.futures.account.TradingGroup2
  */
 class FuturesOrderAllFrg : AbsOrderAllFrg<FuturesOrderAllVM>() {
 
-    private val commViewModel by ViewModelLazy(
+    private val commViewModelHolder by ViewModelLazy(
         FuturesCommViewModel::class,
         ViewModelStoreProducer,
         FragmentOwnerProvider(this)
@@ -32,12 +32,12 @@ class FuturesOrderAllFrg : AbsOrderAllFrg<FuturesOrderAllVM>() {
 
     private var tpslDialog: TPSLEditDialog? = null
 
-    override fun getTradingGroupProvider(): TradingGroup2 {
+    override val tradingGroupProvider: TradingGroup2 get() {
         return TradingGroup2.NORMAL_TRADING
     }
 
-    override fun getCommViewModel(): FuturesCommViewModel {
-        return commViewModel
+    override val commViewModel: FuturesCommViewModel get() {
+        return commViewModelHolder
     }
 
     override fun loadingData() {
@@ -55,7 +55,7 @@ class FuturesOrderAllFrg : AbsOrderAllFrg<FuturesOrderAllVM>() {
     override fun onTpslEdit(order: OrderTPSLResult.Record) {
         //持仓Id
         val position = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
-            .positionList
+            .getPositions()
             .firstOrNull {
                 it.positionId == order.positionId
             } ?: return

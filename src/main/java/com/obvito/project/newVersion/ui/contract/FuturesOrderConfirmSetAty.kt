@@ -22,7 +22,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
             val intent = Intent(context, FuturesOrderConfirmSetAty::class.java)
             // Only the group's key string travels in the extra; the receiving side maps it back to
             // a TradingGroup2, and any key it does not recognise becomes normal trading.
-            intent.putExtra("key_trading_group", tradingGroup.key)
+            intent.putExtra("key_trading_group", tradingGroup.groupName)
             context.startActivity(intent)
         }
     }
@@ -44,7 +44,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
         }
         // Must run before any updateOrderConfirm call so the change is sent for the same group
         // whose settings object is read and written below.
-        vm.tradingGroup = tradingGroup
+        vm.tradingMode = tradingGroup
         FuturesTradingRouter.getAccount(tradingGroup).futuresSettings
     }
 
@@ -55,7 +55,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
                 // The local settings field is written only after the server accepts the change. On
                 // failure the switch is flipped back, so the screen and the stored value stay in
                 // agreement.
-                vm.updateOrderConfirm(position_stop_profit_loss = isCheck) { success ->
+                vm.editState(positionStopProfitLossConfirm = isCheck) { success ->
                     if (success) {
                         settings.positionStopProfitLossConfirm = isCheck
                     } else {
@@ -67,7 +67,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
 
         db.switch1.setOnCheckedChangeListener { btn, isCheck ->
             dispatchUnlessSuppressed {
-                vm.updateOrderConfirm(market_close_all = isCheck) { success ->
+                vm.editState(marketCloseAllConfirm = isCheck) { success ->
                     if (success) {
                         settings.marketCloseAllConfirm = isCheck
                     } else {
@@ -79,7 +79,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
 
         db.switch2.setOnCheckedChangeListener { btn, isCheck ->
             dispatchUnlessSuppressed {
-                vm.updateOrderConfirm(limit = isCheck) { success ->
+                vm.editState(limitConfirm = isCheck) { success ->
                     if (success) {
                         settings.limitConfirm = isCheck
                     } else {
@@ -91,7 +91,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
 
         db.switch3.setOnCheckedChangeListener { btn, isCheck ->
             dispatchUnlessSuppressed {
-                vm.updateOrderConfirm(market = isCheck) { success ->
+                vm.editState(marketConfirm = isCheck) { success ->
                     if (success) {
                         settings.marketConfirm = isCheck
                     } else {
@@ -103,7 +103,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
 
         db.switch4.setOnCheckedChangeListener { btn, isCheck ->
             dispatchUnlessSuppressed {
-                vm.updateOrderConfirm(stop_profit_loss = isCheck) { success ->
+                vm.editState(stopProfitLossConfirm = isCheck) { success ->
                     if (success) {
                         settings.stopProfitLossConfirm = isCheck
                     } else {
@@ -115,7 +115,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
 
         db.switch5.setOnCheckedChangeListener { btn, isCheck ->
             dispatchUnlessSuppressed {
-                vm.updateOrderConfirm(stop = isCheck) { success ->
+                vm.editState(stopConfirm = isCheck) { success ->
                     if (success) {
                         settings.stopConfirm = isCheck
                     } else {
@@ -129,7 +129,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
 
         db.switch9.setOnCheckedChangeListener { btn, isCheck ->
             dispatchUnlessSuppressed {
-                vm.updateOrderConfirm(trailing_stop_open = isCheck) { success ->
+                vm.editState(trackOrderConfirm = isCheck) { success ->
                     if (success) {
                         settings.trailingStopOpenConfirm = isCheck
                     } else {
@@ -141,7 +141,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
 
         db.switch6.setOnCheckedChangeListener { btn, isCheck ->
             dispatchUnlessSuppressed {
-                vm.updateOrderConfirm(trailing_stop_close = isCheck) { success ->
+                vm.editState(trailingStopCloseConfirm = isCheck) { success ->
                     if (success) {
                         settings.trailingStopCloseConfirm = isCheck
                     } else {
@@ -153,7 +153,7 @@ class FuturesOrderConfirmSetAty:BaseViewModelActivity<FuturesOrderConfirmSetVM, 
 
         db.switch8.setOnCheckedChangeListener { btn, isCheck ->
             dispatchUnlessSuppressed {
-                vm.updateOrderConfirm(position_reverse = isCheck) { success ->
+                vm.editState(positionReverseConfirm = isCheck) { success ->
                     if (success) {
                         settings.positionReverseConfirm = isCheck
                     } else {

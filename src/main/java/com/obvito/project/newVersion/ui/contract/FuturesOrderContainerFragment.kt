@@ -46,7 +46,7 @@ class FuturesOrderContainerFragment :
         LiveEventBus.get(FuturesDataEvent::class.java).observe(this) {
             // Only normal trading events update the counts; each refresh rewrites a single tab
             // title from the current list size in the account.
-            if (it.isNormalTradingEvent) {
+            if (it.isNormalTradingEvent()) {
                 when (it.eventType) {
                     TradingEvent.LIMIT_LIST_REFRESH.code -> {
                         // Title indices must follow the fragment order in setupViewPager: limit 0,

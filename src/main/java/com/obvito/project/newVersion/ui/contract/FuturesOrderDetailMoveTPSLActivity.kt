@@ -38,7 +38,7 @@ class FuturesOrderDetailMoveTPSLActivity :
     private var tpslRecord: HistoryOrderTPSLResult.RecordData? = null
 
     override fun addEventListener() {
-        db.titleBar.setOnCloseClick { navigateToRecord() }
+        db.titleBar.setRightImageClick { navigateToRecord() }
         db.shareLayout.root.setOnClickListener { navigateToRecord() }
     }
 

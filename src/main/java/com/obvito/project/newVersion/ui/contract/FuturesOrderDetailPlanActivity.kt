@@ -41,7 +41,7 @@ class FuturesOrderDetailPlanActivity: BaseViewModelActivity<BaseViewModel, Order
             // depends on position mode and reduce-only.
             db.tvSide.setViewBackgroundDrawable(
                 DrawableCreator.Builder()
-                    .setCornersRadius(2.dpToPx)
+                    .setCornersRadius(2.dpToPx())
                     .setSolidColor(PriceColorUtils.getChangeColor(record.side == 2))
                     .build()
             )
@@ -68,7 +68,7 @@ class FuturesOrderDetailPlanActivity: BaseViewModelActivity<BaseViewModel, Order
             // state shows "≥" before the stop price.
             db.tvTriggerPrice.text =
                 this@FuturesOrderDetailPlanActivity.getActivityString(R.string.futures_orderHistory_trigger_lastPrice) +
-                        (if (record.state == ModeConstants.lessOrEqualState) {
+                        (if (record.state == ModeConstants.NORMAL) {
                             "≤"
                         } else {
                             "≥"
@@ -148,7 +148,7 @@ class FuturesOrderDetailPlanActivity: BaseViewModelActivity<BaseViewModel, Order
     }
 
     override fun addEventListener() {
-        db.titleBar.setOnRightClick {
+        db.titleBar.setRightImageClick {
             sharePlan()
         }
 

@@ -42,7 +42,7 @@ class FuturesOrderDetailTrackingActivity :
     override fun addEventListener() {
         //region 监听事件聚合
 
-        db.titleBar.setOnRightClickListener {
+        db.titleBar.setRightImageClick {
             openRecord()
         }
         db.feedbackLayout.root.setOnClickListener {
@@ -62,8 +62,8 @@ class FuturesOrderDetailTrackingActivity :
             if (data != null) {
                 record = data
                 db.record = data
-                db.baseCoin = FuturesConfigManager.getSharedInstance().getBaseCoin(data.symbol)
-                db.quoteCoin = FuturesConfigManager.getSharedInstance().getQuoteCoin(data.symbol)
+                db.baseCoin = FuturesConfigManager.getSharedInstance().getBaseAsset(data.symbol)
+                db.quoteCoin = FuturesConfigManager.getSharedInstance().getQuote(data.symbol)
                 //币对
                 db.tvSymbol.text = data.symbol
                 db.tvSide.text = OrderDisplayHelper.getSideLabel(data.positionMode, data.side, data.reductionOnly)

@@ -17,7 +17,7 @@ import com.obvito.project.newVersion.vm.FuturesCommViewModel
 import com.obvito.project.newVersion.vm.FuturesTPSLViewModel
 import com.lxj.xpopup.XPopup
 import app.futures.account.FuturesTradingRouter
-import com.obvito.project.newVersion.data.futures.TradingGroup
+import app.futures.account.TradingGroup2 as TradingGroup
 
 /**
  * Take-profit/stop-loss list for the normal trading group; tapping a record opens an editor chosen
@@ -48,7 +48,7 @@ class FuturesOrderTPSLFrg: AbsOrderTPSLFrg<FuturesTPSLViewModel>() {
 
         // Only the three listed record types have an editor; any other type yields null and
         // nothing opens. Position-level records get no left-amount model.
-        val target: BaseViewModelFragment? = when (record.type) {
+        val target: BaseViewModelFragment<*, *>? = when (record.type) {
             "TRAILING_TPSL" -> EditFuturesTPSLFloatingFragment.FACTORY.create(
                 positionInfo,
                 record,

@@ -64,7 +64,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.listener = SettingsItemHandler()
+        db.contractInfo = SettingsItemHandler()
     }
 
     override fun addDataObserver() {
@@ -77,7 +77,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
     }
 
     override fun onSettingsLoaded() {
-        vm.assetsModeText.value = getActivityString(
+        vm.marginModeLiveData.value = getActivityString(
             if (settings.loadState.value == 1) {
                 R.string.single_currency_margin
             } else {
@@ -89,9 +89,9 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
     override fun onDataValidated() {
         // baseType acts as both the unit index chosen in onUnitSetClick and the precision passed
         // to formatAmount, so a unit change calls this again to reformat.
-        val precision = settings.settings.baseType
-        vm.futuresSettings.value =
-            AmountFormatter.getTradeUnitLabel(vm.baseSymbol.value + vm.quoteSymbol.value, this, precision)
+        val precision = settings.futuresSettings.baseType
+        vm.settingsLiveData.value =
+            AmountFormatter.getTradeUnitLabel(vm.baseAssetLiveData.value + vm.quoteAssetLiveData.value, this, precision)
     }
 
     private fun showIsolatedPairsDialog(isolatedCoinPairList: List<String>?) {
@@ -121,8 +121,8 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
     }
 
     override fun initSwitchView() {
-        this.vm.basePrecision.value = getActivityString(
-            if (settings.settings.positionMode == 2) {
+        this.vm.positionLiveData.value = getActivityString(
+            if (settings.futuresSettings.positionMode == 2) {
                 R.string.futures_more_futuresSetting_hedgingMode
             } else {
                 R.string.futures_more_futuresSetting_nettingMode
@@ -150,7 +150,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
             // On success the dialog offers to repay the debt or to transfer funds, and the mode is
             // left alone; only when the load does not succeed does the mode change to 1 straight
             // away.
-            commVm.loadFuturesAssets { success, debt, expend ->
+            commVm.getFuturesAssetsList { success, debt, expend ->
                 if (success) {
                     XPopup.Builder(this@FuturesSettingsAty).isDestroyOnDismiss(true)
                         .asCustom(OpenSingleMarginModeDialog(
@@ -232,7 +232,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
         override fun onMiniKlineClick() {
             val aty = this@FuturesSettingsAty
             AppMiniKlinePositionSettingDialog.show(this@FuturesSettingsAty) {
-                aty.vm.miniKlinePositionText.value = aty.vm.formatMiniKlinePosition(it)
+                aty.vm.klineStateLiveData.value = aty.vm.getKLineStateS(it)
                 // The new position is shown, stored in KlineConfig, and then announced with
                 // AppStateChange(4) so other screens can pick it up.
                 KlineConfig.setMiniKlinePosition(it)
@@ -245,7 +245,7 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
         override fun onOrderConfirmClick() {
             val aty = this@FuturesSettingsAty
             if (LoginGuard.ensureLoggedIn(aty, true)) {
-                FuturesOrderConfirmSetAty.launch(aty, TradingGroup2.NORMAL_TRADING)
+                FuturesOrderConfirmSetAty.start(aty, TradingGroup2.NORMAL_TRADING)
             }
         }
 
@@ -256,8 +256,8 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
                     // Inside savePercentType's callback, the session value, the label and the
                     // InputModeManager listeners are all updated with the same value.
                     UserSession.getInstance().setFutureFastInputPercent(it)
-                    this@FuturesSettingsAty.vm.baseCoinLiveData.value =
-                        this@FuturesSettingsAty.vm.formatInputPercent(it)
+                    this@FuturesSettingsAty.vm.inputTypeLiveData.value =
+                        this@FuturesSettingsAty.vm.getPercentType(it)
                     InputModeManager.notifyListeners(it)
                 }
             }
@@ -267,13 +267,13 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
             val aty = this@FuturesSettingsAty
             val settingsDialog =
                 FuturesPositionModeDialog(
-                    aty, settings.settings.positionMode
+                    aty, settings.futuresSettings.positionMode
                 ) { checked, view ->
                     view.dismiss()
                     vm.savePositionMode(checked) {
                         // The local setting changes only after savePositionMode reports back, so
                         // the label and the broadcast never run ahead of the saved value.
-                        settings.settings.positionMode = if (checked) {
+                        settings.futuresSettings.positionMode = if (checked) {
                             2
                         } else {
                             1
@@ -302,11 +302,11 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
                 .asCustom(
                     FuturesUnitSetDialog(
                         aty,
-                        settings.settings.baseType,
-                        aty.vm.baseSymbol.value,
-                        aty.vm.quoteSymbol.value
+                        settings.futuresSettings.baseType,
+                        aty.vm.baseAssetLiveData.value,
+                        aty.vm.quoteAssetLiveData.value
                     ) { index ->
-                        if (index != settings.settings.baseType) {
+                        if (index != settings.futuresSettings.baseType) {
                             vm.saveUnit(index) {
                                 aty.onDataValidated()
                             }
@@ -316,12 +316,12 @@ class FuturesSettingsAty : AbsFuturesSettingsAty<FuturesSettingsVM>() {
 
         override fun onNotificationClick() {
             if (LoginGuard.ensureLoggedIn(this@FuturesSettingsAty, true)) {
-                this@FuturesSettingsAty.startActivity(FuturesNotificationSetActivity::class.java)
+                startActivity(this@FuturesSettingsAty, FuturesNotificationSetActivity::class.java)
             }
         }
 
         override fun onViewSetClick() {
-            FuturesViewSetAty.launch(this@FuturesSettingsAty, TradingGroup2.NORMAL_TRADING)
+            FuturesViewSetAty.start(this@FuturesSettingsAty, TradingGroup2.NORMAL_TRADING)
         }
 
     }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelLazy
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
+import app.futures.account.loadState
 import app.bootstrap.AppState
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.FragmentOwnerProvider
@@ -50,6 +51,7 @@ import app.currency.LoginGuard
 import app.market.symbolselector.MarketScope
 import app.navigation.RouteNavigator
 import app.user.UserSession
+import java.math.RoundingMode
 
 class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
 
@@ -64,6 +66,17 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
+
+    companion object {
+        // Entry points for the action classes of this page (HandleTradeErrorAction,
+        // AssetsModeResultHandler) to the page's private steps.
+        internal fun bridgeShowUnclaimableDialog(frag: FuturesTradeFrgV2) = frag.showUnclaimableDialog()
+
+        internal fun bridgeFetchMarginMode(frag: FuturesTradeFrgV2, context: Context) =
+            frag.fetchMarginModeAndShow(context)
+
+        internal fun bridgeCheckIsolatedPairs(frag: FuturesTradeFrgV2) = frag.checkIsolatedPairs()
+    }
 
     private val positionFragment = lazy { FuturesPositionFragment() }
     private val orderContainerFragment = lazy { FuturesOrderContainerFragment() }
@@ -96,7 +109,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         val op = showUsdt.data as Boolean
         (mViewModal as FuturesTradeViewModel).positionMode.value = if (op) 2 else 1
         (mViewBinding as FuturesTradeBinding).tradeLayout.setOpen(true)
-        (mViewBinding as FuturesTradeBinding).tradeLayout.refreshState()
+        (mViewBinding as FuturesTradeBinding).tradeLayout.refreshAll()
     }
 
     /**
@@ -124,7 +137,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         // false, so the view model always gets a non-null Boolean.
         FuturesTradingRouter.getAccount(
             getCommViewModel().getTradingGroup()
-        ).modeLiveData.observe(this) { mode ->
+        ).loadState.observe(this) { mode ->
             (mViewModal as FuturesTradeViewModel).singleAssetMode
                 .postValue(mode != null && mode == 1)
         }
@@ -143,7 +156,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                 (mViewBinding as FuturesTradeBinding).orderPanel.setVisibility(View.VISIBLE)
                 (mViewModal as FuturesTradeViewModel).startCouponCountdown(
                     data.expireTime ?: "0",
-                    couponCountdownCallback(this)
+                    HideOrderPanelAction(this)
                 )
             } else if (data.existActiveBonus == true) {
                 (mViewBinding as FuturesTradeBinding).pricePanel.setVisibility(View.VISIBLE)
@@ -157,8 +170,8 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      */
     override fun refreshPage() {
         super.refreshPage()
-        containerVm.loadBonusSubAccount()
-        containerVm.checkActiveBonus()
+        containerVm.getBonusSubAccount()
+        containerVm.existActiveBonus()
         LiveEventBus.get(FuturesPageRefreshEvent::class.java).post(FuturesPageRefreshEvent())
     }
 
@@ -170,7 +183,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         super.initWidget(savedInstanceState)
         mViewBinding.setContractInfo(TradeActionListener())
         mViewBinding.setFuturesViewModel(mViewModal as FuturesTradeViewModel)
-        (mViewBinding as FuturesTradeBinding).tradeLayout.setAutoOpen(true)
+        (mViewBinding as FuturesTradeBinding).tradeLayout.setLipPriceShow(true)
         (mViewBinding as FuturesTradeBinding).bidVolumeText.setOnClickListener(this::onTopBannerClick)
         (mViewBinding as FuturesTradeBinding).openText.setOnClickListener(this::onResetFlagClick)
         (mViewBinding as FuturesTradeBinding).askVolumeText.setOnClickListener(this::onCountdownClick)
@@ -183,7 +196,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      */
     override fun onDestroy() {
         getCommViewModel().groupLiveData.removeObservers(this)
-        FuturesTradingRouter.getAccount(getCommViewModel().getTradingGroup()).modeLiveData.removeObservers(this)
+        FuturesTradingRouter.getAccount(getCommViewModel().getTradingGroup()).loadState.removeObservers(this)
         containerVm.bonusTimeLiveData.removeObservers(this)
         super.onDestroy()
     }
@@ -195,8 +208,8 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden && isViewInitialized) {
-            containerVm.loadBonusSubAccount()
-            containerVm.checkActiveBonus()
+            containerVm.getBonusSubAccount()
+            containerVm.existActiveBonus()
             (mViewModal as FuturesTradeViewModel).copyCollectState.postValue(
                 UserSession.getInstance().isIpLimitCopyTrading &&
                         UserSession.getInstance().subAccountList.existMerchandiserSubAccount()
@@ -278,8 +291,8 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                 getCommViewModel().groupLiveData.value,
                 futuresCoinData,
                 if ((mViewModal as FuturesTradeViewModel).singleAssetMode.value == true) 1 else 2,
-                couponCenterCallback(context),
-                transferTipsCallback(context)
+                OpenCommonH5Action(context),
+                OpenTransferAction(context)
             )
             XPopup.Builder(context).isDestroyOnDismiss(true).navigationBarColor(
                 ContextCompat.getColor(context, R.color.bg_color_bg_popup)
@@ -301,18 +314,18 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
             val availableSpot = MarketTextUtils.formatAmount(
                 coinData.normalBalance ?: "",
                 quoteCoinShowPrecision,
-                null,
+                RoundingMode.DOWN,
                 true,
                 false,
                 false
             )
             val availableContract = FuturesTradingRouter.getAccount(
                 getCommViewModel().getTradingGroup()
-            ).getBalance(coin)?.realAvailable(false) ?: "0"
+            ).getBalanceData(coin)?.realAvailable(false) ?: "0"
             val availableUsdt = MarketTextUtils.formatAmount(
                 availableContract,
                 4,
-                null,
+                RoundingMode.DOWN,
                 false,
                 false,
                 false
@@ -327,8 +340,8 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                     1,
                     availableSpot,
                     availableUsdt,
-                    rechargeCallback(context, coin),
-                    balanceTransferCallback(this, coin)
+                    DepositGuardAction(context, coin),
+                    SubmitTransferAction(this, coin)
                 )
                 return@requestCoinData
             }
@@ -336,7 +349,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
             BalanceDepositTipsDialog.show(
                 context,
                 1,
-                depositCallback(context, coin)
+                DepositGuardAltAction(context, coin)
             )
         }
     }
@@ -373,15 +386,15 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
             context,
             io.velretro.android.R.mipmap.icon_dialog_success,
             getFragmentString(R.string.markets_demo_claimable),
-            null,
+            "",
             String.format(getFragmentString(R.string.markets_demo_not_claimable_tips), claimableBalance, quoteCoinName),
-            null,
-            null,
+            "",
+            "",
             getFragmentString(R.string.common_confirm),
             getFragmentString(R.string.common_cancel),
             false, false, false, null
         ) { _ ->
-            getCommViewModel().requestCoinDetail(getCommViewModel().quoteCoinLiveData.value, claimDemoCallback(this))
+            getCommViewModel().requestCoinDetail(getCommViewModel().quoteCoinLiveData.value, HandleTradeErrorAction(this))
         }
     }
 
@@ -413,11 +426,11 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
             io.velretro.android.R.mipmap.icon_dialog_failed,
             getFragmentString(R.string.markets_demo_unclaimable),
             ruleInfo,
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
             getFragmentString(R.string.common_i_got),
-            null,
+            "",
             false, false, false, null, null
         )
     }
@@ -447,7 +460,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                         4 -> if (LoginGuard.ensureLoggedIn(context, true)) {
                             FuturesCalcActivity.start(requireActivity(), getCommViewModel().symbol)
                         }
-                        5 -> CommonWebViewAty.LAUNCHER.start(
+                        5 -> CommonWebViewAty.start(
                             context,
                             getFragmentString(R.string.futures_more_help_center),
                             getFragmentString(R.string.str_web_futures_help_center)
@@ -459,7 +472,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                             getCommViewModel().quoteCoinLiveData.value,
                             true
                         )))
-                        8 -> FeedBackTypeDialog.launcher.start(requireActivity())
+                        8 -> FeedBackTypeDialog.show(requireActivity())
                         9 -> MultCurrencyMarginDialog.show(context)
                         10 -> resetFlag()
                         12 -> ContractGuaranteedRateActivity.start(context, getCommViewModel().symbol)
@@ -487,7 +500,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
     private fun checkIsolatedPairs() {
         getCommViewModel().requestGroupNames(getCommViewModel().groupLiveData.value) { list ->
             if (list.isEmpty()) {
-                getCommViewModel().modifyAssetMode(2, getCommViewModel().groupLiveData.value, assetModeResetCallback(this))
+                getCommViewModel().modifyAssetMode(2, getCommViewModel().groupLiveData.value, PostTradeModeAction(this))
                 return@requestGroupNames
             }
             showMultMarginDialog(list)
@@ -505,9 +518,9 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
             OpenMultMarginModeDialog(
                 context,
-                isolatedCoinPairList
+                isolatedCoinPairList.filterNotNull()
             ) { view: BottomPopupView ->
-                getCommViewModel().modifyMultiPositionType(2, getCommViewModel().groupLiveData.value, isolatedPairCallback(this, view))
+                getCommViewModel().modifyMultiPositionType(2, getCommViewModel().groupLiveData.value, DismissAndPostModeAction(view, this))
             }
         ).show()
     }
@@ -517,11 +530,11 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
      * mode is set to 1 right away.
      */
     private fun fetchMarginModeAndShow(context: Context) {
-        getCommViewModel().loadFuturesAssets { singleCoin, unpaidCoinList, expendCoinList ->
+        getCommViewModel().getFuturesAssetsList { singleCoin, unpaidCoinList, expendCoinList ->
             if (singleCoin) {
                 showSingleMarginModeDialog(context, unpaidCoinList, expendCoinList)
             } else {
-                getCommViewModel().modifyAssetMode(1, getCommViewModel().groupLiveData.value, assetModeFallbackCallback(this))
+                getCommViewModel().modifyAssetMode(1, getCommViewModel().groupLiveData.value, ResetAccountAction(this))
             }
         }
     }
@@ -546,7 +559,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         context: Context,
         unpaidCoinList: List<DebtCoin?>?,
         expendCoinList: List<ExpendCoin?>?
-    ): () -> Unit = transferCallback(context, this, unpaidCoinList, expendCoinList)
+    ): () -> Unit = ShowPayDebtDialogAction(context, this, unpaidCoinList?.filterNotNull(), expendCoinList?.filterNotNull())
 
     /** 模拟账户：余额低于 10000 时才可领取 */
     private fun claimDemoFunds() {
@@ -640,7 +653,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
             // The current mode is read once, when the dialog opens. A value of 1 marks
             // single-asset mode as selected.
             val mode = FuturesTradingRouter.getAccount(getCommViewModel().getTradingGroup())
-                .modeLiveData.value
+                .loadState.value
 
             XPopup.Builder(context).isDestroyOnDismiss(true).navigationBarColor(
                 ContextCompat.getColor(context, R.color.bg_color_bg_popup)
@@ -648,7 +661,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
                 ChooseAssetsModeDialog(
                     context,
                     mode == 1,
-                    assetsModeCallback(this@FuturesTradeFrgV2, context)
+                    ConfirmAssetsModeHandler(this@FuturesTradeFrgV2, context)
                 )
             ).show()
         }
@@ -660,7 +673,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         override fun onMarginModeClick() {
             val multiPositionType = FuturesTradingRouter.getAccount(
                 getCommViewModel().getTradingGroup()
-            ).modeLiveData.value
+            ).loadState.value
             switchMarginMode(multiPositionType == 2)
         }
 
@@ -679,7 +692,7 @@ class FuturesTradeFrgV2 : AbsTradeFrg<FuturesTradeViewModel>() {
         override fun onSymbolSelectClick() {
             val context = context ?: return
 
-            CommonSymbolSelectorDialog.show33(
+            CommonSymbolSelectorDialog.show(
                 context,
                 if (!AppState.isCopyTrading && !AppState.isBonusTrading) {
                     MarketScope.ALL

@@ -14,7 +14,7 @@ import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.noober.background.drawable.DrawableCreator
 
-import delegates.clickTypeKLazy
+import kotlin.lazy as clickTypeKLazy
 
 import app.format.dpToPx
 

@@ -8,7 +8,7 @@ internal class HideOrderPanelAction(
 ) : () -> Unit {
     override fun invoke() {
         // Touches the binding only while the view is resumed, so a late call is ignored.
-        if (frag.isViewResumed) {
+        if (frag.isResumed) {
             (frag.mViewBinding as FuturesTradeBinding).orderPanel.visibility = View.GONE
         }
     }

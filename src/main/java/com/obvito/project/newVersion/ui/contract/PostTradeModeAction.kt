@@ -10,9 +10,9 @@ internal class PostTradeModeAction(
      * runWithCheck runs.
      */
     override fun invoke() {
-        FuturesTradingRouter.getAccount(fragment.getCommViewModel().getAccountType())
-            .getPositionModeData().postValue(2)
+        FuturesTradingRouter.getAccount(fragment.getCommViewModel().getTradingGroup())
+            .getLoadState().postValue(2)
         // the boolean argument keeps its default value
-        fragment.runWithCheck(callback = NoOpCallback)
+        fragment.reloadData(NoOpCallback)
     }
 }

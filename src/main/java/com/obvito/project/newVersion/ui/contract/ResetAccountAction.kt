@@ -1,6 +1,7 @@
 package com.obvito.project.newVersion.ui.contract
 
 import app.futures.account.FuturesTradingRouter
+import app.futures.account.loadState
 
 internal class ResetAccountAction(
     private val frag: FuturesTradeFrgV2
@@ -9,9 +10,9 @@ internal class ResetAccountAction(
      * Posts 1 to the account's margin mode data, then refreshes the trade screen.
      */
     override fun invoke() {
-        FuturesTradingRouter.getAccount(frag.commViewModel.marginMode)
-            .marginModeData.postValue(1)
+        FuturesTradingRouter.getAccount(frag.getCommViewModel().getTradingGroup())
+            .loadState.postValue(1)
         // Invoking the object inside the lambda still does nothing.
-        frag.refreshTrade { NoOpAction() }
+        frag.reloadData { NoOpAction() }
     }
 }

@@ -22,8 +22,8 @@ internal class ShowPayDebtDialogAction(
             .asCustom(
                 PayDebtDialog(
                     context,
-                    frag.commViewModel.sellOrderAmount.value,
-                    frag.commViewModel.countdownLabel.value,
+                    frag.getCommViewModel().groupLiveData.value,
+                    frag.getCommViewModel().quoteCoinLiveData.value,
                     debtCoins ?: emptyList(),
                     expendCoins ?: emptyList(),
                     DebtPayConfirmHandler(frag)

@@ -29,7 +29,7 @@ import app.attachment.FeedBackSubmitFailed
 import app.attachment.FeedBackTypesLoaded
 import app.attachment.OnFeedbackInputChanged
 import app.attachment.OnSelectedFeedbackType
-import app.network.client.ApiFactory
+import app.net.dns.HttpClientConfigurer
 import app.request.requestRs
 import app.toast.NToast
 import com.blankj.utilcode.util.FileUtils
@@ -54,9 +54,9 @@ class FeedBackViewModel(application: Application) : BaseViewModel(application) {
 
     // 使用应用配置创建API服务实例
     private val apiService: PasskeyApi by lazy {
-        ApiFactory().create2(
+        HttpClientConfigurer().create2(
             PasskeyApi::class.java,
-            AppConfig2.getInitialized().getActiveEnvironment()
+            AppConfig2.getEnvironment().baseUrl
         )
     }
     
@@ -108,7 +108,7 @@ class FeedBackViewModel(application: Application) : BaseViewModel(application) {
      * 请求服务端获取可用的反馈类型列表
      */
     private fun requestFeedBackTypes() {
-        requestRs(this,
+        requestRs(
             { apiService.getAdviceRecordLabels() },
             { data: List<Map<String, String>> ->
                 if (data.isNotEmpty()) {
@@ -393,7 +393,7 @@ class FeedBackViewModel(application: Application) : BaseViewModel(application) {
                 val attachments = _attachments.value
                 // New AttachEntity objects are built from the URIs, so removal depends on
                 // AttachEntity equality matching the instances already in the list.
-                attachments?.removeAll(uiState.attachments.map { AttachEntity(it) }.toSet())
+                attachments?.removeAll(uiState.attachment.map { AttachEntity(it) }.toSet())
                 _attachments.value = attachments
             }
             is AttachEmpty -> {
@@ -404,6 +404,7 @@ class FeedBackViewModel(application: Application) : BaseViewModel(application) {
                     _attachments.value ?: emptyList()
                 )
             }
+            else -> {}
         }
     }
 

@@ -23,9 +23,9 @@ import com.obvito.project.newVersion.dialog.common.CommonValueSelectorDialog
 import com.obvito.project.newVersion.model.KYCAuthAddressTypeModel
 import com.obvito.project.newVersion.model.KYCAuthLv2RequestModel
 import com.obvito.project.newVersion.utils.getActivityString
-import compressor.ImageCompressor
-import compressor.constraint.compressTo
-import compressor.constraint.limitSize
+import id.zelory.compressor.Compressor as ImageCompressor
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.size
 import app.databinding.InputFormBinding2
 import com.blankj.utilcode.util.FileUtils
 import com.obvito.project.util.ImageLoader
@@ -58,7 +58,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
     override fun validationData(): Boolean {
         // The request model is built here, before views and observers are set up, because later
         // steps such as the address picker and refreshState read authRequest.
-        authRequest = DepositNavigator.createAuthRequest(false)
+        authRequest = DepositNavigator.getLv2Request(false)
         return false
     }
 
@@ -66,7 +66,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
         super.initView(savedInstanceState)
         db.submitButton.setSubmitText(String.format("%s (2/2)", getActivityString(R.string.common_submit)))
         adjustHeightLater(db.inputContainer)
-        photoPicker = PhotoPicker.create(this, isMultiple = false) { result ->
+        photoPicker = PhotoPicker.create(this, maxItems = 1) { result ->
             result.onSuccess { uris ->
                 val uri = (uris as List<Uri>).first()
                 val size: Long = querySize(uri) ?: 0
@@ -100,9 +100,9 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
                         val compressedFile = ImageCompressor.compress(
                             this@KycAdvancedAuthImagesActivity,
                             File(path)
-                        ) { options ->
-                            options.compressTo(Bitmap.CompressFormat.JPEG)
-                            options.limitSize(5L * 1024 * 1024)  // 限制为 5MB
+                        ) {
+                            format(Bitmap.CompressFormat.JPEG)
+                            size(5L * 1024 * 1024)  // 限制为 5MB
                         }
                         uploadImage(compressedFile.absolutePath)
                     }
@@ -213,7 +213,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
             list.add(CommonValueModel(it.msg, it.code))
         }
         //选择地址证件类型弹窗
-        CommonValueSelectorDialog.show(
+        CommonValueSelectorDialog.showWithTitle(
             this@KycAdvancedAuthImagesActivity,
             getActivityString(R.string.personalCenter_kycAuth_inputAddressCardType),
             list, authRequest.fileType ?: ""
@@ -278,7 +278,7 @@ class KycAdvancedAuthImagesActivity : BaseViewModelActivity<KycAdvancedAuthImage
     }
 
     private fun launchPicker() {
-        photoPicker?.open()
+        photoPicker?.pick()
     }
 
     private fun refreshState() {

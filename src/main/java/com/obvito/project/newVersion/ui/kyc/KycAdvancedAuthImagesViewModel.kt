@@ -7,7 +7,7 @@ import app.format.showToast
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
 import app.request.requestRs
-import app.request.requestRsQuiet
+import app.request.requestWithsJSONObject
 import com.bit.app.order.R
 import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.model.KYCAuthAddressTypeModel
@@ -58,7 +58,6 @@ class KycAdvancedAuthImagesViewModel(application: Application) :
      */
     fun loadAddressTypes() {
         requestRs(
-            this,
             block = {
                 AdviceApiManager.service.getAddressTypes()
             },
@@ -80,7 +79,6 @@ class KycAdvancedAuthImagesViewModel(application: Application) :
      */
     fun requestAuthStatus() {
         requestRs(
-            this,
             block = {
                 AdviceApiManager.service.getKycStatus()
             },
@@ -127,9 +125,8 @@ class KycAdvancedAuthImagesViewModel(application: Application) :
     fun submitKycAuth(kycModel: KYCAuthLv2RequestModel) {
         // The quiet variant shows no loading message; the error codes below decide what the user
         // sees.
-        requestRsQuiet(
-            this,
-            request = {
+        requestWithsJSONObject(
+            block = {
                 val jsonRequestBody = GsonUtils2.gson.toJson(kycModel)
                     .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                 AdviceApiManager.service.submitLv2Apply(jsonRequestBody)
@@ -177,7 +174,6 @@ class KycAdvancedAuthImagesViewModel(application: Application) :
         // The file at img is sent as the "file" multipart part, named by its file name, with a
         // text part "lv2" giving the KYC level.
         requestRs(
-            this,
             block = {
                 val resourceFile = File(img)
                 val requestFile: RequestBody = resourceFile.asRequestBody(MultipartBody.FORM)

@@ -186,7 +186,7 @@ class KycAuthCenterActivity : BaseViewModelActivity<KycAuthCenterViewModel, KycA
             // Only an explicit true shows the update dialog; closing it through the callback
             // finishes this activity.
             if (it?.isHasNewVer == true) {
-                AppUpdateDialog.show(this, it) {
+                AppUpdateDialog.showWithCancel(this, it) {
                     // The update dialog's callback ends this screen.
                     finish()
                 }

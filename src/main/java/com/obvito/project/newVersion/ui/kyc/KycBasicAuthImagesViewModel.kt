@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.kyc
 
 import android.app.Application
 import app.api.AdviceApiManager
-import app.request.requestJson
+import app.request.requestWithsJSONObject
 import app.request.requestRs
 import com.bit.app.order.R
 import com.obvito.project.newVersion.model.KYCAuthLv1RequestModel
@@ -33,13 +33,13 @@ class KycBasicAuthImagesViewModel(application: Application) : BaseViewModel(appl
     fun submitKycAuth(kycModel: KYCAuthLv1RequestModel) {
         // A new random refreshTrigger value is posted on every error, so observers fire even when
         // the previous failure looked the same.
-        requestJson(this,
-                request = {
+        requestWithsJSONObject(
+                block = {
                     var reqBody = GsonUtils2.gson.toJson(kycModel).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                     AdviceApiManager.service.submitLv1Apply(reqBody)
-                }, success = {
+                }, onSuccess = {
             submitSuccess.postValue(true)
-        }, error = {
+        }, onError = {
             refreshTrigger.postValue(UUID.randomUUID().toString())
             // status codes returned by the KYC submit endpoint
             when (it.status) {
@@ -57,7 +57,7 @@ class KycBasicAuthImagesViewModel(application: Application) : BaseViewModel(appl
                     LogUtils2.logMessage(it.msg)
                 }
             }
-        }, isShowDialog = false)
+        }, showToast = false)
 
     }
 
@@ -66,7 +66,7 @@ class KycBasicAuthImagesViewModel(application: Application) : BaseViewModel(appl
      */
     fun uploadImg(img: String) {
         val message = getAppString(R.string.common_image_uploading)
-        requestRs(this, block = {
+        requestRs(block = {
             val imgFile = File(img)
             val requestFile = imgFile.asRequestBody(MultipartBody.FORM)
             val body = MultipartBody.Part.createFormData("file", imgFile.name, requestFile)

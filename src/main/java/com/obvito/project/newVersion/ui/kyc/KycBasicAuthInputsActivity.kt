@@ -145,13 +145,13 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
         vm.errorInApply().observe(this) {
             // Each result observer stops the button loading state whatever the value, so a
             // finished request never leaves the button spinning.
-            db.submitButton.stopLoading()
+            db.submitButton.resetSubmit()
             if (it) {
                 showShortToast(getString(R.string.personalCenter_kycAuth_errorInApply))
             }
         }
         vm.errorCertified().observe(this) {
-            db.submitButton.stopLoading()
+            db.submitButton.resetSubmit()
             if (it) {
                 showShortToast(getString(R.string.personalCenter_kycAuth_errorEertified))
             }
@@ -165,7 +165,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
             vm.checkIdCardEvent().postValue(false)
         }
         vm.sameIdInApply().observe(this) { it ->
-            db.submitButton.stopLoading()
+            db.submitButton.resetSubmit()
             if (it) {
                 CommonNoticeDialog.showWarningNotice(
                     this,
@@ -174,7 +174,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
             }
         }
         vm.sameIdCertified().observe(this) { it ->
-            db.submitButton.stopLoading()
+            db.submitButton.resetSubmit()
             if (it) {
                 CommonNoticeDialog.showWarningNotice(
                     this,
@@ -183,7 +183,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
             }
         }
         vm.authTipsEvent().observe(this) { it ->
-            db.submitButton.stopLoading()
+            db.submitButton.resetSubmit()
             if (it) {
                 KycIdentityAuthTipsDialog.show36(this) {
                     KycBasicAuthImagesActivity.start(this)
@@ -194,7 +194,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
             vm.authTipsEvent().postValue(false)
         }
         vm.errorMsg().observe(this) { it ->
-            db.submitButton.stopLoading()
+            db.submitButton.resetSubmit()
         }
     }
 

@@ -92,7 +92,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
 
         // Back presses are blocked; the page closes through the divider view, a login event, or a
         // passkey or auth result.
-        setForbidBackPressed(true)
+        forbidBackPressed = true
 
         // Clears any region token left from an earlier attempt before a new login begins.
         AppState.region = ""
@@ -129,7 +129,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
 
     override fun addEventListener() {
         db.emailInput.setTextListener { text ->
-            db.emailInput.onInputChanged()
+            db.emailInput.validateMobile()
             updateSubmitState()
         }
 
@@ -284,7 +284,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
 
         if (loginAccount.isNotEmpty()) {
             db.emailInput.setText(loginAccount)
-            db.emailValidator.resetState()
+            db.emailValidator.markValid()
 
             // Any account without "@" is treated as a mobile number, and only then is the passed
             // country code applied.
@@ -296,7 +296,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
             }
 
             db.passwordInput.clearInput()
-            db.passwordInput.requestInputFocus()
+            db.passwordInput.focusAndShowKeyboard()
         } else {
             val sp = UserPrefs.getSpUtils()
             val prevCode = sp.getString("sp_key_prev_area_code") ?: ""
@@ -313,7 +313,7 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                     {
                         // If the IP lookup fails, the code falls back to "+1" with no icon.
                         countryCode = "+1"
-                        db.emailInput.resetAreaCode()
+                        db.emailInput.showCountryPlaceholder()
                         db.emailInput.setAreaCode("+1", "")
                     },
                     { data ->
@@ -387,9 +387,9 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
         val account = db.emailInput.getInputValue()
         val code = if (isMobile) countryCode else null
         val params = LoginInfoRequestModel(
-            accountType = if (isMobile) "mobile" else "email",
-            loginAccount = if (isMobile) null else account,
-            mobileNumber = if (isMobile) account else null,
+            loginType = if (isMobile) "mobile" else "email",
+            email = if (isMobile) null else account,
+            mobile = if (isMobile) account else null,
             countryCode = code,
             password = SignatureHelper.md5Hex(db.passwordInput.getInputValue())
         )
@@ -409,9 +409,9 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                 UserSession.instance.setShowEmail(data.showEmail)
                 UserSession.instance.setShowMobile(data.showMobile)
                 val loginData = LoginRequestModel(
-                    accountType = if (isMobile) "mobile" else "email",
-                    loginAccount = if (isMobile) null else account,
-                    mobileNumber = if (isMobile) account else null,
+                    loginType = if (isMobile) "mobile" else "email",
+                    email = if (isMobile) null else account,
+                    mobile = if (isMobile) account else null,
                     countryCode = code,
                     password = params.password
                 )
@@ -529,12 +529,12 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
         var ret = true
         if (ResponseCodeChecker.isAccountError(error.code)) {
             ret = false
-            db.emailInput.validateInput(false)
-            db.emailValidator.setResult(error.msg, false)
+            db.emailInput.setState(false)
+            db.emailValidator.showError(error.msg, false)
         } else if (ResponseCodeChecker.isPasswordError(error.code)) {
-            db.mobileValidator.setResult(error.msg, false)
+            db.mobileValidator.showError(error.msg, false)
         } else if (error.code == "50046" || error.code == "10018" || error.code == "50047") {
-            db.mobileValidator.resetState()
+            db.mobileValidator.markValid()
             val res = if (error.code == "50046") R.mipmap.icon_dialog_failed else R.mipmap.icon_dialog_account_forbiden
             val title = if (error.code == "50046") getActivityString(OrderR.string.login_error_password_error) else ""
             CommonNoticeDialog.showNotice(
@@ -594,25 +594,24 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                     UserSession.instance.setShowMobile(data.showMobile)
 
                     val loginData = LoginRequestModel(
-                        accountType = "third",
-                        loginAccount = data.email,
-                        mobileNumber = data.mobileNumber,
+                        loginType = "third",
+                        email = data.email,
+                        mobile = data.mobileNumber,
                         countryCode = data.countryCode,
-                        thirpartyType = data.partyTypeString,
-                        thirpartyToken = data.token
+                        thirdAuthType = data.partyTypeString,
+                        thirdToken = data.token
                     )
 
                     // The response is built from the third-party data, so showMobile and showEmail
-                    // carry the raw number and email. emailAddr and mobileNumber are not set on
-                    // it, so the verify entries read them through the "" fallback.
+                    // are derived from the raw number and email set on it.
                     val loginInfoResponse = LoginInfoResponseModel(
                         google = data.googleAuth,
                         mobile = data.mobileAuth,
                         email = data.emailAuth,
                         frequentDevice = data.frequentDevice,
                         countryCode = data.countryCode,
-                        showMobile = data.mobileNumber,
-                        showEmail = data.email
+                        mobileNumber = data.mobileNumber,
+                        emailAddr = data.email
                     )
 
                     val authInfo = AuthInfo(
@@ -672,10 +671,10 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
                     }else{
 
                         SecurityAuthDialog.showDialog(
-                            activity = this,
-                            info = authInfo,
-                            sceneId = "login",
-                            onSuccess = {
+                            ctx = this,
+                            data = authInfo,
+                            flowScreen = "login",
+                            back = {
                                 onAuthenticated {
                                     finish()
                                 }
@@ -694,9 +693,9 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
         val code = if (db.emailInput.isNumberType()) countryCode else null
 
         val params = LoginInfoRequestModel(
-            accountType = if (isMobile) "mobile" else "email",
-            loginAccount = if (isMobile) "" else account,
-            mobileNumber = if (isMobile) account else "",
+            loginType = if (isMobile) "mobile" else "email",
+            email = if (isMobile) "" else account,
+            mobile = if (isMobile) account else "",
             countryCode = code ?: ""
         )
 
@@ -746,14 +745,14 @@ class LoginAty : BaseViewModelActivity<BaseViewModel, AccountFormBinding2>(R.lay
         // page to password mode.
         return when {
             ResponseCodeChecker.isAccountCheckError(error.code) -> {
-                db.emailInput.validateInput(false)
-                db.emailValidator.setResult(error.msg, false)
+                db.emailInput.setState(false)
+                db.emailValidator.showError(error.msg, false)
                 true
             }
 
             ResponseCodeChecker.isPasskeyDisabledError(error.code) -> {
-                db.emailInput.validateInput(false)
-                db.emailValidator.setResult(error.msg, false)
+                db.emailInput.setState(false)
+                db.emailValidator.showError(error.msg, false)
                 updateLoginMode(false)
                 true
             }

@@ -23,7 +23,7 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.handleLoginSuccess
 import com.obvito.project.util.LogUtils2
 import com.geetest.captcha.GTCaptcha4Client
-import com.google.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import app.crypto.SignatureHelper
 import app.databinding.DialogButtonsBinding
@@ -61,7 +61,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
         lifecycleScope.launch(Dispatchers.IO) {
             UserApi.loginByPasskey(loginRequestByAuthModel, {
                 UserSession.instance.loginWithToken(it)
-                handleLoginSuccess {
+                handleLoginSuccess(this@PasskeyVerifyAty, false) {
                     finishWithResult(0, null)
                     hideLoading()
                 }
@@ -276,9 +276,9 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
                 application
             )
         ) {
-            // The observer is registered before requestInsideTransfer, so it is in place when the
+            // The observer is registered before requestWithDrawl, so it is in place when the
             // result is posted.
-            with(withdrawResultLiveData) {
+            with(withdrawResult) {
                 observe(this@PasskeyVerifyAty) { resultState ->
                     hideLoading()
                     this@PasskeyVerifyAty.handleActivityResult(
@@ -298,7 +298,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
                 }
             }
             // The request carries the signed form of the whole map, not the raw request data.
-            requestInsideTransfer(SignatureHelper.sign(webData))
+            requestWithDrawl(SignatureHelper.sign(webData))
         }
     }
 
@@ -385,7 +385,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
      * The new credential is stored before verifyPassKey runs, so the retry signs against the fresh
      * challenge.
      */
-    override fun onRetryCredentialSuccess(resp: PublicKeyCredentialResp) {
+    override fun onPasskeyOptions(resp: PublicKeyCredentialResp) {
         lifecycleScope.launch {
             hideLoading()
             credentialResp = resp
@@ -394,7 +394,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
     }
 
 
-    override fun onRetryCredentialFailure(errMsg: String?) {
+    override fun onError(errMsg: String?) {
         hideLoading()
         lifecycleScope.launch(Dispatchers.Main) {
             errMsg?.let { NToast.showToast(this@PasskeyVerifyAty, errMsg) }
@@ -417,7 +417,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
                         // which still allows a retry.
                         if (PasskeyUtil.isCancelledCode(error?.optInt("code"))) {
                             showStateOf(2)
-                            UserSession.instance.keypassAvailable = false
+                            UserSession.instance.setKeypassAvailable(false)
                         } else {
                             showStateOf(1)
                         }
@@ -458,7 +458,7 @@ class PasskeyVerifyAty : BaseViewModelActivity<PasskeyVerifyVM, DialogButtonsBin
             LoginType.valueOf(it)
         } ?: LoginType.WITHDRAWAL_CHAIN
 
-        db.messageText.text = viewModel.maskAccount(loginType, requestData)
+        db.messageText.text = vm.maskAccount(loginType, requestData)
         // An unreadable or missing credential leaves credentialResp null, and verifyPassKey still
         // runs with that null value.
         credentialResp = try {

@@ -41,7 +41,7 @@ import app.compliance.register.RegisterComplianceChecker
 import app.bootstrap.AboutUsLinks
 import app.bootstrap.AppState
 import app.bootstrap.MarketChannel
-import databinding.AtyRegisterBinding
+import app.databinding.LoginPanelBindingBase as AtyRegisterBinding
 import io.velretro.android.R
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -81,7 +81,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
             val result = runCatching {
                 val jsonBody = JSONObject()
                     .put("bizType", AccountNoticeType.TYPE_REGISTER.key)
-                val requestBody = SignUtilHolder.getInstance().buildJsonBody(jsonBody.toString())
+                val requestBody = SignUtilHolder.FuturesRequestBuilder.getInstance().buildJsonBody(jsonBody.toString())
                 PasskeyApiManager.getApi().preCheckCompliance(requestBody)
             }
             // Failures are ignored; the banner shows only when the response carries bannerMsg,
@@ -140,7 +140,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
             if (enable) accountInput = db.etEmail.getInputValue()
         }
         // 校验密码
-        if (db.pwdRuleView.isPasswordValid(db.etPassword.getInputValue())) {
+        if (db.pwdRuleView.validate(db.etPassword.getInputValue())) {
             password = db.etPassword.getInputValue()
         } else {
             enable = false
@@ -154,12 +154,12 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
     private fun initGeeTest() {
         // Loading starts before the captcha dialog opens. It stops in the failure callback or
         // after captcha verification.
-        db.btnSubmit.startLoading()
+        db.btnSubmit.showProgress()
         captchaClient = showCaptcha(this, CaptchaTypeUtils.getCaptchaId(
             this,
             3
         ), { fail: Boolean ->
-            db.btnSubmit.stopLoading()
+            db.btnSubmit.resetSubmit()
         }) {
             val geeTestResponseBean = Gson().fromJson(it, GeeTestResponseBean::class.java)
             // A null success callback sends runGeeTest down its default path, which stores the
@@ -194,18 +194,18 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                 val geeTestResponseBean = Gson().fromJson(geeTestJson, GeeTestResponseBean::class.java)
                 runGeeTest(geeTestResponseBean, "login") { region ->
                     if (region == null) return@runGeeTest
-                    db.btnSubmit.stopLoading()
+                    db.btnSubmit.resetSubmit()
                     AppState.region = region
-                    UserSession.getInstance().countryCode = dataBean.countryCode
-                    UserSession.getInstance().showEmail = dataBean.showEmail
-                    UserSession.getInstance().showMobile = dataBean.showMobile
+                    UserSession.getInstance().setCountryCode(dataBean.countryCode)
+                    UserSession.getInstance().setShowEmail(dataBean.showEmail)
+                    UserSession.getInstance().setShowMobile(dataBean.showMobile)
                     val loginBody = LoginRequestModel(
-                        account = "third",
+                        loginType = "third",
                         email = dataBean.email,
                         mobile = dataBean.mobileNumber,
                         countryCode = dataBean.countryCode,
-                        thirdParty = dataBean.partyTypeString,
-                        thirdPartyToken = dataBean.token,
+                        thirdAuthType = dataBean.partyTypeString,
+                        thirdToken = dataBean.token,
                     )
                     val loginInfoResponseModel = LoginInfoResponseModel(
                         google = dataBean.googleAuth,
@@ -217,15 +217,15 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                         emailAddr = dataBean.email,
                     )
                     val authInfo = AuthInfo(
-                        responseString = "",
-                        tradeType = 1,
+                        uid = "",
+                        type = 1,
                         areaCode = dataBean.countryCode,
                         needGoogle = dataBean.googleAuth,
                         needEmail = dataBean.emailAuth,
                         needMobile = dataBean.mobileAuth,
-                        entrance = getActivityString(com.bit.app.order.R.string.personalCenter_login_enterVelretro),
-                        loginRequest = loginBody,
-                        loginResponseModel = loginInfoResponseModel,
+                        goTips = getActivityString(com.bit.app.order.R.string.personalCenter_login_enterVelretro),
+                        loginModel = loginBody,
+                        loginInfoModel = loginInfoResponseModel,
                     )
                     // A frequent device gets the new dialog with an explicit list of the enabled
                     // methods, in the order Google, email, mobile. Otherwise the older dialog
@@ -263,13 +263,13 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                                 )
                             )
                         }
-                        SecurityAuthNewDialog.show(this@RegisterAccountActivity, authInfo, list, "login") {
+                        SecurityAuthNewDialog.showDialog(this@RegisterAccountActivity, authInfo, list, "login") {
                             this@RegisterAccountActivity.onAuthenticated {
                                 finish()
                             }
                         }
                     } else {
-                        SecurityAuthDialog.show(this, authInfo, "login") {
+                        SecurityAuthDialog.showDialog(this, authInfo, "login") {
                             this@RegisterAccountActivity.onAuthenticated {
                                 finish()
                             }
@@ -289,7 +289,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
         scene: String,
         success: ((String?) -> Unit)?
     ) {
-        db.btnSubmit.startLoading()
+        db.btnSubmit.showProgress()
         UserApi.verifyPicCaptcha(
             geeTestResponseBean.lot_number,
             geeTestResponseBean.captcha_output,
@@ -304,7 +304,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                     AppState.region = it
                     submitRegister()
                 } else {
-                    db.btnSubmit.stopLoading()
+                    db.btnSubmit.resetSubmit()
                 }
             }
         }
@@ -313,7 +313,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
     // 提交注册逻辑
     private fun submitRegister() {
         // Loading stops first, so every early return below leaves the button usable.
-        db.btnSubmit.stopLoading()
+        db.btnSubmit.resetSubmit()
         if (isMobileMode) {
             // The field checks are repeated here because the captcha round trip is asynchronous
             // and the fields may have changed meanwhile.
@@ -330,14 +330,14 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
         // authServiceCode uses countryCode, which is set from the IP lookup, not from the phone
         // area picker.
         val requestModel = RegisterRequestModel(
-            authServiceCode = countryCode,
-            bizType = if (isMobileMode) "mobile" else "email",
-            emailAddr = if (isMobileMode) null else db.etEmail.getInputValue(),
-            mobileCountryCode = if (isMobileMode) phoneCountryCode else null,
-            mobileNumber = if (isMobileMode) db.etPhone.getInputValue() else null,
-            mobilePrefix = if (isMobileMode) areaCode else null,
-            newPassword = SignatureHelper.md5Hex(db.etPassword.getInputValue()),
-            extraCode = db.etInviteCode.getInputValue(),
+            nation = countryCode,
+            loginType = if (isMobileMode) "mobile" else "email",
+            email = if (isMobileMode) null else db.etEmail.getInputValue(),
+            mobileNation = if (isMobileMode) phoneCountryCode else null,
+            mobile = if (isMobileMode) db.etPhone.getInputValue() else null,
+            countryCode = if (isMobileMode) areaCode else null,
+            password = SignatureHelper.md5Hex(db.etPassword.getInputValue()),
+            invitationCode = db.etInviteCode.getInputValue(),
         )
         val curInput = if (isMobileMode) db.etPhone else db.etEmail
         // The input fields are cleared only through this callback from the helper.
@@ -374,7 +374,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
     /** 注册页关闭 */
     private fun onCloseClick(view: View) {
         if (AppState.isTipsEnabled) {
-            CloseRegisterDialog.show(this) {
+            CloseRegisterDialog.show16(this) {
                 this.finish()
             }
         } else {
@@ -447,7 +447,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
 
     fun resetSubmitButton(){
         this.hideLoading()
-        db.btnSubmit.stopLoading()
+        db.btnSubmit.resetSubmit()
     }
 
     override fun addEventListener() {
@@ -537,7 +537,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
         db.expandToggle.setOnClickListener {
             toggleAreaList(it)
         }
-        db.thirdPartyLogin.btnGoogle.setOnClickListener {
+        db.thirdPartyLogin.flGoogle.setOnClickListener {
             val current = System.currentTimeMillis()
             val tag = it.getTag(-1) as? Long
             // Taps within 300 ms of the previous accepted tap are dropped, so one double tap
@@ -545,7 +545,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
             // the view itself under tag key -1.
             if (tag != null && kotlin.math.abs(current - tag) <= 300) return@setOnClickListener
             it.setTag(-1, current)
-            presenter.requestCompliance(AccountNoticeType.TYPE_REGISTER, onSuccess =  {
+            presenter.requestCompliance(AccountNoticeType.TYPE_REGISTER, onDone =  {
                 if (checkIsGoogleServiceInstanced()) {
                     startGoogleSignIn(this)
                 } else {
@@ -553,13 +553,13 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                 }
             })
         }
-        db.thirdPartyLogin.btnFacebook.setOnClickListener {
+        db.thirdPartyLogin.flFacebook.setOnClickListener {
             val current = System.currentTimeMillis()
             val tag = it.getTag(-1) as? Long
             // Same 300 ms debounce as the Google button, using tag key -1 on this view.
             if (tag != null && kotlin.math.abs(current - tag) <= 300) return@setOnClickListener
             it.setTag(-1, current)
-            presenter.requestCompliance(AccountNoticeType.TYPE_REGISTER, onSuccess =  {
+            presenter.requestCompliance(AccountNoticeType.TYPE_REGISTER, onDone =  {
                 if (checkIsFaceBookAppInstanced()) {
                     // If callbackManager is still null, nothing happens; it is created in
                     // onCreate.
@@ -578,7 +578,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
         db.btnSubmit.setOnSubmitClick {
             // Phone mode passes the picked country for the compliance check; email mode passes
             // null.
-            presenter.requestCompliance(AccountNoticeType.TYPE_REGISTER, countryCode =  if (isMobileMode) phoneCountryCode else null, onSuccess =  {
+            presenter.requestCompliance(AccountNoticeType.TYPE_REGISTER, areaCode =  if (isMobileMode) phoneCountryCode else null, onDone =  {
                 initGeeTest()
             })
         }
@@ -595,7 +595,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setForbidBackPressed(true)
+        forbidBackPressed = true
         // The region is reset on entry; the captcha verification sets it again before any request
         // is sent.
         AppState.region = ""
@@ -619,7 +619,7 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
             db.etInviteCode.setVisibility(View.VISIBLE)
             db.etInviteCode.setText(inviteCode)
         }
-        db.thirdPartyLogin.btnGoogle.setVisibility(if (MarketChannel.HUAWEI.marketName == "on_velretro") View.GONE else View.VISIBLE)
+        db.thirdPartyLogin.flGoogle.setVisibility(if (MarketChannel.HUAWEI.marketName == "on_velretro") View.GONE else View.VISIBLE)
         setupAgreementText()
         // Observing with this activity as owner ties the subscription to its lifecycle; any login
         // event closes this page.
@@ -629,19 +629,19 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
 
     override fun loadingData() {
         // 通过ip获取region并在请求区域列表后对比
-        UserApi.getAreaCodeByIp({ db.etPhone.showDefaultArea() }) {//查询ip获取区域结果
+        UserApi.getAreaCodeByIp({ db.etPhone.showCountryPlaceholder() }) {//查询ip获取区域结果
             val ipAreaInfo = it
             UserApi.getAreaCode(this, AccountNoticeType.TYPE_REGISTER) {//查询区域列表
                 // The IP-derived area is applied only if it appears in the region list allowed for
                 // registration. Otherwise the default area is shown, and areaCode stays empty
                 // until the user picks one.
-                if (it.data.any { area -> area.countryCode == ipAreaInfo.countryCode }) {
+                if (it?.data?.any { area -> area.countryCode == ipAreaInfo.countryCode } == true) {
                     areaCode = ipAreaInfo.code
                     countryCode = ipAreaInfo.countryCode
                     phoneCountryCode = ipAreaInfo.countryCode
-                    db.etPhone.setArea(ipAreaInfo.code, ipAreaInfo.avatar)
+                    db.etPhone.setCountryCodeIfAllowed(ipAreaInfo.code, ipAreaInfo.avatar)
                 } else {
-                    db.etPhone.showDefaultArea()
+                    db.etPhone.showCountryPlaceholder()
                 }
             }
         }
@@ -659,8 +659,8 @@ class RegisterAccountActivity : BaseViewModelActivity<BaseViewModel, AtyRegister
                 requestCode,
                 resultCode,
                 data,
-                onRequiresVerification = { handleThirdPartyVerification(it) },
-                onAccountAction = { handleThirdPartyLogin(it) })
+                onAccountExist = { handleThirdPartyVerification(it) },
+                onAccountNotExist = { handleThirdPartyLogin(it) })
         }
     }
 

@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.data.GeeTestResponseBean
 import com.obvito.project.newVersion.data.common.RegisterRequestModel
 import com.obvito.project.newVersion.utils.showCaptcha
 import com.obvito.project.newVersion.utils.CaptchaTypeUtils
-import com.obvito.project.newVersion.utils.LoginManager2
+import com.obvito.project.newVersion.utils.LogoutHelper as LoginManager2
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getActivityStringWithParams
@@ -49,7 +49,7 @@ class RegisterAccountVerificationAty :
             val bundle = Bundle()
             bundle.putParcelable("data", data)
             intent.putExtras(bundle)
-            context.startActivityWithIntent(RegisterAccountVerificationAty::class.java, intent)
+            startActivityWithIntent(context, RegisterAccountVerificationAty::class.java, intent)
         }
     }
 
@@ -74,7 +74,7 @@ class RegisterAccountVerificationAty :
         db.tvResend.setOnClickListener {
             sendVerificationCode()
         }
-        db.btnSubmit.setOnSubmitListener {
+        db.btnSubmit.setOnSubmitClick {
             if (captchaPassed) {
                 LoginManager2.onAuthenticated(this, true) { finish() }
             } else {
@@ -106,7 +106,7 @@ class RegisterAccountVerificationAty :
             if (it.isRegisterByMobile) it.mobileCode = code else it.emailCode = code
             db.btnSubmit.showProgress()
             UserApi.register(this@RegisterAccountVerificationAty, it) { accessToken, code, msg, _ ->
-                db.btnSubmit.stopProgress()
+                db.btnSubmit.resetSubmit()
                 if (null != accessToken) {
                     UserSession.instance.loginWithToken(accessToken)
                     // Set before onAuthenticated so that, if the callback does not finish the
@@ -137,7 +137,7 @@ class RegisterAccountVerificationAty :
                             showOutError = true
                             // Clearing the input makes the user retype the whole code rather than
                             // edit the rejected one.
-                            db.codeInput.clearCode()
+                            db.codeInput.resetButtons()
                             db.validateView.showError(
                                 getActivityString(R.string.mine_security_verify_code_incorrect)
                             )
@@ -237,7 +237,7 @@ class RegisterAccountVerificationAty :
         db.validateView.markValid()
         requestModel?.run {
             showLoading()
-            UserApi.sendVerifyCode(
+            UserApi.sendVerificationCode(
                 null, null, 16, countryCode, registerAccount,
                 isRegisterByMobile, null, null, null,
                 null, null, responseBean, mobileNation,
@@ -308,11 +308,11 @@ class RegisterAccountVerificationAty :
             "success_registration",
             sortedMapOf(Pair("account_type", loginType ?: ""))
         )
-        val eventValues: MutableMap<String, String?> = mutableMapOf()
+        val eventValues: MutableMap<String, Any> = mutableMapOf()
         // Timestamp with millisecond precision, e.g. a value shaped like 2000-01-01 12:00:00:123,
         // note the colon before the milliseconds.
         eventValues["af_ts"] = (DateFormatUtils.formatTime("yyyy-MM-dd HH:mm:ss:SSS", System.currentTimeMillis()))
-        KlineSettings.logEvent(
+        AppsFlyerLib.getInstance().logEvent(
             this,
             "af_complete_registration",
             eventValues,

@@ -9,7 +9,7 @@ import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
 import app.databinding.PasswordInputBinding
-import launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 
 class ResetLoginPwdConfirmActivity :
     BaseViewModelActivity<ResetLoginPwdViewModel, PasswordInputBinding>(io.velretro.android.R.layout.aty_forget_pwd_step_2) {
@@ -72,7 +72,7 @@ class ResetLoginPwdConfirmActivity :
      */
     override fun loadingData() {
         vm.getBanTime {
-            lockTime = it.loginPasswordWithdrawLockTime
+            lockTime = it?.loginPasswordWithdrawLockTime ?: lockTime
             db.actionText.isVisible = true
 
             // Tip shows the lock time in hours
@@ -117,8 +117,8 @@ class ResetLoginPwdConfirmActivity :
     }
 
     private fun checkPasswordMatch() {
-        val pwd1 = db.passwordInput.inputValue
-        val pwd2 = db.confirmPasswordInput.inputValue
+        val pwd1 = db.passwordInput.getInputValue()
+        val pwd2 = db.confirmPasswordInput.getInputValue()
         // An empty confirmation clears the error instead of reporting a mismatch, so the message
         // appears only after something has been typed.
         if (pwd2.isNotEmpty()) {
@@ -135,20 +135,20 @@ class ResetLoginPwdConfirmActivity :
     }
 
     private fun refreshSubmitEnabled() {
-        val pwd1Array = db.passwordInput.inputValue
-        val pwd2 = db.confirmPasswordInput.inputValue
-        // Submit is enabled only when both fields are equal and the first passes
-        // validateEmailOrPhone, so two empty fields still depend on that check alone.
+        val pwd1Array = db.passwordInput.getInputValue()
+        val pwd2 = db.confirmPasswordInput.getInputValue()
+        // Submit is enabled only when both fields are equal and the first passes the password
+        // rules, so two empty fields still depend on that check alone.
         db.submitButton.setSubmitEnable(
-            (pwd1Array == pwd2) and db.passwordValidateView.validateEmailOrPhone(pwd1Array)
+            (pwd1Array == pwd2) and db.passwordValidateView.validate(pwd1Array)
         )
     }
 
     private fun submitNewPassword() {
         vm.resetPassWord(
             showId,
-            db.passwordInput.inputValue,
-            db.confirmPasswordInput.inputValue,
+            db.passwordInput.getInputValue(),
+            db.confirmPasswordInput.getInputValue(),
             token
         ) {
             // RESULT_OK goes to the launcher that started this screen, and finish removes this

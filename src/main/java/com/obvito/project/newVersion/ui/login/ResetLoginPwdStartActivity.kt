@@ -190,13 +190,13 @@ class ResetLoginPwdStartActivity :
                     it.countryCode ?: ""
                 )
                 val authInfo = AuthInfo(
-                    authType = 11,
+                    type = 11,
                     needGoogle = it.google, needEmail = it.email, needMobile = it.mobile,
                     goTips = getActivityString(com.bit.app.order.R.string.common_submit),
-                    showClose = false,
-                    submitForm = req, showId = it.showId
+                    showSecurityReset = false,
+                    forgetPasswordModel = req, showId = it.showId
                 )
-                SecurityAuthDialog.show(
+                SecurityAuthDialog.showDialogWithResult(
                     this,
                     authInfo,
                     "reset_password"
@@ -246,7 +246,7 @@ class ResetLoginPwdStartActivity :
                 } else {
                     // Verification-failure codes carry a JSON body that the dialog can show; if
                     // that body does not parse, only the message is logged.
-                    if (ResponseCodeChecker.isVerifyFailedCode(response.responseCode.toString())) {
+                    if (ResponseCodeChecker.isUnauthorizedOrRetry(response.responseCode.toString())) {
                         try {
                             securityAuthDialog?.showVerifyError(
                                 Gson().fromJson(
@@ -283,8 +283,8 @@ class ResetLoginPwdStartActivity :
         db.secondLabel.setOnClickListener {
             if (!isMobile) {
                 isMobile = true
-                db.emailInput.clearState()
-                db.mobileInput.clearState()
+                db.emailInput.clearInput()
+                db.mobileInput.clearInput()
                 db.firstLabel.setTextColor(ContextCompat.getColor(this, R.color.text_color_text_2))
                 db.secondLabel.setTextColor(ContextCompat.getColor(this, R.color.text_color_text_1))
                 db.firstGroup.visibility = View.GONE
@@ -295,8 +295,8 @@ class ResetLoginPwdStartActivity :
         db.firstLabel.setOnClickListener {
             if (isMobile) {
                 isMobile = false
-                db.emailInput.clearState()
-                db.mobileInput.clearState()
+                db.emailInput.clearInput()
+                db.mobileInput.clearInput()
                 db.firstLabel.setTextColor(ContextCompat.getColor(this, R.color.text_color_text_1))
                 db.secondLabel.setTextColor(ContextCompat.getColor(this, R.color.text_color_text_2))
                 db.secondGroup.visibility = View.GONE
@@ -324,8 +324,8 @@ class ResetLoginPwdStartActivity :
             countryCode = intent?.getStringExtra("key_country_code") ?: ""
             countryIcon = intent?.getStringExtra("key_country_icon") ?: ""
         }
-        db.emailInput.initInput()
-        db.mobileInput.initInput()
+        db.emailInput.dismissFocus()
+        db.mobileInput.dismissFocus()
         db.emailInput.setValidateView(db.firstValidate)
         db.mobileInput.setValidateView(db.secondValidate)
     }
@@ -341,7 +341,7 @@ class ResetLoginPwdStartActivity :
             isMobile = countryCode.isNotEmpty()
             if (isMobile) {
                 db.mobileInput.setText(account)
-                db.mobileInput.setArea(countryCode, countryIcon)
+                db.mobileInput.setCountryCodeIfAllowed(countryCode, countryIcon)
                 db.firstLabel.setTextColor(ContextCompat.getColor(this, R.color.text_color_text_2))
                 db.secondLabel.setTextColor(ContextCompat.getColor(this, R.color.text_color_text_1))
                 db.firstGroup.visibility = View.GONE
@@ -361,10 +361,10 @@ class ResetLoginPwdStartActivity :
         // country code for a phone account is never overwritten by the IP result.
         if (!isMobile) {
             UserApi.getAreaCodeByIp({
-                db.mobileInput.showDefaultArea()
+                db.mobileInput.showCountryPlaceholder()
             }, {
                 countryCode = it.code
-                db.mobileInput.setArea(it.code, it.avatar)
+                db.mobileInput.setCountryCodeIfAllowed(it.code, it.avatar)
             })
         }
     }
@@ -373,6 +373,7 @@ class ResetLoginPwdStartActivity :
     override fun loadingData() {
         restoreState()
         vm.getBanTime {
+            it ?: return@getBanTime
             db.hintText.visibility = View.VISIBLE
             // The lock time is shown in whole hours; integer division drops the remainder, e.g.
             // 5400 becomes "1".

@@ -57,25 +57,25 @@ class ThreePartyAccountBindActivity :
     private fun submitBindLogin() {
         val bean = vm.thirdPartyBean ?: return
         val input = if (mobileMode) db.mobileInput else db.emailInput
-        val loginAccount = input.inputValue
+        val loginAccount = input.getInputValue()
         val area = if (mobileMode) areaCode else null
 
         // 创建登录请求模型
         val model = LoginInfoRequestModel(
             loginType = if (mobileMode) "mobile" else "email",
             email = if (mobileMode) null else loginAccount,
-            phone = if (mobileMode) loginAccount else null,
-            areaCode = area,
-            partyBindTo = bean.partyTypeString,
-            idToken = bean.token,
-            password = SignatureHelper.md5Hex(db.passwordInput.inputValue)
+            mobile = if (mobileMode) loginAccount else null,
+            countryCode = area,
+            thirdAuthType = bean.partyTypeString,
+            thirdToken = bean.token,
+            password = SignatureHelper.md5Hex(db.passwordInput.getInputValue())
         )
 
         UserApi.getLoginInfo(model, { it ->
             when {
                 // A verify-code error marks the field for the current mode and keeps submit
                 // disabled until an input change calls updateSubmitEnable again.
-                ResponseCodeChecker.instance.isVerifyCodeError(it.code) -> {
+                ResponseCodeChecker.isUnauthorizedOrRetry(it.code) -> {
                     if (mobileMode) {
                         db.securityCodeView.showError(it.msg, false)
                     } else {
@@ -97,7 +97,7 @@ class ThreePartyAccountBindActivity :
                 // three offer a jump to password reset.
                 it.code == "50046" || it.code == "10018" || it.code == "50047" -> {
                     //账号密码错误或账号被禁用
-                    db.googleCodeView.reset()
+                    db.googleCodeView.markValid()
                     val img: Int
                     val title: String
 
@@ -111,19 +111,19 @@ class ThreePartyAccountBindActivity :
 
 
                     CommonNoticeDialog.showNotice(
-                        activity = this@ThreePartyAccountBindActivity,
-                        image = img,
+                        context = this@ThreePartyAccountBindActivity,
+                        iconResId = img,
                         noticeTitle = title,
                         noticeContent = it.msg,
                         confirmBtnText = getActivityString(OrderR.string.login_reset_password),
-                        showCancel = true
+                        cancelBtnText = getActivityString(OrderR.string.common_cancel)
                     ) {
                         //输入的账号直接跳转到重置密码
                         ResetLoginPwdStartActivity.start(
                             this@ThreePartyAccountBindActivity,
-                            loginInput = loginAccount,
-                            areaCode = area,
-                            areaAvatar = areaAvatar
+                            account = loginAccount,
+                            countryCode = area,
+                            countryIcon = areaAvatar
                         )
                     }
                     db.submitButton.setButtonsEnabled(true)
@@ -148,41 +148,41 @@ class ThreePartyAccountBindActivity :
         }, {
             // Success path. The progress started by initCaptcha is stopped before either
             // verification dialog opens.
-            db.submitButton.stopProgress()
+            db.submitButton.resetSubmit()
             // 保存国家代码及展示用的邮箱、手机号
-            UserSession.instance.countryCode = it.countryCode
-            UserSession.instance.showEmail = it.showEmail
-            UserSession.instance.showMobile = it.showMobile
+            UserSession.instance.setCountryCode(it.countryCode)
+            UserSession.instance.setShowEmail(it.showEmail)
+            UserSession.instance.setShowMobile(it.showMobile)
 
             // 创建注册请求模型
             val register = RegisterRequestModel(
-                countryCode = countryCode,
-                thirdType = "third",
-                email = if (mobileMode) null else db.emailInput.inputValue,
-                countryCodeMobile = if (mobileMode) countryCode else null,
-                phoneNumber = if (mobileMode) db.mobileInput.inputValue else null,
-                areaCodeMobile = if (mobileMode) areaCode else null,
-                bindType = bean.partyTypeString,
-                loginType = if (mobileMode) "mobile" else "email",
-                type = "bound",
-                idToken = bean.token,
-                password = SignatureHelper.md5Hex(db.passwordInput.inputValue)
+                nation = countryCode,
+                loginType = "third",
+                email = if (mobileMode) null else db.emailInput.getInputValue(),
+                mobileNation = if (mobileMode) countryCode else null,
+                mobile = if (mobileMode) db.mobileInput.getInputValue() else null,
+                countryCode = if (mobileMode) areaCode else null,
+                thirdAuthType = bean.partyTypeString,
+                thirdLoginType = if (mobileMode) "mobile" else "email",
+                thirdRegisterType = "bound",
+                thirdToken = bean.token,
+                password = SignatureHelper.md5Hex(db.passwordInput.getInputValue())
             )
 
             // The token starts empty and loginType is fixed at 17 for this flow. The password is
             // reused from the login model, so it is already encoded.
             val info = AuthInfo(
-                token = "",
-                loginType = 17,
+                uid = "",
+                type = 17,
                 areaCode = area,
-                loginAddress = model.loginAccount,
-                googleCode = it.google,
-                emailCode = it.email,
-                mobileCode = it.mobile,
-                desc = getActivityString(OrderR.string.personalCenter_login_enterVelretro),
+                account = model.loginAccount,
+                needGoogle = it.google,
+                needEmail = it.email,
+                needMobile = it.mobile,
+                goTips = getActivityString(OrderR.string.personalCenter_login_enterVelretro),
                 passWord = model.password,
-                loginApiResponse = it,
-                registerRequestModel = register
+                loginInfoModel = it,
+                registerModel = register
             )
 
             // With frequentDevice set, each verification the response requires is listed for
@@ -256,15 +256,15 @@ class ThreePartyAccountBindActivity :
     private fun updateSubmitEnable() {
         if (mobileMode) {
             db.submitButton.setSubmitEnable(
-                db.securityCodeView.validate() and
+                db.securityCodeView.isValid() and
                         areaCode.isNotEmpty() and
-                        db.googleCodeView.validate()
+                        db.googleCodeView.isValid()
 
             )
         } else {
             db.submitButton.setSubmitEnable(
-                db.captchaView.validate() and
-                        db.googleCodeView.validate()
+                db.captchaView.isValid() and
+                        db.googleCodeView.isValid()
             )
         }
     }
@@ -279,8 +279,8 @@ class ThreePartyAccountBindActivity :
         captchaClient =
             showCaptcha(this,
                 CaptchaTypeUtils.getCaptchaId(this@ThreePartyAccountBindActivity, 0),
-                onClose = {
-                    db.submitButton.stopProgress()
+                close = {
+                    db.submitButton.resetSubmit()
                 },
                 onSuccess = {
 
@@ -310,7 +310,7 @@ class ThreePartyAccountBindActivity :
                 } else {
                     // With no token, the progress that initCaptcha started is stopped here,
                     // because no request follows to stop it.
-                    db.submitButton.stopProgress()
+                    db.submitButton.resetSubmit()
                 }
             }
         )
@@ -342,7 +342,7 @@ class ThreePartyAccountBindActivity :
 
             mobileMode = false
             db.emailInput.setText(bean.existEmail)
-            db.captchaView.reset()
+            db.captchaView.markValid()
             db.emailInput.setInputAble(false)
             db.subtitleText.visibility = View.GONE
 
@@ -402,9 +402,9 @@ class ThreePartyAccountBindActivity :
             }
 
             mobileMode = true
-            db.emailInput.validate()
-            db.mobileInput.validate()
-            db.passwordInput.validate()
+            db.emailInput.checkValidity(db.emailInput.getInputValue())
+            db.mobileInput.checkValidity(db.mobileInput.getInputValue())
+            db.passwordInput.checkValidity(db.passwordInput.getInputValue())
             db.titleText.setTextColor(
                 ContextCompat.getColor(
                     this@ThreePartyAccountBindActivity,
@@ -429,9 +429,9 @@ class ThreePartyAccountBindActivity :
                 return@setOnClickListener
             }
             mobileMode = false
-            db.emailInput.validate()
-            db.mobileInput.validate()
-            db.passwordInput.validate()
+            db.emailInput.checkValidity(db.emailInput.getInputValue())
+            db.mobileInput.checkValidity(db.mobileInput.getInputValue())
+            db.passwordInput.checkValidity(db.passwordInput.getInputValue())
             db.titleText.setTextColor(
                 ContextCompat.getColor(
                     this@ThreePartyAccountBindActivity,
@@ -456,13 +456,13 @@ class ThreePartyAccountBindActivity :
         db.hintText.setOnClickListener {
             ResetLoginPwdStartActivity.start(
                 this,
-                loginInput = if (mobileMode) {
-                    if (db.securityCodeView.validate() && areaCode.isNotEmpty()) db.mobileInput.inputValue else null
+                account = if (mobileMode) {
+                    if (db.securityCodeView.isValid() && areaCode.isNotEmpty()) db.mobileInput.getInputValue() else null
                 } else {
-                    if (db.captchaView.validate()) db.emailInput.inputValue else null
+                    if (db.captchaView.isValid()) db.emailInput.getInputValue() else null
                 },
-                areaCode = if (mobileMode) areaCode else null,
-                areaAvatar = areaAvatar
+                countryCode = if (mobileMode) areaCode else null,
+                countryIcon = areaAvatar
             )
         }
         db.submitButton.setOnSubmitClick {
@@ -480,8 +480,8 @@ class ThreePartyAccountBindActivity :
         // Any captcha token left in the shared AppState is cleared on entry, so this screen never
         // submits a token it did not obtain itself.
         AppState.token = ""
-        db.emailInput.setupInput()
-        db.mobileInput.setupInput()
+        db.emailInput.dismissFocus()
+        db.mobileInput.dismissFocus()
         db.emailInput.setValidateView(db.captchaView)
         db.mobileInput.setValidateView(db.securityCodeView)
         db.passwordInput.setValidateView(db.googleCodeView)
@@ -504,12 +504,12 @@ class ThreePartyAccountBindActivity :
 
         // 获取用户区号
         UserApi.getAreaCodeByIp({
-            db.mobileInput.refresh()
+            db.mobileInput.showCountryPlaceholder()
         }, { it ->
             areaCode = it.code
             areaAvatar = it.avatar
             countryCode = it.countryCode
-            db.mobileInput.setArea(areaCode, areaAvatar)
+            db.mobileInput.setCountryCodeIfAllowed(areaCode, areaAvatar)
         })
     }
 

@@ -51,7 +51,7 @@ class ThreePartyAccountCreateActivity :
      * 检查邮箱是否存在
      */
     private fun checkEmail() {
-        val value = db.inputEmail.inputValue
+        val value = db.inputEmail.getInputValue()
         UserApi.checkEmailExists(value) { isSuccess, message ->
             if (isSuccess) {
                 db.validateEmail.markValid()
@@ -66,7 +66,7 @@ class ThreePartyAccountCreateActivity :
      * 检查手机号是否存在
      */
     private fun checkMobile() {
-        val value = db.inputMobile.inputValue
+        val value = db.inputMobile.getInputValue()
         if (value.isNotEmpty() && areaCode.isNotEmpty()) {
             UserApi.checkMobileExists(areaCode, value) { isSuccess, message ->
                 if (isSuccess) {
@@ -86,7 +86,7 @@ class ThreePartyAccountCreateActivity :
         var enabled = false
         if (isMobile) {
             if (db.validateMobile.isValid()) {
-                accountInput = db.inputMobile.inputValue
+                accountInput = db.inputMobile.getInputValue()
                 enabled = true
             }
             if (areaCode.isEmpty()) {
@@ -94,7 +94,7 @@ class ThreePartyAccountCreateActivity :
             }
         } else {
             if (db.validateEmail.isValid()) {
-                accountInput = db.inputEmail.inputValue
+                accountInput = db.inputEmail.getInputValue()
                 enabled = true
             }
         }
@@ -105,11 +105,11 @@ class ThreePartyAccountCreateActivity :
      * 拉起极验验证
      */
     private fun initGeeTest() {
-        db.btnSubmit.startLoading()
+        db.btnSubmit.showProgress()
         captchaClient = showCaptcha(
             this,
             CaptchaTypeUtils.getCaptchaId(this, 3),
-            { db.btnSubmit.stopLoading() },
+            { db.btnSubmit.resetSubmit() },
             {
                 val response = Gson().fromJson(it, GeeTestResponseBean::class.java)
                 verifyGeeTest(response)
@@ -133,7 +133,7 @@ class ThreePartyAccountCreateActivity :
                 // 提交注册信息
                 submitRegister()
             } else {
-                db.btnSubmit.stopLoading()
+                db.btnSubmit.resetSubmit()
             }
         }
     }
@@ -143,38 +143,38 @@ class ThreePartyAccountCreateActivity :
      */
     private fun submitRegister() {
         val bean = thirdPartyBean ?: return
-        val email = if (isMobile) null else db.inputEmail.inputValue
-        val mobile = if (isMobile) db.inputMobile.inputValue else null
+        val email = if (isMobile) null else db.inputEmail.getInputValue()
+        val mobile = if (isMobile) db.inputMobile.getInputValue() else null
         val mobileCc = if (isMobile) mobileCountryCode else null
         val area = if (isMobile) areaCode else null
         val model = RegisterRequestModel(
-            countryCode = countryCode,
-            type = "third",
+            nation = countryCode,
+            loginType = "third",
             email = email,
-            mobileCc = mobileCc,
+            mobileNation = mobileCc,
             mobile = mobile,
-            mobileArea = area,
-            partyType = bean.partyTypeString,
-            loginType = if (isMobile) "mobile" else "email",
-            registType = "new",
-            partyToken = bean.token,
-            inviter = db.inputInviter.inputValue
+            countryCode = area,
+            thirdAuthType = bean.partyTypeString,
+            thirdLoginType = if (isMobile) "mobile" else "email",
+            thirdRegisterType = "new",
+            thirdToken = bean.token,
+            invitationCode = db.inputInviter.getInputValue()
         )
         val focusInput = if (isMobile) db.inputMobile else db.inputEmail
         registerCheckHelper.checkRegister(
             model,
             focusInput,
             db.inputInviter,
-            db.inputMobile.countryIcon
+            db.inputMobile.getCountryIcon()
         ) {
-            if (focusInput.inputAble) {
+            if (focusInput.getInputAble()) {
                 focusInput.clearInput()
                 db.inputInviter.clearInput()
             } else {
                 finish()
             }
         }
-        db.btnSubmit.stopLoading()
+        db.btnSubmit.resetSubmit()
     }
 
     private fun bindAccountInfo() {
@@ -185,7 +185,7 @@ class ThreePartyAccountCreateActivity :
             db.layoutEmail.visibility = View.VISIBLE
             db.inputEmail.setText(existEmail)
             db.inputEmail.setState(true)
-            db.inputEmail.inputAble = false
+            db.inputEmail.setInputAble(false)
             db.validateEmail.markValid()
         }
         val title = BrandNameHelper.applyBrandRename(
@@ -345,12 +345,12 @@ class ThreePartyAccountCreateActivity :
 
     override fun loadingData() {
         UserApi.getAreaCodeByIp({
-            db.inputMobile.showDefaultArea()
+            db.inputMobile.showCountryPlaceholder()
         }) {
             areaCode = it.code
             countryCode = it.countryCode
             mobileCountryCode = it.countryCode
-            db.inputMobile.setArea(it.code, it.avatar)
+            db.inputMobile.setCountryCodeIfAllowed(it.code, it.avatar)
         }
     }
 

@@ -60,8 +60,8 @@ class MailListFragment : BaseViewModelFragment<MailListVM, FragmentMailListBindi
             } else {
                 // Fall back to the web link when no native route handled the message
                 findLinkAddr(LinkType.URL.type, item.links).takeIf { it.isNotEmpty() }?.let {
-                    requireActivity().startActivityWithExtras(
-                        CommonH5Activity::class.java,
+                    startActivityWithExtras(
+                        requireActivity(), CommonH5Activity::class.java,
                         "url" to it,
                         "title" to item.title
                     )

@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.dialog.app.AppUpdateDialog
 import com.obvito.project.newVersion.dialog.app.LatestVersionDialog
 import app.bootstrap.AboutUsLinks
 import app.bootstrap.AppState
-import app.databinding.AppInfoBinding
+import app.databinding.ActivityAppInfoBinding as AppInfoBinding
 import io.velretro.android.R
 
 class AppInfoActivity : BaseViewModelActivity<AppInfoViewModel, AppInfoBinding>(R.layout.aty_app_info) {
@@ -58,7 +58,7 @@ class AppInfoActivity : BaseViewModelActivity<AppInfoViewModel, AppInfoBinding>(
     }
 
     private fun showUpdateDialog(appVerData: AppVerData) {
-        AppUpdateDialog.showWithCancel(this, appVerData)
+        AppUpdateDialog.showWithCancel(this, appVerData, null)
     }
 
     /**

@@ -12,10 +12,10 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
-import app.databinding.WebViewBinding
+import app.databinding.WebViewBinding6 as WebViewBinding
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
-import com.obvito.project.util.AddressFormatter
+import com.obvito.project.util.PageTracker as AddressFormatter
 import com.obvito.vm.viewModel.BaseViewModel
 import io.velretro.android.R
 import web.ChromeClient
@@ -37,13 +37,13 @@ class AppSupportCenterActivity : BaseViewModelActivity<BaseViewModel, WebViewBin
     /**
      * Lazy, so the binding already exists when the client is first built.
      */
-    private val chromeClient: ChromeClient by lazy { ChromeClient(this, db.progressBar) }
+    private val chromeClient: ChromeClient by lazy { ChromeClient(this, db.progressView) }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.titleBar.setBackClick { onBackPressed() }
-        db.titleBar.setCloseClick { finish() }
-        db.titleBar.setRight2Click {
+        db.titleView.setLeftClick { onBackPressed() }
+        db.titleView.setRight1Click { finish() }
+        db.titleView.setRight2Click {
             db.webView.reload()
         }
         setupWebView()
@@ -68,7 +68,7 @@ class AppSupportCenterActivity : BaseViewModelActivity<BaseViewModel, WebViewBin
         super.onDestroy()
         // Order matters: detach and empty the view before destroy(), since the WebView must not be
         // used afterwards.
-        db.webContainer.removeView(db.webView)
+        db.frameLayout.removeView(db.webView)
         db.webView.removeAllViews()
         db.webView.destroy()
         AddressFormatter.clearPageOverride()
@@ -104,13 +104,13 @@ class AppSupportCenterActivity : BaseViewModelActivity<BaseViewModel, WebViewBin
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                db.progressBar.visibility = View.GONE
+                db.progressView.visibility = View.GONE
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 currentUrl = url
-                db.progressBar.visibility = View.VISIBLE
+                db.progressView.visibility = View.VISIBLE
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

@@ -25,7 +25,7 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.new_version.activity.personalCenter.SetLanguageActivity
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.PriceColorUtils
-import dimension.DimensionUtils
+import app.base.ext.DimensionUtils
 import app.user.AppStatusHolder
 import app.databinding.PersonalCommonSettingBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -196,7 +196,7 @@ class PersonalCommonSettingFragment : BaseViewModelFragment<PersonalCommonSettin
         mViewBinding.clickHandler = getHolderInstance()
         // Keeps the container at least screen height minus 100dp, for example 2400px minus 300px
         // at 3x density gives 2100px.
-        mViewBinding.llContainer.minimumHeight = DisplayUtils.getDisplayHeight() -  DimensionUtils.dpToPxInt(100)
+        mViewBinding.llContainer.minimumHeight = DisplayUtils.getDisplayHeight() -  DimensionUtils.dp(100).toInt()
         refreshSettingsText()
     }
 

@@ -25,7 +25,7 @@ class PersonalSystemAvatarFragment :
     ) {
 
     private val helper by lazy {
-        AvatarDataHolder()
+        AvatarListener()
     }
     private var avatarList: List<String>? = null
     private var selectedAvatar: String? = null
@@ -52,9 +52,9 @@ class PersonalSystemAvatarFragment :
             confirmButton.isEnabled = selectedAvatar!!.isNotEmpty()
 
             val adapter = object : ActivityListAdapter<String>(
-                context = requireActivity(),
-                dataList = this@PersonalSystemAvatarFragment.avatarList,
-                layoutResId = R.layout.item_choose_avatar
+                activity = requireActivity(),
+                items = this@PersonalSystemAvatarFragment.avatarList ?: emptyList(),
+                layoutId = R.layout.item_choose_avatar
             ) {
                 override fun bindItem(holder: ViewHolder, item: String, pos: Int) {
                     val itemBinding =
@@ -152,7 +152,7 @@ class PersonalSystemAvatarFragment :
     }
 
 
-    inner class AvatarDataHolder {
+    inner class AvatarListener {
 
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.BrandNameHelper
-import com.obvito.project.newVersion.utils.biometric.BiometricAuthenticator
+import com.obvito.project.newVersion.utils.biometric.BiometricVerifier
 import com.obvito.project.newVersion.vm.FingerManagerVM
 import app.databinding.BiometricCertificationBinding as FingerManagerBinding
 import io.velretro.android.R
@@ -24,8 +24,8 @@ class BiometricCertificationManagerActivity :
      * Created on first use, so the prompt and its listener exist only once verify runs or a
      * lifecycle callback touches the authenticator.
      */
-    private val authenticator: BiometricAuthenticator by lazy {
-        BiometricAuthenticator(this, BiometricStateListener(this))
+    private val authenticator: BiometricVerifier by lazy {
+        BiometricVerifier(this, BiometricStateListener(this))
     }
     private fun verify() {
         startBiometric()
@@ -63,7 +63,7 @@ class BiometricCertificationManagerActivity :
         super.initView(savedInstanceState)
         db.presenter = ActionHandler()
         BrandNameHelper.applyBrandRenameToView(db.footerText)
-        db.titleView.onDismissListener = { dismiss() }
+        db.titleView.setRight1Click { dismiss() }
     }
 
     /**
@@ -84,12 +84,12 @@ class BiometricCertificationManagerActivity :
         super.onDestroy()
         // Reading authenticator here builds it if it was never used, so even a screen closed
         // without verifying constructs one on destroy.
-        authenticator.start()
+        authenticator.onStart()
     }
 
     override fun onPause() {
         super.onPause()
-        authenticator.stop()
+        authenticator.onStop()
     }
 
     inner class ActionHandler {

@@ -74,7 +74,7 @@ class SafetyItemsResetActivity : BaseViewModelActivity<SafetyItemsResetVM, Safet
         // One fragment per option, in option order, so pager positions line up with the indices of
         // vm.options used for the title.
         vm.options.forEach {
-            questionFragments.add(SafetyQuestionFragment.factory.create(it))
+            questionFragments.add(SafetyQuestionFragment.newInstance(it))
         }
 
         db.viewPager.run {
@@ -248,7 +248,7 @@ class SafetyItemsResetActivity : BaseViewModelActivity<SafetyItemsResetVM, Safet
                 }
             } else {
                 // 不可重置
-                startActivity<SafetyItenServiceActivity>()
+                startActivity(this, SafetyItenServiceActivity::class.java)
             }
         }
 
@@ -276,7 +276,7 @@ class SafetyItemsResetActivity : BaseViewModelActivity<SafetyItemsResetVM, Safet
 
         // Only the page currently selected is read, so stateHolder must already match the pager
         // position set in onPageSelected.
-        questionFragments[vm.stateHolder.get()].answerResult.let {
+        questionFragments[vm.stateHolder.get()].getAnswerResult().let {
             if (!it.isNullOrEmpty()) {
                 // The answer result is read as a pair: element 0 is the key and element 1 the
                 // value; a second answer for the same key overwrites the first.

@@ -78,7 +78,7 @@ class SafetyItemsSetActivity :
     private fun checkPrimaryCode(): Boolean {
         if (db.accountCodeInput.isPassed()) {
             vm.emailCode.set(
-                db.accountCodeInput.code
+                db.accountCodeInput.getCode()
             )
             return true
         }
@@ -99,7 +99,7 @@ class SafetyItemsSetActivity :
     private fun checkSecondaryCode(): Boolean {
         if (db.emailCodeInput.isPassed()) {
             vm.mobileCode.set(
-                db.emailCodeInput.code
+                db.emailCodeInput.getCode()
             )
             return true
         }
@@ -110,9 +110,9 @@ class SafetyItemsSetActivity :
         vm.checkNewResult.observe(
             this
         ) { result ->
-            db.submitButton.setSubmitResult()
+            db.submitButton.resetSubmit()
             handleActivityResult(
-                response = result,
+                resultState = result,
                 onSuccess = { successData ->
                     val resetTimes =
                         successData.responseData.resetTimes ?: 0
@@ -151,7 +151,7 @@ class SafetyItemsSetActivity :
                             finish()
                         }
                     } else {
-                        if (ResponseCodeChecker.isVerifyFailedCode(
+                        if (ResponseCodeChecker.isUnauthorizedOrRetry(
                                 successData.responseCode.toString()
                             )
                         ) {
@@ -190,7 +190,7 @@ class SafetyItemsSetActivity :
 
     override fun addEventListener() {
         db.submitButton.setOnSubmitClick(
-            callback = {
+            onClick = {
                 if (db.accountLayout.visibility == View.VISIBLE && (!checkPrimaryInput() || !checkPrimaryCode())
                 ) {
                     LogUtils2.logMessage(
@@ -199,7 +199,7 @@ class SafetyItemsSetActivity :
                         )
                     )
                     // Resets the button's loading state, because no request is made on this path.
-                    db.submitButton.setSubmitResult()
+                    db.submitButton.resetSubmit()
                 } else if (db.emailLayout.visibility == View.VISIBLE && (!checkSecondaryInput() ||
                             !checkSecondaryCode())
                 ) {
@@ -208,7 +208,7 @@ class SafetyItemsSetActivity :
                             com.bit.app.order.R.string.mine_security_input_check
                         )
                     )
-                    db.submitButton.setSubmitResult()
+                    db.submitButton.resetSubmit()
                 } else vm.submit()
             }
         )
@@ -233,7 +233,7 @@ class SafetyItemsSetActivity :
                     .asCustom(
                         ChooseMobileAreaDialog(
                             activity,
-                            result.data
+                            result?.data ?: emptyList()
                         ) { name ->
                             db.titleText.text = name
                             // Picking an area also sets agreeState. The dialog is dismissed
@@ -383,7 +383,7 @@ class SafetyItemsSetActivity :
                         method = {
                             captcha = showCaptcha(
                                 this,
-                                captchaId = CaptchaTypeUtils.getCaptchaId(
+                                defaultId = CaptchaTypeUtils.getCaptchaId(
                                     this,
                                     4
                                 ),
@@ -438,7 +438,7 @@ class SafetyItemsSetActivity :
                             method = {
                                 captcha = showCaptcha(
                                     this,
-                                    captchaId = CaptchaTypeUtils.getCaptchaId(
+                                    defaultId = CaptchaTypeUtils.getCaptchaId(
                                         this,
                                         4
                                     ),
@@ -502,7 +502,7 @@ class SafetyItemsSetActivity :
         })
         db.accountCodeInput.setEnableInput(
             {
-                db.submitButton.setSubmitEnable(db.accountInput.text.toString().isNotEmpty() and db.accountCodeInput.code.isNotEmpty())
+                db.submitButton.setSubmitEnable(db.accountInput.text.toString().isNotEmpty() and db.accountCodeInput.getCode().isNotEmpty())
 
             }
         )
@@ -530,7 +530,7 @@ class SafetyItemsSetActivity :
         })
         db.emailCodeInput.setEnableInput(
             {
-                db.submitButton.setSubmitEnable(db.emailInput.text.toString().isNotEmpty() and db.emailCodeInput.code.isNotEmpty())
+                db.submitButton.setSubmitEnable(db.emailInput.text.toString().isNotEmpty() and db.emailCodeInput.getCode().isNotEmpty())
 
             }
         )

@@ -47,12 +47,12 @@ class SafetyItemsVerifyActivity : BaseViewModelActivity<SafetyItemsVerifyVM, Sec
             account = realEmail,
             areaCode = data.resetOptions?.country
         )
-        db.securityAuthView.setupAuth(
+        db.securityAuthView.bindData(
             info,
             "${getString(com.bit.app.order.R.string.mine_security_mobile_verify)}${UserSession.instance.countryCode} ${UserSession.instance.hideMobile}",
             "${getString(com.bit.app.order.R.string.mine_security_email_verify)} ${UserSession.instance.hideEmail}"
         ) { authCode -> vm.checkOldCode(authCode, this) }
-        db.securityAuthView.setEnableByInputText(email, mobile, ga)
+        db.securityAuthView.setEnableByInputText(arrayOf(email, mobile, ga))
 
     }
 
@@ -78,7 +78,7 @@ class SafetyItemsVerifyActivity : BaseViewModelActivity<SafetyItemsVerifyVM, Sec
                 } else {
                     // A verify failure keeps the user on the form with the per-factor result; any
                     // other error re-enables the next button and shows the message.
-                    if (ResponseCodeChecker.isVerifyFailed(it.responseCode.toString())) {
+                    if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
                         val verifyResult = it.responseData
                         db.securityAuthView.showVerifyResult(verifyResult)
                     } else {
@@ -98,7 +98,7 @@ class SafetyItemsVerifyActivity : BaseViewModelActivity<SafetyItemsVerifyVM, Sec
                 val status = it.responseData.status
                 if (it.isSuccess) {
                     if (times < 0 || status != 0) {
-                        startActivity(SafetyItenServiceActivity::class.java)
+                        startActivity(this@SafetyItemsVerifyActivity, SafetyItenServiceActivity::class.java)
                         finish()
                     } else {
                         val data = vm.itemsData.value ?: return@handleActivityResult

@@ -99,6 +99,7 @@ class SecurityWithdrawActivity :
             vm.requestRs(
                 block = { PasskeyApiManager.apiService().listWithdrawCoinNetworks(coinSymbol) },
                 onSuccess = { mainNetList ->
+                    val mainNetList = mainNetList.orEmpty().filterNotNull()
                     if (!isDestroyed) {
                         if (mainNetList.isNotEmpty()) {
                             popupView = XPopup.Builder(this).isViewMode(false)
@@ -205,9 +206,9 @@ class SecurityWithdrawActivity :
     }
 
     private fun showAuthDialog() {
-        UserApi.getInstance().verifyAuth(this, failAction = {
+        UserApi.verifyAuth(this, onError = {
             db.submitButton.setButtonsEnabled()
-        }, successAction = { auth ->
+        }, onSuccess = { auth ->
             db.submitButton.setButtonsEnabled()
             val authInfo = AuthInfo(
                 type = if (withdrawUrl.id == "") 54 else 55,
@@ -216,31 +217,31 @@ class SecurityWithdrawActivity :
                 needMobile = auth.mobileAuth == 1,
                 goTips = getString(R.string.common_next)
             )
-            SecurityAuthDialog.show(this, authInfo) { dialog, authCodes ->
+            SecurityAuthDialog.showDialogWithResult(this, authInfo) { dialog, authCodes ->
                 authDialog = dialog
                 if (withdrawUrl.id == "") {
                     vm.addWithdraw(
-                        coin = db.coinSymbolText.text.toString(),
+                        coinSymbol = db.coinSymbolText.text.toString(),
                         network = db.networkText.text.toString(),
                         address = db.addressEdit.text.toString(),
-                        addressType = if (isTrusted) 1 else 0,
+                        trustType = if (isTrusted) 1 else 0,
                         memo = db.memoEdit.text.toString(),
-                        postscript = db.extraEdit.text.toString(),
+                        remarks = db.extraEdit.text.toString(),
                         googleCode = authCodes.google,
-                        phoneCode = authCodes.mobile,
+                        smsCode = authCodes.mobile,
                         emailCode = authCodes.email
                     )
                 } else {
                     vm.changeWithdraw(
-                        id = withdrawUrl.id,
-                        coin = db.coinSymbolText.text.toString(),
+                        addressId = withdrawUrl.id,
+                        coinSymbol = db.coinSymbolText.text.toString(),
                         network = db.networkText.text.toString(),
-                        newAddress = db.addressEdit.text.toString(),
-                        addressType = if (isTrusted) 1 else 0,
-                        newMemo = db.memoEdit.text.toString(),
-                        postscript = db.extraEdit.text.toString(),
+                        address = db.addressEdit.text.toString(),
+                        trustType = if (isTrusted) 1 else 0,
+                        memo = db.memoEdit.text.toString(),
+                        remarks = db.extraEdit.text.toString(),
                         googleCode = authCodes.google,
-                        phoneCode = authCodes.mobile,
+                        smsCode = authCodes.mobile,
                         emailCode = authCodes.email
                     )
                 }
@@ -266,14 +267,14 @@ class SecurityWithdrawActivity :
         vm.addWithdrawResult.observe(this) {state->
             db.submitButton.setButtonsEnabled()
             authDialog?.submit()
-            handleActivityResult(state, successAction = { resp ->
+            handleActivityResult(state, onSuccess = { resp ->
                 if (resp.isSuccess) {
                     LogUtils2.logError(getString(R.string.mine_security_operate_successful))
                     finish()
                 } else {
                     // A verification-code error keeps the dialog open with the server data so the
                     // user can retry the codes; other failures only show the message.
-                    if (ResponseCodeChecker.isVerifyCode(resp.responseCode.toString())) {
+                    if (ResponseCodeChecker.isUnauthorizedOrRetry(resp.responseCode.toString())) {
                         authDialog?.showVerifyError(resp.responseData)
                     } else {
                         LogUtils2.logMessage(resp.responseMsg)
@@ -284,13 +285,13 @@ class SecurityWithdrawActivity :
         vm.changeWithdrawResult.observe(this) { state ->
             db.submitButton.setButtonsEnabled()
             authDialog?.submit()
-            handleActivityResult(state, successAction = { resp ->
+            handleActivityResult(state, onSuccess = { resp ->
                 val code = resp.responseCode.toString()
                 if (resp.isSuccess) {
                     LogUtils2.logError(getString(R.string.mine_security_operate_successful))
                     finish()
                 } else {
-                    if (ResponseCodeChecker.isVerifyCode(code)) {
+                    if (ResponseCodeChecker.isUnauthorizedOrRetry(code)) {
                         authDialog?.showVerifyError(resp.responseData)
                     } else if (code == "11001" || code == "11002" || code == "11003" || code == "50055" || code == "50054") {
                         LogUtils2.logMessage(resp.responseMsg)
@@ -312,7 +313,7 @@ class SecurityWithdrawActivity :
     }
 
     override fun addEventListener() {
-        db.titleBar.setOnRightClick {
+        db.titleBar.setRight1Click {
             val id = withdrawUrl.id
             CommonNoticeDialog.showWarningNotice(
                 this,
@@ -325,7 +326,7 @@ class SecurityWithdrawActivity :
             }
         }
         db.selectCoinButton.setOnClickListener {
-            SearchCoinAty.navigator.start(this, 7, false)
+            SearchCoinAty.start(this, 7, false)
         }
         db.addressEdit.onFocusChangeListener =
             View.OnFocusChangeListener { view: View?, hasFocus: Boolean ->

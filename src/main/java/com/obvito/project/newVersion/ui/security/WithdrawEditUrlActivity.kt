@@ -67,7 +67,7 @@ class WithdrawEditUrlActivity :
                 } else {
                     // Codes accepted by the checker are verification errors and stay inside the
                     // dialog; any other code shows a toast.
-                    if (ResponseCodeChecker.check(response.responseCode.toString())) {
+                    if (ResponseCodeChecker.isUnauthorizedOrRetry(response.responseCode.toString())) {
                         securityDialog?.showVerifyError(response.responseData)
                     } else {
                         ToastUtils2.showError(response.responseMsg)

@@ -67,7 +67,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     /**
      * 下单时提交的 guaranteed 标记
      */
-    private var mGuaranteed:Boolean = false
+    protected var mGuaranteed:Boolean = false
 
     private var reduceOnlyOrder: Boolean = false
 
@@ -81,8 +81,8 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
      */
     private var numPercent: Boolean = false
 
-    private var mCouponId = ""
-    private var orderExecStrategy = 1 // 订单执行策略（对应 TimeInForce 的 id）
+    protected var mCouponId = ""
+    protected var orderExecStrategy = 1 // 订单执行策略（对应 TimeInForce 的 id）
 
     /** 止盈模式 */
     protected var tpMode: TPSLMode = TPSLMode(TriggerSide.TP)
@@ -94,8 +94,8 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
 
     private var canOpenMore = "0"  // 当前方向最大可开数
     private var canOpenEmpty = "0" // 当前方向最大可开数
-    private var sellMaxQuantity = BigDecimal.ZERO.toPlainString() // 当前卖订单可买数额
-    private var buyMaxQuantity = BigDecimal.ZERO.toPlainString() // 当前买订单可买数额
+    protected var sellMaxQuantity = BigDecimal.ZERO.toPlainString() // 当前卖订单可买数额
+    protected var buyMaxQuantity = BigDecimal.ZERO.toPlainString() // 当前买订单可买数额
 
     abstract val mViewBinding: DB
 
@@ -356,7 +356,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         return true
     }
 
-    private fun checkMinQuantity(orderQuantity: String): Boolean {
+    protected fun checkMinQuantity(orderQuantity: String): Boolean {
         // Close orders are exempt from the symbol's minimum quantity. A missing symbol config
         // means a minimum of "0".
         if (isReductionOnly()) return true

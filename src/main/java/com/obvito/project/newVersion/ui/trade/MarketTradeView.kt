@@ -46,8 +46,8 @@ import java.math.RoundingMode
 class MarketTradeView(
     context: Context,
     attrs: AttributeSet?,
-    viewListener: AbsTradeView.TradeViewCallback,
-    tradeViewListener: AbsTradeView.AbsTradeViewListener
+    viewListener: AbsTradeView.ViewEventListener,
+    tradeViewListener: AbsTradeView.TradeViewListener
 ) : AbsTradeView<MarketOrderBinding>(context, attrs, viewListener, tradeViewListener) {
 
     private val viewBinding = MarketOrderBinding.bind(

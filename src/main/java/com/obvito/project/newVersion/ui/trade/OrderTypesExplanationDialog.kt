@@ -125,11 +125,11 @@ class OrderTypesExplanationDialog(
 
     // Detach the page fragments from the activity's fragment manager when the dialog closes
     private fun removeFragments() {
-        val transaction = fragmentManager.q()
+        val transaction = fragmentManager.beginTransaction()
         fragments.forEach {
-            transaction.r(it)
+            transaction.remove(it)
         }
-        transaction.j()
+        transaction.commitAllowingStateLoss()
     }
 
     /**

@@ -47,8 +47,8 @@ import io.velretro.android.R as AppR
 class TriggerTradeView(
     context: Context,
     attrs: AttributeSet?,
-    viewListener: AbsTradeView.TradeViewCallback,
-    tradeViewListener: AbsTradeView.AbsTradeViewListener,
+    viewListener: AbsTradeView.ViewEventListener,
+    tradeViewListener: AbsTradeView.TradeViewListener,
 ) : AbsTradeView<BaseTradeFormBinding>(context, attrs, viewListener, tradeViewListener) {
 
     private var baseMarketPrice = false

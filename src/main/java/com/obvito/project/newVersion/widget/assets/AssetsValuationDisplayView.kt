@@ -213,8 +213,8 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
      */
     private fun showSymbolPopup() {
         AssetsSymbolSelector.showSymbolPopup(
-            anchorView = binding.headLayout,
-            iconView = binding.moreIcon,
+            view = binding.headLayout,
+            arrowView = binding.moreIcon,
             currentSymbol = unitText
         ) { _, _ ->
             val appStateChange = AppStateChange(9)
@@ -248,7 +248,7 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
         assetsHide = SPUtils.getInstance().getBoolean("sp_key_assets_is_hide", false)
         onlyValuation = CommonDataManager.getInstance().getAssetsShowOnlyFiat()
         unitText = AssetsSymbolSelector.assetsUnitLabel.value
-        rateSymbol = UserPrefs.rateSymbol
+        rateSymbol = UserPrefs.getRateSymbol()
     }
     
     /**

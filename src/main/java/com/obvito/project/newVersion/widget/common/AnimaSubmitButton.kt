@@ -109,6 +109,11 @@ class AnimaSubmitButton : RelativeLayout {
         setButtonsEnabled()
     }
 
+    /** Returns the button to its state before the submission: the progress views are hidden. */
+    fun resetSubmit() {
+        setButtonsEnabled()
+    }
+
     fun setSubmitText(text: String) {
         binding.buttonText.text = with(BrandNameHelper) { text.applyBrandRename() }
     }

@@ -95,7 +95,7 @@ class DecimalInputPriceRemindEditText  @JvmOverloads constructor(
                 // Text containing "-" skips formatting so a negative value being typed keeps its
                 // sign.
                 if (input.isNotEmpty() && !input.contains("-")) {
-                    input = input.formatAmount(isPercent = true).removeCommas()
+                    input = input.formatAmount(-1, false).removeCommas()
                 }
 
 
@@ -126,7 +126,7 @@ class DecimalInputPriceRemindEditText  @JvmOverloads constructor(
                 if (count == 1 && input.contains(".") && (input.indexOf(".") == input.length - 1)) {
                     return
                 }
-                input = input.removeCommas().formatAmount(isPercent = false)
+                input = input.removeCommas().formatAmount(-1, false)
                 // Text is only rewritten when formatting changed it, which keeps the cursor
                 // untouched otherwise.
                 if (input != sr.toString()) {

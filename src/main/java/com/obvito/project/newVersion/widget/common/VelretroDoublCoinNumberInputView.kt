@@ -62,7 +62,7 @@ class VelretroDoublCoinNumberInputView :
                 if (alltText != null) {
                     binding.tvArrow.text = alltText
                 } else {
-                    binding.tvArrow.text = getViewString(this, com.bit.app.order.R.string.common_all)
+                    binding.tvArrow.text = getViewString(com.bit.app.order.R.string.common_all)
                 }
             }
             // Recycle only after every attribute has been read; the right-hand text and hint are

@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A number input: an edit text for a decimal number, followed by a suffix (such as "%" or the
@@ -36,6 +37,7 @@ public class VelretroNumberInputView extends LinearLayout {
     private final EditText editText;
     private final TextView suffixView;
     private final TextView unitView;
+    private TextView labelView;
     private final GradientDrawable background = new GradientDrawable();
     private final float density;
 
@@ -146,6 +148,26 @@ public class VelretroNumberInputView extends LinearLayout {
         return getInputNumS().isEmpty();
     }
 
+    /** Whether a number has been typed. */
+    public boolean hasInput() {
+        return !isInputEmpty();
+    }
+
+    /** Empties the field. */
+    public void clearInput() {
+        setText("");
+    }
+
+    /** The number as typed, grouping commas left out. */
+    public String getNum() {
+        return getInputNumS();
+    }
+
+    /** Puts [num] in the field. */
+    public void setNum(String num) {
+        setText(num);
+    }
+
     public EditText getEditText() {
         return editText;
     }
@@ -160,8 +182,29 @@ public class VelretroNumberInputView extends LinearLayout {
         editText.setHint(hint);
     }
 
+    /** The text at the right end of the box, such as the unit; empty hides it. */
+    public void setRightText(String text) {
+        setUnitText(text);
+    }
+
+    /** Shows a drop-down arrow at the right end of the box. */
+    public void setShowArrow(boolean show) {
+        unitView.setCompoundDrawablesWithIntrinsicBounds(0, 0, show ? android.R.drawable.arrow_down_float : 0, 0);
+        if (show) unitView.setVisibility(VISIBLE);
+    }
+
+    /** Makes the box 50dp tall instead of 40dp. */
+    public void setIsHeight50dp(boolean isHeight50dp) {
+        setMinimumHeight((int) ((isHeight50dp ? 50 : 40) * density));
+    }
+
     public void setInputFilter(InputFilter[] filters) {
         editText.setFilters(filters == null ? new InputFilter[0] : filters);
+    }
+
+    /** Limits what can be typed to what [filter] lets through. */
+    public void setInputFilter(InputFilter filter) {
+        setInputFilter(filter == null ? null : new InputFilter[]{filter});
     }
 
     /** The text right after the number, such as "%" or the quote coin; empty hides it. */
@@ -174,6 +217,39 @@ public class VelretroNumberInputView extends LinearLayout {
     public void setUnitText(String unit) {
         unitView.setText(unit);
         unitView.setVisibility(unit == null || unit.isEmpty() ? GONE : VISIBLE);
+    }
+
+    /** Same as setSuffix: the text right after the number; empty hides it. */
+    public void setSuffixText(String suffix) {
+        setSuffix(suffix);
+    }
+
+    /** A label shown before the number (such as the price type); empty hides it. */
+    public void setLabel(String label) {
+        if (labelView == null) {
+            labelView = new TextView(getContext());
+            labelView.setTextSize(14);
+            LayoutParams labelParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            labelParams.setMarginEnd((int) (6 * density));
+            addView(labelView, 0, labelParams);
+        }
+        labelView.setText(label);
+        labelView.setVisibility(label == null || label.isEmpty() ? GONE : VISIBLE);
+    }
+
+    /** A tap on the suffix or the unit (the drop-down arrow end of the box) runs the listener. */
+    public void setArrowClickListener(OnClickListener listener) {
+        suffixView.setOnClickListener(listener);
+        unitView.setOnClickListener(listener);
+    }
+
+    public InputFilter[] getInputFilter() {
+        return editText.getFilters();
+    }
+
+    /** Hears the text (as typed) on every change; same as addInputChangedListener. */
+    public void onTextChanged(Function1<? super String, Unit> listener) {
+        addInputChangedListener(listener);
     }
 
     /** The border: 0 normal, 1 focused, 2 error. */
@@ -241,6 +317,41 @@ public class VelretroNumberInputView extends LinearLayout {
     /** Tells the listeners the current text again, as if it had just changed. */
     public void notifyChange() {
         dispatchChange();
+    }
+
+    /** Hears the text (as typed) on every change; same as addInputChangedListener. */
+    public void setOnTextChanged(Function1<? super String, Unit> listener) {
+        addInputChangedListener(listener);
+    }
+
+    /**
+     * Registers a watcher that hands [action] each change of the text (the text, where the change
+     * starts, how many characters it replaced and how many it added), and returns it.
+     */
+    public TextWatcher addInputWatcher(
+            final Function4<? super CharSequence, ? super Integer, ? super Integer, ? super Integer, Unit> action) {
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                action.invoke(s, start, before, count);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
+        editText.addTextChangedListener(watcher);
+        return watcher;
+    }
+
+    /** Brings the border and the caret in line with the field after its text was set from code. */
+    public void refreshInputState() {
+        setInputBorder(hasFocus() ? BORDER_FOCUSED : BORDER_NORMAL);
+        moveCursorToEnd();
     }
 
     private void dispatchChange() {

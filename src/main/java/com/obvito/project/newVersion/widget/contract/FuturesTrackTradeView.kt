@@ -63,11 +63,11 @@ class FuturesTrackTradeView @JvmOverloads constructor(
     init {
         binding.backInput.setUnitText("%")
         binding.activePriceInput.setUnitText(getViewString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_mark))
-        binding.fivePercentButton.setSimpleOnClickListener {
+        binding.fivePercentButton.setOnClickListener {
             updateButtons(true)
             binding.backInput.num = "5"
         }
-        binding.tenPercentButton.setSimpleOnClickListener {
+        binding.tenPercentButton.setOnClickListener {
             updateButtons(false)
             binding.backInput.num = "10"
         }

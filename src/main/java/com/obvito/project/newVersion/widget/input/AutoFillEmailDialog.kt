@@ -50,8 +50,8 @@ class AutoFillEmailDialog(
                 )
                 RichTextUtils.applyRichText(
                     textView = tvEmail,
-                    fullText = item,
-                    keywordsValueModel = listOf(keyWord)
+                    sourceStr = item,
+                    richList = listOf(keyWord)
                 )
             }
         }

@@ -81,7 +81,7 @@ abstract class BtBaseInputView @JvmOverloads constructor(
     fun setValidateView(validateView: MyValidateView){
         this.validateView = validateView
         // Links both ways so the validate view can read back this input.
-        validateView.inputView = this
+        validateView.bindInputView(this)
     }
 
     fun setTextListener(listener: (String) -> Unit) {
@@ -414,7 +414,7 @@ abstract class BtBaseInputView @JvmOverloads constructor(
      * 取消聚焦状态
      */
     fun dismissFocus() {
-        binding.editText.let { ViewStyles.setFocusState(it) }
+        binding.editText.clearFocus()
     }
 
     /**

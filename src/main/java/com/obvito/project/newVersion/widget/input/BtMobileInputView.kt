@@ -64,7 +64,7 @@ class BtMobileInputView @JvmOverloads constructor(
                     .asCustom(
                         ChooseMobileAreaDialog(
                             context as Activity,
-                            area.data,
+                            area?.data.orEmpty(),
                             false,
                             object : ChooseMobileAreaDialog.OnAreaSelectedListener {
                                 override fun onAreaSelected(areaCode: AreaCodeBean.DataBean) {

@@ -126,7 +126,7 @@ public class IndicatorSeekBar extends View {
             params.label = labelAt(params.position);
             params.pressed = dragging;
             params.fromUser = fromUser;
-            onSeekChangeListener.onProgressChanged(params);
+            onSeekChangeListener.onSeeking(params);
         }
     }
 
@@ -288,7 +288,7 @@ public class IndicatorSeekBar extends View {
                 dragging = true;
                 ViewParent parent = getParent();
                 if (parent != null) parent.requestDisallowInterceptTouchEvent(true);
-                if (onSeekChangeListener != null) onSeekChangeListener.onSeekStart(this);
+                if (onSeekChangeListener != null) onSeekChangeListener.onStartTrackingTouch(this);
                 seekTo(event.getX());
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -299,7 +299,7 @@ public class IndicatorSeekBar extends View {
                 seekTo(event.getX());
                 dragging = false;
                 invalidate();
-                if (onSeekChangeListener != null) onSeekChangeListener.onSeekStop(this);
+                if (onSeekChangeListener != null) onSeekChangeListener.onStopTrackingTouch(this);
                 performClick();
                 return true;
             default:

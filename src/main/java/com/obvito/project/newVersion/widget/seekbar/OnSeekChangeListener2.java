@@ -5,10 +5,10 @@ package com.obvito.project.newVersion.widget.seekbar;
  */
 public interface OnSeekChangeListener2 {
 
-    void onSeekStart(IndicatorSeekBar seekBar);
+    void onStartTrackingTouch(IndicatorSeekBar seekBar);
 
-    void onProgressChanged(SeekParams2 seekParams);
+    void onSeeking(SeekParams2 seekParams);
 
-    void onSeekStop(IndicatorSeekBar seekBar);
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
 
 }

@@ -196,6 +196,23 @@ class NVerticalDepthLayout @JvmOverloads constructor(
         }
     }
 
+    /** A new symbol: fresh titles, and every row shows "--" until its depth arrives. */
+    fun onSymbolChanged() {
+        updateTitles()
+        resetSymbol()
+    }
+
+    /** Redraws the ask and bid prices in the current rise/fall colours. */
+    fun refreshColors() {
+        askRows.forEach { it.tvPriceSell.setTextColor(PriceColorUtils.getChangeColor(false, context)) }
+        bidRows.forEach { it.priceText.setTextColor(PriceColorUtils.getChangeColor(true, context)) }
+    }
+
+    /** Redraws the rows so the open-order marks follow the latest entrust list. */
+    fun refreshEntrustPrices() {
+        refreshDepthRows()
+    }
+
     /**
      * Clears the depth data and passes the current trade symbol to both
      * trade panels.

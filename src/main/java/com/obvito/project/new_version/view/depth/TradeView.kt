@@ -69,7 +69,7 @@ import app.dorvolin.DorvoLinRateUtil
 import app.dorvolin.DorvoLinTracker
 import fastexchange.FastExchangeHelper
 import com.bit.app.order.widget.NumInputFilter
-import filter.MinMaxInputFilter
+import inputfilter.MinMaxInputFilter
 import app.currency.LoginGuard
 import app.model.PercentInfo
 import app.trade.model.SpotTpslData as SpotTPSLData
@@ -212,7 +212,7 @@ class TradeView @JvmOverloads constructor(
             } else {
                 ViewStyles.setStatusBorder(binding.etDorvoLinAmount, 3)
             }
-            DorvoLinStore.setInputValid(binding.etDorvoLinAmount.inputValue.trim().isNotEmpty())
+            DorvoLinStore.isReady = binding.etDorvoLinAmount.inputValue.trim().isNotEmpty()
             binding.tvSubmit.isEnabled = true
         }
     }
@@ -222,7 +222,7 @@ class TradeView @JvmOverloads constructor(
      * block subscription.
      */
     val falseBlock: (String) -> Unit = { s ->
-        DorvoLinStore.setInputValid(false)
+        DorvoLinStore.isReady = false
         ViewStyles.setStatusBorder(binding.etDorvoLinAmount, 2)
         dorvoLinInputValid = false
         if (binding.tvDorvoLinError.visibility != View.VISIBLE) {
@@ -267,7 +267,7 @@ class TradeView @JvmOverloads constructor(
                 CommonValueModel(getViewString(R.string.spot_trade_limitOrder), "1"),
                 CommonValueModel(getViewString(R.string.spot_trade_marketOrder), "2")
             )
-            if (UserSession.getInstance().isDorvoLinEnabled() && DorvoLinStore.isOpen()) {
+            if (UserSession.getInstance().isPermissionDorvoLin() && DorvoLinStore.loaded) {
                 list.add(
                     CommonValueModel(
                         getViewString(R.string.double_coin_buyLow_or_sellHigh),
@@ -541,7 +541,7 @@ class TradeView @JvmOverloads constructor(
                 // A buy subscribes in quote coin and a sell in base coin. The balance, coin label
                 // and display precision all follow that choice.
                 val available = if (transactionType == 0) availableQuote else availableBase
-                val limitInfo = DorvoLinStore.getLimitInfo()
+                val limitInfo = DorvoLinStore.limitInfo
                 if (limitInfo != null) {
                     val minTips = String.format(
                         getViewString(R.string.double_coin_subscribe_amount_min_error_tips),
@@ -586,7 +586,9 @@ class TradeView @JvmOverloads constructor(
     }
 
     private fun initDorvoLinObserver() {
-        DorvoLinStore.registerObserver { }
+        DorvoLinStore.tradeViewListener = object : DorvoLinStore.DorvoLinTradeViewListener {
+            override fun onYearRateChanged(yearRate: String?) { }
+        }
     }
 
     /**
@@ -1231,7 +1233,7 @@ class TradeView @JvmOverloads constructor(
                     val subscribeAction: () -> Unit = {
                         DorvoLinStore.subscribe(isBuy, amount)
                     }
-                    if (DorvoLinStore.canSubmit()) {
+                    if ((DorvoLinStore.isReady && !DorvoLinStore.isBusy)) {
                         subscribeAction()
                     }
                 })
@@ -1329,7 +1331,7 @@ class TradeView @JvmOverloads constructor(
         when (flowType) {
             "4" -> {
                 DorvoLinTracker.track(DorvoLinTracker.TrackEvent.SWITCH_SPOT_DUAL)
-                DorvoLinStore.getSwitchListener()?.onSwitch(true)
+                DorvoLinStore.layoutListener?.onDorvoLinWinCallback(true)
                 binding.tvOrderType.text = getViewString(R.string.double_coin_buyLow_or_sellHigh)
                 binding.tvMarketPrice.visibility = View.GONE
                 hideSeekBar()
@@ -1378,7 +1380,7 @@ class TradeView @JvmOverloads constructor(
             }
 
             "2" -> {
-                DorvoLinStore.getSwitchListener()?.onSwitch(false)
+                DorvoLinStore.layoutListener?.onDorvoLinWinCallback(false)
                 binding.tvOrderType.text = getViewString(R.string.spot_trade_marketOrder)
                 binding.tvMarketPrice.visibility = View.VISIBLE
                 showPercentView()
@@ -1403,7 +1405,7 @@ class TradeView @JvmOverloads constructor(
             }
 
             "1" -> {
-                DorvoLinStore.getSwitchListener()?.onSwitch(false)
+                DorvoLinStore.layoutListener?.onDorvoLinWinCallback(false)
                 binding.tvOrderType.text = getViewString(R.string.spot_trade_limitOrder)
                 binding.tvMarketPrice.visibility = View.GONE
                 showPercentView()
@@ -1442,7 +1444,7 @@ class TradeView @JvmOverloads constructor(
     }
 
     private fun showTargetPriceDialog() {
-        val result = DorvoLinStore.getProductExpireTimeResult()
+        val result = DorvoLinStore.productExpireTime
         if (result != null) {
             DorvoLinDialogs.showTargetPriceDialog(
                 context,
@@ -1694,6 +1696,17 @@ class TradeView @JvmOverloads constructor(
         updateCanOpen()
     }
 
+    /** Redraws the available balance and the openable amount from the stored balances. */
+    fun refreshAvailable() {
+        updateAvailable()
+        updateCanOpen()
+    }
+
+    /** While an order is being created the submit button is disabled, so it can't be sent twice. */
+    fun setCreateOrderLoading(loading: Boolean) {
+        binding.tvSubmit.isEnabled = !loading
+    }
+
     /**
      * Only limit orders report a quantity. A sell reports the raw base balance and a buy reports
      * quote / price. Market and dual-coin return null.
@@ -1764,7 +1777,7 @@ class TradeView @JvmOverloads constructor(
     fun selectTargetPrice(item: TargetPriceInfo?) {
         currentTargetPriceInfo = item
         if (item != null) {
-            DorvoLinStore.getTargetPriceListener()?.onTargetPriceChanged(item)
+            DorvoLinStore.tradeFragmentListener?.onTargetPriceSelected(item)
             binding.etTargetPrice.setText(
                 item.targetAmount.formatAmount(
                     CommonDataManager.getInstance().getQuotePrecision(symbolModel?.symbol.coinSymbolFormat())
@@ -1785,7 +1798,7 @@ class TradeView @JvmOverloads constructor(
         // the list, a check is required and dual-coin mode is active. The first callback posts
         // DorvoLinRate0Event and resets the input. The second copies the socket rate into the
         // selected info and refreshes the figures.
-        val product = DorvoLinStore.getProductList().firstOrNull { it.productId == info.productId }
+        val product = DorvoLinStore.targetPriceList.firstOrNull { it.productId == info.productId }
         // Quotes for products other than the selected one are ignored.
         val wsInfo = dorvoLinRateWsInfo.map?.get(info.productId) ?: return
         DorvoLinRateUtil.checkRate(
@@ -2064,8 +2077,8 @@ class TradeView @JvmOverloads constructor(
     }
 
     private fun showDorvoLinGuide(isLeft: Boolean, inputPrice: String) {
-        if (DorvoLinPrefs.isGuideEnabled() && UserSession.getInstance().isDorvoLinEnabled()) {
-            val list = DorvoLinStore.getTargetPriceList() ?: emptyList()
+        if (DorvoLinPrefs.isGuideEnabled() && UserSession.getInstance().isPermissionDorvoLin()) {
+            val list = DorvoLinStore.targetPriceList
             // The guide appears when some target price contains the typed price as text, and the
             // showing flag keeps it from opening twice. Its callbacks reset that flag and switch
             // to dual-coin mode.

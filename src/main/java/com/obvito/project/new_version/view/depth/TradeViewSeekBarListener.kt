@@ -53,12 +53,12 @@ class TradeViewSeekBarListener internal constructor(
      * The take-profit and stop-loss inputs are disabled for the length of the drag and reset when
      * it ends.
      */
-    override fun onSeekStart(seekBar: IndicatorSeekBar?) {
+    override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
         view.binding.tpInput.setEnabledFlag(false)
         view.binding.slInput.setEnabledFlag(false)
     }
 
-    override fun onSeekEnd(seekBar: IndicatorSeekBar?) {
+    override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
         view.binding.tpInput.resetInput()
         view.binding.slInput.resetInput()
     }

@@ -31,7 +31,7 @@ import app.databinding.HomeManageBinding
 import app.format.isActivityAlive
 import app.base.ext.hideSkeleton
 import app.base.ext.showSkeleton
-import homemenu.CategoryMenuAdapter
+import app.home.menu.CategoryMenuAdapter
 import app.home.menu.HomeMenuAdapter
 import app.home.menu.HomeMenuManager
 import app.home.menu.QuickAccessNavigator
@@ -52,13 +52,13 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
 
         db.skeletonContainer.showSkeleton(R.layout.skeleton_aty_home_manage)
         //默认非编辑模式
-        HomeMenuManager.isEditMode = false
+        HomeMenuManager.editMode = false
     }
 
     override fun loadingData() {
         super.loadingData()
 
-        vm.checkAuthThen { vm.loadHomeManagerMenu() }
+        vm.checkAuthThen { vm.loadHomeManagerMenuData() }
     }
 
     override fun addDataObserver() {
@@ -81,22 +81,21 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
         db.btnSearch.setOnClickListener { onSearchClick() }
     }
 
-    override val pageName: String
-        get() = "services"
+    override fun getPageName(): String = "services"
 
     private fun onAppStateChange(change: AppStateChange) {
         // Only login events trigger a reload. Other app state changes are ignored.
-        if (change.isLoginEvent) vm.loadHomeManagerMenu()
+        if (change.isLoginEvent) vm.loadHomeManagerMenuData()
     }
 
     private fun onBackClick() = finish()
 
-    private fun onSearchClick() = HomeSearchAty.open(this, vm.homeManagerMenuLiveData.value)
+    private fun onSearchClick() = HomeSearchAty.start(this, vm.homeManagerMenuLiveData.value ?: HomeManagerMenu())
 
     private fun onEditClick() {
         app.tracking.KlineSettings.trackEvent("click_edit_diamond", null)
         //进入编辑模式
-        HomeMenuManager.isEditMode = true
+        HomeMenuManager.editMode = true
         // 手动刷新各入口区域
         applyMenu(vm.homeManagerMenuLiveData.value!!)
 
@@ -110,12 +109,12 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
 
     private fun onDoneClick() {
         // The submit runs while edit mode is still on, then the flag is cleared.
-        vm.submitHomeMenu()
+        vm.submitHomeMenuData()
         exitEditMode()
     }
 
     private fun exitEditMode() {
-        HomeMenuManager.isEditMode = false
+        HomeMenuManager.editMode = false
         //退出编辑模式
         bindQuickAccessMenu(vm.homeManagerMenuLiveData.value!!)
         // 切换UI状态
@@ -200,8 +199,8 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
             val categoryListAdapter =
                 CategoryMenuAdapter(iems, onItemClick = { item, position ->
                     val managerInstance = HomeMenuManager
-                    if (managerInstance.isEditMode) {
-                        if (managerInstance.canAddQuickAccess(item)) {
+                    if (managerInstance.editMode) {
+                        if (managerInstance.addHomeMenuItem(item)) {
                             updateEditVisibility()
                         } else {
                             // 快捷入口限制
@@ -217,7 +216,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
                             )
                         )
                     }
-                }, defaultData = vm.isDefaultData())
+                }, showAccountSecurityDot = vm.showAccountSecurityDot())
 
             // 设置GridLayoutManager，每行1个item
             val layoutManager = GridLayoutManager(this, 1)
@@ -307,8 +306,8 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
             HomeSpSettings.apply {
                 // The guide is shown at most once. The flag is set before the delayed post, so the
                 // guide counts as shown even if the activity finishes before the post runs.
-                if (isEditShown()) return
-                setEditShown(true)
+                if (isEditShown) return
+                isEditShown = true
                 // 延迟显示编辑引导
                 anchorView.postDelayed({
                     showEditGuide(anchorView)
@@ -327,7 +326,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
 
         datas.forEach { item ->
             when {
-                !HomeMenuManager.isEditMode ->
+                !HomeMenuManager.editMode ->
                     adapterData.add(HomeMenuItemEntity(2, item))
 
                 HomeMenuManager.isInDisableList(item.id) ->
@@ -338,7 +337,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
             }
         }
 
-        if (HomeMenuManager.isEditMode) {
+        if (HomeMenuManager.editMode) {
             db.tvEditTip.isVisible = true
             val itemCount = adapterData.size
             val totalSlots = 7
@@ -366,17 +365,17 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
         }
 
         // HomeMenuManager receives this same list before the adapter is created or updated.
-        HomeMenuManager.needUpdate = adapterData
+        HomeMenuManager.updateHomeMenu(adapterData)
 
         // 仅在第一次设置适配器时创建
         if (db.rvQuickAccess.adapter == null) {
             val adapter = HomeMenuAdapter(adapterData, onItemClick = { item, position ->
                 val managerInstance = HomeMenuManager
-                if (managerInstance.isEditMode) {
+                if (managerInstance.editMode) {
                     // After the restore and exit, this click still falls through to
                     // removeHomeMenuItem, because there is no else or return.
                     if (item.itemType == 1) {
-                        vm.restoreHomeMenu()
+                        vm.restoreHomeMenuData()
                         exitEditMode()
                     }
                     if (managerInstance.removeHomeMenuItem(item)) {
@@ -393,7 +392,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
                     )
                 }
 
-            }).apply { setEditable(true) }
+            }).apply { setQuickMode(true) }
 
             // 设置GridLayoutManager，每行7个item
             db.rvQuickAccess.layoutManager = GridLayoutManager(this, 7)
@@ -415,12 +414,12 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
                 db.rvQuickAccess.removeItemDecorationAt(0)
             // The shared layout managers are reused across rebinds. Edit mode uses 4 columns and
             // normal mode uses 7. The decoration chosen below matches the column count.
-            db.rvQuickAccess.layoutManager = if (HomeMenuManager.isEditMode) {
+            db.rvQuickAccess.layoutManager = if (HomeMenuManager.editMode) {
                 fourColumnLayout
             } else {
                 sevenColumnLayout
             }
-            db.rvQuickAccess.addItemDecoration(if (HomeMenuManager.isEditMode) recommendSpacing else quickAccessSpacing)
+            db.rvQuickAccess.addItemDecoration(if (HomeMenuManager.editMode) recommendSpacing else quickAccessSpacing)
             adapter.setNewData(adapterData)
         }
     }
@@ -435,7 +434,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
 
         data.forEach { item ->
             when {
-                !HomeMenuManager.isEditMode ->
+                !HomeMenuManager.editMode ->
                     adapterData.add(HomeMenuItemEntity(2, item))
 
                 HomeMenuManager.isInDisableList(item.id) ->
@@ -455,8 +454,8 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
         if (db.rvRecommend.adapter == null) {
             val adapter = HomeMenuAdapter(adapterData, onItemClick = { item, position ->
                 val managerInstance = HomeMenuManager
-                if (managerInstance.isEditMode) {
-                    if (managerInstance.canAddQuickAccess(item)) {
+                if (managerInstance.editMode) {
+                    if (managerInstance.addHomeMenuItem(item)) {
                         updateEditVisibility()
                     } else showToast(getString(com.bit.app.order.R.string.home_menu_add_limit_noti))
                 } else handleItemJump(item).also {
@@ -470,7 +469,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
                     )
                 }
 
-            }, defaultData = vm.isDefaultData())
+            }, showAccountSecurityDot = vm.showAccountSecurityDot())
             // 设置GridLayoutManager，每行4个item
             db.rvRecommend.layoutManager = GridLayoutManager(this, 4)
             db.rvRecommend.addItemDecoration(recommendSpacing)
@@ -488,7 +487,7 @@ class HomeManageAty : BaseViewModelActivity<HomeManageViewModel, HomeManageBindi
         val menuSources = manager.getHomeMenuList()
         (db.rvQuickAccess.adapter as HomeMenuAdapter).setNewData(menuSources)
 
-        if (manager.isEditMode) {
+        if (manager.editMode) {
             // A type-6 entry in the current list means a free slot. With no free slot, the "full"
             // hint is shown.
             val hasEmptySlot = menuSources.any { it.itemType == 6 }

@@ -36,7 +36,7 @@ class HomeManageViewModel(
             m()
             return
         }
-        UserApi.verifyAuth(error = null, complete = {
+        UserApi.verifyAuth(null, onError = {
             m()
         }) {
             // authenticated is never reset to false here, so one earlier success stays true even
@@ -45,6 +45,13 @@ class HomeManageViewModel(
             m()
         }
     }
+
+    /**
+     * Whether the account security entry carries its reminder dot: for a signed-in user whose
+     * security verification (checkAuthThen) did not report full authentication.
+     */
+    fun showAccountSecurityDot(): Boolean =
+        UserSession.getInstance().isUserLoggedIn && !authenticated
 
     fun loadHomeManagerMenuData() {
         requestRs({
@@ -74,14 +81,14 @@ class HomeManageViewModel(
 
     // 完成设置
     fun submitHomeMenuData() {
-        val homeMenuItemIdList = HomeMenuManager.homeMenuList.map { homeMenuItemEntity ->
+        val homeMenuItemIdList = HomeMenuManager.getHomeMenuList().map { homeMenuItemEntity ->
             homeMenuItemEntity.quickAccesses.id
         }
         val params = TreeMap<String, Any>()
         params["quickAccessIds"] = homeMenuItemIdList
         // Ids are taken in homeMenuList order, so the submitted list keeps the user's arrangement;
         // the TreeMap keeps parameter keys sorted for signing.
-        val signJsonObject = SignatureHelper.instance.sign(params)
+        val signJsonObject = SignatureHelper.sign(params)
         val requestBody = JSONObject(signJsonObject).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         requestRs({
             ApiServices.exchangeApi.customizeQuickAccess(requestBody)

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.HomeSearchBinding
+import app.databinding.HomeSearchBinding2 as HomeSearchBinding
 import app.format.dpToPx
 import app.format.dpToPxInt
 import app.format.ViewStyles
@@ -123,7 +123,7 @@ class HomeSearchAty : BaseViewModelActivity<HomeSearchViewModel, HomeSearchBindi
                 }
                 // Routes known to the navigator also bring the main activity forward after
                 // routing.
-                if (QuickAccessNavigator.getRoutes().containsKey(route)) {
+                if (QuickAccessNavigator.routes.containsKey(route)) {
                     startActivity(this, BuMainActivity::class.java)
                 }
             }

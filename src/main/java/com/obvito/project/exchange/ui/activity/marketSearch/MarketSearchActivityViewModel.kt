@@ -18,10 +18,10 @@ import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.obvito.project.newVersion.services.contractPb.toJson
+import app.json.toJson
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
-import storage.StoreKV
+import app.storage.KeyValueStore
 import event.ContractTabEvent
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -64,7 +64,7 @@ class MarketSearchActivityViewModel(application: Application) : BaseViewModel(ap
                 if (isCollect) ServiceRegistry.accessor.api.removeFuturesCollection(body) else ServiceRegistry.accessor.api.addFuturesCollection(body)
             }, {
                 updateCollectedContract(isCollect, symbol, block)
-            }, onError = { LogUtils2.logMessage(it.message) }, loadingMessage = "")
+            }, onError = { LogUtils2.logMessage(it.message) }, loadingMsg = "")
         } else {
             updateCollectedContract(isCollect, symbol, block)
         }
@@ -90,7 +90,7 @@ class MarketSearchActivityViewModel(application: Application) : BaseViewModel(ap
             ApiServices.exchangeApi.updateOptionalSymbol(token, body)
         }, {
             callback()
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     fun clearSearch() {
@@ -136,9 +136,9 @@ class MarketSearchActivityViewModel(application: Application) : BaseViewModel(ap
         } else {
             // When logged out, both sets are rebuilt from local storage. Spot entries are
             // formatted the same way as in collectSymbol, so membership checks line up.
-            collectedSymbols = StoreKV.getList<String>("collectBB")?.map { it.coinSymbolFormat() }
+            collectedSymbols = KeyValueStore().getList("collectBB", String::class.java)?.map { it.coinSymbolFormat() }
                 ?.toMutableSet() ?: mutableSetOf()
-            contractSymbols = StoreKV.getList<String>("contract")?.toMutableSet() ?: mutableSetOf()
+            contractSymbols = KeyValueStore().getList("contract", String::class.java)?.toMutableSet() ?: mutableSetOf()
         }
         // The recommendations come from whatever spot and futures lists are already loaded. They
         // do not wait for the collection requests above.
@@ -152,10 +152,10 @@ class MarketSearchActivityViewModel(application: Application) : BaseViewModel(ap
          * it.
          */
         private fun updateCollectedContract(isCollect: Boolean, symbol: String, callback: () -> Unit) {
-            StoreKV.getList<String>("contract").orEmpty().toMutableList().apply {
+            KeyValueStore().getList("contract", String::class.java).orEmpty().toMutableList().apply {
                 if (isCollect) remove(symbol) else add(0, symbol)
             }.toSet().toList().also {
-                StoreKV.putList(it, "contract")
+                KeyValueStore().putList(it, "contract")
                 LiveEventBus.get(ContractTabEvent::class.java).post(ContractTabEvent(MarketType.FUTURES, symbol, isCollect))
                 callback()
             }

@@ -6,6 +6,8 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import com.bit.app.order.R
 import com.obvito.project.exchange.utils.showPopupView
+import app.databinding.AnalyzePopupHolder
+import app.databinding.NumberInputFormBinding
 import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getColor2
@@ -22,7 +24,7 @@ object AssetsPopupHelper {
         specifyCostPrice: String?,
         onConfirmCallback: (inputValue: String, popup: BasePopupView) -> Unit
     ) {
-        showPopupView(
+        showPopupView<NumberInputFormBinding>(
             context = context,
             popupResId = io.velretro.android.R.layout.layout_change_cose_price_pop
         ) { form, popup ->
@@ -49,12 +51,12 @@ object AssetsPopupHelper {
             // A null price leaves the input as the layout sets it; otherwise the cursor is moved
             // after the prefilled text.
             specifyCostPrice?.let {
-                form.costPriceInput.text = it
+                form.costPriceInput.setText(it)
                 form.costPriceInput.moveCursorToEnd()
             }
 
-            form.statisticalCostPriceView.setValueText(statisticalCostPriceValue)
-            form.specifyCostPriceView.setValueText(specifyCostPriceValue)
+            form.statisticalCostPriceView.setContentText(statisticalCostPriceValue)
+            form.specifyCostPriceView.setContentText(specifyCostPriceValue)
 
             form.tvCancel.setOnClickListener {
                 popup.dismiss()
@@ -83,7 +85,7 @@ object AssetsPopupHelper {
     ) {
 
 
-        showPopupView(
+        showPopupView<AnalyzePopupHolder>(
             context = context,
             popupResId = io.velretro.android.R.layout.layout_income_analyze_pop
         ) { form, popup ->
@@ -161,8 +163,8 @@ object AssetsPopupHelper {
         val result = String.format(Locale.US, cFormat, historyTips, otherHistoryTips, "")
         RichTextUtils.applyRichText(
             textView = textView,
-            content = result,
-            rich = listOf(
+            sourceStr = result,
+            richList = listOf(
                 RichTextUtils.RichValueModel(
                     historyTips,
                     getColor2(io.velretro.android.R.color.text_color_text_1, textView.context)
@@ -185,8 +187,8 @@ object AssetsPopupHelper {
         val result = String.format(Locale.US, cFormat, historyTips, "")
         RichTextUtils.applyRichText(
             textView = textView,
-            content = result,
-            rich = listOf(
+            sourceStr = result,
+            richList = listOf(
                 RichTextUtils.RichValueModel(
                     historyTips,
                     getColor2(io.velretro.android.R.color.text_color_text_1, textView.context)

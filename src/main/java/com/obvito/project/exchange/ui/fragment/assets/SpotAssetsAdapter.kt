@@ -26,7 +26,8 @@ import app.format.formatCompact
 import format.joinCoinAmount
 import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
-import imageconfig.CoinIconOptions
+import app.options.CoinIconOptions
+import app.options.loadImage
 
 /**
  * Adapter for spot assets coin list
@@ -189,7 +190,7 @@ class SpotAssetsAdapter(
             binding.avgCostText.text = price?.formatAmount(precision, false) ?: "--"
 
             // 币种logo
-            ImageLoader.load(binding.logoView, item.logo, CoinIconOptions.defaultOptions())
+            binding.logoView.loadImage(item.logo, CoinIconOptions.create())
 
             // TP/SL价格
             binding.tpPriceText.text = item.tpPrice?.formatAmount(precision, false) ?: "--"

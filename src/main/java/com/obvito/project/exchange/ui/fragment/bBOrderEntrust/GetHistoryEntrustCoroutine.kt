@@ -11,7 +11,7 @@ import org.json.JSONObject
 suspend fun getHistoryEntrustCoroutine(
     requestParams: TreeMap<String, Any>
 ): BaseResResponse<HistoryEntrustData> {
-    val service = ApiServices.getUserCenterApi()
+    val service = ApiServices.getSessionApi()
 
     // The map is passed through SignatureHelper.toJsonString and then JSONObject, so the body is
     // whatever that text parses to; key order in the sent JSON is not guaranteed.

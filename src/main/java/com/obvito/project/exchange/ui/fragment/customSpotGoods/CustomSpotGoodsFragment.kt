@@ -32,7 +32,7 @@ import app.market.adapter.SpotCoinListAdapter
 import app.navigation.RouteNavigator
 import refresh.RefreshEvent
 import app.route.registry.ServiceLocator
-import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
+import com.obvito.project.exchange.ui.widget.SortInfo
 import spot.list.SpotCoinAdapter
 
 class CustomSpotGoodsFragment : BaseViewModelFragment<CustomSpotGoodsViewModel, SortListBinding2>(
@@ -151,7 +151,7 @@ class CustomSpotGoodsFragment : BaseViewModelFragment<CustomSpotGoodsViewModel, 
                 // Sorted symbols replace the whole custom set; converting to a set drops
                 // duplicates.
                 if (it.type == 0) {
-                    mViewModal.setCustomSymbols(it.symbols.toSet())
+                    mViewModal.customSymbols = it.symbols.toMutableSet()
                     mViewModal.updateDisplayList()
                 }
             }
@@ -252,7 +252,7 @@ class CustomSpotGoodsFragment : BaseViewModelFragment<CustomSpotGoodsViewModel, 
                 // The scroll flag is set before the sort is applied so the resulting list update
                 // triggers it.
                 scrollToTopOnUpdate = true
-                mViewModal.setSortOption(sortInfo)
+                mViewModal.sortOption = sortInfo
                 mViewModal.updateDisplayList()
             }
         })

@@ -23,7 +23,7 @@ import app.market.MarketType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.request.requestRs
-import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
+import com.obvito.project.exchange.ui.widget.SortInfo
 import app.user.UserSession
 import app.format.parseDoubleOrZero
 import app.format.showShortToast

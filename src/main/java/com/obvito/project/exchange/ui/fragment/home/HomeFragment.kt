@@ -242,7 +242,7 @@ class HomeFragment : BaseViewModelFragment<HomeViewModel, HomeFragmentBinding2>(
     }
 
     private fun openPersonalCenter() {
-        requireActivity().startActivity(PersonalCenterActivity::class.java)
+        com.obvito.project.newVersion.utils.startActivity(requireActivity(), PersonalCenterActivity::class.java)
     }
 
     // 头像显示加载

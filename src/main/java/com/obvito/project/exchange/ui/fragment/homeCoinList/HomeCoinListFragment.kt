@@ -104,7 +104,7 @@ class HomeCoinListFragment : BaseViewModelFragment<HomeCoinListViewModel, HomeCo
                             this,
                             Lifecycle.State.RESUMED,
                             Observer<HomeRose24HList> {
-                                this.submitList(it.list ?: emptyList())
+                                this.submitList(it.list ?: emptyList<Any>())
                             }
                         )
                     )
@@ -117,7 +117,7 @@ class HomeCoinListFragment : BaseViewModelFragment<HomeCoinListViewModel, HomeCo
                             this,
                             Lifecycle.State.RESUMED,
                             Observer<HomeContactList> {
-                                this.submitList(it.list ?: emptyList())
+                                this.submitList(it.list ?: emptyList<Any>())
                             })
                     )
             }
@@ -129,7 +129,7 @@ class HomeCoinListFragment : BaseViewModelFragment<HomeCoinListViewModel, HomeCo
                             this,
                             Lifecycle.State.RESUMED,
                             Observer<HomeDeal24HList> {
-                                this.submitList(it.list ?: emptyList())
+                                this.submitList(it.list ?: emptyList<Any>())
                             })
                     )
             }
@@ -241,7 +241,7 @@ class HomeCoinListFragment : BaseViewModelFragment<HomeCoinListViewModel, HomeCo
                 beforeEmpty && it is HomeFragment
             }
             ?.let {
-                (it as HomeFragment).onCoinListLoaded()
+                (it as HomeFragment).scrollTabsToCurrent()
             }
     }
 }

@@ -32,7 +32,7 @@ class CustomSelectorAllFragment :
 
     // Number of tabs expected when the "All" tab is shown
     private fun tabCount(): Int {
-        return if (mViewModal.k0().h0() || (!AppState.isCopyTrading && !AppState.isBonusTrading)) 3 else 1
+        return if (mViewModal.symbolSelector.isContract() || (!AppState.isCopyTrading && !AppState.isBonusTrading)) 3 else 1
     }
 
     private fun rebuildTabs(containsAll: Boolean) {
@@ -41,7 +41,7 @@ class CustomSelectorAllFragment :
         // When h0() holds, an existing adapter is kept only if its size matches the wanted layout
         // (tabCount() with "All", two without); otherwise any existing adapter is kept as is, so a
         // later change of futuresMode or containsAll does not rebuild.
-        if (mViewModal.k0().h0()) {
+        if (mViewModal.symbolSelector.isContract()) {
             if (containsAll) {
                 if (currentItemSize == tabCount()) return
             } else if (currentItemSize == 2) {
@@ -63,29 +63,29 @@ class CustomSelectorAllFragment :
             fragments.add(
                 SymbolSelectorListFragment.newInstance(
                     MarketType.SPOT,
-                    showHeader = true,
-                    forcedAccountGroup = ""
+                    isCollection = true,
+                    tradeArea = ""
                 )
             )
         }
 
         // With h0() both futures and spot tabs are added, giving two pages, or three with "All";
         // otherwise only the one matching futuresMode is added.
-        if (mViewModal.k0().h0()) {
+        if (mViewModal.symbolSelector.isContract()) {
             titles.add(getFragmentString(com.bit.app.order.R.string.markets_tab_futures))
             fragments.add(
                 SymbolSelectorListFragment.newInstance(
                     MarketType.FUTURES,
-                    showHeader = true,
-                    forcedAccountGroup = AccountType.LIVE.group
+                    isCollection = true,
+                    tradeArea = AccountType.LIVE.group
                 )
             )
             titles.add(getFragmentString(com.bit.app.order.R.string.markets_tab_spot))
             fragments.add(
                 SymbolSelectorListFragment.newInstance(
                     MarketType.SPOT,
-                    showHeader = true,
-                    forcedAccountGroup = "USDT"
+                    isCollection = true,
+                    tradeArea = "USDT"
                 )
             )
         } else {
@@ -94,8 +94,8 @@ class CustomSelectorAllFragment :
                 fragments.add(
                     SymbolSelectorListFragment.newInstance(
                         MarketType.FUTURES,
-                        showHeader = true,
-                        forcedAccountGroup = AccountType.LIVE.group
+                        isCollection = true,
+                        tradeArea = AccountType.LIVE.group
                     )
                 )
             } else {
@@ -103,8 +103,8 @@ class CustomSelectorAllFragment :
                 fragments.add(
                     SymbolSelectorListFragment.newInstance(
                         MarketType.SPOT,
-                        showHeader = true,
-                        forcedAccountGroup = "USDT"
+                        isCollection = true,
+                        tradeArea = "USDT"
                     )
                 )
             }
@@ -136,11 +136,11 @@ class CustomSelectorAllFragment :
     }
 
     override fun addDataObserver() {
-        mViewModal.j0().observe(viewLifecycleOwner) { selectorEnabled ->
+        mViewModal.customLiveData.observe(viewLifecycleOwner) { selectorEnabled ->
             rebuildTabs(selectorEnabled)
         }
         LiveEventBus.get(ContractTabEvent::class.java).observe(viewLifecycleOwner) {
-            mViewModal.n0()
+            mViewModal.loadCustom()
         }
     }
 
@@ -149,7 +149,7 @@ class CustomSelectorAllFragment :
         // Runs again on each start, so the tabs are checked against the current g0() result every
         // time the fragment becomes visible.
         viewLifecycleOwner.lifecycleScope.launch {
-            val selectorEnabled = mViewModal.g0()
+            val selectorEnabled = mViewModal.checkCustom()
             rebuildTabs(selectorEnabled)
         }
     }

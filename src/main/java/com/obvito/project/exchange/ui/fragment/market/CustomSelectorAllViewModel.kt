@@ -10,7 +10,7 @@ import app.exchange.api.ApiServices
 import app.market.symbolselector.viewModelLazy
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.market.market.CommonSymbolSelectorViewModel
-import com.obvito.project.exchange.utils.isFuturesMode
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.vm.http.AppException
@@ -77,7 +77,7 @@ class CustomSelectorAllViewModel(application: Application) : BaseViewModel(appli
             // Stored spot names are reformatted and kept only if symbol info still exists, so
             // delisted pairs drop out of the selection.
             KeyValueStore().get<String>("collectBB", String::class.java)
-                ?.map { coinSymbolFormat(it) }
+                ?.map { it.coinSymbolFormat() }
                 ?.filter { CommonDataManager.getInstance().getSymbolInfo(it, true) != null }
                 ?.toSet() ?: emptySet()
         }
@@ -108,14 +108,14 @@ class CustomSelectorAllViewModel(application: Application) : BaseViewModel(appli
                     Result.failure(AppException(response.responseCode, response.responseMsg))
                 }
             } catch (e: Exception) {
-                Result.failure(AppException(ErrorMessageHelper.getMessage(e), e))
+                Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
             }
         }
 
         // A failed request leaves the selection untouched
         val data = result.getOrElse { return false }
         var changed = false
-        if (isFuturesMode()) {
+        if (isLoggedIn()) {
             // Only type 1 responses update the selection. For any other type, changed stays false
             // and the set is left as it was.
             if (data.type == 1) {
@@ -155,14 +155,14 @@ class CustomSelectorAllViewModel(application: Application) : BaseViewModel(appli
     private suspend fun ensureSpotCollection(): Boolean {
         // Outside futures mode, spot favourites come only from local storage, with no network
         // call.
-        if (!isFuturesMode()) {
+        if (!isLoggedIn()) {
             spotSelected.clear()
             spotSelected.addAll(getSelectedNames(false))
             return spotSelected.isNotEmpty()
         }
         val result = withContext(Dispatchers.IO) {
             try {
-                val response = ApiServices.exchangeApi().fetchCollections("0")
+                val response = ApiServices.exchangeApi.fetchCollections("0")
                 if (response.isSuccess) {
                     Result.success(response.responseData)
                 } else {
@@ -170,12 +170,12 @@ class CustomSelectorAllViewModel(application: Application) : BaseViewModel(appli
                 }
             } catch (e: Exception) {
                 Result.failure(
-                    AppException(ErrorMessageHelper.getMessage(e), e)
+                    AppException(ErrorMessageHelper.getErrorMessage(e), e)
                 )
             }
         }
         val list = result.getOrElse { return false }
-        val names = list.map { coinSymbolFormat(it.symbol) }
+        val names = list.map { it.symbol.coinSymbolFormat() }
             .filter { CommonDataManager.getInstance().getSymbolInfo(it, true) != null }
             .toSet()
         val oldList = spotSelected.toList()

@@ -8,9 +8,9 @@ import app.exchange.api.ApiServices
 import app.request.request
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.obvito.project.exchange.ui.activity.marketSearch.MarketSearchVm
-import com.obvito.project.exchange.utils.isTopFunction
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.util.LogUtils2
-import futures.FuturesApiServices
+import app.api.ServiceRegistry
 import app.json.JsonUtils2
 import app.livedata.BooleanLiveData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -43,20 +43,20 @@ class SearchSpotAndContactViewModel(application: Application) : MarketSearchVm(a
     }
 
     private fun querySpotCustom() {
-        // When isTopFunction() is false, the stored list is used instead of the server; converting
+        // When isLoggedIn() is false, the stored list is used instead of the server; converting
         // to a set removes duplicates and keeps first-seen order.
-        if (!isTopFunction()) {
-            spotCollections.postValue(KeyValueStore().getList("collectBB", String::class.java).orEmpty().map { coinSymbolFormat(it) }.toMutableSet().toList())
+        if (!isLoggedIn()) {
+            spotCollections.postValue(KeyValueStore().getList("collectBB", String::class.java).orEmpty().map { it.coinSymbolFormat() }.toMutableSet().toList())
             return
         }
         // A LinkedHashSet removes duplicate formatted symbols while keeping the server's order.
         val collectedSymbols = LinkedHashSet<String>()
 
         request(block = {
-            ApiServices.exchangeApi().fetchCollections("0")
+            ApiServices.exchangeApi.fetchCollections("0")
         }, success = { benchList ->
             for (i in benchList) {
-                collectedSymbols.add(coinSymbolFormat(i.symbol))
+                collectedSymbols.add(i.symbol.coinSymbolFormat())
             }
             spotCollections.postValue(collectedSymbols.toList())
         })
@@ -64,14 +64,14 @@ class SearchSpotAndContactViewModel(application: Application) : MarketSearchVm(a
 
 
     private fun queryContractCustom() {
-        if (!isTopFunction()) {
+        if (!isLoggedIn()) {
             futuresCollections.postValue(KeyValueStore().getList("contract", String::class.java).orEmpty().toMutableSet().toList())
             return
         }
         val collectedSymbols = LinkedHashSet<String>()
 
         request(block = {
-            FuturesApiServices.futuresApi().getFuturesCollection()
+            ServiceRegistry.api().getFuturesCollection()
         }, success = { collectData ->
             if (collectData.type != 1) return@request
             collectData.symbolVOS?.forEach {
@@ -122,7 +122,7 @@ class SearchSpotAndContactViewModel(application: Application) : MarketSearchVm(a
             api.updateOptionalSymbol(token, body)
         }, success = {
             updateCollection(symbol, newStatus, false)
-        }, onError = {
+        }, error = {
             LogUtils2.logMessage(it.msg)
         })
     }
@@ -139,13 +139,13 @@ class SearchSpotAndContactViewModel(application: Application) : MarketSearchVm(a
             request(block = {
                 val reqBody = FuturesRequestBuilder.getInstance().buildJsonBody(JSONArray().put(symbol).toString())
                 if (targetStatus) {
-                    FuturesApiServices.futuresApi().addFuturesCollection(reqBody)
+                    ServiceRegistry.api().addFuturesCollection(reqBody)
                 } else {
-                    FuturesApiServices.futuresApi().removeFuturesCollection(reqBody)
+                    ServiceRegistry.api().removeFuturesCollection(reqBody)
                 }
             }, success = {
                 updateCollection(symbol, targetStatus, true)
-            }, onError = {
+            }, error = {
                 LogUtils2.logMessage(it.msg)
             })
         } else {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.exchange.api.ApiServices
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.obvito.project.exchange.ui.activity.marketSearch.MarketSearchVm
-import com.obvito.project.exchange.utils.isSpotMode
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.util.LogUtils2
 import app.crypto.SignatureHelper
@@ -53,7 +53,7 @@ class SearchSpotListViewModel(application: Application) : MarketSearchVm(applica
         if (UserSession.instance.isUserLoggedIn) {
             this.requestSuspend({
                 val api = ApiServices.exchangeApi
-                val token = UserSession.instance.token
+                val token = UserSession.instance.cachedUserToken
                 val map = mutableMapOf<String, Any>(
                     "symbol" to symbol,
                     "operationType" to if (collect) 1 else 2,
@@ -70,7 +70,7 @@ class SearchSpotListViewModel(application: Application) : MarketSearchVm(applica
                 }
                 map["sign"] = SignatureHelper.sign(builder.toString())
                 val json = JsonUtils2.mapToJson(map).toString()
-                api.editOptionalSymbol(
+                api.updateOptionalSymbol(
                     token,
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
@@ -96,9 +96,9 @@ class SearchSpotListViewModel(application: Application) : MarketSearchVm(applica
         } else {
             // Outside spot mode the server list is not fetched and the local store is used
             // instead.
-            if (isSpotMode()) {
+            if (isLoggedIn()) {
                 this.requestSuspend({
-                    ApiServices.exchangeApi.apiCollectList("0")
+                    ApiServices.exchangeApi.fetchCollections("0")
                 }, {
                     val symbolList = mutableListOf<String>()
                     it.forEachIndexed { index, collectItem ->

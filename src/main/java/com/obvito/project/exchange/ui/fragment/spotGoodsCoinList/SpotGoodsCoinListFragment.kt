@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Locale
 import io.velretro.android.R
-import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
+import com.obvito.project.exchange.ui.widget.SortInfo
 import events.Events
 import eventbus.LifecycleStateObserver
 import app.databinding.SortableListBinding

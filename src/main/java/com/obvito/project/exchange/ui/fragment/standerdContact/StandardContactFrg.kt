@@ -18,7 +18,7 @@ import io.velretro.android.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.obvito.project.exchange.ui.fragment.editSpot.SortInfo
+import com.obvito.project.exchange.ui.widget.SortInfo
 import event.ContractTabEvent
 import app.market.MarketType
 import lifecycle.LifecycleObserverHelper

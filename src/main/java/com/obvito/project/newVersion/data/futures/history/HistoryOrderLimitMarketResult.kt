@@ -2,6 +2,7 @@ package com.obvito.project.newVersion.data.futures.history
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import androidx.annotation.Keep
 import com.obvito.project.newVersion.ui.tpsl.model.TPSL
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager

@@ -71,7 +71,7 @@ data class PositionInfo(
             return field
         }
 
-    override var liqPrice: String? = null
+    var liqPrice: String? = null
         get() {
             // The first non-empty computed liquidation price is kept, so later position or price
             // changes will not update it on this instance unless the field is reset.
@@ -93,12 +93,12 @@ data class PositionInfo(
             return field?.ifEmpty { lastPrice } ?: ""
         }
 
-    override fun calcClosePnl(closePrice: String, closeAmount: String, feeRate: String): Pair<String, String> {
-        return super.calcClosePnl(closePrice, closeAmount, feeRate)
+    fun calcClosePnl(closePrice: String, closeAmount: String, feeRate: String): Pair<String, String> {
+        return calcClosePnlAndRate(closePrice, closeAmount, feeRate)
     }
 
-    override fun calcPositionReverseLiqPrice(type: Int, price: String, callback: (ReverseLiqPriceResult) -> Unit) {
-        super.calcPositionReverseLiqPrice(type, price, callback)
+    fun calcPositionReverseLiqPrice(type: Int, price: String, callback: (ReverseLiqPriceResult) -> Unit) {
+        reverseLiqPriceAsync(type, price, callback)
     }
 
     /**
@@ -166,9 +166,9 @@ data class PositionInfo(
     /**
      * Balance is looked up in the account for this position's group, keyed by the quote asset.
      */
-    override val balanceData: FuturesBalanceData? get() = FuturesTradingRouter.getAccountForGroup(group).getBalance(quote.toString())
+    override val balanceData: FuturesBalanceData? get() = FuturesTradingRouter.getAccountForGroup(group).getBalanceData(quote.toString())
 
-    override val bankruptcyFee: String get() = super.bankruptcyFee
+    override val bankruptcyFee: String get() = getLiqPriceResult()
 
     /**
      * 交易对的基础资产
@@ -183,28 +183,28 @@ data class PositionInfo(
     /**
      * 获取计算结果对象
      */
-    override val calculatorResult: BaseCalculationResult get() = FuturesTradingRouter.getAccountForGroup(group).calculatorResult
+    override val calculatorResult: BaseCalculationResult get() = FuturesTradingRouter.getAccountForGroup(group).getAccountSummary()
 
     override fun getCrossLiqValue(mode: String, result: BaseCalculationResult?): String =
-        super.getCrossLiqValue(mode, result)
+        getFullPositionLiqPrice(mode, result)
 
 
-    override val crossOtherPositionMM: String get() = super.crossOtherPositionMM
+    override val crossOtherPositionMM: String get() = getPositionMmrValue()
 
-    override val crossOtherSymbolLiqFee: String get() = super.crossOtherSymbolLiqFee
+    override val crossOtherSymbolLiqFee: String get() = getBankruptcyFeeValue()
 
-    override val lastPricePL: String get() = super.lastPricePL
+    val lastPricePL: String get() = getMarkPnl()
 
     /**
      * 仓位保证金率
      */
-    override val marginRate: String get() = super.marginRate
+    val marginRate: String get() = getMarginRatioPercent()
 
-    override fun getInitMarginAmount(price: String): String =
-        super.getInitMarginAmount(price)
+    fun getInitMarginAmount(price: String): String =
+        getValueAtPrice(price)
 
     /** 开仓均价 */
-    override val openAveragePrice: String get() = super.openAveragePrice
+    override val openAveragePrice: String get() = getOpenNotional()
 
     /**
      * 开仓均价
@@ -215,36 +215,36 @@ data class PositionInfo(
      * Orders and positions for this symbol come from the group's account each time they are read,
      * and are not stored on this instance.
      */
-    override val orderList: List<OrderLimitMarketResult.RecordsBean> get() = FuturesTradingRouter.getAccountForGroup(group).getOrderList(symbol)
+    override val orderList: List<OrderLimitMarketResult.RecordsBean> get() = FuturesTradingRouter.getAccountForGroup(group).getLimitOrdersBySymbol(symbol)
 
-    override val positionInfoList: List<PositionInfo> get() = FuturesTradingRouter.getAccountForGroup(group).getPositionList(symbol)
+    override val positionInfoList: List<PositionInfo> get() = FuturesTradingRouter.getAccountForGroup(group).getPositionsBySymbol(symbol)
 
     /**
      * 仓位强平价格
      */
-    override val positionLiqPrice: String get() = super.positionLiqPrice
+    val positionLiqPrice: String get() = getLiquidationPrice()
 
-    override val positionLiqValue: String get() = super.positionLiqValue
+    override val positionLiqValue: String get() = getLiquidationValue()
 
     /**
      * 仓位维持保证金
      */
-    override val positionMM: String get() = super.positionMM
+    override val positionMM: String get() = getRiskValue()
 
     /**
      * 仓位标记价值
      */
-    override val positionMarkValue: String get() = super.positionMarkValue
+    override val positionMarkValue: String get() = getMarkValue()
 
     /**
      * 仓位实时保证金
      */
-    override val positionRealMarginAmount: String get() = super.positionRealMarginAmount
+    override val positionRealMarginAmount: String get() = getMarginValue()
 
     /**
      * 持仓价值（绝对值）
      */
-    override val positionValueABS: String get() = super.positionValueABS
+    override val positionValueABS: String get() = getOpenValue()
 
     /**
      * 计价资产的精度
@@ -266,16 +266,16 @@ data class PositionInfo(
      */
     override val quotePrecision: Int get() = FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol)
 
-    override val sideSign: String get() = super.sideSign
+    override val side_2: String get() = sideSign
 
-    override val sideAmount: String get() = super.sideAmount
+    override val sideAmount: String get() = getSignedAmount()
 
-    override val totalMargin: String get() = super.totalMargin
+    override val totalMargin: String get() = getIsolatedMarginAvailable()
 
     /**
      * 获取仓位未实现盈亏
      */
-    override val unrealizedProfitOrLoss: String get() = super.unrealizedProfitOrLoss
+    override val unrealizedProfitOrLoss: String get() = getPositionMarkPnl()
 
     /**
      * null is not equal to 0 or 2, so a null viewType counts as real data.

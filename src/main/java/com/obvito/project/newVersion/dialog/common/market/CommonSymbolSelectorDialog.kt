@@ -18,8 +18,8 @@ import app.databinding.CommonSymbolSelectorDialogBinding
 import app.enums.AccountType
 import app.format.dpToPxInt
 import app.format.ViewStyles
-import subscription.subscribeMarket
-import subscription.unsubscribeMarket
+import app.manager.subscribeTickerOnLifecycle
+import app.manager.unsubscribeTicker
 import app.market.MarketType
 import app.market.symbolselector.MarketScope
 import app.market.symbolselector.SymbolSelectorFragment
@@ -95,16 +95,16 @@ class CommonSymbolSelectorDialog(
                     override fun onDismiss(popupView: BasePopupView) {
                         super.onDismiss(popupView)
                         (context as? LifecycleOwner)?.let {
-                            unsubscribeMarket(it, MarketType.FUTURES)
-                            unsubscribeMarket(it, MarketType.SPOT)
+                            it.unsubscribeTicker(MarketType.FUTURES)
+                            it.unsubscribeTicker(MarketType.SPOT)
                         }
                     }
 
                     override fun onShow(popupView: BasePopupView) {
                         super.onShow(popupView)
                         (context as? LifecycleOwner)?.let {
-                            subscribeMarket(it, MarketType.FUTURES)
-                            subscribeMarket(it, MarketType.SPOT)
+                            it.subscribeTickerOnLifecycle(MarketType.FUTURES)
+                            it.subscribeTickerOnLifecycle(MarketType.SPOT)
                         }
                     }
                 })

@@ -64,7 +64,7 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
                     val elapsedTime = SpotChartHelper.getElapsedTime(it.toString())
                     // Locale.US keeps the digits in the format Western whatever the device locale.
                     val runingDuration = String.format(Locale.US,
-                        getActivityString(this@MySpotStrategyDetailActivity,R.string.spot_investDetail_runingDuration),
+                        this@MySpotStrategyDetailActivity.getActivityString(R.string.spot_investDetail_runingDuration),
                         elapsedTime.first,
                         elapsedTime.second,
                         elapsedTime.third,
@@ -91,7 +91,7 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
                 resetButton.visibility = if (entity.status == 2) View.VISIBLE else View.GONE     //恢复
 
                 //仅赎回中时确认按钮文字高亮
-                confirmButton.setViewTextColor(getActivityColor(this@MySpotStrategyDetailActivity,if(entity.status == 3) R.color.color_text_1 else R.color.color_text_3))
+                confirmButton.setViewTextColor(this@MySpotStrategyDetailActivity.getActivityColor(if(entity.status == 3) R.color.color_text_1 else R.color.color_text_3))
 
             }
         }
@@ -100,15 +100,15 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
     override fun addEventListener() {
         super.addEventListener()
         with(db) {
-            titleView.setOnRightClickListener {
+            titleView.setRight1Click {
                 // An id of 0 is the default from loadingData when the intent carried no
                 // "spot_strategy_id", so there is no strategy to share.
-                if(vm.strategyId == 0) return@setOnRightClickListener
+                if(vm.strategyId == 0) return@setRight1Click
                 // If the detail has not arrived yet, this tap only starts another load; the share
                 // dialog opens on a later tap once the value is set.
                 if(vm.strategyDetail.value == null) {
                     vm.loadStrategyDetail()
-                    return@setOnRightClickListener
+                    return@setRight1Click
                 }
 
                 vm.strategyDetail.value?.let {
@@ -203,9 +203,9 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
                 fragments.add(MyStrategyDealRecordFragment())//交易记录
             }
             val tabTitles = arrayListOf(
-                getActivityString(this@MySpotStrategyDetailActivity,R.string.spot_investDetail_pnlDetail_title),//收益概览
-                getActivityString(this@MySpotStrategyDetailActivity,R.string.spot_createInvest_symbolConfig),//投资配置
-                getActivityString(this@MySpotStrategyDetailActivity,R.string.spot_investDetail_dealRecord))//交易记录
+                this@MySpotStrategyDetailActivity.getActivityString(R.string.spot_investDetail_pnlDetail_title),//收益概览
+                this@MySpotStrategyDetailActivity.getActivityString(R.string.spot_createInvest_symbolConfig),//投资配置
+                this@MySpotStrategyDetailActivity.getActivityString(R.string.spot_investDetail_dealRecord))//交易记录
             val tabPagerAdapter = TabPagerAdapter(this@MySpotStrategyDetailActivity)
             tabPagerAdapter.setFragments(fragments)
             // A limit equal to the tab count keeps all three pages alive, so the deal record
@@ -240,21 +240,21 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
     }
 
     private fun showCloseDialog(strategyName:String){
-        CommonNoticeDialog.launcher.showNotice(this,
-            io.velretro.android.R.mipmap.icon_dialog_waring, getActivityString(this,R.string.spot_autoInvest_closeTip_title),
-            content = getActivityStringWithParams(this,R.string.spot_autoInvest_closeTip_content,strategyName),
-            confirmText = getActivityString(this,R.string.spot_autoInvest_closeTip_confirm),
-            cancelText = getActivityString(this,R.string.common_cancel),
+        CommonNoticeDialog.showNotice(this,
+            io.velretro.android.R.mipmap.icon_dialog_waring, this.getActivityString(R.string.spot_autoInvest_closeTip_title),
+            noticeContent = this.getActivityStringWithParams(R.string.spot_autoInvest_closeTip_content,strategyName),
+            confirmBtnText = this.getActivityString(R.string.spot_autoInvest_closeTip_confirm),
+            cancelBtnText = this.getActivityString(R.string.common_cancel),
             onConfirm = {
                 closeStrategy()
             })
     }
     private fun showPauseDialog(strategyName:String){
-        CommonNoticeDialog.launcher.showNotice(this,
-            title = getActivityString(this,R.string.spot_autoInvest_pauseTip_title),
-            content = getActivityStringWithParams(this,R.string.spot_autoInvest_pauseTip_content,strategyName),
-            confirmText = getActivityString(this,R.string.spot_autoInvest_pauseTip_confirm),
-            cancelText = getActivityString(this,R.string.common_cancel),
+        CommonNoticeDialog.showNotice(this,
+            noticeTitle = this.getActivityString(R.string.spot_autoInvest_pauseTip_title),
+            noticeContent = this.getActivityStringWithParams(R.string.spot_autoInvest_pauseTip_content,strategyName),
+            confirmBtnText = this.getActivityString(R.string.spot_autoInvest_pauseTip_confirm),
+            cancelBtnText = this.getActivityString(R.string.common_cancel),
             onConfirm = {
                 confirmStrategy()
             })
@@ -306,11 +306,11 @@ class MySpotStrategyDetailActivity : BaseViewModelActivity<MySpotStrategyDetailV
         }
     }
     private fun showRedeemDialog(strategyName:String){
-        CommonNoticeDialog.launcher.showNotice(this,
-            title = getActivityString(this,R.string.spot_autoInvest_redeemTip_title),
-            content = getActivityStringWithParams(this,R.string.spot_autoInvest_redeemTip_content,strategyName),
-            confirmText = getActivityString(this,R.string.spot_autoInvest_redeemTip_confirm),
-            cancelText = getActivityString(this,R.string.common_cancel),
+        CommonNoticeDialog.showNotice(this,
+            noticeTitle = this.getActivityString(R.string.spot_autoInvest_redeemTip_title),
+            noticeContent = this.getActivityStringWithParams(R.string.spot_autoInvest_redeemTip_content,strategyName),
+            confirmBtnText = this.getActivityString(R.string.spot_autoInvest_redeemTip_confirm),
+            cancelBtnText = this.getActivityString(R.string.common_cancel),
             onConfirm = {
                 redeemStrategy()
             })

@@ -10,7 +10,7 @@ import app.databinding.ActivityBinding2
 import app.format.formatAmount
 import app.format.unicodeWrap
 import app.profitloss.getSignColor
-import adapter.TradePagerAdapter
+import adapter.TabPagerAdapter
 import com.bit.app.order.R
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
@@ -59,7 +59,7 @@ class MySpotStrategyListActivity : BaseViewModelActivity<MySpotStrategyVM, Activ
                 fragments.add(fragment)
             }
         }
-        val mTabPageAdapter = TradePagerAdapter(this)
+        val mTabPageAdapter = TabPagerAdapter(this)
         mTabPageAdapter.setFragments(fragments)
         // Keeps up to four pages on each side alive, so switching tabs does not recreate the list
         // fragments.
@@ -159,7 +159,7 @@ class MySpotStrategyListActivity : BaseViewModelActivity<MySpotStrategyVM, Activ
                 // Only MyStrategyListFragment pages can reload; for any other page the spinner is
                 // closed only when the account statistics arrive.
                 if (fragment is MyStrategyListFragment) {
-                    fragment.reload(true)
+                    fragment.loadList(true)
                 }
             }
         })

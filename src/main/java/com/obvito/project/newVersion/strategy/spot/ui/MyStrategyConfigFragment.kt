@@ -98,7 +98,7 @@ class MyStrategyConfigFragment: BaseViewModelFragment<MySpotStrategyDetailVM, Li
             if (index in 0 until list.size && close != null) {
                 // The rise must be computed before marketPrice is overwritten, since it compares
                 // the new close against the previous price.
-                list[index].rise = DecimalUtils.calculateRise(close, list[index].marketPrice)
+                list[index].isRise = DecimalUtils.calculateRise(close, list[index].marketPrice)
                 list[index].marketPrice = close
             }
             // Submitting null first forces the adapter to rebind the updated items

@@ -24,7 +24,7 @@ class MyStrategyDealRecordFragment:
         mViewModal.dealRecords.observe(this) {
             // The page state is read from the repository when each result arrives, so a first-page
             // result replaces the list and later pages append.
-            if (mViewModal.repository.isFirstPage()) {
+            if (mViewModal.repository.isRefresh()) {
                 adapter.setNewData(it)
             } else {
                 adapter.addData(it)
@@ -42,14 +42,14 @@ class MyStrategyDealRecordFragment:
         }
         // The repository drives the refresh layout's load-more state, such as finishing loading or
         // marking no more data.
-        mViewModal.repository.bindRefreshLayout(binding.refreshLayout)
+        mViewModal.repository.setRefreshLayout(binding.refreshLayout)
         val ctx = context ?: return
-        binding.adapterList.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(ctx)
             itemAnimator = null
         }
-        binding.adapterList.setEmptyView(binding.emptyInclude.root)
-        binding.adapterList.bindAdapterAndSkeletonView(adapter)
+        binding.recyclerView.setEmptyView(binding.emptyLayout.root)
+        binding.recyclerView.bindAdapterAndSkeletonView(adapter)
     }
 
     override fun lazyLoadingData() {
@@ -66,7 +66,7 @@ class MyStrategyDealRecordFragment:
         // Auto load-more is off, so the next page is requested only through the explicit load-more
         // gesture.
         binding.refreshLayout.setEnableAutoLoadMore(false)
-        binding.refreshLayout.setOnMultiListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestData(false)
             }

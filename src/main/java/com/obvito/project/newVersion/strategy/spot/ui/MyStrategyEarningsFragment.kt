@@ -74,7 +74,7 @@ class MyStrategyEarningsFragment :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         markerView.setShowCount(true)
-        ChartHelper.configureChart(requireContext(), mViewBinding.lineChart, true, markerView = markerView, setupXAxis = {
+        ChartHelper.configureChart(requireContext(), mViewBinding.lineChart, true, markerView = markerView, setXAxisValueFormatter = {
             it.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     val index = value.toInt()
@@ -87,7 +87,7 @@ class MyStrategyEarningsFragment :
                     return xLabels[index]
                 }
             }
-        }, leftAxis = {
+        }, setYAxisValueFormatter = {
             it.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     // The value is rounded half-up to two decimals before compacting, so 12.345

@@ -40,7 +40,7 @@ class MyStrategyListFragment :
     private val adapter by lazy {
         SpotStrategyAdapter(
             requireContext(),
-            object : SpotStrategyAdapter.OnItemActionListener {
+            object : SpotStrategyAdapter.SpotStrategyActionListener {
 
                 override fun onDetailClick(item: SpotStrategyItemModel) {
                     context?.let {
@@ -149,7 +149,7 @@ class MyStrategyListFragment :
     private fun toggleChart(item: SpotStrategyItemModel) {
         // Look up the position now, because the item may no longer be in the list. The detail
         // callback below reuses this index.
-        val index = adapter.items.indexOf(item)
+        val index = adapter.currentList.indexOf(item)
         if (index < 0) return
         if (item.chartIsVisible) {
             item.chartIsVisible = false
@@ -175,10 +175,10 @@ class MyStrategyListFragment :
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.apply {
             refreshController.setRefreshLayout(refreshLayout)
-            refreshLayout.K(false)
-            refreshLayout.I(true)
-            refreshLayout.J(false)
-            refreshLayout.Q(object : OnRefreshLoadMoreListener {
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(true)
+            refreshLayout.setEnableAutoLoadMore(false)
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 // Only load-more triggers a fetch here. Full reloads come from lazyLoadingData and
                 // status-change events.
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -234,7 +234,7 @@ class MyStrategyListFragment :
             if (refreshController.hasMore()) {
                 adapter.submitList(it)
             } else {
-                val list = adapter.items.toMutableList()
+                val list = adapter.currentList.toMutableList()
                 list.addAll(it)
                 adapter.submitList(list)
             }
@@ -264,7 +264,7 @@ class MyStrategyListFragment :
             .observe(this, Observer {
                 // Copy the current items so the adapter gets a new list instance and not its own
                 // list.
-                val list = adapter.items.toMutableList()
+                val list = adapter.currentList.toMutableList()
                 if (list.isEmpty()) return@Observer
                 // Only the first item with a matching strategyId is renamed. No match leaves the
                 // list as it is, but it is still resubmitted.

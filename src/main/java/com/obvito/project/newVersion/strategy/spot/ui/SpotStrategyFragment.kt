@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.strategy.spot.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.databinding.FragmentSpotStrategyBinding
@@ -67,7 +68,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
                 val arrayList = ArrayList<SpotStrategySymbolModel>()
                 val symbol = SpotStrategySymbolModel(
                     symbol = data.symbol.orEmpty().replace("/", ""),
-                    lossStop = "100"
+                    ratio = "100"
                 )
                 arrayList.add(symbol)
                 CreateSpotStrategyActivity.start(it, data.id, "SINGLE", arrayList)
@@ -109,7 +110,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
             myStrategy.setOnSingleClickListener {
                 context?.let { it1 ->
                     if (LoginGuard.ensureLoggedIn(it1, true)){
-                        MySpotStrategyListActivity.start(it1)
+                        MySpotStrategyListActivity.startActivity(it1)
                     }
                 }
             }
@@ -184,9 +185,9 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
 
             with (mViewBinding) {
 
-                tvMarketValue.text = res.marketValue.formatAmount(fixed = 2).unicodeWrap()
-                tvYesterdayPnl.text = res.lastDayPnl.formatAmount(fixed = 2).unicodeWrap()
-                tvTotalPnl.text = res.totalPnl.formatAmount(fixed = 2).unicodeWrap()
+                tvMarketValue.text = res.marketValue.formatAmount(2, false).unicodeWrap()
+                tvYesterdayPnl.text = res.lastDayPnl.formatAmount(2, false).unicodeWrap()
+                tvTotalPnl.text = res.totalPnl.formatAmount(2, false).unicodeWrap()
 
                 // The ROI is drawn to 2 decimal places, the same as the amounts above it.
                 SpotChartHelper.setRoiText(res.roi, tvRoi, 2)
@@ -207,7 +208,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
 
         mViewModal.hotSymbolData.observe(this) {
             mViewBinding.refreshLayout.finishRefresh()
-            hotSymbolAdapter.data = it
+            hotSymbolAdapter.submitList(it)
         }
     }
 
@@ -257,7 +258,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
 
             // If the fragment is detached, this returns after the visibility change and no adapter
             // is built.
-            bannerAdapter = StrategyBannerAdapter(context ?: return, banners)
+            bannerAdapter = StrategyBannerAdapter(context ?: return, banners.toMutableList())
             // The side values swap under RTL so the 72 px gallery peek stays on the same visual
             // side.
             recommendBanner.addBannerLifecycleObserver(this@SpotStrategyFragment)

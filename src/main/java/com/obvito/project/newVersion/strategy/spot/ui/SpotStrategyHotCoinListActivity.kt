@@ -63,14 +63,14 @@ class SpotStrategyHotCoinListActivity :
         vm.symbols.observe(this) {
             // The pager's refresh flag decides whether this batch replaces the list or is appended
             // to it.
-            if (vm.pager.isRefresh) {
-                adapter.data = it
+            if (vm.pager.isRefresh()) {
+                adapter.submitList(it)
             } else {
                 // Appending builds a new list from the current items plus the new page, so the
                 // adapter always gets a fresh list rather than a changed one.
-                adapter.data = adapter.data.toMutableList().also { list ->
+                adapter.submitList(adapter.currentList.toMutableList().also { list ->
                     list.addAll(it)
-                }
+                })
             }
         }
     }

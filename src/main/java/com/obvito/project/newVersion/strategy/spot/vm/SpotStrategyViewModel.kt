@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.strategy.spot.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.api.HttpUtils
+import app.api.ApiHolder
 import app.crypto.SignatureHelper
 import app.request.requestRs
 import app.json.JsonUtils2
@@ -37,7 +37,7 @@ class SpotStrategyViewModel(application: Application) : BaseViewModel(applicatio
                 val json = JsonUtils2.toJson(requestParam).toString()
                 val jsonRequestBody =
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                HttpUtils.strategyApi.getRecommendSymbols(jsonRequestBody)
+                ApiHolder.strategyApi.getRecommendSymbols(jsonRequestBody)
             },
             {
                 // A null records field becomes an empty list, so observers always receive a list
@@ -65,7 +65,7 @@ class SpotStrategyViewModel(application: Application) : BaseViewModel(applicatio
                 val json = JsonUtils2.toJson(requestParam).toString()
                 val jsonRequestBody =
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                HttpUtils.strategyApi.getHotSymbols(jsonRequestBody)
+                ApiHolder.strategyApi.getHotSymbols(jsonRequestBody)
             },
             {
                 // A null records field is posted as an empty list.
@@ -80,12 +80,12 @@ class SpotStrategyViewModel(application: Application) : BaseViewModel(applicatio
     fun loadAccountStatistic() {
         // When not logged in no request is made, and accountData keeps whatever value it last
         // held.
-        if (!isLoggedIn){
+        if (!isLoggedIn()){
             return
         }
         requestRs(
             {
-                HttpUtils.strategyApi.getAccountStatistic()
+                ApiHolder.strategyApi.getAccountStatistic()
             },
             {
                 accountData.postValue(it)

@@ -42,7 +42,7 @@ import io.velretro.android.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import listener.RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FuturesPnLAnalyzeActivity2 :
@@ -154,7 +154,7 @@ class FuturesPnLAnalyzeActivity2 :
     private fun maskValues(vararg profitLossValueText: TextView) {
         profitLossValueText.forEach { tv ->
             tv.text = "(****)"
-            tv.setTextColor(R.color.text_color_text_2.getColor2(this@FuturesPnLAnalyzeActivity2))
+            tv.setTextColor(getColor2(R.color.text_color_text_2, this@FuturesPnLAnalyzeActivity2))
         }
     }
 
@@ -199,7 +199,7 @@ class FuturesPnLAnalyzeActivity2 :
     private fun maskRates(vararg profitLossValueText: TextView) {
         profitLossValueText.forEach { tv ->
             tv.text = "****(****)"
-            tv.setTextColor(R.color.text_color_text_2.getColor2(this@FuturesPnLAnalyzeActivity2))
+            tv.setTextColor(getColor2(R.color.text_color_text_2, this@FuturesPnLAnalyzeActivity2))
         }
     }
 
@@ -265,11 +265,11 @@ class FuturesPnLAnalyzeActivity2 :
                 if (!todayInfo.totalAssetsCurrency.isNullOrEmpty()) {
                     val todayProfitRate = vm.contactProfitLossLiveData.value?.todayProfitRate ?: "0.000"
 
-                    var txtCol = R.color.text_color_text_2.getColor2(this)
-                    // The prefixColor callback gets the sign prefix and picks the matching profit
-                    // or loss color. That color then tints both the rate text and the card
+                    var txtCol = getColor2(R.color.text_color_text_2, this)
+                    // The amountResult callback gets the formatted number (a loss keeps its minus)
+                    // and picks the matching profit or loss color. That color then tints both the rate text and the card
                     // background.
-                    val amountText = profitValue.formatSignedAmount(prefixColor = {
+                    val amountText = profitValue.formatSignedAmount(amountResult = {
                         txtCol = PriceColorUtils.getFormattedPriceColor(
                             it.toString(),
                             0,
@@ -360,7 +360,7 @@ class FuturesPnLAnalyzeActivity2 :
                         val y = ev.rawY.toInt()
                         val binding = profitLossCalendarFragment.mViewBinding as ProfitLossCalendarBinding3
                         if (!isTouchInside(binding.calendarView.clickArea, x, y)) {
-                            binding.calendarView.resetClickArea()
+                            binding.calendarView.hideDetailPopup()
                         }
                     }
                 }
@@ -503,7 +503,7 @@ class FuturesPnLAnalyzeActivity2 :
                 adjustPageHeight(it, 0)
             }
         } else if (vm.fragments.size > 1) {
-            (vm.fragments[1] as ProfitLossCalendarFragment).refreshCalendar()
+            (vm.fragments[1] as ProfitLossCalendarFragment).reloadData()
         }
 
         // The refresh indicator is closed straight away rather than when the loads finish.

@@ -32,7 +32,7 @@ import app.format.toScaleString
 import app.format.calculateFiatValue
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
-import com.obvito.project.newVersion.data.futures.TradingGroup
+import app.futures.account.TradingGroup2 as TradingGroup
 import com.obvito.project.util.ImageLoader
 import io.velretro.android.R
 
@@ -79,14 +79,14 @@ class AssetsFuturesAssetsFragment : BaseViewModelFragment<AssetsFuturesAssetsVie
                 // The account's margin coin always shows 8 decimals; other coins use their
                 // configured display precision, with an empty code looked up when the coin is
                 // null.
-                val scale = if (item.coin == FuturesTradingRouter.getDefaultAccount().getMarginCoin()) {
+                val scale = if (item.coin == FuturesTradingRouter.getAccount().getQuoteCoin()) {
                     8
                 } else {
                     CommonDataManager.getInstance().getCoinShowPrecision(item.coin ?: "")
                 }
                 var amount = item.coinInterest().toScaleString(scale)
                 holder.setText(R.id.num, amount.formatNumber())
-                val quoteCoin = fragment.commViewModel.getQuoteCoinLiveData().value
+                val quoteCoin = fragment.commViewModel.quoteCoinLiveData.value
                 val scaleNum = CommonDataManager.getInstance().getCurrentFiatPrecision(quoteCoin)
                 // The fiat conversion works on the already rounded amount string, so it inherits
                 // that precision; an empty result is shown as "--".
@@ -134,7 +134,7 @@ class AssetsFuturesAssetsFragment : BaseViewModelFragment<AssetsFuturesAssetsVie
 
     private fun updateBalances() {
         val account = FuturesTradingRouter.getAccount(TradingGroup.NORMAL_TRADING)
-        account.getBalanceList().forEach {
+        account.getBalances().forEach {
             // Items in the current balance list are changed in place, matched by coin; coins
             // absent from that list are ignored, and nothing happens if it holds no value yet.
             mViewModal.balances.value?.forEach { listItem ->
@@ -166,9 +166,9 @@ class AssetsFuturesAssetsFragment : BaseViewModelFragment<AssetsFuturesAssetsVie
             // notice is confirmed, and other coins open it directly.
             val isUsdx = item?.coin == "USDX"
             val doNext = {
-                requireActivity().startActivityWithIntent(FuturesCoinDetailActivity::class.java, Intent().apply {
+                startActivityWithIntent(requireActivity(), FuturesCoinDetailActivity::class.java, Intent().apply {
                     putExtra("data", item?.coin)
-                    putExtra(FuturesCoinDetailActivity.IS_USDX, isUsdx)
+                    putExtra(FuturesCoinDetailActivity.demoTypeKey, isUsdx)
                 })
             }
             if (isUsdx) {
@@ -194,7 +194,7 @@ class AssetsFuturesAssetsFragment : BaseViewModelFragment<AssetsFuturesAssetsVie
         // Loading waits until the view exists, since the adapter and binding are set up in
         // initWidget.
         if (isViewInitialized) {
-            mViewModal.loadBalances(commViewModel.getGroupLiveData().value)
+            mViewModal.loadBalances(commViewModel.groupLiveData.value)
         }
     }
 }

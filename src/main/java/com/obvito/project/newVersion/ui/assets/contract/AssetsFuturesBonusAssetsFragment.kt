@@ -52,7 +52,7 @@ class AssetsFuturesBonusAssetsFragment :
     }
 
     override fun addDataObserver() {
-        mViewModal.balances.observe(this) {
+        mViewModal.futureBalances.observe(this) {
             setBalances(it)
         }
         EventBusHelper.observe(this) {
@@ -78,7 +78,7 @@ class AssetsFuturesBonusAssetsFragment :
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.VERTICAL, false)
         mViewBinding.recyclerView.adapter = adapter
-        adapter.setEmptyView(createEmptyView(requireContext()))
+        adapter.setEmptyView(requireContext().createEmptyView())
 
         adapter.setOnItemClickListener { _, _, position ->
             val d = adapter.getItem(position)
@@ -120,7 +120,7 @@ class AssetsFuturesBonusAssetsFragment :
         // Loading before the view exists would post a list to an adapter that is not yet attached
         // to the RecyclerView.
         if (isViewInitialized) {
-            mViewModal.loadBalances(tradingCommonViewModel.groupLiveData.value)
+            mViewModal.getFutureCoinList(tradingCommonViewModel.groupLiveData.value)
         }
     }
 
@@ -142,9 +142,9 @@ class AssetsFuturesBonusAssetsFragment :
      * by coin, without a new request. Coins missing from the loaded list are not added.
      */
     private fun refreshBalances() {
-        val beans = FuturesTradingRouter.getAccount(TradingGroup2.BONUS_TRADING).getBalanceList()
+        val beans = FuturesTradingRouter.getAccount(TradingGroup2.BONUS_TRADING).getBalances()
         for (s in beans) {
-            mViewModal.balances.value?.forEach {
+            mViewModal.futureBalances.value?.forEach {
                 if (it.coin == s.coin) {
                     it.available = s.available
                     it.crossProfitUnreal = s.crossProfitUnreal
@@ -192,7 +192,7 @@ class AssetsFuturesBonusAssetsFragment :
                 )
                 val rate =
                     calculateFiatValue(item.coin?:"", total, CommonDataManager.getInstance()
-                        .getCurrentFiatPrecision(mFragment.tradingCommonViewModel.fiatCurrency.value), false)
+                        .getCurrentFiatPrecision(mFragment.tradingCommonViewModel.quoteCoinLiveData.value), false)
                 // An empty conversion result, for example for a coin with no known price, is shown
                 // as "--" instead of a bare rate symbol.
                 if (rate.isEmpty()) {

@@ -33,10 +33,10 @@ import app.format.dpToPxInt
 import app.format.formatAmount
 import app.format.runIfIntervalElapsed
 import app.format.ViewStyles
-import account.FuturesEventType
+import app.futures.account.TradingEvent
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
-import pager.TradePagerAdapter
+import adapter.TabPagerAdapter as TradePagerAdapter
 import event.BarStateBus
 import event.EventBusHelper
 import event.EventMessage
@@ -52,7 +52,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
     /**
      * Returns -1 before the view exists so callers can tell that no offset is known yet.
      */
-    fun getAppBarOffset(): Int = if (isViewInitialized) mViewModal.getAppBarOffset() else -1
+    fun getAppBarOffset(): Int = if (isViewInitialized) mViewModal.selectedIndex else -1
 
     override fun loadingData() {
     }
@@ -73,7 +73,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
         // Every app bar offset change is stored in the view model so getAppBarOffset can report
         // it.
         mViewBinding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
-            mViewModal.setAppBarOffset(offset)
+            mViewModal.selectedIndex = offset
         })
     }
 
@@ -103,26 +103,26 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
 
     private fun initClickListeners() {
         mViewBinding.clWithdraw.setOnClickListener{
-            val usdtAccount = FuturesTradingRouter.getAccountForGroup(bonusViewModel.getTradingGroupLiveData().value).balanceList().filter { it.coin == "USDT" }
+            val usdtAccount = FuturesTradingRouter.getAccountForGroup(bonusViewModel.groupLiveData.value).getBalances().filter { it.coin == "USDT" }
             if (usdtAccount.isNotEmpty() && usdtAccount.size == 1){
                 // Withdrawable total is USDT wallet balance plus unrealised profit, e.g. 100 +
                 // (-12.5) gives "87.5"; the click does nothing unless exactly one USDT entry
                 // exists.
                 val maxWithdrawTotal = DecimalUtils2.add(usdtAccount[0].balanceTotal(false), usdtAccount[0].profitUnreal).toPlainString()
-                bonusViewModel.getBonusRules()?.let { rules ->
-                    val amount = bonusViewModel.calcWithdrawAmount(maxWithdrawTotal)
+                bonusViewModel.bonusRules?.let { rules ->
+                    val amount = bonusViewModel.calculateWithdrawAmount(maxWithdrawTotal)
                     // The dialog opens only when the total is strictly above withdrawShould; an
                     // equal value keeps it closed.
-                    if (DecimalUtils2.compare(maxWithdrawTotal, rules.withdrawShould) > 0){
+                    if (DecimalUtils2.compare(maxWithdrawTotal, rules.getWithdrawShould()) > 0){
                         showWithdrawDialog(amount)
                     }
                 } ?: run {
                     // With no cached rules they are fetched first, and a null result leaves the
                     // click with no effect.
-                    bonusViewModel.fetchBonusRules { rules ->
-                        val amount = bonusViewModel.calcWithdrawAmount(maxWithdrawTotal)
+                    bonusViewModel.getBonusRuleSetting { rules ->
+                        val amount = bonusViewModel.calculateWithdrawAmount(maxWithdrawTotal)
                         rules?.let {
-                            if (DecimalUtils2.compare(maxWithdrawTotal, rules.withdrawShould) > 0){
+                            if (DecimalUtils2.compare(maxWithdrawTotal, rules.getWithdrawShould()) > 0){
                                 showWithdrawDialog(amount)
                             }
                         }
@@ -132,7 +132,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
         }
 
         mViewBinding.ivEntrance.setOnClickListener {
-            containerViewModel.getPanelVisible().postValue(false)
+            containerViewModel.stateHolder.postValue(false)
             // The 200 ms delay lets the panel hide before code 37 is posted.
             doDelayTask(200) { BarStateBus.post(EventMessage(37)) }
         }
@@ -143,7 +143,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
             XPopup.Builder(it)
                 .isDestroyOnDismiss(true)
                 .asCustom(BonusWithdrawDialog(it, amount, {
-                    bonusViewModel.fetchBonusWithdraw { result, message ->
+                    bonusViewModel.bonusWithdraw { result, message ->
                         BonusWithdrawResultDialog.show(it, result, message)
                     }
                 }))
@@ -160,7 +160,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
         super.onResume()
         refreshData()
         // Rules are fetched again on every resume so withdraw checks use current thresholds.
-        bonusViewModel.fetchBonusRules { }
+        bonusViewModel.getBonusRuleSetting { }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -176,8 +176,8 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
         // exist.
         if(AppState.isBonusTrading.not()) return
         if (!isViewInitialized) return
-        bonusViewModel.refreshBonusData()
-        mViewModal.requestAssetsData()
+        bonusViewModel.refreshAll()
+        mViewModal.loadIfEligible()
         // The balance redraw waits 300 ms so it runs after the refresh requests above have been
         // sent.
         doDelayTask(300) { applyHideState(false) }
@@ -185,7 +185,7 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
             val tradingGroup = FuturesTradingRouter.getAccount(TradingGroup2.BONUS_TRADING)
             // On first load the positions page (index 0) is shown only when bonus records exist,
             // otherwise the assets page (index 1).
-            val currentIndex = if (tradingGroup.records().isNotEmpty()) 0 else 1
+            val currentIndex = if (tradingGroup.getPositions().isNotEmpty()) 0 else 1
             mViewBinding.vp.setCurrentItem(currentIndex, false)
             // The starting page is chosen once, so later refreshes keep the page the user moved
             // to.
@@ -196,14 +196,14 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
     private fun updateBalanceDisplay(hide: Boolean, withAnim: Boolean) {
         // Skipped while the view is not resumed, so delayed or event-driven calls after pause do
         // not redraw.
-        if (!isFragmentViewResumed()) return
-        val balanceList = FuturesTradingRouter.getAccountForGroup(bonusViewModel.getTradingGroupLiveData().value).balanceList()
+        if (!isFragmentViewResumed) return
+        val balanceList = FuturesTradingRouter.getAccountForGroup(bonusViewModel.groupLiveData.value).getBalances()
         if (balanceList.isEmpty()) return
         var valuationBalance = ""
-        val symbol = FuturesTradingRouter.getAccountForGroup(bonusViewModel.getTradingGroupLiveData().value).symbol()
+        val symbol = FuturesTradingRouter.getAccountForGroup(bonusViewModel.groupLiveData.value).getQuoteCoin()
         // The callback sets valuationBalance before the next line reads it; if it is not called,
         // an empty string is shown.
-        ProfitLossCalculator.updateTodayProfit(symbol, balanceList, mViewModal.getValuationCurrency().value, mViewModal.getValuationRates()) { valuationValue, _, _, _, _ ->
+        ProfitLossCalculator.updateTodayProfit(symbol, balanceList, mViewModal.balanceText.value, mViewModal.todayProfitLoss) { valuationValue, _, _, _, _ ->
             valuationBalance = valuationValue
         }
         mViewBinding.assetsFuturesOverview.setAssetsValuationValue(valuationBalance)
@@ -217,22 +217,22 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
             val usdtAccount = balanceList.filter { it.coin == "USDT" }
             if (usdtAccount.isNotEmpty() && usdtAccount.size == 1){
                 maxWithdrawTotal = DecimalUtils2.add(usdtAccount[0].balanceTotal(false), usdtAccount[0].profitUnreal).toPlainString()
-                bonusViewModel.getBonusRules()?.let { rules ->
-                    val amount = bonusViewModel.calcWithdrawAmount(maxWithdrawTotal)
+                bonusViewModel.bonusRules?.let { rules ->
+                    val amount = bonusViewModel.calculateWithdrawAmount(maxWithdrawTotal)
                     mViewBinding.tvWithdrawable.text = getFragmentStringWithParams(com.bit.app.order.R.string.future_bonus_estimate_withdraw, formatAmount(amount)) + " USDT"
-                    mViewBinding.clWithdraw.isEnabled = DecimalUtils2.compare(maxWithdrawTotal, rules.withdrawShould) > 0
-                    mViewBinding.clWithdraw.setViewTextColor(if (DecimalUtils2.compare(maxWithdrawTotal, rules.withdrawShould) > 0) {
+                    mViewBinding.clWithdraw.isEnabled = DecimalUtils2.compare(maxWithdrawTotal, rules.getWithdrawShould()) > 0
+                    mViewBinding.clWithdraw.setViewTextColor(if (DecimalUtils2.compare(maxWithdrawTotal, rules.getWithdrawShould()) > 0) {
                         getFragmentColor(R.color.text_color_text_1)} else getFragmentColor(com.bit.app.order.R.color.text_color_text_3))
                 } ?: run {
-                    bonusViewModel.fetchBonusRules { rules ->
-                        val amount = bonusViewModel.calcWithdrawAmount(maxWithdrawTotal)
+                    bonusViewModel.getBonusRuleSetting { rules ->
+                        val amount = bonusViewModel.calculateWithdrawAmount(maxWithdrawTotal)
                         mViewBinding.tvWithdrawable.text = getFragmentStringWithParams(com.bit.app.order.R.string.future_bonus_estimate_withdraw, formatAmount(amount)) + " USDT"
                         // The disabled state here relies on compare treating a null threshold so
                         // the button stays off; the color line checks null explicitly.
-                        mViewBinding.clWithdraw.isEnabled = DecimalUtils2.compare(maxWithdrawTotal, rules?.withdrawShould) > 0
+                        mViewBinding.clWithdraw.isEnabled = DecimalUtils2.compare(maxWithdrawTotal, rules?.getWithdrawShould()) > 0
                         // A null rules value paints the button in the disabled color, matching the
                         // cached branch.
-                        mViewBinding.clWithdraw.setViewTextColor(if (rules != null && DecimalUtils2.compare(maxWithdrawTotal, rules.withdrawShould) > 0) {
+                        mViewBinding.clWithdraw.setViewTextColor(if (rules != null && DecimalUtils2.compare(maxWithdrawTotal, rules.getWithdrawShould()) > 0) {
                             getFragmentColor(R.color.text_color_text_1)
                         } else getFragmentColor(com.bit.app.order.R.color.text_color_text_3))
                     }
@@ -256,10 +256,10 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
             }
 
         EventBusHelper.observe(this) { message ->
-            when (message.code) {
+            when (message.type) {
                 // Code 103 reloads assets and redraws with the stored hide flag, animated.
                 103 -> {
-                    mViewModal.requestAssetsData()
+                    mViewModal.loadIfEligible()
                     updateBalanceDisplay(SPUtils.getInstance().getBoolean("sp_key_assets_is_hide", false), true)
                 }
                 // Code 110 carries the new hide flag as a Boolean in message.data and redraws
@@ -271,11 +271,11 @@ class AssetsFuturesBonusFragment : BaseViewModelFragment<AssetsFuturesBonusViewM
         LiveEventBus
             .get(FuturesDataEvent::class.java)
             .observe(this){ event ->
-                if (event.tradingGroup == TradingGroup2.BONUS_TRADING.value && event.eventType == FuturesEventType.BALANCE_REFRESH.value) {
+                if (event.tradingGroup == TradingGroup2.BONUS_TRADING.groupName && event.eventType == TradingEvent.BALANCE_REFRESH.code) {
                     // Balance refresh events are throttled to one redraw per second, using the
                     // last time kept in the view model.
-                    runIfIntervalElapsed(1000L, mViewModal.getLastRefreshTime()) {
-                        mViewModal.setLastRefreshTime(System.currentTimeMillis())
+                    runIfIntervalElapsed(1000L, mViewModal.lastUpdateTime) {
+                        mViewModal.lastUpdateTime = System.currentTimeMillis()
                         applyHideState(true)
                     }
                 }

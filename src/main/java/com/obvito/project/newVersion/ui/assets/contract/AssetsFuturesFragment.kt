@@ -32,7 +32,7 @@ import app.contract.profit.showCommonNotice
 import app.contract.profit.ProfitLossCalculator
 import app.databinding.AssetsFuturesBinding
 import app.bootstrap.AppState
-import appevent.AppCommandBus
+import event.EventBusHelper as AppCommandBus
 import app.format.dpToPxInt
 import app.format.runIfIntervalElapsed
 import app.format.unicodeWrap
@@ -86,12 +86,12 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
     private fun setupViewPager() {
         val list =
             arrayListOf(getString(OrderR.string.assets_futures_positions), getString(OrderR.string.assets_futures_assets))
-        val pf = FuturesPositionFragment.create(true)
+        val pf = FuturesPositionFragment.newInstance(true)
         val pa = AssetsFuturesAssetsFragment()
         pages.add(pf)
         pages.add(pa)
         val adapter = TabPagerAdapter(this)
-        adapter.setItems(pages)
+        adapter.setFragments(pages)
         mViewBinding.pager.adapter = adapter
         mViewBinding.tabLayout.setViewPager2(mViewBinding.pager, list)
         // With two pages and a limit of 2, both pages stay attached after creation and are not
@@ -111,7 +111,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
         }
         AppCommandBus.observe(this) {
             // Command 103 reloads the login-dependent data as well as the valuation.
-            if (it.command == 103) {
+            if (it.type == 103) {
                 mViewModal.refreshIfLoggedIn()
                 refreshValuation()
             }
@@ -122,8 +122,8 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
             // refresh; events from other groups are ignored.
             if (it.tradingGroup == TradingGroup2.NORMAL_TRADING.groupName && it.eventType == TradingEvent.BALANCE_REFRESH.code) {
                 // Throttled: refreshes at most once per second
-                runIfIntervalElapsed(1000L, mViewModal.balanceRefreshTime) { _ ->
-                    mViewModal.balanceRefreshTime = System.currentTimeMillis()
+                runIfIntervalElapsed(1000L, mViewModal.refreshTime) { _ ->
+                    mViewModal.refreshTime = System.currentTimeMillis()
                     scheduleRefresh()
                 }
             }
@@ -173,7 +173,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
             // On the first refresh only, open the Assets tab (index 1) when the normal-trading
             // account has no positions, otherwise Positions (index 0); later refreshes keep
             // whatever tab the user chose.
-            val index = if (FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).positionList().isEmpty()) 1 else 0
+            val index = if (FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getPositions().isEmpty()) 1 else 0
             mViewBinding.pager.setCurrentItem(index, false)
             firstLoad = false
         }
@@ -185,9 +185,9 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
     private fun refreshValuation() {
         // Only a resumed view is updated, so events arriving while hidden or paused are dropped;
         // onResume and onHiddenChanged call refreshData again to catch up.
-        if (!isFragmentViewResumed()) return
+        if (!isFragmentViewResumed) return
         val assetsList =
-            FuturesTradingRouter.getAccountForGroup(commViewModel.groupLiveData.value).balanceList()
+            FuturesTradingRouter.getAccountForGroup(commViewModel.groupLiveData.value).getBalances()
         // With no balances there is nothing to value, and the previous valuation and PnL text stay
         // on screen unchanged.
         if (assetsList.isEmpty()) return
@@ -195,13 +195,13 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
         var fund = ""
         var profitLoss = ""
         val assetInfo =
-            FuturesTradingRouter.getAccountForGroup(commViewModel.groupLiveData.value).assetInfo()
+            FuturesTradingRouter.getAccountForGroup(commViewModel.groupLiveData.value).getQuoteCoin()
         // The callback fills total, day profit and rate; if it is not invoked, all three stay
         // empty strings and are displayed as such.
         ProfitLossCalculator.updateTodayProfit(
             assetInfo,
             assetsList,
-            mViewModal.rateInfo.value,
+            mViewModal.amountText.value,
             mViewModal.todayProfitLoss
         ) { t, _, _, dayProfit, rose ->
             total = t
@@ -246,7 +246,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
                 // color and the formatted values are never built.
                 if (!mViewModal.todayProfitLoss.isShowTodayProfitLossValue) {
                     val grayColor = PriceColorUtils.getFormattedPriceColor(
-                        colorId = R.color.text_color_text_2
+                        defaultColorRes = R.color.text_color_text_2
                     )
                     balanceView.text = "--"
                     balanceView.setTextColor(grayColor)
@@ -276,7 +276,7 @@ class AssetsFuturesFragment : BaseViewModelFragment<AssetsFuturesViewModel, Asse
         }
 
         fun openTransfer() {
-            AssetsTransferAty.open(requireActivity(), mViewModal.currencyCode, 1)
+            AssetsTransferAty.start(requireActivity(), mViewModal.currencyCode, 1)
         }
 
         fun openAssetsDetail() {

@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.utils.startContextActivityWithExtras
 import com.obvito.project.util.PriceColorUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.FrgAssetsCopyTradingFollowAccountBinding
+import app.databinding.AssetsBindingBase as FrgAssetsCopyTradingFollowAccountBinding
 import event.EventMessage
 import event.EventBusHelper
 import app.format.formatAmount
@@ -55,7 +55,7 @@ class AssetsCopyTradingFollowAccountFrg :
 
     private fun refreshData() {
         mViewModal.requestAllAssets()
-        mViewModal.loadFollowerAssetsSummary()
+        mViewModal.getFollowerAssetsSummary()
     }
 
     private fun onAccountRefresh(event: EventMessage) {
@@ -73,7 +73,7 @@ class AssetsCopyTradingFollowAccountFrg :
      * followerSummary values call releaseTag.
      */
     override fun initWidget(savedInstanceState: Bundle?) {
-        mViewBinding.assetsOverview.showTitle = getFragmentString(com.bit.app.order.R.string.assets_all_valuation)
+        mViewBinding.assetsOverview.setShowTitle(getFragmentString(com.bit.app.order.R.string.assets_all_valuation))
         mViewBinding.assetsOverview.showSkeleton(io.velretro.android.R.layout.skeleton_assets_overview_top)
         mViewBinding.followerLayout.showSkeleton(io.velretro.android.R.layout.skeleton_assets_overview_top)
         val USDT = "USDT"
@@ -131,7 +131,7 @@ class AssetsCopyTradingFollowAccountFrg :
         mViewModal.spotOverview.observe(this) {
             it?.run {
                 mViewBinding.assetsOverview.hideSkeleton()
-                mViewModal.balance = this.formattedFollowerTotal
+                mViewModal.balance2 = this.formattedFollowerTotal
                 // The overview is built from spotOverview, while updateBalanceViews writes
                 // balance2 and the three figures from followerSummary, so both observers redraw
                 // the whole block and the last value to arrive wins.
@@ -225,7 +225,7 @@ class AssetsCopyTradingFollowAccountFrg :
     }
 
     private fun updateBalanceViews(isHide: Boolean) {
-        mViewBinding.assetsOverview.assetsValuationValue = mViewModal.balance2
+        mViewBinding.assetsOverview.setAssetsValuationValue(mViewModal.balance2)
         if (isHide) {
             // The three figures are masked, but the valuation above is still set from balance2 in
             // either case.
@@ -240,16 +240,16 @@ class AssetsCopyTradingFollowAccountFrg :
             if (summary != null) {
                 mViewBinding.totalBalanceText.text =
                     formatAmount(
-                            summary.followerAccountBalanceTotal, 2, defaultValue = null
+                            summary.followerAccountBalanceTotal, 2
                         ).unicodeWrap()
                 mViewBinding.walletBalanceText.text =
                     formatAmount(
-                            summary.followerWalletBalance, 2, defaultValue = null
+                            summary.followerWalletBalance, 2
                         ).unicodeWrap()
                 // Unrealized profit shows 8 decimals, while the two balances above show 2.
                 mViewBinding.unrealizedProfitText.text =
                     formatAmount(
-                            summary.followerProfitUnreal, 8, defaultValue = null
+                            summary.followerProfitUnreal, 8
                         ).unicodeWrap()
                 // The colour uses the same 8 decimals as the profit text, so a value that prints
                 // as zero is also coloured as zero.

@@ -106,7 +106,7 @@ class AssetsCopyTradingTraderAccountFrg :
                     // The valuation skeleton is released only once an overview arrives, so a null
                     // overview leaves the skeleton in place.
                     mViewBinding.valuationView.hideSkeleton()
-                    mViewModal.currency = formattedTraderTotal
+                    mViewModal.currency2 = formattedTraderTotal
                     mViewModal.unit = calculateFiatValue(mViewModal.currency, formattedTraderTotal, 2, true)
                     // Applying the hide state here also refreshes the valuation view and rebinds
                     // the list after new totals are stored.
@@ -139,7 +139,7 @@ class AssetsCopyTradingTraderAccountFrg :
 
     private fun refreshData() {
         mViewModal.requestAllAssets()
-        mViewModal.loadTraderSubAccountList()
+        mViewModal.getTraderSubAccountList()
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {

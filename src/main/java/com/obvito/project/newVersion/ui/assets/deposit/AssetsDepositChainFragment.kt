@@ -22,7 +22,6 @@ import com.obvito.project.newVersion.ui.common.SearchCoinAty
 import com.obvito.project.newVersion.utils.ImageSaver
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.widget.ScanCodeDialog
-import com.obvito.project.util.CoroutineHelper
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.ScreenUtils2
 import com.obvito.project.util.ViewBitmapUtils
@@ -42,7 +41,6 @@ import app.net.callback.PopupCallbackBase
 import app.request.requestRs
 import app.widget.QrCodeUtils
 import com.obvito.project.util.ImageLoader
-import imageview.ImageViewLoader
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 import kotlinx.coroutines.Dispatchers
@@ -140,7 +138,7 @@ class AssetsDepositChainFragment :
         // model is not ready, the chain picker is open, or the fragment is not resumed. Several
         // observers and the picker's onDismiss call this, so these checks are what keep it to a
         // single showing.
-        if (!isNeedShowAccountGuide || chainList.isEmpty() || !mViewModal.dataReadyFlag || popup?.isShow == true || !isResumed) {
+        if (!isNeedShowAccountGuide || chainList.isEmpty() || !mViewModal.isDataReady() || popup?.isShow == true || !isResumed) {
             return
         }
         //有链且链选择弹框未显示时才显示充值账户引导
@@ -167,8 +165,8 @@ class AssetsDepositChainFragment :
         arguments?.let {
             coinName = it.getString(ARG_COIN_NAME, "")
         }
-        mViewBinding.setVm(mViewModal)
-        mViewBinding.setClick(ClickProxy())
+        mViewBinding.setViewModel(mViewModal)
+        mViewBinding.setCallback(ClickProxy())
         mViewBinding.tvAddressTitle.text = getFragmentString(OrderR.string.assets_spot_deposit_address)
         ViewStyles.showSkeleton(mViewBinding.scrollView, R.layout.skeleton_deposit_main)
     }
@@ -194,15 +192,15 @@ class AssetsDepositChainFragment :
                 24.dpToPxInt(),
                 24.dpToPxInt()
             ) { bitmap ->
-                CoroutineHelper.runAsync {
+                lifecycleScope.launch(Dispatchers.Default) {
                     if (bitmap != null) {
-                        mViewModal.qrBitmap = QrCodeUtils.createLogoBitmap(bitmap)
+                        mViewModal.qrBitmap = QrCodeUtils.toCircleBitmap(bitmap)
                     }
                 }
             }
 
             val drawable = requireContext().resources.getDrawable(OrderR.mipmap.ic_assets_coin, null)
-            ImageViewLoader.loadImage(mViewBinding.ivCoinIcon, coinIcon, drawable, drawable)
+            ImageLoader.loadImage(mViewBinding.ivCoinIcon, coinIcon, drawable, drawable)
         }
         mViewBinding.tvCoinName.text = coinName
         mViewBinding.layoutAddress.visibility = View.GONE
@@ -238,7 +236,7 @@ class AssetsDepositChainFragment :
             block = { PasskeyApiManager.getApiService().listDepositCoinNetworks(coinName) },
             onSuccess = {
                 if (isResumed) {
-                    chainList = it
+                    chainList = it.orEmpty().filterNotNull()
                     if (chainList.isNotEmpty()) {
                         //默认选中一条开放充值的链
                         val isFirst = chainList.find { it.depositOpen == 1 }
@@ -298,20 +296,20 @@ class AssetsDepositChainFragment :
     private fun selectNetwork(coinData: CoinNetWorkModel) {
         selectedNetwork = coinData
         // A null network becomes an empty string for the account type and the displayed network.
-        mViewModal.setAccountType(coinData.network ?: "")
+        mViewModal.accountType = coinData.network ?: ""
 
         // memo here holds the network name, which saveImg shows as the network. It is not the
         // deposit memo.
         mViewModal.memo.value = coinData.network ?: ""
         if (!coinData.contractAddress.isNullOrEmpty()) {
-            mViewModal.setSelectedCoin((coinData.contractAddress ?: ""))
+            mViewModal.selectedCoin = (coinData.contractAddress ?: "")
             //显示合约地址
             mViewBinding.layoutContract.visibility = View.VISIBLE
             val displayContract = maskAddress(coinData.contractAddress ?: "")
             mViewBinding.tvContractAddress.text = displayContract
         } else {
             //没有合约地址
-            mViewModal.setSelectedCoin("")
+            mViewModal.selectedCoin = ""
             mViewBinding.layoutContract.visibility = View.GONE
             mViewBinding.tvContractAddress.text = ""
         }
@@ -389,7 +387,7 @@ class AssetsDepositChainFragment :
         fun openCoinSearch() {
             // 2 and isDeposit select the coin search mode. The chosen coin returns through
             // SymbolEvent.
-            SearchCoinAty.start(requireActivity(), 2, isDeposit = true)
+            SearchCoinAty.start(requireActivity(), 2)
         }
 
         /**
@@ -464,7 +462,7 @@ class AssetsDepositChainFragment :
                         it,
                         noticeTitle = getFragmentString(OrderR.string.assets_spot_deposit_futuresInfo),
                         noticeContent = getFragmentString(OrderR.string.assets_spot_deposit_futuresDialogTips),
-                        highlightText = mViewModal.selectedCoin
+                        noticeCopyText = mViewModal.selectedCoin
                     )
                 }
             }
@@ -491,7 +489,7 @@ class AssetsDepositChainFragment :
                         val drawable = requireContext().resources.getDrawable(OrderR.mipmap.ic_assets_coin, null)
                         // The icon loads asynchronously, so the saved image may still show the
                         // placeholder drawable.
-                        ImageViewLoader.loadImage(root.ivCoinIcon, coinIcon, drawable, drawable)
+                        ImageLoader.loadImage(root.ivCoinIcon, coinIcon, drawable, drawable)
                     }
                     //显示币种名称
                     root.tvTitle.text = getFragmentStringWithParams(OrderR.string.assets_spot_deposit_chainOfUs, coinName)

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.assets.deposit
 
 import android.os.Bundle
 import com.obvito.project.exchange.utils.checkLogin
-import com.obvito.project.exchange.utils.navigateTo
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.InquiryMainActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.otc.OtcPayInputActivity
@@ -58,17 +58,17 @@ class AssetsDepositEntranceActivity : BaseViewModelActivity<AssetsDepositEntranc
         }
 
         fun onBuyClick() {
-            startActivity(OtcPayInputActivity::class.java)
+            startActivity(this@AssetsDepositEntranceActivity, OtcPayInputActivity::class.java)
             app.tracking.KlineSettings.trackClickEvent("recharge_channel_selected", mapOf("type" to "buy"))
         }
 
         fun onInquiryClick() {
             // Returns early when checkLogin gives false, so the inquiry screen never opens for
             // that click.
-            if (!checkLogin(this@AssetsDepositEntranceActivity)) {
+            if (!this@AssetsDepositEntranceActivity.checkLogin()) {
                 return
             }
-            navigateTo(this@AssetsDepositEntranceActivity, InquiryMainActivity::class.java)
+            launchActivity(this@AssetsDepositEntranceActivity, InquiryMainActivity::class.java)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import databinding.ActivityExchangeBalanceLayoutBinding
+import app.databinding.BaseDataBinding1 as ActivityExchangeBalanceLayoutBinding
 import app.databinding.BalanceConvertBalanceItemLayoutBinding
 import app.format.formatAmount
 import app.format.parseIntOrZero
@@ -60,8 +60,8 @@ class ExchangeBalanceActivity : BaseViewModelActivity<ExchangeBalanceViewModel, 
         updateSummary()
         // The limit text is redrawn after the config loads, since vm.quantity may change from what
         // initView used.
-        vm.loadConfig { updateLimitTips() }
-        vm.loadCoinList()
+        vm.exchangeConfig { updateLimitTips() }
+        vm.exchangeCoinList()
         vm.runScheduledTask(lifecycleScope)
     }
 
@@ -86,11 +86,11 @@ class ExchangeBalanceActivity : BaseViewModelActivity<ExchangeBalanceViewModel, 
             updateSummary()
         }
         vm.consumedCoinList.observe(this) {
-            db.submitButton.hideLoading()
+            db.submitButton.resetSubmit()
             // The selection is cleared before the list is reloaded so spent coins are not kept
             // selected or counted in the summary.
             selectedNames.clear()
-            vm.loadCoinList()
+            vm.exchangeCoinList()
             updateSummary()
             // The result dialog can't be closed by touch or back; its callback finishes the
             // activity.
@@ -126,17 +126,17 @@ class ExchangeBalanceActivity : BaseViewModelActivity<ExchangeBalanceViewModel, 
             updateSummary()
         }
         db.submitButton.setOnSubmitClick {
-            vm.checkExchangeLimit {
+            vm.exchangeLimitCheck {
                 // The loading state ends on both outcomes; the confirm dialog opens only when the
                 // check passes.
-                db.submitButton.hideLoading()
+                db.submitButton.resetSubmit()
                 if (it) {
                     XPopup.Builder(this).isDestroyOnDismiss(true)
                             .navigationBarColor(ContextCompat.getColor(this, R.color.bg_color_bg_popup))
                             .asCustom(ConvertConfirmDialog(this, vm.amount, vm.feeRate) {
                                 // The names are copied with toList() so the request is not
                                 // affected if the selection changes later.
-                                vm.loadConsumedCoins(selectedNames.toList())
+                                vm.createExchangeOrder(selectedNames.toList())
                             }).show()
                 }
             }

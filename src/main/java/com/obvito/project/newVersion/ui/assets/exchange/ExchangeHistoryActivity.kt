@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.exchange
 import android.os.Bundle
 import android.view.View
 import com.obvito.project.newVersion.base.BaseViewModelActivity
-import databinding.ActivityExchangeHistoryBinding
+import app.databinding.ExchangeHistoryLayoutActivityBinding as ActivityExchangeHistoryBinding
 import app.assets.exchangehistory.MicroExchangeOrderAdapter
 import io.velretro.android.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -56,7 +56,7 @@ class ExchangeHistoryActivity :
         // The page number is advanced before the request; the observer reads it to decide between
         // append and replace.
         pageIndex += 1
-        vm.loadOrderHistory(pageIndex)
+        vm.exchangeOrderList(pageIndex)
     }
 
     /**
@@ -65,7 +65,7 @@ class ExchangeHistoryActivity :
     private fun resetToFirstPage(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the next result replace the adapter contents.
         pageIndex = 1
-        vm.loadOrderHistory(pageIndex)
+        vm.exchangeOrderList(pageIndex)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -78,6 +78,6 @@ class ExchangeHistoryActivity :
     }
 
     override fun loadingData() {
-        vm.loadOrderHistory(pageIndex)
+        vm.exchangeOrderList(pageIndex)
     }
 }

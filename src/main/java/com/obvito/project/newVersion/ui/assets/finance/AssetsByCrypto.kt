@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.data.EarnFinancePositionData
 import com.obvito.project.newVersion.data.FinancePositionData
 import com.obvito.project.newVersion.data.OnAssetsHomeRefreshEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.FragmentAssetsByCryptoBinding
+import app.databinding.RecyclerListBinding6 as FragmentAssetsByCryptoBinding
 import app.dorvolin.DorvoLinTracker
 import io.velretro.android.R
 import app.flutter.nativeplugin.FlutterPageRouter
@@ -38,7 +38,7 @@ class AssetsByCrypto : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAss
     }
 
     override fun loadingData() {
-        mViewModal.loadPositions()
+        mViewModal.getFinancialProductCoinList()
     }
 
     override fun addEventListener() {
@@ -46,7 +46,7 @@ class AssetsByCrypto : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAss
             // A home refresh reloads only while this fragment's view is resumed, so hidden tabs
             // make no requests.
             if (it.isStartRefresh) {
-                if (isFragmentViewResumed()) {
+                if (isFragmentViewResumed) {
                     loadingData()
                 }
             }
@@ -61,20 +61,20 @@ class AssetsByCrypto : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAss
     }
 
     override fun addDataObserver() {
-        mViewModal.positions.observe(this) {
+        mViewModal.financePositionList.observe(this) {
             setPositions(it)
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setPositions(it: MutableList<FinancePositionData>) {
+    private fun setPositions(it: List<FinancePositionData>) {
         val positionHolders: MutableList<FinancePositionHolder> = mutableListOf()
         it.forEach { pos ->
 
             val holder = FinancePositionHolder()
             // Every holder is built as item type 1.
             holder.itemType = 1
-            holder.positionData = pos
+            holder.updatePositionData(pos)
             // A coin is listed only when it holds at least one fixed, flexible or dual position;
             // null lists count as empty.
             if (pos.fixPositionList?.isNotEmpty() == true
@@ -84,7 +84,7 @@ class AssetsByCrypto : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAss
         }
         // Sort type 0 orders coins A to Z and 1 orders them Z to A, both ignoring case, with a
         // missing name sorting as an empty string. Any other value keeps the view model's order.
-        when (mViewModal.sortType) {
+        when (mViewModal.selectedIndex) {
             0 -> {
                 positionHolders.sortWith { p0, p1 ->
                     compareValues(p0.positionData?.coinName?.lowercase() ?: "", p1.positionData?.coinName?.lowercase() ?: "")
@@ -120,10 +120,10 @@ class AssetsByCrypto : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAss
     }
 
     fun updateSortType(id: Int){
-        mViewModal.setSortType(id)
+        mViewModal.selectedIndex = id
         // Re-sorts the positions already loaded with the new sort type, without a network call;
         // nothing happens before the first load.
-        mViewModal.positions.value?.run {
+        mViewModal.financePositionList.value?.run {
             setPositions(this)
         }
     }
@@ -133,15 +133,15 @@ class AssetsByCrypto : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAss
     }
 
     override fun onPositionClick(item: EarnFinancePositionData) {
-        DorvoLinTracker.trackBizPage(DorvoLinTracker.ClickEvent.CLICK_DUAL_EARLY_WITHDRAWAL,DorvoLinTracker.PageName.ASSETS_EARN)
+        DorvoLinTracker.trackBizPage(DorvoLinTracker.BizType.CLICK_DUAL_EARLY_WITHDRAWAL,DorvoLinTracker.PageName.ASSETS_EARN)
         // Only dual positions with an order id can be withdrawn early; otherwise the click is
         // tracked but nothing follows.
         item.dualPositionItem?.orderId?.run {
-            mViewModal.loadRedemptionInfo(this) {
+            mViewModal.earlyRedemption(this) {
               // The redeem step needs a context, so it is skipped if the fragment is detached when
               // the redemption info arrives.
               context?.run {
-                  mViewModal.redeem(this, it){
+                  mViewModal.showEarlyRedemptionConfirm(this, it){
                       // A successful redeem reloads the positions to show the change.
                       reload()
                   }

@@ -37,26 +37,26 @@ class AssetsByProduct : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAs
         view1.itemType = 2
         view2.itemType = 2
         view3.itemType = 2
-        view1.earnPositionData = EarnFinancePositionDataList(
+        view1.updateEarnPositionData(EarnFinancePositionDataList(
             type = "fix",
             fixPositionItem = info.fixPositionList,
             flexPositionItem = arrayListOf(),
             dualPositionItem = arrayListOf()
-        )
+        ))
 
-        view2.earnPositionData = EarnFinancePositionDataList(
+        view2.updateEarnPositionData(EarnFinancePositionDataList(
             type = "flex",
             fixPositionItem = arrayListOf(),
             flexPositionItem = info.flexPositionList,
             dualPositionItem = arrayListOf()
-        )
+        ))
 
-        view3.earnPositionData = EarnFinancePositionDataList(
+        view3.updateEarnPositionData(EarnFinancePositionDataList(
             type = "dual",
             fixPositionItem = arrayListOf(),
             flexPositionItem = arrayListOf(),
             dualPositionItem = info.dualPositionList
-        )
+        ))
         // Groups are added flex, fix, dual, and only when their list is non-empty. Without a value
         // sort, this insertion order is the display order.
         if (!info.flexPositionList.isNullOrEmpty()) viewList.add(view2)
@@ -64,7 +64,7 @@ class AssetsByProduct : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAs
         if (!info.dualPositionList.isNullOrEmpty()) viewList.add(view3)
 
         // Sort types 0 and 1 order groups by total value, largest first; type 1 then flips to smallest first.
-        when (mViewModal.sortType) {
+        when (mViewModal.selectedIndex) {
             // The sum is parsed with toBigDecimalOrNull, so a group whose total cannot be parsed
             // yields null, and sortedByDescending places null keys last.
             0, 1 -> viewList = ArrayList(viewList.sortedByDescending {
@@ -77,7 +77,7 @@ class AssetsByProduct : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAs
                 ).toBigDecimalOrNull()
             })
         }
-        when (mViewModal.sortType) {
+        when (mViewModal.selectedIndex) {
             // Sort type 1 reverses the descending list rather than sorting ascending, so groups
             // that tie keep their relative order flipped as well.
             1 -> viewList = ArrayList(viewList.reversed())
@@ -150,15 +150,15 @@ class AssetsByProduct : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAs
      * is needed. Nothing happens until the first load has finished.
      */
     fun selectIndex(position: Int) {
-        mViewModal.selectIndex(position)
-        val value = mViewModal.positionsLiveData.value
+        mViewModal.selectedIndex = position
+        val value = mViewModal.financePosition.value
         value?.let {
             showPositions(it)
         }
     }
 
     override fun addDataObserver() {
-        mViewModal.positionsLiveData.observe(this) {
+        mViewModal.financePosition.observe(this) {
             showPositions(it)
         }
     }
@@ -175,14 +175,14 @@ class AssetsByProduct : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAs
     override fun onPositionClick(item: EarnFinancePositionData) {
         // The click is tracked before the orderId check, so it is counted even when there is no
         // dual item or order id to redeem.
-        DorvoLinTracker.instance.trackBizPage(DorvoLinTracker.KlineSettings.CLICK_DUAL_EARLY_WITHDRAWAL, DorvoLinTracker.Page.ASSETS_EARN)
+        DorvoLinTracker.trackBizPage(DorvoLinTracker.BizType.CLICK_DUAL_EARLY_WITHDRAWAL, DorvoLinTracker.PageName.ASSETS_EARN)
         item.dualPositionItem?.let {
             it.orderId?.let { it1 ->
-                mViewModal.redeem(it1) { info ->
+                mViewModal.earlyRedemption(it1) { info ->
                     context?.let {
                         // Positions reload only after redeemDorvoLin calls back, and this step
                         // is skipped if the fragment is no longer attached to a context.
-                        mViewModal.redeemDorvoLin(it, info) { reload() }
+                        mViewModal.showEarlyRedemptionConfirm(it, info) { reload() }
                     }
                 }
             }
@@ -206,7 +206,7 @@ class AssetsByProduct : BaseViewModelFragment<AssetsSavingsViewModel, FragmentAs
 
 
     override fun loadingData() {
-        mViewModal.loadPositions()
+        mViewModal.getFinancialProductList()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.adapter.Dor
 import com.obvito.project.util.LogUtils2
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.SettingsFormBinding as LayoutDoublecoinEarlyRedemptionConfirmBinding
-import dateformat.formatDateTime
+import com.obvito.project.util.DateUtils
 import app.api.ServiceRegistry
 import io.velretro.android.R
 import app.json.JsonUtils2
@@ -27,7 +27,7 @@ import app.dorvolin.DorvoLinTracker
  * position lists.
  */
 class AssetsSavingsViewModel(application: Application) : AssetsViewModel(application) {
-    var selectedIndex: Int? = null
+    override var selectedIndex: Int = -1
     var previousIndex: Int? = null
     /**
      * Set only by earlyRedemption for a non-empty id and never cleared here, so a later confirm
@@ -55,7 +55,7 @@ class AssetsSavingsViewModel(application: Application) : AssetsViewModel(applica
             )
             // 结算时间
             binding.thirdItem.setContentText(
-                (redemptionInfo.settlementTime ?: emptyText).formatDateTime()
+                DateUtils.getInstance().formatDateTime(redemptionInfo.settlementTime ?: emptyText)
             )
             // 点击关闭按钮
             binding.titleView.setOnClickListener {
@@ -71,8 +71,8 @@ class AssetsSavingsViewModel(application: Application) : AssetsViewModel(applica
             binding.confirmButton.setOnClickListener {
                 // Tracking fires on every tap, even if the confirm request later fails or no order
                 // id is set.
-                DorvoLinTracker.instance.trackBizPage(
-                    DorvoLinTracker.Event.CONFIRM_DUAL_EARLY_WITHDRAWAL,
+                DorvoLinTracker.trackBizPage(
+                    DorvoLinTracker.BizType.CONFIRM_DUAL_EARLY_WITHDRAWAL,
                     DorvoLinTracker.PageName.ASSETS_EARN
                 )
                 // The popup stays open when the request fails, and the caller's callback runs
@@ -95,11 +95,11 @@ class AssetsSavingsViewModel(application: Application) : AssetsViewModel(applica
             currentOrderId = orderId
             // The id is stored before the request, so it is kept even when fetching the redemption
             // info fails.
-            requestRs(
+            requestRs<DorvoLinRedemptionInfo?>(
                 block = {
                     ApiServices.getDataSource().fetchEarlyRedemption(orderId)
                 },
-                onSuccess = onSuccessCallback,
+                onSuccess = { it?.let(onSuccessCallback) },
                 onError = { errorMessage.value = it.msg },
                 loadingMsg = ""
             )

@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat
 import app.dorvolin.DorvoLinRateUtil
 import app.dorvolin.ui.RedemptionPopupHelper
 import app.format.convertDateFormat
-import app.request.ViewClickBinder
+import app.request.setOnSingleClickListener
+import com.obvito.project.newVersion.dialog.assets.formatPercent
 import com.blankj.utilcode.util.SPUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.EarnFinancePositionData
-import com.obvito.project.newVersion.dialog.assets.PercentFormatter
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.newVersion.utils.getAppStringWithParams
 import com.obvito.project.newVersion.widget.CustomBadgeView
@@ -164,8 +164,8 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
 
 
                 item.fixPositionItem?.interestRate?.let { rate ->
-                    tvArpValue?.text = PercentFormatter.formatPercent(rate)
-                    tvTieredArpValue?.text = PercentFormatter.formatPercent(rate)
+                    tvArpValue?.text = formatPercent(rate)
+                    tvTieredArpValue?.text = formatPercent(rate)
                 }
 
                 item.fixPositionItem?.amount?.let { amount ->
@@ -218,8 +218,8 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
                 }
 
                 item.flexPositionItem?.interestRate?.let { rate ->
-                    tvArpValue?.text = PercentFormatter.formatPercent(rate)
-                    tvTieredArpValue?.text = PercentFormatter.formatPercent(rate)
+                    tvArpValue?.text = formatPercent(rate)
+                    tvTieredArpValue?.text = formatPercent(rate)
                 }
 
                 FinanceViewUtils.bindTotalInterest(
@@ -236,7 +236,7 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
                 // The click handler is rebound on each bind, so it always targets the current
                 // item's product id; nothing happens if that id is null.
                 lvTotal?.let {
-                    ViewClickBinder.bindClick(it) {
+                    it.setOnSingleClickListener {
                         item.flexPositionItem?.productId?.let { id -> listener?.onProductClick(id) }
                     }
                 }
@@ -244,8 +244,8 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
                 // When tiering is active the tiered rate replaces the plain interest rate written
                 // above, so this must run after that assignment.
                 item.flexPositionItem?.takeIf { it.tieredStatus == 1 }?.tieredRate?.let {
-                    tvArpValue?.text = PercentFormatter.formatPercent(it)
-                    tvTieredArpValue?.text = PercentFormatter.formatPercent(it)
+                    tvArpValue?.text = formatPercent(it)
+                    tvTieredArpValue?.text = formatPercent(it)
                 }
 
                 // With tiers present, the tiered field is shown and the plain rate is made
@@ -258,7 +258,7 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
                             tvArpValue?.visibility = View.INVISIBLE
 
                             FinanceViewUtils.bindTieredTips( mContext,
-                                flexName, tvTieredArpValue, tiers
+                                flexName, tvTieredArpValue, tiers.filterNotNull()
                             )
                         }
                     }
@@ -309,8 +309,8 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
                 }
 
                 dualItem?.annualInterestRate?.let { rate ->
-                    tvArpValue?.text = PercentFormatter.formatPercent(rate)
-                    tvTieredArpValue?.text = PercentFormatter.formatPercent(rate)
+                    tvArpValue?.text = formatPercent(rate)
+                    tvTieredArpValue?.text = formatPercent(rate)
                 }
 
                 // Date Bindings
@@ -323,7 +323,7 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
                 // day and hour arrive as strings and are parsed here; a non-numeric value makes
                 // parseInt throw. A negative hour count shows "0" hours instead of a negative
                 // number.
-                DorvoLinRateUtil.instance.computeRemainingTime(dualItem?.expireTime ?: "") { day, hour ->
+                DorvoLinRateUtil.computeRemainingTime(dualItem?.expireTime ?: "") { day, hour ->
                     if (Integer.parseInt(day) > 0) {
                         tvDualDayValue?.text = String.format(
                             getAppString(OrderR.string.double_coin_order_left_day), day, hour
@@ -345,14 +345,12 @@ class FinancePositionAdapter : BaseQuickAdapter<EarnFinancePositionData, BaseVie
                 tvRedemption?.visibility = if(dualItem?.status.equals("positions",true)) View.VISIBLE else View.GONE
                 tvRedemption?.let { redemption ->
                     // 可赎回
-                    ViewClickBinder.bindClick(
-                        redemption
-                    ) {
+                    redemption.setOnSingleClickListener {
 
 
                         // Remaining time is recomputed at click time rather than reused from
                         // binding, so a row left on screen uses the current time.
-                        DorvoLinRateUtil.instance.computeRemainingTime(item.dualPositionItem?.expireTime ?: "") { day, hour ->
+                        DorvoLinRateUtil.computeRemainingTime(item.dualPositionItem?.expireTime ?: "") { day, hour ->
                             val hourTotal = Integer.parseInt(day) * 24 + Integer.parseInt(hour)
 
                             //>24小时

@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import io.velretro.android.R
 import com.bit.app.order.R as OrderR
 
-import click.bindClick
+import app.request.setOnSingleClickListener as bindClick
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
 import finance.position.view.FinancePositionHolder
 import finance.position.view.FinanceViewUtils
@@ -79,13 +79,13 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
                 // from a recycled row.
                 val adapter = FinancePositionAdapter()
 
-                val positionData = item.getPositionData()
+                val positionData = item.positionData
                 val coinName = positionData?.coinName
                 val tempFixPositionList = positionData?.fixPositionList  //定期持仓
                 val tempFlexPositionList = positionData?.flexPositionList  //活期持仓
                 val tempDualPositionList = positionData?.dualPositionList  //双币理财持仓
 
-                adapter.setListener(this)
+                adapter.listener = this
                 val finalList = arrayListOf<EarnFinancePositionData>()
                 val sortedByDescending = tempFixPositionList
                 if (sortedByDescending != null) {
@@ -190,9 +190,9 @@ class FinancePositionAdapter2(data: MutableList<FinancePositionHolder>) : BaseMu
                 val fixTips = mContext.resources.getString(OrderR.string.earn_savings_fix)
                 val flexTips = mContext.resources.getString(OrderR.string.earn_savings_flex)
                 val doubleTips = mContext.resources.getString(OrderR.string.double_coin_win_title)
-                adapter.setListener(this)
+                adapter.listener = this
                 //无数据直接不显示
-                val positionData = item.getEarnPositionData() ?: return
+                val positionData = item.earnPositionData ?: return
 
                 // 根据数据设置标题
                 val title = when (positionData.type) {

@@ -25,7 +25,7 @@ import com.bit.app.order.R as OrderR
 import app.format.convertDateFormat
 import app.dorvolin.DorvoLinRateUtil
 import app.dorvolin.ui.RedemptionPopupHelper
-import app.request.bindClick
+import app.request.setOnSingleClickListener as bindClick
 import app.ui.helpers.CoinDrawableHelper
 import com.obvito.project.util.ImageLoader
 import finance.position.view.FinanceViewUtils
@@ -189,7 +189,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                     it.productYesterdayInterest?.let {
                         FinanceViewUtils.bindTotalInterest(
                             tvFinanceAmountValue, it,
-                            name, showPlus = false, showLogo = true
+                            name, isShowAdd = false, isShowCoin = true
                         )
                     }
                 }
@@ -212,7 +212,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                             tvFinanceQuantityValue,
                             it,
                             name,
-                            showPlus = false
+                            isShowAdd = false
                         )
                     }
                 }
@@ -253,13 +253,13 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                                         it.interestRate?.takeIf { it.isNotEmpty() }
                                             ?.let { now ->
                                                 FinanceViewUtils.bindActivityTitles(
-                                                    mContext = mContext,
-                                                    title0 = tvFinanceArpValue,
-                                                    title1 = tvFinanceArpValue0,
-                                                    type = activityType,
-                                                    tagKey = tagKey,
-                                                    currentInterestRate = now,
-                                                    originalInterestRate = origin
+                                                    context = mContext,
+                                                    tieredTitleView = tvFinanceArpValue,
+                                                    regularTitleView = tvFinanceArpValue0,
+                                                    activityType = activityType,
+                                                    activityTagKey = tagKey,
+                                                    interestRate = now,
+                                                    rollbackInterestRate = origin
                                                 )
                                             }
                                     }
@@ -272,7 +272,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                         it.tieredPositionVOList?.takeIf { it.isNotEmpty() }?.let {
                             tvFinanceArpValue?.visibility = View.VISIBLE
                             tvFinanceArpValue0?.visibility = View.INVISIBLE
-                            FinanceViewUtils.bindTieredTips(mContext, name, tvFinanceArpValue, it)
+                            FinanceViewUtils.bindTieredTips(mContext, name, tvFinanceArpValue, it.filterNotNull())
                         }
                     }
                 }
@@ -311,7 +311,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                     it.expectedInterest?.let {
                         FinanceViewUtils.bindTotalInterest(
                             tvFinanceAmountValue, it,
-                            name, showPlus = false, showLogo = true
+                            name, isShowAdd = false, isShowCoin = true
                         )
                     }
                 }
@@ -325,7 +325,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                     it.amount?.let {
                         FinanceViewUtils.bindTotalInterest(
                             tvFinanceQuantityValue, it,
-                            name, showPlus = false
+                            name, isShowAdd = false
                         )
                     }
                 }
@@ -387,7 +387,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                             tvFinanceAmountValue,
                             it,
                             currency,
-                            showPlus = false
+                            isShowAdd = false
                         )
                         // This is the approximate fiat value of the invested amount, prefixed with
                         // "≈".
@@ -416,7 +416,7 @@ class FinancePositionAdapter3 : BaseQuickAdapter<EarnFinancePositionData, BaseVi
                     tvFinanceTotalInterestValue.text = formatTime
                 }
                 //剩余小时
-                DorvoLinRateUtil.computeRemainingTime(item.dualPositionItem?.expireTime ?: "", block = { days, hours ->
+                DorvoLinRateUtil.computeRemainingTime(item.dualPositionItem?.expireTime ?: "", callback = { days, hours ->
                     val daysNum = days.toInt()
                     if (daysNum > 0) {
                         tvFinanceDualDayValue?.text = String.format(

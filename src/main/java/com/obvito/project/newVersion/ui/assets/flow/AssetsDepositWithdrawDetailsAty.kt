@@ -13,13 +13,14 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.spot.CancelWithdrawal
 import com.obvito.project.newVersion.dialog.KYCAuthRejectReasonDialog
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
-import com.obvito.project.newVersion.utils.getAString
+import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.wedegit.CustomViewFlowItem
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.ActivityAssetsDetailsBinding
+import app.databinding.AssetsDetailsBinding as ActivityAssetsDetailsBinding
 import app.base.ext.formatDecimal
 import app.format.formatAmount
 import app.format.formatDate
+import app.format.convertDateFormat
 import app.crypto.SignatureHelper
 import java.util.TreeMap
 
@@ -54,7 +55,7 @@ class AssetsDepositWithdrawDetailsAty :
             intent.putExtra("str_data_flow_type", flowType)
             aty.startActivity(intent)
             // The detail switch is turned on for every type, whichever activity is opened.
-            AssetsDetailSwitch.setDetailEnabled(true)
+            AssetsDetailSwitch.isDetailEnabled = true
         }
     }
 
@@ -76,7 +77,7 @@ class AssetsDepositWithdrawDetailsAty :
         itemView.bindItem(leftText, rightText, rightTextColor, showCopyBtn, showRejectIcon,
             object : CustomViewFlowItem.ItemActionListener {
                 override fun onCopyClick() {
-                    ClipboardHelper.copyText(context, rightText)
+                    ClipboardHelper.copyText(rightText)
                 }
 
                 override fun onRejectClick() {
@@ -88,72 +89,72 @@ class AssetsDepositWithdrawDetailsAty :
     }
 
     private fun showHistoryDetails(historyData: AssetsHistoryData) {
-        addFlowItem(getAString(this, R.string.common_type), historyData.getFlowType(true))
+        addFlowItem(getContextString(R.string.common_type, this), historyData.getFlowType(true))
         addFlowItem(
-            getAString(this, R.string.assets_spot_withdraw_receive),
+            getContextString(R.string.assets_spot_withdraw_receive, this),
             "${
-                historyData.getAmount().formatDecimal(false).formatAmount(coinPrecision, true)
-            } ${historyData.getCoinName()}"
+                historyData.amount.formatDecimal(false).formatAmount(coinPrecision, true)
+            } ${historyData.coinName}"
         )
         // Only withdrawals show the record's fee. Outgoing internal transfers always show a zero
         // fee, and other types show no fee row.
-        if (historyData.getType() == "withdraw") {
+        if (historyData.type == "withdraw") {
             addFlowItem(
-                getAString(this, R.string.assets_spot_withdraw_networkFee),
+                getContextString(R.string.assets_spot_withdraw_networkFee, this),
                 "${
-                    historyData.getFee().formatDecimal(false).formatAmount(coinPrecision, true)
-                } ${historyData.getCoinName()}"
+                    historyData.fee.formatDecimal(false).formatAmount(coinPrecision, true)
+                } ${historyData.coinName}"
             )
-        } else if (historyData.getType() == "inside_transfer_out") {
+        } else if (historyData.type == "inside_transfer_out") {
             addFlowItem(
-                getAString(this, R.string.assets_spot_withdraw_networkFee),
+                getContextString(R.string.assets_spot_withdraw_networkFee, this),
                 "${
                     "0".formatAmount(coinPrecision, true)
-                } ${historyData.getCoinName()}"
+                } ${historyData.coinName}"
             )
         }
         addFlowItem(
-            getAString(this, R.string.common_time),
-            historyData.getTime().formatDate(),
+            getContextString(R.string.common_time, this),
+            historyData.time.convertDateFormat(),
             isFooter = true
         )
 
         // Internal transfers show account parties instead of network, address, memo and TXID. The
         // sender row appears only for incoming transfers.
-        if (historyData.getType() == "inside_transfer_in" || historyData.getType() == "inside_transfer_out") {
+        if (historyData.type == "inside_transfer_in" || historyData.type == "inside_transfer_out") {
             addFlowItem(
-                getAString(this, R.string.assets_flow_recipient),
-                if (historyData.getAddressTo().isNullOrEmpty()) "--" else historyData.getAddressTo(),
+                getContextString(R.string.assets_flow_recipient, this),
+                if (historyData.addressTo.isNullOrEmpty()) "--" else historyData.addressTo,
                 showCopyBtn = true
             )
-            if (historyData.getType() == "inside_transfer_in") {
+            if (historyData.type == "inside_transfer_in") {
                 addFlowItem(
-                    getAString(this, R.string.assets_spot_withdraw_innerFromPerson),
-                    if (historyData.getAddressFrom().isNullOrEmpty()) "--" else historyData.getAddressFrom(),
+                    getContextString(R.string.assets_spot_withdraw_innerFromPerson, this),
+                    if (historyData.addressFrom.isNullOrEmpty()) "--" else historyData.addressFrom,
                     showCopyBtn = true
                 )
             }
         } else {
             addFlowItem(
-                getAString(this, R.string.assets_spot_deposit_transferNetwork),
-                historyData.getNetworkName()
+                getContextString(R.string.assets_spot_deposit_transferNetwork, this),
+                historyData.networkName
             )
             addFlowItem(
-                getAString(this, R.string.futures_fundingHistory_address),
-                if (historyData.getAddressTo().isNullOrEmpty()) "--" else historyData.getAddressTo(),
+                getContextString(R.string.futures_fundingHistory_address, this),
+                if (historyData.addressTo.isNullOrEmpty()) "--" else historyData.addressTo,
                 showCopyBtn = true
             )
             // The memo row is omitted entirely when there is no memo, rather than showing "--".
-            if (!historyData.getMemo().isNullOrEmpty()) {
+            if (!historyData.memo.isNullOrEmpty()) {
                 addFlowItem(
-                    getAString(this, R.string.assets_spot_deposit_memo),
-                    historyData.getMemo(),
+                    getContextString(R.string.assets_spot_deposit_memo, this),
+                    historyData.memo,
                     showCopyBtn = true
                 )
             }
             addFlowItem(
-                getAString(this, R.string.assets_flow_TXID),
-                if (historyData.getTransactionHash().isNullOrEmpty()) "--" else historyData.getTransactionHash(),
+                getContextString(R.string.assets_flow_TXID, this),
+                if (historyData.transactionHash.isNullOrEmpty()) "--" else historyData.transactionHash,
                 showCopyBtn = true
             )
         }
@@ -162,10 +163,10 @@ class AssetsDepositWithdrawDetailsAty :
         // reject reason instead of cancelling. Cancelling is offered only for non-deposit records
         // in status "new".
         val shouldShowGiveUpBtn =
-            (!isDeposit && historyData.getStatus() == "new") || historyData.getStatus() == "reject"
+            (!isDeposit && historyData.status == "new") || historyData.status == "reject"
         if (shouldShowGiveUpBtn) {
             db.bottomActionLayout.visibility = View.VISIBLE
-            if (historyData.getStatus() == "reject") {
+            if (historyData.status == "reject") {
                 db.bottomActionIcon.visibility = View.GONE
                 db.tvBottomAction.text = getString(R.string.assets_view_reviewFeedback)
             }
@@ -176,9 +177,9 @@ class AssetsDepositWithdrawDetailsAty :
 
     private fun showRefuseReason() {
         // Does nothing when no detail is loaded or the record has no refuse message.
-        vm.detailLiveData.value?.getRefuseMsg()?.let {
+        vm.detailLiveData.value?.refuseMsg?.let {
             KYCAuthRejectReasonDialog.show(
-                this, getAString(this, R.string.assets_common_remark), it
+                this, getContextString(R.string.assets_common_remark, this), it
             )
         }
     }
@@ -190,15 +191,15 @@ class AssetsDepositWithdrawDetailsAty :
             db.flowItemContainer.removeAllViews()
             // Must run before any amount below is formatted. A missing coin name is looked up as
             // an empty name.
-            coinPrecision = CommonDataManager.getInstance().getCoinShowPrecision(it.getCoinName() ?: "")
-            db.tvAmountTitle.text = getAString(this, R.string.assets_spot_withdraw_receive)
+            coinPrecision = CommonDataManager.getInstance().getCoinShowPrecision(it.coinName ?: "")
+            db.tvAmountTitle.text = getContextString(R.string.assets_spot_withdraw_receive, this)
             db.tvAmount.text = String.format(
                 "%s %s",
-                it.getAmount().formatDecimal(false).formatAmount(
+                it.amount.formatDecimal(false).formatAmount(
                     coinPrecision,
                     true
                 ),
-                it.getCoinName()
+                it.coinName
             )
             // 显示状态
             var stateText: String = ""
@@ -207,17 +208,16 @@ class AssetsDepositWithdrawDetailsAty :
             var showRejectBtn = false
             // An unlisted status leaves the text empty with the green default colour. "fail" also
             // shows the reject icon, which opens the refuse message.
-            when (it.getStatus()) {
+            when (it.status) {
                 "success" -> {
                     // 已到账
-                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty,
-                            R.string.assets_withdraw_stateCompleted)
+                    stateText = getContextString(R.string.assets_withdraw_stateCompleted, this@AssetsDepositWithdrawDetailsAty)
                     stateColor = ContextCompat
                         .getColor(this@AssetsDepositWithdrawDetailsAty, R.color.primary_color_primary_green)
                 }
                 "reject" -> {
                     // 拒绝，需要展示查看原因
-                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty, R.string.assets_withdraw_stateRejected)
+                    stateText = getContextString(R.string.assets_withdraw_stateRejected, this@AssetsDepositWithdrawDetailsAty)
                     stateColor = ContextCompat.getColor(
                         this@AssetsDepositWithdrawDetailsAty, io.velretro.android.R.color.primary_color_primary_red
                     )
@@ -225,37 +225,33 @@ class AssetsDepositWithdrawDetailsAty :
                 }
                 "pending", "wallet_checking" -> {
                     // 审核中
-                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty,
-                            R.string.assets_withdraw_stateProcessing)
+                    stateText = getContextString(R.string.assets_withdraw_stateProcessing, this@AssetsDepositWithdrawDetailsAty)
                     stateColor = ContextCompat.getColor(
                         this@AssetsDepositWithdrawDetailsAty, R.color.primary_color_primary_blue
                     )
                 }
                 "new" -> {
                     // 待取消
-                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty,
-                            R.string.assets_withdraw_statePending)
+                    stateText = getContextString(R.string.assets_withdraw_statePending, this@AssetsDepositWithdrawDetailsAty)
                     stateColor = ContextCompat.getColor(
                         this@AssetsDepositWithdrawDetailsAty, R.color.primary_color_primary_blue
                     )
                 }
                 "fail" -> {
                     // 失败
-                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty,
-                            R.string.assets_deposit_stateFailed)
+                    stateText = getContextString(R.string.assets_deposit_stateFailed, this@AssetsDepositWithdrawDetailsAty)
                     stateColor = ContextCompat
                         .getColor(this@AssetsDepositWithdrawDetailsAty, io.velretro.android.R.color.primary_color_primary_red)
                     showRejectBtn = true
                 }
                 "cancelled" -> {
                     // 已取消
-                    stateText = getAString(this@AssetsDepositWithdrawDetailsAty,
-                            R.string.assets_withdraw_stateCancelled)
+                    stateText = getContextString(R.string.assets_withdraw_stateCancelled, this@AssetsDepositWithdrawDetailsAty)
                     stateColor = ContextCompat
                         .getColor(this@AssetsDepositWithdrawDetailsAty, io.velretro.android.R.color.text_color_text_2)
                 }
             }
-            addFlowItem(getAString(this, R.string.common_status),
+            addFlowItem(getContextString(R.string.common_status, this),
                 stateText, stateColor, showRejectIcon = showRejectBtn)
             showHistoryDetails(it)
         }
@@ -266,7 +262,7 @@ class AssetsDepositWithdrawDetailsAty :
             if (it) {
                 // After a successful cancel, the detail is reloaded so the status and bottom
                 // action reflect the cancellation. Other screens are notified with the record id.
-                vm.requestRecordDetail(recordId = recordIdLazy ?: "", flowType = flowTypeLazy ?: "")
+                vm.requestRecordDetail(id = recordIdLazy ?: "", flowType = flowTypeLazy ?: "")
                 LiveEventBus.get(CancelWithdrawal::class.java).post(CancelWithdrawal(recordIdLazy ?: ""))
                 // Resetting stops a re-delivered true, for example when a new observer attaches,
                 // from reloading and broadcasting the cancellation again.
@@ -291,14 +287,13 @@ class AssetsDepositWithdrawDetailsAty :
     private fun onGiveUpClick() {
         // Taps before the detail has loaded are ignored.
         val data = vm.detailLiveData.value ?: return
-        if (data.getStatus() == "reject") {
+        if (data.status == "reject") {
             // 查看原因
             showRefuseReason()
         } else {
-            CommonNoticeDialog.showWarningNotice(this, noticeContent = getAString(this,
-                    R.string.assets_spot_withdraw_giveUpTips),
-                confirmBtnText = getAString(this, R.string.assets_spot_withdraw_giveUpConfirm),
-                cancelBtnText = getAString(this, R.string.assets_spot_withdraw_giveUpCancel),) {
+            CommonNoticeDialog.showWarningNotice(this, noticeContent = getContextString(R.string.assets_spot_withdraw_giveUpTips, this),
+                confirmBtnText = getContextString(R.string.assets_spot_withdraw_giveUpConfirm, this),
+                cancelBtnText = getContextString(R.string.assets_spot_withdraw_giveUpCancel, this),) {
                 // Outgoing internal transfers use their own cancel call keyed by "id". Every other
                 // type is cancelled as a withdrawal keyed by "withdrawId".
                 if (flowTypeLazy == "inside_transfer_out") {

@@ -21,7 +21,7 @@ import app.base.ext.formatDecimal
 import app.format.formatAmount
 import app.format.unicodeWrap
 import app.format.convertDateFormat
-import widget.NavigationHelper
+import app.widget.QrCodeUtils
 
 class AssetsFlowDetailsAty :
     BaseViewModelActivity<AssetsFlowDetailsVM, AssetsDetailsBinding>(io.velretro.android.R.layout.aty_assets_flow_details) {
@@ -42,7 +42,7 @@ class AssetsFlowDetailsAty :
         if (historyData != null) {
             val refuseMsg = historyData.refuseMsg
             if (refuseMsg != null) {
-                KYCAuthRejectReasonDialog.launcher.show(
+                KYCAuthRejectReasonDialog.show(
                     this, getActivityString(R.string.assets_common_remark), refuseMsg)
             }
         }
@@ -66,7 +66,7 @@ class AssetsFlowDetailsAty :
         // showRejectIcon turns that control on.
         customView.bindItem(leftText, rightText, rightTextColor,showCopyBtn,showRejectIcon,object :CustomViewFlowItem.ItemActionListener{
             override fun onCopyClick() {
-                NavigationHelper.QrCodeUtils.copyToClipboard(context,rightText)
+                QrCodeUtils.copyToClipboard(context, rightText.orEmpty())
             }
 
             override fun onRejectClick() {

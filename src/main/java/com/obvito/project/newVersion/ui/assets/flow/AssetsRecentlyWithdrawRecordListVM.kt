@@ -37,12 +37,12 @@ class AssetsRecentlyWithdrawRecordListVM(application: Application) : BaseViewMod
             // after the last loaded.
             val page = if (refresh) 1 else pageIndex + 1
             ServiceRegistry.accessor.apiService().getDepositPage(
-                currency = currency,
-                symbol = symbol,
-                timeRange = timeRange,
-                page = page,
-                pageSize = pageSize,
-                coin = searchKeyword
+                currency,
+                symbol,
+                timeRange,
+                page,
+                pageSize,
+                searchKeyword
             )
         }, onSuccess = {
             if (it != null) {
@@ -62,12 +62,12 @@ class AssetsRecentlyWithdrawRecordListVM(application: Application) : BaseViewMod
         requestRs({
             val page = if (refresh) 1 else pageIndex + 1
             ServiceRegistry.accessor.apiService().getWithdrawPage(
-                currency = currency,
-                symbol = symbol,
-                timeRange = timeRange,
-                page = page,
-                pageSize = pageSize,
-                coin = searchKeyword
+                currency,
+                symbol,
+                timeRange,
+                page,
+                pageSize,
+                searchKeyword
             )
         }, onSuccess = {
             if (it != null) {

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.assets.flow
 import android.graphics.Paint
 import android.view.View
 import androidx.core.content.ContextCompat
-import clipboard.ClipboardUtils
+import app.widget.QrCodeUtils as ClipboardUtils
 import com.bit.app.biz.ext.bidiFormatter
 import com.bit.app.order.R
 import com.obvito.project.bean.AssetsHistoryData
@@ -54,82 +54,82 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
             // The skeleton shown in loadingData is released and the old rows are cleared first, so
             // a repeated detail update (for example after a cancel) rebuilds the list instead of
             // appending to it.
-            ViewStyles.releaseTag(db.f)
-            db.y.removeAllViews()
+            ViewStyles.releaseTag(db.nsvMain)
+            db.vItems.removeAllViews()
             // Precision is looked up per coin on every detail update and then reused by the
             // headline amount and by every row that bindDetails adds below.
             precision = CommonDataManager.getInstance().getCoinShowPrecision(it.coinName.orEmpty())
             if (it.type == "withdraw") {
-                db.w.text = it.addressTo?.let { it1 -> getActivityStringWithParams(R.string.assets_withdraw_change_to, AddressFormatter.abbreviate(it1)) }
+                db.tvToAccount.text = it.addressTo?.let { it1 -> getActivityStringWithParams(R.string.assets_withdraw_change_to, AddressFormatter.abbreviate(it1)) }
                 val drawable = resources.getDrawable(R.mipmap.ic_assets_coin, null)
-                it.coinLogo?.let { it1 -> ImageLoader.loadImage(db.c, it1, drawable, drawable) }
+                it.coinLogo?.let { it1 -> ImageLoader.loadImage(db.ivMainCoinIcon, it1, drawable, drawable) }
             } else {
-                db.w.text = it.toNickname?.let { it1 -> getActivityStringWithParams(R.string.assets_withdraw_change_to, it1) }
+                db.tvToAccount.text = it.toNickname?.let { it1 -> getActivityStringWithParams(R.string.assets_withdraw_change_to, it1) }
                 val drawable = resources.getDrawable(R.mipmap.ic_assets_coin, null)
-                it.toAvatar?.let { it1 -> ImageLoader.loadImage(db.c, it1, drawable, drawable) }
-                db.o.text = getActivityString(R.string.assets_withdraw_status_processing_inside)
+                it.toAvatar?.let { it1 -> ImageLoader.loadImage(db.ivMainCoinIcon, it1, drawable, drawable) }
+                db.tvSimpleStatusSecond.text = getActivityString(R.string.assets_withdraw_status_processing_inside)
             }
-            db.l.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            db.tvOpenBrowser.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             // The headline amount is amount minus fee at the coin's display precision, shown with
             // a leading minus; e.g. amount 10.5, fee 0.5 at precision 4 gives "-10 USDT" after
             // formatting with grouped thousands.
-            db.g.text = String.format("-%s %s", bidiFormatter(DecimalMath.subtract(it.amount.formatDecimal(), it.fee.formatDecimal(), precision).formatAmount(groupThousands = true)), it.coinName)
+            db.tvAmount.text = String.format("-%s %s", bidiFormatter(DecimalMath.subtract(it.amount.formatDecimal(), it.fee.formatDecimal(), precision).formatAmount(groupThousands = true)), it.coinName)
             var icon = ""
             var label = ""
             var color: Int = ContextCompat.getColor(this, R.color.primary_color_primary_green)
             // Statuses outside these cases keep the empty icon and label with the green default
-            // colour, and leave the cancel bar db.z as it was.
+            // colour, and leave the cancel bar db.vLastCancelWithdrawal as it was.
             when (it.status) {
                 "success" -> {
                     icon = getActivityString(R.string.icon_success_new)
                     label = getActivityString(R.string.assets_withdraw_simple_status_done)
                     color = ContextCompat.getColor(this, R.color.primary_color_primary_green)
-                    db.z.visibility = View.GONE
+                    db.vLastCancelWithdrawal.visibility = View.GONE
                 }
                 "new" -> {
                     icon = getActivityString(R.string.icon_wait_new)
                     label = getActivityString(R.string.assets_withdraw_statePending)
                     color = ContextCompat.getColor(this, AppR.color.text_color_text_1)
-                    // Only a "new" record shows db.z, the bar whose buttons offer the cancel
+                    // Only a "new" record shows db.vLastCancelWithdrawal, the bar whose buttons offer the cancel
                     // action.
-                    db.z.visibility = View.VISIBLE
+                    db.vLastCancelWithdrawal.visibility = View.VISIBLE
                 }
                 "pending", "wallet_checking" -> {
                     icon = getActivityString(R.string.icon_wait_new)
                     label = getActivityString(R.string.assets_withdraw_stateProcessing)
                     color = ContextCompat.getColor(this, AppR.color.text_color_text_1)
-                    db.z.visibility = View.GONE
+                    db.vLastCancelWithdrawal.visibility = View.GONE
                 }
                 "reject" -> {
                     icon = getActivityString(R.string.icon_failed_new)
                     label = getActivityString(R.string.assets_withdraw_stateRejected)
                     color = ContextCompat.getColor(this, AppR.color.primary_color_primary_red)
-                    db.z.visibility = View.GONE
+                    db.vLastCancelWithdrawal.visibility = View.GONE
                 }
                 "fail" -> {
                     icon = getActivityString(R.string.icon_failed_new)
                     label = getActivityString(R.string.assets_withdraw_simple_status_failed)
                     color = ContextCompat.getColor(this, AppR.color.primary_color_primary_red)
-                    db.z.visibility = View.GONE
+                    db.vLastCancelWithdrawal.visibility = View.GONE
                 }
                 "cancelled" -> {
                     icon = getActivityString(R.string.icon_success_new)
                     label = getActivityString(R.string.assets_withdraw_stateCancelled)
                     color = ContextCompat.getColor(this, AppR.color.text_color_text_2)
-                    db.z.visibility = View.GONE
+                    db.vLastCancelWithdrawal.visibility = View.GONE
                 }
             }
-            db.u.text = label
-            db.u.setTextColor(color)
-            db.v.setTextColor(color)
-            db.v.text = icon
+            db.tvStatus.text = label
+            db.tvStatus.setTextColor(color)
+            db.tvStatusIcon.setTextColor(color)
+            db.tvStatusIcon.text = icon
             bindDetails(it)
         }
         vm.cancelDoneLiveData.observe(this) {
             // The flag is reset to null once handled, so a later re-observation (such as after a
             // configuration change) does not refresh and broadcast the cancel a second time.
             if (it == true) {
-                db.z.visibility = View.GONE
+                db.vLastCancelWithdrawal.visibility = View.GONE
                 // After a cancel the record is fetched again so the status reflects the server,
                 // and the record id is broadcast so other screens can update their own copies.
                 vm.requestRecordDetail(getRecordId().orEmpty(), getFlowType().orEmpty())
@@ -140,10 +140,10 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
     }
 
     override fun addEventListener() {
-        db.j.setOnClickListener { showWithdrawConfirmDialog(it) }
-        db.l.setOnClickListener { }
-        db.b.setOnClickListener { onGiveUpClick(it) }
-        db.a.setOnClickListener { onGiveUpClick(it) }
+        db.tvNotice.setOnClickListener { showWithdrawConfirmDialog(it) }
+        db.tvOpenBrowser.setOnClickListener { }
+        db.btnLastCancelRequest.setOnClickListener { onGiveUpClick(it) }
+        db.btnCancelRequest.setOnClickListener { onGiveUpClick(it) }
     }
 
     private fun showWithdrawConfirmDialog(view: View) {
@@ -158,7 +158,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
     }
 
     override fun loadingData() {
-        ViewStyles.showSkeleton(db.f, AppR.layout.skeleton_withdraw_detail)
+        ViewStyles.showSkeleton(db.nsvMain, AppR.layout.skeleton_withdraw_detail)
         // The record id and flow type come from the launching intent; a missing value is sent as
         // an empty string.
         vm.requestRecordDetail(getRecordId() ?: "", getFlowType().orEmpty())
@@ -282,7 +282,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
         leftText: String, rightText: String, rightTextColor: Int = ContextCompat.getColor(this, AppR.color.text_color_text_1),
         isShowCopyBtn: Boolean? = false, isShowErrorBtn: Boolean = false, isLastItem: Boolean = false
     ) {
-        // Each row is a new view added to db.y; isLastItem defaults to false and no call here sets
+        // Each row is a new view added to db.vItems; isLastItem defaults to false and no call here sets
         // it, so no row is marked as the footer.
         val detailItemView = CustomViewFlowItem(this)
         detailItemView.setIsFooter(isLastItem)
@@ -301,14 +301,14 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
                 }
             }
         )
-        db.y.addView(detailItemView)
+        db.vItems.addView(detailItemView)
     }
 
     private fun showRefuseReason() {
         vm.detailLiveData.value?.let {
             // A null reject message shows no dialog.
             it.refuseMsg?.let { msg ->
-                KYCAuthRejectReasonDialog.launcher.show(this, getActivityString(R.string.assets_common_remark), msg)
+                KYCAuthRejectReasonDialog.show(this, getActivityString(R.string.assets_common_remark), msg)
             }
         }
     }

@@ -99,7 +99,7 @@ class CommonProfitAnalysisAty :
 
     override fun addEventListener() {
 
-        db.titleBar.setOnTipsClickListener {
+        db.titleBar.setRight1Click {
             CommonNoticeDialog.showNotice(
                 this@CommonProfitAnalysisAty,
                 noticeContent = getActivityString(R.string.assets_spot_PnLTips),
@@ -158,7 +158,7 @@ class CommonProfitAnalysisAty :
         }
 
 
-        db.titleBar.setTipsIcon(getString(R.string.icon_question))
+        db.titleBar.setRightImg(getString(R.string.icon_question))
     }
 
     override fun loadingData() {

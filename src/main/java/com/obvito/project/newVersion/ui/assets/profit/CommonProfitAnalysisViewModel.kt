@@ -19,7 +19,7 @@ import java.util.TimeZone
 class CommonProfitAnalysisViewModel(application: Application) : BaseViewModel(application) {
     val coin = StringLiveData("USDT")
 
-    val rangeResult = MutableLiveData<RangeBreakevenAnalysisBean?>()
+    val rangeResult = MutableLiveData<RangeBreakevenAnalysisBean>()
     val todayResult = MutableLiveData<TodayStatistics?>()
 
     private fun isToday(date: String): Boolean {

@@ -208,7 +208,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
             // The old text may carry more decimals than the new coin allows. Re-rounding it here
             // also fires the text watcher, which re-validates the value and moves the bar.
             val roundedValue = DecimalUtils2.roundToPrecision(currentInput, precision)
-            var formattedValue = roundedValue.toPlainString()
+            var formattedValue = roundedValue
             // 移除末尾多余0
             formattedValue = formattedValue.trimTrailingZeros()
             db.etAmount.text = Editable.Factory.getInstance().newEditable(formattedValue)
@@ -334,7 +334,7 @@ abstract class AbsAssetsTransferAty<VM : AbsAssetsTransferVM>() : BaseViewModelA
             // This rounding goes through roundToPrecision, unlike applyPercent, which rounds down.
             // The resulting text is what gets validated against the limit.
             val roundedMaxAmount = DecimalUtils2.roundToPrecision(maxAmount, precision)
-            db.etAmount.setText(roundedMaxAmount.toPlainString())
+            db.etAmount.setText(roundedMaxAmount)
         }
         db.ivExpMoneyInfo.setOnClickListener {
             CommonNoticeDialog.showNotice(

@@ -10,7 +10,6 @@ import com.obvito.project.newVersion.dialog.assets.AssetsTransferExpLoseNoticeDi
 import com.obvito.project.newVersion.ui.assets.flow.AssetsFlowActivity
 import com.obvito.project.newVersion.vm.AssetsTransferVM
 import app.trade.model3.AssetsAccountType
-import flowtypes.FlowCategory
 import app.enums.AccountType
 
 class AssetsTransferAty : AbsAssetsTransferAty<AssetsTransferVM>() {
@@ -31,13 +30,13 @@ class AssetsTransferAty : AbsAssetsTransferAty<AssetsTransferVM>() {
 
     }
 
-    override fun onBeforeInit() {}
-    override fun onAfterInit() {}
+    override fun openFromAccount() {}
+    override fun openToAccount() {}
 
     /**
      * 按划出账户类型请求对应余额
      */
-    override fun submitTransfer() {
+    override fun refreshBalance() {
         // No coin selected yet means no balance can be requested, so submission is silently
         // skipped.
         if (vm.quoteCoin.value.isEmpty()) return
@@ -51,7 +50,7 @@ class AssetsTransferAty : AbsAssetsTransferAty<AssetsTransferVM>() {
     /**
      * 刷新划转view
      */
-    override fun refreshTransferView() {
+    override fun refreshAmountState() {
         // Clearing the amount avoids carrying a value typed for the previous direction over to the
         // new one.
         db.etAmount.setText(Editable.Factory.getInstance().newEditable(""))
@@ -70,16 +69,16 @@ class AssetsTransferAty : AbsAssetsTransferAty<AssetsTransferVM>() {
         }
     }
 
-    override fun onConfirmClick() {
+    override fun submitTransfer() {
         // Futures transfers with transfer enabled first show a notice dialog and submit only from
         // its callback; every other case submits the raw input at once.
         if (vm.defaultTradeType === AssetsAccountType.FUTURES && vm.transferEnabled) {
-            db.btnSubmit.startAnim()
+            db.btnSubmit.resetSubmit()
             AssetsTransferExpLoseNoticeDialog.show(this@AssetsTransferAty, vm.futuresBalances, {
                 db.btnSubmit.showProgress()
                 // Inside the dialog path the de-formatted display value is sent, unlike inputValue
                 // in the direct path.
-                vm.transferV2(db.etAmount.viewInputDeFormat)
+                vm.transferV2(db.etAmount.getViewInputDeFormat())
             })
         } else {
             vm.transferV2(db.etAmount.inputValue)
@@ -88,10 +87,10 @@ class AssetsTransferAty : AbsAssetsTransferAty<AssetsTransferVM>() {
 
     override fun addEventListener() {
         super.addEventListener()
-        db.titleBar.setOnRightClick {
+        db.baseTitle.setRight1Click {
             // Flow history type follows the source account: 1 for spot, 2 for anything else.
             val type = if (vm.defaultTradeType == AssetsAccountType.SPOT) 1 else 2
-            AssetsFlowActivity.startWithType(this@AssetsTransferAty, type, FlowCategory.TRANSFER, getString(R.string.assets_common_transfer))
+            AssetsFlowActivity.startWithType(this@AssetsTransferAty, type, "transfer", getString(R.string.assets_common_transfer))
         }
     }
 

@@ -18,6 +18,7 @@ import com.obvito.project.newVersion.vm.CopyTradingAssetsTransferVM
 import com.lxj.xpopup.XPopup
 import app.databinding.AssetsTransferBindingBase
 import com.obvito.project.exchange.utils.checkLogin
+import app.user.UserSession
 
 /**
  *
@@ -37,44 +38,40 @@ class CopyTradingAssetsTransferAty :
     private var classType = 0
 
     private fun showTransferChooser() {
-        if (!checkLogin(
-                this,
-                true
-            )
-        ) {
+        if (!this.checkLogin(true)) {
             return
         }
         val popup = XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(
             TransferChooseAccountDialog(
                 this,
-                vm.selectedAccountType() == AssetsAccountType.SPOT,
-                vm.spotAccountInfo(), vm.futuresAccountInfo(),
-                onCheckedChange = {
-                    vm.updateSelectedAccountType(if (it) AssetsAccountType.SPOT else AssetsAccountType.FUTURES)
-                    refreshPage()
-                    confirmTransfer()
+                vm.tradeType == AssetsAccountType.SPOT,
+                vm.totalText, vm.priceText,
+                back = {
+                    vm.tradeType = if (it) AssetsAccountType.SPOT else AssetsAccountType.FUTURES
+                    refreshAmountState()
+                    refreshBalance()
                 }
             )
         )
         popup.show()
     }
 
-    override fun onFirstAccountClick() {
+    override fun openFromAccount() {
         // The chooser only opens on the side that holds the spot account, since that side can
         // switch between spot and futures while the follow side is fixed.
-        if (vm.fromAccountType() != AssetsAccountType.SPOT) return
+        if (vm.defaultTradeType != AssetsAccountType.SPOT) return
         showTransferChooser()
     }
 
-    override fun onSecondAccountClick() {
-        if (vm.toAccountType() != AssetsAccountType.SPOT) return
+    override fun openToAccount() {
+        if (vm.currentTradeType != AssetsAccountType.SPOT) return
         showTransferChooser()
     }
 
     private fun showLeadFollowNotice() {
         // The notice only applies when funds leave the follow account; it does nothing in the spot
         // to follow direction.
-        if (vm.fromAccountType() != AssetsAccountType.FOLLOW) return
+        if (vm.defaultTradeType != AssetsAccountType.FOLLOW) return
         // classType equal to leadClassType (0) selects the lead wording, and 0 is also the default
         // when no class type is passed.
         val content = if (classType == leadClassType) {
@@ -89,20 +86,20 @@ class CopyTradingAssetsTransferAty :
         )
     }
 
-    override fun confirmTransfer() {
+    override fun refreshBalance() {
         // Nothing is loaded until a coin is chosen; an empty coin name leaves the available amount
         // unchanged.
-        if (vm.coinName().value.isEmpty()) return
-        if (vm.fromAccountType() == AssetsAccountType.SPOT) {
-            if (vm.selectedAccountType() == AssetsAccountType.SPOT) {
-                vm.loadSpotAvailable()
-            } else if (vm.selectedAccountType() == AssetsAccountType.FUTURES) {
-                vm.loadFuturesAvailable()
+        if (vm.quoteCoin.value.isEmpty()) return
+        if (vm.defaultTradeType == AssetsAccountType.SPOT) {
+            if (vm.tradeType == AssetsAccountType.SPOT) {
+                vm.requestSpotBalance()
+            } else if (vm.tradeType == AssetsAccountType.FUTURES) {
+                vm.requestFuturesBalance()
             }
-        } else if (vm.fromAccountType() == AssetsAccountType.FOLLOW) {
+        } else if (vm.defaultTradeType == AssetsAccountType.FOLLOW) {
             // The uid is read straight from the "UID" extra with -1 as its default, not from the
             // uid field, so the follow balance is loaded for exactly what the caller passed.
-            vm.loadFollowAvailable(intent.getIntExtra("UID", -1))
+            vm.requestFollowBalance(intent.getIntExtra("UID", -1))
         }
     }
 
@@ -110,12 +107,12 @@ class CopyTradingAssetsTransferAty :
      * Rebinding clears the amount so a value typed for one account is never submitted against
      * another.
      */
-    override fun refreshPage() {
+    override fun refreshAmountState() {
         (db as AssetsTransferBindingBase).amountInput.setText(Editable.Factory.getInstance().newEditable(""))
         (db as AssetsTransferBindingBase).followTipsIcon.isVisible =
-            vm.fromAccountType() == AssetsAccountType.FOLLOW
+            vm.defaultTradeType == AssetsAccountType.FOLLOW
         // Fall back to the common view model when no uid or nickname was passed in
-        val subUid = if (uid == -1) commonViewModel.getSubAccountUid() else uid
+        val subUid = if (uid == -1) UserSession.getInstance().curLeaderUid else uid
         // ifEmpty only falls back when the nickname extra was absent or blank, and the lookup uses
         // the resolved subUid, so it may come from the common view model too.
         val subNickName = nickName.ifEmpty {
@@ -123,7 +120,7 @@ class CopyTradingAssetsTransferAty :
         }
         // Any source other than spot is bound as the follow side, so only spot and follow are
         // expected as sources here.
-        if (vm.fromAccountType() == AssetsAccountType.SPOT) {
+        if (vm.defaultTradeType == AssetsAccountType.SPOT) {
             bindSpotAccount(subNickName)
         } else {
             bindFollowAccount(subNickName)
@@ -132,9 +129,9 @@ class CopyTradingAssetsTransferAty :
 
     private fun bindSpotAccount(nikeName: String) {
         (db as AssetsTransferBindingBase).fromFuturesTag.isVisible =
-            vm.selectedAccountType() == AssetsAccountType.FUTURES
+            vm.tradeType == AssetsAccountType.FUTURES
         (db as AssetsTransferBindingBase).fromAccountName.text =
-            if (vm.selectedAccountType() == AssetsAccountType.SPOT) {
+            if (vm.tradeType == AssetsAccountType.SPOT) {
                 getString(R.string.assets_spotAccount)
             } else {
                 getString(R.string.assets_spot_deposit_autoTransferToUM)
@@ -159,7 +156,7 @@ class CopyTradingAssetsTransferAty :
                 getString(R.string.copytrade_myLead_follow_assets) + " (" + nikeName + ")"
         }
         (db as AssetsTransferBindingBase).toAccountName.text =
-            if (vm.selectedAccountType() == AssetsAccountType.SPOT) {
+            if (vm.tradeType == AssetsAccountType.SPOT) {
                 getString(R.string.assets_spotAccount)
             } else {
                 getString(R.string.assets_spot_deposit_autoTransferToUM)
@@ -184,8 +181,8 @@ class CopyTradingAssetsTransferAty :
         }
         // Balances are refreshed after a successful transfer so the available amount reflects the
         // moved funds.
-        vm.transferSuccess().observe(this) {
-            vm.refreshAssets()
+        vm.loading.observe(this) {
+            vm.requestSpotAndFuturesBalance()
         }
     }
 
@@ -197,12 +194,12 @@ class CopyTradingAssetsTransferAty :
         // 根据划转类型区分
         when (intent.getIntExtra(transferFlag, 1)) {
             3 -> {
-                vm.updateFromAccountType(AssetsAccountType.SPOT)
-                vm.updateToAccountType(AssetsAccountType.FOLLOW)
+                vm.selectTradeType(AssetsAccountType.SPOT)
+                vm.applyTradeType(AssetsAccountType.FOLLOW)
             }
             4 -> {
-                vm.updateFromAccountType(AssetsAccountType.FOLLOW)// 跟单
-                vm.updateToAccountType(AssetsAccountType.SPOT)// 现货
+                vm.selectTradeType(AssetsAccountType.FOLLOW)// 跟单
+                vm.applyTradeType(AssetsAccountType.SPOT)// 现货
             }
         }
         (db as AssetsTransferBindingBase).titleBar.setRightImg("")
@@ -212,7 +209,7 @@ class CopyTradingAssetsTransferAty :
         super.onResume()
         // onResume can run before the view model exists, so the refresh is skipped until it is
         // initialized.
-        if (isVMInitialized()) vm.refreshAssets()
+        if (isVMInitialized()) vm.requestSpotAndFuturesBalance()
     }
 
     companion object {

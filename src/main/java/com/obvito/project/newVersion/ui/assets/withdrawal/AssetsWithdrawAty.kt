@@ -129,7 +129,7 @@ class AssetsWithdrawAty : BaseViewModelActivity<AssetsWithDrawVM, AtyAssetsWithd
                     .asCustom(AssetsWithDrawDialog(this@AssetsWithdrawAty, true, isOnChain))
                     .show()
             }
-            setRight1Click { AssetsDepositWithdrawHistoryAty.runAtyArgs(this@AssetsWithdrawAty, 1) }
+            setRight1Click { AssetsDepositWithdrawHistoryAty.launch(this@AssetsWithdrawAty, 1) }
             setRight2Click { CommonWebViewAty.start(this@AssetsWithdrawAty, "", getActivityString(R.string.str_assets_web_withdrawal_faq_url)) }
         }
     }
@@ -201,7 +201,7 @@ class AssetsWithdrawAty : BaseViewModelActivity<AssetsWithDrawVM, AtyAssetsWithd
         // nothing is filled in.
         if (scan?.getContents().isNullOrEmpty()) return
         // 把扫描到的地址传给链上提币页
-        (fragments[0] as AssetsWithdrawalChainFragment).fillAddress(scan?.getContents(),scanType)
+        (fragments[0] as AssetsWithdrawalChainFragment).fillAddress(scan?.getContents().orEmpty(),scanType)
     }
 
     override fun onResume() {
@@ -213,7 +213,7 @@ class AssetsWithdrawAty : BaseViewModelActivity<AssetsWithDrawVM, AtyAssetsWithd
             refreshFragments()
         }
         // Quick info is reloaded on every resume, not only after KYC.
-        vm.loadQuickInfo()
+        vm.getQuickInfo()
     }
 
     companion object {

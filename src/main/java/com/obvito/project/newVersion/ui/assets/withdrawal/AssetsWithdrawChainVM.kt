@@ -107,7 +107,7 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
         requestRs(
             loadingMsg = getAppString(R.string.common_loading),
             block = {
-                PasskeyApiManager.getApi().getCoinDetail(coinSymbol.value)
+                PasskeyApiManager.getApi().withdrawAllAmount(coinSymbol.value)
             },
             onSuccess = {
                 availableAmount = it.canWithdraw.formatCoinValue(coinSymbol.value)
@@ -118,7 +118,7 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
                 todayWithdrawVolume = it.todayWithdrawVolume.formatDecimal(false)
                 todayWithdrawValue = it.todayWithdrawValue.formatDecimal(false)
                 dailyLimit = it.todayWithdrawValueLimit.formatDecimal(false)
-                val sumStr = DecimalUtils2.subtract(dailyLimit, todayWithdrawValue,2)
+                val sumStr = DecimalUtils2.subtract(dailyLimit, todayWithdrawValue,2).toPlainString()
 
                 var finalStr = "0"
                 if (sumStr.startsWith("-")) {
@@ -171,10 +171,10 @@ class AssetsWithdrawChainVM(application: Application) : WithdrawEditUrlViewModel
 
         // The id list is wrapped under "addressIds" and passed through the signing helper; the
         // signed result is sent as the JSON body.
-        val map = TreeMap<String?, Any?>()
+        val map = TreeMap<String, Any>()
         map.put("addressIds", array)
 
-        val encrySignature = SignUtilHolder.encryResult(map)
+        val encrySignature = SignUtilHolder.SignatureHelper.signObjectMap(map)
         val jsonsign = JSONObject(encrySignature)
 
         //  创建 RequestBody

@@ -91,13 +91,13 @@ class AssetsWithdrawalChainConfirmActivity :
     }
 
     override fun addEventListener() {
-        db.titleBar.onBackClick { finish() }
+        db.titleBar.setLeftClick { finish() }
         db.tvTrustCheck.setOnClickListener(::onTrustToggleClick)
         db.btnSubmit.setOnSubmitClick { submitWithdraw() }
     }
 
     override fun addDataObserver() {
-        vm.fastWithdrawVisibility().observe(this) { visible ->
+        vm.checkAddressResult.observe(this) { visible ->
             // Hidden when the view model reports it and the caller did not ask to show fast withdrawal
             db.layoutFastWithdraw.visibility = if (visible && !showFastWithdraw) View.GONE else View.VISIBLE
         }
@@ -107,7 +107,7 @@ class AssetsWithdrawalChainConfirmActivity :
         }
         // True sends the withdrawal directly with no verification codes; false tries a passkey
         // first and falls back to the code dialog.
-        vm.verifyRequired().observe(this) { required ->
+        vm.canFastWithdrawResult.observe(this) { required ->
             if (required) {
                 submitWithAuthCode()
             } else {
@@ -120,7 +120,7 @@ class AssetsWithdrawalChainConfirmActivity :
             authDialog?.submit()
             db.btnSubmit.setButtonsEnabled()
             hideLoading()
-            handleActivityResult(this, state, {
+            handleActivityResult(state, {
                 // On success, responseData is taken to be the new order id string and becomes the
                 // latest cached withdrawal.
                 if (it.isSuccess) {
@@ -128,11 +128,11 @@ class AssetsWithdrawalChainConfirmActivity :
                     authDialog?.dismiss()
                     finish()
                     (it.responseData as String).also { id ->
-                        AssetsCacheSp.setLatestId(id)
-                        AssetsCacheSp.setLatestType("withdraw")
+                        AssetsCacheSp.latestId = id
+                        AssetsCacheSp.latestType = "withdraw"
                         AssetsDepositWithdrawDetailsAty.start(this@AssetsWithdrawalChainConfirmActivity, id, "withdraw")
                     }
-                } else if (ResponseCodeChecker.isVerifyFailedCode(it.responseCode.toString())) {
+                } else if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
                     // The response body is re-serialised to a JSON tree so it can be mapped onto
                     // VerifyFailedBean whatever type Gson first produced.
                     val bean = Gson().fromJson(Gson().toJsonTree(it.responseData), VerifyFailedBean::class.java)
@@ -192,7 +192,7 @@ class AssetsWithdrawalChainConfirmActivity :
             // submit paths.
             memo?.let { put("memo", it) }
         }
-        vm.quickWithdraw(SignatureHelper.sign(params))
+        vm.checkAddressIsExist(SignatureHelper.sign(params))
     }
 
     private fun submitWithdraw() {
@@ -205,7 +205,7 @@ class AssetsWithdrawalChainConfirmActivity :
             put("fee", fee ?: "0")
             put("time", System.currentTimeMillis().toString())
         }
-        vm.withdraw(SignatureHelper.sign(params))
+        vm.requestCanFastWithdraw(SignatureHelper.sign(params))
     }
 
     private fun showSecurityAuthDialog() {
@@ -218,14 +218,14 @@ class AssetsWithdrawalChainConfirmActivity :
                 needGoogle = it.googleAuth == 1,
                 needEmail = it.emailAuth == 1,
                 needMobile = it.mobileAuth == 1,
-                tips = getActivityString(R.string.common_submit),
-                count = "UTC ${DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", Date())}",
-                symbolAndAmount = "${amount.formatAmount() + " " + symbol}",
-                address = address
+                goTips = getActivityString(R.string.common_submit),
+                withDrawTime = "UTC ${DateFormatUtils.format("yyyy-MM-dd HH:mm:ss", Date())}",
+                withDrawArrived = "${amount.formatAmount() + " " + symbol}",
+                withDrawAddress = address
             )
             // The dialog is kept so later results can show verify errors on it, reset it or
             // dismiss it.
-            SecurityAuthDialog.show(this, info) { dialog, authCode ->
+            SecurityAuthDialog.showDialogWithResult(this, info) { dialog, authCode ->
                 authDialog = dialog
                 // Submitting from the dialog resends the full signed request with the entered
                 // codes.
@@ -237,8 +237,8 @@ class AssetsWithdrawalChainConfirmActivity :
     private fun verifyPasskey() {
         // Loading stays on while the passkey check runs, and the button is re-enabled before the
         // passkey screen opens.
-        db.btnSubmit.startLoading()
-        vm.checkPasskey(this@AssetsWithdrawalChainConfirmActivity) { hasPassKey, publicKeyCredentialResp ->
+        db.btnSubmit.showProgress()
+        vm.checkPasskeyAuth(this@AssetsWithdrawalChainConfirmActivity) { hasPassKey, publicKeyCredentialResp ->
             if (hasPassKey) {
                 db.btnSubmit.setButtonsEnabled()
                 PasskeyVerifyAty.start(
@@ -286,7 +286,7 @@ class AssetsWithdrawalChainConfirmActivity :
         memo?.takeIf { it.isNotEmpty() }?.let { params["memo"] = it }
         params["trustType"] = if (trustSelected) "1" else "0"
         params["time"] = System.currentTimeMillis().toString()
-        vm.withdrawWithAuthCode(SignatureHelper.sign(params))
+        vm.requestWithDrawl(SignatureHelper.sign(params))
     }
 
     private fun onPasskeyResult(result: ActivityResult) {
@@ -299,8 +299,8 @@ class AssetsWithdrawalChainConfirmActivity :
                     val orderId = resultData?.getStringExtra("data")
                     // Only a real id is cached as the latest withdrawal.
                     if (orderId != null) {
-                        AssetsCacheSp.setLatestId(orderId)
-                        AssetsCacheSp.setLatestType("withdraw")
+                        AssetsCacheSp.latestId = orderId
+                        AssetsCacheSp.latestType = "withdraw"
                     }
                     // The details screen still opens with an empty id when none came back.
                     AssetsDepositWithdrawDetailsAty.start(this, orderId.orEmpty(), "withdraw")

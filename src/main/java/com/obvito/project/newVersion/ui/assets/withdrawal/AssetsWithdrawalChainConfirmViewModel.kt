@@ -65,9 +65,9 @@ class AssetsWithdrawalChainConfirmViewModel(app: Application) : BaseViewModel(ap
         // auth needed.
         if (PasskeyUtil.isPasskeyAvailable(context)) {
             UserApi.getPasskeyAuthInfo(
-                callFailure = { error -> NToast.showToast(getApplication(), error.msg) },
-                callSuccess = { data ->
-                    if (data.isOpenPasskey) {
+                errorBack = { error -> NToast.showToast(getApplication(), error.msg) },
+                successBack = { data ->
+                    if (data?.isOpenPasskey == true) {
                         callback(true, data.authenticationOptions)
                     } else {
                         callback(false, null)

@@ -17,7 +17,7 @@ import com.obvito.project.exchange.ui.activity.exchangeEntrust.SymbolEvent
 import com.obvito.project.exchange.ui.fragment.assets.WithdrawFormResetState
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.WithdrawUrlList
-import com.obvito.project.newVersion.dialog.NetworkListDialog
+import com.obvito.project.newVersion.ui.assets.flow.ChooseNetDialog as NetworkListDialog
 import com.obvito.project.newVersion.dialog.WithdrawAddressPickerDialog
 import com.obvito.project.newVersion.dialog.WithdrawNumLimitDialog
 import com.obvito.project.newVersion.dialog.WithdrawRaiseAmountDialog
@@ -53,7 +53,6 @@ import app.format.formatRoundDown
 import app.format.matchesRegex
 import app.format.parseIntOrDefault
 import app.format.ViewStyles
-import format.setViewState
 import app.format.trimTrailingZeros
 import com.obvito.project.util.ImageLoader
 import com.bit.app.order.widget.NumInputFilter
@@ -79,7 +78,7 @@ class AssetsWithdrawalChainFragment :
     private fun animateView(
         view: View, type: Int
     ) {
-        view.setViewState(type)
+        ViewStyles.setStatusBorder(view, type)
     }
 
 
@@ -209,7 +208,8 @@ class AssetsWithdrawalChainFragment :
         val loadingTip = getFragmentString(R.string.common_loading)
         mViewModal.requestRs({
             PasskeyApiManager.getApiService().listWithdrawCoinNetworks(this.coinSymbol)
-        }, { list: List<CoinNetWorkModel> ->
+        }, { result: List<CoinNetWorkModel?>? ->
+            val list = result.orEmpty().filterNotNull()
             if (list.isNotEmpty()){
                 this.mainNetList = list
                 // When there is exactly one network, it is selected automatically. With several
@@ -297,7 +297,7 @@ class AssetsWithdrawalChainFragment :
         // Clearing the limit result makes updateFormState skip its checks until onNetworkSelected
         // delivers fresh limits for this network.
         mViewModal.withdrawLimitResult.value = ""
-        mViewModal.setAddress("")
+        mViewModal.address = ""
         mViewBinding.amountInput.let {
             // The amount scale is the smaller of the coin display precision and the network
             // contract precision. A missing or unparsable contract precision counts as 8, so
@@ -338,7 +338,7 @@ class AssetsWithdrawalChainFragment :
 
     fun refreshWithdrawInfo() {
         if (isFragmentViewResumed) {
-            mViewModal.requestAccountBalance()
+            mViewModal.requestCoinData()
             val selectedNet = mViewModal.networkModel.value
             if (selectedNet != null) {
                 mViewModal.onNetworkSelected(this.coinSymbol, selectedNet.network ?: "")
@@ -403,7 +403,7 @@ class AssetsWithdrawalChainFragment :
                 mViewModal.networkModel.value = item
 
                 mViewModal.withdrawLimitResult.value = ""
-                mViewModal.setAddress("")
+                mViewModal.address = ""
                 mViewModal.onNetworkSelected(coinSymbol, item.network ?: "")
                 mViewBinding.addressInput.setText(withdrawUrl.address)
                 // The focus is gained and then dropped so the focus listener runs its unfocused
@@ -667,7 +667,7 @@ class AssetsWithdrawalChainFragment :
         // and the address does not match it.
         mViewModal.addressHintText.postValue(null)
         if (address.isNotEmpty()) {
-            if (!mViewModal.addressRegex.isNullOrEmpty() && !address.matchesRegex(mViewModal.addressRegex)) {
+            if (!mViewModal.address.isNullOrEmpty() && !address.matchesRegex(mViewModal.address)) {
                 mViewModal.addressHintText.postValue(getString(R.string.assets_spot_withdraw_mainNetNotMatch))
             }
         }
@@ -676,7 +676,7 @@ class AssetsWithdrawalChainFragment :
         // message the user sees.
         val inputValue = mViewBinding.amountInput.inputValue
         // remaining withdraw quota, compared with the input converted by the coin rate
-        val remainingLimit = DecimalUtils2.subtract(mViewModal.withdrawLimitTotal, mViewModal.withdrawLimitUsed).toString()
+        val remainingLimit = DecimalUtils2.subtract(mViewModal.dailyLimit, mViewModal.todayWithdrawValue).toString()
         // The label is cleared before the checks run, so an input that passes every check leaves
         // it empty and lets updateSubmitButton enable submit.
         mViewModal.minAmountLabel.value = ""
@@ -792,7 +792,7 @@ class AssetsWithdrawalChainFragment :
         }
 
         mViewBinding.setViewModel(mViewModal)
-        mViewBinding.setActions(
+        mViewBinding.setCallback(
             ChainActions()
         )
         ViewStyles.setNoSpaceInput(mViewBinding.addressInput)
@@ -809,7 +809,7 @@ class AssetsWithdrawalChainFragment :
         this.mainNetList = null
         mViewModal.coinSymbol.value = this.coinSymbol
         mViewModal.amountPlaceholder.postValue("--")
-        mViewModal.setRate(CommonDataManager.getInstance().getRateWithSymbol(this.coinSymbol))
+        mViewModal.rate = CommonDataManager.getInstance().getRateWithSymbol(this.coinSymbol)
         mViewModal.requestCoinData()
         mViewModal.requestRateForUSDT()
         requestMainChainNets()
@@ -1037,7 +1037,8 @@ class AssetsWithdrawalChainFragment :
                 val loadingTip = getFragmentString(R.string.common_loading)
                 mViewModal.requestRs({
                     PasskeyApiManager.getApiService().listWithdrawCoinNetworks(coinSymbol)
-                }, { list: List<CoinNetWorkModel> ->
+                }, { result: List<CoinNetWorkModel?>? ->
+            val list = result.orEmpty().filterNotNull()
                     this@AssetsWithdrawalChainFragment.popupView = XPopup.Builder(requireContext())
                         .isDestroyOnDismiss(false)
                         .asCustom(

@@ -175,7 +175,7 @@ class AssetsWithdrawalStationConfirmActivity : BaseViewModelActivity<AssetsWithd
                         "inside_transfer_out"
                     )
                     finish()
-                } else if (ResponseCodeChecker.needsVerify(it.responseCode.toString())) {
+                } else if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
                     it.responseData?.let {
                         val data = Gson().fromJson((it as Map<*, *>).toString(), VerifyFailedBean::class.java)
                         securityAuthDialog?.showVerifyError(data)

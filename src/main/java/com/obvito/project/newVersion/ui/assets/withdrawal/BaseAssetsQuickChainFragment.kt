@@ -24,7 +24,7 @@ import com.obvito.project.util.ScreenUtils2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.DatePickerBaseBinding
-import extensions.click
+import app.format.setThrottledClick
 import app.format.formatAmount
 import app.request.ResponseCodeChecker
 import app.ui.MessageBuilder
@@ -64,7 +64,7 @@ abstract class BaseAssetsQuickChainFragment<VM : WithdrawEditUrlViewModel, B : V
                         // Reloads after a successful change so quickInfo and selectedLimit follow
                         // the server.
                         mViewModal.loadQuickInfo()
-                    } else if (ResponseCodeChecker.isVerifyCode(response.responseCode.toString())) {
+                    } else if (ResponseCodeChecker.isUnauthorizedOrRetry(response.responseCode.toString())) {
                         // Verify-code failures stay in the dialog so the user can re-enter codes;
                         // other failures are only logged.
                         authDialog?.showVerifyError(response.responseData as VerifyFailedBean?)
@@ -134,10 +134,10 @@ abstract class BaseAssetsQuickChainFragment<VM : WithdrawEditUrlViewModel, B : V
                     // codes.
                     quickInfo?.apply {
                         mViewModal.changeQuickInfo(
-                            withdrawStatus = fastWithdrawSwitch,
-                            quota = withdrawValuationPerDayLimit,
+                            fastWithdrawSwitch = fastWithdrawSwitch,
+                            withdrawValuationPerTimeLimit = withdrawValuationPerDayLimit,
                             googleCode = "",
-                            mobileCode ="" ,
+                            smsCode ="" ,
                             emailCode = "")
                     }
                 }
@@ -190,7 +190,7 @@ abstract class BaseAssetsQuickChainFragment<VM : WithdrawEditUrlViewModel, B : V
                         // popupBinding after setup.
                         val binding = DatePickerBaseBinding.bind(getPopupImplView())
                         binding.apply {
-                            ivClose.click {
+                            setThrottledClick(ivClose) {
                                 dismiss()
                             }
                             quickInfo?.let {
@@ -209,9 +209,9 @@ abstract class BaseAssetsQuickChainFragment<VM : WithdrawEditUrlViewModel, B : V
                             }
                             btnConfirm.setOnClickListener {
                                 UserApi.verifyAuth(context) {
-                                    SecurityAuthDialog.show(
+                                    SecurityAuthDialog.showDialogWithResult(
                                         context,
-                                        AuthInfo(needAuth = 56, needGoogle = it.googleAuth==1, needEmail = it.emailAuth==1, needMobile = it.mobileAuth==1,goTips = getString(com.bit.app.order.R.string.common_next)),
+                                        AuthInfo(type = 56, needGoogle = it.googleAuth==1, needEmail = it.emailAuth==1, needMobile = it.mobileAuth==1,goTips = getString(com.bit.app.order.R.string.common_next)),
                                     ) { authInfo, bean ->
                                         // Keep the previous limit when nothing is selected
                                         iil.data.firstOrNull { (it as AmountLimitItem).isSelected }?.let { selectedLimit = (it as AmountLimitItem).value }
@@ -220,10 +220,10 @@ abstract class BaseAssetsQuickChainFragment<VM : WithdrawEditUrlViewModel, B : V
                                         // verification completes; status 1 keeps quick withdrawal
                                         // on.
                                         mViewModal.changeQuickInfo(
-                                            withdrawStatus = 1,
-                                            quota = selectedLimit,
+                                            fastWithdrawSwitch = 1,
+                                            withdrawValuationPerTimeLimit = selectedLimit,
                                             googleCode = bean.google,
-                                            mobileCode = bean.mobile,
+                                            smsCode = bean.mobile,
                                             emailCode = bean.email
                                         )
                                         // Kept so the verifyResult observer can submit it, show a

@@ -31,7 +31,7 @@ internal class BonusWithdrawDialog(
             .inflate(R.layout.dialog_bonus_withdraw, bottomPopupContainer, false)
         // Binding is set here, before onCreate runs bindViews, so the lateinit field is ready by
         // then.
-        binding = DialogBonusWithdrawBinding.bindView(content)
+        binding = DialogBonusWithdrawBinding.bind(content)
         bottomPopupContainer.addView(content)
     }
 

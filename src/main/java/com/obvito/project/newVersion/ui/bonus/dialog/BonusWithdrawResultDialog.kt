@@ -29,7 +29,7 @@ internal class BonusWithdrawResultDialog(
     override fun addInnerContent() {
         val contentView = LayoutInflater.from(context)
             .inflate(R.layout.dialog_bonus_withdraw_result, centerPopupContainer, false)
-        binding = StatusDialogBindingBase.bindView(contentView)
+        binding = StatusDialogBindingBase.bind(contentView)
         centerPopupContainer.addView(contentView)
     }
 

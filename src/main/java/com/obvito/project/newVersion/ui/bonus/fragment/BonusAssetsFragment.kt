@@ -72,7 +72,7 @@ internal class BonusAssetsFragment :
         tradingViewModel.groupLiveData.observe(this) {
             mViewModal.loadGroupBalances(tradingViewModel.getTradingGroup())
         }
-        FuturesTradingRouter.getAccount(tradingViewModel.getTradingGroup()).resetAllAccounts()
+        FuturesTradingRouter.getAccount(tradingViewModel.getTradingGroup()).getLoadState()
             .observe(this) {
                 mViewModal.loadGroupBalances(tradingViewModel.getTradingGroup())
             }
@@ -137,7 +137,7 @@ internal class BonusAssetsFragment :
             0,
             0,
             0,
-            if (KlineConfig.appState == 1) 30.dpToPxInt() else 0
+            if (KlineConfig.getMiniKlinePosition() == 1) 30.dpToPxInt() else 0
         )
     }
 
@@ -146,7 +146,7 @@ internal class BonusAssetsFragment :
         LiveEventBus.get(FuturesDataEvent::class.java).removeObserver(::onDataEvent)
         tradingViewModel.groupLiveData.removeObservers(this)
         FuturesTradingRouter.getAccount(tradingViewModel.getTradingGroup())
-            .resetAllAccounts()
+            .getLoadState()
             .removeObservers(this)
         super.onDestroy()
     }

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.bonus.fragment
 
 import androidx.core.content.ContextCompat
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.provideViewModelLazy
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.data.futures.order.OrderTPSLResult
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.dialog.TPSLEditDialog
@@ -23,7 +23,7 @@ import app.futures.account.TradingGroup2
  */
 class BonusHistoryOrderAllFrg : AbsOrderAllFrg<BonusHistoryOrderAllVM>() {
 
-    private val commonViewModel by provideViewModelLazy<BonusTradingCommonViewModel>()
+    private val commonViewModel by applicationViewModels<BonusTradingCommonViewModel>()
     /**
      * Holds the last shown dialog so an editor fragment can close it through dismissTPSLdialog; it
      * is not cleared after dismissal.
@@ -51,7 +51,7 @@ class BonusHistoryOrderAllFrg : AbsOrderAllFrg<BonusHistoryOrderAllVM>() {
                 )
             }
             "TRAILING_TPSL" -> {
-                EditBonusTPSLFloatingFragment.create(
+                EditBonusTPSLFloatingFragment.newInstance(
                     position,
                     order,
                     leftAmountModel,
@@ -60,7 +60,7 @@ class BonusHistoryOrderAllFrg : AbsOrderAllFrg<BonusHistoryOrderAllVM>() {
             }
             "POSITION_TPSL" -> {
                 // The position editor gets no left-amount model, unlike the other two editors.
-                EditBonusTPSLPositionFragment.create(position, order, ::dismissTPSLdialog)
+                EditBonusTPSLPositionFragment.newInstance(position, order, ::dismissTPSLdialog)
             }
             else -> null
         } ?: return

@@ -12,8 +12,8 @@ class BonusHistoryOrderFrg : AbsHistoryOrderFrg<BonusHistoryVM>() {
         super.addEventListener()
 
         // Opens the detail screen with the clicked item passed under the "data" key.
-        adapter.setOnItemClickListener { _, _, i ->
-            val it = adapter.getItem(i)
+        contractAdapter.setOnItemClickListener { _, _, i ->
+            val it = contractAdapter.getItem(i)
             startActivityWithIntent(requireActivity(), BonusHistoryOrderDetailLimitAty::class.java, Intent().apply {
                 putExtra("data",it)
             })
@@ -24,7 +24,7 @@ class BonusHistoryOrderFrg : AbsHistoryOrderFrg<BonusHistoryVM>() {
         super.loadingData()
         // Filter times are set after the base class has loaded its data, so they override any
         // defaults it applies.
-        filterStartTime = 2
-        filterEndTime = 5
+        setStartLevel(2)
+        setEndLevel(5)
     }
 }

@@ -1,6 +1,6 @@
 package com.obvito.project.newVersion.ui.bonus.fragment
 
-import com.obvito.project.exchange.utils.provideViewModelLazy
+import com.obvito.project.exchange.utils.applicationViewModels
 import com.obvito.project.newVersion.ui.bonus.vm.BonusOrderLimitVM
 import com.obvito.project.newVersion.ui.bonus.vm.BonusTradingCommonViewModel
 import com.obvito.project.newVersion.ui.contract.AbsOrderLimitFragment
@@ -10,7 +10,7 @@ open class BonusOrderLimitFrg : AbsOrderLimitFragment<BonusOrderLimitVM>() {
 
     override fun getTradingGroup() = TradingGroup2.BONUS_TRADING
 
-    private val commonViewModel by provideViewModelLazy<BonusTradingCommonViewModel>()
+    private val commonViewModel by applicationViewModels<BonusTradingCommonViewModel>()
     override fun getCommViewModel() = commonViewModel
 
     override fun addDataObserver() {

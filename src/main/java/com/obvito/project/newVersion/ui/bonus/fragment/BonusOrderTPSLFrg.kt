@@ -50,10 +50,10 @@ class BonusOrderTPSLFrg : AbsOrderTPSLFrg<BonusOrderTPSLViewModel>() {
     }
 
     override fun onChangeItem(orderInfo: OrderTPSLResult.Record) {
-        // Positions are looked up in the NORMAL_TRADING manager even though this screen reports
-        // BONUS_TRADING; if no position matches the record's positionId, no dialog opens.
-        val position = FuturesTradingRouter.getPositionManager(TradingGroup2.NORMAL_TRADING)
-            .getPositionList()
+        // Positions are looked up in the bonus trading account; if no position matches the
+        // record's positionId, no dialog opens.
+        val position = FuturesTradingRouter.getAccount(TradingGroup2.BONUS_TRADING)
+            .getPositions()
             .firstOrNull { it.positionId == orderInfo.positionId } ?: return
         val positionId = position.positionId
         // The dialog opens only from this callback, after the position's left amount has arrived.
@@ -73,22 +73,22 @@ class BonusOrderTPSLFrg : AbsOrderTPSLFrg<BonusOrderTPSLViewModel>() {
         position: PositionInfo,
         leftAmountModel: PositionTPSLLeftAmountModel
     ) {
-        val frg: BaseViewModelFragment<*>? = when (order.type) {
+        val frg: BaseViewModelFragment<*, *>? = when (order.type) {
             "TPSL" -> {
                 EditBonusTPSLSectionFragment.FACTORY.create(
                     position, order, leftAmountModel,
-                    onCloseCall = this::dismissTPSLdialog
+                    onCloseFragment = this::dismissTPSLdialog
                 )
             }
             "POSITION_TPSL" -> {
-                EditBonusTPSLPositionFragment.create(
+                EditBonusTPSLPositionFragment.newInstance(
                     position,
                     order,
                     this::dismissTPSLdialog
                 )
             }
             "TRAILING_TPSL" -> {
-                EditBonusTPSLFloatingFragment.create(
+                EditBonusTPSLFloatingFragment.newInstance(
                     position,
                     order,
                     leftAmountModel,

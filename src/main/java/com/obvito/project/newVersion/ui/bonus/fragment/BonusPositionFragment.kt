@@ -55,9 +55,9 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
         fun postData() {
             mViewModal.closeByLimit(
                 cancelModel.positionId,
-                cancelModel.quantity,
+                cancelModel.amount,
                 cancelModel.price,
-                cancelModel.positionSide
+                cancelModel.symbol
             ) {
                 dialog.dismiss()
             }
@@ -79,8 +79,8 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
         fun postData() {
             mViewModal.closeByMarket(
                 cancelModel.positionId,
-                cancelModel.quantity,
-                cancelModel.positionSide
+                cancelModel.amount,
+                cancelModel.symbol
             ) {
                 // A market close fills at once, so pending positions are reloaded before the sheet
                 // is dismissed. A limit close does not reload them.
@@ -143,7 +143,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
             // symbol maximum of 25 gives 25.
             showChooseLevelDialog(
                 item,
-                minOf(limitRules.maxLeverage ?: 20,
+                minOf(limitRules.getMaxLeverage() ?: 20,
                     getCommViewModel().getMaxLeverageFor(item.symbol)),
                 getCommViewModel().getLimitsFor(item.symbol),
                 profile
@@ -152,7 +152,7 @@ class BonusPositionFragment : AbsPositionFragment<BonusPositionVM>() {
             // The rules are not cached yet, so they are fetched first. A null rule also falls back
             // to a maximum of 20.
             getCommViewModel().getBonusRuleSetting { rule ->
-                val limitLeverage = minOf(rule?.maxLeverage ?: 20,
+                val limitLeverage = minOf(rule?.getMaxLeverage() ?: 20,
                     getCommViewModel().getMaxLeverageFor(item.symbol))
                 showChooseLevelDialog(
                     item,

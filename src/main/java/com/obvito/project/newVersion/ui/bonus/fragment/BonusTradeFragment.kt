@@ -39,7 +39,8 @@ import app.format.ViewStyles
 import app.currency.LoginGuard
 import app.market.symbolselector.MarketScope
 import app.navigation.RouteNavigator
-import textspan.spanText
+import app.account.view.createColoredText as spanText
+import com.obvito.project.newVersion.model.ActiveBonusTime
 import unnamed.BonusTradingOrderContainerFragment
 import app.user.UserSession
 
@@ -93,8 +94,8 @@ class BonusTradeFragment :
         // show the previous user's bonus state.
         if (!isLogin) {
             // 登出时清除体验金数据
-            commonViewModel.updateBonusRules(null)
-            futuresContainerVM.clearBonusTime()
+            commonViewModel.bonusRules = null
+            futuresContainerVM.bonusTimeLiveData.postValue(ActiveBonusTime())
         }
     }
 
@@ -104,8 +105,8 @@ class BonusTradeFragment :
         if (!isBonusTradingEnabled) return
         if (isLoggedIn()) {
             // 刷新体验金数据
-            commonViewModel.refreshBonusData()
-            futuresContainerVM.fetchBonusTime()
+            commonViewModel.getSubAccountCollectedSymbols()
+            futuresContainerVM.existActiveBonus()
             // 获取体验金规则
             commonViewModel.getBonusRuleSetting { }
         }
@@ -185,14 +186,14 @@ class BonusTradeFragment :
         if (!isLoggedIn() || !isBonusTradingEnabled || hidden || !isViewInitialized) return
 
         // The flag is true only for a logged-in user whose profile has a merchandiser sub-account.
-        val enablePriceAnima = UserSession.getInstance().isLogin
-                && UserSession.getInstance().userInfo
+        val enablePriceAnima = UserSession.getInstance().isUserLoggedIn
+                && UserSession.getInstance().subAccountList
             .existMerchandiserSubAccount()
         mViewModal.hasMerchandiserSubAccount.postValue(enablePriceAnima)
 
         // 刷新体验金数据
-        commonViewModel.refreshBonusData()
-        futuresContainerVM.fetchBonusTime()
+        commonViewModel.getSubAccountCollectedSymbols()
+        futuresContainerVM.existActiveBonus()
         // 获取体验金规则
         commonViewModel.getBonusRuleSetting { }
 
@@ -221,8 +222,8 @@ class BonusTradeFragment :
     override fun onResume() {
         super.onResume()
         if (isFragmentViewResumed) {
-            val enablePriceAnima = UserSession.getInstance().isLogin
-                    && UserSession.getInstance().userInfo
+            val enablePriceAnima = UserSession.getInstance().isUserLoggedIn
+                    && UserSession.getInstance().subAccountList
                 .existMerchandiserSubAccount()
             mViewModal.hasMerchandiserSubAccount.postValue(enablePriceAnima)
         }
@@ -288,28 +289,28 @@ class BonusTradeFragment :
                 CommonSymbolSelectorDialog.show(
                     it,
                     MarketScope.SYMBOL_FUTURES,
-                    targetScope = MarketScope.SYMBOL_FUTURES,
-                    showMargin = false
+                    defaultView = MarketScope.SYMBOL_FUTURES,
+                    isCopyTrading = false
                 )
             }
         }
 
         override fun onLeverageClick() {
             // 杠杆
-            val symbolWeb = commonViewModel.symbolMaxLeverage
+            val symbolWeb = commonViewModel.getMaxLeverage()
 
             // The cap is the smaller of the bonus rule limit and the symbol's own maximum. A
             // missing rule limit defaults to 20: with a symbol maximum of 50 the dialog offers 20,
             // with 10 it offers 10.
             val rules = commonViewModel.bonusRules
             if (rules != null) {
-                val maxLevel = rules.maxLeverage ?: 20
+                val maxLevel = rules.getMaxLeverage() ?: 20
                 openLeverageDialog(minOf(maxLevel, symbolWeb))
             } else {
                 // If no rules are cached yet, the dialog opens only after the fetch callback runs.
                 // A null model also falls back to 20.
                 commonViewModel.getBonusRuleSetting { model ->
-                    val maxLevel = model?.maxLeverage ?: 20
+                    val maxLevel = model?.getMaxLeverage() ?: 20
                     openLeverageDialog(minOf(maxLevel, symbolWeb))
                 }
             }
@@ -383,7 +384,7 @@ class BonusTradeFragment :
             .navigationBarColor(ContextCompat.getColor(context, R.color.bg_color_bg_popup))
             .isDestroyOnDismiss(true)
             .asCustom(
-                FuturesMoreDialog(context, mViewModal.bonusData.value) { tag ->
+                FuturesMoreDialog(context, mViewModal.collectState.value) { tag ->
                     when (tag) {
                         // Tag 11 exits bonus trading. Tag 0 calls resetTradeState, which is empty
                         // in this class, so choosing it changes nothing here.
@@ -398,30 +399,30 @@ class BonusTradeFragment :
                         1 -> {
                             // 合约设置 → 体验金专用设置页面
                             if (LoginGuard.ensureLoggedIn(context, true)) {
-                                BonusFuturesSettingsAty.launch(requireActivity(), commonViewModel.symbol)
+                                BonusFuturesSettingsAty.start(requireActivity(), commonViewModel.symbol)
                             }
                         }
 
                         2 -> {
                             // 梯度
-                            FuturesLevelAty.launch(requireActivity(), commonViewModel.symbol)
+                            FuturesLevelAty.start(requireActivity(), commonViewModel.symbol)
                         }
 
                         3 -> {
                             // 交易规则
-                            FuturesDetailsAty.launch(requireActivity(), commonViewModel.symbol)
+                            FuturesDetailsAty.start(requireActivity(), commonViewModel.symbol)
                         }
 
                         4 -> {
                             // 合约计算器
                             if (LoginGuard.ensureLoggedIn(context, true)) {
-                                FuturesCalcActivity.launch(requireActivity(), commonViewModel.symbol)
+                                FuturesCalcActivity.start(requireActivity(), commonViewModel.symbol)
                             }
                         }
 
                         5 -> {
                             // 帮助中心
-                            CommonWebViewAty.launch(
+                            CommonWebViewAty.start(
                                 context,
                                 getFragmentString(R.string.futures_more_help_center),
                                 getFragmentString(R.string.str_web_futures_help_center)
@@ -430,7 +431,7 @@ class BonusTradeFragment :
 
                         6 -> {
                             // 持仓概览
-                            mViewModal.showPositionOverview(commonViewModel.symbol)
+                            mViewModal.toggleCollect(commonViewModel.symbol)
                         }
 
                         7 -> {
@@ -439,7 +440,7 @@ class BonusTradeFragment :
                                 var bundle = bundleOf()
                                 bundle.putParcelable(
                                     "enterType",
-                                    SymbolPriceEnterEvent(commonViewModel.symbol,commonViewModel.lastPrice.value,commonViewModel.copyCollectState.value,true)
+                                    SymbolPriceEnterEvent(commonViewModel.symbol,commonViewModel.baseCoinLiveData.value,commonViewModel.quoteCoinLiveData.value,true)
                                 )
                                 doIntent(CreatePriceRemindActivity::class.java, bundle)
                             }

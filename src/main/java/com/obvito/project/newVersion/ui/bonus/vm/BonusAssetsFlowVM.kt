@@ -9,6 +9,7 @@ import com.obvito.vm.http.BaseResResponse
 
 import app.api.ServiceLocator
 
+@Suppress("UNCHECKED_CAST")
 class BonusAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM(application) {
 
     /**
@@ -16,13 +17,13 @@ class BonusAssetsFlowVM(application: Application) : AbsHistoryAssetsFlowVM(appli
      * through unchanged.
      */
     override suspend fun fetchAssetsHistory(map: Map<String, String>): BaseResResponse<AssetsHistoryData> {
-        return ServiceLocator.instance.api.getFuturesAssetHistory(map)
+        return ServiceLocator.instance.api.getFuturesAssetHistory(map.toMutableMap())
     }
 
     /**
      * Business types come from the shared endpoint, with no bonus-specific filter.
      */
     override suspend fun fetchBusinessTypes(): BaseResResponse<List<BusinessTypes>> {
-        return ServiceLocator.instance.api.getBusinessTypes()
+        return ServiceLocator.instance.api.getBusinessTypes() as BaseResResponse<List<BusinessTypes>>
     }
 }

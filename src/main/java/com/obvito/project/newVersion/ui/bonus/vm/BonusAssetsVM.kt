@@ -34,7 +34,7 @@ class BonusAssetsVM(application: Application) : BaseViewModel(application) {
             { result ->
                 balanceList.clear()
                 // The list is replaced, not appended, so repeated loads never duplicate entries.
-                balanceList.addAll(result)
+                balanceList.addAll(result ?: emptyList())
                 // The same list instance is posted each time, so a later clear or add also changes
                 // what observers already hold.
                 balancesLiveData.postValue(balanceList)

@@ -29,7 +29,7 @@ class BonusFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(app
             requestRs(
                 block = {
                     val builder = SignUtilHolder.FuturesRequestBuilder.getInstance()
-                    val params = builder.buildSettingBody(
+                    val params = builder.buildConfirmBody(
                         null,
                         null,
                         null,
@@ -80,7 +80,7 @@ class BonusFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(app
             requestRs(
                 block = {
                     val builder = SignUtilHolder.FuturesRequestBuilder.getInstance()
-                    val params = builder.buildSettingBody(
+                    val params = builder.buildConfirmBody(
                         null,
                         null,
                         null,
@@ -120,7 +120,7 @@ class BonusFuturesSettingsVM(application: Application) : AbsFuturesSettingVM(app
             requestRs(
                 block = {
                     val builder = SignUtilHolder.FuturesRequestBuilder.getInstance()
-                    val params = builder.buildSettingBody(
+                    val params = builder.buildConfirmBody(
                         null,
                         null,
                         null,

@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ServiceLocator
 import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
-import app.base.ext.toJsonObject
+import app.json.JsonUtils2
 import com.obvito.project.newVersion.model.futures.PositionTPSLLeftAmountModel
 import com.obvito.project.newVersion.vm.AbsOrderAllVM
 import com.obvito.vm.http.BaseResResponse
@@ -16,10 +16,11 @@ import java.util.LinkedHashMap
  * Each override sends its call through the ServiceLocator clients shown in its body and returns
  * the response unchanged; no response is inspected here.
  */
+@Suppress("UNCHECKED_CAST")
 class BonusHistoryOrderAllVM(application: Application) : AbsOrderAllVM(application) {
 
     override suspend fun requestPositionLeftAmount(map: Map<String,String>): BaseResResponse<PositionTPSLLeftAmountModel> {
-        return ServiceLocator.mock.getStopProfitLossPendingAmount(map)
+        return ServiceLocator.mock.getStopProfitLossPendingAmount(map.toMutableMap()) as BaseResResponse<PositionTPSLLeftAmountModel>
     }
 
     override suspend fun requestCancelAllLimit(): BaseResResponse<Any> {
@@ -36,10 +37,10 @@ class BonusHistoryOrderAllVM(application: Application) : AbsOrderAllVM(applicati
                 params["sign"] = SignatureHelper.sign(sb.toString())
                 // The key order of this LinkedHashMap carries into the JSON, but the server-side
                 // check relies on the sorted form built above, not on this order.
-                params.toJsonObject().toString().toRequestBody(it)
+                JsonUtils2.toJsonObject(params).toString().toRequestBody(it)
             }
         )
-        return data
+        return data as BaseResResponse<Any>
     }
 
     override suspend fun requestCancelAllProfit(): BaseResResponse<Any> {
@@ -51,10 +52,10 @@ class BonusHistoryOrderAllVM(application: Application) : AbsOrderAllVM(applicati
                 val sb = StringBuilder()
                 params.toSortedMap().forEach { sb.append(it.key).append(it.value) }
                 params["sign"] = SignatureHelper.sign(sb.toString())
-                params.toJsonObject().toString().toRequestBody(it)
+                JsonUtils2.toJsonObject(params).toString().toRequestBody(it)
             }
         )
-        return data
+        return data as BaseResResponse<Any>
     }
 
     override suspend fun requestCancelAllTracking(map: MutableMap<String,Any>): BaseResResponse<Any> {
@@ -69,10 +70,10 @@ class BonusHistoryOrderAllVM(application: Application) : AbsOrderAllVM(applicati
                 // This writes into the caller's map. If the same map is reused for a second call,
                 // that call's sorted string will include the old "sign" pair.
                 map["sign"] = SignatureHelper.sign(sb.toString())
-                map.toJsonObject().toString().toRequestBody(it)
+                JsonUtils2.toJsonObject(map).toString().toRequestBody(it)
             }
         )
-        return data
+        return data as BaseResResponse<Any>
     }
 
     override suspend fun requestCancelAllPlan(map: MutableMap<String,Any>): BaseResResponse<Any> {
@@ -84,10 +85,10 @@ class BonusHistoryOrderAllVM(application: Application) : AbsOrderAllVM(applicati
                 // all of them must change together if the signing format changes.
                 map.toSortedMap().forEach { sb.append(it.key).append(it.value) }
                 map["sign"] = SignatureHelper.sign(sb.toString())
-                map.toJsonObject().toString().toRequestBody(it)
+                JsonUtils2.toJsonObject(map).toString().toRequestBody(it)
             }
         )
-        return data
+        return data as BaseResResponse<Any>
     }
 
     override suspend fun requestCancelLimit(symbol: String, orderId: String): BaseResResponse<Any> {
@@ -96,7 +97,7 @@ class BonusHistoryOrderAllVM(application: Application) : AbsOrderAllVM(applicati
         val data = ServiceLocator.mock.cancelOrder(
             FuturesRequestBuilder.getInstance().buildCancelBody(symbol, orderId)
         )
-        return data
+        return data as BaseResResponse<Any>
     }
 
     override suspend fun requestCancelProfitAndLosses(map: MutableMap<String,Any>): BaseResResponse<Any> {
@@ -107,10 +108,10 @@ class BonusHistoryOrderAllVM(application: Application) : AbsOrderAllVM(applicati
                 val sb = StringBuilder()
                 map.toSortedMap().forEach { sb.append(it.key).append(it.value) }
                 map["sign"] = SignatureHelper.sign(sb.toString())
-                map.toJsonObject().toString().toRequestBody(it)
+                JsonUtils2.toJsonObject(map).toString().toRequestBody(it)
             }
         )
-        return data
+        return data as BaseResResponse<Any>
     }
 
     override suspend fun requestCancelTracking(map: MutableMap<String,Any>): BaseResResponse<Any> {
@@ -122,10 +123,10 @@ class BonusHistoryOrderAllVM(application: Application) : AbsOrderAllVM(applicati
                 // depends on how each value prints.
                 map.toSortedMap().forEach { sb.append(it.key).append(it.value) }
                 map["sign"] = SignatureHelper.sign(sb.toString())
-                map.toJsonObject().toString().toRequestBody(it)
+                JsonUtils2.toJsonObject(map).toString().toRequestBody(it)
             }
         )
-        return data
+        return data as BaseResResponse<Any>
     }
 
     override suspend fun requestCancelPlanning(map: MutableMap<String,Any>): BaseResResponse<Any> {
@@ -135,10 +136,10 @@ class BonusHistoryOrderAllVM(application: Application) : AbsOrderAllVM(applicati
                 val sb = StringBuilder()
                 map.toSortedMap().forEach { sb.append(it.key).append(it.value) }
                 map["sign"] = SignatureHelper.sign(sb.toString())
-                map.toJsonObject().toString().toRequestBody(it)
+                JsonUtils2.toJsonObject(map).toString().toRequestBody(it)
             }
         )
-        return data
+        return data as BaseResResponse<Any>
     }
 
 }

@@ -15,10 +15,11 @@ import app.json.JsonUtils2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
+@Suppress("UNCHECKED_CAST")
 class BonusOrderTPSLViewModel(application: Application) : FuturesTPSLViewModel(application) {
 
     override suspend fun fetchPositionLeftAmount(map: Map<String, String>): CommonResponse<PositionTPSLLeftAmountModel> {
-        return ServiceLocator.mainApi().getStopProfitLossPendingAmount(map)
+        return ServiceLocator.mainApi().getStopProfitLossPendingAmount(map.toMutableMap()) as CommonResponse<PositionTPSLLeftAmountModel>
     }
 
     override fun cancelOrder(

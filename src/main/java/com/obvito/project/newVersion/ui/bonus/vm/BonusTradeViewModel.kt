@@ -26,6 +26,9 @@ import app.crypto.SignatureHelper
 import app.request.requestRs
 import app.screen.ScreenType
 import java.util.Locale
+import app.livedata.BooleanLiveData
+import app.storage.KeyValueStore
+import org.json.JSONArray
 
 /**
  * 活动页面 VM：
@@ -36,6 +39,41 @@ import java.util.Locale
 class BonusTradeViewModel(application: Application) : AbsTradeViewModel(application) {
 
     var expiryTimer: CountDownTimer? = null
+
+    /** True for a logged-in user whose profile has a merchandiser sub-account. */
+    val hasMerchandiserSubAccount = BooleanLiveData(false)
+
+    /** Whether the current symbol is among the bonus sub-account's favourite symbols. */
+    val collectState = BooleanLiveData(false)
+
+    /**
+     * Adds the symbol to the bonus sub-account's favourites, or removes it when it is already one
+     * (stored under "bonusSubAccountKey"). Logged in, the change is sent first and stored on
+     * success; logged out, it is only stored locally.
+     */
+    fun toggleCollect(symbol: String) {
+        val saved = KeyValueStore().getList("bonusSubAccountKey", String::class.java) ?: emptyList()
+        val isAdd = !saved.contains(symbol)
+        if (isLoggedIn()) {
+            requestRs({
+                val body = FuturesRequestBuilder.getInstance().buildJsonBody(JSONArray().put(symbol).toString())
+                if (isAdd) postOrderBody(body) else postBatchOrderBody(body)
+            }, { saveCollect(symbol, isAdd) }, onError = { LogUtils2.logMessage(it.msg) })
+        } else {
+            saveCollect(symbol, isAdd)
+        }
+    }
+
+    private fun saveCollect(symbol: String, isCollect: Boolean) {
+        val list = (KeyValueStore().getList("bonusSubAccountKey", String::class.java) ?: emptyList()).toMutableList()
+        if (isCollect) {
+            if (!list.contains(symbol)) list.add(symbol)
+        } else {
+            list.remove(symbol)
+        }
+        KeyValueStore().putList(list, "bonusSubAccountKey")
+        collectState.postValue(isCollect)
+    }
 
     private val retryLimit = 3
 
@@ -60,13 +98,13 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         return ServiceLocator.apiService().createMarketOrder(
             FuturesRequestBuilder.instance().buildOrderBody(
                 symbol = symbol,
-                quantity = orderQuantity,
-                isLong = isBuy,
-                stopProfit = tp,
-                stopLoss = sl,
-                reduceOnly = reductionOnly,
+                num = orderQuantity,
+                isBuy = isBuy,
+                tp = tp,
+                sl = sl,
+                reductionOnly = reductionOnly,
                 marginMode = this.marginMode.value,
-                leverageRatio = "",
+                couponId = "",
                 guaranteed = false
             )
         )
@@ -84,16 +122,16 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         guaranteed: Boolean
     ): BaseResResponse<Any?> {
        return ServiceLocator.apiService().createStopMarketOrder(
-            FuturesRequestBuilder.instance().buildTriggerOrderBody(
+            FuturesRequestBuilder.instance().buildStopOrderBody(
                 symbol = symbol,
-                volume = orderQuantity,
-                typePrice = triggerPrice,
-                callbackProfit = tp,
-                callbackLoss = sl,
-                isLong = isLong,
-                reduceOnly = reductionOnly,
+                amount = orderQuantity,
+                stopPrice = triggerPrice,
+                tp = tp,
+                sl = sl,
+                isBuy = isLong,
+                reductionOnly = reductionOnly,
                 marginMode = marginMode.value,
-                leverageRatio = "",
+                couponId = "",
                 guaranteed = false
             )
         )
@@ -114,15 +152,15 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         return ServiceLocator.apiService().createLimitOrder(
             FuturesRequestBuilder.instance().buildOrderBody(
                 symbol = symbol,
-                quantity = orderQuantity,
-                isLong = isBuy,
-                entrustPrice = orderPrice,
-                stopProfit = tp,
-                stopLoss = sl,
-                timeInForce = orderExecStrategy,
-                reduceOnly = reductionOnly,
+                num = orderQuantity,
+                isBuy = isBuy,
+                price = orderPrice,
+                tp = tp,
+                sl = sl,
+                strategyType = orderExecStrategy,
+                reductionOnly = reductionOnly,
                 marginMode = marginMode.value,
-                leverageRatio = "",
+                couponId = "",
                 guaranteed = false
             )
         )
@@ -141,17 +179,17 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
         guaranteed: Boolean
     ): CommonResponse<Any?> {
        return ServiceLocator.apiService().createStopLimitOrder(
-            FuturesRequestBuilder.instance().buildTriggerOrderBody(
+            FuturesRequestBuilder.instance().buildStopOrderBody(
                 symbol = symbol,
-                profitStr = orderPrice,
-                volume = orderQuantity,
-                typePrice = triggerPrice,
-                callbackProfit = tp,
-                callbackLoss = sl,
-                isLong = isLong,
-                reduceOnly = reductionOnly,
+                price = orderPrice,
+                amount = orderQuantity,
+                stopPrice = triggerPrice,
+                tp = tp,
+                sl = sl,
+                isBuy = isLong,
+                reductionOnly = reductionOnly,
                 marginMode = marginMode.value,
-                leverageRatio = "",
+                couponId = "",
                 guaranteed = false
             )
         )
@@ -260,7 +298,7 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
 
         requestRs(
             block = {
-                val base = FuturesRequestBuilder.instance().buildUserSettingsBody(
+                val base = FuturesRequestBuilder.instance().buildConfirmBody(
                     baseType = newUnit
                 )
                 ServiceLocator.apiService().editFuturesSetting(base)
@@ -315,7 +353,8 @@ class BonusTradeViewModel(application: Application) : AbsTradeViewModel(applicat
             block = {
                 ServiceLocator.apiService().getFuturesUserSettings()
             },
-            onSuccess = {
+            onSuccess = { data ->
+                val it = data ?: return@requestRs
                 positionMode.value = it.positionMode
                 depthMerge.value = it.longShortType
                 precisionMode.value = it.baseType

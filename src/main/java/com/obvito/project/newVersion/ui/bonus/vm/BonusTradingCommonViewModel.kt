@@ -39,6 +39,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 抵用券交易通用ViewModel
  */
+@Suppress("UNCHECKED_CAST")
 class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(application) {
 
     /**
@@ -125,7 +126,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
             ServiceLocator.apiService().getBonusRules()
         }, onSuccess = { rulesData ->
             bonusRules = rulesData
-            callback?.invoke(rulesData)
+            rulesData?.let { callback?.invoke(it) }
         }, loadingMsg = if (callback == null) null else "")
     }
 
@@ -191,7 +192,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         // "10.12345" = 5.061725, which becomes 5.0617.
         val calculatedAmount = DecimalUtils2.multiply(
             coinInterest,
-            bonusRules?.faceAmount
+            bonusRules?.getFaceAmount()
         ).setScale(4, RoundingMode.DOWN)
 
         // A value of zero or below gives "0". At or above the maximum, the server's
@@ -199,8 +200,8 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         // so 5.0000 becomes "5".
         return when {
             calculatedAmount <= BigDecimal.ZERO -> "0"
-            calculatedAmount >= (bonusRules?.maxWithdrawAmount).toBigDecimalOrZero() ->
-                bonusRules?.maxWithdrawAmount ?: return "0"
+            calculatedAmount >= (bonusRules?.getMaxWithdrawAmount()).toBigDecimalOrZero() ->
+                bonusRules?.getMaxWithdrawAmount() ?: return "0"
 
             else -> calculatedAmount.stripTrailingZeros().toPlainString()
         }
@@ -208,7 +209,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
 
     override suspend fun fetchBalances(): BaseResResponse<List<FuturesBalanceData>?> {
         // Balances are fetched for the LIVE group supplied by keyProvider.
-        return ServiceLocator.apiService().getFuturesAssetList(groupLiveData.value)
+        return ServiceLocator.apiService().getFuturesAssetList(groupLiveData.value) as BaseResResponse<List<FuturesBalanceData>?>
     }
 
     override suspend fun fetchProfile(): CommonResponse<SymbolData> {
@@ -216,23 +217,23 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
     }
 
     override suspend fun fetchTpslOrders(params: MutableMap<String, String?>): CommonResponse<OrderTPSLResult> {
-        return ServiceLocator.apiService().getPendingStopProfitLoss(params)
+        return ServiceLocator.apiService().getPendingStopProfitLoss(params as MutableMap<String, String>) as CommonResponse<OrderTPSLResult>
     }
 
     override suspend fun fetchPlanningOrders(params: MutableMap<String, String?>): CommonResponse<OrderPlanningResult> {
-        return ServiceLocator.apiService().getPendingStopOrders(params)
+        return ServiceLocator.apiService().getPendingStopOrders(params as MutableMap<String, String>) as CommonResponse<OrderPlanningResult>
     }
 
     override suspend fun fetchPositions(params: MutableMap<String, String?>): CommonResponse<MutableList<PositionInfo>> {
-        return ServiceLocator.futuresApi().getPendingPositions(params)
+        return ServiceLocator.futuresApi().getPendingPositions(params as Map<String, String>) as CommonResponse<MutableList<PositionInfo>>
     }
 
     override suspend fun fetchOrderLimitMarket(params: MutableMap<String, String?>): ApiResponse<OrderLimitMarketResult> {
-        return ServiceLocator.apiService().getPendingOrders(params)
+        return ServiceLocator.apiService().getPendingOrders(params as MutableMap<String, String>) as ApiResponse<OrderLimitMarketResult>
     }
 
     override suspend fun fetchTrackingOrders(params: MutableMap<String, String?>): CommonResponse<OrderTrackingResult> {
-        return ServiceLocator.apiService().getPendingTrailingStops(params)
+        return ServiceLocator.apiService().getPendingTrailingStops(params as MutableMap<String, String>) as CommonResponse<OrderTrackingResult>
     }
 
     override suspend fun updateLeverage(
@@ -251,7 +252,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
                     singleLeverage,
                     updateLeverageSync
                 )
-        )
+        ) as CommonResponse<FuturesCoinProfile2Data>
     }
 
     override suspend fun modifyLimitOrderRequest(params: MutableMap<String, Any?>): CommonResponse<Any?> {
@@ -272,7 +273,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         val reqBody = JsonUtils2.toJson(params)
             .toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        return service.modifyOrder(reqBody)
+        return service.modifyOrder(reqBody) as CommonResponse<Any?>
     }
 
     override suspend fun modifyStopOrderRequest(params: MutableMap<String, Any?>): CommonResponse<Any?> {
@@ -289,7 +290,7 @@ class BonusTradingCommonViewModel(application: Application) : AbsCommViewModel(a
         val reqBody = JsonUtils2.toJson(params)
             .toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-        return service.modifyStop(reqBody)
+        return service.modifyStop(reqBody) as CommonResponse<Any?>
     }
 
     override suspend fun modifyTrailingStopRequest(params: MutableMap<String, Any?>): CommonResponse<Any?> {

@@ -30,7 +30,7 @@ class FuturesNotificationSetActivity :
     private fun onAssetPushChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // The asset push switch is backed by contactOrderSoundHint, not by the
         // key_push_switch_assets preference.
-        UserSession.getInstance().contactOrderSoundHint = isChecked
+        UserSession.getInstance().isContactOrderSoundHint = isChecked
     }
 
     override fun addDataObserver() {
@@ -38,11 +38,11 @@ class FuturesNotificationSetActivity :
             // Runs on the cached list from the init block and again when the server list arrives,
             // so the switch reflects the latest known status.
             db.futuresOrderSwitch.isChecked = vm.getStatusOf("futureOrder") == "on"
-            UserPrefs.spUtils.put("key_push_switch_futures_order", vm.getStatusOf("futureOrder"))
+            UserPrefs.getSpUtils().put("key_push_switch_futures_order", vm.getStatusOf("futureOrder"))
             // A status missing from the list is stored as an empty string, which reads as off on
             // the next launch.
-            UserPrefs.spUtils.put("key_push_switch_spot_order", vm.getStatusOf("spotOrder"))
-            UserPrefs.spUtils.put("key_push_switch_assets", vm.getStatusOf("asset"))
+            UserPrefs.getSpUtils().put("key_push_switch_spot_order", vm.getStatusOf("spotOrder"))
+            UserPrefs.getSpUtils().put("key_push_switch_assets", vm.getStatusOf("asset"))
         }
     }
 
@@ -54,7 +54,7 @@ class FuturesNotificationSetActivity :
             assetPushSwitch.isChecked = UserSession.getInstance().isContactOrderSoundHint
             //设置合约订单通知开关初始状态
             futuresOrderSwitch.isChecked =
-                UserPrefs.spUtils.getString("key_push_switch_futures_order", "off") == "on"
+                UserPrefs.getSpUtils().getString("key_push_switch_futures_order", "off") == "on"
 
             // 设置开关监听
             orderPushSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -71,7 +71,7 @@ class FuturesNotificationSetActivity :
                 val status = if (futuresOrderSwitch.isChecked()) "off" else "on"
                 vm.setDealPushNoticeSwitch(status) {
                     futuresOrderSwitch.isChecked = status == "on"
-                    UserPrefs.spUtils.put("key_push_switch_futures_order", status)
+                    UserPrefs.getSpUtils().put("key_push_switch_futures_order", status)
                 }
             }
         }

@@ -22,7 +22,7 @@ class FuturesNotificationSetViewModel(application: Application) : BaseViewModel(
     }
 
     private fun loadPushSwitches() {
-        val sp = UserPrefs.spUtils
+        val sp = UserPrefs.getSpUtils()
         // Without preferences the list stays unset until the server responds.
         if (sp != null) {
             pushTypes.value = listOf(
@@ -36,10 +36,10 @@ class FuturesNotificationSetViewModel(application: Application) : BaseViewModel(
         requestRs(
             block = { ApiServiceRetrofit.orderService.getPushNoticeTypes() },
             onSuccess = { list ->
-                if (list != null && list.isNotEmpty) {
+                if (list != null && list.isNotEmpty()) {
                     // An empty or null response keeps the cached values rather than clearing every
                     // switch.
-                    pushTypes.postValue(list)
+                    pushTypes.postValue(list.filterNotNull())
                 }
             }
         )

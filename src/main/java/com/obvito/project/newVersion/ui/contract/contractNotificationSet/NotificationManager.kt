@@ -11,7 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bit.app.order.R
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.exchange.utils.MarketTextUtils
-import com.obvito.project.exchange.utils.showPopup
+import com.obvito.project.exchange.utils.showCommonFullScreenPopDialog
+import app.databinding.OrderSlideBinding
 import com.obvito.project.newVersion.services.orderNotice.FuturesTransactionInfo
 import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.DorvoLinOrderInfo
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
@@ -19,8 +20,9 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewBackgroundDrawable
 import com.noober.background.drawable.DrawableCreator
-import common.AppUtil
-import app.format.formatDate
+import app.format.isLandscape
+import app.format.dpToPx
+import com.obvito.project.util.DateUtils
 import app.format.formatAmountWithPrecision
 import app.dorvolin.DorvoLinRateUtil
 import app.enums.OrderDisplayHelper
@@ -73,13 +75,13 @@ object NotificationManager {
 
 
     fun showFuturesOrderPopup(context: Activity, transInfo: FuturesTransactionInfo){
-        showPopup(context, io.velretro.android.R.layout.pop_contract_order_completed) { binding,popup ->
+        context.showCommonFullScreenPopDialog<OrderSlideBinding>(io.velretro.android.R.layout.pop_contract_order_completed) { binding, popup ->
 
             val text = OrderDisplayHelper.getSideLabel(transInfo.positionMode, transInfo.side, transInfo.reductionOnly)
 
             binding.titleText.text = "${transInfo.symbol.uppercase(java.util.Locale.ROOT)} $text•${transInfo.leverage}X"
-            val isLandscape = AppUtil.isLandscape(context)
-            val cornerRadius = if (isLandscape) AppUtil.dpToPx(2) else AppUtil.dpToPx(5)
+            val isLandscape = isLandscape(context)
+            val cornerRadius = if (isLandscape) 2.dpToPx() else 5.dpToPx()
             // In RTL layouts the rounded corners move to the other side, so the strip keeps its
             // rounded edge on the same visual side in both directions.
             val drawableBuilder = if ( LayoutDirectionUtils.isRtl(context) ) {
@@ -183,16 +185,16 @@ object NotificationManager {
     fun showDorvoLinOrderPopup(context: Activity, item: DorvoLinOrderInfo) {
         // Reuses the futures popup layout: the badge is shown, extraView is hidden but still takes
         // up space, and its start margin is set to zero.
-        showPopup(context, io.velretro.android.R.layout.pop_contract_order_completed) { binding, popup ->
+        context.showCommonFullScreenPopDialog<OrderSlideBinding>(io.velretro.android.R.layout.pop_contract_order_completed) { binding, popup ->
             val content = binding.extraView.layoutParams as ConstraintLayout.LayoutParams
             content.setMarginStart(0)
             binding.extraView.layoutParams
 
-            val isLandscape = AppUtil.isLandscape(context)
+            val isLandscape = isLandscape(context)
             val cornerRadius = if (isLandscape) {
-                AppUtil.dpToPx(2)
+                2.dpToPx()
             } else {
-                AppUtil.dpToPx(5)
+                5.dpToPx()
             }
             val drawableBuilder = if (LayoutDirectionUtils.isRtl(context)) {
                 DrawableCreator.Builder().setCornersRadius(0f, cornerRadius, 0f, cornerRadius)
@@ -222,8 +224,8 @@ object NotificationManager {
             binding.badgeView.visibility = View.VISIBLE
             binding.extraView.visibility = View.INVISIBLE
             binding.sourceText.text = "${getAppString(R.string.double_coin_expiration_time)}：${
-                item.expireTime.formatDate(
-                    pattern = "yyyy-MM-dd HH:mm"
+                DateUtils.getInstance().formatDateMinute(
+                    item.expireTime
                 )
             }"
             binding.priceText.text = "${getAppString(R.string.double_coin_annual_rate)}：${

@@ -87,11 +87,11 @@ class ChooseLevelDialog(
         // The bonus maximum-leverage hint shows only for bonus trading that is not copy trading.
         binding.valueView.visibility = if(appState.isBonusTrading && !appState.isCopyTrading) VISIBLE else GONE
         if(appState.isBonusTrading && !appState.isCopyTrading){
-            binding.valueView.text = getBottomPopupStringWithParams(this, R.string.future_bonus_max_leverage
+            binding.valueView.text = getBottomPopupStringWithParams(R.string.future_bonus_max_leverage
                 ,String.format("${max}X"))
         }
         binding.descriptionView.background = DrawableCreator.Builder()
-            .setSolidColor(getBottomPopupColor(this, R.color.primary_color_primary_yellow).withAlpha(26))
+            .setSolidColor(getBottomPopupColor(R.color.primary_color_primary_yellow).withAlpha(26))
             .setCornersRadius(2.dpToPx())
             .build()
     }
@@ -118,11 +118,11 @@ class ChooseLevelDialog(
             // A missing view is treated as all leverages missing, which fails validation below.
             val (singleLeverage, longLeverage, shortLeverage) = leverageView?.getLeverages() ?: LeverageTriple(null, null, null)
             if (positionMode == 1 && singleLeverage == null) {
-                LogUtils2.logError(getBottomPopupString(this, R.string.futures_dialog_adjustLeverage_input_leverage))
+                LogUtils2.logError(getBottomPopupString(R.string.futures_dialog_adjustLeverage_input_leverage))
             } else if (positionMode == 2 && longLeverage == null) {
-                LogUtils2.logError(getBottomPopupString(this, R.string.futures_dialog_adjustLeverage_input_leverage))
+                LogUtils2.logError(getBottomPopupString(R.string.futures_dialog_adjustLeverage_input_leverage))
             } else if (positionMode == 2 && shortLeverage == null) {
-                LogUtils2.logError(getBottomPopupString(this, R.string.futures_dialog_adjustLeverage_input_leverage))
+                LogUtils2.logError(getBottomPopupString(R.string.futures_dialog_adjustLeverage_input_leverage))
             } else {
                 // Callback order is long, short, single, then the sync flag. The dialog closes
                 // only after a successful confirm.

@@ -51,14 +51,14 @@ class DualAsyncLeverageView(
     init {
 
         bindLeverageRow(
-            row = binding.longRow,
+            row = binding.viewLongLevel,
             leverage = longLeverage,
             leverageType = PositionModeType.DUAL_LONG,
             seekCallBack = { longLeverage = it }
         )
 
         bindLeverageRow(
-            row = binding.shortRow,
+            row = binding.viewShortLevel,
             leverage = shortLeverage,
             leverageType = PositionModeType.DUAL_SHORT,
             seekCallBack = { shortLeverage = it }
@@ -187,7 +187,7 @@ class DualAsyncLeverageView(
         row.dialogSeekbar.setTickTexts(tickTexts.toTypedArray())
         // Progress is set after min and max so the initial leverage is placed inside the final
         // range.
-        row.dialogSeekbar.progress = leverage.toFloat()
+        row.dialogSeekbar.setProgress(leverage.toFloat())
         row.dialogSeekbar.setIndicatorTextFormat("\${PROGRESS}$unitSuffix")
 
         val tintColor = getTypeTintColor(leverageType)
@@ -268,11 +268,11 @@ class DualAsyncLeverageView(
         private fun onMinusTouch(view: DualAsyncLeverageView, row: ChangeLevelBinding, event: MotionEvent): Boolean {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    view.playPressAnimation(row.multiplyInput, isMain = false)
+                    with(view) { row.multiplyInput.playPressAnimation(false) }
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    with(view) { row.multiplyInput.animateTextSize() }
+                    with(view) { row.multiplyInput.hideValueScaleAnima() }
                 }
             }
             // Returning false lets the click listener still fire after the press animation.
@@ -297,11 +297,11 @@ class DualAsyncLeverageView(
         private fun onPlusTouch(view: DualAsyncLeverageView, row: ChangeLevelBinding, event: MotionEvent): Boolean {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    view.playPressAnimation(row.multiplyInput, isMain = false)
+                    with(view) { row.multiplyInput.playPressAnimation(false) }
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    with(view) { row.multiplyInput.animateTextSize() }
+                    with(view) { row.multiplyInput.hideValueScaleAnima() }
                 }
             }
             return false
@@ -416,11 +416,11 @@ class DualAsyncLeverageView(
         }
 
         override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
-            view.playPressAnimation(row.multiplyInput, isMain = false)
+            with(view) { row.multiplyInput.playPressAnimation(false) }
         }
 
         override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
-            with(view) { row.multiplyInput.animateTextSize() }
+            with(view) { row.multiplyInput.hideValueScaleAnima() }
         }
     }
 

@@ -111,8 +111,8 @@ class DualSyncLeverageView(
     private fun bindListeners(binding: DualSyncLevelBinding, seekCallBack: (Int) -> Unit) {
         binding.btnReduce.setOnTouchListener { _, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> playPressAnimation(binding.multiplyInput, false)
-                MotionEvent.ACTION_UP -> playReleaseAnimation(binding.multiplyInput)
+                MotionEvent.ACTION_DOWN -> binding.multiplyInput.playPressAnimation(false)
+                MotionEvent.ACTION_UP -> binding.multiplyInput.hideValueScaleAnima()
             }
             // Returning false lets the click listeners still run after the press animation.
             false
@@ -131,8 +131,8 @@ class DualSyncLeverageView(
         }
         binding.btnIncrease.setOnTouchListener { _, event ->
             when (event.action) {
-                MotionEvent.ACTION_DOWN -> playPressAnimation(binding.multiplyInput, false)
-                MotionEvent.ACTION_UP -> playReleaseAnimation(binding.multiplyInput)
+                MotionEvent.ACTION_DOWN -> binding.multiplyInput.playPressAnimation(false)
+                MotionEvent.ACTION_UP -> binding.multiplyInput.hideValueScaleAnima()
             }
             false
         }
@@ -153,7 +153,7 @@ class DualSyncLeverageView(
                         // Values below 1, including unparsable text, become 1, so the field never
                         // shows 0X.
                         var value = text.toString().replace(unit, "")
-                        value = if (parseIntOrZero(value) < 1) "1" else value
+                        value = if (value.parseIntOrZero() < 1) "1" else value
                         if (hasFocus) setText(value)
                         else setText(String.format("$value$unit"))
                     }
@@ -220,7 +220,7 @@ class DualSyncLeverageView(
     ) : OnSeekChangeListener2 {
 
         override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
-            view.playPressAnimation(binding.multiplyInput, false)
+            with(view) { binding.multiplyInput.playPressAnimation(false) }
         }
 
         override fun onSeeking(seekParams: SeekParams2) {
@@ -238,7 +238,7 @@ class DualSyncLeverageView(
         }
 
         override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
-            view.playReleaseAnimation(binding.multiplyInput)
+            with(view) { binding.multiplyInput.hideValueScaleAnima() }
         }
     }
 

@@ -107,12 +107,12 @@ class SingleLeverageSetView(
                 }
             }
 
-            override fun onSeekStart(seekBar: IndicatorSeekBar) {
-                playPressAnimation(binding.multiplyInput, false)
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
+                binding.multiplyInput.playPressAnimation(false)
             }
 
-            override fun onSeekStop(seekBar: IndicatorSeekBar) {
-                animateTextSize(binding.multiplyInput)
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
+                binding.multiplyInput.hideValueScaleAnima()
             }
         })
     }
@@ -150,11 +150,11 @@ class SingleLeverageSetView(
         binding.btnReduce.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    playPressAnimation(binding.multiplyInput, false)
+                    binding.multiplyInput.playPressAnimation(false)
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    animateTextSize(binding.multiplyInput)
+                    binding.multiplyInput.hideValueScaleAnima()
                 }
             }
             // Returning false lets the click listener still receive the event after the press
@@ -175,11 +175,11 @@ class SingleLeverageSetView(
         binding.btnIncrease.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    playPressAnimation(binding.multiplyInput, false)
+                    binding.multiplyInput.playPressAnimation(false)
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    animateTextSize(binding.multiplyInput)
+                    binding.multiplyInput.hideValueScaleAnima()
                 }
             }
             false

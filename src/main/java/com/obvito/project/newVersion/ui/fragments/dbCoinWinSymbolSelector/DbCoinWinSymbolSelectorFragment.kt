@@ -12,7 +12,7 @@ import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.dorvolin.DorvoLinDialogs
-import events.SymbolEvent2
+import event.SymbolEvent2
 import io.velretro.android.R
 
 class DbCoinWinSymbolSelectorFragment : BaseViewModelFragment<DbCoinWinSymbolSelectorViewModel, FragmentDbCoinWinSymbolSelectorBinding>(R.layout.fragment_db_coin_win_symbol_selector) {

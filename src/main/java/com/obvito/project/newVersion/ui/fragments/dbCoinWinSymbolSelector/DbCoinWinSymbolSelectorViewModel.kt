@@ -107,7 +107,7 @@ class DbCoinWinSymbolSelectorViewModel(application: Application) : BaseViewModel
             put("matchingAssets", matchingAssets)
         }
         requestRs({
-            val api = ApiServices.instance
+            val api = ApiServices.getDataSource()
             // The signature covers params sorted by key, concatenated as key then value, for
             // example "coin" and "matchingAssetstrue"; "sign" is added afterwards so it never
             // signs itself.
@@ -119,11 +119,11 @@ class DbCoinWinSymbolSelectorViewModel(application: Application) : BaseViewModel
             api.listCoins(requestBody)
         }, {
             val resultList: MutableList<DbCoinSymbol> = mutableListOf()
-            it.forEach { i ->
-                val symbols: List<Symbol> = i.symbols!!.filter {
+            it.orEmpty().forEach { i ->
+                val symbols: List<Symbol> = i.symbols.filter {
                     // Keeps only pairs present in the spot data list; this list is fetched again
                     // for every pair.
-                    val list = SpotPbService2.getSpotCoinDataList()
+                    val list = SpotPbService2.spotCoinList
                     list.map { it.symbol }
                         .contains((it.base + it.quote))
                 }

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.fragments.profitLossAnalyze
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import chart.BarLabelFormatter
+import app.chart.LabelListFormatterAlt as BarLabelFormatter
 import app.chart.ChartDataBuilder
 import app.chart.HighlightListener
 import app.chart.LabelListFormatter
@@ -40,6 +40,9 @@ import app.profitloss.formatSignedAmount
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.highlight.Highlight
 
 class ProfitLossAnalyzeFragment :
     BaseViewModelFragment<ProfitLossAnalyzeViewModel, ProfitLossAnalyzeBinding>(
@@ -110,9 +113,9 @@ class ProfitLossAnalyzeFragment :
     }
 
     fun bindChartStyles() {
-        styleLineChart(mViewBinding.lossChart, requireContext())
-        styleBarChart(mViewBinding.barChart, requireContext())
-        styleLineChart(mViewBinding.profitChart, requireContext())
+        mViewBinding.lossChart.styleLineChart(requireContext())
+        mViewBinding.barChart.styleBarChart(requireContext())
+        mViewBinding.profitChart.styleLineChart(requireContext())
     }
 
     private fun bindClickListeners() {
@@ -381,26 +384,26 @@ class ProfitLossAnalyzeFragment :
                 // These maps are new for each render and are shared by HighlightListener and
                 // ProfitLossMarkerView, so both see the same lock and highlight state for this
                 // data set.
-                val locksMap = LinkedHashMap<Int, Boolean>()
-                val highlightsMap = LinkedHashMap<Int, Boolean>()
+                val locksMap = LinkedHashMap<Float, Float>()
+                val highlightsMap = LinkedHashMap<Float, Float>()
                 // Old entries, marker and highlight are cleared before the new data is set, so
                 // nothing from the previous range stays on the chart.
                 chart.clear()
-                chart.data = ChartDataBuilder.buildLineData(ctx, locksMap, highlightsMap, valuesFloat)
-                chart.axisLeft.apply { fitYAxis(this, valuesFloat) }
+                chart.data = ChartDataBuilder.createLineData(ctx, locksMap, highlightsMap, valuesFloat)
+                chart.axisLeft.apply { fitYAxis(valuesFloat) }
                 chart.xAxis.apply {
-                    valueFormatter = LabelListFormatter(labels)
+                    valueFormatter = LabelListFormatter(Ref.ObjectRef<List<String>>().apply { element = labels })
                     // Aims for at most seven x-axis labels. The count is forced only when there
                     // are more than seven points, so shorter ranges keep the chart's own spacing.
                     setLabelCount(7, dailyProfitAndLossData.size > 7)
                 }
                 chart.setOnChartValueSelectedListener(
                     HighlightListener(
-                        locksMap,
-                        highlightsMap,
+                        Ref.ObjectRef<Map<Float, Float>?>().apply { element = locksMap },
+                        Ref.ObjectRef<MutableMap<Float, Float>>().apply { element = highlightsMap },
                         chart,
-                        null,
-                        null,
+                        Ref.ObjectRef<Highlight?>(),
+                        Ref.ObjectRef<LineDataSet?>(),
                         ctx
                     )
                 )
@@ -455,22 +458,22 @@ class ProfitLossAnalyzeFragment :
                     )
                     valuesFloat.add(valueVal.parseFloatOrDefault())
                 }
-                val locksMap = LinkedHashMap<Int, Boolean>()
-                val highlightsMap = LinkedHashMap<Int, Boolean>()
+                val locksMap = LinkedHashMap<Float, Float>()
+                val highlightsMap = LinkedHashMap<Float, Float>()
                 chart.clear()
-                chart.data = ChartDataBuilder.buildLineData(ctx, locksMap, highlightsMap, valuesFloat)
-                chart.axisLeft.apply { fitYAxis(this, valuesFloat) }
+                chart.data = ChartDataBuilder.createLineData(ctx, locksMap, highlightsMap, valuesFloat)
+                chart.axisLeft.apply { fitYAxis(valuesFloat) }
                 chart.xAxis.apply {
-                    valueFormatter = LabelListFormatter(labels)
+                    valueFormatter = LabelListFormatter(Ref.ObjectRef<List<String>>().apply { element = labels })
                     setLabelCount(7, dailyProfitAndLossData.size > 7)
                 }
                 chart.setOnChartValueSelectedListener(
                     HighlightListener(
-                        locksMap,
-                        highlightsMap,
+                        Ref.ObjectRef<Map<Float, Float>?>().apply { element = locksMap },
+                        Ref.ObjectRef<MutableMap<Float, Float>>().apply { element = highlightsMap },
                         chart,
-                        null,
-                        null,
+                        Ref.ObjectRef<Highlight?>(),
+                        Ref.ObjectRef<LineDataSet?>(),
                         ctx
                     )
                 )
@@ -528,10 +531,10 @@ class ProfitLossAnalyzeFragment :
                     valuesFloat.add(valueVal.replaceAlphaSymbols().parseFloatOrDefault())
                 }
                 chart.clear()
-                chart.data = ChartDataBuilder.buildBarData(ctx, valuesFloat)
-                chart.axisLeft.apply { fitYAxis(this, valuesFloat) }
+                chart.data = ChartDataBuilder.createBarData(ctx, valuesFloat)
+                chart.axisLeft.apply { fitYAxis(valuesFloat) }
                 chart.xAxis.apply {
-                    valueFormatter = BarLabelFormatter(labels)
+                    valueFormatter = BarLabelFormatter(Ref.ObjectRef<List<String>>().apply { element = labels })
                     setLabelCount(7, dailyProfitAndLossData.size > 7)
                 }
                 val markerView = ProfitLossMarkerView(

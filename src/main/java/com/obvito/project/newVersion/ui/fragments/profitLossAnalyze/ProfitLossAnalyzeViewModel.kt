@@ -8,6 +8,7 @@ import com.obvito.project.newVersion.ui.activitys.contractProfitLossAnalyze.Futu
 import com.obvito.project.newVersion.utils.RefreshDataController
 import com.obvito.project.newVersion.utils.UserPrefs
 import app.livedata.BooleanLiveData
+import app.format.dateOffset
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -108,6 +109,12 @@ class ProfitLossAnalyzeViewModel(application: Application) : FuturesPnLAnalyzeVi
         } ?: currentDate
     }
 
+
+    /**
+     * The picked day (yyyy-MM-dd) as the ISO 8601 time the analysis request takes: the day's time
+     * as parseEndDate sets it.
+     */
+    fun convertDate(date: String): String? = parseEndDate(date).dateOffset()
 
     /**
      * 判断是否是今天

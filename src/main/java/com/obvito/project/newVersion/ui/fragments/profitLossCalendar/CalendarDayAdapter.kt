@@ -5,8 +5,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import chart.maskIfHiddenDefault
-import app.databinding.ProfitLossCalendarBinding
+import app.chart.maskIfHidden as maskIfHiddenDefault
+import app.databinding.ProfitLossCalendarBinding2 as ProfitLossCalendarBinding
 import app.profitloss.DateProfitLossInfo
 import app.profitloss.formatSignedAmount
 import com.obvito.project.newVersion.utils.getViewColor

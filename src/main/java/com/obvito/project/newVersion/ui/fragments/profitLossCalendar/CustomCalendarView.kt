@@ -16,7 +16,7 @@ import app.chart.getMonthNumber
 import app.chart.getMonthText
 import app.chart.getYear
 import app.format.unicodeWrap
-import app.format.formatDate
+import app.format.convertDateFormat
 import app.profitloss.DateProfitLossInfo
 import app.profitloss.GridDividerDecoration
 import app.profitloss.ProfitLossInfo
@@ -224,15 +224,15 @@ class CustomCalendarView @JvmOverloads constructor(
         val gridColor = ContextCompat.getColor(context, com.bit.app.order.R.color.border_color_border)
         val dividerRtl = LayoutDirectionUtils.isViewRtl(dayRecyclerView)
         gridItemDecoration = GridDividerDecoration(
-            dividerSize = 1,
-            color = gridColor,
-            isRtl = dividerRtl
+            dividerWidth = 1,
+            dividerColor = gridColor,
+            isLayoutRtl = dividerRtl
         )
 
         gridweekItemDecoration = GridDividerDecoration(
-            dividerSize = 1,
-            color = gridColor,
-            includeEdges = false
+            dividerWidth = 1,
+            dividerColor = gridColor,
+            isShowHorizontalLine = false
         )
 
     }
@@ -379,46 +379,46 @@ class CustomCalendarView @JvmOverloads constructor(
             // Match by date string only; when no record matches, every field falls back to "0.00".
             val info = infoList?.find {
 
-                it.recordDate.formatDate(format = "yyyy-MM-dd") == date
+                it.recordDate.convertDateFormat(desFormat = "yyyy-MM-dd") == date
             }
 
-            dateView.title = date
-            sunriseAssets.contentText = (info?.openingAssets ?: zeroValue).formatSignedAmount(
-                isHidden = isHidden, showDefaultValue = false, isAmount = false
-            )
+            dateView.setTitle(date)
+            sunriseAssets.setContentText((info?.openingAssets ?: zeroValue).formatSignedAmount(
+                isHidden = isHidden, isNeedKmbFormat = false, isNeedAddSubTag = false
+            ))
 
-            transferIn.contentText = (info?.netTransfer ?: zeroValue).formatSignedAmount(
+            transferIn.setContentText((info?.netTransfer ?: zeroValue).formatSignedAmount(
                 isHidden = isHidden,
-                showDefaultValue = false,
-                isAmount = true,
-            )
+                isNeedKmbFormat = false,
+                isNeedAddSubTag = true,
+            ))
 
             val priceColor = PriceColorUtils.getFormattedPriceColor(
                 (info?.dailyProfitAndLoss ?: zeroValue), defaultColorRes = R.color.text_color_text_1
             )
 
-            dailyProfitLoss.contentText = (info?.dailyProfitAndLoss ?: zeroValue).formatSignedAmount(
+            dailyProfitLoss.setContentText((info?.dailyProfitAndLoss ?: zeroValue).formatSignedAmount(
                 isHidden = isHidden,
-                showDefaultValue = false,
-                isAmount = true
-            )
-            dailyProfitLoss.contentTextColor = priceColor
+                isNeedKmbFormat = false,
+                isNeedAddSubTag = true
+            ))
+            dailyProfitLoss.setContentTextColor(priceColor)
 
             val totalPriceColor = PriceColorUtils.getFormattedPriceColor(
                 (info?.cumulativeProfitAndLoss ?: zeroValue), defaultColorRes = R.color.text_color_text_1
             )
 
-            accumulatedProfitLoss.contentText =
+            accumulatedProfitLoss.setContentText(
                 (info?.cumulativeProfitAndLoss ?: zeroValue).formatSignedAmount(
                     isHidden = isHidden,
-                    showDefaultValue = false,
-                    isAmount = true,
-                )
-            accumulatedProfitLoss.contentTextColor = totalPriceColor
+                    isNeedKmbFormat = false,
+                    isNeedAddSubTag = true,
+                ))
+            accumulatedProfitLoss.setContentTextColor(totalPriceColor)
 
-            transAmount.contentText = (info?.turnover ?: zeroValue).formatSignedAmount(
-                isHidden = isHidden, showDefaultValue = false, isAmount = false
-            )
+            transAmount.setContentText((info?.turnover ?: zeroValue).formatSignedAmount(
+                isHidden = isHidden, isNeedKmbFormat = false, isNeedAddSubTag = false
+            ))
 
 
         }
@@ -491,7 +491,7 @@ class CustomCalendarView @JvmOverloads constructor(
                     // 解析接口数据中的日期部分（忽略时间）
                     val recordDate = monthlyData.recordDate
                     if (recordDate != null) {
-                        val monthDate = recordDate.formatDate(format = "yyyy-MM-dd")
+                        val monthDate = recordDate.convertDateFormat(desFormat = "yyyy-MM-dd")
                         if (calendarInfo.date == monthDate) {
                             // 更新每日盈亏信息
                             calendarInfo.profitLossInfo?.profitLossValue = monthlyData.dailyProfitAndLoss

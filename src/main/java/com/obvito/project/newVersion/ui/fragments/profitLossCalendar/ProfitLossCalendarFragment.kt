@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.fragments.profitLossCalendar
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.SPUtils
-import com.obvito.project.exchange.utils.stopRefresh
+import com.obvito.project.exchange.utils.finishRefreshOrLoadMore
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.dialog.common.CommonValueModel
@@ -14,8 +14,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.view.BLRadioButton
 import com.noober.background.view.BLRadioGroup
 import com.zyyoona7.popup.EasyPopup
-import calendar.monthText
-import calendar.year
+import app.chart.getMonthText
+import app.chart.getYear
 import databinding.FragmentProfitLossCalendarBinding
 import app.format.dpToPxInt
 import io.velretro.android.R
@@ -66,8 +66,8 @@ class ProfitLossCalendarFragment :
         bindClickListeners()
 
         val cal = Calendar.getInstance()
-        val year = cal.year
-        val month = cal.monthText
+        val year = cal.getYear()
+        val month = cal.getMonthText()
 
         updateMonthText(year, month)
 
@@ -81,7 +81,7 @@ class ProfitLossCalendarFragment :
     override fun loadingData() {
         // The calendar month is applied before fetching, so the view model's month is set when
         // fetchData runs.
-        setCalendarMonth(mViewBinding.calendarView.year, mViewBinding.calendarView.month)
+        setCalendarMonth(mViewBinding.calendarView.getYear(), mViewBinding.calendarView.getMonth())
         mViewModal.breakDownData()
     }
 
@@ -93,8 +93,8 @@ class ProfitLossCalendarFragment :
      * 2. 根据数据更新UI
      */
     override fun addDataObserver() {
-        mViewModal.loading.observe(this) {
-            stopRefresh(mViewBinding.refreshLayout)
+        mViewModal.errorFlag.observe(this) {
+            mViewBinding.refreshLayout.finishRefreshOrLoadMore()
         }
         mViewModal.recordsLiveData.observe(this) {
             // The second argument is true when the page is past the initial one, so later pages
@@ -103,7 +103,7 @@ class ProfitLossCalendarFragment :
             // On the first page the refresh is stopped by the loading observer; later pages also
             // stop it here once records arrive.
             if (mViewModal.page != mViewModal.initialPage) {
-                stopRefresh(mViewBinding.refreshLayout)
+                mViewBinding.refreshLayout.finishRefreshOrLoadMore()
             }
             // Load-more stays enabled only while the last batch came back shorter than pageSize,
             // as this line stands; a batch of exactly pageSize disables it.
@@ -173,10 +173,10 @@ class ProfitLossCalendarFragment :
         // Builds the current month plus the two before it, newest first; Calendar.add rolls the
         // year back, so January yields the previous December and November.
         val dateList = mutableListOf<DateValue>().apply {
-            add(DateValue(cal.year, cal.monthText))
+            add(DateValue(cal.getYear(), cal.getMonthText()))
             repeat(2) {
                 cal.add(Calendar.MONTH, -1)
-                add(DateValue(cal.year, cal.monthText))
+                add(DateValue(cal.getYear(), cal.getMonthText()))
             }
         }
 
@@ -203,7 +203,7 @@ class ProfitLossCalendarFragment :
             // The selected label is built with the same "year-month" pattern as the button texts,
             // so a button is checked only when its text matches exactly; if the calendar month is
             // outside the last three months, none is checked.
-            val selectedDate = "${mViewBinding.calendarView.year}-${mViewBinding.calendarView.monthForamt}"
+            val selectedDate = "${mViewBinding.calendarView.getYear()}-${mViewBinding.calendarView.getMonthForamt()}"
             // 设置初始选中状态
             radioButtons.forEach {
                 it.isChecked = it.text == selectedDate
@@ -244,7 +244,7 @@ class ProfitLossCalendarFragment :
     }
 
     private fun showDateOptions() {
-        CommonValueSelectorDialog.show(
+        CommonValueSelectorDialog.show30(
             requireContext(),
             dateOptions,
             mViewModal.days.value

@@ -29,6 +29,8 @@ class ProfitLossCalendarViewModel(application: Application) : ListViewModel(appl
      */
     val days = StringLiveData("7")
     val selectedMonth = StringLiveData()
+    /** Title of the chosen day range (7, 30 or 90 days), shown in the days field. */
+    val selectedTitle = StringLiveData()
     val recordsLiveData = MutableLiveData<List<Record>>()
     val errorFlag = BooleanLiveData()
     val hintInfo: HintInfo by lazy {

@@ -88,7 +88,7 @@ class AccountCancelActivity : BaseViewModelActivity<AccountActionViewModel, Acco
                                 Pair("type", "already")
                             )
                             finish()
-                        } else if (ResponseCodeChecker.isVerifyFailedCode(resp.responseCode.toString())) {
+                        } else if (ResponseCodeChecker.isUnauthorizedOrRetry(resp.responseCode.toString())) {
                             // A verify-failed code shows its detail inside the dialog when both
                             // the data and the dialog exist; otherwise only the server message is
                             // shown.

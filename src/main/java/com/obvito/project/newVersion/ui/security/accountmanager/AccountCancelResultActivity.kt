@@ -67,7 +67,7 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
                     } else {
                         // Codes that need verification keep the dialog open with the error. Other
                         // failures show only a toast.
-                        if (ResponseCodeChecker.isNeedVerify(response.responseCode.toString())) {
+                        if (ResponseCodeChecker.isUnauthorizedOrRetry(response.responseCode.toString())) {
                             securityAuthDialog?.showVerifyError(response.responseData)
                         } else {
                             showShortToast(response.responseMsg)

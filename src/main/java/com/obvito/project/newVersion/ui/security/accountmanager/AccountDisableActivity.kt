@@ -48,7 +48,7 @@ class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, Act
                     // finishes.
                     LoginManager2.logoutToLogin(true)
                     finish()
-                }else if (ResponseCodeChecker.isVerifyFailed(it.responseCode.toString())) {
+                }else if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
                     val data = it.responseData
                     // Verification errors go into the dialog only when the response carries data
                     // and a dialog exists; otherwise they fall back to a plain message.

@@ -92,8 +92,8 @@ class AppUnLockingActivity :
   }
 
   override fun loadingData() {
-    db.tvNickname.text = UserSession.getInstance().getNickname()
-    db.tvAccountName.text = UserSession.getInstance().getNickname()
+    db.tvNickname.text = UserSession.getInstance().getNickName()
+    db.tvAccountName.text = UserSession.getInstance().getNickName()
     setVipTag()
 
     // Biometric mode is the default when enabled, and its prompt opens immediately; the
@@ -124,7 +124,7 @@ class AppUnLockingActivity :
 
   private fun refreshVipLevel() {
     vm.requestRs({ ApiClient.getService().getVipUserRate() }, { data ->
-      UserPrefs.sp().put("sp_key_user_vip_level", data.vipLevel)
+      UserPrefs.getSpUtils().put("sp_key_user_vip_level", data.vipLevel)
       setVipTag()
     })
   }
@@ -133,7 +133,7 @@ class AppUnLockingActivity :
   private fun setVipTag() {
     // The level defaults to "0" when nothing is stored; level 0 keeps the badge hidden but in
     // layout, and any value outside "0" to "6" uses the level-7 style.
-    val vipLevel = UserPrefs.sp().getString("sp_key_user_vip_level", "0")
+    val vipLevel = UserPrefs.getSpUtils().getString("sp_key_user_vip_level", "0")
     db.tvVipLevel.text = String.format(Locale.US, "VIP %s", vipLevel)
 
     // Both views are made visible first so that leaving level 0 undoes a previous INVISIBLE.
@@ -204,14 +204,14 @@ class AppUnLockingActivity :
   override fun onPause() {
     super.onPause()
     // The biometric helper is stopped while paused and started again in onDestroy.
-    biometricHelper.stop()
+    biometricHelper.onStop()
   }
 
   override fun onDestroy() {
     super.onDestroy()
     // Leaving the lock screen always clears guest mode, whatever the outcome.
     AppState.guestMode = false
-    biometricHelper.start()
+    biometricHelper.onStart()
   }
 
   override fun finish() {

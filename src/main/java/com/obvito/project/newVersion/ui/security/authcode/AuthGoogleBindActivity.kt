@@ -32,7 +32,7 @@ class AuthGoogleBindActivity :
                     // RESULT_OK lets the calling screen know the binding completed.
                     setResult(RESULT_OK)
                     finish()
-                } else if (ResponseCodeChecker.isVerifyCode(it.responseCode.toString())) {
+                } else if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
                     dialog?.showVerifyError(it.responseData)
                 } else {
                     LogUtils2.logMessage(it.responseMsg)
@@ -58,8 +58,8 @@ class AuthGoogleBindActivity :
             // only while the input is non-empty.
             override fun afterTextChanged(s: Editable?) {
                 db.apply {
-                    validateView.clearMessage()
-                    inputView.setState(true)
+                    validateView.markValid()
+                    inputView.state = true
                     submitButton.setSubmitEnable(inputView.text.toString().isNotEmpty())
                 }
             }
@@ -80,7 +80,7 @@ class AuthGoogleBindActivity :
                         needMobile = it.mobileAuth == 1,
                         goTips = getString(com.bit.app.order.R.string.common_next)
                     )
-                    SecurityAuthDialog.show(this, authInfoBean) { dialog, codeBean ->
+                    SecurityAuthDialog.showDialogWithResult(this, authInfoBean) { dialog, codeBean ->
                         this@AuthGoogleBindActivity.dialog = dialog
                         vm.checkGoogleCode(s, codeBean.mobile, codeBean.email, codeBean.google)
                     }
@@ -88,8 +88,8 @@ class AuthGoogleBindActivity :
             }, {
                 // On failure the buttons are re-enabled and the error is shown under the input.
                 db.submitButton.setButtonsEnabled()
-                db.inputView.setState(false)
-                db.validateView.showMessage(it, false)
+                db.inputView.state = false
+                db.validateView.showError(it, false)
             })
         }
     }

@@ -39,7 +39,7 @@ class AuthGoogleChangeConfirmActivity :
             // The dialog is told the submit finished before the result is inspected, so it can
             // leave its pending state on both success and failure.
             authDialog?.submit()
-            it.handleActivityResult(this, onSuccess = {
+            handleActivityResult(it, onSuccess = {
                 if (it.isSuccess) {
                     LogUtils2.logMessage(getString(R.string.mine_security_operation_successful_reLogin))
                     // On success the user is sent to log in again rather than returning to the
@@ -48,7 +48,7 @@ class AuthGoogleChangeConfirmActivity :
                 } else {
                     // Only auth failures are shown inside the dialog, next to the codes the user
                     // typed; every other error is only logged, and the dialog is left open.
-                    if (ResponseCodeChecker.isAuthFailure(it.responseCode.toString())) {
+                    if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
                         authDialog?.showVerifyError(it.responseData)
                     } else {
                         LogUtils2.logMessage(it.responseMsg)
@@ -73,8 +73,8 @@ class AuthGoogleChangeConfirmActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                db.validateView.clearError()
-                db.inputView.setState(true)
+                db.validateView.markValid()
+                db.inputView.state = true
                 // The confirm button is enabled only while the input is non-empty.
                 db.confirmButton.isEnabled = db.inputView.getText().toString().isNotEmpty()
             }
@@ -103,7 +103,7 @@ class AuthGoogleChangeConfirmActivity :
         // The first callback receives a code from the bind step, and that code is passed on to
         // checkGoogleCode with the extra factors gathered in the dialog.
         vm.bindGoogle(intentCode, db.inputView.getText().toString(), { code ->
-            UserApi.fetchSecurityAuth(this){ securityAuthBean ->
+            UserApi.verifyAuth(this){ securityAuthBean ->
                 val isEmailOpen = securityAuthBean.emailAuth == 1
                 val isMobileOpen = securityAuthBean.mobileAuth == 1
                 val isGoogleOpen = securityAuthBean.googleAuth == 1
@@ -111,20 +111,20 @@ class AuthGoogleChangeConfirmActivity :
                 val btnText = getString(R.string.common_next)
                 val googleCodeTitle = getString(R.string.mine_security_google_old_code)
                 val authInfo = AuthInfo(
-                    googleCodeTitle = googleCodeTitle,
-                    withdrawAddressNum = 60,
+                    googleTips = googleCodeTitle,
+                    type = 60,
                     needEmail = isEmailOpen,
                     needMobile = isMobileOpen,
                     needGoogle = isGoogleOpen,
                     goTips = btnText
                 )
-                SecurityAuthDialog.show(this,authInfo) { dialog, authCodeBean ->
+                SecurityAuthDialog.showDialogWithResult(this,authInfo) { dialog, authCodeBean ->
                     authDialog = dialog
                     vm.checkGoogleCode(code, authCodeBean.mobile, authCodeBean.email, authCodeBean.google)
                 }
             }
         }, {
-            db.inputView.setState(false)
+            db.inputView.state = false
             db.validateView.showError(it,false)
         })
     }

@@ -96,18 +96,18 @@ class AuthGoogleDownloadActivity :
         // Both callbacks re-enable the submit buttons, so a failed request can be retried.
         UserApi.createGoogleKey(
             this,
-            failureCallback = {
+            onError = {
                 db.c.setButtonsEnabled()
             },
-            successCallback = { result ->
+            back = { result ->
                 db.c.setButtonsEnabled()
-                result.googleKey?.let { key ->
+                result?.googleKey?.let { key ->
                     startActivityForResultWithData(
                         this@AuthGoogleDownloadActivity,
                         AuthGoogleTipsActivity::class.java,
                         resultLauncher,
                         "data" to key,
-                        "img" to result.img
+                        "img" to (result?.img ?: "")
                     )
                 }
             }

@@ -33,14 +33,14 @@ class AuthGoogleTipsActivity : BaseViewModelActivity<BindGoogleViewModel, AtyAut
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        // Showing the key in db.g means copyCode copies exactly the text shown.
-        db.g.text = dataExtraValue
+        // Showing the key in db.serial means copyCode copies exactly the text shown.
+        db.serial.text = dataExtraValue
     }
 
     override fun addEventListener() {
-        db.a.setOnClickListener { copyCode() }
-        db.b.setOnClickListener { openConfirm() }
-        db.c.setOnClickListener { openScan() }
+        db.copy.setOnClickListener { copyCode() }
+        db.go.setOnClickListener { openConfirm() }
+        db.ivScanCode.setOnClickListener { openScan() }
     }
 
     // Nothing to show without a key
@@ -67,7 +67,7 @@ class AuthGoogleTipsActivity : BaseViewModelActivity<BindGoogleViewModel, AtyAut
     }
 
     private fun copyCode() {
-        ClipboardUtils.copyText(db.g.text)
+        ClipboardUtils.copyText(db.serial.text)
         LogUtils2.logMessage(getString(com.bit.app.order.R.string.common_copy_success))
     }
 

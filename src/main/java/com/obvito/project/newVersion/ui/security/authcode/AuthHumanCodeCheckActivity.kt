@@ -28,7 +28,7 @@ import com.obvito.project.newVersion.utils.UserApi
 import com.lxj.xpopup.XPopup
 
 import app.databinding.AtyAuthHumanCodeCheckBinding
-import event.logEvent
+import app.data.order.trackEventWithPriority
 import app.currency.LoginGuard
 import androidx.activity.result.ActivityResultLauncher
 import app.request.ResponseCodeChecker
@@ -143,7 +143,7 @@ class AuthHumanCodeCheckActivity :
             "bizid" to (bizId ?: ""),
             "uid" to (uid ?: ""),
             "ts" to System.currentTimeMillis(),
-        ).logEvent("key_human_code_page_resume")
+        ).trackEventWithPriority("key_human_code_page_resume")
 
         // The verification page is only requested once login and account checks pass; otherwise
         // the activity has already finished or is waiting on login.
@@ -158,7 +158,7 @@ class AuthHumanCodeCheckActivity :
             onBackPressed()
         }
 
-        db.titleView.setRightClick {
+        db.titleView.setRight1Click {
             XPopup.Builder(context)
                 .asCustom(
                     CommonVideoPlayerDialog(
@@ -169,7 +169,7 @@ class AuthHumanCodeCheckActivity :
                 )
                 .show()
         }
-        db.titleView.setRightIconClick {
+        db.titleView.setRightImageClick {
             XPopup.Builder(context)
                 .asCustom(
                     CommonVideoPlayerDialog(
@@ -263,7 +263,7 @@ class AuthHumanCodeCheckActivity :
                         "error_code" to error,
                         "vcode" to vcode,
                         "ts" to System.currentTimeMillis(),
-                    ).logEvent("key_human_code_third_page_result")
+                    ).trackEventWithPriority("key_human_code_third_page_result")
                     // Only an error_code of "0" counts as a passed check; a missing error_code
                     // becomes "" and falls through to the retry branch.
                     if (error == "0") {
@@ -285,7 +285,7 @@ class AuthHumanCodeCheckActivity :
                             this@AuthHumanCodeCheckActivity.getActivityString(R.string.mine_security_human_code),
                             noticeContent = String.format(this@AuthHumanCodeCheckActivity.getActivityString(R.string.security_human_verify_system_version_low_error), "Android"),
                             confirmBtnText = this@AuthHumanCodeCheckActivity.getActivityString(R.string.common_confirm),
-                            showCancel = false,
+                            cancelBtnText = "",
                             onConfirm = {
                                 setResult(Activity.RESULT_OK)
                                 finish()
@@ -342,7 +342,7 @@ class AuthHumanCodeCheckActivity :
                 "bizid" to (bizId ?: ""),
                 "uid" to (uid ?: ""),
                 "ts" to System.currentTimeMillis()
-            ).logEvent("key_human_code_page_to_third_page")
+            ).trackEventWithPriority("key_human_code_page_to_third_page")
             db.webView.visibility = View.VISIBLE
             db.webView.loadUrl(it)
         }
@@ -363,7 +363,7 @@ class AuthHumanCodeCheckActivity :
                 "vcode" to vcode,
                 "ts" to System.currentTimeMillis(),
                 "result" to if (!it) 1 else 0
-            ).logEvent("key_human_code_result")
+            ).trackEventWithPriority("key_human_code_result")
             if (it) {
                 showShortToast(getActivityString(R.string.security_huaman_verify_success))
                 setResult(Activity.RESULT_OK)
@@ -378,7 +378,7 @@ class AuthHumanCodeCheckActivity :
     override fun addDataObserver() {
         vm.verifyResult.observe(this) { result ->
             val dialog = securityAuthDialog
-            dialog?.hideLoading()
+            dialog?.submit()
 
             handleActivityResult(result, onSuccess = { resp ->
                 if (resp.isSuccess()) {
@@ -386,10 +386,10 @@ class AuthHumanCodeCheckActivity :
                     AuthHumanCodeResultActivity.start(this, true)
                     setResult(Activity.RESULT_OK)
                     finish()
-                } else if (ResponseCodeChecker.isVerifyFailedCode(resp.responseCode.toString())) {
+                } else if (ResponseCodeChecker.isUnauthorizedOrRetry(resp.responseCode.toString())) {
                     // The dialog instance is only set once the user confirms, so before that the
                     // dialog calls here are no-ops.
-                    securityAuthDialog?.showVerifyFailed(resp.responseData)
+                    securityAuthDialog?.showVerifyError(resp.responseData)
                 } else {
                     securityAuthDialog?.dismiss()
                     AuthHumanCodeResultActivity.start(this, false)
@@ -407,9 +407,9 @@ class AuthHumanCodeCheckActivity :
     ) {
         // Setup needs extra factor codes: the enabled factors (flag value 1) decide which inputs
         // the dialog shows, and their codes go along with the session result to register.
-        UserApi.verifyAuth(this, error = {
-        }, success = {
-            SecurityAuthDialog.show(
+        UserApi.verifyAuth(this, onError = {
+        }, onSuccess = {
+            SecurityAuthDialog.showDialogWithResult(
                 this,
                 AuthInfo(
                     type = 89,
@@ -418,7 +418,7 @@ class AuthHumanCodeCheckActivity :
                     needEmail = it.emailAuth == 1,
                     needMobile = it.mobileAuth == 1,
                 ),
-                onConfirm = { dialog, code ->
+                back = { dialog, code ->
                     securityAuthDialog = dialog
                     vm.requestRegister(sessionId, vcode, errorCode, code.google, code.email, code.mobile, bizId)
                 }

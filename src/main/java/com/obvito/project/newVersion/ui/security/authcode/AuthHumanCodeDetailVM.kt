@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.security.authcode
 
 import android.app.Application
 import app.api.PasskeyApiManager
-import request.requestWithJsonObject
+import app.request.requestWithsJSONObject as requestWithJsonObject
 import app.crypto.SignatureHelper
 import app.user.UserSession
 import com.obvito.vm.viewModel.BaseViewModel

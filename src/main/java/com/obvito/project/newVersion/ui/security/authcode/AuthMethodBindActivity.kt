@@ -28,7 +28,7 @@ import com.lxj.xpopup.core.BasePopupView
 import app.databinding.VerificationFormBinding
 import app.currency.LoginGuard
 import app.user.UserSession
-import views.setNoSpaceInput
+import app.format.ViewStyles
 
 /**
  * 绑定手机号或邮箱
@@ -73,8 +73,8 @@ class AuthMethodBindActivity :
                 s?.let {
                     inputChanged = true
                     accountInput = s.toString()
-                    db.emailInput.setState(db.emailValidate.validateEmail(accountInput))
-                    db.submitButton.setSubmitEnable(db.emailInput.getState() && db.codeInput.getCode().isNotEmpty())
+                    db.emailInput.state = db.emailValidate.validateEmail(accountInput)
+                    db.submitButton.setSubmitEnable(db.emailInput.state && db.codeInput.getCode().isNotEmpty())
                 }
             }
         })
@@ -111,7 +111,7 @@ class AuthMethodBindActivity :
                 accountInput = s.toString()
                 // The phone field state is always set to true here. validatePhone only feeds the
                 // validator view, so its result does not gate the submit button.
-                db.passwordInput.setState(true)
+                db.passwordInput.state = true
                 db.passwordValidate.validatePhone(s.toString())
                 // The submit button needs the phone text, a dialing code and a code. It does not
                 // use the field state as the email branch does.
@@ -136,9 +136,9 @@ class AuthMethodBindActivity :
                 captchaClient = showCaptcha(
                     this@AuthMethodBindActivity, CaptchaTypeUtils.getCaptchaId(
                         this@AuthMethodBindActivity, 4
-                    ), onCaptchaClose = {
-                        db.codeInput.resetSend()
-                    }, onCaptchaSuccess = {
+                    ), close = {
+                        db.codeInput.showSendButton()
+                    }, onSuccess = {
                         val gson = Gson()
                         val geeTestResponse = gson.fromJson(it, GeeTestResponseBean::class.java)
                         verifyCaptcha(geeTestResponse, onFail = {})
@@ -156,9 +156,9 @@ class AuthMethodBindActivity :
         // so the button follows the code input as well as the account input.
         db.codeInput.setEnableInput {
             if (isMobileBind) {
-                db.submitButton.setSubmitEnable(db.passwordInput.getState() && dialingCode.isNotEmpty() && db.codeInput.getCode().isNotEmpty())
+                db.submitButton.setSubmitEnable(db.passwordInput.state && dialingCode.isNotEmpty() && db.codeInput.getCode().isNotEmpty())
             } else {
-                db.submitButton.setSubmitEnable(db.emailInput.getState() && db.codeInput.getCode().isNotEmpty())
+                db.submitButton.setSubmitEnable(db.emailInput.state && db.codeInput.getCode().isNotEmpty())
             }
         }
     }
@@ -166,8 +166,8 @@ class AuthMethodBindActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.emailInput.setNoSpaceInput()
-        db.passwordInput.setNoSpaceInput()
+        ViewStyles.setNoSpaceInput(db.emailInput)
+        ViewStyles.setNoSpaceInput(db.passwordInput)
         db.codeInput.setCodeEnable(false)
         if (isMobileBind) {
             db.titleView.setTitleText(getString(R.string.mine_security_mobile_verify))
@@ -183,7 +183,7 @@ class AuthMethodBindActivity :
     //获取默认国家地区
     override fun loadingData() {
         super.loadingData()
-        UserApi.getDefaultAreaCode(nextRequest = { data: AreaCodeModel ->
+        UserApi.getAreaCodeByIp(callback = { data: AreaCodeModel ->
             if (!isAreaSelected) {
                 countryCode = data.countryCode
                 // The send and bind requests get the dialing code without "+", for example "+1"
@@ -199,13 +199,13 @@ class AuthMethodBindActivity :
         val email = db.emailInput.text.toString()
         UserApi.checkEmailExists(email) { success, err ->
             if (!success) {
-                db.emailInput.setState(false)
+                db.emailInput.state = false
                 db.codeInput.setCodeEnable(false)
                 db.emailValidate.showError(
                     err ?: getString(R.string.common_network_error)
                 )
             } else {
-                db.emailInput.setState(true)
+                db.emailInput.state = true
                 db.emailValidate.markValid()
                 db.codeInput.setCodeEnable(true)
             }
@@ -240,30 +240,30 @@ class AuthMethodBindActivity :
             // address must have passed the format check.
             if (accountInput.isEmpty()) {
                 LogUtils2.logMessage(getString(R.string.mine_security_check_mobile_is_current))
-                db.codeInput.resetSend()
+                db.codeInput.showSendButton()
                 return
             }
         } else {
             // On any early return the send control is reset, so it does not stay in its pending
             // state.
-            if (!db.emailInput.getState()) {
+            if (!db.emailInput.state) {
                 LogUtils2.logMessage(getString(R.string.mine_security_check_email_is_current))
-                db.codeInput.resetSend()
+                db.codeInput.showSendButton()
                 return
             }
         }
         UserApi.sendVerificationCode(
-            aty = this,
-            tokenStr = UserSession.getInstance().getCachedUserToken(),
-            scene = if (isMobileBind) 2 else 18,//2-绑定手机 18-绑定邮箱
-            dialingCode = if (isMobileBind) dialingCode else null,
-            target = accountInput,
+            context = this,
+            token = UserSession.getInstance().getCachedUserToken(),
+            type = if (isMobileBind) 2 else 18,//2-绑定手机 18-绑定邮箱
+            area = if (isMobileBind) dialingCode else null,
+            account = accountInput,
             isMobile = isMobileBind,
-            getGeeTestResponseBean = geeTestResponseBean,
-            countryCode = if (isMobileBind) countryCode else null
+            geeTestResponseBean = geeTestResponseBean,
+            mobileNation = if (isMobileBind) countryCode else null
         ) { success, errorCode, errorMsg ->
             if (success) {
-                db.codeInput.startCountdown()
+                db.codeInput.startCountDown()
             } else {
                 // Error code "11000" means the send needs a captcha: onFail opens the captcha
                 // dialog, and its success callback calls verifyCaptcha again with the captcha
@@ -272,7 +272,7 @@ class AuthMethodBindActivity :
                 if (errorCode == "11000") {
                     onFail()
                 } else {
-                    db.codeInput.resetSend()
+                    db.codeInput.showSendButton()
                 }
             }
         }
@@ -281,23 +281,23 @@ class AuthMethodBindActivity :
     //提交绑定邮箱表单
     private fun submitEmailBind() {
         UserApi.startEmailBind(context = this, email = accountInput,
-            code = db.codeInput.getCode(),
-            onFail = {
-                db.submitButton.stopLoading()
+            verifyCode = db.codeInput.getCode(),
+            onError = {
+                db.submitButton.resetSubmit()
                 if (it.isNotEmpty()) {
-                    db.codeInput.showCodeError(it)
+                    db.codeInput.showError(it)
                 }
-            }, isSuccess = {
-                db.submitButton.stopLoading()
-                db.codeInput.clearInput()
+            }, onSuccess = {
+                db.submitButton.resetSubmit()
+                db.codeInput.setText("")
                 val authInfoBean = AuthInfo(
-                    it.uid,
+                    it?.uid,
                     4,
-                    needGoogle = it.googleAuth == 1,
-                    needMobile = it.mobileAuth == 1,
-                    description = getString(R.string.common_submit)
+                    needGoogle = it?.googleAuth == 1,
+                    needMobile = it?.mobileAuth == 1,
+                    goTips = getString(R.string.common_submit)
                 )
-                SecurityAuthDialog.show(this, authInfoBean, onSuccess = {
+                SecurityAuthDialog.showDialog(this, authInfoBean, back = {
                     UserSession.getInstance().setShowEmail(MaskUtils.maskEmail(accountInput))
                     saveAccount(accountInput)
                     LogUtils2.logMessage(getString(R.string.mine_security_bindSuccess))
@@ -309,22 +309,22 @@ class AuthMethodBindActivity :
     //提交绑定手机表单
     private fun submitMobileBind() {
         UserApi.startMobileBind(context = this, mobile = accountInput,
-            dialingCode = dialingCode,
-            countryCode = countryCode,
-            code = db.codeInput.getCode(),
-            onFail = {
-                db.submitButton.stopLoading()
-                db.codeInput.showCodeError(it)
-            }, isSuccess = {
-                db.submitButton.stopLoading()
+            areaCode = dialingCode,
+            nation = countryCode,
+            verifyCode = db.codeInput.getCode(),
+            onError = {
+                db.submitButton.resetSubmit()
+                db.codeInput.showError(it)
+            }, onSuccess = {
+                db.submitButton.resetSubmit()
                 val authInfoBean = AuthInfo(
-                    it.uid,
+                    it?.uid,
                     2,
-                    needGoogle = it.googleAuth == 1,
-                    needEmail = it.emailAuth == 1,
-                    description = getString(R.string.common_submit)
+                    needGoogle = it?.googleAuth == 1,
+                    needEmail = it?.emailAuth == 1,
+                    goTips = getString(R.string.common_submit)
                 )
-                SecurityAuthDialog.show(this, authInfoBean, onSuccess = {
+                SecurityAuthDialog.showDialog(this, authInfoBean, back = {
                     UserSession.getInstance().setShowMobile(MaskUtils.maskMiddle(accountInput))
                     saveAccount(accountInput, dialingCode)
                     LogUtils2.logMessage(getString(R.string.mine_security_bindSuccess))
@@ -338,8 +338,8 @@ class AuthMethodBindActivity :
         if (areaPopup == null) {
             // If the list never loads, areaPopup stays null, and the next tap requests the list
             // again.
-            UserApi.getAreaCode(this, nextRequest = {
-                areaPopup = XPopup.Builder(this).asCustom(ChooseMobileAreaDialog(this, it.data,
+            UserApi.getAreaCode(this, back = {
+                areaPopup = XPopup.Builder(this).asCustom(ChooseMobileAreaDialog(this, it?.data ?: emptyList(),
                     listener = object : ChooseMobileAreaDialog.OnAreaSelectedListener {
                         override fun onAreaSelected(item: AreaCodeBean.DataBean) {
                             countryCode = item.countryCode
@@ -352,7 +352,7 @@ class AuthMethodBindActivity :
                             checkMobileExists()
                         }
                     },
-                    onReLogin = {}
+                    callback = {}
                 )).show()
             })
         } else {
@@ -370,7 +370,7 @@ class AuthMethodBindActivity :
 
     override fun onDestroy() {
         // The code input and captcha client are released before the parent teardown.
-        db.codeInput.release()
+        db.codeInput.cancelTimer()
         captchaClient?.destroy()
         super.onDestroy()
     }

@@ -30,7 +30,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.format.showShortToast
-import common.setupInput
+import app.format.ViewStyles
 import app.databinding.SecurityAuthFormBinding
 import app.currency.LoginGuard
 import app.user.UserSession
@@ -70,8 +70,8 @@ class AuthMethodChangeActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.emailInput.setupInput()
-        db.mobileInput.setupInput()
+        ViewStyles.setNoSpaceInput(db.emailInput)
+        ViewStyles.setNoSpaceInput(db.mobileInput)
         // Sending a code stays disabled until the new email or number passes the server check.
         db.codeInputView.setCodeEnable(false)
         val authInfo: AuthInfo
@@ -103,16 +103,16 @@ class AuthMethodChangeActivity :
         } else {
             db.mobileAuthLayout.visibility = View.GONE
         }
-        db.authVerifyView.setupAuth(
+        db.authVerifyView.bindWithNextView(
             authInfo,
-            "${getString(com.bit.app.order.R.string.mine_security_mobile_verify)} ${UserSession.instance.countryCode} ${UserSession.instance.userHideMobile}",
-            "${getString(com.bit.app.order.R.string.mine_security_email_verify)} ${UserSession.instance.userHideEmail}",
+            "${getString(com.bit.app.order.R.string.mine_security_mobile_verify)} ${UserSession.instance.countryCode} ${UserSession.instance.hideMobile}",
+            "${getString(com.bit.app.order.R.string.mine_security_email_verify)} ${UserSession.instance.hideEmail}",
             db.authContainer,
             {
                 //点击切换认证
                 SafetyItemsSelectActivity.start(this, SecurityUserInfoBean())
             },
-            onSubmit = {
+            back = {
                 submitAuthCode(it)
             })
     }
@@ -192,14 +192,14 @@ class AuthMethodChangeActivity :
             }
         }
         UserApi.sendVerificationCode(
-            act = this,
+            context = this,
             token = UserSession.instance.cachedUserToken,
-            sendCodeType = if (isMobile) 3 else 19,
-            areaCode = areaCode,
-            sendAccount = inputAccount,
-            sendFlag = isMobile,
+            type = if (isMobile) 3 else 19,
+            area = areaCode,
+            account = inputAccount,
+            isMobile = isMobile,
             geeTestResponseBean = geeTestResponseBean,
-            countryCode = if (isMobile) countryCode else null,
+            mobileNation = if (isMobile) countryCode else null,
         ) { iSsuccess, code, bean ->
             if (iSsuccess) {
                 db.codeInputView.startCountDown()
@@ -230,20 +230,20 @@ class AuthMethodChangeActivity :
         if (errorData != null) {
             if (isMobile) {
                 if (errorData.mobileVerifySuc == 0) {
-                    db.codeInputView.markFailed()
+                    db.codeInputView.showError()
                 } else {
                     db.codeInputView.markPassed()
                 }
             } else {
                 if (errorData.emailVerifySuc == 0) {
-                    db.codeInputView.markFailed()
+                    db.codeInputView.showError()
                 } else {
                     db.codeInputView.markPassed()
                 }
             }
-            db.authVerifyView.showVerifyFailed(errorData, isMobile)
+            db.authVerifyView.showVerifyResultFor(errorData, isMobile)
         } else {
-            db.authVerifyView.resetVerifyState()
+            db.authVerifyView.resetNextView()
             errorMsg?.let {
                 if (isMobile) {
                     db.mobileValidateView.showError(it)
@@ -288,11 +288,11 @@ class AuthMethodChangeActivity :
         val email = db.emailInput.getText().toString()
         UserApi.checkEmailExists(email) { success, msg ->
             if (success) {
-                db.emailInput.setState(true)
+                db.emailInput.state = true
                 db.emailValidateView.markValid()
                 db.codeInputView.setCodeEnable(true)
             } else {
-                db.emailInput.setState(false)
+                db.emailInput.state = false
                 db.codeInputView.setCodeEnable(false)
                 db.emailValidateView.showError(msg ?: getString(com.bit.app.order.R.string.common_network_error))
             }
@@ -338,10 +338,10 @@ class AuthMethodChangeActivity :
             // For mobile, the code box must also have passed and an area code must be set. For
             // email, the email state and the code box are checked separately. Both cases need two
             // true values.
-            accountValid = db.mobileInput.getState() and db.codeInputView.isPassed()
+            accountValid = db.mobileInput.state and db.codeInputView.isPassed()
             validCode = areaCode.isNotEmpty()
         } else {
-            accountValid = db.emailInput.getState()
+            accountValid = db.emailInput.state
             validCode = db.codeInputView.isPassed()
         }
         return accountValid and validCode
@@ -370,7 +370,7 @@ class AuthMethodChangeActivity :
                 userEdited = true
                 inputAccount = it.toString()
                 //邮箱地址
-                db.emailInput.setState(db.emailValidateView.validateEmail(inputAccount))
+                db.emailInput.state = db.emailValidateView.validateEmail(inputAccount)
                 //设置下一步按钮的状态
                 db.authVerifyView.setOutState(db.emailValidateView.isValid() and isSubmitEnabled())
             }
@@ -396,7 +396,7 @@ class AuthMethodChangeActivity :
             afterTextChanged = {
                 userEdited = true
                 inputAccount = it.toString()
-                db.mobileInput.setState(true)
+                db.mobileInput.state = true
                 //手机号码
                 db.mobileValidateView.validatePhone(inputAccount)
                 //设置下一步按钮的状态
@@ -414,7 +414,7 @@ class AuthMethodChangeActivity :
         }
 
         db.codeInputView.setEnableInput { _ ->
-            db.authVerifyView.setOutState(db.mobileInput.getState() and isSubmitEnabled())
+            db.authVerifyView.setOutState(db.mobileInput.state and isSubmitEnabled())
         }
 
         db.areaCodeLayout.setOnClickListener {
@@ -441,12 +441,12 @@ class AuthMethodChangeActivity :
         // The picker is built only after the area list arrives, and the built picker is reused for
         // later clicks.
         if (areaPopup == null) {
-            UserApi.getAreaCodeList(this) { result ->
+            UserApi.getAreaCode(this) { result ->
                 areaPopup = XPopup.Builder(this)
                     .asCustom(
                         ChooseMobileAreaDialog(
-                            this, result.data,
-                            onAreaSelected = object : ChooseMobileAreaDialog.OnAreaSelectedListener {
+                            this, result?.data ?: emptyList(),
+                            listener = object : ChooseMobileAreaDialog.OnAreaSelectedListener {
                                 override fun onAreaSelected(item: AreaCodeBean.DataBean) {
                                     countryCode = item.countryCode
                                     areaCode = item.code
@@ -458,7 +458,7 @@ class AuthMethodChangeActivity :
                                     checkMobileCode()
                                 }
                             },
-                            onInputChanged = {})
+                            callback = {})
                     )
                     .show()
             }
@@ -469,15 +469,15 @@ class AuthMethodChangeActivity :
 
     override fun loadingData() {
         super.loadingData()
-        UserApi.getDefaultAreaCode {
+        UserApi.getAreaCodeByIp(callback = {
             // The default area code may arrive after the user has already picked one. In that case
             // the user's choice is kept.
             if (!areaSelected) {
-                countryCode = it.getCountryCode()
-                areaCode = it.getCode()
-                db.areaCodeText.setText(it.getCode())
+                countryCode = it.countryCode
+                areaCode = it.code
+                db.areaCodeText.setText(it.code)
             }
-        }
+        })
         vm.fetchBanTime {
             db.tipsText.visibility = View.VISIBLE
             if (isMobile) {
@@ -485,12 +485,12 @@ class AuthMethodChangeActivity :
                 // and 5400 shows as "1".
                 db.tipsText.text = String.format(
                     getActivityString(com.bit.app.order.R.string.mine_security_change_mobile_tips),
-                    (it.getSafeSetWithdrawLockTime() / 3600).toString()
+                    (it.safeSetWithdrawLockTime / 3600).toString()
                 )
             } else {
                 db.tipsText.text = String.format(
                     getActivityString(com.bit.app.order.R.string.mine_security_change_email_tips),
-                    (it.getSafeSetWithdrawLockTime() / 3600).toString()
+                    (it.safeSetWithdrawLockTime / 3600).toString()
                 )
 
             }

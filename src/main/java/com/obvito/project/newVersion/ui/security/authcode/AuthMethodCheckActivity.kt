@@ -70,8 +70,8 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
                         startActivityWithExtras(
                             this,
                             AuthGoogleChangeActivity::class.java,
-                            "data" to (bean.googleKey ?: ""),
-                            "img" to bean.img
+                            "data" to (bean?.googleKey ?: ""),
+                            "img" to (bean?.img ?: "")
                         )
                     }
                 }
@@ -97,7 +97,7 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
 
     override fun onResume() {
         super.onResume()
-        UserApi.getSecurityAuthInfo(this) {
+        UserApi.verifyAuth(this) {
             authState = it
             bindView()
         }
@@ -124,7 +124,6 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
                 noticeContent = getActivityString(com.bit.app.order.R.string.mine_security_close_notice_dialog_content),
                 cancelBtnText = getActivityString(com.bit.app.order.R.string.mine_security_btn_click_wrong),
                 confirmBtnText = getActivityString(com.bit.app.order.R.string.mine_security_close_notice_dialog_still),
-                isWarning = true
             ) {
                 this@AuthMethodCheckActivity.showAuthVerification(authType, false)
             }
@@ -134,10 +133,10 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
     private fun showAuthVerification(type: Int, enabled: Boolean) {
         // Fetches the auth info again rather than using authState, so the dialog offers the
         // methods enabled at this moment.
-        UserApi.getSecurityAuthInfo(this) { authBean ->
+        UserApi.verifyAuth(this) { authBean ->
             val dialogBean = AuthInfo(
-                title = getString(com.bit.app.order.R.string.common_next),
-                actionType = when (type) {
+                goTips = getString(com.bit.app.order.R.string.common_next),
+                type = when (type) {
                     // Email maps to 81, Google to 82, and mobile or any other type falls back to
                     // 8.
                     2 -> 81
@@ -148,7 +147,7 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
                 needEmail = authBean.emailAuth == 1,
                 needGoogle = authBean.googleAuth == 1
             )
-            SecurityAuthDialog.show(
+            SecurityAuthDialog.showDialogWithClose(
                 this,
                 dialogBean,
                 { dialog, authCode ->
@@ -170,7 +169,7 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
                                 db.authSwitch.isChecked = enabled
                                 // The outer receiver is named explicitly because inside this
                                 // callback the plain "this" need not be the activity.
-                                UserApi.getSecurityAuthInfo(this@AuthMethodCheckActivity) {
+                                UserApi.verifyAuth(this@AuthMethodCheckActivity) {
                                     authState = it
                                 }
                             }
@@ -186,7 +185,7 @@ class AuthMethodCheckActivity : BaseViewModelActivity<BaseViewModel, SettingsBin
     }
 
     private fun openChangeScreen() {
-        UserApi.getSecurityAuthInfo(this) {
+        UserApi.verifyAuth(this) {
             // verifyByMobile is set by the button handler just before this call, so the change
             // screen gets the method matching authType.
             AuthMethodChangeActivity.start(this, verifyByMobile, it)

@@ -43,20 +43,20 @@ class HumanCodeVerifyDialog(
 
     private fun bindViews() {
         binding?.let {
-            it.tvTitle.text = getViewString(R.string.security_human_verify_dialog_title)
-            it.tvContent.text = getViewString(R.string.security_human_verify_dialog_content)
+            it.title.text = getViewString(R.string.security_human_verify_dialog_title)
+            it.messageText.text = getViewString(R.string.security_human_verify_dialog_content)
             // The confirm label matches where navigateNext goes: verify when a human id exists,
             // bind otherwise.
-            it.tvConfirm.text = getViewString(
+            it.confirmButton.text = getViewString(
                 if (hasGoogleKey) R.string.security_human_verify_dialog_button_verify
                 else R.string.security_human_verify_dialog_button_bind
             )
-            it.tvExit.text = getViewString(R.string.security_human_verify_dialog_button_exit)
+            it.hintText.text = getViewString(R.string.security_human_verify_dialog_button_exit)
 
-            it.tvConfirm.setOnClickListener { view ->
+            it.confirmButton.setOnClickListener { view ->
                 onVerifyClick(view)
             }
-            it.tvExit.setOnClickListener { view ->
+            it.hintText.setOnClickListener { view ->
                 onExitClick(view)
             }
         }
@@ -70,7 +70,7 @@ class HumanCodeVerifyDialog(
 
     private fun navigateNext() {
         if (hasGoogleKey) {
-            AuthHumanCodeCheckActivity.startAuto(
+            AuthHumanCodeCheckActivity.startAuth(
                 context,
                 uid ?: UserSession.getInstance().getUserId(),
                 bizId

@@ -77,13 +77,13 @@ class WithdrawUrlOrInSiteAddressDeleteFragment(private val type: String) :
                 if (list.isNotEmpty()){
                     context?.let {
                         UpDownImgDialog(
-                            ctx = it,
+                            context = it,
                             title = getString(R.string.mine_security_withdraw_address_delete_confirm),
-                            okText = this@WithdrawUrlOrInSiteAddressDeleteFragment.getFragmentString(R.string.common_confirm
+                            sure = this@WithdrawUrlOrInSiteAddressDeleteFragment.getFragmentString(R.string.common_confirm
                             ),
-                            cancelText = this@WithdrawUrlOrInSiteAddressDeleteFragment.getFragmentString(R.string.common_cancel
+                            cancel = this@WithdrawUrlOrInSiteAddressDeleteFragment.getFragmentString(R.string.common_cancel
                             ),
-                            onConfirm = {
+                            method = {
                                 if (type == "with_draw_url"){
                                     // A copy is passed, so the view model gets its own read-only
                                     // list that later edits to this builder cannot change.
@@ -128,12 +128,12 @@ class WithdrawUrlOrInSiteAddressDeleteFragment(private val type: String) :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.run {
-            emptyList().setEmptyView(viewModel.root)
-            emptyList().itemAnimator = null
+            rvDeleteUrl.setEmptyView(emptyList.root)
+            rvDeleteUrl.itemAnimator = null
             when (type) {
                 "with_draw_url" -> {
-                    emptyList().bindAdapterAndSkeletonView(withdrawUrlAdapter)
-                    withdrawUrlAdapter?.setSelectionListener {
+                    rvDeleteUrl.bindAdapterAndSkeletonView(withdrawUrlAdapter)
+                    withdrawUrlAdapter?.selectionListener = {
                         // Every toggle in the adapter recomputes the select-all state from all
                         // rows, so it stays correct when rows are changed one at a time.
                         val isAllSelected =
@@ -148,12 +148,12 @@ class WithdrawUrlOrInSiteAddressDeleteFragment(private val type: String) :
                     }
                 }
                 "in_site" -> {
-                    emptyList().bindAdapterAndSkeletonView(inSiteAdapter)
+                    rvDeleteUrl.bindAdapterAndSkeletonView(inSiteAdapter)
                     inSiteAdapter.setOnItemClickListener { adapter, view, position ->
                         onInSiteItemClick(inSiteAdapter, adapter, view, position)
                     }
                     // The in-site adapter is attached a second time after the skeleton binding.
-                    emptyList().setAdapter(inSiteAdapter)
+                    rvDeleteUrl.setAdapter(inSiteAdapter)
                 }
             }
         }

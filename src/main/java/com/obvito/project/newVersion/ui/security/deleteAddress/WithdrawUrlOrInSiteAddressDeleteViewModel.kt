@@ -28,11 +28,11 @@ class WithdrawUrlOrInSiteAddressDeleteViewModel(application: Application) :
         val bodyJson = JSONObject(json)
         val requestBody =
             bodyJson.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-        requestRs(this, {
+        requestRs({
             ServiceRegistry.apiService.deleteWithdrawAddress(requestBody)
         }, { result ->
             deleteResult2.postValue(result)
-        }, failErrorHandler = ShowErrorHandler)
+        }, onError = ShowErrorHandler)
     }
 
     /**
@@ -55,12 +55,12 @@ class WithdrawUrlOrInSiteAddressDeleteViewModel(application: Application) :
 
     fun fetchUrlList() {
         requestRs(
-            this, {
-                // Both filters are passed empty, and silentKey is empty as well.
+            {
+                // Both filters are passed empty.
                 ServiceRegistry.apiService.getWithdrawAddressList("", "")
             }, { urlList ->
                 this.urlList.postValue(urlList)
-            }, failErrorHandler = LogErrorHandler, silentKey = ""
+            }, onError = LogErrorHandler
         )
     }
 

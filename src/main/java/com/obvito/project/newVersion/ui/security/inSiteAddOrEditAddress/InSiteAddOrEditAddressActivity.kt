@@ -69,7 +69,7 @@ class InSiteAddOrEditAddressActivity :
                 // record) skips re-validation and marks the form submittable directly, so
                 // re-saving only a remark or trust flag needs no server check.
                 if (originalAreaCode == db.tvAreaCode.text.toString() && originalAddress == db.etAddress.text.toString()) {
-                    vm.isRequestInFlight = true
+                    vm.requestInFlight = true
                     vm.message.value = ""
                     db.btnSubmit.setSubmitEnable(true)
                     return
@@ -79,7 +79,7 @@ class InSiteAddOrEditAddressActivity :
                 // Email and UID entries compare the address alone; only phone entries also compare
                 // the area code.
                 if (originalAddress == db.etAddress.text.toString()) {
-                    vm.isRequestInFlight = true
+                    vm.requestInFlight = true
                     vm.message.value = ""
                     db.btnSubmit.setSubmitEnable(true)
                     return
@@ -115,21 +115,21 @@ class InSiteAddOrEditAddressActivity :
     private fun requestSecurityAuth() {
         UserApi.verifyAuth(
             this,
-            doFinally = {
+            onError = {
                 db.btnSubmit.setButtonsEnabled()
             },
-            onResponse = {
+            onSuccess = {
                 db.btnSubmit.setButtonsEnabled()
 
                 val authInfo = AuthInfo(
-                    sceneName = if (isEditMode) 86 else 85,
+                    type = if (isEditMode) 86 else 85,
                     needGoogle = it.googleAuth == 1,
                     needEmail = it.emailAuth == 1,
                     needMobile = it.mobileAuth == 1,
                     goTips = getString(R.string.common_next)
                 )
 
-                SecurityAuthDialog.show(this, authInfo) { dialog, authRequest ->
+                SecurityAuthDialog.showDialogWithResult(this, authInfo) { dialog, authRequest ->
                     authDialog = dialog
                     if (isEditMode) {
                         // An edit with no inSiteInfo sends no request, and the dialog stays open.
@@ -143,7 +143,7 @@ class InSiteAddOrEditAddressActivity :
 
     /** 接口请求获取区号 */
     private fun loadAreaCodes() {
-        UserApi.getAreaCode(onResponse = {
+        UserApi.getAreaCodeByIp(callback = {
             vm.areaCode = it.code
             db.tvAreaCode.setText(it.code)
         })
@@ -197,7 +197,7 @@ class InSiteAddOrEditAddressActivity :
     private fun applyTabBackground() {
         // The trust toggle is drawn as an icon-font glyph, so its state is shown by both the glyph
         // text and its colour.
-        if (vm.isTrusted) {
+        if (vm.trusted) {
             db.tvTrust.setTextColor(
                 ContextCompat.getColor(
                     this@InSiteAddOrEditAddressActivity,
@@ -224,26 +224,26 @@ class InSiteAddOrEditAddressActivity :
         // The area popup is built once after the first successful lookup and reused; on later
         // opens only the highlighted code is refreshed.
         areaPopup?.apply {
-            areaDialog?.setCurrentCode(vm.areaCode)?.setCountyArea(isCounty = false)
+            areaDialog?.updateCurrentCode(vm.areaCode)?.setCountyArea(false)
             show()
         } ?: run {
-            UserApi.getAreaCodeByIp(
+            UserApi.getAreaCode(
                 this,
-                onResponse = {
+                back = {
                     areaDialog = ChooseMobileAreaDialog(
                         this,
-                        it.data,
-                        isCountryArea = false,
-                        onAreaSelectedListener = object :
+                        it?.data ?: emptyList(),
+                        isCountyArea = false,
+                        listener = object :
                             ChooseMobileAreaDialog.OnAreaSelectedListener {
                             override fun onAreaSelected(item: AreaCodeBean.DataBean) {
                                 onAreaChosen(item)
                             }
                         },
-                        onFilterText = {
+                        callback = {
                         }
                     )
-                    areaDialog?.setCurrentCode(vm.areaCode)
+                    areaDialog?.updateCurrentCode(vm.areaCode)
                     areaPopup = XPopup.Builder(this).asCustom(areaDialog)
                     areaPopup?.show()
                 })
@@ -266,9 +266,9 @@ class InSiteAddOrEditAddressActivity :
 
         /** 快捷入账点击 */
         fun onQuickTipClick() {
-            CommonNoticeDialog.showSimpleNotice(
+            CommonNoticeDialog.showNotice(
                 this@InSiteAddOrEditAddressActivity,
-                content = this@InSiteAddOrEditAddressActivity.getActivityString(R.string.mine_security_withdraw_address_quick_tip
+                noticeContent = this@InSiteAddOrEditAddressActivity.getActivityString(R.string.mine_security_withdraw_address_quick_tip
                 )
             )
         }
@@ -291,7 +291,7 @@ class InSiteAddOrEditAddressActivity :
             }
             // Submit is enabled only when validation has passed, an address is present and no
             // error is shown.
-            db.btnSubmit.setSubmitEnable(vm.isRequestInFlight && vm.address.value.isNotEmpty() && it.isNullOrEmpty())
+            db.btnSubmit.setSubmitEnable(vm.requestInFlight && vm.address.value.isNotEmpty() && it.isNullOrEmpty())
         }
 
         vm.checkResult.observe(this) {
@@ -300,14 +300,14 @@ class InSiteAddOrEditAddressActivity :
             }
             // A check result closes any open auth dialog and resets the buttons whether or not the
             // check produced a message.
-            authDialog?.closeDialog()
+            authDialog?.dismiss()
             db.btnSubmit.setButtonsEnabled()
         }
 
         vm.createResult.observe(this) {
             db.btnSubmit.setButtonsEnabled()
 
-            authDialog?.closeDialog()
+            authDialog?.dismiss()
             handleActivityResult(it, onSuccess = {
                 if (it.isSuccess) {
                     LogUtils2.logMessage(getString(R.string.mine_security_operate_successful))
@@ -321,8 +321,8 @@ class InSiteAddOrEditAddressActivity :
                         )
                         // Verification failures are reported inside the auth dialog so the user
                         // can retry the code; other failures become a toast.
-                        if (ResponseCodeChecker.isVerifyFailCode(it.responseCode.toString())) {
-                            authDialog?.notifyVerifyResult(failedBean)
+                        if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
+                            authDialog?.showVerifyError(failedBean)
                         } else {
                             showToast(it.responseMsg)
                         }
@@ -336,7 +336,7 @@ class InSiteAddOrEditAddressActivity :
         vm.updateResult.observe(this) {
             db.btnSubmit.setButtonsEnabled()
 
-            authDialog?.closeDialog()
+            authDialog?.dismiss()
             handleActivityResult(it, onSuccess = {
                 if (it.isSuccess) {
                     LogUtils2.logMessage(getString(R.string.mine_security_operate_successful))
@@ -348,8 +348,8 @@ class InSiteAddOrEditAddressActivity :
                         val failedBean = GsonUtils.fromJson<VerifyFailedBean>(
                             it.responseData.toString(), VerifyFailedBean::class.java
                         )
-                        if (ResponseCodeChecker.isVerifyFailCode(it.responseCode.toString())) {
-                            authDialog?.notifyVerifyResult(failedBean)
+                        if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
+                            authDialog?.showVerifyError(failedBean)
                         } else {
                             showToast(it.responseMsg)
                         }
@@ -371,22 +371,22 @@ class InSiteAddOrEditAddressActivity :
         super.addEventListener()
         db.tvTrust.setOnClickListener {
             if (it == db.tvTrust) {
-                vm.isTrusted = !vm.isTrusted
+                vm.trusted = !vm.trusted
                 applyTabBackground()
             }
         }
-        db.titleBar.setOnRightClickListener {
+        db.titleBar.setRight1Click {
             // The delete action only acts when an entry with an id was passed in, which is edit
             // mode.
             inSiteInfo?.id?.let {
-                CommonNoticeDialog.showSimpleNotice(
+                CommonNoticeDialog.showNotice(
                     this@InSiteAddOrEditAddressActivity,
-                    content = getString(R.string.mine_security_withdraw_address_delete_confirm),
-                    leftText = this@InSiteAddOrEditAddressActivity.getActivityString(R.string.common_confirm
+                    noticeContent = getString(R.string.mine_security_withdraw_address_delete_confirm),
+                    confirmBtnText = this@InSiteAddOrEditAddressActivity.getActivityString(R.string.common_confirm
                     ),
-                    rightText = this@InSiteAddOrEditAddressActivity.getActivityString(R.string.common_cancel
+                    cancelBtnText = this@InSiteAddOrEditAddressActivity.getActivityString(R.string.common_cancel
                     ),
-                    onLeftCallback = { isDontRemind ->
+                    onConfirm = {
                         vm.deleteAddresses(listOf(it))
                     },
                 )
@@ -401,7 +401,7 @@ class InSiteAddOrEditAddressActivity :
             if (hasFocus) {
                 // Focusing the address field clears both the validated state and the error until
                 // the next check.
-                vm.isRequestInFlight = false
+                vm.requestInFlight = false
                 vm.message.value = ""
             } else {
                 // Validation waits 100 ms after focus loss, letting a tap elsewhere, such as the
@@ -421,7 +421,7 @@ class InSiteAddOrEditAddressActivity :
                 ViewStyles.updateTextDirection(db.etAddress)
                 // Any edit invalidates the last validation, so submit stays off until doSubmit
                 // passes again.
-                vm.isRequestInFlight = false
+                vm.requestInFlight = false
                 db.btnSubmit.setSubmitEnable(false)
             }
         })
@@ -443,7 +443,7 @@ class InSiteAddOrEditAddressActivity :
         db.setVm(vm)
         db.setHandler(ActivityActionsHandler())
         ViewStyles.setNoSpaceInput(db.etAddress)
-        db.tvLimitedText.maxWidth = DisplayUtils.getScreenWidth() - 70.dpToPxInt()
+        db.tvLimitedText.maxWidth = DisplayUtils.getScreenWidth(this) - 70.dpToPxInt()
         // Edit mode is decided only by the presence of the "inSiteInfo" extra, even if its value
         // is null.
         isEditMode = intent.hasExtra("inSiteInfo")
@@ -491,7 +491,7 @@ class InSiteAddOrEditAddressActivity :
                         db.tvAreaCode.setText(info.phoneCountryCode)
                     }
                     vm.remark.value = info.remark ?: ""
-                    vm.isTrusted = info.trustType == 1
+                    vm.trusted = info.trustType == 1
                     applyTabBackground()
                 }
             }
@@ -500,7 +500,7 @@ class InSiteAddOrEditAddressActivity :
             // without editing; the delay lets the text watcher's reset from restoring the fields
             // fire first.
             doDelayTask(300) {
-                vm.isRequestInFlight = true
+                vm.requestInFlight = true
                 db.btnSubmit.setSubmitEnable(true)
             }
         } else {

@@ -134,11 +134,11 @@ class PassKeyApplyActivity :
 
     private fun reportPassKeyResult(requestCode: Int, isSuccess: Boolean, msg: String) {
         when (requestCode) {
-            1 -> PasskeyUtil.trackResult("key_passkey_code_sign", success = true, reSuccess = isSuccess, msg = msg)
-            2 -> PasskeyUtil.trackResult("key_passkey_code_register", success = true, reSuccess = isSuccess, msg = msg)
-            // Codes 2 and 3 report under the same key; success is always passed as true, and only
-            // reSuccess carries the outcome.
-            3 -> PasskeyUtil.trackResult("key_passkey_code_register", success = true, reSuccess = isSuccess, msg = msg)
+            1 -> PasskeyUtil.trackResult("key_passkey_code_sign", isFido = true, isSuccess = isSuccess, errMsg = msg)
+            2 -> PasskeyUtil.trackResult("key_passkey_code_register", isFido = true, isSuccess = isSuccess, errMsg = msg)
+            // Codes 2 and 3 report under the same key; isFido is always passed as true, and only
+            // isSuccess carries the outcome.
+            3 -> PasskeyUtil.trackResult("key_passkey_code_register", isFido = true, isSuccess = isSuccess, errMsg = msg)
         }
     }
 }

@@ -42,9 +42,9 @@ class PassKeyCreateFragment : BaseViewModelFragment<PasskeyCreateViewModel, Tool
 
     override fun addEventListener() {
         super.addEventListener()
-        mViewBinding.submitButton.setOnClick(rippleEnable = false) {
+        mViewBinding.submitButton.setOnSubmitClick {
             showLoading()
-            UserApi.verifyAuth(context,dismissDialog = {
+            UserApi.verifyAuth(context,onError = {
                 hideLoading()
             }){
                 authBean = it
@@ -112,7 +112,7 @@ class PassKeyCreateFragment : BaseViewModelFragment<PasskeyCreateViewModel, Tool
                             }.commit()
                         }
                     }
-                } else if (ResponseCodeChecker.isVerifyFailedCode(response.responseCode.toString()) ) {
+                } else if (ResponseCodeChecker.isUnauthorizedOrRetry(response.responseCode.toString()) ) {
                     authDialog?.showVerifyError(response.responseData)
                 }else{
                     LogUtils2.logMessage(response.responseMsg)
@@ -160,7 +160,7 @@ class PassKeyCreateFragment : BaseViewModelFragment<PasskeyCreateViewModel, Tool
             needMobile = authBean?.mobileAuth == 1,
             goTips = getFragmentString(com.bit.app.order.R.string.common_submit)
         )
-        SecurityAuthDialog.show(requireActivity(), authInfo){ dialog, authParams->
+        SecurityAuthDialog.showDialogWithResult(requireActivity(), authInfo){ dialog, authParams->
             this.authDialog = dialog
             mViewModal.createPassKey(
                 token,

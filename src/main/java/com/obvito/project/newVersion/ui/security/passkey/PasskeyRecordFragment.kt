@@ -111,7 +111,7 @@ class PasskeyRecordFragment :
                         // On failure, codes that need re-verification keep the dialog open and
                         // show the error there, while any other failure is only logged and the
                         // dialog stays open.
-                        ResponseCodeChecker.needsVerification(response.responseCode.toString()) -> authDialog?.showVerifyError(response.responseData)
+                        ResponseCodeChecker.isUnauthorizedOrRetry(response.responseCode.toString()) -> authDialog?.showVerifyError(response.responseData)
                         else -> LogUtils2.logMessage(response.responseMsg)
                     }
 

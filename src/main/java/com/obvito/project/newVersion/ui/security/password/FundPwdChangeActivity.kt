@@ -115,7 +115,7 @@ class FundPwdChangeActivity : BaseViewModelActivity<FundPwdChangeViewModel, Fund
                         // After a successful change the session is ended, so the user must sign in
                         // again with the new password.
                         LogoutHelper.logout(this)
-                    } else if (ResponseCodeChecker.isVerifyFailedCode(it.responseCode.toString())) {
+                    } else if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
                         db.pwdInput1.reset()
                         db.authView.showVerifyResult(it.responseData)
                     } else if (it.responseCode.toString() != "11001"

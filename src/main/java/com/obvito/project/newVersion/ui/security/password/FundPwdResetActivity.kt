@@ -200,7 +200,7 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
               // On success the session is ended and the user must log in again. The logout event
               // below then finishes this screen.
               LogoutHelper.logoutToLogin()
-            } else if (ResponseCodeChecker.isVerifyCode(response.responseCode.toString())) {
+            } else if (ResponseCodeChecker.isUnauthorizedOrRetry(response.responseCode.toString())) {
               securityAuthDialog?.showVerifyError(response.responseData)
             } else if (response.responseCode.toString() == "50055" || response.responseCode.toString() == "50054" || response.responseCode.toString() == "500020" || response.responseCode.toString() == "11001" || response.responseCode.toString() == "11002" || response.responseCode.toString() == "11003") {
               // these codes are shown as a plain message instead of a field error

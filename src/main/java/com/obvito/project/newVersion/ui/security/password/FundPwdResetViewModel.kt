@@ -20,8 +20,8 @@ import app.livedata.BooleanLiveData
 import app.request.requestNoCheck
 import app.request.requestRs
 import app.crypto.SignUtilHolder
-import observable.ObservableBoolean
-import observable.ObservableInt2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt as ObservableInt2
 import observable.ObservableString
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -66,7 +66,7 @@ class FundPwdSetActivity :
                 } else {
                     // On a verification failure the dialog stays open to show the code error, and
                     // the first password input is cleared.
-                    if (ResponseCodeChecker.isVerifyFailed("${response.responseCode}")) {
+                    if (ResponseCodeChecker.isUnauthorizedOrRetry("${response.responseCode}")) {
                         db.firstPwdInput.clearInput()
                         dialog?.showVerifyError(response.responseData)
                     } else {

@@ -4,7 +4,7 @@ import android.app.Application
 import app.api.ServiceRegistry as ApiClient
 import com.obvito.project.newVersion.data.BanTime
 import com.obvito.vm.viewModel.BaseViewModel
-import request.launchRequest
+import app.request.requestRs as launchRequest
 
 class LoginPwdChangeViewModel(application: Application) : BaseViewModel(application) {
 

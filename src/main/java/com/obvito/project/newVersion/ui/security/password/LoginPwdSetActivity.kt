@@ -18,8 +18,8 @@ import app.databinding.PasswordFormBinding
  */
 class LoginPwdSetActivity : BaseViewModelActivity<BaseViewModel, PasswordFormBinding>(io.velretro.android.R.layout.aty_login_pwd_set) {
     override fun addEventListener() {
-        db.confirmPwdInput.bindCompareInput(db.pwdInput)
-        db.btnSubmit.setOnSubmitClick {
+        db.pwdInputView.bindCompareInput(db.passwordInput)
+        db.submitButton.setOnSubmitClick {
             submit()
         }
         bindInputListeners()
@@ -29,7 +29,7 @@ class LoginPwdSetActivity : BaseViewModelActivity<BaseViewModel, PasswordFormBin
         if (!isInputValid()) {
             // The submit button is cleared from its loading state before returning, or it would
             // stay busy after a rejected tap.
-            db.btnSubmit.callHideLoading()
+            db.submitButton.resetSubmit()
             LogUtils2.logMessage(this@LoginPwdSetActivity.getString(R.string.mine_security_fundPwd_password_check))
             return
         }
@@ -37,41 +37,41 @@ class LoginPwdSetActivity : BaseViewModelActivity<BaseViewModel, PasswordFormBin
     }
 
     private fun bindInputListeners() {
-        db.pwdInput.setValidateView(db.pwdValidateView)
-        db.pwdInput.setAccountPwdValidateView(db.accountPwdValidateView)
+        db.passwordInput.setValidateView(db.validateView)
+        db.passwordInput.setAccountPwdValidateView(db.passwordValidateView)
         // Password rules stay visible while focused or while the field has text
-        db.pwdInput.setFocusListener { hasFocus, content ->
-            db.accountPwdValidateView.visibility = if (hasFocus) View.VISIBLE else if (content.isNotEmpty()) View.VISIBLE else View.GONE
-            db.btnSubmit.setSubmitEnable(isInputValid())
+        db.passwordInput.setFocusListener { hasFocus, content ->
+            db.passwordValidateView.visibility = if (hasFocus) View.VISIBLE else if (content.isNotEmpty()) View.VISIBLE else View.GONE
+            db.submitButton.setSubmitEnable(isInputValid())
         }
-        db.pwdInput.setTextListener {
+        db.passwordInput.setTextListener {
             // The mismatch error only appears once the confirm field has text, so typing the first
             // password alone shows no error.
-            if (db.confirmPwdInput.getInput().isNotEmpty() && db.confirmPwdInput.getInput() != db.pwdInput.getInputValue()) {
-                db.confirmPwdInput.showError(getContextString(R.string.mine_security_the_passwords_not_match, this))
+            if (db.pwdInputView.getInput().isNotEmpty() && db.pwdInputView.getInput() != db.passwordInput.getInputValue()) {
+                db.pwdInputView.showError(getContextString(R.string.mine_security_the_passwords_not_match, this))
             } else {
-                db.confirmPwdInput.clearError()
+                db.pwdInputView.clearError()
             }
-            db.btnSubmit.setSubmitEnable(isInputValid())
+            db.submitButton.setSubmitEnable(isInputValid())
         }
-        db.confirmPwdInput.observeCompareInput(db.pwdInput) {
-            db.btnSubmit.setSubmitEnable(isInputValid())
+        db.pwdInputView.observeCompareInput(db.passwordInput) {
+            db.submitButton.setSubmitEnable(isInputValid())
         }
     }
 
     private fun isInputValid(): Boolean {
         // The two fields are compared by different getters, getInputValue on the password and
         // getInput on the confirmation.
-        val isPasswordRepeatValid = db.pwdInput.getInputValue() == db.confirmPwdInput.getInput()
-        return db.accountPwdValidateView.validate(db.pwdInput.getInputValue()) && isPasswordRepeatValid
+        val isPasswordRepeatValid = db.passwordInput.getInputValue() == db.pwdInputView.getInput()
+        return db.passwordValidateView.validate(db.passwordInput.getInputValue()) && isPasswordRepeatValid
     }
 
     private fun verifyAndSetPassword() {
         // Both verifyAuth outcomes hide the button loading, since the dialog takes over from here.
-        UserApi.verifyAuth(this@LoginPwdSetActivity, failure = {
-            db.btnSubmit.callHideLoading()
-        }, success = {
-            db.btnSubmit.callHideLoading()
+        UserApi.verifyAuth(this@LoginPwdSetActivity, onError = {
+            db.submitButton.resetSubmit()
+        }, onSuccess = {
+            db.submitButton.resetSubmit()
             val authInfo = AuthInfo(
                 type = 9,
                 needGoogle = it.googleAuth == 1,
@@ -79,10 +79,10 @@ class LoginPwdSetActivity : BaseViewModelActivity<BaseViewModel, PasswordFormBin
                 needMobile = it.mobileAuth == 1,
                 goTips = getString(R.string.mine_security_btn_submit)
             )
-            SecurityAuthDialog.show(this@LoginPwdSetActivity, authInfo) { dialog, authCodeBean ->
-                UserApi.submitVerify(this@LoginPwdSetActivity, 1,
-                    loginPwd = db.confirmPwdInput.getInput(),
-                    codeInfo = authCodeBean) { success, errorBean ->
+            SecurityAuthDialog.showDialogWithResult(this@LoginPwdSetActivity, authInfo) { dialog, authCodeBean ->
+                UserApi.processPassword(this@LoginPwdSetActivity, 1,
+                    newPwd = db.pwdInputView.getInput(),
+                    authData = authCodeBean) { success, errorBean ->
                     if (success) {
                         LogUtils2.logMessage(getString(R.string.mine_security_loginPwd_set_success))
                         dialog.dismiss()

@@ -166,7 +166,7 @@ abstract class AbsAddTPSLDialog(
         val positionTag = mViewBinding.symbolInfo
 
         // The demo tag only appears for positions in the demo account group.
-        positionTag.b.b.visibility = if(data.group == AccountType.DEMO.group)  View.VISIBLE else View.GONE
+        positionTag.demoTag.visibility = if(data.group == AccountType.DEMO.group)  View.VISIBLE else View.GONE
 
         // Both comparisons check side 2, so only side 2 counts as long for the tag colour.
         val isLong = data.side == 2 || data.side == 2
@@ -176,14 +176,14 @@ abstract class AbsAddTPSLDialog(
             .setCornersRadius(2.dpToPx())
             .build()
 
-        positionTag.e.text = OrderDisplayHelper.getPositionLabel(data.positionMode, data.side)
-        positionTag.e.setViewBackgroundDrawable(bg)
+        positionTag.tvSide.text = OrderDisplayHelper.getPositionLabel(data.positionMode, data.side)
+        positionTag.tvSide.setViewBackgroundDrawable(bg)
 
-        positionTag.f.text = symbol
+        positionTag.tvSymbol.text = symbol
 
-        positionTag.d.text = String.format("${data.leverage}X")
+        positionTag.tvLeverage.text = String.format("${data.leverage}X")
         // Type 2 is labelled cross margin; any other type is labelled isolated.
-        positionTag.c.text = if (data.type == 2)
+        positionTag.tvMarginType.text = if (data.type == 2)
             getBottomPopupString(com.bit.app.order.R.string.futures_positions_cross)
         else
             getBottomPopupString(com.bit.app.order.R.string.futures_positions_isolated)

@@ -99,7 +99,7 @@ abstract class AbsCreateTPSLConfirmDialog(
     protected open fun bindData() {
         val binding = db ?: return
 
-        binding.includeDemoFlag.b.visibility = if(group == AccountType.DEMO.group) View.VISIBLE else View.GONE
+        binding.includeDemoFlag.root.visibility = if(group == AccountType.DEMO.group) View.VISIBLE else View.GONE
 
         ViewStyles.setBuySellBackground(
             binding.dialogOrderSide,

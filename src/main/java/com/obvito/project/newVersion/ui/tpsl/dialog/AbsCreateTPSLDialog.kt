@@ -77,9 +77,9 @@ abstract class AbsCreateTPSLDialog(
         LiveEventBus.get(FuturesPairData::class.java).removeObserver {}
         // The tab fragments live in the activity's fragment manager rather than in this view, so
         // they are removed here on dismiss or they would outlive the dialog.
-        val thisFragment = fragmentManager.q()
-        fragments.forEach { thisFragment.r(it) }
-        thisFragment.j()
+        val thisFragment = fragmentManager.beginTransaction()
+        fragments.forEach { thisFragment.remove(it) }
+        thisFragment.commitAllowingStateLoss()
         super.onDismiss()
     }
 

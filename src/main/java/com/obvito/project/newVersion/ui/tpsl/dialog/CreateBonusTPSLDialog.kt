@@ -123,8 +123,8 @@ class CreateBonusTPSLDialog(
                 )
             },
             initializer = { binding: NeverShowDialogBindingBase, dialog: BasePopupView ->
-                binding.confirmButton.setOnClickListener { dialog.dismiss() }
-                binding.closeButton.setOnClickListener { dialog.dismiss() }
+                binding.btnSubmit.setOnClickListener { dialog.dismiss() }
+                binding.tvTitle.setOnClickListener { dialog.dismiss() }
             })
     }
 }

@@ -112,10 +112,10 @@ class CreateCopyTradingTPSLDialog(
             // Keep the popup below the status bar with a 10dp margin
             it.maxHeight(DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(context as FragmentActivity) - 10.dpToPxInt())
         }) { binding: NeverShowDialogBindingBase, popupView: BasePopupView ->
-            binding.confirmButton.setOnClickListener {
+            binding.btnSubmit.setOnClickListener {
                 popupView.dismiss()
             }
-            binding.closeButton.setOnClickListener {
+            binding.tvTitle.setOnClickListener {
                 popupView.dismiss()
             }
         }

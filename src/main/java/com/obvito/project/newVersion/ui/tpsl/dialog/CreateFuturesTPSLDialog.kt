@@ -111,11 +111,11 @@ class CreateFuturesTPSLDialog(
             // Keep the popup below the status bar with a 10dp margin
             it.maxHeight(DisplayUtils.getDisplayHeight() - DisplayUtils.getStatusBarHeight(context as FragmentActivity) - 10.dpToPxInt())
         }) { binding: NeverShowDialogBindingBase, popupView: BasePopupView ->
-            binding.confirmButton.setOnClickListener {
+            binding.btnSubmit.setOnClickListener {
                 // Both buttons only close the notice; neither one submits anything here.
                 popupView.dismiss()
             }
-            binding.closeButton.setOnClickListener {
+            binding.tvTitle.setOnClickListener {
                 popupView.dismiss()
             }
         }

@@ -33,7 +33,7 @@ abstract class AbsCreateTPSLFloatingFragment<VM : AbsCreateTPSLFloatingVM> : Abs
         mViewBinding.dialogInputNum.setText(quoteUnit)
 
         // The slider starts at 100, the full amount.
-        mViewBinding.dialogSeekbar.progress = 100f
+        mViewBinding.dialogSeekbar.setProgress(100f)
         mViewBinding.dialogLeftAmount.text = quoteUnit
     }
 

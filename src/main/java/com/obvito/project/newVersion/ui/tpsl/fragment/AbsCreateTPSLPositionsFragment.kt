@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.ResourceUtils
 import com.obvito.project.util.hideView
 import com.obvito.project.util.showView
-import app.databinding.TPSLSideItem
+import app.databinding.TpslInputBinding2
 import app.bootstrap.AppState
 import app.format.showCustomPopup
 import app.enums.TriggerSide
@@ -32,7 +32,7 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
         onCloseCallback?.invoke()
     }
 
-    private fun updateTPSLSide(item: TPSLSideItem, tpslSide: TriggerSide) {
+    private fun updateTPSLSide(item: TpslInputBinding2, tpslSide: TriggerSide) {
         val price: String? = if (tpslSide.isTakeProfit()) {
             mViewModal.positionInfo?.tpSl?.stopProfitPrice
         } else {
@@ -74,7 +74,7 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
 
         mViewModal.requestPosition()
         mViewModal.tpslResult.observe(this) { result ->
-            records = result.records
+            records = result?.records.orEmpty()
             // Reset before the scan so a result with no matching record leaves no pending symbol
             // from an earlier emission.
             this.pendingSymbol = ""
@@ -97,7 +97,7 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
 
             // Runs after the scan so loadSymbol gets the pending symbol that the matching record
             // chose, "ALL" when guaranteed and empty otherwise.
-            mViewModal.loadSymbol(mViewModal.symbol, pendingSymbol)
+            mViewModal.loadGuaranteedCoupon(mViewModal.symbol, pendingSymbol)
 
         }
         mViewModal.couponLiveData.observe(this) { list ->
@@ -107,7 +107,7 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
             }
             // prizeRecordId comes from the latest tpslResult; if coupons arrive before that
             // result, it is still empty.
-            val filterList = CouponSorter.instance.sortCoupons(pendingSymbol, list, prizeRecordId)
+            val filterList = CouponSorter.sortCoupons(pendingSymbol, list, prizeRecordId)
             if (ObjectUtils.isEmpty(filterList)) {
                 hideView(mViewBinding.contentLayout)
             } else {
@@ -139,7 +139,7 @@ abstract class AbsCreateTPSLPositionsFragment<VM : AbsCreateTPSLPositionsVM> : A
                 it, mViewModal.symbol,mViewModal.positionType, mViewModal.quotePrecision,
                 info.positionMode, mViewModal.side, info.leverage,
                 maxTpslMode, maxTpslUnit,info.group) { changed ->
-                if(changed)mViewModal.editPositionTPSLProfile()
+                if(changed == true)mViewModal.editPositionTPSLProfile()
                 // Runs whether or not positions changed; the refresh is only an extra step before
                 // it.
                 submitTpsl()

@@ -14,7 +14,7 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.util.ResourceUtils
 import app.bootstrap.AppState
 import app.databinding.TpslInputBinding
-import popup.showPopup
+import app.format.showCustomPopup
 import app.enums.TriggerSide
 
 /**
@@ -186,7 +186,7 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
             slModal,
             positionInfo.group,
             { confirm ->
-                if (confirm) {
+                if (confirm == true) {
                     // Position info is refreshed only on confirm, but submitTpsl runs either way
                     // once the dialog returns.
                     mViewModal.editSectionTPSLProfile()
@@ -194,7 +194,8 @@ abstract class AbsCreateTPSLSectionFragment<VM : AbsCreateTPSLSectionVM> : AbsTP
                 submitTpsl()
             }
         )
-        act.showPopup(
+        showCustomPopup(
+            act,
             popup,
             false
         )

@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.utils.CouponSorter
 import com.obvito.project.newVersion.utils.getContextString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.ResourceUtils
-import app.databinding.TPSLSideItem
+import app.databinding.TpslInputBinding2
 import app.enums.TriggerSide
 
 abstract class AbsEditTPSLPositionFragment<VM : AbsEditTPSLPositionVM> : AbsTPSLPositionsFragment<VM>() {
@@ -24,7 +24,7 @@ abstract class AbsEditTPSLPositionFragment<VM : AbsEditTPSLPositionVM> : AbsTPSL
         fragment.showTips()
     }
 
-    private fun bindTpslRow(item: TPSLSideItem, tpslSide: TriggerSide) {
+    private fun bindTpslRow(item: TpslInputBinding2, tpslSide: TriggerSide) {
         val price = if (tpslSide.isTakeProfit()) {
             mViewModal.tpslRecord?.stopProfitPrice
         } else {
@@ -90,7 +90,7 @@ abstract class AbsEditTPSLPositionFragment<VM : AbsEditTPSLPositionVM> : AbsTPSL
         bindSettingView(mViewBinding.listFooter, TriggerSide.TP)
         bindSettingView(mViewBinding.listHeader, TriggerSide.SL)
 
-        mViewModal.fetchSymbolData(mViewModal.symbol, pendingSymbol)
+        mViewModal.loadGuaranteedCoupon(mViewModal.symbol, pendingSymbol)
 
         // 币种的保本费率是空字符串，代表不支持保本单
         if (FuturesConfigManager.getSharedInstance().getGuaranteedFeeRate(positionInfo.symbol).isEmpty()
@@ -116,7 +116,7 @@ abstract class AbsEditTPSLPositionFragment<VM : AbsEditTPSLPositionVM> : AbsTPSL
                 mViewBinding.contentLayout.isVisible = editingTpsl!!.guaranteed
             }
             if (couponAdapter != null) {
-                couponAdapter!!.newData = adapterTemp
+                couponAdapter!!.setNewData(adapterTemp)
             }
             if (couponAdapter != null) {
                 // The order's own prize record is reselected after new data replaces the list, so

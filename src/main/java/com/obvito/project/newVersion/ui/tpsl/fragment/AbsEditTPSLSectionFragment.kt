@@ -119,10 +119,10 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
                 ResourceUtils.gone(mViewBinding.constraintRoot)
             }
             val record = mViewModal.tpslRecord ?: return@observe
-            val couponDatas = CouponSorter.instance.sortCoupons(
-                pairName = this@AbsEditTPSLSectionFragment.pairName,
-                couponList = couponList,
-                selectedCouponId = record.prizeRecordId
+            val couponDatas = CouponSorter.sortCoupons(
+                couponType = this@AbsEditTPSLSectionFragment.symbol,
+                list = couponList,
+                usedCouponId = record.prizeRecordId
             )
             // Visibility follows the record's guaranteed flag only when sorting yields coupons. An
             // empty result keeps whatever visibility was set before.
@@ -196,7 +196,7 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
             // The preference is stored only after a successful edit, and only when the box was
             // checked. An unchecked box never resets it.
             if (dontShowOrderPriceDialogAgain) {
-                UserSession.getInstance().orderPrice = dontShowOrderPriceDialogAgain
+                UserSession.getInstance().isOrderPrice = dontShowOrderPriceDialogAgain
             }
             onClose()
         }
@@ -229,7 +229,7 @@ abstract class AbsEditTPSLSectionFragment<VM : AbsEditTPSLSectionVM> : AbsTPSLSe
             mViewModal.stopLossType,
             mViewModal.slDefaultMode,
         )
-        mViewModal.getCouponData(mViewModal.symbol, this.pairName)
+        mViewModal.loadGuaranteedCoupon(mViewModal.symbol, this.symbol)
         mViewBinding.loadGuaranteedCoupon()
         // The guarantee switch and coupon area apply only to orders with a stop-loss price.
         if (tpslRecord.stopLossPrice.isNullOrEmpty()) {

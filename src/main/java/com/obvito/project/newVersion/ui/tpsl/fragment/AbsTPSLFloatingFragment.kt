@@ -29,7 +29,7 @@ import app.format.ViewStyles
 import app.trade.tpsl.OrderConfirmListener
 import app.user.UserSession
 import com.bit.app.order.widget.NumInputFilter
-import filter.MinMaxInputFilter
+import inputfilter.MinMaxInputFilter
 import io.velretro.android.R
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -114,17 +114,17 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             OnSeekChangeListener2 {
             // Clearing focus here runs the focus-loss clamping on the callback field before the
             // slider starts writing the quantity.
-            override fun onSeekStart(seekBar: IndicatorSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                 mViewBinding.dialogInputNum.clearFocus()
                 mViewBinding.vActivePrice.clearFocus()
                 mViewBinding.vBack.clearFocus()
             }
 
-            override fun onProgressChanged(seekParams: SeekParams2) {
+            override fun onSeeking(seekParams: SeekParams2) {
                 handleSeekParams(seekParams)
             }
 
-            override fun onSeekStop(seekBar: IndicatorSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
             }
         })
 
@@ -285,7 +285,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
         // These view updates are posted, so they run after the current message and not straight
         // away. The visibility still follows the checkbox.
         mViewBinding.vActivePrice.post {
-            mViewBinding.vActivePrice.setUnit(label)
+            mViewBinding.vActivePrice.setUnitText(label)
             mViewBinding.vActivePrice.setHintText(this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_price))
             mViewBinding.vActivePrice.setVisibility(if (mViewBinding.checkBoxActivePrice.isChecked) View.VISIBLE else View.GONE)
             mViewBinding.vActivePrice.setInputFilter(createInputFilters())
@@ -302,7 +302,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             mViewBinding.vBack.setHintText(
                 this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
             )
-            mViewBinding.vBack.setUnit(mViewModal.quote)
+            mViewBinding.vBack.setUnitText(mViewModal.quote)
             mViewBinding.vBack.setInputFilter(createInputFilters())
             mViewBinding.v5Percent.visibility = View.GONE
             mViewBinding.v15Percent.visibility = View.GONE
@@ -312,7 +312,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
             mViewBinding.vBack.setHintText(
                 this.getFragmentString(com.bit.app.order.R.string.futures_trackdown_move_activation_correction_amplitude_input)
             )
-            mViewBinding.vBack.setUnit("%")
+            mViewBinding.vBack.setUnitText("%")
             // A percentage allows at most 2 integer digits and 2 decimals, so 99.99 is the largest
             // value that can be typed.
             mViewBinding.vBack.setInputFilter(arrayOf(NumInputFilter(2, integerLength = 2)))
@@ -350,7 +350,7 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
     private fun initSeekBar() {
         // The indicator shows the raw progress with a percent sign.
         mViewBinding.dialogSeekbar.setIndicatorTextFormat("\${PROGRESS}%")
-        mViewBinding.dialogSeekbar.setCustomTickTexts(
+        mViewBinding.dialogSeekbar.customTickTexts(
             mViewModal.getProfitOptions().toTypedArray()
         )
 
@@ -361,11 +361,11 @@ abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
      */
     private fun initQuantityInput() {
         mViewBinding.dialogInputNum.setHintText(this.getFragmentString(R.string.futures_toast_enterQuantity))
-        mViewBinding.dialogInputNum.setUnit(mViewModal.base)
+        mViewBinding.dialogInputNum.setUnitText(mViewModal.base)
         mViewBinding.dialogInputNum.setInputFilter(
             arrayOf(NumInputFilter(mViewModal.basePrecision, integerLength = 8))
         )
-        mViewBinding.dialogInputNum.setUnit(mViewModal.base)
+        mViewBinding.dialogInputNum.setUnitText(mViewModal.base)
     }
 
     private fun handleSeekParams(seekParams: SeekParams2) {

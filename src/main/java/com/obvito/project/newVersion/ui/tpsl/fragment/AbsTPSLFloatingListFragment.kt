@@ -26,12 +26,12 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.google.gson.internal.bind.util.ISO8601Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tamsiree.rxui.view.roundprogressbar.RxRoundProgress
-import app.databinding.RecyclerBinding2
+import app.databinding.EmptyListBinding
 import app.enums.ConditionSortType
 import app.format.formatAmount
 import app.format.formatPlainAmount
 import app.format.formatQuantityText
-import extensions.parseProgress
+import app.format.parseFloatOrDefault
 import app.format.showCustomPopup
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
@@ -41,7 +41,7 @@ import java.math.RoundingMode
 import java.text.ParsePosition
 
 @SuppressLint("InflateParams")
-abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewModelFragment<VM, RecyclerBinding2>(
+abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewModelFragment<VM, EmptyListBinding>(
     R.layout.fragment_futures_tpsl_floating_list
 ) {
     /**
@@ -107,7 +107,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
         header.findViewById<TextView>(R.id.tv_tp_remaining).text =
             getString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_remaining_Percent)
         header.findViewById<TextView>(R.id.tv_tp_percent).text = String.format("%s%s", percent, "%")
-        header.findViewById<RxRoundProgress>(R.id.dal_tp_bg).setProgress(percent.parseProgress())
+        header.findViewById<RxRoundProgress>(R.id.dal_tp_bg).setProgress(percent.parseFloatOrDefault())
 
         // Every sort type except `TRIGGER_PRICE` is labelled as order time, matching the fallback
         // in `showSortDialog`.
@@ -308,7 +308,7 @@ abstract class AbsTPSLFloatingListFragment<VM : AbsFloatingListVM> : BaseViewMod
                     String.format(
                         "%s(%s)",
                         getFragmentString(com.bit.app.order.R.string.futures_trackdown_order_order_quantity),
-                        item.base
+                        item.getBase()
                     )
                 )
                 .setGone(R.id.tv_edit, item.status == "NEW")

@@ -941,7 +941,7 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
         tipsView: TextView
     ) {
         seekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
-            override fun onProgressChanged(seekParams: SeekParams2) {
+            override fun onSeeking(seekParams: SeekParams2) {
                 // Only user drags are handled. setProgress calls from the input sync must not
                 // rewrite the inputs.
                 if (!seekParams.fromUser) {
@@ -958,10 +958,10 @@ abstract class AbsTPSLFragment<VM : AbsTPSLVM, DB : ViewDataBinding>(layoutRes: 
                 }
             }
 
-            override fun onSeekStart(seekBar: IndicatorSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
             }
 
-            override fun onSeekStop(seekBar: IndicatorSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
             }
         })
     }

@@ -65,7 +65,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
 
     private fun checkTriggerAboveLimit(triggerPrice: String): Boolean {
 
-        val limit = mViewModal.openLimit
+        val limit = mViewModal.positionLiqPrice
         // A trigger strictly above the limit passes on its own. Otherwise it passes only while the
         // latest price is below the limit.
         val triggerGreaterThanLimit = DecimalUtils2.compareTo(triggerPrice, limit) > 0
@@ -73,12 +73,12 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             return true
         }
 
-        val markGreaterEqualLimit = DecimalUtils2.compareTo(mViewModal.latestPrice, limit) >= 0
+        val markGreaterEqualLimit = DecimalUtils2.compareTo(mViewModal.lastPrice, limit) >= 0
         return !markGreaterEqualLimit
     }
 
     private fun checkTriggerBelowLimit(triggerPrice: String): Boolean {
-        val limit = mViewModal.openLimit
+        val limit = mViewModal.positionLiqPrice
         // A trigger strictly below the limit passes on its own. Otherwise it passes only while the
         // latest price is at or above the limit.
         val triggerLessThanLimit = DecimalUtils2.compareTo(triggerPrice, limit) < 0
@@ -86,7 +86,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             return true
         }
 
-        val triggerGreaterEqualLimit = DecimalUtils2.compareTo(mViewModal.latestPrice, limit) >= 0
+        val triggerGreaterEqualLimit = DecimalUtils2.compareTo(mViewModal.lastPrice, limit) >= 0
         return triggerGreaterEqualLimit
 
     }
@@ -95,7 +95,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         val quantityInput = getQuantityInput(tpslSide)
         if (!quantityInput.isBlank()) {
             // 市价委托时不校验
-            if (mViewModal.getOrderPriceType(tpslSide) == 2) {
+            if (mViewModal.getDefaultMode(tpslSide) == 2) {
                 return true
             }
 
@@ -160,7 +160,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         if (isStopLossPriceValid()) {
             onConfirm(notShowOrderPriceDialogAgain)
         } else {
-            showConfirmDialog(stopLossWarningText, createConfirmAction(notShowOrderPriceDialogAgain))
+            showConfirmNotice(crossMarginHint(), createConfirmAction(notShowOrderPriceDialogAgain))
         }
     }
 
@@ -171,11 +171,11 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
     override fun addDataObserver() {
         super.addDataObserver()
 
-        mViewModal.tpProfitType.observe(this) { type ->
+        mViewModal.tpValueHolder.observe(this) { type ->
             resetOrderFields(mViewBinding.includeSecond, TriggerSide.TP, type)
         }
 
-        mViewModal.slProfitType.observe(this) { type ->
+        mViewModal.slValueHolder.observe(this) { type ->
             resetOrderFields(mViewBinding.includeFirst, TriggerSide.SL, type)
         }
     }
@@ -210,9 +210,9 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 // With the switch on, the stop loss is forced to a market order on the latest
                 // price. setupTriggerTypeSelector and onToggleClick return early for SL while the
                 // switch is checked, so these values cannot be changed.
-                mViewModal.slOrderPriceType = 2 // 锁定委托类型为市价
+                mViewModal.slDefaultMode = 2 // 锁定委托类型为市价
 
-                mViewModal.slTriggerPriceType = 1 // 锁定为最新价格
+                mViewModal.stopLossType = 1 // 锁定为最新价格
                 includeFirst.priceInput.setSuffixText(
                     getFragmentString(R.string.futures_positions_dialog_TPSL_latest)
                 )
@@ -253,7 +253,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                                 return@setOnCheckedChangeListener
                             }
 
-                            couponAdapter?.selectPrize(0)
+                            couponAdapter?.selectedPosition = 0
                             couponAdapter?.notifyDataSetChanged()
                         }
                     }
@@ -271,15 +271,15 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
 
         // 委托价格变化时刷新提示
         binding.orderPriceInput.addInputChangedListener { value ->
-            val orderPriceType = mViewModal.getOrderPriceType(tpslSide)
+            val orderPriceType = mViewModal.getDefaultMode(tpslSide)
             // A market order has no order price, so edits to the hidden field do not refresh the
             // tips.
             if (orderPriceType == 2) {
                 return@addInputChangedListener
             }
             val triggerPrice = binding.priceInput.input
-            val triggerPriceType = mViewModal.getTriggerPriceType(tpslSide)
-            val settingType = mViewModal.getProfitSettingType(tpslSide)
+            val triggerPriceType = mViewModal.getSideType(tpslSide)
+            val settingType = mViewModal.getSideValue(tpslSide)
             val pnl = computeAmountPair(tpslSide)
             showTpslTips(
                 binding.tpslTipsText, triggerPrice,
@@ -294,26 +294,26 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         }
 
         binding.amountSeekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
-            override fun onProgressChanged(seekParams: SeekParams2) {
+            override fun onSeeking(seekParams: SeekParams2) {
                 if (seekParams == null) return
-                val leftQuantity = mViewModal.getMaxQuantityOfDirection(tpslSide)
+                val leftQuantity = mViewModal.formatTpslSide(tpslSide)
                 onSeekQuantityChanged(binding, seekParams, leftQuantity, tpslSide)
                 updateAmountFromInput(tpslSide)
             }
 
-            override fun onSeekStart(seekBar: IndicatorSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                 binding.priceInput.clearFocus()
                 binding.valInput.clearFocus()
                 binding.orderPriceInput.clearFocus()
                 binding.amountInput.clearFocus()
             }
 
-            override fun onSeekStop(seekBar: IndicatorSeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
         })
 
-        bindTriggerPriceInput(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
-        bindValueInput(binding.valInput, tpslSide, binding.priceInput, binding.tpslTipsText, binding.tpslSeekBar)
-        bindProfitSeekBar(binding.tpslSeekBar, tpslSide, binding.priceInput, binding.valInput, binding.tpslTipsText)
+        bindTargetTextWatcher(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
+        bindValueTextWatcher(binding.valInput, tpslSide, binding.priceInput, binding.tpslTipsText, binding.tpslSeekBar)
+        bindSeekListener(binding.tpslSeekBar, tpslSide, binding.priceInput, binding.valInput, binding.tpslTipsText)
 
         // 盈亏设置方式切换
         binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
@@ -324,9 +324,9 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                     else -> TpslProfitType.CHANGE.type
                 }
                 if (tpslSide.isTakeProfit()) {
-                    mViewModal.tpProfitType.value = type
+                    mViewModal.tpValueHolder.value = type
                 } else {
-                    mViewModal.slProfitType.value = type
+                    mViewModal.slValueHolder.value = type
                 }
             }
 
@@ -352,13 +352,13 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 getContextString(R.string.futures_positions_dialog_TPSL_mark, requireContext())
             }
         )
-        orderPriceInput.setSuffix(mViewModal.orderPriceTypeText)
+        orderPriceInput.setSuffix(mViewModal.quote)
         orderPriceInput.setHintText(orderPriceLabel(tpslSide))
         orderPriceInput.visibility = if (orderType == 1) View.VISIBLE else View.GONE
-        amountInput.setSuffix(mViewModal.amountDefaultText)
+        amountInput.setSuffix(mViewModal.base)
         amountInput.setHintText(amountLabel(tpslSide))
         setupSeekBar(this)
-        tabLayout.setTabData(mViewModal.bounds)
+        tabLayout.setTabData(mViewModal.typeLabels)
         // Unknown or null setting types fall back to tab 0, matching the PROFIT mapping in
         // onTabSelect.
         tabLayout.currentTab = when (settingType) {
@@ -381,11 +381,11 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         }
         // The popup always starts from slTriggerPriceType, even for the take-profit side, while
         // the chosen type is written to that side's own field.
-        showTriggerTypePopup(binding.priceInput, mViewModal.slTriggerPriceType, binding.priceInput) { type ->
+        showTriggerTypePopup(binding.priceInput, mViewModal.stopLossType, binding.priceInput) { type ->
             if (tpslSide.isTakeProfit()) {
-                mViewModal.tpTriggerPriceType = type
+                mViewModal.stopProfitType = type
             } else {
-                mViewModal.slTriggerPriceType = type
+                mViewModal.stopLossType = type
             }
             syncFromTargetInput(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
         }
@@ -437,11 +437,11 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         binding.priceInput.inputFilter = limitPriceInputFilters()
         // This throws if the side's profit type LiveData has no value yet, so it must be set
         // before bindSection or a reset runs.
-        val profitType = (if (tpslSide.isTakeProfit()) mViewModal.tpProfitType
-        else mViewModal.slProfitType).value!!
+        val profitType = (if (tpslSide.isTakeProfit()) mViewModal.tpValueHolder
+        else mViewModal.slValueHolder).value!!
         binding.valInput.inputFilter = signedPriceInputFilters(profitType)
         binding.orderPriceInput.inputFilter = priceInputFilters()
-        val formattedText = formatProfitValue(tpslSide)
+        val formattedText = mViewModal.formatTpslSide(tpslSide)
         binding.amountInput.inputFilter = quantityInputFilters(formattedText)
     }
 
@@ -449,8 +449,8 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         binding: TpslInputBinding, tpslSide: TriggerSide
     ) {
         binding.tpslSeekBar.setIndicatorTextFormat("\${PROGRESS}%")
-        binding.tpslSeekBar.setTextArray(mViewModal.getSeekBarTextArray(tpslSide).toTypedArray())
-        binding.tpslSeekBar.setMax(mViewModal.getSeekBarMax(tpslSide))
+        binding.tpslSeekBar.customTickTexts(mViewModal.buildPercentOptions(tpslSide).toTypedArray())
+        binding.tpslSeekBar.setMax(mViewModal.getProfitMax(tpslSide).toFloat())
         binding.tpslSeekBar.setMin(0f)
     }
 
@@ -485,13 +485,13 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         showProfitTypePopup(
             binding.titleTypeText,
             tpslSide,
-            mViewModal.getOrderPriceType(tpslSide),
+            mViewModal.getDefaultMode(tpslSide),
             binding.titleLayer
         ) { selected ->
             if (tpslSide.isTakeProfit()) {
-                mViewModal.tpOrderPriceType = selected
+                mViewModal.tpDefaultMode = selected
             } else {
-                mViewModal.slOrderPriceType = selected
+                mViewModal.slDefaultMode = selected
             }
             syncFromTargetInput(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
             binding.orderPriceInput.visibility = if (selected == 1) View.VISIBLE else View.GONE
@@ -516,7 +516,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             if (DecimalUtils2.compareTo(clearText, BigDecimal.ZERO.toPlainString()) <= 0) {
                 binding.amountSeekBar.setProgress(0f)
             } else {
-                val max = mViewModal.getMaxQuantityOfDirection(tpslSide)
+                val max = mViewModal.formatTpslSide(tpslSide)
                 // The amount is converted to a percent of the side's maximum. Example: 1.5 of a 6
                 // maximum gives 150 / 6 = 25 on a 0–100 bar.
                 val amount = DecimalUtils2.multiply("100", clearText).toPlainString()
@@ -525,10 +525,10 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             }
         }
 
-        // When the trigger price field is checked, the profit value drives the trigger price.
+        // While the profit value field has focus, the profit value drives the trigger price.
         // Otherwise the trigger price drives the profit value, so the side that is recalculated
-        // depends on this flag.
-        if (binding.priceInput.isChecked) {
+        // depends on which field is being edited.
+        if (binding.valInput.hasFocus()) {
             syncFromValueInputs(binding.valInput, tpslSide, binding.priceInput, binding.tpslTipsText, binding.tpslSeekBar)
         } else {
             syncFromTargetInput(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
@@ -537,7 +537,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
 
     private fun setupSeekBar(binding: TpslInputBinding) {
         binding.amountSeekBar.setIndicatorTextFormat("\${PROGRESS}%")
-        binding.amountSeekBar.setTextArray(mViewModal.seekBarTextArray.toTypedArray())
+        binding.amountSeekBar.customTickTexts(mViewModal.getProfitOptions().toTypedArray())
         binding.amountSeekBar.setMax(100f)
         binding.amountSeekBar.setMin(0f)
     }
@@ -572,14 +572,14 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 DecimalUtils2.multiply(leftQuantity, progress.toString())
             result = DecimalUtils2.multiply(result.toPlainString(), "0.01")
             result =
-                result.setScale(mViewModal.availableBaseDecimal, RoundingMode.DOWN).max(
+                result.setScale(mViewModal.basePrecision, RoundingMode.DOWN).max(
                     BigDecimal.ZERO
                 )
 
             binding.amountInput.setText(result.toPlainString())
         }
 
-        if (binding.priceInput.isChecked) {
+        if (binding.valInput.hasFocus()) {
             syncFromValueInputs(binding.valInput, tpslSide, binding.priceInput, binding.tpslTipsText, binding.tpslSeekBar)
         } else {
             syncFromTargetInput(binding.priceInput, tpslSide, binding.valInput, binding.tpslTipsText, binding.tpslSeekBar)
@@ -626,7 +626,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         // price. For positionType 2, the take-profit trigger must be at or above the reference
         // price. For positionType 1, it must be at or below.
         if (tpTriggerPriceType != 2) {
-            val latestPrice = mViewModal.displayLatestPrice
+            val latestPrice = mViewModal.lastPrice
             if (mViewModal.positionType == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, latestPrice) < 0) {
                     showShortToast(
@@ -647,7 +647,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 }
             }
         } else {
-            val markPrice = mViewModal.displayMarkPrice
+            val markPrice = mViewModal.markPrice
             if (mViewModal.positionType == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, markPrice) < 0) {
                     showShortToast(
@@ -693,7 +693,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         // reference price, and for positionType 1, above it. Equal prices are rejected, unlike the
         // take-profit check.
         if (tpTriggerPriceType != 2) {
-            val latestPrice = mViewModal.displayLatestPrice
+            val latestPrice = mViewModal.lastPrice
             if (mViewModal.positionType == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, latestPrice) > -1) {
                     showShortToast(
@@ -714,7 +714,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 }
             }
         } else {
-            val markPrice = mViewModal.displayMarkPrice
+            val markPrice = mViewModal.markPrice
             if (mViewModal.positionType == 2) {
                 if (DecimalUtils2.compareTo(triggerPrice, markPrice) > -1) {
                     showShortToast(
@@ -754,7 +754,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
     private fun validateTpOrderPrice(orderPrice: String): Boolean {
         // Market orders (type 2) skip the order price check. Otherwise the order price must be
         // non-blank and greater than 0.
-        if (mViewModal.tpOrderPriceType == 2) {
+        if (mViewModal.tpDefaultMode == 2) {
             return true
         } else if (orderPrice.isBlank()) {
             showShortToast(
@@ -785,7 +785,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
      * 校验止损委托价格
      */
     private fun validateSlOrderPrice(orderPrice: String): Boolean {
-        if (mViewModal.slOrderPriceType == 2) {
+        if (mViewModal.slDefaultMode == 2) {
             return true
         } else if (orderPrice.isBlank()) {
             showShortToast(
@@ -865,7 +865,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
 
         // Checks run in order: trigger, then order price, then quantity. Only the first failure
         // shows a toast.
-        if (!validateTrigger(tpslSide, triggerPrice, mViewModal.getTriggerPriceType(tpslSide)))
+        if (!validateTrigger(tpslSide, triggerPrice, mViewModal.getSideType(tpslSide)))
             return false
 
         if (!validateOrderPrice(tpslSide, orderPrice)) return false
@@ -880,17 +880,17 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         val tpQuantity = mViewBinding.includeSecond.amountInput.inputNumS
         val slQuantity = mViewBinding.includeFirst.amountInput.inputNumS
 
-        val tpOrderPriceType = mViewModal.tpOrderPriceType
-        val slOrderPriceType = mViewModal.slOrderPriceType
+        val tpOrderPriceType = mViewModal.tpDefaultMode
+        val slOrderPriceType = mViewModal.slDefaultMode
 
         val tpOrderPrice = mViewBinding.includeSecond.orderPriceInput.inputNumS
         val slOrderPrice = mViewBinding.includeFirst.orderPriceInput.inputNumS
 
         val tpTriggerPrice = mViewBinding.includeSecond.priceInput.inputNumS
-        val tpTriggerPriceType = mViewModal.tpTriggerPriceType
+        val tpTriggerPriceType = mViewModal.stopProfitType
 
         val slTriggerPrice = mViewBinding.includeFirst.priceInput.inputNumS
-        val slTriggerPriceType = mViewModal.slTriggerPriceType
+        val slTriggerPriceType = mViewModal.stopLossType
 
         return Pair(
             TPSLMode(
@@ -900,7 +900,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 tpOrderPrice,
                 tpOrderPriceType,
                 tpQuantity,
-                mViewModal.tpProfitType.value
+                mViewModal.tpValueHolder.value
             ),
             TPSLMode(
                 TriggerSide.SL,
@@ -909,7 +909,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
                 slOrderPrice,
                 slOrderPriceType,
                 slQuantity,
-                mViewModal.slProfitType.value
+                mViewModal.slValueHolder.value
             )
         )
     }
@@ -926,10 +926,10 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         }
 
         // 触发价格类型
-        val triggerPriceType = mViewModal.getTriggerPriceType(tpslSide)
+        val triggerPriceType = mViewModal.getSideType(tpslSide)
         // 委托价格类型
-        val orderPriceType = mViewModal.getOrderPriceType(tpslSide)
-        val settingType = mViewModal.getProfitSettingType(tpslSide)
+        val orderPriceType = mViewModal.getDefaultMode(tpslSide)
+        val settingType = mViewModal.getSideValue(tpslSide)
         // 预测盈利
         val pnl = computeAmountPair(tpslSide)
         // 委托价格
@@ -969,13 +969,13 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         var price = priceStr
         // For a market order, the trigger price is used as the exit price. An empty price becomes
         // "0".
-        if (mViewModal.getOrderPriceType(tpslSide) == 2) {
+        if (mViewModal.getDefaultMode(tpslSide) == 2) {
             // 市价委托时按触发价格计算
             price = quantityStr
         }
 
         if (price.isEmpty()) price = "0"
-        val positionInfo = mViewModal.currentPosition
+        val positionInfo = mViewModal.positionInfo
         val openAvgPriStr = positionInfo?.openAveragePrice
         val side = sideName(tpslSide)
         val quantityDirect = OrderDisplayHelper.getSignedQuantity(
@@ -1001,8 +1001,8 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
         tpslSide: TriggerSide,
         pnl: String
     ): String {
-        val latestPrice = mViewModal.latestPrice
-        val totalMargin = mViewModal.estimatedMargin.toString()
+        val latestPrice = mViewModal.lastPrice
+        val totalMargin = mViewModal.positionInfo?.marginAmount.toString()
 
         // The margin used for the rate is latest price × side quantity ÷ estimated margin. The
         // rate is pnl ÷ that margin, truncated to 4 decimals, then × 100. Example: 50 × 2 ÷ 10 =
@@ -1034,7 +1034,7 @@ abstract class AbsTPSLSectionFragment<VM : AbsTPSLSectionVM> :
             return
         }
 
-        mViewModal.getProfitOptions(mViewModal.symbol, symbol)
+        mViewModal.loadGuaranteedCoupon(mViewModal.symbol, symbol)
 
         hintText.text = ResourceUtils.formatText(
             R.string.futures_guaranteed_rate_title, guaranteedRate

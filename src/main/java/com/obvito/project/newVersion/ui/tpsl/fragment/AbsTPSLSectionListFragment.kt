@@ -34,7 +34,7 @@ import app.format.formatAmount
 import app.format.formatQuantityText
 import app.format.formatQuantity
 import app.format.formatPlainAmount
-import format.parseProgress
+import app.format.parseFloatOrDefault
 import app.format.showCustomPopup
 import app.format.toBigDecimalOrZero
 import io.velretro.android.R
@@ -158,7 +158,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
                         "%s(%s)",
                         this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_create_tpsl_tp_amount
                         ),
-                        item.base
+                        item.getBase()
                     )
                 )
             // Whole-position orders show the "all position" label instead of a quantity.
@@ -201,7 +201,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
                         "%s(%s)",
                         this@AbsTPSLSectionListFragment.getFragmentString(com.bit.app.order.R.string.futures_positions_create_tpsl_sl_amount
                         ),
-                        item.base
+                        item.getBase()
                     )
                 )
             if (item.type == "POSITION_TPSL") {
@@ -282,7 +282,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
         headerView.value.findViewById<TextView>(R.id.tv_tp_remaining).text =
             getString(com.bit.app.order.R.string.futures_positions_dialog_TP_remaining_Percent)
         headerView.value.findViewById<TextView>(R.id.tv_tp_percent).text = String.format("%s%s", remainPercent, "%")
-        headerView.value.findViewById<RxRoundProgress>(R.id.dal_tp_bg).progress = remainPercent.parseProgress()
+        headerView.value.findViewById<RxRoundProgress>(R.id.dal_tp_bg).progress = remainPercent.parseFloatOrDefault()
     }
 
     private fun updateStopLossSection(sectionList: List<OrderTPSLResult.Record>) {
@@ -316,7 +316,7 @@ abstract class AbsTPSLSectionListFragment<VM : AbsSectionListVM> : BaseViewModel
         headerView.value.findViewById<TextView>(R.id.tv_sl_remaining).text =
             getString(com.bit.app.order.R.string.futures_positions_dialog_SL_remaining_Percent)
         headerView.value.findViewById<TextView>(R.id.tv_sl_percent).text = String.format("%s%s", remainPercent, "%")
-        headerView.value.findViewById<RxRoundProgress>(R.id.dal_sl_bg).progress = remainPercent.parseProgress()
+        headerView.value.findViewById<RxRoundProgress>(R.id.dal_sl_bg).progress = remainPercent.parseFloatOrDefault()
 
         // The sort label is refreshed here, on every section refresh, so it stays in step with the
         // view model's sort type. The when has no else branch, so it must cover every

@@ -46,16 +46,16 @@ class CreateBonusTPSLPositionFragment : AbsCreateTPSLPositionsFragment<CreateBon
     override fun onConfirm(dontShowOrderPriceDialogAgain: Boolean) {
         // TP is checked before SL, and the first invalid input stops the submit.
         if (!checkInputValid(
-                mViewBinding.tpInput,
-                mViewModal.getStopProfitType(),
+                mViewBinding.listFooter,
+                mViewModal.stopProfitType,
                 TriggerSide.TP
             )
         ) {
             return
         }
         if (!checkInputValid(
-                mViewBinding.slInput,
-                mViewModal.getStopLossType(),
+                mViewBinding.listHeader,
+                mViewModal.stopLossType,
                 TriggerSide.SL
             )
         ) {
@@ -64,7 +64,7 @@ class CreateBonusTPSLPositionFragment : AbsCreateTPSLPositionsFragment<CreateBon
         // An SL value that fails this check still lets the user go on, after a notice.
         if (!validateSlInput()) {
             showConfirmNotice(
-                noticeText(),
+                crossMarginHint(),
                 createConfirmAction()
             )
             return

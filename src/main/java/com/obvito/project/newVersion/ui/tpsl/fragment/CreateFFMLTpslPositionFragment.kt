@@ -28,7 +28,7 @@ internal class CreateFFMLTpslPositionFragment: AbsCreateTPSLPositionsFragment<Cr
         // Requires the "token" argument that newInstance stores; a missing one throws before the
         // base class initialises, so the view model has its sub-account token before
         // super.initWidget runs.
-        mViewModal.setSubAccountToken(
+        mViewModal.setPositionId(
             arguments?.getString("token") ?: throw IllegalArgumentException("参数错误")
         )
         super.initWidget(savedInstanceState)
@@ -41,13 +41,13 @@ internal class CreateFFMLTpslPositionFragment: AbsCreateTPSLPositionsFragment<Cr
      */
     override fun onConfirm(dontShowOrderPriceDialogAgain: Boolean) {
         if (!checkInputValid(
-                mViewBinding.takeProfitInput,
+                mViewBinding.listFooter,
                 mViewModal.stopProfitType,
                 TriggerSide.TP
             )
         ) return
         if (!checkInputValid(
-                mViewBinding.stopLossInput,
+                mViewBinding.listHeader,
                 mViewModal.stopLossType,
                 TriggerSide.SL
             )

@@ -32,8 +32,8 @@ internal class CreateFFTPSLPositionFragment: AbsCreateTPSLPositionsFragment<Crea
      * shows a notice instead, and its action resumes the confirm-or-submit step.
      */
     override fun onConfirm(dontShowOrderPriceDialogAgain: Boolean) {
-        if (!checkInputValid(mViewBinding.takeProfitInput, mViewModal.stopProfitType, TriggerSide.TP)) return
-        if (!checkInputValid(mViewBinding.stopLossInput, mViewModal.stopLossType, TriggerSide.SL)) return
+        if (!checkInputValid(mViewBinding.listFooter, mViewModal.stopProfitType, TriggerSide.TP)) return
+        if (!checkInputValid(mViewBinding.listHeader, mViewModal.stopLossType, TriggerSide.SL)) return
         if (!validateSlInput()) {
             showConfirmNotice(crossMarginHint(), buildConfirmAction())
             return

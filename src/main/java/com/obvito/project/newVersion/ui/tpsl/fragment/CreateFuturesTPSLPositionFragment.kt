@@ -25,8 +25,8 @@ internal class CreateFuturesTPSLPositionFragment: AbsCreateTPSLPositionsFragment
      * validateSlInput only shows a notice whose action carries on to confirm or submit.
      */
     override fun onConfirm(dontShowOrderPriceDialogAgain: Boolean) {
-        if (!checkInputValid(mViewBinding.takeProfitInput, mViewModal.stopProfitType, TriggerSide.TP)) return
-        if (!checkInputValid(mViewBinding.stopLossInput, mViewModal.stopLossType, TriggerSide.SL)) return
+        if (!checkInputValid(mViewBinding.listFooter, mViewModal.stopProfitType, TriggerSide.TP)) return
+        if (!checkInputValid(mViewBinding.listHeader, mViewModal.stopLossType, TriggerSide.SL)) return
         if (!validateSlInput()) {
             showConfirmNotice(crossMarginHint(), buildConfirmAction())
             return

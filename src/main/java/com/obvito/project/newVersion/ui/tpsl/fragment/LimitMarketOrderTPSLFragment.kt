@@ -24,7 +24,7 @@ import app.databinding.SwitchRecyclerBinding
 
 import com.obvito.project.util.BigDecimalUtils
 
-import order.margin.OrderTypes
+import app.enums.OrderDisplayHelper
 import app.enums.TriggerSide
 
 import app.format.removeCommas
@@ -226,7 +226,7 @@ class LimitMarketOrderTPSLFragment : AbsOrderTPSLFragment<EditLimitOrderTPSLVM>(
 
         // The sum of target and base price is divided by the side value, truncated to 4 decimals
         // with RoundingMode.DOWN. For example, 10 / 3 gives 3.3333.
-        val orderSideValue = OrderTypes.getOrderSideValue(mViewModal.side, sideName(tpslSide))
+        val orderSideValue = OrderDisplayHelper.getSignedQuantity(mViewModal.side, sideName(tpslSide))
         return DecimalUtils2.divide(
             DecimalUtils2.add(targetInputPrice, price).toPlainString(),
             orderSideValue,

@@ -72,20 +72,15 @@ abstract class AbsEditTPSLPositionVM(application: Application) : AbsTPSLPosition
 
     protected abstract suspend fun requestTpsl(w : MutableMap<String, Any?>): CommonResponse<Any?>
 
-    private var tpslRecord: OrderTPSLResult.Record? = null
-
-    fun getTpslRecord(): OrderTPSLResult.Record? {
-        return tpslRecord
-    }
-
     /**
      * A null record resets both trigger types to 1 and both default order modes to 2.
      */
-    fun setTpslRecord(value: OrderTPSLResult.Record?) {
-        tpslRecord = value
-        stopProfitType = value?.stopProfitType ?: 1
-        stopLossType = value?.stopLossType ?: 1
-        tpDefaultMode = value?.tpOrderType ?: 2
-        slDefaultMode = value?.slOrderType ?: 2
-    }
+    var tpslRecord: OrderTPSLResult.Record? = null
+        set(value) {
+            field = value
+            stopProfitType = value?.stopProfitType ?: 1
+            stopLossType = value?.stopLossType ?: 1
+            tpDefaultMode = value?.tpOrderType ?: 2
+            slDefaultMode = value?.slOrderType ?: 2
+        }
 }

@@ -83,9 +83,9 @@ abstract class AbsSpotTPSLDialog(
     override fun doAfterDismiss() {
         super.doAfterDismiss()
         fragmentManager.run {
-            q().run {
-                r(fragment)
-                j()
+            beginTransaction().run {
+                remove(fragment)
+                commitAllowingStateLoss()
             }
         }
     }
@@ -186,8 +186,8 @@ abstract class AbsSpotTPSLDialog(
         try {
             if (mViewBinding.tvPriceError.isVisible || mViewBinding.tvAmountError.isVisible) return false
             with(fragment){
-                if (!isOrderTypeHidden(mViewBinding.layoutTp, TpslType.TP)) return false
-                if (!isOrderTypeHidden(mViewBinding.layoutSl, TpslType.SL)) return false
+                if (!mViewBinding.secondView.isOrderTypeHidden(TpslType.TP)) return false
+                if (!mViewBinding.firstView.isOrderTypeHidden(TpslType.SL)) return false
             }
         } catch (ignored: Exception) {
         }

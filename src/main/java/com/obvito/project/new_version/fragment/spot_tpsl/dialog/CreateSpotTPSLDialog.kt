@@ -29,14 +29,14 @@ class CreateSpotTPSLDialog(
      * needed in onCreate, after the binding is set in addInnerContent.
      */
     override val fragment: CreateSpotTPSLFragment by lazy {
-        CreateSpotTPSLFragment.factory.create(data,createModeCallback())
+        CreateSpotTPSLFragment.createFragment(data,createModeCallback())
     }
 
     override fun refreshViews() {
         super.refreshViews()
 
         mViewBinding.run {
-            tvTitle.text = this@CreateSpotTPSLDialog.getBottomPopupString(R.string.spot_tpsl_sheet_title)
+            tvDialogTitle.text = this@CreateSpotTPSLDialog.getBottomPopupString(R.string.spot_tpsl_sheet_title)
             // Market orders have no fixed price, so a label is shown instead. Limit prices keep
             // their trailing zeros.
             tvOrderPrice.text = if (data.priceType == 1) {

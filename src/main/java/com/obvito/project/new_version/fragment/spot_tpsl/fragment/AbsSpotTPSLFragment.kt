@@ -34,7 +34,7 @@ import app.databinding.OrderPriceSettingBinding
 import app.format.dpToPxInt
 import app.format.formatAmount
 import app.format.formatAmountWithPrecision
-import ext.formatPriceRaw
+import app.format.PriceFormatter
 import app.format.removeCommas
 import app.format.ViewStyles
 import app.format.toBigDecimalOrZero
@@ -42,7 +42,7 @@ import app.format.unicodeWrap
 import com.bit.app.order.widget.NumInputFilter
 import inputfilter.MinMaxInputFilter
 import io.velretro.android.R
-import market.subscribeSpotTicker
+import app.market.lifecycle.subscribeSpotTicker
 import app.trade.model.TpslType
 import app.trade.model.TriggerType
 import java.lang.reflect.ParameterizedType
@@ -93,9 +93,9 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
      * 设置 TP 面板监听器
      */
     private fun bindTpListeners() {
-        val binding = mViewBinding.tpSetting
+        val binding = mViewBinding.secondView
         // 滑动条
-        binding.tpslSeekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
+        binding.tpslSeekbar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {}
             override fun onSeeking(seekParams: SeekParams2?) {
                 if (seekParams != null && seekParams.fromUser) {
@@ -114,9 +114,9 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         })
 
         // 订单类型弹窗
-        binding.orderTypeLayout.setOnClickListener {
+        binding.layerTitle.setOnClickListener {
             showOrderTypePopup(
-                binding.tvTitleSetting, TpslType.TP, mViewModal.tpOrderType, binding.orderTypeLayout
+                binding.tvTitleSetting, TpslType.TP, mViewModal.tpOrderType, binding.layerTitle
             ) { type ->
                 mViewModal.tpOrderType = type
                 // Order type 1 is market, as in setOrderTypeText, so the order price row is
@@ -124,8 +124,8 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
                 binding.linOrderPrice.isVisible = type != 1
                 // The order price starts out equal to the trigger price, and the profit is then
                 // recomputed from it.
-                binding.orderPriceInput.setText(binding.priceInput.inputNumS)
-                updateAmountInput(binding.priceInput, TpslType.TP, binding.valueInput, binding.tvTpslTips)
+                binding.inputViewOrderPrice.setText(binding.inputViewPrice.inputNumS)
+                updateAmountInput(binding.inputViewPrice, TpslType.TP, binding.inputViewVal, binding.tvTpslTips)
             }
         }
         // 类型切换
@@ -144,44 +144,44 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         }
 
         // 输入监听
-        binding.orderPriceInput.setTextWatcherListener {
+        binding.inputViewOrderPrice.setTextWatcherListener {
             // For a market order the order price does not take part in the profit calculation, so
             // edits to it are ignored.
             if (mViewModal.tpOrderType == 1) return@setTextWatcherListener
             val tpside = TpslType.TP
-            val priceStr = binding.priceInput.input
+            val priceStr = binding.inputViewPrice.input
             val symbol = getSymbolName()
             val (profit, priceChangeStr) = computeTriggerPair(tpside, priceStr, symbol)
             showTips(binding.tvTpslTips, priceStr, priceChangeStr, profit, tpside)
             validateTriggerPrice(
-                binding.orderPriceInput,
+                binding.inputViewOrderPrice,
                 priceStr.removeCommas(),
                 tpside,
                 binding.tvOrderPriceError
             )
         }
 
-        binding.orderPriceInput.setOnFocusChangeListener { _ ->
+        binding.inputViewOrderPrice.setOnFocusChangeListener { _ ->
             validateTriggerPrice(
-                binding.orderPriceInput,
-                binding.priceInput.inputValue,
+                binding.inputViewOrderPrice,
+                binding.inputViewPrice.inputValue,
                 TpslType.TP,
                 binding.tvOrderPriceError
             )
         }
 
-        applyPriceWatchers(binding.priceInput, TpslType.TP, binding.valueInput, binding.tvTpslTips)
+        applyPriceWatchers(binding.inputViewPrice, TpslType.TP, binding.inputViewVal, binding.tvTpslTips)
 
-        applyAmountWatchers(binding.valueInput, TpslType.TP, binding.priceInput, binding.tvTpslTips)
+        applyAmountWatchers(binding.inputViewVal, TpslType.TP, binding.inputViewPrice, binding.tvTpslTips)
     }
 
     /**
      * 设置 SL 面板监听器
      */
     private fun bindSlListeners() {
-        val binding = mViewBinding.slSetting
+        val binding = mViewBinding.firstView
 
-        binding.tpslSeekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
+        binding.tpslSeekbar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {}
             override fun onSeeking(seekParams: SeekParams2?) {
                 if (seekParams != null && seekParams.fromUser) {
@@ -196,14 +196,14 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         })
 
         // 订单类型弹窗
-        binding.orderTypeLayout.setOnClickListener {
+        binding.layerTitle.setOnClickListener {
             showOrderTypePopup(
-                binding.tvTitleSetting, TpslType.SL, mViewModal.slOrderType, binding.orderTypeLayout
+                binding.tvTitleSetting, TpslType.SL, mViewModal.slOrderType, binding.layerTitle
             ) { type ->
                 mViewModal.slOrderType = type
                 binding.linOrderPrice.isVisible = type != 1
-                binding.orderPriceInput.setText(binding.priceInput.inputNumS)
-                updateAmountInput(binding.priceInput, TpslType.SL, binding.valueInput, binding.tvTpslTips)
+                binding.inputViewOrderPrice.setText(binding.inputViewPrice.inputNumS)
+                updateAmountInput(binding.inputViewPrice, TpslType.SL, binding.inputViewVal, binding.tvTpslTips)
             }
         }
 
@@ -213,42 +213,42 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
             binding.tvTypePriceChange.isSelected = false
             // Switching the SL setting type resets the bar. The TP handlers leave their bar as it
             // is.
-            binding.tpslSeekBar.setProgress(0F)
+            binding.tpslSeekbar.setProgress(0F)
         }
         binding.tvTypePriceChange.setOnClickListener {
             mViewModal.sl.postValue(TriggerType.PRICE_CHANGE.type)
             binding.tvTypeProfit.isSelected = false
             binding.tvTypePriceChange.isSelected = true
-            binding.tpslSeekBar.setProgress(0F)
+            binding.tpslSeekbar.setProgress(0F)
         }
 
         // 输入监听
-        binding.orderPriceInput.setTextWatcherListener {
+        binding.inputViewOrderPrice.setTextWatcherListener {
             if (mViewModal.slOrderType == 1) return@setTextWatcherListener
             val type = TpslType.SL
-            val priceStr = binding.priceInput.input
+            val priceStr = binding.inputViewPrice.input
             val symbol = getSymbolName()
             val (profit, priceChangeStr) = computeTriggerPair(type, priceStr, symbol)
             showTips(binding.tvTpslTips, priceStr, priceChangeStr, profit, type)
             validateTriggerPrice(
-                binding.orderPriceInput,
+                binding.inputViewOrderPrice,
                 priceStr.removeCommas(),
                 type,
                 binding.tvOrderPriceError
             )
         }
 
-        binding.orderPriceInput.setOnFocusChangeListener { _ ->
+        binding.inputViewOrderPrice.setOnFocusChangeListener { _ ->
             validateTriggerPrice(
-                binding.orderPriceInput,
-                binding.priceInput.inputValue,
+                binding.inputViewOrderPrice,
+                binding.inputViewPrice.inputValue,
                 TpslType.SL,
                 binding.tvOrderPriceError
             )
         }
 
-        applyPriceWatchers(binding.priceInput, TpslType.SL, binding.valueInput, binding.tvTpslTips)
-        applyAmountWatchers(binding.valueInput, TpslType.SL, binding.priceInput, binding.tvTpslTips)
+        applyPriceWatchers(binding.inputViewPrice, TpslType.SL, binding.inputViewVal, binding.tvTpslTips)
+        applyAmountWatchers(binding.inputViewVal, TpslType.SL, binding.inputViewPrice, binding.tvTpslTips)
     }
 
 
@@ -256,8 +256,8 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
 
     //region 视图设置
     override fun initWidget(savedInstanceState: Bundle?) {
-        setupSide(mViewBinding.tpSetting, TpslType.TP)
-        setupSide(mViewBinding.slSetting, TpslType.SL)
+        setupSide(mViewBinding.secondView, TpslType.TP)
+        setupSide(mViewBinding.firstView, TpslType.SL)
     }
 
     /**
@@ -265,21 +265,21 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
      */
     override fun lazyLoadingData() {
         super.lazyLoadingData()
-        val data = mViewModal.data
+        val data = mViewModal.getData()
 
         val tpTriggerPrice = data?.tp?.triggerPrice
         // Only a side that already has a trigger price is filled in. An empty side keeps the
         // defaults from initWidget.
         if (!tpTriggerPrice.isNullOrBlank()) {
             bindSettings(
-                mViewBinding.tpSetting, TpslType.TP, data?.tp?.orderType, tpTriggerPrice, data?.tp?.orderPrice
+                mViewBinding.secondView, TpslType.TP, data?.tp?.orderType, tpTriggerPrice, data?.tp?.orderPrice
             )
         }
 
         val slTriggerPrice = data?.sl?.triggerPrice
         if (!slTriggerPrice.isNullOrBlank()) {
             bindSettings(
-                mViewBinding.slSetting, TpslType.SL, data?.sl?.orderType, slTriggerPrice, data?.sl?.orderPrice
+                mViewBinding.firstView, TpslType.SL, data?.sl?.orderType, slTriggerPrice, data?.sl?.orderPrice
             )
         }
     }
@@ -295,10 +295,10 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
 
         setOrderTypeText(settingView.tvTitleSetting, type, orderType)
 
-        settingView.priceInput.setHintText(getTriggerPriceLabel(type))
-        updateInputHint(settingView.valueInput, setting, type)
+        settingView.inputViewPrice.setHintText(getTriggerPriceLabel(type))
+        updateInputHint(settingView.inputViewVal, setting, type)
 
-        settingView.orderPriceInput.setHintText(getPriceLabel(type))
+        settingView.inputViewOrderPrice.setHintText(getPriceLabel(type))
 
         setupSeekBar(settingView, type)
 
@@ -316,11 +316,11 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
             type,
             if (type.isTakeProfit) mViewModal.tpOrderType else mViewModal.slOrderType
         )
-        updateInputHint(settingView.valueInput, settingType, type)
+        updateInputHint(settingView.inputViewVal, settingType, type)
         // The derived value is recomputed only when a trigger price is present. Otherwise the
         // value field keeps its new hint and filters.
-        if (settingView.priceInput.inputNumS.isNotEmpty()) {
-            updateAmountInput(settingView.priceInput, type, settingView.valueInput, settingView.tvTpslTips)
+        if (settingView.inputViewPrice.inputNumS.isNotEmpty()) {
+            updateAmountInput(settingView.inputViewPrice, type, settingView.inputViewVal, settingView.tvTpslTips)
         }
     }
 
@@ -328,9 +328,9 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
      * 设置单边输入过滤器
      */
     private fun applyInputFilters(settingView: OrderPriceSettingBinding, setting: Int?) {
-        settingView.priceInput.setInputFilter(createPriceFilters())
-        settingView.valueInput.setInputFilter(createProfitFilters(setting))
-        settingView.orderPriceInput.setInputFilter(createInputFilters())
+        settingView.inputViewPrice.setInputFilter(createPriceFilters())
+        settingView.inputViewVal.setInputFilter(createProfitFilters(setting))
+        settingView.inputViewOrderPrice.setInputFilter(createInputFilters())
     }
 
     /**
@@ -345,11 +345,11 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
     ) {
         setOrderTypeText(settingView.tvTitleSetting, type, stopProfitType)
 
-        settingView.priceInput.setSuffix(mViewModal.quote)
-        settingView.priceInput.setText(stopProfitPrice)
-        updateAmountInput(settingView.priceInput, type, settingView.valueInput, settingView.tvTpslTips)
+        settingView.inputViewPrice.setSuffix(mViewModal.quote)
+        settingView.inputViewPrice.setText(stopProfitPrice)
+        updateAmountInput(settingView.inputViewPrice, type, settingView.inputViewVal, settingView.tvTpslTips)
         settingView.linOrderPrice.isVisible = stopProfitType != 1
-        settingView.orderPriceInput.setText(orderPrice)
+        settingView.inputViewOrderPrice.setText(orderPrice)
     }
 
 
@@ -366,18 +366,18 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         // 30%, 45%, 60% and 75%.
         val maxValue = if (type.isTakeProfit) 150f else 75f
         val slideStep = 5
-        settingView.tpslSeekBar.setMin(0f)
-        settingView.tpslSeekBar.setMax(maxValue)
+        settingView.tpslSeekbar.setMin(0f)
+        settingView.tpslSeekbar.setMax(maxValue)
         val labels = mutableListOf("0")
         for (i in 1..slideStep) {
             labels.add("${(maxValue / slideStep * i).toInt()}%")
         }
-        settingView.tpslSeekBar.setTickTexts(labels.toTypedArray())
+        settingView.tpslSeekbar.setTickTexts(labels.toTypedArray())
 
-        settingView.tpslSeekBar.setProgress(0f)
+        settingView.tpslSeekbar.setProgress(0f)
         // The dollar sign is escaped so that the literal placeholder PROGRESS reaches the seek
         // bar, rather than going through Kotlin string templating.
-        settingView.tpslSeekBar.setIndicatorTextFormat("\${PROGRESS}%")
+        settingView.tpslSeekbar.setIndicatorTextFormat("\${PROGRESS}%")
     }
 
     /**
@@ -504,17 +504,17 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
      * 添加数据观察者
      */
     override fun addDataObserver() {
-        val data = mViewModal.data
+        val data = mViewModal.getData()
         if (data != null) {
-            viewLifecycleOwner.subscribeSpotTicker(data.symbol)
+            viewLifecycleOwner.subscribeSpotTicker(data.symbol) { _, _, _ -> }
             LiveEventBus.get(SpotCoinSocketData::class.java).observe(viewLifecycleOwner){
                 onSocketData(this@AbsSpotTPSLFragment,it)
             }
         }
         // Switching the setting type refreshes the filters, hint, suffix and derived value for
         // that side.
-        mViewModal.tp.observe(this) { onSettingTypeChanged(mViewBinding.tpSetting, TpslType.TP, it) }
-        mViewModal.sl.observe(this) { onSettingTypeChanged(mViewBinding.slSetting, TpslType.SL, it) }
+        mViewModal.tp.observe(this) { onSettingTypeChanged(mViewBinding.secondView, TpslType.TP, it) }
+        mViewModal.sl.observe(this) { onSettingTypeChanged(mViewBinding.firstView, TpslType.SL, it) }
 
 
     }
@@ -525,7 +525,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
     ) {
         // The ticker is matched with contains, not equality. If the view model holds no symbol,
         // the empty string matches every ticker.
-        if (!data.symbol.contains(mViewModal.data?.symbol ?: "")) {
+        if (data.symbol?.contains(mViewModal.getData()?.symbol ?: "") != true) {
             return
         }
         mViewModal.closePrice = data.close
@@ -533,8 +533,8 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         // revalidated on every tick. When priceType is 0, the fixed tpSlLabel is used, and ticks
         // only update closePrice.
         if(mViewModal.priceType == 1){
-            refreshInputs(mViewBinding.tpSetting, TpslType.TP, fragment.mViewModal.tpOrderType)
-            refreshInputs(mViewBinding.slSetting, TpslType.SL, fragment.mViewModal.slOrderType)
+            refreshInputs(mViewBinding.secondView, TpslType.TP, fragment.mViewModal.tpOrderType)
+            refreshInputs(mViewBinding.firstView, TpslType.SL, fragment.mViewModal.slOrderType)
         }
 
 
@@ -547,25 +547,25 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
     private fun refreshInputs(settingView: OrderPriceSettingBinding, type: TpslType, orderType: Int) {
         // Fields that have focus are skipped so a tick never overwrites what the user is typing.
         // The order price is only checked for limit orders (orderType 0).
-        if (orderType == 0 && !settingView.orderPriceInput.hasFocus()) {
+        if (orderType == 0 && !settingView.inputViewOrderPrice.hasFocus()) {
             validateTriggerPrice(
-                settingView.orderPriceInput,
-                settingView.priceInput.inputValue,
+                settingView.inputViewOrderPrice,
+                settingView.inputViewPrice.inputValue,
                 type,
                 settingView.tvOrderPriceError
             )
         }
-        if (!settingView.priceInput.hasFocus() && !settingView.valueInput.hasFocus()) {
+        if (!settingView.inputViewPrice.hasFocus() && !settingView.inputViewVal.hasFocus()) {
             val setting = if (type.isTakeProfit) mViewModal.tp.value else mViewModal.sl.value
             // Recompute from whichever field is the source for the current setting. With a
             // price-change setting the percentage is kept and the trigger price is derived from
             // it. Otherwise the trigger price is kept and the profit is derived from it.
             if (setting == TriggerType.PRICE_CHANGE.type) {
-                updateFromTargetInput(settingView.valueInput, type, settingView.priceInput, settingView.tvTpslTips)
+                updateFromTargetInput(settingView.inputViewVal, type, settingView.inputViewPrice, settingView.tvTpslTips)
             } else {
-                updateAmountInput(settingView.priceInput, type, settingView.valueInput, settingView.tvTpslTips)
+                updateAmountInput(settingView.inputViewPrice, type, settingView.inputViewVal, settingView.tvTpslTips)
             }
-            validateInputValue(settingView.priceInput, type)
+            validateInputValue(settingView.inputViewPrice, type)
         }
     }
 
@@ -584,11 +584,11 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         // target to show.
         if(progress.compare("0") <= 0){
             settingView.tvTpslTips.isVisible = false
-            settingView.priceInput.setText("")
-            settingView.valueInput.setText("")
+            settingView.inputViewPrice.setText("")
+            settingView.inputViewVal.setText("")
             return
         }
-        val priceStr = mViewModal.tpSlLabel
+        val priceStr = mViewModal.getTpSlLabel()
         // SL progress is negated, so 30 on the bar means a 30% drop.
         val progressStr = if (type.isTakeProfit) progress else String.format("-$progress")
         val setting = if (type.isTakeProfit) mViewModal.tp.value else mViewModal.sl.value
@@ -596,20 +596,20 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         // derived from it. Otherwise the trigger price is computed from the rate and the profit is
         // derived from that.
         if(setting == TriggerType.PRICE_CHANGE.type){
-            settingView.valueInput.setText(progressStr)
-            updateFromTargetInput(settingView.valueInput, type, settingView.priceInput, settingView.tvTpslTips)
+            settingView.inputViewVal.setText(progressStr)
+            updateFromTargetInput(settingView.inputViewVal, type, settingView.inputViewPrice, settingView.tvTpslTips)
             return
         }
-        val triggerPrice = RateCalculator().calcTriggerPriceByRate(progressStr, priceStr)
+        val triggerPrice = RateCalculator().calcPriceChangeRate(progressStr, priceStr)
         val str = formatAmountWithPrecision(
             triggerPrice,
             mViewModal.quotePrecision,
-            roundDecimals = true,
+            isHideZero = false,
             roundingMode = roundingModeForSide(type),
         ).toString()
 
-        settingView.priceInput.setText(str)
-        updateAmountInput(settingView.priceInput, type, settingView.valueInput, settingView.tvTpslTips)
+        settingView.inputViewPrice.setText(str)
+        updateAmountInput(settingView.inputViewPrice, type, settingView.inputViewVal, settingView.tvTpslTips)
     }
 
     /**
@@ -626,7 +626,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
             if (priceInput.hasFocus() && type.isTakeProfit) {
                 // The TP trigger price is capped at 100000 times tpSlLabel while the user types.
                 // For example, with a label of 2 the cap is 200000.
-                val maxPrice = mViewModal.tpSlLabel.multiply("100000").toPlainString()
+                val maxPrice = mViewModal.getTpSlLabel().multiply("100000").toPlainString()
                 if (it.compare(maxPrice)> 0) {
                     priceInput.setText(maxPrice.formatAmount())
                 }
@@ -700,16 +700,16 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         val priceStr = priceInput.inputNumS
         val base = getSymbolName()
         val scale = mViewModal.quotePrecision
-        val price = mViewModal.tpSlLabel
+        val price = mViewModal.getTpSlLabel()
         val setting = if (type.isTakeProfit) mViewModal.tp.value else mViewModal.sl.value
         val triggerPrice = if (setting == TriggerType.PRICE_CHANGE.type)
-            RateCalculator().calcTriggerPriceByRate(priceStr, price)
+            RateCalculator().calcPriceChangeRate(priceStr, price)
         else
-            PnlCalculator().calcTriggerPriceByPnl(priceStr, base, price)
+            PnlCalculator().calcTriggerPrice(priceStr, base, price)
         val str = formatAmountWithPrecision(
             triggerPrice,
             scale,
-            roundDecimals = true,
+            isHideZero = false,
             roundingMode = roundingModeForSide(type),
         ).toString()
         target.setText(str)
@@ -730,7 +730,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
     private fun updateAmountInput(priceInput: VelretroNumberInputView, type: TpslType,target: VelretroNumberInputView, tipsView: TextView) {
         val priceStr = priceInput.inputNumS
         val base = getSymbolName()
-        val price = mViewModal.tpSlLabel
+        val price = mViewModal.getTpSlLabel()
         val setting = if (type.isTakeProfit) mViewModal.tp.value else mViewModal.sl.value
         val pnl = if (setting == TriggerType.PRICE_CHANGE.type)
             RateCalculator().calcRoiPercent(priceStr, price)
@@ -740,7 +740,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         target.setText(formatAmountWithPrecision(
             pnl,
             scaleForSetting(setting),
-            roundDecimals = true,
+            isHideZero = false,
             roundingMode = roundingModeForSide(type),
         ))
 
@@ -759,13 +759,13 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         // The profit is measured at the price that will actually fill. For a market order that is
         // the trigger price; for a limit order it is the order price input.
         val price = if (type.isTakeProfit) {
-            if (mViewModal.tpOrderType == 1) priceInput else mViewBinding.tpSetting.orderPriceInput.inputValue
+            if (mViewModal.tpOrderType == 1) priceInput else mViewBinding.secondView.inputViewOrderPrice.inputValue
         } else {
-            if (mViewModal.slOrderType == 1) priceInput else mViewBinding.slSetting.orderPriceInput.inputValue
+            if (mViewModal.slOrderType == 1) priceInput else mViewBinding.firstView.inputViewOrderPrice.inputValue
         }
 
-        val profit = PnlCalculator().calcPnl(price, mViewModal.tpSlLabel,base)
-        val priceChangeStr = RateCalculator().calcRoiPercent(price, mViewModal.tpSlLabel)
+        val profit = PnlCalculator().calcPnl(price, mViewModal.getTpSlLabel(),base)
+        val priceChangeStr = RateCalculator().calcRoiPercent(price, mViewModal.getTpSlLabel())
         return profit to priceChangeStr
     }
 
@@ -786,13 +786,13 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
 
         // The reference is tpSlLabel when priceType is 0, and the last close price otherwise. It
         // is an empty string if no tick has arrived yet.
-        var compareValue = if(mViewModal.priceType == 0)mViewModal.tpSlLabel else mViewModal.closePrice ?: ""
+        var compareValue = if(mViewModal.priceType == 0)mViewModal.getTpSlLabel() else mViewModal.closePrice ?: ""
         if (type.isTakeProfit) {
 
             // A TP limit order price must be at least the larger of the reference and 95% of the
             // trigger price. The floor is rounded up to quotePrecision. For example, a trigger of
             // 100 gives a floor of 95, and a reference of 98 then raises the floor to 98.
-            val minValue = formatPriceRaw(
+            val minValue = PriceFormatter.formatPrice(
                 triggerPrice.multiply("0.95").toPlainString(),
                 mViewModal.quotePrecision,
                 false,
@@ -808,15 +808,15 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
             if (hasError) {
                 errorTextView.text = String.format(
                     Locale.US,
-                    getViewString(priceInput, OrderR.string.spot_tpsl_tp_order_price_error), compareValue.formatAmount(fixDecimals = false)
+                    priceInput.getViewString(OrderR.string.spot_tpsl_tp_order_price_error), compareValue.formatAmount()
                 )
-                mViewBinding.tpSetting.tvTpslTips.isVisible = false
+                mViewBinding.secondView.tvTpslTips.isVisible = false
             }
             return !hasError
         } else {
             // An SL limit order price must lie between 95% of the trigger price, rounded down, and
             // the reference. If both checks fail, the second message overwrites the first.
-            val minValue = formatPriceRaw(
+            val minValue = PriceFormatter.formatPrice(
                 triggerPrice.multiply("0.95").toPlainString(),
                 mViewModal.quotePrecision,
                 false,
@@ -829,21 +829,21 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
             if (hasError1) {
                 errorTextView.text = String.format(
                     Locale.US,
-                    getViewString(priceInput, OrderR.string.spot_tpsl_sl_order_price_error), minValue.formatAmount(fixDecimals = false)
+                    priceInput.getViewString(OrderR.string.spot_tpsl_sl_order_price_error), minValue.formatAmount()
                 )
             }
 
             if (hasError2) {
                 errorTextView.text = String.format(
                     Locale.US,
-                    getViewString(priceInput, OrderR.string.spot_tpsl_sl_order_price_error2), compareValue.formatAmount(fixDecimals = false)
+                    priceInput.getViewString(OrderR.string.spot_tpsl_sl_order_price_error2), compareValue.formatAmount()
                 )
             }
             val result = hasError1 || hasError2
             ViewStyles.setStatusBorder(priceInput, if (result) 2 else if (priceInput.hasFocus()) 1 else 0)
             errorTextView.isVisible = result
             // Unlike TP, the SL tips are shown again whenever the order price passes.
-            mViewBinding.slSetting.tvTpslTips.isVisible = !result
+            mViewBinding.firstView.tvTpslTips.isVisible = !result
             return !result
         }
     }
@@ -856,8 +856,8 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         type: TpslType,
     ):Boolean {
         val inputValue = amountInput.inputValue
-        val errorTextView = if (type.isTakeProfit) mViewBinding.tpSetting.tvTriggerPriceError else mViewBinding.slSetting.tvTriggerPriceError
-        val parentLayout = if (type.isTakeProfit) mViewBinding.tpSetting.valueInput else mViewBinding.slSetting.valueInput
+        val errorTextView = if (type.isTakeProfit) mViewBinding.secondView.tvTriggerPriceError else mViewBinding.firstView.tvTriggerPriceError
+        val parentLayout = if (type.isTakeProfit) mViewBinding.secondView.inputViewVal else mViewBinding.firstView.inputViewVal
 
         if (inputValue.isEmpty()) {
             ViewStyles.setStatusBorder(amountInput, if (amountInput.hasFocus()) 1 else 0)
@@ -865,7 +865,7 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
             errorTextView.isVisible = false
             return true
         }
-        val compareValue = if(mViewModal.priceType == 0) mViewModal.tpSlLabel else mViewModal.closePrice ?: ""
+        val compareValue = if(mViewModal.priceType == 0) mViewModal.getTpSlLabel() else mViewModal.closePrice ?: ""
         // A TP trigger must not be below the reference, and an SL trigger must not be above it. A
         // value equal to the reference passes.
         val hasError = when (type.isTakeProfit) {
@@ -879,20 +879,18 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
 
         if (hasError) {
             val errorString =  if (type.isTakeProfit) {
-                getViewString(amountInput,OrderR.string.spot_tpsl_tp_less_error)
+                amountInput.getViewString(OrderR.string.spot_tpsl_tp_less_error)
             }else{
-                getViewString(amountInput,OrderR.string.spot_tpsl_sl_greater_error)
+                amountInput.getViewString(OrderR.string.spot_tpsl_sl_greater_error)
             }
             errorTextView.text = String.format(
                 Locale.US,
-                errorString, compareValue.formatAmount(
-                    fixDecimals = false
-                )
+                errorString, compareValue.formatAmount()
             )
             if (type.isTakeProfit) {
-                mViewBinding.tpSetting.tvTpslTips.isVisible = false
+                mViewBinding.secondView.tvTpslTips.isVisible = false
             } else {
-                mViewBinding.slSetting.tvTpslTips.isVisible = false
+                mViewBinding.firstView.tvTpslTips.isVisible = false
             }
         }
         return !hasError
@@ -912,13 +910,13 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
      * seek_bar 同步进度
      */
     private fun syncSeekBar(type:TpslType,str: String) {
-        val showProgress = RateCalculator().calcRoiPercent(str, mViewModal.tpSlLabel)
+        val showProgress = RateCalculator().calcRoiPercent(str, mViewModal.getTpSlLabel())
         if (type.isTakeProfit) {
-            mViewBinding.tpSetting.tpslSeekBar.setProgress(showProgress.toFloat())
+            mViewBinding.secondView.tpslSeekbar.setProgress(showProgress.toFloat())
         } else {
             // SL percentages are negative, so the absolute value is used because the bar only runs
             // upward from 0.
-            mViewBinding.slSetting.tpslSeekBar.setProgress(abs(showProgress.toFloat()))
+            mViewBinding.firstView.tpslSeekbar.setProgress(abs(showProgress.toFloat()))
         }
     }
 
@@ -948,30 +946,30 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         )
         RichTextUtils.applyRichText(
             tipsView,
-            getViewString(tipsView, OrderR.string.spot_tpsl_trigger_detail_content), list, true
+            tipsView.getViewString(OrderR.string.spot_tpsl_trigger_detail_content), list, true
         )
         tipsView.isVisible = true
     }
 
     private fun isSideValid(type: TpslType): Boolean {
         if (type.isTakeProfit) {
-            val binding = mViewBinding.tpSetting
-            if (!validateInputValue(binding.priceInput, type)) return false
+            val binding = mViewBinding.secondView
+            if (!validateInputValue(binding.inputViewPrice, type)) return false
             // The order price is only validated for limit orders (orderType 0). A market order has
             // no order price to check.
             if (mViewModal.tpOrderType == 0 && !validateTriggerPrice(
-                    binding.orderPriceInput,
-                    binding.priceInput.inputValue,
+                    binding.inputViewOrderPrice,
+                    binding.inputViewPrice.inputValue,
                     TpslType.TP,
                     binding.tvOrderPriceError
                 )
             ) return false
         } else {
-            val binding = mViewBinding.slSetting
-            if (!validateInputValue(binding.priceInput, type)) return false
+            val binding = mViewBinding.firstView
+            if (!validateInputValue(binding.inputViewPrice, type)) return false
             if (mViewModal.slOrderType == 0 && !validateTriggerPrice(
-                    binding.orderPriceInput,
-                    binding.priceInput.inputValue,
+                    binding.inputViewOrderPrice,
+                    binding.inputViewPrice.inputValue,
                     TpslType.SL,
                     binding.tvOrderPriceError
                 )
@@ -994,12 +992,12 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
             if(mViewModal.tpOrderType == 1)
                 getContextString(OrderR.string.spot_tpsl_bestMarket_price,requireContext())
             else
-                "\t${mViewBinding.tpSetting.orderPriceInput.input}"
+                "\t${mViewBinding.secondView.inputViewOrderPrice.input}"
         } else {
             if(mViewModal.slOrderType == 1)
                 getContextString(OrderR.string.spot_tpsl_bestMarket_price,requireContext())
             else
-                "\t${mViewBinding.slSetting.orderPriceInput.input}"
+                "\t${mViewBinding.firstView.inputViewOrderPrice.input}"
         }
         return RichTextUtils.RichValueModel(
             orderTypeText,
@@ -1053,14 +1051,14 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
      * 获取当前模式配置
      */
     fun getModes(): Pair<SpotTPSLMode, SpotTPSLMode> {
-        val tpTriggerPrice = mViewBinding.tpSetting.priceInput.inputNumS
+        val tpTriggerPrice = mViewBinding.secondView.inputViewPrice.inputNumS
         // An empty trigger price yields a bare mode of that side, meaning that side is not set.
         val tp = if(tpTriggerPrice.isEmpty()) SpotTPSLMode(TpslType.TP)
-        else SpotTPSLMode(type = TpslType.TP, triggerPrice = tpTriggerPrice, orderPrice = mViewBinding.tpSetting.orderPriceInput.inputNumS, orderType = mViewModal.tpOrderType)
+        else SpotTPSLMode(tpslSide = TpslType.TP, triggerPrice = tpTriggerPrice, orderPrice = mViewBinding.secondView.inputViewOrderPrice.inputNumS, orderType = mViewModal.tpOrderType)
 
-        val slTriggerPrice = mViewBinding.slSetting.priceInput.inputNumS
+        val slTriggerPrice = mViewBinding.firstView.inputViewPrice.inputNumS
         val sl = if(slTriggerPrice.isEmpty()) SpotTPSLMode(TpslType.SL)
-        else SpotTPSLMode(type = TpslType.SL, triggerPrice = slTriggerPrice, orderPrice = mViewBinding.slSetting.orderPriceInput.inputNumS, orderType = mViewModal.slOrderType)
+        else SpotTPSLMode(tpslSide = TpslType.SL, triggerPrice = slTriggerPrice, orderPrice = mViewBinding.firstView.inputViewOrderPrice.inputNumS, orderType = mViewModal.slOrderType)
 
         return tp to sl
     }
@@ -1132,8 +1130,8 @@ abstract class AbsSpotTPSLFragment<VM : AbsSpotTPSLVM> :
         val popup = EasyPopup.create().setContentView(orderTypeView.context, R.layout.pop_spot_tpsl_order_type_choose)
             .setFocusAndOutsideEnable(true).setBackgroundDimEnable(false).setDimValue(0.35f).apply()
         val llView = popup.contentView.findViewById<BLRadioGroup>(R.id.pop_rg)
-        val marketString = getViewString(llView, if(type.isTakeProfit) OrderR.string.spot_tpsl_tp_byMarket else OrderR.string.spot_tpsl_sl_byMarket)
-        val limitString = getViewString(llView, if(type.isTakeProfit) OrderR.string.spot_tpsl_tp_byLimit else OrderR.string.spot_tpsl_sl_byLimit)
+        val marketString = llView.getViewString(if(type.isTakeProfit) OrderR.string.spot_tpsl_tp_byMarket else OrderR.string.spot_tpsl_sl_byMarket)
+        val limitString = llView.getViewString(if(type.isTakeProfit) OrderR.string.spot_tpsl_tp_byLimit else OrderR.string.spot_tpsl_sl_byLimit)
         val radioButton1 = llView.findViewById<BLRadioButton>(R.id.rb1).apply { text = marketString }
         val radioButton2 = llView.findViewById<BLRadioButton>(R.id.rb2).apply { text = limitString }
         // The popup opens with the current order type checked. Type 1 maps to rb1, the market

@@ -2,13 +2,13 @@ package com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrd
 
 import android.annotation.SuppressLint
 import android.content.Context
-import com.obvito.project.exchange.utils.bindingOf
+import com.obvito.project.exchange.utils.bindView
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.BankCardCoinInfo
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.BankCardFaitInfo
 import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
 import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterAdapter
 import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.P2pDatePickerDialog
-import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaFilterAdapter
+import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.FilterAdapter
 import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaFilterModel
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.ScreenUtils2
@@ -17,12 +17,12 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.OrderDetailBinding2
-import dates.shiftDateString
+import app.common.base.shiftDateString
 import dates.shiftDateToEndOfDay
 import app.ui.widget.GridSpacingItemDecoration
 import app.format.ViewStyles
-import app.format.formatDate
-import app.base.ext.throttleClick
+import app.format.convertDateFormat
+import app.format.setThrottledClick
 import kotlin.Function6 as ConfirmFunction6
 import app.bankcard.popup.showFaitSelectPopup
 import java.text.SimpleDateFormat
@@ -59,7 +59,7 @@ class BankCardOrderFilterDialog(
     private var selectedStatus = defaultStatus
     private var binding: OrderDetailBinding2? = null
 
-    private val dateAdapter = LanvoNiaFilterAdapter()
+    private val dateAdapter = FilterAdapter()
     private val statusAdapter = AssetsFlowFilterAdapter()
 
     private var popup: BasePopupView? = null
@@ -73,7 +73,7 @@ class BankCardOrderFilterDialog(
 
     override fun beforeShow() {
         super.beforeShow()
-        ViewStyles.setEdgeToEdge(this)
+        ViewStyles.setEdgeToEdge(dialog)
     }
 
     override fun onCreate() {
@@ -84,7 +84,7 @@ class BankCardOrderFilterDialog(
         selectCrypto = defaultCrypto
         // Every view setup depends on the binding; updateDate and updateStatus return early while
         // it is null.
-        binding = this.bindingOf(popupImplView)
+        binding = this.bindView(popupImplView)
         binding?.let { views ->
             dateAdapter.setNewData(dateList)
             // A preset chip replaces any custom range: flags in the shared dateList are rewritten
@@ -117,7 +117,7 @@ class BankCardOrderFilterDialog(
             )
             views.askList.adapter = statusAdapter
 
-            views.titleView.throttleClick {
+            setThrottledClick(views.titleView) {
                 dismiss()
             }
             views.totalText.text = selectFiat.takeIf { it.isNotEmpty() } ?: getBottomPopupString(com.bit.app.order.R.string.common_all
@@ -128,8 +128,8 @@ class BankCardOrderFilterDialog(
             )
             //初始化时间
             if (selectToken.isEmpty()) {
-                views.statusText.text = startTime.formatDate(pattern = "yyyy-MM-dd")
-                views.amountText.text = endTime.formatDate(pattern = "yyyy-MM-dd")
+                views.statusText.text = startTime.convertDateFormat(desFormat = "yyyy-MM-dd")
+                views.amountText.text = endTime.convertDateFormat(desFormat = "yyyy-MM-dd")
             }
             //币种
             views.leftLayout.setOnClickListener {
@@ -201,7 +201,7 @@ class BankCardOrderFilterDialog(
                 // views are used instead.
                 if (selectToken.isNotEmpty() && data != null) {
                     startDate = data.getStartValue(0)
-                    endDate = data.getEndValue()
+                    endDate = data.endValue
                 } else {
                     // Custom dates are read back from the text views as "yyyy-MM-dd"; the start is
                     // formatted as ISO 8601 and the end is moved to the end of that day, so the

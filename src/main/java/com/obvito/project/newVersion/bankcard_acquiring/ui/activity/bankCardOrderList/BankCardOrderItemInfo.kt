@@ -28,6 +28,11 @@ data class BankCardOrderItemInfo(
 
 ) : Parcelable {
 
+    /** An order known only by its status (for example "pending" before the detail arrives). */
+    constructor(status: String?) : this(
+        null, null, null, null, null, null, null, null, null, null, null, null,
+        status, null, null, null
+    )
 
     companion object {
 

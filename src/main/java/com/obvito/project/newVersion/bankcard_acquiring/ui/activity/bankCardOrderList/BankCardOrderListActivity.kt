@@ -3,10 +3,10 @@ package com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrd
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.obvito.project.exchange.utils.createEmptyView
-import com.obvito.project.exchange.utils.openPage
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderStatus.BankCardOrderStatusActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
-import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaEvent
+import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.KlineSettings as LanvoNiaEvent
 import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.StyleableRes
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -29,14 +29,14 @@ class BankCardOrderListActivity : BaseViewModelActivity<BankCardOrderListViewMod
                 val bundle = bundleOf()
                 bundle.putString("order_detail", it.orderId)
                 bundle.putBoolean("order_enter", true)
-                openPage(this@BankCardOrderListActivity, BankCardOrderStatusActivity::class.java, bundle)
+                launchActivity(this@BankCardOrderListActivity, BankCardOrderStatusActivity::class.java, bundle)
             }
         }
         return@lazy mAdapter
     }
     private var popupView: BasePopupView? = null
 
-    private val filterHandler: KlineSettings by lazy { KlineSettings() }
+    private val filterHandler: OrderListListener by lazy { OrderListListener() }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh rewinds paging before loading, so the first result replaces the list
@@ -64,15 +64,15 @@ class BankCardOrderListActivity : BaseViewModelActivity<BankCardOrderListViewMod
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         db.setViewModel(vm)
-        db.listener = filterHandler
+        db.setListener(filterHandler)
 
-        db.titleView.setActionClickListener { filterHandler.showFilterDialog() }
+        db.titleView.setRightImageClick { filterHandler.showFilterDialog() }
 
         initRecyclerView()
 
         bindRefreshLayout()
         // Attached after the refresh listener is bound so loading state drives the same layout.
-        vm.frameworkObserver.attach(db.refreshLayout)
+        vm.controller.setRefreshLayout(db.refreshLayout)
     }
 
     override fun loadingData() {
@@ -89,7 +89,7 @@ class BankCardOrderListActivity : BaseViewModelActivity<BankCardOrderListViewMod
     private fun initRecyclerView() {
         db.recyclerView.apply {
             adapter = this@BankCardOrderListActivity.adapter.apply {
-                setEmptyView(createEmptyView(this@BankCardOrderListActivity))
+                setEmptyView(this@BankCardOrderListActivity.createEmptyView())
             }
         }
     }
@@ -103,7 +103,7 @@ class BankCardOrderListActivity : BaseViewModelActivity<BankCardOrderListViewMod
         db.refreshLayout.autoRefresh()
     }
 
-    inner class KlineSettings {
+    inner class OrderListListener {
         fun showFilterDialog() {
             // Reuse the popup if it already exists, otherwise build it once
             if (popupView?.show() == null) {
@@ -112,8 +112,8 @@ class BankCardOrderListActivity : BaseViewModelActivity<BankCardOrderListViewMod
                     .asCustom(
                         BankCardOrderFilterDialog(
                             this@BankCardOrderListActivity,
-                            StyleableRes.getFilterOptions(),
-                            StatusFilterProvider.getStatusFilters(""),
+                            StyleableRes.getFilters(),
+                            StatusFilterProvider.buildStatusFilters(""),
                             vm.faitList.value.orEmpty(),
                             vm.coinList.value.orEmpty(),
                             "90day",
@@ -128,7 +128,7 @@ class BankCardOrderListActivity : BaseViewModelActivity<BankCardOrderListViewMod
                                 vm.fiatCode = fiatCode
                                 vm.cryptoCode = cryptoCode
                                 vm.orderStatus = orderStatus
-                                vm.setPeriod(timePeriod)
+                                vm.period = timePeriod
                                 // The filter values are stored on the view model first, then the
                                 // event is posted; onOrderChanged reacts by auto-refreshing, so
                                 // the reload reads the new filters.

@@ -58,7 +58,7 @@ class OrderListAdapter : BaseQuickAdapter<BankCardOrderItemInfo, BaseViewHolder>
         val binding: BankCardOrderDetailBinding? = DataBindingUtil.bind(helper.itemView)
         binding?.apply {
             orderInfo = item
-            amountRow.setValue(item.ctime.convertDateFormat())
+            titleContentOrderTime.setContentText(item.ctime.convertDateFormat())
             copyButton.setText(item.orderId)
             noteText.setOnClickListener { onCopyClick(it) }
             // Unknown statuses get empty text and keep whatever style the recycled view last had,
@@ -100,12 +100,12 @@ class OrderListAdapter : BaseQuickAdapter<BankCardOrderItemInfo, BaseViewHolder>
             // The fiat amount uses formatAmount's default precision, while the crypto amount uses
             // the per-coin precision. For example, a fiat amount of 100 in USD shows as the
             // formatted amount followed by " USD".
-            bankRow.setValue("${item.fiatAmount.formatAmount()} ${item.fiatCode}")
-            statusRow.setValue("${item.cryptoPrice.formatAmount()} ${item.fiatCode}")
-            timeRow.setValue("${item.cryptoAmount.formatAmount(precision)} ${item.cryptoCode}")
-            cardRow.setValue(formatFeeAmount(item.feeAfterSubsidy, item.fiatCode))
+            titleContentAmount.setContentText("${item.fiatAmount.formatAmount()} ${item.fiatCode}")
+            titleContentPrice.setContentText("${item.cryptoPrice.formatAmount()} ${item.fiatCode}")
+            titleContentReceive.setContentText("${item.cryptoAmount.formatAmount(precision)} ${item.cryptoCode}")
+            titleContentFee.setContentText(formatFeeAmount(item.feeAfterSubsidy, item.fiatCode))
             // The last item shows no divider
-            dividerView.isGone = helper.layoutPosition == data.size - 1
+            lineDivider.isGone = helper.layoutPosition == data.size - 1
         }
     }
 

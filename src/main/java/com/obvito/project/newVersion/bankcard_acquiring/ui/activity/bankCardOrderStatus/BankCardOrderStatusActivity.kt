@@ -13,7 +13,7 @@ import app.databinding.BankCardOrderStatusBinding
 import app.format.formatAmount
 import app.format.convertDateFormat
 
-import com.obvito.project.exchange.utils.openPage
+import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderList.BankCardOrderItemInfo
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.InquiryMainActivity
@@ -42,14 +42,14 @@ class BankCardOrderStatusActivity :
         fun showUnsyncDialog() {
             CommonNoticeDialog.showNotice(
                 this@BankCardOrderStatusActivity,
-                titleContent = this@BankCardOrderStatusActivity.getActivityString(com.bit.app.order.R.string.bank_card_order_three_unsync_desc
+                noticeContent = this@BankCardOrderStatusActivity.getActivityString(com.bit.app.order.R.string.bank_card_order_three_unsync_desc
                 ),
-                centerConfirmBtnText = this@BankCardOrderStatusActivity.getActivityString(com.bit.app.order.R.string.common_confirm
+                confirmBtnText = this@BankCardOrderStatusActivity.getActivityString(com.bit.app.order.R.string.common_confirm
                 ),
                 cancelBtnText = "",
-                allowDismiss = false,
+                dismissOnTouchOutside = false,
                 dismissOnBackPressed = false,
-                onDismiss = {
+                onConfirm = {
                     finish()
                 }
             )
@@ -73,7 +73,7 @@ class BankCardOrderStatusActivity :
         db.viewModel = vm
         // Arriving from the order list sets isStopped on the view model before any polling starts
         // in loadingData.
-        vm.isStopped = orderEnter
+        vm.stopped = orderEnter
         db.noticeHelper = noticeHelper
 
         setupClickListeners()
@@ -83,7 +83,7 @@ class BankCardOrderStatusActivity :
         // Without an order_detail extra nothing is polled and the screen keeps its layout
         // defaults.
         orderDetail?.let {
-            vm.pollOrderDetails(it)
+            vm.orderDetails(it)
         }
     }
 
@@ -91,16 +91,16 @@ class BankCardOrderStatusActivity :
         listOf(db.btnViewAssets, db.btnInquiry).forEach { view ->
             view.setOnClickListener { v ->
                 when (v) {
-                    db.btnViewAssets -> openPage(this, BuMainActivity::class.java, bundleOf().apply { putBoolean("QUERY_ASSETS", true) })
+                    db.btnViewAssets -> launchActivity(this, BuMainActivity::class.java, bundleOf().apply { putBoolean("QUERY_ASSETS", true) })
 
                     db.btnInquiry -> {
                         // Does nothing until order info has been received, since the inquiry page
                         // needs it as a parcelable.
                         vm.orderInfoLiveData.value?.let { orderInfo ->
-                            openPage(
+                            launchActivity(
                                 this,
                                 InquiryMainActivity::class.java,
-                                bundleOf().apply { putParcelable(InquiryMainActivity.ORDER_INFO, orderInfo) })
+                                bundleOf().apply { putParcelable(InquiryMainActivity.ORDER_INFO_KEY, orderInfo) })
                         }
                     }
                 }
@@ -149,7 +149,7 @@ class BankCardOrderStatusActivity :
         }
 
         vm.orderInfoLiveData.observe(this) {
-            showOrderInfo(it)
+            it?.let { showOrderInfo(it) }
         }
     }
 
@@ -166,7 +166,7 @@ class BankCardOrderStatusActivity :
             val isShow = DecimalUtils2.compare(info.feeRatePercent, "0") > 0
 
             db.llDiscount.visibility = if (isShow) View.VISIBLE else View.GONE
-            db.tcvFee.contentViewContentDeleteLine = isShow
+            db.tcvFee.setContentViewContentDeleteLine(isShow)
         }
 
         when (info.status) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.livedata.BooleanLiveData
-import popup.BankCardPopup
+import popup.KlineSettings
 import app.request.requestRs
 
 /**
@@ -41,7 +41,7 @@ class BankCardOrderStatusViewModel(app: Application) : BaseViewModel(app) {
                 // Poll until the timeout runs out, or for as long as an order has been received
                 if (System.currentTimeMillis() - startTime < timeout || orderInfo != null) {
                     requestRs(
-                        block = { CardTradingApiHolder.service.getOrderDetail(orderId) },
+                        block = { CardTradingApiHolder.api.getOrderDetail(orderId) },
                         onSuccess = {
                             orderInfo = it
                             if (orderInfo == null) {
@@ -54,9 +54,9 @@ class BankCardOrderStatusViewModel(app: Application) : BaseViewModel(app) {
                                         )
                                     )
                                     if (!stopped) {
-                                        BankCardPopup.showResultPopup(
-                                            type = BankCardPopup.Type.RESULT_PAY_CARD,
-                                            scene = BankCardPopup.Scene.DEPOSIT_CARD_ORDER_RESULT,
+                                        KlineSettings.showErrorPopup(
+                                            type = KlineSettings.PopupType.RESULT_PAY_CARD,
+                                            scene = KlineSettings.PopupScene.DEPOSIT_CARD_ORDER_RESULT,
                                             status = 0,
                                             msg = "pending"
                                         )
@@ -69,9 +69,9 @@ class BankCardOrderStatusViewModel(app: Application) : BaseViewModel(app) {
                                 // "failed".
                                 if (it?.status != "pending") {
                                     if (!stopped) {
-                                        BankCardPopup.showResultPopup(
-                                            type = BankCardPopup.Type.RESULT_PAY_CARD,
-                                            scene = BankCardPopup.Scene.DEPOSIT_CARD_ORDER_RESULT,
+                                        KlineSettings.showErrorPopup(
+                                            type = KlineSettings.PopupType.RESULT_PAY_CARD,
+                                            scene = KlineSettings.PopupScene.DEPOSIT_CARD_ORDER_RESULT,
                                             status = 0,
                                             msg = if (it?.status.equals(
                                                     "finished",
@@ -90,9 +90,9 @@ class BankCardOrderStatusViewModel(app: Application) : BaseViewModel(app) {
                             if (!stopped) {
                                 // A failed request does not stop polling; the error popup can
                                 // appear again on every 5 s retry.
-                                BankCardPopup.showResultPopup(
-                                    type = BankCardPopup.Type.RESULT_PAY_CARD,
-                                    scene = BankCardPopup.Scene.DEPOSIT_CARD_ORDER_RESULT,
+                                KlineSettings.showErrorPopup(
+                                    type = KlineSettings.PopupType.RESULT_PAY_CARD,
+                                    scene = KlineSettings.PopupScene.DEPOSIT_CARD_ORDER_RESULT,
                                     status = it.status,
                                     msg = it.msg
                                 )

@@ -18,7 +18,7 @@ import com.bit.app.base.webview.BaseWebView
 import com.bit.app.biz.lang.LanguageUtil
 import com.bit.app.order.R
 import com.obvito.project.app.AppConfig2
-import com.obvito.project.exchange.utils.ensureLogin
+import com.obvito.project.exchange.utils.checkLogin
 import com.obvito.project.exchange.utils.launchActivity
 import com.obvito.project.newVersion.bankcard_acquiring.api.LegendJsApi
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderList.BankCardOrderListActivity
@@ -38,8 +38,8 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getViewString
 import app.format.compare
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.LoginManager2
-import imageloader.load
+import app.databinding.LoginManager2
+import image.load
 import app.format.showToast
 
 class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginManager2>(io.velretro.android.R.layout.activity_bank_card_pay) {
@@ -47,7 +47,7 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
     private val payActions by lazy { PayActions() }
     private val orderInfo: OrderInfo? by lazy { intent.getParcelableExtra("pay_key") }
     // Web host is derived from the API host
-    val url: String by lazy { "${AppConfig2.getEnvironment().getBaseUrl().replace(
+    val url: String by lazy { "${AppConfig2.getEnvironment().baseUrl.replace(
         "api",
         "www"
     )}${LanguageUtil.h5LanguagePath}p2p/webview-sdk/index" }
@@ -130,12 +130,12 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         db.viewModel = vm
-        db.actions = payActions
+        db.payActions = payActions
         // Without the "pay_key" extra, the order header and the view model's fiat and crypto codes
         // stay unset.
         orderInfo?.also { showOrderInfo(it) }
-        showBankCardMenu(this, db.titleBar, {
-            if (ensureLogin(true)) {
+        showBankCardMenu(db.titleBar, {
+            if (checkLogin(true)) {
                 launchActivity(BankCardOrderListActivity::class.java)
             }
         }, {
@@ -146,17 +146,17 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
 
     private fun showOrderInfo(orderInfo: OrderInfo) {
         db.ivFiatIcon.load(
-            data = orderInfo.faitInfo.icon.orEmpty(),
-            errorIcon = CoinDrawableHelper.defaultCoinDrawable,
-            defaultIcon = CoinDrawableHelper.defaultCoinDrawable
+            url = orderInfo.faitInfo.icon.orEmpty(),
+            err = CoinDrawableHelper.defaultCoinDrawable,
+            ph = CoinDrawableHelper.defaultCoinDrawable
         )
         db.tvFiatTitle.text = getActivityString(R.string.bank_card_payment_prompt) + " (${orderInfo.faitInfo.fiatCode})"
         db.tvFiatAmount.text = orderInfo.faitAmount.formatAmount()
 
         db.ivCoinIcon.load(
-            data = orderInfo.currentCoinInfo.iconUrl.orEmpty(),
-            errorIcon = CoinDrawableHelper.defaultCoinDrawable,
-            defaultIcon = CoinDrawableHelper.defaultCoinDrawable
+            url = orderInfo.currentCoinInfo.iconUrl.orEmpty(),
+            err = CoinDrawableHelper.defaultCoinDrawable,
+            ph = CoinDrawableHelper.defaultCoinDrawable
         )
         db.tvCryptoTitle.text = getActivityString(R.string.bank_card_receive_info) + " (${orderInfo.currentCoinInfo.cryptoCode})"
         db.tvCryptoAmount.text = orderInfo.cryptoCount.formatAmount()
@@ -269,7 +269,7 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
         override fun onJsToast(info: BankCardJsToastInfo) {
             // Code 0 shows the message through showToast; any other code uses showShortToast.
             if (info.code == 0) {
-                showToast(this@BankCardPayActivity, info.message)
+                showToast(info.message.orEmpty())
             } else {
                 showShortToast(info.message)
             }
@@ -327,7 +327,7 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
         }
 
         override fun onThreeDsResult(bankCard3dsResult: BankCard3dsResult) {
-            val currentActivity = ActivityTracker.getInstance().currentActivity
+            val currentActivity = ActivityTracker.instance.getCurrentActivity()
             // The 3DS result is forwarded only while BankCardWebActivity is in front. The observer
             // in addDataObserver then opens the order status page and finishes this screen.
             if (currentActivity?.javaClass == BankCardWebActivity::class.java) {
@@ -377,7 +377,6 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
         override fun onRemoveSuccess() {
             hideLoading()
             showToast(
-                this@BankCardPayActivity,
                 this@BankCardPayActivity.getActivityString(R.string.bank_card_delete_success)
             )
             // An empty delete id skips the list update, but the success toast has already shown.

@@ -51,6 +51,48 @@ class BankCardPayViewModel(application: Application) : BaseViewModel(application
     // ---------------- 界面字段 ----------------
     val flagState: BooleanLiveData = BooleanLiveData()
 
+    // Card chosen for removal, kept until the page reports the removal back.
+    private var deleteCardId = ""
+    private val deletedCardIdData = MutableLiveData<String>()
+    private var paymentMethodsRequested = false
+    private var orderPageUrl: String? = null
+    private var orderPageLoading = false
+
+    fun setDeleteCardId(id: String) {
+        deleteCardId = id
+    }
+
+    fun getDeleteCardId(): String = deleteCardId
+
+    /** The id of the last card the page removed. */
+    fun deletedCardId(): MutableLiveData<String> = deletedCardIdData
+
+    fun isPaymentMethodsRequested(): Boolean = paymentMethodsRequested
+
+    fun setPaymentMethodsRequested(requested: Boolean) {
+        paymentMethodsRequested = requested
+    }
+
+    /** The order page url (with its method query) that was loaded to pay the order. */
+    fun setOrderPageUrl(url: String) {
+        orderPageUrl = url
+    }
+
+    fun setOrderPageLoading(loading: Boolean) {
+        orderPageLoading = loading
+    }
+
+    /** The 3DS step continues on the order page that was loaded for the payment. */
+    fun getThreeDsUrl(): String? = orderPageUrl
+
+    /** A create error gets its popup only while an order page is being paid. */
+    fun shouldShowCreateError(): Boolean = orderPageLoading
+
+    /** First load of the page: the rate for the order, which then refreshes every 30 s. */
+    fun loadData() {
+        fetchFeeRate()
+    }
+
 
     fun createOrder(
         orderInfo: OrderInfo,

@@ -166,10 +166,10 @@ class BankCardWebActivity :
     }
 
     override fun addEventListener() {
-        db.titleView.setOnBackListener {
+        db.backText.setOnClickListener {
             onBackPressed()
         }
-        db.titleView.setOnCloseListener {
+        db.closeText.setOnClickListener {
             finish()
         }
     }
@@ -178,7 +178,7 @@ class BankCardWebActivity :
     private fun applyLanguageToUrl() {
         this.url?.let {
             val urlStr = Language.removeIncludesH5LanguageUrl(it)
-            val host = AppConfig2.initialized.host
+            val host = AppConfig2.getEnvironment().h5HomePageUrl
             // replace swaps every "m" in the host, not only a leading "m.", so the derived www
             // form depends on the host's spelling.
             val hostWww = host.replace("m", "www")

@@ -1,5 +1,6 @@
 package com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain
 
+import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.popup.StepStatus
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -124,7 +125,7 @@ class InquiryMainActivity :
         vm.startStep(
             this,
             InquiryPopupHelper.InquiryStep.STEP1,
-            {
+            { _: StepStatus ->
             }, { _, _ ->
             }, {
             }, { _, _, _ ->

@@ -368,7 +368,7 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
      * checking.
      */
     @JvmName("startKycEntryStep")
-    private fun startStep(
+    fun startStep(
         context: Context,
         step: InquiryPopupHelper.InquiryStep,
         onVerifyStatus: (InquiryPopupHelper.VerifyStatus) -> Unit,

@@ -9,7 +9,8 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.bit.app.biz.lang.LanguageUtil
 import com.obvito.project.app.AppConfig2
-import com.obvito.project.exchange.utils.showTopPopup
+import com.obvito.project.exchange.utils.showCommonPopDialog
+import app.databinding.InquiryMainBinding2
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardWeb.BankCardWebActivity
 import com.obvito.project.newVersion.ui.security.authcode.AuthMethodBindActivity
 import com.obvito.project.newVersion.utils.getAppString
@@ -89,7 +90,7 @@ object InquiryPopupHelper {
         vm: InquiryMainViewModel,
         onSuccessCallback:() -> Unit
     ) {
-        showTopPopup(context, R.layout.pop_bankcard_kyc_verify, customize = { builder ->
+        context.showCommonPopDialog<InquiryMainBinding2>(R.layout.pop_bankcard_kyc_verify, builder = { builder ->
             builder.setPopupCallback(object : SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView) {
                     super.onCreated(popupView)
@@ -112,7 +113,7 @@ object InquiryPopupHelper {
             })
 
 
-        }, onPopupViewCreatedAction = { binding, popup ->
+        }, initializer = { binding, popup ->
 
             var verifyStatus: VerifyStatus = VerifyStatus.STATUS_EMAIL
             val activity = context as? InquiryMainActivity
@@ -165,7 +166,7 @@ object InquiryPopupHelper {
                 })
             }
 
-            val kycCompleteListener: (state: Int, message: String) -> Unit = { state, message ->
+            val kycCompleteListener: (state: Int, message: String?) -> Unit = { state, message ->
                 if (state == 0) {
                     // 当前步骤引导
                     vm.currentStep?.let {
@@ -188,7 +189,7 @@ object InquiryPopupHelper {
                             vm.isCheckEnabled = true
                             // Marks the account check as a retry before re-running the current
                             // step; this is also done on the mobile-button path.
-                            vm.accountRetryPending = true
+                            vm.isRetryPending = true
                             updatePopupWithStep.invoke(it)
                         }
                     })
@@ -196,7 +197,7 @@ object InquiryPopupHelper {
 
             binding.mobileButton.setOnClickListener {
                 vm.currentStep?.let {
-                    vm.accountRetryPending = true
+                    vm.isRetryPending = true
                     updatePopupWithStep.invoke(it)
                 }
             }
@@ -212,14 +213,14 @@ object InquiryPopupHelper {
                 {
                     VerifyStatus.STATUS_MOBILE->{
                         activity?.let {
-                            AuthMethodBindActivity.startBind(it, true, registerSetMobile)
+                            AuthMethodBindActivity.start(it, true, registerSetMobile)
                         }
                     }
 
                     VerifyStatus.STATUS_THIRD_KYC ->{
                         activity?.let {
 
-                            val vhost = AppConfig2.initialized.host
+                            val vhost = AppConfig2.getEnvironment().baseUrl
 
                             // Replaces every "api" in the host string, not only a leading
                             // subdomain.
@@ -231,7 +232,7 @@ object InquiryPopupHelper {
                             val kycWebUrl = "${h5Host}${lang}p2p/info-collection"
 
 
-                            BankCardWebActivity.start(
+                            BankCardWebActivity.launch(
                                 context, kycWebUrl, getAppString(com.bit.app.order.R.string.bank_card_lg_info_page_title),
                                 false, ""
                             )
@@ -252,7 +253,7 @@ object InquiryPopupHelper {
 
                     VerifyStatus.STATUS_EMAIL ->{
                         activity?.let {
-                            AuthMethodBindActivity.startBind(it, false, registerSetMail)
+                            AuthMethodBindActivity.start(it, false, registerSetMail)
                         }
                     }
 

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList
 
 import android.content.Context
-import com.obvito.project.exchange.utils.viewBinding
+import com.obvito.project.exchange.utils.bindView
 import com.obvito.project.newVersion.p2p.entity.P2pCryptoInfo
 import com.obvito.project.newVersion.p2p.entity.P2pFaitInfo
 import com.obvito.project.newVersion.p2p.pop.P2pPopupManager
@@ -14,10 +14,10 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import io.velretro.android.R
 import java.text.SimpleDateFormat
-import base.shiftDateString
+import app.common.base.shiftDateString
 import app.databinding.FilterPanelBinding
 import app.format.ViewStyles
-import app.format.formatDate
+import app.format.convertDateFormat
 import app.format.setThrottledClick
 import app.ui.widget.GridSpacingItemDecoration
 import kotlin.Function6 as ConfirmFunction6
@@ -72,7 +72,7 @@ class LanvoNiaFilterDialog(
         orderSide = defaultOrderSide
 
         ViewStyles.setEdgeToEdge(dialog)
-        val b: FilterPanelBinding? = viewBinding(popupImplView)
+        val b: FilterPanelBinding? = bindView(popupImplView)
         b?.let {
 
             // 1) 设置 adapter 数据
@@ -111,9 +111,9 @@ class LanvoNiaFilterDialog(
             // refreshDateViews overwrites them from the highlighted preset.
             if (currentSelectedDate.isEmpty()) {
                 it.sortText.text =
-                    startTime.formatDate(pattern = "yyyy-MM-dd")
+                    startTime.convertDateFormat(desFormat = "yyyy-MM-dd")
                 it.tagTwo.text =
-                    endTime.formatDate(pattern = "yyyy-MM-dd")
+                    endTime.convertDateFormat(desFormat = "yyyy-MM-dd")
             }
 
             val applyTagUi: () -> Unit = {
@@ -171,8 +171,8 @@ class LanvoNiaFilterDialog(
             it.recyclerList.addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount = 3,
-                    spacing = ScreenUtils2.getDimenPx(8),      // 间距
-                    edgeSpacing = ScreenUtils2.getDimenPx(5)        // 边距
+                    rowSpace = ScreenUtils2.getDimenPx(8),      // 间距
+                    colSpace = ScreenUtils2.getDimenPx(5)        // 边距
                 )
             )
 
@@ -240,7 +240,7 @@ class LanvoNiaFilterDialog(
                     P2pDatePickerDialog(
                         context,
 
-                        onConfirm = { start, end ->
+                        callback = { start, end ->
 
                             // 👉 只在确认后更新 UI
                             it.sortText.text =  start

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.DateTimePickerBinding
 import app.format.dpToPx
-import app.format.DateRangeUtils
+import app.format.isWithinNinetyDays
 import app.format.ViewStyles
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.DateFormatUtils
@@ -136,7 +136,7 @@ internal class P2pDatePickerDialog(activity: Context,  private val callback: (st
         db.labelEnd.setOnClickListener {
             val start = db.cancelButton.text.toString()
             val end = db.confirmButton.text.toString()
-            if(!DateRangeUtils.isWithinMaxRange(start, end)){
+            if(!isWithinNinetyDays(start, end)){
                 LogUtils2.logError(getBottomPopupString(com.bit.app.order.R.string.p2p_order_date_filter_maxSearchMonthTips))
                 return@setOnClickListener
             }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderStatusBinding>(R.layout.activity_buy_order_status) {
-    private val actions by lazy { StatusActions() }
+    private val actions by lazy { OrderStatusListener() }
     private var orderId: String? = null
     private var chatDao: ChatMessageDAO? = null
 
@@ -104,7 +104,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
             val value = String.format(Locale.US, "%s ", it)
             val text = String.format(getActivityString(R.string.p2p_order_time_count_down_hint), value)
             val list =
-                arrayListOf(RichValueModel(value, getActivityColor(R.color.primary_color_primary_yellow), needurl = true))
+                arrayListOf(RichValueModel(value, getActivityColor(R.color.primary_color_primary_yellow), isBold = true))
             RichTextUtils.applyRichText(db.hintText, text, list)
         }
         // The DAO is assigned before the chat listener is registered, so a message arriving right
@@ -349,7 +349,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
                             RichValueModel(
                                 it.paymethodName.toString(),
                                 getActivityColor(R.color.primary_color_primary_brand),
-                                needurl = true
+                                isBold = true
                             )
                         )
                     RichTextUtils.applyRichText(db.dateText, payment, paymentfield)
@@ -363,7 +363,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
                             RichValueModel(
                                 getString(R.string.p2p_buy_order_status_paid),
                                 getActivityColor(R.color.primary_color_primary_brand),
-                                needurl = true
+                                isBold = true
                             )
                         )
                     RichTextUtils.applyRichText(db.noteText, notice, noticefield)
@@ -466,7 +466,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
         }
     }
 
-    inner class StatusActions {
+    inner class OrderStatusListener {
         private fun refreshOrderStatus() {
             vm.cancelAppealOrder()
         }

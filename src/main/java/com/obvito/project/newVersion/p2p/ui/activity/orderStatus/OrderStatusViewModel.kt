@@ -70,6 +70,31 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
         showTimeout()
     }
 
+    /**
+     * Re-reads the order every 5 seconds while it still waits for payment (orderShowStatus 0);
+     * stops once the status moves on or the ViewModel is cleared.
+     */
+    private val payPollingTask = object : Runnable {
+        override fun run() {
+            if (orderDetail.value?.orderShowStatus?.toString() != "0") {
+                payPolling = false
+                return
+            }
+            queryOrderDetail()
+            handler.postDelayed(this, 5000)
+        }
+    }
+    private var payPolling = false
+
+    /**
+     * 待支付时轮询订单状态
+     */
+    fun startPayPolling() {
+        if (payPolling) return
+        payPolling = true
+        handler.postDelayed(payPollingTask, 5000)
+    }
+
     override fun onSuccess() {
         queryOrderDetail()
     }
@@ -186,6 +211,7 @@ class OrderStatusViewModel(application: Application) : BaseViewModel(application
         // Cancels the countdown so no tick writes to LiveData after the ViewModel is cleared.
         countDownTimer?.cancel()
         countDownTimer = null
+        handler.removeCallbacks(payPollingTask)
         OrderStatusManager.removeCallback(this)
     }
 

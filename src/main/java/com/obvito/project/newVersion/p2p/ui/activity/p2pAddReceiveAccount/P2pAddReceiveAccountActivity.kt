@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.coroutineScope
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.Utils
-import com.obvito.project.exchange.utils.startActivityWithBundle
+import com.obvito.project.exchange.utils.startContextActivity
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.p2p.pop.P2pPopupManager
@@ -35,10 +35,10 @@ import app.databinding.P2pAddReceiveAccountBinding
 import app.format.showShortToast
 import app.ui.helpers.SecurityAuthHelper
 import photopicker.PhotoPicker
-import imageconstraint.compressBitmap
-import imageconstraint.limitSize
-import imagecompress.ImageCompressor
-import fileutils.FileExtensionUtils
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.size
+import com.blankj.utilcode.util.FileUtils
 import events.SellRefreshEvent
 import io.velretro.android.R
 import kotlinx.coroutines.launch
@@ -124,11 +124,11 @@ class P2pAddReceiveAccountActivity :
             // Submission is blocked unless the selected fiat is one of the defaults for the KYC
             // country; an empty or unloaded list also blocks it.
             if (countryCheck.isEmpty() || !countryCheck.contains(currentFait)) {
-                CommonNoticeDialog.launcher.showNotice(
+                CommonNoticeDialog.showNotice(
                     context = this@P2pAddReceiveAccountActivity,
-                    imgRes = R.drawable.ic_location_limit,
-                    title = ResourceUtils.getString(com.bit.app.order.R.string.p2p_sell_buy_as_area_limit_title),
-                    content = ResourceUtils.getString(com.bit.app.order.R.string.p2p_sell_buy_as_area_limit_content)
+                    iconResId = R.drawable.ic_location_limit,
+                    noticeTitle = ResourceUtils.getString(com.bit.app.order.R.string.p2p_sell_buy_as_area_limit_title),
+                    noticeContent = ResourceUtils.getString(com.bit.app.order.R.string.p2p_sell_buy_as_area_limit_content)
                 )
                 return
             }
@@ -136,8 +136,8 @@ class P2pAddReceiveAccountActivity :
             // The account is uploaded only after security verification passes, using the fields
             // and image paths gathered by updateSubmitState.
             SecurityAuthHelper.showSecurityAuth(
-                activity = this@P2pAddReceiveAccountActivity,
-                ss = 88,
+                context = this@P2pAddReceiveAccountActivity,
+                type = 88,
             ) {
                 vm.uploadImagesThenSubmit(accountInfos, imagePaths)
             }
@@ -176,7 +176,7 @@ class P2pAddReceiveAccountActivity :
 
         // Missing KYC name parts become empty strings, so the text may have a leading or trailing
         // space.
-        vm.loadingStateText.value = "${kycInfo?.name ?: ""} ${kycInfo?.surname ?: ""}"
+        vm.uploadStatus.value = "${kycInfo?.name ?: ""} ${kycInfo?.surname ?: ""}"
 
         vm.payRequireFields.observe(this) { data ->
             renderPayFields(data)
@@ -210,7 +210,7 @@ class P2pAddReceiveAccountActivity :
 
     override fun addDataObserver() {
         // 绑定成功后通知刷新并关闭页面
-        vm.bindSuccess.observe(this) {
+        vm.addSuccessFlag.observe(this) {
             // Listeners of SellRefreshEvent are told to reload before this screen closes.
             LiveEventBus.get(SellRefreshEvent::class.java).post(SellRefreshEvent)
             finish()
@@ -218,7 +218,7 @@ class P2pAddReceiveAccountActivity :
     }
 
     private fun initPicker() {
-        photoPicker = PhotoPicker.create(this, isCrop = false) { result ->
+        photoPicker = PhotoPicker.create(this) { result ->
             result.onSuccess { data: List<Uri> ->
                 val uri = data.first()
                 // 检查图片大小
@@ -290,7 +290,7 @@ class P2pAddReceiveAccountActivity :
                             // Without a MIME_TYPE column the type is guessed from the file
                             // extension, so a renamed file passes or fails on its name alone.
                             val file = UriUtils.uri2File(uri)
-                            "image/" + FileExtensionUtils.getExtension(file).lowercase(Locale.ROOT)
+                            "image/" + FileUtils.getFileExtension(file).lowercase(Locale.ROOT)
                         }
                     } else null
                 }
@@ -310,9 +310,9 @@ class P2pAddReceiveAccountActivity :
                     val file = File(path)
                     lifecycle.coroutineScope.launch {
                         vm.loadingState.postValue(getString(com.bit.app.order.R.string.common_loading))
-                        val compressedFile = ImageCompressor.compress(this@P2pAddReceiveAccountActivity, File(path)) {
-                            compressBitmap(Bitmap.CompressFormat.JPEG)
-                            limitSize(5 * 1024 * 1024L)
+                        val compressedFile = Compressor.compress(this@P2pAddReceiveAccountActivity, File(path)) {
+                            format(Bitmap.CompressFormat.JPEG)
+                            size(5 * 1024 * 1024L)
                         }
                         imagePaths[selectedIndex] = compressedFile.absolutePath
                         updateImageView()
@@ -380,7 +380,7 @@ class P2pAddReceiveAccountActivity :
                 item.deleteButton.setOnClickListener { clearPickedImage(item) }
                 item.uploadButton.setOnClickListener {
                     selectedIndex = i
-                    photoPicker?.pickImage()
+                    photoPicker?.pick()
                 }
             }
 
@@ -461,7 +461,7 @@ class P2pAddReceiveAccountActivity :
             bundle.putParcelable("kycInfo", kycInfo)
             faitCode?.let { bundle.putString("faitCode", it) }
             payType?.let { bundle.putString("payType", it) }
-            context.startActivityWithBundle(P2pAddReceiveAccountActivity::class.java, bundle)
+            context.startContextActivity(P2pAddReceiveAccountActivity::class.java, bundle)
         }
     }
 }

@@ -78,13 +78,13 @@ class P2pAppealActivity: BaseViewModelActivity<P2pAppealViewModel,P2pAppealBindi
                 // fewer than four items are left, so the user can pick again.
                 this@P2pAppealActivity.adapter?.remove(index)
                 this.adapter?.data?.find {
-                    it.type == P2pAttachFileEntity.addType()
+                    it.type == P2pAttachFileEntity.getAddPicture()
                 }?.let {
 
                 }?: let {
                     this.adapter?.data?.size?.let {
                         if (it < 4) {
-                            this.adapter?.addData(P2pAttachFileEntity(P2pAttachFileEntity.addType(),""))
+                            this.adapter?.addData(P2pAttachFileEntity(P2pAttachFileEntity.getAddPicture(),""))
                         }
                     }
                 }
@@ -155,7 +155,7 @@ class P2pAppealActivity: BaseViewModelActivity<P2pAppealViewModel,P2pAppealBindi
         // appears, the last item (the add tile) is dropped, so at most four pictures are shown.
         // Example: 3 pictures + add tile + new picture = 5 items, and the add tile is removed.
         vm.imageUrl.observe(this) {
-            adapter?.addData(0,P2pAttachFileEntity(P2pAttachFileEntity.pictureType(),it))
+            adapter?.addData(0,P2pAttachFileEntity(P2pAttachFileEntity.getNormalPicture(),it))
             val size = adapter?.data?.size?:0
             if( size > 4) {
                 adapter?.remove(size-1)
@@ -206,12 +206,12 @@ class P2pAppealActivity: BaseViewModelActivity<P2pAppealViewModel,P2pAppealBindi
         }
 
         // The add tile is the only item at start, which matches the initial (0/4) label.
-        adapter?.addData(P2pAttachFileEntity(P2pAttachFileEntity.addType(),""))
+        adapter?.addData(P2pAttachFileEntity(P2pAttachFileEntity.getAddPicture(),""))
 
         adapter?.setOnItemClickListener { _, _, position ->
             adapter?.getItem(position)?.let {
-                if( it.itemType == P2pAttachFileEntity.addType()) {
-                    photoPicker?.launchCamera()
+                if( it.itemType == P2pAttachFileEntity.getAddPicture()) {
+                    photoPicker?.pickImage(isCamera = true)
                 }
             }
         }

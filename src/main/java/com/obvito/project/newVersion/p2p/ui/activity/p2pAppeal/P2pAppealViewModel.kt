@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.vm.viewModel.BaseViewModel
 import app.format.showToast
 import app.crypto.SignatureHelper
-import format.DecimalUtils
+import app.p2p.appeal.CancelReasonHelper
 import app.json.JsonUtils2
 import app.net.P2pServiceHolder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -37,7 +37,7 @@ class P2pAppealViewModel(application: Application) : BaseViewModel(application) 
         }, { list ->
             reasonList.value = list.map {
                 // Each raw reason is kept as the key, and its formatted form is used for display.
-                ReasonModel(it, DecimalUtils.format(it))
+                ReasonModel(it, CancelReasonHelper.getReasonText(it).ifEmpty { it })
             }
         }, onError = {}, loadingMsg = null)
     }

@@ -52,7 +52,7 @@ class P2pBuyCreateOrderActivity :
         getAdInfo()?.let { vm.adInfo = it }
 
         // Set before the listeners are attached, so no handler sees the flag unset.
-        vm.buy = isBuy()
+        vm.isBuy = isBuy
 
         initTitles()
         initClickListeners()

@@ -30,7 +30,7 @@ class P2pBuyOrSellCreateOrderViewModel(application: Application):P2pCreateOrderB
             {
                 // The signature is added into paramsMap before it is serialised, so it must run
                 // first or the sent JSON would lack it.
-                SignUtilHolder.SignatureHelper.addSignStr(paramsMap)
+                SignUtilHolder.sign(paramsMap)
                 P2pServiceHolder.service.checkDayWithdrawLimit(JsonUtils.toJson(paramsMap).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             },
             { result ->
@@ -69,7 +69,7 @@ class P2pBuyOrSellCreateOrderViewModel(application: Application):P2pCreateOrderB
 
         requestRs(
             {
-                SignUtilHolder.SignatureHelper.addSignStr(paramsMap)
+                SignUtilHolder.sign(paramsMap)
                 P2pServiceHolder.service.getPopupLayer(JsonUtils.toJson(paramsMap).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
             },
             { result ->

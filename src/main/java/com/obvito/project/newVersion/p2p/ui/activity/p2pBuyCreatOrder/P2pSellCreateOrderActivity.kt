@@ -27,7 +27,7 @@ class P2pSellCreateOrderActivity :
         // bindAdInfo below read from it.
         db.vm = vm
         getAdInfo()?.let { vm.adInfo = it }
-        vm.isBuy = isBuy()
+        vm.isBuy = isBuy
 
         initTitles()
         initClickListeners()
@@ -43,8 +43,8 @@ class P2pSellCreateOrderActivity :
         super.loadingData()
         // Only the sell side needs the sellable asset total, and the same guard applies when
         // AccountChangeEvent arrives.
-        if (!isBuy())
-            vm.refreshSellAssetTotal()
+        if (!isBuy)
+            vm.getSellCoinAssetTotal()
         vm.loadFiatAccuracy()
         vm.loadCryptoAccuracy()
     }
@@ -76,18 +76,18 @@ class P2pSellCreateOrderActivity :
             }
         LiveEventBus.get(AccountChangeEvent::class.java)
             .observe( this) {
-                if (!isBuy()) {
-                    vm.refreshSellAssetTotal()
+                if (!isBuy) {
+                    vm.getSellCoinAssetTotal()
                 }
             }
     }
 
     private fun updateSubmitButtonState() {
         if (vm.selectedAccount != null) {
-            db.accountContainer.background = getSelectedBackground()
+            db.accountContainer.background = normalStrokeDrawable
             db.accountEmptyHint.visibility = View.GONE
         } else {
-            db.accountContainer.background =  getUnselectedBackground()
+            db.accountContainer.background =  errorStrokeDrawable
             db.accountEmptyHint.visibility = View.VISIBLE
         }
         updateSubmitEnabled()
@@ -99,7 +99,7 @@ class P2pSellCreateOrderActivity :
                     P2pPopups.showSellConfirm(this, getFaitInfo()?.fiatIcon ?: "", vm) {
                         // The order is only created when the limit check allows it and security
                         // auth passes. A denied check shows leftLimit in the max-limit message.
-                        vm.checkSellLimit { allow, leftLimit ->
+                        vm.doSellCheck { allow, leftLimit ->
                             if (allow) {
                                 SecurityAuthHelper.showSecurityAuth(this, 87, vm.amountLiveData.value) {
                                     vm.createOrder()
@@ -111,7 +111,7 @@ class P2pSellCreateOrderActivity :
                     }
                 }
                 db.tvTransfer -> {
-                    AssetsTransferAty.start(this, "USDT", 2, null, true)
+                    AssetsTransferAty.start(this, "USDT", 2, isNeedCallback = true)
                 }
             }
         }

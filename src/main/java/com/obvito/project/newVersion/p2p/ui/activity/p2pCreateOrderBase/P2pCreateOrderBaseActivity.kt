@@ -25,6 +25,7 @@ import com.obvito.project.newVersion.p2p.ui.activity.p2pAddReceiveAccount.P2pAdd
 import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.KycInfo
 import com.obvito.project.newVersion.utils.getActivityColor
 import com.obvito.project.newVersion.utils.isRtl
+import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.util.PageHelper
 import com.obvito.project.util.ResourceUtils
 import com.obvito.project.util.DecimalUtils2
@@ -183,7 +184,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
     protected fun bindAdInfo(isSideBuy: Boolean) {
         // In RTL the hint is built max-first so that it reads min to max visually. The limit label
         // below follows the same ordering.
-        db.etFiat.hint = if (db.etFiat.isRtl()) {
+        db.etFiat.hint = if (LayoutDirectionUtils.isViewRtl(db.etFiat)) {
             "${adInfo?.maxLimit.formatCompact()}-${adInfo?.minLimit.formatCompact()}"
         } else {
             "${adInfo?.minLimit.formatCompact()}-${adInfo?.maxLimit.formatCompact()}"
@@ -201,7 +202,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
             db.tvAvatar.text = Pinyin.toPinyin(it)[0].toString()
         }
         CoinDrawableHelper.applyColorBackground(db.avatarLayout, statusColorRes)
-        if (db.tvLimit.isRtl()) {
+        if (LayoutDirectionUtils.isViewRtl(db.tvLimit)) {
             db.tvLimit.text = String.format(
                 "%s %s",
                 "${adInfo?.maxLimit.formatCompact()} - ${adInfo?.minLimit.formatCompact()} : ".unicodeWrap(),
@@ -311,7 +312,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
                 // used.
                 var quantity = DecimalUtils2.divide(minFiat, fiatPrice, vm.fiatPrecision, RoundingMode.HALF_UP)
                 var fiat = quantity.multiply(BigDecimal(fiatPrice)).stripTrailingZeros().toPlainString()
-                val flag = fiat compareWith minFiat
+                val flag = fiat compare minFiat
                 if (flag > 0) {
                     quantity = DecimalUtils2.divide(minFiat, fiatPrice, vm.fiatPrecision)
                     fiat = quantity.multiply(BigDecimal(fiatPrice)).setScale(vm.fiatPrecision, RoundingMode.DOWN).toPlainString()
@@ -330,7 +331,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
                 // Fill the whole ad amount when its fiat value lies within [minLimit, maxLimit].
                 // Otherwise fill maxLimit / price, rounded down to cryptoPrecision.
                 val fiat = BigDecimal(fiatPrice).multiply(BigDecimal(cryptoAmount)).toPlainString()
-                if ((fiat compareWith fiatLimitMin) >= 0 && (fiat compareWith fiatLimitMax) <= 0) {
+                if ((fiat compare fiatLimitMin) >= 0 && (fiat compare fiatLimitMax) <= 0) {
                     db.etCrypto.setText(cryptoAmount)
                 } else {
                     val quantity = BigDecimal(fiatLimitMax).divide(BigDecimal(fiatPrice), vm.cryptoPrecision, RoundingMode.DOWN)
@@ -343,7 +344,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
             } else {
                 if (isBuy) {
                     val fiat = BigDecimal(fiatPrice).multiply(BigDecimal(cryptoAmount)).stripTrailingZeros().toPlainString()
-                    if ((fiat compareWith fiatLimitMin) >= 0 && (fiat compareWith fiatLimitMax) <= 0) {
+                    if ((fiat compare fiatLimitMin) >= 0 && (fiat compare fiatLimitMax) <= 0) {
                         db.etCrypto.setText(cryptoAmount)
                     } else {
                         val quantity = BigDecimal(fiatLimitMax).divide(BigDecimal(fiatPrice), vm.cryptoPrecision, RoundingMode.DOWN)
@@ -356,7 +357,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
                     // For a sell, the balance is filled when balance × price lies within the
                     // limits. Otherwise the quantity comes from maxLimit / price, rounded down.
                     val fiat = BigDecimal(fiatPrice).multiply(BigDecimal(balance)).stripTrailingZeros().toPlainString()
-                    if ((fiat compareWith fiatLimitMin) >= 0 && (fiat compareWith fiatLimitMax) <= 0) {
+                    if ((fiat compare fiatLimitMin) >= 0 && (fiat compare fiatLimitMax) <= 0) {
                         db.etCrypto.setText(balance)
                     } else {
                         val quantity = BigDecimal(fiatLimitMax).divide(BigDecimal(fiatPrice), vm.cryptoPrecision, RoundingMode.DOWN)
@@ -377,7 +378,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
                 P2pPopups.showPayTypePicker(
                     this,
                     vm.paymethodLiveData.value,
-                    adInfo?.paymethodList ?: emptyList()
+                    adInfo?.paymethodList?.toMutableList() ?: mutableListOf()
                 ) {
                     vm.paymethodLiveData.value = it
                 }
@@ -503,7 +504,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
                 // The floor is shown normally. When the ceiling is above the ad's max limit, the
                 // ceiling is shown instead, so updateLimitTips sees the over-limit value and flags
                 // it rather than hiding it by rounding down.
-                val flag = fiatCeil compareWith fiatLimitMax
+                val flag = fiatCeil compare fiatLimitMax
                 if (flag > 0) {
                     value = fiatCeil
                 }
@@ -671,7 +672,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
     override fun addDataObserver() {
         LiveEventBus.get(P2pChatMessage::class.java).observe(this) { message ->
             message.orderId?.let { orderId ->
-                vm.openChat(this, orderId, adInfo?.nickname ?: "")
+                vm.operationWsOrder(this, orderId, adInfo?.nickname ?: "")
             }
         }
         vm.paymethodLiveData.observe(this) {

@@ -35,7 +35,7 @@ import app.p2p.help.CoinSettings
 import app.p2p.help.P2pNavigator
 import events.PaymentRefreshEvent
 import app.databinding.P2pMainBinding
-import databinding.P2pMenuViewBinding
+import app.databinding.P2pMainMenuBaseBinding as P2pMenuViewBinding
 import app.format.dpToPxInt
 import app.format.formatAmount
 import com.obvito.project.util.ImageLoader
@@ -50,7 +50,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.vm = vm
+        db.viewModel = vm
         setupPopupMenu()
         setupPager()
         setupFilterClicks()
@@ -103,8 +103,8 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
             if (icon != null) ImageLoader.loadImage(
                 db.cryptoIcon,
                 icon,
-                CoinDrawableHelper.placeholder(),
-                CoinDrawableHelper.placeholder()
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
             // An empty or null code means no crypto filter, so "All" is shown.
             db.cryptoText.text = if (it.cryptoCode.isNullOrEmpty()){
@@ -134,7 +134,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
         // Bound by hand because the menu view is inflated outside the activity layout; it must be
         // set up before addDataObserver touches popupBinding's dividers.
         popupBinding = DataBindingUtil.bind(view)!!
-        popupBinding.vm = vm
+        popupBinding.viewModel = vm
         popupBinding.rightPanel.setOnClickListener {
             if (checkLogin(true))
                 launchActivity(this, LanvoNiaListActivity::class.java)
@@ -149,7 +149,7 @@ class P2pMainActivity : BaseViewModelActivity<P2pMainViewModel, P2pMainBinding>(
             if (checkLogin(true))
                 launchActivity(this, P2pImMsgListActivity::class.java)
         }
-        db.titleBar.setCustomView(view)
+        db.titleBar.attachTag(view)
     }
 
     private fun setupPager() {

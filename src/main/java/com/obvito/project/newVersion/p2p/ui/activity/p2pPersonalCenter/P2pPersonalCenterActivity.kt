@@ -75,8 +75,8 @@ class P2pPersonalCenterActivity : BaseViewModelActivity<P2pPersonalCenterViewMod
             }
             // Both amount views are set to auto-size before their text is set, so long formatted
             // totals can shrink to fit.
-            enableAutoSizeText(db.tvThirtyTradeAmount)
-            enableAutoSizeText(db.tvAllTradeAmount)
+            db.tvThirtyTradeAmount.enableAutoSizeText()
+            db.tvAllTradeAmount.enableAutoSizeText()
             db.tvAllOrderCount.text = if (DecimalUtils2.compare(allTimesTotal, "0") == 1) {
                 allTimesTotal.formatNumber()
             } else {
@@ -97,8 +97,8 @@ class P2pPersonalCenterActivity : BaseViewModelActivity<P2pPersonalCenterViewMod
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.setVm(vm)
-        db.setClick(actionHandler)
+        db.setViewModel(vm)
+        db.setHandler(actionHandler)
         // Avatar, nickname, UID and the copy action are only set up for a logged-in user.
         // Otherwise the layout defaults stay.
         if (checkLogin()) {

@@ -18,11 +18,11 @@ class AccountListAdapter :
             helper.itemView,
             DataBindingUtil.getDefaultComponent()
         )?.let { db ->
-            db.payMethodText.text = item.paymethodName
-            db.fiatCodeText.text = item.fiatCode
+            db.labelF.text = item.paymethodName
+            db.labelG.text = item.fiatCode
             // A missing name part shows as the text "null".
-            db.nameText.text = "${item.kycName} ${item.kycSurname}"
-            db.detailsText.text = item.details
+            db.labelD.text = "${item.kycName} ${item.kycSurname}"
+            db.labelE.text = item.details
         }
     }
 }

@@ -9,10 +9,10 @@ import com.obvito.project.newVersion.dialog.KycAuthMustDialog
 import com.obvito.project.newVersion.p2p.ui.activity.p2pAddReceiveAccount.P2pAddReceiveAccountActivity
 import com.obvito.project.newVersion.utils.getActivityString
 import com.jeremyliao.liveeventbus.LiveEventBus
-import common.ConfirmDialogHelper
+import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import events.SellRefreshEvent
 import io.velretro.android.R
-import kyc.DepositNavigator
+import kyc.SecurityGate.DepositNavigator
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -29,10 +29,10 @@ class P2pReceiveAccountManagmentActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         db.viewModel = vm
-        db.titleView.setOnRightClickListener {
+        db.titleView.setRightImageClick {
             // Adding an account needs KYC data; without it the user is sent to the KYC prompt
             // instead of the add screen.
-            val kycInfo = vm.kycInfo.value
+            val kycInfo = vm.kycInfoLiveData.value
             if (kycInfo != null) {
                 // The add screen opens only when the access check reports success.
                 DepositNavigator.checkAccess(this) { result ->
@@ -48,8 +48,8 @@ class P2pReceiveAccountManagmentActivity :
         }
         // The paging helper is attached before the refresh listener is set, so paging state
         // follows the layout from the first load.
-        vm.pagingHelper.attach(db.refreshLayout)
-        db.listener = accountListener
+        vm.pagingHelper.setRefreshLayout(db.refreshLayout)
+        db.setListener(accountListener)
         setupList()
         db.refreshLayout.setOnRefreshLoadMoreListener(this)
     }
@@ -58,7 +58,7 @@ class P2pReceiveAccountManagmentActivity :
         db.recyclerView.run {
             accountAdapter.apply {
                 setEmptyView(this@P2pReceiveAccountManagmentActivity.createEmptyView {
-                    emptyTitleText.text = getActivityString(
+                    it.tvEmptyTitle.text = getActivityString(
                         OrderR.string.p2p_account_list_empty_data
                     )
                 })
@@ -73,17 +73,17 @@ class P2pReceiveAccountManagmentActivity :
     }
 
     private fun confirmDelete(accountInfo: P2pAccountInfo, position: Int) {
-        ConfirmDialogHelper.showConfirmDialog(
+        CommonNoticeDialog.showNotice(
             this,
-            R.drawable.ic_p2p_account_delete,
-            getActivityString(OrderR.string.p2p_account_delete),
-            getActivityString(OrderR.string.p2p_account_delete_confirm_hint),
-            getActivityString(OrderR.string.common_cancel),
-            getActivityString(OrderR.string.p2p_account_delete_confirm)
+            iconResId = R.drawable.ic_p2p_account_delete,
+            noticeTitle = getActivityString(OrderR.string.p2p_account_delete),
+            noticeContent = getActivityString(OrderR.string.p2p_account_delete_confirm_hint),
+            cancelBtnText = getActivityString(OrderR.string.common_cancel),
+            confirmBtnText = getActivityString(OrderR.string.p2p_account_delete_confirm)
         ) {
             // Accounts without an id cannot be deleted, and the confirm does nothing for them.
             accountInfo.id?.let {
-                vm.deleteAccount(it.toInt(), position)
+                vm.accountDelete(it.toInt(), position)
             }
         }
     }
@@ -104,8 +104,8 @@ class P2pReceiveAccountManagmentActivity :
      * Every load also refetches KYC info, keeping the add button's check current.
      */
     override fun loadingData() {
-        vm.loadAccountList()
-        vm.loadKycInfo()
+        vm.getAccountList()
+        vm.getKycInfo()
     }
 
     override fun addDataObserver() {
@@ -114,7 +114,7 @@ class P2pReceiveAccountManagmentActivity :
         vm.deletedPosition.observe(this) {
             accountAdapter.remove(it)
         }
-        vm.accountList.observe(this) { list ->
+        vm.accountListLiveData.observe(this) { list ->
             if (vm.page == vm.initialPage)
                 accountAdapter.setNewData(list)
             else accountAdapter.addData(list)

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.p2p.ui.fragment.lanvoNiaList
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemP2pOrderItemBinding
 import app.format.convertDateFormat
-import format.NumberFormatUtils
+import app.format.formatAmount
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.newVersion.utils.getFragmentColor
 import com.obvito.project.util.ResourceUtils
@@ -38,16 +38,16 @@ class LanvoNiaListAdapter(private val fragment: LanvoNiaListFragment) :
             dataBinding.timeText.text = item.ctime.convertDateFormat(desFormat = "yyyy/MM/dd HH:mm:ss")
 
             // 设置数量
-            val quantity = NumberFormatUtils.formatDecimal(item.quantity)
+            val quantity = formatAmount(item.quantity)
             // Quantity is in the crypto unit, while price and amount use the fiat code.
             dataBinding.quantityText.text = "$quantity ${item.cryptoCode}"
 
             // 设置价格
-            val price = NumberFormatUtils.formatDecimal(item.price)
+            val price = formatAmount(item.price)
             dataBinding.priceText.text = "$price ${item.fiatCode}"
 
             // 设置金额
-            val amount = NumberFormatUtils.formatDecimal(item.amount)
+            val amount = formatAmount(item.amount)
             dataBinding.amountText.text = "$amount ${item.fiatCode}"
 
             // 设置昵称

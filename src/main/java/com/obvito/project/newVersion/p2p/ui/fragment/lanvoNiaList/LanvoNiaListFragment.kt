@@ -135,7 +135,7 @@ class LanvoNiaListFragment : BaseViewModelFragment<LanvoNiaListViewModel, P2pOrd
     private fun setupRefresh() {
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // 绑定加载状态
-        mViewModal.loadState.bindTo(mViewBinding.refreshLayout)
+        mViewModal.loadState.setRefreshLayout(mViewBinding.refreshLayout)
     }
 
     private fun setupRecycler() {
@@ -144,7 +144,7 @@ class LanvoNiaListFragment : BaseViewModelFragment<LanvoNiaListViewModel, P2pOrd
 
         // 设置空视图
         adapter.setEmptyView(requireContext().createEmptyView {
-            this.emptyTitleText.setText(getFragmentString(OrderR.string.p2p_chat_conversation_empty))
+            it.tvEmptyTitle.setText(getFragmentString(OrderR.string.p2p_chat_conversation_empty))
         })
 
         // 设置子项点击事件

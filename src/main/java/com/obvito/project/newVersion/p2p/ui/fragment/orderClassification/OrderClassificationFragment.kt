@@ -70,12 +70,12 @@ class OrderClassificationFragment :
             .build()
     }
 
-    inner class ClickHandler {
+    inner class OrderClassificationClickHandler {
 
     }
 
     // 处理点击事件
-    private val clickHandler by lazy { ClickHandler() }
+    private val clickHandler by lazy { OrderClassificationClickHandler() }
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.setViewModel(mViewModal)
         mViewBinding.setClickHandler(clickHandler)

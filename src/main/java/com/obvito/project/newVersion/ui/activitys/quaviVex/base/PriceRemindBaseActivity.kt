@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.wedegit.CustomPriceSeekBarView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.PopReminderFrequencyRemarkBinding
+import app.databinding.PopReminderFrequencyRemarkBinding
 import app.databinding.SummaryBinding as PopReminderTypeBinding
 import app.databinding.TradeFormBinding
 import com.bit.app.order.widget.NumInputFilter
@@ -44,9 +44,9 @@ import filter.PriceInputFilter
 import app.format.formatQuantityText
 import app.format.formatAmount
 import app.format.removeCommas
-import market.subscribeSpotTicker
+import app.market.lifecycle.subscribeSpotTicker
 import app.pricealert2.PopInfo
-import selection.SelectionState
+import com.obvito.project.newVersion.ui.activitys.quaviVex.base.SelectionState
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -92,7 +92,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     }
 
     private val checkableItems: List<NoticeType> by lazy {
-        listOf(NoticeType.AppNoticeType(), NoticeType.WindowPushType(), NoticeType.MailNoticeType())
+        listOf(NoticeType.AppNoticeType("APP_PUSH"), NoticeType.WindowPushType("WS"), NoticeType.MailNoticeType("INTERNAL_MSG"))
     }
 
     private val frequencyTypeList: List<CommonValueModel> by lazy {
@@ -181,13 +181,13 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     fun subscribeSpotPrice(event: SymbolPriceEnterEvent) {
         subscribeSpotTicker(event.symbol) { _, _, marketTicker ->
             vm.spotCoinData.value = SpotCoinSocketData(
-                s = marketTicker.symbol,
-                c = marketTicker.close,
-                rose = marketTicker.rose,
+                symbol = marketTicker.symbol,
+                close = marketTicker.last,
+                rose = marketTicker.rose24h,
                 rose24h = marketTicker.rose24h,
                 base = marketTicker.base ?: "",
                 quote = marketTicker.quote ?: "",
-                status = 1,
+                isOpen = 1,
             )
         }
     }
@@ -248,7 +248,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     }
 
     private fun fiatValue(baseCoinName: String, quoteCoinSymbol: String, coinAmount: String?): String =
-        "≈" + CommonDataManager.getInstance().calculateFiatValueWithBaseAndQuote(baseCoinName, quoteCoinSymbol, coinAmount, true)
+        "≈" + CommonDataManager.getInstance().calculateFiatValueWithBaseAndQuote(baseCoinName, quoteCoinSymbol, coinAmount ?: "", true)
 
     private fun getEstimatedValue(): String {
         val decimalPlaces = vm.quotePrecision.value ?: 2
@@ -257,7 +257,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         val priceChange = BigDecimal(vm.priceChange.value)
         // 预估价格 = 当前价格 × (1 ± 涨跌幅)
         val res = price.multiply(less.add(if (!isRaiseView()) priceChange.negate() else priceChange)).toPlainString()
-        return "≈" + res.formatPriceString(decimalPlaces, false)
+        return "≈" + res.formatAmount(decimalPlaces, false)
     }
 
     /** 当前价格尚未获取到（小于等于 0）时刷新 */
@@ -282,8 +282,8 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         // equal to the current price. In percent mode a zero percent also blocks it. With no
         // channel chosen the button is always disabled.
         val priceWrong = currentPrice.isNullOrEmpty()
-                || BigDecimalUtils.compareDecimal(inputText, vm.displayPrice.value) == 0
-                || BigDecimalUtils.compareDecimal(inputText, "0") == 0
+                || DecimalUtils2.compare(inputText, vm.displayPrice.value) == 0
+                || DecimalUtils2.compare(inputText, "0") == 0
         MarketTextUtils.onResult(
             vm.channels.isEmpty(),
             left = {
@@ -293,7 +293,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
             },
             right = {
                 MarketTextUtils.onResult(
-                    if (isPercentMode()) (BigDecimal(binding.etPrice.inputPercentValue) == BigDecimal.ZERO) or priceWrong else priceWrong,
+                    if (isPercentMode()) (BigDecimal(binding.etPrice.getInputPercentValue()) == BigDecimal.ZERO) or priceWrong else priceWrong,
                     left = { binding.submitButton.isEnabled = false },
                     right = { binding.submitButton.isEnabled = true }
                 )
@@ -301,12 +301,12 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         )
     }
 
-    private fun updatePercentSeekBar() {
+    protected fun updatePercentSeekBar() {
         if (isPercentMode()) {
             // Unparseable percent text falls back to 0.0001 so the seek bar still gets a number.
             // Fall percents are made positive, because direction is passed separately through
             // isRaiseView.
-            var percent = binding.etPrice.inputPercentValue.toBigDecimalOrNull() ?: BigDecimal("0.0001")
+            var percent = binding.etPrice.getInputPercentValue().toBigDecimalOrNull() ?: BigDecimal("0.0001")
             if (binding.etPrice.inputPercentIsRaise) {
                 binding.priceDescribeText.text = getActivityString(R.string.price_alert_priceIncreaseReaches)
                 vm.reminderType.value = "price_increase_to"
@@ -315,7 +315,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
                 vm.reminderType.value = "price_decrease_to"
                 percent = percent.abs()
             }
-            binding.seekBar.updateBySeekBarChanged(isRaiseView(), percent.toPlainString())
+            binding.seekBar.updateValues(isRaiseView(), percent.toPlainString())
         } else {
             val inputNum = binding.etPrice.inputNum
             // An input at or above the current price counts as "rises to", anything lower as
@@ -328,7 +328,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
                 vm.reminderType.value = "price_fall_to"
             }
             val ratio = getPriceChangeRatio(inputNum)
-            binding.seekBar.setSeekBarValue(isRaiseView(), ratio, inputNum.toPlainString())
+            binding.seekBar.updateValues(isRaiseView(), ratio, inputNum.toPlainString())
         }
         updateSeekBarIndicator()
         showEstimatedValue()
@@ -382,7 +382,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         // does not run on that text. It is attached again at the end of this method.
         binding.etPrice.removeTextChangedListener(remindPriceWatcher)
         if (isPercentMode()) {
-            binding.etPrice.isPercent = true
+            binding.etPrice.setPercent(true)
             // Percents are limited to 4 characters. Price mode waits for the quote precision and
             // limits decimal places to it.
             binding.etPrice.filters = arrayOf(
@@ -391,7 +391,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
             )
         } else {
             vm.quotePrecision.value?.let {
-                binding.etPrice.isPercent = false
+                binding.etPrice.setPercent(false)
                 binding.etPrice.filters = arrayOf(
                     NumInputFilter(it),
                     InputFilter.LengthFilter(18)
@@ -415,10 +415,10 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
             val sign = if (isRaiseView()) res.toPlainString() else res.negate().toPlainString()
             binding.etPrice.removeTextChangedListener(remindPriceWatcher)
             binding.etPrice.setText(sign)
-            if (!binding.seekBar.isTouching) {
-                binding.seekBar.updateBySeekBarChanged(isRaiseView(), BigDecimal(binding.etPrice.inputPercentValue).abs().toPlainString())
+            if (!binding.seekBar.isTouchingState()) {
+                binding.seekBar.updateValues(isRaiseView(), BigDecimal(binding.etPrice.getInputPercentValue()).abs().toPlainString())
             }
-        } else if (!binding.seekBar.isTouching) {
+        } else if (!binding.seekBar.isTouchingState()) {
             // In price mode, editing uses the stored price, falling back to displayPriceText.
             remindEntity?.let { entity ->
                 vm.price.value = entity.price ?: vm.displayPriceText
@@ -433,7 +433,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
 
     fun initSeekBar() {
         binding.seekBar.setIsPercentType(isPercentMode())
-        binding.seekBar.resetSeekBar(isRaiseView())
+        binding.seekBar.resetPosition(isRaiseView())
     }
 
     fun isPercentMode(): Boolean {
@@ -455,9 +455,9 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         val listener = View.OnClickListener { view -> dispatchClick(view) }
         arrayOf<View>(
             viewBinding.priceType,
-            viewBinding.sideLayout,
+            viewBinding.leverageLayout,
             viewBinding.frequencyTipsLayout,
-            viewBinding.tvLeverage,
+            viewBinding.qtyLayout,
             viewBinding.modeLayout,
             viewBinding.typeLayout,
             viewBinding.submitButton,
@@ -472,11 +472,11 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         val unitView = viewBinding.tvAmountUnit
         val layoutParams = unitView.layoutParams as ConstraintLayout.LayoutParams
         if (LayoutDirectionUtils.isRtl(unitView)) {
-            layoutParams.s = -1
-            layoutParams.u = io.velretro.android.R.id.etRemindPrice
+            layoutParams.startToEnd = -1
+            layoutParams.endToStart = io.velretro.android.R.id.etRemindPrice
         } else {
-            layoutParams.s = io.velretro.android.R.id.etRemindPrice
-            layoutParams.u = -1
+            layoutParams.startToEnd = io.velretro.android.R.id.etRemindPrice
+            layoutParams.endToStart = -1
         }
         unitView.layoutParams = layoutParams
     }
@@ -490,17 +490,17 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
                 setEnabledState()
             }
             binding.submitButton -> submitRemind()
-            binding.tvLeverage -> showFrequencyDialog {
-                binding.tvFrequency.text = it.name
+            binding.qtyLayout -> showFrequencyDialog {
+                binding.tvFrequency.text = it.showName
             }
             binding.priceType -> showRemindTypeDialog()
-            binding.sideLayout -> {
+            binding.leverageLayout -> {
                 val symbolEvent = vm.selectedSymbolEvent.value
                 // The price type can only be chosen for futures. Spot always uses the latest
                 // price.
                 if (symbolEvent != null && symbolEvent.isFutures) {
                     showPriceTypeDialog {
-                        binding.tvPriceType.text = it.name
+                        binding.tvPriceType.text = it.showName
                     }
                 }
             }
@@ -518,13 +518,13 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
                 it.priceType = vm.priceType.value
                 // In percent mode the price comes from the seek bar calculation rather than from
                 // the input text, which holds a percent.
-                it.price = if (isPercentMode()) vm.price.value else binding.etPrice.inputValue
+                it.price = if (isPercentMode()) vm.price.value else binding.etPrice.getInputValue()
                 it.priceChange = vm.priceChange.value
                 it.reminderType = vm.reminderType.value
                 it.frequency = vm.frequency.value
                 it.channel = vm.channels
             }
-            vm.editPriceRemind(remindEntity, showLoading = false)
+            vm.editPriceRemind(remindEntity)
         } else {
             vm.createPriceRemind()
         }
@@ -557,20 +557,20 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
     }
 
     private fun showRemindTypeDialog() {
-        CommonValueSelectorDialog.show(this, reminderTypeList, vm.reminderType.value) { item ->
+        CommonValueSelectorDialog.show30(this, reminderTypeList, vm.reminderType.value ?: "") { item ->
             vm.onSelected.value = SelectionState(item, true)
         }
     }
 
     private fun showPriceTypeDialog(onSelect: (CommonValueModel) -> Unit) {
-        CommonValueSelectorDialog.show(this, priceTypeItems, vm.priceType.value) { item ->
+        CommonValueSelectorDialog.show30(this, priceTypeItems, vm.priceType.value ?: "") { item ->
             vm.priceType.value = item.value
             onSelect(item)
         }
     }
 
     private fun showFrequencyDialog(onSelect: (CommonValueModel) -> Unit) {
-        CommonValueSelectorDialog.show(this, frequencyTypeList, vm.frequency.value) { item ->
+        CommonValueSelectorDialog.show30(this, frequencyTypeList, vm.frequency.value ?: "") { item ->
             vm.frequency.value = item.value
             onSelect(item)
         }
@@ -653,7 +653,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
                 vm.price.value = priceRiseOrFallingValue
                 // Only a drag by the user changes the reminder type here. fromDialog = false keeps
                 // the onSelected observer from resetting the seek bar while it is being dragged.
-                if (binding.seekBar.isTouching) {
+                if (binding.seekBar.isTouchingState()) {
                     if (isPercentTypeUi) {
                         if (isRaise) {
                             vm.onSelected.value = SelectionState(
@@ -681,7 +681,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
                 // Programmatic seek bar changes leave the input alone. Only a drag writes back
                 // into it, and updateInputText detaches the watcher so the written text does not
                 // feed back into the seek bar.
-                if (binding.seekBar.isTouching) {
+                if (binding.seekBar.isTouchingState()) {
                     updateInputText(if (!isPercentTypeUi) priceRiseOrFallingValue else percentFormatValue)
                     setEnabledState()
                 }
@@ -719,7 +719,7 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
             val viewBinding = binding
             val percentMode = isPercentMode()
             viewBinding.tvAmountUnit.visibility = if (percentMode) View.VISIBLE else View.GONE
-            viewBinding.etPrice.isPercent = percentMode
+            viewBinding.etPrice.setPercent(percentMode)
             if (percentMode) {
                 val priceChange = vm.priceChange.value
                 // The stored change is a fraction, so it is multiplied by 100 for display.
@@ -728,13 +728,13 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
             } else {
                 viewBinding.etPrice.setText(price)
             }
-            viewBinding.seekBar.setPriceInfo(vm.displayPrice.value, vm.quotePrecision.value)
+            viewBinding.seekBar.setPriceValue(vm.displayPrice.value ?: "0", vm.quotePrecision.value ?: 2)
             showEstimatedValue()
             binding.seekBar.setIsPercentType(percentMode)
             // Posted so the seek bar has finished layout before it is positioned. The calculate
             // callback is attached only after this first positioning.
             viewBinding.seekBar.post {
-                binding.seekBar.updateBySeekBarChanged(
+                binding.seekBar.updateValues(
                     isRaiseView(),
                     if (remindEntity?.reminderType == vm.reminderType.value) {
                         vm.priceChangeText
@@ -763,10 +763,10 @@ abstract class PriceRemindBaseActivity<VM : PriceRemindBaseViewModel, DB : ViewD
         }
         vm.onSelected.observe(this) { state ->
             vm.reminderType.value = state.item.value
-            binding.priceDescribeText.text = state.item.name
+            binding.priceDescribeText.text = state.item.showName
             // A type picked from the dialog resets the seek bar unless the user is dragging it.
             // Types set by a drag (fromDialog = false) keep the current position.
-            if (state.fromDialog && !binding.seekBar.isTouching) {
+            if (state.fromDialog && !binding.seekBar.isTouchingState()) {
                 initSeekBar()
             }
             initInputLayout()

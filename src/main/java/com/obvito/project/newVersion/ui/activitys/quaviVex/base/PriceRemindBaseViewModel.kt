@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.activitys.quaviVex.base
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import color.ColorUtil
+import com.obvito.project.util.PriceColorUtils as ColorUtil
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R
 import com.obvito.project.newVersion.CommonDataManager
@@ -64,14 +64,17 @@ open class PriceRemindBaseViewModel(application: Application) : ListViewModel(ap
     /** Result messages of create, edit and delete, for the page to show. */
     val messageLiveData = StringLiveData()
 
+    /** The reminder type last chosen, in the type dialog or by dragging the seek bar. */
+    val onSelected = MutableLiveData<SelectionState>()
+
     private fun updateSpotPrice(symbol: SymbolPriceEnterEvent) {
-        val data = SpotPbService2.getCoinData(symbol.symbol.coinSymbolFormat())
+        val data = SpotPbService2.spotCoinList.firstOrNull { it.symbol.equals(symbol.symbol.coinSymbolFormat(), true) }
         val price = if (data != null) {
             spotCoinData.value = data
             val model = CommonDataManager.getInstance().getSymbolInfo(symbol.symbol ?: "")
             // Stays null when no symbol info is found, which leaves quotePrecision without a
             // value.
-            quotePrecision.value = model?.quotePrecision?.toInt()
+            model?.quotePrecision?.toInt()?.let { quotePrecision.value = it }
 
             (if (data.close.isNullOrEmpty()) {
                 formatAmount("0", data.quotePrecision, roundingMode = null)
@@ -134,7 +137,7 @@ open class PriceRemindBaseViewModel(application: Application) : ListViewModel(ap
                 quotePrecision.value = lp
 
                 val emitData: FuturesPairData? =
-                    FuturesMarketPbSubscriber.getLiveList().firstOrNull { data -> data.symbol == this.symbol }
+                    FuturesMarketPbSubscriber.liveList.firstOrNull { data -> data.symbol == this.symbol }
                 emitData?.let {
                     futuresPairData.value = it
                     // 最新价格
@@ -156,7 +159,7 @@ open class PriceRemindBaseViewModel(application: Application) : ListViewModel(ap
 
                 } ?: run {
                     //初始值相应的精度
-                    futuresPairData.value = FuturesPairData(baseCoin = "", quoteCoin = "", pair = this.symbol)
+                    futuresPairData.value = FuturesPairData(base = "", quote = "", symbol = this.symbol)
                     // The precision used here is the value set just above from
                     // FuturesConfigManager, so the zero placeholder is formatted to this symbol's
                     // decimals; only the price matching the current priceType is reset, the other
@@ -259,7 +262,7 @@ open class PriceRemindBaseViewModel(application: Application) : ListViewModel(ap
         requestRs({ ApiClient.apiService.getUserConfigList(data) }, {
             // Every loaded record starts unselected so selection from an earlier list does not
             // carry over.
-            it?.records?.apply { forEach { item -> item.selet = false } }
+            it?.records?.apply { forEach { item -> item.isSelet = false } }
             priceRemindList.value = it?.records
         }, onError = {
             messageLiveData.value= it.msg

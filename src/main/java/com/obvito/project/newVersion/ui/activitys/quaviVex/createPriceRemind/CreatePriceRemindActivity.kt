@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.obvito.project.exchange.utils.createEmptyView
-import com.obvito.project.newVersion.utils.startActivityWithExtras
+import com.obvito.project.exchange.utils.startActivityWithBundle
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.dialog.common.market.CommonSymbolSelectorDialog
 import com.obvito.project.newVersion.ui.activitys.quaviVex.base.PriceRemindBaseActivity
@@ -24,7 +24,7 @@ import app.market.lifecycle.SpotMarketSubscriber
 import app.market.symbolselector.MarketScope
 import app.pricealert.PriceRemindAdapter
 import app.pricealert2.PageUpdateEvent
-import app.base.dialog.DialogHelper
+import com.obvito.project.newVersion.ui.activitys.quaviVex.base.PriceAlertDialogs
 
 @SuppressLint("SetTextI18n")
 class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewModel, TradePagerAdapter>(R.layout.activity_create_price_remind) {
@@ -42,7 +42,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
                 }
             }
             setOnItemClickListener { _, _, position ->
-                startActivityWithExtras(
+                startActivityWithBundle(
                     PriceEditActivity::class.java,
                     bundleOf().apply { putParcelable("priceRemindInfo", getItem(position)) })
             }
@@ -63,14 +63,14 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
         }
         // The activity requires an "enterType" extra; without it the double-bang here throws
         // before any view is set up.
-        setBaseCoin(currentEvent!!.base ?: "")
-        setQuoteCoin(currentEvent!!.quote ?: "")
-        setBinding(db.c)
-        setupInputViews()
-        setupSeekBarCallback()
+        baseCoin = currentEvent!!.base ?: ""
+        quoteCoin = currentEvent!!.quote ?: ""
+        binding = db.c
+        initRemindView()
+        setCalculateCallback()
         arrayOf(db.a, db.i, db.b, db.e, db.h).forEach { it.setOnClickListener(::onClick) }
         setupRecycler()
-        updateConfirmButton()
+        setEnabledState()
         updateEventUi(currentEvent!!)
     }
 
@@ -83,18 +83,18 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
 
 
         vm.displayPrice.observe(this) { price ->
-            db.c.p.text = price.unicodeWrap()
+            db.c.lastPriceText.text = price.unicodeWrap()
             // In percent mode the input holds a percentage rather than a price, so it is reset to
             // zero instead of taking the new price.
-            if (isPercentMode()) setPriceInputText("0")
-            else setPriceInputText(price)
-            showFiatHint()
+            if (isPercentMode()) updateInputText("0")
+            else updateInputText(price)
+            showEstimatedValue()
             vm.quotePrecision.value?.let {
-                db.c.m.setPriceAndPrecision(price, it)
+                db.c.seekBar.setPriceValue(price, it)
             }
 
             updatePercentSeekBar()
-            updateConfirmButton()
+            setEnabledState()
         }
 
 
@@ -137,7 +137,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
             }
         }
         vm.selectedSymbolEvent.observe(this) {
-            if (it.futures) {
+            if (it.isFutures) {
                 db.j.text = "${it.symbol} ${getActivityString(OrderR.string.price_alert_futures)}"
             } else {
                 db.j.text = "${it.base}/${it.quote} ${getActivityString(OrderR.string.price_alert_spot)}"
@@ -156,28 +156,28 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
         // A repeat of the same symbol and market type is ignored, so re-posting the current event
         // does not resubscribe or reload.
         val isSymbolChanged = it.symbol != currentEvent?.symbol
-        val isFuturesChanged = it.futures != currentEvent?.futures
+        val isFuturesChanged = it.isFutures != currentEvent?.isFutures
         if (isSymbolChanged || isFuturesChanged) {
             val oldSymbol = currentEvent?.symbol
-            val wasFutures = currentEvent?.futures
+            val wasFutures = currentEvent?.isFutures
             currentEvent = it
 
             vm.selectedSymbolEvent.value = currentEvent
 
             // Moving between two futures symbols passes the old symbol with true, the same flag
             // onPause uses to leave a symbol's subscription.
-            if (wasFutures == true && it.futures && !it.symbol.equals(oldSymbol, true)) {
-                vm.updateSymbolSubscription(oldSymbol, true)
-            } else if (wasFutures == false && !it.futures && !it.symbol.equals(oldSymbol, true)) {
+            if (wasFutures == true && it.isFutures && !it.symbol.equals(oldSymbol, true)) {
+                vm.updateSymbolSubscription(oldSymbol ?: "", true)
+            } else if (wasFutures == false && !it.isFutures && !it.symbol.equals(oldSymbol, true)) {
                 SpotMarketSubscriber.unsubscribeSpotTicker(this, oldSymbol)
-                subscribeMarketTicker(currentEvent)
+                subscribeSpotPrice(currentEvent!!)
             } else {
                 // A switch between spot and futures leaves the spot ticker only when the previous
                 // symbol was spot; the remind stream is then observed again.
                 if (wasFutures == false) {
                     SpotMarketSubscriber.unsubscribeSpotTicker(this, oldSymbol)
                 }
-                observeRemindEvent()
+                observeSymbolPrice()
             }
 
             updateEventUi(currentEvent!!)
@@ -188,13 +188,13 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
     private fun showSymbolSelector() {
         // Without a selected symbol the market scope cannot be chosen, so the selector is not
         // opened.
-        val futures = vm.selectedSymbolEvent.value?.futures ?: return
+        val futures = vm.selectedSymbolEvent.value?.isFutures ?: return
 
-        CommonSymbolSelectorDialog.show33(
-            activity = this,
-            marketType = MarketScope.ALL,
-            defaultBn = false,
-            scope = if (futures) MarketScope.SYMBOL_FUTURES else MarketScope.SYMBOL_SPOT
+        CommonSymbolSelectorDialog.show(
+            context = this,
+            viewModel = MarketScope.ALL,
+            isChangeTradeSymbol = false,
+            defaultView = if (futures) MarketScope.SYMBOL_FUTURES else MarketScope.SYMBOL_SPOT
         ) { isFuture, symbol ->
             val (base, quote) = if (isFuture) {
                 FuturesConfigManager.getSharedInstance().run {
@@ -215,7 +215,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
     }
 
     private fun updateEventUi(symbolPriceEnterEvent: SymbolPriceEnterEvent) {
-        db.c.r.visibility = if (symbolPriceEnterEvent.futures) View.VISIBLE else View.GONE
+        db.c.tvMaxQty.visibility = if (symbolPriceEnterEvent.isFutures) View.VISIBLE else View.GONE
 
 
         vm.selectedSymbolEvent.value = symbolPriceEnterEvent
@@ -223,7 +223,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
 
         // Spot symbols only support the market price type, so any other selection is forced back
         // when a spot symbol is shown.
-        if (!symbolPriceEnterEvent.futures &&
+        if (!symbolPriceEnterEvent.isFutures &&
             "market_price" != vm.priceType.value
         ) {
             vm.priceType.value = "market_price"
@@ -238,21 +238,21 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
         super.onResume()
         // The notification warning stays visible while notifications are off; it is checked on
         // every resume because the setting can change outside the app.
-        db.c.c.visibility = if (isNotificationEnabled()) View.GONE else View.VISIBLE
+        db.c.tagsLayout.visibility = if (isNotificationEnabled) View.GONE else View.VISIBLE
 
 
         // Futures updates are subscribed only while the activity is in the foreground and released
         // again in onPause.
-        if (currentEvent?.futures == true) {
-            vm.updateSymbolSubscription(currentEvent?.symbol, false)
+        if (currentEvent?.isFutures == true) {
+            vm.updateSymbolSubscription(currentEvent?.symbol ?: "", false)
         }
     }
 
     override fun onPause() {
         super.onPause()
 
-        if (currentEvent?.futures == true) {
-            vm.updateSymbolSubscription(currentEvent?.symbol, true)
+        if (currentEvent?.isFutures == true) {
+            vm.updateSymbolSubscription(currentEvent?.symbol ?: "", true)
         }
     }
 
@@ -262,7 +262,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
             db.b -> {
                 // With nothing listed the delete-all confirmation is not shown.
                 if (adapter.data.isEmpty()) return
-                DialogHelper.showPriceAlertDeleteAll(this) {
+                PriceAlertDialogs.showPriceAlertDeleteAll(this) {
                     vm.deletePriceRemind(adapter.data.map { it.id ?: "" })
                 }
             }
@@ -270,7 +270,7 @@ class CreatePriceRemindActivity : PriceRemindBaseActivity<CreatePriceRemindViewM
             db.e -> showSymbolSelector()
 
             db.i -> {
-                startActivityWithExtras(
+                startActivityWithBundle(
                     PriceRemindAllActivity::class.java,
                     bundleOf().apply { putBoolean("isEnterFromCreate", true) })
             }

@@ -13,11 +13,11 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.ActivityPriceEditBinding
-import app.base.dialog.DialogHelper
+import app.databinding.TitleBarBinding as ActivityPriceEditBinding
+import com.obvito.project.newVersion.ui.activitys.quaviVex.base.PriceAlertDialogs
 import app.pricealert2.PageUpdateEvent
 import io.velretro.android.R
-import livedata.Event
+import com.obvito.project.newVersion.ui.activitys.quaviVex.base.SelectionState
 
 import java.math.BigDecimal
 
@@ -67,7 +67,7 @@ class PriceEditActivity :
             }
         }
 
-        db.layoutRemind.layoutPriceType.visibility = if (item.type == "futures") View.VISIBLE else View.GONE
+        db.layoutRemind.leverageLayout.visibility = if (item.type == "futures") View.VISIBLE else View.GONE
         vm.priceType.value = item.priceType ?: ""
     }
 
@@ -134,7 +134,7 @@ class PriceEditActivity :
         vm.priceChange.value = priceCh
         vm.reminderType.value = type
         vm.price.value = priceValue
-        vm.messageLiveData.value = Event(CommonValueModel(message, type), false)
+        vm.onSelected.value = SelectionState(CommonValueModel(message, type), false)
     }
 
     private fun bindEntity() {
@@ -155,7 +155,7 @@ class PriceEditActivity :
         // Runs after bindSymbolInfo; if no symbol was found, nothing is shown and no price is
         // refreshed.
         val selectedSymbol = vm.selectedSymbolEvent.value ?: return
-        db.layoutRemind.layoutPriceType.visibility = if (selectedSymbol.isFutures) View.VISIBLE else View.GONE
+        db.layoutRemind.leverageLayout.visibility = if (selectedSymbol.isFutures) View.VISIBLE else View.GONE
         vm.refreshPriceForSymbol()
     }
 
@@ -164,7 +164,7 @@ class PriceEditActivity :
         // watcher is added, so restoring does not trigger the watcher.
         item ?: return
         bindReminderState(item)
-        restorePriceInput()
+        initEditInput()
         addPriceWatcher()
     }
 
@@ -196,20 +196,20 @@ class PriceEditActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // This is set before binding, so the edit screen starts with a pending change.
-        hasPendingChange = true
+        hasChanged = true
         remindEntity?.let {
             if (it.type == "futures") {
                 val settings = FuturesConfigManager.getSharedInstance()
                 settings.getSymbolSettings(it.symbol ?: "")?.let { s ->
-                    setBaseCoin(s.base)
-                    setQuoteCoin(s.quote)
+                    baseCoin = s.base ?: ""
+                    quoteCoin = s.quote ?: ""
                 }
             } else {
                 val commonDataManager = CommonDataManager.getInstance()
                 val symbolModel = commonDataManager.getSymbolInfo(it.symbol ?: "")
                 symbolModel?.let { s ->
-                    setBaseCoin(s.base ?: "")
-                    setQuoteCoin(s.quote ?: "")
+                    baseCoin = s.base ?: ""
+                    quoteCoin = s.quote ?: ""
 
                 }
             }
@@ -217,13 +217,13 @@ class PriceEditActivity :
 
 
         // The base and quote coins are set before the shared remind layout is bound and set up.
-        setBinding(db.layoutRemind)
+        binding = db.layoutRemind
 
-        setupInputViews()
-        db.layoutRemind.btnConfirm.text = getActivityString(CoreR.string.price_alert_save)
+        initRemindView()
+        db.layoutRemind.submitButton.text = getActivityString(CoreR.string.price_alert_save)
         db.titleView.setRightTextSize(14f)
         db.titleView.setRight1Click {
-            DialogHelper.showConfirmDialog(this){
+            PriceAlertDialogs.showConfirmDialog(this){
                 remindEntity?.let {
                     // A missing id is sent as an empty string, not skipped.
                     val arrayListOf = arrayListOf(it.id ?: "")
@@ -232,7 +232,7 @@ class PriceEditActivity :
             }
 
         }
-        updateConfirmButton()
+        setEnabledState()
         // Binding runs last, after the views and confirm button are ready, since it fills them and
         // may refresh the price.
         bindEntity()

@@ -15,13 +15,13 @@ import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.ActivityPriceRemindAllBinding
-import dialog.PriceRemindDeleteDialog
+import app.databinding.CopyTradingListBinding as ActivityPriceRemindAllBinding
+import com.obvito.project.newVersion.ui.activitys.quaviVex.base.PriceAlertDialogs
 import app.pricealert2.PageUpdateEvent
 import io.velretro.android.R
 import app.quavivex.PriceRemindAdapter
 import app.quavivex.PriceRemindSectionEntity
-import quavivex.PriceRemindSectionHeader
+import app.quavivex.HeaderInfo
 
 /**
  * 全部价格提醒列表，支持编辑、全选与批量删除
@@ -37,7 +37,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
                 when (view.id) {
                     R.id.statusSwitch -> {
                         (view as? SwitchMaterial)?.let {
-                            getItem(position)?.entity?.let { item ->
+                            getItem(position)?.itemContent?.let { item ->
                                 it.isChecked = item.status ?: false
                                 vm.editPriceRemind(item, position, true)
                             }
@@ -75,7 +75,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
         }
         vm.getRemindState().observe(this) { text ->
             updateSelectText(text)
-            adapter.setSelectAll(text)
+            adapter.setAllSelected(text)
         }
         vm.deleteResult.observe(this) {
             deleteSelected()
@@ -87,7 +87,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
                     // The tapped switch was already reset to the old value at click time, so the
                     // stored status is flipped here only after the server result arrives and the
                     // row is redrawn from it.
-                    entity?.let { it.status = it.status?.not() }
+                    itemContent?.let { it.status = it.status?.not() }
                 }
                 adapter.notifyItemChanged(position, item)
             }
@@ -96,7 +96,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
         }
         LiveEventBus.get(PageUpdateEvent::class.java).observe(this) {
             // 未指定时也刷新
-            if (it.refresh != false) {
+            if (it.nativePageIsNeedUpdate != false) {
                 vm.loadAllPriceRemind()
             }
         }
@@ -111,17 +111,17 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
      */
     private fun eventBind() {
         // 编辑/完成切换
-        db.common.onBackClick = onBackClick@{
+        db.common.setRight1Click(onBackClick@{
             when {
                 // Edit mode cannot be entered while the list is empty.
                 adapter.data.isEmpty() -> return@onBackClick
-                adapter.getEditState() -> {
-                    adapter.setEit(false)
+                adapter.editMode -> {
+                    adapter.editMode = false
                     db.common.setRightText(getActivityString(OrderR.string.common_edit))
                 }
 
                 else -> {
-                    adapter.setEit(true)
+                    adapter.editMode = true
                     db.common.setRightText(getActivityString(OrderR.string.markets_edit_finish))
                 }
             }
@@ -130,11 +130,11 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
             if(!isEnterFromCreate){
                  // 设置创建按钮显示状态
                 db.priceRemindCreate.visibility =
-                    if (!adapter.getEditState()) View.VISIBLE else View.GONE
+                    if (!adapter.editMode) View.VISIBLE else View.GONE
             }
 
             adapter.notifyDataSetChanged()
-        }
+        })
 
         // 创建价格提醒按钮
         val clickListener = View.OnClickListener { createBtn ->
@@ -160,21 +160,21 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
                 db.selectAllRadio -> {
                     // A null value stays null, so the toggle only works once entities have loaded
                     // and set it to false.
-                    vm.getRemindState().value = vm.getRemindState().value?.not()
+                    vm.getRemindState().value?.let { vm.getRemindState().value = !it }
                     updateDeleteEnabled()
                 }
 
                 db.copyListButton -> {
                     // Headers are kept alongside selected entries so deleteSelected can drop whole
                     // sections, but only entry ids are sent for deletion.
-                    val selectedAllList = adapter.data.filter { it.header?.isAllSelection ==true || it.entity?.isSelet == true}
+                    val selectedAllList = adapter.data.filter { it.headerInfo?.isSeletAll ==true || it.itemContent?.isSelet == true}
                     selectedItems = selectedAllList
                     //获取删除的id
-                    val idAllList = adapter.data.filter {  it.entity?.isSelet == true }.map { it.entity?.id ?:""}
+                    val idAllList = adapter.data.filter {  it.itemContent?.isSelet == true }.map { it.itemContent?.id ?:""}
                     // With nothing selected no dialog is shown and no request is made.
                     if(idAllList.isEmpty()) return@OnClickListener
                     //确定删除
-                    PriceRemindDeleteDialog.show(this) {
+                    PriceAlertDialogs.showPriceAlertDeleteAll(this) {
                         vm.deletePriceRemind(idAllList)
                     }
                 }
@@ -195,7 +195,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
         // Leaving edit mode when the list empties keeps the action bar and "finish" title from
         // staying on with nothing to edit.
         if (adapter.data.isNullOrEmpty()) {
-            adapter.setEit(false)
+            adapter.editMode = false
             vm.getRemindState().value = false
             binding1.common.setRightText(getActivityString(OrderR.string.common_edit))
             updateEditVisibility()
@@ -208,7 +208,7 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
      * 更新编辑相关视图可见性
      */
     private fun updateEditVisibility() {
-        db.actionView.visibility = if (adapter.getEditState()) View.VISIBLE else View.GONE
+        db.actionView.visibility = if (adapter.editMode) View.VISIBLE else View.GONE
     }
 
     /**
@@ -249,12 +249,12 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
             adapter.data.remove(item)
         }
         // 重新计算各分组下的数量
-        val indices = adapter.data.filter { it.header != null }
+        val indices = adapter.data.filter { it.headerInfo != null }
         // Each header's count is recomputed from the entries left with its sectionIndex, so a
         // header can remain showing "0" after all its entries are removed.
         indices.forEachIndexed { index, item ->
-            val count = adapter.data.filter { item1-> item1.entity != null && item1.sectionIndex == item.sectionIndex }.size
-            item.header?.count = count.toString()
+            val count = adapter.data.filter { item1-> item1.itemContent != null && item1.groupId == item.groupId }.size
+            item.headerInfo?.itemCount = count.toString()
         }
         adapter.notifyDataSetChanged()
         checkEmptyState()
@@ -271,32 +271,32 @@ class PriceRemindAllActivity : BaseViewModelActivity<PriceRemindAllViewModel, Ac
             checkEmptyState()
             return
         }
-        val section = arrayListOf<PriceRemindSectionHeader>()
+        val section = arrayListOf<HeaderInfo>()
         dataEntity.forEach { priceRemindEntity ->
-            val findList = section.filter { item -> item.type == priceRemindEntity.type
+            val findList = section.filter { item -> item.headerType == priceRemindEntity.type
                     && item.symbol == priceRemindEntity.symbol }
                 if (findList.isEmpty()){
                     section.add(
-                        PriceRemindSectionHeader((priceRemindEntity.symbol ?:""),(priceRemindEntity.type?:""))
+                        HeaderInfo((priceRemindEntity.symbol ?:""),(priceRemindEntity.type?:""))
                     )
                 }
         }
         if(section.isEmpty()) return
         val sectionItems = ArrayList<PriceRemindSectionEntity>()
         section.forEachIndexed { index, item ->
-            val isAllSelection = if (adapter.getSelectMap()[index] is Boolean){
-                adapter.getSelectMap()[index] as Boolean
+            val isAllSelection = if (adapter.expandStates[index] is Boolean){
+                adapter.expandStates[index] as Boolean
             }else true
-            item.isExpanded = isAllSelection
+            item.isExpand = isAllSelection
             sectionItems.add(PriceRemindSectionEntity(index, item))
             //当前分类下的子数据
-            val filter = dataEntity.filter { item1-> item1.type == item.type && item1.symbol == item.symbol }
+            val filter = dataEntity.filter { item1-> item1.type == item.headerType && item1.symbol == item.symbol }
             filter.forEach { priceRemindEntity ->
-                priceRemindEntity.apply { this.isVisible = item.isExpanded }
-                sectionItems.add(PriceRemindSectionEntity(index, entity = priceRemindEntity))
+                priceRemindEntity.apply { this.isVisible = item.isExpand }
+                sectionItems.add(PriceRemindSectionEntity(index, itemContent = priceRemindEntity))
 
             }
-            item.count() = filter.size.toString()
+            item.itemCount = filter.size.toString()
         }
         adapter.setNewData(sectionItems)
 

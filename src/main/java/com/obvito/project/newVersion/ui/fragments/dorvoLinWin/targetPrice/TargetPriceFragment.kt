@@ -62,12 +62,12 @@ class TargetPriceFragment :
                         // Removal and the rate update only run from the dialog callbacks, so the
                         // flags below reflect what was decided by the time the loop ends.
                         DorvoLinRateUtil.showZeroRateDialog(
-                            annualInterestRate = it.annualInterestRate,
-                            onOk = {
+                            rateValue = it.annualInterestRate,
+                            errorCallback = {
                                 priceAdapter.data.removeAt(index)
                                 hasRemoved = true
                             },
-                            onCancel = {
+                            trueCallback = {
                                 item.annualInterestRate = it.annualInterestRate
                                 item.rateUpdateTime = it.rateUpdateTime
                             }
@@ -79,7 +79,7 @@ class TargetPriceFragment :
             }
             // The toast is skipped while hidden, but the removal itself still happens.
             if (hasRemoved && isVisible) {
-                showShortToast(R.string.double_coin_product_offline_hint.getFragmentString)
+                showShortToast(getFragmentString(R.string.double_coin_product_offline_hint))
             }
             if(hasRateChanged){
                 // A full refresh, because removals and in-place rate edits can touch any row.
@@ -110,7 +110,7 @@ class TargetPriceFragment :
 
         setupSortView()
 
-        mViewModal.repository.bind(mViewBinding.refreshLayout)
+        mViewModal.repository.setRefreshLayout(mViewBinding.refreshLayout)
 
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -134,9 +134,9 @@ class TargetPriceFragment :
     private val priceAdapter by lazy {
         // Built lazily, so autoRefresh must be set before the first use of the adapter.
         RateAdapter(autoRefresh).apply {
-            val emptyView = createEmptyView(requireContext())
+            val emptyView = requireContext().createEmptyView()
             // A transparent background lets the fragment background show behind the empty view.
-            emptyView?.setBackgroundColor(R.color.transparent.getColor2(requireContext()))
+            emptyView?.setBackgroundColor(getColor2(R.color.transparent, requireContext()))
             setEmptyView(emptyView)
             setOnItemClickListener { _, _, position ->
                 getItem(position)?.let {
@@ -159,9 +159,9 @@ class TargetPriceFragment :
         mViewBinding.sortView
             .setTitlesAndWeights(
                 arrayListOf(
-                    R.string.double_coin_targetPriceShort.getFragmentString,
-                    R.string.double_coin_settle_date.getFragmentString,
-                    R.string.double_coin_annual_rate.getFragmentString,
+                    getFragmentString(R.string.double_coin_targetPriceShort),
+                    getFragmentString(R.string.double_coin_settle_date),
+                    getFragmentString(R.string.double_coin_annual_rate),
                 ),
                 arrayListOf(1f, 1f, 1f)
             )

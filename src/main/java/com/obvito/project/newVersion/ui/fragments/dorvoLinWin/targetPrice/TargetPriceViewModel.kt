@@ -92,9 +92,10 @@ class TargetPriceViewModel(application: Application): ListViewModel(application)
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
                 // 发起网络请求获取目标价格列表
-                ApiServices.instance.fetchProductPage(requestJson)
+                ApiServices.getDataSource().fetchProductPage(requestJson)
             },
-            {
+            { data ->
+                val it = data ?: return@requestRs
                 // 更新数据LiveData
                 itemsLiveData.value = it.items
 
@@ -105,7 +106,7 @@ class TargetPriceViewModel(application: Application): ListViewModel(application)
                 repository.finishLoading(moreData)
 
                 // 有更多数据时翻到下一页
-                if (moreData) nextPage()
+                if (moreData) pagePlusPlus()
             },
             null,
             null,

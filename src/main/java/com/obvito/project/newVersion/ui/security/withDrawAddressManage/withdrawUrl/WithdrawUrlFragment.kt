@@ -111,7 +111,7 @@ class WithdrawUrlFragment : BaseViewModelFragment<WithdrawUrlViewModel, Withdraw
                 )
             }
             //根据是否有memo字段来设置备注控件的可见性
-            binding.memoLayout.visibility =
+            binding.memoRow.visibility =
                 if (!data.memo.isNullOrEmpty()) {
                     View.VISIBLE
                 } else {
@@ -144,7 +144,7 @@ class WithdrawUrlFragment : BaseViewModelFragment<WithdrawUrlViewModel, Withdraw
                 val activity = this@WithdrawUrlFragment.activity
                 if (activity != null) {
                     val  title = getFragmentString(R.string.assets_withdraw_share_address)
-                    DialogUtil.showCoinShareDialog(activity, binding.root, title)
+                    DialogUtil.showScreenshotShareDialog(activity, binding.root, title)
                 }
                 // Runs even when no dialog was shown, so share cards never build up in the
                 // container.
@@ -160,7 +160,7 @@ class WithdrawUrlFragment : BaseViewModelFragment<WithdrawUrlViewModel, Withdraw
             val logoBitmap = suspendCoroutine<Bitmap?> { continuation ->
                 context?.let { it1 ->
                     ImageLoader.getInstance().loadBitmap(it1, coinUrl, 24.dpToPxInt(), 24.dpToPxInt()) { bitmap ->
-                        continuation.resume(bitmap?.let { QrCodeUtils.prepareLogo(it) })
+                        continuation.resume(bitmap?.let { QrCodeUtils.toCircleBitmap(it) })
                     }
                 }
             }

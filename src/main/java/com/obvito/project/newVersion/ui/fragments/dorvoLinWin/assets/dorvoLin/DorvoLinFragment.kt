@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.obvito.project.exchange.utils.isDorvoLinVisible
+import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppStateChange
@@ -19,7 +19,7 @@ import app.dorvolin.DorvoLinTracker
 import app.event2.EventBusHolder
 import app.flutter.nativeplugin.FlutterPageRouter
 import io.velretro.android.R
-import subscriber.ContractPriceSubscriber
+import doublecoinevent.OnDorvoLinCountListener as ContractPriceSubscriber
 import app.user.UserSession
 import app.format.dpToPxInt
 
@@ -41,7 +41,7 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
     private val dorvoLinAdapter by lazy {
         DorvoLinAdapter(requireContext()) { _, item, _ ->
             DorvoLinTracker.trackBizPage(
-                DorvoLinTracker.KlineSettings.CLICK_DUAL_EARLY_WITHDRAWAL,
+                DorvoLinTracker.BizType.CLICK_DUAL_EARLY_WITHDRAWAL,
                 if (isSpot()) DorvoLinTracker.PageName.SPOT_ORDER
                 else DorvoLinTracker.PageName.ASSETS_EARN
             )
@@ -52,7 +52,7 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
                 // is skipped when there is no context.
                 val ctx = context ?: return@earlyRedemption
 
-                DorvoLinDialogs.instance.showEarlyRedemption(
+                DorvoLinDialogs.showEarlyRedemption(
                     ctx,
                     it,
                     mViewModal,
@@ -117,12 +117,12 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
         mViewModal.coinListLiveData.observe(this) {
             bindList(it)
             // Gets the raw order count, before the placeholder rows are added.
-            mViewModal.redemptionInfo?.onCountChanged(it.size)
+            mViewModal.redemptionInfo?.onDorvoLinCountChanged(it.size)
         }
         LiveEventBus.get(MiniKlineShowEvent::class.java).observe(this) {
             // Changes the flag read by bindList, so the current list is rebuilt at once to add or
             // drop placeholder 3.
-            mViewModal.isPuttingRedeemed = it.isShow
+            mViewModal.redeeming = it.isShow
             mViewBinding.recyclerView.setHasFooter(it.isShow)
             bindList(mViewModal.coinListLiveData.value ?: emptyList())
         }
@@ -144,7 +144,7 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
         // reach the view model.
         callback?.let { mViewModal.redemptionInfo = it }
         // Copied once here, so isSpot must be set before initWidget for the view model to see it.
-        mViewModal.isSpot = isSpot
+        mViewModal.useCoinSymbol = isSpot
         initViews()
         updatePadding()
     }
@@ -164,16 +164,16 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
 
     private fun onDualInvestClick(view: View) {
         if (isSpot) {
-            DorvoLinTracker.trackBiz(DorvoLinTracker.KlineSettings.CLICK_SPOT_DUAL_INVESTMENT)
+            DorvoLinTracker.trackBiz(DorvoLinTracker.BizType.CLICK_SPOT_DUAL_INVESTMENT)
         } else {
-            DorvoLinTracker.trackBiz(DorvoLinTracker.KlineSettings.CLICK_ASSETS_EARN_DUAL_INVESTMENT)
+            DorvoLinTracker.trackBiz(DorvoLinTracker.BizType.CLICK_ASSETS_EARN_DUAL_INVESTMENT)
         }
         FlutterPageRouter.openDorvoLinWinIndex(0)
 
     }
 
     private fun updateFooterVisibility() {
-        mViewBinding.header.footerLayout.isVisible = isDorvoLinVisible()
+        mViewBinding.header.footerLayout.isVisible = isLoggedIn()
     }
 
     override fun onResume() {
@@ -202,22 +202,22 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
         // empty.
         if (displayList.isNotEmpty()) {
             displayList.add(mViewModal.createPlaceholderItem(2))
-            if (mViewModal.isPuttingRedeemed) {
+            if (mViewModal.redeeming) {
                 displayList.add(mViewModal.createPlaceholderItem(3))
             }
         }
-        dorvoLinAdapter.submitData(displayList)
+        dorvoLinAdapter.submitList(displayList)
     }
 
     private fun updatePadding() {
         // Bottom padding is 30dp only when KlineConfig userId equals 1, otherwise zero.
-        val hasBottomBanner: Boolean = KlineConfig.settings.userId == 1
+        val hasBottomBanner: Boolean = KlineConfig.getMiniKlinePosition() == 1
         mViewBinding.root.setPadding(0, 0, 0, if (hasBottomBanner) 30.dpToPxInt() else 0)
     }
 
     companion object EventPoster {
         fun postEvent() {
-            LiveEventBus.get(EventBusHolder::class.java).post(EventBusHolder.instance)
+            LiveEventBus.get(EventBusHolder::class.java).post(EventBusHolder)
         }
     }
 }

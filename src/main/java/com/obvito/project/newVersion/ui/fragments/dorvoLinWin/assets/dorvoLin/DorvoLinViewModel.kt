@@ -10,7 +10,7 @@ import com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.adapter.Dor
 import com.obvito.vm.http.AppException
 import com.obvito.vm.viewModel.BaseViewModel
 import app.json.JsonUtils2
-import contract.ContractPriceSubscriber
+import doublecoinevent.OnDorvoLinCountListener as ContractPriceSubscriber
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -26,7 +26,7 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
     fun createPlaceholderItem(viewType: Int):DorvoLinInfo{
         return DorvoLinInfo(
             orderId = "",
-            type = viewType
+            viewType = viewType
         )
     }
 
@@ -44,7 +44,7 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
             // later, even if this fetch fails.
             lastOrderId = orderId
             requestRs(
-                block = { ApiServices.getInstance().fetchEarlyRedemption(orderId) },
+                block = { ApiServices.getDataSource().fetchEarlyRedemption(orderId) },
                 onSuccess = { data ->
                     onSuccessCallback(data)
                 },
@@ -79,7 +79,7 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
                     val jsonArray = JsonUtils2.toJson(params)
                     val requestBody = jsonArray.toString()
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                    ApiServices.getInstance().confirmEarlyRedemption(requestBody)
+                    ApiServices.getDataSource().confirmEarlyRedemption(requestBody)
                 },
                 onSuccess = { data ->
                     onSuccessCallback()
@@ -116,7 +116,7 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
                     val jsonArray = JsonUtils2.toJson(params)
                     val requestBody = jsonArray.toString()
                         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                    ApiServices.getInstance().listPositions(requestBody)
+                    ApiServices.getDataSource().listPositions(requestBody)
                 },
                 onSuccess = { coinList ->
                     coinListLiveData.value = coinList ?: emptyList()
@@ -128,7 +128,7 @@ class DorvoLinViewModel(application: Application) : BaseViewModel(application) {
 
         } else {
             requestRs(
-                block = { ApiServices.getInstance().listAssets(coin) },
+                block = { ApiServices.getDataSource().listAssets(coin) },
                 onSuccess = { coinList ->
                     coinListLiveData.value = coinList ?: emptyList()
                 },

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binds layout_pop_assets_add_amount to PopAssetsAddAmountBinding: slot 0 is the root, slots 1 on are the views found by id. */
+public class DepositOptionBinding extends PopAssetsAddAmountBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(io.velretro.android.R.id.amount_text, 1);
+        sViewsWithIds.put(io.velretro.android.R.id.option1, 2);
+        sViewsWithIds.put(io.velretro.android.R.id.option2, 3);
+        sViewsWithIds.put(io.velretro.android.R.id.option3, 4);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public DepositOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DepositOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (com.noober.background.view.BLLinearLayout) bindings[2]
+                , (com.noober.background.view.BLLinearLayout) bindings[3]
+                , (com.noober.background.view.BLLinearLayout) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    /** The layout binds no expressions, so no variable id is accepted. */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
