@@ -5,48 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binds fragment_f_f_ml_tab_continer: the layout binds no views by id and no variables. */
-public class FragmentFFMlTabContinerBindingImpl extends ViewDataBinding {
-    private long mDirtyFlags = -1L;
-
+/**
+ * Binds fragment_f_f_ml_tab_continer for the app's mapper: the views and variables of FragmentListWithEmptyBinding, the binding that the screen
+ * reads this layout through.
+ */
+public class FragmentFFMlTabContinerBindingImpl extends app.databinding.FragmentListWithEmptyBinding {
     public FragmentFFMlTabContinerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

@@ -90,7 +90,7 @@ class LimitOrderEditDialog(
         // fillOrderData and skips the liquidation check.
         if (orderData.positionType == 2) return true
         if (orderData.reductionOnly) return true
-        val list = FuturesTradingRouter.getStore().getPositionsBySymbol(orderData.symbol)
+        val list = FuturesTradingRouter.getAccountForGroup().getPositionsBySymbol(orderData.symbol)
         // With no open position on the same side there is no liquidation price to compare against,
         // so the order is allowed.
         val position = list.firstOrNull { it.side == orderData.side }

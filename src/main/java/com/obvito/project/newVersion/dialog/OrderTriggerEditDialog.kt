@@ -157,8 +157,8 @@ class OrderTriggerEditDialog(
         if (orderData.positionType == 2) return true
         if (orderData.reductionOnly) return true
 
-        val positions = FuturesTradingRouter.getPositionStore()
-            .getPositions(orderData.symbol)
+        val positions = FuturesTradingRouter.getAccountForGroup()
+            .getPositionsBySymbol(orderData.symbol)
         // With no open position on the same side there is no liquidation price to compare, so the
         // edit passes.
         val position = positions.firstOrNull { it.side == orderData.side } ?: return true

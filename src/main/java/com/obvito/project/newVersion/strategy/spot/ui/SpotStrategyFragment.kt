@@ -81,14 +81,14 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
 
     override fun initWidget(savedInstanceState: Bundle?) {
         with(mViewBinding){
-            recommendBanner.showSkeleton(R.layout.skeleton_strategy_recommend_banner)
+            vBanner.showSkeleton(R.layout.skeleton_strategy_recommend_banner)
 
             // The item animator is removed so the notify calls below redraw rows without a change
             // animation.
-            hotSymbolList.itemAnimator = null
-            hotSymbolList.setEmptyView(hotSymbolEmpty.root)
+            rvHotCoin.itemAnimator = null
+            rvHotCoin.setEmptyView(emptyBinding.root)
             // Three skeleton rows are shown until the first hot symbol data arrives.
-            hotSymbolList.bindAdapterAndSkeletonView(
+            rvHotCoin.bindAdapterAndSkeletonView(
                 hotSymbolAdapter, R.layout.skeleton_strategy_hot_symbol_item, 3
             )
             // Pull-to-refresh starts disabled here. The onRefresh handler below reloads the
@@ -107,7 +107,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
     override fun addEventListener() {
         super.addEventListener()
         with(mViewBinding){
-            myStrategy.setOnSingleClickListener {
+            tvMyStrategy.setOnSingleClickListener {
                 context?.let { it1 ->
                     if (LoginGuard.ensureLoggedIn(it1, true)){
                         MySpotStrategyListActivity.startActivity(it1)
@@ -121,7 +121,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
             }
 
             // The "(USDT)" unit is removed from the string when it is reused as a dialog title.
-            marketValueTitle.setOnSingleClickListener {
+            tvSpotCurrentMarketValueTitle.setOnSingleClickListener {
                 context?.let { activity ->
                     CommonNoticeDialog.showNotice(activity,
                         noticeTitle = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_currentMarketValue)
@@ -130,7 +130,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
                 }
             }
 
-            yesterdayPnlTitle.setOnSingleClickListener {
+            tvYesterdayPnlTitle.setOnSingleClickListener {
                 context?.let { activity ->
                     CommonNoticeDialog.showNotice(activity,
                         noticeTitle = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_yesterdayPnl)
@@ -139,7 +139,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
                 }
             }
 
-            totalPnlTitle.setOnSingleClickListener {
+            tvTotalPnlTitle.setOnSingleClickListener {
                 context?.let { activity ->
                     CommonNoticeDialog.showNotice(activity,
                         noticeTitle = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_totalPnl)
@@ -147,7 +147,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
                         noticeContent = getFragmentString(com.bit.app.order.R.string.spot_autoInvest_totalPnl_tips))
                 }
             }
-            helpTips.setOnSingleClickListener {
+            tvSpotHelpCenter.setOnSingleClickListener {
                 context?.let { activity ->
                     XPopup.Builder(activity)
                         .isDestroyOnDismiss(true)
@@ -157,7 +157,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
             }
             // This uses a plain click listener, so unlike the other buttons it has no 300 ms
             // guard.
-            hotSymbolMore.setOnClickListener {
+            tvViewMore.setOnClickListener {
                 context?.let { SpotStrategyHotCoinListActivity.start(it) }
             }
         }
@@ -185,12 +185,12 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
 
             with (mViewBinding) {
 
-                tvMarketValue.text = res.marketValue.formatAmount(2, false).unicodeWrap()
+                tvSpotCurrentMarketValue.text = res.marketValue.formatAmount(2, false).unicodeWrap()
                 tvYesterdayPnl.text = res.lastDayPnl.formatAmount(2, false).unicodeWrap()
                 tvTotalPnl.text = res.totalPnl.formatAmount(2, false).unicodeWrap()
 
                 // The ROI is drawn to 2 decimal places, the same as the amounts above it.
-                SpotChartHelper.setRoiText(res.roi, tvRoi, 2)
+                SpotChartHelper.setRoiText(res.roi, tvTotalRoi, 2)
 
                 context?.let {
                     // The colour follows the sign of the value, and text_color_text_1 is used when
@@ -250,9 +250,9 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
         with(mViewBinding){
             // Releases the skeleton tag that initWidget put on the banner before the empty or
             // filled state is shown.
-            ViewStyles.releaseTag(recommendBanner)
-            recommendEmpty.isVisible = banners.isEmpty()
-            recommendBanner.isVisible = banners.isNotEmpty()
+            ViewStyles.releaseTag(vBanner)
+            linBannerNoData.isVisible = banners.isEmpty()
+            vBanner.isVisible = banners.isNotEmpty()
             // With an empty list the old adapter is kept and the banner is only hidden.
             if (banners.isEmpty()) return
 
@@ -261,7 +261,7 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
             bannerAdapter = StrategyBannerAdapter(context ?: return, banners.toMutableList())
             // The side values swap under RTL so the 72 px gallery peek stays on the same visual
             // side.
-            recommendBanner.addBannerLifecycleObserver(this@SpotStrategyFragment)
+            vBanner.addBannerLifecycleObserver(this@SpotStrategyFragment)
                 .setAdapter(bannerAdapter)
                 .setBannerGalleryEffect(if (LayoutDirectionUtil.isCurrentRtl()) 72 else 0,
                     if (LayoutDirectionUtil.isCurrentRtl()) 0 else 72, 0, 1F)
@@ -277,12 +277,12 @@ class SpotStrategyFragment : BaseViewModelFragment<SpotStrategyViewModel, Fragme
             mViewModal.loadAccountStatistic()
         } else {
             with(mViewBinding){
-                tvMarketValue.text = "--"
+                tvSpotCurrentMarketValue.text = "--"
                 tvYesterdayPnl.text = "--"
                 tvTotalPnl.text = "--"
-                tvRoi.text = "--"
+                tvTotalRoi.text = "--"
 
-                tvRoi.setViewTextColor(getFragmentColor(R.color.text_color_text_1))
+                tvTotalRoi.setViewTextColor(getFragmentColor(R.color.text_color_text_1))
                 tvYesterdayPnl.setViewTextColor(getFragmentColor(R.color.text_color_text_1))
                 tvTotalPnl.setViewTextColor(getFragmentColor(R.color.text_color_text_1))
             }
