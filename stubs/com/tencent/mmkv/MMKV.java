@@ -69,15 +69,7 @@ public class MMKV {
         return put(key, value);
     }
 
-    public boolean encode(String key, long value) {
-        return put(key, value);
-    }
-
     public boolean encode(String key, float value) {
-        return put(key, value);
-    }
-
-    public boolean encode(String key, double value) {
         return put(key, value);
     }
 
@@ -87,10 +79,6 @@ public class MMKV {
 
     public boolean encode(String key, Set<String> value) {
         return put(key, value == null ? null : new HashSet<>(value));
-    }
-
-    public boolean encode(String key, byte[] value) {
-        return put(key, value);
     }
 
     public boolean encode(String key, Parcelable value) {
@@ -124,15 +112,6 @@ public class MMKV {
         return v instanceof Number ? ((Number) v).intValue() : defaultValue;
     }
 
-    public long decodeLong(String key, long defaultValue) {
-        Object v = get(key);
-        return v instanceof Number ? ((Number) v).longValue() : defaultValue;
-    }
-
-    public float decodeFloat(String key) {
-        return decodeFloat(key, 0f);
-    }
-
     public float decodeFloat(String key, float defaultValue) {
         Object v = get(key);
         return v instanceof Number ? ((Number) v).floatValue() : defaultValue;
@@ -151,10 +130,6 @@ public class MMKV {
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
         Object v = get(key);
         return v instanceof Set ? new HashSet<>((Set<String>) v) : defaultValue;
-    }
-
-    public Set<String> decodeStringSet(String key) {
-        return decodeStringSet(key, null);
     }
 
     @SuppressWarnings("unchecked")
