@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.format.dpToPx
-import app.format.setBoldText
+import app.format.ViewStyles
 import com.obvito.project.newVersion.model.CycleModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -25,7 +25,7 @@ class CycleSettingAdapter : BaseQuickAdapter<CycleModel, BaseViewHolder>(R.layou
     init {
         checkHelper?.register(CycleModel::class.java, object : CheckHelper.Checker<CycleModel, BaseViewHolder> {
             override fun check(item: CycleModel, helper: BaseViewHolder) {
-                helper.getView<TextView>(R.id.tv_cycle).setBoldText(true)
+                ViewStyles.setBoldText(helper.getView<TextView>(R.id.tv_cycle), true)
                 helper.setTextColor(R.id.tv_cycle, ContextCompat.getColor(mContext, R.color.primary_color_primary_brand))
                     .getView<ConstraintLayout>(com.bit.app.order.R.id.rootView).background = DrawableCreator.Builder()
                     .setCornersRadius(20.dpToPx())
@@ -38,7 +38,7 @@ class CycleSettingAdapter : BaseQuickAdapter<CycleModel, BaseViewHolder>(R.layou
             // Unchecked rows get a 1px border, not the 1dp used when checked, so the border width
             // changes slightly between states on dense screens.
             override fun unCheck(item: CycleModel, helper: BaseViewHolder) {
-                helper.getView<TextView>(R.id.tv_cycle).setBoldText(false)
+                ViewStyles.setBoldText(helper.getView<TextView>(R.id.tv_cycle), false)
                 helper.setTextColor(R.id.tv_cycle, ContextCompat.getColor(mContext, R.color.text_color_text_2))
                     .getView<ConstraintLayout>(com.bit.app.order.R.id.rootView).background = DrawableCreator.Builder()
                     .setCornersRadius(20.dpToPx())
@@ -66,7 +66,7 @@ class CycleSettingAdapter : BaseQuickAdapter<CycleModel, BaseViewHolder>(R.layou
         // Binding through the helper restyles the recycled row for its own checked state. Skipping
         // it would leave a reused view showing the previous item's selection.
         checkHelper?.bind(item, helper, helper.itemView)
-        helper.setText(R.id.tv_cycle, item.klineScale.title)
+        helper.setText(R.id.tv_cycle, item.getKlineScale().title)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.SizeUtils2
-import com.obvito.project.newVersion.utils.getResString
+import com.obvito.project.util.showView
 import com.obvito.project.util.hideView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -152,16 +152,16 @@ class HistoryOrderTpslAdapter(
                 binding.tvMode.hideView()
             } else {
                 if (item.guaranteed) {
-                    binding.tvGuaranteedType.show()
-                    binding.tvMode.show()
+                    binding.tvGuaranteedType.showView()
+                    binding.tvMode.showView()
                 } else {
                     binding.tvGuaranteedType.hideView()
                     binding.tvMode.hideView()
                 }
                 binding.tvGuaranteedType.text = if (item.guaranteed) {
-                    getResString(R.string.common_yes)
+                    getAppString(R.string.common_yes)
                 } else {
-                    getResString(R.string.common_no)
+                    getAppString(R.string.common_no)
                 }
             }
             binding.recordData = item

@@ -177,6 +177,14 @@ public final class TradeViewBinding implements ViewBinding {
     @NonNull
     public final android.widget.TextView tvTpslSet;
 
+    /** The expandable options row (id trade_option_selector) that the trade guide closes. */
+    @NonNull
+    public final com.obvito.project.new_version.view.depth.TradeOptionSelector optionSelector;
+
+    /** The area the second trade guide step points at (id trade_guide_layout). */
+    @NonNull
+    public final android.widget.LinearLayout guideLayout;
+
     private TradeViewBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.obvito.project.newVersion.widget.common.VelretroNumberInputView etAmount, @NonNull com.obvito.project.newVersion.widget.common.VelretroNumberInputView etPrice, @NonNull com.obvito.project.newVersion.widget.common.VelretroNumberInputView etSlRate, @NonNull com.obvito.project.newVersion.widget.common.VelretroNumberInputView etSlTriggerPrice, @NonNull com.obvito.project.newVersion.widget.common.VelretroNumberInputView etTpRate, @NonNull com.obvito.project.newVersion.widget.common.VelretroNumberInputView etTpTriggerPrice, @NonNull com.obvito.project.newVersion.widget.common.VelretroNumberInputView etVolume, @NonNull com.obvito.project.newVersion.widget.common.VelretroDoublCoinNumberInputView etDorvoLinAmount, @NonNull com.obvito.project.newVersion.widget.common.VelretroDoublCoinNumberInputView etTargetPrice, @NonNull android.widget.FrameLayout flDorvoLinContainer, @NonNull android.widget.FrameLayout flNormalContainer, @NonNull android.widget.ImageView ivAddAmount, @NonNull android.widget.ImageView ivOrderTypeHelp, @NonNull android.widget.ImageView ivTpslEdit, @NonNull android.widget.ImageView ivTpslTips, @NonNull android.widget.LinearLayout llDorvoLinInfo, @NonNull android.widget.LinearLayout llDorvoLinInput, @NonNull android.widget.LinearLayout llDorvoLinResult, @NonNull android.widget.LinearLayout llExpireTime, @NonNull android.widget.LinearLayout llOrderType, @NonNull android.widget.LinearLayout llOrderTypeSelect, @NonNull android.widget.LinearLayout llPriceExtra, @NonNull android.widget.LinearLayout llSl, @NonNull android.widget.LinearLayout llTargetPrice, @NonNull android.widget.LinearLayout llTp, @NonNull android.widget.LinearLayout llTpsl, @NonNull android.widget.LinearLayout llTpslDetail, @NonNull android.widget.LinearLayout llTpslEmpty, @NonNull android.widget.LinearLayout llVolumeSwitch, @NonNull com.obvito.project.newVersion.ui.fragments.soptSetting.ButtonPercentView percentButtons, @NonNull com.warkiz.widget.IndicatorSeekBar seekBar, @NonNull android.widget.TextView tvAnnualRate, @NonNull android.widget.TextView tvAvailable, @NonNull android.widget.TextView tvAvailableLabel, @NonNull android.widget.TextView tvCanOpen, @NonNull android.widget.TextView tvDorvoLinError, @NonNull android.widget.TextView tvExpireTime, @NonNull android.widget.TextView tvFirstCondition, @NonNull android.widget.TextView tvFirstObtained, @NonNull android.widget.TextView tvMarketPrice, @NonNull android.widget.TextView tvOrderType, @NonNull android.widget.TextView tvPriceValuation, @NonNull android.widget.TextView tvSecondCondition, @NonNull android.widget.TextView tvSecondObtained, @NonNull android.widget.TextView tvSlOrderPrice, @NonNull android.widget.TextView tvSlProfit, @NonNull android.widget.TextView tvSlTriggerPrice, @NonNull android.widget.TextView tvSubmit, @NonNull android.widget.TextView tvTpOrderPrice, @NonNull android.widget.TextView tvTpProfit, @NonNull android.widget.TextView tvTpTriggerPrice, @NonNull android.widget.TextView tvTpslCheck, @NonNull android.widget.TextView tvTpslSet) {
         this.rootView = rootView;
         this.etAmount = etAmount;
@@ -232,6 +240,8 @@ public final class TradeViewBinding implements ViewBinding {
         this.tvTpTriggerPrice = tvTpTriggerPrice;
         this.tvTpslCheck = tvTpslCheck;
         this.tvTpslSet = tvTpslSet;
+        this.optionSelector = rootView.findViewById(R.id.trade_option_selector);
+        this.guideLayout = rootView.findViewById(R.id.trade_guide_layout);
     }
 
     @Override

@@ -2,7 +2,7 @@ package days
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.AbstractDialogBinding
 import com.obvito.project.util.SizeUtils2
 import com.obvito.project.util.setViewTextColor
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,10 +14,10 @@ class DaysAdapter : BaseQuickAdapter<DayInfo, BaseViewHolder>(R.layout.item_days
     override fun convert(helper: BaseViewHolder, item: DayInfo) {
         // When bind yields null the whole block is skipped and a recycled row keeps the look of
         // its previous item.
-        val binding: ActivityAssetsFlowBinding? =
+        val binding: AbstractDialogBinding? =
             DataBindingUtil.bind(helper.itemView, DataBindingUtil.getDefaultComponent())
         binding?.apply {
-            this.dayInfo = item
+            bindViewModel(item)
             // A selected row gets a text_color_text_1 stroke and others the border colour; the
             // text colour below follows the same flag.
             val bg = ContextCompat.getColor(

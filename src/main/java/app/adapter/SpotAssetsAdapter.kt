@@ -31,7 +31,7 @@ class SpotAssetsAdapter :
                 getAppString(OrderR.string.assets_common_transfer)
             )
             // The amount is formatted to 8 decimal places before the dash fallback is applied.
-            vb.amountText.text = formatter.formatTextOrDash(formatAmount(item.change, 8))
+            vb.amountText.text = formatter.wrapTextOrDash(formatAmount(item.change, 8))
             val business = item.business
             // The business code selects the source and destination account labels; unknown codes
             // show a dash on both sides.

@@ -9,17 +9,22 @@ import app.message.ChatMessage;
  * Callbacks a ChatView delivers once registered through ChatView.setEventsListener.
  */
 public interface ChatViewListener {
-    void onViewClosed();
+    /** The chat window is shown or hidden (hidden also when the user closes it). */
+    void onVisibilityChanged(boolean visible);
 
-    void onPermissionsRequested(String[] s, int i);
+    void onRequestPermissions(String[] permissions, int requestCode);
 
-    void startActivityForIntent(Intent i, int n);
+    /** The chat wants another activity (a file picker) to return a result. */
+    void onOpenActivityForResult(Intent intent, int requestCode);
 
-    boolean shouldOverrideUrl(Uri url);
+    /** True when the listener opened the link itself, so the chat should not. */
+    boolean shouldOpenUri(Uri uri);
 
-    void setLoading(boolean loading);
+    /** The chat window has finished loading and can be used. */
+    void onReady();
 
-    void onEvent(ChatMessage message, boolean pagerMode);
+    void onMessage(ChatMessage message, boolean windowVisible);
 
-    boolean onEventHandled(ErrorType type, int message, String handledResponse);
+    /** True when the error is handled here; false leaves it to the chat window. */
+    boolean onError(ErrorType errorType, int errorCode, String description);
 }

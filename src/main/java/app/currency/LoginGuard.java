@@ -57,7 +57,7 @@ public class LoginGuard {
      * Returns the canAuthenticate code unchanged, but any nonzero value also writes lock settings.
      */
     public int checkBiometricAvailability(android.content.Context context) {
-        int result = BiometricPromptManager.Companion.canAuthenticate(context);
+        int result = BiometricPromptManager.SdkSupport.getAuthenticatorStatus(context);
         if (result != 0) {
             // Biometrics unavailable: turn the biometric lock off and reset its error counter
             setBiometricAppLockStatus(0);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLTextView;
-import viewmodel.BindingViewModel;
+import days.DayInfo;
 
 /**
  * Base for dialog bindings that expose a title view and hold a view model set through
@@ -16,9 +16,9 @@ public abstract class AbstractDialogBinding extends ViewDataBinding {
     @NonNull
     public final BLTextView titleView;
     
-    protected BindingViewModel viewModel;
+    protected DayInfo viewModel;
 
-    public abstract void bindViewModel(BindingViewModel vm);
+    public abstract void bindViewModel(DayInfo vm);
 
     /**
      * localFieldCount is the number of observable fields the subclass tracks.

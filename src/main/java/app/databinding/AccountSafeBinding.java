@@ -81,7 +81,7 @@ public class AccountSafeBinding extends AccountTabsBinding {
      */
     @Override
     public void setViewModel(com.obvito.project.newVersion.ui.activitys.accountSafe.account.AccountViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,15 +8,46 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds activity_bank_card_order_list: the layout binds no views by id and no variables. */
-public class ActivityBankCardOrderListBinding extends ViewDataBinding {
+/**
+ * Binds activity_bank_card_order_list as the BankCardOrderListBinding its screen reads: the views that base takes
+ * are found by id through mapBindings and handed to its constructor.
+ */
+public class ActivityBankCardOrderListBinding extends BankCardOrderListBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(io.velretro.android.R.id.title_view, 1);
+        viewIds.put(io.velretro.android.R.id.refresh_layout, 2);
+        viewIds.put(io.velretro.android.R.id.recycler_view, 3);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ActivityBankCardOrderListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
+    }
+
+    private ActivityBankCardOrderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.obvito.project.newVersion.widget.MyTitleView) bindings[1]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderList.BankCardOrderListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void setListener(@Nullable com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrderList.BankCardOrderListActivity.OrderListListener listener) {
+        this.listener = listener;
     }
 
     @Override

@@ -107,7 +107,7 @@ public class ActivityKlineUiSettingBinding extends KLineUISettingBinding impleme
 
     @Override
     public void setListener(@Nullable KLineUISettingActivity.MenuActions Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,13 +139,13 @@ public class ActivityKlineUiSettingBinding extends KLineUISettingBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        final KLineUISettingActivity.MenuActions Listener = mListener;
+        final KLineUISettingActivity.MenuActions Listener = this.listener;
 
         int callbackSourceInt = sourceId;
         if (callbackSourceInt == 1) {
             // With no listener set, a click does nothing.
             if (Listener != null) {
-                Listener.showColorDialog();
+                Listener.showColorSchemeDialog();
             }
         }
         else if (callbackSourceInt == 2) {

@@ -88,12 +88,12 @@ public class ActivityP2pAppealBinding extends P2pAppealBinding {
     public void setViewModel(com.obvito.project.newVersion.p2p.ui.activity.p2pAppeal.P2pAppealViewModel ViewModel) {
         // Stores the value only. No dirty bit is set and no rebind is requested, because
         // executeBindings reads neither variable.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
     public void setHandler(com.obvito.project.newVersion.p2p.ui.activity.p2pAppeal.P2pAppealActivity.AttachmentAdapter Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
     }
 
     @Override

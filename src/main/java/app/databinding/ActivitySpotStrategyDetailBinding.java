@@ -78,7 +78,7 @@ public class ActivitySpotStrategyDetailBinding extends HomeTabsBinding {
     this.includedBinding = child != null ? app.coinlogo.RootViewBinding.bind((android.view.View) child) : null;
     // The app bar layout is not mapped by id. Its tag is cleared once it has been placed in slot
     // 1.
-    this.appBarLayout.setTag(null);
+    this.appBar.setTag(null);
     setRootTag(root);
     // Marks the binding dirty once the views are stored, so that hasPendingBindings reports true
     // until the first pass.

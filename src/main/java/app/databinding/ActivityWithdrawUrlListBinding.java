@@ -72,7 +72,7 @@ public class ActivityWithdrawUrlListBinding extends WithdrawUrlBinding2 {
         // Clears the tag that mapBindings read to find this view.
         this.emptyLayout.setTag(null);
         // Registers the included binding as a child so it rebinds with this one.
-        setContainedBinding(this.emptyViewHolder);
+        setContainedBinding(this.view2);
         setRootTag(root);
         // Starts fully dirty so the first pass also rebinds the empty view.
         invalidateAll();
@@ -96,7 +96,7 @@ public class ActivityWithdrawUrlListBinding extends WithdrawUrlBinding2 {
             // fresh flag and is kept.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(emptyViewHolder);
+        executeBindingsOn(this.view2);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ActivityWithdrawUrlListBinding extends WithdrawUrlBinding2 {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so it rebinds even if its own flags were clear.
-        emptyViewHolder.invalidateAll();
+        this.view2.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ActivityWithdrawUrlListBinding extends WithdrawUrlBinding2 {
             }
         }
         // Pending work in the included view counts as pending here.
-        if (emptyViewHolder.hasPendingBindings()) {
+        if (this.view2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class ActivityWithdrawUrlListBinding extends WithdrawUrlBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down so the included view observes the same lifecycle.
-        emptyViewHolder.setLifecycleOwner(lifecycleOwner);
+        this.view2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

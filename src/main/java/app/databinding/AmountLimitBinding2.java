@@ -74,7 +74,7 @@ public class AmountLimitBinding2 extends AmountLimitBinding {
 
     @Override
     public void setItem(@Nullable com.obvito.project.newVersion.ui.security.WithdrawEditUrlActivity.AmountLimitItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class AmountLimitBinding2 extends AmountLimitBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.obvito.project.newVersion.ui.security.WithdrawEditUrlActivity.AmountLimitItem item = mItem;
+        com.obvito.project.newVersion.ui.security.WithdrawEditUrlActivity.AmountLimitItem item = this.item;
         // item.isSelected()
         boolean itemIsSelected = false;
         // background drawable for amountText
@@ -129,7 +129,7 @@ public class AmountLimitBinding2 extends AmountLimitBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.obvito.project.newVersion.binding.DataBindingAdapters.BindingAdapters.setBackground(this.amountText, amountTextAndroidBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.amountText, amountTextAndroidBackground);
         }
     }
     // dirty flag

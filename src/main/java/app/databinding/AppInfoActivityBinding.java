@@ -180,7 +180,7 @@ public class AppInfoActivityBinding extends ActivityAppInfoBinding implements ap
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.bit.app.biz.common.DataBindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, viewModelVersionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, viewModelVersionName);
         }
         // Listeners are attached only on a full invalidate, which the constructor triggers once.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the binding FragmentAssetsContractBinding (fragment_assets_contract): the views it finds by id, under their ids' names.
  */
-public abstract class AssetsContractBinding extends ViewDataBinding {
+// fragment_assets_contract is also read as ListRefreshBinding (AssetsFuturesAssetsFlowFrg), so
+// this base is one.
+public abstract class AssetsContractBinding extends ListRefreshBinding {
     @NonNull
     public final com.bit.app.biz.widget.BaseEmptyViewRecyclerView recycler;
 
@@ -28,7 +30,7 @@ public abstract class AssetsContractBinding extends ViewDataBinding {
             com.bit.app.biz.widget.BaseEmptyViewRecyclerView recycler,
             com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
             app.coinlogo.ViewEmptyForNormalListBinding view2) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, recycler, refreshLayout, view2);
         this.recycler = recycler;
         this.refreshLayout = refreshLayout;
         this.view2 = view2;

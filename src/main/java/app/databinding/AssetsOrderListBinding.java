@@ -61,7 +61,7 @@ public class AssetsOrderListBinding extends FrgAssetsCopytradingTraderAccountBin
         this.emptyContainer.setTag(null);
         // This registers the included binding so that it follows this binding's lifecycle and
         // rebind requests.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.actionBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public class AssetsOrderListBinding extends FrgAssetsCopytradingTraderAccountBin
                 // only forces a pass that delegates to the included binding.
                 mDirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class AssetsOrderListBinding extends FrgAssetsCopytradingTraderAccountBin
         }
         // Pending work in the included layout counts as pending here too. Otherwise
         // executePendingBindings would skip it.
-        if (includedBinding.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class AssetsOrderListBinding extends FrgAssetsCopytradingTraderAccountBin
             mDirtyFlags = 0;
         }
         // Only the included binding has work to do; this layout binds no values of its own.
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(actionBar);
     }
     private boolean onChangeEmptyView(DepositTransferBinding2 EmptyView, int fieldId) {
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public class AssetsOrderListBinding extends FrgAssetsCopytradingTraderAccountBin
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner, so that its LiveData observers follow the
         // same lifecycle.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

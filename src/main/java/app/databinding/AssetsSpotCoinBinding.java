@@ -197,23 +197,23 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             );
         // Views found by tag have the tag cleared after mapping, so the tag no longer marks them
         // as bound views.
-        this.tvHeader.setTag(null);
+        this.titleText.setTag(null);
         this.titleView.setTag(null);
-        this.llBuy.setTag(null);
-        this.llCharge.setTag(null);
-        this.llTransfer.setTag(null);
-        this.llWithdraw.setTag(null);
-        this.tvCoinLabel.setTag(null);
+        this.assetsRow.setTag(null);
+        this.balanceRow.setTag(null);
+        this.depositRow.setTag(null);
+        this.withdrawRow.setTag(null);
+        this.availableLabel.setTag(null);
         this.tvWithdraw.setTag(null);
-        this.llDetail.setTag(null);
+        this.transferContainer.setTag(null);
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         this.llAction = (android.widget.LinearLayout) bindings[7];
         this.llAction.setTag(null);
         this.tvAnalysisTitle = (android.widget.TextView) bindings[8];
         this.tvAnalysisTitle.setTag(null);
-        this.tvBitInfo.setTag(null);
-        this.tvFooter.setTag(null);
+        this.emptyLabel.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // The second argument is the callback id that onClick switches on; the field names do not
         // match the ids, so onClick is the source of truth.
@@ -228,47 +228,47 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
 
     @Override
     public final void _internalCallbackOnClick(int callbackId, View callbackArg0) {
-        // Each case reads mClick into a local once, so a handler cleared on another thread between
+        // Each case reads mListener into a local once, so a handler cleared on another thread between
         // the null check and the call cannot cause a NullPointerException; a null handler silently
         // drops the click.
         switch (callbackId) {
             case 1: {
-                SpotCoinDetailActivity.CoinActions click = mClick;
+                SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
                     click.onAnalysisClick();
                 }
                 break;
             }
             case 2: {
-                SpotCoinDetailActivity.CoinActions click = mClick;
+                SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
                     click.onDetailClick();
                 }
                 break;
             }
             case 3: {
-                SpotCoinDetailActivity.CoinActions click = mClick;
+                SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
                     click.onChargeClick();
                 }
                 break;
             }
             case 4: {
-                SpotCoinDetailActivity.CoinActions click = mClick;
+                SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
                     click.onWithdrawClick();
                 }
                 break;
             }
             case 5: {
-                SpotCoinDetailActivity.CoinActions click = mClick;
+                SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
                     click.onTransferClick();
                 }
                 break;
             }
             case 6: {
-                SpotCoinDetailActivity.CoinActions click = mClick;
+                SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
                     click.onBuyClick();
                 }
@@ -306,7 +306,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             setVm((com.obvito.project.newVersion.vm.AssetsSpotCoinVM) variable);
         }
         else if (8 == variableId) {
-            setClick((com.obvito.project.newVersion.ui.assets.SpotCoinDetailActivity.CoinActions) variable);
+            setListener((com.obvito.project.newVersion.ui.assets.SpotCoinDetailActivity.CoinActions) variable);
         }
         else {
             variableSet = false;
@@ -315,8 +315,8 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
     }
 
     @Override
-    public void setVm(com.obvito.project.newVersion.vm.AssetsSpotCoinVM Vm) {
-        this.mVm = Vm;
+    public void setViewModel(com.obvito.project.newVersion.vm.AssetsSpotCoinVM Vm) {
+        this.mViewModel = Vm;
         synchronized(this) {
             // Marks every vm-derived value dirty, since the masks 0x281, 0x28a and the rest all
             // include 0x80.
@@ -326,10 +326,10 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
         super.requestRebind();
     }
     @Override
-    public void setClick(com.obvito.project.newVersion.ui.assets.SpotCoinDetailActivity.CoinActions Click) {
-        this.mClick = Click;
+    public void setListener(com.obvito.project.newVersion.ui.assets.SpotCoinDetailActivity.CoinActions Click) {
+        this.mListener = Click;
         synchronized(this) {
-            // Bit 0x100 appears in no executeBindings mask, because the listeners read mClick at
+            // Bit 0x100 appears in no executeBindings mask, because the listeners read mListener at
             // click time and nothing needs to be rebound.
             mDirtyFlags |= 0x100L;
         }
@@ -346,7 +346,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AssetsSpotCoinVM vm = mVm;
+        AssetsSpotCoinVM vm = mViewModel;
         String vmTitleValue = null;
         String analysisTitleText;
         String vmSpotCoinDataCoin;
@@ -490,7 +490,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
         // Each setter runs only when a bit it depends on is set, so views whose inputs did not
         // change are not touched.
         if ((dirtyFlags & 0x2c0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, vmTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmTitleValue);
         }
         // The title view depends only on the spot coin data (0x2), not on the bitInfoObserve2 bit
         // that the coin label also uses.
@@ -500,15 +500,15 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
         // Listeners are attached only on a full rebind; they never change because the handler is
         // looked up when the click happens.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.llBuy.setOnClickListener(mCallback6);
-            this.llCharge.setOnClickListener(mCallback3);
-            this.llTransfer.setOnClickListener(mCallback5);
-            this.llWithdraw.setOnClickListener(mCallback4);
-            this.llDetail.setOnClickListener(mCallback2);
+            this.assetsRow.setOnClickListener(mCallback6);
+            this.balanceRow.setOnClickListener(mCallback3);
+            this.depositRow.setOnClickListener(mCallback5);
+            this.withdrawRow.setOnClickListener(mCallback4);
+            this.transferContainer.setOnClickListener(mCallback2);
             this.llAction.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x28aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinLabel, coinLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableLabel, coinLabelText);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWithdraw, vmWithdrawObserveValue);
@@ -517,10 +517,10 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnalysisTitle, analysisTitleText);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBitInfo, vmBitInfoObserve1Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyLabel, vmBitInfoObserve1Value);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFooter, vmFooterInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, vmFooterInfoValue);
         }
     }
 }

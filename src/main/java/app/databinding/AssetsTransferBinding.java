@@ -150,13 +150,13 @@ public class AssetsTransferBinding extends AssetsTransferBindingBase {
             // Field IDs follow the registration slots in executeBindings: 0 is price and 1 is
             // quoteCoin, despite the handler names.
             case 0 :
-                return onSymbolChanged((livedata.StringLiveData) object, fieldId);
+                return onSymbolChanged((app.livedata.StringLiveData) object, fieldId);
             case 1 :
-                return onAvailableChanged((livedata.StringLiveData) object, fieldId);
+                return onAvailableChanged((app.livedata.StringLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onSymbolChanged(livedata.StringLiveData ViewModelQuoteCoin, int fieldId) {
+    private boolean onSymbolChanged(app.livedata.StringLiveData ViewModelQuoteCoin, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, the LiveData value itself, marks the binding dirty; other IDs are
             // ignored.
@@ -170,7 +170,7 @@ public class AssetsTransferBinding extends AssetsTransferBindingBase {
         }
         return false;
     }
-    private boolean onAvailableChanged(livedata.StringLiveData ViewModelPrice, int fieldId) {
+    private boolean onAvailableChanged(app.livedata.StringLiveData ViewModelPrice, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -193,8 +193,8 @@ public class AssetsTransferBinding extends AssetsTransferBindingBase {
             mDirtyFlags = 0;
         }
         com.obvito.project.newVersion.vm.AbsAssetsTransferVM viewModel = this.viewModel;
-        livedata.StringLiveData viewModelPrice = null;
-        livedata.StringLiveData viewModelQuoteCoin = null;
+        app.livedata.StringLiveData viewModelPrice = null;
+        app.livedata.StringLiveData viewModelQuoteCoin = null;
         java.lang.String viewModelQuoteCoinGetValue = null;
         java.lang.String viewModelPriceGetValue = null;
 

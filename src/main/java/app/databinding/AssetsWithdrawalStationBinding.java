@@ -391,7 +391,7 @@ public class AssetsWithdrawalStationBinding extends BaseAssetsWithdrawalStationB
 
             if ((dirtyFlags & 2562L) != 0L) {
                 if (viewModel != null) {
-                    limitMessage = viewModel.getNickNameInput();
+                    limitMessage = viewModel.getNickNameLiveData();
                 } else {
                     limitMessage = null;
                 }
@@ -404,7 +404,7 @@ public class AssetsWithdrawalStationBinding extends BaseAssetsWithdrawalStationB
 
             if ((dirtyFlags & 2564L) != 0L) {
                 if (viewModel != null) {
-                    limitMessage = viewModel.getLimitMinHint();
+                    limitMessage = viewModel.getLimitMinLabel();
                 } else {
                     limitMessage = null;
                 }
@@ -456,7 +456,7 @@ public class AssetsWithdrawalStationBinding extends BaseAssetsWithdrawalStationB
 
             if ((dirtyFlags & 2624L) != 0L) {
                 if (viewModel != null) {
-                    withdrawalButtonDisappear = viewModel.getSubmitVisibility();
+                    withdrawalButtonDisappear = viewModel.getVisibilityLiveData();
                 } else {
                     withdrawalButtonDisappear = null;
                 }
@@ -471,7 +471,7 @@ public class AssetsWithdrawalStationBinding extends BaseAssetsWithdrawalStationB
 
             if ((dirtyFlags & 2688L) != 0L) {
                 if (viewModel != null) {
-                    limitMessage = viewModel.getPendingData();
+                    limitMessage = viewModel.getAvailableAmount();
                 } else {
                     limitMessage = null;
                 }

@@ -30,7 +30,7 @@ public class BackgroundLinearBinding extends BaseLinearBinding {
 
     private BackgroundLinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BLLinearLayout) bindings[0]);
-        rootLayout.setTag(null);
+        this.view0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -62,6 +62,49 @@ public abstract class BalanceBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSeventh;
 
+    /*
+     * The same views under the names the assets-available sheet (FuturesAssetsAvailableTipsDialog)
+     * reads them by.
+     */
+    @NonNull
+    public final BLButton btnCouponCenter;
+
+    @NonNull
+    public final BLButton btnTransfer;
+
+    @NonNull
+    public final BLConstraintLayout layoutAssetsList;
+
+    @NonNull
+    public final RecyclerView rvAssets;
+
+    @NonNull
+    public final LinearLayout layoutVoucher;
+
+    /** tip_available: the available-assets tip. */
+    @NonNull
+    public final TextView ivAvailableTips;
+
+    /** tip_balance: the futures-assets tip. */
+    @NonNull
+    public final TextView ivFuturesAssetsTips;
+
+    @NonNull
+    public final TextView tvAvailable;
+
+    @NonNull
+    public final TextView tvUnrealizedPnl;
+
+    @NonNull
+    public final TextView tvVoucher;
+
+    @NonNull
+    public final TextView tvBalance;
+
+    /** tvOccupy: the margin in use. */
+    @NonNull
+    public final TextView tvMargin;
+
     /**
      * <p>Abstract base for current Fragment / Activity / View data binding implementations.</p>
      *
@@ -88,6 +131,18 @@ public abstract class BalanceBaseBinding extends ViewDataBinding {
         this.tvFifth = tvFifth;
         this.tvSixth = tvSixth;
         this.tvSeventh = tvSeventh;
+        this.btnCouponCenter = btnFirst;
+        this.btnTransfer = btnSecond;
+        this.layoutAssetsList = clAssetsTips;
+        this.rvAssets = tvAssetsTipsDesc;
+        this.layoutVoucher = llAssetsTips;
+        this.ivAvailableTips = tvFirst;
+        this.ivFuturesAssetsTips = tvSecond;
+        this.tvAvailable = tvThird;
+        this.tvUnrealizedPnl = tvFourth;
+        this.tvVoucher = tvFifth;
+        this.tvBalance = tvSixth;
+        this.tvMargin = tvSeventh;
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalStationFragment;
 
 /**
  * Base of the binding AssetsWithdrawalStationBinding (fragment_withdraw_station): the views it finds by id, under their ids' names.

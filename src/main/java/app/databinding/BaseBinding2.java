@@ -24,6 +24,10 @@ public abstract class BaseBinding2 extends ViewDataBinding {
     @NonNull
     public final FrameLayout contentFrame;
 
+    /** The included list binding under the name the favourites screens use (the same object). */
+    @NonNull
+    public final app.databinding.RecyclerListBinding listLayout;
+
     protected BaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , com.bit.app.biz.widget.BaseEmptyViewRecyclerView recyclerView
         , com.bit.app.market.widget.SortView sortView
@@ -35,5 +39,6 @@ public abstract class BaseBinding2 extends ViewDataBinding {
         this.sortView = sortView;
         this.includedBinding = includedBinding;
         this.contentFrame = contentFrame;
+        this.listLayout = includedBinding;
     }
 }

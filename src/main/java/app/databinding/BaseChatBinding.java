@@ -45,6 +45,12 @@ public abstract class BaseChatBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvP2pChatOrderUnit;
+    /** Set by the subclass's setter for the layout's variable. */
+    protected com.obvito.project.newVersion.p2p.ui.activity.imChart.ImChartViewModel viewModel;
+    /** Set by the subclass's setter for the layout's variable. */
+    protected com.obvito.project.newVersion.p2p.ui.activity.imChart.ImChatActivity.ChatActions listener;
+
+
 
     protected BaseChatBinding(Object _bindingComponent,
             View _root,

@@ -52,6 +52,17 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvInputLimit;
 
+    // The same views under the names FeedBackActivity uses.
+    public final com.obvito.project.newVersion.widget.common.AnimaSubmitButton submitButton;
+    public final com.noober.background.view.BLEditText contentInput;
+    public final android.widget.TextView contentLimitTips;
+    public final android.widget.TextView typeTitle;
+    public final android.widget.TextView contentTitle;
+    public final androidx.recyclerview.widget.RecyclerView typeList;
+    public final android.widget.TextView attachTitle;
+    public final android.widget.TextView attachTips;
+    public final androidx.recyclerview.widget.RecyclerView attachList;
+
     protected BaseFeedbackBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
@@ -82,6 +93,15 @@ public abstract class BaseFeedbackBinding extends ViewDataBinding {
         this.tvDescTitle = tvDescTitle;
         this.tvFeedBackTitle = tvFeedBackTitle;
         this.tvInputLimit = tvInputLimit;
+        this.submitButton = btnSubmit;
+        this.contentInput = etInput;
+        this.contentLimitTips = tvInputLimit;
+        this.typeTitle = tvFeedBackTitle;
+        this.contentTitle = tvContentTitle;
+        this.typeList = rvFeedbackTypes;
+        this.attachTitle = tvAttachTitle;
+        this.attachTips = tvAttachLimit;
+        this.attachList = rvAttachment;
     }
 
     @NonNull

@@ -40,7 +40,7 @@ public class BiometricCertificationBinding2 extends BiometricCertificationBindin
         this.backButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvCancel.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // The field names are shifted from the callback ids: mCallback0 is id 1 for back and
         // mCallback1 is id 2 for cancel, matching the cases in onClick.
@@ -107,7 +107,7 @@ public class BiometricCertificationBinding2 extends BiometricCertificationBindin
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.backButton.setOnClickListener(mCallback0);
-            this.tvCancel.setOnClickListener(mCallback1);
+            this.actionText.setOnClickListener(mCallback1);
         }
     }
 

@@ -121,7 +121,7 @@ public class ChartSettingsBinding
         dirtyFlags = -1L;
         // rootLayout is a field set by the superclass from aobj[0]. Its tag is cleared so a later
         // mapBindings on the same view will not treat it as a bound tag.
-        rootLayout.setTag(null);
+        this.blockSixth.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

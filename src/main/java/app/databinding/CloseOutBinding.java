@@ -119,6 +119,83 @@ public abstract class CloseOutBinding extends ViewDataBinding {
    */
   protected PositionInfo mPosition;
 
+  /*
+   * The same views under the names the close-position dialog (ClosePositionDialog) and this
+   * layout's binding (PositionDialogBinding2) read them by.
+   */
+  @NonNull
+  public final BLButton btnConfirm;
+
+  @NonNull
+  public final TextView btnClose;
+
+  @NonNull
+  public final TextView tvOpenPrice;
+
+  @NonNull
+  public final TextView tvMarkPrice;
+
+  /** edit_price: the limit price input. */
+  @NonNull
+  public final VelretroNumberInputView editPrice;
+
+  /** numInputVIew: the close amount input. */
+  @NonNull
+  public final VelretroNumberInputView amountInput;
+
+  @NonNull
+  public final TextViewBinding includeDemoFlag;
+
+  @NonNull
+  public final BLCheckBox cbMarketPrice;
+
+  @NonNull
+  public final TextView tvMaxAmount;
+
+  @NonNull
+  public final TextView ivEstimatePnlTip;
+
+  @NonNull
+  public final TextView tvPnl;
+
+  @NonNull
+  public final BLTextView tvFeeLabel;
+
+  @NonNull
+  public final TextView tvFee;
+
+  @NonNull
+  public final DashedUnderlineTextView tvDeduct;
+
+  @NonNull
+  public final RelativeLayout layoutPnlDetail;
+
+  @NonNull
+  public final TextView tvEstimatedPnl;
+
+  @NonNull
+  public final TextView tvTotalPnl;
+
+  @NonNull
+  public final BLTextView tvPositionSide;
+
+  @NonNull
+  public final TextView symbolText;
+
+  @NonNull
+  public final BLTextView marginModeText;
+
+  @NonNull
+  public final BLTextView leverageText;
+
+  /** tv_full_close_tip: the tip shown while the whole position is being closed. */
+  @NonNull
+  public final TextView tvFullCloseTip;
+
+  /** The positionInfo variable, which the layout's labels are bound to. */
+  @Nullable
+  protected PositionInfo positionInfo;
+
   /**
    * localFieldCount goes to ViewDataBinding, which sizes its tracking of observable fields from
    * it, so it must match the fields the concrete binding observes.
@@ -160,12 +237,42 @@ public abstract class CloseOutBinding extends ViewDataBinding {
     this.hintLabel = hintLabel;
     this.sizeLabel = sizeLabel;
     this.tipLabel = tipLabel;
+    this.btnConfirm = confirmButton;
+    this.btnClose = titleView;
+    this.tvOpenPrice = priceView;
+    this.tvMarkPrice = amountLabel;
+    this.editPrice = quantityInput;
+    this.amountInput = limitInput;
+    this.includeDemoFlag = priceInput;
+    this.cbMarketPrice = checkBox;
+    this.tvMaxAmount = hintLabel;
+    this.ivEstimatePnlTip = lossLabel;
+    this.tvPnl = feeLabel;
+    this.tvFeeLabel = submitButton;
+    this.tvFee = profitLabel;
+    this.tvDeduct = dashedLabel;
+    this.layoutPnlDetail = leftLayout;
+    this.tvEstimatedPnl = totalLabel;
+    this.tvTotalPnl = sizeView;
+    this.tvPositionSide = tipLabel;
+    this.symbolText = costLabel;
+    this.marginModeText = leftTab;
+    this.leverageText = cancelButton;
+    this.tvFullCloseTip = rootView.findViewById(R.id.tv_full_close_tip);
   }
 
   /**
    * Implemented by the concrete binding class; null is a legal argument.
    */
   public abstract void setPosition(@Nullable PositionInfo position);
+
+  /** Sets the positionInfo variable; null is a legal argument. */
+  public abstract void setPositionInfo(@Nullable PositionInfo positionInfo);
+
+  @Nullable
+  public PositionInfo getPositionInfo() {
+      return positionInfo;
+  }
 
   public PositionInfo getPosition() {
       return mPosition;

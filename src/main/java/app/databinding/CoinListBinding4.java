@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.EmptyListBinding;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.bit.app.order.R;
@@ -42,7 +42,7 @@ public class CoinListBinding4 extends RecyclerBaseBinding {
     // One local field: the included empty-state binding is observed as local field 0.
     super(bindingComponent, view, 1,
         (BaseEmptyViewRecyclerView) bindings[2],
-        (EmptyListBinding) bindings[1],
+        (ViewEmptyForNormalListBinding) bindings[1],
         (FrameLayout) bindings[0]
         );
     // This registers the child binding so its lifecycle and rebinds follow this one.
@@ -77,7 +77,7 @@ public class CoinListBinding4 extends RecyclerBaseBinding {
     return false;
   }
 
-  private boolean onEmptyViewChanged(EmptyListBinding ViewModel, int fieldId) {
+  private boolean onEmptyViewChanged(ViewEmptyForNormalListBinding ViewModel, int fieldId) {
     switch (fieldId) {
       case 0 :
         synchronized(this) {
@@ -94,7 +94,7 @@ public class CoinListBinding4 extends RecyclerBaseBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onEmptyViewChanged((EmptyListBinding) object, fieldId);
+        return onEmptyViewChanged((ViewEmptyForNormalListBinding) object, fieldId);
     }
     return false;
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,15 +8,49 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds item_edit_spot: the layout binds no views by id and no variables. */
-public class CoinSymbolItemBinding extends ViewDataBinding {
+/**
+ * Binds item_edit_spot as the CollectionItemBinding its screen reads: the views that base takes
+ * are found by id (an included layout by its tag) through mapBindings and handed to its
+ * constructor.
+ */
+public class CoinSymbolItemBinding extends CollectionItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(io.velretro.android.R.id.title_text, 1);
+        viewIds.put(io.velretro.android.R.id.header_layout, 2);
+        viewIds.put(io.velretro.android.R.id.size_text, 3);
+        viewIds.put(io.velretro.android.R.id.value_text, 4);
+        viewIds.put(io.velretro.android.R.id.content_layout, 5);
+        viewIds.put(io.velretro.android.R.id.left_column, 6);
+        viewIds.put(io.velretro.android.R.id.right_column, 7);
+    }
+
     private long mDirtyFlags = -1L;
 
     public CoinSymbolItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIds));
+    }
+
+    private CoinSymbolItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.RelativeLayout) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.RelativeLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.widget.LinearLayout) bindings[7]
+        );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setCollectionInfo(@Nullable com.obvito.project.exchange.ui.fragment.editSpot.CollectionInfo collectionInfo) {
     }
 
     @Override

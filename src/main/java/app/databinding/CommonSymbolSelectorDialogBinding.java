@@ -35,6 +35,8 @@ public abstract class CommonSymbolSelectorDialogBinding extends ViewDataBinding 
     public final SlidingTabLayoutRtl tabLayout;
     @NonNull
     public final LinearLayout bottomLayout;
+    /** The clear button of the search field; null where the binding was made without it. */
+    public final View ivDelete;
 
     /**
      * Arguments are positional; a subclass passing them in another order would compile wherever
@@ -49,7 +51,22 @@ public abstract class CommonSymbolSelectorDialogBinding extends ViewDataBinding 
         , LinearLayout bottomLayout
         , ViewPager2 viewPager
         ) {
+        this(_bindingComponent, _root, _localFieldCount, subtitleText, titleText, searchInput, tabLayout,
+            contentLayout, bottomLayout, viewPager, null);
+    }
+
+    protected CommonSymbolSelectorDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView subtitleText
+        , TextView titleText
+        , EditText searchInput
+        , SlidingTabLayoutRtl tabLayout
+        , BLLinearLayout contentLayout
+        , LinearLayout bottomLayout
+        , ViewPager2 viewPager
+        , View ivDelete
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivDelete = ivDelete;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.searchInput = searchInput;
@@ -57,6 +74,15 @@ public abstract class CommonSymbolSelectorDialogBinding extends ViewDataBinding 
         this.contentLayout = contentLayout;
         this.bottomLayout = bottomLayout;
         this.viewPager = viewPager;
+    }
+
+    /**
+     * Binds a view inflated from dialog_common_symbol_selector without going through the mapper:
+     * the views are found by id.
+     */
+    @NonNull
+    public static CommonSymbolSelectorDialogBinding bindView(@NonNull View view) {
+        return new CommonSymbolSelectorDialogBindingImpl(DataBindingUtil.getDefaultComponent(), view);
     }
 
     public static CommonSymbolSelectorDialogBinding bind(@NonNull View view) {

@@ -121,7 +121,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
 
     @Override
     public void setHandler(com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // Marks the handler bit, though executeBindings only reacts to 0x8; listeners read
             // mHandler at click time, so a new handler takes effect without rebinding.
@@ -133,7 +133,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
 
     public void setPositionModel(com.obvito.project.newVersion.model.futures.PositionShareModel PositionModel) {
         // The model is stored without a dirty bit or rebind.
-        this.mPositionModel = PositionModel;
+        this.positionModel = PositionModel;
     }
 
     @Override
@@ -193,7 +193,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
                 boolean handlerJavaLangObjectNull = false;
                 // Reads the field once so a concurrent setHandler cannot null it between the check
                 // and the call; with no handler the click is ignored.
-                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = mHandler;
+                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = this.handler;
 
 
 
@@ -210,7 +210,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
             case 2: {
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = mHandler;
+                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = this.handler;
 
 
 
@@ -227,7 +227,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
             case 3: {
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = mHandler;
+                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = this.handler;
 
 
 
@@ -244,7 +244,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
             case 4: {
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = mHandler;
+                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = this.handler;
 
 
 
@@ -261,7 +261,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
             case 5: {
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = mHandler;
+                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = this.handler;
 
 
 
@@ -278,7 +278,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
             case 6: {
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = mHandler;
+                com.obvito.project.newVersion.dialog.ContactProfitLossShareDialog.ShareClickHandler handler = this.handler;
 
 
 

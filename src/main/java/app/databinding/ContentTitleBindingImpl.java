@@ -77,7 +77,7 @@ public class ContentTitleBindingImpl extends DualTextBinding2  {
     public void setViewModel(app.pricealert2.PopInfo ViewModel) {
         // Stores the model without setting a dirty bit or requesting a rebind, so a new value
         // changes nothing on screen.
-        this.contentBinding = ViewModel;
+        this.popInfo = ViewModel;
     }
 
     @Override

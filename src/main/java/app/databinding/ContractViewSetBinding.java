@@ -128,7 +128,7 @@ public class ContractViewSetBinding extends FuturesSettingBindingBase implements
       case 1: {
         // Read into a local so the null check and the call see the same listener, even if
         // setSettings replaces it in between.
-        final FuturesViewSetAty.LongShortListener settingsListener = settings;
+        final FuturesViewSetAty.LongShortListener settingsListener = mSettings;
 
         if (settingsListener != null) {
           settingsListener.onOrderStyleChanged(
@@ -137,7 +137,7 @@ public class ContractViewSetBinding extends FuturesSettingBindingBase implements
         break;
       }
       case 2: {
-        final FuturesViewSetAty.LongShortListener settingsListener = settings;
+        final FuturesViewSetAty.LongShortListener settingsListener = mSettings;
 
         if (settingsListener != null) {
           settingsListener.onOrderStyleChanged(
@@ -146,7 +146,7 @@ public class ContractViewSetBinding extends FuturesSettingBindingBase implements
         break;
       }
       case 3: {
-        final FuturesViewSetAty.LongShortListener settingsListener = settings;
+        final FuturesViewSetAty.LongShortListener settingsListener = mSettings;
 
         if (settingsListener != null) {
           settingsListener.onLongShortChanged(
@@ -155,7 +155,7 @@ public class ContractViewSetBinding extends FuturesSettingBindingBase implements
         break;
       }
       case 4: {
-        final FuturesViewSetAty.LongShortListener settingsListener = settings;
+        final FuturesViewSetAty.LongShortListener settingsListener = mSettings;
 
         if (settingsListener != null) {
           settingsListener.onLongShortChanged(
@@ -171,7 +171,7 @@ public class ContractViewSetBinding extends FuturesSettingBindingBase implements
    */
   @Override
   public void setSettings(@Nullable FuturesViewSetAty.LongShortListener settings) {
-    this.settings = settings;
+    this.mSettings = settings;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -186,6 +186,12 @@ public class ContractViewSetBinding extends FuturesSettingBindingBase implements
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound.
+    return false;
   }
 
   @Override

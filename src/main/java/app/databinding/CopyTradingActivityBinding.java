@@ -10,7 +10,7 @@ import io.velretro.android.R;
  * Binding for a layout with no variables: every view is looked up by id and the rebind only clears
  * the dirty flags.
  */
-public class CopyTradingActivityBinding extends CopyTradingBinding  {
+public class CopyTradingActivityBinding extends CopyTradingTabNavBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();

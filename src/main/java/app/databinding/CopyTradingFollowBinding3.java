@@ -81,7 +81,7 @@ public class CopyTradingFollowBinding3 extends CopyTradingFollowBinding {
     @Override
     public void setViewModel(@Nullable com.obvito.project.newVersion.copy_trading.vm.CopyTradingMFollowViewModel ViewModel) {
         // Only stores the model; it neither sets a dirty bit nor requests a rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     private CopyTradingFollowBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

@@ -139,6 +139,24 @@ public abstract class CopyTradingLeadBinding extends ViewDataBinding {
     @NonNull
     public final BLButton manageButton;
 
+    // Views CopyTradingMLeadFragment reads under its own names, found by their ids in the layout.
+    @NonNull
+    public final TextView maxDrawdownText;
+    @NonNull
+    public final TextView headerSubtitle;
+    @NonNull
+    public final TextView sharesText;
+    @NonNull
+    public final TextView sinceText;
+    @NonNull
+    public final TextView headerTitle;
+    @NonNull
+    public final View confirmButton;
+    @NonNull
+    public final View bottomSheet;
+    @NonNull
+    public final View privateModeView;
+
     /**
      * Arguments arrive in the fixed order the subclass passes them, so views of the same type must
      * not be swapped; each one is kept as given.
@@ -242,6 +260,14 @@ public abstract class CopyTradingLeadBinding extends ViewDataBinding {
         this.tagLayout = tagLayout;
         this.badgeLayout = badgeLayout;
         this.manageButton = manageButton;
+        this.maxDrawdownText = root_.findViewById(io.velretro.android.R.id.ff_ml_name_arrow);
+        this.headerSubtitle = root_.findViewById(io.velretro.android.R.id.base_title);
+        this.sharesText = root_.findViewById(io.velretro.android.R.id.ff_ml_total_shareprofit);
+        this.sinceText = root_.findViewById(io.velretro.android.R.id.ff_ml_total_shareprofit_num);
+        this.headerTitle = root_.findViewById(io.velretro.android.R.id.backView);
+        this.confirmButton = root_.findViewById(io.velretro.android.R.id.v_status_ing);
+        this.bottomSheet = root_.findViewById(io.velretro.android.R.id.v_status_full);
+        this.privateModeView = root_.findViewById(io.velretro.android.R.id.tvPrivateTag);
     }
 
     /**

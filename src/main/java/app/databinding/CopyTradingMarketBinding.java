@@ -65,7 +65,7 @@ public class CopyTradingMarketBinding extends DataBindingBase implements app.gen
      * setVariable takes.
      */
     @Override
-    public void setActions(CopyTradingMarketFragment.ActionHandler handler) {
+    public void setHandler(CopyTradingMarketFragment.ActionHandler handler) {
         this.handler = handler;
         synchronized (this) {
             // Sets bit 4, but executeBindings only tests bit 8, so this flag just marks the
@@ -112,7 +112,7 @@ public class CopyTradingMarketBinding extends DataBindingBase implements app.gen
 
         // The included empty view runs its own pending bindings every pass, whatever this
         // binding's flags say.
-        executeBindingsOn(this.emptyView);
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class CopyTradingMarketBinding extends DataBindingBase implements app.gen
             }
         }
 
-        if (this.emptyView.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -140,7 +140,7 @@ public class CopyTradingMarketBinding extends DataBindingBase implements app.gen
         }
 
         // The include is invalidated as well, so a full rebind reaches the empty view too.
-        this.emptyView.invalidateAll();
+        this.includedBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class CopyTradingMarketBinding extends DataBindingBase implements app.gen
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so that LiveData inside the included empty view follows the same lifecycle.
-        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class CopyTradingMarketBinding extends DataBindingBase implements app.gen
                 return false;
             }
 
-            this.setActions((CopyTradingMarketFragment.ActionHandler) value);
+            this.setHandler((CopyTradingMarketFragment.ActionHandler) value);
         }
 
         return true;
@@ -260,7 +260,7 @@ public class CopyTradingMarketBinding extends DataBindingBase implements app.gen
         this.sortRoiTab.setTag(null);
         this.sortWinRateTab.setTag(null);
         this.contentLayout.setTag(null);
-        this.setContainedBinding(this.emptyView);
+        this.setContainedBinding(this.includedBinding);
         this.setRootTag(root);
         // the number is the source id passed back to onClick
         this.mCallback4 = new app.generated.callback.OnClickListener(this, 4);

@@ -85,7 +85,7 @@ public class CopyTradingSelectBinding extends TradeHeadBinding implements app.ge
             case 1: {
                 final CopyTradingMTradeFragmentV2.TradeMenuCallback presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.finishActivity();
+                    presenter.closed();
                     break;
                 }
                 break;
@@ -93,7 +93,7 @@ public class CopyTradingSelectBinding extends TradeHeadBinding implements app.ge
             case 2: {
                 final CopyTradingMTradeFragmentV2.TradeMenuCallback presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.showAccountTransfer();
+                    presenter.switchAccount();
                     break;
                 }
                 break;
@@ -101,7 +101,7 @@ public class CopyTradingSelectBinding extends TradeHeadBinding implements app.ge
             case 3: {
                 final CopyTradingMTradeFragmentV2.TradeMenuCallback presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.openTradeGuide();
+                    presenter.jumpGuide();
                     break;
                 }
                 break;

@@ -164,7 +164,7 @@ public class CouponCenterBinding extends CouponCenterBinding2 {
     @Override
     public void setViewModel(CouponCenterViewModel ViewModel) {
         // Only stores the model; no dirty bit is set, so nothing is rebound when it changes.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

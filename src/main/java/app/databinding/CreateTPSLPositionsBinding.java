@@ -32,10 +32,10 @@ public abstract class CreateTPSLPositionsBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView ryGuaranteedCouponList;
 
     @NonNull
-    public final android.widget.TpslInputBinding2 slLayout;
+    public final app.databinding.TpslInputBinding2 slLayout;
 
     @NonNull
-    public final android.widget.TpslInputBinding2 tpLayout;
+    public final app.databinding.TpslInputBinding2 tpLayout;
 
     @NonNull
     public final com.noober.background.view.BLTextView tvGuaranteedListSubtitle;
@@ -58,8 +58,8 @@ public abstract class CreateTPSLPositionsBinding extends ViewDataBinding {
             android.widget.LinearLayout mGuaranteedInfo,
             com.google.android.material.switchmaterial.SwitchMaterial lossSwitch,
             androidx.recyclerview.widget.RecyclerView ryGuaranteedCouponList,
-            android.widget.TpslInputBinding2 slLayout,
-            android.widget.TpslInputBinding2 tpLayout,
+            app.databinding.TpslInputBinding2 slLayout,
+            app.databinding.TpslInputBinding2 tpLayout,
             com.noober.background.view.BLTextView tvGuaranteedListSubtitle,
             android.widget.TextView tvGuaranteedListTitle,
             android.widget.TextView tvLossConfirmRate,

@@ -31,7 +31,7 @@ public class CurrentEntrustItemBindingImpl extends EvdaVanOrderBinding {
                 , (android.widget.LinearLayout) bindings[1]
         );
         // rootLayout is bindings[0], passed to the superclass above, so its tag is cleared here.
-        this.rootLayout.setTag(null);
+        this.chartContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -52,13 +52,13 @@ public class CurrentPairEntrustBinding extends EmptyListBinding4  {
             , (com.noober.background.view.BLTextView) bindings[4]
             , (app.databinding.DepositTransferBinding2) bindings[3]
             );
-        this.emptyLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.emptyContainer = (android.widget.FrameLayout) bindings[2];
         this.emptyContainer.setTag(null);
         // Registers the include so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.emptyBinding);
+        setContainedBinding(this.headerView);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class CurrentPairEntrustBinding extends EmptyListBinding4  {
                 mDirtyFlags = 0x4L;
         }
         // The include keeps its own dirty state and must be invalidated on its own.
-        emptyBinding.invalidateAll();
+        this.headerView.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class CurrentPairEntrustBinding extends EmptyListBinding4  {
             }
         }
         // A pending rebind in the include counts as pending here too.
-        if (emptyBinding.hasPendingBindings()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class CurrentPairEntrustBinding extends EmptyListBinding4  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the include observes LiveData with the same owner.
-        emptyBinding.setLifecycleOwner(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class CurrentPairEntrustBinding extends EmptyListBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean hideEmpty = this.hideEmpty;
+        java.lang.Boolean hideEmpty = this.expanded;
 
         // Example: after setHideEmpty only, the flags are 0x2, and 0x2 & 0x6 is not 0, so the
         // visibility is recomputed; a change from the include alone (0x1) skips it.
@@ -159,14 +159,14 @@ public class CurrentPairEntrustBinding extends EmptyListBinding4  {
                     hideEmptyViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(hideEmpty)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.emptyLayout.setVisibility(hideEmptyViewGONE);
+            this.rootLayout.setVisibility(hideEmptyViewGONE);
         }
         // Always runs, so the include rebinds even when this binding has nothing dirty.
-        executeBindingsOn(emptyBinding);
+        executeBindingsOn(this.headerView);
     }
 
     public void setHideEmpty(java.lang.Boolean HideEmpty) {
-        this.hideEmpty = HideEmpty;
+        this.expanded = HideEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -100,25 +100,25 @@ public class CvvInputBinding extends FormInputBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // read etCvv.getText()
-                etCvvGetText = etCvv.getText();
+                // read this.inputEdit.getText()
+                etCvvGetText = this.inputEdit.getText();
 
 
                 // When getText() is null, the string stays null and the length stays 0, so the
                 // button is disabled.
                 if (etCvvGetText != null) {
-                    // read etCvv.getText().toString()
+                    // read this.inputEdit.getText().toString()
                     etCvvGetTextToString = etCvvGetText.toString();
                 }
 
 
                 if (etCvvGetTextToString != null) {
-                    // read etCvv.getText().toString().length()
+                    // read this.inputEdit.getText().toString().length()
                     etCvvGetTextToStringLength = etCvvGetTextToString.length();
                 }
 
 
-                // read etCvv.getText().toString().length() >= 3
+                // read this.inputEdit.getText().toString().length() >= 3
                 etCvvGetTextToStringLength3 = (etCvvGetTextToStringLength) >= (3);
             if((dirtyFlags & 0x3L) != 0) {
                 if(etCvvGetTextToStringLength3) {
@@ -132,15 +132,15 @@ public class CvvInputBinding extends FormInputBinding  {
             }
 
 
-                // read etCvv.getText().toString().length() >= 3 ? color_text_btn_1 : color_text_2
+                // read this.inputEdit.getText().toString().length() >= 3 ? color_text_btn_1 : color_text_2
                 submitButtonColor = getColorFromResource(submitButton, etCvvGetTextToStringLength3 ? com.bit.app.order.R.color.color_text_btn_1 : com.bit.app.order.R.color.color_text_2);
-                // read etCvv.getText().toString().length() >= 3 ? true : false
+                // read this.inputEdit.getText().toString().length() >= 3 ? true : false
                 submitButtonEnabledAndEtCvvLength3 = etCvvGetTextToStringLength3 ? true : false;
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // This runs only on the 0x2 setup pass, so the watcher is attached once and not
             // stacked on every keystroke.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCvv, null, null, null, changeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, changeListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.submitButton.setEnabled(submitButtonEnabledAndEtCvvLength3);

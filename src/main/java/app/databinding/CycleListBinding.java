@@ -33,7 +33,7 @@ public class CycleListBinding extends PopupKlineCycleConfigBinding {
             );
         // The root is handed to the superclass as rootLayout, so its tag is cleared through that
         // field.
-        this.rootLayout.setTag(null);
+        this.blLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

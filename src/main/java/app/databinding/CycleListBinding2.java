@@ -43,7 +43,7 @@ public class CycleListBinding2 extends PopupKlineCycleConfigBinding {
         // Argument order is the superclass's: button, list, root; reordering the casts would throw
         // ClassCastException at bind time.
         super(bindingComponet, root, 0, (LinearLayout) bindings[2], (RecyclerView) bindings[1], (BLLinearLayout) bindings[0]);
-        this.rootLayout.setTag((Object) null);
+        this.blLayout.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

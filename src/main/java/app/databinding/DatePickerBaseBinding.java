@@ -46,6 +46,12 @@ public abstract class DatePickerBaseBinding extends ViewDataBinding {
     public final RecyclerView rvAmounts;
     public final BLButton btnConfirm;
 
+    // The same views under the names WithdrawEditUrlActivity's quick-withdrawal sheet uses.
+    public final BLTextView closeView;
+    public final TextView titleView;
+    public final RecyclerView recyclerView;
+    public final BLButton confirmView;
+
     /**
      * The parameter order differs from the field order, with titleText first. Subclasses must pass
      * the views in this order.
@@ -63,6 +69,10 @@ public abstract class DatePickerBaseBinding extends ViewDataBinding {
         this.tvDayLimit = titleText;
         this.rvAmounts = urlList;
         this.btnConfirm = actionButton;
+        this.closeView = copyButton;
+        this.titleView = titleText;
+        this.recyclerView = urlList;
+        this.confirmView = actionButton;
     }
 
     /**

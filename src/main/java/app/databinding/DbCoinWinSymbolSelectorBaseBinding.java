@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DbCoinWinSymbolSelectorBaseBinding extends ViewDataBinding {
     @Nullable
-    protected DbCoinWinSymbolSelectorFragment.SymbolPlaceholder mFragment;
+    protected com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorFragment.KlineSettings mFragment;
     @Nullable
     protected com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorViewModel mViewModel;
 
@@ -27,6 +27,16 @@ public abstract class DbCoinWinSymbolSelectorBaseBinding extends ViewDataBinding
     @NonNull
     public final app.databinding.EmptyListBinding view1;
 
+    /** dbSortView, rvSymbolList and view1 under the names the selector fragment reads. */
+    @NonNull
+    public final com.obvito.project.newVersion.ui.activitys.dorvoLinWin.DbCoinSortView sortView;
+
+    @NonNull
+    public final com.bit.app.biz.widget.BaseEmptyViewRecyclerView recyclerView;
+
+    @NonNull
+    public final app.databinding.EmptyListBinding emptyLayout;
+
     protected DbCoinWinSymbolSelectorBaseBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
@@ -37,6 +47,14 @@ public abstract class DbCoinWinSymbolSelectorBaseBinding extends ViewDataBinding
         this.dbSortView = dbSortView;
         this.rvSymbolList = rvSymbolList;
         this.view1 = view1;
+        this.sortView = dbSortView;
+        this.recyclerView = rvSymbolList;
+        this.emptyLayout = view1;
+    }
+
+    /** The fragment's name for setting its helper, the layout's fragment variable. */
+    public void setKlineSettings(@Nullable com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorFragment.KlineSettings klineSettings) {
+        setFragment(klineSettings);
     }
 
     @NonNull
@@ -66,6 +84,6 @@ public abstract class DbCoinWinSymbolSelectorBaseBinding extends ViewDataBinding
     public static DbCoinWinSymbolSelectorBaseBinding bind(@NonNull View view, @Nullable Object component) {
         return (DbCoinWinSymbolSelectorBaseBinding) bind(component, view, io.velretro.android.R.layout.fragment_db_coin_win_symbol_selector);
     }
-    public abstract void setFragment(@Nullable DbCoinWinSymbolSelectorFragment.SymbolPlaceholder Fragment);
+    public abstract void setFragment(@Nullable com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorFragment.KlineSettings Fragment);
     public abstract void setViewModel(@Nullable com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector.DbCoinWinSymbolSelectorViewModel ViewModel);
 }

@@ -57,7 +57,7 @@ public class DbCoinWinSymbolSelectorBinding extends DbCoinWinSymbolSelectorBaseB
         this.root.setTag(null);
         // Registering the include lets its changes propagate to this binding and keeps its
         // lifecycle owner and rebinds in step.
-        setContainedBinding(this.emptyListBinding);
+        setContainedBinding(this.view1);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class DbCoinWinSymbolSelectorBinding extends DbCoinWinSymbolSelectorBaseB
         }
         // The include is invalidated as well, so a full rebind of this screen also refreshes the
         // empty layout.
-        emptyListBinding.invalidateAll();
+        view1.invalidateAll();
         requestRebind();
     }
     @Override
@@ -83,7 +83,7 @@ public class DbCoinWinSymbolSelectorBinding extends DbCoinWinSymbolSelectorBaseB
         }
         // The include's pending work counts as this binding's, so executePendingBindings is not
         // skipped while only the empty view is dirty.
-        if (emptyListBinding.hasPendingBindings()) {
+        if (view1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class DbCoinWinSymbolSelectorBinding extends DbCoinWinSymbolSelectorBaseB
         if (8 == variableId) {
             // 8 is the fragment variable id and 43 the viewModel id; both setters store the value
             // only and schedule no rebind.
-            setFragment((DbCoinWinSymbolSelectorFragment.SymbolPlaceholder) variable);
+            setFragment((DbCoinWinSymbolSelectorFragment.KlineSettings) variable);
         }
         else if (43 == variableId) {
             setViewModel((DbCoinWinSymbolSelectorViewModel) variable);
@@ -107,7 +107,7 @@ public class DbCoinWinSymbolSelectorBinding extends DbCoinWinSymbolSelectorBaseB
     }
 
     @Override
-    public void setFragment(DbCoinWinSymbolSelectorFragment.SymbolPlaceholder Fragment) {
+    public void setFragment(DbCoinWinSymbolSelectorFragment.KlineSettings Fragment) {
         this.mFragment = Fragment;
     }
 
@@ -121,7 +121,7 @@ public class DbCoinWinSymbolSelectorBinding extends DbCoinWinSymbolSelectorBaseB
         super.setLifecycleOwner(lifecycleOwner);
         // The include must get the same owner, or LiveData in the empty layout would not be
         // observed.
-        emptyListBinding.setLifecycleOwner(lifecycleOwner);
+        view1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -151,6 +151,6 @@ public class DbCoinWinSymbolSelectorBinding extends DbCoinWinSymbolSelectorBaseB
         }
         // Nothing of this layout is bound to data; a pass clears flags and runs the include's
         // pending bindings.
-        executeBindingsOn(emptyListBinding);
+        executeBindingsOn(view1);
     }
 }

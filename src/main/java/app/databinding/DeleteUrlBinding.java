@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.widget.MyTitleView;
 import com.obvito.project.newVersion.widget.common.AnimaSubmitButton;
 import com.noober.background.view.BLConstraintLayout;
 
-import app.databinding.EmptyListBinding;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 /**
  * Screen for deleting saved URLs: title bar, list, select-all box, delete button and an included
@@ -60,12 +60,12 @@ public class DeleteUrlBinding extends ActivityBinding  {
             , (LinearLayout) bindings[5]
             , (AnimaSubmitButton) bindings[7]
             , (BLConstraintLayout) bindings[4]
-            , (EmptyListBinding) bindings[1]
+            , (ViewEmptyForNormalListBinding) bindings[1]
             );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Registering the include ties its rebinds and lifecycle owner to this binding.
-        setContainedBinding(this.emptyListBinding);
+        setContainedBinding(this.contentBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class DeleteUrlBinding extends ActivityBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The include is refreshed too, so the empty state cannot lag behind a full rebind.
-        emptyListBinding.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class DeleteUrlBinding extends ActivityBinding  {
         }
         // Pending work in the include counts as this binding's, so callers flushing bindings also
         // flush the empty view.
-        if (emptyListBinding.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,18 +107,18 @@ public class DeleteUrlBinding extends ActivityBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner on keeps lifecycle-aware data in the empty layout observed and
         // released with this screen.
-        emptyListBinding.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((EmptyListBinding) object, fieldId);
+                return onChangeIncludedLayout((ViewEmptyForNormalListBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedLayout(EmptyListBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(ViewEmptyForNormalListBinding IncludedLayout, int fieldId) {
         // Field id 0 means the whole included object changed.
         if (fieldId == 0) {
             synchronized(this) {
@@ -135,6 +135,6 @@ public class DeleteUrlBinding extends ActivityBinding  {
             mDirtyFlags = 0;
         }
         // Only the include has data-driven content; this pass clears flags and flushes it.
-        executeBindingsOn(emptyListBinding);
+        executeBindingsOn(contentBinding);
     }
 }

@@ -38,7 +38,7 @@ public abstract class DialogBinding2 extends ViewDataBinding {
   public final TextView chooseQuickText;
 
   @NonNull
-  public final RecyclerView addressList;
+  public final com.bit.app.biz.widget.BaseEmptyViewRecyclerView addressList;
 
   @NonNull
   public final RootViewBinding emptyView;
@@ -59,7 +59,7 @@ public abstract class DialogBinding2 extends ViewDataBinding {
       TextView perTimeLimitText,
       TextView perDayLimitText,
       TextView chooseQuickText,
-      RecyclerView addressList,
+      com.bit.app.biz.widget.BaseEmptyViewRecyclerView addressList,
       RootViewBinding emptyView,
       TextView addAddressButton,
       TextView newAddressButton,

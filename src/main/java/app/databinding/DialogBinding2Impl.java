@@ -50,7 +50,7 @@ public class DialogBinding2Impl extends DialogBinding2 {
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (com.bit.app.biz.widget.BaseEmptyViewRecyclerView) bindings[7]
         , app.coinlogo.RootViewBinding.bind((View) bindings[8])
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]

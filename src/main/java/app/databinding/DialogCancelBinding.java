@@ -76,7 +76,7 @@ public class DialogCancelBinding extends app.databinding.CurPositionStopProfitlo
             );
         // Clearing the root's tag removes the data binding marker tag so the view is not mistaken
         // for an unbound layout later.
-        rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

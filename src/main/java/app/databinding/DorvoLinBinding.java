@@ -33,7 +33,7 @@ public abstract class DorvoLinBinding extends ViewDataBinding {
   public final IncludedFooterBinding footerBinding;
 
   // variables
-  protected DorvoLinFragment.Presenter listener;
+  protected DorvoLinFragment.DorvoLinPresenter listener;
   /**
    * Null until setViewModel runs; subclass binding code has to handle that before first
    * assignment.
@@ -54,10 +54,10 @@ public abstract class DorvoLinBinding extends ViewDataBinding {
     this.recyclerView = listView;
   }
 
-  public abstract void setListener(DorvoLinFragment.Presenter listener);
+  public abstract void setListener(DorvoLinFragment.DorvoLinPresenter listener);
 
 
-  public DorvoLinFragment.Presenter getListener() {
+  public DorvoLinFragment.DorvoLinPresenter getListener() {
 
       return listener;
 

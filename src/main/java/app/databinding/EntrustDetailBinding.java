@@ -65,6 +65,9 @@ public abstract class EntrustDetailBinding extends ViewDataBinding {
   protected String orderId;
 
   protected String symbol;
+    /** Set by the subclass's setter for the layout's variable. */
+    protected java.lang.String mLabel;
+
 
   protected EntrustDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View contentView, BLView cancelButton, BLView submitButton, LinearLayout topLayout,

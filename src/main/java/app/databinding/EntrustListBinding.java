@@ -53,7 +53,7 @@ public class EntrustListBinding extends RefreshListBinding8 {
         this.refreshLayout.setTag(null);
         // Registering the include lets its pending bindings and lifecycle owner be driven from
         // this binding.
-        setContainedBinding(this.emptyViewBinding);
+        setContainedBinding(this.emptyView);
 
         this.setRootTag(root);
         invalidateAll();
@@ -67,7 +67,7 @@ public class EntrustListBinding extends RefreshListBinding8 {
             dirtyFlags = 0x2L;
         }
         // The include is invalidated too, so a full rebind also refreshes the empty view.
-        emptyViewBinding.invalidateAll();
+        this.emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class EntrustListBinding extends RefreshListBinding8 {
         }
         // Pending work in the include counts as pending here, so callers that wait for bindings
         // also wait for the empty view.
-        if (emptyViewBinding.hasPendingBindings()) {
+        if (this.emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class EntrustListBinding extends RefreshListBinding8 {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the included layout observes the same lifecycle as this one.
-        emptyViewBinding.setLifecycleOwner(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,6 +130,6 @@ public class EntrustListBinding extends RefreshListBinding8 {
         }
         // The include is executed on every pass, even though no own bindings depend on the dirty
         // bits.
-        executeBindingsOn(emptyViewBinding);
+        executeBindingsOn(this.emptyView);
     }
 }

@@ -75,7 +75,7 @@ public class EntrustListBinding3 extends RefreshListBinding10 {
     this.emptyContainer = (FrameLayout) rawContainer[1];
     this.emptyContainer.setTag(null);
     // Registering the included binding lets its changes reach onFieldChange as local field 0.
-    setContainedBinding(this.emptyBinding);
+    setContainedBinding(this.filterPanel);
     setRootTag(view);
     // Forces a first pass so the included layout binds even if no variable is ever set.
     invalidateAll();
@@ -89,7 +89,7 @@ public class EntrustListBinding3 extends RefreshListBinding10 {
         dirtyFlags = 0x2L;
     }
     // The child is invalidated too, or its views would stay stale after a full rebind here.
-    emptyBinding.invalidateAll();
+    this.filterPanel.invalidateAll();
     requestRebind();
   }
 
@@ -101,7 +101,7 @@ public class EntrustListBinding3 extends RefreshListBinding10 {
         }
     }
     // A change still pending inside the included layout counts as pending for this binding.
-    if (emptyBinding.hasPendingBindings()) {
+    if (this.filterPanel.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -141,7 +141,7 @@ public class EntrustListBinding3 extends RefreshListBinding10 {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same owner so its LiveData observers follow this lifecycle.
-    emptyBinding.setLifecycleOwner(lifecycleOwner);
+    this.filterPanel.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -152,6 +152,6 @@ public class EntrustListBinding3 extends RefreshListBinding10 {
         this.dirtyFlags = 0;
     }
     // Call Child DataBinder.
-    ViewDataBinding.executeBindingsOn(emptyBinding);
+    ViewDataBinding.executeBindingsOn(this.filterPanel);
   }
 }

@@ -73,7 +73,7 @@ public class ExchangeBalanceLayoutActivityBinding extends BaseDataBinding1 {
         this.frameRoot = (FrameLayout) bindings[1];
         this.frameRoot.setTag((Object) null);
         // Registers the include so that its changes reach onFieldChange as field 0.
-        setContainedBinding(this.viewEmptyBinding);
+        setContainedBinding(this.view3);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class ExchangeBalanceLayoutActivityBinding extends BaseDataBinding1 {
             // Bit 1 marks a full rebind. Bit 0 is set only by onChangeViewModel.
             this.mDirtyFlags = 2;
         }
-        this.viewEmptyBinding.invalidateAll();
+        this.view3.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ExchangeBalanceLayoutActivityBinding extends BaseDataBinding1 {
             }
         }
         // Pending work in the include also counts as pending here.
-        return this.viewEmptyBinding.hasPendingBindings();
+        return this.view3.hasPendingBindings();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ExchangeBalanceLayoutActivityBinding extends BaseDataBinding1 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include shares this lifecycle owner.
-        this.viewEmptyBinding.setLifecycleOwner(lifecycleOwner);
+        this.view3.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,6 +139,6 @@ public class ExchangeBalanceLayoutActivityBinding extends BaseDataBinding1 {
             // them again.
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.viewEmptyBinding);
+        executeBindingsOn(this.view3);
     }
 }

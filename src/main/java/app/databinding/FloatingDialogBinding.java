@@ -53,6 +53,13 @@ public abstract class FloatingDialogBinding extends ViewDataBinding {
 
     public abstract void setPrice(String mPrice);
 
+    /** The dialog title a subclass may keep; no view shows it. */
+    protected String dialogTitle;
+
+    public void setDialogTitle(String dialogTitle) {
+        this.dialogTitle = dialogTitle;
+    }
+
     @NonNull
     public final RootViewBinding rootBinding;
     @NonNull

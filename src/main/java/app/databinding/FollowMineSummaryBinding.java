@@ -58,7 +58,7 @@ public class FollowMineSummaryBinding extends FollowMineSummaryBase {
         // The superclass takes views in its own order, not slot order: for example slot 3, the app
         // bar, comes first and slot 0, the root, last. Any new view must be added in both places.
         super(bindingComponet, root, 0, (AppBarLayout) bindings[3], (MyTitleView) bindings[1], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (SlidingTabLayoutRtl) bindings[11], (BLFrameLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (ViewPager2) bindings[12], (SmartRefreshLayout) bindings[2], (RelativeLayout) bindings[0]);
-        this.rootLayout.setTag((Object) null);
+        this.view0.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -49,7 +49,7 @@ public class FragmentAssetsContractBinding extends AssetsContractBinding {
         this.rootFrame.setTag(null);
         this.refreshLayout.setTag(null);
         // Registers the include as a child of this binding.
-        setContainedBinding(this.emptyBinding);
+        setContainedBinding(this.view2);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class FragmentAssetsContractBinding extends AssetsContractBinding {
                 dirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so a full refresh reaches it too.
-        emptyBinding.invalidateAll();
+        this.view2.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class FragmentAssetsContractBinding extends AssetsContractBinding {
             }
         }
         // Pending work in the include counts as pending for this binding.
-        if (emptyBinding.hasPendingBindings()) {
+        if (this.view2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class FragmentAssetsContractBinding extends AssetsContractBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The parent is set first, then the include, so both use the same owner.
-        this.emptyBinding.setLifecycleOwner(lifecycleOwner);
+        this.view2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FragmentAssetsContractBinding extends AssetsContractBinding {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then the include's pending bindings run.
-        executeBindingsOn(emptyBinding);
+        executeBindingsOn(this.view2);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;

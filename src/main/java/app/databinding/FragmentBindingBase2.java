@@ -123,6 +123,9 @@ public abstract class FragmentBindingBase2 extends ViewDataBinding {
 
     @NonNull
     public final com.noober.background.view.BLTextView tvProgressPrivateTag;
+    /** Set by the subclass's setter for the layout's variable. */
+    protected com.obvito.project.newVersion.copy_trading.vm.CopyTradingMFollowViewModel mViewModel;
+
 
     protected FragmentBindingBase2(Object _bindingComponent,
             View _root,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,13 +8,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds fragment_futures_tpsl_floating_list: the layout binds no views by id and no variables. */
-public class FragmentFuturesTPSLFloatingListBindingImpl extends ViewDataBinding {
+/**
+ * Binds fragment_futures_tpsl_floating_list as the EmptyListBinding its screen reads: the views that base takes
+ * are found by id through mapBindings and handed to its constructor.
+ */
+public class FragmentFuturesTPSLFloatingListBindingImpl extends EmptyListBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(io.velretro.android.R.id.recycler_view, 1);
+    }
+
     private long mDirtyFlags = -1L;
 
     public FragmentFuturesTPSLFloatingListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIds));
+    }
+
+    private FragmentFuturesTPSLFloatingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.bit.app.biz.widget.BaseEmptyViewRecyclerView) bindings[1]
+        );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ public class FragmentListWithEmptyBinding extends CopyTradingMLTabBinding {
   /**
    * Field id 0 is the whole-object change; only it sets bit 0x1 and asks for a rebind.
    */
-  private boolean onViewModelChange(ViewEmptyForNormalListBinding binding, int fieldId) {
+  private boolean onViewModelChange(EmptyListBinding binding, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= (long) 0x1L;
@@ -60,7 +60,7 @@ public class FragmentListWithEmptyBinding extends CopyTradingMLTabBinding {
       this.dirtyFlags = 0L;
     }
     // The include is flushed after this binding's flag is cleared.
-    executeBindingsOn(emptyView);
+    executeBindingsOn(emptyState);
   }
 
   @Override
@@ -71,7 +71,7 @@ public class FragmentListWithEmptyBinding extends CopyTradingMLTabBinding {
       }
     }
     // Reports pending if either this binding or the include still has work.
-    if (emptyView.hasPendingBindings()) {
+    if (emptyState.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -84,7 +84,7 @@ public class FragmentListWithEmptyBinding extends CopyTradingMLTabBinding {
       // invalidated too.
       dirtyFlags = (long) 0x2L;
     }
-    emptyView.invalidateAll();
+    emptyState.invalidateAll();
     requestRebind();
   }
 
@@ -92,7 +92,7 @@ public class FragmentListWithEmptyBinding extends CopyTradingMLTabBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onViewModelChange((ViewEmptyForNormalListBinding) object, fieldId);
+        return onViewModelChange((EmptyListBinding) object, fieldId);
     }
     return false;
   }
@@ -101,7 +101,7 @@ public class FragmentListWithEmptyBinding extends CopyTradingMLTabBinding {
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner on so LiveData in the include follows the same lifecycle.
-    emptyView.setLifecycleOwner(lifecycleOwner);
+    emptyState.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -116,13 +116,13 @@ public class FragmentListWithEmptyBinding extends CopyTradingMLTabBinding {
         , (BaseEmptyViewRecyclerView) newBindings[4]
         , (LinearLayout) newBindings[0]
         , (FrameLayout) newBindings[3]
-        , (ViewEmptyForNormalListBinding) newBindings[2]
+        , (EmptyListBinding) newBindings[2]
         );
-    this.llRoot.setTag(null);
+    this.contentLayout.setTag(null);
     this.rootLayout = (FrameLayout) newBindings[1];
     this.rootLayout.setTag(null);
     // Makes the include's changes reach onFieldChange and keeps its rebinds tied to this binding.
-    setContainedBinding(this.emptyView);
+    setContainedBinding(this.emptyState);
     setRootTag(root);
     invalidateAll();
   }

@@ -13,7 +13,7 @@ import com.bit.app.order.R;
 import com.obvito.project.exchange.ui.activity.entrustDetail.orderFlow.OrderFlowFragment;
 import com.obvito.project.exchange.ui.activity.entrustDetail.orderFlow.OrderFlowViewModel;
 
-import app.databinding.EmptyListBinding;
+import app.coinlogo.ViewEmptyForNormalListBinding;
 
 /**
  * Binds the order flow layout. Slot 0 is the FrameLayout root, slot 1 the included empty-list
@@ -48,7 +48,7 @@ public class FragmentOrderFlowBinding extends OrderFlowBinding {
         // onFieldChange.
         super(bindingComponent, root, 1
                 , (BaseEmptyViewRecyclerView) bindings[2]
-                , (EmptyListBinding) bindings[1]
+                , (ViewEmptyForNormalListBinding) bindings[1]
         );
         this.flContainer = (FrameLayout) bindings[0];
         this.flContainer.setTag(null);
@@ -114,11 +114,11 @@ public class FragmentOrderFlowBinding extends OrderFlowBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyBinding((EmptyListBinding) object, fieldId);
+                return onChangeEmptyBinding((ViewEmptyForNormalListBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEmptyBinding(EmptyListBinding EmptyBinding, int fieldId) {
+    private boolean onChangeEmptyBinding(ViewEmptyForNormalListBinding EmptyBinding, int fieldId) {
         // Only field id 0, a change of the whole included binding, sets bit 0x1. Any other field
         // id is ignored.
         if (fieldId == 0) {

@@ -83,7 +83,7 @@ public class FragmentP2pSellBuyAdListBinding extends P2pSellBuyAdListBinding {
     public void setViewModel(@Nullable com.obvito.project.newVersion.p2p.ui.fragment.p2pSellBuyAdList.P2pSellBuyAdListViewModel ViewModel) {
         // Only stores the reference. No flag is set and no rebind is requested, and
         // executeBindings reads nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

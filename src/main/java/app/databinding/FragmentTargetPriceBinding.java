@@ -42,14 +42,14 @@ public class FragmentTargetPriceBinding extends TargetPriceFragmentBinding {
     }
 
     @Override
-    public void setListener(TargetPriceFragment.ClickProxy Listener) {
+    public void setListener(TargetPriceFragment.Placeholder Listener) {
         // Only stores the field. No dirty bit is set and no rebind is requested.
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override
     public void setViewModel(TargetPriceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     protected void executeBindings() {
@@ -91,7 +91,7 @@ public class FragmentTargetPriceBinding extends TargetPriceFragmentBinding {
             setViewModel((TargetPriceViewModel) variable);
         }
         else if (8 == variableId) {
-            setListener((TargetPriceFragment.ClickProxy) variable);
+            setListener((TargetPriceFragment.Placeholder) variable);
         }
         else {
             variableSet = false;

@@ -32,7 +32,7 @@ public abstract class FundPwdChangeBinding extends ViewDataBinding {
     public final View dividerView;
     @NonNull
     public final BLTextView submitButton;
-    protected FundPwdChangeActivity.FundPwdChangeViewModel viewModel;
+    protected FundPwdChangeActivity.ResetNavigator viewModel;
 
     /**
      * The order of the constructor arguments must match the generated subclass call; submitButton
@@ -57,10 +57,10 @@ public abstract class FundPwdChangeBinding extends ViewDataBinding {
         this.submitButton = submitButton;
     }
 
-    public abstract void setViewModel(@Nullable FundPwdChangeActivity.FundPwdChangeViewModel viewModel);
+    public abstract void setViewModel(@Nullable FundPwdChangeActivity.ResetNavigator viewModel);
 
 
-    public FundPwdChangeActivity.FundPwdChangeViewModel getViewModel() {
+    public FundPwdChangeActivity.ResetNavigator getViewModel() {
 
         return viewModel;
 

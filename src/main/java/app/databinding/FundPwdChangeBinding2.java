@@ -93,7 +93,7 @@ public class FundPwdChangeBinding2 extends FundPwdChangeBinding implements app.g
         // Variable id 8 is the view model; any other id is reported back as unhandled by returning
         // false.
         if (8 == variableId) {
-            setViewModel((com.obvito.project.newVersion.ui.security.password.FundPwdChangeActivity.FundPwdChangeViewModel) variable);
+            setViewModel((com.obvito.project.newVersion.ui.security.password.FundPwdChangeActivity.ResetNavigator) variable);
         }
         else {
             variableSet = false;
@@ -102,8 +102,8 @@ public class FundPwdChangeBinding2 extends FundPwdChangeBinding implements app.g
     }
 
     @Override
-    public void setViewModel(@Nullable com.obvito.project.newVersion.ui.security.password.FundPwdChangeActivity.FundPwdChangeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable com.obvito.project.newVersion.ui.security.password.FundPwdChangeActivity.ResetNavigator ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class FundPwdChangeBinding2 extends FundPwdChangeBinding implements app.g
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.obvito.project.newVersion.ui.security.password.FundPwdChangeActivity.FundPwdChangeViewModel viewModel = mViewModel;
+        com.obvito.project.newVersion.ui.security.password.FundPwdChangeActivity.ResetNavigator viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

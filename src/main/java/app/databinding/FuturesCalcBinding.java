@@ -52,7 +52,7 @@ public class FuturesCalcBinding extends CalcBindingBase  {
             );
         // The input view has a binding expression, so its binding tag is cleared once it has been
         // found.
-        this.inputView.setTag(null);
+        this.ciPrice.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -84,7 +84,7 @@ public class FuturesCalcBinding extends CalcBindingBase  {
         boolean variableSet = true;
         // 43 is the id of the viewModel variable; any other id is rejected and false is returned.
         if (43 == variableId) {
-            setViewModel((com.obvito.project.newVersion.vm.FuturesCalcShareVM) variable);
+            setCalcShareViewModel((com.obvito.project.newVersion.vm.FuturesCalcShareVM) variable);
         }
         else {
             variableSet = false;
@@ -93,8 +93,8 @@ public class FuturesCalcBinding extends CalcBindingBase  {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable com.obvito.project.newVersion.vm.FuturesCalcShareVM viewModel) {
-        this.mViewModel = viewModel;
+    public void setCalcShareViewModel(@androidx.annotation.Nullable com.obvito.project.newVersion.vm.FuturesCalcShareVM viewModel) {
+        this.calcShareViewModel = viewModel;
         synchronized(this) {
             // Only the view model flag is set; a new view model also means that a new positionType
             // live data has to be registered on the next rebind.
@@ -108,11 +108,11 @@ public class FuturesCalcBinding extends CalcBindingBase  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onOrderStateChanged((livedata.IntLiveData) object, fieldId);
+                return onOrderStateChanged((app.livedata.IntLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onOrderStateChanged(livedata.IntLiveData ViewModelPositionType, int fieldId) {
+    private boolean onOrderStateChanged(app.livedata.IntLiveData ViewModelPositionType, int fieldId) {
         // fieldId 0 means the whole live data value changed, which is the only change that affects
         // visibility.
         if (fieldId == 0) {
@@ -134,8 +134,8 @@ public class FuturesCalcBinding extends CalcBindingBase  {
             mDirtyFlags = 0;
         }
         int viewModelPositionTypeInt2Visible = 0;
-        com.obvito.project.newVersion.vm.FuturesCalcShareVM viewModel = mViewModel;
-        livedata.IntLiveData viewModelPositionType = null;
+        com.obvito.project.newVersion.vm.FuturesCalcShareVM viewModel = calcShareViewModel;
+        app.livedata.IntLiveData viewModelPositionType = null;
         int viewModelPositionTypeGetValue = 0;
         java.lang.Integer viewModelPositionTypeGetValueJavaLangObjectNull = null;
         boolean viewModelPositionTypeInt2 = false;
@@ -181,7 +181,7 @@ public class FuturesCalcBinding extends CalcBindingBase  {
                 viewModelPositionTypeInt2Visible = viewModelPositionTypeInt2 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.inputView.setVisibility(viewModelPositionTypeInt2Visible);
+            this.ciPrice.setVisibility(viewModelPositionTypeInt2Visible);
         }
     }
     // dirty flag

@@ -124,7 +124,7 @@ public class FuturesDetailsBinding extends FuturesDetailsBinding2  {
 
   @Override
   public void setViewModel(@Nullable com.obvito.project.newVersion.vm.FuturesDetailsVM ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -175,7 +175,7 @@ public class FuturesDetailsBinding extends FuturesDetailsBinding2  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    FuturesDetailsVM viewModel = this.viewModel;
+    FuturesDetailsVM viewModel = this.mViewModel;
     String dataValueType = null;
     String dataValueMaxLeverage = null;
     String dataValueMinBaseAmount = null;

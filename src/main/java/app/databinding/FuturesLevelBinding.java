@@ -43,7 +43,7 @@ public class FuturesLevelBinding extends FuturesLevelItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obvito.project.newVersion.data.FuturesLevelData levelData = mLevelData;
+        com.obvito.project.newVersion.data.FuturesLevelData levelData = this.levelData;
         java.lang.String levelDataKeepMarginRate = null;
         java.lang.String levelDataLeverage = null;
         java.lang.String levelDataMaxAmount = null;
@@ -137,7 +137,7 @@ public class FuturesLevelBinding extends FuturesLevelItemBinding {
 
     @Override
     public void setLevelData(com.obvito.project.newVersion.data.FuturesLevelData LevelData) {
-        this.mLevelData = LevelData;
+        this.levelData = LevelData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -60,7 +60,7 @@ public class FuturesOrderBinding extends DialogFuturesOrderLimitEditBinding {
                 , (TextView) views[10]
                 , (RelativeLayout) views[9]
                 // the symbol info include is bound only when present in the layout
-                , (views[1] != null) ? SymbolInfoBinding.bind((View) views[1]) : null
+                , (views[1] != null) ? PositionItemBinding4.bind((View) views[1]) : null
                 , (TextView) views[5]
                 , (TextView) views[4]
                 , (TextView) views[3]

@@ -40,7 +40,7 @@ public class FuturesPairItemBinding extends FuturesPairBindingBase  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The symbol text is found by tag, not by id, so its tag is cleared once it is bound here.
-        this.symbolText.setTag(null);
+        this.tvValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class FuturesPairItemBinding extends FuturesPairBindingBase  {
 
     @Override
     public void setPairData(@Nullable com.obvito.project.newVersion.data.FuturesPairData PairData) {
-        this.pairData = PairData;
+        this.mPairData = PairData;
         synchronized(this) {
             // Flag 0 marks pairData as changed; OR keeps any bits that are already pending.
             dirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class FuturesPairItemBinding extends FuturesPairBindingBase  {
             this.dirtyFlags = 0;
         }
         java.lang.String pairDataSymbol = null;
-        com.obvito.project.newVersion.data.FuturesPairData pairData = this.pairData;
+        com.obvito.project.newVersion.data.FuturesPairData pairData = this.mPairData;
 
         // 0x3 covers both the pairData bit and the bind-all bit; either one forces the symbol to
         // be read again.
@@ -119,7 +119,7 @@ public class FuturesPairItemBinding extends FuturesPairBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, pairDataSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, pairDataSymbol);
         }
     }
     // dirty flag

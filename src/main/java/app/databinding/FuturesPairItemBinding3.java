@@ -33,6 +33,9 @@ public abstract class FuturesPairItemBinding3 extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView volumeText;
+    /** Set by the subclass's setter for the layout's variable. */
+    protected com.obvito.project.newVersion.data.FuturesPairData pairData;
+
 
     protected FuturesPairItemBinding3(Object _bindingComponent,
             View _root,

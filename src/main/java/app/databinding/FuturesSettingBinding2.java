@@ -166,7 +166,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
      * Field id 0 means the LiveData value itself changed. Any other field id is ignored, and false
      * tells the caller that nothing was rebound.
      */
-    private boolean onChangeValueZero(livedata.StringLiveData ValueZero, int fieldId) {
+    private boolean onChangeValueZero(app.livedata.StringLiveData ValueZero, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x1 forces a reread of the reverse value and a reset of tvReverseValue.
@@ -176,7 +176,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
         }
         return false;
     }
-    private boolean onChangeValueOne(livedata.StringLiveData ValueOne, int fieldId) {
+    private boolean onChangeValueOne(app.livedata.StringLiveData ValueOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
         }
         return false;
     }
-    private boolean onChangeValueTwo(livedata.StringLiveData ValueTwo, int fieldId) {
+    private boolean onChangeValueTwo(app.livedata.StringLiveData ValueTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
         }
         return false;
     }
-    private boolean onChangeValueThree(livedata.StringLiveData ValueThree, int fieldId) {
+    private boolean onChangeValueThree(app.livedata.StringLiveData ValueThree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -203,7 +203,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
         }
         return false;
     }
-    private boolean onChangeValueFour(livedata.StringLiveData ValueFour, int fieldId) {
+    private boolean onChangeValueFour(app.livedata.StringLiveData ValueFour, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -219,15 +219,15 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
         // symbol, 2 position, 3 trigger, 4 margin. Any unknown id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeValueZero((livedata.StringLiveData) object, fieldId);
+                return onChangeValueZero((app.livedata.StringLiveData) object, fieldId);
             case 1 :
-                return onChangeValueOne((livedata.StringLiveData) object, fieldId);
+                return onChangeValueOne((app.livedata.StringLiveData) object, fieldId);
             case 2 :
-                return onChangeValueTwo((livedata.StringLiveData) object, fieldId);
+                return onChangeValueTwo((app.livedata.StringLiveData) object, fieldId);
             case 3 :
-                return onChangeValueThree((livedata.StringLiveData) object, fieldId);
+                return onChangeValueThree((app.livedata.StringLiveData) object, fieldId);
             case 4 :
-                return onChangeValueFour((livedata.StringLiveData) object, fieldId);
+                return onChangeValueFour((app.livedata.StringLiveData) object, fieldId);
         }
         return false;
     }
@@ -282,18 +282,18 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        livedata.StringLiveData valueZero = null;
+        app.livedata.StringLiveData valueZero = null;
         java.lang.String valueZeroGetValue = null;
         java.lang.String valueTwoGetValue = null;
-        livedata.StringLiveData valueOne = null;
-        livedata.StringLiveData valueFour = null;
+        app.livedata.StringLiveData valueOne = null;
+        app.livedata.StringLiveData valueFour = null;
         int settingViewModelEnableTriggerViewVisibility = 0;
         java.lang.String valueOneGetValue = null;
         java.lang.String valueThreeGetValue = null;
-        livedata.StringLiveData valueTwo = null;
+        app.livedata.StringLiveData valueTwo = null;
         com.obvito.project.newVersion.vm.AbsFuturesSettingVM settingViewModel = mSettingViewModel;
         java.lang.Boolean settingViewModelEnableTriggerView = null;
-        livedata.StringLiveData valueThree = null;
+        app.livedata.StringLiveData valueThree = null;
         java.lang.String valueFourGetValue = null;
 
         // 0xbf covers every bit except 0x40, because a contractInfo change alone needs no reads.

@@ -17,9 +17,10 @@ import com.bit.app.common.biz.widget.SlidingTabLayoutRtl;
 import com.bit.app.market.widget.MarketRoseTextView;
 import com.obvito.project.newVersion.copy_trading.vm.AbsTradeViewModel;
 import com.obvito.project.newVersion.ui.contract.ContractInfo;
+import com.obvito.project.newVersion.ui.contract.TradeClickHandler;
 import com.obvito.project.newVersion.ui.trade.TradeLayout;
 import com.obvito.project.newVersion.vm.FuturesTradeViewModel;
-import com.obvito.project.newVersion.widget.VelreTroMarginRateAppearanceLayout;
+import com.obvito.project.newVersion.widget.contract.VelretroMarginRateAppearanceView;
 import com.obvito.project.newVersion.widget.MyDishLineView;
 import com.obvito.project.newVersion.widget.common.NetworkDelayView;
 import com.obvito.project.newVersion.widget.common.OrderBookRateView;
@@ -107,7 +108,7 @@ public abstract class FuturesTradeBinding extends ViewDataBinding
     public final LinearLayout marginRow;
 
     @NonNull
-    public final VelreTroMarginRateAppearanceLayout marginRateLayout;
+    public final VelretroMarginRateAppearanceView marginRateLayout;
 
     @NonNull
     public final TextView marginRateText;
@@ -255,13 +256,24 @@ public abstract class FuturesTradeBinding extends ViewDataBinding
 
     protected ContractInfo contractInfo;
 
+    /** The bonus page's expiry tips line (id tvBonusExitTime): the same view as bidText. */
+    @NonNull
+    public final TextView tvBonusTips;
+
+    /** The bonus page's exit button (id tvExitBonusTrade): the same view as sellPriceText. */
+    @NonNull
+    public final TextView tvExitBonus;
+
+    /** Click handler of the bonus trade page (variable "click"). */
+    protected TradeClickHandler click;
+
 
     /**
      * Sixty-six views come in one fixed positional order. Adding or moving a view means changing
      * this signature and every subclass call together, or views land in the wrong fields without
      * any compile error wherever the types match.
      */
-    protected FuturesTradeBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final AppBarLayout appBar, final TextView leftTitle, final TextView rightTitle, final BLLinearLayout infoPanel, final BLConstraintLayout orderPanel, final BLConstraintLayout pricePanel, final BLConstraintLayout depthPanel, final ConstraintLayout headerLayout, final TextView lastPriceText, final BLTextView changeText, final MyDishLineView dishLine, final Guideline guideline, final LinearLayout leftColumn, final View divider, final LinearLayout tabContainer, final LinearLayout bottomBar, final View bottomDivider, final TextView highText, final TextView lowText, final LinearLayout volumeRow, final Layer layer, final TradeLayout tradeLayout, final LinearLayout marginRow, final VelreTroMarginRateAppearanceLayout marginRateLayout, final TextView marginRateText, final BLTextView leverageText, final TextView indexText, final BLTextView fundingText, final MarketRoseTextView roseText, final TextView countdownText, final VelretroRefreshHeader refreshHeader, final SmartRefreshLayout refreshLayout2, final SlidingTabLayoutRtl tabLayout, final ConstraintLayout contentLayout, final TextView bidText, final TextView askText, final TextView bidVolumeText, final TextView askVolumeText, final BLTextView buyButton, final TextView sellPriceText, final TextView depthText, final TextView spreadText, final TextView openText, final TextView positionText, final BLTextView longButton, final BLTextView shortButton, final BLTextView closeAllButton, final TextView feeText, final TextView timeText, final BLTextView maxText, final LinearLayout orderFormRow, final BLLinearLayout orderFormPanel, final RelativeLayout popupLayout, final CoordinatorLayout coordinatorLayout, final LinearLayout slotLayout, final ConstraintLayout positionLayout, final Guideline midGuideline, final TradeHeadBinding overviewView, final LinearLayout extraRow, final BLLinearLayout networkPanel, final NetworkDelayView networkDelayView, final OrderBookRateView orderBookRateView, final BLLinearLayout chartPanel, final View spacer, final ConstraintLayout bottomLayout, final ViewPager2 pager)
+    protected FuturesTradeBinding(final Object _bindingComponent, final View _root, final int _localFieldCount, final AppBarLayout appBar, final TextView leftTitle, final TextView rightTitle, final BLLinearLayout infoPanel, final BLConstraintLayout orderPanel, final BLConstraintLayout pricePanel, final BLConstraintLayout depthPanel, final ConstraintLayout headerLayout, final TextView lastPriceText, final BLTextView changeText, final MyDishLineView dishLine, final Guideline guideline, final LinearLayout leftColumn, final View divider, final LinearLayout tabContainer, final LinearLayout bottomBar, final View bottomDivider, final TextView highText, final TextView lowText, final LinearLayout volumeRow, final Layer layer, final TradeLayout tradeLayout, final LinearLayout marginRow, final VelretroMarginRateAppearanceView marginRateLayout, final TextView marginRateText, final BLTextView leverageText, final TextView indexText, final BLTextView fundingText, final MarketRoseTextView roseText, final TextView countdownText, final VelretroRefreshHeader refreshHeader, final SmartRefreshLayout refreshLayout2, final SlidingTabLayoutRtl tabLayout, final ConstraintLayout contentLayout, final TextView bidText, final TextView askText, final TextView bidVolumeText, final TextView askVolumeText, final BLTextView buyButton, final TextView sellPriceText, final TextView depthText, final TextView spreadText, final TextView openText, final TextView positionText, final BLTextView longButton, final BLTextView shortButton, final BLTextView closeAllButton, final TextView feeText, final TextView timeText, final BLTextView maxText, final LinearLayout orderFormRow, final BLLinearLayout orderFormPanel, final RelativeLayout popupLayout, final CoordinatorLayout coordinatorLayout, final LinearLayout slotLayout, final ConstraintLayout positionLayout, final Guideline midGuideline, final TradeHeadBinding overviewView, final LinearLayout extraRow, final BLLinearLayout networkPanel, final NetworkDelayView networkDelayView, final OrderBookRateView orderBookRateView, final BLLinearLayout chartPanel, final View spacer, final ConstraintLayout bottomLayout, final ViewPager2 pager)
     {
         // The local field count tells the base class how many observable fields the subclass
         // tracks.
@@ -332,6 +344,16 @@ public abstract class FuturesTradeBinding extends ViewDataBinding
         this.spacer = spacer;
         this.bottomLayout = bottomLayout;
         this.pager = pager;
+        this.tvBonusTips = bidText;
+        this.tvExitBonus = sellPriceText;
+    }
+
+    public void setClick(TradeClickHandler click) {
+        this.click = click;
+    }
+
+    public TradeClickHandler getClick() {
+        return click;
     }
 
 

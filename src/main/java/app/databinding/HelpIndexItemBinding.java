@@ -81,7 +81,7 @@ public class HelpIndexItemBinding extends HelpInfoBinding {
 
     @Override
     public void setHelpInfo(@Nullable com.obvito.project.newVersion.p2p.entity.HelpInfo helpInfo) {
-        this.helpInfo = helpInfo;
+        this.mHelpInfo = helpInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class HelpIndexItemBinding extends HelpInfoBinding {
         }
         java.lang.String helpInfoIndexContent = null;
         java.lang.String helpInfoIndexPoint = null;
-        com.obvito.project.newVersion.p2p.entity.HelpInfo helpInfo = this.helpInfo;
+        com.obvito.project.newVersion.p2p.entity.HelpInfo helpInfo = this.mHelpInfo;
         java.lang.String helpInfoIndexTitle = null;
 
         // Either bit, 0x1 or 0x2, causes the values to be read again.

@@ -260,15 +260,15 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
         // is appState and 2 is noticeVisible.
         switch (localFieldId) {
             case 0 :
-                return onFlagChanged0((livedata.BooleanLiveData) object, fieldId);
+                return onFlagChanged0((app.livedata.BooleanLiveData) object, fieldId);
             case 1 :
-                return onFlagChanged1((livedata.BooleanLiveData) object, fieldId);
+                return onFlagChanged1((app.livedata.BooleanLiveData) object, fieldId);
             case 2 :
-                return onFlagChanged2((livedata.BooleanLiveData) object, fieldId);
+                return onFlagChanged2((app.livedata.BooleanLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onFlagChanged0(livedata.BooleanLiveData ViewModelAdsEmpty, int fieldId) {
+    private boolean onFlagChanged0(app.livedata.BooleanLiveData ViewModelAdsEmpty, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the field dirty. Any other
         // fieldId returns false and causes no rebind.
         if (fieldId == 0) {
@@ -279,7 +279,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
         }
         return false;
     }
-    private boolean onFlagChanged1(livedata.BooleanLiveData ViewModelAppState, int fieldId) {
+    private boolean onFlagChanged1(app.livedata.BooleanLiveData ViewModelAppState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -288,7 +288,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
         }
         return false;
     }
-    private boolean onFlagChanged2(livedata.BooleanLiveData ViewModelNoticeVisible, int fieldId) {
+    private boolean onFlagChanged2(app.livedata.BooleanLiveData ViewModelNoticeVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -311,9 +311,9 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
         int viewModelAdsEmptyViewVISIBLEViewGONE = 0;
         int viewModelAppStateViewGONEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelNoticeVisibleGetValueViewVISIBLEViewGONE = 0;
-        livedata.BooleanLiveData viewModelAdsEmpty = null;
-        livedata.BooleanLiveData viewModelAppState = null;
-        livedata.BooleanLiveData viewModelNoticeVisible = null;
+        app.livedata.BooleanLiveData viewModelAdsEmpty = null;
+        app.livedata.BooleanLiveData viewModelAppState = null;
+        app.livedata.BooleanLiveData viewModelNoticeVisible = null;
 
         // 0x37 covers the three LiveData bits, the view model bit 0x10 and the full rebind bit
         // 0x20. A change to the handler alone (0x8) skips all reads.

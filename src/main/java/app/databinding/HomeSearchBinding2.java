@@ -43,6 +43,9 @@ public abstract class HomeSearchBinding2 extends ViewDataBinding {
     @NonNull
     public final com.noober.background.view.BLLinearLayout vSearch;
 
+    /** The search screen's view model, kept by the subclass's setViewModel. */
+    protected com.obvito.project.exchange.ui.activity.home.HomeSearchViewModel mViewModel;
+
     protected HomeSearchBinding2(Object _bindingComponent,
             View _root,
             int _localFieldCount,

@@ -58,7 +58,7 @@ public class HotCoinListBinding extends RecordListBinding4 {
     this.contentFrame = (FrameLayout) bindings[1];
     this.contentFrame.setTag(null);
     // Registers the included binding so its pending changes and lifecycle follow this binding.
-    setContainedBinding(emptyBinding);
+    setContainedBinding(this.tabLayout);
     setRootTag(root);
     invalidateAll();
   }
@@ -71,7 +71,7 @@ public class HotCoinListBinding extends RecordListBinding4 {
         mDirtyFlags = 0x2L;
     }
     // The include is invalidated too, otherwise it would keep stale values after a full rebind.
-    emptyBinding.invalidateAll();
+    this.tabLayout.invalidateAll();
     requestRebind();
   }
 
@@ -84,7 +84,7 @@ public class HotCoinListBinding extends RecordListBinding4 {
     }
     // Pending work in the included binding counts as pending here, since executeBindings flushes
     // it.
-    if (emptyBinding.hasPendingBindings()) {
+    if (this.tabLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -101,7 +101,7 @@ public class HotCoinListBinding extends RecordListBinding4 {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    emptyBinding.setLifecycleOwner(lifecycleOwner);
+    this.tabLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -130,6 +130,6 @@ public class HotCoinListBinding extends RecordListBinding4 {
         mDirtyFlags = 0;
     }
     // Only the included binding has anything to bind; this layout has no expressions of its own.
-    ViewDataBinding.executeBindingsOn(emptyBinding);
+    ViewDataBinding.executeBindingsOn(this.tabLayout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.InSiteInfo;

@@ -103,7 +103,7 @@ public class InviteItemBinding extends InviteRecordBinding
     @Override
     public void setInviteList(final InviteList InviteList)
     {
-        this.inviteList = InviteList;
+        this.mInviteList = InviteList;
         synchronized( this )
         {
             // Flags are changed under the lock because executeBindings reads and clears them under
@@ -133,7 +133,7 @@ public class InviteItemBinding extends InviteRecordBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final InviteList inviteList = this.inviteList;
+        final InviteList inviteList = this.mInviteList;
         boolean remarkEmpty = false;
         String inviteUrlText = null;
         int inviteListTransactionNum = 0;

@@ -36,6 +36,9 @@ public abstract class ItemContractEntrustBase extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvVolumeTitle;
+    /** Set by the subclass's setter for the layout's variable. */
+    protected com.obvito.project.newVersion.data.futures.order.OrderLimitMarketResult.RecordsBean record;
+
 
     protected ItemContractEntrustBase(Object _bindingComponent,
             View _root,

@@ -67,7 +67,7 @@ public class ItemCreateOrderCancelReasonBinding extends app.databinding.CancelRe
 
     @Override
     public void setReasonInfo(com.obvito.project.newVersion.p2p.ui.adapter.CreateOrderCancelReasonInfo ReasonInfo) {
-        this.mReasonInfo = ReasonInfo;
+        this.reasonInfo = ReasonInfo;
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ItemDbCoinSymbolBinding extends CoinSymbolItemBinding2  {
     public void setCoinSymbol(@Nullable DbCoinSymbol coinSymbol) {
         // Only stores the value. No flag is set and no rebind is requested, and executeBindings
         // never reads it, so this call alone changes no view.
-        this.coinSymbol = coinSymbol;
+        this.mCoinSymbol = coinSymbol;
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.Devic
 import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import io.velretro.android.R;
 
 /**
@@ -108,7 +108,7 @@ public class ItemDeviceInfoBinding extends DeviceInfoItemBinding {
 
     @Override
     public void setDeviceInfo(@Nullable DeviceInfo DeviceInfo) {
-        this.mDeviceInfo = DeviceInfo;
+        this.deviceInfo = DeviceInfo;
         synchronized(this) {
             // 0x1 is inside the 0x3 mask, so every displayed field is recomputed.
             mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class ItemDeviceInfoBinding extends DeviceInfoItemBinding {
         }
         // localize variables for thread safety
         // deviceInfo
-        DeviceInfo deviceInfo = mDeviceInfo;
+        DeviceInfo deviceInfo = this.deviceInfo;
         // deviceInfo.loginTime
         String deviceInfoLoginTime = null;
         // deviceInfo.clientType
@@ -228,7 +228,7 @@ public class ItemDeviceInfoBinding extends DeviceInfoItemBinding {
         // which is View.VISIBLE) would overwrite the row.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.arrowImage, clientTypeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowImage, clientTypeDrawable);
             this.titleFirst.setVisibility(currentDeviceVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleSecond, deviceNameOrDash);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionFirst, ipOrDash);

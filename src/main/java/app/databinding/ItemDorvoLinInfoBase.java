@@ -69,6 +69,9 @@ public abstract class ItemDorvoLinInfoBase extends ViewDataBinding {
 
     @NonNull
     public final android.widget.TextView tvTimeLeft;
+    /** Set by the subclass's setter for the layout's variable. */
+    protected com.obvito.project.newVersion.ui.fragments.dorvoLinWin.assets.adapter.DorvoLinInfo dorvoLinInfo;
+
 
     protected ItemDorvoLinInfoBase(Object _bindingComponent,
             View _root,

@@ -87,8 +87,8 @@ public class ItemFuturesMoveTpslBinding extends app.databinding.MoveTpslItemBind
         this.rootLayout17 = (android.widget.FrameLayout) bindings[0];
         // The layout tags used to locate views are cleared, leaving the tags free for other use.
         this.rootLayout17.setTag(null);
-        this.tvSide.setTag(null);
-        this.tvNum.setTag(null);
+        this.actionSeventh.setTag(null);
+        this.tipFirst.setTag(null);
         this.tvSymbol.setTag(null);
         this.tvTime.setTag(null);
         this.tvTriggerType.setTag(null);
@@ -198,7 +198,7 @@ public class ItemFuturesMoveTpslBinding extends app.databinding.MoveTpslItemBind
             }
 
                 // cross margin for position type 2, isolated otherwise
-                tvSideText = this.tvSide.getResources().getString(recordPositionTypeInt2StringCrossIsoRecordGetLeverageInttvSideAndroidStringCrossTvSideAndroidStringIsolatedJavaLangStringRecordGetLeverageJavaLangString ? com.bit.app.order.R.string.futures_openOrder_cross : com.bit.app.order.R.string.futures_openOrder_isolated);
+                tvSideText = this.actionSeventh.getResources().getString(recordPositionTypeInt2StringCrossIsoRecordGetLeverageInttvSideAndroidStringCrossTvSideAndroidStringIsolatedJavaLangStringRecordGetLeverageJavaLangString ? com.bit.app.order.R.string.futures_openOrder_cross : com.bit.app.order.R.string.futures_openOrder_isolated);
         }
         else {
             // These assignments only satisfy definite assignment; nothing below reads them unless
@@ -208,8 +208,8 @@ public class ItemFuturesMoveTpslBinding extends app.databinding.MoveTpslItemBind
             recordCtime = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSide, tvSideText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, recordGetLeverage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionSeventh, tvSideText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipFirst, recordGetLeverage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, recordSymbol);
             // The raw ctime string is passed as is and may be null.
             com.obvito.project.exchange.utils.MarketTextUtils.setTimeText(this.tvTime, recordCtime);

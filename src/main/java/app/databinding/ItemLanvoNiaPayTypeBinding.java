@@ -15,7 +15,7 @@ import android.widget.TextView;
 /**
  * Binding for item_p2p_order_pay_type, a payment method of a P2P order: icon, name and detail.
  */
-public abstract class ItemLanvoNiaPayTypeBinding extends ViewDataBinding {
+public abstract class ItemLanvoNiaPayTypeBinding extends AvatarItemBinding2 {
   @NonNull
   public final ImageView avatarImage;
 
@@ -29,7 +29,10 @@ public abstract class ItemLanvoNiaPayTypeBinding extends ViewDataBinding {
       ImageView avatarImage,
       TextView titleText,
       TextView subtitleText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    // The same layout is also read as AvatarItemBinding2 (PayTypeAdapter2), so its image view is
+    // a RoundedImageView.
+    super(_bindingComponent, _root, _localFieldCount,
+        (com.makeramen.roundedimageview.RoundedImageView) avatarImage, titleText, subtitleText);
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

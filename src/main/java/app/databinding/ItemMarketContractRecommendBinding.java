@@ -53,6 +53,12 @@ public class ItemMarketContractRecommendBinding extends ItemMarketContractRecomm
         }
     }
 
+    /** Keeps the pair; the layout binds no expressions from it, so nothing is rebound. */
+    @Override
+    public void bindPairData(@Nullable com.obvito.project.newVersion.data.FuturesPairData pairData) {
+        this.pairData = pairData;
+    }
+
     /** The layout binds no expressions, so no variable id is accepted. */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.BindingViewModel;
+import days.DayInfo;
 
 import com.noober.background.view.BLTextView;
 
@@ -62,7 +62,7 @@ public class ItemTextBinding2 extends AbstractDialogBinding {
         boolean variableSet = true;
         // 28 is the view model variable id; any other id returns false.
         if (28 == variableId) {
-            bindViewModel((BindingViewModel) variable);
+            bindViewModel((DayInfo) variable);
         } else {
             variableSet = false;
         }
@@ -70,7 +70,7 @@ public class ItemTextBinding2 extends AbstractDialogBinding {
     }
 
     @Override
-    public void bindViewModel(BindingViewModel viewModel) {
+    public void bindViewModel(DayInfo viewModel) {
         // The view model is stored before the bit is set so the next rebind reads the new one.
         this.viewModel = viewModel;
 
@@ -95,13 +95,13 @@ public class ItemTextBinding2 extends AbstractDialogBinding {
             mDirtyFlags = 0;
         }
         String viewModelText = null;
-        BindingViewModel viewModel = this.viewModel;
+        DayInfo viewModel = this.viewModel;
 
         // A null view model leaves the text null, which is still passed to the adapter.
         if ((dirtyFlags & 0x3L) != 0
                 && viewModel != null) {
-            // read viewModel.getText()
-            viewModelText = viewModel.getText();
+            // read viewModel.getDaysTitle()
+            viewModelText = viewModel.getDaysTitle();
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -26,7 +26,7 @@ public abstract class KLineUISettingBinding extends ViewDataBinding {
   /**
    * Stays null until a subclass stores a value through setListener.
    */
-  protected KLineUISettingActivity.KLineUISettingListener listener;
+  protected KLineUISettingActivity.MenuActions listener;
 
   protected KLineUISettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView valueText, TextView unitText) {
@@ -39,9 +39,9 @@ public abstract class KLineUISettingBinding extends ViewDataBinding {
   /**
    * Subclasses must store the listener and request a rebind. A null value is accepted.
    */
-  public abstract void setListener(@Nullable KLineUISettingActivity.KLineUISettingListener listener);
+  public abstract void setListener(@Nullable KLineUISettingActivity.MenuActions listener);
 
-  public KLineUISettingActivity.KLineUISettingListener getListener() {
+  public KLineUISettingActivity.MenuActions getListener() {
       return listener;
   }
 }

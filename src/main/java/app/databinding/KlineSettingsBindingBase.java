@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the binding ActivityKlineIndexMaSettingBinding (activity_kline_index_ma_setting): the views it finds by id, under their ids' names.
  */
-public abstract class KlineSettingsBindingBase extends ViewDataBinding {
+// activity_kline_index_ma_setting is also read as KlineIndicatorSettingsBinding
+// (KlineMAEMAIndexSettingAty), so this base is one.
+public abstract class KlineSettingsBindingBase extends KlineIndicatorSettingsBinding {
     @NonNull
     public final com.obvito.project.newVersion.widget.common.AnimaSubmitButton btnSave;
 
@@ -52,7 +54,8 @@ public abstract class KlineSettingsBindingBase extends ViewDataBinding {
             com.obvito.project.newVersion.ui.kline.KlineIndexSettingView indexItem6,
             com.obvito.project.newVersion.ui.kline.KlineIndexSettingView indexItem7,
             com.obvito.project.newVersion.widget.MyTitleView mtvTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, btnSave, indexItem1, indexItem2, indexItem3,
+                indexItem4, indexItem5, indexItem6, indexItem7, mtvTitle);
         this.btnSave = btnSave;
         this.indexItem1 = indexItem1;
         this.indexItem2 = indexItem2;

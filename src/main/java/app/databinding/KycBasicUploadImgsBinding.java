@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.velretro.android.R;
 
-public class KycBasicUploadImgsBinding extends ActivityBinding {
+public class KycBasicUploadImgsBinding extends KycUploadImgsBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaFilterModel;
 
@@ -124,7 +124,7 @@ public class LanvoNiaFlowFilterItemBinding extends LanvoNiaFilterBinding {
             textColor = androidx.databinding.ViewDataBinding.getColorFromResource(titleView, filterModelIsSelected ? io.velretro.android.R.color.primary_color_primary_brand : io.velretro.android.R.color.text_color_text_2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setBackground(this.titleView, backgroundDrawable);
+            ViewBindingAdapter.setBackground(this.titleView, backgroundDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, filterModelShowName);
             this.titleView.setTextColor(textColor);
         }

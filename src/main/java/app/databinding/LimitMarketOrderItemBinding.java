@@ -232,19 +232,19 @@ public class LimitMarketOrderItemBinding extends LimitMarketOrderItemBindingBase
         if ((dirtyFlags & 0x5L) != 0) {
             // Position mode, symbol, creation time and leverage (for example "20" becomes "20X")
             // go to these views; the view names do not match what they show.
-            bindingadapters.BLTextViewBindingAdapter.setText(this.tvCancel, recordPositionType1);
-            bindingadapters.BLTextViewBindingAdapter.setText(this.tvClose, recordSymbol);
-            com.obvito.project.exchange.utils.DataBindingAdatpters.setTimeText(this.tvStatus, recordCtime);
-            bindingadapters.BLTextViewBindingAdapter.setText(this.tvVolumeText, stringValColLeverageX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancel, recordPositionType1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClose, recordSymbol);
+            com.obvito.project.exchange.utils.MarketTextUtils.setTimeText(this.tvStatus, recordCtime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVolumeText, stringValColLeverageX);
         }
         // These texts and colours do not depend on the record, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            bindingadapters.BLTextViewBindingAdapter.setText(this.tvVolume, tvVolume.getResources().getString(com.bit.app.order.R.string.future_guaranteed_title));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVolume, tvVolume.getResources().getString(com.bit.app.order.R.string.future_guaranteed_title));
             // false and true select the two change colours; which view gets which depends on this
             // argument order.
-            this.tvDealVolume.setTextColor(com.obvito.project.util.ChangeColorUtils.INSTANCE.getChangeColorForApp(false));
-            this.tvTakeProfitOrStopLossTitle.setTextColor(com.obvito.project.util.ChangeColorUtils.INSTANCE.getChangeColorForApp(true));
+            this.tvDealVolume.setTextColor(com.obvito.project.util.PriceColorUtils.INSTANCE.getChangeColorForApp(false));
+            this.tvTakeProfitOrStopLossTitle.setTextColor(com.obvito.project.util.PriceColorUtils.INSTANCE.getChangeColorForApp(true));
         }
   }
   // dirty flags: 0x1 record changed, 0x4 full rebind, 0x8/0x10 cross/isolated position

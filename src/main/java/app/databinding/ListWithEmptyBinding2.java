@@ -27,7 +27,7 @@ public class ListWithEmptyBinding2 extends ListPageBinding {
         // Six slots: root, the frame holding the include, the include itself, and three id-mapped
         // views.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        // The include sits inside slot 1 and is stored in slot 2, so emptyView is bindings[2].
+        // The include sits inside slot 1 and is stored in slot 2, so this.statusView is bindings[2].
         sIncludes.setIncludes(1, new String[] {"view_empty_for_normal_list"},
             new int[] {2}, new int[] {R.layout.view_empty_for_normal_list});
         sViewsWithIds = new SparseIntArray();
@@ -44,7 +44,7 @@ public class ListWithEmptyBinding2 extends ListPageBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListWithEmptyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field is observed, the included emptyView as local field 0.
+        // One local field is observed, the included this.statusView as local field 0.
         super(bindingComponent, root, 1
             , (com.obvito.project.newVersion.widget.MyTitleView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
@@ -57,7 +57,7 @@ public class ListWithEmptyBinding2 extends ListPageBinding {
         this.emptyContainer.setTag(null);
         // Registers the include so its changes reach onFieldChange and its rebinds follow this
         // binding.
-        setContainedBinding(this.emptyView);
+        setContainedBinding(this.statusView);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ListWithEmptyBinding2 extends ListPageBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so one call refreshes both levels.
-        emptyView.invalidateAll();
+        this.statusView.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class ListWithEmptyBinding2 extends ListPageBinding {
         }
         // The binding counts as pending while the include still has work, even when its own flags
         // are clear.
-        if (emptyView.hasPendingBindings()) {
+        if (this.statusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class ListWithEmptyBinding2 extends ListPageBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its LiveData observers follow the same lifecycle.
-        emptyView.setLifecycleOwner(lifecycleOwner);
+        this.statusView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ListWithEmptyBinding2 extends ListPageBinding {
         }
         // The include is executed after this binding clears its flags so its views are updated in
         // the same pass.
-        executeBindingsOn(emptyView);
+        executeBindingsOn(this.statusView);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -90,7 +90,7 @@ public class LoginRecordBinding extends HistoryLoginInfoBinding {
 
     @Override
     public void setRecord(com.obvito.project.newVersion.ui.fragments.account.Record Record) {
-        this.mRecord = Record;
+        this.record = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class LoginRecordBinding extends HistoryLoginInfoBinding {
         // Each value starts as null, so a null record still sets every view, through valueOrDash
         // and setDateText.
         java.lang.String recordCTime = null;
-        com.obvito.project.newVersion.ui.fragments.account.Record record = mRecord;
+        com.obvito.project.newVersion.ui.fragments.account.Record record = this.record;
         java.lang.String recordAddress = null;
         java.lang.String recordClientType = null;
         java.lang.String recordIp = null;
@@ -145,9 +145,9 @@ public class LoginRecordBinding extends HistoryLoginInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.obvito.project.newVersion.bindings.DataBindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIP, recordIpRecorddoUIReturn);
-            com.obvito.project.newVersion.bindings.DataBindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoginCity, recordAddressRecorddoTypeReturn);
-            com.obvito.project.newVersion.bindings.DataBindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlatform, recordClientTypeRecorddoUIReturn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIP, recordIpRecorddoUIReturn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoginCity, recordAddressRecorddoTypeReturn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlatform, recordClientTypeRecorddoUIReturn);
             com.obvito.project.exchange.utils.MarketTextUtils.setDateText(this.tvTime, recordCTime);
         }
     }

@@ -39,7 +39,7 @@ public class LoginRecordBinding2 extends DeviceRecorderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obvito.project.newVersion.ui.activitys.accountSafe.deviceDetail.Recorder recorder = mRecorder;
+        com.obvito.project.newVersion.ui.activitys.accountSafe.deviceDetail.Recorder recorder = this.recorder;
         java.lang.String recorderLoginTime = null;
         java.lang.String recorderAddress = null;
         java.lang.String recorderIp = null;
@@ -135,7 +135,7 @@ public class LoginRecordBinding2 extends DeviceRecorderBinding {
 
     @Override
     public void setRecorder(com.obvito.project.newVersion.ui.activitys.accountSafe.deviceDetail.Recorder Recorder) {
-        this.mRecorder = Recorder;
+        this.recorder = Recorder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -18,6 +18,7 @@ import com.obvito.project.newVersion.widget.common.NetworkDelayView;
 import com.obvito.project.newVersion.widget.refresh.VelretroRefreshHeader;
 import com.obvito.project.new_version.view.depth.NHorizontalDepthLayout;
 import com.obvito.project.new_version.view.depth.NVerticalDepthLayout;
+import com.obvito.project.new_version.view.depth.TradeView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.noober.background.view.BLConstraintLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -81,6 +82,13 @@ public abstract class MarketFragmentBindingBase extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
+    /**
+     * The refresh layout under the name the mini K-line pull-down action uses (it closes the
+     * pulled header before the mini K-line slides in); the same view as refreshLayout.
+     */
+    @NonNull
+    public final SmartRefreshLayout miniKlineBar;
+
     @NonNull
     public final TextView priceText;
 
@@ -101,6 +109,12 @@ public abstract class MarketFragmentBindingBase extends ViewDataBinding {
 
     @NonNull
     public final BLConstraintLayout tradeLayout;
+
+    /**
+     * The trade panel of the horizontal depth layout (its TradeView, id horizontal_trade_view),
+     * which the trade guide steps point into.
+     */
+    public final TradeView tradePanel;
 
     @NonNull
     public final NVerticalDepthLayout verticalDepth;
@@ -144,6 +158,7 @@ public abstract class MarketFragmentBindingBase extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.refreshHeader = refreshHeader;
         this.refreshLayout = refreshLayout;
+        this.miniKlineBar = refreshLayout;
         this.appBarLayout = appBarLayout;
         this.tabLayout = tabLayout;
         this.tabScroller = tabScroller;
@@ -158,6 +173,7 @@ public abstract class MarketFragmentBindingBase extends ViewDataBinding {
         this.networkDelay = networkDelay;
         this.spacer = spacer;
         this.tradeLayout = tradeLayout;
+        this.tradePanel = _root.findViewById(io.velretro.android.R.id.horizontal_trade_view);
         this.verticalDepth = verticalDepth;
     }
 }

@@ -90,7 +90,7 @@ public class MenuItemBinding6 extends MenuItemBinding3 {
 
         // Every new MenuData, including null, marks the row dirty. A null MenuData sets both texts
         // to null.
-        this.menuData = MenuData;
+        this.mMenuData = MenuData;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class MenuItemBinding6 extends MenuItemBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.obvito.project.newVersion.data.MenuData menuData = this.menuData;
+        com.obvito.project.newVersion.data.MenuData menuData = this.mMenuData;
         java.lang.String titleViewMenuDataIconString = null;
         java.lang.String tvNameMenuDataName = null;
 

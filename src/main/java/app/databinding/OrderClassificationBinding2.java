@@ -80,11 +80,11 @@ public class OrderClassificationBinding2 extends OrderClassificationBinding  {
     public void setViewModel(@androidx.annotation.Nullable com.obvito.project.newVersion.p2p.ui.fragment.orderClassification.OrderClassificationViewModel ViewModel) {
         // Only stores the reference and requests no rebind, since nothing in executeBindings reads
         // it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setClickHandler(@androidx.annotation.Nullable com.obvito.project.newVersion.p2p.ui.fragment.orderClassification.OrderClassificationFragment.OrderClassificationClickHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
     }
 
     @Override

@@ -121,6 +121,12 @@ public class OrderConfirmDialogBinding extends FloatingDialogBinding {
     }
 
     @Override
+    public void setPrice(@Nullable String Price) {
+        // Stored for getPrice (the quote coin the dialog's Kotlin reads back); no view binds it.
+        this.price = Price;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

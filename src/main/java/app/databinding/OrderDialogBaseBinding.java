@@ -71,7 +71,7 @@ public abstract class OrderDialogBaseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout linDeductFee;
 
     @NonNull
-    public final com.obvito.project.newVersion.widget.DashedUnderlineTextView tvDeductFee;
+    public final com.velretro.ui.widget.DashedUnderlineTextView tvDeductFee;
 
     @NonNull
     public final android.widget.TextView tvEstimateFee;
@@ -100,6 +100,13 @@ public abstract class OrderDialogBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout vTitle;
 
+    /** The estimated-fee row (id fee_row) and its divider (id fee_divider), found from the root. */
+    @Nullable
+    public final View feeRow;
+
+    @Nullable
+    public final View feeDivider;
+
     protected OrderDialogBaseBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
@@ -121,7 +128,7 @@ public abstract class OrderDialogBaseBinding extends ViewDataBinding {
             android.widget.LinearLayout headerLayout,
             app.databinding.DemoFlagBinding includeDemoFlag,
             android.widget.LinearLayout linDeductFee,
-            com.obvito.project.newVersion.widget.DashedUnderlineTextView tvDeductFee,
+            com.velretro.ui.widget.DashedUnderlineTextView tvDeductFee,
             android.widget.TextView tvEstimateFee,
             com.noober.background.view.BLTextView tvFeeTitle,
             android.widget.TextView tvLiqPriceLabel,
@@ -160,6 +167,8 @@ public abstract class OrderDialogBaseBinding extends ViewDataBinding {
         this.tvPnl = tvPnl;
         this.tvPnlLabel = tvPnlLabel;
         this.vTitle = vTitle;
+        this.feeRow = _root.findViewById(io.velretro.android.R.id.fee_row);
+        this.feeDivider = _root.findViewById(io.velretro.android.R.id.fee_divider);
     }
 
     @NonNull

@@ -88,7 +88,7 @@ public class OrderDialogBinding extends OrderDialogBaseBinding {
             , (android.widget.LinearLayout) bindings[1]
             , bindings[2] != null ? app.databinding.DemoFlagBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.LinearLayout) bindings[23]
-            , (com.obvito.project.newVersion.widget.DashedUnderlineTextView) bindings[24]
+            , (com.velretro.ui.widget.DashedUnderlineTextView) bindings[24]
             , (android.widget.TextView) bindings[22]
             , (com.noober.background.view.BLTextView) bindings[21]
             , (android.widget.TextView) bindings[20]

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ViewBackgrounds;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.obvito.project.exchange.ui.activity.exchangeEntrust.OrderFilterInfo;
 
@@ -151,7 +151,7 @@ public class OrderFilterItemBinding2 extends OrderFilterBinding2 {
 
             // Background, text and color are set together so a recycled item never keeps the
             // previous item's selected look.
-            ViewBackgrounds.setBackground(titleView, titleViewAndroidDrawableOrderFilterSelectNewTitleViewAndroidDrawableOrderFilterUnselectNew);
+            ViewBindingAdapter.setBackground(titleView, titleViewAndroidDrawableOrderFilterSelectNewTitleViewAndroidDrawableOrderFilterUnselectNew);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, filterInfoTitle);
             this.titleView.setTextColor(titleViewAndroidColorPrimaryColorPrimaryBrandTitleViewAndroidColorTextColorText2);
         }

@@ -114,11 +114,11 @@ public class OrderFlowItemBinding extends EntrustDetailBinding  {
     }
 
     public void setAssetInfo(@Nullable com.obvito.project.newVersion.dialog.assets.FlowTypeChecker assetInfo) {
-        this.mAssetInfo = assetInfo;
+        this.assetsDialog = assetInfo;
     }
 
     public void setOrderFlow(@Nullable com.obvito.project.exchange.ui.activity.entrustDetail.OrderFlow orderFlow) {
-        this.mOrderFlow = orderFlow;
+        this.orderFlow = orderFlow;
     }
 
     public void setSubtitle(@Nullable java.lang.String subtitle) {

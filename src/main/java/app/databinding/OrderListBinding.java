@@ -76,7 +76,7 @@ public class OrderListBinding extends OrderListPageBinding  {
         this.flContainer.setTag(null);
         // Registering the included binding lets its changes reach onFieldChange under local field
         // id 0.
-        setContainedBinding(this.emptyListBinding);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class OrderListBinding extends OrderListPageBinding  {
         }
         // The included binding is invalidated as well, so a full rebind also refreshes the empty
         // view.
-        emptyListBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class OrderListBinding extends OrderListPageBinding  {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (emptyListBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class OrderListBinding extends OrderListPageBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its LiveData observers follow the same
         // lifecycle.
-        this.emptyListBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class OrderListBinding extends OrderListPageBinding  {
         }
         // This runs on every pass, so the included binding is brought up to date after this
         // layout.
-        executeBindingsOn(emptyListBinding);
+        executeBindingsOn(toolbarLayout);
     }
     /* flag mapping
         flag 0 (0x1L): emptyState

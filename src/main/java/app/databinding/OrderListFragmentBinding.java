@@ -58,7 +58,7 @@ public class OrderListFragmentBinding extends RefreshListBinding {
         this.contentFrame = (FrameLayout) bindings[1];
         this.contentFrame.setTag((Object) null);
         // Registering the child lets its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.emptyView);
+        setContainedBinding(this.viewModel);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class OrderListFragmentBinding extends RefreshListBinding {
         }
         // The child has its own bindings, so they run right after the parent's, never on their own
         // schedule.
-        ViewDataBinding.executeBindingsOn(this.emptyView);
+        ViewDataBinding.executeBindingsOn(this.viewModel);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class OrderListFragmentBinding extends RefreshListBinding {
             this.dirtyFlags = 2;
         }
         // The child is invalidated too so a full refresh reaches the included layout.
-        this.emptyView.invalidateAll();
+        this.viewModel.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class OrderListFragmentBinding extends RefreshListBinding {
         }
         // Pending work in the child counts as pending for this binding, checked outside the lock
         // since it is another object.
-        if (this.emptyView.hasPendingBindings()) {
+        if (this.viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,6 +131,6 @@ public class OrderListFragmentBinding extends RefreshListBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner so any LiveData it observes follows this screen's
         // lifecycle.
-        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.viewModel.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -66,7 +66,7 @@ public class OrderTpslDialogBinding extends FuturesTriggerEditBinding {
             , (com.obvito.project.newVersion.widget.common.VelretroFuturesNumInputView) bindings[11]
             , (androidx.viewpager2.widget.ViewPager2) bindings[18]
             , (android.widget.TextView) bindings[17]
-            , (bindings[2] != null) ? DemoFlagBinding.bind((android.view.View) bindings[2]): null
+            , (bindings[2] != null) ? TextViewBinding.bind((android.view.View) bindings[2]): null
             , (android.widget.RelativeLayout) bindings[16]
             , (com.noober.background.view.BLTextView) bindings[13]
             , (com.noober.background.view.BLTextView) bindings[6]

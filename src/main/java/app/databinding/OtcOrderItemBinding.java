@@ -46,7 +46,7 @@ public class OtcOrderItemBinding extends OtcUserBaseBinding
     @Override
     public void setOtcService(OtcService otcService)
     {
-        this.otcService = otcService;
+        this.mOtcService = this.mOtcService;
         synchronized (this)
         {
             // Bit 0 marks the service as changed; executeBindings picks it up through the mask 3.
@@ -66,7 +66,7 @@ public class OtcOrderItemBinding extends OtcUserBaseBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        OtcService otcService = this.otcService;
+        OtcService otcService = this.mOtcService;
         // Mask 3 combines bit 0 (service set) and bit 1 (invalidateAll), so either one refreshes
         // every view.
         long serviceChanged = dirtyFlags & 3L;

@@ -48,7 +48,7 @@ public class P2pPayTypeBinding extends P2pPayTypeBindingBase {
             );
     this.dirtyFlags = -1L;
     // Only the root arrives through its own slot (0); its tag is cleared after mapping.
-    this.payTypeLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

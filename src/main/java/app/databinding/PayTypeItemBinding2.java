@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,13 +8,32 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds item_p2p_paymethod_item: the layout binds no views by id and no variables. */
-public class PayTypeItemBinding2 extends ViewDataBinding {
+/**
+ * Binds item_p2p_paymethod_item as the BlTextViewBinding its screen reads: the views that base takes
+ * are found by id through mapBindings and handed to its constructor.
+ */
+public class PayTypeItemBinding2 extends BlTextViewBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(io.velretro.android.R.id.ivPayColor, 1);
+        viewIds.put(io.velretro.android.R.id.tvPayName, 2);
+    }
+
     private long mDirtyFlags = -1L;
 
     public PayTypeItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
+    }
+
+    private PayTypeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.noober.background.view.BLView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+        );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class PayTypeItemBinding4 extends PayTypeItemBinding3 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.obvito.project.newVersion.data.PayTypeInfo payTypeInfo = mPayTypeInfo;
+    com.obvito.project.newVersion.data.PayTypeInfo payTypeInfo = this.payTypeInfo;
     java.lang.String payTypeInfoSelectNameTextViewAndroidStringIconChooseNameTextViewAndroidStringIconUnchosen = null;
     java.lang.String payTypeInfoPayName = null;
     int nameTextViewAndroidColorPrimaryColorPrimaryBrandNameTextViewAndroidColorTextColorText2 = 0;
@@ -139,7 +139,7 @@ public class PayTypeItemBinding4 extends PayTypeItemBinding3 {
 
   @Override
   public void setPayTypeInfo(com.obvito.project.newVersion.data.PayTypeInfo payTypeInfo) {
-    this.mPayTypeInfo = payTypeInfo;
+    this.payTypeInfo = payTypeInfo;
     synchronized(this) {
       // Set under the lock so it cannot race with executeBindings clearing the flags.
       dirtyFlags |= 0x1L;

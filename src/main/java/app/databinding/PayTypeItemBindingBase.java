@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PayTypeItemBindingBase extends ViewDataBinding {
     @NonNull
     public final com.makeramen.roundedimageview.RoundedImageView payIcon;
+    /** Set by the subclass's setter for the layout's variable. */
+    protected com.obvito.project.newVersion.data.PayTypeInfo payType;
+
 
     protected PayTypeItemBindingBase(Object _bindingComponent,
             View _root,

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.coinlogo.PopupEmptyForNormalListBinding;
 
 import com.bit.app.biz.widget.BaseEmptyViewRecyclerView;
 import com.bit.app.order.R;
@@ -25,7 +24,7 @@ import com.noober.background.view.BLLinearLayout;
  * Binds a popup layout with sixteen mapped slots and one included empty-state layout, which is
  * watched as local field 0.
  */
-public class PopSelectWithdrawInsiteBinding extends BaseDataBinding3 {
+public class PopSelectWithdrawInsiteBinding extends databinding.WithdrawPopupBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -68,7 +67,7 @@ public class PopSelectWithdrawInsiteBinding extends BaseDataBinding3 {
     private PopSelectWithdrawInsiteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example, slot 7 is
         // passed first and slot 2 last.
-        super(bindingComponent, root, 1, (ConstraintLayout) bindings[7], (LinearLayoutCompat) bindings[5], (LinearLayout) bindings[6], (BaseEmptyViewRecyclerView) bindings[14], (SwitchMaterial) bindings[13], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[10], (PopupEmptyForNormalListBinding) bindings[2]);
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[7], (LinearLayoutCompat) bindings[5], (LinearLayout) bindings[6], (BaseEmptyViewRecyclerView) bindings[14], (SwitchMaterial) bindings[13], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[10], (androidx.viewbinding.ViewBinding) bindings[2]);
         this.rootLayout = (BLLinearLayout) bindings[0];
         // Clears the tag that mapBindings used to find this view.
         this.rootLayout.setTag((Object) null);

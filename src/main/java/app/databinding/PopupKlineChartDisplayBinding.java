@@ -5,48 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binds popup_kline_chart_display: the layout binds no views by id and no variables. */
-public class PopupKlineChartDisplayBinding extends ViewDataBinding {
-    private long mDirtyFlags = -1L;
+/**
+ * Binds popup_kline_chart_display as the PopupEvdaVanDisplayBinding its screen reads:
+ * SimpleLinearBinding4 finds that base's views by id in this layout.
+ */
+public class PopupKlineChartDisplayBinding extends SimpleLinearBinding4 {
 
     public PopupKlineChartDisplayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

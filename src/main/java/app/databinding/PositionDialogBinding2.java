@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BindingAdapters;
 
 import com.obvito.project.newVersion.data.futures.order.PositionInfo;
 import com.noober.background.view.BLLinearLayout;
@@ -74,6 +73,13 @@ public class PositionDialogBinding2 extends CloseOutBinding {
 
     public PositionDialogBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+
+    /** The base's position variable is the same positionInfo this layout binds. */
+    @Override
+    public void setPosition(PositionInfo position) {
+        this.mPosition = position;
+        setPositionInfo(position);
     }
 
     @Override
@@ -156,12 +162,12 @@ public class PositionDialogBinding2 extends CloseOutBinding {
 
             // Forms label + "(" + quote + ")", for example a quote of USDT gives "<entry price
             // label>(USDT)".
-            BindingAdapters.setText(this.entryPriceText, entryPriceTextResourcesGetStringComBitAppOrderRStringFuturesPositionsDialogCloseEntryPricePositionInfoQuote + positionInfoQuote + ")");
-            BindingAdapters.setText(this.markPriceText, markPriceTextResourcesGetStringComBitAppOrderRStringFuturesPositionsDialogCloseMarkPricePositionInfoQuote + positionInfoQuote + ")");
-            BindingAdapters.setText(this.marginModeText, marginModeTextResourcesGetStringComBitAppOrderRStringFuturesPositionsIsolatedMarginModeTextResourcesGetStringComBitAppOrderRStringFuturesPositionsCross);
-            BindingAdapters.setText(this.symbolText, positionInfoSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryPriceText, entryPriceTextResourcesGetStringComBitAppOrderRStringFuturesPositionsDialogCloseEntryPricePositionInfoQuote + positionInfoQuote + ")");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markPriceText, markPriceTextResourcesGetStringComBitAppOrderRStringFuturesPositionsDialogCloseMarkPricePositionInfoQuote + positionInfoQuote + ")");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marginModeText, marginModeTextResourcesGetStringComBitAppOrderRStringFuturesPositionsIsolatedMarginModeTextResourcesGetStringComBitAppOrderRStringFuturesPositionsCross);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbolText, positionInfoSymbol);
             // For example a leverage of 20 gives "20X".
-            BindingAdapters.setText(this.leverageText, intPositionInfoLeverageX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leverageText, intPositionInfoLeverageX);
         }
     }
     @Override
@@ -214,7 +220,7 @@ public class PositionDialogBinding2 extends CloseOutBinding {
             , (com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar) bindings[16]
             , (android.widget.TextView) bindings[12]
             , (com.obvito.project.newVersion.widget.common.VelretroNumberInputView) bindings[13]
-            , (bindings[7] != null) ? IncludeDemoFlagBinding.bind((android.view.View) bindings[7]) : null
+            , (bindings[7] != null) ? TextViewBinding.bind((android.view.View) bindings[7]) : null
             , (androidx.core.widget.NestedScrollView) bindings[9]
             , (com.obvito.project.newVersion.widget.common.VelretroNumberInputView) bindings[15]
             , (com.noober.background.view.BLCheckBox) bindings[14]

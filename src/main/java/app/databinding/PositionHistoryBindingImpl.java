@@ -6,74 +6,52 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/** Binds fragment_contract_position_history to PositionHistoryBinding: slot 0 is the root, slots 1 on are the views found by id. */
-public class PositionHistoryBindingImpl extends PositionHistoryBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+/**
+ * Binds fragment_contract_position_history as the FragmentListBinding its screen
+ * (AbsHistoryPositionFrg) reads: the views that base takes are found by id, and the included
+ * empty view by its tag, through mapBindings. The rows' PositionHistoryBinding is
+ * ItemContractPositionHistoryBinding (item_contract_position_history).
+ */
+public class PositionHistoryBindingImpl extends FragmentListBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes;
+    private static final SparseIntArray viewIds;
     static {
-        sViewsWithIds.put(io.velretro.android.R.id.root_layout, 1);
-        sViewsWithIds.put(io.velretro.android.R.id.deal_profit_label, 2);
-        sViewsWithIds.put(io.velretro.android.R.id.iv_share, 3);
-        sViewsWithIds.put(io.velretro.android.R.id.lin_tag, 4);
-        sViewsWithIds.put(io.velretro.android.R.id.bonus_tag, 5);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_position_type, 6);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_close_price, 7);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_close_price_title, 8);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_close_volume, 9);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_close_volume_title, 10);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_symbol, 11);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_date, 12);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_date2, 13);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_date_title, 14);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_date_title2, 15);
-        sViewsWithIds.put(io.velretro.android.R.id.demo_tag, 16);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_extra_tag, 17);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_open_price, 18);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_open_price_title, 19);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_position_pnl, 20);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_profit_rate, 21);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_profit_rate_label, 22);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_status, 23);
-        sViewsWithIds.put(io.velretro.android.R.id.ll_closed_volume, 24);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_volume, 25);
-        sViewsWithIds.put(io.velretro.android.R.id.tv_volume_title, 26);
+        includes = new ViewDataBinding.IncludedLayouts(10);
+        includes.setIncludes(0, new String[] {"view_empty_for_normal_list"}, new int[] {7}, new int[] {io.velretro.android.R.layout.view_empty_for_normal_list});
+        viewIds = new SparseIntArray();
+        viewIds.put(io.velretro.android.R.id.tv_title, 1);
+        viewIds.put(io.velretro.android.R.id.ll_tabs, 2);
+        viewIds.put(io.velretro.android.R.id.refresh_layout, 3);
+        viewIds.put(io.velretro.android.R.id.recycler_view, 4);
+        viewIds.put(io.velretro.android.R.id.tv_tip, 5);
+        viewIds.put(io.velretro.android.R.id.tv_action, 6);
+        viewIds.put(io.velretro.android.R.id.llHeader, 8);
+        viewIds.put(io.velretro.android.R.id.llContent, 9);
     }
 
     private long mDirtyFlags = -1L;
 
     public PositionHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIds));
     }
 
     private PositionHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.ImageView) bindings[3]
-                , (android.widget.LinearLayout) bindings[4]
-                , (com.noober.background.view.BLTextView) bindings[5]
-                , (com.noober.background.view.BLTextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[8]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.TextView) bindings[11]
-                , (android.widget.TextView) bindings[12]
-                , (android.widget.TextView) bindings[13]
-                , (android.widget.TextView) bindings[14]
-                , (android.widget.TextView) bindings[15]
-                , (com.noober.background.view.BLTextView) bindings[16]
-                , (com.noober.background.view.BLTextView) bindings[17]
-                , (android.widget.TextView) bindings[18]
-                , (android.widget.TextView) bindings[19]
-                , (android.widget.TextView) bindings[20]
-                , (android.widget.TextView) bindings[21]
-                , (android.widget.TextView) bindings[22]
-                , (android.widget.TextView) bindings[23]
-                , (com.noober.background.view.BLTextView) bindings[24]
-                , (android.widget.TextView) bindings[25]
-                , (android.widget.TextView) bindings[26]);
+                , (android.widget.TextView) bindings[1]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+                , (com.bit.app.biz.widget.BaseEmptyViewRecyclerView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (app.coinlogo.ViewEmptyForNormalListBinding) bindings[7]
+                , (android.widget.LinearLayout) bindings[8]
+                , (android.widget.LinearLayout) bindings[9]
+        );
         ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.emptyView);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,15 +71,6 @@ public class PositionHistoryBindingImpl extends PositionHistoryBinding {
         }
     }
 
-    @Override
-    public void setRecord(@Nullable HistoryPositionsResult.RecordsBean record) {
-    }
-
-    @Override
-    public void setPositionType(@Nullable Integer positionType) {
-    }
-
-    /** The layout binds no expressions, so no variable id is accepted. */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;

@@ -246,7 +246,7 @@ public class PositionItemBinding2 extends PositionItemBinding3 {
 
   @Override
   public void setTpslVisible(@Nullable Boolean TpslVisible) {
-    this.tpslVisible = TpslVisible;
+    this.mTpslVisible = TpslVisible;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -286,7 +286,7 @@ public class PositionItemBinding2 extends PositionItemBinding3 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean tpslVisible = this.tpslVisible;
+    java.lang.Boolean tpslVisible = this.mTpslVisible;
     com.obvito.project.newVersion.data.futures.order.PositionInfo positionInfo = this.positionInfo;
     java.lang.Boolean closeEnabled = this.closeEnabled;
     int tpslVisibleViewVisibleViewGone = 0;
@@ -378,9 +378,9 @@ public class PositionItemBinding2 extends PositionItemBinding3 {
     }
     if ((dirtyFlags & 0x12L) != 0) {
       this.marginLineView.setVisibility(positionInfoIsolatedViewGoneViewVisible);
-      BindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, leverageText);
-      BindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.holdText, positionInfoGetSymbol);
-      BindingAdapters.androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeAllButton, marginModeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, leverageText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.holdText, positionInfoGetSymbol);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeAllButton, marginModeText);
     }
     // The colours do not depend on any variable, so they are applied only on a full invalidate.
     if ((dirtyFlags & 0x10L) != 0) {
@@ -396,6 +396,6 @@ public class PositionItemBinding2 extends PositionItemBinding3 {
   public void setLeverage(@Nullable Integer _leverage) {
     // Only the field is set. There is no dirty flag and no notify, so a change here shows up on
     // screen only after some other rebind.
-    this.leverage = _leverage;
+    this.mLeverage = _leverage;
   }
 }

@@ -48,7 +48,7 @@ public class ProductListBinding extends FragmentAssetsByProductBinding {
         }
         // The included binding is flushed after the own flags are cleared, so its pending changes
         // are applied in the same pass.
-        executeBindingsOn(emptyListBinding);
+        executeBindingsOn(this.emptyView);
     }
 
     public ProductListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -61,7 +61,7 @@ public class ProductListBinding extends FragmentAssetsByProductBinding {
             , (BaseEmptyViewRecyclerView) bindings[2]
             );
         // Marks the include as contained, so it is rebound along with this binding.
-        setContainedBinding(this.emptyListBinding);
+        setContainedBinding(this.emptyView);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -76,7 +76,7 @@ public class ProductListBinding extends FragmentAssetsByProductBinding {
         }
         // The include is invalidated too; otherwise it would keep stale values after a full
         // refresh.
-        emptyListBinding.invalidateAll();
+        this.emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class ProductListBinding extends FragmentAssetsByProductBinding {
             }
         }
         // Pending work in the include counts as pending for this binding as well.
-        if (emptyListBinding.hasPendingBindings()) {
+        if (this.emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class ProductListBinding extends FragmentAssetsByProductBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include receives the same owner so that its LiveData observers follow the same
         // lifecycle.
-        emptyListBinding.setLifecycleOwner(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

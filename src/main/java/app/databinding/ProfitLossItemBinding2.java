@@ -98,7 +98,7 @@ public class ProfitLossItemBinding2 extends ProfitLossItemBindingBase  {
     public void setRecord(@Nullable Record Record) {
         // Stores the record without marking it dirty or requesting a rebind, so changing it never
         // triggers executeBindings.
-        this.mRecord = Record;
+        this.record = Record;
     }
 
     @Override

@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding holding the non-null views of a layout with a recycler list, a button, a text view,
- * a title and left and right containers.
+ * a title and left and right containers. The list and the text are also reachable as listView and
+ * emptyText, for a list with a separate empty text.
  */
 abstract public class RecyclerListBinding extends ViewDataBinding {
   // views
@@ -23,6 +24,15 @@ abstract public class RecyclerListBinding extends ViewDataBinding {
   public final android.widget.LinearLayout leftContainer;
   @NonNull
   public final android.widget.LinearLayout rightContainer;
+  /** The list under its other name (the same view as recyclerView). */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView listView;
+  /**
+   * The empty text under its other name (the same view as textView); showing it or the list is
+   * left to the code that uses it.
+   */
+  @NonNull
+  public final android.widget.TextView emptyText;
 
   protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount
     , androidx.recyclerview.widget.RecyclerView recyclerView, com.noober.background.view.BLButton button
@@ -38,5 +48,7 @@ abstract public class RecyclerListBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
+    this.listView = recyclerView;
+    this.emptyText = textView;
   }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,6 +44,13 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
   @NonNull
   public final EmptyListBinding sortTabs;
 
+  /**
+   * The included view_empty_for_normal_list of fragment_contract_history (its empty state); null
+   * when the binding was built with an EmptyListBinding.
+   */
+  @Nullable
+  public final app.coinlogo.ViewEmptyForNormalListBinding emptyListBinding;
+
   @NonNull
   public final LinearLayout llLeft;
 
@@ -63,6 +71,26 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
     this.tvFooter = tvFooter;
     this.tvCount = tvCount;
     this.sortTabs = sortTabs;
+    this.emptyListBinding = null;
+    this.llLeft = llLeft;
+    this.llRight = llRight;
+  }
+
+  /** For layouts whose included empty state is view_empty_for_normal_list; sortTabs is null then. */
+  protected RefreshListBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvHeader, LinearLayoutCompat llSearchBar, SmartRefreshLayout refreshLayout,
+      BaseEmptyViewRecyclerView recyclerView, TextView tvFooter, TextView tvCount,
+      app.coinlogo.ViewEmptyForNormalListBinding emptyListBinding, LinearLayout llLeft,
+      LinearLayout llRight) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvHeader = tvHeader;
+    this.llSearchBar = llSearchBar;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.tvFooter = tvFooter;
+    this.tvCount = tvCount;
+    this.sortTabs = null;
+    this.emptyListBinding = emptyListBinding;
     this.llLeft = llLeft;
     this.llRight = llRight;
   }

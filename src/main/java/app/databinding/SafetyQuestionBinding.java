@@ -111,7 +111,7 @@ public class SafetyQuestionBinding extends SafetyItemsResetBinding implements ap
 
   @Override
   public void setHandler(@Nullable SafetyItemsResetActivity.PrevPageHandler Handler) {
-    this.handler = Handler;
+    this.mHandler = Handler;
     // The flag is set under the same lock that executeBindings uses to read and clear the flags.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class SafetyQuestionBinding extends SafetyItemsResetBinding implements ap
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // The field is copied to a local first, so a handler that is cleared between the null check
     // and the call cannot cause a null call.
-    SafetyItemsResetActivity.PrevPageHandler handler = this.handler;
+    SafetyItemsResetActivity.PrevPageHandler handler = this.mHandler;
     if (handler != null) {
       handler.moveToPrevious();
     }

@@ -152,7 +152,7 @@ public class ScanLoginBinding extends ScanLoginBinding2
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ScanLoginVM viewModel = mViewModel;
+    ScanLoginVM viewModel = this.viewModel;
     String webIpText = null;
     String webAddressText = null;
     String webDeviceNameText = null;
@@ -223,7 +223,7 @@ public class ScanLoginBinding extends ScanLoginBinding2
   
   @Override
   public void setViewModel(@Nullable ScanLoginVM viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

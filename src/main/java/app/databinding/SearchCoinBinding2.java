@@ -68,8 +68,8 @@ public class SearchCoinBinding2 extends SearchCoinBinding implements app.generat
         (LinearLayout) bindings[7], (EditText) bindings[5],
         (LinearLayout) bindings[3], (TextView) bindings[11],
         (BLLinearLayout) bindings[4]);
-    this.clearText.setTag(null);
-    this.contentLayout.setTag(null);
+    this.rightTitleView.setTag(null);
+    this.header.setTag(null);
     this.cancelText2 = (TextView) bindings[1];
     this.cancelText2.setTag(null);
     setRootTag(root);
@@ -111,7 +111,7 @@ public class SearchCoinBinding2 extends SearchCoinBinding implements app.generat
 
   @Override
   public void setListener(@Nullable SearchCoinAty.SearchCoinActions listener) {
-    this.mListener = listener;
+    this.listener = listener;
     synchronized(this) {
       // Bit 0x1 is set, but executeBindings acts only on 0x2. A new listener takes effect because
       // onClick reads mListener at click time.
@@ -135,7 +135,7 @@ public class SearchCoinBinding2 extends SearchCoinBinding implements app.generat
     }
     // Click listeners are attached only on a full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.clearText.setOnClickListener(mCallback5);
+      this.rightTitleView.setOnClickListener(mCallback5);
       this.cancelText2.setOnClickListener(mCallback4);
     }
   }
@@ -145,7 +145,7 @@ public class SearchCoinBinding2 extends SearchCoinBinding implements app.generat
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // Read once into a local so the null check and the call use the same listener. With no
     // listener, clicks are ignored.
-    SearchCoinAty.SearchCoinActions listener = mListener;
+    SearchCoinAty.SearchCoinActions listener = this.listener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
 

@@ -65,7 +65,7 @@ public class SearchHistoryBinding extends HomeSearchBinding2 {
         this.contentFrame = (FrameLayout) bindings[1];
         this.contentFrame.setTag((Object) null);
         // Registering the child routes its changes to onFieldChange as local field 0.
-        setContainedBinding(this.emptyEntrustView);
+        setContainedBinding(this.view2);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class SearchHistoryBinding extends HomeSearchBinding2 {
             this.dirtyFlags = 0;
         }
         // The included layout's bindings run as part of this binding's pass.
-        ViewDataBinding.executeBindingsOn(this.emptyEntrustView);
+        ViewDataBinding.executeBindingsOn(this.view2);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class SearchHistoryBinding extends HomeSearchBinding2 {
             // Bit 4 marks a full refresh, apart from bit 1 used for child changes.
             this.dirtyFlags = 4;
         }
-        this.emptyEntrustView.invalidateAll();
+        this.view2.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class SearchHistoryBinding extends HomeSearchBinding2 {
             }
         }
         // Pending work in the child makes this binding report pending work too.
-        if (this.emptyEntrustView.hasPendingBindings()) {
+        if (this.view2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,6 +144,6 @@ public class SearchHistoryBinding extends HomeSearchBinding2 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout shares this binding's lifecycle owner.
-        this.emptyEntrustView.setLifecycleOwner(lifecycleOwner);
+        this.view2.setLifecycleOwner(lifecycleOwner);
     }
 }

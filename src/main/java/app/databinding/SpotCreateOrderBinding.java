@@ -23,7 +23,7 @@ public abstract class SpotCreateOrderBinding extends ViewDataBinding {
   /**
    * Filled by setClickHandler in the concrete subclass.
    */
-  protected SpotCreateOrderLayoutActivity.SpotCreateOrderClickHandler mClickHandler;
+  protected SpotCreateOrderLayoutActivity.LayoutSelector mClickHandler;
 
   /**
    * Filled by setViewModel in the concrete subclass.
@@ -146,9 +146,9 @@ public abstract class SpotCreateOrderBinding extends ViewDataBinding {
    * Null means no click handler is installed.
    */
   public abstract void setClickHandler(
-      @Nullable SpotCreateOrderLayoutActivity.SpotCreateOrderClickHandler clickHandler);
+      @Nullable SpotCreateOrderLayoutActivity.LayoutSelector clickHandler);
 
-  public SpotCreateOrderLayoutActivity.SpotCreateOrderClickHandler getClickHandler() {
+  public SpotCreateOrderLayoutActivity.LayoutSelector getClickHandler() {
       return mClickHandler;
   }
 

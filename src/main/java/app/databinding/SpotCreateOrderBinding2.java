@@ -150,7 +150,7 @@ public class SpotCreateOrderBinding2 extends SpotCreateOrderBinding  implements 
                 setViewModel((com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutViewModel) variable);
             }
             else if (8 == variableId) {
-                setClickHandler((com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutActivity.SpotCreateOrderClickHandler) variable);
+                setClickHandler((com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutActivity.LayoutSelector) variable);
             }
             else {
                 variableSet = false;
@@ -162,11 +162,11 @@ public class SpotCreateOrderBinding2 extends SpotCreateOrderBinding  implements 
     public void setViewModel(@Nullable com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutViewModel ViewModel) {
         // This does not set a dirty flag or request a rebind, because no binding expression reads
         // the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
-    public void setClickHandler(@Nullable com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutActivity.SpotCreateOrderClickHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+    public void setClickHandler(@Nullable com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutActivity.LayoutSelector ClickHandler) {
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Flag 0x2 tracks clickHandler. executeBindings does not test it, since the handler is
             // looked up on each click.
@@ -205,7 +205,7 @@ public class SpotCreateOrderBinding2 extends SpotCreateOrderBinding  implements 
         switch(sourceId) {
             case 1: {
                 // clickHandler::onLayoutSelected
-                com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutActivity.SpotCreateOrderClickHandler clickHandler = this.clickHandler;
+                com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutActivity.LayoutSelector clickHandler = this.mClickHandler;
                 // clickHandler::onLayoutSelected != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // The handler may be null before setClickHandler is called, or after it is set to
@@ -220,7 +220,7 @@ public class SpotCreateOrderBinding2 extends SpotCreateOrderBinding  implements 
             }
             case 2: {
                 // clickHandler::onLayoutSelected
-                com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutActivity.SpotCreateOrderClickHandler clickHandler1 = this.clickHandler;
+                com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutActivity.LayoutSelector clickHandler1 = this.mClickHandler;
                 // clickHandler::onLayoutSelected != null
                 boolean clickHandler1JavaLangObjectNull = false;
                 clickHandler1JavaLangObjectNull = (clickHandler1) != (null);
@@ -233,7 +233,7 @@ public class SpotCreateOrderBinding2 extends SpotCreateOrderBinding  implements 
             }
             case 3: {
                 // clickHandler::onLayoutSelected
-                com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutActivity.SpotCreateOrderClickHandler clickHandler2 = this.clickHandler;
+                com.obvito.project.new_version.activity.spotCreateOrderLayout.SpotCreateOrderLayoutActivity.LayoutSelector clickHandler2 = this.mClickHandler;
                 // clickHandler::onLayoutSelected != null
                 boolean clickHandler2JavaLangObjectNull = false;
                 clickHandler2JavaLangObjectNull = (clickHandler2) != (null);

@@ -86,7 +86,7 @@ public class SpotGoodsBinding extends SpotGoodsBinding2  {
 	public void setViewModel(@Nullable SpotGoodsViewModel ViewModel) {
 		// The view model is only stored, and no rebind is requested, because no expression in this
 		// layout reads it.
-		this.mViewModel = ViewModel;
+		this.viewModel = ViewModel;
 	}
 
 	@Override

@@ -60,7 +60,7 @@ public class SpotNotificationsBinding extends SpotSettingBinding {
             setViewModel((com.obvito.project.newVersion.ui.activitys.spotSetting.SpotSettingViewModel) variable);
         }
         else if (8 == variableId) {
-            setListener((com.obvito.project.newVersion.ui.fragments.spotNotificationSetting.SpotNotificationSettingFragment.NotificationSettingListener) variable);
+            setListener((com.obvito.project.newVersion.ui.fragments.spotNotificationSetting.SpotNotificationSettingFragment.NotificationActions) variable);
         }
         else {
             variableSet = false;
@@ -72,12 +72,12 @@ public class SpotNotificationsBinding extends SpotSettingBinding {
     public void setViewModel(@androidx.annotation.Nullable com.obvito.project.newVersion.ui.activitys.spotSetting.SpotSettingViewModel viewModel) {
         // Stores the reference only, with no dirty bit and no rebind, so the views are not updated
         // by this call.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
-    public void setListener(@androidx.annotation.Nullable com.obvito.project.newVersion.ui.fragments.spotNotificationSetting.SpotNotificationSettingFragment.NotificationSettingListener listener) {
-        this.listener = listener;
+    public void setListener(@androidx.annotation.Nullable com.obvito.project.newVersion.ui.fragments.spotNotificationSetting.SpotNotificationSettingFragment.NotificationActions listener) {
+        this.mListener = listener;
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class SpotSettingBinding extends ViewDataBinding {
   /**
    * Set only through setListener; null until then.
    */
-  protected SpotNotificationSettingFragment.NotificationSettingListener mListener;
+  protected SpotNotificationSettingFragment.NotificationActions mListener;
 
   protected SpotSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView) {
@@ -43,10 +43,10 @@ public abstract class SpotSettingBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(
-      SpotNotificationSettingFragment.NotificationSettingListener listener);
+      SpotNotificationSettingFragment.NotificationActions listener);
 
 
-  public SpotNotificationSettingFragment.NotificationSettingListener getListener() {
+  public SpotNotificationSettingFragment.NotificationActions getListener() {
 
       return mListener;
 

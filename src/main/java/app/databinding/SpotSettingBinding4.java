@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.obvito.project.newVersion.ui.activitys.spotSetting.SpotSettingViewModel;
+import com.obvito.project.newVersion.ui.fragments.spotNotificationSetting.SpotNotificationSettingFragment;
+
 /** Binds fragment_spot_setting to SpotSettingBinding: slot 0 is the root, slots 1 on are the views found by id. */
 public class SpotSettingBinding4 extends SpotSettingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -49,7 +52,7 @@ public class SpotSettingBinding4 extends SpotSettingBinding {
     }
 
     @Override
-    public void setListener(@Nullable SpotNotificationSettingFragment.NotificationSettingListener listener) {
+    public void setListener(@Nullable SpotNotificationSettingFragment.NotificationActions listener) {
         this.mListener = listener;
     }
 

@@ -129,12 +129,12 @@ public class SpotSymbolInfoBindingImpl extends SpotSymbolInfoBinding implements 
      * executeBindings reads it.
      */
     public void setViewModel(SpotSymbolInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
     public void setClickHandler(SpotSymbolInfoActivity.CoinPairHandler ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized (this) {
             // Bit 0x2 records the handler change, but executeBindings never tests it; the handler
             // is read at click time, so a new handler takes effect without a rebind.
@@ -169,7 +169,7 @@ public class SpotSymbolInfoBindingImpl extends SpotSymbolInfoBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // clickHandler
-        SpotSymbolInfoActivity.CoinPairHandler clickHandler = mClickHandler;
+        SpotSymbolInfoActivity.CoinPairHandler clickHandler = this.clickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 

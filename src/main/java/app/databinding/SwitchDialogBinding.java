@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import io.velretro.android.R;
 
-import app.setting.SwitchItem;
+import app.settings.SwitchItem;
 
 public class SwitchDialogBinding extends SwitchSettingBinding {
   @SuppressWarnings("unused")
@@ -89,7 +89,7 @@ public class SwitchDialogBinding extends SwitchSettingBinding {
 
   @Override
   public void setSettingItem(@Nullable SwitchItem SettingItem) {
-    this.mSettingItem = SettingItem;
+    this.settingItem = SettingItem;
     synchronized (this) {
       // The dirty bit is ORed in, so a full invalidation that is still pending is kept.
       dirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class SwitchDialogBinding extends SwitchSettingBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    SwitchItem mSettingItem = this.mSettingItem;
+    SwitchItem mSettingItem = this.settingItem;
     java.lang.String settingItemDesc = null;
     java.lang.String settingItemTitle = null;
 

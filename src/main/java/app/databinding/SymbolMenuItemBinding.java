@@ -81,7 +81,7 @@ public class SymbolMenuItemBinding extends SymbolMenuItemBase  {
 
     @Override
     public void setMenuData(com.obvito.project.newVersion.data.MenuData MenuData) {
-        this.menuData = MenuData;
+        this.mMenuData = MenuData;
         synchronized(this) {
             // Flags are written under the lock because executeBindings reads and clears them under
             // the same lock.
@@ -112,7 +112,7 @@ public class SymbolMenuItemBinding extends SymbolMenuItemBase  {
         boolean menuDataIsSymbolCollect = false;
 
         // One read of the field, so a setMenuData call mid-pass cannot mix two objects.
-        com.obvito.project.newVersion.data.MenuData cache00 = this.menuData;
+        com.obvito.project.newVersion.data.MenuData cache00 = this.mMenuData;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read menuData.iconString

@@ -24,7 +24,7 @@ public final DbCoinSortView sortView;
 public final SmartRefreshLayout refreshLayout;
 @NonNull
 public final RecyclerView recyclerView;
-protected TargetPriceFragment.Listener mListener;
+protected TargetPriceFragment.Placeholder mListener;
 protected TargetPriceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
             , DbCoinSortView dbCoinSortView
             , SmartRefreshLayout smartRefreshLayout
@@ -37,9 +37,9 @@ protected TargetPriceFragmentBinding(Object _bindingComponent, View _root, int _
     this.refreshLayout = smartRefreshLayout;
     this.recyclerView = recyclerView;
 }
-public abstract void setListener(@Nullable TargetPriceFragment.Listener Listener);
+public abstract void setListener(@Nullable TargetPriceFragment.Placeholder Listener);
 
-public TargetPriceFragment.Listener getListener() {
+public TargetPriceFragment.Placeholder getListener() {
     return mListener;
 }
 public abstract void setViewModel(@Nullable TargetPriceViewModel viewModel);

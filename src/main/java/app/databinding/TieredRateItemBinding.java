@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,13 +8,34 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds item_coin_discount_rate_tiered_price: the layout binds no views by id and no variables. */
-public class TieredRateItemBinding extends ViewDataBinding {
+/**
+ * Binds item_coin_discount_rate_tiered_price as the TextPairBinding4 its screen reads: the views that base takes
+ * are found by id through mapBindings and handed to its constructor.
+ */
+public class TieredRateItemBinding extends TextPairBinding4 {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(io.velretro.android.R.id.firstText, 1);
+        viewIds.put(io.velretro.android.R.id.secondText, 2);
+        viewIds.put(io.velretro.android.R.id.divider, 3);
+    }
+
     private long mDirtyFlags = -1L;
 
     public TieredRateItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIds));
+    }
+
+    private TieredRateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.view.View) bindings[3]
+        );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the binding TimeItemBinding (item_spot_strategy_hot_coin_roi_time): the views it finds by id, under their ids' names.
  */
-public abstract class TimeItemBindingBase extends ViewDataBinding {
+// item_spot_strategy_hot_coin_roi_time is also read as TextActionBinding2 (HotCoinRoiTimeAdapter),
+// so this base is one; its time text is that binding's actionText.
+public abstract class TimeItemBindingBase extends TextActionBinding2 {
     @NonNull
     public final com.noober.background.view.BLTextView tvTime;
 
@@ -20,7 +22,7 @@ public abstract class TimeItemBindingBase extends ViewDataBinding {
             View _root,
             int _localFieldCount,
             com.noober.background.view.BLTextView tvTime) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, tvTime);
         this.tvTime = tvTime;
     }
 

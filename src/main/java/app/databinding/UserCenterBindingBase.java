@@ -37,6 +37,13 @@ public abstract class UserCenterBindingBase extends ViewDataBinding {
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout vSpotContent;
 
+    // The same views under the names UserProfileActivity uses.
+    public final com.makeramen.roundedimageview.RoundedImageView ivAvatar;
+    public final android.widget.TextView tvEmail;
+    public final android.widget.TextView tvNick;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final com.bit.app.common.biz.widget.SlidingTabLayoutRtl tabLayout;
+
     protected UserCenterBindingBase(Object _bindingComponent,
             View _root,
             int _localFieldCount,
@@ -57,6 +64,11 @@ public abstract class UserCenterBindingBase extends ViewDataBinding {
         this.userTab = userTab;
         this.vLine = vLine;
         this.vSpotContent = vSpotContent;
+        this.ivAvatar = avatar;
+        this.tvEmail = email;
+        this.tvNick = nickName;
+        this.viewPager = userPager;
+        this.tabLayout = userTab;
     }
 
     @NonNull

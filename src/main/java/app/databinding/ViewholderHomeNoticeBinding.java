@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,13 +8,33 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds viewholder_home_notice: the layout binds no views by id and no variables. */
-public class ViewholderHomeNoticeBinding extends ViewDataBinding {
+/**
+ * Binds viewholder_home_notice as the TextPairBinding its screen reads: the views that base takes
+ * are found by id through mapBindings and handed to its constructor.
+ */
+public class ViewholderHomeNoticeBinding extends TextPairBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIds;
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(io.velretro.android.R.id.tv_notice_time, 1);
+        viewIds.put(io.velretro.android.R.id.tv_notice_title, 2);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ViewholderHomeNoticeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
+    }
+
+    private ViewholderHomeNoticeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        );
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -68,7 +68,7 @@ public class WithDrawBinding2 extends WithDrawBinding {
     public void setWithDrawVM(WithDrawVM source) {
         // Sets no dirty flag and sends no notification, so assigning a new view model triggers no
         // rebind.
-        this.withDrawVM = source;
+        this.viewModel = source;
     }
 
     @Override

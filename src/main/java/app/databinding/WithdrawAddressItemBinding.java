@@ -94,7 +94,7 @@ public class WithdrawAddressItemBinding extends ZendaDorBinding {
     @Override
     public void setInSiteInfo(com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.InSiteInfo InSiteInfo) {
         // Storing the info triggers no rebind, because this layout has no expressions that use it.
-        this.mInSiteInfo = InSiteInfo;
+        this.inSiteInfo = InSiteInfo;
     }
 
     @Override

@@ -109,7 +109,7 @@ public class WithdrawItemBindingImpl extends ProfileHeaderBinding {
 
     @Override
     public void setValue(@Nullable java.lang.String Value) {
-        this.mValue = Value;
+        this.value = Value;
         synchronized(this) {
             // Each setter owns one bit: value 0x1, title 0x2, subtitle 0x4, hint 0x8.
             mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class WithdrawItemBindingImpl extends ProfileHeaderBinding {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class WithdrawItemBindingImpl extends ProfileHeaderBinding {
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class WithdrawItemBindingImpl extends ProfileHeaderBinding {
     }
     @Override
     public void setHint(@Nullable java.lang.String Hint) {
-        this.mHint = Hint;
+        this.hint = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -159,10 +159,10 @@ public class WithdrawItemBindingImpl extends ProfileHeaderBinding {
         }
         // Fields are read once into locals so that a single pass uses one consistent set of
         // values.
-        java.lang.String Value = mValue;
-        java.lang.String Title = mTitle;
-        java.lang.String Subtitle = mSubtitle;
-        java.lang.String Hint = mHint;
+        java.lang.String Value = this.value;
+        java.lang.String Title = this.title;
+        java.lang.String Subtitle = this.subtitle;
+        java.lang.String Hint = this.hint;
 
         // The variable names do not match the view names: Title goes to subtitleText, Subtitle to
         // valueText2, Hint to unitText and Value to titleText.

@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the binding ActivityWithdrawUrlListBinding (activity_withdraw_url_list): the views it finds by id, under their ids' names.
  */
-public abstract class WithdrawUrlBinding2 extends ViewDataBinding {
+// activity_withdraw_url_list is also read as WithdrawUrlBinding (WithdrawUrlActivity), so this
+// base is one; its container is the filter bar.
+public abstract class WithdrawUrlBinding2 extends WithdrawUrlBinding {
     @NonNull
     public final com.bit.app.biz.widget.BaseEmptyViewRecyclerView bevrvUrlList;
 
@@ -56,7 +58,7 @@ public abstract class WithdrawUrlBinding2 extends ViewDataBinding {
             android.widget.LinearLayout vCoinSelector,
             app.coinlogo.ViewEmptyForNormalListBinding view2,
             android.widget.LinearLayout vFilter) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, bevrvUrlList, srl, view2, vFilter);
         this.bevrvUrlList = bevrvUrlList;
         this.btvAddUrl = btvAddUrl;
         this.mtvTitle = mtvTitle;
@@ -67,6 +69,12 @@ public abstract class WithdrawUrlBinding2 extends ViewDataBinding {
         this.vCoinSelector = vCoinSelector;
         this.view2 = view2;
         this.vFilter = vFilter;
+    }
+
+    @Override
+    public void setViewModel(
+            @Nullable com.obvito.project.newVersion.ui.security.withDrawAddressManage.withdrawUrl.WithdrawUrlViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @NonNull

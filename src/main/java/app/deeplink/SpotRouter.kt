@@ -1,12 +1,12 @@
 package app.deeplink
 
 import android.content.Context
-import app.currency.requireLogin
+import com.obvito.project.exchange.utils.checkLogin
 import event.BarStateBus
 import event.EventMessage
 import app.navigation.RouteNavigator as TradeNav
 import app.format.parseIntOrZero
-import app.trade.TradeRouter
+import app.trade.KlineSettings
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.obvito.project.newVersion.strategy.spot.ui.CreateSpotStrategyActivity
 import com.obvito.project.newVersion.strategy.spot.ui.MySpotStrategyDetailActivity
@@ -17,9 +17,9 @@ import kyc.SecurityGate
 object SpotRouter : RouteBase() {
     /** 充值 USDT（带安全校验） */
     fun openUsdtDeposit(ctx: Context, it: String) {
-        // Stops when requireLogin returns false, so the security check is only reached after that
+        // Stops when checkLogin returns false, so the security check is only reached after that
         // gate passes.
-        if (!ctx.requireLogin(true)) return
+        if (!ctx.checkLogin(true)) return
         // The deposit screen opens only inside the callback when the check passes; a failed check
         // leaves the user where they are.
         SecurityGate.verifyThen(ctx) { passed ->
@@ -48,11 +48,11 @@ object SpotRouter : RouteBase() {
 
     /** 跳转到现货详情 */
     fun openStrategyDetail(ctx: Context, it: String) {
-        if (!ctx.requireLogin(true)) return
+        if (!ctx.checkLogin(true)) return
         // Same rule as the create link: an absent or bad strategyId becomes 0 and nothing opens.
         val strategyId = getQueryParam(it, "strategyId").parseIntOrZero()
         if (strategyId == 0) return
-        MySpotStrategyDetailActivity.start(ctx, strategyId)
+        MySpotStrategyDetailActivity.launch(ctx, strategyId)
     }
 
     /** 现货投资 */
@@ -66,15 +66,15 @@ object SpotRouter : RouteBase() {
         val symbolStr = it.removeText("spot-trade/").getCurrentSymbol()
         // Bar switch is posted before opening the trade so the trade tab is the target.
         BarStateBus.post(EventMessage(29))
-        TradeRouter.openTrade(symbolStr)
+        KlineSettings.selectSymbol(symbolStr)
     }
 
     /** spot-trade-dual/{symbol} */
     fun openSpotTradeDual(ctx: Context, it: String) {
         val symbolStr = it.removeText("spot-trade-dual/").getCurrentSymbol()
         BarStateBus.post(EventMessage(29))
-        // Same route as spot trade but with typeDualLeverage = 2.
-        TradeRouter.openTrade(symbolStr, typeDualLeverage = 2)
+        // Same route as spot trade but with trade style 2.
+        KlineSettings.selectSymbol(symbolStr, tradeStyle = 2)
     }
 
     /** spot-trade/kline/{symbol} */

@@ -1,7 +1,8 @@
 package app.nickname
 
 import android.app.Activity
-import app.format.showCustomPopup
+import app.databinding.NickDialogBaseBinding
+import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.utils.BrandNameHelper
 import com.obvito.project.newVersion.utils.UserApi
@@ -33,86 +34,85 @@ object NicknameEditDialog {
         val paddingBottom = 48.dpToPxInt()
         val customHeight = screenHeight - statusBarHeight - paddingBottom
 
-        showCustomPopup(
-            context = context,
+        context.showCommonPopDialog<NickDialogBaseBinding>(
             layoutId = R.layout.pop_edit_nick_name,
             maxHeight = customHeight,
-            builderSetup = { builder ->
+            builder = { builder ->
                 builder.moveUpToKeyboard(false)
                 builder.autoOpenSoftInput(true)
             },
-            bindView = { binding, popupView ->
-                BrandNameHelper.applyBrandRenameToView(binding.brandLabel1)
-                BrandNameHelper.applyBrandRenameToView(binding.ruleText)
-                BrandNameHelper.applyBrandRenameToView(binding.brandLabel2)
-                BrandNameHelper.applyBrandRenameToView(binding.brandLabel3)
-                BrandNameHelper.applyBrandRenameToView(binding.brandLabel4)
+            initializer = { binding, popupView ->
+                BrandNameHelper.applyBrandRenameToView(binding.tvRule1)
+                BrandNameHelper.applyBrandRenameToView(binding.tvRule2)
+                BrandNameHelper.applyBrandRenameToView(binding.tvRule3)
+                BrandNameHelper.applyBrandRenameToView(binding.tvRule4)
+                BrandNameHelper.applyBrandRenameToView(binding.tvRule5)
 
-                binding.closeButton.setOnClickListener {
+                binding.ivClose.setOnClickListener {
                     // Closing discards the typed text; nothing is submitted.
                     popupView.dismiss()
                 }
 
-                binding.inputView.setup()
+                // The input's labels and listeners are set by bindCallbacks below.
 
-                binding.titleText.setText(com.bit.app.order.R.string.personalCenter_userInfo_changeNickName)
-                binding.ruleText.text = getAppStringWithParams(com.bit.app.order.R.string.person_nickname_rule_2, days ?: "")
+                binding.dialogTitle.setText(com.bit.app.order.R.string.personalCenter_userInfo_changeNickName)
+                binding.tvRule2.text = getAppStringWithParams(com.bit.app.order.R.string.person_nickname_rule_2, days ?: "")
 
                 val nickName = rejectedNickName ?: ""
                 if (nickName.isNotEmpty()) {
-                    // A previously rejected nickname is prefilled so it can be corrected; an empty
-                    // or null one leaves the field blank.
-                    binding.inputView.setInitialText(nickName)
+                    // A previously rejected nickname is shown under the reject label so it can be
+                    // corrected; an empty or null one shows nothing.
+                    binding.input.showRejectReason(nickName)
                 }
 
-                binding.confirmButton.setOnClickListener {
+                binding.btnSave.setOnClickListener {
                     // An invalid input disables the button here; it is re-enabled only when
-                    // onValidationChanged next reports a valid, non-empty text.
-                    if (!binding.inputView.isValid()) {
-                        binding.confirmButton.isEnabled = false
+                    // the valid callback next reports a valid, non-empty text.
+                    if (!binding.input.isValid()) {
+                        binding.btnSave.isEnabled = false
                         return@setOnClickListener
                     }
 
-                    val input = binding.inputView.input
-                    // Success clears the input, toasts, calls onSuccessCallback and only then
+                    val input = binding.input.getInput()
+                    // Success hides the input's hint line, toasts, calls onSuccessCallback and only then
                     // dismisses; on failure the popup stays open.
                     UserApi.updateNickname(
                         context = context,
-                        isOpen = false,
-                        nickName = input,
-                        onNicknameUpdateSuccess = {
-                            binding.inputView.clearInput()
+                        isC2C = false,
+                        nick = input,
+                        success = {
+                            binding.input.hideError()
                             showShortToast(getAppString(com.bit.app.order.R.string.person_nickname_submit_success))
                             onSuccessCallback()
                             popupView.dismiss()
                         },
-                        onUpdateError = { _, error ->
+                        back = { _, error ->
                             if (!error.isNullOrEmpty()) {
                                 // A null or empty error message leaves the field without an error.
-                                binding.inputView.showError(error)
+                                binding.input.showError(error)
                             }
                         }
                     )
                 }
 
-                binding.inputView.setListeners(
-                    onValidationChanged = { isValid, text ->
+                binding.input.bindCallbacks(
+                    valid = { isValid, text ->
                         val show = isValid && text.isNotEmpty()
-                        binding.confirmButton.isEnabled = show
+                        binding.btnSave.isEnabled = show
                         if (show) {
                             // Counter shows the current length over a fixed 20, e.g. "7/20" for a
                             // seven-character name.
-                            val count = binding.inputView.getInput().length
-                            binding.inputView.showCounter("${count}${"/20"}")
+                            val count = binding.input.getInput().length
+                            binding.input.setErrorText("${count}${"/20"}")
                         } else {
-                            binding.inputView.hideCounter()
+                            binding.input.hideError()
                         }
                     },
-                    onInquiryClick = {
-                        CommonNoticeDialog.showNotice(
+                    showRejectReason = {
+                        CommonNoticeDialog.show(
                             context = context,
                             title = getAppString(com.bit.app.order.R.string.person_nickname_reject_reason_title),
-                            body = rejectedReason ?: ""
+                            content = rejectedReason ?: ""
                         )
                     }
                 )

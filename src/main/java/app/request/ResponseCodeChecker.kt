@@ -98,6 +98,43 @@ object ResponseCodeChecker {
     fun isNetworkError(errorCode: String): Boolean = errorCode == "999"
 
     /**
+     * Sign-in errors about the account itself (LoginAty shows them on the account field and keeps
+     * submit disabled until the account changes). No file of either version names the codes; the
+     * one the code shows is the stand-in server's "account not registered" (10004), which both
+     * sign-in info calls answer for an unknown account.
+     */
+    fun isAccountError(errorCode: String): Boolean = errorCode in ACCOUNT_ERROR_CODES
+
+    /**
+     * Errors of the account check before a passkey sign-in (LoginAty shows them on the account
+     * field): the same account codes as isAccountError.
+     */
+    fun isAccountCheckError(errorCode: String): Boolean = errorCode in ACCOUNT_ERROR_CODES
+
+    /**
+     * Sign-in errors shown on the password field. No file names their codes (50046, the wrong
+     * password, has its own dialog branch after this check), so none is listed yet.
+     */
+    fun isPasswordError(errorCode: String): Boolean = errorCode in PASSWORD_ERROR_CODES
+
+    /**
+     * The account has passkey sign-in turned off (LoginAty switches to the password form). No file
+     * names its code, so none is listed yet.
+     */
+    fun isPasskeyDisabledError(errorCode: String): Boolean = errorCode in PASSKEY_DISABLED_CODES
+
+    /**
+     * 账户锁定 (ThreePartyAccountBindActivity shows it on the password's view). No file names its
+     * code, so none is listed yet.
+     */
+    fun isAccountLocked(errorCode: String): Boolean = errorCode in ACCOUNT_LOCKED_CODES
+
+    private val ACCOUNT_ERROR_CODES = setOf("10004")
+    private val PASSWORD_ERROR_CODES = emptySet<String>()
+    private val PASSKEY_DISABLED_CODES = emptySet<String>()
+    private val ACCOUNT_LOCKED_CODES = emptySet<String>()
+
+    /**
      * 是否为版本检查接口
      */
     fun isVersionCheckUrl(url: String): Boolean = url == "/app/common/getVersion"

@@ -500,6 +500,10 @@ public class UserSession {
         return getBoolean(getUserId(), true);
     }
 
+    public void setUserFlagEnabled(boolean enabled) {
+        putBoolean(getUserId(), enabled);
+    }
+
     public void setSpotOrderUnit(Boolean isBuyOrSell, int unit) {
         if (isBuyOrSell) {
             putInt("spotOrderBuyUnit", unit);

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MarketRecommendItemBinding
 import app.format.formatAmount
-import app.span.append
-import app.span.format
+import app.format.buildTwoToneText
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import io.velretro.android.R
 
@@ -16,7 +15,7 @@ class SpotCoinAdapter(
     private val onItemClickCallback: () -> Unit
 ) : ListAdapter<SpotCoinSocketData, SpotCoinAdapter.SpotCoinViewHolder>(SpotCoinDiffCallback()) {
 
-    private val selectedSymbols = mutableListOf<String>()
+    private val selectedSymbols = mutableListOf<String?>()
 
     /**
      * Seeding only when itemCount is 0 keeps later live updates from resetting taps; once rows are
@@ -63,7 +62,7 @@ class SpotCoinAdapter(
         }
 
         fun bind(item: SpotCoinSocketData) {
-            val formatSymbol = append(item.base.format(style = 1), "/${item.quote}")
+            val formatSymbol = item.base.buildTwoToneText(binding.root.context, "/${item.quote}")
             binding.coinName.text = formatSymbol
             binding.roseText.bindRoseWithOpenState(item.rose24h, item.isOpen)
             if (item.isOpen == 1) {
@@ -166,7 +165,7 @@ class SpotCoinAdapter(
         override fun getChangePayload(
             oldItem: SpotCoinSocketData, newItem: SpotCoinSocketData
         ): Any? {
-            val payload = mutableMapOf<String, Any>()
+            val payload = mutableMapOf<String, Any?>()
             if (oldItem.isSelect != newItem.isSelect) {
                 payload["isSelect"] = newItem.isSelect
             }

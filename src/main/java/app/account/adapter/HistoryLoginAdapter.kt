@@ -16,7 +16,7 @@ class HistoryLoginAdapter :
         // bind returns null if the item layout is not a data-binding layout, in which case the row
         // is left unbound.
         DataBindingUtil.bind<HistoryLoginInfoBinding>(helper.itemView)?.apply {
-            this.item = item
+            this.record = item
             // Applies the new item at once so a recycled row never shows the previous record's
             // values.
             executePendingBindings()

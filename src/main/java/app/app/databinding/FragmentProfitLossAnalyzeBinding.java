@@ -171,11 +171,11 @@ public class FragmentProfitLossAnalyzeBinding extends ProfitLossAnalyzeBinding i
         // return false and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onViewModelLiveDataChanged((livedata.BooleanLiveData) object, fieldId);
+                return onViewModelLiveDataChanged((app.livedata.BooleanLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelLiveDataChanged(livedata.BooleanLiveData ViewModelLiveData, int fieldId) {
+    private boolean onViewModelLiveDataChanged(app.livedata.BooleanLiveData ViewModelLiveData, int fieldId) {
         switch (fieldId) {
             // fieldId 0 signals that the whole value changed. Returning true schedules a rebind
             // that reads the 0x1 bit.
@@ -207,7 +207,7 @@ public class FragmentProfitLossAnalyzeBinding extends ProfitLossAnalyzeBinding i
         // 0xb is 0x1 | 0x2 | 0x8, meaning a loader value change, a new view model or a full
         // invalidation.
         if ((dirtyFlags & 0xbL) != 0) {
-                livedata.BooleanLiveData viewModelLoaderLiveData = null;
+                app.livedata.BooleanLiveData viewModelLoaderLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.loader
                     viewModelLoaderLiveData = viewModel.getLoader();
@@ -244,7 +244,7 @@ public class FragmentProfitLossAnalyzeBinding extends ProfitLossAnalyzeBinding i
             this.realizedTitle.setVisibility(viewModelLoaderViewVISIBLEViewGONE);
             this.unrealizedTitle.setVisibility(viewModelLoaderViewVISIBLEViewGONE);
             this.feeTitle.setVisibility(viewModelLoaderViewVISIBLEViewGONE);
-            adapters.TextAdapter.setText(this.tvIconArrow, iconArrowViewModelLoaderTrueIconArrowUpdownIconArrowDown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIconArrow, iconArrowViewModelLoaderTrueIconArrowUpdownIconArrowDown);
             this.fundingTitle.setVisibility(viewModelLoaderViewVISIBLEViewGONE);
             this.countTitle.setVisibility(viewModelLoaderViewVISIBLEViewGONE);
         }
@@ -258,7 +258,7 @@ public class FragmentProfitLossAnalyzeBinding extends ProfitLossAnalyzeBinding i
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // The presenter is read per click. While it is null, every click is ignored.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvito.project.newVersion.dialog.pnl.PNLCommonShareDialog.PnlShareHandler;
+import com.obvito.project.newVersion.dialog.pnl.PNLCommonShareDialog.ShareActions;
 
 import io.velretro.android.R;
 
@@ -141,7 +141,7 @@ public class PnlShareBinding extends PnlCommonShareBinding implements app.genera
         switch (variableId) {
             // 8 is the variable id of the share handler; any other id is rejected with false.
             case 8:
-                setShareDialog((PnlShareHandler) variable);
+                setShareDialog((ShareActions) variable);
                 break;
             default:
                 variableSet = false;
@@ -157,7 +157,7 @@ public class PnlShareBinding extends PnlCommonShareBinding implements app.genera
             case 1: {
                 // localize variables for thread safety
                 // shareDialog
-                PnlShareHandler shareDialog = this.shareDialog;
+                ShareActions shareDialog = this.mShareDialog;
                 // shareDialog != null
                 boolean shareDialogJavaLangObjectNull = false;
 
@@ -177,7 +177,7 @@ public class PnlShareBinding extends PnlCommonShareBinding implements app.genera
                 // shareDialog != null
                 boolean shareDialogJavaLangObjectNull_1 = false;
                 // shareDialog
-                PnlShareHandler shareDialog_1 = this.shareDialog;
+                ShareActions shareDialog_1 = this.mShareDialog;
 
 
 
@@ -195,7 +195,7 @@ public class PnlShareBinding extends PnlCommonShareBinding implements app.genera
                 // shareDialog != null
                 boolean shareDialogJavaLangObjectNull_2 = false;
                 // shareDialog
-                PnlShareHandler shareDialog_2 = this.shareDialog;
+                ShareActions shareDialog_2 = this.mShareDialog;
 
 
 
@@ -211,7 +211,7 @@ public class PnlShareBinding extends PnlCommonShareBinding implements app.genera
             case 4: {
                 // localize variables for thread safety
                 // shareDialog
-                PnlShareHandler shareDialog_3 = this.shareDialog;
+                ShareActions shareDialog_3 = this.mShareDialog;
                 // shareDialog != null
                 boolean shareDialogJavaLangObjectNull_3 = false;
 
@@ -231,7 +231,7 @@ public class PnlShareBinding extends PnlCommonShareBinding implements app.genera
                 // shareDialog != null
                 boolean shareDialogJavaLangObjectNull_4 = false;
                 // shareDialog
-                PnlShareHandler shareDialog_4 = this.shareDialog;
+                ShareActions shareDialog_4 = this.mShareDialog;
 
 
 
@@ -247,10 +247,10 @@ public class PnlShareBinding extends PnlCommonShareBinding implements app.genera
         }
     }
     @Override
-    public void setShareDialog(com.obvito.project.newVersion.dialog.pnl.PNLCommonShareDialog.PnlShareHandler ShareDialog) {
+    public void setShareDialog(com.obvito.project.newVersion.dialog.pnl.PNLCommonShareDialog.ShareActions ShareDialog) {
         // Sets bit 2 and notifies property 8. executeBindings does not read bit 2, so listeners
         // are not rebound; clicks read the field on demand.
-        this.shareDialog = ShareDialog;
+        this.mShareDialog = ShareDialog;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

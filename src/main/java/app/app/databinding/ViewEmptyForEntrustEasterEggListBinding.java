@@ -37,7 +37,7 @@ public class ViewEmptyForEntrustEasterEggListBinding extends EmptyViewBinding  {
             , (com.obvito.project.newVersion.widget.common.DepositAndTransferView) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.emptyRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -199,7 +199,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                 mViewBinding.tvDate.text = dateLabels.last()
                 mViewBinding.tvDate.visibility = View.VISIBLE
                 // The amount is formatted with the rate that belongs to that same day.
-                mViewBinding.tvValue.text = DateUtils.formatAmount(values.last().toString(),currencyRates.last())
+                mViewBinding.tvValue.text = DateUtils.formatWithLabel(values.last().toString(),currencyRates.last())
                 mViewBinding.tvValue.setTextColor(PriceColorUtils.getPriceBackgroundColor(values.last().toString(), requireContext()))
             }
         }
@@ -238,7 +238,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
         // The adapter is given the same assetItems list that onFirstVisible refills, so each
         // refill must be followed by notifyDataSetChanged.
         legendAdapter = LegendAdapter(requireActivity(), assetItems)
-        var recyclerView = mViewBinding.rvLegend.initLayout(1)
+        var recyclerView = mViewBinding.rvLegend.setLinearLayout(1)
         recyclerView.adapter = legendAdapter
     }
 
@@ -258,7 +258,7 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
                     if(index < currencyRates.size){
                         // The index is checked against currencyRates before use, so a marker index
                         // outside the current list leaves the amount text unchanged.
-                        mViewBinding.tvValue.text = DateUtils.formatAmount(value.toString(),currencyRates[index])
+                        mViewBinding.tvValue.text = DateUtils.formatWithLabel(value.toString(),currencyRates[index])
                     }
 
                 }
@@ -457,11 +457,11 @@ class AssetsOverviewFragment2: BaseBindingFragment<ActivityAssetsFlowBinding>(R.
             holder.itemView.findViewById<View>(R.id.v_icon).setBackground(shape)
 
             // 设置币种名称
-            holder.itemView.findViewById<TextView>(R.id.tv_legend).text = item.label
+            holder.itemView.findViewById<TextView>(R.id.tv_legend).text = item.coinName
 
             // 设置占比
             val tvValues = holder.itemView.findViewById<TextView>(R.id.tv_values)
-            val proportion = item.percentText
+            val proportion = item.rateStr
 
             // "%%" prints a literal percent sign, so "12.34" is shown as "12.34%" and "<0.01" as
             // "<0.01%".

@@ -26,6 +26,7 @@ import app.currency.LoginChecker
 import app.databinding.ProfitBindingBase as AssetsCommonAnalysisBinding
 import app.format.formatAmount
 import app.format.formatDate
+import app.format.dateOffset
 import app.format.convertDateFormat
 import app.format.parseFloatOrDefault
 import app.format.formatCompact
@@ -103,7 +104,7 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
                         rateItem.value,
                         "100",
                         2
-                    ).parseFloatOrDefault()
+                    ).toPlainString().parseFloatOrDefault()
                 )
             }
 
@@ -400,15 +401,15 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
                 val today = Date()
                 // An offset of -6 from today gives a 7-day range that includes today. The 30-day
                 // tab below uses -29 for the same reason.
-                startDate = viewModel.shiftDate(today, -6).formatDate()
-                endDate = viewModel.resolveDate(today).formatDate()
+                startDate = viewModel.resolveDate(today, -6).dateOffset()
+                endDate = viewModel.resolveDate(today).dateOffset()
                 loadProfitData()
             }
             1 -> {
                 mViewBinding.tabThirtyDays.isSelected = true
                 val today = Date()
-                startDate = viewModel.shiftDate(today, -29).formatDate()
-                endDate = viewModel.resolveDate(today).formatDate()
+                startDate = viewModel.resolveDate(today, -29).dateOffset()
+                endDate = viewModel.resolveDate(today).dateOffset()
                 loadProfitData()
             }
             2 -> {
@@ -433,10 +434,10 @@ class ProfitAnalysisFragment : BaseBindingFragment<AssetsCommonAnalysisBinding>(
                 .enableDrag(false)
                 .navigationBarColor(ContextCompat.getColor(requireContext(), com.bit.app.order.R.color.bg_color_bg_popup))
                 .asCustom(ProfitDatePickerDialog(requireActivity()) { start, end ->
-                    startDate = viewModel.parseEndDate(start).formatDate()
+                    startDate = viewModel.parseEndDate(start).dateOffset()
                     // Both picked dates go through parseEndDate before being stored as the new
                     // range.
-                    endDate = viewModel.parseEndDate(end).formatDate()
+                    endDate = viewModel.parseEndDate(end).dateOffset()
                     loadProfitData()
                 })
                 .show()

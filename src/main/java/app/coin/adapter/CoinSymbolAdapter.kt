@@ -30,16 +30,16 @@ class CoinSymbolAdapter(val isBuy: Boolean) :
             // covers a missing or failed image.
             ImageLoader.loadImage(
                 coinIcon,
-                CommonDataManager.instance.getCoinIcon(item.coin.orEmpty()),
-                CoinDrawableHelper.getDefaultCoinDrawable(),
-                CoinDrawableHelper.getDefaultCoinDrawable()
+                CommonDataManager.getInstance().getCoinIcon(item.coin.orEmpty()),
+                CoinDrawableHelper.defaultCoinDrawable,
+                CoinDrawableHelper.defaultCoinDrawable
             )
             codeView.text = item.coin
 
             // Despite its name, nameView shows the latest price, rounded to the coin's display
             // precision.
             nameView.text = formatAmount(
-                item.latestPrice, CommonDataManager.instance.getCoinShowPrecision(item.coin.orEmpty())
+                item.latestPrice, CommonDataManager.getInstance().getCoinShowPrecision(item.coin.orEmpty())
             )
 
             priceView.apply {

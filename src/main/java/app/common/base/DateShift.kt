@@ -30,3 +30,26 @@ fun shiftDateString(date: String?, days: Int): String {
 /** As shiftDateString(date, days), on the date text itself: "2024-01-31".shiftDateString(1). */
 @JvmName("shiftDateStringOf")
 fun String.shiftDateString(days: Int): String = shiftDateString(this, days)
+
+/**
+ * The last millisecond (23:59:59.999, local time) of the day [days] days after [date]
+ * ("yyyy-MM-dd"), as a Date: the inclusive end of a day range. Null when [date] is not in that
+ * form.
+ */
+fun shiftDateToEndOfDay(date: String?, days: Int): java.util.Date? {
+    if (date.isNullOrBlank()) return null
+    val format = SimpleDateFormat(DAY_PATTERN, Locale.US).apply { isLenient = false }
+    val parsed = try {
+        format.parse(date.trim())
+    } catch (e: ParseException) {
+        null
+    } ?: return null
+    val calendar = Calendar.getInstance()
+    calendar.time = parsed
+    calendar.add(Calendar.DAY_OF_MONTH, days)
+    calendar.set(Calendar.HOUR_OF_DAY, 23)
+    calendar.set(Calendar.MINUTE, 59)
+    calendar.set(Calendar.SECOND, 59)
+    calendar.set(Calendar.MILLISECOND, 999)
+    return calendar.time
+}

@@ -74,7 +74,7 @@ class FuturesPairAdapter(
             binding.closeText.text =
                 formatAmount(item.close, item.quotePrecision.toInt())
             // Missing base, quote or close values are passed as empty strings rather than null.
-            binding.fiatText.text = CommonDataManager.instance().calculateFiatValueWithBaseAndQuote(
+            binding.fiatText.text = CommonDataManager.getInstance().calculateFiatValueWithBaseAndQuote(
                 item.base ?: "",
                 item.quote ?: "",
                 item.close ?: "",

@@ -32,7 +32,7 @@ open class SpotCoinListAdapter2(
     val searchVm: MarketSearchVm,
     private val context: Context,
     private val itemClickListener: AuthResultCallback<in String, in Boolean, in Int, in VelretroSymbolCollectView?, Unit>
-) : ListAdapter<SpotCoinSocketData, SpotCoinListAdapter2.SpotCoinViewHolder>(SpotCoinDiffCallback.instance) {
+) : ListAdapter<SpotCoinSocketData, SpotCoinListAdapter2.SpotCoinViewHolder>(SpotCoinDiffCallback) {
 
     private var selectedSymbols: List<String> = emptyList()
     private var selectionMode = false
@@ -73,7 +73,7 @@ open class SpotCoinListAdapter2(
      */
     private fun saveRecentPair(base: String, quote: String) {
         val searchHistory = SearchHistory
-        val history = searchHistory.history
+        val history = searchHistory.getHistory()
         val temp = history.toMutableList()
         val pair = "$base/$quote"
         if (!TextUtils.isEmpty(pair)) {
@@ -101,7 +101,7 @@ open class SpotCoinListAdapter2(
 
             // isSelect is overwritten on every bind, so it always follows the latest
             // updateSymbolList, compared against the formatted symbol.
-            item.isSelect = selectedSymbols.contains(coinSymbolFormat(item.symbol))
+            item.isSelect = selectedSymbols.contains(item.symbol.coinSymbolFormat())
             binding.symbolCollect.setCollected(item.isSelect,false)
 
             val keyword = searchVm.keyword
@@ -200,8 +200,10 @@ open class SpotCoinListAdapter2(
                 // History is saved and the tap tracked before the callback, so both happen even if
                 // the callback leaves the screen.
                 adapter.saveRecentPair(data.base, data.quote)
-                KlineSettings.trackClickSharePnl(
-                    type = "spot",
+                KlineSettings.trackClickMarketSymbol(
+                    listType = "spot",
+                    listName = "search",
+                    isFutures = false,
                     symbol = (data.base+"/"+data.quote).uppercase()
                 )
                 adapter.itemClickListener(

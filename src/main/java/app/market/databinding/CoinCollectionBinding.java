@@ -28,6 +28,18 @@ public abstract class CoinCollectionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout view0;
 
+    /** The list under the name the symbol selector list reads (the same view as rvCoinList). */
+    @NonNull
+    public final com.bit.app.biz.widget.BaseEmptyViewRecyclerView recyclerView;
+
+    /** The included empty view's binding (the same object as frameRoot). */
+    @NonNull
+    public final app.coinlogo.ViewEmptyForNormalListBinding emptyBinding;
+
+    /** The add-to-favourites button under the name the list reads (the same view as btnAddCollection). */
+    @NonNull
+    public final com.noober.background.view.BLButton clearButton;
+
     protected CoinCollectionBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
@@ -42,6 +54,23 @@ public abstract class CoinCollectionBinding extends ViewDataBinding {
         this.sortView = sortView;
         this.frameRoot = frameRoot;
         this.view0 = view0;
+        this.recyclerView = rvCoinList;
+        this.emptyBinding = frameRoot;
+        this.clearButton = btnAddCollection;
+    }
+
+    @NonNull
+    public static CoinCollectionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CoinCollectionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CoinCollectionBinding>inflateInternal(inflater,
+                app.market.R.layout.fragment_symbol_selector_list, root, attachToRoot, component);
     }
 
 }

@@ -30,7 +30,7 @@ public class CoinCollectionBindingImpl extends CoinCollectionBinding {
         // Five slots cover the root at 0, the include at 1 and the three id-tagged views at 2 to
         // 4; the size must match the count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"view_empty_for_normal_list"}, new int[] {1}, new int[] {app.coinlogo.R.layout.view_empty_for_normal_list});
+        sIncludes.setIncludes(0, new String[] {"view_empty_for_normal_list"}, new int[] {1}, new int[] {io.velretro.android.R.layout.view_empty_for_normal_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.market.R.id.sortView, 2);
         sViewsWithIds.put(app.market.R.id.rvCoinList, 3);
@@ -53,7 +53,7 @@ public class CoinCollectionBindingImpl extends CoinCollectionBinding {
         // Registers the included binding as a child so its lifecycle owner and pending-binding
         // state follow this one.
         setContainedBinding(emptyBinding);
-        this.frameRoot.setTag(null);
+        this.view0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,9 +110,9 @@ public class CoinCollectionBindingImpl extends CoinCollectionBinding {
         return false;
     }
     private boolean onChangeEmptyBinding(ViewEmptyForNormalListBinding EmptyBinding, int fieldId) {
-        // Only the emptyField property marks this binding dirty; other property changes on the
-        // child return false and schedule nothing.
-        if (fieldId == app.market.BR.emptyField) {
+        // Only a change of the whole child (BR._all) marks this binding dirty; other property
+        // changes on the child return false and schedule nothing.
+        if (fieldId == com.bit.app.order.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -66,6 +66,6 @@ public abstract class FragmentSymbolSelectorBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout resource id is referenced by its exact name, spelling included; renaming the
     // layout without updating this reference breaks inflation.
-    return ViewDataBinding.<FragmentSymbolSelectorBinding>inflateInternal(inflater, AppResources.Layout2.fragment_symbol_selecotr, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSymbolSelectorBinding>inflateInternal(inflater, app.resources.strings.Layout2.fragment_symbol_selecotr, root, attachToRoot, component);
   }
 }

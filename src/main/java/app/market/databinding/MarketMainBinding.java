@@ -54,13 +54,13 @@ public final class MarketMainBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       // The lookup order sets which id is reported when more than one child is missing.
-      id = AppResources.Id.tabLayout;
+      id = io.velretro.android.R.id.tabLayout;
       SlidingTabLayoutRtl tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.viewPager;
+      id = io.velretro.android.R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class MarketMainBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching it; attachToParent then adds it, and a null parent
     // throws in that case.
-    View root = inflater.inflate(AppResources.Layout2.fragment_market_main, parent, false);
+    View root = inflater.inflate(app.resources.strings.Layout2.fragment_market_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

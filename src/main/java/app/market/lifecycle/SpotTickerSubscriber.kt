@@ -37,6 +37,9 @@ open class SpotTickerSubscriber(initialSymbol10: String) : LifecycleEventObserve
 
     val ticker: IAppMarketApi.IMarketTicker get() = tickerState.value
 
+    /** The subscribed symbol list as given (comma separated, e.g. "BTCUSDT,ETHUSDT"). */
+    fun getSymbol10(): String = symbol
+
     /**
      * 注册解析器并订阅当前 [symbol] 中的交易对。
      */
@@ -52,7 +55,7 @@ open class SpotTickerSubscriber(initialSymbol10: String) : LifecycleEventObserve
      *                resubscribe 时必须传入【旧】symbol 列表，否则会按新的 symbol
      *                反订阅它（此时新 symbol 还没订阅），起不到清理旧频道的作用。
      */
-    fun onUnsubscribe(symbols: String? = null) {
+    fun unsubscribe(symbols: String? = null) {
         // Unregistering removes this parser entirely; resubscribe relies on subscribe()
         // registering it again right after.
         ParserRegistry.unregister(this)
@@ -79,7 +82,7 @@ open class SpotTickerSubscriber(initialSymbol10: String) : LifecycleEventObserve
             // so no snapshot is emitted for them.
             val preData =  SpotPbService2.getSocketCoins().firstOrNull { it.symbol.equals(symbol,true) }  ?: continue
             val item = MarketTicker(
-                action = "SPOT",
+                type = "SPOT",
                 symbol = preData.symbol ?: "",
                 base = preData.base,
                 quote = preData.quote,
@@ -103,12 +106,12 @@ open class SpotTickerSubscriber(initialSymbol10: String) : LifecycleEventObserve
 
     /**
      * 处理 symbol 变化，重新订阅新的 Tickers（含初始化填充一份快照）。
-     * 一次性携带 oldSymbols，避免在 onUnsubscribe 阶段读到 [symbol] 的"新值"。
+     * 一次性携带 oldSymbols，避免在 unsubscribe 阶段读到 [symbol] 的"新值"。
      */
     private fun resubscribe(oldSymbols: String, newSymbols: String) {
         // An empty old list means nothing was subscribed, so there is nothing to unsubscribe.
         if (oldSymbols.isNotEmpty()) {
-            onUnsubscribe(oldSymbols)
+            unsubscribe(oldSymbols)
         }
         // The cached snapshot is emitted before subscribing, so live pushes arriving afterwards
         // replace it rather than being overwritten by stale cache data.
@@ -125,7 +128,7 @@ open class SpotTickerSubscriber(initialSymbol10: String) : LifecycleEventObserve
     override suspend fun parse(source: ByteArray, channel: String, eventResp: String?, ts: String?, reqId: String?) {
         val socketJson = SpotCommon.MarketTicker.parseFrom(source)
         val item = MarketTicker(
-            action = "SPOT",
+            type = "SPOT",
             symbol = socketJson.symbol,
             base = socketJson.base,
             quote = socketJson.quote,

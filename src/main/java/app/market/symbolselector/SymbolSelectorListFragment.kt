@@ -9,8 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.market.MarketType
-import app.market.databinding.NumberFormatUtils
-import app.resources.strings.AppResources
+import app.market.databinding.CoinCollectionBinding as NumberFormatUtils
+import app.resources.strings.Layout
+import app.resources.strings.StringIds
 import app.resources.strings.MarketAnalytics
 import app.toast.NToast
 import base.BaseFragment
@@ -21,7 +22,7 @@ import com.bit.app.market.market.model.SymbolTagData
 import com.blankj.utilcode.util.SizeUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import event.SymbolEvent2
-import event.SymbolSelectionEvent
+import app.market.event2.SymbolSelectorEvent as SymbolSelectionEvent
 import kotlinx.coroutines.launch
 import app.route.registry.ServiceLocator
 
@@ -79,8 +80,8 @@ class SymbolSelectorListFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Page views are not counted when resume happens while the app is in the background.
-        if (!ServiceLocator.get(IAppRouteApi::class.java).isAppBackground) {
-            MarketAnalytics.trackPageView(viewModel.marketType)
+        if (!ServiceLocator.get(IAppRouteApi::class.java).isAppBackground()) {
+            MarketAnalytics.trackMarketListView(viewModel.getMarketType())
         }
     }
 
@@ -96,32 +97,32 @@ class SymbolSelectorListFragment : BaseFragment() {
         }
         adapter = SpotSymbolSelectorListAdapter(requireContext(),
             viewLifecycleOwner.lifecycleScope,
-            viewModel.isSearchMode,
-            symbolClick = { item ->
-                if (item.contract.isFutures) {
+            viewModel.isSearchMode(),
+            onItemClick = { item ->
+                if (item.info.isFutures) {
                     LiveEventBus.get(SymbolEvent2::class.java)
-                        .post(SymbolEvent2(5, item.symbolName))
+                        .post(SymbolEvent2(5, item.symbol))
                 } else {
                     LiveEventBus.get(SymbolEvent2::class.java)
-                        .post(SymbolEvent2(6, item.symbolName))
+                        .post(SymbolEvent2(6, item.symbol))
                 }
-                val marketType = viewModel.marketType
-                val tagData = viewModel.tagData
-                val keyword = viewModel.keyword
-                MarketAnalytics.trackSymbolClick(marketType, tagData?.solbeZaName, keyword, item.sectionName)
+                val marketType = viewModel.getMarketType()
+                val tagData = viewModel.getTagData()
+                val keyword = viewModel.getKeyword()
+                MarketAnalytics.trackMarketSymbolClick(marketType, tagData?.solbeZaName, keyword, item.symbol)
             },
-            collectClick = { item ->
-                viewModel.toggleCollect(item.symbolName, item.contract.isFutures)
+            onItemLongLick = { item ->
+                viewModel.switchCollect(item.symbol, item.info.isFutures)
             },
-            searchFavoriteClick = { item ->
-                if (item.contract.isFutures) {
-                    viewModel.setFavorite(item.contract.symbol, item.isFavorite)
+            onSelectChanged = { item ->
+                if (item.info.isFutures) {
+                    viewModel.toggleCollect(item.info.symbol, item.isSelected)
                 } else {
-                    viewModel.setFuturesFavorite(item.contract.symbol, item.isFavorite)
+                    viewModel.toggleSpotCollect(item.info.symbol, item.isSelected)
                 }
             },
-            allQuoteSearch = viewModel.isAllQuoteSearch,)
-        binding!!.recyclerView.bindAdapterAndSkeletonView(adapter!!, AppResources.LayoutIds.skeleton_home_market_symbol_item)
+            mixed = viewModel.isAllQuoteSearch(),)
+        binding!!.recyclerView.bindAdapterAndSkeletonView(adapter!!, Layout.skeleton_home_market_symbol_item)
         binding!!.recyclerView.addItemDecoration(
             VerticalSpaceItemDecoration(
                 SizeUtils.dp2px(24f)
@@ -152,35 +153,35 @@ class SymbolSelectorListFragment : BaseFragment() {
 
     fun addDataObserver() {
         observeSymbols()
-        viewModel.emptyLiveData.observe(viewLifecycleOwner) {
-            if (viewModel.isAllQuoteSearch) return@observe
+        viewModel.getEmptyLiveData().observe(viewLifecycleOwner) {
+            if (viewModel.isAllQuoteSearch()) return@observe
             // The clear button shows only in search mode, when emptyLiveData reports false and no
             // search text is entered. All-quote search never touches it.
             val isClearVisible =
-                viewModel.isSearchMode && !it && viewModel.commonViewModel.searchText().isNullOrEmpty()
+                viewModel.isSearchMode() && !it && viewModel.commonViewModel.currentQuery.isNullOrEmpty()
             binding!!.clearButton.visibility = if (isClearVisible) View.VISIBLE else View.GONE
         }
-        viewModel.collectLiveData.observe(viewLifecycleOwner) {
+        viewModel.getCollectLiveData().observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it) {
                     context?.let { context ->
                         NToast.showToast(
                             context,
-                            getString(AppResources.StringIds.markets_favorites_toast_addedToFavorites)
+                            getString(StringIds.markets_favorites_toast_addedToFavorites)
                         )
                     }
                 } else {
                     context?.let { context ->
                         NToast.showToast(
                             context,
-                            getString(AppResources.StringIds.markets_favorites_toast_removeFromFavorites)
+                            getString(StringIds.markets_favorites_toast_removeFromFavorites)
                         )
                     }
                 }
                 // The value is set back to null after the toast. LiveData replays its last value
                 // to a new observer, so a recreated view would otherwise show the same toast
                 // again.
-                viewModel.collectLiveData.postValue(null)
+                viewModel.getCollectLiveData().postValue(null)
             }
         }
         LiveEventBus.get(SymbolSelectionEvent::class.java)
@@ -202,7 +203,7 @@ class SymbolSelectorListFragment : BaseFragment() {
     }
 
     private fun observeSymbols() {
-        viewModel.sortedSymbolList.observe(viewLifecycleOwner) {
+        viewModel.getSortedSymbolList().observe(viewLifecycleOwner) {
             if (it == null) return@observe
             // Empty lists skip the scroll logic entirely. They still go to the adapter so stale
             // rows are cleared behind the empty view.
@@ -247,12 +248,12 @@ class SymbolSelectorListFragment : BaseFragment() {
     }
 
     fun addEventListener() {
-        binding!!.sortView.onSortChanged = {
+        binding!!.sortView.setSortCallback {
             pendingScrollReset = true
             viewModel.applySort(it)
         }
         binding!!.clearButton.setOnClickListener {
-            viewModel.saveSelection()
+            viewModel.addSuggestCollection()
         }
     }
 

@@ -13,6 +13,8 @@ public final class Layout2 {
 
     public static final int dialog_sentiment_detail = R.layout.dialog_sentiment_detail;
 
+    public static final int fragment_market_main = R.layout.fragment_market_main;
+
     public static final int fragment_market_topic = R.layout.fragment_market_topic;
 
     public static final int fragment_symbol_selecotr = R.layout.fragment_symbol_selecotr;

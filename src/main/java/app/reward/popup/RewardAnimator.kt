@@ -138,15 +138,15 @@ object RewardAnimator {
  * @param onCallback 事件回调
  */
 fun showRewardDialog(reWardInfo: ReWardInfo, onCallback: (info: ReWardInfo, success: Boolean) -> Unit) {
-    val currentActivity = ActivityTracker.getInstance().currentActivity
+    val currentActivity = ActivityTracker.instance.getCurrentActivity()
     // On any other activity, the reward is not claimed and onCallback is never called.
     if (currentActivity !is BuMainActivity) {
         return
     }
 
     // The claim is sent with an empty result handler, and the dialog opens without waiting for it.
-    viewModel.receiveReward(id = reWardInfo.id, onResult = {})
+    viewModel.closePop(reWardInfo.id) {}
 
-    VipBenefitsDialog.launcher.show(currentActivity, reWardInfo, onCallback)
+    VipBenefitsDialog.show(currentActivity, reWardInfo, onCallback)
 }
 }

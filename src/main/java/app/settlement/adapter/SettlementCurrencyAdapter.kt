@@ -21,7 +21,7 @@ class SettlementCurrencyAdapter(private val isBuy: Boolean) : BaseQuickAdapter<S
         // result is null and the row is left unchanged.
         val binding: CoinSymbolBindingBase? = DataBindingUtil.bind(baseViewHolder.itemView, DataBindingUtil.getDefaultComponent())
         binding?.let { viewDataBinding ->
-            viewDataBinding.setItem(item)
+            viewDataBinding.setSymbol(item)
 
             // The default coin drawable serves as both the placeholder and the error image, so an
             // unknown or missing icon shows the same fallback.

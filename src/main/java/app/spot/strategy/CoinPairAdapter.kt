@@ -124,7 +124,7 @@ class CoinPairAdapter(
          * Rows are matched by symbol alone, so a ticker with the same symbol is treated as the
          * same row even if other fields change.
          */
-        override fun b(oldItem: MarketTicker, newItem: MarketTicker): Boolean {
+        override fun areItemsTheSame(oldItem: MarketTicker, newItem: MarketTicker): Boolean {
             return oldItem.symbol == newItem.symbol
         }
 
@@ -132,7 +132,7 @@ class CoinPairAdapter(
          * Fields not listed here do not trigger a rebind, so a change only in those keeps the old
          * text on screen.
          */
-        override fun a(oldItem: MarketTicker, newItem: MarketTicker): Boolean {
+        override fun areContentsTheSame(oldItem: MarketTicker, newItem: MarketTicker): Boolean {
             return oldItem.symbol == newItem.symbol &&
                     oldItem.base == newItem.base &&
                     oldItem.quote == newItem.quote &&

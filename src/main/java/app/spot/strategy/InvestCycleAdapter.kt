@@ -2,7 +2,7 @@ package app.spot.strategy
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import app.databinding.ItemStrategyInvestCycleBinding
+import app.databinding.TwoLineItemBinding as ItemStrategyInvestCycleBinding
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.setViewBackgroundColor
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,11 +26,11 @@ class InvestCycleAdapter(private val context: Context) : BaseQuickAdapter<String
             DataBindingUtil.getDefaultComponent()
         ) ?: return
         binding.apply {
-            tvValue.text = item
+            tvCycle.text = item
 
             // The selection is compared with layoutPosition, so after items are inserted or
             // removed it follows the position, not the item.
-            tvTitle.visibility = if (selectedIndex == helper.layoutPosition) android.view.View.VISIBLE else android.view.View.GONE
+            tvChoose.visibility = if (selectedIndex == helper.layoutPosition) android.view.View.VISIBLE else android.view.View.GONE
             rootLayout.setViewBackgroundColor(getColor2(if (selectedIndex == helper.layoutPosition) com.bit.app.order.R.color.color_bg_interactive_base else com.bit.app.order.R.color.transparent, context))
         }
     }

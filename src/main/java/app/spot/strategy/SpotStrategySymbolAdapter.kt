@@ -1,5 +1,6 @@
 package app.spot.strategy
 
+import app.format.toBigDecimalOrZero
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable
@@ -19,7 +20,7 @@ import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.CursorHelper
 import com.obvito.project.util.setViewTextColor
 import app.format.dpToPx
-import common.setStatusBorder
+import app.format.ViewStyles
 import com.obvito.project.util.ImageLoader
 import java.math.BigDecimal
 
@@ -63,7 +64,7 @@ class SpotStrategySymbolAdapter (
                     }
                 }
                 binding.inputEdit.setRtlTextDirection()
-                binding.rootLayout.setStatusBorder(if (hasFocus) 1 else 0, cornerRadius = 5.dpToPx())
+                ViewStyles.setStatusBorder(binding.rootLayout, if (hasFocus) 1 else 0, cornersRadius = 5.dpToPx())
             }
 
             // 处理EditText文本变化
@@ -135,14 +136,14 @@ class SpotStrategySymbolAdapter (
          * Rows count as the same item when both symbol and ratio match, so a change of ratio is
          * handled as a different row.
          */
-        override fun b(oldItem: SpotStrategySymbolModel, newItem: SpotStrategySymbolModel): Boolean {
+        override fun areItemsTheSame(oldItem: SpotStrategySymbolModel, newItem: SpotStrategySymbolModel): Boolean {
             return oldItem.symbol == newItem.symbol && oldItem.ratio == newItem.ratio
         }
 
         /**
          * Contents match only when every displayed and stored field is equal.
          */
-        override fun a(oldItem: SpotStrategySymbolModel, newItem: SpotStrategySymbolModel): Boolean {
+        override fun areContentsTheSame(oldItem: SpotStrategySymbolModel, newItem: SpotStrategySymbolModel): Boolean {
             return oldItem.symbol == newItem.symbol &&
                 oldItem.ratio == newItem.ratio &&
                 oldItem.lowerLimit == newItem.lowerLimit &&

@@ -14,33 +14,36 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import o000oo0o0000oo0000o0o0o.Ii1iI1l11iiIi1l1iIli1l1;
-import o000oo0o0000oo0000o0o0o.Il1lI1IIIlI11IiiIllI11l1l;
-import o000oo0o0000oo0000o0o0o.l1i1IilIIII11li11lllii1I1li1l;
-import o000oo0o0000oo0000o0o0o.lIIIIliII1IiIIlil11iIiiII;
-import o000oo0o0000oo0000o0o0o.llllIi11l11IIIIlll11I11iIlIll;
-import o000oo0o0000oo0000o0o0o.llllli1lI1IIilIlIIiiIlIll;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the analytics_events table. Every method hands its work to
- * lIIIIliII1IiIIlil11iIiiII with the given continuation, so results reach the caller through
+ * CoroutinesRoom with the given continuation, so results reach the caller through
  * $completion, not the return value.
  */
 public final class EventDao_Impl implements EventDao {
-  private final Ii1iI1l11iiIi1l1iIli1l1 __db;
+  private final RoomDatabase __db;
 
-  private final l1i1IilIIII11li11lllii1I1li1l<EventEntity> __insertionAdapterOfEventEntity;
+  private final EntityInsertionAdapter<EventEntity> __insertionAdapterOfEventEntity;
 
-  private final llllli1lI1IIilIlIIiiIlIll<EventEntity> __deletionAdapterOfEventEntity;
+  private final EntityDeletionOrUpdateAdapter<EventEntity> __deletionAdapterOfEventEntity;
 
-  private final llllIi11l11IIIIlll11I11iIlIll __preparedStmtOfClearAll;
+  private final SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public EventDao_Impl(@NonNull final Ii1iI1l11iiIi1l1iIli1l1 __db) {
+  public EventDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEventEntity = new l1i1IilIIII11li11lllii1I1li1l<EventEntity>(__db) {
+    this.__insertionAdapterOfEventEntity = new EntityInsertionAdapter<EventEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // INSERT OR REPLACE: an event conflicting on a unique constraint overwrites the stored row
         // instead of failing. Placeholders follow the column list: 1 eventId, 2 event, 3 desc, 4
         // ts, 5 priority, 6 category; changing one side means changing the other.
@@ -48,55 +51,55 @@ public final class EventDao_Impl implements EventDao {
       }
 
       @Override
-      protected void i(@NonNull final o0oo0o0o00oo00ooo0o0oo0o0.l1i1IilIIII11li11lllii1I1li1l statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final EventEntity entity) {
         if (entity.getEventId() == null) {
-          statement.o0(1);
+          statement.bindNull(1);
         } else {
-          statement.c0(1, entity.getEventId());
+          statement.bindString(1, entity.getEventId());
         }
         if (entity.getEvent() == null) {
-          statement.o0(2);
+          statement.bindNull(2);
         } else {
-          statement.c0(2, entity.getEvent());
+          statement.bindString(2, entity.getEvent());
         }
         if (entity.getDesc() == null) {
-          statement.o0(3);
+          statement.bindNull(3);
         } else {
-          statement.c0(3, entity.getDesc());
+          statement.bindString(3, entity.getDesc());
         }
         // ts and priority are bound with no null branch, unlike the text columns.
-        statement.i0(4, entity.getTs());
-        statement.i0(5, entity.getPriority());
+        statement.bindLong(4, entity.getTs());
+        statement.bindLong(5, entity.getPriority());
         if (entity.getCategory() == null) {
-          statement.o0(6);
+          statement.bindNull(6);
         } else {
-          statement.c0(6, entity.getCategory());
+          statement.bindString(6, entity.getCategory());
         }
       }
     };
-    this.__deletionAdapterOfEventEntity = new llllli1lI1IIilIlIIiiIlIll<EventEntity>(__db) {
+    this.__deletionAdapterOfEventEntity = new EntityDeletionOrUpdateAdapter<EventEntity>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // Rows are matched by eventId only; other fields of the passed entity play no part.
         return "DELETE FROM `analytics_events` WHERE `eventId` = ?";
       }
 
       @Override
-      protected void i(@NonNull final o0oo0o0o00oo00ooo0o0oo0o0.l1i1IilIIII11li11lllii1I1li1l statement,
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final EventEntity entity) {
         if (entity.getEventId() == null) {
-          statement.o0(1);
+          statement.bindNull(1);
         } else {
-          statement.c0(1, entity.getEventId());
+          statement.bindString(1, entity.getEventId());
         }
       }
     };
-    this.__preparedStmtOfClearAll = new llllIi11l11IIIIlll11I11iIlIll(__db) {
+    this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // No WHERE clause, so every row is removed.
         final String _query = "DELETE FROM analytics_events";
         return _query;
@@ -110,39 +113,39 @@ public final class EventDao_Impl implements EventDao {
   }
 
   @Override
-  public Object insertEvents(final EventEntity[] events,
+  public Object insert(final EventEntity[] events,
       final Continuation<? super long[]> $completion) {
-    return lIIIIliII1IiIIlil11iIiiII.b(__db, true, new Callable<long[]>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<long[]>() {
       @Override
       public long[] call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         // The call in finally runs even when the batch insert throws.
         try {
-          final long[] _result = __insertionAdapterOfEventEntity.l(events);
-          __db.B();
+          final long[] _result = __insertionAdapterOfEventEntity.insertAndReturnIdsArray(events);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteEvents(final EventEntity[] events,
+  public Object delete(final EventEntity[] events,
       final Continuation<? super Integer> $completion) {
-    return lIIIIliII1IiIIlil11iIiiII.b(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
         // The call in finally runs even when the batch delete throws.
-        __db.e();
+        __db.beginTransaction();
         try {
-          final int _tmpTotal = __deletionAdapterOfEventEntity.k(events);
-          __db.B();
+          final int _tmpTotal = __deletionAdapterOfEventEntity.handleMultiple(events);
+          __db.setTransactionSuccessful();
           return _tmpTotal;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -152,22 +155,22 @@ public final class EventDao_Impl implements EventDao {
   public Object getAllEvents(final Continuation<? super List<EventEntity>> $completion) {
     // Newest first, by descending ts; rows with equal ts come back in no guaranteed order.
     final String _sql = "SELECT * FROM analytics_events ORDER BY ts DESC";
-    final Il1lI1IIIlI11IiiIllI11l1l _statement = Il1lI1IIIlI11IiiIllI11l1l.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Each call gets its own CancellationSignal, passed along with the query.
-    final CancellationSignal _cancellationSignal = o00000oo0ooo0oo00o0ooo000o.i11i1lliiIiiIi1Ii1IlI1i.a();
-    return lIIIIliII1IiIIlil11iIiiII.a(__db, false, _cancellationSignal, new Callable<List<EventEntity>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<EventEntity>>() {
       @Override
       @NonNull
       public List<EventEntity> call() throws Exception {
-        final Cursor _cursor = o00000oo0ooo0oo00o0ooo000o.i11i1lliiIiiIi1Ii1IlI1i.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These index calls run once per query, not once per row.
-          final int _cursorIndexOfEventId = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "eventId");
-          final int _cursorIndexOfEvent = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "event");
-          final int _cursorIndexOfDesc = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "desc");
-          final int _cursorIndexOfTs = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "ts");
-          final int _cursorIndexOfPriority = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "priority");
-          final int _cursorIndexOfCategory = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "category");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfTs = CursorUtil.getColumnIndexOrThrow(_cursor, "ts");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           // Sized to the row count up front; an empty table yields an empty list, never null.
           final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -217,16 +220,16 @@ public final class EventDao_Impl implements EventDao {
   }
 
   @Override
-  public Object countEvents(final Continuation<? super Integer> $completion) {
+  public Object count(final Continuation<? super Integer> $completion) {
     // COUNT(*) always yields exactly one non-null row, so an empty table gives 0, not null.
     final String _sql = "SELECT COUNT(*) FROM analytics_events";
-    final Il1lI1IIIlI11IiiIllI11l1l _statement = Il1lI1IIIlI11IiiIllI11l1l.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = o00000oo0ooo0oo00o0ooo000o.i11i1lliiIiiIi1Ii1IlI1i.a();
-    return lIIIIliII1IiIIlil11iIiiII.a(__db, false, _cancellationSignal, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = o00000oo0ooo0oo00o0ooo000o.i11i1lliiIiiIi1Ii1IlI1i.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -248,30 +251,30 @@ public final class EventDao_Impl implements EventDao {
   }
 
   @Override
-  public Object getRecentByPriority(final int priority, final int limit,
+  public Object getEvents(final int priority, final int limit,
       final Continuation<? super List<EventEntity>> $completion) {
     // Binds priority, then limit, in placeholder order. In SQLite a negative LIMIT means no upper
     // bound.
     final String _sql = "SELECT * FROM analytics_events WHERE priority = ? ORDER BY ts DESC LIMIT ?";
-    final Il1lI1IIIlI11IiiIllI11l1l _statement = Il1lI1IIIlI11IiiIllI11l1l.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.i0(_argIndex, priority);
+    _statement.bindLong(_argIndex, priority);
     _argIndex = 2;
-    _statement.i0(_argIndex, limit);
-    final CancellationSignal _cancellationSignal = o00000oo0ooo0oo00o0ooo000o.i11i1lliiIiiIi1Ii1IlI1i.a();
-    return lIIIIliII1IiIIlil11iIiiII.a(__db, false, _cancellationSignal, new Callable<List<EventEntity>>() {
+    _statement.bindLong(_argIndex, limit);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<EventEntity>>() {
       @Override
       @NonNull
       public List<EventEntity> call() throws Exception {
         // Same row mapping as getAllEvents; a change to one should be mirrored in the other.
-        final Cursor _cursor = o00000oo0ooo0oo00o0ooo000o.i11i1lliiIiiIi1Ii1IlI1i.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEventId = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "eventId");
-          final int _cursorIndexOfEvent = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "event");
-          final int _cursorIndexOfDesc = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "desc");
-          final int _cursorIndexOfTs = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "ts");
-          final int _cursorIndexOfPriority = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "priority");
-          final int _cursorIndexOfCategory = o00000oo0ooo0oo00o0ooo000o.lliiI1lIilliIlliIIIIIll.e(_cursor, "category");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfEvent = CursorUtil.getColumnIndexOrThrow(_cursor, "event");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfTs = CursorUtil.getColumnIndexOrThrow(_cursor, "ts");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
           final List<EventEntity> _result = new ArrayList<EventEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final EventEntity _item;

@@ -12,9 +12,9 @@ import app.databinding.ItemBbEntrustHeaderBinding
 import app.databinding.PlaceholderItemBinding
 import app.format.formatAmount
 import app.format.convertDateFormat
-import app.format.px
+import app.format.dpToPx
 import app.market.adapter.SpotEntrustDiffCallback
-import app.router.TradeRouter
+import app.trade.KlineSettings
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R
 import com.obvito.project.newVersion.CommonDataManager
@@ -41,7 +41,7 @@ class SpotEntrustAdapter(
     companion object {}
 
     private var onlyShowCurrent = false
-    private val selectedIds = mutableSetOf<String>()
+    val selectedIds = mutableSetOf<String>()
     override fun getItemViewType(position: Int): Int {
         // A null viewType and any value other than 0 or 2 both map to 1. Unexpected data therefore
         // renders as an order row and never reaches an undefined view type in onCreateViewHolder.
@@ -132,23 +132,23 @@ class SpotEntrustAdapter(
         fun bind(item: SpotEntrustSocketModel) {
             // Listeners are set again on each bind so they capture the item now shown. A recycled
             // holder would otherwise act on an earlier order.
-            binding.cancelLayout.setOnClickListener {
+            binding.btnCancel.setOnClickListener {
                 onCancelOrder.invoke(item)
             }
-            binding.btnUpdateOrder.setOnClickListener {
+            binding.tvUpdateOrder.setOnClickListener {
                 onUpdateOrder.invoke(item)
             }
-            binding.btnUpdateTpsl.setOnClickListener {
+            binding.tvOrderTPSL.setOnClickListener {
                 onUpdateTpsl.invoke(item)
             }
-            binding.symbolArrow.isVisible = isInTradePage
+            binding.vArrow.isVisible = isInTradePage
             if (isInTradePage) {
-                binding.symbolLayout.setOnClickListener {
-                    val symbol = coinSymbolFormat(item.symbol)
+                binding.vCoinPair.setOnClickListener {
+                    val symbol = item.symbol.coinSymbolFormat()
                     // Tapping the symbol does nothing when that pair is already the one being
                     // traded, so the trade screen is not opened on top of itself.
-                    if (symbol != CommonDataManager.instance.nowTradeSymbol)
-                        TradeRouter.goTrade(symbol)
+                    if (symbol != CommonDataManager.getInstance().getNowTradeSymbol())
+                        KlineSettings.selectSymbol(symbol)
                 }
             }
 
@@ -158,22 +158,22 @@ class SpotEntrustAdapter(
                 DrawableCreator.Builder()
                     .setSolidColor(
                         if (item.side == "2")
-                            PriceColorUtils.getChangeColor(isIncrease = true)
+                            PriceColorUtils.getChangeColor(isRise = true)
                         else
-                            PriceColorUtils.getChangeColor(isIncrease = false)
+                            PriceColorUtils.getChangeColor(isRise = false)
                     )
-                    .setCornersRadius(2.px)
+                    .setCornersRadius(2.dpToPx())
                     .build()
 
             // Amounts are formatted with the base precision and prices with the quote precision of
             // the pair.
-            val basePre = CommonDataManager.instance.getSymbolBasePrecision(item.symbol)
-            val symbolPre = CommonDataManager.instance.getSymbolQuotePrecision(item.symbol)
+            val basePre = CommonDataManager.getInstance().getSymbolBasePrecision(item.symbol)
+            val symbolPre = CommonDataManager.getInstance().getSymbolQuotePrecision(item.symbol)
 
             // 仅买单显示止盈止损修改入口
-            binding.btnUpdateTpsl.isVisible = item.side == "2"
+            binding.tvOrderTPSL.isVisible = item.side == "2"
             // 有高级委托，才能显示触发价
-            binding.triggerPriceLayout.isVisible = item.triggeredId.isNullOrBlank().not()
+            binding.linTpsl.isVisible = item.triggeredId.isNullOrBlank().not()
 
             // The text is reset to "--" first, because a recycled row may still show the previous
             // order's price when tpPrice is null or blank.
@@ -201,25 +201,25 @@ class SpotEntrustAdapter(
             binding.tvTpPrice.setTextColor(PriceColorUtils.getChangeColor(true))
             binding.tvSlPrice.setTextColor(PriceColorUtils.getChangeColor(false))
 
-            binding.tvPriceTitle.text =
+            binding.tvOrderPriceTitle.text =
                 String.format(
                     "%s (%s)",
                     getAppString(R.string.spot_openOrders_price),
                     item.quote
                 )
-            binding.tvAmountTitle.text =
+            binding.tvOrderVolumeTitle.text =
                 String.format(
                     "%s (%s)",
                     getAppString(R.string.spot_openOrders_amount),
                     item.base
                 )
-            binding.tvDealAmountTitle.text =
+            binding.tvTradeVolumeTitle.text =
                 String.format(
                     "%s (%s)",
                     getAppString(R.string.spot_entrust_order_trade_amount),
                     item.base
                 )
-            binding.tvOrderType.text = getAppString(
+            binding.tvType.text = getAppString(
                 if (item.type == "1")
                     R.string.spot_common_limitPrice
                 else
@@ -229,20 +229,20 @@ class SpotEntrustAdapter(
                 getAppString(if (item.side == "2") io.velretro.android.R.string.spot_common_buyIn else io.velretro.android.R.string.spot_common_sellOut)
             // Only limit orders (type "1") have a price to show. Any other type shows the
             // market-price label in its place.
-            binding.tvPrice.text = if (item.type == "1") item.price.formatAmount(
+            binding.tvOrderPrice.text = if (item.type == "1") item.price.formatAmount(
                 symbolPre,
                 false
             ) else getAppString(R.string.spot_common_marketPrice)
-            binding.tvAmount.text = item.volume.formatAmount(
+            binding.tvOrderVolume.text = item.volume.formatAmount(
                 basePre,
                 false
             )
-            binding.tvDealAmount.text = // 市价不需要显示成交
+            binding.tvTradeVolume.text = // 市价不需要显示成交
                 if (item.type == "1") item.dealVolume.formatAmount(
                     basePre,
                     false
                 ) else "--"
-            binding.tvTime.text = item.ctime.convertDateFormat()
+            binding.tvDate.text = item.ctime.convertDateFormat()
 
             // selectedIds holds order ids with a cancel request in flight. The row shows the
             // canceling label and spinner until clearSelectedIds runs, even if the same item is
@@ -250,11 +250,11 @@ class SpotEntrustAdapter(
             val isCanceling = item.orderId in selectedIds
             binding.tvCancel.text =
                 getAppString(if (isCanceling) R.string.spot_openOrders_canceling else R.string.spot_openOrders_cancel)
-            binding.cancelLoading.isVisible = isCanceling
+            binding.vCancelProgress.isVisible = isCanceling
 
             // executePendingBindings applies the data-binding values at once. Without it the row
             // could draw a frame with the previous item's values.
-            binding.setItem(item)
+            binding.setModel(item)
             binding.executePendingBindings()
         }
     }

@@ -15,13 +15,13 @@ import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.PriceColorUtils
 import com.noober.background.drawable.DrawableCreator
 import app.databinding.ItemBbEntrustHeaderBinding
-import databinding.ItemSpotTpslOrderBinding
+import app.databinding.SpotTpslOrderBaseBinding as ItemSpotTpslOrderBinding
 import app.databinding.PlaceholderItemBinding
 import app.market.adapter.SpotTpslOrderDiffCallback
 import app.format.dpToPx
 import app.format.formatAmount
 import app.format.convertDateFormat
-import router.TradeRouter
+import app.trade.KlineSettings
 
 /**
  * Spot TPSL Adapter based on ListAdapter
@@ -97,7 +97,7 @@ class SpotTpslAdapter(
      * Holds the triggeredIds of orders waiting on a cancel result. Both methods rebind every row,
      * because any row may hold one of these ids.
      */
-    private val selectedIds = mutableSetOf<String>() // 正在撤销的订单id
+    val selectedIds = mutableSetOf<String>() // 正在撤销的订单id
     fun addSelectedIds(ids : List<String>){
         selectedIds.addAll(ids)
         notifyItemRangeChanged(0,itemCount)
@@ -117,52 +117,52 @@ class SpotTpslAdapter(
         fun bind(data: SpotTpslOrderData) {
             // Listeners are set again on each bind, so a recycled holder reports the order it
             // shows now.
-            binding.cancelButton.setOnClickListener { onCancelOrder(data) }
-            binding.updateButton.setOnClickListener { onUpdateOrder(data) }
+            binding.btnCancel.setOnClickListener { onCancelOrder(data) }
+            binding.tvUpdateOrder.setOnClickListener { onUpdateOrder(data) }
 
-            binding.actionsContainer.isVisible = isInTradePage
+            binding.vArrow.isVisible = isInTradePage
 
             // The symbol click is set only on the trade page. A recycled holder keeps any listener
             // it already had.
             if(isInTradePage) {
-                binding.symbolView.setOnClickListener {
+                binding.vCoinPair.setOnClickListener {
                     val symbol = data.symbol.coinSymbolFormat()
                     // Does nothing when the tapped pair is already the active trade pair.
-                    if (symbol != CommonDataManager.getInstance().nowTradeSymbol) {
-                        TradeRouter.openTrade(symbol)
+                    if (symbol != CommonDataManager.getInstance().getNowTradeSymbol()) {
+                        KlineSettings.selectSymbol(symbol)
                     }
                 }
             }
 
-            binding.sideTag.background = DrawableCreator.Builder()
+            binding.tvSide.background = DrawableCreator.Builder()
                 .setSolidColor(PriceColorUtils.getChangeColor(data.side == "BUY"))
                 .setCornersRadius(2.dpToPx())
                 .build()
 
-            binding.triggerPriceLabel.text =
+            binding.tvTpPriceTitle.text =
                 "${getAppString(R.string.spot_tpsl_tp_triggerPrice)} (${data.quote})"
-            binding.priceLabel.text =
+            binding.tvTpOrderPriceTitle.text =
                 "${getAppString(R.string.spot_tpsl_order_price)} (${data.quote})"
-            binding.quantityLabel.text =
+            binding.tvTpTradeVolumeTitle.text =
                 "${getAppString(R.string.spot_tpsl_order_quantity)} (${data.base})"
 
-            binding.triggerPriceLabel2.text =
-                "${getAppString(R.string.spot_tpsl_tp_triggerPrice)} (${data.quote})"
-            binding.priceLabel2.text =
+            binding.tvSlPriceTitle.text =
+                "${getAppString(R.string.spot_tpsl_sl_triggerPrice)} (${data.quote})"
+            binding.tvSlOrderPriceTitle.text =
                 "${getAppString(R.string.spot_tpsl_order_price)} (${data.quote})"
-            binding.quantityLabel2.text =
+            binding.tvSlTradeVolumeTitle.text =
                 "${getAppString(R.string.spot_tpsl_order_quantity)} (${data.base})"
 
             // A null orderType becomes "", so it takes the non-CURRENCY branches.
             val orderType = data.orderType ?: ""
 
-            binding.titleText.text = if (orderType == "CURRENCY") {
+            binding.tvType.text = if (orderType == "CURRENCY") {
                 getAppString(R.string.spot_entrust_tpsl_coin)
             }else{
                 getAppString(R.string.spot_tpsl_title)
             }
 
-            binding.sideTag.text =
+            binding.tvSide.text =
                 getAppString(if (data.side == "BUY") io.velretro.android.R.string.spot_common_buyIn else io.velretro.android.R.string.spot_common_sellOut)
 
             // A null symbol is looked up as "", which affects the precision used below.
@@ -173,51 +173,51 @@ class SpotTpslAdapter(
 
             // The tp and sl rows are shown or hidden on their own; their texts are set only when a
             // price is present.
-            binding.tpRow.isVisible = tp.isNotBlank()
-            binding.slRow.isVisible = sl.isNotBlank()
+            binding.linTp.isVisible = tp.isNotBlank()
+            binding.linSl.isVisible = sl.isNotBlank()
 
             if (tp.isNotBlank()) {
                 // ">" is put before the take-profit trigger and "<" before the stop-loss trigger.
-                binding.tpPriceText.text = ">" + data.tpPrice.formatAmount(quote, false)
+                binding.tvTpPrice.text = ">" + data.tpPrice.formatAmount(quote, false)
                 // Only LIMIT orders show a price; any other type, null included, shows the
                 // market-price label.
-                binding.tpOrderPriceText.text =
+                binding.tvTpOrderPrice.text =
                     if (data.tpOrderType == "LIMIT") data.tpOrderPrice.formatAmount(
                         quote, false
                     ) else getAppString(
                         R.string.spot_common_marketPrice
                     )
                 // For CURRENCY orders the quantity shows the all-amount label instead of tpQty.
-                binding.tpQtyText.text =
+                binding.tvTpTradeVolume.text =
                     if (orderType == "CURRENCY") getAppString(R.string.spot_entrust_tpsl_coinAllAmount) else data.tpQty.formatAmount(
                         base, false
                     )
             }
             if (sl.isNotBlank()) {
-                binding.slPriceText.text = "<" + data.slPrice.formatAmount(quote, false)
-                binding.slOrderPriceText.text =
+                binding.tvSlPrice.text = "<" + data.slPrice.formatAmount(quote, false)
+                binding.tvSlOrderPrice.text =
                     if (data.slOrderType == "LIMIT") data.slOrderPrice.formatAmount(
                         quote, false
                     ) else getAppString(
                         R.string.spot_common_marketPrice
                     )
-                binding.slQtyText.text =
+                binding.tvSlTradeVolume.text =
                     if (orderType == "CURRENCY") getAppString(R.string.spot_entrust_tpsl_coinAllAmount) else data.slQty.formatAmount(
                         base, false
                     )
             }
 
-            binding.createTimeText.text = data.ctime.convertDateFormat()
+            binding.tvDate.text = data.ctime.convertDateFormat()
 
             // Matched by triggeredId, the same ids that addSelectedIds receives.
             val isCanceling = selectedIds.indexOf(data.triggeredId) >= 0
-            binding.cancelText.text = getAppString(
+            binding.tvCancel.text = getAppString(
                 if(isCanceling) R.string.spot_openOrders_canceling else R.string.spot_openOrders_cancel
             )
-            binding.cancelProgress.isVisible = isCanceling
+            binding.vCancelProgress.isVisible = isCanceling
 
             // Set last so the layout's own bindings run after the manual text changes above.
-            binding.item = data
+            binding.setOrderData(data)
             binding.executePendingBindings()
         }
     }

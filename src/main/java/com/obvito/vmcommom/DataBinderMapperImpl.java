@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import bindings.ContractPriceSubscriber;
-import androidx.annotation.LayoutRes;
+import io.velretro.android.R;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIds;
@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Maps the layout resource to local index 1, which the switch in getDataBinder keys on.
         layoutIds = new SparseIntArray(1);
-        layoutIds.put(LayoutRes.layout_sample_list_dialog, 1);
+        layoutIds.put(R.layout.layout_sample_list_dialog, 1);
     }
 
     public DataBinderMapperImpl() {
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ids = new HashMap<>(1);
             // This key must match the tag compared in getDataBinder, or lookups and binding
             // disagree.
-            ids.put("layout/layout_sample_list_dialog_0", LayoutRes.layout_sample_list_dialog);
+            ids.put("layout/layout_sample_list_dialog_0", R.layout.layout_sample_list_dialog);
         }
 
         private LayoutIdLookup() {

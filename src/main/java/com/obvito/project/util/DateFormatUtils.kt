@@ -82,5 +82,20 @@ object DateFormatUtils {
         fun today(): String = ISO8601Utils.format(Date())
 
         fun parseDate(text: String?): Date = getTimeHHmm(text)
+
+        /** Start of the default one-month window (today and the 29 days before), as ISO 8601. */
+        fun defaultStartTime(): String = ISO8601Utils.format(dayStart(-29).time)
+
+        /** End of the default window: the start of tomorrow, so all of today is inside. */
+        fun defaultEndTime(): String = ISO8601Utils.format(dayStart(1).time)
+
+        private fun dayStart(days: Int): java.util.Calendar =
+            java.util.Calendar.getInstance().apply {
+                add(java.util.Calendar.DAY_OF_MONTH, days)
+                set(java.util.Calendar.HOUR_OF_DAY, 0)
+                set(java.util.Calendar.MINUTE, 0)
+                set(java.util.Calendar.SECOND, 0)
+                set(java.util.Calendar.MILLISECOND, 0)
+            }
     }
 }

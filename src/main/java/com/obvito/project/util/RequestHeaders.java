@@ -120,11 +120,6 @@ public class RequestHeaders {
         return String.format("%s %s", manufacturer, model);
     }
 
-    /** The model name the device is sold under, as the system reports it. */
-    public static String getMarketName() {
-        return DeviceUtils.getModel();
-    }
-
     public static String getDeviceModel() {
         return Build.MODEL;
     }
@@ -134,15 +129,15 @@ public class RequestHeaders {
     }
 
     /**
-     * Copies the static headers so callers can change the result freely. The Google token replaces
-     * the user token only when asked for and present.
+     * Copies the static headers so callers can change the result freely. The active sub-account
+     * token (copy trading or bonus) replaces the user token only when asked for and present.
      */
     public static HashMap<String, String> buildHeaders(boolean isHasGoogleToken) {
         HashMap<String, String> params = new HashMap<>(headers);
 
         String token = UserSession.getInstance().getCachedUserToken();
-        if (isHasGoogleToken && !TextUtils.isEmpty(UserSession.getInstance().getGoogleToken())) {
-            token = UserSession.getInstance().getGoogleToken();
+        if (isHasGoogleToken && !TextUtils.isEmpty(UserSession.getInstance().getActiveSubAccountToken())) {
+            token = UserSession.getInstance().getActiveSubAccountToken();
         }
 
         // With no token the Token header is left out entirely.

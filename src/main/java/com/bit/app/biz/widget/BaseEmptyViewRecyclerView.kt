@@ -63,6 +63,17 @@ open class BaseEmptyViewRecyclerView(context: Context, attrs: AttributeSet?) :
                 it.visibility = if (emptyViewVisible) View.VISIBLE else View.GONE
             }
         }
+        adapter?.let {
+            noDataListener?.invoke(it.itemCount == (getHeaderCount() + getFooterCount()))
+        }
+    }
+
+    private var noDataListener: ((Boolean) -> Unit)? = null
+
+    /** Told whether the list shows no data (same count rule as the empty view) at each check. */
+    fun setNoDataListener(listener: (Boolean) -> Unit) {
+        noDataListener = listener
+        checkIfEmpty()
     }
 
     private fun getHeaderCount(): Int {

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.biz.ext.showCenter
 import com.bit.app.biz.ext.yes
+import com.bit.app.common.biz.route.AppRouteApi
 import com.bit.app.common.biz.route.IAppMarketApi
 import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.market.market.model.SymbolCustom
@@ -20,7 +21,7 @@ import com.bit.app.market.model.MarketSymbolInfo
 import com.bit.app.market.model.Ticker
 import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.vm.http.AppException
-import com.obvito.project.newVersion.vm.ErrorHandler
+import com.obvito.vmcommom.ui.ErrorMessageHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import contract.ContractType
 import event.ContractTabEvent
@@ -130,7 +131,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
      */
     private var selectedSymbols: MutableList<String> = mutableListOf()
 
-    private val providerLazy: Lazy<MarketApi> = lazy { ApiServiceProvider.provide() }
+    private val providerLazy: Lazy<MarketApi> = lazy { ApiServiceProvider() }
 
     private fun getProvider(): MarketApi = providerLazy.value
 
@@ -147,7 +148,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
 
     private fun getCollectRouteKey(): String {
-        return ApiProvider.getApi(IAppRouteApi::class.java).getFuturesCollectKey(
+        return ApiProvider.getApi(AppRouteApi::class.java).getFavoriteSymbolsJson(
             commonViewModel.isGuest
         )
     }
@@ -156,7 +157,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         // Each refresh swaps in a new synchronized set, so references returned earlier by the
         // getters stop tracking later changes.
         futuresCollectedSymbols =Collections.synchronizedSet(
-            ApiProvider.getApi(IAppRouteApi::class.java).getFuturesCollect(
+            ApiProvider.getApi(AppRouteApi::class.java).getSymbolList(
                 commonViewModel.isGuest
             ).toMutableSet()
         )
@@ -165,7 +166,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
     private fun refreshSpotCollected() {
         // Spot symbols are uppercased so case-sensitive comparisons elsewhere match.
         spotCollectedSymbols = Collections.synchronizedSet(
-            ApiProvider.getApi(IAppRouteApi::class.java).getSpotCollect().map { it.uppercase() }.toMutableSet()
+            ApiProvider.getApi(AppRouteApi::class.java).getHotSymbols().map { it.uppercase() }.toMutableSet()
         )
     }
 
@@ -174,10 +175,10 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         // Guests have no custom symbols, so the lists keep their previous contents.
         if (isGuest) return
         // Only one custom list is loaded: futures when present, otherwise spot.
-        if(ApiProvider.getApi(IAppRouteApi::class.java).hasFuturesCustom()){
-            futuresCustomSymbols = ApiProvider.getApi(IAppRouteApi::class.java).futuresCustomSymbols.toMutableList()
-        }else if(ApiProvider.getApi(IAppRouteApi::class.java).hasSpotCustom()){
-            spotCustomSymbols = ApiProvider.getApi(IAppRouteApi::class.java).spotCustomSymbols.toMutableList()
+        if(ApiProvider.getApi(AppRouteApi::class.java).isTradeEnabled()){
+            futuresCustomSymbols = ApiProvider.getApi(AppRouteApi::class.java).getDefaultSymbols().toMutableList()
+        }else if(ApiProvider.getApi(AppRouteApi::class.java).isNightMode()){
+            spotCustomSymbols = ApiProvider.getApi(AppRouteApi::class.java).getCustomSymbols().toMutableList()
         }
     }
 
@@ -186,7 +187,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     private fun resumeSpot( owner: LifecycleOwner){
-        onSpotTickerChanged(MarketRepository.getSymbolList(MarketType.SPOT))
+        onSpotTickerChanged(MarketRepository.getSymbolInfos(MarketType.SPOT))
     }
 
 
@@ -266,10 +267,9 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                         // keeps allSymbols free of duplicates per kind.
                         if (existing != null) return@observe
                         val newItem =
-                            MarketRepository.findSymbol(
+                            MarketRepository.findSymbolInfo(
                                 event.marketType,
-                                event.symbol ?: "",
-                                quoteCurrency
+                                event.symbol ?: ""
                             )
                                 ?: return@observe
 
@@ -288,10 +288,9 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                             spotCollectedSymbols
                         }
                         currentSymbols.forEach { symbol ->
-                            val item = MarketRepository.findSymbol(
+                            val item = MarketRepository.findSymbolInfo(
                                 event.marketType,
-                                symbol,
-                                quoteCurrency
+                                symbol
                             )
                             if (item != null) {
                                 allSymbols.add(item)
@@ -371,11 +370,11 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     private suspend fun requestFuturesCustom(): List<IAppMarketApi.IFuturesSymbol> {
-        val budgetVO = ApiProvider.getApi(IAppRouteApi::class.java).getFuturesFavorite(commonViewModel.isGuest) ?: return emptyList()
+        val budgetVO = ApiProvider.getApi(AppRouteApi::class.java).getFuturesFavorite(commonViewModel.isGuest) ?: return emptyList()
         // Type 1 means the response holds the user's collection: it is filtered to symbols known
         // locally, stored, broadcast, and an empty list returned so no recommendations are built.
-        if (budgetVO.getType() == 1) {
-            val filterList = budgetVO.getSymbolVOS().orEmpty().filter { symbol ->
+        if (budgetVO.type == 1) {
+            val filterList = budgetVO.symbolVOS.orEmpty().filter { symbol ->
                 ApiProvider.getApi(IAppMarketApi::class.java).getFuturesSymbol(
                     symbol.symbol.orEmpty()
                 ) != null
@@ -391,7 +390,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             return emptyList()
         }
         // Any other type returns the symbols as recommendations for updateFuturesFavorites.
-        return budgetVO.getSymbolVOS().orEmpty()
+        return budgetVO.symbolVOS.orEmpty()
     }
 
     /**
@@ -404,13 +403,13 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                     // 重试次数为 -1，循环体不会执行，直接走最后一次请求
                     repeat(-1) {
                         try {
-                            return@run Result.success(getProvider().recommendCoinList)
+                            return@run Result.success(getProvider().recommendSymbols())
                         } catch (e: Exception) {
                             e.printStackTrace()
                             delay(300)
                         }
                     }
-                    runCatching { getProvider().recommendCoinList }
+                    runCatching { getProvider().recommendSymbols() }
                 }.getOrThrow()
                 if (response.isSuccess) {
                     Result.success(response.responseData)
@@ -418,7 +417,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                     Result.failure(AppException(response.getResponseCode(), response.getResponseMsg()))
                 }
             } catch (e: Exception) {
-                Result.failure(AppException(ErrorHandler.getErrorCode(e), e))
+                Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
             }
             result.onSuccess { recommendList ->
                 val symbols = recommendList.map { it.shortName.coinSymbolFormat() }
@@ -453,8 +452,8 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                                     symbol = symbol,
                                     base = base,
                                     quote = quote,
-                                    lastPrice = recommend.price,
-                                    rose = recommend.rose
+                                    last = recommend.price,
+                                    rose24h = recommend.rose
                                 )
                             )
                         )
@@ -471,7 +470,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private suspend fun requestSpotCustom(): List<String> {
         // 未登录直接返回，不请求收藏接口
-        if (!ApiProvider.getApi(IAppRouteApi::class.java).isLogin.yes()){
+        if (!ApiProvider.getApi(AppRouteApi::class.java).isDebugMode().yes()){
             return emptyList()
         }
 
@@ -481,13 +480,13 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                     // 重试次数为 -1，循环体不会执行，直接走最后一次请求
                     repeat(-1) {
                         try {
-                            return@run Result.success(getProvider().getCustomSymbols("0"))
+                            return@run Result.success(getProvider().ownCustomSymbols("0"))
                         } catch (e: Exception) {
                             e.printStackTrace()
                             delay(300)
                         }
                     }
-                    runCatching { getProvider().getCustomSymbols("0") }
+                    runCatching { getProvider().ownCustomSymbols("0") }
                 }.getOrThrow()
                 if (response.isSuccess) {
                     Result.success(response.responseData)
@@ -495,7 +494,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                     Result.failure(AppException(response.getResponseCode(), response.getResponseMsg()))
                 }
             } catch (e: Exception) {
-                Result.failure(AppException(ErrorHandler.getErrorCode(e), e))
+                Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
             }
             result.onSuccess { customList ->
                 val symbols = customList.filter {
@@ -504,7 +503,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                 }.map { it.symbol.uppercase() }
                 setSpotCollectedSymbols(Collections.synchronizedSet(symbols.toMutableSet()))
                 // 把现货收藏保存到本地
-                ApiProvider.getApi(IAppRouteApi::class.java).saveSpotCollect(spotCollectedSymbols.toList())
+                ApiProvider.getApi(AppRouteApi::class.java).saveCustomCoins(spotCollectedSymbols.toList())
                 LiveEventBus.get(ContractTabEvent::class.java).post(
                     ContractTabEvent()
                 )
@@ -529,11 +528,11 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             // For logged-in users with a custom list, only live items also in that list are
             // reused; the rest are rebuilt from the server data.
             if (!commonViewModel.isGuest) {
-                if (ApiProvider.getApi(IAppRouteApi::class.java).hasSpotCustom().yes()) {
+                if (ApiProvider.getApi(AppRouteApi::class.java).isNightMode().yes()) {
                     favoriteList = favoriteList.filter { info ->
                         spotCustomSymbols.any { it.equals(info.symbol, true) }
                     }
-                } else if (ApiProvider.getApi(IAppRouteApi::class.java).hasFuturesCustom().yes()) {
+                } else if (ApiProvider.getApi(AppRouteApi::class.java).isTradeEnabled().yes()) {
                     favoriteList = favoriteList.filter { info ->
                         futuresCustomSymbols.any { it.equals(info.symbol, true) }
                     }
@@ -555,7 +554,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private fun saveFuturesCollected() {
         val collectKey = getCollectRouteKey()
-        ApiProvider.getApi(IAppRouteApi::class.java).saveFuturesCollect(
+        ApiProvider.getApi(AppRouteApi::class.java).saveLocaleCustomCoins(
             collectKey,
             futuresCollectedSymbols.toList()
         )
@@ -586,7 +585,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                 ContractTabEvent(MarketType.FUTURES, null, true)
             )
         } else {
-            ApiProvider.getApi(IAppRouteApi::class.java).saveSpotCollect(spotCollectedSymbols.toList())
+            ApiProvider.getApi(AppRouteApi::class.java).saveCustomCoins(spotCollectedSymbols.toList())
             LiveEventBus.get(ContractTabEvent::class.java).post(
                 ContractTabEvent(MarketType.SPOT, null, true)
             )
@@ -662,11 +661,11 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
         // filter emits an empty list when it removes everything.
         if (list.isEmpty()) return
         if (!commonViewModel.isGuest) {
-            if (ApiProvider.getApi(IAppRouteApi::class.java).hasFuturesCustom()) {
+            if (ApiProvider.getApi(AppRouteApi::class.java).isTradeEnabled()) {
                 list = list.filter { info ->
                     info.isFutures && futuresCustomSymbols.any { it.equals(info.symbol, true) }
                 }
-            } else if (ApiProvider.getApi(IAppRouteApi::class.java).hasSpotCustom()) {
+            } else if (ApiProvider.getApi(AppRouteApi::class.java).isNightMode()) {
                 list = list.filter { info ->
                     info.isFutures && spotCustomSymbols.any { it.equals(info.symbol, true) }
                 }
@@ -927,7 +926,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
                 ContractTabEvent(MarketType.FUTURES, symbol, isCollect)
             )
         } else {
-            ApiProvider.getApi(IAppRouteApi::class.java).saveSpotCollect(spotCollectedSymbols.toList())
+            ApiProvider.getApi(AppRouteApi::class.java).saveCustomCoins(spotCollectedSymbols.toList())
             LiveEventBus.get(ContractTabEvent::class.java).post(
                 ContractTabEvent(MarketType.SPOT, symbol, isCollect)
             )
@@ -950,7 +949,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             !spotCollectedSymbols.any { it.equals(symbol, true) }
         }
         // Logged-in users run the update in a coroutine; guests update synchronously.
-        if (ApiProvider.getApi(IAppRouteApi::class.java).isLogin.yes()) {
+        if (ApiProvider.getApi(AppRouteApi::class.java).isDebugMode().yes()) {
             viewModelScope.launch {
                 updateCollect(symbol, isCollect, isFutures)
             }
@@ -1032,11 +1031,11 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
             futuresSymbols.find { it.symbol == symbol }?.isFavorite = isSelected
             return
         }
-        if (ApiProvider.getApi(IAppRouteApi::class.java).hasFuturesCustom()){
+        if (ApiProvider.getApi(AppRouteApi::class.java).isTradeEnabled()){
             futuresSymbols.filter { it.symbol  in futuresCustomSymbols}.find { it.symbol == symbol }?.isFavorite = isSelected
             return
         }
-        if (ApiProvider.getApi(IAppRouteApi::class.java).hasSpotCustom()){
+        if (ApiProvider.getApi(AppRouteApi::class.java).isNightMode()){
             futuresSymbols.filter { it.symbol  in spotCustomSymbols }.find { it.symbol == symbol }?.isFavorite = isSelected
             return
         }
@@ -1071,20 +1070,20 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
         // Logged-in users apply the selection locally only in the save callback; guests apply it
         // immediately.
-        if (ApiProvider.getApi(IAppRouteApi::class.java).isLogin.yes()) {
+        if (ApiProvider.getApi(AppRouteApi::class.java).isDebugMode().yes()) {
             val symbolsJson = JSONArray()
             selectedSymbols.forEach {
               symbolsJson.put(it)
              }
            viewModelScope.launch {
                if (marketType == MarketType.FUTURES) {
-                   ApiProvider.getApi(IAppRouteApi::class.java).saveSuggestCollection(
+                   ApiProvider.getApi(AppRouteApi::class.java).updateFavorites(
                        true,
                        commonViewModel.isGuest.yes(),
                        symbolsJson
                    ) { applySelectedSymbols() }
                } else {
-                   ApiProvider.getApi(IAppRouteApi::class.java).saveSuggestCollection(
+                   ApiProvider.getApi(AppRouteApi::class.java).updateFavorites(
                        false,
                        false,
                        symbolsJson
@@ -1115,7 +1114,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private fun observerFuturesTicker( owner: LifecycleOwner) {
         val job = owner.lifecycleScope.launch(Dispatchers.Default) {
-            val tickerFlow =  MarketRepository.getTickerFlow(
+            val tickerFlow =  MarketRepository.observeSymbolInfos(
                 MarketType.FUTURES,
                 500L,
                 quoteCurrency.ifEmpty { "LIVE" }
@@ -1132,7 +1131,7 @@ class SymbolSelectorListViewModel : ViewModel(), DefaultLifecycleObserver {
     private fun observerSpotTicker(owner: LifecycleOwner) {
         val job = owner.lifecycleScope.launch(Dispatchers.Default) {
             val tickerFlow =
-                MarketRepository.getTickerFlow(MarketType.SPOT, 500L)
+                MarketRepository.observeSymbolInfos(MarketType.SPOT, 500L)
 
             tickerFlow.collectLatest { realTimeSymbols -> onSpotTickerChanged(realTimeSymbols) }
         }

@@ -44,7 +44,7 @@ abstract class BaseEventStrategy(context: Context) {
      */
     private val jsonParser: JsonParser by lazy { EventTracker.jsonParser }
 
-    private val db by lazy { EventDatabase.getInstance(context) }
+    private val db by lazy { EventDatabase.getDatabase(context) }
 
     /**
      * 缓存作用域，用于执行缓存相关的操作

@@ -54,17 +54,17 @@ abstract class AbsTradeTPSLDialog(
      */
     private fun isTpSlValid(): Boolean {
         val f = getFragment()
-        val isTpsValid = f.isTpslInputValid(f.mViewBinding.takeProfitInput, TriggerSide.TP)
+        val isTpsValid = with(f) { f.mViewBinding.rightPanel.isTpslInputValid(TriggerSide.TP) }
         if (!isTpsValid) return false
-        val isSlsValid = f.isTpslInputValid(f.mViewBinding.stopLossInput, TriggerSide.SL)
+        val isSlsValid = with(f) { f.mViewBinding.leftPanel.isTpslInputValid(TriggerSide.SL) }
         if (!isSlsValid) return false
 
         // 校验止盈/止损价格是否有效
-        if (!f.isSlPriceValid(TriggerSide.TP)) {
+        if (!f.isOrderPriceValid(TriggerSide.TP)) {
             f.showOrderPriceTips { f.onConfirm(it) }
             return false
         }
-        if (!f.isSlPriceValid(TriggerSide.SL)) {
+        if (!f.isOrderPriceValid(TriggerSide.SL)) {
             f.showOrderPriceTips { f.onConfirm(it) }
             return false
         }
@@ -217,9 +217,9 @@ abstract class AbsTradeTPSLDialog(
     }
 
     override fun onDismiss() {
-        val transaction = fragmentManager.q()
-        transaction.r(getFragment())
-        transaction.j()
+        val transaction = fragmentManager.beginTransaction()
+        transaction.remove(getFragment())
+        transaction.commit()
         super.onDismiss()
     }
 }

@@ -32,15 +32,12 @@ import com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar
 import com.obvito.project.newVersion.widget.seekbar.OnSeekChangeListener2
 import com.obvito.project.newVersion.widget.seekbar.SeekParams2
 import com.obvito.project.util.LogUtils2
-import com.obvito.project.util.NumberFormatUtils
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.VibrationHelper
 import app.format.add
 import com.obvito.project.util.DecimalUtils2
 import app.format.compare
 import app.format.divide
-import com.obvito.project.util.ensureAllFullSlot
-import com.obvito.project.util.ensureAllPartialSlot
 import app.format.multiply
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.setViewBackgroundDrawable
@@ -69,6 +66,16 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
 import kotlin.math.abs
+
+/** Shows the full-close tip: the amount to close is the whole position. */
+private fun View.ensureAllFullSlot() {
+    visibility = View.VISIBLE
+}
+
+/** Hides the full-close tip: only part of the position is being closed. */
+private fun View.ensureAllPartialSlot() {
+    visibility = View.GONE
+}
 
 @SuppressLint("ViewConstructor")
 class ClosePositionDialog(
@@ -148,7 +155,7 @@ class ClosePositionDialog(
         } else {
             UserSession.getInstance().getUserString("key_future_maker_rate")
         }
-        val limitPrice = pickLimitPrice(binding!!.priceInput.inputValue, nowPrice)
+        val limitPrice = pickLimitPrice(binding!!.editPrice.inputValue, nowPrice)
         // Maker fees are priced at the limit price and taker fees at the current price passed in,
         // which is not necessarily the price the PnL used.
         val pv = (if (feeRole == 1) limitPrice else nowPrice).multiply(amount)
@@ -235,9 +242,9 @@ class ClosePositionDialog(
         val states = AppState
         if (!states.isBonusTrading && !states.isCopyTrading)
             getUserUsingCoupon()
-        binding.layoutTitle.tvDemoTag.visibility =
+        binding.includeDemoFlag.root.visibility =
             if (positionInfo.group == AccountType.DEMO.group) View.VISIBLE else View.GONE
-        binding.priceInput.run {
+        binding.editPrice.run {
             setEditableWithHint(
                 false,
                 this@ClosePositionDialog.getBottomPopupString(OrderR.string.futures_positions_dialog_close_bestMarket)
@@ -289,12 +296,13 @@ class ClosePositionDialog(
                     // Progress is amount×100/max, rounded down to 2 places. Example: 0.5 of 2
                     // gives 25.00.
                     binding.seekBar.setProgress(
-                        MarketTextUtils.divideSafe(
-                            closeAmount.toBigDecimal().multiply(BigDecimal("100")),
-                            maxAmount.toBigDecimal(),
-                            2,
-                            RoundingMode.DOWN
-                        ).toFloat()
+                        with(MarketTextUtils) {
+                            closeAmount.toBigDecimal().multiply(BigDecimal("100")).divideSafe(
+                                maxAmount.toBigDecimal(),
+                                2,
+                                RoundingMode.DOWN
+                            )
+                        }.toFloat()
                     )
 
                     if (closeAmount.compare(maxAmount) >= 0) {
@@ -311,8 +319,8 @@ class ClosePositionDialog(
         binding.btnClose.setOnClickListener {
             dismiss()
         }
-        binding.priceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(pointLength = pricePrecision)))
-        binding.priceInput.onTextChanged {
+        binding.editPrice.setInputFilter(arrayOf<InputFilter>(NumInputFilter(pointLength = pricePrecision)))
+        binding.editPrice.onTextChanged {
             if (it.isBlank()) return@onTextChanged
             if (!isLimit) return@onTextChanged
             // Negative prices are ignored; zero still triggers a recompute.
@@ -320,7 +328,7 @@ class ClosePositionDialog(
             refreshPnl()
             refreshFee(binding, positionInfo.lastPrice ?: "0")
         }
-        binding.priceInput.unitText = positionInfo.quote ?: ""
+        binding.editPrice.unitText = positionInfo.quote ?: ""
         binding.seekBar.setProgress(100f)
         binding.seekBar.setIndicatorTextFormat("\${PROGRESS}%")
         binding.seekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
@@ -364,7 +372,7 @@ class ClosePositionDialog(
         fillAmountByPercent(100)
         val confirmViewClick = View.OnClickListener {
             if (isLimit) {
-                if (binding.priceInput.inputValue.isEmpty()) {
+                if (binding.editPrice.inputValue.isEmpty()) {
                     LogUtils2.logError(getBottomPopupString(R.string.futures_toast_enterPrice))
                     return@OnClickListener
                 }
@@ -379,7 +387,7 @@ class ClosePositionDialog(
             }
             this.result.invoke(
                 CloseOutModel(
-                    closeAmount, isLimit, binding.priceInput.inputValue,
+                    closeAmount, isLimit, binding.editPrice.inputValue,
                     positionInfo.symbol, positionInfo.positionId
                 ), this@ClosePositionDialog
             )
@@ -399,7 +407,7 @@ class ClosePositionDialog(
         binding.cbMarketPrice.setChecked(true)
         binding.cbMarketPrice.setOnCheckedChangeListener { _, isChecked ->
             isLimit = !isChecked
-            binding.priceInput.run {
+            binding.editPrice.run {
                 setEditableWithHint(
                     !isChecked,
                     this@ClosePositionDialog.getBottomPopupString(OrderR.string.futures_positions_dialog_close_bestMarket)
@@ -409,7 +417,7 @@ class ClosePositionDialog(
                 // Switching to limit pre-fills the last close price formatted to the quote
                 // precision. This setText triggers the price listener, which recomputes because
                 // isLimit is already true.
-                binding.priceInput.text = MarketTextUtils.formatPrice(lastClose, pricePrecision)
+                binding.editPrice.text = MarketTextUtils.formatPrice(lastClose, pricePrecision)
             }
             binding.tvFeeLabel.text =
                 "${getAppString(OrderR.string.futures_experience_orderConfirm_estimateFee)}(${if (isLimit) getAppString(OrderR.string.spot_order_detail_role_maker) else getAppString(OrderR.string.spot_order_detail_role_taker)})"
@@ -460,11 +468,11 @@ class ClosePositionDialog(
                 }
                 CommonSpanNoticeDialog.SpanNoticeDialogLauncher
                     .showSimpleNotice(
-                        activity = act,
-                        title = getAppString(OrderR.string.futures_close_estimate_pnl_hover_title),
-                        firstTitle = getAppString(OrderR.string.futures_close_estimate_pnl_hover_content1),
-                        secondMsg = builder,
-                        firstBtn = getAppString(OrderR.string.common_i_got)
+                        context = act,
+                        noticeTitle = getAppString(OrderR.string.futures_close_estimate_pnl_hover_title),
+                        noticeContent = getAppString(OrderR.string.futures_close_estimate_pnl_hover_content1),
+                        noticeSubContent = builder,
+                        confirmBtnText = getAppString(OrderR.string.common_i_got)
                     )
             }
         }
@@ -511,7 +519,7 @@ class ClosePositionDialog(
     private fun refreshPnl() {
         val anchorPrice = if (isLimit) {
             pickLimitPrice(
-                binding!!.priceInput.inputValue,
+                binding!!.editPrice.inputValue,
                 lastClose ?: positionInfo.lastPrice ?: "0"
             )
         } else {
@@ -535,7 +543,7 @@ class ClosePositionDialog(
             "%s %s (%s%%)",
             formatAmount(pnl),
             positionInfo.quote,
-            NumberFormatUtils.formatRate(closePnl.second)
+            formatAmount(closePnl.second, 2, isHideZero = false)
         )
         // This uses whatever estimatedFee was last computed, and refreshFee in turn reads
         // estimatedPnl. The two must run as refreshPnl then refreshFee, otherwise one of them

@@ -64,7 +64,7 @@ class CrossMarginRateDialog(context: Context,crossMMTotal:String) : BottomPopupV
             binding.marginRateText.text = marginRate
 
             binding.marginRateText.setViewTextColor(progressColor)
-            binding.marginRateProgress.progress = this.marginRate.parseFloatOrDefault()
+            binding.marginRateProgress.setProgress(this.marginRate.parseFloatOrDefault())
 
             val formattedAmount = PriceFormatter.format(crossMMTotal, precision = 4).toString()
             binding.totalCrossMarginText.text = "$formattedAmount\t$quoteCurrency"

@@ -50,12 +50,12 @@ class FuturesAssetsAvailableTipsDialog(
         // Cleared first so repeated refreshes from the event observers never duplicate rows.
         balanceList.clear()
         val account = FuturesTradingRouter.getAccountForGroup(group)
-        val data = account.balances
+        val data = account.getBalances()
         var marginBalance = BigDecimal.ZERO
         var availableBalance = BigDecimal.ZERO
         var balance = BigDecimal.ZERO
         var voucher = BigDecimal.ZERO
-        var upl = account.accountSummary.unrealizedPnl.toBigDecimalOrZero()
+        var upl = account.getAccountSummary().profitUnreal.toBigDecimalOrZero()
         data.forEach {
             if (it.coin == quote) {
                 // Negative available amounts are shown as zero.
@@ -114,7 +114,7 @@ class FuturesAssetsAvailableTipsDialog(
         binding.ivFuturesAssetsTips.setOnClickListener {
             // The tip text uses the default account's quote coin, not the quote passed in for this
             // group.
-            val coin = FuturesTradingRouter.getAccount().quoteCoin
+            val coin = FuturesTradingRouter.getAccount().getQuoteCoin()
             context?.let {
                 CommonNoticeDialog.showNotice(
                     context = it,

@@ -27,7 +27,7 @@ import com.obvito.project.util.ResourceUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.DialogContractNormalOrderConfirmBinding
+import app.databinding.OrderDialogBaseBinding
 import app.api.ServiceRegistry
 import app.bootstrap.AppState
 import app.crypto.FuturesRequestBuilder
@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import oooo00o000000000o0o0oo0o00000.Iill1l1IllIi1lillII1Ii1
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.RoundingMode
 
@@ -73,7 +73,7 @@ class FuturesNormalOrderConfirmDialog(
     val block: () -> Unit
 ) : BottomPopupView(context) {
 
-    private var binding: DialogContractNormalOrderConfirmBinding? = null
+    private var binding: OrderDialogBaseBinding? = null
 
     private var agreed = false
     private var noticeJob: Job? = null
@@ -154,7 +154,7 @@ class FuturesNormalOrderConfirmDialog(
             }.onSuccess {
                 // The cached settings of this account group are updated to match what was just
                 // saved, so the dialog is skipped next time without reloading.
-                val data = FuturesTradingRouter.getAccountForGroup(group).userSettings
+                val data = FuturesTradingRouter.getAccountForGroup(group).futuresSettings
                 if (openPrice == null) {
                     // 市价单
                     data.marketConfirm = false
@@ -175,24 +175,24 @@ class FuturesNormalOrderConfirmDialog(
 
     private fun bindActions() {
         binding?.let {
-            setSimpleClick(it.closeView) {
+            setSimpleClick(it.dialogClose) {
                 dismiss()
             }
 
-            setSimpleClick(it.agreeIcon) {
+            setSimpleClick(it.dialogNeverShowControl) {
                 agreed = !agreed
                 if (agreed) {
-                    it.agreeIcon.text = it.agreeIcon.getViewString(R.string.icon_choose)
-                    it.agreeIcon.setTextColor(it.agreeIcon.getViewColor(io.velretro.android.R.color.primary_color_primary_brand))
+                    it.dialogNeverShowControl.text = it.dialogNeverShowControl.getViewString(R.string.icon_choose)
+                    it.dialogNeverShowControl.setTextColor(it.dialogNeverShowControl.getViewColor(io.velretro.android.R.color.primary_color_primary_brand))
                 } else {
-                    it.agreeIcon.text = it.agreeIcon.getViewString(R.string.icon_unchoose)
-                    it.agreeIcon.setTextColor(it.agreeIcon.getViewColor(io.velretro.android.R.color.text_color_text_2))
+                    it.dialogNeverShowControl.text = it.dialogNeverShowControl.getViewString(R.string.icon_unchoose)
+                    it.dialogNeverShowControl.setTextColor(it.dialogNeverShowControl.getViewColor(io.velretro.android.R.color.text_color_text_2))
                 }
             }
 
             // When the box is ticked, the order waits on the settings request. Otherwise it
             // proceeds at once.
-            it.confirmButton.setOnClickListener {
+            it.dialogConfirm.setOnClickListener {
                 if (agreed) {
                     saveNeverShowDialogConfig()
                 } else {
@@ -216,11 +216,11 @@ class FuturesNormalOrderConfirmDialog(
                     )
                     append(')')
                 }
-                it.estimateFeeView.text = text
+                it.tvFeeTitle.text = text
 
             }
 
-            it.estimateFeeView.setOnClickListener {
+            it.tvFeeTitle.setOnClickListener {
 
                 context?.let {
                     CommonNoticeDialog.showNotice(
@@ -231,7 +231,7 @@ class FuturesNormalOrderConfirmDialog(
                 }
 
             }
-            it.deductView.setOnClickListener {
+            it.tvDeductFee.setOnClickListener {
                 context?.let {
                     CommonNoticeDialog.showNotice(
                         it,
@@ -252,43 +252,43 @@ class FuturesNormalOrderConfirmDialog(
         val quote = FuturesConfigManager.getSharedInstance().getQuoteOrUsdt(symbol)
 
         binding?.let { binding ->
-            binding.quote = quote
+            binding.setBoundText(quote)
             // The deduction tag is shown only for the demo account group.
-            binding.includeDeduct.tagView.visibility =
+            binding.includeDemoFlag.root.visibility =
                 if (group ==AccountType.DEMO.group) VISIBLE else GONE
 
             ViewStyles.setBuySellBackground(
-                binding.sideView,
+                binding.dialogOrderSide,
                 isBuy,
                 2.dpToPx()
             )
-            binding.sideView.text = OrderDisplayHelper.getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
-            binding.leverageView.text = String.format("%sX", leverage)
-            binding.symbolView.text = symbol
+            binding.dialogOrderSide.text = OrderDisplayHelper.getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
+            binding.dialogOrderLevel.text = String.format("%sX", leverage)
+            binding.dialogSymbol.text = symbol
 
 
             if (openPrice != null) {
-                binding.typeView.text = getBottomPopupString(R.string.futures_limitOrder)
-                binding.priceView.text =
+                binding.dialogType.text = getBottomPopupString(R.string.futures_limitOrder)
+                binding.dialogOpenPrice.text =
                     PriceFormatter.formatPrice(openPrice, symbol)
             } else {
-                binding.typeView.text = getBottomPopupString(R.string.futures_marketOrder)
-                binding.priceView.text = getBottomPopupString(R.string.futures_baseMarketPrice)
+                binding.dialogType.text = getBottomPopupString(R.string.futures_marketOrder)
+                binding.dialogOpenPrice.text = getBottomPopupString(R.string.futures_baseMarketPrice)
             }
 
             // Commas are removed before formatting so an already formatted price string parses
             // again. Trailing zeros are kept so the shown precision stays fixed.
-            val formattedNowPrice = formatAmount(nowPrice = nowPrice.removeCommas(), removeTrailingZeros = false)
-            binding.nowPriceView.text = formattedNowPrice
+            val formattedNowPrice = formatAmount(nowPrice.removeCommas(), isHideZero = false)
+            binding.dialogNowPrice.text = formattedNowPrice
 
-            val formattedSignPrice = formatAmount(nowPrice = signPrice.removeCommas(), removeTrailingZeros = false)
-            binding.signPriceView.text = formattedSignPrice
+            val formattedSignPrice = formatAmount(signPrice.removeCommas(), isHideZero = false)
+            binding.dialogSignPrice.text = formattedSignPrice
 
-            binding.numView.text = String.format(
+            binding.dialogNum.text = String.format(
                 PriceFormatter.formatQuantity(quantity = num, symbol = symbol, addSeparator = false) + " " + base
             )
 
-            binding.priceTitleView.text = if (isReductionOnly) {
+            binding.tvOrderPriceTitle.text = if (isReductionOnly) {
                 getBottomPopupString(R.string.futures_dialog_orderConfirmation_closePrice)
             } else {
                 getBottomPopupString(R.string.futures_dialog_orderConfirmation_entryPrice)
@@ -296,13 +296,13 @@ class FuturesNormalOrderConfirmDialog(
 
             // A missing cost hides the whole row rather than showing an empty value.
             if (cost.isNullOrEmpty()) {
-                binding.openPriceView.visibility = View.GONE
-                binding.openPriceRow.visibility = View.GONE
+                binding.dialogMargin.visibility = View.GONE
+                binding.tvMarginLabel.visibility = View.GONE
             } else {
                 // Cost is rounded up at 4 places, so the shown cost is never below the exact
                 // value.
                 val formattedCost = PriceFormatter.formatDecimal(cost, 4, removeTrailingZeros = false, roundingMode = java.math.RoundingMode.UP)
-                binding.openPriceView.text = String.format(
+                binding.dialogMargin.text = String.format(
                     formattedCost + " " + quote
                 )
             }
@@ -320,8 +320,8 @@ class FuturesNormalOrderConfirmDialog(
             }else {
                 ResourceUtils.hide(binding.feeRow)
                 ResourceUtils.hide(binding.feeDivider)
-                ResourceUtils.hide(binding.feeAmountView)
-                ResourceUtils.hide(binding.estimateFeeView)
+                ResourceUtils.hide(binding.tvEstimateFee)
+                ResourceUtils.hide(binding.tvFeeTitle)
             }
         }
 
@@ -334,7 +334,7 @@ class FuturesNormalOrderConfirmDialog(
      * the net fee is 0.07. This runs once from bindData and again after the coupon request
      * returns, so every view it writes is overwritten on each call.
      */
-    private fun setFee(binding: DialogContractNormalOrderConfirmBinding) {
+    private fun setFee(binding: OrderDialogBaseBinding) {
         // A limit order is priced at its own open price. A market order falls back to the current
         // price passed in.
         val basePrice = openPrice ?: nowPrice
@@ -354,7 +354,7 @@ class FuturesNormalOrderConfirmDialog(
 
         val feeText = "${formatAmount(fee, 8, roundingMode = RoundingMode.UP)} $quote".unicodeWrap()
 
-        binding.feeAmountView.text = feeText
+        binding.tvEstimateFee.text = feeText
 
         // Holds the gross fee until a coupon deduction replaces it with the net amount below.
         feeAmount = fee
@@ -386,21 +386,21 @@ class FuturesNormalOrderConfirmDialog(
                 val deductAmount = "${formatAmount(deduct, 8, roundingMode = RoundingMode.UP)} $quote".unicodeWrap()
                 val realAmountText = "${formatAmount(realAmount, 8, roundingMode = RoundingMode.UP)} $quote".unicodeWrap()
                 feeAmount = realAmount
-                binding.deductRow.visibility =
+                binding.linDeductFee.visibility =
                     if (DecimalUtils2.compare(deduct, "0") > 0) {
                         VISIBLE
                     } else {
                         GONE
                     }
 
-                binding.deductView.text = getBottomPopupStringWithParams(R.string.futures_experience_orderConfirm_deduct, deductAmount)
+                binding.tvDeductFee.text = getBottomPopupStringWithParams(R.string.futures_experience_orderConfirm_deduct, deductAmount)
 
                 // With nothing deducted, only the plain fee is shown. Otherwise the net fee comes
                 // first and the gross fee follows, greyed and struck through.
                 if (DecimalUtils2.compare(deduct, "0") <= 0) {
-                    binding.feeAmountView.text = feeText
+                    binding.tvEstimateFee.text = feeText
                 } else {
-                    SpanUtils.with(binding.feeAmountView)
+                    SpanUtils.with(binding.tvEstimateFee)
                         .append(realAmountText)
                         .setForegroundColor(getBottomPopupColor(io.velretro.android.R.color.text_color_text_1))
                         .appendSpace(4.dpToPxInt())
@@ -414,32 +414,32 @@ class FuturesNormalOrderConfirmDialog(
         }
     }
 
-    private fun setKeepMarginRatio(binding: DialogContractNormalOrderConfirmBinding) {
+    private fun setKeepMarginRatio(binding: OrderDialogBaseBinding) {
 
 
         if (keepMarginRatio.isNullOrEmpty()) {
-            binding.keepMarginRow.visibility = View.GONE
-            binding.keepMarginRatioView.visibility = View.GONE
+            binding.tvMarginRatioLabel.visibility = View.GONE
+            binding.dialogMarginRatio.visibility = View.GONE
         } else {
             // The value is passed through String.format, so "%%" ends up as a single "%". For
             // example, ratio 1.234 becomes "1.24%" after rounding up.
             val formattedRatio = PriceFormatter.formatDecimal(keepMarginRatio, 2, removeTrailingZeros = false, roundingMode = java.math.RoundingMode.UP)
-            binding.keepMarginRatioView.text = String.format(
+            binding.dialogMarginRatio.text = String.format(
                 formattedRatio + "%%"
             )
         }
     }
 
-    private fun setLiqPrice(binding: DialogContractNormalOrderConfirmBinding) {
+    private fun setLiqPrice(binding: OrderDialogBaseBinding) {
         if (liqPrice.isNullOrEmpty()) {
-            binding.liqPriceRow.visibility = View.GONE
-            binding.liqPriceView.visibility = View.GONE
+            binding.tvLiqPriceLabel.visibility = View.GONE
+            binding.dialogLiqPrice.visibility = View.GONE
         } else {
 
             // Any liquidation price of zero or below is shown as "never liquidate" instead of a
             // number.
             if (DecimalUtils2.compare(liqPrice, "0") < 1) {
-                binding.liqPriceView.text = getBottomPopupString(io.velretro.android.R.string.futures_neverLiquidate)
+                binding.dialogLiqPrice.text = getBottomPopupString(io.velretro.android.R.string.futures_neverLiquidate)
             } else {
                 // Longs round up and shorts round down, so the shown price moves toward the
                 // current price and does not make liquidation look further away.
@@ -449,7 +449,7 @@ class FuturesNormalOrderConfirmDialog(
                     RoundingMode.DOWN
                 }
 
-                binding.liqPriceView.text = PriceFormatter.formatPrice(liqPrice, symbol, settlementMode = rm)
+                binding.dialogLiqPrice.text = PriceFormatter.formatPrice(liqPrice, symbol, settlementMode = rm)
             }
 
         }
@@ -462,7 +462,7 @@ class FuturesNormalOrderConfirmDialog(
     override fun onCreate() {
         super.onCreate()
         ViewStyles.setEdgeToEdge(dialog)
-        binding = DataBindingUtil.bind<DialogContractNormalOrderConfirmBinding>(popupImplView)
+        binding = DataBindingUtil.bind<OrderDialogBaseBinding>(popupImplView)
         bindData()
         bindActions()
         // Coupons are fetched under the same bonus and copy trading rule that setFee checks.
@@ -474,7 +474,7 @@ class FuturesNormalOrderConfirmDialog(
         BarStateBus.register(this)
     }
 
-    @Iill1l1IllIi1lillII1Ii1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun mainThreadEvent(event: EventMessage) {
 
     }

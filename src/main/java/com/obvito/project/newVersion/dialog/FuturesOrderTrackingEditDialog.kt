@@ -21,7 +21,7 @@ import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLRadioButton
 import com.noober.background.view.BLRadioGroup
 import com.zyyoona7.popup.EasyPopup
-import databinding.DialogFuturesOrderTrackingEditBinding
+import app.databinding.FuturesPositionBindingBase
 import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.dpToPx
@@ -42,7 +42,7 @@ import com.bit.app.order.R as OrderR
 class FuturesOrderTrackingEditDialog(context: Context, private val orderData: OrderTrackingResult.Record,
     private val confirm: (Boolean, String, Int, String) -> Unit): BottomPopupView(context) {
 
-    private var binding: DialogFuturesOrderTrackingEditBinding? = null
+    private var binding: FuturesPositionBindingBase? = null
 
     /**
      * 标记价格
@@ -89,11 +89,11 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
 
     private fun validateAndSubmit(block: (Boolean, String, Int, String) -> Unit) {
         binding?.let { binding ->
-            val callbackRate = binding.inputCallbackRate.num
+            val callbackRate = binding.vBack.num
             // Recomputed on every submit from the field's contents, so any value passed to
             // setMarketOrder earlier is overwritten here.
-            isMarketPrice = !binding.inputTriggerPrice.hasInput()
-            val triggerPrice = binding.inputTriggerPrice.input
+            isMarketPrice = !binding.vActivePrice.hasInput()
+            val triggerPrice = binding.vActivePrice.input
             // A typed trigger price must be above zero; an empty field is not checked here and is
             // submitted as a market-price activation with isMarketPrice set to true.
             if (!isMarketPrice && (triggerPrice.removeCommas().compare("0") <= 0)) {
@@ -128,7 +128,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
         if (event.symbol == symbol) {
             markPrice = event.markPrice
             markPrice.let {
-                binding?.tvMarkPrice?.text = it.formatQuantityText(symbol)
+                binding?.dialogSignPrice?.text = it.formatQuantityText(symbol)
             }
         }
     }
@@ -138,7 +138,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
             // A pair update without a close price keeps the previous latest price.
             event.close?.let {
                 closePrice = it
-                binding?.tvLatestPrice?.text = it.formatQuantityText(symbol)
+                binding?.dialogLatestPrice?.text = it.formatQuantityText(symbol)
             }
         }
     }
@@ -151,26 +151,26 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
     private fun setupListeners() {
         binding?.let { binding ->
             // 切换TPSL类型
-            binding.llActiveType.setOnClickListener(::onTpslTypeClick)
+            binding.btnPriceChange.setOnClickListener(::onTpslTypeClick)
 
             // 百分比输入框失去焦点时，将回调百分比限制在最小值与最大值之间
-            binding.inputCallbackRate.setOnFocusChangeListener {
+            binding.vBack.setOnFocusChangeListener {
                 // Clamping only runs when focus leaves a non-empty field, so a rate entered
                 // without leaving the field is submitted unclamped; the submit check only rejects
                 // zero or negative values.
-                if (!it && binding.inputCallbackRate.hasInput()) {
-                    if (binding.inputCallbackRate.num > maxRate) {
-                        binding.inputCallbackRate.setNum(maxRate.toPlainString())
-                    } else if (binding.inputCallbackRate.num < minRate) {
-                        binding.inputCallbackRate.setNum(minRate.toPlainString())
+                if (!it && binding.vBack.hasInput()) {
+                    if (binding.vBack.num > maxRate) {
+                        binding.vBack.setNum(maxRate.toPlainString())
+                    } else if (binding.vBack.num < minRate) {
+                        binding.vBack.setNum(minRate.toPlainString())
                     }
                 }
             }
 
             // 确定按钮
-            binding.tvConfirm.setOnClickListener(::onConfirmClick)
+            binding.dialogConfirm.setOnClickListener(::onConfirmClick)
             // 撤销按钮
-            binding.tvCancel.setOnClickListener {
+            binding.dialogCancel.setOnClickListener {
                 onCancelClick(it)
             }
         }
@@ -194,47 +194,47 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
 
     private fun bindOrderData() {
         binding?.let {
-            it.orderData = orderData
+            it.setRecord(orderData)
             val quote = FuturesConfigManager.getSharedInstance().getQuote(symbol)
-            it.quote = quote
+            it.setPrice(quote)
             // 体验金标签
             if (orderData.group == AccountType.DEMO.group) {
-                it.includeDemo.tvDemo.setVisibility(View.VISIBLE)
+                it.includeDemoFlag.textView.setVisibility(View.VISIBLE)
             } else {
-                it.includeDemo.tvDemo.setVisibility(View.GONE)
+                it.includeDemoFlag.textView.setVisibility(View.GONE)
             }
             // 买涨(卖跌)
             val sideBackground = DrawableCreator.Builder().setSolidColor(PriceColorUtils.getChangeColor(orderData.side == 2 || orderData.side == 2, context)).setCornersRadius(2.dpToPx()).build()
-            it.tvSide.text = OrderDisplayHelper.getSideLabel(orderData.positionMode, orderData.side, orderData.reductionOnly)
-            setViewBackgroundDrawable(it.tvSide, sideBackground)
+            it.dialogSide.text = OrderDisplayHelper.getSideLabel(orderData.positionMode, orderData.side, orderData.reductionOnly)
+            it.dialogSide.setViewBackgroundDrawable(sideBackground)
             // 交易对
-            it.tvSymbol.text = symbol
+            it.dialogSymbol.text = symbol
             // 杠杆倍数
-            it.tvLeverage.text = String.format("${orderData.leverage}X")
+            it.dialogMultiple.text = String.format("${orderData.leverage}X")
             // 全仓(逐仓)
-            it.tvMarginMode.text = if (orderData.positionType == 2) getBottomPopupString(OrderR.string.futures_positions_cross) else getBottomPopupString(OrderR.string.futures_positions_isolated)
+            it.tvClass.text = if (orderData.positionType == 2) getBottomPopupString(OrderR.string.futures_positions_cross) else getBottomPopupString(OrderR.string.futures_positions_isolated)
             // 最新价
-            it.tvLatestPrice.text = closePrice.formatQuantityText(symbol)
+            it.dialogLatestPrice.text = closePrice.formatQuantityText(symbol)
             // 标记价
-            it.tvMarkPrice.text = markPrice.formatQuantityText(symbol)
+            it.dialogSignPrice.text = markPrice.formatQuantityText(symbol)
 
             // 触发价格
             orderData.activePrice?.let { activePrice ->
                 if (activePrice.isNotBlank()) {
-                    it.inputTriggerPrice.setNum(activePrice.formatQuantityText(symbol))
+                    it.vActivePrice.setNum(activePrice.formatQuantityText(symbol))
                 }
             }
             // 激活类型
             if (orderData.activeType == 2) {
-                it.tvActiveType.text = getBottomPopupString(OrderR.string.futures_positions_dialog_TPSL_mark)
+                it.tvPriceLabel.text = getBottomPopupString(OrderR.string.futures_positions_dialog_TPSL_mark)
                 activeType = 2
             } else {
-                it.tvActiveType.text = getBottomPopupString(OrderR.string.futures_positions_dialog_TPSL_latest)
+                it.tvPriceLabel.text = getBottomPopupString(OrderR.string.futures_positions_dialog_TPSL_latest)
                 activeType = 1
             }
             // 回调百分比
             // 百分比需要 * 100转换为如若0.003到0.3%
-            it.inputCallbackRate.setNum(DecimalUtils2.multiply(orderData.callbackRate, "100", 2))
+            it.vBack.setNum(DecimalUtils2.multiply(orderData.callbackRate, "100", 2).toPlainString())
             // 设置输入框精度
             updateInputPrecision()
         }
@@ -242,7 +242,7 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
 
     private fun refreshTpslText() {
         binding?.let {
-            it.tvActiveType.text = if (activeType == 2) {
+            it.tvPriceLabel.text = if (activeType == 2) {
                 getBottomPopupString(OrderR.string.futures_positions_dialog_TPSL_mark)
             } else {
                 getBottomPopupString(OrderR.string.futures_positions_dialog_TPSL_latest)
@@ -253,16 +253,16 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
     private fun updateInputPrecision() {
         binding?.let {
             // 更新触发价格输入框精度
-            it.inputTriggerPrice.configure(
+            it.vActivePrice.configure(
                 // 根据小数点精度输入
-                decimal = quotePrecision,
-                range = "0.00000001"
+                precision = quotePrecision,
+                step = "0.00000001"
             )
             // 更新回调百分比输入框精度
-            it.inputCallbackRate.configure(
+            it.vBack.configure(
                 // 回调百分比是0.01，最小值小数点精度2
-                decimal = 2,
-                range = "0.01"
+                precision = 2,
+                step = "0.01"
             )
         }
     }
@@ -282,8 +282,8 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
             onTpslChecked(popup, group, checkedId)
         }
         // With no binding the popup is built but never shown.
-        binding?.llActiveType?.let { popupTargetView ->
-            popup.showAtAnchorView(popupTargetView, 2, if (isViewRtl(this)) 3 else 4, 0, 3.dpToPxInt())
+        binding?.btnPriceChange?.let { popupTargetView ->
+            popup.showAtAnchorView(popupTargetView, 2, if (this.isViewRtl()) 3 else 4, 0, 3.dpToPxInt())
         }
     }
 
@@ -300,13 +300,13 @@ class FuturesOrderTrackingEditDialog(context: Context, private val orderData: Or
 
     override fun addInnerContent() {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_futures_order_tracking_edit, bottomPopupContainer, false)
-        binding = DialogFuturesOrderTrackingEditBinding.bind(view)
+        binding = FuturesPositionBindingBase.bind(view)
         bottomPopupContainer.addView(view)
     }
 
     override fun onCreate() {
         super.onCreate()
-        setEdgeToEdge(this)
+        setEdgeToEdge(dialog)
         // Cached prices must be loaded before bindOrderData, which writes them into the price
         // labels; either stays "--" when no cached value exists.
         loadCachedPrices()

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.crypto.FuturesRequestBuilder
 import app.enums.AccountType
-import trade.OrderDirectionHelper
+import app.enums.OrderDisplayHelper
 
 /**
  * Confirmation sheet for a trigger order. The order itself is placed only through block, which
@@ -80,13 +80,13 @@ class FuturesPlanConfirmDialog(
         // The demo badge shows only when group equals the demo account group.
         b.layoutHeader.tvDemo.isVisible = group == AccountType.DEMO.group
         ViewStyles.setBuySellBackground(b.tvDirection, isBuy, 2.dpToPx())
-        b.tvDirection.text = OrderDirectionHelper
+        b.tvDirection.text = OrderDisplayHelper
             .getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
         b.tvLeverage.text = String.format("%sX", leverage)
         b.tvSymbol.text = symbol
         b.tvTriggerPrice.text = triggerPrice.formatAmount(
             quotePrecision,
-            omitTrailingZeros = false,
+            isHideZero = false,
         )
 
         // A null orderPrice means a market order, so a label is shown in place of a price.
@@ -145,7 +145,7 @@ class FuturesPlanConfirmDialog(
     private fun saveNeverDontShowDialogConfig() {
         // The job is stored so onDismiss can cancel it. Once cancelled, the success branch does
         // not run, so neither block nor the local setting change happens.
-        saveJob = CoroutineScope(Dispatchers.c()).launch {
+        saveJob = CoroutineScope(Dispatchers.Main).launch {
             runCatching {
                 val api = ServiceRegistry.getFuturesApi()
                 val body = FuturesRequestBuilder.getInstance().buildConfirmBody(stopConfirm = false)

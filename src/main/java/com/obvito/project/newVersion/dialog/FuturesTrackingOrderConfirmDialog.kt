@@ -61,12 +61,12 @@ class FuturesTrackingOrderConfirmDialog(
             // Any failure is swallowed: with no onFailure branch, the dialog stays open and the
             // order callback is never run.
             runCatching {
-                val setting = FuturesRequestBuilder.getInstance().buildAgreementBody(trailingStopOpenConfirm = false)
+                val setting = FuturesRequestBuilder.getInstance().buildConfirmBody(trackOrderConfirm = false)
                 ServiceRegistry.getApi().editFuturesSetting(setting)
             }.onSuccess {
                 // The local setting is updated only after the server accepted the change, so both
                 // agree that confirmation is off.
-                FuturesTradingRouter.getAccountForGroup(group).getFuturesSetting().setTrailingStopOpenConfirm(false)
+                FuturesTradingRouter.getAccountForGroup(group).futuresSettings.trailingStopOpenConfirm = false
                 // The order callback runs only after the preference is saved; an unchecked box
                 // skips the save and calls it directly.
                 block()
@@ -81,44 +81,44 @@ class FuturesTrackingOrderConfirmDialog(
         val binding = binding ?: return
         binding.quote = FuturesConfigManager.getSharedInstance().getQuote(symbol)
         // Shown only when the group matches the demo account group.
-        binding.m.b.isVisible = group == AccountType.DEMO.group
+        binding.includeDemoFlag.root.isVisible = group == AccountType.DEMO.group
 
-        setSimpleClick(binding.c) {
+        setSimpleClick(binding.dialogClose) {
             dismiss()
         }
 
-        ViewStyles.setBuySellBackground(binding.h, isBuy, 2.dpToPx())
-        binding.h.text = OrderDisplayHelper.getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
+        ViewStyles.setBuySellBackground(binding.dialogOrderSide, isBuy, 2.dpToPx())
+        binding.dialogOrderSide.text = OrderDisplayHelper.getDirectionLabel(isBuy, isSinglePosition, isReductionOnly)
 
-        binding.g.text = "${leverage}X"
+        binding.dialogOrderLevel.text = "${leverage}X"
 
-        binding.j.text = symbol
-        binding.k.text = getBottomPopupString(com.bit.app.order.R.string.futures_trackOrder)
+        binding.dialogSymbol.text = symbol
+        binding.dialogType.text = getBottomPopupString(com.bit.app.order.R.string.futures_trackOrder)
         // A market trigger shows a label instead of a price, so activePrice is not formatted in
         // that case.
-        binding.a.text = if (isMarket) {
+        binding.dialogActivePrice.text = if (isMarket) {
             getBottomPopupString(com.bit.app.order.R.string.futures_dialog_orderConfirmation_market)
         } else {
             activePrice.formatQuantityText(symbol)
         }
 
-        binding.i.text = "${amount} ${FuturesConfigManager.getSharedInstance().getBaseAssetOrBtc(symbol)}".format()
-        binding.b.text = "${callbackRate}%"
+        binding.dialogQuantity.text = "${amount} ${FuturesConfigManager.getSharedInstance().getBaseAssetOrBtc(symbol)}".format()
+        binding.dialogAmplitude.text = "${callbackRate}%"
 
-        setSimpleClick(binding.e) {
+        setSimpleClick(binding.dialogNeverShowControl) {
             // Plain toggle starting from false; only its state at confirm time decides whether the
             // preference is saved.
             selected = !selected
             if (selected) {
-                binding.e.text = binding.e.getViewString(com.bit.app.order.R.string.icon_choose)
-                binding.e.setTextColor(binding.e.getViewColor(R.color.primary_color_primary_brand))
+                binding.dialogNeverShowControl.text = binding.dialogNeverShowControl.getViewString(com.bit.app.order.R.string.icon_choose)
+                binding.dialogNeverShowControl.setTextColor(binding.dialogNeverShowControl.getViewColor(R.color.primary_color_primary_brand))
             } else {
-                binding.e.text = binding.e.getViewString(com.bit.app.order.R.string.icon_unchoose)
-                binding.e.setTextColor(binding.e.getViewColor(R.color.text_color_text_2))
+                binding.dialogNeverShowControl.text = binding.dialogNeverShowControl.getViewString(com.bit.app.order.R.string.icon_unchoose)
+                binding.dialogNeverShowControl.setTextColor(binding.dialogNeverShowControl.getViewColor(R.color.text_color_text_2))
             }
         }
 
-        binding.d.setOnClickListener {
+        binding.dialogConfirm.setOnClickListener {
             if (selected) {
                 saveNeverShowDialogConfig()
             } else {

@@ -23,7 +23,7 @@ import com.obvito.project.util.setViewBackgroundDrawable
 import com.obvito.project.util.setViewTextColor
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
-import adapter.TradePagerAdapter
+import adapter.TabPagerAdapter
 import app.databinding.DialogFuturesOrderLimitEditBinding
 import app.databinding.SwitchRecyclerBinding
 import app.enums.AccountType
@@ -56,9 +56,9 @@ class LimitOrderEditDialog(
         // For type 1 the price input takes part in the check as well as the amount; other types
         // check the amount only.
         if (orderData.type == 1) {
-            if (!OrderInputValidator.isAmountPairValid(amountInput, amount)) return false
+            if (!OrderInputValidator.validateOrder(amountInput, amount)) return false
         } else {
-            if (!OrderInputValidator.isAmountValid(amount)) return false
+            if (!OrderInputValidator.validateQuantity(amount)) return false
         }
         return true
     }
@@ -68,17 +68,17 @@ class LimitOrderEditDialog(
         if (orderData.reductionOnly) return true
         val fragment = tpslFragment ?: return true
         val tpslItem = (fragment.mViewBinding as SwitchRecyclerBinding).rightPanel
-        if (!fragment.isTpslInputValid(tpslItem, TriggerSide.TP)) return false
+        if (!with(fragment) { tpslItem.isTpslInputValid(TriggerSide.TP) }) return false
         val tpslItem1 = (fragment.mViewBinding as SwitchRecyclerBinding).leftPanel
-        if (!fragment.isTpslInputValid(tpslItem1, TriggerSide.SL)) return false
+        if (!with(fragment) { tpslItem1.isTpslInputValid(TriggerSide.SL) }) return false
         // An out-of-range TP or SL trigger price does not block outright: the tips prompt
         // resubmits through submitOrder, passing the user's "don't show again" choice as
         // showAgain.
-        if (!fragment.isSlPriceValid(TriggerSide.TP)) {
+        if (!fragment.isOrderPriceValid(TriggerSide.TP)) {
             fragment.showOrderPriceTips { checked -> submitOrder(views, checked) }
             return false
         }
-        if (!fragment.isSlPriceValid(TriggerSide.SL)) {
+        if (!fragment.isOrderPriceValid(TriggerSide.SL)) {
             fragment.showOrderPriceTips { checked -> submitOrder(views, checked) }
             return false
         }
@@ -175,7 +175,7 @@ class LimitOrderEditDialog(
         val fragment = LimitMarketOrderTPSLFragment.newInstance(orderData)
         tpslFragment = fragment
         binding?.tpslPager?.apply {
-            adapter = TradePagerAdapter(fragmentManager, lifecycle).apply {
+            adapter = TabPagerAdapter(fragmentManager, lifecycle).apply {
                 setFragments(listOf(fragment))
             }
         }
@@ -185,8 +185,8 @@ class LimitOrderEditDialog(
         val views = binding ?: return
         // Edits to price and amount are forwarded so the TP/SL fragment can recompute against the
         // values being entered.
-        views.priceInput.createTextWatcher { s, _, _, _ -> tpslFragment?.updatePrice(s.toString()) }
-        views.amountInput.createTextWatcher { s, _, _, _ -> tpslFragment?.updateAmount(s.toString()) }
+        views.priceInput.createTextWatcher { s, _, _, _ -> tpslFragment?.updateOrderPrice(s.toString()) }
+        views.amountInput.createTextWatcher { s, _, _, _ -> tpslFragment?.updateOrderAmount(s.toString()) }
         views.confirmButton.setOnClickListener {
             // Order of checks matters: amounts first, then liquidation price (which may open its
             // own confirm path), then TP/SL. Each failing step returns without submitting.
@@ -211,7 +211,7 @@ class LimitOrderEditDialog(
         // first socket update arrives; missing values become empty strings.
         lastClose = FuturesTradingRouter.getClosePrice(symbol) ?: ""
         markPrice = FuturesTradingRouter.getMarkPrice(symbol) ?: ""
-        views.header.demoTag.tagView.isVisible = orderData.group == AccountType.DEMO.group
+        views.bottomPanel.includeDemoFlag.root.isVisible = orderData.group == AccountType.DEMO.group
         val directionBg = DrawableCreator.Builder().setSolidColor(
             PriceColorUtils.getChangeColor(
                 orderData.side == 2 || orderData.side == 2,
@@ -220,11 +220,11 @@ class LimitOrderEditDialog(
         )
             .setCornersRadius(2.dpToPx())
             .build()
-        views.header.sideText.text =  OrderDisplayHelper.getSideLabel(orderData.positionMode, orderData.side, orderData.reductionOnly)
-        views.header.sideText.setViewBackgroundDrawable(directionBg)
-        views.header.symbolText.text = symbol
-        views.header.leverageText.text = String.format("${orderData.leverage}X")
-        views.header.marginModeText.text =
+        views.bottomPanel.tvSide.text =  OrderDisplayHelper.getSideLabel(orderData.positionMode, orderData.side, orderData.reductionOnly)
+        views.bottomPanel.tvSide.setViewBackgroundDrawable(directionBg)
+        views.bottomPanel.tvSymbol.text = symbol
+        views.bottomPanel.tvMultiple.text = String.format("${orderData.leverage}X")
+        views.bottomPanel.tvMarginMode.text =
             if (orderData.positionType == 2) getBottomPopupString(R.string.futures_positions_cross) else getBottomPopupString(
                 R.string.futures_positions_isolated
             )
@@ -236,8 +236,8 @@ class LimitOrderEditDialog(
         views.amountInput.setNum(PriceFormatter.formatQuantity(orderData.amount, symbol, false, true))
         views.priceInput.configure(FuturesConfigManager.getSharedInstance().getQuotePrecision(symbol))
         views.priceInput.setNum(PriceFormatter.formatPrice(orderData.price, symbol, false, true))
-        views.priceInput.rightText = orderData.quote ?: ""
-        views.amountInput.rightText = orderData.base ?: ""
+        views.priceInput.setRightText(orderData.quote ?: "")
+        views.amountInput.setRightText(orderData.base ?: "")
 
         // Reduce-only orders hide the whole TP/SL section, matching setupTpslFragment, which
         // creates no fragment for them.

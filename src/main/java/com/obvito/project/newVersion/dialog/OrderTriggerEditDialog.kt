@@ -14,7 +14,7 @@ import app.enums.TriggerSide
 import app.format.dpToPx
 import app.format.PriceFormatter
 import app.futures.account.FuturesTradingRouter
-import adapter.TradePagerAdapter
+import adapter.TabPagerAdapter
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.futures.order.OrderPlanningResult
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
@@ -73,9 +73,9 @@ class OrderTriggerEditDialog(
      */
     override fun onDismiss() {
         tpslFragment?.let {
-            val transaction = fragmentManager.q()
-            transaction.r(it)
-            transaction.j()
+            val transaction = fragmentManager.beginTransaction()
+            transaction.remove(it)
+            transaction.commit()
         }
         super.onDismiss()
     }
@@ -135,15 +135,15 @@ class OrderTriggerEditDialog(
     private fun checkTpsl(binding: FuturesTriggerEditBinding): Boolean {
         if (orderData.reductionOnly) return true
         val fragment = tpslFragment ?: return true
-        val rightPanel = fragment.getMViewBinding<SwitchRecyclerBinding>().rightPanel
-        if (!fragment.isTpslInputValid(rightPanel, TriggerSide.TP)) return false
-        val leftPanel = fragment.getMViewBinding<SwitchRecyclerBinding>().leftPanel
-        if (!fragment.isTpslInputValid(leftPanel, TriggerSide.SL)) return false
-        if (!fragment.isSlPriceValid(TriggerSide.TP)) {
+        val rightPanel = (fragment.mViewBinding as SwitchRecyclerBinding).rightPanel
+        if (!with(fragment) { rightPanel.isTpslInputValid(TriggerSide.TP) }) return false
+        val leftPanel = (fragment.mViewBinding as SwitchRecyclerBinding).leftPanel
+        if (!with(fragment) { leftPanel.isTpslInputValid(TriggerSide.SL) }) return false
+        if (!fragment.isOrderPriceValid(TriggerSide.TP)) {
             fragment.showOrderPriceTips { submitResult(binding, it) }
             return false
         }
-        if (!fragment.isSlPriceValid(TriggerSide.SL)) {
+        if (!fragment.isOrderPriceValid(TriggerSide.SL)) {
             fragment.showOrderPriceTips { submitResult(binding, it) }
             return false
         }
@@ -163,7 +163,7 @@ class OrderTriggerEditDialog(
         // edit passes.
         val position = positions.firstOrNull { it.side == orderData.side } ?: return true
         val liquidationPrice = position.positionLiqPrice
-        val price = mDataBinding?.numInputPrice?.getNumS()
+        val price = mDataBinding?.numInputPrice?.numS
 
         // A side 2 order priced above the liquidation price, or a side 1 order priced below it,
         // passes without a prompt. Any other case, including an equal price, asks for
@@ -171,11 +171,11 @@ class OrderTriggerEditDialog(
         if (orderData.side == 2 && DecimalUtils2.compare(price, liquidationPrice) > 0) return true
         if (orderData.side == 1 && DecimalUtils2.compare(price, liquidationPrice) < 0) return true
 
-        CommonNoticeDialog.launcher.showNotice(
+        CommonNoticeDialog.showNotice(
             context = context,
-            title = getBottomPopupString(OrderR.string.futures_createOrder_isolated_liqprice_title),
-            confirmText = getBottomPopupString(OrderR.string.common_confirm),
-            cancelText = getBottomPopupString(OrderR.string.common_cancel),
+            noticeTitle = getBottomPopupString(OrderR.string.futures_createOrder_isolated_liqprice_title),
+            confirmBtnText = getBottomPopupString(OrderR.string.common_confirm),
+            cancelBtnText = getBottomPopupString(OrderR.string.common_cancel),
         ) {
             val binding = mDataBinding ?: return@showNotice
             if (checkTpsl(binding)) {
@@ -188,8 +188,8 @@ class OrderTriggerEditDialog(
     }
 
     private fun submitResult(binding: FuturesTriggerEditBinding, dontShowAgain: Boolean) {
-        val priceText = binding.numInputPrice.getNumS()
-        val amountText = binding.numInputAmount.getNumS()
+        val priceText = binding.numInputPrice.numS
+        val amountText = binding.numInputAmount.numS
         // Order type 2 means the trigger switch is on. This matches the value sent to the TP/SL
         // fragment and the initial state set from orderData.type.
         val orderType = if (binding.cbTriggerEnable.isChecked) 2 else 1
@@ -228,8 +228,8 @@ class OrderTriggerEditDialog(
         if (orderData.reductionOnly) return
         tpslFragment = TriggerOrderTPSLFragment.newInstance(orderData)
         mDataBinding?.let { binding ->
-            val pagerAdapter = TradePagerAdapter(fragmentManager, lifecycle)
-            pagerAdapter.setFragments(listOf(tpslFragment))
+            val pagerAdapter = TabPagerAdapter(fragmentManager, lifecycle)
+            pagerAdapter.setFragments(listOfNotNull(tpslFragment))
             binding.pager.adapter = pagerAdapter
         }
     }
@@ -242,8 +242,8 @@ class OrderTriggerEditDialog(
         val binding = mDataBinding ?: return
         // Seeds the tick colour comparison and the initial price text.
         lastClosePrice = FuturesTradingRouter.getClosePrice(getSymbol()) ?: ""
-        binding.tabs.contentLayout.visibility =
-            if (orderData.getGroup() == AccountType.DEMO.getGroup()) View.VISIBLE else View.GONE
+        binding.tabs.root.visibility =
+            if (orderData.getGroup() == AccountType.DEMO.group) View.VISIBLE else View.GONE
 
         val labelBg = DrawableCreator.Builder()
             .setSolidColor(
@@ -266,7 +266,7 @@ class OrderTriggerEditDialog(
         }
         binding.tvError.text = PriceFormatter.formatPrice(lastClosePrice, getSymbol())
 
-        binding.numInputPrice.setPrecision(FuturesConfigManager.getSharedInstance().getQuotePrecision(getSymbol()))
+        binding.numInputPrice.configure(FuturesConfigManager.getSharedInstance().getQuotePrecision(getSymbol()))
 
         // A type 2 order opens with the trigger switch on and the price input hidden. Other types
         // prefill the order price.
@@ -279,7 +279,7 @@ class OrderTriggerEditDialog(
         }
 
         binding.tvLabel.text = PriceFormatter.formatAmount(orderData.amount, getSymbol(), true)
-        binding.numInputAmount.setPrecision(
+        binding.numInputAmount.configure(
             FuturesConfigManager.getSharedInstance().getQuotePrecision(getSymbol())
         )
         // The amount input holds the stop price and forwards edits as the stop price.

@@ -23,13 +23,13 @@ class PositionGainDialog(
 
     private var binding: ClosePositionDialogBaseBinding? = null
 
-    private fun signPrefix(numberStr: String): String {
+    private fun signPrefix(numberStr: String?): String {
         // Only a strictly positive value gets a "+" prefix; zero and negatives get none, since a
         // negative value is expected to carry its own minus from formatting.
         return if (DecimalUtils2.compareDecimal(numberStr, "0") > 0) "+" else ""
     }
 
-    private fun profitColor(numberStr: String): Int {
+    private fun profitColor(numberStr: String?): Int {
         // Branches on the compareDecimal result being exactly 1 or -1; any other result, including
         // equality with zero, falls to the neutral secondary text color.
         return when (DecimalUtils2.compareDecimal(numberStr, "0")) {
@@ -42,7 +42,7 @@ class PositionGainDialog(
     private fun updateFundingText(binding: ClosePositionDialogBaseBinding, quote: String) {
         val sign = signPrefix(item.fundingAmount)
         binding.tvFundingAmount.setTextColor(profitColor(item.fundingAmount))
-        val formattedAmount = MarketTextUtils.formatAmount(item.fundingAmount, 8, grouping = true, noScale = true).unicodeWrap()
+        val formattedAmount = MarketTextUtils.formatAmount(item.fundingAmount, 8, isHideZero = true, amountFormat = true).unicodeWrap()
         // In right-to-left layouts the sign is appended after the wrapped number, so it renders on
         // the visual left when the line is laid out right to left.
         val text = if (LayoutDirectionUtils.isCurrentRtl()) {
@@ -58,7 +58,7 @@ class PositionGainDialog(
         binding.tvPositionProfit.setTextColor(profitColor(item.positionProfit))
         // The amount is wrapped with unicodeWrapText before the sign and quote are joined, so
         // digits and separators keep their order inside mixed-direction text.
-        val formattedAmount = MarketTextUtils.formatAmount(item.positionProfit, 8, grouping = true, noScale = true).unicodeWrap()
+        val formattedAmount = MarketTextUtils.formatAmount(item.positionProfit, 8, isHideZero = true, amountFormat = true).unicodeWrap()
         val text = if (LayoutDirectionUtils.isCurrentRtl()) {
             String.format("$formattedAmount${sign}" + " $quote")
         } else {
@@ -81,7 +81,7 @@ class PositionGainDialog(
     private fun updateLiqAmountText(binding: ClosePositionDialogBaseBinding, quote: String) {
         val sign = signPrefix(item.liqAmount)
         binding.tvLiqAmount.setTextColor(profitColor(item.liqAmount))
-        val formattedAmount = MarketTextUtils.formatAmount(item.liqAmount, 8, grouping = true, noScale = true).unicodeWrap()
+        val formattedAmount = MarketTextUtils.formatAmount(item.liqAmount, 8, isHideZero = true, amountFormat = true).unicodeWrap()
         val text = if (LayoutDirectionUtils.isCurrentRtl()) {
             String.format("$formattedAmount${sign}" + " $quote")
         } else {
@@ -100,7 +100,7 @@ class PositionGainDialog(
         val value = item.calculatePositionRevenueAmount()
         val sign = signPrefix(value)
         binding.tvPositionRevenue.setTextColor(profitColor(value))
-        val formattedAmount = MarketTextUtils.formatAmount(value, 8, grouping = true, noScale = true).unicodeWrap()
+        val formattedAmount = MarketTextUtils.formatAmount(value, 8, isHideZero = true, amountFormat = true).unicodeWrap()
         val text = if (LayoutDirectionUtils.isCurrentRtl()) {
             String.format("$formattedAmount${sign}" + " $quote")
         } else {
@@ -113,7 +113,7 @@ class PositionGainDialog(
         // The fee is always colored as a loss and always given a "-" prefix, whatever sign
         // positionFee holds; a negative stored fee would therefore show two minus signs.
         binding.tvPositionFee.setTextColor(PriceColorUtils.getChangeColor(false))
-        val formattedAmount = MarketTextUtils.formatAmount(item.positionFee, 8, grouping = true, noScale = true).unicodeWrap()
+        val formattedAmount = MarketTextUtils.formatAmount(item.positionFee, 8, isHideZero = true, amountFormat = true).unicodeWrap()
         val text = if (LayoutDirectionUtils.isCurrentRtl()) {
             // The right-to-left form puts the minus after the amount and before the space,
             // matching the position of the sign in the other right-to-left rows.

@@ -8,7 +8,7 @@ import app.enums.AccountType
 import app.enums.OrderDisplayHelper
 import app.format.dpToPx
 import app.format.setSimpleClick
-import app.format.DateFormatUtil.PriceFormatter
+import app.format.PriceFormatter
 import com.obvito.project.newVersion.data.FuturesMarkPriceSocketModel
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
@@ -133,7 +133,7 @@ class PositionReverseDialog(
             val liqPriceReal = if (DecimalUtils2.compareDecimal(liqPrice, "0") < 1) {
                 getBottomPopupString(com.bit.app.order.R.string.futures_positions_neverLiquidate)
             } else {
-                PriceFormatter.formatPrice(liqPrice, symbol, roundingModePrice = roundingMode)
+                PriceFormatter.formatPrice(liqPrice, symbol, settlementMode = roundingMode)
             }
             tvLiqPrice.text = liqPriceReal
         }

@@ -92,7 +92,7 @@ class TPSLEditDialog(
                 ) else PriceFormatter.priceFormat(position.positionLiqPrice, symbol)
             openPriceText.text = PriceFormatter.priceFormat(position.openPrice, symbol)
             // The demo label is shown only when the record's group equals the demo account group.
-            positionInfo.demoRow.demoLabel.visibility =
+            positionInfo.includeDemoFlag.root.visibility =
                 if (record.getGroup() == AccountType.DEMO.group) View.VISIBLE else View.GONE
             // Both operands test side == 2, so the colour depends only on whether side is 2.
             val itemColor = PriceColorUtils.getChangeColor(
@@ -103,15 +103,15 @@ class TPSLEditDialog(
                 .setSolidColor(itemColor)
                 .setCornersRadius(2.dpToPx())
                 .build()
-            positionInfo.sideLabel.text = OrderDisplayHelper.getPositionLabel(
+            positionInfo.tvSide.text = OrderDisplayHelper.getPositionLabel(
                 position.positionMode,
                 position.side
             )
-            positionInfo.sideLabel.setViewBackgroundDrawable(bgDrawable)
-            positionInfo.symbolLabel.text = symbol
-            positionInfo.leverageLabel.text = String.format("${record.leverage}X")
+            positionInfo.tvSide.setViewBackgroundDrawable(bgDrawable)
+            positionInfo.tvSymbol.text = symbol
+            positionInfo.tvMultiple.text = String.format("${record.leverage}X")
             // positionType 2 shows the cross margin label; every other value shows isolated.
-            positionInfo.marginTypeLabel.text = if (record.positionType == 2) {
+            positionInfo.tvMarginMode.text = if (record.positionType == 2) {
                 getBottomPopupString(com.bit.app.order.R.string.futures_positions_cross)
             } else {
                 getBottomPopupString(com.bit.app.order.R.string.futures_positions_isolated)

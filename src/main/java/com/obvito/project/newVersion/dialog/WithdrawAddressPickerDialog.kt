@@ -49,7 +49,7 @@ class WithdrawAddressPickerDialog(
 
     private fun setupViews() {
         binding.addressList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.addressList.emptyView = binding.emptyView.root
+        binding.addressList.setEmptyView(binding.emptyView.root)
 
         selectWithdrawUrl?.let {
             // Only the entry whose id matches the preselected address ends up selected and every

@@ -6,4 +6,4 @@ import app.net.callback.DialogCallback
 /**
  * Context-bound DialogCallback reporting only a Boolean.
  */
-class BooleanResultCallback(context: Context, onResult: (Boolean) -> Unit) : DialogCallback<String>(context, onResult)
+class BooleanResultCallback(context: Context, onResult: (Boolean) -> Unit) : DialogCallback<String>(context, { ok: Boolean? -> onResult(ok == true) })

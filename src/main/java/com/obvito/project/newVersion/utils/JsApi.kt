@@ -28,7 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import event.BarStateBus
 import event.EventMessage
 import app.navigation.RouteNavigator as TradeNav
-import router.TradeRouter
+import app.trade.KlineSettings
 import app.user.AppStatusHolder
 import app.user.UserSession
 import wendu.dsbridge.CompletionHandler
@@ -116,7 +116,7 @@ open class JsApi(
                     TradeNav.openMainActivity(true)
                     BarStateBus.post(EventMessage(29))
                     if (!vipWebBean.symbol.isNullOrEmpty()) {
-                        TradeRouter.open(
+                        KlineSettings.selectSymbol(
                             vipWebBean.symbol.coinSymbolFormat()
                         )
                     }

@@ -32,9 +32,9 @@ import app.user.UserSession
  */
 fun handleLoginSuccess(context: Context, isRegister: Boolean, back: (() -> Unit)?) {
     val depositNavigator = DepositNavigator
-    // The block runs only through requestVerify's callback. The biometric prompt and conversion
+    // The block runs only through fetchUserInfo's callback. The biometric prompt and conversion
     // report happen there, not inline.
-    depositNavigator.requestVerify(context) {
+    depositNavigator.fetchUserInfo(context) {
         back?.invoke()
         // Biometric setup opens only when the device reports it can authenticate.
         if (BiometricPromptManager.getAuthenticatorStatus(context) == BiometricManager.BIOMETRIC_SUCCESS) {
@@ -47,10 +47,10 @@ fun handleLoginSuccess(context: Context, isRegister: Boolean, back: (() -> Unit)
             KlineSettings.reportUserLoginConversion()
         }
     }
-    // startCheck is followed immediately by finishCheck. Keep this order unless DepositNavigator's
-    // contract changes.
-    depositNavigator.startCheck()
-    depositNavigator.finishCheck()
+    // The sub-account refresh is followed immediately by the push token refresh; neither waits
+    // for the user info.
+    depositNavigator.fetchSubAccounts()
+    depositNavigator.checkAuthStatus()
     RefreshSignal.fire()
 }
 

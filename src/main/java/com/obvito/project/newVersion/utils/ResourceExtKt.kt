@@ -40,6 +40,9 @@ fun getAppString(@StringRes strId: Int) = ChainUpApp.getInstance().getString(str
 fun getContextString(@StringRes strId: Int, context: Context) = context.getString(strId)
 fun getAppStringWithParams(@StringRes strId: Int, params: String) = ChainUpApp.getInstance().getString(strId, params)
 fun Activity.getActivityString(@StringRes strId: Int) = this.getString(strId)
+/** The string [strId] read from [context]; the form callers write as getActivityString(activity, id). */
+@JvmName("getActivityStringOf")
+fun getActivityString(context: Context, @StringRes strId: Int): String = context.getString(strId)
 fun Activity.getActivityStringWithParams(@StringRes strId: Int, params: String) = this.getString(strId, params)
 fun Dialog.getDialogString(@StringRes strId: Int) = context.getString(strId)
 fun View.getViewString(@StringRes strId: Int) = ChainUpApp.getInstance().getString(strId)

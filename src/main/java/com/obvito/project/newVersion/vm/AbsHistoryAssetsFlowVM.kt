@@ -6,7 +6,7 @@ import app.request.requestRs
 import com.obvito.project.newVersion.data.AssetsHistoryData
 import com.obvito.project.newVersion.data.BusinessTypes
 import com.obvito.project.newVersion.utils.RefreshDataController
-import com.obvito.project.util.DateUtils
+import com.obvito.project.util.DateFormatUtils
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vm.viewModel.BaseViewModel
@@ -32,8 +32,8 @@ abstract class AbsHistoryAssetsFlowVM(application: Application) : BaseViewModel(
     /**
      * Both bounds start at the default range; an empty string drops that bound from the request.
      */
-    private var startTime = DateUtils.formatter.defaultStartTime()
-    private var endTime = DateUtils.formatter.defaultEndTime()
+    private var startTime = DateFormatUtils.formatter.defaultStartTime()
+    private var endTime = DateFormatUtils.formatter.defaultEndTime()
     private val _coinSymbol = StringLiveData()
     private val _assetsHistory = MutableLiveData<AssetsHistoryData>()
     private val _businessTypes = MutableLiveData<List<BusinessTypes>>()

@@ -22,7 +22,7 @@ class CycleSettingViewModel(application: Application) : BaseViewModel(applicatio
     init {
         // The code takes models[1] through models[15]. Index 0 is not used, and "1s" gets its own
         // CycleModel instead.
-        val models = KlineConfig2.cycleModels
+        val models = KlineConfig2.getCycleModels()
         secondCycles["1s"] = CycleModel(0, KlineScale.SECOND)
         minuteCycles["1min"] = models[1]
         minuteCycles["3min"] = models[2]
@@ -47,23 +47,23 @@ class CycleSettingViewModel(application: Application) : BaseViewModel(applicatio
      * differ.
      */
     fun listCycleKeys(): Array<String> {
-        val models: List<CycleModel> = KlineConfig2.reducedCycleModels
+        val models: List<CycleModel> = KlineConfig2.getReducedCycleModels()
         val list: MutableList<String> = ArrayList<String>()
         for (model in models) {
-            list.add(model.klineScale.key)
+            list.add(model.getKlineScale().key)
         }
         return list.toTypedArray()
     }
 
 
     val allCycles: List<CycleModel>
-        get() = KlineConfig.cycles
+        get() = KlineConfig.getCycleSettings()
 
     /**
      * This writes the shared KlineConfig.cycles, so every reader of allCycles sees the change, not
      * just this ViewModel.
      */
     fun setAllCycles(all: List<CycleModel>) {
-        KlineConfig.cycles = all
+        KlineConfig.setCycleSettings(all.toMutableList())
     }
 }

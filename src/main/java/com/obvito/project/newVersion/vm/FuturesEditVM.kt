@@ -6,7 +6,7 @@ import app.api.ServiceRegistry
 import app.crypto.FuturesRequestBuilder
 import app.request.requestRs
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.isTopEnabled
+import com.obvito.project.exchange.utils.isLoggedIn as isTopEnabled
 import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscriber
 import com.obvito.project.newVersion.utils.getAppString
@@ -25,7 +25,7 @@ class FuturesEditVM(application: Application) : BaseViewModel(application) {
         // dropped, so stale entries never reach the screen.
         val symbols = KeyValueStore().get("contract", String::class.java) ?: emptyList()
         symbols.forEach { symbol ->
-            val item = FuturesMarketPbSubscriber.getLiveList().find { it.symbol == symbol }
+            val item = FuturesMarketPbSubscriber.liveList.find { it.symbol == symbol }
             if (item != null) {
                 result.add(item)
             }
@@ -91,7 +91,7 @@ class FuturesEditVM(application: Application) : BaseViewModel(application) {
                     deleteContracts(selected.map { it.symbol ?: "" })
                     loadData()
                 },
-                loading = getAppString(R.string.common_loading)
+                loadingMsg = getAppString(R.string.common_loading)
             )
         } else {
             deleteContracts(selected.map { it.symbol ?: "" })

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import app.databind.ObservableString
+import observable.ObservableString
 import app.json.JsonUtils2 as JsonUtils
 import app.request.requestNoCheck
 import com.obvito.project.newVersion.data.AuthCodeBean

@@ -45,7 +45,7 @@ class MyNickInputView @JvmOverloads constructor(
                 // to the caller along with the current text.
                 val nickValid = binding.validateView.validateNickname(s.toString())
                 binding.btnClear.isVisible = s.toString().isNotEmpty()
-                binding.input.setState(nickValid)
+                binding.input.state = nickValid
                 valid.invoke(nickValid, binding.input.text.toString())
             }
         }
@@ -69,8 +69,8 @@ class MyNickInputView @JvmOverloads constructor(
         if (binding.inputContentHint.visibility == View.VISIBLE) {
             binding.inputContentHint.visibility = View.GONE
         }
-        binding.input.setState(false)
-        binding.validateView.setValidState(tips)
+        binding.input.state = false
+        binding.validateView.showError(tips)
     }
 
     fun hideError() {
@@ -90,7 +90,7 @@ class MyNickInputView @JvmOverloads constructor(
      * 展示成功
      */
     fun showSuccess() {
-        binding.input.setState(true)
+        binding.input.state = true
         binding.validateView.markValid()
     }
 

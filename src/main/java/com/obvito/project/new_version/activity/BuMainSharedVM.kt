@@ -6,12 +6,17 @@ import app.api.PasskeyApiManager
 import app.request.requestRs
 import com.obvito.project.exchange.utils.isLoggedIn
 import com.obvito.project.newVersion.data.AppStateChange
+import com.obvito.project.newVersion.data.OnAssetsEvent
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.obvito.project.newVersion.model.common.UserSecurityRestrictionModel
 import com.obvito.vm.viewModel.BaseViewModel
 import app.livedata.BooleanLiveData
 
 class BuMainSharedVM(application: Application) : BaseViewModel(application) {
     val restrictionState = BooleanLiveData(false)
+
+    /** Whether the "mine" entry of the assets overview shows its red point. */
+    val mineRedPoint = BooleanLiveData(false)
 
     private var restrictionChecked = false
 
@@ -31,6 +36,11 @@ class BuMainSharedVM(application: Application) : BaseViewModel(application) {
             restrictionChecked = false
             updateRestriction(false)
         }
+    }
+
+    /** Opens the earn (finance) page of the assets tab. */
+    fun switchToEarn() {
+        LiveEventBus.get(OnAssetsEvent::class.java).post(OnAssetsEvent(116))
     }
 
     fun suppressRestrictionNotice() {

@@ -1,7 +1,7 @@
 package com.obvito.project.new_version.dialog
 
 import android.content.Context
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.ShareDialogBinding
 import com.obvito.project.newVersion.utils.ImageShareUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun captureShareCoroutine(
     onButtonClick: (String) -> Unit,
     context: Context,
-    binding: ActivityAssetsFlowBinding
+    binding: ShareDialogBinding
 ) {
     // The click callback and the view capture both run on the IO dispatcher, so the callback must
     // not touch the UI.
@@ -18,16 +18,17 @@ suspend fun captureShareCoroutine(
         DialogUtil.captureViews(
             context,
             arrayOf(
-                binding.titleView to null,
-                binding.chartView to null,
-                binding.footerView to null
+                binding.llTitleContainer to null,
+                binding.llImageContainer to null,
+                binding.llNotificationContainer to null
             )
         )
     }
-    // Saving is done back on the main thread, and only when at least one view was captured.
+    // Sharing to Facebook is done back on the main thread, and only when at least one view was
+    // captured.
     withContext(Dispatchers.Main) {
         if (bitmap != null) {
-            ImageShareUtils.saveImage(context, "", bitmap)
+            ImageShareUtils.shareFacebook(context, "", bitmap)
         }
     }
 }

@@ -2,12 +2,12 @@ package com.obvito.project.new_version.dialog
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.ShareDialogBinding
 
 class FallbackShareBitmapLoader(
     private val onAction: (String) -> Unit,
     private val context: Context,
-    private val binding: ActivityAssetsFlowBinding
+    private val binding: ShareDialogBinding
 ) {
     suspend fun load(): Bitmap? {
         // Sends "x" to the callback before capturing, on whatever dispatcher the caller uses.
@@ -15,9 +15,11 @@ class FallbackShareBitmapLoader(
         // Returns whatever captureViews returns, including null, without a retry.
         return DialogUtil.captureViews(
             context,
-            binding.firstView to null,
-            binding.secondView to null,
-            binding.thirdView to null
+            arrayOf(
+                binding.llTitleContainer to null,
+                binding.llImageContainer to null,
+                binding.llNotificationContainer to null
+            )
         )
     }
 }

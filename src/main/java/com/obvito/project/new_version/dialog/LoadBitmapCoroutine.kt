@@ -2,23 +2,23 @@ package com.obvito.project.new_version.dialog
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.ShareDialogBinding
 
 internal suspend fun loadBitmapCoroutine(
     callback: (String) -> Unit,
     context: Context,
-    binding: ActivityAssetsFlowBinding
+    binding: ShareDialogBinding
 ): Bitmap? {
                                 // "save" is reported before the capture starts, so it fires even
                                 // if the capture returns null.
                                 callback.invoke("save")
-    // The header, content and footer views are passed in that order, each with a null second
+    // The title, image and notification views are passed in that order, each with a null second
     // value.
     return DialogUtil.captureViews(
         context,
         arrayOf(
-            Pair(binding.headerView, null), Pair(binding.contentView, null), Pair(
-                binding.footerView,
+            Pair(binding.llTitleContainer, null), Pair(binding.llImageContainer, null), Pair(
+                binding.llNotificationContainer,
                 null
             )
         )

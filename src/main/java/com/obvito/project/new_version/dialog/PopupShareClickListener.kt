@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.ShareDialogBinding
 import com.obvito.project.newVersion.utils.ImageShareUtils
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class PopupShareClickListener(
     private val context: Context,
     private val onAction: (String) -> Unit,
-    private val binding: ActivityAssetsFlowBinding,
+    private val binding: ShareDialogBinding,
     private val popup: BasePopupView
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -27,9 +27,11 @@ class PopupShareClickListener(
                 // Captures the three views in one bitmap; each is paired with null.
                 DialogUtil.captureViews(
                     context,
-                    binding.firstView to null,
-                    binding.secondView to null,
-                    binding.thirdView to null
+                    arrayOf(
+                        binding.llTitleContainer to null,
+                        binding.llImageContainer to null,
+                        binding.llNotificationContainer to null
+                    )
                 )
             }
             withContext(Dispatchers.Main) {

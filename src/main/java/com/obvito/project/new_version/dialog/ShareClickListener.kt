@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.ShareDialogBinding
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class ShareClickListener(
     private val context: Context,
     private val shareCallback: (String) -> Unit,
-    private val binding: ActivityAssetsFlowBinding
+    private val binding: ShareDialogBinding
 ) : View.OnClickListener {
     /**
      * If the context is not a FragmentActivity, the click does nothing.

@@ -46,7 +46,7 @@ internal class ShareDialogClickListener(
       // Loading the bitmap runs on the IO dispatcher so the main thread is not blocked.
       val bitmap = withContext(Dispatchers.IO) {
         loadBitmapCoroutine(
-          shareCallback = shareCallback,
+          callback = shareCallback,
           context = context,
           binding = binding
         )
@@ -55,7 +55,7 @@ internal class ShareDialogClickListener(
       withContext(Dispatchers.Main) {
         saveAndDismissCoroutine(
           bitmap,
-          popupView, context
+          context, popupView
         )
       }
     }

@@ -1,14 +1,14 @@
 package com.obvito.project.new_version.dialog
 
 import android.content.Context
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.ShareDialogBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun shareDialogCoroutine(
     callback: (String) -> Unit,
     context: Context,
-    binding: ActivityAssetsFlowBinding
+    binding: ShareDialogBinding
 ) {
     // The views are captured on the IO dispatcher, and the share step then switches back to Main
     // for the UI work.

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.ShareDialogBinding
 import app.format.unicodeWrap
-import imageload.RemoteImageLoader
 import app.user.UserSession
 import com.bit.app.order.R
 import com.obvito.project.app.AppConfig2
@@ -90,7 +89,7 @@ class ShareScreenshotPopupView(
     val qrCodeLink = Ref.ObjectRef<String>()
     // The default link stays in place unless a logged-in user has a non-null invitation link for
     // their type.
-    qrCodeLink.element = AppConfig2.getInstance().getDefaultShareLink()
+    qrCodeLink.element = AppConfig2.config.getShareUrl()
 
     // 检查用户登录状态，动态配置二维码和邀请码
     val userLoggedIn = UserSession.getInstance().isUserLoggedIn
@@ -139,7 +138,7 @@ class ShareScreenshotPopupView(
         // resolves.
         binding.ivCoinIcon.isVisible = true
         // The same drawable is used both while loading and on failure.
-        RemoteImageLoader.loadImage(
+        ImageLoader.loadImage(
           binding.ivCoinIcon,
           url,
           it,
@@ -203,19 +202,19 @@ class ShareScreenshotPopupView(
     binding.llShareMore.setOnClickListener(
       PopupShareClickListener(
         context = context,
-        shareCallback = clickCallback,
+        onAction = clickCallback,
         binding = binding,
-        popupView = this
+        popup = this
       )
     )
     
     // 设置链接按钮点击事件
     binding.vCopyUrl.setOnClickListener(
       DismissLinkClickListener(
-        dismissCallback = clickCallback,
+        callback = clickCallback,
         context = context,
-        qrCodeLink = qrCodeLink,
-        popupView = this
+        link = qrCodeLink,
+        dialog = this
       )
     )
     
@@ -225,7 +224,7 @@ class ShareScreenshotPopupView(
     for (view in views) {
         view.setOnClickListener(
         CancelClickListener(
-          popupView = this,
+          dialog = this,
           callback = clickCallback
         )
       )

@@ -15,12 +15,12 @@ class ExpireTimeListLoader(
         // supplies the expiry times.
         viewModel.requestRs(
             block = { expireTimeSignCoroutine(symbols) },
-            success = ExpireTimeListSuccessHandler(
+            onSuccess = ExpireTimeListSuccessHandler(
                 viewModel = viewModel,
                 symbols = result
             ),
-            error = ExpireTimeListErrorHandler,
-            loadingMessage = null
+            onError = ExpireTimeListErrorHandler,
+            loadingMsg = null
         )
     }
 }

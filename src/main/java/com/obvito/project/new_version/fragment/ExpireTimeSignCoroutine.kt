@@ -12,8 +12,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 suspend fun expireTimeSignCoroutine(
     symbols: MutableMap<String, Any>
-): BaseResResponse<List<String>> {
-    val api = ApiServices.dualCoinApi
+): BaseResResponse<List<String>?> {
+    val api = ApiServices.getDataSource()
     // The signature covers the key/value pairs in sorted key order.
     val builder = StringBuilder()
     // Key and value are concatenated with no separator, so "ab"+"1" and "a"+"b1" produce the same
@@ -25,7 +25,7 @@ suspend fun expireTimeSignCoroutine(
     // The sign entry is added after the loop, so it is never part of its own signed string.
     symbols["sign"] = SignatureHelper.sign(builder.toString())
     val json = JsonUtils2.toJson(symbols).toString()
-    return api.fetchSymbolExpireTimes(
+    return api.listSymbolExpireTimes(
         json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     )
 }

@@ -19,6 +19,7 @@ import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppNetDelayChange
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.FuturesIndexPriceModel
+import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.project.newVersion.data.spot.CoinPairConfigChanged
 import com.obvito.project.newVersion.data.spot.EntrustList
@@ -32,8 +33,6 @@ import com.obvito.project.newVersion.dialog.common.CommonSelectorDialog
 import com.obvito.project.newVersion.dialog.common.market.CommonSymbolSelectorDialog
 import com.obvito.project.newVersion.dialog.spot.SpotTradeMenusDialog
 import com.obvito.project.newVersion.model.common.SymbolModel
-import com.obvito.project.newVersion.services.contractPb.StreamMarketApiImpl
-import com.obvito.project.newVersion.services.spotPb.SpotCoinWebSocketServiceImpl
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustManager
 import com.obvito.project.newVersion.services.spotPb.SpotKlinePbWebSocketServiceImpl
 import com.obvito.project.newVersion.ui.activitys.dorvoLinWin.beans.DorvoLinRateMap
@@ -61,7 +60,7 @@ import app.format.dpToPx
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import databinding.FragmentCvctradeBinding
-import kyc.DepositNavigator
+import kyc.SecurityGate
 import app.dorvolin.DorvoLinPrefs
 import doublecoinevent.OnDorvoLinCountListener
 import events.MarketTypeRefreshEvent
@@ -76,18 +75,22 @@ import app.format.ViewStyles
 import app.currency.LoginGuard
 import app.market.symbolselector.MarketScope
 import app.market.MarketType
-import navigation.TradeNav
-import orderstate.OrderStateBus
+import com.bit.app.common.biz.route.AppRouteApi
+import app.route.registry.ServiceLocator
+import event.EventBusHelper
 import adapter.TabPagerAdapter
 import app.user.UserSession
-import spotsetting.SpotSettingNotifier
+import app.garbevex.TransSettingManager
 import app.garbevex.SpotTutorialHelper
 import app.storage.KeyValueStore
-import app.market.lifecycle.SpotMarketSubscriber
-import ticker.TickerSubscription
+import app.market.lifecycle.SpotTickerSubscriber
+import app.market.lifecycle.subscribeSpotTickerOnLifecycle
+import app.market.lifecycle.unsubscribeSpotTicker
+import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import java.math.BigDecimal
 import java.util.Locale
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import callback.ActionCallback
 import com.obvito.project.new_version.bean.DorvoLinMarketDeepResult
@@ -108,7 +111,7 @@ class NCVCTradeFragment :
 
     private var miniKlineFragment: MiniKlineFragment? = null
     private var topMiniKline: MiniKlineFragment? = null
-    private var tickerSubscription: TickerSubscription? = null
+    private var tickerSubscription: SpotTickerSubscriber? = null
     private var isTradeReady: Boolean = false
     private var tabAdapter: TabPagerAdapter? = null
     private var isCollected: Boolean = false
@@ -149,7 +152,7 @@ class NCVCTradeFragment :
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        layoutStyle = CommonDataManager.getInstance().nowTradeUiModel
+        layoutStyle = CommonDataManager.getInstance().getNowTradeUiModel()
 
         // The fragment list lives in the view model and survives view recreation, so it is filled
         // only once. The order matters because other code reaches tabs by index: 0 is orders, 1 is
@@ -161,7 +164,7 @@ class NCVCTradeFragment :
             // reaches index 2 checks the list size first.
             if (UserSession.getInstance().isPermissionDorvoLin()) {
                 mViewModal.fragments.add(DorvoLinFragment().apply {
-                    setOnCoinModelClick(this@NCVCTradeFragment)
+                    setCallback(this@NCVCTradeFragment)
                 })
             }
         }
@@ -170,14 +173,14 @@ class NCVCTradeFragment :
         resetPriceViews()
         updateKlineVisibility()
         refreshSymbolInfo()
-        DorvoLinStore.setOnTargetPriceListener(object : DorvoLinStore.OnTargetPriceListener {
-            override fun onTargetPriceClick(it: TargetPriceInfo) {
+        DorvoLinStore.tradeFragmentListener = object : DorvoLinStore.TradeFragmentListener {
+            override fun onTargetPriceSelected(it: TargetPriceInfo) {
                 if (UserSession.getInstance().isUserLoggedIn) {
-                    mViewModal.loadTargetPriceProduct(it.productId ?: "")
+                    mViewModal.loadLimitInfo(it.productId ?: "")
                 }
             }
 
-            override fun onMoreClick() {
+            override fun onReset() {
                 refreshDorvoLinRate()
                 requestDataRefresh(true)
                 // The double-coin tab is the last one whenever it exists. Without it, this selects
@@ -187,7 +190,7 @@ class NCVCTradeFragment :
                     mViewBinding.tabLayout.setCurrentTab(lastTab)
                 }
             }
-        })
+        }
     }
 
     override fun loadingData() {
@@ -198,7 +201,7 @@ class NCVCTradeFragment :
 
     override fun onResume() {
         super.onResume()
-        DorvoLinStore.setResumed(true)
+        DorvoLinStore.isReady = true
         onResumeLoad()
         // The funds tab needs a login. Falling back to the orders tab stops a logged-out user from
         // staying on it after returning.
@@ -209,7 +212,7 @@ class NCVCTradeFragment :
 
     override fun onPause() {
         super.onPause()
-        DorvoLinStore.setResumed(false)
+        DorvoLinStore.isReady = false
         SpotKlinePbWebSocketServiceImpl.setActive(false)
     }
 
@@ -266,7 +269,7 @@ class NCVCTradeFragment :
         }
         LiveEventBus.get(AppNetDelayChange::class.java).observe(this) {
             it?.let {
-                mViewBinding.netDelayView.setNetDelay(it)
+                mViewBinding.netDelayView.updateNetworkState(it)
             }
         }
         // This observes with the activity lifecycle rather than the fragment's, so the precision
@@ -292,22 +295,20 @@ class NCVCTradeFragment :
                         SpotEntrustManager.onLogin()
                         clearOrderData()
                         requestDataRefresh(true)
-                        mViewModal.loadUserData()
+                        mViewModal.loadServiceCollection()
                     } else {
                         SpotEntrustManager.onLogout()
                         clearOrderData()
                         refreshAssetsInfo()
-                        // Index 0 holds a SpotOrderContainerFragment and the funds fragment sits
-                        // at index 1, as initWidget adds them, so this cast throws
-                        // ClassCastException when a logout event arrives.
-                        val fragment = mViewModal.fragments[0] as AssetsFragment
-                        fragment.coinList = coinList
+                        // The funds fragment sits at index 1, as initWidget adds them.
+                        val fragment = mViewModal.fragments[1] as AssetsFragment
+                        fragment.setCoinList(coinList)
                     }
                     refreshDorvoLinFragment()
                 }
             }
         }
-        OrderStateBus.observe(this) {
+        EventBusHelper.observe(this) {
             val type = it.type
             // Types 102 and 103 redraw the last price from the cached ticker. They pass false so
             // the price input keeps what the user typed. Only 102 also repaints the depth colours.
@@ -316,7 +317,7 @@ class NCVCTradeFragment :
                     mViewBinding.horizontalDepth.refreshColors()
                     mViewBinding.verticalDepth.refreshColors()
                 }
-                updateTickerPrice(tickerSubscription?.lastTicker(), false)
+                updateTickerPrice(tickerSubscription?.ticker, false)
                 resetTradeViews()
             }
         }
@@ -370,39 +371,39 @@ class NCVCTradeFragment :
                 }
             }
         }
-        mViewModal.spotDataLoaded().observe(this) {
+        mViewModal.visibleCoinsLiveData.observe(this) {
             setCollectState(mViewModal.symbolNames.contains(coinPair), false)
             mViewBinding.swipeRefresh.finishRefresh(true)
             ViewStyles.releaseTag(mViewBinding.skeletonView)
             setTradeReady(true)
         }
-        mViewModal.collectResult().observe(this) {
+        mViewModal.spotOrderLiveData.observe(this) {
             it?.let {
                 toggleCollect()
-                mViewModal.collectResult().value = null
+                (mViewModal.spotOrderLiveData as MutableLiveData<Boolean?>).value = null
             }
         }
-        mViewModal.spotCoinList().observe(this) {
-            updateBalances(it, baseCoin, quoteCoin)
+        mViewModal.visibleCoinsLiveData.observe(this) {
+            updateBalances(it ?: emptyList(), baseCoin, quoteCoin)
         }
         mViewModal.createOrderLoading().observe(this) {
             mViewBinding.horizontalDepth.binding.tradeView.setCreateOrderLoading(it)
             mViewBinding.verticalDepth.binding.tradeBuy.setCreateOrderLoading(it)
             mViewBinding.verticalDepth.binding.tradeSell.setCreateOrderLoading(it)
         }
-        mViewModal.depthResult().observe(this) {
+        mViewModal.marketDeepLiveData.observe(this) {
         }
-        mViewModal.limitInfo().observe(this) {
+        mViewModal.limitInfoLiveData.observe(this) {
         }
-        mViewModal.spotLimitInfo().observe(this) {
+        mViewModal.limitInfoLiveData.observe(this) {
         }
-        mViewModal.targetPriceList().observe(this) {
-            DorvoLinStore.getTargetPriceReceiver()?.onTargetPriceList(it)
+        mViewModal.targetPriceLiveData.observe(this) {
+            DorvoLinStore.layoutListener?.onTargetPricesLoaded(it)
             if (isVisible) {
                 refreshTradeUi()
             }
         }
-        mViewModal.expireTime().observe(this) {
+        mViewModal.expireTimeLiveData.observe(this) {
         }
         LiveEventBus.get(FuturesIndexPriceModel::class.java).observe(this) {
             onIndexPriceChanged(it)
@@ -433,7 +434,8 @@ class NCVCTradeFragment :
     }
 
     private fun onCopyPairClick() {
-        TradeNav.openSymbol(requireContext(), coinPair.lowercase())
+        ServiceLocator.getService(AppRouteApi::class.java)
+            .openSymbolDetail(requireContext(), coinPair.lowercase(), false)
     }
 
     private fun onMenuClick() {
@@ -492,7 +494,7 @@ class NCVCTradeFragment :
             val quote = symbolModel?.quote ?: ""
             // The callback runs after the balance check returns. isAdded stops the transfer screen
             // from opening after the fragment has been detached.
-            mViewModal.checkQuoteBalance(quote) {
+            mViewModal.loadContactBalance(quote) {
                 if (isAdded) {
                     AssetsTransferAty.start(ctx, quote, 2)
                 }
@@ -504,7 +506,7 @@ class NCVCTradeFragment :
         CommonSymbolSelectorDialog.show(
             requireContext(),
             MarketScope.ALL,
-            selectedScope = MarketScope.SYMBOL_SPOT
+            defaultView = MarketScope.SYMBOL_SPOT
         )
     }
 
@@ -550,10 +552,19 @@ class NCVCTradeFragment :
                     requireActivity(),
                     mViewBinding.symbolSelectButton,
                     1,
-                    isLeft
-                ) {
-                    mViewBinding.horizontalDepth.binding.tradeView.leftLayout = isLeft
-                }
+                    isLeft,
+                    object : SpotTutorialHelper.StepCallback {
+                        // Skipping or finishing the first step both put the trade view on the
+                        // guided side.
+                        override fun onSkip(currentSep: Int) {
+                            mViewBinding.horizontalDepth.binding.tradeView.leftLayout = isLeft
+                        }
+
+                        override fun onConfirm(currentSep: Int) {
+                            mViewBinding.horizontalDepth.binding.tradeView.leftLayout = isLeft
+                        }
+                    }
+                )
             }
         }
     }
@@ -600,10 +611,10 @@ class NCVCTradeFragment :
     }
 
     private fun observeTicker() {
-        SpotMarketSubscriber.subscribeTicker(
-            viewLifecycleOwner,
+        viewLifecycleOwner.subscribeSpotTickerOnLifecycle(
             symbolModel?.symbol
-        ) { _, _, ticker ->
+        ) { subscriber, ticker ->
+            tickerSubscription = subscriber
             updateTickerPrice(ticker, true)
         }
     }
@@ -724,11 +735,11 @@ class NCVCTradeFragment :
 
     private fun loadTradeData() {
         if (UserSession.getInstance().isUserLoggedIn) {
-            mViewModal.loadLoginData()
+            mViewModal.loadCoins(baseCoin, quoteCoin)
         } else {
             // A guest gets no asset callback, so the finishing steps from the spotDataLoaded
             // observer run here directly.
-            mViewModal.loadGuestData()
+            mViewModal.loadCollectedSymbols()
             setCollectState(mViewModal.symbolNames.contains(coinPair), false)
             mViewBinding.swipeRefresh.finishRefresh(true)
             ViewStyles.releaseTag(mViewBinding.skeletonView)
@@ -768,8 +779,8 @@ class NCVCTradeFragment :
     }
 
     private fun refreshDorvoLinRate() {
-        if (DorvoLinPrefs.isEnabled) {
-            mViewModal.loadDorvoLinRate()
+        if (UserSession.getInstance().isPermissionDorvoLin()) {
+            mViewModal.loadSearchTextIfEmpty()
         }
         refreshPageData(false)
     }
@@ -871,14 +882,14 @@ class NCVCTradeFragment :
         binding.horizontalDepth.setOnTypeClick {
             requestTargetPrices()
         }
-        SpotSettingNotifier.addListener(object : SpotSettingNotifier.Listener {
-            override fun onAmountTypeChanged(isPercentType: Boolean) {
+        TransSettingManager.setImpl(object : TransSettingManager.TransSettingListener {
+            override fun onPercentModeChanged(isPercentType: Boolean) {
                 binding.horizontalDepth.binding.tradeView.setPercentType(isPercentType)
                 binding.verticalDepth.binding.tradeBuy.setPercentType(isPercentType)
                 binding.verticalDepth.binding.tradeSell.setPercentType(isPercentType)
             }
 
-            override fun onKlineModeChanged() {
+            override fun onRefresh() {
                 updateKlineVisibility()
                 LiveEventBus.get(AppStateChange::class.java)
                     .post(AppStateChange(13))
@@ -930,7 +941,7 @@ class NCVCTradeFragment :
                 quoteBalance = it.normalBalance ?: "0.0"
             }
             // A close price from the socket replaces the fetched one when available.
-            val socketData = SpotCoinWebSocketServiceImpl.getCoinData(it.coin ?: "")
+            val socketData = SpotPbService2.findCoinByBaseQuote(it.coin ?: "")
             if (socketData != null) {
                 it.closePrice = socketData.close
             }
@@ -959,10 +970,10 @@ class NCVCTradeFragment :
     }
 
     private fun refreshPageData(needRefresh: Boolean) {
-        mViewModal.loadSymbolDepth(coinPair)
-        mViewModal.loadDorvoLinProducts(coinPair.uppercase(), false)
+        mViewModal.loadMarketDeep(coinPair.uppercase())
+        mViewModal.loadExpireTimes(coinPair.uppercase())
         requestTargetPrices()
-        mViewModal.loadIndexPrice(coinPair.uppercase())
+        ContractPriceSubscriber.subscribeIndexPrices(listOf(coinPair.uppercase()))
         refreshDorvoLinFragment()
     }
 
@@ -970,7 +981,7 @@ class NCVCTradeFragment :
         CommonDataManager.getInstance().getNowTradeSymbolModel()?.let {
             // The ticker for the previous symbol is dropped before the new one is observed, so
             // only one ticker feeds the price views.
-            SpotMarketSubscriber.unsubscribeTicker(viewLifecycleOwner, symbolModel?.symbol ?: "")
+            viewLifecycleOwner.unsubscribeSpotTicker(symbolModel?.symbol ?: "")
             symbolModel = it
             observeTicker()
             // The last price goes back to "0" and needSetPrice is re-armed. The first ticker for
@@ -997,21 +1008,21 @@ class NCVCTradeFragment :
             // Index 1 is always the funds fragment, because initWidget fills the list before it
             // calls refreshSymbolInfo.
             val assetsFragment = mViewModal.fragments[1] as AssetsFragment
-            assetsFragment.setSymbol(baseCoin, quoteCoin)
+            assetsFragment.setCurrencyPair(baseCoin, quoteCoin)
             resetDepthViews()
             refreshAssetsInfo()
             requestDataRefresh(true)
-            mViewModal.loadCoinInfo(baseCoin)
+            mViewModal.loadCashSwitch(baseCoin)
             adjustTabLayout()
             refreshDorvoLinRate()
-            StreamMarketApiImpl.subscribeSymbols(arrayListOf(coinPair))
+            SpotPbService2.sendTickerSubscription(arrayListOf(coinPair), true)
         }
     }
 
     private fun refreshAssetsInfo() {
         if (mViewModal.fragments.size > 1) {
             val assetsFragment = mViewModal.fragments[1] as AssetsFragment
-            assetsFragment.coinList = coinList
+            assetsFragment.setCoinList(coinList)
         }
     }
 
@@ -1038,7 +1049,7 @@ class NCVCTradeFragment :
         // This runs only when the double-coin tab exists, at index 2.
         if (mViewModal.fragments.size > 2) {
             val dorvoLinFragment = mViewModal.fragments[2] as DorvoLinFragment
-            dorvoLinFragment.refreshData()
+            dorvoLinFragment.reload()
         }
     }
 
@@ -1051,11 +1062,11 @@ class NCVCTradeFragment :
     private fun updateKlineVisibility() {
         // Mode 0 means the mini k-line sits in the refresh header. Mode 1 shows the collapsible
         // k-line with its toggle button.
-        mViewBinding.refreshHeader.setIsMiniKlineModel(KlineConfig.getKlineMode() == 0)
+        mViewBinding.refreshHeader.setIsMiniKlineModel(KlineConfig.getMiniKlinePosition() == 0)
         mViewBinding.klineShapeView.visibility =
-            if (KlineConfig.getKlineMode() == 1) View.VISIBLE else View.GONE
+            if (KlineConfig.getMiniKlinePosition() == 1) View.VISIBLE else View.GONE
         mViewBinding.klineToggleButton.visibility =
-            if (KlineConfig.getKlineMode() == 1) View.VISIBLE else View.GONE
+            if (KlineConfig.getMiniKlinePosition() == 1) View.VISIBLE else View.GONE
         topMiniKline?.refreshKlineMode()
         miniKlineFragment?.refreshKlineMode()
     }
@@ -1077,7 +1088,7 @@ class NCVCTradeFragment :
         if (ticker.close.isNullOrEmpty()) return
 
         val symbolInfo = CommonDataManager.getInstance().getSymbolInfo(ticker.symbol)
-        mViewBinding.rose.setRose(ticker.rose24h, symbolInfo?.isOpen)
+        mViewBinding.rose.setRoseValue(ticker.rose24h, symbolInfo?.isOpen)
 
         val price = ticker.close ?: "0"
         val priceText = formatAmount(
@@ -1127,7 +1138,7 @@ class NCVCTradeFragment :
         // This assumes the funds fragment sits at index 1. initWidget always adds it there before
         // any ticker can arrive.
         val assetsFragment = mViewModal.fragments[1] as AssetsFragment
-        assetsFragment.updateTicker(ticker)
+        assetsFragment.onTickerUpdate(ticker)
 
         refreshLastPrice(false)
         adjustTabLayout()
@@ -1149,7 +1160,7 @@ class NCVCTradeFragment :
 
     private fun refreshTradeData() {
         lastRequestTime = System.currentTimeMillis()
-        mViewModal.loadSpotAssets(baseCoin, quoteCoin)
+        mViewModal.loadCoins(baseCoin, quoteCoin)
     }
 
     private fun clearOrderData() {
@@ -1205,7 +1216,7 @@ class NCVCTradeFragment :
                 // Type 2 removes the pair from favourites on the server and type 1 adds it. Guests
                 // toggle only the local list.
                 val type = if (mViewModal.symbolNames.contains(coinPair)) 2 else 1
-                mViewModal.updateCollect(coinPair, type, 0)
+                mViewModal.requestSpotOrder(coinPair, type, 0)
             } else {
                 toggleCollect()
             }
@@ -1246,7 +1257,7 @@ class NCVCTradeFragment :
 
         fun onDepositClick() {
             if (LoginGuard.ensureLoggedIn(requireContext(), true)) {
-                DepositNavigator.showDeposit(requireContext()) {}
+                DepositAction(requireContext(), baseCoin).invoke()
             }
         }
 
@@ -1284,7 +1295,7 @@ class NCVCTradeFragment :
         private val fragment: NCVCTradeFragment
     ) : () -> Unit {
         override fun invoke() {
-            fragment.onTradeTypeRequest()
+            fragment.requestTargetPrices()
         }
     }
 
@@ -1293,7 +1304,7 @@ class NCVCTradeFragment :
     ) : () -> Unit {
         override fun invoke() {
             // The refresh is requested before loadingData runs.
-            fragment.requestTradeRefresh(true)
+            fragment.requestDataRefresh(true)
             fragment.loadingData()
         }
     }
@@ -1301,7 +1312,7 @@ class NCVCTradeFragment :
     object ProductExpireTimeConsumer : (ProductExpireTimeResult) -> Unit {
         override fun invoke(result: ProductExpireTimeResult) {
             // Each result replaces the previous expiry result in the shared store.
-            DorvoLinStore.expireTimeResult = result
+            DorvoLinStore.productExpireTime = result
         }
     }
 
@@ -1310,19 +1321,19 @@ class NCVCTradeFragment :
         private val fragment: NCVCTradeFragment
     ) : ActionCallback {
         override fun onAction() {
-            // The bar state is set even when no mini K-line fragment is found.
-            binding.miniKlineBar.setState(2)
+            // The pulled header is closed even when no mini K-line fragment is found.
+            binding.miniKlineBar.finishRefresh(2)
             val findKLineFragment = fragment.topMiniKline
             findKLineFragment?.let {
                 // Slide the mini K-line out and mark it hidden once it has closed
                 fragment.childFragmentManager
-                    .q()
+                    .beginTransaction()
                     .setCustomAnimations(
                         R.anim.anim_mini_kline_pull_down_enter,
                         R.anim.anim_mini_kline_pull_down_exit
                     )
-                    .y(it)
-                    .j()
+                    .hide(it)
+                    .commit()
 
                 // The header flag is cleared only in the completion callback, not right after the
                 // transaction is committed.
@@ -1331,7 +1342,7 @@ class NCVCTradeFragment :
                     fragment.coinPair,
                     true,
                     fun() {
-                        binding.klineHeader.setIsMiniKlineShow(false)
+                        binding.refreshHeader.setIsMiniKlineShow(false)
                     })
             }
         }
@@ -1345,9 +1356,9 @@ class NCVCTradeFragment :
             str: String,
             onQueryCompleted: (Boolean) -> Unit
         ) {
-            (fragment.mViewModal as NCVCTradeVM).queryWithSymbol(str, symbol) {
+            (fragment.mViewModal as NCVCTradeVM).transferFuturesToSpot(str, symbol) {
                 onQueryCompleted(true)
-                fragment.requestTradeRefresh(true)
+                fragment.requestDataRefresh(true)
             }
         }
 
@@ -1411,7 +1422,7 @@ class NCVCTradeFragment :
 
                     override fun onConfirm(index: Int) {
                         (fragment.mViewBinding as MarketFragmentBindingBase)
-                            .scrollView.fullScroll(View.FOCUS_RIGHT)
+                            .tabScroller.fullScroll(View.FOCUS_RIGHT)
                         SpotTutorialHelper.showGuide(
                             fragment.requireActivity(),
                             (fragment.mViewBinding as MarketFragmentBindingBase).guideAnchor,
@@ -1444,7 +1455,7 @@ class NCVCTradeFragment :
         override fun invoke() {
             // The deposit screen opens only when the pre-deposit check reports it is allowed;
             // otherwise nothing happens.
-            DepositNavigator.checkBeforeDeposit(context) { isAllowed ->
+            SecurityGate.checkBeforeDeposit(context) { isAllowed ->
                 if (isAllowed) {
                     AssetsDepositActivity.start(context, coinCode, null)
                 }
@@ -1459,7 +1470,7 @@ class NCVCTradeFragment :
         override fun invoke() {
             // This behaves the same as DepositNavigationAction: a denied check leaves the user on
             // the current screen.
-            DepositNavigator.checkBeforeDeposit(context) { isAllowed ->
+            SecurityGate.checkBeforeDeposit(context) { isAllowed ->
                 if (isAllowed) {
                     AssetsDepositActivity.start(context, coinCode, null)
                 }

@@ -25,6 +25,7 @@ import app.crypto.SignatureHelper
 import app.storage.KeyValueStore
 import app.data.order.TradeTracker
 import app.user.UserSession
+import app.format.showShortToast
 
 class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(application) {
     val fragments: ArrayList<Fragment> = arrayListOf()
@@ -70,15 +71,28 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
             "side" to side
         )
         requestRs(suspend { expireTimeRequestCoroutine(params) },
-            onSuccess = {
-                expireTimeLiveData.value = it
-            },
+            onSuccess = ExpireTimeListLoader(params, this),
             onError = { },
             loadingMsg = null
         )
     }
 
     val spotOrderLiveData = BooleanLiveData()
+
+    /** 双币赢订单数，显示在标签页标题上 */
+    private val dorvoLinCountLiveData = StringLiveData()
+
+    fun dorvoLinCount(): StringLiveData = dorvoLinCountLiveData
+
+    /** 现货下单结果，成功时为 "success"，观察者处理后置为 "" */
+    private val createOrderResultLiveData = StringLiveData()
+
+    fun createOrderResult(): StringLiveData = createOrderResultLiveData
+
+    /** 现货下单请求进行中（true）或已结束（false） */
+    private val createOrderLoadingLiveData = BooleanLiveData()
+
+    fun createOrderLoading(): BooleanLiveData = createOrderLoadingLiveData
 
     val cashSwitchLiveData = BooleanLiveData()
 
@@ -212,7 +226,7 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
     fun loadContactBalance(coin: String, callback: (String) -> Unit) {
         requestRs(
             suspend { loadContactBalance(coin) },
-            onSuccess = { callback(it) }
+            onSuccess = { callback(it.available ?: "0") }
         )
     }
 
@@ -365,27 +379,36 @@ class NCVCTradeVM(application: Application) : DbCoinWinSymbolSelectorViewModel(a
         // signed result, so any parameter added after this point would not be covered by the
         // signature.
         val orderParams = SignatureHelper.sign(params)
+        createOrderLoadingLiveData.postValue(true)
         requestRs(suspend { createOrder() }, {
             // A null result from the first request ends the flow silently: no order is placed,
             // nothing is tracked and no error is shown.
-            if (it == null) return@requestRs
+            if (it == null) {
+                createOrderLoadingLiveData.postValue(false)
+                return@requestRs
+            }
 
             // Place the signed order with the value returned by the first request
             requestRs(suspend { createOrderRequest(orderParams, it) },
                 onSuccess = {
-                    info.content?.let(::showSuccess)
+                    showShortToast(getAppString(R.string.common_place_order_success))
+                    createOrderResultLiveData.postValue("success")
+                    createOrderLoadingLiveData.postValue(false)
                     trackSpotOrder(info.orderUnit, "0")
                 },
                 onError = {
+                    createOrderLoadingLiveData.postValue(false)
                     trackSpotOrder(info.orderUnit, "-1", it.msg)
                 },
                 loadingMsg = getAppString(R.string.common_loading)
             )
+        }, onError = {
+            createOrderLoadingLiveData.postValue(false)
         }, loadingMsg = getAppString(R.string.common_loading))
         // This runs right after both requests are queued, not when they succeed, so a take-profit
         // or stop-loss order event is tracked even if placing the order later fails.
         if (info.side == "2" && (info.tpPrice != null || info.slPrice != null)) {
-            TradeTracker.trackOrderEvent("spot_order", "order")
+            TradeTracker.trackSetTpSl("spot_order", "order")
         }
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import app.model.sector.SectorItem
 
 import flow.MutableStateFlow
-import flow.PbSocketFlow
+import app.market.flow.PbSocketFlow
 import flow.collect
 
 import sort.SortType

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.core.app.ActivityCompat
-import chat.ChatConfig
+import app.chat.ChatConfig
 import app.chat.ChatView
 import app.chat.ChatViewFactory
 import app.chat.ChatViewListener
@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.FrameContainerBinding
 import app.format.showShortToast
 import io.velretro.android.R
-import message.ChatMessage
+import app.message.ChatMessage
 import app.user.UserSession
 import java.util.HashMap
 
@@ -70,11 +70,11 @@ class LiveChatActivity :
             val email: String = if (isLogin) UserSession.getInstance().email else ""
             val prefs = UserPrefs
             // Opening the chat for a different order resets the previous chat state
-            if (getOrderId() != prefs.liveChatOrderId) {
+            if (getOrderId() != prefs.getLiveChatOrderId()) {
                 LiveEventBus.get(AppStateChange::class.java)
                     .post(AppStateChange(8))
             }
-            prefs.liveChatOrderId = getOrderId()
+            prefs.setLiveChatOrderId(getOrderId())
             val config = ChatConfig(
                 "YOUR_CHAT_LICENSE_ID",
                 getLanguageCode(),
@@ -85,15 +85,15 @@ class LiveChatActivity :
             // The factory result is nullable; every later use goes through ?. so a null view
             // leaves the screen blank without crashing.
             chatView = ChatViewFactory.create(this).also {
-                it?.load(config)
+                it?.handleUrl(config)
             }
             chatView?.setEventsListener(object :
                 ChatViewListener {
                 override fun onReady() {
                     // The status bar colour is applied only once the chat reports ready.
-                    val immersionBar = ImmersionBar.z0(this@LiveChatActivity, false)
-                    immersionBar.S("#0F0F0F")
-                    immersionBar.J()
+                    val immersionBar = ImmersionBar.with(this@LiveChatActivity, false)
+                    immersionBar.statusBarColor("#0F0F0F")
+                    immersionBar.init()
                 }
 
                 override fun onRequestPermissions(
@@ -164,7 +164,7 @@ class LiveChatActivity :
         try {
             // Any exception from the chat view is swallowed so the base class still receives the
             // result.
-            chatView?.handleActivityResult(
+            chatView?.onActivityResult_2(
                 requestCode,
                 resultCode,
                 intent

@@ -13,7 +13,7 @@ import com.noober.background.view.BLLinearLayout;
 
 import io.velretro.android.R;
 
-import appres.Styleable;
+
 
 /**
  * Compound row that inflates its own layout and exposes a tag label, a main text and a copy
@@ -46,7 +46,7 @@ public class InviteInputCodeView extends BLLinearLayout {
             tagView = findViewById(R.id.tv_invite_tag);
             linkView = findViewById(R.id.tv_link);
             copyView = findViewById(R.id.btn_link_copy);
-            TypedArray ta = context.obtainStyledAttributes(attrs, Styleable.InviteInputCodeView);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.InviteInputCodeView);
             //tag
             String tagString = ta.getString(6);
             if (!TextUtils.isEmpty(tagString))

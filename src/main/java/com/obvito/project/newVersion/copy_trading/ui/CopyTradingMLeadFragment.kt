@@ -612,7 +612,52 @@ class CopyTradingMLeadFragment :
     }
 
 
-    inner class ClickActions {
+    /** What the lead page's layout (fragment_f_f_m_lead) calls on its click handler. */
+    interface LeadFragmentHandler {
+        fun onBottomDividerClick()
+        fun onHintClick()
+        fun onEmptyTextClick()
+        fun onGroupLayerClick()
+        fun onPnlClick()
+        fun onBioClick()
+        fun onCopiersClick()
+        fun onTradesClick()
+        fun onFeeOrSinceClick()
+        fun onUnfollowClick()
+        fun onShareClick()
+        fun onFollowClick()
+        fun onConfirmClick()
+        fun onTabContainerClick()
+    }
+
+    inner class ClickActions : LeadFragmentHandler {
+        // The layout's actions, each mapped to the page action it stands for.
+        override fun onBottomDividerClick() = onBackClick()
+
+        override fun onHintClick() = openApplyTrader()
+
+        override fun onEmptyTextClick() = openTradeGuide()
+
+        override fun onGroupLayerClick() = openShareDialog()
+
+        override fun onPnlClick() = loadSubAccounts()
+
+        override fun onBioClick() = loadSubAccounts()
+
+        override fun onCopiersClick() = openShareProfit()
+
+        override fun onTradesClick() = openShareProfit()
+
+        override fun onFeeOrSinceClick() = openShareProfit()
+
+        override fun onUnfollowClick() = openMoreDialog()
+
+        override fun onShareClick() = openShareDialog()
+
+        override fun onConfirmClick() = openFollowDetail()
+
+        override fun onTabContainerClick() = onFollowClick()
+
         private fun openApplyTrader() {
             // Nothing opens until trader detail has loaded, because every extra comes from it.
             activity?.let { aty ->
@@ -664,7 +709,7 @@ class CopyTradingMLeadFragment :
         }
 
 
-        fun onFollowClick() {
+        override fun onFollowClick() {
             val ctx = context ?: return
             // Following needs login first, then partner permission, and then either the private
             // code dialog or the follow settings screen directly.

@@ -29,7 +29,8 @@ import com.obvito.project.newVersion.ui.assets.transfer.CopyTradingAssetsTransfe
 import com.obvito.project.newVersion.ui.common.CommonH5Activity
 import com.obvito.project.newVersion.ui.common.CommonWebViewAty
 import com.obvito.project.newVersion.ui.contract.AbsTradeFrg
-import com.obvito.project.newVersion.ui.contract.ContractInfo
+import com.obvito.project.newVersion.ui.contract.TradeClickHandler
+import androidx.fragment.app.Fragment
 import com.obvito.project.newVersion.ui.contract.FuturesCalcActivity
 import com.obvito.project.newVersion.ui.contract.FuturesDetailsAty
 import com.obvito.project.newVersion.ui.contract.FuturesLevelAty
@@ -42,7 +43,7 @@ import app.text.CopyTradeFormatter
 import app.futures.account.TradingGroup2
 import app.currency.LoginGuard
 import app.market.symbolselector.MarketScope
-import navigation.TradeNav
+import app.navigation.RouteNavigator as TradeNav
 import app.format.showCustomPopup
 import unnamed.CopyTradingOrderContainerFragment
 import kotlin.math.min
@@ -62,9 +63,12 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         return commonViewModelLazy.value
     }
 
-    override fun getContainerFragment(): BaseViewModelFragment<*, *>? {
+    fun getContainerFragment(): BaseViewModelFragment<*, *>? {
         return containerFragment
     }
+
+    /** Copy trading has no assets page of its own; the third tab shows the container, if any. */
+    override fun getAssetsFragment(): Fragment = getContainerFragment() ?: Fragment()
 
     private var containerFragment: BaseViewModelFragment<*, *>? = null
 
@@ -81,12 +85,12 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
      * 当前持仓页面
      */
     private val positionFragmentLazy = lazy {
-        CopyTradingPositionFragment.newInstance()
+        CopyTradingPositionFragment.createInstance()
     }
 
     override fun getPositionFragment(): CopyTradingPositionFragment = positionFragmentLazy.value
 
-    override fun getBusinessType(): TradingGroup2 {
+    override fun getTradingType(): TradingGroup2 {
         return TradingGroup2.COPY_TRADING
     }
 
@@ -102,8 +106,9 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
                 // The trade layout is forced open and redrawn so the panel reflects the new
                 // position mode at once instead of keeping the old layout.
                 binding.tradeLayout.setOpen(true)
-                binding.tradeLayout.refreshView()
+                binding.tradeLayout.refreshTradeLayout()
             }
+            else -> {}
         }
     }
 
@@ -138,9 +143,9 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         }
     }
 
-    override fun loadPageData() {
-        super.loadPageData()
-        getCommonViewModel().loadAccountInfo()
+    override fun refreshData() {
+        super.refreshData()
+        getCommonViewModel().getTraderSubAccountList()
         getCommonViewModel().getCopyTradingSummaryData()
     }
 
@@ -148,7 +153,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         // Trade data and the shared view model are refreshed before the header is redrawn, so the
         // title is read from the list as it stands at this call; a list that arrives later updates
         // the header through the subAccountList observer.
-        refreshTradeData(true)
+        refreshData()
         getCommonViewModel().refreshAll()
         val items = getCommonViewModel().getSubAccountList().value ?: emptyList()
         val selected = items.find { it.uid == getCommonViewModel().subAccountUid }
@@ -166,13 +171,13 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         super.initWidget(savedInstanceState)
         // The same callback type is set on both the root binding and the overview view so that
         // menu taps from either area reach one handler.
-        mViewBinding.setCallback(TradeMenuCallback())
+        mViewBinding.setClick(TradeMenuCallback())
         val binding = (mViewBinding as FuturesTradeBinding)
         binding.overviewView.root.visibility = View.VISIBLE
         binding.overviewView.setPresenter(TradeMenuCallback())
         // Switching is turned off on the trade layout in this page, leaving position-mode changes
         // to arrive through onFuturesStateChanged.
-        binding.tradeLayout.setSwitchEnabled(false)
+        binding.tradeLayout.setArrowEnabled(false)
     }
 
     override fun onDestroy() {
@@ -189,14 +194,14 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         // copy trading is active, so hidden or unready pages make no request.
         if (!hidden && isViewInitialized && isFeatureEnabled()) {
             context?.let { ctx ->
-                mViewModal.fetchFallbackInfo(ActionType.LeadTrade.action) { fallbackInfo ->
-                    CopyTradeFormatter.handleFallback(ctx, fallbackInfo)
+                mViewModal.getFallbackInfo(ActionType.LeadTrade.action) { fallbackInfo ->
+                    fallbackInfo?.let { CopyTradeFormatter.handleFallback(ctx, it) }
                 }
             }
         }
     }
 
-    override fun showAssetsTips() {
+    override fun showAvailableTipsDialog() {
         // The tips dialog waits for the inactive order count, which it shows alongside the current
         // quote coin and group values.
         getCommonViewModel().loadInactiveOrders { count ->
@@ -210,7 +215,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
                             getCommonViewModel().quoteCoinLiveData.value,
                             getCommonViewModel().groupLiveData.value,
                             count,
-                            type = 1,
+                            1,
                             { CommonH5Activity.start(this) }) {
                             AssetsTransferAty.start(this, "USDT")
                         }
@@ -220,7 +225,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
         }
     }
 
-    override fun openAssetsTransfer() {
+    override fun showTransferDialog() {
         context?.apply {
             CopyTradingAssetsTransferAty.start(
                 this,
@@ -245,10 +250,10 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
                     mViewModal.collectState.value
                 ) { type ->
                     when (type) {
-                        0 -> openAssetsTransfer()
+                        0 -> showTransferDialog()
                         1 -> if (LoginGuard.ensureLoggedIn(ctx, true)) {
                             CopyTradingFuturesSettingsAty
-                                .start(
+                                .launch(
                                     this.requireActivity(),
                                     getCommonViewModel().symbol
                                 )
@@ -289,7 +294,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
                                     getCommonViewModel().symbol,
                                     getCommonViewModel().baseCoinLiveData.value,
                                     getCommonViewModel().quoteCoinLiveData.value,
-                                    isContract = true
+                                    isFutures = true
                                 )
                                 )
                                 doIntent(CreatePriceRemindActivity::class.java, data)
@@ -303,23 +308,19 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
             .show()
     }
 
-    inner class TradeMenuCallback : ContractInfo() {
+    inner class TradeMenuCallback : TradeClickHandler() {
         override fun onMarginModeClick() {
             showMarginModeDialog()
         }
 
-        override fun onPositionModeClick() {
-            showPositionModeDialog()
-        }
-
-        override fun onOrderTypeClick() {
-            showOrderTypeDialog(false, true)
+        override fun onModeSwitchClick() {
+            switchMode(true)
         }
 
         override fun onLeverageClick() {
             // maxLeverage is captured before any async load, so the asynchronous branch compares
             // against the value read at tap time.
-            val maxT = getCommonViewModel().maxLeverage
+            val maxT = getCommonViewModel().getMaxLeverage()
             // The cap is the smaller of the symbol's admin limit and maxLeverage. With admin
             // settings cached it is used at once; otherwise they are loaded first. For example, an
             // admin limit of 125 with maxLeverage 50 gives 50.
@@ -357,18 +358,10 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
             )
         }
 
-        override fun onPriceTypeClick() {
-            showPriceTypeDialog()
-        }
-
-        override fun onTradeUnitClick() {
-            showTradeUnitDialog()
-        }
-
         /**
          * 跳转交易历史
          */
-        override fun onTradeHistoryClick() {
+        override fun onHistoryClick() {
             doIntent(CopyTradingTradeHistoryActivity::class.java)
         }
 
@@ -386,13 +379,13 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
                     accountList,
                     getCommonViewModel().subAccountUid
                 ) {
-                    getCommonViewModel().switchSubAccount(it.uid)
+                    getCommonViewModel().switchSubAccountToken(it.uid)
                 }
             }
         }
 
-        override fun onTradeSettingClick() {
-            showTradeSettingDialog()
+        override fun onSettingsClick() {
+            showSettings()
         }
 
         override fun onSymbolClick() {
@@ -400,13 +393,13 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
                 CommonSymbolSelectorDialog.show(
                     this,
                     MarketScope.SYMBOL_FUTURES,
-                    marketScope = MarketScope.SYMBOL_FUTURES,
-                    useAnimation = true
+                    defaultView = MarketScope.SYMBOL_FUTURES,
+                    isCopyTrading = true
                 )
             }
         }
 
-        override fun jumpKLine() {
+        fun jumpKLine() {
             context?.apply {
                 TradeNav.openKline(this, getCommonViewModel().symbol)
             }
@@ -431,7 +424,7 @@ class CopyTradingMTradeFragmentV2 : AbsTradeFrg<CopyTradingMTradeViewModel>() {
                 return
             }
 
-            val dialog = getCrossMarginRateDialog() ?: return
+            val dialog = createCrossMarginRateDialog() ?: return
             showCustomPopup(
                 requireContext(),
                 dialog,

@@ -25,6 +25,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Locale
+import app.livedata.BooleanLiveData
+import app.storage.KeyValueStore
+import org.json.JSONArray
 
 class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(application = application) {
 
@@ -35,6 +38,38 @@ class CopyTradingMTradeViewModel(application: Application) : AbsTradeViewModel(a
 
     override fun getAccountType(): Int {
         return unit
+    }
+
+    /** Whether the current symbol is among the copy-trading sub-account's favourite symbols. */
+    val collectState = BooleanLiveData(false)
+
+    /**
+     * Adds the symbol to the copy-trading sub-account's favourites, or removes it when it is
+     * already one (stored under "subAccountKey"). Logged in, the change is sent first and stored
+     * on success; logged out, it is only stored locally.
+     */
+    fun toggleCollect(symbol: String) {
+        val saved = KeyValueStore().getList("subAccountKey", String::class.java) ?: emptyList()
+        val isAdd = !saved.contains(symbol)
+        if (isAllowed()) {
+            requestRs({
+                val body = FuturesRequestBuilder.getInstance().buildJsonBody(JSONArray().put(symbol).toString())
+                if (isAdd) postOrderBody(body) else postBatchOrderBody(body)
+            }, { saveCollect(symbol, isAdd) }, onError = { LogUtils2.logMessage(it.msg) })
+        } else {
+            saveCollect(symbol, isAdd)
+        }
+    }
+
+    private fun saveCollect(symbol: String, isCollect: Boolean) {
+        val list = (KeyValueStore().getList("subAccountKey", String::class.java) ?: emptyList()).toMutableList()
+        if (isCollect) {
+            if (!list.contains(symbol)) list.add(symbol)
+        } else {
+            list.remove(symbol)
+        }
+        KeyValueStore().putList(list, "subAccountKey")
+        collectState.postValue(isCollect)
     }
 
     override suspend fun fetchCollectionList(): BaseResResponse<FuturesCollectionData> {

@@ -53,7 +53,7 @@ class CopyTradingMLeadShareDialog(
      * Starts as the default link and is replaced in bindShareContent when the user has an
      * invitation link.
      */
-    private var shareLink = AppConfig2.getInitialized().defaultShareLink
+    private var shareLink = AppConfig2.config.getShareUrl()
 
     /**
      * 填充弹窗数据

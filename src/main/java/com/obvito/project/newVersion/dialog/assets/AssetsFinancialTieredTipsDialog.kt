@@ -72,7 +72,7 @@ open class AssetsFinancialTieredTipsDialog constructor(
                 // dot but the text stays aligned across rows.
                 itemBinding.topLine.visibility = if (isFirstItem) View.INVISIBLE else View.VISIBLE
                 itemBinding.bottomLine.visibility = if (isLastItem) View.INVISIBLE else View.VISIBLE
-                itemBinding.dot.setDrawableIcon()
+                itemBinding.dot.visibility = View.VISIBLE
                 // The first band has no lower bound shown, e.g. "≤ 1000"; later rows show "1000 -
                 // 5000".
                 itemBinding.limitText.text = if (isFirstItem) {

@@ -28,7 +28,7 @@ class CommonSelectorDialog(
      * Built once per dialog and shared by every selected row.
      */
     private val selectedBackground =
-        DrawableCreator.Builder().setSolidColor(R.color.bg_color_bg_input.getColor2(context)).build()
+        DrawableCreator.Builder().setSolidColor(getColor2(R.color.bg_color_bg_input, context)).build()
 
     override fun addInnerContent() {
         val view =

@@ -5,9 +5,8 @@ import app.common.base.shiftDateString
 import app.databinding.EntrustFilterBinding
 import app.format.ViewStyles
 import app.format.setThrottledClick
-import app.functions.ConfirmFunction6
+import kotlin.Function6 as ConfirmFunction6
 import app.ui.widget.GridSpacingItemDecoration
-import com.obvito.project.exchange.utils.topBinding
 import com.obvito.project.newVersion.dialog.AssetsFlowDatePickerDialog
 import com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel
 import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterAdapter
@@ -66,14 +65,14 @@ class EntrustFlowFilterDialog(
 
     override fun beforeShow() {
         super.beforeShow()
-        ViewStyles.setEdgeToEdge(this)
+        ViewStyles.setEdgeToEdge(dialog)
     }
 
     private fun resetFilters() {
         val binding = binding ?: return
         // 重置为默认值
         binding.symbolText.text = defaultSymbol.ifEmpty {
-            getBottomPopupString(this, com.bit.app.order.R.string.common_all)
+            getBottomPopupString(com.bit.app.order.R.string.common_all)
         }
         dateList.forEach {
             // Selection is matched by value, so several entries sharing defaultDate would all be
@@ -95,8 +94,8 @@ class EntrustFlowFilterDialog(
         // screen.
         val date = dateList.firstOrNull { it.isSelected }
         if (date != null) {
-            binding.startDateText.text = date.startDate
-            binding.endDateText.text = date.endDate
+            binding.startDateText.text = date.getStartDate()
+            binding.endDateText.text = date.getEndDate()
         }
     }
 
@@ -108,8 +107,8 @@ class EntrustFlowFilterDialog(
         // A preset range is used only while a chip is still selected; the custom picker clears
         // selectedDate and every chip, so the typed start/end text is parsed instead.
         if (selectedDate.isNotEmpty() && s != null) {
-            start = s.startValue
-            end = s.endValue
+            start = s.getStartValue()
+            end = s.getEndValue()
         } else {
             // The end date is shifted by one day (offset 1) while the start uses 0, making the end
             // bound reach past the whole chosen end day; parse failure or a null parse result
@@ -133,7 +132,7 @@ class EntrustFlowFilterDialog(
         selectedSide = defaultSide
         // The binding must exist before the apply block and resetFilters, because every helper
         // returns early while it is null.
-        binding = topBinding(this, popupImplView)
+        binding = EntrustFilterBinding.bind(popupImplView)
         binding?.apply {
 
             dateAdapter.setNewData(dateList)
@@ -164,8 +163,8 @@ class EntrustFlowFilterDialog(
             }
             // 币对选择
             symbolButton.setOnClickListener {
-                CommonCoinPairSelectorDialog.show(mContext, false, selectedSymbol, commonCallback = { symbol, symbolAlias ->
-                    symbolText.text = symbol.ifEmpty { getBottomPopupString(this@EntrustFlowFilterDialog, com.bit.app.order.R.string.common_all) }
+                CommonCoinPairSelectorDialog.showWithoutSymbols(mContext, false, selectedSymbol, callback = { symbol, symbolAlias ->
+                    symbolText.text = symbol.ifEmpty { this@EntrustFlowFilterDialog.getBottomPopupString(com.bit.app.order.R.string.common_all) }
                     selectedSymbol = if (symbolAlias.isEmpty() || symbolAlias.equals("all", ignoreCase = true)) "" else symbolAlias
                 })
             }
@@ -176,8 +175,8 @@ class EntrustFlowFilterDialog(
             dateRecycler.addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount = 4,
-                    spacing = ScreenUtils2.getDimenPx(8),
-                    spacingTop = ScreenUtils2.getDimenPx(5),
+                    colSpace = ScreenUtils2.getDimenPx(8),
+                    rowSpace = ScreenUtils2.getDimenPx(5),
                 )
             )
             dateRecycler.adapter = dateAdapter
@@ -185,8 +184,8 @@ class EntrustFlowFilterDialog(
             statusRecycler.addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount = 3,
-                    spacing = ScreenUtils2.getDimenPx(8),
-                    spacingTop = ScreenUtils2.getDimenPx(8),
+                    colSpace = ScreenUtils2.getDimenPx(8),
+                    rowSpace = ScreenUtils2.getDimenPx(8),
                 )
             )
             statusRecycler.adapter = statusAdapter
@@ -197,7 +196,7 @@ class EntrustFlowFilterDialog(
                 selectedDate = defaultDate
                 selectedSymbol = defaultSymbol
                 symbolText.text = selectedSymbol.ifEmpty {
-                    getBottomPopupString(this@EntrustFlowFilterDialog, com.bit.app.order.R.string.common_all)
+                    this@EntrustFlowFilterDialog.getBottomPopupString(com.bit.app.order.R.string.common_all)
                 }
                 selectedType = defaultType
                 selectedStatus = defaultStatus

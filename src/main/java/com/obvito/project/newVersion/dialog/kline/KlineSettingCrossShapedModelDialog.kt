@@ -32,7 +32,7 @@ class KlineSettingCrossShapedModelDialog(
      * Starts from KlineConfig even in TradingView mode; onCreate replaces it with the proper
      * source before any click.
      */
-    private var selectedModel = KlineConfig.getCrossShapeModel();
+    private var selectedModel = KlineConfig.getKlineDetailModel();
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_kline_cross_shaped_model
@@ -91,7 +91,7 @@ class KlineSettingCrossShapedModelDialog(
         dialog.setEdgeToEdge()
         binding = DataBindingUtil.bind<ButtonRowBinding>(bottomPopupContainer.getChildAt(0), DataBindingUtil.getDefaultComponent())
         binding?.let { binding ->
-            setNowSelectedItem(if (tradingView) TradingViewConfigManager.getCrossMode() else KlineConfig.getCrossShapeModel())
+            setNowSelectedItem(if (tradingView) TradingViewConfigManager.crossMode else KlineConfig.getKlineDetailModel())
             if (tradingView) {
                 binding.centerLayout.visibility = GONE
             }
@@ -107,7 +107,7 @@ class KlineSettingCrossShapedModelDialog(
             binding.confirmButton.setOnClickListener {
                 // The result is always written to KlineConfig, including in TradingView mode;
                 // event code 12 announces the change.
-                KlineConfig.setCrossShapeModel(selectedModel)
+                KlineConfig.setKlineDetailModel(selectedModel)
                 LiveEventBus.get(KlineConfigChangedEvent::class.java).post(KlineConfigChangedEvent(12))
                 block()
                 dismiss()

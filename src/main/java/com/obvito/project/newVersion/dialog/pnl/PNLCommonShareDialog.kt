@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer
 import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.data.OnAppEnterBackEndEvent
 import com.obvito.project.newVersion.data.PnlCardData
-import app.bankcard.popup.SelectableItemAdapter
 import com.obvito.project.newVersion.dialog.common.CommonMultipleValueModel
 import com.obvito.project.newVersion.model.futures.PositionShareData
 import com.obvito.project.newVersion.model.futures.PositionShareModel
@@ -28,7 +27,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.youth.banner.listener.OnPageChangeListener
 import com.youth.banner.transformer.ScaleInTransformer
 import io.velretro.android.R
-import bindings.PositionShareBinding
+import app.databinding.PnlCommonShareBinding
 import app.position.banner.PositionShareBannerAdapter
 import app.user.UserSession
 import decoration.ItemSpacingDecoration
@@ -50,11 +49,11 @@ class PNLCommonShareDialog(
 ) : BottomPopupView(context) {
 
     // 点击链接按钮时复制到剪贴板的内容
-    private var userId = AppConfig2.instance.userId
+    private var userId = AppConfig2.config.getShareUrl()
 
-    private var binding: PositionShareBinding? = null
+    private var binding: PnlCommonShareBinding? = null
     private var bannerAdapter: PositionShareBannerAdapter? = null
-    private var settingsAdapter: SelectableItemAdapter? = null
+    private var settingsAdapter: PnlShareSettingsAdapter? = null
 
     private var cardData: PnlCardData? = null
 
@@ -104,29 +103,25 @@ class PNLCommonShareDialog(
 
         listOf(
             CommonMultipleValueModel(
-                getBottomPopupString(
-                    this@PNLCommonShareDialog,
+                this@PNLCommonShareDialog.getBottomPopupString(
                     com.bit.app.order.R.string.futures_position_share_custom_seting_side
                 ), "0",
                 readSwitch("key_position_share_switch_side", true)
             ),
             CommonMultipleValueModel(
-                getBottomPopupString(
-                    this@PNLCommonShareDialog,
+                this@PNLCommonShareDialog.getBottomPopupString(
                     com.bit.app.order.R.string.futures_positions_pnlRate
                 ), "1",
                 showRose
             ),
             CommonMultipleValueModel(
-                getBottomPopupString(
-                    this@PNLCommonShareDialog,
+                this@PNLCommonShareDialog.getBottomPopupString(
                     com.bit.app.order.R.string.futures_position_share_custom_seting_revenueAmount
                 ), "2",
                 showPnl
             ),
             CommonMultipleValueModel(
-                getBottomPopupString(
-                    this@PNLCommonShareDialog,
+                this@PNLCommonShareDialog.getBottomPopupString(
                     com.bit.app.order.R.string.futures_position_share_custom_seting_invitationCode
                 ), "3",
                 readSwitch("key_position_share_switch_code", true)
@@ -146,22 +141,19 @@ class PNLCommonShareDialog(
         }
         listOf(
             CommonMultipleValueModel(
-                getBottomPopupString(
-                    this@PNLCommonShareDialog,
+                this@PNLCommonShareDialog.getBottomPopupString(
                     com.bit.app.order.R.string.futures_positions_pnlRate
                 ), "0",
                 showRose
             ),
             CommonMultipleValueModel(
-                getBottomPopupString(
-                    this@PNLCommonShareDialog,
+                this@PNLCommonShareDialog.getBottomPopupString(
                     com.bit.app.order.R.string.futures_position_share_custom_seting_revenueAmount
                 ), "1",
                 showPnl
             ),
             CommonMultipleValueModel(
-                getBottomPopupString(
-                    this@PNLCommonShareDialog,
+                this@PNLCommonShareDialog.getBottomPopupString(
                     com.bit.app.order.R.string.futures_position_share_custom_seting_invitationCode
                 ), "2",
                 readSwitch("key_spot_asset_share_switch_code", true)
@@ -196,7 +188,7 @@ class PNLCommonShareDialog(
      * 配置弹出视图
      */
     private fun configurePopupView() {
-        binding = DataBindingUtil.bind<PositionShareBinding>(bottomPopupContainer.getChildAt(0))?.apply {
+        binding = DataBindingUtil.bind<PnlCommonShareBinding>(bottomPopupContainer.getChildAt(0))?.apply {
             // 设置分享按钮
             setShareDialog(ShareActions())
             // 设置链接布局可见性
@@ -204,8 +196,7 @@ class PNLCommonShareDialog(
             // 设置底部文件布局可见性
             footerLayout.visibility = if (ImageShareUtils.canShareImage(context)) VISIBLE else GONE
             // 设置标题文字
-            titleText.text = getBottomPopupString(
-                this@PNLCommonShareDialog,
+            titleText.text = this@PNLCommonShareDialog.getBottomPopupString(
                 com.bit.app.order.R.string.share_invite_guide_text
             )
             titleText.visibility = VISIBLE
@@ -215,10 +206,10 @@ class PNLCommonShareDialog(
         }
     }
 
-    private fun setupBanner(binding: PositionShareBinding) {
+    private fun setupBanner(binding: PnlCommonShareBinding) {
         bannerAdapter = PositionShareBannerAdapter(
             context = context,
-            list = shareDataList
+            dataList = shareDataList
         ) { cycleShareText() }.also { adapter ->
             binding.bannerView.apply {
                 addBannerLifecycleObserver(this@PNLCommonShareDialog.context as LifecycleOwner)
@@ -266,14 +257,14 @@ class PNLCommonShareDialog(
         }
     }
 
-    private fun setupSettingsList(binding: PositionShareBinding) {
+    private fun setupSettingsList(binding: PnlCommonShareBinding) {
         val settings = if (isSpotShare()) customSettingsSpot else customSettings
-        settingsAdapter = object : SelectableItemAdapter() {
+        settingsAdapter = object : PnlShareSettingsAdapter() {
             // 监听选择项
             override fun onSelectionUpdated() {
-                // Every item is reported as inserted again so each row redraws its new enabled
-                // state, since the item animator is disabled below.
-                notifyItemRangeInserted(0, itemCount)
+                // Every row is redrawn so each shows its new enabled state, since the item animator
+                // is disabled below.
+                notifyItemRangeChanged(0, itemCount)
                 persistSettings()
                 refreshCurrentCard()
             }
@@ -294,7 +285,7 @@ class PNLCommonShareDialog(
             adapter = settingsAdapter
             addItemDecoration(
                 ItemSpacingDecoration(
-                    spacing = 16.dpToPx(),
+                    spacing = 16.dpToPxInt(),
                     isViewRtl = LayoutDirectionUtils.isViewRtl(this)
                 )
             )
@@ -313,13 +304,13 @@ class PNLCommonShareDialog(
     @SuppressLint("DefaultLocale")
     private fun renderPoster(
         data: PositionShareData,
-        binding: PositionShareBinding
+        binding: PnlCommonShareBinding
     ) {
         PositionShareHelper.bindView(
             context,
             data,
-            binding.posterBinding,
-            shareItemId = null
+            binding.titleView,
+            callBack = { link -> if (link.isNotEmpty()) userId = link }
         )
     }
 
@@ -360,10 +351,10 @@ class PNLCommonShareDialog(
         val showCode = customSettings[3].isSelected
 
         positionModel.apply {
-            setShowSide(showSide)
-            setShowRose(showRose)
-            setShowRevenue(showPnl)
-            setShowInvitation(showCode)
+            this.showSide = showSide
+            this.showRose = showRose
+            this.showRevenue = showPnl
+            this.showInvitation = showCode
         }
 
         if (shouldSave) {
@@ -382,10 +373,10 @@ class PNLCommonShareDialog(
 
         positionModel.apply {
             // Spot cards never show a side, whatever was stored under the futures keys.
-            setShowSide(false)
-            setShowRose(showRose)
-            setShowRevenue(showPnl)
-            setShowInvitation(showCode)
+            this.showSide = false
+            this.showRose = showRose
+            this.showRevenue = showPnl
+            this.showInvitation = showCode
         }
 
         if (shouldSave) {
@@ -399,12 +390,12 @@ class PNLCommonShareDialog(
         // Example: prefix "key_position_share_switch_rose" with user id 123 gives the key
         // "key_position_share_switch_rose_123". Locale.US keeps the formatted key the same under
         // any device locale.
-        UserPrefs.spUtils
+        UserPrefs.getSpUtils()
             .put(String.format(Locale.US, "%s_%s", keyPrefix, userKeySuffix), value)
     }
 
     private fun readSwitch(keyPrefix: String, defaultValue: Boolean): Boolean {
-        return UserPrefs.spUtils.getBoolean(String.format(Locale.US, "%s_%s", keyPrefix,
+        return UserPrefs.getSpUtils().getBoolean(String.format(Locale.US, "%s_%s", keyPrefix,
             userKeySuffix), defaultValue)
     }
 
@@ -414,11 +405,11 @@ class PNLCommonShareDialog(
     /** 触发请求份额数据 */
     fun requestCardData(onComplete: (PNLCommonShareDialog) -> Unit) {
         UserApi.getPnlCard(
-            context = context,
+            mContext = context,
             yieldRate = positionModel.yieldRate.toString(),
             holdingTime = positionModel.holdingTime,
             shareType = positionModel.shareType.toString(),
-            onSuccess = {
+            callback = {
                 if (isActivityAlive(context)) {
                     // Results arriving after the activity has gone are dropped, and onComplete is
                     // not called then either.
@@ -427,7 +418,7 @@ class PNLCommonShareDialog(
                     onComplete(this)
                 }
             },
-            onError = {
+            callbackError = {
                 if (isActivityAlive(context)) {
                     // A failed request still completes, so the caller can show the dialog with the
                     // default single card.
@@ -492,8 +483,8 @@ class PNLCommonShareDialog(
         // so it is in range as long as the text list does not shrink between responses.
         val current = shareTexts[shareTextIndex]
         positionModel.apply {
-            setShareText(current.text ?: "")
-            setShareTextId(current.id?.toString() ?: "")
+            shareText = current.text ?: ""
+            shareTextId = current.id?.toString() ?: ""
             listSize = shareTexts.size
         }
     }
@@ -542,8 +533,8 @@ class PNLCommonShareDialog(
         dismiss()
     }
 
-    private fun hideGuideText(binding: PositionShareBinding) {
-        binding.posterBinding.guideText.visibility = GONE
+    private fun hideGuideText(binding: PnlCommonShareBinding) {
+        binding.titleView.lvTips.visibility = GONE
     }
 
     @SuppressLint("DefaultLocale")
@@ -591,7 +582,7 @@ class PNLCommonShareDialog(
                 // exported image.
                 hideGuideText(binding)
                 trackShareClick("save")
-                val bitmap = ViewBitmapUtils.toBitmap(binding.posterBinding.posterImage) ?: return
+                val bitmap = ViewBitmapUtils.toBitmap(binding.titleView.vContent) ?: return
                 // The dialog closes only after the save callback, and the success toast is shown
                 // once it is gone.
                 ImageSaver.saveBitmapToGallery(context as Activity, bitmap, showToast = false) {
@@ -608,7 +599,7 @@ class PNLCommonShareDialog(
             clickPending = false
             if (isThrottlePassed(1500L)) {
                 trackShareClick("link")
-                ClipboardHelper.copyToClipboard(context, userId)
+                ClipboardHelper.copyText(userId)
                 delayDismiss(800)
             }
         }
@@ -619,7 +610,7 @@ class PNLCommonShareDialog(
                 val binding = binding?: return
                 hideGuideText(binding)
                 trackShareClick("x")
-                val bitmap = ViewBitmapUtils.toBitmap(binding.posterBinding.posterImage) ?: return
+                val bitmap = ViewBitmapUtils.toBitmap(binding.titleView.vContent) ?: return
                 ImageShareUtils.shareX(context, "", bitmap)
                 dismiss()
             }
@@ -631,7 +622,7 @@ class PNLCommonShareDialog(
                 val binding = binding?: return
                 hideGuideText(binding)
                 trackShareClick("facebook")
-                val bitmap = ViewBitmapUtils.toBitmap(binding.posterBinding.posterImage) ?: return
+                val bitmap = ViewBitmapUtils.toBitmap(binding.titleView.vContent) ?: return
                 ImageShareUtils.shareFacebook(context, "", bitmap)
                 dismiss()
             }
@@ -643,7 +634,7 @@ class PNLCommonShareDialog(
                 val binding = binding?: return
                 trackShareClick("more")
                 hideGuideText(binding)
-                val bitmap = ViewBitmapUtils.toBitmap(binding.posterBinding.posterImage) ?: return
+                val bitmap = ViewBitmapUtils.toBitmap(binding.titleView.vContent) ?: return
                 // Unlike the other share actions this one does not dismiss, so the dialog stays
                 // open behind the system share sheet.
                 ImageShareUtils.shareImage(context, "", bitmap)

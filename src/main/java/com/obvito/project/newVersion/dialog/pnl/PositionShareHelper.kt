@@ -117,7 +117,7 @@ object PositionShareHelper {
      * 绑定收益率和收益额数据
      */
     private fun bindProfitViews(data: PositionShareData, binding: PositionShareBinding) {
-        val profit = data.dataModel.getProfit()
+        val profit = data.dataModel.profit
         // Strips "%" and "+" before parsing, e.g. "+12.5%" becomes 12.5. A null or unparseable
         // value counts as zero.
         val profitValue = profit?.replace("%", "")?.replace("+", "")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
@@ -128,7 +128,7 @@ object PositionShareHelper {
         }
         binding.roiSignTv.apply {
             setTextColor(PriceColorUtils.getChangeColor(profitFlag))
-            text = getViewString(binding.roiSignTv, if (profitFlag) R.string.icon_plus else R.string.icon_reduce)
+            text = binding.roiSignTv.getViewString(if (profitFlag) R.string.icon_plus else R.string.icon_reduce)
             paint.isFakeBoldText = true
         }
         // 格式化收益率，保留2位
@@ -144,7 +144,7 @@ object PositionShareHelper {
             12
         )
         // 格式化收益额 保留4位
-        val revenueAmount = data.dataModel.getRevenueAmount()
+        val revenueAmount = data.dataModel.revenueAmount
         val revenueAmountValue = revenueAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
         // Like the ROI, a null or unparseable amount is treated as zero and shown with a plus
         // sign.
@@ -154,12 +154,12 @@ object PositionShareHelper {
         }
         binding.pnlSignTv.apply {
             setTextColor(PriceColorUtils.getChangeColor(revenueAmountFlag))
-            text = getViewString(binding.pnlSignTv, if (revenueAmountFlag) R.string.icon_plus else R.string.icon_reduce)
+            text = binding.pnlSignTv.getViewString(if (revenueAmountFlag) R.string.icon_plus else R.string.icon_reduce)
             paint.isFakeBoldText = true
         }
         val formatRevenueAmountValue = revenueAmountValue.toPlainString().formatAmount(4, false).replace("-", "")
-        // When getShowRose() is true, fixed small sizes are used and no span is applied.
-        if (data.dataModel.getShowRose()) {
+        // When showRose is true, fixed small sizes are used and no span is applied.
+        if (data.dataModel.showRose) {
             binding.pnlSignTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 7.0f)
             binding.pnlTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             binding.pnlTv.text = String.format("%s USDT", formatRevenueAmountValue)
@@ -184,25 +184,25 @@ object PositionShareHelper {
     private fun bindPriceViews(data: PositionShareData, binding: PositionShareBinding) {
         // Share type 4 reuses leverageTv for the coin type and formats prices with the asset
         // formatter. sideTv keeps its colour here.
-        if (data.dataModel.getShareType() != null && data.dataModel.getShareType() == 4) {
-            binding.leverageTv.text = data.dataModel.getCoinType()
-            // openPriceTv gets getPrice() while priceTv gets getCostPrice(), the reverse of the
+        if (data.dataModel.shareType != null && data.dataModel.shareType == 4) {
+            binding.leverageTv.text = data.dataModel.coinType
+            // openPriceTv gets price while priceTv gets costPrice, the reverse of the
             // branch below.
             binding.openPriceTv.text = with(AssetsSymbolSelector) {
-                data.dataModel.getPrice()?.formatAssetPrice()
+                data.dataModel.price?.formatAmount(null)
             }
             binding.priceTv.text = with(AssetsSymbolSelector) {
-                data.dataModel.getCostPrice()?.formatAssetPrice()
+                data.dataModel.costPrice?.formatAmount(null)
             }
         } else {
-            binding.leverageTv.text = String.format("%sX", data.dataModel.getLeverage())
-            binding.openPriceTv.text = data.dataModel.getOpenPrice()?.removeCommas()
-                ?.formatQuantityText(data.dataModel.getSymbol().toString())
-            binding.priceTv.text = data.dataModel.getPrice()?.removeCommas()
-                ?.formatQuantityText(data.dataModel.getSymbol().toString())
+            binding.leverageTv.text = String.format("%sX", data.dataModel.leverage)
+            binding.openPriceTv.text = data.dataModel.openPrice?.removeCommas()
+                ?.formatQuantityText(data.dataModel.symbol.toString())
+            binding.priceTv.text = data.dataModel.price?.removeCommas()
+                ?.formatQuantityText(data.dataModel.symbol.toString())
             // Only side 2 gets the up colour; any other value, null included, gets the down
             // colour.
-            val buyFlag = data.dataModel.getSide() == 2
+            val buyFlag = data.dataModel.side == 2
             binding.sideTv.apply {
                 setTextColor(PriceColorUtils.getChangeColor(buyFlag))
             }
@@ -223,12 +223,12 @@ object PositionShareHelper {
      * 绑定分享文案到视图
      */
     private fun bindShareText(data: PositionShareData, shareTextTv: TextView, refreshBtn: RelativeLayout) {
-        val shareText = data.dataModel.getShareText()
+        val shareText = data.dataModel.shareText
         val shareTextFlag = !shareText.isNullOrBlank()
         
         shareTextTv.visibility = if (shareTextFlag) View.VISIBLE else View.GONE
         // Refresh shows only when there is share text and more than one entry to cycle through.
-        refreshBtn.visibility = if (shareTextFlag && data.dataModel.getListSize() > 1) {
+        refreshBtn.visibility = if (shareTextFlag && data.dataModel.listSize > 1) {
             View.VISIBLE
         } else {
             View.GONE
@@ -259,11 +259,11 @@ object PositionShareHelper {
             refreshCallback?.invoke()
         }
         // 仅当值非空白时设置
-        data.dataModel.getInternalText()
+        data.dataModel.internalText
             ?.takeIf { it.isNotBlank() }
             ?.let { binding.internalTextTv.text = it; binding.internalTextOverlayTv.text = it }
         // 分享卡上买多买空文案
-        data.dataModel.getSide()?.let {
+        data.dataModel.side?.let {
             binding.sideTv.text = OrderDisplayHelper.getShareVerb(it)
         }
         // 绑定收益率和收益额数据
@@ -275,7 +275,7 @@ object PositionShareHelper {
         // 回调 邀请链接
         callBack?.invoke(invitationLink)
         // 设置交易对名称
-        binding.symbolTv.text = data.dataModel.getSymbol()
+        binding.symbolTv.text = data.dataModel.symbol
         binding.inviteCodeTv.text = invitationCode
         binding.footerTv.text = getShareFooterText()
         // 绑定价格数据
@@ -283,9 +283,9 @@ object PositionShareHelper {
         // 加载二维码
         ImageLoader.loadRoundedBitmap(binding.qrCodeIv, invitationLink)
         // 绑定价格标签1
-        binding.priceLabel1Tv.text = data.dataModel.getPriceLabel1()
+        binding.priceLabel1Tv.text = data.dataModel.priceLabel1
         // 绑定价格标签2
-        binding.priceLabel2Tv.text = data.dataModel.getPriceLabel2()
+        binding.priceLabel2Tv.text = data.dataModel.priceLabel2
         // Pushes pending data-binding updates now, so the card is filled in when bindView returns.
         binding.executePendingBindings()
     }

@@ -13,10 +13,9 @@ import app.databinding.AbstractFormBinding
 import app.format.trimTrailingZeros
 import app.format.unicodeWrap
 import app.format.ViewStyles
-import kotlin.jvm.functions.Function4 as QuadFunction
+import kotlin.Function4 as QuadFunction
 import app.ui.MessageBuilder
 import com.bit.app.order.widget.NumInputFilter
-import settings.KlineSettings
 
 /**
  * Dialog for creating an invite link. The inviter and friend split a 20% return, and confirm
@@ -39,22 +38,21 @@ class CreateInviteUrlDialog(
      */
     internal fun updateRates(myNum: String, friendsNum: String) {
         binding?.run {
-            tvMyRate.text =
+            totalView.text =
                 DecimalUtils2.percent(
                         myNum,
                         "100",
                         1
                     ).trimTrailingZeros() + "%"
-            tvFriendRate.text = DecimalUtils2.percent(friendsNum, "100", 1) + "%"
+            subtitleView.text = DecimalUtils2.percent(friendsNum, "100", 1) + "%"
         }
     }
 
     private fun refreshChoiceIcon() {
         binding?.run {
-            tvChoice.setTextColor(ContextCompat.getColor(context, if (choiceSelected) R.color.primary_color_primary_brand else R.color.text_color_text_2))
-            tvChoice.text =
-                getBottomPopupString(
-                    this@CreateInviteUrlDialog,
+            labelView.setTextColor(ContextCompat.getColor(context, if (choiceSelected) R.color.primary_color_primary_brand else R.color.text_color_text_2))
+            labelView.text =
+                this@CreateInviteUrlDialog.getBottomPopupString(
                     if (choiceSelected) com.bit.app.order.R.string.icon_choose else com.bit.app.order.R.string.icon_unchoose
                 )
         }
@@ -67,7 +65,7 @@ class CreateInviteUrlDialog(
         binding = DataBindingUtil.bind<AbstractFormBinding>(popupImplView)
         binding?.apply {
             // The filter value is passed to DecimalInputFilter and defaults to 1.
-            etFriendRate.filters = arrayOf(NumInputFilter(filter))
+            amountEditText.filters = arrayOf(NumInputFilter(filter))
             updateRates(myReturnNum.toString(), friendsReturnNum.toString())
             refreshChoiceIcon()
             MessageBuilder
@@ -78,26 +76,26 @@ class CreateInviteUrlDialog(
                 .append(context.getString(com.bit.app.order.R.string.personalCenter_invite_canSetFriendReturnScale))
                 .append("\n")
                 .append(context.getString(com.bit.app.order.R.string.personalCenter_invite_inviteReturnScale))
-                .into(tvTips)
+                .into(feeView)
             // Mutable holders are shared with RateInputWatcher, so the confirm click sends the
             // latest split rather than the constructor values.
             val myRate = Ref.ObjectRef<String>()
             myRate.element = myReturnNum.toString()
             val friendRate = Ref.ObjectRef<String>()
             friendRate.element = friendsReturnNum.toString()
-            ViewStyles.bindTextDirection(etFriendRate)
-            etFriendRate.addTextChangedListener(RateInputWatcher(this, myRate, friendRate, this@CreateInviteUrlDialog))
-            tvChoice.setOnClickListener {
-                // choiceSelected only changes the icon and is not part of what confirm sends.
+            ViewStyles.bindTextDirection(amountEditText)
+            amountEditText.addTextChangedListener(RateInputWatcher(this, myRate, friendRate, this@CreateInviteUrlDialog))
+            labelView.setOnClickListener {
+                // choiceSelected changes the icon and is sent by confirm as the set-as-default flag.
                 choiceSelected = !choiceSelected
                 refreshChoiceIcon()
             }
-            tvConfirm.setOnClickListener {
+            submitButton.setOnClickListener {
                 method.invoke(
                     myRate.element,
                     friendRate.element,
-                    etNote.text.toString(),
-                    KlineSettings.isEnabled()
+                    inputField.text.toString(),
+                    choiceSelected
                 )
             }
         }

@@ -39,27 +39,27 @@ class RateInputWatcher(
 
     // The typed percentage goes to the friend; the rest of the 20% stays with the inviter.
     override fun afterTextChanged(s: Editable?) {
-        if (!TextUtils.isEmpty(binding.etFriendRate.text.toString())) {
+        if (!TextUtils.isEmpty(binding.amountEditText.text.toString())) {
             // Input above 20 is clamped to "20", giving the friend the whole share; the cursor is
             // then moved back to the end after setText.
-            if (binding.etFriendRate.text.toString().toDouble() > 20) {
-                binding.etFriendRate.setText("20")
+            if (binding.amountEditText.text.toString().toDouble() > 20) {
+                binding.amountEditText.setText("20")
                 myRate.element = "0.0"
                 friendRate.element = "0.2"
-                CursorHelper.moveToEnd(binding.etFriendRate)
+                CursorHelper.moveToEnd(binding.amountEditText)
             } else {
                 // For input "5": (20 − 5) / 100 gives the inviter 0.15 and 5 / 100 gives the
                 // friend 0.050, using 3 decimals.
                 val myReturn = DecimalUtils2.divide(
-                    DecimalUtils2.subtract("20", binding.etFriendRate.text.toString(), 1), "100", 3
+                    DecimalUtils2.subtract("20", binding.amountEditText.text.toString(), 1), "100", 3
                 )
                 val friendReturn = DecimalUtils2.divide(
-                    binding.etFriendRate.text.toString(),
+                    binding.amountEditText.text.toString(),
                     "100",
                     3
                 )
-                myRate.element = myReturn
-                friendRate.element = friendReturn
+                myRate.element = myReturn.toPlainString()
+                friendRate.element = friendReturn.toPlainString()
             }
             dialog.updateRates(myRate.element, friendRate.element)
         } else {

@@ -72,7 +72,7 @@ class AppThemeChangeDialog(context: Context, private val callback: (Int) -> Unit
         binding?.apply {
             // Initial highlight comes from the stored status, so reopening shows the current
             // theme.
-            setNowThemeStyle(AppStatusHolder.getStatus().themeStyle)
+            setNowThemeStyle(AppStatusHolder.getInstance().getThemeMode())
             firstLayout.setOnClickListener {
                 onThemeStyle0Clicked(it)
             }

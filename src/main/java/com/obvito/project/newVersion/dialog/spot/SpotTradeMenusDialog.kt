@@ -14,10 +14,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.ItemSpotMenuBinding
+import app.databinding.ItemSpotMenuBinding
 import databinding.SpotTradeMenusDialogBinding
 import io.velretro.android.R
-import util.configureDialogWindow
+import app.format.setEdgeToEdge as configureDialogWindow
 
 class SpotTradeMenusDialog(
     context: Context, private var currentLayoutType: String,
@@ -165,18 +165,18 @@ class SpotTradeMenusDialog(
             val itemBinding = DataBindingUtil.bind<ItemSpotMenuBinding>(helper.itemView)
             itemBinding?.apply {
                 setData(item)
-                textView.text = item.iconString
+                iconText.text = item.iconString
                 val iconColor = getColor2(item.iconColor, context)
-                textView.setViewTextColor(iconColor)
+                iconText.setViewTextColor(iconColor)
 
                 // Every row sets its collect view from the dialog's starting state; only the
                 // tapped row changes later through the observer.
-                symbolCollect.setCollected(dialog.isCollect == true)
+                symbolCollectView.setCollected(dialog.isCollect == true)
 
                 root.setOnClickListener {
                     if (item.isSymbolCollect) {
                         // Keep the dialog open; the collect observer updates this view later
-                        dialog.symbolCollectView = this.symbolCollect
+                        dialog.symbolCollectView = this.symbolCollectView
                         // The collect item keeps the dialog open and remembers its view so the
                         // observer can flip the star when the collect event arrives.
                         dialog.callback(this@SpotMenuAdapter.data[helper.layoutPosition].index)

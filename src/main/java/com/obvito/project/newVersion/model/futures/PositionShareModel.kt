@@ -63,6 +63,17 @@ data class PositionShareModel constructor(
     var listSize: Int = 0,
     // type 1:负收益， 2：正收益， 3：收益爆棚, 4:海报---低收益
     var type:Int? = null,
+    // Spot coin share card (assets list): return rate, current price, labels, profit and coin names
+    val roe: String? = null,
+    val currentPrice: String? = null,
+    val accountLabel: String? = null,
+    val openPriceLabel: String? = null,
+    val costPriceLabel: String? = null,
+    val pnl: String? = null,
+    var coinStyle: Boolean = true,
+    val reverseProfitRate: String? = null,
+    var tabType: Int? = null,
+    val fullName: String? = null,
 )
 {
     /**

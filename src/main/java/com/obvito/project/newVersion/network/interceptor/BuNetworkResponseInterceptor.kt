@@ -137,9 +137,10 @@ object BuNetworkResponseInterceptor : Interceptor {
 
             return originalResponse
         } catch (e: Exception) {
-            // When this returns false, the failure is reported and rethrown. Otherwise the request
-            // is retried once on the fallback host without reporting.
-            if (!AppConfig2.currentEnvironment) {
+            // When the switch from pro to main does not happen now (not on pro, or already switched),
+            // the failure is reported and rethrown. Otherwise the request is retried once on the
+            // main host without reporting.
+            if (!AppConfig2.switchFromProToMain()) {
                 val failTime = System.currentTimeMillis() - startTime
                 reportRequestFailure(urlPath, traceparent, failTime, e)
                 throw e
@@ -444,9 +445,9 @@ object BuNetworkResponseInterceptor : Interceptor {
         val trackerConfig =
             EventTracker.getConfig()
         if (trackerConfig != null) {
-            params["domainIp"] = trackerConfig.domainIp
+            params["domainIp"] = trackerConfig.deviceBrand
             params["country"] = trackerConfig.country2
-            params["dnsType"] = trackerConfig.getDnsType()
+            params["dnsType"] = trackerConfig.deviceManufacturer
             params["isProxyEnabled"] = trackerConfig.isProxyEnabled
             params["isVPNConnected"] = trackerConfig.isVpnConnected
         }
@@ -501,7 +502,7 @@ object BuNetworkResponseInterceptor : Interceptor {
         // 若非 POST，则处理 GET Query 参数
         val mutableParams = request.url.queryParameterNames.filter {
             it != "exchange-token" && it != "Token"
-        }.associateWithTo<String, String, MutableMap<String, Any?>>(
+        }.associateWithTo<String, Any?, MutableMap<String, Any?>>(
             LinkedHashMap(16.coerceAtLeast(request.url.queryParameterNames.size))
         ) { name ->
             request.url.queryParameterValues(name)

@@ -10,16 +10,17 @@ import java.util.Map;
 import java.util.Set;
 
 import app.chat.dao.ChatMessageDaoImpl;
-import database.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import util.DBUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database for the two chat tables, schema version 4. The create statements, the validation
@@ -37,6 +38,24 @@ public final class P2pChatMessageDatabase_Impl extends P2pChatMessageDatabase {
     // Only these two tables are observed. A table left out of this list never notifies observers
     // when it changes.
     return new androidx.room.InvalidationTracker(this, shadowTablesMap, viewTables, "chat_message_user","chat_conversation_user");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `chat_message_user`");
+      _db.execSQL("DELETE FROM `chat_conversation_user`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -64,7 +83,7 @@ public final class P2pChatMessageDatabase_Impl extends P2pChatMessageDatabase {
         if (mCallbacks != null) {
           // The size is read once, so callbacks added during the loop are not called in this pass.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onDrop(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -176,7 +195,7 @@ public final class P2pChatMessageDatabase_Impl extends P2pChatMessageDatabase {
   @Override
   @NonNull
   public List<Migration> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // There are no auto-migrations, so upgrades to version 4 depend on migrations given in the
     // configuration or on destructive fallback.
     return new ArrayList<Migration>();
@@ -184,8 +203,8 @@ public final class P2pChatMessageDatabase_Impl extends P2pChatMessageDatabase {
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    return new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
@@ -199,7 +218,7 @@ public final class P2pChatMessageDatabase_Impl extends P2pChatMessageDatabase {
   }
 
   @Override
-  public ChatMessageDAO getChatMessageDAO() {
+  public ChatMessageDAO getChatMessageDataBaseDAO() {
     // Double-checked lazy init. The volatile field makes the unlocked read safe, and the second
     // check under the lock ensures only one DAO is created.
     if (_chatMessageDAO != null) {

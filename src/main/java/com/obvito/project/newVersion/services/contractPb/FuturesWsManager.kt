@@ -102,6 +102,11 @@ object FuturesWsManager : MessageListener {
         sendSubscribe("market_monitor", isSub)
     }
 
+    /** Subscribes the market monitor again, e.g. after the futures account was switched. */
+    fun subscribeMarketMonitor() {
+        subscribeMarketMonitor(true)
+    }
+
     private fun subscribeMarketAndroid() {
         sendSubscribe("market_Android", true)
     }

@@ -590,6 +590,9 @@ object SpotPbService2 : MessageListener {
      */
     private val stateMutex = Mutex()
 
+    /** The spot tickers the market socket has delivered so far (the cached coin list). */
+    fun getSocketCoins(): List<SpotCoinSocketData> = spotCoinList
+
     /**
      * 查找指定交易对的币种信息
      * @param symbol 交易对名称如"BTCUSDT"

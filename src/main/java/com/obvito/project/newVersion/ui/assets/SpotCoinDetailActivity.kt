@@ -56,7 +56,7 @@ import app.format.showShortToast
 import jump.setJumpFromAssets
 import kyc.SecurityGate
 import app.market.adapter.CoinTradeItemAdapter
-import navigation.TradeNav
+import app.trade.KlineSettings
 import app.market.lifecycle.subscribeSpotTicker
 import app.market.lifecycle.SpotMarketSubscriber
 
@@ -420,7 +420,7 @@ class SpotCoinDetailActivity :
      * The page closes after navigating so trading replaces it on the back stack.
      */
     private fun jumpToTrade(it: String) {
-        TradeNav.navigate(it)
+        KlineSettings.selectSymbol(it)
         EventBusHelper.post(EventMessage(29))
         finish()
     }

@@ -303,7 +303,7 @@ abstract class AbsHistoryOrderFrg<VM : AbsHistoryVM> :
         planAdapter.setEmptyView(requireContext().createEmptyView())
         trackingAdapter.setEmptyView(requireContext().createEmptyView())
         mViewBinding.recyclerView.adapter = contractAdapter
-        mViewBinding.recyclerView.setEmptyView(mViewBinding.sortTabs.root, true)
+        mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyListBinding!!.root, true)
         mViewModal.loadingState4.setRefreshLayout(mViewBinding.refreshLayout)
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
     }

@@ -66,7 +66,7 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
     protected val adapter by adapterLazy
 
     private fun selectUsdtCoin() {
-        mViewBinding.emptyLayout.coinTransferView.bindCoin("USDT", false)
+        mViewBinding.emptyLayout.depositView.setCoinAndSpot("USDT", false)
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
@@ -76,9 +76,9 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
         mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyLayout.root, true)
         mViewBinding.recyclerView.bindAdapterAndSkeletonView(adapter)
         mViewBinding.recyclerView.setNoDataListener { isEmpty ->
-            mViewBinding.headerView.updateEmptyState(isEmpty)
+            mViewBinding.refreshLayout.setEnableLoadMore(isEmpty)
         }
-        mViewBinding.loadingView.bindEmptyViews(mViewBinding.emptyLayout.emptyImage, mViewBinding.emptyLayout.emptyText)
+        mViewBinding.loadingView.bindCards(mViewBinding.emptyLayout.ivLeft, mViewBinding.emptyLayout.ivRight)
     }
 
     override fun lazyLoadingData() {
@@ -207,13 +207,13 @@ abstract class AbsOrderLimitFragment<VM : FuturesOrderLimitVM> :
                 // The bonus group always shows the hint and actions and never the transfer view,
                 // whatever the balance.
                 if (getTradingGroup() == TradingGroup2.BONUS_TRADING) {
-                    mViewBinding.emptyLayout.emptyHint.visibility = View.VISIBLE
-                    mViewBinding.emptyLayout.coinTransferView.visibility = View.GONE
-                    mViewBinding.headerView.updateActionVisible(true)
+                    mViewBinding.emptyLayout.container.visibility = View.VISIBLE
+                    mViewBinding.emptyLayout.depositView.visibility = View.GONE
+                    mViewBinding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    mViewBinding.emptyLayout.emptyHint.visibility = if (port) View.GONE else View.VISIBLE
-                    mViewBinding.emptyLayout.coinTransferView.visibility = if (port) View.VISIBLE else View.GONE
-                    mViewBinding.headerView.updateActionVisible(!port)
+                    mViewBinding.emptyLayout.container.visibility = if (port) View.GONE else View.VISIBLE
+                    mViewBinding.emptyLayout.depositView.visibility = if (port) View.VISIBLE else View.GONE
+                    mViewBinding.refreshLayout.setEnableLoadMore(!port)
                 }
             }
 

@@ -108,14 +108,14 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 						// whatever the balance check gives.
 						if (tradingGroup == TradingGroup2.BONUS_TRADING)
 						{
-							mViewBinding.emptyLayout.noDataView.isVisible = true
+							mViewBinding.emptyLayout.container.isVisible = true
 							mViewBinding.emptyLayout.depositView.isVisible = false
-							mViewBinding.bottomBar.hasBalance = true
+							mViewBinding.refreshLayout.setEnableLoadMore(true)
 						} else
 						{
-							mViewBinding.emptyLayout.noDataView.isVisible = !isCopyProviderWithNoBalance
+							mViewBinding.emptyLayout.container.isVisible = !isCopyProviderWithNoBalance
 							mViewBinding.emptyLayout.depositView.isVisible = isCopyProviderWithNoBalance
-							mViewBinding.bottomBar.hasBalance = !isCopyProviderWithNoBalance
+							mViewBinding.refreshLayout.setEnableLoadMore(!isCopyProviderWithNoBalance)
 						}
 					}
 
@@ -162,9 +162,9 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 			recyclerView.setAdapter(adapter)
 			recyclerView.setEmptyView(emptyLayout.root, true)
 			recyclerView.setNoDataListener {
-				bottomBar.noData = it
+				refreshLayout.setEnableLoadMore(it)
 			}
-			emptyStateView.bindViews(emptyLayout.ivEmpty, emptyLayout.tvEmpty)
+			bottomBar.bindCards(emptyLayout.ivLeft, emptyLayout.ivRight)
 		}
 	}
 
@@ -224,7 +224,7 @@ abstract class AbsOrderTPSLFrg<VM : FuturesTPSLViewModel> : BaseViewModelFragmen
 
 	private fun resetCoinSelector()
 	{
-		mViewBinding.emptyLayout.depositView.setCoin(defaultCoin, false)
+		mViewBinding.emptyLayout.depositView.setCoinAndSpot(defaultCoin, false)
 	}
 
 	private fun updateBottomPadding()

@@ -103,13 +103,13 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
                 // The bonus group always shows the plain no-data view and reports the balance as
                 // enough, whatever the computed value.
                 if (tradingGroup == TradingGroup2.BONUS_TRADING) {
-                    mViewBinding.emptyLayout.noDataView.visibility = View.VISIBLE
-                    mViewBinding.emptyLayout.insufficientBalanceView.visibility = View.GONE
-                    mViewBinding.headerView.setBalanceEnough(true)
+                    mViewBinding.emptyLayout.container.visibility = View.VISIBLE
+                    mViewBinding.emptyLayout.depositView.visibility = View.GONE
+                    mViewBinding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    mViewBinding.emptyLayout.noDataView.visibility = if (negative) View.GONE else View.VISIBLE
-                    mViewBinding.emptyLayout.insufficientBalanceView.visibility = if (negative) View.VISIBLE else View.GONE
-                    mViewBinding.headerView.setBalanceEnough(!negative)
+                    mViewBinding.emptyLayout.container.visibility = if (negative) View.GONE else View.VISIBLE
+                    mViewBinding.emptyLayout.depositView.visibility = if (negative) View.VISIBLE else View.GONE
+                    mViewBinding.refreshLayout.setEnableLoadMore(!negative)
                 }
             }
 
@@ -147,11 +147,11 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
             bindAdapterAndSkeletonView(adapter)
         }
         mViewBinding.recyclerView.setNoDataListener {
-            mViewBinding.headerView.setNoData(it)
+            mViewBinding.refreshLayout.setEnableLoadMore(it)
         }
-        mViewBinding.emptyActionView.bindActionButtons(
-            mViewBinding.emptyLayout.primaryButton,
-            mViewBinding.emptyLayout.secondaryButton
+        mViewBinding.bottomBar.bindCards(
+            mViewBinding.emptyLayout.ivLeft,
+            mViewBinding.emptyLayout.ivRight
         )
     }
 
@@ -254,7 +254,7 @@ abstract class AbsOrderTrackingFrg<VM : FuturesOrderTrackingVM> :
     }
 
     private fun sumbitPairDefaultSetting() {
-        mViewBinding.emptyLayout.insufficientBalanceView.setup(
+        mViewBinding.emptyLayout.depositView.setCoinAndSpot(
             "USDT",
             false
         )

@@ -79,9 +79,9 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
         mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyLayout.root, true)
         mViewBinding.recyclerView.bindAdapterAndSkeletonView(adapter)
         mViewBinding.recyclerView.setNoDataListener { noData ->
-            mViewBinding.headerView.setNoData(noData)
+            mViewBinding.refreshLayout.setEnableLoadMore(noData)
         }
-        mViewBinding.contentLayout.bindEmptyViews(mViewBinding.emptyLayout.emptyIcon, mViewBinding.emptyLayout.emptyText)
+        mViewBinding.bottomBar.bindCards(mViewBinding.emptyLayout.ivLeft, mViewBinding.emptyLayout.ivRight)
     }
 
     override fun loadingData() {
@@ -144,7 +144,7 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
      * 设置usdt空数据
      */
     private fun setUsdtEmptyState() {
-        mViewBinding.emptyLayout.noBalanceView.bindCoin("USDT", false)
+        mViewBinding.emptyLayout.depositView.setCoinAndSpot("USDT", false)
     }
 
     /**
@@ -228,13 +228,13 @@ abstract class AbsOrderTriggerFragment<VM : FuturesPlanningCommissionVM> : BaseV
                 // The bonus group always shows the normal empty view and reports a balance,
                 // regardless of isUdata.
                 if (tradingGroup == TradingGroup2.BONUS_TRADING) {
-                    mViewBinding.emptyLayout.emptyDataView.visibility = View.VISIBLE
-                    mViewBinding.emptyLayout.noBalanceView.visibility = View.GONE
-                    mViewBinding.headerView.setHasBalance(true)
+                    mViewBinding.emptyLayout.container.visibility = View.VISIBLE
+                    mViewBinding.emptyLayout.depositView.visibility = View.GONE
+                    mViewBinding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    mViewBinding.emptyLayout.emptyDataView.visibility = if (isUdata) View.GONE else View.VISIBLE
-                    mViewBinding.emptyLayout.noBalanceView.visibility = if (isUdata) View.VISIBLE else View.GONE
-                    mViewBinding.headerView.setHasBalance(!isUdata)
+                    mViewBinding.emptyLayout.container.visibility = if (isUdata) View.GONE else View.VISIBLE
+                    mViewBinding.emptyLayout.depositView.visibility = if (isUdata) View.VISIBLE else View.GONE
+                    mViewBinding.refreshLayout.setEnableLoadMore(!isUdata)
                 }
             }
 

@@ -35,6 +35,6 @@ class CoinDiscountRateFragment : BaseViewModelFragment<MultMarginVM, CoinDiscoun
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mViewBinding.recyclerView.adapter = adapter
         // The example string is wrapped through unicodeWrap before display.
-        mViewBinding.exampleText.text = getFragmentString(com.bit.app.order.R.string.futures_discount_rate_example).unicodeWrap()
+        mViewBinding.titleView.text = getFragmentString(com.bit.app.order.R.string.futures_discount_rate_example).unicodeWrap()
     }
 }

@@ -20,7 +20,7 @@ import com.obvito.project.newVersion.data.FuturesPairData
 import com.obvito.project.newVersion.data.spot.MarketPullDownRefreshEnd
 import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscriber
 import com.obvito.project.newVersion.vm.CustomContractVM
-import app.format.dpToPx
+import app.format.dpToPxInt
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.BaseBinding2
 import app.futures.favorites.FuturesPairAdapter
@@ -31,7 +31,7 @@ import event.ContractTabEvent
 import event.RefreshEvent
 import event.EventBusHelper
 import event.EventMessage
-import navigation.TradeNav
+import app.navigation.RouteNavigator as TradeNav
 import app.market.ui.PairSelectAdapter
 import app.route.registry.ServiceLocator as ServiceRouter
 import com.obvito.project.exchange.ui.widget.SortInfo
@@ -196,7 +196,7 @@ class CustomContractFrg : BaseViewModelFragment<CustomContractVM, BaseBinding2>(
             10
         )
         mViewBinding.recyclerView.addItemDecoration(
-            VerticalSpaceItemDecoration(24.dpToPx())
+            VerticalSpaceItemDecoration(24.dpToPxInt())
         )
         mViewBinding.recyclerView.itemAnimator = null
         

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.FragmentFuturesAssetsBinding
 import app.format.dpToPxInt
 import app.format.runIfIntervalElapsed
 import app.format.showShortToast
@@ -37,7 +37,7 @@ import io.velretro.android.R
  * 合约账户资金详情页面的Fragment
  * 继承自BaseViewModelFragment
  */
-class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAssetsFlowBinding>(R.layout.fragment_futures_assets) {
+class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, FragmentFuturesAssetsBinding>(R.layout.fragment_futures_assets) {
 
 
     private val commViewModel: FuturesCommViewModel by ViewModelLazy(
@@ -222,13 +222,13 @@ class FuturesAssetsFragment : BaseViewModelFragment<FuturesAssetsVM, ActivityAss
         mViewBinding.recyclerView.setItemAnimator(null)
         mViewBinding.recyclerView.setAdapter(adapter)
         mViewBinding.recyclerView.setNoDataListener { noData: Boolean ->
-            mViewBinding.refreshLayout.I(
+            mViewBinding.refreshLayout.setEnableLoadMore(
                 noData
             )
         }
-        mViewBinding.swipeRefresh.l(
-            mViewBinding.emptyLayout.emptyIcon,
-            mViewBinding.emptyLayout.emptyText
+        mViewBinding.emptyFooter.bindCards(
+            mViewBinding.emptyLayout.ivLeft,
+            mViewBinding.emptyLayout.ivRight
         )
         // The adapter gets an initial mode before any observer fires, using the current position
         // mode or 1.

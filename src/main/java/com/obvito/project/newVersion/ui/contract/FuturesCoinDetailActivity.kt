@@ -152,9 +152,9 @@ class FuturesCoinDetailActivity : BaseViewModelActivity<FuturesCoinDetailVM, Ass
         db.viewModel = vm
         db.eventHandler = actions
         db.myTitleBar.run {
-            titleText = vm.coinName.value
-            rightImg = getString(OrderR.string.icon_history)
-            setOnRightImgCListener {
+            setTitleText(vm.coinName.value)
+            setRightImg(getString(OrderR.string.icon_history))
+            setRightImageClick {
                 AssetsFlowActivity.startWithSymbol(this@FuturesCoinDetailActivity,2, commViewModel.symbol,  false)
 
             }

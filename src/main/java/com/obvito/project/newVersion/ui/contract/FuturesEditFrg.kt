@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.vm.FuturesEditVM
 import com.obvito.project.util.LogUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import adapter.FuturesEditAdapter
+import app.futures.adapter.FuturesPairAdapter as FuturesEditAdapter
 import app.swipe.CoinDragCallback
 import io.velretro.android.R
 
@@ -30,19 +30,19 @@ class FuturesEditFrg :
     }
 
     fun confirmSelection() {
-        if (!isViewInitialized()) {
+        if (!isViewInitialized) {
             return
         }
-        val selectedItems = mViewModal.getPairs().value?.filter { it.isSelected } ?: emptyList()
+        val selectedItems = mViewModal.pairs.value?.filter { it.isSelected } ?: emptyList()
         if (selectedItems.isNotEmpty()) {
-            mViewModal.deleteSelected()
+            mViewModal.deleteItem()
         } else {
             LogUtils2.logMessage(getFragmentString(com.bit.app.order.R.string.markets_pleaseSelect))
         }
     }
 
     fun submitSelection() {
-        if (!isViewInitialized()) {
+        if (!isViewInitialized) {
             return
         }
         val newList = mutableListOf<FuturesPairData>()
@@ -61,7 +61,7 @@ class FuturesEditFrg :
     }
 
     fun updateEmptyView() {
-        if (!isViewInitialized()) {
+        if (!isViewInitialized) {
             return
         }
         if (getAdapter().data.isNotEmpty()) {
@@ -90,7 +90,7 @@ class FuturesEditFrg :
     }
 
     fun selectAll(isSelectAll: Boolean) {
-        if (!isViewInitialized()) {
+        if (!isViewInitialized) {
             return
         }
         getAdapter().data.forEach { item ->
@@ -123,7 +123,7 @@ class FuturesEditFrg :
 
                 R.id.v_symbols -> {
                     getAdapterOf(frg).getItem(position)?.let {
-                        it.isSelected = !getAdapterOf(frg).getItem(position).isSelected
+                        it.isSelected = !it.isSelected
                     }
                     getAdapterOf(frg).notifyDataSetChanged()
                     frg.updateSelectAllState()
@@ -133,7 +133,7 @@ class FuturesEditFrg :
     }
 
     override fun addDataObserver() {
-        mViewModal.getPairs().observe(this) {
+        mViewModal.pairs.observe(this) {
             getAdapterOf(this).setNewData(it)
             if (isVisible) {
                 updateEmptyView()

@@ -75,7 +75,7 @@ class FuturesHistoryLiqDetailActivity :
                     leverageText.text = leverage
 
                     // 清算时间
-                    MarketTextUtils.setTimeText(mtimeText, data.mtime)
+                    MarketTextUtils.setTimeText(tvLiqDate, data.mtime)
 
                     // 平仓均价
                     closePriceText.text = closePrice

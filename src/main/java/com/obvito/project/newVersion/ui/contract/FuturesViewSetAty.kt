@@ -21,12 +21,12 @@ import app.format.dpToPx
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingGroup2
 
-import databinding.FuturesViewSetBinding
+import app.databinding.FuturesSettingBindingBase
 
 import app.enums.PanelSide
 import app.enums.PositionMergeMode
 
-class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesViewSetBinding>(
+class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesSettingBindingBase>(
     io.velretro.android.R.layout.aty_contract_view_set
 ) {
 
@@ -73,12 +73,12 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesViewSet
      * one check is selected with the choose icon.
      */
     private fun applyLongShortState(isTogether: Boolean) {
-        db.mergePreview.visibility = if (isTogether) View.VISIBLE else View.GONE
-        db.splitPreview.visibility = if (!isTogether) View.VISIBLE else View.GONE
-        db.mergeCheck.isSelected = isTogether
-        db.mergeCheck.text = if (isTogether) getChooseText() else getUnchooseText()
-        db.splitCheck.isSelected = !isTogether
-        db.splitCheck.text = if (isTogether) getUnchooseText() else getChooseText()
+        db.blockMiddleFirst.visibility = if (isTogether) View.VISIBLE else View.GONE
+        db.blockBottomFirst.visibility = if (!isTogether) View.VISIBLE else View.GONE
+        db.titleTail.isSelected = isTogether
+        db.titleTail.text = if (isTogether) getChooseText() else getUnchooseText()
+        db.titleBottom.isSelected = !isTogether
+        db.titleBottom.text = if (isTogether) getUnchooseText() else getChooseText()
     }
 
     /**
@@ -86,12 +86,12 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesViewSet
      * equals PanelSide.RIGHT.style.
      */
     private fun applyOrderPageStyle(isRight: Boolean) {
-        db.leftStylePreview.visibility = if (!isRight) View.VISIBLE else View.GONE
-        db.rightStylePreview.visibility = if (isRight) View.VISIBLE else View.GONE
-        db.leftStyleCheck.isSelected = !isRight
-        db.leftStyleCheck.text = if (isRight) getUnchooseText() else getChooseText()
-        db.rightStyleCheck.isSelected = isRight
-        db.rightStyleCheck.text = if (isRight) getChooseText() else getUnchooseText()
+        db.blockTop.visibility = if (!isRight) View.VISIBLE else View.GONE
+        db.blockMiddleFourth.visibility = if (isRight) View.VISIBLE else View.GONE
+        db.titleTop.isSelected = !isRight
+        db.titleTop.text = if (isRight) getUnchooseText() else getChooseText()
+        db.titleMiddle.isSelected = isRight
+        db.titleMiddle.text = if (isRight) getChooseText() else getUnchooseText()
     }
 
     companion object {
@@ -190,21 +190,21 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesViewSet
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.settings = LongShortListener()
+        db.setSettings(LongShortListener())
         // Called after the listener is bound but before any state is applied, since
         // applyOrderPageStyle and applyLongShortState depend on the settings loaded here.
         initTradingGroup()
-        db.leftStyleRiseBar.setViewBackgroundDrawable(getActiveBackground())
-        db.rightStyleRiseBar.setViewBackgroundDrawable(getActiveBackground())
-        db.mergeRiseBar.setViewBackgroundDrawable(getActiveBackground())
+        db.dividerTop.setViewBackgroundDrawable(getActiveBackground())
+        db.dividerMiddleSecond.setViewBackgroundDrawable(getActiveBackground())
+        db.dividerTail.setViewBackgroundDrawable(getActiveBackground())
 
         // The half bar gets the drawable rounded on one side only, matching its place in the split
         // preview.
-        db.splitRiseHalfBar.setViewBackgroundDrawable(getPageBackground())
-        db.splitRiseBar.setViewBackgroundDrawable(getActiveBackground())
-        db.leftStyleFallBar.setViewBackgroundDrawable(getInactiveBackground())
-        db.rightStyleFallBar.setViewBackgroundDrawable(getInactiveBackground())
-        db.mergeFallBar.setViewBackgroundDrawable(getInactiveBackground())
+        db.dividerBottomSecond.setViewBackgroundDrawable(getPageBackground())
+        db.dividerBottomThird.setViewBackgroundDrawable(getActiveBackground())
+        db.dividerMiddle.setViewBackgroundDrawable(getInactiveBackground())
+        db.dividerBottom.setViewBackgroundDrawable(getInactiveBackground())
+        db.dividerTailSecond.setViewBackgroundDrawable(getInactiveBackground())
 
 
         applyOrderPageStyle(vm.settingsData.orderPageStyle == PanelSide.RIGHT.style)
@@ -212,14 +212,14 @@ class FuturesViewSetAty : BaseViewModelActivity<FuturesViewSetVM, FuturesViewSet
         // In right-to-left layouts the label views swap texts, so the view named left shows the
         // right-side text and vice versa; the stored setting is not swapped.
         if (LayoutDirectionUtil.isRtl(this)) {
-            db.leftOrderLabel.text =
+            db.textTailFirst.text =
                 getString(R.string.futures_more_futuresSetting_orderLayoutSettings_rightSideOrder)
-            db.rightOrderLabel.text =
+            db.textTailSecond.text =
                 getString(R.string.futures_more_futuresSetting_orderLayoutSettings_leftSideOrder)
         } else {
-            db.leftOrderLabel.text =
+            db.textTailFirst.text =
                 getString(R.string.futures_more_futuresSetting_orderLayoutSettings_leftSideOrder)
-            db.rightOrderLabel.text =
+            db.textTailSecond.text =
                 getString(R.string.futures_more_futuresSetting_orderLayoutSettings_rightSideOrder)
         }
 

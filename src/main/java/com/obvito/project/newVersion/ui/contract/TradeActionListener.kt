@@ -122,19 +122,19 @@ internal class TradeActionListener(val frg: AbsTradeFrg<*>) :
         return frg.mViewBinding.tradeLayout.isOpen()
     }
 
-    fun isMarketConfirm(): Boolean {
+    override fun isMarketConfirm(): Boolean {
         return frg.getCommonViewModel().getFuturesSettings().marketConfirm
     }
 
-    fun isLimitConfirm(): Boolean {
+    override fun isLimitConfirm(): Boolean {
         return frg.getCommonViewModel().getFuturesSettings().limitConfirm
     }
 
-    fun isTrailingStopOpenConfirm(): Boolean {
+    override fun isTrailingStopOpenConfirm(): Boolean {
         return frg.getCommonViewModel().getFuturesSettings().trailingStopOpenConfirm
     }
 
-    fun isStopConfirm(): Boolean {
+    override fun isStopConfirm(): Boolean {
         return frg.getCommonViewModel().getFuturesSettings().stopConfirm
     }
 

@@ -22,7 +22,7 @@ import app.attachment.OnFeedbackInputChanged
 import app.attachment.OnSelectedFeedbackType
 import app.attachment.PhotoAttachAdapter
 import app.currency.LoginGuard
-import databinding.ActivityFeedBackBinding
+import app.databinding.BaseFeedbackBinding as ActivityFeedBackBinding
 import app.toast.NToast
 import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.base.BaseViewModelActivity
@@ -46,8 +46,8 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
     (R.layout.activity_feed_back) {
     
     private val typeAdapter by lazy {
-        FeedbackTypeAdapter(onSelectedTags = {
-            vm.dispatch(OnSelectedFeedbackType(it))
+        FeedbackTypeAdapter(onSelectedFeedback = {
+            vm.handleUiState(OnSelectedFeedbackType(it))
         })
     }
     
@@ -59,7 +59,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
         val attachTitle = String.format(
             Locale.US,
             getString(com.bit.app.order.R.string.user_feedback_attach_title),
-            attachmentHelper.photoCount.toString(),
+            attachmentHelper.getPhotoCount().toString(),
             "4"
         )
         val start = attachTitle.indexOf("(")
@@ -73,7 +73,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
     
     override fun addDataObserver() {
         super.addDataObserver()
-        vm.observeEvents(this) {
+        vm.observer(this) {
             when (it) {
                 is FeedBackInitial -> {
                     db.submitButton.hideLoading()
@@ -93,7 +93,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
                 }
                 
                 is AttachUploaded -> {
-                    attachmentHelper.markServerUploaded(it.attachments)
+                    attachmentHelper.markServerUploaded(it.attachment)
                 }
                 
                 is FeedBackSubmitEnabled -> {
@@ -106,7 +106,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
                     val extraType = intent.extras?.getStringArray("extra_type") ?: arrayOf()
                     if (extraType.isNotEmpty()) {
                         extraType.forEach { curTag ->
-                            it.types.find {
+                            it.data.find {
                                 it.type.equals(
                                     curTag,
                                     ignoreCase = true
@@ -117,8 +117,11 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
                         }
                     }
                     // Preselection happens before the new list is handed to the adapter.
-                    typeAdapter.setNewData(it.types)
+                    typeAdapter.setNewData(it.data)
                 }
+
+                // The other states are the screen's own inputs to the view model.
+                else -> {}
             }
         }
     }
@@ -155,7 +158,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
                     
                     // The raw, untrimmed text is sent on every change, even when out of range.
                     // Whether submitting is allowed comes back as FeedBackSubmitEnabled.
-                    vm.dispatch(OnFeedbackInputChanged(it.toString()))
+                    vm.handleUiState(OnFeedbackInputChanged(it.toString()))
                 }
             }
         })
@@ -163,7 +166,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
         db.submitButton.setOnSubmitClick {
             // A submit click only dispatches AttachEmpty. The button's loading state is cleared
             // when FeedBackInitial or FeedBackSubmitFailed arrives.
-            vm.dispatch(AttachEmpty)
+            vm.handleUiState(AttachEmpty)
         }
     }
     
@@ -206,7 +209,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
                     if (dataList.isEmpty()) {
                         // Before any flex lines exist, only the very first item sits flush left
                         // and every other item gets a 6dp left gap.
-                        outRect.left = if (childAdapterPosition == 0) 0 else 6.dpToPx()
+                        outRect.left = if (childAdapterPosition == 0) 0 else 6.dpToPxInt()
                         outRect.right = 6.dpToPxInt()
                     } else {
                         // This is the adapter index just past the last laid-out flex line, taken
@@ -214,7 +217,7 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
                         // last line with firstIndex 5 and itemCount 3, item 8 sits flush left.
                         val lastLeft =
                             dataList.last().firstIndex + dataList.last().itemCount
-                        outRect.left = if (childAdapterPosition == lastLeft) 0 else 6.dpToPx()
+                        outRect.left = if (childAdapterPosition == lastLeft) 0 else 6.dpToPxInt()
                         outRect.right = 6.dpToPxInt()
                     }
                     outRect.top = 4.dpToPxInt()
@@ -240,11 +243,11 @@ class FeedBackActivity : BaseViewModelActivity<FeedBackViewModel, ActivityFeedBa
                 PhotoChangeType.ADD, PhotoChangeType.REMOVE -> {
                     db.attachTitle.text = buildAttachTitle()
                     if (action == PhotoChangeType.ADD) {
-                        vm.dispatch(AttachmentUploadEvent(addedFiles))
+                        vm.handleUiState(AttachmentUploadEvent(addedFiles))
                     }
 
                     if (action == PhotoChangeType.REMOVE) {
-                        vm.dispatch(AttachRemove(addedFiles))
+                        vm.handleUiState(AttachRemove(addedFiles))
                     }
                 }
                 

@@ -43,9 +43,9 @@ class CycleSettingActivity : BaseViewModelActivity<CycleSettingViewModel, CycleS
     private fun checkMaxCycleLimit(chain: Interceptor.Chain) {
         // The count spans all three adapters, so the limit applies to the total selection, not per
         // grid; a null checked set counts as 0.
-        val primaryCount = getPrimaryAdapter().checkedItems?.size ?: 0
-        val secondaryCount = getSecondaryAdapter().checkedItems?.size ?: 0
-        val tertiaryCount = getTertiaryAdapter().checkedItems?.size ?: 0
+        val primaryCount = getPrimaryAdapter().getCheckedItems()?.size ?: 0
+        val secondaryCount = getSecondaryAdapter().getCheckedItems()?.size ?: 0
+        val tertiaryCount = getTertiaryAdapter().getCheckedItems()?.size ?: 0
         val totalSelected = primaryCount + secondaryCount + tertiaryCount
         // With a limit of 5: at 4 selected any toggle proceeds; at 5 only an uncheck proceeds
         // (isToCheck false); a check at 5 is blocked with a toast.
@@ -54,14 +54,14 @@ class CycleSettingActivity : BaseViewModelActivity<CycleSettingViewModel, CycleS
         } else if (totalSelected == vm.cycleLimit && !chain.stream().isToCheck) {
             chain.proceed(chain.stream())
         } else {
-            showShortToast(getActivityString(this@CycleSettingActivity, R.string.kline_setting_max_five_cycle))
+            showShortToast(getActivityString(R.string.kline_setting_max_five_cycle))
         }
     }
 
     private fun updateSelectedCount() {
-        val primaryCount = getPrimaryAdapter().checkedItems?.size ?: 0
-        val secondaryCount = getSecondaryAdapter().checkedItems?.size ?: 0
-        val tertiaryCount = getTertiaryAdapter().checkedItems?.size ?: 0
+        val primaryCount = getPrimaryAdapter().getCheckedItems()?.size ?: 0
+        val secondaryCount = getSecondaryAdapter().getCheckedItems()?.size ?: 0
+        val tertiaryCount = getTertiaryAdapter().getCheckedItems()?.size ?: 0
         val totalSelected = primaryCount + secondaryCount + tertiaryCount
         // Confirm stays disabled until at least one cycle is checked; onConfirm still enforces the
         // full count.
@@ -90,24 +90,24 @@ class CycleSettingActivity : BaseViewModelActivity<CycleSettingViewModel, CycleS
         val selectedCycles = mutableListOf<CycleModel>()
         
         // 收集主要周期（分钟级别）的选中项
-        getPrimaryAdapter().checkedItems?.let { 
+        getPrimaryAdapter().getCheckedItems()?.let { 
             selectedCycles.addAll(it.toList())
         }
         
         // 收集次要周期（小时级别）的选中项
-        getSecondaryAdapter().checkedItems?.let { 
+        getSecondaryAdapter().getCheckedItems()?.let { 
             selectedCycles.addAll(it.toList())
         }
         
         // 收集第三周期（天级别）的选中项
-        getTertiaryAdapter().checkedItems?.let { 
+        getTertiaryAdapter().getCheckedItems()?.let { 
             selectedCycles.addAll(it.toList())
         }
         
         // 按周期索引排序并返回
         return selectedCycles.sortedWith(
             kotlin.Comparator { cycle1, cycle2 ->
-                compareValues(cycle1.index, cycle2.index)
+                compareValues(cycle1.getIndex(), cycle2.getIndex())
             }
         )
     }
@@ -169,9 +169,9 @@ class CycleSettingActivity : BaseViewModelActivity<CycleSettingViewModel, CycleS
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false)
-            .o0(R.color.bg_color_bg_fg)
-            .g(true)
-            .J()
+            .statusBarColor(R.color.bg_color_bg_fg)
+            .statusBarDarkFont(true)
+            .init()
         db.setPresenter(ActionHandler())
 
         // 配置主要周期（分钟级别）的RecyclerView
@@ -235,7 +235,7 @@ class CycleSettingActivity : BaseViewModelActivity<CycleSettingViewModel, CycleS
         db.tvStartTime.text = "0"
         db.tvEndTime.text = "/${vm.cycleLimit}"
         // Restores the saved cycles as the starting selection; a null list selects nothing.
-        selectCyclesByKeys(*vm.allCycles?.map { it.klineScale.key }?.toTypedArray() ?: emptyArray())
+        selectCyclesByKeys(*vm.allCycles?.map { it.getKlineScale().key }?.toTypedArray() ?: emptyArray())
     }
 
     inner class ActionHandler {
@@ -245,7 +245,7 @@ class CycleSettingActivity : BaseViewModelActivity<CycleSettingViewModel, CycleS
             // Fewer than cycleLimit is refused; since the interceptor blocks going above it, a
             // confirmed selection always holds exactly cycleLimit cycles.
             if (selectCycles.size < vm.cycleLimit) {
-                showShortToast(getActivityString(this@CycleSettingActivity, R.string.kline_setting_min_five_cycle))
+                showShortToast(getActivityString(R.string.kline_setting_min_five_cycle))
                 return
             }
             // Saved before the event is posted, so listeners reading the view model see the new
@@ -262,7 +262,7 @@ class CycleSettingActivity : BaseViewModelActivity<CycleSettingViewModel, CycleS
             // selection.
             clearAllSelections()
             // Reset restores vm.listCycleKeys, not the cycles saved at screen open.
-            selectCyclesByKeys(*vm.listCycleKeys)
+            selectCyclesByKeys(*vm.listCycleKeys())
         }
     }
 }

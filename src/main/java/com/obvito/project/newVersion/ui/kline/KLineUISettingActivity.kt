@@ -19,23 +19,23 @@ class KLineUISettingActivity :
     BaseViewModelActivity<KLineUISettingViewModel, KLineUISettingBinding>(io.velretro.android.R.layout.activity_kline_ui_setting) {
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false)
-            .o0(com.bit.app.order.R.color.bg_color_bg_fg)
-            .g(true)
-            .J()
-        db.menuActions = MenuActions()
+            .statusBarColor(com.bit.app.order.R.color.bg_color_bg_fg)
+            .statusBarDarkFont(true)
+            .init()
+        db.listener = MenuActions()
     }
 
     override fun onResume() {
         super.onResume()
         // Labels are refreshed on every resume so they match KlineConfig after a recreate or after
         // returning from another screen.
-        updateColorSchemeText(KlineConfig.colorScheme)
-        updateThemeText(KlineConfig.theme)
-        updateCrossShapedText(KlineConfig.crossShapedType)
+        updateColorSchemeText(KlineConfig.getColor())
+        updateThemeText(KlineConfig.getKlineTheme())
+        updateCrossShapedText(KlineConfig.getKlineDetailModel())
     }
 
     /**
-     * Bound to the layout through db.menuActions, so the views invoke these handlers directly.
+     * Bound to the layout through db.listener, so the views invoke these handlers directly.
      */
     inner class MenuActions {
         fun showColorSchemeDialog() {
@@ -59,15 +59,15 @@ class KLineUISettingActivity :
             }
             // The current value is passed as a string so the dialog can mark the matching entry as
             // selected.
-            CommonValueSelectorDialog.show(
+            CommonValueSelectorDialog.show30(
                 this@KLineUISettingActivity,
                 list,
-                KlineConfig.colorScheme.toString()
+                KlineConfig.getColor().toString()
             ) {
                 // The value is either "0" (global) or "1" (china), matching the cases handled in
                 // updateColorSchemeText.
                 val colorScheme = it.value.toInt()
-                KlineConfig.colorScheme = colorScheme
+                KlineConfig.setColor(colorScheme)
                 updateColorSchemeText(colorScheme)
                 // Open chart screens learn of the new scheme through this event, which uses code
                 // 11.
@@ -81,9 +81,9 @@ class KLineUISettingActivity :
                 .isDestroyOnDismiss(true)
                 .navigationBarColor(ContextCompat.getColor(this@KLineUISettingActivity,com.bit.app.order.R.color.bg_color_bg_popup))
                 .asCustom(KlineSettingCrossShapedModelDialog(this@KLineUISettingActivity) {
-                    // The dialog is expected to write KlineConfig.crossShapedType itself, so this
+                    // The dialog is expected to write the cross-shaped model to KlineConfig itself, so this
                     // callback only rereads it to refresh the label.
-                    updateCrossShapedText(KlineConfig.crossShapedType)
+                    updateCrossShapedText(KlineConfig.getKlineDetailModel())
                 }).show()
         }
 
@@ -114,15 +114,15 @@ class KLineUISettingActivity :
                     )
                 )
             }
-            CommonValueSelectorDialog.show(
+            CommonValueSelectorDialog.show30(
                 this@KLineUISettingActivity,
                 list,
-                KlineConfig.theme.toString()
+                KlineConfig.getKlineTheme().toString()
             ) {
                 // The selected value is one of the strings "0", "1" or "2" built above, so toInt
                 // cannot fail here.
                 val theme = it.value.toInt()
-                KlineConfig.theme = theme
+                KlineConfig.setKlineTheme(theme)
                 updateThemeText(theme)
                 // Code 10 marks a theme change, while the colour scheme dialog posts 11. Listeners
                 // on this event type tell the two changes apart by this code.
@@ -141,7 +141,7 @@ class KLineUISettingActivity :
      * which fall back to a default text.
      */
     private fun updateColorSchemeText(theme: Int) {
-        db.colorSchemeText.text = when (theme) {
+        db.titleText.text = when (theme) {
             0 -> getActivityString(
                 this,
                 com.bit.app.order.R.string.personalCenter_colorsSetting_action_global
@@ -157,7 +157,7 @@ class KLineUISettingActivity :
     }
 
     private fun updateCrossShapedText(model: Int) {
-        db.crossShapedText.text = when (model) {
+        db.valueText.text = when (model) {
             0 -> getActivityString(this, com.bit.app.order.R.string.kline_config_cross_shaped_type_none)
             1 -> getActivityString(
                 this,
@@ -172,7 +172,7 @@ class KLineUISettingActivity :
     }
 
     private fun updateThemeText(theme: Int) {
-        db.themeText.text = when (theme) {
+        db.unitText.text = when (theme) {
             0 -> getActivityString(
                 this,
                 com.bit.app.order.R.string.personalCenter_settings_themeDay

@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.model.KYCAuthLv1RequestModel
 import com.obvito.project.newVersion.utils.getActivityString
-import app.databinding.ActivityBinding
+import app.databinding.KycUploadImgsBinding as ActivityBinding
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.size
@@ -50,7 +50,7 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
         adjustImageRatio(with(db) { secondImageContainer })
         bindDocumentType()
         refreshImages()
-        imagePicker = PhotoPicker.create(this@KycBasicAuthImagesActivity, multiSelect = false) { result ->
+        imagePicker = PhotoPicker.create(this@KycBasicAuthImagesActivity, maxItems = 1) { result ->
             result.onSuccess { uris ->
                 if (uris.isNotEmpty()) {
                     val uri = uris.first()
@@ -244,7 +244,7 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
     override fun validationData(): Boolean {
         // requestModel is assigned here, and bindDocumentType and refreshImages in initView read
         // it. This method must therefore run before initView, or the lateinit access fails.
-        requestModel = DepositNavigator.createRequestModel(false)
+        requestModel = DepositNavigator.getLv1Request(false)
         return false
     }
 
@@ -286,11 +286,11 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
     }
 
     private fun openImagePicker() {
-        imagePicker.showPicker()
+        imagePicker.pick()
     }
 
     private fun refreshImages() {
-        val firstImage = requestModel.imageUrl1
+        val firstImage = requestModel.getImageUrl1()
         if (firstImage.isNotEmpty()) {
             ImageLoader.loadImage(with(db) { firstImageView }, firstImage)
             with(db) { firstImageEmpty }.visibility = View.GONE
@@ -300,7 +300,7 @@ class KycBasicAuthImagesActivity : BaseViewModelActivity<KycBasicAuthImagesViewM
             with(db) { firstImageLayout }.visibility = View.GONE
         }
 
-        val secondImage = requestModel.imageUrl2
+        val secondImage = requestModel.getImageUrl2()
         if (secondImage.isNotEmpty()) {
             ImageLoader.loadImage(with(db) { secondImageView }, secondImage)
             with(db) { secondImageEmpty }.visibility = View.GONE

@@ -39,7 +39,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
         super.initView(savedInstanceState)
         db.submitButton.apply {
             // Marks this as the first of two steps; the second is KycBasicAuthImagesActivity.
-            submitText = "${getActivityString(R.string.common_next)} (1/2)"
+            setSubmitText("${getActivityString(R.string.common_next)} (1/2)")
         }
     }
 
@@ -50,7 +50,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
     private fun showCountryCodePicker() {
         // Prefills the country from the current area code once data loads; this also overwrites
         // any countryCode already held in the view model.
-        UserApi.getCurrentAreaCode {
+        UserApi.getAreaCodeByIp {
             vm.requestModel.countryCode = it.countryCode
             db.countryInput.setEditText(it.nick)
             updateSubmitState()
@@ -60,16 +60,16 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
     private fun updateSubmitState() {
         // The next button is enabled only while kycInfo reports isCanNext; every field change
         // calls this to keep it in step.
-        db.submitButton.isSubmitEnable = vm.requestModel.isCanNext
+        db.submitButton.setSubmitEnable(vm.requestModel.isCanNext())
     }
 
     private fun fillFormFromState() {
         // Country and card type are stored as codes; the shown names come from the loaded lists,
         // and a field stays as it was when no entry matches.
-        vm.areaCodeList().firstOrNull { it.countryCode == vm.requestModel.countryCode }?.let {
+        vm.areaCodes.firstOrNull { it.countryCode == vm.requestModel.countryCode }?.let {
             db.countryInput.setEditText(it.nick)
         }
-        vm.idCardTypeList().firstOrNull { it.value == vm.requestModel.idCardType }?.let {
+        vm.getDocumentTypes().firstOrNull { it.value == vm.requestModel.idCardType }?.let {
             db.idCardTypeInput.setEditText(it.showName)
         }
         // Null fields are shown as empty text.
@@ -110,13 +110,13 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
             KeyboardUtils2.hideKeyboard(this)
             showBirthdayPicker()
         }
-        db.submitButton.setSubmitdListener {
+        db.submitButton.setOnSubmitClick {
             KeyboardUtils2.hideKeyboard(this)
             // Refreshed before each submit, ahead of vm.submit.
             SmSdkManager.refresh()
-            vm.submit()
+            vm.requestAuthStatus()
         }
-        db.idCardNumberInput.setListener(object : MyInputView2.TextListener{
+        db.idCardNumberInput.listener = (object : MyInputView2.TextListener{
             // The text listener stores each edit straight into the view model and returns the text
             // unchanged, so typing is not reformatted.
             override fun format(str: String): String {
@@ -125,14 +125,14 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
                 return str
             }
         })
-        db.nameInput.setListener(object : MyInputView2.TextListener{
+        db.nameInput.listener = (object : MyInputView2.TextListener{
             override fun format(str: String): String {
                 vm.requestModel.name = str
                 updateSubmitState()
                 return str
             }
         })
-        db.surnameInput.setListener(object : MyInputView2.TextListener{
+        db.surnameInput.listener = (object : MyInputView2.TextListener{
             override fun format(str: String): String {
                 vm.requestModel.surname = str
                 updateSubmitState()
@@ -142,7 +142,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
     }
 
     override fun addDataObserver() {
-        vm.errorInApply().observe(this) {
+        vm.authingLiveData.observe(this) {
             // Each result observer stops the button loading state whatever the value, so a
             // finished request never leaves the button spinning.
             db.submitButton.resetSubmit()
@@ -150,21 +150,21 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
                 showShortToast(getString(R.string.personalCenter_kycAuth_errorInApply))
             }
         }
-        vm.errorCertified().observe(this) {
+        vm.approvedLv1LiveData.observe(this) {
             db.submitButton.resetSubmit()
             if (it) {
                 showShortToast(getString(R.string.personalCenter_kycAuth_errorEertified))
             }
         }
-        vm.checkIdCardEvent().observe(this) { it ->
+        vm.unauthLiveData.observe(this) { it ->
             if (it) {
-                vm.checkIdCard(vm.requestModel.idCardType, vm.requestModel.idCardNumber)
+                vm.checkExistAuth(vm.requestModel.idCardType, vm.requestModel.idCardNumber)
             }
             // Reset to false after handling so a reobserved or replayed true value does not start
             // a second ID check.
-            vm.checkIdCardEvent().postValue(false)
+            vm.unauthLiveData.postValue(false)
         }
-        vm.sameIdInApply().observe(this) { it ->
+        vm.newCardLiveData.observe(this) { it ->
             db.submitButton.resetSubmit()
             if (it) {
                 CommonNoticeDialog.showWarningNotice(
@@ -173,7 +173,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
                 )
             }
         }
-        vm.sameIdCertified().observe(this) { it ->
+        vm.approvedCardLiveData.observe(this) { it ->
             db.submitButton.resetSubmit()
             if (it) {
                 CommonNoticeDialog.showWarningNotice(
@@ -182,18 +182,18 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
                 )
             }
         }
-        vm.authTipsEvent().observe(this) { it ->
+        vm.noCardLiveData.observe(this) { it ->
             db.submitButton.resetSubmit()
             if (it) {
                 KycIdentityAuthTipsDialog.show36(this) {
-                    KycBasicAuthImagesActivity.start(this)
+                    KycBasicAuthImagesActivity.startForResult(this)
                 }
             }
             // Reset after handling so the tips dialog and the image step open once per event, not
             // again when the observer reattaches.
-            vm.authTipsEvent().postValue(false)
+            vm.noCardLiveData.postValue(false)
         }
-        vm.errorMsg().observe(this) { it ->
+        vm.refreshTrigger.observe(this) { it ->
             db.submitButton.resetSubmit()
         }
     }
@@ -213,24 +213,22 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
         UserApi.getAreaCode(this@KycBasicAuthInputsActivity, AccountNoticeType.TYPE_KYC) {
             // The area list is kept in the view model so fillFormFromState can map the saved
             // countryCode back to its display name.
-            vm.areaCodeList().clear()
-            vm.areaCodeList().addAll(it.data)
+            vm.areaCodes.clear()
+            vm.areaCodes.addAll(it?.data ?: emptyList())
             areaPopupView = XPopup.Builder(this)
                 .moveUpToKeyboard(false)
                 .autoFocusEditText(false)
                 .autoOpenSoftInput(false)
                 .asCustom(
-                    ChooseMobileAreaDialog(context = this@KycBasicAuthInputsActivity, list = it.data,
-                        isBigSelector = true,
-                        selectedListener = object: ChooseMobileAreaDialog.OnAreaSelectedListener {
+                    ChooseMobileAreaDialog(this@KycBasicAuthInputsActivity, it?.data ?: emptyList(),
+                        true,
+                        object: ChooseMobileAreaDialog.OnAreaSelectedListener {
                             override fun onAreaSelected(bean: AreaCodeBean.DataBean) {
                                 areaPopupView?.dismiss()
                                 db.countryInput.setEditText(bean.nick)
                                 vm.requestModel.countryCode = bean.countryCode
                                 updateSubmitState()
                             }
-                        },
-                        dismissListener = {
                         }
                     ))
             areaPopupView?.show()
@@ -241,7 +239,7 @@ class KycBasicAuthInputsActivity: BaseViewModelActivity<KycBasicAuthInputsViewMo
         CommonValueSelectorDialog.showWithTitle(
             this,
             getActivityString(R.string.personalCenter_kycAuth_inputCardType),
-            vm.idCardTypeList(),
+            vm.getDocumentTypes(),
             vm.requestModel.idCardType ?: "",
         ) {
             db.idCardTypeInput.setEditText(it.showName)

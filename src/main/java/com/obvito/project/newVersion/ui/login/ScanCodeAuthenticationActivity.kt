@@ -10,7 +10,7 @@ import io.velretro.android.R
 
 class ScanCodeAuthenticationActivity :
     BaseViewModelActivity<ScanLoginVM, ScanLoginBinding2>(R.layout.activity_scan_login) {
-    companion object
+    companion object {}
 
     /**
      * Handed to the binding as its callback so layout-bound clicks can close this screen.
@@ -49,7 +49,7 @@ class ScanCodeAuthenticationActivity :
     }
 
     override fun addEventListener() {
-        db.titleView.setOnBackListener {
+        db.titleView.setLeftClick {
             finish()
         }
         db.submitButton.setOnSubmitClick {
@@ -60,8 +60,8 @@ class ScanCodeAuthenticationActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.vm = vm
-        db.callback = ExitHandler()
+        db.setViewModel(vm)
+        db.setCallback(ExitHandler())
         BrandNameHelper.applyBrandRenameToView(db.errorButton)
         // toString() on a null extra gives the text "null", so uuid is never null even when the
         // intent lacks "uuid".

@@ -86,7 +86,7 @@ class ThreePartyAccountBindActivity :
 
                 // Unlike the verify-code branch, a locked account shows the error on the
                 // password's view and re-enables submit.
-                ResponseCodeChecker.instance.isAccountLocked(it.code) -> {
+                ResponseCodeChecker.isAccountLocked(it.code) -> {
                     // 账户锁定
                     db.googleCodeView.showError(it.msg, false)
                     db.submitButton.setButtonsEnabled(true)

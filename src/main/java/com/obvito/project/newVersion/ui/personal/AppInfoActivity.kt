@@ -86,7 +86,7 @@ class AppInfoActivity : BaseViewModelActivity<AppInfoViewModel, AppInfoBinding>(
         db.viewModel = vm
         db.context = this
         db.listener = ClickHandler()
-        db.titleBar.setup()
+        db.titleBar.animateTitle()
         // While AppState.isPendingOrder is set, both side layouts are hidden.
         db.rightLayout.visibility = if (AppState.isPendingOrder) View.GONE else View.VISIBLE
         db.leftLayout.visibility = if (AppState.isPendingOrder) View.GONE else View.VISIBLE

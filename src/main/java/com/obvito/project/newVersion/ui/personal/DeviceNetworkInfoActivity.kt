@@ -56,7 +56,7 @@ class DeviceNetworkInfoActivity :
                 RichTextUtils.applyRichText(
                     db.tvNetworkDelay,
                     targetText,
-                    listOf(RichTextUtils.ColorTextSpan(text, color))
+                    listOf(RichTextUtils.RichValueModel(text, color))
                 )
             }
         })
@@ -82,7 +82,7 @@ class DeviceNetworkInfoActivity :
         }
         // Null when no language matches the selected key, which leaves the field empty.
         db.tvLanguage.text =
-            CommonDataManager.getInstance().languageList
+            CommonDataManager.getInstance().getLanguageList()
                 .find { it.languageKey == LanguageUtil.getSelectLanguage() }?.languageName
         db.tvSystemVersion.text = "Android ${Build.VERSION.RELEASE}"
         db.tvDevice.text = RequestHeaders.getDeviceBrandModel()

@@ -39,12 +39,12 @@ class PersonalCenterViewModel(application: Application) : BaseViewModel(applicat
         // Both outcomes call the callback exactly once, with null on failure, so the caller of
         // updateVipLevel always receives its result once the level request has succeeded.
         requestRs(
-            requestXBlock = { ServiceRegistry.accessor.vipRewardApi().getVipRewardActivity() },
+            block = { ServiceRegistry.accessor.vipRewardApi().getVipRewardActivity() },
             onSuccess = {
                 vipExperience.value = it
                 callback(vipExperience.value)
             },
-            onXFailure = {
+            onError = {
                 callback(null)
             }
         )
@@ -52,12 +52,12 @@ class PersonalCenterViewModel(application: Application) : BaseViewModel(applicat
 
     fun checkQRCode() {
         requestRs(
-            requestXBlock = {
+            block = {
                 ServiceRegistry.accessor.apiService().getScanLoginInfo(coroutineHolder.value)
             },
             onSuccess = {
                 checkQRInfo.value = it
-            }, onXFailure = {
+            }, onError = {
                 showError(it)
             })
 
@@ -70,16 +70,16 @@ class PersonalCenterViewModel(application: Application) : BaseViewModel(applicat
         // The fresh list is cached on success so that a later failed request can fall back to the
         // last menu that loaded successfully.
         requestRs(
-            requestXBlock = { ApiServices.exchangeApi().fetchUserCenterMenu() },
+            block = { ApiServices.exchangeApi().fetchUserCenterMenu() },
             onSuccess = {
                 val menuList = it.quickAccesses.toMutableList()
                 quickAccessItems.postValue(menuList)
 
-                CommonDataManager.instance.saveUserCenterMenuList(menuList)
+                CommonDataManager.getInstance().saveUserCenterMenuList(menuList)
             },
-            onXFailure = {
+            onError = {
                 //api请求失败读取缓存数据
-                quickAccessItems.postValue(CommonDataManager.instance.getUserCenterMenuList())
+                quickAccessItems.postValue(CommonDataManager.getInstance().getUserCenterMenuList())
             })
 
     }
@@ -93,9 +93,9 @@ class PersonalCenterViewModel(application: Application) : BaseViewModel(applicat
         // is saved before the experience card request, so it persists even if that second request
         // fails.
         requestRs(
-            requestXBlock = { ServiceRegistry.accessor.vipRateApi().userVipRateService() },
+            block = { ServiceRegistry.accessor.vipRateApi().getVipUserRate() },
             onSuccess = {
-                UserPrefs.spUtils.put("sp_key_user_vip_level", it.vipLevel)
+                UserPrefs.getSpUtils().put("sp_key_user_vip_level", it.vipLevel)
                 //获取VIP体验卡信息
                 fetchVipExperience() { it2 ->
                     callback(it, it2)
@@ -108,7 +108,7 @@ class PersonalCenterViewModel(application: Application) : BaseViewModel(applicat
      */
     fun requestAuthStatus() {
         requestRs(
-            requestXBlock = { AdviceApiManager.kycApi().getKycStatus() },
+            block = { AdviceApiManager.service.getKycStatus() },
             onSuccess = {
                 if (it != null) {
                     // The status is posted before the level is stored, so observers may read the
@@ -130,14 +130,13 @@ class PersonalCenterViewModel(application: Application) : BaseViewModel(applicat
 
     //更新人脸识别接口
     fun updateHumanVerifyStatus(humanBizId: String, success: () -> Unit) {
-        // Failures are only logged, so success is never invoked and the caller gets no signal. The
-        // empty errorLoadingText is passed explicitly to requestRs.
-        requestRs(requestXBlock = {
+        // Failures are only logged, so success is never invoked and the caller gets no signal.
+        requestRs(block = {
             ServiceRegistry.accessor.apiService().humanUpdateStatus(humanBizId)
         }, onSuccess = {
             success()
-        }, onXFailure = {
+        }, onError = {
             LogUtils2.logMessage(getAppString(R.string.security_human_update_status_error))
-        }, errorLoadingText = "")
+        })
     }
 }

@@ -109,7 +109,7 @@ class PersonalUserInfoFragment : BaseViewModelFragment<PersonalUserInfoViewModel
         mViewBinding.infoLayout.setMinimumHeight(DisplayUtils.getDisplayHeight() - 100.dpToPxInt())
 
         // Falls back to level "0" when no level is stored, giving "VIP 0".
-        val vipLevel = UserPrefs.spUtils.getString("sp_key_user_vip_level", "0")
+        val vipLevel = UserPrefs.sp.getString("sp_key_user_vip_level", "0")
         showVipLevel(vipLevel)
     }
 
@@ -142,14 +142,14 @@ class PersonalUserInfoFragment : BaseViewModelFragment<PersonalUserInfoViewModel
             CommonNoticeDialog.showNotice(
                 requireContext(),
                 R.mipmap.icon_dialog_waring,
-                content = getFragmentString(this@PersonalUserInfoFragment,
+                noticeContent = this@PersonalUserInfoFragment.getFragmentString(
                                 com.bit.app.order.R.string.personCenter_logout_confirm_tips),
-                confirmText = getFragmentString(this@PersonalUserInfoFragment, com.bit.app.order.R.string.personCenter_logout_confirm),
-                cancelText = getFragmentString(this@PersonalUserInfoFragment, com.bit.app.order.R.string.common_cancel)
-            ) {
+                confirmBtnText = this@PersonalUserInfoFragment.getFragmentString(com.bit.app.order.R.string.personCenter_logout_confirm),
+                cancelBtnText = this@PersonalUserInfoFragment.getFragmentString(com.bit.app.order.R.string.common_cancel),
+                onConfirm = {
                 // Runs only when the notice is confirmed; cancel leaves the session alone.
                 LogoutHelper.logoutAndExit(requireActivity())
-            }
+            })
         }
 
         fun onKycClick() {
@@ -194,7 +194,7 @@ class PersonalUserInfoFragment : BaseViewModelFragment<PersonalUserInfoViewModel
         }
         // The dialog's callback reloads apply info so the next click sees the new status.
         if (isUpdateState==1) NicknameEditDialog.show(requireActivity(), days, currentNick, failReason) { getNickNameApplyInfo()}
-        else showShortToast(getFragmentString(this, com.bit.app.order.R.string.person_nick_verify_ing))
+        else showShortToast(getFragmentString(com.bit.app.order.R.string.person_nick_verify_ing))
     }
 
     /**
@@ -213,6 +213,6 @@ class PersonalUserInfoFragment : BaseViewModelFragment<PersonalUserInfoViewModel
                 if(showEdtDlg)
                     showNickChangeStatus()
             },
-            userTag = if(showEdtDlg) "" else null)
+            loadingMsg = if(showEdtDlg) "" else null)
     }
 }

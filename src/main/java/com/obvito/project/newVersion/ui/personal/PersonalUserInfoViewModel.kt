@@ -32,8 +32,8 @@ class PersonalUserInfoViewModel(application: Application) : BaseViewModel(applic
      */
     fun requestAuthStatus() {
         requestRs<KYBAuthStatusModel?>(
-            requestBlock = { AdviceApiManager.kycApi.getKybStatus() },
-            resultBlock = {
+            block = { AdviceApiManager.service.getKybStatus() },
+            onSuccess = {
                 if (it != null && (it.status == "approved" || it.status == "authing")) {
                     kybAuthStatus.postValue(it)
                 } else {
@@ -42,7 +42,7 @@ class PersonalUserInfoViewModel(application: Application) : BaseViewModel(applic
                     requestKycAuthStatus()
                 }
             },
-            errorBlock = {
+            onError = {
                 requestKycAuthStatus()
             }
 
@@ -52,7 +52,7 @@ class PersonalUserInfoViewModel(application: Application) : BaseViewModel(applic
 
     private fun requestKycAuthStatus() {
         requestRs<KYCAuthStatusModel?>(
-            { AdviceApiManager.kycApi.getKycStatus() },
+            { AdviceApiManager.service.getKycStatus() },
             {
                 it?.let {
                     kycAuthStatus.postValue(it)

@@ -23,12 +23,13 @@ import com.lxj.xpopup.XPopup
 import com.yalantis.ucrop.UCrop
 import adapter.TabPagerAdapter
 import app.api.ServiceRegistry
-import compression.format
-import compressor.ImageCompressor
-import databinding.AtyUserProfileBinding
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.Compressor as ImageCompressor
+import id.zelory.compressor.constraint.size
+import app.databinding.UserCenterBindingBase as AtyUserProfileBinding
 import event.BarStateBus
 import event.EventMessage
-import file.FileExtensionUtils
+import com.blankj.utilcode.util.FileUtils as FileExtensionUtils
 import image.load
 import kotlinx.coroutines.launch
 import photopicker.PhotoPicker
@@ -89,9 +90,9 @@ class UserProfileActivity : BaseViewModelActivity<UserProfileViewModel, AtyUserP
         db.tabLayout.setViewPager2(
             db.viewPager,
             listOf(
-                getActivityString(this, R.string.mine_userInfo),
-                getActivityString(this, R.string.mine_accountSafe),
-                getActivityString(this, R.string.mine_common_setting)
+                getActivityString(R.string.mine_userInfo),
+                getActivityString(R.string.mine_accountSafe),
+                getActivityString(R.string.mine_common_setting)
             )
         )
         // Setting the page is delayed until the pager and tab layout have attached. An
@@ -144,24 +145,24 @@ class UserProfileActivity : BaseViewModelActivity<UserProfileViewModel, AtyUserP
     private fun initPhotoPicker() {
         // Picking a single image with the camera disabled. The first Uri is always used as the
         // crop source.
-        photoPicker = PhotoPicker.create(this, 1, enableCamera = false) { result ->
+        photoPicker = PhotoPicker.create(this, 1) { result ->
             result.onSuccess { uris ->
                 avatarDialog?.dismiss()
                 photoPicker?.let { picker ->
                     UCrop.Options().apply {
-                        d(
+                        setStatusBarColor(
                             ContextCompat.getColor(
                                 this@UserProfileActivity, R.color.primary_color_primary_white
                             )
                         )
-                        e(
+                        setToolbarColor(
                             ContextCompat.getColor(
                                 this@UserProfileActivity,
                                 R.color.primary_color_primary_white
                             )
                         )
-                        b(true)
-                        c(true)
+                        setFreeStyleCropEnabled(true)
+                        setHideBottomControls(true)
                     }.let { options ->
                         UCrop.of(uris.first(), picker.createCameraUri())
                             .withOptions(options)
@@ -226,7 +227,7 @@ class UserProfileActivity : BaseViewModelActivity<UserProfileViewModel, AtyUserP
                     avatarList.addAll(it.filterNotNull().toMutableList())
                     showAvatarDialog()
                 },
-                loadingText = ""
+                loadingMsg = ""
             )
         }
     }
@@ -349,7 +350,7 @@ class UserProfileActivity : BaseViewModelActivity<UserProfileViewModel, AtyUserP
                                                 // Oversized images are always re-encoded as JPEG,
                                                 // whatever their original format.
                                                 format(Bitmap.CompressFormat.JPEG)
-                                                CollectionUtils.size(5 * 1024 * 1024L)
+                                                size(5 * 1024 * 1024L)
                                             }
                                         uploadAvatar(newFile.absolutePath)
                                     }

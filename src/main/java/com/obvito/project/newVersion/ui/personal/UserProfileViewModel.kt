@@ -28,12 +28,12 @@ class UserProfileViewModel(application: Application) : BaseViewModel(application
         // The string is resolved before the request so the loading dialog can show it.
         val msg = getAppString(R.string.common_image_uploading)
         requestRs<String>(
-            requestBlock = { AdviceApiManager.kycApi.uploadFile(body, type) },
-            errorBlock = {
+            block = { AdviceApiManager.service.uploadFile(body, type) },
+            onError = {
                 errorMessage.value = it.msg
             },
-            showLoadingJob = msg,
-            resultBlock = {
+            loadingMsg = msg,
+            onSuccess = {
                 if (it.isNullOrEmpty().not()){
                     uploadResult.value= it
                 }

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.AddressManagerBindingBase
-import databinding.PopWithdrawUrlQuickBinding
+import app.databinding.DatePickerBaseBinding as PopWithdrawUrlQuickBinding
 import app.format.formatAmount
 import app.format.setEdgeToEdge
 import app.format.setThrottledClick
@@ -60,7 +60,7 @@ class WithdrawEditUrlActivity :
                 if (response.isSuccess) {
                     if (securityDialog?.isShow == true)
                         securityDialog?.dismiss()
-                    ToastUtils2.showToast(getString(OrderR.string.mine_security_operate_successful))
+                    ToastUtils2.show(this@WithdrawEditUrlActivity, getString(OrderR.string.mine_security_operate_successful))
                     // After a successful change the quick info is reloaded, so the switch,
                     // container and limits reflect the new state.
                     loadingData()
@@ -70,7 +70,7 @@ class WithdrawEditUrlActivity :
                     if (ResponseCodeChecker.isUnauthorizedOrRetry(response.responseCode.toString())) {
                         securityDialog?.showVerifyError(response.responseData)
                     } else {
-                        ToastUtils2.showError(response.responseMsg)
+                        ToastUtils2.show(this@WithdrawEditUrlActivity, response.responseMsg)
                     }
                 }
             })
@@ -102,7 +102,7 @@ class WithdrawEditUrlActivity :
 
     override fun addEventListener() {
         db.manageButton.setOnClickListener {
-            startActivity<WithDrawAddressManageActivity>()
+            startActivity(this, WithDrawAddressManageActivity::class.java)
         }
         db.quickToggle.setOnClickListener {
             // A checked switch asks to turn quick mode off; an unchecked one opens the limit
@@ -119,7 +119,7 @@ class WithdrawEditUrlActivity :
             if (quickInfo != null) {
                 showFilterPop()
             } else {
-                ToastUtils2.showToast(getString(OrderR.string.mine_security_withdraw_no_data_obtain))
+                ToastUtils2.show(this@WithdrawEditUrlActivity, getString(OrderR.string.mine_security_withdraw_no_data_obtain))
             }
         }
     }
@@ -170,7 +170,7 @@ class WithdrawEditUrlActivity :
                     )
                     binding.recyclerView.adapter = adapter
                     binding.confirmView.setOnClickListener {
-                        UserApi.verifyAuthWithDialog(activity) { bean ->
+                        UserApi.verifyAuth(activity) { bean ->
                             val authInfo = AuthInfo(
                                 type = 56,
                                 needGoogle = bean.googleAuth == 1,
@@ -179,7 +179,7 @@ class WithdrawEditUrlActivity :
                                 goTips = getString(OrderR.string.common_next)
                             )
 
-                            SecurityAuthDialog.show(activity, authInfo) { dialog, authBean ->
+                            SecurityAuthDialog.showDialogWithResult(activity, authInfo) { dialog, authBean ->
                                 adapter.data.find { it.isSelected }?.let {
                                     selectedLimit = it.value
                                 }

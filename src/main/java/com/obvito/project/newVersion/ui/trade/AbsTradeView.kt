@@ -1,6 +1,12 @@
 package com.obvito.project.newVersion.ui.trade
 
 import app.futures.margin.balance
+import app.futures.margin.adjustOrderQuantity
+import app.futures.margin.getMaxQuantityForPosition
+import app.futures.margin.calcCrossMaxOpenQuantity
+import app.futures.margin.calcIsolatedMaxOpenQuantity
+import app.futures.margin.getMaxOpenQuantity
+import app.futures.margin.getOpenQuantity
 
 import android.content.Context
 import android.text.InputFilter
@@ -170,7 +176,20 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         // 添加 View
         addView(mViewBinding.root)
         onInitView()
+        initListeners()
         refreshView()
+    }
+
+    /**
+     * 初始化输入框、滑动条等的监听；在 onInitView 之后调用
+     */
+    open fun initListeners() {
+    }
+
+    /**
+     * 页面显示或输入变化后刷新（如止盈止损预估）
+     */
+    open fun onPageShown() {
     }
 
     open fun onSideChanged(isLong: Boolean) {
@@ -179,7 +198,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     // ==================== Core Trade Actions ====================
 
 
-    inner class TradeActionHandler {
+    open inner class TradeActionHandler {
 
         /**
          * 点击开/平仓切换时
@@ -286,12 +305,12 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     open fun calcMaxQuantity(balance: String = tradeViewListener.getAvailableBalance()) {
         // Both max quantities are stored before calcPositionQuantity reads them back through the
         // getters.
-        buyMaxQuantity = calcMaxQuantityFromBalance(true,balance)
-        sellMaxQuantity = calcMaxQuantityFromBalance(false,balance)
+        buyMaxQuantity = getMaxQuantityForPosition(true,balance)
+        sellMaxQuantity = getMaxQuantityForPosition(false,balance)
         val isOpen = tradeViewListener.isOpen()
-        val buyQty = calcPositionQuantity(true, isOpen, getBuyMaxQuantity())
+        val buyQty = adjustOrderQuantity(true, isOpen, getBuyMaxQuantity())
 
-        val sellQty = calcPositionQuantity(false, isOpen, getSellMaxQuantity())
+        val sellQty = adjustOrderQuantity(false, isOpen, getSellMaxQuantity())
 
         viewListener.onMaxQuantityChanged(buyQty, sellQty)
     }
@@ -399,7 +418,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         // Only the first position whose side matches the order direction is checked. With no such
         // position, the order goes straight through.
         val oppositePosition = tradeViewListener.getCurrentPositionInfoList()
-            .firstOrNull { it.side == OrderDisplayHelper.positionSide(isLongSide) }
+            .firstOrNull { it.side == OrderDisplayHelper.toSideCode(isLongSide) }
             ?: return true
         val liqPrice = oppositePosition.positionLiqPrice
         val orderPrice = getOrderPrice()
@@ -502,8 +521,8 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         // Estimated liquidation prices are sent only for limit and market modes. Trigger and
         // tracking modes send null.
         if (getOrderMode()==TradeLayout.OrderMode.LIMIT || getOrderMode()==TradeLayout.OrderMode.MARKET){
-            longPrice = getOrderPriceText(true)
-            shortPrice = getOrderPriceText(false)
+            longPrice = getPredictLiqPrice(true)
+            shortPrice = getPredictLiqPrice(false)
         }
         viewListener.onOrderCostChanged(buyCost,sellCost,longPrice,shortPrice)
     }
@@ -542,10 +561,10 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     override fun getMaxOpenQuantity(isLong: Boolean): String {
         // Only same-symbol positions and pending orders on this side count against the leverage
         // cap. Pending order value is |amount × price|.
-        val side = OrderDisplayHelper.orderSide(isLong, isSinglePosition())
+        val side = OrderDisplayHelper.toSideCode(isLong, isSinglePosition())
         val leverage = getLeverString(isLong, tradeViewListener.getPositionMode()).parseIntOrZero()
         // An unknown cap falls back to zero, which makes the result zero or negative.
-        val maxPositionValue = FuturesConfigManager.getSharedInstance().getMaxPositionValue(getSymbolString(), leverage)
+        val maxPositionValue = FuturesConfigManager.getSharedInstance().getMaxAmountForLeverage(getSymbolString(), leverage)
             ?: BigDecimal.ZERO.toPlainString()
         val predictPrice = getPredictTransactionPrice1(isLong)
         var positionValue = BigDecimal.ZERO.toPlainString()
@@ -662,7 +681,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     protected fun getOrderQuantityInputFilter(): Array<InputFilter> {
         // The filter accepts a trailing "%" so that percentage input passes along with plain
         // amounts.
-        return arrayOf<InputFilter>(NumInputFilter(getOrderQuantityPrecision(), suffix = "%"))
+        return arrayOf<InputFilter>(NumInputFilter(getOrderQuantityPrecision(), anotherInput = "%"))
     }
 
     override fun getSymbolConfig(): SymbolData? {
@@ -850,6 +869,18 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         fun getMarginCoin():String
 
         fun getPositionMode():Int
+
+        /** 限价单下单前是否弹确认框 */
+        fun isLimitConfirm(): Boolean
+
+        /** 市价单下单前是否弹确认框 */
+        fun isMarketConfirm(): Boolean
+
+        /** 计划委托下单前是否弹确认框 */
+        fun isStopConfirm(): Boolean
+
+        /** 跟踪委托开仓前是否弹确认框 */
+        fun isTrailingStopOpenConfirm(): Boolean
     }
 
 
@@ -914,11 +945,28 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         // 没有持仓无需反向
         if (getCurrentPositionInfoList().isEmpty()) return false
         // 当前下单方向
-        val type = OrderDisplayHelper.orderSide(isBuy, isSinglePosition())
-        return positionSide != type
+        val type = OrderDisplayHelper.toSideCode(isBuy, isSinglePosition())
+        return getFirstPositionSide() != type
     }
 
     override fun isSinglePosition(): Boolean = tradeViewListener.getPositionMode() == 1
+
+    // ==================== PositionQuantity ====================
+
+    override fun getSinglePositionCrossMaxOpenQuantity(isBuy: Boolean, balance: String): String =
+        calcCrossMaxOpenQuantity(isBuy, balance)
+
+    override fun getSinglePositionIsolatedMaxQuantity(isBuy: Boolean, balance: String): String =
+        calcIsolatedMaxOpenQuantity(isBuy, balance)
+
+    override fun getSinglePositionMaxQuantity(isBuy: Boolean, balance: String): String =
+        getMaxOpenQuantity(isBuy, balance)
+
+    override fun getDualPositionMaxQuantity(islong: Boolean, balance: String): String =
+        getOpenQuantity(islong, balance)
+
+    /** 该方向持仓价值（按方向带符号） */
+    override fun getSideValue(isLong: Boolean): String = getPositionValue(isLong)
 
     override fun isReductionOnly(): Boolean = !tradeViewListener.isOpen()
 
@@ -1007,7 +1055,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
         RichTextUtils.applyRichText(
             tvTip,
             tipText,
-            listOf(RichTextUtils.ColorTextSpan(estimatedPnlText, estimatedPnlColor))
+            listOf(RichTextUtils.RichValueModel(estimatedPnlText, estimatedPnlColor))
         )
     }
 

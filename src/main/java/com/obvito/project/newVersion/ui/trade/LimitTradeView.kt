@@ -27,7 +27,7 @@ import app.format.compare
 import app.format.divide
 import app.format.multiply
 import com.obvito.project.util.setViewTextColor
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.LimitTradeBindingBase
 import app.enums.OrderDisplayHelper
 import com.bit.app.order.widget.NumInputFilter
 import app.format.formatNumber
@@ -38,9 +38,13 @@ import app.format.showCustomPopup
 import app.format.trimTrailingZeros
 import app.format.showToast
 import app.format.showShortToast
-import keyboard.KeyboardHelper
+import com.obvito.project.util.KeyboardUtils2
 import app.model.PercentInfo
-import app.trade.tpsl.LimitTradeData
+import app.trade.tpsl.LimitTradeTpslData
+import app.format.PriceFormatter
+import app.futures.account.FuturesTradingRouter
+import app.futures.margin.OrderValidation
+import app.futures.margin.roundByTradeUnit
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -50,11 +54,11 @@ class LimitTradeView(
     attrs: AttributeSet?,
     viewListener: AbsTradeView.ViewEventListener,
     tradeViewListener: AbsTradeView.TradeViewListener,
-) : AbsTradeView<ActivityAssetsFlowBinding>(
+) : AbsTradeView<LimitTradeBindingBase>(
     context, attrs, viewListener,
     tradeViewListener,
 ) {
-    override val mViewBinding: ActivityAssetsFlowBinding = ActivityAssetsFlowBinding.bind(LayoutInflater.from(context).inflate(io.velretro.android.R.layout.layout_limit_order, this, false))
+    override val mViewBinding: LimitTradeBindingBase = LimitTradeBindingBase.bind(LayoutInflater.from(context).inflate(io.velretro.android.R.layout.layout_limit_order, this, false))
     private var orderExecStrategy2: Boolean = true
 
     inner class MarketOrderHelper : TradeActionHandler() {
@@ -68,38 +72,38 @@ class LimitTradeView(
         applyInputFilters()
         updateEstimateLabels()
         setProgressTextViewVisible(isLong)
-        refreshState()
+        calcMaxQuantity()
         setOnlyReduceIcon(isOpen)
         setTPSLVisible(isOpen)
         refreshTpslView()
-        updateInputLabels(tradeViewListener.tradeUnit, tradeViewListener.quoteCoin, tradeViewListener.pricingCoin)
+        updateInputLabels(tradeViewListener.tradeUnit, tradeViewListener.quoteCoin, tradeViewListener.getMarginCoin())
         // The percent listener is registered again on each position change. A switch of percent
         // type clears the quantity. A picked percent acts like a seek bar move.
         InputModeManager.register(object : InputModeManager.PercentModeListener {
-            override fun onPercentTypeChanged(isPercentType: Boolean) {
-                mViewBinding.quantityInput.clear()
+            override fun onModeChanged(isPercentType: Boolean) {
+                mViewBinding.numInputVIew.clearInput()
             }
         }, object : ButtonPercentView.OnPercentSelectListener {
             override fun onPercentSelected(percentInfo: PercentInfo) {
                 if (!isNumPercent()) {
-                    if (mViewBinding.quantityInput.hasFocus()) {
-                        KeyboardHelper.hideSoftInput(mViewBinding.quantityInput)
+                    if (mViewBinding.numInputVIew.hasFocus()) {
+                        KeyboardUtils2.hideSoftInput(mViewBinding.numInputVIew)
                     }
                     setNumPercent(true)
                 }
                 setSeekbarOrderQuantityView(percentInfo.percent)
             }
-        }).apply(true, null, mViewBinding.seekBar, mViewBinding.percentButtons)
+        }).apply(true, null, mViewBinding.frgSeekbar, mViewBinding.percentView)
     }
 
     override fun onInitView() {
-        mViewBinding.setClickProxy(MarketOrderHelper());
-        updateTpslEstimate(true, mViewBinding.tpEstimateText);
-        updateTpslEstimate(false, mViewBinding.slEstimateText)
+        mViewBinding.setListener(MarketOrderHelper());
+        updateTpslEstimate(true, mViewBinding.tvSpCalcResult);
+        updateTpslEstimate(false, mViewBinding.tvSlCalcResult)
     }
 
     override fun hasOrderInput(): Boolean =
-        mViewBinding.priceInput.hasInput() && mViewBinding.quantityInput.hasInput()
+        mViewBinding.normalPrice.hasInput() && mViewBinding.numInputVIew.hasInput()
 
     /**
      * Reduce-only follows the strategy flag set through setOrderExecStrategy, which starts as
@@ -114,7 +118,7 @@ class LimitTradeView(
     override fun onMarketPriceChanged(marketPrice: String) {
         // The market price fills the price field only while it is empty and unfocused, so it never
         // overwrites what the user is typing.
-        if (!mViewBinding.priceInput.hasInput() && !mViewBinding.priceInput.hasFocus()) {
+        if (!mViewBinding.normalPrice.hasInput() && !mViewBinding.normalPrice.hasFocus()) {
             onPriceChanged(marketPrice.removeCommas().parseDecimal().toPlainString())
         }
     }
@@ -123,9 +127,9 @@ class LimitTradeView(
         super.onTpslSwitched(isOpen, isLong)
         // Switching the take-profit/stop-loss mode resets the seek bar to 0 before views are
         // refreshed.
-        mViewBinding.seekBar.setProgress(0f)
+        mViewBinding.frgSeekbar.setProgress(0f)
         setProgressTextViewVisible(isLong)
-        refreshState()
+        calcMaxQuantity()
         setOnlyReduceIcon(isOpen)
         setTPSLVisible(isOpen)
         refreshTpslView()
@@ -144,27 +148,27 @@ class LimitTradeView(
 
     override fun resetTpSl() {
         super.resetTpSl()
-        mViewBinding.tpPriceInput.setText("")
-        mViewBinding.slPriceInput.setText("")
+        mViewBinding.stopProfit.setText("")
+        mViewBinding.stopLoss.setText("")
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onInitSeekBar() {
-        mViewBinding.seekBar.apply {
-            indicatorTextFormat = "\${PROGRESS}%"
+    override fun initListeners() {
+        mViewBinding.frgSeekbar.apply {
+            setIndicatorTextFormat("\${PROGRESS}%")
             setOnSeekChangeListener(object : OnSeekChangeListener2 {
                 override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                     // The quantity field is disabled during a drag and refreshed on release, so
                     // typed input cannot race with seek updates.
-                    mViewBinding.quantityInput.setInputEnabled(false)
+                    mViewBinding.numInputVIew.setEnabled(false)
                 }
 
                 override fun onSeeking(seekParams: SeekParams2) {
                     // The first percent change hides the keyboard and marks the quantity as a
                     // percent. Later seek events skip this while the flag stays set.
                     if (!isNumPercent()) {
-                        if (mViewBinding.quantityInput.hasFocus()) {
-                            KeyboardHelper.hideSoftInput(mViewBinding.quantityInput)
+                        if (mViewBinding.numInputVIew.hasFocus()) {
+                            KeyboardUtils2.hideSoftInput(mViewBinding.numInputVIew)
                         }
                         setNumPercent(true)
                     }
@@ -173,57 +177,57 @@ class LimitTradeView(
                     // The step hook fires only on multiples of 5, which limits how often it runs
                     // while dragging.
                     if (progress % 5 == 0) {
-                        onSeekStep()
+                        showLoginPrompt()
                     }
                 }
 
                 override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
-                    mViewBinding.quantityInput.refreshInput()
+                    mViewBinding.numInputVIew.refreshInputState()
                 }
             })
         }
 
-        mViewBinding.quantityInput.setOnFocusChangeListener { hasFocus ->
+        mViewBinding.numInputVIew.setOnFocusChangeListener { hasFocus ->
             if (hasFocus && isNumPercent()) {
-                mViewBinding.quantityInput.setNumberMode(true)
-                mViewBinding.seekBar.setProgress(0f)
-                mViewBinding.percentButtons.reset()
-                mViewBinding.quantityInput.setText(null)
+                mViewBinding.numInputVIew.setNumberMode(true)
+                mViewBinding.frgSeekbar.setProgress(0f)
+                mViewBinding.percentView.clearSelection()
+                mViewBinding.numInputVIew.setText(null)
                 setNumPercent(false)
             }
         }
 
         // Emptying the quantity clears the cost display. Any change refreshes the estimates.
-        mViewBinding.quantityInput.addTextChangeListener {
-            if (mViewBinding.quantityInput.hasInput()) {
+        mViewBinding.numInputVIew.addInputChangedListener {
+            if (mViewBinding.numInputVIew.hasInput()) {
                 refreshOrderCost()
             } else {
-                viewListener.onCostChanged(null, null, null, null)
+                viewListener.onOrderCostChanged(null, null, null, null)
             }
             onPageShown()
         }
-        mViewBinding.quantityInput.setArrowClickListener {
+        mViewBinding.numInputVIew.setArrowClickListener {
             showUnitSetDialog()
         }
-        mViewBinding.priceInput.addTextChangeListener {
-            onPriceInputChanged()
+        mViewBinding.normalPrice.addInputChangedListener {
+            calcMaxQuantity()
             refreshOrderCost()
             onPageShown()
         }
-        mViewBinding.tpPriceInput.addTextChangeListener {
+        mViewBinding.stopProfit.addInputChangedListener {
             tpMode.triggerPrice = it
-            updateTpslEstimate(true, mViewBinding.tpEstimateText)
+            updateTpslEstimate(true, mViewBinding.tvSpCalcResult)
         }
-        mViewBinding.slPriceInput.addTextChangeListener {
+        mViewBinding.stopLoss.addInputChangedListener {
             slMode.triggerPrice = it
-            updateTpslEstimate(false, mViewBinding.slEstimateText)
+            updateTpslEstimate(false, mViewBinding.tvSlCalcResult)
         }
     }
 
 
     override fun refreshTpslView() {
-        mViewBinding.tpslIcon.setText(if (isTPSLEnabled()) getViewString(com.bit.app.order.R.string.icon_choose) else getViewString(com.bit.app.order.R.string.icon_unchoose))
-        mViewBinding.tpslIcon.setViewTextColor(
+        mViewBinding.tvTpsl.setText(if (isTPSLEnabled()) getViewString(com.bit.app.order.R.string.icon_choose) else getViewString(com.bit.app.order.R.string.icon_unchoose))
+        mViewBinding.tvTpsl.setViewTextColor(
             if (isTPSLEnabled()) getViewColor(io.velretro.android.R.color.primary_color_primary_brand) else getViewColor(
                 io.velretro.android.R.color.text_color_text_2
             )
@@ -270,21 +274,21 @@ class LimitTradeView(
         val price = getOrderPrice()
         val quantity = getQuantity(isLong)
         if (price.isBlank()) {
-            showShortToast(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotNull.getContextString(context))
+            showShortToast(getContextString(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotNull, context))
             return
         }
         if (quantity.isBlank()) {
-            showShortToast(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotNull.getContextString(context))
+            showShortToast(getContextString(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotNull, context))
             return
         }
         // compareNum against "0" rejects zero and negative values after the blank checks. Blank
         // and non-positive inputs show different toasts.
         if (price.compare("0") <= 0) {
-            showShortToast(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero.getContextString(context))
+            showShortToast(getContextString(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero, context))
             return
         }
         if (quantity.compare("0") <= 0) {
-            showShortToast(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero.getContextString(context))
+            showShortToast(getContextString(com.bit.app.order.R.string.futures_toast_priceOrQuantityNotZero, context))
             return
         }
         val params = buildOrderParams(isLong)
@@ -292,19 +296,19 @@ class LimitTradeView(
         showCustomPopup(context, dialog, false)
     }
 
-    private fun buildOrderParams(isLong: Boolean): LimitTradeData {
+    private fun buildOrderParams(isLong: Boolean): LimitTradeTpslData {
         // Side code 2 means long and 1 means short, the same mapping findPositionInfo uses.
         val side = if (isLong) 2 else 1
         val longQty = getQuantity(true)
         val shortQty = getQuantity(false)
-        val longReduceOnly = costReduceOnly(true)
-        val shortReduceOnly = costReduceOnly(false)
-        return LimitTradeData(
-            side, symbolString, tradeViewListener.pricingCoin,
+        val longReduceOnly = getLeverage(true)
+        val shortReduceOnly = getLeverage(false)
+        return LimitTradeTpslData(
+            side, symbolString, tradeViewListener.getMarginCoin(),
             tradeViewListener.quoteCoin, getSymbolConfig()?.quotePrecision ?: 4, tradeViewListener.basePrecision,
-            tradeViewListener.isSingleSide, tradeViewListener.marginMode,
+            tradeViewListener.isSideFixed(), tradeViewListener.marginMode,
             tradeViewListener.positionMode, longReduceOnly, shortReduceOnly,
-            tpMode, slMode, assetsText(), leverage(),
+            tpMode, slMode, getMarkPrice(), (FuturesTradingRouter.getClosePrice(symbolString) ?: "0"),
             longQty, shortQty, getOrderPrice()
         )
     }
@@ -316,23 +320,17 @@ class LimitTradeView(
             this.mCouponId = couponId
             mGuaranteed = isGuaranteed
             if (newTpMode.triggerPrice.isBlank()) {
-                mViewBinding.tpPriceInput.setText("")
+                mViewBinding.stopProfit.setText("")
             } else {
-                mViewBinding.tpPriceInput.setText(
-                    newTpMode.triggerPrice.formatAmount(
-                        symbolString,
-                        needGroupNum = true
-                    )
+                mViewBinding.stopProfit.setText(
+                    PriceFormatter.formatPrice(newTpMode.triggerPrice, symbolString, true)
                 )
             }
             if (newSlMode.triggerPrice.isBlank()) {
-                mViewBinding.slPriceInput.setText("")
+                mViewBinding.stopLoss.setText("")
             } else {
-                mViewBinding.slPriceInput.setText(
-                    newSlMode.triggerPrice.formatAmount(
-                        symbolString,
-                        needGroupNum = true
-                    )
+                mViewBinding.stopLoss.setText(
+                    PriceFormatter.formatPrice(newSlMode.triggerPrice, symbolString, true)
                 )
             }
         }
@@ -344,27 +342,33 @@ class LimitTradeView(
         couponId: String,
         guaranteed: Boolean
     ) =
-        tradeViewListener.submitOrder(
+        tradeViewListener.placeLimitOrder(
             symbolString, isLong, getQuantity(isLong), getOrderPrice(), tpMode, slMode, orderExecStrategy, !isOpen, couponId,
             guaranteed
         )
+
+    /**
+     * This view opens only dialogs, which close themselves, so there is no popup window to hide.
+     */
+    override fun hidePopWindow() {
+    }
 
     override fun getOrderMode(): TradeLayout.OrderMode =
         TradeLayout.OrderMode.LIMIT
 
     override fun getOrderPrice(): String =
-        mViewBinding.priceInput.inputNumS.let {
+        mViewBinding.normalPrice.inputNumS.let {
             // Formatting is stripped from non-empty prices, and an empty price is returned as is.
             if (it.isNotEmpty()) it.removeCommas() else it
         }
 
     override fun getQuantity(isLong: Boolean): String =
-        mViewBinding.quantityInput.inputNumS.let {
+        mViewBinding.numInputVIew.inputNumS.let {
             if (it.isEmpty()) it else {
                 // A value holding "%" came from the seek bar or percent buttons and is turned into
                 // an amount for the given side. Otherwise it is a typed amount in the current
                 // trade unit. Either way an empty input returns empty.
-                val originAmountS = if (it.contains("%")) quantityFromPercent(isLong, it) else quantityFromValue(isLong, it)
+                val originAmountS = if (it.contains("%")) calcPercentQuantity(isLong, it) else roundByTradeUnit(isLong, it)
                 originAmountS.removeCommas()
             }
         }
@@ -374,18 +378,19 @@ class LimitTradeView(
 
     override fun onPageShown() {
         if (isTPSLEnabled()) {
-            updateTpslEstimate(true, mViewBinding.tpEstimateText)
-            updateTpslEstimate(false, mViewBinding.slEstimateText)
+            updateTpslEstimate(true, mViewBinding.tvSpCalcResult)
+            updateTpslEstimate(false, mViewBinding.tvSlCalcResult)
         }
     }
 
-    override fun canTrade(isOpen: Boolean, isLong: Boolean): Boolean {
+    override fun checkOrderParams(isOpen: Boolean, isLong: Boolean): Boolean {
         if (!checkPriceValid()) return false
-        if (!checkMinQuantity(isLong)) return false
+        if (!checkMinQuantity(getQuantity(isLong))) return false
         // Trigger prices are checked against the order price only when take-profit and stop-loss
         // are on. Otherwise price validity and the minimum quantity decide.
         return if (isTPSLEnabled()) {
-            checkPriceLimit(
+            OrderValidation.Companion.OrderPriceValidator.validate(
+                this,
                 isLong,
                 tpMode.triggerPrice,
                 slMode.triggerPrice,
@@ -395,16 +400,16 @@ class LimitTradeView(
     }
 
     override fun isGroupSupported(): Boolean =
-        tradeViewListener.supportsGroup()
+        tradeViewListener.isLimitConfirm()
 
     override fun setOnlyReduceIcon(isOpen: Boolean) {
         // The reduce-only icon is unchecked when opening and checked when closing.
-        mViewBinding.reduceOnlyIcon.setText(if (isOpen) getViewString(com.bit.app.order.R.string.icon_unchoose) else getViewString(com.bit.app.order.R.string.icon_choose))
-        mViewBinding.reduceOnlyIcon.setViewTextColor(if (isOpen) getViewColor(io.velretro.android.R.color.text_color_text_2) else getViewColor(io.velretro.android.R.color.primary_color_primary_brand))
+        mViewBinding.tvOnlyReduce.setText(if (isOpen) getViewString(com.bit.app.order.R.string.icon_unchoose) else getViewString(com.bit.app.order.R.string.icon_choose))
+        mViewBinding.tvOnlyReduce.setViewTextColor(if (isOpen) getViewColor(io.velretro.android.R.color.text_color_text_2) else getViewColor(io.velretro.android.R.color.primary_color_primary_brand))
     }
 
     override fun setOnlyReductionVisible(visible: Boolean) {
-        mViewBinding.reduceOnlyLayout.visibility = if (visible) View.VISIBLE else View.GONE
+        mViewBinding.llReduceOnly.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun setOrderExecStrategy(p: Boolean) {
@@ -412,25 +417,25 @@ class LimitTradeView(
     }
 
     override fun setTPSLVisible(isOpen: Boolean) {
-        mViewBinding.tpslLayout.visibility = if (isOpen) View.VISIBLE else View.GONE
+        mViewBinding.llTPSL.visibility = if (isOpen) View.VISIBLE else View.GONE
         // The take-profit/stop-loss inputs show only when the feature is on and the position is
         // opening. The hint shows in every other case.
-        mViewBinding.tpslInputLayout.visibility = if (isTPSLEnabled() && isOpen) View.VISIBLE else View.GONE
-        mViewBinding.tpslHintLayout.visibility = if (isTPSLEnabled() && isOpen) View.GONE else View.VISIBLE
+        mViewBinding.llTPSLInput.visibility = if (isTPSLEnabled() && isOpen) View.VISIBLE else View.GONE
+        mViewBinding.guaranteedView.visibility = if (isTPSLEnabled() && isOpen) View.GONE else View.VISIBLE
     }
 
     override fun refreshView() {
-        mViewBinding.priceInput.clear()
-        mViewBinding.quantityInput.setText("")
-        mViewBinding.seekBar.setProgress(0f)
+        mViewBinding.normalPrice.clearInput()
+        mViewBinding.numInputVIew.setText("")
+        mViewBinding.frgSeekbar.setProgress(0f)
         resetTpSl()
     }
 
     override fun onPriceChanged(price: String) {
         // Zero, negative or unparsable prices are ignored, leaving the field unchanged.
         if (price.compare("0") > 0) {
-            mViewBinding.priceInput.setNum(price.removeCommas().trimTrailingZeros())
-            mViewBinding.priceInput.refreshText()
+            mViewBinding.normalPrice.setNum(price.removeCommas().trimTrailingZeros())
+            mViewBinding.normalPrice.refreshInputState()
         }
     }
 
@@ -468,39 +473,40 @@ class LimitTradeView(
     }
 
     private fun updateEstimateLabels() {
-        mViewBinding.longQuantityText.setViewTextColor(PriceColorUtils.getChangeColor(true))
-        mViewBinding.shortQuantityText.setViewTextColor(PriceColorUtils.getChangeColor(false))
+        mViewBinding.seekbarBuy.setViewTextColor(PriceColorUtils.getChangeColor(true))
+        mViewBinding.seekbarSell.setViewTextColor(PriceColorUtils.getChangeColor(false))
     }
 
     private fun setProgressTextViewVisible(isLong: Boolean) {
         // In single-side mode only the active side's quantity label is shown, with no divider.
         // Otherwise both sides and the divider are shown.
-        if (tradeViewListener.isSingleSide) {
-            mViewBinding.quantityDivider.visibility = View.GONE
-            mViewBinding.longQuantityText.visibility = if (isLong) View.VISIBLE else View.GONE
-            mViewBinding.shortQuantityText.visibility = if (isLong) View.GONE else View.VISIBLE
+        if (tradeViewListener.isSideFixed()) {
+            mViewBinding.tvSplitStr.visibility = View.GONE
+            mViewBinding.seekbarBuy.visibility = if (isLong) View.VISIBLE else View.GONE
+            mViewBinding.seekbarSell.visibility = if (isLong) View.GONE else View.VISIBLE
         } else {
-            mViewBinding.longQuantityText.visibility = View.VISIBLE
-            mViewBinding.shortQuantityText.visibility = View.VISIBLE
-            mViewBinding.quantityDivider.visibility = View.VISIBLE
+            mViewBinding.seekbarBuy.visibility = View.VISIBLE
+            mViewBinding.seekbarSell.visibility = View.VISIBLE
+            mViewBinding.tvSplitStr.visibility = View.VISIBLE
         }
     }
 
     private fun applyInputFilters() {
         val precision = quotePrecision
-        mViewBinding.priceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
-        mViewBinding.tpPriceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
-        mViewBinding.slPriceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
-        mViewBinding.quantityInput.setInputFilter(orderQuantityInputFilter)
+        mViewBinding.normalPrice.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
+        mViewBinding.stopProfit.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
+        mViewBinding.stopLoss.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
+        mViewBinding.numInputVIew.setInputFilter(getOrderQuantityInputFilter())
     }
 
     private fun updateInputLabels(unit: Int, base: String, quote: String) {
-        mViewBinding.priceInput.setUnitText(quote, true)
+        mViewBinding.normalPrice.setUnitText(quote)
         // Trade unit 1 shows the quantity in the base coin
         val unitLabel = if (tradeViewListener.tradeUnit == 1) base else quote
-        mViewBinding.quantityInput.setUnitWithArrow(unitLabel)
-        mViewBinding.baseUnitText.text = base
-        mViewBinding.quantityInput.setHintText(
+        mViewBinding.numInputVIew.setUnitText(unitLabel)
+        mViewBinding.numInputVIew.setShowArrow(true)
+        mViewBinding.tvSeekUnit.text = base
+        mViewBinding.numInputVIew.setHintText(
             when (unit) {
                 1 -> getViewString(com.bit.app.order.R.string.futures_quantity)
                 3 -> getViewString(com.bit.app.order.R.string.futures_notionalValue)
@@ -517,17 +523,17 @@ class LimitTradeView(
         group: String,
         block: () -> Unit
     ) {
-        val orderPrice = if (isOpen) orderPriceText(isLong) else null
-        val orderMargin = if (isOpen) orderCostS(isLong) else null
-        val realMargin = if (isOpen) realCostS(isLong) else null
+        val orderPrice = if (isOpen) getOrderCost(isLong) else null
+        val orderMargin = if (isOpen) getPredictMarginRate(isLong) else null
+        val realMargin = if (isOpen) getPredictLiqPrice(isLong) else null
         FuturesNormalOrderConfirmDialog.show(
             context,
             symbolString,
             isLong,
-            costReduceOnly(isLong),
+            getLeverage(isLong),
             entryType,
-            leverage(),
-            assetsText(),
+            (FuturesTradingRouter.getClosePrice(symbolString) ?: "0"),
+            getMarkPrice(),
             orderQuantity,
             orderPrice,
             orderMargin,
@@ -545,16 +551,16 @@ class LimitTradeView(
         // Zero percent clears the input and both side labels and reports no cost, instead of
         // showing a zero quantity.
         if (progressValue == 0) {
-            mViewBinding.quantityInput.setText(null)
-            mViewBinding.longQuantityText.text = BigDecimal.ZERO.toPlainString()
-            mViewBinding.shortQuantityText.text = BigDecimal.ZERO.toPlainString()
-            viewListener.onCostChanged(null, null, null, null)
+            mViewBinding.numInputVIew.setText(null)
+            mViewBinding.seekbarBuy.text = BigDecimal.ZERO.toPlainString()
+            mViewBinding.seekbarSell.text = BigDecimal.ZERO.toPlainString()
+            viewListener.onOrderCostChanged(null, null, null, null)
             return
         }
         // Switching the quantity input out of number mode lets the "%" suffix stand in the text.
         // The doubled percent sign in the format string yields one literal "%".
-        mViewBinding.quantityInput.setNumberMode(false)
-        mViewBinding.quantityInput.setText(String.format(progressValue.toString() + "%%"))
+        mViewBinding.numInputVIew.setNumberMode(false)
+        mViewBinding.numInputVIew.setText(String.format(progressValue.toString() + "%%"))
         // Percent to ratio cut to 4 places, rounded down: 33 gives 0.3300. Rounding down keeps the
         // shown long and short amounts from ever exceeding the max quantities.
         val ratio = progressValue.toString().divide("100").setScale(4, RoundingMode.DOWN).toPlainString()
@@ -563,8 +569,8 @@ class LimitTradeView(
         val precision = getSymbolConfig()?.basePrecision ?: 8
         // Amounts are floored to the base precision (8 when no symbol config), so a displayed
         // quantity never rounds up past what the balance allows.
-        mViewBinding.longQuantityText.text = formatAmount(longQuantity, precision, roundingMode = RoundingMode.DOWN)
-        mViewBinding.shortQuantityText.text = formatAmount(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
+        mViewBinding.seekbarBuy.text = formatAmount(longQuantity, precision, roundingMode = RoundingMode.DOWN)
+        mViewBinding.seekbarSell.text = formatAmount(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
     }
 
     /**
@@ -596,9 +602,9 @@ class LimitTradeView(
         return true
     }
 
-    override fun updateMaxQuantities(balance: String) {
-        super.updateMaxQuantities(balance)
-        val progress = mViewBinding.seekBar.getProgress()
+    override fun calcMaxQuantity(balance: String) {
+        super.calcMaxQuantity(balance)
+        val progress = mViewBinding.frgSeekbar.getProgress()
         if (progress == 0) return
         // Same ratio as the seek bar path: progress 25 gives 0.2500 of the new max quantities.
         // Progress 0 returns early, so the labels keep their last text instead of being reset to
@@ -607,7 +613,7 @@ class LimitTradeView(
         val longQuantity = getBuyMaxQuantity().multiply(ratio).toPlainString()
         val shortQuantity = getSellMaxQuantity().multiply(ratio).toPlainString()
         val precision = getSymbolConfig()?.basePrecision ?: 8
-        mViewBinding.longQuantityText.text = formatAmount(longQuantity, precision, roundingMode = RoundingMode.DOWN)
-        mViewBinding.shortQuantityText.text = formatAmount(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
+        mViewBinding.seekbarBuy.text = formatAmount(longQuantity, precision, roundingMode = RoundingMode.DOWN)
+        mViewBinding.seekbarSell.text = formatAmount(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
     }
 }

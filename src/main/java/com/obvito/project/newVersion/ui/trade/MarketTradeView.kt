@@ -4,6 +4,7 @@ import app.futures.margin.balance
 import app.futures.margin.basePrecision
 import app.futures.margin.symbolConfig
 import app.futures.margin.symbolString
+import app.futures.margin.roundByTradeUnit
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -27,7 +28,7 @@ import com.obvito.project.newVersion.widget.seekbar.SeekParams2
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewTextColor
-import com.obvito.project.newVersion.ui.trade.MarketOrderBinding
+import app.databinding.AbstractTradeFormBinding
 import app.format.removeCommas
 import app.format.showCustomPopup
 import app.format.showShortToast
@@ -38,7 +39,8 @@ import com.obvito.project.util.KeyboardUtils2
 import com.bit.app.order.widget.NumInputFilter
 import app.model.PercentInfo
 import com.obvito.project.util.DecimalUtils2 as CompareUtils
-import side.OrderSideUtils
+import app.enums.OrderDisplayHelper
+import app.futures.margin.OrderValidation
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -48,9 +50,9 @@ class MarketTradeView(
     attrs: AttributeSet?,
     viewListener: AbsTradeView.ViewEventListener,
     tradeViewListener: AbsTradeView.TradeViewListener
-) : AbsTradeView<MarketOrderBinding>(context, attrs, viewListener, tradeViewListener) {
+) : AbsTradeView<AbstractTradeFormBinding>(context, attrs, viewListener, tradeViewListener) {
 
-    private val viewBinding = MarketOrderBinding.bind(
+    private val viewBinding = AbstractTradeFormBinding.bind(
         LayoutInflater.from(context).inflate(io.velretro.android.R.layout.layout_market_order, this, false)
     )
 
@@ -58,59 +60,59 @@ class MarketTradeView(
 
 
     override fun onInitView() {
-        viewBinding.setHandler(OrderTypeListener())
+        viewBinding.setListener(OrderTypeListener())
     }
 
     override fun refreshView() {
-        viewBinding.quantityInput.setText("")
-        viewBinding.seekBar.setProgress(0f)
+        viewBinding.numInputVIew.setText("")
+        viewBinding.frgSeekbar.setProgress(0f)
         resetTpSl()
     }
 
-    override fun hasOrderInput(): Boolean = viewBinding.quantityInput.hasInput()
+    override fun hasOrderInput(): Boolean = viewBinding.numInputVIew.hasInput()
 
     override fun onPageShown() {
         // Estimates are only recomputed when TP/SL is on; price and quantity changes call this
         // too.
         if (!isTPSLEnabled()) return
-        updateTpslEstimate(true, viewBinding.tpEstimateText)
-        updateTpslEstimate(false, viewBinding.slEstimateText)
+        updateTpslEstimate(true, viewBinding.tvSpCalcResult)
+        updateTpslEstimate(false, viewBinding.tvSlCalcResult)
     }
 
     private fun applyInputFilters() {
         val precision = quotePrecision
-        viewBinding.tpPriceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
-        viewBinding.slPriceInput.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
-        viewBinding.quantityInput.setInputFilter(orderQuantityInputFilter)
+        viewBinding.stopProfit.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
+        viewBinding.stopLoss.setInputFilter(arrayOf<InputFilter>(NumInputFilter(precision)))
+        viewBinding.numInputVIew.setInputFilter(getOrderQuantityInputFilter())
     }
 
     private fun updateQuantityInput(unit: Int, base: String, quote: String) {
         // Trade unit 1 shows the base name in the input, any other unit shows the quote name; the
         // unit label always shows base.
         val text = if (tradeViewListener.getTradeUnit() == 1) base else quote
-        viewBinding.quantityInput.setUnitText(text)
-        viewBinding.unitText.text = base
+        viewBinding.numInputVIew.setUnitText(text)
+        viewBinding.tvSeekUnit.text = base
         // unit 1: quantity, 3: notional value, otherwise cost value
         val hintRes = when (unit) {
             1 -> com.bit.app.order.R.string.futures_quantity
             3 -> com.bit.app.order.R.string.futures_notionalValue
             else -> com.bit.app.order.R.string.futures_costValue
         }
-        viewBinding.quantityInput.setHintText(getViewString(hintRes))
+        viewBinding.numInputVIew.setHintText(getViewString(hintRes))
     }
 
     private fun updateMaxAmountViews() {
-        viewBinding.longMaxText.setViewTextColor(PriceColorUtils.getChangeColor(true))
-        viewBinding.shortMaxText.setViewTextColor(PriceColorUtils.getChangeColor(false))
+        viewBinding.seekbarBuy.setViewTextColor(PriceColorUtils.getChangeColor(true))
+        viewBinding.seekbarSell.setViewTextColor(PriceColorUtils.getChangeColor(false))
     }
 
     override fun onTpslSwitched(open: Boolean, z: Boolean) {
         super.onTpslSwitched(open, z)
         // Switching TP/SL resets the seekbar to zero before views are refreshed, so no percent
         // quantity from before carries over.
-        viewBinding.seekBar.setProgress(0f)
+        viewBinding.frgSeekbar.setProgress(0f)
         setProgressTextViewVisible(z)
-        refreshOrderButton()
+        refreshOrderCost()
         setOnlyReduceIcon(open)
         setTPSLVisible(open)
         refreshTpslView()
@@ -119,8 +121,8 @@ class MarketTradeView(
 
     override fun resetTpSl() {
         super.resetTpSl()
-        viewBinding.tpPriceInput.setText("")
-        viewBinding.slPriceInput.setText("")
+        viewBinding.stopProfit.setText("")
+        viewBinding.stopLoss.setText("")
     }
 
     override fun onSymbolChanged(symbol: String, base: String, quote: String) {
@@ -139,31 +141,31 @@ class MarketTradeView(
         applyInputFilters()
         updateMaxAmountViews()
         setProgressTextViewVisible(isLong)
-        refreshOrderButton()
+        refreshOrderCost()
         setOnlyReduceIcon(isOpen)
         setTPSLVisible(isOpen)
         refreshTpslView()
         // Positions are passed quote coin as base and short quote coin as quote, the same pairing
         // buildOrderRequest uses.
-        updateQuantityInput(tradeViewListener.getTradeUnit(), tradeViewListener.getQuoteCoin(), tradeViewListener.shortQuoteCoin)
+        updateQuantityInput(tradeViewListener.getTradeUnit(), tradeViewListener.getQuoteCoin(), tradeViewListener.getMarginCoin())
         InputModeManager.register(
             object : InputModeManager.PercentModeListener {
                 override fun onModeChanged(isPercentType: Boolean) {
-                    viewBinding.quantityInput.refreshInputType()
+                    viewBinding.numInputVIew.refreshInputState()
                 }
             },
             object : ButtonPercentView.OnPercentSelectListener {
                 override fun onPercentSelected(percentInfo: PercentInfo) {
                     if (!isNumPercent()) {
-                        if (viewBinding.quantityInput.hasFocus()) {
-                            KeyboardUtils2.hideSoftInput(viewBinding.quantityInput)
+                        if (viewBinding.numInputVIew.hasFocus()) {
+                            KeyboardUtils2.hideSoftInput(viewBinding.numInputVIew)
                         }
                         setNumPercent(true)
                     }
                     setSeekbarOrderQuantityView(percentInfo.percent)
                 }
             }
-        ).apply(true, null, viewBinding.seekBar, viewBinding.percentButtons)
+        ).apply(true, null, viewBinding.frgSeekbar, viewBinding.percentView)
     }
 
     override fun onMarkPriceChanged(markPrice: String) {
@@ -200,7 +202,7 @@ class MarketTradeView(
     }
 
     override fun getQuantity(isLong: Boolean): String {
-        val inputNumS = viewBinding.quantityInput.inputNumS
+        val inputNumS = viewBinding.numInputVIew.inputNumS
         // Empty input is returned as is so callers can show the "quantity required" message
         // instead of a zero check.
         if (inputNumS.isEmpty()) return inputNumS
@@ -210,7 +212,7 @@ class MarketTradeView(
         val value = if (inputNumS.contains("%")) calcPercentQuantity(
             isLong,
             inputNumS
-        ) else getPositionCostText(isLong, inputNumS)
+        ) else roundByTradeUnit(isLong, inputNumS)
         return value.removeCommas()
     }
 
@@ -222,21 +224,21 @@ class MarketTradeView(
     }
 
     override fun initListeners() {
-        viewBinding.seekBar.apply {
-            indicatorTextFormat = "\${PROGRESS}%"
+        viewBinding.frgSeekbar.apply {
+            setIndicatorTextFormat("\${PROGRESS}%")
             setOnSeekChangeListener(object : OnSeekChangeListener2 {
                 override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                     // Input focus is disabled while dragging so the focus listener cannot reset
                     // the seekbar mid-drag; onStopTrackingTouch clears focus afterwards.
-                    viewBinding.quantityInput.setInputFocusable(false)
+                    viewBinding.numInputVIew.setEnabled(false)
                 }
 
                 override fun onSeeking(seekParams: SeekParams2) {
                     // The first seek drag flips to percent mode and hides the keyboard so the
                     // input's focus handler does not clear the percent text being set.
                     if (!isNumPercent()) {
-                        if (viewBinding.quantityInput.hasFocus()) {
-                            KeyboardUtils2.hideSoftInput(viewBinding.quantityInput)
+                        if (viewBinding.numInputVIew.hasFocus()) {
+                            KeyboardUtils2.hideSoftInput(viewBinding.numInputVIew)
                         }
                         setNumPercent(true)
                     }
@@ -249,41 +251,47 @@ class MarketTradeView(
                 }
 
                 override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
-                    viewBinding.quantityInput.clearInputFocus()
+                    viewBinding.numInputVIew.clearFocus()
                 }
 
             })
         }
         // Focusing the input after a percent selection switches back to number mode and clears the
         // seekbar, buttons and text, so a typed value never mixes with a leftover percent.
-        viewBinding.quantityInput.setOnFocusChangeListener { hasFocus ->
+        viewBinding.numInputVIew.setOnFocusChangeListener { hasFocus ->
             if (hasFocus && isNumPercent()) {
-                viewBinding.quantityInput.setNumberMode(true)
-                viewBinding.seekBar.setProgress(0F)
-                viewBinding.percentButtons.clearSelection()
-                viewBinding.quantityInput.setText(null)
+                viewBinding.numInputVIew.setNumberMode(true)
+                viewBinding.frgSeekbar.setProgress(0F)
+                viewBinding.percentView.clearSelection()
+                viewBinding.numInputVIew.setText(null)
                 setNumPercent(false)
             }
         }
-        with(viewBinding.quantityInput) {
-            setOnTextChangedListener { _ ->
-                if (viewBinding.quantityInput.hasInput()) {
+        with(viewBinding.numInputVIew) {
+            setOnTextChanged { _ ->
+                if (viewBinding.numInputVIew.hasInput()) {
                     refreshOrderCost()
                 } else {
-                    viewListener.onCostChanged(null, null, null, null)
+                    viewListener.onOrderCostChanged(null, null, null, null)
                 }
                 onPageShown()
             }
             setArrowClickListener { showUnitSetDialog() }
         }
-        viewBinding.tpPriceInput.setOnTextChangedListener { s ->
+        viewBinding.stopProfit.setOnTextChanged { s ->
             tpMode.triggerPrice = s
-            updateTpslEstimate(true, viewBinding.tpEstimateText)
+            updateTpslEstimate(true, viewBinding.tvSpCalcResult)
         }
-        viewBinding.slPriceInput.setOnTextChangedListener { s ->
+        viewBinding.stopLoss.setOnTextChanged { s ->
             slMode.triggerPrice = s
-            updateTpslEstimate(false, viewBinding.slEstimateText)
+            updateTpslEstimate(false, viewBinding.tvSlCalcResult)
         }
+    }
+
+    /**
+     * This view opens only dialogs, which close themselves, so there is no popup window to hide.
+     */
+    override fun hidePopWindow() {
     }
 
     inner class OrderTypeListener : TradeActionHandler() {
@@ -293,14 +301,14 @@ class MarketTradeView(
     }
 
     override fun refreshTpslView() {
-        viewBinding.tpslIcon.text = getViewString(
+        viewBinding.tvTpsl.text = getViewString(
             if (isTPSLEnabled()) {
                 com.bit.app.order.R.string.icon_choose
             } else {
                 com.bit.app.order.R.string.icon_unchoose
             }
         )
-        viewBinding.tpslIcon.setViewTextColor(
+        viewBinding.tvTpsl.setViewTextColor(
             getViewColor(
                 if (isTPSLEnabled()) {
                     io.velretro.android.R.color.primary_color_primary_brand
@@ -311,7 +319,7 @@ class MarketTradeView(
         )
     }
 
-    override fun canTrade(isOpen: Boolean, isLong: Boolean): Boolean {
+    override fun checkOrderParams(isOpen: Boolean, isLong: Boolean): Boolean {
         if (!validateOrder(isLong)) return false
         // Reduce-only orders skip the TP/SL price check because the TP/SL section is not used for
         // them.
@@ -319,7 +327,7 @@ class MarketTradeView(
         if (isTPSLEnabled()) {
             // Trigger prices are checked against the value returned by getQuoteCoin(), the same
             // value buildOrderRequest sends as lastPrice.
-            return checkPriceLimit(isLong, tpMode.triggerPrice, slMode.triggerPrice, getQuoteCoin())
+            return OrderValidation.Companion.OrderPriceValidator.validate(this, isLong, tpMode.triggerPrice, slMode.triggerPrice, getQuoteCoin())
         }
         return true
     }
@@ -328,14 +336,14 @@ class MarketTradeView(
      * The reduce-only icon is shown checked when closing and unchecked when opening.
      */
     override fun setOnlyReduceIcon(isOpen: Boolean) {
-        viewBinding.reduceOnlyIcon.text = getViewString(
+        viewBinding.tvOnlyReduce.text = getViewString(
             if (isOpen) {
                 com.bit.app.order.R.string.icon_unchoose
             } else {
                 com.bit.app.order.R.string.icon_choose
             }
         )
-        viewBinding.reduceOnlyIcon.setViewTextColor(
+        viewBinding.tvOnlyReduce.setViewTextColor(
             getViewColor(
                 if (isOpen) {
                     io.velretro.android.R.color.text_color_text_2
@@ -348,15 +356,15 @@ class MarketTradeView(
 
     private fun showOrderConfirmDialog(orderAmount: String, isOpen: Boolean, isLong: Boolean, group: String, block: () -> Unit) {
         // Cost, amount and price lines are only shown when opening; closing passes nulls.
-        val orderCostText = if (isOpen) getOrderCost2(isLong) else null
-        val orderAmountText = if (isOpen) getOrderAmountText(isLong) else null
-        val orderPriceText = if (isOpen) getOrderPriceText(isLong) else null
+        val orderCostText = if (isOpen) getOrderCost(isLong) else null
+        val orderAmountText = if (isOpen) getPredictMarginRate(isLong) else null
+        val orderPriceText = if (isOpen) getPredictLiqPrice(isLong) else null
         getTpslOpenAvgPrice()
         FuturesNormalOrderConfirmDialog.show(
             context,
             symbolString,
             isLong,
-            leverage(isLong),
+            getLeverage(isLong),
             null,
             getQuoteCoin(),
             getMarkPrice(),
@@ -388,7 +396,7 @@ class MarketTradeView(
             // The close branch looks up a position whose side differs from closeSide on the
             // current symbol; when none exists the exception is logged and no dialog or order
             // callback runs.
-            val closeSide = OrderSideUtils.getSide(isLong, false)
+            val closeSide = OrderDisplayHelper.toSideCode(isLong, false)
             try {
                 val closePositionItem = tradeViewListener.positionInfoList.first { item ->
                     item.side != closeSide && item.symbol == symbolString
@@ -402,12 +410,12 @@ class MarketTradeView(
     }
 
     override fun placeOrder(isOpen: Boolean, isLong: Boolean, couponId: String, guaranteed: Boolean) {
-        tradeViewListener.placeOrder(symbolString, isLong, getQuantity(isLong), tpMode, slMode, !isOpen, couponId, guaranteed)
+        tradeViewListener.placeMarketOrder(symbolString, isLong, getQuantity(isLong), tpMode, slMode, !isOpen, couponId, guaranteed)
     }
 
-    override fun updateMaxQuantities(balance: String) {
-        super.updateMaxQuantities(balance)
-        val progress = viewBinding.seekBar.progress
+    override fun calcMaxQuantity(balance: String) {
+        super.calcMaxQuantity(balance)
+        val progress = viewBinding.frgSeekbar.progress
         // A zero seekbar progress means the quantity came from typed input or is empty, so the
         // percent-based max texts are left as the base class set them.
         if (progress == 0) return
@@ -420,11 +428,11 @@ class MarketTradeView(
         // Falls back to eight decimals when no symbol config is loaded yet; RoundingMode.DOWN
         // keeps the shown amount from exceeding the available maximum.
         val precision = symbolConfig?.basePrecision ?: 8
-        viewBinding.longMaxText.text = PriceFormatter.formatDecimal(longQuantity, precision, roundingMode = RoundingMode.DOWN)
-        viewBinding.shortMaxText.text = PriceFormatter.formatDecimal(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
+        viewBinding.seekbarBuy.text = PriceFormatter.formatDecimal(longQuantity, precision, roundingMode = RoundingMode.DOWN)
+        viewBinding.seekbarSell.text = PriceFormatter.formatDecimal(shortQuantity, precision, roundingMode = RoundingMode.DOWN)
     }
 
-    override fun isGroupSupported(): Boolean = tradeViewListener.isGroupSupported()
+    override fun isGroupSupported(): Boolean = tradeViewListener.isMarketConfirm()
 
     override fun calcPredictPrice1(isBuy: Boolean, buyMaxPrice: String, sellMinPrice: String, markPrice: String): String {
         return if (isBuy) {
@@ -454,7 +462,7 @@ class MarketTradeView(
     }
 
     override fun setOnlyReductionVisible(visible: Boolean) {
-        viewBinding.reduceOnlyLayout.isVisible = visible
+        viewBinding.llReduceOnly.isVisible = visible
     }
 
     /**
@@ -462,9 +470,9 @@ class MarketTradeView(
      * enabled.
      */
     override fun setTPSLVisible(isOpen: Boolean) {
-        viewBinding.tpslLayout.isVisible = isOpen
-        viewBinding.tpslInputLayout.isVisible = isTPSLEnabled() && isOpen
-        viewBinding.tpslPlaceholder.isVisible = isTPSLEnabled() && isOpen
+        viewBinding.llTPSL.isVisible = isOpen
+        viewBinding.llTPSLInput.isVisible = isTPSLEnabled() && isOpen
+        viewBinding.tvSell.isVisible = isTPSLEnabled() && isOpen
     }
 
     private fun buildOrderRequest(isLong: Boolean): MarketTradeTpslData {
@@ -472,15 +480,15 @@ class MarketTradeView(
         val side = if (isLong) 2 else 1
         val buyOrderQuantity = getQuantity(true)
         val sellOrderQuantity = getQuantity(false)
-        val buyPrice = leverage(true)
-        val sellPrice = leverage(false)
-        leverage(isLong)
+        val buyPrice = getLeverage(true)
+        val sellPrice = getLeverage(false)
+        getLeverage(isLong)
         val symbol = symbolString
         val baseCoin = tradeViewListener.getQuoteCoin()
-        val quoteCoin = tradeViewListener.shortQuoteCoin
+        val quoteCoin = tradeViewListener.getMarginCoin()
         val positionMode = tradeViewListener.getPositionMode()
         val marginMode = tradeViewListener.getMarginMode()
-        val isShowQuoteName = tradeViewListener.isShowQuoteName
+        val isShowQuoteName = tradeViewListener.isSideFixed()
         val volumePre = tradeViewListener.basePrecision
         val pricePre = symbolConfig?.quotePrecision ?: 4
         val lastPrice = getQuoteCoin()
@@ -509,14 +517,14 @@ class MarketTradeView(
     private fun setProgressTextViewVisible(isLong: Boolean) {
         // With quote names shown, only the max text for the current side is visible and the shared
         // label is hidden.
-        if (tradeViewListener.isShowQuoteName) {
-            viewBinding.maxQuantityLabel.isVisible = false
-            viewBinding.longMaxText.isVisible = isLong
-            viewBinding.shortMaxText.isVisible = !isLong
+        if (tradeViewListener.isSideFixed()) {
+            viewBinding.tvSplitStr.isVisible = false
+            viewBinding.seekbarBuy.isVisible = isLong
+            viewBinding.seekbarSell.isVisible = !isLong
         } else {
-            viewBinding.longMaxText.isVisible = true
-            viewBinding.shortMaxText.isVisible = true
-            viewBinding.maxQuantityLabel.isVisible = true
+            viewBinding.seekbarBuy.isVisible = true
+            viewBinding.seekbarSell.isVisible = true
+            viewBinding.tvSplitStr.isVisible = true
         }
     }
 
@@ -526,17 +534,17 @@ class MarketTradeView(
      */
     private fun setSeekbarOrderQuantityView(progressValue: Int) {
         if (progressValue == 0) {
-            viewBinding.quantityInput.setText(null)
-            viewBinding.longMaxText.text = BigDecimal.ZERO.toPlainString()
-            viewBinding.shortMaxText.text = BigDecimal.ZERO.toPlainString()
-            viewListener.onCostChanged(null, null, null, null)
+            viewBinding.numInputVIew.setText(null)
+            viewBinding.seekbarBuy.text = BigDecimal.ZERO.toPlainString()
+            viewBinding.seekbarSell.text = BigDecimal.ZERO.toPlainString()
+            viewListener.onOrderCostChanged(null, null, null, null)
             return
         }
         // Number mode is turned off before writing the text so the "%" suffix is accepted by the
         // input.
-        viewBinding.quantityInput.setNumberMode(false)
+        viewBinding.numInputVIew.setNumberMode(false)
         //设置数量(输入框)
-        viewBinding.quantityInput.setText(String.format(progressValue.toString() + "%%"))
+        viewBinding.numInputVIew.setText(String.format(progressValue.toString() + "%%"))
         //仓位占比
         val percentValue = DecimalUtils2.div(progressValue.toString(), "100").setScale(4, RoundingMode.DOWN)
             .toPlainString()
@@ -545,12 +553,12 @@ class MarketTradeView(
         val longOrderCost = DecimalUtils2.mul(buyMaxQuantity, percentValue).toPlainString()
         val shortOrderCost = DecimalUtils2.mul(sellMaxQuantity, percentValue).toPlainString()
         val precision = symbolConfig?.basePrecision ?: 8
-        viewBinding.longMaxText.text = PriceFormatter.formatDecimal(
+        viewBinding.seekbarBuy.text = PriceFormatter.formatDecimal(
             longOrderCost,
             precision,
             roundingMode = RoundingMode.DOWN
         )
-        viewBinding.shortMaxText.text = PriceFormatter.formatDecimal(
+        viewBinding.seekbarSell.text = PriceFormatter.formatDecimal(
             shortOrderCost,
             precision, roundingMode = RoundingMode.DOWN
         )
@@ -562,7 +570,7 @@ class MarketTradeView(
         mGuaranteed = guaranteed
         mCouponId = couponId
         if (tp.triggerPrice.isBlank()) {
-            viewBinding.tpPriceInput.setText("")
+            viewBinding.stopProfit.setText("")
         } else {
             val tpText = PriceFormatter.formatPrice(
                 tp.triggerPrice,
@@ -570,10 +578,10 @@ class MarketTradeView(
                 false,
                 true
             )
-            viewBinding.tpPriceInput.setText(tpText)
+            viewBinding.stopProfit.setText(tpText)
         }
         if (sl.triggerPrice.isBlank()) {
-            viewBinding.slPriceInput.setText("")
+            viewBinding.stopLoss.setText("")
         } else {
             val slText = PriceFormatter.formatPrice(
                 sl.triggerPrice,
@@ -581,7 +589,7 @@ class MarketTradeView(
                 false,
                 true
             )
-            viewBinding.slPriceInput.setText(slText)
+            viewBinding.stopLoss.setText(slText)
         }
     }
 }

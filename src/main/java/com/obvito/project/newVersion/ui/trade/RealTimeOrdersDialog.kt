@@ -22,12 +22,11 @@ import com.obvito.project.util.PriceColorUtils
 import app.format.compare
 import app.format.toScaleString
 import app.format.multiply
-import com.obvito.project.util.toFixedString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
-import app.databinding.BaseBinding
+import app.databinding.ItemDepthBuyBinding
 import app.databinding.DepthSellItemBinding
 import app.databinding.MarketDepthBindingBase
 import app.base.ext.DecimalUtil
@@ -36,10 +35,11 @@ import app.format.dpToPx
 import app.format.formatAmount
 import app.format.parseDoubleOrZero
 import app.format.parseIntOrZero
+import app.format.removeCommas
 import io.velretro.android.R
 import app.market.lifecycle.subscribeSpotTickerOnLifecycle
 import app.market.lifecycle.unsubscribeSpotTicker
-import ticker.FuturesTickerCache
+import app.futures.account.FuturesTradingRouter as FuturesTickerCache
 import java.util.Locale
 
 class RealTimeOrdersDialog(
@@ -53,7 +53,7 @@ class RealTimeOrdersDialog(
     private val downColor = PriceColorUtils.getChangeColorForApp(false)
     private val flatColor = ContextCompat.getColor(context, R.color.text_color_text_1)
     private lateinit var binding: MarketDepthBindingBase
-    private var depthBuyList: MutableList<BaseBinding> = mutableListOf()
+    private var depthBuyList: MutableList<ItemDepthBuyBinding> = mutableListOf()
     private var depthSellList: MutableList<DepthSellItemBinding> = mutableListOf()
 
     // 基础信息
@@ -105,31 +105,31 @@ class RealTimeOrdersDialog(
     }
 
     private fun updateAppearance() {
-        binding.fiatValueView.visibility = if (isFutures) View.GONE else View.VISIBLE
-        binding.futuresOnlyRowA.visibility = if (isFutures) View.VISIBLE else View.GONE
-        binding.futuresOnlyRowB.visibility = if (isFutures) View.VISIBLE else View.GONE
+        binding.tvSpotLatestPriceValuation.visibility = if (isFutures) View.GONE else View.VISIBLE
+        binding.vFuturesMarkPrice.visibility = if (isFutures) View.VISIBLE else View.GONE
+        binding.vMarkPriceClick.visibility = if (isFutures) View.VISIBLE else View.GONE
         val backgroundColorBuy = PriceColorUtils.getSignedTagColor(true, context)
         val buyTextColor = PriceColorUtils.getChangeColor(true, context)
         val backgroundColorSell = PriceColorUtils.getSignedTagColor(false, context)
         val sellTextColor = PriceColorUtils.getChangeColor(false, context)
-        binding.buyTab.text = String.format(Locale.US, "B")
-        binding.sellTab.text = String.format(Locale.US, "S")
-        binding.buyTab.setTextColor(buyTextColor)
-        binding.sellTab.setTextColor(sellTextColor)
-        binding.buyPercentView.setTextColor(buyTextColor)
-        binding.sellPercentView.setTextColor(sellTextColor)
-        binding.buyTab.background =
+        binding.tvRatioBuy.text = String.format(Locale.US, "B")
+        binding.tvRatioSell.text = String.format(Locale.US, "S")
+        binding.tvRatioBuy.setTextColor(buyTextColor)
+        binding.tvRatioSell.setTextColor(sellTextColor)
+        binding.tvRatioBuyValue.setTextColor(buyTextColor)
+        binding.tvRatioSellValue.setTextColor(sellTextColor)
+        binding.tvRatioBuy.background =
             DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                 .setStrokeColor(buyTextColor).setStrokeWidth(2f)
                 .build()
-        binding.sellTab.background =
+        binding.tvRatioSell.background =
             DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                 .setStrokeColor(sellTextColor).setStrokeWidth(2f)
                 .build()
-        binding.buyBackground.background =
+        binding.vRatioBuy.background =
             DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                 .setSolidColor(backgroundColorBuy).build()
-        binding.sellBackground.background =
+        binding.vRatioSell.background =
             DrawableCreator.Builder().setCornersRadius(2.dpToPx())
                 .setSolidColor(backgroundColorSell).build()
 
@@ -149,16 +149,16 @@ class RealTimeOrdersDialog(
                 quoteAsset = it.quote ?: ""
                 // Spot precisions come as strings; an unparsable value yields 0 decimals instead
                 // of the default 2.
-                basePrecision = parseIntOrZero(it.basePrecision)
-                quotePrecision = parseIntOrZero(it.quotePrecision)
+                basePrecision = it.basePrecision.parseIntOrZero()
+                quotePrecision = it.quotePrecision.parseIntOrZero()
             }
         }
     }
 
     private fun initView() {
         with(binding) {
-            closeView.setOnClickListener(::onClose)
-            noticeView.setOnClickListener(::onNoticeMarkPrice)
+            btnClose.setOnClickListener(::onClose)
+            vMarkPriceClick.setOnClickListener(::onNoticeMarkPrice)
             // For futures tradeUnit 1 shows amounts in the base asset and any other value in the
             // quote asset; spot always uses the base asset.
             val amountUnit = if (isFutures) {
@@ -169,13 +169,13 @@ class RealTimeOrdersDialog(
             } else {
                 baseAsset
             }
-            priceTitle.text = String.format(
+            tvPriceTitle.text = String.format(
                 "%s(%s)", getBottomPopupString(OrderR.string.futures_Price), quoteAsset
             )
-            quantityTitle.text = String.format(
+            tvBuyVolumeTitle.text = String.format(
                 "%s(%s)", getBottomPopupString(OrderR.string.futures_quantity), amountUnit
             )
-            amountTitle.text = String.format(
+            tvSellVolumeTitle.text = String.format(
                 "%s(%s)", getBottomPopupString(OrderR.string.futures_quantity), amountUnit
             )
 
@@ -186,14 +186,14 @@ class RealTimeOrdersDialog(
             // 初始化20档占位行（买卖盘各20条，共40档）
             repeat(20) {
                 // 买盘行
-                val buyItem = BaseBinding.inflate(inflater, null, false)
-                buyItem.priceView.setTextColor(buyTextColor)
-                buyListContainer.addView(buyItem.root)
+                val buyItem = ItemDepthBuyBinding.inflate(inflater, null, false)
+                buyItem.priceText.setTextColor(buyTextColor)
+                llBuy.addView(buyItem.root)
                 depthBuyList.add(buyItem)
                 // 卖盘行
                 val sellItem = DepthSellItemBinding.inflate(inflater, null, false)
-                sellItem.priceView.setTextColor(sellTextColor)
-                sellListContainer.addView(sellItem.root)
+                sellItem.tvPriceSell.setTextColor(sellTextColor)
+                llSell.addView(sellItem.root)
                 depthSellList.add(sellItem)
             }
         }
@@ -204,10 +204,10 @@ class RealTimeOrdersDialog(
         // Spot matches the symbol ignoring case; a missing symbol or price gives an empty string,
         // which formatAmount is left to handle.
         val closePrice = if (!isFutures) {
-            SpotPbService2.getSpotCoinList()
+            SpotPbService2.spotCoinList
                 .firstOrNull { it.symbol.equals(symbol, true) }?.close ?: ""
         } else {
-            FuturesTickerCache.getLastPrice(symbol) ?: ""
+            FuturesTickerCache.getClosePrice(symbol) ?: ""
         }
         setMarketPriceAndValuation(closePrice)
         if (isFutures) {
@@ -227,7 +227,7 @@ class RealTimeOrdersDialog(
                 num.toScaleString(basePrecision)
             } else {
                 //quote
-                multiply(num, price).toPlainString().toScaleString(quotePrecision)
+                num.multiply(price).toPlainString().toScaleString(quotePrecision)
             }
         } else {
             //spot
@@ -247,9 +247,9 @@ class RealTimeOrdersDialog(
             if (context is LifecycleOwner) {
                 (context as LifecycleOwner).subscribeSpotTickerOnLifecycle(
                     symbol
-                ) { _, _, symbolData ->
+                ) { _, symbolData ->
                     if (!::binding.isInitialized) return@subscribeSpotTickerOnLifecycle
-                    setMarketPriceAndValuation(symbolData.close ?: "")
+                    setMarketPriceAndValuation(symbolData?.close ?: "")
                 }
             }
             LiveEventBus.get(SpotSymbolDepthPriceSocketModel::class.java)
@@ -305,7 +305,7 @@ class RealTimeOrdersDialog(
 
     private fun setFuturesMarkPrice(markPrice: String) {
         if (!::binding.isInitialized) return
-        binding.markPriceView.text = markPrice.formatAmount(quotePrecision, false)
+        binding.tvMarkPriceValue.text = markPrice.formatAmount(quotePrecision, false)
     }
 
     private fun setFuturesMarketInfo(data: FuturesPairData) {
@@ -345,18 +345,18 @@ class RealTimeOrdersDialog(
                 // The sell share is shown as 100 minus the truncated buy share, so the two labels
                 // always add up to 100 even when the exact ratio has a fraction.
                 val buyPercent = (buyBalance * 100).toInt()
-                binding.buyPercentView.text =
-                    DecimalUtil.formatWithGrouping(buyPercent.toString().toFixedString(0), false)
-                binding.sellPercentView.text =
+                binding.tvRatioBuyValue.text =
+                    DecimalUtil.formatWithGrouping(buyPercent.toString().toScaleString(0), false)
+                binding.tvRatioSellValue.text =
                     DecimalUtil.formatWithGrouping(
                         (100 - buyPercent).toString()
-                            .toFixedString(0), false
+                            .toScaleString(0), false
                     )
-                val params = binding.ratioBar.layoutParams as ConstraintLayout.LayoutParams
+                val params = binding.vGuideLine.layoutParams as ConstraintLayout.LayoutParams
                 // The ratio bar's constraint field takes the unrounded buy share, so the bar can
                 // differ slightly from the truncated percent labels.
-                params.c = buyBalance.toFloat()
-                binding.ratioBar.layoutParams = params
+                params.guidePercent = buyBalance.toFloat()
+                binding.vGuideLine.layoutParams = params
             }
         }
 
@@ -365,18 +365,18 @@ class RealTimeOrdersDialog(
             if (index < buyList.size) {
                 val price = buyList[index][0]
                 val amount = buyList[index][1]
-                itemBinding.priceView.text = price.formatAmount(grouping = false)
+                itemBinding.priceText.text = price.formatAmount().removeCommas()
                 val amountText = formatDepthAmount(amount, price)
-                itemBinding.amountView.text = amountText
+                itemBinding.amountText.text = amountText
                 // maxDepth is 0 when every shown amount parses to zero or both sides are empty, so
                 // this gives NaN (0/0) rather than a fraction; any nonzero amount makes maxDepth
                 // nonzero, keeping the ratio within 0..1.
                 val depth = amount.parseDoubleOrZero() / maxDepth
-                itemBinding.depthView.setDepthProgress(depth)
+                itemBinding.depthLayout.setDepthProgress(depth)
             } else {
-                itemBinding.priceView.text = "--"
-                itemBinding.amountView.text = "--"
-                itemBinding.depthView.setDepthProgress(0.0)
+                itemBinding.priceText.text = "--"
+                itemBinding.amountText.text = "--"
+                itemBinding.depthLayout.setDepthProgress(0.0)
             }
         }
         // 更新卖单行
@@ -384,15 +384,15 @@ class RealTimeOrdersDialog(
             if (index < sellList.size) {
                 val price = sellList[index][0]
                 val amount = sellList[index][1]
-                itemBinding.priceView.text = price.formatAmount(grouping = false)
+                itemBinding.tvPriceSell.text = price.formatAmount().removeCommas()
                 val amountText = formatDepthAmount(amount, price)
-                itemBinding.amountView.text = amountText
+                itemBinding.tvCountSell.text = amountText
                 val depth = amount.parseDoubleOrZero() / maxDepth
-                itemBinding.depthLayout.setDepthProgress(depth)
+                itemBinding.vAnimDepth.setDepthProgress(depth)
             } else {
-                itemBinding.priceView.text = "--"
-                itemBinding.amountView.text = "--"
-                itemBinding.depthLayout.setDepthProgress(0.0)
+                itemBinding.tvPriceSell.text = "--"
+                itemBinding.tvCountSell.text = "--"
+                itemBinding.vAnimDepth.setDepthProgress(0.0)
             }
         }
     }
@@ -417,8 +417,8 @@ class RealTimeOrdersDialog(
         // The unformatted price is stored so the next comparison isn't affected by rounding to
         // quotePrecision.
         this.lastPrice = closePrice
-        binding.lastPriceView.text = formatPrice
-        binding.lastPriceView.setTextColor(color)
+        binding.tvLatestPrice.text = formatPrice
+        binding.tvLatestPrice.setTextColor(color)
         if (!isFutures) {
             val fiatValue = CommonDataManager.getInstance().calculateFiatValueWithBaseAndQuote(
                 baseAsset,
@@ -426,13 +426,13 @@ class RealTimeOrdersDialog(
                 closePrice,
                 true
             )
-            binding.fiatValueView.text =
+            binding.tvSpotLatestPriceValuation.text =
                 String.format("≈ %s", fiatValue)
         }
     }
 
     private fun onNoticeMarkPrice(view: View) {
-        CommonNoticeDialog.showNotice(
+        CommonNoticeDialog.show(
             context, title = getBottomPopupString(OrderR.string.futures_markPrice),
             content = getBottomPopupString(OrderR.string.futures_dialog_markPrice_content)
         )

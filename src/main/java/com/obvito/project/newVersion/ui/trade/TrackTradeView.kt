@@ -105,7 +105,7 @@ class TrackTradeView constructor(
      * which change triggered it.
      */
     private fun setInputConfig(token: String) {
-        mViewBinding.trackView.updateInputConfig(token, getBasePrecision(), quotePrecision)
+        mViewBinding.trackView.configureInputs(token, getBasePrecision(), quotePrecision)
     }
 
     override fun refreshTpslView() {
@@ -163,7 +163,7 @@ class TrackTradeView constructor(
     override fun confirmBeforeOrder(isOpen: Boolean, isBuy: Boolean, showArrow: String, listener: () -> Unit) {
         // When closing, the side text is inverted, so closing a long shows the opposite side of
         // isBuy.
-        val showBuy = TradeContext.PositionSymbolHelper.getSideText(this, if (isOpen) isBuy else !isBuy)
+        val showBuy = getLeverString(if (isOpen) isBuy else !isBuy, tradeViewListener.getPositionMode())
         FuturesTrackingOrderConfirmDialog.show(
             context,
             getSymbolString(),
@@ -202,7 +202,7 @@ class TrackTradeView constructor(
      * The activation price is checked only when one was entered; an empty activation skips that
      * check, but the percentage must always be above zero.
      */
-    override fun canTrade(isOpen: Boolean, isBuy: Boolean): Boolean {
+    override fun checkOrderParams(isOpen: Boolean, isBuy: Boolean): Boolean {
         if (!isActiveEmpty()) {
             if (!isActivePriceValid()) {
                 return false
@@ -219,14 +219,21 @@ class TrackTradeView constructor(
     }
 
     override fun isGroupSupported(): Boolean {
-        return tradeViewListener.isGroupEnabled;
+        return tradeViewListener.isTrailingStopOpenConfirm();
     }
 
     /**
      * Clears the track input first, then the shared inputs.
      */
     override fun refreshView() {
-        mViewBinding.trackView.reset()
-        resetInput()
+        mViewBinding.trackView.resetInputs()
+        resetTpSl()
+    }
+
+    /**
+     * The type popup of the track input closes itself on a pick, so there is nothing left open
+     * here.
+     */
+    override fun hidePopWindow() {
     }
 }

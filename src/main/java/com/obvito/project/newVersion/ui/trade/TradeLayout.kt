@@ -90,7 +90,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             tradeView?.submitOrder(isOpen(), true)
         }
 
-        fun onLiqPriceClick() {
+        fun onTextClick() {
             tradeView?.showOrderStrategyDialog { info -> binding.strategyText.setText(info) }
         }
 
@@ -111,8 +111,8 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             }
         }
 
-        fun onCancelClick() {
-            tradeView?.cancelOrder()
+        fun onContainerClick() {
+            tradeView?.hidePopWindow()
         }
 
         fun onSellClick() {
@@ -154,7 +154,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
      * Otherwise, updateSplitVisibility picks the side from both open and direction.
      */
     private fun updateSubviews() {
-        if (viewListener != null && !viewListener!!.supportsClose()) {
+        if (viewListener != null && !viewListener!!.isSideFixed()) {
             showAllSections()
         } else if (viewListener != null && viewListener!!.getPositionMode() == 1) {
             hideSplitSections()
@@ -227,7 +227,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             }
             // The reduce-only row is shown only when the new view reports it supports reduce-only
             // orders.
-            binding.reduceOnlyLayout.visibility = if (tradeView!!.isReduceOnlyOrder) VISIBLE else GONE
+            binding.reduceOnlyLayout.visibility = if (tradeView!!.isReduceOnlyOrder()) VISIBLE else GONE
             // The old trade view is removed before the new one is added, so the container holds
             // only the current order type's view.
             binding.tradeContainer.removeAllViews()
@@ -251,7 +251,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             )
             // The dialog preselects the current order type by enum name. If there is no trade
             // view, LIMIT is preselected. The keys below must match the OrderMode names.
-            val value = tradeView?.orderMode?.name ?: "LIMIT"
+            val value = tradeView?.getOrderMode()?.name ?: "LIMIT"
             showCustomPopup(
                 context, OrderTypeSetDialog(
                     context, datas, value
@@ -290,7 +290,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         if (viewListener != null && viewListener!!.getPositionMode() == 1) {
             // In position mode 1 this group is the only buy/sell switch, so it is hidden when the
             // listener does not support close.
-            binding.openCloseGroup.visibility = if (viewListener!!.supportsClose()) VISIBLE else GONE
+            binding.openCloseGroup.visibility = if (viewListener!!.isSideFixed()) VISIBLE else GONE
             binding.openRadio.isChecked = isLong
             binding.openRadio.setViewBackgroundDrawable(if (!isLong) null else cornerBgLong)
             binding.openRadio.setViewTextColor(if (isLong) getColor2(
@@ -335,7 +335,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             binding.directionGroup.visibility = GONE
         } else {
             binding.directionGroup.visibility =
-                if (viewListener != null && viewListener!!.supportsClose()) VISIBLE else GONE
+                if (viewListener != null && viewListener!!.isSideFixed()) VISIBLE else GONE
             binding.longRadio.isChecked = isLong
             binding.longRadio.text = binding.longRadio.getViewString(if (open) OrderR.string.futures_long else OrderR.string.futures_closeLong
             )
@@ -380,7 +380,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
      * only when no listener is set.
      */
     private val maxOrderQuantityUnit: String?
-        get() = if (viewListener != null && viewListener!!.getTradeUnit() == 1) viewListener!!.getQuoteCoin() else if (viewListener != null) viewListener!!.settleCoin else null
+        get() = if (viewListener != null && viewListener!!.getTradeUnit() == 1) viewListener!!.getQuoteCoin() else if (viewListener != null) viewListener!!.getMarginCoin() else null
 
     override fun onMaxQuantityChanged(buyMaxQuantity: String, sellMaxQuantity: String) {
         if (viewListener != null) {
@@ -411,7 +411,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         setOrderMode(orderMode)
     }
 
-    override fun onCostChanged(
+    override fun onOrderCostChanged(
         buyOrderCost: String?,
         sellOrderCost: String?,
         longLiqPrice: String?,
@@ -433,14 +433,14 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         }
         // Tracking orders show neither cost nor liquidation price; both were hidden above and stay
         // hidden.
-        if (tradeView?.orderMode == OrderMode.TRACKING) {
+        if (tradeView?.getOrderMode() == OrderMode.TRACKING) {
             return
         }
         updateBuyCost(buyOrderCost)
         updateSellCost(sellOrderCost)
         // Trigger orders show cost but stop here, so the liquidation price rows stay hidden for
         // them.
-        if (tradeView?.orderMode == OrderMode.TRIGGER) {
+        if (tradeView?.getOrderMode() == OrderMode.TRIGGER) {
             return
         }
         updateLongLiqPrice(longLiqPrice)
@@ -451,10 +451,10 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         if (buyOrderCost.isNullOrEmpty()) {
             return
         } else {
-            val bonusTitle = if (viewListener != null && viewListener!!.bonusMode == 3) this.getViewString(OrderR.string.future_bonus_display_title
+            val bonusTitle = if (viewListener != null && viewListener!!.getPageType() == 3) this.getViewString(OrderR.string.future_bonus_display_title
             ) else ""
             val symbolCurrency =
-                if (viewListener != null) viewListener!!.settleCoin else null
+                if (viewListener != null) viewListener!!.getMarginCoin() else null
             // Cost is rounded UP to 4 places, so the estimate never understates it. For example,
             // 10.00001 shows as 10.0001.
             val cost = PriceFormatter.formatPrice(buyOrderCost, 4, false, false, RoundingMode.UP)
@@ -471,10 +471,10 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         if (sellOrderCost.isNullOrEmpty()) {
             return
         } else {
-            val bonusTitle = if (viewListener != null && viewListener!!.bonusMode == 3) this.getViewString(OrderR.string.future_bonus_display_title
+            val bonusTitle = if (viewListener != null && viewListener!!.getPageType() == 3) this.getViewString(OrderR.string.future_bonus_display_title
             ) else ""
             val symbolCurrency =
-                if (viewListener != null) viewListener!!.settleCoin else null
+                if (viewListener != null) viewListener!!.getMarginCoin() else null
             val cost = PriceFormatter.formatPrice(sellOrderCost, 4, false, false, RoundingMode.UP)
             val str =  if (isRtlDefault()) "$bonusTitle $symbolCurrency $cost" else "$cost $symbolCurrency $bonusTitle"
             binding.sellCostText.text = String.format("≈$str")
@@ -488,11 +488,11 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         }
         // In split display only the long liquidation price is shown, and only when direction is
         // long. The short one below is shown only when direction is short.
-        if (viewListener != null && viewListener!!.supportsClose() && !isLong) {
+        if (viewListener != null && viewListener!!.isSideFixed() && !isLong) {
             return
         }
         val strong = getColor2(R.color.text_color_text_2, getContext())
-        val unit = if (viewListener != null) viewListener!!.settleCoin else null
+        val unit = if (viewListener != null) viewListener!!.getMarginCoin() else null
         // The long liquidation price rounds UP and the short one rounds DOWN. Both round toward
         // the current price, so the risk is not understated. If there is no listener, 4 decimal
         // places are used.
@@ -522,11 +522,11 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         if (liqPrice.isNullOrEmpty()) {
             return
         }
-        if (viewListener != null && viewListener!!.supportsClose() && isLong) {
+        if (viewListener != null && viewListener!!.isSideFixed() && isLong) {
             return
         }
         val strong = getColor2(R.color.text_color_text_2, getContext())
-        val unit = if (viewListener != null) viewListener!!.settleCoin else null
+        val unit = if (viewListener != null) viewListener!!.getMarginCoin() else null
         val price = PriceFormatter.formatPrice(
             liqPrice,
             if (viewListener != null) viewListener!!.getQuotePrecision() else 4,
@@ -573,7 +573,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
      * The reduce-only switch drives the open/close state directly. The layout is refreshed before
      * the listener and the trade view are notified.
      */
-    override fun onReduceOnlyChanged(isOpen: Boolean) {
+    override fun onOpenStateChanged(isOpen: Boolean) {
         open = isOpen
         refreshAll()
         if (viewListener != null) viewListener!!.onChanged()
@@ -581,10 +581,10 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
     }
 
     val orderMode: OrderMode?
-        get() = tradeView?.orderMode
+        get() = tradeView?.getOrderMode()
 
     val tradeEnabled: Boolean?
-        get() = tradeView?.isTPSLEnabled
+        get() = tradeView?.isTPSLEnabled()
 
     fun updateAvailable(tradeAvailable: String, quote: String) {
         // A negative balance is clamped to zero before formatting. tradeAvailable must be a valid
@@ -593,11 +593,11 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
             BigDecimal(tradeAvailable).max(BigDecimal.ZERO).toPlainString(), 4, false, null
         )
         // In bonus mode 3 the bonus title is appended and the increase icon is hidden.
-        val value = if (viewListener != null && viewListener!!.bonusMode == 3) """
+        val value = if (viewListener != null && viewListener!!.getPageType() == 3) """
      $amount ${quote} ${this.getViewString(OrderR.string.future_bonus_display_title)}
      """.trimIndent() else "$amount $quote"
-        binding.increaseIcon.visibility =
-            if (viewListener != null && viewListener!!.bonusMode == 3) GONE else VISIBLE
+        binding.submitButton.visibility =
+            if (viewListener != null && viewListener!!.getPageType() == 3) GONE else VISIBLE
         binding.availableText.text = value
         // The order matters: inputs are reset before the sub-views are refreshed and the
         // page-shown hook runs.
@@ -614,6 +614,10 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
         }
     }
 
+    fun setArrowEnabled(enabled: Boolean) {
+        binding.submitButton.isEnabled = enabled
+    }
+
     fun setCanUseTextVisible(show: Boolean) {
         binding.canUseText.isEnabled = show
         binding.canUseIndicator.visibility = if (show) VISIBLE else GONE
@@ -628,13 +632,13 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
 
     fun refreshTradeInputs() {
         if (tradeView != null) {
-            tradeView!!.updateSubviews()
+            tradeView!!.calcMaxQuantity()
         }
     }
 
     fun resetTradeView() {
         if (tradeView != null) {
-            tradeView!!.resetInputs()
+            tradeView!!.resetTpSl()
         }
     }
 
@@ -713,7 +717,7 @@ class TradeLayout : LinearLayoutCompat, AbsTradeView.ViewEventListener {
     }
 
     fun setSymbolGroup(it: String) {
-        binding.increaseIcon.setText(
+        binding.submitButton.setText(
             if (it == AccountType.DEMO.group) this.getViewString(OrderR.string.icon_increase
             ) else this.getViewString(OrderR.string.icon_increase
             )

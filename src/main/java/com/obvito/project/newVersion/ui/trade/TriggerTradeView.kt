@@ -5,6 +5,8 @@ import app.futures.margin.symbolConfig
 import app.futures.margin.symbolString
 import app.futures.margin.isReductionOnly
 import app.futures.margin.isSinglePosition
+import app.futures.margin.roundByTradeUnit
+import app.futures.margin.OrderValidation
 
 import android.content.Context
 import android.text.InputFilter
@@ -60,7 +62,7 @@ class TriggerTradeView(
 
     override fun onInitView() {
 
-        mViewBinding.setClick(BaseMarketPriceToggle())
+        mViewBinding.setTriggerHandler(BaseMarketPriceToggle())
 
 
     }
@@ -102,7 +104,7 @@ class TriggerTradeView(
             return
         }
         mViewBinding.priceInput.num = price.removeCommas().trimTrailingZeros()
-        mViewBinding.priceInput.refreshDisplay()
+        mViewBinding.priceInput.refreshInputState()
     }
 
     override fun calcPredictPrice1(
@@ -167,8 +169,8 @@ class TriggerTradeView(
     ) {
         applyInputFilters()
         updateAmountLabels()
-        progressTextViewVisible = isLong
-        resetQuantityValues()
+        setProgressTextViewVisible(isLong)
+        calcMaxQuantity()
         setOnlyReduceIcon(isOpen)
         setTPSLVisible(isOpen)
         refreshTpslView()
@@ -183,7 +185,7 @@ class TriggerTradeView(
             object : InputModeManager.PercentModeListener {
                 override fun onModeChanged(isPercent: Boolean) {
                     mViewBinding.quantityInput.clearInput()
-                    InputModeManager.applyMode(
+                    InputModeManager.apply(
                         false,
                         isPercent,
                         mViewBinding.seekBar,
@@ -202,23 +204,34 @@ class TriggerTradeView(
                         }
                         setNumPercent(true)
                     }
-                    seekbarOrderQuantityView = percentInfo.percent
+                    setSeekbarOrderQuantityView(percentInfo.percent)
                 }
             },
-        ).applyMode(true, null, mViewBinding.seekBar, mViewBinding.percentButtonView)
+        ).apply(true, null, mViewBinding.seekBar, mViewBinding.percentButtonView)
 
 
     }
 
     override fun refreshView() {
         mViewBinding.triggerPriceInput.clearInput()
-        mViewBinding.quantityInput.text = ""
+        mViewBinding.quantityInput.setText("")
         mViewBinding.priceInput.clearInput()
         mViewBinding.seekBar.setProgress(0F)
         resetTpSl()
     }
 
-    override fun isGroupSupported() {
+    /**
+     * 计划委托下单前是否弹确认框
+     */
+    override fun isGroupSupported(): Boolean = tradeViewListener.isStopConfirm()
+
+    /**
+     * This view opens only dialogs, which close themselves, so there is no popup window to hide.
+     */
+    override fun hidePopWindow() {
+    }
+
+    override fun initListeners() {
 
         mViewBinding.seekBar.setIndicatorTextFormat("\${PROGRESS}%")
 
@@ -226,7 +239,7 @@ class TriggerTradeView(
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                 // The quantity field cannot take focus while dragging. Otherwise its focus
                 // listener would reset percent mode and the progress mid-drag.
-                mViewBinding.quantityInput.inputFocusable = false
+                mViewBinding.quantityInput.setEnabled(false)
             }
 
             override fun onSeeking(seekParams: SeekParams2) {
@@ -240,10 +253,10 @@ class TriggerTradeView(
                     setNumPercent(true)
                 }
                 val progress = seekParams.progress
-                seekbarOrderQuantityView = progress
+                setSeekbarOrderQuantityView(progress)
                 // step feedback on every 5%
                 if (progress % 5 == 0) {
-                    onProgressStep()
+                    showLoginPrompt()
                 }
 
 
@@ -251,7 +264,7 @@ class TriggerTradeView(
 
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
 
-                mViewBinding.quantityInput.resetFocusable()
+                mViewBinding.quantityInput.setEnabled(true)
 
 
             }
@@ -259,22 +272,22 @@ class TriggerTradeView(
 
 
 
-        mViewBinding.triggerPriceInput.addTextChangeListener {
+        mViewBinding.triggerPriceInput.addInputChangedListener {
             onPageShown()
         }
 
 
         mViewBinding.quantityInput.setOnFocusChangeListener { hasFocus ->
             if (hasFocus && isNumPercent()) {
-                mViewBinding.quantityInput.editable = true
+                mViewBinding.quantityInput.setNumberMode(true)
                 mViewBinding.seekBar.setProgress(0F)
-                mViewBinding.quantityInput.text = null
+                mViewBinding.quantityInput.setText(null)
                 setNumPercent(false)
 
             }
         }
 
-        mViewBinding.quantityInput.addTextChangeListener {
+        mViewBinding.quantityInput.addInputChangedListener {
 
             if(mViewBinding.quantityInput.hasInput()) {
                 refreshOrderCost()
@@ -289,16 +302,16 @@ class TriggerTradeView(
         mViewBinding.quantityInput.setArrowClickListener {
             showUnitSetDialog()
         }
-        mViewBinding.priceInput.addTextChangeListener {
-            refreshMaxQuantity()
+        mViewBinding.priceInput.addInputChangedListener {
+            calcMaxQuantity()
             refreshOrderCost()
             onPageShown()
         }
-        mViewBinding.tpPriceInput.addTextChangeListener { s ->
+        mViewBinding.tpPriceInput.addInputChangedListener { s ->
             tpMode.triggerPrice = s
             updateTpslEstimate(true, mViewBinding.tpEstimateText)
         }
-        mViewBinding.slPriceInput.addTextChangeListener { s ->
+        mViewBinding.slPriceInput.addInputChangedListener { s ->
             slMode.triggerPrice = s
 
             updateTpslEstimate(false, mViewBinding.slEstimateText)
@@ -310,8 +323,8 @@ class TriggerTradeView(
      * After max quantities are recomputed, a nonzero slider position is reapplied so the buy and
      * sell labels follow the new balance.
      */
-    override fun updateMaxQuantities(balance: String) {
-        super.updateMaxQuantities(balance)
+    override fun calcMaxQuantity(balance: String) {
+        super.calcMaxQuantity(balance)
         val progress: Int = mViewBinding.seekBar.getProgress()
         if (progress == 0) {
             return
@@ -438,14 +451,14 @@ class TriggerTradeView(
         // A null order price tells the confirmation dialog the order is market-based.
         val orderPrice: String? = if (baseMarketPrice) null else getOrderPrice()
         val orderCost: String? = if (isOpen) {
-            getOrderCost2(isLong)
+            getOrderCost(isLong)
         } else null
         // When opening, the max balance is taken for the chosen side. When closing, it is taken
         // for the opposite side, the side of the position being reduced.
         val side = if (isOpen) {
-            getMaxBalance(isLong)
+            getLeverage(isLong)
         } else {
-            getMaxBalance(!isLong)
+            getLeverage(!isLong)
         }
 
         FuturesPlanConfirmDialog.show(
@@ -510,7 +523,7 @@ class TriggerTradeView(
         val amount = if (input.contains("%")) {
             calcPercentQuantity(isLong, input)
         } else {
-            getPositionCostText(isLong, input)
+            roundByTradeUnit(isLong, input)
         }
         return amount.removeCommas()
     }
@@ -552,8 +565,7 @@ class TriggerTradeView(
                     takeProfit.triggerPrice,
                     symbolString,
                     false,
-                    true,
-                    null
+                    true
                 )
             )
             mViewBinding.slPriceInput.setText(
@@ -561,8 +573,7 @@ class TriggerTradeView(
                     stopLoss.triggerPrice,
                     symbolString,
                     false,
-                    true,
-                    null
+                    true
                 )
             )
         }
@@ -573,8 +584,8 @@ class TriggerTradeView(
     ) {
         super.onTpslSwitched(open, isCurrentTabBuy)
         mViewBinding.seekBar.setProgress(0F)
-        progressTextViewVisible = isCurrentTabBuy
-        resetQuantityValues()
+        setProgressTextViewVisible(isCurrentTabBuy)
+        calcMaxQuantity()
         setOnlyReduceIcon(open)
         setTPSLVisible(open)
         refreshTpslView()
@@ -588,8 +599,8 @@ class TriggerTradeView(
 
     }
 
-    override fun isTradeAvailable(): Boolean {
-        return tradeViewListener.isTradeAvailable
+    fun isTradeAvailable(): Boolean {
+        return tradeViewListener.isTradeEnabled()
     }
 
     fun setBaseMarketPrice(baseMarketPrice: Boolean) {
@@ -617,13 +628,13 @@ class TriggerTradeView(
         // The TP/SL inputs need both an opening order and the toggle enabled. Otherwise the
         // placeholder takes their place.
         mViewBinding.tpslInputLayout.visibility = if (isTPSLEnabled() && isOpen) View.VISIBLE else View.GONE
-        mViewBinding.tpslPlaceholder.visibility =
+        mViewBinding.guaranteedView.visibility =
             if ((!isTPSLEnabled() || !isOpen)) View.VISIBLE else View.GONE
 
     }
 
     private fun setProgressTextViewVisible(isLong: Boolean) {
-        val isIsolated = tradeViewListener.isIsolated
+        val isIsolated = tradeViewListener.isSideFixed()
         // In isolated mode only the current side's max amount is shown, without the separator.
         if (isIsolated) {
             mViewBinding.amountSeparator.visibility = View.GONE
@@ -644,17 +655,16 @@ class TriggerTradeView(
      */
     private fun setSeekbarOrderQuantityView(progressValue: Int) {
         if (progressValue == 0) {
-            mViewBinding.quantityInput.text = null
+            mViewBinding.quantityInput.setText(null)
             mViewBinding.buyAmountText.text = BigDecimal.ZERO.toPlainString()
             mViewBinding.sellAmountText.text = BigDecimal.ZERO.toPlainString()
             viewListener.onOrderCostChanged(null, null, null, null)
             return
         }
         // The field is locked while it shows a percentage. Focusing it unlocks it again.
-        mViewBinding.quantityInput.editable = false
+        mViewBinding.quantityInput.setNumberMode(false)
         val value = progressValue.toString()
-        mViewBinding.quantityInput.text =
-            String.format(progressValue.toString() + "%%")
+        mViewBinding.quantityInput.setText(String.format(progressValue.toString() + "%%"))
         val ratio =
             DecimalUtils2.divide(value, "100").setScale(4, RoundingMode.DOWN).toPlainString()
         val buy =
@@ -697,10 +707,7 @@ class TriggerTradeView(
 
 
 
-        mViewBinding.priceInput.setUnit(
-            quote,
-            true
-        )
+        mViewBinding.priceInput.setUnitText(quote)
         val coinName =
             if (tradeViewListener.quantityUnit == 1) base else quote
         mViewBinding.quantityInput.setUnitText(coinName)
@@ -726,23 +733,23 @@ class TriggerTradeView(
         val side = if (isLong) 2 else 1
         val openMaxVolume: String = getQuantity(true)
         val closeMaxVolume: String = getQuantity(false)
-        val openMaxBalance: String = getMaxBalance(true)
-        val closeMaxBalance: String = getMaxBalance(false)
+        val openMaxBalance: String = getLeverage(true)
+        val closeMaxBalance: String = getLeverage(false)
         // The result here is discarded.
-        getMaxBalance(isLong)
+        getLeverage(isLong)
         val symbol = symbolString
         val baseCoin: String = tradeViewListener.getBaseCoin()
         val quoteCoin: String = tradeViewListener.getQuoteCoin()
         val positionType = tradeViewListener.positionType
         val marginType = tradeViewListener.marginType
-        val isIsolated = tradeViewListener.isIsolated
+        val isIsolated = tradeViewListener.isSideFixed()
         val basePrecision = tradeViewListener.getBasePrecision()
         // The price tick precision defaults to 4 without symbol config.
         val priceTickSize= symbolConfig?.quotePrecision
             ?: 4
 
-        val quoteCoinName = quoteCoinName
-        val openValue: String = openValue
+        val quoteCoinName = FuturesTradingRouter.getClosePrice(symbolString) ?: "0"
+        val openValue: String = getMarkPrice()
 
         val openPrice = getOrderPrice()
         // The trigger price is passed as closePrice.
@@ -802,7 +809,7 @@ class TriggerTradeView(
      }
     }
 
-    override fun canTrade(
+    override fun checkOrderParams(
         isOpen: Boolean,
         isLong: Boolean
     ): Boolean {
@@ -823,7 +830,7 @@ class TriggerTradeView(
         }
         val tpPrice = tpMode?.triggerPrice
         val slPrice = slMode?.triggerPrice
-        return checkPriceLimit(isLong, tpPrice, slPrice, openPrice)
+        return OrderValidation.Companion.OrderPriceValidator.validate(this, isLong, tpPrice, slPrice, openPrice)
     }
 
     fun isBaseMarketPrice() = baseMarketPrice
@@ -853,7 +860,7 @@ class TriggerTradeView(
                 precision
             )
         ))
-        mViewBinding.quantityInput.setInputFilter(orderQuantityInputFilter)
+        mViewBinding.quantityInput.setInputFilter(getOrderQuantityInputFilter())
 
     }
 
@@ -873,10 +880,10 @@ class TriggerTradeView(
             mViewBinding.priceInput.visibility =
                 if (isBaseMarketPrice()) View.GONE else View.VISIBLE
             if (isBaseMarketPrice()) {
-                mViewBinding.priceInput.text = ""
+                mViewBinding.priceInput.setText("")
             } else {
                 val closePrice = FuturesTradingRouter.getClosePrice(symbolString)
-                mViewBinding.priceInput.text = closePrice
+                mViewBinding.priceInput.setText(closePrice)
             }
         }
 

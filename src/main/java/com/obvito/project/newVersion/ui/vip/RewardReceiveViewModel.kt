@@ -34,7 +34,7 @@ class RewardReceiveViewModel(application: Application) : BaseViewModel(applicati
             ServiceRegistry.accessor.getApiService().closePrizePopup(body)
         }, {
             onCallback.invoke()
-        }, error = { error->
+        }, onError = { error->
             errorMessage.value = error.msg
         })
     }

@@ -129,6 +129,11 @@ class AssetsValuationDisplayView @JvmOverloads constructor(
         binding.moreIcon.visibility = if (changeEnable) View.VISIBLE else View.GONE
     }
 
+    /** Shows or hides the tips icon beside the title. */
+    fun setShowTips(showTips: Boolean) {
+        binding.msgTip.visibility = if (showTips) View.VISIBLE else View.GONE
+    }
+
     fun setIvHistoryVisibility(visibility: Int) {
         binding.historyIcon.visibility = visibility
     }

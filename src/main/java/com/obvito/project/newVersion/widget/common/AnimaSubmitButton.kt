@@ -44,7 +44,7 @@ class AnimaSubmitButton : RelativeLayout {
         binding.loadingBar.visibility = VISIBLE
     }
 
-    private fun hideLoading() {
+    fun hideLoading() {
         binding.loadingBar.visibility = GONE
     }
 

@@ -9,7 +9,7 @@ import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
 import com.obvito.project.newVersion.ui.assets.transfer.CopyTradingAssetsTransferAty
 import com.obvito.project.newVersion.ui.common.SearchCoinAty
 import app.databinding.DepositTransferBinding
-import kyc.DepositNavigator
+import kyc.SecurityGate
 import io.velretro.android.R
 import app.currency.LoginGuard
 import app.user.UserSession
@@ -26,7 +26,7 @@ class DepositAndTransferView @JvmOverloads constructor(context: Context, attrs: 
             // Deposit needs a logged-in user and a passed DepositNavigator check before the coin
             // search opens.
             if (LoginGuard.ensureLoggedIn(context, true)) {
-                DepositNavigator.verify(context) {
+                SecurityGate.checkKyc(context) {
                     if (it) {
                         SearchCoinAty.start(context, 2)
                     }

@@ -45,6 +45,8 @@ public class VelretroNumberInputView extends LinearLayout {
     private Function1<? super String, Unit> textWatcherListener;
     private Function1<? super String, Unit> valueChangedListener;
     private Function1<? super Boolean, Unit> focusListener;
+    private InputFilter[] inputFilters = new InputFilter[0];
+    private boolean inputFiltersEnabled = true;
 
     private int normalBorderColor = Color.parseColor("#E3E3E3");
     private int focusedBorderColor = Color.parseColor("#F7A600");
@@ -178,6 +180,28 @@ public class VelretroNumberInputView extends LinearLayout {
         editText.setText(text == null ? "" : text);
     }
 
+    /** The text as shown in the box, grouping commas included. */
+    public String getText() {
+        return editText.getText().toString();
+    }
+
+    /**
+     * Whether the number can be typed. A box that can't be edited is emptied and shows [hint] in
+     * its place (such as "best market price"); an editable one drops the hint.
+     */
+    public void setEditableWithHint(boolean editable, String hint) {
+        editText.setEnabled(editable);
+        editText.setFocusable(editable);
+        editText.setFocusableInTouchMode(editable);
+        if (editable) {
+            editText.setHint("");
+        } else {
+            editText.setText("");
+            editText.setHint(hint);
+            editText.clearFocus();
+        }
+    }
+
     public void setHintText(String hint) {
         editText.setHint(hint);
     }
@@ -199,7 +223,17 @@ public class VelretroNumberInputView extends LinearLayout {
     }
 
     public void setInputFilter(InputFilter[] filters) {
-        editText.setFilters(filters == null ? new InputFilter[0] : filters);
+        inputFilters = filters == null ? new InputFilter[0] : filters;
+        editText.setFilters(inputFiltersEnabled ? inputFilters : new InputFilter[0]);
+    }
+
+    /**
+     * With the filters off, text set from code (such as "25%" from a percent button) is shown as
+     * it is; turning them on again applies the filters last given to setInputFilter.
+     */
+    public void setInputFilterEnabled(boolean enabled) {
+        inputFiltersEnabled = enabled;
+        editText.setFilters(enabled ? inputFilters : new InputFilter[0]);
     }
 
     /** Limits what can be typed to what [filter] lets through. */
@@ -211,6 +245,11 @@ public class VelretroNumberInputView extends LinearLayout {
     public void setSuffix(String suffix) {
         suffixView.setText(suffix);
         suffixView.setVisibility(suffix == null || suffix.isEmpty() ? GONE : VISIBLE);
+    }
+
+    /** The unit at the end of the box. */
+    public String getUnitText() {
+        return unitView.getText().toString();
     }
 
     /** The unit at the end of the box; empty hides it. */
@@ -346,6 +385,16 @@ public class VelretroNumberInputView extends LinearLayout {
         };
         editText.addTextChangedListener(watcher);
         return watcher;
+    }
+
+    /**
+     * Number mode takes decimal numbers from the keyboard; with it off the field holds other
+     * text too (such as a percentage like "25%" set from a seek bar).
+     */
+    public void setNumberMode(boolean numberMode) {
+        editText.setInputType(numberMode
+                ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                : InputType.TYPE_CLASS_TEXT);
     }
 
     /** Brings the border and the caret in line with the field after its text was set from code. */

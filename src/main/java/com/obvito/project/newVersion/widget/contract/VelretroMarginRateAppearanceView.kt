@@ -7,14 +7,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.velretro.android.R
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.ViewVelretroMarginRateAppearanceBinding
 
 class VelretroMarginRateAppearanceView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding = ActivityAssetsFlowBinding.bind(
+    private val binding = ViewVelretroMarginRateAppearanceBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.view_velretro_margin_rate_appearance, this)
     )
 

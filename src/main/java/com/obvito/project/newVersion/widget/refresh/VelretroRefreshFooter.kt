@@ -13,11 +13,10 @@ import com.obvito.project.newVersion.utils.getViewString
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
-import oo0000o00o000o000000ooo.iii1i11IlIi1ii11i1il11I1i
-import oo0000o00o000o000000ooo.lliiI1lIilliIlliIIIIIll
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 
 class VelretroRefreshFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    SimpleComponent(context, attrs, 0), lliiI1lIilliIlliIIIIIll, iii1i11IlIi1ii11i1il11I1i {
+    SimpleComponent(context, attrs, 0), RefreshFooter {
     private var isNoMoreData = false
     /** 动效视图 */
     private var ivLottie: LottieAnimationView? = null
@@ -38,11 +37,11 @@ class VelretroRefreshFooter @JvmOverloads constructor(context: Context, attrs: A
         }
     }
 
-    override fun a(
+    override fun onFinish(
         refreshLayout: RefreshLayout,
         success: Boolean
     ): Int {
-        super.a(refreshLayout, success)
+        super.onFinish(refreshLayout, success)
         if (!isNoMoreData) {
             tvLoadingTxt?.text = if (success) {
                 this.getViewString(R.string.common_refresh_load_finish)
@@ -56,7 +55,7 @@ class VelretroRefreshFooter @JvmOverloads constructor(context: Context, attrs: A
         return 0
     }
 
-    override fun b(isNoMoreData: Boolean): Boolean {
+    override fun setNoMoreData(isNoMoreData: Boolean): Boolean {
         // Only acts on a change, so repeated calls with the same value do not touch the views.
         if (this.isNoMoreData != isNoMoreData) {
             this.isNoMoreData = isNoMoreData
@@ -71,12 +70,12 @@ class VelretroRefreshFooter @JvmOverloads constructor(context: Context, attrs: A
         return true
     }
 
-    override fun e(
+    override fun onStateChanged(
         refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
-        super.e(refreshLayout, oldState, newState)
+        super.onStateChanged(refreshLayout, oldState, newState)
         // Once no more data is set, the loading text is left unchanged.
         if (!isNoMoreData) {
             if (newState == RefreshState.LoadReleased || newState == RefreshState.Loading) {

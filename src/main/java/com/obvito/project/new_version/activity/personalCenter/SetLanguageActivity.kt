@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.NotificationSetAdapter
+import com.obvito.project.new_version.adapter.SettingValueChangeAdapter as NotificationSetAdapter
 import app.api.PasskeyApiManager
 import com.bit.app.biz.lang.LanguageUtil
 import com.obvito.project.newVersion.CommonDataManager

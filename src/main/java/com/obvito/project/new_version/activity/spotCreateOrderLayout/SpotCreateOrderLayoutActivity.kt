@@ -45,7 +45,7 @@ class SpotCreateOrderLayoutActivity : BaseViewModelActivity<SpotCreateOrderLayou
         getString(com.bit.app.order.R.string.icon_unchoose)
     }
 
-    companion object
+    companion object {}
 
     /**
      * Only the true case clears the split rows; the false case leaves them to updateSplitLayout,
@@ -173,7 +173,7 @@ class SpotCreateOrderLayoutActivity : BaseViewModelActivity<SpotCreateOrderLayou
             applyLayoutType(vm.layoutType)
             // The settings manager is told only after the views are updated; with no manager set,
             // nothing is reported.
-            TransSettingManager.impl?.onLayoutPositionChanged(vm.layoutType)
+            TransSettingManager.getImpl()?.onLayoutPositionChanged(vm.layoutType)
         }
     }
 

@@ -116,7 +116,7 @@ class ViewSymbolUnderMaintenance @JvmOverloads constructor(
         } else {
             visibility = View.VISIBLE
             if (isOpenTimeInFuture(symbolModel.openTime)) {
-                binding.symbolNameText.text = symbolModel.showName.toString()
+                binding.symbolNameText.text = symbolModel.getShowName()
                 binding.openDateText.text =
                     "${getViewString(com.bit.app.order.R.string.kline_coinPair_open_date)} ${
                         symbolModel.openTime.convertDateFormat()

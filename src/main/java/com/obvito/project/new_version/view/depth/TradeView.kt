@@ -52,22 +52,21 @@ import com.warkiz.widget.SeekParams
 import app.format.unicodeWrap as addSpace
 import app.format.dpToPx
 import app.format.formatAmount
-import common.formatScale
-import common.formatTime
+import com.obvito.project.util.DateFormatUtils
+import app.format.PriceFormatter
 import app.format.removeCommas as removeComma
 import app.format.ViewStyles
 import app.format.showCustomPopup
 import app.format.showToast
 import app.format.showShortToast
 import app.format.parseIntOrDefault as toIntOrDefault
-import common.toPlainNumber
 import databinding.TradeViewBinding
 import app.dorvolin.DorvoLinDialogs
 import app.dorvolin.DorvoLinGuidePopup
 import app.dorvolin.DorvoLinPrefs
 import app.dorvolin.DorvoLinRateUtil
 import app.dorvolin.DorvoLinTracker
-import fastexchange.FastExchangeHelper
+import app.orderlimit.OrderLimitPopup
 import com.bit.app.order.widget.NumInputFilter
 import inputfilter.MinMaxInputFilter
 import app.currency.LoginGuard
@@ -75,7 +74,6 @@ import app.model.PercentInfo
 import app.trade.model.SpotTpslData as SpotTPSLData
 import app.trade.model.TpslType as TPSLType
 import app.user.UserSession
-import watcher.TextWatchCallback
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
@@ -257,8 +255,8 @@ class TradeView @JvmOverloads constructor(
             CommonNoticeDialog.showNotice(
                 context,
                 noticeTitle = getViewString(R.string.double_coin_due_date),
-                noticeContent = expireTime.formatTime(pattern = "yyyy-MM-dd HH:mm") + "(UTC)",
-                okBtnStr = getViewString(R.string.common_i_got)
+                noticeContent = DateFormatUtils.formatTime("yyyy-MM-dd HH:mm", expireTime.toLongOrNull() ?: 0L) + "(UTC)",
+                confirmBtnText = getViewString(R.string.common_i_got)
             )
         }
 
@@ -271,8 +269,7 @@ class TradeView @JvmOverloads constructor(
                 list.add(
                     CommonValueModel(
                         getViewString(R.string.double_coin_buyLow_or_sellHigh),
-                        "4",
-                        isSelect = false
+                        "4"
                     )
                 )
             }
@@ -285,8 +282,8 @@ class TradeView @JvmOverloads constructor(
                 else -> "1"
             }
             showCustomPopup(context,
-                OrderTypeSetDialog(context, list, checkValue) { type: String ->
-                    switchOrderType(type)
+                OrderTypeSetDialog(context, list, checkValue) { type: CommonValueModel ->
+                    switchOrderType(type.value)
                 }, false
             )
         }
@@ -301,7 +298,7 @@ class TradeView @JvmOverloads constructor(
                     .navigationBarColor(ContextCompat.getColor(context, R.color.bg_color_bg_popup))
                     .isDestroyOnDismiss(true)
                     .asCustom(
-                        AssetsAddAmountDialog(context, onConfirmAction = {
+                        AssetsAddAmountDialog(context, callback = {
                             getAvailableBalance()
                         })
                     ).show()
@@ -335,7 +332,7 @@ class TradeView @JvmOverloads constructor(
             showCreateTpslDialog()
         }
 
-        binding.etTargetPrice.setShowArrowIconAways(true)
+        binding.etTargetPrice.setShowArrowIcon(true)
 
         initTpslInputFilter()
         initTpslInputLink()
@@ -365,14 +362,14 @@ class TradeView @JvmOverloads constructor(
 
         if (!isFirstInter) {
             binding.seekBar.setProgress(0f)
-            binding.percentButtons.reset()
+            binding.percentButtons.clearSelection()
         }
         binding.percentButtons.setOnPercentSelectCallback(object : ButtonPercentView.OnPercentSelectListener {
             override fun onPercentSelected(percentInfo: PercentInfo) {
                 if (priceType == 1 && !percentInput) {
                     percentInput = true
                 }
-                applySeekPercent(percentInfo.percent)
+                applySeekPercent(percentInfo.value)
             }
         })
     }
@@ -389,11 +386,11 @@ class TradeView @JvmOverloads constructor(
             if (transferType == 0) {
                 binding.etDorvoLinAmount.setHintText(getViewString(R.string.double_coin_amountShort))
                 binding.etDorvoLinAmount.setRightText(symbolModel?.quote ?: "")
-                binding.etTargetPrice.resetState()
+                binding.etTargetPrice.setResetHint(true)
             } else {
                 binding.etDorvoLinAmount.setHintText(getViewString(io.velretro.android.R.string.common_quantity))
                 binding.etDorvoLinAmount.setRightText(symbolModel?.base ?: "")
-                binding.etTargetPrice.resetState()
+                binding.etTargetPrice.setResetHint(true)
             }
             hideSeekBar()
         } else if (priceType == 0) {
@@ -401,13 +398,13 @@ class TradeView @JvmOverloads constructor(
             binding.etPrice.visibility = View.VISIBLE
             binding.llDorvoLinInput.visibility = View.GONE
             binding.etPrice.setHintText(getViewString(R.string.spot_trade_orderPrice))
-            binding.etPrice.setEditable(true)
+            binding.etPrice.setEnabled(true)
             showPercentView()
         } else {
             binding.tvMarketPrice.visibility = View.VISIBLE
             binding.etPrice.visibility = View.GONE
             binding.llDorvoLinInput.visibility = View.GONE
-            binding.etPrice.setEditable(true)
+            binding.etPrice.setEnabled(true)
             binding.etPrice.setHintText(getViewString(R.string.spot_trade_orderPrice))
             showPercentView()
         }
@@ -431,7 +428,7 @@ class TradeView @JvmOverloads constructor(
                 binding.percentButtons.visibility = View.VISIBLE
             }
             if (isNeedClear) {
-                binding.percentButtons.reset()
+                binding.percentButtons.clearSelection()
             }
         } else {
             if (binding.seekBar.visibility != View.VISIBLE) {
@@ -490,16 +487,21 @@ class TradeView @JvmOverloads constructor(
             updateExpectedProfit(false, binding.etSlRate)
         }
 
-        binding.etAmount.addTextWatcher(object : TextWatchCallback() {
-            override fun afterTextChanged(s: Editable?, watcher: TextWatcher) {
+        binding.etAmount.editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                val watcher: TextWatcher = this
                 // Only typing in the amount field drives the volume. While the volume is
                 // rewritten, the watcher is detached and inputEnabled is false, so the etVolume
                 // callback does not feed back into etAmount and loop.
                 if (binding.etAmount.hasFocus()) {
                     inputEnabled = false
-                    binding.etAmount.removeTextWatcher(watcher)
+                    binding.etAmount.editText.removeTextChangedListener(watcher)
                     updateVolumeByAmount(binding.etAmount.inputValue)
-                    binding.etAmount.addTextWatcher(watcher)
+                    binding.etAmount.editText.addTextChangedListener(watcher)
                     inputEnabled = true
                 }
             }
@@ -520,10 +522,10 @@ class TradeView @JvmOverloads constructor(
         // An empty input counts as valid, so the error text clears. Validation runs only once a
         // target price is chosen and limit info is loaded. In that case a zero balance wins over
         // every other message, then min, max and balance are checked in that order.
-        binding.etDorvoLinAmount.setOnInputChangedCallback { s: String ->
+        binding.etDorvoLinAmount.setTextCallback { s: String ->
             if (s.isEmpty()) {
                 trueBlock()
-                return@setOnInputChangedCallback
+                return@setTextCallback
             }
             if (currentTargetPriceInfo != null) {
                 val coin = if (transactionType == 0) {
@@ -551,7 +553,7 @@ class TradeView @JvmOverloads constructor(
                         getViewString(R.string.double_coin_subscribe_amount_max_error_tips),
                         limitInfo.maxLimit.formatAmount(showPrecision) + coin
                     )
-                    MarketTextUtils.checkWithCallback(
+                    MarketTextUtils.onResult(
                         DecimalUtils2.compare(available, "0") == 0,
                         null,
                         {
@@ -623,7 +625,7 @@ class TradeView @JvmOverloads constructor(
         } else {
             basePrecision
         }
-        binding.etVolume.setInputFilter(arrayOf<InputFilter>(NumInputFilter(decimals, suffix = "%")))
+        binding.etVolume.setInputFilter(arrayOf<InputFilter>(NumInputFilter(decimals, anotherInput = "%")))
 
         binding.etAmount.setInputFilter(arrayOf<InputFilter>(NumInputFilter(quotePrecision)))
     }
@@ -672,7 +674,7 @@ class TradeView @JvmOverloads constructor(
     private fun updateVolumeInputMode() {
         val isMarket = priceType == 1
         if (isMarket) {
-            quantityMode = UserSession.getInstance().isSpotMarketQuantityMode(transactionType == 0)
+            quantityMode = UserSession.getInstance().isSpotOrderUnitOne(transactionType == 0)
         }
         binding.etVolume.setShowArrow(isMarket)
         binding.etVolume.setArrowClickListener {
@@ -868,7 +870,7 @@ class TradeView @JvmOverloads constructor(
         val price = RateCalculator().calcPriceChangeRate(inputNumS, openAvgPrice)
         val mode = getRoundingMode(tpslSide)
         targetInputView.setText(
-            formatScale(price, quotePrecision, haveSymbol = true, roundingMode = mode).toString()
+            PriceFormatter.formatPrice(price, quotePrecision, false, false, mode) ?: ""
         )
         if (targetInputView.hasFocus()) {
             targetInputView.moveCursorToEnd()
@@ -887,12 +889,13 @@ class TradeView @JvmOverloads constructor(
         val inputNumS = priceInputView.inputNumS
         val openAvgPrice = getOpenAvgPrice()
         targetInputView.setText(
-            formatScale(
-                RateCalculator().calcTargetRate(inputNumS, openAvgPrice),
+            PriceFormatter.formatPrice(
+                RateCalculator().calcRoiPercent(inputNumS, openAvgPrice),
                 2,
-                haveSymbol = true,
-                roundingMode = getRoundingMode(tpslSide)
-            )
+                false,
+                false,
+                getRoundingMode(tpslSide)
+            ) ?: ""
         )
         targetInputView.moveCursorToEnd()
     }
@@ -1231,7 +1234,18 @@ class TradeView @JvmOverloads constructor(
                     val amount = binding.etDorvoLinAmount.inputValue
                     val isBuy = transactionType == 0
                     val subscribeAction: () -> Unit = {
-                        DorvoLinStore.subscribe(isBuy, amount)
+                        // The order is confirmed in a dialog for the chosen target price; a
+                        // created order clears the dual-coin input.
+                        val info = currentTargetPriceInfo
+                        val symbol = symbolModel
+                        if (info != null && symbol != null) {
+                            DorvoLinDialogs.showOrderConfirm(
+                                context, isBuy, amount, binding.etTargetPrice.inputValue,
+                                currentPrice, symbol, info
+                            ) {
+                                resetDorvoLinInput()
+                            }
+                        }
                     }
                     if ((DorvoLinStore.isReady && !DorvoLinStore.isBusy)) {
                         subscribeAction()
@@ -1330,7 +1344,7 @@ class TradeView @JvmOverloads constructor(
         binding.etVolume.setText("")
         when (flowType) {
             "4" -> {
-                DorvoLinTracker.track(DorvoLinTracker.TrackEvent.SWITCH_SPOT_DUAL)
+                DorvoLinTracker.trackBiz(DorvoLinTracker.BizType.SWITCH_SPOT_DUAL)
                 DorvoLinStore.layoutListener?.onDorvoLinWinCallback(true)
                 binding.tvOrderType.text = getViewString(R.string.double_coin_buyLow_or_sellHigh)
                 binding.tvMarketPrice.visibility = View.GONE
@@ -1347,18 +1361,18 @@ class TradeView @JvmOverloads constructor(
                 binding.llDorvoLinResult.visibility = View.VISIBLE
                 binding.llDorvoLinInput.visibility = View.VISIBLE
                 binding.etTargetPrice.setHintText(getViewString(R.string.double_coin_target_price))
-                binding.etTargetPrice.setSelectable(false)
+                binding.etTargetPrice.inputView.isEnabled = false
                 binding.llTargetPrice.setOnClickListener {
                     showTargetPriceDialog()
                 }
                 if (transactionType == 0) {
                     binding.etDorvoLinAmount.setHintText(getViewString(R.string.double_coin_amountShort))
                     binding.etDorvoLinAmount.setRightText(symbolModel?.quote ?: "")
-                    binding.etTargetPrice.resetState()
+                    binding.etTargetPrice.setResetHint(true)
                 } else {
                     binding.etDorvoLinAmount.setHintText(getViewString(io.velretro.android.R.string.common_quantity))
                     binding.etDorvoLinAmount.setRightText(symbolModel?.base ?: "")
-                    binding.etTargetPrice.resetState()
+                    binding.etTargetPrice.setResetHint(true)
                 }
                 updateSubmitButton()
                 // A single child view moves between the normal and dual-coin containers when the
@@ -1373,9 +1387,9 @@ class TradeView @JvmOverloads constructor(
                 }
                 // The explanation opens automatically only the first time dual-coin mode is
                 // chosen. The flag is cleared right after.
-                if (DorvoLinPrefs.isFirstShowExplanation()) {
+                if (DorvoLinPrefs.isFirstDorvoLinTypeChange) {
                     showOrderTypesExplanation()
-                    DorvoLinPrefs.setFirstShowExplanation(false)
+                    DorvoLinPrefs.isFirstDorvoLinTypeChange = false
                 }
             }
 
@@ -1420,7 +1434,7 @@ class TradeView @JvmOverloads constructor(
                 binding.llTpsl.visibility = if (transactionType == 0) View.VISIBLE else View.GONE
                 binding.llDorvoLinResult.visibility = View.GONE
                 binding.etPrice.setHintText(getViewString(R.string.spot_trade_orderPrice))
-                binding.etPrice.setEditable(true)
+                binding.etPrice.setEnabled(true)
                 updateSubmitButton()
                 if (binding.flDorvoLinContainer.childCount != 0) {
                     val childAt = binding.flDorvoLinContainer.getChildAt(0)
@@ -1446,7 +1460,7 @@ class TradeView @JvmOverloads constructor(
     private fun showTargetPriceDialog() {
         val result = DorvoLinStore.productExpireTime
         if (result != null) {
-            DorvoLinDialogs.showTargetPriceDialog(
+            DorvoLinDialogs.showTargetPricePicker(
                 context,
                 transactionType == 0,
                 symbolModel?.symbol ?: "",
@@ -1548,7 +1562,7 @@ class TradeView @JvmOverloads constructor(
                         symbolModel?.quote ?: ""
                     )
                 }
-                FastExchangeHelper.showExchangeDialog(context, tips, transactionType)
+                OrderLimitPopup.show(context, tips, transactionType)
             } else if (transactionType == 0) {
                 showShortToast(String.format(getViewString(R.string.spot_trading_buy_min_limit_error_2), minText))
             } else {
@@ -1557,7 +1571,7 @@ class TradeView @JvmOverloads constructor(
                     minText,
                     symbolModel?.quote ?: ""
                 )
-                FastExchangeHelper.showTipsDialog(context, tips, transactionType, false)
+                OrderLimitPopup.show(context, tips, transactionType, false)
             }
             return false
         }
@@ -1580,7 +1594,7 @@ class TradeView @JvmOverloads constructor(
                     symbolModel?.quote ?: ""
                 )
             }
-            FastExchangeHelper.showExchangeDialog(context, tips, transactionType)
+            OrderLimitPopup.show(context, tips, transactionType)
         } else if (transactionType == 0) {
             showShortToast(String.format(getViewString(R.string.spot_trading_buy_min_limit_error_2), minText))
         } else {
@@ -1589,7 +1603,7 @@ class TradeView @JvmOverloads constructor(
                 minText,
                 symbolModel?.quote ?: ""
             )
-            FastExchangeHelper.showTipsDialog(context, tips, transactionType, false)
+            OrderLimitPopup.show(context, tips, transactionType, false)
         }
         return false
     }
@@ -1601,8 +1615,8 @@ class TradeView @JvmOverloads constructor(
         val type = if (priceType == 0) "1" else "2"
         // Numbers are sent plain and without grouping commas, whatever formatting the input fields
         // applied.
-        val qty = volumeInput.toPlainNumber().removeComma()
-        val price = if (priceType == 0) priceInput.toPlainNumber().removeComma() else null
+        val qty = DecimalUtils2.toPlain(volumeInput.removeComma())
+        val price = if (priceType == 0) DecimalUtils2.toPlain(priceInput.removeComma()) else null
         val orderValueType = if (priceType == 0) null else if (quantityMode) "1" else "2"
 
         val tpTriggerPrice = if (tpMode.triggerPrice.isEmpty()) null else tpMode.triggerPrice
@@ -1801,9 +1815,9 @@ class TradeView @JvmOverloads constructor(
         val product = DorvoLinStore.targetPriceList.firstOrNull { it.productId == info.productId }
         // Quotes for products other than the selected one are ignored.
         val wsInfo = dorvoLinRateWsInfo.map?.get(info.productId) ?: return
-        DorvoLinRateUtil.checkRate(
+        DorvoLinRateUtil.showZeroRateDialog(
             wsInfo.annualInterestRate,
-            if (product == null && DorvoLinStore.isNeedCheckRate() && isDorvoLinType()) "" else null,
+            if (product == null && DorvoLinStore.isReady && isDorvoLinType()) "" else null,
             {
                 LiveEventBus.get(DorvoLinRate0Event::class.java).post(DorvoLinRate0Event)
                 resetDorvoLinInput()
@@ -1840,18 +1854,18 @@ class TradeView @JvmOverloads constructor(
     private fun updateDorvoLinInfo() {
         val info = currentTargetPriceInfo
         if (info != null) {
-            binding.tvAnnualRate.text = DorvoLinRateUtil.formatRate(info.annualInterestRate)
+            binding.tvAnnualRate.text = DorvoLinRateUtil.formatRatePercent(info.annualInterestRate)
             binding.tvAnnualRate.setTextColor(PriceColorUtils.getChangeColor(true))
-            binding.tvExpireTime.text = DorvoLinRateUtil.formatExpireTime(info.expireTime ?: "")
+            binding.tvExpireTime.text = DorvoLinRateUtil.formatRemainingTime(info.expireTime ?: "")
             val targetPrice = info.targetAmount.formatAmount(
                 CommonDataManager.getInstance().getQuotePrecision(symbolModel?.symbol.coinSymbolFormat())
             )
             var hours = 0
-            // The callback writes into a local var, so the rate below relies on calculateHours
+            // The callback writes into a local var, so the rate below relies on computeRemainingTime
             // calling it before returning. If it does not, hours stays 0 and the rate collapses to
             // 1.
-            DorvoLinRateUtil.calculateHours(info.expireTime ?: "") { hourCount ->
-                hours = hourCount
+            DorvoLinRateUtil.computeRemainingTime(info.expireTime ?: "") { d, h ->
+                hours = (d.toIntOrNull() ?: 0) * 24 + (h.toIntOrNull() ?: 0)
             }
             // 到期收益率 = 年化 * 小时数 / 365 / 24 + 1
             val rate = (info.annualInterestRate?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
@@ -2021,7 +2035,7 @@ class TradeView @JvmOverloads constructor(
         if (percentInput) {
             val amount = DecimalUtils2.removeTrailingZeros(calcAmountByPercent(canOpenAmount, percent))
             quantity = if (DecimalUtils2.compare(amount, "0") == 1) {
-                DecimalUtils.formatDecimal(DecimalUtils2.toPlain(amount), basePrecision).toPlainNumber()
+                DecimalUtils2.toPlain(DecimalUtils.formatDecimal(DecimalUtils2.toPlain(amount), basePrecision).removeComma())
             } else {
                 "0"
             }
@@ -2038,7 +2052,7 @@ class TradeView @JvmOverloads constructor(
         }
         return SpotTPSLData(
             transactionType,
-            symbolModel?.showName ?: "",
+            symbolModel?.getShowName() ?: "",
             symbolModel?.quote ?: "",
             symbolModel?.base ?: "",
             quotePrecision,
@@ -2077,17 +2091,17 @@ class TradeView @JvmOverloads constructor(
     }
 
     private fun showDorvoLinGuide(isLeft: Boolean, inputPrice: String) {
-        if (DorvoLinPrefs.isGuideEnabled() && UserSession.getInstance().isPermissionDorvoLin()) {
+        if (DorvoLinPrefs.isFirstYearRatePopShow && UserSession.getInstance().isPermissionDorvoLin()) {
             val list = DorvoLinStore.targetPriceList
             // The guide appears when some target price contains the typed price as text, and the
             // showing flag keeps it from opening twice. Its callbacks reset that flag and switch
             // to dual-coin mode.
-            val matched = list.filter { it.targetAmount.contains(inputPrice) }
+            val matched = list.filter { it.targetAmount?.contains(inputPrice) == true }
             if (matched.isNotEmpty()) {
-                val guideText = DorvoLinStore.getGuideText()
+                val guideText: String? = DorvoLinRateUtil.formatRatePercent(matched[0].annualInterestRate)
                 if (guideText != null && !showing) {
                     showing = true
-                    DorvoLinGuidePopup.show(
+                    DorvoLinGuidePopup.showGuidePopup(
                         context,
                         binding.llOrderType,
                         isLeft,

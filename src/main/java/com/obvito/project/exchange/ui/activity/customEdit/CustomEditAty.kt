@@ -56,8 +56,8 @@ class CustomEditAty : BaseViewModelActivity<CustomEditViewModel, CustomEditBindi
     private fun onEditAction() {
         // Any tab index other than 0 is routed to the spot fragment.
         when (db.tabLayout.currentTab) {
-            0 -> (fragments[0] as? FuturesEditFrg)?.onEditAction()
-            else -> (fragments[1] as? EditSpotFragment)?.onEditAction()
+            0 -> (fragments[0] as? FuturesEditFrg)?.confirmSelection()
+            else -> (fragments[1] as? EditSpotFragment)?.saveSelectedCoins()
         }
     }
 
@@ -67,18 +67,18 @@ class CustomEditAty : BaseViewModelActivity<CustomEditViewModel, CustomEditBindi
 
     private fun saveCustomEdit() {
         when (db.tabLayout.currentTab) {
-            0 -> (fragments[0] as? FuturesEditFrg)?.saveCustomEdit()
-            else -> (fragments[1] as? EditSpotFragment)?.saveCustomEdit()
+            0 -> (fragments[0] as? FuturesEditFrg)?.submitSelection()
+            else -> (fragments[1] as? EditSpotFragment)?.saveSortedCoins()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.setVm(vm)
-        val immersionBar = ImmersionBar.z0(this, false)
-        immersionBar.R(R.color.bg_color_bg_input)
-        immersionBar.e(true)
-        immersionBar.J()
+        db.setViewModel(vm)
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.statusBarColor(R.color.bg_color_bg_input)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         // Shared across instances through the companion, so it is reset on each open to clear a
         // selection left from before.
         selectedCustomEdit.value = false
@@ -123,6 +123,10 @@ class CustomEditAty : BaseViewModelActivity<CustomEditViewModel, CustomEditBindi
          * to this activity's lifecycle.
          */
         val selectedCustomEdit = BooleanLiveData()
+
+        /** The same flag under the name the edit pages use. */
+        val selectedState: BooleanLiveData
+            get() = selectedCustomEdit
     }
 
     override fun addDataObserver() {

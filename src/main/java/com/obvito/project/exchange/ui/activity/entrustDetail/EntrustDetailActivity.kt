@@ -2,7 +2,7 @@ package com.obvito.project.exchange.ui.activity.entrustDetail
 
 import app.format.dpToPx
 import app.format.dpToPxInt
-import adapter.TradePagerAdapter
+import adapter.TabPagerAdapter as TradePagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.p2p.appeal.ClipboardHelper
+import app.widget.QrCodeUtils as ClipboardHelper
 import com.bit.app.order.R
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.Utils
@@ -30,7 +30,7 @@ import com.noober.background.drawable.DrawableCreator
 import databinding.ActivityEntrustDetailBinding
 import app.format.formatAmount
 import app.format.convertDateFormat
-import orderstatus.OrderStatusHelper
+import app.order.text.OrderStatusText as OrderStatusHelper
 
 class EntrustDetailActivity :
     BaseViewModelActivity<EntrustDetailViewModel, ActivityEntrustDetailBinding>(io.velretro.android.R.layout.activity_entrust_detail) {	
@@ -77,7 +77,7 @@ class EntrustDetailActivity :
         // instead of their formatted values.
         bindFlowItem(
             db.flowItem18,
-            getActivityString(this, R.string.spot_trade_orderEntrust_detail_filledQuantity) + " (${model.base})",
+            getActivityString(R.string.spot_trade_orderEntrust_detail_filledQuantity) + " (${model.base})",
             if (model.isCanceled) "--" else model.dealVolume.formatAmount(
                 basePrecision,
                 false
@@ -85,7 +85,7 @@ class EntrustDetailActivity :
         )
         bindFlowItem(
             db.flowItem15,
-            getActivityString(this, R.string.spot_trade_orderEntrust_detail_filledAmount) + " (${model.quote})",
+            getActivityString(R.string.spot_trade_orderEntrust_detail_filledAmount) + " (${model.quote})",
             if (model.isCanceled) "--" else model.dealAmount.formatAmount(
                 quotePrecision,
                 false
@@ -93,7 +93,7 @@ class EntrustDetailActivity :
         )
         bindFlowItem(
             db.flowItem16,
-            getActivityString(this, R.string.spot_trade_orderEntrust_detail_avgPrice) + " (${model.quote})",
+            getActivityString(R.string.spot_trade_orderEntrust_detail_avgPrice) + " (${model.quote})",
             if (model.isCanceled) "--" else model.avgPrice.formatAmount(
                 quotePrecision,
                 false
@@ -101,22 +101,20 @@ class EntrustDetailActivity :
         )
         bindFlowItem(
             db.flowItem17,
-            getActivityString(this, R.string.assets_common_fee) + " (${model.feeCoin})",
-            if (model.isCanceled) "--" else model.fee.formatAmount(roundUp = false)
+            getActivityString(R.string.assets_common_fee) + " (${model.feeCoin})",
+            if (model.isCanceled) "--" else model.fee.formatAmount(roundingMode = java.math.RoundingMode.DOWN)
         )
         bindFlowItem(
             db.flowItem1,
-            getActivityString(this, R.string.spot_tpsl_orderFinishTime),
+            getActivityString(R.string.spot_tpsl_orderFinishTime),
             model.utime.convertDateFormat()
         )
         // Type "1" is a limit order and shows its price; any other type shows the market label in
         // place of a price.
         bindFlowItem(
             db.flowItem6,
-            getActivityString(this, R.string.spot_trade_orderPrice) + " (${model.quote})",
-            if (model.type == "1") model.price.formatAmount(quotePrecision, false) else getActivityString(
-                this,
-                R.string.futures_market
+            getActivityString(R.string.spot_trade_orderPrice) + " (${model.quote})",
+            if (model.type == "1") model.price.formatAmount(quotePrecision, false) else getActivityString(R.string.futures_market
             )
         )
 
@@ -148,7 +146,7 @@ class EntrustDetailActivity :
         if (model.orderType == "3" && model.side == "1") {
             bindFlowItem(
                 db.flowItem2,
-                getActivityString(this, R.string.spot_tpsl_defaultPlsPrice),
+                getActivityString(R.string.spot_tpsl_defaultPlsPrice),
                 "-- / --"
             )
         } else {
@@ -156,7 +154,7 @@ class EntrustDetailActivity :
             // carries its own colour: buy colour, text colour 3 and sell colour.
             bindFlowItemPlain(
                 db.flowItem2,
-                getActivityString(this, R.string.spot_tpsl_defaultPlsPrice),
+                getActivityString(R.string.spot_tpsl_defaultPlsPrice),
                 "<font color = \"%s\">%s</font> <font color = \"%s\">%s</font> <font color = \"%s\">%s</font>".format(
                     buyColorRgb, model.tpPrice.formatAmount(quotePrecision, false) ?: "--",
                     textColor3Rgb, "/",
@@ -166,25 +164,25 @@ class EntrustDetailActivity :
         }
         bindFlowItem(
             db.flowItem7,
-            getActivityString(this, R.string.spot_tpsl_entrustTime),
+            getActivityString(R.string.spot_tpsl_entrustTime),
             model.ctime.convertDateFormat(),
         )
     }
 
     private fun bindTpslFields(model: SpotEntrustSocketModel) {
-        val tpLabel = getActivityString(this, R.string.spot_tpsl_triggerTakeProfit) + " (${model.quote})"
-        val slLabel = getActivityString(this, R.string.spot_tpsl_TriggerStopLoss) + " (${model.quote})"
-        val qtyLabel = getActivityString(this, R.string.spot_openOrders_amount) + " (${model.base})"
-        val priceLabel = getActivityString(this, R.string.spot_trade_orderPrice) + " (${model.quote})"
+        val tpLabel = getActivityString(R.string.spot_tpsl_triggerTakeProfit) + " (${model.quote})"
+        val slLabel = getActivityString(R.string.spot_tpsl_TriggerStopLoss) + " (${model.quote})"
+        val qtyLabel = getActivityString(R.string.spot_openOrders_amount) + " (${model.base})"
+        val priceLabel = getActivityString(R.string.spot_trade_orderPrice) + " (${model.quote})"
 
         // The top block shows only the leg that triggered: the take-profit trigger with "≥" or the
         // stop-loss trigger with "≤". Both legs are still bound below in items 9 to 14 regardless.
-        if (model.isTpTrigger) {
+        if (model.isTpTrigger()) {
             bindFlowItem(db.flowItem5, tpLabel, if (model.tpPrice.isNullOrEmpty()) "--" else "≥" + model.tpPrice.formatAmount(quotePrecision, false))
             if (model.tpOrderType == "1") {
                 bindFlowItem(db.flowItem3, priceLabel, model.tpOrderPrice.formatAmount(quotePrecision, false))
             } else {
-                bindFlowItem(db.flowItem3, priceLabel, getActivityString(this, R.string.spot_trade_marketPrice))
+                bindFlowItem(db.flowItem3, priceLabel, getActivityString(R.string.spot_trade_marketPrice))
             }
             // The take-profit leg displays slQty and the stop-loss leg displays tpQty; the same
             // pairing is repeated in items 12 and 10.
@@ -194,39 +192,39 @@ class EntrustDetailActivity :
             if (model.slOrderType == "1") {
                 bindFlowItem(db.flowItem3, priceLabel, model.slOrderPrice.formatAmount(quotePrecision, false))
             } else {
-                bindFlowItem(db.flowItem3, priceLabel, getActivityString(this, R.string.spot_trade_marketPrice))
+                bindFlowItem(db.flowItem3, priceLabel, getActivityString(R.string.spot_trade_marketPrice))
             }
             bindFlowItem(db.flowItem4, qtyLabel, model.tpQty?.formatAmount(basePrecision, false) ?: "--")
         }
 
         bindFlowItem(
             db.flowItem1,
-            getActivityString(this, R.string.spot_tpsl_orderFinishTime),
+            getActivityString(R.string.spot_tpsl_orderFinishTime),
             model.utime.convertDateFormat()
         )
         bindFlowItem(db.flowItem14, tpLabel, if (model.tpPrice.isNullOrEmpty()) "--" else "≥" + model.tpPrice.formatAmount(quotePrecision, false))
         if (model.tpOrderType == "1") {
             bindFlowItem(db.flowItem11, priceLabel, model.tpOrderPrice.formatAmount(quotePrecision, false))
         } else {
-            bindFlowItem(db.flowItem11, priceLabel, getActivityString(this, R.string.spot_trade_marketPrice))
+            bindFlowItem(db.flowItem11, priceLabel, getActivityString(R.string.spot_trade_marketPrice))
         }
         bindFlowItem(db.flowItem12, qtyLabel, model.slQty?.formatAmount(basePrecision, false) ?: "--")
         bindFlowItem(db.flowItem13, slLabel, if (model.slPrice.isNullOrEmpty()) "--" else "≤" + model.slPrice.formatAmount(quotePrecision, false))
         if (model.slOrderType == "1") {
             bindFlowItem(db.flowItem9, priceLabel, model.slOrderPrice.formatAmount(quotePrecision, false))
         } else {
-            bindFlowItem(db.flowItem9, priceLabel, getActivityString(this, R.string.spot_trade_marketPrice))
+            bindFlowItem(db.flowItem9, priceLabel, getActivityString(R.string.spot_trade_marketPrice))
         }
         bindFlowItem(db.flowItem10, qtyLabel, model.tpQty?.formatAmount(basePrecision, false) ?: "--")
         bindFlowItem(
             db.flowItem7,
-            getActivityString(this, R.string.spot_tpsl_entrustTime),
+            getActivityString(R.string.spot_tpsl_entrustTime),
             model.ctime.convertDateFormat()
         )
     }
 
     override fun addEventListener() {
-        db.titleView.setOnRightClickListener {
+        db.titleView.setRightImageClick {
             shareOrder()
         }
     }
@@ -239,16 +237,16 @@ class EntrustDetailActivity :
         db.viewModel = vm
         // The view model receives the raw intent model, which may be null; when it is null none of
         // the bindings below run and the screen stays unbound.
-        vm.entrustModel.value = entrustModel
+        vm.getEntrustLiveData().value = entrustModel
 
         entrustModel?.let { model ->
             val tagView = LayoutInflater.from(this).inflate(io.velretro.android.R.layout.sopt_order_tag, null)
             tagView.setOnClickListener {
-                ClipboardHelper.copyToClipboard(context, model.orderId)
+                ClipboardHelper.copyToClipboard(this@EntrustDetailActivity, model.orderId)
             }
-            db.titleView.setRightView(tagView, false)
-            db.titleView.titleText =
-                getActivityString(this, R.string.spot_tpsl_order) + model.orderId
+            db.titleView.addTagView(tagView, false)
+            db.titleView.setTitleText(
+                getActivityString(R.string.spot_tpsl_order) + model.orderId)
             // Side "2" is treated as buy throughout this screen, for the label, its colour and the
             // tag background.
             buySide = model.side == "2"
@@ -259,9 +257,7 @@ class EntrustDetailActivity :
             quotePrecision = CommonDataManager.getInstance().getSymbolQuotePrecision(symbol)
 
             db.titleText.setText(
-                getActivityString(
-                    this,
-                    if (model.side == "2") io.velretro.android.R.string.spot_common_buyIn
+                getActivityString(if (model.side == "2") io.velretro.android.R.string.spot_common_buyIn
                     else io.velretro.android.R.string.spot_common_sellOut
                 )
             )
@@ -275,7 +271,7 @@ class EntrustDetailActivity :
             // back to the plain spot layout.
             val isTpslOrder = model.orderType in arrayListOf("3", "4")  && hasOrderType
             //数据初始化
-            OrderStatusHelper.bindStatus(this, db.autoSizeText, model.status ?: "", isTpslOrder)
+            OrderStatusHelper.applyStatus(this, db.autoSizeText, model.status ?: "", isTpslOrder)
             // Layouts three and four belong to the take-profit/stop-loss view and layouts one and
             // two to the spot view; exactly one pair is visible.
             db.layoutThree.visibility = if (isTpslOrder) View.VISIBLE else View.GONE
@@ -289,9 +285,7 @@ class EntrustDetailActivity :
             if (isTpslOrder) {
                 bindTpslFields(model)
                 db.subtitleText.text =
-                    getActivityString(
-                        this,
-                        if (model.orderType == "4") R.string.spot_tpsl_CurrencyTpsl
+                    getActivityString(if (model.orderType == "4") R.string.spot_tpsl_CurrencyTpsl
                         else R.string.spot_tpsl_title
                     )
 
@@ -301,14 +295,12 @@ class EntrustDetailActivity :
                     spotModel = model
                     tpslEnabled = hasOrderType
                 })
-                pageTitles = arrayListOf(getActivityString(this, R.string.spot_tpsl_orderFlow))
+                pageTitles = arrayListOf(getActivityString(R.string.spot_tpsl_orderFlow))
                 db.tabLayout.setIndicatorHeight(0f)
                 db.extraView.root.visibility = View.GONE
             } else {
                 bindSpotOrderFields(model)
-                db.subtitleText.text = getActivityString(
-                    this,
-                    if (model.type == "1") {
+                db.subtitleText.text = getActivityString(if (model.type == "1") {
                         R.string.spot_common_limitPrice
                     } else {
                         R.string.spot_common_marketPrice
@@ -320,17 +312,17 @@ class EntrustDetailActivity :
                         tpslEnabled = hasOrderType
                     },
                     TransDetailsFragment().apply {
-                        selectedModel = model
+                        setSelectedModel(model)
                     })
                 pageTitles = arrayListOf(
-                    getActivityString(this, R.string.spot_tpsl_orderFlow),
-                    getActivityString(this, R.string.spot_tpsl_transDetail)
+                    getActivityString(R.string.spot_tpsl_orderFlow),
+                    getActivityString(R.string.spot_tpsl_transDetail)
                 )
             }
 
             db.apply {
                 viewPager.adapter = TradePagerAdapter(this@EntrustDetailActivity).apply {
-                    this.pages = pages
+                    setFragments(pages)
                 }
                 // 绑定 TabLayout 与 ViewPager
                 tabLayout.setViewPager2(viewPager, pageTitles)
@@ -364,14 +356,14 @@ class EntrustDetailActivity :
      * @param leftText 左侧文本内容
      */
     private fun bindFlowItem(itemView: CustomViewFlowItem, leftText: String, b: String?, rightTextColor: Int = ContextCompat.getColor(this, io.velretro.android.R.color.text_color_text_1), showCopyBtn: Boolean? = false, showRejectIcon: Boolean = false, isFooter:Boolean = false) {
-        itemView.isFooter = isFooter
+        itemView.setIsFooter(isFooter)
         itemView.bindItem(leftText, b, rightTextColor,
             showCopyBtn,
             showRejectIcon,object : CustomViewFlowItem.ItemActionListener {
                 override fun onCopyClick() {
                    // Copy uses the same right-hand text that was displayed, including a "--"
                    // placeholder.
-                   ClipboardHelper.copyToClipboard(context, b)
+                   ClipboardHelper.copyToClipboard(this@EntrustDetailActivity, b.orEmpty())
                 }
 
                 override fun onRejectClick() {
@@ -389,7 +381,7 @@ class EntrustDetailActivity :
         showRejectIcon: Boolean = false,
         isFooter: Boolean = false
     ) {
-        itemView.isFooter = isFooter
+        itemView.setIsFooter(isFooter)
         itemView.bindItemWithHtml(
             leftText, b,
             ContextCompat.getColor(this, R.color.text_color_text_3),
@@ -399,7 +391,7 @@ class EntrustDetailActivity :
                 override fun onCopyClick() {
                     // For HTML items this copies the markup string, font tags included, not the
                     // rendered text.
-                    ClipboardHelper.copyToClipboard(context, b)
+                    ClipboardHelper.copyToClipboard(this@EntrustDetailActivity, b.orEmpty())
                 }
 
                 override fun onRejectClick() {

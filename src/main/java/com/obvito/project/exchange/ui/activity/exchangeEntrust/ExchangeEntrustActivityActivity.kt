@@ -7,15 +7,14 @@ import com.obvito.project.exchange.ui.fragment.bBEntrust.BBEntrustFragment
 import com.obvito.project.exchange.ui.fragment.bBOrderEntrust.BBOrderEntrustFragment
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.utils.getActivityString
-import databinding.ActivityExchangeEntrustBinding
+import app.databinding.ExchangeBaseBinding as ActivityExchangeEntrustBinding
 import io.velretro.android.R
 
 class ExchangeEntrustActivityActivity :
     BaseViewModelActivity<ExchangeEntrustActivityViewModel, ActivityExchangeEntrustBinding>(
         R.layout.activity_exchange_entrust
     ) {
-    override val pageName: String
-        get() = "spot_order_history"
+    override fun getPageName(): String = "spot_order_history"
 
     private var fragments: ArrayList<Fragment> = ArrayList()
     /**
@@ -29,12 +28,12 @@ class ExchangeEntrustActivityActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.binding = vm
+        db.setViewModel(vm)
         setupViewPager()
     }
 
     override fun addEventListener() {
-        db.backButton.setOnClickListener {
+        db.titleText.setOnClickListener {
             finish()
         }
     }

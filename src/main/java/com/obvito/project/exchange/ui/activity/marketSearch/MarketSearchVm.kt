@@ -26,6 +26,10 @@ open class MarketSearchVm(application: Application) : BaseViewModel(application)
         String.format("#%06X", 0xFFFFFF and color)
     }
 
+    /** The same tag as [fontTag], under the name the spot result rows use. */
+    val highlightFormat: String
+        get() = fontTag
+
     var searchContent = ""
 
     /** The text searched for, under the name the result pages use (the same as [searchContent]). */

@@ -18,7 +18,7 @@ import com.obvito.project.util.StringUtils2
 import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.google.gson.reflect.TypeToken
-import app.contract.profit.HintDialogs
+import app.contract.profit.showCommonNotice
 import app.market.lifecycle.subscribeSpotTickerOnLifecycle
 import app.databinding.AssetsHeaderBinding
 import app.databinding.RefreshListBinding4
@@ -35,19 +35,19 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
         mViewModal.isLoading = isTurnon
         updateList(mViewModal.isLoading, mViewModal.coins)
     }, {
-        HintDialogs.showHint(requireContext(), mViewModal.cumulativeProfitLossHint)
+        showCommonNotice(requireContext(), mViewModal.cumulativeProfitLossHint)
     }, {
-        HintDialogs.showHint(requireContext(), mViewModal.cumulativeProfitLossRateHint)
+        showCommonNotice(requireContext(), mViewModal.cumulativeProfitLossRateHint)
     }, {
-        HintDialogs.showHint(requireContext(), mViewModal.occupyHint)
+        showCommonNotice(requireContext(), mViewModal.occupyHint)
     }, {
         showShareDialog(it)
     }, {
-        HintDialogs.showHint(requireContext(), mViewModal.availableHint)
+        showCommonNotice(requireContext(), mViewModal.availableHint)
     }, {
-        HintDialogs.showHint(requireContext(), mViewModal.lumpSumHint)
+        showCommonNotice(requireContext(), mViewModal.lumpSumHint)
     }, {
-        HintDialogs.showHint(requireContext(), mViewModal.breakevenPriceHint)
+        showCommonNotice(requireContext(), mViewModal.breakevenPriceHint)
     }, { isAccountCost, data ->
         val averageCost = if (isAccountCost) data.accountAverageCost else data.spotAverageCost
         // The average cost passed to the popup follows the same flag as the adapter's account-cost
@@ -66,7 +66,7 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
             updateList(mViewModal.isLoading ,mViewModal.coins)
         }
         mViewModal.checkedState.observe(this) {
-            headerBinding?.firstLabel?.text = getFragmentString(this, if (it) {
+            headerBinding?.firstLabel?.text = getFragmentString(if (it) {
                 OrderR.string.spot_tpsl_sortByCurrencyValuation
             } else {
                 OrderR.string.spot_tpsl_sortByRecentChange
@@ -101,14 +101,14 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
             mViewModal.typeSelector.value = if (mViewModal.checkedState.value == true) "1" else "0"
             val isAccountCost = AssetsFeatureFlag.isEnabled()
             mViewModal.isAccountCost = isAccountCost
-            adapter.setAccountCost(isAccountCost)
+            adapter.setSpotAccountAssetsAnalyze(isAccountCost)
             recyclerView.bindAdapterAndSkeletonView(adapter)
             recyclerView.itemAnimator = null
             recyclerView.setEmptyView(emptyView.root)
             recyclerView.setNoDataListener {
                 refreshLayout.setNoMoreData(it)
             }
-            emptyFooter.bindEmptyViews(emptyView.ivEmpty, emptyView.tvEmpty)
+            emptyFooter.bindCards(emptyView.ivLeft, emptyView.ivRight)
         }
         updatePadding()
     }
@@ -152,10 +152,10 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
         val otherSymbols = oldSymbols.joinToString(",") { "$it$quoteCoin".lowercase() }
 
         viewLifecycleOwner.subscribeSpotTickerOnLifecycle(
-            spotSymbols = spotSymbols,
-            otherSymbols = otherSymbols
-        ) { _, _, ticker ->
-            onTickerUpdate(ticker)
+            symbol10 = spotSymbols,
+            unsubscribeSymbol = otherSymbols
+        ) { _, ticker ->
+            ticker?.let { onTickerUpdate(it) }
         }
     }
 
@@ -176,8 +176,8 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
         // newList holds copies of every item and oldList the adapter's own items; the index found
         // in oldList is reused in newList, so both must come from the same getItems() snapshot in
         // the same order.
-        val newList = adapter.getItems().map { it.copy() }.toMutableList()
-        val oldList = adapter.getItems().toMutableList()
+        val newList = adapter.currentList.map { it.copy() }.toMutableList()
+        val oldList = adapter.currentList.toMutableList()
         val item = oldList.firstOrNull {
             spotCoinSocketData.base.equals(it.coin ?: "", true)
         } ?: return
@@ -186,7 +186,7 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
         // setData so the list is not redrawn for every tick.
         if (item.closePrice != spotCoinSocketData.close && !spotCoinSocketData.close.isNullOrEmpty()) {
             newList[index] = item.copy(closePrice = spotCoinSocketData.close)
-            adapter.setData(newList)
+            adapter.submitList(newList)
         }
     }
 
@@ -260,9 +260,9 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
                     }
                 }
             }
-            adapter.setData(filteredList)
+            adapter.submitList(filteredList)
         }else {
-            adapter.setData(tempList)
+            adapter.submitList(tempList)
         }
 
     }
@@ -273,7 +273,7 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
     private fun updatePadding() {
         // Layout mode 1 is treated as landscape and gets a 30dp bottom padding; every other mode
         // gets none.
-        val isLandscape = KlineConfig.layoutMode() == 1
+        val isLandscape = KlineConfig.getSpotMiniKlinePosition() == 1
         mViewBinding.root.setPadding(
             0, 0, 0, if (isLandscape) {
                 30.dpToPxInt()
@@ -311,9 +311,9 @@ class AssetsFragment : BaseViewModelFragment<AssetsViewModel, RefreshListBinding
             symbol = symbol,
             roe = incomeRate,
             currentPrice = currentPrice,
-            accountLabel = getFragmentString(this, OrderR.string.assets_spotAccount),
-            openPriceLabel = getFragmentString(this, OrderR.string.futures_share_dialog_entryPrice),
-            costPriceLabel = getFragmentString(this, OrderR.string.spot_asset_costPriceShort),
+            accountLabel = getFragmentString(OrderR.string.assets_spotAccount),
+            openPriceLabel = getFragmentString(OrderR.string.futures_share_dialog_entryPrice),
+            costPriceLabel = getFragmentString(OrderR.string.spot_asset_costPriceShort),
             pnl = income,
             coinStyle = false,
             reverseProfitRate = formatRate(spotCoinData.amountIncomeRate),

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.exchange.api.ApiServices
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.isCurrencyTpslEnabled
+import app.user.UserSession
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.newVersion.data.spot.SpotTpslOrderData
@@ -45,48 +45,50 @@ class AssetsViewModel(application: Application) : BaseViewModel (application) {
 
     var isLoading = false
     var isExpanded = false
+    // Whether rows show the account average cost (set by the fragment from AssetsFeatureFlag).
+    var isAccountCost = false
     var coins = emptyList<SpotCoinData>()
     var refreshing = false
 
     val cumulativeProfitLossHint: HintInfo by lazy {
         HintInfo(
             title = getAppString(R.string.spot_tpsl_cumulativeProfitLoss),
-            tips = listOf(getAppString(R.string.spot_tpsl_cumulativeProfitLossTips))
+            content = listOf(getAppString(R.string.spot_tpsl_cumulativeProfitLossTips))
         )
     }
 
     val cumulativeProfitLossRateHint: HintInfo by lazy {
         HintInfo(
             title = getAppString(R.string.spot_tpsl_cumulativeProfitLossRate),
-            tips = listOf(getAppString(R.string.spot_tpsl_cumulativeProfitLossRateTips))
+            content = listOf(getAppString(R.string.spot_tpsl_cumulativeProfitLossRateTips))
         )
     }
 
     val lumpSumHint: HintInfo by lazy {
         HintInfo(
             title = getAppString(R.string.spot_tpsl_lumpSum),
-            tips = listOf(getAppString(R.string.spot_tpsl_lumpSumTips))
+            content = listOf(getAppString(R.string.spot_tpsl_lumpSumTips))
         )
     }
 
     val occupyHint: HintInfo by lazy {
         HintInfo(
             title = getAppString(R.string.spot_tpsl_occupy),
-            tips = listOf(getAppString(R.string.spot_tpsl_occupyTips))
+            content = listOf(getAppString(R.string.spot_tpsl_occupyTips))
         )
     }
 
     val availableHint: HintInfo by lazy {
         HintInfo(
             title = getAppString(R.string.spot_tpsl_available),
-            tips = listOf(getAppString(R.string.spot_tpsl_availableTips))
+            content = listOf(getAppString(R.string.spot_tpsl_availableTips))
         )
     }
 
     val breakevenPriceHint: HintInfo by lazy {
         HintInfo(
             title = getAppString(R.string.spot_tpsl_breakevenPrice),
-            tips = listOf(getAppString(R.string.spot_tpsl_breakevenPriceTips))
+            content = listOf(getAppString(R.string.spot_tpsl_breakevenPriceTips))
         )
     }
 
@@ -123,7 +125,7 @@ class AssetsViewModel(application: Application) : BaseViewModel (application) {
         // with no separators, before "sign" is added; any parameter added after this point would
         // be sent unsigned, and changing the order or format changes the signature.
         requestRs(
-            onMain = {
+            block = {
                 // Sign the sorted key/value pairs before sending
                 val combine = StringBuilder()
                 param.toSortedMap().forEach { (key, value) ->
@@ -133,12 +135,12 @@ class AssetsViewModel(application: Application) : BaseViewModel (application) {
                 param["sign"] = sign
                 val json = JsonUtils2.toJson(param).toString()
                 val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                ApiServices.spotOrderApi.createTpsl(body)
+                ApiServices.getSessionApi().createTpsl(body)
             },
             onSuccess = {
                 onCallback(true)
             },
-            onFail = { t: AppException ->
+            onError = { t: AppException ->
                 onCallback(false)
                 errorMessage.value = t.msg
             }
@@ -194,7 +196,7 @@ class AssetsViewModel(application: Application) : BaseViewModel (application) {
         // Uses the same signing scheme as creation: sorted keys, key then value concatenated,
         // "sign" added last and excluded from the signed string.
         requestRs(
-            onMain = {
+            block = {
                 // Sign the sorted key/value pairs before sending
                 val combine = StringBuilder()
                 param.toSortedMap().forEach { (key, value) ->
@@ -204,12 +206,12 @@ class AssetsViewModel(application: Application) : BaseViewModel (application) {
                 param["sign"] = sign
                 val json = JsonUtils2.toJson(param).toString()
                 val body = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                ApiServices.spotOrderApi.editTpsl(body)
+                ApiServices.getSessionApi().editTpsl(body)
             },
             onSuccess = {
                 onCallback(true)
             },
-            onFail = { t: AppException ->
+            onError = { t: AppException ->
                 onCallback(false)
                 errorMessage.value = t.msg
             }
@@ -222,10 +224,10 @@ class AssetsViewModel(application: Application) : BaseViewModel (application) {
     fun getCoinTpsl() {
         // When the feature is off, tpslOrders is left untouched, keeping whatever value it last
         // held.
-        if (!isCurrencyTpslEnabled()) return
+        if (UserSession.getInstance().isSpotTpslOpen() != true) return
         requestRs(
-            onMain = {
-                val list  = ApiServices.spotOrderApi.listTpsl()
+            block = {
+                val list  = ApiServices.getSessionApi().listTpsl()
                 list
             },
             onSuccess = {

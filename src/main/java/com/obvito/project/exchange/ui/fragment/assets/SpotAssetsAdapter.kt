@@ -19,11 +19,12 @@ import app.format.dpToPx
 
 import app.databinding.AssetsHeaderBinding
 import app.databinding.PlaceholderItemBinding
-import app.databinding.SpotCoinItemBinding
+import app.databinding.BaseItemBinding as SpotCoinItemBinding
 import app.base.ext.formatDecimal
 import app.format.formatAmount
 import app.format.formatCompact
-import format.joinCoinAmount
+import app.format.formatCoinAmount as joinCoinAmount
+import app.format.dpToPxInt
 import app.format.unicodeWrap
 import com.obvito.project.util.ImageLoader
 import app.options.CoinIconOptions
@@ -157,21 +158,21 @@ class SpotAssetsAdapter(
             // Both branches assign topMargin, so a recycled row never keeps the margin it had at
             // another position.
             if (position == 0) {
-                layoutParams.topMargin = 10.dpToPx()
+                layoutParams.topMargin = 10.dpToPxInt()
             } else {
-                layoutParams.topMargin = 12.dpToPx()
+                layoutParams.topMargin = 12.dpToPxInt()
             }
 
-            binding.availableLabel.text = String.format(getAppString(R.string.spot_asset_Available), item.coin)
-            binding.totalCurrencyLabel.text = String.format(getAppString(R.string.spot_asset_TotalCurrency), item.coin)
+            binding.tvCoinAvailable.text = String.format(getAppString(R.string.spot_asset_Available), item.coin)
+            binding.tvCoinTotalBalance.text = String.format(getAppString(R.string.spot_asset_TotalCurrency), item.coin)
 
             // The quote coin itself gets no TP/SL, share or extra views. Visibility is set both
             // ways because the row may be recycled.
             val isNotShare = item.coin != symbolQuote
-            binding.tpslView.isVisible = isNotShare
-            binding.extraViewOne.isVisible = isNotShare
-            binding.extraViewTwo.isVisible = isNotShare
-            binding.shareView.isVisible = isNotShare
+            binding.tvTpsl.isVisible = isNotShare
+            binding.llPtsl.isVisible = isNotShare
+            binding.llRow2.isVisible = isNotShare
+            binding.tvShare.isVisible = isNotShare
 
             // Rows show either the account-wide average cost or the spot average cost. The same
             // choice is passed to the income calculation and the TP/SL callback.
@@ -187,46 +188,46 @@ class SpotAssetsAdapter(
                 .getSymbolQuotePrecision("${item.coin}/USDT")
 
             // 均价
-            binding.avgCostText.text = price?.formatAmount(precision, false) ?: "--"
+            binding.tvCoastValue.text = price?.formatAmount(precision, false) ?: "--"
 
             // 币种logo
-            binding.logoView.loadImage(item.logo, CoinIconOptions.create())
+            binding.ivCoinLogo.loadImage(item.logo, CoinIconOptions.create())
 
             // TP/SL价格
-            binding.tpPriceText.text = item.tpPrice?.formatAmount(precision, false) ?: "--"
-            binding.slPriceText.text = item.slPrice?.formatAmount(precision, false) ?: "--"
+            binding.tvPnslProfit.text = item.tpPrice?.formatAmount(precision, false) ?: "--"
+            binding.tvPnslLoss.text = item.slPrice?.formatAmount(precision, false) ?: "--"
 
-            binding.tpPriceText.setTextColor(PriceColorUtils.getChangeColor(true))
-            binding.slPriceText.setTextColor(PriceColorUtils.getChangeColor(false))
+            binding.tvPnslProfit.setTextColor(PriceColorUtils.getChangeColor(true))
+            binding.tvPnslLoss.setTextColor(PriceColorUtils.getChangeColor(false))
 
             // 币种名称
-            binding.coinText.text = item.coin ?: "--"
+            binding.tvCoinSymbol.text = item.coin ?: "--"
 
             // 可用
-            binding.balanceText.text = joinCoinAmount(item.coin ?: "", item.normalBalance.formatDecimal())
+            binding.tvCoinAvailableValue.text = joinCoinAmount(item.coin ?: "", item.normalBalance.formatDecimal())
                 .formatAmount()
 
             // 总计
-            item.totalBalance.let {
+            item.getTotalBalance().let {
                 // An empty total shows "--" instead of a formatted zero amount.
                 if (it.isNotEmpty()) {
-                    binding.totalBalanceText.text =
-                        joinCoinAmount(item.coin ?: "", it).formatAmount(isStrip = false).unicodeWrap()
+                    binding.tvCoinBalance.text =
+                        joinCoinAmount(item.coin ?: "", it).formatAmount(isHideZero = false).unicodeWrap()
                 } else {
-                    binding.totalBalanceText.text = "--"
+                    binding.tvCoinBalance.text = "--"
                 }
             }
             // 等值法币
-            binding.fiatText.text = CommonDataManager.getInstance()
+            binding.tvCoinBalanceFait.text = CommonDataManager.getInstance()
                 .calculateFiatValueWithUSDTValue(
                     item.usdtBalance ?: "0",
                     CommonDataManager.getInstance().getCurrentFiatPrecision(item.coin ?: ""),
-                    isReplaceZero = true,
-                    isStrip = true
+                    amountFormat = true,
+                    returnFiatSymbol = true
                 )
             // 冻结
-            binding.lockBalanceText.text = joinCoinAmount(item.coin ?: "", item.lockBalance ?: "0")
-                .formatAmount(isStrip = false)
+            binding.tvOccupy.text = joinCoinAmount(item.coin ?: "", item.lockBalance ?: "0")
+                .formatAmount(isHideZero = false)
             item.getAmountIncome(
                 price,
                 "position---1",
@@ -234,20 +235,20 @@ class SpotAssetsAdapter(
                 true
             ) { amount, _, rate ->
                 // 累计收益
-                binding.amountIncomeText.text = CommonDataManager.getInstance()
+                binding.tvInComeFaitValue.text = CommonDataManager.getInstance()
                     .calculateFiatValueWithUSDTValue(
                         amount ?: "0",
                         CommonDataManager.getInstance().getCurrentFiatPrecision(item.coin ?: ""),
-                        isReplaceZero = true,
-                        isStrip = true
+                        amountFormat = true,
+                        returnFiatSymbol = true
                     )
-                binding.costPriceLabel.text =
+                binding.tvbreakevenPriceTitle.text =
                     getAppString(R.string.spot_asset_costPriceShort) + "(${symbolQuote})"
-                binding.profitLabel.text =
+                binding.tvCoinRate.text =
                     getAppString(R.string.spot_tpsl_cumulativeProfitLoss) + "(${symbolQuote})"
                 // 收益一栏
-                binding.incomeText.text = amount.formatCompact()
-                binding.incomeRateText.text = rate
+                binding.tvInComeValue.text = amount.formatCompact()
+                binding.tvIncomeRate.text = rate
                 // The colour is taken from the item's stored amountIncome, not from the amount
                 // passed to this callback.
                 val incomeColor = PriceColorUtils.getPriceBackgroundColor(
@@ -263,23 +264,23 @@ class SpotAssetsAdapter(
                     rateStr,
                     context
                 )
-                binding.incomeText.setTextColor(incomeColor)
-                binding.incomeRateText.setTextColor(rateColor)
+                binding.tvInComeValue.setTextColor(incomeColor)
+                binding.tvIncomeRate.setTextColor(rateColor)
             }
 
 
             // 点击事件
-            binding.coinNameView.setOnClickListener { llCoinName() }
+            binding.llCoinName.setOnClickListener { llCoinName() }
             // Listeners are set again on every bind, so callbacks that take an item always get the
             // row's current item.
-            binding.incomeRateView.setOnClickListener { clIncomeRate() }
-            binding.occupyView.setOnClickListener { clOccupy() }
-            binding.shareView.setOnClickListener { tvShare(item) }
-            binding.coinAvailableView.setOnClickListener { clCoinAvailable() }
-            binding.coinTotalBalanceView.setOnClickListener { clCoinTotalBalance() }
-            binding.breakevenPriceView.setOnClickListener { clBreakevenPrice() }
+            binding.clIncomeRate.setOnClickListener { clIncomeRate() }
+            binding.clOccupy.setOnClickListener { clOccupy() }
+            binding.tvShare.setOnClickListener { tvShare(item) }
+            binding.clCoinAvailable.setOnClickListener { clCoinAvailable() }
+            binding.clCoinTotalBalance.setOnClickListener { clCoinTotalBalance() }
+            binding.clBreakevenPrice.setOnClickListener { clBreakevenPrice() }
             // The current analyze mode is read when the click happens, not when the row was bound.
-            binding.tpslView.setOnClickListener {
+            binding.tvTpsl.setOnClickListener {
                 tvTpsl(accountAnalyze, item)
             }
         }

@@ -23,7 +23,7 @@ import com.obvito.project.new_version.fragment.spot_tpsl.dialog.EditSpotOrderDia
 import com.obvito.project.new_version.fragment.spot_tpsl.dialog.EditSpotTPSLDialog
 import com.obvito.project.new_version.fragment.spot_tpsl.model.SpotTPSLMode
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.FragmentBBEntrustBinding
+import app.databinding.RefreshListBinding10 as FragmentBBEntrustBinding
 import event.EventBusHelper
 import io.velretro.android.R
 import app.trade.model.SpotTpslData
@@ -40,32 +40,32 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
         // take-profit/stop-loss trigger orders. The empty check only counts entries whose
         // isRealData() is true, so placeholder rows do not count as data.
         if (mViewModal.typeFilter.value == "1" || mViewModal.typeFilter.value == "2") {
-            if (spotAdapter.selectedIds.none { it.isRealData() }) {
+            if (spotAdapter.currentList.none { it.isRealData() }) {
                 showShortToast(getString(R.string.common_no_data))
                 return
             }
         }
 
         if (mViewModal.typeFilter.value == "3") {
-            if (tpslAdapter.selectedIds.none { it.isRealData() }) {
+            if (tpslAdapter.currentList.none { it.isRealData() }) {
                 showShortToast(getString(R.string.common_no_data))
                 return
             }
         }
 
         context?.let {
-            CommonNoticeDialog.showNotice(
+            CommonNoticeDialog.show(
                 context = it,
-                title = getFragmentString(this, R.string.spot_common_cancelAll),
-                content = getFragmentString(this, R.string.spot_openOrders_cancelAllConfirmTips),
-                confirmText = getFragmentString(this, R.string.common_confirm),
-                cancelText = getFragmentString(this, R.string.common_cancel)
+                title = getFragmentString(R.string.spot_common_cancelAll),
+                content = getFragmentString(R.string.spot_openOrders_cancelAllConfirmTips),
+                positive = getFragmentString(R.string.common_confirm),
+                nagetive = getFragmentString(R.string.common_cancel)
             ) {
                 // The filter is read again when the dialog is confirmed, so the list that gets
                 // cancelled is the one shown at that moment.
                 when (mViewModal.typeFilter.value) {
-                    "1", "2" -> cancelSpotOrders(spotAdapter.selectedIds)
-                    "3" -> cancelTpslOrders(tpslAdapter.selectedIds)
+                    "1", "2" -> cancelSpotOrders(spotAdapter.currentList)
+                    "3" -> cancelTpslOrders(tpslAdapter.currentList)
                 }
             }
         }
@@ -75,13 +75,13 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
         SpotEntrustAdapter(
             requireContext(),
             false,
-            onEyeClick = { },
-            onTrigger = { },
-            onCancel = { model ->
+            onChangeOnlyShowCurrent = { },
+            onCancelAllOrder = { },
+            onCancelOrder = { model ->
                 cancelSpotOrders(listOf(model))
             },
-            onEdit = { model -> showEditSpotOrder(model) },
-            onTpslEdit = { model ->
+            onUpdateOrder = { model -> showEditSpotOrder(model) },
+            onUpdateTpsl = { model ->
                 showEditSpotTpsl(model)
             }
         )
@@ -91,9 +91,9 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
         SpotTpslAdapter(
             requireContext(),
             false,
-            onEyeClick = { },
-            onTrigger = { },
-            onEdit = { model ->
+            onChangeOnlyShowCurrent = { },
+            onCancelAllOrder = { },
+            onUpdateOrder = { model ->
                 if ((model.orderType ?: "") == "CURRENCY") {
                     mViewModal.fetchCoinData(model.base ?: "") { coinNewData ->
                         TpSlPopup.showPopup(
@@ -111,7 +111,7 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
                     showEditTpslOrder(model)
                 }
             },
-            onCancel = { model ->
+            onCancelOrder = { model ->
                 cancelTpslOrders(listOf(model))
             },
         )
@@ -175,35 +175,35 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
         cancelAll()
     }
 
-    private fun submitSpotList(list: List<SpotEntrustSocketModel>) {
+    private fun submitSpotList(list: List<SpotEntrustSocketModel>?) {
         // These lists are only stored in the view model here; the filtered result reaches the
         // adapters through the LiveData observers.
-        mViewModal.entrustSocketList = list
+        mViewModal.setEntrustSocketList(list)
     }
 
-    private fun submitTpslList(list: List<SpotTpslOrderData>) {
-        mViewModal.tpslOrderList = list
+    private fun submitTpslList(list: List<SpotTpslOrderData>?) {
+        mViewModal.setTpslOrderList(list)
     }
 
     // 在空视图中显示当前交易对的基础币名称
     private fun showSymbolName() {
         val symbolName = CommonDataManager.getInstance().getSymbolBaseCoinName(
-            CommonDataManager.getInstance().nowTradeSymbol)
-        mViewBinding.filterPanel.symbolView.setSymbol(symbolName, true)
+            CommonDataManager.getInstance().getNowTradeSymbol())
+        mViewBinding.filterPanel.depositView.setCoinAndSpot(symbolName, true)
     }
 
     // 选择币币买入或卖出
     private fun showSideSelector() {
         context?.let {
             val list = mutableListOf(
-                CommonValueModel(getFragmentString(this, R.string.common_all), ""),
-                CommonValueModel(getFragmentString(this, R.string.spot_common_buyIn), "2"),
-                CommonValueModel(getFragmentString(this, R.string.spot_common_sellOut), "1"),
+                CommonValueModel(getFragmentString(R.string.common_all), ""),
+                CommonValueModel(getFragmentString(R.string.spot_common_buyIn), "2"),
+                CommonValueModel(getFragmentString(R.string.spot_common_sellOut), "1"),
             )
-            CommonValueSelectorDialog.show(
+            CommonValueSelectorDialog.showWithTitle(
                 context = it,
-                list = list,
-                selectValue = mViewModal.sideFilter.value
+                dataList = list,
+                selectedKey = mViewModal.sideFilter.value
             ) { model ->
                 // 刷新数据
                 mViewBinding.countText.text = model.showName
@@ -219,14 +219,14 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
     private fun showTypeSelector() {
         context?.let {
             val list = mutableListOf(
-                CommonValueModel(getFragmentString(this, R.string.spot_trade_limitOrder), "1"),
-                CommonValueModel(getFragmentString(this, R.string.spot_trade_marketOrder), "2"),
-                CommonValueModel(getFragmentString(this, R.string.spot_entrust_type_tpsl), "3"),
+                CommonValueModel(getFragmentString(R.string.spot_trade_limitOrder), "1"),
+                CommonValueModel(getFragmentString(R.string.spot_trade_marketOrder), "2"),
+                CommonValueModel(getFragmentString(R.string.spot_entrust_type_tpsl), "3"),
             )
-            CommonValueSelectorDialog.show(
+            CommonValueSelectorDialog.showWithTitle(
                 context = it,
-                list = list,
-                selectValue = mViewModal.typeFilter.value
+                dataList = list,
+                selectedKey = mViewModal.typeFilter.value
             ) { model ->
                 // 刷新数据
                 mViewBinding.amountText.text = model.showName
@@ -243,28 +243,28 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
         val amountPrecision = CommonDataManager.getInstance().getSymbolQuotePrecision(m.symbol)
 
         val editOrderData = SpotTpslData(
-            direction = if (m.side == "2") 0 else 1,
+            side = if (m.side == "2") 0 else 1,
             symbol = m.symbol,
             quote = m.quote,
             base = m.base,
-            pricePrecision = amountPrecision,
-            amountPrecision = pricePrecision,
-            tpM = SpotTPSLMode(
-                type = TpslType.TP,
+            quotePrecision = amountPrecision,
+            basePrecision = pricePrecision,
+            tp = SpotTPSLMode(
+                tpslSide = TpslType.TP,
                 triggerPrice = m.tpPrice ?: "",
                 orderPrice = m.tpOrderPrice ?: "",
-                priceType = if (m.tpOrderType == "LIMIT") 0 else 1,
+                orderType = if (m.tpOrderType == "LIMIT") 0 else 1,
             ),
-            slM = SpotTPSLMode(
-                type = TpslType.SL,
+            sl = SpotTPSLMode(
+                tpslSide = TpslType.SL,
                 triggerPrice = m.slPrice ?: "",
                 orderPrice = m.slOrderPrice ?: "",
-                priceType = if (m.slOrderType == "LIMIT") 0 else 1,
+                orderType = if (m.slOrderType == "LIMIT") 0 else 1,
             ),
-            "",
-            amount = m.volume ?: "" ,
-            orderType = if (m.type == "1") 0 else 1,
-            price = m.price ?: "",
+            closePrice = "",
+            quantity = m.volume ?: "" ,
+            priceType = if (m.type == "1") 0 else 1,
+            orderPrice = m.price ?: "",
         )
 
         val dialog = EditSpotOrderDialog(requireActivity(), editOrderData) { tpM, slM, order, dialog ->
@@ -276,10 +276,10 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
                 symbol = m.symbol,
                 base = m.base,
                 quote = m.quote,
-                order = order,
-                slMode = slM,
-                tpMode = tpM,
-                side = if (m.side == "2") "2" else "1",
+                orderData = order,
+                trigger = slM,
+                request = tpM,
+                mode = if (m.side == "2") "2" else "1",
             ) {
                 dialog.dismiss()
                 // 发送数据，刷新委托列表
@@ -294,35 +294,35 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
         val amountPrecision = CommonDataManager.getInstance().getSymbolQuotePrecision(m.symbol)
 
         val editOrderData = SpotTpslData(
-            direction = if (m.side == "2") 0 else 1,
+            side = if (m.side == "2") 0 else 1,
             symbol = m.symbol,
             quote = m.quote,
             base = m.base,
-            pricePrecision = amountPrecision,
-            amountPrecision = pricePrecision,
-            tpM = SpotTPSLMode(
-                type = TpslType.TP,
+            quotePrecision = amountPrecision,
+            basePrecision = pricePrecision,
+            tp = SpotTPSLMode(
+                tpslSide = TpslType.TP,
                 triggerPrice = m.tpPrice ?: "",
                 orderPrice = m.tpOrderPrice ?: "",
-                priceType = if (m.tpOrderType == "LIMIT") 0 else 1,
+                orderType = if (m.tpOrderType == "LIMIT") 0 else 1,
             ),
-            slM = SpotTPSLMode(
-                type = TpslType.SL,
+            sl = SpotTPSLMode(
+                tpslSide = TpslType.SL,
                 triggerPrice = m.slPrice ?: "",
                 orderPrice = m.slOrderPrice ?: "",
-                priceType = if (m.slOrderType == "LIMIT") 0 else 1,
+                orderType = if (m.slOrderType == "LIMIT") 0 else 1,
             ),
-            "",
-            amount = m.volume ?: "",
-            orderType = if (m.type == "1") 0 else 1,
-            price = m.price ?: "",
+            closePrice = "",
+            quantity = m.volume ?: "",
+            priceType = if (m.type == "1") 0 else 1,
+            orderPrice = m.price ?: "",
         )
 
         val dialog = EditSpotTPSLDialog(requireActivity(), true, editOrderData) { tpM, slM, order, dialog ->
             if (tpM.triggerPrice.isNotBlank() || slM.triggerPrice.isNotBlank()) {
                 mViewModal.modifyTpslOrder(
                     orderId = m.orderId,
-                    symbol = m.base,
+                    base = m.base,
                     quote = m.quote,
                     tpM,
                     slM,
@@ -335,7 +335,7 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
             } else {
                 // 如果价格为空，则删除订单
                 val triggeredIds = mutableListOf<String>()
-                if (!m.triggeredId.isNullOrEmpty() && m.triggeredId.isNotEmpty()) {
+                if (!m.triggeredId.isNullOrEmpty() && m.triggeredId?.isNotEmpty() == true) {
                     // The isNullOrEmpty check above guarantees a non-empty id, so the fallback to
                     // "" is never used.
                     triggeredIds.add(m.triggeredId?:"")
@@ -354,39 +354,39 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
         val amountPrecision = CommonDataManager.getInstance().getSymbolQuotePrecision(m.symbol ?: "")
 
         val editOrderData = SpotTpslData(
-            direction = if (m.side == "BUY") 0 else 1,
+            side = if (m.side == "BUY") 0 else 1,
             symbol = m.symbol ?: "",
             quote = m.quote ?: "",
             base = m.base ?: "",
-            pricePrecision = amountPrecision,
-            amountPrecision = pricePrecision,
-            tpM = SpotTPSLMode(
-                type = TpslType.TP,
+            quotePrecision = amountPrecision,
+            basePrecision = pricePrecision,
+            tp = SpotTPSLMode(
+                tpslSide = TpslType.TP,
                 triggerPrice = m.tpPrice ?: "",
                 orderPrice = m.tpOrderPrice ?: "",
-                priceType = if (m.tpOrderType == "LIMIT") 0 else 1,
+                orderType = if (m.tpOrderType == "LIMIT") 0 else 1,
             ),
-            slM = SpotTPSLMode(
-                type = TpslType.SL,
+            sl = SpotTPSLMode(
+                tpslSide = TpslType.SL,
                 triggerPrice = m.slPrice ?: "",
                 orderPrice = m.slOrderPrice ?: "",
-                priceType = if (m.slOrderType == "LIMIT") 0 else 1,
+                orderType = if (m.slOrderType == "LIMIT") 0 else 1,
             ),
-            "",
-            amount = m.tpQty ?: m.slQty ?: "",
-            orderType = 0,
-            price = m.avgPrice ?: "",
+            closePrice = "",
+            quantity = m.tpQty ?: m.slQty ?: "",
+            priceType = 0,
+            orderPrice = m.avgPrice ?: "",
         )
 
         val dialog = EditSpotTPSLDialog(requireActivity(), false, editOrderData) { tpM, slM, order, dialog ->
             if (tpM.triggerPrice.isNotBlank() || slM.triggerPrice.isNotBlank()) {
                 // 执行修改订单逻辑
                 mViewModal.modifyTriggeredOrder(
-                    orderId = m.triggeredId ?: "",
+                    triggeredId = m.triggeredId ?: "",
                     base = m.base,
                     quote = m.quote,
-                    slMode = slM,
-                    tpMode = tpM,
+                    sl = slM,
+                    tp = tpM,
                     side = if (m.side == "BUY") 2 else 1
                 ) {
                     dialog.dismiss()
@@ -412,14 +412,14 @@ class BBEntrustFragment : BaseViewModelFragment<BBEntrustViewModel, FragmentBBEn
             // Both lists share one RecyclerView, so each update rebinds whichever adapter owns the
             // data that just arrived.
             mViewBinding.recyclerView.bindAdapterAndSkeletonView(spotAdapter)
-            spotAdapter.setList(it)
-            spotAdapter.onListUpdated()
+            spotAdapter.submitList(it)
+            spotAdapter.clearSelectedIds()
         }
 
         mViewModal.tpslOrderLiveData.observe(this){
             mViewBinding.recyclerView.bindAdapterAndSkeletonView(tpslAdapter)
-            tpslAdapter.setList(it)
-            tpslAdapter.onListUpdated()
+            tpslAdapter.submitList(it)
+            tpslAdapter.clearSelectedIds()
         }
 
         EventBusHelper.observeEvent(this){

@@ -37,23 +37,23 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
     val entrustLiveData = MutableLiveData<List<SpotEntrustSocketModel>?>()
     val tpslOrderLiveData = MutableLiveData<List<SpotTpslOrderData>?>()
 
-    private var nowSymbol  = StringLiveData(CommonDataManager.getInstance().nowTradeSymbol)
+    private var nowSymbol  = StringLiveData(CommonDataManager.getInstance().getNowTradeSymbol())
     val typeFilter = StringLiveData("1")
     val sideFilter = StringLiveData("")
 
     fun sendRequest(params: JSONObject, callback: () -> Unit) {
         requestRs(
-            request = CancelLimitEntrustCoroutine(params),
-            callback = UnitCallbackAdapterB(callback),
-            error = { errorMessage.value = it.msg }
+            block = { cancelLimitEntrustCoroutine(params) },
+            onSuccess = { callback() },
+            onError = { errorMessage.value = it.msg }
         )
     }
 
     fun deleteOrders(deleteIds: List<String>, callback: (() -> Unit)?) {
         requestRs(
-            request = CancelTpslCoroutine(deleteIds),
-            callback = NullSafeCallbackLambda(callback),
-            error = { errorMessage.value = it.msg }
+            block = { cancelTpslCoroutine(deleteIds) },
+            onSuccess = { callback?.invoke() },
+            onError = { errorMessage.value = it.msg }
         )
     }
 
@@ -102,19 +102,19 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
 
         // Fetch a key first, then submit the signed order with it
         requestRs(
-            request = FetchOrderKeyCoroutine(),
-            callback = { key ->
+            block = { createOrderStabilizationToken() },
+            onSuccess = { key ->
                 key?.let {
                     // This request is nested so that it starts only after the key has arrived.
                     requestRs(
-                        request = CreateOrderCoroutine(signedParams, key),
-                        callback = PlaceOrderSuccessHandler(callback),
-                        error = PlaceOrderErrorHandler,
-                        loading = getAppString(com.bit.app.order.R.string.common_loading)
+                        block = { createOrderCoroutine(signedParams, key) },
+                        onSuccess = { PlaceOrderSuccessHandler(callback).invoke(it as? String) },
+                        onError = PlaceOrderErrorHandler,
+                        loadingMsg = getAppString(com.bit.app.order.R.string.common_loading)
                     )
                 }
             },
-            loading = getAppString(com.bit.app.order.R.string.common_loading)
+            loadingMsg = getAppString(com.bit.app.order.R.string.common_loading)
         )
     }
 
@@ -270,16 +270,16 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
         }
 
         requestRs(
-            request = UpdatePreTpslCoroutine(params),
-            callback = UnitCallbackAdapterC(onCallback),
-            error = {
+            block = { updatePreTpslCoroutine(params) },
+            onSuccess = { onCallback() },
+            onError = {
                 errorMessage.value = it.msg
             },
-            loading = null
+            loadingMsg = null
         )
 
         // 上报
-        TradeTracker.track("spot_order","position")
+        TradeTracker.trackSetTpSl("spot_order","position")
     }
 
     fun modifyTriggeredOrder(
@@ -319,12 +319,12 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
         }
 
         requestRs(
-            request = UpdateTpslCoroutine(params),
-            callback = UnitCallbackAdapter(onCallback),
-            error = {
+            block = { updateTpslCoroutine(params) },
+            onSuccess = { onCallback() },
+            onError = {
                 errorMessage.value = it.msg
             },
-            loading = null
+            loadingMsg = null
         )
     }
 
@@ -333,9 +333,9 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
      */
     fun fetchCoinData(coin: String, callback: (SpotCoinData) -> Unit) {
         requestRs(
-            request = RequestCoinDataCoroutine(coin),
-            callback = SpotCoinFilter(coin,callback),
-            loading = getAppString( com.bit.app.order.R.string.common_loading)
+            block = { requestCoinData(coin) },
+            onSuccess = SpotCoinFilter(coin,callback),
+            loadingMsg = getAppString( com.bit.app.order.R.string.common_loading)
         )
     }
 
@@ -384,7 +384,7 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
      * while the posted list holds separate copies; an empty input still posts an empty list.
      */
     private suspend fun setResultTpslValue(orderData: List<SpotTpslOrderData>, data: BBEntrustViewModel) {
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.IO) {
             ArrayList<SpotTpslOrderData>().apply {
                 orderData.forEach {
                     it.viewType = 1
@@ -402,14 +402,14 @@ class BBEntrustViewModel (application: Application) : BaseViewModel(application)
     /**
      *  获取现货下单 token 值
      */
-    private suspend fun createOrderStabilizationToken(): BaseResResponse<String> {
+    private suspend fun createOrderStabilizationToken(): BaseResResponse<String?> {
         // The action name selects which stabilization token is issued, so this string must match
         // what the spot order request expects.
-        return PasskeyApiManager.getService().fetchStabilizationToken("PLACE_SPOT_ORDER")
+        return PasskeyApiManager.spotOrderApi.fetchStabilizationToken("PLACE_SPOT_ORDER")
     }
 
-    private suspend fun requestCoinData(type: String): BaseResResponse<List<SpotCoinData>> {
-        return ServiceRegistry.accessor().spotCoinListNew(type)
+    private suspend fun requestCoinData(type: String): BaseResResponse<List<SpotCoinData>?> {
+        return ServiceRegistry.accessor().getSpotCoinListNew(type)
     }
 
 

@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 suspend fun cancelLimitEntrustCoroutine(
     requestParams: JSONObject
-): BaseResResponse<Any> {
+): BaseResResponse<Any?> {
     val service = PasskeyApiManager.spotOrderApi
 
     val jsonString = requestParams.toString()

@@ -10,7 +10,7 @@ import org.json.JSONArray
 
 suspend fun cancelTpslCoroutine(
     ids: List<String>
-): BaseResResponse<Any> {
+): BaseResResponse<Any?> {
     val orderService = PasskeyApiManager.service()
     val preTpslParam = mutableMapOf<String, Any>(
         "orderIds" to JSONArray(ids)
@@ -21,7 +21,7 @@ suspend fun cancelTpslCoroutine(
         sb.append(key).append(value)
     }
     // Added after signing, so the signature covers only orderIds.
-    preTpslParam["sign"] = SignatureHelper.sha256(sb.toString())
+    preTpslParam["sign"] = SignatureHelper.sign(sb.toString())
     val body = JsonUtils.toJsonObject(preTpslParam).toString()
         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     val response = orderService.cancelTpsl(body)

@@ -5,17 +5,17 @@ import app.api.PasskeyApiManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import response.ResponseUtils
+import app.json.JsonUtils2 as ResponseUtils
 import app.data.order.trackEventWithPriority
-import tracking.trackJsonEventWithPriority
+import app.data.order.trackJsonEvent
 
 suspend fun createOrderCoroutine(
     params: Map<String, Any>,
     platform: String,
-): BaseResResponse<Any> {
+): BaseResResponse<Any?> {
     // The request is tracked before the call, so the attempt is recorded even if placeOrder throws
     // and no result event follows.
-    trackEventWithPriority(params, "behave_spot_order")
+    params.trackEventWithPriority("behave_spot_order")
     val placeOrder =
         PasskeyApiManager.service().placeOrder(
             JSONObject(params).toString()
@@ -23,6 +23,6 @@ suspend fun createOrderCoroutine(
                 platform,
         )
     // Runs only after placeOrder returns normally.
-    trackJsonEventWithPriority(ResponseUtils.toCleanJsonObject(placeOrder), "behave_spot_order_result")
+    ResponseUtils.toCleanJsonObject(placeOrder).trackJsonEvent("behave_spot_order_result")
     return placeOrder
 }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun BBEntrustViewModel.setResultLimitValueCoroutine(list: List<SpotEntrustSocketModel>) {
-    withContext(Dispatchers.b()) {
+    withContext(Dispatchers.IO) {
         val tempList = ArrayList<SpotEntrustSocketModel>()
         // The view type is set on each original before cloneData, so the copies carry it too.
         list.forEach {
-            it.setViewType(1)
+            it.viewType = 1
             tempList.add(it.cloneData())
         }
         // postValue is used because this runs inside withContext, off the main thread. Observers

@@ -6,7 +6,7 @@ import com.obvito.project.newVersion.data.SpotCoinData
  * Calls back only when a coin matching exactly is found; a null or empty list, or no match, calls
  * nothing.
  */
-private class SpotCoinFilter(
+internal class SpotCoinFilter(
     private val coin: String,
     private val callback: (SpotCoinData) -> Unit
 ) : (List<SpotCoinData>?) -> Unit {

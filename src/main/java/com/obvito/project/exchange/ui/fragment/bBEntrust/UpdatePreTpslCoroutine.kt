@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun updatePreTpslCoroutine(
     preTpslParam: MutableMap<String, Any>
-): BaseResResponse<Any> {
+): BaseResResponse<Any?> {
     val orderService = PasskeyApiManager.service()
 
     // Sign the key/value pairs in sorted key order
@@ -21,7 +21,7 @@ suspend fun updatePreTpslCoroutine(
     }
     // "sign" is added after the string is built, so it is not part of its own signature. This also
     // changes the caller's map.
-    preTpslParam["sign"] = SignatureHelper.sha256(sb.toString())
+    preTpslParam["sign"] = SignatureHelper.sign(sb.toString())
     val body = JsonUtils.toJsonObject(preTpslParam).toString()
         .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     val response = orderService.createTpsl(body)

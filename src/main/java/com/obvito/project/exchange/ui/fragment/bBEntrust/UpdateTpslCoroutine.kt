@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 suspend fun updateTpslCoroutine(
     params: MutableMap<String, Any>
-): BaseResResponse<Any> {
+): BaseResResponse<Any?> {
     val service = PasskeyApiManager.spotOrderApi
 
     // 对参数进行字典排序并添加签名
@@ -26,7 +26,7 @@ suspend fun updateTpslCoroutine(
     params["sign"] = sign
 
     // 转换为JSON字符串
-    val jsonString = utils.JsonUtils.toJson(params).toString()
+    val jsonString = app.json.JsonUtils2.toJson(params).toString()
 
     val body = jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 

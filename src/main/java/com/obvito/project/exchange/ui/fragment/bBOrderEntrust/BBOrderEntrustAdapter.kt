@@ -16,11 +16,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLTextView
 import io.velretro.android.R
-import databinding.EntrustItemBinding
+import app.databinding.OrderHistoryEntrustItemBinding as EntrustItemBinding
 import app.format.dpToPx
 import app.format.unicodeWrap
 import app.format.formatAmount
-import status.StatusBadges
+import app.order.text.OrderStatusText as StatusBadges
 import java.util.Locale
 
 /**
@@ -69,7 +69,7 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
         }
         // A null status falls back to "1" for the badge. The last argument switches the badge to
         // condition-order wording.
-        StatusBadges.bindStatus(fragment.requireContext(), helper.getView<BLTextView>(R.id.tv_status), item.status ?: "1",
+        StatusBadges.applyStatus(fragment.requireContext(), helper.getView<BLTextView>(R.id.tv_status), item.status ?: "1",
             arrayOf("3", "4").contains(item.orderType) && fragment.mViewModal.isConditionOrder)
         // Any orderType other than "1", "3" or "4" gets no detail binding, so those rows keep
         // whatever text the recycled holder last showed.
@@ -171,7 +171,7 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
                 formatAmount(item.tpPrice, quotePrecision) ?: "--"
             )
         ).append(" ")
-            .append(String.format("<font color = \"%s\">%s</font>", EntrustDetailActivity.getSeparatorColor(), "/"))
+            .append(String.format("<font color = \"%s\">%s</font>", EntrustDetailActivity.textColor3Rgb, "/"))
             .append(" ")
             .append(
                 String.format(
@@ -307,7 +307,7 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
      * and hides the note so recycled rows lose the old text.
      */
     private fun bindTpslMark(helper: BaseViewHolder, item: SpotEntrustSocketModel) {
-        val type = if (item.isTpTrigger) fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_triggerTakeProfit) else fragment.getFragmentString(
+        val type = if (item.isTpTrigger()) fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_triggerTakeProfit) else fragment.getFragmentString(
             com.bit.app.order.R.string.spot_tpsl_TriggerStopLoss
         );
         when (item.status) {
@@ -316,7 +316,7 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
                 // The kind is read from whichever side triggered, and "2" means market. Locale.US
                 // below keeps the comma and joins the same in every locale.
                 val amountType = fragment.getFragmentString(
-                    if ((if (item.isTpTrigger) item.tpOrderType else item.slOrderType) == "2") com.bit.app.order.R.string.assets_flow_typeMarket else com.bit.app.order.R.string.assets_flow_typeLimit
+                    if ((if (item.isTpTrigger()) item.tpOrderType else item.slOrderType) == "2") com.bit.app.order.R.string.assets_flow_typeMarket else com.bit.app.order.R.string.assets_flow_typeLimit
                 )
                 val dealType = fragment.getFragmentString(
                     if (item.side == "1") R.string.spot_common_sellOut else com.bit.app.order.R.string.p2p_main_buy
@@ -330,14 +330,14 @@ class BBOrderEntrustAdapter(private val fragment: BBOrderEntrustFragment) :
                 helper.setVisible(R.id.llTpls, true)
                 helper.setText(
                     R.id.tvTpslMark,
-                    String.format(Locale.US, "%s,%s", type, StatusBadges.formatContent(item.content)).unicodeWrap()
+                    String.format(Locale.US, "%s,%s", type, StatusBadges.reasonText(item.content)).unicodeWrap()
                 )
             }
             "8" -> {
                 helper.setVisible(R.id.llTpls, true)
                 helper.setText(
                     R.id.tvTpslMark,
-                    String.format(Locale.US,"%s,%s",type, StatusBadges.formatContent(item.content)).unicodeWrap()
+                    String.format(Locale.US,"%s,%s",type, StatusBadges.reasonText(item.content)).unicodeWrap()
                 )
             }
 

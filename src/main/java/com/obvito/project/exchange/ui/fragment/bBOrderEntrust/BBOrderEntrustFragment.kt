@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.obvito.project.exchange.ui.activity.entrustDetail.EntrustDetailActivity
-import com.obvito.project.exchange.utils.dismissKeyboard
+import com.blankj.utilcode.util.KeyboardUtils
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.AppStateChange
@@ -20,7 +20,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.OrderEntrustBindingBase
 import io.velretro.android.R
-import kline.KlineSettings
+import app.trade.KlineSettings
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
@@ -45,8 +45,8 @@ class BBOrderEntrustFragment :
         // before the first request so the first page matches the "one_month" preselected in the
         // filter popup.
         val filterModel = AssetsFLowFilterModel(getFragmentString(com.bit.app.order.R.string.common_1month), "one_month",true)
-        mViewModal.startTime = filterModel.startValue
-        mViewModal.setEndTime(filterModel.endValue)
+        mViewModal.startTime = filterModel.getStartValue()
+        mViewModal.endTime = filterModel.getEndValue()
         mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyView.root)
         mViewBinding.recyclerView.adapter = entrustAdapter
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -76,7 +76,7 @@ class BBOrderEntrustFragment :
                         // symbol. Either way the host activity is finished, which returns the user
                         // to the trading screen.
                         if (CommonDataManager.getInstance().getNowTradeSymbol() != item.symbol.coinSymbolFormat()) {
-                            KlineSettings.switchSymbol(item.symbol.coinSymbolFormat())
+                            KlineSettings.selectSymbol(item.symbol.coinSymbolFormat())
                         }
                         requireActivity().finish()
                     }
@@ -97,8 +97,8 @@ class BBOrderEntrustFragment :
     override fun addDataObserver() {
         // loadFinished fires after any load, so the keyboard opened by the filter's symbol field
         // is closed on both success and refresh.
-        mViewModal.loadFinished.observe(this) {
-            dismissKeyboard(mViewBinding.refreshLayout)
+        mViewModal.entrustList.observe(this) {
+            KeyboardUtils.hideSoftInput(mViewBinding.refreshLayout)
         }
         mViewModal.entrustList.observe(this) {
             // A page index of 1 or below is taken as a fresh first page and replaces the adapter
@@ -159,7 +159,7 @@ class BBOrderEntrustFragment :
                 CommonValueModel(getFragmentString(com.bit.app.order.R.string.spot_trade_marketOrder), "2"),
                 CommonValueModel(getFragmentString(com.bit.app.order.R.string.spot_entrust_type_tpsl), "3")
             )
-            CommonValueSelectorDialog.show(
+            CommonValueSelectorDialog.show30(
                 ctx,
                 items,
                 mViewModal.type.value
@@ -168,7 +168,7 @@ class BBOrderEntrustFragment :
                 // Changing the type resets the status filter to empty, because valid statuses
                 // differ between TP/SL and other types (see getOrderStatusFilters).
                 mViewModal.type.value = model.value
-                mViewModal.setStatus("")
+                mViewModal.status = ""
                 loadingData()
             }
         }
@@ -181,7 +181,7 @@ class BBOrderEntrustFragment :
                 CommonValueModel(getFragmentString(R.string.spot_common_buyIn), "2"),
                 CommonValueModel(getFragmentString(R.string.spot_common_sellOut), "1")
             )
-            CommonValueSelectorDialog.show(ctx, items, mViewModal.side.value) { model ->
+            CommonValueSelectorDialog.show30(ctx, items, mViewModal.side.value) { model ->
                 mViewBinding.tvSide.text = model.showName
                 mViewModal.side.value = model.value
                 loadingData()
@@ -234,9 +234,9 @@ class BBOrderEntrustFragment :
     fun applyFilter(startDate: String, endDate: String, symbol: String, type: String, status: String, side: String) {
         if (isViewInitialized) {
             mViewModal.startTime = startDate
-            mViewModal.setEndTime(endDate)
-            mViewModal.setSymbol(symbol)
-            mViewModal.setStatus(status)
+            mViewModal.endTime = endDate
+            mViewModal.symbol = symbol
+            mViewModal.status = status
             loadingData()
         }
     }

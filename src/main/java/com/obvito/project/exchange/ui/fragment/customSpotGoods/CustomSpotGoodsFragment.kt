@@ -22,15 +22,15 @@ import com.obvito.project.newVersion.data.spot.MarketPullDownRefreshEnd
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
 import com.obvito.project.newVersion.services.spotPb.SpotPbService2
 import com.obvito.project.util.SizeUtils2
-import app.format.dpToPx
+import app.format.dpToPxInt
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.databinding.SortListBinding2
 import event.EventBusHelper
 import io.velretro.android.R
-import lifecycle.LifecycleObserverHelper
+import liveobserver.LifecycleObserverHelper
 import app.market.adapter.SpotCoinListAdapter
 import app.navigation.RouteNavigator
-import refresh.RefreshEvent
+import event.RefreshEvent
 import app.route.registry.ServiceLocator
 import com.obvito.project.exchange.ui.widget.SortInfo
 import spot.list.SpotCoinAdapter
@@ -46,7 +46,7 @@ class CustomSpotGoodsFragment : BaseViewModelFragment<CustomSpotGoodsViewModel, 
         SpotCoinListAdapter(
             requireContext(),
             true,
-            onItemSkip = { data ->
+            onItemClick = { data ->
                 data.symbol?.let {
                     val symbol = it
                     RouteNavigator.openKlineDirect(requireContext(), symbol.lowercase())
@@ -54,8 +54,8 @@ class CustomSpotGoodsFragment : BaseViewModelFragment<CustomSpotGoodsViewModel, 
                         .addSymbolToList("spot", symbol)
                 }
             },
-            onItemClick = { data ->
-                mViewModal.collectSymbol(coinSymbolFormat(data.symbol))
+            onCollectClick = { data ->
+                mViewModal.collectSymbol(data.symbol.coinSymbolFormat())
             })
     }
 
@@ -133,7 +133,7 @@ class CustomSpotGoodsFragment : BaseViewModelFragment<CustomSpotGoodsViewModel, 
     // Socket数据监听
     private fun observeMarketCoinList() {
         // 初始数据
-        updateCoinList(SpotPbService2.getCoinList())
+        updateCoinList(SpotPbService2.spotCoinList)
 
         // 持续监听更新
         val state = Lifecycle.State.RESUMED
@@ -220,7 +220,7 @@ class CustomSpotGoodsFragment : BaseViewModelFragment<CustomSpotGoodsViewModel, 
                         it.isSelect
                     }
                     .forEach {
-                        mViewModal.selectedSymbols.add(coinSymbolFormat(it.symbol))
+                        mViewModal.selectedSymbols.add(it.symbol.coinSymbolFormat())
                     }
                 mViewModal.addToCustom()
             }
@@ -244,7 +244,7 @@ class CustomSpotGoodsFragment : BaseViewModelFragment<CustomSpotGoodsViewModel, 
         )
 
         mViewBinding.recyclerView
-            .addItemDecoration(VerticalSpaceItemDecoration(24.dpToPx()))
+            .addItemDecoration(VerticalSpaceItemDecoration(24.dpToPxInt()))
         mViewBinding.recyclerView.itemAnimator = null
         mViewBinding.sortView.setCurrentSort(null)
         mViewBinding.sortView.addSortListener(object : SortView.OnSortListener {

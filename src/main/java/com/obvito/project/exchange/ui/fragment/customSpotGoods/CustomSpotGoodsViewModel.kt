@@ -3,7 +3,7 @@ package com.obvito.project.exchange.ui.fragment.customSpotGoods
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.exchange.api.ApiServices
-import cache.Handshake
+import app.storage.KeyValueStore
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R
 import com.blankj.utilcode.util.StringUtils
@@ -53,8 +53,8 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
     private fun loadCollectedSymbols() {
         // Keeps only stored favourites for which symbol info can be found, so a symbol the market
         // no longer lists is dropped from the set.
-        customSymbols = (Handshake.collectBB() ?: emptyList()).map { it.coinSymbolFormat() }
-            .filter { symbol -> CommonDataManager.instance.getSymbolInfo(symbol, true) != null }
+        customSymbols = (KeyValueStore().getList("collectBB", String::class.java) ?: emptyList()).map { it.coinSymbolFormat() }
+            .filter { symbol -> CommonDataManager.getInstance().getSymbolInfo(symbol, true) != null }
             .toMutableSet()
         // This flag decides whether updateDisplayList shows favourites or recommendations.
         hasCustomData.value = customSymbols.isNotEmpty()
@@ -94,7 +94,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
         }
 
         // 保存更新后的收藏列表
-        Handshake.saveCollectBB(customSymbols.toList())
+        KeyValueStore().putList(customSymbols.toList(), "collectBB")
         reloadCustomCoins()
     }
 
@@ -108,7 +108,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
             collections.remove(symbol)
             showShortToast(getAppString(R.string.futures_toast_removeCollectionSuccess))
         }
-        Handshake.saveCollectBB(collections)
+        KeyValueStore().putList(collections, "collectBB")
         customSymbols = collections.toMutableSet()
         // Posts the change so other market tabs can update their favourite state for this symbol.
         LiveEventBus.get(ContractTabEvent::class.java)
@@ -136,7 +136,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
             requestRs({ ApiServices.exchangeApi.fetchCollections("0") }, { res ->
                 val symbols = mutableSetOf<String>()
                 res.forEach { item ->
-                    if (CommonDataManager.instance.getSymbolInfo(item.symbol.coinSymbolFormat(),
+                    if (CommonDataManager.getInstance().getSymbolInfo(item.symbol.coinSymbolFormat(),
                             true
                         ) != null
                     ) {
@@ -154,7 +154,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
                 }
                 hasCustomData.value = customSymbols.isNotEmpty()
                 refreshOrFetchCollection()
-            }, error = {
+            }, onError = {
                 customSymbols.clear()
                 hasCustomData.value = customSymbols.isNotEmpty()
                 refreshOrFetchCollection()
@@ -172,7 +172,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
 
             // Recommended coins are kept only if symbol info exists for them.
             coins.forEach { coin -> //如果返回的币种有行情的再缓存起来
-                if (CommonDataManager.instance.getSymbolInfo(coin.shortName.coinSymbolFormat(),
+                if (CommonDataManager.getInstance().getSymbolInfo(coin.shortName.coinSymbolFormat(),
                         true
                     ) != null
                 ) {
@@ -184,7 +184,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
             spotCoinList.value?.filter {
                 symbols.contains(it.symbol.coinSymbolFormat())
             }?.forEach { coin ->
-                coin.select = true
+                coin.isSelect = true
                 selectedCoins.add(coin)
             }
 
@@ -194,7 +194,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
                     if (!containsCoin(symbol, selectedCoins)) {
                         selectedCoins.add(
                             SpotCoinSocketData(
-                                symbol, "", "", "", "", "", "", "", "", "", "", "", "", select = true
+                                symbol, "", "", "", "", "", "", "", "", "", "", "", "", isSelect = true
                             )
                         )
                     }
@@ -208,7 +208,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
             initialized = true
             updateDisplayList()
             loadingState2.postValue(true)
-        }, error = {
+        }, onError = {
             recommendSymbols = mutableListOf()
             recommendCoinList.value = listOf()
             initialized = true
@@ -239,7 +239,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
                     stringBuilder.append(it.key).append(it.value)
                 }
                 // The sign is added only after the string is built, so it never signs itself.
-                map["sign"] = SignUtilHolder.instance.sign(stringBuilder.toString())
+                map["sign"] = SignUtilHolder.sign(stringBuilder.toString())
                 val json = JsonUtils2.toJson(map).toString()
                 val requestBody = json.toRequestBody(
                     "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -248,9 +248,9 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
             }, {
                 // Local favourites change only after the server accepts the request.
                 saveCollectedSymbols()
-            }, error = {
+            }, onError = {
                 errorMessage.value = it.msg
-            }, loadingMessage = "")
+            }, loadingMsg = "")
         } else {
             saveCollectedSymbols()
         }
@@ -261,9 +261,9 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
         // True means the symbol is not yet a favourite, so this call adds it; false means it
         // removes it.
         val isCollected = symbol !in customSymbols
-        if (UserSession.instance.isUserLoggedIn) {
+        if (UserSession.getInstance().isUserLoggedIn) {
             requestRs({
-                val token = UserSession.instance.userToken
+                val token = UserSession.getInstance().cachedUserToken
                 val map: HashMap<String, Any> = hashMapOf(
                     "symbol" to symbol, "operationType" to if (isCollected) 1 else 2, "type" to "0"
                 )
@@ -271,7 +271,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
                 map.toSortedMap().forEach {
                     stringBuilder.append(it.key).append(it.value)
                 }
-                map["sign"] = SignUtilHolder.instance.sign(stringBuilder.toString())
+                map["sign"] = SignUtilHolder.sign(stringBuilder.toString())
                 val json = JsonUtils2.toJson(map).toString()
                 val requestBody =
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -280,7 +280,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
                 // The toast, local save and event happen only after the server succeeds; on
                 // failure nothing changes locally.
                 updateCollection(symbol, isCollected)
-            }, error = {
+            }, onError = {
                 showError(it)
             })
         } else {
@@ -318,7 +318,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
                             filteredCoins.add(
                                 SpotCoinSocketData(
                                     symbol.coinSymbolFormat(), "", "", "", "", "", "", "", "", "", "", "", "",
-                                    select = true
+                                    isSelect = true
                                 )
                             )
                         }
@@ -366,7 +366,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
         } else {
             // 没有自选，显示推荐币种
             recommendCoinList.value =
-                SpotPbService2.instance.getSpotCoins().filter { coin ->
+                SpotPbService2.spotCoinList.filter { coin ->
                     recommendSymbols.contains(coin.symbol.coinSymbolFormat())
                 }.sortedWith(DefaultSortKeyComparator())
 
@@ -458,7 +458,7 @@ class CustomSpotGoodsViewModel(application: Application) : BaseViewModel(applica
     private class DefaultSortKeyComparator : Comparator<SpotCoinSocketData> {
         override fun compare(o1: SpotCoinSocketData, o2: SpotCoinSocketData): Int {
             // compareValues treats null as smaller than any key.
-            return compareValues(o1.defaultSortKey, o2.defaultSortKey)
+            return compareValues(o1.getDefaultSortKey(), o2.getDefaultSortKey())
         }
     }
 }

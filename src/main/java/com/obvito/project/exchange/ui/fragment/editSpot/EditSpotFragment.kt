@@ -5,10 +5,11 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.bit.app.biz.ext.coinSymbolFormat
 import com.blankj.utilcode.util.GsonUtils
 import com.obvito.project.exchange.ui.activity.customEdit.CustomEditAty
 import com.obvito.project.exchange.utils.createEmptyView
-import com.obvito.project.exchange.utils.isSortMode
+import com.obvito.project.exchange.utils.isLoggedIn as isSortMode
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.spot.MarketCoinList
 import com.obvito.project.newVersion.data.spot.SpotCoinSocketData
@@ -65,8 +66,8 @@ class EditSpotFragment :
     private fun observeCoinList() {
         // Coins already cached are applied at once, so no bus observer is registered and onDestroy
         // has nothing to remove.
-        if (SpotPbService2.instance.cachedCoins().isNotEmpty()) {
-            applyCoinList(SpotPbService2.instance.cachedCoins())
+        if (SpotPbService2.spotCoinList.isNotEmpty()) {
+            applyCoinList(SpotPbService2.spotCoinList)
             return
         }
         coinListObserver = Observer { coinList -> onCoinListReceived(coinList) }
@@ -117,7 +118,7 @@ class EditSpotFragment :
         mViewBinding.setViewModel(mViewModal)
         // keyword must be set through setKeyword before the view is built, or the empty default is
         // used.
-        mViewModal.setGroupName(keyword)
+        mViewModal.groupName = keyword
 
         adapter.bindToRecyclerView(mViewBinding.recyclerView)
         dragCallback = CoinDragCallback(adapter)
@@ -138,16 +139,15 @@ class EditSpotFragment :
                 }
 
                 R.id.ivTop -> {
-                    // The first row is never removed from here.
+                    // The first row is already on top.
                     if (position != 0) {
-                        adapter.removeItemAt(position)
+                        adapter.moveToTop(position)
                     }
                 }
             }
         }
         adapter.setEmptyView(
-            createEmptyView(
-                requireContext(),
+            requireContext().createEmptyView(
                 getFragmentString(com.bit.app.order.R.string.markets_noFavorites)
             )
         )
@@ -174,7 +174,7 @@ class EditSpotFragment :
     }
 
     private fun refreshViewModel() {
-        mViewModal.loadCustomCoins()
+        mViewModal.queryCustom()
     }
 
     /**
@@ -209,14 +209,14 @@ class EditSpotFragment :
                 // position.
                 contractIds.add(info.id.toString())
                 contractNames.add(
-                    com.bit.app.biz.ext.coinSymbolFormat(info.symbol)
+                    info.symbol.coinSymbolFormat()
                 )
             }
         }
 
         //点击删除
         if (contractIds.isNotEmpty()) {
-            mViewModal.deleteItems(contractIds, contractNames)
+            mViewModal.deleteItem(contractIds, contractNames)
         } else {
             showToast(
                 getString(com.bit.app.order.R.string.markets_pleaseSelect),
@@ -255,7 +255,7 @@ class EditSpotFragment :
                         )
                     )
                 }
-                mViewModal.orderItems(sortInfoList)
+                mViewModal.orderItem(sortInfoList)
             } else {
                 // Nothing left to sort: just close
                 requireActivity().finish()

@@ -37,11 +37,11 @@ class EditSpotViewModel(application: Application) : BaseViewModel(application) {
         // Both sets are read from the same stored "collectBB" list. Each entry is formatted and
         // kept only if the symbol cache knows it. LinkedHashSet keeps the stored order.
         selectedSymbols = (KeyValueStore().getList("collectBB", String::class.java) ?: emptyList())
-            .map { coinSymbolFormat(it) }
+            .map { it.coinSymbolFormat() }
             .filter { CommonDataManager.getInstance().getSymbolInfo(it, true) != null }
             .toMutableSet()
         customSymbols = (KeyValueStore().getList("collectBB", String::class.java) ?: emptyList())
-            .map { coinSymbolFormat(it) }
+            .map { it.coinSymbolFormat() }
             .filter { CommonDataManager.getInstance().getSymbolInfo(it, true) != null }
             .toMutableSet()
         // In guest mode there are no server ids, so ids fall back to the cache.
@@ -74,7 +74,7 @@ class EditSpotViewModel(application: Application) : BaseViewModel(application) {
         val list = socketDataLive.value
         val coins: List<SpotCoinSocketData> = list?.filter({
             customSymbols.contains(
-                coinSymbolFormat(it.symbol)
+                it.symbol.coinSymbolFormat()
             )
         }) ?: emptyList()
 
@@ -82,7 +82,7 @@ class EditSpotViewModel(application: Application) : BaseViewModel(application) {
         // order of the socket data.
         for (symbol in customSymbols) {
             for (coin in coins) {
-                if (coinSymbolFormat(coin.symbol) == symbol) {
+                if (coin.symbol.coinSymbolFormat() == symbol) {
                     val fromSymbol =
                         CommonDataManager.getInstance().getSymbolInfo(coin.symbol ?: "")
                     // Pairs missing from the symbol cache are skipped here and can only appear
@@ -90,18 +90,18 @@ class EditSpotViewModel(application: Application) : BaseViewModel(application) {
                     if (fromSymbol == null) {
                         continue
                     }
-                    var id = resolveSymbolId(coinSymbolFormat(coin.symbol), fromSymbol)
+                    var id = resolveSymbolId(coin.symbol.coinSymbolFormat(), fromSymbol)
                     // An id returned by the server in coinIds wins over the cache id from
                     // resolveSymbolId.
                     for (entity in coinIds.entries) {
-                        if (entity.key == coinSymbolFormat(coin.symbol)) {
+                        if (entity.key == coin.symbol.coinSymbolFormat()) {
                             id = entity.value
                             break
                         }
                     }
                     val info = CollectionInfo(
                         id,
-                        coinSymbolFormat(coin.symbol),
+                        coin.symbol.coinSymbolFormat(),
                         "${fromSymbol.base ?: ""}/${fromSymbol.quote ?: ""}"
                     )
                     selectedCoins.add(info)
@@ -151,17 +151,17 @@ class EditSpotViewModel(application: Application) : BaseViewModel(application) {
         if (isLoggedIn()) {
             requestRs(
                 {
-                    ApiServices.getExchangeApi().fetchCollections(groupName)
+                    ApiServices.exchangeApi.fetchCollections(groupName)
                 },
                 {
                     for (item in it) {
                         //在币种缓存里面存在的币种
                         if (CommonDataManager.getInstance()
-                                .getSymbolInfo(coinSymbolFormat(item.symbol), true) != null
+                                .getSymbolInfo(item.symbol.coinSymbolFormat(), true) != null
                         ) {
-                            coinIds.put(coinSymbolFormat(item.symbol), item.id)
-                            selectedSymbols.add(coinSymbolFormat(item.symbol))
-                            customSymbols.add(coinSymbolFormat(item.symbol))
+                            coinIds.put(item.symbol.coinSymbolFormat(), item.id)
+                            selectedSymbols.add(item.symbol.coinSymbolFormat())
+                            customSymbols.add(item.symbol.coinSymbolFormat())
                         }
                     }
                     // The flag must be set before rebuildCollections, which returns early without
@@ -217,7 +217,7 @@ class EditSpotViewModel(application: Application) : BaseViewModel(application) {
                     }
                     params["sign"] = SignatureHelper.sign(builder.toString())
                     val json = JsonUtils2.toJson(params).toString()
-                    ApiServices.getExchangeApi()
+                    ApiServices.exchangeApi
                         .deleteUserOwn(
                             json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                         )
@@ -225,8 +225,8 @@ class EditSpotViewModel(application: Application) : BaseViewModel(application) {
                 {
                     removeSymbols(deleteSymbols)
                 },
-                error = { LogUtils2.logMessage(it.msg) },
-                loadingMessage = getAppString(R.string.common_loading)
+                onError = { LogUtils2.logMessage(it.msg) },
+                loadingMsg = getAppString(R.string.common_loading)
             )
 
         } else {
@@ -253,14 +253,14 @@ class EditSpotViewModel(application: Application) : BaseViewModel(application) {
                 }
                 params["sign"] = SignatureHelper.sign(builder.toString())
                 val json = JsonUtils2.toJson(params).toString()
-                ApiServices.getExchangeApi().changeOrder(
+                ApiServices.exchangeApi.changeOrder(
                     json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 )
             },
             {
                 loadingState3.value = true
             },
-            loadingMessage = getAppString(R.string.common_loading)
+            loadingMsg = getAppString(R.string.common_loading)
         )
     }
 

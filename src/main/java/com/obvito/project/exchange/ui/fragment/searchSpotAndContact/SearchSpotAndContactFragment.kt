@@ -57,7 +57,7 @@ class SearchSpotAndContactFragment :
                 this.collectView = collectView
                 mViewModal.toggleCollection(symbol, true)
             } else{
-                KlineSettings.trackSymbolClick(type = "futures", symbol = symbol)
+                KlineSettings.trackClickMarketSymbol(listType = "futures", listName = "search", isFutures = true, symbol = symbol)
                 RouteNavigator.openKline(requireContext(), symbol)
             }
         }.apply {
@@ -123,7 +123,7 @@ class SearchSpotAndContactFragment :
 
                 // Only the first three coins are shown here, but the count in the titles uses the
                 // full list size. For example, 150 coins show 3 rows and the label "(99+)".
-                spotAdapter.setItems(tList.take(3))
+                spotAdapter.submitList(tList.take(3))
 
                 // Counts above 99 are capped, so 100 becomes "99+" and 42 stays "42".
                 val hStr = if (tList.size > 99) "99+" else "${tList.size}"
@@ -135,9 +135,9 @@ class SearchSpotAndContactFragment :
                 // opening tab 2 from contactTitle.
                 mViewModal.futuresEvents.value = false
             } else {
-                spotAdapter.setItems(null)
+                spotAdapter.submitList(null)
                 mViewBinding.contactCount.text = String.format("%s(%s)", getString(com.bit.app.order.R.string.markets_tab_spot), "0")
-                mViewBinding.contactTitle.text = getFragmentString(this, com.bit.app.order.R.string.common_no_data)
+                mViewBinding.contactTitle.text = getFragmentString(com.bit.app.order.R.string.common_no_data)
                 mViewModal.futuresEvents.value = true
             }
         }
@@ -157,7 +157,7 @@ class SearchSpotAndContactFragment :
                 futuresAdapter.setItems(null)
                 mViewModal.spotEvents.value = true
                 mViewBinding.spotCount.text = String.format("%s(%s)", getString(com.bit.app.order.R.string.markets_tab_futures), "0")
-                mViewBinding.spotTitle.text = getFragmentString(this, com.bit.app.order.R.string.common_no_data)
+                mViewBinding.spotTitle.text = getFragmentString(com.bit.app.order.R.string.common_no_data)
             }
         }
 
@@ -172,9 +172,9 @@ class SearchSpotAndContactFragment :
         mViewModal.collectStatus.observe(this){
             it?.let { state ->
                 if(state){
-                    getString(com.bit.app.order.R.string.markets_favorites_toast_addedToFavorites).showShortToast()
+                    showShortToast(getString(com.bit.app.order.R.string.markets_favorites_toast_addedToFavorites))
                 }else{
-                    getString(com.bit.app.order.R.string.futures_toast_removeCollectionSuccess).showShortToast()
+                    showShortToast(getString(com.bit.app.order.R.string.futures_toast_removeCollectionSuccess))
                 }
                 collectView?.setCollected(state, true)
                 // Resetting to null means the next change is a new value, so a re-delivered state
@@ -199,7 +199,7 @@ class SearchSpotAndContactFragment :
     }
 
     override fun lazyLoadingData() {
-        mViewModal.loadSpotCollections()
+        mViewModal.refreshCollections()
     }
 
     override fun loadingData() {

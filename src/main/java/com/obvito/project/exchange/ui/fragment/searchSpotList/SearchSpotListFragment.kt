@@ -26,7 +26,7 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
                 // The tapped view is kept so the star can be updated once collectSignal reports
                 // the outcome; only the latest tap is remembered.
                 this@SearchSpotListFragment.symbolCollectView = symbolCollectView
-                mViewModal.toggleCollect(symbol.coinSymbolFormat())
+                mViewModal.collect(symbol.coinSymbolFormat())
             } else {
                 RouteNavigator.openKlineDirect(requireContext(), symbol.coinSymbolFormat())
             }
@@ -45,7 +45,7 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
             ) { bean: MarketCoinList? ->
                 updateCoinList(bean?.list ?: listOf())
             }
-        mViewModal.collectedSymbols.observe(this) { data ->
+        mViewModal.collectBBList.observe(this) { data ->
             if (!data.isNullOrEmpty()) {
                 adapter.updateSymbolList(data)
             } else {
@@ -64,7 +64,7 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
         }
         // The unfiltered result is broadcast to other listeners before the adapter copy is made,
         // so they get the same list instance.
-        mViewModal.resultSpots.observe(this){list->
+        mViewModal.filtedList.observe(this){list->
             LiveEventBus.get(SpotCoinListEvent::class.java)
                 .post(
                     SpotCoinListEvent(
@@ -78,14 +78,14 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
                     // the shared objects do not change adapter rows outside setData.
                     tmp.add(it.cloneData())
                 }
-                adapter.setData(tmp)
+                adapter.submitList(tmp)
             }?: kotlin.run {
-                adapter.setData(null)
+                adapter.submitList(null)
             }
         }
         LiveEventBus.get(SearchEvent::class.java).observe(this) { event: SearchEvent ->
             mViewModal.keyword = event.content
-            mViewModal.filterSpots()
+            mViewModal.doSearch()
             // Every visible row is rebound after a keyword change, since bindings may depend on
             // the keyword as well as on the list.
             adapter.notifyItemRangeChanged(0,adapter.itemCount)
@@ -102,15 +102,15 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
     }
 
     override fun loadingData() {
-        mViewModal.loadData()
+        mViewModal.initCollectionData()
         // Seeds the list from the cached coin data so results show before the next MarketCoinList
         // event arrives.
-        updateCoinList(SpotPbService2.dataKeeper.getCoinList())
+        updateCoinList(SpotPbService2.spotCoinList)
     }
 
     private fun updateCoinList(coinList: List<SpotCoinSocketData>){
-        mViewModal.allSpots.value = coinList
-        mViewModal.filterSpots()
+        mViewModal.spotList.value = coinList
+        mViewModal.doSearch()
     }
 
     private fun scrollToTopAfterLayout(){
@@ -133,12 +133,12 @@ class SearchSpotListFragment : BaseViewModelFragment<SearchSpotListViewModel, Re
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            mViewModal.refresh(true)
+            mViewModal.initCollectionData(true)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        mViewModal.refresh(true)
+        mViewModal.initCollectionData(true)
     }
 }

@@ -17,19 +17,19 @@ class SpotGoodsViewModel(application: Application) : BaseViewModel(application) 
     fun fetchTradeTagList() {
         requestRs(
             block = { PasskeyApiManager.apiService().listTradeTags() },
-            success = { tags ->
+            onSuccess = { tags ->
                 if (!tags.isNullOrEmpty()) {
                     // Only a non-empty server list is cached, so an empty response cannot wipe the
                     // last good tags.
-                    CommonDataManager.instance.saveCommonTradeTagList(tags)
-                    tradeTagListLiveData.postValue(tags)
+                    CommonDataManager.getInstance().saveCommonTradeTagList(tags.filterNotNull())
+                    tradeTagListLiveData.postValue(tags.filterNotNull())
                 } else {
                     // An empty response falls back to the cache, the same as a failed request.
                     postCachedTradeTags()
                 }
                 refreshEndLiveData.postValue(true)
             },
-            error = {
+            onError = {
                 postCachedTradeTags()
                 refreshEndLiveData.postValue(true)
             },
@@ -40,7 +40,7 @@ class SpotGoodsViewModel(application: Application) : BaseViewModel(application) 
      * With no cached list nothing is posted, so the fragment keeps whatever tabs it already shows.
      */
     private fun postCachedTradeTags() {
-        CommonDataManager.instance.commonTradeTagList?.let { cachedTags ->
+        CommonDataManager.getInstance().getCommonTradeTagList()?.let { cachedTags ->
             tradeTagListLiveData.postValue(cachedTags)
         }
     }

@@ -27,7 +27,7 @@ import app.market.symbolselector.viewModelLazy
 import app.net.callback.PopupCallbackBase
 import event.BarStateBus
 import event.EventMessage
-import router.TradeRouter
+import app.trade.KlineSettings
 import adapter.TabPagerAdapter
 import com.bit.app.biz.event.SymbolQueryEvent
 import com.bit.app.market.market.CommonSymbolSelectorViewModel
@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import com.obvito.project.exchange.ui.activity.exchangeEntrust.SymbolEvent
+import event.SymbolEvent2
 
 class CommonSymbolSelectorDialog(
     context: Context,
@@ -220,15 +220,15 @@ class CommonSymbolSelectorDialog(
         binding!!.tabLayout.getTitleView(index).text = "$baseTitle$countSuffix"
     }
 
-    private fun handleSelection(event: SymbolEvent) {
+    private fun handleSelection(event: SymbolEvent2) {
         // When a callback is given, it receives the selection, and none of the routing below runs.
         callback?.let { callbackFn ->
-            callbackFn(event.isSelected, event.symbol)
+            callbackFn(event.isFutures, event.symbol)
         } ?: run {
             // No callback given: navigate according to the scope
             when (viewModel) {
                 MarketScope.SYMBOL_SPOT -> {
-                    if (event.isSelected) {
+                    if (event.isFutures) {
                         postStateChange(event)
                         if (ActivityUtils.getTopActivity() is BuMainActivity) {
                             BarStateBus.post(EventMessage(37))
@@ -236,14 +236,14 @@ class CommonSymbolSelectorDialog(
                             BarStateBus.post(EventMessage(3, event.symbol))
                         }
                     } else {
-                        TradeRouter.route(event.symbol)
+                        KlineSettings.selectSymbol(event.symbol)
                     }
                 }
                 MarketScope.SYMBOL_FUTURES -> {
-                    if (!event.isSelected) {
+                    if (!event.isFutures) {
                         if (ActivityUtils.getTopActivity() is BuMainActivity) {
                             BarStateBus.post(EventMessage(29))
-                            TradeRouter.route(event.symbol)
+                            KlineSettings.selectSymbol(event.symbol)
                         } else {
                             BarStateBus.post(EventMessage(3, event.symbol))
                         }
@@ -255,7 +255,7 @@ class CommonSymbolSelectorDialog(
                 MarketScope.ALL -> {
                     when (defaultView) {
                         MarketScope.SYMBOL_SPOT -> {
-                            if (event.isSelected) {
+                            if (event.isFutures) {
                                 postStateChange(event)
                                 if (context is BuMainActivity) {
                                     BarStateBus.post(EventMessage(37))
@@ -263,14 +263,14 @@ class CommonSymbolSelectorDialog(
                                     BarStateBus.post(EventMessage(3, event.symbol))
                                 }
                             } else {
-                                TradeRouter.route(event.symbol)
+                                KlineSettings.selectSymbol(event.symbol)
                             }
                         }
                         MarketScope.SYMBOL_FUTURES -> {
-                            if (!event.isSelected) {
+                            if (!event.isFutures) {
                                 if (ActivityUtils.getTopActivity() is BuMainActivity) {
                                     BarStateBus.post(EventMessage(29))
-                                    TradeRouter.route(event.symbol)
+                                    KlineSettings.selectSymbol(event.symbol)
                                 } else {
                                     BarStateBus.post(EventMessage(3, event.symbol))
                                 }
@@ -279,10 +279,10 @@ class CommonSymbolSelectorDialog(
                             }
                         }
                         else -> {
-                            if (event.isSelected) {
+                            if (event.isFutures) {
                                 postStateChange(event)
                             } else {
-                                TradeRouter.route(event.symbol)
+                                KlineSettings.selectSymbol(event.symbol)
                             }
                         }
                     }
@@ -304,10 +304,10 @@ class CommonSymbolSelectorDialog(
     private fun clearSearchText() {
         // Setting empty text triggers afterTextChanged, which hides the delete icon and pushes an
         // empty keyword.
-        binding!!.etSearch.setText(Editable.Factory.getInstance().newEditable(""))
+        binding!!.searchInput.setText(Editable.Factory.getInstance().newEditable(""))
     }
 
-    private fun postStateChange(event: SymbolEvent){
+    private fun postStateChange(event: SymbolEvent2){
         // 3 is used when the trade symbol should change, 4 otherwise. The receiver of
         // FuturesStateChange tells the two apart.
         val type = if (isChangeTradeSymbol) 3 else 4
@@ -315,7 +315,7 @@ class CommonSymbolSelectorDialog(
         // Demo-group symbols are looked up in the demo list; everything else, including symbols
         // with no settings, uses the live list.
         val list = if (symbol?.group == AccountType.DEMO.group){
-            FuturesMarketPbSubscriber.getDemoList()
+            FuturesMarketPbSubscriber.demoList
         } else FuturesMarketPbSubscriber.liveList
         val data = list.find { it.symbol == event.symbol }
         // If the symbol is absent from that list, no state change is posted.
@@ -343,11 +343,11 @@ class CommonSymbolSelectorDialog(
         ViewStyles.setEdgeToEdge(dialog)
         // The view model is initialised with the scope before it is added as a lifecycle observer,
         // so lifecycle callbacks see a configured scope.
-        vm.init(viewModel)
+        vm.marketScope = viewModel
         lifecycle.addObserver(vm)
         // Bound to the popup's own lifecycle, so selections stop being handled once the popup is
         // gone.
-        LiveEventBus.get(SymbolEvent::class.java).observe(this) {
+        LiveEventBus.get(SymbolEvent2::class.java).observe(this) {
             handleSelection(it)
         }
 
@@ -360,17 +360,17 @@ class CommonSymbolSelectorDialog(
                     // Skips the initial null so nothing is pushed before the user types. An empty
                     // string is still forwarded, which resets the filters after clearing.
                     it?.let {
-                        vm.keyword = it
+                        vm.querySymbol(it)
                         fragments.forEach { f ->
                             when (f) {
                                 is SymbolSelectorFragment -> f.setSearchKeywords(it)
-                                is CustomSelectorAllFragment -> f.applyKeywords(it)
+                                is CustomSelectorAllFragment -> f.search(it)
                             }
                         }
                     }
                 }
         }
-        binding!!.etSearch.apply {
+        binding!!.searchInput.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -397,21 +397,21 @@ class CommonSymbolSelectorDialog(
      * cleared, because after clearing they could no longer be found.
      */
     override fun onDismiss() {
-        vm.source = null
+        vm.currentQuery = null
         val transaction = fragmentManager.beginTransaction()
 
         // Only fragments that are added to the manager are included in the transaction.
         fragments.filter { it.isAdded }
             .forEach { fragment ->
-                transaction.r(fragment)
+                transaction.remove(fragment)
             }
 
-        transaction.j()
+        transaction.commit()
         fragments.clear()
         // Detaching the adapter drops its hold on the pager fragments once they have been removed.
         binding!!.viewPager.adapter = null
         (context as? LifecycleOwner)?.let {
-            vm.unbind(it)
+            vm.clearCachedTags(it)
         }
         // The observer is removed last, after unbind, so the view model sees no further lifecycle
         // events from this popup.

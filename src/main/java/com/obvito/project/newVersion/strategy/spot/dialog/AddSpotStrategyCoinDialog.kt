@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.obvito.project.newVersion.CommonDataManager
-import com.obvito.project.newVersion.utils.LayoutDirectionUtil
+import com.obvito.project.newVersion.utils.LayoutDirectionUtils as LayoutDirectionUtil
 import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.util.DisplayUtils
 import com.obvito.project.util.setViewTextColor
@@ -31,6 +31,7 @@ import com.obvito.project.util.ImageLoader
 
 import app.market.MarketTicker
 import app.market.lifecycle.SpotMarketSubscriber
+import com.obvito.project.newVersion.strategy.spot.ui.subscribeSpotTickerOnLifecycle
 import app.spot.strategy.CoinPairAdapter
 import app.databinding.DialogAddStrategyCoinBinding
 import app.format.dpToPxInt
@@ -283,13 +284,13 @@ class AddSpotStrategyCoinDialog(
                             return@let
                         }
                         // 更新缓存
-                        socketTicker.close?.let {
+                        socketTicker.last?.let {
                             // 更新对象值
                             coinList[index] = MarketTicker(
                                 symbol = socketTicker.symbol,
                                 base = socketTicker.base,
                                 quote = socketTicker.quote,
-                                close = socketTicker.close,
+                                close = socketTicker.last,
                                 rose24h = socketTicker.rose24h
                             )
                             val searchText = binding.searchInput.text.toString()
@@ -358,7 +359,7 @@ class AddSpotStrategyCoinDialog(
         dialog.setEdgeToEdge()
         // The soft input is set not to resize or pan the window, so the keyboard does not push the
         // bottom popup around.
-        hostWindow?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         setupRecyclerView()
         refreshAdapterList()
         bindListeners()
@@ -375,8 +376,8 @@ class AddSpotStrategyCoinDialog(
         if (context is LifecycleOwner) {
             val subscribeSymbols = supportCoinList.joinToString(",") { it }
             SpotMarketSubscriber.unsubscribeSpotTicker(
-                lifecycleOwner = context as LifecycleOwner,
-                symbolsCsv = subscribeSymbols
+                owner = context as LifecycleOwner,
+                symbol = subscribeSymbols
             )
         }
         onDismiss.invoke()

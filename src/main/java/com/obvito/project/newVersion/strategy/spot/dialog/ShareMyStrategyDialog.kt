@@ -37,7 +37,7 @@ import java.util.TimeZone
 class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategyDetailModel) : FullScreenPopupView(context) {
 
     private var binding: DialogShareMyStrategyBinding? = null
-    private var shareLink: String = AppConfig2.instance.shareAppLink
+    private var shareLink: String = AppConfig2.config.getShareUrl()
 
     override fun onCreate() {
         super.onCreate()
@@ -145,11 +145,11 @@ class ShareMyStrategyDialog(context: Context, private val strategy: SpotStrategy
             if (isPartner) {
                 it.partnerInvitationLink?.let { link -> shareLink = link }
                 it.vipCode?.let { code -> inviteCode = code }
-                "${AppConfig2.instance.shareBaseUrl}auto-investment/share/${item.strategyId}?vipCode=${inviteCode}&source=android"
+                "${AppConfig2.getEnvironment().h5HomePageUrl}auto-investment/share/${item.strategyId}?vipCode=${inviteCode}&source=android"
             } else {
                 it.welfareInvitationLink?.let { link -> shareLink = link }
                 it.rebateCode?.let { code -> inviteCode = code }
-                "${AppConfig2.instance.shareBaseUrl}auto-investment/share/${item.strategyId}?inviteCode=${inviteCode}&source=android"
+                "${AppConfig2.getEnvironment().h5HomePageUrl}auto-investment/share/${item.strategyId}?inviteCode=${inviteCode}&source=android"
             }
         }.orEmpty()
         // inviteCode stays empty when the relevant code is null.

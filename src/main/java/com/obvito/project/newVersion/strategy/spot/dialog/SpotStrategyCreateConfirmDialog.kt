@@ -144,10 +144,10 @@ class SpotStrategyCreateConfirmDialog(
         val b = binding ?: return
 
         // A. 交易对
-        b.h.text = symbols
+        b.tvSymbols.text = symbols
 
         // C. 金额
-        b.f.text = "$money USDT"
+        b.tvMoney.text = "$money USDT"
 
         // D. 下单周期
         val timePart = "," + getBottomPopupString(R.string.common_time) + " " + SpotChartHelper.formatHourLabel(hourOfDay)
@@ -165,24 +165,24 @@ class SpotStrategyCreateConfirmDialog(
                     String.format(Locale.US, getBottomPopupString(R.string.spot_createInvest_cycle_dayValue), "$dayOfMonth") + timePart
             else -> ""
         }
-        b.d.text = cycleText
+        b.tvCycle.text = cycleText
 
         // E/F. 定时下单
         if (isBuyNow) {
-            b.c.visibility = View.VISIBLE
-            b.e.text = getContextString(R.string.spot_createInvest_confirmSheet_triggerNow, hostContext)
-            b.g.text = scheduledTime
+            b.llNextTime.visibility = View.VISIBLE
+            b.tvFirstTime.text = getContextString(R.string.spot_createInvest_confirmSheet_triggerNow, hostContext)
+            b.tvNextTime.text = scheduledTime
         } else {
-            b.c.visibility = View.GONE
-            b.e.text = scheduledTime
-            b.g.text = ""
+            b.llNextTime.visibility = View.GONE
+            b.tvFirstTime.text = scheduledTime
+            b.tvNextTime.text = ""
         }
     }
 
     private fun bindClickListeners() {
         val b = binding ?: return
-        b.a.setOnClickListener { dismiss() }
-        b.b.setOnClickListener {
+        b.btnCancel.setOnClickListener { dismiss() }
+        b.btnConfirm.setOnClickListener {
             // The dialog is dismissed before parsing, so it closes even when onConfirm is never
             // called.
             dismiss()
@@ -207,7 +207,7 @@ class SpotStrategyCreateConfirmDialog(
 
     override fun onCreate() {
         super.onCreate()
-        ViewStyles.setEdgeToEdge(this)
+        ViewStyles.setEdgeToEdge(dialog)
         binding = DataBindingUtil.bind(popupImplView)
         refreshContent()
         bindClickListeners()

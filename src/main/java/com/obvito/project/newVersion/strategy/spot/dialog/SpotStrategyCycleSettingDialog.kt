@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.utils.getBottomPopupString
 import com.obvito.project.newVersion.utils.getColor2
 import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.core.BottomPopupView
-import app.databinding.CycleSettingBinding
+import app.databinding.CyclePickerBindingBase as CycleSettingBinding
 import app.format.setEdgeToEdge
 import app.spot.roichart.SpotChartHelper
 import app.spot.strategy.InvestCycleAdapter
@@ -62,58 +62,58 @@ class SpotStrategyCycleSettingDialog(
             // No wraparound, so scrolling stops at the first and last label instead of jumping
             // from the end back to the start.
             dialogBinding.numberPicker.wrapSelectorWheel = false
-            dialogBinding.recyclerView.adapter = cycleAdapter
+            dialogBinding.rvCycle.adapter = cycleAdapter
             // Disabled animator avoids flicker when the selection is redrawn on each click.
-            dialogBinding.recyclerView.itemAnimator = null
-            dialogBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+            dialogBinding.rvCycle.itemAnimator = null
+            dialogBinding.rvCycle.layoutManager = LinearLayoutManager(context)
             
             // The picker serves month days (type 1 with month) and hours (type 2); every other
             // case shows the list, so the two views are kept mutually exclusive.
             dialogBinding.numberPicker.isVisible =
                 (cycleType == 1 && frequency == SpotStrategyFrequency.MONTH.value)
                         || cycleType == 2
-            dialogBinding.recyclerView.isVisible = !dialogBinding.numberPicker.isVisible
-            dialogBinding.dayTab.isVisible = !(frequency == SpotStrategyFrequency.HOUR.value || frequency == SpotStrategyFrequency.DAY.value)
+            dialogBinding.rvCycle.isVisible = !dialogBinding.numberPicker.isVisible
+            dialogBinding.clDayLayout.isVisible = !(frequency == SpotStrategyFrequency.HOUR.value || frequency == SpotStrategyFrequency.DAY.value)
             refreshTabs()
         }
     }
     
     private fun bindListeners() {
         binding?.let { dialogBinding ->
-            dialogBinding.close.setOnClickListener {
+            dialogBinding.btnCancel.setOnClickListener {
                 dismiss()
             }
             
-            dialogBinding.frequencyTab.setOnClickListener {
+            dialogBinding.clCycleLayout.setOnClickListener {
                 cycleType = 0
                 refreshTabs()
-                dialogBinding.recyclerView.isVisible = true
+                dialogBinding.rvCycle.isVisible = true
                 dialogBinding.numberPicker.isVisible = false
                 cycleAdapter.setNewData(frequencyTitles)
                 val index = frequencyIndexMap.entries.firstOrNull { it.value == frequency }?.key
                 cycleAdapter.setSelectedIndex(index ?: 2) // 預設是 week，index 2
             }
             
-            dialogBinding.dayTab.setOnClickListener {
+            dialogBinding.clDayLayout.setOnClickListener {
                 cycleType = 1
                 refreshTabs()
                 
                 if (frequency == SpotStrategyFrequency.WEEK.value || frequency == SpotStrategyFrequency.D_WEEK.value) {
-                    dialogBinding.recyclerView.isVisible = true
+                    dialogBinding.rvCycle.isVisible = true
                     dialogBinding.numberPicker.isVisible = false
                     cycleAdapter.setNewData(dayTitles)
                     cycleAdapter.setSelectedIndex(dayOfWeek - 1)
                 } else if (frequency == SpotStrategyFrequency.MONTH.value) {
-                    dialogBinding.recyclerView.isVisible = false
+                    dialogBinding.rvCycle.isVisible = false
                     dialogBinding.numberPicker.isVisible = true
                     setupPicker()
                 }
             }
             
-            dialogBinding.timeTab.setOnClickListener {
+            dialogBinding.clTimeLayout.setOnClickListener {
                 cycleType = 2
                 refreshTabs()
-                dialogBinding.recyclerView.isVisible = false
+                dialogBinding.rvCycle.isVisible = false
                 dialogBinding.numberPicker.isVisible = true
                 setupPicker()
             }
@@ -124,29 +124,29 @@ class SpotStrategyCycleSettingDialog(
                 if (cycleType == 0) {
                     // An unknown position falls back to week, matching index 2 used elsewhere.
                     frequency = frequencyIndexMap[position] ?: SpotStrategyFrequency.WEEK.value // 預設是 week
-                    dialogBinding.frequencyValue.text = frequencyTitles[position]
+                    dialogBinding.tvFrequencyValue.text = frequencyTitles[position]
                     
                     // Visibility is recomputed before performClick because the day tab is hidden
                     // for hour and day frequencies.
-                    dialogBinding.dayTab.isVisible = !(frequency == SpotStrategyFrequency.HOUR.value || frequency == SpotStrategyFrequency.DAY.value)
+                    dialogBinding.clDayLayout.isVisible = !(frequency == SpotStrategyFrequency.HOUR.value || frequency == SpotStrategyFrequency.DAY.value)
                     
                     refreshTabs()
                     // 小時/天 切換到時間 tab，其餘切換到星期/日期 tab
                     if (frequency == SpotStrategyFrequency.HOUR.value || frequency == SpotStrategyFrequency.DAY.value) {
                         // Picking a frequency moves straight to the next step: hour and day
                         // frequencies have no day tab, so they go to the time tab.
-                        dialogBinding.timeTab.performClick()
+                        dialogBinding.clTimeLayout.performClick()
                     } else {
-                        dialogBinding.dayTab.performClick()
+                        dialogBinding.clDayLayout.performClick()
                     }
                 } else if (cycleType == 1) {
                     // Adapter positions are 0-based while dayOfWeek is 1-based, so position 0
                     // (Monday) stores 1; dayTitles lookups subtract 1 again.
                     dayOfWeek = position + 1 // 這邊 start from 1
-                    dialogBinding.dayValue.text = dayTitles[position]
+                    dialogBinding.tvDayValue.text = dayTitles[position]
                     
                     // After a weekday is picked the dialog advances to the time tab.
-                    dialogBinding.timeTab.performClick()
+                    dialogBinding.clTimeLayout.performClick()
                 }
             }
             
@@ -156,7 +156,7 @@ class SpotStrategyCycleSettingDialog(
                     // The picker runs from 0, so picker value 0 stores day 1 and value 4 stores
                     // day 5; setupPicker reverses this with dayOfMonth - 1.
                     dayOfMonth = newVal + 1
-                    dialogBinding.dayValue.text = String.format(
+                    dialogBinding.tvDayValue.text = String.format(
                         Locale.US,
                         getBottomPopupString(R.string.spot_createInvest_cycle_dayValue),
                         dayOfMonth.toString()
@@ -165,7 +165,7 @@ class SpotStrategyCycleSettingDialog(
                     // Hours need no offset: picker value equals the hour, 0 through the last
                     // hourLabels index.
                     hourOfDay = newVal
-                    dialogBinding.timeValue.text = "${if (hourOfDay < 10) "0" else ""}$hourOfDay:00"
+                    dialogBinding.tvTimeValue.text = "${if (hourOfDay < 10) "0" else ""}$hourOfDay:00"
                 }
             }
         }
@@ -197,25 +197,25 @@ class SpotStrategyCycleSettingDialog(
     
     private fun refreshTabs() {
         binding?.let { dialogBinding ->
-            dialogBinding.frequencyIndicator.isVisible = cycleType == 0
-            dialogBinding.dayIndicator.isVisible = cycleType == 1
-            dialogBinding.timeIndicator.isVisible = cycleType == 2
+            dialogBinding.vFrequencyLine.isVisible = cycleType == 0
+            dialogBinding.vDayLine.isVisible = cycleType == 1
+            dialogBinding.vTimeLine.isVisible = cycleType == 2
             
-            dialogBinding.frequencyTitle.setViewTextColor(if (cycleType == 0) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
-            dialogBinding.frequencyValue.setViewTextColor(if (cycleType == 0) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
-            dialogBinding.dayTitle.setViewTextColor(if (cycleType == 1) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
-            dialogBinding.dayValue.setViewTextColor(if (cycleType == 1) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
-            dialogBinding.timeTitle.setViewTextColor(if (cycleType == 2) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
-            dialogBinding.timeValue.setViewTextColor(if (cycleType == 2) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
+            dialogBinding.tvFrequencyTitle.setViewTextColor(if (cycleType == 0) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
+            dialogBinding.tvFrequencyValue.setViewTextColor(if (cycleType == 0) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
+            dialogBinding.tvDayTitle.setViewTextColor(if (cycleType == 1) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
+            dialogBinding.tvDayValue.setViewTextColor(if (cycleType == 1) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
+            dialogBinding.tvTimeTitle.setViewTextColor(if (cycleType == 2) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
+            dialogBinding.tvTimeValue.setViewTextColor(if (cycleType == 2) getColor2(R.color.color_text_1, context) else getColor2(R.color.color_text_2, context))
             
             val index = frequencyIndexMap.entries.firstOrNull { it.value == frequency }?.key
             // A frequency not in frequencyIndexMap shows the week title, index 2.
-            dialogBinding.frequencyValue.text = frequencyTitles[index ?: 2]
+            dialogBinding.tvFrequencyValue.text = frequencyTitles[index ?: 2]
             // Week and double-week show a weekday name; any other frequency shows the month-day
             // text even when the day tab is hidden.
-            dialogBinding.dayValue.text = if (frequency == SpotStrategyFrequency.WEEK.value || frequency == SpotStrategyFrequency.D_WEEK.value) dayTitles[dayOfWeek - 1] else String.format(Locale.US, getBottomPopupString(R.string.spot_createInvest_cycle_dayValue), dayOfMonth.toString())
+            dialogBinding.tvDayValue.text = if (frequency == SpotStrategyFrequency.WEEK.value || frequency == SpotStrategyFrequency.D_WEEK.value) dayTitles[dayOfWeek - 1] else String.format(Locale.US, getBottomPopupString(R.string.spot_createInvest_cycle_dayValue), dayOfMonth.toString())
             // Pads single-digit hours, so 7 shows as 07:00 and 14 as 14:00.
-            dialogBinding.timeValue.text = "${if (hourOfDay < 10) "0" else ""}$hourOfDay:00"
+            dialogBinding.tvTimeValue.text = "${if (hourOfDay < 10) "0" else ""}$hourOfDay:00"
         }
     }
     
@@ -223,14 +223,14 @@ class SpotStrategyCycleSettingDialog(
         binding?.let { dialogBinding ->
             if (frequency == SpotStrategyFrequency.MONTH.value && cycleType == 1) {
                 dialogBinding.numberPicker.apply {
-                    maxValue = SpotChartHelper.dayLabels.size - 1
-                    displayedValues = SpotChartHelper.dayLabels.toTypedArray()
+                    maxValue = SpotChartHelper.getDayLabels().size - 1
+                    displayedValues = SpotChartHelper.getDayLabels().toTypedArray()
                     value = dayOfMonth - 1
                 }
             } else {
                 dialogBinding.numberPicker.apply {
-                    maxValue = SpotChartHelper.hourLabels.size - 1
-                    displayedValues = SpotChartHelper.hourLabels.toTypedArray()
+                    maxValue = SpotChartHelper.getHourLabels().size - 1
+                    displayedValues = SpotChartHelper.getHourLabels().toTypedArray()
                     value = hourOfDay
                 }
             }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.databinding.DialogStrategySetPriceRangeBinding
 import app.format.formatAmount
 import app.market.lifecycle.SpotMarketSubscriber
+import com.obvito.project.newVersion.strategy.spot.ui.subscribeSpotTickerOnLifecycle
 import com.obvito.project.newVersion.dialog.BaseBottomPopupView
 import com.obvito.project.newVersion.model.spot.SpotStrategySymbolModel
 import com.obvito.project.newVersion.utils.getBottomPopupColor
@@ -158,18 +159,18 @@ class SpotStrategySetPriceRangeDialog(
         // Symbols are sent comma-separated. A null symbol becomes an empty entry, so positions
         // still line up with coins.
         val symbols = coins.map { it.symbol ?: "" }.joinToString(",")
-        SpotMarketSubscriber.subscribeSpotTickers(hostContext, symbols) { _, _, ticker ->
-            binding ?: return@subscribeSpotTickers
+        SpotMarketSubscriber.subscribeSpotTickerOnLifecycle(hostContext, symbols) { _, _, ticker ->
+            binding ?: return@subscribeSpotTickerOnLifecycle
             // Row positions match coin positions because initView adds one row per coin in list
             // order. applyRowPrice relies on this match.
             val i = coins.indexOfFirst { it.symbol == ticker.symbol }
-            if (i < 0 || i >= coins.size) return@subscribeSpotTickers
-            if (ticker.close == null) return@subscribeSpotTickers
+            if (i < 0 || i >= coins.size) return@subscribeSpotTickerOnLifecycle
+            if (ticker.last == null) return@subscribeSpotTickerOnLifecycle
             // The direction is computed against the stored price before it is overwritten.
             // Swapping these two steps would always yield 0.
-            val change = DecimalUtils2.compare(ticker.close ?: "", coins[i].marketPrice ?: "")
-            coins[i].marketPrice = ticker.close ?: ""
-            applyRowPrice(i, ticker.close ?: "", change)
+            val change = DecimalUtils2.compare(ticker.last ?: "", coins[i].marketPrice ?: "")
+            coins[i].marketPrice = ticker.last ?: ""
+            applyRowPrice(i, ticker.last ?: "", change)
         }
     }
 
@@ -189,7 +190,7 @@ class SpotStrategySetPriceRangeDialog(
         // change: -1 price fell, 0 unchanged, 1 price rose
         when (change) {
             -1 -> tvClosePrice.setViewTextColor(PriceColorUtils.getChangeColor(false))
-            0 -> tvClosePrice.setViewTextColor(getBottomPopupColor(this, com.bit.app.order.R.color.color_text_2))
+            0 -> tvClosePrice.setViewTextColor(getBottomPopupColor(com.bit.app.order.R.color.color_text_2))
             1 -> tvClosePrice.setViewTextColor(PriceColorUtils.getChangeColor(true))
         }
     }

@@ -168,10 +168,10 @@ class StrategyProfitTrendChartDialog(
             chartMarkerView.setShowCount(false)
             ChartHelper.configureChart(
                 context = context,
-                chart = trendChart,
-                isProfitStyle = true,
-                marker = chartMarkerView,
-                configureXAxis = { xAxis ->
+                chartView = trendChart,
+                drawXYAxis = true,
+                markerView = chartMarkerView,
+                setXAxisValueFormatter = { xAxis ->
                     // 日期格式化
                     xAxis.valueFormatter = object : ValueFormatter() {
                         override fun getFormattedValue(value: Float): String {
@@ -184,7 +184,7 @@ class StrategyProfitTrendChartDialog(
                         }
                     }
                 },
-                configureLeftAxis = { leftAxis ->
+                setYAxisValueFormatter = { leftAxis ->
                     leftAxis.valueFormatter = object : ValueFormatter() {
                         override fun getFormattedValue(value: Float): String {
                             val numberString = value.toString()
@@ -297,16 +297,16 @@ class StrategyProfitTrendChartDialog(
             btcRoiList.firstOrNull()?.let {
                 bindProfitViews(it.roi ?: "", maxProfitText, minProfitText)
             }
-            val roiInvestList: MutableList<String> = ArrayList()
+            val roiInvestList: ArrayList<String> = ArrayList()
             // 策略
-            val investValues: MutableList<Float> = ArrayList()
+            val investValues: ArrayList<Float> = ArrayList()
             // Both series are filled to the same length, the longer of the two lists, so strategy
             // and BTC points line up on the same x index.
             val numberOfDates = maxOf(investRoiList.size, btcRoiList.size)
             SpotChartHelper.fillRoiChartData(roiInvestList, investValues, investRoiList, numberOfDates)
-            val roiBtcList: MutableList<String> = ArrayList()
+            val roiBtcList: ArrayList<String> = ArrayList()
             // BTC
-            val btcValues: MutableList<Float> = ArrayList()
+            val btcValues: ArrayList<Float> = ArrayList()
             SpotChartHelper.fillRoiChartData(roiBtcList, btcValues, btcRoiList, numberOfDates)
             // X labels come only from the strategy dates; the x formatter maps point index to
             // label, e.g. value 3.0 shows xLabels[3] converted from "yyyy-MM-dd" to "MM/dd".

@@ -40,15 +40,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import app.databinding.CopyTradeSettingBindingBase
 import app.format.formatCompact
-import formatter.toBigDecimalOrZero
-import formatter.toPlainNumber
+import app.format.toBigDecimalOrZero
 import app.format.trimTrailingZeros
-import formatter.unicodeWrapText
+import app.format.unicodeWrap as unicodeWrapText
 import com.bit.app.order.widget.NumInputFilter
 import java.util.Locale
 import kyc.DepositNavigator
-import market.subscribeSpotTicker
-import app.market.lifecycle.unsubscribeSpotTicker
+import app.market.lifecycle.subscribeSpotTicker
+import app.market.lifecycle.SpotMarketSubscriber
 
 /**
  * 创建手动策略
@@ -210,7 +209,7 @@ class ManualCreateStrategyFragment :
             val currMarketPrice = mViewModal.availableBalance().value
             // "Max" fills in the available balance formatted with zero decimals, in plain notation
             // rather than a compact form, so the amount input accepts it.
-            val formatTxt = currMarketPrice.formatCompact(0).toPlainNumber()
+            val formatTxt = currMarketPrice.toBigDecimalOrZero().setScale(0, java.math.RoundingMode.DOWN).toPlainString()
             mViewBinding.amountInput.setText(formatTxt)
             mViewBinding.amountInput.moveCursorToEnd()
             mViewModal.updateInvestAmount(formatTxt)
@@ -640,8 +639,8 @@ class ManualCreateStrategyFragment :
                 mViewModal.symbolList().value?.find { it.symbol == ticker.symbol }?.let {
                     // Only a changed close price is written, so repeated ticks with the same price
                     // leave the model untouched.
-                    if (it.marketPrice != ticker.close) {
-                        it.marketPrice = ticker.close
+                    if (it.marketPrice != ticker.last) {
+                        it.marketPrice = ticker.last
                     }
                 }
             }
@@ -678,7 +677,7 @@ class ManualCreateStrategyFragment :
     private fun cancelObserve() {
         if (!mViewModal.selectedSymbols().value.isNullOrEmpty()) {
             val symbols = mViewModal.selectedSymbols().value?.joinToString(",") ?: ""
-            unsubscribeSpotTicker(symbols)
+            SpotMarketSubscriber.unsubscribeSpotTicker(this, symbols)
         }
     }
 }

@@ -92,7 +92,7 @@ class MyStrategyConfigFragment: BaseViewModelFragment<MySpotStrategyDetailVM, Li
             var list =
                 mViewModal.strategyDetail.value?.symbolStatistic ?: emptyList()
             val index = list.indexOfFirst { it.symbol == ticker.symbol }
-            val close = ticker.close
+            val close = ticker.last
             // The index check skips tickers for symbols no longer in the list, and a null close
             // leaves the stored price unchanged.
             if (index in 0 until list.size && close != null) {

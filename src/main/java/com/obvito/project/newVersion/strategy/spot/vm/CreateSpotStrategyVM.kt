@@ -16,10 +16,9 @@ import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.viewModel.BaseViewModel
 
-import api.OkHttpClientManager
+import app.api.ApiHolder
 import app.api.PasskeyApiManager
 import app.format.formatAmount
-import common.NumberUtils
 import app.crypto.SignatureHelper
 import app.base.ext.formatDecimal
 import app.json.JsonUtils2
@@ -81,14 +80,14 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
     val errorMessage3 = StringLiveData() // 显示错误信息
 
     fun requestSpotBalance(onComplete: (()-> Unit)? = null) {
-        requestRs(this, {
-            PasskeyApiManager.getService().getWithdrawal(quoteCoin)
+        requestRs({
+            PasskeyApiManager.getService().withdrawAllAmount(quoteCoin)
         }, {
             // The withdrawable amount is truncated to 4 decimal places so the shown balance never
             // exceeds what is available; on failure it shows "0.0".
-            balance.postValue(formatAmount(it.canWithdraw.formatDecimal(false), 4, RoundingMode.DOWN))
+            balance.postValue(formatAmount(it.canWithdraw.formatDecimal(false), 4, roundingMode = RoundingMode.DOWN))
             onComplete?.invoke()
-        }, error = {
+        }, onError = {
             balance.postValue("0.0")
             LogUtils2.logMessage(it.msg)
         })
@@ -198,7 +197,7 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
                 LogUtils.e("TAG", "updateCoinRatio: ${symbolModel?.symbol}现货最小下单数量${symbolModel?.minVolume}")
                 // Rounded up at the symbol's quote precision, falling back to 2 places, so the
                 // minimum is never understated: price 0.123 × volume 10 gives 1.23.
-                val minCoinUSDT = DecimalUtils2.multiply(coin.marketPrice, symbolModel?.minVolume, NumberUtils.parseIntOrDefault(symbolModel?.quotePrecision, 2), RoundingMode.UP).toPlainString()
+                val minCoinUSDT = DecimalUtils2.multiply(coin.marketPrice, symbolModel?.minVolume, (symbolModel?.quotePrecision?.toIntOrNull() ?: 2), RoundingMode.UP).toPlainString()
                 LogUtils.e("TAG", "updateCoinRatio: ${symbolModel?.symbol}现货最小下单USDT:$minCoinUSDT")
                 val minCoinSymbolUSDT = DecimalUtils2.max(minCoinUSDT, minInvest)
                 if (DecimalUtils2.compare(investAmount, minCoinSymbolUSDT) == -1) {
@@ -259,8 +258,8 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
             // The local trigger time is sent only for the monthly frequency.
             params["monthTriggerTime"] = localeTime
         }
-        requestRs(this, {
-            val service = OkHttpClientManager.getCurrentTokenService()
+        requestRs({
+            val service = ApiHolder.strategyApi
             // 按键排序拼接参数生成签名
             val stringBuilder = StringBuilder()
             // Keys are concatenated in sorted order as key then value with no separator, and this
@@ -275,7 +274,7 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
         }, {
             callback(true)
             app.tracking.KlineSettings.trackResultSpotAutoInvest("0", null)
-        }, error = {
+        }, onError = {
             callback(false)
             app.tracking.KlineSettings.trackResultSpotAutoInvest(it.status.toString(), it.msg)
             errorMessage.value = it.msg
@@ -354,14 +353,14 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
      * 获取推荐策略详情
      */
     fun getRecommendStrategyGroupDetail(strategyId: Int, callback: (SpotStrategyDetailModel)-> Unit){
-        requestRs(this, {
-            OkHttpClientManager.getCurrentTokenService()
+        requestRs({
+            ApiHolder.strategyApi
                 .getDetail(strategyId)
         }, {
             callback(it)
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 
     /**
@@ -397,8 +396,8 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
             "needBtcRoi" to true,
             "cycle" to cycle
         )
-        requestRs(this, {
-            val service = OkHttpClientManager.getCurrentTokenService()
+        requestRs({
+            val service = ApiHolder.strategyApi
             // 按键排序拼接参数生成签名
             val stringBuilder = StringBuilder()
             // Same key-sorted, separator-free concatenation as strategy creation; "sign" is
@@ -411,7 +410,7 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
             service.getRoiHistory(requestBody)
         }, {
             callback(it)
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
         })
     }
@@ -420,8 +419,8 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
      * 加载支持的币种列表
      */
     fun getStrategySupportCoinList() {
-        requestRs(this, {
-            OkHttpClientManager.getCurrentTokenService()
+        requestRs({
+            ApiHolder.strategyApi
                 .getSymbolList()
         }, {
             // Coins are appended, not replaced, so calling this again duplicates entries in
@@ -429,7 +428,7 @@ class CreateSpotStrategyVM(application: Application) : BaseViewModel(application
             supportCoins.addAll(it.symbolDtoList ?: emptyList())
             // Slashes are stripped so names read like "BTCUSDT", the form used in symbol entries.
             coinNamesLiveData.postValue(it.symbolDtoList?.map { coin -> (coin.symbolName ?: "").replace("/", "") } ?: emptyList())
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
         })
     }

@@ -7,7 +7,7 @@ import androidx.core.text.HtmlCompat
 import com.bit.app.order.R as OrderR
 import com.blankj.utilcode.util.ColorUtils
 import com.obvito.project.app.AppConfig2
-import com.obvito.project.exchange.utils.finishRefresh
+import com.obvito.project.exchange.utils.finishRefreshOrLoadMore
 import com.obvito.project.exchange.utils.showCommonPopDialog
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
@@ -21,7 +21,7 @@ import com.obvito.project.util.DecimalUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
 import app.databinding.CouponCenterBinding2
-import databinding.PopCuponUseRuleBinding
+import app.databinding.TwoTextBaseBinding
 import event.coupon.CouponTransEvent
 import io.velretro.android.R
 import java.math.BigDecimal
@@ -49,13 +49,13 @@ class CouponCenterActivity :
     }
 
     override fun addDataObserver() {
-        vm.balanceInfo.observe(this) { adapter.setAccountData(it) }
+        vm.getBalanceInfo().observe(this) { adapter.setAccountData(it) }
 
         // A failed request must still end the refresh or load-more spinner.
-        vm.errorMessage.observe(this) { finishRefresh(db.refreshLayout) }
+        vm.errorMessage.observe(this) { db.refreshLayout.finishRefreshOrLoadMore() }
 
-        vm.couponList.observe(this) { items ->
-            finishRefresh(db.refreshLayout)
+        vm.getCouponList().observe(this) { items ->
+            db.refreshLayout.finishRefreshOrLoadMore()
             // Only the first page replaces the adapter data. Any later page is appended to what is
             // already shown.
             if (vm.page == vm.initialPage) {
@@ -68,7 +68,7 @@ class CouponCenterActivity :
             db.refreshLayout.setEnableLoadMore(items.size >= vm.pageSize)
         }
 
-        vm.activateMessage.observe(this) { msg ->
+        vm.getActivateMessage().observe(this) { msg ->
             if (msg.isNullOrEmpty()) {
                 // An empty or null message means activation succeeded. The list is reset and
                 // reloaded here, and the handler below also patches the tapped row in place.
@@ -104,11 +104,11 @@ class CouponCenterActivity :
                             val couponId = couponInfo.id ?: return@setOnItemChildClickListener
                             // The coupon is kept so the success dialog's confirm button can open
                             // it after the reply.
-                            vm.selectedCoupon.value = couponInfo
+                            vm.getSelectedCoupon().value = couponInfo
                             // The row position is remembered so handleActivateResult can mark that
                             // same row "using" once the reply arrives.
-                            vm.pageIndex = position
-                            vm.activateCoupon(couponId)
+                            vm.selectedPosition = position
+                            vm.activeCoupon(couponId)
                         }
 
                         "using" -> {
@@ -145,13 +145,13 @@ class CouponCenterActivity :
                 vm.resetPage { vm.loadPage() }
                 // The spinner is closed right away. The list observer closes it again when data
                 // arrives.
-                finishRefresh(db.refreshLayout)
+                db.refreshLayout.finishRefreshOrLoadMore()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The spinner is closed before the next page is requested. The observer then
                 // appends the result.
-                finishRefresh(db.refreshLayout)
+                db.refreshLayout.finishRefreshOrLoadMore()
                 vm.loadPage()
             }
         })
@@ -161,58 +161,57 @@ class CouponCenterActivity :
         // Success is signalled by the absence of a message, not by a separate flag.
         val isSuccess = msg.isNullOrEmpty()
         if (isSuccess) {
-            val position = vm.pageIndex
+            val position = vm.selectedPosition
             // The row is updated locally so it shows the new status without waiting for the
             // reload.
             adapter.getItem(position)?.status = "using"
             adapter.notifyItemChanged(position)
         }
         val topIcon = if (isSuccess) R.mipmap.icon_dialog_success else R.mipmap.icon_dialog_failed
-        val noticeText = getActivityString(
-            this, if (isSuccess) OrderR.string.coupon_active_success else OrderR.string.coupon_active_fail
+        val noticeText = getActivityString(if (isSuccess) OrderR.string.coupon_active_success else OrderR.string.coupon_active_fail
         )
-        val noticeHint = if (isSuccess) getActivityString(this, OrderR.string.coupon_active_effect) else ""
+        val noticeHint = if (isSuccess) getActivityString(OrderR.string.coupon_active_effect) else ""
         // The expiry shown comes from the activation result and is formatted at midnight of that
         // date.
-        val expireDate = DateUtils.getInstance().formatDateAtMidnight(vm.activateResult.value)
+        val expireDate = DateUtils.getInstance().formatDateAtMidnight(vm.getActivateResult().value)
         val noticeContent =
             if (isSuccess) String.format(
                 "%s %s",
-                getActivityString(this, OrderR.string.coupon_expiration_date),
+                getActivityString(OrderR.string.coupon_expiration_date),
                 expireDate
-            ) else msg
+            ) else msg.orEmpty()
         val btnText =
-            getActivityString(this, if (isSuccess) OrderR.string.coupon_to_transaction else OrderR.string.common_confirm)
+            getActivityString(if (isSuccess) OrderR.string.coupon_to_transaction else OrderR.string.common_confirm)
         CommonNoticeDialog.showNotice(
             this,
             topIcon,
             noticeText,
             noticeHint,
             noticeContent,
-            confirmText = btnText,
+            confirmBtnText = btnText,
             onConfirm = {
                 if (isSuccess) {
                     // The confirm button navigates only after success. On failure it just closes.
-                    vm.selectedCoupon.value?.let { openCoupon(it) }
+                    vm.getSelectedCoupon().value?.let { openCoupon(it) }
                 }
             }
         )
     }
 
     private fun showFilterDialog(isStatus: Boolean) {
-        val options = if (isStatus) vm.statusOptions else vm.couponTypeOptions
-        val selected = if (isStatus) vm.statusFilter.value else vm.couponTypeFilter.value
-        CommonValueSelectorDialog.show(this, options, selected) { item ->
+        val options = if (isStatus) vm.getStatusOptions() else vm.getCouponTypeOptions()
+        val selected = if (isStatus) vm.getStatusFilter().value else vm.getCouponTypeFilter().value
+        CommonValueSelectorDialog.show30(this, options, selected) { item ->
             if (isStatus) {
                 // Picking the value that is already selected does not reload the list.
-                if (item.value != vm.statusFilter.value) {
-                    vm.statusFilter.value = item.value
+                if (item.value != vm.getStatusFilter().value) {
+                    vm.getStatusFilter().value = item.value
                     db.leftLabel.text = item.showName
                     vm.resetPage { vm.loadPage() }
                 }
             } else {
-                if (item.value != vm.couponTypeFilter.value) {
-                    vm.couponTypeFilter.value = item.value
+                if (item.value != vm.getCouponTypeFilter().value) {
+                    vm.getCouponTypeFilter().value = item.value
                     db.rightLabel.text = item.showName
                     vm.resetPage { vm.loadPage() }
                 }
@@ -224,7 +223,7 @@ class CouponCenterActivity :
         when (coupon.type) {
             "trade" -> {
                 LiveEventBus.get(CouponTransEvent::class.java)
-                    .post(CouponTransEvent(coupon.transactionType.startsWith("futures")))
+                    .post(CouponTransEvent(coupon.transactionType?.startsWith("futures") == true))
                 // The screen closes after posting so the receiver's screen is shown.
                 this@CouponCenterActivity.finish()
             }
@@ -238,7 +237,7 @@ class CouponCenterActivity :
     }
 
     private fun showUseRule(couponInfo: CouponInfo) {
-        showCommonPopDialog(R.layout.pop_cupon_use_rule) { popBinding: PopCuponUseRuleBinding, popupView: BasePopupView ->
+        showCommonPopDialog(R.layout.pop_cupon_use_rule) { popBinding: TwoTextBaseBinding, popupView: BasePopupView ->
             val activeDayText =
                 "${couponInfo.activeDay ?: "0"}${getString(OrderR.string.coupon_day)}"
             val effectiveDayText =
@@ -247,9 +246,7 @@ class CouponCenterActivity :
             val redemptionPlace: String
             val useRuleText: String
             if (isTradeType) {
-                redemptionPlace = getActivityString(
-                    this,
-                    if ((couponInfo.transactionType ?: "") == "spot") OrderR.string.coupon_spot_transaction else OrderR.string.coupon_contact_transaction
+                redemptionPlace = getActivityString(if ((couponInfo.transactionType ?: "") == "spot") OrderR.string.coupon_spot_transaction else OrderR.string.coupon_contact_transaction
                 )
                 useRuleText = String.format(
                     fontTemplate, textColor2,
@@ -265,12 +262,12 @@ class CouponCenterActivity :
                 redemptionPlace = getString(OrderR.string.coupon_contact_transaction)
                 // The coupon amount is multiplied by openPositionRate to get the position value it
                 // covers.
-                val amount = BigDecimalUtils.multiply2(couponInfo.amount, couponInfo.openPositionRate)
+                val amount = BigDecimalUtils.multiply(couponInfo.amount, couponInfo.openPositionRate)
                 // The total adds the account's expMoney and is formatted with no decimals. For
                 // example, amount 100 at rate 10 gives 1000, and with expMoney 50 the text is
                 // "1050".
                 val totalAmount =
-                    DecimalUtils2.formatScale(amount.add(BigDecimal(vm.balanceInfo.value?.expMoney)).toPlainString(), 0)
+                    DecimalUtils2.formatScale(amount.add(BigDecimal(vm.getBalanceInfo().value?.expMoney)).toPlainString(), 0)
                 val useRuleText1 =
                     String.format(
                         getString(OrderR.string.coupon_use_rule_experience_4_tips),

@@ -78,12 +78,12 @@ class CouponCenterViewModel(application: Application) : ListViewModel(applicatio
         }
 
         requestRs(
-            request = { ServiceRegistry.apiService.listCoupons(params) },
-            success = {
+            block = { ServiceRegistry.apiService.listCoupons(params) },
+            onSuccess = {
                 couponList.value = it.records ?: listOf()
-                notifyLoaded()
+                pagePlusPlus()
             },
-            error = { errorMessage.value = it.msg }
+            onError = { errorMessage.value = it.msg }
         )
     }
 
@@ -97,13 +97,13 @@ class CouponCenterViewModel(application: Application) : ListViewModel(applicatio
         val body: RequestBody = jsonObject.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         requestRs(
-            request = { ServiceRegistry.apiService.activateCoupon(body) },
-            success = {
+            block = { ServiceRegistry.apiService.activateCoupon(body) },
+            onSuccess = {
                 activateResult.value = it
                 activateMessage.value = ""
             },
-            error = { activateMessage.value = it.msg },
-            loadingMessage = ""
+            onError = { activateMessage.value = it.msg },
+            loadingMsg = ""
         )
     }
 
@@ -113,8 +113,8 @@ class CouponCenterViewModel(application: Application) : ListViewModel(applicatio
      */
     private fun getContactBalance(block: () -> Unit) {
         requestRs(
-            request = { ContractServiceRegistry.contractApi.contractBalance("USDT") },
-            success = {
+            block = { ContractServiceRegistry.contractApi.contractBalance("USDT") },
+            onSuccess = {
                 // Total of available, frozen, margin and unrealized profit, never below zero
                 val fixedTotal = formatGrouped(
                     DecimalUtils2.setScale(

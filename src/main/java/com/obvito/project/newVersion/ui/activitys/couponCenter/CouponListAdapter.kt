@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding.ItemCouponBinding
 import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.formatAmount
 import app.format.parseIntOrZero
 import com.obvito.project.newVersion.utils.isRtlDefault
@@ -67,7 +68,7 @@ class CouponListAdapter :
             if (item.type == "trade") {
                 // 交易券
                 val s =
-                    "${(item.tradeAmountTarget?.let { DecimalUtils2.truncate(it, 2) } ?: "0").formatAmount(abbreviate = false)} ${item.coin ?: ""}"
+                    "${(item.tradeAmountTarget?.let { DecimalUtils2.truncate(it, 2) } ?: "0").formatAmount()} ${item.coin ?: ""}"
                 binding.tvUseCondition.text = String.format(
                     mContext.getString(
                         if (item.transactionType?.contains("futures") == true) {
@@ -79,14 +80,14 @@ class CouponListAdapter :
                     s
                 )
                 // Trade coupons give the progress title 65dp; experience coupons give it 90dp.
-                binding.tvProgressTitle.maxWidth = 65.dpToPx()
+                binding.tvProgressTitle.maxWidth = 65.dpToPxInt()
                 // Used amount is floored to 2 places, so 12.349 shows as 12.34 and never
                 // overstates usage.
                 binding.tvUsed.text = String.format(
                     useConditionText,
                     getAppString(OrderR.string.coupon_status_used),
                     (item.tradeAmount?.toBigDecimal()?.setScale(2, BigDecimal.ROUND_FLOOR)
-                        ?.toPlainString() ?: "0").formatAmount(abbreviate = false),
+                        ?.toPlainString() ?: "0").formatAmount(),
                     item.coin
                 )
                 // Unused is target minus traded at scale 2, falling back to "0" traded when
@@ -94,8 +95,8 @@ class CouponListAdapter :
                 binding.tvUnused.text = String.format(
                     useConditionText,
                     getAppString(OrderR.string.coupon_status_unused),
-                    BigDecimalUtils.subtractScaled(item.tradeAmountTarget, item.tradeAmount ?: "0", 2).toPlainString()
-                        .formatAmount(abbreviate = false),
+                    BigDecimalUtils.subtractAndScale(item.tradeAmountTarget, item.tradeAmount ?: "0", 2).toPlainString()
+                        .formatAmount(),
                     item.coin
                 )
                 val divideHalfUp = BigDecimalUtils.divideHalfUp(item.tradeAmount, item.tradeAmountTarget, 2)
@@ -105,17 +106,17 @@ class CouponListAdapter :
                 binding.progressBar.progress = divideHalfUp.multiply(BigDecimal(100)).toInt()
             } else {
                 // 交易体验金
-                binding.tvProgressTitle.maxWidth = 90.dpToPx()
+                binding.tvProgressTitle.maxWidth = 90.dpToPxInt()
                 // 体验金使用条件：体验金额 * 开仓倍率 + extraAmount
                 //保留整数
                 val totalExpMoney = DecimalUtils2.scaleToPrecision(
-                    BigDecimalUtils.multiply2(item.amount, item.openPositionRate)
+                    BigDecimalUtils.multiply(item.amount, item.openPositionRate)
                         .add(extraAmount.toBigDecimal()).toPlainString(),
                     0
                 )
                 binding.tvUseCondition.text = String.format(
                     mContext.getString(OrderR.string.coupon_contact_experience_use_condition),
-                    "${totalExpMoney.formatAmount(abbreviate = false)
+                    "${totalExpMoney.toPlainString().formatAmount()
                     } ${item.coin ?: ""}"
                 )
                 binding.tvUsed.text = String.format(
@@ -123,7 +124,7 @@ class CouponListAdapter :
                     getAppString(OrderR.string.coupon_status_used),
                     (item.deductedAmount?.toBigDecimal()?.setScale(
                         2,
-                        BigDecimal.ROUND_FLOOR)?.toPlainString() ?: "0").formatAmount(abbreviate = false),
+                        BigDecimal.ROUND_FLOOR)?.toPlainString() ?: "0").formatAmount(),
                     item.coin
                 )
                 // Unused experience money is amount minus deducted at scale 2, with a null
@@ -131,10 +132,10 @@ class CouponListAdapter :
                 binding.tvUnused.text = String.format(
                     useConditionText,
                     getAppString(OrderR.string.coupon_status_unused),
-                    BigDecimalUtils.subtractScaled(item.amount,
+                    BigDecimalUtils.subtractAndScale(item.amount,
                         item.deductedAmount ?: "0",
                         2
-                    ).toPlainString().formatAmount(abbreviate = false),
+                    ).toPlainString().formatAmount(),
                     item.coin
                 )
                 val divideHalfUp = BigDecimalUtils.divideHalfUp(item.deductedAmount, item.amount, 2)
@@ -176,7 +177,7 @@ class CouponListAdapter :
                     // literal keeps the product in Long. A missing or non-numeric day count adds
                     // zero, so expiry equals activation.
                     val expireTimeLong =
-                        timeS + parseIntOrZero(effectiveDays) * 24 * 3600 * 1000L
+                        timeS + effectiveDays.parseIntOrZero() * 24 * 3600 * 1000L
 
                     val expiryTimeStr =timeZoneSuffix
                         .let {

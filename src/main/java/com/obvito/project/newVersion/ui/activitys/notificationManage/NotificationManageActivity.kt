@@ -177,7 +177,7 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
         }
     }
 
-    companion object
+    companion object {}
 
     /**
      * The three kinds of change that dispatchAction accepts: a notice type toggle, a push config

@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.ui.activitys.notificationSet
 
 import android.os.Bundle
-import adapters.NotificationSetAdapter
+import com.obvito.project.new_version.adapter.SettingValueChangeAdapter as NotificationSetAdapter
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.ui.activitys.notificationManage.NotificationLanguageEvent
 import com.obvito.project.new_version.bean.ValueModel

@@ -22,7 +22,7 @@ class NotificationSetViewModel(application: Application) : BaseViewModel(applica
 
     private fun loadLanguages() {
         val lan = UserSession.getInstance().language
-        val result = CommonDataManager.getInstance().languageList.map {
+        val result = CommonDataManager.getInstance().getLanguageList().map {
             // The selected flag is true only where the key equals the session language; no match
             // leaves every item unselected.
             ValueModel(it.languageName, it.languageKey, lan == it.languageKey)

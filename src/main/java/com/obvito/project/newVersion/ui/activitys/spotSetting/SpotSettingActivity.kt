@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.activitys.spotSetting
 
 import android.os.Bundle
 import com.obvito.project.newVersion.base.BaseViewModelActivity
-import databinding.ActivitySpotSettingBinding
+import app.databinding.SpotSettingBinding3 as ActivitySpotSettingBinding
 import io.velretro.android.R
 
 class SpotSettingActivity : BaseViewModelActivity<SpotSettingViewModel,ActivitySpotSettingBinding>(R.layout.activity_spot_setting) {

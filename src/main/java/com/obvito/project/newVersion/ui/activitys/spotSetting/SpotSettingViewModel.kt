@@ -19,9 +19,9 @@ open class SpotSettingViewModel(application: Application) : BaseViewModel(applic
     /**
      * These fields are read once when the view model is created and are not refreshed later.
      */
-    var tradeUiModel: String = CommonDataManager.getInstance().nowTradeUiModel
+    var tradeUiModel: String = CommonDataManager.getInstance().getNowTradeUiModel()
       var enabled : Boolean = UserSession.getInstance().isSpotFastInputPercent()
-      var klineConfig : Int = KlineConfig.getCurrentKlineType()
+      var klineConfig : Int = KlineConfig.getSpotMiniKlinePosition()
       var marketPrice :  String = "0"
     var limitPrice :  String = "0"
     var stopPrice :  String = "0"
@@ -43,7 +43,7 @@ open class SpotSettingViewModel(application: Application) : BaseViewModel(applic
         // On failure only errorMessage is set and the callback is not invoked.
         request({
 
-            val params = configData.toMap()
+            val params = configData.toMap().toMutableMap()
 
             // Sorting by key gives a fixed field order, so the string built below is the same for
             // equal configs whatever order toMap returns them in.

@@ -27,7 +27,7 @@ class SpotSymbolInfoActivity:BaseViewModelActivity<SpotSymbolInfoViewModel, Spot
         db.clickHandler = pairHandler
         // Only the symbol current at launch is shown; if it is null nothing is bound and the rows
         // keep their layout defaults.
-        symbolModel = CommonDataManager.getInstance().nowTradeSymbolModel
+        symbolModel = CommonDataManager.getInstance().getNowTradeSymbolModel()
         symbolModel?.let {
             bindSymbolInfo(it)
         }
@@ -40,7 +40,7 @@ class SpotSymbolInfoActivity:BaseViewModelActivity<SpotSymbolInfoViewModel, Spot
     private fun bindSymbolInfo(symbolModel: SymbolModel) {
         db.tagText.text = symbolModel.symbol.uppercase()
         ImageLoader.loadImage(db.symbolIcon, CommonDataManager.getInstance().getCoinIcon(symbolModel.base ?: ""),
-            CoinDrawableHelper.getDefaultCoinDrawable(), CoinDrawableHelper.getDefaultCoinDrawable())
+            CoinDrawableHelper.defaultCoinDrawable, CoinDrawableHelper.defaultCoinDrawable)
         // Missing values show "--", but base and quote are interpolated as they are, so a null one
         // prints as "null".
         db.volumeRow.setContentText("${symbolModel.minVolume ?: "--"} ${symbolModel.base}")
@@ -52,9 +52,9 @@ class SpotSymbolInfoActivity:BaseViewModelActivity<SpotSymbolInfoViewModel, Spot
         val ratio = if (symbolModel.premiumFactor.isNullOrEmpty()) {
             "--"
         } else {
-            MarketTextUtils.toPlainString(((symbolModel.premiumFactor ?: "0").toBigDecimalOrNull()
+            ((symbolModel.premiumFactor ?: "0").toBigDecimalOrNull()
                 ?: BigDecimal.ZERO)
-                .multiply(BigDecimal("100")).stripTrailingZeros()) + "%"
+                .multiply(BigDecimal("100")).stripTrailingZeros().toPlainString() + "%"
         }
         // The same ratio fills both the buy and the sell percentage texts.
         db.lastPriceText.text = getActivityString(com.bit.app.order.R.string.spot_opt_info_buy_percent).format(ratio.toString())
@@ -63,10 +63,9 @@ class SpotSymbolInfoActivity:BaseViewModelActivity<SpotSymbolInfoViewModel, Spot
 
     inner class CoinPairHandler {
         fun showCoinPairSelector() {
-            CommonCoinPairSelectorDialog.show(this@SpotSymbolInfoActivity,
-                isPerpetual = false,
-                nowSymbol = symbolModel?.symbol.coinSymbolFormat(),
-                isSortByTurnover = false) { isPerpetualContract, symbol ->
+            CommonCoinPairSelectorDialog.showWithoutSymbols(this@SpotSymbolInfoActivity,
+                isFutures = false,
+                selectedValue = symbolModel?.symbol.coinSymbolFormat()) { isPerpetualContract, symbol ->
                 val model = CommonDataManager.getInstance().getSymbolInfo(symbol)
                 // A pick with no symbol info is ignored and the current symbol stays displayed.
                 if (model != null) {

@@ -16,7 +16,7 @@ class VibrationFeedbackActivity : BaseViewModelActivity<BaseViewModel, SettingsS
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // The switch defaults to on when the preference was never written.
-        val vibrationFeedback = UserPrefs.spUtils.getBoolean("key_vibration_feedback_switch", true)
+        val vibrationFeedback = UserPrefs.sp.getBoolean("key_vibration_feedback_switch", true)
         db.switchView.isChecked = vibrationFeedback
     }
 
@@ -25,8 +25,8 @@ class VibrationFeedbackActivity : BaseViewModelActivity<BaseViewModel, SettingsS
         // AppState and the switch always agree after a tap.
         db.actionButton.setOnClickListener {
             //切换开关
-            val show = !UserPrefs.spUtils.getBoolean("key_vibration_feedback_switch", true)
-            UserPrefs.spUtils.put("key_vibration_feedback_switch", show)
+            val show = !UserPrefs.sp.getBoolean("key_vibration_feedback_switch", true)
+            UserPrefs.sp.put("key_vibration_feedback_switch", show)
             AppState.isVibrationFeedback = show
             db.switchView.isChecked = show
         }

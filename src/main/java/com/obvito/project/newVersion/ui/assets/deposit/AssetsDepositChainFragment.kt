@@ -31,7 +31,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.zyyoona7.popup.EasyPopup
 import app.api.PasskeyApiManager
-import app.databinding.ActivityAssetsFlowBinding
+import app.databinding.ViewBindingBase as ActivityAssetsFlowBinding
 import app.databinding.FragmentBindingBase
 import app.format.dpToPxInt
 import app.format.showShortToast
@@ -484,31 +484,31 @@ class AssetsDepositChainFragment :
                     //显示币种icon
                     val coinIcon = CommonDataManager.getInstance().getCoinIcon(coinName)
                     if (coinIcon.isEmpty()) {
-                        root.ivCoinIcon.setImageResource(OrderR.mipmap.ic_assets_coin)
+                        root.ivSvCoin.setImageResource(OrderR.mipmap.ic_assets_coin)
                     } else {
                         val drawable = requireContext().resources.getDrawable(OrderR.mipmap.ic_assets_coin, null)
                         // The icon loads asynchronously, so the saved image may still show the
                         // placeholder drawable.
-                        ImageLoader.loadImage(root.ivCoinIcon, coinIcon, drawable, drawable)
+                        ImageLoader.loadImage(root.ivSvCoin, coinIcon, drawable, drawable)
                     }
                     //显示币种名称
-                    root.tvTitle.text = getFragmentStringWithParams(OrderR.string.assets_spot_deposit_chainOfUs, coinName)
+                    root.tvDepositSymbol.text = getFragmentStringWithParams(OrderR.string.assets_spot_deposit_chainOfUs, coinName)
                     //显示备注提示
                     if (qrData.memo.isNullOrEmpty()) {
-                        root.tvMemoTips.visibility = View.GONE
-                        root.layoutMemoTips.visibility = View.GONE
+                        root.tvSavePictureMemoWorn.visibility = View.GONE
+                        root.llSvMemo.visibility = View.GONE
                     } else {
-                        root.tvMemoTips.visibility = View.VISIBLE
-                        root.layoutMemoTips.visibility = View.VISIBLE
+                        root.tvSavePictureMemoWorn.visibility = View.VISIBLE
+                        root.llSvMemo.visibility = View.VISIBLE
                     }
-                    root.tvMemoTips.text = getFragmentString(OrderR.string.assets_spot_deposit_memoTips)
-                    root.tvAddress.text = qrData.address
+                    root.tvSavePictureMemoWorn.text = getFragmentString(OrderR.string.assets_spot_deposit_memoTips)
+                    root.tvSvAddress.text = qrData.address
                     //设置地址备注
-                    root.tvMemo.text = qrData.memo
+                    root.tvSvMemo.text = qrData.memo
                     //设置网络
-                    root.tvNetwork.text = mViewModal.memo.value
+                    root.tvSavePictureNetwork.text = mViewModal.memo.value
                     //设置最小充值数量
-                    root.tvMinDeposit.text = String.format("%s %s", mViewModal.feeText.value, coinName)
+                    root.tvSavePictureMin.text = String.format("%s %s", mViewModal.feeText.value, coinName)
 
                     // 150 dp converted to pixels, so the saved code is sharp on dense screens.
                     val qrSize = ScreenUtils2.getDimenPx(150)
@@ -516,7 +516,7 @@ class AssetsDepositChainFragment :
                     // the inflated layout a frame before capture.
                     val qrBitmap = createQRBitmap(qrData.address, qrSize)
                     if (qrBitmap != null) {
-                        root.ivQrCode.setImageBitmap(qrBitmap)
+                        root.ivSavePictureAddress.setImageBitmap(qrBitmap)
                     }
                     root.root.requestLayout()
                     activity?.let {

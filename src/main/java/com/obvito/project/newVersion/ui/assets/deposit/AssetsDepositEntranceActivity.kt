@@ -40,7 +40,7 @@ class AssetsDepositEntranceActivity : BaseViewModelActivity<AssetsDepositEntranc
             // The coin search opens only after the compliance check passes with true.
             SecurityGate.checkCompliance(activity, { isCompliant ->
                 if (isCompliant) {
-                    SearchCoinAty.startForResult(activity, 2)
+                    SearchCoinAty.start(activity, 2)
                 }
             })
             // The click is tracked at once, before the compliance result and whether or not the

@@ -11,7 +11,7 @@ import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.spot.CancelWithdrawal
 import com.obvito.project.newVersion.dialog.KYCAuthRejectReasonDialog
-import com.obvito.project.newVersion.dialog.assets.AddressFormatter
+import com.obvito.project.newVersion.dialog.assets.AssetsFlowFilterProvider as AddressFormatter
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.utils.getActivityString
 import com.obvito.project.newVersion.utils.getActivityStringWithParams
@@ -73,7 +73,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
             // The headline amount is amount minus fee at the coin's display precision, shown with
             // a leading minus; e.g. amount 10.5, fee 0.5 at precision 4 gives "-10 USDT" after
             // formatting with grouped thousands.
-            db.tvAmount.text = String.format("-%s %s", bidiFormatter(DecimalMath.subtract(it.amount.formatDecimal(), it.fee.formatDecimal(), precision).formatAmount(groupThousands = true)), it.coinName)
+            db.tvAmount.text = String.format("-%s %s", DecimalMath.subtract(it.amount.formatDecimal(), it.fee.formatDecimal(), precision).toPlainString().formatAmount().bidiFormatter(), it.coinName)
             var icon = ""
             var label = ""
             var color: Int = ContextCompat.getColor(this, R.color.primary_color_primary_green)
@@ -149,7 +149,7 @@ class AssetsWithdrawDetailsAty : BaseViewModelActivity<AssetsDepositWithdrawDeta
     private fun showWithdrawConfirmDialog(view: View) {
         // Nothing happens until the detail has loaded, since the shared title needs the coin name.
         vm.detailLiveData.value?.let {
-            DialogUtil.showShareDialog(
+            DialogUtil.showScreenshotShareDialog(
                 this,
                 db.root,
                 getActivityString(R.string.assets_common_withdraw) + " " + it.coinName

@@ -177,7 +177,7 @@ class AssetsWithdrawAty : BaseViewModelActivity<AssetsWithDrawVM, AtyAssetsWithd
      * is the station fragment.
      */
     private fun refreshFragments() {
-        (fragments[0] as AssetsWithdrawalChainFragment).refreshMainNet()
+        (fragments[0] as AssetsWithdrawalChainFragment).refreshWithdrawInfo()
         (fragments[1] as AssetsWithdrawalStationFragment).requestMainChainNets()
     }
 

@@ -66,8 +66,8 @@ class AssetsWithdrawalChainFragment :
     private var raiseMode = false
     private var popupView: BasePopupView? = null
     private var mainNetList: List<CoinNetWorkModel>? = null
-    private var withdrawUrlList: WithdrawUrlList? = null
-    private var coinSymbol: String = ""
+    internal var withdrawUrlList: WithdrawUrlList? = null
+    internal var coinSymbol: String = ""
     private var precision = 8
 
     private fun formatCoinAmount(coinSize: String): String {
@@ -387,7 +387,7 @@ class AssetsWithdrawalChainFragment :
     }
 
 
-    private fun applyWithdrawUrl(withdrawUrl: WithdrawUrlList) {
+    internal fun applyWithdrawUrl(withdrawUrl: WithdrawUrlList) {
         this.animateView(
             mViewBinding.addressArrow, 0
         )
@@ -539,12 +539,11 @@ class AssetsWithdrawalChainFragment :
                     if (quickInfo != null) {
                         WithdrawAddressPickerDialog(
                             requireActivity(), this.coinSymbol, withdrawUrlList, it.addressList, quickInfo
-                        ) { item: WithdrawUrlList ->
-                            withdrawUrlList = item
+                        ,
                             // The picked entry is stored before it is applied, so submitWithdraw
                             // can match it against the current fields.
-                            applyWithdrawUrl(item)
-                        }
+                            WithdrawUrlHandler(this)
+                        )
                     } else {
                         null
                     }
@@ -558,7 +557,7 @@ class AssetsWithdrawalChainFragment :
      * Runs on the main thread because it inflates views into qrContainer. Only QR encoding is
      * moved to Dispatchers.Default.
      */
-    private suspend fun savePicture(withdrawUrl: WithdrawUrlList): WithdrawShareBinding {
+    internal suspend fun savePicture(withdrawUrl: WithdrawUrlList): WithdrawShareBinding {
         return withContext(Dispatchers.Main) {
             val withdrawShareBinding = WithdrawShareBinding.inflate(
                 LayoutInflater.from(
@@ -989,9 +988,7 @@ class AssetsWithdrawalChainFragment :
                     )
                 )
                 .isDestroyOnDismiss(true)
-                .asCustom(AssetsAddAmountDialog(ctx, true) { url: String, position: Int ->
-                    (activity as? AssetsWithdrawAty)?.splitUrlJumpPage(url, (position + 1).toString())
-                })
+                .asCustom(AssetsAddAmountDialog(ctx, true, WithdrawalTypeHandler(this@AssetsWithdrawalChainFragment)))
                 .show()
         }
     }

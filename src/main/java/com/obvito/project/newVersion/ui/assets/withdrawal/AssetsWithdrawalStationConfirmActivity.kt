@@ -80,11 +80,11 @@ class AssetsWithdrawalStationConfirmActivity : BaseViewModelActivity<AssetsWithd
                 0 -> {
                     finish()
                     recordId?.let {
-                        AssetsCacheSp.setLatestId(it)
-                        AssetsCacheSp.setLatestType("inside_transfer_out")
+                        AssetsCacheSp.latestId = it
+                        AssetsCacheSp.latestType = "inside_transfer_out"
 
                     }
-                    AssetsDepositWithdrawDetailsAty.launch(this, recordId ?: "", "inside_transfer_out")
+                    AssetsDepositWithdrawDetailsAty.start(this, recordId ?: "", "inside_transfer_out")
                 }
                 1 -> showSecurityAuth()
             }
@@ -111,9 +111,9 @@ class AssetsWithdrawalStationConfirmActivity : BaseViewModelActivity<AssetsWithd
         val addr = if (accountType == 2) "$phoneCountryCode $address" else address
         db.tvAccount.text = addr
         db.tvAccountType.text = when (accountType) {
-            1 -> getActivityString(this, OrderR.string.common_email)
-            2 -> getActivityString(this, OrderR.string.common_mobile)
-            else -> getActivityString(this, OrderR.string.common_UID)
+            1 -> getActivityString(OrderR.string.common_email)
+            2 -> getActivityString(OrderR.string.common_mobile)
+            else -> getActivityString(OrderR.string.common_UID)
         }
         db.tvCoin.text = symbol
         db.tvAmount.text = String.format("%s %s", formatAmount(arrivedAmount), symbol)
@@ -167,9 +167,9 @@ class AssetsWithdrawalStationConfirmActivity : BaseViewModelActivity<AssetsWithd
                     // On success, responseData is read as the new record id, and that id is cached
                     // as the latest inside_transfer_out record before the details screen opens.
                     val id = it.responseData as String
-                    AssetsCacheSp.setLatestId(id)
-                    AssetsCacheSp.setLatestType("inside_transfer_out")
-                    AssetsDepositWithdrawDetailsAty.launch(
+                    AssetsCacheSp.latestId = id
+                    AssetsCacheSp.latestType = "inside_transfer_out"
+                    AssetsDepositWithdrawDetailsAty.start(
                         this,
                         id,
                         "inside_transfer_out"
@@ -195,7 +195,7 @@ class AssetsWithdrawalStationConfirmActivity : BaseViewModelActivity<AssetsWithd
         }
         params["address"] = address ?: ""
         params["time"] = System.currentTimeMillis().toString()
-        vm.checkAddressExists(SignatureHelper.sign( params))
+        vm.checkAddressIsExist(SignatureHelper.sign( params))
     }
 
     private fun submitWithdraw() {
@@ -232,21 +232,21 @@ class AssetsWithdrawalStationConfirmActivity : BaseViewModelActivity<AssetsWithd
             // passed as the dialog's address.
             val actionType = db.tvAccount.text.toString()
             val authInfo = AuthInfo(
-                businessType = 66,
-                auth2Fa = data.googleAuth == 1,
-                auth2Email = data.emailAuth == 1,
-                auth2Phone = data.mobileAuth == 1,
-                actionName = getActivityString(this,OrderR.string.common_submit),
-                time = "UTC ${DateFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", Date())}",
-                amount = "${formatAmount(arrivedAmount)} $symbol",
-                address = actionType
+                type = 66,
+                needGoogle = data.googleAuth == 1,
+                needEmail = data.emailAuth == 1,
+                needMobile = data.mobileAuth == 1,
+                goTips = getActivityString(OrderR.string.common_submit),
+                withDrawTime = "UTC ${DateFormatUtils.formatDate("yyyy-MM-dd HH:mm:ss", Date())}",
+                withDrawArrived = "${formatAmount(arrivedAmount)} $symbol",
+                withDrawAddress = actionType
             )
             // The dialog instance is kept so that later result observers can submit it, dismiss it
             // or show errors on it.
-            SecurityAuthDialog.show(this, authInfo, onConfirmClick = { auth,code ->
+            SecurityAuthDialog.showDialogWithResult(this, authInfo) { auth, code ->
                 securityAuthDialog = auth
                 submitWithAuthCodes(code)
-            })
+            }
         })
     }
 
@@ -254,7 +254,7 @@ class AssetsWithdrawalStationConfirmActivity : BaseViewModelActivity<AssetsWithd
         // The button's progress state is cleared in the callback whether or not a credential is
         // returned.
         db.btnSubmit.showProgress()
-        vm.requestPasskeyCredential(this){state,resp->
+        vm.checkPasskeyAuth(this){state,resp->
             db.btnSubmit.hideLoading()
             if(state) {
                 PasskeyVerifyAty.start(this,PasskeyVerifyAty.LoginType.WITHDRAWAL_STATION,buildPasskeyParams(),GsonUtils.toJson(resp),passkeyResultLauncher)

@@ -61,13 +61,14 @@ class AssetsWithdrawalStationViewModel(application: Application) : WithdrawEditU
             val body = JSONObject(SignUtilHolder.sign(map)).toString()
                 .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
             PasskeyApiManager.getApiService().checkInsideTransferUser(body)
+                ?: throw IllegalStateException("no response")
         }, {
             // Success clears the error text in nickNameLiveData. An empty or missing nickname is
             // shown as "--".
             nickNameLiveData.postValue("")
             nickName.postValue(it.nickName?.ifEmpty { "--" } ?: "--")
             avatarLiveData.postValue(it.avatar)
-        }, errorAction = {
+        }, onError = {
             nickNameLiveData.postValue(it.msg)
             nickName.postValue("--")
             avatarLiveData.postValue("")
@@ -88,9 +89,9 @@ class AssetsWithdrawalStationViewModel(application: Application) : WithdrawEditU
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         requestRs({
             ServiceRegistry.getNotSignService().deleteZendaDor(deleteParam)
-        }, errorAction = {
+        }, onError = {
             errorMessage.value = it.msg
-        },loadingText = "")
+        },loadingMsg = "")
 
     }
 
@@ -143,10 +144,10 @@ class AssetsWithdrawalStationViewModel(application: Application) : WithdrawEditU
     fun requestCoinData() {
         requestRs({
 
-            PasskeyApiManager.getApiService().getWithdrawAllAmount(coinName.value)
+            PasskeyApiManager.getApiService().withdrawAllAmount(coinName.value)
         }, {
             withdrawAmount = it.canWithdraw.formatCoinValue(coinName.value)
-            val canUseLabelStr = "${withdrawAmount.formatAmount(removeZero = true)}  ${coinName.value}"
+            val canUseLabelStr = "${withdrawAmount.formatAmount(isHideZero = true)}  ${coinName.value}"
             availableAmount.postValue(canUseLabelStr)
             canUseLabel.postValue(getAppString(R.string.assets_withdraw_can_use) + " " + canUseLabelStr)
 
@@ -158,19 +159,19 @@ class AssetsWithdrawalStationViewModel(application: Application) : WithdrawEditU
                 it.todayWithdrawValueLimit.formatDecimal(false)
             // Remaining daily quota in USDT, rounded to 2 decimals. Example: limit 1000, used
             // 250.5 gives 749.50. An overspent quota comes back negative and is shown as 0.
-            val limitUSDT = DecimalUtils2.subtract(todayValueLimit, todayValue, 2)
-            val limitDisplay = if (limitUSDT.startsWith("-")) "0" else limitUSDT.formatAmount(removeZero = true)
+            val limitUSDT = DecimalUtils2.subtract(todayValueLimit, todayValue, 2).toPlainString()
+            val limitDisplay = if (limitUSDT.startsWith("-")) "0" else limitUSDT.formatAmount(isHideZero = true)
             limitMessage.postValue(getAppString(R.string.assets_spot_withdraw_coin_imit) + " " + limitDisplay + " $usdtSymbol")
 
 
             //请求是否支持上升额度
             requestCanRaiseAmount()
-        }, errorAction = {
+        }, onError = {
 
             val amount = "0  ${coinName.value}"
             availableAmount.postValue(amount)
             canUseLabel.postValue(getAppString(R.string.assets_withdraw_can_use) + " " + amount)
-        }, loadingText = getAppString(R.string.common_loading,))
+        }, loadingMsg = getAppString(R.string.common_loading,))
     }
 
     fun requestRateForUSDT() {
@@ -181,14 +182,15 @@ class AssetsWithdrawalStationViewModel(application: Application) : WithdrawEditU
             requestRs({
                 PasskeyApiManager.getApiService().getRate(coinName.value, usdtSymbol)
             }, {
-                if (it.rate != null) {
-                    rate = it.rate
+                val newRate = it.rate
+                if (newRate != null) {
+                    rate = newRate
                 } else {
                     // When the server sends no rate, the locally cached rate from
                     // CommonDataManager is used. Failed requests use the same cached rate.
                     rate = CommonDataManager.getInstance().getRateWithSymbolForUSDT(coinName.value)
                 }
-            }, errorAction = {
+            }, onError = {
                 rate = CommonDataManager.getInstance().getRateWithSymbolForUSDT(coinName.value)
             })
         }

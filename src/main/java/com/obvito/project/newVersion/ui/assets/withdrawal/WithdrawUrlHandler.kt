@@ -4,10 +4,10 @@ import androidx.lifecycle.lifecycleScope
 import com.obvito.project.newVersion.data.QuickInfo
 import com.obvito.project.newVersion.data.WithdrawUrlList
 import kotlinx.coroutines.launch
-import callback.Function5Action
+import kotlin.jvm.functions.Function5 as Function5Action
 
 internal class WithdrawUrlHandler(private val fragment: AssetsWithdrawalChainFragment) :
-    Function5Action {
+    Function5Action<WithdrawUrlList?, Boolean, Boolean, Boolean, QuickInfo?, Unit> {
     override fun invoke(
         p0: WithdrawUrlList?,
         p1: Boolean,
@@ -31,8 +31,8 @@ internal class WithdrawUrlHandler(private val fragment: AssetsWithdrawalChainFra
         when {
             mark -> {
                 if (it != null) {
-                    (fragment.mViewModal as AssetsWithdrawChainVM).deleteAddresses(
-                        listOf(
+                    fragment.mViewModal.deleteAddresses(
+                        mutableListOf(
                             it.id
                         )
                     )
@@ -45,7 +45,7 @@ internal class WithdrawUrlHandler(private val fragment: AssetsWithdrawalChainFra
                     // fragment's scope or crashes the screen.
                     try {
                         if (it != null) {
-                            fragment.savePictureFor(it)
+                            fragment.savePicture(it)
                         }
                     } catch (e: Exception) {
                         // 保存失败时忽略
@@ -60,9 +60,9 @@ internal class WithdrawUrlHandler(private val fragment: AssetsWithdrawalChainFra
             else -> {
                 // Assigned before the null check, so a null item clears the current selection
                 // without applying anything.
-                fragment.selectedWithdrawUrl = it
+                fragment.withdrawUrlList = it
                 if (it != null) {
-                    fragment.applyWithdrawUrlFor(it)
+                    fragment.applyWithdrawUrl(it)
                 }
             }
         }

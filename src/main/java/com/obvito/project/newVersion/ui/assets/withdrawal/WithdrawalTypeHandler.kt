@@ -14,13 +14,13 @@ internal class WithdrawalTypeHandler(
             "by_transfer" -> {
 
                 //站内转账
-                AssetsTransferAty.start(fragment.context, fragment.getCoinSymbol() ?: "USDT")
+                AssetsTransferAty.start(fragment.requireContext(), fragment.coinSymbol.ifEmpty { "USDT" })
             }
 
             "by_deposit" -> {
                 // The symbol is passed as is, possibly null, unlike the transfer case, which falls
                 // back to "USDT".
-                AssetsDepositActivity.start(fragment.context, fragment.getCoinSymbol(), null)
+                AssetsDepositActivity.start(fragment.requireContext(), fragment.coinSymbol, null)
             }
 
             "by_fast_exchange" -> {

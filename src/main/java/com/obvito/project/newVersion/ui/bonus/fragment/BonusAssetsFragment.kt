@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter2.BonusAssetsAdapter
-import databinding.FragmentFuturesAssetsBinding
+import app.databinding.FragmentFuturesAssetsBinding
 import app.format.dpToPxInt
 import app.futures.account.FuturesTradingRouter
 import app.futures.account.TradingEvent
@@ -96,12 +96,12 @@ internal class BonusAssetsFragment :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.run {
-            rvList.setEmptyView(rlNoData.root).also {
+            recyclerView.setEmptyView(emptyLayout.root).also {
                 applyRootPadding()
                 setupRecyclerView()
                 setupLoadStateListener()
-                bottomLayout.bind(rlNoData.bottomWhiteLayout, rlNoData.bottomBlackLayout)
-                rvList.adapter = adapter
+                emptyFooter.bindCards(emptyLayout.ivLeft, emptyLayout.ivRight)
+                recyclerView.adapter = adapter
             }
         }
     }
@@ -111,20 +111,20 @@ internal class BonusAssetsFragment :
     }
 
     private fun FragmentFuturesAssetsBinding.setupRecyclerView() {
-        rvList.layoutManager = LinearLayoutManager(context)
-        rvList.addItemDecoration(
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.addItemDecoration(
             VerticalDividerDecoration(
                 4f,
                 ContextCompat.getColor(requireContext(), R.color.bg_color_bg)
             )
         )
         // Item animations are off, so rows replaced by setNewData do not flicker.
-        rvList.itemAnimator = null
+        recyclerView.itemAnimator = null
     }
 
     private fun FragmentFuturesAssetsBinding.setupLoadStateListener() {
-        rvList.setNoDataListener { it ->
-            llLoadState.setNoData(it)
+        recyclerView.setNoDataListener { it ->
+            refreshLayout.setEnableLoadMore(it)
         }
     }
 

@@ -39,6 +39,8 @@ import app.format.ViewStyles
 import app.currency.LoginGuard
 import app.market.symbolselector.MarketScope
 import app.navigation.RouteNavigator
+import com.obvito.project.exchange.utils.launchActivity
+import com.obvito.project.newVersion.ui.activitys.couponCenter.CouponCenterActivity
 import app.account.view.createColoredText as spanText
 import com.obvito.project.newVersion.model.ActiveBonusTime
 import unnamed.BonusTradingOrderContainerFragment
@@ -75,7 +77,7 @@ class BonusTradeFragment :
         super.initWidget(savedInstanceState)
         mViewBinding.setClick(TradeActionHandler())
         // 禁用双向箭头图标
-        mViewBinding.positionModeView.setArrowEnabled(false)
+        mViewBinding.tradeLayout.setArrowEnabled(false)
         // 初始化结束体验金按钮
         mViewBinding.tvExitBonus.setOnClickListener {
             exitBonusTrading()
@@ -173,8 +175,8 @@ class BonusTradeFragment :
             1
         }
         mViewModal.positionMode.value = mode
-        mViewBinding.positionModeView.setOpen(true)
-        mViewBinding.positionModeView.refreshState()
+        mViewBinding.tradeLayout.setOpen(true)
+        mViewBinding.tradeLayout.refreshAll()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -215,7 +217,7 @@ class BonusTradeFragment :
         // The reload runs after a possible pair switch, so it loads data for the pair that is
         // finally selected.
         reloadData {
-            ViewStyles.releaseTag(mViewBinding.tagView)
+            ViewStyles.releaseTag(mViewBinding.spacer)
         }
     }
 
@@ -369,7 +371,7 @@ class BonusTradeFragment :
 
         override fun onCouponClick() {
             context?.let {
-                RouteNavigator.openCoupon(it,commonViewModel.symbol)
+                it.launchActivity(CouponCenterActivity::class.java, null)
             }
         }
 

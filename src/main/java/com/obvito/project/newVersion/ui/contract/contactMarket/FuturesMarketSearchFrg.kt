@@ -13,7 +13,7 @@ import com.obvito.project.newVersion.services.contractPb.FuturesMarketPbSubscrib
 import com.obvito.project.newVersion.vm.FuturesMarketSearchVM
 import com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import contract.ContractTabEvent
+import event.ContractTabEvent
 import app.databinding.RecyclerBaseBinding
 import app.market.event.FuturesPairListEvent
 import app.format.showShortToast
@@ -33,7 +33,7 @@ class FuturesMarketSearchFrg : BaseViewModelFragment<FuturesMarketSearchVM, Recy
                 this.symbolCollectView = v
                 mViewModal.toggleCollect(symbol)
             } else {
-                KlineSettings.trackClickMarketSymbol(tab = "futures", symbol = symbol)
+                KlineSettings.trackClickMarketSymbol(listType = "futures", listName = "search", isFutures = true, symbol = symbol)
                 RouteNavigator.openKline(requireContext(), symbol)
             }
         }
@@ -49,8 +49,8 @@ class FuturesMarketSearchFrg : BaseViewModelFragment<FuturesMarketSearchVM, Recy
         LiveEventBus.get(FuturesMarketListEvent::class.java).observe(this) {
             // A null list from the event is treated as empty, which clears the pairs rather than
             // keeping the old ones.
-            mViewModal.setAllPairs(it.list ?: emptyList())
-            mViewModal.getLastPrice()
+            mViewModal.updatePairs(it.list ?: emptyList())
+            mViewModal.search()
         }
 
         LiveEventBus.get(ContractTabEvent::class.java).observe(this) {
@@ -101,12 +101,12 @@ class FuturesMarketSearchFrg : BaseViewModelFragment<FuturesMarketSearchVM, Recy
     override fun lazyLoadingData() {
         // The first lazy load is seeded from the subscriber's current list. Later updates come
         // through FuturesMarketListEvent.
-        mViewModal.setAllPairs(FuturesMarketPbSubscriber.liveList)
-        mViewModal.getLastPrice()
+        mViewModal.updatePairs(FuturesMarketPbSubscriber.liveList)
+        mViewModal.search()
     }
 
     override fun loadingData() {
-        mViewModal.getFuturesSettings()
+        mViewModal.fetchCollected()
     }
 
 

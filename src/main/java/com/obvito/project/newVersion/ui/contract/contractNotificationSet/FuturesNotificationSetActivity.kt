@@ -21,7 +21,7 @@ class FuturesNotificationSetActivity :
     private fun onOrderPushChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // The order push switch is backed by userIdFlag, which initView reads back through
         // isUserFlagEnabled.
-        UserSession.getInstance().userIdFlag = isChecked
+        UserSession.getInstance().setUserFlagEnabled(isChecked)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.obvito.project.newVersion.ui.fragments.dbCoinWinSymbolSelector
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import binding.FragmentDbCoinWinSymbolSelectorBinding
+import app.databinding.DbCoinWinSymbolSelectorBaseBinding as FragmentDbCoinWinSymbolSelectorBinding
 import app.coin.adapter.CoinSymbolAdapter
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.order.R as OrderR
@@ -31,7 +31,7 @@ class DbCoinWinSymbolSelectorFragment : BaseViewModelFragment<DbCoinWinSymbolSel
         // queued.
         if (isVMInitialized) {
             mViewModal.searchKeyword = keywords
-            mViewModal.refreshDorvoLinList()
+            mViewModal.doSearchFilter()
         }
     }
 
@@ -69,8 +69,8 @@ class DbCoinWinSymbolSelectorFragment : BaseViewModelFragment<DbCoinWinSymbolSel
                         DorvoLinDialogs.showSettlementSelector(
                             requireContext(),
                             getItem(position)?.symbols ?: listOf(),
-                            this.isBuy(),
-                            onSelected = {
+                            this.isBuy,
+                            onItemSelectCallback = {
                                 LiveEventBus.get(SymbolEvent2::class.java).post(
                                     SymbolEvent2(
                                         6,
@@ -99,7 +99,7 @@ class DbCoinWinSymbolSelectorFragment : BaseViewModelFragment<DbCoinWinSymbolSel
         val emptyView = mViewBinding.emptyLayout.root
         // The empty view gets a transparent background so the list's own background shows when
         // there are no rows.
-        emptyView.setBackgroundColor(OrderR.color.transparent.getColor2(requireContext()))
+        emptyView.setBackgroundColor(getColor2(OrderR.color.transparent, requireContext()))
         mViewBinding.recyclerView.setEmptyView(emptyView)
     }
 
@@ -114,15 +114,15 @@ class DbCoinWinSymbolSelectorFragment : BaseViewModelFragment<DbCoinWinSymbolSel
         )
         // The yield range column, at index 2, is set apart from the two sortable columns.
         mViewBinding.sortView.setIndexUnable(2)
-        mViewBinding.sortView.setOnSortListener(object : DbCoinSortView.OnSortListener {
+        mViewBinding.sortView.onSortListener = object : DbCoinSortView.OnSortListener {
             override fun onSort(index: Int, sortBy: Int) {
                 // The column index and direction are stored on the view model before refreshing,
                 // so the refresh reads the new order.
                 mViewModal.sortType = index
                 mViewModal.sortOrder = sortBy
-                mViewModal.refreshDorvoLinList()
+                mViewModal.doSearchFilter()
             }
-        })
+        }
     }
 
     private val klineSettings: KlineSettings by lazy {

@@ -16,7 +16,7 @@ import java.math.BigDecimal
  * Holds the full fetched coin list and republishes a filtered, sorted view of it; the selected
  * pair goes to a private LiveData only.
  */
-class DbCoinWinSymbolSelectorViewModel(application: Application) : BaseViewModel(application) {
+open class DbCoinWinSymbolSelectorViewModel(application: Application) : BaseViewModel(application) {
 
     /**
      * 1 sorts ascending, -1 descending, any other value keeps the fetched order.

@@ -33,8 +33,8 @@ import app.contract.profit.showCommonNotice
 import io.velretro.android.R
 import app.marker.MarkerViewInfo
 import numbertext.replaceAlphaSymbols
-import periodselect.BindingViewModel
-import periodselect.ContractPriceSubscriber
+import days.DayInfo as BindingViewModel
+import days.DaysAdapter as ContractPriceSubscriber
 import app.profitloss.formatPercentChange
 import app.profitloss.formatSignedAmount
 import java.util.ArrayList
@@ -63,15 +63,15 @@ class ProfitLossAnalyzeFragment :
      */
     inner class Presenter {
         fun openRuleLink() {
-            showCommonNotice(requireContext(), mViewModal.ruleHint)
+            showCommonNotice(requireContext(), mViewModal.cumulativeProfitLossHint)
         }
 
         fun openDetailLink() {
-            showCommonNotice(requireContext(), mViewModal.detailHint)
+            showCommonNotice(requireContext(), mViewModal.dailyProfitLossHint)
         }
 
         fun openHelpCenterLink() {
-            showCommonNotice(requireContext(), mViewModal.helpCenterHint)
+            showCommonNotice(requireContext(), mViewModal.assetTrendHint)
         }
     }
 
@@ -106,7 +106,7 @@ class ProfitLossAnalyzeFragment :
     override fun loadingData() {
         // The first load uses the first period entry, which initPeriodSelector creates as the
         // pre-selected 7-day option. If the adapter is empty, nothing loads.
-        adapter.getItem(0)?.days?.toInt()?.let { loadDateRange(it) }
+        adapter.getItem(0)?.daysValue?.toInt()?.let { loadDateRange(it) }
     }
 
     override fun lazyLoadingData() {
@@ -249,26 +249,26 @@ class ProfitLossAnalyzeFragment :
             // is cleared, then the whole list is rebound.
             setOnItemClickListener { _, _, position ->
                 // An entry without a day count opens the custom date range picker
-                if (getItem(position)?.days == null) {
+                if (getItem(position)?.daysValue == null) {
                     showDatePicker()
                 }
                 data.forEachIndexed { i, binding ->
                     if (i == position) {
-                        if (!binding.selected) {
-                            binding.selected = true
+                        if (!binding.isSelect) {
+                            binding.isSelect = true
                         }
                         // Preset entries reload right away. The custom entry has no day count, so
                         // its data loads only when the picker returns a range.
                         getItem(position)?.let { item ->
-                            item.days?.toInt()?.let { it1 ->
+                            item.daysValue?.toInt()?.let { it1 ->
                                 loadDateRange(
                                     it1
                                 )
                             }
                         }
                     } else {
-                        if (binding.selected) {
-                            binding.selected = false
+                        if (binding.isSelect) {
+                            binding.isSelect = false
                         }
                     }
                 }

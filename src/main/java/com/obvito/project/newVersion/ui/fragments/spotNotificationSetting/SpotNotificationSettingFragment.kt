@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import app.databinding.SpotSettingBinding
 import app.databinding.SwitchSettingBinding
 import io.velretro.android.R
-import model.SwitchItem
+import app.settings.SwitchItem
 import app.user.UserSession
 
 class SpotNotificationSettingFragment: BaseViewModelFragment<SpotSettingViewModel, SpotSettingBinding>(R.layout.fragment_spot_notification_setting) {
@@ -59,23 +59,20 @@ class SpotNotificationSettingFragment: BaseViewModelFragment<SpotSettingViewMode
                 // ignored.
                 when (item.id()) {
                     1 -> {
-                        UserSession.getInstance().spotOrderSoundHint = z // 现货交易声音开启/关闭提示记录下来
+                        UserSession.getInstance().setSpotOrderSoundHint(z) // 现货交易声音开启/关闭提示记录下来
                         // The checked state picks the open or close config value passed on; the
                         // same pattern holds for ids 2 and 3.
-                        fragment.mViewModal.setTakeProfit(
-                            if (z) SpotConfig.tradeNotifyWindowOpen else SpotConfig.tradeNotifyWindowClose
-                        )
+                        fragment.mViewModal.takeProfit =
+                            if (z) SpotConfig.getTradeNotifyWindowOpen() else SpotConfig.getTradeNotifyWindowClose()
                     }
 
-                    2 -> fragment.mViewModal.setStopLoss(
-                        if (z) SpotConfig.tradeNotifyVoiceOpen else SpotConfig.tradeNotifyVoiceClose
-                    )
+                    2 -> fragment.mViewModal.stopLoss =
+                        if (z) SpotConfig.getTradeNotifyVoiceOpen() else SpotConfig.getTradeNotifyVoiceClose()
 
                     3 -> {
-                        UserSession.getInstance().spotTpslSoundHint = z // 现货TPSL声音开启/关闭提示记录下来
-                        fragment.mViewModal.setTrailingOffset(
-                            if (z) SpotConfig.tpslNotifyVoiceOpen else SpotConfig.tpslNotifyVoiceClose
-                        )
+                        UserSession.getInstance().setSpotTpslSoundHint(z) // 现货TPSL声音开启/关闭提示记录下来
+                        fragment.mViewModal.trailingOffset =
+                            if (z) SpotConfig.getTpslNotifyVoiceOpen() else SpotConfig.getTpslNotifyVoiceClose()
                     }
                 }
             }

@@ -27,7 +27,7 @@ import app.databinding.InviteFragmentBaseBinding
 import app.rewards.ui.InviteRankAdapter
 import app.rewards.ui.InviteUrlAdapter
 import app.user.UserSession
-import widget.NavigationHelper
+import app.widget.QrCodeUtils as ClipboardUtils
 
 class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, InviteFragmentBaseBinding>(io.velretro.android.R.layout.activity_invitation_home) {
 
@@ -44,14 +44,14 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
     private var isSetDefault = false
     private fun showPartnerNotice() {
         if (UserSession.getInstance().isPartnerUser) {
-            CommonNoticeDialog.launcher.showNoticeWithCallback(
+            CommonNoticeDialog.showWarningNotice(
                 this,
-                null,
+                "",
                 getActivityString(
                     R.string.personalCenter_invite_invite_user_is_partner,
                 ),
-                null,
-                null,
+                "",
+                "",
                 false
             ) {
                 finish()
@@ -66,7 +66,7 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
 
     // 复制链接
     private fun copyToClipboard(copyStr: String) {
-        NavigationHelper.instance.copyToClipboard(this@InvitationHomeActivity, copyStr)
+        ClipboardUtils.copyToClipboard(this@InvitationHomeActivity, copyStr)
     }
 
     /**
@@ -80,10 +80,10 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
             .autoFocusEditText(false)
             .asCustom(
                 CreateInviteUrlDialog(this, 0.0, 0.2) { name, remark, memo, isSetDefault ->
-                    CommonNoticeDialog.launcher.showNotice(
-                        this, Gravity.CENTER, null, null,
+                    CommonNoticeDialog.showNotice(
+                        this, 0, "", "",
                         getActivityString(R.string.personalCenter_invite_createUrlTag),
-                        null, null, getActivityString(R.string.common_confirm),
+                        "", "", getActivityString(R.string.common_confirm),
                         getActivityString(R.string.personalCenter_invite_returnUpStep),
                         false, false, false, null, null
                     ) {
@@ -179,10 +179,10 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
     // 设为默认二次确认
     private fun showSetDefaultConfirm(method: () -> Unit) {
 
-        CommonNoticeDialog.launcher.showNotice(
-            this, Gravity.CENTER, null, null,
+        CommonNoticeDialog.showNotice(
+            this, 0, "", "",
             getActivityString(R.string.personalCenter_invite_isSetToDefault),
-            null, null, getActivityString(R.string.common_confirm),
+            "", "", getActivityString(R.string.common_confirm),
             getActivityString(R.string.common_cancel),
             false, false, false,
             null,
@@ -205,7 +205,7 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
         // again.
         if (shareBillPopup == null) shareBillPopup = XPopup.Builder(this)
             .navigationBarColor(ContextCompat.getColor(this, R.color.bg_color_bg_popup))
-            .asCustom(ShareBillDialog(this, link, billList) { dialog, bm ->
+            .asCustom(ShareBillDialog(this, link ?: "", billList) { dialog, bm ->
                 QrCodeUtils.shareBitmap(bm, getString(R.string.common_share), this)
             }).show() else shareBillPopup?.show()
     }
@@ -218,10 +218,10 @@ class InvitationHomeActivity : BaseViewModelActivity<InvitationHomeViewModel, In
         // form the locale string ends with.
         val messageStr = getActivityString(R.string.personalCenter_invite_inviteUrlShare).removeSuffix(":").removeSuffix("：")
         val messageStr2 = BrandNameHelper.applyBrandRename(messageStr)
-        CommonNoticeDialog.launcher.showNotice(
-            this, Gravity.CENTER,
-            getActivityString(R.string.personalCenter_invite_inviteFriends_share), null,
-            messageStr2, null, url,
+        CommonNoticeDialog.showNotice(
+            this, 0,
+            getActivityString(R.string.personalCenter_invite_inviteFriends_share), "",
+            messageStr2, "", url,
             getActivityString(R.string.common_copy),
             getActivityString(R.string.common_cancel),
             false, false, false, null, null

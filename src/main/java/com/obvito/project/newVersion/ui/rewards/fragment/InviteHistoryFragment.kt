@@ -48,7 +48,7 @@ class InviteHistoryFragment :
     }
 
     private fun onSelectorClick(view: View) {
-        CommonValueSelectorDialog.show(
+        CommonValueSelectorDialog.show30(
             this@InviteHistoryFragment.requireContext(),
             selectorItems,
             selectedCode

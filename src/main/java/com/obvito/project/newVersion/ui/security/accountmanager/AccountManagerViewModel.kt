@@ -20,7 +20,7 @@ class AccountManagerViewModel(application: Application) : BaseViewModel(applicat
         // A null payload is dropped, so the previous accountInfoData value stays; errors are only
         // logged.
         requestRs({ ServiceRegistry.accessor.apiService().getAuthenticatorInfo() }, { data -> data?.let { accountInfoData.postValue(it) } },
-            errorDisplayHandler = { it.errorLog }
+            onError = { it.errorLog }
         )
     }
 

@@ -20,7 +20,7 @@ class AuthHumanCodeDetailVM(
     private fun buildRequestBody(): RequestBody {
         // A TreeMap keeps the keys in sorted order before signing; here the map is empty, so only
         // what sign adds is sent.
-        val params: MutableMap<String?, Any?> = TreeMap()
+        val params: MutableMap<String, Any?> = TreeMap()
         val jsonObject = JSONObject(SignatureHelper.sign(params))
         return jsonObject.toString().toRequestBody(
             "application/json;charset=utf-8".toMediaTypeOrNull()
@@ -32,7 +32,7 @@ class AuthHumanCodeDetailVM(
      * fresh values.
      */
     fun refreshUserInfo(back: () -> Unit) {
-        requestWithJsonObject({ PasskeyApiManager.getApiService().getUserInfo(buildRequestBody()) },
+        requestWithJsonObject({ PasskeyApiManager.getApiService().getUserInfo(buildRequestBody())!! },
             onSuccess = {
                 UserSession.getInstance().saveUserData(it)
                 back()

@@ -501,7 +501,7 @@ class AuthMethodChangeActivity :
         // release can throw if the binding was never set up. Catching it still lets the captcha
         // client be destroyed and super.onDestroy run.
         try {
-            db.authVerifyView.release()
+            db.authVerifyView.clearInputs()
         } catch (e: UninitializedPropertyAccessException) {
             e.printStackTrace()
         }

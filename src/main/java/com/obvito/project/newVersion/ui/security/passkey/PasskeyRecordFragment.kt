@@ -60,11 +60,11 @@ class PasskeyRecordFragment :
         val info = AuthInfo(
             type = 90,
             needGoogle = securityAuth?.googleAuth == 1,
-            mobileTipVisible = securityAuth?.mobileAuth != 1 && securityAuth?.emailAuth == 1,
-            emailTipVisible = securityAuth?.mobileAuth == 1,
+            needEmail = securityAuth?.mobileAuth != 1 && securityAuth?.emailAuth == 1,
+            needMobile = securityAuth?.mobileAuth == 1,
             goTips = getFragmentString(OrderR.string.common_submit)
         )
-        SecurityAuthDialog.showDialog(requireActivity(), info) { dialog, data ->
+        SecurityAuthDialog.showDialogWithResult(requireActivity(), info) { dialog, data ->
             authDialog = dialog
 
             var typeStr: String? = null
@@ -91,7 +91,7 @@ class PasskeyRecordFragment :
     }
 
     override fun addDataObserver() {
-        mViewModal.getPassKeyList().observe(this) {
+        mViewModal.passKeyListLiveData.observe(this) {
             val list = it.passkeyList
             // An empty passkey list posts event 116 on BarStateBus; the adapter still receives the
             // empty list.
@@ -105,7 +105,7 @@ class PasskeyRecordFragment :
             handleFragmentResult(it, { response ->
                 if (response.isSuccess) {
                     authDialog?.dismiss()
-                    mViewModal.loadPassKeyList()
+                    mViewModal.getPassKeyList()
                 } else {
                     when {
                         // On failure, codes that need re-verification keep the dialog open and
@@ -119,13 +119,13 @@ class PasskeyRecordFragment :
             })
         }
         // Any rename or delete result reloads the list.
-        mViewModal.operateResult.observe(this) { mViewModal.loadPassKeyList() }
+        mViewModal.operateResult.observe(this) { mViewModal.getPassKeyList() }
     }
 
     override fun addEventListener() {
-        mViewBinding.submitButton.setClickAction(false) {
+        mViewBinding.submitButton.setOnSubmitClick(false) {
             showLoading()
-            UserApi.verifyAuth(context, onComplete = { hideLoading() }) {
+            UserApi.verifyAuth(context, onError = { hideLoading() }) {
                 securityAuth = it
                 // Passkey creation goes ahead only when Google authentication is bound (googleAuth
                 // == 1); otherwise a notice dialog is shown.
@@ -138,9 +138,9 @@ class PasskeyRecordFragment :
                                 if (PasskeyUtil.isPasskeyEnabled()) {
                                     // Request code 2 distinguishes registration from the
                                     // delete-sign flow, which uses 1.
-                                    mViewModal.startCredentialRegister(currentActivity, key, 2)
+                                    mViewModal.fido2Register(currentActivity, key, 2)
                                 } else {
-                                    mViewModal.registerCredential(currentActivity, key) { result ->
+                                    mViewModal.nativeRegister(currentActivity, key) { result ->
                                         showAuthVerification(result)
                                     }
                                 }
@@ -208,7 +208,7 @@ class PasskeyRecordFragment :
                             // deletePasskey reads it later, after the asynchronous sign completes;
                             // it keeps the value from the last delete request.
                             newBean?.let { item -> passkeyId = item.id }
-                            mViewModal.loadPasskeyVerifyData {
+                            mViewModal.getPasskeyVerifyData {
                                 // The passkey-enabled path signs through PasskeyUtil.startSign
                                 // with request code 1, and its result arrives outside this
                                 // listener; the other path signs in place and calls deletePasskey
@@ -228,10 +228,10 @@ class PasskeyRecordFragment :
     }
 
     override fun loadingData() {
-        mViewModal.loadPassKeyList()
+        mViewModal.getPassKeyList()
     }
 
-    private fun credentialDeletePasskey(resp: PublicKeyCredentialResp) {
+    private fun credentialDeletePasskey(resp: PublicKeyCredentialResp?) {
         // The sign call is launched off the main thread on Dispatchers.Default.
         lifecycleScope.launch(Dispatchers.Default) {
             PasskeyUtil.credentialSign(requireActivity(), resp) { code, data ->
@@ -254,7 +254,7 @@ class PasskeyRecordFragment :
         lifecycleScope.launch {
             mViewModal.deletePassKeyList(passkeyId, signData, "", "", "", "") {
                 showShortToast(getFragmentString(OrderR.string.passkey_remove_passkey_success_toast))
-                mViewModal.loadPassKeyList()
+                mViewModal.getPassKeyList()
             }
         }
     }

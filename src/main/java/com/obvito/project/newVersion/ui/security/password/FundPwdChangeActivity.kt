@@ -42,18 +42,18 @@ class FundPwdChangeActivity : BaseViewModelActivity<FundPwdChangeViewModel, Fund
 
     // All three password inputs must pass their own validation
     private fun checkInput(): Boolean {
-        return db.pwdInput1.isValid()
-                && db.pwdInput2.isValid()
-                && db.pwdInput3.isValid()
+        return db.pwdInput1.isStatePass()
+                && db.pwdInput2.isStatePass()
+                && db.pwdInput3.isStatePass()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         val authInfo = AuthInfo(
-            authType = 15,
-            googleVerify = authBean.googleAuth == 1,
-            emailVerify = authBean.emailAuth == 1,
-            mobileVerify = authBean.mobileAuth == 1
+            type = 15,
+            needGoogle = authBean.googleAuth == 1,
+            needEmail = authBean.emailAuth == 1,
+            needMobile = authBean.mobileAuth == 1
         )
         // The divider is shown only when mobile verification applies.
         if (authBean.mobileAuth == 1) {
@@ -64,15 +64,15 @@ class FundPwdChangeActivity : BaseViewModelActivity<FundPwdChangeViewModel, Fund
 
         db.viewModel = ResetNavigator()
 
-        db.pwdInput1.setInputListener(3) {
+        db.pwdInput1.onTextChange(3) {
             db.authView.setOutState(checkInput())
         }
-        db.pwdInput2.setInputListener(3) {
+        db.pwdInput2.onTextChange(3) {
             db.authView.setOutState(checkInput())
         }
         // The third field is checked against the second, so it validates as a confirmation of the
         // new password.
-        db.pwdInput3.setConfirmListener(db.pwdInput2, 3) {
+        db.pwdInput3.chkDoublePwd(db.pwdInput2, 3) {
             db.authView.setOutState(checkInput())
         }
 
@@ -91,9 +91,9 @@ class FundPwdChangeActivity : BaseViewModelActivity<FundPwdChangeViewModel, Fund
                     // The inputs are checked again at submit time, and nothing is copied into the
                     // view model unless all three pass.
                     if (checkInput()) {
-                        vm.oldPass.set(db.pwdInput1.input)
-                        vm.newPass.set(db.pwdInput2.input)
-                        vm.confirmPass.set(db.pwdInput3.input)
+                        vm.oldPass.set(db.pwdInput1.getInput())
+                        vm.newPass.set(db.pwdInput2.getInput())
+                        vm.confirmPass.set(db.pwdInput3.getInput())
                         vm.setPwd(it)
                     } else {
                         LogUtils2.logMessage(getString(R.string.mine_security_fundPwd_password_check))
@@ -116,7 +116,7 @@ class FundPwdChangeActivity : BaseViewModelActivity<FundPwdChangeViewModel, Fund
                         // again with the new password.
                         LogoutHelper.logout(this)
                     } else if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
-                        db.pwdInput1.reset()
+                        db.pwdInput1.clearError()
                         db.authView.showVerifyResult(it.responseData)
                     } else if (it.responseCode.toString() != "11001"
                             && it.responseCode.toString() != "11002"
@@ -134,7 +134,7 @@ class FundPwdChangeActivity : BaseViewModelActivity<FundPwdChangeViewModel, Fund
 
         LiveEventBus.get(AppStateChange::class.java).observe(this) {
             // Any logout, including the one started here after success, closes this screen.
-            if (it.isLogoutEvent()) {
+            if (it.isLogoutEvent) {
                 finish()
             }
         }
@@ -145,7 +145,7 @@ class FundPwdChangeActivity : BaseViewModelActivity<FundPwdChangeViewModel, Fund
             db.submitButton.visibility = View.VISIBLE
             db.submitButton.text = getString(
                 R.string.mine_security_fundPwd_change_tip,
-                (it.capitalPasswordWithdrawLockTime / 3600).toString()
+                ((it?.capitalPasswordWithdrawLockTime ?: 0) / 3600).toString()
             )
         }
     }

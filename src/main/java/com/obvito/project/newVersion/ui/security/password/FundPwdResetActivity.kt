@@ -40,17 +40,17 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
     inner class ActionHandler {
       fun onNextClick() {
         // countryType 0 means the phone input is shown, selectedIndex 0 means the email input is shown
-        if (vm.countryType.get() == 0 && db.newPasswordInput.isInputValid() &&
-          db.confirmPasswordInput.isInputValid() &&
+        if (vm.getCountryType().get() == 0 && db.newPasswordInput.isStatePass() &&
+          db.confirmPasswordInput.isStatePass() &&
           Patterns.PHONE.matcher(db.passwordInput.text.toString()).matches()
         ) {
-          vm.account.set(db.passwordInput.text.toString())
+          vm.getAccount().set(db.passwordInput.text.toString())
           verifySecurity()
-        } else if (vm.selectedIndex.get() == 0 && db.newPasswordInput.isInputValid() &&
-          db.confirmPasswordInput.isInputValid() &&
+        } else if (vm.getSelectedIndex().get() == 0 && db.newPasswordInput.isStatePass() &&
+          db.confirmPasswordInput.isStatePass() &&
           Patterns.EMAIL_ADDRESS.matcher(db.codeInput.text.toString()).matches()
         ) {
-          vm.account.set(db.codeInput.text.toString())
+          vm.getAccount().set(db.codeInput.text.toString())
           verifySecurity()
         } else {
           LogUtils2.logMessage(getString(com.bit.app.order.R.string.mine_security_input_check))
@@ -62,16 +62,16 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
         // made before the first load finishes starts another request.
         if (areaCodePopup == null) UserApi.getAreaCode(this@FundPwdResetActivity) { bean ->
           areaCodePopup = XPopup.Builder(this@FundPwdResetActivity).isViewMode(true).moveUpToKeyboard(false)
-            .asCustom(ChooseMobileAreaDialog(this@FundPwdResetActivity, bean.data) { areaCode ->
-              vm.countryCode.set(areaCode)
-              vm.agreed.set(true)
+            .asCustom(ChooseMobileAreaDialog(this@FundPwdResetActivity, bean?.data.orEmpty()) { areaCode ->
+              vm.getCountryCode().set(areaCode)
+              vm.getAgreed().set(true)
               areaCodePopup?.dismiss()
               // A new area code can change whether the number is accepted, so the phone validator
               // is reset to valid and a non-empty number is verified again with the new code.
               db.passwordValidator.markValid()
               if (db.passwordInput.text.toString().isNotEmpty() && db.passwordValidator.isValid()) {
-                db.passwordInput.setState(true)
-                vm.verifyAccount(db.passwordValidator)
+                db.passwordInput.state = true
+                vm.checkAccount(db.passwordValidator)
               }
             }).show()
         }
@@ -83,8 +83,8 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
         // Switching sets countryType and selectedIndex so that exactly one of them is 0, which
         // selects the active flow. The fields of the other mode are cleared and submit is disabled
         // until updateSubmitEnabled runs again.
-        vm.countryType.set(8)
-        vm.selectedIndex.set(0)
+        vm.getCountryType().set(8)
+        vm.getSelectedIndex().set(0)
         db.submitButton.isEnabled = false
         db.passwordInput.setText("")
         db.newPasswordInput.setText("")
@@ -93,8 +93,8 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
 
       fun switchToPhone() {
         isEmailMode = false
-        vm.countryType.set(0)
-        vm.selectedIndex.set(8)
+        vm.getCountryType().set(0)
+        vm.getSelectedIndex().set(8)
         db.submitButton.isEnabled = false
         db.codeInput.setText("")
         db.newPasswordInput.setText("")
@@ -113,12 +113,12 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
     }
 
     private fun verifySecurity() {
-        UserApi.getSecurityAuthInfo(this) { data ->
-            val authInfo = AuthInfo(type = 18, mail = data.emailAuth==1, mobile = data.mobileAuth==1, google = data.googleAuth==1, title = getActivityString(com.bit.app.order.R.string.mine_security_btn_submit))
-            SecurityAuthDialog.show(this, authInfo) { dialog, authBean ->
+        UserApi.verifyAuth(this) { data ->
+            val authInfo = AuthInfo(type = 18, needEmail = data.emailAuth==1, needMobile = data.mobileAuth==1, needGoogle = data.googleAuth==1, goTips = getActivityString(com.bit.app.order.R.string.mine_security_btn_submit))
+            SecurityAuthDialog.showDialogWithResult(this, authInfo) { dialog, authBean ->
                 securityAuthDialog = dialog
-                vm.newPass.set(db.newPasswordInput.input)
-                vm.confirmPass.set(db.confirmPasswordInput.input)
+                vm.getNewPass().set(db.newPasswordInput.getInput())
+                vm.getConfirmPass().set(db.confirmPasswordInput.getInput())
                 vm.setPwd(authBean)
             }
         }
@@ -130,7 +130,7 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
       db.viewModel = vm
       db.activity = ActionHandler()
       // Edits to either password field re-run the submit check through this callback.
-      db.confirmPasswordInput.bindMatchingInput(db.newPasswordInput, 3) {
+      db.confirmPasswordInput.chkDoublePwd(db.newPasswordInput, 3) {
         updateSubmitEnabled()
       }
 
@@ -138,7 +138,7 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) { inputChanged=true
-          db.codeInput.setState(db.codeValidator.validateEmail(s.toString()))
+          db.codeInput.state = db.codeValidator.validateEmail(s.toString())
           updateSubmitEnabled()
         }
       })
@@ -148,15 +148,15 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
       db.codeInput.setOnViewFocusChange { v, hasFocus -> if (!hasFocus && db.codeValidator.isValid()&&inputChanged) {
         inputChanged=false
         db.codeValidator.markInvalid()
-        vm.account.set(db.codeInput.text.toString())
-        vm.verifyAccount(db.codeValidator)
+        vm.getAccount().set(db.codeInput.text.toString())
+        vm.checkAccount(db.codeValidator)
       } }
 
       db.passwordInput.addTextChangedListener(object: TextWatcher{
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) { inputChanged=true
-          db.passwordInput.setState(db.passwordValidator.validatePhone(s.toString()))
+          db.passwordInput.state = db.passwordValidator.validatePhone(s.toString())
           updateSubmitEnabled()
         }
       })
@@ -165,8 +165,8 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
       db.passwordInput.setOnViewFocusChange { v, hasFocus -> if (!hasFocus && db.passwordValidator.isValid()&&inputChanged) {
         inputChanged=false
         db.passwordValidator.markInvalid()
-        vm.account.set(db.passwordInput.text.toString())
-        vm.verifyAccount(db.passwordValidator)
+        vm.getAccount().set(db.passwordInput.text.toString())
+        vm.checkAccount(db.passwordValidator)
       } }
     }
 
@@ -174,24 +174,24 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
     private fun updateSubmitEnabled() {
       val code = db.codeInput.text.toString()
       db.submitButton.isEnabled = if (isEmailMode) {
-        code.isNotEmpty() && db.codeValidator.isValid() && db.newPasswordInput.input.isNotEmpty() &&
-          db.newPasswordInput.isInputValid() && db.confirmPasswordInput.input.isNotEmpty() &&
-          db.confirmPasswordInput.isInputValid()
+        code.isNotEmpty() && db.codeValidator.isValid() && db.newPasswordInput.getInput().isNotEmpty() &&
+          db.newPasswordInput.isStatePass() && db.confirmPasswordInput.getInput().isNotEmpty() &&
+          db.confirmPasswordInput.isStatePass()
       } else {
         db.passwordInput.text.toString().isNotEmpty() && db.passwordValidator.isValid() &&
-          db.newPasswordInput.input.isNotEmpty() && db.newPasswordInput.isInputValid() &&
-          db.confirmPasswordInput.input.isNotEmpty() && db.confirmPasswordInput.isInputValid()
+          db.newPasswordInput.getInput().isNotEmpty() && db.newPasswordInput.isStatePass() &&
+          db.confirmPasswordInput.getInput().isNotEmpty() && db.confirmPasswordInput.isStatePass()
       }
     }
 
     override fun addDataObserver() {
-        vm.successLiveData.observe(this) {
+        vm.getSuccessLiveData().observe(this) {
           // The verification result applies only to the field of the current mode.
-          if (isEmailMode) db.codeInput.setState(it)
-          else db.passwordInput.setState(it)
+          if (isEmailMode) db.codeInput.state = it
+          else db.passwordInput.state = it
           updateSubmitEnabled()
         }
-        vm.verifyResult.observe(this) { result ->
+        vm.getVerifyResult().observe(this) { result ->
           securityAuthDialog?.submit()
           handleActivityResult(result, { response ->
             if (response.isSuccess()) {
@@ -208,28 +208,28 @@ class FundPwdResetActivity : BaseViewModelActivity<FundPwdResetViewModel, FundPw
             } else {
               // countryType 0 means the phone flow, so the server message goes under the phone
               // field; otherwise it goes under the email field.
-              if (vm.countryType.get() == 0) {
+              if (vm.getCountryType().get() == 0) {
                 db.passwordValidator.showError(response.responseMsg)
-                db.passwordInput.setState(false)
+                db.passwordInput.state = false
               } else {
                 db.codeValidator.showError(response.responseMsg)
-                db.codeInput.setState(false)
+                db.codeInput.state = false
               }
             }
           })
         }
       // Any logout event closes this screen.
-      LiveEventBus.get(AppStateChange::class.java).observe(this){ if (it.isLogoutEvent()) finish() }
+      LiveEventBus.get(AppStateChange::class.java).observe(this){ if (it.isLogoutEvent) finish() }
     }
 
     private fun applyUserPwdState(state: UserPwdStateBean) {
         // The initial mode follows the account: email when email auth is bound, otherwise phone.
         if (state.emailAuth==1) {
-            vm.countryType.set(8)
-            vm.selectedIndex.set(0)
+            vm.getCountryType().set(8)
+            vm.getSelectedIndex().set(0)
         }else {
-            vm.countryType.set(0)
-            vm.selectedIndex.set(8)
+            vm.getCountryType().set(0)
+            vm.getSelectedIndex().set(8)
         }
         db.noteText.visibility = if (state.mobileAuth==1) View.VISIBLE else View.GONE
         db.noticeText.visibility = if (state.emailAuth==1) View.VISIBLE else View.GONE

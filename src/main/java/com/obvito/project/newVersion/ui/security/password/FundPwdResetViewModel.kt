@@ -70,8 +70,8 @@ class FundPwdResetViewModel(application: Application) : BaseViewModel(applicatio
                 view?.markValid()
                 successLiveData.postValue(true)
             },
-            hideLoad = getAppString(R.string.common_loading),
-            error = {
+            loadingMsg = getAppString(R.string.common_loading),
+            onError = {
                 if (it.status.toString() == "500013") {
                     view?.showError(it.msg)
                 } else {

@@ -66,8 +66,8 @@ class FloatingTPSLConfirmDialog(
     private fun bindContent() {
         // The binding is null until onCreate has run, so calling this earlier does nothing.
         val binding = this@FloatingTPSLConfirmDialog.binding?:return
-        binding.quote = FuturesConfigManager.getSharedInstance().getQuote(symbol)
-        binding.demoBadge.demoBadgeText.visibility = if (group == AccountType.DEMO.group) View.VISIBLE else View.GONE
+        binding.price = FuturesConfigManager.getSharedInstance().getQuote(symbol)
+        binding.textBinding.root.visibility = if (group == AccountType.DEMO.group) View.VISIBLE else View.GONE
         // !isBuy is passed throughout, so the direction label, the background and the leverage
         // color all follow the inverse of isBuy.
         ViewStyles.setBuySellBackground(binding.directionLabel, !isBuy, 2.dpToPx().toFloat())
@@ -86,7 +86,7 @@ class FloatingTPSLConfirmDialog(
         binding.activePriceText.text = activePriceStr
         // For the price-distance trigger mode, the unit comes from the binding. Every other
         // callbackType is shown as a percentage.
-        val callBackUnit = if (callbackType == TriggerMode.PRICE_DISTANCE.type) binding.callbackUnit else "%"
+        val callBackUnit = if (callbackType == TriggerMode.PRICE_DISTANCE.type) binding.price else "%"
         binding.callbackRateText.text = String.format("%s", callbackRate + " " + callBackUnit)
         // The quantity string is concatenated before formatting, so a "%" in it or in the asset
         // name would be read as a format specifier.

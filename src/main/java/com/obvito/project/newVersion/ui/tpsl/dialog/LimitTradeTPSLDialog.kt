@@ -31,7 +31,7 @@ class LimitTradeTPSLDialog(
         if (dialogData.isSplit) {
             return
         }
-        mViewbinding.splitGroup.visibility = View.VISIBLE
+        mViewbinding.sideRadioGroup.visibility = View.VISIBLE
         val triggerTpPrice = dialogData.tp.triggerPrice
         val triggerSlPrice = dialogData.sl.triggerPrice
         // Falls back to mark price when the order price is empty.
@@ -65,7 +65,7 @@ class LimitTradeTPSLDialog(
         }
         // With both triggers blank the side stays as it was, so whatever is not 2 checks
         // split_empty.
-        mViewbinding.splitGroup.check(
+        mViewbinding.sideRadioGroup.check(
             if (dialogData.side == 2)
                 R.id.split_more else R.id.split_empty
         )
@@ -86,8 +86,8 @@ class LimitTradeTPSLDialog(
 
     override fun refreshViews() {
         super.refreshViews()
-        mViewbinding.priceText.text = PriceFormatter.format(dialogData.orderPrice, dialogData.symbol)
-        mViewbinding.tipsLayout.visibility = View.GONE
+        mViewbinding.dialogOrderPrice.text = PriceFormatter.format(dialogData.orderPrice, dialogData.symbol)
+        mViewbinding.llTriggerPrice.visibility = View.GONE
     }
 
 }

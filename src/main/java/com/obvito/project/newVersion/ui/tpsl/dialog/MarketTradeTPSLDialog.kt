@@ -32,7 +32,7 @@ class MarketTradeTPSLDialog(
         if (dialogData.isSplit) {
             return
         }
-        mViewbinding.splitGroup.visibility = View.VISIBLE
+        mViewbinding.sideRadioGroup.visibility = View.VISIBLE
         val triggerTpPrice = dialogData.tp.triggerPrice
         val triggerSlPrice = dialogData.sl.triggerPrice
         var marketPrice = dialogData.marketPrice
@@ -59,7 +59,7 @@ class MarketTradeTPSLDialog(
             else -> {}
         }
         // Any side value other than 2, including an untouched default, checks split_empty.
-        mViewbinding.splitGroup.check(
+        mViewbinding.sideRadioGroup.check(
             if (dialogData.side == 2)
                 R.id.split_more else R.id.split_empty
         )
@@ -80,8 +80,8 @@ class MarketTradeTPSLDialog(
     override fun refreshViews() {
         super.refreshViews()
         // A market order has no fixed price, so a label is shown instead of a number.
-        mViewbinding.priceText.text = getBottomPopupString(OrderR.string.futures_market)
-        mViewbinding.tipsLayout.visibility = View.GONE
+        mViewbinding.dialogOrderPrice.text = getBottomPopupString(OrderR.string.futures_market)
+        mViewbinding.llTriggerPrice.visibility = View.GONE
     }
 
 }

@@ -35,7 +35,7 @@ class TriggerTradeTPSLDialog(
             return
         }
 
-        mViewbinding.sideGroup.visibility = View.VISIBLE
+        mViewbinding.sideRadioGroup.visibility = View.VISIBLE
         val tpPrice = tpslData.tp.triggerPrice
         val slPrice = tpslData.sl.triggerPrice
         // 以订单价格为参考（为空时取触发价格），根据止盈/止损价格推断方向
@@ -53,7 +53,7 @@ class TriggerTradeTPSLDialog(
             tpslData.side = if (slPrice.compare(referencePrice) < 0) 2 else 1
         }
 
-        mViewbinding.sideGroup.check(
+        mViewbinding.sideRadioGroup.check(
             if (tpslData.side == 2) {
                 io.velretro.android.R.id.split_more
             } else {
@@ -67,11 +67,11 @@ class TriggerTradeTPSLDialog(
         val symbol = tpslData.symbol
         // A blank order price shows the market label instead of a formatted price.
         if (tpslData.orderPrice.isNotBlank()) {
-            mViewbinding.orderPriceText.text = tpslData.orderPrice.formatQuantityText(symbol)
+            mViewbinding.dialogOrderPrice.text = tpslData.orderPrice.formatQuantityText(symbol)
         } else {
-            mViewbinding.orderPriceText.text = getBottomPopupString(com.bit.app.order.R.string.futures_market)
+            mViewbinding.dialogOrderPrice.text = getBottomPopupString(com.bit.app.order.R.string.futures_market)
         }
 
-        mViewbinding.extraOptionLayout.visibility = View.GONE
+        mViewbinding.llMarkPrice.visibility = View.GONE
     }
 }

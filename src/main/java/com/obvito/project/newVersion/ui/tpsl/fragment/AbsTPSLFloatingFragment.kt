@@ -38,7 +38,7 @@ import kotlin.math.pow
 abstract class AbsTPSLFloatingFragment<VM : AbsTPSLFloatingVM>
     : BaseViewModelFragment<VM, CallbackDialogBindingBase>(R.layout.fragment_tpsl_floating), OrderConfirmListener {
 
-    companion object
+    companion object {}
 
     /**
      * The emitted value is unused. Each emission only rebuilds the label from the view model.

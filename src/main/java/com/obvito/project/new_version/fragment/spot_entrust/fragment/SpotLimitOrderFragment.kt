@@ -56,19 +56,19 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
     private fun cancelAllOrders() {
         // Only real rows count; placeholder rows such as skeleton items are ignored, so a list
         // holding nothing but those shows a toast instead of the confirm dialog.
-        if (entrustAdapter.dataList.none { it.isRealData }) {
+        if (entrustAdapter.currentList.none { it.isRealData() }) {
             showShortToast(getString(R.string.common_no_data))
             return
         }
         // Returns silently when the fragment is detached, since the dialog needs a context.
-        CommonNoticeDialog.showNotice(
+        CommonNoticeDialog.show(
             context = context ?: return,
             title = getFragmentString(R.string.spot_common_cancelAll),
-            message = getFragmentString(R.string.spot_openOrders_cancelAllConfirmTips),
-            positiveText = getFragmentString(R.string.common_confirm),
-            negativeText = getFragmentString(R.string.common_cancel),
+            content = getFragmentString(R.string.spot_openOrders_cancelAllConfirmTips),
+            positive = getFragmentString(R.string.common_confirm),
+            nagetive = getFragmentString(R.string.common_cancel),
             onConfirm = {
-                cancelOrders(entrustAdapter.dataList)
+                cancelOrders(entrustAdapter.currentList)
             }
         )
     }
@@ -114,7 +114,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
             return
         }
         val symbolBean = CommonDataManager.getInstance().getSymbolInfo(
-            CommonDataManager.getInstance().nowTradeSymbol
+            CommonDataManager.getInstance().getNowTradeSymbol()
         )
         symbolBean ?: return
         // The smallest step for the precision. For example, basePrecision "4" gives 1 / 10^4 =
@@ -133,11 +133,11 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
         // the normal empty icon and pull-to-refresh.
         val isNoFunds = DecimalUtils2.compare(baseCount, baseTicker) < 0
                 && DecimalUtils2.compare(quoteCount, quoteTicker) < 0
-        mViewBinding.emptyState.emptyIcon.visibility =
+        mViewBinding.emptyState.container.visibility =
             if (isNoFunds) View.GONE else View.VISIBLE
-        mViewBinding.emptyState.baseCoinView.visibility =
+        mViewBinding.emptyState.depositView.visibility =
             if (isNoFunds) View.VISIBLE else View.GONE
-        mViewBinding.refreshLayout.setRefreshEnabled(!isNoFunds)
+        mViewBinding.refreshLayout.setEnableRefresh(!isNoFunds)
     }
 
     private fun delayFetchAllEntrust() {
@@ -148,7 +148,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
         }
     }
 
-    private fun applyEntrustList(list: List<SpotEntrustSocketModel>){
+    private fun applyEntrustList(list: List<SpotEntrustSocketModel>?){
         mViewModal.setEntrustList(list)
     }
 
@@ -166,9 +166,9 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
 
     private fun updateBaseCoinLabel() {
         val baseCoin = CommonDataManager.getInstance().getSymbolBaseCoinName(
-            CommonDataManager.getInstance().nowTradeSymbol
+            CommonDataManager.getInstance().getNowTradeSymbol()
         )
-        mViewBinding.emptyState.baseCoinView.setBaseCoin(baseCoin, true)
+        mViewBinding.emptyState.depositView.setCoinAndSpot(baseCoin, true)
     }
 
     /**
@@ -176,7 +176,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
      */
     private fun updateBottomPadding() {
         // Only tradeLayout 1 reserves 30dp at the bottom. Any other value clears the padding.
-        val isPadding = KlineConfig.settings.tradeLayout == 1
+        val isPadding = KlineConfig.getSpotMiniKlinePosition() == 1
         mViewBinding.root.setPadding(0, 0, 0, if (isPadding) 30.dpToPxInt() else 0)
     }
 
@@ -187,8 +187,8 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
         binding.recyclerView.bindAdapterAndSkeletonView(entrustAdapter)
         // Without item animations, frequent socket updates do not flicker or cross-fade rows.
         binding.recyclerView.itemAnimator = null
-        binding.recyclerView.setNoDataListener { binding.refreshLayout.setNoDataState(it) }
-        binding.emptyFooter.bindViews(binding.emptyState.emptyTitle, binding.emptyState.emptyDesc)
+        binding.recyclerView.setNoDataListener { binding.refreshLayout.setNoMoreData(it) }
+        binding.emptyFooter.bindCards(binding.emptyState.ivLeft, binding.emptyState.ivRight)
     }
 
     /**
@@ -220,12 +220,12 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
         val orderNum = model.volume ?: ""
         val orderPrice = model.price ?: ""
         val data = SpotTpslData(
-            isBuy = if (model.side == "2") 0 else 1,
+            side = if (model.side == "2") 0 else 1,
             symbol = model.symbol, quote = model.quote, base = model.base,
             quotePrecision = quotePrecision, basePrecision = basePrecision,
-            tpMode = SpotTPSLMode(TpslType.TP, tpPriceValue, tpOrderPriceValue, if (model.tpOrderType == "LIMIT") 0 else 1),
-            slMode = SpotTPSLMode(TpslType.SL, slpPriceValue, slpOrderPriceValue, if (model.slOrderType == "LIMIT") 0 else 1),
-            funds = "", dealNum = orderNum, priceType = if (model.type == "1") 0 else 1, submitPrice = orderPrice
+            tp = SpotTPSLMode(TpslType.TP, tpPriceValue, tpOrderPriceValue, if (model.tpOrderType == "LIMIT") 0 else 1),
+            sl = SpotTPSLMode(TpslType.SL, slpPriceValue, slpOrderPriceValue, if (model.slOrderType == "LIMIT") 0 else 1),
+            closePrice = "", quantity = orderNum, priceType = if (model.type == "1") 0 else 1, orderPrice = orderPrice
         )
         val dialog = EditSpotOrderDialog(
             this.requireActivity(), data
@@ -234,7 +234,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
                 return@EditSpotOrderDialog
             }
             mViewModal.replaceOrder(
-                oldId = model.orderId,
+                orderId = model.orderId,
                 symbol = model.symbol, base = model.base, quote = model.quote,
                 priceData, tpData, slData,
                 side = if (model.side == "2") "2" else "1"
@@ -261,12 +261,12 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
         val orderNum = model.volume ?: ""
         val orderPrice = model.price ?: ""
         val data = SpotTpslData(
-            isBuy = if (model.side == "2") 0 else 1,
+            side = if (model.side == "2") 0 else 1,
             symbol = model.symbol, quote = model.quote, base = model.base,
             quotePrecision = quotePrecision, basePrecision = basePrecision,
-            tpMode = SpotTPSLMode(TpslType.TP, tpPriceValue, tpOrderPriceValue, if (model.tpOrderType == "LIMIT") 0 else 1),
-            slMode = SpotTPSLMode(TpslType.SL, slpPriceValue, slpOrderPriceValue, if (model.slOrderType == "LIMIT") 0 else 1),
-            funds = "", dealNum = orderNum, priceType = if (model.type == "1") 0 else 1, submitPrice = orderPrice
+            tp = SpotTPSLMode(TpslType.TP, tpPriceValue, tpOrderPriceValue, if (model.tpOrderType == "LIMIT") 0 else 1),
+            sl = SpotTPSLMode(TpslType.SL, slpPriceValue, slpOrderPriceValue, if (model.slOrderType == "LIMIT") 0 else 1),
+            closePrice = "", quantity = orderNum, priceType = if (model.type == "1") 0 else 1, orderPrice = orderPrice
         )
         val dialog = EditSpotTPSLDialog(
             requireActivity(), true, data
@@ -285,7 +285,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
                 return@EditSpotTPSLDialog
             }
             mViewModal.createTpsl(
-                id = model.orderId,
+                orderId = model.orderId,
                 base = model.base, quote = model.quote,
                 tpData, slData,
                 side = if (model.side == "2") 2 else 1
@@ -319,7 +319,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
             }
         }
         mViewModal.entrustLiveData.observe(this) {
-            entrustAdapter.setList(it)
+            entrustAdapter.submitList(it)
             // A new list means earlier cancel requests are settled, so the pending marks are
             // dropped.
             entrustAdapter.clearSelectedIds()
@@ -339,7 +339,7 @@ class SpotLimitOrderFragment : BaseViewModelFragment<SpotLimitEntrustViewModel, 
         LiveEventBus.get(MiniKlineShowEvent::class.java).observe(this) {
             // Only the spot mini-kline affects this list; futures events are ignored.
             if (!it.isFutures) {
-                mViewModal.isShowing = it.isShow
+                mViewModal.setShowing(it.isShow)
                 mViewBinding.recyclerView.setHasFooter(it.isShow)
             }
         }

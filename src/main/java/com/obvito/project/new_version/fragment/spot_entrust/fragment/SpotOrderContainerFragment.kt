@@ -36,11 +36,11 @@ class SpotOrderContainerFragment :
         // Tab titles show the order count, using 0 when the list is null.
         LiveEventBus.get(EntrustList::class.java).observe(this) { entrust ->
             mViewBinding.tabLayout.getTitleView(0).text =
-                "${getFragmentString(this, OrderR.string.spot_entrust_type_limitMarket)}(${entrust.list?.size ?: 0})"
+                "${getFragmentString(OrderR.string.spot_entrust_type_limitMarket)}(${entrust.list?.size ?: 0})"
         }
         LiveEventBus.get(TpslEntrustList::class.java).observe(this) { entrust ->
             mViewBinding.tabLayout.getTitleView(1).text =
-                "${getFragmentString(this, OrderR.string.spot_entrust_type_tpsl)}(${entrust.list?.size ?: 0})"
+                "${getFragmentString(OrderR.string.spot_entrust_type_tpsl)}(${entrust.list?.size ?: 0})"
         }
     }
 
@@ -82,8 +82,8 @@ class SpotOrderContainerFragment :
         // Titles start at (0) until the first count event arrives.
         mViewBinding.tabLayout.setViewPager2(
             mViewBinding.viewPager, arrayListOf(
-                "${getFragmentString(this, OrderR.string.spot_entrust_type_limitMarket)}(0)",
-                "${getFragmentString(this, OrderR.string.spot_entrust_type_tpsl)}(0)"
+                "${getFragmentString(OrderR.string.spot_entrust_type_limitMarket)}(0)",
+                "${getFragmentString(OrderR.string.spot_entrust_type_tpsl)}(0)"
             )
         )
 

@@ -41,13 +41,13 @@ class SpotTpslOrderFragment :
     private val adapter by lazy {
         SpotTpslAdapter(
             context = requireContext(),
-            isShowSymbol = true,
-            onShowCurrentSymbolPositionChange = { isSelect ->
+            isInTradePage = true,
+            onChangeOnlyShowCurrent = { isSelect ->
                 mViewModal.setFilterByCurrentSymbol(isSelect)
                 mViewModal.applyFilter()
             },
-            onClickCancelAll = { confirmCancelAll() },
-            onTpslClicked = { item ->
+            onCancelAllOrder = { confirmCancelAll() },
+            onUpdateOrder = { item ->
                 when (item.orderType ?: "") {
                     "CURRENCY" -> {
                         // The CURRENCY type uses the popup fed by the coin's account average cost.
@@ -72,7 +72,7 @@ class SpotTpslOrderFragment :
                     }
                 }
             },
-            onCancelClicked = {
+            onCancelOrder = {
                 cancelTriggeredOrders(listOf(it))
             }
         )
@@ -93,8 +93,8 @@ class SpotTpslOrderFragment :
             }
         }
         mViewModal.resultLiveData.observe(this) {
-            adapter.setItems(it)
-            adapter.onDataLoaded()
+            adapter.submitList(it)
+            adapter.clearSelectedIds()
         }
         EventBusHelper.observe(this) {
             if (it.code == 103) {
@@ -139,9 +139,9 @@ class SpotTpslOrderFragment :
         // running change animations.
         mViewBinding.recyclerView.itemAnimator = null
         mViewBinding.recyclerView.setNoDataListener {
-            mViewBinding.refreshLayout.setNoData(it)
+            mViewBinding.refreshLayout.setNoMoreData(it)
         }
-        mViewBinding.emptyFooter.bindViews(mViewBinding.emptyState.tipsView, mViewBinding.emptyState.actionView)
+        mViewBinding.emptyFooter.bindCards(mViewBinding.emptyState.ivLeft, mViewBinding.emptyState.ivRight)
     }
 
     override fun lazyLoadingData() {
@@ -165,32 +165,32 @@ class SpotTpslOrderFragment :
      */
     private fun refreshDelayed() {
         doDelayTask(200) {
-            mViewModal.fetchAllTpsl()
+            mViewModal.getAllTpslEntrust()
         }
     }
 
-    private fun setOrderList(list: List<SpotTpslOrderData>) = mViewModal.replaceOrders(list)
+    private fun setOrderList(list: List<SpotTpslOrderData>?) = mViewModal.replaceOrders(list?.toMutableList())
 
     private fun reloadOrders() {
         // Symbol changes can arrive before the view model exists. In that case nothing is filtered
         // or renamed.
-        if (isVMInitialized()) {
+        if (isVMInitialized) {
             mViewModal.applyFilter()
             updateBaseCoinName()
         }
     }
 
     private fun updateBaseCoinName() {
-        val mCurrentSymbol = CommonDataManager.getInstance().nowTradeSymbol
+        val mCurrentSymbol = CommonDataManager.getInstance().getNowTradeSymbol()
         val coinName =
             CommonDataManager.getInstance().getSymbolBaseCoinName(mCurrentSymbol)
-        mViewBinding.emptyState.noBalanceView.setCoinName(coinName, true)
+        mViewBinding.emptyState.depositView.setCoinAndSpot(coinName, true)
     }
 
     private fun applyBottomPadding() {
         // Mode 1 reserves 30dp at the bottom for the mini kline. Any other mode removes the
         // padding.
-        val showMiniKline = KlineConfig.settings.miniKlineMode == 1
+        val showMiniKline = KlineConfig.getSpotMiniKlinePosition() == 1
         mViewBinding.root.setPadding(0, 0, 0, if (showMiniKline) 30.dpToPxInt() else 0)
     }
 
@@ -201,28 +201,28 @@ class SpotTpslOrderFragment :
         // isSell is true for any side other than "BUY", null included. isMarketOrder is true
         // unless the order type is exactly "LIMIT", so a missing type opens as a market order.
         val initData = SpotTpslData(
-            isSell = (m.side != "BUY"),
+            side = if (m.side != "BUY") 1 else 0,
             symbol = m.symbol ?: "",
             quote = m.quote ?: "",
             base = m.base ?: "",
             quotePrecision = quotePrecision,
             basePrecision = basePrecision,
-            tpData = SpotTPSLMode(
-                type = TpslType.TP,
+            tp = SpotTPSLMode(
+                tpslSide = TpslType.TP,
                 triggerPrice = m.tpPrice ?: "",
                 orderPrice = m.tpOrderPrice ?: "",
-                isMarketOrder = m.tpOrderType != "LIMIT"
+                orderType = if (m.tpOrderType != "LIMIT") 1 else 0
             ),
-            slData = SpotTPSLMode(
-                type = TpslType.SL,
+            sl = SpotTPSLMode(
+                tpslSide = TpslType.SL,
                 triggerPrice = m.slPrice ?: "",
                 orderPrice = m.slOrderPrice ?: "",
-                isMarketOrder = m.slOrderType != "LIMIT"
+                orderType = if (m.slOrderType != "LIMIT") 1 else 0
             ),
-            number = m.tpQty ?: m.slQty ?: "",
-            quoteNumber = "",
-            source = 0,
-            positionPrice = m.avgPrice ?: "",
+            quantity = m.tpQty ?: m.slQty ?: "",
+            closePrice = "",
+            priceType = 0,
+            orderPrice = m.avgPrice ?: "",
         )
 
         val dialog = EditSpotTPSLDialog(requireActivity(), false, initData, { tp, sl, data, dialog ->
@@ -235,12 +235,12 @@ class SpotTpslOrderFragment :
                 val type = if (m.side == "BUY") 2 else 1
                 val triggeredId = m.triggeredId
                 mViewModal.updateTpsl(
-                    orderId = triggeredId ?: "",
+                    triggeredId = triggeredId ?: "",
                     base = m.base,
                     quote = m.quote,
                     tp = tp,
                     sl = sl,
-                    type = type
+                    side = type
                 ) {
                     dialog.dismiss()
                     LiveEventBus.get(RefreshSpotEntrustOrder::class.java)
@@ -263,7 +263,7 @@ class SpotTpslOrderFragment :
         }
         // Rows are marked as cancelling before the request, so they show progress while the call
         // is in flight.
-        adapter.setCancellingIds(cancelTriggeredIdList)
+        adapter.addSelectedIds(cancelTriggeredIdList)
         mViewModal.cancelEntrust(cancelTriggeredIdList) {
             LiveEventBus.get(RefreshSpotEntrustOrder::class.java).post(RefreshSpotEntrustOrder())
         }
@@ -272,34 +272,34 @@ class SpotTpslOrderFragment :
     private fun confirmCancelAll() {
         // Placeholder rows do not count. With no real order the user gets a toast and no
         // confirmation dialog.
-        if (!adapter.dataList.any { it.isRealData }) {
+        if (!adapter.currentList.any { it.isRealData() }) {
             showShortToast(getString(com.bit.app.order.R.string.common_no_data))
             return
         }
 
         context?.let {
-            CommonNoticeDialog.showNotice(
+            CommonNoticeDialog.show(
                 it,
-                title = getFragmentString(this, com.bit.app.order.R.string.spot_common_cancelAll),
-                content = getFragmentString(this, com.bit.app.order.R.string.spot_openOrders_cancelAllConfirmTips),
-                confirmText = getFragmentString(this, com.bit.app.order.R.string.common_confirm),
-                cancelText = getFragmentString(this, com.bit.app.order.R.string.common_cancel)
+                title = getFragmentString(com.bit.app.order.R.string.spot_common_cancelAll),
+                content = getFragmentString(com.bit.app.order.R.string.spot_openOrders_cancelAllConfirmTips),
+                positive = getFragmentString(com.bit.app.order.R.string.common_confirm),
+                nagetive = getFragmentString(com.bit.app.order.R.string.common_cancel)
             ) {
                 // The whole list is passed, but cancelTriggeredOrders keeps only entries with a
                 // non-empty triggered id.
-                cancelTriggeredOrders(adapter.dataList)
+                cancelTriggeredOrders(adapter.currentList)
             }
         }
     }
 
     private fun updateBalanceTips(baseCount: String, quoteCount: String) {
         // Asset events can arrive before the view model is ready. Reading it earlier would fail.
-        if (!isVMInitialized()) return
+        if (!isVMInitialized) return
         // Balance tips only matter on the empty state. Once any TP/SL order exists, the visibility
         // of the empty views is left untouched.
-        if (mViewModal.getAllTpslOrders().size != 0) return
+        if (mViewModal.allTpslOrders.size != 0) return
         val symbolInfo =
-            CommonDataManager.getInstance().getSymbolInfo(CommonDataManager.getInstance().nowTradeSymbol)
+            CommonDataManager.getInstance().getSymbolInfo(CommonDataManager.getInstance().getNowTradeSymbol())
         if (symbolInfo == null) return
 
         // Smallest amount representable at the symbol's base / quote precision
@@ -313,8 +313,8 @@ class SpotTpslOrderFragment :
         // either side can still trade, the plain empty view is shown instead.
         val isShow = DecimalUtils2.compare(baseCount, minBaseCount) < 0 &&
                 DecimalUtils2.compare(quoteCount, minQuoteCount) < 0
-        mViewBinding.emptyState.noDataView.visibility = if (!isShow) View.VISIBLE else View.GONE
-        mViewBinding.emptyState.noBalanceView.visibility = if (!isShow) View.GONE else View.VISIBLE
-        mViewBinding.refreshLayout.setHasBalance(!isShow)
+        mViewBinding.emptyState.container.visibility = if (!isShow) View.VISIBLE else View.GONE
+        mViewBinding.emptyState.depositView.visibility = if (!isShow) View.GONE else View.VISIBLE
+        mViewBinding.refreshLayout.setEnableRefresh(!isShow)
     }
 }

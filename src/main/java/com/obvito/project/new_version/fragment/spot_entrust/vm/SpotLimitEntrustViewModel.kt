@@ -29,9 +29,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import report.ConversionReporter
+import app.tracking.KlineSettings as ConversionReporter
 import app.request.requestRs
-import responsejson.ApiResponseUtils
+import app.json.JsonUtils2 as ApiResponseUtils
 import app.crypto.SignatureHelper
 import app.data.order.TradeTracker
 import app.data.order.trackEventWithPriority
@@ -42,7 +42,7 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
     val entrustLiveData = MutableLiveData<List<SpotEntrustSocketModel>>()
     private var showing = false
     private var filterBySymbol = false
-    private var symbolHolder = StringLiveData(CommonDataManager.instance.nowTradeSymbol)
+    private var symbolHolder = StringLiveData(CommonDataManager.getInstance().getNowTradeSymbol())
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         fetchAllEntrust()
@@ -62,18 +62,18 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
         requestRs(
 
             block = { cancelEntrustSuspend(params) },
-            success = { _: Any? ->
+            onSuccess = { _: Any? ->
                 callback()
             },
-            error = { AppException: AppException ->
+            onError = { AppException: AppException ->
                 this@SpotLimitEntrustViewModel.errorMessage.value =
                     AppException.msg
             },
         )
     }
 
-    private suspend fun cancelEntrustSuspend(params: JSONObject): BaseResResponse<Any> {
-        return PasskeyApiManager.spotOrderApi().cancelOrder(
+    private suspend fun cancelEntrustSuspend(params: JSONObject): BaseResResponse<Any?> {
+        return PasskeyApiManager.spotOrderApi.cancelOrder(
             params.toString()
                 .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         )
@@ -84,23 +84,23 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
             block = {
                 cancelTpslSuspend(deleteIds)
             },
-            success = { _: Any? ->
+            onSuccess = { _: Any? ->
                 callback()
             },
-            error = { AppException: AppException ->
+            onError = { AppException: AppException ->
                 LogUtils2.logMessage(AppException.msg)
             },
         )
     }
 
-    private suspend fun cancelTpslSuspend(deleteIds: List<String>): BaseResResponse<Any> {
+    private suspend fun cancelTpslSuspend(deleteIds: List<String>): BaseResResponse<Any?> {
         val map = mutableMapOf<String, Any>(
             "orderIds" to JSONArray(deleteIds)
         )
         // 按键排序后拼接键值生成签名
         map["sign"] = SignatureHelper.sign(map.toSortedMap().map { "${it.key}${it.value}" }.joinToString(""))
         val data = JsonUtils.toJson(map).toString()
-        return PasskeyApiManager.spotOrderApi().cancelTpsl(
+        return PasskeyApiManager.spotOrderApi.cancelTpsl(
             data.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         )
     }
@@ -145,27 +145,27 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
 
         requestRs(
             block = { createTpslSuspend(map) },
-            success = { _: Any? ->
+            onSuccess = { _: Any? ->
                 onCallback()
             },
-            error = { AppException: AppException ->
+            onError = { AppException: AppException ->
                 this@SpotLimitEntrustViewModel.errorMessage.value =
                     AppException.msg
             },
-            loading = null,
+            loadingMsg = null,
         )
         // Tracking fires right after the request is started, whether or not it later succeeds.
         TradeTracker.trackSetTpSl(
-            position_type = "spot_order",
-            entrance = "position",
+            pageName = "spot_order",
+            source = "position",
         )
     }
 
-    private suspend fun createTpslSuspend(map: MutableMap<String, Any?>): BaseResResponse<Any> {
+    private suspend fun createTpslSuspend(map: MutableMap<String, Any?>): BaseResResponse<Any?> {
         // 按键排序后拼接键值生成签名
         map["sign"] = SignatureHelper.sign(map.toSortedMap().map { "${it.key}${it.value}" }.joinToString(""))
         val data = JsonUtils.toJson(map).toString()
-        return PasskeyApiManager.spotOrderApi().createTpsl(
+        return PasskeyApiManager.spotOrderApi.createTpsl(
             data.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         )
     }
@@ -174,8 +174,8 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
         // A TreeMap keeps keys in sorted order, which keeps the parameter order stable for
         // signing.
         val map = TreeMap<String, Any?>()
-        map["base"] = CommonDataManager.instance.getSymbolBaseCoinName(orderData.symbol)
-        map["quote"] = CommonDataManager.instance.getSymbolQuoteCoinName(orderData.symbol)
+        map["base"] = CommonDataManager.getInstance().getSymbolBaseCoinName(orderData.symbol)
+        map["quote"] = CommonDataManager.getInstance().getSymbolQuoteCoinName(orderData.symbol)
         map["side"] = orderData.side
         map["type"] = orderData.type
         map["volume"] = orderData.volume
@@ -198,43 +198,43 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
         }
         // The parameters are signed once, before the token request, so anything added to map after
         // this line would not be covered by the signature.
-        val signParams = SignatureHelper.signParams(map)
+        val signParams = SignatureHelper.sign(map)
         requestRs<String>(
             block = { fetchStabilizationTokenSuspend() },
-            success = { token ->
+            onSuccess = { token ->
                 token?.let {
                     // The order is placed only after a stabilization token arrives; a null token
                     // ends the flow silently, and a failed token request has no error handler
                     // here.
                     requestRs(
                         block = { createOrderSuspend(signParams, token) },
-                        success = {
+                        onSuccess = {
                             LogUtils2.logError(getAppString(R.string.common_place_order_success))
                             ConversionReporter.reportSpotTradeConversion()
                             n()
                         },
-                        error = { exception -> LogUtils2.logMessage(exception.msg) },
-                        loading = getAppString(R.string.common_loading),
+                        onError = { exception -> LogUtils2.logMessage(exception.msg) },
+                        loadingMsg = getAppString(R.string.common_loading),
                     )
                 }
             },
-            loading = getAppString(R.string.common_loading),
+            loadingMsg = getAppString(R.string.common_loading),
         )
     }
 
-    private suspend fun fetchStabilizationTokenSuspend(): BaseResResponse<String> {
-        return PasskeyApiManager.spotOrderApi().fetchStabilizationToken(stabilizationType = "PLACE_SPOT_ORDER")
+    private suspend fun fetchStabilizationTokenSuspend(): BaseResResponse<String?> {
+        return PasskeyApiManager.spotOrderApi.fetchStabilizationToken(type = "PLACE_SPOT_ORDER")
     }
 
     private suspend fun createOrderSuspend(
         signParams: Map<String, Any?>,
         token: String,
-    ): BaseResResponse<Any> {
+    ): BaseResResponse<Any?> {
         signParams.trackEventWithPriority("behave_spot_order")
-        val response = PasskeyApiManager.spotOrderApi().placeOrder(
+        val response = PasskeyApiManager.spotOrderApi.placeOrder(
             JSONObject(signParams).toString()
                 .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull()),
-            token = token
+            sToken = token
         )
         ApiResponseUtils.toCleanJsonObject(response).trackJsonEvent("behave_spot_order_result")
         return response
@@ -243,7 +243,7 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
     fun refreshFilteredList() {
         val list = if (filterBySymbol) {
             entrustList.filter {
-                (it.base + it.quote).lowercase(Locale.ROOT) == CommonDataManager.instance.nowTradeSymbol
+                (it.base + it.quote).lowercase(Locale.ROOT) == CommonDataManager.getInstance().getNowTradeSymbol()
             }.toList()
         } else {
             entrustList
@@ -291,14 +291,14 @@ class SpotLimitEntrustViewModel(application: Application) : BaseViewModel(applic
             block = {
                 listAllOrdersSuspend()
             },
-            success = { list: List<SpotEntrustSocketModel> ->
+            onSuccess = { list: List<SpotEntrustSocketModel> ->
                 SpotEntrustManager.entrustList = list
             },
         )
     }
 
-    private suspend fun listAllOrdersSuspend(): BaseResResponse<List<SpotEntrustSocketModel>> {
-        return PasskeyApiManager.spotOrderApi().listAllOrders()
+    private suspend fun listAllOrdersSuspend(): BaseResResponse<List<SpotEntrustSocketModel>?> {
+        return PasskeyApiManager.spotOrderApi.listAllOrders()
     }
 
     fun setEntrustList(list: List<SpotEntrustSocketModel>?) {

@@ -8,7 +8,7 @@ import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
 import app.request.request
 import com.bit.app.order.R
-import com.obvito.project.exchange.utils.isSpotPbEnabled
+import app.user.UserSession
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.project.newVersion.data.spot.SpotTpslOrderData
@@ -29,7 +29,7 @@ import org.json.JSONArray
 class SpotTpslEntrustViewModel(application: Application) : BaseViewModel(application) {
     val resultLiveData = MutableLiveData<List<SpotTpslOrderData>>()
     private var repository: StringLiveData = StringLiveData(
-        CommonDataManager.instance().nowTradeSymbol
+        CommonDataManager.getInstance().getNowTradeSymbol()
     )
     private var filterByCurrentSymbol: Boolean = false
     private var showingTop: Boolean = false
@@ -91,7 +91,7 @@ class SpotTpslEntrustViewModel(application: Application) : BaseViewModel(applica
         val filtered = if (filterByCurrentSymbol) {
             allTpslOrders.filter { order ->
                 val symbol = "${order.base}${order.quote}".lowercase()
-                symbol == CommonDataManager.instance().nowTradeSymbol
+                symbol == CommonDataManager.getInstance().getNowTradeSymbol()
             }.toMutableList()
         } else {
             allTpslOrders
@@ -106,7 +106,7 @@ class SpotTpslEntrustViewModel(application: Application) : BaseViewModel(applica
     fun getAllTpslEntrust() {
         // With the feature off, the manager still receives an empty list, so it never holds stale
         // orders.
-        if (!isSpotPbEnabled()) {
+        if (UserSession.getInstance().isSpotTpslOpen() != true) {
             SpotEntrustManager.tpslList = arrayListOf()
             return
         }
@@ -114,7 +114,7 @@ class SpotTpslEntrustViewModel(application: Application) : BaseViewModel(applica
             PasskeyApiManager.SpotOrderApi.listTpsl()
         }, { response ->
             SpotEntrustManager.tpslList = response
-        }, onError = {
+        }, error = {
             SpotEntrustManager.tpslList = arrayListOf()
         })
     }
@@ -154,7 +154,7 @@ class SpotTpslEntrustViewModel(application: Application) : BaseViewModel(applica
             tempData?.let {
                 callback.invoke(it)
             }
-        }, showLoadingMsg = loading)
+        }, loadingMessage = loading)
     }
 
     fun setFilterByCurrentSymbol(isCheck: Boolean) {
@@ -207,9 +207,9 @@ class SpotTpslEntrustViewModel(application: Application) : BaseViewModel(applica
             val requestBody =
                 jsonData.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
             api.editTpsl(requestBody)
-        }, { onCallback.invoke() }, onError = { e: AppException ->
+        }, { onCallback.invoke() }, error = { e: AppException ->
             errorMessage.value = e.msg
-        }, showLoadingMsg = null)
+        }, loadingMessage = null)
     }
 
     /**

@@ -16,10 +16,11 @@ import com.obvito.project.new_version.fragment.spot_tpsl.model.OrderInfo
 import com.obvito.project.new_version.fragment.spot_tpsl.model.SpotTPSLMode
 import com.obvito.project.util.VibrationHelper
 import app.format.compare
+import com.obvito.project.util.DecimalUtils2
 import app.format.divide
 import app.format.multiply
 import app.format.formatAmount
-import extensions.remove
+import app.format.removeCommas as remove
 import app.format.ViewStyles
 import com.bit.app.order.widget.NumInputFilter
 import inputfilter.MinMaxInputFilter
@@ -39,7 +40,7 @@ class EditSpotOrderDialog(
 ) : AbsSpotTPSLDialog(context, dialogData, callBack) {
 
     override val fragment: CreateSpotTPSLFragment by lazy {
-        CreateSpotTPSLFragment.factory.create(dialogData, createModeCallback())
+        CreateSpotTPSLFragment.createFragment(dialogData, createModeCallback())
     }
 
     private var expanded: Boolean = false
@@ -56,23 +57,23 @@ class EditSpotOrderDialog(
             // Zero or negative progress clears both fields and hides the amount error instead of
             // showing a zero quantity.
             if (progressString.compare("0") <= 0) {
-                amountErrorText.visibility = View.GONE
-                amountInput.setText("")
-                quantityInput.setText("")
+                tvAmountError.visibility = View.GONE
+                inputViewVal.setText("")
+                inputAmount.setText("")
                 return
             }
 
             val quantityPrecision = dialogData.basePrecision
             // Percentage of the original quantity, cut to basePrecision. For example, quantity 2.5
             // at 40 gives 2.5 × 40 / 100 = 1.0.
-            val quantityValue = quantity.multiply(progressString).toPlainString()
-                .divide("100", quantityPrecision)
+            val quantityValue = DecimalUtils2.divide(quantity.multiply(progressString).toPlainString(),
+                "100", quantityPrecision)
 
-            quantityInput.setText(
+            inputAmount.setText(
                 formatAmount(
-                    value = quantityValue.toPlainString(),
-                    precision = quantityPrecision,
-                    stripZeros = false,
+                    str = quantityValue.toPlainString(),
+                    maxiMun = quantityPrecision,
+                    isHideZero = false,
                     roundingMode = RoundingMode.DOWN
                 )
             )
@@ -84,25 +85,25 @@ class EditSpotOrderDialog(
 
     private fun updateProgressFromQuantity() {
         mViewBinding.run {
-            val priceValue = priceInput.inputValue
-            val quantityValue = quantityInput.inputValue
+            val priceValue = inputPrice.inputValue
+            val quantityValue = inputAmount.inputValue
             // Ratio to 4 decimals, times 100, gives progress with up to two decimals. For example,
             // 1 of 3 gives 0.3333 × 100 = 33.33.
-            val progressValue = quantityValue.divide(quantity, 4).toPlainString()
+            val progressValue = DecimalUtils2.divide(quantityValue, quantity, 4).toPlainString()
                 .multiply("100")
                 .stripTrailingZeros()
                 .toFloat()
-            quantitySeekBar.setProgress(progressValue)
+            orderSeekbar.setProgress(progressValue)
             // Without a price, only the bar is updated; amount cannot be derived.
             if (priceValue.isEmpty()) return@run
             if (quantityValue.isNotEmpty()) {
                 // Amount = quantity × price, cut down to quotePrecision. For example, 0.5 × 2000 =
                 // 1000.
-                amountInput.setText(
+                inputViewVal.setText(
                     formatAmount(
-                        value = quantityValue.multiply(priceValue).toPlainString(),
-                        precision = dialogData.quotePrecision,
-                        stripZeros = false,
+                        str = quantityValue.multiply(priceValue).toPlainString(),
+                        maxiMun = dialogData.quotePrecision,
+                        isHideZero = false,
                         roundingMode = RoundingMode.DOWN
                     )
                 )
@@ -112,40 +113,40 @@ class EditSpotOrderDialog(
 
     private fun updateQuantityFromAmount() {
         mViewBinding.run {
-            val priceValue = priceInput.inputValue
-            val amountValue = amountInput.inputValue
+            val priceValue = inputPrice.inputValue
+            val amountValue = inputViewVal.inputValue
             if (priceValue.isEmpty() || amountValue.isEmpty()) return@run
 
             // Quantity = amount / price at basePrecision. Progress is then taken from this
             // unformatted value.
-            val quantityValue = amountValue.divide(priceValue, dialogData.basePrecision).toPlainString()
-            quantityInput.setText(
+            val quantityValue = DecimalUtils2.divide(amountValue, priceValue, dialogData.basePrecision).toPlainString()
+            inputAmount.setText(
                 formatAmount(
-                    value = quantityValue,
-                    precision = dialogData.basePrecision,
-                    stripZeros = false,
+                    str = quantityValue,
+                    maxiMun = dialogData.basePrecision,
+                    isHideZero = false,
                     roundingMode = RoundingMode.DOWN
                 )
             )
 
-            val progressValue = quantityValue.divide(quantity, 4).toPlainString()
+            val progressValue = DecimalUtils2.divide(quantityValue, quantity, 4).toPlainString()
                 .multiply("100")
                 .stripTrailingZeros()
                 .toFloat()
-            quantitySeekBar.setProgress(progressValue)
+            orderSeekbar.setProgress(progressValue)
         }
     }
 
     private fun validatePrice(): Boolean {
         mViewBinding.run {
-            val priceString = priceInput.inputValue
+            val priceString = inputPrice.inputValue
             // Input state: 2 = error, 1 = focused, 0 = normal
             if (priceString.isEmpty()) {
-                ViewStyles.setStatusBackground(priceInput, if (priceInput.hasFocus()) 1 else 0)
-                ViewStyles.setStatusBackground(amountInput, if (amountInput.hasFocus()) 1 else 0)
-                ViewStyles.setStatusBackground(quantityInput, if (quantityInput.hasFocus()) 1 else 0)
+                ViewStyles.setStatusBackground(inputPrice, if (inputPrice.hasFocus()) 1 else 0)
+                ViewStyles.setStatusBackground(inputViewVal, if (inputViewVal.hasFocus()) 1 else 0)
+                ViewStyles.setStatusBackground(inputAmount, if (inputAmount.hasFocus()) 1 else 0)
 
-                priceErrorText.visibility = View.GONE
+                tvPriceError.visibility = View.GONE
                 return true
             }
 
@@ -155,9 +156,9 @@ class EditSpotOrderDialog(
                 0 -> priceString.compare(lastClosePrice) > 0
                 else -> priceString.compare(lastClosePrice) < 0
             }
-            ViewStyles.setStatusBackground(priceInput, if (isPriceError) 2 else if (priceInput.hasFocus()) 1 else 0)
+            ViewStyles.setStatusBackground(inputPrice, if (isPriceError) 2 else if (inputPrice.hasFocus()) 1 else 0)
 
-            priceErrorText.run {
+            tvPriceError.run {
                 visibility = if (isPriceError) View.VISIBLE else View.GONE
                 if (isPriceError) {
                     val errorFormat = when (dialogData.side) {
@@ -173,25 +174,25 @@ class EditSpotOrderDialog(
 
     private fun validateAmount(): Boolean {
         mViewBinding.run {
-            // Despite the name, this checks quantityInput against the symbol's minimum volume, and
+            // Despite the name, this checks inputAmount against the symbol's minimum volume, and
             // marks both amount and quantity fields.
-            val amountString = quantityInput.inputValue
+            val amountString = inputAmount.inputValue
             if (amountString.isEmpty()) {
-                ViewStyles.setStatusBackground(amountInput, if (amountInput.hasFocus()) 1 else 0)
-                ViewStyles.setStatusBackground(quantityInput, if (quantityInput.hasFocus()) 1 else 0)
+                ViewStyles.setStatusBackground(inputViewVal, if (inputViewVal.hasFocus()) 1 else 0)
+                ViewStyles.setStatusBackground(inputAmount, if (inputAmount.hasFocus()) 1 else 0)
 
-                amountErrorText.visibility = View.GONE
+                tvAmountError.visibility = View.GONE
                 return true
             }
 
             // With no current symbol model, the minimum falls back to "0", so no non-negative
             // quantity is flagged.
-            val minVolume = CommonDataManager.instance().nowTradeSymbolModel?.minVolume ?: "0"
+            val minVolume = CommonDataManager.getInstance().getNowTradeSymbolModel()?.minVolume ?: "0"
             val isAmountError = amountString.compare(minVolume) < 0
-            ViewStyles.setStatusBackground(amountInput, if (isAmountError) 2 else if (amountInput.hasFocus()) 1 else 0)
-            ViewStyles.setStatusBackground(quantityInput, if (isAmountError) 2 else if (quantityInput.hasFocus()) 1 else 0)
+            ViewStyles.setStatusBackground(inputViewVal, if (isAmountError) 2 else if (inputViewVal.hasFocus()) 1 else 0)
+            ViewStyles.setStatusBackground(inputAmount, if (isAmountError) 2 else if (inputAmount.hasFocus()) 1 else 0)
 
-            amountErrorText.run {
+            tvAmountError.run {
                 visibility = if (isAmountError) View.VISIBLE else View.GONE
                 if (isAmountError) {
                     val textValue = this@EditSpotOrderDialog.getBottomPopupString(R.string.spot_tpsl_order_amount_error)
@@ -205,11 +206,11 @@ class EditSpotOrderDialog(
     private fun bindListeners() {
         mViewBinding.run {
             // Click to toggle order settings
-            expandArrowText.setOnClickListener {
+            arrowTpsl.setOnClickListener {
                 expanded = !expanded
                 // The arrow icon follows the expanded state.
-                tpslSettingsLayout.visibility = if (expanded) View.VISIBLE else View.GONE
-                expandArrowText.text = this@EditSpotOrderDialog.getBottomPopupString(
+                clTpsl.visibility = if (expanded) View.VISIBLE else View.GONE
+                arrowTpsl.text = this@EditSpotOrderDialog.getBottomPopupString(
                     if (expanded) R.string.icon_arrow_updown else R.string.icon_arrow_down
                 )
             }
@@ -217,49 +218,49 @@ class EditSpotOrderDialog(
             // The price is stored before the focus check, so text set from code still updates
             // dialogData.orderPrice. The focus guard stops setText calls from other fields from
             // cascading back here.
-            priceInput.doAfterInputChanged { price ->
+            inputPrice.onTextChanged { price ->
                 validatePrice()
                 dialogData.orderPrice = price.remove()
-                if (!priceInput.hasFocus()) return@doAfterInputChanged
+                if (!inputPrice.hasFocus()) return@onTextChanged
 
                 if (price.length == 0) {
-                    amountInput.setText("")
-                    quantityInput.setText("")
+                    inputViewVal.setText("")
+                    inputAmount.setText("")
                 } else {
                     updateProgressFromQuantity()
                 }
             }
-            priceInput.setOnFocusChangeListener { _: Boolean -> validatePrice() }
+            inputPrice.setOnFocusChangeListener { _: Boolean -> validatePrice() }
 
             // Only user typing converts amount into quantity. Programmatic amount updates from the
             // quantity side would otherwise loop back.
-            amountInput.doAfterInputChanged { amount ->
-                if (!amountInput.hasFocus()) return@doAfterInputChanged
+            inputViewVal.onTextChanged { amount ->
+                if (!inputViewVal.hasFocus()) return@onTextChanged
 
                 if (amount.length == 0) {
-                    quantityInput.setText("")
+                    inputAmount.setText("")
                 } else {
                     updateQuantityFromAmount()
                 }
             }
-            amountInput.setOnFocusChangeListener { _: Boolean -> validateAmount() }
+            inputViewVal.setOnFocusChangeListener { _: Boolean -> validateAmount() }
 
             // dialogData.quantity is stored and validated before the focus check, so programmatic
             // changes are recorded too. Only user typing recalculates amount and progress.
-            quantityInput.doAfterInputChanged { quantity ->
+            inputAmount.onTextChanged { quantity ->
                 validateAmount()
                 dialogData.quantity = quantity.remove()
-                if (!quantityInput.hasFocus()) return@doAfterInputChanged
+                if (!inputAmount.hasFocus()) return@onTextChanged
 
                 if (quantity.length == 0) {
-                    amountInput.setText("")
+                    inputViewVal.setText("")
                 } else {
                     updateProgressFromQuantity()
                 }
             }
-            quantityInput.setOnFocusChangeListener { _: Boolean -> validateAmount() }
+            inputAmount.setOnFocusChangeListener { _: Boolean -> validateAmount() }
 
-            quantitySeekBar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
+            orderSeekbar.setOnSeekChangeListener(object : OnSeekChangeListener2 {
                 override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {}
 
                 override fun onSeeking(seekParams: SeekParams2?) {
@@ -284,26 +285,26 @@ class EditSpotOrderDialog(
      */
     private fun setupUpdateMode() {
         mViewBinding.run {
-            titleText.text = this@EditSpotOrderDialog.getBottomPopupString(R.string.spot_tpsl_order_update_title)
-            createModeLayout.visibility = View.GONE
-            editModeLayout.visibility = View.VISIBLE
-            editModeInputLayout.visibility = View.VISIBLE
-            editModeExtraLayout.visibility = View.VISIBLE
+            tvDialogTitle.text = this@EditSpotOrderDialog.getBottomPopupString(R.string.spot_tpsl_order_update_title)
+            linOrderInfo.visibility = View.GONE
+            clOrderTop.visibility = View.VISIBLE
+            inputViewVal.visibility = View.VISIBLE
+            orderSeekbar.visibility = View.VISIBLE
 
             // Buy-only sections are shown only for side 0.
             if (dialogData.side == 0) {
-                buyModeLayout.visibility = View.VISIBLE
-                buyModeExtraLayout.visibility = View.VISIBLE
+                clTpslTop.visibility = View.VISIBLE
+                linHideTpsl.visibility = View.VISIBLE
             } else {
-                buyModeLayout.visibility = View.GONE
-                buyModeExtraLayout.visibility = View.GONE
+                clTpslTop.visibility = View.GONE
+                linHideTpsl.visibility = View.GONE
             }
 
             // The price is capped between 0 and 10^18 at quotePrecision, and zero is not allowed.
-            priceInput.setInputFilter(getOrderPriceFilter())
-            amountInput.setInputFilter(getAmountFilter())
-            quantityInput.setInputFilter(getQuantityFilter())
-            setSeekbarInit(quantitySeekBar)
+            inputPrice.setInputFilter(getOrderPriceFilter())
+            inputViewVal.setInputFilter(getAmountFilter())
+            inputAmount.setInputFilter(getQuantityFilter())
+            setSeekbarInit(orderSeekbar)
         }
     }
 
@@ -360,27 +361,27 @@ class EditSpotOrderDialog(
 
     private fun bindInitialData() {
         mViewBinding.run {
-            priceInput.setText(dialogData.orderPrice)
-            amountInput.setText(
+            inputPrice.setText(dialogData.orderPrice)
+            inputViewVal.setText(
                 formatAmount(
-                    value = dialogData.orderValue,
-                    precision = dialogData.quotePrecision,
-                    stripZeros = false,
+                    str = dialogData.orderValue,
+                    maxiMun = dialogData.quotePrecision,
+                    isHideZero = false,
                     roundingMode = RoundingMode.DOWN
                 )
             )
-            quantityInput.setUnit(dialogData.base)
-            quantityInput.setText(quantity)
+            inputAmount.setUnitText(dialogData.base)
+            inputAmount.setText(quantity)
             // The initial quantity is the full original quantity, so the bar starts at 100%.
-            quantitySeekBar.setProgress(100f)
+            orderSeekbar.setProgress(100f)
 
             if (dialogData.side == 0) {
                 // For buys, settings start expanded only if a TP or SL trigger price already
                 // exists. Other sides keep the collapsed default.
                 expanded = dialogData.tp.triggerPrice.isNotEmpty() ||
                         dialogData.sl.triggerPrice.isNotEmpty()
-                tpslSettingsLayout.visibility = if (expanded) View.VISIBLE else View.GONE
-                expandArrowText.text = this@EditSpotOrderDialog.getBottomPopupString(
+                clTpsl.visibility = if (expanded) View.VISIBLE else View.GONE
+                arrowTpsl.text = this@EditSpotOrderDialog.getBottomPopupString(
                     if (expanded) R.string.icon_arrow_updown else R.string.icon_arrow_down
                 )
             }

@@ -39,24 +39,23 @@ class EditSpotTPSLDialog(
     override fun refreshViews() {
         super.refreshViews()
         val mViewBinding = mViewBinding
-        mViewBinding.tvTitle.text =
+        mViewBinding.tvDialogTitle.text =
             getBottomPopupString(if (isCreate) R.string.spot_tpsl_update_title else R.string.spot_tpsl_order_update_title)
         // Only the non-create variant overrides the TP/SL section title; the create variant keeps
         // the base layout's text.
         if (!isCreate) {
-            mViewBinding.tvTpslTitle.text =
+            mViewBinding.arrowTpsl.text =
                 getBottomPopupString(R.string.spot_tpsl_title)
         }
-        mViewBinding.tvPriceLabel.text =
+        mViewBinding.tvOrderPriceTitle.text =
             getBottomPopupString(if (isCreate) R.string.spot_tpsl_order_price else R.string.spot_tpsl_order_currentPrice)
         // Trailing zeros are kept, so the shown price keeps the scale it arrived with.
-        mViewBinding.tvPrice.text =
-            formatGrouped(dialogData.orderPrice, stripTrailingZeros = false)
+        mViewBinding.tvOrderPrice.text =
+            formatGrouped(dialogData.orderPrice, isHideZero = false)
 
     }
 
-    override fun getFragment(): CreateSpotTPSLFragment {
-        return fragmentLazy.value
-    }
+    override val fragment: CreateSpotTPSLFragment
+        get() = fragmentLazy.value
 
 }

@@ -10,9 +10,10 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.EntrustDetailBinding
 import app.format.convertDateFormat
 import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.formatAmount
 import com.obvito.project.exchange.ui.activity.entrustDetail.Flow
-import orderstatus.OrderStatusUtils
+import app.order.text.OrderStatusText as OrderStatusUtils
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.newVersion.utils.getViewString
 import com.obvito.project.util.PriceColorUtils
@@ -38,7 +39,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
         // "TPSL" rows get trigger titles and "ORDER" rows get fill details; every other flow type
         // takes the status branch.
         bindTitle(binding, item.flowType == "TPSL", item)
-        OrderStatusUtils.bindStatusText(
+        OrderStatusUtils.applyStatus(
             fragment.requireContext(),
             holder.getView<BLTextView>(R.id.tv_status),
             item.status ?: "1",
@@ -54,14 +55,14 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
         // size and background are reset in each branch.
         if (item.isCurrentPosition == true) {
             binding.divider.layoutParams = binding.divider.layoutParams.apply {
-                height = 8.dpToPx()
-                width = 8.dpToPx()
+                height = 8.dpToPxInt()
+                width = 8.dpToPxInt()
             }
             binding.divider.background = createIndicatorDrawable()
         } else {
             binding.divider.layoutParams = binding.divider.layoutParams.apply {
-                height = 4.dpToPx()
-                width = 4.dpToPx()
+                height = 4.dpToPxInt()
+                width = 4.dpToPxInt()
             }
             binding.divider.background = DrawableCreator.Builder()
                 .setSolidColor(ContextCompat.getColor(mContext, com.bit.app.order.R.color.border_color_border))
@@ -152,7 +153,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
 
     fun bindStatus(binding: EntrustDetailBinding, item: Flow) {
         // Canceled rows show only the time, and that check runs before any status-based branch.
-        if (item.isCanceled) { //已撤销，展示撤销时间
+        if (item.isCanceled()) { //已撤销，展示撤销时间
             binding.titleOrderId.isVisible = false
             binding.titleOrderPrice.isVisible = false
             binding.titleOrderTime.isVisible = true
@@ -168,7 +169,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
                 binding.titleOrderId
                     .setTitle(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_orderFlow_exeStatus))
                     .setContentText(
-                        OrderStatusUtils.getExecuteStatusContent(
+                        OrderStatusUtils.formatTpsl(
                             item.side ?: "",
                             item.status ?: "",
                             item.content ?: "",
@@ -183,7 +184,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
                 binding.titleOrderId
                     .setTitle(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_orderFlow_exeStatus))
                     .setContentText(
-                        OrderStatusUtils.getExecuteStatusContent(
+                        OrderStatusUtils.formatTpsl(
                             item.side ?: "",
                             item.status ?: "",
                             item.content ?: item.status,
@@ -201,7 +202,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
                 binding.titleOrderId
                     .setTitle(fragment.getFragmentString(com.bit.app.order.R.string.spot_tpsl_orderFlow_exeStatus))
                     .setContentText(
-                        OrderStatusUtils.getExecuteStatusContent(
+                        OrderStatusUtils.formatTpsl(
                             item.side ?: "",
                             item.status ?: "",
                             item.content ?: "",
@@ -226,7 +227,7 @@ class OrderFlowAdapter(private val fragment: OrderFlowFragment) :
             .setTitle(binding.titleOrderTime.getViewString(com.bit.app.order.R.string.futures_interest_rate_time))
             .setContentText(item.mtime?.convertDateFormat() ?: "--")
         // Canceled orders show only the time and hide filled quantity and volume.
-        if (item.isCanceled) {
+        if (item.isCanceled()) {
             binding.titleOrderId.isVisible = false
             binding.titleOrderPrice.isVisible = false
         } else {

@@ -33,16 +33,16 @@ class OrderFlowFragment :
         mViewModal.enabled = tpslEnabled
         // A null model falls back to an empty symbol for both lookups; the adapter reads these
         // precisions when it formats filled quantity and amount.
-        basePrecision = CommonDataManager.instance.getSymbolBasePrecision(spotModel?.symbol ?: "")
+        basePrecision = CommonDataManager.getInstance().getSymbolBasePrecision(spotModel?.symbol ?: "")
         quotePrecision =
-            CommonDataManager.instance.getSymbolQuotePrecision(spotModel?.symbol ?: "")
+            CommonDataManager.getInstance().getSymbolQuotePrecision(spotModel?.symbol ?: "")
         // Symbols are pushed to the adapter before it is attached, so rows bound later already
         // carry the base and quote labels.
         mViewModal.entrustLiveData.value?.let { model ->
             flowAdapter.updateSymbols(model.base, model.quote)
         }
         mViewBinding.assetsRecyclerView.adapter = flowAdapter
-        mViewBinding.assetsRecyclerView.setEmptyView(mViewBinding.emptyLayout.contentLayout)
+        mViewBinding.assetsRecyclerView.setEmptyView(mViewBinding.emptyLayout.root)
     }
 
     override fun loadingData() {

@@ -22,7 +22,7 @@ class OrderFlowViewModel(application: Application) : BaseViewModel(application) 
     fun loadOrderHistory() {
         entrustLiveData.value?.let { entrust ->
             requestRs({
-                ApiServices.spotOrderApi.fetchOrderHistoryFlow(
+                ApiServices.getSessionApi().fetchOrderHistoryFlow(
                     entrust.orderId
                 )
             }, {
@@ -32,22 +32,22 @@ class OrderFlowViewModel(application: Application) : BaseViewModel(application) 
                 // The TPSL flow is marked only when enabled is set; otherwise the choice falls to
                 // triggerId.
                 if (tpsl != null && enabled) {
-                    tpsl.currentPosition = true
+                    tpsl.isCurrentPosition = true
                 } else if (it.triggerId.isNullOrEmpty()) {
                     // With no triggerId the first flow is current; get(0) throws if flows is an
                     // empty list.
-                    it.flows?.get(0)?.currentPosition = (true)
+                    it.flows?.get(0)?.isCurrentPosition = (true)
                 } else if (it.triggerId == entrust.orderId) {
                     // When triggerId equals this order's own id, the last flow is marked current
                     // instead of the first.
-                    it.flows?.get(it.flows.size - 1)?.currentPosition = (true)
+                    it.flows?.get(it.flows.size - 1)?.isCurrentPosition = (true)
                 } else {
-                    it.flows?.get(0)?.currentPosition = (true)
+                    it.flows?.get(0)?.isCurrentPosition = (true)
                 }
                 historyLiveData.value = (it)
-            }, error = {
+            }, onError = {
                 errorMessage.value = it.msg
-            }, loadingMessage = null)
+            }, loadingMsg = null)
         }
     }
 }

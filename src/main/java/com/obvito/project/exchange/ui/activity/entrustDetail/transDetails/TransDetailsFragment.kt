@@ -11,9 +11,10 @@ import com.obvito.project.newVersion.base.BaseViewModelFragment
 import com.obvito.project.newVersion.data.spot.SpotEntrustSocketModel
 import com.obvito.project.util.DecimalUtils2
 import app.format.dpToPx
+import app.format.dpToPxInt
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import databinding.FragmentTransDetailsBinding
+import app.databinding.FragmentTransDetailsBinding
 import app.databinding.OrderDetailBindingBase
 import app.format.formatAmount
 import app.format.convertDateFormat
@@ -37,34 +38,34 @@ class TransDetailsFragment :
                     DataBindingUtil.getDefaultComponent()
                 )?.run {
                     trade = item
-                    base = baseCoin
-                    quote = quoteCoin
+                    coinName = baseCoin
+                    coinUnit = quoteCoin
                     // Price is scaled to the quote precision and volume to the base precision,
                     // with trailing zeros kept so columns line up.
-                    price.etContent.text = DecimalUtils2.scale(item.price, quotePrecision)
-                        .formatAmount(stripZeros = false)
+                    menuItemTwo.etContent.text = DecimalUtils2.scale(item.price, quotePrecision)
+                        .formatAmount(isHideZero = false)
 
-                    volume.etContent.text = DecimalUtils2.scale(item.volume, basePrecision)
-                        .formatAmount(stripZeros = false)
+                    menuItemFour.etContent.text = DecimalUtils2.scale(item.volume, basePrecision)
+                        .formatAmount(isHideZero = false)
 
                     // Fee precision follows the fee coin, which may be neither the base nor the
                     // quote coin.
                     val feePrecision =
-                        CommonDataManager.instance.getCoinShowPrecision(item.feeCoin)
-                    fee.etContent.text = DecimalUtils2.scale(item.fee, feePrecision)
-                        .formatAmount(stripZeros = false)
+                        CommonDataManager.getInstance().getCoinShowPrecision(item.feeCoin)
+                    menuItemThree.etContent.text = DecimalUtils2.scale(item.fee, feePrecision)
+                        .formatAmount(isHideZero = false)
 
-                    time.etContent.text = item.ctime.convertDateFormat()
+                    menuItemOne.etContent.text = item.ctime.convertDateFormat()
 
-                    val params = time.layoutParams as LinearLayout.LayoutParams
+                    val params = menuItemOne.layoutParams as LinearLayout.LayoutParams
                     // Only the first row drops the top margin, e.g. rows after it get 16dp
                     // spacing.
-                    params.topMargin = if (helper.layoutPosition == 0) 0 else 16.dpToPx()
-                    time.layoutParams = params
+                    params.topMargin = if (helper.layoutPosition == 0) 0 else 16.dpToPxInt()
+                    menuItemOne.layoutParams = params
 
                     // The divider is hidden, not removed, on the last row so every row keeps the
                     // same height.
-                    divider.root.visibility =
+                    toolbar.root.visibility =
                         if (helper.layoutPosition < itemCount - 1) View.VISIBLE else View.INVISIBLE
                     executePendingBindings()
                 }
@@ -83,9 +84,9 @@ class TransDetailsFragment :
      * Computed while symbol is still empty; initWidget replaces both precisions once the entrust's
      * symbol is known.
      */
-    private var basePrecision = CommonDataManager.instance.getSymbolBasePrecision(symbol)
+    private var basePrecision = CommonDataManager.getInstance().getSymbolBasePrecision(symbol)
 
-    private var quotePrecision = CommonDataManager.instance.getSymbolQuotePrecision(symbol)
+    private var quotePrecision = CommonDataManager.getInstance().getSymbolQuotePrecision(symbol)
 
 
     fun setSelectedModel(model: SpotEntrustSocketModel?) {
@@ -106,19 +107,19 @@ class TransDetailsFragment :
         mViewBinding.holder = holder
         mViewModal.entrustLiveData.value?.let {
             it.symbol?.let { symbol ->
-                basePrecision = CommonDataManager.instance.getSymbolBasePrecision(symbol)
-                quotePrecision = CommonDataManager.instance.getSymbolQuotePrecision(symbol)
+                basePrecision = CommonDataManager.getInstance().getSymbolBasePrecision(symbol)
+                quotePrecision = CommonDataManager.getInstance().getSymbolQuotePrecision(symbol)
             }
             // Runs even when symbol is null, so coin labels update while precisions keep their
             // earlier values.
             adapter.setPair(it.base, it.quote)
         }
         mViewBinding.recyclerView.adapter = adapter
-        mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyLayout.emptyView)
+        mViewBinding.recyclerView.setEmptyView(mViewBinding.emptyLayout)
     }
 
     override fun loadingData() {
-        mViewModal.requestTrades()
+        mViewModal.getEntrustDetail()
     }
 
     /**

@@ -31,7 +31,7 @@ class TransDetailsViewModel(application: Application) : BaseViewModel(applicatio
             // A fresh millisecond timestamp is part of the signed map, so each call produces a
             // different signature.
             map["time"] = System.currentTimeMillis().toString()
-            val requestBody = JSONObject(SignatureHelper.getSignature(map)).toString()
+            val requestBody = JSONObject(SignatureHelper.signObjectMap(map)).toString()
                 .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
             requestRs(suspend {

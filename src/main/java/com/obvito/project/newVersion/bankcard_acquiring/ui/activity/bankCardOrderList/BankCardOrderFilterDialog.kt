@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import app.databinding.OrderDetailBinding2
 import app.common.base.shiftDateString
-import dates.shiftDateToEndOfDay
+import app.common.base.shiftDateToEndOfDay
 import app.ui.widget.GridSpacingItemDecoration
 import app.format.ViewStyles
 import app.format.convertDateFormat

@@ -62,7 +62,7 @@ class BankCardPayActivity : BaseViewModelActivity<BankCardPayViewModel, LoginMan
 
     private fun setupWebView() {
         webView = WebViewHolder.createWebView(this)
-        webView?.setup(null)
+        webView?.webChromeClient = null
         webView?.loadUrl(url)
         // The JS bridge is added with a null namespace after loadUrl, and every page callback
         // arrives through PayCallbacksImpl.

@@ -208,7 +208,7 @@ class BankCardWebActivity :
         // A reused WebView keeps the callback and JS bridge from its earlier owner; only a fresh
         // one gets LegendJsApi bound to this activity.
         if (!reuseWebView) {
-            webView.setCallback(null)
+            webView.webChromeClient = null
             webView.addJavascriptObject(LegendJsApi(this, null), null)
         }
 

@@ -148,7 +148,7 @@ class InquiryMainActivity :
         showBankCardMenu(
             titleContainer = db.menuAnchor,
             onMenuClick = {
-                if (!checkLogin(activity = this, careChange = true)) return@showBankCardMenu
+                if (!checkLogin(startLogin = true)) return@showBankCardMenu
                 launchActivity(BankCardOrderListActivity::class.java)
             },
             onQuestionClick = {
@@ -156,7 +156,7 @@ class InquiryMainActivity :
             }
         )
 
-        db.submitButton.setOnSubmitClick(needVerifiedLogin = false) {
+        db.submitButton.setOnSubmitClick(isShowLoading = false) {
             // Submit does nothing until a price has been requested for the current amount. Editing
             // the amount resets this.
             if (vm.getIsPriceRequested()) {
@@ -191,9 +191,9 @@ class InquiryMainActivity :
         WebViewHolder.destroy()
     }
 
-    inner class ActionHandler {
+    inner class ActionHandler : InquiryMainBindingBase.PickerHandler {
 
-        fun showCoinPicker() {
+        override fun showCoinPicker() {
             vm.getCoinListLiveData().value?.also { list ->
                 val selected = vm.getSelectedCoinLiveData().value?.cryptoCode
                 showFaitSelectPopup(
@@ -204,7 +204,7 @@ class InquiryMainActivity :
             }
         }
 
-        fun showFiatPicker() {
+        override fun showFiatPicker() {
             vm.getFiatListLiveData().value?.also { list ->
                 val selected = vm.getSelectedFiatLiveData().value?.fiatCode
                 showFaitSelectPopup(
@@ -221,14 +221,14 @@ class InquiryMainActivity :
          */
         fun scheduleAmountCheck() {
             throttleRun(300, block = {
-                if (minFiatLimit <= BigDecimal(db.amountInput.getInputNumS()) && BigDecimal(db.amountInput.getInputNumS()) <= maxFiatLimit) {
+                if (minFiatLimit <= BigDecimal(db.amountInput.inputNumS) && BigDecimal(db.amountInput.inputNumS) <= maxFiatLimit) {
                     submitOrder()
                 }
             })
         }
 
         private fun submitOrder() {
-            val amount = db.amountInput.getInputNumS()
+            val amount = db.amountInput.inputNumS
             // The crypto amount is read back from the displayed, formatted text with its commas
             // stripped.
             val cryptoAmount = db.cryptoAmountText.text.toString().removeCommas()
@@ -295,7 +295,7 @@ class InquiryMainActivity :
                         vm.setPriceRequested(false)
                     }
 
-                    vm.fiatAmount = db.amountInput.getInputNumS()
+                    vm.fiatAmount = db.amountInput.inputNumS
                     if (vm.fiatAmount.isNotEmpty()) {
                         // Both limits are inclusive, so with min 10 and max 500 the values "10"
                         // and "500" pass and "9.99" does not. The empty case is handled in the

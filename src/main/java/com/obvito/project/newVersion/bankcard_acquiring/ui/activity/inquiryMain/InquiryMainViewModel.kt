@@ -27,145 +27,13 @@ import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.bankCardOrde
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.InquiryPopupHelper.InquiryStep
 import com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain.popup.StepStatus
 import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.KycInfo
-import com.obvito.project.newVersion.utils.getResString
+import com.obvito.project.newVersion.utils.getContextString
 import app.format.scheduleDelayed
 import app.livedata.BooleanLiveData
 import app.request.request
 import app.verify.VerifyStatusManager
 
 class InquiryMainViewModel(application: Application) : BaseViewModel(application) {
-
-    private var bankCardFiatInfoSingleEvent: SingleEvent<MutableList<BankCardFaitInfo>> =
-        SingleEvent<MutableList<BankCardFaitInfo>>()
-
-    private var bankCardCoinInfoSingleEvent: SingleEvent<MutableList<BankCardCoinInfo>> =
-        SingleEvent<MutableList<BankCardCoinInfo>>()
-
-    /** 获取币种列表 */
-    suspend fun fiatListLiveData(): List<BankCardFaitInfo> {
-        // Suspends until request calls back. result resumes the coroutine with the mapped list,
-        // and error resumes it by throwing an Exception that carries the server message.
-        var bankCardFiatInfoList = suspendCancellableCoroutine<List<BankCardFaitInfo>> { continuation ->
-            request(
-                block = { TradeService().tradeForgeCurrencyRequest() },
-                success = { coinResponse ->
-                    val mData =  mutableListOf<BankCardFaitInfo>()
-                    //将 bizList 转换为法币信息列表
-                     coinResponse.bizList?.forEach {
-
-                         // If bizName is null, the response's coinCode is used as the display name
-                         // for that entry.
-                         val element = BankCardFaitInfo(
-                             it.bizId,
-                             it.bizName ?: coinResponse.coinCode
-                         )
-                         // A null bizList produces an empty list, not an error.
-                         mData.add(element)
-                    }
-
-                    continuation.resume(mData)
-                },
-                error = { error: AppException ->
-                    continuation.resumeWithException(
-                        Exception(error.msg)
-                    )
-                },
-                loadingState = { },
-                isShowDialog = false
-            )
-        }
-
-        return bankCardFiatInfoList
-    }
-
-    /** 获取币种列表 进行过滤 */
-    suspend fun singleEvent(): List<BankCardCoinInfo> {
-        var bankCardCoinInfoList =
-            suspendCancellableCoroutine<List<BankCardCoinInfo>?> { continuation ->
-                request(
-                    block = { TradeService().tradePayTypeQueryRequest() },
-                    success = { coinResponse ->
-                        //币种的种类
-                        val list: MutableList<PayTypeInfo?> = coinResponse.payList as MutableList<PayTypeInfo?>
-                        val data = mutableListOf<BankCardCoinInfo>()
-                        val sortedList = list.sortedBy { it?.payTypeCode }
-                        sortedList.forEach {
-                            // Any code other than the five listed falls back to str_flash, and so
-                            // does a null entry.
-                            val element = BankCardCoinInfo(
-                                payTypeCode = it?.payTypeCode,
-                                payTypeName = getString(
-                                    if (it?.payTypeCode == "B30") R.string.str_crypto
-                                    else if (it?.payTypeCode == "B20") R.string.str_transfer
-                                    else if (it?.payTypeCode == "B40") R.string.str_usdt
-                                    else if (it?.payTypeCode == "B0502") R.string.str_pt
-                                    else if (it?.payTypeCode == "B0601") R.string.str_ptc
-                                    else R.string.str_flash
-                                )
-                            )
-                            data.add(element)
-                        }
-
-                        val checkVersion = UserHelper.getCheckVersion()
-                        if (checkVersion == "appcode") {
-                            if (data.size > 0) {
-                                // Under the "appcode" check version, the last entry after sorting
-                                // by payTypeCode is dropped. Because the sort is by code, the
-                                // dropped entry is the one with the highest code, not the last one
-                                // the server sent.
-                                data.removeLastOrNull()
-                            }
-                        }
-                        continuation.resume(data)
-                    },
-                    error = { error: AppException ->
-
-                       continuation.resumeWithException(Exception(error.msg))
-
-                    },
-                    loadingState = { },
-                    isShowDialog = false
-                )
-            }
-
-        // The suspension only ever resumes with a non-null list, so the empty-list fallback is
-        // purely defensive.
-        return bankCardCoinInfoList ?: return emptyList<BankCardCoinInfo>()
-    }
-
-    /**
-     * 并发获取法币列表与币种列表，两者都完成后回调
-     */
-    fun loadCurrencyListAndCallback(callback: (List<BankCardFaitInfo>, List<BankCardCoinInfo>) -> Unit) {
-        viewModelScope.launch {
-                try {
-                    coroutineScope {
-                        // Both requests are started before either is awaited, so they run
-                        // concurrently. Inside coroutineScope, if one fails, the other is
-                        // cancelled and the exception reaches the catch below.
-                        val listA = async<List<BankCardFaitInfo>> {
-                            fiatListLiveData()
-                        }
-                        val listB = async<List<BankCardCoinInfo>> {
-                            singleEvent()
-                        }
-
-                        val resultA = listA.await()
-                        val resultB = listB.await()
-                        // The callback runs only when both lists have loaded. If either request
-                        // fails, the callback is skipped and only the error message is posted.
-                        callback(resultA, resultB)
-                    }
-                }catch (e: Exception) {
-
-                    // The thrown exception carries error.msg from AppException. If that message is
-                    // null, nothing is posted.
-                    e.message?.let { errorMessage.value = it }
-                }
-
-        }
-
-    }
 
     val requestFlag = MutableLiveData<Boolean>()
     var isRetryPending = false
@@ -245,39 +113,14 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
         }
     }
 
-    fun getHot(): Flow<MutableList<BankCardCoinInfo>> {
-        return flow<MutableList<BankCardCoinInfo>> {
-            // Emits only when the response list is non-null. A null list emits nothing.
-            this@InquiryMainViewModel.requestRs(
-                block = { CardTradingApiHolder.api.getHotBuyCoinList() },
-                onSuccess = { list: MutableList<BankCardCoinInfo>? ->
-                    list?.let { emit(it) }
-                },
-            )
-        }
-    }
-
-    /**
-     * Sends through trySend and ignores its result, so a closed or full channel silently drops the
-     * list. A null list sends nothing.
-     */
-    fun getCoinList(scope: ProduceFlowScope<MutableList<BankCardCoinInfo>>) {
-        this.requestRs(
-            block = { CardTradingApiHolder.api.getBuyAllCoinList() },
-            onSuccess = { list: MutableList<BankCardCoinInfo>? ->
-                list?.let { scope.trySend(it) }
-            },
-        )
-    }
-
     suspend fun getAllCoins(): MutableList<BankCardCoinInfo> {
         // Never fails. Errors resume with an empty list, so callers can't tell a failure from an
         // empty result.
         return suspendCoroutine { continuation ->
             this.requestRs(
-                block = { CardTradingApiHolder.api.getBuyAllCoinList() },
-                onSuccess = { list: MutableList<BankCardCoinInfo> ->
-                    continuation.resume(list ?: mutableListOf())
+                block = { CardTradingApiHolder.api.listCryptoCurrencies() },
+                onSuccess = { list: List<BankCardCoinInfo>? ->
+                    continuation.resume(list?.toMutableList() ?: mutableListOf())
                 },
                 onError = {continuation.resume(mutableListOf())},
             )
@@ -289,8 +132,8 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
      */
     suspend fun getAllCoins2(): MutableList<BankCardCoinInfo> = suspendCancellableCoroutine { cont ->
         this.requestRs(
-            block = { CardTradingApiHolder.api.getBuyAllCoinList() },
-            onSuccess = { list -> cont.resume(list ?: mutableListOf()) },
+            block = { CardTradingApiHolder.api.listCryptoCurrencies() },
+            onSuccess = { list -> cont.resume(list?.toMutableList() ?: mutableListOf()) },
             onError = { it -> cont.resumeWithException(Exception(it.msg)) }
         )
     }
@@ -300,7 +143,7 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
 
     fun getDefaultFait(countryCode: String?, onResult: (List<CountryDefaultFait>?) -> Unit) {
         this.requestRs(
-            block = { if (countryCode.isNullOrEmpty()) P2pServiceHolder.api.getDefaultFaitList() else P2pServiceHolder.api.getCountryDefaultFait(countryCode) },
+            block = { if (countryCode.isNullOrEmpty()) P2pServiceHolder.service.getCountryDefaultFiats() else P2pServiceHolder.service.getCountryDefaultFiatOf(countryCode) },
             onSuccess = { list: List<CountryDefaultFait>? -> onResult(list) },
         )
     }
@@ -363,9 +206,10 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
     }
 
     /**
-     * Requests the KYC entry for the given step and passes the result on to InquiryPopupHelper
-     * with a status handler bound to the same callbacks. A null result is dropped without clearing
-     * checking.
+     * Runs the KYC check of the given step and hands its status to the step's handler, bound to
+     * the same callbacks: STEP1's first check goes to StatusResultHandler, STEP2's Sumsub check to
+     * KycStatusHandler and STEP3's Legend status to KycStatusHandler2. The handlers start the next
+     * step themselves.
      */
     @JvmName("startKycEntryStep")
     fun startStep(
@@ -377,44 +221,56 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
         onNeedInfo: (String, String, String) -> Unit,
         onFinished: () -> Unit
     ) {
-        // The sign is computed once, before the request block runs, and is sent along with the
-        // step code.
-        val signValue = ObviToUtil.getSign(0)
-        this.requestRs(
-            block = { KycRepository.requestKycEntry(signValue, step.code) },
-            onSuccess = {
-                val result = it ?: return@requestRs
-                if (step == InquiryPopupHelper.InquiryStep.STEP1 && result.accessToken.isNullOrEmpty()) {
-                    onChecking(false)
-                    onVerifyStatus(result.toVerifyStatus())
-                    return@requestRs
+        if (currentStep != step) {
+            currentStep = step
+        }
+        val actionText = context.getString(R.string.bank_card_understood)
+        when (step) {
+            InquiryPopupHelper.InquiryStep.STEP1 -> {
+                onStep(step, context.getString(R.string.bank_card_checking_account_info))
+                viewModelScope.launch {
+                    KycStep1CheckCoroutine(
+                        onChecking,
+                        this@InquiryMainViewModel,
+                        StatusResultHandler(
+                            context = context,
+                            viewModel = this@InquiryMainViewModel,
+                            onNeedInfo = onNeedInfo,
+                            onVerifyStatus = onVerifyStatus,
+                            onStep = onStep,
+                            onChecking = onChecking,
+                            onFinished = onFinished
+                        )
+                    ).invoke()
                 }
-                InquiryPopupHelper.handleKycEntryResult(
-                    context = context,
-                    step = step,
-                    result = result,
-                    extraParams = AutomaticKycRequest().apply {
-                        defaultFiat = SharedPreferencesUtil.getString("defaultFiat", "")
-                    },
-                    onVerifyStatus = onVerifyStatus,
-                    onStep = onStep,
-                    onChecking = onChecking,
-                    onStatus = StatusResultHandler(
-                        context = context,
-                        viewModel = this,
-                        onNeedInfo = onNeedInfo,
-                        onVerifyStatus = onVerifyStatus,
-                        onStep = onStep,
-                        onChecking = onChecking,
-                        onFinished = onFinished
+            }
+            InquiryPopupHelper.InquiryStep.STEP2 -> {
+                onStep(step, context.getString(R.string.bank_card_sumsub_kyc_checking))
+                viewModelScope.launch {
+                    kycStep2SumCheckCoroutine(
+                        onChecking,
+                        this@InquiryMainViewModel,
+                        KycStatusHandler(
+                            context,
+                            this@InquiryMainViewModel,
+                            onVerifyStatus,
+                            onStep,
+                            onChecking,
+                            onNeedInfo,
+                            onFinished,
+                            actionText
+                        )
                     )
+                }
+            }
+            InquiryPopupHelper.InquiryStep.STEP3 -> {
+                onStep(step, context.getString(R.string.bank_card_legend_checking))
+                kycStep3Check(
+                    onChecking,
+                    KycStatusHandler2(context, this, onVerifyStatus, onNeedInfo, actionText, onFinished)
                 )
-            },
-            onError = { error: AppException? ->
-                onChecking(false)
-                errorMessage.value = error?.msg
-            },
-        )
+            }
+        }
     }
 
 
@@ -471,6 +327,11 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
 
     fun markVerifyPassed() {
         VerifyStatusManager.setStatus(VerifyStatusManager.Status.PASS)
+    }
+
+    /** Records that the verified account submitted a purchase (see markVerifyPassed). */
+    fun submitPass() {
+        markVerifyPassed()
     }
 
     fun loadFiatAndCoinList(
@@ -656,7 +517,7 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
         onSuccessCallback: () -> Unit
     ) {
         if (!isCheckEnabled) return
-        val passButton = getResString(R.string.bank_card_understood, context)
+        val passButton = getContextString(R.string.bank_card_understood, context)
         if (currentStep != step) {
             currentStep = step
         }
@@ -765,4 +626,29 @@ class InquiryMainViewModel(application: Application) : BaseViewModel(application
             onStepCallback(statusInfo)
         }
     }
+
+    private suspend fun getBankCardCoinList() = CardTradingApiHolder.api.listCryptoCurrencies()
+
+    private suspend fun getBankCardFiatList() = CardTradingApiHolder.api.listFiatCurrencies()
+
+    private suspend fun getCountryDefaultFiat(countryCode: String?) =
+        if (countryCode.isNullOrEmpty()) P2pServiceHolder.service.getCountryDefaultFiats()
+        else P2pServiceHolder.service.getCountryDefaultFiatOf(countryCode)
+
+    private suspend fun getKycInfo() = P2pServiceHolder.service.getKycInfo()
+
+    private suspend fun getPriceInquiry(params: Map<String, String>) =
+        PriceInquiryCoroutine(params.toMutableMap<String, Any>()).invoke()
+
+    /** STEP1's account check: the text the first check returns (empty when it has none). */
+    private suspend fun getBankCardAccountId(): String =
+        CardTradingApiHolder.api.kycStep1Check().responseData.orEmpty()
+
+    /** STEP2's Sumsub check status (empty when it has none). */
+    private suspend fun getSumsubKycStatus(): String =
+        CardTradingApiHolder.api.kycStep2CheckSumSub().responseData.orEmpty()
+
+    /** STEP3's Legend KYC status; a response without data reads as an empty status. */
+    private suspend fun getLegendKycStatus(): LegendKycStatusInfo =
+        CardTradingApiHolder.api.getKycStatus().responseData ?: LegendKycStatusInfo("")
 }

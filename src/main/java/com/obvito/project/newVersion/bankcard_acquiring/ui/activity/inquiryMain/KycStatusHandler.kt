@@ -1,7 +1,7 @@
 package com.obvito.project.newVersion.bankcard_acquiring.ui.activity.inquiryMain
 
 import android.content.Context
-import popup.BankCardPopupHelper
+import tracking.KycTracker
 import com.bit.app.order.R
 import com.obvito.project.newVersion.utils.getAppString
 
@@ -11,7 +11,7 @@ class KycStatusHandler(
     private val onVerifyStatus: (InquiryPopupHelper.VerifyStatus) -> Unit,
     private val onInquiryStep: (InquiryPopupHelper.InquiryStep, String) -> Unit,
     private val onLoading: (Boolean) -> Unit,
-    private val onPopupText: (String, String, String?) -> Unit,
+    private val onPopupText: (String, String, String) -> Unit,
     private val onRetry: () -> Unit,
     private val footerText: String
 ) : (String) -> Unit {
@@ -28,16 +28,16 @@ class KycStatusHandler(
         when (status) {
             "checking" -> {
                 // The popup action is only recorded while the model reports a pending retry.
-                if (model.isRetryPending()) {
-                    BankCardPopupHelper.setKycStatus(BankCardPopupHelper.PopupAction.NEED_SUMSUB)
+                if (model.isRetryPending) {
+                    KycTracker.track(KycTracker.KycAction.NEED_3RD_PARTY_KYC)
                 }
                 onPopupText(failTitle, requiredNotice, footerText)
                 onVerifyStatus(InquiryPopupHelper.VerifyStatus.STATUS_NO_OPTION)
             }
 
             "legend_country_prohibited" -> {
-                if (model.isRetryPending()) {
-                    BankCardPopupHelper.setKycStatus(BankCardPopupHelper.PopupAction.REJECT)
+                if (model.isRetryPending) {
+                    KycTracker.track(KycTracker.KycAction.REJECT)
                 }
                 // The title here comes from the app-level string lookup, not the passed context.
                 onPopupText(
@@ -62,13 +62,13 @@ class KycStatusHandler(
             }
 
             else -> {
-                if (model.isRetryPending()) {
-                    BankCardPopupHelper.setKycStatus(BankCardPopupHelper.PopupAction.NEED_SUMSUB)
+                if (model.isRetryPending) {
+                    KycTracker.track(KycTracker.KycAction.NEED_3RD_PARTY_KYC)
                 }
                 onPopupText(failTitle, requiredNotice, verifyNow)
                 // STATUS_OTC is an enum constant, so setContent changes shared state that every
                 // holder of STATUS_OTC sees, for example the raw status text.
-                onVerifyStatus(InquiryPopupHelper.VerifyStatus.STATUS_OTC.apply { setContent(status) })
+                onVerifyStatus(InquiryPopupHelper.VerifyStatus.STATUS_OTC.apply { content = status })
             }
         }
     }

@@ -17,9 +17,9 @@ class KycStep1CheckCoroutine(
         loading(true)
         delay(1500)
         model.requestRs(
-            apiAction = KycStep1RequestCoroutine(),
-            nextWithBody = KycStep1StringLambda(callback, loading),
-            errorAction = KycStep1ExceptionLambda(loading, model),
+            block = { kycStep1RequestCoroutine() },
+            onSuccess = KycStep1StringLambda(callback, loading),
+            onError = KycStep1ExceptionLambda(loading, model),
         )
     }
 

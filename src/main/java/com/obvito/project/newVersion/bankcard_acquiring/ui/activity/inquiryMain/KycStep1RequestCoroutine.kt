@@ -4,8 +4,8 @@ import com.obvito.project.newVersion.bankcard_acquiring.api.CardTradingApiHolder
 import com.obvito.vm.http.BaseResResponse
 
 /**
- * Step 1 reuses the order-detail call; the response wrapper is returned unchanged.
+ * Step 1's first check; the response wrapper is returned unchanged.
  */
 suspend fun kycStep1RequestCoroutine(): BaseResResponse<String> {
-    return CardTradingApiHolder.instance.getOrderDetail()
+    return CardTradingApiHolder.api.kycStep1Check()
 }

@@ -7,5 +7,5 @@ import com.obvito.vm.http.BaseResResponse
  * Only fetches the check result; loading state and delay are handled by the caller.
  */
 suspend fun kycStep2RequestCoroutine(): BaseResResponse<String> {
-    return CardTradingApiHolder.instance.kycSumsubCheck()
+    return CardTradingApiHolder.api.kycStep2CheckSumSub()
 }

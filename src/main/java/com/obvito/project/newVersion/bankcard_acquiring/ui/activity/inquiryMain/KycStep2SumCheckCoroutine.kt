@@ -17,6 +17,5 @@ suspend fun CoroutineScope.kycStep2SumCheckCoroutine(
         { kycStep2RequestCoroutine() },
         KycStep2StringLambda(onSuccess, setLoading),
         onError = KycStep2ExceptionLambda(setLoading, viewModel),
-        onComplete = null
     )
 }

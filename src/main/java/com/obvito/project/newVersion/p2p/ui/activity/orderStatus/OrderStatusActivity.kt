@@ -39,7 +39,7 @@ import app.p2p.appeal.CancelReasonHelper
 import app.p2p.appeal.ClipboardHelper
 import app.p2p.appeal.LanvoNiaDialogs
 import app.p2p.appeal.PayTypeQrPopup
-import keyvalue.KeyValueStore
+import app.storage.KeyValueStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ class OrderStatusActivity : BaseViewModelActivity<OrderStatusViewModel, OrderSta
     private var orderId: String? = null
     private var chatDao: ChatMessageDAO? = null
 
-    private var reasonPicker: KeyValueStore<String>? = null
+    private var reasonPicker: KeyValueStore? = null
     private var orderDetail: AdOrderDetail? = null
 
     /**

@@ -26,7 +26,7 @@ import com.obvito.project.newVersion.p2p.ui.activity.p2pMain.KycInfo
 import com.obvito.project.newVersion.utils.getActivityColor
 import com.obvito.project.newVersion.utils.isRtl
 import com.obvito.project.newVersion.utils.LayoutDirectionUtils
-import com.obvito.project.util.PageHelper
+import com.obvito.project.util.SmSdkManager
 import com.obvito.project.util.ResourceUtils
 import com.obvito.project.util.DecimalUtils2
 import app.format.compare
@@ -170,7 +170,7 @@ abstract class P2pCreateOrderBaseActivity<VM : P2pCreateOrderBaseViewModel> :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        PageHelper.prepare()
+        SmSdkManager.prepare()
         adInfo = intent.getParcelableExtra<P2pAdInfo>("INFO_KEY")
         cryptoInfo = intent.getParcelableExtra<P2pCryptoInfo>("CRYPTO_INFO_KEY")
         faitInfo = intent.getParcelableExtra<P2pFaitInfo>("FAIT_INFO_KEY")

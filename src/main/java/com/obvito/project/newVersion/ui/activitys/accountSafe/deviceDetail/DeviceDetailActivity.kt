@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.DeviceDetailBaseBinding
 import app.devicedetail.adapter.DeviceDetailInfoAdapter
-import com.obvito.project.exchange.utils.finishRefresh
+import com.obvito.project.exchange.utils.finishRefreshOrLoadMore
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.ui.activitys.accountSafe.deviceManage.DeviceInfo
@@ -47,10 +47,10 @@ class DeviceDetailActivity : BaseViewModelActivity<DeviceDetailViewModel, Device
 
     override fun addDataObserver() {
         vm.errorMessage.observe(this) {
-            finishRefresh(db.refreshLayout)
+            db.refreshLayout.finishRefreshOrLoadMore()
         }
         vm.records.observe(this) {
-            finishRefresh(db.refreshLayout)
+            db.refreshLayout.finishRefreshOrLoadMore()
             // Page 1 replaces the list and later pages append to it.
             if (vm.page == 1) {
                 adapter.setNewData(it)
@@ -100,7 +100,7 @@ class DeviceDetailActivity : BaseViewModelActivity<DeviceDetailViewModel, Device
 
     // 设置删除设备点击事件
     private fun setupClick() {
-        db.deleteButton.setOnClickListener {
+        db.ivBack.setOnClickListener {
             showDeleteDialog(it)
         }
     }
@@ -108,18 +108,18 @@ class DeviceDetailActivity : BaseViewModelActivity<DeviceDetailViewModel, Device
     // 删除信息弹窗
     private fun showDeleteDialog(view: View) {
         // If deviceInfo is missing, the title ends with an empty name and confirming does nothing.
-        CommonNoticeDialog.launcher.showNotice(
-            activity = this,
-            iconRes = R.mipmap.icon_dialog_waring,
-            title = String.format(
+        CommonNoticeDialog.showNotice(
+            context = this,
+            iconResId = R.mipmap.icon_dialog_waring,
+            noticeTitle = String.format(
                 "%s %s",
                 getActivityString(com.bit.app.order.R.string.mine_security_device),
                 deviceInfo?.deviceName ?: ""
             ),
-            content = getActivityString(com.bit.app.order.R.string.mine_security_device_delete_dialog_content),
-            confirmTxt = getActivityString(com.bit.app.order.R.string.common_delete),
-            cancelTxt = getActivityString(com.bit.app.order.R.string.common_cancel),
-            confirm = {
+            noticeContent = getActivityString(com.bit.app.order.R.string.mine_security_device_delete_dialog_content),
+            confirmBtnText = getActivityString(com.bit.app.order.R.string.common_delete),
+            cancelBtnText = getActivityString(com.bit.app.order.R.string.common_cancel),
+            onConfirm = {
                 deviceInfo?.let { info -> vm.deleteDevice(info.id ?: "") }
             }
         )

@@ -40,7 +40,7 @@ class DeviceDetailViewModel(application: Application): ListViewModel(application
         deviceInfo.value?.let {
             // A null device id is sent as an empty string. Paging uses the page and pageSize
             // values inherited from ListViewModel.
-            val map = mapOf(
+            val map = mapOf<String?, Any>(
                 "deviceId" to (it.id ?: ""),
                 "pageSize" to pageSize,
                 "pageNo" to page

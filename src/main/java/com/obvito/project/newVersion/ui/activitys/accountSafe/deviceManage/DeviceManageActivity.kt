@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 
 import com.obvito.project.exchange.utils.createEmptyView
-import com.obvito.project.exchange.utils.finishRefresh
 import com.obvito.project.exchange.utils.startActivityWithBundle
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
@@ -18,7 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.core.LiveEvent
 
 import app.databinding.DeviceManageBinding2
-import adapters.KlineConfig
 import app.format.showShortToast
 import io.velretro.android.R
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -27,7 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 class DeviceManageActivity :
     BaseViewModelActivity<DeviceManageViewModel, DeviceManageBinding2>(R.layout.activity_device_manage) {
 
-    private val adapter by lazy { KlineConfig() }
+    private val adapter by lazy { ItemDeviceInfoAdapter() }
 
     fun finishAndMaybeJumpHome(activity: Activity? = null, shouldJumpToHomePage: Boolean? = true) {
         if (activity != null) {
@@ -71,7 +69,7 @@ class DeviceManageActivity :
 
     private fun setupAdapter() {
         adapter.apply {
-            emptyView = createEmptyView(this@DeviceManageActivity)
+            emptyView = this@DeviceManageActivity.createEmptyView()
             setOnItemClickListener { adapter, view, position ->
                 openDetail(this@DeviceManageActivity, adapter, view, position)
             }
@@ -143,7 +141,7 @@ class DeviceManageActivity :
                 finishAndMaybeJumpHome(this)
             } else {
                 vm.loadDeviceList()
-                getActivityString(com.bit.app.order.R.string.common_operatedSuccess).showShortToast()
+                showShortToast(getActivityString(com.bit.app.order.R.string.common_operatedSuccess))
             }
         }
     }
@@ -161,18 +159,18 @@ class DeviceManageActivity :
                 getActivityString(com.bit.app.order.R.string.mine_security_device),
                 deviceInfoClick.deviceName ?: ""
             )
-            CommonNoticeDialog.launcher.showNotice(
-                activity = activity,
-                iconRes = R.mipmap.icon_dialog_waring,
-                title = content,
-                message = getActivityString(com.bit.app.order.R.string.mine_security_device_delete_dialog_content),
-                confirmText = getActivityString(com.bit.app.order.R.string.common_delete),
-                cancelText = getActivityString(com.bit.app.order.R.string.common_cancel)
-            ) {
+            CommonNoticeDialog.showNotice(
+                context = activity,
+                iconResId = R.mipmap.icon_dialog_waring,
+                noticeTitle = content,
+                noticeContent = getActivityString(com.bit.app.order.R.string.mine_security_device_delete_dialog_content),
+                confirmBtnText = getActivityString(com.bit.app.order.R.string.common_delete),
+                cancelBtnText = getActivityString(com.bit.app.order.R.string.common_cancel),
+                onConfirm = {
                 // The delete request goes out only when the user confirms. Cancelling sends
                 // nothing.
                 vm.handleAction(DeviceManageEvent.DeviceDeleteEvent(deviceInfoClick))
-            }
+            })
         }
     }
 

@@ -15,17 +15,17 @@ class AccountLoginHistoryViewModel(application: Application) : ListViewModel(app
 
         // Page and size are read at call time, so resetPage or pagePlusPlus must run before this
         // call.
-        val map = mapOf("pageSize" to pageSize, "pageNo" to page)
+        val map = mapOf<String?, Any>("pageSize" to pageSize, "pageNo" to page)
 
         requestRs({
-            PasskeyApiManager.recordService
+            PasskeyApiManager.apiService()
                 .listLoginHistory(map)
         }, {
             // A missing records field becomes an empty list, so observers never get null and an
             // empty page turns off load-more.
             records.value = it.records ?: emptyList()
 
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
         })
     }

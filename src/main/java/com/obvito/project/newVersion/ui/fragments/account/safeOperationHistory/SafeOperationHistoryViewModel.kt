@@ -13,11 +13,11 @@ class SafeOperationHistoryViewModel(application: Application) : ListViewModel(ap
     fun loadRecords() {
         // The paging values are read at call time, so a reset or advance of the page must finish
         // first.
-        val params = mapOf("pageSize" to pageSize, "pageNo" to page)
-        requestRs(request = { ResultStateHandler.apiService.listSecurityOperateLogs(params) },
-            success = {
+        val params: Map<String?, Any?> = mapOf("pageSize" to pageSize, "pageNo" to page)
+        requestRs(block = { ResultStateHandler.apiService.listSecurityOperateLogs(params) },
+            onSuccess = {
                 records.value = it.records ?: emptyList()
-            }, error = {
+            }, onError = {
                 errorMessage.value = it.msg
             }, )
     }

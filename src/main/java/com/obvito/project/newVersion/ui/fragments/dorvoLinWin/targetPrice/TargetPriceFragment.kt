@@ -1,6 +1,5 @@
 package com.obvito.project.newVersion.ui.fragments.dorvoLinWin.targetPrice
 
-import adapters.RateAdapter
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.format.showShortToast
@@ -102,7 +101,7 @@ class TargetPriceFragment :
      */
     override fun initWidget(savedInstanceState: Bundle?) {
         mViewBinding.setViewModel(mViewModal)
-        mViewBinding.setPlaceholder(headerAdapter)
+        mViewBinding.setListener(headerAdapter)
         mViewModal.selectedTab = pageType
         mViewModal.side = tradeSide
         mViewModal.symbol = symbol
@@ -165,7 +164,7 @@ class TargetPriceFragment :
                 ),
                 arrayListOf(1f, 1f, 1f)
             )
-        mViewBinding.sortView.setOnSortListener(object : DbCoinSortView.OnSortListener {
+        mViewBinding.sortView.onSortListener = (object : DbCoinSortView.OnSortListener {
             override fun onSort(index: Int, sortBy: Int) {
                 // sortBy 0 clears the direction, 1 means ascending and -1 descending; other values
                 // keep the previous direction.

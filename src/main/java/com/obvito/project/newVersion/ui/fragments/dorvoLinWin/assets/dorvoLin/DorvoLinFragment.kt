@@ -136,9 +136,9 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
         mViewBinding.recyclerView.setNoDataListener {
             mViewBinding.refreshLayout.setEnableLoadMore(it)
         }
-        mViewBinding.stickyLayout.bind(
-            header = mViewBinding.header.titleLayout,
-            headerTabBinding = mViewBinding.header.layoutTab
+        mViewBinding.footer.bindCards(
+            mViewBinding.footerBinding.ivCard,
+            mViewBinding.footerBinding.ivDefault
         )
         // Has effect only if setCallback ran before the view was created; a later call does not
         // reach the view model.
@@ -151,10 +151,10 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
 
     private fun initViews() {
         updateFooterVisibility()
-        mViewBinding.header.btnOrderList.setOnClickListener(::onOrderListClick)
-        mViewBinding.header.btnDualInvest.setOnClickListener { onDualInvestClick(it) }
+        mViewBinding.footerBinding.tvHistory.setOnClickListener(::onOrderListClick)
+        mViewBinding.footerBinding.tvDorvoLin.setOnClickListener { onDualInvestClick(it) }
         // With no orders the header serves as the empty view.
-        mViewBinding.recyclerView.setEmptyView(mViewBinding.header.root)
+        mViewBinding.recyclerView.setEmptyView(mViewBinding.footerBinding.root)
         mViewBinding.recyclerView.bindAdapterAndSkeletonView(dorvoLinAdapter)
     }
 
@@ -173,7 +173,7 @@ class DorvoLinFragment : BaseViewModelFragment<DorvoLinViewModel, DorvoLinBindin
     }
 
     private fun updateFooterVisibility() {
-        mViewBinding.header.footerLayout.isVisible = isLoggedIn()
+        mViewBinding.footerBinding.llHistory.isVisible = isLoggedIn()
     }
 
     override fun onResume() {

@@ -1,0 +1,76 @@
+package com.obvito.project.newVersion.ui.personal
+
+import android.os.Bundle
+import android.view.View
+import app.currency.LoginGuard
+import app.databinding.PersonalCenterBindingBase
+import app.format.setThrottledClick
+import app.user.UserSession
+import com.obvito.project.newVersion.base.BaseViewModelActivity
+import com.obvito.project.newVersion.ui.feedback.FeedBackActivity
+import com.obvito.project.newVersion.utils.startActivity
+import com.obvito.project.util.ImageLoader
+import io.velretro.android.R
+
+/**
+ * The personal center (the "mine" page the home screen's avatar opens): the signed-in user's
+ * name, UID, avatar and VIP level, or a sign-in entry for a visitor, and the entries to the
+ * settings, about-us, contact-us and feedback screens.
+ */
+class PersonalCenterActivity :
+    BaseViewModelActivity<PersonalCenterViewModel, PersonalCenterBindingBase>(R.layout.aty_personal_center) {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        db.setViewModel(vm)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-read on every return, so a sign-in or profile change made on another screen shows.
+        showUser()
+    }
+
+    override fun loadingData() {
+        if (UserSession.getInstance().isUserLoggedIn()) {
+            vm.updateVipLevel { rate, _ ->
+                db.tvVipLevel.text = "VIP${rate.vipLevel}"
+                db.vVip.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun showUser() {
+        val session = UserSession.getInstance()
+        val loggedIn = session.isUserLoggedIn()
+        // A visitor sees only the sign-in entry; the name, UID and VIP rows belong to a user.
+        db.tvRegisterLogin.visibility = if (loggedIn) View.GONE else View.VISIBLE
+        db.llName.visibility = if (loggedIn) View.VISIBLE else View.GONE
+        db.vUid.visibility = if (loggedIn) View.VISIBLE else View.GONE
+        db.vVip.visibility = if (loggedIn) db.vVip.visibility else View.GONE
+        if (loggedIn) {
+            db.tvUserNick.text = session.getNickName()
+            db.tvUid.text = session.getUserId()
+            val avatar = session.getAvatar()
+            if (!avatar.isNullOrEmpty()) {
+                ImageLoader.loadImage(db.avatar, avatar)
+            }
+        }
+    }
+
+    override fun addEventListener() {
+        setThrottledClick(db.ibBack) { finish() }
+        setThrottledClick(db.tvRegisterLogin) {
+            LoginGuard.ensureLoggedIn(this, true)
+        }
+        setThrottledClick(db.aboutUs) {
+            startActivity(this, AppInfoActivity::class.java)
+        }
+        setThrottledClick(db.contactUs) {
+            AppSupportCenterActivity.start(this)
+        }
+        setThrottledClick(db.feedBack) {
+            FeedBackActivity.launch(this)
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package com.obvito.project.newVersion.widget
+
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import app.databinding.PasswordFormBinding2
+import app.format.digitsFilter
+import app.format.setThrottledClick
+import com.obvito.project.newVersion.utils.getContextString
+import com.obvito.project.newVersion.utils.getViewString
+import com.obvito.project.newVersion.widget.input.BtPassWordInputView
+import io.velretro.android.R
+
+/*
+验证输入内容
+ */
+class MyPwdInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+        LinearLayout(context, attrs) {
+    private val binding: PasswordFormBinding2
+    private var isPwdShow = false
+    var nowInput = ""
+
+    /** The password field this one confirms, once bound with bindCompareInput. */
+    private var compareInput: BtPassWordInputView? = null
+
+
+    /**
+     * The layout is inflated into this view itself, so the binding reads the children added here.
+     */
+    init {
+        orientation = VERTICAL
+        binding = PasswordFormBinding2.bind(LayoutInflater.from(context).inflate(R.layout.my_pwd, this))
+
+        context.obtainStyledAttributes(attrs, R.styleable.MyPwdView).apply {
+            val enable = getBoolean(R.styleable.MyPwdView_mpv_enable, true)
+            val test = getString(R.styleable.MyPwdView_mpv_title)
+            val hint = getString(R.styleable.MyPwdView_mpv_hint)
+            val isCaptial = getBoolean(R.styleable.MyPwdView_mpv_isCapital, false)
+            val isShowIcon = getBoolean(R.styleable.MyPwdView_mpv_isShowIcon, true)
+            // Every attribute is read before recycle(), because the TypedArray must not be used
+            // after it.
+            recycle()
+
+            test?.run {
+                binding.tipsView.text = this
+                binding.tipsView.visibility = View.VISIBLE
+            }
+
+            hint?.run {
+                binding.passwordInput.hint = this
+            }
+
+            binding.passwordInput.isEnabled = enable
+
+            // The capital option swaps in a transformation that leaves the text unmasked.
+            if (isCaptial) {
+                binding.passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            }
+
+            if (!isShowIcon) {
+                binding.showControlView.visibility = View.GONE
+            }
+        }
+
+
+
+        // A click rejected by the double-click check leaves the visibility unchanged.
+        setThrottledClick(binding.showControlView) {
+            // Flips the visibility state before the icon text and the transformation are set to
+            // match it.
+            isPwdShow = !isPwdShow
+            if (isPwdShow) {
+                binding.showControlView.text = getViewString(com.bit.app.order.R.string.icon_see)
+                binding.passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            } else {
+                binding.showControlView.text = getViewString(com.bit.app.order.R.string.icon_unsee)
+                binding.passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
+            }
+            // Changing the transformation moves the cursor, so it is put back at the end of the
+            // text.
+            binding.passwordInput.setSelection(binding.passwordInput.text.toString().length)
+        }
+    }
+
+    /**
+     * 重置密码两次输入
+     * pwd 需要监听的input啊
+     * @param chkType 校验类型 1 chkLoginPwd，2 chkFishPwd，3 chkMoneyPwd
+     * back 任一输入变化并校验后回调
+     */
+    fun chkDoublePwd(pwd: MyPwdInputView, chkType: Int = 1, back: (() -> Unit)? = null) {
+        // Holds the other field's latest text inside this closure; it stays empty until that field
+        // changes, so text typed here first counts as a mismatch.
+        var otherInput = ""
+        pwd.onTextChange(chkType) {
+            otherInput = it
+            showOrHideDoubleErr(otherInput, nowInput)
+            back?.invoke()
+        }
+
+        // Both fields re-run the comparison, so editing either one updates the error on this view.
+        onTextChange(chkType) {
+            showOrHideDoubleErr(otherInput, nowInput)
+            back?.invoke()
+        }
+    }
+
+    /**
+     * Makes this field the confirmation of [input]: every edit here compares the two and shows or
+     * clears the mismatch error. Edits of [input] are compared by its own screen's listener.
+     */
+    fun bindCompareInput(input: BtPassWordInputView) {
+        compareInput = input
+        onTextChange {
+            showOrHideDoubleErr(input.getInputValue(), nowInput)
+        }
+    }
+
+    /**
+     * Calls [back] after each edit of this confirmation field, once the comparison with [input]
+     * has run (binding [input] first if it was not bound yet).
+     */
+    fun observeCompareInput(input: BtPassWordInputView, back: () -> Unit) {
+        if (compareInput !== input) {
+            bindCompareInput(input)
+        }
+        onTextChange {
+            back()
+        }
+    }
+
+    /**
+     * Shows the mismatch error only once this field has text, so an empty confirmation field is
+     * never marked wrong. The comparison uses the nowInput property, not the now parameter.
+     */
+    fun showOrHideDoubleErr(other: String, now: String) {
+        if (now.isNotEmpty() && other != nowInput) {
+            showError(getContextString(com.bit.app.order.R.string.mine_security_the_passwords_not_match, context))
+        } else {
+            hideError()
+        }
+    }
+
+    fun hideError() {
+        binding.passwordInput.state = true
+        binding.validateView.markValid()
+    }
+
+    fun clearError() = hideError()
+
+    fun showError(str: String, canHide:Boolean = true) {
+        binding.passwordInput.state = false
+        binding.validateView.showError(str, canHide)
+    }
+
+
+    fun getInput() = binding.passwordInput.text.toString()
+
+    fun isStatePass() = binding.validateView.isValid()
+
+
+    /**
+     * pwd输入框的文字变化监听
+     * @param chkType 校验类型 1 chkLoginPwd，2 chkFishPwd，3 chkMoneyPwd
+     * @param back pwd 返回输入inputStr
+     */
+
+    fun onTextChange(chkType: Int = 0, back: ((inputStr: String) -> Unit)? = null) {
+        // Type 2 also hides the show/hide toggle; type 3 keeps it.
+        if (chkType == 2) {
+            binding.showControlView.visibility = View.GONE
+            var digits = "0123456789abcdefghigklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
+            // Restricts typed characters to the listed digits and letters.
+            binding.passwordInput.keyListener = digitsFilter(digits, 1)
+        }
+        if (chkType == 3) {
+            var digits = "0123456789abcdefghigklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
+            binding.passwordInput.keyListener = digitsFilter(digits, 1)
+        }
+
+        // Each call adds another watcher and none is removed, so calling this twice runs
+        // validation and the callback twice per edit.
+        binding.passwordInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(str: CharSequence?, start: Int, before: Int, count: Int) {
+                // Caches the text before validation so getters and the double-entry check see the
+                // current value. Any chkType other than 1, 2 or 3 skips validation but still calls
+                // back.
+                nowInput = str.toString()
+                when (chkType) {
+                    1 -> {
+                        binding.passwordInput.state = binding.validateView.validatePassword(nowInput)
+                    }
+                    2 -> {
+                        binding.passwordInput.state = binding.validateView.validateFishCode(nowInput)
+                    }
+                    3 -> {
+                        binding.passwordInput.state = binding.validateView.validateMoneyPassword(nowInput)
+                    }
+                }
+
+                back?.invoke(nowInput)
+            }
+
+            override fun afterTextChanged(s: Editable?) = Unit
+        })
+    }
+
+    fun setText(text: String) {
+        binding.passwordInput.setText(text)
+    }
+}
