@@ -17,7 +17,7 @@ import io.velretro.android.R;
  * Binding for a layout with no bound variables: every view is passed to the base class once, and
  * nothing is ever written to the views during a rebind.
  */
-public class ActionSheetBinding extends BaseBinding {
+public class ActionSheetBinding extends databinding.EntrustSelectorBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

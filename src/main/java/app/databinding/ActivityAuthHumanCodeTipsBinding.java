@@ -88,7 +88,7 @@ public class ActivityAuthHumanCodeTipsBinding extends AuthHumanCodeTipsBinding i
         // The ids 9 and 43 must match the ones passed to notifyPropertyChanged in the setters. An
         // unknown id returns false and changes nothing.
         if (9 == variableId) {
-            setActivity((com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsActivity.ActionHandler) variable);
+            setActivity((com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsActivity.AuthTipsListener) variable);
         }
         else if (43 == variableId) {
             setViewModel((com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsVM) variable);
@@ -100,8 +100,8 @@ public class ActivityAuthHumanCodeTipsBinding extends AuthHumanCodeTipsBinding i
     }
 
     @Override
-    public void setActivity(@Nullable com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsActivity.ActionHandler Activity) {
-        this.activity = Activity;
+    public void setActivity(@Nullable com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsActivity.AuthTipsListener Activity) {
+        this.mActivity = Activity;
         synchronized(this) {
             // Flag 1 is the activity. No branch in executeBindings tests it alone, because the
             // click handlers read this.activity when a click happens.
@@ -112,7 +112,7 @@ public class ActivityAuthHumanCodeTipsBinding extends AuthHumanCodeTipsBinding i
     }
     @Override
     public void setViewModel(@Nullable com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public class ActivityAuthHumanCodeTipsBinding extends AuthHumanCodeTipsBinding i
         java.lang.Boolean viewModelDataToShowGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelDataToShow = null;
         app.databinding.ActivityAuthHumanCodeTipsBinding viewBinding = null;
-        com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsVM viewModel = this.viewModel;
+        com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsVM viewModel = this.mViewModel;
         viewBinding = this;
 
         // The mask 0xd covers flag 0 (the toggle), flag 2 (the view model) and flag 3 (invalidate
@@ -196,7 +196,7 @@ public class ActivityAuthHumanCodeTipsBinding extends AuthHumanCodeTipsBinding i
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsActivity.ActionHandler activity = this.activity;
+                com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsActivity.AuthTipsListener activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
@@ -209,7 +209,7 @@ public class ActivityAuthHumanCodeTipsBinding extends AuthHumanCodeTipsBinding i
             }
             case 2: {
                 // localize variables for thread safety
-                com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsActivity.ActionHandler activity = this.activity;
+                com.obvito.project.newVersion.ui.security.authcode.AuthHumanCodeTipsActivity.AuthTipsListener activity = this.mActivity;
                 // activity != null
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {

@@ -52,7 +52,7 @@ public class ActivitySafetyItemsSelectBinding extends SafetyItemsBinding impleme
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
         // Reads the field once, so the null check and the submit call use the same presenter even
         // if setPresenter runs in between.
-        NextStepHandler presenter = this.presenter;
+        NextStepHandler presenter = this.mPresenter;
         boolean presenterJavaLangObjectNull = false;
 
 
@@ -71,7 +71,7 @@ public class ActivitySafetyItemsSelectBinding extends SafetyItemsBinding impleme
     public void setPresenter(NextStepHandler Presenter) {
         // Bit 0x1 marks the presenter as changed. executeBindings only checks 0x2, so the listener
         // is not reattached; the callback reads the field at click time.
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -8,7 +8,7 @@ import qiu.niorgai.R;
  * Binds the safety items screen. The click on rootLayout goes through one callback, source id 1,
  * to the handler variable.
  */
-public class ActivitySafetyItemsSetBinding extends SafetyItemsSetBinding implements app.generated.app.generated.callback.OnClickListener.Listener {
+public class ActivitySafetyItemsSetBinding extends SafetyItemsSetBinding implements app.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
         null;

@@ -31,6 +31,13 @@ public abstract class AntiPhishingCodeChangeBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView messageText;
+    /** The same views under the names the screen reads: the code input, the auth view, the code text. */
+    @NonNull
+    public final MyAntiPhishingCodeInputView inputView;
+    @NonNull
+    public final NewMySecurityAuthView securityAuthView;
+    @NonNull
+    public final TextView fishCodeText;
 
 
     protected AntiPhishingCodeChangeBinding(Object _bindingComponent, View _root,
@@ -46,5 +53,8 @@ public abstract class AntiPhishingCodeChangeBinding extends ViewDataBinding {
         // The parameter named next is what ends up in messageText. A caller passing views by their
         // field names must use this position.
         this.messageText = next;
+        this.inputView = antiPhishingCode;
+        this.securityAuthView = auth;
+        this.fishCodeText = next;
     }
 }

@@ -36,7 +36,7 @@ public class AssetsFilterItemBinding extends ItemAssetsFlowFilterBinding  {
         // Clearing the tags drops the layout markers used during mapping, so later tag lookups on
         // these views see null.
         this.mboundView0.setTag(null);
-        this.root.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class AssetsFilterItemBinding extends ItemAssetsFlowFilterBinding  {
         // 28 is the generated id for the model variable; any other id is rejected by returning
         // false.
         if (28 == variableId) {
-            setModel((com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel) variable);
+            setFilterModel((com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel) variable);
         }
         else {
             variableSet = false;
@@ -76,8 +76,8 @@ public class AssetsFilterItemBinding extends ItemAssetsFlowFilterBinding  {
     }
 
     @Override
-    public void setModel(@Nullable com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel Model) {
-        this.model = Model;
+    public void setFilterModel(@Nullable com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel Model) {
+        this.mFilterModel = Model;
         synchronized(this) {
             // Bit 0x1 marks the model as changed; executeBindings re-reads it only when bit 0x1 or
             // 0x2 is set.
@@ -101,7 +101,7 @@ public class AssetsFilterItemBinding extends ItemAssetsFlowFilterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel model = this.model;
+        com.obvito.project.newVersion.dialog.assets.AssetsFLowFilterModel model = this.mFilterModel;
         java.lang.String modelShowName = null;
         boolean modelIsSelected = false;
         int modelIsSelectedViewColorText20Views = 0;
@@ -132,17 +132,17 @@ public class AssetsFilterItemBinding extends ItemAssetsFlowFilterBinding  {
 
 
                 // read model.isSelected ? @drawable/shape_order_filter_select_new : @drawable/shape_order_filter_unselect_new
-                modelIsSelectedRootViewAndroidDrawableShapeOrderFilterSelectNewViewDrawableShapeOrderFilterUnselectNew = ((modelIsSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(root.getContext(), R.drawable.shape_order_filter_select_new)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(root.getContext(), R.drawable.shape_order_filter_unselect_new)));
+                modelIsSelectedRootViewAndroidDrawableShapeOrderFilterSelectNewViewDrawableShapeOrderFilterUnselectNew = ((modelIsSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(titleView.getContext(), R.drawable.shape_order_filter_select_new)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(titleView.getContext(), R.drawable.shape_order_filter_unselect_new)));
                 // read model.isSelected ? @color/primary_color_primary_brand : @color/text_color_text_2
-                modelIsSelectedViewColorText20Views = ((modelIsSelected) ? (getColorFromResource(root, R.color.primary_color_primary_brand)) : (getColorFromResource(root, R.color.text_color_text_2)));
+                modelIsSelectedViewColorText20Views = ((modelIsSelected) ? (getColorFromResource(titleView, R.color.primary_color_primary_brand)) : (getColorFromResource(titleView, R.color.text_color_text_2)));
         }
         // Background, text and color are all written together whenever the model or the full
         // refresh bit is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.obvito.project.newVersion.utils.databinding.BindingAdapters.setBackground(this.root, modelIsSelectedRootViewAndroidDrawableShapeOrderFilterSelectNewViewDrawableShapeOrderFilterUnselectNew);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.root, modelShowName);
-            this.root.setTextColor(modelIsSelectedViewColorText20Views);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleView, modelIsSelectedRootViewAndroidDrawableShapeOrderFilterSelectNewViewDrawableShapeOrderFilterUnselectNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelShowName);
+            this.titleView.setTextColor(modelIsSelectedViewColorText20Views);
         }
     }
     // dirty flags; all bits set until the first binding pass

@@ -199,8 +199,8 @@ public class CoinPairBinding extends ValueItemBinding {
             this.mboundView3.setVisibility(frameVisibility);
         }
         if (textBindDirty != 0) {
-            oo000o0o00oo000o0o00o00o0000.ilil11l1lli11lI111iIi1lI.c(this.textValue, textValueText);
-            oo000o0o00oo000o0o00o00o0000.ilil11l1lli11lI111iIi1lI.c(this.valueText, valueTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue, textValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueTextText);
         }
     }
     // dirty flags: 0x1 text, 0x2 selected, 0x4 full rebind

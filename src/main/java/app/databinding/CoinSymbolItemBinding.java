@@ -26,12 +26,26 @@ public class CoinSymbolItemBinding extends CollectionItemBinding {
         viewIds.put(io.velretro.android.R.id.content_layout, 5);
         viewIds.put(io.velretro.android.R.id.left_column, 6);
         viewIds.put(io.velretro.android.R.id.right_column, 7);
+        viewIds.put(io.velretro.android.R.id.v_symbols, 8);
+        viewIds.put(io.velretro.android.R.id.tv_base_symbol, 9);
+        viewIds.put(io.velretro.android.R.id.tv_quote_symbol, 10);
+        viewIds.put(io.velretro.android.R.id.tv_choose, 11);
     }
+
+    /** The row of the edit-spot list: the symbol block (v_symbols), its two halves and the choose icon. */
+    @NonNull
+    public final android.widget.LinearLayout symbolsView;
+    @NonNull
+    public final android.widget.TextView tvBaseSymbol;
+    @NonNull
+    public final android.widget.TextView tvQuoteSymbol;
+    @NonNull
+    public final android.widget.TextView tvChoose;
 
     private long mDirtyFlags = -1L;
 
     public CoinSymbolItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
 
     private CoinSymbolItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +58,10 @@ public class CoinSymbolItemBinding extends CollectionItemBinding {
                 , (android.widget.LinearLayout) bindings[6]
                 , (android.widget.LinearLayout) bindings[7]
         );
+        this.symbolsView = (android.widget.LinearLayout) bindings[8];
+        this.tvBaseSymbol = (android.widget.TextView) bindings[9];
+        this.tvQuoteSymbol = (android.widget.TextView) bindings[10];
+        this.tvChoose = (android.widget.TextView) bindings[11];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

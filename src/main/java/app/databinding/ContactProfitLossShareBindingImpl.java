@@ -54,18 +54,18 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[3]
         );
-        this.teTitle.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.timelineLayout.setTag(null);
+        this.shareLayout.setTag(null);
         // Registers the included binding so its rebinds and lifecycle follow this one.
-        setContainedBinding(this.viewModel);
-        this.topLayout.setTag(null);
-        this.vgBottom.setTag(null);
+        setContainedBinding(this.infoBinding);
+        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new app.generated.callback.OnClickListener(this, 3);
@@ -85,7 +85,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
                 mDirtyFlags = 0x8L;
         }
         // The included binding is invalidated too, so both redraw together.
-        this.viewModel.invalidateAll();
+        this.infoBinding.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
             }
         }
         // Pending work in the included binding counts as pending here.
-        if (this.viewModel.hasPendingBindings()) {
+        if (this.infoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,7 +140,7 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner to observe lifecycle-aware data.
-        this.viewModel.setLifecycleOwner(lifecycleOwner);
+        this.infoBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -174,15 +174,15 @@ public class ContactProfitLossShareBindingImpl extends PositionShareBinding2 imp
         // Listeners are attached only on a full invalidation; they stay in place afterwards since
         // they look up the handler on each click.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.teTitle.setOnClickListener(mCallback4);
+            this.titleText.setOnClickListener(mCallback4);
             this.mboundView4.setOnClickListener(mCallback7);
             this.mboundView5.setOnClickListener(mCallback8);
             this.mboundView6.setOnClickListener(mCallback9);
-            this.timelineLayout.setOnClickListener(mCallback5);
-            this.vgBottom.setOnClickListener(mCallback6);
+            this.shareLayout.setOnClickListener(mCallback5);
+            this.footerLayout.setOnClickListener(mCallback6);
         }
         // Always runs the included binding, whichever bits were dirty.
-        executeBindingsOn(viewModel);
+        executeBindingsOn(infoBinding);
     }
 
     @Override

@@ -157,6 +157,24 @@ public abstract class CopyTradingLeadBinding extends ViewDataBinding {
     @NonNull
     public final View privateModeView;
 
+    // Views CopyTradingMLeadBinding binds click handlers to. In the layout they carry no id, only
+    // the binding_N tag mapBindings reads, so they are found by that tag (the subclass clears the
+    // tags only after this constructor has run). The callback numbers follow the slots: slot 3 is
+    // callback 3, slots 5 to 16 are callbacks 4 to 15.
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final TextView pnlText;
+    @NonNull
+    public final TextView bioLabel;
+    @NonNull
+    public final TextView tradesText;
+    @NonNull
+    public final BLButton unfollowButton;
+    /** Slot 0, the layout's root. */
+    @NonNull
+    public final View footerLayout;
+
     /**
      * Arguments arrive in the fixed order the subclass passes them, so views of the same type must
      * not be swapped; each one is kept as given.
@@ -268,6 +286,12 @@ public abstract class CopyTradingLeadBinding extends ViewDataBinding {
         this.confirmButton = root_.findViewById(io.velretro.android.R.id.v_status_ing);
         this.bottomSheet = root_.findViewById(io.velretro.android.R.id.v_status_full);
         this.privateModeView = root_.findViewById(io.velretro.android.R.id.tvPrivateTag);
+        this.emptyText = root_.findViewWithTag("binding_3");
+        this.pnlText = root_.findViewWithTag("binding_6");
+        this.bioLabel = root_.findViewWithTag("binding_7");
+        this.tradesText = root_.findViewWithTag("binding_9");
+        this.unfollowButton = root_.findViewWithTag("binding_12");
+        this.footerLayout = root_;
     }
 
     /**

@@ -214,7 +214,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             setViewModel((com.obvito.project.newVersion.copy_trading.vm.CopyTradingMLeadViewModel) variable);
         }
         else if (8 == variableId) {
-            setHandler((com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions) variable);
+            setHandler((com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler) variable);
         }
         else {
             variableSet = false;
@@ -230,7 +230,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
     }
 
     @Override
-    public void setHandler(com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions Handler) {
+    public void setHandler(com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler Handler) {
         this.handler = Handler;
         synchronized(this) {
             // Marks the handler bit before notifying; click callbacks read this.handler at click
@@ -308,7 +308,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             // Ids 9 and 10 both call onFeeOrSinceClick, so the fee and since views share one
             // action.
             case 10: {
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
                 boolean handlerJavaLangObjectNull = false;
 
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -319,7 +319,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 6: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -329,7 +329,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 2: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -339,7 +339,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 14: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -349,7 +349,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 11: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -359,7 +359,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 7: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -369,7 +369,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 15: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -378,7 +378,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
                 break;
             }
             case 3: {
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
                 boolean handlerJavaLangObjectNull = false;
 
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -388,7 +388,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
                 break;
             }
             case 8: {
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
                 boolean handlerJavaLangObjectNull = false;
 
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -399,7 +399,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 4: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -409,7 +409,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 12: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -419,7 +419,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 1: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -428,7 +428,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
                 break;
             }
             case 9: {
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
                 boolean handlerJavaLangObjectNull = false;
 
                 handlerJavaLangObjectNull = (handler) != (null);
@@ -439,7 +439,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 5: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
@@ -449,7 +449,7 @@ public class CopyTradingMLeadBinding extends CopyTradingLeadBinding implements a
             }
             case 13: {
                 boolean handlerJavaLangObjectNull = false;
-                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.ClickActions handler = this.handler;
+                com.obvito.project.newVersion.copy_trading.ui.CopyTradingMLeadFragment.LeadFragmentHandler handler = this.handler;
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {

@@ -100,14 +100,14 @@ public class CopyTradingMarketBinding extends DataBindingBase implements app.gen
         }
 
         if ((dirty & 8L) != 0L) {
-            this.filterButton.setOnClickListener(this.mCallback6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterLabel, currentFilter);
-            this.moreButton.setOnClickListener(this.mCallback7);
-            this.sortAumTab.setOnClickListener(this.mCallback5);
-            this.sortMddTab.setOnClickListener(this.mCallback3);
-            this.sortPlTab.setOnClickListener(this.mCallback1);
-            this.sortRoiTab.setOnClickListener(this.mCallback2);
-            this.sortWinRateTab.setOnClickListener(this.mCallback4);
+            this.filterLayout.setOnClickListener(this.mCallback6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topCardTitle, currentFilter);
+            this.bottomCardTitle.setOnClickListener(this.mCallback7);
+            this.tabOne.setOnClickListener(this.mCallback5);
+            this.tabTwo.setOnClickListener(this.mCallback3);
+            this.tabThree.setOnClickListener(this.mCallback1);
+            this.tabFour.setOnClickListener(this.mCallback2);
+            this.tabFive.setOnClickListener(this.mCallback4);
         }
 
         // The included empty view runs its own pending bindings every pass, whatever this
@@ -231,13 +231,13 @@ public class CopyTradingMarketBinding extends DataBindingBase implements app.gen
             case 6:
                 handler = this.handler;
                 if (handler != null) {
-                    handler.onFilterClick();
+                    handler.showValueSelector();
                 }
                 break;
             case 7:
                 handler = this.handler;
                 if (handler != null) {
-                    handler.onMoreClick();
+                    handler.openSearch();
                 }
                 break;
         }
@@ -249,17 +249,17 @@ public class CopyTradingMarketBinding extends DataBindingBase implements app.gen
         // the include's container, 10 is the include binding, and 11 to 23 come from VIEW_ID_MAP.
         super(component, root, 1, (BannerRtl) bindings[14], (MyTitleView) bindings[11], (BLLinearLayout) bindings[6], (ConstraintLayout) bindings[15], (TextView) bindings[7], (ConstraintLayout) bindings[19], (TextView) bindings[8], (BaseEmptyViewRecyclerView) bindings[23], (TextView) bindings[20], (RxTextViewVertical) bindings[17], (SmartRefreshLayout) bindings[12], (TextView) bindings[18], (TextView) bindings[16], (BLTextView) bindings[5], (BLTextView) bindings[3], (BLTextView) bindings[1], (BLTextView) bindings[2], (BLTextView) bindings[4], (BLFrameLayout) bindings[13], (LinearLayout) bindings[0], (ViewEmptyForNormalListBinding) bindings[10], (HorizontalScrollView) bindings[21], (View) bindings[22]);
         // Clears the binding tags so that these views are not mapped again.
-        this.filterButton.setTag(null);
-        this.filterLabel.setTag(null);
-        this.moreButton.setTag(null);
+        this.filterLayout.setTag(null);
+        this.topCardTitle.setTag(null);
+        this.bottomCardTitle.setTag(null);
         this.emptyContainer = (FrameLayout) bindings[9];
         this.emptyContainer.setTag(null);
-        this.sortAumTab.setTag(null);
-        this.sortMddTab.setTag(null);
-        this.sortPlTab.setTag(null);
-        this.sortRoiTab.setTag(null);
-        this.sortWinRateTab.setTag(null);
-        this.contentLayout.setTag(null);
+        this.tabOne.setTag(null);
+        this.tabTwo.setTag(null);
+        this.tabThree.setTag(null);
+        this.tabFour.setTag(null);
+        this.tabFive.setTag(null);
+        this.headerRow.setTag(null);
         this.setContainedBinding(this.includedBinding);
         this.setRootTag(root);
         // the number is the source id passed back to onClick

@@ -15,7 +15,7 @@ import com.bit.app.order.R;
  * Binds a layout whose root is a scroll view wrapping a constraint layout, with one included
  * empty-state layout and three views looked up by ID.
  */
-public class CryptoListBinding2 extends EmptyListBinding {
+public class CryptoListBinding2 extends FragmentAssetsFinanceProductLayoutBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
   @Nullable

@@ -1,71 +1,19 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Binds dialog_assets_chart_date_picker_no_day to DateTimePickerDialogBinding: slot 0 is the root, slots 1 on are the views found by id. */
-public class DateTimePickerDialogBinding2 extends DateTimePickerDialogBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(io.velretro.android.R.id.cancel_button, 1);
-        sViewsWithIds.put(io.velretro.android.R.id.confirm_button, 2);
-        sViewsWithIds.put(io.velretro.android.R.id.date_time_picker, 3);
-        sViewsWithIds.put(io.velretro.android.R.id.title_text, 4);
-        sViewsWithIds.put(io.velretro.android.R.id.hint_text, 5);
-    }
-
-    private long mDirtyFlags = -1L;
+/**
+ * Binds dialog_assets_chart_date_picker_no_day as the DateTimeBinding its screen
+ * (ProfitDatePickerNoDayDialog) reads: DateTimePickerDialogBindingImpl finds that base's views by
+ * id in this layout.
+ */
+public class DateTimePickerDialogBinding2 extends DateTimePickerDialogBindingImpl {
 
     public DateTimePickerDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
-    }
-
-    private DateTimePickerDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
-                , (android.widget.TextView) bindings[2]
-                , (com.loper7.date_time_picker.DateTimePicker) bindings[3]
-                , (com.noober.background.view.BLTextView) bindings[4]
-                , (com.noober.background.view.BLTextView) bindings[5]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    /** The layout binds no expressions, so no variable id is accepted. */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

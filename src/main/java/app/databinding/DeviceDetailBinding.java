@@ -76,10 +76,10 @@ public class DeviceDetailBinding extends DeviceDetailBaseBinding {
         );
         // ivDeviceType and tvDeviceName come from slots 1 and 2, set by the superclass; only tags
         // are cleared here.
-        this.ivDeviceType.setTag(null);
+        this.ivAction.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvDeviceName.setTag(null);
+        this.tvAction.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,7 +137,7 @@ public class DeviceDetailBinding extends DeviceDetailBaseBinding {
 
     @Override
     public void setViewModel(@Nullable DeviceDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class DeviceDetailBinding extends DeviceDetailBaseBinding {
         String tvDeviceNameAndroidStringAutoNullAndroidStringNoData = null;
         String deviceInfoDeviceName = null;
         boolean deviceInfoClientTypeIos = false;
-        DeviceDetailViewModel viewModel = this.viewModel;
+        DeviceDetailViewModel viewModel = this.mViewModel;
 
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -222,13 +222,13 @@ public class DeviceDetailBinding extends DeviceDetailBaseBinding {
 
 
             // read "android".equalsIgnoreCase(viewModel.deviceInfo.clientType) ? true : "ios".equalsIgnoreCase(viewModel.deviceInfo.clientType) ? @drawable/ic_phone : @drawable/ic_pc
-            javaLangObjectNull = AppCompatResources.getDrawable(ivDeviceType.getContext(), (viewModelDeviceInfoClientTypeAndridClientTypeIosJavaLangObjectFalseTrue) ? (R.drawable.ic_phone) : (R.drawable.ic_pc));
+            javaLangObjectNull = AppCompatResources.getDrawable(ivAction.getContext(), (viewModelDeviceInfoClientTypeAndridClientTypeIosJavaLangObjectFalseTrue) ? (R.drawable.ic_phone) : (R.drawable.ic_pc));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Both views are rewritten together whenever any of the three low bits was set.
-            bindingadapter.ImageBindingAdapter.setImage(this.ivDeviceType, javaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceName, tvDeviceNameAndroidStringAutoNullAndroidStringNoData);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivAction, javaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, tvDeviceNameAndroidStringAutoNullAndroidStringNoData);
         }
     }
 

@@ -25,7 +25,7 @@ public class DialogMultCurrencyMarginBinding extends app.databinding.MultCurrenc
     private long mDirtyFlags = -1L;
     // views
     @Nullable
-    private final viewbinding.IncludedViewBinding mboundView01;
+    private final app.coinlogo.RootViewBinding mboundView01;
     @NonNull
     private final com.noober.background.view.BLLinearLayout rootLayout;
 
@@ -41,7 +41,7 @@ public class DialogMultCurrencyMarginBinding extends app.databinding.MultCurrenc
             );
         // If slot 1 holds no view, the included binding stays null. Nothing in this class reads
         // it.
-        this.mboundView01 = bindings[1] != null ? viewbinding.IncludedViewBinding.bind((android.view.View) bindings[1]) : null;
+        this.mboundView01 = bindings[1] != null ? app.coinlogo.RootViewBinding.bind((android.view.View) bindings[1]) : null;
         this.rootLayout = (com.noober.background.view.BLLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

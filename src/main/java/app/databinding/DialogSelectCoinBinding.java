@@ -70,7 +70,7 @@ public class DialogSelectCoinBinding extends ListWithEmptyBinding {
         this.flContainer = (FrameLayout) bindings[1];
         this.flContainer.setTag(null);
         // Registered as contained, so its rebinds and its pending state pass through this binding.
-        setContainedBinding(this.payLayout);
+        setContainedBinding(this.view2);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class DialogSelectCoinBinding extends ListWithEmptyBinding {
             // invalidated too, so both redraw.
             mDirtyFlags = 0x2L;
         }
-        payLayout.invalidateAll();
+        view2.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class DialogSelectCoinBinding extends ListWithEmptyBinding {
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (payLayout.hasPendingBindings()) {
+        if (view2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,13 +133,13 @@ public class DialogSelectCoinBinding extends ListWithEmptyBinding {
             // Flags are cleared first, then the included layout runs its own bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(payLayout);
+        executeBindingsOn(view2);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down keeps the include on the same lifecycle as the dialog.
-        payLayout.setLifecycleOwner(lifecycleOwner);
+        view2.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -20,7 +20,7 @@ import io.velretro.android.R;
  * Binding for the share-market dialog layout. It has no variables and binds no data, so each pass
  * only clears its flags.
  */
-public class DialogShareMarketLandBinding extends DialogShareMarketBinding {
+public class DialogShareMarketLandBinding extends ShareDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -80,7 +80,7 @@ public class DialogShareMarketLandBinding extends DialogShareMarketBinding {
                 , (LinearLayout) bindings[14]
         );
         // Only shareContainer has its tag cleared. Every other view is found by id.
-        this.shareContainer.setTag(null);
+        this.vBg.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

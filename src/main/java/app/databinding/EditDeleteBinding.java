@@ -23,13 +23,13 @@ public class EditDeleteBinding extends TripleTextBinding  {
 
     private long dirtyFlags = -1;
 
-    private final coinlogo.ViewBindingHelper leftBinding;
+    private final app.coinlogo.RootViewBinding leftBinding;
 
 
     @NonNull
     private final com.noober.background.view.BLLinearLayout rootLayout;
 
-    private final coinlogo.ViewBindingHelper rightBinding;
+    private final app.coinlogo.RootViewBinding rightBinding;
 
 
     public EditDeleteBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View rootView) {
@@ -48,13 +48,13 @@ public class EditDeleteBinding extends TripleTextBinding  {
 
         // Slot 1 may be null when the layout has no such view; the helper field then stays null
         // and callers must check it.
-        this.leftBinding = bindings[1] != null ? coinlogo.ViewBindingHelper.bind((android.view.View) bindings[1]) : null;
+        this.leftBinding = bindings[1] != null ? app.coinlogo.RootViewBinding.bind((android.view.View) bindings[1]) : null;
 
 
         this.rootLayout = (com.noober.background.view.BLLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.rightBinding = bindings[2] != null ? coinlogo.ViewBindingHelper.bind((android.view.View) bindings[2]) : null;
+        this.rightBinding = bindings[2] != null ? app.coinlogo.RootViewBinding.bind((android.view.View) bindings[2]) : null;
 
 
         setRootTag(rootView);

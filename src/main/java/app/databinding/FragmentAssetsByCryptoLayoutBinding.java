@@ -42,7 +42,7 @@ public class FragmentAssetsByCryptoLayoutBinding extends RecyclerListBinding6 {
             );
         // Registers the included binding as a child so it rebinds and follows the lifecycle
         // together with this one.
-        setContainedBinding(this.dataKeeper);
+        setContainedBinding(this.titleBar);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         setRootTag(root);
@@ -57,7 +57,7 @@ public class FragmentAssetsByCryptoLayoutBinding extends RecyclerListBinding6 {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, or its own bindings would stay stale.
-        dataKeeper.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class FragmentAssetsByCryptoLayoutBinding extends RecyclerListBinding6 {
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (dataKeeper.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class FragmentAssetsByCryptoLayoutBinding extends RecyclerListBinding6 {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        dataKeeper.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class FragmentAssetsByCryptoLayoutBinding extends RecyclerListBinding6 {
             mDirtyFlags = 0;
         }
         // The flags are not read here; every pass just rebinds the included layout.
-        executeBindingsOn(dataKeeper);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -5,48 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binds fragment_manual_create_strategy: the layout binds no views by id and no variables. */
-public class FragmentManualCreateStrategyBindingImpl extends ViewDataBinding {
-    private long mDirtyFlags = -1L;
+/**
+ * Binds fragment_manual_create_strategy, the class the data-binding mapper names for that layout.
+ * CopyTradeSettingBinding maps the layout's views by id and hands them to CopyTradeSettingBindingBase.
+ */
+public class FragmentManualCreateStrategyBindingImpl extends CopyTradeSettingBinding {
 
     public FragmentManualCreateStrategyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

@@ -60,7 +60,7 @@ public class FragmentPersonalUserInfoBinding extends PersonalUserInfoBaseBinding
         this.scrollView.setTag(null);
         this.phoneLayout.setTag(null);
         this.idLayout.setTag(null);
-        this.kycLayout.setTag(null);
+        this.actionLayout.setTag(null);
         setRootTag(root);
         // Each callback number selects a case in _internalCallbackOnClick: 1 onKycClick, 2
         // onVipServiceClick, 3 onNickChangeClick, 4 onLogoutClick.
@@ -141,7 +141,7 @@ public class FragmentPersonalUserInfoBinding extends PersonalUserInfoBaseBinding
             this.avatarLayout.setOnClickListener(mCallback4);
             this.phoneLayout.setOnClickListener(mCallback2);
             this.idLayout.setOnClickListener(mCallback1);
-            this.kycLayout.setOnClickListener(mCallback3);
+            this.actionLayout.setOnClickListener(mCallback3);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.obvito.project.newVersion.model.common.CoinNetWorkModel;
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawChainVM;
 import com.obvito.project.newVersion.ui.assets.withdrawal.AssetsWithdrawalChainFragment;
@@ -572,7 +572,7 @@ public class FragmentWithdrawChainBinding extends WithdrawChainBinding implement
         }
         // batch finished
         if ((dirtyFlags & 0x2802L) != 0) {
-            ViewBindingAdapter.setEventTextView(this.tvCanUse, viewModelCanUseLabelValue);
+            TextViewBindingAdapter.setText(this.tvCanUse, viewModelCanUseLabelValue);
         }
         // Listeners are attached only on a full rebind, which the constructor requests once. They
         // are not re-attached when the callback changes, because each ClickListener routes back
@@ -596,30 +596,30 @@ public class FragmentWithdrawChainBinding extends WithdrawChainBinding implement
             this.tvKycCheck.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
-            ViewBindingAdapter.setEventTextView(this.tvNetwork, viewModelNetworkModelValueGetNetwork);
+            TextViewBindingAdapter.setText(this.tvNetwork, viewModelNetworkModelValueGetNetwork);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
-            ViewBindingAdapter.setEventTextView(this.tvNetworkFee, viewModelNetworkFeeTextValue);
+            TextViewBindingAdapter.setText(this.tvNetworkFee, viewModelNetworkFeeTextValue);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
-            ViewBindingAdapter.setEventTextView(this.tvAmountPlaceholder, viewModelAmountPlaceholderValue);
+            TextViewBindingAdapter.setText(this.tvAmountPlaceholder, viewModelAmountPlaceholderValue);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
             // One coin symbol feeds both tvCoinSymbol and tvAmountCoin.
-            ViewBindingAdapter.setEventTextView(this.tvCoinSymbol, viewModelCoinSymbolValue);
-            ViewBindingAdapter.setEventTextView(this.tvAmountCoin, viewModelCoinSymbolValue);
+            TextViewBindingAdapter.setText(this.tvCoinSymbol, viewModelCoinSymbolValue);
+            TextViewBindingAdapter.setText(this.tvAmountCoin, viewModelCoinSymbolValue);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
-            ViewBindingAdapter.setEventTextView(this.tvAddressHint, viewModelAddressHintTextValue);
+            TextViewBindingAdapter.setText(this.tvAddressHint, viewModelAddressHintTextValue);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
-            ViewBindingAdapter.setEventTextView(this.tvFeeLabel, viewModelFeeLabelTextValue);
+            TextViewBindingAdapter.setText(this.tvFeeLabel, viewModelFeeLabelTextValue);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
-            ViewBindingAdapter.setEventTextView(this.tvMinAmount, viewModelMinAmountLabelValue);
+            TextViewBindingAdapter.setText(this.tvMinAmount, viewModelMinAmountLabelValue);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
-            ViewBindingAdapter.setEventTextView(this.tvLimit, viewModelLimitTextValue);
+            TextViewBindingAdapter.setText(this.tvLimit, viewModelLimitTextValue);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
             // The amount field's hint comes from minLimitText, while amountPlaceholder is shown in

@@ -50,7 +50,7 @@ public class FragmentWithdrawUrlBinding extends WithdrawUrlBinding {
         super(bindingComponent, root, 1
                 , (com.bit.app.biz.widget.BaseEmptyViewRecyclerView) bindings[4]
                 , (SmartRefreshLayout) bindings[3]
-                , (ViewBindingHelper.EmptyListBinding) bindings[2]
+                , (app.coinlogo.ViewEmptyForNormalListBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[5]
         );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -112,12 +112,12 @@ public class FragmentWithdrawUrlBinding extends WithdrawUrlBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onEmptyViewChanged((ViewBindingHelper.EmptyListBinding) object, fieldId);
+                return onEmptyViewChanged((app.coinlogo.ViewEmptyForNormalListBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onEmptyViewChanged(ViewBindingHelper.EmptyListBinding EmptyView, int fieldId) {
+    private boolean onEmptyViewChanged(app.coinlogo.ViewEmptyForNormalListBinding EmptyView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -26,7 +26,7 @@ public class FrgAssetsBonusBinding extends AssetsFuturesBonusBinding {
         sViewsWithIds.put(R.id.vp, 10);
     }
 
-    private final ViewBindingHelper.IncludedViewBinding includedBinding;
+    private final app.coinlogo.RootViewBinding includedBinding;
 
     private long mDirtyFlags = -1L;
 
@@ -54,7 +54,7 @@ public class FrgAssetsBonusBinding extends AssetsFuturesBonusBinding {
         this.rootLayout.setTag(null);
         // Slot 2 can be null. In that case includedBinding stays null, and any use of it must
         // check first.
-        this.includedBinding = bindings[2] != null ? ViewBindingHelper.IncludedViewBinding.find((android.view.View) bindings[2]) : null;
+        this.includedBinding = bindings[2] != null ? app.coinlogo.RootViewBinding.bind((android.view.View) bindings[2]) : null;
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

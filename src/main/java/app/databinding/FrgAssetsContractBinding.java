@@ -41,7 +41,7 @@ public class FrgAssetsContractBinding extends app.databinding.AssetsFuturesBindi
     @NonNull
     private final android.widget.LinearLayout layoutRoot;
     @Nullable
-    private final viewbinding.IncludedViewBinding mboundView0;
+    private final app.coinlogo.RootViewBinding mboundView0;
     @NonNull
     private final android.view.View mboundView3;
     // listeners
@@ -86,11 +86,11 @@ public class FrgAssetsContractBinding extends app.databinding.AssetsFuturesBindi
         this.layoutRoot = (android.widget.LinearLayout) bindings[1];
         this.layoutRoot.setTag(null);
         // The included layout can be absent from the slot, and then mboundView0 stays null.
-        this.mboundView0 = bindings[8] != null ? viewbinding.IncludedViewBinding.bind((android.view.View) bindings[8]) : null;
+        this.mboundView0 = bindings[8] != null ? app.coinlogo.RootViewBinding.bind((android.view.View) bindings[8]) : null;
         this.mboundView3 = (android.view.View) bindings[3];
         this.mboundView3.setTag(null);
         this.pnlView.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         setRootTag(root);
         // listeners
         mCallback18 = new app.generated.callback.OnClickListener(this, 6);

@@ -65,7 +65,7 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.gener
     private final android.widget.FrameLayout mboundView10;
     @NonNull
     private final android.widget.LinearLayout mboundView11;
-    private final AssetsSpotIncludeBinding mboundView12;
+    private final android.view.View mboundView12;
     @NonNull
     private final android.widget.LinearLayout mboundView7;
     private final android.view.View.OnClickListener mCallback6;
@@ -131,7 +131,7 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.gener
         this.mboundView11 = (android.widget.LinearLayout) bindings[11];
         this.mboundView11.setTag(null);
         // Stays null when no view was mapped at index 12.
-        this.mboundView12 = bindings[12] != null ? AssetsSpotIncludeBinding.bind((android.view.View) bindings[12]) : null;
+        this.mboundView12 = (android.view.View) bindings[12];
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
         this.etSearch.setTag(null);
@@ -189,9 +189,9 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.gener
         // These ids must match the ones passed to notifyPropertyChanged in bindViewModel and
         // bindFragment. Any other id returns false.
         if (43 == variableId) {
-            bindViewModel((com.obvito.project.newVersion.vm.AssetsSpotVM) variable);
+            setViewModel((com.obvito.project.newVersion.vm.AssetsSpotVM) variable);
         } else if (8 == variableId) {
-            bindFragment((com.obvito.project.newVersion.ui.assets.AssetsSpotFrg.AssetActions) variable);
+            setFragment((com.obvito.project.newVersion.ui.assets.AssetsSpotFrg.AssetActions) variable);
         } else {
             variableSet = false;
         }
@@ -199,8 +199,8 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.gener
     }
 
     @Override
-    public void bindViewModel(com.obvito.project.newVersion.vm.AssetsSpotVM ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(com.obvito.project.newVersion.vm.AssetsSpotVM ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x8 is inside masks 0x2a and 0x2c, so a new view model re-reads both LiveData fields
             // and re-registers them.
@@ -211,8 +211,8 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.gener
     }
 
     @Override
-    public void bindFragment(com.obvito.project.newVersion.ui.assets.AssetsSpotFrg.AssetActions Fragment) {
-        this.fragment = Fragment;
+    public void setFragment(com.obvito.project.newVersion.ui.assets.AssetsSpotFrg.AssetActions Fragment) {
+        this.mFragment = Fragment;
         synchronized (this) {
             // No expression reads fragment, so 0x10 only schedules a pass. Clicks read the field
             // at the moment they happen.
@@ -276,7 +276,7 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.gener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.obvito.project.newVersion.vm.AssetsSpotVM viewModel = this.viewModel;
+        com.obvito.project.newVersion.vm.AssetsSpotVM viewModel = this.mViewModel;
         StringLiveData viewModelTitle;
         boolean viewModelValuationValue;
         int searchInputVisibility;
@@ -406,8 +406,8 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.gener
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Fields are read at click time. A null fragment or view model makes the click do nothing.
-        com.obvito.project.newVersion.vm.AssetsSpotVM viewModel = this.viewModel;
-        com.obvito.project.newVersion.ui.assets.AssetsSpotFrg.AssetActions fragment = this.fragment;
+        com.obvito.project.newVersion.vm.AssetsSpotVM viewModel = this.mViewModel;
+        com.obvito.project.newVersion.ui.assets.AssetsSpotFrg.AssetActions fragment = this.mFragment;
 
         switch(sourceId) {
             case 1: {
@@ -462,7 +462,7 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.gener
         public void onChange() {
             // writes the search input text back into viewModel.searchKeyword
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
-            com.obvito.project.newVersion.vm.AssetsSpotVM viewModel = FrgAssetsSpotBinding.this.viewModel;
+            com.obvito.project.newVersion.vm.AssetsSpotVM viewModel = FrgAssetsSpotBinding.this.mViewModel;
             // Text typed before a view model is bound, or while searchKeyword is null, is not
             // written anywhere.
             if (viewModel != null) {

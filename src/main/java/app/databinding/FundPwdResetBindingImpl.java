@@ -61,14 +61,14 @@ public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements app
         // Clearing the tags of views that carried binding tags keeps them from being looked up
         // again as binding roots.
         this.codeContainer.setTag(null);
-        this.countryCodeSelector.setTag(null);
+        this.contentLayout.setTag(null);
         this.submitButton.setTag(null);
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
         this.tipText.setTag(null);
         this.passwordContainer.setTag(null);
-        this.userProtocol.setTag(null);
-        this.welfareNotice.setTag(null);
+        this.noticeText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new app.generated.callback.OnClickListener(this, 2);
@@ -141,15 +141,15 @@ public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements app
         // country code.
         switch (localFieldId) {
             case 0 :
-                return onFirstIntChanged((observable.ObservableInt2) object, fieldId);
+                return onFirstIntChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onSecondIntChanged((observable.ObservableInt2) object, fieldId);
+                return onSecondIntChanged((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
                 return onStringChanged((observable.ObservableString) object, fieldId);
         }
         return false;
     }
-    private boolean onFirstIntChanged(observable.ObservableInt2 FirstInt, int fieldId) {
+    private boolean onFirstIntChanged(androidx.databinding.ObservableInt FirstInt, int fieldId) {
         // Field id 0 means the whole value changed; other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -159,7 +159,7 @@ public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements app
         }
         return false;
     }
-    private boolean onSecondIntChanged(observable.ObservableInt2 SecondInt, int fieldId) {
+    private boolean onSecondIntChanged(androidx.databinding.ObservableInt SecondInt, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,8 +190,8 @@ public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements app
         java.lang.String viewModelCountryCodeGet = null;
         com.obvito.project.newVersion.ui.security.password.FundPwdResetViewModel viewModel = this.viewModel;
         int viewModelSelectedIndexInt = 0;
-        observable.ObservableInt2 viewModelSelectedIndex = null;
-        observable.ObservableInt2 viewModelCountryType = null;
+        androidx.databinding.ObservableInt viewModelSelectedIndex = null;
+        androidx.databinding.ObservableInt viewModelCountryType = null;
         java.lang.Integer viewModelSelectedIndexGet = null;
         observable.ObservableString viewModelCountryCode = null;
         java.lang.String viewModelCountryCodeJavaLangObjectNull = null;
@@ -283,9 +283,9 @@ public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements app
             // setText above.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tipText, null, null, null, tipTextandroidTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback4);
-            this.userProtocol.setOnClickListener(mCallback2);
-            this.welfareNotice.setOnClickListener(mCallback1);
-            this.countryCodeSelector.setOnClickListener(mCallback3);
+            this.noticeText.setOnClickListener(mCallback2);
+            this.noteText.setOnClickListener(mCallback1);
+            this.contentLayout.setOnClickListener(mCallback3);
         }
     }
     // callback impls
@@ -305,25 +305,25 @@ public class FundPwdResetBindingImpl extends FundPwdResetBinding  implements app
             switch(sourceId) {
                 case 1: {
                     if (activity != null) {
-                        activity.onFirstAction();
+                        activity.switchToPhone();
                     }
                     break;
                 }
                 case 4: {
                     if (activity != null) {
-                        activity.onFourthAction();
+                        activity.onNextClick();
                     }
                     break;
                 }
                 case 2: {
                     if (activity != null) {
-                        activity.onSecondAction();
+                        activity.switchToEmail();
                     }
                     break;
                 }
                 case 3: {
                     if (activity != null) {
-                        activity.onThirdAction();
+                        activity.onAreaCodeClick();
                     }
                     break;
                 }

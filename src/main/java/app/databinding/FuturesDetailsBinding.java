@@ -230,7 +230,7 @@ public class FuturesDetailsBinding extends FuturesDetailsBinding2  {
             }
 
             // read DecimalUtils.divide(data.value.fundingRateNext, "100")
-            BigDecimal fundingRate = DecimalUtils.divide(dataValueFundingRateNext, "100");
+            BigDecimal fundingRate = com.obvito.project.util.DecimalUtils2.divide(dataValueFundingRateNext, "100");
             // With a null base the label reads like "... (null)", since string concatenation
             // prints null.
             String miniOrderPrefix = tvMiniOrder.getResources().getString(com.bit.app.order.R.string.futures_more_futuresInformation_miniOrderQuantity) + " (" + dataValueBase;

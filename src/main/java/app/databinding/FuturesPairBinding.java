@@ -51,8 +51,8 @@ public class FuturesPairBinding extends FuturesPairBaseBinding {
         this.rootLayout.setTag(null);
         // The layout tags on bound views are cleared after lookup so they are not read as binding
         // tags later.
-        this.price.setTag(null);
-        this.symbol.setTag(null);
+        this.priceView.setTag(null);
+        this.changeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class FuturesPairBinding extends FuturesPairBaseBinding {
     }
 
     public void setPairData(@Nullable com.obvito.project.newVersion.data.FuturesPairData PairData) {
-        this.mPairData = PairData;
+        this.futuresPairData = PairData;
         synchronized(this) {
             // The bit is set under the lock so executeBindings cannot clear it in between.
             dirtyBits |= 0x1L;
@@ -117,7 +117,7 @@ public class FuturesPairBinding extends FuturesPairBaseBinding {
         }
         java.lang.String pairDataClose = null;
         java.lang.String pairDataSymbol = null;
-        com.obvito.project.newVersion.data.FuturesPairData pairData = mPairData;
+        com.obvito.project.newVersion.data.FuturesPairData pairData = futuresPairData;
         java.lang.Integer pairDataQuotePrecision = null;
         int pairDataQuotePrecisionUnboxed = 0;
 
@@ -143,8 +143,8 @@ public class FuturesPairBinding extends FuturesPairBaseBinding {
 
             // Example: close "12.3456" with precision 2 goes to the app's decimal text helper with
             // the int 2.
-            com.obvito.project.exchange.utils.MarketTextUtils.setDecimalText(this.price, pairDataClose, pairDataQuotePrecisionUnboxed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.symbol, pairDataSymbol);
+            com.obvito.project.exchange.utils.MarketTextUtils.setDecimalText(this.priceView, pairDataClose, pairDataQuotePrecisionUnboxed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changeView, pairDataSymbol);
         }
     }
     // dirty flag

@@ -452,35 +452,35 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
             // leverage, 3 margin, 4 mode, 5 position, 6 trigger, 7 reverse, 8 symbol.
             switch(sourceId) {
                 case 1: {
-                    contractInfo.onTopClick();
+                    contractInfo.onAssetsModeClick();
                     break;
                 }
                 case 2: {
-                    contractInfo.onLeverageClick();
+                    contractInfo.onMiniKlineClick();
                     break;
                 }
                 case 3: {
-                    contractInfo.onMarginClick();
+                    contractInfo.onOrderConfirmClick();
                     break;
                 }
                 case 4: {
-                    contractInfo.onModeClick();
+                    contractInfo.onInputPercentClick();
                     break;
                 }
                 case 5: {
-                    contractInfo.onPositionClick();
+                    contractInfo.onPositionModeClick();
                     break;
                 }
                 case 6: {
-                    contractInfo.onTriggerClick();
+                    contractInfo.onUnitSetClick();
                     break;
                 }
                 case 7: {
-                    contractInfo.onReverseClick();
+                    contractInfo.onNotificationClick();
                     break;
                 }
                 case 8: {
-                    contractInfo.onSymbolClick();
+                    contractInfo.onViewSetClick();
                     break;
                 }
             }

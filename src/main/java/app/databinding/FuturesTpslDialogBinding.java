@@ -72,10 +72,10 @@ public class FuturesTpslDialogBinding extends TpslDialogBase  {
      * rebind triggered by something else.
      */
     public void setUnit(String Unit) {
-        this.unit = Unit;
+        this.quantityValue = Unit;
     }
     public void setSymbol(String Symbol) {
-        this.symbol = Symbol;
+        this.priceValue = Symbol;
         synchronized(this) {
             // Bit 0x1 marks the symbol as dirty; the lock keeps this in step with the read and
             // clear in executeBindings.
@@ -94,7 +94,7 @@ public class FuturesTpslDialogBinding extends TpslDialogBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String symbolValue = this.symbol;
+        String symbolValue = this.priceValue;
         String strLiqPrice = null;
         String strMarkPrice = null;
         String strEntryPrice = null;
@@ -107,7 +107,7 @@ public class FuturesTpslDialogBinding extends TpslDialogBase  {
                     + "(" + symbolValue;
             strMarkPrice = markPriceText.getResources().getString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_markPrice)
                     + "(" + symbolValue;
-            strEntryPrice = entryPriceText.getResources().getString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_entryPrice)
+            strEntryPrice = labelO.getResources().getString(com.bit.app.order.R.string.futures_positions_dialog_TPSL_entryPrice)
                     + "(" + symbolValue;
 
             strLiqPrice = strLiqPrice + ")";
@@ -117,7 +117,7 @@ public class FuturesTpslDialogBinding extends TpslDialogBase  {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markPriceText, strMarkPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liqPriceText, strLiqPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryPriceText, strEntryPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelO, strEntryPrice);
         }
     }
     @Override
@@ -195,7 +195,7 @@ public class FuturesTpslDialogBinding extends TpslDialogBase  {
         this.markPriceText.setTag(null);
         this.liqPriceText = (android.widget.TextView) bindings[3];
         this.liqPriceText.setTag(null);
-        this.entryPriceText.setTag(null);
+        this.labelO.setTag(null);
         setRootTag(root);
         // Sets the dirty flags so the first pass fills all labels.
         invalidateAll();

@@ -140,7 +140,7 @@ public class HomeCoinListBinding extends HomeCoinListBinding2 {
         // The title is set only on a full rebind, bit 0x4; a change only to the include, 0x1,
         // leaves it alone.
         if ((dirtyFlags & 0x4L) != 0) {
-            app.bindingadapter.TitleBinder.setTitle(this.titleView, this.titleView.getResources().getString(R.string.common_market_pair) + " / " + this.titleView.getResources().getString(R.string.common_market_tradeVolume));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, this.titleView.getResources().getString(R.string.common_market_pair) + " / " + this.titleView.getResources().getString(R.string.common_market_tradeVolume));
         }
         // The include is always run, even when no flag here was set.
         executeBindingsOn(emptyView);

@@ -110,7 +110,7 @@ public class InSiteInfoBinding extends ZendaDorBinding2  {
     }
 
     public void setInfo(@Nullable com.obvito.project.newVersion.ui.security.withDrawAddressManage.zendaDor.InSiteInfo Info) {
-        this.mInfo = Info;
+        this.inSiteInfo = Info;
         synchronized(this) {
             // Dirty flags are changed under the lock since executeBindings reads and clears them
             // on the frame thread.
@@ -134,7 +134,7 @@ public class InSiteInfoBinding extends ZendaDorBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InSiteInfo info = mInfo;
+        InSiteInfo info = inSiteInfo;
         long infoDirty = dirtyFlags & 0x3L;
         boolean isEmail = false;
         String remark;

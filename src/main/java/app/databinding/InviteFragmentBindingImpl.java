@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.rewards.ui.InviteTextUtils;
-import utils.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.obvito.project.exchange.ui.widget.InviteInputCodeView;
 import com.obvito.project.newVersion.ui.rewards.bean.InviteDefaultBean;
@@ -261,9 +261,9 @@ public class InviteFragmentBindingImpl extends InviteFragmentBaseBinding  {
         // keeping their old text.
         if ((dirtyFlags & 0x5L) != 0) {
             InviteTextUtils.setMainContent(this.inviteCodeView, inviteDefaultBeanInviteCode);
-            TextBindingAdapter.setRatioText(this.shareRatioText, inviteDefaultBeanRatioShareRatio);
+            TextViewBindingAdapter.setText(this.shareRatioText, inviteDefaultBeanRatioShareRatio);
             InviteTextUtils.setMainContent(this.inviteLinkView, inviteDefaultBeanLink);
-            TextBindingAdapter.setRatioText(this.myRatioText, inviteDefaultBeanRatioMyRatio);
+            TextViewBindingAdapter.setText(this.myRatioText, inviteDefaultBeanRatioMyRatio);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both count texts use the same text_color_text_1 color resource.

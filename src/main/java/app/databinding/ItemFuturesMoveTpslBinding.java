@@ -88,10 +88,10 @@ public class ItemFuturesMoveTpslBinding extends app.databinding.MoveTpslItemBind
         // The layout tags used to locate views are cleared, leaving the tags free for other use.
         this.rootLayout17.setTag(null);
         this.actionSeventh.setTag(null);
-        this.tipFirst.setTag(null);
-        this.tvSymbol.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvTriggerType.setTag(null);
+        this.actionSixth.setTag(null);
+        this.actionEighth.setTag(null);
+        this.actionNinth.setTag(null);
+        this.infoFourth.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -209,15 +209,15 @@ public class ItemFuturesMoveTpslBinding extends app.databinding.MoveTpslItemBind
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionSeventh, tvSideText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipFirst, recordGetLeverage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSymbol, recordSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionSixth, recordGetLeverage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionEighth, recordSymbol);
             // The raw ctime string is passed as is and may be null.
-            com.obvito.project.exchange.utils.MarketTextUtils.setTimeText(this.tvTime, recordCtime);
+            com.obvito.project.exchange.utils.MarketTextUtils.setTimeText(this.actionNinth, recordCtime);
         }
         // The trigger-mode label is fixed text, so it is set only on a full refresh, not on each
         // record change.
         if ((dirtyFlags & 0x2L) != 0) {
-            android.widget.TextView tvTriggerType = this.tvTriggerType;
+            android.widget.TextView tvTriggerType = this.infoFourth;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTriggerType, tvTriggerType.getResources().getString(com.bit.app.order.R.string.futures_dialog_orderConfirmation_triggerMode));
         }
     }

@@ -37,7 +37,7 @@ public class ItemTransHelpInfoBinding extends TransHelpItemBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.tvDesc.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +126,7 @@ public class ItemTransHelpInfoBinding extends TransHelpItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             MarketTextUtils.setImageRes(this.icon, helpInfoDrawableRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, helpInfoIndexPointHelpInfoIndexTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, helpInfoIndexContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, helpInfoIndexContent);
         }
     }
     // dirty flag

@@ -96,7 +96,7 @@ public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements app.gen
 
     @Override
     public void setViewModel(@Nullable com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaListMainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
                 // Bit 0x2 marks the view model as changed, so the live data is looked up and
                 // registered again.
@@ -107,7 +107,7 @@ public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements app.gen
     }
     @Override
     public void setClickHandler(@Nullable com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaListActivity.FilterHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
                 // Bit 0x4 is set but is outside both masks in executeBindings, since the listener
                 // reads the field on each click.
@@ -123,11 +123,11 @@ public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements app.gen
             case 0 :
                 // Slot 0 is the only registered field; any other slot returns false and triggers
                 // no rebind.
-                return onLiveDataChanged((com.bit.base.data.BooleanLiveData) object, fieldId);
+                return onLiveDataChanged((app.livedata.BooleanLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onLiveDataChanged(com.bit.base.data.BooleanLiveData LiveData, int fieldId) {
+    private boolean onLiveDataChanged(app.livedata.BooleanLiveData LiveData, int fieldId) {
         switch (fieldId) {
             // Only property id 0 marks the value dirty; other ids are ignored.
             case 0: {
@@ -143,7 +143,7 @@ public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements app.gen
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaListActivity.FilterHandler clickHandler = this.clickHandler;
+        com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaListActivity.FilterHandler clickHandler = this.mClickHandler;
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
 
@@ -163,9 +163,9 @@ public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements app.gen
             this.dirtyFlags = 0;
         }
         boolean viewBoolean = false;
-        com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaListMainViewModel viewModel = this.viewModel;
+        com.obvito.project.newVersion.p2p.ui.activity.lanvoNiaList.LanvoNiaListMainViewModel viewModel = this.mViewModel;
         int tabContainerVisibility = 0;
-        com.bit.base.data.BooleanLiveData viewModelShowTabContainer = null;
+        app.livedata.BooleanLiveData viewModelShowTabContainer = null;
         Boolean viewModelShowTabContainerValue = null;
 
         // 0xb is 0x1 | 0x2 | 0x8: a live data change, a new view model or a full rebind.
@@ -174,8 +174,8 @@ public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements app.gen
 
 
                 if (viewModel != null) {
-                    // read viewModel.getShowTabContainer()
-                    viewModelShowTabContainer = viewModel.getShowTabContainer();
+                    // read viewModel.getBooleanLiveData()
+                    viewModelShowTabContainer = viewModel.getBooleanLiveData();
                 }
                 // Runs even with a null source so a previous observation is dropped when the view
                 // model or its live data goes away.
@@ -183,7 +183,7 @@ public class LanvoNiaListBinding3 extends LanvoNiaListBinding implements app.gen
 
 
                 if (viewModelShowTabContainer != null) {
-                    // read viewModel.getShowTabContainer().getValue()
+                    // read viewModel.getBooleanLiveData().getValue()
                     viewModelShowTabContainerValue = viewModelShowTabContainer.getValue();
                 }
                 // A null value unboxes to false, so the tab container becomes INVISIBLE, keeping

@@ -48,10 +48,10 @@ public class LoginRecordBinding extends HistoryLoginInfoBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvIP.setTag(null);
-        this.tvLoginCity.setTag(null);
-        this.tvPlatform.setTag(null);
-        this.tvTime.setTag(null);
+        this.btnActionSpot.setTag(null);
+        this.tvButtonLeft.setTag(null);
+        this.tvButtonRight.setTag(null);
+        this.tvButtonExtra.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,10 +145,10 @@ public class LoginRecordBinding extends HistoryLoginInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIP, recordIpRecorddoUIReturn);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoginCity, recordAddressRecorddoTypeReturn);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlatform, recordClientTypeRecorddoUIReturn);
-            com.obvito.project.exchange.utils.MarketTextUtils.setDateText(this.tvTime, recordCTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnActionSpot, recordIpRecorddoUIReturn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvButtonLeft, recordAddressRecorddoTypeReturn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvButtonRight, recordClientTypeRecorddoUIReturn);
+            com.obvito.project.exchange.utils.MarketTextUtils.setDateText(this.tvButtonExtra, recordCTime);
         }
     }
 }

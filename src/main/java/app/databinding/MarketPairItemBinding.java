@@ -16,7 +16,7 @@ import io.velretro.android.R;
 /**
  * Binding for a market pair row; holds pair data but binds no expressions to views.
  */
-public class MarketPairItemBinding extends ItemPairBinding2 {
+public class MarketPairItemBinding extends ItemCommonCustomContactBinding {
 
     private static final  ViewDataBinding.IncludedLayouts sIncludes;
 

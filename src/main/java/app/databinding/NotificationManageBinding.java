@@ -141,11 +141,11 @@ public class NotificationManageBinding extends NotificationBindingBase {
             // Only local field 0 exists. Other ids report false, so those notifications don't
             // schedule a rebind.
             case 0 :
-                return onLiveDataChanged((live.StringLiveData) object, fieldId);
+                return onLiveDataChanged((app.livedata.StringLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onLiveDataChanged(live.StringLiveData LiveData, int fieldId) {
+    private boolean onLiveDataChanged(app.livedata.StringLiveData LiveData, int fieldId) {
         switch (fieldId) {
             // Field id 0 is the whole-value change notification. Setting bit 0x1 makes the next
             // executeBindings re-read getValue().
@@ -168,7 +168,7 @@ public class NotificationManageBinding extends NotificationBindingBase {
         }
         java.lang.String viewModelLanguageNameGetValue = null;
         com.obvito.project.newVersion.ui.activitys.notificationManage.NotificationManageViewModel viewModel = mViewModel;
-        live.StringLiveData viewModelLanguageName = null;
+        app.livedata.StringLiveData viewModelLanguageName = null;
 
         // Any of the three bits re-reads the LiveData, so a new view model also moves observation
         // to its languageName instance.

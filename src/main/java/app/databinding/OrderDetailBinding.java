@@ -45,9 +45,9 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
         this.rootLayout.setTag(null);
         this.roleItem = (MenuItemView) bindings[4];
         this.roleItem.setTag(null);
-        this.filledPriceItem.setTag(null);
-        this.feeItem.setTag(null);
-        this.filledQuantityItem.setTag(null);
+        this.menuItemTwo.setTag(null);
+        this.menuItemThree.setTag(null);
+        this.menuItemFour.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,13 +81,13 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
             setTrade((com.obvito.project.exchange.ui.activity.entrustDetail.Trade) variable);
         }
         else if (33 == variableId) {
-            setFilledPrice((String) variable);
+            setCoinUnit((String) variable);
         }
         else if (1 == variableId) {
             setAssetsHandler((com.obvito.project.newVersion.dialog.assets.FlowTypeChecker) variable);
         }
         else if (7 == variableId) {
-            setFilledQuantity((String) variable);
+            setCoinName((String) variable);
         }
         else {
             variableSet = false;
@@ -105,8 +105,8 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setFilledPrice(String FilledPrice) {
-        this.filledPrice = FilledPrice;
+    public void setCoinUnit(String FilledPrice) {
+        this.coinUnit = FilledPrice;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -118,11 +118,11 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
      * views.
      */
     public void setAssetsHandler(com.obvito.project.newVersion.dialog.assets.FlowTypeChecker AssetsHandler) {
-        this.assetsHandler = AssetsHandler;
+        this.assetInfo = AssetsHandler;
     }
     @Override
-    public void setFilledQuantity(String FilledQuantity) {
-        this.filledQuantity = FilledQuantity;
+    public void setCoinName(String FilledQuantity) {
+        this.coinName = FilledQuantity;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -145,8 +145,8 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
             this.dirtyFlags = 0;
         }
         Trade trade = this.trade;
-        String filledPrice = this.filledPrice;
-        String filledQuantity = this.filledQuantity;
+        String filledPrice = this.coinUnit;
+        String filledQuantity = this.coinName;
         String roleText = null;
         String feeTitle = null;
         String filledPriceTitle = null;
@@ -172,29 +172,29 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
                 dirtyFlags |= isMaker ? 0x40L : 0x20L;
             }
                     // A null fee coin is concatenated as "null", for example "Fee (null)".
-                    feeTitle = feeItem.getResources().getString(com.bit.app.order.R.string.assets_common_fee) + " (" + feeCoin + ")";
+                    feeTitle = menuItemThree.getResources().getString(com.bit.app.order.R.string.assets_common_fee) + " (" + feeCoin + ")";
                     roleText = roleItem.getResources().getString(isMaker ? com.bit.app.order.R.string.spot_order_detail_role_maker : com.bit.app.order.R.string.spot_order_detail_role_taker);
             }
         if ((dirtyFlags & 0x12L) != 0) {
                     // A null filled price shows as "(null)" after the title.
-                    filledPriceTitle = (filledPriceItem.getResources().getString(com.bit.app.order.R.string.spot_trade_orderEntrust_detail_filledPrice)) + (" (" + filledPrice + ")");
+                    filledPriceTitle = (menuItemTwo.getResources().getString(com.bit.app.order.R.string.spot_trade_orderEntrust_detail_filledPrice)) + (" (" + filledPrice + ")");
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                    filledQuantityTitle = (filledQuantityItem.getResources().getString(com.bit.app.order.R.string.spot_trade_orderEntrust_detail_filledQuantity)) + (" (" + filledQuantity + ")");
+                    filledQuantityTitle = (menuItemFour.getResources().getString(com.bit.app.order.R.string.spot_trade_orderEntrust_detail_filledQuantity)) + (" (" + filledQuantity + ")");
         }
         if ((dirtyFlags & 0x11L) != 0) {
             MenuItemView.setContentText(this.roleItem, roleText);
-            MenuItemView.setTitleText(this.feeItem, feeTitle);
+            MenuItemView.setTitleText(this.menuItemThree, feeTitle);
         }
         // The role title is fixed text, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
             MenuItemView.setTitleText(this.roleItem, roleItem.getResources().getString(com.bit.app.order.R.string.spot_trade_orderEntrust_detail_role));
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            MenuItemView.setTitleText(this.filledPriceItem, filledPriceTitle);
+            MenuItemView.setTitleText(this.menuItemTwo, filledPriceTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            MenuItemView.setTitleText(this.filledQuantityItem, filledQuantityTitle);
+            MenuItemView.setTitleText(this.menuItemFour, filledQuantityTitle);
         }
     }
 }

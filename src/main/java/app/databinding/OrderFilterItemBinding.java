@@ -34,7 +34,7 @@ public class OrderFilterItemBinding extends OptionItemBinding {
         // Clearing the layout tags keeps stale binding tags from being matched again on a later
         // bind.
         this.layoutRoot.setTag(null);
-        this.titleText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,8 +46,8 @@ public class OrderFilterItemBinding extends OptionItemBinding {
     }
 
     @Override
-    public void setOrderFilterInfo(OrderFilterInfo source) {
-        this.orderFilterInfo = source;
+    public void setFilterInfo(OrderFilterInfo source) {
+        this.mFilterInfo = source;
         synchronized (this) {
             // Bit 1 marks the info variable as changed; bit 2 is the full invalidate bit, and
             // executeBindings checks both through mask 3.
@@ -64,7 +64,7 @@ public class OrderFilterItemBinding extends OptionItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OrderFilterInfo source = this.orderFilterInfo;
+        OrderFilterInfo source = this.mFilterInfo;
         String title = null;
         // A null source still sets the title, to null, so a cleared item doesn't keep the previous
         // row's text.
@@ -74,7 +74,7 @@ public class OrderFilterItemBinding extends OptionItemBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, title);
         }
     }
 
@@ -108,7 +108,7 @@ public class OrderFilterItemBinding extends OptionItemBinding {
         // Variable id 28 is the same one notifyPropertyChanged uses in the setter; any other id
         // returns false so the caller can try elsewhere.
         if (28 == i) {
-            setOrderFilterInfo((OrderFilterInfo) obj);
+            setFilterInfo((OrderFilterInfo) obj);
         } else {
             return false;
         }

@@ -121,6 +121,9 @@ public class OrderFlowItemBinding extends EntrustDetailBinding  {
         this.orderFlow = orderFlow;
     }
 
+    @Nullable
+    private java.lang.String mSubtitle;
+
     public void setSubtitle(@Nullable java.lang.String subtitle) {
         this.mSubtitle = subtitle;
     }

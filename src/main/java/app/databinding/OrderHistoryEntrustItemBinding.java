@@ -16,7 +16,7 @@ import io.velretro.android.R;
  * Binds a SpotEntrustSocketModel into an order-history row. Only slots 1 and 2 (baseTextView and
  * pairTextView) get text. Slots 3 to 25 are found by id and are never written here.
  */
-public class OrderHistoryEntrustItemBinding extends SpotEntrustItemBinding {
+public class OrderHistoryEntrustItemBinding extends ItemOrderHistoryEntrustBinding {
 
     @NonNull
     private final LinearLayout rootLayout;

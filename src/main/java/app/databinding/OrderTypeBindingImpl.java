@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.bit.app.order.R;
-import includes.LineBinding;
+import app.coinlogo.RootViewBinding;
 
 /**
  * Binds the order-type radio buttons to their option containers: each container is shown only
@@ -42,7 +42,7 @@ public class OrderTypeBindingImpl extends OrderTypeBinding {
         // The order of these arguments must match the superclass constructor; swapping two slots
         // of the same type would compile but bind the wrong view.
         super(bindingComponent, root, 0
-            , bindings[5] != null ? LineBinding.bind((View) bindings[5]) : null
+            , bindings[5] != null ? RootViewBinding.bind((View) bindings[5]) : null
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
@@ -54,12 +54,12 @@ public class OrderTypeBindingImpl extends OrderTypeBinding {
             );
         // Clears the binding tags on the tagged views so that layout tags are not mistaken for
         // binding state later.
-        this.limitPriceContainer.setTag(null);
-        this.trackContainer.setTag(null);
-        this.planContainer.setTag(null);
+        this.buyRow.setTag(null);
+        this.moreRow.setTag(null);
+        this.sellRow.setTag(null);
         this.rootView = (com.noober.background.view.BLLinearLayout) bindings[0];
         this.rootView.setTag(null);
-        this.limitPriceRadio.setTag(null);
+        this.optionOne.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings sets every visibility and attaches
         // all three listeners.
@@ -111,7 +111,7 @@ public class OrderTypeBindingImpl extends OrderTypeBinding {
         int vHOrderGoneRbPV = 0;
 
         if ((dirtyFlags & 0x9L) != 0) {
-                boolean trackRadioChecked = trackRadio.isChecked();
+                boolean trackRadioChecked = optionThree.isChecked();
                 if (dirtyFlags != 0) {
                     if (trackRadioChecked) {
                             // Bits 0x10 to 0x200 record which branch was taken; they are only set
@@ -129,7 +129,7 @@ public class OrderTypeBindingImpl extends OrderTypeBinding {
                                     (View.GONE));
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                boolean planRadioChecked = planRadio.isChecked();
+                boolean planRadioChecked = optionTwo.isChecked();
                 if (dirtyFlags != 0) {
                     if (planRadioChecked) {
                             dirtyFlags |= 0x200L;
@@ -144,7 +144,7 @@ public class OrderTypeBindingImpl extends OrderTypeBinding {
                                     (View.GONE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                boolean limitPriceRadioChecked = limitPriceRadio.isChecked();
+                boolean limitPriceRadioChecked = optionOne.isChecked();
                 if (dirtyFlags != 0) {
                     if (limitPriceRadioChecked) {
                             dirtyFlags |= 0x20L;
@@ -161,22 +161,22 @@ public class OrderTypeBindingImpl extends OrderTypeBinding {
         // 0xc is bit 0x4 (limit-price listener) plus 0x8 (full invalidate); for example a change
         // of flags to 0x4 updates only this container.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.limitPriceContainer.setVisibility(vHOrderGoneRbLpV);
+            this.buyRow.setVisibility(vHOrderGoneRbLpV);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.trackContainer.setVisibility(vHOrderGoneRbTV);
+            this.moreRow.setVisibility(vHOrderGoneRbTV);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.planContainer.setVisibility(vHOrderGoneRbPV);
+            this.sellRow.setVisibility(vHOrderGoneRbPV);
         }
         // The text and checked listeners are attached only on a full invalidate, so
         // listener-driven rebinds do not re-register them.
         if ((dirtyFlags & 0x8L) != 0) {
             // Builds the label from two string resources joined by " / ".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitPriceRadio, this.limitPriceRadio.getResources().getString(R.string.spot_common_limitPrice) + " / " + this.limitPriceRadio.getResources().getString(R.string.futures_market));
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.limitPriceRadio, null, limitPriceListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.trackRadio, null, trackRadioListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.planRadio, null, planRadioListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionOne, this.optionOne.getResources().getString(R.string.spot_common_limitPrice) + " / " + this.optionOne.getResources().getString(R.string.futures_market));
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionOne, null, limitPriceListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionThree, null, trackRadioListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionTwo, null, planRadioListener);
         }
     }
 

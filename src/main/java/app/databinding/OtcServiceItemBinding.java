@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.noober.background.view.BLConstraintLayout;
 
 import adapter.ImageLoadKt;
-import app.coinlogo.LineBinding;
+import app.coinlogo.RootViewBinding;
 
 /**
  * Binds an OtcService row: avatar and name come from the model, while the line, title and pay-type
@@ -45,7 +45,7 @@ public class OtcServiceItemBinding extends OtcAvatarBinding {
     private OtcServiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included line may be absent from a layout variant, so it is only bound when its view
         // was found, else null is passed.
-        super(bindingComponent, root, 0, (RoundedImageView) bindings[1], bindings[3] != null ? LineBinding.bind((View) bindings[3]) : null, (RecyclerView) bindings[5], (View) bindings[4], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (RoundedImageView) bindings[1], bindings[3] != null ? RootViewBinding.bind((View) bindings[3]) : null, (RecyclerView) bindings[5], (View) bindings[4], (TextView) bindings[2]);
         this.avatarImage.setTag(null);
         this.rootLayout = (BLConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -56,7 +56,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBindingBase  {
     /**
      * Null when slot 3 was not found in the inflated tree, so callers must check before use.
      */
-    private final PersonalCenterIncludeBinding includedVip;
+    private final app.coinlogo.RootViewBinding includedVip;
     /**
      * Starts with all bits set so that a pending rebind is reported before invalidateAll runs.
      */
@@ -100,7 +100,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBindingBase  {
         this.hiddenWhenOnLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includedVip = bindings[3] != null ? PersonalCenterIncludeBinding.bind((View) bindings[3]) : null;
+        this.includedVip = bindings[3] != null ? app.coinlogo.RootViewBinding.bind((View) bindings[3]) : null;
         setRootTag(root);
         invalidateAll();
     }

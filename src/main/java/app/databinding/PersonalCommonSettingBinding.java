@@ -128,7 +128,7 @@ public class PersonalCommonSettingBinding extends PersonalCommonSettingBinding2 
      */
     @Override
     public void setClickHandler(@Nullable com.obvito.project.newVersion.ui.personal.PersonalCommonSettingFragment.SettingsHolder ClickHandler) {
-        eventHandler = ClickHandler;
+        mClickHandler = ClickHandler;
     }
 
     @Override

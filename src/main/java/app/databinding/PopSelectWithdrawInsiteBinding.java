@@ -33,6 +33,9 @@ public class PopSelectWithdrawInsiteBinding extends databinding.WithdrawPopupBin
     private final BLLinearLayout rootLayout;
     @NonNull
     private final FrameLayout frameRoot;
+    /** The included empty view (slot 2) as its data binding; the base holds it as emptyBinding. */
+    @NonNull
+    private final app.coinlogo.ViewEmptyForNormalListBinding popupEmptyBinding;
     private long mDirtyFlags = -1L;
 
     public PopSelectWithdrawInsiteBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -45,7 +48,7 @@ public class PopSelectWithdrawInsiteBinding extends databinding.WithdrawPopupBin
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         sIncludes = includedLayouts;
         // The include sits inside slot 1 and lands in slot 2, which the constructor casts to
-        // PopupEmptyForNormalListBinding.
+        // ViewEmptyForNormalListBinding.
         includedLayouts.setIncludes(1, new String[]{"popup_empty_for_normal_list"}, new int[]{2}, new int[]{R.layout.popup_empty_for_normal_list});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -73,6 +76,7 @@ public class PopSelectWithdrawInsiteBinding extends databinding.WithdrawPopupBin
         this.rootLayout.setTag((Object) null);
         this.frameRoot = (FrameLayout) bindings[1];
         this.frameRoot.setTag((Object) null);
+        this.popupEmptyBinding = (app.coinlogo.ViewEmptyForNormalListBinding) bindings[2];
         // Registers the include so that its changes reach onFieldChange as field 0.
         setContainedBinding(this.popupEmptyBinding);
         setRootTag(root);
@@ -109,13 +113,13 @@ public class PopSelectWithdrawInsiteBinding extends databinding.WithdrawPopupBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((PopupEmptyForNormalListBinding) object, fieldId);
+                return onChangeViewModel((app.coinlogo.ViewEmptyForNormalListBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModel(PopupEmptyForNormalListBinding popupEmptyForNormalListBinding, int fieldId) {
+    private boolean onChangeViewModel(app.coinlogo.ViewEmptyForNormalListBinding popupEmptyForNormalListBinding, int fieldId) {
         // Only field ID 0 from the include marks this binding dirty.
         if (fieldId != 0) {
             return false;

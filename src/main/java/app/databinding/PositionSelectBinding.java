@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.obvito.project.newVersion.data.futures.order.PositionInfo;
 
-import commonbinding.CallPriceViewHolder;
+import app.coinlogo.RootViewBinding;
 
 import io.velretro.android.R;
 
@@ -34,7 +34,7 @@ public class PositionSelectBinding extends PositionPlDialogBinding  {
     private final com.noober.background.view.BLLinearLayout root;
     @NonNull
     private final com.noober.background.view.BLLinearLayout optionsLayout;
-    private final CallPriceViewHolder mboundView2;
+    private final RootViewBinding mboundView2;
     private long mDirtyFlags = -1L;
 
     public PositionSelectBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -58,7 +58,7 @@ public class PositionSelectBinding extends PositionPlDialogBinding  {
         Object boundView2 = bindings[2];
         // The include at slot 2 is optional; when absent the holder stays null, so any use of
         // mboundView2 must check for it.
-        this.mboundView2 = boundView2 != null ? CallPriceViewHolder.bind((View) boundView2) : null;
+        this.mboundView2 = boundView2 != null ? RootViewBinding.bind((View) boundView2) : null;
         setRootTag(root);
         invalidateAll();
     }

@@ -35,8 +35,8 @@ public class SymbolMenuItemBinding extends SymbolMenuItemBase  {
             , (android.widget.TextView) bindings[1]
             , (com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView) bindings[2]
             );
-        this.iconText.setTag(null);
-        this.collectView.setTag(null);
+        this.textView.setTag(null);
+        this.symbolCollectView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (android.widget.TextView) bindings[3];
@@ -136,9 +136,9 @@ public class SymbolMenuItemBinding extends SymbolMenuItemBase  {
             menuItemName = cache00 == null ? null : cache00.getName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconText, menuItemIconString);
-            this.iconText.setVisibility(iconTextVISIBLEGONE);
-            this.collectView.setVisibility(ifMenuDataIsSymbolCollectVISIBLEGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, menuItemIconString);
+            this.textView.setVisibility(iconTextVISIBLEGONE);
+            this.symbolCollectView.setVisibility(ifMenuDataIsSymbolCollectVISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, menuItemName);
         }
     }

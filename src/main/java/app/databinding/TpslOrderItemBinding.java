@@ -23,7 +23,7 @@ import io.velretro.android.R;
  * Row binding for a take-profit/stop-loss order: the bound record fills mode, leverage, symbol and
  * time, and the guaranteed label is set from a string resource.
  */
-public class TpslOrderItemBinding extends TpslDetailItemBinding {
+public class TpslOrderItemBinding extends ItemContractProfitLossesBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;

@@ -240,8 +240,8 @@ public class VipInfoBinding extends ActivityBindingBase implements app.generated
             this.spot.setOnClickListener(mCallback_4);
             this.contact.setOnClickListener(mCallback_5);
             this.assets.setOnClickListener(mCallback_6);
-            // tvFeeRateDetail uses callback 3, which calls discountDetailSpot; spot (4) and the
-            // contact row (2) both call discountDetail.
+            // tvFeeRateDetail uses callback 3, which calls copyTelegramId; spot (4) and the
+            // contact row (2) both call postTransEventClosed.
             this.tvFeeRateDetail.setOnClickListener(mCallback_3);
         }
     }
@@ -277,7 +277,7 @@ public class VipInfoBinding extends ActivityBindingBase implements app.generated
             if (listenerNotNull) {
 
 
-                listener.discountDetail();
+                listener.postTransEventClosed();
             }
             break;
         }
@@ -292,7 +292,7 @@ public class VipInfoBinding extends ActivityBindingBase implements app.generated
             if (listenerNotNull) {
 
 
-                listener.discountDetailSpot();
+                listener.copyTelegramId();
             }
             break;
         }
@@ -307,7 +307,7 @@ public class VipInfoBinding extends ActivityBindingBase implements app.generated
             if (listenerNotNull) {
 
 
-                listener.discountDetail();
+                listener.postTransEventClosed();
             }
             break;
         }

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import io.velretro.android.R;
 
-import app.coinlogo.ViewBindingHelper;
+import app.coinlogo.RootViewBinding;
 
 /**
  * Bit 1 tracks withdrawUrlList, bit 2 is the invalidateAll flag; bits 4 to 128 only record which
@@ -42,7 +42,7 @@ public class WithdrawDetailBinding extends WithdrawUrlItemBinding  {
 
     @Override
     public void setWithdrawUrlList(WithdrawUrlList withdrawUrlList) {
-        this.withdrawUrlList = withdrawUrlList;
+        this.mWithdrawUrlList = withdrawUrlList;
         synchronized (this) {
             // Bits are OR-ed in so a pending invalidateAll flag survives until executeBindings
             // clears it.
@@ -65,7 +65,7 @@ public class WithdrawDetailBinding extends WithdrawUrlItemBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        WithdrawUrlList withdrawUrlList = this.withdrawUrlList;
+        WithdrawUrlList withdrawUrlList = this.mWithdrawUrlList;
         int trustVisibility = 0;
         int memoVisibility = 0;
         int remarksVisibility = 0;
@@ -140,14 +140,14 @@ public class WithdrawDetailBinding extends WithdrawUrlItemBinding  {
         // Views are written only on a dirty pass, so a pass with no change leaves them untouched.
         if ((dirtyFlags & 3L) != 0L) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNetwork, network);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, network);
             this.imageView.setVisibility(trustVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, address);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinSymbol, coinSymbol);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemo, format);
-            this.tvMemo.setVisibility(memoVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, remarks);
-            this.tvRemarks.setVisibility(remarksVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, coinSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fee, format);
+            this.fee.setVisibility(memoVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tips, remarks);
+            this.tips.setVisibility(remarksVisibility);
         }
     }
 
@@ -189,17 +189,17 @@ public class WithdrawDetailBinding extends WithdrawUrlItemBinding  {
     private WithdrawDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 7 may be missing from the layout, so it is wrapped only when present and null is
         // passed otherwise.
-        super(bindingComponent, view, 0, (TextView)bindings[10], (VelretroAutoSizeTextView)bindings[2], (RoundedImageView)bindings[9], (TextView)bindings[4], (TextView)bindings[1], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[6], bindings[7] != null ? ViewBindingHelper.bind((View)bindings[7]) : null, (LinearLayout)bindings[8]);
+        super(bindingComponent, view, 0, (TextView)bindings[10], (VelretroAutoSizeTextView)bindings[2], (RoundedImageView)bindings[9], (TextView)bindings[4], (TextView)bindings[1], (TextView)bindings[11], (TextView)bindings[5], (TextView)bindings[6], bindings[7] != null ? RootViewBinding.bind((View)bindings[7]) : null, (LinearLayout)bindings[8]);
         // Clearing the tags removes the layout markers mapBindings used to find these views.
-        this.tvNetwork.setTag((Object)null);
+        this.time.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.imageView = (ImageView)bindings[3];
         this.imageView.setTag((Object)null);
-        this.tvAddress.setTag((Object)null);
-        this.tvCoinSymbol.setTag((Object)null);
-        this.tvMemo.setTag((Object)null);
-        this.tvRemarks.setTag((Object)null);
+        this.amount.setTag((Object)null);
+        this.status.setTag((Object)null);
+        this.fee.setTag((Object)null);
+        this.tips.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }

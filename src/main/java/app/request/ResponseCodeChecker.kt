@@ -99,9 +99,8 @@ object ResponseCodeChecker {
 
     /**
      * Sign-in errors about the account itself (LoginAty shows them on the account field and keeps
-     * submit disabled until the account changes). No file of either version names the codes; the
-     * one the code shows is the stand-in server's "account not registered" (10004), which both
-     * sign-in info calls answer for an unknown account.
+     * submit disabled until the account changes). No file of either version names the codes, so
+     * none is listed yet.
      */
     fun isAccountError(errorCode: String): Boolean = errorCode in ACCOUNT_ERROR_CODES
 
@@ -129,7 +128,7 @@ object ResponseCodeChecker {
      */
     fun isAccountLocked(errorCode: String): Boolean = errorCode in ACCOUNT_LOCKED_CODES
 
-    private val ACCOUNT_ERROR_CODES = setOf("10004")
+    private val ACCOUNT_ERROR_CODES = emptySet<String>()
     private val PASSWORD_ERROR_CODES = emptySet<String>()
     private val PASSKEY_DISABLED_CODES = emptySet<String>()
     private val ACCOUNT_LOCKED_CODES = emptySet<String>()

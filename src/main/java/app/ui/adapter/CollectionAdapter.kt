@@ -3,7 +3,7 @@ package app.ui.adapter
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CollectionItemBinding
+import app.databinding.CoinSymbolItemBinding
 import app.swipe.SwipeListener
 import com.obvito.project.exchange.ui.fragment.editSpot.CollectionInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -46,7 +46,7 @@ class CollectionAdapter : BaseQuickAdapter<CollectionInfo, BaseViewHolder>(R.lay
 		helper.addOnClickListener(R.id.v_symbols)
 		helper.addOnClickListener(R.id.ivTop)
 		// Returns without binding when the item view has no data binding.
-		val binding = DataBindingUtil.bind<CollectionItemBinding>(helper.itemView, DataBindingUtil.getDefaultComponent())
+		val binding = DataBindingUtil.bind<CoinSymbolItemBinding>(helper.itemView, DataBindingUtil.getDefaultComponent())
 			?: return
 		binding.symbolsView.tag = item
 		binding.collectionInfo = item

@@ -6436,7 +6436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPERSONALACCOUNTSAFE: {
         if ("layout/fragment_personal_account_safe_0".equals(tag)) {
-          return new FragmentPersonalAccountSafeBindingImpl(component, view);
+          return new app.databinding.FragmentPersonalAccountSafeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_personal_account_safe is invalid. Received: " + tag);
       }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.obvito.project.util.PriceColorUtils
 import com.obvito.project.util.setViewTextColor
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.ResultBinding
+import app.databinding.ResultBinding
 import app.format.formatAmount
 import app.format.setEdgeToEdge
 import app.format.unicodeWrap

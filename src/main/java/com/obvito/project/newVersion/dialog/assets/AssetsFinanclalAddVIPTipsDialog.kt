@@ -7,7 +7,7 @@ import com.obvito.project.app.AppConfig2
 import com.obvito.project.newVersion.ui.common.CommonH5Activity
 import com.lxj.xpopup.core.CenterPopupView
 import io.velretro.android.R
-import app.databinding.DialogAssetsAddVipTipsBinding
+import app.databinding.DialogAssetsAddVipTipsBinding2
 
 /**
  * Centred prompt with confirm, which opens the VIP service page, and cancel.
@@ -15,7 +15,7 @@ import app.databinding.DialogAssetsAddVipTipsBinding
 @SuppressLint("ViewConstructor")
 open class AssetsFinanclalAddVIPTipsDialog(context: Context) : CenterPopupView(context) {
 
-    protected var binding: DialogAssetsAddVipTipsBinding? = null
+    protected var binding: DialogAssetsAddVipTipsBinding2? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -49,7 +49,7 @@ open class AssetsFinanclalAddVIPTipsDialog(context: Context) : CenterPopupView(c
             centerPopupContainer,
             false
         )
-        binding = DialogAssetsAddVipTipsBinding.bind(contentView)
+        binding = DialogAssetsAddVipTipsBinding2.bind(contentView)
         centerPopupContainer.addView(contentView)
     }
 

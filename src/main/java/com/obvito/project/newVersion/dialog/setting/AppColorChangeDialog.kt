@@ -12,12 +12,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.drawable.DrawableCreator
-import databinding.PopupAppColorChangeBinding
+import app.databinding.ContentPanelBinding as PopupAppColorChangeBinding
 import event.EventBusHelper
 import event.EventMessage
 import app.format.setEdgeToEdge
 import app.format.ViewStyles
-import prefs.NewSp
+import app.user.ColorPrefs
 
 /**
  * Bottom sheet for choosing which price direction uses which colour; the callback gets true when
@@ -64,7 +64,7 @@ class AppColorChangeDialog(context: Context, private val callback:(isGreen:Boole
 
             // The icon and arrow tints differ between dark and light themes; only the theme is
             // checked here, not the stored colour choice.
-            if(PriceColorUtils.isDarkTheme()){
+            if(PriceColorUtils.isDarkTheme){
                 ivIcon.setColorFilter(ContextCompat.getColor(context, R.color.primary_color_primary_blue))
                 ivArrow.setColorFilter(ContextCompat.getColor(context, R.color.primary_color_primary_yellow))
             }else{
@@ -74,7 +74,7 @@ class AppColorChangeDialog(context: Context, private val callback:(isGreen:Boole
 
             // Highlights the saved choice on open; any value other than 0 or 1 leaves both rows
             // unselected.
-            setNowColorStyle(NewSp.get().selectedColor)
+            setNowColorStyle(ColorPrefs.getInstance().selectedColor)
             llTopRow.setOnClickListener {
                 setNowColorStyle(0)
                 // Saving and the callback run only after the dismiss animation ends, so nothing is
@@ -98,7 +98,7 @@ class AppColorChangeDialog(context: Context, private val callback:(isGreen:Boole
 
     // Stored value is 0 for green-up and 1 for red-up; the event carries the opposite flag.
     private fun saveColorChange(isGreenUp: Boolean) {
-        NewSp.get().selectedColor = if (isGreenUp) 0 else 1
+        ColorPrefs.getInstance().selectedColor = if (isGreenUp) 0 else 1
         // Both a LiveEventBus state change (code 3) and an EventBus message (code 102) are posted,
         // so listeners on either bus refresh.
         LiveEventBus.get(AppStateChange::class.java)

@@ -13,7 +13,7 @@ import event.EventMessage
 import app.format.setEdgeToEdge
 import app.format.ViewStyles
 import io.velretro.android.R
-import prefs.NewSp
+import app.user.ColorPrefs
 
 /**
  * Bottom sheet for turning the colour-vision-deficiency style on (left panel) or off (right
@@ -40,14 +40,14 @@ class AppColorStyleChangeDialog(context: Context, private val callback:(isCvdMod
         binding?.apply {
             // Preview images are swapped to their reversal variants when the stored colour choice
             // is 1, so the previews match the active up/down colours.
-            if(NewSp.get().selectedColor == 1){
+            if(ColorPrefs.getInstance().selectedColor == 1){
                 imageRight.setImageResource(R.mipmap.img_color_style_normal_reversal)
                 imageLeft.setImageResource(R.mipmap.img_color_style_cvd_reversal)
             }else{
                 imageRight.setImageResource(R.mipmap.img_color_style_normal)
                 imageLeft.setImageResource(R.mipmap.img_color_style_cvd)
             }
-            setNowColorStyle(NewSp.get().isCvdModel)
+            setNowColorStyle(ColorPrefs.getInstance().isColorStyleSet())
             panelRight.setOnClickListener {
                 setNowColorStyle(false)
                 // The value is persisted only after dismissal finishes; a tap therefore updates
@@ -71,7 +71,7 @@ class AppColorStyleChangeDialog(context: Context, private val callback:(isCvdMod
     private fun saveCvdModel(isCvdModel:Boolean){
         // Stored as colorStyle 1 for the CVD style and 0 otherwise, while the dialog reads
         // isCvdModel to show the current state.
-        NewSp.get().colorStyle = if(isCvdModel) 1 else 0
+        ColorPrefs.getInstance().setColorStyle(if(isCvdModel) 1 else 0)
         LiveEventBus.get(AppStateChange::class.java)
             .post(
                 AppStateChange(3)

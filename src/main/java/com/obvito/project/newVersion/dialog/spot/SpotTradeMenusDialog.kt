@@ -164,7 +164,7 @@ class SpotTradeMenusDialog(
         override fun convert(helper: BaseViewHolder, item: MenuData) {
             val itemBinding = DataBindingUtil.bind<ItemSpotMenuBinding>(helper.itemView)
             itemBinding?.apply {
-                setData(item)
+                setMenuData(item)
                 iconText.text = item.iconString
                 val iconColor = getColor2(item.iconColor, context)
                 iconText.setViewTextColor(iconColor)

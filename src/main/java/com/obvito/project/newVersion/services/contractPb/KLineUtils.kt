@@ -10,7 +10,7 @@ import com.obvito.project.util.KLineScaleSettings
 import app.format.convertDateFormat
 import app.format.parseDoubleOrZero
 import app.format.parseFloatOrDefault
-import format.parseKlinePrice
+import app.format.parseFloatOrDefault as parseKlinePrice
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -23,7 +23,7 @@ object KLineUtils {
      * return null.
      */
     private fun findCycleModel(): CycleModel? {
-        return KlineConfig2.cycleModels.firstOrNull { it.klineScale.key == KLineScaleSettings.currentScale }
+        return KlineConfig2.getCycleModels().firstOrNull { it.getKlineScale().key == KLineScaleSettings.currentScale }
     }
 
     /**

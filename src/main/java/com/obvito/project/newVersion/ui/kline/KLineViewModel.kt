@@ -16,7 +16,7 @@ import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.services.contractPb.KLineUtils
 import com.obvito.project.newVersion.services.spotPb.SpotKlinePbWebSocketServiceImpl
 import com.obvito.project.newVersion.services.spotPb.SpotEntrustManager
-import com.obvito.project.newVersion.utils.getStringRes
+import com.obvito.project.newVersion.utils.getAppString as getStringRes
 import com.obvito.project.new_version.kline.bean.KLineBean
 import com.obvito.project.new_version.kline.data.KlineEntrustLimit
 import com.obvito.project.new_version.kline.data.KlineEntrustPlan
@@ -42,14 +42,16 @@ import app.bootstrap.AppState
 import app.user.UserSession
 import app.request.requestRs
 import app.crypto.SignUtilHolder
+import app.crypto.FuturesRequestBuilder
 import app.crypto.SignatureHelper
 import app.enums.OrderDisplayHelper
-import order.margin.OrderTypes
+import app.enums.ModeConstants
+import com.obvito.project.newVersion.model.event.KlineConfigChangedEvent
 import app.api.ApiService
-import app.api.SubAccountApiService
+import app.api.ServiceRegistry
 import app.exchange.api.ApiServices
 import app.market.MarketType
-import app.event.EventKey
+import event.ContractTabEvent
 import app.json.JsonUtils2 as JsonHelper
 import app.livedata.BooleanLiveData
 import app.screen.ScreenType
@@ -166,17 +168,17 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             // Only hedge mode asks the server. A server list is used only when type is 1;
             // otherwise it is treated as empty and still overwrites the cache. On failure, the
             // cached list is used instead.
-            if (UserSession.instance.isHedgeMode()) {
-                requestRs(requestCall = {
-                    return@requestRs ApiServices.accountService().getFuturesCollection()
+            if (isHedgeMode()) {
+                requestRs(block = {
+                    return@requestRs symbolCollectStateCoroutine()
                 },
-                    successCall = {
+                    onSuccess = {
                         val remote = (if (it.type == 1) it.symbolVOS else emptyList())?.map { it.symbol.orEmpty() } ?: emptyList()
                         collected = remote.contains(mySymbol)
                         KeyValueStore().putList(remote, bucketKey)
                         onResult.invoke(collected)
                     },
-                    errorCall = {
+                    onError = {
                         val cached = KeyValueStore().getList(bucketKey, String::class.java) ?: emptyList()
                         collected = cached.contains(mySymbol)
                         onResult.invoke(collected)
@@ -201,32 +203,32 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         if (isLogin()) {
             if (futuresMode == true) {
                 requestRs(
-                    requestCall = {
+                    block = {
                         return@requestRs if (collected) {
                             if(AppState.isSubAccount()){
-                                SubAccountApiService.getService().cancelCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
+                                ServiceRegistry.getService().removeFuturesCollection(FuturesRequestBuilder.getInstance().buildJsonBody(JSONArray().put(mySymbol).toString()))
                             }else{
-                                ApiService.contractService().cancelCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
+                                ServiceRegistry.getService().removeFuturesCollection(FuturesRequestBuilder.getInstance().buildJsonBody(JSONArray().put(mySymbol).toString()))
                             }
                         } else {
                             if(AppState.isSubAccount()){
-                                SubAccountApiService.getService().addCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
+                                ServiceRegistry.getService().addFuturesCollection(FuturesRequestBuilder.getInstance().buildJsonBody(JSONArray().put(mySymbol).toString()))
                             }else{
-                                ApiService.contractService().addCollect(SignUtilHolder.getSignUtil().createJsonBody(JSONArray().put(mySymbol).toString()))
+                                ServiceRegistry.getService().addFuturesCollection(FuturesRequestBuilder.getInstance().buildJsonBody(JSONArray().put(mySymbol).toString()))
                             }
                         }
                     },
-                    successCall = {
+                    onSuccess = {
                         executeSetCollect()
                     },
-                    errorCall = {
+                    onError = {
                         showError(it)
                     }
                 )
             } else {
                 requestRs(
-                    requestCall = {
-                        val token = UserSession.instance.getToken()
+                    block = {
+                        val token = UserSession.instance.cachedUserToken
                         val jsonParam = mutableMapOf<String, Any>(
                             "symbol" to mySymbol,
                             "operationType" to if (collected) 2 else 1,
@@ -238,15 +240,15 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                             joinToString.append(key)
                             joinToString.append(value)
                         }
-                        jsonParam["sign"] = SignatureHelper.encrypt(joinToString.toString())
+                        jsonParam["sign"] = SignatureHelper.sign(joinToString.toString())
                         val toJson = JsonHelper.toJson(jsonParam).toString()
                         val toRequestBody = toJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-                        return@requestRs ApiServices.accountService().updateSpotCollection(token, toRequestBody)
+                        return@requestRs ApiServices.exchangeApi.updateOptionalSymbol(token, toRequestBody)
                     },
-                    successCall = {
+                    onSuccess = {
                         executeSetCollect()
                     },
-                    errorCall = {
+                    onError = {
                         showError(it)
                     }
                 )
@@ -283,7 +285,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             KeyValueStore().putList(bucketList, bucketKey)
             // The futures change is broadcast after a 1500 ms delay, while the spot change is
             // posted at once.
-            LiveEventBus.get(EventKey::class.java).postDelay(EventKey(type = MarketType.FUTURES, symbol = mySymbol,add = collected),1500L)
+            LiveEventBus.get(ContractTabEvent::class.java).postDelay(ContractTabEvent(marketType = MarketType.FUTURES, symbol = mySymbol, isCollect = collected),1500L)
         } else {
             val result = KeyValueStore().getList("collectBB", String::class.java) ?: emptyList()
             val bucketList = result.distinct().toMutableList()
@@ -295,7 +297,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                 showToast( getStringRes( com.bit.app.order.R.string.futures_toast_removeCollectionSuccess ) )
             }
             KeyValueStore().putList(bucketList, "collectBB")
-            LiveEventBus.get(EventKey::class.java).post(EventKey(type = MarketType.SPOT, symbol = mySymbol, add = collected))
+            LiveEventBus.get(ContractTabEvent::class.java).post(ContractTabEvent(marketType = MarketType.SPOT, symbol = mySymbol, isCollect = collected))
         }
     }
     private fun getFuturesHistoryOrderList(){
@@ -303,8 +305,8 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             return
         }
         val chooseTime = AssetsFLowFilterModel(getStringRes( com.bit.app.order.R.string.common_3month), "three_month", false)
-        val startTime = chooseTime.startValue
-        val endTime = chooseTime.endValue
+        val startTime = chooseTime.getStartValue()
+        val endTime = chooseTime.getEndValue()
         val paramMap = mapOf(
             "symbol" to mySymbol,
             "side" to 0.toString(),
@@ -315,9 +317,9 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             "startTime" to startTime,
             "endTime"  to endTime
         )
-        requestRs(requestCall = {
-            return@requestRs ApiServices.accountService().getFuturesHistoryOrders(paramMap)
-        },successCall = {
+        requestRs(block = {
+            return@requestRs ServiceRegistry.getService().getOrderHistory(paramMap.toMutableMap())
+        },onSuccess = {
             var historyOrderList = mutableListOf<HistoryOrderLimitMarketResult.RecordsBean>()
             it.records.forEach {
                 //仅保留已成交
@@ -332,11 +334,11 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             historyOrderList.forEach {
                 // The counted flag is reset so the chart can count these orders again after a
                 // reload.
-                it.alreadyCounted = false
+                it.isAlreadyCounted = false
             }
             _futuresHistoryOrderList.value = historyOrderList
         }
-        , errorCall = {
+        , onError = {
             _futuresHistoryOrderList.value = emptyList()
         })
     }
@@ -355,22 +357,22 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
 
         // TreeMap keeps the parameters sorted by key. "time" is the current millisecond timestamp
         // as a string.
-        val paramMap = TreeMap<String, Any>().apply {
-            put("startTime", chooseTime.startValue)
-            put("endTime", chooseTime.endValue)
-            put("base", currency.getBase() ?: "")
-            put("quote", currency.getQuote() ?: "")
+        val paramMap = TreeMap<String, Any?>().apply {
+            put("startTime", chooseTime.getStartValue())
+            put("endTime", chooseTime.getEndValue())
+            put("base", currency.base ?: "")
+            put("quote", currency.quote ?: "")
             put("limit", 100)
             put("time", System.currentTimeMillis().toString())
         }
-        requestRs(requestCall = {
-            return@requestRs  ApiService.entrustService().getLatestEntrusts(paramMap)
-        }, successCall = {
+        requestRs(block = {
+            return@requestRs  spotTradeHistoryRequestCoroutine(paramMap)
+        }, onSuccess = {
             it.forEach {
-                it.alreadyCounted = false
+                it.isAlreadyCounted = false
             }
            _latestEntrustList.value = it
-        }, errorCall = {
+        }, onError = {
             _latestEntrustList.value = emptyList()
         })
     }
@@ -401,12 +403,12 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                 2 -> "index"
                 else -> "market"
             }
-            requestRs(requestCall = {
-                ApiService.klineService().getFuturesKlineHistory(
+            requestRs(block = {
+                ServiceRegistry.getService().getFuturesRealtimeKline(
                     mySymbol, type, priceType,
                     size, buildRequestKey(), finalSize
                     )
-            }, successWithIdCall = { data, requestId ->
+            }, onSuccessWithId = { data, requestId ->
                 if (data != null) {
                     // The key is rebuilt at response time from the current symbol and chart scale,
                     // so a response started before the user switched symbol or scale no longer
@@ -435,14 +437,14 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         failureParams.trackEventWithPriority("bu_event_kline")
                     }
                 }
-            }, errorCall = {
+            }, onError = {
                 resultData.invoke(emptyList())
                 (buildEventParams("request_kline_history_failure")).trackEventWithPriority("bu_event_kline")
             })
         } else {
-            requestRs(requestCall = {
-                ApiService.klineService().getSpotKlineHistory(mySymbol, type, size, buildRequestKey(), finalSize)
-            },successWithIdCall =  { data, requestId ->
+            requestRs(block = {
+                ServiceRegistry.getService().getSpotRealtimeKline(mySymbol, type, size, buildRequestKey(), finalSize)
+            },onSuccessWithId =  { data, requestId ->
                 if (data != null) {
                     if (requestId == buildRequestKey()) {
                         resultData.invoke(data)
@@ -462,7 +464,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         failureParams.trackEventWithPriority("bu_event_kline")
                     }
                 }
-            }, errorCall = {
+            }, onError = {
                 resultData.invoke(emptyList())
                 (buildEventParams("request_kline_history_failure")).trackEventWithPriority("bu_event_kline")
             })
@@ -478,11 +480,11 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         // a new value.
         if(futuresMode == true){
             _futuresHistoryOrderList.value?.forEach {
-                it.alreadyCounted = false
+                it.isAlreadyCounted = false
             }
         } else{
             _latestEntrustList.value?.forEach {
-                it.alreadyCounted = false
+                it.isAlreadyCounted = false
             }
         }
     }
@@ -527,9 +529,12 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         // and deals, then notifies the config.
         if (futuresMode == true) {
             changeKlineSubscription(mySymbol, true)
-            ContractPriceSubscriber.unsubscribeTicker()
+            ContractPriceSubscriber.unsubscribeTicker(mySymbol)
             ContractPriceSubscriber.clearDeals()
-            ContractPriceSubscriber.clearAllAndNotifyConfig()
+            // What ContractPriceSubscriber's private clearAllAndNotifyConfig does: drop the kline
+            // and deals, then tell the config listeners.
+            ContractPriceSubscriber.clearKline()
+            LiveEventBus.get(KlineConfigChangedEvent::class.java).post(KlineConfigChangedEvent(20))
         } else {
             SpotKlinePbWebSocketServiceImpl.unsubscribeKline()
             SpotKlinePbWebSocketServiceImpl.unsubscribeDeals()
@@ -564,9 +569,9 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
     }
     fun isHedgeMode() : Boolean {
        // A positionMode of 2 is treated as hedge mode for this account group.
-       return  FuturesTradingRouter.getTradingData(accountMode).getAccountSettings().positionMode == 2
+       return  FuturesTradingRouter.getAccount(accountMode).getSettings().positionMode == 2
     }
-    private fun calcTrailingPrice(pastPrice: String, callbackRate: String, isBuyIn: Int): String {
+    private fun calcTrailingPrice(pastPrice: String?, callbackRate: String?, isBuyIn: Int): String {
         // Only a side value of 2 raises the price by the callback rate; every other value lowers
         // it. For example, with a past price of 100 and a rate of 0.05, side 2 gives 105 and any
         // other side gives 95.
@@ -603,7 +608,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         // updates are not drawn with new-symbol precision.
         clearSubscriptions()
         if (futuresMode == true) {
-            val symbolConfig = FuturesConfigManager.getSharedInstance().getSymbolConfig(mySymbol)
+            val symbolConfig = FuturesConfigManager.getSharedInstance().getSymbolData(mySymbol)
             if (symbolConfig != null) {
                 baseCoin = symbolConfig.base
                 quoteCoin = symbolConfig.quote
@@ -625,11 +630,11 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         } else {
             val currency = CommonDataManager.getInstance().getSymbolInfo(mySymbol)
             if (currency != null) {
-                baseCoin = currency.getBase() ?: ""
-                quoteCoin = currency.getQuote() ?: ""
-                basePrecision = currency.getBasePrecision().parseIntOrZero()
-                quotePrecision = currency.getQuotePrecision().parseIntOrZero()
-                val lDepthPrecision = currency.getPrecisions()
+                baseCoin = currency.base ?: ""
+                quoteCoin = currency.quote ?: ""
+                basePrecision = currency.basePrecision.parseIntOrZero()
+                quotePrecision = currency.quotePrecision.parseIntOrZero()
+                val lDepthPrecision = currency.precisions
                 if (lDepthPrecision != null) {
                     // The spot path assumes a non-empty list; an empty list makes lastIndex equal
                     // -1 and the index throws.
@@ -652,7 +657,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
 
     fun getPrecisionChangeLiveData() = precisionChangeLiveData
     fun mergeDealIntoKLine(nowLastKLineBean: KLineBean, dealList: List<DealSocketModel>): KLineBean? {
-        return KLineUtils.mergeFuturesDeals(nowLastKLineBean, dealList)
+        return KLineUtils.mergeDeals(nowLastKLineBean, dealList)
     }
     fun mergeSpotDealIntoKLine(nowLastKLineBean: KLineBean, dealList: List<SpotDealSocketModel>): KLineBean? {
         return KLineUtils.mergeSpotDeals(nowLastKLineBean, dealList)
@@ -666,7 +671,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
     fun fillLimitOrdersList(vKline: BaseEvdaVanView) {
         val resultList = mutableListOf<KlineEntrustLimit>()
         if (futuresMode == true) {
-            val data = FuturesTradingRouter.getTradingData(accountMode)
+            val data = FuturesTradingRouter.getAccount(accountMode)
                 .getLimitOrders()
             val list = data
             .filter { it.symbol.equals(mySymbol, ignoreCase = true) }
@@ -674,7 +679,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             if (list.isNotEmpty()) {
                 list.forEach {
                     val isBuyIn =  it.side == 1
-                    val acreageText = OrderDisplayHelper.getSideText(it.positionMode, it.side, it.reductionOnly)
+                    val acreageText = OrderDisplayHelper.getSideLabel(it.positionMode, it.side, it.reductionOnly)
                     val amountDisplay = it.amount.parseFloatOrDefault()
                     val priceDisplay = it.price.parseFloatOrDefault()
 
@@ -683,13 +688,13 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                     val bottomText = formatDecimal(it.price, quotePrecision)
                     resultList.add(
                         KlineEntrustLimit(
-                            isEntrust = true,
-                            isBuyIn = isBuyIn,
-                            amountDisplay = amountDisplay,
-                            priceDisplay = priceDisplay,
-                            typeText = acreageText,
-                            acreageText = typeText,
-                            bottomText = bottomText
+                            isFutures = true,
+                            isSell = !isBuyIn,
+                            entrustAmount = amountDisplay,
+                            entrustPrice = priceDisplay,
+                            entrustTypeText = acreageText,
+                            entrustAmountText = typeText,
+                            entrustPriceText = bottomText
                         )
                     )
                 }
@@ -714,13 +719,13 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
 
                     resultList.add(
                         KlineEntrustLimit(
-                            isEntrust = false,
-                            isBuyIn = isBuyIn,
-                            amountDisplay = amountDisplay,
-                            priceDisplay = priceDisplay,
-                            typeText = acreageText,
-                            acreageText = typeText,
-                            bottomText = bottomText
+                            isFutures = false,
+                            isSell = !isBuyIn,
+                            entrustAmount = amountDisplay,
+                            entrustPrice = priceDisplay,
+                            entrustTypeText = acreageText,
+                            entrustAmountText = typeText,
+                            entrustPriceText = bottomText
                         )
                     )
                 }
@@ -733,8 +738,8 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             val resultList = mutableListOf<KlineEntrustPlan>()
             // Plan orders are drawn only in hedge mode; otherwise an empty list is set, which
             // clears earlier lines.
-            if (UserSession.instance.isHedgeMode()) {
-                val data = FuturesTradingRouter.getTradingData(accountMode)
+            if (isHedgeMode()) {
+                val data = FuturesTradingRouter.getAccount(accountMode)
                     .getPlanOrders()
 
                 val list = data
@@ -743,7 +748,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                 if (list.isNotEmpty()) {
                     list.forEach {
                         val isBuyIn =  it.side == 1
-                        val acreageText = OrderDisplayHelper.getSideText(it.positionMode, it.side, it.reductionOnly)
+                        val acreageText = OrderDisplayHelper.getSideLabel(it.positionMode, it.side, it.reductionOnly)
                         val amountDisplay = it.amount.parseFloatOrDefault()
                         val priceDisplay = it.stopPrice.parseFloatOrDefault()
 
@@ -753,13 +758,13 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         val bottomText = formatDecimal(it.stopPrice, quotePrecision)
                         resultList.add(
                             KlineEntrustPlan(
-                                isEntrust = true,
-                                isBuyIn = isBuyIn,
-                                amountDisplay = amountDisplay,
-                                priceDisplay = priceDisplay,
-                                typeText = acreageText,
-                                acreageText = typeText,
-                                bottomText = if(it.state == OrderTypes.getBelowState()) {"≤" + bottomText} else {"≥" + bottomText}
+                                isFutures = true,
+                                isSell = !isBuyIn,
+                                entrustAmount = amountDisplay,
+                                entrustPrice = priceDisplay,
+                                entrustTypeText = acreageText,
+                                entrustAmountText = typeText,
+                                entrustPriceText = if(it.state == ModeConstants.NORMAL) {"≤" + bottomText} else {"≥" + bottomText}
                             )
                         )
                     }
@@ -776,7 +781,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
     fun fillPositionList(vKline: BaseEvdaVanView) {
         if (futuresMode == true) {
             val resultList = mutableListOf<KlinePosition>()
-            val data = FuturesTradingRouter.getTradingData(accountMode)
+            val data = FuturesTradingRouter.getAccount(accountMode)
                 .getPositions()
 
 
@@ -801,15 +806,15 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                 }
                 resultList.add(
                     KlinePosition(
-                        isBuyIn = isBuyIn,
-                        openPriceDisplay = it.openPrice.parseFloatOrDefault(),
-                        priceDisplay = it.amount.parseFloatOrDefault(),
-                        rzBalanceDisplay = priceToUse.parseFloatOrDefault(),
-                        rzRatio = plRate,
+                        isSell = !isBuyIn,
+                        openPrice = it.openPrice.parseFloatOrDefault(),
+                        amount = it.amount.parseFloatOrDefault(),
+                        profitValue = priceToUse.parseFloatOrDefault(),
+                        profitRate = plRate,
                         isProfit = unRealizedPlIsProfit,
                         openPriceText = formatDecimal(it.openPrice, quotePrecision),
-                        priceText = DecimalUtils2.scale(it.amount, basePrecision).trimTrailingZeros(),
-                        rzBalanceText =
+                        amountText = DecimalUtils2.scale(it.amount, basePrecision).trimTrailingZeros(),
+                        profitValueText =
                         (if (unRealizedPlIsProfit) "+" else "") + formatAmount(priceToUse, 2, false),
                     )
                 )
@@ -823,7 +828,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         if (futuresMode == true) {
             val resultList = mutableListOf<KlineEntrustTpsl>()
 
-            val data = FuturesTradingRouter.getTradingData(accountMode)
+            val data = FuturesTradingRouter.getAccount(accountMode)
                 .getTpslOrders()
 
 
@@ -834,7 +839,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             if (list.isNotEmpty()) {
                 list.forEach { orderTPSLResult ->
                     val isBuyIn = orderTPSLResult.side == 1
-                    val typeText = OrderDisplayHelper.getSideText(orderTPSLResult.positionMode, orderTPSLResult.side, true)
+                    val typeText = OrderDisplayHelper.getSideLabel(orderTPSLResult.positionMode, orderTPSLResult.side, true)
 
                     // One order can produce two lines: a take-profit line and a stop-loss line,
                     // each only when its price is set.
@@ -854,14 +859,14 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         )
                         resultList.add(
                             KlineEntrustTpsl(
-                                isEntrust = true,
-                                isTakeProfit = true,
-                                isBuyIn = isBuyIn,
-                                amountDisplay = amountDisplay,
-                                priceDisplay = priceDisplay,
-                                titleText = leftText,
-                                acreageText = typeTextString,
-                                bottomText = bottomText
+                                isFutures = true,
+                                isStopSurplus = true,
+                                isSell = !isBuyIn,
+                                entrustAmount = amountDisplay,
+                                entrustPrice = priceDisplay,
+                                entrustTypeText = leftText,
+                                entrustAmountText = typeTextString,
+                                entrustPriceText = bottomText
                             )
                         )
                     }
@@ -878,14 +883,14 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                         )
                         resultList.add(
                             KlineEntrustTpsl(
-                                isEntrust = true,
-                                isTakeProfit = false,
-                                isBuyIn = isBuyIn,
-                                amountDisplay = amountDisplay,
-                                priceDisplay = priceDisplay,
-                                titleText = leftText,
-                                acreageText = typeTextString,
-                                bottomText = bottomText
+                                isFutures = true,
+                                isStopSurplus = false,
+                                isSell = !isBuyIn,
+                                entrustAmount = amountDisplay,
+                                entrustPrice = priceDisplay,
+                                entrustTypeText = leftText,
+                                entrustAmountText = typeTextString,
+                                entrustPriceText = bottomText
                             )
                         )
                     }
@@ -899,7 +904,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         if (futuresMode == true) {
             val resultList = mutableListOf<KlineEntrustTpslMove>()
 
-            val data = FuturesTradingRouter.getTradingData(accountMode)
+            val data = FuturesTradingRouter.getAccount(accountMode)
                 .getTpslOrders()
 
 
@@ -910,7 +915,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             if (list.isNotEmpty()) {
                 list.forEach { orderTPSLResult ->
                     val isBuyIn = orderTPSLResult.side == 1
-                    val acreageText = OrderDisplayHelper.getSideText(orderTPSLResult.positionMode, orderTPSLResult.side, true)
+                    val acreageText = OrderDisplayHelper.getSideLabel(orderTPSLResult.positionMode, orderTPSLResult.side, true)
                     // Orders without an activation price are skipped.
                     if (!orderTPSLResult.activePrice.isNullOrEmpty()) {
                         val amountDisplay = orderTPSLResult.amount.parseFloatOrDefault()
@@ -932,15 +937,15 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
 
                         resultList.add(
                             KlineEntrustTpslMove(
-                                isEntrust = true,
-                                isBuyIn = isBuyIn,
-                                amountDisplay = amountDisplay,
-                                activePriceDisplay = activePriceDisplay,
-                                currentPriceDisplay = currentPriceValue,
+                                isFutures = true,
+                                isSell = !isBuyIn,
+                                entrustAmount = amountDisplay,
+                                triggerPrice = activePriceDisplay,
+                                entrustPrice = currentPriceValue,
                                 isActive = isActive,
-                                titleText = leftText,
-                                acreageText = typeText,
-                                bottomText = bottomText
+                                entrustTypeText = leftText,
+                                entrustAmountText = typeText,
+                                entrustPriceText = bottomText
                             )
                         )
                     }
@@ -956,9 +961,9 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
             val resultList = mutableListOf<KlineTrackEntrust>()
             // Tracking orders are drawn only in hedge mode; otherwise an empty list is set, which
             // clears earlier lines.
-            if (UserSession.instance.isHedgeMode()) {
+            if (isHedgeMode()) {
 
-                val data = FuturesTradingRouter.getTradingData(accountMode)
+                val data = FuturesTradingRouter.getAccount(accountMode)
                     .getTrackingOrders()
 
                 val list = data
@@ -968,7 +973,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
                     list.forEach {
                         val isBuyIn = it.side == 1
                         val typeText = getStringRes( com.bit.app.order.R.string.kline_entrust_type_track )
-                        val acreageText = OrderDisplayHelper.getSideText(it.positionMode, it.side, it.reductionOnly)
+                        val acreageText = OrderDisplayHelper.getSideLabel(it.positionMode, it.side, it.reductionOnly)
                         val volumeText = DecimalUtils2.scale(it.amount, basePrecision).trimTrailingZeros()
                         val volumeDisplay = it.activePrice.parseFloatOrDefault()
                         val currentPriceString = calcTrailingPrice(it.pastBestPrice, it.callbackRate, it.side)
@@ -981,15 +986,15 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
 
                         resultList.add(
                             KlineTrackEntrust(
-                                isEntrust = true,
-                                isBuyIn = isBuyIn,
-                                volumeText = volumeText,
-                                activationPriceDisplay = volumeDisplay,
-                                trailPriceDisplay = priceDisplay,
+                                isFutures = true,
+                                isSell = !isBuyIn,
+                                entrustAmount = volumeText,
+                                triggerPrice = volumeDisplay,
+                                entrustPrice = priceDisplay,
                                 isActive = isActive,
-                                leftText = "$typeText $acreageText",
-                                amountText = amountText,
-                                bottomText = bottomText
+                                entrustTypeText = "$typeText $acreageText",
+                                entrustAmountText = amountText,
+                                entrustPriceText = bottomText
                             )
                         )
                     }
@@ -1015,7 +1020,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
      */
     fun clearSubscriptions() {
         if (futuresMode == true) {
-            ContractPriceSubscriber.unsubscribeTicker()
+            ContractPriceSubscriber.unsubscribeTicker(mySymbol)
             ContractPriceSubscriber.clearDeals()
         } else {
             // 现货：取消所有相关订阅

@@ -9,11 +9,11 @@ import app.exchange.api.ApiServices
 import app.crypto.SignatureHelper
 import java.util.TreeMap
 
-internal suspend fun spotTradeHistoryRequestCoroutine(treeMap: TreeMap<String, Any?>?): BaseResResponse<List<LatestEntrustData>> {
-    val userCenterService = ApiServices.Companion.getUserCenterApi()
+internal suspend fun spotTradeHistoryRequestCoroutine(treeMap: TreeMap<String, Any?>?): BaseResResponse<List<LatestEntrustData>?> {
+    val userCenterService = ApiServices.Companion.getSessionApi()
     // Params are signed before serialisation; TreeMap keeps keys sorted, so the signed order is
     // stable across calls.
-    val requestBody = JSONObject(SignatureHelper.Companion.signParams(treeMap)).toString()
+    val requestBody = JSONObject(SignatureHelper.Companion.sign(treeMap ?: TreeMap<String, Any?>())).toString()
         .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
     return userCenterService.listFinishedHistory(requestBody)
 }

@@ -151,7 +151,7 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
             this.userPwdState = result
             this.updateSecurityViews()
         }
-        this.mViewModal.fetchPwdState(onPwdState)
+        this.mViewModal.getUserPassState(onPwdState)
         val helperContext: FragmentActivity? = this.getActivity()
         if (helperContext != null) {
             UserApi.verifyAuth(helperContext) { result ->
@@ -164,17 +164,17 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
         }
         val onPhoneOrEmail: (PhoneOrEmail) -> Unit = { result ->
             val userSession: UserSession = UserSession.getInstance()
-            userSession.setCountryCode(result.getCountryCode())
+            userSession.setCountryCode(result.countryCode)
             val safeResult: UserSession = UserSession.getInstance()
-            safeResult.setShowEmail(result.getShowEmail())
+            safeResult.setShowEmail(result.showEmail)
             val safeResult2: UserSession = UserSession.getInstance()
-            safeResult2.setShowMobile(result.getShowMobileNumber())
+            safeResult2.setShowMobile(result.showMobileNumber)
         }
         // Errors from the phone/email fetch are ignored on purpose, and the session keeps its
         // previous values.
         val onPhoneOrEmailError: (String) -> Unit = {
         }
-        this.mViewModal.fetchPhoneOrEmail(onPhoneOrEmail, onPhoneOrEmailError)
+        this.mViewModal.getPhoneOrEmail(onPhoneOrEmail, onPhoneOrEmailError)
         val session: UserSession = UserSession.getInstance()
         val humanId: String = session.getHumanId()
         // The human-code status comes from the session only: an empty humanId means it has not
@@ -329,7 +329,7 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
                         val dialogContent: String = this.getFragmentString(R.string.mine_security_remind_dialog_email_content)
                         val primary: String = this.getFragmentString(R.string.mine_security_to_set)
                         val secondary: String = this.getFragmentString(R.string.common_cancel)
-                        CommonNoticeDialog.showWarningNotice(this.requireContext(), null as String?, dialogContent, primary, secondary, false) { dialog ->
+                        CommonNoticeDialog.showWarningNotice(this.requireContext(), "", dialogContent, primary, secondary, false) { dialog ->
                             val userResult: UserPwdStateBean? = this.userPwdState
                             if (userResult != null && userResult.emailAuth == 0) {
                                 AuthMethodBindActivity.start(this.requireActivity(), false, this.emailAuthLauncher)
@@ -713,7 +713,7 @@ class PersonalAccountSafeFragment() : BaseViewModelFragment<PersonalAccountSafeV
             val async: () -> Unit = {
                 this.loadSecurityState()
             }
-            this.mViewModal.refreshUserInfo(async)
+            this.mViewModal.getUserInfoRequest(async)
         }
     }
 

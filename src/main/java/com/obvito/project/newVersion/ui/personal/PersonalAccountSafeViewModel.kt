@@ -6,6 +6,7 @@ import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
 import app.request.requestRs
 import request.requestWithErrorFallback
+import app.request.requestWithsJSONObject
 import app.user.UserSession
 import com.obvito.project.newVersion.data.PhoneOrEmail
 import com.obvito.project.newVersion.data.UserPwdStateBean
@@ -43,7 +44,7 @@ class PersonalAccountSafeViewModel(application: Application) : BaseViewModel(app
         val body =
             json.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
-        requestRs(
+        requestWithErrorFallback(
             api = {
                 ServiceRegistry.apiService.verifyAuth(body)
             },
@@ -61,7 +62,7 @@ class PersonalAccountSafeViewModel(application: Application) : BaseViewModel(app
      */
     fun getUserPassState(success: (state: UserPwdStateBean) -> Unit) {
 
-        requestRs(
+        requestWithErrorFallback(
             api = {
                 ServiceRegistry.apiService.getAuthVerifyPassState()
             },
@@ -74,17 +75,17 @@ class PersonalAccountSafeViewModel(application: Application) : BaseViewModel(app
     }
 
     fun getUserInfoRequest(success: () -> Unit) {
-        requestWithErrorFallback(
-            api = {
-                PasskeyApiManager.apiService2.getUserInfo(
+        requestWithsJSONObject(
+            block = {
+                PasskeyApiManager.getApiService().getUserInfo(
                     requestBodyOf()
-                )
+                )!!
             },
-            success = { responseBody ->
+            onSuccess = { responseBody ->
                 UserSession.getInstance().saveUserData(responseBody)
                 success()
             },
-            failed = { success() }
+            onError = { success() }
         )
     }
 }

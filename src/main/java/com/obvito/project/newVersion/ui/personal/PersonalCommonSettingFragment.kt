@@ -19,7 +19,6 @@ import com.obvito.project.newVersion.dialog.setting.AppThemeChangeDialog
 import com.obvito.project.newVersion.flutter.MethodChannelManager
 import com.obvito.project.newVersion.ui.activitys.notificationManage.NotificationManageActivity
 import com.obvito.project.newVersion.ui.activitys.vibrationfeedback.VibrationFeedbackActivity
-import androidx.annotation.ColorRes
 import com.obvito.project.newVersion.utils.UserPrefs
 import com.obvito.project.newVersion.utils.getFragmentString
 import com.obvito.project.new_version.activity.personalCenter.SetLanguageActivity
@@ -65,7 +64,7 @@ class PersonalCommonSettingFragment : BaseViewModelFragment<PersonalCommonSettin
                 // The returned code is not used; the subtitle is reread from UserPrefs, so only
                 // the presence of the extra matters.
                 data?.getStringExtra("data")?.let { code ->
-                 mViewBinding.tvSubtitle.text = UserPrefs.getRate()
+                 mViewBinding.thirdValueText.text = UserPrefs.getRate()
                 }
             }
         }
@@ -84,10 +83,10 @@ class PersonalCommonSettingFragment : BaseViewModelFragment<PersonalCommonSettin
     fun refreshSettingsText(){
         // If no list entry matches the selected key, the label is cleared to null instead of
         // showing a stale name.
-        val info = CommonDataManager.instance.languageList.firstOrNull { it.languageKey == LanguageUtil.selectLanguage }
-        mViewBinding.tvLabel.text = info?.languageName
-        mViewBinding.tvValue.setTextColor(PriceColorUtils.getChangeColor(true))
-        mViewBinding.ivArrow.setImageResource(if (PriceColorUtils.isDarkTheme()) R.mipmap.ic_style_blindness else R.mipmap.ic_style_default)
+        val info = CommonDataManager.getInstance().getLanguageList().firstOrNull { it.languageKey == LanguageUtil.selectLanguage }
+        mViewBinding.secondValueText.text = info?.languageName
+        mViewBinding.firstValueText.setTextColor(PriceColorUtils.getChangeColor(true))
+        mViewBinding.iconImage.setImageResource(if (PriceColorUtils.isDarkTheme) R.mipmap.ic_style_blindness else R.mipmap.ic_style_default)
         // 0 follows the system, 1 is day, anything else is night
         val status = when(AppStatusHolder.instance.themeMode){
             0 ->{
@@ -102,20 +101,19 @@ class PersonalCommonSettingFragment : BaseViewModelFragment<PersonalCommonSettin
                 getString(com.bit.app.order.R.string.personalCenter_settings_themeNight)
             }
         }
-        mViewBinding.tvBadge.text = status
-        mViewBinding.tvSubtitle.text = UserPrefs.getRate()
-        mViewBinding.tvTitle.text = ColorRes.getCacheSize(requireContext())
-        // Logout row is shown only while logged in; this is rechecked on each refresh.
-        mViewBinding.layoutLogout.visibility = if (isLoggedIn(requireContext(), false)) View.VISIBLE else View.GONE
+        mViewBinding.footerText.text = status
+        mViewBinding.thirdValueText.text = UserPrefs.getRate()
+        mViewBinding.titleText.text = AppCacheManager.getCacheSize(requireContext())
+        // The notification row is shown only while logged in; this is rechecked on each refresh.
+        mViewBinding.settingItem4.visibility = if (isLoggedIn()) View.VISIBLE else View.GONE
     }
     override fun addEventListener() {
-        mViewBinding.layoutTheme.setOnClickListener {
-            // The layoutTheme row opens language selection; view ids do not match the actions they
-            // trigger.
+        mViewBinding.settingItem2.setOnClickListener {
+            // The language row (set_language) opens language selection.
             languageLauncher.launch(Intent(requireContext(), SetLanguageActivity::class.java))
         }
 
-        mViewBinding.layoutHelp.setOnClickListener {
+        mViewBinding.settingItem7.setOnClickListener {
             AppThemeChangeDialog.show(requireContext()) {
                 val state = AppStatusHolder.instance.themeMode
                 // Choosing the current theme mode again is a no-op.
@@ -130,53 +128,53 @@ class PersonalCommonSettingFragment : BaseViewModelFragment<PersonalCommonSettin
             }
         }
 
-        mViewBinding.layoutLogout.setOnClickListener {
+        mViewBinding.settingItem4.setOnClickListener {
             doIntent(NotificationManageActivity::class.java)
         }
 
-        mViewBinding.layoutVersion.setOnClickListener {
+        mViewBinding.settingItem8.setOnClickListener {
             doIntent(VibrationFeedbackActivity::class.java)
         }
 
-        mViewBinding.layoutAbout.setOnClickListener {
+        mViewBinding.settingItem5.setOnClickListener {
             val intent = Intent(requireContext(), AppRateSettingActivity::class.java)
             rateLauncher.launch(intent)
         }
 
-        mViewBinding.layoutLanguage.setOnClickListener {
+        mViewBinding.settingItem1.setOnClickListener {
             // Only the price colour sample is redrawn here; the style icon is left as is.
             AppColorChangeDialog.show(requireContext()){
-                mViewBinding.tvValue.setTextColor(PriceColorUtils.getChangeColor(true))
+                mViewBinding.firstValueText.setTextColor(PriceColorUtils.getChangeColor(true))
             }
         }
 
-        mViewBinding.layoutFeedback.setOnClickListener {
+        mViewBinding.settingItem6.setOnClickListener {
            // The callback flag selects the colour-blind style icon; the price colour is reread
            // since the style changes it.
            AppColorStyleChangeDialog.show(requireContext()){
 
-               mViewBinding.ivArrow.setImageResource(if (it) R.mipmap.ic_style_blindness else R.mipmap.ic_style_default)
-               mViewBinding.tvValue.setTextColor(PriceColorUtils.getChangeColor(true))
+               mViewBinding.iconImage.setImageResource(if (it) R.mipmap.ic_style_blindness else R.mipmap.ic_style_default)
+               mViewBinding.firstValueText.setTextColor(PriceColorUtils.getChangeColor(true))
 
            }
         }
 
-        mViewBinding.layoutNotice.setOnClickListener {
+        mViewBinding.settingItem3.setOnClickListener {
             doIntent(DeviceNetworkInfoActivity::class.java)
         }
 
-        mViewBinding.layoutSecurity.setOnClickListener {
+        mViewBinding.mainItem.setOnClickListener {
             CommonNoticeDialog.showNotice(
                 requireContext(),
                 R.mipmap.icon_dialog_clear_cache,
-                okLabel = getFragmentString( com.bit.app.order.R.string.common_confirm),
-                updateLabel = getFragmentString( com.bit.app.order.R.string.personalCenter_settings_cleanCache),
-                cancelLabel = getFragmentString( com.bit.app.order.R.string.common_cancel)
-            ){
+                confirmBtnText = getFragmentString( com.bit.app.order.R.string.common_confirm),
+                noticeTitle = getFragmentString( com.bit.app.order.R.string.personalCenter_settings_cleanCache),
+                cancelBtnText = getFragmentString( com.bit.app.order.R.string.common_cancel),
+                onConfirm = {
                 // Cache size is read again after clearing so the row shows the new value.
-                ColorRes.clearCache(requireContext())
-                mViewBinding.tvTitle.text = ColorRes.getCacheSize(requireContext())
-            }
+                AppCacheManager.clearCache(requireContext())
+                mViewBinding.titleText.text = AppCacheManager.getCacheSize(requireContext())
+            })
         }
     }
 
@@ -196,7 +194,7 @@ class PersonalCommonSettingFragment : BaseViewModelFragment<PersonalCommonSettin
         mViewBinding.clickHandler = getHolderInstance()
         // Keeps the container at least screen height minus 100dp, for example 2400px minus 300px
         // at 3x density gives 2100px.
-        mViewBinding.llContainer.minimumHeight = DisplayUtils.getDisplayHeight() -  DimensionUtils.dp(100).toInt()
+        mViewBinding.itemContainer.minimumHeight = DisplayUtils.getDisplayHeight() -  DimensionUtils.dp(100).toInt()
         refreshSettingsText()
     }
 

@@ -29,7 +29,7 @@ class SetLanguageActivity : BaseViewModelActivity<BaseViewModel, RecyclerTitleBi
     private var adapter: NotificationSetAdapter? = null
 
     private fun populateLanguages() {
-        val languageList = CommonDataManager.getInstance().languageList
+        val languageList = CommonDataManager.getInstance().getLanguageList()
         // Rows are appended, never cleared, so each call after the first adds a second copy of
         // every language.
         languageList.forEach {
@@ -57,7 +57,7 @@ class SetLanguageActivity : BaseViewModelActivity<BaseViewModel, RecyclerTitleBi
 
     override fun loadingData() {
         vm.launchRequestRs(
-            api = { PasskeyApiManager.instanceHolder().listLanguages() },
+            api = { PasskeyApiManager.apiService().listLanguages() },
             onSuccess = {
                 CommonDataManager.getInstance().saveLanguageList(it)
                 populateLanguages()
@@ -79,7 +79,7 @@ class SetLanguageActivity : BaseViewModelActivity<BaseViewModel, RecyclerTitleBi
      * not apply the language itself.
      */
     private fun setLanguage(lan: String) {
-        ActivityTracker.getInstance().removeActivity(this)
+        ActivityTracker.instance.removeActivity(this)
         setResult(Activity.RESULT_OK, Intent().putExtra("data", lan))
         finish()
     }

@@ -61,7 +61,7 @@ class MarketMonitorSymbolSelectorDialog(
      */
     private fun getDataList(): List<CoinPairSelectorModel> {
         val list  = mutableListOf<CoinPairSelectorModel>()
-        (CommonDataManager.get().coinSymbolList ?: emptyList())
+        (CommonDataManager.getInstance().getCoinSymbolList() ?: emptyList())
             .filter { allSymbolList.contains(it.name ?: "") }
             .forEach {
                 // The name fills both showName and value, so the search and the selection both

@@ -34,7 +34,7 @@ import com.obvito.project.newVersion.utils.LayoutDirectionUtils
 import com.obvito.project.newVersion.utils.RichTextUtils
 import com.obvito.project.newVersion.utils.getFragmentColor
 import com.obvito.project.newVersion.utils.getFragmentString
-import app.format.multiply
+import com.obvito.project.util.DecimalUtils2.multiply
 import com.obvito.project.util.setViewTextColor
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -59,8 +59,8 @@ class ManualCreateStrategyFragment :
     private val adapter: SpotStrategySymbolAdapter by lazy {
         SpotStrategySymbolAdapter(
             requireContext(), { model ->
-                if (mViewModal.checkRatio()) {
-                    mViewModal.checkInvestAmount()
+                if (mViewModal.isRatioTotalValid()) {
+                    mViewModal.validateMinInvest()
                 }
             }, { model ->
                 if (ensureLoggedIn()) {
@@ -72,38 +72,38 @@ class ManualCreateStrategyFragment :
     companion object {}
 
     override fun addDataObserver() {
-        mViewModal.symbolList().observe(this) { data ->
-            adapter.setItems(null)
-            adapter.setItems(data)
+        mViewModal.symbolsLiveData.observe(this) { data ->
+            adapter.submitList(null)
+            adapter.submitList(data)
             // The range count, ratio check and amount check all depend on the symbol list, so they
             // are re-run on every list change.
             updateSectionText()
-            mViewModal.checkRatio()
-            mViewModal.checkInvestAmount()
+            mViewModal.isRatioTotalValid()
+            mViewModal.validateMinInvest()
         }
         // The ticker subscription is renewed whenever the selection becomes non-empty, using the
         // whole selection joined with commas.
-        mViewModal.selectedSymbols().observe(this) {
+        mViewModal.coinNamesLiveData.observe(this) {
             if (it.isNotEmpty()) {
-                val symbolList = mViewModal.selectedSymbols().value?.joinToString(",")
+                val symbolList = mViewModal.coinNamesLiveData.value?.joinToString(",")
                 subscribeMarketPrice(symbolList)
             }
         }
-        mViewModal.availableBalance().observe(this) {
-            mViewBinding.marketPriceText.text = it.formatCompact() + " " + mViewModal.quoteCurrency()
+        mViewModal.balance.observe(this) {
+            mViewBinding.marketPriceText.text = it.formatCompact() + " " + mViewModal.quoteCoin
             updateAmountError()
         }
-        mViewModal.investAmount().observe(this) {
-            mViewModal.checkInvestAmount()
+        mViewModal.investAmount.observe(this) {
+            mViewModal.validateMinInvest()
         }
-        mViewModal.errorMessage().observe(this) { error ->
+        mViewModal.errorMessage3.observe(this) { error ->
             mViewBinding.errorText.isVisible = error.isNotEmpty()
             mViewBinding.errorText.text = error
         }
         // The difference is shown as "difference/100%", with the difference part coloured as an
         // error. For example, 5 gives "+5%/100%" and -10 gives "-10%/100%". In right-to-left
         // layouts the two parts swap places.
-        mViewModal.ratioDifference().observe(this) { data ->
+        mViewModal.remainingRatio.observe(this) { data ->
             if (data != 0) {
                 val rightText =
                     if (data > 0) {
@@ -141,23 +141,23 @@ class ManualCreateStrategyFragment :
                 ))
             }
         }
-        mViewModal.frequency().observe(this) {
+        mViewModal.frequency.observe(this) {
             mViewBinding.frequencyText.text = SpotStrategyFrequency.valueOf(it).desc
             // The second cycle button is hidden for hourly and daily frequencies and shown for
             // every other frequency.
             mViewBinding.cycleType1Button.isVisible = it != SpotStrategyFrequency.HOUR.value && it != SpotStrategyFrequency.DAY.value
-            mViewBinding.triggerTimeText.text = mViewModal.triggerTimeDesc()
+            mViewBinding.triggerTimeText.text = mViewModal.getTriggerTimeLabel()
         }
-        mViewModal.weekDay().observe(this) {
-            val frequency = mViewModal.frequency().value
+        mViewModal.weekDay.observe(this) {
+            val frequency = mViewModal.frequency.value
             if (frequency != SpotStrategyFrequency.WEEK.value && frequency != SpotStrategyFrequency.D_WEEK.value) {
                 return@observe
             }
             // weekDay is 1-based, so 1 selects the first entry of weekDayNames.
-            mViewBinding.dayValueText.text = mViewModal.weekDayNames()[it - 1]
+            mViewBinding.dayValueText.text = mViewModal.cycleNames[it - 1]
         }
-        mViewModal.monthDay().observe(this) {
-            val frequency = mViewModal.frequency().value
+        mViewModal.cycleDay.observe(this) {
+            val frequency = mViewModal.frequency.value
             if (frequency != SpotStrategyFrequency.MONTH.value) {
                 return@observe
             }
@@ -165,13 +165,13 @@ class ManualCreateStrategyFragment :
             // The day warning appears for any monthly day from 29 upward.
             mViewBinding.dayWarningText.isVisible = it >= 29
         }
-        mViewModal.triggerHour().observe(this) {
+        mViewModal.cycleStep.observe(this) {
             mViewBinding.cycleStepText.text = SpotChartHelper.formatHourLabel(it)
         }
-        mViewModal.symbolType().observe(this) {
+        mViewModal.strategyType.observe(this) {
             val isSingleStrategy = it == "SINGLE"
-            val symbolList = mViewModal.symbolList().value
-            val firstSymbol = mViewModal.symbolList().value?.firstOrNull()
+            val symbolList = mViewModal.symbolsLiveData.value
+            val firstSymbol = mViewModal.symbolsLiveData.value?.firstOrNull()
             // The single-BTC case holds only for the SINGLE type with exactly one symbol whose
             // name starts with "BTC". The ROI entry is hidden in that case and also when the type
             // is empty.
@@ -195,7 +195,7 @@ class ManualCreateStrategyFragment :
             onNameFocusChanged(v, hasFocus)
         }
         mViewBinding.amountInput.setEnableInput {
-            mViewModal.updateInvestAmount(mViewBinding.amountInput.getText())
+            mViewModal.setInvestAmount(mViewBinding.amountInput.getText())
             updateAmountError()
         }
         mViewBinding.amountInput.getInputEt().onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
@@ -206,13 +206,13 @@ class ManualCreateStrategyFragment :
             if (!ensureLoggedIn()) {
                 return@setRightStr
             }
-            val currMarketPrice = mViewModal.availableBalance().value
+            val currMarketPrice = mViewModal.balance.value
             // "Max" fills in the available balance formatted with zero decimals, in plain notation
             // rather than a compact form, so the amount input accepts it.
             val formatTxt = currMarketPrice.toBigDecimalOrZero().setScale(0, java.math.RoundingMode.DOWN).toPlainString()
             mViewBinding.amountInput.setText(formatTxt)
-            mViewBinding.amountInput.moveCursorToEnd()
-            mViewModal.updateInvestAmount(formatTxt)
+            mViewBinding.amountInput.selectionToEnd()
+            mViewModal.setInvestAmount(formatTxt)
         }
         mViewBinding.addCoinButton.setOnClickListener(::onAddCoinClick)
         mViewBinding.priceRangeButton.setOnClickListener(::onPriceRangeClick)
@@ -227,7 +227,7 @@ class ManualCreateStrategyFragment :
         mViewBinding.run {
             // The amount field allows at most 22 characters and the name field at most 35.
             amountInput.setInputFilter(arrayOf(NumInputFilter(0), InputFilter.LengthFilter(22)))
-            amountInput.setRightStr2Text(mViewModal.quoteCurrency())
+            amountInput.setRightStr2Text(mViewModal.quoteCoin)
             amountInput.setMaxLine(1)
             nameInput.setInputType(InputType.TYPE_CLASS_TEXT)
             nameInput.setInputFilter(arrayOf(InputFilter.LengthFilter(35)))
@@ -245,14 +245,14 @@ class ManualCreateStrategyFragment :
     override fun lazyLoadingData() {
         val symbolList = arguments?.getParcelableArrayList<SpotStrategySymbolModel>("spot_strategy_symbol_list")
         // 处理币种数据
-        mViewModal.symbolList().postValue(symbolList ?: mViewModal.defaultSymbolList())
+        mViewModal.symbolsLiveData.postValue(symbolList ?: mViewModal.defaultSymbols)
         // getInt returns 0 when the key is absent, so recommendId is null only when there are no
         // arguments, and 0 means no recommended strategy.
         val recommendId = arguments?.getInt("spot_strategy_recommend_id")
-        mViewModal.recommendStrategyId().postValue(recommendId ?: 0)
+        mViewModal.recommendStrategyId.postValue(recommendId ?: 0)
         val isMultiple = arguments?.getString("spot_strategy_symbol_type")
-        mViewModal.symbolType().postValue(isMultiple ?: "")
-        mViewModal.updateInviteCode(arguments?.getString("spot_strategy_invite_code") ?: "")
+        mViewModal.strategyType.postValue(isMultiple ?: "")
+        mViewModal.extraText = arguments?.getString("spot_strategy_invite_code") ?: ""
         val fromUrl = arguments?.getBoolean("spot_strategy_from_url", false) ?: false
         // 如果传入了策略ID且来自URL，则自动加载策略
         if (recommendId != null && recommendId != 0 && fromUrl) {
@@ -261,8 +261,8 @@ class ManualCreateStrategyFragment :
     }
 
     override fun loadingData() {
-        mViewModal.loadCoinList()
-        mViewModal.resetWeekDay()
+        mViewModal.getStrategySupportCoinList()
+        mViewModal.refreshWeekDay()
     }
 
     override fun onDestroy() {
@@ -298,13 +298,13 @@ class ManualCreateStrategyFragment :
         mViewBinding.run {
             // The balance check applies only to buy-now, because only then is the amount spent
             // immediately. Otherwise any previous warning is cleared.
-            if (!mViewModal.isBuyNow()) {
+            if (!mViewModal.buyNow) {
                 amountWarningText.isVisible = false
                 amountInput.setState(true)
                 return
             }
             // 输入金额超过可用余额时提示
-            val isAmountError = amountInput.getText().toBigDecimalOrZero() > mViewModal.availableBalance().value.toBigDecimalOrZero()
+            val isAmountError = amountInput.getText().toBigDecimalOrZero() > mViewModal.balance.value.toBigDecimalOrZero()
             amountWarningText.isVisible = isAmountError
             amountInput.setState(!isAmountError)
         }
@@ -312,17 +312,17 @@ class ManualCreateStrategyFragment :
 
     // 更新区间设置文案
     private fun updateSectionText() {
-        mViewBinding.sectionText.text = if (mViewModal.priceRangeCount() > 0) {
-            String.format(Locale.US, getFragmentString(R.string.spot_createInvest_section_set), mViewModal.priceRangeCount())
+        mViewBinding.sectionText.text = if (mViewModal.countValidSymbols() > 0) {
+            String.format(Locale.US, getFragmentString(R.string.spot_createInvest_section_set), mViewModal.countValidSymbols())
         } else {
             getFragmentString(R.string.spot_createInvest_section_noset)
         }
-        mViewBinding.sectionText.setViewTextColor(if (mViewModal.priceRangeCount() > 0) getFragmentColor(R.color.color_text_1) else getFragmentColor(R.color.color_text_2))
+        mViewBinding.sectionText.setViewTextColor(if (mViewModal.countValidSymbols() > 0) getFragmentColor(R.color.color_text_1) else getFragmentColor(R.color.color_text_2))
     }
 
     // 回填策略参数
     private fun fillFromStrategy(strategyId: Int) {
-        mViewModal.loadStrategyDetail(strategyId) { strategyData ->
+        mViewModal.getRecommendStrategyGroupDetail(strategyId) { strategyData ->
             // 策略币种
             val symbolList = strategyData.symbolStatistic
             // When the strategy has no symbol list, nothing is filled in, not even the name or
@@ -332,15 +332,15 @@ class ManualCreateStrategyFragment :
                     // 转换为百分比显示并去除末尾的0
                     item.ratio = multiply(item.ratio, "100", 0).toPlainString().trimTrailingZeros()
                 }
-                mViewModal.symbolList().postValue(symbolList)
+                mViewModal.symbolsLiveData.postValue(symbolList)
                 // 策略名称
-                mViewModal.strategyName().postValue(strategyData.strategyName ?: "")
+                mViewModal.strategyName.postValue(strategyData.strategyName ?: "")
                 mViewBinding.nameInput.setText(strategyData.strategyName ?: "")
                 //初始投入
-                mViewModal.investAmount().postValue(strategyData.investAmount ?: "")
+                mViewModal.investAmount.postValue(strategyData.investAmount ?: "")
                 mViewBinding.amountInput.setText(strategyData.investAmount ?: "")
                 // 交易频次
-                mViewModal.frequency().postValue(strategyData.frequency)
+                mViewModal.frequency.postValue(strategyData.frequency)
             }
         }
     }
@@ -357,7 +357,7 @@ class ManualCreateStrategyFragment :
         if (!ensureLoggedIn()) {
             return
         }
-        mViewModal.loadRoiList("_1M") { roiData ->
+        mViewModal.getStrategyHistoryRoiList("_1M") { roiData ->
             if (roiData != null) {
                 showProfitTrendChart(roiData)
             }
@@ -375,20 +375,20 @@ class ManualCreateStrategyFragment :
             if (errorText.isVisible) {
                 return
             }
-            if (amountWarningText.isVisible && mViewModal.isBuyNow()) {
-                showCenter(getFragmentString(R.string.spot_createInvest_money_error))
+            if (amountWarningText.isVisible && mViewModal.buyNow) {
+                getFragmentString(R.string.spot_createInvest_money_error).showCenter()
                 return
             }
-            if (mViewModal.investAmount().value.isEmpty()) {
-                showCenter(getFragmentString(R.string.spot_createInvest_enter_amount_hint))
+            if (mViewModal.investAmount.value.isEmpty()) {
+                getFragmentString(R.string.spot_createInvest_enter_amount_hint).showCenter()
                 return
             }
-            if (mViewModal.investAmount().value.isEmpty()) {
-                showCenter(getFragmentString(R.string.spot_createInvest_enter_amount_hint))
+            if (mViewModal.investAmount.value.isEmpty()) {
+                getFragmentString(R.string.spot_createInvest_enter_amount_hint).showCenter()
                 return
             }
-            if (mViewModal.strategyName().value.isEmpty()) {
-                showCenter(getFragmentString(R.string.spot_createInvest_enter_name_hint))
+            if (mViewModal.strategyName.value.isEmpty()) {
+                getFragmentString(R.string.spot_createInvest_enter_name_hint).showCenter()
                 return
             }
         }
@@ -400,13 +400,13 @@ class ManualCreateStrategyFragment :
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
             .enableDrag(false)
-            .asCustom(SpotStrategyCreateConfirmDialog(ctx, mViewModal.isBuyNow(),
-                mViewModal.symbolList().value?.map { it.symbol }?.joinToString(",") ?: "",
-                mViewModal.investAmount().value,
-                mViewModal.frequency().value,
-                mViewModal.weekDay().value ?: 1,
-                mViewModal.monthDay().value ?: 1,
-                mViewModal.triggerHour().value ?: 0,
+            .asCustom(SpotStrategyCreateConfirmDialog(ctx, mViewModal.buyNow,
+                mViewModal.symbolsLiveData.value?.map { it.symbol }?.joinToString(",") ?: "",
+                mViewModal.investAmount.value,
+                mViewModal.frequency.value,
+                mViewModal.weekDay.value ?: 1,
+                mViewModal.cycleDay.value ?: 1,
+                mViewModal.cycleStep.value ?: 0,
                 { localeTime, triggerTime -> createStrategyWithTrigger(localeTime, triggerTime) }
             ))
             .show()
@@ -417,8 +417,8 @@ class ManualCreateStrategyFragment :
         if (!ensureLoggedIn()) {
             return
         }
-        if (mViewModal.coinList().isEmpty()) {
-            mViewModal.loadCoinList()
+        if (mViewModal.supportCoins.isEmpty()) {
+            mViewModal.getStrategySupportCoinList()
             return
         }
         context?.let {
@@ -428,10 +428,10 @@ class ManualCreateStrategyFragment :
                 .autoFocusEditText(false)
                 .dismissOnTouchOutside(false)
                 .enableDrag(false)
-                .asCustom(AddSpotStrategyCoinDialog(it, mViewModal.selectedSymbols().value ?: emptyList(),
-                    (mViewModal.symbolList().value?.map { item -> item.base } ?: emptyList()) as ArrayList<String>,
+                .asCustom(AddSpotStrategyCoinDialog(it, mViewModal.coinNamesLiveData.value ?: emptyList(),
+                    (mViewModal.symbolsLiveData.value?.map { item -> item.base } ?: emptyList()) as ArrayList<String>,
                     { coinList ->
-                        mViewModal.updateSelectedSymbols(coinList)
+                        mViewModal.assignEqualRatios(coinList)
                     },
                     {
                         tickerEnabled = false
@@ -455,7 +455,7 @@ class ManualCreateStrategyFragment :
                 .autoFocusEditText(false)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
-                .asCustom(SpotStrategySetPriceRangeDialog(it, mViewModal.symbolList().value ?: emptyList(),
+                .asCustom(SpotStrategySetPriceRangeDialog(it, mViewModal.symbolsLiveData.value ?: emptyList(),
                     {
                         updateSectionText()
                     },
@@ -485,7 +485,7 @@ class ManualCreateStrategyFragment :
                             "by_deposit" -> {
                                 // A deposit is opened only when the deposit check reports success.
                                 // The transfer option opens directly.
-                                DepositNavigator.checkDeposit(ctx) { success ->
+                                DepositNavigator.checkLoginPassword(ctx) { success ->
                                     if (success) AssetsDepositActivity.start(ctx, "USDT", null)
                                 }
                             }
@@ -506,8 +506,8 @@ class ManualCreateStrategyFragment :
         }
         // Switching buy-now changes the trigger-time text and whether the balance check applies,
         // so both are refreshed here.
-        mViewModal.setBuyNow(isChecked)
-        mViewBinding.triggerTimeText.text = mViewModal.triggerTimeDesc()
+        mViewModal.buyNow = isChecked
+        mViewBinding.triggerTimeText.text = mViewModal.getTriggerTimeLabel()
         // 切换后重新校验投入金额
         updateAmountError()
     }
@@ -534,13 +534,13 @@ class ManualCreateStrategyFragment :
     }
 
     private fun resetForm() {
-        mViewModal.strategyName().postValue("")
-        mViewModal.investAmount().postValue("")
-        mViewModal.frequency().postValue(SpotStrategyFrequency.WEEK.value)
-        mViewModal.resetWeekDay()
-        mViewModal.monthDay().postValue(1)
-        mViewModal.triggerHour().postValue(0)
-        mViewModal.setBuyNow(false)
+        mViewModal.strategyName.postValue("")
+        mViewModal.investAmount.postValue("")
+        mViewModal.frequency.postValue(SpotStrategyFrequency.WEEK.value)
+        mViewModal.refreshWeekDay()
+        mViewModal.cycleDay.postValue(1)
+        mViewModal.cycleStep.postValue(0)
+        mViewModal.buyNow = false
         mViewBinding.run {
             amountInput.setText("")
             nameInput.setText("")
@@ -550,16 +550,16 @@ class ManualCreateStrategyFragment :
 
     // 带触发时间的创建策略
     private fun createStrategyWithTrigger(localeTime: String, triggerTime: String) {
-        mViewModal.createStrategy(localeTime, triggerTime) { isSuccess ->
+        mViewModal.createSpotStrategy(localeTime, triggerTime) { isSuccess ->
             if (isSuccess) {
                 CommonNoticeDialog.showNotice(
                     requireContext(),
                     iconResId = io.velretro.android.R.mipmap.icon_dialog_success,
-                    content = getFragmentString(com.bit.app.order.R.string.spot_createInvest_create_success_tips),
-                    onPositiveClick = {
-                        mViewModal.symbolList().postValue(mViewModal.defaultSymbolList())
-                        mViewModal.recommendStrategyId().postValue(0)
-                        mViewModal.symbolType().postValue("SINGLE")
+                    noticeContent = getFragmentString(com.bit.app.order.R.string.spot_createInvest_create_success_tips),
+                    onConfirm = {
+                        mViewModal.symbolsLiveData.postValue(mViewModal.defaultSymbols)
+                        mViewModal.recommendStrategyId.postValue(0)
+                        mViewModal.strategyType.postValue("SINGLE")
                         resetForm()
                     }
                 )
@@ -580,11 +580,11 @@ class ManualCreateStrategyFragment :
                 .isDestroyOnDismiss(true)
                 .asCustom(StrategyProfitTrendChartDialog(
                     ctx,
-                    mViewModal.investAmount().value,
+                    mViewModal.investAmount.value,
                     roiList,
                     btcRoiList,
                     { range, onRes ->
-                        mViewModal.loadRoiList(range, onRes)
+                        mViewModal.getStrategyHistoryRoiList(range, onRes)
                     }
                 ))
                 .show()
@@ -601,17 +601,17 @@ class ManualCreateStrategyFragment :
             .asCustom(SpotStrategyCycleSettingDialog(
                 ctx,
                 type,
-                mViewModal.frequency().value,
-                mViewModal.weekDay().value ?: 1,
-                mViewModal.monthDay().value ?: 1,
-                mViewModal.triggerHour().value ?: 0,
+                mViewModal.frequency.value,
+                mViewModal.weekDay.value ?: 1,
+                mViewModal.cycleDay.value ?: 1,
+                mViewModal.cycleStep.value ?: 0,
                 { dailyType, dailyWeek, dailyDay, dailyHour ->
-                    mViewModal.frequency().postValue(dailyType)
+                    mViewModal.frequency.postValue(dailyType)
                     // All four cycle values are posted together, so the observers for frequency,
                     // day and hour each redraw their own part of the UI.
-                    mViewModal.weekDay().postValue(dailyWeek)
-                    mViewModal.monthDay().postValue(dailyDay)
-                    mViewModal.triggerHour().postValue(dailyHour)
+                    mViewModal.weekDay.postValue(dailyWeek)
+                    mViewModal.cycleDay.postValue(dailyDay)
+                    mViewModal.cycleStep.postValue(dailyHour)
                 },
             ))
             .show()
@@ -619,11 +619,11 @@ class ManualCreateStrategyFragment :
 
     private fun onRecommendGroupEvent(event: SpotStrategyRecommendGroupEvent) {
         // 存储推荐策略ID
-        mViewModal.recommendStrategyId().postValue(event.recommendStrategyId)
-        mViewModal.symbolType().postValue("MULTI")
+        mViewModal.recommendStrategyId.postValue(event.recommendStrategyId)
+        mViewModal.strategyType.postValue("MULTI")
         // 处理币种数据
-        mViewModal.symbolList().postValue(emptyList())
-        mViewModal.symbolList().postValue(event.symbolList)
+        mViewModal.symbolsLiveData.postValue(emptyList())
+        mViewModal.symbolsLiveData.postValue(event.symbolList)
         // The form is reset after the recommended symbols are applied, so name, amount, cycle and
         // buy-now start from their defaults for the new group.
         resetForm()
@@ -636,7 +636,7 @@ class ManualCreateStrategyFragment :
                 // Prices are written straight into the existing models while no dialog is open.
                 // tickerEnabled is turned off while the coin and price-range dialogs are open, so
                 // those dialogs see stable prices.
-                mViewModal.symbolList().value?.find { it.symbol == ticker.symbol }?.let {
+                mViewModal.symbolsLiveData.value?.find { it.symbol == ticker.symbol }?.let {
                     // Only a changed close price is written, so repeated ticks with the same price
                     // leave the model untouched.
                     if (it.marketPrice != ticker.last) {
@@ -651,7 +651,7 @@ class ManualCreateStrategyFragment :
         if (!hasFocus) {
             // The name is stored in the view model only when the field loses focus, so a name
             // still being typed is not yet visible to the create check.
-            mViewModal.strategyName().postValue(mViewBinding.nameInput.getText())
+            mViewModal.strategyName.postValue(mViewBinding.nameInput.getText())
         }
     }
 
@@ -669,14 +669,14 @@ class ManualCreateStrategyFragment :
         if (isLoggedIn()) {
             return true
         }
-        RegisterAccountActivity.start(requireContext(), false, mViewModal.inviteCode() ?: "")
+        RegisterAccountActivity.start(requireContext(), false, mViewModal.extraText ?: "")
         return false
     }
 
     // 取消订阅已选币种现价
     private fun cancelObserve() {
-        if (!mViewModal.selectedSymbols().value.isNullOrEmpty()) {
-            val symbols = mViewModal.selectedSymbols().value?.joinToString(",") ?: ""
+        if (!mViewModal.coinNamesLiveData.value.isNullOrEmpty()) {
+            val symbols = mViewModal.coinNamesLiveData.value?.joinToString(",") ?: ""
             SpotMarketSubscriber.unsubscribeSpotTicker(this, symbols)
         }
     }

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.activitys.notificationManage
 import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
 import app.databinding.NotificationBindingBase
-import com.bit.app.tracker.EventTracker
+import app.tracking.KlineSettings as EventTracker
 import com.bit.app.order.R
 import com.blankj.utilcode.util.CloneUtils
 import com.obvito.project.exchange.utils.launchActivity
@@ -22,15 +22,15 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
 ) {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.setVm(vm)
-        setOnViewClick(db.btnNotificationSet) { launchActivity(this, NotificationSetActivity::class.java) }
+        db.setViewModel(vm)
+        db.btnNotificationSet.setOnViewClick { launchActivity(this, NotificationSetActivity::class.java) }
     }
 
     override fun loadingData() {
-        vm.fetchPushConfigSettings()
-        vm.fetchPushNoticeSettings()
-        vm.fetchMarketSymbols()
-        vm.fetchCheckedSymbols()
+        vm.getPushConfigSettings()
+        vm.getPushNoticeSettings()
+        vm.getMarketMonitorSymbolList()
+        vm.getCheckedSymbolList()
     }
 
     /**
@@ -76,7 +76,7 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
             vm.dispatchAction(PushChange.PushConfigChange("soundSwitch", newStatus)) {
                 vm.pushSettings.value?.soundSwitch = newStatus
                 db.switchSound.isChecked = newStatus == "on"
-                UserPrefs.spUtils.put("key_push_switch_voice", newStatus)
+                UserPrefs.sp.put("key_push_switch_voice", newStatus)
             }
         }
 
@@ -85,7 +85,7 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
             vm.dispatchAction(PushChange.PushConfigChange("ndNight", newStatus)) {
                 vm.pushSettings.value?.ndNight = newStatus
                 db.switchDisturb.isChecked = newStatus == "on"
-                UserPrefs.spUtils.put("key_push_switch_disturb", newStatus)
+                UserPrefs.sp.put("key_push_switch_disturb", newStatus)
             }
         }
 
@@ -95,7 +95,7 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
             vm.dispatchAction(PushChange.PushNoticeChange("futureOrder", newStatus)) {
                 vm.updatePushNoticeStatus("futureOrder", newStatus)
                 db.switchFuturesOrder.isChecked = newStatus == "on"
-                UserPrefs.spUtils.put("key_push_switch_futures_order", newStatus)
+                UserPrefs.sp.put("key_push_switch_futures_order", newStatus)
             }
         }
 
@@ -105,14 +105,14 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
             vm.dispatchAction(PushChange.PushNoticeChange("asset", newStatus)) {
                 vm.updatePushNoticeStatus("asset", newStatus)
                 db.switchAsset.isChecked = newStatus == "on"
-                UserPrefs.spUtils.put("key_push_switch_assets", newStatus)
+                UserPrefs.sp.put("key_push_switch_assets", newStatus)
             }
         }
 
         db.layoutMarketMonitor.setOnClickListener {
             // Symbols are fetched again before the selector opens so it lists current markets
             // rather than whatever loaded at start.
-            vm.fetchMarketSymbols {
+            vm.getMarketMonitorSymbolList {
                 showSymbolSelector()
             }
         }
@@ -128,7 +128,7 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
             if (settings != null) {
                 db.switchSound.isChecked = settings.soundSwitch == "on"
                 db.switchDisturb.isChecked = settings.ndNight == "on"
-                val spUtils = UserPrefs.spUtils
+                val spUtils = UserPrefs.sp
                 spUtils.put("key_push_switch_voice", settings.soundSwitch)
                 spUtils.put("key_push_switch_disturb", settings.ndNight)
             }
@@ -137,7 +137,7 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
         vm.pushNoticeTypes.observe(this) {
             db.switchFuturesOrder.isChecked = vm.getPushNoticeStatus("futureOrder") == "on"
             db.switchAsset.isChecked = vm.getPushNoticeStatus("asset") == "on"
-            val spUtils = UserPrefs.spUtils
+            val spUtils = UserPrefs.sp
             spUtils.put("key_push_switch_futures_order", vm.getPushNoticeStatus("futureOrder"))
             // The spot order status is stored even though this screen shows no switch for it.
             spUtils.put("key_push_switch_spot_order", vm.getPushNoticeStatus("spotOrder"))
@@ -170,9 +170,9 @@ class NotificationManageActivity : BaseViewModelActivity<NotificationManageViewM
         val preSelected: List<String> = CloneUtils.deepClone<List<String>>(
             vm.checkedSymbols.value ?: emptyList(), MutableList::class.java).toList()
         MarketMonitorSymbolSelectorDialog.show(
-                activity = this,
-                initial = allSymbols,
-                preSelected = preSelected,
+                context = this,
+                allSymbolList = allSymbols.toMutableList(),
+                selectedSymbolList = preSelected.toMutableList(),
             ) { newList -> vm.changeCheckedList(newList)
         }
     }

@@ -35,7 +35,7 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
         val languageKey = UserSession.instance.getLanguage()
         // Language keys are matched without case; with no match the name becomes an empty string
         // rather than null.
-        val languageModel = CommonDataManager.getDataKeeper().languageList.find {
+        val languageModel = CommonDataManager.getInstance().getLanguageList().find {
             it.languageKey.equals(languageKey, ignoreCase = true)
         }
         languageName.value = languageModel?.languageName.orEmpty()
@@ -50,8 +50,8 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
 
         spUtils?.let {
             pushSettings.value = PushSettingModel(
-                voiceSwitch = it.getString("key_push_switch_voice", "off"),
-                disturbSwitch = it.getString("key_push_switch_disturb", "off")
+                soundSwitch = it.getString("key_push_switch_voice", "off"),
+                ndNight = it.getString("key_push_switch_disturb", "off")
             )
 
             pushNoticeTypes.value = listOf(
@@ -80,7 +80,7 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
                 val body = jsonObject.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
                 requestRs(
-                    api = { CommonServiceRegistry.accessor.getApiService2().changeLanguage(body) },
+                    block = { CommonServiceRegistry.accessor.getApiService2().changeLanguage(body) },
                     onSuccess = {
                         UserSession.instance.setLanguage(language.value)
                         loadLanguageName()
@@ -94,9 +94,9 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
                 val body = jsonObject.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
                 requestRs(
-                    api = { ServiceRegistry.accessor.getOrderService().changePushConfig(body) },
+                    block = { ServiceRegistry.accessor.getOrderService().changePushConfig(body) },
                     onSuccess = { callback?.invoke() },
-                    loadingText = getAppString(R.string.loading),
+                    loadingMsg = getAppString(R.string.loading),
                 )
             }
 
@@ -107,9 +107,9 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
                 val body = jsonObject.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
 
                 requestRs(
-                    api = { ServiceRegistry.accessor.getOrderService().changePushNoticeType(body) },
+                    block = { ServiceRegistry.accessor.getOrderService().changePushNoticeType(body) },
                     onSuccess = { callback?.invoke() },
-                    loadingText = getAppString(R.string.loading),
+                    loadingMsg = getAppString(R.string.loading),
                 )
             }
         }
@@ -117,7 +117,7 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
 
     fun getPushConfigSettings() {
         requestRs(
-            api = { ServiceRegistry.accessor.getOrderService().getPushConfig() },
+            block = { ServiceRegistry.accessor.getOrderService().getPushConfig() },
             onSuccess = { settings ->
                 settings?.let {
                     pushSettings.postValue(it)
@@ -128,10 +128,10 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
 
     fun getPushNoticeSettings() {
         requestRs(
-            api = { ServiceRegistry.accessor.getOrderService().getPushNoticeTypes() },
+            block = { ServiceRegistry.accessor.getOrderService().getPushNoticeTypes() },
             onSuccess = { notices ->
                 if (!notices.isNullOrEmpty()) {
-                    pushNoticeTypes.postValue(notices)
+                    pushNoticeTypes.postValue(notices.filterNotNull())
                 }
             },
         )
@@ -168,31 +168,31 @@ class NotificationManageViewModel(application: Application) : BaseViewModel(appl
 
     fun getMarketMonitorSymbolList(onSuccess: (() -> Unit)? = null) {
         requestRs(
-            api = { ServiceRegistry.accessor.getWalletService().getFluctuateConfigList() },
+            block = { ServiceRegistry.accessor.getWalletService().getFluctuateConfigList() },
             onSuccess = {
                 marketSymbols.value = it
                 onSuccess?.invoke()
             },
-            loadingText = "",
+            loadingMsg = "",
         )
     }
 
     fun getCheckedSymbolList() {
         requestRs(
-            api = { ServiceRegistry.accessor.getWalletService().getFluctuateUserConfig() },
+            block = { ServiceRegistry.accessor.getWalletService().getFluctuateUserConfig() },
             onSuccess = { checkedSymbols.value = it },
-            loadingText = "",
+            loadingMsg = "",
         )
     }
 
     fun changeCheckedList(symbols: List<String>) {
         requestRs(
-            api = {
+            block = {
                 val body = GsonUtils.toJson(symbols).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                 ServiceRegistry.accessor.getWalletService().editFluctuateUserConfig(body)
             },
             onSuccess = { checkedSymbols.value = symbols },
-            loadingText = "",
+            loadingMsg = "",
         )
     }
 }

@@ -23,7 +23,7 @@ class NotificationSetActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        db.setVm(vm)
+        db.setViewModel(vm)
         // Reads from adapter.data, so the position must index the list last given to setNewData.
         adapter.setOnItemClickListener { _, _, position ->
             selectLanguage(adapter.data[position])

@@ -26,7 +26,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.jeremyliao.liveeventbus.LiveEventBus
-import databinding.KlineHandicapChartBinding
+import app.databinding.KlineHandicapChartBinding
 import app.format.formatAmount
 import io.velretro.android.R
 import kotlinx.coroutines.Dispatchers

@@ -33,14 +33,14 @@ class AccountActionViewModel(application: Application) : BaseViewModel(applicati
     fun checkIsCanDelete() {
         requestRs(
             block = { ServiceRegistry.accessor.apiService().getAccountDeleteCheckDetail() },
-            success = {
+            onSuccess = {
                 deleteCheckResult.postValue(it)
             },
-            error = {
+            onError = {
                 requestRefresh()
                 showError(it)
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
     }
 
@@ -48,12 +48,12 @@ class AccountActionViewModel(application: Application) : BaseViewModel(applicati
      * A null result is ignored, so accountInfo keeps its previous value; on error an empty string
      * is posted so observers still get a signal.
      */
-    fun getAccountInfo() {
+    fun fetchAccountInfo() {
         requestRs(
             block = { ServiceRegistry.accessor.apiService().getAuthenticatorInfo()},
-            success =
+            onSuccess =
                 { if (it != null) accountInfo.postValue(it) },
-            error = { errorMessage5.postValue("")
+            onError = { errorMessage5.postValue("")
                 LogUtils2.logMessage(it.msg)}
         )
     }
@@ -67,12 +67,12 @@ class AccountActionViewModel(application: Application) : BaseViewModel(applicati
         requestRs(
             block = { ServiceRegistry.accessor.apiService().getAuthVerifyPassState() },
 
-            success = {
+            onSuccess = {
 
                 back(it)
 
             },
-            loadingMessage = ""
+            loadingMsg = ""
         )
 
     }
@@ -95,7 +95,7 @@ class AccountActionViewModel(application: Application) : BaseViewModel(applicati
         requestMap["type"] = 45
 
         // 使用 SignatureHelper.toJson 转换 TreeMap 为 JSON 字符串
-        val jsonMap = SignatureHelper.toJson(requestMap)
+        val jsonMap = SignatureHelper.sign(requestMap)
         // 使用 JSONObject 解析 JSON 字符串
         val jsonRequestObject = JSONObject(jsonMap)
         // 转换为 RequestBody
@@ -104,7 +104,7 @@ class AccountActionViewModel(application: Application) : BaseViewModel(applicati
 
         // The outcome, success or failure, is posted to forbiddenResult for observers to read.
         requestNoCheck(
-            { ServiceRegistry.accessor.apiService().disableUser(requestBody) },
+            { @Suppress("UNCHECKED_CAST") (ServiceRegistry.accessor.apiService().disableUser(requestBody) as CommonResponse<VerifyFailedBean>) },
             forbiddenResult
         )
     }
@@ -127,7 +127,7 @@ class AccountActionViewModel(application: Application) : BaseViewModel(applicati
         requestMap["type"] = 48
 
         // 使用 SignatureHelper.toJson 转换 TreeMap 为 JSON 字符串
-        val jsonMap = SignatureHelper.toJson(requestMap)
+        val jsonMap = SignatureHelper.sign(requestMap)
         // 使用 JSONObject 解析 JSON 字符串
         val jsonRequestObject = JSONObject(jsonMap)
         // 转换为 RequestBody

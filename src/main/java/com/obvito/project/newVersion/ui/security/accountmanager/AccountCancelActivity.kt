@@ -2,7 +2,8 @@ package com.obvito.project.newVersion.ui.security.accountmanager
 
 import android.os.Bundle
 import android.view.View
-import app.account.view.AccountTagBinder
+import app.account.view.addTags
+import app.account.view.showCheckResults
 import app.api.handleActivityResult
 import app.databinding.AccountCancelBinding
 import app.format.showToast
@@ -36,18 +37,18 @@ class AccountCancelActivity : BaseViewModelActivity<AccountActionViewModel, Acco
             getString(com.bit.app.order.R.string.mine_security_delete_account_requested_effect_1),
             getString(com.bit.app.order.R.string.mine_security_delete_account_requested_effect_2)
         )
-        AccountTagBinder.addTags(this@AccountCancelActivity, tags1, db.requestedEffectLayout)
+        addTags(tags1, db.requestedEffectLayout)
         val tags2 = arrayOf(
             getString(com.bit.app.order.R.string.mine_security_delete_account_completed_effect_1),
             getString(com.bit.app.order.R.string.mine_security_delete_account_completed_effect_2),
             getString(com.bit.app.order.R.string.mine_security_delete_account_completed_effect_3),
             getString(com.bit.app.order.R.string.mine_security_delete_account_completed_effect_4)
         )
-        AccountTagBinder.addTags(this@AccountCancelActivity, tags2, db.completedEffectLayout)
+        addTags(tags2, db.completedEffectLayout)
     }
 
     override fun addDataObserver() {
-        vm.getAccountInfo()
+        vm.accountInfo
             .observe(this) { info ->
                 if ((info.platformGoogleAuth == 1 && info.userGoogleAuth == 1) || info.platformGoogleAuth == 0) {
                     db.googleAuthSetupLayout.visibility = View.GONE
@@ -60,26 +61,26 @@ class AccountCancelActivity : BaseViewModelActivity<AccountActionViewModel, Acco
                 // rather than enabling submit from their own value alone.
                 updateSubmitEnable()
             }
-        vm.getDeleteCheckResult()
-            .observe(this) { model: AccountDeleteCheckResultModel? ->
-                AccountTagBinder.showCheckResults(this, model, db.checkResultLayout)
+        vm.deleteCheckResult
+            .observe(this) { model: AccountDeleteCheckResultModel ->
+                showCheckResults(model, db.checkResultLayout)
                 updateSubmitEnable()
             }
-        vm.getErrorMessage4()
+        vm.errorMessage5
             .observe(this) { msg: String? -> authDialog?.submit() }
-        vm.getRefreshTrigger()
+        vm.refreshTrigger
             .observe(this) { unused: String? ->
-                db.submitButton.callHideLoading()
+                db.submitButton.resetSubmit()
                 authDialog?.submit()
             }
-        vm.getForbiddenResult()
+        vm.forbiddenResult
             .observe(
                 this
             ) { stateBean ->
                 authDialog?.submit()
                 handleActivityResult(
                     stateBean,
-                    { resp: CommonResponse<VerifyFailedBean?>? ->
+                    { resp: CommonResponse<VerifyFailedBean>? ->
                         if (resp!!.isSuccess) {
                             authDialog?.dismiss()
                             startActivityWithExtras(
@@ -123,13 +124,13 @@ class AccountCancelActivity : BaseViewModelActivity<AccountActionViewModel, Acco
         }
         db.submitButton.setOnSubmitClick {
             UserApi.verifyAuth(this, { errorMessage ->
-                db.submitButton.callHideLoading()
+                db.submitButton.resetSubmit()
             }) { it ->
-                db.submitButton.callHideLoading()
+                db.submitButton.resetSubmit()
                 // The flags come from verifyAuth, so the dialog offers only the methods the user
                 // has turned on.
                 val authInfo = AuthInfo(null,48,null,null,it.googleAuth ==1,it.emailAuth==1,it.mobileAuth==1,getString(com.bit.app.order.R.string.common_next))
-                SecurityAuthDialog.show(this@AccountCancelActivity, authInfo) { dialog, authCode ->
+                SecurityAuthDialog.showDialogWithResult(this@AccountCancelActivity, authInfo) { dialog, authCode ->
                     authDialog = dialog
                     vm.requestForbiddenAccount(
                         authCode.google,
@@ -141,7 +142,7 @@ class AccountCancelActivity : BaseViewModelActivity<AccountActionViewModel, Acco
         }
         db.agreeCheckBox.setOnCheckedChangeListener(object : VelretroChooseCheckBox.OnCheckedListener{
             override fun onChecked(
-                chooseCheck: View?,
+                chooseCheck: View,
                 isChecked: Boolean
             ) {
                 agreed = isChecked
@@ -165,8 +166,8 @@ class AccountCancelActivity : BaseViewModelActivity<AccountActionViewModel, Acco
         var enabled = false
         // A missing check result counts as not passed, so submit stays disabled until
         // checkIsCanDelete has answered.
-        if (vm.getDeleteCheckResult().value != null && vm.getDeleteCheckResult().value!!.pass) {
-            val info = vm.getAccountInfo().value
+        if (vm.deleteCheckResult.value != null && vm.deleteCheckResult.value!!.pass) {
+            val info = vm.accountInfo.value
             // Google auth counts as satisfied when the platform does not require it
             // (platformGoogleAuth 0) or when both platform and user have it on (1 and 1); any
             // other mix keeps submit disabled. This must match the layout check in the account

@@ -32,7 +32,7 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
 ) {
     private var securityAuthDialog: SecurityAuthDialog? = null
     /**
-     * Set only by the getSecurityInfo callback on the "complete" path. Reading it before that
+     * Set only by the verifyAuth callback on the "complete" path. Reading it before that
      * callback returns throws UninitializedPropertyAccessException.
      */
     private lateinit var securityAuthBean: SecurityAuthBean
@@ -55,7 +55,6 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
         vm.verifyResultLiveData.observe(this) {
             securityAuthDialog?.submit()
             handleActivityResult(
-                this,
                 it,
                 onSuccess = { response ->
                     if (response.isSuccess) {
@@ -89,15 +88,15 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
             if (intent.getStringExtra("type") == "already") {
                 finish()
             } else if (intent.getStringExtra("type") == "complete") {
-                db.submitButton.showLoading()
+                db.submitButton.showProgress()
                 val authInfo = AuthInfo(
                     type = 52,
-                    googleAuth = securityAuthBean.googleAuth == 1,
-                    emailAuth = securityAuthBean.emailAuth == 1,
-                    mobileAuth = securityAuthBean.mobileAuth == 1,
-                    btnText = getString(OrderR.string.common_next)
+                    needGoogle = securityAuthBean.googleAuth == 1,
+                    needEmail = securityAuthBean.emailAuth == 1,
+                    needMobile = securityAuthBean.mobileAuth == 1,
+                    goTips = getString(OrderR.string.common_next)
                 )
-                SecurityAuthDialog.show(this@AccountCancelResultActivity, authInfo) { dialog, bean ->
+                SecurityAuthDialog.showDialogWithResult(this@AccountCancelResultActivity, authInfo) { dialog, bean ->
                     securityAuthDialog = dialog
                     vm.requestDeleteSure(bean.google, bean.mobile, bean.email)
                 }
@@ -123,7 +122,7 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
             // Google auth state.
             db.submitButton.setSubmitEnable(false)
             vm.getAccountInfo()
-            UserApi.getSecurityInfo(this) {
+            UserApi.verifyAuth(this) {
                 securityAuthBean = it
             }
         }
@@ -173,15 +172,15 @@ class AccountCancelResultActivity : BaseViewModelActivity<AccountCancelResultVie
                 db.giveUpText, mainText, listOf(
                     RichTextUtils.RichValueModel(
                         linkModel,
-                        ContextCompat.getColor(this, R.color.primary_color_primary_brand), true, textIsUrl = true
+                        ContextCompat.getColor(this, R.color.primary_color_primary_brand), true, isUnderLine = true
                     )
                 )
             ) {
                 CommonNoticeDialog.showWarningNotice(
                     this,
-                    content = getActivityString(this, OrderR.string.mine_security_delete_account_give_up_request),
-                    cancelText = getActivityString(this, OrderR.string.mine_security_delete_cancel),
-                    confirmText = getActivityString(this, OrderR.string.mine_security_btn_click_wrong),
+                    noticeContent = getActivityString(this, OrderR.string.mine_security_delete_account_give_up_request),
+                    cancelBtnText = getActivityString(this, OrderR.string.mine_security_delete_cancel),
+                    confirmBtnText = getActivityString(this, OrderR.string.mine_security_btn_click_wrong),
                 ) {
                     // Runs only after the user confirms in the warning dialog. Success reaches
                     // resultLiveData, which finishes this page.

@@ -23,7 +23,7 @@ class AccountCancelResultViewModel(application: Application) : BaseViewModel(app
     val resultLiveData = MutableLiveData<Any>()
     val accountInfoLiveData = MutableLiveData<GoogleAccountInfo>()
     val verifyResultLiveData =
-        MutableLiveData<ResultState<CommonResponse<VerifyFailedBean>?>>()
+        MutableLiveData<ResultState<CommonResponse<VerifyFailedBean>>>()
 
 
     fun cancelDeleteAccount() {
@@ -31,13 +31,13 @@ class AccountCancelResultViewModel(application: Application) : BaseViewModel(app
             block = {
                 ServiceRegistry.apiService().cancelAccountDeletion()
             },
-            resultState = {
+            onSuccess = {
                 resultLiveData.postValue(it)
             },
-            errorCallback = {
+            onError = {
                 showError(it)
             },
-            loadingMessage = "",
+            loadingMsg = "",
         )
     }
 
@@ -46,15 +46,15 @@ class AccountCancelResultViewModel(application: Application) : BaseViewModel(app
             block = {
                 ServiceRegistry.apiService().getAuthenticatorInfo()
             },
-            resultState = {
+            onSuccess = {
                 it?.let {
                     accountInfoLiveData.postValue(it)
                 }
             },
-            errorCallback = {
+            onError = {
                 showError(it)
             },
-            loadingMessage = "",
+            loadingMsg = "",
         )
     }
 
@@ -67,10 +67,10 @@ class AccountCancelResultViewModel(application: Application) : BaseViewModel(app
             block = {
                 ServiceRegistry.apiService().getAuthVerifyPassState()
             },
-            resultState = {
+            onSuccess = {
                 back(it)
             },
-            loadingMessage = "",
+            loadingMsg = "",
         )
     }
 

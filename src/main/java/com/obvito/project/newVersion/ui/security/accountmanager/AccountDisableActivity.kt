@@ -2,9 +2,9 @@ package com.obvito.project.newVersion.ui.security.accountmanager
 
 import android.os.Bundle
 import android.view.View
-import app.account.view.AccountTagBinder
+import app.account.view.addTags
 import app.api.handleActivityResult
-import app.databinding.ActivityForbiddenAccountBinding
+import app.databinding.ForbiddenAccountActivityBinding
 import app.format.showToast
 import app.request.ResponseCodeChecker
 import com.bit.app.order.R
@@ -13,20 +13,20 @@ import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.dialog.SecurityAuthDialog
 import com.obvito.project.newVersion.ui.security.authcode.AuthGoogleDownloadActivity
 import com.obvito.project.newVersion.ui.security.authcode.AuthMethodCheckActivity
-import com.obvito.project.newVersion.utils.LoginManager2
+import com.obvito.project.newVersion.utils.LogoutHelper
 import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.utils.startActivity
 import com.obvito.project.newVersion.utils.startActivityWithExtras
 import com.obvito.project.util.LogUtils2
 
-class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, ActivityForbiddenAccountBinding>(io.velretro.android.R.layout.activity_forbidden_account) {
+class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, ForbiddenAccountActivityBinding>(io.velretro.android.R.layout.activity_forbidden_account) {
 
     private var authDialog: SecurityAuthDialog? = null
 
     override fun addDataObserver() {
         super.addDataObserver()
 
-        vm.getAccountInfo().observe(this) {
+        vm.accountInfo.observe(this) {
             // The bind-Google entry is only shown when the platform requires Google auth and the user has not bound it
             if (it.platformGoogleAuth == 1 && it.userGoogleAuth == 1 || it.platformGoogleAuth == 0) {
                 db.contentLayout.visibility = View.GONE
@@ -36,7 +36,7 @@ class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, Act
                 db.containerLayout.visibility = View.GONE
             }
         }
-        vm.getDeleteResult().observe(this) {
+        vm.deleteResult.observe(this) {
             // submit() runs on every result before branching, and the dialog is dismissed only on
             // success, so a failed verification stays visible inside the open dialog.
             authDialog?.submit()
@@ -46,7 +46,7 @@ class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, Act
                     LogUtils2.logError(getString(R.string.mine_security_forbidden_account_success))
                     // Once the account is disabled the session is logged out before this screen
                     // finishes.
-                    LoginManager2.logoutToLogin(true)
+                    LogoutHelper.logoutToLogin(true)
                     finish()
                 }else if (ResponseCodeChecker.isUnauthorizedOrRetry(it.responseCode.toString())) {
                     val data = it.responseData
@@ -66,7 +66,7 @@ class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, Act
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        AccountTagBinder.addTags(this, arrayOf(
+        addTags(arrayOf(
             getString(R.string.mine_security_forbidden_account_effect_1),
             getString(R.string.mine_security_forbidden_account_effect_2),
             getString(R.string.mine_security_forbidden_account_effect_3),
@@ -83,9 +83,9 @@ class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, Act
                 // When googleAuth is 0 the user goes to the download screen first; otherwise to
                 // the method check with type 3.
                 if (it.googleAuth == 0) {
-                    startActivity(AuthGoogleDownloadActivity::class.java)
+                    startActivity(this, AuthGoogleDownloadActivity::class.java)
                 }else {
-                    startActivityWithExtras(AuthMethodCheckActivity::class.java, "type" to 3)
+                    startActivityWithExtras(this, AuthMethodCheckActivity::class.java, "type" to 3)
                 }
             }
         }
@@ -96,15 +96,15 @@ class AccountDisableActivity : BaseViewModelActivity<AccountActionViewModel, Act
         db.submitButton.setOnSubmitClick {
             // Loading is stopped on both the failure and success paths so the button never stays
             // busy.
-            UserApi.verifyAuth(this, { db.submitButton.stopLoading() }) {
-                db.submitButton.stopLoading()
+            UserApi.verifyAuth(this, { db.submitButton.resetSubmit() }) {
+                db.submitButton.resetSubmit()
                 // Each auth flag is true only when the matching user setting equals 1.
-                SecurityAuthDialog.show(this, AuthInfo(
+                SecurityAuthDialog.showDialogWithResult(this, AuthInfo(
                     type = 45,
-                    google =  it.googleAuth == 1,
-                    email = it.emailAuth == 1,
-                    mobile = it.mobileAuth == 1,
-                    dialogOk = getString(R.string.common_next))
+                    needGoogle =  it.googleAuth == 1,
+                    needEmail = it.emailAuth == 1,
+                    needMobile = it.mobileAuth == 1,
+                    goTips = getString(R.string.common_next))
                 ) { dialog, auth ->
                     authDialog = dialog
                     vm.requestDeleteAccount(auth.google, auth.mobile, auth.email)

@@ -32,11 +32,11 @@ class AppLockSettingsActivity: BaseViewModelActivity<BaseViewModel, SwitchSettin
                 if (LoginGuard.getInstance().getBiometricAppLockStatus() == 1) {
                     LoginGuard.getInstance().setBiometricAppLockStatus(0)
                     LoginGuard.getInstance()
-                        .setBiometricResetFlag(true)
+                        .setBiometricErrorTimes(true)
                     db.switchNotice.isChecked = false
                 } else {
                     LoginGuard.getInstance()
-                        .setBiometricState(1)
+                        .setBiometricAppLockStatus(1)
                     db.switchNotice.isChecked = true
                 }
             }
@@ -77,11 +77,11 @@ class AppLockSettingsActivity: BaseViewModelActivity<BaseViewModel, SwitchSettin
 
     override fun onDestroy() {
         super.onDestroy()
-        biometricHelper.start()
+        biometricHelper.onStart()
     }
     override fun onPause() {
         super.onPause()
-        biometricHelper.stop()
+        biometricHelper.onStop()
 
     }
 

@@ -37,7 +37,7 @@ class AppLockTriggerSettingActivity: BaseViewModelActivity<AppLockTriggerSetting
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Binds the view model so the layout can follow durationData.
-        db.vm = vm
+        db.setViewModel(vm)
     }
 
 

@@ -112,11 +112,11 @@ class AntiPhishingCodeChangeActivity :
         // Only the methods the account has turned on (flag equal to 1) are requested; a null bean
         // leaves all three off.
         val dropdownOtpInfo = AuthInfo(
-            dialogId = 13,
-            isVerifyGoogle = securityAuth?.googleAuth == 1,
-            isVerifyEmail = securityAuth?.emailAuth == 1,
-            isVerifyMobile = securityAuth?.mobileAuth == 1,
-            verifyGoogleTip = getString(com.bit.app.order.R.string.common_submit)
+            type = 13,
+            needGoogle = securityAuth?.googleAuth == 1,
+            needEmail = securityAuth?.emailAuth == 1,
+            needMobile = securityAuth?.mobileAuth == 1,
+            goTips = getString(com.bit.app.order.R.string.common_submit)
         )
 
         db.securityAuthView.bindData(

@@ -18,15 +18,15 @@ class AntiPhishingCodeSetActivity :
 
     private fun openAuthDialog(securityAuth: SecurityAuthBean) {
         val verifyInfo = AuthInfo(
-            dialogId = 12,
-            isVerifyGoogle = securityAuth.googleAuth == 1,
-            isVerifyEmail = securityAuth.emailAuth == 1,
-            isVerifyMobile = securityAuth.mobileAuth == 1,
-            verifyGoogleTip = getString(com.bit.app.order.R.string.common_submit)
+            type = 12,
+            needGoogle = securityAuth.googleAuth == 1,
+            needEmail = securityAuth.emailAuth == 1,
+            needMobile = securityAuth.mobileAuth == 1,
+            goTips = getString(com.bit.app.order.R.string.common_submit)
         )
         // The dialog is dismissed only on success; on failure it stays open showing the error so
         // the codes can be re-entered.
-        SecurityAuthDialog.show(this, verifyInfo, finishBlock = { dialog, authCodeData ->
+        SecurityAuthDialog.showDialogWithResult(this, verifyInfo, back = { dialog, authCodeData ->
             UserApi.processVerify(
                 this@AntiPhishingCodeSetActivity,
                 3,
@@ -50,10 +50,10 @@ class AntiPhishingCodeSetActivity :
     private fun verifyAndSubmit() {
         UserApi.verifyAuth(
             this,
-            failFinish = {
+            onError = {
                 db.submitButton.setButtonsEnabled()
             },
-            finishBlock = {
+            onSuccess = {
                 db.submitButton.setButtonsEnabled()
                 openAuthDialog(it)
             })

@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.AuthCodeBean
 import com.obvito.project.newVersion.data.AuthInfo
 import com.obvito.project.newVersion.dialog.SecurityAuthDialog
-import app.attachment.ActivityBindingBase
+import com.obvito.project.newVersion.utils.UserApi
 import com.obvito.project.newVersion.vm.SetMoneyPwdVM
 import com.obvito.project.util.LogUtils2
 import app.databinding.PasswordSubmitBinding
@@ -46,7 +46,7 @@ class FundPwdSetActivity :
                 if (secondPwdInput.isValid() && firstPwdInput.isValid()) {
                     submitForm()
                 } else {
-                    submitButton.reset()
+                    submitButton.resetSubmit()
                     LogUtils2.logMessage(getString(R.string.mine_security_fundPwd_password_check))
                 }
             }
@@ -91,23 +91,23 @@ class FundPwdSetActivity :
     }
 
     private fun submitForm() {
-        ActivityBindingBase.verifyAuth(
-            activity = this,
-            callOnFailed = {
-                db.submitButton.reset()
+        UserApi.verifyAuth(
+            context = this,
+            onError = {
+                db.submitButton.resetSubmit()
             },
-            callback = { securityAuth ->
-                db.submitButton.reset()
+            onSuccess = { securityAuth ->
+                db.submitButton.resetSubmit()
                 val authInfo = AuthInfo(
                     type = 14,
-                    hasGoogle = securityAuth.googleAuth == 1,
-                    hasEmail = securityAuth.emailAuth == 1,
-                    hasPhone = securityAuth.mobileAuth == 1,
-                    submitStr = getString(R.string.mine_security_btn_submit)
+                    needGoogle = securityAuth.googleAuth == 1,
+                    needEmail = securityAuth.emailAuth == 1,
+                    needMobile = securityAuth.mobileAuth == 1,
+                    goTips = getString(R.string.mine_security_btn_submit)
                 )
-                SecurityAuthDialog.show(
-                    activity = this,
-                    authInfo = authInfo
+                SecurityAuthDialog.showDialogWithResult(
+                    ctx = this,
+                    data = authInfo
                 ) { dialog: SecurityAuthDialog, authCode: AuthCodeBean ->
                     this@FundPwdSetActivity.dialog = dialog
                     // Both passwords are read when the auth code is confirmed, not when submit was

@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.fragments.account.accountLoginHistory
 import app.account.adapter.HistoryLoginAdapter
 import android.os.Bundle
 import com.obvito.project.exchange.utils.createEmptyView
-import com.obvito.project.exchange.utils.finishRefreshing
+import com.obvito.project.exchange.utils.finishRefreshOrLoadMore
 import com.obvito.project.newVersion.base.BaseViewModelFragment
 import app.databinding.LoginHistoryBase
 import io.velretro.android.R
@@ -51,11 +51,11 @@ class AccountLoginHistoryFragment : BaseViewModelFragment<AccountLoginHistoryVie
          // On a failed request the refresh and load-more spinners still have to stop, otherwise
          // the layout stays stuck in its loading state.
          mViewModal.errorMessage.observe(this) {
-             mViewBinding.refreshLayout.finishRefreshing()
+             mViewBinding.refreshLayout.finishRefreshOrLoadMore()
          }
      mViewModal.records.observe(this) { data ->
                 //请求结束，结束刷新状态
-                mViewBinding.refreshLayout.finishRefreshing()
+                mViewBinding.refreshLayout.finishRefreshOrLoadMore()
                 // Page 1 replaces the list so a pull-to-refresh drops stale rows; later pages
                 // append to what is shown.
                 if (mViewModal.page == 1) {
@@ -75,7 +75,7 @@ class AccountLoginHistoryFragment : BaseViewModelFragment<AccountLoginHistoryVie
 
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        mViewBinding.viewModel = mViewModal
+        mViewBinding.setViewModel(mViewModal)
         initAdapter()
         setRefreshListeners()
     }
