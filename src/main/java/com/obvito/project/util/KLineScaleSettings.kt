@@ -10,27 +10,8 @@ object KLineScaleSettings {
     private const val STORE_KEY = "kline_current_scale"
     private const val DEFAULT_SCALE = "15min"
 
-    /** This object, for callers that read it through an instance. */
-    val instance: KLineScaleSettings
-        get() = this
-
     /** The key of the selected scale; setting it stores the new key. */
     var scale: String
         get() = KeyValueStore().getStringOrDefault(STORE_KEY, DEFAULT_SCALE).ifEmpty { DEFAULT_SCALE }
         set(value) = KeyValueStore().putString(STORE_KEY, value)
-
-    val currentScale: String
-        @JvmName("currentScaleValue") get() = scale
-
-    fun getCurrentScale(): String = scale
-
-    fun getCurrentScaleKey(): String = scale
-
-    fun setCurrentScaleKey(key: String) {
-        scale = key
-    }
-
-    fun selectedScaleKey(): String = scale
-
-    fun currentKey(): String = scale
 }

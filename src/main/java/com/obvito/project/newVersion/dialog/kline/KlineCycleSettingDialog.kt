@@ -74,10 +74,10 @@ class KlineCycleSettingDialog(
             adapter?.setOnItemClickListener { _, _, position ->
                 val cycleModel = adapter?.data?.get(position) as CycleModel?
                 cycleModel?.let { cycleModel ->
-                    if (cycleModel.klineScale.key != KLineScaleSettings.getCurrentScaleKey()) {
+                    if (cycleModel.klineScale.key != KLineScaleSettings.scale) {
                         // The new scale key is stored before onCycleChanged runs, so listeners
                         // read the updated value.
-                        KLineScaleSettings.setCurrentScaleKey(cycleModel.klineScale.key)
+                        KLineScaleSettings.scale = cycleModel.klineScale.key
                         adapter?.let { it.notifyItemRangeChanged(0, it.itemCount) }
                         onCycleChanged()
                         dismiss()

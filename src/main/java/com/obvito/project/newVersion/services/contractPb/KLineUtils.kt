@@ -23,7 +23,7 @@ object KLineUtils {
      * return null.
      */
     private fun findCycleModel(): CycleModel? {
-        return KlineConfig2.getCycleModels().firstOrNull { it.getKlineScale().key == KLineScaleSettings.currentScale }
+        return KlineConfig2.getCycleModels().firstOrNull { it.getKlineScale().key == KLineScaleSettings.scale }
     }
 
     /**

@@ -12,7 +12,7 @@ import com.obvito.project.util.KLineScaleSettings
 class ApplyCycleScaleAction(private val activity: KlineFullScreenActivity) : Function0<Unit> {
     override fun invoke() {
         val model: CycleModel? =
-            KlineConfig2.cycleModels.find { it.klineScale.key == KLineScaleSettings.selectedScaleKey() }
+            KlineConfig2.cycleModels.find { it.klineScale.key == KLineScaleSettings.scale }
         model?.let {
             // Uses the first loaded kline's id as the anchor, or an empty string when nothing is
             // loaded yet.

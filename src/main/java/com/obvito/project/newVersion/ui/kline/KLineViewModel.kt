@@ -519,7 +519,7 @@ class KLineViewModel(application: Application) : BaseViewModel(application) {
         // Lowercasing makes the key independent of the symbol's case, for example "btcusdt_"
         // followed by the current scale.
         val prefix = mySymbol.lowercase()
-        val suffix = KLineScaleSettings.getCurrentScale()
+        val suffix = KLineScaleSettings.scale
         // Locale.US keeps the formatting independent of the device locale.
         return String.format(Locale.US, "%s_%s", prefix, suffix)
     }

@@ -13,7 +13,7 @@ class ScaleRequestTask(private val activity: KlineVerticalActivity) : () -> Unit
         // the task does nothing and no request is sent.
         val cycleModel =
             KlineConfig2.instance.cycleModels.firstOrNull {
-                it.klineScale.key == KLineScaleSettings.instance.currentKey()
+                it.klineScale.key == KLineScaleSettings.scale
             }
 
         cycleModel?.let {
