@@ -106,6 +106,9 @@ public final class Api {
         if (r.path.startsWith("static/img/") || r.path.matches("(app/)?static/img/.*")) {
             return image(r.path.substring(r.path.lastIndexOf('/') + 1));
         }
+        if (r.path.equals("cdn-cgi/trace")) {
+            return trace(r);
+        }
         String key = r.path;
         Handler h = routes.get(key);
         if (h == null) {
@@ -173,6 +176,10 @@ public final class Api {
         route("cmsAd/listAdSpaceAds", (r, u) -> adSpace(r));
         route("cmsAd/impressionSuccess", (r, u) -> null);
         route("cmsAd/clickAd", (r, u) -> null);
+        // the home screen's quick-access menu: the stand-in configures no entries (the app adds its
+        // own "more" entry); the copy-trading rankings: the stand-in has no traders (all three null)
+        route("quick_access/index", (r, u) -> Json.obj("quickAccesses", new ArrayList<>()));
+        route("copy/trading/v1/trader/hotTrader", (r, u) -> Json.obj("aum", null, "pnl", null, "roi", null));
         route("optional/api/v1/user/recommend", (r, u) -> recommend());
         route("optional/api/v1/user/own", (r, u) -> favorites(u, r.param("type")));
         route("optional/open/symbol", (r, u) -> search(r));
@@ -945,6 +952,20 @@ public final class Api {
     }
 
     // ---- helpers ---------------------------------------------------------------------------
+
+    /** The CDN trace page (key=value lines, as a CDN edge answers): what this request showed. */
+    private Response trace(Request r) {
+        String host = r.header("Host");
+        String ua = r.header("User-Agent");
+        StringBuilder b = new StringBuilder();
+        b.append("h=").append(host == null ? "127.0.0.1" : host).append('\n');
+        b.append("ip=127.0.0.1\n");
+        b.append("ts=").append(String.format(Locale.ROOT, "%.3f", System.currentTimeMillis() / 1000.0)).append('\n');
+        b.append("visit_scheme=http\n");
+        if (ua != null) b.append("uag=").append(ua).append('\n');
+        b.append("http=http/1.1\n");
+        return new Response(200, "text/plain; charset=utf-8", b.toString().getBytes(StandardCharsets.UTF_8));
+    }
 
     /** "http://host:port/" as the client reached the server. */
     static String origin(Request r) {

@@ -45,11 +45,6 @@ public final class LatestVersionBinding implements ViewBinding {
 
     @NonNull
     public static LatestVersionBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            return new LatestVersionBinding((android.widget.LinearLayout) rootView);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new LatestVersionBinding((android.widget.LinearLayout) rootView);
     }
 }

@@ -13,6 +13,7 @@ fun ImageView.loadImage(url: Any?, ph: Drawable? = null, err: Drawable? = null) 
 }
 
 /** The same as [ImageView.loadImage], with the view as the first argument. */
+@JvmName("loadImageOf")
 fun loadImage(imageView: ImageView, url: Any?, ph: Drawable? = null, err: Drawable? = null) {
     imageView.loadImage(url, ph, err)
 }

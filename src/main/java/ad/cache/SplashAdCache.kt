@@ -23,6 +23,7 @@ class SplashAdCache private constructor() {
         }
     }
 
+    @get:JvmName("cacheValue")
     private val cache: KeyValueStore by lazy { KeyValueStore() }
     private fun getCache(): KeyValueStore {
         return cache

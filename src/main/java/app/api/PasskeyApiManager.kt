@@ -41,8 +41,8 @@ class PasskeyApiManager private constructor() : HttpClientConfigurer() {
 
         // The spot order service, under the names its callers use; callers also reach the
         // coin and deposit endpoints (FontRes) through it.
-        val spotOrderApi: SpotServices get() = SpotServices
-        val SpotOrderApi: SpotServices get() = SpotServices
+        @get:JvmName("spotOrderApiRef") val spotOrderApi: SpotServices get() = SpotServices
+        @get:JvmName("SpotOrderApiRef") val SpotOrderApi: SpotServices get() = SpotServices
         fun getSpotOrderApi(): SpotServices = SpotServices
         fun service(): SpotServices = SpotServices
         fun orderApi(): SpotServices = SpotServices

@@ -178,6 +178,11 @@ class FuturesRequestBuilder private constructor() {
             trackEvent("behave_futures_adjust_margin_mode")
         }.let { mapToBody(SignatureHelper.signObjectMap(it)) }
 
+    /** The position type for the whole account group (as FuturesCommViewModel.modifyMultiPositionType sends it). */
+    fun getUpdateGroupPositionTypeRequestBody(positionType: Int, group: String) = newObjectParams().apply {
+        put("positionType", positionType); put("group", group)
+    }.let { mapToBody(SignatureHelper.signObjectMap(it)) }
+
     fun buildAgreementBody(isProtocol: Boolean) = newStringParams()
         .apply { put("fileName", if (isProtocol) "agreement" else "privacy") }
         .let { stringMapToBody(SignatureHelper.signStringMap(it)) }

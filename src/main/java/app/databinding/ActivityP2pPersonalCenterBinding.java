@@ -119,7 +119,7 @@ public class ActivityP2pPersonalCenterBinding extends P2pPersonalCenterBinding i
                 if (handler != null) {
 
 
-                    handler.onLayoutAClick();
+                    handler.openPage();
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public class ActivityP2pPersonalCenterBinding extends P2pPersonalCenterBinding i
                 if (handler != null) {
 
 
-                    handler.onLayoutBClick();
+                    handler.openLiveChat();
                 }
                 break;
             }
@@ -145,7 +145,7 @@ public class ActivityP2pPersonalCenterBinding extends P2pPersonalCenterBinding i
                 if (handler != null) {
 
 
-                    handler.onLayoutCClick();
+                    handler.openReceiveAccount();
                 }
                 break;
             }

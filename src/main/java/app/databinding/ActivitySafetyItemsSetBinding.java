@@ -97,7 +97,7 @@ public class ActivitySafetyItemsSetBinding extends SafetyItemsSetBinding impleme
             setViewModel((com.obvito.project.newVersion.vm.SafetyItemsSetVM) variable);
         }
         else if (8 == variableId) {
-            setHandler((com.obvito.project.newVersion.ui.security.SafetyItemsSetActivity.SafetyItemsClickHandler) variable);
+            setHandler((com.obvito.project.newVersion.ui.security.SafetyItemsSetActivity.AreaCodePicker) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class ActivitySafetyItemsSetBinding extends SafetyItemsSetBinding impleme
     }
 
     @Override
-    public void setHandler(@androidx.annotation.Nullable com.obvito.project.newVersion.ui.security.SafetyItemsSetActivity.SafetyItemsClickHandler Handler) {
+    public void setHandler(@androidx.annotation.Nullable com.obvito.project.newVersion.ui.security.SafetyItemsSetActivity.AreaCodePicker Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Bit 0x2 records the handler change. executeBindings does not test it because the
@@ -149,7 +149,7 @@ public class ActivitySafetyItemsSetBinding extends SafetyItemsSetBinding impleme
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
-        com.obvito.project.newVersion.ui.security.SafetyItemsSetActivity.SafetyItemsClickHandler handler = mHandler;
+        com.obvito.project.newVersion.ui.security.SafetyItemsSetActivity.AreaCodePicker handler = mHandler;
 
 
 

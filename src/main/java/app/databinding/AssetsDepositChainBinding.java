@@ -238,7 +238,7 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements ap
                     // (full rebind), so a new view model re-reads every source. Example: 0x141 is
                     // 0x100 | 0x40 | 0x1.
                     if ((dirtyFlags & 0x141L) != 0) {
-                        StringLiveData depositAddressLiveData = viewModel != null ? viewModel.getDepositAddressText() : null;
+                        StringLiveData depositAddressLiveData = viewModel != null ? viewModel.getDepositAddress() : null;
                         // Registration must run even when the view model or LiveData is null, so
                         // that the observer on the old source is dropped and slot 0 stops marking
                         // this binding dirty.
@@ -246,12 +246,12 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements ap
                         depositAddressValue = depositAddressLiveData != null ? depositAddressLiveData.getValue() : null;
                     }
                     if ((dirtyFlags & 0x142L) != 0) {
-                        StringLiveData accountLabelLiveData = viewModel != null ? viewModel.getAccountLabelText() : null;
+                        StringLiveData accountLabelLiveData = viewModel != null ? viewModel.getAccountLabel() : null;
                         updateLiveDataRegistration(1, accountLabelLiveData);
                         accountLabelValue = accountLabelLiveData != null ? accountLabelLiveData.getValue() : null;
                     }
                     if ((dirtyFlags & 0x144L) != 0) {
-                        StringLiveData memoLiveData = viewModel != null ? viewModel.getMemoText() : null;
+                        StringLiveData memoLiveData = viewModel != null ? viewModel.getMemo() : null;
                         updateLiveDataRegistration(2, memoLiveData);
                         memoValue = memoLiveData != null ? memoLiveData.getValue() : null;
                     }
@@ -402,7 +402,7 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements ap
                 {
                     AssetsDepositChainFragment.ClickProxy callback = this.callback;
                     if (callback != null) {
-                        callback.onDepositLayoutClick();
+                        callback.openCoinSearch();
                     }
                     break;
                 }
@@ -410,7 +410,7 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements ap
                 {
                     AssetsDepositChainFragment.ClickProxy callback = this.callback;
                     if (callback != null) {
-                        callback.onCoinLayoutClick();
+                        callback.onChainClick();
                     }
                     break;
                 }
@@ -427,7 +427,7 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements ap
                 {
                     AssetsDepositChainFragment.ClickProxy callback = this.callback;
                     if (callback != null) {
-                        callback.onSecondLabelClick();
+                        callback.copyMemo();
                     }
                     break;
                 }
@@ -435,7 +435,7 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements ap
                 {
                     AssetsDepositChainFragment.ClickProxy callback = this.callback;
                     if (callback != null) {
-                        callback.onCopyAddressClick();
+                        callback.copyAddress();
                     }
                     break;
                 }
@@ -443,7 +443,7 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements ap
                 {
                     AssetsDepositChainFragment.ClickProxy callback = this.callback;
                     if (callback != null) {
-                        callback.onNoticeClick();
+                        callback.showChargeAccountNotice();
                     }
                     break;
                 }
@@ -451,7 +451,7 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements ap
                 {
                     AssetsDepositChainFragment.ClickProxy callback = this.callback;
                     if (callback != null) {
-                        callback.onAccountSelectorClick();
+                        callback.showAccountChooser();
                     }
                     break;
                 }
@@ -459,7 +459,7 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements ap
                 {
                     AssetsDepositChainFragment.ClickProxy callback = this.callback;
                     if (callback != null) {
-                        callback.onFuturesInfoClick();
+                        callback.showFuturesInfo();
                     }
                     break;
                 }
@@ -467,7 +467,7 @@ public class AssetsDepositChainBinding extends FragmentBindingBase implements ap
                 {
                     AssetsDepositChainFragment.ClickProxy callback = this.callback;
                     if (callback != null) {
-                        callback.onSaveClick();
+                        callback.saveImg();
                     }
                     break;
                 }

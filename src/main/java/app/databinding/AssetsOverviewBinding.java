@@ -416,7 +416,8 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.depositButton.setOnClickListener(mCallback4);
-            // Both withdrawButton (id 1) and withdrawEntry (id 5) lead to onWithdrawClick.
+            // Ids follow the layout order: menu deposit, withdraw, transfer, buy (1-4), then the
+            // empty-state entries chain deposit, bank card, P2P, third-party buy (5-8).
             this.withdrawButton.setOnClickListener(mCallback1);
             this.transferButton.setOnClickListener(mCallback3);
             this.tradeButton.setOnClickListener(mCallback2);
@@ -456,7 +457,7 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onWithdrawClick();
+                    handler.depositEntrance();
                 }
                 break;
             }
@@ -472,7 +473,7 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onTradeClick();
+                    handler.withdraw();
                 }
                 break;
             }
@@ -488,7 +489,7 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onTransferClick();
+                    handler.transfer();
                 }
                 break;
             }
@@ -504,7 +505,7 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onDepositClick();
+                    handler.otcPay();
                 }
                 break;
             }
@@ -520,7 +521,7 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onWithdrawClick();
+                    handler.deposit();
                 }
                 break;
             }
@@ -536,7 +537,7 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onInquiryClick();
+                    handler.bankCardInquiry();
                 }
                 break;
             }
@@ -552,7 +553,7 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onP2pClick();
+                    handler.p2p();
                 }
                 break;
             }
@@ -568,7 +569,7 @@ public class AssetsOverviewBinding extends AssetsOverviewBaseBinding implements 
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onOtcPayClick();
+                    handler.otcPay();
                 }
                 break;
             }

@@ -204,7 +204,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
         this.depositRow.setTag(null);
         this.withdrawRow.setTag(null);
         this.availableLabel.setTag(null);
-        this.tvWithdraw.setTag(null);
+        this.frozenLabel.setTag(null);
         this.transferContainer.setTag(null);
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);
@@ -235,42 +235,42 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             case 1: {
                 SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
-                    click.onAnalysisClick();
+                    click.noAction();
                 }
                 break;
             }
             case 2: {
                 SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
-                    click.onDetailClick();
+                    click.openFlowHistory();
                 }
                 break;
             }
             case 3: {
                 SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
-                    click.onChargeClick();
+                    click.deposit();
                 }
                 break;
             }
             case 4: {
                 SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
-                    click.onWithdrawClick();
+                    click.withdraw();
                 }
                 break;
             }
             case 5: {
                 SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
-                    click.onTransferClick();
+                    click.transfer();
                 }
                 break;
             }
             case 6: {
                 SpotCoinDetailActivity.CoinActions click = mListener;
                 if (click != null) {
-                    click.onBuyClick();
+                    click.openOtcPay();
                 }
                 break;
             }
@@ -361,7 +361,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             if (analysisTitleDirty != 0) {
                 BooleanLiveData vmIsAnalysisTitle;
                 if (vm != null) {
-                    vmIsAnalysisTitle = vm.getIsAnalysisTitle();
+                    vmIsAnalysisTitle = vm.getFlagState();
                 } else {
                     vmIsAnalysisTitle = null;
                 }
@@ -389,8 +389,8 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
                 LiveData vmSpotCoinData;
                 StringLiveData vmBitInfoObserve2;
                 if (vm != null) {
-                    vmSpotCoinData = vm.getSpotCoinData();
-                    vmBitInfoObserve2 = vm.getBitInfoObserve2();
+                    vmSpotCoinData = vm.getCoinData();
+                    vmBitInfoObserve2 = vm.getFlowTypeState();
                 } else {
                     vmSpotCoinData = null;
                     vmBitInfoObserve2 = null;
@@ -419,7 +419,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             if ((dirtyFlags & 0x284L) != 0) {
                 StringLiveData vmBitInfoObserve1;
                 if (vm != null) {
-                    vmBitInfoObserve1 = vm.getBitInfoObserve1();
+                    vmBitInfoObserve1 = vm.getFilterState();
                 } else {
                     vmBitInfoObserve1 = null;
                 }
@@ -435,7 +435,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             if ((dirtyFlags & 0x290L) != 0) {
                 StringLiveData vmWithdrawObserve;
                 if (vm != null) {
-                    vmWithdrawObserve = vm.getWithdrawObserve();
+                    vmWithdrawObserve = vm.getWithdrawState();
                 } else {
                     vmWithdrawObserve = null;
                 }
@@ -451,7 +451,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             if ((dirtyFlags & 0x2a0L) != 0) {
                 StringLiveData vmFooterInfo;
                 if (vm != null) {
-                    vmFooterInfo = vm.getFooterInfo();
+                    vmFooterInfo = vm.getPageState5();
                 } else {
                     vmFooterInfo = null;
                 }
@@ -467,7 +467,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             if ((dirtyFlags & 0x2c0L) != 0) {
                 StringLiveData vmTitle;
                 if (vm != null) {
-                    vmTitle = vm.getTitle();
+                    vmTitle = vm.getListState();
                 } else {
                     vmTitle = null;
                 }
@@ -511,7 +511,7 @@ public class AssetsSpotCoinBinding extends SpotCoinDetailBinding implements app.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableLabel, coinLabelText);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWithdraw, vmWithdrawObserveValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frozenLabel, vmWithdrawObserveValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnalysisTitle, analysisTitleText);

@@ -162,17 +162,17 @@ public class BankCardPayActivityBinding extends LoginManager2 implements app.gen
         if (sourceId == 1) {
             BankCardPayActivity.PayActions payActions = this.payActions;
             if (payActions != null) {
-                payActions.onFeeClick();
+                payActions.openAddCard();
             }
         } else if (sourceId == 2) {
             BankCardPayActivity.PayActions payActions = this.payActions;
             if (payActions != null) {
-                payActions.onReceiveClick();
+                payActions.selectCard();
             }
         } else if (sourceId == 3) {
             BankCardPayActivity.PayActions payActions = this.payActions;
             if (payActions != null) {
-                payActions.onConfirmClick();
+                payActions.confirmPay();
             }
         }
     }
@@ -248,7 +248,7 @@ public class BankCardPayActivityBinding extends LoginManager2 implements app.gen
             // 0xa6 also includes the loading bit 0x04, because the fee and receive layouts depend
             // on both the list size and loading.
             if ((dirtyFlagsOld & 0xa6L) != 0) {
-                LiveData<List<BankCardInfo>> cardListData = viewModel != null ? viewModel.getBankCardList() : null;
+                LiveData<List<BankCardInfo>> cardListData = viewModel != null ? viewModel.getCardList() : null;
                 updateLiveDataRegistration(1, cardListData);
 
                 List<BankCardInfo> dataList = cardListData != null ? cardListData.getValue() : null;
@@ -296,7 +296,7 @@ public class BankCardPayActivityBinding extends LoginManager2 implements app.gen
             }
 
             if ((dirtyFlagsOld & 0xa8L) != 0) {
-                LiveData<BankCardInfo> bankCardData = viewModel != null ? viewModel.getSelectedBankCard() : null;
+                LiveData<BankCardInfo> bankCardData = viewModel != null ? viewModel.getSelectedCard() : null;
                 updateLiveDataRegistration(3, bankCardData);
 
                 cardSelected = (bankCardData != null ? bankCardData.getValue() : null) != null;
@@ -315,7 +315,7 @@ public class BankCardPayActivityBinding extends LoginManager2 implements app.gen
             }
 
             if ((dirtyFlagsOld & 0xb0L) != 0) {
-                StringLiveData secondsData = viewModel != null ? viewModel.getCountdownSeconds() : null;
+                StringLiveData secondsData = viewModel != null ? viewModel.getCountdownText() : null;
                 updateLiveDataRegistration(4, secondsData);
                 if (secondsData != null) {
                     statusTextValue = secondsData.getValue();

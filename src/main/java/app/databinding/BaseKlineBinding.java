@@ -61,16 +61,22 @@ public abstract class BaseKlineBinding extends ViewDataBinding {
      * reached through these fields.
      */
     @NonNull
-    public final KlineMainLineChartLiteBinding klineMainLineChart;
+    public final KlineInfoBindingBase klineMainLineChart;
 
     @NonNull
-    public final KlineToolbarBinding klineToolbar;
+    public final KLineBindingBase klineToolbar;
 
     @NonNull
-    public final KlineTradeBarBinding klineTradeBar;
+    public final MarketTickerBaseBinding klineTradeBar;
 
     @NonNull
-    public final KlineInfoBinding klineInfo;
+    public final DepthDealtBindingBase klineInfo;
+
+    /** The same four included bindings under the names the subclass reads. */
+    protected final KlineInfoBindingBase mboundView7;
+    protected final KLineBindingBase mboundView4;
+    protected final MarketTickerBaseBinding mboundView6;
+    protected final DepthDealtBindingBase mboundView5;
 
     @NonNull
     public final LinearLayout indexLayout;
@@ -137,10 +143,10 @@ public abstract class BaseKlineBinding extends ViewDataBinding {
         , TextView highText
         , TextView lowText
         , VelretroSymbolCollectView symbolCollectView
-        , KlineMainLineChartLiteBinding klineMainLineChart
-        , KlineToolbarBinding klineToolbar
-        , KlineTradeBarBinding klineTradeBar
-        , KlineInfoBinding klineInfo
+        , KlineInfoBindingBase klineMainLineChart
+        , KLineBindingBase klineToolbar
+        , MarketTickerBaseBinding klineTradeBar
+        , DepthDealtBindingBase klineInfo
         , LinearLayout indexLayout
         , LinearLayout intervalLayout
         , LinearLayout moreLayout
@@ -177,6 +183,10 @@ public abstract class BaseKlineBinding extends ViewDataBinding {
         this.klineToolbar = klineToolbar;
         this.klineTradeBar = klineTradeBar;
         this.klineInfo = klineInfo;
+        this.mboundView7 = klineMainLineChart;
+        this.mboundView4 = klineToolbar;
+        this.mboundView6 = klineTradeBar;
+        this.mboundView5 = klineInfo;
         this.indexLayout = indexLayout;
         this.intervalLayout = intervalLayout;
         this.moreLayout = moreLayout;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 
 /**
- * Binding for the biometric certification screen: the back and cancel views forward clicks to the
+ * Binding for the biometric certification screen: the verify and cancel views forward clicks to the
  * ActionHandler presenter.
  */
 public class BiometricCertificationBinding2 extends BiometricCertificationBinding implements app.generated.callback.OnClickListener.Listener {
@@ -42,7 +42,7 @@ public class BiometricCertificationBinding2 extends BiometricCertificationBindin
         this.rootLayout.setTag(null);
         this.actionText.setTag(null);
         setRootTag(root);
-        // The field names are shifted from the callback ids: mCallback0 is id 1 for back and
+        // The field names are shifted from the callback ids: mCallback0 is id 1 for verify (backButton) and
         // mCallback1 is id 2 for cancel, matching the cases in onClick.
         mCallback1 = new app.generated.callback.OnClickListener(this, 2);
         mCallback0 = new app.generated.callback.OnClickListener(this, 1);
@@ -119,14 +119,14 @@ public class BiometricCertificationBinding2 extends BiometricCertificationBindin
                 // cannot cause a NullPointerException; with no presenter the click is ignored.
                 com.obvito.project.newVersion.ui.security.BiometricCertificationManagerActivity.ActionHandler presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onBackClick();
+                    presenter.onVerify();
                 }
                 break;
             }
             case 2: {
                 com.obvito.project.newVersion.ui.security.BiometricCertificationManagerActivity.ActionHandler presenter = mPresenter;
                 if (presenter != null) {
-                    presenter.onCancelClick();
+                    presenter.onCancel();
                 }
                 break;
             }

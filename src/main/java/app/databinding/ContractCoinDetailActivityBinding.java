@@ -276,7 +276,7 @@ public class ContractCoinDetailActivityBinding extends AssetsDialog implements a
             IntLiveData viewModelLoadingState6 = null;
 
             if (viewModel != null) {
-                viewModelLoadingState6 = viewModel.getLoadingState6();
+                viewModelLoadingState6 = viewModel.getLoadState();
             }
             // Runs even with a null view model, which drops the observer held on any previous live
             // data.

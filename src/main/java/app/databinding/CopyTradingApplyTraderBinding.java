@@ -327,7 +327,7 @@ public class CopyTradingApplyTraderBinding extends ApplyTraderBinding implements
 
             switch(sourceId) {
                 case 1: {
-                    eventHandler.onPrivateCodeClick();
+                    eventHandler.onInviteCodeClick();
                     break;
                 }
                 // Both the plus sign (source 2) and the avatar editor (source 3) call
@@ -341,31 +341,31 @@ public class CopyTradingApplyTraderBinding extends ApplyTraderBinding implements
                     break;
                 }
                 case 4: {
-                    eventHandler.onLayerFirstClick();
+                    eventHandler.onTransferClick();
                     break;
                 }
                 case 5: {
-                    eventHandler.onPartnerOnlyClick();
+                    eventHandler.onOpenPositionInfoClick();
                     break;
                 }
                 case 6: {
-                    eventHandler.onProtocolClick();
+                    eventHandler.onAgreeClick();
                     break;
                 }
                 case 7: {
-                    eventHandler.onLayerSecondClick();
+                    eventHandler.onPrivateModeInfoClick();
                     break;
                 }
                 case 8: {
-                    eventHandler.onSubmitClick();
+                    eventHandler.onApplySubmitClick();
                     break;
                 }
                 case 9: {
-                    eventHandler.onPrivateModeClick();
+                    eventHandler.onRequestInviteCodeClick();
                     break;
                 }
                 case 10: {
-                    eventHandler.onPictureClick();
+                    eventHandler.onAvatarClick();
                     break;
                 }
             }

@@ -203,14 +203,14 @@ public class DialogShareMLeadBinding extends ShareDialogBinding implements app.g
             case 2: {
                 CopyTradingMLeadShareDialog.ShareActions listener = this.mListener;
                 if (listener != null) {
-                    listener.onInvite();
+                    listener.onSharePoster();
                 }
                 break;
             }
             case 3: {
                 CopyTradingMLeadShareDialog.ShareActions listener = this.mListener;
                 if (listener != null) {
-                    listener.onTwitter();
+                    listener.onShareToSocial();
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class DialogShareMLeadBinding extends ShareDialogBinding implements app.g
             case 6: {
                 CopyTradingMLeadShareDialog.ShareActions listener = this.mListener;
                 if (listener != null) {
-                    listener.onShareWechat();
+                    listener.onShareImageToApp();
                 }
                 break;
             }

@@ -182,42 +182,42 @@ public class DialogShareMyStrategyBinding extends ShareDialogBindingBase impleme
          // listener. Clicks before setListener are ignored.
          ShareMyStrategyDialog.DialogActions listener = this.dialogActions;
          if (listener != null) {
-            listener.onClose();
+            listener.dismissDialog();
          }
          break;
       }
       case 2: {
          ShareMyStrategyDialog.DialogActions listener = this.dialogActions;
          if (listener != null) {
-            listener.onShare();
+            listener.shareImage();
          }
          break;
       }
       case 3: {
          ShareMyStrategyDialog.DialogActions listener = this.dialogActions;
          if (listener != null) {
-            listener.onShareChannel();
+            listener.shareImageToApp();
          }
          break;
       }
       case 4: {
          ShareMyStrategyDialog.DialogActions listener = this.dialogActions;
          if (listener != null) {
-            listener.onCopyLink();
+            listener.copyInviteLink();
          }
          break;
       }
       case 5: {
          ShareMyStrategyDialog.DialogActions listener = this.dialogActions;
          if (listener != null) {
-            listener.onSaveImage();
+            listener.saveImage();
          }
          break;
       }
       case 6: {
          ShareMyStrategyDialog.DialogActions listener = this.dialogActions;
          if (listener != null) {
-            listener.onShareMore();
+            listener.shareImageToSystem();
          }
          break;
       }

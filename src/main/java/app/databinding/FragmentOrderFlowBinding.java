@@ -93,7 +93,7 @@ public class FragmentOrderFlowBinding extends OrderFlowBinding {
             setViewModel((OrderFlowViewModel) variable);
         }
         else if (8 == variableId) {
-            setFragment((OrderFlowFragment.ClickHandler) variable);
+            setFragment((OrderFlowFragment.FlowHelper) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class FragmentOrderFlowBinding extends OrderFlowBinding {
         this.viewModel = ViewModel;
     }
     @Override
-    public void setFragment(OrderFlowFragment.ClickHandler Fragment) {
+    public void setFragment(OrderFlowFragment.FlowHelper Fragment) {
         this.fragment = Fragment;
     }
 

@@ -674,7 +674,7 @@ public class FragmentWithdrawChainBinding extends WithdrawChainBinding implement
                 // callback != null
                 if ((callback) != (null)) {
 
-                    callback.onNetworkClick();
+                    callback.showNetworkPicker();
                 }
                 break;
             }

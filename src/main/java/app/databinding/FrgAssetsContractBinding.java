@@ -167,7 +167,7 @@ public class FrgAssetsContractBinding extends app.databinding.AssetsFuturesBindi
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Mapping: tabAll gives 3, showSearchCoin; tabLong gives 4, openTransfer; tabShort
-            // gives 5, openPnlAnalysis; tabContainer gives 6, openPnlAnalysisTab; mboundView3
+            // gives 5, openPnlAnalysis; tabContainer gives 6, openPnlAnalysisTab1; mboundView3
             // gives 2, openPnlAnalysis; pnlView gives 1, openAssetsDetail.
             this.tabAll.setOnClickListener(mCallback15);
             this.tabLong.setOnClickListener(mCallback16);
@@ -222,7 +222,7 @@ public class FrgAssetsContractBinding extends app.databinding.AssetsFuturesBindi
             case 6: {
                 com.obvito.project.newVersion.ui.assets.contract.AssetsFuturesFragment.ClickHandler listener = this.listener;
                 if (listener != null) {
-                    listener.openPnlAnalysisTab();
+                    listener.openPnlAnalysisTab1();
                 }
                 break;
             }

@@ -303,7 +303,7 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.gener
             }
             BooleanLiveData viewModelValuation;
             if (viewModel != null) {
-                viewModelValuation = viewModel.getValuation();
+                viewModelValuation = viewModel.isSearchOpen();
             } else {
                 viewModelValuation = null;
             }
@@ -412,13 +412,13 @@ public class FrgAssetsSpotBinding extends AssetsSpotBinding implements app.gener
         switch(sourceId) {
             case 1: {
                 if (fragment != null) {
-                    fragment.onProfitClick();
+                    fragment.onProfitAnalysisClick();
                 }
                 break;
             }
             case 2: {
                 if (fragment != null) {
-                    fragment.onSpotInvestClick();
+                    fragment.onAutoInvestClick();
                 }
                 break;
             }

@@ -306,7 +306,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
 
                 if (settingViewModel != null) {
                     // read valueZero
-                    valueZero = settingViewModel.getReverseValue();
+                    valueZero = settingViewModel.getInputTypeLiveData();
                 }
                 // This is called even when valueZero is null, so it also drops the observer that
                 // was registered for the previous view model's LiveData.
@@ -320,7 +320,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                 // read valueOne
-                valueOne = settingViewModel != null ? settingViewModel.getSymbolValue() : null;
+                valueOne = settingViewModel != null ? settingViewModel.getKlineStateLiveData() : null;
                 updateLiveDataRegistration(1, valueOne);
 
 
@@ -331,7 +331,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                 // read valueTwo
-                valueTwo = settingViewModel != null ? settingViewModel.getPositionValue() : null;
+                valueTwo = settingViewModel != null ? settingViewModel.getPositionLiveData() : null;
                 updateLiveDataRegistration(2, valueTwo);
 
 
@@ -342,7 +342,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 // read valueThree
-                valueThree = settingViewModel != null ? settingViewModel.getTriggerValue() : null;
+                valueThree = settingViewModel != null ? settingViewModel.getSettingsLiveData() : null;
                 // The trigger value uses id 3 but bit 0x8, and the margin value uses id 4 but bit
                 // 0x10, in line with the masks 0xa8 and 0xb0.
                 updateLiveDataRegistration(3, valueThree);
@@ -355,7 +355,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                 // read valueFour
-                valueFour = settingViewModel != null ? settingViewModel.getMarginValue() : null;
+                valueFour = settingViewModel != null ? settingViewModel.getMarginModeLiveData() : null;
                 updateLiveDataRegistration(4, valueFour);
 
 
@@ -372,7 +372,7 @@ public class FuturesSettingBinding2 extends FuturesSettingBinding implements app
 
                         if (settingViewModel != null) {
                             // read settingViewModel.enableTriggerView
-                            settingViewModelEnableTriggerView = settingViewModel.isTriggerViewEnabled();
+                            settingViewModelEnableTriggerView = settingViewModel.isFuturesMode();
                         }
 
 

@@ -16,6 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.coinlogo.RootViewBinding;
@@ -215,7 +216,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
         return false;
     }
 
-    private boolean onChangeIntData1(IntLiveData intData, int fieldId) {
+    private boolean onChangeIntData1(MutableLiveData<Integer> intData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -225,7 +226,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
         return false;
     }
 
-    private boolean onChangeIntData4(IntLiveData intData, int fieldId) {
+    private boolean onChangeIntData4(MutableLiveData<Integer> intData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -235,7 +236,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
         return false;
     }
 
-    private boolean onChangeIntData11(IntLiveData intData, int fieldId) {
+    private boolean onChangeIntData11(MutableLiveData<Integer> intData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
@@ -255,7 +256,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
         return false;
     }
 
-    private boolean onChangeIntData2(IntLiveData intData, int fieldId) {
+    private boolean onChangeIntData2(MutableLiveData<Integer> intData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -265,7 +266,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
         return false;
     }
 
-    private boolean onChangeIntData5(IntLiveData intData, int fieldId) {
+    private boolean onChangeIntData5(MutableLiveData<Integer> intData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -471,7 +472,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
             if (tradeModeFlags != 0L) {
                 int tradeMode;
                 if (absTradeViewModel != null) {
-                    tradeMode = absTradeViewModel.getTradeMode();
+                    tradeMode = absTradeViewModel.getAccountType();
                 } else {
                     tradeMode = 0;
                 }
@@ -504,7 +505,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
                 orderFormVisibility = 0;
             }
             if ((dirtyFlags & 0x41001L) != 0L) {
-                StringLiveData countdownTimeData = absTradeViewModel != null ? absTradeViewModel.getCountdownTimeData() : null;
+                StringLiveData countdownTimeData = absTradeViewModel != null ? absTradeViewModel.getCountdownLabel() : null;
                 // The slot index must match the case in onFieldChange that casts to
                 // StringLiveData. Passing null unregisters the previous observer.
                 updateLiveDataRegistration(0, countdownTimeData);
@@ -513,7 +514,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
                 countdownValue = null;
             }
             if ((dirtyFlags & 0x41002L) != 0L) {
-                IntLiveData longLeverageData = absTradeViewModel != null ? absTradeViewModel.getLongLeverageData() : null;
+                MutableLiveData<Integer> longLeverageData = absTradeViewModel != null ? absTradeViewModel.getLongLeverage() : null;
                 updateLiveDataRegistration(1, longLeverageData);
                 // The value is concatenated before format is applied. For example, 20 gives "20X",
                 // and a null value gives "nullX".
@@ -522,7 +523,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
                 longLeverageText = null;
             }
             if ((dirtyFlags & 0x41004L) != 0L) {
-                IntLiveData shortLeverageData = absTradeViewModel != null ? absTradeViewModel.getShortLeverageData() : null;
+                MutableLiveData<Integer> shortLeverageData = absTradeViewModel != null ? absTradeViewModel.getShortLeverage() : null;
                 updateLiveDataRegistration(2, shortLeverageData);
                 shortLeverageText = String.format(String.valueOf(shortLeverageData != null ? shortLeverageData.getValue() : null) + "X");
             } else {
@@ -530,7 +531,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
             }
             long currencyModeFlags = dirtyFlags & 0x41008L;
             if (currencyModeFlags != 0L) {
-                BooleanLiveData singleCurrencyData = absTradeViewModel != null ? absTradeViewModel.getSingleCurrencyData() : null;
+                BooleanLiveData singleCurrencyData = absTradeViewModel instanceof FuturesTradeViewModel ? ((FuturesTradeViewModel) absTradeViewModel).getSingleAssetMode() : null;
                 updateLiveDataRegistration(3, singleCurrencyData);
                 // safeUnbox turns a missing value into false, so the multi-currency text is shown
                 // until data arrives.
@@ -553,7 +554,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
             }
             long marginModeFlags = dirtyFlags & 0x41010L;
             if (marginModeFlags != 0L) {
-                IntLiveData marginModeData = absTradeViewModel != null ? absTradeViewModel.getMarginModeData() : null;
+                MutableLiveData<Integer> marginModeData = absTradeViewModel != null ? absTradeViewModel.getMarginMode() : null;
                 updateLiveDataRegistration(4, marginModeData);
                 // Only mode 2 shows the cross label. Null, which unboxes to 0, and any other value
                 // show isolated.
@@ -578,7 +579,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
             // uses this flag together with them.
             long priceUnitFlags = dirtyFlags & 0x69020L;
             if (priceUnitFlags != 0L) {
-                IntLiveData priceUnitData = absTradeViewModel != null ? absTradeViewModel.getPriceUnitData() : null;
+                MutableLiveData<Integer> priceUnitData = absTradeViewModel != null ? absTradeViewModel.getPrecisionMode() : null;
                 updateLiveDataRegistration(5, priceUnitData);
                 priceUnitIsBase = ViewDataBinding.safeUnbox(priceUnitData != null ? priceUnitData.getValue() : null) == 1;
                 if (priceUnitFlags != 0L) {
@@ -588,7 +589,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
                 priceUnitIsBase = false;
             }
             if ((dirtyFlags & 0x41080L) != 0L) {
-                StringLiveData futuPriceData = absTradeViewModel != null ? absTradeViewModel.getFutuPriceData() : null;
+                StringLiveData futuPriceData = absTradeViewModel != null ? absTradeViewModel.getFundingRate() : null;
                 updateLiveDataRegistration(7, futuPriceData);
                 // A null value becomes the text "null / ".
                 futuPriceText = (futuPriceData != null ? futuPriceData.getValue() : null) + " / ";
@@ -596,7 +597,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
                 futuPriceText = null;
             }
             if ((dirtyFlags & 0x41100L) != 0L) {
-                IntLiveData closePositionRelateData = absTradeViewModel != null ? absTradeViewModel.getClosePositionRelateData() : null;
+                IntLiveData closePositionRelateData = absTradeViewModel != null ? absTradeViewModel.getLeverage() : null;
                 updateLiveDataRegistration(8, closePositionRelateData);
                 closePositionText = String.format(String.valueOf(closePositionRelateData != null ? closePositionRelateData.getValue() : null) + "X");
             } else {
@@ -611,7 +612,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
             }
             long tpSlFlags = dirtyFlags & 0x41800L;
             if (tpSlFlags != 0L) {
-                IntLiveData tpSlOptionStatusData = absTradeViewModel != null ? absTradeViewModel.getTpSlOptionStatusData() : null;
+                MutableLiveData<Integer> tpSlOptionStatusData = absTradeViewModel != null ? absTradeViewModel.getPositionMode() : null;
                 updateLiveDataRegistration(11, tpSlOptionStatusData);
                 int tpSlStatus = ViewDataBinding.safeUnbox(tpSlOptionStatusData != null ? tpSlOptionStatusData.getValue() : null);
                 boolean isTpSlStatus1 = tpSlStatus == 1;
@@ -650,7 +651,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
         long customTipFlags = dirtyFlags & 0x42400L;
         String customTipValue;
         if (customTipFlags != 0L) {
-            StringLiveData customTipData = futuresTradeViewModel != null ? futuresTradeViewModel.getCustomTipData() : null;
+            StringLiveData customTipData = futuresTradeViewModel != null ? futuresTradeViewModel.getCouponTip() : null;
             updateLiveDataRegistration(10, customTipData);
             customTipValue = customTipData != null ? customTipData.getValue() : null;
         } else {
@@ -811,15 +812,15 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
             case 0:
                 return onChangeStringData0((StringLiveData) object, fieldId);
             case 1:
-                return onChangeIntData1((IntLiveData) object, fieldId);
+                return onChangeIntData1((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeIntData2((IntLiveData) object, fieldId);
+                return onChangeIntData2((MutableLiveData<Integer>) object, fieldId);
             case 3:
                 return onChangeBooleanData((BooleanLiveData) object, fieldId);
             case 4:
-                return onChangeIntData4((IntLiveData) object, fieldId);
+                return onChangeIntData4((MutableLiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeIntData5((IntLiveData) object, fieldId);
+                return onChangeIntData5((MutableLiveData<Integer>) object, fieldId);
             case 6:
                 return onChangeHeadBinding((TradeHeadBinding) object, fieldId);
             case 7:
@@ -831,7 +832,7 @@ public class FuturesTradeBinding2 extends FuturesTradeBinding implements app.gen
             case 10:
                 return onChangeStringData((StringLiveData) object, fieldId);
             case 11:
-                return onChangeIntData11((IntLiveData) object, fieldId);
+                return onChangeIntData11((MutableLiveData<Integer>) object, fieldId);
             default:
                 return false;
         }

@@ -456,7 +456,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onButtonLayoutClick();
+                    handler.openMarketSearch();
                 }
                 break;
             }
@@ -469,7 +469,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onActionButtonClick();
+                    handler.openRecharge();
                 }
                 break;
             }
@@ -482,7 +482,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onBannerClick();
+                    handler.openWelfare();
                 }
                 break;
             }
@@ -495,7 +495,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onTopActionClick();
+                    handler.openCopyTrading();
                 }
                 break;
             }
@@ -508,7 +508,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onMenusClick();
+                    handler.openAnnouncements();
                 }
                 break;
             }
@@ -521,7 +521,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onLabelOneClick();
+                    handler.openLiveChat();
                 }
                 break;
             }
@@ -534,7 +534,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onLabelTwoClick();
+                    handler.openMail();
                 }
                 break;
             }
@@ -547,7 +547,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onAppTextTwoClick();
+                    handler.openCommonH5();
                 }
                 break;
             }
@@ -560,7 +560,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onAppTextOneClick();
+                    handler.suppressRestrictionNotice();
                 }
                 break;
             }
@@ -573,12 +573,10 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onValuationViewClick();
+                    handler.postBarState();
                 }
                 break;
             }
-            // Source ids 7 and 8, on actionTwo and actionOne, both call onActionClick. The handler
-            // cannot tell the two views apart.
             case 7: {
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
@@ -588,7 +586,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onActionClick();
+                    handler.openRegister();
                 }
                 break;
             }
@@ -601,7 +599,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onActionClick();
+                    handler.openLogin();
                 }
                 break;
             }
@@ -614,7 +612,7 @@ public class HomeFragmentBinding extends HomeFragmentBinding2 implements app.gen
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
 
-                    handler.onSmallButtonClick();
+                    handler.openAcademy();
                 }
                 break;
             }

@@ -231,37 +231,37 @@ public class IncludeLeadPerformanceBinding extends IncludedContentBinding implem
     switch (sourceId) {
       case 1: {
         if (hasListener) {
-          listener.onFirstActionLayoutClick();
+          listener.openStatisticSelector();
         }
         break;
       }
       case 2: {
         if (hasListener) {
-          listener.onProfitRatioClick();
+          listener.showRoiTips();
         }
         break;
       }
       case 3: {
         if (hasListener) {
-          listener.onMaxWithdrawClick();
+          listener.showMaxWithdrawTips();
         }
         break;
       }
       case 4: {
         if (hasListener) {
-          listener.onFollowerProfitLossClick();
+          listener.showProfitLossTips();
         }
         break;
       }
       case 5: {
         if (hasListener) {
-          listener.onSuccessRatioClick();
+          listener.showWinRateTips();
         }
         break;
       }
       case 6: {
         if (hasListener) {
-          listener.onSecondActionLayoutClick();
+          listener.openTransfer();
         }
         break;
       }

@@ -89,10 +89,10 @@ public class KlineBinding extends BaseKlineBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[18]
             , (com.obvito.project.newVersion.widget.common.VelretroSymbolCollectView) bindings[16]
-            , (KlineVerticalCrosslineBinding) bindings[4]
-            , (KlineVerticalChartBinding) bindings[5]
-            , (KlineVerticalSymbolBinding) bindings[3]
-            , (KlineVerticalOrderBinding) bindings[6]
+            , (KlineInfoBindingBase) bindings[4]
+            , (KLineBindingBase) bindings[5]
+            , (MarketTickerBaseBinding) bindings[3]
+            , (DepthDealtBindingBase) bindings[6]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[25]
@@ -110,7 +110,7 @@ public class KlineBinding extends BaseKlineBinding {
             , (com.obvito.project.new_version.kline.view.KlineNestedScrollView) bindings[21]
             , (android.view.View) bindings[32]
             );
-        this.KlineBindingHead.setTag(null);
+        this.highLowLayout.setTag(null);
         setContainedBinding(this.mboundView7);
         setContainedBinding(this.mboundView4);
         setContainedBinding(this.mboundView6);
@@ -183,17 +183,17 @@ public class KlineBinding extends BaseKlineBinding {
         // sets its own dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeMboundView7((KlineVerticalCrosslineBinding) object, fieldId);
+                return onChangeMboundView7((KlineInfoBindingBase) object, fieldId);
             case 1 :
-                return onChangeMboundView4((KlineVerticalChartBinding) object, fieldId);
+                return onChangeMboundView4((KLineBindingBase) object, fieldId);
             case 2 :
-                return onChangeMboundView5((KlineVerticalOrderBinding) object, fieldId);
+                return onChangeMboundView5((DepthDealtBindingBase) object, fieldId);
             case 3 :
-                return onChangeMboundView6((KlineVerticalSymbolBinding) object, fieldId);
+                return onChangeMboundView6((MarketTickerBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMboundView4(KlineVerticalChartBinding MboundView4, int fieldId) {
+    private boolean onChangeMboundView4(KLineBindingBase MboundView4, int fieldId) {
         // Only field id 0 marks this binding dirty; other field ids from the included binding are
         // ignored.
         if (fieldId == 0) {
@@ -204,7 +204,7 @@ public class KlineBinding extends BaseKlineBinding {
         }
         return false;
     }
-    private boolean onChangeMboundView6(KlineVerticalSymbolBinding MboundView6, int fieldId) {
+    private boolean onChangeMboundView6(MarketTickerBaseBinding MboundView6, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public class KlineBinding extends BaseKlineBinding {
         }
         return false;
     }
-    private boolean onChangeMboundView5(KlineVerticalOrderBinding MboundView5, int fieldId) {
+    private boolean onChangeMboundView5(DepthDealtBindingBase MboundView5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public class KlineBinding extends BaseKlineBinding {
         }
         return false;
     }
-    private boolean onChangeMboundView7(KlineVerticalCrosslineBinding MboundView7, int fieldId) {
+    private boolean onChangeMboundView7(KlineInfoBindingBase MboundView7, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

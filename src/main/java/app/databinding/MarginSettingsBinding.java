@@ -52,8 +52,8 @@ public class MarginSettingsBinding extends OrderFormBinding3  {
             , (com.noober.background.view.BLTextView) bindings[2]
             , (com.noober.background.view.BLTextView) bindings[1]
             , (com.noober.background.view.BLTextView) bindings[3]
-            , (com.obvito.project.newVersion.widget.DashedUnderlineTextView) bindings[9]
-            , (com.obvito.project.newVersion.widget.DashedUnderlineTextView) bindings[12]
+            , (com.velretro.ui.widget.DashedUnderlineTextView) bindings[9]
+            , (com.velretro.ui.widget.DashedUnderlineTextView) bindings[12]
             );
         // Clears the root's tag, which holds the layout tag during inflation; setRootTag then
         // records this binding on the root.

@@ -14,7 +14,7 @@ import com.bit.app.market.widget.MarketRoseTextView;
 
 import io.velretro.android.R;
 
-public class MarketItemBinding2 extends MarketItemBinding  {
+public class MarketItemBinding2 extends ItemTradeLikeBinding  {
 
 	@Nullable
 	private static final IncludedLayouts includedLayouts;

@@ -39,7 +39,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
             , (com.obvito.project.exchange.ui.widget.MenuItemView) bindings[1]
             , (com.obvito.project.exchange.ui.widget.MenuItemView) bindings[3]
             , (com.obvito.project.exchange.ui.widget.MenuItemView) bindings[2]
-            , (bindings[5]!=null) ? LineViewBinder.bind((android.view.View) bindings[5]) : null
+            , (bindings[5]!=null) ? BindingHelper.bind((android.view.View) bindings[5]) : null
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvito.project.newVersion.data.futures.order.OrderTrackingResult;
+
 /**
  * Base of the binding ItemContractTrackingBinding (item_contract_tracking): the views it finds by id, under their ids' names.
  */

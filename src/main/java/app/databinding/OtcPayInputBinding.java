@@ -186,7 +186,7 @@ public class OtcPayInputBinding extends OtcPayInputBaseBinding implements app.ge
                 // A click before setActivity, or after it was set to null, is ignored.
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onClickConstraintLayout();
+                    activity.showPopupAction();
                 }
                 break;
             }
@@ -194,7 +194,7 @@ public class OtcPayInputBinding extends OtcPayInputBaseBinding implements app.ge
                 boolean activityJavaLangObjectNull = false;
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onClickLinearLayout();
+                    activity.showFiatAction();
                 }
                 break;
             }

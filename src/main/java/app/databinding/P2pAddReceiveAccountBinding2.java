@@ -356,13 +356,13 @@ public class P2pAddReceiveAccountBinding2 extends P2pAddReceiveAccountBinding im
         switch (sourceId) {
             case 1: {
                 if (activity != null) {
-                    activity.onFaitClick();
+                    activity.showFaitPicker();
                 }
                 break;
             }
             case 2: {
                 if (activity != null) {
-                    activity.onPayTypeClick();
+                    activity.showPayTypePicker();
                 }
                 break;
             }

@@ -191,7 +191,7 @@ public class PersonalCenterBindingImpl extends PersonalCenterBindingBase  {
         if (viewModelDirtyFlags != 0) {
             BooleanLiveData viewModelIsOn = null;
             if (model != null) {
-                viewModelIsOn = model.isOn();
+                viewModelIsOn = model.getAppState();
             }
             // Registers slot 0 against the current live data and drops the old observer; a null
             // view model unregisters it.

@@ -385,8 +385,8 @@ public class PositionItemBinding2 extends PositionItemBinding3 {
     // The colours do not depend on any variable, so they are applied only on a full invalidate.
     if ((dirtyFlags & 0x10L) != 0) {
       PriceColorUtils priceColorUtils = PriceColorUtils.INSTANCE;
-      this.timeText.setTextColor(priceColorUtils.getPriceColor(false));
-      this.amountText.setTextColor(priceColorUtils.getPriceColor(true));
+      this.timeText.setTextColor(priceColorUtils.getChangeColorForApp(false));
+      this.amountText.setTextColor(priceColorUtils.getChangeColorForApp(true));
     }
   }
   // dirty flag

@@ -183,9 +183,9 @@ public class ScanLoginBinding extends ScanLoginBinding2
       }
       // All three texts pass through the display helper even when the scan info is null, so a
       // missing value is shown the same way as an empty one.
-      webIpText = MarketTextUtils.toDisplayText(webIp);
-      webAddressText = MarketTextUtils.toDisplayText(webAddress);
-      webDeviceNameText = MarketTextUtils.toDisplayText(webDeviceName);
+      webIpText = MarketTextUtils.valueOrDash(webIp);
+      webAddressText = MarketTextUtils.valueOrDash(webAddress);
+      webDeviceNameText = MarketTextUtils.valueOrDash(webDeviceName);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       this.titleText.setOnClickListener(this.clickCallback);

@@ -34,6 +34,9 @@ public abstract class SearchCoinGroupBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
+    @Nullable
+    protected com.obvito.project.exchange.ui.activity.searchCoinGroup.SearchCoinGroupViewModel mViewModel;
+
     protected SearchCoinGroupBinding(Object _bindingComponent,
             View _root,
             int _localFieldCount,
@@ -81,4 +84,6 @@ public abstract class SearchCoinGroupBinding extends ViewDataBinding {
     public static SearchCoinGroupBinding bind(@NonNull View view, @Nullable Object component) {
         return (SearchCoinGroupBinding) bind(component, view, io.velretro.android.R.layout.activity_search_coin_group);
     }
+
+    public abstract void setViewModel(@Nullable com.obvito.project.exchange.ui.activity.searchCoinGroup.SearchCoinGroupViewModel viewModel);
 }

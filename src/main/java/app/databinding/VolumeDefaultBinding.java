@@ -7,12 +7,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binds popup_app_cvd_change: the layout binds no views by id and no variables. */
+/** Binds popup_app_cvd_change: the two style panels and their preview images by id; no variables. */
 public class VolumeDefaultBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView imageLeft;
+    @NonNull
+    public final android.widget.ImageView imageRight;
+    @NonNull
+    public final View panelLeft;
+    @NonNull
+    public final View panelRight;
+
     private long mDirtyFlags = -1L;
 
     public VolumeDefaultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
+        this.imageLeft = root.findViewById(io.velretro.android.R.id.image_left);
+        this.imageRight = root.findViewById(io.velretro.android.R.id.image_right);
+        this.panelLeft = root.findViewById(io.velretro.android.R.id.panel_left);
+        this.panelRight = root.findViewById(io.velretro.android.R.id.panel_right);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -18,7 +18,7 @@ import com.obvito.project.newVersion.data.WithdrawUrlList;
  * Binding for item_select_withdraw_url, a saved withdrawal address in the address picker: coin
  * icon, network, shortened address, memo and remark, trust tag and the more button.
  */
-public abstract class WithdrawItemBinding extends ViewDataBinding {
+public abstract class WithdrawItemBinding extends ItemSelectWithdrawUrlBinding {
   @NonNull
   public final View blCheckViewEnd;
 
@@ -72,7 +72,8 @@ public abstract class WithdrawItemBinding extends ViewDataBinding {
       BLTextView btnDelete,
       TextView moreButton,
       BLTextView remarks) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, blCheckViewEnd, trustTag, btnCopy, icon, address, tvUrl,
+        btnDelete, moreButton, remarks);
     this.blCheckViewEnd = blCheckViewEnd;
     this.trustTag = trustTag;
     this.btnCopy = btnCopy;

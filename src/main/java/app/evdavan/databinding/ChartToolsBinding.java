@@ -24,37 +24,37 @@ public class ChartToolsBinding extends ChartBaseBinding {
   static {
     // Index 0 is left for the root layout, so ids start at 1; the highest index, 31, must stay
     // below the array size of 32 given to mapBindings.
-    sViewsWithIds.put(AppResources2.ViewIds.close, 1);
-    sViewsWithIds.put(AppResources2.ViewIds.scrollView, 2);
-    sViewsWithIds.put(AppResources2.ViewIds.llMeasure, 3);
-    sViewsWithIds.put(AppResources2.ViewIds.ivMeasure, 4);
-    sViewsWithIds.put(AppResources2.ViewIds.tvMeasure, 5);
-    sViewsWithIds.put(AppResources2.ViewIds.llLock, 6);
-    sViewsWithIds.put(AppResources2.ViewIds.ivLock, 7);
-    sViewsWithIds.put(AppResources2.ViewIds.tvLock, 8);
-    sViewsWithIds.put(AppResources2.ViewIds.llDrawginmode, 9);
-    sViewsWithIds.put(AppResources2.ViewIds.ivDrawginmode, 10);
-    sViewsWithIds.put(AppResources2.ViewIds.tvDrawginmode, 11);
-    sViewsWithIds.put(AppResources2.ViewIds.llFavorite, 12);
-    sViewsWithIds.put(AppResources2.ViewIds.ivFavorite, 13);
-    sViewsWithIds.put(AppResources2.ViewIds.tvFavorite, 14);
-    sViewsWithIds.put(AppResources2.ViewIds.llMagnet, 15);
-    sViewsWithIds.put(AppResources2.ViewIds.ivMagnet, 16);
-    sViewsWithIds.put(AppResources2.ViewIds.tvMagnet, 17);
-    sViewsWithIds.put(AppResources2.ViewIds.magnetArrow, 18);
-    sViewsWithIds.put(AppResources2.ViewIds.llShow, 19);
-    sViewsWithIds.put(AppResources2.ViewIds.ivShow, 20);
-    sViewsWithIds.put(AppResources2.ViewIds.tvShow, 21);
-    sViewsWithIds.put(AppResources2.ViewIds.showArrow, 22);
-    sViewsWithIds.put(AppResources2.ViewIds.llRemove, 23);
-    sViewsWithIds.put(AppResources2.ViewIds.arrow3, 24);
-    sViewsWithIds.put(AppResources2.ViewIds.llEraser, 25);
-    sViewsWithIds.put(AppResources2.ViewIds.ivEraser, 26);
-    sViewsWithIds.put(AppResources2.ViewIds.tvEraser, 27);
-    sViewsWithIds.put(AppResources2.ViewIds.clFavroiteTips, 28);
-    sViewsWithIds.put(AppResources2.ViewIds.ivFavoriteTips, 29);
-    sViewsWithIds.put(AppResources2.ViewIds.ivClose, 30);
-    sViewsWithIds.put(AppResources2.ViewIds.rvChart, 31);
+    sViewsWithIds.put(io.velretro.android.R.id.close, 1);
+    sViewsWithIds.put(io.velretro.android.R.id.scrollView, 2);
+    sViewsWithIds.put(io.velretro.android.R.id.llMeasure, 3);
+    sViewsWithIds.put(io.velretro.android.R.id.ivMeasure, 4);
+    sViewsWithIds.put(io.velretro.android.R.id.tvMeasure, 5);
+    sViewsWithIds.put(io.velretro.android.R.id.llLock, 6);
+    sViewsWithIds.put(io.velretro.android.R.id.ivLock, 7);
+    sViewsWithIds.put(io.velretro.android.R.id.tvLock, 8);
+    sViewsWithIds.put(io.velretro.android.R.id.llDrawginmode, 9);
+    sViewsWithIds.put(io.velretro.android.R.id.ivDrawginmode, 10);
+    sViewsWithIds.put(io.velretro.android.R.id.tvDrawginmode, 11);
+    sViewsWithIds.put(io.velretro.android.R.id.llFavorite, 12);
+    sViewsWithIds.put(io.velretro.android.R.id.ivFavorite, 13);
+    sViewsWithIds.put(io.velretro.android.R.id.tvFavorite, 14);
+    sViewsWithIds.put(io.velretro.android.R.id.llMagnet, 15);
+    sViewsWithIds.put(io.velretro.android.R.id.ivMagnet, 16);
+    sViewsWithIds.put(io.velretro.android.R.id.tvMagnet, 17);
+    sViewsWithIds.put(io.velretro.android.R.id.magnetArrow, 18);
+    sViewsWithIds.put(io.velretro.android.R.id.llShow, 19);
+    sViewsWithIds.put(io.velretro.android.R.id.ivShow, 20);
+    sViewsWithIds.put(io.velretro.android.R.id.tvShow, 21);
+    sViewsWithIds.put(io.velretro.android.R.id.showArrow, 22);
+    sViewsWithIds.put(io.velretro.android.R.id.llRemove, 23);
+    sViewsWithIds.put(io.velretro.android.R.id.arrow3, 24);
+    sViewsWithIds.put(io.velretro.android.R.id.llEraser, 25);
+    sViewsWithIds.put(io.velretro.android.R.id.ivEraser, 26);
+    sViewsWithIds.put(io.velretro.android.R.id.tvEraser, 27);
+    sViewsWithIds.put(io.velretro.android.R.id.clFavroiteTips, 28);
+    sViewsWithIds.put(io.velretro.android.R.id.ivFavoriteTips, 29);
+    sViewsWithIds.put(io.velretro.android.R.id.ivClose, 30);
+    sViewsWithIds.put(io.velretro.android.R.id.rvChart, 31);
   }
 
   @NonNull

@@ -23,13 +23,13 @@ public class KlineSettingBinding extends KlineUiSettingBinding {
   // View id -> index in the bindings array
   static {
     // Indices 1 to 7 are used and 0 is the root, which is why mapBindings is given a size of 8.
-    sViewsWithIds.put(AppResources2.ViewIds.close, 1);
-    sViewsWithIds.put(AppResources2.ViewIds.raiseDownSetting, 2);
-    sViewsWithIds.put(AppResources2.ViewIds.tv_kline_color, 3);
-    sViewsWithIds.put(AppResources2.ViewIds.klineThemeSetting, 4);
-    sViewsWithIds.put(AppResources2.ViewIds.tv_kline_theme, 5);
-    sViewsWithIds.put(AppResources2.ViewIds.crossSetting, 6);
-    sViewsWithIds.put(AppResources2.ViewIds.tv_kline_cross_shaped, 7);
+    sViewsWithIds.put(io.velretro.android.R.id.close, 1);
+    sViewsWithIds.put(io.velretro.android.R.id.raiseDownSetting, 2);
+    sViewsWithIds.put(io.velretro.android.R.id.tv_kline_color, 3);
+    sViewsWithIds.put(io.velretro.android.R.id.klineThemeSetting, 4);
+    sViewsWithIds.put(io.velretro.android.R.id.tv_kline_theme, 5);
+    sViewsWithIds.put(io.velretro.android.R.id.crossSetting, 6);
+    sViewsWithIds.put(io.velretro.android.R.id.tv_kline_cross_shaped, 7);
   }
 
   @NonNull

@@ -17,16 +17,16 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewAdapters;
 import app.chart.state.PanelState;
-import app.resource.ids.BindingIds;
+import com.bit.app.order.BR;
 import app.resource.ids.ViewIds;
 
 import com.bit.app.evdavan.shape.editor.MagnifierView;
 import com.bit.app.evdavan.shape.editor.SquaresView;
 
-public class ShapeEditorBinding extends KlineConfig {
+public class ShapeEditorBinding extends ShapeEditorViewBinding {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
   
@@ -93,19 +93,19 @@ public class ShapeEditorBinding extends KlineConfig {
         );
     // The tags set here are cleared after mapBindings has located the views. setRootTag then marks
     // the root so the binding can be found again from the view.
-    this.fingerLine.setTag(null);
-    this.fullEditorLayout.setTag(null);
-    this.llEditorPop.setTag(null);
-    this.llMagnifierLine.setTag(null);
-    this.llStroke2.setTag(null);
-    this.magnifierLine.setTag(null);
+    this.colorLayout.setTag(null);
+    this.infoLayout.setTag(null);
+    this.leftButton.setTag(null);
+    this.rightButton.setTag(null);
+    this.lineLayout.setTag(null);
+    this.magnifierView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.tvArrowDash.setTag(null);
-    this.tvArrowPaint.setTag(null);
-    this.tvBg.setTag(null);
-    this.tvExpand.setTag(null);
-    this.tvStroke.setTag(null);
+    this.infoValueText.setTag(null);
+    this.infoTitleText.setTag(null);
+    this.lineStyleView.setTag(null);
+    this.colorView.setTag(null);
+    this.lineWidthView.setTag(null);
     setRootTag(root);
     // Forces the first executeBindings to populate every bound view, even before a view model has
     // been set. With a null viewModel, texts are null, booleans are false, and ints and floats are
@@ -138,10 +138,10 @@ public class ShapeEditorBinding extends KlineConfig {
 
   @Override
   public boolean setVariable(int variableId, Object variable)  {
-    // Only BindingIds.viewModel is accepted. Any other id returns false and leaves the state
+    // Only BR.viewModel is accepted. Any other id returns false and leaves the state
     // unchanged.
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PanelState) variable);
     }
     else {
@@ -161,7 +161,7 @@ public class ShapeEditorBinding extends KlineConfig {
       // twelve observables and re-registers listeners on the new instance's fields.
       mDirtyFlags |= 0x1000L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -199,7 +199,7 @@ public class ShapeEditorBinding extends KlineConfig {
     // Only a whole-object change (_all) marks the flag. Property-specific ids are ignored, because
     // each of these observables holds a single value. The handlers below follow the same rule with
     // their own bit.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -208,7 +208,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeSecondText(ObservableField<CharSequence> SecondText, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -217,7 +217,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeThirdText(ObservableField<CharSequence> ThirdText, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -226,7 +226,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeFirstToggle(ObservableBoolean FirstToggle, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -235,7 +235,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeSecondToggle(ObservableBoolean SecondToggle, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -244,7 +244,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeFifthToggle(ObservableBoolean FifthToggle, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -253,7 +253,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeFloatValue(ObservableFloat FloatValue, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -262,7 +262,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeIntValueA(ObservableInt IntValueA, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -271,7 +271,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeIntValueB(ObservableInt IntValueB, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
@@ -280,7 +280,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeIndicatorState(ObservableBoolean IndicatorState, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
       }
@@ -289,7 +289,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeThirdToggle(ObservableBoolean ThirdToggle, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
       }
@@ -298,7 +298,7 @@ public class ShapeEditorBinding extends KlineConfig {
     return false;
   }
   private boolean onChangeFourthToggle(ObservableBoolean FourthToggle, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x800L;
       }
@@ -352,8 +352,8 @@ public class ShapeEditorBinding extends KlineConfig {
         // view-model swap or a full invalidate re-reads every field, and a single field change
         // re-reads only its own field. Every block below follows the same pattern.
         if ((dirtyFlags & 0x3001L) != 0) {
-                    // read viewModel.getFirstText()
-                    viewModelFirstText = (viewModel != null) ? viewModel.getFirstText() : null;
+                    // read viewModel.getResult()
+                    viewModelFirstText = (viewModel != null) ? viewModel.getResult() : null;
             // Local id 0 must match case 0 in onFieldChange. Registering a null ObservableField
             // here stops the binding from listening to the previous one, so a null viewModel
             // detaches all listeners.
@@ -361,106 +361,106 @@ public class ShapeEditorBinding extends KlineConfig {
             // A null observable leaves the default for its type in place (null, false or 0), and
             // that default is then pushed to the view.
             if (viewModelFirstText != null) {
-                // read viewModel.getFirstText().get()
+                // read viewModel.getResult().get()
                 viewModelFirstTextGet = viewModelFirstText.get();
             }
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-                    // read viewModel.getThirdText()
-                    viewModelThirdText = (viewModel != null) ? viewModel.getThirdText() : null;
+                    // read viewModel.getTitle()
+                    viewModelThirdText = (viewModel != null) ? viewModel.getTitle() : null;
             updateRegistration(2, viewModelThirdText);
             if (viewModelThirdText != null) {
-                // read viewModel.getThirdText().get()
+                // read viewModel.getTitle().get()
                 viewModelThirdTextGet = viewModelThirdText.get();
             }
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-                    // read viewModel.getFloatValue()
-                    viewModelFloatValue = (viewModel != null) ? viewModel.getFloatValue() : null;
+                    // read viewModel.getProgress()
+                    viewModelFloatValue = (viewModel != null) ? viewModel.getProgress() : null;
             updateRegistration(6, viewModelFloatValue);
             if (viewModelFloatValue != null) {
-                // read viewModel.getFloatValue().get()
+                // read viewModel.getProgress().get()
                 viewModelFloatValueGet = viewModelFloatValue.get();
             }
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-                    // read viewModel.getIndicatorState()
-                    viewModelIndicatorState = (viewModel != null) ? viewModel.getIndicatorState() : null;
+                    // read viewModel.getExpanded()
+                    viewModelIndicatorState = (viewModel != null) ? viewModel.getExpanded() : null;
             updateRegistration(9, viewModelIndicatorState);
             if (viewModelIndicatorState != null) {
-                // read viewModel.getIndicatorState().get()
+                // read viewModel.getExpanded().get()
                 viewModelIndicatorStateGet = viewModelIndicatorState.get();
             }
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-                    // read viewModel.getIntValueA()
-                    viewModelIntValueA = (viewModel != null) ? viewModel.getIntValueA() : null;
+                    // read viewModel.getIndex()
+                    viewModelIntValueA = (viewModel != null) ? viewModel.getIndex() : null;
             updateRegistration(7, viewModelIntValueA);
             if (viewModelIntValueA != null) {
-                // read viewModel.getIntValueA().get()
+                // read viewModel.getIndex().get()
                 viewModelIntValueAGet = viewModelIntValueA.get();
             }
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-                    // read viewModel.getIntValueB()
-                    viewModelIntValueB = (viewModel != null) ? viewModel.getIntValueB() : null;
+                    // read viewModel.getDashStyle()
+                    viewModelIntValueB = (viewModel != null) ? viewModel.getDashStyle() : null;
             updateRegistration(8, viewModelIntValueB);
             if (viewModelIntValueB != null) {
-                // read viewModel.getIntValueB().get()
+                // read viewModel.getDashStyle().get()
                 viewModelIntValueBGet = viewModelIntValueB.get();
             }
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-                    // read viewModel.getSecondText()
-                    viewModelSecondText = (viewModel != null) ? viewModel.getSecondText() : null;
+                    // read viewModel.getLabel()
+                    viewModelSecondText = (viewModel != null) ? viewModel.getLabel() : null;
             updateRegistration(1, viewModelSecondText);
             if (viewModelSecondText != null) {
-                // read viewModel.getSecondText().get()
+                // read viewModel.getLabel().get()
                 viewModelSecondTextGet = viewModelSecondText.get();
             }
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-                    // read viewModel.getThirdToggle()
-                    viewModelThirdToggle = (viewModel != null) ? viewModel.getThirdToggle() : null;
+                    // read viewModel.getRunning()
+                    viewModelThirdToggle = (viewModel != null) ? viewModel.getRunning() : null;
             updateRegistration(10, viewModelThirdToggle);
             if (viewModelThirdToggle != null) {
-                // read viewModel.getThirdToggle().get()
+                // read viewModel.getRunning().get()
                 viewModelThirdToggleGet = viewModelThirdToggle.get();
             }
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-                    // read viewModel.getFirstToggle()
-                    viewModelFirstToggle = (viewModel != null) ? viewModel.getFirstToggle() : null;
+                    // read viewModel.getDismissed()
+                    viewModelFirstToggle = (viewModel != null) ? viewModel.getDismissed() : null;
             updateRegistration(3, viewModelFirstToggle);
             if (viewModelFirstToggle != null) {
-                // read viewModel.getFirstToggle().get()
+                // read viewModel.getDismissed().get()
                 viewModelFirstToggleGet = viewModelFirstToggle.get();
             }
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-                    // read viewModel.getSecondToggle()
-                    viewModelSecondToggle = (viewModel != null) ? viewModel.getSecondToggle() : null;
+                    // read viewModel.getLoading()
+                    viewModelSecondToggle = (viewModel != null) ? viewModel.getLoading() : null;
             updateRegistration(4, viewModelSecondToggle);
             if (viewModelSecondToggle != null) {
-                // read viewModel.getSecondToggle().get()
+                // read viewModel.getLoading().get()
                 viewModelSecondToggleGet = viewModelSecondToggle.get();
             }
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-                    // read viewModel.getFifthToggle()
-                    viewModelFifthToggle = (viewModel != null) ? viewModel.getFifthToggle() : null;
+                    // read viewModel.getVisible()
+                    viewModelFifthToggle = (viewModel != null) ? viewModel.getVisible() : null;
             updateRegistration(5, viewModelFifthToggle);
             if (viewModelFifthToggle != null) {
-                // read viewModel.getFifthToggle().get()
+                // read viewModel.getVisible().get()
                 viewModelFifthToggleGet = viewModelFifthToggle.get();
             }
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-                    // read viewModel.getFourthToggle()
-                    viewModelFourthToggle = (viewModel != null) ? viewModel.getFourthToggle() : null;
+                    // read viewModel.getChecked()
+                    viewModelFourthToggle = (viewModel != null) ? viewModel.getChecked() : null;
             updateRegistration(11, viewModelFourthToggle);
             if (viewModelFourthToggle != null) {
-                // read viewModel.getFourthToggle().get()
+                // read viewModel.getChecked().get()
                 viewModelFourthToggleGet = viewModelFourthToggle.get();
             }
         }
@@ -469,72 +469,72 @@ public class ShapeEditorBinding extends KlineConfig {
     // read phase. A value read above is always applied here in the same pass.
     if ((dirtyFlags & 0x3200L) != 0) {
 
-        ViewAdapters.setVisible(this.fingerLine, viewModelIndicatorStateGet);
+        ViewAdapters.setVisible(this.colorLayout, viewModelIndicatorStateGet);
     }
     if ((dirtyFlags & 0x3020L) != 0) {
 
-        ViewAdapters.setVisible(this.fullEditorLayout, viewModelFifthToggleGet);
+        ViewAdapters.setVisible(this.infoLayout, viewModelFifthToggleGet);
     }
     if ((dirtyFlags & 0x3010L) != 0) {
 
-        this.llEditorPop.setEnabled(viewModelSecondToggleGet);
+        this.leftButton.setEnabled(viewModelSecondToggleGet);
     }
-    // llEditorPop receives both setEnabled (flag 4) and a text value (flag 1). Each is updated
+    // leftButton receives both setEnabled (flag 4) and a text value (flag 1). Each is updated
     // independently under its own mask.
     if ((dirtyFlags & 0x3002L) != 0) {
 
-        TextAdapters.setText(this.llEditorPop, viewModelSecondTextGet);
+        TextViewBindingAdapter.setText(this.leftButton, viewModelSecondTextGet);
     }
     if ((dirtyFlags & 0x3008L) != 0) {
 
-        this.llMagnifierLine.setEnabled(viewModelFirstToggleGet);
+        this.rightButton.setEnabled(viewModelFirstToggleGet);
     }
     if ((dirtyFlags & 0x3800L) != 0) {
 
-        ViewAdapters.setVisible(this.llStroke2, viewModelFourthToggleGet);
+        ViewAdapters.setVisible(this.lineLayout, viewModelFourthToggleGet);
     }
     if ((dirtyFlags & 0x3400L) != 0) {
 
-        ViewAdapters.setVisible(this.magnifierLine, viewModelThirdToggleGet);
+        ViewAdapters.setVisible(this.magnifierView, viewModelThirdToggleGet);
     }
     if ((dirtyFlags & 0x3001L) != 0) {
 
-        TextAdapters.setText(this.tvArrowDash, viewModelFirstTextGet);
+        TextViewBindingAdapter.setText(this.infoValueText, viewModelFirstTextGet);
     }
     if ((dirtyFlags & 0x3004L) != 0) {
 
-        TextAdapters.setText(this.tvArrowPaint, viewModelThirdTextGet);
+        TextViewBindingAdapter.setText(this.infoTitleText, viewModelThirdTextGet);
     }
     if ((dirtyFlags & 0x3100L) != 0) {
 
         // Whatever int is read goes to the background color unconverted. With a null observable
         // that is 0.
-        ViewAdapters.setBackgroundColor(this.tvBg, viewModelIntValueBGet);
+        ViewAdapters.setLineStyle(this.lineStyleView, viewModelIntValueBGet);
     }
     if ((dirtyFlags & 0x3080L) != 0) {
 
-        ViewAdapters.setTint(this.tvExpand, viewModelIntValueAGet);
+        ViewAdapters.setColor(this.colorView, viewModelIntValueAGet);
     }
     if ((dirtyFlags & 0x3040L) != 0) {
 
-        ViewAdapters.setStrokeWidth(this.tvStroke, viewModelFloatValueGet);
+        ViewAdapters.setLineWidth(this.lineWidthView, viewModelFloatValueGet);
     }
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.getFirstText()
-      flag 1 (0x2L): viewModel.getSecondText()
-      flag 2 (0x4L): viewModel.getThirdText()
-      flag 3 (0x8L): viewModel.getFirstToggle()
-      flag 4 (0x10L): viewModel.getSecondToggle()
-      flag 5 (0x20L): viewModel.getFifthToggle()
-      flag 6 (0x40L): viewModel.getFloatValue()
-      flag 7 (0x80L): viewModel.getIntValueA()
-      flag 8 (0x100L): viewModel.getIntValueB()
-      flag 9 (0x200L): viewModel.getIndicatorState()
-      flag 10 (0x400L): viewModel.getThirdToggle()
-      flag 11 (0x800L): viewModel.getFourthToggle()
+      flag 0 (0x1L): viewModel.getResult()
+      flag 1 (0x2L): viewModel.getLabel()
+      flag 2 (0x4L): viewModel.getTitle()
+      flag 3 (0x8L): viewModel.getDismissed()
+      flag 4 (0x10L): viewModel.getLoading()
+      flag 5 (0x20L): viewModel.getVisible()
+      flag 6 (0x40L): viewModel.getProgress()
+      flag 7 (0x80L): viewModel.getIndex()
+      flag 8 (0x100L): viewModel.getDashStyle()
+      flag 9 (0x200L): viewModel.getExpanded()
+      flag 10 (0x400L): viewModel.getRunning()
+      flag 11 (0x800L): viewModel.getChecked()
       flag 12 (0x1000L): viewModel
       flag 13 (0x2000L): invalidate all
     flag mapping end*/

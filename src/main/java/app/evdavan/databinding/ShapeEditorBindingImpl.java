@@ -11,14 +11,14 @@ import androidx.databinding.ObservableInt;
 import com.bit.app.order.BR;
 import app.resource.ids.ViewIds;
 import app.chart.state.PanelState;
-import textadapters.TextBindingAdapter;
-import viewadapters.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ViewAdapters;
 
 /**
  * Binding for the shape editor panel. It pushes each observable on the PanelState view model onto
  * its view. Each observable owns one dirty bit, so a change rebinds only that view.
  */
-public class ShapeEditorBindingImpl extends KlineConfig  {
+public class ShapeEditorBindingImpl extends ShapeEditorViewBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -329,7 +329,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3001L) != 0) {
                         ObservableField<java.lang.CharSequence> viewModelInfoValueField = null;
                         if (viewModel != null) {
-                            viewModelInfoValueField = viewModel.getInfoValue();
+                            viewModelInfoValueField = viewModel.getResult();
                         }
                         // Re-registers slot 0 against the current field. Passing null drops the
                         // listener on a previous field, so an old view model stops triggering
@@ -342,7 +342,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3002L) != 0) {
                         ObservableField<java.lang.CharSequence> viewModelLeftButtonTextField = null;
                         if (viewModel != null) {
-                            viewModelLeftButtonTextField = viewModel.getLeftButtonText();
+                            viewModelLeftButtonTextField = viewModel.getLabel();
                         }
                         updateRegistration(1, viewModelLeftButtonTextField);
                         if (viewModelLeftButtonTextField != null) {
@@ -352,7 +352,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3004L) != 0) {
                         ObservableField<java.lang.CharSequence> viewModelInfoTitleField = null;
                         if (viewModel != null) {
-                            viewModelInfoTitleField = viewModel.getInfoTitle();
+                            viewModelInfoTitleField = viewModel.getTitle();
                         }
                         updateRegistration(2, viewModelInfoTitleField);
                         if (viewModelInfoTitleField != null) {
@@ -362,7 +362,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3008L) != 0) {
                         ObservableBoolean viewModelRightButtonEnabledField = null;
                         if (viewModel != null) {
-                            viewModelRightButtonEnabledField = viewModel.getRightButtonEnabled();
+                            viewModelRightButtonEnabledField = viewModel.getDismissed();
                         }
                         updateRegistration(3, viewModelRightButtonEnabledField);
                         if (viewModelRightButtonEnabledField != null) {
@@ -372,7 +372,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3010L) != 0) {
                         ObservableBoolean viewModelLeftButtonEnabledField = null;
                         if (viewModel != null) {
-                            viewModelLeftButtonEnabledField = viewModel.getLeftButtonEnabled();
+                            viewModelLeftButtonEnabledField = viewModel.getLoading();
                         }
                         updateRegistration(4, viewModelLeftButtonEnabledField);
                         if (viewModelLeftButtonEnabledField != null) {
@@ -382,7 +382,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3020L) != 0) {
                         ObservableBoolean viewModelShowInfoLayoutField = null;
                         if (viewModel != null) {
-                            viewModelShowInfoLayoutField = viewModel.getShowInfoLayout();
+                            viewModelShowInfoLayoutField = viewModel.getVisible();
                         }
                         updateRegistration(5, viewModelShowInfoLayoutField);
                         if (viewModelShowInfoLayoutField != null) {
@@ -392,7 +392,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3040L) != 0) {
                         ObservableFloat viewModelLineWidthField = null;
                         if (viewModel != null) {
-                            viewModelLineWidthField = viewModel.getLineWidth();
+                            viewModelLineWidthField = viewModel.getProgress();
                         }
                         updateRegistration(6, viewModelLineWidthField);
                         if (viewModelLineWidthField != null) {
@@ -402,7 +402,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3080L) != 0) {
                         ObservableInt viewModelColorField = null;
                         if (viewModel != null) {
-                            viewModelColorField = viewModel.getColor();
+                            viewModelColorField = viewModel.getIndex();
                         }
                         updateRegistration(7, viewModelColorField);
                         if (viewModelColorField != null) {
@@ -412,7 +412,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3100L) != 0) {
                         ObservableInt viewModelLineStyleField = null;
                         if (viewModel != null) {
-                            viewModelLineStyleField = viewModel.getLineStyle();
+                            viewModelLineStyleField = viewModel.getDashStyle();
                         }
                         updateRegistration(8, viewModelLineStyleField);
                         if (viewModelLineStyleField != null) {
@@ -422,7 +422,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3200L) != 0) {
                         ObservableBoolean viewModelShowColorLayoutField = null;
                         if (viewModel != null) {
-                            viewModelShowColorLayoutField = viewModel.getShowColorLayout();
+                            viewModelShowColorLayoutField = viewModel.getExpanded();
                         }
                         updateRegistration(9, viewModelShowColorLayoutField);
                         if (viewModelShowColorLayoutField != null) {
@@ -432,7 +432,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3400L) != 0) {
                         ObservableBoolean viewModelShowMagnifierField = null;
                         if (viewModel != null) {
-                            viewModelShowMagnifierField = viewModel.getShowMagnifier();
+                            viewModelShowMagnifierField = viewModel.getRunning();
                         }
                         updateRegistration(10, viewModelShowMagnifierField);
                         if (viewModelShowMagnifierField != null) {
@@ -442,7 +442,7 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
                 if ((dirtyFlags & 0x3800L) != 0) {
                         ObservableBoolean viewModelShowLineLayoutField = null;
                         if (viewModel != null) {
-                            viewModelShowLineLayoutField = viewModel.getShowLineLayout();
+                            viewModelShowLineLayoutField = viewModel.getChecked();
                         }
                         updateRegistration(11, viewModelShowLineLayoutField);
                         if (viewModelShowLineLayoutField != null) {
@@ -453,40 +453,40 @@ public class ShapeEditorBindingImpl extends KlineConfig  {
         // Each write uses the same mask as the read above it. A value is only applied when it was
         // freshly read, so views whose bits are clear keep what they show.
         if ((dirtyFlags & 0x3200L) != 0) {
-            ViewBindingAdapters.setVisible(this.colorLayout, viewModelShowColorLayout);
+            ViewAdapters.setVisible(this.colorLayout, viewModelShowColorLayout);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            ViewBindingAdapters.setVisible(this.infoLayout, viewModelShowInfoLayout);
+            ViewAdapters.setVisible(this.infoLayout, viewModelShowInfoLayout);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             this.leftButton.setEnabled(viewModelLeftButtonEnabled);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            TextBindingAdapter.setText(this.leftButton, viewModelLeftButtonText);
+            TextViewBindingAdapter.setText(this.leftButton, viewModelLeftButtonText);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             this.rightButton.setEnabled(viewModelRightButtonEnabled);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            ViewBindingAdapters.setVisible(this.lineLayout, viewModelShowLineLayout);
+            ViewAdapters.setVisible(this.lineLayout, viewModelShowLineLayout);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            ViewBindingAdapters.setVisible(this.magnifierView, viewModelShowMagnifier);
+            ViewAdapters.setVisible(this.magnifierView, viewModelShowMagnifier);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextBindingAdapter.setText(this.infoValueText, viewModelInfoValue);
+            TextViewBindingAdapter.setText(this.infoValueText, viewModelInfoValue);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            TextBindingAdapter.setText(this.infoTitleText, viewModelInfoTitle);
+            TextViewBindingAdapter.setText(this.infoTitleText, viewModelInfoTitle);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            ViewBindingAdapters.setLineStyle(this.lineStyleView, viewModelLineStyle);
+            ViewAdapters.setLineStyle(this.lineStyleView, viewModelLineStyle);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            ViewBindingAdapters.setColor(this.colorView, viewModelColor);
+            ViewAdapters.setColor(this.colorView, viewModelColor);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            ViewBindingAdapters.setLineWidth(this.lineWidthView, viewModelLineWidth);
+            ViewAdapters.setLineWidth(this.lineWidthView, viewModelLineWidth);
         }
     }
     // dirty flag

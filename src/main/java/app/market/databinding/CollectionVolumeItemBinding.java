@@ -25,16 +25,16 @@ public class CollectionVolumeItemBinding extends SymbolSelectorBinding  {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(resources.R.id.v_guide_line, 1);
-        sViewsWithIds.put(resources.R.id.ivCoinLogo, 2);
-        sViewsWithIds.put(resources.R.id.tv_baseName, 3);
-        sViewsWithIds.put(resources.R.id.v_collection_and_vol, 4);
-        sViewsWithIds.put(resources.R.id.iv_collection, 5);
-        sViewsWithIds.put(resources.R.id.tv_vol, 6);
-        sViewsWithIds.put(resources.R.id.tv_closePrice, 7);
-        sViewsWithIds.put(resources.R.id.tv_rose, 8);
-        sViewsWithIds.put(resources.R.id.tv_in_maintenance, 9);
-        sViewsWithIds.put(resources.R.id.iv_check, 10);
+        sViewsWithIds.put(io.velretro.android.R.id.v_guide_line, 1);
+        sViewsWithIds.put(io.velretro.android.R.id.ivCoinLogo, 2);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_baseName, 3);
+        sViewsWithIds.put(io.velretro.android.R.id.v_collection_and_vol, 4);
+        sViewsWithIds.put(io.velretro.android.R.id.iv_collection, 5);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_vol, 6);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_closePrice, 7);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_rose, 8);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_in_maintenance, 9);
+        sViewsWithIds.put(io.velretro.android.R.id.iv_check, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

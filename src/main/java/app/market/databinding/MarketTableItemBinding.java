@@ -17,15 +17,15 @@ public class MarketTableItemBinding extends app.market.databinding.SymbolSelecto
         // Each id maps to its slot in the bindings array, with slot 0 kept for the root, so the
         // array size passed to mapBindings is 10: nine ids plus the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.resources.strings.AppResources.Id.ivCoinLogo, 1);
-        sViewsWithIds.put(app.resources.strings.AppResources.Id.ll_name, 2);
-        sViewsWithIds.put(app.resources.strings.AppResources.Id.tv_baseName, 3);
-        sViewsWithIds.put(app.resources.strings.AppResources.Id.tvFuturesFlag, 4);
-        sViewsWithIds.put(app.resources.strings.AppResources.Id.iv_collection, 5);
-        sViewsWithIds.put(app.resources.strings.AppResources.Id.tv_vol, 6);
-        sViewsWithIds.put(app.resources.strings.AppResources.Id.tv_closePrice, 7);
-        sViewsWithIds.put(app.resources.strings.AppResources.Id.tv_rate, 8);
-        sViewsWithIds.put(app.resources.strings.AppResources.Id.tv_rose, 9);
+        sViewsWithIds.put(io.velretro.android.R.id.ivCoinLogo, 1);
+        sViewsWithIds.put(io.velretro.android.R.id.ll_name, 2);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_baseName, 3);
+        sViewsWithIds.put(io.velretro.android.R.id.tvFuturesFlag, 4);
+        sViewsWithIds.put(io.velretro.android.R.id.iv_collection, 5);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_vol, 6);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_closePrice, 7);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_rate, 8);
+        sViewsWithIds.put(io.velretro.android.R.id.tv_rose, 9);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -17,7 +17,7 @@ public class ShimmerFrameBinding2 extends app.market.databinding.BLViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 1 in the bindings array is the view with this id; index 0 is the root, hence an
         // array size of 2.
-        sViewsWithIds.put(app.resources.strings.AppResources.Id.tvRightView, 1);
+        sViewsWithIds.put(io.velretro.android.R.id.tvRightView, 1);
     }
     @NonNull
     private final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.resources.strings.Id;
+import io.velretro.android.R;
 import com.bit.app.market.widget.SortUpDownView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -76,49 +76,49 @@ public final class SortHeaderBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the view that failed and the message
     // below names that view.
     missingId: {
-      id = Id.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = Id.ll_change_sort;
+      id = R.id.ll_change_sort;
       LinearLayout changeSortLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeSortLayout == null) {
         break missingId;
       }
 
-      id = Id.ll_volume_sort;
+      id = R.id.ll_volume_sort;
       LinearLayout volumeSortLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (volumeSortLayout == null) {
         break missingId;
       }
 
-      id = Id.sort_change;
+      id = R.id.sort_change;
       SortUpDownView changeSortView = (SortUpDownView) ViewBindings.findChildViewById(rootView, id);
       if (changeSortView == null) {
         break missingId;
       }
 
-      id = Id.sort_volume;
+      id = R.id.sort_volume;
       SortUpDownView volumeSortView = (SortUpDownView) ViewBindings.findChildViewById(rootView, id);
       if (volumeSortView == null) {
         break missingId;
       }
 
-      id = Id.tv_change_title;
+      id = R.id.tv_change_title;
       TextView changeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeTitle == null) {
         break missingId;
       }
 
-      id = Id.tv_name_title;
+      id = R.id.tv_name_title;
       TextView nameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTitle == null) {
         break missingId;
       }
 
-      id = Id.tv_volume_title;
+      id = R.id.tv_volume_title;
       TextView volumeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (volumeTitle == null) {
         break missingId;

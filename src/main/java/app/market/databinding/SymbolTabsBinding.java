@@ -20,7 +20,7 @@ import app.resources.strings.AppResources;
 /**
  * Data binding with no variables; only the dirty flag is tracked, and every rebind just clears it.
  */
-public class SymbolTabsBinding extends ActivityBindingBase {
+public class SymbolTabsBinding extends FragmentSymbolSelectorBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,11 +31,11 @@ public class SymbolTabsBinding extends ActivityBindingBase {
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array built by mapBindings; they must match the
         // casts in the private constructor.
-        sViewsWithIds.put(AppResources.Id.tabTag, 3);
-        sViewsWithIds.put(AppResources.Id.llSymbolType, 4);
-        sViewsWithIds.put(AppResources.Id.tvSymbolType, 5);
-        sViewsWithIds.put(AppResources.Id.tabChild, 6);
-        sViewsWithIds.put(AppResources.Id.vp_child, 7);
+        sViewsWithIds.put(io.velretro.android.R.id.tabTag, 3);
+        sViewsWithIds.put(io.velretro.android.R.id.llSymbolType, 4);
+        sViewsWithIds.put(io.velretro.android.R.id.tvSymbolType, 5);
+        sViewsWithIds.put(io.velretro.android.R.id.tabChild, 6);
+        sViewsWithIds.put(io.velretro.android.R.id.vp_child, 7);
     }
     // views
     @NonNull

@@ -28,10 +28,10 @@ public class TitleBarFragmentBinding extends SymbolPageBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the private constructor: 1 is the title, 2 back, 3
         // share and 4 the fragment container.
-        sViewsWithIds.put(AppResources.Id.title, 1);
-        sViewsWithIds.put(AppResources.Id.back, 2);
-        sViewsWithIds.put(AppResources.Id.share, 3);
-        sViewsWithIds.put(AppResources.Id.fragment, 4);
+        sViewsWithIds.put(io.velretro.android.R.id.title, 1);
+        sViewsWithIds.put(io.velretro.android.R.id.back, 2);
+        sViewsWithIds.put(io.velretro.android.R.id.share, 3);
+        sViewsWithIds.put(io.velretro.android.R.id.fragment, 4);
     }
     // views
     @NonNull

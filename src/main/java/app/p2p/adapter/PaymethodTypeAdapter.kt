@@ -18,6 +18,7 @@ class PaymethodTypeAdapter: BaseQuickAdapter<Paymethod, BaseViewHolder>(R.layout
      * A null id means no selection, and the null check in convert keeps items with a null id from
      * matching it.
      */
+    @set:JvmName("selectedPaymethodIdValue")
     var selectedPaymethodId: Int? = 0
 
     /**

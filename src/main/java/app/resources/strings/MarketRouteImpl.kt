@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
-import app.manager.subscribeMarketTicker
+import app.manager.subscribeTickerOnLifecycle
 import app.market.MarketType
 import app.market.symbolselector.MarketTabsFragment
 import com.bit.app.biz.lang.LocalManageUtil
@@ -13,7 +13,7 @@ import com.bit.app.common.biz.route.IAppMarketApi
 import com.bit.app.common.biz.route.IFavoriteListApi
 import com.bit.app.market.statistics.StatisticsFragment
 import com.bit.app.market.topic.MarketTopicFragment
-import kotlinx.coroutines.i1I11iIllliiliilI11liIliiI1l1
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Maps the favorite-list route interface onto market screens, analytics calls and ticker
@@ -43,7 +43,7 @@ class MarketRouteImpl : IFavoriteListApi {
         marketType: String,
         owner: LifecycleOwner,
         duration: Long,
-        block: ((i1I11iIllliiliilI11liIliiI1l1, List<IAppMarketApi.ITicker>) -> Unit)?
+        block: ((CoroutineScope, List<IAppMarketApi.ITicker>?) -> Unit)?
     ) {
         // Unknown market types are ignored; duration is not passed on
         val last = try {
@@ -54,7 +54,7 @@ class MarketRouteImpl : IFavoriteListApi {
             return
         }
         // The block is handed on unchanged and may be null.
-        owner.subscribeMarketTicker(
+        owner.subscribeTickerOnLifecycle(
             last,
             block = block
         )

@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.evdavan.databinding.ChartToolsBinding;
-import androidx.annotation.ColorRes;
-import app.evdavan.databinding.ContractPriceSubscriber;
+import app.evdavan.databinding.ItemTradeBindingImpl;
+import app.evdavan.databinding.TabGroupBindingImpl;
 import app.evdavan.databinding.KlineSettingBinding;
 import app.evdavan.databinding.ShapeEditorBinding;
 import app.evdavan.databinding.ShapeEditorBindingImpl;
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if("layout/evdavan_more_features_dialog_0".equals(tag)) {
-            return new ContractPriceSubscriber(bindingComponent, view);
+            return new TabGroupBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for evdavan_more_features_dialog is invalid. Received: " + tag);
         }
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if("layout/evdavan_symbol_wheel_picker_list_item_0".equals(tag)) {
-            return new ColorRes(bindingComponent, view);
+            return new ItemTradeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for evdavan_symbol_wheel_picker_list_item is invalid. Received: " + tag);
         }

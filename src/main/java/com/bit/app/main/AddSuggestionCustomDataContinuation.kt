@@ -7,7 +7,7 @@ import com.bit.app.biz.ext.showCenter
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vmcommom.ui.ErrorMessageHelper
-import crypto.JsonBodyFactory
+import app.crypto.FuturesRequestBuilder
 import app.crypto.SignUtilHolder
 import app.exchange.api.ApiServices
 import app.json.JsonUtils2
@@ -27,7 +27,7 @@ private suspend fun addSuggestionCustomData(
     // Failures are wrapped in an AppException carrying a readable message
     val result: Result<BaseResResponse<Any>> = try {
         val response: BaseResResponse<Any> = if (contractMode) {
-            val requestBody = JsonBodyFactory.instance.buildJsonBody(organize.toString())
+            val requestBody = FuturesRequestBuilder.instance.buildJsonBody(organize.toString())
             if (showToast) {
                 ResultStateHandler.api.addFuturesCollection(requestBody)
             } else {
@@ -55,17 +55,17 @@ private suspend fun addSuggestionCustomData(
             data["sign"] = sign
             val toJsonObject = JsonUtils2.toJson(data).toString()
             val requestBody = toJsonObject.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            ApiServices.managerMenuApi.addUserSymbol(requestBody)
+            ApiServices.getManagerMenuApi().addUserSymbol(requestBody)
         }
         Result.success(response)
     } catch (e: Exception) {
-        Result.failure(AppException(ErrorMessageHelper.errorMessage(e), e))
+        Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
     }
     result.onSuccess {
         onSuccess.invoke()
     }
     if (result.isFailure) {
-        result.exceptionOrNull()?.message?.let { message -> showCenter(message) }
+        result.exceptionOrNull()?.message?.let { message -> message.showCenter() }
     }
     return result
 }

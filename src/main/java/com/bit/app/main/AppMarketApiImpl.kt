@@ -17,7 +17,7 @@ class AppMarketApiImpl : IAppMarketApi {
     }
 
     override fun observerEvents(): Flow2<Any> {
-        return FuturesMarketPbSubscriber.getChannel()
+        return FuturesMarketPbSubscriber.channel
     }
 
     override fun getFuturesSymbol(symbol: String): IAppMarketApi.IFuturesSymbol? {
@@ -27,14 +27,16 @@ class AppMarketApiImpl : IAppMarketApi {
     /**
      * Builds a new list on each call, one Ticker per spot socket entry, all tagged "SPOT".
      */
+    override val spotTickers: List<IAppMarketApi.ITicker> get() = getTickers()
+
     override fun getTickers(): List<IAppMarketApi.ITicker> {
-        return SpotPbService2.getSocketDataList().map {
+        return SpotPbService2.spotCoinList.map {
             return@map Ticker(
                 "SPOT",
                 symbol = it.symbol ?: "",
                 base = it.base,
                 quote = it.quote,
-                close = it.close,
+                last = it.close,
                 amount = it.amount,
                 high = it.high,
                 low = it.low,
@@ -49,7 +51,7 @@ class AppMarketApiImpl : IAppMarketApi {
      * T is not checked here; the caller's chosen type must match what the channel emits.
      */
     override fun <T> observerSocket(channel: String): Flow2<T> {
-        return SpotPbService2.observerSocket(channel)
+        return SpotPbService2.getChannelFlow(channel)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.bit.app.main
 import android.content.Context
 import android.view.View
 import app.user.UserSession
-import appstate.AppStateMgr
+import app.bootstrap.AppState
 import com.bit.app.biz.enum_.EnvType
 import com.bit.app.biz.ext.coinSymbolFormat
 import com.bit.app.common.biz.route.AppRouteApi
@@ -18,6 +18,15 @@ import com.obvito.project.util.PriceColorUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.storage.KeyValueStore
+import app.api.ServiceRegistry
+import app.crypto.FuturesRequestBuilder
+import app.crypto.SignUtilHolder
+import app.exchange.api.ApiServices
+import app.json.JsonUtils2
+import com.bit.app.biz.ext.showCenter
+import com.obvito.vmcommom.ui.ErrorMessageHelper
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 
 /**
@@ -26,7 +35,7 @@ import org.json.JSONArray
  */
 class AppMarketRouteApiImpl : AppRouteApi {
     override fun getCollectedSymbols(): List<String> {
-        return FuturesConfigManager.getSharedInstance().symbolMappings?.filter {
+        return FuturesConfigManager.getSharedInstance().getSymbolMappings()?.filter {
             // A null supportBonus counts as false, so symbols without that flag are left out.
             it.value.symbol.supportBonus ?: false
         }?.keys?.toList() ?: emptyList()
@@ -37,7 +46,7 @@ class AppMarketRouteApiImpl : AppRouteApi {
         return PriceColorUtils.getFormattedPriceColor(rose, 2, context = context)
     }
 
-    override suspend fun addCustomData(
+    override suspend fun updateFavorites(
         isFutures: Boolean,
         all: Boolean,
         data: JSONArray,
@@ -46,12 +55,12 @@ class AppMarketRouteApiImpl : AppRouteApi {
         // Runs the add on the IO dispatcher, so the callback is invoked from an IO thread and not
         // the caller's thread.
         withContext(Dispatchers.IO) {
-            addCustomDataInBackground(isFutures, all, data, callback)
+            addSuggestionCustomData(isFutures, all, data, callback)
         }
     }
 
     override fun isNightMode(): Boolean {
-        return AppStateMgr.isBonusTrading
+        return AppState.isBonusTrading
     }
 
     override fun getSymbolList(all: Boolean): List<String> {
@@ -83,25 +92,25 @@ class AppMarketRouteApiImpl : AppRouteApi {
             .calculateFiatValueWithBaseAndQuote(base, quote, quoteCoinValue, returnFiatSymbol)
     }
 
-    override suspend fun getCollectionData(all: Boolean): FuturesCollectionData {
+    override suspend fun getFuturesFavorite(all: Boolean): FuturesCollectionData {
         return withContext(Dispatchers.IO) {
             // A null server response gives empty info and list, and nothing is saved.
             val coinList = requestCustomFromServer(all) ?: return@withContext FuturesCollectionData(
                 emptyList(),
                 emptyList()
             )
-            val info = coinList.info ?: return@withContext FuturesCollectionData(
+            val info = coinList.symbolVOS ?: return@withContext FuturesCollectionData(
                 emptyList(),
                 emptyList()
             )
             // The list is cached locally only when present, so a null list leaves the stored
             // favourites unchanged.
-            coinList.list?.let {
+            coinList.symbolList?.let {
                 saveCustomCoins(it)
             }
             return@withContext FuturesCollectionData(
-                info,
-                coinList.list ?: emptyList<String>()
+                symbolVOS = info,
+                symbolList = coinList.symbolList ?: emptyList<String>()
             )
         }
     }
@@ -111,7 +120,7 @@ class AppMarketRouteApiImpl : AppRouteApi {
             .calculateFiatValueByNumNotPrecision(coin, amount, precision, true, true, true)
     }
 
-    override suspend fun setCollect(
+    override suspend fun collectSymbol(
         isFutures: Boolean,
         symbol: String,
         isCollect: Boolean,
@@ -139,7 +148,7 @@ class AppMarketRouteApiImpl : AppRouteApi {
     override fun getHotSymbols(): List<String> {
         return KeyValueStore()
             .getValue("collectBB",String::class.java)
-            ?.map { coinSymbolFormat(it) }?.filter {
+            ?.map { it.coinSymbolFormat() }?.filter {
                 CommonDataManager.getInstance().getSymbolInfo(it,true) != null
             } ?: emptyList()
     }
@@ -158,8 +167,8 @@ class AppMarketRouteApiImpl : AppRouteApi {
         // flags are set, the copy trading key is used.
         val key = when {
             all -> "contract"
-            AppStateMgr.isCopyTrading -> "copyTradingSubAccountKey"
-            AppStateMgr.isBonusTrading -> "bonusSubAccountKey"
+            AppState.isCopyTrading -> "copyTradingSubAccountKey"
+            AppState.isBonusTrading -> "bonusSubAccountKey"
             else -> "contract"
         }
         return key
@@ -175,7 +184,7 @@ class AppMarketRouteApiImpl : AppRouteApi {
         targetView: View?,
         onButtonClick: ((String) -> Unit)?
     ) {
-        DialogUtil.showTipPopup(
+        DialogUtil.showScreenshotShareDialog(
             context,
             targetView,
             title ?: "",
@@ -183,15 +192,48 @@ class AppMarketRouteApiImpl : AppRouteApi {
         )
     }
     override fun isTradeEnabled(): Boolean {
-        return AppStateMgr.isCopyTrading
+        return AppState.isCopyTrading
     }
 
     override fun getDefaultSymbols(): List<String> {
         return FuturesConfigManager.getSharedInstance()
-            .symbolMappings?.filter { it.value.symbol.supportCopyTrading ?: false }?.keys?.toList() ?: emptyList()
+            .getSymbolMappings()?.filter { it.value.symbol.supportCopyTrading ?: false }?.keys?.toList() ?: emptyList()
     }
 
     override fun getCustomSymbols(): List<String> {
         return CommonDataManager.getInstance().getCommonTradeTagList() ?: emptyList()
+    }
+}
+
+/**
+ * Adds (isCollect true) or removes the symbol from the server favourites: futures through the
+ * futures collection endpoints, spot through the signed optional-symbol update. The callback runs
+ * only when the request returns; a failure is shown centered instead.
+ */
+private suspend fun setCollectInBackground(
+    isFutures: Boolean,
+    symbol: String,
+    isCollect: Boolean,
+    callback: () -> Unit
+) {
+    try {
+        if (isFutures) {
+            val body = FuturesRequestBuilder.instance.buildJsonBody(JSONArray().put(symbol).toString())
+            if (isCollect) ServiceRegistry.api.addFuturesCollection(body) else ServiceRegistry.api.removeFuturesCollection(body)
+        } else {
+            val token = UserSession.getInstance().cachedUserToken
+            val map: HashMap<String, Any> = hashMapOf(
+                "symbol" to symbol, "operationType" to if (isCollect) 1 else 2, "type" to "0"
+            )
+            // Signed over the keys and values in sorted key order, before the sign is added.
+            val src = StringBuilder()
+            map.toSortedMap().forEach { src.append(it.key).append(it.value) }
+            map["sign"] = SignUtilHolder.sign(src.toString())
+            val body = JsonUtils2.toJson(map).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            ApiServices.exchangeApi.updateOptionalSymbol(token, body)
+        }
+        callback()
+    } catch (e: Exception) {
+        ErrorMessageHelper.getErrorMessage(e).showCenter()
     }
 }

@@ -9,6 +9,7 @@ import com.bit.app.common.biz.route.IAppRouteApi
 import com.bit.app.order.math.data.TradeEvent
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.obvito.project.app.ChainUpApp
 import com.obvito.project.exchange.utils.isFuturesReady
@@ -181,9 +182,9 @@ class AppRouteApiImpl : IAppRouteApi {
             (topActivity as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val result =
-                        ResultStateHandler.getFuturesService().closePositionLimit(params)
+                        ResultStateHandler.getFuturesService().closePositionLimit(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
                     if (result.isSuccess()) {
-                        LogTool.e("FuturesContractTag", "限价全平/部分平仓：${result.getOrNull()}")
+                        LogUtils.e("FuturesContractTag", "限价全平/部分平仓：${result.responseData}")
                         success.invoke()
                     } else {
                         // Messages are shown through the activity on top at the time of the
@@ -193,7 +194,7 @@ class AppRouteApiImpl : IAppRouteApi {
                             (topActivity as FragmentActivity).lifecycleScope.launch {
                                 // The toast is relaunched on the activity's default dispatcher to
                                 // leave the IO thread.
-                                ToastUtils.showShort("${result.getMessage()}")
+                                ToastUtils.showShort("${result.responseMsg}")
                             }
                         }
                     }
@@ -223,15 +224,15 @@ class AppRouteApiImpl : IAppRouteApi {
             (topActivity as FragmentActivity).lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     val result =
-                        ResultStateHandler.getFuturesService().closePositionMarket(params)
+                        ResultStateHandler.getFuturesService().closePositionMarket(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
                     if (result.isSuccess()) {
-                        LogTool.e("FuturesContractTag", "市价全平/部分平仓：${result.getOrNull()}")
+                        LogUtils.e("FuturesContractTag", "市价全平/部分平仓：${result.responseData}")
                         success.invoke()
                     } else {
                         val topActivity = ActivityUtils.getTopActivity()
                         topActivity?.let {
                             (topActivity as FragmentActivity).lifecycleScope.launch {
-                                ToastUtils.showShort("${result.getMessage()}")
+                                ToastUtils.showShort("${result.responseMsg}")
                             }
                         }
                     }
@@ -258,7 +259,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // after the caller leaves.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val result = ResultStateHandler.getFuturesService().reversePosition(params)
+                val result = ResultStateHandler.getFuturesService().reversePosition(FuturesRequestBuilder.getInstance().buildJsonBody(JSONObject(params).toString()))
                     if (result.isSuccess()) {
                         val topActivity = ActivityUtils.getTopActivity()
                         topActivity?.let {
@@ -270,7 +271,7 @@ class AppRouteApiImpl : IAppRouteApi {
                         val topActivity = ActivityUtils.getTopActivity()
                         topActivity?.let {
                             (topActivity as FragmentActivity).lifecycleScope.launch {
-                                ToastUtils.showShort(result.getMessage())
+                                ToastUtils.showShort(result.responseMsg)
                             }
                         }
                     }
@@ -297,7 +298,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 // serialised to JSON in a single part.
                 builder.addFormDataPart("side", "2")
                 builder.addFormDataPart("assetsMode", "3")
-                builder.addFormDataPart("batchSwaps", FuturesRequestBuilder.toJson(payCoins))
+                builder.addFormDataPart("batchSwaps", GsonUtils.toJson(payCoins))
                 val requestBody = builder.build()
 
                 val result = ResultStateHandler.getUserService().exchangeFuturesDebt(requestBody)
@@ -343,7 +344,7 @@ class AppRouteApiImpl : IAppRouteApi {
 
         val hasEntrusts = FuturesTradingRouter
             .getAccount(TradingGroup2.NORMAL_TRADING)
-            .hasEntrusts()
+            .hasPendingOrders()
 
         // Loading is dismissed on the success path and on AppException; any other exception type
         // leaves the loading view shown.
@@ -354,11 +355,11 @@ class AppRouteApiImpl : IAppRouteApi {
                 val response = getOrderCount(group)
                 // A failed response or a null data block counts as zero orders, so the check falls
                 // through to the locally cached positions and entrusts.
-                if (response.isSuccess && (response.data?.totalCount ?: 0) > 0) {
+                if (response.isSuccess && (response.responseData?.total ?: 0) > 0) {
                     hasOrder = true
                     callback.invoke(true)
                 }
-                activity.dismissLoading()
+                activity.hideLoading()
                 // The callback fires at most once: either with true from the server count above,
                 // or with the local answer here.
                 if (!hasOrder) {
@@ -368,7 +369,7 @@ class AppRouteApiImpl : IAppRouteApi {
             } catch (ex: AppException) {
                 // On a request error the server count is ignored and only local state is reported,
                 // so a network failure can still answer false.
-                activity.dismissLoading()
+                activity.hideLoading()
                 if (!hasOrder) {
                     val hasDataToExchange = hasPositions || hasEntrusts
                     callback.invoke(hasDataToExchange)
@@ -422,24 +423,22 @@ class AppRouteApiImpl : IAppRouteApi {
     }
 
     /**
-     * The group is sent as a request header rather than in the body, unlike the other group calls
+     * The group is sent as a query parameter rather than in the body, unlike the other group calls
      * here.
      */
     private suspend fun getOrderCount(group: String = "LIVE"): CommonResponse<OrderCount> {
         val headers : MutableMap<String, String> = mutableMapOf()
         headers["group"] = group
-        return ResultStateHandler.getUserService().getOrderCount(headers)
+        return ResultStateHandler.getUserService().getPendingOrderCount(headers)
     }
 
     private fun getUserIsolationSymbols(group: String, block: (List<String>) -> Unit) {
         GlobalScope.launch {
             try {
                 val response =
-                    ResultStateHandler.getUserService().getIsolationSymbols(
-                            FuturesRequestBuilder.getInstance().getGroupRequestBody(group)
-                        )
+                    ResultStateHandler.getUserService().getIsolationSymbols(group)
                 if (response.isSuccess) {
-                    val data = response.data
+                    val data = response.responseData
                     // A null symbol list becomes empty, which the cross-margin path reads as "no
                     // isolated symbols" and switches mode directly.
                     block.invoke((if (data.symbols != null) data.symbols else emptyList()) as List<String>)
@@ -473,7 +472,7 @@ class AppRouteApiImpl : IAppRouteApi {
      * is not used.
      */
     private fun jumpToTransferActivity(context: Context, quote: String): () -> Unit = {
-        Routers.startAssetsTransferActivity(context, 205, null)
+        AssetsTransferAty.start(context, "")
     }
 
     /**
@@ -484,7 +483,7 @@ class AppRouteApiImpl : IAppRouteApi {
             try {
                 val response =
                     ResultStateHandler.getUserService()
-                        .modifyMultiPositionType(
+                        .modifyPositionTypeMulti(
                             FuturesRequestBuilder.getInstance()
                                 .getUpdateGroupPositionTypeRequestBody(positionType, group)
                         )
@@ -547,14 +546,14 @@ class AppRouteApiImpl : IAppRouteApi {
 
     private suspend fun saveBaseType(newUnit: Int) {
         // 初始化完成之前还不能调用接口
-        if (!isFuturesReady()) return
+        if (!isLoggedIn()) return
         // Every exception is wrapped as an AppException, so the final else branch below cannot be
         // reached from this try.
         val result = try {
             Result.success(
                 ResultStateHandler.getApiService().editFuturesSetting(
                     FuturesRequestBuilder.getInstance()
-                        .getFuturesSettingRequestBody(baseType = newUnit)
+                        .buildConfirmBody(baseType = newUnit)
                 )
             )
         } catch (ex: Exception) {
@@ -695,11 +694,11 @@ class AppRouteApiImpl : IAppRouteApi {
         // Copy-trading state picks both the page name and the account group, so the leverage,
         // position mode and asset mode reported all come from the same account.
         val acct = FuturesTradingRouter.getAccountForGroup(if (AppState.isCopyTrading) TradingGroup2.COPY_TRADING.groupName else TradingGroup2.NORMAL_TRADING.groupName)
-        val leverage = acct.settings.baseType.toString()
+        val leverage = acct.futuresSettings.baseType.toString()
         // positionMode 2 is reported as cross and any other value as isolated; loadState 1 is
         // single asset and any other value is multi assets.
-        val pm = if (acct.settings.positionMode == 2) "cross" else "isolated"
-        val am = if (acct.loadState.value == 1) "single_asset" else "multi_assets"
+        val pm = if (acct.futuresSettings.positionMode == 2) "cross" else "isolated"
+        val am = if (acct.getLoadState().value == 1) "single_asset" else "multi_assets"
         // orderType 1 is reported as limit and any other value as market.
         KlineSettings.trackResultOrderFutures(s, true, if (tradingModeVal) "tv" else "base", leverage, pm,am,  if(orderType == 1) "limit" else "market", resultCode, failReason)
     }
@@ -714,11 +713,11 @@ class AppRouteApiImpl : IAppRouteApi {
         val type = if(orderUnit == null) "limit" else "market"
         KlineSettings.trackResultOrderSpot(
             pageName = "spot_symbol_detail",
-            need_login = true,
-            mode = if (tradingModeVal) "tv" else "base",
-            order_type = type,
-            is_success = resultCode,
-            fail_msg = failReason
+            isQuickOrder = true,
+            klineType = if (tradingModeVal) "tv" else "base",
+            orderType = type,
+            resultCode = resultCode,
+            failReason = failReason
         )
     }
 
@@ -781,13 +780,13 @@ class AppRouteApiImpl : IAppRouteApi {
     }
 
     override fun getCoinShowPrecision(symbol: String): Int {
-        return CommonDataManager.instance.getCoinShowPrecision(symbol)
+        return CommonDataManager.getInstance().getCoinShowPrecision(symbol)
     }
 
     override fun getAvailableBalance(quote: String, tradingGroup: String): BigDecimal? {
         // quote is used but tradingGroup is ignored; the balance always comes from the default
         // account. A missing balance or a non-numeric value gives null.
-        val avail = FuturesTradingRouter.getAccount().balanceFor(quote)?.realAvailable()
+        val avail = FuturesTradingRouter.getAccount().getBalanceData(quote)?.realAvailable()
         return avail?.toBigDecimalOrNull()
     }
 
@@ -795,7 +794,7 @@ class AppRouteApiImpl : IAppRouteApi {
         val map = HashMap<String, Any>()
         // This always reads the normal trading account's default balance; any missing field is
         // reported as the string "0" rather than left out.
-        val balanceData = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).balanceFor()
+        val balanceData = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getBalanceData()
         val balanceTotal = balanceData?.balanceTotal() ?: "0"
         map["balanceTotal"] = balanceTotal
         val isolationMargin= balanceData?.isolationMargin ?: "0"
@@ -808,7 +807,7 @@ class AppRouteApiImpl : IAppRouteApi {
     override fun getBalanceData(quote: String, tradingGroup: String): LeverageTriple<BigDecimal, BigDecimal, BigDecimal> {
         val balanceData = FuturesTradingRouter
             .getAccount(TradingGroup2.fromGroupName(tradingGroup))
-            .balanceFor(quote)
+            .getBalanceData(quote)
         // Missing or non-numeric values become zero, so callers cannot tell an empty balance from
         // a zero one.
         val balanceTotal = balanceData?.balanceTotal()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
@@ -866,7 +865,7 @@ class AppRouteApiImpl : IAppRouteApi {
     }
 
     override fun getFuturesSettings(group: String): String {
-        return GsonUtils.toJson(FuturesTradingRouter.getAccountForGroup(group).settings)
+        return GsonUtils.toJson(FuturesTradingRouter.getAccountForGroup(group).futuresSettings)
     }
 
     override fun closePosition(position: JSONObject) {
@@ -881,7 +880,7 @@ class AppRouteApiImpl : IAppRouteApi {
             ClosePositionDialog(activity as FragmentActivity, item) { closeModel, popupView ->
             if (closeModel.isLimit) {
                 val enableLimitConfirm =
-                    FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).settings.limitConfirm
+                    FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).futuresSettings.limitConfirm
                 // When confirmation is on, the close runs only after the user confirms; the close
                 // dialog is dismissed only through the close call's completion callback.
                 if (enableLimitConfirm) {
@@ -903,7 +902,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 }
             } else {
                 // Market closes send no price; only the amount, symbol and position id are used.
-                val enableMarketConfirm = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).settings.marketConfirm
+                val enableMarketConfirm = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).futuresSettings.marketConfirm
                 if (enableMarketConfirm) {
                     showConfirmDialog(item, closeModel) {
                         closeMarket(
@@ -989,10 +988,11 @@ class AppRouteApiImpl : IAppRouteApi {
      * @param isFutures Whether we are checking futures (true) or spot (false) socket.
      * @return [SocketStatusEvent?, SocketStatusEvent?]
      */
-    override fun getSocketStatus(isFutures: Boolean): Array<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getSocketStatus(isFutures: Boolean): Array<Any> {
         // Both arrays always have two slots: kline socket first, trading socket second; a slot is
         // null when its service is not connected.
-        return if (isFutures) {
+        return (if (isFutures) {
             arrayOf(
                 if (ContractPriceSubscriber.isServiceConnected())
                     SocketStatusEvent(
@@ -1021,7 +1021,7 @@ class AppRouteApiImpl : IAppRouteApi {
                     )
                 } else null
             )
-        }
+        }) as Array<Any>
     }
 
     /**
@@ -1033,7 +1033,7 @@ class AppRouteApiImpl : IAppRouteApi {
     override fun getSpotMarketPriceBySymbol(symbol: String): String? {
         // Matching ignores case on both sides; if several entries match, the first in socket list
         // order wins, and a null symbol never matches.
-        return SpotPbService2.getCoinSocketList()
+        return SpotPbService2.spotCoinList
             .filter { it.symbol?.uppercase() == symbol.uppercase() }
             .getOrNull(0)?.close
     }
@@ -1131,7 +1131,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // Always returns a JSON string; a missing template or missing limits serialises as "[]",
         // never null.
         return GsonUtils.toJson(
-            FuturesConfigManager.getSharedInstance().getTemplate(symbol)?.limits ?: emptyList()
+            FuturesConfigManager.getSharedInstance().getTemplate(symbol)?.limits ?: emptyList<Any>()
         )
     }
 
@@ -1172,9 +1172,9 @@ class AppRouteApiImpl : IAppRouteApi {
     override suspend fun loadBalance(
         group: String, quote: String
     ): BigDecimal? {
-        // Returns null before any request when isReady() is false, so callers cannot tell "not
+        // Returns null before any request when isLoggedIn() is false, so callers cannot tell "not
         // ready" from "no balance".
-        if (!isReady()) return null
+        if (!isLoggedIn()) return null
         return try {
             val apiService =
                 ResultStateHandler.apiService
@@ -1186,7 +1186,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 FuturesTradingRouter.dispatchBalances(FuturesBalanceModel(responseData))
                 // first throws NoSuchElementException when no entry matches quote; the outer catch
                 // turns that into a null result, after the balances have already been dispatched.
-                val currencyData = responseData.first { it.coin == quote }
+                val currencyData = responseData!!.first { it.coin == quote }
                 currencyData.realAvailable()
             } else if (!ResponseCodeChecker.isIgnored(response.responseCode.toString())) {
                 val responseData = response.responseData
@@ -1234,7 +1234,7 @@ class AppRouteApiImpl : IAppRouteApi {
             } else {
                 // A recognised failure code skips the payload and falls back to whatever symbol
                 // data is already stored, which may be null.
-                if (ResponseCodeChecker.isKnownCode(response.responseCode.toString())) {
+                if (ResponseCodeChecker.isIgnored(response.responseCode.toString())) {
                     AppException(response.responseCode,
                         response.responseMsg,
                         "Return error")
@@ -1282,11 +1282,11 @@ class AppRouteApiImpl : IAppRouteApi {
         tradingGroup: String,
         group: String
     ): String? {
-        // Returns null before touching the router or network when isReady() is false.
-        if (!isReady()) return null
+        // Returns null before touching the router or network when isLoggedIn() is false.
+        if (!isLoggedIn()) return null
         // Pending records already held by the router take precedence; the network is asked only
         // when the router has none for this symbol.
-        val viaRouter = FuturesTradingRouter.getAccount(TradingGroup2.fromGroupName(tradingGroup)).getPendingRecords(symbol)
+        val viaRouter = FuturesTradingRouter.getAccount(TradingGroup2.fromGroupName(tradingGroup)).getLimitOrdersBySymbol(symbol)
         if (viaRouter.isNotEmpty()) return GsonUtils.toJson(viaRouter)
         val params = LinkedHashMap<String, String>().apply {
             this["side"] = "0"
@@ -1309,7 +1309,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 )
                 GsonUtils.toJson(orderPendingResult.records)
             } else {
-                if (ResponseCodeChecker.isKnownCode(response.responseCode.toString())) {
+                if (ResponseCodeChecker.isIgnored(response.responseCode.toString())) {
                     AppException(response.responseCode, response.responseMsg, "Return error")
                     // Unlike the symbol settings lookup, a recognised failure code yields null
                     // with no stored fallback.
@@ -1343,12 +1343,12 @@ class AppRouteApiImpl : IAppRouteApi {
         return runCatching { fetchEntrusts() }.getOrNull()
     }
 
-    override suspend fun loadFuturesUserMode(group: String): String? {
-        // When logged out, no request is made and null is returned.
-        if (!isLoggedIn()) return null
-        // Any exception, such as a network failure, also ends up as null through getOrNull.
+    override suspend fun loadFuturesUserMode(group: String): String {
+        // When logged out, no request is made and an empty string is returned.
+        if (!isLoggedIn()) return ""
+        // Any exception, such as a network failure, also ends up as "" through getOrNull.
         return runCatching {
-            val response = HttpClient.api().getFuturesUserMode(group)
+            val response = ServiceRegistry.api().getFuturesUserMode(group)
             when {
                 response.isSuccess -> {
                     // On success a null body makes !! throw, which runCatching turns into a null
@@ -1356,10 +1356,10 @@ class AppRouteApiImpl : IAppRouteApi {
                     val data = response.responseData!!
                     // The asset mode always goes to the NORMAL_TRADING router, whatever group was
                     // requested.
-                    FuturesTradingRouter.getTrading(TradingGroup.NORMAL_TRADING).getAssetMode().postValue(data.assetMode)
+                    FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getLoadState().postValue(data.assetMode)
                     GsonUtils.toJson(data)
                 }
-                ResponseCodeChecker.isHandledCode(response.responseCode.toString()) -> {
+                ResponseCodeChecker.isIgnored(response.responseCode.toString()) -> {
                     // The error is built but not thrown; the caller just gets null.
                     AppException(response.responseCode, response.responseMsg, "Return error")
                     null
@@ -1381,14 +1381,14 @@ class AppRouteApiImpl : IAppRouteApi {
                     null
                 }
             }
-        }.getOrNull()
+        }.getOrNull() ?: ""
     }
 
     override suspend fun loadPositionList(symbol: String, tradingGroup: String, group: String): String? {
         if (!UserSession.getInstance().isUserLoggedIn()) return null
         // Cached positions for this symbol are returned without a request; only an empty cache
         // falls through to the server fetch.
-        FuturesTradingRouter.getTrading(TradingGroup.fromGroupName(tradingGroup)).getPositions(symbol).let {
+        FuturesTradingRouter.getAccount(TradingGroup2.fromGroupName(tradingGroup)).getPositionsBySymbol(symbol).let {
             if(it.isNotEmpty()){
                 return GsonUtils.toJson(it)
             }
@@ -1396,14 +1396,14 @@ class AppRouteApiImpl : IAppRouteApi {
         // Only group is sent; symbol serves just the cache lookup above.
         val param = mutableMapOf<String,String>("group" to group)
         return runCatching {
-            val response = HttpClient.positionApi().getPendingPositions(param)
+            val response = ServiceRegistry.futuresApi().getPendingPositions(param)
             when {
                 response.isSuccess -> {
                     val data = response.responseData!!
-                    FuturesTradingRouter.updatePositions(data, TradingGroup.fromGroupName(tradingGroup))
+                    FuturesTradingRouter.dispatchPositions(data, TradingGroup2.fromGroupName(tradingGroup))
                     GsonUtils.toJson(data)
                 }
-                ResponseCodeChecker.isHandledCode(response.responseCode.toString()) -> {
+                ResponseCodeChecker.isIgnored(response.responseCode.toString()) -> {
                     // The error is built but not thrown; the caller just gets null.
                     AppException(response.responseCode, response.responseMsg, "Return error")
                     null
@@ -1411,7 +1411,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 else -> {
                     val data = response.responseData
                     if(data!=null){
-                        FuturesTradingRouter.updatePositions(data, TradingGroup.fromGroupName(tradingGroup))
+                        FuturesTradingRouter.dispatchPositions(data, TradingGroup2.fromGroupName(tradingGroup))
                         GsonUtils.toJson(data)?.let {
                             return it
                         }
@@ -1429,10 +1429,10 @@ class AppRouteApiImpl : IAppRouteApi {
      */
     private class SpotCoinBalanceComparator : Comparator<SpotCoinData> {
         override fun compare(a: SpotCoinData, b: SpotCoinData): Int {
-            if (a.isShow() == 1 && b.isShow() == 0) return -1
-            if (a.isShow() == 0 && b.isShow() == 1) return 1
-            if (a.isShow() == 1 && b.isShow() == 1) {
-                return DecimalUtils2.compare(b.usdtAmount, a.usdtAmount)
+            if (a.isShow == 1 && b.isShow == 0) return -1
+            if (a.isShow == 0 && b.isShow == 1) return 1
+            if (a.isShow == 1 && b.isShow == 1) {
+                return DecimalUtils2.compare(b.usdtBalance, a.usdtBalance)
             }
             return 0
         }
@@ -1475,14 +1475,14 @@ class AppRouteApiImpl : IAppRouteApi {
             return GsonUtils.toJson(sorted)
         }
 
-        fun processResponse(baseResponse: BaseResResponse<List<SpotCoinData>>): String? {
+        fun processResponse(baseResponse: CommonResponse<List<SpotCoinData>?>): String? {
             if (baseResponse.isSuccess) {
                 baseResponse.reqId
                 return convertData(baseResponse.responseData!!)
             }
             // A failed response still yields data when the checker does not flag its code and a
             // body is present.
-            if (!ResponseCodeChecker.dataKeeper.check(baseResponse.responseCode.toString()) && baseResponse.responseData != null) {
+            if (!ResponseCodeChecker.isIgnored(baseResponse.responseCode.toString()) && baseResponse.responseData != null) {
                 baseResponse.reqId
                 return convertData(baseResponse.responseData!!)
             }
@@ -1522,7 +1522,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // A negative retry count means only the final attempt runs
         val maxRetries = -1
         val loadProfile: suspend () -> String? = {
-            val response = ApiServiceProvider.apiService().getFuturesCoinConfig(symbol)
+            val response = ServiceRegistry.apiService().getFuturesCoinConfig(symbol)
             if (response.isSuccess) {
                 response.reqId
                 GsonUtils.toJson(response.responseData)
@@ -1530,7 +1530,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 val code = response.responseCode.toString()
                 // Skipped response codes always yield null, even when the failed response carries
                 // data.
-                val json = if (ResponseCodeChecker.isSkippedCode(code)) {
+                val json = if (ResponseCodeChecker.isIgnored(code)) {
                     null
                 } else {
                     response.responseData?.let {
@@ -1566,31 +1566,31 @@ class AppRouteApiImpl : IAppRouteApi {
 
     override suspend fun loadUserSettings(group: String): String? {
         if (!isLoggedIn()) return null
-        val accountFactory = FuturesTradingRouter.getDefaultAccount().getSettings()
+        val accountFactory = FuturesTradingRouter.getAccount().getSettings()
         // Settings already loaded are returned from memory, and no request is made.
         if (accountFactory.isLoad) return GsonUtils.toJson(accountFactory)
         // A negative retry count means only the final attempt runs
         val maxRetries = -1
         val loadSettings: suspend () -> String? = {
-            val response = ApiServiceProvider.apiService().getFuturesUserSettings()
+            val response = ServiceRegistry.apiService().getFuturesUserSettings()
             if (response.isSuccess) {
                 response.reqId
                 // The group's account is updated before serializing, so the cache is filled even
                 // if the caller ignores the string.
-                val data = response.responseData.also {
-                    FuturesTradingRouter.getAccountForGroup(group).updateSettings(it)
+                val data = response.responseData?.also {
+                    FuturesTradingRouter.getAccountForGroup(group).setSettings(it)
                 }
                 GsonUtils.toJson(data)
             } else {
                 val code = response.responseCode.toString()
-                val json = if (ResponseCodeChecker.isSkippedCode(code)) {
+                val json = if (ResponseCodeChecker.isIgnored(code)) {
                     null
                 } else {
                     response.responseData?.let {
                         response.reqId
                         // Failure responses with a body also update the group's account, the same
                         // as a success.
-                        FuturesTradingRouter.getAccountForGroup(group).updateSettings(it)
+                        FuturesTradingRouter.getAccountForGroup(group).setSettings(it)
                         GsonUtils.toJson(it)
                     }
                 }
@@ -1624,12 +1624,12 @@ class AppRouteApiImpl : IAppRouteApi {
         // The wrapper is registered with the owner, so delivery follows the owner's lifecycle and
         // stops when it is destroyed.
         LiveEventBus.get(FuturesDataEvent::class.java).observe(owner, Observer { event ->
-            observer.onChanged(event)
+            onFuturesDataEvent(Observer { observer.onChanged(it) }, event)
         })
     }
 
     override fun observerFuturesKlineSocket(): Flow<PbSocketData<*>> =
-        ContractPriceSubscriber.pushFlow
+        ContractPriceSubscriber.getPushFlow()
 
     override fun observerKlineSocket(
         lifecycleOwner: LifecycleOwner,
@@ -1649,11 +1649,11 @@ class AppRouteApiImpl : IAppRouteApi {
      * awaitClose has nothing to remove.
      */
     override fun observerMessageEvent(owner: LifecycleOwner): Flow<Int> = callbackFlow {
-        LiveEventBus.get(MessageData::class.java).observe(owner) { event ->
+        LiveEventBus.get(com.obvito.project.exchange.ui.fragment.home.data.UnReadCount::class.java).observe(owner) { event ->
             event?.let {
                 // trySend never suspends inside the callback. A count is dropped if the channel is
                 // full or closed.
-                trySend(it.getCount())
+                trySend(it.count)
             }
         }
         awaitClose {}
@@ -1698,7 +1698,7 @@ class AppRouteApiImpl : IAppRouteApi {
     override fun reverseOrder(data: JSONObject) {
         val positionInfo: PositionInfo = GsonUtils.fromJson(data.toString(), PositionInfo::class.java)
         // With confirmation turned off, the reverse is committed at once and no dialog is shown.
-        if (!FuturesTradingRouter.getAccount(TradingMode.NORMAL_TRADING).getSettings().positionReverseConfirm) {
+        if (!FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getSettings().positionReverseConfirm) {
             // confirm is off — reverse without confirmation
             commitPositionReverse(positionInfo.symbol, positionInfo.positionId)
             return
@@ -1722,7 +1722,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 }
                 // The confirmation preference is saved locally and sent to the account whether or
                 // not the reverse was confirmed.
-                val account = FuturesTradingRouter.getAccount(TradingMode.NORMAL_TRADING)
+                val account = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
                 account.setPositionReverseConfirm(it.positionReverseConfirm)
                 account.updatePositionReverseConfirm(it.positionReverseConfirm) {
                 }
@@ -1737,23 +1737,23 @@ class AppRouteApiImpl : IAppRouteApi {
     }
 
     override fun setKlineRaiseDown(color: Int) {
-        KlineConfig.setRaiseDownColor(color)
+        KlineConfig.setColor(color)
         // The event code is 11 for the rise and fall colour change. setKlineTheme posts 10
         // instead.
         LiveEventBus.get(KlineConfigChangedEvent::class.java).post(KlineConfigChangedEvent(11))
     }
 
     override fun setKlineTheme(theme: Int) {
-        KlineConfig.setTheme(theme)
+        KlineConfig.setKlineTheme(theme)
         LiveEventBus.get(KlineConfigChangedEvent::class.java).post(KlineConfigChangedEvent(10))
     }
 
     override fun showCreateOrderIsolatedLiqQuaviVexDialog(onConfirm: () -> Unit) {
-        CommonNoticeDialog.launcher.showNotice(
-            activityCtxt = ActivityUtils.getTopActivity(),
-            title = getAppString(R.string.futures_createOrder_isolated_liqprice_title),
-            confirmText = getAppString(R.string.common_confirm),
-            cancelText = getAppString(R.string.common_cancel),
+        CommonNoticeDialog.showNotice(
+            context = ActivityUtils.getTopActivity(),
+            noticeTitle = getAppString(R.string.futures_createOrder_isolated_liqprice_title),
+            confirmBtnText = getAppString(R.string.common_confirm),
+            cancelBtnText = getAppString(R.string.common_cancel),
             onConfirm = { onConfirm() },
         )
     }
@@ -1771,7 +1771,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // Picks the position whose side differs from the given side, so the close dialog shows the
         // opposite side's position. first throws NoSuchElementException when no such position
         // exists, including when the symbol has none.
-        val position = FuturesTradingRouter.getAccountForGroup(group).getPositions(symbol).first { it.side != side }
+        val position = FuturesTradingRouter.getAccountForGroup(group).getPositionsBySymbol(symbol).first { it.side != side }
         ClosePositionConfirmDialog.show(
             context,
             position,
@@ -1819,7 +1819,7 @@ class AppRouteApiImpl : IAppRouteApi {
             orderPrice = result.price,
             orderAmount = result.amount,
             orderType = if (result.isLimit) 1 else 2,
-            group = AccountType.LIVE.getGroup(),
+            group = AccountType.LIVE.group,
             closeAllPosition = submit
         )
     }
@@ -1861,21 +1861,21 @@ class AppRouteApiImpl : IAppRouteApi {
                 // A null symbol mapping is replaced by an empty map, so subscribing or
                 // unsubscribing never gets null.
                 FuturesMarketPbSubscriber.syncCoinPairs(
-                    (FuturesConfigManager.getSharedInstance().symbolMappings ?: mapOf())
+                    (FuturesConfigManager.getSharedInstance().getSymbolMappings() ?: mapOf())
                 )
             } else {
                 FuturesMarketPbSubscriber.unsubscribeCoinPairs(
-                    (FuturesConfigManager.getSharedInstance().symbolMappings ?: mapOf())
+                    (FuturesConfigManager.getSharedInstance().getSymbolMappings() ?: mapOf())
                 )
             }
         } else {
             if (subscribe) {
-                SpotPbService2.subscribeSymbols(
+                SpotPbService2.subMarketSymbol(
                     CommonDataManager.getInstance().getSymbolList(true) ?: listOf()
                 )
             } else {
                 // Unsubscribing spot drops every symbol, not only the list used when subscribing.
-                SpotPbService2.unsubscribeAll()
+                SpotPbService2.sendTickerSubscription(SpotPbService2.getSocketCoins().map { it.symbol }, false)
             }
         }
     }

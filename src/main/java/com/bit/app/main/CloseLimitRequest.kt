@@ -1,11 +1,11 @@
 package com.bit.app.main
 
-import app.api.Futures
+import app.api.ApiService
 import app.api.ServiceRegistry
 import app.crypto.SignatureHelper
-import com.obvito.project.newVersion.services.contractPb.toJson
+import app.json.toJson
 import com.bit.app.order.R
-import com.obvito.project.newVersion.data.futures.order.PositionResult
+import com.obvito.project.newVersion.data.futures.order.PositionInfo as PositionResult
 import com.obvito.project.newVersion.utils.getAppString
 import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.AppException
@@ -70,7 +70,7 @@ class CloseLimitRequest(private val current:MutableMap<String,Any?>,
      */
     private var attempt = 0
 
-    private suspend fun sendWithRetry(): BaseResResponse<PositionResult> {
+    private suspend fun sendWithRetry(): BaseResResponse<PositionResult?> {
         // Each failed try waits 300 ms. The final send after the loop lets its exception reach
         // run.
         while (attempt < limit) {
@@ -85,12 +85,12 @@ class CloseLimitRequest(private val current:MutableMap<String,Any?>,
         return send() // 最后一次尝试
     }
 
-    private suspend fun send(): BaseResResponse<PositionResult> {
-        val api: Futures = ServiceRegistry.accessor.futuresApi()
+    private suspend fun send(): BaseResResponse<PositionResult?> {
+        val api: ApiService = ServiceRegistry.accessor.futuresApi()
         // 按 key+value 拼接参数生成签名
         val sb = StringBuilder()
-        // The signature covers every key and value in current.h(), joined in its iteration order.
-        for (entry in current.h().entries) {
+        // The signature covers every key and value in current, joined in sorted key order.
+        for (entry in current.toSortedMap().entries) {
             sb.append(entry.key).append(entry.value)
         }
         // sign is written into the same map that is then sent as the JSON body.

@@ -1,7 +1,7 @@
 package com.bit.app.main
 
 import app.api.ServiceRegistry
-import com.obvito.project.newVersion.data.futures.order.PositionResult
+import com.obvito.project.newVersion.data.futures.order.PositionInfo as PositionResult
 import com.obvito.vm.http.AppException
 import com.obvito.vm.http.BaseResResponse
 import com.obvito.vmcommom.ui.ErrorMessageHelper
@@ -19,8 +19,8 @@ internal class CloseMarketCoroutine(
 ) {
 
     suspend fun run() {
-        val result: Result<PositionResult> = try {
-            var response: Result<BaseResResponse<PositionResult>>? = null
+        val result: Result<PositionResult?> = try {
+            var response: Result<BaseResResponse<PositionResult?>>? = null
             // No retries are configured, so only the final attempt below is made.
             for (i in 0 until -1) {
                 try {
@@ -42,7 +42,7 @@ internal class CloseMarketCoroutine(
                 Result.failure(AppException(baseRes.getResponseCode(), baseRes.getResponseMsg()))
             }
         } catch (e: Exception) {
-            Result.failure(AppException(ErrorMessageHelper.parseError(e), e))
+            Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
         }
 
         result.onSuccess {
@@ -58,17 +58,16 @@ internal class CloseMarketCoroutine(
     }
 
     // Signs the parameters (keys and values concatenated) and sends the close request.
-    private suspend fun requestCloseMarket(): BaseResResponse<PositionResult> {
+    private suspend fun requestCloseMarket(): BaseResResponse<PositionResult?> {
         val strs = StringBuilder()
-        // The sign input is every key followed by its value, in the order the helper's map returns
-        // its entries.
-        for (entry in kotlin.collections.i1I11iIllliiliilI11liIliiI1l1.h(map).entries) {
+        // The sign input is every key followed by its value, in sorted key order.
+        for (entry in map.toSortedMap().entries) {
             strs.append(entry.key)
             strs.append(entry.value)
         }
         // Adds "sign" to the caller's map itself, so the same map carries the signature in the
         // body and keeps it afterwards.
-        map.put("sign", SignUtilHolder.generateSign(strs.toString()))
+        map.put("sign", SignUtilHolder.sign(strs.toString()))
 
         val reqBody = JsonUtils2.toJson(map).toString()
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())

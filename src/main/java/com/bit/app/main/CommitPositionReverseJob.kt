@@ -9,7 +9,6 @@ import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import app.api.ServiceRegistry
 import app.crypto.SignUtilHolder
-import ext.ResponseJsonUtils
 import app.json.JsonUtils2
 import app.format.showShortToast
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +23,7 @@ suspend fun CommitPositionReverseJob(
     params: MutableMap<String, Any>,
 ) {
 
-    val networkResult: Result<CommonResponse> = try {
+    val networkResult: Result<CommonResponse<Any?>> = try {
         val service = ServiceRegistry.getApi()
         // Signing input is keys in sorted order, each followed by its value with no separators,
         // e.g. {b=2, a=1} gives "a1b2".
@@ -41,13 +40,13 @@ suspend fun CommitPositionReverseJob(
         val body3 = JsonUtils2.toJsonString(params).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val apiResult = service.reversePosition(body3)
 
-        (ResponseJsonUtils.toCleanJsonObject(apiResult)).trackJsonEvent("behave_futures_position_reverse_result"
+        (JsonUtils2.toCleanJsonObject(apiResult)).trackJsonEvent("behave_futures_position_reverse_result"
            )
          Result.success(apiResult)
     } catch (e: Exception) {
         // Any exception from signing, the request or event tracking becomes a failure carrying a
         // resolved user-facing message shown below.
-        Result.failure(AppException(ErrorMessageHelper.resolveError(e), e))
+        Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
     }
 
     // 1. 网络成功

@@ -21,7 +21,7 @@ internal suspend fun createSpotOrderCoroutine(
 
     // Sends the order and reports the response to the event tracker
     suspend fun placeOrder(): Any? {
-        val response = PasskeyApiManager.spotOrderApi().placeOrder(
+        val response = PasskeyApiManager.getSpotOrderApi().placeOrder(
             JSONObject(params).toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull()),
             path
         )
@@ -58,6 +58,6 @@ internal suspend fun createSpotOrderCoroutine(
     } catch (e: Exception) {
         // Network, cast and parsing errors all end here as a failed Result, so callers never see a
         // thrown exception.
-        Result.failure(AppException(ErrorMessageHelper.errorMessage(e), e))
+        Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
     }
 }

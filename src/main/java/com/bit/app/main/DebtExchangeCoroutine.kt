@@ -36,12 +36,12 @@ class DebtExchangeCoroutine(
 
         // Network call runs on IO and any exception becomes a failed Result, so run() itself never
         // throws from the request.
-        val result: Result<ApiResponse<Any>> = withContext(Dispatchers.IO) {
+        val result: Result<ApiResponse<Any?>> = withContext(Dispatchers.IO) {
             try {
                 val body = json.toString().toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
                 Result.success(ResultStateHandler.settingsApiService.exchangeFuturesDebt(body))
             } catch (throwable: Exception) {
-                Result.failure(AppException(ErrorMessageHelper.messageFor(throwable), throwable))
+                Result.failure(AppException(ErrorMessageHelper.getErrorMessage(throwable), throwable))
             }
         }
 

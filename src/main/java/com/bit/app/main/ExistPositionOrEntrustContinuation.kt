@@ -17,14 +17,14 @@ internal suspend fun existPositionOrEntrust(
     symbol: String,
 ) {
     // Both checks run concurrently; the result is true if either one finds something open.
-    val task1 = coroutineScope.async(Dispatchers.b()) {
+    val task1 = coroutineScope.async(Dispatchers.IO) {
         // Short-circuits, so existPosition is only called when isMargin is true; otherwise the
         // task yields false.
-        isMargin && api.existPosition()
+        isMargin && ExistPositionOrEntrustTask1(false, api).run()
     }
 
-    val task2 = coroutineScope.async(Dispatchers.b()) {
-        isSwap && api.existPositionAndEntrust(symbol)
+    val task2 = coroutineScope.async(Dispatchers.IO) {
+        isSwap && ExistPositionOrEntrustTask2(symbol, false, api).run()
     }
     val positionOrderStat = task1.await()
     val contractPdAStatx = task2.await()

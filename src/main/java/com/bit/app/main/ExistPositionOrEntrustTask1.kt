@@ -19,7 +19,7 @@ class ExistPositionOrEntrustTask1(private val defaultResult: Boolean, private va
                             val data = result.responseData
                             (data as OrderCount).total != 0
                         }
-                        ResponseCodeChecker.checker.isSpecialCode(result.responseCode.toString()) -> {
+                        ResponseCodeChecker.isIgnored(result.responseCode.toString()) -> {
                             // Built but not thrown, so special codes fall back silently to
                             // defaultResult.
                             AppException(result.responseCode, result.responseMsg, "Return error")

@@ -24,12 +24,12 @@ class ExistPositionOrEntrustTask2(private val groupName:String, private val defa
                             val data = result.responseData
                             // The unchecked cast trusts the payload to be a list; a non-list or
                             // null payload throws and ends in defaultResult via the catch.
-                            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).updatePositions(data as List<Nothing>)
+                            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).setPositions(data as List<Nothing>)
                             (data).isNotEmpty()
                         }
                         // Special response codes yield defaultResult even if data came back; the
                         // exception object is only built, never thrown.
-                        ResponseCodeChecker.checker.isSpecialCode(result.responseCode.toString()) -> {
+                        ResponseCodeChecker.isIgnored(result.responseCode.toString()) -> {
                             AppException(result.responseCode, result.responseMsg, "Return error")
                             defaultResult
                         }
@@ -37,7 +37,7 @@ class ExistPositionOrEntrustTask2(private val groupName:String, private val defa
                         result.responseData != null -> {
                             val data = result.responseData
                             result.reqId
-                            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).updatePositions(data as List<Nothing>)
+                            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).setPositions(data as List<Nothing>)
                             (data).isNotEmpty()
                         }
                         else -> {

@@ -8,9 +8,11 @@ import com.obvito.project.newVersion.model.futures.DebtCoin
 import com.obvito.project.newVersion.model.futures.ExpendCoin
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.DecimalUtils2
+import com.obvito.project.newVersion.data.FuturesBalanceData
+import com.obvito.vm.http.ApiResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.AssetApi
+import app.api.ServiceRegistry
 
 /**
  * 获取合约币种数据
@@ -26,12 +28,12 @@ suspend fun FuturesAssetsListLambda(
     coin: String
 ) {
     withContext(Dispatchers.IO) {
-        safeApiCall {
-            AssetApi.apiService.getFuturesAssetList(coinName)
+        runCatching {
+            ServiceRegistry.apiService.getFuturesAssetList(coinName)
         }
     }.onSuccess {
         if (it.isSuccess) {
-            val responseData = it.responseData
+            val responseData = it.responseData.orEmpty()
             val firstOrNull = responseData.firstOrNull { it.coin == coin }
             // If the response has no entry for the requested coin, nothing is shown.
             if (firstOrNull == null) {
@@ -54,8 +56,7 @@ suspend fun FuturesAssetsListLambda(
                         // Only other coins whose available amount, rounded to the coin's display
                         // precision, is non-zero can cover the debt.
                         val assetList = responseData.filter { asset ->
-                            if (asset.coin != coin && roundedSign(
-                                    asset.realAvailable(false),
+                            if (asset.coin != coin && asset.realAvailable(false).roundedSign(
                                     CommonDataManager.getInstance()
                                         .getCoinShowPrecision(asset.coin.toString())
                                 ) != 0
@@ -107,7 +108,7 @@ suspend fun FuturesAssetsListLambda(
             // An unsuccessful response is handled on the main thread because the handler may touch
             // the UI.
             withContext(Dispatchers.Main) {
-                FuturesAssetsErrorCoroutine(it)
+                futuresAssetsErrorCoroutine(it as ApiResponse<List<FuturesBalanceData>>)
             }
         }
     }.onFailure {

@@ -12,14 +12,14 @@ suspend fun requestFuturesLevel(
     longLeverage: Int?,
     shortLeverage: Int?,
     flag: Boolean
-): Result<FuturesCoinProfile2Data> {
+): Result<FuturesCoinProfile2Data?> {
     // Any Exception thrown while building or sending becomes Result.failure, so callers can branch
     // on the Result without a try block.
     return try {
         val futuresLeverageBody = SignUtilHolder.FuturesRequestBuilder.getInstance()
             .buildLeverageBody(symbol, leverage, longLeverage, shortLeverage, flag)
         val updateLeverage = ResultStateHandler.getAccessor()
-            .updateLeverage(futuresLeverageBody)
+            .updateLeverage(futuresLeverageBody)!!
         // A non-success response keeps the response code and message in the AppException instead
         // of returning its data.
         if (updateLeverage.isSuccess) {
@@ -30,6 +30,6 @@ suspend fun requestFuturesLevel(
             )
         }
     } catch (e: Exception) {
-        Result.failure(AppException(ErrorMessageHelper.errorMessage(e), e))
+        Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
     }
 }

@@ -8,6 +8,6 @@ class KlineSocketObserverLambda(private val observer: Observer<PbSocketData<*>>)
     suspend operator fun invoke() {
         // Suspends until pushFlow completes or the calling coroutine is cancelled, forwarding
         // every emitted item.
-        ContractPriceSubscriber.pushFlow.collect(ObserverEmitter(observer))
+        ContractPriceSubscriber.getPushFlow().collect(ObserverEmitter(observer))
     }
 }

@@ -2,7 +2,7 @@ package com.bit.app.main
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.api.ApiService
+import app.api.ServiceRegistry
 import com.blankj.utilcode.util.ActivityUtils
 import com.obvito.project.newVersion.data.futures.order.PositionInfo
 import com.obvito.project.newVersion.dialog.PositionReverseDialog
@@ -54,10 +54,10 @@ internal suspend fun launchReverseDialog(
                                     // Attempts before the last one: a failure is logged and retried after 300 ms
                                     repeat(-1) {
                                         try {
-                                            return@run ApiService.service()
+                                            return@run ServiceRegistry.service()
                                                 .editFuturesSetting(
                                                     FuturesRequestBuilder.getInstance()
-                                                        .buildSettingsBody(positionReverseConfirm = false)
+                                                        .buildConfirmBody(positionReverseConfirm = false)
                                                 )
                                         } catch (e: Exception) {
                                             e.printStackTrace()
@@ -66,22 +66,22 @@ internal suspend fun launchReverseDialog(
                                     }
                                     // repeat with a negative count runs its block zero times, so
                                     // this call is the only request made.
-                                    ApiService.service()
+                                    ServiceRegistry.service()
                                         .editFuturesSetting(
                                             FuturesRequestBuilder.getInstance()
-                                                .buildSettingsBody(positionReverseConfirm = false)
+                                                .buildConfirmBody(positionReverseConfirm = false)
                                         )
                                 })
                             } catch (e: Exception) {
                                 // Any failure becomes a failed Result and is not rethrown, so the
                                 // local setting stays unchanged.
-                                Result.failure(AppException(ErrorMessageHelper.errorMessage(e), e))
+                                Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
                             }
                             // The local flag changes only after the server accepted the same
                             // value.
                             response.onSuccess {
-                                FuturesTradingRouter.forType(TradingGroup2.NORMAL_TRADING)
-                                    .getSettings().setPositionReverseConfirm(false)
+                                FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
+                                    .getSettings().positionReverseConfirm = false
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package com.bit.app.main
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import callbacks.AuthResultCallback
+import kotlin.Function4 as AuthResultCallback
 import kotlinx.coroutines.launch
 
 /**
@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 internal class LifecycleLaunchLambda(
     private val activity: AppCompatActivity,
     private val route: String,
-    private val callback: (Int, Int, Int) -> Unit,
-) : AuthResultCallback {
+    private val callback: (Int?, Int?, Int?) -> Unit,
+) : AuthResultCallback<Any?, Any?, Any?, Any?, Any?> {
 
     fun launchInScope(first: Int?, second: Int?, third: Int?, flag: Boolean) {
         activity.lifecycleScope.launch {
-            FuturesLevelDialogCoroutine(route, first, second, third, flag, callback, activity).run()
+            runFuturesLevelDialog(route, first, second, third, flag, callback, activity)
         }
     }
 

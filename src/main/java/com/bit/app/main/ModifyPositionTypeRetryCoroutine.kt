@@ -37,7 +37,7 @@ suspend fun modifyPositionTypeRetryCoroutine(
         return try {
             Result.success(sendModifyPositionType(map))
         } catch (e: Exception) {
-            Result.failure(AppException(ErrorMessageHelper.toMessage(e), e))
+            Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
         }
     }
 
@@ -45,5 +45,5 @@ private suspend fun sendModifyPositionType(map: TreeMap<String, Any>): ApiRespon
         val service = ApiClient.service()
         val body = JSONObject(SignUtilHolder.sign(map)).toString()
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-        return service.modifyMultiPositionType(body)
+        return service.modifyPositionTypeMulti(body)
     }

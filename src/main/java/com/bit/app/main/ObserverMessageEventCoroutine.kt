@@ -14,7 +14,7 @@ class ObserverMessageEventCoroutine(private val owner: LifecycleOwner) {
         EventBusHelper.observe(owner, observer)
         // Suspends until the producer closes, then unregisters so the observer does not outlive
         // the flow.
-        awaitClose { EventBusHelper.removeObserver(observer) }
+        collector.awaitClose { EventBusHelper.removeObserver(observer) }
     }
 
     private fun emitEvent(collector: ProducerScope<Int>, message: EventMessage) {

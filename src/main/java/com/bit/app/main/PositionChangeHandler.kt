@@ -18,10 +18,10 @@ class PositionChangeHandler(
             // Fire-and-forget on IO; callback runs before the save finishes and never sees its
             // outcome.
             CoroutineScope(Dispatchers.IO).launch {
-                saveBaseTypeCoroutine(
-                    apiRoute=apiRoute,
-                    value = value
-                )
+                SaveBaseTypeCoroutine(
+                    impl = apiRoute,
+                    baseType = value
+                ).run()
             }
         }
         callback(value)

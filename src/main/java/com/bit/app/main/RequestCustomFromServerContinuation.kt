@@ -56,7 +56,7 @@ suspend fun requestCustomFromServer(useRegistry: Boolean): FuturesCollectionData
             Result.failure(AppException(response.getResponseCode(), response.getResponseMsg()))
         }
     } catch (e: Exception) {
-        Result.failure(AppException(ErrorMessageHelper.toError(e), e))
+        Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
     }
     // Callers only see null; the AppException detail is dropped here.
     return result.getOrNull()

@@ -18,7 +18,7 @@ internal suspend fun reverseOrderCoroutine(
     val result: Result<FuturesCoinProfile2Data> = try {
         // The retry count is negative, so only the final attempt below is made
         val retries = -1
-        var fetched: Result<BaseResResponse<FuturesCoinProfile2Data>>? = null
+        var fetched: Result<BaseResResponse<FuturesCoinProfile2Data?>>? = null
         for (attempt in 0 until retries) {
             try {
                 fetched = Result.success(ServiceRegistry.accessor.apiService().getFuturesCoinConfig(info.symbol))
@@ -34,14 +34,14 @@ internal suspend fun reverseOrderCoroutine(
             ServiceRegistry.accessor.apiService().getFuturesCoinConfig(info.symbol)
         }).getOrThrow()
         if (response.isSuccess()) {
-            Result.success(response.getResponseData())
+            Result.success(response.getResponseData()!!)
         } else {
             Result.failure(AppException(response.getResponseCode(), response.getResponseMsg()))
         }
     } catch (e: Exception) {
         // Any thrown error, including network failures, becomes a failed Result with a resolved
         // user-facing message.
-        Result.failure(AppException(ErrorMessageHelper.resolveError(e), e))
+        Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
     }
     result.onSuccess { profile ->
         val position = info

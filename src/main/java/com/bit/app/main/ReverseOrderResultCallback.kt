@@ -17,6 +17,6 @@ internal class ReverseOrderResultCallback(
     override fun invoke(result: ReverseLiqPriceResult) {
         // The dialog work runs as a new coroutine in the lifecycle scope, so it is cancelled along
         // with that lifecycle.
-        scope.launch(block = LaunchReverseDialogCoroutine(info, result, impl, scope))
+        scope.launch { launchReverseDialog(impl, info, result, scope) }
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject
 class SpotMarketSocketObserver(private val channel: String) {
     suspend fun observe(collector: ProducerScope<JSONObject>) {
         // 1. 发射缓存数据
-        val cachedData = SpotPbService2.spotCoins()
+        val cachedData = SpotPbService2.getSocketCoins()
             .filter { it.symbol?.uppercase() == channel.uppercase() }
             .firstOrNull()?.let { JSONObject(GsonUtils.toJson(it)) } ?: JSONObject()
 
@@ -23,7 +23,7 @@ class SpotMarketSocketObserver(private val channel: String) {
         collector.send(cachedData)
 
         // 2. 订阅 WebSocket 数据
-        SpotPbService2.socketFlow().collectLatest(
+        SpotPbService2.pbSocketFlow.collectLatest(
             SpotMarketSocketForwarder(channel, collector)::invoke
         )
     }

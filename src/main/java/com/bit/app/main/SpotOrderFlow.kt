@@ -28,7 +28,7 @@ class SpotOrderFlow(
         map.trackEventWithPriority("behave_spot_order")
 
         val result = withContext(Dispatchers.IO) {
-            CreateSpotOrderCoroutine(map, token).run()
+            createSpotOrderCoroutine(map, token)
         }
 
         // Result handling shows messages and runs the callback, so it is switched to the main

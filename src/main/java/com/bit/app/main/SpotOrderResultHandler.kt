@@ -8,7 +8,7 @@ import com.obvito.project.util.LogUtils2
 import com.obvito.vm.http.AppException
 
 class SpotOrderResultHandler(
-    private val result: Result<Any>,
+    private val result: Result<Any?>,
     private val impl: AppRouteApiImpl,
     private val symbol: String,
     private val function: () -> Unit
@@ -19,7 +19,7 @@ class SpotOrderResultHandler(
      */
     fun handle() {
         if (result.isSuccess) {
-            LogUtils2.logError(R.string.common_place_order_success.getAppString())
+            LogUtils2.logError(getAppString(R.string.common_place_order_success))
             KlineSettings.reportSpotTradeConversion()
             impl.trackSpotOrderResult(symbol, "0")
             function()

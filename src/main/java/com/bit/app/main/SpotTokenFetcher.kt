@@ -10,12 +10,12 @@ class SpotTokenFetcher {
     /**
      * Requests a stabilization token scoped to the "PLACE_SPOT_ORDER" action.
      */
-    private suspend fun requestToken(): BaseResResponse<String> {
+    private suspend fun requestToken(): BaseResResponse<String?> {
         return PasskeyApiManager.spotOrderApi.fetchStabilizationToken("PLACE_SPOT_ORDER")
     }
 
     // Retries before the final attempt; with a negative count only the final attempt runs.
-    private suspend fun requestWithRetry(): Result<BaseResResponse<String>> {
+    private suspend fun requestWithRetry(): Result<BaseResResponse<String?>> {
         // With a count of -1 the loop body never runs, so only the runCatching attempt is made.
         val retries = -1
         for (i in 0 until retries) {
@@ -43,7 +43,7 @@ class SpotTokenFetcher {
                 }
             }
         } catch (ex: Exception) {
-            Result.failure(AppException(ErrorMessageHelper.getMessage(ex), ex))
+            Result.failure(AppException(ErrorMessageHelper.getErrorMessage(ex), ex))
         }
         return result.getOrNull()
     }

@@ -31,7 +31,7 @@ suspend fun submitTradeOrderCoroutine(// 1: limit order, otherwise market order
     onSuccess: () -> Unit
 
 ){
-    (ActivityUtils.getTopActivity() as? BaseViewModelActivity)?.showLoading()
+    (ActivityUtils.getTopActivity() as? BaseViewModelActivity<*, *>)?.showLoading()
     // Loading is shown before this block, so the finally below always hides it again, even when
     // building the request or the call throws.
     try {
@@ -39,28 +39,28 @@ suspend fun submitTradeOrderCoroutine(// 1: limit order, otherwise market order
                 // Only orderType 1 builds a limit order with price and actionType; any other value
                 // builds a market order, which sends neither.
                 val tradeOrderRequest = if(orderType==1){
-                    AppRouteApiImpl.TradeOrderRequest.LimitOrderRequest(
+                    AppRouteApiImpl.TradeOrderRequest.LimitOrder(
                         symbol = symbol,
-                        num = num,
-                        openLong = openLong,
-                        priceStr = priceStr,
-                        actionType = actionType,
-                        reduced = reduced,
+                        quantity = num,
+                        isLong = openLong,
+                        price = priceStr,
+                        execStrategy = actionType,
+                        reductionOnly = reduced,
                         marginMode = marginMode)
 
                 }else{
-                    AppRouteApiImpl.TradeOrderRequest.MarketOrderRequest(
+                    AppRouteApiImpl.TradeOrderRequest.MarketOrder(
                         symbol = symbol,
-                        num = num,
-                        openLong = openLong,
-                        reduced = reduced,
+                        quantity = num,
+                        isLong = openLong,
+                        reductionOnly = reduced,
                         marginMode = marginMode)
                 }
 
                 // The order call runs on the IO dispatcher, and execution comes back to the
                 // caller's context before any toast or callback.
                 val result = withContext(Dispatchers.IO) {
-                    SubmitOrderRetryCoroutine(
+                    submitTradeOrderRetry(
                         impl,
                         tradeOrderRequest)
                 }
@@ -90,7 +90,7 @@ suspend fun submitTradeOrderCoroutine(// 1: limit order, otherwise market order
         e.message?.let { showShortToast(it) }
 
     }finally {
-        (ActivityUtils.getTopActivity() as? BaseViewModelActivity)?.hideLoading()
+        (ActivityUtils.getTopActivity() as? BaseViewModelActivity<*, *>)?.hideLoading()
 
     }
 

@@ -71,7 +71,7 @@ class TradingViewApiImpl : MarketRouteApi {
                 it.quote ?: "",
                 it.rose?.toDoubleOrNull() ?: 0.0,
                 isFutures,
-                priceColor = rate
+                riseTextColor = rate
             )
         }
     }
@@ -87,7 +87,7 @@ class TradingViewApiImpl : MarketRouteApi {
                 it.quote,
                 it.rose?.toDoubleOrNull() ?: 0.0,
                 isFutures,
-                priceColor = rate
+                riseTextColor = rate
             )
         }
     }
@@ -97,14 +97,14 @@ class TradingViewApiImpl : MarketRouteApi {
         val rise = PriceColorUtils.getChangeColor(true)
         val dowm = PriceColorUtils.getChangeColor(false)
 
-        val config = KlineBaseConfig(language = language)
+        val config = KlineBaseConfig(lang = language)
         config.setRiseDownColor(rise, dowm)
         // A non-numeric or empty user id gives a null uid instead of throwing.
         config.uid = UserSession.getInstance().userId.toIntOrNull()
 
         // The stored scale key is turned into the chart resolution, so the chart opens at the last
         // interval picked through switchKlineScale.
-        config.resolution = KlineScale.fromKey(KLineScaleSettings.scale).value
+        config.resolution = KlineScale.fromKey(KLineScaleSettings.scale)?.value ?: config.resolution
 
         return config
     }
@@ -112,7 +112,7 @@ class TradingViewApiImpl : MarketRouteApi {
     fun getTvSymbolInfo(isFutures: Boolean): Map<String, Any> {
         if (!isFutures) {
             //现货
-            return (CommonDataManager.Companion.instance.getSymbolList()
+            return (CommonDataManager.getInstance().getSymbolList()
                 ?: emptyList()).associateBy({ it.symbol.uppercase() }, {
                 SymbolInfo(
                     it.quotePrecision?.toInt() ?: 8,
@@ -122,7 +122,7 @@ class TradingViewApiImpl : MarketRouteApi {
             })
         } else {
             //合约
-            return (FuturesConfigManager.getSharedInstance().symbolMappings ?: mapOf()).mapKeys { it.key.uppercase() }.mapValues {
+            return (FuturesConfigManager.getSharedInstance().getSymbolMappings() ?: mapOf()).mapKeys { it.key.uppercase() }.mapValues {
                 SymbolInfo(
                     it.value.symbol.quotePrecision,
                     it.value.symbol.base,
@@ -177,7 +177,7 @@ class TradingViewApiImpl : MarketRouteApi {
                 it.rose?.toDoubleOrNull() ?: 0.0,
                 isFutures,
                 true,
-                priceColor = rate
+                riseTextColor = rate
             )
         }
 
@@ -204,7 +204,7 @@ class TradingViewApiImpl : MarketRouteApi {
                 it.rose24h?.toDoubleOrNull() ?: 0.0,
                 isFutures,
                 true,
-                priceColor = rate
+                riseTextColor = rate
             )
         }
 
@@ -277,7 +277,7 @@ class TradingViewApiImpl : MarketRouteApi {
 
     override fun showSymbolSelectorDialog(context: Context?, isFutures: Boolean) {
         if (context != null) {
-            CommonSymbolSelectorDialog.show33(
+            CommonSymbolSelectorDialog.show(
                 context,
                 MarketScope.ALL,
                 false,

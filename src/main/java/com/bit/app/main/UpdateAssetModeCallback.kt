@@ -5,7 +5,7 @@ import app.format.showShortToast
 import com.obvito.vm.http.ApiResponse
 
 class UpdateAssetModeCallback(
-    private val result: Result<ApiResponse<Any>>,
+    private val result: Result<ApiResponse<Any?>>,
     private val onSuccess: () -> Unit,
 ) {
     suspend operator fun invoke() {
@@ -13,7 +13,7 @@ class UpdateAssetModeCallback(
         // When the call succeeds but the server reports failure, its message is shown and
         // onSuccess is skipped.
         if (result.isSuccess) {
-            val response = result.getOrNull() as ApiResponse<Any>
+            val response = result.getOrNull() as ApiResponse<Any?>
             if (response.isSuccess()) {
                 onSuccess()
             } else {

@@ -14,11 +14,11 @@ suspend fun updateAssetModeCoroutine(assetMode: Int, group: String, onDone: () -
     }
 
     val response = withContext(Dispatchers.IO) {
-        updateAssetModeRetry(params)
+        UpdateAssetModeRetryLambda(params)()
     }
 
     // The response is handed back on the main thread, so onDone runs there too.
     withContext(Dispatchers.Main) {
-        updateAssetModeOnMain(response, onDone)
+        UpdateAssetModeCallback(response, onDone)()
     }
 }

@@ -17,7 +17,7 @@ private class UpdateAssetModeLambda(
             view.dismiss()
             // postValue lets this update run from any thread; observers see 2 once the main thread
             // drains it.
-            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).assetModeLiveData().postValue(2)
+            FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getLoadState().postValue(2)
             onDone.invoke(true)
         }
     }

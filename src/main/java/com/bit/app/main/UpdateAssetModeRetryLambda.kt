@@ -13,7 +13,7 @@ import org.json.JSONObject
 import java.util.TreeMap
 
 class UpdateAssetModeRetryLambda(private val map: TreeMap<String, Any>) {
-    suspend operator fun invoke(): Result<ApiResponse<Any>> {
+    suspend operator fun invoke(): Result<ApiResponse<Any?>> {
         val map = this.map
         var attempt = 0
         // The retry limit is negative, so only the final attempt below is made.
@@ -38,7 +38,7 @@ class UpdateAssetModeRetryLambda(private val map: TreeMap<String, Any>) {
             val body: RequestBody = signedJson.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
             Result.success(ResultStateHandler.getAccessor().updateFuturesAssetMode(body))
         } catch (e: Exception) {
-            Result.failure(AppException(ErrorMessageHelper.message(e), e))
+            Result.failure(AppException(ErrorMessageHelper.getErrorMessage(e), e))
         }
     }
 }

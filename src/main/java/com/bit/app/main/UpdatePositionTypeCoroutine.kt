@@ -18,7 +18,7 @@ internal suspend fun updatePositionTypeCoroutine(
     symbolStr: String, previewPostType: Int, showMode: Int, callback: (Int) -> Unit
 ) {
     val result = withContext(Dispatchers.IO) {
-        runCatchingWithRetry {
+        runCatching {
             ServiceRegistry.getAccessor().updatePositionType(
                 FuturesRequestBuilder.instance.buildMarginModeBody(
                     symbolStr, previewPostType, showMode

@@ -4,14 +4,14 @@ import app.format.showShortToast
 import com.obvito.vm.http.ApiResponse
 
 internal fun userIsolationSymbolsCallback(
-    symbolListRsp: Result<ApiResponse<List<String>>>,
+    symbolListRsp: Result<ApiResponse<MutableList<String>?>>,
     successCallBack: (List<String>) -> Unit
 ) {
     symbolListRsp.getOrNull()?.let {
         if (it.isSuccess) {
             // The list reaches the callback only when the response itself reports success;
             // otherwise its message is shown.
-            successCallBack(it.responseData)
+            successCallBack(it.responseData.orEmpty())
         } else
             showShortToast(it.responseMsg)
     }

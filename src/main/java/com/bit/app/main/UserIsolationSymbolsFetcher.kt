@@ -6,7 +6,7 @@ import com.obvito.vm.http.AppException
 import com.obvito.vmcommom.ui.ErrorMessageHelper
 import kotlinx.coroutines.delay
 
-internal suspend fun userIsolationSymbolsFetcher(tag: String): Result<ApiResponse<List<String>>> {
+internal suspend fun userIsolationSymbolsFetcher(tag: String): Result<ApiResponse<MutableList<String>?>> {
     // attempts made before the final call; the final call wraps its error in an AppException
     val retries = -1
     // With retries at -1, this range is empty, so the loop never runs and only the final call is

@@ -17,13 +17,13 @@ suspend fun UserIsolationSymbolsJob(
     val networkResult = withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher so the blocking fetch never runs on the main thread; the
         // coroutine suspends until it returns.
-        UserIsolationSymbolsFetcher(symbol)
+        userIsolationSymbolsFetcher(symbol)
     }
 
     // 2. 切回主线程回调
     withContext(Dispatchers.Main) {
         // Invoked on Main because onResult is documented as a main-thread callback and may touch
         // UI.
-        UserIsolationSymbolsCallback(networkResult,onResult)
+        userIsolationSymbolsCallback(networkResult,onResult)
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.bit.app.common.biz.route.KlineConfig
+import com.bit.app.common.biz.route.FlashTradeRouteApi
 import com.bit.app.order.flash.BaseFlashTradeFragment
 import com.bit.app.order.flash.FlashFragmentContainerView
 import com.bit.app.order.flash.FuturesFlashTradeFragment
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 @Suppress("UNCHECKED_CAST")
-class OrderRouteApiImpl : KlineConfig{
+class OrderRouteApiImpl : FlashTradeRouteApi{
 
     companion object{
         /**
@@ -60,7 +60,7 @@ class OrderRouteApiImpl : KlineConfig{
         return callbackFlow {
             // Only an explicit true "isFutures" picks the futures screen. A null bundle or a
             // missing key falls back to spot.
-            val fragment: BaseFlashTradeFragment<out ViewDataBinding, out Any> = if (args?.getBoolean("isFutures") == true) FuturesFlashTradeFragment().apply {
+            val fragment: BaseFlashTradeFragment<out ViewDataBinding, *> = if (args?.getBoolean("isFutures") == true) FuturesFlashTradeFragment().apply {
                 arguments = args
             } else SpotFlashTradeFragment().apply {
                 arguments = args

@@ -19,6 +19,9 @@ object CoroutineUtils {
         }
     }
 
+    /** Same as [main]: runs [block] in a new scope on the main thread. */
+    fun launchMain(block: suspend () -> Unit) = main(block)
+
     fun io(block: suspend () -> Unit) {
         // Same as main, but on the IO pool; exceptions from block are not caught here.
         CoroutineScope(Dispatchers.IO).launch {

@@ -15,17 +15,19 @@ import com.blankj.utilcode.util.Utils
  */
 object ResourceUtils {
 
-    fun getString(@StringRes resId: Int): String = getAppString(resId)
+    fun getString(@StringRes resId: Int): String = com.obvito.project.newVersion.utils.getAppString(resId)
 
-    fun getString(@StringRes resId: Int, context: Context): String = getContextString(resId, context)
+    fun getString(@StringRes resId: Int, context: Context): String =
+        com.obvito.project.newVersion.utils.getContextString(resId, context)
 
     /** The string with its format arguments filled in. */
     fun getString(@StringRes resId: Int, vararg args: Any?): String =
         Utils.getApp().getString(resId, *args)
 
-    fun getAppString(@StringRes resId: Int): String = getAppString(resId)
+    fun getAppString(@StringRes resId: Int): String = com.obvito.project.newVersion.utils.getAppString(resId)
 
-    fun getContextString(@StringRes resId: Int, context: Context): String = getContextString(resId, context)
+    fun getContextString(@StringRes resId: Int, context: Context): String =
+        com.obvito.project.newVersion.utils.getContextString(resId, context)
 
     fun getStringWithParams(@StringRes resId: Int, vararg args: Any?): String = getString(resId, *args)
 

@@ -16,6 +16,7 @@ object SmSdkManager {
     @Volatile
     private var deviceId: String? = null
 
+    @get:JvmName("instanceValue")
     val instance: SmSdkManager get() = this
 
     @JvmStatic

@@ -15,6 +15,7 @@ import javax.net.ssl.X509TrustManager
  */
 object SslHelper {
 
+    @get:JvmName("trustManagerValue")
     private val trustManager: X509TrustManager by lazy {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         factory.init(null as KeyStore?)

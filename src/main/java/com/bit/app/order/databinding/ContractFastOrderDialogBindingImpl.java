@@ -11,7 +11,7 @@ import com.bit.app.order.R;
 import com.bit.app.order.widget.AmountInputView;
 import com.bit.app.order.widget.LimitMarketInputView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ContractFastOrderDialogBindingImpl extends ContractFastOrderDialogBinding  {
 
@@ -95,7 +95,7 @@ public class ContractFastOrderDialogBindingImpl extends ContractFastOrderDialogB
             , (com.bit.app.order.widget.AmountInputView) bindings[5]
             , (com.bit.app.order.widget.LimitMarketInputView) bindings[4]
             , (android.widget.TextView) bindings[19]
-            , (com.bit.app.order.widget.seekbar.IndicatorSeekBar) bindings[17]
+            , (com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar) bindings[17]
             , (com.noober.background.view.BLLinearLayout) bindings[22]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[10]
@@ -591,45 +591,45 @@ public class ContractFastOrderDialogBindingImpl extends ContractFastOrderDialogB
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAssets, uiModelAssetModeJavaLangObjectJavaLangCharSequence);
+            TextViewBindingAdapter.setText(this.tvAssets, uiModelAssetModeJavaLangObjectJavaLangCharSequence);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAvailable, uiModelBalanceJavaLangObject);
+            TextViewBindingAdapter.setText(this.tvAvailable, uiModelBalanceJavaLangObject);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBuyCost, uiModelOpenLongCostJavaLangObject);
+            TextViewBindingAdapter.setText(this.tvBuyCost, uiModelOpenLongCostJavaLangObject);
             this.tvBuyCost.setVisibility(uiModelOpenLongCostUiModelOpenLongCostJavaLangObjectTextUtilsIsEmptyUiModelOpenLongCostGetUiModelOpenLongCostJavaLangObjectVISIBLEGONE);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBuyMaxOpen, uiModelMaxBuyLongJavaLangObjectJavaLangCharSequence);
+            TextViewBindingAdapter.setText(this.tvBuyMaxOpen, uiModelMaxBuyLongJavaLangObjectJavaLangCharSequence);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLevel, uiModelLeverageJavaLangObjectJavaLangCharSequence);
+            TextViewBindingAdapter.setText(this.tvLevel, uiModelLeverageJavaLangObjectJavaLangCharSequence);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLiqPrice, uiModelLiqPriceJavaLangObject);
+            TextViewBindingAdapter.setText(this.tvLiqPrice, uiModelLiqPriceJavaLangObject);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMargin, uiModelMarginModeJavaLangObjectJavaLangCharSequence);
+            TextViewBindingAdapter.setText(this.tvMargin, uiModelMarginModeJavaLangObjectJavaLangCharSequence);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSellCost, uiModelOpenShortCostJavaLangObject);
+            TextViewBindingAdapter.setText(this.tvSellCost, uiModelOpenShortCostJavaLangObject);
             this.tvSellCost.setVisibility(uiModelOpenShortCostUiModelOpenShortCostJavaLangObjectTextUtilsIsEmptyUiModelOpenShortCostGetUiModelOpenShortCostJavaLangObjectVISIBLEGONE);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSellMaxOpen, uiModelMaxBuyShortJavaLangObjectJavaLangCharSequence);
+            TextViewBindingAdapter.setText(this.tvSellMaxOpen, uiModelMaxBuyShortJavaLangObjectJavaLangCharSequence);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            TextBindingAdapter.setText(this.tvUsed, uiModelNumberUsedJavaLangObject);
+            TextViewBindingAdapter.setText(this.tvUsed, uiModelNumberUsedJavaLangObject);
         }
     }
 }

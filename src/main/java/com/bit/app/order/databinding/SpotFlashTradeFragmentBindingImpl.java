@@ -18,7 +18,7 @@ import com.bit.app.order.widget.AmountInputView;
 import com.bit.app.order.widget.LimitMarketInputView;
 import com.noober.background.view.BLLinearLayout;
 
-import DataBindingAdapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds five observable fields of SpotFlashTradeVM.UiModel to the amount, price, balance, quantity
@@ -97,7 +97,7 @@ public class SpotFlashTradeFragmentBindingImpl extends SpotFlashTradeFragmentBin
                 , (com.bit.app.order.widget.AmountInputView) bindings[2]
                 , (com.bit.app.order.widget.LimitMarketInputView) bindings[1]
                 , (android.widget.TextView) bindings[9]
-                , (com.bit.app.order.widget.seekbar.IndicatorSeekBar) bindings[6]
+                , (com.obvito.project.newVersion.widget.seekbar.IndicatorSeekBar) bindings[6]
                 , (com.noober.background.view.BLLinearLayout) bindings[12]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[11]
@@ -338,15 +338,15 @@ public class SpotFlashTradeFragmentBindingImpl extends SpotFlashTradeFragmentBin
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAvailable, androidTextBalance);
+            TextViewBindingAdapter.setText(this.tvAvailable, androidTextBalance);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.tvQuantity, androidTextTradeQuantity);
+            TextViewBindingAdapter.setText(this.tvQuantity, androidTextTradeQuantity);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.tvUsed, androidTextTradeCost);
+            TextViewBindingAdapter.setText(this.tvUsed, androidTextTradeCost);
         }
     }
     /* flag mapping

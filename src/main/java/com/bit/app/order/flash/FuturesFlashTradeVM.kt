@@ -24,11 +24,11 @@ import java.math.BigDecimal
 import java.util.NoSuchElementException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import numberext.normalizeNumber
+import app.format.deFormat
 import app.format.toDecimal
-import numberext.toScaledString
-import uiext.isRtl
-import uiext.styled
+import app.format.toScaleString
+import com.obvito.project.newVersion.utils.isRtl
+import app.text2.applySpans
 import app.route.registry.ServiceLocator
 
 class FuturesFlashTradeVM(
@@ -115,9 +115,9 @@ class FuturesFlashTradeVM(
                 leverage.set(single.toString() + "X")
             } else {
                 val longLeverage: CharSequence =
-                    (long.toString() + "X").styled(color = colorStyles[0])
+                    (long.toString() + "X").applySpans(color = colorStyles[0])
                 val shortLeverage: CharSequence =
-                    (short.toString() + "X").styled(color = colorStyles[1])
+                    (short.toString() + "X").applySpans(color = colorStyles[1])
                 // In right-to-left layouts the short value is placed first so that long still
                 // reads first visually.
                 if (isRtl(ActivityUtils.getTopActivity())) {
@@ -151,8 +151,8 @@ class FuturesFlashTradeVM(
          */
         fun updateDealNumber(buyUsed: String, sellUsed: String) {
             val builder = SpannableStringBuilder("≈ ")
-                .append(buyUsed.styled(color = colorStyles[0])).append(" / ")
-                .append(sellUsed.styled(color = colorStyles[1])).append(" ").append(tradeManager.base)
+                .append(buyUsed.applySpans(color = colorStyles[0])).append(" / ")
+                .append(sellUsed.applySpans(color = colorStyles[1])).append(" ").append(tradeManager.base)
             numberUsed.set(builder)
         }
 
@@ -167,26 +167,26 @@ class FuturesFlashTradeVM(
                 // A liquidation price of zero or below (compareTo < 1) is shown as the
                 // never-liquidate text instead of a number; if no activity is available it falls
                 // back to "--".
-                if (buy.normalizeNumber().toDecimal().compareTo(BigDecimal.ZERO) < 1) {
+                if (buy.deFormat().toDecimal().compareTo(BigDecimal.ZERO) < 1) {
                     ActivityUtils.getTopActivity()?.getString(R.string.futures_neverLiquidate) ?: "--"
                 } else {
                     buy
                 }
             }
-            liqText.append(strBuy.styled(color = colorStyles[0]))
+            liqText.append(strBuy.applySpans(color = colorStyles[0]))
             liqText.append(" / ")
             val strSell = if (sell.isEmpty()) {
                 "--"
             } else {
                 // Same rule as the buy side: zero or a negative value shows the never-liquidate
                 // text.
-                if (sell.normalizeNumber().toDecimal().compareTo(BigDecimal.ZERO) < 1) {
+                if (sell.deFormat().toDecimal().compareTo(BigDecimal.ZERO) < 1) {
                     ActivityUtils.getTopActivity()?.getString(R.string.futures_neverLiquidate) ?: "--"
                 } else {
                     sell
                 }
             }
-            liqText.append(strSell.styled(color = colorStyles[1]))
+            liqText.append(strSell.applySpans(color = colorStyles[1]))
             liqPrice.set(liqText)
         }
     }
@@ -353,12 +353,12 @@ class FuturesFlashTradeVM(
         val openCost = if (isOpen) tradeManager.getPredictMarginRate(buy) else null
         val liqPrice = if (isOpen) tradeManager.getPredictLiqPrice(buy) else null
         val leverage: Int
-        if (tradeManager.isSinglePosition) leverage = tradeManager.getLeverage()
+        if (tradeManager.isSinglePosition) leverage = tradeManager.leverage
         else {
             if (buy) {
-                leverage = tradeManager.getLongLeverage()
+                leverage = tradeManager.longLeverage
             } else {
-                leverage = tradeManager.getShortLeverage()
+                leverage = tradeManager.shortLeverage
             }
         }
         ServiceLocator.getService(IAppRouteApi::class.java)?.showContractNormalOrderConfirmDialog(
@@ -367,8 +367,8 @@ class FuturesFlashTradeVM(
             buy,
             leverage.toString(),
             orderPrice,
-            tradeManager.getMarketPrice(),
-            tradeManager.getMarkPrice(),
+            tradeManager.marketPrice,
+            tradeManager.markPrice,
             coinQty,
             open,
             openCost,
@@ -402,8 +402,8 @@ class FuturesFlashTradeVM(
                         ActivityUtils.getTopActivity()?.getString(R.string.common_available)
                             ?: "Available",
                     ).append(" ").append(
-                        it.toDecimal().max(BigDecimal.ZERO).toScaledString(4)
-                            .styled(color = ActivityUtils.getTopActivity().getColor(R.color.text_color_text_1)),
+                        it.toDecimal().max(BigDecimal.ZERO).toScaleString(4)
+                            .applySpans(color = ActivityUtils.getTopActivity().getColor(R.color.text_color_text_1)),
                     ).append(" ").append(tradeManager.quote)
                 }
                 uiModel.balance.set(tempBalance)
@@ -499,12 +499,12 @@ class FuturesFlashTradeVM(
         val buy = if (progress == 0) {
             "0"
         } else {
-            tradeManager.getQuantityForPercent(true, orderInput).toDecimal().toScaledString(decimal)
+            tradeManager.getQuantityForPercent(true, orderInput).toDecimal().toScaleString(decimal)
         }
         val sell = if (progress == 0) {
             "0"
         } else {
-            tradeManager.getQuantityForPercent(false, orderInput).toDecimal().toScaledString(decimal)
+            tradeManager.getQuantityForPercent(false, orderInput).toDecimal().toScaleString(decimal)
         }
         uiModel.updateDealNumber(buy, sell)
     }

@@ -15,12 +15,13 @@ import com.bit.app.order.constants.OrderType
 import com.bit.app.order.math.SpotTradeSourceManager
 import com.blankj.utilcode.util.ActivityUtils
 import app.format.formatCompact
-import decimalext.formatDecimal
-import decimalext.normalizePrice
+import app.format.toScaleString
+import app.format.format
+import app.format.deFormat
 import app.format.toDecimal
 import kotlinx.coroutines.launch
 import app.route.registry.ServiceLocator
-import spantext.coloredText
+import app.text2.applySpans
 import com.obvito.project.util.DecimalUtils2 as DecimalMath
 import app.toast2.ToastUtils2
 import java.math.BigDecimal
@@ -59,9 +60,9 @@ class SpotFlashTradeVM(
         fun setCostUi(cost: String) {
             val costDecimal = cost.toDecimal()
 
-            val costText = costDecimal.formatDecimal(
+            val costText = costDecimal.toScaleString(
                 scale = getCostScale()
-            ).coloredText(textColor = ActivityUtils.getTopActivity().getColor(R.color.text_color_text_1)).let {
+            ).applySpans(color = ActivityUtils.getTopActivity().getColor(R.color.text_color_text_1)).let {
                 SpannableStringBuilder(it).append(" ").append(getUnitText())
             }
             tradeCost.set(costText)
@@ -78,7 +79,7 @@ class SpotFlashTradeVM(
      * updateOrderType.
      */
     var tradeManager = SpotTradeSourceManager(symbol).apply {
-        tradeBody().setOrderType(orderType)
+        tradeBody().orderType = orderType
     }
 
     fun onSymbolChanged(symbol: String, isFutures: Boolean, returnValue: () -> Unit = {}) {
@@ -91,13 +92,13 @@ class SpotFlashTradeVM(
     private fun executeOrder(quantity: String, onSuccess: () -> Unit) {
         // Order side 2 is treated as buy throughout this class, matching ENTRUST_SIDE_BUY.
         val side =
-            if (tradeManager.getOrderSide() == 2) ENTRUST_SIDE_BUY else ENTRUST_SIDE_SELL
+            if (tradeManager.orderSide == 2) ENTRUST_SIDE_BUY else ENTRUST_SIDE_SELL
         val entrustType =
             if (orderType == OrderType.LIMIT) ENTRUST_TYPE_LIMIT else ENTRUST_TYPE_MARKET
         val price = if (orderType == OrderType.LIMIT) {
-            tradeManager.tradeBody().getPrice()
+            tradeManager.tradeBody().price
         } else null
-        val priceStr = price?.normalizePrice()
+        val priceStr = price?.deFormat()
         // Limit orders carry no trade unit. A null unit here also selects the quantity as the
         // volume below.
         val entrustTradeUnit = if (orderType == OrderType.LIMIT) {
@@ -107,18 +108,18 @@ class SpotFlashTradeVM(
         } else {
             ENTRUST_TRADE_UNIT_QUOTE
         }
-        ServiceLocator.get<IAppRouteApi>()
+        ServiceLocator.get(IAppRouteApi::class.java)
             .createSpotOrder(
-                symbol = tradeManager.getRepository().getSymbolData()?.symbol ?: "",
+                symbol = tradeManager.repository.symbolData?.symbol ?: "",
                 side = side,
-                entrustType = entrustType,
-                entrustVolume = if (isBaseUnit() || entrustTradeUnit == null) {
+                type = entrustType,
+                volume = if (isBaseUnit() || entrustTradeUnit == null) {
                     quantity
                 } else {
-                    tradeManager.getAmount()
+                    tradeManager.amount
                 },
-                entrustPrice = priceStr,
-                entrustTradeUnit = entrustTradeUnit,
+                price = priceStr,
+                orderUnit = entrustTradeUnit,
             ) {
                 // The input is cleared on the UI model and on the manager, so a later submit does
                 // not reuse the old amount.
@@ -128,8 +129,8 @@ class SpotFlashTradeVM(
                 // After a successful order the balance is reloaded, so the shown balance reflects
                 // the funds just used.
                 viewModelScope.launch {
-                    ServiceLocator.get<IAppRouteApi>().apply {
-                        tradeManager.getRepository().loadBalance(this)
+                    ServiceLocator.get(IAppRouteApi::class.java).apply {
+                        tradeManager.repository.loadBalance(this)
                     }
                 }
             }
@@ -142,17 +143,17 @@ class SpotFlashTradeVM(
      */
     private fun getCostScale(): Int {
         return if (isBaseUnit()) {
-            tradeManager.getRepository().getQuoteShortScale()
+            tradeManager.repository.quoteShortScale
         } else {
-            tradeManager.getRepository().getBaseShortScale()
+            tradeManager.repository.baseShortScale
         }
     }
 
     private fun getLargeScale(isBase: Boolean): Int {
         return if (isBase) {
-            tradeManager.getRepository().getBaseLargeScale()
+            tradeManager.repository.baseLargeScale
         } else {
-            tradeManager.getRepository().getQuoteLargeScale()
+            tradeManager.repository.quoteLargeScale
         }
     }
 
@@ -162,25 +163,25 @@ class SpotFlashTradeVM(
      */
     private fun getUnitText(): String {
         return if (isBaseUnit()) {
-            tradeManager.getQuote()
+            tradeManager.quote
         } else {
-            tradeManager.getBase()
+            tradeManager.base
         }
     }
 
 
     private fun updateQuantityUi(quantity: String) {
-        val side = tradeManager.getOrderSide()
+        val side = tradeManager.orderSide
         val qty = quantity.toDecimal()
         // The quantity is shown in base for buys and in quote for sells, each at that asset's
         // large scale.
-        val qtyStr = SpannableStringBuilder(qty.formatDecimal(getLargeScale(side == 2)).coloredText(
-            textColor = ActivityUtils.getTopActivity().getColor(R.color.text_color_text_1)
+        val qtyStr = SpannableStringBuilder(qty.toScaleString(getLargeScale(side == 2)).applySpans(
+            color = ActivityUtils.getTopActivity().getColor(R.color.text_color_text_1)
         )).append(" ").append(
             if (side == 2) {
-                tradeManager.getBase()
+                tradeManager.base
             } else {
-                tradeManager.getQuote()
+                tradeManager.quote
             }
         )
         uiModel.tradeQuantity.set(qtyStr)
@@ -189,31 +190,31 @@ class SpotFlashTradeVM(
 
     fun calculateQuantity() {
         viewModelScope.launch {
-            tradeManager.getCalculator().calculateQuantity().let(this@SpotFlashTradeVM::updateQuantityUi)
+            tradeManager.calculator.calculateQuantity().let(this@SpotFlashTradeVM::updateQuantityUi)
         }
     }
 
     fun isBaseUnit(): Boolean {
-        return tradeManager.getTradeUnit() == com.bit.app.order.constants.TradeUnit.COIN
+        return tradeManager.tradeUnit == com.bit.app.order.constants.TradeUnit.COIN
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
         viewModelScope.launch {
-            tradeManager.getBalanceFlow().collect(){ balance ->
+            tradeManager.balanceFlow.collect(){ balance ->
                 val balanceText = balance.toBigDecimalOrNull()?.max(BigDecimal.ZERO)?.run {
                     // Buys show the balance at the quote large scale with the quote unit; sells
                     // use the base scale and unit.
-                    formatDecimal(getLargeScale(tradeManager.getOrderSide() != 2), addGroupingSeparator = true, default = "--")
-                    ?.coloredText(textColor = ActivityUtils.getTopActivity().getColor(R.color.text_color_text_1))  ?: "--"
+                    toScaleString(getLargeScale(tradeManager.orderSide != 2)).format(false)
+                    ?.applySpans(color = ActivityUtils.getTopActivity().getColor(R.color.text_color_text_1))  ?: "--"
                 } ?: "--"
                 val balanceContent = balanceText.let { balanceTextStr ->
                     SpannableStringBuilder(balanceTextStr).append(" ").append(
-                        if (tradeManager.getOrderSide() == 2) {
-                            tradeManager.getQuote()
+                        if (tradeManager.orderSide == 2) {
+                            tradeManager.quote
                         } else {
-                            tradeManager.getBase()
+                            tradeManager.base
                         }
                     )
                 }
@@ -223,13 +224,13 @@ class SpotFlashTradeVM(
         }
 
         viewModelScope.launch {
-            tradeManager.getCostFlow().collect {
+            tradeManager.costFlow.collect {
                 uiModel.setCostUi(it.second)
                 // The percent slider is updated only when the flag is set. toInt truncates, so
                 // 37.8 becomes 37.
                 if (it.first) {
                     balancePercentLiveData.postValue(
-                        tradeManager.getCalculator().getCostPercent().toInt()
+                        tradeManager.calculator.getCostPercent().toInt()
                             .toFloat()
                     )
                 }
@@ -237,7 +238,7 @@ class SpotFlashTradeVM(
         }
 
         viewModelScope.launch {
-            tradeManager.getQuantityFlow().collect { quantity ->
+            tradeManager.quantityFlow.collect { quantity ->
                 updateQuantityUi(quantity)
             }
         }
@@ -277,8 +278,8 @@ class SpotFlashTradeVM(
 
         viewModelScope.launch {
             // The balance is refreshed on every resume, so funds changed elsewhere are picked up.
-            ServiceLocator.get<IAppRouteApi>()?.let {
-                tradeManager.getRepository().loadBalance(it)
+            ServiceLocator.get(IAppRouteApi::class.java)?.let {
+                tradeManager.repository.loadBalance(it)
             }
         }
     }
@@ -323,7 +324,7 @@ class SpotFlashTradeVM(
             BigDecimal.ZERO.toPlainString()
         } else {
             String.format(progressValue.toString() + "%%").let {
-                tradeManager.getCalculator().calculateCostByPercent(it)
+                tradeManager.calculator.calculateCostByPercent(it)
             }
         }
         uiModel.setCostUi(cost)
@@ -344,7 +345,7 @@ class SpotFlashTradeVM(
         // With no input, the cost is reset to a zero formatted for the new unit. With input
         // present, only the field is cleared below.
         if (cost.isNullOrEmpty()) {
-            val costDecimal = BigDecimal.ZERO.formatDecimal(
+            val costDecimal = BigDecimal.ZERO.toScaleString(
                 scale = getCostScale()
             )
             uiModel.setCostUi(costDecimal)
@@ -354,7 +355,7 @@ class SpotFlashTradeVM(
 
     init {
         // Falls back to four zero colors when no buy/sell colors are provided.
-        colorStyles = ServiceLocator.get<IAppRouteApi>()?.getBuySellColors() ?: arrayOf(0,0,0,0)
+        colorStyles = ServiceLocator.get(IAppRouteApi::class.java)?.getBuySellColors() ?: arrayOf(0,0,0,0)
     }
 
     fun submitOrder(context: Context, inputPrice: CharSequence, inputAmount: CharSequence, onSuccess: () -> Unit) {
@@ -380,25 +381,25 @@ class SpotFlashTradeVM(
             // 判断价格是否小于最小金额
             val apiBuyMinPrice = context.getString(R.string.spot_trade_minOrderPrice) + DecimalMath.displayValue(minOrderAmounts)
             // The limit price must not be below the minimum returned by getUnit(true).
-            if (DecimalMath.compare (tradeManager.tradeBody().getPrice(), minOrderAmounts ) < 0) {
+            if (DecimalMath.compare (tradeManager.tradeBody().price, minOrderAmounts ) < 0) {
                 ToastUtils2.show(context, apiBuyMinPrice)
                 return
             }
 
 
             // 最小数量
-            val minAmount = tradeManager.getRepository().getSymbolData()?.minVolume?:"0"
+            val minAmount = tradeManager.repository.symbolData?.minVolume?:"0"
             val apiMinAmount = context.getString(R.string.spot_trade_minOrderQuantityErrorHint)
-            val finalMinAmount = String.format(apiMinAmount, String.format("%s %s", DecimalMath.displayValue(minAmount), tradeManager.getBase()))
+            val finalMinAmount = String.format(apiMinAmount, String.format("%s %s", DecimalMath.displayValue(minAmount), tradeManager.base))
 
             // 最大金额
-            val maxAmount = tradeManager.getRepository().getSymbolData()?.maxAmount
+            val maxAmount = tradeManager.repository.symbolData?.maxAmount
             val apiMaxAmount = context.getString(R.string.spot_trade_minOrderAmountErrorHint)
 
             // The quantity is rounded to the base short scale before the minimum, maximum and
             // balance checks, so those checks see the value that is submitted.
             val orderQuantity = tradeManager.getOrderQuantity(inputAmount.toString()).toDecimal()
-                .formatDecimal(tradeManager.getRepository().getBaseShortScale(), false, true)
+                .toScaleString(tradeManager.repository.baseShortScale)
                 .run {
                     if (DecimalMath.compare(this, minAmount) < 0) {
                         ToastUtils2.show(context, finalMinAmount)
@@ -406,14 +407,14 @@ class SpotFlashTradeVM(
                     }
                     // The notional, price × rounded quantity, is checked against the symbol's
                     // maxAmount. Buys also need a quote balance of at least this value.
-                    val order = DecimalMath.multiply(tradeManager.tradeBody().getPrice(), this).toPlainString()
+                    val order = DecimalMath.multiply(tradeManager.tradeBody().price, this).toPlainString()
                     if (DecimalMath.compare(order,maxAmount) > 0) {
-                        ToastUtils2.show(context, String.format(apiMaxAmount, String.format("%s %s", DecimalMath.displayValue(maxAmount).formatCompact(), tradeManager.getQuote())))
+                        ToastUtils2.show(context, String.format(apiMaxAmount, String.format("%s %s", DecimalMath.displayValue(maxAmount).formatCompact(), tradeManager.quote)))
                         return
                     }
 
                     val balance = tradeManager.getBalanceBySide()
-                    if (tradeManager.getOrderSide() == 2) {
+                    if (tradeManager.orderSide == 2) {
                         if (DecimalMath.compare(balance, order) < 0) {
                             ToastUtils2.show(context, context.getString(R.string.futures_toast_balanceInsufficient))
                             return
@@ -429,14 +430,14 @@ class SpotFlashTradeVM(
                 }
 
             // 对手盘价格
-            if (DecimalMath.compare(tradeManager.getCalculator().getOpponentDisk1Price(), "0") <= 0) {
+            if (DecimalMath.compare(tradeManager.calculator.getOpponentDisk1Price(), "0") <= 0) {
                 ToastUtils2.show(context, context.getString(R.string.spot_trade_notEnoughErrorHint))
                 return
             }
             executeOrder(orderQuantity, onSuccess)
         } else {
             if ( inputAmount.isEmpty()) {
-                if ( tradeManager.getTradeUnit() == com.bit.app.order.constants.TradeUnit.COIN ) {
+                if ( tradeManager.tradeUnit == com.bit.app.order.constants.TradeUnit.COIN ) {
                     ToastUtils2.show(context, context.getString(R.string.futures_toast_enterQuantity))
                 } else {
                     ToastUtils2.show(context, context.getText(R.string.futures_toast_enterAmount))
@@ -446,19 +447,19 @@ class SpotFlashTradeVM(
             tradeManager.setAmount(inputAmount.toString())
             // 市价交易
             // 最小数量
-            val minAmount = tradeManager.getRepository().getSymbolData()?.minVolume?:"0"
-            val maxAmount = tradeManager.getRepository().getSymbolData()?.maxAmount
+            val minAmount = tradeManager.repository.symbolData?.minVolume?:"0"
+            val maxAmount = tradeManager.repository.symbolData?.maxAmount
             val apiMinAmount = context.getString(R.string.spot_trade_minOrderQuantityErrorHint)
             val apiMaxAmount = context.getString(R.string.spot_trade_minOrderAmountErrorHint)
-            val price = tradeManager.getCalculator().getEstimatedTransactionPrice()
+            val price = tradeManager.calculator.getEstimatedTransactionPrice()
 
-            val finalMinAmount = String.format(apiMinAmount, String.format("%s %s", DecimalMath.displayValue(minAmount), tradeManager.getBase()))
+            val finalMinAmount = String.format(apiMinAmount, String.format("%s %s", DecimalMath.displayValue(minAmount), tradeManager.base))
             tradeManager.getOrderQuantity(inputAmount.toString()).let { amount ->
                 val qty = if (isBaseUnit()) amount else {
                     // Quote-unit input is turned into a base quantity by dividing by the estimated
                     // price. For example, 100 quote at a price of 25 gives 4 base, at the base
                     // short scale.
-                    DecimalMath.divideScaled(amount, price, tradeManager.getRepository().getBaseShortScale()).toPlainString()
+                    DecimalMath.divideScaled(amount, price, tradeManager.repository.baseShortScale).toPlainString()
                 }
                 // A quantity equal to the minimum is rejected here as well, using <=, while the
                 // limit path rejects only values below the minimum.
@@ -467,10 +468,10 @@ class SpotFlashTradeVM(
                     return
                 }
 
-                val finalMaxAmount = String.format(apiMaxAmount, DecimalMath.displayValue(maxAmount).formatCompact() + " " + tradeManager.getQuote())
+                val finalMaxAmount = String.format(apiMaxAmount, DecimalMath.displayValue(maxAmount).formatCompact() + " " + tradeManager.quote)
                 // The maximum notional is divided by the estimated price to give a comparable
                 // limit for the entered amount.
-                if (DecimalMath.compare(amount, DecimalMath.divideScaled(maxAmount, price, tradeManager.getRepository().getQuoteShortScale()).toPlainString()) > 0) {
+                if (DecimalMath.compare(amount, DecimalMath.divideScaled(maxAmount, price, tradeManager.repository.quoteShortScale).toPlainString()) > 0) {
                     ToastUtils2.show(context, finalMaxAmount)
                     return
                 }
@@ -484,11 +485,11 @@ class SpotFlashTradeVM(
                 // 说明是百分比，计算具体可以操作多少 base/quote
                 val percent = inputAmount.toString().replace("%", "")
                 // 如果是买
-                if (tradeManager.getOrderSide() == 2) {
+                if (tradeManager.orderSide == 2) {
                     if (isBaseUnit()) {
-                        DecimalMath.multiply(tradeManager.getCalculator().calculateQuantity(), DecimalMath.divide(percent, "100").toPlainString()).setScale(tradeManager.getRepository().getBaseShortScale(), RoundingMode.DOWN).toPlainString()
+                        DecimalMath.multiply(tradeManager.calculator.calculateQuantity(), DecimalMath.divide(percent, "100").toPlainString()).setScale(tradeManager.repository.baseShortScale, RoundingMode.DOWN).toPlainString()
                     } else {
-                        DecimalMath.multiply(tradeManager.getBalanceBySide(2), DecimalMath.divide(percent, "100").toPlainString()).setScale(tradeManager.getRepository().getQuoteShortScale(), RoundingMode.DOWN).toPlainString().also {
+                        DecimalMath.multiply(tradeManager.getBalanceBySide(2), DecimalMath.divide(percent, "100").toPlainString()).setScale(tradeManager.repository.quoteShortScale, RoundingMode.DOWN).toPlainString().also {
                             // In quote units the computed amount is also stored on the manager,
                             // because executeOrder sends getAmount() rather than the quantity for
                             // market quote orders.
@@ -497,9 +498,9 @@ class SpotFlashTradeVM(
                     }
                 } else {
                     if (isBaseUnit()) {
-                        DecimalMath.multiply(tradeManager.getBalanceBySide(1), DecimalMath.divide(percent, "100").toPlainString()).setScale(tradeManager.getRepository().getBaseShortScale(), RoundingMode.DOWN).toPlainString()
+                        DecimalMath.multiply(tradeManager.getBalanceBySide(1), DecimalMath.divide(percent, "100").toPlainString()).setScale(tradeManager.repository.baseShortScale, RoundingMode.DOWN).toPlainString()
                     } else {
-                        DecimalMath.multiply(tradeManager.getCalculator().calculateQuantity(), DecimalMath.divide(percent, "100").toPlainString()).setScale(tradeManager.getRepository().getQuoteShortScale(), RoundingMode.DOWN).toPlainString().also {
+                        DecimalMath.multiply(tradeManager.calculator.calculateQuantity(), DecimalMath.divide(percent, "100").toPlainString()).setScale(tradeManager.repository.quoteShortScale, RoundingMode.DOWN).toPlainString().also {
                             // Same as the buy branch: the quote-unit result must be stored as the
                             // amount for executeOrder to send it.
                             tradeManager.setAmount(it)
@@ -507,13 +508,13 @@ class SpotFlashTradeVM(
                     }
                 }
             } else {
-                val qty = tradeManager.getOrderQuantity(inputAmount.toString()).toDecimal().formatDecimal(tradeManager.getRepository().getBaseShortScale(), false, true)
+                val qty = tradeManager.getOrderQuantity(inputAmount.toString()).toDecimal().toScaleString(tradeManager.repository.baseShortScale)
                 // 检测余额
                 val balance = tradeManager.getBalanceBySide()
-                if (tradeManager.getOrderSide() == 2) {
+                if (tradeManager.orderSide == 2) {
                     // A buy in coin units needs quantity × price in quote balance. In quote units
                     // the typed amount is itself the required balance.
-                    val needBalance = if (tradeManager.getTradeUnit() == com.bit.app.order.constants.TradeUnit.COIN) {
+                    val needBalance = if (tradeManager.tradeUnit == com.bit.app.order.constants.TradeUnit.COIN) {
                         DecimalMath.multiply(qty, price) .toPlainString()
                     }else{
                         inputAmount.toString()
@@ -533,7 +534,7 @@ class SpotFlashTradeVM(
             }
 
             // 对手盘价格
-            if (DecimalMath.compare(tradeManager.getCalculator().getOpponentDisk1Price(), "0") <= 0) {
+            if (DecimalMath.compare(tradeManager.calculator.getOpponentDisk1Price(), "0") <= 0) {
                 ToastUtils2.show(context, context.getString(R.string.spot_trade_notEnoughErrorHint))
                 return
             }

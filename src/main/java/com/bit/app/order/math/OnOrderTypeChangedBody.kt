@@ -23,6 +23,6 @@ suspend fun TradeSourceManager.onOrderTypeChangedBody(orderType: OrderType) {
             }
     }
     // The order type is set before the calculator is rebuilt from the new body.
-    setOrderType(orderType)
+    this.orderType = orderType
     tradeCalculator = createTradeCalculator(orderType,body)
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.route.registry.ServiceLocator
 import com.bit.app.order.math.data.FuturesSettings
+import com.bit.app.order.math.data.FuturesGroup
 import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.coroutineScope
 
@@ -46,12 +47,12 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
     var orderType = orderType
     internal var tradeCalculator: BaseFuturesCalculator<*> = createTradeCalculator(orderType)
     internal var calculateChannel: Channel<Unit> = Channel(Channel.BUFFERED)
-    fun tradeBody(): TradeBody = tradeCalculator.getTradeBody()
+    fun tradeBody(): TradeBody = tradeCalculator.tradeBody
     val tradeSettingFlow: MutableSharedFlow<TradeSetting> = MutableSharedFlow(replay = 1, extraBufferCapacity = 1)
     val balanceFlow: MutableSharedFlow<String> = MutableSharedFlow(replay = 1, extraBufferCapacity = 1)
     val costFlow: MutableSharedFlow<Array<String>> = MutableSharedFlow(replay = 1, extraBufferCapacity = 1)
     val maxQuantityFlow: MutableSharedFlow<Array<String>> = MutableSharedFlow(replay = 1, extraBufferCapacity = 1)
-    private val _marketPriceFlow = MutableStateFlow("")
+    internal val _marketPriceFlow = MutableStateFlow("")
     val marketPriceFlow: StateFlow<String> = _marketPriceFlow.asStateFlow()
 
     val isSinglePosition: Boolean
@@ -130,36 +131,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
 
     private fun handleTradeEvent(event: TradeEvent) {
         launch {
-            when (event) {
-                is TradeEvent.ClearEntrustOrder -> {
-                    onLimitOrderChanged()
-                }
-
-                is TradeEvent.ClearFuturePositions -> {
-                    onPositionChanged()
-                }
-
-                is TradeEvent.CreateEntrustOrder -> {
-                    onLimitOrderChanged()
-                }
-
-                is TradeEvent.CurrentLiquidationOrders -> onPositionChanged()
-                is TradeEvent.FutureAccounts -> {
-                    balanceFlow.tryEmit(tradeBody().avblAmount)
-                    calculateMaxQuantityWithUnit().apply {
-                        maxQuantityFlow.tryEmit(this)
-                    }
-                    costFlow.tryEmit(calculateCost())
-                }
-
-                is TradeEvent.FuturePositions -> {
-                    onPositionChanged()
-                }
-
-                is TradeEvent.HistoryEntrustOrders -> {
-                    onLimitOrderChanged()
-                }
-            }
+            applyTradeEvent(event)
         }
     }
 
@@ -169,13 +141,15 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
 
     private fun loadPositionEntrustList(api: IAppRouteApi) {
         launch {
-            api.getPositionList().checkJsonData()?.let { data ->
+            api.loadPositionList(symbol, FuturesGroup.NORMAL_TRADING.tradingGroup)
+                ?.let { GsonUtils.fromJson<List<PositionSource>>(it, GsonUtils.getListType(PositionSource::class.java)) }
+                ?.let { data ->
                 tradeBody().positionList = data.sortedBy { it.side }.toList()
                 // The margin mode is taken from this symbol's position when one exists, otherwise
                 // the current value is kept. The isNotEmpty check keeps an empty symbol from
                 // matching a position that has an empty symbol.
                 tradeBody().marginMode =
-                    data.find { it.symbol == symbol && symbol.isNotEmpty() }?.marginMode
+                    data.find { it.symbol == symbol && symbol.isNotEmpty() }?.type
                         ?: tradeBody().marginMode
                 // Side 2 is counted as long and every other side as short. Only the first match
                 // per side is used here, unlike onPositionChanged, which adds up all matching
@@ -192,7 +166,9 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
                 tradeBody().shortPositionQuantity = shortQuantity ?: "0"
                 calculateChannel.trySend(Unit)
             }
-            api.getPendingOrderList().checkJsonData()?.toList()
+            api.loadEntrustList(symbol, FuturesGroup.NORMAL_TRADING.tradingGroup)
+                ?.let { GsonUtils.fromJson<List<LimitRecordsSource>>(it, GsonUtils.getListType(LimitRecordsSource::class.java)) }
+                ?.toList()
                 ?.apply {
                     tradeBody().limitMarketOrderList = this
                     val longQuantity =
@@ -214,14 +190,9 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
 
     private fun loadSymbolSettings(symbol: String, api: IAppRouteApi) {
         launch {
-            api.getSymbolSetting(symbol).checkJsonData()?.let { data ->
+            api.loadFuturesSymbolSettings(symbol)?.let { GsonUtils.fromJson(it, SymbolData::class.java) }?.let { data ->
                 tradeBody().symbolConfig = data
-                tradeBody().baseScale = data.basePrecision
-                tradeBody().quoteScale = data.quotePrecision
                 launch {
-                    // mutString is reset to "0" before max quantity is recomputed, on the new
-                    // symbol config.
-                    data.mutString = "0"
                     calculateMaxQuantityWithUnit().apply {
                         maxQuantityFlow.tryEmit(this)
                     }
@@ -232,19 +203,17 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
 
     private fun loadUserProfile(api: IAppRouteApi) {
         launch {
-            api.getUserProfile().checkJsonData()?.let { profileData ->
-                val profile =
-                    profileData.onEach { it.setMarginCoinBalanceData() }.find { it.coin == quote }
-                // The balance changes only when a profile for the quote coin is found. If it is
-                // missing, the previous avblAmount stays and is emitted again below.
+            api.loadBalance(quote = quote).let { profile ->
+                // The balance changes only when the quote coin's balance is found. If it is
+                // missing, the previous balance stays and is emitted again below.
                 profile?.also {
-                    tradeBody().avblAmount = profile.accountBalance ?: "0"
+                    tradeBody().balance = profile.toPlainString()
                 }
                 calculateMaxQuantityWithUnit().apply {
                     maxQuantityFlow.tryEmit(this)
                 }
                 costFlow.tryEmit(calculateCost())
-                balanceFlow.tryEmit(tradeBody().avblAmount)
+                balanceFlow.tryEmit(tradeBody().balance)
             }
         }
     }
@@ -268,35 +237,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
 
     private fun observerFuturesEvent(api: IAppRouteApi) {
         api.observeFuturesDataEvent(ActivityUtils.getTopActivity() as LifecycleOwner) {
-            handleTradeEvent(it)
-        }
-    }
-
-    private fun observerKline(api: IAppRouteApi) {
-        launch {
-            api.observerMarketChannel(
-                MarketIntervalKline.interval_1m.str,
-                symbol
-            ) { channel, value ->
-                (tradeBody().symbolConfig as? SymbolData)?.apply {
-                    if (value is List<*>) {
-                        (value.firstOrNull() as? List<*>)?.let {
-                            // Max quantity is refreshed only when the newest kline value is
-                            // strictly greater than the stored last value. Equal or lower values,
-                            // and values that are not lists, are ignored.
-                            if (DecimalMath.compare(it.firstOrNull()?.toString(), last) > 0) {
-                                launch {
-                                    last = it.firstOrNull().toString()
-                                    mutString = "0"
-                                    calculateMaxQuantityWithUnit().apply {
-                                        maxQuantityFlow.tryEmit(this)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            (it as? TradeEvent)?.let { event -> handleTradeEvent(event) }
         }
     }
 
@@ -313,10 +254,9 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
                 tradeBody()
                 tradeScope.launch {
                     if (tradeBody() is LimitTradeBody) {
-                        val price = (value.data as? List<*>)?.firstOrNull()?.let { tickTrade ->
-                            (tickTrade as TickTradeData).price
-                        } ?: return@launch
-                        updateMarketPrice(tradeBody(), price)
+                        // The market channel carries the ticker as a JSONObject; its close is the
+                        // last trade price.
+                        updateClosePrice(value)
                     }
                 }
             }
@@ -344,7 +284,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
                             }
                         ) {
                             (bids.first() as? List<*>)?.let {
-                                (askBids as MutableList)[0] = it[0]
+                                (askBids as MutableList)[0] = it[0].toString()
                             }
                         }
                         if (asks.isNotEmpty() && asks.first().let {
@@ -352,7 +292,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
                             }
                         ) {
                             (asks.first() as? List<*>)?.let {
-                                (askBids as MutableList)[1] = it[0]
+                                (askBids as MutableList)[1] = it[0].toString()
                             }
                         }
                     }
@@ -394,7 +334,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
             // Nothing changes when the current body already has the same class as the target order
             // type's body. This stops a repeated event from rebuilding the calculator and
             // resetting the limit price.
-            if (tradeBody()::class.java == orderType.orderObj::class.java) {
+            if ((tradeBody() is LimitTradeBody) == (orderType == OrderType.LIMIT)) {
                 return@launch
             }
             val lastTradeBody = tradeBody()
@@ -405,11 +345,11 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
             // A limit body starts from the last market price as its price. A market body only
             // records that price through updateMarketPrice, which also pushes it to
             // marketPriceFlow.
-            if (tradeCalculator.getTradeBody() is LimitTradeBody) {
-                (tradeCalculator.getTradeBody() as LimitTradeBody).price =
+            if (tradeCalculator.tradeBody is LimitTradeBody) {
+                (tradeCalculator.tradeBody as LimitTradeBody).price =
                     lastTradeBody.marketPrice
             } else {
-                updateMarketPrice(tradeCalculator.getTradeBody(), lastTradeBody.marketPrice)
+                updateMarketPrice(tradeCalculator.tradeBody, lastTradeBody.marketPrice)
             }
             tradeBody().openType = lastTradeBody.openType
             tradeBody().assetsMode = lastTradeBody.assetsMode
@@ -593,7 +533,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
     fun updateAndGetSymbol(
         symbol: String,
         orderType: OrderType = OrderType.LIMIT,
-        returnValue: TradeBody.() -> Unit
+        returnValue: (TradeBody) -> Unit
     ) {
         // The symbol is set right away, but the calculator is replaced later on tradeScope. Reads
         // made in between still see the old body.
@@ -603,7 +543,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
             // The callback runs on IO concurrently with the resets below, so it may run before or
             // after the placeholder values are emitted.
             launch(Dispatchers.IO) {
-                tradeBody().returnValue()
+                returnValue(tradeBody())
             }
             balanceFlow.emit("--")
             costFlow.emit(arrayOf())
@@ -620,7 +560,8 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
             loadSymbolSettings(symbol, api)
             loadUserProfile(api)
             loadPositionEntrustList(api)
-            observerKline(api)
+            // The futures socket feed (observerKline in TradeSourceManagerObserveKline.kt).
+            launch { observerKline(api) }
             // Depth is subscribed for this.symbol each time, so switching symbol subscribes to the
             // new depth feed.
             api.subscribeDepth(
@@ -690,7 +631,7 @@ class TradeSourceManager constructor(symbol: String, orderType: OrderType) {
     
     private suspend fun loadFuturesSettings(api: IAppRouteApi) {
         // A null response leaves the current settings unchanged and posts no update.
-        val resp = api.loadFuturesSettings() ?: return
+        val resp = api.loadUserSettings() ?: return
         val data = GsonUtils.fromJson(resp, FuturesSettings::class.java)
         tradeBody().apply {
             positionType = data.positionMode

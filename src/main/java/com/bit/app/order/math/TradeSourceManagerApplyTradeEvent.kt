@@ -6,11 +6,11 @@ suspend fun TradeSourceManager.applyTradeEvent(event: TradeEvent) {
     when (event) {
         is TradeEvent.PositionChanged -> {
             onPositionChanged()
-            calculateChannel.offer(Unit)
+            calculateChannel.trySend(Unit)
         }
         is TradeEvent.OrderChanged -> {//委托变化
             onLimitOrderChanged()
-            calculateChannel.offer(Unit)
+            calculateChannel.trySend(Unit)
         }
         is TradeEvent.BalanceChanged -> {
             val old = tradeBody()
@@ -32,7 +32,7 @@ suspend fun TradeSourceManager.applyTradeEvent(event: TradeEvent) {
             old.assetsMode = event.assetMode
             old.positionType = event.positionMode
             postTradeSettingUpdate()//资产模式更新
-            calculateChannel.offer(Unit)
+            calculateChannel.trySend(Unit)
         }
         is TradeEvent.UserPreferenceChanged -> {//用户设置更新
             tradeBody().positionType = event.positionMode
@@ -52,7 +52,7 @@ suspend fun TradeSourceManager.applyTradeEvent(event: TradeEvent) {
                 marginMode = event.positionType
             }
             postTradeSettingUpdate()//修改杠杆
-            calculateChannel.offer(Unit)
+            calculateChannel.trySend(Unit)
         }
     }
 }

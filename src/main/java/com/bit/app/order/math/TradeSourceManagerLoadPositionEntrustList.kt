@@ -12,14 +12,14 @@ suspend fun TradeSourceManager.loadPositionEntrustList(api: IAppRouteApi) {
     // cancels the other.
     coroutineScope {
         launch(Dispatchers.IO) {
-            val position = api.fetchPositionEntrusts(symbol, FuturesGroup.NORMAL_TRADING.tradingGroup)
+            val position = api.loadPositionList(symbol, FuturesGroup.NORMAL_TRADING.tradingGroup)
             // A null result skips the callback.
             if (position != null) {
                 onPositionChanged()
             }
         }
         launch(Dispatchers.IO) {
-            val entrust = api.fetchLimitEntrusts(symbol, FuturesGroup.NORMAL_TRADING.tradingGroup)
+            val entrust = api.loadEntrustList(symbol, FuturesGroup.NORMAL_TRADING.tradingGroup)
             if (entrust != null) {
                 onLimitOrderChanged()
             }

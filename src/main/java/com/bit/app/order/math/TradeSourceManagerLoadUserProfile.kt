@@ -12,10 +12,11 @@ import org.json.JSONObject
  */
 suspend fun TradeSourceManager.loadUserProfile(api: IAppRouteApi) = coroutineScope {
     launch(Dispatchers.IO) {
-        loadUserInfo(api)
+        // Symbol settings, balance and the symbol's user profile (leverages, margin mode).
+        loadSymbolSettings(api, symbol)
     }
     launch(Dispatchers.IO) {
-        val content = api.getUserProfile()
+        val content = api.loadFuturesUserMode()
         if (content != null) {
             val json = JSONObject(content)
             // A missing "assetMode" key falls back to 1.

@@ -11,5 +11,5 @@ suspend fun TradeSourceManager.observerKline(api: IAppRouteApi) {
     api.observerFuturesKlineSocket()
         .flowOn(Dispatchers.IO)
         .catch { LogUtils.e(it) }
-        .collect { onChanged(it) }
+        .collect { it?.let { onChanged(it) } }
 }

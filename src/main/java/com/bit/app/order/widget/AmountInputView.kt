@@ -21,7 +21,7 @@ import com.noober.background.drawable.DrawableCreator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.route.registry.ServiceLocator
-import viewext.dp
+import app.base.ext.DimensionUtils
 import app.base.ext.throttleClick
 
 /**
@@ -54,9 +54,9 @@ class AmountInputView @JvmOverloads constructor(
             val appRoute = ServiceLocator[IAppRouteApi::class.java]
             appRoute?.showUnitSettingDialog(
                 context = context,
-                currentUnit = (unitType ?: TradeUnit.COIN).intValue(),
-                symbol = symbolPair.first,
-                futuresSymbol = symbolPair.second
+                unitType = (unitType ?: TradeUnit.COIN).intValue(),
+                base = symbolPair.first,
+                quote = symbolPair.second
             ) {
                 // The dialog result is applied with fromUser = false, so picking a unit here does
                 // not fire onAmountChangeListener.
@@ -146,8 +146,8 @@ class AmountInputView @JvmOverloads constructor(
         val drawable = DrawableCreator.Builder()
             .setStrokeColor(strokeColor)
             .setSolidColor(solidColor)
-            .setStrokeWidth(if (status == 0) 1f else 1.dp)
-            .setCornersRadius(4.dp)
+            .setStrokeWidth(if (status == 0) 1f else DimensionUtils.dp(1))
+            .setCornersRadius(DimensionUtils.dp(4))
             .build()
         binding.inputLayout.background = drawable
     }
@@ -179,9 +179,7 @@ class AmountInputView @JvmOverloads constructor(
     fun setOnUnitTypeClickListener(listener: () -> Unit) {
         // The dialog click handler set in init is dropped; only the given listener runs.
         binding.unitSetting.setOnClickListener(null)
-        binding.unitSetting.throttleClick()
-            .onEach { listener.invoke() }
-            .launchIn((context as LifecycleOwner).lifecycleScope)
+        binding.unitSetting.throttleClick((context as LifecycleOwner).lifecycleScope) { listener.invoke() }
     }
 
     fun setSymbolInfo(base: String, quote: String): AmountInputView {

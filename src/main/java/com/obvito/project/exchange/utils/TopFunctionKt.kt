@@ -32,6 +32,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
  * One store per process, created on first access and returned by every caller, so ViewModels kept
  * here outlive any single screen.
  */
+@get:JvmName("sharedViewModelStoreValue")
 private val sharedViewModelStore by lazy { ViewModelStore() }
 
 /**

@@ -30,7 +30,9 @@ object BrandNameHelper {
     }
 
     // The same renames in the call form most callers write: BrandNameHelper.applyBrandRename(text).
+    @JvmName("applyBrandRenameOf")
     fun applyBrandRename(text: String): String = text.applyBrandRename()
 
+    @JvmName("applyBrandRenameToViewOf")
     fun applyBrandRenameToView(view: TextView) = view.applyBrandRenameToView()
 }

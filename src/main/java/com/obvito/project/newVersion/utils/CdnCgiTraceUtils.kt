@@ -18,8 +18,10 @@ object CdnCgiTraceUtils {
         viewModelScope.launch(Dispatchers.IO) {
             val baseUrl = AppConfig2.getEnvironment().baseUrl
             // Strips "/app" from the base URL so only the host is used for the trace endpoint.
-            val host = Uri.parse(baseUrl.replace("/app", "")).host ?: return@launch
-            val traceUrl = "https://$host/cdn-cgi/trace"
+            val base = Uri.parse(baseUrl.replace("/app", ""))
+            val host = base.host ?: return@launch
+            // The base URL's scheme and port stay (https and the bare host on the product's hosts).
+            val traceUrl = "${base.scheme ?: "https"}://${base.encodedAuthority ?: host}/cdn-cgi/trace"
             var check = false
             val trackDomain = 5 // 重试次数
             // Up to 5 attempts, 10 seconds apart on error or timeout; no wait after the final

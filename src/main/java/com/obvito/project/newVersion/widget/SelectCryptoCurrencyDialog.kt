@@ -23,6 +23,7 @@ import java.util.Locale
  * chosen item goes to select after the dismiss finishes.
  */
 class SelectCryptoCurrencyDialog(
+    @get:JvmName("activityRef")
     val activity: Activity,
     val data: ArrayList<CryptoCurrency>,
     val select: (currency: CryptoCurrency) -> Unit,

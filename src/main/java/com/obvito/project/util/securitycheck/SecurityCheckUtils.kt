@@ -5,9 +5,16 @@ import android.os.Debug
 import java.io.File
 
 object SecurityCheckUtils {
+    /** libsecurity is built for Android devices only; where it can't load, the other checks run. */
+    private var nativeLoaded = false
+
     init {
-        System.loadLibrary("security")
-        System.loadLibrary("security")
+        try {
+            System.loadLibrary("security")
+            System.loadLibrary("security")
+            nativeLoaded = true
+        } catch (e: UnsatisfiedLinkError) {
+        }
     }
 
     external fun nativeSecurityChecks(): Boolean
@@ -61,7 +68,7 @@ object SecurityCheckUtils {
             // 3. 调试检测
             if (isDebuggerAttached()) return true
             // 4. native 检测
-            if (nativeSecurityChecks()) return true
+            if (nativeLoaded && nativeSecurityChecks()) return true
             // 5. 是否是模拟器
             if (isEmulator()) return true
             return false

@@ -10,8 +10,8 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import com.bit.app.evdavan.shape.utils.ShapeStore
-import androidx.annotation.ColorRes
+import com.obvito.project.newVersion.utils.isRtl
+import io.velretro.android.R.color as ColorRes
 
 /**
  * Shows a round, 1.5x zoomed snapshot of another view around a touch point, placed on the side
@@ -105,13 +105,13 @@ class MagnifierView @JvmOverloads constructor(
         // flips the sign of the offset.
         if (touchX < view.width / 2) {
             // 左側で長押し
-            translationX = if (!ShapeStore.isRtl(context))
+            translationX = if (!isRtl(context))
                 view.width.toFloat() - width.toFloat()  // 右側に配置
             else
                 0f
         } else {
             // 右側で長押し
-            translationX = if (ShapeStore.isRtl(context))
+            translationX = if (isRtl(context))
                 -(view.width.toFloat() - width.toFloat())   // 左側に配置
             else
                 0f

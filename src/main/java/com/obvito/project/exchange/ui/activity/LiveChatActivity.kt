@@ -38,6 +38,7 @@ class LiveChatActivity :
      * Empty when the extra is absent, so chats opened without an order share the "" id in the
      * order comparison.
      */
+    @get:JvmName("orderIdValue")
     private val orderId: String by lazy { intent.getStringExtra("key_order_id").orEmpty() }
 
     // Language code passed to the chat configuration

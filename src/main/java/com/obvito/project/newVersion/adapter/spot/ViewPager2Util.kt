@@ -21,5 +21,6 @@ object ViewPager2Util {
     }
 
     // The call form most callers write: ViewPager2Util.desensitization(viewPager).
+    @JvmName("desensitizationOf")
     fun desensitization(viewPager: ViewPager2) = viewPager.desensitization()
 }

@@ -22,6 +22,7 @@ class CopyTradingOrderLimitFrg : AbsOrderLimitFragment<CopyTradingOrderLimitVM>(
     /**
      * Shares the copy-trading common view model with the sibling order tabs.
      */
+    @get:JvmName("commViewModelValue")
     private val commViewModel: CopyTradingCommonViewModel by applicationViewModels()
 
     override fun getCommViewModel() = commViewModel

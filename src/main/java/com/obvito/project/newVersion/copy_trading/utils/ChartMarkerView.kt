@@ -23,8 +23,11 @@ class ChartMarkerView(context: Context, layoutResource: Int) : MarkerView(contex
     private val valueTitleView: TextView = findViewById(R.id.tv_chart_value_title)
     private val valueView: TextView = findViewById(R.id.tv_chart_value)
 
+    @set:JvmName("xAisDataListValue")
     var xAisDataList: List<String>? = null
+    @set:JvmName("yAisDataListValue")
     var yAisDataList: List<Float>? = null
+    @set:JvmName("yAisShowDataListValue")
     var yAisShowDataList: List<Float>? = null
     private var isRoi: Boolean = true
     private val defaultColor = PriceColorUtils.getColor(context, com.bit.app.order.R.color.bg_color_bg_zero)

@@ -34,7 +34,7 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
     val shortLeverage = MutableLiveData<Int>()
     var updateLeverageSync: Boolean = false
 
-    /** 1 cross, 2 isolated; null until the user profile is loaded. */
+    /** 1 isolated, 2 cross; null until the user profile is loaded. */
     val marginMode = MutableLiveData<Int>()
     /** 1 one-way, 2 hedge; null until the user settings are loaded. */
     val positionMode = MutableLiveData<Int>()
@@ -47,6 +47,15 @@ abstract class AbsTradeViewModel(application: Application) : BaseViewModel(appli
     var markPrice: String = ""
     val bestBidPrice = StringLiveData("")
     val bestAskPrice = StringLiveData("")
+
+    /** Funding rate of the symbol, shown before the funding countdown. */
+    val fundingRate = StringLiveData("0%")
+    /** Time left until the next funding, "--:--:--" until it is known. */
+    val countdownLabel = StringLiveData("--:--:--")
+    /** Depth step of the order book shown on the trade screen (e.g. "0.1"). */
+    val priceSizeData = PriceSizeLiveData()
+
+    class PriceSizeLiveData : StringLiveData()
 
     var openOrders: List<OrderLimitMarketResult.RecordsBean> = emptyList()
     var positions: List<PositionInfo> = emptyList()

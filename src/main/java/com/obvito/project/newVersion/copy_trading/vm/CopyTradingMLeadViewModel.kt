@@ -231,6 +231,7 @@ class CopyTradingMLeadViewModel(application: Application) : BaseViewModel(applic
         })
     }
 
+    @get:JvmName("helperValue")
     private val helper by lazy {
         RefreshDataController()
     }

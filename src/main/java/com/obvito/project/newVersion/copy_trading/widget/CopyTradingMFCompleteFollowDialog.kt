@@ -20,6 +20,7 @@ class CopyTradingMFCompleteFollowDialog(
 
     private var binding: FollowFundBindingBase? = null
 
+    @set:JvmName("statisticDataValue")
     var statisticData: FollowCancelStatisticModel? = null
 
     private fun updateViews() {

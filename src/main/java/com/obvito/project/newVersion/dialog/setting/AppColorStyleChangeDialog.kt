@@ -7,7 +7,7 @@ import com.obvito.project.newVersion.data.AppStateChange
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import databinding.PopupAppCvdChangeBinding
+import app.databinding.VolumeDefaultBinding as PopupAppCvdChangeBinding
 import event.EventBusHelper
 import event.EventMessage
 import app.format.setEdgeToEdge

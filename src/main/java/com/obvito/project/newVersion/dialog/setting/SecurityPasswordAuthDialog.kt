@@ -12,7 +12,9 @@ import com.lxj.xpopup.core.BottomPopupView
 import databinding.DialogSecurityPwdAuthBinding
 import app.format.ViewStyles
 import app.format.showShortToast
-import com.obvito.project.newVersion.utils.BooleanResultCallback
+import app.net.callback.DataResultCallback
+import com.obvito.project.newVersion.widget.MyETView
+import com.obvito.project.newVersion.widget.MyPwdInputView
 import io.velretro.android.R
 
 /**
@@ -82,7 +84,7 @@ class SecurityPasswordAuthDialog(
 
         override fun afterTextChanged(s: Editable?) {
             val newValue = s?.toString() ?: ""
-            binding.passwordInput.pwd.setState(true)
+            binding.passwordInput.pwd.state = true
             binding.passwordInput.clearError()
             binding.submitButton.setSubmitEnable(newValue.isNotEmpty())
         }
@@ -96,8 +98,8 @@ class SecurityPasswordAuthDialog(
         private val dialog: SecurityPasswordAuthDialog,
         private val binding: DialogSecurityPwdAuthBinding
     ) :
-        BooleanResultCallback<String>(null, JsonObject::class.java) {
-        override fun onFailure(code: String, msg: String?) {
+        DataResultCallback<String>(null, JsonObject::class.java) {
+        override fun onFailed(code: String, msg: String?) {
             if (dialog.context == null) return
             binding.submitButton.hideLoading()
             // Code 10050 is shown inline on the password field; other failures with a message
@@ -109,7 +111,7 @@ class SecurityPasswordAuthDialog(
             }
         }
 
-        override fun onSuccess(data: String) {
+        override fun onData(data: Any) {
             if (dialog.context == null) return
             dialog.showErrorMessage(null)
             // back runs before dismiss, so the caller acts while the dialog is still attached.
@@ -120,3 +122,11 @@ class SecurityPasswordAuthDialog(
     }
 
 }
+
+/** The password's edit field inside the input view (id pwd of its my_pwd layout). */
+private val MyPwdInputView.pwd: MyETView
+    get() = findViewById(R.id.pwd)
+
+/** The typed password (MyPwdInputView.getInput). */
+private val MyPwdInputView.input: String
+    get() = getInput()

@@ -195,14 +195,14 @@ object ContractPriceSubscriber : MessageListener {
      * local bind to that service.
      */
     private val serviceConnection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName, service: IBinder?) {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             service?.let {
                 setService(it as FuturesKlinePbWebSocketService.ServiceBinder)
                 getService()?.setListener(this@ContractPriceSubscriber)
             }
         }
 
-        override fun onServiceDisconnected(name: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             setService(null)
         }
     }

@@ -537,7 +537,7 @@ object FuturesWsManager : MessageListener {
     }
 
     private val serviceConnection = object : ServiceConnection {
-        override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder?) {
+        override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
             iBinder?.let {
                 // The binder is assumed to be this service's own binder; a binder from another
                 // service would fail this cast.
@@ -546,7 +546,7 @@ object FuturesWsManager : MessageListener {
             }
         }
 
-        override fun onServiceDisconnected(componentName: ComponentName) {
+        override fun onServiceDisconnected(componentName: ComponentName?) {
             // Clearing the binder makes isConnected false and turns further sends into no-ops
             // until rebound.
             setSocketService(null)

@@ -118,7 +118,7 @@ object SpotPbService2 : MessageListener {
      * socketService stays null. setListener routes onOpen and onMessage to this object.
      */
     private val serviceConnection = object : ServiceConnection {
-        override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder?) {
+        override fun onServiceConnected(componentName: ComponentName?, iBinder: IBinder?) {
             if (iBinder != null) {
                 try {
                     socketService = iBinder as SpotPbService.MarketBinder
@@ -130,7 +130,7 @@ object SpotPbService2 : MessageListener {
         }
 
         // Clearing the reference makes the next bindSocketService bind again.
-        override fun onServiceDisconnected(componentName: ComponentName) {
+        override fun onServiceDisconnected(componentName: ComponentName?) {
             socketService = null
         }
     }

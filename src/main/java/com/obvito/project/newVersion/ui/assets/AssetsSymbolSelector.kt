@@ -134,6 +134,7 @@ object AssetsSymbolSelector {
         @JvmName("assetsUnitLabelData") get() = getAssetsUnitLabel()
 
     /** String.formatAmount with the amount passed as the first argument. */
+    @JvmName("formatAmountOf")
     fun formatAmount(amount: String, fixedPrecision: Int? = null): String = amount.formatAmount(fixedPrecision)
 
     fun String.formatAmount(fixedPrecision: Int? = null): String {

@@ -256,11 +256,11 @@ abstract class AbsTradeFrg<VM : AbsTradeViewModel> :
             .asCustom(
                 ChooseMarginModeDialog(
                     context,
-                    mViewModal.marginMode.value == 1,
+                    mViewModal.marginMode.value == 2,
                     isPortfolioMode,
                     getTradingType() == TradingGroup2.COPY_TRADING
                 ) { isFull, all ->
-                    val mode = if (isFull) 1 else 2
+                    val mode = if (isFull) 2 else 1
                     mViewModal.requestRs(
                         block = { mViewModal.updateMarginMode(symbol, mode, all) },
                         onSuccess = { mViewModal.marginMode.value = mode },

@@ -27,11 +27,13 @@ import java.math.RoundingMode
 class FuturesCalcProfitFragment :
     BaseViewModelFragment<FuturesCalcShareVM, ConditionOrderFormBinding>(R.layout.fragment_calc_profit) {
 
+    @get:JvmName("shareViewModelValue")
     private val shareViewModel: FuturesCalcShareVM by activityViewModels()
 
     /**
      * 期货-共享vm
      */
+    @get:JvmName("commViewModelValue")
     private val commViewModel: FuturesCommViewModel by ViewModelLazy(
         FuturesCommViewModel::class,
         ViewModelStoreProducer,

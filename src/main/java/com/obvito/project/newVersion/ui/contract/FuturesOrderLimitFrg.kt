@@ -12,6 +12,7 @@ open class FuturesOrderLimitFrg : AbsOrderLimitFragment<FuturesOrderLimitVM>(){
      * The view model comes from ViewModelStoreProducer, scoped through FragmentOwnerProvider for
      * this fragment, not from the fragment's own store.
      */
+    @get:JvmName("commViewModelValue")
     private val commViewModel: FuturesCommViewModel by ViewModelLazy(
         FuturesCommViewModel::class,
         ViewModelStoreProducer,

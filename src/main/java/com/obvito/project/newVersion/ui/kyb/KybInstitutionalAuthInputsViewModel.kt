@@ -12,7 +12,7 @@ import com.obvito.vm.http.response.JSONObjectResponse
 import com.obvito.vm.viewModel.BaseViewModel
 import app.livedata.BooleanLiveData
 import app.livedata.StringLiveData
-import app.request.request
+import app.request.requestWithsJSONObject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -27,8 +27,9 @@ class KybInstitutionalAuthInputsViewModel(application: Application): BaseViewMod
     val inputFour = StringLiveData()
     val inputFive = StringLiveData()
 
-    private val loadingState5 = BooleanLiveData()
-    fun getLoadingState(): BooleanLiveData = loadingState5
+    // The screen observes this directly; a getLoadingState() getter would clash with the base
+    // class's loadingState property.
+    val loadingState5 = BooleanLiveData()
 
 
     /**
@@ -66,9 +67,9 @@ class KybInstitutionalAuthInputsViewModel(application: Application): BaseViewMod
      * Gson instance's null handling.
      */
     private suspend fun submitKybRequest(requestModel: KYBAuthRequestModel): JSONObjectResponse{
-        val requestBody  = GsonUtils2.instance.gson.toJson(requestModel)
+        val requestBody  = GsonUtils2.gson.toJson(requestModel)
             .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-        val api = AdviceApiManager.kycApi()
+        val api = AdviceApiManager.service
         return api.submitKybApply(requestBody)
     }
 
@@ -76,16 +77,15 @@ class KybInstitutionalAuthInputsViewModel(application: Application): BaseViewMod
         // Values are read once here, so later edits to the inputs do not change an in-flight
         // request; any input may still be null.
         val reqModel =  KYBAuthRequestModel(inputOne.value,inputTwo.value,inputThree.value,inputFour.value,inputFive.value)
-        request({submitKybRequest(reqModel)},
-            {
+        requestWithsJSONObject({submitKybRequest(reqModel)},
+            onSuccess = {
                 // Loading state goes true only on success; it is never set true before the call,
                 // so it reads as submitted rather than in progress.
                 loadingState5.postValue(true)
             },
-            error = {
+            onError = {
                 loadingState5.postValue(false)
                 showToast(it.msg.ifEmpty { getAppString(R.string.common_network_error) })
-            },
-            isShowDialog = false)
+            })
     }
 }

@@ -60,10 +60,12 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     /**
      * 链接view 相关数据
      */
+    @get:JvmName("viewListenerValue") @set:JvmName("viewListenerValue")
     protected var viewListener: ViewEventListener,
     /**
      * 持有交易 viewmodel实例
      */
+    @get:JvmName("tradeViewListenerValue") @set:JvmName("tradeViewListenerValue")
     protected var tradeViewListener: TradeViewListener,
 ) : LinearLayoutCompat(context, attrs), OrderValidation,
     PositionQuantity, OrderCostSource, LiquidationPredictor {
@@ -73,6 +75,7 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
     /**
      * 下单时提交的 guaranteed 标记
      */
+    @get:JvmName("mGuaranteedValue") @set:JvmName("mGuaranteedValue")
     protected var mGuaranteed:Boolean = false
 
     private var reduceOnlyOrder: Boolean = false
@@ -87,20 +90,26 @@ abstract class AbsTradeView<DB: ViewDataBinding>(
      */
     private var numPercent: Boolean = false
 
+    @get:JvmName("mCouponIdValue") @set:JvmName("mCouponIdValue")
     protected var mCouponId = ""
+    @get:JvmName("orderExecStrategyValue") @set:JvmName("orderExecStrategyValue")
     protected var orderExecStrategy = 1 // 订单执行策略（对应 TimeInForce 的 id）
 
     /** 止盈模式 */
+    @get:JvmName("tpModeValue") @set:JvmName("tpModeValue")
     protected var tpMode: TPSLMode = TPSLMode(TriggerSide.TP)
 
     /**
      * 止损模式
      */
+    @get:JvmName("slModeValue") @set:JvmName("slModeValue")
     protected var slMode: TPSLMode = TPSLMode(TriggerSide.SL)
 
     private var canOpenMore = "0"  // 当前方向最大可开数
     private var canOpenEmpty = "0" // 当前方向最大可开数
+    @get:JvmName("sellMaxQuantityValue") @set:JvmName("sellMaxQuantityValue")
     protected var sellMaxQuantity = BigDecimal.ZERO.toPlainString() // 当前卖订单可买数额
+    @get:JvmName("buyMaxQuantityValue") @set:JvmName("buyMaxQuantityValue")
     protected var buyMaxQuantity = BigDecimal.ZERO.toPlainString() // 当前买订单可买数额
 
     abstract val mViewBinding: DB

@@ -27,10 +27,11 @@ import com.obvito.project.util.DecimalUtils2
 import com.obvito.project.util.LogUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.noober.background.drawable.DrawableCreator
-import app.attachment.ActivityBindingBase
+import app.databinding.ActivityBindingBase
 import app.format.dpToPx
+import app.format.dpToPxInt
 import app.format.formatAmount
-import app.format.parseDate
+import app.format.parseDateAuto
 import app.format.parseIntOrZero
 import app.format.unicodeWrap
 import io.velretro.android.R
@@ -147,7 +148,7 @@ class VipInfoActivity :
             listOf(
                 RichTextUtils.RichValueModel(
                     vipLevelString,
-                    getActivityColor(this@VipInfoActivity, color = R.color.text_color_text_1)
+                    this@VipInfoActivity.getActivityColor(R.color.text_color_text_1)
                 )
             )
         )
@@ -156,14 +157,14 @@ class VipInfoActivity :
     private fun bindVipProgress(tradeInfo: UserTradeInfo, experienceInfo: VipExperienceInfo?) {
         val isExperience = experienceInfo?.isExperience ?: false
         val baseLevel =
-            if (experienceInfo != null) parseIntOrZero(experienceInfo.baseVipLevel) else 0
+            if (experienceInfo != null) experienceInfo.baseVipLevel.parseIntOrZero() else 0
         if (isExperience) {
             val statsLp = db.statsLayout.layoutParams as ConstraintLayout.LayoutParams
-            statsLp.topMargin = 3.dpToPx()
+            statsLp.topMargin = 3.dpToPxInt()
             db.statsLayout.layoutParams = statsLp
 
             db.experienceLayout.visibility = View.VISIBLE
-            val remainingDay = parseIntOrZero(experienceInfo?.remainingDay)
+            val remainingDay = experienceInfo?.remainingDay.parseIntOrZero()
             // One or more remaining days shows a day count. Below that, the exact expiry time is
             // used for an hour and minute countdown. Nothing is set if expireTime is null.
             if (remainingDay >= 1) {
@@ -175,7 +176,7 @@ class VipInfoActivity :
                 )
             } else {
                 experienceInfo?.expireTime?.let {
-                    val endTime = parseDate(it)
+                    val endTime = it.parseDateAuto()
                     db.countDownText.text = formatLeftTime(endTime.time - Date().time)
                 }
             }
@@ -188,13 +189,12 @@ class VipInfoActivity :
             flowableConstraintSet.apply {
                 clone(db.vipHeaderLayout)
                 connect(db.vipDescText.id, ConstraintSet.START, db.vipLevelIcon.id, ConstraintSet.END, 0)
-                connect(db.vipDescText.id, ConstraintSet.TOP, db.experienceLayout.id, ConstraintSet.BOTTOM, 6.dpToPx())
+                connect(db.vipDescText.id, ConstraintSet.TOP, db.experienceLayout.id, ConstraintSet.BOTTOM, 6.dpToPxInt())
                 clear(db.vipDescText.id, ConstraintSet.BOTTOM)
                 applyTo(db.vipHeaderLayout)
             }
             db.vipDescText.text = String.format(
-                getViewString(
-                    db.vipDescText,
+                db.vipDescText.getViewString(
                     com.bit.app.order.R.string.mine_temporary_vip_original_level_prefix
                 ), baseLevel.toString()
             )
@@ -235,9 +235,9 @@ class VipInfoActivity :
                 )
             } else {
                 val statsLp = db.statsLayout.layoutParams as ConstraintLayout.LayoutParams
-                statsLp.i = db.vipLevelIcon.id
+                statsLp.topToTop = db.vipLevelIcon.id
                 statsLp.topMargin = 0
-                statsLp.l = db.vipLevelIcon.id
+                statsLp.bottomToBottom = db.vipLevelIcon.id
                 db.statsLayout.layoutParams = statsLp
             }
         }
@@ -354,7 +354,7 @@ class VipInfoActivity :
         VipDrawables.applyVipStyle(
             this@VipInfoActivity,
             originRate.vipLevel,
-            setImage = { drawableRes: Int ->
+            drawableResCallback = { drawableRes: Int ->
                 db.vipLevelIcon.setImageResource(drawableRes)
             }
         )

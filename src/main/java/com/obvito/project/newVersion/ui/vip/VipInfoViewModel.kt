@@ -24,17 +24,17 @@ class VipInfoViewModel(application: Application) : BaseViewModel(application) {
             // rules are shown ordered by VIP level
             rateRuleList.value = it.sortedBy { item -> item.vipLevel }
             m()
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
-        }, loadingMessage = null)
+        }, loadingMsg = null)
     }
 
     private fun reloadTradeInfo() {
         requestRs({ ResultStateHandler.apiService.getVipUserTradeInfo() }, {
             tradeInfo.value = it
-        }, error = {
+        }, onError = {
             errorMessage.value = it.msg
-        }, loadingMessage = null)
+        }, loadingMsg = null)
     }
 
     /**
@@ -45,7 +45,7 @@ class VipInfoViewModel(application: Application) : BaseViewModel(application) {
         requestRs({ ResultStateHandler.experienceApiService.getVipRewardActivity() }, {
             experienceInfo.value = it
             m(experienceInfo.value)
-        }, error = {
+        }, onError = {
             m(null)
         })
     }
@@ -63,8 +63,8 @@ class VipInfoViewModel(application: Application) : BaseViewModel(application) {
                 // succeeded.
                 reloadTradeInfo()
             }
-        }, error = {
+        }, onError = {
             LogUtils2.logMessage(it.msg)
-        }, loadingMessage = "")
+        }, loadingMsg = "")
     }
 }

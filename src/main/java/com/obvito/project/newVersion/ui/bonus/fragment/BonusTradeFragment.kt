@@ -57,12 +57,15 @@ class BonusTradeFragment :
         ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
+    @get:JvmName("commonViewModelValue")
     private val commonViewModel: BonusTradingCommonViewModel by ViewModelLazy(
         BonusTradingCommonViewModel::class,
         ViewModelStoreProducer,
         FragmentOwnerProvider(this)
     )
+    @get:JvmName("positionFragmentValue")
     private val positionFragment: BonusPositionFragment by lazy { BonusPositionFragment.newInstance(false) }
+    @get:JvmName("orderContainerFragmentValue")
     private val orderContainerFragment: BonusTradingOrderContainerFragment by lazy { BonusTradingOrderContainerFragment() }
     private val assetsFragment: BonusAssetsFragment by lazy { BonusAssetsFragment() }
 

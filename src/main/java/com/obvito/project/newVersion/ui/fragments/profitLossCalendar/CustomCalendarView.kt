@@ -87,6 +87,7 @@ class CustomCalendarView @JvmOverloads constructor(
     }
     lateinit var gridItemDecoration: GridDividerDecoration
     lateinit var gridweekItemDecoration: GridDividerDecoration
+    @get:JvmName("adapterValue")
     private val adapter by lazy {
         RecordAdapter(isHidden = isHidden)
     }

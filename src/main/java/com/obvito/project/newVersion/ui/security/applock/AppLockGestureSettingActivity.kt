@@ -16,7 +16,7 @@ import com.github.ihsg.patternlocker.OnPatternChangeListener
 class AppLockGestureSettingActivity : BaseViewModelActivity<BaseViewModel, AppLockGestureSettingBinding>(io.velretro.android.R.layout.aty_app_lock_gesture_setting) {
     private val viewModel by lazy { AppLockGestureViewModel() }
     override fun addEventListener() {
-        db.patternLockerView.setOnPatternChangedListener(object :
+        db.gestureView.setOnPatternChangedListener(object :
             OnPatternChangeListener {
             override fun onStart(view: PatternLockerView) {
 
@@ -27,13 +27,13 @@ class AppLockGestureSettingActivity : BaseViewModelActivity<BaseViewModel, AppLo
                 // its hint text instead of the repeat prompt.
                 val correct = checkPattern(hitIndexList)
                 // error state on the pattern view when the input is not accepted
-                db.patternLockerView.updateStatus(!correct)
+                db.gestureView.updateStatus(!correct)
 
                 if (correct){
-                    db.tvTip.text = getActivityString(com.bit.app.order.R.string.mine_security_app_lock_gesture_tips_agin)
-                    db.tvResult.text = ""
+                    db.hintText.text = getActivityString(com.bit.app.order.R.string.mine_security_app_lock_gesture_tips_agin)
+                    db.messageText.text = ""
                 }else{
-                    db.tvResult.text = viewModel.getHintText()
+                    db.messageText.text = viewModel.getHintText()
                 }
             }
 

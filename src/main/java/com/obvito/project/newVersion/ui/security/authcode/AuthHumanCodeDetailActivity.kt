@@ -3,7 +3,7 @@ package com.obvito.project.newVersion.ui.security.authcode
 import com.bit.app.order.R
 import app.databinding.AuthHumanCodeDetailBinding
 import app.user.UserSession
-import click.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.dialog.common.CommonNoticeDialog
 import com.obvito.project.newVersion.utils.getActivityString
@@ -19,25 +19,25 @@ class AuthHumanCodeDetailActivity :
     override fun addEventListener() {
         super.addEventListener()
 
-        db.resetView.onClick {
+        db.tvRight.onClick {
             CommonNoticeDialog.showWarningNotice(
-                this,
-                content = getActivityString(this@AuthHumanCodeDetailActivity, R.string.security_human_code_reset_tips),
-                button1 = getActivityString(this@AuthHumanCodeDetailActivity, R.string.security_human_code_reset),
-                button2 = getActivityString(this@AuthHumanCodeDetailActivity, R.string.common_cancel)
+                this@AuthHumanCodeDetailActivity,
+                noticeContent = getActivityString(this@AuthHumanCodeDetailActivity, R.string.security_human_code_reset_tips),
+                confirmBtnText = getActivityString(this@AuthHumanCodeDetailActivity, R.string.security_human_code_reset),
+                cancelBtnText = getActivityString(this@AuthHumanCodeDetailActivity, R.string.common_cancel)
                 ) {
                 // Tracked only when the user confirms the reset in the dialog; cancelling sends
                 // nothing. The bizid field is always sent empty.
                 app.data.order.trackEvent(
-                    mapOf(
+                    params = mapOf(
                         "from" to "detail",
                         "bizid" to "",
                         "uid" to UserSession.getInstance().getUserId(),
                         "ts" to System.currentTimeMillis(),
                     ),
-                    "key_human_code_entry"
+                    eventName = "key_human_code_entry"
                 )
-                startActivity(AuthHumanCodeSetActivity::class.java)
+                startActivity(this@AuthHumanCodeDetailActivity, AuthHumanCodeSetActivity::class.java)
 
             }
         }
@@ -56,15 +56,14 @@ class AuthHumanCodeDetailActivity :
                 // An empty formatted time hides the label and clears its text, so no stale time or
                 // bare template stays visible.
                 if (time.isNotEmpty()) {
-                    db.scanTimeText.showView()
-                    db.scanTimeText.text = getActivityStringWithParams(
-                        this,
+                    db.tvTabRight.showView()
+                    db.tvTabRight.text = getActivityStringWithParams(
                         R.string.security_human_code_scan_time,
                         time,
                     )
                 } else {
-                    db.scanTimeText.text = ""
-                    db.scanTimeText.gone()
+                    db.tvTabRight.text = ""
+                    db.tvTabRight.gone()
                 }
 
             }

@@ -60,13 +60,13 @@ class AntiPhishingCodeChangeActivity :
     /**
      * 验证
      */
-    private fun processVerify(authCodeData: AuthCodeBean?) {
-        UserApi.processVerify(
+    private fun processVerify(authCodeData: AuthCodeBean) {
+        UserApi.processPassword(
             this@AntiPhishingCodeChangeActivity,
             3,
-            fishCode = fishCode,
-            content = db.inputView.input,
-            userInfo202216 = authCodeData
+            oldPwd = fishCode,
+            newPwd = db.inputView.input,
+            authData = authCodeData
         ) { aBoolean, verifyFailedBean ->
             if (aBoolean) {
                 // The caller reads the new code from the "data" extra of this RESULT_OK intent;
@@ -97,7 +97,7 @@ class AntiPhishingCodeChangeActivity :
             db.securityAuthView.setOutState(isOutState())
         }
 
-        db.securityAuthView.setEnableByInputText(*otpTypeList)
+        db.securityAuthView.setEnableByInputText(otpTypeList)
     }
 
     override fun validationData(): Boolean {
@@ -123,10 +123,10 @@ class AntiPhishingCodeChangeActivity :
             dropdownOtpInfo,
             getString(com.bit.app.order.R.string.mine_security_mobile_verify) + " " + UserSession.instance.countryCode + " " + UserSession.instance.hideMobile,
             getString(com.bit.app.order.R.string.mine_security_email_verify) + " " + UserSession.instance.hideEmail,
-            onSafetyItemsClick = {
+            notAvailableListener = {
                 SafetyItemsSelectActivity.start(this@AntiPhishingCodeChangeActivity, SecurityUserInfoBean())
             },
-            forwardAuthCode = {
+            back = {
                 processVerify(it)
             })
     }

@@ -27,11 +27,11 @@ class AntiPhishingCodeSetActivity :
         // The dialog is dismissed only on success; on failure it stays open showing the error so
         // the codes can be re-entered.
         SecurityAuthDialog.showDialogWithResult(this, verifyInfo, back = { dialog, authCodeData ->
-            UserApi.processVerify(
+            UserApi.processPassword(
                 this@AntiPhishingCodeSetActivity,
                 3,
-                content = db.inputView.input,
-                userInfo202216 = authCodeData
+                newPwd = db.inputView.input,
+                authData = authCodeData
             ) { aBoolean, verifyFailedBean ->
                 if (aBoolean) {
                     // Sets the result before finish so the caller's launcher gets the new code

@@ -25,14 +25,14 @@ class FundPwdSetActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         db.run {
-            secondPwdInput.bindWith(firstPwdInput, 3)
-            firstPwdInput.setOnInputChanged {
+            secondPwdInput.chkDoublePwd(firstPwdInput, 3)
+            firstPwdInput.onTextChange {
                 // Both inputs have a listener because either one can change validity; the button
                 // is enabled only while both are valid.
-                submitButton.setSubmitEnable(firstPwdInput.isValid() and secondPwdInput.isValid())
+                submitButton.setSubmitEnable(firstPwdInput.isStatePass() and secondPwdInput.isStatePass())
             }
-            secondPwdInput.setOnInputChanged {
-                submitButton.setSubmitEnable(secondPwdInput.isValid() and firstPwdInput.isValid())
+            secondPwdInput.onTextChange {
+                submitButton.setSubmitEnable(secondPwdInput.isStatePass() and firstPwdInput.isStatePass())
             }
 
         }
@@ -43,7 +43,7 @@ class FundPwdSetActivity :
             submitButton.setOnSubmitClick {
                 // Validity is checked again at click time; on failure the button is reset so it
                 // can be pressed again.
-                if (secondPwdInput.isValid() && firstPwdInput.isValid()) {
+                if (secondPwdInput.isStatePass() && firstPwdInput.isStatePass()) {
                     submitForm()
                 } else {
                     submitButton.resetSubmit()
@@ -67,7 +67,7 @@ class FundPwdSetActivity :
                     // On a verification failure the dialog stays open to show the code error, and
                     // the first password input is cleared.
                     if (ResponseCodeChecker.isUnauthorizedOrRetry("${response.responseCode}")) {
-                        db.firstPwdInput.clearInput()
+                        db.firstPwdInput.setText("")
                         dialog?.showVerifyError(response.responseData)
                     } else {
                         // These codes are shown as a message; any other error is shown at the password input
@@ -116,7 +116,7 @@ class FundPwdSetActivity :
                     val binding = db
                     viewModel.newPass.set(binding.firstPwdInput.getInput())
                     viewModel.confirmPass.set(binding.secondPwdInput.getInput())
-                    viewModel.fundsPwdSet(authCode)
+                    viewModel.setPwd(authCode)
                 }
             }
         )

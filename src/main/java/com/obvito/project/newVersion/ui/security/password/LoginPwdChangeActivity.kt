@@ -55,25 +55,25 @@ class LoginPwdChangeActivity :
         // exactly 1.
         val enableArray =
             arrayOf(authData.emailAuth == 1, authData.mobileAuth == 1, authData.googleAuth == 1)
-        db.loginPwdInput.addInputListener {
-            db.submitView.outState = isInputValid()
+        db.pwdInput.onTextChange {
+            db.authView.setOutState(isInputValid())
         }
         bindPwdInputs()
         if (authData.mobileAuth == 1) {
-            db.mobileVerifyView.visibility = View.VISIBLE
+            db.divider.visibility = View.VISIBLE
         } else {
-            db.mobileVerifyView.visibility = View.GONE
+            db.divider.visibility = View.GONE
         }
-        db.submitView.bindAuth(
+        db.authView.bindWithNextView(
             AuthInfo(
                 type = 10,
-                mobile = authData.mobileAuth == 1,
-                email = authData.emailAuth == 1,
-                google = authData.googleAuth == 1
+                needMobile = authData.mobileAuth == 1,
+                needEmail = authData.emailAuth == 1,
+                needGoogle = authData.googleAuth == 1
             ),
             getString(R.string.mine_security_mobile_verify) + " " + UserSession.getInstance().countryCode + " " + UserSession.getInstance().hideMobile,
             getString(R.string.mine_security_email_verify) + " " + UserSession.getInstance().hideEmail,
-            db.contentContainer,
+            db.nextView,
             {
                 SafetyItemsSelectActivity.start(this@LoginPwdChangeActivity, SecurityUserInfoBean())
             },
@@ -81,12 +81,12 @@ class LoginPwdChangeActivity :
                 // Checked again at submit time because the button state only reflects the last
                 // listener call.
                 if (!isInputValid()) {
-                    db.submitView.resetState()
+                    db.authView.resetNextView()
                     LogUtils2.logMessage(getString(R.string.mine_security_input_check))
-                    return@bindAuth
+                    return@bindWithNextView
                 }
-                UserApi.changeLoginPwd(
-                    this@LoginPwdChangeActivity, db.loginPwdInput.input, db.confirmPwdInput.input, it
+                UserApi.changePassword(
+                    this@LoginPwdChangeActivity, db.pwdInput.getInput(), db.confirmPwdInput.getInput(), it
                 ) { isSuccess, msg, verifyFailedBean ->
                     if (isSuccess) {
                         // The state is reset before logout so the next login starts from state 0.
@@ -97,13 +97,13 @@ class LoginPwdChangeActivity :
                     } else {
                         // An empty message clears any earlier error instead of leaving stale text
                         // on the field.
-                        db.submitView.onVerifyFailed(errorMessageBean = verifyFailedBean)
+                        db.authView.showVerifyResult(verifyFailedBean)
                         when {
                             msg.isNullOrEmpty() -> {
-                                db.loginPwdInput.hideError()
+                                db.pwdInput.hideError()
                             }
                             else -> {
-                                db.loginPwdInput.showError(msg)
+                                db.pwdInput.showError(msg)
                             }
                         }
                     }
@@ -111,37 +111,37 @@ class LoginPwdChangeActivity :
             });
 
         // Runs after bindAuth so it applies to the bound auth configuration.
-        db.submitView.setEnableByInputText(enableArray)
+        db.authView.setEnableByInputText(enableArray)
 
     }
 
     private fun bindPwdInputs() {
-        db.newPwdInput.validateView = db.pwdValidateView
-        db.newPwdInput.accountPwdValidateView = db.accountPwdValidateView
+        db.passwordInput.setValidateView(db.validateView)
+        db.passwordInput.setAccountPwdValidateView(db.passwordValidate)
         // The rule panel stays visible after focus leaves as long as some text was typed.
-        db.newPwdInput.focusListener = { focused, input ->
+        db.passwordInput.setFocusListener { focused, input ->
             when {
-                focused -> db.accountPwdValidateView.visibility = View.VISIBLE
+                focused -> db.passwordValidate.visibility = View.VISIBLE
                 else -> {
-                    db.accountPwdValidateView.visibility =
+                    db.passwordValidate.visibility =
                         if (input.isNotEmpty()) View.VISIBLE else View.GONE
                 }
             }
 
-            db.submitView.outState = isInputValid()
+            db.authView.setOutState(isInputValid())
         }
         // Editing the new password re-checks the confirm field, so a mismatch appears without
         // touching confirm. An empty confirm field shows no error.
-        db.newPwdInput.textListener = {
+        db.passwordInput.setTextListener {
             when {
-                db.confirmPwdInput.input.isNotEmpty() && db.confirmPwdInput.input != db.newPwdInput.inputValue ->
+                db.confirmPwdInput.getInput().isNotEmpty() && db.confirmPwdInput.getInput() != db.passwordInput.getInputValue() ->
                     db.confirmPwdInput.showError(getContextString(R.string.mine_security_the_passwords_not_match, this))
                 else -> db.confirmPwdInput.hideError()
             }
-            db.submitView.outState = isInputValid()
+            db.authView.setOutState(isInputValid())
         }
-        db.confirmPwdInput.bindSourceInput(db.newPwdInput) {
-            db.submitView.outState = isInputValid()
+        db.confirmPwdInput.observeCompareInput(db.passwordInput) {
+            db.authView.setOutState(isInputValid())
         }
     }
 
@@ -150,9 +150,9 @@ class LoginPwdChangeActivity :
      * matches exactly.
      */
     private fun isInputValid(): Boolean {
-        val pwdInputSuccess = db.accountPwdValidateView.isValid(db.newPwdInput.inputValue)
-        val checkEquals = db.newPwdInput.inputValue == db.confirmPwdInput.input
-        return db.loginPwdInput.input.isNotEmpty() && pwdInputSuccess && checkEquals
+        val pwdInputSuccess = db.passwordValidate.validate(db.passwordInput.getInputValue())
+        val checkEquals = db.passwordInput.getInputValue() == db.confirmPwdInput.getInput()
+        return db.pwdInput.getInput().isNotEmpty() && pwdInputSuccess && checkEquals
     }
 
     override fun addDataObserver() {
@@ -168,10 +168,10 @@ class LoginPwdChangeActivity :
 
     override fun loadingData() {
         vm.getBanTime {
-            db.tipText.visibility = View.VISIBLE
+            db.submitText.visibility = View.VISIBLE
             // The lock time is treated as seconds. Integer division turns 7200 into "2" hours, and
             // anything under 3600 shows "0".
-            db.tipText.text = getString(
+            db.submitText.text = getString(
                 R.string.mine_security_loginPwd_change_tip,
                 (it.loginPasswordWithdrawLockTime / 3600).toString()
             )

@@ -20,6 +20,7 @@ class AddBonusTPSLFloatingDialog(
      * Created once on first use so that every getFragment call returns the same instance, with
      * dismissCallback passed in.
      */
+    @get:JvmName("fragmentValue")
     private val fragment by lazy {
         CreateBonusTPSLFloatingFragment.create(data, leftAmountModel, getDismissCallback())
     }

@@ -20,6 +20,7 @@ class AddBonusTPSLSectionDialog(
      * Created once on first use so that every getFragment call returns the same section fragment
      * instance.
      */
+    @get:JvmName("fragmentValue")
     private val fragment by lazy {
         CreateBonusTPSLSectionFragment.create(data, leftAmountModel, getDismissCallback())
     }

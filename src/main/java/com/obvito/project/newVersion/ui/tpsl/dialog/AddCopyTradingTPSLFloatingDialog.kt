@@ -20,6 +20,7 @@ class AddCopyTradingTPSLFloatingDialog(
      * Created once on first use so that every getFragment call returns the same copy-trading
      * floating fragment.
      */
+    @get:JvmName("fragmentValue")
     private val fragment by lazy {
         CreateFFTPSLFloatingFragment.newInstance(data, leftAmountModel, getDismissCallback())
     }

@@ -64,12 +64,8 @@ class ImChatActivity : BaseViewModelActivity<ImChartViewModel, ViewDataBinding>(
 
     override fun addEventListener() {
         super.addEventListener()
-        db.root.findViewById<View>(R.id.iv_msg_send).setOnClickListener {
-            val text = input.text?.toString()?.trim().orEmpty()
-            if (text.isNotEmpty()) {
-                vm.sendChatMessage(orderId, text, textType)
-            }
-        }
+        val actions = ChatActions()
+        db.root.findViewById<View>(R.id.iv_msg_send).setOnClickListener { actions.sendText() }
         // Incoming messages of this order, pushed over the socket.
         LiveEventBus.get(P2pChatMessage::class.java).observe(this) { message ->
             if (message.orderId == orderId) {
@@ -158,5 +154,15 @@ class ImChatActivity : BaseViewModelActivity<ImChartViewModel, ViewDataBinding>(
 
     private fun scrollToEnd() {
         if (items.isNotEmpty()) recyclerView.scrollToPosition(items.size - 1)
+    }
+
+    /** The binding's listener (variable 8): the bottom bar's send action. */
+    inner class ChatActions {
+        fun sendText() {
+            val text = input.text?.toString()?.trim().orEmpty()
+            if (text.isNotEmpty()) {
+                vm.sendChatMessage(orderId, text, textType)
+            }
+        }
     }
 }

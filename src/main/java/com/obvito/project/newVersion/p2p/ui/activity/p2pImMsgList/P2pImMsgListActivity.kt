@@ -54,8 +54,9 @@ class P2pImMsgListActivity : BaseViewModelActivity<P2pImMsgListViewModel, ViewDa
                 vm.load(key)
             }
         })
-        db.root.findViewById<View>(R.id.iv_delete_content).setOnClickListener { search.setText("") }
-        db.root.findViewById<View>(R.id.tv_p2p_conversation_cancel).setOnClickListener { finish() }
+        val handler = ViewState()
+        db.root.findViewById<View>(R.id.iv_delete_content).setOnClickListener { handler.clearSearch() }
+        db.root.findViewById<View>(R.id.tv_p2p_conversation_cancel).setOnClickListener { handler.cancel() }
         // A message pushed while the list is open moves its conversation up.
         LiveEventBus.get(P2pChatMessage::class.java).observe(this) { vm.load(keyword()) }
     }
@@ -71,5 +72,16 @@ class P2pImMsgListActivity : BaseViewModelActivity<P2pImMsgListViewModel, ViewDa
 
     override fun loadingData() {
         vm.load(keyword())
+    }
+
+    /** The binding's handler (variable 8): the search row's clear and cancel actions. */
+    inner class ViewState {
+        fun clearSearch() {
+            search.setText("")
+        }
+
+        fun cancel() {
+            finish()
+        }
     }
 }
