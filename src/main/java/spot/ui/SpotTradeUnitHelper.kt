@@ -37,7 +37,7 @@ object SpotTradeUnitHelper {
         // state.
         context.showCommonPopDialog(
             R.layout.dialog_spot_unit_set,
-            onBuilt = { binding: CoinInfoBinding2, view: BasePopupView ->
+            initializer = { binding: CoinInfoBinding2, view: BasePopupView ->
                 symbolModel?.let { st ->
                     st.quote?.let { name ->
                         bindCoinIcon(context, binding, name, false)
@@ -48,9 +48,9 @@ object SpotTradeUnitHelper {
                     val unit = unit2
                     val isBuyAct = isBuy
                     val mCallBack = callback
-                    // cancelButton selects unit 2. The save runs after the dismiss completes, and
+                    // chartContainer selects unit 2. The save runs after the dismiss completes, and
                     // only when the unit changes.
-                    binding.cancelButton.setOnClickListener {
+                    binding.chartContainer.setOnClickListener {
                         view.dismissWith {
                             if (unit == 2) {
                                 return@dismissWith
@@ -59,8 +59,8 @@ object SpotTradeUnitHelper {
                             }
                         }
                     }
-                    // changeText selects unit 1, with the same rules as cancelButton.
-                    binding.changeText.setOnClickListener {
+                    // rootContainer selects unit 1, with the same rules as chartContainer.
+                    binding.rootContainer.setOnClickListener {
                         view.dismissWith {
                             if (unit == 1) {
                                 return@dismissWith
@@ -72,10 +72,10 @@ object SpotTradeUnitHelper {
                     // Show the indicator and selected background only on the current unit's
                     // option.
                     binding.volumeText.visibility = if (unit == 2) View.VISIBLE else View.GONE
-                    ViewStyles.setSelectedBackground(binding.cancelButton, unit == 2)
-                    binding.changeIndicator.visibility = if (unit == 1) View.VISIBLE else View.GONE
+                    ViewStyles.setSelectedBackground(binding.chartContainer, unit == 2)
+                    binding.changeText.visibility = if (unit == 1) View.VISIBLE else View.GONE
                     ViewStyles.setSelectedBackground(
-                        binding.changeText,
+                        binding.rootContainer,
                         unit == 1
                     )
                 }

@@ -18,7 +18,7 @@ import org.json.JSONArray
 /**
  * Request exceptions come back as a failed Result, shown centered, rather than thrown.
  */
-private suspend fun addSuggestionCustomData(
+internal suspend fun addSuggestionCustomData(
     contractMode: Boolean,
     showToast: Boolean,
     organize: JSONArray,

@@ -24,11 +24,11 @@ class AppMarketApiImpl : IAppMarketApi {
         return FuturesConfigManager.getSharedInstance().getSymbolSettings(symbol)
     }
 
+    override val spotTickers: List<IAppMarketApi.ITicker> get() = getTickers()
+
     /**
      * Builds a new list on each call, one Ticker per spot socket entry, all tagged "SPOT".
      */
-    override val spotTickers: List<IAppMarketApi.ITicker> get() = getTickers()
-
     override fun getTickers(): List<IAppMarketApi.ITicker> {
         return SpotPbService2.spotCoinList.map {
             return@map Ticker(

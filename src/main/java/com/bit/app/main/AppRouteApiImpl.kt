@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.obvito.project.app.ChainUpApp
-import com.obvito.project.exchange.utils.isFuturesReady
 import com.obvito.project.newVersion.base.BaseViewModelActivity
 import com.obvito.project.newVersion.data.FuturesStateChange
 import com.obvito.project.newVersion.data.OrderCount
@@ -26,7 +25,7 @@ import com.obvito.project.newVersion.model.futures.PayCoin
 import com.obvito.project.newVersion.net.CommonResponse
 import com.obvito.project.newVersion.ui.contract.manager.FuturesDataEvent
 import com.obvito.vm.http.AppException
-import com.obvito.vmcommom.ui.ExceptionHandler
+import com.obvito.vmcommom.ui.ErrorMessageHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import app.api.ServiceRegistry as ResultStateHandler
@@ -48,14 +47,10 @@ import com.obvito.project.new_version.kline.config.KlineConfig
 import com.obvito.project.newVersion.CommonDataManager
 import com.obvito.project.newVersion.dialog.ClosePositionDialog
 import com.obvito.project.newVersion.dialog.OpenMultMarginModeDialog
-import com.obvito.project.newVersion.dialog.PayDebtConfirmDialog
-import com.obvito.project.newVersion.net.ReqBeanBack
-import com.obvito.project.newVersion.net.ResultCodeDef
-import com.obvito.project.newVersion.net.ResultUtil
+import com.obvito.project.newVersion.dialog.PayDebtDialog
 import com.obvito.project.newVersion.ui.assets.transfer.AssetsTransferAty
 import com.obvito.project.newVersion.utils.manager.FuturesConfigManager
 import com.obvito.project.util.PriceColorUtils
-import com.obvito.project.util.Rlog
 import app.api.ServiceRegistry
 import app.bootstrap.AppState
 import app.crypto.SignatureHelper
@@ -68,7 +63,6 @@ import java.util.HashMap
 import java.util.TreeMap
 import org.json.JSONObject
 import com.bit.app.evdavan.tradingview.model.SocketStatusEvent
-import com.obvito.project.exchange.utils.isReady
 import com.obvito.project.newVersion.data.FuturesBalanceModel
 import com.obvito.project.newVersion.services.contractPb.ContractPriceSubscriber
 import com.obvito.project.newVersion.services.contractPb.FuturesWsManager
@@ -79,21 +73,17 @@ import app.request.ResponseCodeChecker
 import app.user.UserSession
 import java.util.LinkedHashMap
 import com.obvito.project.exchange.utils.isLoggedIn
-import network.HttpClient
 import com.obvito.project.newVersion.data.futures.TradingGroup
 import com.obvito.project.newVersion.data.SpotCoinData
 import com.obvito.project.util.DecimalUtils2
 import com.obvito.vm.http.BaseResResponse
 import androidx.lifecycle.LifecycleOwner
-import com.bit.app.market.market.ApiServiceProvider
 import com.bit.app.common.biz.model.PbSocketData
-import com.obvito.project.newVersion.services.spotPb.SpotKlineSocketManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.channelFlow
 import org.json.JSONException
-import trading.TradingMode
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -118,8 +108,6 @@ import app.enums.AccountType
 import app.currency.LoginGuard
 import event.EventMessage
 import event.EventBusHelper as NavEvents
-import popup.showPopup
-import spot.ui.SpotTradeUnitHelper
 
 // The app-side route API: the futures user mode and position list loaders,
 // which fetch data from the server, publish it to the trading router and
@@ -131,7 +119,7 @@ class AppRouteApiImpl : IAppRouteApi {
     /**
      * 改成全仓交易模式
      */
-    private fun changeAssetsModeToCrossMargin(
+    internal fun changeAssetsModeToCrossMargin(
         context: Context, group: String = "LIVE", callback:  (Boolean) -> Unit
     ) {
         // An empty symbol list, including the one produced by any failed lookup, goes straight to
@@ -150,7 +138,7 @@ class AppRouteApiImpl : IAppRouteApi {
     /**
      * 改成逐仓交易模式
      */
-    private fun changeAssetsModeToSingleMargin(
+    internal fun changeAssetsModeToSingleMargin(
         context: Context, quote: String, callback: (Boolean) -> Unit
     ) {
         // The meaning of the boolean is flipped relative to the cross-margin path: true here means
@@ -168,7 +156,7 @@ class AppRouteApiImpl : IAppRouteApi {
     /**
      * 限价全平/部分平仓
      */
-    private fun closeLimit(amount: String, symbol: String, price: String, positionId: String, success: () -> Unit) {
+    internal fun closeLimit(amount: String, symbol: String, price: String, positionId: String, success: () -> Unit) {
         val params : MutableMap<String, Any> = mutableMapOf()
         params["amount"] = amount
         params["price"] = price
@@ -213,7 +201,7 @@ class AppRouteApiImpl : IAppRouteApi {
     /**
      * 市价全平/部分平仓
      */
-    private fun closeMarket(amount: String, symbol: String, positionId: String, success: () -> Unit) {
+    internal fun closeMarket(amount: String, symbol: String, positionId: String, success: () -> Unit) {
         val params: MutableMap<String, Any> = mutableMapOf()
         params["amount"] = amount
         params["symbol"] = symbol
@@ -251,7 +239,7 @@ class AppRouteApiImpl : IAppRouteApi {
     /**
      * 持仓反向
      */
-    private fun commitPositionReverse(symbol: String, positionId: String) {
+    internal fun commitPositionReverse(symbol: String, positionId: String) {
         val params: MutableMap<String, Any> = mutableMapOf()
         params["positionId"] = positionId
         params["symbol"] = symbol
@@ -264,7 +252,7 @@ class AppRouteApiImpl : IAppRouteApi {
                         val topActivity = ActivityUtils.getTopActivity()
                         topActivity?.let {
                             (topActivity as FragmentActivity).lifecycleScope.launch {
-                                ToastUtils.showShort(i18n("bit.unix_2781"))
+                                ToastUtils.showShort(getAppString(R.string.common_reverse_position_successfully))
                             }
                         }
                     } else {
@@ -289,7 +277,7 @@ class AppRouteApiImpl : IAppRouteApi {
     /**
      * 兑换功能
      */
-    private fun debtExchange(debtCoin: String, payCoins: List<PayCoin>, block: () -> Unit) {
+    internal fun debtExchange(debtCoin: String, payCoins: List<PayCoin>, block: () -> Unit) {
         GlobalScope.launch {
             try {
                 val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -388,17 +376,16 @@ class AppRouteApiImpl : IAppRouteApi {
     ) {
         GlobalScope.launch {
             try {
-                val  response = ResultStateHandler.getUserService().getFuturesAssetList(
-                        FuturesRequestBuilder.getInstance().getGroupRequestBody(group)
-                    )
+                val  response = ResultStateHandler.getUserService().getFuturesAssetList(group)
                 if (response.isSuccess) {
                     // The callback runs on the GlobalScope worker, not the main thread, so callers
                     // that touch UI must switch threads themselves.
                     delay(200L)
-                    val data = response.data
-                    // Debt is reported for every riskType except 2; the two lists are passed
-                    // through as the server returned them.
-                    success.invoke(data.riskType != 2, data.unpaidCoinList, data.expendCoinList)
+                    // Debt is a negative total of the quote coin (as ExpendCoinsLoader reads it);
+                    // it is the one debt coin, and no spend coins are listed.
+                    val debt = response.responseData?.find { it.coin == quote }?.balanceTotal(false) ?: "0"
+                    val hasDebt = DecimalUtils2.compare(debt, "0") < 0
+                    success.invoke(hasDebt, if (hasDebt) listOf(DebtCoin(quote, debt, true, false)) else emptyList(), emptyList())
                 } else if (response.responseCode == 40036) {
                     success.invoke(false, mutableListOf(), mutableListOf())
                 } else {
@@ -423,10 +410,9 @@ class AppRouteApiImpl : IAppRouteApi {
     }
 
     /**
-     * The group is sent as a query parameter rather than in the body, unlike the other group calls
-     * here.
+     * The group is sent as a query parameter, like the other group calls here.
      */
-    private suspend fun getOrderCount(group: String = "LIVE"): CommonResponse<OrderCount> {
+    internal suspend fun getOrderCount(group: String = "LIVE"): CommonResponse<OrderCount> {
         val headers : MutableMap<String, String> = mutableMapOf()
         headers["group"] = group
         return ResultStateHandler.getUserService().getPendingOrderCount(headers)
@@ -441,7 +427,7 @@ class AppRouteApiImpl : IAppRouteApi {
                     val data = response.responseData
                     // A null symbol list becomes empty, which the cross-margin path reads as "no
                     // isolated symbols" and switches mode directly.
-                    block.invoke((if (data.symbols != null) data.symbols else emptyList()) as List<String>)
+                    block.invoke((if (data != null) data else emptyList()) as List<String>)
                 } else if (response.responseCode == 40036) {
                     // Same as an empty list but silent; any other failure also yields empty and so
                     // may still trigger the mode switch.
@@ -540,11 +526,11 @@ class AppRouteApiImpl : IAppRouteApi {
      * Plain pass-through to the user service; the caller builds the params map, and this adds no
      * group header, unlike getOrderCount.
      */
-    private suspend fun requestPositionPending(params : Map<String, String>): CommonResponse<List<PositionInfo>> {
+    internal suspend fun requestPositionPending(params : Map<String, String>): CommonResponse<List<PositionInfo>> {
         return ResultStateHandler.getUserService().getPendingPositions(params)
     }
 
-    private suspend fun saveBaseType(newUnit: Int) {
+    internal suspend fun saveBaseType(newUnit: Int) {
         // 初始化完成之前还不能调用接口
         if (!isLoggedIn()) return
         // Every exception is wrapped as an AppException, so the final else branch below cannot be
@@ -557,7 +543,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 )
             )
         } catch (ex: Exception) {
-            Result.failure(AppException(ExceptionHandler.handle(ex), ex))
+            Result.failure(AppException(ErrorMessageHelper.getErrorMessage(ex), ex))
         }
         val error = result.exceptionOrNull()
         if (error == null) {
@@ -635,50 +621,49 @@ class AppRouteApiImpl : IAppRouteApi {
         // Nothing is shown when this method is called; the returned function builds a new dialog
         // on each call, so each call shows a separate dialog.
         return {
-            val dialog = PayDebtConfirmDialog(context, group, quote, unpaidCoinList, expendCoinList)
-            dialog.payDebtLocal = { callback(true) }
-            // The dialog runs its work in GlobalScope, so a request it starts is not cancelled
-            // when the screen goes away.
-            dialog.initOpt(GlobalScope)
-            dialog.show()
+            // The repayment runs in GlobalScope (debtExchange), so a request it starts is not
+            // cancelled when the screen goes away.
+            val dialog = PayDebtDialog(context, group, quote, unpaidCoinList ?: emptyList(), expendCoinList ?: emptyList()) { model, view ->
+                debtExchange(model.debtCoin, model.payCoins) { view.post { view.dismiss() }; callback(true) }
+            }
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(dialog).show()
         }
     }
 
     suspend
     /**
-     * Only limit and market requests are handled; both send no take-profit or stop-loss price, an
-     * empty remark and isClose false, so this path only opens or adds to positions, never closes
-     * them.
+     * Only limit and market requests are handled; both send no take-profit or stop-loss price, no
+     * coupon and no guarantee.
      */
     fun submitOrder(orderType: TradeOrderRequest): CommonResponse<*> {
         return when (orderType) {
-            is TradeOrderRequest.LimitOrderRequest -> ServiceRegistry.accessor.getApiService().createLimitOrder(
-                FuturesRequestBuilder.instance.buildLimitOrderBody(
+            is TradeOrderRequest.LimitOrder -> ServiceRegistry.accessor.getApiService().createLimitOrder(
+                FuturesRequestBuilder.instance.buildOrderBody(
                     orderType.symbol,
                     orderType.quantity,
-                    orderType.buySellTabType,
+                    orderType.isLong,
                     orderType.price,
                     null,
                     null,
                     orderType.execStrategy,
+                    orderType.reductionOnly,
                     orderType.marginMode,
-                    orderType.isReductionOnly,
                     "",
                     false,
                 )
             )
 
-            is TradeOrderRequest.MarketOrderRequest -> ServiceRegistry.accessor.getApiService().createMarketOrder(
-                FuturesRequestBuilder.instance.buildMarketOrderBody(
+            is TradeOrderRequest.MarketOrder -> ServiceRegistry.accessor.getApiService().createMarketOrder(
+                FuturesRequestBuilder.instance.buildOrderBody(
                     orderType.symbol,
                     orderType.quantity,
-                    orderType.buySellTabType,
-                    takeProfitPrice = null,
-                    stopLossPrice = null,
-                    orderModel = orderType.marginMode,
-                    isReductionOnly = orderType.isReductionOnly,
-                    remark = "",
-                    isClose = false,
+                    orderType.isLong,
+                    tp = null,
+                    sl = null,
+                    marginMode = orderType.marginMode,
+                    reductionOnly = orderType.reductionOnly,
+                    couponId = "",
+                    guaranteed = false,
                 )
             )
         }
@@ -729,10 +714,10 @@ class AppRouteApiImpl : IAppRouteApi {
             try {
                 // The success check runs off the main thread; the balance refresh happens there
                 // before switching to Main, so block sees the refreshed group balance.
-                ServiceRegistry.accessor.getApiService().modifyMultiPositionType(assetMode).let { it1 ->
-                    val value = it1.code() == ResultCodeDef.ERC_SUCCESS
+                ServiceRegistry.accessor.getApiService().modifyPositionTypeMulti(FuturesRequestBuilder.getInstance().getUpdateGroupPositionTypeRequestBody(assetMode, group)).let { it1 ->
+                    val value = it1.isSuccess
                     if (value) {
-                        ServiceRegistry.accessor.getFuturesAccountCoordinator().refreshBalance(group)
+                        ServiceRegistry.accessor.getApiService().getFuturesAssetList(group).responseData?.let { FuturesTradingRouter.getAccountForGroup(group).updateBalances(it, true) }
                     } else {
                         ToastUtils.showShort(R.string.common__apply_faild_tip)
                     }
@@ -758,9 +743,9 @@ class AppRouteApiImpl : IAppRouteApi {
         val assetMode = if (newCross) 2 else 1
         GlobalScope.launch {
             try {
-                ServiceRegistry.accessor.getApiService().modifyPositionType(symbol, assetMode).let { it1 ->
-                    val execResult = ResultUtil.doExec(it1)
-                    if (execResult.isSuccess && execResult.data?.code == ResultCodeDef.ERC_SUCCESS) {
+                ServiceRegistry.accessor.getApiService().updatePositionType(FuturesRequestBuilder.getInstance().buildMarginModeBody(symbol, assetMode, all)).let { it1 ->
+                    val execResult = it1
+                    if (execResult.isSuccess) {
                         // On success the callback gets all as passed in; every failure, including
                         // an exception, reports 0, so callers should treat 0 as failure. The
                         // callback runs on the GlobalScope thread, not on Main.
@@ -847,7 +832,7 @@ class AppRouteApiImpl : IAppRouteApi {
     }
 
     override fun getKlineTheme(): Int {
-        return KlineConfig.getTheme()
+        return KlineConfig.getKlineTheme()
     }
 
     override fun getCalculationResult(group: String): String {
@@ -929,11 +914,11 @@ class AppRouteApiImpl : IAppRouteApi {
         orderUnit: String?,
         onSuccess: () -> Unit
     ) {
-        val activity = ActivityUtils.getTopActivity() as? BaseViewModelActivity
+        val activity = ActivityUtils.getTopActivity() as? BaseViewModelActivity<*, *>
         activity?.showLoading()
         val params = TreeMap<String, Any>().apply {
-            put("base", CommonDataManager.instance.getSymbolBaseCoinName(symbol))
-            put("quote", CommonDataManager.instance.getSymbolQuoteCoinName(symbol))
+            put("base", CommonDataManager.getInstance().getSymbolBaseCoinName(symbol))
+            put("quote", CommonDataManager.getInstance().getSymbolQuoteCoinName(symbol))
             put("side", side)
             put("type", type)
             put("volume", volume)
@@ -943,26 +928,26 @@ class AppRouteApiImpl : IAppRouteApi {
         // The params are sorted by key in a TreeMap before signing, so the signature does not
         // depend on insertion order; optional price and orderUnit keys are present only when
         // non-null.
-        val disposableT = SignatureHelper.signParams(params)
+        val disposableT = SignatureHelper.signObjectMap(params)
         // If the top activity is not a BaseViewModelActivity, nothing is launched at all: no
         // loading, no request, no tracking and no onSuccess call.
         activity?.lifecycleScope?.launch {
             try {
-                val execResult = ResultUtil.runExecOnIo {
-                    ServiceRegistry.accessor.getSpotService().createSpotOrder(
-                        ReqBeanBack.create(disposableT))
+                val execResult = withContext(Dispatchers.IO) {
+                    createSpotOrderCoroutine(
+                        disposableT, SpotTokenFetcher().fetch() ?: "")
                 }
                 // Loading is hidden on both the result path and the exception path, so the spinner
                 // cannot stay up after a finished or failed request.
                 activity.hideLoading()
-                if (execResult.isSuccess && execResult.data?.code == ResultCodeDef.ERC_SUCCESS) {
-                    Rlog.d("opt-spot-create", "spot order success")
+                if (execResult.isSuccess) {
+                    android.util.Log.d("opt-spot-create", "spot order success")
                     ToastUtils.showShort(R.string.obvito_order_successful)
                     trackSpotOrderResult(orderUnit, "true")
                     onSuccess()
                 } else {
-                    Rlog.d("opt-spot-create", "spot order error:${execResult.data?.code},${execResult.data?.msg}")
-                    val msg = execResult.data?.msg
+                    android.util.Log.d("opt-spot-create", "spot order error:${execResult.exceptionOrNull()?.message}")
+                    val msg = execResult.exceptionOrNull()?.message
                     ToastUtils.showShort(activity.getString(R.string.obvito_order_fail))
                     trackSpotOrderResult(orderUnit, "false", failReason = msg)
 
@@ -1370,7 +1355,7 @@ class AppRouteApiImpl : IAppRouteApi {
                     // success.
                     val data = response.responseData
                     if(data!=null){
-                        FuturesTradingRouter.getTrading(TradingGroup.NORMAL_TRADING).getAssetMode().postValue(data.assetMode)
+                        FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING).getLoadState().postValue(data.assetMode)
                         GsonUtils.toJson(data)?.let {
                             // runCatching is inline, so this returns straight from
                             // loadFuturesUserMode with the JSON.
@@ -1448,8 +1433,8 @@ class AppRouteApiImpl : IAppRouteApi {
         // Visible coins with a positive balance, sorted, with the base coin first and the quote coin second
         fun convertData(data: List<SpotCoinData>): String {
             val sorted = data
-                .filter { it.isShow() == 1 }
-                .filter { DecimalUtils2.compare(it.totalBalance, "0.0") == 1 }
+                .filter { it.isShow == 1 }
+                .filter { DecimalUtils2.compare(it.getTotalBalance(), "0.0") == 1 }
                 .sortedWith(SpotCoinBalanceComparator())
                 .toMutableList()
             var baseData: SpotCoinData? = null
@@ -1638,9 +1623,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // Collection runs in the owner's lifecycleScope. It is cancelled only when the owner is
         // destroyed, not while it is stopped.
         lifecycleOwner.lifecycleScope.launch {
-            SpotKlineMmkvUtils.intervalChangeFlow.collect { interval ->
-                observer.onChanged(PbSocketData<Any>(response = interval))
-            }
+            KlineSocketObserverLambda(observer)()
         }
     }
 
@@ -1649,11 +1632,11 @@ class AppRouteApiImpl : IAppRouteApi {
      * awaitClose has nothing to remove.
      */
     override fun observerMessageEvent(owner: LifecycleOwner): Flow<Int> = callbackFlow {
-        LiveEventBus.get(com.obvito.project.exchange.ui.fragment.home.data.UnReadCount::class.java).observe(owner) { event ->
+        NavEvents.observe(owner) { event ->
             event?.let {
                 // trySend never suspends inside the callback. A count is dropped if the channel is
                 // full or closed.
-                trySend(it.count)
+                trySend(it.value)
             }
         }
         awaitClose {}
@@ -1663,35 +1646,10 @@ class AppRouteApiImpl : IAppRouteApi {
         SpotEntrustManager.pbSocketFlow
 
     override fun observerSpotKlineSocket(): Flow<PbSocketData<*>> =
-        SpotKlineSocketManager.pushFlow
+        SpotKlinePbWebSocketServiceImpl.pushFlow
 
     override fun observerSpotMarketSocket(symbol: String): Flow<JSONObject> = channelFlow {
-        val observer = Observer<PbSocketData<SpotTopicDetailData?>> { socketData ->
-            if (socketData?.response?.getSymbol() == symbol) {
-                val json = JSONObject()
-                try {
-                    // Only the first buy entry is used. expectedPrice is left out when there are
-                    // no buy entries.
-                    if (socketData.getResponse().getData()
-                            .getBuy().isNotEmpty()
-                    ) json.put(
-                        "expectedPrice",
-                        socketData.getResponse().getData().getBuy().get(0).getPrice()
-                    )
-                    json.put("lastTradePrice", socketData.getResponse().getData().getLatestPrice())
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                }
-                // The object is sent even if a put threw, so it may hold only some of the fields.
-                trySend(json)
-            }
-        }
-        // observeForever is not tied to any lifecycle. The removal in awaitClose is the only thing
-        // that detaches this observer when collection ends.
-        LiveEventBus.get("coin_market_spot").observeForever(observer)
-        awaitClose {
-            LiveEventBus.get("coin_market_spot").removeObserver(observer)
-        }
+        SpotMarketSocketObserver(symbol).observe(this)
     }
 
 
@@ -1708,26 +1666,9 @@ class AppRouteApiImpl : IAppRouteApi {
         val activity = ActivityUtils.getTopActivity() as? FragmentActivity
         val lifecycleScope = activity?.lifecycleScope
         lifecycleScope?.launch(Dispatchers.Main) {
-            var result: ReverseConfirmResult? = null
-
-            // A null result, whether from a dead activity or from show, skips both the reverse and
-            // the preference update.
-            if (ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
-                result = com.bit.app.common.biz.dialog.BookingFilterDialog.show(positionInfo)
-            }
-            result?.let {
-                val isConfirmed = it.confirmed
-                if (isConfirmed) {
-                    commitPositionReverse(positionInfo.symbol, positionInfo.positionId)
-                }
-                // The confirmation preference is saved locally and sent to the account whether or
-                // not the reverse was confirmed.
-                val account = FuturesTradingRouter.getAccount(TradingGroup2.NORMAL_TRADING)
-                account.setPositionReverseConfirm(it.positionReverseConfirm)
-                account.updatePositionReverseConfirm(it.positionReverseConfirm) {
-                }
-
-            }
+            // Fetches the leverage, computes the reverse liquidation price and shows the reverse
+            // dialog (launchReverseDialog), which commits the reverse and saves the preference.
+            reverseOrderCoroutine(positionInfo, lifecycleScope, this@AppRouteApiImpl)
         }
     }
 
@@ -1798,14 +1739,10 @@ class AppRouteApiImpl : IAppRouteApi {
                     base,
                     quote
                 ) { value ->
-                    onConfirm(value)
-                    // The choice is forwarded to onConfirm first. It is stored in
-                    // FuturesConfigManager only when positive, so zero or a negative value reaches
-                    // the caller but leaves the saved unit setting unchanged.
-                    if (value > 0) {
-                        FuturesConfigManager.getSharedInstance()
-                            .updateUnitSet(unitType, value)
-                    }
+                    // PositionChangeHandler forwards the choice to onConfirm and, only when it
+                    // differs from unitType, saves it as the futures unit setting (saveBaseType)
+                    // in the background.
+                    PositionChangeHandler(unitType, onConfirm, this@AppRouteApiImpl).invoke(value)
                 }).show()
     }
 
@@ -1844,7 +1781,7 @@ class AppRouteApiImpl : IAppRouteApi {
         // A long order looks up the position with side 2 and a short order the one with side 1,
         // the reverse of the order direction. firstOrNull passes null to the dialog when there is
         // none.
-        val position = FuturesTradingRouter.getAccountForGroup(group).getPositions(symbol).firstOrNull {
+        val position = FuturesTradingRouter.getAccountForGroup(group).getPositionsBySymbol(symbol).firstOrNull {
             when (isLong) {
                 true -> it.side == 2
                 false -> it.side == 1
@@ -1875,7 +1812,7 @@ class AppRouteApiImpl : IAppRouteApi {
                 )
             } else {
                 // Unsubscribing spot drops every symbol, not only the list used when subscribing.
-                SpotPbService2.sendTickerSubscription(SpotPbService2.getSocketCoins().map { it.symbol }, false)
+                SpotPbService2.sendTickerSubscription(SpotPbService2.getSocketCoins().mapNotNull { it.symbol }, false)
             }
         }
     }
@@ -1924,7 +1861,7 @@ class AppRouteApiImpl : IAppRouteApi {
             .navigationBarColor(ContextCompat.getColor(context, R.color.bg_color_bg_popup))
             .asCustom(
                 ChooseAssetsModeDialog(context, assetdsMode == 1) { isUnion ->
-                    existPositionOrEntrust(context as BaseViewModelActivity) {
+                    existPositionOrEntrust(context as BaseViewModelActivity<*, *>) {
                         // The assets mode is sent only when existPositionOrEntrust passes true.
                         // Otherwise, and when the request fails, the callback gets false, so every
                         // path answers once.
@@ -1956,9 +1893,9 @@ class AppRouteApiImpl : IAppRouteApi {
         maxLevel: Int,
         quote: String,
         positionInfo: String,
-        levelList: List<String>,
+        levelList: List<String?>,
         singlePosition: Boolean,
-        onConfirm: (value: Int?, longLever: Int?, shortLever: Int?) -> Unit
+        onConfirm: Function3<in Int, in Int, in Int, Unit>
     ): BasePopupView {
         // A hard cast, so this throws when the top activity is missing or is not an
         // AppCompatActivity.
@@ -1969,13 +1906,14 @@ class AppRouteApiImpl : IAppRouteApi {
         val position = GsonUtils.fromJson(positionInfo, PositionInfo::class.java)
         val limits = levelList.map { GsonUtils.fromJson(it, LimitsData::class.java)}
 
-        return context.showPopup(
+        return showCustomPopup(
+            context,
             ChooseLevelDialog(
                 context, quote, position, maxLevel, limits, baseOffset,
                 if (singlePosition) 1 else 2, updateLeverageSync, singleLeverage, longLeverage, shortLeverage,
-                onConfirm = {
-                    val (single, longLeverage, shortLeverage) = it
-                    onConfirm.invoke(single, longLeverage, shortLeverage)
+                result = { longLeverage, shortLeverage, single, _ ->
+                    @Suppress("UNCHECKED_CAST")
+                    (onConfirm as (Int?, Int?, Int?) -> Unit).invoke(single, longLeverage, shortLeverage)
                 }
             ),
             false
@@ -1989,7 +1927,7 @@ class AppRouteApiImpl : IAppRouteApi {
             .navigationBarColor(ContextCompat.getColor(context, R.color.bg_color_bg_popup))
             .asCustom(
                 KlineSettingCrossShapedModelDialog(
-                    context, tradingView, onReturnValue = { onReturnValue(it) }
+                    context, tradingView, block = { onReturnValue(KlineConfig.getKlineDetailModel()) }
                 )
             ).show()
     }
@@ -1998,10 +1936,13 @@ class AppRouteApiImpl : IAppRouteApi {
         context: Context, base: String?, quote: String?,
         isBuy: Boolean, isBaseUnit: Boolean, callback: ((value: Int) -> Unit)?
     ) {
-        SpotTradeUnitHelper.showSelectDialog(
+        spot.ui.SpotTradeUnitHelper.show(
             context, isBuy, isBaseUnit, SymbolModel(
-                symbol = base + quote, baseCoin = base, quoteCoin = quote
-            ), { callback?.invoke(it) }
+                symbol = base + quote, base = base, quote = quote,
+                basePrecision = null, quotePrecision = null, minPrice = null, minVolume = null, openTime = null,
+                precisions = null, maxAmount = null, maxSlippage = null, premiumFactor = null, maxLimitOrderAmount = null,
+                minAmount = null, minBuyPriceOffset = null, maxSellPriceOffset = null, maxMarketOrderAmount = null
+            ), { _, unit -> callback?.invoke(unit) }
         )
     }
 
@@ -2017,7 +1958,7 @@ class AppRouteApiImpl : IAppRouteApi {
             .isDestroyOnDismiss(true).asCustom(
                 AssetsAddAmountDialog(context) {
                     // Confirming the add-amount dialog goes to the wallet assets page.
-                    Router.ArouterHelper.start(context, RoutePath.WALLET_ASSETS_INDEX)
+                    app.deeplink.UserRouter.triggerAssetsRefresh(context)
                 }
             ).show()
     }
@@ -2039,11 +1980,11 @@ class AppRouteApiImpl : IAppRouteApi {
     ) {
         // Does nothing when the top activity is not a BaseViewModelActivity. The order runs in
         // that activity's lifecycleScope, so it is cancelled if the activity is destroyed.
-        val ctxt = ActivityUtils.getTopActivity() as? BaseViewModelActivity
+        val ctxt = ActivityUtils.getTopActivity() as? BaseViewModelActivity<*, *>
         ctxt?.lifecycleScope?.launch {
             // The argument order here differs from the parameter order, with quantity before
             // isLong.
-            submitTradeOrderCoroutine(orderType, symbol, quantity, isLong, orderPrice, rderExecStrategy, reductionOnly, marginMode, suc)
+            submitTradeOrderCoroutine(orderType, symbol, quantity, isLong, orderPrice.orEmpty(), rderExecStrategy, reductionOnly, marginMode, this@AppRouteApiImpl, suc)
         }
     }
 

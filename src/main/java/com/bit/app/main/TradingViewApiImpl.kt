@@ -232,7 +232,7 @@ class TradingViewApiImpl : MarketRouteApi {
         configSelected: (Int) -> Unit
     ) {
         val dialog = MoreFeaturesDialog()
-        dialog.callback = {
+        dialog.setCallback {
             when (it) {
                 FeatureOption.CHART_SWITCH -> {
                     val top = ActivityUtils.getTopActivity() as? AppCompatActivity
@@ -291,7 +291,7 @@ class TradingViewApiImpl : MarketRouteApi {
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .navigationBarColor(ContextCompat.getColor(activity, R.color.bg_color_bg_popup))
-            .asCustom(EvdaVanConfigDialog(activity, isFutures = isFutures, currentItem = currentItem, onItemSelected = onItemSelected))
+            .asCustom(EvdaVanConfigDialog(activity, isFutures = isFutures, selectedPosition = currentItem, onTabSelectListener = onItemSelected))
             .show()
     }
 

@@ -11,7 +11,7 @@ suspend fun collectSymbolCoroutine(
     ) {
         // The save callback runs only when the route API invokes it, with the same symbol, futures
         // flag and selection source.
-        ServiceLocator.get(AppRouteApi::class.java).collectSymbol(isUserSelect, symbol, isFutures) {
+        ServiceLocator.get(AppRouteApi::class.java).collectSymbol(isFutures, symbol, isUserSelect) {
             viewModel.saveCollect(symbol, isFutures, isUserSelect)
         }
     }

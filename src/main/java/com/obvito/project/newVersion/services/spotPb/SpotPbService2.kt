@@ -332,8 +332,8 @@ object SpotPbService2 : MessageListener {
                 val pbData = PbSocketData(
                     channel,
                     msg.eventResp,
-                    msg.ts,
                     msg.reqId,
+                    msg.ts,
                     socketTvEvent.data
                 )
                 // Launched separately so onMessage does not wait on slow collectors.
