@@ -1,12 +1,10 @@
 package appinit
 
 import android.app.Application
-import app.resources.strings.MarketRouteImpl
 import app.route.registry.ServiceLocator
 import com.bit.app.main.AppMarketApiImpl
 import com.bit.app.main.AppMarketRouteApiImpl
 import com.bit.app.main.AppRouteApiImpl
-import com.bit.app.main.TradingViewApiImpl
 
 /**
  * Started from the application's onCreate: registers each module's route API implementation, so
@@ -18,7 +16,5 @@ object AppInitializer {
         ServiceLocator.register(AppRouteApiImpl::class.java)
         ServiceLocator.register(AppMarketRouteApiImpl::class.java)
         ServiceLocator.register(AppMarketApiImpl::class.java)
-        ServiceLocator.register(TradingViewApiImpl::class.java)
-        ServiceLocator.register(MarketRouteImpl::class.java)
     }
 }

@@ -22,6 +22,7 @@ import com.obvito.project.exchange.utils.launchActivity
 import app.navigation.RouteNavigator
 import app.currency.LoginGuard
 import app.bootstrap.AppState
+import appinit.AppInitializer
 import com.obvito.project.newVersion.data.AppNetDelayChange
 import com.obvito.project.newVersion.data.AppStateChange
 import com.obvito.project.newVersion.data.OnAppEnterBackEndEvent
@@ -118,6 +119,8 @@ class ChainUpApp : MultiDexApplication(), Application.ActivityLifecycleCallbacks
 
         //http初始化
         initHTTP()
+        //新版初始化框架
+        AppInitializer.init(this)
 
         initAppStatusListener()
         //初始化组件

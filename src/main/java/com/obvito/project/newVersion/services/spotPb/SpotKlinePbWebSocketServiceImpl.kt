@@ -8,6 +8,7 @@ import android.os.IBinder
 
 import app.json.JsonUtils2
 import app.push.ParserRegistry
+import com.bit.app.common.biz.model.PbSocketData
 import com.bit.app.evdavan.tradingview.model.SocketTvEvent
 import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -28,6 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 import org.json.JSONArray
@@ -53,6 +55,9 @@ object SpotKlinePbWebSocketServiceImpl : MessageListener {
     private val subList = ConcurrentHashMap<String, Int>()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Depth pushes of the shown symbol as PbSocketData (data: asks/bids lists), read by the route API. */
+    val pushFlow = MutableSharedFlow<PbSocketData<*>>(extraBufferCapacity = 64)
 
     fun bindService(context: Context) {
         val binder = spotBinder
@@ -181,7 +186,7 @@ object SpotKlinePbWebSocketServiceImpl : MessageListener {
                     val bids = depth.bidsList.map { it.getEntityList() }
                     val model = SpotSymbolDepthPriceSocketModel(asks, bids)
                     LiveEventBus.get(SpotSymbolDepthPriceSocketModel::class.java).post(model)
-
+                    pushFlow.tryEmit(PbSocketData(channel, msg.eventResp, msg.reqId, msg.ts, JSONObject().put("asks", asks).put("bids", bids)))
                 }
                 else -> {
                     // Ticker channels ("market_<symbol>") go to the registered parsers.
